@@ -1,0 +1,116 @@
+package app.emergency;
+
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class AdminSuspendLambda extends ContinuationImpl2 implements ComposeFunction2 {
+
+    private final int id;
+
+    final Object receiver;
+
+    @Override
+    public final Object accept(Object obj, Object continuation) {
+        switch (this.id) {
+            case 0:
+                return ((AdminSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((AdminSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((AdminSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((AdminSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((AdminSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.id) {
+            case 0:
+                DatagramSender datagramSender = (DatagramSender) this.receiver;
+                return new AdminSuspendLambda(datagramSender, continuation, 0);
+            case 1:
+                ConnectToSatelliteDialogState connectToSatelliteDialogState = (ConnectToSatelliteDialogState) this.receiver;
+                return new AdminSuspendLambda(connectToSatelliteDialogState, continuation, 1);
+            case 2:
+                SatelliteModeManager satelliteModeManager = (SatelliteModeManager) this.receiver;
+                return new AdminSuspendLambda(satelliteModeManager, continuation, 2);
+            case 3:
+                return new AdminSuspendLambda((Calculation) this.receiver, continuation, 3);
+            default:
+                return new AdminSuspendLambda((Calculation) this.receiver, continuation, 4, null);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        switch (this.id) {
+            case 0:
+                ResultChecks.throwOnFailure($result);
+                DatagramSender datagramSender = (DatagramSender) this.receiver;
+                DevicePolicyManager devicePolicyManager = (DevicePolicyManager) datagramSender.devicePolicyManager;
+                List<ComponentName> activeAdmins = devicePolicyManager.getActiveAdmins();
+                if (activeAdmins == null || activeAdmins.isEmpty()) {
+                    return false;
+                }
+                // True as soon as any active admin package is the profile owner.
+                Iterator<ComponentName> it = activeAdmins.iterator();
+                do {
+                    if (!it.hasNext()) {
+                        return false;
+                    }
+                } while (!devicePolicyManager.isProfileOwnerApp(it.next().getPackageName()));
+                return true;
+            case 1:
+                ResultChecks.throwOnFailure($result);
+                ConnectToSatelliteDialogState connectToSatelliteDialogState = (ConnectToSatelliteDialogState) this.receiver;
+                ConnectToSatelliteDialogUiData connectToSatelliteDialogUiData = new ConnectToSatelliteDialogUiData(new DialogCallback(9), new DialogStateCallback(this.receiver, 3), ((ProtoBooleanProvider) connectToSatelliteDialogState.isOemUiCustomizationEnabled).fetchBoolean(), BuildFlags.get());
+                connectToSatelliteDialogState.mutableState.setValue(connectToSatelliteDialogUiData);
+                return Unit.INSTANCE;
+            case 2:
+                ResultChecks.throwOnFailure($result);
+                return ((SatelliteModeManager) this.receiver).counter.get() > 0;
+            case 3:
+                ResultChecks.throwOnFailure($result);
+                return ((Calculation) this.receiver).calculate();
+            default:
+                ResultChecks.throwOnFailure($result);
+                return ((Calculation) this.receiver).calculate();
+        }
+    }
+
+    public AdminSuspendLambda(DatagramSender datagramSender, Continuation continuation, int i) {
+        super(2, continuation);
+        this.id = i;
+        this.receiver = datagramSender;
+    }
+
+    public AdminSuspendLambda(ConnectToSatelliteDialogState connectToSatelliteDialogState, Continuation continuation, int i) {
+        super(2, continuation);
+        this.id = i;
+        this.receiver = connectToSatelliteDialogState;
+    }
+
+    public AdminSuspendLambda(SatelliteModeManager satelliteModeManager, Continuation continuation, int i) {
+        super(2, continuation);
+        this.id = i;
+        this.receiver = satelliteModeManager;
+    }
+
+    public AdminSuspendLambda(Calculation calculation, Continuation continuation, int i) {
+        super(2, continuation);
+        this.id = i;
+        this.receiver = calculation;
+    }
+
+    public AdminSuspendLambda(Calculation calculation, Continuation continuation, int i, byte[] bArr) {
+        super(2, continuation);
+        this.id = i;
+        this.receiver = calculation;
+    }
+}

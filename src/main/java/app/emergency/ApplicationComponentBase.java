@@ -1,0 +1,25 @@
+package app.emergency;
+
+import android.app.Application;
+
+abstract class ApplicationComponentBase extends Application implements ComponentHost {
+    public ApplicationComponentBase() {}
+
+    public abstract ApplicationComponent component();
+
+    /**
+     * Delegates to component() on every call, with no caching here.
+     */
+    @Override
+    public final Object get() {
+        return this.component().get();
+    }
+
+    /**
+     * Always throws NullPointerException, so callers cannot obtain a supplier from this class.
+     */
+    @Override
+    public ComponentSupplier getSupplier() {
+        throw new NullPointerException();
+    }
+}

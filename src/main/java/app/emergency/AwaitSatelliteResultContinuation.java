@@ -1,0 +1,25 @@
+package app.emergency;
+
+import app.emergency.mww;
+import app.emergency.mxl;
+
+final class AwaitSatelliteResultContinuation extends mxl {
+    int label;
+    Object result;
+    final SatelliteModeManager manager;
+
+    public AwaitSatelliteResultContinuation(SatelliteModeManager satelliteModeManager, mww continuation) {
+        super(continuation);
+        this.manager = satelliteModeManager;
+    }
+
+    @Override
+    public final Object ge(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumption re-enters awaitSatelliteResult with 0L and null instead of the original
+        // timeout and worker, after label gains its sign bit.
+        obj = this.manager.awaitSatelliteResult(0L, null, this);
+        return obj;
+    }
+}

@@ -1,0 +1,62 @@
+package app.emergency;
+
+/**
+ * Value type: equals and hashCode cover all four fields.
+ */
+public final class BackButtonStyle {
+    public final FontFamily fontFamily;
+
+    public final long fontSize;
+
+    public final long color;
+
+    public final FontWeight fontWeight;
+
+    public BackButtonStyle(FontFamily fontFamily, long fontSize, long color, FontWeight fontWeight) {
+        this.fontFamily = fontFamily;
+        this.fontSize = fontSize;
+        this.color = color;
+        this.fontWeight = fontWeight;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BackButtonStyle)) {
+            return false;
+        }
+        BackButtonStyle backButtonStyle = (BackButtonStyle) obj;
+        if (!Preconditions.equal(this.fontFamily, backButtonStyle.fontFamily)) {
+            return false;
+        }
+        long defaultTextUnit = TextUnits.DEFAULT;
+        // fontSize and color are compared as raw long values.
+        if (!PrimitiveUtils.longEquals(this.fontSize, backButtonStyle.fontSize)) {
+            return false;
+        }
+        long defaultColor = Color2.DEFAULT;
+        return PrimitiveUtils.longEquals(this.color, backButtonStyle.color) && Preconditions.equal(this.fontWeight, backButtonStyle.fontWeight);
+    }
+
+    @Override
+    public final int hashCode() {
+        FontFamily fontFamily = this.fontFamily;
+        // A null fontFamily or fontWeight contributes 0. fontWeight contributes its weight value
+        // rather than its hashCode.
+        int hashCode = fontFamily == null ? 0 : fontFamily.hashCode();
+        long defaultTextUnit = TextUnits.DEFAULT;
+        int result = (hashCode * 31) + PrimitiveUtils.hashLong(this.fontSize);
+        long defaultColor = Color2.DEFAULT;
+        FontWeight fontWeight = this.fontWeight;
+        return (((result * 31) + PrimitiveUtils.hashLong(this.color)) * 31) + (fontWeight != null ? fontWeight.weight : 0);
+    }
+
+    @Override
+    public final String toString() {
+        FontFamily fontFamily = this.fontFamily;
+        // fontSize and color are printed through their formatting helpers, not as raw longs.
+        return "BackButtonStyle(fontFamily=" + fontFamily + ", fontSize=" + TextUnits.asString(this.fontSize) + ", color=" + Color2.asString(this.color) + ", fontWeight=" + this.fontWeight + ')';
+    }
+}

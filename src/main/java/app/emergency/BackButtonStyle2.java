@@ -1,0 +1,91 @@
+package app.emergency;
+
+import app.emergency.a;
+import app.emergency.bxc;
+import app.emergency.cty;
+import app.emergency.cuj;
+import app.emergency.cyh;
+import app.emergency.mzi;
+
+/**
+ * A value type whose equality and hash cover all four fields. It never equals an instance of
+ * another class.
+ */
+public final class BackButtonStyle2 {
+    public final cty fontFamily;
+    public final long fontSize;
+    public final long color;
+    public final cuj fontWeight;
+
+    public BackButtonStyle2(cty fontFamily, long fontSize, long color, cuj fontWeight) {
+        this.fontFamily = fontFamily;
+        this.fontSize = fontSize;
+        this.color = color;
+        this.fontWeight = fontWeight;
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BackButtonStyle2)) {
+            return false;
+        }
+        BackButtonStyle2 otherBackButtonStyle = (BackButtonStyle2) obj;
+        // Fields are checked in declaration order, and the first difference returns false.
+        if (!mzi.k(fontFamily, otherBackButtonStyle.fontFamily)) {
+            return false;
+        }
+        long fontSize = this.fontSize;
+        long otherFontSize = otherBackButtonStyle.fontSize;
+        long sizeConstant = cyh.a_2;
+        if (!a.H(fontSize, otherFontSize)) {
+            return false;
+        }
+        long color = this.color;
+        long otherColor = otherBackButtonStyle.color;
+        long black = bxc.a_2;
+        if (!a.H(color, otherColor)) {
+            return false;
+        }
+        if (!mzi.k(fontWeight, otherBackButtonStyle.fontWeight)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int fontFamilyHash = this.fontFamily == null ? 0 : this.fontFamily.hashCode();
+        long fontSize = this.fontSize;
+        long sizeConstant = cyh.a_2;
+        long color = this.color;
+        long black = bxc.a_2;
+        // fontWeight contributes its h field rather than hashCode(), and null adds 0. equals must
+        // stay consistent with this.
+        int fontWeightHash = this.fontWeight != null ? this.fontWeight.h : 0;
+        // With null fontFamily and fontWeight, the result is (31·a.d(fontSize) + a.d(color))·31.
+        return ((fontFamilyHash * 31 + a.d(fontSize)) * 31 + a.d(color)) * 31 + fontWeightHash;
+    }
+
+    @Override
+    public final String toString() {
+        long color = this.color;
+        StringBuilder sb = new StringBuilder();
+        String fontSizeString = cyh.d(fontSize);
+        String colorString = bxc.g(color);
+        // The printed name drops the trailing 2 of the class name.
+        sb.append("BackButtonStyle(fontFamily=");
+        sb.append(fontFamily);
+        sb.append(", fontSize=");
+        sb.append(fontSizeString);
+        sb.append(", color=");
+        sb.append(colorString);
+        sb.append(", fontWeight=");
+        sb.append(fontWeight);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,51 @@
+package app.emergency;
+
+/**
+ * Holds the arguments of one LabeledSurface call so it can run again on restart.
+ */
+public final class BoxedLayoutCall implements ComposeFunction2 {
+    public final Calculation provider;
+    public final TypeStyle textStyle;
+    public final UiModifier modifier;
+    public final OutlineShape shape;
+    public final long startColor;
+    public final long endColor;
+    public final CornerRadii padding;
+    public final ComposeFunction2 content;
+    public final int flags;
+    public final int extraFlags;
+
+    public BoxedLayoutCall(Calculation provider, TypeStyle textStyle, UiModifier modifier, OutlineShape shape, long startColor, long endColor, CornerRadii padding, ComposeFunction2 content, int flags, int extraFlags) {
+        this.provider = provider;
+        this.textStyle = textStyle;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.padding = padding;
+        this.content = content;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        Calculation provider = this.provider;
+        TypeStyle textStyle = this.textStyle;
+        UiModifier modifier = this.modifier;
+        OutlineShape shape = this.shape;
+        long startColor = this.startColor;
+        long endColor = this.endColor;
+        int flags = this.flags;
+        CornerRadii padding = this.padding;
+        int extraFlags = this.extraFlags;
+        // Bit 0 is always forced on flags before the update. extraFlags goes through the update
+        // unchanged.
+        int updatedFlags = ChangedFlags.update(flags | 1);
+        int updatedExtraFlags = ChangedFlags.update(extraFlags);
+        MaterialKt.LabeledSurface(provider, textStyle, modifier, shape, startColor, endColor, padding, content, composer, updatedFlags, updatedExtraFlags);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.emergency;
+
+// Wraps the given provider in a Holder.
+public final class ByteArrayProviderTwo implements Factory {
+
+    private final Provider2 source;
+
+    public ByteArrayProviderTwo(Provider2 source) {
+        this.source = source;
+    }
+
+    /**
+     * Each call builds a new Holder; the byte array argument is always null.
+     */
+    @Override
+    public final Holder get() {
+        return new Holder((Object) source, (byte[]) null);
+    }
+}

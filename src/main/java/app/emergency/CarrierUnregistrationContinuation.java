@@ -1,0 +1,21 @@
+package app.emergency;
+
+final class CarrierUnregistrationContinuation extends CoroutineFrame {
+	Object input;
+	int bits;
+	SubId registration;
+	final ImmediateKeyRefreshWorker owner;
+
+	public CarrierUnregistrationContinuation(ImmediateKeyRefreshWorker immediateKeyRefreshWorker, CoroutineCallback continuation) {
+		super(continuation);
+		this.owner = immediateKeyRefreshWorker;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.input = obj;
+		this.bits |= Integer.MIN_VALUE;
+		// The sign bit lets executeImmediateKeyRefresh continue this frame from its saved label.
+		return this.owner.executeImmediateKeyRefresh(null, this);
+	}
+}

@@ -1,0 +1,23 @@
+package app.emergency;
+
+public final class ChangeFlagContinuation extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public BooleanHolder changed;
+    final ValueHolder3 owner;
+
+    public ChangeFlagContinuation(ValueHolder3 owner, CoroutineCallback completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object res) {
+        this.result = res;
+        // Sets the sign bit of label and keeps its other bits, then re-enters sendOutgoingDatagram
+        // with this frame and a null argument.
+        this.label |= Integer.MIN_VALUE;
+        var sendResult = owner.sendOutgoingDatagram(null, this);
+        return sendResult;
+    }
+}

@@ -1,0 +1,22 @@
+package app.emergency;
+
+public final class ChannelSessionProvider implements Factory  {
+
+    private final Provider2 channelProvider;
+
+    public ChannelSessionProvider(Provider2 channelProvider) {
+        super();
+        this.channelProvider = channelProvider;
+    }
+
+    @Override
+    public final ChannelSession create() {
+        // The channel is fetched afresh on each create call. A null channel throws before any
+        // session is built.
+        final Interceptable channel = (Interceptable) this.channelProvider.get();
+        Preconditions.checkNotNullParameter(channel, "channel");
+        final InterceptorConfig defaultConfig = InterceptorConfig.DEFAULT;
+        Preconditions.checkNotNullExpressionValue(defaultConfig, "DEFAULT");
+        return new ChannelSession(channel, defaultConfig);
+    }
+}

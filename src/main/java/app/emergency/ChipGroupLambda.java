@@ -1,0 +1,54 @@
+package app.emergency;
+
+/**
+ * Restart lambda for ChipRenderer.LabeledChip, replaying all twelve saved arguments on
+ * recomposition.
+ */
+public final class ChipGroupLambda implements ComposeFunction2 {
+    public final ChipRenderer state;
+    public final String label;
+    public final ComposeFunction2 icon;
+    public final boolean selected;
+    public final ChipTextStyle textStyle;
+    public final ValueHolder3 interactionSource;
+    public final boolean enabled;
+    public final ComposeFunction2 leadingIcon;
+    public final ComposeFunction2 trailingIcon;
+    public final ComposeFunction2 content;
+    public final SurfaceColors colors;
+    public final Arrangement modifier;
+    public final ComposeFunction2 trailingContent;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ChipGroupLambda(ChipRenderer state, String label, ComposeFunction2 icon, boolean selected, ChipTextStyle textStyle, ValueHolder3 interactionSource, boolean enabled, ComposeFunction2 leadingIcon, ComposeFunction2 trailingIcon, ComposeFunction2 content, SurfaceColors colors, Arrangement modifier, ComposeFunction2 trailingContent, int changedFlags, int defaultFlags) {
+        this.state = state;
+        this.label = label;
+        this.icon = icon;
+        this.selected = selected;
+        this.textStyle = textStyle;
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.content = content;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.trailingContent = trailingContent;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // Only the changed flags get bit 0 ORed in. defaultFlags go through updateChangedFlags as
+        // saved, with no bit added, so the default mask keeps the parameters the first call left
+        // to their defaults.
+        int $changed = ComposerKt.updateChangedFlags(changedFlags | 1);
+        int $default = ComposerKt.updateChangedFlags(defaultFlags);
+        state.LabeledChip(label, icon, selected, textStyle, interactionSource, enabled, leadingIcon, trailingIcon, content, colors, modifier, trailingContent, $composer, $changed, $default);
+        return Unit.INSTANCE;
+    }
+}

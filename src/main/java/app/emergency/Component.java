@@ -1,0 +1,7 @@
+package app.emergency;
+
+/**
+ * A marker with no methods; callbacks come from separately implemented listener interfaces.
+ */
+public interface Component {
+}

@@ -1,0 +1,8 @@
+package app.emergency;
+
+public final class ComposableDefaults {
+    /**
+     * Created once when the class loads and shared by every caller.
+     */
+    public static final ComposeFunction2 defaultContent = new ComposableBlock(1686455528, false, new ServiceUpsellLambda(6));
+}

@@ -1,0 +1,9 @@
+package app.emergency;
+
+public final class ComposableLambdas2 {
+    /**
+     * Built once when the class loads and shared by every caller.
+     */
+    public static final ComposeFunction2 firstLambda = new RestartableLambda(-1676796550, false, new IndexedComposeLambda(20));
+    public static final SuspendPredicate secondLambda = new RestartableLambda(-1561910852, false, new ComposeLambda(12));
+}

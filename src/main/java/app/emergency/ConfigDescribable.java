@@ -1,0 +1,6 @@
+package app.emergency;
+
+public interface ConfigDescribable {
+
+    Description getDescription();
+}

@@ -1,0 +1,43 @@
+package app.emergency;
+
+import android.content.Context;
+
+public final class ConnectToSatelliteDialogState {
+    public static final Logger4 TAG;
+
+    public final CoroutineScope viewModelScope;
+    public final DependencyProvider2 isOemUiCustomizationEnabled;
+
+
+    public final Context context;
+
+
+    public final ValueHolder2 settings;
+
+    public final MutableValueFlow mutableState;
+
+    public final StateFlow state;
+
+    public ConnectToSatelliteDialogState(Context context, CoroutineScope viewModelScope, CoroutineScope backgroundScope, DependencyProvider2 isOemUiCustomizationEnabled, ValueHolder2 settings) {
+
+        super();
+        // Null scopes or a null isOemUiCustomizationEnabled provider throw before any field is
+        // set.
+        Preconditions.checkNotNull(viewModelScope, "viewModelScope");
+        Preconditions.checkNotNull(backgroundScope, "backgroundScope");
+        Preconditions.checkNotNull(isOemUiCustomizationEnabled, "isOemUiCustomizationEnabled");
+        this.context = context;
+
+        this.viewModelScope = viewModelScope;
+        this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;
+        this.settings = settings;
+        // Initial UI data uses CallbackStub callbacks, with both boolean flags false.
+        this.mutableState = ValueFlows.create(new ConnectToSatelliteDialogUiData(new CallbackStub(7), new CallbackStub(8), false, false));
+        // state is the same object as mutableState, exposed under the StateFlow type.
+        this.state = mutableState;
+    }
+
+    static {
+        TAG = Logger4.create("com/google/android/apps/stargate/sessionmanager/connecttosatellitedialog/ui/ConnectToSatelliteDialogState");
+    }
+}

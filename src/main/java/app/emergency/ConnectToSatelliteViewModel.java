@@ -1,0 +1,30 @@
+package app.emergency;
+
+public final class ConnectToSatelliteViewModel extends ViewModelBase {
+    public final ConnectToSatelliteDialogState state;
+    public final SyncControl traceCreation;
+    public final StateFlow stateFlow;
+
+    public ConnectToSatelliteViewModel(ConnectToSatelliteDialogState connectToSatelliteDialogState, SyncControl syncControl) {
+        super();
+        Preconditions.checkNotNull(connectToSatelliteDialogState, "connectToSatelliteDialogState");
+        Preconditions.checkNotNull(syncControl, "traceCreation");
+        this.state = connectToSatelliteDialogState;
+        this.traceCreation = syncControl;
+        // The trace spans only the read of the state flow; closeFinally receives any thrown
+        // throwable, so the trace is closed on both paths.
+        TraceSession traceSession = syncControl.startTrace("ConnectToSatelliteViewModel create state flow", 39);
+        Throwable th = null;
+        StateFlow stateFlow = null;
+        try {
+            stateFlow = connectToSatelliteDialogState.state;
+        } catch (Throwable th2) {
+            th = th2;
+            throw th2;
+        } finally {
+            CollectionUtils.closeFinally(traceSession, th);
+        }
+        // Same object as the dialog state's flow, not a copy.
+        this.stateFlow = stateFlow;
+    }
+}

@@ -1,0 +1,14 @@
+package app.emergency;
+
+import app.emergency.mjf;
+
+public enum ContactPresenceState {
+  PENDING,
+  PRESENT,
+  ABSENT;
+
+  static {
+    // Runs once when the enum initialises, over the three constants in declared order.
+    mjf.bi(values());
+  }
+}

@@ -1,0 +1,25 @@
+/*
+ * Suspension frame for EmergencyContactsResolver.getPhoneNumberType. It keeps the last result and
+ * the resume state.
+ */
+package app.emergency;
+
+final class ContactQueryContinuation extends SuspendFrame {
+    Object result;
+    int continuationState;
+    final EmergencyContactsResolver owner;
+
+    public ContactQueryContinuation(EmergencyContactsResolver owner, Resumable continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeFrame(Object result) {
+        this.result = result;
+        // The sign bit marks the frame as resumed. The null argument is passed because the call
+        // resumes with this frame.
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.owner.getPhoneNumberType(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.emergency;
+
+/**
+ * Re-runs StatusSurface with the captured arguments.
+ */
+public final class ContentLambda2 implements ComposeFunction2 {
+    public final boolean visible;
+    public final boolean enabled;
+    public final ComposeFunction2 content;
+    public final int changedBits;
+
+    public ContentLambda2(boolean visible, boolean enabled, ComposeFunction2 content, int changedBits) {
+        this.visible = visible;
+        this.enabled = enabled;
+        this.content = content;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer)obj;
+        ((Integer)obj2).intValue();
+        // The composer's changed argument is ignored. The captured bits, with bit 1 set, are
+        // passed on instead.
+        EmergencyScreens.StatusSurface(this.visible, this.enabled, this.content, composer, ComposeFlags.updateChangedFlags(this.changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.emergency;
+
+public final class ContinueButtonStyles {
+    public final FontFamily fontFamily;
+    
+    public final long fontSize;
+    
+    public final long color;
+    
+    public final FontWeight fontWeight;
+    
+    public ContinueButtonStyles(FontFamily fontFamily, long fontSize, long color, FontWeight fontWeight) {
+        super();
+        this.fontFamily = fontFamily;
+        this.fontSize = fontSize;
+        this.color = color;
+        this.fontWeight = fontWeight;
+    }
+    
+    /**
+     * fontSize and color are compared with sameUnit, paired with unitHash in hashCode; change both
+     * together so that equal objects still hash equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) return true;
+        if(!(other instanceof ContinueButtonStyles)) return false;
+        ContinueButtonStyles bodyStyles = ((ContinueButtonStyles) other);
+        if(!Preconditions.areEqual(this.fontFamily, bodyStyles.fontFamily)) return false;
+        if(!ValueUtils.sameUnit(this.fontSize, bodyStyles.fontSize)) return false;
+        if(!ValueUtils.sameUnit(this.color, bodyStyles.color)) return false;
+        if(!Preconditions.areEqual(this.fontWeight, bodyStyles.fontWeight)) return false;
+        return true;
+    }
+    
+    /**
+     * A null family or a null weight contributes 0, and a weight otherwise adds its weight value.
+     * Example with a family hash of 1: ((31+unitHash(size))*31+unitHash(color))*31+weight.
+     */
+    @Override
+    public final int hashCode() {
+        int fontFamilyHash;
+        FontFamily family = this.fontFamily;
+        if(family == null) {
+            fontFamilyHash = 0;
+        } else {
+            fontFamilyHash = family.hashCode();
+        }
+        long size = this.fontSize;
+        return (((((fontFamilyHash * 31 + ValueUtils.unitHash(size)) * 31 + ValueUtils.unitHash(this.color)) * 31) + (this.fontWeight != null? this.fontWeight.weight: 0)));
+    }
+    
+    @Override
+    public final String toString() {
+        String size = TextUnits.format(this.fontSize);
+        String colorText = Color2.format(this.color);
+        return ("ContinueButtonStyles(fontFamily=" + this.fontFamily + ", fontSize=" + size + ", color=" + colorText + ", fontWeight=" + this.fontWeight + ")");
+    }
+}

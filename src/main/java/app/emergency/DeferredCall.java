@@ -1,0 +1,111 @@
+package app.emergency;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One class stands for many stored calls. kind picks the target, first and second hold its two
+ * arguments, and flags is the caller's original flag word. ComponentFactory.Icon stores kind 0.
+ */
+public final class DeferredCall implements ComposeFunction2 {
+    private final int kind; // selects which call invoke() forwards to
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    public DeferredCall(Object first, Object second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Composer changed = (Composer) p1;
+        ((Integer) p2).intValue();
+        // Each cast must match what the creator stored for that kind. A mismatch throws
+        // ClassCastException here, not at construction. Cases 3, 5, 7, 15 and the default pass
+        // second before first.
+        switch (this.kind) {
+            case 0:
+                ComponentFactory.Icon((TextStyle) this.first, (ComposeFunction2) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 1:
+                ((ContentWrapper) this.first).render((ComposeFunction2) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 2:
+                ComposeSupport.provide((ProvidedValue) this.first, (ComposeFunction2) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 3:
+                ComposeSupport.provideAll((ProvidedValue[]) this.second, (ComposeFunction2) this.first, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            // Unlike every other case, bit 0 is set after update rather than before it, so update
+            // sees flags without that bit.
+            case 4: {
+                int updated = ChangedFlags.update(this.flags);
+                ((ItemRenderer) this.first).render(this.second, changed, updated | 1);
+                return Unit.a;
+            }
+            case 5:
+                ListComposables.listContent((List) this.second, (Collection) this.first, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 6:
+                ListComposables.scopedContent((ContentSpec) this.first, (ComposeFunction2) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 7:
+                TextSupport.labeled((String) this.second, (LabelOptions) this.first, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 8:
+                ((EmergencyScreens) this.first).Footer((njl) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 9:
+                EmergencyDialogs.ConfirmSessionDialog((EndSessionDialogUiData) this.first, (Calculation) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 10:
+                EmergencyDialogs.DismissibleDialog((EndSessionDialogUiData) this.first, (Calculation) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 11:
+                ((EmergencyScreens3) this.first).showUiState((SendScreenUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 12:
+                ((EmergencyScreens3) this.first).showNotice((PopUpDialogUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 13:
+                ((EmergencyScreens3) this.first).showWarning((TaskHolder) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 14:
+                ((EmergencyScreens3) this.first).showGuidance((TimeOutScreenUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 15:
+                ((EmergencyScreens3) this.second).showEmergencyInfo((EmergencyInfoUiData) this.first, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 16:
+                ((EmergencyScreens3) this.first).showOverview((EducationUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 17:
+                ((EmergencyScreens3) this.first).showFlowMessage((TurnOffNetworkDialogUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 18:
+                ((EmergencyScreens3) this.first).showDetails((SuccessScreenUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            case 19:
+                ((EmergencyScreens3) this.first).showOutcomeScreen((RetryScreenUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+            // Every kind above 19, and any negative kind, lands here.
+            default:
+                ((EmergencyScreens3) this.second).showEndEmergency((EndEmergencyUiData) this.first, changed, ChangedFlags.update(this.flags | 1));
+                return Unit.a;
+        }
+    }
+
+    // Same fields as the other constructor; the array only tells this overload apart.
+    public DeferredCall(Object second, Object first, int flags, int kind, byte[] overloadMarker) {
+        // Parameter order is reversed relative to the other constructor: the first argument is
+        // stored as second.
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.flags = flags;
+    }
+}

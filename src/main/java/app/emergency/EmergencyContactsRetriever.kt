@@ -1,0 +1,70 @@
+package app.emergency
+
+import android.graphics.BitmapFactory
+import app.emergency.kft
+import app.emergency.kha
+import app.emergency.mem
+import app.emergency.mgd
+
+/**
+ * Retrieves personal safety contacts using the [EmergencyContactsClient] and user's
+ * [EmergencyProfile] stored in the [ProfilesStorage].
+ */
+class EmergencyContactsRetriever(
+  private val emergencyContactsClient: EmergencyContactsClient,
+  private val profileStorage: ProfilesStorage,
+) {
+
+  /** Retrieves personal safety contacts. */
+  suspend fun getContacts(): AuthResult {
+    // A storage failure is passed back to the caller unchanged.
+    val emergencyProfile =
+      when (val result = profileStorage.fetchProfiles()) {
+        is AuthFailure -> {
+          logger.g().M(kha.a, "SG-APK-EmergencyContacts")
+            .n("Failed to retrieve user's emergency profile from the storage.")
+          return result
+        }
+        is AuthSuccess -> result.value as EmergencyProfile
+      }
+
+    // Without a GaiaId, no server call is made and the result is a successful empty list, not a
+    // failure.
+    if (emergencyProfile.details.gaiaId.isBlank()) {
+      logger.e().M(kha.a, "SG-APK-EmergencyContacts").n("GaiaId has not been assigned during registration.")
+      return AuthSuccess(emptyList<EmergencyContact>())
+    }
+
+    return try {
+      val response = emergencyContactsClient.listEmergencyContacts(
+        ListEmergencyContactsRequest.newBuilder()
+          .apply {
+          account = AccountInfo.newBuilder().apply {
+            accountName = emergencyProfile.details.accountName
+          }.q()
+        }.q(),
+        mem(0),
+      )
+
+      // Empty names become null, an empty photo yields no image, and the label is always null.
+      AuthSuccess(response.emergencyContactsList.map {
+        EmergencyContact(
+          phone = it.canonicalPhoneNumber,
+          name = it.displayName.takeIf { displayName -> displayName.isNotEmpty() },
+          image = it.icon.photo.takeIf { photo -> !photo.w() }?.let { photo ->
+            BitmapFactory.decodeByteArray(photo.y(), 0, photo.c())
+          },
+          null,
+        )
+      })
+    } catch (e: mgd) {
+      // Only mgd becomes PermanentFailure, carrying the cause. Other exceptions propagate.
+      PermanentFailure(e)
+    }
+  }
+
+  companion object {
+    private val logger =
+      kft.l("com/google/android/apps/stargate/emergencycontacts/personalsafety/EmergencyContactsRetriever")
+  }
+}

@@ -1,0 +1,37 @@
+package app.emergency;
+
+import j$.util.Optional;
+
+/** Class that provides access to the UiData of the screens within the questionnaire flow. */
+public final class EmergencyScreensViewModel extends BaseViewModel {
+
+  public final QuestionStateNav questionState;
+
+  /**
+   * getUiData casts this lazy's value, so it must yield an EmergencyScreensUiData or the cast
+   * throws.
+   */
+  private final Lazy emergencyScreensState;
+
+  public EmergencyScreensViewModel(
+      DependencyProvider2 emergencyScreensStateProvider,
+      SyncControl traceCreation,
+      Optional injectedViewModelTestFields,
+      QuestionStateNav questionState) {
+    Preconditions.checkNotNullParameter(emergencyScreensStateProvider, "emergencyScreensStateProvider");
+    Preconditions.checkNotNullParameter(traceCreation, "traceCreation");
+    Preconditions.checkNotNullParameter(injectedViewModelTestFields, "injectedViewModelTestFields");
+    Preconditions.checkNotNullParameter(questionState, "questionState");
+    this.questionState = questionState;
+    // The provider and traceCreation are used only by this lazy initializer.
+    this.emergencyScreensState =
+        Failure.lazy(new LocationFlowCollector(traceCreation, emergencyScreensStateProvider, 12, null));
+  }
+
+  /**
+   * Reads the lazily held value on each call.
+   */
+  public EmergencyScreensUiData getUiData() {
+    return (EmergencyScreensUiData) this.emergencyScreensState.getValue();
+  }
+}

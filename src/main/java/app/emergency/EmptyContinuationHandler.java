@@ -1,0 +1,12 @@
+/*
+ * Stateless function object that passes 0 to FunctionBase; callers share INSTANCE.
+ */
+package app.emergency;
+
+public final class EmptyContinuationHandler extends FunctionBase {
+    public static final EmptyContinuationHandler INSTANCE = new EmptyContinuationHandler();
+
+    public EmptyContinuationHandler() {
+        super(0);
+    }
+}

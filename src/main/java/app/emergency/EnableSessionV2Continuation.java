@@ -1,0 +1,45 @@
+package app.emergency;
+
+import app.emergency.mww;
+import app.emergency.mxl;
+
+final class EnableSessionV2Continuation extends mxl {
+
+    Object value;
+
+    int label;
+
+    final OutgoingDatagramProcessor owner;
+
+    DatagramId datagramId;
+
+    Object firstValue;
+
+    Object secondValue;
+
+    Object thirdValue;
+
+    byte[] payloadBytes;
+
+    StargateFlowId flowId;
+
+    public EnableSessionV2Continuation(OutgoingDatagramProcessor owner, mww completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object ge(Object value) {
+        this.value = value;
+        // ORs in Integer.MIN_VALUE, so only bit 31 of label changes. Six null arguments are
+        // passed, and this object is the only non-null one.
+        this.label |= (int) 2147483648L;
+        return this.owner.enableSatelliteSessionWithV2Configuration(null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                this);
+    }
+}

@@ -1,0 +1,82 @@
+package app.emergency;
+
+import com.google.android.apps.stargate.R;
+
+import app.emergency.ahf;
+import app.emergency.azm;
+import app.emergency.bxz;
+import app.emergency.csc;
+import app.emergency.mzi;
+
+/**
+ * Style values for the end button. The label resource is set in the constructor and cannot be
+ * passed in.
+ */
+public final class EndButtonStyles {
+
+	public final bxz shape;
+
+	public final ahf contentPadding;
+
+	public final azm colors;
+
+	public final csc textStyle;
+
+	private final int labelRes;
+
+	public EndButtonStyles(
+			bxz shape,
+			ahf contentPadding,
+			azm colors,
+			csc textStyle) {
+		this.shape = shape;
+		this.contentPadding = contentPadding;
+		this.colors = colors;
+		this.textStyle = textStyle;
+		labelRes = R.string.bottom_bar_end_button;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof EndButtonStyles)) {
+			return false;
+		}
+		EndButtonStyles endButtonStyles = (EndButtonStyles) obj;
+		// labelRes takes part in equality, even though every instance sets it to the same
+		// resource.
+		return mzi.k(shape, endButtonStyles.shape)
+				&& mzi.k(contentPadding, endButtonStyles.contentPadding)
+				&& mzi.k(colors, endButtonStyles.colors)
+				&& mzi.k(
+						textStyle,
+						endButtonStyles.textStyle)
+				&& labelRes == endButtonStyles.labelRes;
+	}
+
+	@Override
+	public final int hashCode() {
+		// The last term is a fixed constant, not labelRes, so it adds the same amount to every
+		// hash. toString prints that same constant as text.
+		return (((((((shape.hashCode() * 31) + contentPadding.hashCode()) * 31) + colors.hashCode())
+				* 31)
+				+ textStyle.hashCode())
+				* 31)
+				+ 2131820649;
+	}
+
+	@Override
+	public final String toString() {
+		return "EndButtonStyles(shape="
+				+ shape
+				+ ", contentPadding="
+				+ contentPadding
+				+ ", colors="
+				+ colors
+				+ ", textStyle="
+				+ textStyle
+				+ ", text=2131820649)";
+	}
+}

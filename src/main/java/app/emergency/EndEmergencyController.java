@@ -1,0 +1,39 @@
+package app.emergency;
+
+public final class EndEmergencyController {
+    private final ndd viewModelScope;
+    public final NavigationManager navigationManager;
+    private final njn contentFlow;
+    public final EndEmergencyContentState endEmergencyContentState;
+    public final QuestionnaireFlowLogger rootNavigator;
+    public final muf enableSingleTopLaunchByDefault;
+    public final muf enableOemUiCustomization;
+    public final njl stateFlow;
+
+    public EndEmergencyController(final ndd coroutineScope, final NavigationManager navigationManager,
+                                  final EndEmergencyContentState endEmergencyContentState,
+                                  final QuestionnaireFlowLogger rootNavigator,
+                                  final muf enableSingleTopLaunchByDefault2,
+                                  final muf enableOemUiCustomization2) {
+        mzi.f(coroutineScope, "viewModelScope");
+        mzi.f(navigationManager, "navigationManager");
+        mzi.f(endEmergencyContentState, "endEmergencyContentState");
+        mzi.f(enableSingleTopLaunchByDefault2, "enableSingleTopLaunchByDefault");
+        mzi.f(enableOemUiCustomization2, "enableOemUiCustomization");
+        this.viewModelScope = coroutineScope;
+        this.navigationManager = navigationManager;
+        this.endEmergencyContentState = endEmergencyContentState;
+        this.rootNavigator = rootNavigator;
+        this.enableSingleTopLaunchByDefault = enableSingleTopLaunchByDefault2;
+        this.enableOemUiCustomization = enableOemUiCustomization2;
+        this.contentFlow = endEmergencyContentState.endEmergencyContentUiData.uiDataFlow;
+        // This controller is passed out during construction; every field it may read is assigned
+        // above this line.
+        final MappedFlow map = new MappedFlow(this.contentFlow, this, 4);
+        final njk started = new njk();
+        // The initial value given to mzd.ac is the default bar: UnitProvider callbacks and all
+        // three flags false.
+        BottomBarUiData stateIn = new BottomBarUiData(null);
+        this.stateFlow = mzd.ac(map, coroutineScope, started, stateIn);
+    }
+}

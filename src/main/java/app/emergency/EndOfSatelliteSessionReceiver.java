@@ -1,0 +1,39 @@
+/*
+ * Broadcast handler for the end of a satellite session. process wraps the intent in a ReceiverTask
+ * bound to this receiver, and the intent dispatcher runs it and returns a future. The task gets
+ * this receiver, so it reaches the background scope, the session handler and the sequence through
+ * the public fields.
+ */
+package app.emergency;
+
+import android.content.Intent;
+
+public final class EndOfSatelliteSessionReceiver implements BroadcastHandler {
+    public static final Logger4 LOGGER = Logger4.forPath("com/google/android/apps/stargate/endsession/endsessionreceiver/EndOfSatelliteSessionReceiver");
+    public final TaskScope backgroundExecutor;
+    private final IntentDispatcher intentDispatcher;
+    public final IntentForker sessionHandler;
+    public final ValueHolder3 sequence;
+
+    public EndOfSatelliteSessionReceiver(TaskScope backgroundExecutor, IntentForker endOfSessionHandler, ValueHolder3 sequence, IntentDispatcher intentDispatcher) {
+        // The executor and the sequence are null-checked, but the session handler and the intent
+        // dispatcher are not.
+        NullChecks.checkParameter(backgroundExecutor, "backgroundExecutor");
+        NullChecks.checkParameter(sequence, "sequence");
+        this.backgroundExecutor = backgroundExecutor;
+        this.sessionHandler = endOfSessionHandler;
+        this.sequence = sequence;
+        this.intentDispatcher = intentDispatcher;
+    }
+
+    @Override
+    public final FutureResult process(Intent intent) {
+        NullChecks.checkParameter(intent, "intent");
+        // The task holds both the intent and this receiver, so it can use the receiver's handler
+        // and scope when it runs.
+        ReceiverTask pendingResult = new ReceiverTask(intent, this, null, 2);
+        // How and where the task runs is decided by the dispatcher. This method only hands it the
+        // intent and returns its future.
+        return this.intentDispatcher.processIntent(intent, pendingResult);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Suspension frame for EmergencyContactsRetriever.getContacts. It keeps the last result and the
+ * resume state.
+ */
+package app.emergency;
+
+final class EndOfSessionNotifierContinuation extends SuspendFrame {
+    Object result;
+    int continuationState;
+    final EmergencyContactsRetriever owner;
+
+    public EndOfSessionNotifierContinuation(EmergencyContactsRetriever owner, Resumable continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeFrame(Object result) {
+        this.result = result;
+        // The sign bit marks the frame as resumed. getContacts takes only this frame as its
+        // argument.
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.owner.getContacts(this);
+    }
+}

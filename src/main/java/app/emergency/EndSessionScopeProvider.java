@@ -1,0 +1,5 @@
+package app.emergency;
+
+public interface EndSessionScopeProvider {
+    EndSessionScope getEndSession();
+}

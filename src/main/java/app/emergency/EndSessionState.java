@@ -1,0 +1,71 @@
+package app.emergency;
+
+import android.content.Context;
+
+/**
+ * Holds the end-session dialog state and the dependencies used to end a satellite session and
+ * launch the upsell.
+ */
+public final class EndSessionState {
+  public static final Logger4 LOG = Logger4.forClassName("com/google/android/apps/stargate/endsession/ui/EndSessionState");
+  public final WorkStepRunner satelliteSessionController;
+  public final Context context;
+  public final CoroutineScope viewModelScope;
+  public final CoroutineScope backgroundScope;
+  public final SatelliteInactivityTimer satelliteInactivityTimer;
+  public final QuestionnaireFlowLogger sessionEndHandler;
+  public final DependencyProvider2 launchServiceUpsellStandalone;
+  public final BuildFlags upsellLauncher;
+  public final Holder endSessionFlowState;
+  public final DependencyProvider2 enableOemUiCustomization;
+  public final DependencyProvider2 enableCarrierAwareDemoExit;
+  public final TelephonySatelliteSubIdProvider telephonySatelliteSubIdProvider;
+  public final DependencyProvider2 enablePreventDuplicateEndSessionDialogTriggers;
+  public final CompletableDeferred mutableUiState;
+  public final StateFlow uiState;
+
+  /**
+   * Starts the background work first, then stops the inactivity timer and ends the flow here
+   * without waiting for that work.
+   */
+  public void endSession() {
+    SatelliteCoroutine coroutine = new SatelliteCoroutine(this, null, 4);
+      CoroutineUtilsKt.launch(this.backgroundScope, null, null, coroutine, 3);
+      this.satelliteInactivityTimer.deactivate();
+      this.sessionEndHandler.endFlow();
+  }
+
+  public EndSessionState(WorkStepRunner satelliteSessionController, Context context, CoroutineScope viewModelScope, CoroutineScope backgroundScope, SatelliteInactivityTimer satelliteInactivityTimer, QuestionnaireFlowLogger sessionEndHandler, DependencyProvider2 launchServiceUpsellStandalone, BuildFlags upsellLauncher, Holder endSessionFlowState, DependencyProvider2 enableOemUiCustomization, DependencyProvider2 enableCarrierAwareDemoExit, TelephonySatelliteSubIdProvider telephonySatelliteSubIdProvider, DependencyProvider2 enablePreventDuplicateEndSessionDialogTriggers) {
+    // context, sessionEndHandler and upsellLauncher are stored without a null check.
+    Preconditions.checkNotNull(satelliteSessionController, "satelliteSessionController");
+    Preconditions.checkNotNull(viewModelScope, "viewModelScope");
+    Preconditions.checkNotNull(backgroundScope, "backgroundScope");
+    Preconditions.checkNotNull(satelliteInactivityTimer, "satelliteInactivityTimer");
+    Preconditions.checkNotNull(launchServiceUpsellStandalone, "launchServiceUpsellStandalone");
+    Preconditions.checkNotNull(endSessionFlowState, "endSessionFlowState");
+    Preconditions.checkNotNull(enableOemUiCustomization, "enableOemUiCustomization");
+    Preconditions.checkNotNull(enableCarrierAwareDemoExit, "enableCarrierAwareDemoExit");
+    Preconditions.checkNotNull(telephonySatelliteSubIdProvider, "telephonySatelliteSubIdProvider");
+    Preconditions.checkNotNull(enablePreventDuplicateEndSessionDialogTriggers, "enablePreventDuplicateEndSessionDialogTriggers");
+    this.satelliteSessionController = satelliteSessionController;
+    this.context = context;
+    this.viewModelScope = viewModelScope;
+    this.backgroundScope = backgroundScope;
+    this.satelliteInactivityTimer = satelliteInactivityTimer;
+    this.sessionEndHandler = sessionEndHandler;
+    this.launchServiceUpsellStandalone = launchServiceUpsellStandalone;
+    this.upsellLauncher = upsellLauncher;
+    this.endSessionFlowState = endSessionFlowState;
+    this.enableOemUiCustomization = enableOemUiCustomization;
+    this.enableCarrierAwareDemoExit = enableCarrierAwareDemoExit;
+    this.telephonySatelliteSubIdProvider = telephonySatelliteSubIdProvider;
+    this.enablePreventDuplicateEndSessionDialogTriggers = enablePreventDuplicateEndSessionDialogTriggers;
+    // The initial UI state is all defaults: LOADING plus the default confirm and return callbacks,
+    // since mask 63 sets bits 1, 2 and 8.
+    EndSessionDialogUiData initialUiData = new EndSessionDialogUiData(null, null, null, 63);
+    this.mutableUiState = CompletableDeferredKt.of(initialUiData);
+    // uiState exposes the same object as mutableUiState, so writes through one are seen through
+    // the other.
+    this.uiState = this.mutableUiState;
+  }
+}

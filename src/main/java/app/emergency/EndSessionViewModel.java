@@ -1,0 +1,31 @@
+/*
+ * View model that shows the end-session state's UI stream. It reads the stream once at
+ * construction, inside a trace that is always closed.
+ */
+package app.emergency;
+
+public final class EndSessionViewModel extends ViewModelBase {
+    public final EndSessionState endSessionState;
+    public final SyncControl traceCreation;
+    public final StateStream uiState;
+
+    public EndSessionViewModel(EndSessionState endSessionState, SyncControl traceCreation) {
+        super();
+        NullChecks.checkParameter(endSessionState, "endSessionState");
+        NullChecks.checkParameter(traceCreation, "traceCreation");
+        this.endSessionState = endSessionState;
+        this.traceCreation = traceCreation;
+        // The trace is opened before uiState is read, so that read is what gets traced.
+        TraceSession trace = traceCreation.startTrace("EndSessionViewModel create state flow", 8);
+        StateStream state;
+        try {
+            state = endSessionState.uiState;
+        } catch (Throwable th) {
+            CommonUtils.closeFinally(trace, th);
+            throw th;
+        }
+        // On success the trace is closed with no error before the field is set.
+        CommonUtils.closeFinally(trace, null);
+        this.uiState = state;
+    }
+}

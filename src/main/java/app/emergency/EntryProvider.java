@@ -1,0 +1,5 @@
+package app.emergency;
+
+public interface EntryProvider {
+    PackageEntryItem getEntry();
+}

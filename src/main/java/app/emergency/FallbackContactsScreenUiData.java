@@ -1,0 +1,92 @@
+package app.emergency;
+
+import app.emergency.bkb;
+import app.emergency.mzi;
+import app.emergency.njl;
+import app.emergency.njn;
+
+/**
+ * Value holder for the fallback contacts screen. Only the first three arguments go through mzi.f,
+ * but hashCode dereferences all seven.
+ */
+public final class FallbackContactsScreenUiData {
+    public final bkb buttonText;
+    public final njn contactsListUiData;
+    public final bkb isError;
+    public final bkb manualMode;
+    public final njl bottomBarUiDataFlow;
+    public final njn notifyUiData;
+    public final njl topBarUiDataFlow;
+
+    /**
+     * Parameter order differs from field declaration order. equals and hashCode follow this
+     * parameter order.
+     */
+    public FallbackContactsScreenUiData(njl topBarUiDataFlow, njl bottomBarUiDataFlow, njn notifyUiData, bkb buttonText, bkb isError, bkb manualMode, njn contactsListUiData) {
+        mzi.f(topBarUiDataFlow, "topBarUiDataFlow");
+        mzi.f(bottomBarUiDataFlow, "bottomBarUiDataFlow");
+        mzi.f(notifyUiData, "notifyUiData");
+        this.topBarUiDataFlow = topBarUiDataFlow;
+        this.bottomBarUiDataFlow = bottomBarUiDataFlow;
+        this.notifyUiData = notifyUiData;
+        this.buttonText = buttonText;
+        this.isError = isError;
+        this.manualMode = manualMode;
+        this.contactsListUiData = contactsListUiData;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FallbackContactsScreenUiData)) {
+            return false;
+        }
+        FallbackContactsScreenUiData fallbackContactsScreenUiData = (FallbackContactsScreenUiData) obj;
+        return mzi.k(this.topBarUiDataFlow, fallbackContactsScreenUiData.topBarUiDataFlow)
+                && mzi.k(this.bottomBarUiDataFlow, fallbackContactsScreenUiData.bottomBarUiDataFlow)
+                && mzi.k(this.notifyUiData, fallbackContactsScreenUiData.notifyUiData)
+                && mzi.k(this.buttonText, fallbackContactsScreenUiData.buttonText)
+                && mzi.k(this.isError, fallbackContactsScreenUiData.isError)
+                && mzi.k(this.manualMode, fallbackContactsScreenUiData.manualMode)
+                && mzi.k(this.contactsListUiData, fallbackContactsScreenUiData.contactsListUiData);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The chain runs top bar, bottom bar, notify, button, error, manual mode, list, each time
+        // multiplying by 31. Update it together with equals.
+        return this.contactsListUiData.hashCode()
+                + ((this.manualMode.hashCode()
+                        + ((this.isError.hashCode()
+                                + ((this.buttonText.hashCode()
+                                        + ((this.notifyUiData.hashCode()
+                                                + ((this.bottomBarUiDataFlow.hashCode()
+                                                        + (this.topBarUiDataFlow.hashCode() * 31))
+                                                        * 31))
+                                                * 31))
+                                        * 31))
+                                * 31))
+                        * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FallbackContactsScreenUiData(topBarUiDataFlow="
+                + this.topBarUiDataFlow
+                + ", bottomBarUiDataFlow="
+                + this.bottomBarUiDataFlow
+                + ", notifyUiData="
+                + this.notifyUiData
+                + ", buttonText="
+                + this.buttonText
+                + ", isError="
+                + this.isError
+                + ", manualMode="
+                + this.manualMode
+                + ", contactsListUiData="
+                + this.contactsListUiData
+                + ")";
+    }
+}

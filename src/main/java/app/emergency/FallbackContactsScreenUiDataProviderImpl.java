@@ -1,0 +1,47 @@
+package app.emergency;
+
+import com.google.android.apps.stargate.R;
+import app.emergency.bkk;
+import app.emergency.bla;
+import app.emergency.mzi;
+import app.emergency.njl;
+
+public final class FallbackContactsScreenUiDataProviderImpl implements FallbackContactsScreenUiDataProvider {
+  private final TopBarStateNavImpl topBarState;
+  private final BottomBarState bottomBarState;
+  private final NotifyStateNavImpl notifyState;
+
+  private final ContactsListStateImpl contactsListState;
+
+  public FallbackContactsScreenUiDataProviderImpl(TopBarStateNavImpl topBarStateNavImpl,
+      BottomBarState bottomBarState, NotifyStateNavImpl notifyStateNavImpl,
+      ContactsListStateImpl contactsListStateImpl) {
+    mzi.f(topBarStateNavImpl, "topBarState");
+    mzi.f(bottomBarState, "bottomBarState");
+    mzi.f(notifyStateNavImpl, "notifyState");
+    mzi.f(contactsListStateImpl, "contactsListState");
+    this.topBarState = topBarStateNavImpl;
+    this.bottomBarState = bottomBarState;
+    this.notifyState = notifyStateNavImpl;
+    this.contactsListState = contactsListStateImpl;
+  }
+
+  @Override
+  public final FallbackContactsScreenUiData getUiData() {
+    // The bottom bar flow is read as Object and must be an njl for the cast.
+    Object bottomBarUiDataFlow = this.bottomBarState.uiDataFlow;
+    // All three bkk values share the policy bla.c. The button shows the skip text, and isError and
+    // manualMode start false.
+    bla policy = bla.c;
+    // The flows, the notify uiData and the list state are passed by reference from the state
+    // objects, and the bkk values are new on each call.
+    return new FallbackContactsScreenUiData(
+        this.topBarState.uiDataFlow,
+        (njl) bottomBarUiDataFlow,
+        this.notifyState.uiData,
+        new bkk(Integer.valueOf(R.string.skip_button_text), policy),
+        new bkk(false, policy),
+        new bkk(false, policy),
+        this.contactsListState.contactsListState);
+  }
+}

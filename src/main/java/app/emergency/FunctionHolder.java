@@ -1,0 +1,9 @@
+package app.emergency;
+
+public class FunctionHolder implements StateMarker {
+    public final ComposerCallback action;
+
+    public FunctionHolder(ComposerCallback action) {
+        this.action = action;
+    }
+}

@@ -1,0 +1,31 @@
+package app.emergency;
+
+import app.emergency.hja;
+import app.emergency.kft;
+import app.emergency.kre;
+import app.emergency.mzi;
+import app.emergency.nhe;
+import app.emergency.nhj;
+
+/**
+ * Each observe call wraps a new SuspendTask for the given request, so separate calls share no
+ * state besides the client and executor.
+ */
+public final class FusedLocationFlowFactory implements LocationFlowHandler {
+    public static final kft LOGGER = kft.l("com/google/android/apps/stargate/location/fused/FusedLocationFlowFactory");
+    public final hja fusedClient;
+    public final kre blockingExecutor;
+
+    public FusedLocationFlowFactory(hja fusedClient, kre blockingExecutor) {
+        // Checked at construction, so missing wiring fails here rather than during collection.
+        mzi.f(blockingExecutor, "blockingExecutor");
+        this.fusedClient = fusedClient;
+        this.blockingExecutor = blockingExecutor;
+    }
+
+    @Override
+    public final nhj observe(LocationFlowRequest request) {
+        SuspendTask locationProvider = new SuspendTask(this, request, null, 8);
+        return new nhe(locationProvider);
+    }
+}

@@ -1,0 +1,27 @@
+package app.emergency;
+
+/**
+ * Restart block that replays AnimatedProgressIndicator with its captured arguments. Bit 0 is
+ * forced on in the flags.
+ */
+public final class IconFunction implements ComposeFunction2 {
+    public final Modifier modifier;
+    public final float fraction;
+    public final long color;
+    public final int changed;
+
+    public IconFunction(Modifier modifier, float fraction, long color, int i) {
+        this.modifier = modifier;
+        this.fraction = fraction;
+        this.color = color;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        ComposeUtils.AnimatedProgressIndicator(this.modifier, this.fraction, this.color, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

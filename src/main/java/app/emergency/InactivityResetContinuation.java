@@ -1,0 +1,25 @@
+/*
+ * Suspension frame for SatelliteInactivityTimer.isSatelliteSessionActive. It keeps the last result
+ * and the resume state.
+ */
+package app.emergency;
+
+final class InactivityResetContinuation extends SuspendFrame {
+    Object result;
+    int continuationState;
+    final SatelliteInactivityTimer owner;
+
+    public InactivityResetContinuation(SatelliteInactivityTimer owner, Resumable continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeFrame(Object result) {
+        this.result = result;
+        // The sign bit marks the frame as resumed. The method takes only this frame as its
+        // argument.
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.owner.isSatelliteSessionActive(this);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Suspension frame for SatelliteInactivityTimer.getPendingDatagramIds. It keeps the last result
+ * and the resume state.
+ */
+package app.emergency;
+
+final class InactivityTimerContinuation extends SuspendFrame {
+    Object result;
+    int continuationState;
+    final SatelliteInactivityTimer owner;
+
+    public InactivityTimerContinuation(SatelliteInactivityTimer owner, Resumable continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeFrame(Object result) {
+        this.result = result;
+        // The sign bit marks the frame as resumed. The method takes only this frame as its
+        // argument.
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.owner.getPendingDatagramIds(this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.emergency;
+
+/**
+ * Ordinals 0, 1 and 2 select you, they and everyone wording in QuestionTitleMapper, so keep this
+ * order.
+ */
+public enum InvolvedParties {
+    ME,
+    SOMEONE_ELSE,
+    MULTIPLE;
+
+    static {
+        CollectionUtils.entriesOf(values());
+    }
+}

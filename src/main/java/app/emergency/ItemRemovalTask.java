@@ -1,0 +1,83 @@
+package app.emergency;
+
+import com.google.android.apps.stargate.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.emergency.mvc;
+
+/**
+ * Kind 0 registers a DatagramResultConsumer with the callback. Any other kind removes one contact
+ * from the contacts state.
+ */
+public final class ItemRemovalTask implements Calculation {
+    final Object target;
+    final Object payload;
+    final Object source;
+    private final int kind;
+
+    public ItemRemovalTask(FallbackContactsScreenUiData uiData,
+                           DerivedStateValue contactsState,
+                           Contact contact,
+                           int kind) {
+        this.kind = kind;
+        this.target = uiData;
+        this.source = contactsState;
+        this.payload = contact;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind != 0) {
+
+            // Drops the given contact from the current list and publishes the new state.
+            Object stateValue = this.source;
+            Iterable items =
+                ContactSearchScreenKt.getContactsState((DerivedStateValue) stateValue).items;
+            ArrayList tempList = new ArrayList();
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                Object removed = this.payload;
+                Object next = it.next();
+
+                Contact contact = (Contact) next;
+                // Every entry that k matches with payload is dropped, not only the first. If none
+                // match, the list comes back unchanged.
+                if (!Preconditions.k(contact, removed)) {
+                    tempList.add(next);
+                }
+            }
+            List updatedContacts = CollectionUtils.ad(tempList);
+            Object uiData = this.target;
+
+            NotifyUiData2 newState = NotifyUiData2.copyWithContacts(ContactSearchScreenKt.getContactsState((DerivedStateValue) stateValue),
+                updatedContacts);
+            FallbackContactsScreenUiData screenData = (FallbackContactsScreenUiData) uiData;
+            screenData.notifyUiData.f(newState);
+            // Once the last contact is gone the button shows the skip text. Nothing here switches
+            // it back.
+            if (updatedContacts.isEmpty()) {
+                screenData.buttonText.f(Integer.valueOf(R.string.skip_button_text));
+            }
+            return mvc.a;
+        }
+        // Kind 0 depends on the second constructor: target is a StatusListener and payload a
+        // ComposerCallback. source is not read on this path.
+        DatagramResultConsumer consumer = new DatagramResultConsumer(((StatusListener) this.target));
+        ComposerCallback callback = (ComposerCallback) this.payload;
+        callback.a(consumer);
+        return mvc.a;
+    }
+
+    public ItemRemovalTask(ComposerCallback callback,
+                           StatusListener listener,
+                           SatelliteModeManager manager,
+                           int kind) {
+        this.kind = kind;
+        this.payload = callback;
+        this.target = listener;
+        this.source = manager;
+    }
+}

@@ -1,0 +1,16 @@
+package app.emergency;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class LocationCallbackProxy extends RemoteProxy implements IInterface
+{
+
+    /**
+     * Calls are sent under this interface descriptor, and the receiving side must use the same
+     * string.
+     */
+    public LocationCallbackProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.location.ILocationCallback");
+    }
+}

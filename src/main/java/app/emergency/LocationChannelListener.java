@@ -1,0 +1,35 @@
+package app.emergency;
+
+import android.location.Location;
+import android.location.LocationListener;
+import app.emergency.kfr;
+import app.emergency.kgh;
+import app.emergency.kha;
+import app.emergency.msg;
+import app.emergency.ngp;
+import app.emergency.ngq;
+import app.emergency.ngw;
+
+public final class LocationChannelListener implements LocationListener {
+    public final ngw sender;
+
+    public LocationChannelListener(ngw sender) {
+        this.sender = sender;
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        ngw channel = this.sender;
+        // A failed send, seen as an ngp result, is logged with its cause. The location is dropped
+        // and nothing is thrown to the caller.
+        Object sendResult = msg.H(channel, location);
+        if (sendResult instanceof ngp) {
+            Throwable failure = ngq.b(sendResult);
+            kgh log = LocationManagerFlowFactory.LOG.g();
+            log.M(kha.a, "SG-APK-Location");
+            kgh withCause = ((kfr) log).f(failure);
+            withCause.N("com/google/android/apps/stargate/location/system/LocationManagerFlowFactory$create$1", "invokeSuspend$lambda$0", 37, "LocationManagerFlowFactory.kt");
+            ((kfr) withCause).n("trySendBlocking failed");
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.emergency;
+
+import app.emergency.lta;
+import app.emergency.ltf;
+import app.emergency.mxb;
+
+public final class LocationCheckerFactory implements lta {
+    private final ltf provider;
+
+    public LocationCheckerFactory(ltf provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final LocationSettingsClient b() {
+        // Builds a new LocationSettingsClient on every call, using the provider's current context.
+        mxb context = (mxb) this.provider.b();
+        return new LocationSettingsClient(context);
+    }
+}

@@ -1,0 +1,130 @@
+package app.emergency;
+
+import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
+
+final class LocationFetchAction extends mxp implements myp {
+    private Object continuation;
+    Object location;
+    final EnableP2pActivityPeer owner;
+    int label;
+
+    public LocationFetchAction(EnableP2pActivityPeer owner, Continuation continuation) {
+        super(3, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object flowCollector, Object values, Object continuation) {
+        LocationFetchAction action = new LocationFetchAction(owner, (Continuation) continuation);
+        action.continuation = (FlowCollector) flowCollector;
+        return action.invokeSuspend(Unit.a);
+    }
+
+    // Resumes at the step stored in label; steps 0 and 1 fall through to handling the fetch result.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Boolean retVal = null;
+        Object targetCollector;
+        AuthResult fetchResult;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                mud.c(result);
+                targetCollector = this.continuation;
+                EnableP2pActivityPeer owner = this.owner;
+                EnableP2pActivity activity = owner.activity;
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return false;
+                }
+
+                this.continuation = targetCollector;
+                this.label = 1;
+
+                long timeout = Timeouts.LONG_TIMEOUT;
+                Object fetchErrorBoolean = owner.peerStateProvider.startSessionWithTimeout(Timeouts.LONG_TIMEOUT, this);
+                if (fetchErrorBoolean == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                result = fetchErrorBoolean;
+                break;
+            }
+            case 1:
+                targetCollector = this.continuation;
+                mud.c(result);
+                break;
+            case 2: {
+                Object fetchedLocation = this.location;
+                targetCollector = this.continuation;
+                mud.c(result);
+                AuthResult postResultFetch = (AuthResult) result;
+                this.continuation = null;
+                this.location = null;
+                this.label = 3;
+                if (((FlowCollector) targetCollector).b(fetchedLocation, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                return false;
+            }
+            case 3:
+                mud.c(result);
+                return false;
+            case 4: {
+                mud.c(result);
+                long timeout = Timeouts.LONG_TIMEOUT;
+                long delay = Timeouts.SHORT_TIMEOUT;
+                this.label = 5;
+                if (ndh.o(delay, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                retVal = true;
+                return retVal;
+            }
+            default:
+                mud.c(result);
+                return true;
+        }
+        fetchResult = (AuthResult) result;
+        if (fetchResult instanceof AuthSuccess) {
+            kgh logBuilder = EnableP2pActivityPeer.logger.g();
+            logBuilder.M(kha.a, "SG-APK-SessionManager");
+            logBuilder.N("", "invokeSuspend", 157, "EnableP2pActivityPeer.kt");
+            ((kfr) logBuilder).n("Successfully fetched the location, enabling satellite session.");
+            EnableP2pActivityPeer owner = this.owner;
+            this.continuation = targetCollector;
+            this.location = fetchResult;
+            this.label = 2;
+            Object postResult = owner.enableNonStargateSatelliteSession(this);
+            if (postResult == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            AuthResult postResultFetch = (AuthResult) postResult;
+            this.continuation = null;
+            this.location = null;
+            this.label = 3;
+            if (((FlowCollector) targetCollector).b(fetchResult, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            return false;
+        } else if (fetchResult instanceof FailureEvent) {
+            kgh logBuilder = EnableP2pActivityPeer.logger.e();
+            logBuilder.M(kha.a, "SG-APK-SessionManager");
+            logBuilder.N("", "invokeSuspend", 163, "EnableP2pActivityPeer.kt");
+            ((kfr) logBuilder).n("Failed to fetch the current location, retrying.");
+            this.continuation = null;
+            this.label = 4;
+            if (((FlowCollector) targetCollector).b(fetchResult, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            long timeout = Timeouts.LONG_TIMEOUT;
+            long delay = Timeouts.SHORT_TIMEOUT;
+            this.label = 5;
+            if (ndh.o(delay, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+            retVal = true;
+            return retVal;
+        } else {
+            throw new mum();
+        }
+    }
+}

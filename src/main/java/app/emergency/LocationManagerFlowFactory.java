@@ -1,0 +1,26 @@
+package app.emergency;
+
+import android.location.LocationManager;
+import app.emergency.kft;
+import app.emergency.kre;
+import app.emergency.mzi;
+import app.emergency.nhe;
+import app.emergency.nhj;
+
+public final class LocationManagerFlowFactory implements LocationFlowHandler {
+    public static final kft LOG = kft.l("com/google/android/apps/stargate/location/system/LocationManagerFlowFactory");
+    public final kre blockingExecutor;
+    public final LocationManager locationManager;
+
+    public LocationManagerFlowFactory(LocationManager locationManager, kre blockingExecutor) {
+        mzi.f(blockingExecutor, "blockingExecutor");
+        this.locationManager = locationManager;
+        this.blockingExecutor = blockingExecutor;
+    }
+
+    @Override
+    public final nhj create(LocationFlowRequest locationFlowRequest) {
+        SuspendTask suspendTask = new SuspendTask(this, locationFlowRequest, null, 9);
+        return new nhe(suspendTask);
+    }
+}

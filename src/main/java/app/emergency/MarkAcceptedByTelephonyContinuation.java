@@ -1,0 +1,29 @@
+package app.emergency;
+
+import app.emergency.mww;
+import app.emergency.mxl;
+
+final class MarkAcceptedByTelephonyContinuation extends mxl {
+
+    Object result;
+
+    int label;
+
+    final OutgoingDatagramProcessor owner;
+
+    DatagramId datagramId;
+
+    public MarkAcceptedByTelephonyContinuation(OutgoingDatagramProcessor owner, mww completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object ge(Object result) {
+        this.result = result;
+        // Sets only bit 31 of label, using Integer.MIN_VALUE. markDatagramAsAcceptedByTelephony
+        // then gets two nulls and this object.
+        this.label |= (int) 2147483648L;
+        return this.owner.markDatagramAsAcceptedByTelephony(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.emergency;
+
+/**
+ * Empty marker type that declares no members.
+ */
+public interface Marker {
+}

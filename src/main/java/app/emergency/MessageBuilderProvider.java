@@ -1,0 +1,21 @@
+package app.emergency;
+
+import android.content.Context;
+
+public final class MessageBuilderProvider implements Factory {
+
+    private final Provider2 contextProvider;
+
+    public MessageBuilderProvider(Provider2 contextProvider) {
+        super();
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final MessageBuilder create() {
+        // The context is fetched from its provider on every create call, so each builder gets its
+        // current value.
+        final Context context = ((ContextSource) this.contextProvider).get();
+        return new MessageBuilder(context, null);
+    }
+}

@@ -1,0 +1,29 @@
+package app.emergency;
+
+import android.content.Context;
+
+public final class NextStepsStateImpl implements NextStepsStateProvider {
+   public final Context context;
+   public final DependencyProvider2 personalInfoSmartLink;
+   public final DemoModeProvider reviewPersonalInfoFlow;
+   private final Calculation emergencyContactsAction;
+   private final Calculation reviewPersonalInfoAction;
+   public static final LoggerFactory LOG_TAG = LoggerFactory.forClassName("com/google/android/apps/stargate/questionnaire/ui/serviceupsell/nextsteps/NextStepsStateImpl");
+
+   public NextStepsStateImpl(Context context, DependencyProvider2 personalInfoSmartLink, DemoModeProvider reviewPersonalInfoFlow) {
+      // Only personalInfoSmartLink is null-checked. The context and the review flow are stored as
+      // given.
+      Preconditions.checkNotNullParameter(personalInfoSmartLink, "personalInfoSmartLink");
+      this.context = context;
+      this.personalInfoSmartLink = personalInfoSmartLink;
+      this.reviewPersonalInfoFlow = reviewPersonalInfoFlow;
+      // Both actions are built once, so every getUiData result reuses the same two instances.
+      this.emergencyContactsAction = new QuestionnaireLambda(this, 6);
+      this.reviewPersonalInfoAction = new QuestionnaireLambda(this, 7);
+   }
+
+   @Override
+   public NextStepsUiData getUiData() {
+      return new NextStepsUiData(this.emergencyContactsAction, this.reviewPersonalInfoAction);
+   }
+}

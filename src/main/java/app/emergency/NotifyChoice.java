@@ -1,0 +1,17 @@
+package app.emergency;
+
+/**
+ * NOT_SELECTED is a value of its own, so "no choice yet" needs no null.
+ */
+public enum NotifyChoice {
+    NOTIFY,
+    DONT_NOTIFY,
+    NOT_SELECTED;
+
+    static {
+        CollectionUtils.asEntries(values());
+    }
+
+    NotifyChoice() {
+    }
+}

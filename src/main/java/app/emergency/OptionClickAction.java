@@ -1,0 +1,33 @@
+package app.emergency;
+
+/**
+ * Click handler for an option. It either selects the option or dismisses, and in both cases it
+ * clears focus from the sheet state afterwards.
+ */
+public final class OptionClickAction implements Calculation {
+    public final boolean $shouldSelect;
+    public final ComposerCallback $onSelect;
+    public final QuestionOption $option;
+    public final Calculation $onDismiss;
+    public final FocusableComponent $sheetState;
+
+    public OptionClickAction(boolean shouldSelect, ComposerCallback onSelect, QuestionOption option, Calculation onDismiss, FocusableComponent sheetState) {
+        this.$shouldSelect = shouldSelect;
+        this.$onSelect = onSelect;
+        this.$option = option;
+        this.$onDismiss = onDismiss;
+        this.$sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.$shouldSelect) {
+            this.$onSelect.invoke(this.$option);
+        } else {
+            this.$onDismiss.invoke();
+        }
+        // This runs on both branches, so focus on the sheet is always released after a click.
+        FocusComponents.clear(this.$sheetState);
+        return UnitValue.INSTANCE;
+    }
+}

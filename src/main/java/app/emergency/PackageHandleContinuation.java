@@ -1,0 +1,23 @@
+package app.emergency;
+
+public final class PackageHandleContinuation extends CoroutineFrame {
+    public Object saved;
+    public Object result;
+    public int label;
+    public Disposable2 disposable;
+    final PackageStateHolder owner;
+
+    public PackageHandleContinuation(PackageStateHolder owner, CoroutineCallback completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit of label and keeps its other bits, then re-enters handlePackage with
+        // this frame and a null first argument.
+        return this.owner.handlePackage(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.emergency;
+
+public final class PackageIndexContinuation extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public Disposable2 disposable;
+    final PackageStateHolder owner;
+
+    public PackageIndexContinuation(PackageStateHolder owner, CoroutineCallback completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit of label and keeps its other bits, then re-enters indexPackage with
+        // this frame.
+        return this.owner.indexPackage(this);
+    }
+}

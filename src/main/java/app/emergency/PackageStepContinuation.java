@@ -1,0 +1,22 @@
+package app.emergency;
+
+public final class PackageStepContinuation extends CoroutineFrame {
+    public Object result;
+    public int label;
+    public Disposable2 disposable;
+    final PackageStateHolder owner;
+
+    public PackageStepContinuation(PackageStateHolder owner, CoroutineCallback completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its other bits, then re-enters stepPackage with
+        // this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stepPackage(this);
+    }
+}

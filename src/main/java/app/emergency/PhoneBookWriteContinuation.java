@@ -1,0 +1,28 @@
+/*
+ * Suspension frame for getEmergencyContactsFromIds. It has three result slots and a label that
+ * keep values across suspensions.
+ */
+package app.emergency;
+
+final class PhoneBookWriteContinuation extends SuspendFrame {
+    Object firstResult;
+    Object secondResult;
+    Object thirdResult;
+    int continuationState;
+    String label;
+    final EmergencyContactsContentResolver owner;
+
+    public PhoneBookWriteContinuation(EmergencyContactsContentResolver owner, Resumable continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeFrame(Object result) {
+        // A resumed result always goes into thirdResult. The first two slots are left for the
+        // content resolver's own use.
+        this.thirdResult = result;
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.owner.getEmergencyContactsFromIds(null, this);
+    }
+}

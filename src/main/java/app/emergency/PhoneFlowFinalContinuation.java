@@ -1,0 +1,24 @@
+package app.emergency;
+
+final class PhoneFlowFinalContinuation extends ContinuationImpl {
+    final QuestionnaireSendResultListener flowOwner;
+
+    int label;
+    Object result;
+    Object secondResult;
+    Object firstResult;
+    QuestionnaireType questionnaireType;
+
+    public PhoneFlowFinalContinuation(QuestionnaireSendResultListener flowOwner, Continuation completion) {
+        super(completion);
+        this.flowOwner = flowOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return flowOwner.updateUi(null, this);
+    }
+}

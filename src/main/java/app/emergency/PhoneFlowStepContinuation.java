@@ -1,0 +1,23 @@
+package app.emergency;
+
+final class PhoneFlowStepContinuation extends ContinuationImpl {
+    final QuestionnaireSendResultListener flowOwner;
+
+    int label;
+    Object firstResult;
+    Object result;
+    Object secondResult;
+
+    public PhoneFlowStepContinuation(QuestionnaireSendResultListener flowOwner, Continuation completion) {
+        super(completion);
+        this.flowOwner = flowOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return flowOwner.processQuestionnaireSendResult(null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.emergency;
+
+/**
+ * Has no members; instances carry no state.
+ */
+public class Placeholder {}

@@ -1,0 +1,8 @@
+package app.emergency;
+
+/**
+ * Implementation reads a boolean setting anew each time this is called.
+ */
+public interface PluralQuestionsGate {
+    boolean isPluralQuestionsEnabled();
+}

@@ -1,0 +1,8 @@
+package app.emergency;
+
+public final class PreviewComposables {
+    /**
+     * One shared static instance, so every caller uses the same composable lambda.
+     */
+    public static final ComposeFunction3 composable = new ComposableLambdaHolder(-752857531, false, new ScopedContentLambda(14));
+}

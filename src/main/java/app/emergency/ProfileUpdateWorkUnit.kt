@@ -1,0 +1,171 @@
+package app.emergency
+
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+internal class ProfileUpdateWorkUnit @Inject constructor(
+  private val backgroundScope: CoroutineScope,
+  private val blockingScope: CoroutineScope,
+  private val profileUpdater: ProfileUpdateManager,
+  private val emergencyProfileClient: EmergencyProfileService,
+  private val registrationRepository: MessageBuilder,
+  private val cryptoManager: RegistrationStatusVerifier,
+  private val featureFlag: ProtoBuilder,
+) : WorkUnitBase {
+
+  /**
+   * With the flag on, every branch of this block returns; the code after it runs only when the
+   * flag is off.
+   */
+  override suspend fun execute(flow: StargateFlowId): WorkResult {
+    if (featureFlag.checkAvailability()) {
+      val filtered = filterActiveRegistrations()
+      var keyValidityInfos: List<KeyValidityInfo>
+      when (filtered) {
+        is AuthResult.Success -> keyValidityInfos = filtered.result()
+        is AuthResult.Failure -> return WorkResult.from(filtered)
+      }
+      // No active registrations means nothing to update; this is reported as Skipped, not as a
+      // failure.
+      if (keyValidityInfos.isEmpty()) {
+        logger.info().log("Skipping profile update work, because there are no registrations.")
+        return WorkResult.Skipped
+      }
+      when (val res = fetchEmergencyProfile(flow)) {
+        is AuthResult.Success ->
+          when (val profile = res.result()) {
+            null -> {
+              logger
+                .info()
+                .log("Emergency profile did not change. Skipping the update.")
+              return WorkResult.Skipped
+            }
+            else -> {
+              logger
+                .info()
+                .log(
+                  "Emergency profile changed. Updating emergency profile."
+                )
+              val updates = updateProfiles(profile, keyValidityInfos)
+              logger.info()
+                .log("Update profile for %s", updates.asIterable().joinToString(transform = {
+                 "${it.key.customTag} to ${it.value.toString()}"
+                }))
+              // A recoverable failure is reported ahead of any other failure, whatever order the
+              // registrations came in.
+              val failure =
+                updates.values.firstOrNull {
+                  it.isRecoverable()
+                } ?: updates.values.firstOrNull { it.isFailure() }
+              if (failure != null) {
+                return WorkResult.from(AuthResult.fromFailure(failure, profileUpdateEvent))
+              }
+              // The shared profile update runs only after every per-registration update succeeded;
+              // it is awaited, so this work still finishes with its result.
+              return backgroundScope
+                .async { profileUpdater.updateProfile(profile) }
+                .await()
+                .let { WorkResult.from(it) }
+            }
+          }
+        is AuthResult.Failure -> return WorkResult.from(AuthResult.fromFailure(res, profileUpdateEvent))
+      }
+    }
+    // Reached only with the flag off: one status check for the default subscription instead of
+    // per-registration updates.
+    when (val res = cryptoManager.verifyRegistrationStatus(DefaultSubIdHolder.defaultSubId)) {
+      is AuthResult.Success -> {
+        if (!res.result()) {
+          logger.info().log("Skipping profile update work, because user is not registered.")
+          return WorkResult.Skipped
+        }
+        val result =
+          when (val res = fetchEmergencyProfile(flow)) {
+            is AuthResult.Success -> {
+              when (val profile = res.result()) {
+                null -> {
+                  logger.info().log("Emergency profile did not change. Skipping the update.")
+                  return WorkResult.Skipped
+                }
+                else -> {
+                  logger
+                    .info()
+                    .log(
+                      "Emergency profile changed. Updating emergency profile."
+                    )
+                  return when (val updateResult = profileUpdater.updateProfile(profile)) {
+                    is AuthResult.Failure ->
+                      WorkResult.from(AuthResult.fromFailure(updateResult, profileUpdateEvent))
+                    else -> WorkResult.from(updateResult)
+                  }
+                }
+              }
+            }
+            is AuthResult.Failure -> WorkResult.from(AuthResult.fromFailure(res, profileUpdateEvent))
+          }
+        return result
+      }
+      is AuthResult.Failure -> return WorkResult.from(res)
+    }
+  }
+
+  /**
+   * Keeps entries whose lowest activeFlags bit is set: 3 (0b11) stays, 2 (0b10) is dropped.
+   * Failures pass through unchanged.
+   */
+  private suspend fun filterActiveRegistrations(): AuthResult<List<KeyValidityInfo>> =
+    when (val res = cryptoManager.getRegistrationStatuses()) {
+      is AuthResult.Success ->
+        AuthResult.Success(res.result().filter { (it.activeFlags and 1) != 0 })
+      is AuthResult.Failure -> res
+    }
+
+  private suspend fun fetchEmergencyProfile(flow: StargateFlowId): AuthResult<EmergencyProfile?> =
+    when (val profilesRes = registrationRepository.fetchProfiles()) {
+      is AuthResult.Success -> {
+        val profile = profilesRes.result()
+        val res = emergencyProfileClient.fetch(
+          flow = flow,
+          name = profile.details.recipient
+        )
+        when (res) {
+          is AuthResult.Success -> {
+            val profile1 = profile
+            val profile2 = res.result()
+            val stableCfgToken1 = profile1.updateConstellationToken()
+            val stableCfgToken2 = profile2.updateConstellationToken()
+            // Equal tokens mean the profile from fetchProfiles and the fetched one match, reported
+            // as null so callers skip the update.
+            AuthResult.Success(if (stableCfgToken1 == stableCfgToken2) null else profile2)
+          }
+          is AuthResult.Failure -> res
+        }
+      }
+      is AuthResult.Failure -> profilesRes
+    }
+
+  private suspend fun updateProfiles(
+    profile: EmergencyProfile,
+    activeRegistrations: List<KeyValidityInfo>,
+  ): Map<KeyValidityInfo, AuthResult<Unit>> =
+    activeRegistrations
+      .associateWith {
+        // All updates are started before any is awaited, so they run concurrently; awaiting
+        // follows list order, and the map keeps that order.
+        blockingScope.async { profileUpdater.updateProfile(it, profile) }
+      }
+      .mapValues { it.value.await() }
+
+  companion object {
+    private val logger = Logger.create<ProfileUpdateWorkUnit>()
+    private val profileUpdateEvent =
+      Root(
+        marker = StargateEventType.STARGATE_EVENT_TYPE_REGISTRATION,
+        anchor =
+          Anchor(
+            kind = WorkUnit.PROFILE_UPDATE_WORK_UNIT
+          ),
+      )
+  }
+}

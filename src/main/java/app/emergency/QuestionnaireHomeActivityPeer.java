@@ -1,0 +1,54 @@
+package app.emergency;
+
+import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
+
+public final class QuestionnaireHomeActivityPeer {
+    public static final ClassLogger LOGGER = ClassLogger.getLogger("com/google/android/apps/stargate/questionnaire/QuestionnaireHomeActivityPeer");
+    public final BuildFlags stateProvider;
+    public final boolean isEndSessionEnabled;
+    public final double timeoutSeconds;
+    public final Holder endSessionFlowState;
+    public final ExpressiveThemer themer;
+    public final boolean isTablet;
+    public final QuestionnaireHomeActivity activity;
+    public final ProtoBuilder navigationManager;
+    public final ProtoBuilder secondaryNavigationManager;
+    public final boolean hasOptionalFeature;
+    public final QuestionnaireBroadcastReceiver receiver;
+
+    public QuestionnaireHomeActivityPeer(
+            QuestionnaireHomeActivity activity,
+            ProtoBuilder navigationManager,
+            ProtoBuilder secondaryNavigationManager,
+            boolean hasOptionalFeature,
+            BuildFlags stateProvider,
+            boolean isEndSessionEnabled,
+            double timeoutSeconds,
+            Holder endSessionFlowState,
+            ExpressiveThemer themer,
+            boolean isTablet) {
+        CoroutineUtilsKt.checkNotNullParameter(navigationManager, "navigationManager");
+        CoroutineUtilsKt.checkNotNullParameter(endSessionFlowState, "endSessionFlowState");
+        
+        this.activity = activity;
+        this.navigationManager = navigationManager;
+        this.secondaryNavigationManager = secondaryNavigationManager;
+        this.hasOptionalFeature = hasOptionalFeature;
+        this.stateProvider = stateProvider;
+        this.isEndSessionEnabled = isEndSessionEnabled;
+        this.timeoutSeconds = timeoutSeconds;
+        this.endSessionFlowState = endSessionFlowState;
+        this.themer = themer;
+        this.isTablet = isTablet;
+        this.receiver = new QuestionnaireBroadcastReceiver();
+    }
+
+    public final QuestionnaireType resolveQuestionnaireType() {
+        QuestionnaireType fallbackType = QuestionnaireType.DEMO;
+        String action = activity.getIntent().getAction();
+        if (action == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        return EmergencyScreens.uiModeByName(action);
+    }
+}

@@ -1,0 +1,19 @@
+package app.emergency;
+
+import android.content.Intent;
+
+/**
+ * Holds the single intent that opens the questionnaire home screen.
+ */
+public final class QuestionnaireIntents {
+    public static final Intent questionnaireIntent;
+
+    static {
+        // Built once at class load. The instance is shared by every caller, so changing it changes
+        // it for all of them.
+        final Intent flags = new Intent().setAction(QuestionnaireType.QUESTIONNAIRE.action).setClassName("com.google.android.apps.stargate", "com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity").addFlags(268435456).addFlags(536870912);
+        Preconditions.checkNotNullExpressionValue(flags, "addFlags(...)");
+        questionnaireIntent = flags;
+    }
+
+}

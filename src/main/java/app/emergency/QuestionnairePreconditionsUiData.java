@@ -1,0 +1,48 @@
+package app.emergency;
+
+/**
+ * Holds a screen-display composable and a retry action. Two instances are equal only when both
+ * fields are equal.
+ */
+public final class QuestionnairePreconditionsUiData {
+    public final ComposeFunction2 onScreenDisplay;
+    private final Calculation onRetryClick;
+
+    public QuestionnairePreconditionsUiData() {
+        this(new ScreenDisplayLambda((Continuation)null, 3, (short[])null), new UnitProvider(18));
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        }
+        if(!(o instanceof QuestionnairePreconditionsUiData)) {
+            return false;
+        }
+        if(!Preconditions.areEqual(this.onScreenDisplay, ((QuestionnairePreconditionsUiData)o).onScreenDisplay)) {
+            return false;
+        }
+        if(!Preconditions.areEqual(this.onRetryClick, ((QuestionnairePreconditionsUiData)o).onRetryClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as onScreenDisplay * 31 + onRetryClick, with the fields in the same order
+        // equals checks them. Throws if either field is null.
+        return this.onRetryClick.hashCode() + this.onScreenDisplay.hashCode() * 0x1F;
+    }
+
+    @Override
+    public final String toString() {
+        return "QuestionnairePreconditionsUiData(onScreenDisplay=" + this.onScreenDisplay + ", onRetryClick=" + this.onRetryClick + ')';
+    }
+
+    public QuestionnairePreconditionsUiData(ComposeFunction2 onScreenDisplay, Calculation onRetryClick) {
+        this.onScreenDisplay = onScreenDisplay;
+        this.onRetryClick = onRetryClick;
+    }
+}

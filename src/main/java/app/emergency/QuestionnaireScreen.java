@@ -1,0 +1,16 @@
+package app.emergency;
+
+/**
+ * Contract for one questionnaire step: its type, flow, title and a suspending completion check.
+ */
+public interface QuestionnaireScreen {
+   RegistrationStatusChecker checker = RegistrationStatusChecker.INSTANCE;
+
+   QuestionnaireType getScreenType();
+
+   QuestionnaireSourceType getFlowType();
+
+   Object checkCompletion(Continuation continuation);
+
+   String getTitle();
+}

@@ -1,0 +1,12 @@
+package app.emergency;
+
+/**
+ * Three suspending steps. Each returns its result or the suspension marker.
+ */
+public interface QuotaEnforcer {
+   Object enforce(Continuation continuation);
+
+   Object reserve(Continuation continuation);
+
+   Object commit(Continuation continuation);
+}

@@ -1,0 +1,52 @@
+package app.emergency;
+
+public final class QuotaState extends lmq implements lnv {
+    public static final QuotaState DEFAULT_INSTANCE = new QuotaState(0);
+    private static volatile loa PARSER;
+    public int bitField;
+    public Quota quota;
+
+    static {
+        lmq.y(QuotaState.class, DEFAULT_INSTANCE);
+    }
+
+    private QuotaState() {
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return (byte) 1;
+        }
+        if (i2 == 2) {
+            return new loe(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        }
+        if (i2 == 3) {
+            return new QuotaState(0);
+        }
+        if (i2 == 4) {
+            return new lml(DEFAULT_INSTANCE);
+        }
+        if (i2 == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (i2 != 6) {
+            throw null;
+        }
+        loa loaVar = PARSER;
+        if (loaVar == null) {
+            synchronized (QuotaState.class) {
+                loaVar = PARSER;
+                if (loaVar == null) {
+                    loaVar = new lmm(DEFAULT_INSTANCE);
+                    PARSER = loaVar;
+                }
+            }
+        }
+        return loaVar;
+    }
+
+    public QuotaState(int i) {
+    }
+}

@@ -1,0 +1,84 @@
+package app.emergency;
+
+import app.emergency.kfr;
+import app.emergency.kgh;
+import app.emergency.kha;
+import app.emergency.mud;
+import app.emergency.mvc;
+import app.emergency.mww;
+import app.emergency.mxe;
+import app.emergency.mxp;
+import app.emergency.myo;
+import app.emergency.ndd;
+
+/**
+ * Delivers one datagram to one listener and logs the outcome under the listener's index.
+ */
+final class ReceiveDatagramContinuation extends mxp implements myo {
+    int label;
+    final IncomingDatagramListenerImpl datagramSender;
+    final byte[] datagram;
+    /**
+     * Used only to tell listeners apart in log messages.
+     */
+    final int index;
+
+    public ReceiveDatagramContinuation(IncomingDatagramListenerImpl datagramSender, byte[] datagram, int index, mww continuation) {
+        super(2, continuation);
+        this.datagramSender = datagramSender;
+        this.datagram = datagram;
+        this.index = index;
+    }
+
+    @Override
+    public final Object a(Object scope, Object continuation) {
+        return ((ReceiveDatagramContinuation) c((ndd) scope, (mww) continuation)).ge(mvc.a);
+    }
+
+    @Override
+    public final mww c(Object scope, mww continuation) {
+        return new ReceiveDatagramContinuation(this.datagramSender, this.datagram, this.index, continuation);
+    }
+
+    @Override
+    public final Object ge(Object result) {
+        mxe suspended = mxe.COROUTINE_SUSPENDED;
+        int currentLabel = this.label;
+        mud.c(result);
+        // Only the first run calls the listener; a resume goes straight to logging the delivered
+        // result.
+        if (currentLabel == 0) {
+            IncomingDatagramListenerImpl datagramSender = this.datagramSender;
+            byte[] datagram = this.datagram;
+            this.label = 1;
+            result = datagramSender.onReceiveDatagram(datagram, this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        int index = this.index;
+        AuthResult datagramResult = (AuthResult) result;
+        // A success payload that is not mvc throws ClassCastException here.
+        if (datagramResult instanceof AuthSuccess) {
+            // The success payload is expected to be Unit.
+            mvc value = (mvc) ((AuthSuccess) datagramResult).value;
+            kgh success = IncomingDatagramDispatcher.logger.e();
+            success.M(kha.a, "SG-APK-Telephony");
+            success.N("com/google/android/apps/stargate/telephony/datagram/IncomingDatagramDispatcher$notifyListeners$results$1$1", "invokeSuspend", 41, "IncomingDatagramDispatcher.kt");
+            ((kfr) success).o("OnReceiveDatagram #%s success!", index);
+        }
+        // Failures log their cause and are marked permanent or retryable according to
+        // isPermanent().
+        if (datagramResult instanceof FailureEvent) {
+            FailureEvent failure = (FailureEvent) datagramResult;
+            kgh failureLog = IncomingDatagramDispatcher.logger.g();
+            failureLog.M(kha.a, "SG-APK-Telephony");
+            kgh withCause = ((kfr) failureLog).f(failure.getThrowable());
+            withCause.N("com/google/android/apps/stargate/telephony/datagram/IncomingDatagramDispatcher$notifyListeners$results$1$1", "invokeSuspend", 46, "IncomingDatagramDispatcher.kt");
+            ((kfr) withCause).t("OnReceiveDatagram #%s failed with %s!", index, true != failure.isPermanent() ? "Retryable Failure" : "Permanent Failure!");
+        }
+        // Returned unchanged whatever the outcome. Result types other than AuthSuccess and
+        // FailureEvent pass through without a log entry.
+        return datagramResult;
+    }
+}

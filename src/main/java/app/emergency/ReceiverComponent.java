@@ -1,0 +1,8 @@
+package app.emergency;
+
+/**
+ * Accessor through which callers obtain the SessionManagerReceiver.
+ */
+public interface ReceiverComponent {
+    SessionManagerReceiver getReceiver();
+}

@@ -1,0 +1,19 @@
+package app.emergency
+
+/** Checks the registration status in a suspending manner. */
+object RegistrationStatusChecker {
+
+  /**
+   * Checks if the client is registered.
+   *
+   * @param client The [RegistrationClient] to use for making the request.
+   * @return `true` if the registration status is `STATUS_REGISTERED`, `false` otherwise.
+   */
+  suspend fun isRegistered(client: RegistrationClient): Boolean {
+    // Sends a request with all fields left at their defaults.
+    val request = RegistrationRequest.newBuilder().build()
+    val response = client.send(request, RequestOptions())
+    // Any other status, including an unset one, yields false.
+    return response.registrationStatus == RegistrationStatus.STATUS_REGISTERED
+  }
+}

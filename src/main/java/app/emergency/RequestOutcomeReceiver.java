@@ -1,0 +1,69 @@
+package app.emergency;
+
+import android.os.OutcomeReceiver;
+import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
+
+/**
+ * Adapts the platform's outcomes for one request. Errors become SatelliteException and results
+ * pass through, each inside a trace session.
+ */
+public final class RequestOutcomeReceiver implements OutcomeReceiver {
+   final SatelliteManagerClientImpl client;
+   final String requestName;
+   final OutcomeReceiver receiver;
+
+   public RequestOutcomeReceiver(SatelliteManagerClientImpl client, String requestName, OutcomeReceiver receiver) {
+      this.client = client;
+      this.requestName = requestName;
+      this.receiver = receiver;
+   }
+
+   @Override
+   public final void onError(Throwable error) {
+      // The error must be a SatelliteExceptionWrapper. Any other throwable fails this cast before
+      // the receiver is told.
+      SatelliteManagerWrapper.SatelliteExceptionWrapper exception = (SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) error;
+      Preconditions.checkNotNullParameter(exception, "error");
+      SyncControl tracer = this.client.tracer;
+      String requestName = this.requestName;
+      OutcomeReceiver receiver = this.receiver;
+      TraceSession session = tracer.startTrace(requestName, 41);
+
+      try {
+         // The wrapper's integer error code is converted to a SatelliteResult, and its message is
+         // passed on as is.
+         receiver.onError(new SatelliteException(exception.getMessage(), SatelliteManagerClientImpl.toSatelliteResult(exception.getErrorCode())));
+      } catch (Throwable e) {
+         try {
+            throw e;
+         } finally {
+            CollectionUtils.closeSession(session, e);
+         }
+      }
+
+      CollectionUtils.closeSession(session, (Throwable)null);
+   }
+
+   @SuppressWarnings({"rawtypes", "unchecked"})
+   @Override
+   public final void onResult(Object result) {
+      SyncControl tracer = this.client.tracer;
+      String requestName = this.requestName;
+      OutcomeReceiver receiver = this.receiver;
+      TraceSession session = tracer.startTrace(requestName, 42);
+
+      try {
+         // The result is forwarded unchanged. Exceptions close the session with the throwable and
+         // are rethrown.
+         receiver.onResult(result);
+      } catch (Throwable e) {
+         try {
+            throw e;
+         } finally {
+            CollectionUtils.closeSession(session, e);
+         }
+      }
+
+      CollectionUtils.closeSession(session, (Throwable)null);
+   }
+}

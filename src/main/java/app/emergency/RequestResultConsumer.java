@@ -1,0 +1,47 @@
+package app.emergency;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * Converts the raw integer result into a SatelliteResult and runs the callback inside a trace
+ * session.
+ */
+public final class RequestResultConsumer implements Consumer {
+   public final SatelliteManagerClientImpl client;
+   public final String requestName;
+   public final Consumer callback;
+
+   public RequestResultConsumer(SatelliteManagerClientImpl client, String requestName, Consumer callback) {
+      this.client = client;
+      this.requestName = requestName;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void accept(Object t) {
+      Integer result = (Integer) t;
+      Preconditions.checkNotNullParameter(result, "result");
+      TraceSession session = this.client.tracer.startTrace(this.requestName, 47);
+      Consumer callback = this.callback;
+
+      // On failure the session is closed with the throwable, which is then rethrown. On success it
+      // is closed with null. Either way it is closed exactly once.
+      try {
+         callback.accept(SatelliteManagerClientImpl.toSatelliteResult(result));
+      } catch (Throwable e) {
+         try {
+            throw e;
+         } finally {
+            CollectionUtils.closeSession(session, e);
+         }
+      }
+
+      CollectionUtils.closeSession(session, (Throwable)null);
+   }
+
+   public final Consumer andThen(Consumer consumer) {
+      return Consumer$_CC.$default$andThen(this, consumer);
+   }
+}

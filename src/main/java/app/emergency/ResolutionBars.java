@@ -1,0 +1,18 @@
+package app.emergency;
+
+/**
+ * The two button contents are created once, at class initialisation, and shared as static
+ * instances.
+ */
+public final class ResolutionBars {
+
+  public static final SuspendPredicate locationBar;
+  public static final SuspendPredicate locationBarDense;
+
+  static {
+    ComposeLambda locationBarContent = new ComposeLambda(9);
+    locationBar = new ComposableLambdaImpl(-1202786349, false, locationBarContent);
+    ComposeLambda locationBarDenseContent = new ComposeLambda(10);
+    locationBarDense = new ComposableLambdaImpl(-461113903, false, locationBarDenseContent);
+  }
+}

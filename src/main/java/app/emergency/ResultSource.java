@@ -1,0 +1,8 @@
+package app.emergency;
+
+/**
+ * Supplies a Result through getValue.
+ */
+public interface ResultSource {
+    Result getValue();
+}

@@ -1,0 +1,30 @@
+package app.emergency;
+
+import app.emergency.mww;
+import app.emergency.mxl;
+
+final class RetrieveHeaderContinuation extends mxl {
+
+    Object previousValue;
+    Object result;
+
+    int label;
+
+    final DatagramSenderImpl owner;
+
+    StargateFlowId flowId;
+
+    public RetrieveHeaderContinuation(DatagramSenderImpl owner, mww completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object ge(Object result) {
+        this.result = result;
+        // (int) 2147483648L is Integer.MIN_VALUE, so this sets only bit 31 of label and keeps its
+        // low bits.
+        this.label |= (int) 2147483648L;
+        return this.owner.retrieveHeader(null, null, this);
+    }
+}

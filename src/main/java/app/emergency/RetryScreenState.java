@@ -1,0 +1,173 @@
+package app.emergency;
+
+import app.emergency.msg;
+import app.emergency.ndd;
+import app.emergency.niu;
+import app.emergency.njl;
+
+/**
+ * Builds the retry screen's UI data. The actions and flows it offers depend on the UI mode and on
+ * demo mode.
+ */
+public final class RetryScreenState implements ScreenStateProvider {
+    public static final Logger4 logger = Logger4.forClassName("com/google/android/apps/stargate/questionnaire/ui/retry/RetryScreenStateNavImpl");
+    public final ndd backgroundScope;
+    private final BugleLauncher bugleLauncher;
+    public final EndEmergencyViewModel2 endEmergencyContentState;
+    private final DependencyProvider2 enableOemUiCustomization;
+    public final DependencyProvider2 enableSingleTopLaunchByDefault;
+    private final DemoModeProvider demoModeProvider;
+    private final boolean oemUiCustomizationEnabled;
+    public final NotifyStateHandler popUpDialogState;
+    private final GaiaAccountProvider registrationWorkflowState;
+    public final ndd viewModelScope;
+    public final SatelliteSessionManager satelliteSessionManager;
+    public final ProtoBuilder navigationManager;
+    public final Dispatcher retryStateFlow;
+    private final TimerFlow retryStateFlowCollector;
+
+
+    public RetryScreenState(
+            ProtoBuilder navigationManager,
+            NotifyStateHandler popUpDialogState,
+            GaiaAccountProvider registrationWorkflowState,
+            BugleLauncher bugleLauncher,
+            ndd viewModelScope,
+            SatelliteSessionManager satelliteSessionManager,
+            DependencyProvider2 enableSingleTopLaunchByDefault,
+            DemoModeProvider demoModeProvider,
+            EndEmergencyViewModel2 endEmergencyContentState,
+            ndd backgroundScope,
+            DependencyProvider2 enableOemUiCustomization) {
+        Preconditions.checkParameter(navigationManager, "navigationManager");
+        Preconditions.checkParameter(popUpDialogState, "popUpDialogState");
+        Preconditions.checkParameter(bugleLauncher, "bugleLauncher");
+        Preconditions.checkParameter(viewModelScope, "viewModelScope");
+        Preconditions.checkParameter(satelliteSessionManager, "satelliteSessionManager");
+        Preconditions.checkParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        Preconditions.checkParameter(endEmergencyContentState, "endEmergencyContentState");
+        Preconditions.checkParameter(backgroundScope, "backgroundScope");
+        Preconditions.checkParameter(enableOemUiCustomization, "enableOemUiCustomization");
+        this.navigationManager = navigationManager;
+        this.popUpDialogState = popUpDialogState;
+        this.registrationWorkflowState = registrationWorkflowState;
+        this.bugleLauncher = bugleLauncher;
+        this.viewModelScope = viewModelScope;
+        this.satelliteSessionManager = satelliteSessionManager;
+        this.enableSingleTopLaunchByDefault = enableSingleTopLaunchByDefault;
+        this.demoModeProvider = demoModeProvider;
+        this.endEmergencyContentState = endEmergencyContentState;
+        this.backgroundScope = backgroundScope;
+        this.enableOemUiCustomization = enableOemUiCustomization;
+        // The flow is created before the collector below, which wraps it.
+        this.retryStateFlow = FlowBuilder2.createFlow(
+                0,
+                0,
+                0,
+                7);
+
+        TimerFlow tryCollect = new niu(retryStateFlow);
+
+        LocationCoroutine retryCollector = new LocationCoroutine(this,null,13);
+        this.retryStateFlowCollector = tryCollect;
+        // The OEM customization flag is read once here. Later flag changes do not reach
+        // getScreenState().
+        this.oemUiCustomizationEnabled = ((ProtoBooleanProvider)enableOemUiCustomization).fetchBoolean();
+        // The collector starts last. LocationCoroutine receives this, so all fields must already
+        // be assigned before collection begins.
+        msg.B(new FlowHandler(tryCollect,retryCollector,15), viewModelScope);
+    }
+
+
+    @Override
+    public RetryScreenUiData getScreenState() {
+        njl finishActivityFlow;
+        ComposeFunction2 launchBugle;
+        Calculation retryButtonAction;
+        Calculation onCloseButtonPress;
+        QuestionnaireType endEmergencyType = QuestionnaireType.END_EMERGENCY;
+
+        // END_EMERGENCY gives two layouts that depend on demo mode; every other mode uses the
+        // ScreenAction branch below.
+        if(registrationWorkflowState.getState().getUiMode() == endEmergencyType)
+        {
+            BugleLauncher bugleLauncher = this.bugleLauncher;
+            DemoModeProvider demoModeProvider = this.demoModeProvider;
+            LauncherUiData launcherUiData = bugleLauncher.getLaunchFlow();
+
+            if (!demoModeProvider.isDemoMode()) {
+                launchBugle = launcherUiData.launchBugle;
+                finishActivityFlow = launcherUiData.bugleLaunchedFlow;
+                // Mask 2419 = 2048+256+64+32+16+2+1. It defaults forceShowRetryButton, isP2pFlow,
+                // sessionStateFlow, the exit action, shouldExit, onClose and onRetry. Only the
+                // launcher pieces, isSamsung, uiMode and the OEM flag are passed through.
+                return new RetryScreenUiData(
+                        null,
+                        null,
+                        launchBugle,
+                        finishActivityFlow,
+                        false,
+                        null,
+                        (njl) null,
+                        DemoModeProvider.isSamsung(),
+                        false,
+                        endEmergencyType,
+                        this.oemUiCustomizationEnabled,
+                        false,
+                        2419);
+                }
+
+                launchBugle = launcherUiData.launchBugle;
+                finishActivityFlow = launcherUiData.bugleLaunchedFlow;
+                SatelliteSessionManager sessionManager3 = this.satelliteSessionManager;
+                boolean isSamsung = DemoModeProvider.isSamsung();
+                // Demo END_EMERGENCY keeps the launcher pieces and adds retry, close and exit
+                // actions (ActionRunner 18, 19 and 20).
+                retryButtonAction = new ActionRunner(this, 18);
+                onCloseButtonPress = new ActionRunner(this, 19);
+                Calculation exitAction = new ActionRunner(this, 20);
+                njl sessionStateFlow2 = sessionManager3.stateSource;
+                // Mask 2304 = 2048+256 defaults only isP2pFlow and forceShowRetryButton.
+                return new RetryScreenUiData(
+                        retryButtonAction,
+                        onCloseButtonPress,
+                        launchBugle,
+                        finishActivityFlow,
+                        true,
+                        exitAction,
+                        sessionStateFlow2, isSamsung,
+                        false,
+                        endEmergencyType,
+                        this.oemUiCustomizationEnabled,
+                        false,
+                        2304);
+
+        }
+
+            // Non-END_EMERGENCY modes use ScreenAction kinds 1 (retry), 0 (close dialog) and 2
+            // (log display).
+            retryButtonAction = new ScreenAction(this, 1);
+            onCloseButtonPress = new ScreenAction(this, 0);
+            Calculation exitOnDisablingAction = new ScreenAction(this, 2);
+            SatelliteSessionManager sessionManager2 = this.satelliteSessionManager;
+            boolean c = DemoModeProvider.isSamsung();
+            QuestionnaireType uiMode = this.registrationWorkflowState.getState().getUiMode();
+            // Mask 2316 = 2048+256+8+4. It drops onScreenDisplay and finishActivityFlow and
+            // defaults isP2pFlow and forceShowRetryButton.
+            return new RetryScreenUiData(
+                    retryButtonAction,
+                    onCloseButtonPress,
+                    null,
+                    null,
+                    true,
+                    exitOnDisablingAction,
+                    sessionManager2.stateSource,
+                    c,
+                    false,
+                    uiMode,
+                    this.oemUiCustomizationEnabled,
+                    false,
+                    2316);
+
+    }
+}

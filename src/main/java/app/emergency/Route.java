@@ -1,0 +1,8 @@
+package app.emergency;
+
+/**
+ * Returns the route string. NavigationRoute fixes it at construction.
+ */
+public interface Route {
+    String path();
+}

@@ -1,0 +1,18 @@
+package app.emergency;
+
+public final class SamplingConfigProvider implements Factory {
+    private final Provider2 pipelineProvider;
+
+    public SamplingConfigProvider(Provider2 provider) {
+        this.pipelineProvider = provider;
+    }
+
+    @Override
+    public final NetworkConfig get() {
+        // The provider must be a ProviderBox holding a Settings2. The fallback is the
+        // NetworkConfig built by ComponentFactory3 index 4.
+        NetworkConfig samplingConfig = (NetworkConfig) SettingsDefaults.resolve((Settings2) ((ProviderBox) pipelineProvider).instance, new ComponentFactory3(4));
+        PackageUtilities.checkNotNull(samplingConfig);
+        return samplingConfig;
+    }
+}

@@ -1,0 +1,1008 @@
+package app.emergency;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
+
+import j$.time.Duration;
+
+import java.util.Collection;
+import java.util.List;
+
+/** Suspend lambda shared by several callers; {@code caseIndex} selects which body runs. */
+public final class SatelliteCoroutine extends mxp implements myo {
+  int label;
+  private final int caseIndex;
+  final Object captured;
+
+  public SatelliteCoroutine(EmergencyContactsResolver emergencyContactsResolver, mww completion, int index) {
+    super(2, completion);
+    this.caseIndex = index;
+    this.captured = emergencyContactsResolver;
+  }
+
+  @Override
+  public final Object a(Object coroutineScope, Object continuation) {
+    // Every case does the same thing: build a fresh instance bound to the new continuation through
+    // c, then start its body with mvc.a as the first input. The receiver itself is never run, so
+    // one instance can be started many times.
+    switch(this.caseIndex) {
+      case 0:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 1:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 2:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 3:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 4:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 5:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 6:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 7:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 8:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 9:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 10:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 11:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 12:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 13:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 14:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 15:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 16:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 17:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 18:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      case 19:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+      default:
+         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+    }
+  }
+
+  @Override
+  public final mww c(Object obj, mww continuation) {
+    // The index is copied unchanged, except the default branch, which always produces index 20.
+    // The captured object must match the type that ge casts it to for that index. A mismatched
+    // pair fails with ClassCastException on the first run, not here.
+    switch(this.caseIndex) {
+      case 0: {
+         EmergencyContactsContentResolver contentResolver = (EmergencyContactsContentResolver)this.captured;
+         return new SatelliteCoroutine(contentResolver, continuation, 0);
+      }
+      case 1: {
+         EmergencyContactsResolver contactsResolver = (EmergencyContactsResolver)this.captured;
+         return new SatelliteCoroutine(contactsResolver, continuation, 1);
+      }
+      case 2: {
+         SatelliteInactivityTimer timer = (SatelliteInactivityTimer)this.captured;
+         return new SatelliteCoroutine(timer, continuation, 2);
+      }
+      case 3: {
+         SatelliteInactivityTimer timer = (SatelliteInactivityTimer)this.captured;
+         return new SatelliteCoroutine(timer, continuation, 3, (byte[])null);
+      }
+      case 4: {
+         EndSessionState endSessionState = (EndSessionState)this.captured;
+         return new SatelliteCoroutine(endSessionState, continuation, 4);
+      }
+      case 5: {
+         GnssLocationFlow locationFlow = (GnssLocationFlow)this.captured;
+         return new SatelliteCoroutine(locationFlow, continuation, 5);
+      }
+      case 6: {
+         AcquiringState acquiringState = (AcquiringState)this.captured;
+         return new SatelliteCoroutine(acquiringState, continuation, 6);
+      }
+      case 7: {
+         LocationRefresherStateMachine stateMachine = (LocationRefresherStateMachine)this.captured;
+         return new SatelliteCoroutine(stateMachine, continuation, 7);
+      }
+      case 8: {
+         AbstractLocationState locationState = (AbstractLocationState)this.captured;
+         return new SatelliteCoroutine(locationState, continuation, 8);
+      }
+      case 9: {
+         PersonalInfoLauncherGatewayHandler handler = (PersonalInfoLauncherGatewayHandler)this.captured;
+         return new SatelliteCoroutine(handler, continuation, 9);
+      }
+      case 10: {
+         EnableP2pActivityPeer peer = (EnableP2pActivityPeer)this.captured;
+         return new SatelliteCoroutine(peer, continuation, 10);
+      }
+      case 11: {
+         EnableP2pActivityPeer peer = (EnableP2pActivityPeer)this.captured;
+         return new SatelliteCoroutine(peer, continuation, 11, (byte[])null);
+      }
+      case 12: {
+         QuestionnaireSendResultListener listener = (QuestionnaireSendResultListener)this.captured;
+         return new SatelliteCoroutine(listener, continuation, 12);
+      }
+      case 13: {
+         LocationEnabler locationEnabler = (LocationEnabler)this.captured;
+         return new SatelliteCoroutine(locationEnabler, continuation, 13);
+      }
+      case 14: {
+         BottomBarStateImpl bottomBar = (BottomBarStateImpl)this.captured;
+         return new SatelliteCoroutine(bottomBar, continuation, 14);
+      }
+      case 15: {
+         TaskHolder taskHolder = (TaskHolder)this.captured;
+         return new SatelliteCoroutine(taskHolder, continuation, 15);
+      }
+      case 16: {
+         EducationScreenStateNavImpl nav = (EducationScreenStateNavImpl)this.captured;
+         return new SatelliteCoroutine(nav, continuation, 16);
+      }
+      case 17: {
+         EducationScreenStateNavImpl nav = (EducationScreenStateNavImpl)this.captured;
+         return new SatelliteCoroutine(nav, continuation, 17, (byte[])null);
+      }
+      case 18: {
+         EducationScreenStateNavImpl nav = (EducationScreenStateNavImpl)this.captured;
+         return new SatelliteCoroutine(nav, continuation, 18, (char[])null);
+      }
+      case 19: {
+         PopUpDialogStateNavImpl popUpNav = (PopUpDialogStateNavImpl)this.captured;
+         return new SatelliteCoroutine(popUpNav, continuation, 19);
+      }
+      default: {
+         QuestionnairePreconditions preconditions = (QuestionnairePreconditions)this.captured;
+         return new SatelliteCoroutine(preconditions, continuation, 20);
+      }
+    }
+  }
+
+  @Override
+  public final Object ge(Object obj) {
+    switch(this.caseIndex) {
+      case 0: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         int state = this.label;
+         if (state != 0) {
+            if (state != 1) {
+               mud.c(obj);
+               return obj;
+            }
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            Object contentResolver = this.captured;
+            this.label = 1;
+            obj = ((EmergencyContactsContentResolver)contentResolver).getListOfEmergencyContactsIds(this);
+            if (obj == suspended) {
+               return suspended;
+            }
+         }
+
+         Object resolver = this.captured;
+         List contactIds = (List)obj;
+         // Label 2 marks the last step, so a resumed call with any label other than 0 or 1 returns
+         // obj directly as the contacts result.
+         this.label = 2;
+         Object result = ((EmergencyContactsContentResolver)resolver).getEmergencyContactsFromIds(contactIds, this);
+         if (result != suspended) {
+            return result;
+         }
+         return suspended;
+      }
+      case 1: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         int state = this.label;
+         if (state != 0) {
+            if (state != 1) {
+               mud.c(obj);
+               return obj;
+            }
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            Object contactsResolver = this.captured;
+            this.label = 1;
+            obj = ((EmergencyContactsResolver)contactsResolver).getListOfContactsIds(this);
+            if (obj == suspended) {
+               return suspended;
+            }
+         }
+
+         AuthResult idsResult = (AuthResult)obj;
+         Object contactIds;
+         if (idsResult instanceof AuthSuccess) {
+            contactIds = ((AuthSuccess)idsResult).value;
+         } else {
+            if (!(idsResult instanceof FailureEvent)) {
+               throw new mum();
+            }
+
+            // A failed id lookup is logged and replaced with mvt.a_2, so the contacts lookup below
+            // still runs instead of the whole call failing.
+            FailureEvent failure = (FailureEvent)idsResult;
+            kgh logApi = EmergencyContactsResolver.LOG.g();
+            logApi.M(kha.a, "SG-APK-EmergencyContacts");
+            kgh causeApi = ((kfr)logApi).f(failure.getThrowable());
+            causeApi.N("com/google/android/apps/stargate/emergencycontacts/contentresolver/ContactsContentResolver$getContacts$2", "invokeSuspend", 69, "ContactsContentResolver.kt");
+            ((kfr)causeApi).n("Failed to retrieve contacts ids.");
+            contactIds = mvt.a_2;
+         }
+
+         Object resolver = this.captured;
+         List list = (List)contactIds;
+         this.label = 2;
+         Object result = ((EmergencyContactsResolver)resolver).getContactsFromContactIds(list, this);
+         if (result != suspended) {
+            return result;
+         }
+         return suspended;
+      }
+      case 2: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         if (this.label != 0) {
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            SatelliteInactivityTimer timer = (SatelliteInactivityTimer)this.captured;
+            // An already active timer returns at once, so a repeated activate never starts a
+            // second timer.
+            if (timer.active) {
+               return mvc.a;
+            }
+
+            this.label = 1;
+            obj = timer.isSatelliteSessionActive(this);
+            if (obj == suspended) {
+               return suspended;
+            }
+         }
+
+         // The timer is armed only while a satellite session is active. Otherwise this run ends
+         // without any effect.
+         if ((Boolean)obj) {
+            kgh logApi = SatelliteInactivityTimer.LOG.e();
+            logApi.M(kha.a, "SG-APK-EndOfEmergency");
+            logApi.N("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer$activate$unused$1$1", "invokeSuspend", 104, "SatelliteInactivityTimer.kt");
+            ((kfr)logApi).n("Activating SatelliteInactivityTimer");
+            SatelliteInactivityTimer timer = (SatelliteInactivityTimer)this.captured;
+            // The flag is set before startTimer, so an activation that overlaps this one sees the
+            // timer as active and returns early.
+            timer.active = true;
+            timer.startTimer();
+         }
+
+         return mvc.a;
+      }
+      case 3: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         int state = this.label;
+         checkSession: {
+            if (state != 0) {
+               if (state != 1) {
+                  mud.c(obj);
+                  // Resuming after isSatelliteSessionActive (label 2) jumps straight to the
+                  // session check below, skipping the pending-datagram step.
+                  break checkSession;
+               }
+               mud.c(obj);
+            } else {
+               mud.c(obj);
+               Object pendingTimer = this.captured;
+               this.label = 1;
+               obj = ((SatelliteInactivityTimer)pendingTimer).getPendingDatagramIds(this);
+               if (obj == suspended) {
+                  return suspended;
+               }
+            }
+
+            Collection pendingDatagrams = (List)obj;
+            // While any outgoing datagram is still pending, the timer is reset and the session is
+            // never checked or ended. The force-end broadcast can only go out once the pending
+            // list is empty.
+            if (!pendingDatagrams.isEmpty()) {
+               kgh logApi = SatelliteInactivityTimer.LOG.e();
+               logApi.M(kha.a, "SG-APK-EndOfEmergency");
+               logApi.N("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer$onTimerFinish$1", "invokeSuspend", 81, "SatelliteInactivityTimer.kt");
+               ((kfr)logApi).q("There are Pending MO Datagrams: %s. Resetting SatelliteInactivityTimer.", pendingDatagrams);
+               ((SatelliteInactivityTimer)this.captured).resetTimer();
+               return mvc.a;
+            }
+
+            Object sessionTimer = this.captured;
+            this.label = 2;
+            obj = ((SatelliteInactivityTimer)sessionTimer).isSatelliteSessionActive(this);
+            if (obj == suspended) {
+               return suspended;
+            }
+         }
+
+         // The force-end broadcast is sent only when the session still reports active. An inactive
+         // session makes the timer's expiry a no-op.
+         if ((Boolean)obj) {
+            Object timer = this.captured;
+            kgh logApi = SatelliteInactivityTimer.LOG.e();
+            logApi.M(kha.a, "SG-APK-EndOfEmergency");
+            logApi.N("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer", "forceEndSatelliteSession", 148, "SatelliteInactivityTimer.kt");
+            ((kfr)logApi).n("Force ending satellite demo with END_SATELLITE_SESSION intent.");
+            Intent intent = new Intent();
+            intent.setFlags(268435456);
+            // The broadcast is limited to this package, so only receivers inside that app get the
+            // forced end request.
+            intent.setPackage("com.google.android.apps.stargate");
+            intent.setAction("com.google.android.apps.stargate.END_SATELLITE_SESSION");
+            intent.putExtra("force_end_session", true);
+            ((SatelliteInactivityTimer)timer).context.sendBroadcast(intent);
+         }
+
+         return mvc.a;
+      }
+      case 4: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         if (this.label != 0) {
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            Object endSessionState = this.captured;
+            this.label = 1;
+            obj = ((EndSessionState)endSessionState).satelliteSessionController.disableSession(this);
+            if (obj == suspended) {
+               return suspended;
+            }
+         }
+
+         // Only AuthSuccess and FailureEvent are expected here. Any other result type throws mum.
+         AuthResult result = (AuthResult)obj;
+         if (result instanceof AuthSuccess) {
+            mvc unit = (mvc)((AuthSuccess)result).value;
+            kgh logApi = EndSessionState.LOG.e();
+            logApi.M(kha.a, "SG-APK-Questionnaire");
+            logApi.N("com/google/android/apps/stargate/endsession/ui/EndSessionState$disableSatelliteSession$1", "invokeSuspend", 180, "EndSessionState.kt");
+            ((kfr)logApi).n("End satellite session successfully.");
+         } else {
+            if (!(result instanceof FailureEvent)) {
+               throw new mum();
+            }
+
+            FailureEvent failure = (FailureEvent)result;
+            kgh logApi = EndSessionState.LOG.g();
+            logApi.M(kha.a, "SG-APK-Questionnaire");
+            kgh causeApi = ((kfr)logApi).f(failure.getThrowable());
+            causeApi.N("com/google/android/apps/stargate/endsession/ui/EndSessionState$disableSatelliteSession$1", "invokeSuspend", 181, "EndSessionState.kt");
+            ((kfr)causeApi).n("Failed to end the satellite session.");
+         }
+
+         EndSessionState endSessionState = (EndSessionState)this.captured;
+         // markEnded runs after both success and failure of disableSession. Under this flag the
+         // end flow counts as ended even when the session could not be disabled.
+         if (((FlagValue)endSessionState.enablePreventDuplicateEndSessionDialogTriggers).getFlag()) {
+            endSessionState.endSessionFlowState.markEnded();
+         }
+
+         return mvc.a;
+      }
+      case 5: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         if (this.label != 0) {
+            // Resumption returns the value the receiver or the direct completion delivered,
+            // unchanged.
+            mud.c(obj);
+            return obj;
+         }
+
+         mud.c(obj);
+         Object captured = this.captured;
+         this.label = 1;
+         nco cancellableContinuation = new nco(mjf.bn(this), 1);
+         cancellableContinuation.z();
+         GnssLocationFlow locationFlow = (GnssLocationFlow)captured;
+         // The receiver is registered before GPS is checked. A provider change right after the
+         // check still reaches the receiver instead of leaving the wait hanging.
+         StateBroadcastReceiver broadcastReceiver = new StateBroadcastReceiver(locationFlow, cancellableContinuation);
+         IntentFilter filter = new IntentFilter("android.location.PROVIDERS_CHANGED");
+         dhr.e(locationFlow.context, broadcastReceiver, filter, 4);
+         // When GPS is already on, the wait is completed at once with true, without waiting for a
+         // broadcast.
+         if (locationFlow.isGpsEnabled() && cancellableContinuation.g()) {
+            cancellableContinuation.w(true);
+         }
+
+         cancellableContinuation.d(new CancellationHandler(captured, broadcastReceiver, 6));
+         Object result = cancellableContinuation.k();
+         if (result == suspended) {
+            mjf.bk(this);
+         }
+
+         if (result == suspended) {
+            return suspended;
+         }
+         return result;
+      }
+      case 6: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         int state = this.label;
+         AuthResult result;
+         // Labels 1 and 2 record which path started, traced or direct. Both resume into the same
+         // result handling below.
+         if (state == 0) {
+            mud.c(obj);
+            AcquiringState acquiringState = (AcquiringState)this.captured;
+            // The flag picks between a traced periodic fetch and a direct startSession call on the
+            // location provider.
+            if (((FlagValue)acquiringState.flagValue).getFlag()) {
+               ObtainLocationBlock block = new ObtainLocationBlock(acquiringState, null, 12);
+               this.label = 1;
+               obj = FlowUtils.withTraceSession("periodic", block, this);
+               if (obj == suspended) {
+                  return suspended;
+               }
+               result = (AuthResult)obj;
+            } else {
+               LocationProvider locationProvider = acquiringState.locationProvider;
+               this.label = 2;
+               obj = locationProvider.startSession(true, this);
+               if (obj == suspended) {
+                  return suspended;
+               }
+               result = (AuthResult)obj;
+            }
+         } else if (state != 1) {
+            mud.c(obj);
+            result = (AuthResult)obj;
+         } else {
+            mud.c(obj);
+            result = (AuthResult)obj;
+         }
+
+         // The acquired Location itself is discarded. Callers only get the event telling whether a
+         // position was obtained.
+         if (result instanceof AuthSuccess) {
+            Location location = (Location)((AuthSuccess)result).value;
+            return LocationEvent.POSITION_ACQUIRED;
+         }
+
+         if (!(result instanceof FailureEvent)) {
+            throw new mum();
+         }
+
+         FailureEvent failureEvent = (FailureEvent)result;
+         return LocationEvent.FAILED_TO_ACQUIRE_POSITION;
+      }
+      case 7: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         if (this.label != 0) {
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            Object stateMachine = this.captured;
+            this.label = 1;
+            if (((LocationRefresherStateMachine)stateMachine).onTimerExpired(this) == suspended) {
+               return suspended;
+            }
+         }
+
+         return mvc.a;
+      }
+      case 8: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         if (this.label != 0) {
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            Duration duration = mjf.bJ(((AbstractLocationState)this.captured).sink);
+            // The whole Duration is turned into one delay value, nanosecond part included. For
+            // example, 1.5 s gives getSeconds() = 1 and getNano() = 500000000, and the two are
+            // added rather than the nanos being dropped.
+            long delay = nbq.e(mzd.n(duration.getSeconds(), nbs.SECONDS), mzd.m(duration.getNano(), nbs.NANOSECONDS));
+            // The label is set before the delay call. If the delay suspends, the resumed call
+            // takes the label-1 branch and completes instead of starting a second delay.
+            this.label = 1;
+            if (ndh.o(delay, this) == suspended) {
+               return suspended;
+            }
+         }
+
+         return mvc.a;
+      }
+      case 9: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         int state = this.label;
+         fetchAccountName: {
+            if (state != 0) {
+               if (state != 1) {
+                  mud.c(obj);
+                  break fetchAccountName;
+               }
+               mud.c(obj);
+            } else {
+               mud.c(obj);
+               Object handler = this.captured;
+               this.label = 1;
+               obj = ((PersonalInfoLauncherGatewayHandler)handler).profileSource.fetchProfile(this);
+               if (obj == suspended) {
+                  return suspended;
+               }
+            }
+
+            AuthResult profileResult = (AuthResult)obj;
+            RegisteredProfile profile = (RegisteredProfile)profileResult.getValue();
+            if (!profileResult.isFailure()) {
+               String gaiaId;
+               // A profile whose account field is null falls back to
+               // ProfileAccount.DEFAULT_INSTANCE. A missing profile or missing ID takes the error
+               // path after this block.
+               if (profile != null) {
+                  ProfileAccount account = profile.account;
+                  if (account == null) {
+                     account = ProfileAccount.DEFAULT_INSTANCE;
+                  }
+                  if (account != null) {
+                     gaiaId = account.gaiaId;
+                  } else {
+                     gaiaId = null;
+                  }
+               } else {
+                  gaiaId = null;
+               }
+
+               // An ID that is null or rejected by mzd.D skips the account-name fetch. It returns
+               // the "registered profile" error instead.
+               if (gaiaId != null && !mzd.D(gaiaId)) {
+                  Object handler = this.captured;
+                  ProfileAccount registeredAccount = profile.account;
+                  if (registeredAccount == null) {
+                     registeredAccount = ProfileAccount.DEFAULT_INSTANCE;
+                  }
+                  String registeredGaiaId;
+                  if (registeredAccount != null) {
+                     registeredGaiaId = registeredAccount.gaiaId;
+                  } else {
+                     registeredGaiaId = null;
+                  }
+                  AccountNameFetcher accountProvider = ((PersonalInfoLauncherGatewayHandler)handler).gaiaAccountProvider;
+                  this.label = 2;
+                  // The ID is read again from the profile rather than reused. The null guard only
+                  // substitutes an empty string for the call.
+                  obj = accountProvider.getAccountName(registeredGaiaId == null ? "" : registeredGaiaId, this);
+                  if (obj == suspended) {
+                     return suspended;
+                  }
+                  // Leaving with a fetched account result skips the missing-profile error below.
+                  // Resumption at label 2 lands at the same place.
+                  break fetchAccountName;
+               }
+            }
+
+            kgh logApi = PersonalInfoLauncherGatewayHandler.LOGGER.f();
+            logApi.M(kha.a, "SG-APK-Questionnaire");
+            logApi.N("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$1", "invokeSuspend", 52, "PersonalInfoLauncherGatewayHandler.kt");
+            ((kfr)logApi).n("Error launching Account settings page. Could not find registered GAIA ID");
+            return ErrorResult.of("Could not find a registered profile");
+         }
+
+         AuthResult accountResult = (AuthResult)obj;
+         // A failed account-name fetch ends the flow with its own error message, separate from the
+         // missing-profile case.
+         if (accountResult instanceof FailureEvent) {
+            kgh logApi = PersonalInfoLauncherGatewayHandler.LOGGER.f();
+            logApi.M(kha.a, "SG-APK-Questionnaire");
+            logApi.N("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$1", "invokeSuspend", 62, "PersonalInfoLauncherGatewayHandler.kt");
+            ((kfr)logApi).n("Error launching Account settings page. Could not find fetch account name for the registered GAIA ID.");
+            return ErrorResult.of("Could not fetch required information");
+         }
+
+         // Anything that is neither FailureEvent nor AuthSuccess throws mum.
+         if (!(accountResult instanceof AuthSuccess)) {
+            throw new mum();
+         }
+
+         // The launch intent targets the activity by explicit class name inside the handler's
+         // package. It carries the fetched account name as extra.accountName.
+         Intent intent = new Intent();
+         intent.setClassName(((PersonalInfoLauncherGatewayHandler)this.captured).packageName, "com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity");
+         intent.setFlags(268435456);
+         intent.putExtra("extra.accountName", (String)ResultUnwrapper.unwrap((AuthSuccess)accountResult));
+         // Success is also returned as an ErrorResult, built with 1 as its first argument and the
+         // wrapped intent. Callers tell it apart from ErrorResult.of failures by that shape.
+         return new ErrorResult(1, kbu.q(intent), null);
+      }
+      case 10: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         if (this.label != 0) {
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            Object peer = this.captured;
+            this.label = 1;
+            // Cases 10 and 11 run the same enable flow. They differ only in the constructor
+            // overload used to create them.
+            if (((EnableP2pActivityPeer)peer).runEnableFlow(this) == suspended) {
+               return suspended;
+            }
+         }
+
+         return mvc.a;
+      }
+      case 11: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         if (this.label != 0) {
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            Object peer = this.captured;
+            this.label = 1;
+            if (((EnableP2pActivityPeer)peer).runEnableFlow(this) == suspended) {
+               return suspended;
+            }
+         }
+
+         return mvc.a;
+      }
+      case 12: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         if (this.label != 0) {
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            SuspendAction sessionStatusAction = (SuspendAction)((QuestionnaireSendResultListener)this.captured).satelliteSessionStateProvider.get();
+            this.label = 1;
+            obj = sessionStatusAction.run(this);
+            if (obj == suspended) {
+               return suspended;
+            }
+         }
+
+         // The result is true or false depending on how the fetched session state compares with
+         // OffState2.INSTANCE through mzi.k. The AuthResult is unwrapped with getValue without a
+         // failure check.
+         return mzi.k(((AuthResult)obj).getValue(), OffState2.INSTANCE);
+      }
+      case 13: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         if (this.label != 0) {
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            Object locationEnabler = this.captured;
+            nhj stateFlow = (nhj)((LocationEnabler)locationEnabler).getConfig().stateFlow.get();
+            StateCollector collector = new StateCollector(locationEnabler, 11);
+            this.label = 1;
+            // This suspends for as long as the collector keeps receiving states. The body
+            // completes only when that collection ends.
+            if (stateFlow.a(collector, this) == suspended) {
+               return suspended;
+            }
+         }
+
+         return mvc.a;
+      }
+      case 14: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         if (this.label != 0) {
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            Object captured = this.captured;
+            NavigationRoute nextDestination = new NavigationRoute(12, (int[][])null);
+            BottomBarStateImpl bottomBar = (BottomBarStateImpl)captured;
+            boolean enableSingleTopLaunchByDefault = ((ProtoBooleanProvider)bottomBar.enableSingleTopLaunchByDefault).fetchBoolean();
+            // Navigation is requested before the questionnaire is stored, so the screen change
+            // does not wait on the store call.
+            bottomBar.navigationManager.navigate(nextDestination, enableSingleTopLaunchByDefault);
+            this.label = 1;
+            if (bottomBar.storeDemoQuestionnaire(this) == suspended) {
+               return suspended;
+            }
+         }
+
+         return mvc.a;
+      }
+      case 15: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         if (this.label != 0) {
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            myk callback = ((TaskHolder)this.captured).callback;
+            // A null callback completes this body at once, without suspending.
+            if (callback != null) {
+               this.label = 1;
+               if (callback.a(this) == suspended) {
+                  return suspended;
+               }
+            }
+         }
+
+         return mvc.a;
+      }
+      case 16: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         int state = this.label;
+         if (state != 0) {
+            if (state != 1) {
+               mud.c(obj);
+               // Label 2 means the fallback fetch already ran, so a resumed call just completes.
+               return mvc.a;
+            }
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            EducationScreenStateNavImpl nav = (EducationScreenStateNavImpl)this.captured;
+            // Emergency contacts are fetched only when the flow context is not ready. When it is
+            // ready, the fallback check below works on the contacts state as it already stands.
+            if (!nav.flowContext.isReady()) {
+               EmergencyContactsListState emergencyContacts = nav.emergencyContactsListState;
+               this.label = 1;
+               if (emergencyContacts.fetchEmergencyContacts(this) == suspended) {
+                  return suspended;
+               }
+            }
+         }
+
+         EducationScreenStateNavImpl educationNav = (EducationScreenStateNavImpl)this.captured;
+         // The fallback contact list is loaded only when the flag is on and no emergency contact
+         // is present after the step above.
+         if (((FlagValue)educationNav.enableFallbackContactsScreen).getFlag() && educationNav.emergencyContactsListState.statusState.getPresence() == ContactPresence.ABSENT) {
+            ContactsListState fallbackContacts = educationNav.fallbackContactsListState;
+            this.label = 2;
+            if (fallbackContacts.fetchContactsList(this) == suspended) {
+               return suspended;
+            }
+         }
+
+         return mvc.a;
+      }
+      case 17: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         if (this.label != 0) {
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            Object nav = this.captured;
+            this.label = 1;
+            if (((EducationScreenStateNavImpl)nav).enableSatelliteSession(this) == suspended) {
+               return suspended;
+            }
+         }
+
+         return mvc.a;
+      }
+      case 18: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         int state = this.label;
+         AuthResult result;
+         if (state != 0) {
+            if (state != 1) {
+               if (state != 2) {
+                  mud.c(obj);
+                  return mvc.a;
+               }
+               mud.c(obj);
+               result = (AuthResult)obj;
+            } else {
+               mud.c(obj);
+               result = (AuthResult)obj;
+            }
+         } else {
+            mud.c(obj);
+            EducationScreenStateNavImpl nav = (EducationScreenStateNavImpl)this.captured;
+            // With tracing off, the fallback provider is started directly (label 2). With tracing
+            // on, the fetch runs inside a trace session named "education" (label 1).
+            if (!((FlagValue)nav.enableLocationFetchTracing).getFlag()) {
+               LocationProvider locationProvider = nav.fallbackNav;
+               this.label = 2;
+               obj = locationProvider.startSession(true, this);
+               if (obj == suspended) {
+                  return suspended;
+               }
+               result = (AuthResult)obj;
+            } else {
+               ObtainLocationBlock block = new ObtainLocationBlock(nav, null, 15, null);
+               this.label = 1;
+               obj = FlowUtils.withTraceSession("education", block, this);
+               if (obj == suspended) {
+                  return suspended;
+               }
+               result = (AuthResult)obj;
+            }
+         }
+
+         Object captured = this.captured;
+         // A failed location fetch does nothing further and returns mvc.a. The satellite session
+         // is enabled early only after a location was acquired.
+         if (result instanceof AuthSuccess) {
+            Location location = (Location)((AuthSuccess)result).value;
+            EducationScreenStateNavImpl educationNav = (EducationScreenStateNavImpl)captured;
+            Boolean enableBackgroundScope = ((ProtoBooleanProvider)educationNav.enableBackgroundScopeForSatelliteSession).fetchBoolean();
+            boolean useBackgroundScope = enableBackgroundScope;
+            kgh logApi = EducationScreenStateNavImpl.LOG.e();
+            logApi.M(kha.a, "SG-APK-Questionnaire");
+            logApi.N("com/google/android/apps/stargate/questionnaire/ui/questionnaire/educationscreen/EducationScreenStateNavImpl$initiateLocationFetchForEmergency$1", "invokeSuspend", 133, "EducationScreenStateNavImpl.kt");
+            ((kfr)logApi).q("Successfully acquired location. Enable satellite session early. [enableUseBackgroundScopeForEnablingSatelliteSession: %s]", enableBackgroundScope);
+            // With the background-scope option the enable step runs as a separate case-17
+            // coroutine, and this body returns without waiting for it. Otherwise it is awaited
+            // here under label 3.
+            if (useBackgroundScope) {
+               mzh.w(educationNav.backgroundScope, null, null, new SatelliteCoroutine(educationNav, (mww)null, 17, (byte[])null), 3);
+            } else {
+               // Label 3 resumes into the outer state branch, which returns mvc.a directly.
+               this.label = 3;
+               if (educationNav.enableSatelliteSession(this) == suspended) {
+                  return suspended;
+               }
+            }
+         }
+
+         return mvc.a;
+      }
+      case 19: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         if (this.label != 0) {
+            mud.c(obj);
+         } else {
+            mud.c(obj);
+            Object popUpNav = this.captured;
+            this.label = 1;
+            if (((PopUpDialogStateNavImpl)popUpNav).endDemoSession(this) == suspended) {
+               return suspended;
+            }
+         }
+
+         return mvc.a;
+      }
+      default: {
+         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         int state = this.label;
+         mud.c(obj);
+         if (state == 0) {
+            Object preconditions = this.captured;
+            // Any label other than 0 means the emit already happened, so resumption only
+            // completes. The status is set to pending before other work observes the
+            // preconditions.
+            QuestionnairePreconditionsInfo newValue = new QuestionnairePreconditionsInfo(PreconditionStatus.STATUS_PENDING);
+            this.label = 1;
+            if (((QuestionnairePreconditions)preconditions).statusFlow.emit(newValue, this) == suspended) {
+               return suspended;
+            }
+         }
+
+         return mvc.a;
+      }
+    }
+  }
+
+   public SatelliteCoroutine(EmergencyContactsContentResolver contentResolver, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = contentResolver;
+   }
+
+   public SatelliteCoroutine(SatelliteInactivityTimer timer, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = timer;
+   }
+
+   /**
+    * The marker parameter is never read. It only separates this overload from the three-argument
+    * one, and callers pass null.
+    */
+   public SatelliteCoroutine(SatelliteInactivityTimer timer, mww completion, int index, byte[] marker) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = timer;
+   }
+
+   public SatelliteCoroutine(EndSessionState endSessionState, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = endSessionState;
+   }
+
+   public SatelliteCoroutine(GnssLocationFlow locationFlow, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = locationFlow;
+   }
+
+   public SatelliteCoroutine(AcquiringState acquiringState, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = acquiringState;
+   }
+
+   public SatelliteCoroutine(LocationRefresherStateMachine stateMachine, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = stateMachine;
+   }
+
+   public SatelliteCoroutine(AbstractLocationState locationState, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = locationState;
+   }
+
+   public SatelliteCoroutine(PersonalInfoLauncherGatewayHandler handler, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = handler;
+   }
+
+   public SatelliteCoroutine(EnableP2pActivityPeer peer, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = peer;
+   }
+
+   public SatelliteCoroutine(EnableP2pActivityPeer peer, mww completion, int index, byte[] marker) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = peer;
+   }
+
+   public SatelliteCoroutine(QuestionnaireSendResultListener listener, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = listener;
+   }
+
+   public SatelliteCoroutine(LocationEnabler locationEnabler, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = locationEnabler;
+   }
+
+   public SatelliteCoroutine(BottomBarStateImpl bottomBar, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = bottomBar;
+   }
+
+   public SatelliteCoroutine(EducationScreenStateNavImpl nav, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = nav;
+   }
+
+   public SatelliteCoroutine(EducationScreenStateNavImpl nav, mww completion, int index, byte[] marker) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = nav;
+   }
+
+   /**
+    * The char[] marker only separates this overload from the byte[] one, and is never read.
+    */
+   public SatelliteCoroutine(EducationScreenStateNavImpl nav, mww completion, int index, char[] marker) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = nav;
+   }
+
+   public SatelliteCoroutine(PopUpDialogStateNavImpl popUpNav, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = popUpNav;
+   }
+
+   public SatelliteCoroutine(QuestionnairePreconditions preconditions, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = preconditions;
+   }
+
+   public SatelliteCoroutine(TaskHolder taskHolder, mww completion, int index) {
+      super(2, completion);
+      this.caseIndex = index;
+      this.captured = taskHolder;
+   }
+}

@@ -1,0 +1,15 @@
+package app.emergency;
+
+/**
+ * Carries a satellite result code, which must be non-null. The message is passed through and may
+ * be null.
+ */
+public final class SatelliteException extends Exception {
+   public final SatelliteResult resultCode;
+
+   public SatelliteException(String message, SatelliteResult satelliteResultCode) {
+      super(message);
+      Preconditions.checkNotNullParameter(satelliteResultCode, "satelliteResultCode");
+      this.resultCode = satelliteResultCode;
+   }
+}

@@ -1,0 +1,32 @@
+/*
+ * Delivery step that restarts the satellite inactivity timer when there is traffic. It resets on
+ * every received datagram but only on successful demo SOS sends. Both paths return a success
+ * wrapping VoidValue straight away and never suspend.
+ */
+package app.emergency;
+
+public final class SatelliteInactivityHandler implements DeliveryStep {
+    private final SatelliteInactivityTimer satelliteInactivityTimer;
+
+    public SatelliteInactivityHandler(SatelliteInactivityTimer satelliteInactivityTimer) {
+        NullChecks.checkParameter(satelliteInactivityTimer, "satelliteInactivityTimer");
+        this.satelliteInactivityTimer = satelliteInactivityTimer;
+    }
+
+    @Override
+    public Object processSendRequest(ParsedOnDatagramSentRequest parsedOnDatagramSentRequest, Resumable continuation) {
+        // Both conditions must hold. A failed send, or a send of any other message type, leaves
+        // the timer running.
+        if (parsedOnDatagramSentRequest.messageType == MoAppDescriptor.DEMO_SOS_MESSAGE && parsedOnDatagramSentRequest.status == DatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS) {
+            this.satelliteInactivityTimer.resetTimer();
+        }
+        return new AuthSuccess(VoidValue.INSTANCE);
+    }
+
+    @Override
+    public Object processStatusRequest(ParsedOnReceiveDatagramRequest parsedOnReceiveDatagramRequest, Resumable continuation) {
+        // Any received datagram counts as activity, whatever its content.
+        this.satelliteInactivityTimer.resetTimer();
+        return new AuthSuccess(VoidValue.INSTANCE);
+    }
+}

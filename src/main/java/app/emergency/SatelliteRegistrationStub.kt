@@ -1,0 +1,67 @@
+package app.emergency
+
+import app.emergency.mbj
+import app.emergency.mbk
+import app.emergency.mem
+import app.emergency.meq
+import app.emergency.mep
+import app.emergency.msg
+import app.emergency.msy
+import app.emergency.mto
+import app.emergency.mtq
+
+/**
+ * Calls one client method per RPC on SatelliteRegistrationService. a() rebuilds the stub from a
+ * channel and call options, keeping the same type.
+ */
+class SatelliteRegistrationStub(channel: mbk, callOptions: mbj) : msy(channel, callOptions) {
+    override fun a(channel: mbk, callOptions: mbj): mtq =
+        SatelliteRegistrationStub(channel, callOptions)
+
+    suspend fun refreshKey(request: RefreshKeyRequest, headers: mem): RefreshKeyResponse =
+        msg.b(a, AuthProofFactory.refreshKeyMethod ?: synchronized(AuthProofFactory::class.java) {
+            AuthProofFactory.refreshKeyMethod ?: meq.a().apply {
+                // UNARY means exactly one request and one response per call.
+                c = mep.UNARY
+                // The service and method names must match the server exactly, or the call fails.
+                d = meq.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "RefreshKey")
+                c()
+                // Request and response marshallers are built from each message's default instance.
+                a = mto(RefreshKeyRequest.DEFAULT_INSTANCE)
+                b = mto(RefreshKeyResponse.DEFAULT_INSTANCE)
+            }.a().also { AuthProofFactory.refreshKeyMethod = it }
+        }, request, b, headers)
+
+    suspend fun register(request: RegisterRequest, headers: mem): RegisterResponse =
+        msg.b(a, AuthProofFactory.registerMethod ?: synchronized(AuthProofFactory::class.java) {
+            AuthProofFactory.registerMethod ?: meq.a().apply {
+                c = mep.UNARY
+                d = meq.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "Register")
+                c()
+                a = mto(RegisterRequest.DEFAULT_INSTANCE)
+                b = mto(RegisterResponse.DEFAULT_INSTANCE)
+            }.a().also { AuthProofFactory.registerMethod = it }
+        }, request, b, headers)
+
+    suspend fun updateModemRegistered(request: UpdateModemRegisteredRequest, headers: mem): UpdateModemRegisteredResponse =
+        msg.b(a, AuthProofFactory.updateModemRegisteredMethod ?: synchronized(AuthProofFactory::class.java) {
+            AuthProofFactory.updateModemRegisteredMethod ?: meq.a().apply {
+                c = mep.UNARY
+                d = meq.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "UpdateModemRegistered")
+                c()
+                a = mto(UpdateModemRegisteredRequest.DEFAULT_INSTANCE)
+                b = mto(UpdateModemRegisteredResponse.DEFAULT_INSTANCE)
+            }.a().also { AuthProofFactory.updateModemRegisteredMethod = it }
+        }, request, b, headers)
+
+    suspend fun updateProfile(request: UpdateProfileRequest, headers: mem): UpdateProfileResponse =
+        msg.b(a, AuthProofFactory.updateProfileMethod ?: synchronized(AuthProofFactory::class.java) {
+            AuthProofFactory.updateProfileMethod ?: meq.a().apply {
+                c = mep.UNARY
+                d = meq.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "UpdateProfile")
+                c()
+                a = mto(UpdateProfileRequest.DEFAULT_INSTANCE)
+                b = mto(UpdateProfileResponse.DEFAULT_INSTANCE)
+            }.a().also { AuthProofFactory.updateProfileMethod = it }
+        }, request, b, headers)
+}

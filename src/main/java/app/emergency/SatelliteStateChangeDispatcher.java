@@ -1,0 +1,30 @@
+package app.emergency;
+
+import java.util.Set;
+
+/**
+ * Holds listeners and scopes for state changes; construction rejects any null argument.
+ */
+public final class  SatelliteStateChangeDispatcher {
+    public static final Logger4 TAG;
+    
+    public final Set listeners;
+    
+    public final CoroutineScope backgroundScope;
+    
+    public final ValueHolder3 coroutineSequence;
+    
+    public SatelliteStateChangeDispatcher(Set listeners, CoroutineScope backgroundScope, ValueHolder3 coroutineSequence) {
+        super();
+        Preconditions.checkNotNull(listeners, "listeners");
+        Preconditions.checkNotNull(backgroundScope, "backgroundScope");
+        Preconditions.checkNotNull(coroutineSequence, "coroutineSequence");
+        this.listeners = listeners;
+        this.backgroundScope = backgroundScope;
+        this.coroutineSequence = coroutineSequence;
+    }
+    static {
+        // TAG is created once at class load and shared by all instances.
+        TAG = Logger4.create("com/google/android/apps/stargate/sessionmanager/SatelliteStateChangeDispatcher");
+    }
+}

@@ -1,0 +1,18 @@
+package app.emergency;
+
+import android.content.Context;
+
+public final class SatelliteSubscriptionManagerProvider implements Factory {
+   private final Provider2 contextProvider;
+
+   public SatelliteSubscriptionManagerProvider(Provider2 contextProvider) {
+      super();
+      this.contextProvider = contextProvider;
+   }
+
+   @Override
+   public final SatelliteSubscriptionManager get() {
+      // A new manager is built on every call. The context provider must be a ContextSource.
+      return new SatelliteSubscriptionManager((Context)((ContextSource)this.contextProvider).get());
+   }
+}

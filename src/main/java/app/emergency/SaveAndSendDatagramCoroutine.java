@@ -1,0 +1,211 @@
+package app.emergency;
+
+/**
+ * Stores an end-of-emergency report, sends the datagram, optionally switches the satellite
+ * session, then navigates. Fields hold locals across suspension points, and stage records where to
+ * resume.
+ */
+final class SaveAndSendDatagramCoroutine extends mxp implements myo {
+    Object datagramSender;
+    final EndEmergencyContentState owner;
+    Object eventType;
+    Object questionnaireId;
+    int stage;
+
+    public SaveAndSendDatagramCoroutine(final EndEmergencyContentState owner, final mww continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a(final Object scope, final Object completion) {
+        // Each invocation builds a fresh instance through c and starts it with Unit, so stage
+        // begins at 0.
+        return ((SaveAndSendDatagramCoroutine) this.c((ndd) scope, (mww) completion)).ge(mvc.a);
+    }
+
+    @Override
+    public final mww c(final Object scope, final mww continuation) {
+        return new SaveAndSendDatagramCoroutine(this.owner, continuation);
+    }
+
+    // Resumes at the stage it was suspended in: 0 store, 2 read override mode, 3 send, 4 switch session.
+    @Override
+    public final Object ge(Object result) {
+        mxe suspended = mxe.COROUTINE_SUSPENDED;
+        int stage = this.stage;
+        beforeNavigation: {
+            awaitSessionSwitch: {
+                awaitSend: {
+                    Object eventType;
+                    Object questionnaireId;
+                    Object datagramSender;
+                    awaitOverrideMode: {
+                        // Stage 1 resumes after the storage write, 2 after the override mode read,
+                        // 3 after send, and any other nonzero value after the session switch.
+                        if (stage != 0) {
+                            if (stage != 1) {
+                                if (stage != 2) {
+                                    mud.c(result);
+                                    if (stage != 3) {
+                                        break awaitSessionSwitch;
+                                    }
+                                    break awaitSend;
+                                }
+                                // Stage 2 restores the values saved before the override mode read.
+                                eventType = this.eventType;
+                                questionnaireId = this.questionnaireId;
+                                datagramSender = this.datagramSender;
+                                mud.c(result);
+                                break awaitOverrideMode;
+                            }
+                            mud.c(result);
+                        } else {
+                            mud.c(result);
+                            EndEmergencyContentState owner = this.owner;
+                            Holder contactBuilder = ContactBuilders.newBuilderWrapper(Contact.DEFAULT_INSTANCE.k());
+                            contactBuilder.setResultStatus(owner.helpStatus());
+                            Contact contact = contactBuilder.buildResult();
+                            RetryPolicy datagram = owner.buildDatagram();
+                            MessageBuilder reportBuilder = DatagramScreens.createHelper(EndOfEmergencyReport.DEFAULT_INSTANCE.k());
+                            reportBuilder.setStatusCode(EmergencyStatus.STATUS_COMPLETED_BY_USER);
+                            reportBuilder.setInfo(datagram);
+                            reportBuilder.setTimestamp(owner.sessionState.a().timestamp);
+                            mzi.f(contact, "value");
+                            lml builder = (lml) reportBuilder.delegate;
+                            if (!builder.b.B()) {
+                                builder.t();
+                            }
+                            kw storage = owner.datagramStorage;
+                            EndOfEmergencyReport report = (EndOfEmergencyReport) builder.b;
+                            // If contact is null, this throws NullPointerException before payload
+                            // is assigned.
+                            contact.getClass();
+                            report.payload = contact;
+                            report.payloadCase = 5;
+                            reportBuilder.setSource(mjf.bI(owner.clock.d()));
+                            reportBuilder.setDetails(SatelliteModes.toSatelliteModeState(SatelliteMode.SATELLITE_MODE_NORMAL));
+                            EndOfEmergencyReport builtReport = reportBuilder.buildStatus();
+                            // stage is set before the call, so a suspended save resumes after the
+                            // store step.
+                            this.stage = 1;
+                            result = storage.X(builtReport, this);
+                            if (result == suspended) {
+                                return suspended;
+                            }
+                        }
+                        EndEmergencyContentState owner = this.owner;
+                        AuthResult saveResult = (AuthResult) result;
+                        // A failed save is only logged; the datagram is still built and sent.
+                        if (saveResult instanceof FailureEvent) {
+                            FailureEvent failure = (FailureEvent) saveResult;
+                            kgh logApi = EndEmergencyContentState.logger.f();
+                            logApi.M(kha.a, "SG-APK-EndOfEmergency");
+                            kgh causeLogApi = ((kfr) logApi).f(failure.cause());
+                            causeLogApi.N("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl$saveAndSendDatagram$2",
+                                    "invokeSuspend", 117, "EndEmergencyContentStateImpl.kt");
+                            ((kfr) causeLogApi)
+                                    .q("Failed to save EOE datagram[questionnaireId:%s] in storage", owner.questionnaireHandler.questionnaireId.toString());
+                        }
+                        datagramSender = owner.datagramSender;
+                        // buildDatagram is called again here instead of reusing the value put in
+                        // the stored report.
+                        RetryPolicy pendingDatagram = owner.buildDatagram();
+                        MoAppDescriptor descriptor = MoAppDescriptor.END_OF_EMERGENCY;
+                        // These are kept in fields because the override mode read may suspend;
+                        // stage 2 reads them back.
+                        this.datagramSender = datagramSender;
+                        this.questionnaireId = pendingDatagram;
+                        this.eventType = descriptor;
+                        this.stage = 2;
+                        Object overrideMode;
+                        // With loopback disabled, the mode is REPLIES_OVERRIDE_MODE_UNSPECIFIED
+                        // and nothing suspends.
+                        if (((jkx) owner.enableLoopback).a()) {
+                            MessageBuilder sessionStorage = owner.emergencySessionStorage;
+                            overrideMode = EmergencySessionContextStorageExtensions.INSTANCE.getRepliesOverrideMode(sessionStorage, this);
+                        } else {
+                            overrideMode = RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
+                        }
+                        if (overrideMode == suspended) {
+                            return suspended;
+                        }
+                        questionnaireId = pendingDatagram;
+                        result = overrideMode;
+                        eventType = descriptor;
+                    }
+                    RepliesOverrideMode mode = (RepliesOverrideMode) result;
+                    QuestionnaireDatagram outgoing = new QuestionnaireDatagram((RetryPolicy) questionnaireId, (MoAppDescriptor) eventType, mode);
+                    // Fields are cleared before send, so the coroutine no longer references the
+                    // sender or datagram; stage 3 needs none of them.
+                    this.datagramSender = null;
+                    this.questionnaireId = null;
+                    this.eventType = null;
+                    this.stage = 3;
+                    result = ((QuestionnaireDatagramSender) datagramSender).send(outgoing, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                EndEmergencyContentState owner = this.owner;
+                AuthResult sendResult = (AuthResult) result;
+                // A failed send is only logged; the coroutine then continues to the session switch
+                // or navigation.
+                if (sendResult instanceof FailureEvent) {
+                    FailureEvent failure = (FailureEvent) sendResult;
+                    kgh logApi = EndEmergencyContentState.logger.f();
+                    logApi.M(kha.a, "SG-APK-EndOfEmergency");
+                    kgh causeLogApi = ((kfr) logApi).f(failure.cause());
+                    causeLogApi.N("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl$saveAndSendDatagram$2",
+                            "invokeSuspend", 131, "EndEmergencyContentStateImpl.kt");
+                    ((kfr) causeLogApi)
+                            .q("Failed to send the EOE datagram[questionnaireId:%s] to the datagram manager",
+                            owner.questionnaireHandler.questionnaireId.toString());
+                }
+                // With session switching disabled, the switch and its logging are skipped and
+                // execution goes straight to navigation.
+                if (!((jkx) owner.enableSessionSwitch).a()) {
+                    break beforeNavigation;
+                }
+                SatelliteSessionManager sessionManager = owner.satelliteSessionManager;
+                EndingEmergencySession session = EndingEmergencySession.INSTANCE;
+                // stage 4 must be set before switchSession so that a suspended call resumes with
+                // the switch result.
+                this.stage = 4;
+                result = sessionManager.switchSession(session, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            AuthResult switchResult = (AuthResult) result;
+            if (switchResult instanceof SuccessEvent) {
+                mvc value = (mvc) ((SuccessEvent) switchResult).value;
+                kgh logApi = EndEmergencyContentState.logger.e();
+                logApi.M(kha.a, "SG-APK-EndOfEmergency");
+                logApi.N("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl$saveAndSendDatagram$2",
+                        "invokeSuspend", 141, "EndEmergencyContentStateImpl.kt");
+                ((kfr) logApi).n("Switched to [EndingEmergency] satellite session successfully.");
+            } else {
+                // A result that is neither SuccessEvent nor FailureEvent throws mum, and
+                // navigation is skipped.
+                if (!(switchResult instanceof FailureEvent)) {
+                    throw new mum();
+                }
+                FailureEvent failure = (FailureEvent) switchResult;
+                kgh logApi = EndEmergencyContentState.logger.g();
+                logApi.M(kha.a, "SG-APK-EndOfEmergency");
+                kgh causeLogApi = ((kfr) logApi).f(failure.cause());
+                causeLogApi.N("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl$saveAndSendDatagram$2",
+                        "invokeSuspend", 147, "EndEmergencyContentStateImpl.kt");
+                ((kfr) causeLogApi).n("Failed to switch to [EndingEmergency] satellite session.");
+            }
+        }
+        // Reached on every path except that throw, whatever the save, send or switch outcome.
+        EndEmergencyContentState owner = this.owner;
+        NavigationTarget target = new NavigationTarget(9, (byte[][]) null);
+        // singleTopLaunchFlag is read at navigation time, not when the coroutine starts.
+        boolean booleanValue = ((lzj) owner.singleTopLaunchFlag).a();
+        owner.navigationManager.navigate(target, booleanValue);
+        return mvc.a;
+    }
+}

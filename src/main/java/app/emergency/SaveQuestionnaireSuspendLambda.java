@@ -1,0 +1,212 @@
+package app.emergency;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import app.emergency.kfr;
+import app.emergency.kgh;
+import app.emergency.kha;
+import app.emergency.lpe;
+import app.emergency.mjf;
+import app.emergency.mud;
+import app.emergency.mvc;
+import app.emergency.mww;
+import app.emergency.mxe;
+import app.emergency.mxp;
+import app.emergency.myo;
+import app.emergency.mzi;
+import app.emergency.ndd;
+
+/**
+ * Suspend lambda that builds a questionnaire status with the sharing preference. When sharing is
+ * on, it attaches the account name and the phone numbers of the contacts currently selected in
+ * uiData, then submits the status. Unlike the contacts-sharing lambda, only the caller's choice is
+ * checked.
+ */
+public final class SaveQuestionnaireSuspendLambda
+    extends mxp
+    implements myo {
+  Object saveState1;
+  Object saveState2;
+  Object saveState3;
+  Object saveState4;
+  Object saveState5;
+  Object saveState6;
+  Object saveState7;
+  Object saveState8;
+  Object navigator;
+  int stateLabel;
+  final NotifyStateNavImpl outer;
+  final boolean isContactsSharingEnabled;
+
+  public SaveQuestionnaireSuspendLambda(NotifyStateNavImpl notifyState, boolean isContactsSharingEnabled,
+      mww continuation) {
+    super(2, continuation);
+    this.outer = notifyState;
+    this.isContactsSharingEnabled = isContactsSharingEnabled;
+  }
+
+  @Override
+  public final Object a(Object scope, Object completion) {
+    return ((SaveQuestionnaireSuspendLambda) c((ndd) scope, (mww) completion))
+        .ge(mvc.a);
+  }
+
+  @Override
+  public final mww c(Object scope, mww continuation) {
+    return new SaveQuestionnaireSuspendLambda(this.outer, this.isContactsSharingEnabled,
+        continuation);
+  }
+
+  @Override
+  public final Object ge(Object result) {
+    mxe suspended = mxe.COROUTINE_SUSPENDED;
+    int stateLabel = this.stateLabel;
+    // Resumes at the suspension point recorded in stateLabel.
+    saved: {
+      Object navigator;
+      Object presentationBuilder;
+      Object statusBuilder;
+      Object savedStatusBuilder;
+      contactsSet: {
+        Object envelopeIdTarget;
+        Object envelopeTarget;
+        Object envelopeBuilder;
+        Object presentationTarget;
+        Object notifyState;
+        // Any label other than 0 or 1 is the resume after submission, with result holding the
+        // outcome.
+        if (stateLabel != 0) {
+          if (stateLabel != 1) {
+            mud.c(result);
+            break saved;
+          }
+          // saveState1 holds the outer object, 2 and 4 the status builder, 3 and 7 the
+          // presentation builder, and 5, 6 and 8 the envelope builder.
+          navigator = this.navigator;
+          envelopeIdTarget = this.saveState8;
+          presentationBuilder = this.saveState7;
+          envelopeTarget = this.saveState6;
+          envelopeBuilder = this.saveState5;
+          statusBuilder = this.saveState4;
+          presentationTarget = this.saveState3;
+          savedStatusBuilder = this.saveState2;
+          notifyState = this.saveState1;
+          mud.c(result);
+        } else {
+          mud.c(result);
+          NotifyStateNavImpl outer = this.outer;
+          notifyState = outer;
+          boolean contactsSharingEnabled = this.isContactsSharingEnabled;
+          MessageBuilder newStatusBuilder =
+              DatagramScreens.wrapStatusBuilder(QuestionnaireStatus.DEFAULT_INSTANCE.k());
+          statusBuilder = newStatusBuilder;
+          newStatusBuilder.setTimestamp(outer.questionnaireFlowLogger.getCurrentState().timestamp);
+          MessageBuilder infoBuilder =
+              EmergencyScreens.wrapInfoBuilder(QuestionnaireInfo.DEFAULT_INSTANCE.k());
+          String sessionId = outer.questionnaireHandler.sessionId.toString();
+          mzi.e(sessionId, "toString(...)");
+          infoBuilder.setIdentifier(sessionId);
+          newStatusBuilder.setInfo(infoBuilder.buildPayload());
+          MessageBuilder newPresentationBuilder =
+              EmergencyScreens.wrapPresentationBuilder(QuestionnairePresentation.DEFAULT_INSTANCE.k());
+          presentationBuilder = newPresentationBuilder;
+          ProtoBuilder preferenceBuilder =
+              EmergencyDialogs.wrapSharingPreferenceBuilder(SharingPreference.DEFAULT_INSTANCE.k());
+          preferenceBuilder.setEnabled(contactsSharingEnabled);
+          newPresentationBuilder.setSecondaryValue(preferenceBuilder.buildSharingPreference());
+          navigator = outer.navigator;
+          // With sharing off, no account lookup or envelope is added.
+          if (!contactsSharingEnabled) {
+            savedStatusBuilder = statusBuilder;
+            break contactsSet;
+          }
+          Holder newEnvelopeBuilder =
+              AuthProofFactory.wrapEnvelopeBuilder(KeysetInfo.DEFAULT_INSTANCE.k());
+          GaiaAccountProvider accountProvider = outer.questionnaireRepository;
+          this.saveState1 = notifyState;
+          this.saveState2 = statusBuilder;
+          this.saveState3 = presentationBuilder;
+          this.saveState4 = statusBuilder;
+          this.saveState5 = newEnvelopeBuilder;
+          this.saveState6 = newEnvelopeBuilder;
+          this.saveState7 = presentationBuilder;
+          this.saveState8 = newEnvelopeBuilder;
+          this.navigator = navigator;
+          // The label is set before the call so that a suspended call resumes in the label 1
+          // branch.
+          this.stateLabel = 1;
+          Object accountResult = GaiaAccountProviderKt.getAccountName(accountProvider, this);
+          if (accountResult == suspended) {
+            return suspended;
+          }
+          envelopeTarget = newEnvelopeBuilder;
+          envelopeBuilder = envelopeTarget;
+          presentationTarget = newPresentationBuilder;
+          savedStatusBuilder = statusBuilder;
+          // The account result goes into result so that the shared code below reads it the same
+          // way as after a resume.
+          result = accountResult;
+          envelopeIdTarget = envelopeBuilder;
+        }
+        String accountName = (String) ((AuthResult) result).valueOrNull();
+        // A missing account name falls back to an empty string.
+        String envelopeId = accountName == null ? "" : accountName;
+        ((Holder) envelopeIdTarget).setEnvelopeId(envelopeId);
+        ValueHolder2 contactsBuilder =
+            ArrayUtils.wrapContactsBuilder(EmergencyContacts.DEFAULT_INSTANCE.k());
+        lpe phoneNumbers = contactsBuilder.getPhoneNumbers();
+        // uiData's current value must be a FallbackNotifyUiData. The selection is read at this
+        // moment, after any suspension.
+        Iterable selectedContacts =
+            ((FallbackNotifyUiData) ((NotifyStateNavImpl) notifyState).uiData.c()).selectedContacts;
+        Collection collection = new ArrayList<>(mjf.H(selectedContacts, 10));
+        // Only phone numbers are kept, in iteration order and without de-duplication. An empty
+        // selection still attaches an envelope with no numbers.
+        for (Contact contact : (Iterable<Contact>) selectedContacts) {
+          collection.add(contact.phoneNumber);
+        }
+        contactsBuilder.addAllPhoneNumbers(phoneNumbers, collection);
+        EmergencyContacts builtContacts = contactsBuilder.buildContacts();
+        ((Holder) envelopeTarget).setEnvelopeHeader(builtContacts);
+        // presentationBuilder and presentationTarget are the same builder on both paths, so the
+        // reassignment keeps the tertiary value.
+        KeysetInfo envelope = ((Holder) envelopeBuilder).buildPayloadEnvelope();
+        ((MessageBuilder) presentationBuilder).setTertiaryValue(envelope);
+        presentationBuilder = presentationTarget;
+      }
+      QuestionnairePresentation presentation = ((MessageBuilder) presentationBuilder).buildPresentation();
+      ((MessageBuilder) statusBuilder).setPayload(presentation);
+      QuestionnaireStatus status = ((MessageBuilder) savedStatusBuilder).buildStatus();
+      // The spill fields are cleared before the final suspension, because label 2 uses only the
+      // result.
+      this.saveState1 = null;
+      this.saveState2 = null;
+      this.saveState3 = null;
+      this.saveState4 = null;
+      this.saveState5 = null;
+      this.saveState6 = null;
+      this.saveState7 = null;
+      this.saveState8 = null;
+      this.navigator = null;
+      this.stateLabel = 2;
+      result = ((ValueHolder3) navigator).submitQuestionnaireAnswer(status, this);
+      if (result == suspended) {
+        return suspended;
+      }
+    }
+    AuthResult authResult = (AuthResult) result;
+    // A failure is logged with its cause, and verify() then runs on every result.
+    if (authResult instanceof FailureEvent) {
+      FailureEvent failure = (FailureEvent) authResult;
+      kgh logApi = NotifyStateNavImpl.LOGGER.f();
+      logApi.M(kha.a, "SG-APK-Questionnaire");
+      kgh causeLogApi = ((kfr) logApi).f(failure.getCause());
+      causeLogApi.N(
+          "com/google/android/apps/stargate/questionnaire/ui/questionnaire/fallbackcontactsscreen/notifyoption/NotifyStateNavImpl$saveQuestionnaireInStorage$2",
+          "invokeSuspend", 105, "NotifyStateNavImpl.kt");
+      ((kfr) causeLogApi).n("Failed to save questionnaire in storage");
+    }
+    authResult.verify();
+    return mvc.a;
+  }
+}

@@ -1,0 +1,73 @@
+package app.emergency;
+
+/**
+ * Restart lambda shared by three composables, chosen by switchId. The fields are named for case 0.
+ * The chip case stores other objects in them: colors holds the chip modifier, state holds the
+ * insets, and modifier holds the button colors.
+ */
+public final class SearchBarRecomposer implements ComposeFunction2 {
+    public final ComposeFunction2 content;
+    public final float height;
+    public final SuspendPredicate trailing;
+    public final int flags;
+    public final Object state;
+    public final Object modifier;
+    public final Object shape;
+    public final Object colors;
+    public final Object leading;
+    private final int switchId;
+
+    public SearchBarRecomposer(SearchState searchState, ComposeFunction2 composeFunction2, Modifier modifier, ShapeHolder shapeHolder, SearchBarShape searchBarShape, float height, SearchBarColors searchBarColors, SuspendPredicate suspendPredicate, int flags, int switchId) {
+        this.switchId = switchId;
+        this.state = searchState;
+        this.content = composeFunction2;
+        this.modifier = modifier;
+        // In this constructor, colors holds the ShapeHolder and leading holds the SearchBarColors.
+        // Case 0 reads them back in that arrangement.
+        this.colors = shapeHolder;
+        this.shape = searchBarShape;
+        this.height = height;
+        this.leading = searchBarColors;
+        this.trailing = suspendPredicate;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.switchId) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                SearchHelpers.searchBar((SearchState) this.state, this.content, (Modifier) this.modifier, (ShapeHolder) this.colors, (SearchBarShape) this.shape, this.height, (SearchBarColors) this.leading, this.trailing, composer, RecomposeHelpers.updateFlags(this.flags | 1));
+                return Unit.a;
+            case 1:
+                Composer chipComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ChipHelpers.chip((ComposeFunction2) this.leading, (Modifier) this.colors, this.content, this.trailing, this.height, (SearchBarInsetsArg) this.state, (ButtonColors) this.modifier, (Arrangement) this.shape, chipComposer, RecomposeHelpers.updateFlags(this.flags | 1));
+                return Unit.a;
+            // Any switchId other than 0 or 1 restarts the search panel.
+            default:
+                Composer panelComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeUtils.searchPanel((SearchState) this.state, this.content, (Modifier) this.modifier, (ShapeHolder) this.colors, (SearchBarShape) this.shape, this.height, (SearchBarColors) this.leading, this.trailing, panelComposer, RecomposeHelpers.updateFlags(this.flags | 1));
+                return Unit.a;
+        }
+    }
+
+    /**
+     * Chip constructor. It is used with switchId 1, whose branch casts the fields back to these
+     * types.
+     */
+    public SearchBarRecomposer(ComposeFunction2 leadingContent, Modifier chipModifier, ComposeFunction2 composeFunction2, SuspendPredicate suspendPredicate, float height, SearchBarInsetsArg searchBarInsetsArg, ButtonColors buttonColors, Arrangement arrangement, int flags, int switchId) {
+        this.switchId = switchId;
+        this.leading = leadingContent;
+        this.colors = chipModifier;
+        this.content = composeFunction2;
+        this.trailing = suspendPredicate;
+        this.height = height;
+        this.state = searchBarInsetsArg;
+        this.modifier = buttonColors;
+        this.shape = arrangement;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,106 @@
+package app.emergency;
+
+import java.util.List;
+
+import app.emergency.ahf;
+import app.emergency.arm;
+import app.emergency.big;
+import app.emergency.bkp;
+import app.emergency.bqf;
+import app.emergency.btr;
+import app.emergency.bvu;
+import app.emergency.ckr;
+import app.emergency.mvc;
+import app.emergency.myk;
+import app.emergency.myo;
+import app.emergency.ndd;
+import app.emergency.xw;
+
+/**
+ * Holds one of three argument sets and passes them on in a. switchId 0 calls showContactList, 1
+ * calls f on the bqf, and any other value calls questionScreenFooter.
+ */
+public final class SearchLambda implements myo {
+    private final int switchId;
+    public final Object query;
+    public final Object state;
+    public final Object listState;
+    public final Object scope;
+    public final Object callback;
+    public final Object uiData;
+    public final Object modifier;
+    public final int flags;
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        // The casts below hold only when switchId matches the constructor that filled the fields.
+        // A mismatched pair fails with ClassCastException when a runs.
+        int switchId = this.switchId;
+        if (switchId != 0) {
+            if (switchId != 1) {
+                big composer = (big) obj;
+                ((Integer) obj2).intValue();
+                EmergencyScreens3.questionScreenFooter((QuestionUiData) this.callback, (QuestionnaireContext) this.query, (List) this.scope, (btr) this.modifier, (ahf) this.state, (xw) this.listState, (bvu) this.uiData, composer, bkp.g(this.flags | 1));
+                return mvc.a;
+            }
+            big composer = (big) obj;
+            ((Integer) obj2).intValue();
+            // The changed flags are updated first; the force bit is set on the result.
+            int n = bkp.g(this.flags);
+            ((bqf) this.listState).f(this.state, this.modifier, this.uiData, this.query, this.callback, this.scope, composer, n | 1);
+            return mvc.a;
+        }
+        // Each branch unboxes obj2 only as an Integer. A null or another type throws, and its
+        // value is not used otherwise.
+        big composer = (big) obj;
+        ((Integer) obj2).intValue();
+        ContactSearchScreenKt.showContactList((String) this.query, (ckr) this.state, (arm) this.listState, (ndd) this.scope, (myk) this.callback, (FallbackContactsScreenUiData) this.uiData, (btr) this.modifier, composer, bkp.g(this.flags | 1));
+        return mvc.a;
+    }
+
+    /**
+     * Used with switchId 0. Nothing here checks switchId against the argument types.
+     */
+    public SearchLambda(String query, ckr state, arm listState, ndd scope, myk callback, FallbackContactsScreenUiData uiData, btr modifier, int flags, int switchId) {
+        this.switchId = switchId;
+        this.query = query;
+        this.state = state;
+        this.listState = listState;
+        this.scope = scope;
+        this.callback = callback;
+        this.uiData = uiData;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    /**
+     * Used with switchId 1. listState must be the bqf whose f is invoked.
+     */
+    public SearchLambda(bqf listState, Object state, Object modifier, Object uiData, Object query, Object callback, Object scope, int flags, int switchId) {
+        this.switchId = switchId;
+        this.listState = listState;
+        this.state = state;
+        this.modifier = modifier;
+        this.uiData = uiData;
+        this.query = query;
+        this.callback = callback;
+        this.scope = scope;
+        this.flags = flags;
+    }
+
+    /**
+     * Used with any switchId other than 0 or 1.
+     */
+    public SearchLambda(QuestionUiData callback, QuestionnaireContext query, List scope, btr modifier, ahf state, xw listState, bvu uiData, int flags, int switchId) {
+        this.switchId = switchId;
+        this.callback = callback;
+        this.query = query;
+        this.scope = scope;
+        this.modifier = modifier;
+        this.state = state;
+        this.listState = listState;
+        this.uiData = uiData;
+        this.flags = flags;
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.emergency;
+
+/**
+ * Small callback whose behavior depends on `variant`. Several variants share the same body:
+ * default semantics or merged semantics.
+ */
+public final class SemanticsLambda implements ComposerCallback {
+    private final int variant;
+
+    public SemanticsLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Variants 14 and 17 only check that the receiver is not null and change nothing.
+        switch (this.variant) {
+            case 0:
+                return CommonUtils.applyDefaultSemantics((SemanticsReceiver) obj);
+            case 1:
+                return CommonUtils.applyMergedSemantics((SemanticsReceiver) obj);
+            case 2: {
+                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                Preconditions.checkNotNull(semantics, "$this$semantics");
+                SemanticsProps.setSemanticsFloat(semantics, 0.0f);
+                return UnitValue.INSTANCE;
+            }
+            case 3:
+                return CommonUtils.applyDefaultSemantics((SemanticsReceiver) obj);
+            case 4:
+                return CommonUtils.applyMergedSemantics((SemanticsReceiver) obj);
+            case 5:
+                return CommonUtils.applyMergedSemantics((SemanticsReceiver) obj);
+            case 6:
+                return CommonUtils.applyMergedSemantics((SemanticsReceiver) obj);
+            case 7:
+                return CommonUtils.applyDefaultSemantics((SemanticsReceiver) obj);
+            case 8:
+                return CommonUtils.applyDefaultSemantics((SemanticsReceiver) obj);
+            case 9:
+                return CommonUtils.applyMergedSemantics((SemanticsReceiver) obj);
+            case 10:
+                return CommonUtils.applyDefaultSemantics((SemanticsReceiver) obj);
+            case 11:
+                return CommonUtils.applyMergedSemantics((SemanticsReceiver) obj);
+            case 12:
+                return CommonUtils.applyDefaultSemantics((SemanticsReceiver) obj);
+            case 13:
+                return CommonUtils.applyDefaultSemantics((SemanticsReceiver) obj);
+            case 14:
+                Preconditions.checkNotNull((SemanticsReceiver) obj, "$this$semantics");
+                return UnitValue.INSTANCE;
+            case 15:
+                // Returns half of the input float, for example 8.0 gives 4.0. The input must be a
+                // boxed Float.
+                return (Float) obj * 0.5f;
+            case 16: {
+                SemanticsReceiver semantics2 = (SemanticsReceiver) obj;
+                Preconditions.checkNotNull(semantics2, "$this$semantics");
+                SemanticsProps.markSemantics(semantics2);
+                return UnitValue.INSTANCE;
+            }
+            case 17:
+                Preconditions.checkNotNull((SemanticsReceiver) obj, "$this$semantics");
+                return UnitValue.INSTANCE;
+            case 18: {
+                ValueHolder3 navArgument = (ValueHolder3) obj;
+                Preconditions.checkNotNull(navArgument, "$this$navArgument");
+                // The navigation argument gets the default string "0" and is marked as having a
+                // default.
+                ArgumentDefaults argumentDefaults = (ArgumentDefaults) navArgument.delegate;
+                argumentDefaults.defaultValue = "0";
+                argumentDefaults.hasDefault = true;
+                return UnitValue.INSTANCE;
+            }
+            case 19:
+                ((Boolean) obj).booleanValue();
+                return UnitValue.INSTANCE;
+            default:
+                // Any variant above 19 returns null after checking that the context is not null.
+                Preconditions.checkNotNull((QuestionnaireContext) obj, "it");
+                return null;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.emergency;
+
+import android.content.Context;
+
+import app.emergency.dmn;
+import app.emergency.msg;
+import app.emergency.ndd;
+import app.emergency.niu;
+import app.emergency.njl;
+
+/**
+ * Builds the send screen's UI data and collects its session state flow on viewModelScope.
+ */
+public final class SendScreenStateImpl implements SendScreenState {
+    public static final Logger4 logger = Logger4.forClassName("com/google/android/apps/stargate/questionnaire/ui/send/SendScreenStateImpl");
+    public final Context context;
+    public final dmn savedStateHandle;
+    public final DependencyProvider2 enableSingleTopLaunchByDefault;
+    private final GaiaAccountProvider uiStateHolder;
+    public final ProtoBuilder navigationManager;
+    public final SatelliteSessionManager satelliteSessionManager;
+    public final ndd viewModelScope;
+    public final Dispatcher sessionStateFlow;
+    private final DependencyProvider2 enableOemUiCustomization;
+    private final TimerFlow sessionStateFlowCollector;
+
+
+    public SendScreenStateImpl(ProtoBuilder navigationManagerImpl,
+                               Context context,
+                               ndd viewModelScope,
+                               SatelliteSessionManager satelliteSessionManager,
+                               dmn savedStateHandle,
+                               DependencyProvider2 enableSingleTopLaunchByDefault,
+                               GaiaAccountProvider uiStateHolder,
+                               DependencyProvider2 enableOemUiCustomization) {
+
+        // context and uiStateHolder are not checked here.
+        Preconditions.checkParameter(navigationManagerImpl, "navigationManager");
+        Preconditions.checkParameter(viewModelScope, "viewModelScope");
+        Preconditions.checkParameter(satelliteSessionManager, "satelliteSessionManager");
+        Preconditions.checkParameter(savedStateHandle, "savedStateHandle");
+        Preconditions.checkParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        Preconditions.checkParameter(enableOemUiCustomization, "enableOemUiCustomization");
+
+        this.navigationManager = navigationManagerImpl;
+        this.context = context;
+        this.viewModelScope = viewModelScope;
+        this.satelliteSessionManager = satelliteSessionManager;
+        this.savedStateHandle = savedStateHandle;
+        this.enableSingleTopLaunchByDefault = enableSingleTopLaunchByDefault;
+        this.uiStateHolder = uiStateHolder;
+        this.enableOemUiCustomization = enableOemUiCustomization;
+        Dispatcher sessionFlow = FlowBuilder2.createFlow( 0,
+                0,
+                0,
+                7);
+        this.sessionStateFlow = sessionFlow;
+
+        TimerFlow subscriber = new niu(sessionFlow);
+        this.sessionStateFlowCollector = subscriber;
+        LocationCoroutine flowConsumer = new LocationCoroutine(this,null, 14);
+        // The collector starts after every field is assigned, because LocationCoroutine receives
+        // this.
+        msg.B(new FlowHandler(subscriber,flowConsumer,15),viewModelScope);
+    }
+
+    @Override
+    public SendScreenUiData getUiData() {
+        // The backgrounded callback only acts in DEMO mode with the session off, as the guard in
+        // ScreenAction case 3 requires.
+        ScreenAction onSendScreenBackgrounded = new ScreenAction(this,3);
+
+        // Outside END_EMERGENCY the callback logs the send-screen display; in END_EMERGENCY a
+        // UnitProvider is used instead.
+        Calculation closeAppWhenNotInEoe = uiStateHolder.getState().getUiMode() != QuestionnaireType.END_EMERGENCY
+                ? new ScreenAction(this,4)
+                : new UnitProvider(20);
+
+        SatelliteSessionManager sessionManager = this.satelliteSessionManager ;
+        // Unlike RetryScreenState, the OEM flag is read on every getUiData() call.
+        boolean isOemUiCustomizationEnabled = ((ProtoBooleanProvider) enableOemUiCustomization).fetchBoolean();
+        njl flow = sessionManager.stateSource;
+        boolean isSamsung = DemoModeProvider.isSamsung();
+
+        return new SendScreenUiData(
+                onSendScreenBackgrounded,
+                flow,
+                closeAppWhenNotInEoe,
+                isOemUiCustomizationEnabled,
+                isSamsung);
+    }
+}

@@ -1,0 +1,86 @@
+package app.emergency;
+
+import app.emergency.niv;
+import app.emergency.njl;
+import app.emergency.njo;
+
+/**
+ * Immutable UI data for the send screen.
+ */
+public final class SendScreenUiData {
+    public final Calculation onSendScreenBackgrounded;
+    public final njl sessionStateFlow;
+    public final Calculation closeAppWhenNotInEoe;
+    public final boolean isOemUiCustomizationEnabled;
+    public final boolean isSamsungDevice;
+
+    public SendScreenUiData(Calculation onSendScreenBackgrounded,
+                            njl sessionStateFlow,
+                            Calculation closeAppWhenNotInEoe,
+                            boolean isOemUiCustomizationEnabled,
+                            boolean isSamsungDevice) {
+        this.onSendScreenBackgrounded = onSendScreenBackgrounded;
+        this.sessionStateFlow = sessionStateFlow;
+        this.closeAppWhenNotInEoe = closeAppWhenNotInEoe;
+        this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;
+        this.isSamsungDevice = isSamsungDevice;
+    }
+
+    /**
+     * The defaults give the two fields that hashCode dereferences non-null values;
+     * closeAppWhenNotInEoe stays null.
+     */
+    public SendScreenUiData() {
+        this(
+                new DefaultAction(1),
+                new niv(njo.a(UnknownState.INSTANCE)),
+                null,
+                false,
+                false);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SendScreenUiData)) {
+            return false;
+        }
+        SendScreenUiData sendscreenuidata = (SendScreenUiData) other;
+        if (!Preconditions.areEqual(this.onSendScreenBackgrounded, sendscreenuidata.onSendScreenBackgrounded) ||
+                !Preconditions.areEqual(this.sessionStateFlow, sendscreenuidata.sessionStateFlow)) {
+            return false;
+        }
+            if (!Preconditions.areEqual(this.closeAppWhenNotInEoe, sendscreenuidata.closeAppWhenNotInEoe)) {
+                return false;
+            }
+            if (this.isOemUiCustomizationEnabled != sendscreenuidata.isOemUiCustomizationEnabled) {
+                return false;
+            }
+            return this.isSamsungDevice == sendscreenuidata.isSamsungDevice;
+        }
+
+    /**
+     * onSendScreenBackgrounded and sessionStateFlow are dereferenced without a null check, so both
+     * must be non-null. closeAppWhenNotInEoe may be null and then contributes 0.
+     */
+    @Override
+    public int hashCode() {
+        int hashcode = this.onSendScreenBackgrounded.hashCode() * 31
+                + this.sessionStateFlow.hashCode();
+        Calculation closeAppWhenNotInEoe = this.closeAppWhenNotInEoe;
+        return ((((hashcode * 31 + (closeAppWhenNotInEoe == null ? 0 : closeAppWhenNotInEoe.hashCode()))
+                * 31) + Hashing.hashBoolean(this.isOemUiCustomizationEnabled)) * 31) +
+                Hashing.hashBoolean(this.isSamsungDevice);
+    }
+
+    @Override
+    public String toString() {
+        return "SendScreenUiData(onSendScreenBackgrounded=" + this.onSendScreenBackgrounded +
+                ", sessionStateFlow=" + this.sessionStateFlow +
+                ", closeAppWhenNotInEoe=" + this.closeAppWhenNotInEoe +
+                ", isOemUiCustomizationEnabled=" + this.isOemUiCustomizationEnabled +
+                ", isSamsungDevice=" + this.isSamsungDevice + ")";
+    }
+}

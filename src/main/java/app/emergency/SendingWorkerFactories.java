@@ -1,0 +1,6 @@
+package app.emergency;
+
+public final class SendingWorkerFactories {
+
+    public static final SwitchingFactory valueHolderFactory = new SwitchingFactory(2);
+}

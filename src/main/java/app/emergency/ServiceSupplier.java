@@ -1,0 +1,17 @@
+package app.emergency;
+
+public final class ServiceSupplier implements Factory {
+    private final Provider2 provider;
+
+    public ServiceSupplier(Provider2 provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Every call wraps the same provider in a new ProtoBuilder.
+     */
+    @Override
+    public final ProtoBuilder get() {
+        return new ProtoBuilder((Object) provider);
+    }
+}

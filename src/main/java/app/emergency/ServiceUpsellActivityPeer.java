@@ -1,0 +1,20 @@
+package app.emergency;
+
+import com.google.android.apps.stargate.questionnaire.ServiceUpsellActivity;
+
+public final class ServiceUpsellActivityPeer {
+    public static final ClassLogger LOGGER = ClassLogger.getLogger("com/google/android/apps/stargate/questionnaire/ServiceUpsellActivityPeer");
+    public final ServiceUpsellActivity activity;
+    public final ExpressiveThemer eventLogger;
+    public final FlagProvider enableCarrierAwareDemoExit;
+
+    public ServiceUpsellActivityPeer(
+            ServiceUpsellActivity activity,
+            ExpressiveThemer eventLogger,
+            FlagProvider enableCarrierAwareDemoExit) {
+        CoroutineUtilsKt.checkNotNullParameter(enableCarrierAwareDemoExit, "enableCarrierAwareDemoExit");
+        this.activity = activity;
+        this.eventLogger = eventLogger;
+        this.enableCarrierAwareDemoExit = enableCarrierAwareDemoExit;
+    }
+}

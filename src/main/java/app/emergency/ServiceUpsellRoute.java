@@ -1,0 +1,98 @@
+package app.emergency;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.emergency.big;
+import app.emergency.cmj;
+import app.emergency.dfq;
+import app.emergency.dfr;
+import app.emergency.dic;
+import app.emergency.dms;
+import app.emergency.dnb;
+import app.emergency.dne;
+import app.emergency.dnf;
+import app.emergency.dnq;
+import app.emergency.dns;
+import app.emergency.mjd;
+import app.emergency.mvc;
+import app.emergency.mzb;
+import app.emergency.mzv;
+
+/**
+ * Composable route body for the service upsell destination. It obtains the view model either way
+ * and renders its current state.
+ */
+public final class ServiceUpsellRoute implements ComposableContent {
+    public final boolean isUpsellEnabled;
+    public final QuestionnaireStateProto uiContext;
+    public final EmergencyScreens3 upsellScreenFactory;
+    public final NavArgsResolver navController;
+    public ServiceUpsellRoute(boolean isUpsellEnabled,
+                              QuestionnaireStateProto uiContext,
+                              EmergencyScreens3 upsellScreenFactory,
+                              NavArgsResolver navController) {
+
+        this.isUpsellEnabled = isUpsellEnabled;
+        this.uiContext = uiContext;
+        this.upsellScreenFactory = upsellScreenFactory;
+        this.navController = navController;
+    }
+
+    @Override
+    public Object invoke( Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedScope animatedScope = (AnimatedScope) obj;
+        NavDestinationWrapper wrapper = (NavDestinationWrapper) obj2;
+        ((Integer) obj4).intValue();
+        Preconditions.checkParameter(animatedScope, "$this$composable");
+        Preconditions.checkParameter(wrapper, "navBackStackEntry");
+        boolean changed = ((big) obj3).B(wrapper);
+        Object remembered = ((big) obj3).e();
+        NavDestinationWrapper entry;
+        // The "serviceUpsell" back stack entry is looked up again only when the wrapper changes or
+        // nothing has been remembered yet. Otherwise the stored entry is reused.
+        if (changed || remembered == EmptyMarker.INSTANCE) {
+            remembered = this.navController.getBackStackEntry("serviceUpsell");
+            ((big) obj3).w(remembered);
+        }
+        ServiceUpsellViewModel svcUpsellVM;
+        boolean isUpsellEnabled = this.isUpsellEnabled;
+        entry = (NavDestinationWrapper) remembered;
+        // Each branch opens with its own distinct u(...) key and closes with m(). The calls must
+        // stay paired per branch.
+        if (isUpsellEnabled) {
+            ((big) obj3).u(-1258310158);
+            Preconditions.checkParameter(entry, "navBackStackEntry");
+            dnf store = entry.getViewModelStore();
+            dnb factory = dic.e((Context) ((big) obj3).d(cmj.b), entry);
+
+            dns creationExtras = new dns(entry.getDefaultCreationExtras());
+            // An existing default-args Bundle is reused; a fresh one is made only when none is
+            // present. In both cases "ui_context" is written into it before the extras are passed
+            // on.
+            Bundle bundle = (Bundle) creationExtras.a(dms.c);
+            if (bundle == null) {
+                bundle = new Bundle();
+            }
+            mjd.W(bundle, "ui_context", this.uiContext);
+            creationExtras.b(dms.c, bundle);
+            dne provider = new dne(store, factory, creationExtras);
+            svcUpsellVM = (ServiceUpsellViewModel) provider.a(ServiceUpsellViewModel.class);
+            ((big) obj3).m();
+        } else {
+            ((big) obj3).u(-1258223451);
+            dnb factory2 = dic.f(dfq.m(entry), (big) obj3);
+            dnq creationFactory = dfq.n(entry);
+            int n = mzv.a;
+            // The view model is scoped to the "serviceUpsell" entry, not to the current
+            // navBackStackEntry.
+            svcUpsellVM = (ServiceUpsellViewModel) dfr.f(new mzb(ServiceUpsellViewModel.class), entry, factory2, creationFactory);
+            ((big) obj3).m();
+        }
+        // The state's current value is read at composition time.
+        ServiceUpsellUiData uiData = (ServiceUpsellUiData) svcUpsellVM.state.getValue();
+        this.upsellScreenFactory.showServiceUpsell(uiData,(big) obj3,0);
+        return mvc.a;
+    }
+
+}

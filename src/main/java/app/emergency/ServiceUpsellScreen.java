@@ -1,0 +1,48 @@
+package app.emergency;
+
+/**
+ * Each constructor fixes a screen type and flow. The int-only form builds the service upsell
+ * screen of the demo questionnaire.
+ */
+public final class ServiceUpsellScreen implements QuestionnaireScreen {
+   private final int index;
+   private final String title;
+   private final QuestionnaireSourceType demoFlowType;
+   private final QuestionnaireType screenType;
+
+   public ServiceUpsellScreen(int index) {
+      this.index = index;
+      this.screenType = QuestionnaireType.SERVICE_UPSELL;
+      this.demoFlowType = QuestionnaireSourceType.DEMO_QUESTIONNAIRE;
+      this.title = new ScreenLabel(10, (char[][]) null).text;
+   }
+
+   @Override
+   public QuestionnaireType getScreenType() {
+      return this.screenType;
+   }
+
+   @Override
+   public QuestionnaireSourceType getFlowType() {
+      return this.demoFlowType;
+   }
+
+   @Override
+   public Object checkCompletion(Continuation continuation) {
+      // Always reports complete without suspending, so the continuation is never touched.
+      return true;
+   }
+
+   @Override
+   public String getTitle() {
+      return this.title;
+   }
+
+   // Variant for the end-of-emergency screen; the array argument only selects this overload.
+   public ServiceUpsellScreen(int index, byte[] marker) {
+      this.index = index;
+      this.screenType = QuestionnaireType.END_EMERGENCY;
+      this.demoFlowType = QuestionnaireSourceType.END_OF_EMERGENCY;
+      this.title = new ScreenLabel(4, (short[]) null).text;
+   }
+}

@@ -1,0 +1,39 @@
+package app.emergency;
+
+import android.content.Context;
+
+import app.emergency.dmn;
+
+/**
+ * Holds the upsell screen's dependencies. Creating one starts an UPSELL flow in the event logger.
+ */
+public final class ServiceUpsellStateImpl {
+    public static final Logger4 logger = Logger4.forClassName("com/google/android/apps/stargate/questionnaire/ui/serviceupsell/ServiceUpsellStateImpl");
+    public final Context context;
+    public final NextStepsStateProvider upsellState;
+    public final QuestionnaireFlowLogger eventLogger;
+    public final DemoModeProvider deviceProperties;
+    public final dmn savedStateHandle;
+    public final DependencyProvider2 carrierAwareDemoExitEnabled;
+
+    public ServiceUpsellStateImpl(Context context,
+                                  NextStepsStateProvider upsellState,
+                                  QuestionnaireFlowLogger eventLogger,
+                                  DemoModeProvider deviceProperties,
+                                  dmn savedStateHandle,
+                                  DependencyProvider2 carrierAwareDemoExitEnabled) {
+        // Only savedStateHandle and the flag provider are checked; the other arguments are stored
+        // as given.
+        Preconditions.checkParameter(savedStateHandle, "savedStateHandle");
+        Preconditions.checkParameter(carrierAwareDemoExitEnabled, "enableCarrierAwareDemoExitFlag");
+        this.context = context;
+        this.upsellState = upsellState;
+        this.eventLogger = eventLogger;
+        this.deviceProperties = deviceProperties;
+        this.savedStateHandle = savedStateHandle;
+        this.carrierAwareDemoExitEnabled = carrierAwareDemoExitEnabled;
+        // This runs on every construction, so each new instance logs its own flow start.
+        QuestionnaireFlowLogger.startFlowWithoutExtras(eventLogger, FlowCategory.UPSELL,
+                FlowStartEvent.UPSELL_FLOW_START_EVENT);
+    }
+}

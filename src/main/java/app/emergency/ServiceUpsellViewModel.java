@@ -1,0 +1,18 @@
+package app.emergency;
+
+public final class ServiceUpsellViewModel extends ViewModel {
+   public final DependencyProvider2 serviceUpsellState;
+   public final SyncControl traceCreation;
+   public final Lazy state;
+
+   public ServiceUpsellViewModel(DependencyProvider2 serviceUpsellState, SyncControl traceCreation) {
+      super();
+      Preconditions.checkNotNullParameter(serviceUpsellState, "serviceUpsellState");
+      Preconditions.checkNotNullParameter(traceCreation, "traceCreation");
+      this.serviceUpsellState = serviceUpsellState;
+      this.traceCreation = traceCreation;
+      // Building the state is deferred until it is first read, so the constructor only stores the
+      // two dependencies.
+      this.state = Failure.lazy(new QuestionnaireLambda(this, 5));
+   }
+}

@@ -1,0 +1,5 @@
+package app.emergency;
+
+public interface SessionComponent {
+    EnableP2pActivityPeer getSessionManager();
+}

@@ -1,0 +1,25 @@
+/*
+ * Suspension frame for IntentForker.disableSatelliteSession. It keeps the last result and the
+ * resume state.
+ */
+package app.emergency;
+
+final class SessionEndCheckContinuation extends SuspendFrame {
+    Object result;
+    int continuationState;
+    final IntentForker owner;
+
+    public SessionEndCheckContinuation(IntentForker owner, Resumable continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeFrame(Object result) {
+        this.result = result;
+        // The sign bit marks the frame as resumed. The method takes only this frame as its
+        // argument.
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.owner.disableSatelliteSession(this);
+    }
+}

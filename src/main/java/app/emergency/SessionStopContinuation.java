@@ -1,0 +1,19 @@
+package app.emergency;
+
+final class SessionStopContinuation extends ContinuationImpl {
+    final EnableP2pActivityPeer owner;
+    Object result;
+    int label;
+
+    public SessionStopContinuation(EnableP2pActivityPeer owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.runEnableFlow(this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.emergency;
+
+/**
+ * Motion scheme that ThemeValues uses by default. The specs are built once at class load and
+ * shared. The slow specs and defaultEffectsSpec match ExpressiveMotionScheme; the other three
+ * differ.
+ */
+final class StandardMotionScheme implements MotionScheme {
+    public static final StandardMotionScheme instance = new StandardMotionScheme();
+    private static final SpringMotionSpec defaultSpatialSpec = MotionSpecs.spring(0.9f, 1400.0f, null, 4);
+    private static final SpringMotionSpec defaultEffectsSpec = MotionSpecs.spring(1.0f, 800.0f, null, 4);
+    private static final SpringMotionSpec fastSpatialSpec = MotionSpecs.spring(0.9f, 700.0f, null, 4);
+    private static final SpringMotionSpec fastEffectsSpec = MotionSpecs.spring(0.9f, 300.0f, null, 4);
+    private static final SpringMotionSpec slowSpatialSpec = MotionSpecs.spring(1.0f, 1600.0f, null, 4);
+    private static final SpringMotionSpec slowEffectsSpec = MotionSpecs.spring(1.0f, 3800.0f, null, 4);
+
+    public StandardMotionScheme() {}
+
+    @Override
+    public final MotionSpec slowSpatialSpec() {
+        return slowSpatialSpec;
+    }
+
+    @Override
+    public final MotionSpec fastSpatialSpec() {
+        return fastSpatialSpec;
+    }
+
+    @Override
+    public final MotionSpec slowEffectsSpec() {
+        return slowEffectsSpec;
+    }
+
+    @Override
+    public final MotionSpec defaultSpatialSpec() {
+        return defaultSpatialSpec;
+    }
+
+    @Override
+    public final MotionSpec defaultEffectsSpec() {
+        return defaultEffectsSpec;
+    }
+
+    @Override
+    public final MotionSpec fastEffectsSpec() {
+        return fastEffectsSpec;
+    }
+}

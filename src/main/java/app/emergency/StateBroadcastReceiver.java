@@ -1,0 +1,28 @@
+package app.emergency;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class StateBroadcastReceiver extends BroadcastReceiver {
+
+    final GnssLocationFlow owner;
+    final StatusListener listener;
+
+    public StateBroadcastReceiver(GnssLocationFlow factory, StatusListener flowCollector) {
+        owner = factory;
+        listener = flowCollector;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(intent, "intent");
+        final StatusListener s = listener;
+        // This acts only when GPS is enabled and the listener already reports ready. It only ever
+        // sets readiness to true and never clears it. The context and intent are checked for null
+        // but not otherwise used.
+        if ((owner.isGpsEnabled()) && (s.isReady()))
+            s.setReady(true);
+    }
+}

@@ -1,0 +1,4 @@
+package app.emergency;
+
+public interface StateMarker {
+}

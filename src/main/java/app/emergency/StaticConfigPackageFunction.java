@@ -1,0 +1,14 @@
+package app.emergency;
+
+final class StaticConfigPackageFunction extends FunctionAdapter implements ComposerCallback {
+    public static final StaticConfigPackageFunction INSTANCE = new StaticConfigPackageFunction();
+
+    public StaticConfigPackageFunction() {
+        super(1, StaticConfigs.class, "getStaticConfigPackage", "getStaticConfigPackage(Ljava/lang/String;)Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return StaticConfigs.c((String) p0);
+    }
+}

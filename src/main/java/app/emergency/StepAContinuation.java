@@ -1,0 +1,25 @@
+package app.emergency;
+
+/**
+ * Frame for one suspension of enforce, holding the state it needs across resumption.
+ */
+final class StepAContinuation extends ContinuationImpl {
+   QuotaTracker quotaTracker;
+   Object result;
+   int labelBits;
+   Disposable2 sink;
+   final AppQuotaEnforcer owner;
+
+   public StepAContinuation(AppQuotaEnforcer owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The top bit marks this frame as resumed before enforce is re-entered with it.
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.enforce(this);
+   }
+}

@@ -1,0 +1,55 @@
+package app.emergency;
+
+import app.emergency.bze;
+import app.emergency.cjj;
+import app.emergency.mvc;
+import app.emergency.myk;
+
+public final class StrokeDrawer implements myk {
+   private final int kind;
+   public final float strokeWidth;
+   public final long color;
+
+   public StrokeDrawer(float strokeWidth, long color, int kind) {
+      this.kind = kind;
+      this.strokeWidth = strokeWidth;
+      this.color = color;
+   }
+
+   /**
+    * Kind 1 draws a horizontal line and expects a bze scope. Every other kind, 0 included, builds
+    * a stroke draw from a cjj scope. Passing a scope of the other type fails the cast.
+    */
+   @Override
+   public final Object a(Object scope) {
+      int kind = this.kind;
+      if (kind != 0) {
+         if (kind != 1) {
+            cjj cacheScope = (cjj)scope;
+            long color = this.color;
+            return CommonHelpers.buildStrokeDraw(this.strokeWidth, color, cacheScope);
+         }
+
+         bze drawScope = (bze)scope;
+         float width = this.strokeWidth;
+         float strokePx = drawScope.eP(width);
+         // Example: if eP gives 4 px, the line runs from (0, 2) to (width, 2), keeping the whole 4
+         // px stroke inside the top edge.
+         float halfStroke = drawScope.eP(width) / 2.0F;
+         long startX = Float.floatToRawIntBits(0.0F);
+         long startY = Float.floatToRawIntBits(halfStroke);
+         // The width is the high 32 bits of o(), read back as a float.
+         float sizeWidth = Float.intBitsToFloat((int)(drawScope.o() >> 32));
+         float endHalfStroke = drawScope.eP(width) / 2.0F;
+         long endX = Float.floatToRawIntBits(sizeWidth);
+         long endY = Float.floatToRawIntBits(endHalfStroke);
+         // Line across the full width at half the stroke height; offsets pack x high and y low.
+         CommonHelpers.drawLine(drawScope, this.color, startY & 0xffffffffL | startX << 32, endX << 32 | endY & 0xffffffffL, strokePx, 0, 496);
+         return mvc.a;
+      }
+
+      cjj cacheScope = (cjj)scope;
+      long color = this.color;
+      return CommonHelpers.buildStrokeDraw(this.strokeWidth, color, cacheScope);
+   }
+}

@@ -1,0 +1,25 @@
+package app.emergency;
+
+public final class SuccessScreenStateImpl implements SuccessScreenStateProvider {
+   private final BugleLauncher bugleLauncher;
+   private final DependencyProvider2 enableOemUiCustomization;
+
+   public SuccessScreenStateImpl(BugleLauncher bugleLauncher, DependencyProvider2 enableOemUiCustomization) {
+      Preconditions.checkNotNullParameter(bugleLauncher, "bugleLauncher");
+      Preconditions.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
+      this.bugleLauncher = bugleLauncher;
+      this.enableOemUiCustomization = enableOemUiCustomization;
+   }
+
+   @Override
+   public SuccessScreenUiData getUiData() {
+      // Launch data and the flag are read again on every call, so each result reflects the current
+      // flag value.
+      LauncherUiData launchData = this.bugleLauncher.getLaunchFlow();
+      ComposeFunction2 launchBugle = launchData.launchBugle;
+      StateFlow bugleLaunchedFlow = launchData.bugleLaunchedFlow;
+      // The provider must be a ProtoBooleanProvider, or this cast throws.
+      boolean isEnabled = ((ProtoBooleanProvider)this.enableOemUiCustomization).fetchBoolean();
+      return new SuccessScreenUiData(launchBugle, bugleLaunchedFlow, isEnabled);
+   }
+}

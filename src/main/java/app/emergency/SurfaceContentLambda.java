@@ -1,0 +1,40 @@
+package app.emergency;
+
+/**
+ * Restart lambda for ChipRenderer.ChipSurface that replays the saved arguments. Bit 0 is ORed into
+ * the saved changed flags before they are updated, and p2 is unboxed but not used.
+ */
+public final class SurfaceContentLambda implements ComposeFunction2 {
+    public final ChipRenderer state;
+    public final boolean enabled;
+    public final boolean checked;
+    public final ValueHolder3 interactionSource;
+    public final Modifier content;
+    public final SurfaceColors colors;
+    public final SurfaceShape shape;
+    public final float borderWidth;
+    public final float elevation;
+    public final int changedFlags;
+
+    public SurfaceContentLambda(ChipRenderer state, boolean enabled, boolean checked, ValueHolder3 interactionSource, Modifier content, SurfaceColors colors, SurfaceShape shape, float borderWidth, float elevation, int changedFlags) {
+        this.state = state;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.interactionSource = interactionSource;
+        this.content = content;
+        this.colors = colors;
+        this.shape = shape;
+        this.borderWidth = borderWidth;
+        this.elevation = elevation;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        int $changed = ComposerKt.updateChangedFlags(changedFlags | 1);
+        state.ChipSurface(enabled, checked, interactionSource, content, colors, shape, borderWidth, elevation, $composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.emergency;
+
+final class SuspendI extends ContinuationImpl {
+    Object unused;
+    Object result;
+    int flags;
+
+
+    final SatelliteSessionManager owner;
+
+    public SuspendI(SatelliteSessionManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+
+        this.result = o;
+        // The sign bit marks this frame as resuming before continueI is re-entered.
+        flags |= 1 << 31;
+        return owner.continueI(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.emergency;
+
+final class SuspendO extends ContinuationImpl {
+    Object result;
+    int flags;
+    StateChange helper;
+
+    final SatelliteSessionManager owner;
+
+    public SuspendO(SatelliteSessionManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+
+        this.result = o;
+        // The sign bit marks this frame as resuming; continueO gets a null first argument.
+        flags |= 1 << 31;
+        return owner.continueO(null, this);
+    }
+}

@@ -1,0 +1,370 @@
+package app.emergency;
+
+import android.os.CancellationSignal;
+import android.os.OutcomeReceiver;
+
+import java.util.function.Consumer;
+import java.util.logging.Level;
+
+/**
+ * One callback type holds many small bodies. caseIndex picks the body for the object's whole
+ * lifetime. target and param1 must have the types the chosen case casts to, or invoke throws
+ * ClassCastException.
+ */
+public final class SwitchCallback implements ComposerCallback {
+    public final Object target;
+    private final int caseIndex;
+
+    public SwitchCallback(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object param1) {
+        // Every case returns Unit except case 7, which returns an IntOffset.
+        switch (caseIndex) {
+            case 0:  // stores the selected help option (HelpOption -> Unit)
+                Preconditions.checkNotNullParameter((HelpOption) param1, "option");
+                CompletableDeferred currentFlow;
+                do {
+                    // target never changes, so each pass re-reads only its current value. If
+                    // another thread writes between getValue and compareAndSet, the loop simply
+                    // tries again, and the last writer wins.
+                    currentFlow = (CompletableDeferred) target;
+                    // Retry until the option is stored atomically
+                } while (!currentFlow.compareAndSet(currentFlow.getValue(), param1));
+                return Unit.INSTANCE;
+
+            case 1:  // completion handler (Throwable -> Unit)
+                Throwable t = (Throwable) param1;
+                // If no exception (t == null), fire TIMER_EXPIRED
+                if (t == null) {
+                    AbstractLocationState locationState = (AbstractLocationState) target;
+                    ((LocationRefresherStateMachine2) locationState.processor.getStateMachine()).onEvent(LocationEvent.TIMER_EXPIRED);
+                }
+                return Unit.INSTANCE;
+
+            case 2:  // semantics label (SemanticsScope -> Unit)
+                Preconditions.checkNotNullParameter((SemanticsScope) param1, "$this$semantics");
+                SemanticsHelpers.applyLabel((SemanticsScope) param1, (String) target);
+                return Unit.INSTANCE;
+
+            // Same body as case 2.
+            case 3:  // semantics label (SemanticsScope -> Unit)
+                Preconditions.checkNotNullParameter((SemanticsScope) param1, "$this$semantics");
+                SemanticsHelpers.applyLabel((SemanticsScope) param1, (String) target);
+                return Unit.INSTANCE;
+
+            case 4:  // forwards the selected help option (HelpOption -> Unit)
+                Preconditions.checkNotNullParameter((HelpOption) param1, "option");
+                EndEmergencyUiData uiData = (EndEmergencyUiData) target;
+                ContentUiData contentUiData = uiData.contentUiData;
+                OptionSelector optionSelector = contentUiData.optionSelector;
+                optionSelector.select((HelpOption) param1);
+                return Unit.INSTANCE;
+
+            // Same body as case 4.
+            case 5:  // forwards the selected help option (HelpOption -> Unit)
+                Preconditions.checkNotNullParameter((HelpOption) param1, "option");
+                EndEmergencyUiData uiData2 = (EndEmergencyUiData) target;
+                ContentUiData contentUiData2 = uiData2.contentUiData;
+                OptionSelector optionSelector2 = contentUiData2.optionSelector;
+                optionSelector2.select((HelpOption) param1);
+                return Unit.INSTANCE;
+
+            case 6:  // cleared semantics with label (SemanticsScope -> Unit)
+                Preconditions.checkNotNullParameter((SemanticsScope) param1, "$this$clearAndSetSemantics");
+                // clearAndSetSemantics drops the semantics of the descendants, so this label is
+                // the only accessibility text left. The node is then also marked invisible.
+                SemanticsHelpers.applyLabelAndClear((SemanticsScope) param1, (String) target);
+                SemanticsPropertyKey invisibleKey = SemanticsProperties.INVISIBLE;
+                ((SemanticsScope) param1).setProperty(invisibleKey, Unit.INSTANCE);
+                SemanticsHelpers.makeInvisible((SemanticsScope) param1);
+                return Unit.INSTANCE;
+
+            case 7:  // offset (DensityScope -> IntOffset)
+                Preconditions.checkNotNullParameter((DensityScope) param1, "$this$offset");
+                OffsetSource offsetSource = (OffsetSource) target;
+                // y is always 0, and only the low 32 bits of pixels survive as x. For example, 5
+                // gives 0x0000000500000000, which is x 5 and y 0; -3 gives x -3.
+                long pixels = UnitConverter.toPixels(offsetSource.getOffsetValue());
+                // IntOffset pack: high 32 bits = x, low 32 bits = y
+                return new IntOffset(pixels << 32);
+
+            case 8:  // disable satellite mode (Consumer -> Unit)
+                Preconditions.checkNotNullParameter((Consumer) param1, "resultHandler");
+                Logger3 logger8 = SatelliteModeManager.logger.startLogEntry();
+                logger8.setTag(LogTag.APP, "SG-APK-Telephony");
+                logger8.setSourceLocation("com/google/android/apps/stargate/telephony/TelephonyManager", "disableSatelliteMode$lambda$0", 397, "TelephonyManager.kt");
+                ((LogBuilder) logger8).logInfo("Sending request to disable satellite mode to telephony");
+
+                SatelliteModeManager manager8 = (SatelliteModeManager) target;
+                Executor2 executor8 = manager8.blockingExecutor;
+                // false asks telephony to disable satellite mode. The result reaches the given
+                // Consumer through blockingExecutor, so this returns before the request completes.
+                manager8.versionProvider.requestEnabled2(false, executor8, false, false, (Consumer) param1);
+                return Unit.INSTANCE;
+
+            // Cases 9 to 17 share one shape. Each wraps the handler with logging, unwraps
+            // versionProvider to its implementation, and passes a named wrapper to the platform
+            // satellite manager. Executor and handler are null-checked before any request is made.
+            case 9:  // requestIsCommunicationAllowedForCurrentLocation (OutcomeReceiver -> Unit)
+                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                SatelliteModeManager manager9 = (SatelliteModeManager) target;
+                Executor2 executor9 = manager9.blockingExecutor;
+
+                Preconditions.checkNotNullParameter(executor9, "executor");
+                Preconditions.checkNotNullParameter(param1, "callback");
+
+                String methodName9 = "requestIsCommunicationAllowedForCurrentLocation";
+
+                // This creates a logging wrapper around the callback
+                OutcomeReceiver wrappedCallback = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                    (OutcomeReceiver) param1, methodName9);
+
+                Preconditions.checkNotNullParameter(executor9, "executor");
+
+                // These casts assume versionProvider is a LoggingSatelliteManagerClient whose
+                // delegate is a SatelliteManagerClientImpl. Any other setup throws
+                // ClassCastException here, before the request is sent.
+                SatelliteManagerClientImpl implClient9 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager9.versionProvider).delegate;
+
+                implClient9.getSatelliteManagerWrapper().requestIsCommunicationAllowedForCurrentLocation(executor9,
+                    new NamedOutcomeReceiver(implClient9, "SatelliteManagerClient#requestIsCommunicationAllowedForCurrentLocation", wrappedCallback));
+                return Unit.INSTANCE;
+
+            case 10:  // requestIsEmergencyModeEnabled (OutcomeReceiver -> Unit)
+                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                SatelliteModeManager manager10 = (SatelliteModeManager) target;
+                Executor2 executor10 = manager10.blockingExecutor;
+
+                Preconditions.checkNotNullParameter(executor10, "executor");
+                Preconditions.checkNotNullParameter(param1, "callback");
+
+                String methodName10 = "requestIsEmergencyModeEnabled";
+
+                OutcomeReceiver wrappedCallback10 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                    (OutcomeReceiver) param1, methodName10);
+
+                Preconditions.checkNotNullParameter(executor10, "executor");
+
+                SatelliteManagerClientImpl implClient10 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager10.versionProvider).delegate;
+
+                implClient10.getSatelliteManagerWrapper().requestIsEmergencyModeEnabled(executor10,
+                    new NamedOutcomeReceiver(implClient10, "SatelliteManagerClient#requestIsEmergencyModeEnabledCallback", wrappedCallback10));
+                return Unit.INSTANCE;
+
+            case 11:  // requestSelectedNbIotSatelliteSubscriptionId (OutcomeReceiver -> Unit)
+                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                SatelliteModeManager manager11 = (SatelliteModeManager) target;
+                Executor2 executor11 = manager11.blockingExecutor;
+
+                Preconditions.checkNotNullParameter(executor11, "executor");
+                Preconditions.checkNotNullParameter(param1, "callback");
+
+                String methodName11 = "requestSelectedNbIotSatelliteSubscriptionId";
+
+                OutcomeReceiver wrappedCallback11 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                    (OutcomeReceiver) param1, methodName11);
+
+                Preconditions.checkNotNullParameter(executor11, "executor");
+
+                SatelliteManagerClientImpl implClient11 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager11.versionProvider).delegate;
+
+                implClient11.getSatelliteManagerWrapper().requestSelectedNbIotSatelliteSubscriptionId(executor11,
+                    new NamedOutcomeReceiver(implClient11, "SatelliteManagerClient#requestSelectedNbIotSatelliteSubscriptionIdCallback", wrappedCallback11));
+                return Unit.INSTANCE;
+
+            case 12:  // requestIsSupported (OutcomeReceiver -> Unit)
+                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                SatelliteModeManager manager12 = (SatelliteModeManager) target;
+                Executor2 executor12 = manager12.blockingExecutor;
+
+                Preconditions.checkNotNullParameter(executor12, "executor");
+                Preconditions.checkNotNullParameter(param1, "callback");
+
+                String methodName12 = "requestIsSupported";
+
+                OutcomeReceiver wrappedCallback12 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                    (OutcomeReceiver) param1, methodName12);
+
+                Preconditions.checkNotNullParameter(executor12, "executor");
+
+                SatelliteManagerClientImpl implClient12 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager12.versionProvider).delegate;
+
+                implClient12.getSatelliteManagerWrapper().requestIsSupported(executor12,
+                    new NamedOutcomeReceiver(implClient12, "SatelliteManagerClient#requestIsSupportedCallback", wrappedCallback12));
+                return Unit.INSTANCE;
+
+            // Like case 18, this delivers its result to a Consumer as a single value, not to an
+            // OutcomeReceiver with separate result and error paths.
+            case 13:  // deprovisionService (Consumer -> Unit)
+                Preconditions.checkNotNullParameter((Consumer) param1, "resultHandler");
+                SatelliteModeManager manager13 = (SatelliteModeManager) target;
+                Executor2 executor13 = manager13.blockingExecutor;
+
+                String methodName13 = "deprovisionService";
+                Preconditions.checkNotNullParameter(executor13, "executor");
+                Preconditions.checkNotNullParameter(param1, "resultListener");
+
+                Consumer wrappedConsumer13 = LoggingSatelliteManagerClient.addConsumerLogging(
+                    (Consumer) param1, methodName13);
+
+                Preconditions.checkNotNullParameter(executor13, "executor");
+
+                SatelliteManagerClientImpl implClient13 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager13.versionProvider).delegate;
+
+                String provToken13 = "provisioning-token-placeholder";
+                implClient13.getSatelliteManagerWrapper().deprovisionService(provToken13, executor13,
+                    new NamedResultConsumer(implClient13, "SatelliteManagerClient#deprovisionServiceCallback", wrappedConsumer13));
+                return Unit.INSTANCE;
+
+            case 14:  // requestIsSatelliteDemoModeEnabled (OutcomeReceiver -> Unit)
+                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                SatelliteModeManager manager14 = (SatelliteModeManager) target;
+                Executor2 executor14 = manager14.blockingExecutor;
+
+                Preconditions.checkNotNullParameter(executor14, "executor");
+                Preconditions.checkNotNullParameter(param1, "callback");
+
+                String methodName14 = "requestIsSatelliteDemoModeEnabled";
+
+                OutcomeReceiver wrappedCallback14 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                    (OutcomeReceiver) param1, methodName14);
+
+                Preconditions.checkNotNullParameter(executor14, "executor");
+
+                SatelliteManagerClientImpl implClient14 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager14.versionProvider).delegate;
+
+                implClient14.getSatelliteManagerWrapper().requestIsDemoModeEnabled(executor14,
+                    new NamedOutcomeReceiver(implClient14, "SatelliteManagerClient#requestIsDemoModeEnabledCallback", wrappedCallback14));
+                return Unit.INSTANCE;
+
+            case 15:  // getSatelliteSubscriberProvisioningStatuses (OutcomeReceiver -> Unit)
+                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                SatelliteModeManager manager15 = (SatelliteModeManager) target;
+                Executor2 executor15 = manager15.blockingExecutor;
+
+                Preconditions.checkNotNullParameter(executor15, "executor");
+                Preconditions.checkNotNullParameter(param1, "callback");
+
+                String methodName15 = "getSatelliteSubscriberProvisioningStatuses";
+
+                OutcomeReceiver wrappedCallback15 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                    (OutcomeReceiver) param1, methodName15);
+
+                Preconditions.checkNotNullParameter(executor15, "executor");
+
+                SatelliteManagerClientImpl implClient15 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager15.versionProvider).delegate;
+
+                // Provisioning statuses go through a dedicated callback class instead of
+                // NamedOutcomeReceiver. That class is given the logging-wrapped handler.
+                SatelliteProvisionStatusCallback cbWrapper15 = new SatelliteProvisionStatusCallback(implClient15, wrappedCallback15);
+
+                implClient15.getSatelliteManagerWrapper().requestSatelliteSubscriberProvisionStatus(executor15, cbWrapper15);
+                return Unit.INSTANCE;
+
+            case 16:  // requestIsProvisioned (OutcomeReceiver -> Unit)
+                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                SatelliteModeManager manager16 = (SatelliteModeManager) target;
+                Executor2 executor16 = manager16.blockingExecutor;
+
+                Preconditions.checkNotNullParameter(executor16, "executor");
+                Preconditions.checkNotNullParameter(param1, "callback");
+
+                String methodName16 = "requestIsProvisioned";
+
+                OutcomeReceiver wrappedCallback16 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                    (OutcomeReceiver) param1, methodName16);
+
+                Preconditions.checkNotNullParameter(executor16, "executor");
+
+                SatelliteManagerClientImpl implClient16 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager16.versionProvider).delegate;
+
+                implClient16.getSatelliteManagerWrapper().requestIsProvisioned(executor16,
+                    new NamedOutcomeReceiver(implClient16, "SatelliteManagerClient#requestIsProvisionedCallback", wrappedCallback16));
+                return Unit.INSTANCE;
+
+            case 17:  // requestIsEnabled (OutcomeReceiver -> Unit)
+                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                SatelliteModeManager manager17 = (SatelliteModeManager) target;
+                Executor2 executor17 = manager17.blockingExecutor;
+
+                Preconditions.checkNotNullParameter(executor17, "executor");
+                Preconditions.checkNotNullParameter(param1, "callback");
+
+                String methodName17 = "requestIsEnabled";
+
+                OutcomeReceiver wrappedCallback17 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
+                    (OutcomeReceiver) param1, methodName17);
+
+                Preconditions.checkNotNullParameter(executor17, "executor");
+
+                SatelliteManagerClientImpl implClient17 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager17.versionProvider).delegate;
+
+                implClient17.getSatelliteManagerWrapper().requestIsEnabled(executor17,
+                    new NamedOutcomeReceiver(implClient17, "SatelliteManagerClient#requestIsSatelliteCallback", wrappedCallback17));
+                return Unit.INSTANCE;
+
+            case 18:  // provisionService (Consumer -> Unit)
+                Preconditions.checkNotNullParameter((Consumer) param1, "resultHandler");
+                SatelliteModeManager manager18 = (SatelliteModeManager) target;
+                Executor2 executor18 = manager18.blockingExecutor;
+
+                byte[] token18 = SatelliteModeManager.PROVISIONING_TOKEN;
+
+                String methodName18 = "provisionService";
+                Preconditions.checkNotNullParameter(executor18, "executor");
+                Preconditions.checkNotNullParameter(param1, "resultListener");
+
+                Consumer wrappedConsumer18 = LoggingSatelliteManagerClient.addConsumerLogging(
+                    (Consumer) param1, methodName18);
+
+                Preconditions.checkNotNullParameter(executor18, "executor");
+
+                SatelliteManagerClientImpl implClient18 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager18.versionProvider).delegate;
+
+                String provisioningToken18 = "provisioning-token-placeholder";
+                // No cancellation signal is passed
+                implClient18.getSatelliteManagerWrapper().provisionService(provisioningToken18, token18, null, executor18,
+                    new NamedResultConsumer(implClient18, "SatelliteManagerClient#provisionServiceCallback", wrappedConsumer18));
+                return Unit.INSTANCE;
+
+            // Unlike the other requests, the handler is checked only under the name callback. Its
+            // logging runs at Level.FINE rather than through the default logging helper.
+            case 19:  // requestCapabilities (OutcomeReceiver -> Unit)
+                SatelliteModeManager manager19 = (SatelliteModeManager) target;
+                Executor2 executor19 = manager19.blockingExecutor;
+
+                Preconditions.checkNotNullParameter(executor19, "executor");
+                Preconditions.checkNotNullParameter(param1, "callback");
+
+                String methodName19 = "requestCapabilities";
+                Preconditions.checkNotNullExpressionValue(Level.FINE, "FINE");
+
+                OutcomeReceiver wrappedCallback19 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(
+                    (OutcomeReceiver) param1, methodName19, Level.FINE);
+
+                Preconditions.checkNotNullParameter(executor19, "executor");
+
+                SatelliteManagerClientImpl implClient19 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager19.versionProvider).delegate;
+
+                // Capabilities also use a dedicated callback class, which receives the FINE-level
+                // wrapped handler.
+                SatelliteCapabilitiesCallback cbWrapper19 = new SatelliteCapabilitiesCallback(implClient19, wrappedCallback19);
+
+                implClient19.getSatelliteManagerWrapper().requestCapabilities(executor19, cbWrapper19);
+                return Unit.INSTANCE;
+
+            // Every caseIndex not listed lands here, including negatives and values above 19, and
+            // target must then be a CancellationSignal. The throwable is ignored, so the signal is
+            // cancelled on normal completion as well as on failure.
+            default:  // cancels the signal (Throwable -> Unit)
+                Throwable error = (Throwable) param1;
+                CancellationSignal cancellationSignal = (CancellationSignal) target;
+                cancellationSignal.cancel();
+                return Unit.INSTANCE;
+        }
+    }
+}

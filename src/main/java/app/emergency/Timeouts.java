@@ -1,0 +1,12 @@
+package app.emergency;
+
+public final class Timeouts {
+    public static final long LONG_TIMEOUT;
+    public static final long SHORT_TIMEOUT;
+
+    static {
+        long durationConstant = nbq.a_2;
+        LONG_TIMEOUT = DurationKt.m(300, nbs.SECONDS);
+        SHORT_TIMEOUT = DurationKt.m(5, nbs.SECONDS);
+    }
+}

@@ -1,0 +1,55 @@
+package app.emergency;
+
+import com.google.android.apps.stargate.R;
+
+import java.util.List;
+
+import app.emergency.arm;
+import app.emergency.ckr;
+import app.emergency.mjf;
+import app.emergency.mvc;
+import app.emergency.mxz;
+import app.emergency.ndd;
+import app.emergency.njn;
+
+/**
+ * Adds the contact to the selection and restarts the search. A contact that is already selected is
+ * left as is, so the list never shrinks here.
+ */
+final class ToggleItemAction implements mxz {
+    final FallbackContactsScreenUiData uiData;
+    final Contact contact;
+    final ndd scope;
+    final ckr state;
+    final arm listState;
+
+    public ToggleItemAction(FallbackContactsScreenUiData uiData, Contact contact, ndd scope, ckr state, arm listState) {
+        this.uiData = uiData;
+        this.contact = contact;
+        this.scope = scope;
+        this.state = state;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object a() {
+        FallbackContactsScreenUiData uiData = this.uiData;
+        njn notifyUiData = uiData.notifyUiData;
+        List selectedContacts = ((NotifyUiData2) notifyUiData.c()).contacts;
+        Contact contact = this.contact;
+        boolean contains = selectedContacts.contains(contact);
+        Integer buttonTextId = R.string.notify_button_text;
+        if (!contains) {
+            // The extended list goes through mjf.ad and replaces the contacts of a copy of the
+            // current NotifyUiData2.
+            List updatedContacts = mjf.X(selectedContacts, contact);
+            notifyUiData.f(NotifyUiData2.copyWithContacts((NotifyUiData2) notifyUiData.c(), mjf.ad(updatedContacts)));
+            uiData.buttonText.f(buttonTextId);
+        }
+        ContactSearchScreenKt.launchSearch(this.scope, this.state, this.listState);
+        // This runs on both paths, so the button text ends as notify_button_text even when the
+        // contact was already present.
+        uiData.buttonText.f(buttonTextId);
+        return mvc.a;
+    }
+}

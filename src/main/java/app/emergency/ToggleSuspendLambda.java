@@ -1,0 +1,75 @@
+package app.emergency;
+
+import app.emergency.mud;
+import app.emergency.mvc;
+import app.emergency.mww;
+import app.emergency.mxp;
+import app.emergency.myo;
+
+/**
+ * One class for two lambdas. A non-zero mode calls getFirstValidLocation and mode 0 calls
+ * getFastestLocation, both with the Boolean argument.
+ */
+final class ToggleSuspendLambda extends mxp implements myo {
+    int label;
+    boolean enabled;
+    private final int mode;
+    final LocationProviderProxy source;
+
+    public ToggleSuspendLambda(LocationProviderProxy source, mww $completion, int flag) {
+        super(2, $completion);
+        this.mode = flag;
+        this.source = source;
+    }
+
+    @Override
+    public final Object a(Object p1, Object p2) {
+        int i = this.mode;
+        return i != 0 ? ((ToggleSuspendLambda) c((Boolean) p1, (mww) p2)).ge(mvc.a) : ((ToggleSuspendLambda) c((Boolean) p1, (mww) p2)).ge(mvc.a);
+    }
+
+    @Override
+    public final mww c(Object value, mww completion) {
+        if (this.mode != 0) {
+            // Both branches build the same object and differ only in which constructor they use.
+            ToggleSuspendLambda provider = new ToggleSuspendLambda(this.source, completion, 1, null);
+            provider.enabled = ((Boolean) value).booleanValue();
+            return provider;
+        }
+        ToggleSuspendLambda provider = new ToggleSuspendLambda(this.source, completion, 0);
+        provider.enabled = ((Boolean) value).booleanValue();
+        return provider;
+    }
+
+    @Override
+    public final Object ge(Object result) {
+        int i;
+        int i2 = this.mode;
+        if (i2 != 0) {
+            i = this.label;
+            mud.c(result);
+            // A non-zero label means the single call already suspended, so the result is the final
+            // value and is returned as is.
+            if (i != 0) {
+                return result;
+            }
+            // Set before the call so that a resume does not make the call a second time.
+            this.label = 1;
+            return this.source.getFirstValidLocation(this.enabled, this);
+        } else {
+            i = this.label;
+            mud.c(result);
+            if (i != 0) {
+                return result;
+            }
+            this.label = 1;
+            return this.source.getFastestLocation(this.enabled, this);
+        }
+    }
+
+    public ToggleSuspendLambda(LocationProviderProxy source, mww $completion, int flag, byte[] bArr) {
+        super(2, $completion);
+        this.mode = flag;
+        this.source = source;
+    }
+}

@@ -1,0 +1,44 @@
+package app.emergency;
+
+public final class TokenBundle extends MessageParser implements MessageType {
+    public static final TokenBundle DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public ConfigVersion payload;
+    public int version;
+
+    private TokenBundle() {
+        this.payload = ConfigVersion.DEFAULT_INSTANCE;
+    }
+
+    static {
+        TokenBundle tokenBundle = new TokenBundle();
+        DEFAULT_INSTANCE = tokenBundle;
+        MessageParser.registerDefaultInstance(TokenBundle.class, tokenBundle);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3: return new TokenBundle();
+            case 4: return new Builder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                Parser result = PARSER;
+                if (result != null) return result;
+                synchronized (TokenBundle.class) {
+                    Parser p2 = PARSER;
+                    if (p2 != null) { result = p2; }
+                    else {
+                        Parser p3 = new ProtoParser(DEFAULT_INSTANCE);
+                        PARSER = p3;
+                        result = p3;
+                    }
+                }
+                return result;
+            }
+            default: throw null;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.emergency;
+
+/**
+ * Suspension frame for getQuotaStatus, holding its lock and step label between resumptions.
+ */
+final class TurnOffNetworkContinuation extends CoroutineFrame {
+	Object result;
+	Object input;
+	int label;
+	Holder lock;
+	final QuotaServiceImpl owner;
+
+	public TurnOffNetworkContinuation(QuotaServiceImpl quotaServiceImpl, CoroutineCallback continuation) {
+		super(continuation);
+		this.owner = quotaServiceImpl;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.input = obj;
+		// The sign bit tells getQuotaStatus this frame is resuming, not a new call.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.getQuotaStatus(null, this);
+	}
+}

@@ -1,0 +1,17 @@
+package app.emergency;
+
+public final class ValueOptionsSupplier implements Factory {
+    private final Provider2 provider;
+
+    public ValueOptionsSupplier(Provider2 provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Every call wraps the same provider in a new ValueHolder3.
+     */
+    @Override
+    public final ValueHolder3 get() {
+        return new ValueHolder3((Object) provider, (char[]) null);
+    }
+}

@@ -1,0 +1,15 @@
+package app.emergency;
+
+/**
+ * The constants are TOP, MIDDLE and BOTTOM, in that order.
+ */
+public enum VerticalAlignment {
+    TOP,
+    MIDDLE,
+    BOTTOM;
+
+    static {
+        // Runs once, when the enum class is first initialised.
+        CollectionUtils.enumEntries(values());
+    }
+}

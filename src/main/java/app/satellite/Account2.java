@@ -1,0 +1,53 @@
+package app.satellite;
+
+public final class Account2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final Account2 DEFAULT_INSTANCE = new Account2();
+    public Location profile;
+    public String email = "";
+    public String phone = "";
+    public String city = "";
+    public String street = "";
+    public String country = "";
+    public int code;
+
+    private Account2() {}
+
+    // Answers the lite runtime by method code: init state, message info, new instance, builder, default instance or parser.
+    @Override
+    public final Object a(int methodToInvoke, Object args) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[]{"", "", "", "", "", "", ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Account2();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Account2.class) {
+                        Parser parser2 = PARSER;
+                        parser = parser2;
+                        if (parser2 == null) {
+                            Parser defaultParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = defaultParser;
+                            parser = defaultParser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Account2.class, DEFAULT_INSTANCE);
+    }
+}

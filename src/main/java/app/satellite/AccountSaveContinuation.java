@@ -1,0 +1,25 @@
+package app.satellite;
+
+final class AccountSaveContinuation extends ContinuationImpl {
+    Object result;
+    boolean saved;
+    Object account;
+    int label;
+    RegistrationWorkflow coordinator;
+    StargateFlowId store;
+    final RegistrationWorkflow owner;
+
+    public AccountSaveContinuation(RegistrationWorkflow owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object account) {
+        // The resumed value is stored in account, not result. The label keeps its low bits, so 1
+        // becomes 0x80000001.
+        this.account = account;
+        label |= 0x80000000;
+        return owner.executeRegistrationWorkflow(this);
+    }
+}

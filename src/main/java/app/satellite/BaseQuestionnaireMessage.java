@@ -1,0 +1,4 @@
+package app.satellite;
+
+public class BaseQuestionnaireMessage implements SatelliteMessage {
+}

@@ -1,0 +1,12 @@
+package app.satellite;
+
+public final class BindingProviderFive implements Provider {
+    private final Binding source;
+    public BindingProviderFive(Binding source) { this.source = source; }
+
+    @Override
+    public final BindingHandle create() {
+        // Each create call wraps the same source in a new BindingHandle.
+        return new BindingHandle(source);
+    }
+}

@@ -1,0 +1,14 @@
+package app.satellite;
+
+/**
+ * Each create call wraps the same source in a new BindingHandle.
+ */
+public final class BindingProviderTwo implements Provider {
+    private final Binding source;
+    public BindingProviderTwo(Binding source) { this.source = source; }
+
+    @Override
+    public final BindingHandle create() {
+        return new BindingHandle(source);
+    }
+}

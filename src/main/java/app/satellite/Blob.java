@@ -1,0 +1,45 @@
+package app.satellite;
+
+public final class Blob extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final Blob DEFAULT_INSTANCE = new Blob();
+    public ByteString data = ByteString.EMPTY;
+
+    private Blob() {}
+
+    // Answers the lite runtime by method code: init state, message info, new instance, builder, default instance or parser.
+    @Override
+    public final Object a(int methodToInvoke, Object args) {
+        switch (methodToInvoke -1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new Blob();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Blob.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Blob.class, DEFAULT_INSTANCE);
+    }
+}

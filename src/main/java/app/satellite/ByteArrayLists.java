@@ -1,0 +1,18 @@
+package app.satellite;
+
+import app.satellite.hzf;
+import app.satellite.kre;
+
+public final class ByteArrayLists {
+   public static final hzf FIRST_ARRAYS;
+   public static final hzf SECOND_ARRAYS;
+
+   static {
+      hzf firstArrays = hzf.r(new byte[]{}, new byte[]{});
+      kre.e(firstArrays, "");
+      FIRST_ARRAYS = firstArrays;
+      hzf secondArrays = hzf.r(new byte[]{}, new byte[]{});
+      kre.e(secondArrays, "");
+      SECOND_ARRAYS = secondArrays;
+   }
+}

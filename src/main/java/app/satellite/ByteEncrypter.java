@@ -1,0 +1,7 @@
+package app.satellite;
+
+import java.security.GeneralSecurityException;
+
+public interface ByteEncrypter {
+    byte[] encrypt(byte[] bArr) throws GeneralSecurityException;
+}

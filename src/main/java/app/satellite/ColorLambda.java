@@ -1,0 +1,30 @@
+package app.satellite;
+
+import app.satellite.alv;
+import app.satellite.anu;
+import app.satellite.knd;
+import app.satellite.kqm;
+import app.satellite.krf;
+
+/**
+ * Runs showCountText again with the captured color.
+ */
+public final class ColorLambda extends krf implements kqm {
+    final int changed;
+    final long color;
+
+    public ColorLambda(long color, int changedFlags) {
+        super(2);
+        this.color = color;
+        this.changed = changedFlags;
+    }
+
+    @Override
+    public final Object a(Object composerObj, Object changedObj) {
+        alv composer = (alv) composerObj;
+        ((Number) changedObj).intValue();
+        // Stored flags with bit 0 forced on replace the incoming ones.
+        UpsellComposables.showCountText(this.color, composer, anu.e(this.changed | 1));
+        return knd.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.satellite;
+
+public final class ColorLambdas {
+    /**
+     * Each lambda is built once at class initialization with its own fixed key and shared by every
+     * caller.
+     */
+    public static final Function2 primaryContent;
+    public static final Function2 secondaryContent;
+    public static final SuspendPredicate2 errorContent;
+
+    static {
+        primaryContent = new KeyedLambda(2069405901, false, ColorContentLambda.primary);
+        secondaryContent = new KeyedLambda(-231850563, false, ColorContentLambda.secondary);
+        errorContent = new KeyedLambda(-147687984, false, SizeSwitchLambda.factory2);
+    }
+}

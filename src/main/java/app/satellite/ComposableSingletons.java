@@ -1,0 +1,17 @@
+package app.satellite;
+
+/**
+ * Built once at class initialisation, so every caller shares the same lambda instance under its
+ * fixed key.
+ */
+public final class ComposableSingletons {
+    public static final Function2 PLACEHOLDER_A;
+    public static final SuspendPredicate2 MONOGRAM_SOS;
+
+    static {
+        ManageSpaceContent placeholderA = ManageSpaceContent.PlaceholderA;
+        PLACEHOLDER_A = new ComposableLambdaHolder(1686455528, false, placeholderA);
+        DialogButtonContent monogramSos = DialogButtonContent.monogramSosLayout;
+        MONOGRAM_SOS = new ComposableLambdaHolder(40305187, false, monogramSos);
+    }
+}

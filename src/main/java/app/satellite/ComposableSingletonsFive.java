@@ -1,0 +1,16 @@
+package app.satellite;
+
+/**
+ * Both lambdas are built once at class initialisation and shared, each under its own fixed key.
+ */
+public final class ComposableSingletonsFive {
+    public static final Function2 DEMO_EDUCATION_PLACEHOLDER;
+    public static final Function2 SERVICE_UPSELL_CLOSE_BAR;
+
+    static {
+        ManageSpaceContent demoEducation = ManageSpaceContent.DemoEducationPlaceholder;
+        DEMO_EDUCATION_PLACEHOLDER = new ComposableLambdaHolder(-59904747, false, demoEducation);
+        ManageSpaceContent closeBar = ManageSpaceContent.ServiceUpsellCloseBar;
+        SERVICE_UPSELL_CLOSE_BAR = new ComposableLambdaHolder(-747412043, false, closeBar);
+    }
+}

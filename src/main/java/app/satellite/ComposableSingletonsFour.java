@@ -1,0 +1,13 @@
+package app.satellite;
+
+/**
+ * Built once at class initialisation and shared under its fixed key.
+ */
+public final class ComposableSingletonsFour {
+    public static final SuspendPredicate2 MONOGRAM_BLOCK;
+
+    static {
+        DialogButtonContent monogramBlock = DialogButtonContent.monogramBlockLayout;
+        MONOGRAM_BLOCK = new ComposableLambdaHolder(-752857531, false, monogramBlock);
+    }
+}

@@ -1,0 +1,17 @@
+package app.satellite;
+
+/**
+ * Label lambdas for LocationSettingsFailureContent: the first for the outlined button and the
+ * second for the primary button. Both are created once at class load.
+ */
+public final class ComposableSingletonsLocationFailure {
+    public static final SuspendPredicate2 composableFirst;
+    public static final SuspendPredicate2 composableSecond;
+
+    static {
+        SizeSwitchLambda switchLambda = SizeSwitchLambda.firstButtonLabel;
+        composableFirst = new ComposableLambdaHolder(-1202786349, false, switchLambda);
+        SizeSwitchLambda switchLambda2 = SizeSwitchLambda.secondButtonLabel;
+        composableSecond = new ComposableLambdaHolder(-461113903, false, switchLambda2);
+    }
+}

@@ -1,0 +1,16 @@
+package app.satellite;
+
+/**
+ * Built once at class initialisation and shared by every caller, each lambda under its fixed key.
+ */
+public final class ComposableSingletonsTwo {
+    public static final Function2 PLACEHOLDER_B;
+    public static final SuspendPredicate2 MONOGRAM_CHECK;
+
+    static {
+        ManageSpaceContent placeholderB = ManageSpaceContent.PlaceholderB;
+        PLACEHOLDER_B = new ComposableLambdaHolder(1049946100, false, placeholderB);
+        DialogButtonContent monogramCheck = DialogButtonContent.monogramCheckLayout;
+        MONOGRAM_CHECK = new ComposableLambdaHolder(126827759, false, monogramCheck);
+    }
+}

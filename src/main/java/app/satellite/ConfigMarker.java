@@ -1,0 +1,4 @@
+package app.satellite;
+
+public interface ConfigMarker {
+}

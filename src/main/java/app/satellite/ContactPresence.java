@@ -1,0 +1,15 @@
+package app.satellite;
+
+/** Represents the presence state of a contact. */
+public enum ContactPresence {
+  /**
+   * Declaration order fixes ordinal(), so reordering changes any stored ordinal.
+   */
+  PENDING,
+  PRESENT,
+  ABSENT;
+
+  static {
+    EnumSupport.entriesOf(values());
+  }
+}

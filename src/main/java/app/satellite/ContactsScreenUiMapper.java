@@ -1,0 +1,34 @@
+package app.satellite;
+
+/** Maps the state of the Contacts screen to the UI state of the screen. */
+public final class ContactsScreenUiMapper implements ContactsScreenUiSource {
+  private final TopBarState topBarState;
+  private final EmergencyContactsState contactsListState;
+  private final NotifyStateNav notifyState;
+  private final SettingsHolder bottomBarState;
+
+  public ContactsScreenUiMapper(
+      TopBarState topBarState,
+      EmergencyContactsState contactsListState,
+      NotifyStateNav notifyState,
+      SettingsHolder bottomBarState) {
+    // All four sources are required, and getUiData reads their flows on every call.
+    Preconditions.checkNotNull(topBarState, "topBarState");
+    Preconditions.checkNotNull(contactsListState, "contactsListState");
+    Preconditions.checkNotNull(notifyState, "notifyState");
+    Preconditions.checkNotNull(bottomBarState, "bottomBarState");
+    this.topBarState = topBarState;
+    this.contactsListState = contactsListState;
+    this.notifyState = notifyState;
+    this.bottomBarState = bottomBarState;
+  }
+
+  @Override
+  public final ContactsScreenUiData getUiData() {
+    return new ContactsScreenUiData(
+        (StateFlow2) topBarState.topBarUiDataFlow,
+        contactsListState.contactsListUiDataFlow,
+        notifyState.notifyUiData,
+        bottomBarState.bottomBarUiDataFlow);
+  }
+}

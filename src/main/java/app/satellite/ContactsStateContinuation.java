@@ -1,0 +1,24 @@
+package app.satellite;
+
+final class ContactsStateContinuation extends ContinuationImpl {
+  int state;
+  Object value;
+
+  EmergencyContactsState savedContactsState;
+
+  public ContactsStateContinuation(EmergencyContactsState owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.value = result;
+    // Setting the sign bit marks this call as a resumption, so fetchEmergencyContacts continues
+    // with this object instead of wrapping a new one.
+    this.state |= Integer.MIN_VALUE;
+    return owner.fetchEmergencyContacts(this);
+  }
+
+  final EmergencyContactsState owner;
+}

@@ -1,0 +1,27 @@
+package app.satellite;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class ContextManagerFactory implements Provider {
+
+   private final Lazy contextProvider;
+
+   private final Lazy packageManagerProvider;
+
+   public ContextManagerFactory(Lazy contextProvider, Lazy packageManagerProvider) {
+      this.contextProvider = contextProvider;
+      this.packageManagerProvider = packageManagerProvider;
+   }
+
+   /**
+    * Casts the Lazy fields to concrete factories, so any other implementation fails with
+    * ClassCastException. Each call constructs a new EoeRecordStore.
+    */
+   @Override
+   public final EoeRecordStore create() {
+      Context context = ((ContextFactory) this.contextProvider).create();
+      PackageManager packageManager = ((PackageManagerFactory) this.packageManagerProvider).create();
+      return new EoeRecordStore(context, packageManager);
+   }
+}

@@ -1,0 +1,21 @@
+package app.satellite;
+
+final class CoordinatorCreateContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final KeyRefreshWorker owner;
+
+    public CoordinatorCreateContinuation(KeyRefreshWorker owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Resumes buildKeyRefreshRequest with this frame. The OR leaves the low label bits intact,
+        // so 1 becomes 0x80000001.
+        label |= 0x80000000;
+        return owner.buildKeyRefreshRequest(this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.satellite;
+
+final class CoordinatorInitContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    KeyRefreshWorker coordinator;
+    final KeyRefreshWorker owner;
+
+    public CoordinatorInitContinuation(KeyRefreshWorker owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit and keeps the saved step in the low bits. For example, label 2 becomes
+        // 0x80000002.
+        label |= 0x80000000;
+        return owner.getDelayInHours(this);
+    }
+}

@@ -1,0 +1,54 @@
+package app.satellite;
+
+import app.satellite.jhx;
+import app.satellite.jhy;
+import app.satellite.jic;
+import app.satellite.jjk;
+import app.satellite.jjq;
+import app.satellite.jju;
+
+public final class CountMessage2 extends jic implements jjk {
+    private static volatile jjq PARSER = null;
+    public static final CountMessage2 DEFAULT_INSTANCE = new CountMessage2();
+    public boolean active_;
+    public int limit_;
+    public int total_;
+
+    static {
+        jic.z(CountMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    private CountMessage2() {
+    }
+
+    @Override
+    public final Object a(int methodToInvoke, Object obj) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new jju(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new CountMessage2();
+            case 4:
+                return new jhx(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                jjq parser = PARSER;
+                if (parser == null) {
+                    synchronized (CountMessage2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new jhy(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                // Unknown operation codes fail with a NullPointerException.
+                throw null;
+        }
+    }
+}

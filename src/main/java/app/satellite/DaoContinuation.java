@@ -1,0 +1,24 @@
+package app.satellite;
+
+import app.satellite.kox;
+import app.satellite.kpl;
+
+public final class DaoContinuation extends kpl {
+
+    public Object result;
+    public int state;
+    final ObjectWrapper dao;
+
+    public DaoContinuation(ObjectWrapper dao, kox cont) {
+        super(cont);
+        this.dao = dao;
+    }
+
+    @Override
+    public Object b(Object result) {
+        this.result = result;
+        // Sets the sign bit in state as a resume marker, then re-enters fetchEmergencyProfiles.
+        this.state |= Integer.MIN_VALUE;
+        return dao.fetchEmergencyProfiles(this);
+    }
+}

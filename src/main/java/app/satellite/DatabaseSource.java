@@ -1,0 +1,9 @@
+package app.satellite;
+
+/**
+ * Supplies the database instance.
+ */
+public interface DatabaseSource
+{
+	Database getDatabase();
+}

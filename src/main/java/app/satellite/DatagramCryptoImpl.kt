@@ -1,0 +1,175 @@
+package app.satellite
+
+import java.io.IOException
+import java.io.InputStream
+import java.security.GeneralSecurityException
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.map
+
+class DatagramCryptoImpl(
+    private val keysetProvider: kmg,
+    private val errorFactory: ParcelCodec
+) : SegmentCipher {
+
+    override suspend fun encryptDatagram(plaintext: ByteArray): Result<ByteArray> {
+        // This call is outside runCatching, so a failure here is thrown to the caller instead of
+        // being returned as a Result.
+        val provided = keysetProvider.b()
+        return runCatching {
+            val encryptionKeys = (provided as ConfigManager).keysFor(CipherDirection.ENCRYPT)
+            val keyCount = kre.ac(encryptionKeys)
+            // Exactly one encryption key must be present. Zero keys and several keys both throw
+            // NO_VALID_KEYS_PRESENT, and runCatching turns the throw into Result.failure.
+            if (keyCount == 0) {
+                throw errorFactory.createException(
+                    "No valid encryption key available!",
+                    KeyStatus.NO_VALID_KEYS_PRESENT,
+                    null,
+                )
+            } else if (keyCount != 1) {
+                throw errorFactory.createException(
+                    "More than one valid encryption key available!",
+                    KeyStatus.NO_VALID_KEYS_PRESENT,
+                    null,
+                )
+            }
+
+            val keysetRecord = krs.I(encryptionKeys)
+            (logger.e() as icm).D(
+                "Single encryptionKey retrieved with minValidity[%s] and maxValidity[%s], " + "created at created[%s]. Deserializing Aead primitive.",
+                ParcelCodec.formatTimestamp(keysetRecord.minValidity),
+                ParcelCodec.formatTimestamp(keysetRecord.maxValidity),
+                ParcelCodec.formatTimestamp(keysetRecord.creation)
+            )
+
+            val cipher = deserializeAead(keysetRecord.encryptedEncryptionKey)
+
+            (logger.e() as icm).x(
+                "Aead Primitive created, encrypting %s Bytes with Associated Data %s",
+                plaintext.size,
+                String(associatedData)
+            )
+
+            // decryptDatagram uses the same companion associatedData. Changing it on one side
+            // alone makes decryption fail authentication.
+            cipher.b(plaintext, associatedData)
+        }
+    }
+
+    override suspend fun decryptDatagram(ciphertext: ByteArray, streamKeys: Boolean): Result<ByteArray> {
+        val configManager = keysetProvider.b() as ConfigManager
+        val decryptionKeys = configManager.keysFor(CipherDirection.DECRYPT)
+
+        decryptionKeys.ce(DecryptionKeyCollector)
+
+        if (krs.F(decryptionKeys) == null) {
+            return Result.failure(
+                errorFactory.createException(
+                    "No valid decryption keys available!",
+                    KeyStatus.NO_VALID_KEYS_PRESENT,
+                    null,
+                )
+            )
+        }
+
+        // Unless streaming, take a snapshot of the keys before trying them.
+        val candidateKeys = if (streamKeys) decryptionKeys else krs.D(decryptionKeys).asFlow()
+        // Try every key on the ciphertext and keep the first successful attempt.
+        val attempts = candidateKeys
+            .map { key -> deserializeAead(key.encryptedEncryptionKey) }
+            .map { aead -> runCatching { aead.a(ciphertext, associatedData) } }
+        // Only aead.a is wrapped in runCatching. An exception from deserializeAead leaves the flow
+        // rather than counting as a failed attempt.
+        val match = krs.G(attempts) { it.isSuccess }
+        if (match != null) {
+            return match
+        }
+        return Result.failure(
+            errorFactory.createException(
+                "None of the available decryption keys matched the provided ciphertext!",
+                KeyStatus.NO_VALID_KEYS_MATCH,
+                krs.H(attempts).exceptionOrNull()
+            )
+        )
+    }
+
+    fun deserializeAead(encryptedKeyset: jhe): irm {
+        val bArr = encryptedKeyset.x()
+        val instance: irm = KeystoreAead()
+        // The keyset itself is decrypted with empty associated data, separate from the datagram's
+        // associatedData.
+        val noAssociatedData = ByteArray(0)
+        val keysetHandle = try {
+            val create = KeysetInput.wrap(bArr)
+            // Parse the encrypted keyset message from the reader's stream.
+            val keysetProto: ixz? = try {
+                // The finally block closes the stream whether parsing succeeds or throws.
+                val input = jhi.J(create.stream as InputStream)
+                val message = ixz.a.o()
+                try {
+                    val schema = jjs.a_2.b(message)
+                    schema.l(message, jhj.p(input), jhr.a)
+                    schema.g(message)
+                } catch (e: jiq) {
+                    throw if (e.a) jiq(e) else e
+                } catch (e: jkg) {
+                    throw e.a()
+                } catch (e: IOException) {
+                    // An IOException whose cause is a jiq rethrows that jiq; any other IOException
+                    // is wrapped in a new jiq.
+                    val cause = e.cause
+                    if (cause is jiq) {
+                        throw cause
+                    }
+                    throw jiq(e)
+                } catch (e: RuntimeException) {
+                    // A RuntimeException is unwrapped only when its cause is a jiq; otherwise it
+                    // is rethrown unchanged.
+                    val cause = e.cause
+                    if (cause is jiq) {
+                        throw cause
+                    }
+                    throw e
+                }
+                jic.C(message)
+                message as ixz
+            } finally {
+                (create.stream as InputStream).close()
+            }
+            // A null or zero-size encrypted keyset is rejected before any decryption is attempted.
+            if (keysetProto == null || keysetProto.c.d() == 0) {
+                throw GeneralSecurityException("empty keyset")
+            }
+            val keyData = try {
+                val decrypted = instance.a(keysetProto.c.x(), noAssociatedData)
+                val message = jic.p(iyi.a, decrypted, 0, decrypted.size, jhr.a)
+                jic.C(message)
+                val keyset = message as iyi
+                irs.b(keyset)
+                keyset
+            } catch (e: jiq) {
+                // The jiq is not kept as the cause.
+                throw GeneralSecurityException("invalid keyset, corrupted key material")
+            }
+            irs.a(keyData)
+        } catch (cause2: IOException) {
+            // The IOException is not kept as the cause either.
+            throw GeneralSecurityException("Parse keyset failed")
+        }
+        val wrapperClass = irz.a(irm::class.java)
+            ?: throw GeneralSecurityException("No wrapper found for ${irm::class.java.name}")
+        return keysetHandle.c(irm::class.java, wrapperClass) as irm
+    }
+
+    /**
+     * close releases nothing.
+     */
+    override fun close() {}
+
+    companion object {
+        @JvmField
+        val logger: ico = ico.l("com/google/communication/stargate/encryption/crypto/DatagramCryptoImpl")
+        @JvmField
+        val associatedData: ByteArray = "STARGATE".toByteArray()
+    }
+}

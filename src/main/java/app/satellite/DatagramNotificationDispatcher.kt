@@ -1,0 +1,79 @@
+package app.satellite
+
+import com.google.common.flogger.GoogleLogger
+import javax.inject.Inject
+import javax.inject.Singleton
+import app.satellite.idv
+
+/** Dispatches datagram results to registered listeners. */
+@Singleton
+class DatagramNotificationDispatcher
+@Inject
+constructor(private val listeners: Set<@JvmSuppressWildcards DatagramListener>, private val stargateFlowLogger: FlowLogger) {
+
+  /** Sends an upload notification to all registered listeners. */
+  suspend fun dispatchDatagram(notification: OutgoingDatagramResult): List<SendResult> {
+    // Every registered listener is called with the same notification, and one listener's result
+    // does not stop the rest. An empty set yields an empty list.
+    val deliveryResults: List<SendResult> =
+      listeners.map { listener: DatagramListener ->
+        listener.deliver(notification)
+      }
+    return deliveryResults.firstOrDefaultEvent()
+  }
+
+  /** Sends a download datagram to all registered listeners and ends its flow. */
+  suspend fun onReceiveDatagram(notification: DatagramAckResult): List<SendResult> {
+    val deliveryResults: List<SendResult> =
+      listeners.map { listener ->
+        listener.onResult(notification).also {
+          // Log failures
+          if (it is FailureResult) {
+            logger
+              .atError()
+              .with(idv.a, "SG-APK-Datagram")
+              .log(
+                "Failed to deliver MT datagram: %s due to %s",
+                notification.datagramId.name,
+                if (it.isPermanent) "Permanent Failure" else "Retryable Failure",
+              )
+          }
+        }
+      }
+
+    // A single failed listener ends the whole flow as a failure, even if the other listeners
+    // succeeded.
+    if (deliveryResults.any { it is FailureResult }) {
+      when (notification.appDescriptor) {
+        MtMessageType.LOCATION_SHARING_TEXT_MESSAGING -> {
+          stargateFlowLogger.endFlowWithFailure(notification.flowId, DeliveryError.DELIVERY_FAILURE)
+        }
+        // Demo-mode messages close their flow with a separate end event, so their success and
+        // failure ends are recorded apart from messaging flows.
+        MtMessageType.DEMO_MODE_UI_MESSAGE -> {
+          stargateFlowLogger.endFlowWithFailure(
+            notification.flowId,
+            DeliveryError.DELIVERY_FAILURE,
+            endEvent = StargateFlowEndEvent.DATAGRAM_RECEIVING_END_DEMO_MODE,
+          )
+        }
+      }
+    } else {
+      when (notification.appDescriptor) {
+        MtMessageType.LOCATION_SHARING_TEXT_MESSAGING -> {
+          stargateFlowLogger.endFlowSuccess(notification.flowId)
+        }
+        MtMessageType.DEMO_MODE_UI_MESSAGE -> {
+          stargateFlowLogger.endFlowSuccess(notification.flowId, StargateFlowEndEvent.DATAGRAM_RECEIVING_END_DEMO_MODE)
+        }
+      }
+    }
+    return deliveryResults.firstOrDefaultEvent()
+  }
+
+  companion object {
+    private val resultHelper = NimbusUtil()
+
+    private val logger = GoogleLogger.forEnclosingClass()
+  }
+}

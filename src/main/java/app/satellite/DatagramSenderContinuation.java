@@ -1,0 +1,25 @@
+package app.satellite;
+
+final class DatagramSenderContinuation extends ContinuationImpl {
+    int result;
+    final DatagramSender owner;
+    DatagramSender owner2;
+    SendResult2 mutex;
+    Object object;
+
+    public DatagramSenderContinuation(DatagramSender datagramSender, Continuation continuation) {
+        super(continuation);
+        this.owner = datagramSender;
+    }
+
+    /**
+     * Resume entry. It stores the resumed value, sets the sign bit in result and re-enters send
+     * with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.object = obj;
+        this.result |= Integer.MIN_VALUE;
+        return this.owner.send(null, this);
+    }
+}

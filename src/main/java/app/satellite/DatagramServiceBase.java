@@ -1,0 +1,45 @@
+package app.satellite;
+
+import java.util.HashMap;
+
+public class DatagramServiceBase extends kkx {
+  public DatagramServiceBase() {
+    this(kpc.a);
+  }
+
+  public Object sendDatagram(DemoSendKt request, kox continuation) {
+    throw null;
+  }
+
+  public Object getDatagramCapabilities(RuleMessage request, kox continuation) {
+    throw null;
+  }
+
+  // Binds both RPCs of the service to this implementation.
+  @Override
+  public final kiu g() {
+    jyk descriptor = DatagramUi.serviceDescriptor;
+    if (descriptor == null) {
+      synchronized (DatagramUi.class) {
+        descriptor = DatagramUi.serviceDescriptor;
+        if (descriptor == null) {
+          jbz serviceDescriptorBuilder = new jbz("stargate.SendDatagramService");
+          serviceDescriptorBuilder.h(DatagramUi.getSendDatagramMethod());
+          serviceDescriptorBuilder.h(DatagramUi.getGetDatagramCapabilitiesMethod());
+          descriptor = new jyk(serviceDescriptorBuilder);
+          DatagramUi.serviceDescriptor = descriptor;
+        }
+      }
+    }
+    HashMap definitions = new HashMap<>();
+    jbz sendMethodDefinition = kme.bc(c, DatagramUi.getSendDatagramMethod(), new biu((Object) this, 8, (char[][]) null));
+    String serviceName = descriptor.a_2;
+    lgw.T(sendMethodDefinition, serviceName, definitions);
+    lgw.T(kme.bc(c, DatagramUi.getGetDatagramCapabilitiesMethod(), new biu((Object) this, 9, (short[][]) null)), serviceName, definitions);
+    return lgw.O(serviceName, descriptor, definitions);
+  }
+
+  public DatagramServiceBase(kpb coroutineContext) {
+    super(coroutineContext);
+  }
+}

@@ -1,0 +1,27 @@
+package app.satellite;
+
+/**
+ * Suspend frame for DeviceStatusCodec.decode. It holds builders and state across a suspension.
+ */
+final class DecodeContinuation extends SuspendFrame {
+    MessageDsl firstBuilder;
+
+    final DeviceStatusCodec coder;
+    int label;
+    Object value;
+    MessageDsl secondBuilder;
+    public DecodeContinuation(DeviceStatusCodec coder, SuspendContinuation continuation) {
+        super(continuation);
+        this.coder = coder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Sets the sign bit of label before decode is re-entered with this frame.
+        this.label |= Integer.MIN_VALUE;
+        Object decoded = this.coder.decode(null, 0, this);
+        // The suspend marker passes through unchanged; any other result is boxed.
+        return decoded == SuspendMarker.COROUTINE_SUSPENDED ? decoded : new ResultBox(decoded);
+    }
+}

@@ -1,0 +1,19 @@
+package app.satellite;
+
+final class DeregisterInvoker extends SuspendFrame {
+  final SatelliteRegistrationStub stub;
+  Object request;
+  int state;
+
+  public DeregisterInvoker(SatelliteRegistrationStub stub, SuspendCallback continuation) {
+    super(continuation);
+    this.stub = stub;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.request = result;
+    this.state |= Integer.MIN_VALUE;
+    return this.stub.register(null, null, this);
+  }
+}

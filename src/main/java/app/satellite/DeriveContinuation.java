@@ -1,0 +1,24 @@
+package app.satellite;
+
+final class DeriveContinuation extends ContinuationImpl {
+  final KeyManagerImpl owner;
+  int label;
+  Object result;
+
+  public DeriveContinuation(KeyManagerImpl keyManagerImpl, Continuation continuation) {
+    super(continuation);
+    this.owner = keyManagerImpl;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    this.result = value;
+    // The sign bit marks this frame as being resumed.
+    this.label |= Integer.MIN_VALUE;
+    Object objDeriveKey = this.owner.deriveKey(null, this);
+    if (objDeriveKey == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return objDeriveKey;
+    }
+    return new Result(objDeriveKey);
+  }
+}

@@ -1,0 +1,59 @@
+package app.satellite;
+
+import app.satellite.jhx;
+import app.satellite.jhy;
+import app.satellite.jic;
+import app.satellite.jjk;
+import app.satellite.jjq;
+import app.satellite.jju;
+import app.satellite.jnr;
+
+public final class DetailsMessage extends jic implements jjk {
+    public static final DetailsMessage DEFAULT_INSTANCE = new DetailsMessage();
+    private static volatile jjq PARSER = null;
+    public int count_;
+    public jnr position_;
+    public String title_ = "";
+    public String description_ = "";
+    public String notes_ = "";
+    public String address_ = "";
+    public String phone_ = "";
+
+    static {
+        jic.z(DetailsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private DetailsMessage() {
+    }
+
+    @Override
+    public final Object a(int methodToInvoke, Object obj) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new jju(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+            case 3:
+                return new DetailsMessage();
+            case 4:
+                return new jhx(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                jjq parser = PARSER;
+                if (parser == null) {
+                    synchronized (DetailsMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new jhy(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                // Unknown operation codes fail with a NullPointerException.
+                throw null;
+        }
+    }
+}

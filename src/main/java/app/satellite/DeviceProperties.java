@@ -1,0 +1,33 @@
+package app.satellite;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+import app.satellite.huu;
+import app.satellite.ico;
+import app.satellite.kre;
+
+public final class DeviceProperties {
+   public static final ico LOGGER = ico.l("com/google/android/apps/stargate/shared/device/DeviceProperties");
+   public final PackageManager packageManager;
+
+   public DeviceProperties(PackageManager packageManager) {
+      this.packageManager = packageManager;
+   }
+
+   public static final boolean isSamsungDevice() {
+      String manufacturer = Build.MANUFACTURER;
+      kre.e(manufacturer, "MANUFACTURER");
+      kre.f(manufacturer, "<this>");
+      String lowerCaseManufacturer = huu.a(manufacturer);
+      kre.e(lowerCaseManufacturer, "toLowerCase(...)");
+      return EqualityUtils.areEqual(lowerCaseManufacturer, "samsung");
+   }
+
+   public final boolean hasPixelExperience() {
+      return this.packageManager.hasSystemFeature("com.google.android.feature.PIXEL_EXPERIENCE");
+   }
+
+   public final boolean hasPixelWatchExperience() {
+      return this.packageManager.hasSystemFeature("com.google.android.feature.PIXEL_WATCH_EXPERIENCE") || this.packageManager.hasSystemFeature("com.google.android.feature.PIXEL_EXPERIENCE_WATCH");
+   }
+}

@@ -1,0 +1,25 @@
+package app.satellite;
+
+import j$.util.Optional;
+
+public final class EmergencyScreensViewModel extends ViewModelBase {
+    public final QuestionnaireStateHolder questionState;
+    private final LazyHolder uiDataFlow;
+
+    public EmergencyScreensViewModel(RegistrationStorage emergencyScreensStateProvider, TraceCreation traceCreation, Optional injectedViewModelTestFields, QuestionnaireStateHolder questionState) {
+        super();
+        Preconditions.checkNotNullParameter(emergencyScreensStateProvider, "emergencyScreensStateProvider");
+        Preconditions.checkNotNullParameter(traceCreation, "traceCreation");
+        Preconditions.checkNotNullParameter(injectedViewModelTestFields, "injectedViewModelTestFields");
+        Preconditions.checkNotNullParameter(questionState, "questionState");
+        this.questionState = questionState;
+        // Construction only wraps the deferred task; nothing here computes the UI data.
+        DeferredTask deferredTask = new DeferredTask(traceCreation, emergencyScreensStateProvider, 16, null);
+        this.uiDataFlow = new LazyHolderImpl(deferredTask);
+    }
+
+    public final EmergencyScreensUiData getUiData() {
+        // The holder must yield an EmergencyScreensUiData, or this cast throws.
+        return (EmergencyScreensUiData)this.uiDataFlow.getValue();
+    }
+}

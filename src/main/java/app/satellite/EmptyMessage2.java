@@ -1,0 +1,51 @@
+package app.satellite;
+
+import app.satellite.jhx;
+import app.satellite.jhy;
+import app.satellite.jic;
+import app.satellite.jjk;
+import app.satellite.jjq;
+import app.satellite.jju;
+
+public final class EmptyMessage2 extends jic implements jjk {
+    private static volatile jjq PARSER = null;
+    public static final EmptyMessage2 DEFAULT_INSTANCE = new EmptyMessage2();
+
+    static {
+        jic.z(EmptyMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessage2() {
+    }
+
+    @Override
+    public final Object a(int methodToInvoke, Object obj) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new jju(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EmptyMessage2();
+            case 4:
+                return new jhx(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                jjq parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyMessage2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new jhy(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                // Unknown operation codes fail with a NullPointerException.
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.satellite;
+
+/**
+ * Suspend frame for EmergencyContactsCodec.encodeMessage. It holds input and results across a
+ * suspension.
+ */
+final class EncodeKeyContinuation extends SuspendFrame {
+    Object input;
+    Object firstValue;
+    Object result;
+    int state;
+
+    final EmergencyContactsCodec coder;
+
+    public EncodeKeyContinuation(EmergencyContactsCodec coder, SuspendContinuation continuation) {
+        super(continuation);
+        this.coder = coder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // Sets the sign bit of state before encodeMessage is re-entered with this frame.
+        this.state |= Integer.MIN_VALUE;
+        Object encoded = this.coder.encodeMessage(null, null, this);
+        return encoded == SuspendMarker.COROUTINE_SUSPENDED ? encoded : new ResultBox(encoded);
+    }
+}

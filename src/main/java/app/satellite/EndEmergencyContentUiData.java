@@ -1,0 +1,45 @@
+package app.satellite;
+
+/**
+ * Value holder for the end-of-emergency content. Equality, hashing and the string form cover all
+ * three fields.
+ */
+public final class EndEmergencyContentUiData {
+    public final Callback3 setSelectedOption;
+    public final StateFlow2 selectedOptionFlow;
+    public final boolean isSamsungDevice;
+
+    public EndEmergencyContentUiData(Callback3 setSelectedOption, StateFlow2 selectedOptionFlow, boolean isSamsungDevice) {
+        this.setSelectedOption = setSelectedOption;
+        this.selectedOptionFlow = selectedOptionFlow;
+        this.isSamsungDevice = isSamsungDevice;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EndEmergencyContentUiData)) {
+            return false;
+        }
+        EndEmergencyContentUiData endEmergencyContentUiData = (EndEmergencyContentUiData) obj;
+        // Two instances are equal only when the setter, the flow and the device flag all match.
+        return Helpers.equal(this.setSelectedOption, endEmergencyContentUiData.setSelectedOption) && Helpers.equal(this.selectedOptionFlow, endEmergencyContentUiData.selectedOptionFlow) && this.isSamsungDevice == endEmergencyContentUiData.isSamsungDevice;
+    }
+
+    @Override
+    public final int hashCode() {
+        Callback3 callback3 = this.setSelectedOption;
+        StateFlow2 stateFlow2 = this.selectedOptionFlow;
+        boolean samsungDevice = this.isSamsungDevice;
+        // Calls hashCode on both object fields directly, so both must be non-null. Combines the
+        // fields with the usual multiplier of 31.
+        return (((callback3.hashCode() * 31) + stateFlow2.hashCode()) * 31) + Helpers.hashBoolean(samsungDevice);
+    }
+
+    @Override
+    public final String toString() {
+        return "EndEmergencyContentUiData(setSelectedOption=" + this.setSelectedOption + ", selectedOptionFlow=" + this.selectedOptionFlow + ", isSamsungDevice=" + this.isSamsungDevice + ")";
+    }
+}

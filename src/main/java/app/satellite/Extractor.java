@@ -1,0 +1,5 @@
+package app.satellite;
+
+interface Extractor {
+  Object extract(Event event);
+}

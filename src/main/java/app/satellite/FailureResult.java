@@ -1,0 +1,10 @@
+package app.satellite;
+
+/**
+ * A failed SendResult carrying a cause and an error event. Either one may be null.
+ */
+public interface FailureResult extends SendResult {
+    ErrorDetails getStargateEvent();
+
+    Throwable getThrowable();
+}

@@ -1,0 +1,19 @@
+package app.satellite;
+
+final class FirstContinuation extends ContinuationImpl {
+    final CoroutineStub owner;
+    int label;
+    Object result;
+
+    public FirstContinuation(CoroutineStub coroutineStub, Continuation continuation) {
+        super(continuation);
+        owner = coroutineStub;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return owner.runFirst(null, null, this);
+    }
+}

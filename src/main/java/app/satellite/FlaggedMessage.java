@@ -1,0 +1,54 @@
+package app.satellite;
+
+import app.satellite.jhx;
+import app.satellite.jhy;
+import app.satellite.jic;
+import app.satellite.jjk;
+import app.satellite.jjq;
+import app.satellite.jju;
+
+public final class FlaggedMessage extends jic implements jjk {
+    private static volatile jjq PARSER = null;
+    public static final FlaggedMessage DEFAULT_INSTANCE = new FlaggedMessage();
+    public boolean enabled_;
+    public String label_ = "";
+    private int revision_;
+
+    static {
+        jic.z(FlaggedMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private FlaggedMessage() {
+    }
+
+    @Override
+    public final Object a(int methodToInvoke, Object obj) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new jju(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new FlaggedMessage();
+            case 4:
+                return new jhx(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                jjq parser = PARSER;
+                if (parser == null) {
+                    synchronized (FlaggedMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new jhy(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                // Unknown operation codes fail with a NullPointerException.
+                throw null;
+        }
+    }
+}

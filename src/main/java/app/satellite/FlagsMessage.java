@@ -1,0 +1,49 @@
+package app.satellite;
+
+public final class FlagsMessage extends LazyHashable implements ProtoDispatcher {
+    public static final FlagsMessage DEFAULT_INSTANCE;
+    private static volatile ProtoParser PARSER;
+    public int bitField0;
+    public int size;
+
+    static {
+        FlagsMessage lazyHashable = new FlagsMessage();
+        DEFAULT_INSTANCE = lazyHashable;
+        LazyHashable.registerDefaultInstance(FlagsMessage.class, lazyHashable);
+    }
+
+    private FlagsMessage() {
+    }
+
+    @Override
+    public final Object dispatch(int i, Object obj) {
+        ProtoParser protoParser;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new FlagsMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser protoParser2 = PARSER;
+                if (protoParser2 == null) {
+                    synchronized (FlagsMessage.class) {
+                        protoParser = PARSER;
+                        if (protoParser == null) {
+                            protoParser = new DefaultParser(DEFAULT_INSTANCE);
+                            PARSER = protoParser;
+                        }
+                    }
+                    protoParser2 = protoParser;
+                }
+                return protoParser2;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.satellite;
+
+import app.satellite.ees;
+import app.satellite.kox;
+import app.satellite.kpl;
+
+/**
+ * Holds the suspend function's locals between suspension and resume.
+ */
+public final class FontLoadContinuation extends kpl {
+    public FontCacheKey font;
+    public ees loaded;
+    final ees loader;
+    public Object result;
+    public int flags;
+
+    public FontLoadContinuation(ees loader, kox completion) {
+        super(completion);
+        this.loader = loader;
+    }
+
+    // Stores the resumed value, flags the resume and re-enters the suspend function.
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks re-entry while preserving the lower flag bits.
+        this.flags |= Integer.MIN_VALUE;
+        return loader.h(null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.satellite;
+
+final class HandleDemoModeContinuation extends ContinuationImpl {
+    final WaitScreenState owner;
+    Object result;
+    Object input;
+    int label;
+    WaitScreenState savedOwner;
+
+    public HandleDemoModeContinuation(WaitScreenState waitScreenState, Continuation continuation) {
+        super(continuation);
+        this.owner = waitScreenState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells handleDemoMode it is resuming from this object rather than
+        // being called fresh.
+        int flags = this.label | Integer.MIN_VALUE;
+        this.label = flags;
+        return this.owner.handleDemoMode(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.satellite;
+
+final class HandleQuestionnaireModeContinuation extends ContinuationImpl {
+    final WaitScreenState owner;
+    Object result;
+    int label;
+    WaitScreenState savedOwner;
+
+    public HandleQuestionnaireModeContinuation(WaitScreenState waitScreenState, Continuation continuation) {
+        super(continuation);
+        this.owner = waitScreenState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells handleQuestionnaireMode it is resuming from this object
+        // rather than being called fresh.
+        int flags = this.label | Integer.MIN_VALUE;
+        this.label = flags;
+        return this.owner.handleQuestionnaireMode(this);
+    }
+}

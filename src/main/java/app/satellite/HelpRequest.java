@@ -1,0 +1,48 @@
+package app.satellite;
+
+public final class HelpRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final HelpRequest DEFAULT_INSTANCE = new HelpRequest();
+    public HelpSession session;
+    public int status;
+
+    private HelpRequest() {}
+
+    // Answers the lite runtime by method code: init state, message info, new instance, builder, default instance or parser.
+    @Override
+    public final Object a(int methodToInvoke, Object args) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = new Object[]{"", ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new HelpRequest();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (HelpRequest.class) {
+                        Parser parser2 = PARSER;
+                        parser = parser2;
+                        if (parser2 == null) {
+                            Parser defaultParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = defaultParser;
+                            parser = defaultParser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(HelpRequest.class, DEFAULT_INSTANCE);
+    }
+}

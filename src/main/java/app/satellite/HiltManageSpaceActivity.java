@@ -1,0 +1,74 @@
+package app.satellite;
+
+import android.os.Bundle;
+
+import app.satellite.ccp;
+import app.satellite.cf;
+import app.satellite.gpy;
+import app.satellite.iqz;
+import app.satellite.jme;
+import app.satellite.jmt;
+import app.satellite.jnc;
+import app.satellite.jnd;
+
+public class HiltManageSpaceActivity extends gpy implements jnd {
+
+    private volatile jme componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+    private jmt lifecycleHelper;
+
+    public HiltManageSpaceActivity() {
+        // Registers a cf bound to this activity from the constructor, before onCreate runs.
+        this.s(new cf(this, 5, null));
+    }
+
+    protected jme createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final jme bz() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object c() {
+        return this.bz().c();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The lifecycle helper is fetched only when the Application implements jnc. In every other
+        // case lifecycleHelper stays null.
+        if (this.getApplication() instanceof jnc) {
+            this.lifecycleHelper = this.bz().b();
+            if (this.lifecycleHelper.b()) {
+                this.lifecycleHelper.a_2 = this.F();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // This null check covers activities whose Application is not a jnc, where onCreate never
+        // set the helper.
+        if (this.lifecycleHelper != null) {
+            this.lifecycleHelper.a();
+        }
+    }
+
+    @Override
+    public final ccp E() {
+        return iqz.k(this, super.E());
+    }
+}

@@ -1,0 +1,416 @@
+package app.satellite
+
+import android.content.Context
+import com.google.android.apps.stargate.R
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Handles incoming datagrams: decrypts and decodes them and hands them to the dispatcher, which
+ * routes them to the matching client.
+ */
+class IncomingDatagramHandler(
+  private val context: Context,
+  private val cryptoProvider: DatagramManager,
+  private val datagramParser: EmergencyPayloadCodec,
+  private val messageDispatcher: DatagramNotificationDispatcher,
+  private val registrationStorage: RegistrationStorage<RegistrationRepository>,
+  private val satelliteSessionStateProvider: RegistrationStorage<SessionStateRepository>,
+  private val stargateFlowLogger: DelegateHolder,
+  private val sequenceNumberStore: EoeRecordStore,
+  private val appRouter: MessageSessionFactory,
+  private val demoDatagramCounter: AtomicInteger,
+  private val satelliteConfigProvider: RegistrationStorage<*>,
+  private val clockProvider: ClockSource,
+  private val demoRecipientName: String,
+  private val telephonySatelliteSubIdProvider: RegistrationStorage<SubIdRepository>,
+) {
+
+  companion object {
+    @JvmField
+    val logger: AppLogger =
+      AppLogger.forClassName(
+        "com/google/android/apps/stargate/datagram/receiving/IncomingDatagramListenerImpl"
+      )
+  }
+
+  suspend fun handleDecryptionFailure(
+    exception: Throwable,
+    flowId: StargateFlowId,
+  ): SendResult {
+    // Any exception other than CryptoException throws ClassCastException here, because decryption
+    // failures are expected to arrive as CryptoException.
+    val cryptoException = exception as CryptoException
+    // Only a missing-key failure can fall through to demo handling. Every other key status ends
+    // the flow with that status and drops the datagram.
+    if (cryptoException.status != KeyStatus.NO_VALID_KEYS_PRESENT) {
+      NimbusUtil.endFlowWithFailure(
+        stargateFlowLogger,
+        flowId,
+        cryptoException.status,
+      )
+      return PermanentFailure(exception)
+    }
+
+    // If the session state cannot be read, that failure is returned as is and the flow is not
+    // ended here.
+    val isDemoMessage =
+      when (val sessionResult = isSessionActive()) {
+        is Success -> sessionResult.value as Boolean
+        is Failure -> return sessionResult
+      }
+
+    if (isDemoMessage) {
+      val appDescriptor = MtMessageType.DEMO_MT_SOS_MESSAGE
+      val idResult = datagramId { name = RandomIds.create().toString() }
+      val replies = DemoReplies.replies
+      // getAndUpdate returns the value before the increment, so each demo datagram takes the next
+      // reply in order. With three replies, the first three datagrams get replies 0, 1 and 2, and
+      // every later one fails with IndexOutOfBoundsException.
+      val replyIndex = demoDatagramCounter.getAndUpdate { it + 1 }
+      val replyText: SendResult =
+        if (replyIndex >= 0 && replyIndex < replies.size) {
+          val demoReplyId = replies[replyIndex].messageResId
+          val fakeEspName =
+            if (demoReplyId == R.string.first_demo_reply) {
+              context.getString(R.string.first_demo_reply, demoRecipientName)
+            } else {
+              context.getString(demoReplyId)
+            }
+          Success(fakeEspName)
+        } else {
+          PermanentFailure(IndexOutOfBoundsException("Demo datagram counter broke the bounds."))
+        }
+
+      val parsedRequest: SendResult =
+        when (replyText) {
+          is Success -> {
+            val payload = mtPayload { espMessage = espMessage { text = replyText.value as String } }
+            Success(
+              ParsedOnReceiveDatagramRequest(
+                appDescriptor,
+                idResult,
+                payload,
+                TimeConversions.toProtoTimestamp(clockProvider.now()),
+                Progress { eventType = Flavor.DEMO },
+                flowId,
+              )
+            )
+          }
+          is Failure -> replyText
+        }
+
+      // A successful demo reply is returned with its flow still open; the flow is ended here only
+      // on failure. Demo replies skip the sequence-number check, so the stored counter is left
+      // unchanged.
+      if (parsedRequest !is Failure) {
+        return parsedRequest
+      }
+      NimbusUtil.endFlowWithFailure(
+        stargateFlowLogger,
+        flowId,
+        ErrorCode.UNKNOWN,
+        StargateFlowEndEvent.DATAGRAM_RECEIVING_END_DEMO_MODE,
+      )
+      return parsedRequest
+    } else {
+      NimbusUtil.endFlowWithFailure(
+        stargateFlowLogger,
+        flowId,
+        KeyMatchFailure.NO_VALID_KEYS_MATCH,
+      )
+      return PermanentFailure(exception)
+    }
+  }
+
+  /**
+   * The datagram is used only to log its size when registration cannot be read.
+   */
+  suspend fun getSatelliteUserId(
+    incomingDatagram: ByteArray
+  ): SendResult =
+    when (val registrationResult = registrationStorage.get().getSharedContext()) {
+      is Success -> Success((registrationResult.value as Registration).satelliteUserId)
+      is Failure -> {
+        logger.atWarning()
+          .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+          .log(
+            "Failed to get registration status; dropping incoming datagram with size %s Bytes",
+            incomingDatagram.size,
+          )
+        registrationResult
+      }
+    }
+
+  /**
+   * Only the two demo states count as an active session here. Every other state, including a real
+   * emergency, yields false.
+   */
+  suspend fun isSessionActive(): SendResult =
+    when (val stateResult = satelliteSessionStateProvider.get().fetch()) {
+      is Success ->
+        Success(
+          when (stateResult.value as SessionState) {
+            is DeclaringDemoState, EmergencyDemoState -> true
+            is UnknownState,
+            NonStargateSessionState,
+            NonEmergencyState,
+            DeclaringEmergencyState,
+            ManualEndingState,
+            EndingEmergencyState,
+            DisablingState,
+            EmergencyState,
+            OffState -> false
+          }
+        )
+      is Failure -> stateResult
+    }
+
+  suspend fun onReceiveDatagram(
+    incomingDatagram: ByteArray
+  ): SendResult {
+    val satelliteUserId =
+      when (val userIdResult = getSatelliteUserId(incomingDatagram)) {
+        is Success -> userIdResult.value as SatelliteUser
+        is Failure -> return userIdResult
+      }
+
+    // Failing to read the subId does not drop the datagram. It is processed under DefaultSubId, so
+    // its sequence number is checked against and written to that subId's record.
+    val subId =
+      when (val subIdResult = telephonySatelliteSubIdProvider.get().start()) {
+        is Success -> subIdResult.value
+        is Failure -> {
+          logger
+            .atSevere()
+            .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+            .log("Receiving datagram without a telephony approved subId")
+          DefaultSubId
+        }
+      } as SatelliteSubId
+
+    logger.atConfig()
+      .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+      .log(
+        "Processing incoming datagram with size %s Bytes for SatelliteUser[id:%s] subId[%d]",
+        incomingDatagram.size,
+        satelliteUserId.value.toStringUtf8(),
+        subId,
+      )
+
+    // The flow is started before decryption so that the decryption and sequence-number failure
+    // paths have a flowId to end.
+    val flowId =
+      when (val flowResult = startDatagramReceiving(satelliteUserId)) {
+        is Success -> flowResult.value as StargateFlowId
+        is Failure -> return flowResult
+      }
+
+    val parsedResult =
+      cryptoProvider.createDatagramSender(subId)
+        .decryptSegment(incomingDatagram, requireCurrentSegments = true)
+        .fold(
+          { segment ->
+            processDecryptedDatagram(
+              subId,
+              segment,
+              flowId,
+              satelliteUserId,
+            )
+          },
+          { error -> handleDecryptionFailure(error, flowId) },
+        )
+
+    val parsedDatagramRequest =
+      when (parsedResult) {
+        is Success -> parsedResult.value as ParsedOnReceiveDatagramRequest
+        is Failure -> return parsedResult
+      }
+    // Only fully parsed requests reach the dispatcher. Every earlier failure is returned directly
+    // to the caller.
+    return messageDispatcher.deliverDatagram(parsedDatagramRequest)
+  }
+
+  suspend fun startDatagramReceiving(satelliteUserId: SatelliteUser): SendResult {
+    val flowType = FlowType.DATAGRAM_RECEIVING
+    // The start event depends on whether a demo session is active, so demo and real receptions are
+    // logged as different flows.
+    return when (val sessionResult = isSessionActive()) {
+      is Success -> {
+        val datagramReceivingStartEvent =
+          if (sessionResult.value as Boolean) {
+            FlowStartEvent.DATAGRAM_RECEIVING_START_MT_SOS_MESSAGE_DEMO
+          } else {
+            FlowStartEvent.DATAGRAM_RECEIVING_START_MT_SOS_MESSAGE
+          }
+
+        Success(
+          stargateFlowLogger.startFlow(
+            flowType,
+            datagramReceivingStartEvent,
+            registration {
+              userId = satelliteUserId.value
+            },
+          )
+        )
+      }
+      is Failure -> sessionResult
+    }
+  }
+
+  suspend fun processDecryptedDatagram(
+    subId: SatelliteSubId,
+    encodedPayload: ByteArray,
+    flowId: StargateFlowId,
+    satelliteUserId: SatelliteUser,
+  ): SendResult {
+    logger.atFine()
+      .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+      .log(
+        "Incoming datagram successfully decrypted, encoded payload has size %s Bytes",
+        encodedPayload.size,
+      )
+
+    val envelope =
+      datagramParser.decode(encodedPayload).getOrElse { error ->
+        return PermanentFailure(error)
+      }
+
+    logger.atFine()
+      .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+      .log(
+        "Incoming datagram successfully decoded with sequence number %s",
+        envelope.header.sequenceNumber.second,
+      )
+
+    // Sequence numbers are tracked separately for each subId, so a number seen on one subId does
+    // not block the same number on another.
+    val recordStore = sequenceNumberStore.forSubId(subId)
+    val sequenceNumber = envelope.header.sequenceNumber
+    val lastSeenSequenceNumber =
+      when (val readResult = recordStore.readSequenceNumber()) {
+        is Success -> readResult.value as SequenceNumber
+        is Failure -> return readResult
+      }
+
+    // Check that the sequence number of the incoming datagram is strictly larger than the last seen one
+    if (lastSeenSequenceNumber.second >= sequenceNumber.second) {
+      logger.atSevere()
+        .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+        .log(
+          "Incoming Datagram has sequence number %s, which is not strictly larger than " +
+            "last seen MT sequence number %s!",
+          sequenceNumber.second,
+          lastSeenSequenceNumber.second,
+        )
+
+      // A non-monotonic sequence number ends the flow; the datagram is dropped
+      NimbusUtil.endFlow(
+        stargateFlowLogger,
+        flowId,
+        FlowEventType.DATAGRAM_RECEIVING_SEQ_NUMBER_NOT_STRICTLY_MONOTONIC,
+      )
+      // Nothing is written on rejection, so the stored last-seen value is kept. A replayed or
+      // older datagram with the same number keeps being rejected.
+      return PermanentFailure()
+    }
+
+    // The sequence number is persisted before the app type is resolved. A datagram that later
+    // fails to unwrap still uses up its number, and a resend with the same number is rejected. If
+    // the write fails, the datagram is dropped even though it passed the check.
+    when (val writeResult = recordStore.writeSequenceNumber(sequenceNumber)) {
+      is Success -> {}
+      is Failure -> return writeResult
+    }
+
+    logger.atInfo()
+      .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+      .log("New Mt Sequence Number %s persisted successfully", sequenceNumber.second)
+
+    val messageFragmentId = MessageFragmentMessage.newDatagramId(2, sequenceNumber, satelliteUserId)
+
+    logger.atInfo()
+      .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+      .log(
+        "Got datagramId[id:%s] based on SatelliteUser[id:%s]",
+        messageFragmentId.name,
+        satelliteUserId.value.toStringUtf8(),
+      )
+
+    stargateFlowLogger.logFlowStep(
+      flowId,
+      FlowEventType.DATAGRAM_RECEIVING_DATAGRAM_ID_RETRIEVED,
+      registration {
+        accountId = messageFragmentId.name
+      },
+    )
+
+    val appId = envelope.header.appId
+    // An app id value that maps to no app type fails without a cause. A known app type that has no
+    // descriptor fails with a message that names it.
+    val appDescriptorResult: SendResult =
+      MessageFragmentMessage.appTypeFromValue(appId.value).fold(
+        { appType ->
+          val appDescriptor = MtMessageType.byAppType[appType]
+          if (appDescriptor != null) {
+            Success(appDescriptor)
+          } else {
+            PermanentFailure(Exception("Could not find MtAppDescriptor for ${appType.name}!"))
+          }
+        },
+        { PermanentFailure() },
+      )
+
+    val parsedResult: SendResult =
+      when (appDescriptorResult) {
+        is Success -> {
+          val appDescriptor = appDescriptorResult.value as MtMessageType
+          val payload = appDescriptor.descriptor.codec.decode(envelope) as MtPayload
+          val timestamp = envelope.header.timestamp
+          Success(
+            ParsedOnReceiveDatagramRequest(
+              appDescriptor,
+              messageFragmentId,
+              payload,
+              timestamp,
+              Progress {
+                eventType = Flavor.ESP
+              },
+              flowId,
+            )
+          )
+        }
+        is Failure -> {
+          logger.atWarning()
+            .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+            .withCause(appDescriptorResult.exception)
+            .log("Failed to unwrap datagram[id:%s]", messageFragmentId.name)
+          PermanentFailure()
+        }
+      }
+
+    return when (parsedResult) {
+      is Success -> {
+        val parsedDatagramRequest = parsedResult.value as ParsedOnReceiveDatagramRequest
+        // This description is used only in the log line below. The package lookup there is also
+        // only for logging.
+        val messageDescription =
+          when (parsedDatagramRequest.appDescriptor) {
+            MtMessageType.MT_SOS_MESSAGE ->
+              "ESP Message with text length '${parsedDatagramRequest.payload.espMessage.text.length}'"
+            MtMessageType.DEMO_MT_SOS_MESSAGE ->
+              "Demo ESP Message with text length '${parsedDatagramRequest.payload.espMessage.text.length}'"
+          }
+        logger.atConfig()
+          .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+          .log(
+            "Incoming datagram[id:%s] of type %s successfully unwrapped, routing to client[package:%s]",
+            messageFragmentId.name,
+            messageDescription,
+            appRouter.forMtMessageType(parsedDatagramRequest.appDescriptor).packageName,
+          )
+        Success(parsedDatagramRequest)
+      }
+      is Failure -> parsedResult
+    }
+  }
+}

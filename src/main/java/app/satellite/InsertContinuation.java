@@ -1,0 +1,28 @@
+package app.satellite;
+
+import app.satellite.kox;
+import app.satellite.kpl;
+
+/**
+ * Resume state for EventDatabaseWrapper.insert, which also holds an ErrorDetails field.
+ */
+final class InsertContinuation extends kpl {
+    Object result;
+    int label;
+    EventDatabaseWrapper spilledDatabase;
+    ErrorDetails event;
+    final EventDatabaseWrapper database;
+
+    public InsertContinuation(EventDatabaseWrapper database, kox continuation) {
+        super(continuation);
+        this.database = database;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters with null as the first argument and this as the continuation.
+        return database.insert(null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package app.satellite;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Maps FailureReason to EoeSessionState by ordinal, so both enums must keep the same order.
+ * Reordering either one silently changes the mapping.
+ */
+class InternalToProtoReasonMapper implements Function {
+    public InternalToProtoReasonMapper() {}
+
+    /**
+     * This base version throws a NullPointerException. Subclasses override it to pick a fallback
+     * value.
+     */
+    public EoeSessionState mapUnknown(FailureReason from) {
+        throw null;
+    }
+
+    public final Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        FailureReason from = (FailureReason) o;
+        // Ordinals 0 to 10 map to the constant of the same name. Any higher ordinal goes to
+        // mapUnknown.
+        switch (from.ordinal()) {
+            case 0:
+                return EoeSessionState.SEND_FAILURE_REASON_UNKNOWN;
+            case 1:
+                return EoeSessionState.SEND_FAILURE_REASON_TELEPHONY_SEND_FAILURE;
+            case 2:
+                return EoeSessionState.SEND_FAILURE_REASON_ENABLE_SESSION_FAILURE;
+            case 3:
+                return EoeSessionState.SEND_FAILURE_REASON_SESSION_TERMINATED_UNEXPECTEDLY;
+            case 4:
+                return EoeSessionState.SEND_FAILURE_REASON_DATAGRAM_TYPE_FAILURE;
+            case 5:
+                return EoeSessionState.SEND_FAILURE_REASON_SATELLITE_CAPABILITIES_FAILURE;
+            case 6:
+                return EoeSessionState.SEND_FAILURE_REASON_PAYLOAD_TOO_LARGE;
+            case 7:
+                return EoeSessionState.SEND_FAILURE_REASON_NO_QUOTA_AVAILABLE;
+            case 8:
+                return EoeSessionState.SEND_FAILURE_REASON_QUOTA_RESERVATION_FAILURE;
+            case 9:
+                return EoeSessionState.SEND_FAILURE_REASON_FAILED_TO_UPDATE_REPLIES_OVERRIDE_MODE;
+            case 10:
+                return EoeSessionState.UNRECOGNIZED;
+            default:
+                return mapUnknown(from);
+        }
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

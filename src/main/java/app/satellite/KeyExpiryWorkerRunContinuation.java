@@ -1,0 +1,25 @@
+package app.satellite;
+
+/** Continuation state for KeyExpiryWorker.clearAllExpiredRegistrationStatus. */
+final class KeyExpiryWorkerRunContinuation extends ContinuationImpl {
+    Object savedValue;
+    int savedIndex;
+    int label;
+    Object result;
+    KeyExpiryWorker savedWorker;
+    final KeyExpiryWorker worker;
+
+    public KeyExpiryWorkerRunContinuation(KeyExpiryWorker worker, Continuation completion) {
+        super(completion);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption and keeps the label in the low bits; the
+        // re-entered call receives only this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.clearAllExpiredRegistrationStatus(this);
+    }
+}

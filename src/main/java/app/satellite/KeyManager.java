@@ -1,0 +1,11 @@
+package app.satellite;
+
+public interface KeyManager {
+ Object deriveKey(byte[] key, Continuation continuation);
+
+ Object getActive(Continuation continuation);
+
+ Object importKeyPair(RefreshKeyPair keyPair, Continuation continuation);
+
+ Object rotate(Continuation continuation);
+}

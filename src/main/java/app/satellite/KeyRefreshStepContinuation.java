@@ -1,0 +1,21 @@
+package app.satellite;
+
+final class KeyRefreshStepContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    KeyRefreshWorkUnit session;
+    final KeyRefreshWorkUnit owner;
+
+    public KeyRefreshStepContinuation(KeyRefreshWorkUnit owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // High bit flags a resume; execute restores its argument from this frame, hence the null.
+        label |= 0x80000000;
+        return owner.execute(null, this);
+    }
+}

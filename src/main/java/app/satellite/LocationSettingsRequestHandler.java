@@ -1,0 +1,19 @@
+package app.satellite;
+
+public final class LocationSettingsRequestHandler {
+    public static final AppLogger logger = AppLogger.forClassName("com/google/android/apps/stargate/questionnaire/ui/LocationSettingsRequestHandler");
+    public final LocationSettingsClient settingsClient;
+    public final BackgroundScope activityScope;
+    /**
+     * Result codes from a settings resolution. LaunchSessionCoroutine waits for the first one
+     * after a resolution is launched.
+     */
+    public final EventSink results;
+
+    public LocationSettingsRequestHandler(LocationSettingsClient settingsClient, BackgroundScope activityScope) {
+        Preconditions.checkNotNullParameter(activityScope, "activityScope");
+        this.settingsClient = settingsClient;
+        this.activityScope = activityScope;
+        this.results = SharedFlows.create(0, Integer.MAX_VALUE, 0, 5);
+    }
+}

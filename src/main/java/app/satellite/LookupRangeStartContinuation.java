@@ -1,0 +1,26 @@
+package app.satellite;
+
+/**
+ * Saved counter and lock for lookupRangeStart between suspensions.
+ */
+public final class LookupRangeStartContinuation extends ContinuationImpl {
+    public Object savedValue;
+    public Object result;
+    public int state;
+    public RangeCounter range;
+    public SyncLock lock;
+    final TraceCreation traceCreation;
+
+    public LookupRangeStartContinuation(TraceCreation traceCreation, Continuation continuation) {
+        super(continuation);
+        this.traceCreation = traceCreation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; the null argument is replaced by saved state.
+        state |= Integer.MIN_VALUE;
+        return traceCreation.lookupRangeStart(null, this);
+    }
+}

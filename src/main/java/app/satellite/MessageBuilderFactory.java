@@ -1,0 +1,20 @@
+package app.satellite;
+
+import android.content.Context;
+
+/**
+ * The Lazy must itself be a ContextFactory; each get builds a fresh MessageBuilder.
+ */
+public final class MessageBuilderFactory implements Provider {
+    private final Lazy contextProvider;
+
+    public MessageBuilderFactory(Lazy contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final MessageBuilder get() {
+        Context context = ((ContextFactory) contextProvider).get();
+        return new MessageBuilder(context);
+    }
+}

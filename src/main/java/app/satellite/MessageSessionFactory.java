@@ -1,0 +1,7 @@
+package app.satellite;
+
+public interface MessageSessionFactory {
+   DatagramStub forMessageType(SatelliteMessageType messageType);
+
+   DatagramStub forMtMessageType(MtMessageType messageType);
+}

@@ -1,0 +1,22 @@
+package app.satellite;
+
+final class MultiSimRegistrationDrainContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    MultiSimRegistrationWorkUnit session;
+    final MultiSimRegistrationWorkUnit owner;
+
+    public MultiSimRegistrationDrainContinuation(MultiSimRegistrationWorkUnit owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // High bit flags a resume; shouldExecuteRegistration has no other argument, so its state
+        // lives in this frame.
+        label |= 0x80000000;
+        return owner.shouldExecuteRegistration(this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.satellite;
+
+public final class NextStepsUiData {
+    public final Action2 emergencyContactsAction;
+    public final Action2 reviewPersonalInfoAction;
+
+    public NextStepsUiData(Action2 emergencyContactsAction, Action2 reviewPersonalInfoAction) {
+        // Null actions are rejected up front. hashCode relies on this, because it calls hashCode
+        // on both fields.
+        emergencyContactsAction.getClass();
+        reviewPersonalInfoAction.getClass();
+        this.emergencyContactsAction = emergencyContactsAction;
+        this.reviewPersonalInfoAction = reviewPersonalInfoAction;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NextStepsUiData)) {
+            return false;
+        }
+        NextStepsUiData nextStepsUiData = (NextStepsUiData) obj;
+        if (!DataClassUtils.areEqual(this.emergencyContactsAction, nextStepsUiData.emergencyContactsAction) || !DataClassUtils.areEqual(this.reviewPersonalInfoAction, nextStepsUiData.reviewPersonalInfoAction)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hash is 31 * emergencyContactsAction + reviewPersonalInfoAction; hashes 1 and 5 give 36. Int
+     * overflow wraps silently.
+     */
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return (this.emergencyContactsAction.hashCode() * 31) + this.reviewPersonalInfoAction.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "NextStepsUiData(emergencyContactsAction=" + this.emergencyContactsAction + ", reviewPersonalInfoAction=" + this.reviewPersonalInfoAction + ")";
+    }
+}

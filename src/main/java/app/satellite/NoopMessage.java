@@ -1,0 +1,46 @@
+package app.satellite;
+
+public final class NoopMessage extends BaseMessage implements ReadableMessage {
+  public static final NoopMessage DEFAULT_INSTANCE;
+  private static volatile MessageParser PARSER;
+
+  private NoopMessage() {}
+
+  @Override
+  public final Object dynamicMethod(int method, Object arg) {
+    // Codes are offset by one; unsupported codes throw.
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] objects = null;
+        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new NoopMessage();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        break;
+      default:
+        throw null;
+    }
+    MessageParser parser = PARSER;
+    if (parser == null) {
+      synchronized (NoopMessage.class) {
+        parser = PARSER;
+        if (parser == null) {
+          parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+          PARSER = parser;
+        }
+      }
+    }
+    return parser;
+  }
+  static {
+    NoopMessage instance = new NoopMessage();
+    DEFAULT_INSTANCE = instance;
+    BaseMessage.registerDefaultInstance(NoopMessage.class, instance);
+  }
+}

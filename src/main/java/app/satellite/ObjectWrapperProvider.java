@@ -1,0 +1,18 @@
+package app.satellite;
+
+/**
+ * Every get builds a new ObjectWrapper; the Lazy must be an AuthHeaderServiceFactory.
+ */
+public final class ObjectWrapperProvider implements Provider {
+    private final Lazy esoProvider;
+
+    public ObjectWrapperProvider(Lazy esoProvider) {
+        this.esoProvider = esoProvider;
+    }
+
+    @Override
+    public final ObjectWrapper get() {
+        AuthHeaderService authHeaderService = ((AuthHeaderServiceFactory) esoProvider).get();
+        return new ObjectWrapper(authHeaderService);
+    }
+}

@@ -1,0 +1,53 @@
+package app.satellite;
+
+import app.satellite.jhe;
+import app.satellite.jhx;
+import app.satellite.jhy;
+import app.satellite.jic;
+import app.satellite.jjk;
+import app.satellite.jjq;
+import app.satellite.jju;
+
+public final class OptionsMessage extends jic implements jjk {
+    private static volatile jjq PARSER = null;
+    public static final OptionsMessage DEFAULT_INSTANCE = new OptionsMessage();
+    public jhe mode_ = jhe.b;
+
+    static {
+        jic.z(OptionsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private OptionsMessage() {
+    }
+
+    @Override
+    public final Object a(int methodToInvoke, Object obj) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new jju(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3:
+                return new OptionsMessage();
+            case 4:
+                return new jhx(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                jjq parser = PARSER;
+                if (parser == null) {
+                    synchronized (OptionsMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new jhy(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                // Unknown operation codes fail with a NullPointerException.
+                throw null;
+        }
+    }
+}

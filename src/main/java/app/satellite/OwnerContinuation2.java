@@ -1,0 +1,23 @@
+package app.satellite;
+
+final class OwnerContinuation2 extends ContinuationImpl {
+  Object firstResult;
+  Object result;
+  int label;
+  SessionOwner delegate;
+  IncidentEvent flow;
+  ListMessage store;
+  final SessionOwner owner;
+
+  public OwnerContinuation2(SessionOwner owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    label |= Integer.MIN_VALUE;
+    return owner.handle(this);
+  }
+}

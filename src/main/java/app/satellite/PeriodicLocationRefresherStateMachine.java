@@ -1,0 +1,42 @@
+package app.satellite;
+
+import java.util.Map;
+
+public final class PeriodicLocationRefresherStateMachine {
+  public static final Logger LOGGER = Logger.forName("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine");
+  private final BackgroundScope scope;
+  /**
+   * Maps each state class to its registration. Every class in the transition table must be
+   * present.
+   */
+  public final Map states;
+  public RefresherState currentState;
+  private final MessageBuilder lock;
+
+  /**
+   * The constructor throws if states has no OffState entry, because the machine always starts in
+   * Off.
+   */
+  public PeriodicLocationRefresherStateMachine(BackgroundScope backgroundScope, Map map) {
+    Preconditions.checkNotNullParameter(backgroundScope, "backgroundScope");
+    Preconditions.checkNotNullParameter(map, "states");
+    this.scope = backgroundScope;
+    this.states = map;
+    Object obj = ((RegistrationStorage) CollectionUtils.get(map, OffState.class)).getInstance();
+    Preconditions.checkNotNullExpressionValue(obj, "get(...)");
+    this.currentState = (RefresherState) obj;
+    this.lock = new MessageBuilder((byte[]) null, (byte[]) null);
+  }
+
+  /**
+   * Each event runs as its own coroutine in scope. When the coroutine completes, a dispatcher
+   * built from the event runs.
+   */
+  public final void onEvent(RefresherEvent refresherEvent) {
+    Preconditions.checkNotNullParameter(refresherEvent, "event");
+    OnEventSuspendLambda stargateSuspendLambda = new OnEventSuspendLambda(refresherEvent, this, null);
+    CoroutineLauncher.launch(this.scope, this.lock, stargateSuspendLambda).invokeOnCompletion(
+      new LambdaDispatcher(refresherEvent, 18));
+  }
+
+}

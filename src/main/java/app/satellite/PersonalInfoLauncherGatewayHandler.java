@@ -1,0 +1,29 @@
+package app.satellite;
+
+import android.content.Context;
+
+import app.satellite.ico;
+import app.satellite.kuo;
+
+public final class PersonalInfoLauncherGatewayHandler {
+    public final Context context;
+    public final kuo backgroundScope;
+    public final SatelliteAccountResolver eventLogger;
+    public final ObjectWrapper peerHandler;
+    /**
+     * Built once at class load from a fixed path string through ico.l, and shared by every
+     * handler.
+     */
+    public static final ico peerPath = ico.l("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler");
+
+    /**
+     * Stores the arguments as given: eventLogger holds the SatelliteAccountResolver argument and
+     * peerHandler the ObjectWrapper argument.
+     */
+    public PersonalInfoLauncherGatewayHandler(Context context, kuo backgroundScope, SatelliteAccountResolver resolver, ObjectWrapper wrapper) {
+        this.context = context;
+        this.backgroundScope = backgroundScope;
+        this.eventLogger = resolver;
+        this.peerHandler = wrapper;
+    }
+}

@@ -1,0 +1,7 @@
+package app.satellite;
+
+import android.graphics.PointF;
+
+public interface PointProvider {
+  PointF pointAt(int index);
+}

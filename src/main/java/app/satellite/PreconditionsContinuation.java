@@ -1,0 +1,22 @@
+package app.satellite;
+
+final class PreconditionsContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    PreconditionsState savedState;
+    final PreconditionsState owner;
+
+    public PreconditionsContinuation(PreconditionsState preconditions_state, Continuation completion) {
+        super(completion);
+        this.owner = preconditions_state;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit of label is set on every resume, before checkPreconditions is re-entered
+        // with this same object.
+        this.label |= 0x80000000;
+        return this.owner.checkPreconditions(this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.satellite;
+
+final class ProbeContinuation extends ContinuationImpl {
+  final GatewayHandler owner;
+  GatewayHandler ownerState;
+  Object result;
+  int resumeState;
+
+  public ProbeContinuation(GatewayHandler owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    resumeState |= Integer.MIN_VALUE;
+    return owner.enableSatelliteSession(this);
+  }
+}

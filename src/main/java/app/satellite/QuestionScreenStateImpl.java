@@ -1,0 +1,29 @@
+package app.satellite;
+
+public final class QuestionScreenStateImpl implements QuestionScreenState {
+  private final TopBarState topBarState;
+  private final QuestionStateHolder questionState;
+  private final SettingsHolder bottomBarState;
+
+  public QuestionScreenStateImpl(
+      TopBarState topBarState,
+      QuestionStateHolder questionState,
+      SettingsHolder bottomBarState) {
+    Preconditions.checkNotNullParameter(topBarState, "topBarState");
+    Preconditions.checkNotNullParameter(questionState, "questionState");
+    Preconditions.checkNotNullParameter(bottomBarState, "bottomBarState");
+    this.topBarState = topBarState;
+    this.questionState = questionState;
+    this.bottomBarState = bottomBarState;
+  }
+
+  @Override
+  public QuestionScreenUiData getUiData() {
+    // The cast needs a TopBarState built with the constructor taking popUpDialogState, whose
+    // lazyFlow is a StateFlow2. Each call builds a new holder over the same flows.
+    return new QuestionScreenUiData(
+        (StateFlow2) this.topBarState.lazyFlow,
+        this.questionState.getEmergencyFlow(),
+        this.bottomBarState.uiDataFlow);
+  }
+}

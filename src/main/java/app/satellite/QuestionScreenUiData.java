@@ -1,0 +1,65 @@
+package app.satellite;
+
+/**
+ * Groups the three flows a question screen renders from. All three are checked non-null.
+ */
+public final class QuestionScreenUiData {
+  public final StateFlow2 topBarUiDataFlow;
+  public final StateFlow2 questionUiDataFlow;
+  public final StateFlow2 bottomBarUiDataFlow;
+
+  public QuestionScreenUiData(
+      StateFlow2 topBarUiDataFlow,
+      StateFlow2 questionUiDataFlow,
+      StateFlow2 bottomBarUiDataFlow) {
+    Preconditions.checkNotNullParameter(topBarUiDataFlow, "topBarUiDataFlow");
+    Preconditions.checkNotNullParameter(questionUiDataFlow, "questionUiDataFlow");
+    Preconditions.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
+
+    this.topBarUiDataFlow = topBarUiDataFlow;
+    this.questionUiDataFlow = questionUiDataFlow;
+    this.bottomBarUiDataFlow = bottomBarUiDataFlow;
+  }
+
+  /**
+   * Equality defers to the flows' own equals, so two holders over the same flows are equal.
+   */
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof QuestionScreenUiData)) {
+      return false;
+    }
+    QuestionScreenUiData comparable = (QuestionScreenUiData) other;
+    if (!Atomics.equal(this.topBarUiDataFlow, comparable.topBarUiDataFlow)) {
+      return false;
+    }
+    if (!Atomics.equal(this.questionUiDataFlow, comparable.questionUiDataFlow)) {
+      return false;
+    }
+    if (!Atomics.equal(this.bottomBarUiDataFlow, comparable.bottomBarUiDataFlow)) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Equals 31 * (31 * top + question) + bottom, following the field order used in equals.
+   */
+  public final int hashCode() {
+    return this.bottomBarUiDataFlow.hashCode()
+        + ((this.questionUiDataFlow.hashCode() + (this.topBarUiDataFlow.hashCode() * 31))
+            * 31);
+  }
+
+  public final String toString() {
+    return "QuestionScreenUiData(topBarUiDataFlow="
+        + this.topBarUiDataFlow
+        + ", questionUiDataFlow="
+        + this.questionUiDataFlow
+        + ", bottomBarUiDataFlow="
+        + this.bottomBarUiDataFlow
+        + ")";
+  }
+}

@@ -1,0 +1,10 @@
+package app.satellite;
+
+/**
+ * Exposes the preconditions UI callbacks together with a flow of the current preconditions state.
+ */
+public interface QuestionnairePreconditionsProvider {
+    QuestionnairePreconditionsUiData getUiData();
+
+    StateFlow2 getPreconditionsInfo();
+}

@@ -1,0 +1,88 @@
+package app.satellite;
+
+import j$.util.DesugarCollections;
+
+import java.util.List;
+
+public final class QuestionnaireServiceGrpc {
+  public static volatile ServiceInfo serviceDescriptor;
+  private static volatile RpcMethod questionnaireMethod;
+
+  private QuestionnaireServiceGrpc() {}
+
+  public static RpcMethod getQuestionnaireMethod() {
+    RpcMethod method = questionnaireMethod;
+    if (method == null) {
+      synchronized (QuestionnaireServiceGrpc.class) {
+        RpcMethod created = questionnaireMethod;
+        if (created == null) {
+          RpcMethodBuilder builder = RpcMethod.newBuilder();
+          builder.type = RpcMethodType.UNARY;
+          builder.fullName = RpcMethod.fullMethodName("stargate.QuestionnaireService", "GetQuestionnaire");
+          builder.enableTracing();
+          QuestionnaireRequest requestPrototype = QuestionnaireRequest.DEFAULT_INSTANCE;
+          ExtensionTable registry = ProtoMarshallers.REGISTRY;
+          builder.requestMarshaller = new ProtoMarshaller(requestPrototype);
+          ListMessage responsePrototype = ListMessage.DEFAULT_INSTANCE;
+          builder.responseMarshaller = new ProtoMarshaller(responsePrototype);
+          created = builder.build();
+          questionnaireMethod = created;
+        }
+        return created;
+      }
+    }
+    return method;
+  }
+
+	public static final EventList buildQuestionnaire(MessageBuilder builder) {
+    LazyHashable _build = builder.build();
+    Preconditions.checkNotNullExpressionValue(_build, "build(...)");
+    return (EventList) _build;
+  }
+	
+	public static final WrappedList getAnswersList(MessageBuilder $this$answers) {
+    List unmodifiableList = DesugarCollections.unmodifiableList( (( EventList) $this$answers.instance).events);
+    Preconditions.checkNotNullExpressionValue(unmodifiableList, "getQuestionnaireAnswersList(...)");
+    return new WrappedList(unmodifiableList);
+  }
+	
+	public static final void setAnswer(final int index, final IncidentEvent value, MessageBuilder $this$answers) {
+    Preconditions.checkNotNullParameter(value, "value");
+    if (!$this$answers.instance.isMutable()) 
+      $this$answers.copyOnWrite();
+    EventList instance = (EventList)$this$answers.instance;
+    EventList defaultInstance = EventList.DEFAULT_INSTANCE;
+    value.getClass();
+    instance.makeListImmutable();
+    instance.events.set(index, value);
+  }
+    
+	
+	public static final ObjectWrapper newSectionDsl(final MessageBuilder builder) {
+	    Preconditions.checkNotNullParameter(builder, "builder");
+	    return new ObjectWrapper(builder, null);
+	  }
+
+  public static final MessageDsl newAnswersDsl(final MessageBuilder builder) {
+	    Preconditions.checkNotNullParameter(builder, "builder");
+	    return new MessageDsl(builder, null);
+  }
+  
+  public static final ObjectWrapper newOptionsDsl(final MessageBuilder builder) {
+    Preconditions.checkNotNullParameter(builder, "builder");
+    return new ObjectWrapper(builder, null);
+  }
+  
+  public static final ObjectWrapper newQuestionDsl(final MessageBuilder builder) {
+	    Preconditions.checkNotNullParameter(builder, "builder");
+	    return new ObjectWrapper(builder, null);
+	  }
+  public static final DataBridge newPageDsl(final MessageBuilder builder) {
+	    Preconditions.checkNotNullParameter(builder, "builder");
+	    return new DataBridge(builder);
+	  }
+  public static final DataBridge newSummaryDsl(final MessageBuilder builder) {
+	    Preconditions.checkNotNullParameter(builder, "builder");
+	    return new DataBridge(builder);
+	  }
+}

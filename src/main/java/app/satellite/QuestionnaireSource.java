@@ -1,0 +1,8 @@
+package app.satellite;
+
+/**
+ * Supplies the questionnaire, either loaded lazily or as a fixed default.
+ */
+public interface QuestionnaireSource {
+   Questionnaire2 getQuestionnaire();
+}

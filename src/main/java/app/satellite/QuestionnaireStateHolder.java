@@ -1,0 +1,21 @@
+package app.satellite;
+
+/**
+ * start is the only suspending entry point and takes a continuation. The other members are plain
+ * calls.
+ */
+public interface QuestionnaireStateHolder {
+    Questionnaire2 getQuestionnaire();
+
+    Object start(Continuation continuation);
+
+    StateFlow2 getCurrentQuestion();
+
+    StateFlow2 getStartTime();
+
+    void goBack();
+
+    void selectOption(int index);
+
+    boolean canGoBack();
+}

@@ -1,0 +1,53 @@
+package app.satellite;
+
+public final class QuestionnaireUiData {
+    public final Action2 createRetryScreenUiData;
+    public final Action2 createSendScreenUiData;
+    public final Action2 createSuccessScreenUiData;
+    public final Action2 createWaitScreenUiData;
+    public final ValueFlow navigationFlow;
+    public final Action2 getStartDestination;
+    public final StateValueFlow popUpDialogUiDataFlow;
+
+    /**
+     * Arguments come in a different order from the fields, and five of them share the Action2
+     * type, so a swap at a call site compiles silently.
+     */
+    public QuestionnaireUiData(StateValueFlow popUpDialogUiDataFlow, Action2 createSuccessScreenUiData, Action2 createWaitScreenUiData, Action2 createRetryScreenUiData, ValueFlow navigationFlow, Action2 getStartDestination, Action2 createSendScreenUiData) {
+        this.popUpDialogUiDataFlow = popUpDialogUiDataFlow;
+        this.createSuccessScreenUiData = createSuccessScreenUiData;
+        this.createWaitScreenUiData = createWaitScreenUiData;
+        this.createRetryScreenUiData = createRetryScreenUiData;
+        this.navigationFlow = navigationFlow;
+        this.getStartDestination = getStartDestination;
+        this.createSendScreenUiData = createSendScreenUiData;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QuestionnaireUiData)) {
+            return false;
+        }
+        QuestionnaireUiData questionnaireUiData = (QuestionnaireUiData) obj;
+        if (!DataClassUtils.areEqual(this.popUpDialogUiDataFlow, questionnaireUiData.popUpDialogUiDataFlow) || !DataClassUtils.areEqual(this.createSuccessScreenUiData, questionnaireUiData.createSuccessScreenUiData) || !DataClassUtils.areEqual(this.createWaitScreenUiData, questionnaireUiData.createWaitScreenUiData) || !DataClassUtils.areEqual(this.createRetryScreenUiData, questionnaireUiData.createRetryScreenUiData) || !DataClassUtils.areEqual(this.navigationFlow, questionnaireUiData.navigationFlow) || !DataClassUtils.areEqual(this.getStartDestination, questionnaireUiData.getStartDestination) || !DataClassUtils.areEqual(this.createSendScreenUiData, questionnaireUiData.createSendScreenUiData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Seven-field 31-fold: popUp, success, wait, retry, navigation, start destination, send.
+        // If every field hashed to 1 the result would be 917087137; larger values wrap on int
+        // overflow.
+        return (((((((((((this.popUpDialogUiDataFlow.hashCode() * 31) + this.createSuccessScreenUiData.hashCode()) * 31) + this.createWaitScreenUiData.hashCode()) * 31) + this.createRetryScreenUiData.hashCode()) * 31) + this.navigationFlow.hashCode()) * 31) + this.getStartDestination.hashCode()) * 31) + this.createSendScreenUiData.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "QuestionnaireUiData(popUpDialogUiDataFlow=" + this.popUpDialogUiDataFlow + ", createSuccessScreenUiData=" + this.createSuccessScreenUiData + ", createWaitScreenUiData=" + this.createWaitScreenUiData + ", createRetryScreenUiData=" + this.createRetryScreenUiData + ", navigationFlow=" + this.navigationFlow + ", getStartDestination=" + this.getStartDestination + ", createSendScreenUiData=" + this.createSendScreenUiData + ")";
+    }
+}

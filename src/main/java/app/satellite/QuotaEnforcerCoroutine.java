@@ -1,0 +1,315 @@
+package app.satellite;
+
+import java.util.concurrent.Executor;
+
+import app.satellite.ilh;
+import app.satellite.inc;
+import app.satellite.kkl;
+import app.satellite.kme;
+import app.satellite.knd;
+import app.satellite.kox;
+import app.satellite.kpe;
+import app.satellite.kpp;
+import app.satellite.kqm;
+import app.satellite.krd;
+import app.satellite.krs;
+import app.satellite.kth;
+import app.satellite.ktj;
+import app.satellite.kuo;
+import app.satellite.kus;
+import app.satellite.kyn;
+import app.satellite.lgw;
+
+/**
+ * One class serving seven two-argument suspend bodies, chosen by variant. 0 consumes, 1 loops
+ * frames, 2 releases, 3 reserves, 4 emits OUTDOORS once, and 5 delays and then emits Unit forever.
+ * Any other value queries the log-upload work.
+ */
+public final class QuotaEnforcerCoroutine extends kpp implements kqm {
+    private final int variant;
+    int label;
+    Object input;
+
+    public QuotaEnforcerCoroutine(kox completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+    }
+
+    /**
+     * Builds a fresh frame through c, then starts it with Unit. p1 must have the type its variant
+     * expects, or the cast throws.
+     */
+    @Override
+    public final Object a(Object p1, Object p2) {
+        if (this.variant != 0) {
+            if (this.variant != 1) {
+                if (this.variant != 2) {
+                    if (this.variant != 3) {
+                        if (this.variant != 4) {
+                            if (this.variant != 5) {
+                                kox continuation = this.c((RegistrationStorage) p1, (kox) p2);
+                                knd unit = knd.a;
+                                return ((QuotaEnforcerCoroutine) continuation).b(unit);
+                            } else {
+                                kox continuation = this.c((kyn) p1, (kox) p2);
+                                knd unit = knd.a;
+                                return ((QuotaEnforcerCoroutine) continuation).b(unit);
+                            }
+                        } else {
+                            kox continuation = this.c((kyn) p1, (kox) p2);
+                            knd unit = knd.a;
+                            return ((QuotaEnforcerCoroutine) continuation).b(unit);
+                        }
+                    } else {
+                        kox continuation = this.c((QuotaEnforcer) p1, (kox) p2);
+                        knd unit = knd.a;
+                        return ((QuotaEnforcerCoroutine) continuation).b(unit);
+                    }
+                } else {
+                    kox continuation = this.c((QuotaEnforcer) p1, (kox) p2);
+                    knd unit = knd.a;
+                    return ((QuotaEnforcerCoroutine) continuation).b(unit);
+                }
+            } else {
+                kox continuation = this.c((kuo) p1, (kox) p2);
+                knd unit = knd.a;
+                return ((QuotaEnforcerCoroutine) continuation).b(unit);
+            }
+        } else {
+            kox continuation = this.c((QuotaEnforcer) p1, (kox) p2);
+            knd unit = knd.a;
+            return ((QuotaEnforcerCoroutine) continuation).b(unit);
+        }
+    }
+
+    /**
+     * Copies this variant into a new frame holding value as input. Any variant outside 0 to 5
+     * becomes 6, so it runs the work-query body.
+     */
+    @Override
+    public final kox c(Object value, kox completion) {
+        if (this.variant != 0) {
+            if (this.variant != 1) {
+                if (this.variant != 2) {
+                    if (this.variant != 3) {
+                        if (this.variant != 4) {
+                            if (this.variant != 5) {
+                                QuotaEnforcerCoroutine coroutine = new QuotaEnforcerCoroutine(completion, 6, (float[]) null);
+                                coroutine.input = value;
+                                return coroutine;
+                            } else {
+                                QuotaEnforcerCoroutine coroutine = new QuotaEnforcerCoroutine(completion, 5, (boolean[]) null);
+                                coroutine.input = value;
+                                return coroutine;
+                            }
+                        } else {
+                            QuotaEnforcerCoroutine coroutine = new QuotaEnforcerCoroutine(completion, 4, (int[]) null);
+                            coroutine.input = value;
+                            return coroutine;
+                        }
+                    } else {
+                        QuotaEnforcerCoroutine coroutine = new QuotaEnforcerCoroutine(completion, 3, (short[]) null);
+                        coroutine.input = value;
+                        return coroutine;
+                    }
+                } else {
+                    QuotaEnforcerCoroutine coroutine = new QuotaEnforcerCoroutine(completion, 2, (char[]) null);
+                    coroutine.input = value;
+                    return coroutine;
+                }
+            } else {
+                QuotaEnforcerCoroutine coroutine = new QuotaEnforcerCoroutine(completion, 1, (byte[]) null);
+                coroutine.input = value;
+                return coroutine;
+            }
+        } else {
+            QuotaEnforcerCoroutine coroutine = new QuotaEnforcerCoroutine(completion, 0);
+            coroutine.input = value;
+            return coroutine;
+        }
+    }
+
+    /**
+     * label is 0 on the first run. Each body sets label before a call that may suspend, so a
+     * resumed frame takes the label-nonzero branch.
+     */
+    @Override
+    public final Object b(Object result) {
+        if (this.variant != 0) {
+            if (this.variant != 1) {
+                if (this.variant != 2) {
+                    if (this.variant != 3) {
+                        if (this.variant != 4) {
+                            if (this.variant != 5) {
+                                kpe suspended = kpe.COROUTINE_SUSPENDED;
+                                int label = this.label;
+                                kkl.g(result);
+                                // After resuming, the awaited query result is returned unchanged.
+                                if (label != 0) {
+                                    return result;
+                                }
+                                // input must be a RegistrationStorage. The dependencies supply
+                                // both the DAO and the executor used for the transform.
+                                WorkDependencies dependencies = (WorkDependencies) ((RegistrationStorage) this.input).get();
+                                Object workDao = dependencies.workDao;
+                                String[] tags = {"LOG_BUFFER_UPLOAD_UNIQUE_WORK_TAG"};
+                                // The query matches the single work tag, and WorkResultFunction(3)
+                                // is applied on the dependency executor.
+                                inc future = ilh.f(((WorkDao) workDao).query(new StateHolder(kme.at(tags), null, 13)),
+                                        new WorkResultFunction(3), (Executor) dependencies.executor);
+                                this.label = 1;
+                                Object awaited = lgw.H(future, this);
+                                return awaited == suspended ? suspended : awaited;
+                            } else {
+                                kpe suspended = kpe.COROUTINE_SUSPENDED;
+                                int label = this.label;
+                                kyn collector;
+                                if (label != 0) {
+                                    // Both resume points read the collector back from input, so
+                                    // resuming after the delay or after an emit behaves alike.
+                                    collector = (kyn) (label != 1 ? this.input : this.input);
+                                    kkl.g(result);
+                                } else {
+                                    kkl.g(result);
+                                    collector = (kyn) this.input;
+                                    int durationCompanion = kth.b;
+                                    // The first emission happens only after a two-second delay.
+                                    long delay = krs.n(2, ktj.SECONDS);
+                                    this.input = collector;
+                                    this.label = 1;
+                                    if (kus.m(delay, this) == suspended) {
+                                        return suspended;
+                                    }
+                                }
+
+                                // Emits Unit repeatedly until the collector suspends
+                                knd unit;
+                                // The loop leaves only when collector.a suspends. Resuming at
+                                // label 2 enters it again, so this body never returns anything but
+                                // the suspended marker unless collector.a throws.
+                                do {
+                                    unit = knd.a;
+                                    this.input = collector;
+                                    this.label = 2;
+                                } while (collector.a(unit, this) != suspended);
+
+                                return suspended;
+                            }
+                        } else {
+                            kpe suspended = kpe.COROUTINE_SUSPENDED;
+                            if (this.label != 0) {
+                                kkl.g(result);
+                            } else {
+                                kkl.g(result);
+                                kyn collector = (kyn) this.input;
+                                // Emits OUTDOORS exactly once, then completes with Unit.
+                                LocationEnvironment outdoors = LocationEnvironment.OUTDOORS;
+                                this.label = 1;
+                                if (collector.a(outdoors, this) == suspended) {
+                                    return suspended;
+                                }
+                            }
+
+                            return knd.a;
+                        }
+                    } else {
+                        kpe suspended = kpe.COROUTINE_SUSPENDED;
+                        if (this.label != 0) {
+                            kkl.g(result);
+                            return result;
+                        }
+                        kkl.g(result);
+                        QuotaEnforcer enforcer = (QuotaEnforcer) this.input;
+                        this.label = 1;
+                        // label is set first, so a resumed frame returns the enforcer's result
+                        // without calling reserve again.
+                        Object reserved = enforcer.reserve(this);
+                        return reserved == suspended ? suspended : reserved;
+                    }
+                } else {
+                    kpe suspended = kpe.COROUTINE_SUSPENDED;
+                    if (this.label != 0) {
+                        kkl.g(result);
+                        return result;
+                    }
+                    kkl.g(result);
+                    QuotaEnforcer enforcer = (QuotaEnforcer) this.input;
+                    this.label = 1;
+                    // Same pattern as reserve: after resuming, the release result is returned
+                    // directly.
+                    Object released = enforcer.release(this);
+                    return released == suspended ? suspended : released;
+                }
+            } else {
+                kpe suspended = kpe.COROUTINE_SUSPENDED;
+                kuo scope;
+                if (this.label != 0) {
+                    scope = (kuo) this.input;
+                    kkl.g(result);
+                } else {
+                    kkl.g(result);
+                    scope = (kuo) this.input;
+                }
+
+                // Requests another frame while krd.P(scope.c()) holds. The condition is checked
+                // again after every resumption, and the body completes with Unit once it fails.
+                while (krd.P(scope.c())) {
+                    FrameCallback callback = FrameCallback.INSTANCE;
+                    this.input = scope;
+                    this.label = 1;
+                    if (DemoSendKt.withFrame(callback, this) == suspended) {
+                        return suspended;
+                    }
+                }
+
+                return knd.a;
+            }
+        } else {
+            kpe suspended = kpe.COROUTINE_SUSPENDED;
+            if (this.label != 0) {
+                kkl.g(result);
+                return result;
+            }
+            kkl.g(result);
+            QuotaEnforcer enforcer = (QuotaEnforcer) this.input;
+            this.label = 1;
+            // Same pattern: after resuming, the consume result is returned directly.
+            Object consumed = enforcer.consume(this);
+            return consumed == suspended ? suspended : consumed;
+        }
+    }
+
+    /**
+     * The array argument is ignored. It only selects a constructor overload, and the other marker
+     * overloads behave the same.
+     */
+    public QuotaEnforcerCoroutine(kox completion, int variant, byte[] marker) {
+        super(2, completion);
+        this.variant = variant;
+    }
+
+    public QuotaEnforcerCoroutine(kox completion, int variant, char[] marker) {
+        super(2, completion);
+        this.variant = variant;
+    }
+
+    public QuotaEnforcerCoroutine(kox completion, int variant, float[] marker) {
+        super(2, completion);
+        this.variant = variant;
+    }
+
+    public QuotaEnforcerCoroutine(kox completion, int variant, int[] marker) {
+        super(2, completion);
+        this.variant = variant;
+    }
+
+    public QuotaEnforcerCoroutine(kox completion, int variant, short[] marker) {
+        super(2, completion);
+        this.variant = variant;
+    }
+
+    public QuotaEnforcerCoroutine(kox completion, int variant, boolean[] marker) {
+        super(2, completion);
+        this.variant = variant;
+    }
+}

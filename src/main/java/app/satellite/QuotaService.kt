@@ -1,0 +1,69 @@
+package app.satellite
+
+import android.content.pm.PackageManager
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+
+class QuotaService @Inject constructor(
+  lightweightContext: CoroutineContext,
+  private val packageManager: PackageManager,
+  private val quotaRepository: QuotaBalanceProvider,
+  private val workProfileChecker: AccountManagerHub,
+  private val clientResolver: MessageSessionFactory,
+) : QuotaServiceImplBase(lightweightContext) {
+
+  override suspend fun getQuotaStatus(request: CountMessage): SessionMessage {
+    // Waits for the work-profile check to finish before any validation.
+    workProfileChecker.waitForCompletion()
+
+    // Calling app validation.
+    // First validates the app id in the request, then verifies that it matches the calling app.
+    val appType = when (val res = DatagramType.findAppDescriptor(request.count)) {
+      is Success -> res.data
+      is Failure -> throw jyq(jyp.e).also {
+        LOG.g()
+          .g(idv.a, "SG-APK-Quota")
+          .i(
+            "com/google/android/apps/stargate/quota/quotaservice/QuotaServiceImpl",
+            "getQuotaStatus",
+            44,
+            "QuotaServiceImpl.kt",
+          )
+          .q("Invalid appId parameter passed.")
+      }
+    }
+
+    val installedPackages = jzf.a(packageManager, jzf.a.a())
+    val packageRepresentations = installedPackages.map { Client.findPackageDescriptor(it) }
+
+    // Installed packages that do not map to a known client are dropped.
+    val packageAppMap = packageRepresentations
+      .filter { it.isSuccess() }
+      .map { it as Success<Client> }
+      .map { it.data }
+
+    when {
+      // Exactly one recognised package must be installed, and it must match the client resolved
+      // for the requested app. None and a mismatch share one error; more than one gets another.
+      packageAppMap.isEmpty() -> throw jyq(jyp.g)
+      packageAppMap.size > 1 -> throw jyq(jyp.l)
+      packageAppMap.first() != clientResolver.resolveClient(appType) -> {
+        throw jyq(jyp.g)
+      }
+    }
+
+    // Quota fetch.
+    return sessionMessage {
+      // Quota is read only after the caller checks pass, and a failed lookup is thrown rather than
+      // returned.
+      quotaStatus = when (val quota = quotaRepository.getQuotaBalance(appType.protoDefault)) {
+        is Success -> quota.data
+        is Failure -> throw jyq(jyp.l)
+      }
+    }
+  }
+
+  private companion object {
+    private val LOG = ico.l("com/google/android/apps/stargate/quota/quotaservice/QuotaServiceImpl")
+  }
+}

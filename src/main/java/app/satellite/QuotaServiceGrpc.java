@@ -1,0 +1,62 @@
+package app.satellite;
+
+public final class QuotaServiceGrpc {
+	public static volatile ServiceInfo serviceDescriptor;
+	private static volatile RpcMethod quotaStatusMethod;
+
+	private QuotaServiceGrpc() {}
+
+	public static RpcMethod getQuotaStatusMethod() {
+		RpcMethod method = quotaStatusMethod;
+		if (method == null) {
+			synchronized (QuotaServiceGrpc.class) {
+				RpcMethod created = quotaStatusMethod;
+				if (created == null) {
+					RpcMethodBuilder builder = RpcMethod.newBuilder();
+					builder.type = RpcMethodType.UNARY;
+					builder.fullName = RpcMethod.fullMethodName("stargate.QuotaService", "GetQuotaStatus");
+					builder.markSafe();
+					builder.enableTracing();
+					CountMessage requestPrototype = CountMessage.DEFAULT_INSTANCE;
+					ExtensionTable registry = ProtoMarshallers.REGISTRY;
+					builder.requestMarshaller = new ProtoMarshaller(requestPrototype);
+					SessionMessage responsePrototype = SessionMessage.DEFAULT_INSTANCE;
+					builder.responseMarshaller = new ProtoMarshaller(responsePrototype);
+					created = builder.build();
+					quotaStatusMethod = created;
+				}
+				return created;
+			}
+		}
+		return method;
+	}
+
+	public static final ObjectWrapper newQuotaDsl(MessageBuilder builder) {
+			Preconditions.checkNotNullParameter(builder, "builder");
+		    return new ObjectWrapper(builder, null);
+		}
+	public static final ObjectWrapper newStatusDsl(MessageBuilder builder) {
+		Preconditions.checkNotNullParameter(builder, "builder");
+	    return new ObjectWrapper(builder, null);
+	}
+	public static final ObjectWrapper newLimitDsl(MessageBuilder builder) {
+		Preconditions.checkNotNullParameter(builder, "builder");
+	    return new ObjectWrapper(builder, null);
+	}
+	public static final MessageDsl newUsageDsl(MessageBuilder builder) {
+		Preconditions.checkNotNullParameter(builder, "builder");
+	    return new MessageDsl(builder, null);
+	}
+	public static final MessageDsl newCounterDsl(MessageBuilder builder) {
+		Preconditions.checkNotNullParameter(builder, "builder");
+	    return new MessageDsl(builder, null);
+	}
+	public static final MessageDsl newWindowDsl(MessageBuilder builder) {
+		Preconditions.checkNotNullParameter(builder, "builder");
+	    return new MessageDsl(builder, null);
+	}
+	public static final DataBridge newResetDsl(MessageBuilder builder) {
+		Preconditions.checkNotNullParameter(builder, "builder");
+	    return new DataBridge(builder);
+	}
+}

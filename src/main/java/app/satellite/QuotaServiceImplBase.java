@@ -1,0 +1,41 @@
+package app.satellite;
+
+import java.util.HashMap;
+
+public class QuotaServiceImplBase extends CoroutineServiceBase {
+  public QuotaServiceImplBase() {
+    this(EmptyCoroutineContext.INSTANCE);
+  }
+  
+  public Object getQuotaStatus(CountMessage request, Continuation $completion) {
+    throw null;
+  }
+  
+  @Override
+  public final ServiceDefinition createServiceDefinition() {
+    ServiceInfo _serviceDescriptor = QuotaServiceGrpc.serviceDescriptor;
+    if (_serviceDescriptor == null) {
+      synchronized (QuotaServiceGrpc.class) {
+        _serviceDescriptor = QuotaServiceGrpc.serviceDescriptor;
+        if (_serviceDescriptor == null)
+        {
+          ServiceEntry serviceDescriptorBuilder = new ServiceEntry("stargate.QuotaService");
+          serviceDescriptorBuilder.addListener(QuotaServiceGrpc.getQuotaStatusMethod());
+          _serviceDescriptor = new ServiceInfo(serviceDescriptorBuilder);
+          QuotaServiceGrpc.serviceDescriptor = _serviceDescriptor;
+        }
+      }
+    }
+    HashMap map = new HashMap<>();
+    ServiceEntry methodDefinition = CollectionUtils.unaryMethod(this.context, QuotaServiceGrpc.getQuotaStatusMethod(),
+        new MethodHandler((Object) this, 3, (short[]) null));
+    String serviceName = _serviceDescriptor.name;
+    CoroutineLauncher.addMethod(methodDefinition, serviceName, map);
+    return CoroutineLauncher.buildDefinition(serviceName, _serviceDescriptor, map);
+  }
+  
+  public QuotaServiceImplBase(Config coroutineContext) {
+    super(coroutineContext);
+    Preconditions.checkNotNullParameter(coroutineContext, "coroutineContext");
+  }
+}

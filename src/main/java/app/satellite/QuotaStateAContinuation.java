@@ -1,0 +1,31 @@
+package app.satellite;
+
+import app.satellite.kox;
+import app.satellite.kpl;
+import app.satellite.ldw;
+
+/**
+ * Suspension frame for QuotaSyncer.consume. Its fields keep the call's state across suspension.
+ */
+final class QuotaStateAContinuation extends kpl {
+    QuotaTracker tracker;
+    ldw mutex;
+    Object firstResult;
+    int resultFlags;
+    final QuotaSyncer owner;
+    Object input;
+
+    public QuotaStateAContinuation(QuotaSyncer owner, kox completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        // Stores the result and sets the sign bit of resultFlags, then re-enters consume with this
+        // same frame.
+        this.input = result;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return owner.consume(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.satellite;
+
+import app.satellite.kox;
+import app.satellite.kpl;
+
+/**
+ * Suspension frame for QuotaSyncer.loadTrackers.
+ */
+final class QuotaStateBContinuation extends kpl {
+    QuotaSyncer owner2;
+    int resultFlags;
+    final QuotaSyncer owner;
+    Object input;
+
+    public QuotaStateBContinuation(QuotaSyncer owner, kox completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        // Stores the result and sets the sign bit before re-entering loadTrackers with this frame.
+        this.input = result;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return owner.loadTrackers(this);
+    }
+}

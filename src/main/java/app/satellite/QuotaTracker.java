@@ -1,0 +1,121 @@
+package app.satellite;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import j$.time.Instant;
+import app.satellite.jkf;
+import app.satellite.kme;
+import app.satellite.knu;
+import app.satellite.kre;
+
+/**
+ * Builds one quota report for an app from its per-rule state managers.
+ */
+public final class QuotaTracker {
+    private final KeyParams appId;
+    public final QuotaEnforcer enforcer;
+    private final List stateManagers;
+
+    /**
+     * Only appId is null-checked. hashCode and buildQuotaRequest dereference enforcer and
+     * stateManagers without a check.
+     */
+    public QuotaTracker(KeyParams appId, QuotaEnforcer enforcer, List stateManagers) {
+        kre.f(appId, "appId");
+        this.appId = appId;
+        this.enforcer = enforcer;
+        this.stateManagers = stateManagers;
+    }
+
+    public final ReportMessage buildQuotaRequest() {
+        ObjectWrapper dsl = ReportMessageDsl.of(ReportMessage.DEFAULT_INSTANCE.m());
+        dsl.setDeviceInfo(appId);
+        dsl.viewRequests();
+        Iterable stateManagers = this.stateManagers;
+        ArrayList collection = new ArrayList(kme.ad(stateManagers));
+        for (DelegateHolder stateManager : (Iterable<DelegateHolder>) stateManagers) {
+            collection.add(stateManager.getRequests());
+        }
+        // Pick the longest request list among all state managers
+        Iterator iterator = collection.iterator();
+        // With no state managers, max stays null. Only a strictly longer list replaces it, so ties
+        // keep the earlier one: sizes 2, 3, 3 pick the second list.
+        Object max = !iterator.hasNext() ? null : iterator.next();
+        if (iterator.hasNext()) {
+            int size = ((List) max).size();
+            do {
+                Object object2 = iterator.next();
+                int size2 = ((List) object2).size();
+                if (size < size2) {
+                    max = object2;
+                    size = size2;
+                }
+            } while (iterator.hasNext());
+        }
+        List list = (List) max;
+        // When there are no state managers, knu.a_2 is used so addAllRequests never receives null.
+        if (list == null) {
+            list = knu.a_2;
+        }
+        dsl.addAllRequests(list);
+        dsl.viewTrackers();
+        Iterable stateManagers2 = this.stateManagers;
+        Collection trackers = new ArrayList(kme.ad(stateManagers2));
+        // One tracker per state manager, in list order, each pairing its quota rule with its own
+        // requests. The top-level requests are the single longest list, not a union.
+        for (DelegateHolder stateManager : (Iterable<DelegateHolder>) stateManagers2) {
+            TrackerStateBuilder trackerBuilder = TrackerStateDsl.of(TrackerState.DEFAULT_INSTANCE.m());
+            trackerBuilder.setRequestKey(stateManager.getQuotaRule());
+            trackerBuilder.getRequestsView();
+            trackerBuilder.addAllRequests(stateManager.getRequests());
+            trackers.add(trackerBuilder.build());
+        }
+        dsl.addAllTrackers(trackers);
+        return dsl.buildRequest();
+    }
+
+    /**
+     * Comparator over Answer objects by reservation time. A missing timestamp is replaced by jkf.a
+     * before conversion. Both arguments must be Answer, or the cast throws.
+     */
+    public static int compareByReservationTime(Object that, Object other) {
+        jkf thatTimestamp = ((Answer) that).reservationTimestamp;
+        if (thatTimestamp == null) {
+            thatTimestamp = jkf.a;
+        }
+        kre.e(thatTimestamp, "getReservationTimestamp(...)");
+        Instant instant = ProtoUtils.toInstant(thatTimestamp);
+        jkf otherTimestamp = ((Answer) other).reservationTimestamp;
+        if (otherTimestamp == null) {
+            otherTimestamp = jkf.a;
+        }
+        kre.e(otherTimestamp, "getReservationTimestamp(...)");
+        return kme.aS(instant, ProtoUtils.toInstant(otherTimestamp));
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof QuotaTracker)) {
+            return false;
+        }
+        QuotaTracker that = (QuotaTracker) other;
+        return Atomics.areEqual(appId, that.appId) 
+            && Atomics.areEqual(enforcer, that.enforcer) 
+            && Atomics.areEqual(stateManagers, that.stateManagers);
+    }
+
+    public final int hashCode() {
+        // appId's hash uses the same cache in v, where 0 means not computed.
+        int result = appId.B() ? appId.j() : appId.v == 0 ? (appId.v = appId.j()) : appId.v;
+        return (result * 31 + enforcer.hashCode()) * 31 + stateManagers.hashCode();
+    }
+
+    public final String toString() {
+        return "QuotaTracker(appId=" + appId + ", enforcer=" + enforcer + ", stateManagers=" + stateManagers + ")";
+    }
+}

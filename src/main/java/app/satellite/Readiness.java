@@ -1,0 +1,5 @@
+package app.satellite;
+
+public abstract class Readiness {
+    public abstract boolean isReady();
+}

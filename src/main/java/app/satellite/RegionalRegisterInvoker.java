@@ -1,0 +1,19 @@
+package app.satellite;
+
+final class RegionalRegisterInvoker extends SuspendFrame {
+  final SatelliteRegistrationStub stub;
+  Object request;
+  int state;
+
+  public RegionalRegisterInvoker(SatelliteRegistrationStub stub, SuspendCallback continuation) {
+    super(continuation);
+    this.stub = stub;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.request = result;
+    this.state |= Integer.MIN_VALUE;
+    return this.stub.updateModemRegistered(null, null, this);
+  }
+}

@@ -1,0 +1,50 @@
+package app.satellite;
+
+public final class RegisterRequest extends LazyHashable implements MessageMarker {
+    private static volatile MessageParser parser;
+    public static final RegisterRequest DEFAULT_INSTANCE = new RegisterRequest();
+    public int flags;
+    public BlobPair header;
+    public Flag payload;
+
+    static {
+        LazyHashable.registerDefault(RegisterRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private RegisterRequest() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                RegisterRequest registerRequest = DEFAULT_INSTANCE;
+                return new MessageSchemaInfo(registerRequest, "", objArr);
+            case 3:
+                return new RegisterRequest();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                // Lazily creates the shared parser with double-checked locking.
+                MessageParser messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (RegisterRequest.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = messageParser;
+                        }
+                        return messageParser;
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+}

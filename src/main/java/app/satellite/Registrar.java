@@ -1,0 +1,8 @@
+package app.satellite;
+
+/**
+ * Two-argument callback; runRegister passes it a ServiceRequest and an ObjectWrapper.
+ */
+public interface Registrar {
+    void invoke(Object first, Object second);
+}

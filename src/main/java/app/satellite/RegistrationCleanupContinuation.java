@@ -1,0 +1,23 @@
+package app.satellite;
+
+/** Continuation state for KeyRefreshHelper.clearRegistrationStatus. */
+final class RegistrationCleanupContinuation extends ContinuationImpl {
+    Object value;
+    int flags;
+    SubId savedSubId;
+    final KeyRefreshHelper owner;
+
+    public RegistrationCleanupContinuation(KeyRefreshHelper owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The sign bit marks a resumption while the low bits keep the state; the subscription
+        // argument is null.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.clearRegistrationStatus(null, this);
+    }
+}

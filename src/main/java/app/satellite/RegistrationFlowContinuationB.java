@@ -1,0 +1,23 @@
+package app.satellite;
+
+final class RegistrationFlowContinuationB extends ContinuationImpl {
+    Object result;
+    int label;
+    RegistrationManager flow;
+    StargateFlowId store;
+    final RegistrationManager owner;
+
+    public RegistrationFlowContinuationB(RegistrationManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        // Resumes createStorageEmergencyProfile with a null argument. The flow and store fields
+        // travel in this frame.
+        return owner.createStorageEmergencyProfile(null, this);
+    }
+}

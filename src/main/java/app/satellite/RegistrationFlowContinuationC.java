@@ -1,0 +1,22 @@
+package app.satellite;
+
+final class RegistrationFlowContinuationC extends ContinuationImpl {
+    Object result;
+    Object input;
+    int label;
+    final RegistrationManager owner;
+
+    public RegistrationFlowContinuationC(RegistrationManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        // The resumed value is stored in input, not result, before deregisterWithTelephony is
+        // called again.
+        this.input = input;
+        label |= 0x80000000;
+        return owner.deregisterWithTelephony(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.satellite;
+
+final class RegistrationFlowContinuationD extends ContinuationImpl {
+    Object result;
+    Object input;
+    Object result2;
+    int label;
+    RegistrationManager flow;
+    StargateFlowId store;
+    ItemMessage profile;
+    final RegistrationManager owner;
+
+    public RegistrationFlowContinuationD(RegistrationManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The resumed value is stored in result2. doRegistration receives a null plus this frame,
+        // which holds flow, store and profile.
+        this.result2 = result;
+        label |= 0x80000000;
+        return owner.doRegistration(null, this);
+    }
+}

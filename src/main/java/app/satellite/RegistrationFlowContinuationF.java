@@ -1,0 +1,22 @@
+package app.satellite;
+
+final class RegistrationFlowContinuationF extends ContinuationImpl {
+    Object result;
+    int label;
+    final RegistrationManager owner;
+    Event request;
+
+    public RegistrationFlowContinuationF(RegistrationManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        // Resumes registerWithSatelliteRegistrationService with a null argument. The request field
+        // travels in this frame.
+        return owner.registerWithSatelliteRegistrationService(null, this);
+    }
+}

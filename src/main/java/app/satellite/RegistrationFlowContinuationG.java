@@ -1,0 +1,24 @@
+package app.satellite;
+
+final class RegistrationFlowContinuationG extends ContinuationImpl {
+    Object result;
+    Object input;
+    Object result2;
+    int label;
+    SubId session;
+    final RegistrationManager owner;
+
+    public RegistrationFlowContinuationG(RegistrationManager owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The resumed value is stored in result2, and result is left untouched. registerWithServer
+        // receives two nulls and this frame.
+        this.result2 = result;
+        label |= 0x80000000;
+        return owner.registerWithServer(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.satellite;
+
+final class RegistrationStepContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    RegistrationWorkUnit input;
+    StargateFlowId session;
+    final RegistrationWorkUnit owner;
+
+    public RegistrationStepContinuation(RegistrationWorkUnit owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // High bit flags a resume; execute restores its argument from this frame, hence the null.
+        label |= 0x80000000;
+        return owner.execute(null, this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.satellite;
+
+/**
+ * Factory class to create ImmediateKeyRefreshWorker.
+ */
+public final class RegistrationSyncWorkerProvider implements Provider {
+  private final Lazy scopeProvider;
+
+  private final Lazy settingsProvider;
+
+  private final Lazy verifierProvider;
+
+  private final Lazy keyRefreshHelperProvider;
+
+  private final Lazy keyRefreshWorkerProvider;
+
+  public RegistrationSyncWorkerProvider(
+      Lazy scopeProvider,
+      Lazy settingsProvider,
+      Lazy verifierProvider,
+      Lazy keyRefreshHelperProvider,
+      Lazy keyRefreshWorkerProvider) {
+    this.scopeProvider = scopeProvider;
+    this.settingsProvider = settingsProvider;
+    this.verifierProvider = verifierProvider;
+    this.keyRefreshHelperProvider = keyRefreshHelperProvider;
+    this.keyRefreshWorkerProvider = keyRefreshWorkerProvider;
+  }
+
+  @Override
+  public final ImmediateKeyRefreshWorker get() {
+
+    // Dependencies resolve in this order on every call, and each call builds a new worker. The
+    // settings, verifier and key refresh helper providers must be the types they are cast to, or a
+    // ClassCastException is thrown.
+    BackgroundScope scope = (BackgroundScope) this.scopeProvider.get();
+    ProfileAwareProvider settings = (ProfileAwareProvider) this.settingsProvider;
+    UpsellController upsellController = settings.get();
+    RegistrationStatusVerifier verifier =
+        ((RegistrationStatusVerifierProvider) this.verifierProvider).get();
+
+    KeyRefreshHelper keyRefreshHelper =
+        ((KeyRefreshHelperProvider) this.keyRefreshHelperProvider).get();
+
+    SubscriptionKeyRefreshWorker keyRefreshWorker =
+        (SubscriptionKeyRefreshWorker) this.keyRefreshWorkerProvider
+            .get();
+
+    ImmediateKeyRefreshWorker worker =
+        new ImmediateKeyRefreshWorker(scope, upsellController, verifier, keyRefreshHelper, keyRefreshWorker);
+    return worker;
+  }
+}

@@ -1,0 +1,17 @@
+package app.satellite;
+
+import app.satellite.kre;
+
+public final class RepliesOverrideModeMapper extends RepliesOverrideMapperBase {
+    public static final RepliesOverrideModeMapper instance = new RepliesOverrideModeMapper();
+
+    private RepliesOverrideModeMapper() {}
+
+    @Override
+    public final RepliesOverrideMode map(RepliesOverrideInput from) {
+        kre.f(from, "from");
+        // Returns REPLIES_OVERRIDE_MODE_UNSPECIFIED for every input. The contents of from never
+        // change the result.
+        return RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
+    }
+}

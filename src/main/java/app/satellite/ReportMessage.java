@@ -1,0 +1,58 @@
+package app.satellite;
+
+import app.satellite.ipt;
+import app.satellite.jhx;
+import app.satellite.jhy;
+import app.satellite.jic;
+import app.satellite.jin;
+import app.satellite.jjk;
+import app.satellite.jjq;
+import app.satellite.jjt;
+import app.satellite.jju;
+
+public final class ReportMessage extends jic implements jjk {
+    private static volatile jjq PARSER;
+    public static final ReportMessage DEFAULT_INSTANCE = new ReportMessage();
+    public int id_;
+    public ipt vehicle_;
+    public jin contacts_;
+    public jin answers_ = contacts_ = jjt.a;
+
+    static {
+        jic.z(ReportMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ReportMessage() {
+    }
+
+    @Override
+    public final Object a(int methodToInvoke, Object obj) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new jju(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Contact.class, "", Answer.class});
+            case 3:
+                return new ReportMessage();
+            case 4:
+                return new jhx(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                jjq parser = PARSER;
+                if (parser == null) {
+                    synchronized (ReportMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new jhy(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                // Unknown operation codes fail with a NullPointerException.
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.satellite;
+
+final class ResetContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    final OutgoingDatagramProcessor outer;
+
+    public ResetContinuation(OutgoingDatagramProcessor messageEncoder, Continuation continuation) {
+        super(continuation);
+        this.outer = messageEncoder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws Exception {
+        this.result = result;
+        // The sign bit marks a resumption, so getSavedRepliesOverrideMode continues from the saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.getSavedRepliesOverrideMode(this);
+    }
+}

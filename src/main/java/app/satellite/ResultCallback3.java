@@ -1,0 +1,8 @@
+package app.satellite;
+
+/**
+ * Receives one delivered result.
+ */
+public interface ResultCallback3 {
+    void onResult(Object obj);
+}

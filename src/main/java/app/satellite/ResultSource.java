@@ -1,0 +1,10 @@
+package app.satellite;
+
+public interface ResultSource {
+    /**
+     * Shared stateless mapper from SendResult to WorkResult, exposed to implementations.
+     */
+    ResultMapper MAPPER = ResultMapper.INSTANCE;
+
+    Object fetch(StargateFlowId flowId, Continuation continuation);
+}

@@ -1,0 +1,19 @@
+package app.satellite;
+
+final class ResumableCall extends ContinuationImpl {
+  Object result;
+  int memoizedBits;
+  final Owner owner;
+
+  public ResumableCall(Owner owner, Continuation continuation) {
+    super(continuation);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    memoizedBits |= Integer.MIN_VALUE;
+    return owner.resume(null, null, this);
+  }
+}

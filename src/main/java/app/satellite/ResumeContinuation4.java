@@ -1,0 +1,20 @@
+package app.satellite;
+
+public final class ResumeContinuation4 extends kpl {
+    public Object result;
+    public int label;
+    final LocationFlowState flowState;
+
+    public ResumeContinuation4(LocationFlowState flowState, kox completion) {
+        super(completion);
+        this.flowState = flowState;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        // Sets the sign bit before re-entering; for example, label 1 becomes 0x80000001.
+        this.label |= 0x80000000;
+        return this.flowState.a(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.satellite;
+
+import app.satellite.kox;
+import app.satellite.kpl;
+
+final class ResumeContinuation5 extends kpl {
+
+    Object result;
+    int state;
+    EventDatabaseWrapper cachedWorker;
+    final EventDatabaseWrapper worker;
+
+    public ResumeContinuation5(EventDatabaseWrapper worker, kox cont) {
+        super(cont);
+        this.worker = worker;
+    }
+    
+    @Override
+    public Object b(Object result) {
+        this.result = result;
+        // Sets the sign bit in state before re-entering pruneStorage, marking this as a resumed
+        // call.
+        this.state |= Integer.MIN_VALUE;
+        return worker.pruneStorage(this);
+    }
+}

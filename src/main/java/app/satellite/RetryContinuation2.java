@@ -1,0 +1,27 @@
+package app.satellite;
+
+import app.satellite.kox;
+import app.satellite.kpl;
+
+/**
+ * Resume state for EventDatabaseWrapper.retryEvent.
+ */
+final class RetryContinuation2 extends kpl {
+    Object result;
+    int label;
+    EventDatabaseWrapper spilledDatabase;
+    final EventDatabaseWrapper database;
+
+    public RetryContinuation2(EventDatabaseWrapper database, kox continuation) {
+        super(continuation);
+        this.database = database;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters with 0 as the first argument and this as the continuation.
+        return database.retryEvent(0, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.satellite;
+
+/**
+ * Source of the retry screen's UI data; RetryScreenStateImpl implements it here.
+ */
+public interface RetryScreenState {
+    RetryScreenUiData getRetryScreenUiData();
+}

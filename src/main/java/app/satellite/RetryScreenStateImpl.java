@@ -1,0 +1,59 @@
+package app.satellite;
+
+public final class RetryScreenStateImpl implements RetryScreenState {
+    private final BugleLauncher bugleLauncher;
+    public final EventSink retryDelay;
+    public final MessageBuilder navigationManager;
+    public final PopUpDialogState popUpDialogState;
+    public final BackgroundScope viewModelScope;
+    public final RegistrationStorage enableSingleTopLaunchByDefault;
+    private final SatelliteSessionManager satelliteSessionManager;
+    private final TimerScope delayedFlow;
+    private final SatelliteAccountResolver screenStateSource;
+
+    /**
+     * screenStateSource is the only argument not null-checked, yet getRetryScreenUiData
+     * dereferences it on every call.
+     */
+    public RetryScreenStateImpl(MessageBuilder navigationManager, PopUpDialogState popUpDialogState, SatelliteAccountResolver screenStateSource, BugleLauncher bugleLauncher, BackgroundScope viewModelScope, SatelliteSessionManager satelliteSessionManager, RegistrationStorage enableSingleTopLaunchByDefault) {
+        Preconditions.checkNotNullParameter(navigationManager, "navigationManager");
+        Preconditions.checkNotNullParameter(popUpDialogState, "popUpDialogState");
+        Preconditions.checkNotNullParameter(bugleLauncher, "bugleLauncher");
+        Preconditions.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Preconditions.checkNotNullParameter(satelliteSessionManager, "satelliteSessionManager");
+        Preconditions.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        this.navigationManager = navigationManager;
+        this.popUpDialogState = popUpDialogState;
+        this.screenStateSource = screenStateSource;
+        this.bugleLauncher = bugleLauncher;
+        this.viewModelScope = viewModelScope;
+        this.satelliteSessionManager = satelliteSessionManager;
+        this.enableSingleTopLaunchByDefault = enableSingleTopLaunchByDefault;
+        EventSink eventSink = SharedFlows.create(0, 0, 0, 7);
+        this.retryDelay = eventSink;
+        TimerScope timerScope = new ReadOnlyEventStream(eventSink);
+        this.delayedFlow = timerScope;
+        // Collection starts in the constructor and is bound to viewModelScope, so it runs for that
+        // scope's lifetime.
+        Preconditions.launchIn(new CollectingFlow(timerScope, new StepContinuation(this, null, 9), 15), viewModelScope);
+    }
+
+    @Override
+    public final RetryScreenUiData getRetryScreenUiData() {
+        // In END_EMERGENCY mode only the launcher callbacks are offered. Mask 0x173 sets bits 0,
+        // 1, 4, 5, 6 and 8. That defaults retry, close, the exit flag, the exit action, the
+        // session flow and isP2pFlow, and keeps the launcher callback, its flow and isSamsung.
+        if(this.screenStateSource.getUiMode().current() == UiMode.END_EMERGENCY) {
+            BugleLauncherUiData bugleLauncherUiData = this.bugleLauncher.getUnlockFlow();
+            return new RetryScreenUiData(null, null, bugleLauncherUiData.launchBugle, bugleLauncherUiData.bugleLaunchedFlow, false, null, null, DeviceProperties.isSamsungDevice(), false, 0x173);
+        }
+        // New action runners are created on every call.
+        BackgroundActionRunner retryAction = new BackgroundActionRunner(this, 4);
+        BackgroundActionRunner closeAction = new BackgroundActionRunner(this, 5);
+        BackgroundActionRunner exitAction = new BackgroundActionRunner(this, 6);
+        boolean isSamsungDevice = DeviceProperties.isSamsungDevice();
+        // Mask 0x10C sets bits 2, 3 and 8, clearing onScreenDisplay, finishActivityFlow and
+        // isP2pFlow. Everything else passed here is kept.
+        return new RetryScreenUiData(retryAction, closeAction, null, null, true, exitAction, this.satelliteSessionManager.state, isSamsungDevice, false, 0x10C);
+    }
+}

@@ -1,0 +1,36 @@
+package app.satellite;
+
+import java.util.List;
+
+/**
+ * Composes the paged content using the fold features of the current window layout.
+ */
+final class RowLambda extends AbstractTask implements Function2 {
+    final TimeOutScreenUiData column;
+    final long time;
+    final WindowLayoutState items;
+    final Modifier2 modifier;
+
+    public RowLambda(TimeOutScreenUiData timeOutScreenUiData, long j, WindowLayoutState windowLayoutState, Modifier2 modifier2) {
+        super(2);
+        this.column = timeOutScreenUiData;
+        this.time = j;
+        this.items = windowLayoutState;
+        this.modifier = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            // Features are read on each pass, so a layout change picked up by recomposition
+            // reaches the content.
+            List list = this.items.windowLayoutInfo.features;
+            UpsellComposables.showPagedContent(this.column, this.time, list, this.modifier, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

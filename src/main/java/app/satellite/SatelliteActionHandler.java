@@ -1,0 +1,5 @@
+package app.satellite;
+
+public interface SatelliteActionHandler {
+    Object handle(SatelliteBindAction bindAction, Continuation continuation);
+}

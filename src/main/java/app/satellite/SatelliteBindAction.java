@@ -1,0 +1,10 @@
+package app.satellite;
+
+public enum SatelliteBindAction {
+    BIND,
+    UNBIND;
+
+    static {
+        CollectionUtils.enumEntries(values());
+    }
+}

@@ -1,0 +1,50 @@
+package app.satellite;
+
+import app.satellite.acf;
+import app.satellite.alv;
+import app.satellite.are;
+import app.satellite.ast;
+import app.satellite.avb;
+import app.satellite.knd;
+import app.satellite.kqn;
+import app.satellite.kre;
+import app.satellite.krf;
+
+/**
+ * Three-argument composable body that places a start pane and an end pane in
+ * AdaptiveTwoPaneLayout, both built from the same view model, satellite id and modifier.
+ */
+public final class SatelliteBottomBarContent extends krf implements kqn {
+    final avb modifier;
+    final WindowLayoutState viewModelHolder;
+    final long satelliteId;
+    final TimeOutScreenUiData viewModel;
+
+    public SatelliteBottomBarContent(WindowLayoutState viewModelHolder, TimeOutScreenUiData viewModel, long satelliteId, avb modifier) {
+        super(3);
+        this.viewModelHolder = viewModelHolder;
+        this.viewModel = viewModel;
+        this.satelliteId = satelliteId;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object a(Object objScope, Object objComposer, Object intValue) {
+        acf scope = (acf) objScope;
+        alv composer = (alv) objComposer;
+        int intValue2 = ((Number) intValue).intValue();
+        kre.f(scope, "it");
+        // Mask 17 keeps bits 0 and 4. The body is skipped through composer.s() only when bit 4
+        // alone is set and composer.I() holds.
+        if ((intValue2 & 17) == 16 && composer.I()) {
+            composer.s();
+        } else {
+            avb modifier = this.modifier;
+            long j = this.satelliteId;
+            ast startPane = are.k(41755271, new PaneContentLambda(this.viewModel, j, modifier, 2), composer);
+            ast endPane = are.k(-959300600, new RowLambda(this.viewModel, j, this.viewModelHolder, this.modifier), composer);
+            ComposeUtilsKt.AdaptiveTwoPaneLayout(startPane, endPane, this.viewModelHolder, false, composer, 566, 8);
+        }
+        return knd.a;
+    }
+}

@@ -1,0 +1,379 @@
+package app.satellite;
+
+import android.net.Uri;
+import android.os.CancellationSignal;
+import android.os.OutcomeReceiver;
+import android.util.Log;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import java.util.logging.Level;
+
+/**
+ * One Callback3 that runs a different action for each trackDeviceAction value. The type that
+ * useUnverifiedPlacesapi must hold depends on that selector, so the constructor argument and the
+ * selector have to match.
+ */
+public final class SatelliteCallbackLambda extends AbstractTask implements Callback3 {
+    private final int trackDeviceAction;
+    final Object useUnverifiedPlacesapi;
+
+    /**
+     * This form always stores the row-count query. Only the branches that cast the payload to
+     * String can use it; the other branches throw ClassCastException.
+     */
+    public SatelliteCallbackLambda(int i) {
+        super(1);
+        this.trackDeviceAction = i;
+        this.useUnverifiedPlacesapi = "SELECT COUNT(*) FROM EventRecordTable";
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int lastRequestTimestamp = this.trackDeviceAction;
+        int i = 0;
+        switch (lastRequestTimestamp) {
+            // Cases 0 and 1 behave the same: the payload becomes the semantics tag, and a payload
+            // that is not a String fails the cast.
+            case 0:
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                Preconditions.checkNotNull(semantics, "$this$semantics");
+                SemanticsProperties.setTag(semantics, (String) this.useUnverifiedPlacesapi);
+                return Unit.INSTANCE;
+            case 1:
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
+                Preconditions.checkNotNull(semantics2, "$this$semantics");
+                SemanticsProperties.setTag(semantics2, (String) this.useUnverifiedPlacesapi);
+                return Unit.INSTANCE;
+            case 2:
+                Preconditions.checkNotNull((BrightnessController) obj, "$this$offset");
+                // Only x is packed; the low 32 bits, which hold y, stay zero. For example, x = 5
+                // gives 5 << 32 = 21474836480.
+                long offsetX = RoundingMath.round(((AnimatedOffset) this.useUnverifiedPlacesapi).currentValue());
+                // The x coordinate goes into the high 32 bits of the packed offset
+                PackedOffset packedOffset = new PackedOffset(offsetX << 32);
+                return packedOffset;
+            case 3:
+                ContextSet contextSet = (ContextSet) obj;
+                Preconditions.checkNotNull(contextSet, "_connection");
+                SqlStatement prepareStatement = contextSet.createStatement((String) this.useUnverifiedPlacesapi);
+                // The statement is closed in finally, so a failing step still releases it.
+                try {
+                    // COUNT(*) yields one row; i starts at 0, so a step that returns no row still
+                    // answers 0.
+                    if (prepareStatement.step()) {
+                        i = (int) prepareStatement.getLong(0);
+                    }
+                    return Integer.valueOf(i);
+                } finally {
+                    prepareStatement.close();
+                }
+            case 4:
+                ContextSet connection = (ContextSet) obj;
+                Preconditions.checkNotNull(connection, "_connection");
+                Preconditions.checkNotNull(connection, "connection");
+                // nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid instead of
+                // inserting id 0. OR ABORT fails the statement on a constraint clash rather than
+                // replacing the row.
+                SqlStatement prepare = connection.createStatement("INSERT OR ABORT INTO `EventRecordTable` (`id`,`stargateEvent`,`insertedAt`,`insertedElapsedMillis`,`retryAttempts`) VALUES (nullif(?, 0),?,?,?,?)");
+                Object obj2 = this.useUnverifiedPlacesapi;
+                try {
+                    SqlStatement sqlStatement = prepare;
+                    sqlStatement.bindLong(1, ((EventRecordEntity) obj2).eventId);
+                    ProtoMessage stargateEvent = ((EventRecordEntity) obj2).stargateEvent;
+                    byte[] bArr = null;
+                    if (stargateEvent != null) {
+                        bArr = stargateEvent.toByteArray();
+                    }
+                    // A missing event and a message that serialises to null are both stored as SQL
+                    // NULL.
+                    if (bArr == null) {
+                        sqlStatement.bindNull();
+                    } else {
+                        sqlStatement.bindBlob(bArr);
+                    }
+                    sqlStatement.bindLong(3, ((EventRecordEntity) obj2).insertedAt);
+                    sqlStatement.bindLong(4, ((EventRecordEntity) obj2).insertedElapsedMillis);
+                    sqlStatement.bindLong(5, ((EventRecordEntity) obj2).retryAttempts);
+                    prepare.step();
+                } finally {
+                    prepare.close();
+                }
+                Preconditions.checkNotNull(connection, "connection");
+                long rowId;
+                // When no row changed, -1 signals that nothing was inserted, and last_insert_rowid
+                // is not read.
+                if (UpsellComposables.getChangedRowCount(connection) == 0) {
+                    rowId = -1L;
+                } else {
+                    // last_insert_rowid is read on the same connection, straight after the insert,
+                    // so it refers to this row.
+                    SqlStatement prepare2 = connection.createStatement("SELECT last_insert_rowid()");
+                    try {
+                        SqlStatement sqlStatement2 = prepare2;
+                        prepare2.step();
+                        rowId = sqlStatement2.getLong(0);
+                    } finally {
+                        prepare2.close();
+                    }
+                }
+                return rowId;
+            case 5:
+                Consumer consumer = (Consumer) obj;
+                Preconditions.checkNotNull(consumer, "resultHandler");
+                SatelliteTelephonyManager satelliteTelephonyManager = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                Executor2 blockingExecutor = satelliteTelephonyManager.blockingExecutor;
+                Preconditions.checkNotNull(blockingExecutor, "executor");
+                Preconditions.checkNotNull(consumer, "resultListener");
+                // The handler is wrapped twice, once for the operation log and once for the
+                // callback log, before the manager sees it. Results arrive on blockingExecutor.
+                Consumer loggingConsumer = LoggingSatelliteManagerClient.addConsumerLogging(consumer, "deprovisionService");
+                Preconditions.checkNotNull(blockingExecutor, "executor");
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient = (LoggingSatelliteManagerClient) satelliteTelephonyManager.settings;
+                SatelliteManagerClientImpl satelliteManagerClientImpl = (SatelliteManagerClientImpl) loggingSatelliteManagerClient.delegate;
+                LoggingConsumer loggingConsumer2 = new LoggingConsumer(satelliteManagerClientImpl, "SatelliteManagerClient#deprovisionServiceCallback", loggingConsumer, 0);
+                satelliteManagerClientImpl.getManager().deprovisionService("provisioning-token-placeholder", blockingExecutor, loggingConsumer2);
+                return Unit.INSTANCE;
+            case 6:
+                Consumer consumer2 = (Consumer) obj;
+                Preconditions.checkNotNull(consumer2, "resultHandler");
+                SatelliteTelephonyManager satelliteTelephonyManager2 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                Executor2 blockingExecutor2 = satelliteTelephonyManager2.blockingExecutor;
+                // Unlike the neighbouring cases, this one adds no logging wrapper or executor
+                // check and hands the handler straight to requestEnabled2.
+                satelliteTelephonyManager2.settings.requestEnabled2(false, blockingExecutor2, false, false, consumer2);
+                return Unit.INSTANCE;
+            case 7:
+                OutcomeReceiver outcomeReceiver = (OutcomeReceiver) obj;
+                Preconditions.checkNotNull(outcomeReceiver, "resultHandler");
+                SatelliteTelephonyManager satelliteTelephonyManager3 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                Executor2 blockingExecutor3 = satelliteTelephonyManager3.blockingExecutor;
+                Preconditions.checkNotNull(blockingExecutor3, "executor");
+                Preconditions.checkNotNull(outcomeReceiver, "callback");
+                // The outcome wrapper logs at info level under the operation name; the inner
+                // receiver logs the callback.
+                OutcomeReceiver loggingOutcomeReceiver = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver, "requestSelectedNbIotSatelliteSubscriptionId");
+                Preconditions.checkNotNull(blockingExecutor3, "executor");
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient2 = (LoggingSatelliteManagerClient) satelliteTelephonyManager3.settings;
+                SatelliteManagerClientImpl satelliteManagerClientImpl2 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient2.delegate;
+                LoggingOutcomeReceiver loggingOutcomeReceiver1 = new LoggingOutcomeReceiver(satelliteManagerClientImpl2, "SatelliteManagerClient#requestSelectedNbIotSatelliteSubscriptionIdCallback", loggingOutcomeReceiver, 0);
+                satelliteManagerClientImpl2.getManager().requestSelectedNbIotSatelliteSubscriptionId(blockingExecutor3, loggingOutcomeReceiver1);
+                return Unit.INSTANCE;
+            case 8:
+                OutcomeReceiver outcomeReceiver2 = (OutcomeReceiver) obj;
+                Preconditions.checkNotNull(outcomeReceiver2, "resultHandler");
+                SatelliteTelephonyManager satelliteTelephonyManager4 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                Executor2 blockingExecutor4 = satelliteTelephonyManager4.blockingExecutor;
+                Preconditions.checkNotNull(blockingExecutor4, "executor");
+                Preconditions.checkNotNull(outcomeReceiver2, "callback");
+                Level FINE = Level.FINE;
+                Preconditions.checkNotNullWithName(FINE, "FINE");
+                // Capabilities are logged at FINE, not info, which keeps them out of default-level
+                // logs.
+                OutcomeReceiver loggingOutcomeReceiver2 = LoggingSatelliteManagerClient.addOutcomeLogging(outcomeReceiver2, "requestCapabilities", FINE);
+                Preconditions.checkNotNull(blockingExecutor4, "executor");
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient3 = (LoggingSatelliteManagerClient) satelliteTelephonyManager4.settings;
+                SatelliteManagerClientImpl satelliteManagerClientImpl3 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient3.delegate;
+                // The last argument picks the adapter's mode: 1 here for capabilities, 0 for
+                // provisioning statuses.
+                SatelliteOutcomeAdapter satelliteOutcomeAdapter2 = new SatelliteOutcomeAdapter(satelliteManagerClientImpl3, loggingOutcomeReceiver2, 1);
+                satelliteManagerClientImpl3.getManager().requestCapabilities(blockingExecutor4, satelliteOutcomeAdapter2);
+                return Unit.INSTANCE;
+            case 9:
+                OutcomeReceiver outcomeReceiver3 = (OutcomeReceiver) obj;
+                Preconditions.checkNotNull(outcomeReceiver3, "resultHandler");
+                SatelliteTelephonyManager satelliteTelephonyManager5 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                Executor2 blockingExecutor5 = satelliteTelephonyManager5.blockingExecutor;
+                Preconditions.checkNotNull(blockingExecutor5, "executor");
+                Preconditions.checkNotNull(outcomeReceiver3, "callback");
+                OutcomeReceiver loggingOutcomeReceiver3 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver3, "getSatelliteSubscriberProvisioningStatuses");
+                Preconditions.checkNotNull(blockingExecutor5, "executor");
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient4 = (LoggingSatelliteManagerClient) satelliteTelephonyManager5.settings;
+                SatelliteManagerClientImpl satelliteManagerClientImpl4 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient4.delegate;
+                SatelliteOutcomeAdapter satelliteOutcomeAdapter3 = new SatelliteOutcomeAdapter(satelliteManagerClientImpl4, loggingOutcomeReceiver3, 0);
+                satelliteManagerClientImpl4.getManager().requestSatelliteSubscriberProvisionStatus(blockingExecutor5, satelliteOutcomeAdapter3);
+                return Unit.INSTANCE;
+            case 10:
+                OutcomeReceiver outcomeReceiver4 = (OutcomeReceiver) obj;
+                Preconditions.checkNotNull(outcomeReceiver4, "resultHandler");
+                SatelliteTelephonyManager satelliteTelephonyManager6 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                Executor2 blockingExecutor6 = satelliteTelephonyManager6.blockingExecutor;
+                Preconditions.checkNotNull(blockingExecutor6, "executor");
+                Preconditions.checkNotNull(outcomeReceiver4, "callback");
+                OutcomeReceiver loggingOutcomeReceiver4 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver4, "requestIsSatelliteDemoModeEnabled");
+                Preconditions.checkNotNull(blockingExecutor6, "executor");
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient5 = (LoggingSatelliteManagerClient) satelliteTelephonyManager6.settings;
+                SatelliteManagerClientImpl satelliteManagerClientImpl5 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient5.delegate;
+                LoggingOutcomeReceiver loggingOutcomeReceiver5 = new LoggingOutcomeReceiver(satelliteManagerClientImpl5, "SatelliteManagerClient#requestIsDemoModeEnabledCallback", loggingOutcomeReceiver4, 0);
+                satelliteManagerClientImpl5.getManager().requestIsDemoModeEnabled(blockingExecutor6, loggingOutcomeReceiver5);
+                return Unit.INSTANCE;
+            case 11:
+                OutcomeReceiver outcomeReceiver5 = (OutcomeReceiver) obj;
+                Preconditions.checkNotNull(outcomeReceiver5, "resultHandler");
+                SatelliteTelephonyManager satelliteTelephonyManager7 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                Executor2 blockingExecutor7 = satelliteTelephonyManager7.blockingExecutor;
+                Preconditions.checkNotNull(blockingExecutor7, "executor");
+                Preconditions.checkNotNull(outcomeReceiver5, "callback");
+                OutcomeReceiver loggingOutcomeReceiver6 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver5, "requestIsEmergencyModeEnabled");
+                Preconditions.checkNotNull(blockingExecutor7, "executor");
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient6 = (LoggingSatelliteManagerClient) satelliteTelephonyManager7.settings;
+                SatelliteManagerClientImpl satelliteManagerClientImpl6 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient6.delegate;
+                LoggingOutcomeReceiver loggingOutcomeReceiver7 = new LoggingOutcomeReceiver(satelliteManagerClientImpl6, "SatelliteManagerClient#requestIsEmergencyModeEnabledCallback", loggingOutcomeReceiver6, 0);
+                satelliteManagerClientImpl6.getManager().requestIsEmergencyModeEnabled(blockingExecutor7, loggingOutcomeReceiver7);
+                return Unit.INSTANCE;
+            case 12:
+                OutcomeReceiver outcomeReceiver6 = (OutcomeReceiver) obj;
+                Preconditions.checkNotNull(outcomeReceiver6, "resultHandler");
+                SatelliteTelephonyManager satelliteTelephonyManager8 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                Executor2 blockingExecutor8 = satelliteTelephonyManager8.blockingExecutor;
+                Preconditions.checkNotNull(blockingExecutor8, "executor");
+                Preconditions.checkNotNull(outcomeReceiver6, "callback");
+                OutcomeReceiver loggingOutcomeReceiver8 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver6, "requestIsEnabled");
+                Preconditions.checkNotNull(blockingExecutor8, "executor");
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient7 = (LoggingSatelliteManagerClient) satelliteTelephonyManager8.settings;
+                SatelliteManagerClientImpl satelliteManagerClientImpl7 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient7.delegate;
+                LoggingOutcomeReceiver loggingOutcomeReceiver9 = new LoggingOutcomeReceiver(satelliteManagerClientImpl7, "SatelliteManagerClient#requestIsSatelliteCallback", loggingOutcomeReceiver8, 0);
+                satelliteManagerClientImpl7.getManager().requestIsEnabled(blockingExecutor8, loggingOutcomeReceiver9);
+                return Unit.INSTANCE;
+            case 13:
+                OutcomeReceiver outcomeReceiver7 = (OutcomeReceiver) obj;
+                Preconditions.checkNotNull(outcomeReceiver7, "resultHandler");
+                SatelliteTelephonyManager satelliteTelephonyManager9 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                Executor2 blockingExecutor9 = satelliteTelephonyManager9.blockingExecutor;
+                Preconditions.checkNotNull(blockingExecutor9, "executor");
+                Preconditions.checkNotNull(outcomeReceiver7, "callback");
+                OutcomeReceiver loggingOutcomeReceiver10 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver7, "requestIsProvisioned");
+                Preconditions.checkNotNull(blockingExecutor9, "executor");
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient8 = (LoggingSatelliteManagerClient) satelliteTelephonyManager9.settings;
+                SatelliteManagerClientImpl satelliteManagerClientImpl8 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient8.delegate;
+                LoggingOutcomeReceiver loggingOutcomeReceiver11 = new LoggingOutcomeReceiver(satelliteManagerClientImpl8, "SatelliteManagerClient#requestIsProvisionedCallback", loggingOutcomeReceiver10, 0);
+                satelliteManagerClientImpl8.getManager().requestIsProvisioned(blockingExecutor9, loggingOutcomeReceiver11);
+                return Unit.INSTANCE;
+            case 14:
+                OutcomeReceiver outcomeReceiver8 = (OutcomeReceiver) obj;
+                Preconditions.checkNotNull(outcomeReceiver8, "resultHandler");
+                SatelliteTelephonyManager satelliteTelephonyManager10 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                Executor2 blockingExecutor10 = satelliteTelephonyManager10.blockingExecutor;
+                Preconditions.checkNotNull(blockingExecutor10, "executor");
+                Preconditions.checkNotNull(outcomeReceiver8, "callback");
+                OutcomeReceiver loggingOutcomeReceiver12 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver8, "requestIsSupported");
+                Preconditions.checkNotNull(blockingExecutor10, "executor");
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient9 = (LoggingSatelliteManagerClient) satelliteTelephonyManager10.settings;
+                SatelliteManagerClientImpl satelliteManagerClientImpl9 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient9.delegate;
+                LoggingOutcomeReceiver loggingOutcomeReceiver13 = new LoggingOutcomeReceiver(satelliteManagerClientImpl9, "SatelliteManagerClient#requestIsSupportedCallback", loggingOutcomeReceiver12, 0);
+                satelliteManagerClientImpl9.getManager().requestIsSupported(blockingExecutor10, loggingOutcomeReceiver13);
+                return Unit.INSTANCE;
+            case 15:
+                Consumer consumer3 = (Consumer) obj;
+                Preconditions.checkNotNull(consumer3, "resultHandler");
+                SatelliteTelephonyManager satelliteTelephonyManager11 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
+                Executor2 blockingExecutor11 = satelliteTelephonyManager11.blockingExecutor;
+                // The shared static lock bytes from SatelliteTelephonyManager are passed with the
+                // provisioning request.
+                byte[] bArr2 = SatelliteTelephonyManager.lock;
+                Preconditions.checkNotNull(blockingExecutor11, "executor");
+                Preconditions.checkNotNull(consumer3, "resultListener");
+                Consumer loggingConsumer3 = LoggingSatelliteManagerClient.addConsumerLogging(consumer3, "provisionService");
+                Preconditions.checkNotNull(blockingExecutor11, "executor");
+                LoggingSatelliteManagerClient loggingSatelliteManagerClient10 = (LoggingSatelliteManagerClient) satelliteTelephonyManager11.settings;
+                SatelliteManagerClientImpl satelliteManagerClientImpl10 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient10.delegate;
+                LoggingConsumer loggingConsumer4 = new LoggingConsumer(satelliteManagerClientImpl10, "SatelliteManagerClient#provisionServiceCallback", loggingConsumer3, 0);
+                // The third argument is always null here.
+                satelliteManagerClientImpl10.getManager().provisionService("provisioning-token-placeholder", bArr2, null, blockingExecutor11, loggingConsumer4);
+                return Unit.INSTANCE;
+            case 16:
+                // Completion cancels the signal whatever the cause; the throwable is ignored.
+                Throwable th = (Throwable) obj;
+                ((CancellationSignal) this.useUnverifiedPlacesapi).cancel();
+                return Unit.INSTANCE;
+            case 17:
+                Throwable th2 = (Throwable) obj;
+                Object obj3 = this.useUnverifiedPlacesapi;
+                // Outside DEV, ROBOLECTRIC and EMULATOR the unexpected completion is only logged
+                // with its cause.
+                if (((EoeRecordStore) obj3).environment != BuildEnvironment.DEV && ((EoeRecordStore) obj3).environment != BuildEnvironment.ROBOLECTRIC && ((EoeRecordStore) obj3).environment != BuildEnvironment.EMULATOR) {
+                    ((LogBuilder) ((LogBuilder) ((LoggingApi) LoggerHolder.logger.get()).atLevel()).withCause(th2).withLocation("com/google/apps/tiktok/coroutines/TikTokScopes$crashOrLogOnCompletion$1", "invoke", 48, "TikTokScopes.kt")).log("TikTok's CoroutineScope should not be cancelled or completed");
+                } else {
+                    // In development environments the cause is wrapped and rethrown on the store's
+                    // executor, so the failure crashes visibly rather than being swallowed.
+                    Object th3 = new IllegalStateException("TikTok's CoroutineScope should not be cancelled or completed", th2);
+                    Object eoeRecordStore = this.useUnverifiedPlacesapi;
+                    ThrowingRunnable throwingRunnable = new ThrowingRunnable((Throwable) th3, 20);
+                    Runnable of = FutureCallbacks.runnableOf(throwingRunnable);
+                    ((Executor) ((EoeRecordStore) eoeRecordStore).executor).execute(of);
+                }
+                return Unit.INSTANCE;
+            case 18:
+                PackageMetadata packageMetadata = (PackageMetadata) obj;
+                Preconditions.checkNotNull(packageMetadata, "metadata");
+                ConfigKey configKey = packageMetadata.key;
+                ByteString byteString = packageMetadata.hash;
+                Object obj4 = this.useUnverifiedPlacesapi;
+                // If the account name cannot be obtained, it stays null and the commit becomes an
+                // immediate null future, so nothing is written.
+                String accountNameToCommit = null;
+                try {
+                    if (false) {
+                        throw (ExecutionFailure) null;
+                    }
+                    accountNameToCommit = (String) ((PackageState) obj4).accountNameSupplier.get();
+                } catch (ExecutionFailure e) {
+                    ExecutionFailure executionFailure = e;
+                    Log.e("MendelPackageState", "Getting account name to commit for " + ((PackageState) obj4).packageName + " would block", executionFailure);
+                } catch (Throwable th4) {
+                    Log.e("MendelPackageState", "Failed to get account name to commit for ".concat(String.valueOf(((PackageState) obj4).packageName)), th4);
+                }
+                HealthStatsMapper.addFailureLogger(accountNameToCommit != null ? ((ConfigStore) ((PackageState) obj4).configStoreProvider.get()).commit(accountNameToCommit, byteString, configKey) : FutureUtils.immediateFuture(null), "Failed to commit to config");
+                // The package is recorded in subpackages after the commit is started, whatever the
+                // commit's outcome.
+                PackageState packageState3 = (PackageState) this.useUnverifiedPlacesapi;
+                String str = packageState3.packageName;
+                Preconditions.checkNotNull(str, "subpackaged");
+                ((Set) packageState3.subpackages.values).add(str);
+                PackageState packageState4 = (PackageState) this.useUnverifiedPlacesapi;
+                // Both past and future timestamps count. A config stamped more than 86,400,000 ms
+                // (one day) away from now triggers a background fetch.
+                if (Math.abs(packageState4.clock.now().toEpochMilli() - packageMetadata.timestamp) > TimeUnit.DAYS.toMillis(1L)) {
+                    TaskSupplier2 taskSupplier2 = packageState4.fetchTask;
+                    Executor2 executor2 = packageState4.executor;
+                    HealthStatsMapper.addFailureLogger(FutureUtils.submit(FutureCallbacks.callableOf(taskSupplier2), executor2), "Failed to fetch after encountering old config");
+                }
+                PackageState packageState5 = (PackageState) this.useUnverifiedPlacesapi;
+                String str3 = packageState5.staticPackageName;
+                Preconditions.checkNotNull(str3, "staticPackageName");
+                return Unit.INSTANCE;
+            case 19:
+                String str4 = (String) obj;
+                Preconditions.checkNotNull(str4, "packageName");
+                // The result is "phenotype/" plus the package name, for example "com.example" →
+                // "phenotype/com.example".
+                String packageName = String.valueOf(str4);
+                Object obj7 = this.useUnverifiedPlacesapi;
+                UriScope uriScope = MobStore.SCOPE;
+                Uri mobStoreUriSync = ((MobStore) obj7).uriFor(uriScope, "phenotype/".concat(packageName)).withCaller(Caller.I_AM_THE_FRAMEWORK);
+                Preconditions.checkNotNullWithName(mobStoreUriSync, "getMobStoreUriSync(...)");
+                return mobStoreUriSync;
+            // Every selector above 19 builds the same URI as case 19.
+            default:
+                String str5 = (String) obj;
+                Preconditions.checkNotNull(str5, "packageName");
+                String packageName2 = String.valueOf(str5);
+                Object obj8 = this.useUnverifiedPlacesapi;
+                UriScope uriScope2 = MobStore.SCOPE;
+                Uri mobStoreUriSync2 = ((MobStore) obj8).uriFor(uriScope2, "phenotype/".concat(packageName2)).withCaller(Caller.I_AM_THE_FRAMEWORK);
+                Preconditions.checkNotNullWithName(mobStoreUriSync2, "getMobStoreUriSync(...)");
+                return mobStoreUriSync2;
+        }
+    }
+
+    /**
+     * The general form: obj must have the type that selector i casts it to.
+     */
+    public SatelliteCallbackLambda(Object obj, int i) {
+        super(1);
+        this.trackDeviceAction = i;
+        this.useUnverifiedPlacesapi = obj;
+    }
+}

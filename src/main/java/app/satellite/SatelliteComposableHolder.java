@@ -1,0 +1,21 @@
+package app.satellite;
+
+import app.satellite.ast;
+import app.satellite.kqm;
+import app.satellite.kqn;
+
+/**
+ * Shared composables, built once at class load.
+ */
+public final class SatelliteComposableHolder {
+    public static final kqm placeholderComposable;
+    public static final kqn doneButtonComposable;
+
+    static {
+        ManageSpaceContent serviceUpsellPlaceholder = ManageSpaceContent.ServiceUpsellPlaceholder;
+        // These wrap the service upsell placeholder content and the done button content.
+        placeholderComposable = new ast(-1038058596, false, serviceUpsellPlaceholder);
+        DialogButtonContent serviceUpsellDoneButton = DialogButtonContent.serviceUpsellDoneButton;
+        doneButtonComposable = new ast(-905039593, false, serviceUpsellDoneButton);
+    }
+}

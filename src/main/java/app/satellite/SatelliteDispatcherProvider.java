@@ -1,0 +1,24 @@
+package app.satellite;
+
+import java.util.Set;
+
+public final class SatelliteDispatcherProvider implements Factory {
+    private final Provider setProvider;
+    private final Provider scopeProvider;
+
+    public SatelliteDispatcherProvider(Provider setProvider, Provider scopeProvider) {
+        this.setProvider = setProvider;
+        this.scopeProvider = scopeProvider;
+    }
+
+    /**
+     * Every get resolves the listener set and scope again and builds a new dispatcher. Nothing is
+     * cached.
+     */
+    @Override
+    public final IncomingDatagramDispatcher get() {
+        Set set = ((Provider2) this.setProvider).get();
+        BackgroundScope backgroundScope = (BackgroundScope) this.scopeProvider.get();
+        return new IncomingDatagramDispatcher(set, backgroundScope);
+    }
+}

@@ -1,0 +1,14 @@
+package app.satellite;
+
+public final class SatelliteException extends Exception {
+  public final SatelliteResult resultCode;
+
+  /**
+   * The result code must be non-null. The message is only handed to Exception.
+   */
+  public SatelliteException(String message, SatelliteResult satelliteResultCode) {
+    super(message);
+    Preconditions.checkNotNullParameter(satelliteResultCode, "satelliteResultCode");
+    this.resultCode = satelliteResultCode;
+  }
+}

@@ -1,0 +1,22 @@
+package app.satellite;
+
+import app.satellite.ano;
+import app.satellite.kpx;
+import app.satellite.krf;
+
+/**
+ * Zero-argument factory; every call returns a new ano built from the same stored satellite id.
+ */
+public final class SatelliteIdFactory extends krf implements kpx {
+    final long satelliteId;
+
+    public SatelliteIdFactory(long satelliteId) {
+        super(0);
+        this.satelliteId = satelliteId;
+    }
+
+    @Override
+    public final Object a() {
+        return new ano(this.satelliteId);
+    }
+}

@@ -1,0 +1,14 @@
+package app.satellite;
+
+/**
+ * Every method is suspending and completes through the given continuation.
+ */
+public interface SatelliteService {
+    Object disableSatellite(Continuation continuation);
+
+    Object enableSatellite(EnableSatelliteRequest enableSatelliteRequest, Continuation continuation);
+
+    Object fetchState(Continuation continuation);
+
+    Object requestStatus(Continuation continuation);
+}

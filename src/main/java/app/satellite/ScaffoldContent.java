@@ -1,0 +1,54 @@
+package app.satellite;
+
+/**
+ * Re-invokes ToggleButtons.ToggleTrackRow with the captured arguments and flags, passing this
+ * composer.
+ */
+final class ScaffoldContent extends AbstractTask implements kqm {
+   final long $backgroundColor;
+   final BorderStroke2 $contentColor;
+   final kqm $containerSlot;
+   final kqm $navigationIcon;
+   final Modifier2 $modifier;
+   final long $scrimColor;
+   final long $shadowColor;
+   final kqm $titleSlot;
+   final long $tonalElevation;
+   final float $elevation;
+   final long minHeight;
+   final int $$changed;
+   final int $$default;
+   final kqm actionsSlot;
+
+   public ScaffoldContent(kqm navigationIcon, Modifier2 modifier, kqm titleSlot, kqm actionsSlot, kqm containerSlot, BorderStroke2 contentColor, long backgroundColor, float elevation, long minHeight, long tonalElevation, long shadowColor, long scrimColor, int changed, int defaults) {
+      super(2);
+      this.$navigationIcon = navigationIcon;
+      this.$modifier = modifier;
+      this.$titleSlot = titleSlot;
+      this.actionsSlot = actionsSlot;
+      this.$containerSlot = containerSlot;
+      this.$contentColor = contentColor;
+      this.$backgroundColor = backgroundColor;
+      this.$elevation = elevation;
+      this.minHeight = minHeight;
+      this.$tonalElevation = tonalElevation;
+      this.$shadowColor = shadowColor;
+      this.$scrimColor = scrimColor;
+      this.$$changed = changed;
+      this.$$default = defaults;
+   }
+
+   @Override
+   public final Object a(Object composerArg, Object changed) {
+      alv composer = (alv)composerArg;
+      ((Number)changed).intValue();
+      int changedFlags = this.$$changed;
+      int defaultFlags = this.$$default;
+      // The low bit is ORed into the changed flags before updating. The default flags are updated
+      // without it.
+      int updatedChanged = PackageMatcher.updateChangedFlags(changedFlags | 1);
+      int updatedDefault = PackageMatcher.updateChangedFlags(defaultFlags);
+      ToggleButtons.ToggleTrackRow(this.$navigationIcon, this.$modifier, this.$titleSlot, this.actionsSlot, this.$containerSlot, this.$contentColor, this.$backgroundColor, this.$elevation, this.minHeight, this.$tonalElevation, this.$shadowColor, this.$scrimColor, composer, updatedChanged, updatedDefault);
+      return knd.a;
+   }
+}

@@ -1,0 +1,47 @@
+package app.satellite;
+
+final class SendDatagramResult {
+    public final SendResult result;
+    public final EoeSessionState failureReason;
+
+    /**
+     * Without an explicit reason, the failure reason defaults to SEND_FAILURE_REASON_UNKNOWN.
+     */
+    public SendDatagramResult(SendResult sendResult) {
+        this(sendResult, EoeSessionState.SEND_FAILURE_REASON_UNKNOWN);
+    }
+
+    public SendDatagramResult(SendResult result, EoeSessionState failureReason) {
+        Preconditions.checkNotNull(result, "result");
+        Preconditions.checkNotNull(failureReason, "failureReason");
+        this.result = result;
+        this.failureReason = failureReason;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SendDatagramResult)) {
+            return false;
+        }
+        SendDatagramResult other = (SendDatagramResult) obj;
+        if (!Atomics.equal(this.result, other.result)) {
+            return false;
+        }
+        // The failure reason is compared by reference, not with equals.
+        if (this.failureReason != other.failureReason) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // With a result hash of 3 and a reason hash of 7, this gives 3*31+7 = 100.
+        return (this.result.hashCode() * 31) + this.failureReason.hashCode();
+    }
+
+    public final String toString() {
+        return "SendDatagramResult(result=" + this.result + ", failureReason=" + this.failureReason + ")";
+    }
+}

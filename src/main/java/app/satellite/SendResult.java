@@ -1,0 +1,22 @@
+package app.satellite;
+
+/**
+ * Result of a send, implemented by Success, PermanentFailure and RetryableFailure.
+ */
+public interface SendResult {
+    SendResultEventMerger merger = SendResultEventMerger.instance;
+
+    Object dataOrNull();
+
+    Object throwableOrNull();
+
+    void validate();
+
+    boolean isFailure();
+
+    boolean isPermanent();
+
+    boolean isRetryable();
+
+    boolean isSuccess();
+}

@@ -1,0 +1,44 @@
+package app.satellite;
+
+/**
+ * Pair of actions for the service upsell screen: one for the close press, one that yields
+ * next-steps UI data.
+ */
+public final class ServiceUpsellUiData {
+    public final Action2 onClosePress;
+    public final Action2 createNextStepsUiData;
+
+    public ServiceUpsellUiData(Action2 onClosePress, Action2 createNextStepsUiData) {
+        this.onClosePress = onClosePress;
+        this.createNextStepsUiData = createNextStepsUiData;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ServiceUpsellUiData)) {
+            return false;
+        }
+        ServiceUpsellUiData serviceUpsellUiData = (ServiceUpsellUiData) obj;
+        if (!DataClassUtils.areEqual(this.onClosePress, serviceUpsellUiData.onClosePress) || !DataClassUtils.areEqual(this.createNextStepsUiData, serviceUpsellUiData.createNextStepsUiData)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hash is 31 * onClosePress + createNextStepsUiData; for example, hashes 2 and 3 give 65. Both
+     * fields must be non-null.
+     */
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return (this.onClosePress.hashCode() * 31) + this.createNextStepsUiData.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "ServiceUpsellUiData(onClosePress=" + this.onClosePress + ", createNextStepsUiData=" + this.createNextStepsUiData + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package app.satellite;
+
+/**
+ * Resume state for start.
+ */
+final class StartContinuation extends ContinuationImpl {
+    Object result;
+    int state;
+    final SatelliteManager satelliteManager;
+
+    public StartContinuation(SatelliteManager satelliteManager, Continuation continuation) {
+        super(continuation);
+        this.satelliteManager = satelliteManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call to start as a resume.
+        state |= Integer.MIN_VALUE;
+        return satelliteManager.start(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.satellite;
+
+/**
+ * Keeps handleRefreshResult's locals across suspension. Unlike its siblings, this frame stores the
+ * resumed value in value rather than result.
+ */
+final class StateContinuationC extends ContinuationImpl {
+    LocationRefresherStateMachine savedState;
+    Mutex savedScope;
+    Object result;
+    int label;
+    Object value;
+    final LocationRefresherStateMachine stateMachine;
+
+    public StateContinuationC(LocationRefresherStateMachine stateMachine, Continuation continuation) {
+        super(continuation);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.value = $result;
+        // Sets the sign bit and leaves the lower label bits unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.handleRefreshResult(null, this);
+    }
+}

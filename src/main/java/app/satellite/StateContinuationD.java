@@ -1,0 +1,26 @@
+package app.satellite;
+
+/**
+ * Keeps onTimerExpired's locals across suspension. Resuming re-enters onTimerExpired with this
+ * frame.
+ */
+final class StateContinuationD extends ContinuationImpl {
+    LocationRefresherStateMachine savedState;
+    Mutex savedScope;
+    Object result;
+    int label;
+    final LocationRefresherStateMachine stateMachine;
+
+    public StateContinuationD(LocationRefresherStateMachine stateMachine, Continuation continuation) {
+        super(continuation);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit and leaves the lower label bits unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.onTimerExpired(this);
+    }
+}

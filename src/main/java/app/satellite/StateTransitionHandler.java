@@ -1,0 +1,8 @@
+package app.satellite;
+
+public interface StateTransitionHandler {
+    /**
+     * Each dispatch starts this once per listener, and every listener receives the same state.
+     */
+    Object handle(SessionState state, Continuation continuation);
+}

@@ -1,0 +1,18 @@
+package app.satellite;
+
+/**
+ * Each get builds a new store through the factory and wraps it. Nothing is cached.
+ */
+public final class StorageBuilderProvider implements Provider {
+    private final Lazy dataStoreProvider;
+
+    public StorageBuilderProvider(Lazy lazy) {
+        this.dataStoreProvider = lazy;
+    }
+
+    @Override
+    public final ObjectWrapper get() {
+        StargateProtoDataStore createStorage = ((StorageFactory) this.dataStoreProvider).createStorage();
+        return new ObjectWrapper(createStorage);
+    }
+}

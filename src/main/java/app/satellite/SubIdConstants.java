@@ -1,0 +1,5 @@
+package app.satellite;
+
+public final class SubIdConstants {
+    public static final SubId MAX_SUB_ID = new SubId(Integer.MAX_VALUE);
+}

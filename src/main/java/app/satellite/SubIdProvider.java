@@ -1,0 +1,21 @@
+package app.satellite;
+
+/**
+ * Every KeyManager it creates is bound to MAX_SUB_ID, whatever the configuration.
+ */
+public final class SubIdProvider implements Provider {
+   private final Lazy source;
+
+   public SubIdProvider(final Lazy source) {
+      this.source = source;
+   }
+
+   @Override
+   public final KeyManager create() {
+      ConfigManager configManager = ((ConfigManagerFactory) this.source).create();
+      SubId subId = SubIdConstants.MAX_SUB_ID;
+      // Throws if the constant is null, before newManager is called.
+      Preconditions.checkNotNullParameter(subId, "subId");
+      return configManager.newManager(subId);
+   }
+}

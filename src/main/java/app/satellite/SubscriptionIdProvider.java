@@ -1,0 +1,23 @@
+package app.satellite;
+
+import app.satellite.jni;
+import app.satellite.jnn;
+import app.satellite.kre;
+
+public final class SubscriptionIdProvider implements jni {
+  private final jnn provider;
+
+  public SubscriptionIdProvider(jnn lazyProvider) {
+    provider = lazyProvider;
+  }
+
+  @Override
+  public final SegmentCipher b() {
+    DatagramManager manager = ((DatagramManagerProvider) provider).b();
+    // Always builds the sender for SubIdConstants.MAX_SUB_ID, never for a subscription chosen by
+    // the caller.
+    SubId subId = SubIdConstants.MAX_SUB_ID;
+    kre.f(subId, "subId");
+    return manager.createDatagramSender(subId);
+  }
+}

@@ -1,0 +1,78 @@
+package app.satellite;
+
+/**
+ * A successful send result holding optional data. Equality and hash depend only on that data.
+ */
+public final class Success implements SendResult {
+    public final Object data;
+
+    public Success(Object obj) {
+        this.data = obj;
+    }
+
+    @Override
+    public final Object dataOrNull() {
+        return WindowUtils.dataOrNull(this);
+    }
+
+    @Override
+    public final Object throwableOrNull() {
+        return WindowUtils.throwableOrNull(this);
+    }
+
+    @Override
+    public final void validate() {
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Success)) {
+            return false;
+        }
+        Success that = (Success) other;
+        if (!Atomics.areEqual(data, that.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean isFailure() {
+        return false;
+    }
+
+    @Override
+    public final boolean isPermanent() {
+        // Always throws a NullPointerException, so callers must check isSuccess before calling
+        // isPermanent.
+        throw null;
+    }
+
+    @Override
+    public final boolean isRetryable() {
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = data;
+        if (obj == null) {
+            // Null data hashes to 0, which matches two Success values with null data being equal.
+            return 0;
+        }
+        return obj.hashCode();
+    }
+
+    @Override
+    public final boolean isSuccess() {
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(data=" + data + ")";
+    }
+}

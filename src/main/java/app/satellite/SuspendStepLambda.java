@@ -1,0 +1,127 @@
+package app.satellite;
+
+import app.satellite.kkl;
+import app.satellite.knd;
+import app.satellite.kox;
+import app.satellite.kpp;
+import app.satellite.kpx;
+import app.satellite.kqi;
+import app.satellite.kqm;
+import app.satellite.kuo;
+import app.satellite.wj;
+
+/**
+ * One class serves three suspend bodies chosen by label: 0 runs an action once the holder rests at
+ * End, 1 logs error details, and 2 applies a question count.
+ */
+public final class SuspendStepLambda extends kpp implements kqm {
+    final Object argument;
+    final Object receiver;
+    private final int label;
+
+    public SuspendStepLambda(ClearcutEventLogger clearcutEventLogger, ErrorDetails errorDetails, kox continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.receiver = clearcutEventLogger;
+        this.argument = errorDetails;
+    }
+
+    public SuspendStepLambda(EmergencyScreensViewModel viewModel, String text, kox continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.receiver = viewModel;
+        this.argument = text;
+    }
+
+    public SuspendStepLambda(wj stateHolder, kpx action, kox continuation, int i) {
+        super(2, continuation);
+        this.label = i;
+        this.receiver = stateHolder;
+        this.argument = action;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        // Every label takes the same path: a fresh copy from c with the new continuation, then b
+        // with unit.
+        int i = this.label;
+        if (i == 0) {
+            kox continuation = c((kuo) obj, (kox) obj2);
+            knd unit = knd.a;
+            return ((SuspendStepLambda) continuation).b(unit);
+        }
+        if (i != 1) {
+            kox continuation = c((kuo) obj, (kox) obj2);
+            knd unit = knd.a;
+            return ((SuspendStepLambda) continuation).b(unit);
+        } else {
+            kox continuation = c((kuo) obj, (kox) obj2);
+            knd unit = knd.a;
+            return ((SuspendStepLambda) continuation).b(unit);
+        }
+    }
+
+    @Override
+    public final Object b(Object objResult) {
+        int i = this.label;
+        if (i != 0) {
+            Integer uiQuestionCount;
+            if (i != 1) {
+                kkl.g(objResult);
+                kqi questionCountHandler = ((EmergencyScreensViewModel) this.receiver).getUiData().questionCountHandler;
+                String str = (String) this.argument;
+                if (str != null) {
+                    // A null argument fails with "Required value was null.", and a non-numeric one
+                    // throws NumberFormatException from parseInt.
+                    int parseInt = Integer.parseInt(str);
+                    uiQuestionCount = new Integer(parseInt);
+                } else {
+                    uiQuestionCount = null;
+                }
+                if (uiQuestionCount == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                questionCountHandler.a(uiQuestionCount);
+                String str2 = (String) this.argument;
+                // Only a count of zero also fires QUESTIONNAIRE_INTERACTION, so "0" reports the
+                // count and the event, while "3" reports only the count.
+                if (str2 != null && Integer.parseInt(str2) == 0) {
+                    ((EmergencyScreensViewModel) this.receiver).getUiData().flowEventHandler.a(FlowEventType.QUESTIONNAIRE_INTERACTION);
+                }
+                return knd.a;
+            }
+            kkl.g(objResult);
+            ((ClearcutEventLogger) this.receiver).insertEventInDbAndScheduleSending((ErrorDetails) this.argument);
+            return knd.a;
+        }
+        kkl.g(objResult);
+        // The action runs only when the holder's g() is DragAnchor.End; at Start nothing happens.
+        if (((wj) this.receiver).g() == DragAnchor.End) {
+            ((kpx) this.argument).a();
+        }
+        return knd.a;
+    }
+
+    @Override
+    public final kox c(Object obj, kox continuation) {
+        // Copies receiver and argument into a new instance with the same label. Each label's casts
+        // must match the constructor it came from, or a ClassCastException follows.
+        int i = this.label;
+        if (i == 0) {
+            Object receiver = this.receiver;
+            Object argument = this.argument;
+            return new SuspendStepLambda((wj) receiver, (kpx) argument, continuation, 0);
+        }
+        if (i != 1) {
+            Object receiver = this.receiver;
+            Object argument = this.argument;
+            String str = (String) argument;
+            return new SuspendStepLambda((EmergencyScreensViewModel) receiver, str, continuation, 2);
+        } else {
+            Object receiver = this.receiver;
+            Object argument = this.argument;
+            ErrorDetails errorDetails = (ErrorDetails) argument;
+            return new SuspendStepLambda((ClearcutEventLogger) receiver, errorDetails, continuation, 1);
+        }
+    }
+}

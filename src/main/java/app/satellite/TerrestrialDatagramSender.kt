@@ -1,0 +1,78 @@
+package app.satellite
+
+/**
+ * Sends snapshot messages over terrestrial networks, routing them to the terrestrial datagram
+ * service via the gRPC client.
+ */
+class TerrestrialDatagramSender(
+    private val client: DatagramServiceClient,
+    registrationStorage: RegistrationStorage,
+    featureFlag: FeatureFlag,
+) {
+
+    /**
+     * The region comes from stored registration data each time a datagram is sent. It is not
+     * cached here.
+     */
+    private val regionLoader = RegionLoader(registrationStorage, featureFlag)
+
+    /**
+     * Sends the [snapshot] via gRPC client. Determine region and send snapshot to correct
+     * regional endpoint.
+     */
+    suspend fun sendDatagram(snapshot: SnapshotMessage): SendResult {
+        val regionResult = regionLoader.loadRegion()
+        return when (regionResult) {
+            is Success<Region> -> {
+                // An unspecified region returns PermanentFailure before the service is contacted.
+                val region = regionResult.data.takeUnless {
+                    it == Region.STARGATE_REGION_UNSPECIFIED
+                } ?: return PermanentFailure()
+
+                try {
+                    Success(
+                        when (region) {
+                            Region.STARGATE_REGION_NA, Region.STARGATE_REGION_EU, Region.STARGATE_REGION_AP -> {
+                                // first throws NoSuchElementException when no configured endpoint
+                                // matches the region. Only ErrorWrapper is caught below. Endpoint
+                                // region numbers that forNumber does not know map to UNRECOGNIZED,
+                                // so they never match.
+                                val dest = client.config.endpointsList.first {
+                                    (Region.forNumber(it.region) ?: Region.UNRECOGNIZED) == region
+                                }
+                                client.stub
+                                    .withOption(StringOptions.KEY, StringOption(client.optionString))
+                                    .withOption(
+                                        OperationType.CREATE_OPERATION_TYPE,
+                                        dest.value,
+                                    )
+                                    .sendRequest(snapshot, Metadata())
+                            }
+                            // UNSPECIFIED has already returned above, so only UNRECOGNIZED reaches
+                            // this branch. It exists to keep the when exhaustive.
+                            Region.STARGATE_REGION_UNSPECIFIED, Region.UNRECOGNIZED -> throw IllegalArgumentException(
+                                "Specified region is expected. Invalid argument: $region",
+                            )
+                        },
+                    )
+                } catch (e: ErrorWrapper) {
+                    // Service errors are logged and returned as PermanentFailure with the cause
+                    // attached.
+                    logger.atSevere()
+                        .with(LogDomain.TAG, "SG-APK-EndOfEmergency")
+                        .withCause(e)
+                        .log("Call to send datagram over terrestrial network failed.")
+                    PermanentFailure(e)
+                }
+            }
+            is FailureResult -> SendResult.fromFailure(regionResult)
+        }
+    }
+
+    private companion object {
+        private val logger =
+            AppLogger.forClassName(
+                "com/google/android/apps/stargate/datagram/sending/endofemergency/grpc/TerrestrialDatagramServiceClient",
+            )
+    }
+}

@@ -1,0 +1,45 @@
+package app.satellite;
+
+public class TimedWaitState implements RefresherState {
+  public final RegistrationStorage eventProcessor;
+  public final Clock clock;
+  private final String name;
+  private final BackgroundScope scope;
+  private ResultHandle job;
+
+  public TimedWaitState(
+      BackgroundScope scope, RegistrationStorage eventProcessor, Clock clock, String name) {
+      this.scope = scope;
+      this.eventProcessor = eventProcessor;
+      this.clock = clock;
+      this.name = name;
+    }
+
+  @Override
+  public final String getName() {
+    return name;
+  }
+
+  /**
+   * Launches the wait as a job in scope and keeps the handle so that exit can cancel it.
+   */
+  @Override
+  public final Object enter() {
+    StargateSuspendLambda stargateSuspendLambda = new StargateSuspendLambda(this, null, 5);
+    ResultHandle job = Preconditions.launch(scope, null, null, stargateSuspendLambda, 3);
+    job.invokeOnCompletion(new LambdaDispatcher(this, 19));
+    this.job = job;
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Object exit() {
+    // With no job, as before any enter, cancelling is skipped. The field is cleared in both cases.
+    ResultHandle job = this.job;
+    if (job != null) {
+      JobUtils.cancel(job);
+    }
+    this.job = null;
+    return Unit.INSTANCE;
+  }
+}

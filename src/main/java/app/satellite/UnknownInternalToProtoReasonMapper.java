@@ -1,0 +1,20 @@
+package app.satellite;
+
+import app.satellite.kre;
+
+/**
+ * A variant of {@link InternalToProtoReasonMapper} that maps any unknown failure reasons to a known failure reason value.
+ */
+public final class UnknownInternalToProtoReasonMapper extends InternalToProtoReasonMapper {
+    public static final UnknownInternalToProtoReasonMapper INSTANCE = new UnknownInternalToProtoReasonMapper();
+
+    private UnknownInternalToProtoReasonMapper() {
+        super();
+    }
+
+    @Override
+    public final EoeSessionState mapUnknown(FailureReason from) {
+        kre.f(from, "from");
+        return EoeSessionState.SEND_FAILURE_REASON_UNKNOWN;
+    }
+}

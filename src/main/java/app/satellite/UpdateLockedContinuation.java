@@ -1,0 +1,25 @@
+package app.satellite;
+
+final class UpdateLockedContinuation extends ContinuationImpl {
+    Object savedState;
+    Object resumedValue;
+    Mutex mutex;
+    final SatelliteTelephonyManager owner;
+    int result;
+
+    public UpdateLockedContinuation(SatelliteTelephonyManager satelliteTelephonyManager, Continuation continuation) {
+        super(continuation);
+        this.owner = satelliteTelephonyManager;
+    }
+
+    /**
+     * Resume entry. It stores the resumed value, sets the sign bit in result and re-enters
+     * updateLocked with this frame, which carries mutex and state.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resumedValue = obj;
+        this.result |= Integer.MIN_VALUE;
+        return this.owner.updateLocked(this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.satellite;
+
+public final class UpsellComposables2 {
+    public static final SuspendPredicate2 upsellLambda;
+
+    // Singleton composable lambda built once at class load.
+    static {
+        SizeSwitchLambda content = SizeSwitchLambda.content;
+        // Wraps the shared SizeSwitchLambda.content, so every reader gets this same instance.
+        upsellLambda = new ast(289707843, false, content);
+    }
+}

@@ -1,0 +1,55 @@
+package app.satellite;
+
+import app.satellite.jhx;
+import app.satellite.jhy;
+import app.satellite.jic;
+import app.satellite.jjk;
+import app.satellite.jjq;
+import app.satellite.jju;
+
+public final class VehicleMessage extends jic implements jjk {
+    private static volatile jjq PARSER = null;
+    public static final VehicleMessage DEFAULT_INSTANCE = new VehicleMessage();
+    public CountMessage2 condition_;
+    public String description_ = "";
+    public LocationMessage location_;
+    public int type_;
+
+    static {
+        jic.z(VehicleMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private VehicleMessage() {
+    }
+
+    @Override
+    public final Object a(int methodToInvoke, Object obj) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new jju(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new VehicleMessage();
+            case 4:
+                return new jhx(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                jjq parser = PARSER;
+                if (parser == null) {
+                    synchronized (VehicleMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new jhy(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                // Unknown operation codes fail with a NullPointerException.
+                throw null;
+        }
+    }
+}

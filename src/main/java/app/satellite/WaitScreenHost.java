@@ -1,0 +1,63 @@
+package app.satellite;
+
+/**
+ * Root of the wait screen: a scaffold with a top bar and WaitScreenLambda as content, plus an
+ * effect built from uiData and an onBack slot.
+ */
+public final class WaitScreenHost extends krf implements kqm {
+    final WaitScreenUiData uiData;
+    final boolean isGettingReady;
+    final boolean showSwitchRow;
+
+    public WaitScreenHost(WaitScreenUiData uiData, boolean isGettingReady, boolean showSwitchRow) {
+        super(2);
+        this.uiData = uiData;
+        this.isGettingReady = isGettingReady;
+        this.showSwitchRow = showSwitchRow;
+    }
+
+    @Override
+    public final Object a(Object composerArg, Object changedArg) {
+        alv composer = (alv) composerArg;
+        // changed 2 with composer.I() true skips the whole body; any other value of the low two
+        // bits redraws.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.I()) {
+            long containerColor = axd.e;
+            avb scaffoldModifier = adb.i(avb.c);
+            boolean isGettingReady = this.isGettingReady;
+            WaitScreenUiData uiData = this.uiData;
+            ast topBar = are.k(958052640, new kuj(isGettingReady, uiData, 1), composer);
+            boolean contentGettingReady = this.isGettingReady;
+            boolean showSwitchRow = this.showSwitchRow;
+            WaitScreenUiData contentUiData = this.uiData;
+            fwr.i(scaffoldModifier, topBar, null, null, null, 0, containerColor, 0L, null, are.k(-803383189, new WaitScreenLambda(contentGettingReady, showSwitchRow, contentUiData), composer), composer, 806879280, 444);
+            knd effectKey = knd.a;
+            composer.v(1174690882);
+            // The effect is recreated only when composer.F(uiData) is true or the slot is still
+            // alu.a. Its key knd.a never varies between passes.
+            boolean uiDataChanged = composer.F(this.uiData);
+            WaitScreenUiData effectUiData = this.uiData;
+            Object effectSlot = composer.f();
+            if (uiDataChanged || effectSlot == alu.a) {
+                effectSlot = new StargateSuspendLambda(effectUiData, null, 7);
+                composer.y(effectSlot);
+            }
+            kqm effect = (kqm) effectSlot;
+            composer.o();
+            amw.e(effectKey, effect, composer);
+            composer.v(1174695488);
+            Object backSlot = composer.f();
+            // onBack is stored once and reused on later passes.
+            if (backSlot == alu.a) {
+                backSlot = LazyServiceFactory.factory16;
+                composer.y(backSlot);
+            }
+            kpx onBack = (kpx) backSlot;
+            composer.o();
+            a.X(false, onBack, composer, 48);
+        } else {
+            composer.s();
+        }
+        return knd.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.satellite;
+
+/**
+ * Supplies a WaitScreenUiData for the wait screen.
+ */
+public interface WaitScreenUiDataProvider {
+    WaitScreenUiData getUiData();
+}

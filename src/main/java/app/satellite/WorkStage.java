@@ -1,0 +1,10 @@
+package app.satellite;
+
+/**
+ * Suspending contract: each method takes a Continuation and may return the suspended marker.
+ */
+public interface WorkStage {
+    Object start(Continuation continuation);
+
+    Object process(ActiveSessionState state, Continuation continuation);
+}

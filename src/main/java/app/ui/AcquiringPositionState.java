@@ -1,0 +1,58 @@
+/*
+ * The state in which a position fetch runs. enter launches NavigateLambda in backgroundScope
+ * through nbr.V, attaches a WorkDatabaseTask to the returned job and keeps that job, so exit can
+ * call u on it and drop it. The state reports its name as InProgress.
+ */
+package app.ui;
+
+public final class AcquiringPositionState implements LocationState {
+    public final LocationSource eventLogger;
+    public final ConfigValue2 consumer;
+    public final ConfigValue2 enableLocationFetchTracing;
+    private nfj job;
+    private final String stateName;
+
+    public AcquiringPositionState(LocationSource locationEventLogger, ConfigValue2 consumer,
+                                  nfd backgroundScope,
+                                  ConfigValue2 enableLocationFetchTracing) {
+        // getClass throws NullPointerException on a null argument, so construction fails early for
+        // these three; locationEventLogger is stored without this check.
+        consumer.getClass();
+        backgroundScope.getClass();
+        enableLocationFetchTracing.getClass();
+        this.eventLogger = locationEventLogger;
+        this.consumer = consumer;
+        this.backgroundScope = backgroundScope;
+        this.enableLocationFetchTracing = enableLocationFetchTracing;
+        this.stateName = "InProgress";
+    }
+
+    private final nfd backgroundScope;
+
+    @Override  // app.ui.LocationState
+    public final String getName() {
+        return this.stateName;
+    }
+
+    @Override  // app.ui.LocationState
+    public final Object enter() {
+        NavigateLambda action = new NavigateLambda(this, null, 2);
+        nfj deferred = nbr.V(backgroundScope, 0, action, 3);
+        WorkDatabaseTask listener = new WorkDatabaseTask(this, deferred, 14, null);
+        deferred.co(listener);
+        this.job = deferred;
+        return mxk.a;
+    }
+
+    @Override  // app.ui.LocationState
+    public final Object exit() {
+        ngm job = this.job;
+        if (job != null) {
+            job.u(null);
+        }
+
+        // Clearing the job means a second exit with no enter in between leaves the old job alone.
+        this.job = null;
+        return mxk.a;
+    }
+}

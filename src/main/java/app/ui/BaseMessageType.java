@@ -1,0 +1,9 @@
+package app.ui;
+
+public class BaseMessageType implements MessageType {
+  public BaseMessageType() {
+  }
+
+  public BaseMessageType(int ignored) {
+  }
+}

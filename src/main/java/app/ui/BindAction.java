@@ -1,0 +1,10 @@
+/*
+ * The two actions a ServiceBindHandler can be asked to perform.
+ */
+package app.ui;
+
+public enum BindAction {
+    BIND,
+    UNBIND;
+    static { FlagUtils.enumEntries(values()); }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumes StargateHelper.fetchEmergencyProfile: b stores the resumed value in result, sets the
+ * sign bit of label (1 becomes -2147483647), and calls fetchEmergencyProfile again with itself.
+ */
+package app.ui;
+
+import app.ui.mzh;
+import app.ui.mzv;
+
+public final class BuilderContinuation extends mzv {
+    public Object result;
+    public int label;
+    final StargateHelper owner;
+
+    public BuilderContinuation(StargateHelper stargateHelper, mzh continuation) {
+        super(continuation);
+        this.owner = stargateHelper;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchEmergencyProfile(this);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stores the resumed value and re-enters the owner's loadSessionState with this object.
+ */
+package app.ui;
+
+// Coroutine continuation for SatelliteDemoQuestionnaire.loadSessionState.
+final class CheckContinuation extends ContinuationBase {
+    Object result;
+    int label;
+    final SatelliteDemoQuestionnaire owner;
+
+    public CheckContinuation(SatelliteDemoQuestionnaire owner, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        // result and the top bit of label are set before loadSessionState receives this
+        // continuation.
+        return this.owner.loadSessionState(this);
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Reacts to changes in whether satellite communication is allowed. It traces and logs the new
+ * flag, then launches a PreconditionCheck for the manager read from the holder. The allowed value
+ * is only logged and is not passed to the launched task, which receives just the manager.
+ */
+package app.ui;
+
+import android.telephony.satellite.wrapper.SatelliteCommunicationAllowedStateCallbackWrapper;
+
+public final class CommunicationAllowedStateCallback implements SatelliteCommunicationAllowedStateCallbackWrapper {
+    public final FlagLookup holder;
+    public final SatelliteManagerClientImpl client;
+
+    public CommunicationAllowedStateCallback(SatelliteManagerClientImpl client, FlagLookup holder) {
+        this.client = client;
+        this.holder = holder;
+    }
+
+    public void onSatelliteCommunicationAllowedStateChanged(boolean allowed) {
+        TraceSpan span = this.client.trace.startTrace(
+                "SatelliteManagerClient#registerForCommunicationAccessStateChangedCallback", 49);
+        FlagLookup holder = this.holder;
+        try {
+            LogBuilder entry = SatelliteTelephonyManager.logger.newEntry();
+            entry.withMetadata(LogKeys.TAG, "SG-APK-Telephony");
+            entry.withLogSite("com/google/android/apps/stargate/telephony/TelephonyManager$accessStateCallback$<anonymous>", "onSatelliteCommunicationAllowedStateChanged", 215, "TelephonyManager.kt");
+            ((LogMessage) entry).logFormatted("SatelliteCommunicationAccessStateCallback#onSatelliteCommunicationAllowedStateChanged: %b", allowed);
+            SatelliteTelephonyManager manager = (SatelliteTelephonyManager) holder.value;
+            FlagUtils.launch(manager.scope, null, 0, new PreconditionCheck(manager, null, 15), 3);
+        } catch (Throwable e) {
+            // The span is closed with the failure attached, and the original throwable still
+            // propagates to the platform caller.
+            try {
+                throw e;
+            } finally {
+                FlagUtils.closeFinally(span, e);
+            }
+        }
+        // Normal path only; the failing path has already closed the span.
+        FlagUtils.closeFinally(span, null);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Two composable lambdas are built once, when the class initialises, from EnterTransitionLambda
+ * with different arguments, and every caller shares them as constants.
+ */
+package app.ui;
+
+public final class ComposableHolder {
+    public static final ComposableFunction3 enterTransition;
+    public static final ComposableFunction3 exitTransition;
+
+    static {
+        EnterTransitionLambda enterContent = new EnterTransitionLambda(6);
+        enterTransition = new ComposableLambda(-184105782, false, enterContent);
+        EnterTransitionLambda exitContent = new EnterTransitionLambda(7);
+        exitTransition = new ComposableLambda(1918332659, false, exitContent);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Static registry of shared composable lambdas built once, at class load. Each one wraps a
+ * PageComposables or ScreenLambdas body chosen by a kind number.
+ */
+package app.ui;
+
+public final class ComposableRegistry {
+   public static final ComposableFunction3 demoButtonContent;
+   public static final ComposeFunction2 demoRowContent;
+   public static final ComposeFunction2 bannerContent;
+   public static final ComposableFunction3 exitButtonContent;
+   public static final ComposeFunction2 exitRowContent;
+   static {
+      // The first argument is a fixed key for each lambda, and the kind numbers 8, 9, 3, 4 and 5
+      // select their bodies.
+      demoButtonContent = new ComposableLambda(396479270, false, new PageComposables(8));
+      exitButtonContent = new ComposableLambda(-471448092, false, new PageComposables(9));
+      demoRowContent = new ComposableLambda(176530739, false, new ScreenLambdas(3));
+      exitRowContent = new ComposableLambda(-257432942, false, new ScreenLambdas(4));
+      bannerContent = new ComposableLambda(-691396623, false, new ScreenLambdas(5));
+   }
+}

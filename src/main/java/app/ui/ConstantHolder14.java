@@ -1,0 +1,8 @@
+/*
+ * Shared WorkerClassNameProvider of kind 14, created once on class load.
+ */
+package app.ui;
+
+public final class ConstantHolder14 {
+    public static final WorkerClassNameProvider value = new WorkerClassNameProvider(14);
+}

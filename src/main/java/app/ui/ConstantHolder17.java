@@ -1,0 +1,8 @@
+/*
+ * Shared WorkerClassNameProvider of kind 17, created once on class load.
+ */
+package app.ui;
+
+public final class ConstantHolder17 {
+    public static final WorkerClassNameProvider value = new WorkerClassNameProvider(17);
+}

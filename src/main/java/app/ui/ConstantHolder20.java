@@ -1,0 +1,8 @@
+/*
+ * Shared WorkerClassNameProvider of kind 20, created once on class load.
+ */
+package app.ui;
+
+public final class ConstantHolder20 {
+    public static final WorkerClassNameProvider value = new WorkerClassNameProvider(20);
+}

@@ -1,0 +1,8 @@
+/*
+ * Holds one shared ProviderDispatcher built with 12, created once at class initialization.
+ */
+package app.ui;
+
+public final class ConstantsHolder12 {
+    public static final ProviderDispatcher value = new ProviderDispatcher(12);
+}

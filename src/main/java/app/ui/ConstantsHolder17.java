@@ -1,0 +1,8 @@
+/*
+ * Holds one shared ProviderDispatcher built with 17, created once at class initialization.
+ */
+package app.ui;
+
+public final class ConstantsHolder17 {
+    public static final ProviderDispatcher value = new ProviderDispatcher(17);
+}

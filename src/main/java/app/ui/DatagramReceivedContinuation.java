@@ -1,0 +1,84 @@
+/*
+ * Runs as a two-argument suspending block when a satellite datagram arrives. It logs, hands the
+ * payload to the manager's incoming datagram dispatcher, and once dispatch finishes calls the
+ * callback only if the outcome is a Success, logging a warning otherwise. The dispatch may
+ * suspend, and the label field records that the call was issued so that resumption goes straight
+ * to the outcome check.
+ */
+package app.ui;
+
+import java.util.function.Consumer;
+
+public final class DatagramReceivedContinuation extends SuspendLambdaBase implements
+        ComposeFunction2 {
+
+    /**
+     * 0 before dispatch and 1 once dispatch has been issued; b reads it so that a resumed run does
+     * not dispatch again.
+     */
+    int label;
+    final SatelliteTelephonyManager manager;
+    final byte[] payload;
+    final Consumer callback;
+
+    public DatagramReceivedContinuation(SatelliteTelephonyManager manager, byte[] payload, Consumer callback, mzh continuation) {
+        super(2, continuation);
+        this.manager = manager;
+        this.payload = payload;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a(Object scope, Object continuation) {
+        // c builds a fresh copy bound to the given continuation and b starts it with mxk.a, so
+        // each run keeps its own label.
+        return ((DatagramReceivedContinuation)this.c((Account2) scope, (mzh) continuation)).b(mxk.a);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        mzo suspended = mzo.COROUTINE_SUSPENDED;
+        int state = this.label;
+        FlagUtils.cu(result);
+        if (state == 0) {
+            LogBuilder log = SatelliteTelephonyManager.logger.f();
+            log.N(LogKeys.TAG, "SG-APK-Telephony");
+            log.O("com/google/android/apps/stargate/telephony/TelephonyManager$incomingDatagramCallback$<anonymous>",
+                    "onSatelliteDatagramReceived$<anonymous>", 160, "TelephonyManager.kt");
+            ((LogMessage) log).n("Dispatching datagram");
+            SatelliteTelephonyManager manager = this.manager;
+            byte[] payload = this.payload;
+            FlagUtils.t(payload, "payload");
+            // Set before the call so that, if dispatch suspends, the resumed b sees 1 and treats
+            // the delivered value as the dispatch outcome.
+            this.label = 1;
+            result = manager.incomingDatagramDispatcher.dispatch(payload, this);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        // The dispatch result arrives here, either directly or on resumption.
+        if (result instanceof Success) {
+            // The callback receives mxk.a, not the outcome; on any non-Success outcome it is never
+            // called.
+            this.callback.accept(mxk.a);
+            LogBuilder log = SatelliteTelephonyManager.logger.f();
+            log.N(LogKeys.TAG, "SG-APK-Telephony");
+            log.O("com/google/android/apps/stargate/telephony/TelephonyManager$incomingDatagramCallback$<anonymous>",
+                    "onSatelliteDatagramReceived$<anonymous>", 163, "TelephonyManager.kt");
+            ((LogMessage) log).n("Datagram dispatched successfully - datagram acked.");
+        } else {
+            LogBuilder log = SatelliteTelephonyManager.logger.h();
+            log.N(LogKeys.TAG, "SG-APK-Telephony");
+            log.O("com/google/android/apps/stargate/telephony/TelephonyManager$incomingDatagramCallback$<anonymous>",
+                    "onSatelliteDatagramReceived$<anonymous>", 165, "TelephonyManager.kt");
+            ((LogMessage) log).n("Failed to dispatch incoming datagram.");
+        }
+        return mxk.a;
+    }
+
+    @Override
+    public final mzh c(Object scope, mzh continuation) {
+        return new DatagramReceivedContinuation(this.manager, this.payload, this.callback, continuation);
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Handles each incoming satellite datagram from the platform wrapper. It opens a trace span, logs
+ * the arrival, and launches a DatagramReceivedContinuation on the manager's scope and dispatcher,
+ * passing the datagram bytes and an acknowledgement wrapper. The manager is read from holder.value
+ * on every call and cast, so the holder must already hold a SatelliteTelephonyManager when the
+ * platform calls in. The span is closed on both the normal and the throwing path.
+ */
+package app.ui;
+
+import android.telephony.satellite.wrapper.SatelliteDatagramCallbackWrapper;
+import android.telephony.satellite.wrapper.SatelliteDatagramWrapper;
+
+import java.util.function.Consumer;
+
+public final class DatagramReceiverCallback implements SatelliteDatagramCallbackWrapper {
+    public final FlagLookup holder;
+    public final SatelliteManagerClientImpl client;
+
+    public DatagramReceiverCallback(SatelliteManagerClientImpl client, FlagLookup holder) {
+        this.client = client;
+        this.holder = holder;
+    }
+
+    public void onSatelliteDatagramReceived(
+            long datagramId,
+            SatelliteDatagramWrapper satelliteDatagram,
+            int pendingCount,
+            Consumer<Void> ackConsumer) {
+        FlagUtils.checkNotNullParameter(satelliteDatagram, "satelliteDatagram");
+        FlagUtils.checkNotNullParameter(ackConsumer, "ackConsumer");
+        TraceSpan span = client.trace.startTrace(
+                "SatelliteManagerClient#registerForSatelliteDatagramCallback", 48);
+        try {
+            FlagLookup holder = this.holder;
+            byte[] satelliteDatagram2 = satelliteDatagram.getSatelliteDatagram();
+            FlagUtils.checkNotNullExpressionValue(satelliteDatagram2, "getSatelliteDatagram(...)");
+            // Pairs the datagram id with the platform's ack consumer so the launched task can
+            // acknowledge this particular datagram; this method never calls ackConsumer itself.
+            DatagramAcknowledgeConsumer datagramAcknowledgeConsumer = new DatagramAcknowledgeConsumer(datagramId, ackConsumer);
+            FlagUtils.checkNotNullParameter(satelliteDatagram2, "datagram");
+            LogBuilder entry = SatelliteTelephonyManager.logger.newEntry();
+            entry.withMetadata(LogKeys.TAG, "SG-APK-Telephony");
+            entry.withLogSite("com/google/android/apps/stargate/telephony/TelephonyManager$incomingDatagramCallback$<anonymous>", "onSatelliteDatagramReceived", 157, "TelephonyManager.kt");
+            ((LogMessage) entry).log("SatelliteDatagramCallback#onSatelliteDatagramReceived");
+            SatelliteTelephonyManager manager = (SatelliteTelephonyManager) holder.value;
+            // The span covers only the work up to this launch call; whatever the launched task
+            // does once launch returns falls outside it.
+            FutureUtils.launch(manager.scope, manager.dispatcher, new DatagramReceivedContinuation(manager, satelliteDatagram2, datagramAcknowledgeConsumer, null));
+        } catch (Throwable e) {
+            // Rethrowing inside try/finally closes the span with the failure attached and still
+            // lets the original throwable reach the platform caller unchanged.
+            try {
+                throw e;
+            } finally {
+                FlagUtils.closeFinally(span, e);
+            }
+        }
+        // Reached only on success, because the catch always rethrows after closing the span.
+        FlagUtils.closeFinally(span, null);
+    }
+}

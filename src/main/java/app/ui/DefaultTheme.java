@@ -1,0 +1,12 @@
+/*
+ * Holds one shared composable entry, built once at class load as a bav wrapping cfb(4).
+ */
+package app.ui;
+
+public final class DefaultTheme {
+    public static final naz defaultBackground;
+
+    static {
+        defaultBackground = new bav(468734012, false, new cfb(4));
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Two-argument suspending block that issues manager.requestSatelliteProvisioning with
+ * timeoutMillis and a ModeCallback built around action, then returns that call's outcome,
+ * suspending if the call suspends. c creates a per-run copy so each run has its own label.
+ */
+package app.ui;
+
+final class DelayedCallbackContinuation extends SuspendLambdaBase implements
+        ComposeFunction2 {
+
+    int label;
+    final SatelliteTelephonyManager manager;
+    final long timeoutMillis;
+    final ComposeFunction1 action;
+
+    public DelayedCallbackContinuation(SatelliteTelephonyManager manager, long timeoutMillis, ComposeFunction1 action, mzh continuation) {
+        super(2, continuation);
+        this.manager = manager;
+        this.timeoutMillis = timeoutMillis;
+        this.action = action;
+    }
+
+    @Override
+    public final Object a(Object scope, Object continuation) {
+        return ((DelayedCallbackContinuation)this.c((Account2) scope, (mzh) continuation)).b(mxk.a);
+    }
+
+    @Override
+    public final Object b(Object result) {
+        mzo suspended = mzo.COROUTINE_SUSPENDED;
+        int state = this.label;
+        FlagUtils.cu(result);
+        // A nonzero label means this is the resumption after the provisioning call suspended, so
+        // the delivered value is the final result.
+        if (state != 0) {
+            return result;
+        }
+        SatelliteTelephonyManager manager = this.manager;
+        long timeoutMillis = this.timeoutMillis;
+        ComposeFunction1 action = this.action;
+        ModeCallback modeCallback = new ModeCallback(manager, action, null, 10);
+        // Set before the call so that a resumed b returns the value instead of issuing a second
+        // request.
+        this.label = 1;
+        Object outcome = manager.requestSatelliteProvisioning(timeoutMillis, modeCallback, this);
+        if (outcome == suspended) {
+            return suspended;
+        }
+        return outcome;
+    }
+
+    @Override
+    public final mzh c(Object scope, mzh continuation) {
+        return new DelayedCallbackContinuation(this.manager, this.timeoutMillis, this.action, continuation);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Suspension state for EventDatabaseWrapper.deleteOldestRecords. Resuming keeps the delivered
+ * result, sets label's sign bit to signal re-entry, and calls deleteOldestRecords again with this
+ * continuation.
+ */
+package app.ui;
+
+final class DeleteOldestRecordsContinuation extends ContinuationStateBase {
+    Object result;
+    int label;
+    EventDatabaseWrapper wrapper;
+    final EventDatabaseWrapper owner;
+
+    public DeleteOldestRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+        super(continuation);
+        this.owner = eventDatabaseWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deleteOldestRecords(0, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class DemoModeConfig {
+  public final DemoSettings demoSettings;
+  public final long timeoutMillis;
+  private final BatteryManagerSupplier carrierAwareExitEnabled;
+  public final ConfigValue2 carrierAwareExitFlag;
+  public final BatteryManagerSupplier xButtonEnabled;
+
+  public DemoModeConfig(
+      long timeoutMillis,
+      DemoSettings demoSettings,
+      ConfigValue2 enableCarrierAwareDemoExitFlag,
+      ConfigValue2 enableDemoModeXButtonFlag) {
+    FlagUtils.checkNotNullParameter(
+        enableCarrierAwareDemoExitFlag,
+        "enableCarrierAwareDemoExitFlag");
+    FlagUtils.checkNotNullParameter(
+        enableDemoModeXButtonFlag,
+        "enableDemoModeXButtonFlag");
+    this.timeoutMillis = timeoutMillis;
+    this.demoSettings = demoSettings;
+    carrierAwareExitFlag = enableCarrierAwareDemoExitFlag;
+    carrierAwareExitEnabled = new LazySupplier(new SatelliteTask(this, 0));
+    xButtonEnabled = new LazySupplier(new SatelliteTask(this, 2));
+  }
+
+  public final boolean isCarrierAwareExitEnabled() {
+    return (Boolean) carrierAwareExitEnabled.get();
+  }
+}

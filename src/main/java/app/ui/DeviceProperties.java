@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+public final class DeviceProperties {
+  public static final Logger2 logger =
+      Logger2.forName("com/google/android/apps/stargate/shared/device/DeviceProperties");
+  public final PackageManager packageManager;
+
+  public DeviceProperties(PackageManager packageManager) {
+    this.packageManager = packageManager;
+  }
+
+  public static final boolean isSamsung() {
+    String str = Build.MANUFACTURER;
+    FlagUtils.checkNotNullExpressionValue(
+        str,
+        "MANUFACTURER");
+    String lowerCase;
+    lowerCase = FutureUtils.toLowerCase(str);
+    return FlagUtils.areEqual(lowerCase, "samsung");
+  }
+
+  public final boolean hasPixelExperience() {
+    return packageManager.hasSystemFeature("com.google.android.feature.PIXEL_EXPERIENCE");
+  }
+
+  public final boolean hasPixelWatchExperience() {
+    PackageManager packageManager = this.packageManager;
+    return packageManager.hasSystemFeature("com.google.android.feature.PIXEL_WATCH_EXPERIENCE")
+        || packageManager.hasSystemFeature("com.google.android.feature.PIXEL_EXPERIENCE_WATCH");
+  }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.content.pm.PackageManager;
+
+public final class DevicePropertiesProvider implements Factory {
+  private final InstanceProvider contextProvider;
+
+  public DevicePropertiesProvider(InstanceProvider provider) {
+    contextProvider = provider;
+  }
+
+  @Override
+  public final DeviceProperties get() {
+    PackageManager packageManager = ((AndroidContext) contextProvider).getPackageManager();
+    return new DeviceProperties(packageManager);
+  }
+}

@@ -1,0 +1,183 @@
+/*
+ * Bundles many no-argument actions into one class: kind picks a switch branch, and target is cast
+ * to the type that branch needs. Branches call an optional callback on RetryScreenUiData, write a
+ * value into an auq holder, wrap a naj through ComposeUtils.asRunnable, or hand work to nbr.W on a
+ * scope and navigate through a navigation manager. Any kind not listed falls to the default
+ * branch, so the switch itself never rejects a value, but the cast of target can.
+ */
+package app.ui;
+
+import app.ui.auq;
+import app.ui.mxk;
+import app.ui.mzh;
+import app.ui.naj;
+import app.ui.nbr;
+import app.ui.nfd;
+
+public final class DispatchingRunnable implements naj {
+    /**
+     * Must match the runtime type of target; a mismatched pair fails with ClassCastException only
+     * when a() runs.
+     */
+    private final int kind;
+    public final Object target;
+
+    public DispatchingRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                // Kinds 0, 2 and 6 behave identically: they call onRetryButtonPress when it is set
+                // and do nothing when it is null.
+                naj function0 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
+                if (function0 != null) {
+                    function0.a();
+                }
+                return mxk.a;
+            }
+            // Kind 1 clears the holder by writing null into it.
+            case 1: {
+                ((auq) ((Object) this.target)).f(null);
+                return mxk.a;
+            }
+            case 2: {
+                naj function02 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
+                if (function02 != null) {
+                    function02.a();
+                }
+                return mxk.a;
+            }
+            // Kinds 3 and 7 both write TRUE into the holder.
+            case 3: {
+                ((auq) ((Object) this.target)).f(Boolean.TRUE);
+                return mxk.a;
+            }
+            case 4: {
+                // Kinds 4, 8 and 9 return the asRunnable result instead of mxk.a, so their callers
+                // receive a different value back.
+                return ComposeUtils.asRunnable((naj) ((Object) this.target));
+            }
+            case 5: {
+                // Kind 5 uses onCloseButtonPress instead of the retry callback, with the same null
+                // check.
+                naj function03 = ((RetryScreenUiData) ((Object) this.target)).onCloseButtonPress;
+                if (function03 != null) {
+                    function03.a();
+                }
+                return mxk.a;
+            }
+            case 6: {
+                naj function04 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
+                if (function04 != null) {
+                    function04.a();
+                }
+                return mxk.a;
+            }
+            case 7: {
+                ((auq) ((Object) this.target)).f(Boolean.TRUE);
+                return mxk.a;
+            }
+            case 8: {
+                return ComposeUtils.asRunnable((naj) ((Object) this.target));
+            }
+            case 9: {
+                return ComposeUtils.asRunnable((naj) ((Object) this.target));
+            }
+            case 10: {
+                EducationScreenStateNav educationScreenStateNav = (EducationScreenStateNav) ((Object) this.target);
+                // Kind 10 passes two NavigateLambda instances (selectors 18 and 16) to nbr.W with
+                // viewModelScope and then navigates in the same call; the flag is read again on
+                // every run.
+                NavigateLambda navigateLambda = new NavigateLambda(educationScreenStateNav, (mzh) null, 18, (char[]) null);
+                nfd viewModelScope = educationScreenStateNav.viewModelScope;
+                nbr.W(viewModelScope, null, 0, navigateLambda, 3);
+                nbr.W(viewModelScope, null, 0, new NavigateLambda(educationScreenStateNav, null, 16), 3);
+                NavigationEvent navigationEvent = new NavigationEvent(0, 6, null);
+                boolean enableOemUiCustomization = ((FlagBooleanProvider) educationScreenStateNav.enableOemUiCustomizationFlag).readFlag();
+                educationScreenStateNav.navigationManager.navigate(navigationEvent, enableOemUiCustomization);
+                return mxk.a;
+            }
+            case 11: {
+                SessionStatusHolder sessionStatusHolder = (SessionStatusHolder) ((Object) this.target);
+                // z is true when the current SessionState has at least one session; state.c() must
+                // return a SessionState.
+                boolean z = !((SessionState) sessionStatusHolder.state.c()).sessions.isEmpty();
+                SessionStatusRefresh sessionStatusRefresh = new SessionStatusRefresh(sessionStatusHolder, z, null, 0);
+                nbr.W(sessionStatusHolder.scope, null, 0, sessionStatusRefresh, 3);
+                return mxk.a;
+            }
+            // Kind 12 passes null to sessionStatus.e.
+            case 12: {
+                ((PopUpDialogStateNav) ((Object) this.target)).sessionStatus.e(null);
+                return mxk.a;
+            }
+            case 13: {
+                PopUpDialogStateNav popUpDialogStateNav = (PopUpDialogStateNav) ((Object) this.target);
+                // Kind 13 resets the inactivity timer, emits TRUE and navigates, in that order;
+                // the NavigateLambda with selector 19 is handed to nbr.W only when demoModeEnabled
+                // is set.
+                popUpDialogStateNav.userInactivityTimer.reset();
+                Boolean active = Boolean.TRUE;
+                popUpDialogStateNav.sessionStatusEvents.e(active);
+                NavigationEvent navigationEvent2 = new NavigationEvent(0);
+                boolean satelliteSessionActive = popUpDialogStateNav.satelliteSessionActive;
+                popUpDialogStateNav.navigationManager.navigate(navigationEvent2, satelliteSessionActive);
+                if (popUpDialogStateNav.demoModeEnabled) {
+                    nbr.W(popUpDialogStateNav.backgroundScope, null, 0, new NavigateLambda(popUpDialogStateNav, null, 19), 3);
+                }
+                return mxk.a;
+            }
+            case 14: {
+                QuestionnairePreconditionsStateImpl preconditionsState = (QuestionnairePreconditionsStateImpl) ((Object) this.target);
+                NavigateLambda navigateLambda2 = new NavigateLambda(preconditionsState, null, 20);
+                nbr.W(preconditionsState.activityRetainedScope, null, 0, navigateLambda2, 3);
+                return mxk.a;
+            }
+            case 15: {
+                ((RetryScreenStateImpl) ((Object) this.target)).endEmergencyContentState.c();
+                return mxk.a;
+            }
+            case 16: {
+                NavigationEvent navigationEvent3 = new NavigationEvent(0);
+                RetryScreenStateImpl retryScreenState = (RetryScreenStateImpl) ((Object) this.target);
+                // Kind 16 navigates first and only then hands a PreconditionCheck to nbr.W on
+                // backgroundScope; the single-top flag is read on each call.
+                boolean enableSingleTopLaunchByDefault = ((FlagBooleanProvider) retryScreenState.enableSingleTopLaunchByDefault).readFlag();
+                retryScreenState.navigationManager.navigate(navigationEvent3, enableSingleTopLaunchByDefault);
+                PreconditionCheck preconditionCheck = new PreconditionCheck(retryScreenState, (mzh) null, 5, (char[]) null);
+                nbr.W(retryScreenState.backgroundScope, null, 0, preconditionCheck, 3);
+                return mxk.a;
+            }
+            case 17: {
+                RetryScreenStateImpl retryScreenState2 = (RetryScreenStateImpl) ((Object) this.target);
+                PreconditionCheck preconditionCheck2 = new PreconditionCheck(retryScreenState2, null, 3);
+                nbr.W(retryScreenState2.viewModelScope, null, 0, preconditionCheck2, 3);
+                return mxk.a;
+            }
+            case 18: {
+                // Kind 18 only navigates, using an event built from 12 and a null array.
+                NavigationEvent navigationEvent4 = new NavigationEvent(12, (int[][]) null);
+                RetryScreenStateImpl retryScreenState3 = (RetryScreenStateImpl) ((Object) this.target);
+                boolean enableSingleTopLaunchByDefault3 = ((FlagBooleanProvider) retryScreenState3.enableSingleTopLaunchByDefault).readFlag();
+                retryScreenState3.navigationManager.navigate(navigationEvent4, enableSingleTopLaunchByDefault3);
+                return mxk.a;
+            }
+            case 19: {
+                ((RetryScreenStateImpl) ((Object) this.target)).popUpDialogState.c();
+                return mxk.a;
+            }
+            default: {
+                // Any kind not listed above ends here and hands a PreconditionCheck with selector
+                // 4 to nbr.W on viewModelScope; kind 17 does the same with selector 3.
+                RetryScreenStateImpl retryScreenState4 = (RetryScreenStateImpl) ((Object) this.target);
+                PreconditionCheck preconditionCheck3 = new PreconditionCheck(retryScreenState4, (mzh) null, 4, (byte[]) null);
+                nbr.W(retryScreenState4.viewModelScope, null, 0, preconditionCheck3, 3);
+                return mxk.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+/*
+ * Supplies the education screen's UI data and the actions behind it. Preparing fetches contacts
+ * and then starts a satellite session, auto-select runs the launch delegate, and the pop-up action
+ * forwards to the dialog provider. The questionnaire id is loaded once in a coroutine at
+ * construction and is read each time getEducationUiData builds new data.
+ */
+package app.ui
+
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class EducationScreenStateNav(
+    val navigationManager: ConfigHolder,
+    private val popUpDialogState: PopUpDialogUiProvider,
+    val locationSource: LocationSource,
+    private val satelliteSessionController: SatelliteSessionControllerProvider,
+    private val savedStateHandle: SavedStateHandle,
+    val emergencyContactsListState: EmergencyContactsListState,
+    val fallbackContactsListState: FallbackContactsListState,
+    val deviceProperties: DeviceProperties,
+    val viewModelScope: CoroutineScope,
+    val backgroundScope: CoroutineScope,
+    private val enableLoopBack: ConfigValue<Boolean>,
+    private val launchDelegate: LaunchDelegate,
+    val enableSingleTopLaunchByDefault: ConfigValue<Boolean>,
+    val enableFallbackContactsScreen: ConfigValue<Boolean>,
+    val enableUseBackgroundScopeForEnablingSatelliteSession: ConfigValue<Boolean>,
+    private val enableOemUiCustomization: ConfigValue<Boolean>,
+    val enableLocationFetchTracing: ConfigValue<Boolean>,
+) : EducationUiProvider {
+    /**
+     * Null until the coroutine in init completes, so getEducationUiData called before that passes
+     * null as the questionnaire id.
+     */
+    private var questionnaireId: String? = null
+
+    init {
+        viewModelScope.launch {
+            questionnaireId = navigationManager.loadQuestionnaireId()
+        }
+    }
+
+    override fun getEducationUiData(): EducationUiData {
+        return EducationUiData(
+            onAutoSelect = { viewModelScope.launch { runLaunchDelegate() } },
+            onShowPopUpDialog = { popUpDialogState.showDialog() },
+            onPrepare = {
+                if (enableFallbackContactsScreen.get()) {
+                    // Only one contacts state is fetched per prepare, chosen by the fallback
+                    // screen flag, and the fetch completes before the session is started below.
+                    fallbackContactsListState.fetchContactsList()
+                } else {
+                    emergencyContactsListState.fetchEmergencyContacts()
+                }
+
+                val scope =
+                    if (enableUseBackgroundScopeForEnablingSatelliteSession.get()) {
+                        backgroundScope
+                    } else {
+                        viewModelScope
+                    }
+                scope.launch { enableSatelliteSession() }
+            },
+            questionnaireId = questionnaireId,
+            questionnaireMode =
+                if (enableLoopBack.get()) {
+                    // With loop back off, the mode is always unspecified and the saved state is
+                    // not read.
+                    getQuestionnaireMode(savedStateHandle)
+                } else {
+                    RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED
+                },
+            enableOemUiCustomization = enableOemUiCustomization.get(),
+        )
+    }
+
+    /**
+     * Attempts to enable the satellite session at questionnaire launch.
+     */
+    suspend fun enableSatelliteSession() {
+        // A failed start is only logged, with no retry and no result passed back to the caller.
+        val result = satelliteSessionController.startSession(SessionStateE.ENABLE)
+        if (result is Outcome.Failure) {
+            logger
+                .atSevere()
+                .with(LogKeys.TAG, "SG-APK-Questionnaire")
+                .withCause(result.cause)
+                .log("Failed to enable satellite session at questionnaire launch.")
+        }
+    }
+
+    suspend fun runLaunchDelegate() = launchDelegate.run()
+
+    companion object {
+        private val logger =
+            Logger.forName(
+                "com/google/android/apps/stargate/questionnaire/ui/questionnaire/educationscreen/EducationScreenStateNavImpl",
+            )
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Runs one click action, chosen by a case index fixed at construction, against a target whose
+ * expected type depends on that index. Depending on the index it invokes an action held by the
+ * target, writes true, false or null to a MutableStateFlag, flips that flag, moves a BackStack
+ * forward or back, or finishes an Activity.
+ */
+package app.ui;
+
+import android.app.Activity;
+
+public final class EmergencyClickAction implements ClickAction {
+    public final Object target;
+    private final int caseIndex;
+
+    public EmergencyClickAction(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                ((ActionHolder) this.target).primaryAction.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                ((ActionHolder) this.target).secondaryAction.invoke();
+                return Unit.INSTANCE;
+            case 2:
+                ((ActionHolder) this.target).secondaryAction.invoke();
+                return Unit.INSTANCE;
+            case 3:
+                ((MutableStateFlag) this.target).setValue(true);
+                return Unit.INSTANCE;
+            case 4:
+                ((MutableStateFlag) this.target).setValue(false);
+                return Unit.INSTANCE;
+            case 5:
+                ((MutableStateFlag) this.target).setValue(null);
+                return Unit.INSTANCE;
+            case 6:
+                Object state = this.target;
+                ((MutableStateFlag) state).setValue(Boolean.valueOf(true ^ ((Boolean) ((MutableStateFlag) state).getValue()).booleanValue()));
+                return Unit.INSTANCE;
+            case 7:
+                ((EducationUiData) this.target).onContinue.invoke();
+                return Unit.INSTANCE;
+            case 8:
+                // The navigation cases return whatever navigateNext, navigateBack or navigate
+                // returns, not Unit.INSTANCE.
+                return EmergencyScreensKt.navigateNext((BackStack) this.target);
+            case 9:
+                return EmergencyScreensKt.navigateNext((BackStack) this.target);
+            case 10:
+                return NavigationKt.navigate((ClickAction) this.target);
+            case 11:
+                return EmergencyScreensKt.navigateBack((BackStack) this.target);
+            case 12:
+                return EmergencyScreensKt.navigateNext((BackStack) this.target);
+            case 13:
+                return EmergencyScreensKt.navigateBack((BackStack) this.target);
+            case 14:
+                return EmergencyScreensKt.navigateNext((BackStack) this.target);
+            case 15:
+                return EmergencyScreensKt.navigateBack((BackStack) this.target);
+            case 16:
+                ((ProgressState) this.target).onRetry.invoke();
+                return Unit.INSTANCE;
+            case 17:
+                Object activity = this.target;
+                // A null target is ignored. Otherwise finishAndRemoveTask ends the activity and
+                // removes its task.
+                if (activity != null) {
+                    ((Activity) activity).finishAndRemoveTask();
+                }
+                return Unit.INSTANCE;
+            case 18:
+                Object activity2 = this.target;
+                if (activity2 != null) {
+                    ((Activity) activity2).finishAndRemoveTask();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                ((ScreenState) ((StateSupplier) this.target).get()).onDone.invoke();
+                return Unit.INSTANCE;
+            // Any other index lands here and needs a QuestionScreenUiData whose state supplier
+            // yields a ScreenState.
+            default:
+                ((ScreenState) ((QuestionScreenUiData) this.target).state.get()).onDone.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Issues unary ListEmergencyContacts calls: the gRPC method descriptor is built on first use,
+ * cached in the shared volatile field on EmergencyUi, and then handed to mup.b with the request,
+ * headers and this stub's channel and call options.
+ */
+package app.ui
+
+import app.ui.mdi
+import app.ui.mdj
+import app.ui.mgm
+import app.ui.mgn
+import app.ui.mgp
+import app.ui.mgq
+import app.ui.mup
+import app.ui.mvi
+import app.ui.mvy
+
+/**
+ * Coroutine stub for the emergency contacts service.
+ */
+class EmergencyContactsStub(channel: mdj, callOptions: mdi) :
+        mvi<EmergencyContactsStub>(channel, callOptions) {
+    /**
+     * Lists the emergency contacts.
+     */
+    suspend fun listEmergencyContacts(
+        request: ListEmergencyContactsRequest, headers: mgm
+    ): ListEmergencyContactsResponse {
+        val channel = a
+        var descriptor: mgq? = EmergencyUi.listEmergencyContactsDescriptor
+
+        // The volatile field is read again under the class lock, so concurrent first callers build
+        // the descriptor only once.
+        if (descriptor == null) {
+            synchronized(
+                EmergencyUi::class.java
+            ) {
+                descriptor = EmergencyUi.listEmergencyContactsDescriptor
+
+                if (descriptor == null) {
+                    val builder = mgn<ListEmergencyContactsRequest, ListEmergencyContactsResponse>()
+                    builder.a = null
+                    builder.b = null
+                    // UNARY means one request message and one response message per call.
+                    builder.c = mgp.UNARY
+                    builder.d = mgq.b(
+                        "com.google.android.apps.safetyhub.emergencycontacts.server.proto.EmergencyContactsService",
+                        "ListEmergencyContacts"
+                    )
+                    builder.c()
+                    // Request and response marshallers are derived from each message type's
+                    // default instance.
+                    builder.a = mvy(ListEmergencyContactsRequest.DEFAULT_INSTANCE)
+                    builder.b = mvy(ListEmergencyContactsResponse.DEFAULT_INSTANCE)
+                    descriptor = builder.a()
+                    // The field is assigned only after the descriptor is fully built, so readers
+                    // see either null or a finished descriptor.
+                    EmergencyUi.listEmergencyContactsDescriptor = descriptor
+                }
+            }
+        }
+
+        val callOptions = b
+        return mup.b(
+            channel, descriptor, request, callOptions, headers
+        )
+    }
+
+    /**
+     * Returns a new stub bound to the given channel and options instead of changing this one.
+     */
+    override fun a(channel: mdj, callOptions: mdi): EmergencyContactsStub {
+        return EmergencyContactsStub(channel, callOptions)
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * View model that hands out the emergency screens' UI data, which it obtains through a lazy holder
+ * rather than building at construction.
+ */
+package app.ui;
+
+import j$.util.Optional;
+
+/** View model exposing the UI data of the emergency questionnaire screens. */
+public final class EmergencyScreensViewModel extends BaseViewModel {
+
+  public final QuestionStateNav questionState;
+
+  private final BatteryManagerSupplier uiDataProvider;
+
+  public EmergencyScreensViewModel(
+      ConfigValue2 emergencyScreensStateProvider,
+      TraceFactory traceCreation,
+      Optional injectedViewModelTestFields,
+      QuestionStateNav questionState) {
+    super();
+    FlagUtils.checkNotNullParameter(emergencyScreensStateProvider, "emergencyScreensStateProvider");
+    FlagUtils.checkNotNullParameter(traceCreation, "traceCreation");
+    FlagUtils.checkNotNullParameter(injectedViewModelTestFields, "injectedViewModelTestFields");
+    FlagUtils.checkNotNullParameter(questionState, "questionState");
+
+    this.questionState = questionState;
+
+    // The factory receives the trace creator and the state provider with selector 11 and is
+    // wrapped in SynchronizedLazy, which getUiData reads through.
+    TracedLambdas uiDataFactory =
+        new TracedLambdas(traceCreation, emergencyScreensStateProvider, 11, null);
+    this.uiDataProvider = new SynchronizedLazy(uiDataFactory);
+  }
+
+  /** Returns the lazily created [EmergencyScreensUiData]. */
+  public EmergencyScreensUiData getUiData() {
+    // The cast requires the lazy holder to yield an EmergencyScreensUiData; any other value throws
+    // ClassCastException.
+    return (EmergencyScreensUiData) uiDataProvider.get();
+  }
+}

@@ -1,0 +1,44 @@
+/*
+ * Immutable pair of button colors and text style with value equality. hashCode calls hashCode on
+ * both fields directly, so both must be non-null before the object is hashed.
+ */
+package app.ui;
+
+import app.ui.anw;
+import app.ui.cbg;
+import app.ui.nbr;
+
+public final class EndButtonStyle {
+    public final anw colors;
+    public final cbg textStyle;
+
+    public EndButtonStyle(anw colors, cbg textStyle) {
+        this.colors = colors;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EndButtonStyle)) {
+            return false;
+        }
+        EndButtonStyle endButtonStyle = (EndButtonStyle) obj;
+        if (!nbr.z(this.colors, endButtonStyle.colors)) {
+            return false;
+        }
+        return nbr.z(this.textStyle, endButtonStyle.textStyle);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.colors.hashCode() * 31) + this.textStyle.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "EndButtonStyle(colors=" + this.colors + ", textStyle=" + this.textStyle + ")";
+    }
+}

@@ -1,0 +1,130 @@
+/*
+ * Holds the collaborators for the end-of-emergency screen and starts the save-and-send sequence.
+ * saveAndSendDatagram logs the current selection and records a milestone tagged with the
+ * questionnaire id and the derived help status. It then launches SaveAndSendDatagramCoroutine with
+ * viewModelScope and backgroundContext, and that coroutine reads this object's public fields
+ * directly. getHelpStatus and buildEndOfEmergencyDatagram are used both here and by the coroutine,
+ * so both derive their values from the same selection and questionnaire id.
+ */
+package app.ui;
+
+import app.ui.kip;
+import app.ui.kiq;
+import app.ui.kje;
+import app.ui.kjt;
+import app.ui.mwp;
+import app.ui.mzl;
+import app.ui.nbr;
+import app.ui.nfd;
+
+public final class EndEmergencyContentState {
+    /**
+     * A single static logger, created once in the static block and used for every log entry here
+     * and in the coroutine.
+     */
+    public static final kiq LOGGER;
+    public final ConfigHolder navigationManager;
+    public final QuestionnaireFlowManager analyticsLogger;
+    private final mzl backgroundContext;
+    public final StargateHelper satelliteSessionData;
+    public final mwp enableLoopback;
+    public final SatelliteSessionControllerProvider satelliteSessionController;
+    public final mwp enableSingleTopLaunch;
+    public final ClockWrapper dataStore;
+    public final EndEmergencyContentUiData endEmergencyContentUiData;
+    public final QuestionnaireHandler questionnaireHandler;
+    public final DatagramManager datagramManager;
+    public final StargateHelper datagramSessionData;
+    private final TraceFactory traceCreation;
+    private final nfd viewModelScope;
+
+    static {
+        kiq forEnclosingClass = kiq.m("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl");
+        LOGGER = forEnclosingClass;
+    }
+
+    /**
+     * Only nine of the fourteen arguments are passed to nbr.t with their names. datagramManager,
+     * datagramSessionData, dataStore, analyticsLogger and satelliteSessionData are stored without
+     * that call.
+     */
+    public EndEmergencyContentState(nfd viewModelScope, mzl backgroundContext, ConfigHolder navigationManager, TraceFactory traceCreation, QuestionnaireHandler questionnaireHandler, DatagramManager datagramManager, StargateHelper datagramSessionData, ClockWrapper dataStore, QuestionnaireFlowManager analyticsLogger, StargateHelper satelliteSessionData, mwp enableLoopback, SatelliteSessionControllerProvider satelliteSessionController, mwp enableSingleTopLaunchByDefault, EndEmergencyContentUiData endEmergencyContentUiData) {
+        nbr.t(viewModelScope, "viewModelScope");
+        nbr.t(backgroundContext, "backgroundContext");
+        nbr.t(navigationManager, "navigationManager");
+        nbr.t(traceCreation, "traceCreation");
+        nbr.t(questionnaireHandler, "questionnaireHandler");
+        nbr.t(enableLoopback, "enableLoopback");
+        nbr.t(satelliteSessionController, "satelliteSessionController");
+        nbr.t(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        nbr.t(endEmergencyContentUiData, "endEmergencyContentUiData");
+        this.viewModelScope = viewModelScope;
+        this.backgroundContext = backgroundContext;
+        this.navigationManager = navigationManager;
+        this.traceCreation = traceCreation;
+        this.questionnaireHandler = questionnaireHandler;
+        this.datagramManager = datagramManager;
+        this.datagramSessionData = datagramSessionData;
+        this.dataStore = dataStore;
+        this.analyticsLogger = analyticsLogger;
+        this.satelliteSessionData = satelliteSessionData;
+        this.enableLoopback = enableLoopback;
+        this.satelliteSessionController = satelliteSessionController;
+        // Stored under a shorter name; the coroutine reads this flag when it updates navigation.
+        this.enableSingleTopLaunch = enableSingleTopLaunchByDefault;
+        this.endEmergencyContentUiData = endEmergencyContentUiData;
+    }
+
+    public final HelpStatus getHelpStatus() {
+        // Only YES_SEND_HELP maps to WAITING_FOR_HELP; NOT_SELECTED and NO_DONT_SEND_HELP both
+        // give HELP_NOT_LONGER_NEED. The selection is read at call time, so each caller sees the
+        // value current at that moment.
+        return this.endEmergencyContentUiData.selectedOptionFlow.c() == HelpSelection.YES_SEND_HELP ? HelpStatus.WAITING_FOR_HELP : HelpStatus.HELP_NOT_LONGER_NEED;
+    }
+
+    public final QuestionnaireInfo buildEndOfEmergencyDatagram() {
+        // Builds a new object on every call, with the request id set to the string form of the
+        // questionnaire id.
+        QuotaBuilders builder = QuestionnaireInfoFactory.getQidAsStringGetter(QuestionnaireInfo.descriptor.k());
+        String string = this.questionnaireHandler.questionnaireId.toString();
+        nbr.s(string, "toString(...)");
+        builder.setRequestId(string);
+        return builder.buildQuestionnaireInfo();
+    }
+
+    public final void saveAndSendDatagram() {
+        TraceSpan traceSpanStartTrace = this.traceCreation.startTrace("EndEmergencyViewModel", 31);
+        // The trace span is closed on both paths. It gets the throwable if anything in the block
+        // throws, and null otherwise.
+        try {
+            kje info = LOGGER.f();
+            info.N(kjt.a, "SG-APK-EndOfEmergency");
+            info.O("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl",
+                    "saveAndSendDatagram", 89, "EndEmergencyContentStateImpl.kt");
+            ((kip) info).q("Saving the user's help selection: %s", ((HelpSelection) this.endEmergencyContentUiData.selectedOptionFlow.c()).name());
+            QuestionnaireFlowManager questionnaireFlowManager = this.analyticsLogger;
+            FlowEventKind flowEventKind = FlowEventKind.END_OF_EMERGENCY_HELP_STATE_SELECTED;
+            StargateHelper flowEventBuilder = Checks.startFlowEvent(FlowEventBuilderFactory.descriptor.k());
+            String string = this.questionnaireHandler.questionnaireId.toString();
+            nbr.s(string, "toString(...)");
+            flowEventBuilder.setSourceId(string);
+            // The source type comes from the same getHelpStatus mapping the coroutine later uses
+            // for the quota datagram.
+            flowEventBuilder.setSourceType(SourceTypes.sourceTypeFor(getHelpStatus()));
+            questionnaireFlowManager.logMilestone(flowEventKind, flowEventBuilder.buildSource());
+            // The coroutine is created with a null continuation. This call comes after the
+            // milestone is logged, so the milestone is always recorded before any datagram work
+            // starts.
+            nbr.W(this.viewModelScope, this.backgroundContext, 0, new SaveAndSendDatagramCoroutine(this, null), 2);
+        } catch (Throwable e) {
+            try {
+                // The original throwable is rethrown after the finally passes it to nbr.aq, so
+                // callers still see the failure.
+                throw e;
+            } finally {
+                nbr.aq(traceSpanStartTrace, e);
+            }
+        }
+        nbr.aq(traceSpanStartTrace, null);
+    }
+}

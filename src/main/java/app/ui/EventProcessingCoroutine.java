@@ -1,0 +1,240 @@
+/*
+ * Runs one event through the location refresher as a resumable step. It logs the event and looks
+ * up the next state class for the current state's class and the event. If the state changes, it
+ * awaits the old state's exit, stores the new state in the machine's currentState, then awaits its
+ * enter. label records where to resume: 0 at the start, 1 after exit suspended and 2 after enter
+ * suspended. state holds the chosen next state across the exit suspension, and onEvent creates one
+ * instance per event.
+ */
+package app.ui;
+
+final class EventProcessingCoroutine extends mzz implements nay {
+    final LocationEvent event;
+    final PeriodicLocationRefresherStateMachine machine;
+    Object state;
+    /**
+     * Resume point. It must be set before each call that can return COROUTINE_SUSPENDED, so the
+     * next b lands in the right case.
+     */
+    int label;
+
+    public EventProcessingCoroutine(LocationEvent event,
+                                    PeriodicLocationRefresherStateMachine machine, mzh completion) {
+        super(2, completion);
+        this.event = event;
+        this.machine = machine;
+    }
+
+    /**
+     * Entry point taking the scope and the completion. It builds a fresh copy through c and starts
+     * that copy at label 0 by calling b with mxk.a.
+     */
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        mzh create = this.c((nfd) obj, (mzh) obj2);
+        mxk unit = mxk.a;
+        return ((EventProcessingCoroutine) create).b(unit);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        LocationState locationState;
+        mzo coroutineSingletons = mzo.COROUTINE_SUSPENDED;
+        finished: {
+            // Case 0 is a fresh run; cases 1 and 2 resume after exit or enter returned
+            // COROUTINE_SUSPENDED.
+            switch(this.label) {
+                case 0:
+                    nbr.cu(obj);
+                    LogFactory logFactory = PeriodicLocationRefresherStateMachine.logger;
+                    LogBuilder logLocationTag = logFactory.atInfo();
+                    LogKey tagKey = LogTag.key;
+                    logLocationTag.with(tagKey, "SG-APK-Location");
+                    logLocationTag.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
+                            "onEvent$<anonymous>", 53, "PeriodicLocationRefresherStateMachine.kt");
+                    ((Log2) logLocationTag).log("Started processing %s event", event.name());
+                    // The table matches the runtime class of currentState, not the instance, so
+                    // every instance of a class behaves alike.
+                    LocationState currentState = this.machine.currentState;
+                    Class obj1 = currentState.getClass();
+                    int mask = ClassReferences.marker;
+                    DebugClass currentStateType = new DebugClass(obj1);
+                    ValuePair stateEventPair = new ValuePair(currentStateType, event);
+                    // Map the (current state, event) pair to the class of the next state;
+                    // null keeps the current state.
+                    Class nextStateClass;
+                    // Table in branch order: Off+START goes to InitialWait. InitialWait,
+                    // WaitAfterSuccess and WaitAfterFailure with TIMER_EXPIRED go to
+                    // AcquiringPosition. AcquiringPosition goes to WaitAfterSuccess with
+                    // POSITION_ACQUIRED and to WaitAfterFailure with FAILED_TO_ACQUIRE_POSITION.
+                    // STOP from any of the four non-Off states goes to Off.
+                    DebugClass offStateType = new DebugClass(OffState.class);
+                    LocationEvent expectedEvent = LocationEvent.START;
+                    ValuePair expected = new ValuePair(offStateType, expectedEvent);
+                    if (nbr.z(stateEventPair, expected)) {
+                        nextStateClass = InitialWaitState.class;
+                    }
+
+                    else {
+                        DebugClass initialWaitState = new DebugClass(InitialWaitState.class);
+                        LocationEvent timerExpired = LocationEvent.TIMER_EXPIRED;
+                        expected = new ValuePair(initialWaitState, timerExpired);
+                        if (nbr.z(stateEventPair, expected)) {
+                            nextStateClass = AcquiringPositionState.class;
+                        }
+
+                        else {
+                            DebugClass acquiringPositionState = new DebugClass(AcquiringPositionState.class);
+                            LocationEvent positionAcquired = LocationEvent.POSITION_ACQUIRED;
+                            expected = new ValuePair(acquiringPositionState, positionAcquired);
+                            if (nbr.z(stateEventPair, expected)) {
+                                nextStateClass = WaitAfterSuccessState.class;
+                            }
+
+                            else {
+                                DebugClass acquiringPositionState2 = new DebugClass(AcquiringPositionState.class);
+                                LocationEvent failedToAcquire = LocationEvent.FAILED_TO_ACQUIRE_POSITION;
+                                expected = new ValuePair(acquiringPositionState2, failedToAcquire);
+                                if (nbr.z(stateEventPair, expected)) {
+                                    nextStateClass = WaitAfterFailureState.class;
+                                }
+
+                                else {
+                                    DebugClass waitAfterSuccess = new DebugClass(WaitAfterSuccessState.class);
+                                    // Reuses timerExpired from the InitialWait branch, so all
+                                    // three wait states share one TIMER_EXPIRED key.
+                                    expected = new ValuePair(waitAfterSuccess, timerExpired);
+                                    if (nbr.z(stateEventPair, expected)) {
+                                        nextStateClass = AcquiringPositionState.class;
+                                    } else {
+                                        DebugClass waitAfterFailure = new DebugClass(WaitAfterFailureState.class);
+                                        expected = new ValuePair(waitAfterFailure, timerExpired);
+                                        if (nbr.z(stateEventPair, expected)) {
+                                            nextStateClass = AcquiringPositionState.class;
+                                        }
+
+                                        else {
+                                            DebugClass initialWaitState2 = new DebugClass(InitialWaitState.class);
+                                            // stop is reused for the three STOP branches below.
+                                            LocationEvent stop = LocationEvent.STOP;
+                                            expected = new ValuePair(initialWaitState2, stop);
+                                            if (nbr.z(stateEventPair, expected)) {
+                                                nextStateClass = OffState.class;
+                                            }
+
+                                            else {
+                                                DebugClass acquiringPositionState3 = new DebugClass(AcquiringPositionState.class);
+                                                expected = new ValuePair(acquiringPositionState3, stop);
+                                                if (nbr.z(stateEventPair, expected)) {
+                                                    nextStateClass = OffState.class;
+                                                }
+
+                                                else {
+                                                    DebugClass waitAfterSuccess2 = new DebugClass(WaitAfterSuccessState.class);
+                                                    expected = new ValuePair(waitAfterSuccess2, stop);
+                                                    if (nbr.z(stateEventPair, expected)) {
+                                                        nextStateClass = OffState.class;
+                                                    }
+
+                                                    else {
+                                                        DebugClass waitAfterFailureState2 = new DebugClass(WaitAfterFailureState.class);
+                                                        expected = new ValuePair(waitAfterFailureState2, stop);
+                                                        if (nbr.z(stateEventPair, expected)) {
+                                                            nextStateClass = OffState.class;
+                                                        }
+
+                                                        else {
+                                                            // Unlisted pairs fall here and keep the state, for
+                                                            // example Off+STOP, Off+TIMER_EXPIRED,
+                                                            // AcquiringPosition+TIMER_EXPIRED or START in any
+                                                            // state other than Off.
+                                                            nextStateClass = null;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    if (nextStateClass != null) {
+                        // The states map is keyed by class and holds providers. get is called for
+                        // the target class each time a transition is taken, and the result must be
+                        // a LocationState or the cast throws.
+                        Object provided = ((ConfigValue2) nbr.aM(this.machine.states, nextStateClass)).get();
+                        nbr.s(provided, "get(...)");
+                        locationState = (LocationState) provided;
+                    } else {
+                        locationState = currentState;
+                    }
+
+                    LocationState nextState = locationState;
+                    // A null lookup leaves locationState equal to currentState, so this branch
+                    // logs the event as ignored and returns without calling exit or enter.
+                    if (nbr.z(nextState, this.machine.currentState)) {
+                        LogBuilder logLocationTag2 = logFactory.atInfo();
+                        logLocationTag2.with(tagKey, "SG-APK-Location");
+                        logLocationTag2.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
+                                "onEvent$<anonymous>", 56, "PeriodicLocationRefresherStateMachine.kt");
+                        ((Log2) logLocationTag2).log("State has not changed, event %s ignored", event.name());
+                        return mxk.a;
+                    }
+
+                    // Reads currentState again. The next state is parked in state and label is set
+                    // to 1 before exit, so a suspended exit resumes in case 1 with the target
+                    // restored.
+                    LocationState currentState2 = this.machine.currentState;
+                    this.state = nextState;
+                    this.label = 1;
+                    if (currentState2.exit() == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    // exit finished without suspending; fall through to install the next state.
+                    break;
+                case 1:
+                    // Resumed after a suspended exit: recover the target saved before suspending.
+                    locationState = (LocationState)this.state;
+                    nbr.cu(obj);
+                    break;
+                // Resumed after a suspended enter: the transition is already recorded, so skip
+                // straight to the final log.
+                case 2:
+                default:
+                    nbr.cu(obj);
+                    break finished;
+            }
+
+            // currentState is updated before enter runs, so the machine already reports the new
+            // state while enter is in progress. state is then cleared because it is no longer
+            // needed.
+            this.machine.currentState = locationState;
+            this.state = null;
+            this.label = 2;
+            if (locationState.enter() == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+
+        // Reached after enter completes, either directly or through case 2, so the logged name is
+        // that of the new state.
+        LogFactory logFactory = PeriodicLocationRefresherStateMachine.logger;
+        LogBuilder logLocationTag3 = logFactory.atInfo();
+        logLocationTag3.with(LogTag.key, "SG-APK-Location");
+        logLocationTag3.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
+                "onEvent$<anonymous>", 64, "PeriodicLocationRefresherStateMachine.kt");
+        ((Log2) logLocationTag3).log("Finished processing %s event. New state: %s", this.event.name(), this.machine.currentState.getName());
+        return mxk.a;
+    }
+
+    /**
+     * Builds a fresh instance with the same event and machine and the given continuation, so a
+     * always starts a new object at label 0.
+     */
+    @Override
+    public final mzh c(Object obj, mzh continuation) {
+        return new EventProcessingCoroutine(event, machine, continuation);
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Implements EventRecordDao by wrapping each query in an action object and running it through
+ * FlagValues.runSuspending against the database. Reads pass the flags (true, false) and writes
+ * pass (false, true). The per-id operations share RecordAction and differ only by the selector
+ * passed with the id: 5 increment, 6 fetch, 7 reset, 8 delete.
+ */
+package app.ui;
+
+public final class EventRecordDaoImpl implements EventRecordDao {
+    private final dbk database;
+    public final InsertAdapterBase insertAdapter;
+
+    public EventRecordDaoImpl(dbk database) {
+        this.database = database;
+        // Built once per DAO and exposed so the insert action can reach it.
+        this.insertAdapter = new EventRecordInsertAdapter(this);
+    }
+
+    @Override
+    public final Object countEvents(mzh continuation) {
+        // Counting is a read, so it takes the same flag pair as getEventById.
+        SosMessageTransform _call = new SosMessageTransform(2);
+        return FlagValues.runSuspending(database, true, false, _call, continuation);
+    }
+
+    @Override
+    public final Object deleteById(int id, mzh continuation) {
+        RecordAction context = new RecordAction(id, 8);
+        return FlagValues.runSuspending(database, false, true, context, continuation);
+    }
+
+    @Override
+    public final Object deleteExpired(int maxRetryAttempts, long insertedBeforeMillis, mzh continuation) {
+        // Both limits are forwarded unchanged, and the action's result is the count of deleted
+        // rows.
+        DeleteExpiredRecordsAction context = new DeleteExpiredRecordsAction(maxRetryAttempts, insertedBeforeMillis);
+        return FlagValues.runSuspending(database, false, true, context, continuation);
+    }
+
+    @Override
+    public final Object getEventById(int id, mzh continuation) {
+        RecordAction context = new RecordAction(id, 6);
+        return FlagValues.runSuspending(database, true, false, context, continuation);
+    }
+
+    @Override
+    public final Object incrementRetryAttempts(int id, mzh continuation) {
+        RecordAction context = new RecordAction(id, 5);
+        return FlagValues.runSuspending(database, false, true, context, continuation);
+    }
+
+    @Override
+    public final Object insertEvent(EventRecordEntity event, mzh continuation) {
+        // The insert action receives this DAO together with the entity, with selector 2.
+        DispatchLambda2 context = new DispatchLambda2(this, event, 2, null);
+        return FlagValues.runSuspending(database, false, true, context, continuation);
+    }
+
+    @Override
+    public final Object resetRetryAttempts(int id, mzh continuation) {
+        RecordAction context = new RecordAction(id, 7);
+        return FlagValues.runSuspending(database, false, true, context, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Suspending callback that is told which SubId failed and why, as a FailureReason.
+ */
+package app.ui;
+
+public interface FailureHandler {
+    Object handle(SubId subId, FailureReason reason, Continuation continuation);
+}

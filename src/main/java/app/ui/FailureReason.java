@@ -1,0 +1,22 @@
+/*
+ * Reasons a key operation can fail, ranging from permanent errors to expired, missing, uncommitted
+ * or unrefreshed keys, plus TEST and UNKNOWN.
+ */
+package app.ui;
+
+public enum FailureReason {
+    PERMANENT_ERROR,
+    KEYS_EXPIRED,
+    KEYS_MISSING,
+    KEY_COMMIT_FAILURE,
+    KEY_REFRESH_LOCAL_FAILURE,
+    TEST,
+    UNKNOWN;
+
+    static {
+        FlagUtils.ensureEntries(values());
+    }
+
+    FailureReason() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Shared MultiProvider of kind 4, whose create always returns ClientType.DEVICE.
+ */
+package app.ui;
+
+public final class FeatureHolder4 {
+    public static final MultiProvider value = new MultiProvider(4);
+}

@@ -1,0 +1,30 @@
+/*
+ * Resumes ProfileId.fetch: b saves the resumed value in result, sets the sign bit of label, and
+ * re-enters fetch with null arguments and itself as the continuation.
+ */
+package app.ui;
+
+import app.ui.mzh;
+import app.ui.mzv;
+import app.ui.npt;
+
+public final class FetchContinuation extends mzv {
+    public Object savedFirst;
+    public Object savedSecond;
+    public Object result;
+    public int label;
+    public npt mutex;
+    final ProfileId owner;
+
+    public FetchContinuation(ProfileId profileId, mzh continuation) {
+        super(continuation);
+        this.owner = profileId;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Keeps the suspended frame of OutgoingDatagramProcessor.updateRepliesOverrideMode and saves the
+ * override mode across a suspension.
+ */
+package app.ui;
+
+final class FlowContinuationM extends ContinuationBase {
+
+    int state;
+    Object input;
+    RepliesOverrideMode repliesOverrideMode;
+    final OutgoingDatagramProcessor flow;
+
+    public FlowContinuationM(OutgoingDatagramProcessor flow, Continuation cont) {
+        super(cont);
+        this.flow = flow;
+    }
+
+    /**
+     * Stores the resumed value, flags state with its sign bit, then re-enters the method.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.state |= Integer.MIN_VALUE;
+        return flow.updateRepliesOverrideMode(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Turns a LocationFlowRequest into a callback-based flow: create wraps a SuspendTask that holds
+ * this factory and the request in a new CallbackFlow, and exposes the client and the blocking
+ * executor stored here to that task.
+ */
+package app.ui;
+
+public final class FusedLocationFlowFactory implements RequestFactory {
+    public static final Logger2 logger;
+    public final ListeningExecutor blockingExecutor;
+    public final FusedLocationClient client;
+
+    static {
+        logger = Logger2.forClassName("com/google/android/apps/stargate/location/fused/FusedLocationFlowFactory");
+    }
+
+    public FusedLocationFlowFactory(FusedLocationClient fusedClient, ListeningExecutor blockingExecutor) {
+        // A null executor fails here, at construction, rather than later inside a flow.
+        if(blockingExecutor == null) {
+            FlagUtils.throwParameterIsNullNPE("blockingExecutor");
+        }
+        this.client = fusedClient;
+        this.blockingExecutor = blockingExecutor;
+    }
+
+    @Override  // app.ui.RequestFactory
+    public final AnswerListFlow create(LocationFlowRequest request) {
+        SuspendTask task = new SuspendTask(this, request, null, 4);
+        return new CallbackFlow(task);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Suspension state for EventDatabaseWrapper.getRecords. invokeSuspend stores the result, raises
+ * the sign bit of label, and re-enters getRecords passing this continuation.
+ */
+package app.ui;
+
+final class GetRecordsContinuation extends ContinuationStateBase {
+    Object result;
+    int label;
+    final EventDatabaseWrapper owner;
+
+    public GetRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+        super(continuation);
+        this.owner = eventDatabaseWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getRecords(this);
+    }
+}

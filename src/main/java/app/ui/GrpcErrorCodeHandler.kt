@@ -1,0 +1,68 @@
+/*
+ * Reacts to an error thrown during work on a subscription by clearing its stored registration
+ * status, but only when the error is a mif whose throwable.a.p has ordinal 5, 7, 9 or 16. All
+ * other throwables and ordinals are ignored, and handle never rethrows, so callers still own error
+ * propagation.
+ */
+package app.ui
+
+class GrpcErrorCodeHandler(
+    private val registrationStorage: mwp<ConfigurationHub>,
+) {
+    suspend fun handle(
+        subId: SubId,
+        throwable: Throwable,
+    ) {
+        when (throwable) {
+            is mif ->
+                when (throwable.a.p.ordinal) {
+                    // For these ordinals the stored status for subId is cleared as
+                    // PERMANENT_ERROR, and the outcome is only logged, together with the name of
+                    // throwable.a.p.
+                    5, 7, 9, 16 -> {
+                        val result =
+                            registrationStorage
+                                .b()
+                                .clearRegistrationStatus(
+                                    ErrorType.PERMANENT_ERROR,
+                                    subId
+                                )
+                        // A failed clear is logged with its error and is neither retried nor
+                        // returned, so the stored status may remain.
+                        when (result) {
+                            is Success -> {
+                                logger
+                                    .f()
+                                    .N(kjt.a, "SG-APK-Registration")
+                                    .t(
+                                        "Successfully cleared registration status for subId[%d] in local " +
+                                            "storage due to %s!",
+                                        subId.value,
+                                        throwable.a.p.name,
+                                    )
+                            }
+                            is FailureResult -> {
+                                logger
+                                    .h()
+                                    .N(kjt.a, "SG-APK-Registration")
+                                    .f(result.error)
+                                    .t(
+                                        "Failed to clear registration status for subId[%d] in local " +
+                                            "storage due to %s!",
+                                        subId.value,
+                                        throwable.a.p.name,
+                                    )
+                            }
+                        }
+                    }
+                    else -> {}
+                }
+            else -> {}
+        }
+    }
+
+    private companion object {
+        private val logger =
+            kiq.m("com/google/android/apps/stargate/registration/workflow/core/utils/GrpcErrorCodeHandler")
+    }
+}

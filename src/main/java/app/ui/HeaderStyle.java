@@ -1,0 +1,80 @@
+/*
+ * Immutable style for headers: font family, font size and color as longs, and weight, with value
+ * equality. equals and hashCode check the same four fields in the same order. The long fields are
+ * compared and hashed through TestTags. toString formats size and color through cft.a and bhc.f
+ * rather than printing the raw longs.
+ */
+package app.ui;
+
+import app.ui.bhc;
+import app.ui.ccx;
+import app.ui.cdi;
+import app.ui.cft;
+import app.ui.cfu;
+import app.ui.nbr;
+
+public final class HeaderStyle {
+    public final long color;
+    public final ccx fontFamily;
+    public final long fontSize;
+    public final cdi fontWeight;
+
+    public HeaderStyle(ccx fontFamily, long fontSize, long color, cdi fontWeight) {
+        this.fontFamily = fontFamily;
+        this.fontSize = fontSize;
+        this.color = color;
+        this.fontWeight = fontWeight;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HeaderStyle)) {
+            return false;
+        }
+        HeaderStyle headerStyle = (HeaderStyle) obj;
+        // Comparison runs family, then size, color and weight, and returns at the first mismatch.
+        if (!nbr.z(this.fontFamily, headerStyle.fontFamily)) {
+            return false;
+        }
+        long fontSize = this.fontSize;
+        long otherFontSize = headerStyle.fontSize;
+        cfu[] units = cft.a;
+        if (!TestTags.longsEqual(fontSize, otherFontSize)) {
+            return false;
+        }
+        if (!TestTags.longsEqual(this.color, headerStyle.color)) {
+            return false;
+        }
+        return nbr.z(this.fontWeight, headerStyle.fontWeight);
+    }
+
+    @Override
+    public final int hashCode() {
+        int fontFamilyHash;
+        ccx fontFamily = this.fontFamily;
+        int colorHash = TestTags.hashLong(this.color);
+        cdi fontWeight = this.fontWeight;
+        // A null family and a null weight both hash as 0, and the weight contributes its field i.
+        // Worked example: with both null, the result is ((0*31 + hashLong(size))*31 +
+        // hashLong(color))*31.
+        if (fontFamily == null) {
+            fontFamilyHash = 0;
+        } else {
+            fontFamilyHash = fontFamily.hashCode();
+        }
+        long fontSize = this.fontSize;
+        cfu[] units = cft.a;
+        int partialHash = fontFamilyHash * 31;
+        int fontSizeHash = TestTags.hashLong(fontSize);
+        return ((((partialHash + fontSizeHash) * 31) + colorHash) * 31) + (fontWeight != null ? fontWeight.i : 0);
+    }
+
+    @Override
+    public final String toString() {
+        long color = this.color;
+        return "HeaderStyle(fontFamily=" + this.fontFamily + ", fontSize=" + cft.a(this.fontSize) + ", color=" + bhc.f(color) + ", fontWeight=" + this.fontWeight + ")";
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Continuation that, when resumed, stores the value, sets the sign bit of label and calls
+ * onStateChanged on the listener again with a null first argument and itself.
+ */
+package app.ui;
+
+final class InitialWaitContinuation extends mzv {
+    final LocationRefresherModemStateListener listener;
+    Object result;
+
+    int label;
+
+    public InitialWaitContinuation(LocationRefresherModemStateListener listener,
+                                   mzh completion) {
+        super(completion);
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.listener.onStateChanged(null, this);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * TimedWaitState named InitialWait; it only fixes the name and rejects a null scope or processor.
+ */
+package app.ui;
+
+public final class InitialWaitState extends TimedWaitState {
+    public InitialWaitState(nfd lightweightScope, ConfigValue2 eventProcessor,
+        FlagHandle timer) {
+        super(lightweightScope, eventProcessor, timer, "InitialWait");
+        lightweightScope.getClass();
+        eventProcessor.getClass();
+    }
+}

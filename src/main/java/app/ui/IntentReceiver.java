@@ -1,0 +1,40 @@
+/*
+ * Receives intents and passes each one to a BroadcastReceiverProcessor together with a
+ * NetworkSyncLambda bound to this receiver.
+ */
+package app.ui;
+
+import android.content.Intent;
+
+public final class IntentReceiver implements IntentHandler {
+
+  public final BackgroundContext backgroundContext;
+  public final EventDatabaseWrapper scheduler;
+  public final SendResultDeliveryScheduler datagramStore;
+  private final BroadcastReceiverProcessor handler;
+
+  public IntentReceiver(
+      SendResultDeliveryScheduler scheduler,
+      BroadcastReceiverProcessor handler,
+      EventDatabaseWrapper store,
+      BackgroundContext backgroundContext) {
+    if (backgroundContext == null) {
+      FlagUtils.throwNullParameter("backgroundContext");
+    }
+    // The scheduler argument is stored in datagramStore and the store argument in scheduler, so
+    // wiring must follow these assignments rather than the parameter names.
+    this.datagramStore = scheduler;
+    this.handler = handler;
+    this.scheduler = store;
+    this.backgroundContext = backgroundContext;
+  }
+
+  @Override
+  public IntentResultFuture handleIntent(Intent intent) {
+    if (intent == null) {
+      FlagUtils.throwNullParameter("intent");
+    }
+    return handler.processIntent(intent,
+        new NetworkSyncLambda(this, null, 1));
+  }
+}

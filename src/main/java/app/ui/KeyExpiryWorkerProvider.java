@@ -1,0 +1,36 @@
+/*
+ * Builds a new KeyExpiryWorker on each get(), resolving the scope, clock, encryptor and feature
+ * flag helper from their providers at that moment.
+ */
+package app.ui;
+
+public final class KeyExpiryWorkerProvider implements DependencyFactory {
+  private final DependencyProvider featureFlagsProvider;
+  private final DependencyProvider lastRunProvider;
+  private final DependencyProvider scopeProvider;
+  private final DependencyProvider statusProvider;
+  private final DependencyProvider statusStoreProvider;
+
+  /**
+   * Field names do not match the parameters: statusStoreProvider holds the clock provider and
+   * lastRunProvider holds the key manager provider. Go by the assignments.
+   */
+  public KeyExpiryWorkerProvider(DependencyProvider registrationStorageProvider, DependencyProvider scopeProvider, DependencyProvider clockProvider, DependencyProvider keyManagerProvider, DependencyProvider featureFlagHelperProvider) {
+    this.statusProvider = registrationStorageProvider;
+    this.scopeProvider = scopeProvider;
+    this.statusStoreProvider = clockProvider;
+    this.lastRunProvider = keyManagerProvider;
+    this.featureFlagsProvider = featureFlagHelperProvider;
+  }
+
+  @Override
+  public final KeyExpiryWorker get() {
+    Account2 scope = (Account2) scopeProvider.get();
+    ClockWrapper timeService = ((ClockWrapperProvider) statusStoreProvider).get();
+    DatagramEncryptor keyManager = ((UserManagerEncryptorProvider) lastRunProvider).get();
+    StargateHelper featureFlags = (StargateHelper) featureFlagsProvider.get();
+    // statusProvider is the only dependency passed to the worker as a provider rather than as a
+    // resolved value.
+    return new KeyExpiryWorker(statusProvider, scope, timeService, keyManager, featureFlags);
+  }
+}

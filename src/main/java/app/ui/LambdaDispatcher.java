@@ -1,0 +1,128 @@
+/*
+ * Routes one-argument callbacks by a kind fixed at construction, so a single class serves many
+ * small lambdas. Kinds 0 to 11 work on semantics receivers or pick a composable transition. Kinds
+ * 14 and 17 each build a pl from two nested dispatchers, 12 and 13 or 15 and 16. Kind 18 fills a
+ * lazy column with three fixed items. Kind 19 repeats the body of kind 12, and any kind above 19
+ * negates an integer like kind 13.
+ */
+package app.ui;
+
+import app.ui.bzc;
+import app.ui.bzn;
+import app.ui.bzs;
+import app.ui.cxk;
+import app.ui.ixe;
+import app.ui.mlg;
+import app.ui.mxk;
+import app.ui.nau;
+import app.ui.nbr;
+import app.ui.oy;
+import app.ui.pl;
+import app.ui.pw;
+import app.ui.pz;
+import app.ui.qa;
+
+public final class LambdaDispatcher implements nau {
+    /**
+     * The branch selector; any value outside 0 to 19, negatives included, falls to the default
+     * integer-negation branch.
+     */
+    private final int kind;
+
+    public LambdaDispatcher(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            // Kinds 0, 2, 5 and 7 all apply the primary semantics, while 3, 4, 6, 8 and 9 apply
+            // the secondary semantics.
+            case 0:
+                return SemanticsHelpers.applyPrimarySemantics((bzs) obj);
+            case 1:
+                {
+                    oy animatedScope = (oy) obj;
+                    nbr.t(animatedScope, "$this$composable");
+                    // Returns null when the value read from the scope equals "wait", so that case
+                    // gets no transition; every other value uses
+                    // QuestionnaireTransitions.enterTransition.
+                    if (nbr.z(((cxk) animatedScope.f()).a.f(), "wait")) {
+                        return null;
+                    }
+                    return QuestionnaireTransitions.enterTransition.a(animatedScope);
+                }
+            case 2:
+                return SemanticsHelpers.applyPrimarySemantics((bzs) obj);
+            case 3:
+                return SemanticsHelpers.applySecondarySemantics((bzs) obj);
+            case 4:
+                return SemanticsHelpers.applySecondarySemantics((bzs) obj);
+            case 5:
+                return SemanticsHelpers.applyPrimarySemantics((bzs) obj);
+            case 6:
+                return SemanticsHelpers.applySecondarySemantics((bzs) obj);
+            case 7:
+                return SemanticsHelpers.applyPrimarySemantics((bzs) obj);
+            case 8:
+                return SemanticsHelpers.applySecondarySemantics((bzs) obj);
+            case 9:
+                return SemanticsHelpers.applySecondarySemantics((bzs) obj);
+            case 10:
+                {
+                    bzs semanticsPropertyReceiver = (bzs) obj;
+                    nbr.t(semanticsPropertyReceiver, "$this$semantics");
+                    // Adds one property under key bzn.k with a new bzc value, then returns unit.
+                    semanticsPropertyReceiver.a(bzn.k, new bzc());
+                    return mxk.a;
+                }
+            case 11:
+                // Kind 11 adds nothing; it only passes the receiver to nbr.t and returns unit.
+                nbr.t((bzs) obj, "$this$semantics");
+                return mxk.a;
+            case 12:
+                return mlg.y(obj);
+            case 13:
+                // Negates the integer, so 40 becomes -40. Integer.MIN_VALUE stays unchanged
+                // through overflow. A non-Integer argument throws ClassCastException, and a null
+                // argument throws NullPointerException.
+                return -((Integer) obj).intValue();
+            case 14:
+                {
+                    nbr.t((oy) obj, "$this$AnimatedContent");
+                    // The nested dispatchers 12 and 13 supply the two functions. Kind 17 does the
+                    // same with 15 and 16, which have identical bodies, so both kinds build
+                    // equivalent pairs.
+                    pz enterTransition = pw.h(new LambdaDispatcher(12));
+                    qa exitTransition = pw.i(new LambdaDispatcher(13));
+                    return new pl(enterTransition, exitTransition);
+                }
+            case 15:
+                return mlg.y(obj);
+            case 16:
+                return -((Integer) obj).intValue();
+            case 17:
+                {
+                    nbr.t((oy) obj, "$this$AnimatedContent");
+                    pz enterTransition = pw.h(new LambdaDispatcher(15));
+                    qa exitTransition = pw.i(new LambdaDispatcher(16));
+                    return new pl(enterTransition, exitTransition);
+                }
+            case 18:
+                {
+                    ixe lazyListScope = (ixe) obj;
+                    nbr.t(lazyListScope, "$this$SpacedScalingLazyColumn");
+                    // Items are added in a fixed order: icon, then label, then footer.
+                    lazyListScope.b(ButtonComposables.iconContent);
+                    lazyListScope.b(ButtonComposables.labelContent);
+                    lazyListScope.b(ButtonComposables.footerContent);
+                    return mxk.a;
+                }
+            case 19:
+                return mlg.y(obj);
+            default:
+                // Same as kind 13: it negates the integer and returns it boxed.
+                return -((Integer) obj).intValue();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Resume point for EmergencyContactsListState.fetchEmergencyContacts: when the awaited work
+ * finishes, it records the result and calls that method again with itself so the method can
+ * continue.
+ */
+package app.ui;
+
+final class LoaderContinuation extends ContinuationBase {
+        Object result;
+        int label;
+        final /* synthetic */ EmergencyContactsListState listState;
+
+        public LoaderContinuation(EmergencyContactsListState emergencyContactsListState, Continuation continuation) {
+            super(continuation);
+            this.listState = emergencyContactsListState;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            // Sets the top bit of label to mark this as a resumed call.
+            this.label |= Integer.MIN_VALUE;
+            return this.listState.fetchEmergencyContacts(this);
+        }
+    }

@@ -1,0 +1,14 @@
+/*
+ * Holds the shared 90-second timeout, in the long form that FlagUtils.toDuration returns.
+ */
+package app.ui;
+
+public final class LocationConstants {
+    public static final long timeout;
+
+    static {
+        // Reading ZERO initializes Durations before the timeout is computed.
+        long zero = Durations.ZERO;
+        timeout = FlagUtils.toDuration(90, DurationUnit.SECONDS);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Contract for producing an AnswerListFlow; loading the interface also forces LocationConstants to
+ * initialize.
+ */
+package app.ui;
+
+public interface LocationFlowSource {
+    // Initializes LocationConstants together with this interface.
+    boolean INITIALIZED = initialize();
+
+    static boolean initialize() {
+        long timeout = LocationConstants.timeout;
+        return true;
+    }
+
+    AnswerListFlow createFlow();
+}

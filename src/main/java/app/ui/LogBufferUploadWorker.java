@@ -1,0 +1,48 @@
+/*
+ * Starts a background coroutine for each work request. The constructor keeps a scope, an event
+ * store and a logger. startWork launches a LogBufferUploadCoroutine in that scope and returns the
+ * future it produces. The coroutine is handed this worker, so it can reach the store and logger
+ * through the public fields.
+ */
+package app.ui;
+
+import androidx.work.WorkerParameters;
+
+import java.util.function.Supplier;
+
+public final class LogBufferUploadWorker implements WorkerFactoryBase {
+    public final StargateClearcutLogger clearcutLogger;
+    public final EventDatabaseWrapper logBufferStore;
+    private final Account2 backgroundScope;
+
+    /**
+     * Only the scope and logger go through FlagUtils.checkParameter. The event store is kept
+     * exactly as given.
+     */
+    public LogBufferUploadWorker(Account2 account, EventDatabaseWrapper eventStore, StargateClearcutLogger clearcutLogger) {
+        FlagUtils.checkParameter(account, "backgroundScope");
+        FlagUtils.checkParameter(clearcutLogger, "stargateClearcutLogger");
+        this.backgroundScope = account;
+        this.logBufferStore = eventStore;
+        this.clearcutLogger = clearcutLogger;
+    }
+
+    @Override // WorkerFactoryBase
+    public final void cancel(Supplier result) {
+    }
+
+    @Override // WorkerFactoryBase
+    public final void reset() {
+    }
+
+    @Override // WorkerFactoryBase
+    public final WorkFuture startWork(WorkerParameters params) {
+        FlagUtils.checkParameter(params, "workerParameters");
+        // params reach the coroutine unchanged, and the caller gets the WorkFuture that
+        // launchFuture builds for it.
+        return CoroutineFutures.launchFuture(this.backgroundScope, new LogBufferUploadCoroutine(params, (LogBufferUploadWorker) this, null));
+    }
+
+    public static final Logger2 logTag = Logger2.forPath("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadWorker");
+
+}

@@ -1,0 +1,12 @@
+/*
+ * Factory whose createHolder returns a new, empty MutableHolder on every call. No instance is
+ * shared.
+ */
+package app.ui;
+
+public final class MutableHolderFactory implements Factory, lud {
+  @Override
+  public final MutableHolder createHolder() {
+    return new MutableHolder();
+  }
+}

@@ -1,0 +1,255 @@
+/*
+ * Implements naj.a() as a switch on caseId, each branch casting the two captured values to what it
+ * needs, so one class stands in for many two-value callbacks. Some branches edit navigation state
+ * held in cym flows, such as removing an entry or truncating the back stack, and one advances a
+ * cyclic index. Others run a callback together with a follow-up action, or release registered
+ * receivers and shared callbacks under their locks. The rest schedule work or start a new screen.
+ * Side-effect branches return mxk.a, and the others return a boolean, a pair or a function result.
+ */
+package app.ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import app.ui.*;
+
+/**
+ * Several no-argument callbacks with two captured values merged into one class; {@code caseId} selects which one runs.
+ */
+public final class NavCommand implements naj {
+    private final int caseId;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Takes the captured values in reversed order, second before first, and otherwise sets the
+     * same fields as the three-argument constructor.
+     */
+    public NavCommand(Object second, Object first, int caseId, byte[] unused) {
+        this.caseId = caseId;
+        this.second = second;
+        this.first = first;
+    }
+
+    public NavCommand(Object first, Object second, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        int caseId = this.caseId;
+        switch (caseId) {
+            case 0: {
+                Object entry = this.second;
+                nlq flow = ((cym) this.first).g;
+                Set set = (Set) flow.c();
+                // nbr.aK sizes the LinkedHashSet from the old size, and the remaining elements
+                // keep their order.
+                Collection collection = new LinkedHashSet<>(nbr.aK(set.size()));
+                Iterator iterator = set.iterator();
+                // Copies the set without the first element equal to the entry.
+                boolean removed = false;
+                while (iterator.hasNext()) {
+                    Object o = iterator.next();
+                    boolean keep;
+                    // Only the first element nbr.z reports equal is dropped, so removing an absent
+                    // entry republishes an equal copy.
+                    if (!removed && nbr.z(o, entry)) {
+                        removed = true;
+                        keep = false;
+                    } else {
+                        keep = true;
+                    }
+                    if (keep) {
+                        collection.add(o);
+                    }
+                }
+                // A new collection is always published through e, never the set read from c().
+                flow.e(collection);
+                return mxk.a;
+            }
+            case 1: {
+                awf index = (awf) this.second;
+                // Wraps around the array: with length 3 and current index 2, the new index is (2 +
+                // 1) % 3 = 0. An empty array throws ArithmeticException.
+                index.k((index.g() + 1) % ((Object[]) this.first).length);
+                return mxk.a;
+            }
+            case 2: {
+                Object popUpTo = this.second;
+                cym navState = (cym) this.first;
+                // Holding navState.h makes reading f and writing it back one step for any code
+                // using the same lock.
+                synchronized (navState.h) {
+                    nlq backStack = navState.f;
+                    Iterable entries = (Iterable) backStack.c();
+                    ArrayList list = new ArrayList<>();
+                    // Keeps the entries below popUpTo.
+                    for (Object entry : entries) {
+                        // Stops at the first entry equal to popUpTo, dropping it and everything
+                        // after it. A, B, C with popUpTo B leaves A, and with no match the full
+                        // list is written back.
+                        if (nbr.z((cxk) entry, popUpTo)) {
+                            break;
+                        }
+                        list.add(entry);
+                    }
+                    backStack.e(list);
+                }
+                return mxk.a;
+            }
+            case 3: {
+                ((cyk) this.first).g((cxk) this.second, false);
+                return mxk.a;
+            }
+            case 4: {
+                ((dik) this.second).p(this.first);
+                return mxk.a;
+            }
+            case 5: {
+                ((naj) this.first).a();
+                sp event = new sp(dmd.Hide);
+                ((auq) this.second).f(event);
+                return mxk.a;
+            }
+            case 6: {
+                int ordinal = dnj.a_2;
+                int[] mapping = cmr.a;
+                ((View) ((fwb) this.second).a_2).performHapticFeedback(6);
+                ((naj) this.first).a();
+                return mxk.a;
+            }
+            case 7:
+                // && short-circuits, so e() is called only when the state's a is not 1.
+                return ((dop) ((auq) ((fuo) ((exi) this.first).b).f).a()).a != 1 && ((dib) this.second).e();
+            case 8:
+                return new mww(((dib) this.first).d(), ((Number) ((awp) this.second).a()).floatValue());
+            case 9: {
+                dpo receiver = (dpo) this.first;
+                // The flag prevents unregistering twice, which Context.unregisterReceiver rejects
+                // with IllegalArgumentException, and it is cleared right after.
+                if (receiver.a) {
+                    ((Context) this.second).unregisterReceiver((BroadcastReceiver) this.first);
+                    receiver.a = false;
+                }
+                return mxk.a;
+            }
+            case 10:
+                ((dri) this.first).b.a((clj) this.second);
+                return mxk.a;
+            case 11: {
+                Object connectivityManager = this.second;
+                Object key = this.first;
+                // dwu.c is keyed by first. The shared callback dwu.a is unregistered only when the
+                // last key leaves, and f, d and e are reset inside the same lock.
+                synchronized (dwu.b) {
+                    Map callbacks = dwu.c;
+                    callbacks.remove(key);
+                    if (callbacks.isEmpty()) {
+                        dtk.a().c(dxa.a, "NetworkRequestConstraintController unregister shared callback");
+                        dwu sharedCallback = dwu.a;
+                        ((ConnectivityManager) connectivityManager).unregisterNetworkCallback(sharedCallback);
+                        dwu.f = null;
+                        dwu.d = null;
+                        dwu.e = false;
+                    }
+                }
+                return mxk.a;
+            }
+            case 12: {
+                Object listener = this.second;
+                dxn tracker = ((dxb) this.first).a;
+                synchronized (tracker.b) {
+                    LinkedHashSet listeners = tracker.c;
+                    // tracker.e() runs only when this call removed the listener and left the set
+                    // empty. Removing an absent listener changes nothing.
+                    if (listeners.remove(listener) && listeners.isEmpty()) {
+                        tracker.e();
+                    }
+                }
+                return mxk.a;
+            }
+            case 13: {
+                String name = (String) this.first;
+                dvt workManager = (dvt) this.second;
+                // aB with the name runs before aC on the same work manager.
+                hfw.aB(name, workManager);
+                hfw.aC(workManager);
+                return mxk.a;
+            }
+            case 14: {
+                dvt workManager = (dvt) this.second;
+                dbk database = workManager.e;
+                // A dxr built from both values runs through the database's o before hfw.aC is
+                // called.
+                database.o(new dxr(this.second, this.first, 2, null));
+                hfw.aC(workManager);
+                return mxk.a;
+            }
+            case 15:
+                return ((nau) this.first).a(this.second);
+            case 16: {
+                ((eir) this.second).f((euo) this.first);
+                return mxk.a;
+            }
+            case 17: {
+                // The new intent reuses the action that cuj.y reads from the captured intent.
+                String action = cuj.y((Intent) this.second);
+                kje logApi = fil.a.f();
+                logApi.N(kjt.a, "SG-APK-Questionnaire");
+                logApi.O("com/google/android/apps/stargate/endsession/ui/EndSessionState", "returnToQuestionnaire",
+                        277, "EndSessionState.kt");
+                ((kip) logApi).q("Returning to questionnaire screen. originalQuestionnaireIntentAction: %s", action);
+                Intent intent = new Intent(action);
+                fil session = (fil) this.first;
+                Context context = session.c;
+                intent.setClassName(context, "com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity");
+                intent.addFlags(268566528);
+                intent.putExtra("returning_to_questionnaire", true);
+                jyk.k(context, intent);
+                // session.p.ao() runs only after jyk.k has been given the intent.
+                session.p.ao();
+                return mxk.a;
+            }
+            case 18: {
+                ((naj) this.first).a();
+                by activity = cvc.m((Context) this.second);
+                // The callback has already run. Finishing happens only when cvc.m finds an
+                // activity for the context.
+                if (activity != null) {
+                    activity.finish();
+                }
+                return mxk.a;
+            }
+            case 19: {
+                ((naj) this.first).a();
+                by activity = cvc.m((Context) this.second);
+                // The callback always runs first, and finish happens only when cvc.m returns an
+                // activity.
+                if (activity != null) {
+                    activity.finish();
+                }
+                return mxk.a;
+            }
+            default: {
+                // The key comes from first and the simple name of his, and the call chain on
+                // second's b then uses it.
+                hcr listenerKey = dbl.aa(this.first, his.class.getSimpleName());
+                ((haw) ((fjm) this.second).b).f(listenerKey, 2418).a(new drh(3), new hjc()).j(new fjl());
+                return mxk.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+/*
+ * Wraps a czo state object and mostly delegates to it: reading the graph, current entry and
+ * destination, navigating, popping, and finding an entry by route. The constructor wires a NavTask
+ * of kind 0 into the state so it can refresh the back-press callback. It also records the first
+ * Activity reachable from the context and registers two navigators with the provider.
+ */
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Iterator;
+import java.util.ListIterator;
+
+import app.ui.*;
+
+public final class NavController {
+    public final ke backPressedCallback;
+    public boolean enabled;
+    public final ntv intentHolder;
+    public final Context context;
+    public final czo state;
+    public Activity activity;
+    public boolean deepLinkPending;
+
+    /**
+     * The bundle must be non-null. The link's a and c become the intent's data and type and b its
+     * action, and the intent is stored under a fixed key.
+     */
+    public static final void saveDeepLink(cxt link_data, Bundle bundle) {
+        Intent intent = new Intent();
+        intent.setDataAndType(link_data.a, link_data.c);
+        intent.setAction(link_data.b);
+        bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
+    }
+
+    public final cxo createNavigatorScope(cyk navigator) {
+        return new cxo(this, navigator);
+    }
+
+    public final cxv getGraph() {
+        return this.state.e();
+    }
+
+    /**
+     * Searching from the top returns the most recently added matching entry. If none matches, an
+     * IllegalArgumentException names the route and the current graph.
+     */
+    public final cxk findBackStackEntry(String why) {
+        Object found;
+        ListIterator iterator = this.state.f.listIterator(this.state.f.size());
+        // Searches the back stack from the top for an entry matching the route.
+        while (true) {
+            if (!iterator.hasPrevious()) {
+                found = null;
+                break;
+            }
+
+            found = iterator.previous();
+            if (((cxk) found).a.h(why, ((cxk) found).a())) {
+                break;
+            }
+        }
+        if (((cxk) found) == null) {
+            throw new IllegalArgumentException("No destination with route " + why + " is on the NavController\'s back stack. The current destination is " + this.state.e());
+        }
+
+        return ((cxk) found);
+    }
+
+    public final cxk getCurrentBackStackEntry() {
+        return this.state.c();
+    }
+
+    public final cxx getCurrentDestination() {
+        return this.state.f();
+    }
+
+    public final cyl getNavigatorProvider() {
+        return this.state.m;
+    }
+
+    public final void navigate(cxv rote_destinating, Bundle bundle, cyb navOptions) {
+        this.state.p(rote_destinating, bundle, navOptions);
+    }
+
+    public final void popBackStack() {
+        czo impl = this.state;
+        // Does nothing on an empty back stack.
+        if (!impl.f.isEmpty()) {
+            cxv current = impl.e();
+            nbr.q(current);
+            // u() runs only when n returns true for the current graph's b().
+            if (impl.n(current.b(), true, false)) {
+                impl.u();
+            }
+        }
+    }
+
+    public NavController(Context context) {
+        this.context = context;
+        // The NavTask of kind 0 lets the state recompute whether backPressedCallback is enabled.
+        this.state = new czo(this, new NavTask(this, 0));
+        this.intentHolder = new ntv((Object) context, (byte[]) null);
+        Iterator iterator = mwn.e(context, new cxm(0)).a();
+        Object found = null;
+        // Takes the first Activity among the context and its base contexts.
+        while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            if (candidate instanceof Activity) {
+                found = candidate;
+                break;
+            }
+        }
+
+        // Null when the chain walked by mwn.e contains no Activity.
+        this.activity = (Activity) found;
+        backPressedCallback = new NavBackCallback(this);
+        enabled = true;
+        cyl provider = this.state.m;
+        // Registers a cxz bound to the provider first, then a cws on the context.
+        provider.d(new cxz(provider));
+        this.state.m.d(new cws(this.context));
+    }
+}

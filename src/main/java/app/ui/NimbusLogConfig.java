@@ -1,0 +1,14 @@
+package app.ui;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import app.ui.kjh;
+
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.SOURCE)
+public @interface NimbusLogConfig {
+  public static final kjh LOG_CONFIG_KEY =
+      new kjh("nimbus_annotation_log_config", String.class, false, false);
+}

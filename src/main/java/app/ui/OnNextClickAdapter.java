@@ -1,0 +1,61 @@
+/*
+ * Adapts a one-argument call onto one of two receivers, chosen by variant. Variant 0 treats the
+ * argument as a demo mode and runs the next-click navigation on a BottomBarState. Any other value
+ * adds the argument to an ItemCollector. Both paths return UnitValue.INSTANCE.
+ */
+package app.ui;
+
+public final class OnNextClickAdapter extends BoundFunctionReference implements ComposeFunction1 {
+    /**
+     * Fixed at construction, and it must agree with the constructor used: variant 0 casts the
+     * receiver to BottomBarState, and every other value casts it to ItemCollector.
+     */
+    private final int variant;
+
+    public OnNextClickAdapter(Object receiver, int variant) {
+        super(1, receiver, BottomBarState.class, "onNextClick", "onNextClick(I)Ljava/lang/Object;", 8);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (variant != 0) {
+            ClickEvent clickEvent = (ClickEvent) value;
+            ((ItemCollector) this.receiver).add(clickEvent);
+            return UnitValue.INSTANCE;
+        }
+        int demoMode = ((Number) value).intValue();
+        BottomBarState state = (BottomBarState) this.receiver;
+        // The span is opened before any work and closed on every exit, with the throwable when one
+        // escapes and with null otherwise.
+        TraceSpan span = state.traceCreation.startTrace("DemoScreensViewModel", 27);
+        try {
+            LogBuilder logBuilder = BottomBarState.logger.newEntry();
+            logBuilder.put(LogKeys.TAG, "SG-APK-Questionnaire");
+            logBuilder.setSource("com/google/android/apps/stargate/questionnaire/ui/demo/educationscreen/bottombar/BottomBarStateImpl", "onNextClick$<anonymous>", 67, "BottomBarStateImpl.kt");
+            LogMessage logMessage = (LogMessage) logBuilder;
+            ConfigValue2 enableSingleTop = state.enableSingleTopLaunchByDefault;
+            logMessage.log("enable single top launch by default: %s", ((FlagBooleanProvider) enableSingleTop).readFlag());
+            // An invalid mode navigates by number, so mode 2 yields NavigationRequest(3, 1), and
+            // the single-top flag is read a second time for that call.
+            if (state.isValidMode(demoMode)) {
+                FlagUtils.launch(state.viewModelScope, null, 0, new NavigateLambda(state, null, 10), 3);
+            } else {
+                state.navigationManager.navigate(new NavigationRequest(demoMode + 1, 1), ((FlagBooleanProvider) enableSingleTop).readFlag());
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                FlagUtils.closeSpan(span, e);
+            }
+        }
+        FlagUtils.closeSpan(span, null);
+        return UnitValue.INSTANCE;
+    }
+
+    public OnNextClickAdapter(Object receiver, int variant, byte[] marker) {
+        super(1, receiver, ItemCollector.class, "add", "add(Ljava/lang/Object;)Z", 8);
+        this.variant = variant;
+    }
+}

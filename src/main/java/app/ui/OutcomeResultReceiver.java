@@ -1,0 +1,33 @@
+/*
+ * Bridges an Android OutcomeReceiver onto a ResultChannel: onResult posts the value wrapped in
+ * Success, and onError posts a StargateFailure built from the exception with a null second
+ * argument.
+ */
+package app.ui;
+
+import android.os.OutcomeReceiver;
+
+public final class OutcomeResultReceiver implements OutcomeReceiver {
+
+    final ResultChannel continuation;
+
+    public OutcomeResultReceiver(ResultChannel continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        // Errors other than SatelliteRequestException throw ClassCastException here, and nothing
+        // is posted.
+        SatelliteRequestException exception = (SatelliteRequestException) error;
+        FlagUtils.t(exception, "error");
+        StargateFailure failure = new StargateFailure(exception, null);
+        continuation.q(failure);
+    }
+
+    @Override
+    public final void onResult(Object value) {
+        Success success = new Success(value);
+        this.continuation.q(success);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Continuation for CachedLoader.loadCached. It holds the resumed value, a label and an npt slot
+ * named mutex; on resume it sets the label's top bit and calls loadCached again with itself.
+ */
+package app.ui;
+
+import app.ui.npt;
+
+final class OwnerContinuation extends ContinuationBase {
+    Object result;
+    int label;
+    npt mutex;
+    final CachedLoader loader;
+
+    public OwnerContinuation(CachedLoader cachedLoader, Continuation continuation) {
+        super(continuation);
+        loader = cachedLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return loader.loadCached(this);
+    }
+}

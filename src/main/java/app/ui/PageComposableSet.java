@@ -1,0 +1,21 @@
+/*
+ * Builds three shared composable lambdas at class initialization, each wrapping a PageComposables
+ * spacer body. Note that spacerFirst wraps index 1, spacerZero wraps index 0 and spacerSecond
+ * wraps index 2.
+ */
+package app.ui;
+
+public final class PageComposableSet {
+    public static final ComposableFunction3 spacerFirst;
+    public static final ComposableFunction3 spacerZero;
+    public static final ComposableFunction3 spacerSecond;
+
+    static {
+        PageComposables first = new PageComposables(1);
+        spacerFirst = new ComposableLambda(1994544895, false, first);
+        PageComposables zero = new PageComposables(0);
+        spacerZero = new ComposableLambda(1871918838, false, zero);
+        PageComposables second = new PageComposables(2);
+        spacerSecond = new ComposableLambda(1903478455, false, second);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Saves a resumed result and calls the owner's launch method again with itself as continuation.
+ */
+package app.ui;
+
+// Coroutine continuation for BugleLauncher.launchBugle.
+final class PeerAsyncContinuation extends ContinuationBase {
+    Object firstArg;
+    Object result;
+    int label;
+    final BugleLauncher owner;
+
+    public PeerAsyncContinuation(BugleLauncher owner, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        // The first argument is always null on resume, and this class never writes firstArg.
+        return this.owner.launchBugle(null, this);
+    }
+}

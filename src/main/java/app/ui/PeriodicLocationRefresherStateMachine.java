@@ -1,0 +1,51 @@
+/*
+ * Holds the current location refresher state and turns each incoming LocationEvent into an
+ * EventProcessingCoroutine started in backgroundScope. The states map supplies state objects by
+ * class. The machine starts in the OffState provided there, and the coroutine replaces
+ * currentState as transitions happen.
+ */
+package app.ui;
+
+import java.util.Map;
+
+public final class PeriodicLocationRefresherStateMachine {
+    public static final LogFactory2 logger = LogFactory2.forClassName("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine");
+    public final Map states;
+    private final StargateHelper eventMutex;
+    private final nfd backgroundScope;
+    /**
+     * Set to Off here and replaced by EventProcessingCoroutine whenever a transition is taken.
+     */
+    public LocationState currentState;
+
+    public PeriodicLocationRefresherStateMachine(nfd backgroundScope,
+                                                 Map states) {
+        if (backgroundScope == null) {
+            nbr.w("backgroundScope");
+        }
+
+        if (states == null) {
+            nbr.w("states");
+        }
+
+        this.backgroundScope = backgroundScope;
+        this.states = states;
+        if (states == null) {
+            nbr.w("<this>");
+        }
+
+        Object obj = ((ConfigValue2) nbr.aJ(states, OffState.class)).get();
+        nbr.s(obj, "get(...)");
+        this.currentState = (LocationState)obj;
+        // One eventMutex per machine; the same object is passed with every event to jzy.aR.
+        this.eventMutex = new StargateHelper((int[])null);
+    }
+
+    public final void onEvent(LocationEvent event) {
+        nbr.t(event, "event");
+        EventProcessingCoroutine eventProcessingCoroutine = new EventProcessingCoroutine(event,
+                this, null);
+        jzy.aR(backgroundScope, eventMutex,
+                eventProcessingCoroutine).co(new CallbackAction(event, 2));
+    }
+}

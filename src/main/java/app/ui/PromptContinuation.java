@@ -1,0 +1,25 @@
+/*
+ * Continuation that calls the client's showLocationSettingsDialogIfNotEnabled again with two nulls
+ * and itself after storing the value and setting the sign bit of label; prompt is not set here.
+ */
+package app.ui;
+
+final class PromptContinuation extends mzv {
+    final LocationSettingsClient client;
+    Object result;
+    PromptHost prompt;
+
+    int label;
+
+    public PromptContinuation(LocationSettingsClient client, mzh completion) {
+        super(completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.client.showLocationSettingsDialogIfNotEnabled(null, null, this);
+    }
+}

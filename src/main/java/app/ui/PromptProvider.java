@@ -1,0 +1,18 @@
+/*
+ * Makes a new LocationSettingsClient on every b call, using the dispatcher from the given
+ * provider.
+ */
+package app.ui;
+
+public final class PromptProvider implements luk {
+    private final lup provider;
+
+    public PromptProvider(lup dispatcherProvider) {
+        this.provider = dispatcherProvider;
+    }
+
+    @Override
+    public final LocationSettingsClient b() {
+        return new LocationSettingsClient((mzl) this.provider.b());
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Factory creating a new ProtoStore from the stored Provider and a null second argument on every
+ * get call.
+ */
+package app.ui;
+
+public final class ProtoStoreProvider implements Factory {
+  private final Provider packageNamesProvider;
+
+  public ProtoStoreProvider(Provider provider) {
+    this.packageNamesProvider = provider;
+  }
+
+  @Override
+  public final ProtoStore get() {
+    return new ProtoStore(this.packageNamesProvider, null);
+  }
+}

@@ -1,0 +1,18 @@
+/*
+ * Creates a new ProtoStore from the provider, with null as the second argument, on every create
+ * call.
+ */
+package app.ui;
+
+public final class ProtoStoreSupplierE implements Factory {
+    private final Provider component;
+
+    public ProtoStoreSupplierE(Provider provider) {
+        this.component = provider;
+    }
+
+    @Override
+    public final ProtoStore create() {
+        return new ProtoStore(this.component, null);
+    }
+}

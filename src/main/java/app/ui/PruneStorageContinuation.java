@@ -1,0 +1,23 @@
+/*
+ * Suspension state for EventDatabaseWrapper.pruneStorage. invokeSuspend records the result, sets
+ * the sign bit of label as the re-entry flag, and calls pruneStorage again with itself.
+ */
+package app.ui;
+
+final class PruneStorageContinuation extends ContinuationStateBase {
+    Object result;
+    int label;
+    final EventDatabaseWrapper owner;
+
+    public PruneStorageContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+        super(continuation);
+        this.owner = eventDatabaseWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.pruneStorage(this);
+    }
+}

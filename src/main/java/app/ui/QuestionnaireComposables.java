@@ -1,0 +1,13 @@
+/*
+ * Holds five shared ComposableLambda instances, created once when the class loads. Each has its
+ * own fixed key and wraps a ComposableSingletonLambda, with variants 8 through 12.
+ */
+package app.ui;
+
+public final class QuestionnaireComposables {
+    public static final ComposableFunction3 lambda$953029016 = new ComposableLambda(-953029016, false, new ComposableSingletonLambda(8));
+    public static final ComposableFunction3 lambda$1183975523 = new ComposableLambda(1183975523, false, new ComposableSingletonLambda(9));
+    public static final ComposableFunction3 lambda$1818633356 = new ComposableLambda(1818633356, false, new ComposableSingletonLambda(10));
+    public static final ComposableFunction3 lambda$1070326386 = new ComposableLambda(1070326386, false, new ComposableSingletonLambda(11));
+    public static final ComposableFunction3 lambda$122371514 = new ComposableLambda(122371514, false, new ComposableSingletonLambda(12));
+}

@@ -1,0 +1,17 @@
+/*
+ * Builds, once at class initialization, the shared intent that opens the questionnaire home
+ * activity by explicit class name, with the questionnaire action and two launch flags.
+ */
+package app.ui;
+
+import android.content.Intent;
+
+public final class QuestionnaireHomeIntent {
+   public static final Intent QUESTIONNAIRE_HOME_INTENT;
+
+   static {
+      Intent intent = (new Intent()).setAction(QuestionnaireKey.QUESTIONNAIRE.action).setClassName("com.google.android.apps.stargate", "com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity").addFlags(268435456).addFlags(536870912);
+      FlagUtils.checkNotNullExpressionValue(intent, "addFlags(...)");
+      QUESTIONNAIRE_HOME_INTENT = intent;
+   }
+}

@@ -1,0 +1,239 @@
+/*
+ * Reads the questionnaire protobuf from a raw resource and turns it into UI data: a map from
+ * QuestionId to QuestionUiData, each holding a title resolver and one QuestionOption per answer.
+ * For each answer it derives a label resolver, an optional icon whose drawable set depends on the
+ * experiment config, the next question (null when the answer ends the flow) and an AnswerContext
+ * pre-filled for answers that imply a situation, a person or a head count. The map is returned
+ * inside a QuestionState together with the proto version and the depth of the answer tree rooted
+ * at QUESTION_EMERGENCY. QuestionnaireHolder hands this loader to a LazyProvider as its supplier.
+ */
+package app.ui;
+
+import android.content.Context;
+
+import com.google.android.apps.stargate.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class QuestionnaireLoader implements ClickAction {
+   public final QuestionnaireHolder holder;
+
+   public QuestionnaireLoader(QuestionnaireHolder holder) {
+      super();
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object get() {
+      QuestionnaireProto defaultInstance = QuestionnaireProto.DEFAULT_INSTANCE;
+      Parser parser = ProtoSupport.parserFor(QuestionnaireProto.class);
+      QuestionnaireHolder holder = this.holder;
+      Context context = holder.context;
+      InputStream stream = null;
+      Object parsed;
+      try {
+         stream = context.getResources().openRawResource(R.raw.questionnaire_pb);
+         // On the main thread, a resource that reports more than 1024 available bytes is refused
+         // so that a large parse cannot stall drawing; off the main thread any size is parsed.
+         if (ThreadUtils.isMainThread() && stream.available() > 1024) {
+            throw new IllegalStateException("parseFromRawRes can only parse small Protocol Buffers on the UI thread. This provides a best effort protection against dropping frames for parsing.");
+         }
+         parsed = parser.parseFrom(stream);
+      } catch (IOException e) {
+         // Checked IOException is rethrown unchecked, so get() never returns a partial
+         // questionnaire.
+         throw new RuntimeException(e);
+      } finally {
+         // Runs even when the size check or the parse throws, so the resource stream is always
+         // handed to closeQuietly.
+         StreamUtils.closeQuietly(stream);
+      }
+      FlagUtils.checkNotNullExpressionValue(parsed, "parseFromRawRes(...)");
+      QuestionnaireProto questionnaire = (QuestionnaireProto) parsed;
+      Iterable questions = questionnaire.questions;
+      FlagUtils.checkNotNullExpressionValue(questions, "getQuestionsList(...)");
+      // Presizes the map from the number of questions, with 10 used when the size is unknown and
+      // the result floored at 16 by coerceAtLeast.
+      int capacity = FlagUtils.coerceAtLeast(FlagUtils.mapCapacity(FlagUtils.collectionSizeOrDefault(questions, 10)), 16);
+      // LinkedHashMap keeps the proto order of questions; a repeated question id replaces the
+      // earlier value but keeps the earlier position.
+      Map questionsUiDataMap = new LinkedHashMap<>(capacity);
+      for (QuestionProto question : (Iterable<QuestionProto>) questions) {
+         int questionNumber = question.questionId;
+         // Unknown numbers become UNRECOGNIZED, so several unknown questions collapse onto one map
+         // key and only the last one survives.
+         QuestionId questionId = QuestionId.forNumber(questionNumber);
+         if (questionId == null) {
+            questionId = QuestionId.UNRECOGNIZED;
+         }
+         QuestionId titleQuestionId = QuestionId.forNumber(questionNumber);
+         if (titleQuestionId == null) {
+            titleQuestionId = QuestionId.UNRECOGNIZED;
+         }
+         QuestionTextResolver title = new QuestionTextResolver(holder, titleQuestionId);
+         Iterable answers = question.answers;
+         FlagUtils.checkNotNullExpressionValue(answers, "getAnswersList(...)");
+         QuestionId currentQuestionId = QuestionId.forNumber(question.questionId);
+         if (currentQuestionId == null) {
+            currentQuestionId = QuestionId.UNRECOGNIZED;
+         }
+         ArrayList options = new ArrayList<>(FlagUtils.collectionSizeOrDefault(answers, 10));
+         for (AnswerProto answer : (Iterable<AnswerProto>) answers) {
+            int answerId = AnswerEnums.answerIdForNumber(answer.answerId);
+            // A zero from answerIdForNumber is replaced by 1; the same replacement is repeated
+            // below for the icon label and for the context lookup, so all three agree.
+            if (answerId == 0) {
+               answerId = 1;
+            }
+            AnswerLabelResolver label = new AnswerLabelResolver(answerId);
+            int iconNumber = answer.iconId;
+            AnswerIcon icon;
+            // Icon id 2 means the answer has no icon.
+            if (AnswerEnums.iconIdForNumber(iconNumber) != 2) {
+               int iconId = AnswerEnums.iconIdForNumber(iconNumber);
+               if (iconId == 0) {
+                  iconId = 1;
+               }
+               int iconRes;
+               // Shifted by 2 to match the case labels, so an iconId of 3 becomes case 1 and picks
+               // the hospital drawable.
+               iconId -= 2;
+               // The config chooses between the weight-500 24dp set and the 48dp set; both
+               // switches must cover the same six cases.
+               if (holder.config.useWeightedIcons()) {
+                  switch (iconId) {
+                  case 1:
+                     iconRes = R.drawable.gs_local_hospital_wght500_vd_theme_24;
+                     break;
+                  case 2:
+                     iconRes = R.drawable.gs_local_taxi_wght500_vd_theme_24;
+                     break;
+                  case 3:
+                     iconRes = R.drawable.gs_fmd_bad_wght500_vd_theme_24;
+                     break;
+                  case 4:
+                     iconRes = R.drawable.gs_local_police_wght500_vd_theme_24;
+                     break;
+                  case 5:
+                     iconRes = R.drawable.gs_local_fire_department_wght500_vd_theme_24;
+                     break;
+                  case 6:
+                     iconRes = R.drawable.gs_help_wght500_vd_theme_24;
+                     break;
+                  // An unknown icon throws while loading, which fails the whole questionnaire
+                  // rather than a single answer.
+                  default:
+                     throw new IllegalArgumentException("Please update the iconId '" + Integer.toString(iconId) + "' to the [questionnaire.proto].");
+                  }
+               } else {
+                  switch (iconId) {
+                  case 1:
+                     iconRes = R.drawable.gs_local_hospital_vd_48;
+                     break;
+                  case 2:
+                     iconRes = R.drawable.gs_local_taxi_vd_48;
+                     break;
+                  case 3:
+                     iconRes = R.drawable.gs_fmd_bad_vd_48;
+                     break;
+                  case 4:
+                     iconRes = R.drawable.gs_local_police_vd_48;
+                     break;
+                  case 5:
+                     iconRes = R.drawable.gs_local_fire_department_vd_48;
+                     break;
+                  case 6:
+                     iconRes = R.drawable.gs_help_vd_48;
+                     break;
+                  default:
+                     throw new IllegalArgumentException("Please update the iconId '" + Integer.toString(iconId) + "' to the [questionnaire.proto].");
+                  }
+               }
+               int iconAnswerId = AnswerEnums.answerIdForNumber(answer.answerId);
+               if (iconAnswerId == 0) {
+                  iconAnswerId = 1;
+               }
+               // The icon carries its own label resolver for the same answer, separate from the
+               // option's label.
+               icon = new AnswerIcon(iconRes, new AnswerLabelResolver(iconAnswerId));
+            } else {
+               icon = null;
+            }
+            int nextNumber = answer.nextQuestionId;
+            QuestionId next = QuestionId.forNumber(nextNumber);
+            if (next == null) {
+               next = QuestionId.UNRECOGNIZED;
+            }
+            QuestionId nextCheck = QuestionId.forNumber(nextNumber);
+            if (nextCheck == null) {
+               nextCheck = QuestionId.UNRECOGNIZED;
+            }
+            // QUESTION_UNKNOWN_ID as the next id marks a final answer and is stored as null, which
+            // computeDepth counts as a leaf; unrecognized numbers stay UNRECOGNIZED and are not
+            // treated as final.
+            QuestionId nextQuestionId = nextCheck == QuestionId.QUESTION_UNKNOWN_ID ? null : next;
+            boolean highlighted = answer.highlighted;
+            int contextAnswerId = AnswerEnums.answerIdForNumber(answer.answerId);
+            if (contextAnswerId == 0) {
+               contextAnswerId = 1;
+            }
+            // By default every context field is null; only the cases below fill some of them in.
+            AnswerContext answerContext = new AnswerContext(null, null, null);
+            contextAnswerId -= 2;
+            if (contextAnswerId != 1) {
+               switch (contextAnswerId) {
+               case 16:
+                  answerContext = new AnswerContext(Situation.LOST, Who.ME, null);
+                  break;
+               case 17:
+                  answerContext = new AnswerContext(Situation.TRAPPED, Who.ME, null);
+                  break;
+               case 18:
+                  answerContext = new AnswerContext(Situation.MISSING, Who.SOMEONE_ELSE, null);
+                  break;
+               case 19:
+                  answerContext = new AnswerContext(Situation.TRAPPED, Who.SOMEONE_ELSE, null);
+                  break;
+               case 20:
+                  answerContext = new AnswerContext(null, Who.ME, null);
+                  break;
+               case 21:
+                  answerContext = new AnswerContext(null, Who.SOMEONE_ELSE, null);
+                  break;
+               case 22:
+                  answerContext = new AnswerContext(null, Who.MULTIPLE, null);
+                  break;
+               case 47:
+                  // The situation and who copied here are always null at this point, because
+                  // answerContext is still the empty default, so only the head count is set.
+                  answerContext = new AnswerContext(answerContext.situation, answerContext.who, PeopleCount.ONE);
+                  break;
+               case 48:
+                  answerContext = new AnswerContext(answerContext.situation, answerContext.who, PeopleCount.TWO_TO_FIVE);
+                  break;
+               case 49:
+                  answerContext = new AnswerContext(answerContext.situation, answerContext.who, PeopleCount.MORE_THAN_FIVE);
+                  break;
+               default:
+                  break;
+               }
+            } else if (currentQuestionId.ordinal() == 7) {
+               answerContext = new AnswerContext(null, Who.MULTIPLE, null);
+            }
+            options.add(new QuestionOption(label, icon, nextQuestionId, highlighted, answerContext));
+         }
+         QuestionUiData uiData = new QuestionUiData(title, options, null, 124);
+         KeyValue entry = new KeyValue(questionId, uiData);
+         // The last entry for a given key wins.
+         questionsUiDataMap.put(entry.key, entry.value);
+      }
+      int version = questionnaire.version;
+      // The depth walk starts at QUESTION_EMERGENCY, so that question must be present in the map.
+      Integer depth = holder.computeDepth(QuestionId.QUESTION_EMERGENCY, questionsUiDataMap);
+      return new QuestionState(version, depth, questionsUiDataMap, 38);
+   }
+}

@@ -1,0 +1,277 @@
+/*
+ * Supplies the content of navigation destinations, and of one scaffold body, through a single
+ * four-argument lambda type selected by variant. Variants 2 and above look up the "questionnaire"
+ * back stack entry through the navigator and remember it per current entry. They then fetch the
+ * QuestionnaireViewModel for that entry with the stored factory, so these screens read state held
+ * by that entry rather than by their own. Variant 1 does the same with "demo_screens" and
+ * DemoScreensViewModel. Each destination passes the current UI data to a method on
+ * SatelliteScreens, while variant 0 renders a lazy column inside a scaffold.
+ */
+package app.ui;
+
+import android.os.Bundle;
+
+public final class QuestionnaireNavLambda implements ComposableFunction4 {
+    /**
+     * Branch selector: 0 is the scaffold list, 1 education bottom, 2 education, 3 question, 4
+     * message, 5 empty, and any other value the reminder dialog.
+     */
+    private final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Layout for variants 2 and above: navigator in first, factory in second, screens in third.
+     */
+    public QuestionnaireNavLambda(QuestionnaireFactory factory, SatelliteScreens screens, Navigator navigator, int variant) {
+        this.variant = variant;
+        this.second = factory;
+        this.third = screens;
+        this.first = navigator;
+    }
+
+    /**
+     * Layout for variant 1: navigator in first, listener in second, screens in third.
+     */
+    public QuestionnaireNavLambda(SatelliteScreens screens, LoginScreenComposable listener, Navigator navigator, int variant) {
+        this.variant = variant;
+        this.third = screens;
+        this.second = listener;
+        this.first = navigator;
+    }
+
+    /**
+     * Layout for variant 0. It matches the arguments passed by QuestionnaireContentLambda variant
+     * 0.
+     */
+    public QuestionnaireNavLambda(UiModifier modifier, ListScrollState listState, ScrollScreenData screenData, int variant) {
+        this.variant = variant;
+        this.first = modifier;
+        this.second = listState;
+        this.third = screenData;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument, Object composerArg, Object flagsArg) {
+        int variant = this.variant;
+        boolean on = true;
+        // Stays null unless variant 1 finds an arguments bundle, and the null check there depends
+        // on this starting value.
+        Number index = null;
+        if (variant != 0) {
+            if (variant != 1) {
+                if (variant != 2) {
+                    if (variant != 3) {
+                        if (variant != 4) {
+                            if (variant != 5) {
+                                NavComposableScope scope = (NavComposableScope) receiver;
+                                BackStackEntry entry = (BackStackEntry) argument;
+                                ((Integer) flagsArg).intValue();
+                                FlagUtils.checkNotNullParameter(scope, "$this$composable");
+                                FlagUtils.checkNotNullParameter(entry, "navBackStackEntry");
+                                ResourceContext composer = (ResourceContext) composerArg;
+                                // The parent entry is looked up again only when changed reports a
+                                // different current entry, or on first composition. Otherwise the
+                                // remembered entry is reused.
+                                boolean changed = composer.changed(entry);
+                                Object remembered = composer.rememberedValue();
+                                if (changed || remembered == EmptyMarker.EMPTY) {
+                                    remembered = ((Navigator) this.first).getBackStackEntry("questionnaire");
+                                    composer.updateRememberedValue(remembered);
+                                }
+                                Object screens = this.third;
+                                Object factory = this.second;
+                                // Reads the reminder value at this composition and hands it to the
+                                // dialog.
+                                ReminderUiData reminder = (ReminderUiData) ComposeScreensKt.getQuestionnaireViewModel((BackStackEntry) remembered, (QuestionnaireFactory) factory, composer).getUiData().reminder.getValue();
+                                ((SatelliteScreens) screens).ReminderDialog(reminder, composer, 0);
+                                return Unit.INSTANCE;
+                            }
+                            NavComposableScope scope = (NavComposableScope) receiver;
+                            BackStackEntry entry = (BackStackEntry) argument;
+                            ((Integer) flagsArg).intValue();
+                            FlagUtils.checkNotNullParameter(scope, "$this$composable");
+                            FlagUtils.checkNotNullParameter(entry, "navBackStackEntry");
+                            ResourceContext composer = (ResourceContext) composerArg;
+                            boolean changed = composer.changed(entry);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == EmptyMarker.EMPTY) {
+                                remembered = ((Navigator) this.first).getBackStackEntry("questionnaire");
+                                composer.updateRememberedValue(remembered);
+                            }
+                            Object screens = this.third;
+                            Object factory = this.second;
+                            // Reads the empty-screen data from the shared view model's UI data, as
+                            // the other destinations do.
+                            EmptyScreenData emptyData = (EmptyScreenData) ComposeScreensKt.getQuestionnaireViewModel((BackStackEntry) remembered, (QuestionnaireFactory) factory, composer).getUiData().empty.getValue();
+                            ((SatelliteScreens) screens).EmptyScreen(emptyData, composer, 0);
+                            return Unit.INSTANCE;
+                        }
+                        NavComposableScope scope = (NavComposableScope) receiver;
+                        BackStackEntry entry = (BackStackEntry) argument;
+                        ((Integer) flagsArg).intValue();
+                        FlagUtils.checkNotNullParameter(scope, "$this$composable");
+                        FlagUtils.checkNotNullParameter(entry, "navBackStackEntry");
+                        ResourceContext composer = (ResourceContext) composerArg;
+                        boolean changed = composer.changed(entry);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == EmptyMarker.EMPTY) {
+                            remembered = ((Navigator) this.first).getBackStackEntry("questionnaire");
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Object screens = this.third;
+                        Object factory = this.second;
+                        // The message screen receives the message value current at this
+                        // composition.
+                        MessageUiData message = (MessageUiData) ComposeScreensKt.getQuestionnaireViewModel((BackStackEntry) remembered, (QuestionnaireFactory) factory, composer).getUiData().message.getValue();
+                        ((SatelliteScreens) screens).MessageScreen(message, composer, 0);
+                        return Unit.INSTANCE;
+                    }
+                    NavComposableScope scope = (NavComposableScope) receiver;
+                    BackStackEntry entry = (BackStackEntry) argument;
+                    ((Integer) flagsArg).intValue();
+                    FlagUtils.checkNotNullParameter(scope, "$this$composable");
+                    FlagUtils.checkNotNullParameter(entry, "navBackStackEntry");
+                    ResourceContext composer = (ResourceContext) composerArg;
+                    boolean changed = composer.changed(entry);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == EmptyMarker.EMPTY) {
+                        remembered = ((Navigator) this.first).getBackStackEntry("questionnaire");
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Object factory = this.second;
+                    QuestionnaireViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((BackStackEntry) remembered, (QuestionnaireFactory) factory, composer);
+                    // Arguments may be absent, in which case questionIndex is null and the effect
+                    // still runs with a null key.
+                    Bundle arguments = entry.getArguments();
+                    String questionIndex;
+                    if (arguments != null) {
+                        questionIndex = arguments.getString("questionIndex");
+                    } else {
+                        questionIndex = null;
+                    }
+                    // The effect lambda is rebuilt when the view model instance or the index
+                    // string changes, so it always captures the current pair.
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changed(questionIndex);
+                    Object effect = composer.rememberedValue();
+                    if (effectChanged || effect == EmptyMarker.EMPTY) {
+                        effect = new QuestionIndexLambda(viewModel, questionIndex, null, 5);
+                        composer.updateRememberedValue(effect);
+                    }
+                    Object screens = this.third;
+                    // questionIndex is passed as the key argument of launchedEffect.
+                    SideEffects.launchedEffect(questionIndex, (ComposeFunction2) effect, composer);
+                    Object question = viewModel.getUiData().question.getValue();
+                    // The question data comes from the UI data, while the question state is a
+                    // separate field on the view model. Both are read here, after the effect is
+                    // set up.
+                    QuestionState questionState = viewModel.questionState.getValue();
+                    QuestionScreenUiData questionData = (QuestionScreenUiData) question;
+                    ((SatelliteScreens) screens).QuestionScreen(questionData, questionState, composer, 0);
+                    return Unit.INSTANCE;
+                }
+                NavComposableScope scope = (NavComposableScope) receiver;
+                BackStackEntry entry = (BackStackEntry) argument;
+                ((Integer) flagsArg).intValue();
+                FlagUtils.checkNotNullParameter(scope, "$this$composable");
+                FlagUtils.checkNotNullParameter(entry, "navBackStackEntry");
+                ResourceContext composer = (ResourceContext) composerArg;
+                boolean changed = composer.changed(entry);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == EmptyMarker.EMPTY) {
+                    remembered = ((Navigator) this.first).getBackStackEntry("questionnaire");
+                    composer.updateRememberedValue(remembered);
+                }
+                Object factory = this.second;
+                QuestionnaireViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((BackStackEntry) remembered, (QuestionnaireFactory) factory, composer);
+                // The effect is rebuilt only for a new view model instance, and it is launched
+                // with the current entry as its key.
+                boolean effectChanged = composer.changedInstance(viewModel);
+                Object effect = composer.rememberedValue();
+                if (effectChanged || effect == EmptyMarker.EMPTY) {
+                    effect = new StartEffectLambda(viewModel, null, 12);
+                    composer.updateRememberedValue(effect);
+                }
+                Object screens = this.third;
+                SideEffects.launchedEffect(entry, (ComposeFunction2) effect, composer);
+                EducationUiData education = (EducationUiData) viewModel.getUiData().education.getValue();
+                ((SatelliteScreens) screens).EducationScreen(education, composer, 0);
+                return Unit.INSTANCE;
+            }
+            NavComposableScope scope = (NavComposableScope) receiver;
+            BackStackEntry entry = (BackStackEntry) argument;
+            ((Integer) flagsArg).intValue();
+            FlagUtils.checkNotNullParameter(scope, "$this$composable");
+            FlagUtils.checkNotNullParameter(entry, "navBackStackEntry");
+            ResourceContext composer = (ResourceContext) composerArg;
+            boolean changed = composer.changed(entry);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == EmptyMarker.EMPTY) {
+                remembered = ((Navigator) this.first).getBackStackEntry("demo_screens");
+                composer.updateRememberedValue(remembered);
+            }
+            BackStackEntry demoEntry = (BackStackEntry) remembered;
+            // The factory and extras come from the remembered demo_screens entry, so the view
+            // model is obtained for that entry rather than for the current destination.
+            ViewModelFactory viewModelFactory = ViewModelFactories.remember(EntryDefaults.factory(demoEntry), composer);
+            ExtrasBundle extras = EntryDefaults.extras(demoEntry);
+            int reflectionMarker = ReflectionSupport.FACTORY;
+            DemoScreensViewModel viewModel = (DemoScreensViewModel) ViewModels.get(new KotlinClassRef(DemoScreensViewModel.class), demoEntry, viewModelFactory, extras);
+            Bundle arguments = entry.getArguments();
+            if (arguments != null) {
+                // Bundle.getInt returns 0 for a missing key, so index stays null only when the
+                // entry has no arguments bundle; in that case the exception below is thrown.
+                index = arguments.getInt("education_screen_index");
+            }
+            if (index == null) {
+                throw new IllegalStateException("Education screen index should not be null");
+            }
+            Object listener = this.second;
+            Object screens = this.third;
+            int screenIndex = index.intValue();
+            EmptyModifier modifier = UiModifier.EMPTY;
+            // The bottom data is read straight from the UI data, with no state wrapper, unlike the
+            // questionnaire branches.
+            EducationBottomData bottomData = viewModel.getUiData().educationBottom;
+            ((SatelliteScreens) screens).EducationBottom(modifier, (LoginScreenComposable) listener, bottomData, screenIndex, composer, 6);
+            return Unit.INSTANCE;
+        }
+        ContentColumnScope scope = (ContentColumnScope) receiver;
+        ContentPadding contentPadding = (ContentPadding) argument;
+        int flags = (Integer) flagsArg;
+        FlagUtils.checkNotNullParameter(scope, "$this$ScreenScaffold");
+        FlagUtils.checkNotNullParameter(contentPadding, "contentPadding");
+        ResourceContext composer = (ResourceContext) composerArg;
+        // Adds the contentPadding bit only when neither bit of 0x30 is set: 32 if the padding
+        // changed, 16 if not.
+        if ((flags & 0x30) == 0) {
+            flags |= true != composer.changed(contentPadding) ? 16 : 32;
+        }
+        // For example, flags 144 masked with 0x91 equal 144, so shouldExecute receives false.
+        // Flags 32 mask to 0, so it receives true.
+        if (composer.shouldExecute((flags & 0x91) == 144 ? false : on, flags & 1)) {
+            Object screenData = this.third;
+            Object modifier = this.first;
+            // Tags the caller's modifier with "scrollable_content" before it reaches the lazy
+            // column.
+            UiModifier taggedModifier = TestTags.testTag((UiModifier) modifier, "scrollable_content");
+            // The content lambda is rebuilt when the modifier or the screen data changes. The list
+            // state is not a key; it goes straight to lazyColumn.
+            boolean changed = composer.changed(modifier) | composer.changed(screenData);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == EmptyMarker.EMPTY) {
+                remembered = new ListContentLambda(modifier, screenData, 17, null);
+                composer.updateRememberedValue(remembered);
+            }
+            Object listState = this.second;
+            ComposeFunction1 content = (ComposeFunction1) remembered;
+            // flags << 18 masked by 0x1c00000 moves the contentPadding bits up: 32 becomes
+            // 0x800000 and 16 becomes 0x400000.
+            LazyLists.lazyColumn(taggedModifier, (ListScrollState) listState, null, null, null, contentPadding, content, composer, flags << 18 & 0x1c00000, 124);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Four shared transition functions, ActionDispatcher 15 to 18, that QuestionnaireNavGraph hands to
+ * its destinations. Each is created once, when the class initializes.
+ */
+package app.ui;
+
+public final class QuestionnaireTransitions {
+    public static final ComposeFunction1 fadeTransition = new ActionDispatcher(15);
+    public static final ComposeFunction1 enterTransition = new ActionDispatcher(16);
+    public static final ComposeFunction1 exitTransition = new ActionDispatcher(17);
+    public static final ComposeFunction1 popExitTransition = new ActionDispatcher(18);
+}

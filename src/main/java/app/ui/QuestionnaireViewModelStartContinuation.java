@@ -1,0 +1,25 @@
+/*
+ * Carries the state needed to resume QuestionnaireViewModel.onCleared after it suspends;
+ * invokeSuspend records the resumed value and reenters onCleared with null arguments and this
+ * continuation.
+ */
+package app.ui;
+
+final class QuestionnaireViewModelStartContinuation extends ContinuationBase {
+    final QuestionnaireViewModel owner;
+    int resultFlags;
+    Object result;
+
+    public QuestionnaireViewModelStartContinuation(QuestionnaireViewModel owner, Completion next) {
+        super(next);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of a suspended invocation.
+        this.resultFlags |= 0x80000000;
+        return this.owner.onCleared(null, null, this);
+    }
+}

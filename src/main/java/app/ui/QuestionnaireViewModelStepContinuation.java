@@ -1,0 +1,24 @@
+/*
+ * Carries the state needed to resume QuestionnaireViewModel.awaitSessionState after it suspends;
+ * invokeSuspend records the resumed value and reenters that method with this continuation.
+ */
+package app.ui;
+
+final class QuestionnaireViewModelStepContinuation extends ContinuationBase {
+    final QuestionnaireViewModel owner;
+    int resultFlags;
+    Object result;
+
+    public QuestionnaireViewModelStepContinuation(QuestionnaireViewModel owner, Completion next) {
+        super(next);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of a suspended invocation.
+        this.resultFlags |= 0x80000000;
+        return this.owner.awaitSessionState(this);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Singleton mapper from SendFailureCause to SendFailureReason. Its mapDefault rejects a null cause
+ * by parameter name "from" and otherwise always returns SEND_FAILURE_REASON_UNKNOWN.
+ */
+package app.ui;
+
+public final class ReasonToSendFailureMapper extends SendFailureReasonMapper {
+    public static final ReasonToSendFailureMapper INSTANCE = new ReasonToSendFailureMapper();
+
+    @Override
+    public final SendFailureReason mapDefault(SendFailureCause sendFailureCause) {
+        FlagUtils.checkParameterNotNull(sendFailureCause, "from");
+        return SendFailureReason.SEND_FAILURE_REASON_UNKNOWN;
+    }
+}

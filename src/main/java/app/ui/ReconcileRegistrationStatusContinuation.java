@@ -1,0 +1,25 @@
+/*
+ * Saved state for a suspended RegistrationStatusVerifier.reconcileRegistrationStatus call, keeping
+ * flag and subId; resuming sets label's sign bit and re-enters with this object.
+ */
+package app.ui;
+
+final class ReconcileRegistrationStatusContinuation extends ContinuationBase {
+  boolean flag;
+  Object result;
+  int label;
+  SubId subId;
+  final RegistrationStatusVerifier owner;
+
+  public ReconcileRegistrationStatusContinuation(RegistrationStatusVerifier owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return owner.reconcileRegistrationStatus(null, this);
+  }
+}

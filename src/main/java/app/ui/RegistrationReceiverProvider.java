@@ -1,0 +1,8 @@
+/*
+ * Exposes a single accessor that returns a RegistrationReceiver.
+ */
+package app.ui;
+
+public interface RegistrationReceiverProvider {
+  RegistrationReceiver getRegistrationReceiver();
+}

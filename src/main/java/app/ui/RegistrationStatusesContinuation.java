@@ -1,0 +1,26 @@
+/*
+ * Saved state for a suspended RegistrationStatusVerifier.getRegistrationStatuses call, keeping two
+ * objects and a Ref between steps; resuming re-enters the method with itself.
+ */
+package app.ui;
+
+final class RegistrationStatusesContinuation extends ContinuationBase {
+  Object first;
+  Object second;
+  Object result;
+  int label;
+  Ref ref;
+  final RegistrationStatusVerifier owner;
+
+  public RegistrationStatusesContinuation(RegistrationStatusVerifier owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return owner.getRegistrationStatuses(this);
+  }
+}

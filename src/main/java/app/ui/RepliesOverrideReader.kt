@@ -1,0 +1,25 @@
+/*
+ * Reads the emergency session context and maps its mode number to a RepliesOverrideMode, using
+ * UNRECOGNIZED for unknown numbers, and on a failed read logs a warning and falls back to
+ * UNSPECIFIED.
+ */
+package app.ui
+
+object RepliesOverrideReader {
+    private val logger = SiteLogger.forClassName("com/google/android/apps/stargate/storage/EmergencySessionContextStorageExtensions")
+
+    suspend fun StargateHelper.getRepliesOverrideMode(): RepliesOverrideMode {
+        return when (val fetchEmergencyProfile: Result = fetchEmergencyProfile()) {
+            is Result.Success<*> -> RepliesOverrideMode.forNumber((fetchEmergencyProfile.value as EmergencySessionContext).modeNumber) ?: RepliesOverrideMode.UNRECOGNIZED
+            is Result.FailureResult -> {
+                logger.atWarning().withMetadata(LogKeys.TAG, "SG-APK-Storage").withLogSite("com/google/android/apps/stargate/storage/EmergencySessionContextStorageExtensions", "getRepliesOverrideMode\$<anonymous>", 19, "EmergencySessionContextStorageExtensions.kt").log("Failed to read repliesOverrideMode. Falling back to UNSPECIFIED")
+                RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED
+            }
+            else -> {
+                // Any Result that is neither Success nor FailureResult is treated as an impossible
+                // state and throws.
+                throw IllegalStateFailure()
+            }
+        }
+    }
+}

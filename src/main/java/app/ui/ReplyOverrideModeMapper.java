@@ -1,0 +1,15 @@
+/*
+ * Maps every FlowSource to REPLIES_OVERRIDE_MODE_UNSPECIFIED after passing the source to
+ * checkParameter, so the input never changes the result.
+ */
+package app.ui;
+
+public final class ReplyOverrideModeMapper extends ReplyOverrideModeMapperBase {
+    public static final ReplyOverrideModeMapper INSTANCE = new ReplyOverrideModeMapper();
+
+    @Override
+    public final ReplyOverrideMode map(FlowSource from) {
+        FlagUtils.checkParameter(from, "from");
+        return ReplyOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
+    }
+}

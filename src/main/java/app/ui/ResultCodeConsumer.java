@@ -1,0 +1,33 @@
+/*
+ * Adapts a result-code callback onto a ResultChannel: each code is converted by toSatelliteResult,
+ * with mxk.a as the success value, and posted with q.
+ */
+package app.ui;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+final class ResultCodeConsumer implements Consumer {
+
+    final ResultChannel channel;
+
+    public ResultCodeConsumer(ResultChannel channel) {
+        this.channel = channel;
+    }
+
+    @Override
+    public final void accept(Object resultCode) {
+        if (resultCode == null) {
+            FlagUtils.w("resultCode");
+        }
+        // Any non-null value that is not a SatelliteErrorCode fails here with ClassCastException.
+        SatelliteErrorCode code = (SatelliteErrorCode)resultCode;
+        this.channel.q(
+                SatelliteTelephonyManager.toSatelliteResult(code, mxk.a));
+    }
+
+    public final Consumer andThen(Consumer after) {
+        return Consumer$_CC.$default$andThen(this, after);
+    }
+}

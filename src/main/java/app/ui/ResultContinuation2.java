@@ -1,0 +1,29 @@
+/*
+ * Resumes ProfileId.load: b stores the resumed value in result, sets the sign bit of label, and
+ * calls load again with a null first argument and itself.
+ */
+package app.ui;
+
+import app.ui.mzh;
+import app.ui.mzv;
+import app.ui.npt;
+
+public final class ResultContinuation2 extends mzv {
+    public Object savedInput;
+    public Object result;
+    public int label;
+    public npt mutex;
+    final ProfileId owner;
+
+    public ResultContinuation2(ProfileId profileId, mzh continuation) {
+        super(continuation);
+        this.owner = profileId;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Resumption frame for owner.guardedCall: b stores the delivered value in value, sets the top bit
+ * of label, and calls guardedCall again with null and this frame.
+ */
+package app.ui;
+
+final class ResumeContinuation extends ContinuationBase {
+
+    Object state;
+    Object value;
+    int label;
+    final WorkProfileGuardedTelephony owner;
+
+    public ResumeContinuation(WorkProfileGuardedTelephony owner, mzh continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.guardedCall(null, this);
+    }
+}

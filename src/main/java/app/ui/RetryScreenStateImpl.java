@@ -1,0 +1,121 @@
+/*
+ * Builds the retry screen's UI data from the current emergency state and wires up a retry event
+ * stream. The constructor stores its collaborators, creates an event bus with a read-only view,
+ * and launches a handler on that view in viewModelScope, so events emitted on retryEventBus reach
+ * that handler. getUiData reads the emergency state on each call and picks one of three
+ * RetryScreenUiData shapes.
+ */
+package app.ui;
+
+/** Retry Screen state for the Retry Composable */
+public final class RetryScreenStateImpl implements RetryScreenState {
+  public static final Logger2 logger =
+      Logger2.forClassName(
+          "com/google/android/apps/stargate/questionnaire/ui/retry/RetryScreenStateNavImpl");
+
+  private final ValueHolder2 emergencyState;
+  public final ConfigHolder navigationManager;
+  private final BugleLauncher bugleLauncher;
+  public final Account2 viewModelScope;
+  private final DeviceProperties deviceProperties;
+  public final SatelliteSessionManager satelliteSessionManager;
+  private final boolean oemUiCustomizationEnabled;
+  public final EndEmergencyContentState endEmergencyContentState;
+  public final PopUpDialogState popUpDialogState;
+  /**
+   * Public writable side of the bus; retryEventFlow is the read-only view the constructor
+   * subscribes to.
+   */
+  public final MutableEventFlow retryEventBus;
+  private final EventFlow retryEventFlow;
+  public final Account2 backgroundScope;
+  public final ConfigValue2 enableSingleTopLaunchByDefault;
+  private final ConfigValue2 enableOemUiCustomization;
+
+  public RetryScreenStateImpl(
+      ConfigHolder navigationManager,
+      PopUpDialogState popUpDialogState,
+      ValueHolder2 emergencyState,
+      BugleLauncher bugleLauncher,
+      Account2 viewModelScope,
+      SatelliteSessionManager satelliteSessionManager,
+      ConfigValue2 enableSingleTopLaunchByDefault,
+      DeviceProperties deviceProperties,
+      EndEmergencyContentState endEmergencyContentState,
+      Account2 backgroundScope,
+      ConfigValue2 enableOemUiCustomization) {
+    super();
+
+    FlagUtils.checkNotNullParameter(navigationManager, "navigationManager");
+    this.navigationManager = navigationManager;
+    FlagUtils.checkNotNullParameter(popUpDialogState, "popUpDialogState");
+    this.popUpDialogState = popUpDialogState;
+    this.emergencyState = emergencyState;
+    FlagUtils.checkNotNullParameter(bugleLauncher, "bugleLauncher");
+    this.bugleLauncher = bugleLauncher;
+    FlagUtils.checkNotNullParameter(viewModelScope, "viewModelScope");
+    this.viewModelScope = viewModelScope;
+    FlagUtils.checkNotNullParameter(satelliteSessionManager, "satelliteSessionManager");
+    this.satelliteSessionManager = satelliteSessionManager;
+    FlagUtils.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+    this.enableSingleTopLaunchByDefault = enableSingleTopLaunchByDefault;
+    this.deviceProperties = deviceProperties;
+    FlagUtils.checkNotNullParameter(endEmergencyContentState, "endEmergencyContentState");
+    this.endEmergencyContentState = endEmergencyContentState;
+    FlagUtils.checkNotNullParameter(backgroundScope, "backgroundScope");
+    this.backgroundScope = backgroundScope;
+    FlagUtils.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
+    this.enableOemUiCustomization = enableOemUiCustomization;
+
+    this.retryEventBus = EventFlows.newEventFlow(0, 0, 0, 7);
+    ReadOnlyEventFlow retryEventFlow = new ReadOnlyEventFlow(retryEventBus, null);
+    this.retryEventFlow = retryEventFlow;
+
+    // Read once here, so later changes to the flag are not seen by getUiData.
+    oemUiCustomizationEnabled =
+        ((ConnectivityCheck) enableOemUiCustomization).isEnabled();
+
+    // Launched only after every field is assigned; the handler block receives this instance and so
+    // sees those fields already set.
+    FlagUtils.launchIn(
+        new OnEachFlow(
+            retryEventFlow,
+            new FlowActionBlocks(this, null, 11),
+            0),
+        viewModelScope);
+  }
+
+  @Override
+  public RetryScreenUiData getUiData() {
+
+    // getValue() must yield a holder whose get() gives the current QuestionnaireKey; it is read on
+    // each call, so the returned data follows state changes.
+    QuestionnaireKey currentEmergencyState = this.emergencyState.getValue().get();
+
+    // Only END_EMERGENCY wires in the launcher's launchBugle hook and bugleLaunchedFlow; every
+    // other key takes the last return.
+    if (currentEmergencyState == QuestionnaireKey.END_EMERGENCY) {
+      BugleLauncher bugleLauncher = this.bugleLauncher;
+      DeviceProperties deviceProperties = this.deviceProperties;
+
+      BugleLauncherUiData bugleState = bugleLauncher.getInactivityTimer();
+
+      boolean hasPixelWatchExperience = deviceProperties.hasPixelWatchExperience();
+      // Without the watch experience there are no retry, close or exit actions and no session
+      // flow. Mask 2419 sets bits 0x1, 0x2, 0x10, 0x20, 0x40, 0x100 and 0x800, so those slots take
+      // their defaults, including false for shouldExitWhenSatelliteDisabling, isP2pFlow and
+      // forceShowRetryButton.
+      if (!hasPixelWatchExperience) {
+        return new RetryScreenUiData(null, null, bugleState.launchBugle, bugleState.bugleLaunchedFlow, false, null, null, DeviceProperties.isSamsung(), false, currentEmergencyState, oemUiCustomizationEnabled, false, 2419);
+      } else {
+        // Mask 2304 sets only 0x100 and 0x800, so every passed value is kept and only isP2pFlow
+        // and forceShowRetryButton default to false.
+        return new RetryScreenUiData(new DispatchingRunnable(this, 15), new DispatchingRunnable(this, 16), bugleState.launchBugle, bugleState.bugleLaunchedFlow, true, new DispatchingRunnable(this, 17), satelliteSessionManager.stateMachine, DeviceProperties.isSamsung(), false, currentEmergencyState, oemUiCustomizationEnabled, false, 2304);
+      }
+    }
+
+    // Mask 2316 is 2304 plus 0x4 and 0x8, so onScreenDisplay and finishActivityFlow also default
+    // to null, while the actions with ids 18 to 20 and the session state machine are kept.
+    return new RetryScreenUiData(new DispatchingRunnable(this, 18), new DispatchingRunnable(this, 19), null, null, true, new DispatchingRunnable(this, 20), satelliteSessionManager.stateMachine, DeviceProperties.isSamsung(), false, this.emergencyState.getValue().get(), oemUiCustomizationEnabled, false, 2316);
+  }
+}

@@ -1,0 +1,25 @@
+/*
+ * Keeps the state of KeyRefreshHelper.refreshKeyWithSatelliteGatewayServer across a suspension,
+ * including one object slot. On resume it stores the result, sets the top bit of label, and
+ * re-enters with null.
+ */
+package app.ui;
+
+final class SatelliteCheckCContinuation extends ContinuationBase {
+  Object L$0;
+  Object result;
+  int label;
+  final KeyRefreshHelper owner;
+
+  public SatelliteCheckCContinuation(KeyRefreshHelper keyRefreshHelper, CoroutineContinuation continuation) {
+    super(continuation);
+    this.owner = keyRefreshHelper;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return owner.refreshKeyWithSatelliteGatewayServer(null, this);
+  }
+}

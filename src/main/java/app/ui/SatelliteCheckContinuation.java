@@ -1,0 +1,25 @@
+/*
+ * Keeps the state of KeyRefreshHelper.clearRegistrationStatus across a suspension, including a
+ * subscription id. On resume it stores the result, sets the top bit of label, and re-enters with
+ * null.
+ */
+package app.ui;
+
+final class SatelliteCheckContinuation extends ContinuationBase {
+  Object result;
+  int label;
+  SubId subId;
+  final KeyRefreshHelper owner;
+
+  public SatelliteCheckContinuation(KeyRefreshHelper keyRefreshHelper, CoroutineContinuation continuation) {
+    super(continuation);
+    this.owner = keyRefreshHelper;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return owner.clearRegistrationStatus(null, this);
+  }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumption frame for manager.withSatelliteLock: b saves the delivered value in result, ORs
+ * Integer.MIN_VALUE into label, and calls withSatelliteLock again with this frame, returning
+ * whatever that returns.
+ */
+package app.ui;
+
+final class SatelliteOnContinuation extends ContinuationBase {
+
+    Object result;
+    int label;
+    npt job;
+    final SatelliteTelephonyManager manager;
+
+    public SatelliteOnContinuation(SatelliteTelephonyManager manager, mzh continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.withSatelliteLock(this);
+    }
+}

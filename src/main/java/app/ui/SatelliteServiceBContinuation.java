@@ -1,0 +1,24 @@
+/*
+ * Keeps the state of WorkerDelegate.processKeyRefresh across a suspension. On resume it stores the
+ * result, sets the top bit of label, and calls the method again with null and itself.
+ */
+package app.ui;
+
+final class SatelliteServiceBContinuation extends ContinuationBase {
+  Object result;
+  int label;
+  SubId subId;
+  final WorkerDelegate owner;
+
+  public SatelliteServiceBContinuation(WorkerDelegate workerDelegate, CoroutineContinuation continuation) {
+    super(continuation);
+    this.owner = workerDelegate;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return owner.processKeyRefresh(null, this);
+  }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumption frame for manager.setSatelliteEnabled: b saves the delivered value in result, ORs
+ * Integer.MIN_VALUE into label, and calls setSatelliteEnabled again with this frame, returning its
+ * value.
+ */
+package app.ui;
+
+final class SatelliteStateContinuation extends ContinuationBase {
+
+    Object result;
+    int label;
+    npt job;
+    final SatelliteTelephonyManager manager;
+
+    public SatelliteStateContinuation(SatelliteTelephonyManager manager, mzh continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.setSatelliteEnabled(this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.content.Context;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
+
+public final class SatelliteSubscriptionManager {
+    public static final Logger2 LOG = Logger2.forClass("com/google/android/apps/stargate/telephony/subscription/SatelliteSubscriptionManagerImpl");
+    public final Context context;
+    private final BatteryManagerSupplier satelliteManagerWrapper;
+    private final BatteryManagerSupplier subscriptionManager;
+
+    public SatelliteSubscriptionManager(Context context) {
+        this.context = context;
+        ServiceLookupSupplier wrapperLookup = new ServiceLookupSupplier(this, 0);
+        this.satelliteManagerWrapper = new SynchronizedSupplier(wrapperLookup);
+        ServiceLookupSupplier managerLookup = new ServiceLookupSupplier(this, 2);
+        this.subscriptionManager = new SynchronizedSupplier(managerLookup);
+    }
+
+    public final SubscriptionInfo getActiveSubscriptionInfo() {
+        return getSubscriptionManager().getActiveSubscriptionInfoForSimSlotIndex(0);
+    }
+
+    public final SubscriptionManager getSubscriptionManager() {
+        return (SubscriptionManager) this.subscriptionManager.getValue();
+    }
+
+    public final void removeSubscriptionsChangedListener(SubscriptionManager.OnSubscriptionsChangedListener onSubscriptionsChangedListener) {
+        FlagUtils.checkNotNullParameter(onSubscriptionsChangedListener, "listener");
+        getSubscriptionManager().removeOnSubscriptionsChangedListener(onSubscriptionsChangedListener);
+    }
+
+    public final boolean isOnlyNonTerrestrialNetworkSubscription2(int i) {
+        Object value = this.satelliteManagerWrapper.getValue();
+        FlagUtils.checkNotNullExpressionValue(value, "getValue(...)");
+        boolean isOnlyNTNSub = ((SatelliteManagerWrapper) value).isOnlyNonTerrestrialNetworkSubscription(i);
+        LogBuilder entry = LOG.newEntry();
+        entry.with(LogKeys.TAG, "SG-APK-Telephony");
+        entry.withInjectedLogSite("com/google/android/apps/stargate/telephony/subscription/SatelliteSubscriptionManagerImpl", "isOnlyNonTerrestrialNetworkSubscription$<anonymous>", 29, "SatelliteSubscriptionManagerImpl.kt");
+        ((LogMessage) entry).log("", i, isOnlyNTNSub);
+        return isOnlyNTNSub;
+    }
+}

@@ -1,0 +1,192 @@
+/*
+ * Coroutine body that stores a completed questionnaire. On its first run it builds an AnswersEntry
+ * marked completed by the user, with the current flow id, the questionnaire, a presentation
+ * holding raw and formatted answers, a timestamp and the normal satellite mode. It then suspends
+ * on the store's submit call. When the detailed-logging flag is on, it also logs the question
+ * path, the current state, the entry header and the presentation. When the call resumes, or
+ * returns without suspending, a failure result is logged as a warning. The coroutine finishes with
+ * Unit in both cases.
+ */
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+final class SaveQuestionnaireContinuation extends SuspendLambdaBase implements ComposeFunction2 {
+   /**
+    * State machine position: 0 means not yet submitted, and 1 means resumed with the store call's
+    * result.
+    */
+   int label;
+   final QuestionStateNavImpl navImpl;
+   final QuestionnaireInfo questionnaire;
+   final QuestionState questionState;
+
+   public SaveQuestionnaireContinuation(QuestionStateNavImpl navImpl, QuestionnaireInfo questionnaire, QuestionState questionState, Continuation continuation) {
+      super(2, continuation);
+      this.navImpl = navImpl;
+      this.questionnaire = questionnaire;
+      this.questionState = questionState;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Each invoke builds a fresh copy bound to the given continuation and starts it with Unit,
+      // so its label starts at 0 and is separate from this instance's label.
+      return ((SaveQuestionnaireContinuation)this.create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object scope, Continuation continuation) {
+      return new SaveQuestionnaireContinuation(this.navImpl, this.questionnaire, this.questionState, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int label = this.label;
+      // Runs on every entry, the first run and the resume alike, before the incoming result is
+      // used.
+      FlagUtils.throwOnFailure(result);
+      Object storeResult;
+      QuestionState questionState = this.questionState;
+      QuestionnaireInfo questionnaire = this.questionnaire;
+      if(label != 0) {
+         // Resumed with the result of the store call.
+         storeResult = result;
+      } else {
+         QuestionStateNavImpl navImpl = this.navImpl;
+         // The flag is read three times, once before each logging section. A change between those
+         // reads can log only some of the sections. The stored entry does not depend on it.
+         FlagBooleanProvider detailedLogging = (FlagBooleanProvider)navImpl.enableDetailedQuestionnaireLogging;
+         if(detailedLogging.readFlag()) {
+            Log logger = QuestionStateNavImpl.logger;
+            LogBuilder pathLog = logger.atInfo();
+            LogTagKey tagKey = LogKeys.TAG_KEY;
+            pathLog.with(tagKey, "SG-APK-Questionnaire");
+            pathLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "saveCompletedQuestionnaireInStorage$<anonymous>", 467, "QuestionStateNavImpl.kt");
+            LogMessage pathMessage = (LogMessage)pathLog;
+            Iterable questionPath = (Iterable)navImpl.questionPath;
+            // The value sizes the ArrayList. 10 is the fallback when the iterable's size is not
+            // known.
+            int size = FlagUtils.collectionSizeOrDefault(questionPath, 10);
+            ArrayList questions = new ArrayList(size);
+            Iterator iterator = questionPath.iterator();
+
+            // Each path entry is logged as a name and ordinal pair, in path order. A path of three
+            // questions logs three pairs.
+            while(iterator.hasNext()) {
+               QuestionId questionId = (QuestionId)iterator.next();
+               String name = questionId.name();
+               int ordinal = questionId.ordinal();
+               questions.add(new ValuePair(name, Integer.valueOf(ordinal)));
+            }
+
+            pathMessage.logWithArg("Current questions list: %s", questions);
+            LogBuilder stateLog = logger.atInfo();
+            stateLog.with(tagKey, "SG-APK-Questionnaire");
+            stateLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "saveCompletedQuestionnaireInStorage$<anonymous>", 470, "QuestionStateNavImpl.kt");
+            LogMessage stateMessage = (LogMessage)stateLog;
+            String questionnaireId = questionnaire.questionnaireId;
+            int questionIndex = questionState.index;
+            Integer boxedIndex = Integer.valueOf(questionIndex);
+            AnswerContext answerContext = questionState.answerContext;
+            AnswerTopic topic = answerContext.topic;
+            AnswerReason reason = answerContext.reason;
+            AnswerScope scope = answerContext.scope;
+            // The detailed state log always passes Boolean.FALSE in this position, next to the
+            // three parts of the answer context.
+            Boolean falseFlag = Boolean.FALSE;
+            QuestionId currentQuestion = questionState.questionId;
+            String currentName = currentQuestion.name();
+            int currentOrdinal = currentQuestion.ordinal();
+            Integer boxedOrdinal = new Integer(currentOrdinal);
+            ValuePair currentPair = new ValuePair(currentName, boxedOrdinal);
+            stateMessage.logQuestionnaireDetails(questionnaireId, boxedIndex, topic, reason, scope, falseFlag, questionState.response, currentPair);
+         }
+
+         AnswersStore store = navImpl.screenHandler;
+         MessageDsl entryBuilder = BuilderHelpers.wrapAnswersEntry(AnswersEntry.DEFAULT_INSTANCE.createBuilder());
+         entryBuilder.setStatus(QuestionnaireStatus.STATUS_COMPLETED_BY_USER);
+         // The flow id is read from the provider when the questionnaire is saved, not when it
+         // started.
+         entryBuilder.setFlowId(navImpl.flowIdProvider.getCurrent().value);
+         entryBuilder.setQuestionnaire(questionnaire);
+         if(detailedLogging.readFlag()) {
+            LogBuilder entryLog = QuestionStateNavImpl.logger.atInfo();
+            entryLog.with(LogKeys.TAG_KEY, "SG-APK-Questionnaire");
+            entryLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "getAnswersEntryWithUserResponses$<anonymous>", 506, "QuestionStateNavImpl.kt");
+            LogMessage entryMessage = (LogMessage)entryLog;
+            String questionnaireId = questionnaire.questionnaireId;
+            // The logged flow id is read back from the builder's underlying instance, so it shows
+            // the value actually set a few lines above.
+            Long flowId = ((AnswersEntry)((MessageBuilderBase)entryBuilder.builder).instance).flowId;
+            Integer statusOrdinal = entryBuilder.getStatus().ordinal();
+            String statusName = entryBuilder.getStatus().name();
+            entryMessage.logWithArgs("QuestionnaireId=%s, flowId=%s, status=%s", questionnaireId, flowId, new ValuePair(statusOrdinal, statusName));
+         }
+
+         PresentationDsl presentation = BuilderHelpers.wrapPresentation(QuestionnairePresentation.DEFAULT_INSTANCE.createBuilder());
+         // The presentation carries both the answers converted from the state and the formatter's
+         // rendering of the same state.
+         presentation.addAnswers(StateConverters.toAnswers(questionState));
+         presentation.addFormattedAnswers(navImpl.answerFormatter.format(questionState));
+         if(detailedLogging.readFlag()) {
+            LogBuilder presentationLog = QuestionStateNavImpl.logger.atInfo();
+            presentationLog.with(LogKeys.TAG_KEY, "SG-APK-Questionnaire");
+            presentationLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "getAnswersEntryWithUserResponses$<anonymous>$<anonymous>", 520, "QuestionStateNavImpl.kt");
+            LogMessage presentationMessage = (LogMessage)presentationLog;
+            // The log reads the answers back from the presentation message and pairs each question
+            // with its answer text.
+            Iterable answers = presentation.getMessage().questionAnswers;
+            FlagUtils.checkNotNullExpressionValue(answers, "getQuestionAnswersList(...)");
+            int count = FlagUtils.collectionSizeOrDefault(answers, 10);
+            ArrayList answerPairs = new ArrayList(count);
+            Iterator answerIterator = answers.iterator();
+
+            while(answerIterator.hasNext()) {
+               QuestionAnswer answer = (QuestionAnswer)answerIterator.next();
+               String question = answer.question;
+               String answerText = answer.answer;
+               answerPairs.add(new ValuePair(question, answerText));
+            }
+
+            presentationMessage.logWithArg("Questionnaire presentation=%s", answerPairs);
+         }
+
+         // The presentation is built only after both answer lists are added, so the entry holds
+         // the full set.
+         entryBuilder.setPresentation(presentation.build());
+         entryBuilder.setTimestamp(TimeConversions.toTimestamp(navImpl.clock.now()));
+         entryBuilder.setSatelliteModes(CollectionUtils.listOf(SatelliteMode.SATELLITE_MODE_NORMAL));
+         AnswersEntry entry = entryBuilder.buildAnswersEntry();
+         // The label is set before the call. If the store suspends, the resume goes into the label
+         // != 0 branch and carries the store's result.
+         this.label = 1;
+         Object submitted = store.submitQuestionnaireAnswer(entry, this);
+         // A non-suspended return means the result is already here, and it flows into the same
+         // handling as a resumed one.
+         if(submitted == suspended) {
+            return suspended;
+         }
+
+         storeResult = submitted;
+      }
+
+      Result storeOutcome = (Result)storeResult;
+      // A failure is only logged, with its throwable and the questionnaire id. Nothing is rethrown
+      // or retried.
+      if(storeOutcome instanceof FailureResult) {
+         FailureResult failure = (FailureResult)storeOutcome;
+         LogBuilder failureLog = QuestionStateNavImpl.logger.atWarning();
+         failureLog.with(LogKeys.TAG_KEY, "SG-APK-Questionnaire");
+         LogBuilder causeLog = ((LogMessage)failureLog).withCause(failure.getThrowable());
+         causeLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "saveCompletedQuestionnaireInStorage$<anonymous>$<anonymous>", 491, "QuestionStateNavImpl.kt");
+         ((LogMessage)causeLog).logWithArg("Failed to save questionnaire[id:%s] in storage", questionnaire.questionnaireId);
+      }
+
+      // clear() is called on both successful and failed outcomes.
+      storeOutcome.clear();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+/*
+ * Continuation for the state machine's stop. b stores the resumed value, sets the sign bit of
+ * label and calls stop again with itself; mutex is not set here.
+ */
+package app.ui;
+
+final class ScheduleContinuation extends mzv {
+    final LocationRefresherStateMachine stateMachine;
+    Object result;
+    npt mutex;
+
+    int label;
+
+    public ScheduleContinuation(LocationRefresherStateMachine stateMachine,
+                                mzh completion) {
+        super(completion);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.stop(this);
+    }
+}

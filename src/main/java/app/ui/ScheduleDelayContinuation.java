@@ -1,0 +1,28 @@
+/*
+ * Continuation that calls the state machine's onModemStateChanged again with 0 and itself after
+ * storing the value and setting the sign bit of label; mutex and index are not set here.
+ */
+package app.ui;
+
+final class ScheduleDelayContinuation extends mzv {
+    final LocationRefresherStateMachine stateMachine;
+    Object result;
+    npt mutex;
+
+    int label;
+
+    int index;
+
+    public ScheduleDelayContinuation(LocationRefresherStateMachine stateMachine,
+                                     mzh completion) {
+        super(completion);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.onModemStateChanged(0, this);
+    }
+}

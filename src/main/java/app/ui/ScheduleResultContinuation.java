@@ -1,0 +1,28 @@
+/*
+ * Continuation that calls the state machine's handleRefreshResult again with null and itself after
+ * storing the value and setting the sign bit of label; mutex and arg are not set here.
+ */
+package app.ui;
+
+final class ScheduleResultContinuation extends mzv {
+    final LocationRefresherStateMachine stateMachine;
+    Object result;
+    npt mutex;
+
+    int label;
+
+    Object arg;
+
+    public ScheduleResultContinuation(LocationRefresherStateMachine stateMachine,
+                                      mzh completion) {
+        super(completion);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.handleRefreshResult(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Continuation that calls the state machine's onTimerExpired again with itself after storing the
+ * resumed value and setting the sign bit of label; mutex is not set here.
+ */
+package app.ui;
+
+final class ScheduleStopContinuation extends mzv {
+    final LocationRefresherStateMachine stateMachine;
+    Object result;
+    npt mutex;
+
+    int label;
+
+    public ScheduleStopContinuation(LocationRefresherStateMachine stateMachine,
+                                    mzh completion) {
+        super(completion);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.onTimerExpired(this);
+    }
+}

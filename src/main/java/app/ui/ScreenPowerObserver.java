@@ -1,0 +1,58 @@
+/*
+ * Reacts to lifecycle callbacks through cue, but acts only in n(); every other callback has an
+ * empty body.
+ */
+package app.ui;
+
+import android.os.PowerManager;
+import app.ui.by;
+import app.ui.cue;
+import app.ui.cup;
+import app.ui.naj;
+
+public final class ScreenPowerObserver implements cue {
+    final PowerManager powerManager;
+    final by activity;
+    final naj onIdle;
+
+    public ScreenPowerObserver(PowerManager powerManager, by activity, naj onIdle) {
+        this.powerManager = powerManager;
+        this.activity = activity;
+        this.onIdle = onIdle;
+    }
+
+    @Override
+    public final void f(cup owner) {
+    }
+
+    @Override
+    public final void g(cup owner) {
+    }
+
+    @Override
+    public final void h(cup owner) {
+    }
+
+    @Override
+    public final void m() {
+    }
+
+    // Runs the callback only while the screen is on and the activity is not being recreated.
+    @Override
+    public final void n() {
+        by activity = this.activity;
+        // Both values are read again on every call to n(), so nothing about screen or
+        // configuration state is kept between callbacks.
+        boolean interactive = this.powerManager.isInteractive();
+        boolean changingConfigurations = activity.isChangingConfigurations();
+        // When the screen is off, or a configuration change is in progress, n() returns without
+        // calling onIdle.
+        if (interactive && !changingConfigurations) {
+            this.onIdle.a();
+        }
+    }
+
+    @Override
+    public final void o() {
+    }
+}

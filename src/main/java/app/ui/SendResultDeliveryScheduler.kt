@@ -1,0 +1,54 @@
+/*
+ * Builds a work request for SendResultNotificationDeliveryWorker and queues it through
+ * workScheduler.enqueueUnique. Each request carries a fixed unique tag, exponential backoff and an
+ * initial delay chosen by the caller. The outcome is only logged.
+ */
+package app.ui
+
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/**
+ * Schedules deliveries of send results for outgoing Stargate datagrams via [SendResultNotificationDeliveryWorker].
+ */
+class SendResultDeliveryScheduler(
+  private val workScheduler: DatagramEncryptor,
+  lightweightScope: Account2,
+) {
+  companion object {
+    private val logger = Logger2.forClassName(
+      "com/google/android/apps/stargate/datagram/receiving/SendResultNotificationDeliveryScheduler"
+    )
+    /**
+     * Used only as the base interval of the exponential retry backoff, and applied in whole
+     * seconds.
+     */
+    @JvmField val DELAY_INTERVAL: Duration = TimeHelpers.durationOf(2)
+  }
+  /** Schedules a work request to deliver a send result for a datagram, starting after [duration]. */
+  suspend fun enqueue(duration: Duration) {
+    val workBuilder = WorkRequest.builder(SendResultNotificationDeliveryWorker::class.java)
+    // Every request built here carries this same unique tag.
+    workBuilder.addUniqueTag(UniqueWorkTag("SEND_RESULT_NOTIFICATION_DELIVERY_UNIQUE_WORK_TAG", 2))
+    workBuilder.setBackoff(BackoffPolicy.EXPONENTIAL, TimeAmount(DELAY_INTERVAL.toSeconds(), TimeUnit.SECONDS))
+    // Duration.toSeconds truncates, so a 1500 ms duration becomes a 1 s delay and anything under
+    // one second becomes zero.
+    workBuilder.initialDelay = TimeAmount(duration.toSeconds(), TimeUnit.SECONDS)
+    val work = workBuilder.build()
+
+    // Neither branch rethrows, so enqueue returns normally even when scheduling fails, and callers
+    // cannot tell the two apart.
+    workScheduler.enqueueUnique(work).onSuccess {
+      logger
+        .info()
+        .withTag(LogKeys.TAG, "SG-APK-Datagram")
+        .log("Successfully scheduled SendResultNotificationDeliveryWorker")
+    }.onFailure {
+      logger
+        .warning()
+        .withTag(LogKeys.TAG, "SG-APK-Datagram")
+        .withCause(it.throwable)
+        .log("Failed to schedule SendResultNotificationDeliveryWorker")
+    }
+  }
+}

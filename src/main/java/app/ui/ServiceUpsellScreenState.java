@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Screen state of the Service Upsell screen. */
+public interface ServiceUpsellScreenState {
+  /** Returns the data of the Service Upsell screen. */
+  ServiceUpsellScreenData getScreenState();
+}

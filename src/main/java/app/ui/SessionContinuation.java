@@ -1,0 +1,21 @@
+package app.ui;
+
+final class SessionContinuation extends ContinuationBase {
+    Object result;
+    int label;
+    final SessionOwner owner;
+
+    public SessionContinuation(SessionOwner sessionOwner, Continuation continuation) {
+        super(continuation);
+        this.owner = sessionOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the state machine as resumed
+        this.label |= 0x80000000;
+        return owner.invoke(null, null, this);
+    }
+
+}

@@ -1,0 +1,24 @@
+/*
+ * Suspension state for StargateHelper.fetchEmergencyProfiles. Resuming stores the result, sets the
+ * sign bit of label to mark re-entry, and calls fetchEmergencyProfiles again with this
+ * continuation.
+ */
+package app.ui;
+
+public final class SessionContinuation2 extends ContinuationStateBase {
+    public int label;
+    final StargateHelper owner;
+    public Object result;
+
+    public SessionContinuation2(StargateHelper stargateHelper, mzh continuation) {
+        super(continuation);
+        this.owner = stargateHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchEmergencyProfiles(this);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Builds a new StargateHelper around the given provider on every create call, with no caching.
+ */
+package app.ui;
+
+public final class StargateHelperSupplierB implements Factory {
+    private final Provider component;
+
+    public StargateHelperSupplierB(Provider provider) {
+        this.component = provider;
+    }
+
+    @Override
+    public final StargateHelper create() {
+        return new StargateHelper(this.component);
+    }
+}

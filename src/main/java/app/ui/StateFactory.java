@@ -1,0 +1,18 @@
+/*
+ * Creates a fresh QuestionnaireRepository at the stored position, with 0 as the second argument,
+ * on each compute.
+ */
+package app.ui;
+
+public final class StateFactory implements ClickAction {
+   public final int position;
+
+   public StateFactory(int position) {
+      this.position = position;
+   }
+
+   @Override
+   public final Object compute() {
+      return new QuestionnaireRepository(this.position, 0);
+   }
+}

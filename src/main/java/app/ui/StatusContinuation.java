@@ -1,0 +1,25 @@
+/*
+ * Saved state for a suspended RegistrationServiceImpl.getStatus call; resuming stores the value,
+ * sets label's sign bit and re-enters getStatus with this object.
+ */
+package app.ui;
+
+final class StatusContinuation extends ContinuationBase {
+  Object first;
+  Object second;
+  Object result;
+  int label;
+  final RegistrationServiceImpl owner;
+
+  public StatusContinuation(RegistrationServiceImpl owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return owner.getStatus(this);
+  }
+}

@@ -1,0 +1,24 @@
+/*
+ * Suspension state for EventDatabaseWrapper.storeMaxRecords. On resumption it saves the result,
+ * sets the sign bit of label to mark the re-entry, and calls storeMaxRecords again with itself.
+ */
+package app.ui;
+
+final class StoreMaxRecordsContinuation extends ContinuationStateBase {
+    Object result;
+    int label;
+    EventDatabaseWrapper wrapper;
+    final EventDatabaseWrapper owner;
+
+    public StoreMaxRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+        super(continuation);
+        this.owner = eventDatabaseWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.storeMaxRecords(0, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Suspension frame for getSessionState; resume stores the result and re-enters that method with
+ * this same frame.
+ */
+package app.ui;
+
+final class StyleContinuationA extends ContinuationBase {
+    Object input;
+    int label;
+    final SatelliteSessionStateServiceImpl owner;
+
+    public StyleContinuationA(SatelliteSessionStateServiceImpl owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object input) {
+        this.input = input;
+        // Sets the sign bit of label before re-entry.
+        label |= 0x80000000;
+        return owner.getSessionState(this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Suspension frame for handleExternalMode with an extra step field. resume stores the result, sets
+ * label's sign bit and re-enters that method with 0 and this frame.
+ */
+package app.ui;
+
+final class StyleContinuationB extends ContinuationBase {
+    Object input;
+    int label;
+    int step;
+    final SatelliteSessionStateServiceImpl owner;
+
+    public StyleContinuationB(SatelliteSessionStateServiceImpl owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object input) {
+        this.input = input;
+        label |= 0x80000000;
+        return owner.handleExternalMode(0, this);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Suspension frame for isLocationCached. resume saves its input, sets the top bit of label and
+ * calls isLocationCached again with this frame.
+ */
+package app.ui;
+
+final class StyleContinuationC extends ContinuationBase {
+    Object input;
+    int label;
+    final SatelliteSessionStateServiceImpl owner;
+
+    public StyleContinuationC(SatelliteSessionStateServiceImpl owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object input) {
+        this.input = input;
+        label |= 0x80000000;
+        return owner.isLocationCached(this);
+    }
+}

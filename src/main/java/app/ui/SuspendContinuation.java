@@ -1,0 +1,21 @@
+package app.ui;
+
+final class SuspendContinuation extends ContinuationBase {
+    Object result;
+    int label;
+    final SuspendOwner owner;
+
+    public SuspendContinuation(SuspendOwner suspendOwner, Continuation continuation) {
+        super(continuation);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the state machine as resumed
+        this.label |= 0x80000000;
+        return owner.invoke(null, null, this);
+    }
+
+}

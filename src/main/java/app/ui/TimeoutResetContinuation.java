@@ -1,0 +1,24 @@
+/*
+ * Resumption frame for manager.runSatelliteCall: b saves the delivered value in result, ORs
+ * Integer.MIN_VALUE into label, and re-enters runSatelliteCall with 0L, null and this frame.
+ */
+package app.ui;
+
+final class TimeoutResetContinuation extends ContinuationBase {
+
+    Object result;
+    int label;
+    final SatelliteTelephonyManager manager;
+
+    public TimeoutResetContinuation(SatelliteTelephonyManager manager, mzh continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.runSatelliteCall(0L, null, this);
+    }
+}

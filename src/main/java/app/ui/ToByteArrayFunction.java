@@ -1,0 +1,21 @@
+/*
+ * Adapts MessageLite.toByteArray into a one-argument function object, with a shared INSTANCE so
+ * callers need no new adapter.
+ */
+package app.ui;
+
+public final class ToByteArrayFunction extends FunctionBase implements Function1 {
+   public static final ToByteArrayFunction INSTANCE = new ToByteArrayFunction();
+
+   public ToByteArrayFunction() {
+      super(1, MessageLite.class, "toByteArray", "toByteArray()[B", 0);
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      // Any argument that is not a MessageLite fails this cast.
+      MessageLite message = (MessageLite) obj;
+      FlagUtils.checkNotNullParameter(message, "p0");
+      return message.toByteArray();
+   }
+}

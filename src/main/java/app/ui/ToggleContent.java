@@ -1,0 +1,34 @@
+/*
+ * Restartable lambda: when called with a composer and an integer that it ignores, it calls cuj.x
+ * again with the three captured values and a recomputed flags word, then returns mxk.a.
+ */
+package app.ui;
+
+/** Composable lambda that re-invokes cuj.x with its captured arguments. */
+public final class ToggleContent implements nay {
+    public final nay content;
+    public final boolean forceRefresh;
+    public final boolean useBypass;
+    public final int flags;
+
+    public ToggleContent(boolean useBypass, boolean forceRefresh, nay content, int flags) {
+        this.useBypass = useBypass;
+        this.forceRefresh = forceRefresh;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object a(Object composer, Object value) {
+        asx resourceContext = (asx) composer;
+        ((Integer) value).intValue();
+        // Setting bit 0 means the remapped word is never zero. With flags 0, i is 1, i1 and i2 are
+        // 0, and cuj.x receives 1.
+        int i = flags | 1;
+        int i1 = 0x12492492 & i;
+        int i2 = 0x24924924 & i;
+        // Passes the updated "changed" flags on to the restarted call.
+        cuj.x(useBypass, forceRefresh, content, resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
+        return mxk.a;
+    }
+}

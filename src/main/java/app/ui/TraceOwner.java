@@ -1,0 +1,6 @@
+/*
+ * Marker interface that adds nothing to Traceable's tracer and tags.
+ */
+package app.ui;
+
+public interface TraceOwner extends Traceable {}

@@ -1,0 +1,27 @@
+/*
+ * Saved state for a suspended SubscriptionKeyRefreshWorker.getValidityTimestamps call, keeping a
+ * questionnaire between steps; resuming stores input, sets label's sign bit and re-enters the
+ * method with itself.
+ */
+package app.ui;
+
+final class ValidityTimestampsContinuation extends ContinuationBase {
+  Object input;
+  SubId continuation;
+  QuestionnaireProto secondary;
+  int label;
+  Object firstInput;
+  final SubscriptionKeyRefreshWorker owner;
+
+  public ValidityTimestampsContinuation(SubscriptionKeyRefreshWorker owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.input = obj;
+    this.label |= Integer.MIN_VALUE;
+    return owner.getValidityTimestamps(null, null, this);
+  }
+}

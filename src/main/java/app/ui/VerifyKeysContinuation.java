@@ -1,0 +1,24 @@
+/*
+ * Saved state for a suspended RegistrationStatusVerifier.verifyKeysAndClearRegistrationIfMissing
+ * call, keeping subId; resuming sets label's sign bit and re-enters with itself.
+ */
+package app.ui;
+
+final class VerifyKeysContinuation extends ContinuationBase {
+  Object result;
+  int label;
+  SubId subId;
+  final RegistrationStatusVerifier owner;
+
+  public VerifyKeysContinuation(RegistrationStatusVerifier owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return owner.verifyKeysAndClearRegistrationIfMissing(null, this);
+  }
+}

@@ -1,0 +1,13 @@
+/*
+ * Builds one shared composable lambda when the class is first loaded.
+ */
+package app.ui;
+
+public final class WaitScreenDefaults {
+    public static final ComposeFunction2 content;
+
+    static {
+        SlotContent block = new SlotContent(17);
+        content = new ComposableLambdaImpl(-777369312, false, block);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Carries the state needed to resume WaitScreenStateImpl.fetchInitialLocation; invokeSuspend
+ * stores the resumed value and reenters that method, while label and state are left for that
+ * method to write.
+ */
+package app.ui;
+
+final class WaitScreenStateContinuation extends ContinuationBase {
+    final WaitScreenStateImpl owner;
+    int label;
+    int resultFlags;
+    Object state;
+    Object result;
+
+    public WaitScreenStateContinuation(WaitScreenStateImpl self, Completion next) {
+        super(next);
+        owner = self;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Marks the call as a resumption of a suspended invocation.
+        resultFlags |= 0x80000000;
+        return owner.fetchInitialLocation(this);
+    }
+}

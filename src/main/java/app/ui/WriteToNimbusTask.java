@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.ui.jzy;
+import app.ui.kjt;
+import app.ui.kjz;
+
+public final class WriteToNimbusTask implements Runnable {
+  public final NimbusLogBackend backend;
+  public final kjz logRecord;
+  public final LogConfig logConfig;
+  public final long timeStampMs;
+
+  public WriteToNimbusTask(
+      NimbusLogBackend backend,
+      kjz logRecord,
+      LogConfig logConfig,
+      long timeStampMs) {
+    this.backend = backend;
+    this.logRecord = logRecord;
+    this.logConfig = logConfig;
+    this.timeStampMs = timeStampMs;
+  }
+
+  @Override
+  public final void run() {
+    kjz logRecord = this.logRecord;
+    String componentName = (String) logRecord.g().d(kjt.a);
+    if (componentName == null) {
+      // fall back to the outer class name of the log site
+      componentName = logRecord.e().b();
+      int dollar = componentName.indexOf('$', componentName.lastIndexOf('.'));
+      if (dollar >= 0) {
+        componentName = componentName.substring(0, dollar);
+      }
+    }
+    long timeStampMs = this.timeStampMs;
+    LogConfig logConfig = this.logConfig;
+    final NimbusLogBackend c = this.backend;
+    String str = jzy.Y(componentName);
+    NimbusLogRouter.writeToNimbus(c.writers, c.nimbus, logConfig, logRecord, timeStampMs, str);
+  }
+}

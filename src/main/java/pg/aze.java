@@ -1,0 +1,58 @@
+package pg;
+
+// Restart lambda: calls azj.f again with the stored arguments and updated changed flags.
+public final class aze implements myo {
+    public final aem a;
+    public final btr b;
+    public final long c;
+    public final long d;
+    public final float e;
+    public final ahf f;
+    public final aib g;
+    public final myp h;
+    public final int i;
+
+    public aze(aem owner, btr modifier, long colorA, long colorB, float radius, ahf shape, aib alignment, myp content, int changedFlags) {
+        this.a        = owner;
+        this.b        = modifier;
+        this.c        = colorA;
+        this.d        = colorB;
+        this.e        = radius;
+        this.f        = shape;
+        this.g        = alignment;
+        this.h        = content;
+        this.i        = changedFlags;
+    }
+
+    /**
+     * Calls azj.f again with the stored values. changedObj is unboxed and then ignored, so it must
+     * still be a non-null Integer. The stored i gets bit 0 forced on before bkp.g, so a stored 6
+     * goes in as 7.
+     */
+    @Override
+    public final Object a(Object composerObj, Object changedObj) {
+        big composer = (big) composerObj;
+        ((Integer) changedObj).intValue();
+        aem owner = this.a;
+        btr modifier = this.b;
+        long colorA = this.c;
+        long colorB = this.d;
+        float radius = this.e;
+        ahf shape = this.f;
+        int changedFlags = this.i;
+        aib alignment = this.g;
+        int flags1 = bkp.g(changedFlags | 1);
+        azj.f(
+                owner,
+                modifier,
+                colorA,
+                colorB,
+                radius,
+                shape,
+                alignment,
+                h,
+                composer,
+                flags1);
+        return mvc.a;
+    }
+}

@@ -1,0 +1,77 @@
+package pg;
+
+// Restart lambda: calls azj.b again with the stored arguments and updated changed flags.
+public final class azf implements myo {
+    public final btr a;
+    public final myo b;
+    public final csc c;
+    public final csc d;
+    /**
+     * m holds the text style even though it is declared between d and e. Field letters do not
+     * follow constructor order.
+     */
+    public final bth m;
+    public final myo e;
+    public final myp f;
+    public final float g;
+    public final ahf h;
+    public final aib i;
+    public final bfl j;
+    public final int k;
+    public final int l;
+
+    public azf(btr modifier, myo leading, csc startColors, csc endColors, bth textStyle, myo trailing, myp layout, float spacing, ahf contentPadding, aib alignment, bfl typography, int changedFlags, int changedFlags2) {
+        this.a         = modifier;
+        this.b         = leading;
+        this.c         = startColors;
+        this.d         = endColors;
+        this.m         = textStyle;
+        this.e         = trailing;
+        this.f         = layout;
+        this.g         = spacing;
+        this.h         = contentPadding;
+        this.i         = alignment;
+        this.j         = typography;
+        this.k         = changedFlags;
+        this.l         = changedFlags2;
+    }
+
+    /**
+     * Calls azj.b again. Only k gets bit 0 set before bkp.g; l goes into bkp.g as stored. For
+     * example, k 4 and l 4 enter as 5 and 4. changedObj is unboxed and ignored.
+     */
+    @Override
+    public final Object a(Object composerObj, Object changedObj) {
+        big composer = (big) composerObj;
+        ((Integer) changedObj).intValue();
+        btr modifier = this.a;
+        myo leading = this.b;
+        csc startColors = this.c;
+        csc endColors = this.d;
+        bth textStyle = this.m;
+        myo trailing = this.e;
+        myp layout = this.f;
+        float spacing = this.g;
+        ahf contentPadding = this.h;
+        int changedFlags = this.k;
+        aib alignment = this.i;
+        int flags1 = bkp.g(changedFlags | 1);
+        int flags2 = bkp.g(this.l);
+        azj.b(
+                modifier,
+                leading,
+                startColors,
+                endColors,
+                textStyle,
+                trailing,
+                layout,
+                spacing,
+                contentPadding,
+                alignment,
+                j,
+                composer,
+                flags1,
+                flags2);
+        return mvc.a;
+    }
+}

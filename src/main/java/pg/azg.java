@@ -1,0 +1,49 @@
+package pg;
+
+// Restart lambda: calls azj.c again with the stored arguments and updated changed flags.
+public final class azg implements myo {
+    public final btr a;
+    public final long b;
+    public final long c;
+    public final ahf d;
+    public final aib e;
+    public final myp f;
+    public final int g;
+
+    public azg(btr modifier, long colorA, long colorB, ahf contentPadding, aib alignment, myp layout, int changedFlags) {
+        this.a         = modifier;
+        this.b         = colorA;
+        this.c         = colorB;
+        this.d         = contentPadding;
+        this.e         = alignment;
+        this.f         = layout;
+        this.g         = changedFlags;
+    }
+
+    /**
+     * Calls azj.c again with the stored values. changedObj is unboxed and ignored. The stored g
+     * gets bit 0 set before bkp.g, so 0 enters as 1 and 1 stays 1.
+     */
+    @Override
+    public final Object a(Object composerObj, Object changedObj) {
+        big composer = (big) composerObj;
+        ((Integer) changedObj).intValue();
+        btr modifier = this.a;
+        long colorA = this.b;
+        long colorB = this.c;
+        ahf contentPadding = this.d;
+        int changedFlags = this.g;
+        aib alignment = this.e;
+        int flags1 = bkp.g(changedFlags | 1);
+        azj.c(
+                modifier,
+                colorA,
+                colorB,
+                contentPadding,
+                alignment,
+                f,
+                composer,
+                flags1);
+        return mvc.a;
+    }
+}

@@ -1,0 +1,98 @@
+package pg;
+
+// Restart lambda: calls azj.e again with the stored arguments and updated changed flags.
+public final class azi implements myo {
+    public final btr a;
+    public final bfy b;
+    public final long c;
+    public final long d;
+    public final long e;
+    public final long f;
+    public final myo g;
+    public final csc h;
+    public final csc i;
+    public final mxz j;
+    public final aes k;
+    /**
+     * r holds textStyle even though it is declared after k. Field letters follow neither
+     * constructor nor call order, so match fields through the constructor assignments.
+     */
+    public final bth r;
+    public final myo l;
+    public final myo m;
+    public final float n;
+    public final ahf o;
+    public final int p;
+    public final int q;
+
+    public azi(btr modifier, bfy style, long startA, long startB, long endA, long endB, myo leading, csc startColors, csc endColors, mxz shape, aes spec, bth textStyle, myo trailing, myo supporting, float alpha, ahf contentPadding, int changedFlags, int changedFlags2) {
+        this.a         = modifier;
+        this.b         = style;
+        this.c         = startA;
+        this.d         = startB;
+        this.e         = endA;
+        this.f         = endB;
+        this.g         = leading;
+        this.h         = startColors;
+        this.i         = endColors;
+        this.j         = shape;
+        this.k         = spec;
+        this.r         = textStyle;
+        this.l         = trailing;
+        this.m         = supporting;
+        this.n         = alpha;
+        this.o         = contentPadding;
+        this.p         = changedFlags;
+        this.q         = changedFlags2;
+    }
+
+    /**
+     * Calls azj.e again with all sixteen stored values in constructor order. Only p gets bit 0
+     * forced on before bkp.g; q goes into bkp.g as stored, so p 2 and q 2 enter as 3 and 2.
+     * changedObj is unboxed and dropped, so a null throws NullPointerException.
+     */
+    @Override
+    public final Object a(Object composerObj, Object changedObj) {
+        big composer = (big) composerObj;
+        ((Integer) changedObj).intValue();
+        btr modifier = this.a;
+        bfy style = this.b;
+        long startA = this.c;
+        long startB = this.d;
+        long endA = this.e;
+        long endB = this.f;
+        myo leading = this.g;
+        csc startColors = this.h;
+        csc endColors = this.i;
+        mxz shape = this.j;
+        aes spec = this.k;
+        bth textStyle = this.r;
+        myo trailing = this.l;
+        myo supporting = this.m;
+        int changedFlags = this.p;
+        float alpha = this.n;
+        int flags1 = bkp.g(changedFlags | 1);
+        int flags2 = bkp.g(this.q);
+        azj.e(
+                modifier,
+                style,
+                startA,
+                startB,
+                endA,
+                endB,
+                leading,
+                startColors,
+                endColors,
+                shape,
+                spec,
+                textStyle,
+                trailing,
+                supporting,
+                alpha,
+                this.o,
+                composer,
+                flags1,
+                flags2);
+        return mvc.a;
+    }
+}
