@@ -1,7 +1,10 @@
 package pg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Restart lambda: calls azj.f again with the stored arguments and updated changed flags.
-public final class aze implements myo {
+public final class aze implements Function2 {
     public final aem a;
     public final btr b;
     public final long c;
@@ -30,7 +33,7 @@ public final class aze implements myo {
      * goes in as 7.
      */
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         big composer = (big) composerObj;
         ((Integer) changedObj).intValue();
         aem owner = this.a;
@@ -53,6 +56,6 @@ public final class aze implements myo {
                 h,
                 composer,
                 flags1);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

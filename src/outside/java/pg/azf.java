@@ -1,9 +1,12 @@
 package pg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Restart lambda: calls azj.b again with the stored arguments and updated changed flags.
-public final class azf implements myo {
+public final class azf implements Function2 {
     public final btr a;
-    public final myo b;
+    public final Function2 b;
     public final csc c;
     public final csc d;
     /**
@@ -11,7 +14,7 @@ public final class azf implements myo {
      * follow constructor order.
      */
     public final bth m;
-    public final myo e;
+    public final Function2 e;
     public final myp f;
     public final float g;
     public final ahf h;
@@ -20,7 +23,7 @@ public final class azf implements myo {
     public final int k;
     public final int l;
 
-    public azf(btr modifier, myo leading, csc startColors, csc endColors, bth textStyle, myo trailing, myp layout, float spacing, ahf contentPadding, aib alignment, bfl typography, int changedFlags, int changedFlags2) {
+    public azf(btr modifier, Function2 leading, csc startColors, csc endColors, bth textStyle, Function2 trailing, myp layout, float spacing, ahf contentPadding, aib alignment, bfl typography, int changedFlags, int changedFlags2) {
         this.a         = modifier;
         this.b         = leading;
         this.c         = startColors;
@@ -41,15 +44,15 @@ public final class azf implements myo {
      * example, k 4 and l 4 enter as 5 and 4. changedObj is unboxed and ignored.
      */
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         big composer = (big) composerObj;
         ((Integer) changedObj).intValue();
         btr modifier = this.a;
-        myo leading = this.b;
+        Function2 leading = this.b;
         csc startColors = this.c;
         csc endColors = this.d;
         bth textStyle = this.m;
-        myo trailing = this.e;
+        Function2 trailing = this.e;
         myp layout = this.f;
         float spacing = this.g;
         ahf contentPadding = this.h;
@@ -72,6 +75,6 @@ public final class azf implements myo {
                 composer,
                 flags1,
                 flags2);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package pg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Restart lambda: calls azj.c again with the stored arguments and updated changed flags.
-public final class azg implements myo {
+public final class azg implements Function2 {
     public final btr a;
     public final long b;
     public final long c;
@@ -25,7 +28,7 @@ public final class azg implements myo {
      * gets bit 0 set before bkp.g, so 0 enters as 1 and 1 stays 1.
      */
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         big composer = (big) composerObj;
         ((Integer) changedObj).intValue();
         btr modifier = this.a;
@@ -44,6 +47,6 @@ public final class azg implements myo {
                 f,
                 composer,
                 flags1);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

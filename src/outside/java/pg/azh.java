@@ -1,7 +1,10 @@
 package pg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Restart lambda: calls azj.a again with the stored arguments and updated changed flags.
-public final class azh implements myo {
+public final class azh implements Function2 {
     public final btr a;
     public final long b;
     public final long c;
@@ -28,7 +31,7 @@ public final class azh implements myo {
      * is unused.
      */
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         big composer = (big) composerObj;
         ((Integer) changedObj).intValue();
         btr modifier = this.a;
@@ -49,6 +52,6 @@ public final class azh implements myo {
                 this.g,
                 composer,
                 flags1);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,35 @@
 package pg;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // Restart lambda: calls azj.e again with the stored arguments and updated changed flags.
-public final class azi implements myo {
+public final class azi implements Function2 {
     public final btr a;
     public final bfy b;
     public final long c;
     public final long d;
     public final long e;
     public final long f;
-    public final myo g;
+    public final Function2 g;
     public final csc h;
     public final csc i;
-    public final mxz j;
+    public final Function0 j;
     public final aes k;
     /**
      * r holds textStyle even though it is declared after k. Field letters follow neither
      * constructor nor call order, so match fields through the constructor assignments.
      */
     public final bth r;
-    public final myo l;
-    public final myo m;
+    public final Function2 l;
+    public final Function2 m;
     public final float n;
     public final ahf o;
     public final int p;
     public final int q;
 
-    public azi(btr modifier, bfy style, long startA, long startB, long endA, long endB, myo leading, csc startColors, csc endColors, mxz shape, aes spec, bth textStyle, myo trailing, myo supporting, float alpha, ahf contentPadding, int changedFlags, int changedFlags2) {
+    public azi(btr modifier, bfy style, long startA, long startB, long endA, long endB, Function2 leading, csc startColors, csc endColors, Function0 shape, aes spec, bth textStyle, Function2 trailing, Function2 supporting, float alpha, ahf contentPadding, int changedFlags, int changedFlags2) {
         this.a         = modifier;
         this.b         = style;
         this.c         = startA;
@@ -52,7 +56,7 @@ public final class azi implements myo {
      * changedObj is unboxed and dropped, so a null throws NullPointerException.
      */
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         big composer = (big) composerObj;
         ((Integer) changedObj).intValue();
         btr modifier = this.a;
@@ -61,14 +65,14 @@ public final class azi implements myo {
         long startB = this.d;
         long endA = this.e;
         long endB = this.f;
-        myo leading = this.g;
+        Function2 leading = this.g;
         csc startColors = this.h;
         csc endColors = this.i;
-        mxz shape = this.j;
+        Function0 shape = this.j;
         aes spec = this.k;
         bth textStyle = this.r;
-        myo trailing = this.l;
-        myo supporting = this.m;
+        Function2 trailing = this.l;
+        Function2 supporting = this.m;
         int changedFlags = this.p;
         float alpha = this.n;
         int flags1 = bkp.g(changedFlags | 1);
@@ -93,6 +97,6 @@ public final class azi implements myo {
                 composer,
                 flags1,
                 flags2);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.bwz;
 import app.emergency.bxc;
-import app.emergency.mzi;
 
 /**
  * Immutable theme bundle made of four nested color groups, many packed-long colors and two bwz
@@ -58,8 +58,8 @@ public final class AbcColorScheme {
      * parameter name.
      */
     public AbcColorScheme(AbcTonalPalette tonalPalette, AbcBubbleColors bubbleColors, AbcMonogramColors monogramColors, AbcBackgroundColors backgroundColors, long searchHighlight, long onSearchHighlight, long searchHighlightFocused, long onSearchHighlightFocused, long mediaControlsBackground, long mediaControlsTint, long scrim, long emergencyRed, long onEmergencyRed, long recordingDotIndicator, long swipeUpToLockPillBackground, long swipeUpToLockPillIcon, long bannerErrorBackground, long genAiBackgroundStart, long genAiBackgroundMiddle, long genAiBackgroundEnd, long solidAccentOnGenAiBackground, long accentOnGenAiBackgroundStart, long accentOnGenAiBackgroundEnd, long onGenAiBackground, long voiceMoodHighlight, long semanticGreen, long onSemanticGreen, long semanticYellow, long semanticYellowContainer, long onSemanticYellow, long semanticRed, long onSemanticRed, long backgroundSamsung, long surfaceBlueChip, bwz geminiIconGradient, bwz geminiButtonGradient) {
-        mzi.f(tonalPalette, "tonalPalette");
-        mzi.f(monogramColors, "monogramColors");
+        Intrinsics.checkNotNullParameter(tonalPalette, "tonalPalette");
+        Intrinsics.checkNotNullParameter(monogramColors, "monogramColors");
         this.tonalPalette = tonalPalette;
         this.bubbleColors = bubbleColors;
         this.monogramColors = monogramColors;
@@ -112,13 +112,13 @@ public final class AbcColorScheme {
                 // Nested groups and gradients are compared with mzi.k, and long colors with
                 // ValueUtils.longsEqual. The order matches declaration order, and the first
                 // difference returns false.
-                if (!mzi.k(this.tonalPalette, that.tonalPalette)) {
+                if (!Intrinsics.areEqual(this.tonalPalette, that.tonalPalette)) {
                     return false;
-                } else if (!mzi.k(this.bubbleColors, that.bubbleColors)) {
+                } else if (!Intrinsics.areEqual(this.bubbleColors, that.bubbleColors)) {
                     return false;
-                } else if (!mzi.k(this.monogramColors, that.monogramColors)) {
+                } else if (!Intrinsics.areEqual(this.monogramColors, that.monogramColors)) {
                     return false;
-                } else if (!mzi.k(this.backgroundColors, that.backgroundColors)) {
+                } else if (!Intrinsics.areEqual(this.backgroundColors, that.backgroundColors)) {
                     return false;
                 } else if (!ValueUtils.longsEqual(this.searchHighlight, that.searchHighlight)) {
                     return false;
@@ -180,9 +180,9 @@ public final class AbcColorScheme {
                     return false;
                 } else if (!ValueUtils.longsEqual(this.surfaceBlueChip, that.surfaceBlueChip)) {
                     return false;
-                } else if (!mzi.k(this.geminiIconGradient, that.geminiIconGradient)) {
+                } else if (!Intrinsics.areEqual(this.geminiIconGradient, that.geminiIconGradient)) {
                     return false;
-                } else if (!mzi.k(this.geminiButtonGradient, that.geminiButtonGradient)) {
+                } else if (!Intrinsics.areEqual(this.geminiButtonGradient, that.geminiButtonGradient)) {
                     return false;
                 } else {
                     return true;

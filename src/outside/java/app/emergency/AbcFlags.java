@@ -1,7 +1,8 @@
 package app.emergency;
 
-import app.emergency.mxz;
-import app.emergency.mzi;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds one mxz supplier per feature flag. Flag values are never read here. Only the supplier
@@ -9,23 +10,23 @@ import app.emergency.mzi;
  */
 public final class AbcFlags {
     private final boolean defaultFlagValue;
-    private final mxz applyCustomBottomSheetModifierToRootElementOnly;
-    private final mxz enableDialogScrollingFix;
-    private final mxz enableExpressiveMonograms;
-    private final mxz enableIsTalkbackRunningFix;
-    private final mxz enableReactionsTraversalFix;
+    private final Function0 applyCustomBottomSheetModifierToRootElementOnly;
+    private final Function0 enableDialogScrollingFix;
+    private final Function0 enableExpressiveMonograms;
+    private final Function0 enableIsTalkbackRunningFix;
+    private final Function0 enableReactionsTraversalFix;
     /**
      * enableMonogramColorFix is the only public supplier, so it can be read directly. Every other
      * flag is private.
      */
-    public final mxz enableMonogramColorFix;
-    private final mxz enableStatusUxUpdates;
-    private final mxz fixAnimatedListItemVisibilityListDiffing;
-    private final mxz fixListItemSelectableTalkback;
-    private final mxz increaseMinComposeRowHeight;
-    private final mxz useExpressiveMaterial;
-    private final mxz useMonogramV2;
-    private final mxz useTextAnnotations;
+    public final Function0 enableMonogramColorFix;
+    private final Function0 enableStatusUxUpdates;
+    private final Function0 fixAnimatedListItemVisibilityListDiffing;
+    private final Function0 fixListItemSelectableTalkback;
+    private final Function0 increaseMinComposeRowHeight;
+    private final Function0 useExpressiveMaterial;
+    private final Function0 useMonogramV2;
+    private final Function0 useTextAnnotations;
 
     /**
      * The byte[] argument is never read. Each flag gets a fresh ValueLambda or LazyValueFactory
@@ -76,31 +77,31 @@ public final class AbcFlags {
                 // Equality goes through mzi.k on the suppliers, so the result depends on how those
                 // supplier classes define equals. defaultFlagValue is not compared because it
                 // never varies.
-                if (!mzi.k(this.applyCustomBottomSheetModifierToRootElementOnly, that.applyCustomBottomSheetModifierToRootElementOnly)) {
+                if (!Intrinsics.areEqual(this.applyCustomBottomSheetModifierToRootElementOnly, that.applyCustomBottomSheetModifierToRootElementOnly)) {
                     return false;
-                } else if (!mzi.k(this.enableDialogScrollingFix, that.enableDialogScrollingFix)) {
+                } else if (!Intrinsics.areEqual(this.enableDialogScrollingFix, that.enableDialogScrollingFix)) {
                     return false;
-                } else if (!mzi.k(this.enableExpressiveMonograms, that.enableExpressiveMonograms)) {
+                } else if (!Intrinsics.areEqual(this.enableExpressiveMonograms, that.enableExpressiveMonograms)) {
                     return false;
-                } else if (!mzi.k(this.enableIsTalkbackRunningFix, that.enableIsTalkbackRunningFix)) {
+                } else if (!Intrinsics.areEqual(this.enableIsTalkbackRunningFix, that.enableIsTalkbackRunningFix)) {
                     return false;
-                } else if (!mzi.k(this.enableMonogramColorFix, that.enableMonogramColorFix)) {
+                } else if (!Intrinsics.areEqual(this.enableMonogramColorFix, that.enableMonogramColorFix)) {
                     return false;
-                } else if (!mzi.k(this.enableReactionsTraversalFix, that.enableReactionsTraversalFix)) {
+                } else if (!Intrinsics.areEqual(this.enableReactionsTraversalFix, that.enableReactionsTraversalFix)) {
                     return false;
-                } else if (!mzi.k(this.enableStatusUxUpdates, that.enableStatusUxUpdates)) {
+                } else if (!Intrinsics.areEqual(this.enableStatusUxUpdates, that.enableStatusUxUpdates)) {
                     return false;
-                } else if (!mzi.k(this.fixAnimatedListItemVisibilityListDiffing, that.fixAnimatedListItemVisibilityListDiffing)) {
+                } else if (!Intrinsics.areEqual(this.fixAnimatedListItemVisibilityListDiffing, that.fixAnimatedListItemVisibilityListDiffing)) {
                     return false;
-                } else if (!mzi.k(this.fixListItemSelectableTalkback, that.fixListItemSelectableTalkback)) {
+                } else if (!Intrinsics.areEqual(this.fixListItemSelectableTalkback, that.fixListItemSelectableTalkback)) {
                     return false;
-                } else if (!mzi.k(this.increaseMinComposeRowHeight, that.increaseMinComposeRowHeight)) {
+                } else if (!Intrinsics.areEqual(this.increaseMinComposeRowHeight, that.increaseMinComposeRowHeight)) {
                     return false;
-                } else if (!mzi.k(this.useExpressiveMaterial, that.useExpressiveMaterial)) {
+                } else if (!Intrinsics.areEqual(this.useExpressiveMaterial, that.useExpressiveMaterial)) {
                     return false;
-                } else if (!mzi.k(this.useMonogramV2, that.useMonogramV2)) {
+                } else if (!Intrinsics.areEqual(this.useMonogramV2, that.useMonogramV2)) {
                     return false;
-                } else if (!mzi.k(this.useTextAnnotations, that.useTextAnnotations)) {
+                } else if (!Intrinsics.areEqual(this.useTextAnnotations, that.useTextAnnotations)) {
                     return false;
                 } else {
                     return true;

@@ -1,21 +1,21 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.lmd;
 import app.emergency.muf;
-import app.emergency.mvc;
 import app.emergency.mzh;
 import app.emergency.mzw;
-import app.emergency.ndd;
 import app.emergency.neo;
 
 public class AbstractLocationState implements RefresherState {
     private final String name;
     public final muf processor;
-    private final ndd scope;
+    private final CoroutineScope scope;
     public final lmd sink;
     private neo timerJob;
 
-    public AbstractLocationState(ndd scope, muf processor, lmd sink, String name) {
+    public AbstractLocationState(CoroutineScope scope, muf processor, lmd sink, String name) {
         this.scope = scope;
         this.processor = processor;
         this.sink = sink;
@@ -36,7 +36,7 @@ public class AbstractLocationState implements RefresherState {
         SwitchCallback switchCallback = new SwitchCallback(this, 1);
         job.o(switchCallback);
         this.timerJob = job;
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -48,6 +48,6 @@ public class AbstractLocationState implements RefresherState {
             mzw.m(job);
         }
         this.timerJob = null;
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
 import android.telephony.satellite.wrapper.SatelliteCommunicationAllowedStateCallbackWrapper;
 
 /**

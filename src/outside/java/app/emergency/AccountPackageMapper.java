@@ -1,10 +1,11 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.emergency.mjf;
-import app.emergency.mzi;
 
 public final class AccountPackageMapper implements AsyncFunction {
     public final LocationApiSpec dataSource;
@@ -20,8 +21,8 @@ public final class AccountPackageMapper implements AsyncFunction {
     @Override
     public final Result apply(Object input) {
         Iterable entries = (List) input;
-        mzi.c(entries);
-        List states = new ArrayList(mjf.H(entries, 10));
+        Intrinsics.checkNotNull(entries);
+        List states = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
         for (AccountState entry : (Iterable<AccountState>) entries) {
             Result result = dataSource.j(accountName, entry.accountId, entry.info, enabled);

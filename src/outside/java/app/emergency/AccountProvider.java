@@ -1,6 +1,6 @@
 package app.emergency;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public abstract class AccountProvider {
     /**

@@ -1,6 +1,8 @@
 package app.emergency;
 
-import j$.util.function.Consumer$_CC;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -19,7 +21,7 @@ public final class AckConsumer implements Consumer {
    @Override
    public final void accept(Object t) {
       // Expects Unit, and the value is only null-checked.
-      Preconditions.checkNotNullParameter((Unit)t, "it");
+      Intrinsics.checkNotNullParameter((Unit)t, "it");
       LogBuilder logBuilder = SatelliteManagerClientImpl.logger.newBuilder();
       logBuilder.setTag(LogTag.KEY, "SG-APK-Telephony");
       logBuilder.setCallSite("com/google/android/apps/stargate/telephony/satellite/SatelliteManagerClientImpl", "toTelephonyDatagramCallback$lambda$0$0$0$0", 453, "SatelliteManagerClientImpl.kt");

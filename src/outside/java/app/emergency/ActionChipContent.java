@@ -1,18 +1,21 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.google.android.apps.stargate.R;
 
 /**
  * Holds the captured chip arguments and renders them through InputFields.render when invoked with
  * a composer and a changed-flags integer.
  */
-public final class ActionChipContent implements ComposeFunction2 {
+public final class ActionChipContent implements Function2 {
 
     public final btr modifier;
     public final boolean enabled;
     public final StateColors colors;
     public final TextSource state;
-    public final ComposerCallback measurePolicy;
+    public final Function1 measurePolicy;
     public final boolean selected;
     public final csc contentPadding;
     public final TintSpec tint;
@@ -21,12 +24,12 @@ public final class ActionChipContent implements ComposeFunction2 {
     public final int minHeight;
     public final InputOptions typography;
     public final ValueHolder3 contentColor;
-    public final ComposeFunction2 leadingIcon;
-    public final ComposeFunction2 trailingIcon;
-    public final ComposeFunction2 label;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 label;
     public final OutlineSpec onClick;
 
-    public ActionChipContent(btr modifier, boolean enabled, StateColors colors, TextSource state, ComposerCallback measurePolicy, boolean selected, csc contentPadding, TintSpec tint, AlignmentSpec alignment, int minWidth, int minHeight, InputOptions typography, ValueHolder3 contentColor, ComposeFunction2 leadingIcon, ComposeFunction2 trailingIcon, ComposeFunction2 label, OutlineSpec onClick) {
+    public ActionChipContent(btr modifier, boolean enabled, StateColors colors, TextSource state, Function1 measurePolicy, boolean selected, csc contentPadding, TintSpec tint, AlignmentSpec alignment, int minWidth, int minHeight, InputOptions typography, ValueHolder3 contentColor, Function2 leadingIcon, Function2 trailingIcon, Function2 label, OutlineSpec onClick) {
 
         this.modifier = modifier;
         this.enabled = enabled;
@@ -63,7 +66,7 @@ public final class ActionChipContent implements ComposeFunction2 {
             // combined modifier is used unchanged.
             btr described = enabled ? SemanticDescriptions.describe(combined, new IndexedLambda(errorMessage, 14)) : combined;
             TextSource state = this.state;
-            ComposerCallback measurePolicy = this.measurePolicy;
+            Function1 measurePolicy = this.measurePolicy;
             csc contentPadding = this.contentPadding;
             boolean selected = this.selected;
             TintSpec tint = this.tint;
@@ -72,9 +75,9 @@ public final class ActionChipContent implements ComposeFunction2 {
             int minHeight = this.minHeight;
             InputOptions typography = this.typography;
             ValueHolder3 contentColor = this.contentColor;
-            ComposeFunction2 leadingIcon = this.leadingIcon;
-            ComposeFunction2 trailingIcon = this.trailingIcon;
-            ComposeFunction2 label = this.label;
+            Function2 leadingIcon = this.leadingIcon;
+            Function2 trailingIcon = this.trailingIcon;
+            Function2 label = this.label;
             StateColors colors = this.colors;
             // The content colour depends only on enabled. The field content is wrapped with its
             // own key so it stays stable across calls.
@@ -82,6 +85,6 @@ public final class ActionChipContent implements ComposeFunction2 {
         } else {
             composer.q();
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class ActionContinuation extends ContinuationImpl {
     final QuestionnaireDatagramSender owner;
     Object firstArg;
@@ -14,7 +17,7 @@ final class ActionContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption, which lets initiateDatagramSend tell it
         // apart from a fresh call with these null arguments.

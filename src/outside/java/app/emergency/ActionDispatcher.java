@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +13,7 @@ import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
 
 // Bound function reference whose target method is chosen by kind.
-public final class ActionDispatcher extends BoundFunctionReference implements Calculation {
+public final class ActionDispatcher extends BoundFunctionReference implements Function0 {
     /**
      * Selects the branch taken by invoke. It must agree with the receiver's runtime type, because
      * each branch casts the receiver directly and a mismatch throws ClassCastException.
@@ -245,9 +248,9 @@ public final class ActionDispatcher extends BoundFunctionReference implements Ca
                     try {
                         EmergencyScreens.emitUpdate(r.navigationManager, null, false, 7);
                     } catch (Throwable t) {
-                        try { throw t; } finally { CollectionUtils.closeFinally(traceSession, t); }
+                        try { throw t; } finally { CloseableKt.closeFinally(traceSession, t); }
                     }
-                    CollectionUtils.closeFinally(traceSession, null);
+                    CloseableKt.closeFinally(traceSession, null);
                     return Unit.a;
                 }
             }

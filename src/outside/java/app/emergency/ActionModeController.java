@@ -1,5 +1,11 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ActionMode;
 import android.view.View;
 
@@ -10,14 +16,14 @@ public final class ActionModeController implements LayoutRunner {
      */
     private final ActionMutex mutex;
     public final ActionQueue dispatcher;
-    public final Calculation context;
+    public final Function0 context;
     public Runnable finishRunnable;
     public Runnable scheduledRunnable;
-    public final ComposerCallback startAction;
-    public final ComposerCallback stopAction;
+    public final Function1 startAction;
+    public final Function1 stopAction;
     public final View view;
 
-    public ActionModeController(View view, Calculation calculation) {
+    public ActionModeController(View view, Function0 calculation) {
         this.view = view;
         this.context = calculation;
         this.mutex = new ActionMutex((byte[]) null, (byte[]) null);
@@ -30,13 +36,13 @@ public final class ActionModeController implements LayoutRunner {
      * The result is read right after enqueue, so it is non-null only if the queue ran the work
      * before returning. A null goes through Preconditions.requireInitialized and then yields Unit.
      */
-    public final Object executeAndWait(Object obj, ComposerCallback composerCallback, Calculation calculation) {
+    public final Object executeAndWait(Object obj, Function1 composerCallback, Function0 calculation) {
         ErrorHolder errorHolder = new ErrorHolder(0);
         ActionAdapter actionAdapter = new ActionAdapter(errorHolder, calculation, 8, null);
         this.dispatcher.enqueue(obj, composerCallback, actionAdapter);
         Object result = errorHolder.value;
         if (result == null) {
-            Preconditions.requireInitialized("result");
+            Intrinsics.throwUninitializedPropertyAccessException("result");
             return Unit.INSTANCE;
         }
         return result;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import com.google.android.apps.stargate.R;
 import java.util.ArrayList;
 
 /** Runs one of several screen actions, picked by the index given at construction. */
-public final class ActionRunner implements Calculation {
+public final class ActionRunner implements Function0 {
     private final int switching_field;
     public final Object target;
 
@@ -17,7 +18,7 @@ public final class ActionRunner implements Calculation {
      * index expects, so a mismatched pair only fails here, with a ClassCastException.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.switching_field) {
             case 0: {
                 // Runs the action of the owner that StateOwners maps this source to, not anything
@@ -71,7 +72,7 @@ public final class ActionRunner implements Calculation {
                 // Widens whatever Number the source holds, so an Integer 2 comes back as 2.0f.
                 return ((Number) ((ValueSource) this.target).getValue()).floatValue();
             case 9: {
-                Calculation callback = ((CallbackHolder) this.target).callback;
+                Function0 callback = ((CallbackHolder) this.target).callback;
                 // With no callback registered, nothing runs.
                 if (callback != null) {
                     callback.run();
@@ -83,12 +84,12 @@ public final class ActionRunner implements Calculation {
             case 11: {
                 Object target = this.target;
                 if (target != null) {
-                    ((Calculation) target).run();
+                    ((Function0) target).invoke();
                 }
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                ((Calculation) this.target).run();
+                ((Function0) this.target).invoke();
                 return UnitValue.INSTANCE;
             }
             case 13: {

@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for two composables that share one set of fields. Which field holds which
  * argument depends on the constructor used, and classId must match it.
@@ -10,7 +14,7 @@ public final class ActionSheetContent implements Function2 {
     public final boolean selected;
     public final PaddingValues contentPadding;
     public final Object shapeOrModifier;
-    public final Calculation onClick;
+    public final Function0 onClick;
     public final Object content;
     public final int labelResOrChanged;
     public final Object modifierOrColors;
@@ -20,7 +24,7 @@ public final class ActionSheetContent implements Function2 {
      * Layout for classId 0 (NotifyOptionItem): labelResOrChanged holds the label resource,
      * modifierOrColors the modifier and changedOrDefaults the changed flags.
      */
-    public ActionSheetContent(NotifyUiData notifyUiData, boolean selected, PaddingValues contentPadding, Shape shape, Calculation onClick, Calculation content, int labelRes, Modifier modifier, int changed, int classId) {
+    public ActionSheetContent(NotifyUiData notifyUiData, boolean selected, PaddingValues contentPadding, Shape shape, Function0 onClick, Function0 content, int labelRes, Modifier modifier, int changed, int classId) {
         this.classId = classId;
         this.uiDataOrShape = notifyUiData;
         this.selected = selected;
@@ -37,7 +41,7 @@ public final class ActionSheetContent implements Function2 {
      * Layout for the other classIds (Button): uiDataOrShape holds the shape, shapeOrModifier the
      * modifier, labelResOrChanged the changed flags and changedOrDefaults the defaults mask.
      */
-    public ActionSheetContent(Calculation onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding, Function3 content, int changed, int defaults, int classId) {
+    public ActionSheetContent(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding, Function3 content, int changed, int defaults, int classId) {
         this.classId = classId;
         this.onClick = onClick;
         this.shapeOrModifier = modifier;
@@ -56,7 +60,7 @@ public final class ActionSheetContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RegistrationUi.NotifyOptionItem((NotifyUiData) this.uiDataOrShape, this.selected, this.contentPadding, (Shape) this.shapeOrModifier, this.onClick, (Calculation) this.content, this.labelResOrChanged, (Modifier) this.modifierOrColors, composer, ChangedFlags.updateChangedFlags(this.changedOrDefaults | 1));
+                RegistrationUi.NotifyOptionItem((NotifyUiData) this.uiDataOrShape, this.selected, this.contentPadding, (Shape) this.shapeOrModifier, this.onClick, (Function0) this.content, this.labelResOrChanged, (Modifier) this.modifierOrColors, composer, ChangedFlags.updateChangedFlags(this.changedOrDefaults | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

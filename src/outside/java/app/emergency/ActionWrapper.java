@@ -1,12 +1,14 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Forwards its stored fields to MaterialKt.ShapedBox. The second argument must be a non-null
  * Integer. Bit 0 is set on the flags before ChangedFlags.update.
  */
-public final class ActionWrapper implements ComposeFunction2 {
+public final class ActionWrapper implements Function2 {
     public final Modifier modifier;
     public final long firstLong;
     public final long secondLong;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.emergency.aib;
 import app.emergency.bay;
 import app.emergency.big;
@@ -7,34 +9,32 @@ import app.emergency.bkp;
 import app.emergency.btr;
 import app.emergency.huq;
 import app.emergency.ig;
-import app.emergency.mvc;
-import app.emergency.myo;
 import app.emergency.myp;
 
 /**
  * Restart callback shared by two composables whose arguments differ in type. Fields the two
  * disagree on are typed Object and are cast back on re-invocation.
  */
-public final class ActionWrapper2 implements myo {
+public final class ActionWrapper2 implements Function2 {
    // selects which composable this restart callback re-invokes
    private final int mode;
    public final int index;
    public final Object content;
    public final Object stateProvider;
-   public final myo leading;
-   public final myo trailing;
+   public final Function2 leading;
+   public final Function2 trailing;
    public final Object contentPadding;
-   public final myo bottom;
+   public final Function2 bottom;
    public final int flags;
 
    public ActionWrapper2(
       int index,
-      myo content,
+      Function2 content,
       myp stateProvider,
-      myo leading,
-      myo trailing,
+      Function2 leading,
+      Function2 trailing,
       aib contentPadding,
-      myo bottom,
+      Function2 bottom,
       int flags,
       int mode
    ) {
@@ -55,11 +55,11 @@ public final class ActionWrapper2 implements myo {
     * re-invocation.
     */
    public ActionWrapper2(
-      myo leading,
+      Function2 leading,
       btr content,
-      myo trailing,
-      myo bottom,
-      myo stateProvider,
+      Function2 trailing,
+      Function2 bottom,
+      Function2 stateProvider,
       bay contentPadding,
       int flags,
       int index,
@@ -77,7 +77,7 @@ public final class ActionWrapper2 implements myo {
    }
 
    @Override
-   public final Object a(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       switch (this.mode) {
          case 0:
             big composer = (big)composerObject;
@@ -89,19 +89,19 @@ public final class ActionWrapper2 implements myo {
                (btr)this.content,
                this.trailing,
                this.bottom,
-               (myo)this.stateProvider,
+               (Function2)this.stateProvider,
                (bay)this.contentPadding,
                composer,
                bkp.g(this.flags | 1),
                this.index
             );
-            return mvc.a;
+            return Unit.INSTANCE;
          default:
             big itemComposer = (big)composerObject;
             ((Integer)changedObject).intValue();
             ig.aM(
                this.index,
-               (myo)this.content,
+               (Function2)this.content,
                (myp)this.stateProvider,
                this.leading,
                this.trailing,
@@ -110,7 +110,7 @@ public final class ActionWrapper2 implements myo {
                itemComposer,
                bkp.g(this.flags | 1)
             );
-            return mvc.a;
+            return Unit.INSTANCE;
       }
    }
 }

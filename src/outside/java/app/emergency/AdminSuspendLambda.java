@@ -1,19 +1,26 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class AdminSuspendLambda extends ContinuationImpl2 implements ComposeFunction2 {
+public final class AdminSuspendLambda extends SuspendLambda implements Function2 {
 
     private final int id;
 
     final Object receiver;
 
     @Override
-    public final Object accept(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         switch (this.id) {
             case 0:
                 return ((AdminSuspendLambda) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -41,9 +48,9 @@ public final class AdminSuspendLambda extends ContinuationImpl2 implements Compo
                 SatelliteModeManager satelliteModeManager = (SatelliteModeManager) this.receiver;
                 return new AdminSuspendLambda(satelliteModeManager, continuation, 2);
             case 3:
-                return new AdminSuspendLambda((Calculation) this.receiver, continuation, 3);
+                return new AdminSuspendLambda((Function0) this.receiver, continuation, 3);
             default:
-                return new AdminSuspendLambda((Calculation) this.receiver, continuation, 4, null);
+                return new AdminSuspendLambda((Function0) this.receiver, continuation, 4, null);
         }
     }
 
@@ -51,7 +58,7 @@ public final class AdminSuspendLambda extends ContinuationImpl2 implements Compo
     public final Object invokeSuspend(Object $result) {
         switch (this.id) {
             case 0:
-                ResultChecks.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 DatagramSender datagramSender = (DatagramSender) this.receiver;
                 DevicePolicyManager devicePolicyManager = (DevicePolicyManager) datagramSender.devicePolicyManager;
                 List<ComponentName> activeAdmins = devicePolicyManager.getActiveAdmins();
@@ -67,20 +74,20 @@ public final class AdminSuspendLambda extends ContinuationImpl2 implements Compo
                 } while (!devicePolicyManager.isProfileOwnerApp(it.next().getPackageName()));
                 return true;
             case 1:
-                ResultChecks.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 ConnectToSatelliteDialogState connectToSatelliteDialogState = (ConnectToSatelliteDialogState) this.receiver;
                 ConnectToSatelliteDialogUiData connectToSatelliteDialogUiData = new ConnectToSatelliteDialogUiData(new DialogCallback(9), new DialogStateCallback(this.receiver, 3), ((ProtoBooleanProvider) connectToSatelliteDialogState.isOemUiCustomizationEnabled).fetchBoolean(), BuildFlags.get());
                 connectToSatelliteDialogState.mutableState.setValue(connectToSatelliteDialogUiData);
                 return Unit.INSTANCE;
             case 2:
-                ResultChecks.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return ((SatelliteModeManager) this.receiver).counter.get() > 0;
             case 3:
-                ResultChecks.throwOnFailure($result);
-                return ((Calculation) this.receiver).calculate();
+                ResultKt.throwOnFailure($result);
+                return ((Function0) this.receiver).invoke();
             default:
-                ResultChecks.throwOnFailure($result);
-                return ((Calculation) this.receiver).calculate();
+                ResultKt.throwOnFailure($result);
+                return ((Function0) this.receiver).invoke();
         }
     }
 
@@ -102,13 +109,13 @@ public final class AdminSuspendLambda extends ContinuationImpl2 implements Compo
         this.receiver = satelliteModeManager;
     }
 
-    public AdminSuspendLambda(Calculation calculation, Continuation continuation, int i) {
+    public AdminSuspendLambda(Function0 calculation, Continuation continuation, int i) {
         super(2, continuation);
         this.id = i;
         this.receiver = calculation;
     }
 
-    public AdminSuspendLambda(Calculation calculation, Continuation continuation, int i, byte[] bArr) {
+    public AdminSuspendLambda(Function0 calculation, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
         this.id = i;
         this.receiver = calculation;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Ordinals 0, 1 and 2 select plural title strings in QuestionTitleMapper, so keep this order.
  */
@@ -9,6 +11,6 @@ public enum AmountCategory {
     MORE_THAN_FIVE;
 
     static {
-        CollectionUtils.entriesOf(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,10 +1,12 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AnchorNode extends cil implements cij, cir {
-    public myo content;
+    public Function2 content;
     public final bkb anchorState;
 
-    public AnchorNode(final myo content) {
+    public AnchorNode(final Function2 content) {
         this.content = content;
         // Starts as null. eu stores the latest coordinates, which ContextMenuAnchor then reads.
         this.anchorState = new bkk(null, bla.b);

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.security.KeyStoreException;
@@ -48,7 +49,7 @@ public final class AndroidKeystoreAead implements kvr {
     @Override
     public final byte[] a(byte[] ciphertext, byte[] aad) {
         byte[] plaintext = this.delegate.a(ciphertext, aad);
-        mzi.e(plaintext, "decrypt(...)");
+        Intrinsics.checkNotNullExpressionValue(plaintext, "decrypt(...)");
         return plaintext;
     }
 

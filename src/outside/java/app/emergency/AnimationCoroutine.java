@@ -1,11 +1,19 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
  * Starts the spring loop and the end animation in the launching scope.
  */
-public final class AnimationCoroutine extends ContinuationImpl2 implements ComposeFunction2 {
+public final class AnimationCoroutine extends SuspendLambda implements Function2 {
 
     final ProgressReporter progressReporter;
     final List items;
@@ -44,13 +52,13 @@ public final class AnimationCoroutine extends ContinuationImpl2 implements Compo
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int caseId = this.caseId;
         // A failed resume rethrows here, before any state is checked.
-        Failure.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (caseId == 0) {
             final CoroutineScope $this$launch = (CoroutineScope) scope;
 
-            Calculation launchSpring = new LaunchSource($this$launch, progressReporter, items, state, mass);
+            Function0 launchSpring = new LaunchSource($this$launch, progressReporter, items, state, mass);
 
-            final Calculation finalAnimation = new ScopedAction($this$launch, endReporter, 17, null);
+            final Function0 finalAnimation = new ScopedAction($this$launch, endReporter, 17, null);
 
             InfiniteLoopPolicy obj2 = (InfiniteLoopPolicy) $this$launch.getCoroutineContext().get(InfiniteLoopPolicy.KEY);
             // With no InfiniteLoopPolicy, both calculations run at once, the spring launch first.

@@ -1,12 +1,14 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
 /**
  * Gives the display string resource for one answer. The answer is fixed at construction, and the
  * questionnaire context only changes the wording of two answers.
  */
-public final class AnswerStringMapper implements ComposerCallback {
+public final class AnswerStringMapper implements Function1 {
     public final AnswerId answerId;
 
     public AnswerStringMapper(AnswerId answerId) {
@@ -17,7 +19,7 @@ public final class AnswerStringMapper implements ComposerCallback {
     @Override
     public final Object invoke(Object invoke) {
         final QuestionnaireContext questionnaireContext = (QuestionnaireContext) invoke;
-        Preconditions.checkNotNullParameter(questionnaireContext, "it");
+        Intrinsics.checkNotNullParameter(questionnaireContext, "it");
         final AnswerId answerId = this.answerId;
         // The switch keys on enum ordinals, so reordering or inserting AnswerId constants silently
         // changes which string each answer shows. Any ordinal not listed, such as 0, throws below.

@@ -1,14 +1,14 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import app.emergency.ahf;
 import app.emergency.big;
 import app.emergency.bkp;
 import app.emergency.btr;
-import app.emergency.mvc;
-import app.emergency.mxz;
-import app.emergency.myk;
-import app.emergency.myo;
 import app.emergency.njl;
 
 /**
@@ -16,7 +16,7 @@ import app.emergency.njl;
  * order and types that piece needs. A kind built with mismatched arguments fails with
  * ClassCastException when invoked.
  */
-public final class ArgFunction implements myo {
+public final class ArgFunction implements Function2 {
    private final int kind;
    public final Object first;
    public final Object second;
@@ -87,74 +87,74 @@ public final class ArgFunction implements myo {
    }
 
    @Override
-   public final Object a(Object composer, Object changedFlags) {
+   public final Object invoke(Object composer, Object changedFlags) {
       switch (this.kind) {
          case 0:
             EndEmergencyScreenKt.showEndEmergencyScreen((EndEmergencyUiData)this.second, (btr)this.first, (ScreenActions)this.third, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          case 1:
-            EndEmergencyScreenKt.showEndEmergencyButton((String)this.second, (mxz)this.third, (btr)this.first, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            EndEmergencyScreenKt.showEndEmergencyButton((String)this.second, (Function0)this.third, (btr)this.first, (big)composer, bkp.g(this.changed | 1));
+            return Unit.INSTANCE;
          case 2:
-            EndEmergencyScreenKt.showEndEmergencyDialog((EndEmergencyUiData)this.first, (myk)this.second, (njl)this.third, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            EndEmergencyScreenKt.showEndEmergencyDialog((EndEmergencyUiData)this.first, (Function1)this.second, (njl)this.third, (big)composer, bkp.g(this.changed | 1));
+            return Unit.INSTANCE;
          case 3:
-            EndEmergencyScreenKt.showEndEmergencyContent((EndEmergencyUiData)this.first, (myk)this.second, (njl)this.third, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            EndEmergencyScreenKt.showEndEmergencyContent((EndEmergencyUiData)this.first, (Function1)this.second, (njl)this.third, (big)composer, bkp.g(this.changed | 1));
+            return Unit.INSTANCE;
          case 4:
             // Here first is the ahf and second the btr. In branches such as 0 or 5, first holds
             // the btr instead.
             ContactsScreenKt.showContactsList((ContactsScreenUiData)this.third, (ahf)this.first, (btr)this.second, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          case 5:
             ContactsScreenKt.showContactsScreen((ContactsScreenUiData)this.second, (btr)this.first, (ScreenActions)this.third, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          case 6:
             ContactsScreenKt.showContactRow((ContactUiData)this.third, (ContactsListUiData)this.second, (btr)this.first, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          case 7:
-            ContactsScreenKt.showEducationButtons((EducationUiData)this.first, (mxz)this.second, (mxz)this.third, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            ContactsScreenKt.showEducationButtons((EducationUiData)this.first, (Function0)this.second, (Function0)this.third, (big)composer, bkp.g(this.changed | 1));
+            return Unit.INSTANCE;
          case 8:
             ContactsScreenKt.showEducationScreen((EducationUiData)this.second, (btr)this.first, (ScreenActions)this.third, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          case 9:
             ContactsScreenKt.showEducationText((EducationUiData)this.second, (String)this.third, (btr)this.first, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          case 10:
             ContactSearchScreenKt.showContactSearchFooter((FallbackContactsScreenUiData)this.third, (btr)this.second, (Context)this.first, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          case 11:
             ContactSearchScreenKt.showContactSection((FallbackContactsScreenUiData)this.third, (ahf)this.first, (btr)this.second, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          case 12:
             ContactSearchScreenKt.showErrorState((QuestionnairePreconditionsUiData)this.third, (NotifyStateError)this.second, (btr)this.first, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          case 13:
             EndingFlowDialogKt.showOptionsList((btr)this.first, (QuestionUiData)this.third, (QuestionnaireContext)this.second, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          case 14:
-            EndingFlowDialogKt.showSkipButton((QuestionUiData)this.second, (btr)this.first, (mxz)this.third, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            EndingFlowDialogKt.showSkipButton((QuestionUiData)this.second, (btr)this.first, (Function0)this.third, (big)composer, bkp.g(this.changed | 1));
+            return Unit.INSTANCE;
          case 15:
-            EndingFlowDialogKt.showProgressBar((mxz)this.third, (btr)this.first, (EndButtonStyles2)this.second, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            EndingFlowDialogKt.showProgressBar((Function0)this.third, (btr)this.first, (EndButtonStyles2)this.second, (big)composer, bkp.g(this.changed | 1));
+            return Unit.INSTANCE;
          case 16:
             EndingFlowDialogKt.showContentWithButtons((RetryScreenUiData)this.third, (ahf)this.first, (btr)this.second, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          case 17:
             EndingFlowDialogKt.showSecondaryContent((RetryScreenUiData)this.third, (ahf)this.first, (btr)this.second, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          case 18:
             EndingFlowDialogKt.showDemoEndedContent((ServiceUpsellUiData)this.third, (ahf)this.first, (btr)this.second, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          case 19:
             EndingFlowDialogKt.showServiceUpsellScreen((ServiceUpsellUiData)this.second, (btr)this.first, (ScreenActions)this.third, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
          // Any kind outside 0 to 19, negatives included, lands here.
          default:
-            SuccessScreenKt.showTextButton((String)this.second, (mxz)this.third, (btr)this.first, (big)composer, bkp.g(this.changed | 1));
-            return mvc.a;
+            SuccessScreenKt.showTextButton((String)this.second, (Function0)this.third, (btr)this.first, (big)composer, bkp.g(this.changed | 1));
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * SingleMonogramUiData always picks CIRCLE.
  */
@@ -11,6 +13,6 @@ public enum AvatarShape {
 
     static {
         // Builds the entries list of this enum.
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

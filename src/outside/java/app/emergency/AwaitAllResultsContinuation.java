@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitAllResultsContinuation extends mxl {
+
+public final class AwaitAllResultsContinuation extends ContinuationImpl {
 
     public OnDatagramSendingRequest request;
 
@@ -19,13 +20,13 @@ public final class AwaitAllResultsContinuation extends mxl {
 
     public Object thirdValue;
 
-    public AwaitAllResultsContinuation(final Holder owner, final mww completion) {
+    public AwaitAllResultsContinuation(final Holder owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object ge(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         value = result;
         // Marks bit 31 of label, since 2147483648L cast to int is Integer.MIN_VALUE. Then
         // awaitAllResults is resumed with this object as its state.

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode cover all four fields.
  */
@@ -28,7 +30,7 @@ public final class BackButtonStyle {
             return false;
         }
         BackButtonStyle backButtonStyle = (BackButtonStyle) obj;
-        if (!Preconditions.equal(this.fontFamily, backButtonStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, backButtonStyle.fontFamily)) {
             return false;
         }
         long defaultTextUnit = TextUnits.DEFAULT;
@@ -37,7 +39,7 @@ public final class BackButtonStyle {
             return false;
         }
         long defaultColor = Color2.DEFAULT;
-        return PrimitiveUtils.longEquals(this.color, backButtonStyle.color) && Preconditions.equal(this.fontWeight, backButtonStyle.fontWeight);
+        return PrimitiveUtils.longEquals(this.color, backButtonStyle.color) && Intrinsics.areEqual(this.fontWeight, backButtonStyle.fontWeight);
     }
 
     @Override

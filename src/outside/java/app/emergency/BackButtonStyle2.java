@@ -1,11 +1,11 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
 import app.emergency.bxc;
 import app.emergency.cty;
 import app.emergency.cuj;
 import app.emergency.cyh;
-import app.emergency.mzi;
 
 /**
  * A value type whose equality and hash cover all four fields. It never equals an instance of
@@ -35,7 +35,7 @@ public final class BackButtonStyle2 {
         }
         BackButtonStyle2 otherBackButtonStyle = (BackButtonStyle2) obj;
         // Fields are checked in declaration order, and the first difference returns false.
-        if (!mzi.k(fontFamily, otherBackButtonStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(fontFamily, otherBackButtonStyle.fontFamily)) {
             return false;
         }
         long fontSize = this.fontSize;
@@ -50,7 +50,7 @@ public final class BackButtonStyle2 {
         if (!a.H(color, otherColor)) {
             return false;
         }
-        if (!mzi.k(fontWeight, otherBackButtonStyle.fontWeight)) {
+        if (!Intrinsics.areEqual(fontWeight, otherBackButtonStyle.fontWeight)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackButtonStyles2 {
     public final FontFamily fontFamily;
     
@@ -26,10 +28,10 @@ public final class BackButtonStyles2 {
         if(this == other) return true;
         if(!(other instanceof BackButtonStyles2)) return false;
         BackButtonStyles2 bodyStyles = ((BackButtonStyles2) other);
-        if(!Preconditions.areEqual(this.fontFamily, bodyStyles.fontFamily)) return false;
+        if(!Intrinsics.areEqual(this.fontFamily, bodyStyles.fontFamily)) return false;
         if(!ValueUtils.sameUnit(this.fontSize, bodyStyles.fontSize)) return false;
         if(!ValueUtils.sameUnit(this.color, bodyStyles.color)) return false;
-        if(!Preconditions.areEqual(this.fontWeight, bodyStyles.fontWeight)) return false;
+        if(!Intrinsics.areEqual(this.fontWeight, bodyStyles.fontWeight)) return false;
         return true;
     }
     

@@ -1,8 +1,8 @@
 package app.emergency;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.lta;
 import app.emergency.ltf;
-import app.emergency.ndd;
 
 public final class BackgroundScopeProvider implements lta {
     private final ltf coroutineScopeProvider;
@@ -19,6 +19,6 @@ public final class BackgroundScopeProvider implements lta {
      */
     @Override
     public final SendResultNotificationDeliveryScheduler b() {
-        return new SendResultNotificationDeliveryScheduler(((PackageStateHolderProvider) this.packageStateHolderProvider).b(), (ndd) this.coroutineScopeProvider.b());
+        return new SendResultNotificationDeliveryScheduler(((PackageStateHolderProvider) this.packageStateHolderProvider).b(), (CoroutineScope) this.coroutineScopeProvider.b());
     }
 }

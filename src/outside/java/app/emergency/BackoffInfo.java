@@ -1,6 +1,7 @@
 package app.emergency;
 
-import j$.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.Duration;
 
 /**
  * Value pair of a wait duration and a remaining count. Equality compares both, using equals for
@@ -11,7 +12,7 @@ public final class BackoffInfo {
    public final int remaining;
 
    public BackoffInfo(Duration backoffDuration, int remaining) {
-      Preconditions.checkNotNullParameter(backoffDuration, "backoffDuration");
+      Intrinsics.checkNotNullParameter(backoffDuration, "backoffDuration");
       this.backoffDuration = backoffDuration;
       this.remaining = remaining;
    }
@@ -24,7 +25,7 @@ public final class BackoffInfo {
          return false;
       } else {
          BackoffInfo info = (BackoffInfo)other;
-         if (!Preconditions.areEqual(this.backoffDuration, info.backoffDuration)) {
+         if (!Intrinsics.areEqual(this.backoffDuration, info.backoffDuration)) {
             return false;
          } else {
             return this.remaining == info.remaining;

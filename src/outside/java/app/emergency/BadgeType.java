@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * CharacterMonogram always sets NONE. Constants are compared by identity in its equals.
  */
@@ -9,6 +11,6 @@ public enum BadgeType {
 
     static {
         // Builds the entries list of this enum.
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

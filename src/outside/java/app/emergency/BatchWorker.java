@@ -1,8 +1,12 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Bundle;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import java.util.concurrent.Future;
@@ -14,7 +18,7 @@ import java.util.concurrent.TimeoutException;
  * reads the cursor layout, 1 the delta layout, 3 and 4 the generic one, and all others the metrics
  * one.
  */
-public final class BatchWorker implements ComposerCallback {
+public final class BatchWorker implements Function1 {
     private final int variant;
     public final Object first;
     public final Object second;
@@ -40,7 +44,7 @@ public final class BatchWorker implements ComposerCallback {
         this.second = booleanHolder;
     }
 
-    public BatchWorker(EditorValue value, FieldNode node, TimeoutPolicy timeoutPolicy, ComposerCallback onChange, ComposerCallback onAction, int i) {
+    public BatchWorker(EditorValue value, FieldNode node, TimeoutPolicy timeoutPolicy, Function1 onChange, Function1 onAction, int i) {
         this.variant = i;
         this.second = value;
         this.fifth = node;
@@ -149,8 +153,8 @@ public final class BatchWorker implements ComposerCallback {
                 TaskParameters taskParameters = ((FieldNodeState) this.fifth).parameters;
                 binding.value = (EditorValue) this.second;
                 binding.policy = (TimeoutPolicy) this.fourth;
-                binding.onChange = (ComposerCallback) this.first;
-                binding.onAction = (ComposerCallback) this.third;
+                binding.onChange = (Function1) this.first;
+                binding.onAction = (Function1) this.third;
                 binding.owner = taskParameters != null ? taskParameters.owner : null;
                 binding.context = taskParameters != null ? taskParameters.context : null;
                 binding.localResult = taskParameters != null ? (ResultHolder) CompositionLocalLookup.read(taskParameters, TaskPredicate.resultKey) : null;
@@ -158,7 +162,7 @@ public final class BatchWorker implements ComposerCallback {
             }
             case 3: {
                 NavDestinationWrapper navDestinationWrapper = (NavDestinationWrapper) obj;
-                Preconditions.checkNotNullParameter(navDestinationWrapper, "entry");
+                Intrinsics.checkNotNullParameter(navDestinationWrapper, "entry");
                 ((BooleanHolder) this.first).value = true;
                 List entries = (List) this.second;
                 int indexOf = entries.indexOf(navDestinationWrapper);
@@ -181,7 +185,7 @@ public final class BatchWorker implements ComposerCallback {
             }
             case 4: {
                 ValueHolder3 valueHolder3 = (ValueHolder3) obj;
-                Preconditions.checkNotNullParameter(valueHolder3, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(valueHolder3, "$this$LazyColumn");
                 Object items = this.first;
                 int size = ((List) items).size();
                 IndexedLambda keys = new IndexedLambda(items, 9);
@@ -198,7 +202,7 @@ public final class BatchWorker implements ComposerCallback {
                 if (booleanValue) {
                     SyncTaskMetrics metrics = (SyncTaskMetrics) this.fourth;
                     Object logger = ((LazyProvider) metrics.metricsProvider).get();
-                    Preconditions.checkNotNullExpressionValue(logger, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(logger, "get(...)");
                     MetricsLogger metricsLogger = (MetricsLogger) logger;
                     String mode = SyncTaskMetrics.modeName((RetryMode) this.fifth);
                     try {

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum BindingAction {
    /**
     * The event that each SatelliteEventHandler receives.
@@ -8,6 +10,6 @@ public enum BindingAction {
    UNBIND;
 
    static {
-      CollectionUtils.enumEntries(values());
+      EnumEntriesKt.enumEntries(values());
    }
 }

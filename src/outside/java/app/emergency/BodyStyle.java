@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode cover fontFamily, fontSize, horizontalPadding and fontWeight.
  */
@@ -24,7 +26,7 @@ public final class BodyStyle {
       return false;
     } else {
       BodyStyle bodyStyle = (BodyStyle)other;
-      if (!Preconditions.equal(this.fontFamily, bodyStyle.fontFamily)) {
+      if (!Intrinsics.areEqual(this.fontFamily, bodyStyle.fontFamily)) {
         return false;
       } else {
         long fontSize = this.fontSize;
@@ -35,7 +37,7 @@ public final class BodyStyle {
         } else if (!Dp.equal(this.horizontalPadding, bodyStyle.horizontalPadding)) {
           return false;
         } else {
-          return Preconditions.equal(this.fontWeight, bodyStyle.fontWeight);
+          return Intrinsics.areEqual(this.fontWeight, bodyStyle.fontWeight);
         }
       }
     }

@@ -1,11 +1,11 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
 import app.emergency.cty;
 import app.emergency.cuj;
 import app.emergency.cxx;
 import app.emergency.cyh;
-import app.emergency.mzi;
 
 /**
  * A value type whose equality and hash cover all four fields. horizontalPadding is compared with
@@ -33,7 +33,7 @@ public final class BodyStyle2 {
             return false;
         }
         BodyStyle2 otherBodyStyle = (BodyStyle2) obj;
-        if (!mzi.k(fontFamily, otherBodyStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(fontFamily, otherBodyStyle.fontFamily)) {
             return false;
         }
         long fontSize = this.fontSize;
@@ -47,7 +47,7 @@ public final class BodyStyle2 {
         if (!cxx.c(horizontalPadding, otherBodyStyle.horizontalPadding)) {
             return false;
         }
-        if (!mzi.k(fontWeight, otherBodyStyle.fontWeight)) {
+        if (!Intrinsics.areEqual(fontWeight, otherBodyStyle.fontWeight)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BodyStyle3 {
     public final long color;
     public final cty fontFamily;
@@ -26,7 +28,7 @@ public final class BodyStyle3 {
             return false;
         }
         BodyStyle3 that = (BodyStyle3) other;
-        if (!mzi.k(this.fontFamily, that.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, that.fontFamily)) {
             return false;
         }
         if (!a.H(this.fontSize, that.fontSize)) {
@@ -35,7 +37,7 @@ public final class BodyStyle3 {
         if (!a.H(this.color, that.color)) {
             return false;
         }
-        if (!mzi.k(this.fontWeight, that.fontWeight)) {
+        if (!Intrinsics.areEqual(this.fontWeight, that.fontWeight)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BodyStyles {
 
     public final FontFamily fontFamily;
@@ -32,13 +34,13 @@ public final class BodyStyles {
             return false;
         }
         BodyStyles bodyStyles = ((BodyStyles) other);
-        if (!Preconditions.areEqual(this.fontFamily, bodyStyles.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, bodyStyles.fontFamily)) {
             return false;
         }
         if (!ValueUtils.sameUnit(this.fontSize, bodyStyles.fontSize)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.fontWeight, bodyStyles.fontWeight)) {
+        if (!Intrinsics.areEqual(this.fontWeight, bodyStyles.fontWeight)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class BorderElement implements NodeAction {
@@ -37,7 +38,7 @@ public final class BorderElement implements NodeAction {
         scope.groupKey = 0;
         if (!scope.immediate) {
             NodeOwner owner = scope.owner;
-            mzi.c(owner);
+            Intrinsics.checkNotNull(owner);
             ActionRegistry registry = owner.registry;
             if (registry == null) {
                 registry = new ActionRegistry(owner);
@@ -78,7 +79,7 @@ public final class BorderElement implements NodeAction {
                 if (newCount > length) {
                     // Capacity doubles with a floor of 2: 0 becomes 2, 2 becomes 4, 4 becomes 8.
                     Object[] copyOf = Arrays.copyOf(current, Math.max(length + length, 2));
-                    mzi.e(copyOf, "copyOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
                     registry.entries = (ActionEntry[]) copyOf;
                 }
                 ShapeSpec shape = this.shape;

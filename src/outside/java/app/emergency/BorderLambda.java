@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs TimerProgress with the captured start, end and width. It uses the saved changed flags
  * with bit 0 set and ignores the incoming Integer after its cast.
  */
-public final class BorderLambda implements ComposeFunction2 {
+public final class BorderLambda implements Function2 {
     public final long start;
     public final long end;
     public final float width;

@@ -1,6 +1,9 @@
 package app.emergency;
 
-public final class BorderedBoxLambda implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BorderedBoxLambda implements Function2 {
 
     public final boolean enabled;
     public final boolean selected;
@@ -28,6 +31,6 @@ public final class BorderedBoxLambda implements ComposeFunction2 {
         } else {
             composer.q();
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

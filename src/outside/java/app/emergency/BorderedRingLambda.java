@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs CircularProgress with the four captured colors and the width. Changed flags come from
  * the saved value with bit 0 set, and the incoming Integer is only cast.
  */
-public final class BorderedRingLambda implements ComposeFunction2 {
+public final class BorderedRingLambda implements Function2 {
     public final long startColor;
     public final long endColor;
     public final long trackColor;

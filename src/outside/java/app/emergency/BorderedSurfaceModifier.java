@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderedSurfaceModifier implements StyleBlock {
     public final SurfaceShape shape;
     public final SurfaceColors colors;
@@ -32,11 +35,11 @@ public final class BorderedSurfaceModifier implements StyleBlock {
         node.setBorder(borderWidth, colors.borderColor(enabled, pressed, false));
         StyleBlock innerBlock = new AnimatedStyleBlock(motionSpec, colors, this.enabled, pressed, scale);
         StyleStateKey key = StyleStateKey.INSTANCE;
-        ComposeFunction2 predicate = new StateKeyPredicate(4);
+        Function2 predicate = new StateKeyPredicate(4);
         int hash = key.hashCode();
         StyleState state = node.stateHolder;
         // The state holder must already be set; a null throws here.
-        Preconditions.checkNotNull(state);
+        Intrinsics.checkNotNull(state);
         // When the predicate holds, the animated inner block runs in its own keyed slot range.
         // Otherwise it is not applied, and one slot is consumed so later blocks keep their
         // positions.

@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
 import app.emergency.aem;
 import app.emergency.ahf;
@@ -24,11 +28,7 @@ import app.emergency.cgd;
 import app.emergency.cii;
 import app.emergency.cqc;
 import app.emergency.ig;
-import app.emergency.mvc;
-import app.emergency.mxz;
-import app.emergency.myk;
 import app.emergency.myp;
-import app.emergency.mzi;
 
 /**
  * Content for the bottom bar: it always lays out the back button, then at most one trailing button
@@ -69,7 +69,7 @@ public final class BottomBarContent implements myp {
 		ahn bottomAppBarScope = (ahn) scopeArg;
 		big composer = (big) composerArg;
 		int intValue = ((Integer) changedArg).intValue();
-		mzi.f(bottomAppBarScope, "$this$BottomAppBar");
+		Intrinsics.checkNotNullParameter(bottomAppBarScope, "$this$BottomAppBar");
 		// The row is built only when this check on bits 17 of changedArg passes; otherwise
 		// composer.q() runs and nothing below is laid out.
 		if (composer.H((intValue & 17) != 16, intValue & 1)) {
@@ -79,7 +79,7 @@ public final class BottomBarContent implements myp {
 			int compositeKeyHash = a.d(a.dB(composer));
 			bqj localMap = composer.M();
 			btr materializedModifier = bqu.l(composer, rowModifier);
-			mxz nodeFactory = cii.a;
+			Function0 nodeFactory = cii.a;
 			composer.L();
 			composer.v();
 			if (composer.F()) {
@@ -100,7 +100,7 @@ public final class BottomBarContent implements myp {
 			// Only the back button gets a start inset of 24; each trailing button gets 24 on the
 			// end side instead.
 			btr backModifier = aij.H(companion, 24.0F, 0.0F, 0.0F, 0.0F, 14);
-			mxz onBackClick = RegistrationUi.unwrapUiData(state).onBackClick;
+			Function0 onBackClick = RegistrationUi.unwrapUiData(state).onBackClick;
 			bqf backContent = bmk.m(-906352700, new ScreenBranchLambda(backStyles, 13), composer);
 			ig.bv(
 					onBackClick,
@@ -123,7 +123,7 @@ public final class BottomBarContent implements myp {
 				// sit in the row the same way.
 				aij.r(aij.s(row, companion, 1.0F), composer);
 				btr nextModifier = aij.H(companion, 0.0F, 0.0F, 24.0F, 0.0F, 11);
-				mxz onNextClick = RegistrationUi.unwrapUiData(state).onNextClick;
+				Function0 onNextClick = RegistrationUi.unwrapUiData(state).onNextClick;
 				bqf nextContent = bmk.m(-2110021219, new ScreenBranchLambda(nextStyles, 14), composer);
 				bxz nextShape = nextStyles.shape;
 				ahf nextContentPadding = nextStyles.contentPadding;
@@ -155,8 +155,8 @@ public final class BottomBarContent implements myp {
 				EndButtonStyles endStyles = endButtonStyles;
 				// The End button differs from Next by this extra semantics modifier on its padded
 				// modifier.
-				btr endModifier = cqc.d(endPadding, (myk) semantics);
-				mxz onEndClick = RegistrationUi.unwrapUiData(state).onEndClick;
+				btr endModifier = cqc.d(endPadding, (Function1) semantics);
+				Function0 onEndClick = RegistrationUi.unwrapUiData(state).onEndClick;
 				bqf endContent = bmk.m(-1360741178, new ScreenBranchLambda(endStyles, 15), composer);
 				bxz endShape = endStyles.shape;
 				ahf endContentPadding = endStyles.contentPadding;
@@ -182,6 +182,6 @@ public final class BottomBarContent implements myp {
 		} else {
 			composer.q();
 		}
-		return mvc.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class BottomBarKt {
     /**
      * With the buttonStyle flag on this is 20, with it off 24. The test reads `true !=`, the
@@ -35,7 +38,7 @@ public final class BottomBarKt {
      * zero means the caller gave no hint, so the argument is compared here and the slot is set to
      * 4 if it changed or 2 if not. Bit 0 of i forces execution.
      */
-    public static final void bottomBarButton(Calculation calculation, ComposeFunction2 composeFunction2, Modifier modifier, ComposeFunction2 composeFunction22, ComposeFunction2 composeFunction23, ComposeFunction2 composeFunction24, ComposeFunction2 composeFunction25, Shape shape, long j, long j2, long j3, long j4, float f, Alignment.Horizontal horizontal, Composer composer, int i, int i2) {
+    public static final void bottomBarButton(Function0 calculation, Function2 composeFunction2, Modifier modifier, Function2 composeFunction22, Function2 composeFunction23, Function2 composeFunction24, Function2 composeFunction25, Shape shape, long j, long j2, long j3, long j4, float f, Alignment.Horizontal horizontal, Composer composer, int i, int i2) {
         Composer startRestartGroup = composer.startRestartGroup(-867616355);
         int changed;
         if ((i & 6) == 0) {
@@ -100,7 +103,7 @@ public final class BottomBarKt {
         }
     }
 
-    public static final void topBarNavigation(Calculation calculation, Modifier modifier, Alignment.Horizontal horizontal, ComposeFunction2 composeFunction2, Composer composer, int i) {
+    public static final void topBarNavigation(Function0 calculation, Modifier modifier, Alignment.Horizontal horizontal, Function2 composeFunction2, Composer composer, int i) {
         Composer startRestartGroup = composer.startRestartGroup(24925658);
         int changed;
         if ((i & 6) == 0) {
@@ -130,7 +133,7 @@ public final class BottomBarKt {
         }
     }
 
-    public static final void iconRow(ComposeFunction2 composeFunction2, Modifier modifier, ComposeFunction2 composeFunction22, ComposeFunction2 composeFunction23, ComposeFunction2 composeFunction24, Shape shape, long j, float f, long j2, long j3, long j4, long j5, Composer composer, int i, int i2) {
+    public static final void iconRow(Function2 composeFunction2, Modifier modifier, Function2 composeFunction22, Function2 composeFunction23, Function2 composeFunction24, Shape shape, long j, float f, long j2, long j3, long j4, long j5, Composer composer, int i, int i2) {
         Composer startRestartGroup = composer.startRestartGroup(1378716401);
         // 48 fills the modifier slot up front, so modifier is never compared and never affects
         // skipping.
@@ -181,7 +184,7 @@ public final class BottomBarKt {
         }
     }
 
-    public static final void mirroredLayout(float f, ComposeFunction2 composeFunction2, Composer composer, int i) {
+    public static final void mirroredLayout(float f, Function2 composeFunction2, Composer composer, int i) {
         int i2;
         Composer startRestartGroup = composer.startRestartGroup(-917637668);
         if ((i & 6) == 0) {

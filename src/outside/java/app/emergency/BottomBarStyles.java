@@ -1,11 +1,11 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
 import app.emergency.aem;
 import app.emergency.ahf;
 import app.emergency.bxc;
 import app.emergency.cxx;
-import app.emergency.mzi;
 
 /**
  * Value holder for bar styling. Height is always 72 and is not a constructor argument.
@@ -42,9 +42,9 @@ public final class BottomBarStyles {
 		// Height is fixed, so its term always compares 72 with 72. Only color, padding and
 		// arrangement decide equality.
 		return a.H(color, otherColor)
-				&& mzi.k(contentPadding, bottomBarStyles.contentPadding)
+				&& Intrinsics.areEqual(contentPadding, bottomBarStyles.contentPadding)
 				&& cxx.c(72.0f, 72.0f)
-				&& mzi.k(horizontalArrangement, bottomBarStyles.horizontalArrangement);
+				&& Intrinsics.areEqual(horizontalArrangement, bottomBarStyles.horizontalArrangement);
 	}
 
 	@Override

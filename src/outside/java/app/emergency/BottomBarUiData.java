@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * isNextEnabled is not final but is part of equals and hashCode, so the hash value changes when it
  * is set.
@@ -8,8 +11,8 @@ public final class BottomBarUiData {
     public boolean isNextEnabled;
     public final boolean isOemUiCustomizationEnabled;
     private final boolean isSamsungDevice;
-    public final mxz onBackClick;
-    public final mxz onNextClick;
+    public final Function0 onBackClick;
+    public final Function0 onNextClick;
 
     public final boolean equals(Object object) {
         if (this == object) {
@@ -20,10 +23,10 @@ public final class BottomBarUiData {
         }
 
         BottomBarUiData other = (BottomBarUiData)object;
-        if (!mzi.k(this.onNextClick, other.onNextClick)) {
+        if (!Intrinsics.areEqual(this.onNextClick, other.onNextClick)) {
             return false;
         }
-        if (!mzi.k(this.onBackClick, other.onBackClick)) {
+        if (!Intrinsics.areEqual(this.onBackClick, other.onBackClick)) {
             return false;
         }
         if (this.isNextEnabled != other.isNextEnabled) {
@@ -49,8 +52,8 @@ public final class BottomBarUiData {
     }
 
     public final String toString() {
-        final mxz onNextClick = this.onNextClick;
-        final mxz onBackClick = this.onBackClick;
+        final Function0 onNextClick = this.onNextClick;
+        final Function0 onBackClick = this.onBackClick;
         final boolean isNextEnabled = this.isNextEnabled;
         final boolean isOemUiCustomizationEnabled = this.isOemUiCustomizationEnabled;
         final boolean isSamsungDevice = this.isSamsungDevice;
@@ -74,7 +77,7 @@ public final class BottomBarUiData {
         this((byte[])null);
     }
 
-    public BottomBarUiData(final mxz calculation, final mxz onBackClick, final boolean b, final boolean b2, final boolean b3) {
+    public BottomBarUiData(final Function0 calculation, final Function0 onBackClick, final boolean b, final boolean b2, final boolean b3) {
         this.onNextClick = calculation;
         this.onBackClick = onBackClick;
         this.isNextEnabled = b;

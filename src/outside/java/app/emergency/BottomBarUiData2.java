@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * callbacks are compared with their own equals, so separate lambda objects make two otherwise
  * equal instances unequal.
@@ -46,13 +48,13 @@ public final class BottomBarUiData2 {
         if (isNextEnabled != bottomBarUiData.isNextEnabled) {
             return false;
         }
-        if (!Preconditions.areEqual(onBackPress, bottomBarUiData.onBackPress)) {
+        if (!Intrinsics.areEqual(onBackPress, bottomBarUiData.onBackPress)) {
             return false;
         }
-        if (!Preconditions.areEqual(onNextPress, bottomBarUiData.onNextPress)) {
+        if (!Intrinsics.areEqual(onNextPress, bottomBarUiData.onNextPress)) {
             return false;
         }
-        if (!Preconditions.areEqual(onClosePress, bottomBarUiData.onClosePress)) {
+        if (!Intrinsics.areEqual(onClosePress, bottomBarUiData.onClosePress)) {
             return false;
         }
         if (isOemUiCustomizationEnabled != bottomBarUiData.isOemUiCustomizationEnabled) {

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scope given to subcomposed content. It keeps the density and packed constraints from one measure
  * pass, and all modifier work goes to the shared scope.
@@ -41,7 +43,7 @@ public final class BoxWithConstraintsScopeImpl implements ScopeModifier {
             return false;
         }
         BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) other;
-        if (!Preconditions.areEqual(this.density, boxWithConstraintsScopeImpl.density)) {
+        if (!Intrinsics.areEqual(this.density, boxWithConstraintsScopeImpl.density)) {
             return false;
         }
         long value = this.constraints;

@@ -1,21 +1,24 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one LabeledSurface call so it can run again on restart.
  */
-public final class BoxedLayoutCall implements ComposeFunction2 {
-    public final Calculation provider;
+public final class BoxedLayoutCall implements Function2 {
+    public final Function0 provider;
     public final TypeStyle textStyle;
     public final UiModifier modifier;
     public final OutlineShape shape;
     public final long startColor;
     public final long endColor;
     public final CornerRadii padding;
-    public final ComposeFunction2 content;
+    public final Function2 content;
     public final int flags;
     public final int extraFlags;
 
-    public BoxedLayoutCall(Calculation provider, TypeStyle textStyle, UiModifier modifier, OutlineShape shape, long startColor, long endColor, CornerRadii padding, ComposeFunction2 content, int flags, int extraFlags) {
+    public BoxedLayoutCall(Function0 provider, TypeStyle textStyle, UiModifier modifier, OutlineShape shape, long startColor, long endColor, CornerRadii padding, Function2 content, int flags, int extraFlags) {
         this.provider = provider;
         this.textStyle = textStyle;
         this.modifier = modifier;
@@ -32,7 +35,7 @@ public final class BoxedLayoutCall implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
-        Calculation provider = this.provider;
+        Function0 provider = this.provider;
         TypeStyle textStyle = this.textStyle;
         UiModifier modifier = this.modifier;
         OutlineShape shape = this.shape;

@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
 
 public final class BroadcastIntentProcessor {
@@ -8,14 +12,14 @@ public final class BroadcastIntentProcessor {
     public final DatagramSender workProfileChecker;
 
     public BroadcastIntentProcessor(DatagramSender workProfileChecker, CoroutineScope lightweightScope) {
-        Preconditions.checkParameterNotNull(workProfileChecker, "workProfileChecker");
-        Preconditions.checkParameterNotNull(lightweightScope, "lightweightScope");
+        Intrinsics.checkNotNullParameter(workProfileChecker, "workProfileChecker");
+        Intrinsics.checkNotNullParameter(lightweightScope, "lightweightScope");
         this.workProfileChecker = workProfileChecker;
         this.lightweightScope = lightweightScope;
     }
 
-    public final FutureResult processIntent(Intent intent, ComposerCallback intentConsumer) {
-        Preconditions.checkParameterNotNull(intent, "intent");
+    public final FutureResult processIntent(Intent intent, Function1 intentConsumer) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
         return FutureResult.from(CoroutineUtilsKt.future(this.lightweightScope, new IndexedSuspendLambda(this, intent, intentConsumer, (Continuation) null, 18)));
     }
 }

@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class BuildDatagramContentContinuation extends mxl {
+
+final class BuildDatagramContentContinuation extends ContinuationImpl {
 
     Object value;
 
@@ -27,13 +28,13 @@ final class BuildDatagramContentContinuation extends mxl {
 
     Object sixthValue;
 
-    public BuildDatagramContentContinuation(OutgoingDatagramProcessor owner, mww completion) {
+    public BuildDatagramContentContinuation(OutgoingDatagramProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object ge(Object value) throws Exception {
+    public Object invokeSuspend(Object value) throws Exception {
         this.value = value;
         // Only bit 31 of label is set, since that value is Integer.MIN_VALUE. buildDatagramContent
         // is re-entered with null, false and this, and may throw.

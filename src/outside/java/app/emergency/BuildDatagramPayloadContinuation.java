@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class BuildDatagramPayloadContinuation extends mxl {
+
+final class BuildDatagramPayloadContinuation extends ContinuationImpl {
 
     Object result;
 
@@ -15,13 +16,13 @@ final class BuildDatagramPayloadContinuation extends mxl {
 
     Holder secondHolder;
 
-    public BuildDatagramPayloadContinuation(OutgoingDatagramProcessor owner, mww completion) {
+    public BuildDatagramPayloadContinuation(OutgoingDatagramProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object ge(Object result) throws Exception {
+    public Object invokeSuspend(Object result) throws Exception {
         this.result = result;
         // (int) 2147483648L sets bit 31 of label alone. buildDatagramPayload then gets three nulls
         // and this object, and may throw.

@@ -1,16 +1,16 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.emergency.afe;
 import app.emergency.big;
 import app.emergency.bkp;
 import app.emergency.btr;
-import app.emergency.mvc;
-import app.emergency.mxz;
-import app.emergency.myo;
 import app.emergency.njl;
 
 // Restart lambda: re-invokes the selected composable with updated changed flags.
-public final class ButtonActionLambda implements myo {
+public final class ButtonActionLambda implements Function2 {
 
     private final int caseIndex;
     public final Object firstArg;
@@ -29,7 +29,7 @@ public final class ButtonActionLambda implements myo {
     }
 
     @Override
-    public final Object a(Object value, Object arg) {
+    public final Object invoke(Object value, Object arg) {
         // Only cases 0 to 19 are listed. Any other caseIndex, including negatives, runs the
         // default renderMultiItemsC branch.
         switch (this.caseIndex) {
@@ -41,7 +41,7 @@ public final class ButtonActionLambda implements myo {
                 // OR-ing with 1 forces the lowest bit on: 6 becomes 7, and 7 stays 7. changedBits
                 // is final, so every call passes the same value.
                 ContactSearchScreenKt.showScaffold((QuestionnairePreconditionsUiData) this.firstArg, (QuestionnaireType) type, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 big composer = (big) value;
@@ -51,7 +51,7 @@ public final class ButtonActionLambda implements myo {
                 // secondArg the String, while case 0 takes its data from firstArg.
                 Object modifier = this.firstArg;
                 ContactSearchScreenKt.showSearchHead((String) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 big composer = (big) value;
@@ -59,7 +59,7 @@ public final class ButtonActionLambda implements myo {
                 int changedFlags = this.changedBits;
                 Object questionnaire = this.firstArg;
                 EmergencyScreens3.showQuestionnaire((QuestionScreenUiData) this.secondArg, (Questionnaire) questionnaire, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 big composer = (big) value;
@@ -67,7 +67,7 @@ public final class ButtonActionLambda implements myo {
                 int changedFlags = this.changedBits;
                 Object modifier = this.firstArg;
                 EmergencyScreens3.showRetryContent((RetryScreenUiData) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 big composer = (big) value;
@@ -75,7 +75,7 @@ public final class ButtonActionLambda implements myo {
                 int changedFlags = this.changedBits;
                 Object modifier = this.firstArg;
                 EmergencyScreens3.showActionButton((RetryScreenUiData) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 big composer = (big) value;
@@ -83,7 +83,7 @@ public final class ButtonActionLambda implements myo {
                 int changedFlags = this.changedBits;
                 Object config = this.secondArg;
                 EmergencyScreens3.showInitialContent((RetryScreenUiData) this.firstArg, (InitialContentConfig) config, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 big composer = (big) value;
@@ -91,15 +91,15 @@ public final class ButtonActionLambda implements myo {
                 int changedFlags = this.changedBits;
                 Object modifier = this.firstArg;
                 EmergencyScreens3.showServiceUpsellTitle((String) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 big composer = (big) value;
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object modifier = this.firstArg;
-                EmergencyScreens3.showPowerSaverCheck((mxz) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                EmergencyScreens3.showPowerSaverCheck((Function0) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 8: {
                 big composer = (big) value;
@@ -107,7 +107,7 @@ public final class ButtonActionLambda implements myo {
                 int changedFlags = this.changedBits;
                 Object text = this.secondArg;
                 DatagramScreens.ListItemWithChevron((Integer) this.firstArg, (String) text, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 big composer = (big) value;
@@ -115,7 +115,7 @@ public final class ButtonActionLambda implements myo {
                 int changedFlags = this.changedBits;
                 Object modifier = this.firstArg;
                 DatagramScreens.ContactsSection((ContactsSectionData) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 big composer = (big) value;
@@ -123,23 +123,23 @@ public final class ButtonActionLambda implements myo {
                 int changedFlags = this.changedBits;
                 Object modifier = this.firstArg;
                 DatagramScreens.SectionDescription((String) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 big composer = (big) value;
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object onSwipe = this.secondArg;
-                DatagramScreens.SwipeToSend((btr) this.firstArg, (mxz) onSwipe, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                DatagramScreens.SwipeToSend((btr) this.firstArg, (Function0) onSwipe, composer, bkp.g(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 12: {
                 big composer = (big) value;
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object onCancel = this.secondArg;
-                EmergencyScreens.ProgressIndicator((ProgressState) this.firstArg, (mxz) onCancel, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                EmergencyScreens.ProgressIndicator((ProgressState) this.firstArg, (Function0) onCancel, composer, bkp.g(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 13: {
                 big composer = (big) value;
@@ -147,7 +147,7 @@ public final class ButtonActionLambda implements myo {
                 int changedFlags = this.changedBits;
                 Object modifier = this.firstArg;
                 EmergencyScreens.RepliesOverrideBanner((RepliesOverrideUiData) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 big composer = (big) value;
@@ -157,7 +157,7 @@ public final class ButtonActionLambda implements myo {
                 // This makes the same call as case 13, so either index reaches
                 // RepliesOverrideBanner.
                 EmergencyScreens.RepliesOverrideBanner((RepliesOverrideUiData) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 big composer = (big) value;
@@ -165,31 +165,31 @@ public final class ButtonActionLambda implements myo {
                 int changedFlags = this.changedBits;
                 Object state = this.secondArg;
                 ((EmergencyScreens2) this.firstArg).renderHeading((njl) state, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 big composer = (big) value;
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object onDismiss = this.secondArg;
-                EmergencyScreens2.ConnectSatelliteButtons((ConnectToSatelliteDialogUiData) this.firstArg, (mxz) onDismiss, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                EmergencyScreens2.ConnectSatelliteButtons((ConnectToSatelliteDialogUiData) this.firstArg, (Function0) onDismiss, composer, bkp.g(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 17: {
                 big composer = (big) value;
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object onDismiss = this.secondArg;
-                EmergencyScreens2.ConnectSatelliteDialog((ConnectToSatelliteDialogUiData) this.firstArg, (mxz) onDismiss, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                EmergencyScreens2.ConnectSatelliteDialog((ConnectToSatelliteDialogUiData) this.firstArg, (Function0) onDismiss, composer, bkp.g(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 18: {
                 big composer = (big) value;
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object onDismiss = this.secondArg;
-                EmergencyScreens2.ConnectSatelliteDialogFallback((ConnectToSatelliteDialogUiData) this.firstArg, (mxz) onDismiss, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                EmergencyScreens2.ConnectSatelliteDialogFallback((ConnectToSatelliteDialogUiData) this.firstArg, (Function0) onDismiss, composer, bkp.g(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 19: {
                 big composer = (big) value;
@@ -197,7 +197,7 @@ public final class ButtonActionLambda implements myo {
                 int changedFlags = this.changedBits;
                 Object badgeType = this.secondArg;
                 ComposeComponents.renderBadgeState((afe) this.firstArg, (BadgeType) badgeType, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             default: {
                 big composer = (big) value;
@@ -205,7 +205,7 @@ public final class ButtonActionLambda implements myo {
                 int changedFlags = this.changedBits;
                 Object modifier = this.firstArg;
                 ComposeComponents.renderMultiItemsC((SingleMonogramUiData) this.secondArg, (btr) modifier, composer, bkp.g(changedFlags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
         }
     }

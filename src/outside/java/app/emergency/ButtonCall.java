@@ -1,13 +1,16 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one toggle or button call so it can run again, with kind choosing the
  * target.
  */
-public final class ButtonCall implements ComposeFunction2 {
+public final class ButtonCall implements Function2 {
     private final int kind;
     public final UiModifier modifier;
-    public final Calculation provider;
+    public final Function0 provider;
     public final boolean enabled;
     /**
      * For kind 1, text holds a String and colors holds a ButtonPalette. For every other kind, text
@@ -18,7 +21,7 @@ public final class ButtonCall implements ComposeFunction2 {
     public final Object content;
     public final int flags;
 
-    public ButtonCall(String text, boolean enabled, ButtonPalette colors, UiModifier modifier, ComposeFunction3 content, Calculation provider, int flags, int kind) {
+    public ButtonCall(String text, boolean enabled, ButtonPalette colors, UiModifier modifier, ComposeFunction3 content, Function0 provider, int flags, int kind) {
         this.kind = kind;
         this.text = text;
         this.enabled = enabled;
@@ -32,7 +35,7 @@ public final class ButtonCall implements ComposeFunction2 {
     /**
      * The last three constructors store the same fields and differ only in parameter order.
      */
-    public ButtonCall(UiModifier modifier, Calculation provider, boolean enabled, OutlineShape shape, ToggleColors toggleColors, ComposeFunction2 content, int flags, int kind) {
+    public ButtonCall(UiModifier modifier, Function0 provider, boolean enabled, OutlineShape shape, ToggleColors toggleColors, Function2 content, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.provider = provider;
@@ -43,7 +46,7 @@ public final class ButtonCall implements ComposeFunction2 {
         this.flags = flags;
     }
 
-    public ButtonCall(Calculation provider, UiModifier modifier, boolean enabled, ToggleColors toggleColors, OutlineShape shape, ComposeFunction2 content, int flags, int kind) {
+    public ButtonCall(Function0 provider, UiModifier modifier, boolean enabled, ToggleColors toggleColors, OutlineShape shape, Function2 content, int flags, int kind) {
         this.kind = kind;
         this.provider = provider;
         this.modifier = modifier;
@@ -54,7 +57,7 @@ public final class ButtonCall implements ComposeFunction2 {
         this.flags = flags;
     }
 
-    public ButtonCall(Calculation provider, UiModifier modifier, boolean enabled, OutlineShape shape, ToggleColors toggleColors, ComposeFunction2 content, int flags, int kind) {
+    public ButtonCall(Function0 provider, UiModifier modifier, boolean enabled, OutlineShape shape, ToggleColors toggleColors, Function2 content, int flags, int kind) {
         this.kind = kind;
         this.provider = provider;
         this.modifier = modifier;
@@ -73,7 +76,7 @@ public final class ButtonCall implements ComposeFunction2 {
             case 0: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                MaterialKt.IconToggle(this.provider, this.modifier, this.enabled, (OutlineShape) this.text, (ToggleColors) this.colors, (ComposeFunction2) this.content, composer, ChangedFlags.update(this.flags | 1));
+                MaterialKt.IconToggle(this.provider, this.modifier, this.enabled, (OutlineShape) this.text, (ToggleColors) this.colors, (Function2) this.content, composer, ChangedFlags.update(this.flags | 1));
                 return UnitResult.INSTANCE;
             }
             case 1: {
@@ -88,27 +91,27 @@ public final class ButtonCall implements ComposeFunction2 {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other toggle branches, this one passes modifier before provider.
-                MaterialKt.TonalIconToggle(this.modifier, this.provider, this.enabled, (OutlineShape) this.text, (ToggleColors) this.colors, (ComposeFunction2) this.content, composer, ChangedFlags.update(this.flags | 1));
+                MaterialKt.TonalIconToggle(this.modifier, this.provider, this.enabled, (OutlineShape) this.text, (ToggleColors) this.colors, (Function2) this.content, composer, ChangedFlags.update(this.flags | 1));
                 return UnitResult.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                MaterialKt.FilledIconToggle(this.provider, this.modifier, this.enabled, (OutlineShape) this.text, (ToggleColors) this.colors, (ComposeFunction2) this.content, composer, ChangedFlags.update(this.flags | 1));
+                MaterialKt.FilledIconToggle(this.provider, this.modifier, this.enabled, (OutlineShape) this.text, (ToggleColors) this.colors, (Function2) this.content, composer, ChangedFlags.update(this.flags | 1));
                 return UnitResult.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 // Colors come before shape here, the reverse of the other toggle branches.
-                ComposeComponents.SmallOutlinedIconToggle(this.provider, this.modifier, this.enabled, (ToggleColors) this.colors, (OutlineShape) this.text, (ComposeFunction2) this.content, composer, ChangedFlags.update(this.flags | 1));
+                ComposeComponents.SmallOutlinedIconToggle(this.provider, this.modifier, this.enabled, (ToggleColors) this.colors, (OutlineShape) this.text, (Function2) this.content, composer, ChangedFlags.update(this.flags | 1));
                 return UnitResult.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 // Every branch forces bit 0 on the stored flags before the update.
-                ComposeComponents.SmallIconToggle(this.provider, this.modifier, this.enabled, (OutlineShape) this.text, (ToggleColors) this.colors, (ComposeFunction2) this.content, composer, ChangedFlags.update(this.flags | 1));
+                ComposeComponents.SmallIconToggle(this.provider, this.modifier, this.enabled, (OutlineShape) this.text, (ToggleColors) this.colors, (Function2) this.content, composer, ChangedFlags.update(this.flags | 1));
                 return UnitResult.INSTANCE;
             }
         }

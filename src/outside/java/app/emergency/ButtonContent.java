@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ButtonContent implements Function3 {
     public final NotifyUiData uiData;
     public final Modifier modifier;

@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
 import app.emergency.aci;
 import app.emergency.aee;
@@ -30,18 +35,13 @@ import app.emergency.cgd;
 import app.emergency.cii;
 import app.emergency.cqc;
 import app.emergency.ig;
-import app.emergency.mvc;
 import app.emergency.mwz;
 import app.emergency.mxb;
-import app.emergency.mxz;
-import app.emergency.myk;
-import app.emergency.myo;
-import app.emergency.mzi;
 import app.emergency.mzs;
 import app.emergency.njl;
 
 // Shared two-argument lambda; caseIndex selects which composable body runs.
-public final class ButtonContentLambda implements myo {
+public final class ButtonContentLambda implements Function2 {
     private final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -58,7 +58,7 @@ public final class ButtonContentLambda implements myo {
     }
 
     @Override
-    public final Object a(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         // Cases 0 to 16 take a composer and an Integer flag word. Any other caseIndex, including
         // negatives, falls to default, which expects a completely different pair of arguments.
         switch (this.caseIndex) {
@@ -78,7 +78,7 @@ public final class ButtonContentLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 big composer = (big) arg1;
@@ -89,7 +89,7 @@ public final class ButtonContentLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 big composer = (big) arg1;
@@ -107,11 +107,11 @@ public final class ButtonContentLambda implements myo {
                     }
                     njl state = ((QuestionScreenUiData) uiData).state;
                     Object padding = this.secondArg;
-                    QuestionScreenContent.Content(state, cqc.d(companion, (myk) semantics), (aci) padding, composer, 0, 0);
+                    QuestionScreenContent.Content(state, cqc.d(companion, (Function1) semantics), (aci) padding, composer, 0, 0);
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 big composer = (big) arg1;
@@ -133,7 +133,7 @@ public final class ButtonContentLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 big composer = (big) arg1;
@@ -151,7 +151,7 @@ public final class ButtonContentLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 big composer = (big) arg1;
@@ -163,7 +163,7 @@ public final class ButtonContentLambda implements myo {
                     int compositeKeyHash = a.d(a.dB(composer));
                     bqj localMap = composer.M();
                     btr materialized = bqu.l(composer, columnModifier);
-                    mxz factory = cii.a;
+                    Function0 factory = cii.a;
                     // Cases 5, 6 and 10 share a fixed order: L, v, then h(factory) when F() is
                     // true or x() otherwise, then the five bmc calls with cii.e, d, f, g and c,
                     // then the content, and finally l. Change all three cases together.
@@ -185,13 +185,13 @@ public final class ButtonContentLambda implements myo {
                         composer.w(semantics);
                     }
                     Object uiData = this.firstArg;
-                    btr contentModifier = cqc.d((btr) modifierArg, (myk) semantics);
+                    btr contentModifier = cqc.d((btr) modifierArg, (Function1) semantics);
                     EmergencyScreens3.showHeaderAndContent((RetryScreenUiData) uiData, contentModifier, false, 1, composer, 0, 4);
                     composer.l();
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 big composer = (big) arg1;
@@ -204,7 +204,7 @@ public final class ButtonContentLambda implements myo {
                     int compositeKeyHash = a.d(a.dB(composer));
                     bqj localMap = composer.M();
                     btr materialized = bqu.l(composer, columnModifier);
-                    mxz factory = cii.a;
+                    Function0 factory = cii.a;
                     composer.L();
                     composer.v();
                     if (composer.F()) {
@@ -233,7 +233,7 @@ public final class ButtonContentLambda implements myo {
                             semantics = new SemanticsLambda(13);
                             composer.w(semantics);
                         }
-                        EmergencyScreens3.showActionButton(retryData, cqc.d((btr) modifierArg, (myk) semantics), composer, 0);
+                        EmergencyScreens3.showActionButton(retryData, cqc.d((btr) modifierArg, (Function1) semantics), composer, 0);
                         composer.m();
                     } else {
                         composer.u(-1723906513);
@@ -243,7 +243,7 @@ public final class ButtonContentLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 big composer = (big) arg1;
@@ -254,7 +254,7 @@ public final class ButtonContentLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 big composer = (big) arg1;
@@ -271,11 +271,11 @@ public final class ButtonContentLambda implements myo {
                         onClick = new LocationFlowCollector(first, second, 9);
                         composer.w(onClick);
                     }
-                    DatagramScreens.ServiceUpsellTopBar((mxz) onClick, composer, 0);
+                    DatagramScreens.ServiceUpsellTopBar((Function0) onClick, composer, 0);
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 big composer = (big) arg1;
@@ -289,11 +289,11 @@ public final class ButtonContentLambda implements myo {
                         onClick = new LocationFlowCollector(first, second, 11);
                         composer.w(onClick);
                     }
-                    EmergencyScreens3.showPowerSaverCheck((mxz) onClick, null, composer, 0);
+                    EmergencyScreens3.showPowerSaverCheck((Function0) onClick, null, composer, 0);
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 big composer = (big) arg1;
@@ -305,7 +305,7 @@ public final class ButtonContentLambda implements myo {
                     int compositeKeyHash = a.d(a.dB(composer));
                     bqj localMap = composer.M();
                     btr materialized = bqu.l(composer, columnModifier);
-                    mxz factory = cii.a;
+                    Function0 factory = cii.a;
                     composer.L();
                     composer.v();
                     if (composer.F()) {
@@ -327,7 +327,7 @@ public final class ButtonContentLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 big composer = (big) arg1;
@@ -342,17 +342,17 @@ public final class ButtonContentLambda implements myo {
                     if (EmergencyScreens2.uiDataOf((blz) state).isOemUiCustomizationEnabled
                             && EmergencyScreens2.uiDataOf((blz) state).isSamsungDevice) {
                         composer.u(-29711204);
-                        EmergencyScreens2.ConnectSatelliteButtons(EmergencyScreens2.uiDataOf((blz) state), (mxz) onDismiss, composer, 0);
+                        EmergencyScreens2.ConnectSatelliteButtons(EmergencyScreens2.uiDataOf((blz) state), (Function0) onDismiss, composer, 0);
                         composer.m();
                     } else {
                         composer.u(-29643748);
-                        EmergencyScreens2.ConnectSatelliteDialogFallback(EmergencyScreens2.uiDataOf((blz) state), (mxz) onDismiss, composer, 0);
+                        EmergencyScreens2.ConnectSatelliteDialogFallback(EmergencyScreens2.uiDataOf((blz) state), (Function0) onDismiss, composer, 0);
                         composer.m();
                     }
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 big composer = (big) arg1;
@@ -368,13 +368,13 @@ public final class ButtonContentLambda implements myo {
                     } else {
                         Object onDismiss = this.firstArg;
                         composer.u(457426878);
-                        EmergencyScreens2.ConnectSatelliteDialog(EmergencyScreens2.uiDataOf((blz) state), (mxz) onDismiss, composer, 0);
+                        EmergencyScreens2.ConnectSatelliteDialog(EmergencyScreens2.uiDataOf((blz) state), (Function0) onDismiss, composer, 0);
                         composer.m();
                     }
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 big composer = (big) arg1;
@@ -395,7 +395,7 @@ public final class ButtonContentLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 big composer = (big) arg1;
@@ -412,7 +412,7 @@ public final class ButtonContentLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 big composer = (big) arg1;
@@ -420,27 +420,27 @@ public final class ButtonContentLambda implements myo {
                 // There is no H test here. changed goes to ThemedContent untouched, and its result
                 // is returned instead of mvc.a. Case 16 is identical.
                 Object content = this.firstArg;
-                return ComposeUtils.ThemedContent((ayq) this.secondArg, (myo) content, composer, changed);
+                return ComposeUtils.ThemedContent((ayq) this.secondArg, (Function2) content, composer, changed);
             }
             case 16: {
                 big composer = (big) arg1;
                 int changed = (Integer) arg2;
                 Object content = this.firstArg;
-                return ComposeUtils.ThemedContent((ayq) this.secondArg, (myo) content, composer, changed);
+                return ComposeUtils.ThemedContent((ayq) this.secondArg, (Function2) content, composer, changed);
             }
             default: {
                 // Copies each context element into the array at the running index.
-                mvc unit = (mvc) arg1;
+                Unit unit = (Unit) arg1;
                 mwz contextElement = (mwz) arg2;
-                mzi.f(unit, "<unused var>");
-                mzi.f(contextElement, "element");
+                Intrinsics.checkNotNullParameter(unit, "<unused var>");
+                Intrinsics.checkNotNullParameter(contextElement, "element");
                 // Post-increment means the element goes at the counter's old value: a = 0 stores
                 // at index 0 and leaves a = 1. The counter advances before the store, so an index
                 // past the array end throws ArrayIndexOutOfBoundsException with a already
                 // incremented.
                 int index = ((mzs) this.secondArg).a++;
                 ((mxb[]) this.firstArg)[index] = contextElement;
-                return mvc.a;
+                return Unit.INSTANCE;
             }
         }
     }

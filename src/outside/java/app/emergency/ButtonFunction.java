@@ -1,9 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart block shared by two calls. A nonzero id replays TextField; zero replays ChipWithBorder.
  */
-public final class ButtonFunction implements ComposeFunction2 {
+public final class ButtonFunction implements Function2 {
     private final int id;
     public final Object first;
     public final Object second;
@@ -18,7 +22,7 @@ public final class ButtonFunction implements ComposeFunction2 {
     /**
      * The slots hold the chip arguments in call order.
      */
-    public ButtonFunction(ComposeFunction2 composeFunction2, Modifier modifier, ComposeFunction2 composeFunction22, SuspendPredicate suspendPredicate, float f, ContentStyle contentStyle, ButtonColors buttonColors, int i, int i2, int i3) {
+    public ButtonFunction(Function2 composeFunction2, Modifier modifier, Function2 composeFunction22, Function3 suspendPredicate, float f, ContentStyle contentStyle, ButtonColors buttonColors, int i, int i2, int i3) {
         this.id = i3;
         this.first = composeFunction2;
         this.second = modifier;
@@ -65,10 +69,10 @@ public final class ButtonFunction implements ComposeFunction2 {
             return Unit.INSTANCE;
         }
         ((Integer) obj2).intValue();
-        ComposeFunction2 textContent = (ComposeFunction2) this.first;
+        Function2 textContent = (Function2) this.first;
         Modifier modifier2 = (Modifier) this.second;
-        ComposeFunction2 trailingIcon = (ComposeFunction2) this.third;
-        ComponentsKt.ChipWithBorder(textContent, modifier2, trailingIcon, (SuspendPredicate) this.fourth, this.elevation, (ContentStyle) this.fifth, (ButtonColors) this.sixth, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
+        Function2 trailingIcon = (Function2) this.third;
+        ComponentsKt.ChipWithBorder(textContent, modifier2, trailingIcon, (Function3) this.fourth, this.elevation, (ContentStyle) this.fifth, (ButtonColors) this.sixth, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI styling configuration for buttons.
  */
@@ -35,7 +37,7 @@ public final class ButtonStyle {
             return false;
         }
         ButtonStyle that = (ButtonStyle) other;
-        if (!mzi.k(this.fontFamily, that.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, that.fontFamily)) {
             return false;
         }
         if (!a.H(this.fontSize, that.fontSize)) {
@@ -47,7 +49,7 @@ public final class ButtonStyle {
         if (!a.H(this.contentColor, that.contentColor)) {
             return false;
         }
-        if (!mzi.k(this.fontWeight, that.fontWeight)) {
+        if (!Intrinsics.areEqual(this.fontWeight, that.fontWeight)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a text style with a packed Color long. backgroundColor fills the rounded options card in
  * NotifyOptionsContent.

@@ -1,8 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.csc;
 import app.emergency.cty;
-import app.emergency.mzi;
 
 public final class ButtonTextStyles2 {
     public final csc textStyle;
@@ -27,11 +27,11 @@ public final class ButtonTextStyles2 {
             return false;
         }
 
-        if (!mzi.k(this.textStyle, ((ButtonTextStyles2) object).textStyle)) {
+        if (!Intrinsics.areEqual(this.textStyle, ((ButtonTextStyles2) object).textStyle)) {
             return false;
         }
 
-        return mzi.k(this.fontFamily, ((ButtonTextStyles2) object).fontFamily);
+        return Intrinsics.areEqual(this.fontFamily, ((ButtonTextStyles2) object).fontFamily);
     }
 
     public final String toString() {

@@ -1,9 +1,10 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.lnu;
-import app.emergency.mzi;
 
-final class ByteArrayFunction extends FunctionAdapter implements ComposerCallback {
+final class ByteArrayFunction extends FunctionAdapter implements Function1 {
     public static final ByteArrayFunction INSTANCE = new ByteArrayFunction();
 
     public ByteArrayFunction() {
@@ -13,7 +14,7 @@ final class ByteArrayFunction extends FunctionAdapter implements ComposerCallbac
     @Override
     public final Object invoke(Object p0) {
         final lnu message = (lnu) p0;
-        mzi.f(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         return message.f();
     }
 }

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Restart lambda for the call screen composables; {@code flags} selects which one is re-invoked. */
 public final class CallScreenLambda implements Function2 {
    /**

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import java.io.IOException;
@@ -9,7 +11,6 @@ import java.util.UUID;
 import java.util.concurrent.Future;
 
 import app.emergency.mv;
-import app.emergency.mzi;
 import app.emergency.ov;
 
 /**
@@ -32,29 +33,29 @@ public final class CallbackAdapter implements Transform {
         switch (this.kind) {
             case 0: {
                 SyncControl control = SuccessfulRunsStore.control;
-                ComposerCallback callback = (ComposerCallback) this.target;
+                Function1 callback = (Function1) this.target;
                 return callback.invoke(input);
             }
             case 1:
                 // The list is used only in the mzi.f call, and the result comes from the target
                 // future.
-                mzi.f((List) input, "it");
+                Intrinsics.checkNotNullParameter((List) input, "it");
                 return (PackageFlags) CodecUtils.getFutureValue((Future) this.target);
             case 2: {
                 SyncControl control = SuccessfulRunsStore.control;
-                ComposerCallback callback = (ComposerCallback) this.target;
+                Function1 callback = (Function1) this.target;
                 return callback.invoke(input);
             }
             case 3: {
                 SyncControl control = SuccessfulRunsStore.control;
-                return ((ComposerCallback) this.target).invoke(input);
+                return ((Function1) this.target).invoke(input);
             }
             // Kinds 4 and 5 discard the callback's result and always return null.
             case 4:
-                ((ComposerCallback) this.target).invoke(input);
+                ((Function1) this.target).invoke(input);
                 return null;
             case 5:
-                ((ComposerCallback) this.target).invoke(input);
+                ((Function1) this.target).invoke(input);
                 return null;
             case 6: {
                 // Only state 1 counts as enabled, and any other state yields false.
@@ -160,7 +161,7 @@ public final class CallbackAdapter implements Transform {
             // target control.
             default: {
                 Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) input;
-                mzi.f(callbacks, "callbacks");
+                Intrinsics.checkNotNullParameter(callbacks, "callbacks");
                 SyncControl control = (SyncControl) this.target;
                 return new ActivityCallbacks(control, callbacks);
             }

@@ -1,5 +1,12 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.widget.Toast;
@@ -14,7 +21,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Two-argument callback whose behaviour is selected by {@code kind}. */
-public final class CallbackJob implements ComposeFunction2 {
+public final class CallbackJob implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 19 have their own cases, and any other value,
      * negative ones included, falls to the default branch.
@@ -53,7 +60,7 @@ public final class CallbackJob implements ComposeFunction2 {
                     int keyHash = Utils.toIntHash(Utils.currentKeyHash(composer));
                     ComposerNode locals = composer.currentLocals();
                     Modifier modifier = ModifierKt.materialize(composer, shift);
-                    Calculation factory = ComposeNodeKt.factory;
+                    Function0 factory = ComposeNodeKt.factory;
                     // The order is fixed: start and begin the node, then create it when inserting
                     // or reuse the existing one, set its properties, and emit the captured content
                     // before endNode so its nodes end up inside this one.
@@ -69,7 +76,7 @@ public final class CallbackJob implements ComposeFunction2 {
                     NodeUpdater.set(composer, keyHash, ComposeNodeKt.setKeyHash);
                     NodeUpdater.apply(composer, ComposeNodeKt.keyHashUpdate);
                     NodeUpdater.set(composer, modifier, ComposeNodeKt.setModifier);
-                    ((ComposeFunction2) this.captured).invoke(composer, 0);
+                    ((Function2) this.captured).invoke(composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +93,7 @@ public final class CallbackJob implements ComposeFunction2 {
                     int keyHash = Utils.toIntHash(Utils.currentKeyHash(composer));
                     ComposerNode locals = composer.currentLocals();
                     Modifier modifier = ModifierKt.materialize(composer, shift);
-                    Calculation factory = ComposeNodeKt.factory;
+                    Function0 factory = ComposeNodeKt.factory;
                     composer.startReusableNode();
                     composer.beginNode();
                     if (composer.isInserting()) {
@@ -99,7 +106,7 @@ public final class CallbackJob implements ComposeFunction2 {
                     NodeUpdater.set(composer, keyHash, ComposeNodeKt.setKeyHash);
                     NodeUpdater.apply(composer, ComposeNodeKt.keyHashUpdate);
                     NodeUpdater.set(composer, modifier, ComposeNodeKt.setModifier);
-                    ((ComposeFunction2) this.captured).invoke(composer, 0);
+                    ((Function2) this.captured).invoke(composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -111,7 +118,7 @@ public final class CallbackJob implements ComposeFunction2 {
                 int changed = (Integer) second;
                 float size = Dimensions.size;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeFunction2 composeFunction2 = (ComposeFunction2) this.captured;
+                    Function2 composeFunction2 = (Function2) this.captured;
                     // This fixed key must be closed by the matching endReplaceGroup on the same
                     // path, or the group nesting is unbalanced.
                     composer.startReplaceGroup(1543651454);
@@ -145,7 +152,7 @@ public final class CallbackJob implements ComposeFunction2 {
                     int keyHash = Utils.toIntHash(Utils.currentKeyHash(composer));
                     ComposerNode locals = composer.currentLocals();
                     Modifier modifier = ModifierKt.materialize(composer, tagged);
-                    Calculation factory = ComposeNodeKt.factory;
+                    Function0 factory = ComposeNodeKt.factory;
                     composer.startReusableNode();
                     composer.beginNode();
                     if (composer.isInserting()) {
@@ -158,7 +165,7 @@ public final class CallbackJob implements ComposeFunction2 {
                     NodeUpdater.set(composer, keyHash, ComposeNodeKt.setKeyHash);
                     NodeUpdater.apply(composer, ComposeNodeKt.keyHashUpdate);
                     NodeUpdater.set(composer, modifier, ComposeNodeKt.setModifier);
-                    ((ComposeFunction2) this.captured).invoke(composer, 0);
+                    ((Function2) this.captured).invoke(composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -203,7 +210,7 @@ public final class CallbackJob implements ComposeFunction2 {
                 // holding the owner's lock.
                 synchronized (((SnapshotOwner) owner).lock) {
                     BaseHashedSet observed = ((ObservationState) owner).observed;
-                    ComposerCallback recorder = new ChangeRecorder(set, owner, 5);
+                    Function1 recorder = new ChangeRecorder(set, owner, 5);
                     TypeChecks.checkArity(recorder, 1);
                     // Visits every occupied slot: a control byte below 0x80 marks a full slot.
                     Object[] elements = observed.elements;
@@ -395,12 +402,12 @@ public final class CallbackJob implements ComposeFunction2 {
             case 9: {
                 // second must be Unit; only first is forwarded.
                 Unit unit = (Unit) second;
-                ((ComposerCallback) this.captured).invoke(first);
+                ((Function1) this.captured).invoke(first);
                 return Unit.INSTANCE;
             }
             case 10: {
                 SaveScope saveScope = (SaveScope) first;
-                List list = (List) ((ComposeFunction2) this.captured).invoke(saveScope, second);
+                List list = (List) ((Function2) this.captured).invoke(saveScope, second);
                 int size = list.size();
                 for (int index = 0; index < size; index++) {
                     Object item = list.get(index);
@@ -443,7 +450,7 @@ public final class CallbackJob implements ComposeFunction2 {
                     } else if (current instanceof Set) {
                         merged = CollectionUtils.unionOf(new Set[]{(Set) current, set});
                     } else if (current instanceof List) {
-                        merged = CollectionUtils.plus((Collection) current, CollectionUtils.toList(set));
+                        merged = CollectionsKt.plus((Collection) current, CollectionsKt.toList(set));
                     } else {
                         // Any other pending type is reported, and the call then ends with
                         // UnreachableError.
@@ -483,21 +490,21 @@ public final class CallbackJob implements ComposeFunction2 {
                     EndSessionScope endSessionScope = (EndSessionScope) this.captured;
                     EndSessionViewModel viewModel = endSessionScope.getViewModel();
                     Intent intent = endSessionScope.activity.getIntent();
-                    Preconditions.checkReturned(intent, "getIntent(...)");
-                    Preconditions.checkParam(intent, "intent");
+                    Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
+                    Intrinsics.checkNotNullParameter(intent, "intent");
                     // The span is closed on both paths: with the throwable, which is then
                     // rethrown, or with null after the launch. Rendering happens only after the
                     // span is closed.
                     TraceSpan span = viewModel.tracer.beginSpan("EndSessionViewModel display dialog", 9);
                     try {
                         EndSessionState state = viewModel.state;
-                        Preconditions.checkParam(intent, "intent");
+                        Intrinsics.checkNotNullParameter(intent, "intent");
                         CoroutineUtilsKt.launch(state.scope, null, null, new DialogTask(state, intent, null, 2), 3);
                     } catch (Throwable e) {
-                        CollectionUtils.closeFinally(span, e);
+                        CloseableKt.closeFinally(span, e);
                         throw e;
                     }
-                    CollectionUtils.closeFinally(span, null);
+                    CloseableKt.closeFinally(span, null);
                     endSessionScope.flowController.render(endSessionScope.getViewModel().clock, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -512,7 +519,7 @@ public final class CallbackJob implements ComposeFunction2 {
                     EndSessionScope endSessionScope = (EndSessionScope) owner;
                     EndSessionActivity endSessionActivity = endSessionScope.activity;
                     Intent intent = endSessionActivity.getIntent();
-                    Preconditions.checkReturned(intent, "getIntent(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                     // A force-end intent finishes the activity and returns early; the screen below
                     // is shown only for other intents.
                     if (EmergencyScreens.isForceEnd(intent)) {
@@ -523,7 +530,7 @@ public final class CallbackJob implements ComposeFunction2 {
                             EndSessionState state = viewModel.state;
                             // For END_DEMO, endDemo runs only while the gate is enabled; otherwise
                             // the request is only logged.
-                            if (Preconditions.equal(action, "com.google.android.apps.stargate.END_DEMO")) {
+                            if (Intrinsics.areEqual(action, "com.google.android.apps.stargate.END_DEMO")) {
                                 DemoGate gate = state.gate;
                                 if (!gate.isEnabled()) {
                                     LogEntry logEntry = EndSessionState.logger.newEntry();
@@ -544,7 +551,7 @@ public final class CallbackJob implements ComposeFunction2 {
                             } else {
                                 // Any action other than the two known ones, null included, throws.
                                 // The span is closed with that exception before it propagates.
-                                if (!Preconditions.equal(action, "com.google.android.apps.stargate.END_NON_EMERGENCY")) {
+                                if (!Intrinsics.areEqual(action, "com.google.android.apps.stargate.END_NON_EMERGENCY")) {
                                     throw new IllegalArgumentException("Invalid action received for forceEndSession: "
                                             .concat(String.valueOf(action)));
                                 }
@@ -553,10 +560,10 @@ public final class CallbackJob implements ComposeFunction2 {
                                 }
                             }
                         } catch (Throwable e) {
-                            CollectionUtils.closeFinally(span, e);
+                            CloseableKt.closeFinally(span, e);
                             throw e;
                         }
-                        CollectionUtils.closeFinally(span, null);
+                        CloseableKt.closeFinally(span, null);
                         // Reached only when no exception was thrown and the span has been closed.
                         endSessionActivity.finishAffinity();
                         return Unit.INSTANCE;
@@ -602,7 +609,7 @@ public final class CallbackJob implements ComposeFunction2 {
                         onClick = new ActionTask(owner, 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    MaterialKt.button((Calculation) onClick, null, false, shape, colors, contentPadding, Composables2.label, composer, 817889280, 358);
+                    MaterialKt.button((Function0) onClick, null, false, shape, colors, contentPadding, Composables2.label, composer, 817889280, 358);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -630,7 +637,7 @@ public final class CallbackJob implements ComposeFunction2 {
                         onClick = new ActionTask(owner, 9);
                         composer.updateRememberedValue(onClick);
                     }
-                    MaterialKt.button((Calculation) onClick, null, false, null, null, null, ButtonContent.label, composer, 805306368, 510);
+                    MaterialKt.button((Function0) onClick, null, false, null, null, null, ButtonContent.label, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

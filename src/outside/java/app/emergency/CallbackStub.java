@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsResult;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One stub class serves four callback interfaces. kind chooses how onTransact reads the parcel and

@@ -2,7 +2,7 @@ package app.emergency;
 
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Forwards one callback, chosen by kind, to each component it is dispatched to. Except in the

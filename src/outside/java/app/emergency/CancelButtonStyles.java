@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A bundle of button appearance values compared field by field, in the constructor's order:
  * colors, shape, padding, border, textStyle.

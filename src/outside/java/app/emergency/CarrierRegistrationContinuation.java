@@ -1,12 +1,15 @@
 package app.emergency;
 
-final class CarrierRegistrationContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class CarrierRegistrationContinuation extends ContinuationImpl {
 	Object input;
 	int bits;
 	SubId registration;
 	final ImmediateKeyRefreshWorker owner;
 
-	public CarrierRegistrationContinuation(ImmediateKeyRefreshWorker immediateKeyRefreshWorker, CoroutineCallback continuation) {
+	public CarrierRegistrationContinuation(ImmediateKeyRefreshWorker immediateKeyRefreshWorker, Continuation continuation) {
 		super(continuation);
 		this.owner = immediateKeyRefreshWorker;
 	}

@@ -1,12 +1,15 @@
 package app.emergency;
 
-final class CarrierUnregistrationContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class CarrierUnregistrationContinuation extends ContinuationImpl {
 	Object input;
 	int bits;
 	SubId registration;
 	final ImmediateKeyRefreshWorker owner;
 
-	public CarrierUnregistrationContinuation(ImmediateKeyRefreshWorker immediateKeyRefreshWorker, CoroutineCallback continuation) {
+	public CarrierUnregistrationContinuation(ImmediateKeyRefreshWorker immediateKeyRefreshWorker, Continuation continuation) {
 		super(continuation);
 		this.owner = immediateKeyRefreshWorker;
 	}

@@ -1,18 +1,21 @@
 package app.emergency;
 
-public final class ChangeFlagContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChangeFlagContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public BooleanHolder changed;
     final ValueHolder3 owner;
 
-    public ChangeFlagContinuation(ValueHolder3 owner, CoroutineCallback completion) {
+    public ChangeFlagContinuation(ValueHolder3 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object res) {
+    public final Object invokeSuspend(Object res) {
         this.result = res;
         // Sets the sign bit of label and keeps its other bits, then re-enters sendOutgoingDatagram
         // with this frame and a null argument.

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelSessionProvider implements Factory  {
 
     private final Provider2 channelProvider;
@@ -14,9 +16,9 @@ public final class ChannelSessionProvider implements Factory  {
         // The channel is fetched afresh on each create call. A null channel throws before any
         // session is built.
         final Interceptable channel = (Interceptable) this.channelProvider.get();
-        Preconditions.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         final InterceptorConfig defaultConfig = InterceptorConfig.DEFAULT;
-        Preconditions.checkNotNullExpressionValue(defaultConfig, "DEFAULT");
+        Intrinsics.checkNotNullExpressionValue(defaultConfig, "DEFAULT");
         return new ChannelSession(channel, defaultConfig);
     }
 }

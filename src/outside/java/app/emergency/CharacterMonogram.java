@@ -1,7 +1,10 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharacterMonogram implements MonogramItem {
-    public final ComposeFunction2 backgroundColor;
+    public final Function2 backgroundColor;
     public final char character;
     private final Boolean forceClipToCircle;
     private final BadgeType monogramBadge;
@@ -10,9 +13,9 @@ public final class CharacterMonogram implements MonogramItem {
      * The badge is always NONE and forceClipToCircle is always null. backgroundColor must not be
      * null, because hashCode calls its hashCode().
      */
-    public CharacterMonogram(ComposeFunction2 backgroundColor, char character) {
+    public CharacterMonogram(Function2 backgroundColor, char character) {
         BadgeType monogramBadge = BadgeType.NONE;
-        Preconditions.checkNotNull(monogramBadge, "monogramBadge");
+        Intrinsics.checkNotNull(monogramBadge, "monogramBadge");
         this.backgroundColor = backgroundColor;
         this.character = character;
         this.forceClipToCircle = null;
@@ -34,14 +37,14 @@ public final class CharacterMonogram implements MonogramItem {
                 return false;
             }
             CharacterMonogram characterMonogram = (CharacterMonogram) other;
-            if (!Preconditions.areEqual(this.backgroundColor, characterMonogram.backgroundColor) || this.character != characterMonogram.character) {
+            if (!Intrinsics.areEqual(this.backgroundColor, characterMonogram.backgroundColor) || this.character != characterMonogram.character) {
                 return false;
             }
             Boolean bool = this.forceClipToCircle;
             Boolean bool2 = characterMonogram.forceClipToCircle;
             // forceClipToCircle is null in every instance, so only the color, the character and
             // the badge decide equality.
-            if (!Preconditions.areEqual(null, null) || this.monogramBadge != characterMonogram.monogramBadge) {
+            if (!Intrinsics.areEqual(null, null) || this.monogramBadge != characterMonogram.monogramBadge) {
                 return false;
             }
         }
@@ -55,7 +58,7 @@ public final class CharacterMonogram implements MonogramItem {
     }
 
     public final String toString() {
-        ComposeFunction2 composeFunction2 = this.backgroundColor;
+        Function2 composeFunction2 = this.backgroundColor;
         char c = this.character;
         return "Character(backgroundColor=" + composeFunction2 + ", character=" + c + ", forceClipToCircle=null, monogramBadge=" + this.monogramBadge + ")";
     }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChipComponents {
     public static final ChipComponents INSTANCE = new ChipComponents();
 
@@ -97,7 +99,7 @@ public final class ChipComponents {
         }
     }
 
-    public final void field(String text, ComposeFunction2 innerField, boolean enabled, InputOptions options, ValueHolder3 holder, boolean selected, ComposeFunction2 leadingIcon, ComposeFunction2 trailingIcon, ComposeFunction2 label, StateColors colors, ahf padding, ComposeFunction2 container, big composer, int changed, int changed1) {
+    public final void field(String text, Function2 innerField, boolean enabled, InputOptions options, ValueHolder3 holder, boolean selected, Function2 leadingIcon, Function2 trailingIcon, Function2 label, StateColors colors, ahf padding, Function2 container, big composer, int changed, int changed1) {
         int dirty;
         int dirty1;
         big group = composer.b(-1732281618);

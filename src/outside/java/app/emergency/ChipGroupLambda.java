@@ -1,27 +1,30 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for ChipRenderer.LabeledChip, replaying all twelve saved arguments on
  * recomposition.
  */
-public final class ChipGroupLambda implements ComposeFunction2 {
+public final class ChipGroupLambda implements Function2 {
     public final ChipRenderer state;
     public final String label;
-    public final ComposeFunction2 icon;
+    public final Function2 icon;
     public final boolean selected;
     public final ChipTextStyle textStyle;
     public final ValueHolder3 interactionSource;
     public final boolean enabled;
-    public final ComposeFunction2 leadingIcon;
-    public final ComposeFunction2 trailingIcon;
-    public final ComposeFunction2 content;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 content;
     public final SurfaceColors colors;
     public final Arrangement modifier;
-    public final ComposeFunction2 trailingContent;
+    public final Function2 trailingContent;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ChipGroupLambda(ChipRenderer state, String label, ComposeFunction2 icon, boolean selected, ChipTextStyle textStyle, ValueHolder3 interactionSource, boolean enabled, ComposeFunction2 leadingIcon, ComposeFunction2 trailingIcon, ComposeFunction2 content, SurfaceColors colors, Arrangement modifier, ComposeFunction2 trailingContent, int changedFlags, int defaultFlags) {
+    public ChipGroupLambda(ChipRenderer state, String label, Function2 icon, boolean selected, ChipTextStyle textStyle, ValueHolder3 interactionSource, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, Function2 content, SurfaceColors colors, Arrangement modifier, Function2 trailingContent, int changedFlags, int defaultFlags) {
         this.state = state;
         this.label = label;
         this.icon = icon;

@@ -1,10 +1,14 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one Button call so the call can be replayed. ComponentFactory.Button
  * stores an instance as the block of its update scope.
  */
-public final class ChipRenderer implements ComposeFunction2 {
+public final class ChipRenderer implements Function2 {
     public final String text;
     public final Modifier style;
     public final long color;
@@ -19,13 +23,13 @@ public final class ChipRenderer implements ComposeFunction2 {
     public final boolean enabled;
     public final int minWidth;
     public final int minHeight;
-    public final ComposerCallback onClick;
+    public final Function1 onClick;
     public final TextStyle textStyle;
     public final int flags1;
     public final int flags2;
     public final int flags3;
 
-    public ChipRenderer(String text, Modifier style, long color, long background, TextWeight border, TextFontFamily shape, long contentColor, TextDecorationSpec elevation, TextAlignment padding, long iconColor, int maxLines, boolean enabled, int minWidth, int minHeight, ComposerCallback onClick, TextStyle textStyle, int flags1, int flags2, int flags3) {
+    public ChipRenderer(String text, Modifier style, long color, long background, TextWeight border, TextFontFamily shape, long contentColor, TextDecorationSpec elevation, TextAlignment padding, long iconColor, int maxLines, boolean enabled, int minWidth, int minHeight, Function1 onClick, TextStyle textStyle, int flags1, int flags2, int flags3) {
         this.text = text;
         this.style = style;
         this.color = color;
@@ -66,7 +70,7 @@ public final class ChipRenderer implements ComposeFunction2 {
         boolean enabled = this.enabled;
         int minWidth = this.minWidth;
         int minHeight = this.minHeight;
-        ComposerCallback onClick = this.onClick;
+        Function1 onClick = this.onClick;
         TextStyle textStyle = this.textStyle;
         // Bit 0 is forced on only in the first flag word. The second word is passed through update
         // without it, and flags3 is passed unchanged.

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class ClientRegistry implements ClientResolver {
@@ -7,7 +8,7 @@ public final class ClientRegistry implements ClientResolver {
 
     @Override
     public KnownApp getMoClient(MoAppDescriptor moAppDescriptor) {
-        Preconditions.checkParameterNotNull(moAppDescriptor, "moAppDescriptor");
+        Intrinsics.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
         KnownApp clientApp = clientsByDescriptor.get(moAppDescriptor);
         if (clientApp == null) {
             throw new IllegalArgumentException("No client found for descriptor: " + String.valueOf(moAppDescriptor));
@@ -17,7 +18,7 @@ public final class ClientRegistry implements ClientResolver {
 
     @Override
     public KnownApp getMtClient(MtAppDescriptor mtAppDescriptor) {
-        Preconditions.checkParameterNotNull(mtAppDescriptor, "mtAppDescriptor");
+        Intrinsics.checkNotNullParameter(mtAppDescriptor, "mtAppDescriptor");
         KnownApp clientApp = clientsByDescriptor.get(mtAppDescriptor);
         if (clientApp == null) {
             throw new IllegalArgumentException("No client found for descriptor: " + String.valueOf(mtAppDescriptor));

@@ -1,6 +1,8 @@
 package app.emergency;
 
-import app.emergency.mzi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Both branches of process pass closer and the coroutine result to the delegate, so executionCount
@@ -8,10 +10,10 @@ import app.emergency.mzi;
  */
 public final class CloserDelegate implements CloserProcessor {
 
-    public final ComposeFunction2 delegate;
+    public final Function2 delegate;
     private final int executionCount;
 
-    public CloserDelegate(ComposeFunction2 delegate, int executionCount) {
+    public CloserDelegate(Function2 delegate, int executionCount) {
         this.executionCount = executionCount;
         this.delegate = delegate;
     }
@@ -19,15 +21,15 @@ public final class CloserDelegate implements CloserProcessor {
     @Override
     public final Object process(ValueHolder2 closer, Object coroutineResult) {
         SyncControl control;
-        ComposeFunction2 function;
+        Function2 function;
         if (this.executionCount != 0) {
             control = SuccessfulRunsStore.control;
-            mzi.f(closer, "closer");
+            Intrinsics.checkNotNullParameter(closer, "closer");
             function = this.delegate;
             return function.invoke(closer, coroutineResult);
         } else {
             control = SuccessfulRunsStore.control;
-            mzi.f(closer, "closer");
+            Intrinsics.checkNotNullParameter(closer, "closer");
             function = this.delegate;
             return function.invoke(closer, coroutineResult);
         }

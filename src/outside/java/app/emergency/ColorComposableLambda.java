@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures all arguments of renderTintedImage so the same call can be replayed with a new
  * Composer. Every field is fixed at construction.
  */
-public final class ColorComposableLambda implements ComposeFunction2 {
+public final class ColorComposableLambda implements Function2 {
     public final long color;
     public final Brush brush;
     public final long secondaryColor;

@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs DisplayText with the captured color. The saved flags get bit 0 set, and the incoming
  * Integer is only cast.
  */
-public final class ColorLambda implements ComposeFunction2 {
+public final class ColorLambda implements Function2 {
     public final long color;
     public final int $$changed;
 

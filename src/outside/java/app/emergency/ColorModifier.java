@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
 import app.emergency.bif;
 import app.emergency.big;
 import app.emergency.bmk;
@@ -7,7 +8,6 @@ import app.emergency.bto;
 import app.emergency.btr;
 import app.emergency.cnh;
 import app.emergency.cxu;
-import app.emergency.myk;
 import app.emergency.myp;
 
 public final class ColorModifier implements myp {
@@ -39,7 +39,7 @@ public final class ColorModifier implements myp {
          composerArg.w(cached);
       }
 
-      btr result = bmk.w(companion, (myk)cached);
+      btr result = bmk.w(companion, (Function1)cached);
       composerArg.m();
       return result;
    }

@@ -1,25 +1,26 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds two spilled locals of processSendRequest across a suspension.
  */
-final class CommitContinuation extends mxl {
+final class CommitContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object spill1;
     Object spill2;
     final EndOfEmergencyResponseListener listener;
 
-    public CommitContinuation(EndOfEmergencyResponseListener endOfEmergencyResponseListener, mww continuation) {
+    public CommitContinuation(EndOfEmergencyResponseListener endOfEmergencyResponseListener, Continuation continuation) {
         super(continuation);
         this.listener = endOfEmergencyResponseListener;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.listener.processSendRequest(null, this);

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ComponentFactory {
     /**
      * Holds the TextStyle seen by nested text. Icon merges into it, and Button reads it when its
@@ -19,7 +22,7 @@ public final class ComponentFactory {
      * i, the textStyle slot is mask 6 and the block slot is mask 0x30. A slot the caller already
      * filled is kept.
      */
-    public static void Icon(TextStyle textStyle, ComposeFunction2 block, Composer composer, int i) {
+    public static void Icon(TextStyle textStyle, Function2 block, Composer composer, int i) {
         int i2;
         Composer c = composer.b(15327438);
         if ((i & 6) == 0) {
@@ -58,7 +61,7 @@ public final class ComponentFactory {
      */
     public static void Button(String Next, Modifier modifier,long longNum, long longNum2, TextWeight weight, TextFontFamily fontFamily,long longNum4, TextDecorationSpec decoration
            ,TextAlignment textAlign,long longNum5, int maxLines, boolean booleanflag, int minPx, int Int4
-           ,ComposerCallback composerCallback,TextStyle textStyle,Composer composer, int recompileFlag, int recompileFlag2, int defalutFlag) {
+           ,Function1 composerCallback,TextStyle textStyle,Composer composer, int recompileFlag, int recompileFlag2, int defalutFlag) {
         Composer p51 = composer.b(1809465675);
         Modifier focusManager = modifier;
         TextWeight weight2;
@@ -66,7 +69,7 @@ public final class ComponentFactory {
         TextDecorationSpec decoration2;
         TextAlignment textAlign2;
         TextStyle textStyle2;
-        ComposerCallback composerCallback2;
+        Function1 composerCallback2;
 
         int i11;
         if ((recompileFlag & 6) == 0) {

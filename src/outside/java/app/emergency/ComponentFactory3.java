@@ -1,6 +1,6 @@
 package app.emergency;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds the default value for one config type, chosen by the index given at construction. The

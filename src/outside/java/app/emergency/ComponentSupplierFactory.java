@@ -1,6 +1,6 @@
 package app.emergency;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 import java.util.Set;

@@ -1,6 +1,6 @@
 package app.emergency;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.emergency.dmn;
 import app.emergency.dmy;

@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComponentsKt {
     public static final int zero;
 
@@ -16,7 +20,7 @@ public final class ComponentsKt {
      * defaults bits are 1 modifier, 2 container color, 4 content color, 8 elevation and 0x10
      * shape.
      */
-    public static final void Chip(Modifier modifier, long containerColor, long contentColor, float elevation, Arrangement shape, ContentStyle style, SuspendPredicate content, Composer composer, int changed, int defaults) {
+    public static final void Chip(Modifier modifier, long containerColor, long contentColor, float elevation, Arrangement shape, ContentStyle style, Function3 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         int modifierDefault = defaults & 1;
         Composer restartGroup = composer.startRestartGroup(590887826);
@@ -136,7 +140,7 @@ public final class ComponentsKt {
      * elevation 0x6000, style 0x30000, colors 0x180000. The defaults bits 2, 4, 8 and 0x10 cover
      * modifier through elevation.
      */
-    public static final void ChipWithBorder(ComposeFunction2 textContent, Modifier modifier, ComposeFunction2 trailingIcon, SuspendPredicate content, float elevation, ContentStyle style, ButtonColors colors, Composer composer, int changed, int defaults) {
+    public static final void ChipWithBorder(Function2 textContent, Modifier modifier, Function2 trailingIcon, Function3 content, float elevation, ContentStyle style, ButtonColors colors, Composer composer, int changed, int defaults) {
         Composer restartGroup = composer.startRestartGroup(1410331364);
         int dirty;
         if ((changed & 6) == 0) {
@@ -156,7 +160,7 @@ public final class ComponentsKt {
             resolvedModifier = modifier;
         }
         int trailingIconDefault = defaults & 4;
-        ComposeFunction2 resolvedTrailingIcon;
+        Function2 resolvedTrailingIcon;
         if (trailingIconDefault != 0) {
             dirty |= 0x180;
             resolvedTrailingIcon = trailingIcon;
@@ -167,7 +171,7 @@ public final class ComponentsKt {
             resolvedTrailingIcon = trailingIcon;
         }
         int contentDefault = defaults & 8;
-        SuspendPredicate resolvedContent;
+        Function3 resolvedContent;
         if (contentDefault != 0) {
             dirty |= 0xc00;
             resolvedContent = content;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposableCache {
     private static final Alignment2 cachedDefault = new CachedAlignment(AlignmentKt.center, ColorKt.defaultColor);
 
@@ -9,7 +11,7 @@ public final class ComposableCache {
      * argument changes.
      */
     public static final Alignment2 rememberLambda(final Alignment alignment, final Palette color, Composer composer, int changed) {
-        if (!Preconditions.areEqual(alignment, AlignmentKt.center) || !Preconditions.areEqual(color, ColorKt.defaultColor)) {
+        if (!Intrinsics.areEqual(alignment, AlignmentKt.center) || !Intrinsics.areEqual(color, ColorKt.defaultColor)) {
             composer.startReplaceableGroup(-1446550657);
             // An argument counts as changed when the caller's flags say so, or when they leave it open and the composer sees a change.
             int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(alignment) || (changed & 6) == 4 ? 1 : 0)

@@ -1,10 +1,16 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves several composable lambda bodies. The kind value picks the body, and any kind
  * outside 0 to 11 returns null.
  */
-public final class ComposableLambdaBody implements SuspendPredicate {
+public final class ComposableLambdaBody implements Function3 {
    private final int kind;
 
    public ComposableLambdaBody(int kind) {
@@ -17,20 +23,20 @@ public final class ComposableLambdaBody implements SuspendPredicate {
       // content.
       switch (kind) {
          case 0:
-            return QuestionnaireComposables.renderPrimaryContent((ComposeFunction2) object, (Composer) p1, (Integer) p2);
+            return QuestionnaireComposables.renderPrimaryContent((Function2) object, (Composer) p1, (Integer) p2);
          case 1:
-            return QuestionnaireComposables.renderQuaternaryContent((ComposeFunction2) object, (Composer) p1, (Integer) p2);
+            return QuestionnaireComposables.renderQuaternaryContent((Function2) object, (Composer) p1, (Integer) p2);
          case 2:
-            return QuestionnaireComposables.renderSecondaryContent((ComposeFunction2) object, (Composer) p1, (Integer) p2);
+            return QuestionnaireComposables.renderSecondaryContent((Function2) object, (Composer) p1, (Integer) p2);
          case 3:
-            return QuestionnaireComposables.renderPrimaryContent((ComposeFunction2) object, (Composer) p1, (Integer) p2);
+            return QuestionnaireComposables.renderPrimaryContent((Function2) object, (Composer) p1, (Integer) p2);
          case 4:
-            return QuestionnaireComposables.renderSecondaryContent((ComposeFunction2) object, (Composer) p1, (Integer) p2);
+            return QuestionnaireComposables.renderSecondaryContent((Function2) object, (Composer) p1, (Integer) p2);
          case 5: {
             MonogramScope scope = (MonogramScope) object;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            Preconditions.checkNotNullParameter(scope, "$this$SingleMonogramLayout");
+            Intrinsics.checkNotNullParameter(scope, "$this$SingleMonogramLayout");
             // The changed bits and the force bit (bit 0) decide whether the body runs. When it is
             // skipped, skipToGroupEnd keeps the composer's groups balanced.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -47,7 +53,7 @@ public final class ComposableLambdaBody implements SuspendPredicate {
             MonogramScope scope = (MonogramScope) object;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            Preconditions.checkNotNullParameter(scope, "$this$SingleMonogramLayout");
+            Intrinsics.checkNotNullParameter(scope, "$this$SingleMonogramLayout");
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The check icon uses the theme primary color on onPrimary.
                ComposeComponents.renderTintedImage(MaterialKt.colors(composer).primary, ComposeComponents.iconFor(MaterialIcon.CHECK, composer), MaterialKt.colors(composer).onPrimary, null, 0.0F, composer, 64);
@@ -61,7 +67,7 @@ public final class ComposableLambdaBody implements SuspendPredicate {
             MonogramScope monogramScope = (MonogramScope) object;
             Composer $composer = (Composer) p1;
             int $changed = (Integer) p2;
-            Preconditions.checkNotNullParameter(monogramScope, "$this$SingleMonogramLayout");
+            Intrinsics.checkNotNullParameter(monogramScope, "$this$SingleMonogramLayout");
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                // The report icon uses onSurface over onSurfaceVariant.
                ComposeComponents.renderTintedImage(MaterialKt.colors($composer).onSurface, ComposeComponents.iconFor(MaterialIcon.REPORT_FILLED, $composer), MaterialKt.colors($composer).onSurfaceVariant, null, 0.0F, $composer, 64);
@@ -75,7 +81,7 @@ public final class ComposableLambdaBody implements SuspendPredicate {
             MonogramScope scope = (MonogramScope) object;
             Composer $composer = (Composer) p1;
             int changed = (Integer) p2;
-            Preconditions.checkNotNullParameter(scope, "$this$SingleMonogramLayout");
+            Intrinsics.checkNotNullParameter(scope, "$this$SingleMonogramLayout");
             if ($composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ModifierCompanion modifier = Modifier.Companion;
                Modifier filledModifier = SizeKt.fillMaxSize(modifier);
@@ -83,7 +89,7 @@ public final class ComposableLambdaBody implements SuspendPredicate {
                int keyHash = Utils.hashLong(Utils.compositeKeyHash($composer));
                CompositionLocalMap locals = $composer.currentCompositionLocals();
                Modifier materializedModifier = ModifierKt.materialize($composer, filledModifier);
-               Calculation factory = ComposeNodeKt.CONSTRUCTOR;
+               Function0 factory = ComposeNodeKt.CONSTRUCTOR;
                $composer.getApplier();
                // getInserting is true on first composition, so a node is created. On recomposition
                // the existing node is reused instead.
@@ -104,7 +110,7 @@ public final class ComposableLambdaBody implements SuspendPredicate {
                // The list takes 60% of the full-size box and is centered by the box measure
                // policy.
                Modifier itemModifier = SizeKt.fillFraction(modifier, 0.6F);
-               Preconditions.checkNotNullParameter(itemModifier, "$this$contentDescription");
+               Intrinsics.checkNotNullParameter(itemModifier, "$this$contentDescription");
                ComposeComponents.renderItemList(itemModifier, 0L, null, $composer, 0);
                $composer.endNode();
             } else {
@@ -117,7 +123,7 @@ public final class ComposableLambdaBody implements SuspendPredicate {
             BoxWithConstraintsScopeImpl $this$BoxWithConstraints = (BoxWithConstraintsScopeImpl) object;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            Preconditions.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+            Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
             // If the caller left the scope's bits unset, the scope is compared here and marked
             // changed (4) or unchanged (2).
             if ((changed & 6) == 0) {
@@ -140,7 +146,7 @@ public final class ComposableLambdaBody implements SuspendPredicate {
             MonogramScope scope = (MonogramScope) object;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            Preconditions.checkNotNullParameter(scope, "$this$SingleMonogramLayout");
+            Intrinsics.checkNotNullParameter(scope, "$this$SingleMonogramLayout");
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The block icon uses onSurface over surface.
                ComposeComponents.renderTintedImage(MaterialKt.colors(composer).onSurface, ComposeComponents.iconFor(MaterialIcon.BLOCK, composer), MaterialKt.colors(composer).surface, null, 0.0F, composer, 64);
@@ -154,7 +160,7 @@ public final class ComposableLambdaBody implements SuspendPredicate {
             ContentScope scope = (ContentScope) object;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            Preconditions.checkNotNullParameter(scope, "<this>");
+            Intrinsics.checkNotNullParameter(scope, "<this>");
             // This kind draws nothing, so Unit is returned whether or not the group is skipped.
             if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                composer.skipToGroupEnd();

@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One function class for several composable bodies, with kind choosing the branch. The
  * constructors differ only in parameter order.
  */
-public final class ComposableLambdaImpl2 implements ComposeFunction2 {
+public final class ComposableLambdaImpl2 implements Function2 {
     private final int kind;
     public final long color;
     public final Object modifier;
@@ -59,7 +62,7 @@ public final class ComposableLambdaImpl2 implements ComposeFunction2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object content = this.content;
                     Object modifier = this.modifier;
-                    MaterialKt.provideStyledContent(this.color, (TypeStyle) modifier, (ComposeFunction2) content, composer, 0);
+                    MaterialKt.provideStyledContent(this.color, (TypeStyle) modifier, (Function2) content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +79,7 @@ public final class ComposableLambdaImpl2 implements ComposeFunction2 {
                     int keyHash = Utils.longHash(Utils.compositeKey(composer));
                     LocalMap localMap = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    Calculation factory = UiNodeOps.factory;
+                    Function0 factory = UiNodeOps.factory;
                     // A node is started, created or reused, and then updated before any child is
                     // emitted. Children composed before this point would land outside the row.
                     composer.startReusableNode();

@@ -1,8 +1,10 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambdas {
-    public static final ComposeFunction2 helpOptionLambda;
-    public static final ComposeFunction2 helpOptionLambdaAlt;
+    public static final Function2 helpOptionLambda;
+    public static final Function2 helpOptionLambdaAlt;
 
     static {
         LambdaBody lb1 = new LambdaBody(15);

@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.List;
@@ -9,7 +13,7 @@ import java.util.List;
  * Each constructor puts its arguments into the fields its mode's case reads back. If the
  * constructor and mode don't match, a() fails with ClassCastException.
  */
-public final class ComposableRestartLambda implements myo {
+public final class ComposableRestartLambda implements Function2 {
 
     public final Object first;
     public final Object second;
@@ -34,7 +38,7 @@ public final class ComposableRestartLambda implements myo {
     /**
      * Matches case 5, which reads fourth and first untyped, third as dlr and second as myk.
      */
-    public ComposableRestartLambda(Object o1, Object o2, dlr o3, myk o4, int i, int i2) {
+    public ComposableRestartLambda(Object o1, Object o2, dlr o3, Function1 o4, int i, int i2) {
         this.mode = i2;
         this.fourth = o1;
         this.first = o2;
@@ -58,7 +62,7 @@ public final class ComposableRestartLambda implements myo {
     /**
      * Matches case 2: first is mxz, second myo, third btr, fourth czc.
      */
-    public ComposableRestartLambda(mxz o1, btr o2, czc o3, myo o4, int i, int i2) {
+    public ComposableRestartLambda(Function0 o1, btr o2, czc o3, Function2 o4, int i, int i2) {
         this.mode = i2;
         this.first = o1;
         this.third = o2;
@@ -82,7 +86,7 @@ public final class ComposableRestartLambda implements myo {
     /**
      * Matches case 0: fourth is btr, third bio, second myr, first myo.
      */
-    public ComposableRestartLambda(btr o1, bio o2, myr o3, myo o4, int i, int i2) {
+    public ComposableRestartLambda(btr o1, bio o2, myr o3, Function2 o4, int i, int i2) {
         this.mode = i2;
         this.fourth = o1;
         this.third = o2;
@@ -118,7 +122,7 @@ public final class ComposableRestartLambda implements myo {
     /**
      * Matches case 3, which passes third, fourth, first, second in that order.
      */
-    public ComposableRestartLambda(myo o1, Object o2, Object o3, Object o4, int i, int i2) {
+    public ComposableRestartLambda(Function2 o1, Object o2, Object o3, Object o4, int i, int i2) {
         this.mode = i2;
         this.third = o1;
         this.fourth = o2;
@@ -130,7 +134,7 @@ public final class ComposableRestartLambda implements myo {
     /**
      * This field layout fits both case 6 and case 15.
      */
-    public ComposableRestartLambda(myo o1, myo o2, Object o3, btr o4, int i, int i2) {
+    public ComposableRestartLambda(Function2 o1, Function2 o2, Object o3, btr o4, int i, int i2) {
         this.mode = i2;
         this.first = o1;
         this.second = o2;
@@ -141,7 +145,7 @@ public final class ComposableRestartLambda implements myo {
 
     // Each mode calls a different composable again with the captured arguments.
     @Override
-    public final Object a(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         // o1 is always cast to big and o2 to Integer, even in modes that ignore o2's value. A
         // wrong type throws ClassCastException and a null o2 throws NullPointerException. Any mode
         // outside 0 to 15, including negatives, takes the default branch.
@@ -151,45 +155,45 @@ public final class ComposableRestartLambda implements myo {
                 ((Integer) o2).intValue();
                 // The low bit of flags is set before bkp.g is applied.
                 int updateChangedFlags = bkp.g(this.flags | 1);
-                aij.P((btr) this.fourth, (bio) this.third, (myr) this.second, (myo) this.first, composer, updateChangedFlags);
-                return mvc.a;
+                aij.P((btr) this.fourth, (bio) this.third, (myr) this.second, (Function2) this.first, composer, updateChangedFlags);
+                return Unit.INSTANCE;
             case 1:
                 composer = (big) o1;
                 ((Integer) o2).intValue();
                 updateChangedFlags = bkp.g(this.flags | 1);
-                sl.U((mxz) this.second, (btr) this.first, (akg) this.fourth, (air) this.third, composer, updateChangedFlags);
-                return mvc.a;
+                sl.U((Function0) this.second, (btr) this.first, (akg) this.fourth, (air) this.third, composer, updateChangedFlags);
+                return Unit.INSTANCE;
             case 2:
                 big composer2 = (big) o1;
                 ((Integer) o2).intValue();
                 int updateChangedFlags2 = bkp.g(this.flags | 1);
-                azb.b((mxz) this.first, (btr) this.third, (czc) this.fourth, (myo) this.second, composer2, updateChangedFlags2);
-                return mvc.a;
+                azb.b((Function0) this.first, (btr) this.third, (czc) this.fourth, (Function2) this.second, composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
             case 3:
                 composer = (big) o1;
                 ((Integer) o2).intValue();
                 int g = bkp.g(this.flags | 1);
-                ig.bi((myo) third, (myo) this.fourth, (myo) first, (myo) second, composer, g);
-                return mvc.a;
+                ig.bi((Function2) third, (Function2) this.fourth, (Function2) first, (Function2) second, composer, g);
+                return Unit.INSTANCE;
             case 4:
                 composer = (big) o1;
                 ((Integer) o2).intValue();
                 // Unlike the other cases, bit 1 is ORed in after bkp.g rather than before it.
                 int g2 = bkp.g(this.flags);
                 ((bqf) this.third).e(this.fourth, this.first, this.second, composer, g2 | 1);
-                return mvc.a;
+                return Unit.INSTANCE;
             case 5:
                 big composer3 = (big) o1;
                 ((Integer) o2).intValue();
                 int updateChangedFlags3 = bkp.g(this.flags | 1);
-                dfr.j(this.fourth, this.first, (dlr) this.third, (myk) this.second, composer3, updateChangedFlags3);
-                return mvc.a;
+                dfr.j(this.fourth, this.first, (dlr) this.third, (Function1) this.second, composer3, updateChangedFlags3);
+                return Unit.INSTANCE;
             case 6:
                 composer = (big) o1;
                 ((Integer) o2).intValue();
                 updateChangedFlags = bkp.g(this.flags | 1);
-                evb.a((myo) this.first, (myo) this.second, (euq) this.fourth, (btr) this.third, composer, updateChangedFlags);
-                return mvc.a;
+                evb.a((Function2) this.first, (Function2) this.second, (euq) this.fourth, (btr) this.third, composer, updateChangedFlags);
+                return Unit.INSTANCE;
             case 7:
                 composer = (big) o1;
                 int intValue = ((Integer) o2).intValue();
@@ -205,61 +209,61 @@ public final class ComposableRestartLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             case 8:
                 big composer4 = (big) o1;
                 ((Integer) o2).intValue();
                 int updateChangedFlags4 = bkp.g(this.flags | 1);
                 fnv.g((String) this.first, (List) this.second, (ahf) this.third, (btr) this.fourth, composer4, updateChangedFlags4);
-                return mvc.a;
+                return Unit.INSTANCE;
             case 9:
                 composer = (big) o1;
                 ((Integer) o2).intValue();
                 int updateChangedFlags5 = bkp.g(this.flags | 1);
                 fnf.k((ftx) this.second, (btr) this.first, (ahf) this.fourth, (xw) this.third, composer, updateChangedFlags5);
-                return mvc.a;
+                return Unit.INSTANCE;
             case 10:
                 big composer5 = (big) o1;
                 ((Integer) o2).intValue();
                 int updateChangedFlags6 = bkp.g(this.flags | 1);
                 fnh.C((gap) this.first, (List) this.second, (ahf) this.third, (btr) this.fourth, composer5, updateChangedFlags6);
-                return mvc.a;
+                return Unit.INSTANCE;
             case 11:
                 composer = (big) o1;
                 ((Integer) o2).intValue();
                 int updateChangedFlags7 = bkp.g(this.flags | 1);
                 fnn.z((gbi) this.first, (ahf) this.third, (List) this.second, (btr) this.fourth, composer, updateChangedFlags7);
-                return mvc.a;
+                return Unit.INSTANCE;
             case 12:
                 composer = (big) o1;
                 ((Integer) o2).intValue();
                 updateChangedFlags6 = bkp.g(this.flags | 1);
                 fnn.E((gbi) this.first, (btr) this.fourth, (gpu) this.second, (Context) this.third, composer, updateChangedFlags6);
-                return mvc.a;
+                return Unit.INSTANCE;
             case 13:
                 composer = (big) o1;
                 ((Integer) o2).intValue();
                 updateChangedFlags6 = bkp.g(this.flags | 1);
                 fnq.Q((gde) this.first, (List) this.second, (ahf) this.third, (btr) this.fourth, composer, updateChangedFlags6);
-                return mvc.a;
+                return Unit.INSTANCE;
             case 14:
                 composer = (big) o1;
                 ((Integer) o2).intValue();
                 updateChangedFlags6 = bkp.g(this.flags | 1);
                 fnq.E((gdl) this.first, (List) this.second, (ahf) this.third, (btr) this.fourth, composer, updateChangedFlags6);
-                return mvc.a;
+                return Unit.INSTANCE;
             case 15:
                 composer = (big) o1;
                 ((Integer) o2).intValue();
                 updateChangedFlags6 = bkp.g(this.flags | 1);
-                fnf.H((myo) this.first, (myo) this.second, (List) this.fourth, (btr) this.third, composer, updateChangedFlags6);
-                return mvc.a;
+                fnf.H((Function2) this.first, (Function2) this.second, (List) this.fourth, (btr) this.third, composer, updateChangedFlags6);
+                return Unit.INSTANCE;
             default:
                 composer = (big) o1;
                 ((Integer) o2).intValue();
                 updateChangedFlags6 = bkp.g(this.flags | 1);
-                huq.n((myo) this.first, (myo) this.second, (btr) this.third, (hpe) this.fourth, composer, updateChangedFlags6);
-                return mvc.a;
+                huq.n((Function2) this.first, (Function2) this.second, (btr) this.third, (hpe) this.fourth, composer, updateChangedFlags6);
+                return Unit.INSTANCE;
         }
     }
 }

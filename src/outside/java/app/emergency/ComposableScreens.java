@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.google.android.apps.stargate.R;
 
 public final class ComposableScreens {
@@ -7,10 +9,10 @@ public final class ComposableScreens {
      * Kinds 0 and 3 both render the search title, and kinds 2 and 4 both render the empty state,
      * so these four lambdas share only two layouts.
      */
-    public static final ComposeFunction2 searchContactsLambda = new RestartableLambda(1426024905, false, new ServiceUpsellLambda(0));
-    public static final ComposeFunction2 emptyStateLambda = new RestartableLambda(376652904, false, new ServiceUpsellLambda(2));
-    public static final ComposeFunction2 placeholderLambda = new RestartableLambda(550327585, false, new ServiceUpsellLambda(3));
-    public static final ComposeFunction2 fallbackLambda = new RestartableLambda(1594115554, false, new ServiceUpsellLambda(4));
+    public static final Function2 searchContactsLambda = new RestartableLambda(1426024905, false, new ServiceUpsellLambda(0));
+    public static final Function2 emptyStateLambda = new RestartableLambda(376652904, false, new ServiceUpsellLambda(2));
+    public static final Function2 placeholderLambda = new RestartableLambda(550327585, false, new ServiceUpsellLambda(3));
+    public static final Function2 fallbackLambda = new RestartableLambda(1594115554, false, new ServiceUpsellLambda(4));
 
     /**
      * Shows the search-contacts label unless H returns false, in which case q is called instead.

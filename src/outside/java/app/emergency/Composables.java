@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 public final class Composables {
@@ -33,7 +36,7 @@ public final class Composables {
                 object = new MenuEffectLambda((Object)factory, (Object)context, (Object)PersonsState, 6, (char[])null);
                 impl.ad(object);
             }
-            Effects.sideEffect(null, null, (ComposerCallback)object, composer2, 0);
+            Effects.sideEffect(null, null, (Function1)object, composer2, 0);
         }
         else {
             composer2.q();
@@ -45,7 +48,7 @@ public final class Composables {
         }
     }
 
-    public static final void demoScreen(final Modifier style, final ComposeFunction2 demoScreen, Composer composer, final int changed) {
+    public static final void demoScreen(final Modifier style, final Function2 demoScreen, Composer composer, final int changed) {
         Composer composer2 = composer.b(1392105195);
         int by = (changed & 6) == 0 ? (true == composer2.B(style) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -117,7 +120,7 @@ public final class Composables {
 
 
 
-    public static final void textContextMenu(final MenuSession PersonsState, final MeasureSource n, final Calculation calculation, Composer composer, final int changed) {
+    public static final void textContextMenu(final MenuSession PersonsState, final MeasureSource n, final Function0 calculation, Composer composer, final int changed) {
         Composer composer2 = composer.b(-2040393164);
 
         int by = (changed & 6) == 0 ? (((changed & 8) == 0 ? composer2.B(PersonsState) : composer2.D(PersonsState)) ? 4 : 2) | changed : changed;
@@ -148,7 +151,7 @@ public final class Composables {
                 dismiss = new SwitchThunk(PersonsState, 17);
                 impl.ad(dismiss);
             }
-            Popups.show(placer, (Calculation)dismiss, cache, ComposerKt.m(1315155414, new ContentLambda(n, PersonsState, 5, null),  composer2), composer2, 3456, 0);
+            Popups.show(placer, (Function0)dismiss, cache, ComposerKt.m(1315155414, new ContentLambda(n, PersonsState, 5, null),  composer2), composer2, 3456, 0);
         }
         else {
             composer2.q();

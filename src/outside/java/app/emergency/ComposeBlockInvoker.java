@@ -1,12 +1,17 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Replays a textField call with the arguments captured at construction. Each field maps onto one
  * textField parameter, so reordering fields and arguments must happen together.
  */
-public final class ComposeBlockInvoker implements ComposeFunction2 {
+public final class ComposeBlockInvoker implements Function2 {
     public final FieldValue owner;
-    public final ComposerCallback source;
+    public final Function1 source;
     public final ModifierChain store;
     public final boolean enabled;
     public final StyleSpec config;
@@ -15,16 +20,16 @@ public final class ComposeBlockInvoker implements ComposeFunction2 {
     public final int width;
     public final int height;
     public final ValueTransform density;
-    public final ComposerCallback listener;
+    public final Function1 listener;
     public final ValueHolder3 callback;
     public final StateHolder state;
-    public final SuspendPredicate modifier;
+    public final Function3 modifier;
     public final int flags;
     public final int count;
 
-    public ComposeBlockInvoker(FieldValue owner, ComposerCallback source, ModifierChain store, boolean enabled,
+    public ComposeBlockInvoker(FieldValue owner, Function1 source, ModifierChain store, boolean enabled,
             StyleSpec config, FieldOptions frame, FieldActions options, int width, int height, ValueTransform density,
-            ComposerCallback listener, ValueHolder3 callback, StateHolder state, SuspendPredicate modifier, int flags,
+            Function1 listener, ValueHolder3 callback, StateHolder state, Function3 modifier, int flags,
             int count) {
         this.owner = owner;
         this.source = source;
@@ -53,7 +58,7 @@ public final class ComposeBlockInvoker implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         FieldValue owner = this.owner;
-        ComposerCallback source = this.source;
+        Function1 source = this.source;
         ModifierChain store = this.store;
         boolean enabled = this.enabled;
         StyleSpec config = this.config;
@@ -62,7 +67,7 @@ public final class ComposeBlockInvoker implements ComposeFunction2 {
         int width = this.width;
         int height = this.height;
         ValueTransform density = this.density;
-        ComposerCallback listener = this.listener;
+        Function1 listener = this.listener;
         ValueHolder3 callback = this.callback;
         int flags = this.flags;
         StateHolder state = this.state;

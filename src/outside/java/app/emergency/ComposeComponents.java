@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Base64;
@@ -52,7 +57,7 @@ public final class ComposeComponents {
         // clear) makes the test true.
         if ($composer2.H(($dirty & 0x13) != 18, $dirty & 1)) {
             btr modifier = ahq.m(btr.g);
-            mxz unusedCallback = hsj.f($composer2).a;
+            Function0 unusedCallback = hsj.f($composer2).a;
             ((Boolean) a.v()).booleanValue();
             // The colour lookup sits in its own u/X group, which keeps the group calls balanced
             // around the read.
@@ -169,7 +174,7 @@ public final class ComposeComponents {
      */
     public static final void renderSingleItem(MonogramItem data, btr modifier, AvatarShape outerShape,
             big $composer, int $changed) {
-        mzi.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         big $composer2 = $composer.b(-1388305716);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -200,7 +205,7 @@ public final class ComposeComponents {
             bjf composerImpl = (bjf) $composer2;
             bqj localMap = composerImpl.ak();
             btr materialized = bqu.l($composer2, modifier);
-            mxz factory = cii.a;
+            Function0 factory = cii.a;
             // The v() here is matched by the l() after renderBadge. Between them, the node is
             // created with h(factory) when composerImpl.t is true, and x() is called otherwise.
             // The bmc calls then apply measure policy, local map, key hash, cii.g and the
@@ -221,8 +226,8 @@ public final class ComposeComponents {
             data.label();
             // 384 (0x180) marks the content lambda's slot as 3. $default is 0, so the shape
             // computed here is used as given, not replaced by CIRCLE.
-            avatarFrame(defaultModifier, mzi.k(null, Boolean.valueOf(true)) ? AvatarShape.CIRCLE
-                    : mzi.k(null, Boolean.valueOf(false)) ? AvatarShape.RECTANGLE : outerShape,
+            avatarFrame(defaultModifier, Intrinsics.areEqual(null, Boolean.valueOf(true)) ? AvatarShape.CIRCLE
+                    : Intrinsics.areEqual(null, Boolean.valueOf(false)) ? AvatarShape.RECTANGLE : outerShape,
                     bmk.m(-1410643148, new fxk(data, 10), $composer2), $composer2, 384, 0);
             // The badge is drawn after the avatar inside the same box. 6 marks boxScope's slot as
             // 3.
@@ -371,7 +376,7 @@ public final class ComposeComponents {
             bjf composerImpl = (bjf) $composer2;
             bqj localMap = composerImpl.ak();
             btr materialized = bqu.l($composer2, background);
-            mxz factory = cii.a;
+            Function0 factory = cii.a;
             $composer2.v();
             if (composerImpl.t) {
                 $composer2.h(factory);
@@ -481,8 +486,8 @@ public final class ComposeComponents {
      */
     @mug
     public static final bzn iconPainter(AppIcon icon, big $composer) {
-        mzi.f(icon, "<this>");
-        mzi.f(icon, "<this>");
+        Intrinsics.checkNotNullParameter(icon, "<this>");
+        Intrinsics.checkNotNullParameter(icon, "<this>");
         int drawableRes;
         switch (icon.ordinal()) {
             case 0: drawableRes = R.drawable.gs_accessibility_new_vd_theme_24; break;
@@ -862,12 +867,12 @@ public final class ComposeComponents {
     }
 
     public static final btr clearedSemantics(btr modifier) {
-        mzi.f(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         return cqc.b(modifier, new gqe(10));
     }
 
     public static btr mergedSemantics(btr modifier) {
-        mzi.f(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         return cqc.c(modifier, true, new gqe(9));
     }
 
@@ -1104,7 +1109,7 @@ public final class ComposeComponents {
     /**
      * The result is cast to krb, so any other return type throws ClassCastException here.
      */
-    public static krb applyFunction(myk function, Object argument) {
+    public static krb applyFunction(Function1 function, Object argument) {
         return (krb) function.a(argument);
     }
 
@@ -1145,7 +1150,7 @@ public final class ComposeComponents {
      * inside the array, or an ArrayIndexOutOfBoundsException is thrown.
      */
     public static int toEncodedInt(byte[] $this$toEncodedInt, int offset) {
-        mzi.f($this$toEncodedInt, "$this$toEncodedInt");
+        Intrinsics.checkNotNullParameter($this$toEncodedInt, "$this$toEncodedInt");
         // The first byte needs no 0xff mask: shifting by 24 pushes out every sign-extended bit.
         // The other three bytes are masked so that negative bytes do not set the higher bits.
         int highByte = $this$toEncodedInt[offset] << 24;
@@ -1408,9 +1413,9 @@ public final class ComposeComponents {
      * 0x20 default supporting, leading and trailing content to null. Bit 4 defaults the slot-2
      * content, which is always null here. Defaulted slots are set to 3 instead of being probed.
      */
-    public static final void renderListItem(myo headlineContent, btr modifier, myo supportingContent,
-            myo leadingContent, myo trailingContent, bay colors, big $composer, int $changed, int $default) {
-        mzi.f(headlineContent, "headlineContent");
+    public static final void renderListItem(Function2 headlineContent, btr modifier, Function2 supportingContent,
+            Function2 leadingContent, Function2 trailingContent, bay colors, big $composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(headlineContent, "headlineContent");
         big $composer2 = $composer.b(75850320);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1429,14 +1434,14 @@ public final class ComposeComponents {
         } else {
             modifier2 = modifier;
         }
-        myo absentContent = null;
+        Function2 absentContent = null;
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
             $dirty |= $composer2.D(null) ? 256 : 128;
         }
         int supportingDefault = $default & 8;
-        myo supportingContent2;
+        Function2 supportingContent2;
         if (supportingDefault != 0) {
             $dirty |= 0xc00;
             supportingContent2 = supportingContent;
@@ -1447,7 +1452,7 @@ public final class ComposeComponents {
             supportingContent2 = supportingContent;
         }
         int leadingDefault = $default & 0x10;
-        myo leadingContent2;
+        Function2 leadingContent2;
         if (leadingDefault != 0) {
             $dirty |= 0x6000;
             leadingContent2 = leadingContent;
@@ -1458,7 +1463,7 @@ public final class ComposeComponents {
             leadingContent2 = leadingContent;
         }
         int trailingDefault = $default & 0x20;
-        myo trailingContent2;
+        Function2 trailingContent2;
         if (trailingDefault != 0) {
             $dirty |= 0x30000;
             trailingContent2 = trailingContent;
@@ -1509,7 +1514,7 @@ public final class ComposeComponents {
      */
     public static final void renderIcon(bzn painter, String contentDescription, btr modifier, long tint,
             big $composer, int $changed, int $default) {
-        mzi.f(painter, "painter");
+        Intrinsics.checkNotNullParameter(painter, "painter");
         big $composer2 = $composer.b(-1924880865);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1574,9 +1579,9 @@ public final class ComposeComponents {
     /**
      * enabled (slot 2) and the slot-5 argument of ig.bj are forced to 3 and never probed.
      */
-    public static final void renderIconButton(mxz onClick, btr modifier, boolean enabled, bxz shape, baq colors,
-            myo content, big $composer, int $changed) {
-        mzi.f(content, "content");
+    public static final void renderIconButton(Function0 onClick, btr modifier, boolean enabled, bxz shape, baq colors,
+            Function2 content, big $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
         big $composer2 = $composer.b(461897308);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1619,9 +1624,9 @@ public final class ComposeComponents {
      * (0x400 in slot 3, 0x10000 in slot 5), and enabled and shape's neighbouring slots are forced
      * to 3.
      */
-    public static final void renderStyledIconButton(mxz onClick, btr modifier, boolean enabled, baq colors,
-            bxz shape, myo content, big $composer, int $changed) {
-        mzi.f(onClick, "onClick");
+    public static final void renderStyledIconButton(Function0 onClick, btr modifier, boolean enabled, baq colors,
+            bxz shape, Function2 content, big $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         big $composer2 = $composer.b(-1600044516);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1697,36 +1702,36 @@ public final class ComposeComponents {
             csc titleLargeEmphasized, csc titleMediumEmphasized, csc titleSmallEmphasized, csc bodyLargeEmphasized,
             csc bodyMediumEmphasized, csc bodySmallEmphasized, csc labelLargeEmphasized,
             csc labelMediumEmphasized, csc labelSmallEmphasized) {
-        mzi.f(displayLarge, "displayLarge");
-        mzi.f(displayMedium, "displayMedium");
-        mzi.f(displaySmall, "displaySmall");
-        mzi.f(headlineLarge, "headlineLarge");
-        mzi.f(headlineMedium, "headlineMedium");
-        mzi.f(headlineSmall, "headlineSmall");
-        mzi.f(titleLarge, "titleLarge");
-        mzi.f(titleMedium, "titleMedium");
-        mzi.f(titleSmall, "titleSmall");
-        mzi.f(bodyLarge, "bodyLarge");
-        mzi.f(bodyMedium, "bodyMedium");
-        mzi.f(bodySmall, "bodySmall");
-        mzi.f(labelLarge, "labelLarge");
-        mzi.f(labelMedium, "labelMedium");
-        mzi.f(labelSmall, "labelSmall");
-        mzi.f(displayLargeEmphasized, "displayLargeEmphasized");
-        mzi.f(displayMediumEmphasized, "displayMediumEmphasized");
-        mzi.f(displaySmallEmphasized, "displaySmallEmphasized");
-        mzi.f(headlineLargeEmphasized, "headlineLargeEmphasized");
-        mzi.f(headlineMediumEmphasized, "headlineMediumEmphasized");
-        mzi.f(headlineSmallEmphasized, "headlineSmallEmphasized");
-        mzi.f(titleLargeEmphasized, "titleLargeEmphasized");
-        mzi.f(titleMediumEmphasized, "titleMediumEmphasized");
-        mzi.f(titleSmallEmphasized, "titleSmallEmphasized");
-        mzi.f(bodyLargeEmphasized, "bodyLargeEmphasized");
-        mzi.f(bodyMediumEmphasized, "bodyMediumEmphasized");
-        mzi.f(bodySmallEmphasized, "bodySmallEmphasized");
-        mzi.f(labelLargeEmphasized, "labelLargeEmphasized");
-        mzi.f(labelMediumEmphasized, "labelMediumEmphasized");
-        mzi.f(labelSmallEmphasized, "labelSmallEmphasized");
+        Intrinsics.checkNotNullParameter(displayLarge, "displayLarge");
+        Intrinsics.checkNotNullParameter(displayMedium, "displayMedium");
+        Intrinsics.checkNotNullParameter(displaySmall, "displaySmall");
+        Intrinsics.checkNotNullParameter(headlineLarge, "headlineLarge");
+        Intrinsics.checkNotNullParameter(headlineMedium, "headlineMedium");
+        Intrinsics.checkNotNullParameter(headlineSmall, "headlineSmall");
+        Intrinsics.checkNotNullParameter(titleLarge, "titleLarge");
+        Intrinsics.checkNotNullParameter(titleMedium, "titleMedium");
+        Intrinsics.checkNotNullParameter(titleSmall, "titleSmall");
+        Intrinsics.checkNotNullParameter(bodyLarge, "bodyLarge");
+        Intrinsics.checkNotNullParameter(bodyMedium, "bodyMedium");
+        Intrinsics.checkNotNullParameter(bodySmall, "bodySmall");
+        Intrinsics.checkNotNullParameter(labelLarge, "labelLarge");
+        Intrinsics.checkNotNullParameter(labelMedium, "labelMedium");
+        Intrinsics.checkNotNullParameter(labelSmall, "labelSmall");
+        Intrinsics.checkNotNullParameter(displayLargeEmphasized, "displayLargeEmphasized");
+        Intrinsics.checkNotNullParameter(displayMediumEmphasized, "displayMediumEmphasized");
+        Intrinsics.checkNotNullParameter(displaySmallEmphasized, "displaySmallEmphasized");
+        Intrinsics.checkNotNullParameter(headlineLargeEmphasized, "headlineLargeEmphasized");
+        Intrinsics.checkNotNullParameter(headlineMediumEmphasized, "headlineMediumEmphasized");
+        Intrinsics.checkNotNullParameter(headlineSmallEmphasized, "headlineSmallEmphasized");
+        Intrinsics.checkNotNullParameter(titleLargeEmphasized, "titleLargeEmphasized");
+        Intrinsics.checkNotNullParameter(titleMediumEmphasized, "titleMediumEmphasized");
+        Intrinsics.checkNotNullParameter(titleSmallEmphasized, "titleSmallEmphasized");
+        Intrinsics.checkNotNullParameter(bodyLargeEmphasized, "bodyLargeEmphasized");
+        Intrinsics.checkNotNullParameter(bodyMediumEmphasized, "bodyMediumEmphasized");
+        Intrinsics.checkNotNullParameter(bodySmallEmphasized, "bodySmallEmphasized");
+        Intrinsics.checkNotNullParameter(labelLargeEmphasized, "labelLargeEmphasized");
+        Intrinsics.checkNotNullParameter(labelMediumEmphasized, "labelMediumEmphasized");
+        Intrinsics.checkNotNullParameter(labelSmallEmphasized, "labelSmallEmphasized");
         return new bfp(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
                 titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
                 labelSmall, displayLargeEmphasized, displayMediumEmphasized, displaySmallEmphasized,
@@ -1769,9 +1774,9 @@ public final class ComposeComponents {
      * those three. A defaulted argument is not probed, and its slot is cleared once the default is
      * filled in.
      */
-    public static final void appTheme(azr colorScheme, beg shapes, bfp typography, myo content, big $composer,
+    public static final void appTheme(azr colorScheme, beg shapes, bfp typography, Function2 content, big $composer,
             int $changed, int $default) {
-        mzi.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         big $composer2 = $composer.b(648134875);
         int $dirty;
         azr colorScheme2;
@@ -1871,8 +1876,8 @@ public final class ComposeComponents {
     }
 
     public static final void themeContent(azr colorScheme, bca motionScheme, beg shapes, bfp typography,
-            myo content, big $composer, int $changed) {
-        mzi.f(content, "content");
+            Function2 content, big $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
         big $composer2 = $composer.b(2124579738);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1935,8 +1940,8 @@ public final class ComposeComponents {
      * fixed defaults, unless bit 0 of $changed is set and E() is false.
      */
     public static final void compactTheme(azr colorScheme, bca motionScheme, beg shapes, bfp typography,
-            myo content, big $composer, int $changed) {
-        mzi.f(content, "content");
+            Function2 content, big $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
         big $composer2 = $composer.b(295511914);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2017,7 +2022,7 @@ public final class ComposeComponents {
      */
     public static final void avatarFrame(btr modifier, AvatarShape shape, myp content, big $composer, int $changed,
             int $default) {
-        mzi.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         int modifierDefault = $default & 1;
         big $composer2 = $composer.b(523461458);
         int $dirty;
@@ -2052,7 +2057,7 @@ public final class ComposeComponents {
             bjf composerImpl = (bjf) $composer2;
             bqj localMap = composerImpl.ak();
             btr materialized = bqu.l($composer2, clipped);
-            mxz factory = cii.a;
+            Function0 factory = cii.a;
             $composer2.v();
             if (composerImpl.t) {
                 $composer2.h(factory);
@@ -2086,10 +2091,10 @@ public final class ComposeComponents {
      * Splits a clipped box into a row of two cells, starting content on the left and ending
      * content on the right.
      */
-    public static final void twoPartAvatar(myo startContent, myo endContent, btr modifier, AvatarShape shape,
+    public static final void twoPartAvatar(Function2 startContent, Function2 endContent, btr modifier, AvatarShape shape,
             big $composer, int $changed) {
-        mzi.f(startContent, "startContent");
-        mzi.f(endContent, "endContent");
+        Intrinsics.checkNotNullParameter(startContent, "startContent");
+        Intrinsics.checkNotNullParameter(endContent, "endContent");
         big $composer2 = $composer.b(-1238085463);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2119,25 +2124,25 @@ public final class ComposeComponents {
             bjf composerImpl = (bjf) $composer2;
             bqj localMap = composerImpl.ak();
             btr materialized = bqu.l($composer2, clipped);
-            mxz factory = cii.a;
+            Function0 factory = cii.a;
             $composer2.v();
             if (composerImpl.t) {
                 $composer2.h(factory);
             } else {
                 $composer2.x();
             }
-            myo setMeasurePolicy = cii.e;
+            Function2 setMeasurePolicy = cii.e;
             bmc.c($composer2, policy, setMeasurePolicy);
             // Each v() call in this method is matched by exactly one l(): four of each, for the
             // outer box, the row, the start cell and the end cell.
-            myo setLocalMap = cii.d;
+            Function2 setLocalMap = cii.d;
             bmc.c($composer2, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
-            myo setKeyHash = cii.f;
+            Function2 setKeyHash = cii.f;
             bmc.c($composer2, keyHashBoxed, setKeyHash);
-            myk initNode = cii.g;
+            Function1 initNode = cii.g;
             bmc.b($composer2, initNode);
-            myo setModifier = cii.c;
+            Function2 setModifier = cii.c;
             bmc.c($composer2, materialized, setModifier);
             bto defaultModifier = btr.g;
             btr rowModifier = ahq.m(defaultModifier);
@@ -2216,12 +2221,12 @@ public final class ComposeComponents {
      * / 0.475 fractions that the row uses horizontally. The 0.05 probe sits in slot 4, ahead of
      * modifier (slot 5) and shape (slot 6).
      */
-    public static final void fourPartAvatar(myo startTopContent, myo startBottomContent, myo endTopContent,
-            myo endBottomContent, btr modifier, AvatarShape shape, big $composer, int $changed) {
-        mzi.f(startTopContent, "startTopContent");
-        mzi.f(startBottomContent, "startBottomContent");
-        mzi.f(endTopContent, "endTopContent");
-        mzi.f(endBottomContent, "endBottomContent");
+    public static final void fourPartAvatar(Function2 startTopContent, Function2 startBottomContent, Function2 endTopContent,
+            Function2 endBottomContent, btr modifier, AvatarShape shape, big $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(startTopContent, "startTopContent");
+        Intrinsics.checkNotNullParameter(startBottomContent, "startBottomContent");
+        Intrinsics.checkNotNullParameter(endTopContent, "endTopContent");
+        Intrinsics.checkNotNullParameter(endBottomContent, "endBottomContent");
         big $composer2 = $composer.b(726106781);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2256,23 +2261,23 @@ public final class ComposeComponents {
             bjf composerImpl = (bjf) $composer2;
             bqj localMap = composerImpl.ak();
             btr materialized = bqu.l($composer2, clipped);
-            mxz factory = cii.a;
+            Function0 factory = cii.a;
             $composer2.v();
             if (composerImpl.t) {
                 $composer2.h(factory);
             } else {
                 $composer2.x();
             }
-            myo setMeasurePolicy = cii.e;
+            Function2 setMeasurePolicy = cii.e;
             bmc.c($composer2, policy, setMeasurePolicy);
-            myo setLocalMap = cii.d;
+            Function2 setLocalMap = cii.d;
             bmc.c($composer2, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
-            myo setKeyHash = cii.f;
+            Function2 setKeyHash = cii.f;
             bmc.c($composer2, keyHashBoxed, setKeyHash);
-            myk initNode = cii.g;
+            Function1 initNode = cii.g;
             bmc.b($composer2, initNode);
-            myo setModifier = cii.c;
+            Function2 setModifier = cii.c;
             bmc.c($composer2, materialized, setModifier);
             bto defaultModifier = btr.g;
             btr rowModifier = ahq.m(defaultModifier);
@@ -2426,11 +2431,11 @@ public final class ComposeComponents {
      * One full-height start cell, plus an end column split into top and bottom. The 0.05 probe is
      * slot 3, and modifier and shape are slots 4 and 5.
      */
-    public static final void threePartAvatar(myo startContent, myo endTopContent, myo endBottomContent,
+    public static final void threePartAvatar(Function2 startContent, Function2 endTopContent, Function2 endBottomContent,
             btr modifier, AvatarShape shape, big $composer, int $changed) {
-        mzi.f(startContent, "startContent");
-        mzi.f(endTopContent, "endTopContent");
-        mzi.f(endBottomContent, "endBottomContent");
+        Intrinsics.checkNotNullParameter(startContent, "startContent");
+        Intrinsics.checkNotNullParameter(endTopContent, "endTopContent");
+        Intrinsics.checkNotNullParameter(endBottomContent, "endBottomContent");
         big $composer2 = $composer.b(165983605);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -2461,23 +2466,23 @@ public final class ComposeComponents {
             bjf composerImpl = (bjf) $composer2;
             bqj localMap = composerImpl.ak();
             btr materialized = bqu.l($composer2, clipped);
-            mxz factory = cii.a;
+            Function0 factory = cii.a;
             $composer2.v();
             if (composerImpl.t) {
                 $composer2.h(factory);
             } else {
                 $composer2.x();
             }
-            myo setMeasurePolicy = cii.e;
+            Function2 setMeasurePolicy = cii.e;
             bmc.c($composer2, policy, setMeasurePolicy);
-            myo setLocalMap = cii.d;
+            Function2 setLocalMap = cii.d;
             bmc.c($composer2, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
-            myo setKeyHash = cii.f;
+            Function2 setKeyHash = cii.f;
             bmc.c($composer2, keyHashBoxed, setKeyHash);
-            myk initNode = cii.g;
+            Function1 initNode = cii.g;
             bmc.b($composer2, initNode);
-            myo setModifier = cii.c;
+            Function2 setModifier = cii.c;
             bmc.c($composer2, materialized, setModifier);
             bto defaultModifier = btr.g;
             btr rowModifier = ahq.m(defaultModifier);
@@ -2648,37 +2653,37 @@ public final class ComposeComponents {
      * an empty list, and the cast fails on any other element type. 48 (0x30) marks renderItem's
      * slot 1, the null argument, as 3.
      */
-    public static mvc renderFirstItem(ItemsHolder holder, big $composer, int $changed) {
+    public static Unit renderFirstItem(ItemsHolder holder, big $composer, int $changed) {
         if ($composer.H(($changed & 3) != 2, $changed & 1)) {
             renderItem((MonogramItem) holder.items.get(0), $composer, 48);
         } else {
             $composer.q();
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Needs at least two items, because get(1) is read.
      */
-    public static mvc renderSecondItem(ItemsHolder holder, big $composer, int $changed) {
+    public static Unit renderSecondItem(ItemsHolder holder, big $composer, int $changed) {
         if ($composer.H(($changed & 3) != 2, $changed & 1)) {
             renderItem((MonogramItem) holder.items.get(1), $composer, 48);
         } else {
             $composer.q();
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Needs at least three items, because get(2) is read.
      */
-    public static mvc renderThirdItem(ItemsHolder holder, big $composer, int $changed) {
+    public static Unit renderThirdItem(ItemsHolder holder, big $composer, int $changed) {
         if ($composer.H(($changed & 3) != 2, $changed & 1)) {
             renderItem((MonogramItem) holder.items.get(2), $composer, 48);
         } else {
             $composer.q();
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -2830,25 +2835,25 @@ public final class ComposeComponents {
             MonogramState state = holder.state;
             // States are compared in a fixed order. With none of them matching, the items list
             // decides.
-            if (mzi.k(state, EmptyState.INSTANCE)) {
+            if (Intrinsics.areEqual(state, EmptyState.INSTANCE)) {
                 $composer2.u(-1632114269);
                 // & 0x70 keeps only modifier's slot. Slot 0 of the state renderers is always
                 // probed with null, so it receives 0.
                 renderEmptyState(modifier, $composer2, $dirty & 0x70);
                 ((bjf) $composer2).X();
-            } else if (mzi.k(state, BlockedState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, BlockedState.INSTANCE)) {
                 $composer2.u(-1632110522);
                 renderBlockedState(modifier, $composer2, $dirty & 0x70);
                 ((bjf) $composer2).X();
-            } else if (mzi.k(state, SelectedState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, SelectedState.INSTANCE)) {
                 $composer2.u(-1632106748);
                 renderSelectedState(modifier, $composer2, $dirty & 0x70);
                 ((bjf) $composer2).X();
-            } else if (mzi.k(state, SpamState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, SpamState.INSTANCE)) {
                 $composer2.u(-1632098720);
                 renderSpamState(modifier, $composer2, $dirty & 0x70);
                 ((bjf) $composer2).X();
-            } else if (mzi.k(state, SosState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, SosState.INSTANCE)) {
                 $composer2.u(-1632095489);
                 renderSosState(modifier, $composer2, $dirty & 0x70);
                 ((bjf) $composer2).X();

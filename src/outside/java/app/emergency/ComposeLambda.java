@@ -1,12 +1,16 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
 /**
  * One class serves twenty unrelated three-argument callbacks, chosen by caseIndex. Each case casts
  * obj, obj2 and obj3 to the types it expects, so a mismatched index fails with ClassCastException.
  */
-public final class ComposeLambda implements SuspendPredicate {
+public final class ComposeLambda implements Function3 {
     private final int caseIndex;
 
     public ComposeLambda(int i) {
@@ -111,7 +115,7 @@ public final class ComposeLambda implements SuspendPredicate {
                 int intValue3 = ((Integer) obj3).intValue();
                 // The receiver must not be null. The message names the receiver of the TextButton
                 // content block.
-                Preconditions.checkNotNull(textButtonScope2, "$this$TextButton");
+                Intrinsics.checkNotNull(textButtonScope2, "$this$TextButton");
                 if (composer4.shouldExecute((intValue3 & 17) != 16 ? true : false, intValue3 & 1)) {
                     String label = StringResources.string(R.string.confirm_end_session_failure, composer4);
                     // The size is fixed at 14 sp, and the colour comes from a resource rather than
@@ -126,7 +130,7 @@ public final class ComposeLambda implements SuspendPredicate {
                 TextButtonScope textButtonScope3 = (TextButtonScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                Preconditions.checkNotNull(textButtonScope3, "$this$TextButton");
+                Intrinsics.checkNotNull(textButtonScope3, "$this$TextButton");
                 if (composer5.shouldExecute((intValue4 & 17) != 16 ? true : false, intValue4 & 1)) {
                     ComponentFactory.text(StringResources.string(R.string.ok, composer5), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
@@ -137,7 +141,7 @@ public final class ComposeLambda implements SuspendPredicate {
                 TextButtonScope textButtonScope4 = (TextButtonScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                Preconditions.checkNotNull(textButtonScope4, "$this$OutlinedButton");
+                Intrinsics.checkNotNull(textButtonScope4, "$this$OutlinedButton");
                 // The scope is compared here because align reads it below. Cases that never touch
                 // the scope (5, 7, 8, 13-17) test 17/16 instead of 19/18.
                 if ((intValue5 & 6) == 0) {
@@ -158,7 +162,7 @@ public final class ComposeLambda implements SuspendPredicate {
                 TextButtonScope textButtonScope5 = (TextButtonScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                Preconditions.checkNotNull(textButtonScope5, "$this$Button");
+                Intrinsics.checkNotNull(textButtonScope5, "$this$Button");
                 // As in case 9, align reads the scope, so its slot is tracked.
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= true == composer7.changed(textButtonScope5) ? 4 : 2;
@@ -176,7 +180,7 @@ public final class ComposeLambda implements SuspendPredicate {
                 TextButtonScope textButtonScope6 = (TextButtonScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                Preconditions.checkNotNull(textButtonScope6, "$this$Button");
+                Intrinsics.checkNotNull(textButtonScope6, "$this$Button");
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= true == composer8.changed(textButtonScope6) ? 4 : 2;
                 }
@@ -194,7 +198,7 @@ public final class ComposeLambda implements SuspendPredicate {
                 TextButtonScope textButtonScope7 = (TextButtonScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                Preconditions.checkNotNull(textButtonScope7, "$this$OutlinedButton");
+                Intrinsics.checkNotNull(textButtonScope7, "$this$OutlinedButton");
                 if ((intValue8 & 6) == 0) {
                     intValue8 |= true == composer9.changed(textButtonScope7) ? 4 : 2;
                 }
@@ -210,7 +214,7 @@ public final class ComposeLambda implements SuspendPredicate {
                 TextButtonScope textButtonScope8 = (TextButtonScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                Preconditions.checkNotNull(textButtonScope8, "$this$Button");
+                Intrinsics.checkNotNull(textButtonScope8, "$this$Button");
                 if (composer10.shouldExecute((intValue9 & 17) != 16 ? true : false, intValue9 & 1)) {
                     String label5 = StringResources.string(R.string.exit_button_text, composer10);
                     TextStyle textStyle4 = MaterialKt.typography(composer10).labelStyle;
@@ -227,7 +231,7 @@ public final class ComposeLambda implements SuspendPredicate {
                 TextButtonScope textButtonScope9 = (TextButtonScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                Preconditions.checkNotNull(textButtonScope9, "$this$Button");
+                Intrinsics.checkNotNull(textButtonScope9, "$this$Button");
                 if (composer11.shouldExecute((intValue10 & 17) != 16 ? true : false, intValue10 & 1)) {
                     ComponentFactory.text(StringResources.string(R.string.service_upsell_screen_done_button, composer11), null, MaterialKt.colors(composer11).filledLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialKt.typography(composer11).labelStyle, composer11, 0, 0, 131066);
                 } else {
@@ -238,7 +242,7 @@ public final class ComposeLambda implements SuspendPredicate {
                 TextButtonScope textButtonScope10 = (TextButtonScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
-                Preconditions.checkNotNull(textButtonScope10, "$this$Button");
+                Intrinsics.checkNotNull(textButtonScope10, "$this$Button");
                 if (composer12.shouldExecute((intValue11 & 17) != 16 ? true : false, intValue11 & 1)) {
                     String label6 = StringResources.string(R.string.cancel_button_text, composer12);
                     TextStyle textStyle5 = MaterialKt.typography(composer12).labelStyle;
@@ -253,7 +257,7 @@ public final class ComposeLambda implements SuspendPredicate {
                 TextButtonScope textButtonScope11 = (TextButtonScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
-                Preconditions.checkNotNull(textButtonScope11, "$this$Button");
+                Intrinsics.checkNotNull(textButtonScope11, "$this$Button");
                 if (composer13.shouldExecute((intValue12 & 17) != 16 ? true : false, intValue12 & 1)) {
                     String label7 = StringResources.string(R.string.dialog_turn_off_network, composer13);
                     TextStyle textStyle6 = MaterialKt.typography(composer13).labelStyle;
@@ -268,7 +272,7 @@ public final class ComposeLambda implements SuspendPredicate {
                 TextButtonScope textButtonScope12 = (TextButtonScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
-                Preconditions.checkNotNull(textButtonScope12, "$this$Button");
+                Intrinsics.checkNotNull(textButtonScope12, "$this$Button");
                 if (composer14.shouldExecute((intValue13 & 17) != 16 ? true : false, intValue13 & 1)) {
                     String label8 = StringResources.string(R.string.dialog_back, composer14);
                     TextStyle textStyle7 = MaterialKt.typography(composer14).labelStyle;
@@ -280,11 +284,11 @@ public final class ComposeLambda implements SuspendPredicate {
                 return Unit.INSTANCE;
             case 18:
                 // Cases 18 and 19 delegate to ContentSlots; only 19 uses renderAlternate.
-                return ContentSlots.render((ComposeFunction2) obj, (Composer) obj2, (Integer) obj3);
+                return ContentSlots.render((Function2) obj, (Composer) obj2, (Integer) obj3);
             case 19:
-                return ContentSlots.renderAlternate((ComposeFunction2) obj, (Composer) obj2, (Integer) obj3);
+                return ContentSlots.renderAlternate((Function2) obj, (Composer) obj2, (Integer) obj3);
             default:
-                return ContentSlots.render((ComposeFunction2) obj, (Composer) obj2, (Integer) obj3);
+                return ContentSlots.render((Function2) obj, (Composer) obj2, (Integer) obj3);
         }
     }
 }

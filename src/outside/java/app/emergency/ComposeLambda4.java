@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -8,7 +12,7 @@ import android.view.Surface;
 
 import com.google.android.apps.stargate.R;
 
-public final class ComposeLambda4 implements myo {
+public final class ComposeLambda4 implements Function2 {
     private final int switchingField;
     public final Object receiver;
 
@@ -34,7 +38,7 @@ public final class ComposeLambda4 implements myo {
             }
 
             case 1:
-                return a.M((myo) receiver, (Composer) arg1, (Integer) arg2);
+                return a.M((Function2) receiver, (Composer) arg1, (Integer) arg2);
 
             case 2: {
                 Composer composer1 = (Composer) arg1;
@@ -100,7 +104,7 @@ public final class ComposeLambda4 implements myo {
                         result = new SatelliteCoroutine(enabler, null, 13);
                         composer2.w(result);
                     }
-                    bja.e(unit, (myo) result, composer2);
+                    bja.e(unit, (Function2) result, composer2);
 
                     QuestionnaireStateProto stateProto = enabler.questionnaireState;
                     QuestionnaireType questionnaireType = QuestionnaireType.Companion.fromState(stateProto);
@@ -164,7 +168,7 @@ public final class ComposeLambda4 implements myo {
                     modifier = aij.H(modifier, 20.0F, 16.0F, 0.0F, 16.0F, 4);
                     modifier = ahq.f(modifier, 24.0F);
 
-                    myo lambda = ComposableLambdas.closeIconContent;
+                    Function2 lambda = ComposableLambdas.closeIconContent;
 
                     ig.bk(
                             topBarUiData.onClosePress,
@@ -241,7 +245,7 @@ public final class ComposeLambda4 implements myo {
                     int flag = a.d(a.dB(composer10));
                     bqj node = composer10.M();
                     Modifier modifier2 = bqu.l(composer10, modifier);
-                    mxz factory = cii.a;
+                    Function0 factory = cii.a;
 
                     composer10.L();
                     composer10.v();
@@ -294,7 +298,7 @@ public final class ComposeLambda4 implements myo {
                         result = new NavigationLambda(11);
                         composer12.w(result);
                     }
-                    myk callback = (myk) result;
+                    Function1 callback = (Function1) result;
                     long backgroundColor = 0L;
                     EmergencyScreens3.TopBarHost(scaffold.topBarUiDataFlow, cqc.d(modifier2, callback), backgroundColor, composer12, 0, 4);
                 } else {
@@ -314,7 +318,7 @@ public final class ComposeLambda4 implements myo {
                         result = new NavigationLambda(12);
                         composer13.w(result);
                     }
-                    myk callback = (myk) result;
+                    Function1 callback = (Function1) result;
                     RegistrationUi.BottomBar(scaffold.bottomBarUiDataFlow, cqc.d(modifier3, callback), null, composer13, 0, 4);
                 } else {
                     composer13.q();
@@ -327,7 +331,7 @@ public final class ComposeLambda4 implements myo {
                 int flags14 = (Integer) arg2;
                 if (composer14.H((flags14 & 3) == 2 ? false : hasNoError, flags14 & 1)) {
                     EducationUiData educationUiData = (EducationUiData) receiver;
-                    mxz cancelClick = educationUiData.onCancelClick;
+                    Function0 cancelClick = educationUiData.onCancelClick;
                     RegistrationUi.EducationScreen(educationUiData, educationUiData.onStartClick, cancelClick, composer14, 0);
                 } else {
                     composer14.q();
@@ -386,7 +390,7 @@ public final class ComposeLambda4 implements myo {
                         result = new NavigationLambda(16);
                         composer17.w(result);
                     }
-                    myk callback = (myk) result;
+                    Function1 callback = (Function1) result;
                     long topBarHeight = 0L;
                     EmergencyScreens3.TopBarHost(screenData.topBarUiDataFlow, cqc.d(baseModifier, callback), topBarHeight, composer17, 0, 4);
                 } else {

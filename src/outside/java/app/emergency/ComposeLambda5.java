@@ -1,7 +1,11 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
 // Restartable composable lambdas, dispatched by lambdaId
-public final class ComposeLambda5 implements ComposeFunction2 {
+public final class ComposeLambda5 implements Function2 {
     /**
      * lambdaId fixes which function runs, and p0 and p1 must have the types that case casts to. In
      * most cases f holds the caller's changed flags for the restart.

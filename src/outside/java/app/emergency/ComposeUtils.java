@@ -1,11 +1,17 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 
 import com.google.android.apps.stargate.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -307,7 +313,7 @@ public class ComposeUtils {
      * UnexpectedStateException.
      */
     public static long resolveRoleColor(ColorRole colorRole, Composer composer) {
-        Preconditions.checkParameter(colorRole, "<this>");
+        Intrinsics.checkNotNullParameter(colorRole, "<this>");
         ColorScheme colorSchemeOf = MaterialKt.colorSchemeOf(composer);
         switch (colorRole.ordinal()) {
             case 0:
@@ -474,10 +480,10 @@ public class ComposeUtils {
      * colours, 32 for elevation, 64 for interaction, 128 for arrangement, and 256 for the slot
      * compared as null.
      */
-    public static void ClickableSurface(Calculation calculation, Modifier modifier, boolean z, ContentColor contentColor, TextFieldColors textFieldColors, ButtonElevation buttonElevation, Interaction interaction, Arrangement arrangement, SuspendPredicate suspendPredicate, Composer composer, int i, int i2) {
+    public static void ClickableSurface(Function0 calculation, Modifier modifier, boolean z, ContentColor contentColor, TextFieldColors textFieldColors, ButtonElevation buttonElevation, Interaction interaction, Arrangement arrangement, Function3 suspendPredicate, Composer composer, int i, int i2) {
         int i3;
-        Preconditions.checkParameter(calculation, "onClick");
-        Preconditions.checkParameter(suspendPredicate, "content");
+        Intrinsics.checkNotNullParameter(calculation, "onClick");
+        Intrinsics.checkNotNullParameter(suspendPredicate, "content");
         Composer composer2 = composer.startRestartGroup(1817036644);
         if ((i & 6) == 0) {
             i3 = (composer2.changedInstance(calculation) ? 4 : 2) | i;
@@ -644,7 +650,7 @@ public class ComposeUtils {
      * Calls ClickableSurface with a null elevation and no default bits. ClickableSurface therefore
      * uses that null as given rather than computing an elevation.
      */
-    public static void ClickableSurfaceDefault(Calculation calculation, Modifier modifier, boolean z, ContentColor contentColor, TextFieldColors textFieldColors, Interaction interaction, Arrangement arrangement, SuspendPredicate suspendPredicate, Composer composer, int i) {
+    public static void ClickableSurfaceDefault(Function0 calculation, Modifier modifier, boolean z, ContentColor contentColor, TextFieldColors textFieldColors, Interaction interaction, Arrangement arrangement, Function3 suspendPredicate, Composer composer, int i) {
         int i2;
         Composer composer2 = composer.startRestartGroup(-229789338);
         if ((i & 6) == 0) {
@@ -694,10 +700,10 @@ public class ComposeUtils {
      * container colour; 512 for f, which becomes 6.0f; 1024, 2048 and 4096 for the icon, title and
      * text colours; and 8192 for dialogProperties.
      */
-    public static void AlertDialogContent(Calculation calculation, Function2 function2, Modifier modifier, Function2 function22, Function2 function23, Function2 function24, Function2 function25, ContentColor contentColor, long j, float f, long j2, long j3, long j4, DialogProperties dialogProperties, Composer composer, int i, int i2, int i3) {
+    public static void AlertDialogContent(Function0 calculation, Function2 function2, Modifier modifier, Function2 function22, Function2 function23, Function2 function24, Function2 function25, ContentColor contentColor, long j, float f, long j2, long j3, long j4, DialogProperties dialogProperties, Composer composer, int i, int i2, int i3) {
         int i4;
-        Preconditions.checkParameter(calculation, "onDismissRequest");
-        Preconditions.checkParameter(function2, "confirmButton");
+        Intrinsics.checkNotNullParameter(calculation, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(function2, "confirmButton");
         Composer composer2 = composer.startRestartGroup(-1793682263);
         if ((i & 6) == 0) {
             i4 = (composer2.changedInstance(calculation) ? 4 : 2) | i;
@@ -874,8 +880,8 @@ public class ComposeUtils {
             TextStyle textStyle = (TextStyle) composer2.consume(ComponentFactory.LocalTextStyle);
             Typography typography = MaterialKt.typographyOf(composer2);
             TypographyRole typographyRole = DialogTokens.buttonTextStyle;
-            Preconditions.checkParameter(typography, "<this>");
-            Preconditions.checkParameter(typographyRole, "value");
+            Intrinsics.checkNotNullParameter(typography, "<this>");
+            Intrinsics.checkNotNullParameter(typographyRole, "value");
             TextStyle roleStyle;
             // The cases are keyed by TypographyRole ordinal and must follow its declaration order.
             // Any other ordinal throws.
@@ -1075,9 +1081,9 @@ public class ComposeUtils {
      * In TextLabel, only text, modifier, colour j and textStyle are compared. All other arguments
      * take fixed defaults whenever defaults are computed.
      */
-    public static void TextLabel(String str, Modifier modifier, long j, long j2, long j3, long j4, int i, boolean z, int i2, int i3, ComposerCallback composerCallback, TextStyle textStyle, Composer composer, int i4, int i5) {
+    public static void TextLabel(String str, Modifier modifier, long j, long j2, long j3, long j4, int i, boolean z, int i2, int i3, Function1 composerCallback, TextStyle textStyle, Composer composer, int i4, int i5) {
         int i6;
-        Preconditions.checkParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         Composer composer2 = composer.startRestartGroup(1519836275);
         if ((i4 & 6) == 0) {
             i6 = (composer2.changed(str) ? 4 : 2) | i4;
@@ -1098,7 +1104,7 @@ public class ComposeUtils {
         }
         // 920349696 sets both low bits in slots 3–9, so j2 through i3 always count as unchanged.
         int i8 = i6 | 920349696;
-        ComposerCallback composerCallback2;
+        Function1 composerCallback2;
         if (composer2.shouldExecute((306783379 & i8) != 306783378 || (4793491 & i7) != 4793490, i8 & 1)) {
             composer2.startDefaults();
             if ((i4 & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -1114,7 +1120,7 @@ public class ComposeUtils {
                     rememberedValue = new EmptyCallback(11);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                composerCallback2 = (ComposerCallback) rememberedValue;
+                composerCallback2 = (Function1) rememberedValue;
                 i = 1;
                 z = true;
                 i3 = 1;
@@ -1140,9 +1146,9 @@ public class ComposeUtils {
      * In ActionBarLayout, bits 1 through 16 of i3 select the default modifier and the defaults for
      * the four slot lambdas. Bit 32 sets i to 2, and bit 64 sets j to the scheme background.
      */
-    public static void ActionBarLayout(Modifier modifier, Function2 function2, Function2 function22, Function2 function23, Function2 function24, int i, long j, long j2, ArrangementItem arrangementItem, SuspendPredicate suspendPredicate, Composer composer, int i2, int i3) {
+    public static void ActionBarLayout(Modifier modifier, Function2 function2, Function2 function22, Function2 function23, Function2 function24, int i, long j, long j2, ArrangementItem arrangementItem, Function3 suspendPredicate, Composer composer, int i2, int i3) {
         int i5;
-        Preconditions.checkParameter(suspendPredicate, "content");
+        Intrinsics.checkNotNullParameter(suspendPredicate, "content");
         int i4 = i3 & 1;
         Composer composer2 = composer.startRestartGroup(303642276);
         if (i4 != 0) {
@@ -1273,15 +1279,15 @@ public class ComposeUtils {
      * InputFieldContainer compares only state, inputField and content. The other slots are fixed
      * in the flags.
      */
-    public static void InputFieldContainer(InteractionState interactionState, Function2 function2, Modifier modifier, ContentColor contentColor, FieldDecoration fieldDecoration, float f, FieldPadding fieldPadding, SuspendPredicate suspendPredicate, Composer composer, int i) {
+    public static void InputFieldContainer(InteractionState interactionState, Function2 function2, Modifier modifier, ContentColor contentColor, FieldDecoration fieldDecoration, float f, FieldPadding fieldPadding, Function3 suspendPredicate, Composer composer, int i) {
         int i2;
         Modifier modifier2;
         ContentColor contentColor2;
         FieldDecoration fieldDecoration2;
         FieldPadding fieldPadding2;
-        Preconditions.checkParameter(interactionState, "state");
-        Preconditions.checkParameter(function2, "inputField");
-        Preconditions.checkParameter(suspendPredicate, "content");
+        Intrinsics.checkNotNullParameter(interactionState, "state");
+        Intrinsics.checkNotNullParameter(function2, "inputField");
+        Intrinsics.checkNotNullParameter(suspendPredicate, "content");
         Composer composer2 = composer.startRestartGroup(-2076555757);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(interactionState) ? 4 : 2) | i;
@@ -1340,8 +1346,8 @@ public class ComposeUtils {
         int i2;
         ContentColor contentColor2;
         FieldDecoration fieldDecoration2;
-        Preconditions.checkParameter(interactionState, "state");
-        Preconditions.checkParameter(function2, "inputField");
+        Intrinsics.checkNotNullParameter(interactionState, "state");
+        Intrinsics.checkNotNullParameter(function2, "inputField");
         Composer composer2 = composer.startRestartGroup(-850201253);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(interactionState) ? 4 : 2) | i;
@@ -1447,7 +1453,7 @@ public class ComposeUtils {
      * The default slider colours start from a base set cached on the scheme. The theme's role
      * colours are copied over that base on every run that computes defaults.
      */
-    public static void SliderComposable(SliderValue sliderValue, ComposerCallback composerCallback, Modifier modifier, boolean z, TextStyle textStyle, Function2 function2, Function2 function22, Function2 function23, boolean z2, SliderInteraction sliderInteraction, SliderTrack sliderTrack, SliderThumb sliderThumb, int i, int i2, ContentColor contentColor, SliderColors sliderColors, Composer composer, int i3, int i4, int i5) {
+    public static void SliderComposable(SliderValue sliderValue, Function1 composerCallback, Modifier modifier, boolean z, TextStyle textStyle, Function2 function2, Function2 function22, Function2 function23, boolean z2, SliderInteraction sliderInteraction, SliderTrack sliderTrack, SliderThumb sliderThumb, int i, int i2, ContentColor contentColor, SliderColors sliderColors, Composer composer, int i3, int i4, int i5) {
         int i6;
         int i10;
         SliderInteraction sliderInteraction2;
@@ -1455,8 +1461,8 @@ public class ComposeUtils {
         SliderThumb sliderThumb2;
         ContentColor contentColor2;
         SliderColors sliderColors2;
-        Preconditions.checkParameter(sliderValue, "value");
-        Preconditions.checkParameter(composerCallback, "onValueChange");
+        Intrinsics.checkNotNullParameter(sliderValue, "value");
+        Intrinsics.checkNotNullParameter(composerCallback, "onValueChange");
         Composer composer2 = composer.startRestartGroup(1370984951);
         if ((i3 & 6) == 0) {
             i6 = (composer2.changed(sliderValue) ? 4 : 2) | i3;
@@ -1559,7 +1565,7 @@ public class ComposeUtils {
                     composer2.startReplaceableGroup(390452339);
                     ThemeConfig themeConfig2 = (ThemeConfig) composer2.consume(providableLocal);
                     // refresh the cached colors when the selection colors changed
-                    if (!Preconditions.areEqual(sliderColors3.selectionColors, themeConfig2)) {
+                    if (!Intrinsics.areEqual(sliderColors3.selectionColors, themeConfig2)) {
                         sliderColors3 = SliderColors.withSelectionColors(sliderColors3, themeConfig2);
                         colorSchemeOf.sliderColors = sliderColors3;
                     }

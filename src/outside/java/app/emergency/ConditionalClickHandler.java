@@ -1,16 +1,20 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Finish listener for a color animation. It runs onClick only when isEnabled; the final color is
  * read but not used.
  */
-final class ConditionalClickHandler implements ComposerCallback {
+final class ConditionalClickHandler implements Function1 {
 
     final boolean isEnabled;
 
-    final Calculation onClick;
+    final Function0 onClick;
 
-    public ConditionalClickHandler(boolean enabled, Calculation handler) {
+    public ConditionalClickHandler(boolean enabled, Function0 handler) {
         isEnabled = enabled;
         onClick = handler;
     }

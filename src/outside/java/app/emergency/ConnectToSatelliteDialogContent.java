@@ -1,11 +1,14 @@
 package app.emergency;
 
-public final class ConnectToSatelliteDialogContent implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConnectToSatelliteDialogContent implements Function2 {
     public final boolean isOemUiCustomizationEnabled;
 
     public final boolean isSamsungDevice;
 
-    public final ComposeFunction2 onConnectToSatellite;
+    public final Function2 onConnectToSatellite;
 
     public final boolean isEmergency;
 
@@ -13,7 +16,7 @@ public final class ConnectToSatelliteDialogContent implements ComposeFunction2 {
 
     public final int changedFlags;
 
-    public ConnectToSatelliteDialogContent(boolean isOemUiCustomizationEnabled, boolean isSamsungDevice, ComposeFunction2 callback, boolean isEmergency, boolean isDialogVisible, int changedFlags) {
+    public ConnectToSatelliteDialogContent(boolean isOemUiCustomizationEnabled, boolean isSamsungDevice, Function2 callback, boolean isEmergency, boolean isDialogVisible, int changedFlags) {
         super();
         this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;
         this.isSamsungDevice = isSamsungDevice;

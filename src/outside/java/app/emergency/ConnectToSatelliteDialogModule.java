@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.sessionmanager.connecttosatellitedialog.ConnectToSatelliteDialogActivity;
 
 import java.util.Random;
@@ -56,14 +59,14 @@ public final class ConnectToSatelliteDialogModule {
     
     public ConnectToSatelliteDialogModule(ConnectToSatelliteDialogActivity activity, EmergencyScreens2 composer, DependencyProvider2 isOemUiCustomizationEnabled, ExpressiveThemer stateHolder, ExpressiveThemeGate navigator) {
         super();
-        Preconditions.checkNotNull(isOemUiCustomizationEnabled, "isOemUiCustomizationEnabled");
+        Intrinsics.checkNotNull(isOemUiCustomizationEnabled, "isOemUiCustomizationEnabled");
         this.activity = activity;
         this.composer = composer;
         this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;
         this.stateHolder = stateHolder;
         this.navigator = navigator;
         // Stored as a Lazy so that getViewModel's cast succeeds for modules built here.
-        this.viewModelProvider = Failure.lazy(new ProviderSwitch2(this, 2));
+        this.viewModelProvider = LazyKt.lazy(new ProviderSwitch2(this, 2));
     }
     
     public ConnectToSatelliteDialogModule(DialogDependency dialogBaseDependency, DialogDependency expressiveThemeDependency, DialogDependency expressiveNavigationDependency, DialogActivity dialogActivityDependency, ComposerProvider composerProvider) {

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 
 public final class ConnectToSatelliteDialogState {
@@ -23,9 +26,9 @@ public final class ConnectToSatelliteDialogState {
         super();
         // Null scopes or a null isOemUiCustomizationEnabled provider throw before any field is
         // set.
-        Preconditions.checkNotNull(viewModelScope, "viewModelScope");
-        Preconditions.checkNotNull(backgroundScope, "backgroundScope");
-        Preconditions.checkNotNull(isOemUiCustomizationEnabled, "isOemUiCustomizationEnabled");
+        Intrinsics.checkNotNull(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNull(backgroundScope, "backgroundScope");
+        Intrinsics.checkNotNull(isOemUiCustomizationEnabled, "isOemUiCustomizationEnabled");
         this.context = context;
 
         this.viewModelScope = viewModelScope;

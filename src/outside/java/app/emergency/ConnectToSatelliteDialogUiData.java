@@ -1,9 +1,12 @@
 package app.emergency;
 
-public final class ConnectToSatelliteDialogUiData {
-    public final Calculation onGoBackRequest;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-    public final Calculation onConnectToSatellite;
+public final class ConnectToSatelliteDialogUiData {
+    public final Function0 onGoBackRequest;
+
+    public final Function0 onConnectToSatellite;
 
     public final boolean isOemUiCustomizationEnabled;
 
@@ -13,7 +16,7 @@ public final class ConnectToSatelliteDialogUiData {
      * Parameter names differ from the fields: canceled fills isOemUiCustomizationEnabled and
      * visible fills isSamsungDevice.
      */
-    public ConnectToSatelliteDialogUiData(Calculation onGoBackCallback, Calculation callback, boolean canceled, boolean visible) {
+    public ConnectToSatelliteDialogUiData(Function0 onGoBackCallback, Function0 callback, boolean canceled, boolean visible) {
         super();
         this.onGoBackRequest = onGoBackCallback;
         this.onConnectToSatellite = callback;
@@ -33,10 +36,10 @@ public final class ConnectToSatelliteDialogUiData {
             return false;
         }
         ConnectToSatelliteDialogUiData other = (ConnectToSatelliteDialogUiData) object;
-        if (!Preconditions.areEqual(this.onGoBackRequest, other.onGoBackRequest)) {
+        if (!Intrinsics.areEqual(this.onGoBackRequest, other.onGoBackRequest)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.onConnectToSatellite, other.onConnectToSatellite)) {
+        if (!Intrinsics.areEqual(this.onConnectToSatellite, other.onConnectToSatellite)) {
             return false;
         }
         if (this.isOemUiCustomizationEnabled != other.isOemUiCustomizationEnabled) {

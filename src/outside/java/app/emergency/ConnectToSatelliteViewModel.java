@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ConnectToSatelliteViewModel extends ViewModelBase {
     public final ConnectToSatelliteDialogState state;
     public final SyncControl traceCreation;
@@ -7,8 +11,8 @@ public final class ConnectToSatelliteViewModel extends ViewModelBase {
 
     public ConnectToSatelliteViewModel(ConnectToSatelliteDialogState connectToSatelliteDialogState, SyncControl syncControl) {
         super();
-        Preconditions.checkNotNull(connectToSatelliteDialogState, "connectToSatelliteDialogState");
-        Preconditions.checkNotNull(syncControl, "traceCreation");
+        Intrinsics.checkNotNull(connectToSatelliteDialogState, "connectToSatelliteDialogState");
+        Intrinsics.checkNotNull(syncControl, "traceCreation");
         this.state = connectToSatelliteDialogState;
         this.traceCreation = syncControl;
         // The trace spans only the read of the state flow; closeFinally receives any thrown
@@ -22,7 +26,7 @@ public final class ConnectToSatelliteViewModel extends ViewModelBase {
             th = th2;
             throw th2;
         } finally {
-            CollectionUtils.closeFinally(traceSession, th);
+            CloseableKt.closeFinally(traceSession, th);
         }
         // Same object as the dialog state's flow, not a copy.
         this.stateFlow = stateFlow;

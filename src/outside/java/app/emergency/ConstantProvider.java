@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 

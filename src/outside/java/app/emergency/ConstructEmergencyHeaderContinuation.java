@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ConstructEmergencyHeaderContinuation extends mxl {
+
+final class ConstructEmergencyHeaderContinuation extends ContinuationImpl {
 
     Object result;
 
@@ -19,13 +20,13 @@ final class ConstructEmergencyHeaderContinuation extends mxl {
 
     ValueHolder2 thirdHolder;
 
-    public ConstructEmergencyHeaderContinuation(OutgoingDatagramProcessor owner, mww completion) {
+    public ConstructEmergencyHeaderContinuation(OutgoingDatagramProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object ge(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only bit 31 of label, since that value is Integer.MIN_VALUE.
         // constructEmergencyHeader is then called with false, false, null and this.

@@ -1,10 +1,14 @@
 package app.emergency;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import com.google.android.apps.stargate.R;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +17,7 @@ import java.util.List;
  * One callback class for several actions, chosen by kind; the three generic slots mean different
  * things per kind, set by the matching constructor.
  */
-public final class ContactActionLambda implements ComposerCallback {
+public final class ContactActionLambda implements Function1 {
     private final int kind;
     public final Object first;
     public final Object second;
@@ -53,7 +57,7 @@ public final class ContactActionLambda implements ComposerCallback {
                             AccountId accountId = (AccountId) obj;
                             AccountSyncer syncer = (AccountSyncer) this.first;
                             Object value = ((ProviderBox) syncer.helperProvider).value;
-                            Preconditions.e(value, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                             Optional optional = (Optional) value;
                             // With a helper present the intent is handled first and
                             // AccountSyncStep is chained onto its result; without one the account
@@ -96,12 +100,12 @@ public final class ContactActionLambda implements ComposerCallback {
                     // runs on the direct executor once both finish.
                     return ArrayUtils.ax(transformed, chain.submitAsync(fallback, executor)).finishWith(new FutureCleanup(transformed, 10), executor);
                 }
-                Preconditions.f((String) obj, "result");
+                Intrinsics.checkNotNullParameter((String) obj, "result");
                 ContactSearchScreenKt.handlePickResult((PickerScope) this.third, (PickerHandler) this.first, (PickerState) this.second);
                 return Unit.a;
             }
             TextInputValue textInputValue = (TextInputValue) obj;
-            Preconditions.f(textInputValue, "newPhoneNumber");
+            Intrinsics.checkNotNullParameter(textInputValue, "newPhoneNumber");
             // Any non-empty text switches the button to the notify label before validation, so an
             // invalid number still shows that label.
             if (textInputValue.text().length() > 0) {
@@ -109,15 +113,15 @@ public final class ContactActionLambda implements ComposerCallback {
                 FallbackContactsScreenUiData fallbackContactsScreenUiData = (FallbackContactsScreenUiData) this.first;
                 fallbackContactsScreenUiData.buttonText.f(R.string.notify_button_text);
                 Object value = ((Lazy) this.third).a();
-                Preconditions.e(value, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 PhoneNumberHelper phoneUtil = (PhoneNumberHelper) value;
                 String phoneNumber = textInputValue.text();
-                Preconditions.f(phoneUtil, "phoneUtil");
-                Preconditions.f(phoneNumber, "phoneNumber");
+                Intrinsics.checkNotNullParameter(phoneUtil, "phoneUtil");
+                Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
                 boolean valid = false;
                 try {
                     ParsedPhoneNumber parsed = phoneUtil.parse(phoneNumber, RegionHints.regionOf(phoneNumber));
-                    Preconditions.e(parsed, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(parsed, "parse(...)");
                     String nationalNumber = phoneUtil.nationalNumber(parsed);
                     int countryCode = parsed.countryCode;
                     if (phoneUtil.hasCountryCode(countryCode)) {
@@ -155,7 +159,7 @@ public final class ContactActionLambda implements ComposerCallback {
             return Unit.a;
         }
         ValueHolder3 valueHolder3 = (ValueHolder3) obj;
-        Preconditions.f(valueHolder3, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(valueHolder3, "$this$LazyColumn");
         Object contacts = this.third;
         // The list size given here bounds the indexes later used to look up each contact.
         int size = ((List) contacts).size();

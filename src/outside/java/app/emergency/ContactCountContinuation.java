@@ -4,18 +4,21 @@
  */
 package app.emergency;
 
-final class ContactCountContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ContactCountContinuation extends ContinuationImpl {
     Object result;
     int continuationState;
     final EmergencyContactsResolver owner;
 
-    public ContactCountContinuation(EmergencyContactsResolver owner, Resumable continuation) {
+    public ContactCountContinuation(EmergencyContactsResolver owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the frame as resumed. The method takes only the frame, so no
         // placeholder arguments are needed.

@@ -7,11 +7,12 @@
  */
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ContactCursorMapper implements ComposerCallback {
+public final class ContactCursorMapper implements Function1 {
     public static final ContactCursorMapper EMPTY_BOOLEAN_MAPPER = new ContactCursorMapper(11);
     public static final ContactCursorMapper NULL_MAPPER_B = new ContactCursorMapper(10);
     public static final ContactCursorMapper NULL_MAPPER_A = new ContactCursorMapper(9);
@@ -36,7 +37,7 @@ public final class ContactCursorMapper implements ComposerCallback {
 
     // Each instance maps its input according to its kind.
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0 -> {
                 // Kinds 0 and 5 both give their input to readPhotoBlob.

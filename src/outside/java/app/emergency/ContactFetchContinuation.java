@@ -4,18 +4,21 @@
  */
 package app.emergency;
 
-final class ContactFetchContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ContactFetchContinuation extends ContinuationImpl {
     Object result;
     int continuationState;
     final EmergencyContactsResolver owner;
 
-    public ContactFetchContinuation(EmergencyContactsResolver owner, Resumable continuation) {
+    public ContactFetchContinuation(EmergencyContactsResolver owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this frame as resumed. The null argument is passed because the call
         // resumes with this frame.

@@ -1,12 +1,14 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.google.android.apps.stargate.R;
 
 /**
  * Slot content for one contact, chosen by kind: 0 and 6 show the number, 1 and 5 the name, 2, 3, 7
  * and 8 image fallbacks, 4 and the default the icon.
  */
-public final class ContactIconLambda implements ComposeFunction2 {
+public final class ContactIconLambda implements Function2 {
     private final int kind;
     final Contact contact;
 

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**

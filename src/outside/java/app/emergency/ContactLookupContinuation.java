@@ -4,7 +4,10 @@
  */
 package app.emergency;
 
-final class ContactLookupContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ContactLookupContinuation extends ContinuationImpl {
     Object result;
     int continuationState;
     String phone;
@@ -12,13 +15,13 @@ final class ContactLookupContinuation extends SuspendFrame {
     String label;
     final EmergencyContactsResolver owner;
 
-    public ContactLookupContinuation(EmergencyContactsResolver owner, Resumable continuation) {
+    public ContactLookupContinuation(EmergencyContactsResolver owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the frame as resumed. The null arguments are passed because the call
         // resumes with this frame.

@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
 import app.emergency.bxc;
 import app.emergency.csc;
-import app.emergency.mzi;
 
 /**
  * Text style plus color. Both take part in equality and the hash.
@@ -29,7 +29,7 @@ public final class ContactNameStyles {
 		}
 		ContactNameStyles contactNameStyles = (ContactNameStyles) obj;
 		long unusedColor = bxc.a_2;
-		return mzi.k(
+		return Intrinsics.areEqual(
 				textStyle,
 				contactNameStyles.textStyle)
 				&& a.H(color, contactNameStyles.color);

@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
 import app.emergency.bxc;
 import app.emergency.csc;
-import app.emergency.mzi;
 
 /**
  * Text style plus color, compared and hashed the same way as ContactNameStyles.
@@ -29,7 +29,7 @@ public final class ContactPhoneStyles {
 		}
 		ContactPhoneStyles contactPhoneStyles = (ContactPhoneStyles) obj;
 		long unusedColor = bxc.a_2;
-		return mzi.k(textStyle, contactPhoneStyles.textStyle) && a.H(this.color, contactPhoneStyles.color);
+		return Intrinsics.areEqual(textStyle, contactPhoneStyles.textStyle) && a.H(this.color, contactPhoneStyles.color);
 	}
 
 	@Override

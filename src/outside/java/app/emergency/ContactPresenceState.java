@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
 import app.emergency.mjf;
 
 public enum ContactPresenceState {
@@ -9,6 +10,6 @@ public enum ContactPresenceState {
 
   static {
     // Runs once when the enum initialises, over the three constants in declared order.
-    mjf.bi(values());
+    EnumEntriesKt.enumEntries(values());
   }
 }

@@ -4,18 +4,21 @@
  */
 package app.emergency;
 
-final class ContactQueryContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ContactQueryContinuation extends ContinuationImpl {
     Object result;
     int continuationState;
     final EmergencyContactsResolver owner;
 
-    public ContactQueryContinuation(EmergencyContactsResolver owner, Resumable continuation) {
+    public ContactQueryContinuation(EmergencyContactsResolver owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the frame as resumed. The null argument is passed because the call
         // resumes with this frame.

@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that re-invokes showEducationItem with the captured arguments, so every field
  * here must match that call's parameter order.
  */
-public final class ContactScreenLambda implements ComposeFunction2 {
+public final class ContactScreenLambda implements Function2 {
     public final EducationUiData uiData;
     public final Modifier modifier;
     public final int firstValue;

@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -23,7 +27,7 @@ public final class ContactSearchScreenKt {
     }
 
     public static final void showSelectedContactHead(String contactName, Modifier modifier, Composer parentComposer, int i) {
-        Preconditions.checkNotNull(contactName, "contactName");
+        Intrinsics.checkNotNull(contactName, "contactName");
         // The group key identifies this call site in the slot table. Changing it drops everything
         // remembered under it.
         Composer composer = parentComposer.startRestartGroup(-1600028276);
@@ -46,7 +50,7 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeKt.materializeModifier(composer, boxModifier);
-            Calculation nodeFactory = ComposeNodeKt.constructor;
+            Function0 nodeFactory = ComposeNodeKt.constructor;
             // On the first pass (inserting) a new layout node is created. Later passes reuse the
             // node already in that position, and the setters below only refresh it.
             composer.startReusableNode();
@@ -110,7 +114,7 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeKt.materializeModifier(composer, columnModifier);
-            Calculation nodeFactory = ComposeNodeKt.constructor;
+            Function0 nodeFactory = ComposeNodeKt.constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(nodeFactory);
@@ -205,7 +209,7 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeKt.materializeModifier(composer, columnModifier);
-            Calculation nodeFactory = ComposeNodeKt.constructor;
+            Function0 nodeFactory = ComposeNodeKt.constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(nodeFactory);
@@ -219,7 +223,7 @@ public final class ContactSearchScreenKt {
             Integer boxedKeyHash = keyHash;
             TwoArgCallback setKeyHash = ComposeNodeKt.setCompositeKeyHash;
             ComposerUpdater.set(composer, boxedKeyHash, setKeyHash);
-            ComposerCallback applyToNode = ComposeNodeKt.applyToNode;
+            Function1 applyToNode = ComposeNodeKt.applyToNode;
             ComposerUpdater.init(composer, applyToNode);
             TwoArgCallback setModifier = ComposeNodeKt.setModifier;
             ComposerUpdater.set(composer, materialized, setModifier);
@@ -227,7 +231,7 @@ public final class ContactSearchScreenKt {
             // String.format uses the default locale.
             String text = String.format(StringResources.stringResource(R.string.contacts_to_notify_text, composer),
                     Arrays.copyOf(new Object[]{String.valueOf(contacts.size())}, 1));
-            Preconditions.checkResultNotNull(text, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "format(...)");
             long accentColor = ColorPalette.accentColor;
             MaterialText.text(text, base, ColorPalette.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 48, 0, 262136);
@@ -259,7 +263,7 @@ public final class ContactSearchScreenKt {
                 remembered = new ThreeArgLambda(contacts, notifyState, uiData, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposerCallback listContent = (ComposerCallback) remembered;
+            Function1 listContent = (Function1) remembered;
             resultModifier = base;
             LayoutKt.lazyColumn(listModifier, listState, null, null, null, null, false, null, listContent, composer, 6,
                     508);
@@ -328,7 +332,7 @@ public final class ContactSearchScreenKt {
             final Context context,
             Composer parentComposer,
             int i) {
-        Preconditions.checkNotNull(uiData, "uiData");
+        Intrinsics.checkNotNull(uiData, "uiData");
         Composer composer = parentComposer.startRestartGroup(-1924591255);
         int dirty;
         if ((i & 6) == 0) {
@@ -453,7 +457,7 @@ public final class ContactSearchScreenKt {
             // Padding is added after clickable, so the 24 padding on every side is part of the
             // touch area.
             Modifier textModifier = LayoutKt.padding(
-                    CompositionKeys.clickable(base, false, null, (Calculation) remembered, 15),
+                    CompositionKeys.clickable(base, false, null, (Function0) remembered, 15),
                     24.0F, 24.0F, 24.0F, 24.0F);
             TextStyle style = MaterialKt.typography(composer).bodyLarge;
             long accentColor = ColorPalette.accentColor;
@@ -526,7 +530,7 @@ public final class ContactSearchScreenKt {
                 rememberedFactory = new ClickHandler(resultContext, 5);
                 composerImpl.updateRememberedValue(rememberedFactory);
             }
-            LazyValue lazyValue = Lazies.lazy((Calculation) rememberedFactory);
+            LazyValue lazyValue = Lazies.lazy((Function0) rememberedFactory);
             TextFieldValue textValue = getSearchText(searchTextState);
             // fieldEnabled is read during composition, so toggling it re-runs the footer with the
             // new enabled state.
@@ -542,7 +546,7 @@ public final class ContactSearchScreenKt {
                 rememberedCallback = new ThreeArgLambda(uiData, searchTextState, lazyValue, 1);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            ComposeComponents.textField(textValue, (ComposerCallback) rememberedCallback, fieldModifier, false, style,
+            ComposeComponents.textField(textValue, (Function1) rememberedCallback, fieldModifier, false, style,
                     SearchFieldContent.defaultContent,
                     ComposerKt.composableLambda(-1338293380, new ContentLambda(uiData, 17), composer),
                     ComposerKt.composableLambda(-934998582, new PairLambda(uiData, searchTextState, 20), composer),
@@ -606,7 +610,7 @@ public final class ContactSearchScreenKt {
             // searchState moves from slot 2 down to slot 1 (>> 3), and searchBarState moves from
             // slot 1 up to slot 2 (<< 3).
             int fieldFlags = dirtyAll >> 3 & 0xe | 0x6c00180 | dirtyAll << 3 & 0x70;
-            defaults.inputField(searchState, searchBarState, (ComposerCallback) remembered, fieldModifier, false, null,
+            defaults.inputField(searchState, searchBarState, (Function1) remembered, fieldModifier, false, null,
                     SearchBarContent.collapsedPlaceholder, SearchBarContent.collapsedLeadingIcon, null, null, null, null,
                     null, null, composer, fieldFlags, 0, 0, 1048176);
             resultModifier = base;
@@ -659,7 +663,7 @@ public final class ContactSearchScreenKt {
             }
             // This uses the same flag swap as the collapsed bar. The trailing icon lambda captures
             // searchBarState, coroutineScope and searchState, in that order.
-            defaults.inputField(searchState, searchBarState, (ComposerCallback) remembered, fieldModifier, false, null,
+            defaults.inputField(searchState, searchBarState, (Function1) remembered, fieldModifier, false, null,
                     SearchBarContent.expandedPlaceholder, SearchBarContent.expandedLeadingIcon,
                     ComposerKt.composableLambda(-1657063773, new TrailingIconLambda((Object) searchBarState,
                             (Object) coroutineScope, (Object) searchState, 16, (int[]) null), composer),
@@ -682,7 +686,7 @@ public final class ContactSearchScreenKt {
             final SearchTextState searchBarState,
             final SearchState searchState,
             final CoroutineScope coroutineScope,
-            final ComposerCallback callback,
+            final Function1 callback,
             final FallbackContactsScreenUiData uiData,
             Modifier modifier,
             Composer parentComposer,
@@ -788,7 +792,7 @@ public final class ContactSearchScreenKt {
                 // Shifting right by 18 moves slot 7 (bits 19 to 21, the fixed modifier) down to
                 // slot 1 for lazyColumn. For example, 0x180000 >> 18 = 6.
                 int listFlags = dirtyAll >> 18 & 0xe;
-                LayoutKt.lazyColumn(base, null, null, null, null, null, false, null, (ComposerCallback) rememberedContent,
+                LayoutKt.lazyColumn(base, null, null, null, null, null, false, null, (Function1) rememberedContent,
                         composer, listFlags, 510);
                 composerImpl.endReplaceGroup();
             }
@@ -830,7 +834,7 @@ public final class ContactSearchScreenKt {
         // 0x493 checks all four slots. 1170 = 2 + 16 + 128 + 1024; the two resource ids are
         // compared as ints.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Preconditions.checkNotNull(uiData, "uiData");
+            Intrinsics.checkNotNull(uiData, "uiData");
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             // customStyle selects every style value below: resource fonts, size, weight and color
             // when true. Otherwise it uses the default family, 18 sp, FontWeight.standard and
@@ -839,9 +843,9 @@ public final class ContactSearchScreenKt {
             FontFamily fontFamily;
             if (customStyle) {
                 FontFamilyFont[] fonts = new FontFamilyFont[2];
-                Preconditions.checkNotNull(context, "<this>");
+                Intrinsics.checkNotNull(context, "<this>");
                 fonts[0] = FontKt.font(R.font.education_screen_content_font_type_primary, null, 14);
-                Preconditions.checkNotNull(context, "<this>");
+                Intrinsics.checkNotNull(context, "<this>");
                 fonts[1] = FontKt.font(R.font.education_screen_content_font_type_bold, FontWeight.bold, 12);
                 fontFamily = FontKt.fontFamilyOf(fonts);
             } else {
@@ -849,14 +853,14 @@ public final class ContactSearchScreenKt {
             }
             long fontSize;
             if (customStyle) {
-                Preconditions.checkNotNull(context, "<this>");
+                Intrinsics.checkNotNull(context, "<this>");
                 fontSize = ResourceStyles.dimenToSp(R.dimen.education_screen_content_font_size, context);
             } else {
                 fontSize = TextUnitKt.sp(18);
             }
             FontWeight fontWeight;
             if (customStyle) {
-                Preconditions.checkNotNull(context, "<this>");
+                Intrinsics.checkNotNull(context, "<this>");
                 fontWeight = ResourceStyles.fontWeightResource(context, R.integer.education_screen_content_font_weight,
                         FontWeight.normal);
             } else {
@@ -891,7 +895,7 @@ public final class ContactSearchScreenKt {
             int keyHash = CompositionKeys.keyHash(CompositionKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeKt.materializeModifier(composer, rowModifier);
-            Calculation nodeFactory = ComposeNodeKt.constructor;
+            Function0 nodeFactory = ComposeNodeKt.constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(nodeFactory);
@@ -929,7 +933,7 @@ public final class ContactSearchScreenKt {
     }
 
     public static void showEducationList(final EducationUiData uiData, Modifier modifier, Composer parentComposer, int i) {
-        Preconditions.checkNotNull(uiData, "uiData");
+        Intrinsics.checkNotNull(uiData, "uiData");
         Composer composer = parentComposer.startRestartGroup(1085380940);
         boolean notSkippable = true;
         int dirty;
@@ -948,7 +952,7 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeKt.materializeModifier(composer, columnModifier);
-            Calculation nodeFactory = ComposeNodeKt.constructor;
+            Function0 nodeFactory = ComposeNodeKt.constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(nodeFactory);
@@ -960,26 +964,26 @@ public final class ContactSearchScreenKt {
             ComposerUpdater.set(composer, keyHash, ComposeNodeKt.setCompositeKeyHash);
             ComposerUpdater.init(composer, ComposeNodeKt.applyToNode);
             ComposerUpdater.set(composer, materialized, ComposeNodeKt.setModifier);
-            Preconditions.checkNotNull(uiData, "uiData");
+            Intrinsics.checkNotNull(uiData, "uiData");
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             boolean customStyle = uiData.customStyle;
             int firstIcon;
             if (customStyle) {
-                Preconditions.checkNotNull(context, "<this>");
+                Intrinsics.checkNotNull(context, "<this>");
                 firstIcon = R.drawable.education_screen_content_icon_drawable_1;
             } else {
                 firstIcon = R.drawable.gs_contact_support_vd_24;
             }
             int secondIcon;
             if (customStyle) {
-                Preconditions.checkNotNull(context, "<this>");
+                Intrinsics.checkNotNull(context, "<this>");
                 secondIcon = R.drawable.education_screen_content_icon_drawable_2;
             } else {
                 secondIcon = R.drawable.gs_sunny_vd_24;
             }
             int thirdIcon;
             if (customStyle) {
-                Preconditions.checkNotNull(context, "<this>");
+                Intrinsics.checkNotNull(context, "<this>");
                 thirdIcon = R.drawable.education_screen_content_icon_drawable_3;
             } else {
                 thirdIcon = R.drawable.gs_message_vd_24;
@@ -1028,7 +1032,7 @@ public final class ContactSearchScreenKt {
             Modifier modifier,
             Composer parentComposer,
             int i) {
-        Preconditions.checkNotNull(uiData, "uiData");
+        Intrinsics.checkNotNull(uiData, "uiData");
         Composer composer = parentComposer.startRestartGroup(-1637836994);
         int dirty;
         if ((i & 6) == 0) {
@@ -1040,7 +1044,7 @@ public final class ContactSearchScreenKt {
             dirty |= true != composer.changed(modifier) ? 16 : 32;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Preconditions.checkNotNull(uiData, "uiData");
+            Intrinsics.checkNotNull(uiData, "uiData");
             CompositionLocal localContext = CompositionLocals.localContext;
             Context context = (Context) composer.consume(localContext);
             boolean customStyle = uiData.customStyle;
@@ -1050,7 +1054,7 @@ public final class ContactSearchScreenKt {
             // the two remembered footer styles, so each style is replaced only when customStyle
             // flips.
             if (customStyle) {
-                Preconditions.checkNotNull(context, "<this>");
+                Intrinsics.checkNotNull(context, "<this>");
                 iconRes = R.drawable.education_screen_footer_drawable;
                 customIcon = true;
             } else {
@@ -1060,7 +1064,7 @@ public final class ContactSearchScreenKt {
             long tint;
             if (customIcon) {
                 composer.startReplaceGroup(-327541427);
-                Preconditions.checkNotNull(context, "<this>");
+                Intrinsics.checkNotNull(context, "<this>");
                 tint = StringResources.colorResource(R.color.education_screen_footer_drawable_tint, composer);
                 ((ComposerImpl) composer).endReplaceGroup();
             } else {
@@ -1076,13 +1080,13 @@ public final class ContactSearchScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             FooterIconStyle iconStyle = (FooterIconStyle) remembered;
-            Preconditions.checkNotNull(uiData, "uiData");
+            Intrinsics.checkNotNull(uiData, "uiData");
             Context textContext = (Context) composer.consume(localContext);
             boolean customText;
             long borderColor;
             if (customStyle) {
                 composer.startReplaceGroup(515631667);
-                Preconditions.checkNotNull(textContext, "<this>");
+                Intrinsics.checkNotNull(textContext, "<this>");
                 borderColor = StringResources.colorResource(R.color.education_screen_footer_border_color, composer);
                 composerImpl.endReplaceGroup();
                 customText = true;
@@ -1095,9 +1099,9 @@ public final class ContactSearchScreenKt {
             FontFamily fontFamily;
             if (customText) {
                 FontFamilyFont[] fonts = new FontFamilyFont[2];
-                Preconditions.checkNotNull(textContext, "<this>");
+                Intrinsics.checkNotNull(textContext, "<this>");
                 fonts[0] = FontKt.font(R.font.education_screen_footer_font_type_primary, null, 14);
-                Preconditions.checkNotNull(textContext, "<this>");
+                Intrinsics.checkNotNull(textContext, "<this>");
                 fonts[1] = FontKt.font(R.font.education_screen_footer_font_type_bold, FontWeight.bold, 12);
                 fontFamily = FontKt.fontFamilyOf(fonts);
             } else {
@@ -1110,7 +1114,7 @@ public final class ContactSearchScreenKt {
                 // slots aligned.
                 composer.startReplaceGroup(516068581);
                 composerImpl.endReplaceGroup();
-                Preconditions.checkNotNull(textContext, "<this>");
+                Intrinsics.checkNotNull(textContext, "<this>");
                 fontSize = ResourceStyles.dimenToSp(R.dimen.education_screen_footer_font_size, textContext);
             } else {
                 composer.startReplaceGroup(516125342);
@@ -1120,7 +1124,7 @@ public final class ContactSearchScreenKt {
             long textColor;
             if (customText) {
                 composer.startReplaceGroup(516234741);
-                Preconditions.checkNotNull(textContext, "<this>");
+                Intrinsics.checkNotNull(textContext, "<this>");
                 textColor = StringResources.colorResource(R.color.education_screen_footer_text_color, composer);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1132,7 +1136,7 @@ public final class ContactSearchScreenKt {
             if (customText) {
                 composer.startReplaceGroup(516418819);
                 composerImpl.endReplaceGroup();
-                Preconditions.checkNotNull(textContext, "<this>");
+                Intrinsics.checkNotNull(textContext, "<this>");
                 fontWeight = ResourceStyles.fontWeightResource(textContext,
                         R.integer.education_screen_footer_font_weight, FontWeight.normal);
             } else {
@@ -1156,7 +1160,7 @@ public final class ContactSearchScreenKt {
             int keyHash = CompositionKeys.keyHash(CompositionKeys.currentCompositeKeyHash(composer));
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeKt.materializeModifier(composer, boxModifier);
-            Calculation nodeFactory = ComposeNodeKt.constructor;
+            Function0 nodeFactory = ComposeNodeKt.constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(nodeFactory);
@@ -1170,7 +1174,7 @@ public final class ContactSearchScreenKt {
             Integer boxedKeyHash = keyHash;
             TwoArgCallback setKeyHash = ComposeNodeKt.setCompositeKeyHash;
             ComposerUpdater.set(composer, boxedKeyHash, setKeyHash);
-            ComposerCallback applyToNode = ComposeNodeKt.applyToNode;
+            Function1 applyToNode = ComposeNodeKt.applyToNode;
             ComposerUpdater.init(composer, applyToNode);
             TwoArgCallback setModifier = ComposeNodeKt.setModifier;
             ComposerUpdater.set(composer, materialized, setModifier);
@@ -1217,12 +1221,12 @@ public final class ContactSearchScreenKt {
     }
 
     public static final BuilderWrapper createWrapper(ModuleBuilder builder) {
-        Preconditions.checkNotNull(builder, "builder");
+        Intrinsics.checkNotNull(builder, "builder");
         return new BuilderWrapper(builder, null);
     }
 
     public static final BuilderWrapper createSecondWrapper(ModuleBuilder builder) {
-        Preconditions.checkNotNull(builder, "builder");
+        Intrinsics.checkNotNull(builder, "builder");
         return new BuilderWrapper(builder, null);
     }
 
@@ -1250,7 +1254,7 @@ public final class ContactSearchScreenKt {
 
     // Unwraps ContextWrapper layers until an Activity is found.
     public static final Activity findActivity(Context context) {
-        Preconditions.checkNotNull(context, "<this>");
+        Intrinsics.checkNotNull(context, "<this>");
         if (context instanceof Activity) {
             return (Activity) context;
         }
@@ -1259,7 +1263,7 @@ public final class ContactSearchScreenKt {
             return null;
         }
         Context baseContext = ((ContextWrapper) context).getBaseContext();
-        Preconditions.checkResultNotNull(baseContext, "getBaseContext(...)");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
         // Each call strips one wrapper layer, so the recursion depth equals the number of wrapper
         // layers.
         return findActivity(baseContext);
@@ -1269,7 +1273,7 @@ public final class ContactSearchScreenKt {
      * Returns null both when no Activity is found and when the Activity is not a HostActivity.
      */
     public static final HostActivity findHostActivity(Context context) {
-        Preconditions.checkNotNull(context, "<this>");
+        Intrinsics.checkNotNull(context, "<this>");
         Activity activity = findActivity(context);
         if (activity instanceof HostActivity) {
             return (HostActivity) activity;
@@ -1278,7 +1282,7 @@ public final class ContactSearchScreenKt {
     }
 
     public static final ScreenFragment newScreenFragment(UiContextArgument fragmentArgument) {
-        Preconditions.checkNotNull(fragmentArgument, "fragmentArgument");
+        Intrinsics.checkNotNull(fragmentArgument, "fragmentArgument");
         ScreenFragment fragment = new ScreenFragment();
         FragmentArgs.ensureArguments(fragment);
         FragmentArgs.ensureArguments(fragment);
@@ -1295,7 +1299,7 @@ public final class ContactSearchScreenKt {
     public static final void showNavHost(Modifier modifier, NavigationController navController,
             ScreenViewModel viewModel, UiContextArgument argument, DialogPresenter presenter, boolean primaryOption,
             boolean secondaryOption, Composer parentComposer, int i) {
-        Preconditions.checkNotNull(viewModel, "viewModel");
+        Intrinsics.checkNotNull(viewModel, "viewModel");
         // The 6 fixes slot 1, the modifier. When the caller left slot 2 empty, 0x16 keeps that 6
         // and adds 16, marking navController unchanged without comparing it.
         int dirty = i | 6;
@@ -1353,7 +1357,7 @@ public final class ContactSearchScreenKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 resultController = (NavigationController) ComposeRuntimeKt.rememberSaveable(inputs, saver,
-                        (Calculation) remembered, composer, 0);
+                        (Function0) remembered, composer, 0);
                 resultModifier = base;
             }
             composer.endDefaults();
@@ -1384,7 +1388,7 @@ public final class ContactSearchScreenKt {
             // Shifting left by 6 moves the modifier from slot 1 to slot 3, navHost's modifier
             // position. The fixed 6 becomes 384 (0x180).
             int hostFlags = contentDirty << 6 & 0x380;
-            ComposerCallback builder = (ComposerCallback) rememberedBuilder;
+            Function1 builder = (Function1) rememberedBuilder;
             // startRoute is cast to String, so uiState.startRoute must hold a String or null. Any
             // other type throws ClassCastException here.
             NavHostKt.navHost(resultController, (String) startRoute, resultModifier, null, null, null, null, null, null,
@@ -1417,8 +1421,8 @@ public final class ContactSearchScreenKt {
     public static final void showScreen(ScreenViewModel viewModel, UiMode uiMode, UiContextArgument argument,
             DialogPresenter presenter, boolean primaryOption, boolean themeOption, boolean secondaryOption,
             Composer parentComposer, int i) {
-        Preconditions.checkNotNull(viewModel, "viewModel");
-        Preconditions.checkNotNull(uiMode, "uiMode");
+        Intrinsics.checkNotNull(viewModel, "viewModel");
+        Intrinsics.checkNotNull(uiMode, "uiMode");
         Composer composer = parentComposer.startRestartGroup(-1862603446);
         boolean notSkippable = true;
         int dirty;
@@ -1462,7 +1466,7 @@ public final class ContactSearchScreenKt {
     }
 
     public static final void observeUiData(ScreenUiData uiData, UiMode uiMode, Composer parentComposer, int i) {
-        Preconditions.checkNotNull(uiData, "uiData");
+        Intrinsics.checkNotNull(uiData, "uiData");
         Composer composer = parentComposer.startRestartGroup(860778024);
         int dirty;
         if ((i & 6) == 0) {
@@ -1496,7 +1500,7 @@ public final class ContactSearchScreenKt {
                 rememberedBack = new BackPressLambda(4);
                 composerImpl.updateRememberedValue(rememberedBack);
             }
-            CompositionKeys.backHandler(false, (Calculation) rememberedBack, composer, 48, 1);
+            CompositionKeys.backHandler(false, (Function0) rememberedBack, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1521,7 +1525,7 @@ public final class ContactSearchScreenKt {
                 remembered = new ClickHandler(activity, 7);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposeComponents.iconButton((Calculation) remembered, null, false, null, null, null, null, null,
+            ComposeComponents.iconButton((Function0) remembered, null, false, null, null, null, null, null,
                     CloseButtonContent.content, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -1534,8 +1538,8 @@ public final class ContactSearchScreenKt {
 
     public static final void showError(ScreenUiData uiData, ErrorType error, Modifier modifier, Composer parentComposer,
             int i) {
-        Preconditions.checkNotNull(uiData, "uiData");
-        Preconditions.checkNotNull(error, "error");
+        Intrinsics.checkNotNull(uiData, "uiData");
+        Intrinsics.checkNotNull(error, "error");
         Composer composer = parentComposer.startRestartGroup(1700492556);
         // error is compared by ordinal in slot 2. 0x180 fixes the modifier. uiData's slot 1 is
         // never filled because the body does not use uiData.
@@ -1553,7 +1557,7 @@ public final class ContactSearchScreenKt {
                 remembered = new BackPressLambda(3);
                 composerImpl.updateRememberedValue(remembered);
             }
-            CompositionKeys.backHandler(false, (Calculation) remembered, composer, 48, 1);
+            CompositionKeys.backHandler(false, (Function0) remembered, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -1709,7 +1713,7 @@ public final class ContactSearchScreenKt {
         // forced run builds the button.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BackButtonStyle style = backButtonStyle(dialogData, composer);
-            Calculation onDismiss = dialogData.onDismiss;
+            Function0 onDismiss = dialogData.onDismiss;
             PaddingValues contentPadding = ButtonDefaults.contentPadding;
             long containerColor = ColorConstants.containerColor;
             long labelColor = style.color;
@@ -1736,7 +1740,7 @@ public final class ContactSearchScreenKt {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EndButtonStyle style = endButtonStyle(dialogData, composer);
-            Calculation onConfirm = dialogData.onConfirm;
+            Function0 onConfirm = dialogData.onConfirm;
             PaddingValues contentPadding = ButtonDefaults.contentPadding;
             // The end button fills its container with colorScheme primary. The back button uses
             // ColorConstants.buttonContainerColor, which makes the two differ in weight.
@@ -1773,7 +1777,7 @@ public final class ContactSearchScreenKt {
             boolean customContainer;
             if (customStyle) {
                 composer.startReplaceGroup(-1935745437);
-                Preconditions.checkNotNull(context, "<this>");
+                Intrinsics.checkNotNull(context, "<this>");
                 containerColor = StringResources.colorResource(R.color.end_emergency_dialog_container_color, composer);
                 ((ComposerImpl) composer).endReplaceGroup();
                 customContainer = true;
@@ -1916,7 +1920,7 @@ public final class ContactSearchScreenKt {
                         descriptionWeight);
                 composerImpl.updateRememberedValue(rememberedDescription);
             }
-            Calculation onDismiss = dialogData.onDismiss;
+            Function0 onDismiss = dialogData.onDismiss;
             long dialogColor = containerStyle.color;
             DialogDescriptionStyle descriptionStyle = (DialogDescriptionStyle) rememberedDescription;
             // The dialog's container color is taken from the remembered containerStyle, and
@@ -1956,7 +1960,7 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeKt.materializeModifier(composer, rowModifier);
-            Calculation nodeFactory = ComposeNodeKt.constructor;
+            Function0 nodeFactory = ComposeNodeKt.constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(nodeFactory);
@@ -1972,7 +1976,7 @@ public final class ContactSearchScreenKt {
             // Both buttons take weight 1.0, so they split the row width equally, with a 24-high
             // divider between them.
             Modifier backModifier = LayoutKt.weight(rowScope, base, 1.0F);
-            Calculation onDismiss = dialogData.onDismiss;
+            Function0 onDismiss = dialogData.onDismiss;
             // Zero corner radius gives both buttons square edges so they meet the divider flush.
             CornerShape squareShape = ShapesKt.roundedCorner(0.0F);
             PaddingValues contentPadding = ButtonDefaults.contentPadding;
@@ -2018,7 +2022,7 @@ public final class ContactSearchScreenKt {
 
     public static final void showSearchBar(FallbackContactsScreenUiData uiData, Modifier modifier,
             Composer parentComposer, int i) {
-        Preconditions.checkNotNull(uiData, "uiData");
+        Intrinsics.checkNotNull(uiData, "uiData");
         Composer composer = parentComposer.startRestartGroup(-1157503501);
         int dirty;
         if ((i & 6) == 0) {
@@ -2050,7 +2054,7 @@ public final class ContactSearchScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             SearchTextState searchBarState = (SearchTextState) ComposeRuntimeKt.rememberSaveable(inputs, saver,
-                    (Calculation) remembered, composer, 0);
+                    (Function0) remembered, composer, 0);
             long initialRange = FontKt.textRange(0, 0);
             long zeroRange = TextRangeConstants.zero;
             Object[] noInputs = new Object[0];
@@ -2064,7 +2068,7 @@ public final class ContactSearchScreenKt {
                 composerImpl.updateRememberedValue(rememberedFactory);
             }
             SearchState searchState = (SearchState) ComposeRuntimeKt.rememberSaveable(noInputs, stateSaver,
-                    (Calculation) rememberedFactory, composer, 48);
+                    (Function0) rememberedFactory, composer, 48);
             // The scope is remembered without keys. Every launch from this bar shares one scope
             // for as long as this call site stays composed.
             Object rememberedScope = composerImpl.rememberedValue();
@@ -2116,7 +2120,7 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeKt.materializeModifier(composer, boxModifier);
-            Calculation nodeFactory = ComposeNodeKt.constructor;
+            Function0 nodeFactory = ComposeNodeKt.constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(nodeFactory);
@@ -2209,7 +2213,7 @@ public final class ContactSearchScreenKt {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposeRuntimeKt.materializeModifier(composer, outerModifier);
-            Calculation nodeFactory = ComposeNodeKt.constructor;
+            Function0 nodeFactory = ComposeNodeKt.constructor;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(nodeFactory);
@@ -2223,7 +2227,7 @@ public final class ContactSearchScreenKt {
             Integer boxedKeyHash = keyHash;
             TwoArgCallback setKeyHash = ComposeNodeKt.setCompositeKeyHash;
             ComposerUpdater.set(composer, boxedKeyHash, setKeyHash);
-            ComposerCallback applyToNode = ComposeNodeKt.applyToNode;
+            Function1 applyToNode = ComposeNodeKt.applyToNode;
             ComposerUpdater.init(composer, applyToNode);
             TwoArgCallback setModifier = ComposeNodeKt.setModifier;
             ComposerUpdater.set(composer, materialized, setModifier);

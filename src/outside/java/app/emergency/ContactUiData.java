@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 /**
@@ -12,7 +13,7 @@ public final class ContactUiData {
     public final String phoneNumberType;
 
     public ContactUiData(String name, Bitmap icon, String phoneNumber, String phoneNumberType) {
-        Preconditions.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.icon = icon;
         this.phoneNumber = phoneNumber;
@@ -28,16 +29,16 @@ public final class ContactUiData {
             return false;
         }
         ContactUiData contactUiData = (ContactUiData) obj;
-        if (!Preconditions.areEqual(name, contactUiData.name)) {
+        if (!Intrinsics.areEqual(name, contactUiData.name)) {
             return false;
         }
-        if (!Preconditions.areEqual(icon, contactUiData.icon)) {
+        if (!Intrinsics.areEqual(icon, contactUiData.icon)) {
             return false;
         }
-        if (!Preconditions.areEqual(phoneNumber, contactUiData.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, contactUiData.phoneNumber)) {
             return false;
         }
-        if (!Preconditions.areEqual(phoneNumberType, contactUiData.phoneNumberType)) {
+        if (!Intrinsics.areEqual(phoneNumberType, contactUiData.phoneNumberType)) {
             return false;
         }
         return true;

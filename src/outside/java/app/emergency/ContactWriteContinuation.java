@@ -4,7 +4,10 @@
  */
 package app.emergency;
 
-final class ContactWriteContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ContactWriteContinuation extends ContinuationImpl {
     Object firstResult;
     Object secondResult;
     Object thirdResult;
@@ -12,13 +15,13 @@ final class ContactWriteContinuation extends SuspendFrame {
     String label;
     final EmergencyContactsResolver owner;
 
-    public ContactWriteContinuation(EmergencyContactsResolver owner, Resumable continuation) {
+    public ContactWriteContinuation(EmergencyContactsResolver owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A resumed result always lands in thirdResult. firstResult and secondResult are left for
         // the resolver's own use.
         this.thirdResult = result;

@@ -1,7 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.csc;
-import app.emergency.mzi;
 
 /**
  * Holds a single text style. The hash is textStyle's own hash, so textStyle must be non-null.
@@ -22,7 +22,7 @@ public final class ContactsHeaderStyles {
 		if (!(obj instanceof ContactsHeaderStyles)) {
 			return false;
 		}
-		return mzi.k(
+		return Intrinsics.areEqual(
 				textStyle,
 				((ContactsHeaderStyles) obj).textStyle);
 	}

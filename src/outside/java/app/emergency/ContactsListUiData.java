@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class ContactsListUiData {
         }
         ContactsListUiData contactsListUiData = (ContactsListUiData) obj;
         // Lists compare element by element, in order.
-        if (!Preconditions.areEqual(contacts, contactsListUiData.contacts)) {
+        if (!Intrinsics.areEqual(contacts, contactsListUiData.contacts)) {
             return false;
         }
         if (isSamsung != contactsListUiData.isSamsung) {

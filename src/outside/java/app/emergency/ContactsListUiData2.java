@@ -1,16 +1,16 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import app.emergency.a;
-import app.emergency.mzi;
 
 public final class ContactsListUiData2 {
     public final List contacts;
     private final boolean isSamsung;
 
     public ContactsListUiData2(List contacts, boolean isSamsung) {
-        mzi.f(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
         this.contacts = contacts;
         this.isSamsung = isSamsung;
     }
@@ -34,7 +34,7 @@ public final class ContactsListUiData2 {
             return false;
         }
         ContactsListUiData2 contactsListUiData2 = (ContactsListUiData2) obj;
-        return mzi.k(this.contacts, contactsListUiData2.contacts)
+        return Intrinsics.areEqual(this.contacts, contactsListUiData2.contacts)
                 && this.isSamsung == contactsListUiData2.isSamsung;
     }
 

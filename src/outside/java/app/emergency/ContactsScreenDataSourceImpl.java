@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Combines the screen's state holders. Every constructor argument is rejected when null.
  */
@@ -11,11 +14,11 @@ public final class ContactsScreenDataSourceImpl implements ContactsScreenDataSou
     private final TopBarStateNavImpl topBarState;
 
     public ContactsScreenDataSourceImpl(TopBarStateNavImpl topBarState, EmergencyContactsState contactsListState, NotifyStateNav notifyState, BottomBarState bottomBarState, DependencyProvider2 enableOemUiCustomization) {
-        Preconditions.checkNotNullParameter(topBarState, "topBarState");
-        Preconditions.checkNotNullParameter(contactsListState, "contactsListState");
-        Preconditions.checkNotNullParameter(notifyState, "notifyState");
-        Preconditions.checkNotNullParameter(bottomBarState, "bottomBarState");
-        Preconditions.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
+        Intrinsics.checkNotNullParameter(topBarState, "topBarState");
+        Intrinsics.checkNotNullParameter(contactsListState, "contactsListState");
+        Intrinsics.checkNotNullParameter(notifyState, "notifyState");
+        Intrinsics.checkNotNullParameter(bottomBarState, "bottomBarState");
+        Intrinsics.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
         this.topBarState = topBarState;
         this.contactsListState = contactsListState;
         this.notifyState = notifyState;

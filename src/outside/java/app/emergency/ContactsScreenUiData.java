@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * The three flows carry live values, while the OEM flag and notifyUiData are fixed when the object
  * is built.
@@ -15,10 +18,10 @@ public final class ContactsScreenUiData {
      * The four references are checked for null. The boolean needs no check.
      */
     public ContactsScreenUiData(StateFlow topBarUiDataFlow, StateFlow contactsListUiDataFlow, NotifyUiData notifyUiData, StateFlow bottomBarUiDataFlow, boolean isOemUiCustomizationEnabled) {
-        Preconditions.checkNotNullParameter(topBarUiDataFlow, "topBarUiDataFlow");
-        Preconditions.checkNotNullParameter(contactsListUiDataFlow, "contactsListUiDataFlow");
-        Preconditions.checkNotNullParameter(notifyUiData, "notifyUiData");
-        Preconditions.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
+        Intrinsics.checkNotNullParameter(topBarUiDataFlow, "topBarUiDataFlow");
+        Intrinsics.checkNotNullParameter(contactsListUiDataFlow, "contactsListUiDataFlow");
+        Intrinsics.checkNotNullParameter(notifyUiData, "notifyUiData");
+        Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
         this.topBarUiDataFlow = topBarUiDataFlow;
         this.contactsListUiDataFlow = contactsListUiDataFlow;
         this.notifyUiData = notifyUiData;
@@ -36,16 +39,16 @@ public final class ContactsScreenUiData {
         }
         ContactsScreenUiData contactsScreenUiData = (ContactsScreenUiData) obj;
         // Flows are compared by their own equals, not by the values they currently hold.
-        if (!Preconditions.areEqual(topBarUiDataFlow, contactsScreenUiData.topBarUiDataFlow)) {
+        if (!Intrinsics.areEqual(topBarUiDataFlow, contactsScreenUiData.topBarUiDataFlow)) {
             return false;
         }
-        if (!Preconditions.areEqual(contactsListUiDataFlow, contactsScreenUiData.contactsListUiDataFlow)) {
+        if (!Intrinsics.areEqual(contactsListUiDataFlow, contactsScreenUiData.contactsListUiDataFlow)) {
             return false;
         }
-        if (!Preconditions.areEqual(notifyUiData, contactsScreenUiData.notifyUiData)) {
+        if (!Intrinsics.areEqual(notifyUiData, contactsScreenUiData.notifyUiData)) {
             return false;
         }
-        if (!Preconditions.areEqual(bottomBarUiDataFlow, contactsScreenUiData.bottomBarUiDataFlow)) {
+        if (!Intrinsics.areEqual(bottomBarUiDataFlow, contactsScreenUiData.bottomBarUiDataFlow)) {
             return false;
         }
         if (isOemUiCustomizationEnabled != contactsScreenUiData.isOemUiCustomizationEnabled) {

@@ -1,9 +1,11 @@
 package app.emergency;
 
-public final class ContentElement extends cjy {
-    private final myo content;
+import kotlin.jvm.functions.Function2;
 
-    public ContentElement(final myo content) {
+public final class ContentElement extends cjy {
+    private final Function2 content;
+
+    public ContentElement(final Function2 content) {
         this.content = content;
     }
 

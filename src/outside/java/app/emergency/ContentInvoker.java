@@ -1,7 +1,11 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Re-invokes {@link SearchBar#render} with the captured arguments. */
-public final class ContentInvoker implements ComposeFunction2 {
+public final class ContentInvoker implements Function2 {
     /**
      * Holds every argument of one render call so the same call can be repeated with a new
      * composer.
@@ -9,13 +13,13 @@ public final class ContentInvoker implements ComposeFunction2 {
     public final SearchBar searchBar;
     public final InputState inputState;
     public final BarState barState;
-    public final ComposerCallback onSearch;
+    public final Function1 onSearch;
     public final Modifier modifier;
     public final boolean enabled;
     public final InputStyle style;
-    public final ComposeFunction2 firstSlot;
-    public final ComposeFunction2 secondSlot;
-    public final ComposeFunction2 thirdSlot;
+    public final Function2 firstSlot;
+    public final Function2 secondSlot;
+    public final Function2 thirdSlot;
     public final InputFilter inputFilter;
     public final OutputFilter outputFilter;
     public final ScrollHolder scroll;
@@ -29,7 +33,7 @@ public final class ContentInvoker implements ComposeFunction2 {
     public final int changedExtra;
     public final int defaults;
 
-    public ContentInvoker(SearchBar searchBar, InputState inputState, BarState barState, ComposerCallback onSearch, Modifier modifier, boolean enabled, InputStyle style, ComposeFunction2 firstSlot, ComposeFunction2 secondSlot, ComposeFunction2 thirdSlot, InputFilter inputFilter, OutputFilter outputFilter, ScrollHolder scroll, FieldColors colors, Interactions interactions, int changed, int changedExtra, int defaults) {
+    public ContentInvoker(SearchBar searchBar, InputState inputState, BarState barState, Function1 onSearch, Modifier modifier, boolean enabled, InputStyle style, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, InputFilter inputFilter, OutputFilter outputFilter, ScrollHolder scroll, FieldColors colors, Interactions interactions, int changed, int changedExtra, int defaults) {
         this.searchBar = searchBar;
         this.inputState = inputState;
         this.barState = barState;

@@ -1,12 +1,15 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
  * Replays one of three composables from captured arguments: variants 0 and 1 call stateContent, 2
  * calls Text, any other value calls ContentList.
  */
-public final class ContentInvoker2 implements ComposeFunction2 {
+public final class ContentInvoker2 implements Function2 {
     private final int variant;
     public final Object payload;
     public final Object target;
@@ -29,7 +32,7 @@ public final class ContentInvoker2 implements ComposeFunction2 {
     /**
      * Field mapping used with the stateContent branches.
      */
-    public ContentInvoker2(SatelliteState state, ElevationSource elevationSource, long color, SuspendPredicate content, int changedFlags, int variant) {
+    public ContentInvoker2(SatelliteState state, ElevationSource elevationSource, long color, Function3 content, int changedFlags, int variant) {
         this.variant = variant;
         this.target = state;
         this.style = elevationSource;
@@ -51,10 +54,10 @@ public final class ContentInvoker2 implements ComposeFunction2 {
                     TextComponents.Text((CharSequence) this.payload, (Modifier) this.target, this.color, (TextStyle) this.style, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 }
             } else {
-                SatelliteRenderer.stateContent((SatelliteState) this.target, (ElevationSource) this.style, this.color, (SuspendPredicate) this.payload, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                SatelliteRenderer.stateContent((SatelliteState) this.target, (ElevationSource) this.style, this.color, (Function3) this.payload, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             }
         } else {
-            SatelliteRenderer.stateContent((SatelliteState) this.target, (ElevationSource) this.style, this.color, (SuspendPredicate) this.payload, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            SatelliteRenderer.stateContent((SatelliteState) this.target, (ElevationSource) this.style, this.color, (Function3) this.payload, (Composer) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -11,7 +16,7 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Shared implementation of several composable lambdas; {@code variant} selects the body that runs.
  */
-public final class ContentLambda implements myo {
+public final class ContentLambda implements Function2 {
     /**
      * Each constructor fills the same five fields with different types. Which field holds what
      * depends on the variant, so the field names don't describe the contents for every variant.
@@ -41,7 +46,7 @@ public final class ContentLambda implements myo {
      * bits 0–1 of flags equal 2, e.g. flags 2 or 6.
      */
     @Override
-    public final Object a(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         try {
             switch (this.variant) {
                 case 0: {
@@ -56,12 +61,12 @@ public final class ContentLambda implements myo {
                             composer.w(callback);
                             remembered = callback;
                         }
-                        btr modifier = bkp.V((btr) this.attributes, (myk) remembered);
+                        btr modifier = bkp.V((btr) this.attributes, (Function1) remembered);
                         cgd measurePolicy = afa.b(bte.a, true);
                         int compositeKeyHash = a.d(a.dB(composer));
                         bqj localMap = composer.M();
                         btr materialized = bqu.l(composer, modifier);
-                        mxz factory = cii.a;
+                        Function0 factory = cii.a;
                         // Variant 5 repeats this exact sequence: L, v, then h(factory) or x
                         // depending on F, the bmc calls, the child content, and l last.
                         composer.L();
@@ -76,13 +81,13 @@ public final class ContentLambda implements myo {
                         bmc.c(composer, compositeKeyHash, cii.f);
                         bmc.b(composer, cii.g);
                         bmc.c(composer, materialized, cii.c);
-                        ((myo) this.primary).a(composer, 0);
-                        ((ContextMenuState) this.theme).renderPopup((mxz) this.holder, composer, 6);
+                        ((Function2) this.primary).invoke(composer, 0);
+                        ((ContextMenuState) this.theme).renderPopup((Function0) this.holder, composer, 6);
                         composer.l();
                     } else {
                         composer.q();
                     }
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     // Reads keyframe elements until the end of the enclosing propertyValuesHolder element.
@@ -96,8 +101,8 @@ public final class ContentLambda implements myo {
                     // Event type 3 is XmlPullParser.END_TAG and 2 is START_TAG. End tags with any
                     // other name don't stop the loop.
                     while (!a.t(parser) && (parser.getEventType() != 3
-                            || !mzi.k(parser.getName(), "propertyValuesHolder"))) {
-                        if (parser.getEventType() == 2 && mzi.k(parser.getName(), "keyframe")) {
+                            || !Intrinsics.areEqual(parser.getName(), "propertyValuesHolder"))) {
+                        if (parser.getEventType() == 2 && Intrinsics.areEqual(parser.getName(), "keyframe")) {
                             AttributeSet attrs = (AttributeSet) this.attributes;
                             Resources.Theme resTheme = (Resources.Theme) this.theme;
                             Resources res = (Resources) this.resources;
@@ -161,11 +166,11 @@ public final class ContentLambda implements myo {
                         Object motion = this.resources == null ? bby.a : this.resources;
                         Object shapes = this.attributes == null ? new beg(null) : this.attributes;
                         Object typography = this.holder == null ? new bfp(null) : this.holder;
-                        bbv.b((azr) this.theme, (bca) motion, (beg) shapes, (bfp) typography, (myo) this.primary, composer, 0);
+                        bbv.b((azr) this.theme, (bca) motion, (beg) shapes, (bfp) typography, (Function2) this.primary, composer, 0);
                     } else {
                         composer.q();
                     }
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     big composer = (big) o;
@@ -183,13 +188,13 @@ public final class ContentLambda implements myo {
                             remembered = new yd(this.resources, state, first, 18);
                             composer.w(remembered);
                         }
-                        bja.c(state, (myk) remembered, composer);
+                        bja.c(state, (Function1) remembered, composer);
                         bqf content = bmk.m(-497631156, new bjg(this.holder, state, 4), composer);
                         dgy.q((dou) state, (bqx) this.theme, content, composer, 384);
                     } else {
                         composer.q();
                     }
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     big composer = (big) o;
@@ -203,7 +208,7 @@ public final class ContentLambda implements myo {
                     } else {
                         composer.q();
                     }
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     big composer = (big) o;
@@ -217,12 +222,12 @@ public final class ContentLambda implements myo {
                             remembered = new fsw(20);
                             composer.w(remembered);
                         }
-                        btr withSemantics = cqc.d(modifier, (myk) remembered);
+                        btr withSemantics = cqc.d(modifier, (Function1) remembered);
                         cgd measurePolicy = afi.a(aet.c, bte.m, composer, 0);
                         int compositeKeyHash = a.d(a.dB(composer));
                         bqj localMap = composer.M();
                         btr materialized = bqu.l(composer, withSemantics);
-                        mxz factory = cii.a;
+                        Function0 factory = cii.a;
                         composer.L();
                         composer.v();
                         if (composer.F()) {
@@ -240,7 +245,7 @@ public final class ContentLambda implements myo {
                     } else {
                         composer.q();
                     }
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 // Any variant other than 0 to 5 runs this body. Its casts match the last
                 // constructor's types.
@@ -253,7 +258,7 @@ public final class ContentLambda implements myo {
                     } else {
                         composer.q();
                     }
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -266,7 +271,7 @@ public final class ContentLambda implements myo {
     /**
      * These types match the casts in variant 2.
      */
-    public ContentLambda(azr theme, bca resources, beg attributes, bfp holder, myo primary, int variant) {
+    public ContentLambda(azr theme, bca resources, beg attributes, bfp holder, Function2 primary, int variant) {
         this.variant = variant;
         this.theme = theme;
         this.resources = resources;
@@ -278,7 +283,7 @@ public final class ContentLambda implements myo {
     /**
      * These types match the casts in variant 0.
      */
-    public ContentLambda(btr attributes, bkb resources, myo primary, ContextMenuState theme, mxz holder, int variant) {
+    public ContentLambda(btr attributes, bkb resources, Function2 primary, ContextMenuState theme, Function0 holder, int variant) {
         this.variant = variant;
         this.attributes = attributes;
         this.resources = resources;

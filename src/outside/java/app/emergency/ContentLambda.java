@@ -1,5 +1,12 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
@@ -9,7 +16,7 @@ import java.util.List;
  * first and second depend on that branch. Every cast below assumes the creator paired the case
  * with matching objects.
  */
-public final class ContentLambda implements ComposeFunction2 {
+public final class ContentLambda implements Function2 {
     private final int caseId;
     public final Object first;
     public final Object second;
@@ -44,7 +51,7 @@ public final class ContentLambda implements ComposeFunction2 {
                 // The composer runs the body unless bits 0-1 of flags equal 2 and it allows
                 // skipping. Otherwise the whole group is skipped as it stands.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ((SuspendPredicate) this.second).invoke(this.first, composer, 0);
+                    ((Function3) this.second).invoke(this.first, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +67,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int i = ((ItemState) key).index;
                     Items itemsValue = (Items) calculationValue;
                     // The remembered index is only a hint; look the key up again when it no longer matches.
-                    if (i >= itemsValue.size() || !Preconditions.areEqual(itemsValue.get(i), ((ItemState) key).key)) {
+                    if (i >= itemsValue.size() || !Intrinsics.areEqual(itemsValue.get(i), ((ItemState) key).key)) {
                         // indexOf gives -1 when the key is gone. The stored index is then kept,
                         // not overwritten with -1.
                         i = itemsValue.indexOf(((ItemState) key).key);
@@ -89,7 +96,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     }
                     // The effect is keyed on the item key, not on the index, so moving an item
                     // does not restart it.
-                    EffectsKt.runEffect(itemKey, (ComposerCallback) remembered, composer2);
+                    EffectsKt.runEffect(itemKey, (Function1) remembered, composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -98,7 +105,7 @@ public final class ContentLambda implements ComposeFunction2 {
                 Composer composer3 = (Composer) receiver;
                 int flags3 = (Integer) arg;
                 if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
-                    ((SuspendPredicate) this.second).invoke(this.first, composer3, 0);
+                    ((Function3) this.second).invoke(this.first, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -178,7 +185,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer5));
                     ComposerNode nodeFactory = composer5.nodeFactory();
                     Modifier materialized = ModifierKt.materialize(composer5, alignedModifier);
-                    Calculation calculation = ComposeNodeKt.ctor;
+                    Function0 calculation = ComposeNodeKt.ctor;
                     // Node emission has a fixed order: start the reusable node and the node, then
                     // create it on insert or reuse it on recompose. Next come the setters, then
                     // the children, then endNode. Moving children before the setters or out of
@@ -197,7 +204,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     ComposerUpdater.set(composer5, hash, ComposeNodeKt.setHash);
                     ComposerUpdater.update(composer5, ComposeNodeKt.updateBlock);
                     ComposerUpdater.set(composer5, materialized, ComposeNodeKt.setModifier);
-                    ((ComposeFunction2) this.second).invoke(composer5, 0);
+                    ((Function2) this.second).invoke(composer5, 0);
                     composer5.endNode();
                     return Unit.INSTANCE;
                 }
@@ -240,14 +247,14 @@ public final class ContentLambda implements ComposeFunction2 {
                 Arrangement shape3 = BottomBarKt.shapeMedium;
                 if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
                     Object trailing = this.second;
-                    ((ComposeFunction2) this.first).invoke(composer7, 0);
+                    ((Function2) this.first).invoke(composer7, 0);
                     // A missing trailing part still opens an empty group under its own key, so
                     // adding it later does not shift the slots after it.
                     if (trailing == null) {
                         composer7.startReplaceableGroup(-1102003461);
                     } else {
                         composer7.startReplaceableGroup(795735494);
-                        ((ComposeFunction2) trailing).invoke(composer7, 0);
+                        ((Function2) trailing).invoke(composer7, 0);
                     }
                     composer7.endReplaceableGroup();
                 } else {
@@ -268,7 +275,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash2 = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer8));
                     ComposerNode nodeFactory2 = composer8.nodeFactory();
                     Modifier materialized2 = ModifierKt.materialize(composer8, paddedModifier);
-                    Calculation calculation2 = ComposeNodeKt.ctor;
+                    Function0 calculation2 = ComposeNodeKt.ctor;
                     composer8.startReusableNode();
                     composer8.startNode();
                     if (composer8.inserting()) {
@@ -281,7 +288,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     ComposerUpdater.set(composer8, hash2, ComposeNodeKt.setHash);
                     ComposerUpdater.update(composer8, ComposeNodeKt.updateBlock);
                     ComposerUpdater.set(composer8, materialized2, ComposeNodeKt.setModifier);
-                    ((SuspendPredicate) this.second).invoke(RowScope.INSTANCE, composer8, 6);
+                    ((Function3) this.second).invoke(RowScope.INSTANCE, composer8, 6);
                     composer8.endNode();
                     return Unit.INSTANCE;
                 }
@@ -293,7 +300,7 @@ public final class ContentLambda implements ComposeFunction2 {
                 if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     // The title uses style slot 1 and the body (case 13) uses slot 2. The rest of
                     // the call is the same.
-                    MaterialKt.surface(((BayState) this.first).titleStyle, 1, (ComposeFunction2) this.second, composer9, 48);
+                    MaterialKt.surface(((BayState) this.first).titleStyle, 1, (Function2) this.second, composer9, 48);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -302,7 +309,7 @@ public final class ContentLambda implements ComposeFunction2 {
                 Composer composer10 = (Composer) receiver;
                 int flags10 = (Integer) arg;
                 if (composer10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
-                    MaterialKt.surface(((BayState) this.first).bodyStyle, 2, (ComposeFunction2) this.second, composer10, 48);
+                    MaterialKt.surface(((BayState) this.first).bodyStyle, 2, (Function2) this.second, composer10, 48);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -318,7 +325,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash3 = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer11));
                     ComposerNode nodeFactory3 = composer11.nodeFactory();
                     Modifier materialized3 = ModifierKt.materialize(composer11, paddedModifier2);
-                    Calculation calculation3 = ComposeNodeKt.ctor;
+                    Function0 calculation3 = ComposeNodeKt.ctor;
                     composer11.startReusableNode();
                     composer11.startNode();
                     if (composer11.inserting()) {
@@ -334,7 +341,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     ComposerUpdater.set(composer11, materialized3, ComposeNodeKt.setModifier);
                     // The content colour from the state is provided to everything composed inside
                     // this box.
-                    ComposeRuntime.provideContent(LocalContentColor.INSTANCE.provides(new Color2(((BayState) obj3).contentColor)), (ComposeFunction2) this.second, composer11, 8);
+                    ComposeRuntime.provideContent(LocalContentColor.INSTANCE.provides(new Color2(((BayState) obj3).contentColor)), (Function2) this.second, composer11, 8);
                     composer11.endNode();
                     return Unit.INSTANCE;
                 }
@@ -349,7 +356,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash4 = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer12));
                     ComposerNode nodeFactory4 = composer12.nodeFactory();
                     Modifier materialized4 = ModifierKt.materialize(composer12, paddedModifier3);
-                    Calculation calculation4 = ComposeNodeKt.ctor;
+                    Function0 calculation4 = ComposeNodeKt.ctor;
                     composer12.startReusableNode();
                     composer12.startNode();
                     if (composer12.inserting()) {
@@ -363,7 +370,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     ComposerUpdater.set(composer12, hash4, ComposeNodeKt.setHash);
                     ComposerUpdater.update(composer12, ComposeNodeKt.updateBlock);
                     ComposerUpdater.set(composer12, materialized4, ComposeNodeKt.setModifier);
-                    MaterialKt.surface(((BayState) obj4).actionStyle, 12, (ComposeFunction2) this.second, composer12, 48);
+                    MaterialKt.surface(((BayState) obj4).actionStyle, 12, (Function2) this.second, composer12, 48);
                     composer12.endNode();
                     return Unit.INSTANCE;
                 }
@@ -386,7 +393,7 @@ public final class ContentLambda implements ComposeFunction2 {
                 int flags14 = (Integer) arg;
                 ThemeValues themeValues2 = ThemeKt.themeValuesLocal;
                 if (composer14.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
-                    IconKt.Icon(((ThemeState) this.first).colors, (ComposeFunction2) this.second, composer14, 0);
+                    IconKt.Icon(((ThemeState) this.first).colors, (Function2) this.second, composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -400,7 +407,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash5 = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer15));
                     ComposerNode nodeFactory5 = composer15.nodeFactory();
                     Modifier materialized5 = ModifierKt.materialize(composer15, companion7);
-                    Calculation calculation5 = ComposeNodeKt.ctor;
+                    Function0 calculation5 = ComposeNodeKt.ctor;
                     composer15.startReusableNode();
                     composer15.startNode();
                     if (composer15.inserting()) {
@@ -413,7 +420,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     ComposerUpdater.set(composer15, hash5, ComposeNodeKt.setHash);
                     ComposerUpdater.update(composer15, ComposeNodeKt.updateBlock);
                     ComposerUpdater.set(composer15, materialized5, ComposeNodeKt.setModifier);
-                    ((SuspendPredicate) this.second).invoke(this.first, composer15, 6);
+                    ((Function3) this.second).invoke(this.first, composer15, 6);
                     composer15.endNode();
                     return Unit.INSTANCE;
                 }
@@ -431,7 +438,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash6 = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer16));
                     ComposerNode nodeFactory6 = composer16.nodeFactory();
                     Modifier materialized6 = ModifierKt.materialize(composer16, clippedModifier);
-                    Calculation calculation6 = ComposeNodeKt.ctor;
+                    Function0 calculation6 = ComposeNodeKt.ctor;
                     composer16.startReusableNode();
                     composer16.startNode();
                     if (composer16.inserting()) {
@@ -444,7 +451,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     ComposerUpdater.set(composer16, hash6, ComposeNodeKt.setHash);
                     ComposerUpdater.update(composer16, ComposeNodeKt.updateBlock);
                     ComposerUpdater.set(composer16, materialized6, ComposeNodeKt.setModifier);
-                    ((ComposeFunction2) this.second).invoke(composer16, 0);
+                    ((Function2) this.second).invoke(composer16, 0);
                     composer16.endNode();
                     return Unit.INSTANCE;
                 }
@@ -463,7 +470,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash7 = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer17));
                     ComposerNode nodeFactory7 = composer17.nodeFactory();
                     Modifier materialized7 = ModifierKt.materialize(composer17, companion10);
-                    Calculation calculation7 = ComposeNodeKt.ctor;
+                    Function0 calculation7 = ComposeNodeKt.ctor;
                     composer17.startReusableNode();
                     composer17.startNode();
                     if (composer17.inserting()) {
@@ -480,7 +487,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     // The text is emitted before the caller's content, so it is the first child of
                     // the node.
                     MaterialKt.text(null, 0.0f, ((DefaultBoxState) this.first).color, composer17, 0, 3);
-                    ((SuspendPredicate) this.second).invoke(columnScope, composer17, 6);
+                    ((Function3) this.second).invoke(columnScope, composer17, 6);
                     composer17.endNode();
                     composer17.endReplaceableGroup();
                     return Unit.INSTANCE;

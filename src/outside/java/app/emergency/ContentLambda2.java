@@ -1,15 +1,18 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs StatusSurface with the captured arguments.
  */
-public final class ContentLambda2 implements ComposeFunction2 {
+public final class ContentLambda2 implements Function2 {
     public final boolean visible;
     public final boolean enabled;
-    public final ComposeFunction2 content;
+    public final Function2 content;
     public final int changedBits;
 
-    public ContentLambda2(boolean visible, boolean enabled, ComposeFunction2 content, int changedBits) {
+    public ContentLambda2(boolean visible, boolean enabled, Function2 content, int changedBits) {
         this.visible = visible;
         this.enabled = enabled;
         this.content = content;

@@ -1,5 +1,11 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.apps.stargate.R;
@@ -11,7 +17,7 @@ import java.util.Arrays;
  * differently, so the index must match the constructor used: 0 the brush one, 1 the prefetch one,
  * 2 the string one, 3 the button-style one, and the rest the layout-state one.
  */
-public final class ContentSlotLambda implements SuspendPredicate {
+public final class ContentSlotLambda implements Function3 {
     private final int switchingField;
     public final Object first;
     public final Object second;
@@ -42,7 +48,7 @@ public final class ContentSlotLambda implements SuspendPredicate {
         this.fourth = itemProvider;
     }
 
-    public ContentSlotLambda(CancelButtonStyles cancelButtonStyles, Calculation calculation, StartButtonStyles startButtonStyles, Calculation calculation2, int i) {
+    public ContentSlotLambda(CancelButtonStyles cancelButtonStyles, Function0 calculation, StartButtonStyles startButtonStyles, Function0 calculation2, int i) {
         this.switchingField = i;
         this.second = cancelButtonStyles;
         this.fourth = calculation;
@@ -68,7 +74,7 @@ public final class ContentSlotLambda implements SuspendPredicate {
                         Padding padding = (Padding) obj;
                         Composer composer = (Composer) obj2;
                         int intValue = (Integer) obj3;
-                        Preconditions.checkNotNullParameter(padding, "paddingValues");
+                        Intrinsics.checkNotNullParameter(padding, "paddingValues");
                         // If the low change bits are unset, records whether padding changed (4) or
                         // is the same (2).
                         if ((intValue & 6) == 0) {
@@ -91,7 +97,7 @@ public final class ContentSlotLambda implements SuspendPredicate {
                     RowLayoutScope rowScope = (RowLayoutScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Preconditions.checkNotNullParameter(rowScope, "$this$BottomAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$BottomAppBar");
                     if ((intValue & 6) == 0) {
                         intValue |= true != composer.changed(rowScope) ? 2 : 4;
                     }
@@ -105,7 +111,7 @@ public final class ContentSlotLambda implements SuspendPredicate {
                         ComposableBlock cancelLabel = ComposeSupport.rememberLambda(-937102648, new ButtonLabelLambda(this.second, 16), composer);
                         Outline border = cancelButtonStyles.border;
                         Padding contentPadding = cancelButtonStyles.contentPadding;
-                        UiFunctions.outlinedButton((Calculation) this.fourth, null, false, cancelButtonStyles.shape, cancelColors, border, contentPadding, cancelLabel, composer, 805306368, 294);
+                        UiFunctions.outlinedButton((Function0) this.fourth, null, false, cancelButtonStyles.shape, cancelColors, border, contentPadding, cancelLabel, composer, 805306368, 294);
                         // A weight-1 spacer between the two buttons pushes the start button to the
                         // row's far end.
                         LayoutModifiers.spacer(LayoutModifiers.weight(rowScope, ViewModifier.NONE, 1.0F), composer);
@@ -113,7 +119,7 @@ public final class ContentSlotLambda implements SuspendPredicate {
                         StartButtonStyles startButtonStyles = (StartButtonStyles) this.first;
                         ButtonColorSet startColors = startButtonStyles.colors;
                         Padding startPadding = startButtonStyles.contentPadding;
-                        UiFunctions.filledButton((Calculation) this.third, null, false, startButtonStyles.shape, startColors, null, null, startPadding, startLabel, composer, 805306368, 358);
+                        UiFunctions.filledButton((Function0) this.third, null, false, startButtonStyles.shape, startColors, null, null, startPadding, startLabel, composer, 805306368, 358);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -131,7 +137,7 @@ public final class ContentSlotLambda implements SuspendPredicate {
                     int keyHash = ComposeFunctions.hashOf(ComposeFunctions.compositeKeyHash(composer));
                     LocalValueMap localMap = composer.currentLocalMap();
                     ViewModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                    Calculation constructor = NodeOps.constructor;
+                    Function0 constructor = NodeOps.constructor;
                     // The node is created only while inserting and reused otherwise. Its policy,
                     // locals, hash, attach hook and modifier are all set between that step and
                     // endNode.
@@ -226,7 +232,7 @@ public final class ContentSlotLambda implements SuspendPredicate {
                     composer.updateRememberedValue(effectLambda);
                     rememberedEffect = effectLambda;
                 }
-                ComposerCallback composerCallback = (ComposerCallback) rememberedEffect;
+                Function1 composerCallback = (Function1) rememberedEffect;
                 Object[] keysCopy = Arrays.copyOf(keys, 4);
                 int length = keysCopy.length;
                 boolean keysChanged = false;
@@ -262,7 +268,7 @@ public final class ContentSlotLambda implements SuspendPredicate {
                 rememberedPolicy = new MeasurePolicyLambda(locationApiSpec, (ItemMeasurePolicy) measurePolicy);
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            SubcomposeLayouts.layout(subcompositionState, (ViewModifier) modifier, (ComposeFunction2) rememberedPolicy, composer, 8);
+            SubcomposeLayouts.layout(subcompositionState, (ViewModifier) modifier, (Function2) rememberedPolicy, composer, 8);
             return Unit.INSTANCE;
         }
         ViewModifier modifier = (ViewModifier) obj;
@@ -303,7 +309,7 @@ public final class ContentSlotLambda implements SuspendPredicate {
                     }
                     Object translator = this.fourth;
                     // The blink effect is keyed on the text and the selection.
-                    EffectLaunchers.launchedEffect(text, range, (ComposeFunction2) rememberedEffect, composer);
+                    EffectLaunchers.launchedEffect(text, range, (Function2) rememberedEffect, composer);
                     boolean inputsChanged = composer.changedInstance(blinkState) | composer.changedInstance(translator) | composer.changed(value) | composer.changedInstance(session) | composer.changed(brush);
                     Object rememberedDraw = composer.rememberedValue();
                     // The draw callback is rebuilt when any of its five captured inputs changes,
@@ -313,7 +319,7 @@ public final class ContentSlotLambda implements SuspendPredicate {
                         composer.updateRememberedValue(drawCursor);
                         rememberedDraw = drawCursor;
                     }
-                    result = ComposeSupport.drawWithContent(modifier, (ComposerCallback) rememberedDraw);
+                    result = ComposeSupport.drawWithContent(modifier, (Function1) rememberedDraw);
                     composer.endGroup();
                 } else {
                     composer.startGroup(-705473241);

@@ -1,7 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.csc;
-import app.emergency.mzi;
 
 /**
  * Holds a single text style. Equality and the hash depend only on textStyle, which must be
@@ -23,7 +23,7 @@ public final class ContentStyles {
 		if (!(obj instanceof ContentStyles)) {
 			return false;
 		}
-		return mzi.k(
+		return Intrinsics.areEqual(
 				textStyle,
 				((ContentStyles) obj).textStyle);
 	}

@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import app.emergency.a;
@@ -39,18 +44,13 @@ import app.emergency.cii;
 import app.emergency.ckr;
 import app.emergency.cqc;
 import app.emergency.ig;
-import app.emergency.mvc;
-import app.emergency.mxz;
-import app.emergency.myk;
-import app.emergency.myo;
 import app.emergency.myp;
-import app.emergency.ndd;
 import app.emergency.njn;
 import app.emergency.xw;
 import app.emergency.yd;
 
 // Several composable lambda bodies merged into one class; caseIndex selects the body to run.
-public final class ContentSwitchLambda implements myo {
+public final class ContentSwitchLambda implements Function2 {
     /**
      * caseIndex must agree with the constructor that filled the four fields. Each case casts them
      * to the types that constructor stores, so a mismatched pair fails with ClassCastException at
@@ -85,7 +85,7 @@ public final class ContentSwitchLambda implements myo {
      * mvc.a.
      */
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int caseIndex = this.caseIndex;
         // falseValue, trueValue and zero are constants. zero is the changed value that cases 1 and
         // 3 pass to their child lambda.
@@ -122,7 +122,7 @@ public final class ContentSwitchLambda implements myo {
                     bqj composerNode = composer.M();
                     btr composedModifier =
                             bqu.l(composer, modifier);
-                    mxz constructorLambda =
+                    Function0 constructorLambda =
                             cii.a;
                     // Every layout case calls L() then v() here and ends the same branch with
                     // composer.l(). Any path that reaches this line must also reach that closing
@@ -160,7 +160,7 @@ public final class ContentSwitchLambda implements myo {
                     // path. The same holds in every case.
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 big composer = (big) composerObj;
@@ -184,7 +184,7 @@ public final class ContentSwitchLambda implements myo {
                     btr modifier =
                                 bkp.V(
                                         (btr) this.firstArg,
-                                        (myk)
+                                        (Function1)
                                                 cached);
                     cgd alignment =
                                 afa.b(
@@ -196,7 +196,7 @@ public final class ContentSwitchLambda implements myo {
                     btr composedModifier =
                                 bqu.l(
                                         composer, modifier);
-                    mxz constructorLambda =
+                    Function0 constructorLambda =
                                 cii.a;
                     composer.L();
                     composer.v();
@@ -226,7 +226,7 @@ public final class ContentSwitchLambda implements myo {
                                 composer,
                                 composedModifier,
                                 cii.c);
-                    ((myo) fourthArg)
+                    ((Function2) fourthArg)
                                 .a(
                                         composer,
                                         zero);
@@ -243,13 +243,13 @@ public final class ContentSwitchLambda implements myo {
                     Object thirdArg = this.thirdArg;
                     // cached2 must be an mxz. thirdArg must be an aqw, as the (btr, bkb, myo, aqw)
                     // overload stores.
-                    mxz calculation = (mxz) cached2;
+                    Function0 calculation = (Function0) cached2;
                     ((aqw) thirdArg).c(calculation, composer, 6);
                     composer.l();
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 big composer = (big) composerObj;
@@ -262,16 +262,16 @@ public final class ContentSwitchLambda implements myo {
                     // matches the parameter order of the all-myo overload, so positions pass
                     // straight through. This case opens no layout sequence of its own.
                     ig.bi(
-                                (myo) this.thirdArg,
-                                (myo) secondArg,
-                                (myo) firstArg,
-                                (myo) fourthArg,
+                                (Function2) this.thirdArg,
+                                (Function2) secondArg,
+                                (Function2) firstArg,
+                                (Function2) fourthArg,
                                 composer,
                                 384);
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 big composer = (big) composerObj;
@@ -295,7 +295,7 @@ public final class ContentSwitchLambda implements myo {
                     bqj composerNode = composer.M();
                     btr composedModifier =
                                 bqu.l(composer, containerModifier);
-                    mxz constructorLambda =
+                    Function0 constructorLambda =
                                 cii.a;
                     composer.L();
                     composer.v();
@@ -325,7 +325,7 @@ public final class ContentSwitchLambda implements myo {
                                 composer,
                                 composedModifier,
                                 cii.c);
-                    ((myo) fourthArg)
+                    ((Function2) fourthArg)
                                 .a(
                                         composer,
                                         zero);
@@ -333,7 +333,7 @@ public final class ContentSwitchLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 big composer = (big) composerObj;
@@ -358,7 +358,7 @@ public final class ContentSwitchLambda implements myo {
                     bqj composerNode = composer.M();
                     btr composedModifier =
                             bqu.l(composer, modifier);
-                    mxz constructorLambda =
+                    Function0 constructorLambda =
                             cii.a;
                     composer.L();
                     composer.v();
@@ -406,7 +406,7 @@ public final class ContentSwitchLambda implements myo {
                                     uiData.contentUiData.contentState;
                     EmergencyScreens2.EmergencyBody(
                             uiData,
-                            (myk) cached,
+                            (Function1) cached,
                             completable,
                             composer,
                             0);
@@ -414,7 +414,7 @@ public final class ContentSwitchLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 big composer = (big) composerObj;
@@ -431,7 +431,7 @@ public final class ContentSwitchLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 big composer = (big) composerObj;
@@ -455,7 +455,7 @@ public final class ContentSwitchLambda implements myo {
                     btr modifier =
                                 cqc.d(
                                         (btr) secondArg,
-                                        (myk)
+                                        (Function1)
                                                 cached);
                     // The argument order differs from the field order: thirdArg (ahf) comes before
                     // the modifier built from secondArg.
@@ -470,7 +470,7 @@ public final class ContentSwitchLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 big composer = (big) composerObj;
@@ -501,7 +501,7 @@ public final class ContentSwitchLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 big composer = (big) composerObj;
@@ -525,7 +525,7 @@ public final class ContentSwitchLambda implements myo {
                     btr modifier =
                                 cqc.d(
                                         (btr) secondArg,
-                                        (myk)
+                                        (Function1)
                                                 cached);
                     ContactSearchScreenKt
                             .showContactSectionList(
@@ -539,7 +539,7 @@ public final class ContentSwitchLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 big composer = (big) composerObj;
@@ -555,7 +555,7 @@ public final class ContentSwitchLambda implements myo {
                             .showCollapsedSearchBar(
                                     (ckr) this.secondArg,
                                     (arm) thirdArg,
-                                    (ndd) fourthArg,
+                                    (CoroutineScope) fourthArg,
                                     (FallbackContactsScreenUiData)
                                             firstArg,
                                     null,
@@ -564,7 +564,7 @@ public final class ContentSwitchLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 big composer = (big) composerObj;
@@ -577,7 +577,7 @@ public final class ContentSwitchLambda implements myo {
                             .showExpandedSearchBar(
                                     (ckr) this.secondArg,
                                     (arm) thirdArg,
-                                    (ndd) fourthArg,
+                                    (CoroutineScope) fourthArg,
                                     (FallbackContactsScreenUiData)
                                             firstArg,
                                     null,
@@ -586,7 +586,7 @@ public final class ContentSwitchLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             // Expects the QuestionUiData overload: fourthArg QuestionUiData, firstArg the value
             // given to questionResourceId.a, secondArg bvu, thirdArg ahf.
@@ -602,7 +602,7 @@ public final class ContentSwitchLambda implements myo {
                     bqj composerNode = composer.M();
                     btr composedModifier =
                                 bqu.l(composer, companion);
-                    mxz constructorLambda =
+                    Function0 constructorLambda =
                                 cii.a;
                     composer.L();
                     composer.v();
@@ -672,7 +672,7 @@ public final class ContentSwitchLambda implements myo {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -681,7 +681,7 @@ public final class ContentSwitchLambda implements myo {
      * The parameter order differs from the field order: the third parameter goes to fourthArg and
      * the fourth to thirdArg. This fits case 1, which casts fourthArg to myo and thirdArg to aqw.
      */
-    public ContentSwitchLambda(btr firstArg, bkb secondArg, myo fourthArg, aqw thirdArg, int caseIndex) {
+    public ContentSwitchLambda(btr firstArg, bkb secondArg, Function2 fourthArg, aqw thirdArg, int caseIndex) {
         this.caseIndex    = caseIndex;
         this.firstArg     = firstArg;
         this.secondArg    = secondArg;
@@ -692,7 +692,7 @@ public final class ContentSwitchLambda implements myo {
     /**
      * Fits cases 9 and 10. firstArg is the last typed parameter.
      */
-    public ContentSwitchLambda(ckr secondArg, arm thirdArg, ndd fourthArg, FallbackContactsScreenUiData firstArg, int caseIndex) {
+    public ContentSwitchLambda(ckr secondArg, arm thirdArg, CoroutineScope fourthArg, FallbackContactsScreenUiData firstArg, int caseIndex) {
         this.caseIndex    = caseIndex;
         this.secondArg    = secondArg;
         this.thirdArg     = thirdArg;
@@ -758,7 +758,7 @@ public final class ContentSwitchLambda implements myo {
     /**
      * Fits case 2. Parameters arrive in the same order ig.bi receives them.
      */
-    public ContentSwitchLambda(myo thirdArg, myo secondArg, myo firstArg, myo fourthArg, int caseIndex) {
+    public ContentSwitchLambda(Function2 thirdArg, Function2 secondArg, Function2 firstArg, Function2 fourthArg, int caseIndex) {
         this.caseIndex    = caseIndex;
         this.thirdArg     = thirdArg;
         this.secondArg    = secondArg;

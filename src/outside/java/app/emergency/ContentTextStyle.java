@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body text appearance: family, packed TextUnit size, weight and packed Color. equals compares
  * them in constructor order, with the longs compared by value.

@@ -1,6 +1,6 @@
 package app.emergency;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Reference seeded with the given log value; the package state holder is only null-checked and not

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
 import android.graphics.Rect;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -34,7 +35,7 @@ public final class ContextMenuCallback extends ActionMode.Callback2 {
 
     @Override
     public final void onGetContentRect(ActionMode mode, View view, Rect outRect) {
-        FloatRect rect = (FloatRect)((Calculation)owner.boundsProvider).invoke();
+        FloatRect rect = (FloatRect)((Function0)owner.boundsProvider).invoke();
         // Each float edge is rounded to the nearest int, e.g. 10.5 gives 11 and -0.5 gives 0.
         outRect.set(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }

@@ -1,18 +1,20 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContextMenuPlacementNode extends cil implements cij, aqy {
     public neo host;
     private cei state;
-    public myk anchorContent;
-    public myk popupContent;
-    public myk positionProvider;
+    public Function1 anchorContent;
+    public Function1 popupContent;
+    public Function1 positionProvider;
     private final blz positionFlow;
     /**
      * Starts at bwj.a and afterwards holds the last non-null bounds from positionProvider.
      */
     private bwj lastRect;
 
-    public ContextMenuPlacementNode(final cei state, final myk anchorContent, final myk popupContent, final myk positionProvider) {
+    public ContextMenuPlacementNode(final cei state, final Function1 anchorContent, final Function1 popupContent, final Function1 positionProvider) {
         this.state = state;
         this.anchorContent = anchorContent;
         this.popupContent = popupContent;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.Unit;
+
 public final class ContextMenuSignal implements apk {
     public final aqy anchorSource;
     public final ngm signal;
@@ -14,6 +16,6 @@ public final class ContextMenuSignal implements apk {
      */
     @Override
     public final void a() {
-        this.signal.j(mvc.a);
+        this.signal.j(Unit.INSTANCE);
     }
 }

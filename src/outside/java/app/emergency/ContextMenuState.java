@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+
 public final class ContextMenuState implements aqz {
     private final myr scope;
     private final arq mutex;
@@ -24,17 +29,17 @@ public final class ContextMenuState implements aqz {
      * returned.
      */
     @Override
-    public final Object b(final aqy anchorSource, final mww continuation) {
+    public final Object b(final aqy anchorSource, final Continuation continuation) {
         final ContextMenuSignal session = new ContextMenuSignal(anchorSource);
         final apr block = new apr(this, session, null, 2);
         final Object result = arq.m(this.mutex, block, continuation);
-        if (result == mxe.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
-    public final void renderPopup(final mxz callback, final big composer, final int changed) {
+    public final void renderPopup(final Function0 callback, final big composer, final int changed) {
         final big restarted = composer.b(723898654);
         int flags;
         if ((changed & 6) == 0) {

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationLocationFilterSuspend extends ContinuationImpl {
     public int label;
     final LocationFilterLambda owner;

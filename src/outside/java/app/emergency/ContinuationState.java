@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class ContinuationState extends ContinuationImpl {
     Object result;
     int label;
@@ -11,7 +14,7 @@ final class ContinuationState extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // flags the state machine as resumed
         this.label |= Integer.MIN_VALUE;

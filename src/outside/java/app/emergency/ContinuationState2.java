@@ -1,22 +1,23 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends mxl {
+
+public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public Object value;
     public int label;
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The top bit of label is set before re-entry. The lower bits keep the resume point.
         this.label |= Integer.MIN_VALUE;
         return FlowUtils.withTraceSession(null, null, this);
     }
 
-    public ContinuationState2(mww continuation) {
+    public ContinuationState2(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,14 +1,22 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
 import android.os.UserManager;
 
 import androidx.work.WorkerParameters;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Suspend lambda shared by several call sites; {@code caseIndex} selects the body that runs. */
-public final class CoroutineTask extends ContinuationImpl2 implements ComposeFunction2 {
+public final class CoroutineTask extends SuspendLambda implements Function2 {
     /**
      * Resume point of the state machine. 0 means the body has not started yet. Each suspension
      * point stores the next value before it makes its call, so a later invokeSuspend call that
@@ -47,12 +55,12 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                 // entry propagates. The one on resume sits inside the try, so a timeout delivered
                 // as the result reaches the catch below.
                 if (this.label == 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 try {
                     Object outcome;
                     if (this.label != 0) {
-                        Failure.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         outcome = result;
                     } else {
                         QuestionnairePreconditions preconditions = (QuestionnairePreconditions) this.first;
@@ -93,10 +101,10 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object outcome;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     outcome = result;
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LogApi api = QuestionnairePreconditions.logger.atInfo();
                     api.with(LogKeys.TAG, "SG-APK-Preconditions");
                     api.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/preconditions/QuestionnairePreconditionsStateImpl$checkLocationSupport$2$unused$1",
@@ -162,13 +170,13 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                     // Label 2 is set only before handleSessionOnCleared, so resuming with it only
                     // finishes the case.
                     if (label != 1) {
-                        Failure.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     sessionResult = result;
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object viewModel = this.second;
                     this.label = 1;
                     sessionResult = ((QuestionnaireViewModel) viewModel).loadSessionState(this);
@@ -243,10 +251,10 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Resume path: the refresh result passes through unchanged.
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object payload = this.first;
                 ImmediateKeyRefreshWorker worker = (ImmediateKeyRefreshWorker) this.second;
                 this.label = 1;
@@ -261,7 +269,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 if (label == 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object payload = this.first;
                     KotlinRuntime.checkNotNullParameter(payload, "<this>");
                     WorkerParameters parameters = (WorkerParameters) payload;
@@ -292,25 +300,25 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                 // Labels 1 and 2 both just return the WorkResult of the refresh that was waited
                 // on.
                 if (label == 1) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return (WorkResult) result;
                 }
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return (WorkResult) result;
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Resume path: the block's result passes through unchanged.
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object block = this.second;
                 Object argument = this.first;
                 this.label = 1;
                 // The block receives first as its receiver and this task as its continuation.
-                Object outcome = ((ComposeFunction2) block).invoke(argument, this);
+                Object outcome = ((Function2) block).invoke(argument, this);
                 if (outcome == suspended) {
                     return suspended;
                 }
@@ -319,10 +327,10 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object workUnit = this.second;
                 Object record = this.first;
                 this.label = 1;
@@ -338,15 +346,15 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                 if (label != 0) {
                     // Label 2 means awaitIdle suspended. Only the holder update is left to do.
                     if (label != 1) {
-                        Failure.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Object manager = this.second;
                         SatelliteState sessionState = ((StateChange) this.first).sessionState;
                         ((SatelliteSessionManager) manager).sessionStateHolder.update(sessionState);
                         return Unit.INSTANCE;
                     }
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object manager = this.second;
                     Object change = this.first;
                     this.label = 1;
@@ -356,7 +364,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                     // not awaited. launch returns at once, so the suspended check below never
                     // matches and the code falls through to awaitIdle.
                     DispatchTask task = new DispatchTask(dispatcher, sessionState, null, 3);
-                    CollectionUtils.launch(dispatcher.scope, dispatcher.context, task).invokeOnCompletion(new DispatchCallback(7));
+                    BuildersKt.launch(dispatcher.scope, dispatcher.context, task).invokeOnCompletion(new DispatchCallback(7));
                     if ((Object) Unit.INSTANCE == suspended) {
                         return suspended;
                     }
@@ -377,10 +385,10 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object outcome;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     outcome = result;
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object listener = this.second;
                     Object sessionState = this.first;
                     this.label = 1;
@@ -413,10 +421,10 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                 CoroutineSingletons value = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Object outcome;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     outcome = result;
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PackageStateHolder holder = (PackageStateHolder) this.first;
                     // The unlock check comes before the block runs. On a locked device the block
                     // is never invoked and a PermanentFailure is returned instead.
@@ -427,7 +435,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                     Object block = this.second;
                     Object payload = holder.payload;
                     this.label = 1;
-                    outcome = ((ComposeFunction2) block).invoke(payload, this);
+                    outcome = ((Function2) block).invoke(payload, this);
                     if (outcome == value) {
                         return value;
                     }
@@ -439,14 +447,14 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
             case 10: {
                 CoroutineSingletons value2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object block = this.second;
                 Object holder = this.first;
                 this.label = 1;
-                Object oInvoke2 = ((ComposeFunction2) block).invoke(((PackageStateHolder) holder).payload, this);
+                Object oInvoke2 = ((Function2) block).invoke(((PackageStateHolder) holder).payload, this);
                 if (oInvoke2 == value2) {
                     return value2;
                 }
@@ -456,7 +464,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                 CoroutineSingletons value3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        Failure.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         PackageStateHolder holder = (PackageStateHolder) this.first;
                         this.label = 1;
                         // result is reused. After this call it holds the Boolean from
@@ -467,12 +475,12 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                         }
                         break;
                     case 1:
-                        Failure.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     // Label 2 means runWithWorkManager suspended. Its result is the final
                     // AuthResult.
                     default:
-                        Failure.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return (AuthResult) result;
                 }
                 // A true result gives the same PermanentFailure as case 9, and the block never
@@ -484,7 +492,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                     return permanentFailure;
                 } else {
                     PackageStateHolder holder = (PackageStateHolder) this.first;
-                    ComposeFunction2 block = (ComposeFunction2) this.second;
+                    Function2 block = (Function2) this.second;
                     // The rest of the work runs as case 10 under runWithWorkManager. Case 10 hands
                     // the holder's payload to the block.
                     CoroutineTask task = new CoroutineTask(block, holder, null, 10);
@@ -499,9 +507,9 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
             case 12: {
                 CoroutineSingletons value4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     EventDatabaseWrapper database = (EventDatabaseWrapper) this.first;
                     Object state = this.second;
                     this.label = 1;
@@ -519,7 +527,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                 int label = this.label;
                 // throwOnFailure runs before the label check, so a failure is thrown both on first
                 // entry and on resume.
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     Object manager = this.first;
                     Object modemState = this.second;
@@ -530,7 +538,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
                     // The notification is launched in config.scope with config.sequence and is not
                     // awaited. This case returns before it completes, and the suspended check
                     // below never matches.
-                    CollectionUtils.launch(config.scope, config.sequence, notifyTask).invokeOnCompletion(new SatelliteFunction(7));
+                    BuildersKt.launch(config.scope, config.sequence, notifyTask).invokeOnCompletion(new SatelliteFunction(7));
                     if ((Object) Unit.INSTANCE == suspended) {
                         return suspended;
                     }
@@ -578,7 +586,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
             case 5:
                 // The argument type is Object, so this resolves to the ComposeFunction2/Object
                 // constructor, which puts the block in second.
-                return new CoroutineTask((ComposeFunction2) this.second, this.first, continuation, 5);
+                return new CoroutineTask((Function2) this.second, this.first, continuation, 5);
             case 6: {
                 Object second = this.second;
                 Object first = this.first;
@@ -596,16 +604,16 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
             case 9: {
                 Object first = this.first;
                 Object second = this.second;
-                return new CoroutineTask((PackageStateHolder) first, (ComposeFunction2) second, continuation, 9);
+                return new CoroutineTask((PackageStateHolder) first, (Function2) second, continuation, 9);
             }
             case 10:
-                return new CoroutineTask((ComposeFunction2) this.second, (PackageStateHolder) this.first, continuation, 10);
+                return new CoroutineTask((Function2) this.second, (PackageStateHolder) this.first, continuation, 10);
             case 11: {
                 Object first2 = this.first;
                 Object second2 = this.second;
                 // The marker constructor selects the PackageStateHolder-first overload, matching
                 // the order case 11 reads.
-                return new CoroutineTask((PackageStateHolder) first2, (ComposeFunction2) second2, continuation, 11, null);
+                return new CoroutineTask((PackageStateHolder) first2, (Function2) second2, continuation, 11, null);
             }
             case 12: {
                 Object first3 = this.first;
@@ -705,7 +713,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
      * Used for case 5. The argument goes to first and the block to second, matching how case 5
      * reads them.
      */
-    public CoroutineTask(ComposeFunction2 block, Object argument, Continuation continuation, int i) {
+    public CoroutineTask(Function2 block, Object argument, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.second = block;
@@ -745,7 +753,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
     /**
      * Used for case 9: the holder goes to first and the block to second.
      */
-    public CoroutineTask(PackageStateHolder holder, ComposeFunction2 block, Continuation continuation, int i) {
+    public CoroutineTask(PackageStateHolder holder, Function2 block, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.first = holder;
@@ -773,7 +781,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
     }
 
     // The trailing array only tells this constructor apart from the four-argument one.
-    public CoroutineTask(PackageStateHolder holder, ComposeFunction2 block, Continuation continuation, int i, byte[] marker) {
+    public CoroutineTask(PackageStateHolder holder, Function2 block, Continuation continuation, int i, byte[] marker) {
         super(2, continuation);
         this.caseIndex = i;
         this.first = holder;
@@ -794,7 +802,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements ComposeFun
      * Used for case 10. The more specific PackageStateHolder parameter wins over the Object
      * overload, and the holder still ends up in first.
      */
-    public CoroutineTask(ComposeFunction2 block, PackageStateHolder holder, Continuation continuation, int i) {
+    public CoroutineTask(Function2 block, PackageStateHolder holder, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.second = block;

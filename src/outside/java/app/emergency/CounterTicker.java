@@ -1,12 +1,20 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that waits interval.millis and then adds one to counter, without end. Both
  * switching modes run the same loop.
  */
 public final class CounterTicker
-extends ContinuationImpl2
-implements ComposeFunction2 {
+extends SuspendLambda
+implements Function2 {
     final Interval interval;
     final Counter counter;
     private final int switching_field;
@@ -51,9 +59,9 @@ implements ComposeFunction2 {
             // and rethrows a failed result, such as cancellation.
             if (this.state != 0) {
                 millis = this.delayMillis;
-                Failure.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
             } else {
-                Failure.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 // The interval is read once per start, so later changes to interval.millis do not
                 // affect a running ticker.
                 millis = this.interval.millis;
@@ -78,9 +86,9 @@ implements ComposeFunction2 {
         long millis;
         if (this.state != 0) {
             millis = this.delayMillis;
-            Failure.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
         } else {
-            Failure.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             millis = this.interval.millis;
             this.delayMillis = millis;
             this.state = 1;

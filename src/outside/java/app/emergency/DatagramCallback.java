@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.telephony.satellite.wrapper.SatelliteDatagramCallbackWrapper;
 import android.telephony.satellite.wrapper.SatelliteDatagramWrapper;
 
@@ -20,8 +22,8 @@ public final class DatagramCallback implements SatelliteDatagramCallbackWrapper 
    }
 
    public final void onSatelliteDatagramReceived(long telephonyDatagramId, SatelliteDatagramWrapper satelliteDatagram, int unused, Consumer ackConsumer) {
-      Preconditions.checkNotNullParameter(satelliteDatagram, "satelliteDatagram");
-      Preconditions.checkNotNullParameter(ackConsumer, "ackConsumer");
+      Intrinsics.checkNotNullParameter(satelliteDatagram, "satelliteDatagram");
+      Intrinsics.checkNotNullParameter(ackConsumer, "ackConsumer");
       SyncControl tracer = this.client.tracer;
       TraceSession session = tracer.startTrace("SatelliteManagerClient#registerForSatelliteDatagramCallback", 48);
       Sequencer managerRef = this.managerRef;
@@ -29,11 +31,11 @@ public final class DatagramCallback implements SatelliteDatagramCallbackWrapper 
       // Any exception closes the trace session with that exception and is rethrown.
       try {
          byte[] datagram = satelliteDatagram.getSatelliteDatagram();
-         Preconditions.checkNotNullExpressionValue(datagram, "getSatelliteDatagram(...)");
+         Intrinsics.checkNotNullExpressionValue(datagram, "getSatelliteDatagram(...)");
          // The platform is acknowledged only when the launched coroutine invokes this wrapper, not
          // when this callback returns.
          AckConsumer ack = new AckConsumer(telephonyDatagramId, ackConsumer);
-         Preconditions.checkNotNullParameter(datagram, "datagram");
+         Intrinsics.checkNotNullParameter(datagram, "datagram");
          LogBuilder logBuilder = SatelliteModeManager.logger.newBuilder();
          logBuilder.setTag(LogTag.KEY, "SG-APK-Telephony");
          logBuilder.setCallSite("com/google/android/apps/stargate/telephony/TelephonyManager$incomingDatagramCallback$1", "onSatelliteDatagramReceived", 152, "TelephonyManager.kt");

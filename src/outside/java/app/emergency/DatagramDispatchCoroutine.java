@@ -1,23 +1,26 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.function.Consumer;
 
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.ndd;
 
 /**
  * Hands one received datagram to the manager's satellite callbacks. It acks through callback only
  * on AuthSuccess.
  */
-public final class DatagramDispatchCoroutine extends ContinuationImpl2 implements ComposeFunction2 {
+public final class DatagramDispatchCoroutine extends SuspendLambda implements Function2 {
     int label;
     final SatelliteModeManager manager;
     final byte[] datagram;
     final Consumer callback;
 
-    public DatagramDispatchCoroutine(SatelliteModeManager manager, byte[] bArr, Consumer consumer, mww continuation) {
+    public DatagramDispatchCoroutine(SatelliteModeManager manager, byte[] bArr, Consumer consumer, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.datagram = bArr;
@@ -25,21 +28,21 @@ public final class DatagramDispatchCoroutine extends ContinuationImpl2 implement
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // a builds a fresh instance bound to the given continuation and starts it with mvc.a.
-        return ((DatagramDispatchCoroutine) c((ndd) obj, (mww) obj2)).ge(mvc.a);
+        return ((DatagramDispatchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mww c(Object obj, mww continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DatagramDispatchCoroutine(this.manager, this.datagram, this.callback, continuation);
     }
 
     @Override
-    public final Object ge(Object obj) {
-        Object suspended = mxe.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        Failure.c(obj);
+        ResultKt.throwOnFailure(obj);
         // Label 0 is the first entry. Any other label means obj already holds the onDatagram
         // result.
         switch (label) {
@@ -68,7 +71,7 @@ public final class DatagramDispatchCoroutine extends ContinuationImpl2 implement
 
                     // The ack goes out only on AuthSuccess. Any other result is just logged and
                     // the datagram is not acked.
-                    this.callback.accept(mvc.a);
+                    this.callback.accept(Unit.INSTANCE);
 
                     LogBuilder info2 = SatelliteModeManager.logger.info();
                     info2.tag(LogTag.TELEPHONY, "SG-APK-Telephony");
@@ -83,7 +86,7 @@ public final class DatagramDispatchCoroutine extends ContinuationImpl2 implement
                 }
                 // Both outcomes return mvc.a, so the return value does not show whether dispatch
                 // failed.
-                return mvc.a;
+                return Unit.INSTANCE;
         }
     }
 }

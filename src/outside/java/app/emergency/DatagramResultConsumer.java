@@ -1,8 +1,9 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.function.Consumer;
 
-import app.emergency.mvc;
 
 /**
  * Turns a SatelliteResult code into an AuthResult through toResult, with mvc.a as payload, and
@@ -18,8 +19,8 @@ final class DatagramResultConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         SatelliteResult satelliteResult = (SatelliteResult) obj;
-        Preconditions.f(satelliteResult, "resultCode");
-        AuthResult result = SatelliteModeManager.toResult(satelliteResult, mvc.a);
+        Intrinsics.checkNotNullParameter(satelliteResult, "resultCode");
+        AuthResult result = SatelliteModeManager.toResult(satelliteResult, Unit.INSTANCE);
 
         this.sink.w(result);
     }

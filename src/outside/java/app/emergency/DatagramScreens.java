@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 
@@ -41,7 +46,7 @@ public final class DatagramScreens {
      * navigation slot that calls onClosePress. It has only one parameter slot, so its skip test
      * uses mask 3 instead of the wider masks in the longer methods below.
      */
-    public static final void ServiceUpsellTopBar(Calculation onClosePress, Composer composer, int changed) {
+    public static final void ServiceUpsellTopBar(Function0 onClosePress, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClosePress, "onClosePress");
         Composer composer2 = composer.startRestartGroup(-226808751);
         int i;
@@ -113,7 +118,7 @@ public final class DatagramScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, rowModifier);
-            Calculation composerCallback = ComposeNodeKt.Constructor;
+            Function0 composerCallback = ComposeNodeKt.Constructor;
             composer2.startReusableNode();
             // On first composition the composer is inserting, so a fresh layout node is created.
             // On later runs the existing node is reused and only the setters below update it.
@@ -173,7 +178,7 @@ public final class DatagramScreens {
      * large shape and a 1-unit border in the primary color. The label is drawn by a remembered
      * DialogActionContent that captures buttonText.
      */
-    public static final void PrimaryButton(String buttonText, Calculation onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void PrimaryButton(String buttonText, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer2 = composer.startRestartGroup(1648365931);
@@ -218,7 +223,7 @@ public final class DatagramScreens {
      * padding. Its column stacks a chevron header row, the description and an end-aligned button,
      * spaced 16 apart. Seven parameter slots are tracked, and slot 3 always holds a constant null.
      */
-    public static final void ActionCard(String headerTitle, String description, Integer num, String buttonText, Calculation action, Modifier modifier, Composer composer, int changed) {
+    public static final void ActionCard(String headerTitle, String description, Integer num, String buttonText, Function0 action, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(headerTitle, "headerTitle");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
@@ -261,7 +266,7 @@ public final class DatagramScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, modifierM);
-            Calculation composerCallback = ComposeNodeKt.Constructor;
+            Function0 composerCallback = ComposeNodeKt.Constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(composerCallback);
@@ -327,7 +332,7 @@ public final class DatagramScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, modifierH);
-            Calculation composerCallback = ComposeNodeKt.Constructor;
+            Function0 composerCallback = ComposeNodeKt.Constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(composerCallback);
@@ -378,7 +383,7 @@ public final class DatagramScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, columnModifier);
-            Calculation composerCallback = ComposeNodeKt.Constructor;
+            Function0 composerCallback = ComposeNodeKt.Constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(composerCallback);
@@ -394,7 +399,7 @@ public final class DatagramScreens {
             String description = StringResources.stringResource(R.string.emergency_contacts_card_description, composer2);
             Integer icon = R.drawable.gs_contact_emergency_grad200_vd_theme_24;
             String buttonText = StringResources.stringResource(R.string.emergency_contacts_card_button, composer2);
-            Calculation action = uiData.onEmergencyContactsClick;
+            Function0 action = uiData.onEmergencyContactsClick;
             // i << 15 & 3670016 moves slot 1 (48 here) up to slot 6 (1572864), marking
             // ActionCard's modifier as static. 3072 marks ActionCard's constant slot 3 as static.
             // Every other slot is 0, so ActionCard compares the strings, the icon and the callback
@@ -559,7 +564,7 @@ public final class DatagramScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, columnModifier);
-            Calculation composerCallback = ComposeNodeKt.Constructor;
+            Function0 composerCallback = ComposeNodeKt.Constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(composerCallback);
@@ -653,7 +658,7 @@ public final class DatagramScreens {
             }
             // Because the key is Unit and never changes, the key alone never restarts this effect,
             // whatever happens to uiData.
-            EffectsKt.launchedEffect(unit, (ComposeFunction2) objRememberedValue2, composer2);
+            EffectsKt.launchedEffect(unit, (Function2) objRememberedValue2, composer2);
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
@@ -778,23 +783,23 @@ public final class DatagramScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, columnModifier);
-            Calculation composerCallback = ComposeNodeKt.Constructor;
+            Function0 composerCallback = ComposeNodeKt.Constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(composerCallback);
             } else {
                 composer2.useNode();
             }
-            ComposeFunction2 setMeasurePolicy = ComposeNodeKt.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKt.SetMeasurePolicy;
             ComposerUpdater.set(composer2, alignment2RememberLambda, setMeasurePolicy);
-            ComposeFunction2 setLocalMap = ComposeNodeKt.SetLocalMap;
+            Function2 setLocalMap = ComposeNodeKt.SetLocalMap;
             ComposerUpdater.set(composer2, composerNodeCurrentCompositionLocalMap, setLocalMap);
             Integer keyHash = iCurrentCompositeKeyHash;
-            ComposeFunction2 setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
             ComposerUpdater.set(composer2, keyHash, setCompositeKeyHash);
             ComposeFunction1 initBlock = ComposeNodeKt.InitBlock;
             ComposerUpdater.initialize(composer2, initBlock);
-            ComposeFunction2 setModifier = ComposeNodeKt.SetModifier;
+            Function2 setModifier = ComposeNodeKt.SetModifier;
             ComposerUpdater.set(composer2, materialized, setModifier);
             ModifierCompanion modifierCompanion = Modifier.companion;
             // The text column fills the width and only a fraction of the height; the icon column
@@ -1067,7 +1072,7 @@ public final class DatagramScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, modifierCompanion);
-            Calculation composerCallback = ComposeNodeKt.Constructor;
+            Function0 composerCallback = ComposeNodeKt.Constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(composerCallback);
@@ -1177,23 +1182,23 @@ public final class DatagramScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, columnModifier);
-            Calculation composerCallback = ComposeNodeKt.Constructor;
+            Function0 composerCallback = ComposeNodeKt.Constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(composerCallback);
             } else {
                 composer2.useNode();
             }
-            ComposeFunction2 setMeasurePolicy = ComposeNodeKt.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKt.SetMeasurePolicy;
             ComposerUpdater.set(composer2, alignment2RememberLambda, setMeasurePolicy);
-            ComposeFunction2 setLocalMap = ComposeNodeKt.SetLocalMap;
+            Function2 setLocalMap = ComposeNodeKt.SetLocalMap;
             ComposerUpdater.set(composer2, composerNodeCurrentCompositionLocalMap, setLocalMap);
             Integer keyHash = iCurrentCompositeKeyHash;
-            ComposeFunction2 setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
             ComposerUpdater.set(composer2, keyHash, setCompositeKeyHash);
             ComposeFunction1 initBlock = ComposeNodeKt.InitBlock;
             ComposerUpdater.initialize(composer2, initBlock);
-            ComposeFunction2 setModifier = ComposeNodeKt.SetModifier;
+            Function2 setModifier = ComposeNodeKt.SetModifier;
             ComposerUpdater.set(composer2, materialized, setModifier);
             Modifier boxModifier = ColumnScopeKt.align(SizeKt.size(modifierCompanion, 240.0F), Alignments.centerHorizontally);
             // A box measure policy with centre alignment places both children at the middle of the
@@ -1269,7 +1274,7 @@ public final class DatagramScreens {
      * Builds a swipe track with a draggable send thumb and a label that fades as the thumb moves.
      * An effect keyed on the drag target runs SendOnSwipeEffect with the drag state and onSend.
      */
-    public static final void SwipeToSend(Modifier modifier, Calculation onSend, Composer composer, int changed) {
+    public static final void SwipeToSend(Modifier modifier, Function0 onSend, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-323651679);
         // OR-ing in 6 marks the modifier slot as static without comparing it.
         int i = changed | 6;
@@ -1315,7 +1320,7 @@ public final class DatagramScreens {
                 objRememberedValue2 = new SendOnSwipeEffect(dragState2, onSend, null, 3);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            EffectsKt.launchedEffect(targetValue, (ComposeFunction2) objRememberedValue2, composer2);
+            EffectsKt.launchedEffect(targetValue, (Function2) objRememberedValue2, composer2);
             BoxAlignment centerStart = Alignments.centerStart;
             // The track has 16-unit horizontal padding, a height of 80 and the full width, with a
             // circular clip and the trackContainer background.
@@ -1333,7 +1338,7 @@ public final class DatagramScreens {
             int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, sizedTrack);
-            Calculation composerCallback = ComposeNodeKt.Constructor;
+            Function0 composerCallback = ComposeNodeKt.Constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(composerCallback);
@@ -1429,7 +1434,7 @@ public final class DatagramScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, thumbModifier);
-            Calculation composerCallback = ComposeNodeKt.Constructor;
+            Function0 composerCallback = ComposeNodeKt.Constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(composerCallback);
@@ -1489,7 +1494,7 @@ public final class DatagramScreens {
      * Places a text button that calls onDismiss, centred in a full-width box. The button's label
      * comes from FeatureCallback.content.
      */
-    public static final void DismissButton(Calculation onDismiss, Composer composer, int changed) {
+    public static final void DismissButton(Function0 onDismiss, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-871736673);
         boolean z = true;
         int i;
@@ -1506,7 +1511,7 @@ public final class DatagramScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, boxModifier);
-            Calculation composerCallback = ComposeNodeKt.Constructor;
+            Function0 composerCallback = ComposeNodeKt.Constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(composerCallback);
@@ -1558,7 +1563,7 @@ public final class DatagramScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer2;
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, columnModifier);
-            Calculation composerCallback = ComposeNodeKt.Constructor;
+            Function0 composerCallback = ComposeNodeKt.Constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(composerCallback);
@@ -1679,7 +1684,7 @@ public final class DatagramScreens {
             }
             // rememberSaveable gets an empty inputs array. Only the supplier, keyed on seconds
             // above, depends on the duration.
-            TimerState timerState = (TimerState) ModifierKt.rememberSaveable(inputs, (Calculation) objRememberedValue, composer2, 0);
+            TimerState timerState = (TimerState) ModifierKt.rememberSaveable(inputs, (Function0) objRememberedValue, composer2, 0);
             Long remaining = timerState.getValue();
             // The effect body is rebuilt when uiData's slot reads 4 or when the timer state object
             // differs from last time.
@@ -1691,7 +1696,7 @@ public final class DatagramScreens {
             }
             // The effect is keyed on the current remaining value, so the task starts again for
             // every new value the timer exposes.
-            EffectsKt.launchedEffect(remaining, (ComposeFunction2) objRememberedValue2, composer2);
+            EffectsKt.launchedEffect(remaining, (Function2) objRememberedValue2, composer2);
             // The remaining whole seconds are turned back into a Duration for the content; for
             // example, 30 becomes a 30-second duration.
             long j = DurationKt.toDuration(timerState.getValue(), DurationUnit.SECONDS);
@@ -1707,7 +1712,7 @@ public final class DatagramScreens {
                 objRememberedValue3 = new UnitProvider(8);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            Composables.backHandler(false, (Calculation) objRememberedValue3, composer2, 48, 1);
+            Composables.backHandler(false, (Function0) objRememberedValue3, composer2, 48, 1);
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
@@ -1873,7 +1878,7 @@ public final class DatagramScreens {
             int iCurrentCompositeKeyHash = Composables.compositeKeyHashOf(Composables.currentCompositeKeyHash(composer2));
             ComposerNode composerNodeCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierKt.materialize(composer2, columnModifier);
-            Calculation composerCallback = ComposeNodeKt.Constructor;
+            Function0 composerCallback = ComposeNodeKt.Constructor;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(composerCallback);
@@ -1917,7 +1922,7 @@ public final class DatagramScreens {
                 objRememberedValue4 = new SuspendingTask(activityFindActivity, uiData, null, 19);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            EffectsKt.launchedEffect(unit, (ComposeFunction2) objRememberedValue4, composer2);
+            EffectsKt.launchedEffect(unit, (Function2) objRememberedValue4, composer2);
             composer2.startReplaceableGroup(-793264732);
             // The current shouldFinish value is read on every composition. When it is true and the
             // context leads to an activity, finishAndRemoveTask runs during composition; a null
@@ -1941,7 +1946,7 @@ public final class DatagramScreens {
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             // The back callback is created once and registered with false as its first argument.
-            Composables.backHandler(false, (Calculation) objRememberedValue5, composer2, 48, 1);
+            Composables.backHandler(false, (Function0) objRememberedValue5, composer2, 48, 1);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.UUID;
 import app.emergency.lta;
 import app.emergency.ltf;
-import app.emergency.ndd;
 
 /**
  * Builds a new DatagramSenderImpl on every b() call and takes one value from each provider.
@@ -59,7 +59,7 @@ public final class DatagramSenderImplFactory implements lta {
         final Holder holder = (Holder) holderProvider.b();
         final UUID uuid = (UUID) uuidProvider.b();
         final Holder subscriptionHolder = ((SetHolderFactory) subscriptionSetProvider).b();
-        final ndd scope = (ndd) scopeProvider.b();
+        final CoroutineScope scope = (CoroutineScope) scopeProvider.b();
         final OutgoingDatagramProcessor processor = ((OutgoingDatagramProcessorFactory) processorProvider).b();
         final ValueHolder3 secondValueHolder = (ValueHolder3) secondValueHolderProvider.b();
         // Argument order matters here. Two Holder and two ValueHolder3 values are passed, and

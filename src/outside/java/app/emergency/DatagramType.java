@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
 import app.emergency.mjf;
 
 /**
@@ -16,7 +17,7 @@ public enum DatagramType {
     public final int code;
 
     static {
-        mjf.bi(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     private DatagramType(int code) {

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 /**
@@ -13,7 +14,7 @@ public final class DeepLinkEvent extends NavigationEvent {
      */
     public DeepLinkEvent(Intent intent) {
         super();
-        mzi.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.intent = intent;
     }
 
@@ -24,7 +25,7 @@ public final class DeepLinkEvent extends NavigationEvent {
         }
         if (obj instanceof DeepLinkEvent) {
             DeepLinkEvent deepLinkEvent = (DeepLinkEvent) obj;
-            if (mzi.k(this.intent, deepLinkEvent.intent)) {
+            if (Intrinsics.areEqual(this.intent, deepLinkEvent.intent)) {
                 return true;
             }
             return false;

@@ -1,31 +1,35 @@
 package app.emergency;
 
-import app.emergency.muk;
-import app.emergency.mvc;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Kind 0 hands owner to the callback. Other kinds return a view-model factory, preferring the
  * nearest owner's over the activity's.
  */
-public final class DefaultViewModelFactoryProvider implements Calculation {
+public final class DefaultViewModelFactoryProvider implements Function0 {
     private final int kind;
     final Object owner;
     final Object supplier;
 
-    public DefaultViewModelFactoryProvider(OwnerActivity activity, muk lazyOwner, int kind) {
+    public DefaultViewModelFactoryProvider(OwnerActivity activity, Lazy lazyOwner, int kind) {
         this.kind = kind;
         this.owner = activity;
         this.supplier = lazyOwner;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind != 0) {
             switch (this.kind) {
                 case 1:
                     // An owner that is not a HasViewModelFactory is treated like null and falls
                     // back to the activity's factory.
-                    NavigationState navState = ViewTreeOwners.findOwner((muk) this.supplier);
+                    NavigationState navState = ViewTreeOwners.findOwner((Lazy) this.supplier);
                     HasViewModelFactory factoryOwner = (HasViewModelFactory) ((navState instanceof HasViewModelFactory) ? navState : null);
                     if (factoryOwner != null) {
                         ViewModelFactory factory = factoryOwner.G();
@@ -36,26 +40,26 @@ public final class DefaultViewModelFactoryProvider implements Calculation {
                 // Same lookup as kind 1, but the activity's factory is also passed through
                 // Preconditions.e before it is returned.
                 default:
-                    NavigationState fallbackOwner = ViewTreeOwners.findOwner((muk) this.supplier);
+                    NavigationState fallbackOwner = ViewTreeOwners.findOwner((Lazy) this.supplier);
                     HasViewModelFactory modelFactoryOwner = (HasViewModelFactory) ((fallbackOwner instanceof HasViewModelFactory) ? fallbackOwner : null);
                     if (modelFactoryOwner != null) {
                         ViewModelFactory viewModelFactory = modelFactoryOwner.G();
                         if (viewModelFactory != null) return viewModelFactory;
                     }
                     ViewModelFactory fallbackFactory = ((OwnerActivity) this.owner).G();
-                    Preconditions.e(fallbackFactory,
+                    Intrinsics.checkNotNullExpressionValue(fallbackFactory,
                             "<get-defaultViewModelProviderFactory>(...)");
                     return fallbackFactory;
             }
         }
         // Kind 0 expects the second constructor: supplier is a ComposerCallback and owner an
         // OutcomeResultReceiver.
-        ComposerCallback callback = (ComposerCallback) this.supplier;
+        Function1 callback = (Function1) this.supplier;
         callback.a((OutcomeResultReceiver) this.owner);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
-    public DefaultViewModelFactoryProvider(ComposerCallback callback, OutcomeResultReceiver receiver, int kind) {
+    public DefaultViewModelFactoryProvider(Function1 callback, OutcomeResultReceiver receiver, int kind) {
         this.kind = kind;
         this.supplier = callback;
         this.owner = receiver;

@@ -1,10 +1,15 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Collection;
 import java.util.List;
 
 /** One-argument callback whose behaviour is selected by {@code kind}. */
-public final class DeferredAction implements ComposerCallback {
+public final class DeferredAction implements Function1 {
     /**
      * Chooses the branch in invoke. Values 0 to 3 have cases, and any other value uses the
      * navigate-options branch.
@@ -82,11 +87,11 @@ public final class DeferredAction implements ComposerCallback {
             default: {
                 NavigateOptions options = (NavigateOptions) value;
                 // Throws when options is null.
-                Preconditions.checkParam(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 NavigateToEvent navigateToEvent = (NavigateToEvent) this.second;
                 // singleTop holds only when the event requests it and either enabled is false or
                 // the current route already equals the destination.
-                options.singleTop = navigateToEvent.isSingleTop && (!this.enabled || Preconditions.equal(EmergencyScreens.routeOf(((NavArgsResolver) this.first).current()), navigateToEvent.destination));
+                options.singleTop = navigateToEvent.isSingleTop && (!this.enabled || Intrinsics.areEqual(EmergencyScreens.routeOf(((NavArgsResolver) this.first).current()), navigateToEvent.destination));
                 String popUpToRoute = navigateToEvent.popUpToRoute;
                 return Unit.INSTANCE;
             }

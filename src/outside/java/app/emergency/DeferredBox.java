@@ -1,17 +1,17 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.emergency.bcu;
 import app.emergency.big;
 import app.emergency.bkp;
 import app.emergency.btr;
 import app.emergency.htc;
-import app.emergency.mvc;
-import app.emergency.myo;
 
 /**
  * Restart callback for one text call. Mode 0 re-invokes htc.u, and any other value calls bcu.a.
  */
-public final class DeferredBox implements myo {
+public final class DeferredBox implements Function2 {
    // selects which composable this restart callback re-invokes
    private final int mode;
    public final btr textStyle;
@@ -38,7 +38,7 @@ public final class DeferredBox implements myo {
    }
 
    @Override
-   public final Object a(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       switch (this.mode) {
          case 0: {
             big composer = (big)composerObject;
@@ -56,7 +56,7 @@ public final class DeferredBox implements myo {
             // color and background are both long, and fontSize and letterSpacing are both float. A
             // swapped pair still compiles, so the order must match the target.
             htc.u(textStyle, color, fontSize, background, maxLines, letterSpacing, composer, offset, length);
-            return mvc.a;
+            return Unit.INSTANCE;
          }
          default: {
             big composer = (big)composerObject;
@@ -71,7 +71,7 @@ public final class DeferredBox implements myo {
             int offset = bkp.g(this.offset | 1);
             int length = this.length;
             bcu.a(textStyle, color, fontSize, background, maxLines, letterSpacing, composer, offset, length);
-            return mvc.a;
+            return Unit.INSTANCE;
          }
       }
    }

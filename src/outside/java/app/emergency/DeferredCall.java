@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * One class stands for many stored calls. kind picks the target, first and second hold its two
  * arguments, and flags is the caller's original flag word. ComponentFactory.Icon stores kind 0.
  */
-public final class DeferredCall implements ComposeFunction2 {
+public final class DeferredCall implements Function2 {
     private final int kind; // selects which call invoke() forwards to
     public final Object first;
     public final Object second;
@@ -29,16 +32,16 @@ public final class DeferredCall implements ComposeFunction2 {
         // second before first.
         switch (this.kind) {
             case 0:
-                ComponentFactory.Icon((TextStyle) this.first, (ComposeFunction2) this.second, changed, ChangedFlags.update(this.flags | 1));
+                ComponentFactory.Icon((TextStyle) this.first, (Function2) this.second, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             case 1:
-                ((ContentWrapper) this.first).render((ComposeFunction2) this.second, changed, ChangedFlags.update(this.flags | 1));
+                ((ContentWrapper) this.first).render((Function2) this.second, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             case 2:
-                ComposeSupport.provide((ProvidedValue) this.first, (ComposeFunction2) this.second, changed, ChangedFlags.update(this.flags | 1));
+                ComposeSupport.provide((ProvidedValue) this.first, (Function2) this.second, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             case 3:
-                ComposeSupport.provideAll((ProvidedValue[]) this.second, (ComposeFunction2) this.first, changed, ChangedFlags.update(this.flags | 1));
+                ComposeSupport.provideAll((ProvidedValue[]) this.second, (Function2) this.first, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             // Unlike every other case, bit 0 is set after update rather than before it, so update
             // sees flags without that bit.
@@ -51,7 +54,7 @@ public final class DeferredCall implements ComposeFunction2 {
                 ListComposables.listContent((List) this.second, (Collection) this.first, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             case 6:
-                ListComposables.scopedContent((ContentSpec) this.first, (ComposeFunction2) this.second, changed, ChangedFlags.update(this.flags | 1));
+                ListComposables.scopedContent((ContentSpec) this.first, (Function2) this.second, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             case 7:
                 TextSupport.labeled((String) this.second, (LabelOptions) this.first, changed, ChangedFlags.update(this.flags | 1));
@@ -60,10 +63,10 @@ public final class DeferredCall implements ComposeFunction2 {
                 ((EmergencyScreens) this.first).Footer((njl) this.second, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             case 9:
-                EmergencyDialogs.ConfirmSessionDialog((EndSessionDialogUiData) this.first, (Calculation) this.second, changed, ChangedFlags.update(this.flags | 1));
+                EmergencyDialogs.ConfirmSessionDialog((EndSessionDialogUiData) this.first, (Function0) this.second, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             case 10:
-                EmergencyDialogs.DismissibleDialog((EndSessionDialogUiData) this.first, (Calculation) this.second, changed, ChangedFlags.update(this.flags | 1));
+                EmergencyDialogs.DismissibleDialog((EndSessionDialogUiData) this.first, (Function0) this.second, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             case 11:
                 ((EmergencyScreens3) this.first).showUiState((SendScreenUiData) this.second, changed, ChangedFlags.update(this.flags | 1));

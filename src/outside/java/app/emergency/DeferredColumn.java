@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.emergency.ant;
 import app.emergency.arl;
 import app.emergency.arm;
@@ -11,26 +14,23 @@ import app.emergency.bxz;
 import app.emergency.ckr;
 import app.emergency.csc;
 import app.emergency.hux;
-import app.emergency.mvc;
-import app.emergency.myk;
-import app.emergency.myo;
 import app.emergency.xw;
 
 /**
  * Restart callback with no mode switch. It always calls d on the stored config, so config must be
  * non-null or re-invocation throws NullPointerException.
  */
-public final class DeferredColumn implements myo {
+public final class DeferredColumn implements Function2 {
    public final hux config;
    public final arm source;
    public final ckr scrollState;
-   public final myk scope;
+   public final Function1 scope;
    public final btr textStyle;
    public final boolean enabled;
    public final csc shape;
-   public final myo leading;
-   public final myo center;
-   public final myo trailing;
+   public final Function2 leading;
+   public final Function2 center;
+   public final Function2 trailing;
    public final ant interaction;
    public final arl indication;
    public final xw colors;
@@ -45,13 +45,13 @@ public final class DeferredColumn implements myo {
       hux config,
       arm source,
       ckr scrollState,
-      myk scope,
+      Function1 scope,
       btr textStyle,
       boolean enabled,
       csc shape,
-      myo leading,
-      myo center,
-      myo trailing,
+      Function2 leading,
+      Function2 center,
+      Function2 trailing,
       ant interaction,
       arl indication,
       xw colors,
@@ -84,7 +84,7 @@ public final class DeferredColumn implements myo {
    }
 
    @Override
-   public final Object a(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       // A non-Integer changedObject throws ClassCastException here, even though its value is never
       // used.
       big composer = (big)composerObject;
@@ -92,13 +92,13 @@ public final class DeferredColumn implements myo {
       hux config = this.config;
       arm source = this.source;
       ckr scrollState = this.scrollState;
-      myk scope = this.scope;
+      Function1 scope = this.scope;
       btr textStyle = this.textStyle;
       boolean enabled = this.enabled;
       csc shape = this.shape;
-      myo leading = this.leading;
-      myo center = this.center;
-      myo trailing = this.trailing;
+      Function2 leading = this.leading;
+      Function2 center = this.center;
+      Function2 trailing = this.trailing;
       ant interaction = this.interaction;
       arl indication = this.indication;
       xw colors = this.colors;
@@ -113,6 +113,6 @@ public final class DeferredColumn implements myo {
       // leading, center and trailing are all myo, so swapping them still compiles. Keep the order
       // matching d's parameters.
       config.d(source, scrollState, scope, textStyle, enabled, shape, leading, center, trailing, interaction, indication, colors, padding, arrangement, composer, bkp.g(width | 1), bkp.g(height), minWidth, maxWidth);
-      return mvc.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,13 @@
 package app.emergency;
 
-public final class DeferredContent implements myo {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredContent implements Function2 {
     private final int variant;
 
     @Override
-    public final Object a(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A nonzero variant needs the QuestionUiData constructor and zero needs the
         // RetryScreenUiData one, since target is cast accordingly.
         if (this.variant != 0) {
@@ -13,12 +16,12 @@ public final class DeferredContent implements myo {
             // Here index gets the low bit and changedBits passes unchanged. The other branch does
             // the reverse.
             EmergencyScreens3.showImageButtonIcon((QuestionUiData) this.target, this.modifier, this.flags, this.changedBits, this.enabled, composer, bkp.g(this.index | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
         } else {
             big composer2 = (big) composerArg;
             ((Integer) changedArg).intValue();
             EmergencyScreens3.showHeaderAndContent((RetryScreenUiData) this.target, this.modifier, this.enabled, this.flags, composer2, bkp.g(this.changedBits | 1), this.index);
-            return mvc.a;
+            return Unit.INSTANCE;
         }
     }
 

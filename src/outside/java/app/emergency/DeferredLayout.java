@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.emergency.ans;
 import app.emergency.ant;
 import app.emergency.bfa;
@@ -12,25 +15,22 @@ import app.emergency.cwc;
 import app.emergency.cwi;
 import app.emergency.htc;
 import app.emergency.ig;
-import app.emergency.mvc;
-import app.emergency.myk;
-import app.emergency.myo;
 
 /**
  * Restart callback that holds every argument of one composable call. Mode 0 re-invokes htc.v, and
  * any other value calls ig.aW with an identical argument list.
  */
-public final class DeferredLayout implements myo {
+public final class DeferredLayout implements Function2 {
    // selects which composable this restart callback re-invokes
    private final int mode;
    public final cwc config;
-   public final myk owner;
+   public final Function1 owner;
    public final btr textStyle;
    public final boolean enabled;
    public final csc shape;
-   public final myo leading;
-   public final myo trailing;
-   public final myo header;
+   public final Function2 leading;
+   public final Function2 trailing;
+   public final Function2 header;
    public final boolean clickable;
    public final cwi modifier;
    public final ant interaction;
@@ -45,13 +45,13 @@ public final class DeferredLayout implements myo {
 
    public DeferredLayout(
       cwc config,
-      myk owner,
+      Function1 owner,
       btr textStyle,
       boolean enabled,
       csc shape,
-      myo leading,
-      myo trailing,
-      myo header,
+      Function2 leading,
+      Function2 trailing,
+      Function2 header,
       boolean clickable,
       cwi modifier,
       ant interaction,
@@ -88,7 +88,7 @@ public final class DeferredLayout implements myo {
    }
 
    @Override
-   public final Object a(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       switch (this.mode) {
          case 0: {
             big composer = (big)composerObject;
@@ -97,13 +97,13 @@ public final class DeferredLayout implements myo {
             // then three trailing ints. Swapping any of them still compiles, so the order must
             // follow the target signature.
             cwc config = this.config;
-            myk owner = this.owner;
+            Function1 owner = this.owner;
             btr textStyle = this.textStyle;
             boolean enabled = this.enabled;
             csc shape = this.shape;
-            myo leading = this.leading;
-            myo trailing = this.trailing;
-            myo header = this.header;
+            Function2 leading = this.leading;
+            Function2 trailing = this.trailing;
+            Function2 header = this.header;
             boolean clickable = this.clickable;
             cwi modifier = this.modifier;
             ant interaction = this.interaction;
@@ -139,19 +139,19 @@ public final class DeferredLayout implements myo {
                maxWidth,
                maxHeight
             );
-            return mvc.a;
+            return Unit.INSTANCE;
          }
          default: {
             big composer = (big)composerObject;
             ((Integer)changedObject).intValue();
             cwc config = this.config;
-            myk owner = this.owner;
+            Function1 owner = this.owner;
             btr textStyle = this.textStyle;
             boolean enabled = this.enabled;
             csc shape = this.shape;
-            myo leading = this.leading;
-            myo trailing = this.trailing;
-            myo header = this.header;
+            Function2 leading = this.leading;
+            Function2 trailing = this.trailing;
+            Function2 header = this.header;
             boolean clickable = this.clickable;
             cwi modifier = this.modifier;
             ant interaction = this.interaction;
@@ -187,7 +187,7 @@ public final class DeferredLayout implements myo {
                maxWidth,
                maxHeight
             );
-            return mvc.a;
+            return Unit.INSTANCE;
          }
       }
    }

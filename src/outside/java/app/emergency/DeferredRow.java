@@ -1,26 +1,26 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.emergency.aib;
 import app.emergency.big;
 import app.emergency.bkp;
 import app.emergency.btr;
 import app.emergency.htc;
 import app.emergency.ig;
-import app.emergency.mvc;
-import app.emergency.myo;
 import app.emergency.myp;
 
 /**
  * Restart callback for one row call. Mode 0 re-invokes htc.r, and any other value calls ig.aL.
  */
-public final class DeferredRow implements myo {
+public final class DeferredRow implements Function2 {
    // selects which composable this restart callback re-invokes
    private final int mode;
    public final btr textStyle;
-   public final myo leadingIcon;
-   public final myo titleContent;
-   public final myo trailingIcon;
-   public final myo supportingContent;
+   public final Function2 leadingIcon;
+   public final Function2 titleContent;
+   public final Function2 trailingIcon;
+   public final Function2 supportingContent;
    public final int lines;
    public final long color;
    public final long backgroundColor;
@@ -31,10 +31,10 @@ public final class DeferredRow implements myo {
 
    public DeferredRow(
       btr textStyle,
-      myo leadingIcon,
-      myo titleContent,
-      myo trailingIcon,
-      myo supportingContent,
+      Function2 leadingIcon,
+      Function2 titleContent,
+      Function2 trailingIcon,
+      Function2 supportingContent,
       int lines,
       long color,
       long backgroundColor,
@@ -60,16 +60,16 @@ public final class DeferredRow implements myo {
    }
 
    @Override
-   public final Object a(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       switch (this.mode) {
          case 0: {
             big composer = (big)composerObject;
             ((Integer)changedObject).intValue();
             btr textStyle = this.textStyle;
-            myo leadingIcon = this.leadingIcon;
-            myo titleContent = this.titleContent;
-            myo trailingIcon = this.trailingIcon;
-            myo supportingContent = this.supportingContent;
+            Function2 leadingIcon = this.leadingIcon;
+            Function2 titleContent = this.titleContent;
+            Function2 trailingIcon = this.trailingIcon;
+            Function2 supportingContent = this.supportingContent;
             int lines = this.lines;
             long color = this.color;
             long backgroundColor = this.backgroundColor;
@@ -82,16 +82,16 @@ public final class DeferredRow implements myo {
             // Four myo arguments sit side by side, followed by two longs. Reordering any of them
             // compiles silently, so the order must match the target signature.
             htc.r(textStyle, leadingIcon, titleContent, trailingIcon, supportingContent, lines, color, backgroundColor, shape, holder, composer, iconSize, padding);
-            return mvc.a;
+            return Unit.INSTANCE;
          }
          default: {
             big composer = (big)composerObject;
             ((Integer)changedObject).intValue();
             btr textStyle = this.textStyle;
-            myo leadingIcon = this.leadingIcon;
-            myo titleContent = this.titleContent;
-            myo trailingIcon = this.trailingIcon;
-            myo supportingContent = this.supportingContent;
+            Function2 leadingIcon = this.leadingIcon;
+            Function2 titleContent = this.titleContent;
+            Function2 trailingIcon = this.trailingIcon;
+            Function2 supportingContent = this.supportingContent;
             int lines = this.lines;
             long color = this.color;
             long backgroundColor = this.backgroundColor;
@@ -101,7 +101,7 @@ public final class DeferredRow implements myo {
             int padding = this.padding;
             // Mirrors mode 0 exactly. Keep the two branches in step.
             ig.aL(textStyle, leadingIcon, titleContent, trailingIcon, supportingContent, lines, color, backgroundColor, shape, holder, composer, iconSize, padding);
-            return mvc.a;
+            return Unit.INSTANCE;
          }
       }
    }

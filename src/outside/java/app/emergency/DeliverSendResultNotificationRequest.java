@@ -1,7 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.lmq;
-import app.emergency.mzi;
 
 /**
  * Immutable description of one send-result notification. Every object field is required, and
@@ -22,13 +22,13 @@ public final class DeliverSendResultNotificationRequest {
      * range check.
      */
     public DeliverSendResultNotificationRequest(SubId subId, MoAppDescriptor moAppDescriptor, DatagramId datagramId, DeliveryResult result, NotificationMethod notificationMethod, int deliveryAttempt, SendFailureReason2 failureReason, StargateFlowId flowId) {
-        mzi.f(subId, "subId");
-        mzi.f(moAppDescriptor, "moAppDescriptor");
-        mzi.f(datagramId, "datagramId");
-        mzi.f(result, "result");
-        mzi.f(notificationMethod, "notificationMethod");
-        mzi.f(failureReason, "failureReason");
-        mzi.f(flowId, "flowId");
+        Intrinsics.checkNotNullParameter(subId, "subId");
+        Intrinsics.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
+        Intrinsics.checkNotNullParameter(datagramId, "datagramId");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(notificationMethod, "notificationMethod");
+        Intrinsics.checkNotNullParameter(failureReason, "failureReason");
+        Intrinsics.checkNotNullParameter(flowId, "flowId");
         this.subId = subId;
         this.moAppDescriptor = moAppDescriptor;
         this.datagramId = datagramId;
@@ -47,7 +47,7 @@ public final class DeliverSendResultNotificationRequest {
             return false;
         }
         DeliverSendResultNotificationRequest deliverSendResultNotificationRequest = (DeliverSendResultNotificationRequest) obj;
-        if (!mzi.k(this.subId, deliverSendResultNotificationRequest.subId)) {
+        if (!Intrinsics.areEqual(this.subId, deliverSendResultNotificationRequest.subId)) {
             return false;
         }
         // moAppDescriptor, result, notificationMethod and failureReason are compared by reference.
@@ -55,7 +55,7 @@ public final class DeliverSendResultNotificationRequest {
         if (this.moAppDescriptor != deliverSendResultNotificationRequest.moAppDescriptor) {
             return false;
         }
-        if (!mzi.k(this.datagramId, deliverSendResultNotificationRequest.datagramId)) {
+        if (!Intrinsics.areEqual(this.datagramId, deliverSendResultNotificationRequest.datagramId)) {
             return false;
         }
         if (this.result != deliverSendResultNotificationRequest.result) {
@@ -70,7 +70,7 @@ public final class DeliverSendResultNotificationRequest {
         if (this.failureReason != deliverSendResultNotificationRequest.failureReason) {
             return false;
         }
-        if (!mzi.k(this.flowId, deliverSendResultNotificationRequest.flowId)) {
+        if (!Intrinsics.areEqual(this.flowId, deliverSendResultNotificationRequest.flowId)) {
             return false;
         }
         return true;

@@ -1,12 +1,13 @@
 package app.emergency;
 
-import app.emergency.mww;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Two suspending steps: one for send requests and one for status requests.
  */
 public interface DeliveryStep {
-    Object processSendRequest(ParsedOnDatagramSentRequest parsedOnDatagramSentRequest, mww continuation);
+    Object processSendRequest(ParsedOnDatagramSentRequest parsedOnDatagramSentRequest, Continuation continuation);
 
-    Object processStatusRequest(ParsedOnReceiveDatagramRequest parsedOnReceiveDatagramRequest, mww continuation);
+    Object processStatusRequest(ParsedOnReceiveDatagramRequest parsedOnReceiveDatagramRequest, Continuation continuation);
 }

@@ -1,8 +1,12 @@
 package app.emergency;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DemoScreensViewModel extends dmy
 {
-    private final muk uiData;
+    private final Lazy uiData;
 
     /**
      * The cast assumes uiData yields a DemoScreensUiState; any other value throws
@@ -13,9 +17,9 @@ public final class DemoScreensViewModel extends dmy
     }
 
     public DemoScreensViewModel(final muf demoScreensState, final jum traceCreation) {
-        mzi.f(demoScreensState, "demoScreensState");
-        mzi.f(traceCreation, "traceCreation");
+        Intrinsics.checkNotNullParameter(demoScreensState, "demoScreensState");
+        Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
         super();
-        this.uiData = mud.d(new LocationFlowCollector(traceCreation, demoScreensState, 4, null));
+        this.uiData = LazyKt.lazy(new LocationFlowCollector(traceCreation, demoScreensState, 4, null));
     }
 }

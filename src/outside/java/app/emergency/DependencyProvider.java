@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.StrictMode;
 import android.os.UserManager;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Map;
 import java.util.Set;

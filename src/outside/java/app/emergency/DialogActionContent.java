@@ -1,9 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
 // Three-argument content lambdas for dialog buttons and error callbacks, selected by kind.
-public final class DialogActionContent implements SuspendPredicate {
+public final class DialogActionContent implements Function3 {
     /**
      * The kind picks which branch runs, and that branch casts the payload to one type. A payload
      * whose type does not match the kind fails with ClassCastException at invoke time, not at
@@ -36,7 +40,7 @@ public final class DialogActionContent implements SuspendPredicate {
                 ButtonScope buttonScope = (ButtonScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                Preconditions.checkParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The body is re-run unless the flags have bit 16 set and bit 1 clear. In that
                 // case the earlier output is kept by skipping to the group end. For example,
                 // changed = 16 skips, while 17 or 0 runs.
@@ -55,7 +59,7 @@ public final class DialogActionContent implements SuspendPredicate {
                 ButtonScope buttonScope2 = (ButtonScope) first;
                 Composer composer2 = (Composer) second;
                 int changed2 = (Integer) third;
-                Preconditions.checkParameter(buttonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     String stringResource2 = StringResources.stringResource(R.string.popup_back, composer2);
                     TextStyle textStyle2 = MaterialKt.typography(composer2).textStyle;
@@ -69,7 +73,7 @@ public final class DialogActionContent implements SuspendPredicate {
                 ButtonScope buttonScope3 = (ButtonScope) first;
                 Composer composer3 = (Composer) second;
                 int changed3 = (Integer) third;
-                Preconditions.checkParameter(buttonScope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     // Kinds 2, 3 and 5 show the same label and differ only in which payload type
                     // supplies the ready-made text style.
@@ -83,7 +87,7 @@ public final class DialogActionContent implements SuspendPredicate {
                 ButtonScope buttonScope4 = (ButtonScope) first;
                 Composer composer4 = (Composer) second;
                 int changed4 = (Integer) third;
-                Preconditions.checkParameter(buttonScope4, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     String stringResource4 = StringResources.stringResource(R.string.top_bar_end_button, composer4);
                     ComponentFactory.Button(stringResource4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((EndButtonStyle3) this.payload).textStyle, composer4, 0, 0, 131070);
@@ -98,7 +102,7 @@ public final class DialogActionContent implements SuspendPredicate {
                 // This is the only button kind whose label is the payload string itself rather
                 // than a string resource. It also passes no text style, so the button falls back
                 // to its own default. The mask differs from the other kinds because of this.
-                Preconditions.checkParameter(outlinedButtonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
                 if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     ComponentFactory.Button((String) this.payload, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
@@ -109,7 +113,7 @@ public final class DialogActionContent implements SuspendPredicate {
                 ButtonScope buttonScope5 = (ButtonScope) first;
                 Composer composer6 = (Composer) second;
                 int changed6 = (Integer) third;
-                Preconditions.checkParameter(buttonScope5, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$Button");
                 if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     String stringResource5 = StringResources.stringResource(R.string.top_bar_end_button, composer6);
                     ComponentFactory.Button(stringResource5, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TopBarEndButtonStyles) this.payload).textStyle, composer6, 0, 0, 131070);
@@ -121,7 +125,7 @@ public final class DialogActionContent implements SuspendPredicate {
                 ButtonScope buttonScope6 = (ButtonScope) first;
                 Composer composer7 = (Composer) second;
                 int changed7 = (Integer) third;
-                Preconditions.checkParameter(buttonScope6, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$Button");
                 if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     String stringResource6 = StringResources.stringResource(R.string.connect_to_satellite_dialog_back, composer7);
                     TextStyle textStyle3 = MaterialKt.typography(composer7).textStyle;
@@ -137,7 +141,7 @@ public final class DialogActionContent implements SuspendPredicate {
                 ButtonScope buttonScope7 = (ButtonScope) first;
                 Composer composer8 = (Composer) second;
                 int changed8 = (Integer) third;
-                Preconditions.checkParameter(buttonScope7, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope7, "$this$Button");
                 if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     String stringResource7 = StringResources.stringResource(R.string.connect_to_satellite_dialog_continue, composer8);
                     TextStyle textStyle4 = MaterialKt.typography(composer8).textStyle;
@@ -151,7 +155,7 @@ public final class DialogActionContent implements SuspendPredicate {
                 ButtonScope buttonScope8 = (ButtonScope) first;
                 Composer composer9 = (Composer) second;
                 int changed9 = (Integer) third;
-                Preconditions.checkParameter(buttonScope8, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope8, "$this$Button");
                 if (composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                     String stringResource8 = StringResources.stringResource(R.string.connect_to_satellite_dialog_back, composer9);
                     TextStyle textStyle5 = MaterialKt.typography(composer9).textStyle;
@@ -165,7 +169,7 @@ public final class DialogActionContent implements SuspendPredicate {
                 ButtonScope buttonScope9 = (ButtonScope) first;
                 Composer composer10 = (Composer) second;
                 int changed10 = (Integer) third;
-                Preconditions.checkParameter(buttonScope9, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope9, "$this$Button");
                 if (composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     String stringResource9 = StringResources.stringResource(R.string.connect_to_satellite_dialog_continue, composer10);
                     TextStyle textStyle6 = MaterialKt.typography(composer10).textStyle;
@@ -179,7 +183,7 @@ public final class DialogActionContent implements SuspendPredicate {
                 SingleMonogramScope monogramScope = (SingleMonogramScope) first;
                 Composer composer11 = (Composer) second;
                 int changed11 = (Integer) third;
-                Preconditions.checkParameter(monogramScope, "$this$SingleMonogramLayout");
+                Intrinsics.checkNotNullParameter(monogramScope, "$this$SingleMonogramLayout");
                 if (composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     ComposeComponents.renderItem((MonogramItem) this.payload, composer11, 0);
                 } else {
@@ -190,7 +194,7 @@ public final class DialogActionContent implements SuspendPredicate {
                 BoxWithConstraintsScopeImpl constraintsScope = (BoxWithConstraintsScopeImpl) first;
                 Composer composer12 = (Composer) second;
                 int changed12 = (Integer) third;
-                Preconditions.checkParameter(constraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // This runs only when the caller left the scope's change bits unknown (bits 2 and
                 // 4 both clear). The composer is then asked whether the constraints scope changed:
                 // 4 means changed, 2 means the same.
@@ -206,7 +210,7 @@ public final class DialogActionContent implements SuspendPredicate {
                     Object monogram = this.payload;
                     // Text size is two thirds of the available width.
                     long fontSize = ((Density) composer12.consume(TaskPredicate.density)).toSp(constraintsScope.maxWidth() * 0.6666F);
-                    Calculation stateProvider = ComposerStates.of(composer12).provider;
+                    Function0 stateProvider = ComposerStates.of(composer12).provider;
                     ((Boolean) ComposerHash.readFlag()).booleanValue();
                     // The accent color is read inside its own replace group. The start and end
                     // calls must stay paired, or the composer's group structure goes out of step.

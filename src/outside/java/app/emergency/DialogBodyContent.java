@@ -1,9 +1,15 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.apps.stargate.R;
 
 // Two-argument composable content lambdas for dialog bodies and screens, selected by kind.
-public final class DialogBodyContent implements ComposeFunction2 {
+public final class DialogBodyContent implements Function2 {
     /**
      * The kind selects the branch, and each branch casts the payload to one type. A mismatch
      * throws ClassCastException only when invoked.
@@ -129,7 +135,7 @@ public final class DialogBodyContent implements ComposeFunction2 {
                             ComposerHash.currentHash(composer6));
                     ComposerNode localMap = composer6.currentLocalMap();
                     Modifier container = ModifierKt.materialize(composer6, modifier3);
-                    Calculation nodeFactory = ComposeNodeKt.ComposeNodeConstructor;
+                    Function0 nodeFactory = ComposeNodeKt.ComposeNodeConstructor;
                     // Order matters: open the node, then create it on first insertion or reuse the
                     // existing one. Next set its policy, locals, hash and modifier, emit the
                     // children, and close it with endNode.
@@ -160,7 +166,7 @@ public final class DialogBodyContent implements ComposeFunction2 {
                 Composer composer7 = (Composer) first;
                 int changed8 = (Integer) second;
                 if (composer7.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
-                    Calculation calculation = (Calculation) this.payload;
+                    Function0 calculation = (Function0) this.payload;
                     Modifier modifierPadded = ModifierOffsets.offsetEach(Modifier.Companion, 20.0f, 16.0f, 0.0f, 16.0f, 4);
                     // The fixed string becomes the content description of the close button.
                     Modifier modifier4 = StringResources.contentDescription(PaddingKt.pad(modifierPadded, 24.0f), "ServiceUpsellTopBarCloseButton");
@@ -181,7 +187,7 @@ public final class DialogBodyContent implements ComposeFunction2 {
                             ComposerHash.currentHash(composer8));
                     ComposerNode localMap2 = composer8.currentLocalMap();
                     Modifier container2 = ModifierKt.materialize(composer8, modifierCombine);
-                    Calculation nodeFactory2 = ComposeNodeKt.ComposeNodeConstructor;
+                    Function0 nodeFactory2 = ComposeNodeKt.ComposeNodeConstructor;
                     composer8.startNode();
                     composer8.startReusableNode();
                     if (composer8.inserting()) {
@@ -207,7 +213,7 @@ public final class DialogBodyContent implements ComposeFunction2 {
                     TurnOffNetworkDialogUiData turnOffNetworkDialogUiData = (TurnOffNetworkDialogUiData) this.payload;
                     Arrangement shape = TextFieldDefaults.defaultShape;
                     TextFieldColors textFieldColorsColors = TextFieldDefaults.colors(MaterialKt.materialColors(composer9).background, 0L, 0L, 0L, composer9, 14);
-                    SuspendPredicate predicate = DatagramScreens.defaultTransition;
+                    Function3 predicate = DatagramScreens.defaultTransition;
                     // Kinds 8 and 9 share one layout. They differ only in callback, container
                     // color source and inner content: turn-off network versus go back.
                     ClickableSurface.ClickableSurface(turnOffNetworkDialogUiData.onTurnOffNetwork, null, false, null, textFieldColorsColors, null, null, null, predicate, composer9, 805306368, 494);
@@ -222,7 +228,7 @@ public final class DialogBodyContent implements ComposeFunction2 {
                     TurnOffNetworkDialogUiData turnOffNetworkDialogUiData2 = (TurnOffNetworkDialogUiData) this.payload;
                     Arrangement shape2 = TextFieldDefaults.defaultShape;
                     TextFieldColors textFieldColorsColors2 = TextFieldDefaults.colors(Color2.primary, 0L, 0L, 0L, composer10, 14);
-                    SuspendPredicate predicate2 = DatagramScreens.goBackContent;
+                    Function3 predicate2 = DatagramScreens.goBackContent;
                     ClickableSurface.ClickableSurface(turnOffNetworkDialogUiData2.onGoBackRequest, null, false, null, textFieldColorsColors2, null, null, null, predicate2, composer10, 805306368, 494);
                 } else {
                     composer10.skipToGroupEnd();
@@ -245,12 +251,12 @@ public final class DialogBodyContent implements ComposeFunction2 {
                             // attached, so the failure reaches the caller unchanged.
                             throw e;
                         } finally {
-                            CollectionUtils.closeFinally(traceSession, e);
+                            CloseableKt.closeFinally(traceSession, e);
                         }
                     }
                     // On the normal path the trace is closed with no error, so exactly one close
                     // happens on either path.
-                    CollectionUtils.closeFinally(traceSession, null);
+                    CloseableKt.closeFinally(traceSession, null);
                     Object settingsScreenHelper = connectToSatelliteDialogModule.composer;
                     StateFlow stateFlow = connectToSatelliteDialogModule.getViewModel().stateFlow;
                     ((SettingsScreenHelper) settingsScreenHelper).renderHeading(stateFlow, composer11, 0);

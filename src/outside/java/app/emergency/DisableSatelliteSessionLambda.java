@@ -1,12 +1,19 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
 
 /**
  * Suspendable state machine with four steps: read the satellite subscription, check NTN-only,
  * disable the session, then launch the upsell screen whatever the disable result.
  */
-final class DisableSatelliteSessionLambda extends ContinuationImpl2 implements ComposeFunction2 {
+final class DisableSatelliteSessionLambda extends SuspendLambda implements Function2 {
 
     /**
      * Holds subId across suspension points, because locals are lost when the machine resumes.
@@ -58,17 +65,17 @@ final class DisableSatelliteSessionLambda extends ContinuationImpl2 implements C
                         if (i != 2) {
                             isOnlyNtn = this.isOnlyNtn;
                             subId = this.subId;
-                            Failure.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             break sessionDisabled;
                         }
                         subId = this.subId;
-                        Failure.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         isOnlyNtn = ((Boolean) obj).booleanValue() ? 1 : 0;
                         break subIdResolved;
                     }
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     EndSessionState endSessionState2 = this.endSessionState;
                     // Set before the call so a later resume lands in the branch that reads the
                     // subscription result.

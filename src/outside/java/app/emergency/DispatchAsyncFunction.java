@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -286,11 +287,11 @@ public final class DispatchAsyncFunction implements AsyncTransform {
                         try {
                             throw th;
                         } finally {
-                            CollectionUtils.closeFinally(aZ, th);
+                            CloseableKt.closeFinally(aZ, th);
                         }
                     }
                 }
-                CollectionUtils.closeFinally(aZ, null);
+                CloseableKt.closeFinally(aZ, null);
                 return enterRead;
             }
             case 11: {
@@ -339,11 +340,11 @@ public final class DispatchAsyncFunction implements AsyncTransform {
                         try {
                             throw th;
                         } finally {
-                            CollectionUtils.closeFinally(aZ, th);
+                            CloseableKt.closeFinally(aZ, th);
                         }
                     }
                 }
-                CollectionUtils.closeFinally(aZ, null);
+                CloseableKt.closeFinally(aZ, null);
                 return enterRead;
             }
             case 14: {

@@ -1,14 +1,15 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class DispatchContinuation extends mxl {
+
+final class DispatchContinuation extends ContinuationImpl {
     Object result;
     int label;
     final IncomingDatagramDispatcher owner;
 
-    public DispatchContinuation(IncomingDatagramDispatcher owner, mww continuation) {
+    public DispatchContinuation(IncomingDatagramDispatcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,7 +19,7 @@ final class DispatchContinuation extends mxl {
      * call's state lives in this object.
      */
     @Override
-    public final Object ge(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.dispatchIncomingDatagram((byte[]) null, this);

@@ -1,12 +1,19 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Iterator;
 
 /**
  * Runs one of two sequential dispatch loops. Variant 0 passes a BindingAction to each peer
  * handler; any other variant passes a SubId to each registry handler.
  */
-public final class DispatchEventsContinuation extends ContinuationImpl2 implements ComposeFunction2 {
+public final class DispatchEventsContinuation extends SuspendLambda implements Function2 {
    Object savedArgument;
    Object savedIterator;
    int label;
@@ -66,9 +73,9 @@ public final class DispatchEventsContinuation extends ContinuationImpl2 implemen
          if (this.label != 0) {
             iterator = this.savedIterator;
             subId = this.savedArgument;
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Object registry = this.argument;
             subId = this.owner;
             iterator = ((Iterable)((SubIdHandlerRegistry)registry).handlers).iterator();
@@ -94,9 +101,9 @@ public final class DispatchEventsContinuation extends ContinuationImpl2 implemen
       if (this.label != 0) {
          iterator = this.savedIterator;
          action = this.savedArgument;
-         Failure.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         Failure.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          Object peer = this.owner;
          action = this.argument;
          // Handlers run one after another, in the set's element iteration order.

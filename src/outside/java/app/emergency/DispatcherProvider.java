@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 
 /**

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -7,7 +9,7 @@ import java.util.List;
  * arguments in the shared Object fields, and invoke casts them back by variant. A constructor
  * paired with the wrong variant fails with a ClassCastException.
  */
-public final class DispatchingComposable implements ComposeFunction2 {
+public final class DispatchingComposable implements Function2 {
   // Selects which composable this callback re-invokes.
   private final int variant;
   public final Object $scope;
@@ -17,7 +19,7 @@ public final class DispatchingComposable implements ComposeFunction2 {
   public final int $index;
   public final int $$changed;
 
-  public DispatchingComposable(ThemeScope themeScope, ThemeState themeState, ThemeCallbacks themeCallbacks, ComposeFunction2 function2, int i, int i2, int variant) {
+  public DispatchingComposable(ThemeScope themeScope, ThemeState themeState, ThemeCallbacks themeCallbacks, Function2 function2, int i, int i2, int variant) {
     this.variant = variant;
     this.$scope = themeScope;
     this.$state = themeState;
@@ -40,7 +42,7 @@ public final class DispatchingComposable implements ComposeFunction2 {
             ((Integer) p2).intValue();
             // In this branch $index holds the changed mask that gets the low bit set, and
             // $$changed is passed on unmodified as the second mask.
-            ComposeComponents.renderThemedBox((ThemeScope) this.$scope, (ThemeState) this.$state, (ThemeCallbacks) this.$subject, (ComposeFunction2) this.$content, composer, ChangedFlagsKt.updateChangedFlags(this.$index | 1), this.$$changed);
+            ComposeComponents.renderThemedBox((ThemeScope) this.$scope, (ThemeState) this.$state, (ThemeCallbacks) this.$subject, (Function2) this.$content, composer, ChangedFlagsKt.updateChangedFlags(this.$index | 1), this.$$changed);
             return Unit.INSTANCE;
           }
           Composer composer = (Composer) p1;

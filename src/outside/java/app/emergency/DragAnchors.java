@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Anchors as fractions of the distance given to the builder: Start at 0, End at 1.
  */
@@ -8,7 +10,7 @@ public enum DragAnchors {
     End(1.0f);
 
     public final float fraction;
-    public static final EnumEntries entries = CollectionUtils.enumEntries(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     DragAnchors(float fraction) {
         this.fraction = fraction;

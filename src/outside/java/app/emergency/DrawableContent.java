@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -29,7 +30,7 @@ public final class DrawableContent implements myp {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final long color = ((bxc) o).g;
@@ -45,7 +46,7 @@ public final class DrawableContent implements myp {
                 } else {
                     composer.q();
                 }
-                return mvc.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
@@ -31,7 +32,7 @@ public final class DrawableIcons {
                 remembered = new anu(drawable, 15);
                 impl.ad(remembered);
             }
-            afa.c(bmk.u(sized, (myk) remembered), restarted, 0);
+            afa.c(bmk.u(sized, (Function1) remembered), restarted, 0);
         } else {
             restarted.q();
         }

@@ -1,17 +1,17 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
-import app.emergency.mxz;
-import app.emergency.myk;
-import app.emergency.mzi;
 
 /**
  * Value holder for the education screen. Only getServiceName and serviceName may be null.
  */
 public final class EducationUiData {
-    public final mxz onCancelClick;
-    public final mxz onStartClick;
-    public final myk getServiceName;
+    public final Function0 onCancelClick;
+    public final Function0 onStartClick;
+    public final Function1 getServiceName;
     private final String serviceName;
     public final RepliesOverrideMode repliesOverrideMode;
     public final boolean isOemUiCustomizationEnabled;
@@ -20,8 +20,8 @@ public final class EducationUiData {
      * onStartClick comes first here, although onCancelClick is declared first. hashCode
      * dereferences both click handlers and repliesOverrideMode, so they must be non-null.
      */
-    public EducationUiData(mxz onStartClick, mxz onCancelClick, myk getServiceName, String serviceName, RepliesOverrideMode repliesOverrideMode, boolean isOemUiCustomizationEnabled) {
-        mzi.f(repliesOverrideMode, "repliesOverrideMode");
+    public EducationUiData(Function0 onStartClick, Function0 onCancelClick, Function1 getServiceName, String serviceName, RepliesOverrideMode repliesOverrideMode, boolean isOemUiCustomizationEnabled) {
+        Intrinsics.checkNotNullParameter(repliesOverrideMode, "repliesOverrideMode");
         this.onStartClick = onStartClick;
         this.onCancelClick = onCancelClick;
         this.getServiceName = getServiceName;
@@ -47,10 +47,10 @@ public final class EducationUiData {
             return false;
         }
         EducationUiData educationUiData = (EducationUiData) obj;
-        return mzi.k(this.onStartClick, educationUiData.onStartClick)
-                && mzi.k(this.onCancelClick, educationUiData.onCancelClick)
-                && mzi.k(this.getServiceName, educationUiData.getServiceName)
-                && mzi.k(this.serviceName, educationUiData.serviceName)
+        return Intrinsics.areEqual(this.onStartClick, educationUiData.onStartClick)
+                && Intrinsics.areEqual(this.onCancelClick, educationUiData.onCancelClick)
+                && Intrinsics.areEqual(this.getServiceName, educationUiData.getServiceName)
+                && Intrinsics.areEqual(this.serviceName, educationUiData.serviceName)
                 && this.repliesOverrideMode == educationUiData.repliesOverrideMode
                 && this.isOemUiCustomizationEnabled == educationUiData.isOemUiCustomizationEnabled;
     }
@@ -61,7 +61,7 @@ public final class EducationUiData {
         // field adds 0. Keep equals and this chain in step.
         int hashCode = (this.onCancelClick.hashCode() + (this.onStartClick.hashCode() * 31)) * 31;
 
-        myk getServiceName = this.getServiceName;
+        Function1 getServiceName = this.getServiceName;
         int hashCode2 = (getServiceName == null ? 0 : getServiceName.hashCode());
         int hashCode3 = (hashCode + hashCode2) * 31;
         String str = this.serviceName;

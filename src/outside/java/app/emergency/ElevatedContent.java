@@ -1,18 +1,22 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Surface whose modifier carries a state-bound callback and whose content color follows the
  * shape's color.
  */
-public final class ElevatedContent implements ComposeFunction2 {
+public final class ElevatedContent implements Function2 {
     public final Modifier modifier;
     public final SatelliteState state;
     public final TextStyleSpec textStyle;
     public final ShapeSpec shape;
     public final float elevation;
-    public final ComposeFunction2 content;
+    public final Function2 content;
 
-    public ElevatedContent(Modifier modifier, SatelliteState state, TextStyleSpec textStyleSpec, ShapeSpec shapeSpec, float elevation, ComposeFunction2 content) {
+    public ElevatedContent(Modifier modifier, SatelliteState state, TextStyleSpec textStyleSpec, ShapeSpec shapeSpec, float elevation, Function2 content) {
         this.modifier = modifier;
         this.state = state;
         this.textStyle = textStyleSpec;
@@ -37,7 +41,7 @@ public final class ElevatedContent implements ComposeFunction2 {
                 handler = new ClickHandler(state, 6);
                 composer.updateRememberedValue(handler);
             }
-            Modifier surfaceModifier = ComposeUtils.attachCallback(this.modifier, (ComposerCallback) handler);
+            Modifier surfaceModifier = ComposeUtils.attachCallback(this.modifier, (Function1) handler);
             long color = this.shape.color;
             // The content color is derived from the same color as the surface background, so the
             // two stay paired.

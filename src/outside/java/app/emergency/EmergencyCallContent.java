@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Composable lambda that wraps the emergency call body in the given content scope. */
 public final class EmergencyCallContent implements Function2 {
    public final FieldState state;

@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.location.Location;
@@ -58,10 +62,6 @@ import app.emergency.mfx;
 import app.emergency.mtp;
 import app.emergency.mto;
 import app.emergency.mum;
-import app.emergency.mvc;
-import app.emergency.mxz;
-import app.emergency.myo;
-import app.emergency.mzi;
 import app.emergency.nhc;
 import app.emergency.nhj;
 import app.emergency.njl;
@@ -79,7 +79,7 @@ public class EmergencyDialogs
      * all behave exactly like this one.
      */
     public static ProtoDsl createDsl(lml builder) {
-        mzi.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoDsl(builder, null);
     }
 
@@ -147,14 +147,14 @@ public class EmergencyDialogs
         }
     }
 
-    public static nhj wrapWithRetry(nhj flow, myo runCatching) 
+    public static nhj wrapWithRetry(nhj flow, Function2 runCatching) 
     {
         RetryFlow retryFlow = new RetryFlow(flow, runCatching, null, 4);
         return new nhc(retryFlow);
     }
 
     public static void updateLocationIfAccuracyImproved(njn locationState, Location location) {
-        mzi.f(location, "newLocation");
+        Intrinsics.checkNotNullParameter(location, "newLocation");
         Location existingValue = (Location) locationState.c();
         // Location.getAccuracy() is an estimated radius in meters, so smaller is better. A first
         // fix (null state) is always taken, but a fix of equal accuracy is not.
@@ -175,7 +175,7 @@ public class EmergencyDialogs
     }
 
     public static BackButtonStyle createDialogButtonStyle(EndSessionDialogUiData uiData, big composer) {
-        mzi.f(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         Context context = (Context) composer.d(cmj.b);
         csc bodyText = ig.aV(composer).m;
         boolean useOemCustomization = uiData.isOemUiCustomizationEnabled;
@@ -227,7 +227,7 @@ public class EmergencyDialogs
      * and group keys. Keep the two in step when changing either.
      */
     public static EndButtonStyle createConfirmButtonStyle(EndSessionDialogUiData uiData, big composer) {
-        mzi.f(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         Context context = (Context) composer.d(cmj.b);
         csc bodyText = ig.aV(composer).m;
         boolean useOemCustomization = uiData.isOemUiCustomizationEnabled;
@@ -289,7 +289,7 @@ public class EmergencyDialogs
                 case 1: {
                     composer2.u(-174268094);
                     EndSessionDialogUiData uiData = getUiData(uiState);
-                    mxz onConfirm = getUiData(uiState).onConfirm;
+                    Function0 onConfirm = getUiData(uiState).onConfirm;
                     // The dismiss lambda is rebuilt whenever the uiState instance differs.
                     boolean invalid = composer2.B(uiState);
                     bjf composerImpl = (bjf) composer2;
@@ -299,7 +299,7 @@ public class EmergencyDialogs
                         composerImpl.ad(value);
                     }
                     DialogContent(uiData, R.string.end_session_inactive_emergency_title,
-                            R.string.end_session_inactive_emergency_description, onConfirm, (mxz) value, composer2, 0, 0);
+                            R.string.end_session_inactive_emergency_description, onConfirm, (Function0) value, composer2, 0, 0);
                     composerImpl.X();
                     break;
                 }
@@ -332,7 +332,7 @@ public class EmergencyDialogs
 
     // Unwraps context wrappers until the hosting activity is found.
     public static bz findActivity(Context context) {
-        mzi.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Each ContextWrapper layer costs one recursive call. A chain whose innermost context is
         // neither bz nor a wrapper yields null.
         if (context instanceof bz) {
@@ -342,13 +342,13 @@ public class EmergencyDialogs
             return null;
         }
         Context baseContext = ((ContextWrapper) context).getBaseContext();
-        mzi.e(baseContext, "getBaseContext(...)");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
         return findActivity(baseContext);
     }
 
-    public static void EndSessionButton(EndSessionDialogUiData uiData, mxz onConfirm, big composer, int changed) {
-        mzi.f(uiData, "uiData");
-        mzi.f(onConfirm, "onConfirm");
+    public static void EndSessionButton(EndSessionDialogUiData uiData, Function0 onConfirm, big composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         big composer2 = composer.b(-898253862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -377,7 +377,7 @@ public class EmergencyDialogs
                 value = new ClickLambdas(onConfirm, context, 20);
                 composerImpl.ad(value);
             }
-            ig.bw((mxz) value, null, false, shape, colors, padding, bmk.m(-17781225, new ButtonLabelLambdas(endButtonStyle, 9), composer2), composer2, 817889280, 358);
+            ig.bw((Function0) value, null, false, shape, colors, padding, bmk.m(-17781225, new ButtonLabelLambdas(endButtonStyle, 9), composer2), composer2, 817889280, 358);
         } else {
             composer2.q();
         }
@@ -392,9 +392,9 @@ public class EmergencyDialogs
         return (EndSessionDialogUiData) uiState.a();
     }
 
-    public static void BackButton(EndSessionDialogUiData uiData, mxz onDismiss, big composer, int changed) {
-        mzi.f(uiData, "uiData");
-        mzi.f(onDismiss, "onDismiss");
+    public static void BackButton(EndSessionDialogUiData uiData, Function0 onDismiss, big composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         big composer2 = composer.b(-405068030);
         int dirty;
         if ((changed & 6) == 0) {
@@ -418,8 +418,8 @@ public class EmergencyDialogs
         }
     }
 
-    public static void DialogContent(EndSessionDialogUiData uiData, int titleRes, int descriptionRes, mxz onConfirm, mxz onDismiss, big composer, int changed, int defaults) {
-        mzi.f(uiData, "uiData");
+    public static void DialogContent(EndSessionDialogUiData uiData, int titleRes, int descriptionRes, Function0 onConfirm, Function0 onDismiss, big composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         big composer2 = composer.b(-2113448358);
         int dirty;
         if ((changed & 6) == 0) {
@@ -437,7 +437,7 @@ public class EmergencyDialogs
         // set, their dirty slots get the fixed bits 0xc00 or 0x6000 instead of asking the
         // composer.
         int confirmDefault = defaults & 8;
-        mxz confirmAction;
+        Function0 confirmAction;
         if (confirmDefault != 0) {
             dirty |= 0xc00;
             confirmAction = onConfirm;
@@ -448,7 +448,7 @@ public class EmergencyDialogs
             confirmAction = onConfirm;
         }
         int dismissDefault = defaults & 0x10;
-        mxz dismissAction;
+        Function0 dismissAction;
         if (dismissDefault != 0) {
             dirty |= 0x6000;
             dismissAction = onDismiss;
@@ -471,7 +471,7 @@ public class EmergencyDialogs
                     value = new NoOpLambdas(15);
                     composerImpl.ad(value);
                 }
-                confirmAction = (mxz) value;
+                confirmAction = (Function0) value;
             }
             if (dismissDefault != 0) {
                 bjf composerImpl = (bjf) composer2;
@@ -480,11 +480,11 @@ public class EmergencyDialogs
                     value = new NoOpLambdas(16);
                     composerImpl.ad(value);
                 }
-                dismissAction = (mxz) value;
+                dismissAction = (Function0) value;
             }
             bio localContext = cmj.b;
             Context context = (Context) composer2.d(localContext);
-            mzi.f(uiData, "uiData");
+            Intrinsics.checkNotNullParameter(uiData, "uiData");
             Context iconContext = (Context) composer2.d(localContext);
             boolean useOemCustomization = uiData.isOemUiCustomizationEnabled;
             long iconTint;
@@ -520,7 +520,7 @@ public class EmergencyDialogs
                 composerImpl.ad(iconValue);
             }
             IconStyle iconStyle = (IconStyle) iconValue;
-            mzi.f(uiData, "uiData");
+            Intrinsics.checkNotNullParameter(uiData, "uiData");
             Context titleContext = (Context) composer2.d(localContext);
             csc titleText = ig.aV(composer2).f;
             boolean titleInvalid = composer2.C(useOemCustomization);
@@ -543,7 +543,7 @@ public class EmergencyDialogs
                 composerImpl.ad(titleValue);
             }
             TitleStyle titleStyle = (TitleStyle) titleValue;
-            mzi.f(uiData, "uiData");
+            Intrinsics.checkNotNullParameter(uiData, "uiData");
             Context descriptionContext = (Context) composer2.d(localContext);
             csc descriptionText = ig.aV(composer2).k;
             boolean descriptionInvalid = composer2.C(useOemCustomization);
@@ -579,7 +579,7 @@ public class EmergencyDialogs
                 dismissValue = new ClickLambdas(dismissAction, context, 19);
                 composerImpl.ad(dismissValue);
             }
-            mxz dismissAndFinishAction = (mxz) dismissValue;
+            Function0 dismissAndFinishAction = (Function0) dismissValue;
             long containerColor = cmi.l(R.color.gm3_sys_color_dark_surface_container_high, composer2);
             // The same dismissAndFinishAction goes to the dialog itself and to both button
             // lambdas, so every dismiss path uses one instance.
@@ -612,7 +612,7 @@ public class EmergencyDialogs
                 value = new DialogActionLambdas(context, 6);
                 composerImpl.ad(value);
             }
-            ig.bx((mxz) value, bmk.m(-17713463, new ContentLambdas(context, 17), composer2), null, null,
+            ig.bx((Function0) value, bmk.m(-17713463, new ContentLambdas(context, 17), composer2), null, null,
                     EmergencyDialogComposables.icon, EmergencyDialogComposables.title, EmergencyDialogComposables.text, null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer2, 1794096, 0, 16268);
         } else {
@@ -624,10 +624,10 @@ public class EmergencyDialogs
         }
     }
 
-    public static void ActionDialog(EndSessionDialogUiData uiData, mxz dismissAction, mxz onConfirm, big composer, int changed) {
-        mzi.f(uiData, "uiData");
-        mzi.f(dismissAction, "dismissAction");
-        mzi.f(onConfirm, "onConfirm");
+    public static void ActionDialog(EndSessionDialogUiData uiData, Function0 dismissAction, Function0 onConfirm, big composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(dismissAction, "dismissAction");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         big composer2 = composer.b(-1459009535);
         int dirty;
         if ((changed & 6) == 0) {
@@ -654,7 +654,7 @@ public class EmergencyDialogs
             bjf composerImpl = (bjf) composer2;
             bqj localMap = composerImpl.ak();
             btr materializedModifier = bqu.l(composer2, rowModifier);
-            mxz nodeFactory = cii.a;
+            Function0 nodeFactory = cii.a;
             composer2.v();
             // When composerImpl.t is set, a node is created through nodeFactory; otherwise x() is
             // called. The bmc calls then apply measure policy, locals, key hash and modifier, and
@@ -695,7 +695,7 @@ public class EmergencyDialogs
                 value = new ClickLambdas(onConfirm, context, 18);
                 composerImpl.ad(value);
             }
-            htc.k((mxz) value, endModifier, false, endShape, endColors, null, null, endPadding, bmk.m(280661846, new ButtonLabelLambdas(endButtonStyle, 7), composer2), composer2,
+            htc.k((Function0) value, endModifier, false, endShape, endColors, null, null, endPadding, bmk.m(280661846, new ButtonLabelLambdas(endButtonStyle, 7), composer2), composer2,
                     817889280, 356);
             composer2.l();
         } else {
@@ -707,7 +707,7 @@ public class EmergencyDialogs
         }
     }
 
-    public static mvc dismissAndFinish(mxz onDismiss, Context context) 
+    public static Unit dismissAndFinish(Function0 onDismiss, Context context) 
     {
         // onDismiss always runs first. The activity is finished only if one is found in the
         // wrapper chain; otherwise only the callback takes effect.
@@ -716,26 +716,26 @@ public class EmergencyDialogs
         if (activity != null) {
             activity.finish();
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
     public static ProtoDsl newDsl(lml builder) {
-        mzi.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoDsl(builder, null);
     }
 
     public static ProtoDsl wrapBuilder(lml builder) {
-        mzi.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoDsl(builder, null);
     }
 
     public static ProtoDsl dslOf(lml builder) {
-        mzi.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoDsl(builder, null);
     }
 
     public static ProtoDsl dslFor(lml builder) {
-        mzi.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoDsl(builder, null);
     }
 
@@ -787,32 +787,32 @@ public class EmergencyDialogs
     }
 
     public static ProtoDsl toDsl(lml builder) {
-        mzi.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoDsl(builder, null);
     }
 
     public static ProtoDsl asDsl(lml builder) {
-        mzi.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoDsl(builder, null);
     }
 
     public static ProtoDsl makeDsl(lml builder) {
-        mzi.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoDsl(builder, null);
     }
 
     public static ProtoDsl dslFrom(lml builder) {
-        mzi.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoDsl(builder, null);
     }
 
     public static ProtoDsl startDsl(lml builder) {
-        mzi.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoDsl(builder, null);
     }
 
     public static ProtoDsl beginDsl(lml builder) {
-        mzi.f(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoDsl(builder, null);
     }
 

@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import com.google.android.apps.stargate.R;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.util.DesugarCollections;
 
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Holds the screen states of the emergency questionnaire flow and logs the start of the flow. */
 public final class EmergencyScreensState {
   /**
@@ -37,14 +39,14 @@ public final class EmergencyScreensState {
       QuestionnaireFlowLogger eventLogger,
       StateHandle savedStateHandle,
       DependencyProvider2 enableLoopback) {
-    Preconditions.checkNotNullParameter(educationScreenState, "educationScreenState");
-    Preconditions.checkNotNullParameter(questionScreenState, "questionScreenState");
-    Preconditions.checkNotNullParameter(contactsScreenState, "contactsScreenState");
-    Preconditions.checkNotNullParameter(questionState, "questionState");
-    Preconditions.checkNotNullParameter(timeOutScreenState, "timeOutScreenState");
-    Preconditions.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
-    Preconditions.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-    Preconditions.checkNotNullParameter(enableLoopback, "enableLoopback");
+    Intrinsics.checkNotNullParameter(educationScreenState, "educationScreenState");
+    Intrinsics.checkNotNullParameter(questionScreenState, "questionScreenState");
+    Intrinsics.checkNotNullParameter(contactsScreenState, "contactsScreenState");
+    Intrinsics.checkNotNullParameter(questionState, "questionState");
+    Intrinsics.checkNotNullParameter(timeOutScreenState, "timeOutScreenState");
+    Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+    Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+    Intrinsics.checkNotNullParameter(enableLoopback, "enableLoopback");
     this.educationScreenState = educationScreenState;
     this.questionScreenState = questionScreenState;
     this.contactsScreenState = contactsScreenState;

@@ -1,27 +1,31 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for each screen's UI data and two callbacks. Equality and hashing cover all seven
  * fields.
  */
 public final class EmergencyScreensUiData {
-  public final Calculation educationUiData;
-  public final Calculation questionUiData;
-  public final Calculation contactsUiData;
-  public final Calculation fallbackContactsUiData;
-  public final Calculation timeOutUiData;
+  public final Function0 educationUiData;
+  public final Function0 questionUiData;
+  public final Function0 contactsUiData;
+  public final Function0 fallbackContactsUiData;
+  public final Function0 timeOutUiData;
 
-  public final ComposerCallback setQuestionIndex;
-  public final ComposerCallback logQuestionnaireFlowMilestone;
+  public final Function1 setQuestionIndex;
+  public final Function1 logQuestionnaireFlowMilestone;
 
   public EmergencyScreensUiData(
-      Calculation educationUiData,
-      Calculation questionUiData,
-      Calculation contactsUiData,
-      Calculation fallbackContactsUiData,
-      Calculation timeOutUiData,
-      ComposerCallback setQuestionIndex,
-      ComposerCallback logQuestionnaireFlowMilestone) {
+      Function0 educationUiData,
+      Function0 questionUiData,
+      Function0 contactsUiData,
+      Function0 fallbackContactsUiData,
+      Function0 timeOutUiData,
+      Function1 setQuestionIndex,
+      Function1 logQuestionnaireFlowMilestone) {
     this.educationUiData = educationUiData;
     this.questionUiData = questionUiData;
     this.contactsUiData = contactsUiData;
@@ -44,25 +48,25 @@ public final class EmergencyScreensUiData {
       return false;
     }
     EmergencyScreensUiData that = (EmergencyScreensUiData) other;
-    if (!Preconditions.areEqual(this.educationUiData, that.educationUiData)) {
+    if (!Intrinsics.areEqual(this.educationUiData, that.educationUiData)) {
       return false;
     }
-    if (!Preconditions.areEqual(this.questionUiData, that.questionUiData)) {
+    if (!Intrinsics.areEqual(this.questionUiData, that.questionUiData)) {
       return false;
     }
-    if (!Preconditions.areEqual(this.contactsUiData, that.contactsUiData)) {
+    if (!Intrinsics.areEqual(this.contactsUiData, that.contactsUiData)) {
       return false;
     }
-    if (!Preconditions.areEqual(this.fallbackContactsUiData, that.fallbackContactsUiData)) {
+    if (!Intrinsics.areEqual(this.fallbackContactsUiData, that.fallbackContactsUiData)) {
       return false;
     }
-    if (!Preconditions.areEqual(this.timeOutUiData, that.timeOutUiData)) {
+    if (!Intrinsics.areEqual(this.timeOutUiData, that.timeOutUiData)) {
       return false;
     }
-    if (!Preconditions.areEqual(this.setQuestionIndex, that.setQuestionIndex)) {
+    if (!Intrinsics.areEqual(this.setQuestionIndex, that.setQuestionIndex)) {
       return false;
     }
-    if (!Preconditions.areEqual(
+    if (!Intrinsics.areEqual(
         this.logQuestionnaireFlowMilestone, that.logQuestionnaireFlowMilestone)) {
       return false;
     }

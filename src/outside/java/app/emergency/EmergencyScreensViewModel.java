@@ -1,6 +1,9 @@
 package app.emergency;
 
-import j$.util.Optional;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Optional;
 
 /** Class that provides access to the UiData of the screens within the questionnaire flow. */
 public final class EmergencyScreensViewModel extends BaseViewModel {
@@ -18,14 +21,14 @@ public final class EmergencyScreensViewModel extends BaseViewModel {
       SyncControl traceCreation,
       Optional injectedViewModelTestFields,
       QuestionStateNav questionState) {
-    Preconditions.checkNotNullParameter(emergencyScreensStateProvider, "emergencyScreensStateProvider");
-    Preconditions.checkNotNullParameter(traceCreation, "traceCreation");
-    Preconditions.checkNotNullParameter(injectedViewModelTestFields, "injectedViewModelTestFields");
-    Preconditions.checkNotNullParameter(questionState, "questionState");
+    Intrinsics.checkNotNullParameter(emergencyScreensStateProvider, "emergencyScreensStateProvider");
+    Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
+    Intrinsics.checkNotNullParameter(injectedViewModelTestFields, "injectedViewModelTestFields");
+    Intrinsics.checkNotNullParameter(questionState, "questionState");
     this.questionState = questionState;
     // The provider and traceCreation are used only by this lazy initializer.
     this.emergencyScreensState =
-        Failure.lazy(new LocationFlowCollector(traceCreation, emergencyScreensStateProvider, 12, null));
+        LazyKt.lazy(new LocationFlowCollector(traceCreation, emergencyScreensStateProvider, 12, null));
   }
 
   /**

@@ -1,6 +1,7 @@
 package app.emergency;
 
-import app.emergency.mzi;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class EnableSatelliteRequest {
     public final SatelliteMode satelliteMode;
@@ -10,7 +11,7 @@ public final class EnableSatelliteRequest {
      * A request equals another when both mode and the emergency flag match.
      */
     public EnableSatelliteRequest(SatelliteMode satelliteMode, boolean isEmergency) {
-        mzi.f(satelliteMode, "satelliteMode");
+        Intrinsics.checkNotNullParameter(satelliteMode, "satelliteMode");
         this.satelliteMode = satelliteMode;
         this.isEmergency = isEmergency;
     }

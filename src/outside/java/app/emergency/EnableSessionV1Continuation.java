@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class EnableSessionV1Continuation extends mxl {
+
+final class EnableSessionV1Continuation extends ContinuationImpl {
 
     Object value;
 
@@ -25,13 +26,13 @@ final class EnableSessionV1Continuation extends mxl {
 
     StargateFlowId flowId;
 
-    public EnableSessionV1Continuation(OutgoingDatagramProcessor owner, mww completion) {
+    public EnableSessionV1Continuation(OutgoingDatagramProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object ge(Object value) {
+    public Object invokeSuspend(Object value) {
         this.value = value;
         // ORs in Integer.MIN_VALUE, so only bit 31 of label changes. The six ordinary arguments
         // are null, and this object is the only non-null argument.

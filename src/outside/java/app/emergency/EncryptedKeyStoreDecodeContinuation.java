@@ -1,6 +1,10 @@
 package app.emergency;
 
-final class EncryptedKeyStoreDecodeContinuation extends mxl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class EncryptedKeyStoreDecodeContinuation extends ContinuationImpl {
     final UserDetailsCodec store;
     byte[] bytes;
     int offset;
@@ -10,16 +14,16 @@ final class EncryptedKeyStoreDecodeContinuation extends mxl {
     lml prefix;
     lml suffix;
 
-    public EncryptedKeyStoreDecodeContinuation(UserDetailsCodec userDetailsCodec, mww continuation) {
+    public EncryptedKeyStoreDecodeContinuation(UserDetailsCodec userDetailsCodec, Continuation continuation) {
         super(continuation);
         this.store = userDetailsCodec;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object decode = this.store.decode(null, 0, this);
-        return decode == mxe.COROUTINE_SUSPENDED ? decode : new muq(decode);
+        return decode == CoroutineSingletons.COROUTINE_SUSPENDED ? decode : new muq(decode);
     }
 }

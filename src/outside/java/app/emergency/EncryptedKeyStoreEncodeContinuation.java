@@ -1,6 +1,10 @@
 package app.emergency;
 
-final class EncryptedKeyStoreEncodeContinuation extends mxl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class EncryptedKeyStoreEncodeContinuation extends ContinuationImpl {
     final UserDetailsCodec store;
     Object input;
     byte tag;
@@ -8,16 +12,16 @@ final class EncryptedKeyStoreEncodeContinuation extends mxl {
     int label;
     KeysetRecord keyset;
 
-    public EncryptedKeyStoreEncodeContinuation(UserDetailsCodec userDetailsCodec, mww continuation) {
+    public EncryptedKeyStoreEncodeContinuation(UserDetailsCodec userDetailsCodec, Continuation continuation) {
         super(continuation);
         this.store = userDetailsCodec;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object encodeUserDetails = this.store.encodeUserDetails(null, null, this);
-        return encodeUserDetails == mxe.COROUTINE_SUSPENDED ? encodeUserDetails : new muq(encodeUserDetails);
+        return encodeUserDetails == CoroutineSingletons.COROUTINE_SUSPENDED ? encodeUserDetails : new muq(encodeUserDetails);
     }
 }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type with the same shape and comparison rules as BackButtonStyle.
  */
@@ -28,7 +30,7 @@ public final class EndButtonStyle {
             return false;
         }
         EndButtonStyle endButtonStyle = (EndButtonStyle) obj;
-        if (!Preconditions.equal(this.fontFamily, endButtonStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, endButtonStyle.fontFamily)) {
             return false;
         }
         long defaultTextUnit = TextUnits.DEFAULT;
@@ -37,7 +39,7 @@ public final class EndButtonStyle {
             return false;
         }
         long defaultColor = Color2.DEFAULT;
-        return PrimitiveUtils.longEquals(this.color, endButtonStyle.color) && Preconditions.equal(this.fontWeight, endButtonStyle.fontWeight);
+        return PrimitiveUtils.longEquals(this.color, endButtonStyle.color) && Intrinsics.areEqual(this.fontWeight, endButtonStyle.fontWeight);
     }
 
     @Override

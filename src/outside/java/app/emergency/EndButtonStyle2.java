@@ -1,11 +1,11 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
 import app.emergency.bxc;
 import app.emergency.cty;
 import app.emergency.cuj;
 import app.emergency.cyh;
-import app.emergency.mzi;
 
 /**
  * It has the same fields and rules as BackButtonStyle2 but is a separate type, so instances of the
@@ -35,7 +35,7 @@ public final class EndButtonStyle2 {
         }
         EndButtonStyle2 otherEndButtonStyle = (EndButtonStyle2) obj;
         // Fields are checked in declaration order, and the first difference returns false.
-        if (!mzi.k(fontFamily, otherEndButtonStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(fontFamily, otherEndButtonStyle.fontFamily)) {
             return false;
         }
         long fontSize = this.fontSize;
@@ -50,7 +50,7 @@ public final class EndButtonStyle2 {
         if (!a.H(tileColor, otherTileColor)) {
             return false;
         }
-        if (!mzi.k(fontWeight, otherEndButtonStyle.fontWeight)) {
+        if (!Intrinsics.areEqual(fontWeight, otherEndButtonStyle.fontWeight)) {
             return false;
         }
         return true;

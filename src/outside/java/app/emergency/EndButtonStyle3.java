@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EndButtonStyle3 {
     public final azm colors;
     public final csc textStyle;
@@ -22,10 +24,10 @@ public final class EndButtonStyle3 {
             return false;
         }
         EndButtonStyle3 that = (EndButtonStyle3) other;
-        if (!mzi.k(this.colors, that.colors)) {
+        if (!Intrinsics.areEqual(this.colors, that.colors)) {
             return false;
         }
-        if (!mzi.k(this.textStyle, that.textStyle)) {
+        if (!Intrinsics.areEqual(this.textStyle, that.textStyle)) {
             return false;
         }
         return true;

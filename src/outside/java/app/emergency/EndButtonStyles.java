@@ -1,12 +1,12 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
 import app.emergency.ahf;
 import app.emergency.azm;
 import app.emergency.bxz;
 import app.emergency.csc;
-import app.emergency.mzi;
 
 /**
  * Style values for the end button. The label resource is set in the constructor and cannot be
@@ -47,10 +47,10 @@ public final class EndButtonStyles {
 		EndButtonStyles endButtonStyles = (EndButtonStyles) obj;
 		// labelRes takes part in equality, even though every instance sets it to the same
 		// resource.
-		return mzi.k(shape, endButtonStyles.shape)
-				&& mzi.k(contentPadding, endButtonStyles.contentPadding)
-				&& mzi.k(colors, endButtonStyles.colors)
-				&& mzi.k(
+		return Intrinsics.areEqual(shape, endButtonStyles.shape)
+				&& Intrinsics.areEqual(contentPadding, endButtonStyles.contentPadding)
+				&& Intrinsics.areEqual(colors, endButtonStyles.colors)
+				&& Intrinsics.areEqual(
 						textStyle,
 						endButtonStyles.textStyle)
 				&& labelRes == endButtonStyles.labelRes;

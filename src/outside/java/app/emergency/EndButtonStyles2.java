@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Colors and text style for the end button.
  */
@@ -10,7 +12,7 @@ public final class EndButtonStyles2 {
 
     public EndButtonStyles2(long containerColor, long contentColor, TextStyleSpec textStyle) {
         // textStyle must not be null. The colors are primitives and need no check.
-        Preconditions.checkNotNull(textStyle, "textStyle");
+        Intrinsics.checkNotNull(textStyle, "textStyle");
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.textStyle = textStyle;
@@ -26,7 +28,7 @@ public final class EndButtonStyles2 {
         EndButtonStyles2 endButtonStyles = (EndButtonStyles2) other;
         long defaultColor = ColorUtils.DEFAULT_COLOR;
         // Both colors must match as packed longs, and textStyle must match through areEqual.
-        return CommonUtils.longEquals(this.containerColor, endButtonStyles.containerColor) && CommonUtils.longEquals(this.contentColor, endButtonStyles.contentColor) && Preconditions.areEqual(this.textStyle, endButtonStyles.textStyle);
+        return CommonUtils.longEquals(this.containerColor, endButtonStyles.containerColor) && CommonUtils.longEquals(this.contentColor, endButtonStyles.contentColor) && Intrinsics.areEqual(this.textStyle, endButtonStyles.textStyle);
     }
 
     public final int hashCode() {

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes the selected help option as a deferred, plus a setter callback that writes into that
  * same deferred.
@@ -7,7 +10,7 @@ package app.emergency;
 public final class EndEmergencyContentUiData {
     public final CompletableDeferred selectedOptionFlow;
     public final boolean isSamsungDevice;
-    public final ComposerCallback setSelectedOption;
+    public final Function1 setSelectedOption;
 
     // Bit 1 of flags selects the default flow, bit 2 the default device flag
     public EndEmergencyContentUiData(boolean isSamsungDevice, int flags) {
@@ -19,7 +22,7 @@ public final class EndEmergencyContentUiData {
         }
 
         SwitchCallback switchCallback = new SwitchCallback(sv, 0);
-        Preconditions.checkNotNullParameter(sv, "selectedOptionFlow");
+        Intrinsics.checkNotNullParameter(sv, "selectedOptionFlow");
 
         // Setting the 2 bit forces the flag to false whatever the argument. When that bit is
         // clear, the argument is kept.
@@ -50,13 +53,13 @@ public final class EndEmergencyContentUiData {
             return false;
         }
         EndEmergencyContentUiData other = (EndEmergencyContentUiData) obj;
-        if (!Preconditions.areEqual(this.selectedOptionFlow, other.selectedOptionFlow)) {
+        if (!Intrinsics.areEqual(this.selectedOptionFlow, other.selectedOptionFlow)) {
             return false;
         }
         if (this.isSamsungDevice != other.isSamsungDevice) {
             return false;
         }
-        if (!Preconditions.areEqual(this.setSelectedOption, other.setSelectedOption)) {
+        if (!Intrinsics.areEqual(this.setSelectedOption, other.setSelectedOption)) {
             return false;
         }
         return true;

@@ -1,7 +1,10 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class EndEmergencyController {
-    private final ndd viewModelScope;
+    private final CoroutineScope viewModelScope;
     public final NavigationManager navigationManager;
     private final njn contentFlow;
     public final EndEmergencyContentState endEmergencyContentState;
@@ -10,16 +13,16 @@ public final class EndEmergencyController {
     public final muf enableOemUiCustomization;
     public final njl stateFlow;
 
-    public EndEmergencyController(final ndd coroutineScope, final NavigationManager navigationManager,
+    public EndEmergencyController(final CoroutineScope coroutineScope, final NavigationManager navigationManager,
                                   final EndEmergencyContentState endEmergencyContentState,
                                   final QuestionnaireFlowLogger rootNavigator,
                                   final muf enableSingleTopLaunchByDefault2,
                                   final muf enableOemUiCustomization2) {
-        mzi.f(coroutineScope, "viewModelScope");
-        mzi.f(navigationManager, "navigationManager");
-        mzi.f(endEmergencyContentState, "endEmergencyContentState");
-        mzi.f(enableSingleTopLaunchByDefault2, "enableSingleTopLaunchByDefault");
-        mzi.f(enableOemUiCustomization2, "enableOemUiCustomization");
+        Intrinsics.checkNotNullParameter(coroutineScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(endEmergencyContentState, "endEmergencyContentState");
+        Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault2, "enableSingleTopLaunchByDefault");
+        Intrinsics.checkNotNullParameter(enableOemUiCustomization2, "enableOemUiCustomization");
         this.viewModelScope = coroutineScope;
         this.navigationManager = navigationManager;
         this.endEmergencyContentState = endEmergencyContentState;

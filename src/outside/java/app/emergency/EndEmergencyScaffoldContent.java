@@ -1,6 +1,10 @@
 package app.emergency;
 
-public final class EndEmergencyScaffoldContent implements SuspendPredicate {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EndEmergencyScaffoldContent implements Function3 {
     public final ScaffoldData scaffoldData;
     public final int f;
     public final ActionCallback content;
@@ -17,7 +21,7 @@ public final class EndEmergencyScaffoldContent implements SuspendPredicate {
         Composer composer2 = (Composer) composer;
         int changed2 = ((Integer) changed).intValue();
 
-        Preconditions.checkNotNullParameter(paddingValues2, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues2, "paddingValues");
         // When the caller gives no information about the padding (bits 2 and 4 clear), the padding
         // is compared: 4 marks it changed, 2 unchanged.
         if ((changed2 & 6) == 0) {

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers all three fields.
  */
@@ -16,10 +18,10 @@ public final class EndEmergencyUiData {
             return false;
         }
         EndEmergencyUiData other = (EndEmergencyUiData)object;
-        if (!mzi.k(this.bottomBarUiDataFlow, other.bottomBarUiDataFlow)) {
+        if (!Intrinsics.areEqual(this.bottomBarUiDataFlow, other.bottomBarUiDataFlow)) {
             return false;
         }
-        if (!mzi.k(this.contentUiData, other.contentUiData)) {
+        if (!Intrinsics.areEqual(this.contentUiData, other.contentUiData)) {
             return false;
         }
         if (this.isOemUiCustomizationEnabled != other.isOemUiCustomizationEnabled) {
@@ -39,8 +41,8 @@ public final class EndEmergencyUiData {
     }
 
     public EndEmergencyUiData(final njl bottomBarUiDataFlow, final EndEmergencyContentUiData contentUiData, final boolean isOemUiCustomizationEnabled) {
-        mzi.f(bottomBarUiDataFlow, "bottomBarUiDataFlow");
-        mzi.f(contentUiData, "contentUiData");
+        Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
+        Intrinsics.checkNotNullParameter(contentUiData, "contentUiData");
         this.bottomBarUiDataFlow = bottomBarUiDataFlow;
         this.contentUiData = contentUiData;
         this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;

@@ -1,18 +1,22 @@
 package app.emergency;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EndEmergencyViewModel extends dmy {
     public final jum traceCreation;
     public final muf endEmergencyState;
-    public final muk uiDataLazy;
+    public final Lazy uiDataLazy;
 
     public EndEmergencyViewModel(final muf endEmergencyState, final jum traceCreation) {
-        mzi.f(endEmergencyState, "endEmergencyState");
-        mzi.f(traceCreation, "traceCreation");
+        Intrinsics.checkNotNullParameter(endEmergencyState, "endEmergencyState");
+        Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
         super();
         this.endEmergencyState = endEmergencyState;
         this.traceCreation = traceCreation;
         // The ActionTask receives this object during construction; both fields are assigned above,
         // so they are already set here.
-        this.uiDataLazy = mud.d(new ActionTask(this, 20));
+        this.uiDataLazy = LazyKt.lazy(new ActionTask(this, 20));
     }
 }

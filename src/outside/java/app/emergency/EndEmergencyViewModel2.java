@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Screen state for ending an emergency. It records the user's help choice, logs it as a milestone,
  * and sends it from a background coroutine.
@@ -23,16 +27,16 @@ public final class EndEmergencyViewModel2 {
     public final EndEmergencyContentUiData endEmergencyContentUiData;
 
     public EndEmergencyViewModel2(CoroutineScope viewModelScope, CoroutineContext backgroundContext, ProtoBuilder navigationManager, SyncControl traceCreation, QuestionnaireHandler questionnaireHandler, QuestionnaireDatagramSender datagramSender, ValueHolder3 valueHolder, Clock clock, QuestionnaireFlowLogger flowLogger, MessageBuilder messageBuilder, DependencyProvider2 enableLoopback, DependencyProvider2 enableEndingEmergencySessionState, WorkStepRunner satelliteSessionController, DependencyProvider2 enableSingleTopLaunchByDefault, EndEmergencyContentUiData endEmergencyContentUiData) {
-        Preconditions.checkNotNullParameter(viewModelScope, "viewModelScope");
-        Preconditions.checkNotNullParameter(backgroundContext, "backgroundContext");
-        Preconditions.checkNotNullParameter(navigationManager, "navigationManager");
-        Preconditions.checkNotNullParameter(traceCreation, "traceCreation");
-        Preconditions.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
-        Preconditions.checkNotNullParameter(enableLoopback, "enableLoopback");
-        Preconditions.checkNotNullParameter(enableEndingEmergencySessionState, "enableEndingEmergencySessionState");
-        Preconditions.checkNotNullParameter(satelliteSessionController, "satelliteSessionController");
-        Preconditions.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
-        Preconditions.checkNotNullParameter(endEmergencyContentUiData, "endEmergencyContentUiData");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(backgroundContext, "backgroundContext");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
+        Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+        Intrinsics.checkNotNullParameter(enableLoopback, "enableLoopback");
+        Intrinsics.checkNotNullParameter(enableEndingEmergencySessionState, "enableEndingEmergencySessionState");
+        Intrinsics.checkNotNullParameter(satelliteSessionController, "satelliteSessionController");
+        Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        Intrinsics.checkNotNullParameter(endEmergencyContentUiData, "endEmergencyContentUiData");
         this.viewModelScope = viewModelScope;
         this.backgroundContext = backgroundContext;
         this.navigationManager = navigationManager;
@@ -67,7 +71,7 @@ public final class EndEmergencyViewModel2 {
     public final RetryPolicy buildDatagram() {
         MessageBuilder mBuilder = EmergencyScreens.toUiContextBuilder(RetryPolicy.DEFAULT.newBuilder());
         String questionnaireIdString = this.questionnaireHandler.questionnaireId.toString();
-        Preconditions.checkNotNullExpressionValue(questionnaireIdString, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(questionnaireIdString, "toString(...)");
         mBuilder.setIdentifier(questionnaireIdString);
         return mBuilder.buildPayload();
     }
@@ -91,7 +95,7 @@ public final class EndEmergencyViewModel2 {
             FlowEventBuilder flowEventBuilder = CodecUtils.createBuilder(FlowEventFactory.INSTANCE.newBuilder());
             
             String description = questionnaireHandler.questionnaireId.toString();
-            Preconditions.checkNotNullExpressionValue(description, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(description, "toString(...)");
             flowEventBuilder.setDescription(description);
             
             // Convert and set the source
@@ -116,9 +120,9 @@ public final class EndEmergencyViewModel2 {
             try {
                 throw e;
             } finally {
-                CollectionUtils.closeFinally(traceSession, e);
+                CloseableKt.closeFinally(traceSession, e);
             }
         }
-        CollectionUtils.closeFinally(traceSession, null);
+        CloseableKt.closeFinally(traceSession, null);
     }
 }

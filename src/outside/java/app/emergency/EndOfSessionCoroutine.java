@@ -1,5 +1,12 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +23,7 @@ import java.io.IOException;
  * ProgressReporter, case 2 handles a session-end intent, and case 3 fetches a token. Each
  * constructor fixes the field types that its case casts to.
  */
-public final class EndOfSessionCoroutine extends ContinuationImpl2 implements ComposerCallback {
+public final class EndOfSessionCoroutine extends SuspendLambda implements Function1 {
     private final int caseId;
     final Object firstArg;
     final Object secondArg;
@@ -28,7 +35,7 @@ public final class EndOfSessionCoroutine extends ContinuationImpl2 implements Co
         switch (caseId) {
             case 0: {
                 Continuation continuation = (Continuation) j;
-                return new EndOfSessionCoroutine((Calculation) this.firstArg, (Calculation) this.secondArg, continuation, 0).invokeSuspend(Unit.INSTANCE);
+                return new EndOfSessionCoroutine((Function0) this.firstArg, (Function0) this.secondArg, continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 Continuation continuation = (Continuation) j;
@@ -51,13 +58,13 @@ public final class EndOfSessionCoroutine extends ContinuationImpl2 implements Co
     public final Object invokeSuspend(Object o) {
         switch (this.caseId) {
             case 0: {
-                Failure.throwOnFailure(o);
-                ((Calculation) this.firstArg).invoke();
-                ((Calculation) this.secondArg).invoke();
+                ResultKt.throwOnFailure(o);
+                ((Function0) this.firstArg).invoke();
+                ((Function0) this.secondArg).invoke();
                 return Unit.INSTANCE;
             }
             case 1: {
-                Failure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 ProgressReporter channel = (ProgressReporter) this.firstArg;
                 // The running animation is ended first, so it cannot overwrite the value set
                 // below.
@@ -73,15 +80,15 @@ public final class EndOfSessionCoroutine extends ContinuationImpl2 implements Co
                 return Unit.INSTANCE;
             }
             case 2: {
-                Failure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 Object obj = firstArg;
 
                 Intent intent = (Intent) obj;
 
                 // Only the two session-end actions are handled. Any other action is logged as a
                 // warning and dropped.
-                if (!(Preconditions.areEqual(intent.getAction(), "com.google.android.apps.stargate.END_SATELLITE_SESSION") ||
-                        Preconditions.areEqual(intent.getAction(), "com.google.android.apps.stargate.END_DEMO"))) {
+                if (!(Intrinsics.areEqual(intent.getAction(), "com.google.android.apps.stargate.END_SATELLITE_SESSION") ||
+                        Intrinsics.areEqual(intent.getAction(), "com.google.android.apps.stargate.END_DEMO"))) {
 
                     LogBuilder logBuilder1 = EndOfSatelliteSessionReceiver.LOGGER.atWarning();
                     logBuilder1.with(LogTag.TAG, "SG-APK-EndOfEmergency");
@@ -109,7 +116,7 @@ public final class EndOfSessionCoroutine extends ContinuationImpl2 implements Co
                 return Unit.INSTANCE;
             }
             default: {
-                Failure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
 
                 final Object app4 = secondArg;
                 Object client = ((GaiaAccountProvider) firstArg).client;
@@ -203,7 +210,7 @@ public final class EndOfSessionCoroutine extends ContinuationImpl2 implements Co
         super(1, continuation);
     }
 
-    public EndOfSessionCoroutine(Calculation calculation, Calculation calculation2, Continuation continuation, int i2) {
+    public EndOfSessionCoroutine(Function0 calculation, Function0 calculation2, Continuation continuation, int i2) {
         this.caseId = i2;
         firstArg = calculation;
         secondArg = calculation2;

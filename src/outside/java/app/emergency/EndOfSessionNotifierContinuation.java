@@ -4,18 +4,21 @@
  */
 package app.emergency;
 
-final class EndOfSessionNotifierContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class EndOfSessionNotifierContinuation extends ContinuationImpl {
     Object result;
     int continuationState;
     final EmergencyContactsRetriever owner;
 
-    public EndOfSessionNotifierContinuation(EmergencyContactsRetriever owner, Resumable continuation) {
+    public EndOfSessionNotifierContinuation(EmergencyContactsRetriever owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the frame as resumed. getContacts takes only this frame as its
         // argument.

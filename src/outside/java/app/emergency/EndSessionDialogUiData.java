@@ -1,15 +1,18 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EndSessionDialogUiData {
   public final SessionState state;
-  public final Calculation onConfirm;
+  public final Function0 onConfirm;
   public final boolean questionnaireUnfinished;
-  public final Calculation returnToQuestionnaire;
+  public final Function0 returnToQuestionnaire;
   public final boolean isOemUiCustomizationEnabled;
   public final boolean isSamsungDevice;
 
   // Bits of defaultsMask select defaults: 1 for state, 2 for onConfirm, 8 for returnToQuestionnaire.
-  public EndSessionDialogUiData(SessionState state, Calculation onConfirm, Calculation returnToQuestionnaire, int defaultsMask) {
+  public EndSessionDialogUiData(SessionState state, Function0 onConfirm, Function0 returnToQuestionnaire, int defaultsMask) {
     // The three boolean fields are always false through this constructor.
     this((defaultsMask & 1) != 0 ? SessionState.LOADING : state,
         (defaultsMask & 2) != 0 ? new DefaultCalculation(13) : onConfirm,
@@ -19,12 +22,12 @@ public final class EndSessionDialogUiData {
         false);
   }
 
-  public EndSessionDialogUiData(SessionState state, Calculation onConfirm, boolean questionnaireUnfinished, Calculation returnToQuestionnaire, boolean isOemUiCustomizationEnabled, boolean isSamsungDevice) {
+  public EndSessionDialogUiData(SessionState state, Function0 onConfirm, boolean questionnaireUnfinished, Function0 returnToQuestionnaire, boolean isOemUiCustomizationEnabled, boolean isSamsungDevice) {
     // These three fields must be non-null, because hashCode calls their hashCode without a null
     // guard.
-    Preconditions.checkNotNull(state, "state");
-    Preconditions.checkNotNull(onConfirm, "onConfirm");
-    Preconditions.checkNotNull(returnToQuestionnaire, "returnToQuestionnaire");
+    Intrinsics.checkNotNull(state, "state");
+    Intrinsics.checkNotNull(onConfirm, "onConfirm");
+    Intrinsics.checkNotNull(returnToQuestionnaire, "returnToQuestionnaire");
     this.state = state;
     this.onConfirm = onConfirm;
     this.questionnaireUnfinished = questionnaireUnfinished;
@@ -50,11 +53,11 @@ public final class EndSessionDialogUiData {
       // An identity comparison is enough for enum constants.
       if (this.state != uiData.state) {
         return false;
-      } else if (!Preconditions.equal(this.onConfirm, uiData.onConfirm)) {
+      } else if (!Intrinsics.areEqual(this.onConfirm, uiData.onConfirm)) {
         return false;
       } else if (this.questionnaireUnfinished != uiData.questionnaireUnfinished) {
         return false;
-      } else if (!Preconditions.equal(this.returnToQuestionnaire, uiData.returnToQuestionnaire)) {
+      } else if (!Intrinsics.areEqual(this.returnToQuestionnaire, uiData.returnToQuestionnaire)) {
         return false;
       } else if (this.isOemUiCustomizationEnabled != uiData.isOemUiCustomizationEnabled) {
         return false;

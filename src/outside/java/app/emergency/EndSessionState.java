@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 
 /**
@@ -37,16 +40,16 @@ public final class EndSessionState {
 
   public EndSessionState(WorkStepRunner satelliteSessionController, Context context, CoroutineScope viewModelScope, CoroutineScope backgroundScope, SatelliteInactivityTimer satelliteInactivityTimer, QuestionnaireFlowLogger sessionEndHandler, DependencyProvider2 launchServiceUpsellStandalone, BuildFlags upsellLauncher, Holder endSessionFlowState, DependencyProvider2 enableOemUiCustomization, DependencyProvider2 enableCarrierAwareDemoExit, TelephonySatelliteSubIdProvider telephonySatelliteSubIdProvider, DependencyProvider2 enablePreventDuplicateEndSessionDialogTriggers) {
     // context, sessionEndHandler and upsellLauncher are stored without a null check.
-    Preconditions.checkNotNull(satelliteSessionController, "satelliteSessionController");
-    Preconditions.checkNotNull(viewModelScope, "viewModelScope");
-    Preconditions.checkNotNull(backgroundScope, "backgroundScope");
-    Preconditions.checkNotNull(satelliteInactivityTimer, "satelliteInactivityTimer");
-    Preconditions.checkNotNull(launchServiceUpsellStandalone, "launchServiceUpsellStandalone");
-    Preconditions.checkNotNull(endSessionFlowState, "endSessionFlowState");
-    Preconditions.checkNotNull(enableOemUiCustomization, "enableOemUiCustomization");
-    Preconditions.checkNotNull(enableCarrierAwareDemoExit, "enableCarrierAwareDemoExit");
-    Preconditions.checkNotNull(telephonySatelliteSubIdProvider, "telephonySatelliteSubIdProvider");
-    Preconditions.checkNotNull(enablePreventDuplicateEndSessionDialogTriggers, "enablePreventDuplicateEndSessionDialogTriggers");
+    Intrinsics.checkNotNull(satelliteSessionController, "satelliteSessionController");
+    Intrinsics.checkNotNull(viewModelScope, "viewModelScope");
+    Intrinsics.checkNotNull(backgroundScope, "backgroundScope");
+    Intrinsics.checkNotNull(satelliteInactivityTimer, "satelliteInactivityTimer");
+    Intrinsics.checkNotNull(launchServiceUpsellStandalone, "launchServiceUpsellStandalone");
+    Intrinsics.checkNotNull(endSessionFlowState, "endSessionFlowState");
+    Intrinsics.checkNotNull(enableOemUiCustomization, "enableOemUiCustomization");
+    Intrinsics.checkNotNull(enableCarrierAwareDemoExit, "enableCarrierAwareDemoExit");
+    Intrinsics.checkNotNull(telephonySatelliteSubIdProvider, "telephonySatelliteSubIdProvider");
+    Intrinsics.checkNotNull(enablePreventDuplicateEndSessionDialogTriggers, "enablePreventDuplicateEndSessionDialogTriggers");
     this.satelliteSessionController = satelliteSessionController;
     this.context = context;
     this.viewModelScope = viewModelScope;

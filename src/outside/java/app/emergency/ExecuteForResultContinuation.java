@@ -1,20 +1,21 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ExecuteForResultContinuation extends mxl {
+
+final class ExecuteForResultContinuation extends ContinuationImpl {
     int label;
     Object result;
     final SatelliteModeManager manager;
 
-    public ExecuteForResultContinuation(SatelliteModeManager satelliteModeManager, mww continuation) {
+    public ExecuteForResultContinuation(SatelliteModeManager satelliteModeManager, Continuation continuation) {
         super(continuation);
         this.manager = satelliteModeManager;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Resumption re-enters executeForResult with 0L and null instead of the original

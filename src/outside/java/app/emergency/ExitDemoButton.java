@@ -1,17 +1,22 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
 /**
  * A non-zero switching_field returns a composed click modifier. Zero draws the button label.
  */
 public final class ExitDemoButton
-implements SuspendPredicate {
+implements Function3 {
     private final int switching_field;
     public final Object content;
     public final boolean isDemo;
 
-    public ExitDemoButton(Calculation calculation, boolean bl, int n) {
+    public ExitDemoButton(Function0 calculation, boolean bl, int n) {
         this.switching_field = n;
         this.content = calculation;
         this.isDemo = bl;
@@ -35,17 +40,17 @@ implements SuspendPredicate {
             boolean changed = contentChanged | composer.changed(isDemo);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerCompanion.EMPTY) {
-                remembered = new ColorClickHandler(l, (Calculation)content, isDemo);
+                remembered = new ColorClickHandler(l, (Function0)content, isDemo);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier composed = ComposerKt.composed(modifier, (ComposerCallback)remembered);
+            Modifier composed = ComposerKt.composed(modifier, (Function1)remembered);
             composer.endReplaceableGroup();
             return composed;
         }
         ButtonScope buttonScope = (ButtonScope)object;
         Composer composer = (Composer)object2;
         int n = (Integer)object3;
-        Preconditions.checkNotNullParameter(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
             boolean isDemo = this.isDemo;
             // The label is "cancel" in demo mode or when GMS is installed. exit_demo_text appears

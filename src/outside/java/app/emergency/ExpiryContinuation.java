@@ -1,12 +1,13 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the holder, proof id and session state of startDatagramTrace across a suspension.
  */
-final class ExpiryContinuation extends mxl {
+final class ExpiryContinuation extends ContinuationImpl {
     Holder holder;
     int label;
     ProofId proofId;
@@ -14,13 +15,13 @@ final class ExpiryContinuation extends mxl {
     SessionState sessionState;
     final IncomingDatagramListenerImpl listener;
 
-    public ExpiryContinuation(IncomingDatagramListenerImpl incomingDatagramListenerImpl, mww continuation) {
+    public ExpiryContinuation(IncomingDatagramListenerImpl incomingDatagramListenerImpl, Continuation continuation) {
         super(continuation);
         this.listener = incomingDatagramListenerImpl;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.listener.startDatagramTrace(null, this);

@@ -1,5 +1,11 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 keeps its value in the avn field h. Any other kind goes through the bkb methods a and f.
  * step and state let invokeSuspend resume after collector.m suspends.

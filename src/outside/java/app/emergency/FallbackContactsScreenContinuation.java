@@ -1,20 +1,21 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class FallbackContactsScreenContinuation extends mxl {
+
+final class FallbackContactsScreenContinuation extends ContinuationImpl {
     Object result;
     int stateLabel;
     final EducationScreenStateNavImpl outer;
 
-    public FallbackContactsScreenContinuation(final EducationScreenStateNavImpl outer, final mww completion) {
+    public FallbackContactsScreenContinuation(final EducationScreenStateNavImpl outer, final Continuation completion) {
         super(completion);
         this.outer = outer;
     }
 
     @Override
-    public final Object ge(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The top bit tells enableSatelliteSession that it is being resumed rather than entered
         // fresh.

@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.ltb;
 import app.emergency.lta;
 import app.emergency.ltf;
-import app.emergency.ndd;
 
 /**
  * Factory for creating instances of EducationScreenStateNavImpl.
@@ -82,8 +82,8 @@ public final class FallbackContactsScreenFactory implements lta {
         (EmergencyContactsState) questionnaireProvider.b(),
         (ContactsListStateImpl) contactsListStateProvider.b(),
         ((BuildFlagsFactory) featureFlags).b(),
-        (ndd) viewModelScope.b(),
-        (ndd) backgroundScope.b(),
+        (CoroutineScope) viewModelScope.b(),
+        (CoroutineScope) backgroundScope.b(),
         questionnaireController,
         ((ContactsLookupFactory) contactsLookup).b(),
         topBarStateProvider,

@@ -1,7 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.bkb;
-import app.emergency.mzi;
 import app.emergency.njl;
 import app.emergency.njn;
 
@@ -23,9 +23,9 @@ public final class FallbackContactsScreenUiData {
      * parameter order.
      */
     public FallbackContactsScreenUiData(njl topBarUiDataFlow, njl bottomBarUiDataFlow, njn notifyUiData, bkb buttonText, bkb isError, bkb manualMode, njn contactsListUiData) {
-        mzi.f(topBarUiDataFlow, "topBarUiDataFlow");
-        mzi.f(bottomBarUiDataFlow, "bottomBarUiDataFlow");
-        mzi.f(notifyUiData, "notifyUiData");
+        Intrinsics.checkNotNullParameter(topBarUiDataFlow, "topBarUiDataFlow");
+        Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
+        Intrinsics.checkNotNullParameter(notifyUiData, "notifyUiData");
         this.topBarUiDataFlow = topBarUiDataFlow;
         this.bottomBarUiDataFlow = bottomBarUiDataFlow;
         this.notifyUiData = notifyUiData;
@@ -44,13 +44,13 @@ public final class FallbackContactsScreenUiData {
             return false;
         }
         FallbackContactsScreenUiData fallbackContactsScreenUiData = (FallbackContactsScreenUiData) obj;
-        return mzi.k(this.topBarUiDataFlow, fallbackContactsScreenUiData.topBarUiDataFlow)
-                && mzi.k(this.bottomBarUiDataFlow, fallbackContactsScreenUiData.bottomBarUiDataFlow)
-                && mzi.k(this.notifyUiData, fallbackContactsScreenUiData.notifyUiData)
-                && mzi.k(this.buttonText, fallbackContactsScreenUiData.buttonText)
-                && mzi.k(this.isError, fallbackContactsScreenUiData.isError)
-                && mzi.k(this.manualMode, fallbackContactsScreenUiData.manualMode)
-                && mzi.k(this.contactsListUiData, fallbackContactsScreenUiData.contactsListUiData);
+        return Intrinsics.areEqual(this.topBarUiDataFlow, fallbackContactsScreenUiData.topBarUiDataFlow)
+                && Intrinsics.areEqual(this.bottomBarUiDataFlow, fallbackContactsScreenUiData.bottomBarUiDataFlow)
+                && Intrinsics.areEqual(this.notifyUiData, fallbackContactsScreenUiData.notifyUiData)
+                && Intrinsics.areEqual(this.buttonText, fallbackContactsScreenUiData.buttonText)
+                && Intrinsics.areEqual(this.isError, fallbackContactsScreenUiData.isError)
+                && Intrinsics.areEqual(this.manualMode, fallbackContactsScreenUiData.manualMode)
+                && Intrinsics.areEqual(this.contactsListUiData, fallbackContactsScreenUiData.contactsListUiData);
     }
 
     @Override

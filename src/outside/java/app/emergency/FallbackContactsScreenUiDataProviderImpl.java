@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 import app.emergency.bkk;
 import app.emergency.bla;
-import app.emergency.mzi;
 import app.emergency.njl;
 
 public final class FallbackContactsScreenUiDataProviderImpl implements FallbackContactsScreenUiDataProvider {
@@ -16,10 +16,10 @@ public final class FallbackContactsScreenUiDataProviderImpl implements FallbackC
   public FallbackContactsScreenUiDataProviderImpl(TopBarStateNavImpl topBarStateNavImpl,
       BottomBarState bottomBarState, NotifyStateNavImpl notifyStateNavImpl,
       ContactsListStateImpl contactsListStateImpl) {
-    mzi.f(topBarStateNavImpl, "topBarState");
-    mzi.f(bottomBarState, "bottomBarState");
-    mzi.f(notifyStateNavImpl, "notifyState");
-    mzi.f(contactsListStateImpl, "contactsListState");
+    Intrinsics.checkNotNullParameter(topBarStateNavImpl, "topBarState");
+    Intrinsics.checkNotNullParameter(bottomBarState, "bottomBarState");
+    Intrinsics.checkNotNullParameter(notifyStateNavImpl, "notifyState");
+    Intrinsics.checkNotNullParameter(contactsListStateImpl, "contactsListState");
     this.topBarState = topBarStateNavImpl;
     this.bottomBarState = bottomBarState;
     this.notifyState = notifyStateNavImpl;

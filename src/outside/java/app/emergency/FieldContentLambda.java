@@ -1,23 +1,27 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Takes the inner text field, a composer and changed flags, and passes them to
  * ChipComponents.field together with a bordered container.
  */
-public final class FieldContentLambda implements SuspendPredicate {
+public final class FieldContentLambda implements Function3 {
 
     public final TextSource state;
     public final boolean enabled;
     public final InputOptions typography;
     public final ValueHolder3 contentColor;
     public final boolean selected;
-    public final ComposeFunction2 leadingIcon;
-    public final ComposeFunction2 trailingIcon;
-    public final ComposeFunction2 label;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 label;
     public final StateColors colors;
     public final OutlineSpec shape;
 
-    public FieldContentLambda(TextSource state, boolean enabled, InputOptions typography, ValueHolder3 contentColor, boolean selected, ComposeFunction2 leadingIcon, ComposeFunction2 trailingIcon, ComposeFunction2 label, StateColors colors, OutlineSpec shape) {
+    public FieldContentLambda(TextSource state, boolean enabled, InputOptions typography, ValueHolder3 contentColor, boolean selected, Function2 leadingIcon, Function2 trailingIcon, Function2 label, StateColors colors, OutlineSpec shape) {
 
         this.state = state;
         this.enabled = enabled;
@@ -33,7 +37,7 @@ public final class FieldContentLambda implements SuspendPredicate {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeFunction2 innerField = (ComposeFunction2) obj;
+        Function2 innerField = (Function2) obj;
         big composer = (big) obj2;
         int intValue = ((Integer) obj3).intValue();
         // If the caller left innerField's slot empty, it is filled by comparing innerField.
@@ -47,6 +51,6 @@ public final class FieldContentLambda implements SuspendPredicate {
             // stays clear, so the null padding is replaced by the 16-unit default.
             ChipComponents.INSTANCE.field(this.state.text(), innerField, this.enabled, this.typography, this.contentColor, this.selected, this.leadingIcon, this.trailingIcon, this.label, this.colors, null, bmk.m(1409265477, new BorderedBoxLambda(this.enabled, this.selected, this.contentColor, this.colors, this.shape), composer), composer, (intValue << 3) & 112, 14155776);
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

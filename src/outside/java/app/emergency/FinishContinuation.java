@@ -1,12 +1,13 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the sequence number and four spilled locals of parseAndRouteDatagram across a suspension.
  */
-final class FinishContinuation extends mxl {
+final class FinishContinuation extends ContinuationImpl {
     int label;
     Object result;
     SequenceNumber sequenceNumber;
@@ -16,13 +17,13 @@ final class FinishContinuation extends mxl {
     Object spill4;
     final IncomingDatagramListenerImpl listener;
 
-    public FinishContinuation(IncomingDatagramListenerImpl incomingDatagramListenerImpl, mww continuation) {
+    public FinishContinuation(IncomingDatagramListenerImpl incomingDatagramListenerImpl, Continuation continuation) {
         super(continuation);
         this.listener = incomingDatagramListenerImpl;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.listener.parseAndRouteDatagram(null, null, null, null, this);

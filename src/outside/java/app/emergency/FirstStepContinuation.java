@@ -1,6 +1,8 @@
 package app.emergency;
 
-final class FirstStepContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class FirstStepContinuation extends ContinuationImpl {
     final PopUpDialogStateNavImpl owner;
     int label;
     Object result;

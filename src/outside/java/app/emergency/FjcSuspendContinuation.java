@@ -1,17 +1,20 @@
 package app.emergency;
 
-public final class FjcSuspendContinuation extends mxl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FjcSuspendContinuation extends ContinuationImpl {
     final LocationFilterLambda source;
     public Object result;
     public int label;
 
-    public FjcSuspendContinuation(LocationFilterLambda locationFilterLambda, mww continuation) {
+    public FjcSuspendContinuation(LocationFilterLambda locationFilterLambda, Continuation continuation) {
         super(continuation);
         this.source = locationFilterLambda;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.source.invoke(null, this);

@@ -1,6 +1,6 @@
 package app.emergency;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.IdentityHashMap;
 import java.util.Iterator;

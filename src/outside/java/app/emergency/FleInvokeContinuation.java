@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FleController.run. It stores the resumed result and re-enters run with itself.
  */

@@ -1,10 +1,14 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two suspend blocks, and the mode chooses which. A nonzero mode emits the first
  * non-EMPTY constraint. Zero maps an upstream failure to an ERROR state.
  */
-public final class FlowErrorEmitter extends SuspendBlock implements SuspendPredicate {
+public final class FlowErrorEmitter extends SuspendBlock implements Function3 {
 
     int label;
     private Object collector;
@@ -41,7 +45,7 @@ public final class FlowErrorEmitter extends SuspendBlock implements SuspendPredi
             // Emits the first constraint that is not empty, or the empty one if all are.
             SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
             final int identification = label;
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Label 0 means first entry. After a suspended emit, the block resumes with label 1
             // and returns after checking the result.
             if (identification == 0)
@@ -57,7 +61,7 @@ public final class FlowErrorEmitter extends SuspendBlock implements SuspendPredi
                         final ConstraintSatisfied constraint = constraints[i];
                         // Matching uses areEqual, not identity. For example, [EMPTY, a, b] emits
                         // a, while an empty array or an all-EMPTY array emits EMPTY.
-                        if (!Preconditions.areEqual(constraint, ConstraintDefaults.EMPTY))
+                        if (!Intrinsics.areEqual(constraint, ConstraintDefaults.EMPTY))
                         {
                             result = constraint;
                             break;
@@ -84,9 +88,9 @@ public final class FlowErrorEmitter extends SuspendBlock implements SuspendPredi
             // Turns a failure of the upstream flow into an ERROR state.
             SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
             if (label != 0)
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             else {
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ValueCollector collector = (ValueCollector) this.collector;
                 // Only a FailureException leads to an emit. Any other cause completes without
                 // emitting anything.

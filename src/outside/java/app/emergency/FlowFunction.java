@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
@@ -8,7 +11,7 @@ import java.util.Objects;
  * One callback type whose behavior is fixed by kind at construction. Each kind casts p0 to its own
  * type, so a mismatched argument throws ClassCastException.
  */
-public final class FlowFunction implements ComposerCallback {
+public final class FlowFunction implements Function1 {
     private final int kind;
 
     public FlowFunction(int kind) {
@@ -23,26 +26,26 @@ public final class FlowFunction implements ComposerCallback {
                 // Kinds 0 and 2 only set the deep link pattern on the receiver and return Unit.
                 case 0:
                     DeepLinkBuilder navDeepLink = (DeepLinkBuilder) p0;
-                    Preconditions.checkNotNullParameter(navDeepLink, "$this$navDeepLink");
+                    Intrinsics.checkNotNullParameter(navDeepLink, "$this$navDeepLink");
                     navDeepLink.uriPattern = "app://deeplink.example/retry";
                     return Unit.INSTANCE;
                 case 1:
                     // Kind 1 only null-checks its option.
-                    Preconditions.checkNotNullParameter((QuestionOption) p0, "it");
+                    Intrinsics.checkNotNullParameter((QuestionOption) p0, "it");
                     return Unit.INSTANCE;
                 case 2:
                     DeepLinkBuilder navDeepLink2 = (DeepLinkBuilder) p0;
-                    Preconditions.checkNotNullParameter(navDeepLink2, "$this$navDeepLink");
+                    Intrinsics.checkNotNullParameter(navDeepLink2, "$this$navDeepLink");
                     navDeepLink2.uriPattern = "app://deeplink.example/success";
                     return Unit.INSTANCE;
                 case 3:
                     // Kind 3 formats a subscriber with its own toString.
                     SatelliteSubscriberInfo it = (SatelliteSubscriberInfo) p0;
-                    Preconditions.checkNotNullParameter(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     return it.toString();
                 case 4:
                     KeyValidityInfo it2 = (KeyValidityInfo) p0;
-                    Preconditions.checkNotNullParameter(it2, "it");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     ProofId proofId = it2.proofId;
                     // A null proofId falls back to the default instance, so formatting does not
                     // dereference null here.
@@ -56,14 +59,14 @@ public final class FlowFunction implements ComposerCallback {
                     // Kinds 5 and 6 format one map entry as its SubId and the AuthResult success
                     // flag. The key type differs between the two kinds.
                     int none = MultiSimRegistrationWorkUnit.NONE;
-                    Preconditions.checkNotNullParameter(it3, "it");
+                    Intrinsics.checkNotNullParameter(it3, "it");
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("SubId[" + ((SatelliteSubscriberInfo) it3.getKey()).subId + "] isSuccess[" + ((AuthResult) it3.getValue()).isSuccess() + "]");
                     return sb2.toString();
                 case 6:
                     Map.Entry it4 = (Map.Entry) p0;
                     int i2 = ProfileUpdateWorkUnit.version;
-                    Preconditions.checkNotNullParameter(it4, "it");
+                    Intrinsics.checkNotNullParameter(it4, "it");
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append("SubId[" + ((KeyValidityInfo) it4.getKey()).subId + "] isSuccess[" + ((AuthResult) it4.getValue()).isSuccess() + "]");
                     return sb3.toString();
@@ -85,7 +88,7 @@ public final class FlowFunction implements ComposerCallback {
                     return Unit.INSTANCE;
                 case 8:
                     SendDatagramRequest request = (SendDatagramRequest) p0;
-                    Preconditions.checkNotNullParameter(request, "sendDatagramRequest");
+                    Intrinsics.checkNotNullParameter(request, "sendDatagramRequest");
                     // Kinds 8, 9 and 11 parse the request payload as one fixed message type and
                     // wrap it in a DatagramPayload.
                     ProtoBuilder builder = EmergencyDialogs.wrapBuilder(DatagramPayload.DEFAULT_INSTANCE.toBuilder());
@@ -127,14 +130,14 @@ public final class FlowFunction implements ComposerCallback {
                     // Throws if the parsed message lacks required fields.
                     MessageParser.checkInitialized(message);
                     SosMessage sosMessage = (SosMessage) message;
-                    Preconditions.checkNotNullExpressionValue(sosMessage, "parseFrom(...)");
+                    Intrinsics.checkNotNullExpressionValue(sosMessage, "parseFrom(...)");
                     // Kind 8 stores the message through the builder's setter instead of writing
                     // fields directly.
                     builder.setSosMessage(sosMessage);
                     return builder.build();
                 case 9:
                     SendDatagramRequest request2 = (SendDatagramRequest) p0;
-                    Preconditions.checkNotNullParameter(request2, "sendDatagramRequest");
+                    Intrinsics.checkNotNullParameter(request2, "sendDatagramRequest");
                     ProtoBuilder builder2 = EmergencyDialogs.wrapBuilder(DatagramPayload.DEFAULT_INSTANCE.toBuilder());
                     ByteSequence payload2 = request2.payload;
                     ExtensionRegistry registry2 = ExtensionRegistry.empty();
@@ -166,8 +169,8 @@ public final class FlowFunction implements ComposerCallback {
                     input2.checkLastTagWas(0);
                     MessageParser.checkInitialized(message2);
                     PayloadTypeThreeMessage value = (PayloadTypeThreeMessage) message2;
-                    Preconditions.checkNotNullExpressionValue(value, "parseFrom(...)");
-                    Preconditions.checkNotNullParameter(value, "value");
+                    Intrinsics.checkNotNullExpressionValue(value, "parseFrom(...)");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     MessageBuilder messageBuilder = (MessageBuilder) builder2.holder;
                     // The builder may hold an immutable instance, so it copies before the write
                     // and leaves the shared message untouched.
@@ -184,13 +187,13 @@ public final class FlowFunction implements ComposerCallback {
                     return builder2.build();
                 case 10:
                     SendDatagramRequest request3 = (SendDatagramRequest) p0;
-                    Preconditions.checkNotNullParameter(request3, "sendDatagramRequest");
+                    Intrinsics.checkNotNullParameter(request3, "sendDatagramRequest");
                     ProtoBuilder builder3 = EmergencyDialogs.wrapBuilder(DatagramPayload.DEFAULT_INSTANCE.toBuilder());
                     ByteSequence payload3 = request3.payload;
                     // Kind 10 stores the raw payload bytes without parsing them, under payloadCase
                     // 4.
-                    Preconditions.checkNotNullExpressionValue(payload3, "getPayload(...)");
-                    Preconditions.checkNotNullParameter(payload3, "value");
+                    Intrinsics.checkNotNullExpressionValue(payload3, "getPayload(...)");
+                    Intrinsics.checkNotNullParameter(payload3, "value");
                     MessageBuilder messageBuilder2 = (MessageBuilder) builder3.holder;
                     if (!messageBuilder2.instance.isMutable()) {
                         messageBuilder2.copyOnWrite();
@@ -202,7 +205,7 @@ public final class FlowFunction implements ComposerCallback {
                     return builder3.build();
                 case 11:
                     SendDatagramRequest request4 = (SendDatagramRequest) p0;
-                    Preconditions.checkNotNullParameter(request4, "sendDatagramRequest");
+                    Intrinsics.checkNotNullParameter(request4, "sendDatagramRequest");
                     ProtoBuilder builder4 = EmergencyDialogs.wrapBuilder(DatagramPayload.DEFAULT_INSTANCE.toBuilder());
                     ByteSequence payload4 = request4.payload;
                     ExtensionRegistry registry3 = ExtensionRegistry.empty();
@@ -234,8 +237,8 @@ public final class FlowFunction implements ComposerCallback {
                     input3.checkLastTagWas(0);
                     MessageParser.checkInitialized(message3);
                     PayloadTypeTwoMessage value2 = (PayloadTypeTwoMessage) message3;
-                    Preconditions.checkNotNullExpressionValue(value2, "parseFrom(...)");
-                    Preconditions.checkNotNullParameter(value2, "value");
+                    Intrinsics.checkNotNullExpressionValue(value2, "parseFrom(...)");
+                    Intrinsics.checkNotNullParameter(value2, "value");
                     MessageBuilder messageBuilder3 = (MessageBuilder) builder4.holder;
                     if (!messageBuilder3.instance.isMutable()) {
                         messageBuilder3.copyOnWrite();
@@ -259,14 +262,14 @@ public final class FlowFunction implements ComposerCallback {
                 case 14:
                     DatagramPayload it5 = (DatagramPayload) p0;
                     Map map3 = MoAppDescriptor.MAPPINGS;
-                    Preconditions.checkNotNullParameter(it5, "it");
+                    Intrinsics.checkNotNullParameter(it5, "it");
                     // Kinds 14 and 18 ignore the message content and always report a keep-alive
                     // datagram.
                     return new AuthSuccess(DatagramType.DATAGRAM_TYPE_KEEP_ALIVE);
                 case 15:
                     DatagramPayload outgoingMessage3 = (DatagramPayload) p0;
                     Map map4 = MoAppDescriptor.MAPPINGS;
-                    Preconditions.checkNotNullParameter(outgoingMessage3, "outgoingMessage");
+                    Intrinsics.checkNotNullParameter(outgoingMessage3, "outgoingMessage");
                     // Only payloadCase 5 holds an SosMessage. For any other case the default
                     // instance's helpState is read. A null from forNumber counts as UNRECOGNIZED.
                     HelpState helpState = HelpState.forNumber(
@@ -308,7 +311,7 @@ public final class FlowFunction implements ComposerCallback {
                 case 18:
                     DatagramPayload it6 = (DatagramPayload) p0;
                     Map map7 = MoAppDescriptor.MAPPINGS;
-                    Preconditions.checkNotNullParameter(it6, "it");
+                    Intrinsics.checkNotNullParameter(it6, "it");
                     return new AuthSuccess(DatagramType.DATAGRAM_TYPE_KEEP_ALIVE);
                 case 19:
                     DatagramPayload outgoingMessage6 = (DatagramPayload) p0;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum FocusState {
     Focused,
     UnfocusedEmpty,
@@ -7,6 +9,6 @@ public enum FocusState {
 
     static {
         // Runs once at class load with all three constants, in declaration order.
-        mjf.bi(FocusState.values());
+        EnumEntriesKt.enumEntries(FocusState.values());
     }
 }

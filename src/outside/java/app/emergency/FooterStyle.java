@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Footer text appearance with a border color. The three long fields are packed values, two colors
  * and one TextUnit, and are compared with equalsValues.

@@ -1,9 +1,11 @@
 package app.emergency;
 
-public class FunctionHolder implements StateMarker {
-    public final ComposerCallback action;
+import kotlin.jvm.functions.Function1;
 
-    public FunctionHolder(ComposerCallback action) {
+public class FunctionHolder implements StateMarker {
+    public final Function1 action;
+
+    public FunctionHolder(Function1 action) {
         this.action = action;
     }
 }

@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.hja;
 import app.emergency.kft;
 import app.emergency.kre;
-import app.emergency.mzi;
 import app.emergency.nhe;
 import app.emergency.nhj;
 
@@ -18,7 +18,7 @@ public final class FusedLocationFlowFactory implements LocationFlowHandler {
 
     public FusedLocationFlowFactory(hja fusedClient, kre blockingExecutor) {
         // Checked at construction, so missing wiring fails here rather than during collection.
-        mzi.f(blockingExecutor, "blockingExecutor");
+        Intrinsics.checkNotNullParameter(blockingExecutor, "blockingExecutor");
         this.fusedClient = fusedClient;
         this.blockingExecutor = blockingExecutor;
     }

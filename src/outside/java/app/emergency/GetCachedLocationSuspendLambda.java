@@ -1,5 +1,13 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.location.LastLocationRequest;
 
@@ -14,26 +22,19 @@ import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
 import app.emergency.mud;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.mxp;
-import app.emergency.myo;
-import app.emergency.mzi;
 import app.emergency.nbq;
-import app.emergency.ndd;
 
 /**
  * Reads the last known location from the fused client. It builds a LastLocationRequest from the
  * age limit and the stale flag, submits it, and suspends until the task completes.
  */
-final class GetCachedLocationSuspendLambda extends mxp implements myo {
+final class GetCachedLocationSuspendLambda extends SuspendLambda implements Function2 {
     int label;
     final long maxAgeMs;
     final FusedLocationCache cache;
     final boolean allowStale;
 
-    public GetCachedLocationSuspendLambda(long maxAgeMs, FusedLocationCache cache, boolean allowStale, mww completion) {
+    public GetCachedLocationSuspendLambda(long maxAgeMs, FusedLocationCache cache, boolean allowStale, Continuation completion) {
         super(2, completion);
         this.maxAgeMs = maxAgeMs;
         this.cache = cache;
@@ -41,20 +42,20 @@ final class GetCachedLocationSuspendLambda extends mxp implements myo {
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        return ((GetCachedLocationSuspendLambda) c((ndd) p1, (mww) p2)).ge(mvc.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((GetCachedLocationSuspendLambda) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mww c(Object value, mww completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new GetCachedLocationSuspendLambda(this.maxAgeMs, this.cache, this.allowStale, completion);
     }
 
     @Override
-    public final Object ge(Object result) {
-        mxe coroutine_suspended = mxe.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        mud.c(result);
+        ResultKt.throwOnFailure(result);
         // After a resume, the result is the awaited value and is passed straight through.
         if (i != 0) {
             return result;
@@ -83,7 +84,7 @@ final class GetCachedLocationSuspendLambda extends mxp implements myo {
         // Set before awaiting so that a resume returns the result instead of submitting a second
         // request.
         this.label = 1;
-        Object p1Var = mzi.H(c14, this);
+        Object p1Var = Intrinsics.H(c14, this);
         if (p1Var == coroutine_suspended) {
             return coroutine_suspended;
         }

@@ -1,12 +1,13 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
 import android.location.LocationManager;
 
 /**
  * Stops GNSS status callbacks and location updates for one GnssLocationFlow, and always returns
  * VoidResult.INSTANCE.
  */
-public final class GnssCleanupTask implements Calculation {
+public final class GnssCleanupTask implements Function0 {
     public final GnssLocationFlow gnssSource;
     public final IndoorOutdoorCallback statusCallback;
 
@@ -16,7 +17,7 @@ public final class GnssCleanupTask implements Calculation {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         GnssLocationFlow gnssSource = this.gnssSource;
         IndoorOutdoorCallback statusCallback = this.statusCallback;
         // If unregistering the status callback throws IllegalArgumentException, removeUpdates is

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode cover fontFamily, fontSize and fontWeight.
  */
@@ -25,12 +27,12 @@ public final class HeaderStyle {
             return false;
         }
         HeaderStyle headerStyle = (HeaderStyle) obj;
-        if (!Preconditions.equal(this.fontFamily, headerStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, headerStyle.fontFamily)) {
             return false;
         }
         long defaultTextUnit = TextUnits.DEFAULT;
         // fontSize is compared as a raw long.
-        return PrimitiveUtils.longEquals(this.fontSize, headerStyle.fontSize) && Preconditions.equal(this.fontWeight, headerStyle.fontWeight);
+        return PrimitiveUtils.longEquals(this.fontSize, headerStyle.fontSize) && Intrinsics.areEqual(this.fontWeight, headerStyle.fontWeight);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header text and icon appearance. fontSize is a packed TextUnit long and both colors are packed
  * Color longs, compared by value rather than by object.

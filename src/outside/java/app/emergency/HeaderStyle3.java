@@ -1,10 +1,10 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
 import app.emergency.cty;
 import app.emergency.cuj;
 import app.emergency.cyh;
-import app.emergency.mzi;
 
 /**
  * A value type with three fields. It never equals a style of another class.
@@ -30,7 +30,7 @@ public final class HeaderStyle3 {
         }
         HeaderStyle3 header2 = (HeaderStyle3) obj;
         // Comparison stops at the first differing field.
-        if (!mzi.k(fontFamily, header2.fontFamily)) {
+        if (!Intrinsics.areEqual(fontFamily, header2.fontFamily)) {
             return false;
         }
         long fontSize = this.fontSize;
@@ -39,7 +39,7 @@ public final class HeaderStyle3 {
         if (!a.H(fontSize, otherFontSize)) {
             return false;
         }
-        if (!mzi.k(fontWeight, header2.fontWeight)) {
+        if (!Intrinsics.areEqual(fontWeight, header2.fontWeight)) {
             return false;
         }
         return true;

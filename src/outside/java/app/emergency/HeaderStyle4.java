@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI styling configuration for text headers.
  */
@@ -29,7 +31,7 @@ public final class HeaderStyle4 {
             return false;
         }
         HeaderStyle4 that = (HeaderStyle4) other;
-        if (!mzi.k(this.fontFamily, that.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, that.fontFamily)) {
             return false;
         }
         if (!a.H(this.fontSize, that.fontSize)) {
@@ -38,7 +40,7 @@ public final class HeaderStyle4 {
         if (!a.H(this.color, that.color)) {
             return false;
         }
-        if (!mzi.k(this.fontWeight, that.fontWeight)) {
+        if (!Intrinsics.areEqual(this.fontWeight, that.fontWeight)) {
             return false;
         }
         return true;

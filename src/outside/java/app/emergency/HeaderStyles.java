@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value holder whose equality and hash delegate entirely to textStyle. hashCode requires
  * textStyle to be non-null.

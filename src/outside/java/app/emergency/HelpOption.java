@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * NOT_SELECTED is the starting value before any choice is made.
  */
@@ -9,6 +11,6 @@ public enum HelpOption {
     NO_DONT_SEND_HELP;
 
     static {
-        CollectionUtils.entriesOf(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,11 +1,14 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of a surface call, with kind choosing the target.
  */
-public final class IconCall implements ComposeFunction2 {
+public final class IconCall implements Function2 {
     private final int kind;
-    public final Calculation provider;
+    public final Function0 provider;
     public final UiModifier modifier;
     public final OutlineShape shape;
     public final long startOffset;
@@ -14,7 +17,7 @@ public final class IconCall implements ComposeFunction2 {
     public final Object content;
     public final int flags;
 
-    public IconCall(Calculation provider, UiModifier modifier, OutlineShape shape, long startOffset, long endOffset, CornerRadii padding, Object content, int flags, int kind) {
+    public IconCall(Function0 provider, UiModifier modifier, OutlineShape shape, long startOffset, long endOffset, CornerRadii padding, Object content, int flags, int kind) {
         this.kind = kind;
         this.provider = provider;
         this.modifier = modifier;
@@ -41,7 +44,7 @@ public final class IconCall implements ComposeFunction2 {
             OutlineShape shape = this.shape;
             UiModifier modifier = this.modifier;
             // Bit 0 is forced on the stored flags before passing them through ChangedFlags.update.
-            MaterialKt.SurfaceBox(provider, modifier, shape, startOffset, endOffset, cornerRadii, (ComposeFunction2) content, composer, ChangedFlags.update(flags | 1));
+            MaterialKt.SurfaceBox(provider, modifier, shape, startOffset, endOffset, cornerRadii, (Function2) content, composer, ChangedFlags.update(flags | 1));
             return UnitResult.INSTANCE;
         }
         UiComposer composer = (UiComposer) obj;

@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that replays AnimatedProgressIndicator with its captured arguments. Bit 0 is
  * forced on in the flags.
  */
-public final class IconFunction implements ComposeFunction2 {
+public final class IconFunction implements Function2 {
     public final Modifier modifier;
     public final float fraction;
     public final long color;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.io.CloseableKt;
 import android.os.CountDownTimer;
 
 /**
@@ -34,7 +35,7 @@ public final class InactivityCountDown extends CountDownTimer {
             // exception still propagates.
             throw e;
         } finally {
-            CollectionUtils.closeFinally(traceSession, error);
+            CloseableKt.closeFinally(traceSession, error);
         }
     }
 

@@ -4,18 +4,21 @@
  */
 package app.emergency;
 
-final class InactivityResetContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class InactivityResetContinuation extends ContinuationImpl {
     Object result;
     int continuationState;
     final SatelliteInactivityTimer owner;
 
-    public InactivityResetContinuation(SatelliteInactivityTimer owner, Resumable continuation) {
+    public InactivityResetContinuation(SatelliteInactivityTimer owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the frame as resumed. The method takes only this frame as its
         // argument.

@@ -1,9 +1,10 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class InactivityTimerImpl implements InactivityTimer {
     public static final Logger4 logger = Logger4.getLogger("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl");
@@ -19,13 +20,13 @@ public final class InactivityTimerImpl implements InactivityTimer {
 
     static {
         final Duration ofSeconds = Duration.ofSeconds(1L);
-        Preconditions.checkNotNullExpressionValue(ofSeconds, "ofSeconds(...)");
+        Intrinsics.checkNotNullExpressionValue(ofSeconds, "ofSeconds(...)");
         tickInterval = ofSeconds;
     }
 
     public InactivityTimerImpl(SyncControl traceCreation, Context context, TimeSource timeoutConfig) {
         super();
-        Preconditions.checkNotNullParameter(traceCreation, "traceCreation");
+        Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
         this.trace = traceCreation;
         this.context = context;
         this.timeoutConfig = timeoutConfig;

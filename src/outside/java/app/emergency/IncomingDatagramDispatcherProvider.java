@@ -1,11 +1,11 @@
 package app.emergency;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 
 import app.emergency.lta;
 import app.emergency.ltf;
 import app.emergency.lth;
-import app.emergency.ndd;
 
 /**
  * Resolves the listener set and the scope on each b() call; each dispatcher keeps the set it
@@ -23,7 +23,7 @@ public final class IncomingDatagramDispatcherProvider implements lta {
     @Override
     public final IncomingDatagramDispatcher b() {
         Set listeners = ((lth) this.listenersProvider).b();
-        ndd scope = (ndd) this.scopeProvider.b();
+        CoroutineScope scope = (CoroutineScope) this.scopeProvider.b();
         return new IncomingDatagramDispatcher(listeners, scope);
     }
 }

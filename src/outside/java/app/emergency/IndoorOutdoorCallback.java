@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.location.GnssStatus;
 
 import java.util.ArrayList;
@@ -35,7 +37,7 @@ public final class IndoorOutdoorCallback extends GnssStatus.Callback {
 
     @Override
     public final void onSatelliteStatusChanged(GnssStatus status) {
-        Preconditions.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         LogBuilder builder = GnssLocationFlow.log.info();
         builder.setTag(LogTag.TAG, "SG-APK-Location");
         builder.setCallSite("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onSatelliteStatusChanged", 94, "IndoorOutdoorFlowFactoryImpl.kt");
@@ -44,17 +46,17 @@ public final class IndoorOutdoorCallback extends GnssStatus.Callback {
         builder.setTag(LogTag.TAG, "SG-APK-Location");
         builder.setCallSite("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onSatelliteStatusChanged", 95, "IndoorOutdoorFlowFactoryImpl.kt");
         LogApi debugLog = (LogApi) builder;
-        Preconditions.checkNotNullParameter(status, "<this>");
+        Intrinsics.checkNotNullParameter(status, "<this>");
         int strongSignals = 0;
         IndexRange satellites = RangeUtils.until(0, status.getSatelliteCount());
         // The list holds one boxed C/N0 value per satellite and feeds only the debug log line
         // below. The size argument only presizes it.
-        Collection signals = new ArrayList(CollectionUtils.collectionSizeOrDefault(satellites, 10));
+        Collection signals = new ArrayList(CollectionsKt.collectionSizeOrDefault(satellites, 10));
         IndexIterator signalIterator = satellites.iterator();
         while (((IndexRangeIterator) signalIterator).hasNext) {
             signals.add(BoxUtils.boxFloat(status.getCn0DbHz(signalIterator.nextIndex())));
         }
-        debugLog.logFormat("Satellite signal (cn ratio): %s", CollectionUtils.joinToString(signals, new TextTransform(1)));
+        debugLog.logFormat("Satellite signal (cn ratio): %s", CollectionsKt.joinToString$default(signals, new TextTransform(1)));
         GnssLocationFlow factory = this.factory;
         builder = GnssLocationFlow.log.info();
         builder.setTag(LogTag.TAG, "SG-APK-Location");
@@ -69,7 +71,7 @@ public final class IndoorOutdoorCallback extends GnssStatus.Callback {
             // strong. The threshold is read again for each satellite. The negative check throws
             // only if the int count wraps past Integer.MAX_VALUE.
             if (status.getCn0DbHz(iterator.nextIndex()) >= threshold.get().doubleValue() && ++strongSignals < 0) {
-                CollectionUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
             }
         }
         // For example, eight satellites with five at or above the threshold give OUTDOORS, and

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 // Contract whose input is an Intent passed through unchanged; results are wrapped with their code.
@@ -16,7 +17,7 @@ public final class IntentResultContract extends GateContractFactory {
     @Override
     public final Intent parseResult(Object input) {
         Intent intent = (Intent) input;
-        mzi.f(intent, "input");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 }

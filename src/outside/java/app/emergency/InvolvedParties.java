@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Ordinals 0, 1 and 2 select you, they and everyone wording in QuestionTitleMapper, so keep this
  * order.
@@ -10,6 +12,6 @@ public enum InvolvedParties {
     MULTIPLE;
 
     static {
-        CollectionUtils.entriesOf(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

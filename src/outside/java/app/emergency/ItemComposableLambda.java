@@ -1,11 +1,14 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class backs two composables, chosen by variant: 0 calls renderSingleItem and any other value
  * calls SendDatagramScreen. subject and argument must match that variant's types, or the casts
  * throw ClassCastException.
  */
-public final class ItemComposableLambda implements ComposeFunction2 {
+public final class ItemComposableLambda implements Function2 {
     private final int variant;
     public final Object subject;
     public final Modifier modifier;

@@ -1,9 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Places leading, trailing and label within a row of the given height.
  */
-public final class ItemPlacement implements ComposerCallback {
+public final class ItemPlacement implements Function1 {
     public final MeasuredItem leading;
     public final int gap;
     public final int height;
@@ -60,9 +64,9 @@ public final class ItemPlacement implements ComposerCallback {
         }
         // Any vertical alignment other than center or bottom leaves trailing at the top.
         int topOffsetId2 = 0;
-        if (Preconditions.areEqual(alignment.vertical, aet.center)) {
+        if (Intrinsics.areEqual(alignment.vertical, aet.center)) {
             topOffsetId2 = (height - trailing.height) / 2;
-        } else if (Preconditions.areEqual(alignment.vertical, aet.bottom)) {
+        } else if (Intrinsics.areEqual(alignment.vertical, aet.bottom)) {
             topOffsetId2 = height - trailing.height;
         }
 

@@ -1,18 +1,21 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.emergency.mvc;
 
 /**
  * Kind 0 registers a DatagramResultConsumer with the callback. Any other kind removes one contact
  * from the contacts state.
  */
-public final class ItemRemovalTask implements Calculation {
+public final class ItemRemovalTask implements Function0 {
     final Object target;
     final Object payload;
     final Object source;
@@ -29,7 +32,7 @@ public final class ItemRemovalTask implements Calculation {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind != 0) {
 
             // Drops the given contact from the current list and publishes the new state.
@@ -45,7 +48,7 @@ public final class ItemRemovalTask implements Calculation {
                 Contact contact = (Contact) next;
                 // Every entry that k matches with payload is dropped, not only the first. If none
                 // match, the list comes back unchanged.
-                if (!Preconditions.k(contact, removed)) {
+                if (!Intrinsics.areEqual(contact, removed)) {
                     tempList.add(next);
                 }
             }
@@ -61,17 +64,17 @@ public final class ItemRemovalTask implements Calculation {
             if (updatedContacts.isEmpty()) {
                 screenData.buttonText.f(Integer.valueOf(R.string.skip_button_text));
             }
-            return mvc.a;
+            return Unit.INSTANCE;
         }
         // Kind 0 depends on the second constructor: target is a StatusListener and payload a
         // ComposerCallback. source is not read on this path.
         DatagramResultConsumer consumer = new DatagramResultConsumer(((StatusListener) this.target));
-        ComposerCallback callback = (ComposerCallback) this.payload;
+        Function1 callback = (Function1) this.payload;
         callback.a(consumer);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
-    public ItemRemovalTask(ComposerCallback callback,
+    public ItemRemovalTask(Function1 callback,
                            StatusListener listener,
                            SatelliteModeManager manager,
                            int kind) {

@@ -1,12 +1,17 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Suspending press tracker. It calls onPress on the first down, then calls onRelease once the
  * pointer that went down is no longer reported as pressed.
  */
-final class ItemSyncCoroutine extends SuspendLambda implements ComposeFunction2 {
+final class ItemSyncCoroutine extends SuspendLambda implements Function2 {
     final PlaybackCallbacks callbacks;
     Object currentItem;
     int state;
@@ -47,13 +52,13 @@ final class ItemSyncCoroutine extends SuspendLambda implements ComposeFunction2 
                 if (state != 1) {
                     item = this.currentItem;
                     scope = (PointerEventScope) this.scope;
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     break firstDown;
                 }
                 scope = (PointerEventScope) this.scope;
-                Failure.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                Failure.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 scope = (PointerEventScope) this.scope;
                 this.scope = scope;
                 this.state = 1;

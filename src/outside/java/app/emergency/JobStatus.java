@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declaration order sets each ordinal(), so reordering changes ordinals.
  */
@@ -9,7 +11,7 @@ public enum JobStatus {
     STATUS_ERROR;
 
     static {
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
 }

@@ -1,13 +1,16 @@
 package app.emergency;
 
-final class KeyExpiryWorkerContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class KeyExpiryWorkerContinuation extends ContinuationImpl {
 	Object state;
 	int label;
 	Object result;
 	int bits;
 	final KeyExpiryWorker worker;
 
-	public KeyExpiryWorkerContinuation(KeyExpiryWorker keyExpiryWorker, CoroutineCallback continuation) {
+	public KeyExpiryWorkerContinuation(KeyExpiryWorker keyExpiryWorker, Continuation continuation) {
 		super(continuation);
 		this.worker = keyExpiryWorker;
 	}

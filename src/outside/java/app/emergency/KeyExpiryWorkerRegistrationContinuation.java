@@ -1,12 +1,15 @@
 package app.emergency;
 
-final class KeyExpiryWorkerRegistrationContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class KeyExpiryWorkerRegistrationContinuation extends ContinuationImpl {
 	Object result;
 	int label;
 	SubId registration;
 	final KeyExpiryWorker worker;
 
-	public KeyExpiryWorkerRegistrationContinuation(KeyExpiryWorker keyExpiryWorker, CoroutineCallback continuation) {
+	public KeyExpiryWorkerRegistrationContinuation(KeyExpiryWorker keyExpiryWorker, Continuation continuation) {
 		super(continuation);
 		this.worker = keyExpiryWorker;
 	}

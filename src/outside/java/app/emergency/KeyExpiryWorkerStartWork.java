@@ -1,19 +1,23 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.work.WorkerParameters;
 
 /**
  * Worker body: choose the subscription, read its registration status, and clear it once the keys'
  * max validity has passed.
  */
-final class KeyExpiryWorkerStartWork extends ContinuationImpl2 implements ComposeFunction2 {
+final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 {
 	Object holder;
 	int label;
 	private Object state;
 	final WorkerParameters workerParams;
 	final KeyExpiryWorker worker;
 
-	public KeyExpiryWorkerStartWork(KeyExpiryWorker keyExpiryWorker, WorkerParameters workerParameters, CoroutineCallback continuation) {
+	public KeyExpiryWorkerStartWork(KeyExpiryWorker keyExpiryWorker, WorkerParameters workerParameters, Continuation continuation) {
 		super(2, continuation);
 		this.worker = keyExpiryWorker;
 		this.workerParams = workerParameters;
@@ -21,13 +25,13 @@ final class KeyExpiryWorkerStartWork extends ContinuationImpl2 implements Compos
 
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-		CoroutineCallback create = create((TaskScope) coroutineScope, (CoroutineCallback) continuation);
+		Continuation create = create((TaskScope) coroutineScope, (Continuation) continuation);
 		UnitValue unit = UnitValue.INSTANCE;
 		return ((KeyExpiryWorkerStartWork) create).invokeSuspend(unit);
 	}
 
 	@Override
-	public final CoroutineCallback create(Object obj, CoroutineCallback continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		KeyExpiryWorkerStartWork keyExpiryWorkerStartWork = new KeyExpiryWorkerStartWork(this.worker, this.workerParams, continuation);
 		keyExpiryWorkerStartWork.state = obj;
 		return keyExpiryWorkerStartWork;
@@ -52,20 +56,20 @@ final class KeyExpiryWorkerStartWork extends ContinuationImpl2 implements Compos
 						if (i != 1) {
 							if (i != 2) {
 								subIdRef = (ErrorHolder) this.state;
-								Failure.throwIfFailure(obj);
+								ResultKt.throwOnFailure(obj);
 								if (i != 3) {
 									break cleared;
 								}
 								break statusRead;
 							}
-							Failure.throwIfFailure(obj);
+							ResultKt.throwOnFailure(obj);
 							return obj;
 						}
 						subIdRef = this.holder;
 						TaskScope scope = (TaskScope) this.state;
-						Failure.throwIfFailure(obj);
+						ResultKt.throwOnFailure(obj);
 					} else {
-						Failure.throwIfFailure(obj);
+						ResultKt.throwOnFailure(obj);
 						TaskScope scope = (TaskScope) this.state;
 						ErrorHolder errorHolder = new ErrorHolder(0);
 						subIdRef = errorHolder;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum KeysetErrorType {
     NO_VALID_KEYS_PRESENT(false),
     NO_VALID_KEYS_MATCH(false),
@@ -8,7 +10,7 @@ public enum KeysetErrorType {
     public final boolean retryable;
 
     static {
-        mjf.bi(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     KeysetErrorType(boolean retryable) {

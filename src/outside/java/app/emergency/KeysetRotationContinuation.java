@@ -1,6 +1,10 @@
 package app.emergency;
 
-final class KeysetRotationContinuation extends mxl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class KeysetRotationContinuation extends ContinuationImpl {
     final KeyManagerImpl owner;
     Object first;
     Object result;
@@ -8,16 +12,16 @@ final class KeysetRotationContinuation extends mxl {
     KeyInfo keyset;
     nna entry;
 
-    public KeysetRotationContinuation(KeyManagerImpl keyManagerImpl, mww continuation) {
+    public KeysetRotationContinuation(KeyManagerImpl keyManagerImpl, Continuation continuation) {
         super(continuation);
         this.owner = keyManagerImpl;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object rotateKey = this.owner.rotateKey(null, this);
-        return rotateKey == mxe.COROUTINE_SUSPENDED ? rotateKey : new muq(rotateKey);
+        return rotateKey == CoroutineSingletons.COROUTINE_SUSPENDED ? rotateKey : new muq(rotateKey);
     }
 }

@@ -1,13 +1,15 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+
 public interface KeysetStore {
-    Object rotateKey(RefreshKeyPair refreshKeyPair, mww continuation);
+    Object rotateKey(RefreshKeyPair refreshKeyPair, Continuation continuation);
 
-    Object getKeyPairs(mww continuation);
+    Object getKeyPairs(Continuation continuation);
 
-    Object getPrimaryKeyPair(mww continuation);
+    Object getPrimaryKeyPair(Continuation continuation);
 
-    Object purgeExpiredKeys(mww continuation);
+    Object purgeExpiredKeys(Continuation continuation);
 
-    Object wrapKeyset(byte[] data, mww continuation);
+    Object wrapKeyset(byte[] data, Continuation continuation);
 }

@@ -1,11 +1,14 @@
 package app.emergency;
 
-final class LabelContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class LabelContinuation extends ContinuationImpl {
     Object input;
     int label;
     final WorkerRequest owner;
 
-    public LabelContinuation(WorkerRequest worker, Resumable completion) {
+    public LabelContinuation(WorkerRequest worker, Continuation completion) {
         super(completion);
         this.owner = worker;
     }

@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places the measured parts of a labelled field. width is used as the vertical size and height as
  * the horizontal extent.
  */
-public final class LabeledFieldLayout implements ComposerCallback {
+public final class LabeledFieldLayout implements Function1 {
 
     public final FieldLayoutPolicy config;
     public final int width;
@@ -130,6 +133,6 @@ public final class LabeledFieldLayout implements ComposerCallback {
         if (trailing != null) {
             LayoutPlacer.putRelative(placer, trailing, 0, available);
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
 import app.emergency.bqf;
-import app.emergency.myo;
 
 public final class LambdaHolder {
-   public static final myo firstContent;
-   public static final myo secondContent;
+   public static final Function2 firstContent;
+   public static final Function2 secondContent;
 
    static {
       ContentLambda content = new ContentLambda(17);

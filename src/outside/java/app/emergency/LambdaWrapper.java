@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -8,13 +10,13 @@ import java.util.List;
  * form case 1, the color-and-style form cases 2 and 3, and the time-out form case 4. Pairing a
  * constructor with the wrong caseId fails with ClassCastException in invoke.
  */
-public final class LambdaWrapper implements ComposeFunction2 {
+public final class LambdaWrapper implements Function2 {
     private final int caseId;
     public final Object first, second;
     public final long value;
     public final int changed;
 
-    public LambdaWrapper(long color, TextStyle textStyle, ComposeFunction2 contentColorProvider, int changed, int i) {
+    public LambdaWrapper(long color, TextStyle textStyle, Function2 contentColorProvider, int changed, int i) {
         this.caseId = i;
         this.value = color;
         this.first = textStyle;
@@ -76,7 +78,7 @@ public final class LambdaWrapper implements ComposeFunction2 {
                 ((Integer) j2).intValue();
                 int flags = (changed | 1);
                 long long3 = value;
-                MaterialKt.StyledContent(long3, (TextStyle) first, (ComposeFunction2) second, composer21, ChangedFlags.update(flags));
+                MaterialKt.StyledContent(long3, (TextStyle) first, (Function2) second, composer21, ChangedFlags.update(flags));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -84,7 +86,7 @@ public final class LambdaWrapper implements ComposeFunction2 {
                 ((Integer) j2).intValue();
                 int flags = (changed | 1);
                 long long3 = value;
-                MaterialKt.StyledLabel(long3, (TextStyle) first, (ComposeFunction2) second, composer21, ChangedFlags.update(flags));
+                MaterialKt.StyledLabel(long3, (TextStyle) first, (Function2) second, composer21, ChangedFlags.update(flags));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -1,57 +1,58 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
 import app.emergency.mud;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.mxp;
-import app.emergency.myo;
 
 /**
  * Asks usable providers in turn via stopSessionWithTimeout and keeps the first successful result
  * after mock filtering. It returns a PermanentFailure when no provider is usable.
  */
-final class LastLocationSuspendLambda extends mxp implements myo {
+final class LastLocationSuspendLambda extends SuspendLambda implements Function2 {
     Object iterator;
     Object provider;
     int label;
     final LocationProviderProxy proxy;
     final long ageLimitMs;
 
-    public LastLocationSuspendLambda(LocationProviderProxy proxy, long ageLimitMs, mww $completion) {
+    public LastLocationSuspendLambda(LocationProviderProxy proxy, long ageLimitMs, Continuation $completion) {
         super(2, $completion);
         this.proxy = proxy;
         this.ageLimitMs = ageLimitMs;
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        return ((LastLocationSuspendLambda) c((Boolean) p1, (mww) p2)).ge(mvc.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((LastLocationSuspendLambda) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mww c(Object value, mww completion) {
+    public final Continuation create(Object value, Continuation completion) {
         LastLocationSuspendLambda lastLocation = new LastLocationSuspendLambda(this.proxy, this.ageLimitMs, completion);
         return lastLocation;
     }
 
     @Override
-    public final Object ge(Object result) {
-        mxe coroutine_suspended = mxe.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AuthResult answer;
         Iterator _iterator;
         if (this.label != 0) {
             LocationProviderProxy locationProviderProxy = (LocationProviderProxy) this.provider;
             _iterator = (Iterator) this.iterator;
-            mud.c(result);
+            ResultKt.throwOnFailure(result);
             AuthResult it = (AuthResult) result;
             answer = locationProviderProxy.filterMockLocation(it);
         } else {
-            mud.c(result);
+            ResultKt.throwOnFailure(result);
             // Starts as a failure so that the first usable provider is always asked.
             answer = new PermanentFailure(null, null, 3);
             LocationProviderProxy this_$iv = this.proxy;

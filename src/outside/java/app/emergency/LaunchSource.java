@@ -1,12 +1,14 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
  * Each invoke launches a fresh SpringCoroutine in scope and returns the launched job. The null
  * continuation is replaced when the coroutine is created.
  */
-public final class LaunchSource implements Calculation {
+public final class LaunchSource implements Function0 {
     public final CoroutineScope scope;
     public final ProgressReporter progressReporter;
     public final List items;

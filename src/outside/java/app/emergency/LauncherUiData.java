@@ -1,13 +1,17 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Value holder; equality and hash both use both fields.
  */
 public final class LauncherUiData {
-    public final ComposeFunction2 launchBugle;
+    public final Function2 launchBugle;
     public final StateFlow bugleLaunchedFlow;
 
-    public LauncherUiData(ComposeFunction2 launchBugle, StateFlow bugleLaunchedFlow) {
+    public LauncherUiData(Function2 launchBugle, StateFlow bugleLaunchedFlow) {
         this.launchBugle = launchBugle;
         this.bugleLaunchedFlow = bugleLaunchedFlow;
     }
@@ -21,10 +25,10 @@ public final class LauncherUiData {
             return false;
         }
         LauncherUiData that = (LauncherUiData) other;
-        if (!Preconditions.areEqual(launchBugle, that.launchBugle)) {
+        if (!Intrinsics.areEqual(launchBugle, that.launchBugle)) {
             return false;
         }
-        if (!Preconditions.areEqual(bugleLaunchedFlow, that.bugleLaunchedFlow)) {
+        if (!Intrinsics.areEqual(bugleLaunchedFlow, that.bugleLaunchedFlow)) {
             return false;
         }
         return true;

@@ -1,18 +1,22 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that replays one of two dialog layouts with the arguments it captured. id picks
  * which one.
  */
-public final class LayoutFunction implements ComposeFunction2 {
+public final class LayoutFunction implements Function2 {
     private final int id;
-    public final Calculation content;
-    public final ComposeFunction2 leading;
+    public final Function0 content;
+    public final Function2 leading;
     public final Modifier modifier;
-    public final ComposeFunction2 trailing;
-    public final ComposeFunction2 centerContent;
-    public final ComposeFunction2 bottomContent;
-    public final ComposeFunction2 bottomTrailingContent;
+    public final Function2 trailing;
+    public final Function2 centerContent;
+    public final Function2 bottomContent;
+    public final Function2 bottomTrailingContent;
     public final TextStyle textStyle;
     public final long containerColor;
     public final float spacing;
@@ -28,7 +32,7 @@ public final class LayoutFunction implements ComposeFunction2 {
      * The four colors come before spacing, in the order MaterialKt.AlertDialog takes them on the
      * nonzero-id path.
      */
-    public LayoutFunction(Calculation content, ComposeFunction2 leading, Modifier modifier, ComposeFunction2 trailing, ComposeFunction2 centerContent, ComposeFunction2 bottomContent, ComposeFunction2 bottomTrailingContent, TextStyle textStyle, long pressedColor, long containerColor, long contentColor, long disabledContainerColor, float spacing, Typography typography, int changed, int changed2, int changed3, int id) {
+    public LayoutFunction(Function0 content, Function2 leading, Modifier modifier, Function2 trailing, Function2 centerContent, Function2 bottomContent, Function2 bottomTrailingContent, TextStyle textStyle, long pressedColor, long containerColor, long contentColor, long disabledContainerColor, float spacing, Typography typography, int changed, int changed2, int changed3, int id) {
         this.id = id;
         this.content = content;
         this.leading = leading;
@@ -76,7 +80,7 @@ public final class LayoutFunction implements ComposeFunction2 {
      * ComposeUtils.AlertDialogLayout on the zero-id path. Swapping two long arguments would still
      * compile, so keep both sides in step.
      */
-    public LayoutFunction(Calculation content, ComposeFunction2 leading, Modifier modifier, ComposeFunction2 trailing, ComposeFunction2 centerContent, ComposeFunction2 bottomContent, ComposeFunction2 bottomTrailingContent, TextStyle textStyle, long containerColor, float spacing, long contentColor, long disabledContainerColor, long pressedColor, Typography typography, int changed, int changed2, int changed3, int id) {
+    public LayoutFunction(Function0 content, Function2 leading, Modifier modifier, Function2 trailing, Function2 centerContent, Function2 bottomContent, Function2 bottomTrailingContent, TextStyle textStyle, long containerColor, float spacing, long contentColor, long disabledContainerColor, long pressedColor, Typography typography, int changed, int changed2, int changed3, int id) {
         this.id = id;
         this.content = content;
         this.leading = leading;

@@ -1,15 +1,15 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
 import android.util.Base64;
 
 import app.emergency.kft;
 import app.emergency.lmd;
 import app.emergency.lmf;
 import app.emergency.lmq;
-import app.emergency.mxz;
 
 // Supplies one of several default values, chosen by the index given at construction.
-public final class LazyValueFactory implements mxz {
+public final class LazyValueFactory implements Function0 {
     private final int index;
 
     public LazyValueFactory(int i) {
@@ -21,7 +21,7 @@ public final class LazyValueFactory implements mxz {
      * default cases repeat their work on every call.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.index;
         // One Boolean local serves both index 6 and index 8.
         Boolean enabled = true;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.window.OnBackInvokedDispatcher;
 
 public final class LifecycleEventAdapter implements dlp {
@@ -26,7 +27,7 @@ public final class LifecycleEventAdapter implements dlp {
                 return;
             } else if (event == dlm.ON_CREATE) {
                 OnBackInvokedDispatcher onBackInvokedDispatcher = ((ke) this.first).getOnBackInvokedDispatcher();
-                mzi.e(onBackInvokedDispatcher, "getOnBackInvokedDispatcher(...)");
+                Intrinsics.checkNotNullExpressionValue(onBackInvokedDispatcher, "getOnBackInvokedDispatcher(...)");
                 ((asw) this.second).i(onBackInvokedDispatcher);
                 return;
             } else {

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -17,7 +18,7 @@ public final class ListEntryMerger implements Transform {
     @Override
     public final Object transform(Object obj) {
         ProtoMessage table = (ListTable) obj;
-        Preconditions.checkNotNullParameter(table, "table");
+        Intrinsics.checkNotNullParameter(table, "table");
         ProtoMessageBuilder tableBuilder = (ProtoMessageBuilder) table.dynamicMethod(5, null);
         tableBuilder.mergeFrom(table);
 
@@ -40,7 +41,7 @@ public final class ListEntryMerger implements Transform {
             if (answer == null) {
                 answer = RetryPolicy.DEFAULT_INSTANCE;
             }
-            if (Preconditions.areEqual(questionnaireAnswer, answer)) {
+            if (Intrinsics.areEqual(questionnaireAnswer, answer)) {
                 break;
             }
             i2++;
@@ -49,7 +50,7 @@ public final class ListEntryMerger implements Transform {
         // No match: the new entry is appended at the end.
         if (i2 < 0) {
             EmergencyScreens.answersList(tableBuilder);
-            Preconditions.checkNotNullParameter(newEntry, "value");
+            Intrinsics.checkNotNullParameter(newEntry, "value");
             if (!tableBuilder.message.isImmutable()) {
                 tableBuilder.makeMutableCopy();
             }
@@ -74,7 +75,7 @@ public final class ListEntryMerger implements Transform {
                 } else {
                     answerEvidence = StartInfo.DEFAULT_INSTANCE;
                 }
-                Preconditions.checkNotNullExpressionValue(answerEvidence, "getStartOfEmergency(...)");
+                Intrinsics.checkNotNullExpressionValue(answerEvidence, "getStartOfEmergency(...)");
                 ProtoMessageBuilder presentationBuilder = (ProtoMessageBuilder) answerEvidence.dynamicMethod(5, null);
                 presentationBuilder.mergeFrom(answerEvidence);
                 MessageDsl result = EmergencyScreens.toStartBuilder(presentationBuilder);
@@ -82,14 +83,14 @@ public final class ListEntryMerger implements Transform {
                 // New answers replace the existing ones instead of being appended by the merge below
                 AnswersMessage answers = (newEntry.kind == 4 ? (StartInfo) newEntry.payload : StartInfo.DEFAULT_INSTANCE).answers;
                 Collection answerList = (answers == null ? AnswersMessage.DEFAULT_INSTANCE : answers).list;
-                Preconditions.checkNotNullExpressionValue(answerList, "getAnswersList(...)");
+                Intrinsics.checkNotNullExpressionValue(answerList, "getAnswersList(...)");
                 // An empty new answer list leaves the stored answers in place.
                 if (!answerList.isEmpty()) {
                     ProtoMessage questionnaire = ((StartInfo) ((ProtoMessageBuilder) result.delegate).message).answers;
                     if (questionnaire == null) {
                         questionnaire = AnswersMessage.DEFAULT_INSTANCE;
                     }
-                    Preconditions.checkNotNullExpressionValue(questionnaire, "getAnswersOnlyQuestionnaire(...)");
+                    Intrinsics.checkNotNullExpressionValue(questionnaire, "getAnswersOnlyQuestionnaire(...)");
                     ProtoMessageBuilder questionnaireBuilder = (ProtoMessageBuilder) questionnaire.dynamicMethod(5, null);
                     questionnaireBuilder.mergeFrom(questionnaire);
                     ValueHolder3 answersDsl = DslFactory.wrapAnswersBuilder(questionnaireBuilder);
@@ -107,7 +108,7 @@ public final class ListEntryMerger implements Transform {
                 QuestionAnswers questionAnswers =
                         (newEntry.kind == 4 ? (StartInfo) newEntry.payload : StartInfo.DEFAULT_INSTANCE).questionAnswers;
                 Collection questionAnswerList = (questionAnswers == null ? QuestionAnswers.DEFAULT_INSTANCE : questionAnswers).list;
-                Preconditions.checkNotNullExpressionValue(questionAnswerList, "getQuestionAnswersList(...)");
+                Intrinsics.checkNotNullExpressionValue(questionAnswerList, "getQuestionAnswersList(...)");
                 if (!questionAnswerList.isEmpty()) {
                     ProtoMessage currentAnswers = result.getPresentationQuestionnaire2();
                     ProtoMessageBuilder answersBuilder = (ProtoMessageBuilder) currentAnswers.dynamicMethod(5, null);
@@ -136,7 +137,7 @@ public final class ListEntryMerger implements Transform {
             // the list order is kept.
             builder.mergeFrom(newEntry);
             ProtoMessage dest = builder.build();
-            Preconditions.checkNotNullExpressionValue(dest, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(dest, "build(...)");
             EmergencyScreens.setAnswerAt(i2, (ListEntry) dest, tableBuilder);
         }
 

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.android.apps.stargate.R;
@@ -15,7 +18,7 @@ public final class ListTableColors {
      */
     private static final AnimationSpec tweenSpec = new TweenSpec(300, 200, new CubicEasing(0.2f, 0.0f, 0.0f, 1.0f));
 
-    private static final long animateColor(boolean z, long j, AnimationSpec animationSpec, Calculation calculation, Composer composer, int i) {
+    private static final long animateColor(boolean z, long j, AnimationSpec animationSpec, Function0 calculation, Composer composer, int i) {
         // Recreate the finish listener when z or calculation changed since the last composition.
         int invalid = ((i & 14 ^ 6) > 4 && composer.changed(z) || (i & 6) == 4 ? 1 : 0)
                 | ((i & 7168 ^ 3072) > 2048 && composer.changed(calculation) || (i & 3072) == 2048 ? 1 : 0);
@@ -29,7 +32,7 @@ public final class ListTableColors {
         }
         // The remembered listener runs calculation after the animation finishes, but only when z
         // (highlighted) is true.
-        Color2 color = (Color2) ColorAnimations.animateColorAsState(j, animationSpec, (ComposerCallback) rememberedValue, composer, i >> 3 & 126, 4).getValue();
+        Color2 color = (Color2) ColorAnimations.animateColorAsState(j, animationSpec, (Function1) rememberedValue, composer, i >> 3 & 126, 4).getValue();
         return color.value;
     }
 
@@ -47,7 +50,7 @@ public final class ListTableColors {
      * z2 picks resource colors over Material theme colors; z picks the highlighted variant. Group
      * keys must stay distinct, and each start needs its matching end.
      */
-    public static final long itemBackgroundColor(boolean z, Calculation calculation, boolean z2, Composer composer, int i) {
+    public static final long itemBackgroundColor(boolean z, Function0 calculation, boolean z2, Composer composer, int i) {
         long l4;
         boolean highlighted;
         final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
@@ -55,13 +58,13 @@ public final class ListTableColors {
             composer.startReplaceableGroup(-1215312408);
             if (z) {
                 composer.startReplaceableGroup(-1215286058);
-                Preconditions.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 l4 = StringResources.colorResource(R.color.list_table_focused_item_color, composer);
                 ((ComposerImpl) composer).endReplaceableGroup();
                 highlighted = true;
             } else {
                 composer.startReplaceableGroup(-1215214572);
-                Preconditions.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 l4 = StringResources.colorResource(R.color.list_table_unfocused_item_color, composer);
                 ((ComposerImpl) composer).endReplaceableGroup();
                 highlighted = false;
@@ -91,7 +94,7 @@ public final class ListTableColors {
      * When bit 2 of i2 is set, calculation defaults to a ClickLambda(18) that is remembered once
      * per slot.
      */
-    public static final long itemTextColor(boolean z, Calculation calculation, boolean z2, Composer composer, int i, int i2) {
+    public static final long itemTextColor(boolean z, Function0 calculation, boolean z2, Composer composer, int i, int i2) {
         long l4;
         boolean highlighted;
         if ((i2 & 2) != 0) {
@@ -101,20 +104,20 @@ public final class ListTableColors {
                 rememberedValue = new ClickLambda(18);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            calculation = (Calculation) rememberedValue;
+            calculation = (Function0) rememberedValue;
         }
         final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         if (z2) {
             composer.startReplaceableGroup(-1369601120);
             if (z) {
                 composer.startReplaceableGroup(-1369574770);
-                Preconditions.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 l4 = StringResources.colorResource(R.color.list_table_focused_text_color, composer);
                 ((ComposerImpl) composer).endReplaceableGroup();
                 highlighted = true;
             } else {
                 composer.startReplaceableGroup(-1369503284);
-                Preconditions.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 l4 = StringResources.colorResource(R.color.list_table_unfocused_text_color, composer);
                 ((ComposerImpl) composer).endReplaceableGroup();
                 highlighted = false;
@@ -154,14 +157,14 @@ public final class ListTableColors {
             rememberedValue = new ClickLambda(17);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        Calculation calculation = (Calculation) rememberedValue;
+        Function0 calculation = (Function0) rememberedValue;
         if (z2) {
             composer.startReplaceableGroup(1842060950);
             if (z) {
                 composer.startReplaceableGroup(1842088323);
                 // Context is only null-checked here; the color itself is resolved through the
                 // composer.
-                Preconditions.checkNotNullParameter((Context) composer.consume(CompositionLocals.LocalContext), "<this>");
+                Intrinsics.checkNotNullParameter((Context) composer.consume(CompositionLocals.LocalContext), "<this>");
                 l3 = StringResources.colorResource(R.color.check_icon_color_rro, composer);
                 composerImpl.endReplaceableGroup();
                 isPressed = true;

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class LoadContinuation extends ContinuationImpl {
     final QuestionnaireDatagramSender owner;
     Object firstArg;
@@ -13,7 +16,7 @@ final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The sign bit marks a resumption, so sendDatagram continues rather than starting a new
         // call.

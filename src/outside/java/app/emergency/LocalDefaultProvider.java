@@ -1,9 +1,11 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the default value of a composition local, with index choosing which one.
  */
-public final class LocalDefaultProvider implements Calculation {
+public final class LocalDefaultProvider implements Function0 {
     private final int index;
 
     public LocalDefaultProvider(int i) {
@@ -11,7 +13,7 @@ public final class LocalDefaultProvider implements Calculation {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int index = this.index;
         Float oneValue = 1.0f;
         Boolean falseValue = false;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.location.internal.LocationReceiver;
 import com.google.android.gms.location.internal.LocationRequestUpdateData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Tracks one listener registration. connected and clientCallback are read and written under this

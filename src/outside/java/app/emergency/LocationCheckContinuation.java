@@ -1,22 +1,22 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.emergency.t;
 
-final class LocationCheckContinuation extends mxl {
+final class LocationCheckContinuation extends ContinuationImpl {
     final LocationSettingsClient owner;
     Object result;
     int label;
     t temp;
 
-    public LocationCheckContinuation(LocationSettingsClient owner, mww continuation) {
+    public LocationCheckContinuation(LocationSettingsClient owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object ge(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Flags this call to showLocationSettingsDialogIfNotEnabled as a resumption. The null

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters launcher.unlockAndLaunch with itself after a suspension.
  */

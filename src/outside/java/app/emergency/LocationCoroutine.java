@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.location.Location;
 
 import com.google.android.gms.common.Feature;

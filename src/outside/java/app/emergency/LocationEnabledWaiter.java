@@ -1,10 +1,14 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine step. If GPS is off, it waits up to GnssLocationFlow.waitTimeout for it to come on; on
  * failure it sends ERROR and closes the channel, otherwise it enables status updates.
  */
-public final class LocationEnabledWaiter extends ContinuationImpl2 implements ComposeFunction2 {
+public final class LocationEnabledWaiter extends SuspendLambda implements Function2 {
     final ResultChannel resultChannel;
     final GnssLocationFlow source;
     final IndoorOutdoorCallback statusCallback;
@@ -40,7 +44,7 @@ public final class LocationEnabledWaiter extends ContinuationImpl2 implements Co
         SuspendState coroutineState = SuspendState.COROUTINE_SUSPENDED;
         int state = this.state;
         // Rethrows a failed resumption before state is used.
-        Failure.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         checkEnabled: {
             if (state == 0) {
                 GnssLocationFlow source = this.source;

@@ -1,8 +1,13 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
 
-final class LocationFetchAction extends mxp implements myp {
+final class LocationFetchAction extends SuspendLambda implements myp {
     private Object continuation;
     Object location;
     final EnableP2pActivityPeer owner;
@@ -29,7 +34,7 @@ final class LocationFetchAction extends mxp implements myp {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
-                mud.c(result);
+                ResultKt.throwOnFailure(result);
                 targetCollector = this.continuation;
                 EnableP2pActivityPeer owner = this.owner;
                 EnableP2pActivity activity = owner.activity;
@@ -50,12 +55,12 @@ final class LocationFetchAction extends mxp implements myp {
             }
             case 1:
                 targetCollector = this.continuation;
-                mud.c(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2: {
                 Object fetchedLocation = this.location;
                 targetCollector = this.continuation;
-                mud.c(result);
+                ResultKt.throwOnFailure(result);
                 AuthResult postResultFetch = (AuthResult) result;
                 this.continuation = null;
                 this.location = null;
@@ -66,10 +71,10 @@ final class LocationFetchAction extends mxp implements myp {
                 return false;
             }
             case 3:
-                mud.c(result);
+                ResultKt.throwOnFailure(result);
                 return false;
             case 4: {
-                mud.c(result);
+                ResultKt.throwOnFailure(result);
                 long timeout = Timeouts.LONG_TIMEOUT;
                 long delay = Timeouts.SHORT_TIMEOUT;
                 this.label = 5;
@@ -80,7 +85,7 @@ final class LocationFetchAction extends mxp implements myp {
                 return retVal;
             }
             default:
-                mud.c(result);
+                ResultKt.throwOnFailure(result);
                 return true;
         }
         fetchResult = (AuthResult) result;

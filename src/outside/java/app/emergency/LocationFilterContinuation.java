@@ -1,18 +1,21 @@
 package app.emergency;
 
-public final class LocationFilterContinuation extends mxl
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LocationFilterContinuation extends ContinuationImpl
 {
     public int label;
     final LocationFilterLambda owner;
     public Object result;
 
-    public LocationFilterContinuation(final LocationFilterLambda owner, final mww continuation) {
+    public LocationFilterContinuation(final LocationFilterLambda owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object ge(final Object obj) {
+    public final Object invokeSuspend(final Object obj) {
         this.result = obj;
         // The result is stored and the sign bit of label is set before owner.emit is called again
         // with this continuation.

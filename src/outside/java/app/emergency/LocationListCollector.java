@@ -1,24 +1,26 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
 import app.emergency.mjf;
 import app.emergency.mud;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.mxp;
-import app.emergency.myo;
-import app.emergency.mzi;
 
 /**
  * Suspend block that queries every usable provider one at a time, in list order. It returns an
  * AuthSuccess for the first successful result after mock filtering. If no provider is usable or
  * none succeeds, it returns a PermanentFailure.
  */
-final class LocationListCollector extends mxp implements myo {
+final class LocationListCollector extends SuspendLambda implements Function2 {
     Object owner;
     Object results;
     Object iterator;
@@ -29,25 +31,25 @@ final class LocationListCollector extends mxp implements myo {
     final LocationProviderProxy locationSource;
     final long ageLimitMs;
 
-    public LocationListCollector(LocationProviderProxy locationSource, long ageLimitMs, mww $completion) {
+    public LocationListCollector(LocationProviderProxy locationSource, long ageLimitMs, Continuation $completion) {
         super(2, $completion);
         this.locationSource = locationSource;
         this.ageLimitMs = ageLimitMs;
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
-        return ((LocationListCollector) c((Boolean) p1, (mww) p2)).ge(mvc.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((LocationListCollector) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mww c(Object value, mww completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LocationListCollector(this.locationSource, this.ageLimitMs, completion);
     }
 
     @Override
-    public final Object ge(Object result) {
-        mxe coroutine_suspended = mxe.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         LocationProviderProxy locationProviderProxy;
         Iterator _iterator;
         Collection _results;
@@ -62,12 +64,12 @@ final class LocationListCollector extends mxp implements myo {
             _iterator = (Iterator) this.iterator;
             _results = (Collection) this.results;
             locationProviderProxy = (LocationProviderProxy) this.owner;
-            mud.c(result);
+            ResultKt.throwOnFailure(result);
             // The resumed result is added before the loop continues, so the results stay in
             // provider order.
             collected.add(locationProviderProxy2.filterMockLocation((AuthResult) result));
         } else {
-            mud.c(result);
+            ResultKt.throwOnFailure(result);
             LocationProviderProxy this_$iv = this.locationSource;
             Iterable $this$filter$iv = this_$iv.locationProviders;
             Collection destination$iv$iv = new ArrayList();
@@ -79,7 +81,7 @@ final class LocationListCollector extends mxp implements myo {
             }
             j = this.ageLimitMs;
             Iterable $this$mapTo$iv$iv2 = (Iterable) destination$iv$iv;
-            Collection destination$iv$iv2 = new ArrayList(mjf.H($this$mapTo$iv$iv2, 10));
+            Collection destination$iv$iv2 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv2, 10));
             _iterator = $this$mapTo$iv$iv2.iterator();
             _results = destination$iv$iv2;
             locationProviderProxy = this_$iv;
@@ -119,7 +121,7 @@ final class LocationListCollector extends mxp implements myo {
         AuthResult result2 = (AuthResult) element$iv;
         if (result2 != null) {
             Object value = result2.getOrNull();
-            mzi.c(value);
+            Intrinsics.checkNotNull(value);
             return new AuthSuccess(value);
         }
         // Also reached when the usable list is empty.

@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.LocationManager;
 import app.emergency.kft;
 import app.emergency.kre;
-import app.emergency.mzi;
 import app.emergency.nhe;
 import app.emergency.nhj;
 
@@ -13,7 +13,7 @@ public final class LocationManagerFlowFactory implements LocationFlowHandler {
     public final LocationManager locationManager;
 
     public LocationManagerFlowFactory(LocationManager locationManager, kre blockingExecutor) {
-        mzi.f(blockingExecutor, "blockingExecutor");
+        Intrinsics.checkNotNullParameter(blockingExecutor, "blockingExecutor");
         this.locationManager = locationManager;
         this.blockingExecutor = blockingExecutor;
     }

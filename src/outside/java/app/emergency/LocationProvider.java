@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+
 public interface LocationProvider {
   boolean isSessionActive();
 

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,10 +21,10 @@ public final class LocationProviderRegistry implements Factory {
      * empty list.
      */
     public static List toProviderList(Map locationProviders) {
-        Preconditions.checkNotNull(locationProviders, "locationProviders");
-        Iterable entries = CollectionUtils.sortedWith(locationProviders.entrySet(), new EntrySorter(20));
+        Intrinsics.checkNotNull(locationProviders, "locationProviders");
+        Iterable entries = CollectionsKt.sortedWith(locationProviders.entrySet(), new EntrySorter(20));
         // The size only presizes the list. 10 is used when the entry count is unknown.
-        ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

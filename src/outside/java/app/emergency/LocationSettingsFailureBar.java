@@ -1,8 +1,12 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.apps.stargate.R;
 
-public final class LocationSettingsFailureBar implements SuspendPredicate {
+public final class LocationSettingsFailureBar implements Function3 {
   public final boolean $showBar;
   public final ResolutionContext $viewModel;
   public final int $requestCode;
@@ -92,7 +96,7 @@ public final class LocationSettingsFailureBar implements SuspendPredicate {
         $composer.updateRememberedValue(resolutionAction);
         rememberedValue = resolutionAction;
       }
-      MaterialKt.button((Calculation) rememberedValue, padding, false, medium, buttonColors3, null, null, buttonPadding2, ResolutionBars.locationBarDense, $composer, 805306416, 356);
+      MaterialKt.button((Function0) rememberedValue, padding, false, medium, buttonColors3, null, null, buttonPadding2, ResolutionBars.locationBarDense, $composer, 805306416, 356);
     } else {
       $composer.skipToGroupEnd();
     }

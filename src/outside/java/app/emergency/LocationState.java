@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * UNKNOWN is only the starting value before any classification. ERROR is emitted when the upstream
  * flow fails with a FailureException.
@@ -12,6 +14,6 @@ public enum LocationState {
 
     static {
         // The returned entries are discarded. Only the call itself runs at class initialisation.
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

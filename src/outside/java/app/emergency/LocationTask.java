@@ -2,7 +2,7 @@ package app.emergency;
 
 import android.location.Location;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -1,5 +1,12 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.locks.ReentrantLock;
 import app.emergency.dsa;
 import app.emergency.dsb;
@@ -13,19 +20,13 @@ import app.emergency.koc;
 import app.emergency.mjf;
 import app.emergency.mud;
 import app.emergency.muq;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.mxp;
-import app.emergency.myo;
 import app.emergency.nco;
-import app.emergency.ndd;
 
 /**
  * Holds two coroutine bodies chosen by kind. Kind 0 awaits an hma future, and any other kind runs
  * a dtb tracker sync.
  */
-public final class LocationWorkerContinuation extends mxp implements myo {
+public final class LocationWorkerContinuation extends SuspendLambda implements Function2 {
     /**
      * Holds the scope passed to c(). In kind 1 it later holds the dsb state across suspension.
      */
@@ -35,35 +36,35 @@ public final class LocationWorkerContinuation extends mxp implements myo {
     int label;
     private final int kind;
 
-    public LocationWorkerContinuation(hma future, mww continuation, int kind) {
+    public LocationWorkerContinuation(hma future, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.source = future;
     }
 
-    public LocationWorkerContinuation(dtb tracker, mww continuation, int kind) {
+    public LocationWorkerContinuation(dtb tracker, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.source = tracker;
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // kind must match the constructor used, because source is cast to hma or dtb accordingly.
         switch (this.kind) {
             case 0:
-                LocationWorkerContinuation futureContinuation = (LocationWorkerContinuation) c((ndd) scope, (mww) continuation);
-                mvc unit = mvc.a;
-                return futureContinuation.ge(unit);
+                LocationWorkerContinuation futureContinuation = (LocationWorkerContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                return futureContinuation.invokeSuspend(unit);
             default:
-                LocationWorkerContinuation trackerContinuation = (LocationWorkerContinuation) c((dtj) scope, (mww) continuation);
-                mvc unitValue = mvc.a;
-                return trackerContinuation.ge(unitValue);
+                LocationWorkerContinuation trackerContinuation = (LocationWorkerContinuation) create((dtj) scope, (Continuation) continuation);
+                Unit unitValue = Unit.INSTANCE;
+                return trackerContinuation.invokeSuspend(unitValue);
         }
     }
 
     @Override
-    public final mww c(Object scope, mww continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 LocationWorkerContinuation futureContinuation = new LocationWorkerContinuation((hma) this.source, continuation, 0);
@@ -77,10 +78,10 @@ public final class LocationWorkerContinuation extends mxp implements myo {
     }
 
     @Override
-    public final Object ge(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         try {
             if (this.kind != 0) {
-                mxe suspended = mxe.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Kind 1 labels: 0 is a fresh start, 1 follows tracker.e() and 2 follows
                 // tracker.d(). result carries the lock across label 2.
                 int label = this.label;
@@ -100,7 +101,7 @@ public final class LocationWorkerContinuation extends mxp implements myo {
                                     lock = this.result;
                                     state = (dsb) this.scopeOrLock;
                                     try {
-                                        mud.c(outcome);
+                                        ResultKt.throwOnFailure(outcome);
                                         break releaseSync;
                                     } catch (Throwable resumeFailure) {
                                         syncFailure = resumeFailure;
@@ -108,10 +109,10 @@ public final class LocationWorkerContinuation extends mxp implements myo {
                                     }
                                 }
                                 tracker = (dtj) this.scopeOrLock;
-                                mud.c(outcome);
+                                ResultKt.throwOnFailure(outcome);
                                 alreadyDone = outcome;
                             } else {
-                                mud.c(outcome);
+                                ResultKt.throwOnFailure(outcome);
                                 tracker = (dtj) this.scopeOrLock;
                                 this.scopeOrLock = tracker;
                                 this.label = 1;
@@ -123,7 +124,7 @@ public final class LocationWorkerContinuation extends mxp implements myo {
                             // When tracker.e() yields true the sync is skipped and no lock is
                             // taken.
                             if ((Boolean) alreadyDone) {
-                                return mvc.a;
+                                return Unit.INSTANCE;
                             }
                             Object source = this.source;
                             state = ((dtb) source).e;
@@ -234,20 +235,20 @@ public final class LocationWorkerContinuation extends mxp implements myo {
                         break unlockAndThrow;
                     }
                     ((ReentrantLock) lock).unlock();
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 ((ReentrantLock) lock).unlock();
                 throw failure;
             }
-            mxe suspended = mxe.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A resumed kind 0 frame returns the awaited value as is.
             if (this.label != 0) {
-                ndd resumedScope = (ndd) this.scopeOrLock;
-                mud.c(outcome);
+                CoroutineScope resumedScope = (CoroutineScope) this.scopeOrLock;
+                ResultKt.throwOnFailure(outcome);
                 return outcome;
             }
-            mud.c(outcome);
-            ndd scope = (ndd) this.scopeOrLock;
+            ResultKt.throwOnFailure(outcome);
+            CoroutineScope scope = (CoroutineScope) this.scopeOrLock;
             Object future = this.source;
             this.scopeOrLock = scope;
             this.result = future;
@@ -260,13 +261,13 @@ public final class LocationWorkerContinuation extends mxp implements myo {
             try {
                 value = (koc) hgh.m((hma) future);
             } catch (Throwable error) {
-                value = mud.b(error);
+                value = ResultKt.createFailure(error);
             }
             cancellable.w(new muq(value));
             // Returns the value directly when the continuation already has one; otherwise this
             // frame suspends.
             Object awaited = cancellable.k();
-            if (awaited == mxe.COROUTINE_SUSPENDED) {
+            if (awaited == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 mjf.bk(this);
             }
             if (awaited == suspended) {

@@ -1,9 +1,14 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to lockWithoutOwner, which takes the mutex without recording an owner.
  */
-final class LockFunction extends FunctionReference implements ComposeFunction2 {
+final class LockFunction extends FunctionReference implements Function2 {
     public static final LockFunction INSTANCE = new LockFunction();
 
     public LockFunction() {

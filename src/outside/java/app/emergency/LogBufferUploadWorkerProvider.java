@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a new LogBufferUploadWorker on every get(), reading each dependency from its provider at
  * that moment.

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 
 import java.util.logging.Level;
@@ -23,7 +24,7 @@ public final class LoggingOutcomeReceiver implements OutcomeReceiver {
       // The cast requires a SatelliteException. Any other Throwable fails here, before the wrapped
       // receiver is told.
       SatelliteException exception = (SatelliteException) error;
-      Preconditions.checkNotNullParameter(exception, "error");
+      Intrinsics.checkNotNullParameter(exception, "error");
       // Errors do not use this.level. Only onResult logs at the configured level.
       LogBuilder logBuilder = LoggingSatelliteManagerClient.logger.getLogger();
       logBuilder.setTag(LogTag.KEY, "SG-APK-Telephony");

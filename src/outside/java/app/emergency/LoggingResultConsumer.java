@@ -1,6 +1,7 @@
 package app.emergency;
 
-import j$.util.function.Consumer$_CC;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 import java.util.logging.Level;
@@ -23,7 +24,7 @@ public final class LoggingResultConsumer implements Consumer {
    public final void accept(Object t) {
       SatelliteResult resultCode = (SatelliteResult) t;
       // A null code fails here, before anything is logged or the delegate sees it.
-      Preconditions.checkNotNullParameter(resultCode, "resultCode");
+      Intrinsics.checkNotNullParameter(resultCode, "resultCode");
       Logger3 logger = LoggingSatelliteManagerClient.logger.forLevel(this.level);
       logger.setTag(LogTag.KEY, "SG-APK-Telephony");
       logger.setCallSite("com/google/android/apps/stargate/telephony/satellite/LoggingSatelliteManagerClient", "addLogging$lambda$0", 244, "LoggingSatelliteManagerClient.kt");

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 
@@ -36,7 +37,7 @@ public final class LoggingSatelliteManagerClient implements SatelliteManagerApi 
     */
    public static Consumer addConsumerLogging(Consumer consumer, String requestName) {
       Level level = Level.INFO;
-      Preconditions.checkNotNullExpressionValue(level, "INFO");
+      Intrinsics.checkNotNullExpressionValue(level, "INFO");
       Logger3 log = logger.forLevel(level);
       log.setTag(LogTag.KEY, "SG-APK-Telephony");
       log.setCallSite("com/google/android/apps/stargate/telephony/satellite/LoggingSatelliteManagerClient", "addLogging", 241, "LoggingSatelliteManagerClient.kt");
@@ -46,7 +47,7 @@ public final class LoggingSatelliteManagerClient implements SatelliteManagerApi 
 
    public static OutcomeReceiver addDefaultOutcomeReceiverLogging(OutcomeReceiver outcomeReceiver, String requestName) {
       Level level = Level.INFO;
-      Preconditions.checkNotNullExpressionValue(level, "INFO");
+      Intrinsics.checkNotNullExpressionValue(level, "INFO");
       return addOutcomeReceiverLogging(outcomeReceiver, requestName, level);
    }
 
@@ -58,12 +59,12 @@ public final class LoggingSatelliteManagerClient implements SatelliteManagerApi 
 
    @Override
    public final void requestEnabled2(boolean enableSatellite, Executor executor, boolean isEmergency, boolean enableDemoMode, Consumer resultListener) {
-      Preconditions.checkNotNullParameter(executor, "executor");
-      Preconditions.checkNotNullParameter(resultListener, "resultListener");
+      Intrinsics.checkNotNullParameter(executor, "executor");
+      Intrinsics.checkNotNullParameter(resultListener, "resultListener");
       // The request name carries all three flags, so each logged result can be matched to the call
       // that made it.
       resultListener = addConsumerLogging(resultListener, "requestEnabled[enableSatellite=" + enableSatellite + ",enableDemoMode=" + enableDemoMode + ",isEmergency=" + isEmergency + "]");
-      Preconditions.checkNotNullParameter(executor, "executor");
+      Intrinsics.checkNotNullParameter(executor, "executor");
       // Fails with ClassCastException if the delegate is any other SatelliteManagerApi.
       SatelliteManagerClientImpl client = (SatelliteManagerClientImpl) this.delegate;
       SatelliteManagerWrapper wrapper = client.getSatelliteManagerWrapper();

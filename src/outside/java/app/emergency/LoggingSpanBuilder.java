@@ -1,6 +1,6 @@
 package app.emergency;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class LoggingSpanBuilder extends SpanBuilder {
     public LoggingSpanBuilder(LoggingSpanFactory loggingSpanFactory) {

@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class MarkAcceptedByTelephonyContinuation extends mxl {
+
+final class MarkAcceptedByTelephonyContinuation extends ContinuationImpl {
 
     Object result;
 
@@ -13,13 +14,13 @@ final class MarkAcceptedByTelephonyContinuation extends mxl {
 
     DatagramId datagramId;
 
-    public MarkAcceptedByTelephonyContinuation(OutgoingDatagramProcessor owner, mww completion) {
+    public MarkAcceptedByTelephonyContinuation(OutgoingDatagramProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object ge(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only bit 31 of label, using Integer.MIN_VALUE. markDatagramAsAcceptedByTelephony
         // then gets two nulls and this object.

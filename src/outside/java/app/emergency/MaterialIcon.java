@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Constants are kept in plain character-code order, so '_' sorts after every letter: ATTACHMENT
  * comes before ATTACH_FILE, and STAR and START_CHAT come before STAR_FILLED. ordinal() and
@@ -383,6 +385,6 @@ public enum MaterialIcon {
 
     static {
         // Builds the entries list of this enum.
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

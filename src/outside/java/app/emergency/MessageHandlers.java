@@ -1,10 +1,12 @@
 package app.emergency;
 
-public class MessageHandlers {
-    public final ComposerCallback primaryFactory;
-    public final ComposerCallback secondaryFactory;
+import kotlin.jvm.functions.Function1;
 
-    public MessageHandlers(ComposerCallback primaryFactory, ComposerCallback secondaryFactory) {
+public class MessageHandlers {
+    public final Function1 primaryFactory;
+    public final Function1 secondaryFactory;
+
+    public MessageHandlers(Function1 primaryFactory, Function1 secondaryFactory) {
         this.primaryFactory = primaryFactory;
         this.secondaryFactory = secondaryFactory;
     }

@@ -2,7 +2,7 @@ package app.emergency;
 
 import android.os.SystemClock;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Records the call's stats once when the stream closes, then forwards the close.

@@ -1,6 +1,6 @@
 package app.emergency;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps each new stream's listener so that its close reports to the call's shared factory.

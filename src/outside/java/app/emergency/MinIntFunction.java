@@ -1,10 +1,12 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts integer min to a two-argument function. Both arguments must be Numbers and are cut to int
  * first, so invoke(3.9, 5) returns 3.
  */
-final class MinIntFunction extends FunctionRef implements ComposeFunction2 {
+final class MinIntFunction extends FunctionRef implements Function2 {
     public static final MinIntFunction INSTANCE = new MinIntFunction();
 
     public MinIntFunction() {

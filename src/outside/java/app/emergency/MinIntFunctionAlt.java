@@ -1,9 +1,11 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Same behavior as MinIntFunction: both arguments are cut to int, so invoke(3.9, 2) returns 2.
  */
-final class MinIntFunctionAlt extends FunctionRef implements ComposeFunction2 {
+final class MinIntFunctionAlt extends FunctionRef implements Function2 {
     public static final MinIntFunctionAlt INSTANCE = new MinIntFunctionAlt();
 
     public MinIntFunctionAlt() {

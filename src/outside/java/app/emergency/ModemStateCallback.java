@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.telephony.satellite.wrapper.SatelliteModemStateCallbackWrapper;
 
 /**
@@ -40,7 +42,7 @@ public final class ModemStateCallback implements SatelliteModemStateCallbackWrap
             state = SatelliteModemState.SATELLITE_MODEM_STATE_UNKNOWN;
          }
 
-         Preconditions.checkNotNullParameter(state, "state");
+         Intrinsics.checkNotNullParameter(state, "state");
          LogBuilder logBuilder = SatelliteModeManager.logger.newBuilder();
          logBuilder.setTag(LogTag.KEY, "SG-APK-Telephony");
          logBuilder.setCallSite("com/google/android/apps/stargate/telephony/TelephonyManager$satelliteStateCallback$1", "onSatelliteModemStateChanged", 187, "TelephonyManager.kt");

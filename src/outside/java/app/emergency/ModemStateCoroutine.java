@@ -1,20 +1,24 @@
 package app.emergency;
 
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.ndd;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Kind 0 returns whether value is an only-non-terrestrial subscription. Any other kind records
  * value as the modem slot index and clears pending work.
  */
-public final class ModemStateCoroutine extends ContinuationImpl2 implements ComposeFunction2 {
+public final class ModemStateCoroutine extends SuspendLambda implements Function2 {
     final int value;
     final Object target;
     // 0: checks the subscription on the manager; otherwise updates the modem slot.
     private final int kind;
 
-    public ModemStateCoroutine(SatelliteModeManager satelliteModeManager, int i, mww continuation, int kind) {
+    public ModemStateCoroutine(SatelliteModeManager satelliteModeManager, int i, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
 
@@ -23,17 +27,17 @@ public final class ModemStateCoroutine extends ContinuationImpl2 implements Comp
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         if (kind == 0) {
-            return ((ModemStateCoroutine) c((ndd) obj, (mww) obj2)).ge(mvc.a);
+            return ((ModemStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
         // A non-zero kind casts its first argument to ModemScope, although c ignores that argument
         // for both kinds.
-        return ((ModemStateCoroutine) c((ModemScope) obj, (mww) obj2)).ge(mvc.a);
+        return ((ModemStateCoroutine) create((ModemScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mww c(Object obj, mww completion) {
+    public final Continuation create(Object obj, Continuation completion) {
 
         if (kind == 0) {
             return new ModemStateCoroutine((SatelliteModeManager) this.target, value,
@@ -44,12 +48,12 @@ public final class ModemStateCoroutine extends ContinuationImpl2 implements Comp
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         if (kind == 0) {
-            Failure.c(obj);
+            ResultKt.throwOnFailure(obj);
             return ((SatelliteModeManager) this.target).subscriptionManager.isOnlyNonTerrestrial(this.value);
         }
-        Failure.c(obj);
+        ResultKt.throwOnFailure(obj);
         ModemController carrierSlot = (ModemController) this.target;
 
         ModemSlot modemSlot = carrierSlot.slot;
@@ -68,10 +72,10 @@ public final class ModemStateCoroutine extends ContinuationImpl2 implements Comp
         if (timer != null) {
             timer.cancel();
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
-    public ModemStateCoroutine(ModemController modemController, int i, mww continuation, int kind) {
+    public ModemStateCoroutine(ModemController modemController, int i, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
 

@@ -1,16 +1,16 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.emergency.big;
 import app.emergency.bkp;
 import app.emergency.btr;
-import app.emergency.mvc;
-import app.emergency.myo;
 
 /**
  * Forwards the stored modifier and three ints unchanged to showEndEmergencyProgress. As in the
  * other holders, changed gets its low bit set before bkp.g.
  */
-public final class ModifierFunction implements myo {
+public final class ModifierFunction implements Function2 {
    public final btr modifier;
    public final int firstValue;
    public final int secondValue;
@@ -26,9 +26,9 @@ public final class ModifierFunction implements myo {
    }
 
    @Override
-   public final Object a(Object composer, Object changedFlags) {
+   public final Object invoke(Object composer, Object changedFlags) {
       btr target = this.modifier;
       EndEmergencyScreenKt.showEndEmergencyProgress(target, this.firstValue, this.secondValue, this.thirdValue, (big)composer, bkp.g(this.changed | 1));
-      return mvc.a;
+      return Unit.INSTANCE;
    }
 }

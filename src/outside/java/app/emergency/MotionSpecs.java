@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public final class MotionSpecs {
             // Each point packs x into the high 32 bits and y into the low 32 bits as raw float
             // bits. The 0xffffffffL mask stops a negative y such as -0.009 from sign-extending
             // over x.
-            specJ = MaterialKt.polygonFromPoints(CollectionUtils.listOf(new PointNRound[]{
+            specJ = MaterialKt.polygonFromPoints(CollectionsKt.listOf(new PointNRound[]{
                     new PointNRound((long) Float.floatToRawIntBits(0.5F) << 32
                             | Float.floatToRawIntBits(-0.009F) & 0xffffffffL, new Rounding(0.172F, 2)),
                     new PointNRound((long) Float.floatToRawIntBits(1.03F) << 32
@@ -41,7 +42,7 @@ public final class MotionSpecs {
         specs[2] = specJ;
         ShapePolygon specI = SpringDefaults.specI;
         if (specI == null) {
-            specI = MaterialKt.polygonFromPoints(CollectionUtils.listOf(new PointNRound[]{
+            specI = MaterialKt.polygonFromPoints(CollectionsKt.listOf(new PointNRound[]{
                     new PointNRound((long) Float.floatToRawIntBits(0.961F) << 32
                             | Float.floatToRawIntBits(0.039F) & 0xffffffffL, new Rounding(0.426F, 2)),
                     new PointNRound((long) Float.floatToRawIntBits(1.001F) << 32
@@ -61,7 +62,7 @@ public final class MotionSpecs {
         ShapePolygon specL = SpringDefaults.specL;
         if (specL == null) {
             // Unlike the shapes above, this one passes false and 12 where they pass true and 4.
-            specL = MaterialKt.polygonFromPoints(CollectionUtils.listOf(new PointNRound[]{
+            specL = MaterialKt.polygonFromPoints(CollectionsKt.listOf(new PointNRound[]{
                     new PointNRound((long) Float.floatToRawIntBits(1.237F) << 32
                             | Float.floatToRawIntBits(1.236F) & 0xffffffffL, new Rounding(0.258F, 2)),
                     new PointNRound((long) Float.floatToRawIntBits(0.5F) << 32
@@ -81,7 +82,7 @@ public final class MotionSpecs {
         }
         specs[6] = specH;
         // The indices 0 to 6 of this list follow the order of the specs array.
-        list = CollectionUtils.listOf(specs);
+        list = CollectionsKt.listOf(specs);
         final ShapePolygon[] specs1 = new ShapePolygon[2];
         ShapePolygon specF = SpringDefaults.specF;
         if (specF == null) {
@@ -92,7 +93,7 @@ public final class MotionSpecs {
         MatrixOps.rotateZ(rotation, 18.0F);
         specs1[0] = MaterialKt.transformed(specF, rotation);
         specs1[1] = MaterialKt.defaultPolygon();
-        CollectionUtils.listOf(specs1);
+        CollectionsKt.listOf(specs1);
         // With both bounds equal, the min is 48, so height is 38 / 48, about 0.79.
         height = (38.0F / Math.min(48.0F, 48.0F));
     }

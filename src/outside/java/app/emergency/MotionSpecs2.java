@@ -1,14 +1,16 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MotionSpecs2 {
     /**
      * fadeSpec is set first. The static block then sets slideSpec, scaleSpec and expandSpec, in
      * that order.
      */
-    public static final ComposeFunction2 fadeSpec = new ComposableLambdaImpl(1999998488, false, new ServiceUpsellLambda(15));
-    public static final ComposeFunction2 scaleSpec;
-    public static final ComposeFunction2 slideSpec;
-    public static final ComposeFunction2 expandSpec;
+    public static final Function2 fadeSpec = new ComposableLambdaImpl(1999998488, false, new ServiceUpsellLambda(15));
+    public static final Function2 scaleSpec;
+    public static final Function2 slideSpec;
+    public static final Function2 expandSpec;
 
     static {
         slideSpec = new ComposableLambdaImpl(-963425528, false, new ServiceUpsellLambda(16));

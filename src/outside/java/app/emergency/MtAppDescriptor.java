@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,7 +10,7 @@ public enum MtAppDescriptor {
     MT_SOS_MESSAGE(MessageType.MT_SOS_MESSAGE, SosMessageState.INSTANCE),
     DEMO_MT_SOS_MESSAGE(MessageType.DEMO_MT_SOS_MESSAGE, SosMessageState.INSTANCE);
 
-    private static final EntryList entries = CollectionUtils.entriesOf(values());
+    private static final EntryList entries = EnumEntriesKt.enumEntries(values());
     public static final Map byMessageType;
     private final MessageType messageType;
     public final MessageHandlers config;
@@ -24,7 +26,7 @@ public enum MtAppDescriptor {
     }
 
     static {
-        LinkedHashMap result = new LinkedHashMap(CoroutineUtilsKt.atLeast(MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(entries, 10)), 16));
+        LinkedHashMap result = new LinkedHashMap(CoroutineUtilsKt.atLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16));
         Iterator iterator = new IndexedIterator((ArrayBackedList) entries);
         while (iterator.hasNext()) {
             Object entry = iterator.next();

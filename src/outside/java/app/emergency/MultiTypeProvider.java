@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.concurrent.Executor;

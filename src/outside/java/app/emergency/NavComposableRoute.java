@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
@@ -43,8 +46,8 @@ public final class NavComposableRoute implements ComposableContent {
                 AnimatedScope scope = (AnimatedScope) obj;
                 NavDestinationWrapper stargateNavBackStackEntry = (NavDestinationWrapper) obj2;
                 ((Integer) obj4).intValue();
-                Preconditions.checkNotNullParameter(scope, "$this$composable");
-                Preconditions.checkNotNullParameter(stargateNavBackStackEntry, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(stargateNavBackStackEntry, "navBackStackEntry");
                 // The "questionnaire" entry is resolved again only when this screen's entry
                 // changes or nothing is remembered yet. The view model is then looked up against
                 // that entry, not against this screen's own entry.
@@ -65,7 +68,7 @@ public final class NavComposableRoute implements ComposableContent {
                 }
                 // Keyed on the back stack entry, so the effect restarts each time this destination
                 // is given a new entry.
-                Effects.launchedEffect(stargateNavBackStackEntry, (ComposeFunction2) effect, (Composer) obj3);
+                Effects.launchedEffect(stargateNavBackStackEntry, (Function2) effect, (Composer) obj3);
                 EducationUiData uiDataFlow5 = (EducationUiData) emergencyViewmodel2.getUiData().educationSource.getUiData();
                 this.screen.educationScreen(uiDataFlow5, (Composer) obj3, 0);
                 return Unit.INSTANCE;
@@ -73,8 +76,8 @@ public final class NavComposableRoute implements ComposableContent {
                 AnimatedScope scope2 = (AnimatedScope) obj;
                 NavDestinationWrapper stargateNavBackStackEntry2 = (NavDestinationWrapper) obj2;
                 ((Integer) obj4).intValue();
-                Preconditions.checkNotNullParameter(scope2, "$this$composable");
-                Preconditions.checkNotNullParameter(stargateNavBackStackEntry2, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(scope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(stargateNavBackStackEntry2, "navBackStackEntry");
                 boolean changed2 = ((Composer) obj3).changed(stargateNavBackStackEntry2);
                 Object obj6 = ((Composer) obj3).rememberedValue();
                 if (changed2 || obj6 == ComposerCompanion.empty) {
@@ -102,8 +105,8 @@ public final class NavComposableRoute implements ComposableContent {
                 AnimatedScope scope3 = (AnimatedScope) obj;
                 NavDestinationWrapper stargateNavBackStackEntry3 = (NavDestinationWrapper) obj2;
                 ((Integer) obj4).intValue();
-                Preconditions.checkNotNullParameter(scope3, "$this$composable");
-                Preconditions.checkNotNullParameter(stargateNavBackStackEntry3, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(scope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(stargateNavBackStackEntry3, "navBackStackEntry");
                 boolean changed3 = ((Composer) obj3).changed(stargateNavBackStackEntry3);
                 Object obj7 = ((Composer) obj3).rememberedValue();
                 if (changed3 || obj7 == ComposerCompanion.empty) {
@@ -128,7 +131,7 @@ public final class NavComposableRoute implements ComposableContent {
                 }
                 // Keyed on questionIndex, so moving to another question restarts the effect,
                 // including a change to or from null.
-                Effects.launchedEffect(questionIndex, (ComposeFunction2) effect2, (Composer) obj3);
+                Effects.launchedEffect(questionIndex, (Function2) effect2, (Composer) obj3);
                 // Both values are read once per composition, not collected.
                 QuestionScreenUiData uiDataFlow2 = (QuestionScreenUiData) emergencyViewmodel.getUiData().questionSource.getUiData();
                 Questionnaire questionnaireFlow2 = emergencyViewmodel.questionState.getValue();
@@ -138,8 +141,8 @@ public final class NavComposableRoute implements ComposableContent {
                 AnimatedScope scope4 = (AnimatedScope) obj;
                 NavDestinationWrapper stargateNavBackStackEntry4 = (NavDestinationWrapper) obj2;
                 ((Integer) obj4).intValue();
-                Preconditions.checkNotNullParameter(scope4, "$this$composable");
-                Preconditions.checkNotNullParameter(stargateNavBackStackEntry4, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(scope4, "$this$composable");
+                Intrinsics.checkNotNullParameter(stargateNavBackStackEntry4, "navBackStackEntry");
                 boolean changed4 = ((Composer) obj3).changed(stargateNavBackStackEntry4);
                 Object obj8 = ((Composer) obj3).rememberedValue();
                 if (changed4 || obj8 == ComposerCompanion.empty) {
@@ -153,8 +156,8 @@ public final class NavComposableRoute implements ComposableContent {
                 AnimatedScope scope5 = (AnimatedScope) obj;
                 NavDestinationWrapper stargateNavBackStackEntry5 = (NavDestinationWrapper) obj2;
                 ((Integer) obj4).intValue();
-                Preconditions.checkNotNullParameter(scope5, "$this$composable");
-                Preconditions.checkNotNullParameter(stargateNavBackStackEntry5, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(scope5, "$this$composable");
+                Intrinsics.checkNotNullParameter(stargateNavBackStackEntry5, "navBackStackEntry");
                 boolean changed5 = ((Composer) obj3).changed(stargateNavBackStackEntry5);
                 Object obj9 = ((Composer) obj3).rememberedValue();
                 if (changed5 || obj9 == ComposerCompanion.empty) {
@@ -168,8 +171,8 @@ public final class NavComposableRoute implements ComposableContent {
                 AnimatedScope scope6 = (AnimatedScope) obj;
                 NavDestinationWrapper stargateNavBackStackEntry6 = (NavDestinationWrapper) obj2;
                 ((Integer) obj4).intValue();
-                Preconditions.checkNotNullParameter(scope6, "$this$composable");
-                Preconditions.checkNotNullParameter(stargateNavBackStackEntry6, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(scope6, "$this$composable");
+                Intrinsics.checkNotNullParameter(stargateNavBackStackEntry6, "navBackStackEntry");
                 boolean changed6 = ((Composer) obj3).changed(stargateNavBackStackEntry6);
                 Object obj10 = ((Composer) obj3).rememberedValue();
                 if (changed6 || obj10 == ComposerCompanion.empty) {

@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant picks the screen. Variants 0 and 1 need the constructor that takes a doy, because they
  * cast state to doy and content to EmergencyScreens. Variants 2 to 4 and the default need the
@@ -26,8 +31,8 @@ public final class NavDestinationContent implements myq
                 final pk composerKt = (pk) scopeArg;
                 final dou navDestinationWrapper = (dou) entryArg;
                 ((Integer) changedArg).intValue();
-                mzi.f(composerKt, "$this$composable");
-                mzi.f(navDestinationWrapper, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(composerKt, "$this$composable");
+                Intrinsics.checkNotNullParameter(navDestinationWrapper, "navBackStackEntry");
                 final big composer = (big) composerArg;
                 boolean entryChanged = composer.B(navDestinationWrapper);
                 Object parentEntry = composer.e();
@@ -46,14 +51,14 @@ public final class NavDestinationContent implements myq
                 // navDestinationWrapper itself.
                 EndEmergencyUiData endEmergencyUiData = (EndEmergencyUiData) ((EndEmergencyViewModel) dfr.f(new mzb(EndEmergencyViewModel.class), parent, factory, extras)).uiDataLazy.a();
                 ((EmergencyScreens) screens).endEmergencyScreen(endEmergencyUiData, composer, 0);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final pk composerKt = (pk) scopeArg;
                 final dou navDestinationWrapper = (dou) entryArg;
                 ((Integer) changedArg).intValue();
-                mzi.f(composerKt, "$this$composable");
-                mzi.f(navDestinationWrapper, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(composerKt, "$this$composable");
+                Intrinsics.checkNotNullParameter(navDestinationWrapper, "navBackStackEntry");
                 final big composer = (big) composerArg;
                 boolean entryChanged = composer.B(navDestinationWrapper);
                 Object parentEntry = composer.e();
@@ -77,66 +82,66 @@ public final class NavDestinationContent implements myq
                 }
                 Object screens = content;
                 // bja.e runs before demoScreens, with the effect built for the current view model.
-                bja.e(navDestinationWrapper, (myo) effect, composer);
+                bja.e(navDestinationWrapper, (Function2) effect, composer);
                 DemoScreensUiData uiData = viewModel.getUiData().uiData;
                 ((EmergencyScreens) screens).demoScreens(uiData, composer, 0);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final pk composerKt = (pk) scopeArg;
                 final dou navDestinationWrapper = (dou) entryArg;
                 ((Integer) changedArg).intValue();
-                mzi.f(composerKt, "$this$composable");
-                mzi.f(navDestinationWrapper, "it");
+                Intrinsics.checkNotNullParameter(composerKt, "$this$composable");
+                Intrinsics.checkNotNullParameter(navDestinationWrapper, "it");
                 Object checkpointEvent = content;
                 ((EmergencyScreens) state).checkpointScreen((CheckpointEvent) checkpointEvent, (big) composerArg, 0);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final pk composerKt = (pk) scopeArg;
                 final dou navDestinationWrapper = (dou) entryArg;
                 ((Integer) changedArg).intValue();
-                mzi.f(composerKt, "$this$composable");
-                mzi.f(navDestinationWrapper, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(composerKt, "$this$composable");
+                Intrinsics.checkNotNullParameter(navDestinationWrapper, "navBackStackEntry");
                 final big composer = (big) composerArg;
                 Object effect = composer.e();
                 // No key is checked here: the cmn effect is created only when composer.e()
                 // returned bif.a, independent of content.
                 if (effect == bif.a) {
-                    effect = new cmn((mww) null, 4, (int[]) null);
+                    effect = new cmn((Continuation) null, 4, (int[]) null);
                     composer.w(effect);
                 }
                 Object output = content;
                 Object screens = state;
-                bja.e(navDestinationWrapper, (myo) effect, composer);
+                bja.e(navDestinationWrapper, (Function2) effect, composer);
                 ((EmergencyScreens) screens).sendScreen((SendScreenUiData) output, composer, 0);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final pk composerKt = (pk) scopeArg;
                 final dou navDestinationWrapper = (dou) entryArg;
                 ((Integer) changedArg).intValue();
-                mzi.f(composerKt, "$this$composable");
-                mzi.f(navDestinationWrapper, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(composerKt, "$this$composable");
+                Intrinsics.checkNotNullParameter(navDestinationWrapper, "navBackStackEntry");
                 final big composer = (big) composerArg;
                 Object effect = composer.e();
                 // Same pattern as variant 3, with a different cmn argument.
                 if (effect == bif.a) {
-                    effect = new cmn((mww) null, 5, (boolean[]) null);
+                    effect = new cmn((Continuation) null, 5, (boolean[]) null);
                     composer.w(effect);
                 }
                 Object output = content;
                 Object screens = state;
-                bja.e(navDestinationWrapper, (myo) effect, composer);
+                bja.e(navDestinationWrapper, (Function2) effect, composer);
                 ((EmergencyScreens) screens).statusScreen((StatusScreenUiData) output, composer, 0);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final pk composerKt = (pk) scopeArg;
                 final dou navDestinationWrapper = (dou) entryArg;
                 ((Integer) changedArg).intValue();
-                mzi.f(composerKt, "$this$composable");
-                mzi.f(navDestinationWrapper, "it");
+                Intrinsics.checkNotNullParameter(composerKt, "$this$composable");
+                Intrinsics.checkNotNullParameter(navDestinationWrapper, "it");
                 Object output = content;
                 EmergencyScreens screens = (EmergencyScreens) this.state;
                 SuccessScreenState successState = (SuccessScreenState) output;
@@ -144,7 +149,7 @@ public final class NavDestinationContent implements myq
                 // screen's data is read from successState.uiDataFlow through bmk.f on each call.
                 screens.successScreenEffects(successState, (big) composerArg, 0);
                 screens.successScreen((SuccessScreenUiData) bmk.f(successState.uiDataFlow, (big) composerArg).a(), (big) composerArg, 0);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * inclusive is always false. Equality uses destination and isInQuestionnaire only.
  */
@@ -24,7 +26,7 @@ public final class NavigateBackEvent extends NavigationEvent {
         }
         if (obj instanceof NavigateBackEvent) {
             NavigateBackEvent navigateBackEvent = (NavigateBackEvent) obj;
-            if (mzi.k(this.destination, navigateBackEvent.destination)) {
+            if (Intrinsics.areEqual(this.destination, navigateBackEvent.destination)) {
                 boolean z = navigateBackEvent.inclusive;
                 return this.isInQuestionnaire == navigateBackEvent.isInQuestionnaire;
             }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * popUpToRoute is always null and inclusive always false. Only destination and isSingleTop affect
  * equality and hashing.
@@ -27,11 +29,11 @@ public final class NavigateToEvent extends NavigationEvent {
         }
         if (obj instanceof NavigateToEvent) {
             NavigateToEvent navigateToEvent = (NavigateToEvent) obj;
-            if (!mzi.k(this.destination, navigateToEvent.destination)) {
+            if (!Intrinsics.areEqual(this.destination, navigateToEvent.destination)) {
                 return false;
             }
             String str = navigateToEvent.popUpToRoute;
-            if (!mzi.k(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             boolean z = navigateToEvent.inclusive;

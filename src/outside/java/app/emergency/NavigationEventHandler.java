@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,7 +30,7 @@ final class NavigationEventHandler implements nhk {
     }
 
     @Override
-    public final Object b(Object obj, mww continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
         dpg foundDestination = null;
         if (navigationEvent instanceof NavigateBackEvent) {
@@ -44,7 +47,7 @@ final class NavigationEventHandler implements nhk {
                     ((kfr) logApi).n("CurrentBackStackEntry is null, returning");
                 } else {
                     String destination = navigateBackEvent.destination;
-                    if (destination == null || !mzi.k(currentRoute, destination)) {
+                    if (destination == null || !Intrinsics.areEqual(currentRoute, destination)) {
                         navController.h();
                     }
                 }
@@ -128,7 +131,7 @@ final class NavigationEventHandler implements nhk {
             } else {
                 throw new mum();
             }
-        } else if (!this.closeFinishesTask || !mzi.k(((NavigateToEvent) navigationEvent).destination, "close")) {
+        } else if (!this.closeFinishesTask || !Intrinsics.areEqual(((NavigateToEvent) navigationEvent).destination, "close")) {
             NavigateToEvent navigateToEvent = (NavigateToEvent) navigationEvent;
             doy navController3 = this.navController;
             boolean handleBackByRoute = this.handleBackByRoute;
@@ -156,8 +159,8 @@ final class NavigationEventHandler implements nhk {
                 dun.g(arguments);
             }
             Uri uri = dfv.k(dfu.i(matchedDestination.f()));
-            mzi.f(uri, "uri");
-            mzi.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             dpe request = new dpe(uri, null, null);
             doy owner = controllerImpl3.a;
             doy.i(request, arguments);
@@ -169,6 +172,6 @@ final class NavigationEventHandler implements nhk {
                 activity.finishAndRemoveTask();
             }
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
 /**
@@ -7,7 +10,7 @@ import com.google.android.apps.stargate.R;
  * indices: NavigationLambdas uses 0, 2, 3 and 4, and the graph uses 5, 6 and 7. Renumbering a case
  * changes their behavior.
  */
-public final class NavigationLambda implements ComposerCallback {
+public final class NavigationLambda implements Function1 {
 
     private final int index;
 
@@ -20,46 +23,46 @@ public final class NavigationLambda implements ComposerCallback {
         switch (index) {
             case 0:
                 NavBackStackScope composable = (NavBackStackScope) obj;
-                Preconditions.checkNotNullParameter(composable, "<this>");
+                Intrinsics.checkNotNullParameter(composable, "<this>");
                 return MaterialKt.enterTransition(composable, 0);
 
             // Returns a string resource id (boxed Integer), not Unit.
             case 1:
                 QuestionnaireContext it = (QuestionnaireContext) obj;
                 Questionnaire questionnaire = QuestionnaireFactory.QUESTIONNAIRE;
-                Preconditions.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return R.string.vehicle_type_answer;
 
             case 2:
                 NavBackStackScope composable2 = (NavBackStackScope) obj;
-                Preconditions.checkNotNullParameter(composable2, "<this>");
+                Intrinsics.checkNotNullParameter(composable2, "<this>");
                 return MaterialKt.exitTransition(composable2, 0);
 
             // Suppresses the enter animation when the initial entry is "timeout". The route string
             // must match the graph's exactly.
             case 3:
                 NavBackStackScope composable3 = (NavBackStackScope) obj;
-                Preconditions.checkNotNullParameter(composable3, "<this>");
-                if (Preconditions.areEqual(((NavDestinationWrapper) composable3.getInitialEntry()).destination.getRoute(), "timeout")) {
+                Intrinsics.checkNotNullParameter(composable3, "<this>");
+                if (Intrinsics.areEqual(((NavDestinationWrapper) composable3.getInitialEntry()).destination.getRoute(), "timeout")) {
                     return null;
                 }
                 return MaterialKt.enterTransition(composable3, 1);
 
             case 4:
                 NavBackStackScope composable4 = (NavBackStackScope) obj;
-                Preconditions.checkNotNullParameter(composable4, "<this>");
+                Intrinsics.checkNotNullParameter(composable4, "<this>");
                 return MaterialKt.exitTransition(composable4, 1);
 
             case 5:
                 NavDeepLinkBuilder navDeepLink = (NavDeepLinkBuilder) obj;
-                Preconditions.checkNotNullParameter(navDeepLink, "$this$navDeepLink");
+                Intrinsics.checkNotNullParameter(navDeepLink, "$this$navDeepLink");
                 // Deep link pattern for the "close" destination.
                 navDeepLink.uriPattern = "stargate://questionnaire.ui/close";
                 return Unit.INSTANCE;
 
             case 6:
                 ValueHolder3 navArgument = (ValueHolder3) obj;
-                Preconditions.checkNotNullParameter(navArgument, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 // education_screen_index is declared as a string, so the screen receives text, not
                 // an int.
                 NavType stringType = NavType.STRING;
@@ -68,10 +71,10 @@ public final class NavigationLambda implements ComposerCallback {
 
             case 7:
                 NavBackStackScope composable5 = (NavBackStackScope) obj;
-                Preconditions.checkNotNullParameter(composable5, "$this$composable");
+                Intrinsics.checkNotNullParameter(composable5, "$this$composable");
                 // Returns null (no transition) when the target is "wait"; otherwise it delegates
                 // to hideTitle.
-                if (Preconditions.areEqual(((NavDestinationWrapper) composable5.getTargetEntry()).destination.getRoute(), "wait")) {
+                if (Intrinsics.areEqual(((NavDestinationWrapper) composable5.getTargetEntry()).destination.getRoute(), "wait")) {
                     return null;
                 } else {
                     return NavigationLambdas.hideTitle.invoke(composable5);
@@ -91,13 +94,13 @@ public final class NavigationLambda implements ComposerCallback {
 
             case 12:
                 SemanticsScope semantics5 = (SemanticsScope) obj;
-                Preconditions.checkNotNullParameter(semantics5, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics5, "$this$semantics");
                 SemanticsKt.setFloatProperty(semantics5, 0.0f);
                 return Unit.INSTANCE;
 
             case 13:
                 SemanticsScope clearAndSetSemantics = (SemanticsScope) obj;
-                Preconditions.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
 
             case 14:
@@ -111,24 +114,24 @@ public final class NavigationLambda implements ComposerCallback {
 
             case 17:
                 String it2 = (String) obj;
-                Preconditions.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return Unit.INSTANCE;
 
             case 18:
                 String it3 = (String) obj;
-                Preconditions.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return Unit.INSTANCE;
 
             case 19:
                 SemanticsScope clearAndSetSemantics2 = (SemanticsScope) obj;
-                Preconditions.checkNotNullParameter(clearAndSetSemantics2, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(clearAndSetSemantics2, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
 
             // Any index outside 0–19 ends up here and expects a SemanticsScope; other argument
             // types throw ClassCastException.
             default:
                 SemanticsScope semantics = (SemanticsScope) obj;
-                Preconditions.checkNotNullParameter(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsKt.applyProperty(semantics);
                 return Unit.INSTANCE;
         }

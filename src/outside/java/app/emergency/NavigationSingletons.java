@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Built once at class load and shared. Every holder gets false as its second argument and a
  * separate lambda instance.
@@ -7,9 +9,9 @@ package app.emergency;
 public final class NavigationSingletons {
     public static final myp itemContent;
     public static final myp itemContentAlternate;
-    public static final myo titleContent;
-    public static final myo bodyContent;
-    public static final myo actionContent;
+    public static final Function2 titleContent;
+    public static final Function2 bodyContent;
+    public static final Function2 actionContent;
 
     static {
         ItemContentLambda itemContentLambda = new ItemContentLambda(16);

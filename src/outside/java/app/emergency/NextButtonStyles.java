@@ -1,10 +1,10 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.ahf;
 import app.emergency.azm;
 import app.emergency.bxz;
 import app.emergency.csc;
-import app.emergency.mzi;
 
 /**
  * Style values for the next button. Unlike EndButtonStyles, it has no label field.
@@ -26,8 +26,8 @@ public final class NextButtonStyles {
 			csc textStyle) {
 		// Only shape and textStyle are checked here. hashCode also calls hashCode on
 		// contentPadding and colors, so those must be non-null as well.
-		mzi.f(shape, "shape");
-		mzi.f(textStyle, "textStyle");
+		Intrinsics.checkNotNullParameter(shape, "shape");
+		Intrinsics.checkNotNullParameter(textStyle, "textStyle");
 		this.shape = shape;
 		this.contentPadding = contentPadding;
 		this.colors = colors;
@@ -43,10 +43,10 @@ public final class NextButtonStyles {
 			return false;
 		}
 		NextButtonStyles nextButtonStyles = (NextButtonStyles) obj;
-		return mzi.k(shape, nextButtonStyles.shape)
-				&& mzi.k(contentPadding, nextButtonStyles.contentPadding)
-				&& mzi.k(colors, nextButtonStyles.colors)
-				&& mzi.k(
+		return Intrinsics.areEqual(shape, nextButtonStyles.shape)
+				&& Intrinsics.areEqual(contentPadding, nextButtonStyles.contentPadding)
+				&& Intrinsics.areEqual(colors, nextButtonStyles.colors)
+				&& Intrinsics.areEqual(
 						textStyle,
 						nextButtonStyles.textStyle);
 	}

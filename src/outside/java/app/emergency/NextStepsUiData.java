@@ -1,16 +1,19 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the two next steps actions. Both are required to be non-null, which hashCode
  * relies on.
  */
 public final class NextStepsUiData {
-   public final Calculation emergencyContactsAction;
-   public final Calculation reviewPersonalInfoAction;
+   public final Function0 emergencyContactsAction;
+   public final Function0 reviewPersonalInfoAction;
 
-   public NextStepsUiData(Calculation emergencyContactsAction, Calculation reviewPersonalInfoAction) {
-      Preconditions.checkNotNullParameter(emergencyContactsAction, "emergencyContactsAction");
-      Preconditions.checkNotNullParameter(reviewPersonalInfoAction, "reviewPersonalInfoAction");
+   public NextStepsUiData(Function0 emergencyContactsAction, Function0 reviewPersonalInfoAction) {
+      Intrinsics.checkNotNullParameter(emergencyContactsAction, "emergencyContactsAction");
+      Intrinsics.checkNotNullParameter(reviewPersonalInfoAction, "reviewPersonalInfoAction");
       this.emergencyContactsAction = emergencyContactsAction;
       this.reviewPersonalInfoAction = reviewPersonalInfoAction;
    }
@@ -22,10 +25,10 @@ public final class NextStepsUiData {
          return false;
       } else {
          NextStepsUiData that = (NextStepsUiData)other;
-         if (!Preconditions.areEqual(this.emergencyContactsAction, that.emergencyContactsAction)) {
+         if (!Intrinsics.areEqual(this.emergencyContactsAction, that.emergencyContactsAction)) {
             return false;
          } else {
-            return Preconditions.areEqual(this.reviewPersonalInfoAction, that.reviewPersonalInfoAction);
+            return Intrinsics.areEqual(this.reviewPersonalInfoAction, that.reviewPersonalInfoAction);
          }
       }
    }

@@ -1,12 +1,13 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds three spilled locals of onReceiveDatagram across a suspension.
  */
-final class NotifyContinuation extends mxl {
+final class NotifyContinuation extends ContinuationImpl {
     int label;
     Object result;
     Object spill1;
@@ -14,13 +15,13 @@ final class NotifyContinuation extends mxl {
     Object spill3;
     final IncomingDatagramListenerImpl listener;
 
-    public NotifyContinuation(IncomingDatagramListenerImpl incomingDatagramListenerImpl, mww continuation) {
+    public NotifyContinuation(IncomingDatagramListenerImpl incomingDatagramListenerImpl, Continuation continuation) {
         super(continuation);
         this.listener = incomingDatagramListenerImpl;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.listener.onReceiveDatagram(null, this);

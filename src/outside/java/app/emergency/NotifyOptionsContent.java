@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.android.apps.stargate.R;
@@ -10,12 +15,12 @@ import com.google.android.apps.stargate.R;
  */
 public final class NotifyOptionsContent implements Function2 {
     public final Modifier modifier;
-    public final ComposerCallback onClick;
-    public final Calculation content;
+    public final Function1 onClick;
+    public final Function0 content;
     public final NotifyChoice notifyType;
     public final NotifyUiData uiData;
 
-    public NotifyOptionsContent(NotifyUiData notifyUiData, Modifier modifier, NotifyChoice notifyChoice, ComposerCallback composerCallback, Calculation calculation) {
+    public NotifyOptionsContent(NotifyUiData notifyUiData, Modifier modifier, NotifyChoice notifyChoice, Function1 composerCallback, Function0 calculation) {
         this.uiData = notifyUiData;
         this.modifier = modifier;
         this.notifyType = notifyChoice;
@@ -82,7 +87,7 @@ public final class NotifyOptionsContent implements Function2 {
             int hashOf = ComposeHelpers.hashOf(ComposeHelpers.currentCompositeKeyHash(composer));
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializeModifier = ModifierKt.materializeModifier(composer, defaultPadding);
-            Calculation calculation = ComposeNodeKt.Constructor;
+            Function0 calculation = ComposeNodeKt.Constructor;
             // Node protocol: start the node, then create it on first insert or reuse it. Then
             // apply the measure policy, locals, key hash, update hook and modifier. The endNode
             // calls at the bottom close it.
@@ -100,7 +105,7 @@ public final class NotifyOptionsContent implements Function2 {
             Integer compositeKeyHash = hashOf;
             Function2 setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
             ComposerUpdater.set(composer, compositeKeyHash, setCompositeKeyHash);
-            ComposerCallback setUpdate = ComposeNodeKt.SetUpdate;
+            Function1 setUpdate = ComposeNodeKt.SetUpdate;
             ComposerUpdater.init(composer, setUpdate);
             Function2 setModifier = ComposeNodeKt.SetModifier;
             ComposerUpdater.set(composer, materializeModifier, setModifier);
@@ -120,7 +125,7 @@ public final class NotifyOptionsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerCallback onClick = this.onClick;
+            Function1 onClick = this.onClick;
             NotifyChoice notifyType = this.notifyType;
             ComposerUpdater.set(composer, columnMeasurePolicy2, setMeasurePolicy);
             ComposerUpdater.set(composer, currentCompositionLocalMap2, setLocalMap);
@@ -142,8 +147,8 @@ public final class NotifyOptionsContent implements Function2 {
                 composer.updateRememberedValue(notifyOptionLambda);
                 rememberedValue2 = notifyOptionLambda;
             }
-            Calculation content = this.content;
-            RegistrationUi.NotifyOptionItem(notifyUiData, z, notifyOptionPadding, notifyOptionShape, (Calculation) rememberedValue2, content, notifyOptionLabelRes, null, composer, 0);
+            Function0 content = this.content;
+            RegistrationUi.NotifyOptionItem(notifyUiData, z, notifyOptionPadding, notifyOptionShape, (Function0) rememberedValue2, content, notifyOptionLabelRes, null, composer, 0);
             // The divider is drawn only when both isSamsungDevice and dividerEnabled hold.
             // hasDivider alone sets its style but does not draw it.
             if (isSamsungDevice && notifyUiData.dividerEnabled) {
@@ -168,7 +173,7 @@ public final class NotifyOptionsContent implements Function2 {
                 composer.updateRememberedValue(notifyOptionLambda2);
                 rememberedValue3 = notifyOptionLambda2;
             }
-            RegistrationUi.NotifyOptionItem(notifyUiData, z2, notifyOptionPadding2, notifyOptionShape2, (Calculation) rememberedValue3, content, notifyOptionLabelRes2, null, composer, 0);
+            RegistrationUi.NotifyOptionItem(notifyUiData, z2, notifyOptionPadding2, notifyOptionShape2, (Function0) rememberedValue3, content, notifyOptionLabelRes2, null, composer, 0);
             // Closes the inner column, then the outer one, matching the two startReusableNode
             // calls.
             composer.endNode();

@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class NotifySendFailureContinuation extends mxl {
+
+final class NotifySendFailureContinuation extends ContinuationImpl {
 
     Object result;
 
@@ -13,13 +14,13 @@ final class NotifySendFailureContinuation extends mxl {
 
     Object firstValue;
 
-    public NotifySendFailureContinuation(OutgoingDatagramProcessor owner, mww completion) {
+    public NotifySendFailureContinuation(OutgoingDatagramProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object ge(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets bit 31 of label using Integer.MIN_VALUE. notifyDatagramSendFailure then gets six
         // nulls and this object as its only state.

@@ -1,5 +1,14 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,19 +19,12 @@ import app.emergency.kha;
 import app.emergency.lth;
 import app.emergency.mjf;
 import app.emergency.mud;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.mxp;
-import app.emergency.myo;
-import app.emergency.mzi;
-import app.emergency.ndd;
 
 /**
  * Notifies every state-change listener in turn. Each call must finish before the next listener
  * starts.
  */
-public final class NotifyStateChangeContinuation extends mxp implements myo {
+public final class NotifyStateChangeContinuation extends SuspendLambda implements Function2 {
     Object target;
     Object results;
     Object iterator;
@@ -31,26 +33,26 @@ public final class NotifyStateChangeContinuation extends mxp implements myo {
     final StateChangeDispatcher dispatcher;
     final SatelliteModemState satelliteState;
 
-    public NotifyStateChangeContinuation(StateChangeDispatcher telephonySatelliteStateChangeDispatcher, SatelliteModemState satelliteModemState, mww continuation) {
+    public NotifyStateChangeContinuation(StateChangeDispatcher telephonySatelliteStateChangeDispatcher, SatelliteModemState satelliteModemState, Continuation continuation) {
         super(2, continuation);
         this.dispatcher = telephonySatelliteStateChangeDispatcher;
         this.satelliteState = satelliteModemState;
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs on a fresh copy, so the label and saved fields of this instance are never shared.
-        return ((NotifyStateChangeContinuation) c((ndd) scope, (mww) continuation)).ge(mvc.a);
+        return ((NotifyStateChangeContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mww c(Object scope, mww continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new NotifyStateChangeContinuation(this.dispatcher, this.satelliteState, continuation);
     }
 
     @Override
-    public final Object ge(Object result) {
-        mxe suspended = mxe.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object collected;
         Object iterator;
         Object results;
@@ -62,15 +64,15 @@ public final class NotifyStateChangeContinuation extends mxp implements myo {
             iterator = this.iterator;
             results = this.results;
             target = this.target;
-            mud.c(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            mud.c(result);
+            ResultKt.throwOnFailure(result);
             // The listener set is fetched on each run, so listeners added after the dispatcher was
             // built are still notified.
             Iterable listeners = ((lth) this.dispatcher.listeners).b();
-            mzi.e(listeners, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(listeners, "get(...)");
             SatelliteModemState satelliteState = this.satelliteState;
-            ArrayList list = new ArrayList<>(mjf.H(listeners, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listeners, 10));
             Iterator listenerIterator = listeners.iterator();
             target = satelliteState;
             collected = list;
@@ -102,7 +104,7 @@ public final class NotifyStateChangeContinuation extends mxp implements myo {
             api.M(kha.a, "SG-APK-Telephony");
             api.N("com/google/android/apps/stargate/telephony/connectivity/TelephonySatelliteStateChangeDispatcher$notifyListeners$2", "invokeSuspend", 36, "TelephonySatelliteStateChangeDispatcher.kt");
             ((kfr) api).q("onSatelliteStateModemChange complete with result: %s", listenerResult);
-            ((Collection) collected).add(mvc.a);
+            ((Collection) collected).add(Unit.INSTANCE);
             collected = results;
             // Returns only after the last listener has answered.
             if (!((Iterator) iterator).hasNext()) {

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
 import com.google.android.apps.stargate.R;
 
 /**
@@ -18,7 +19,7 @@ public enum NotifyStateError {
     public final int stringResId;
 
     static {
-        CollectionUtils.entriesOf(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     NotifyStateError(int stringResId) {

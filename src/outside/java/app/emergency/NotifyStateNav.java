@@ -1,11 +1,11 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kft;
 import app.emergency.msg;
 import app.emergency.muf;
 import app.emergency.mxb;
-import app.emergency.mzi;
-import app.emergency.ndd;
 import app.emergency.njn;
 import app.emergency.njo;
 
@@ -20,7 +20,7 @@ public final class NotifyStateNav {
   public final ValueHolder3 navigator;
   public final QuestionnaireHandler questionnaireHandler;
 
-  public final ndd viewModelScope;
+  public final CoroutineScope viewModelScope;
 
   public final QuestionnaireFlowLogger questionnaireFlowLogger;
 
@@ -43,7 +43,7 @@ public final class NotifyStateNav {
       ProtoBuilder navigationManager,
       ValueHolder3 navigator,
       QuestionnaireHandler questionnaireHandler,
-      ndd viewModelScope,
+      CoroutineScope viewModelScope,
       mxb backgroundContext,
       QuestionnaireFlowLogger questionnaireFlowLogger,
       muf flags,
@@ -54,14 +54,14 @@ public final class NotifyStateNav {
       muf enableFixDuplicateEmergencyContactsSavedSamsung) {
     // navigator, questionnaireFlowLogger, questionnaireFormHandler and questionnaireRepository are
     // not passed through mzi.f here.
-    mzi.f(navigationManager, "navigationManager");
-    mzi.f(questionnaireHandler, "questionnaireHandler");
-    mzi.f(viewModelScope, "viewModelScope");
-    mzi.f(backgroundContext, "backgroundContext");
-    mzi.f(flags, "flags");
-    mzi.f(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
-    mzi.f(isOemUiCustomizationEnabled, "isOemUiCustomizationEnabled");
-    mzi.f(
+    Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+    Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+    Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+    Intrinsics.checkNotNullParameter(backgroundContext, "backgroundContext");
+    Intrinsics.checkNotNullParameter(flags, "flags");
+    Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+    Intrinsics.checkNotNullParameter(isOemUiCustomizationEnabled, "isOemUiCustomizationEnabled");
+    Intrinsics.checkNotNullParameter(
         enableFixDuplicateEmergencyContactsSavedSamsung,
         "enableFixDuplicateEmergencyContactsSavedSamsung");
     this.navigationManager = navigationManager;

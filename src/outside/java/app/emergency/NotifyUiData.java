@@ -1,20 +1,20 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
-import app.emergency.myk;
-import app.emergency.mzi;
 
 /**
  * Value holder for the notify option. equals compares the callback through mzi.k and compares the
  * three flags directly.
  */
 public final class NotifyUiData {
-    public final myk onButtonPressed;
+    public final Function1 onButtonPressed;
     public final boolean isOemUiCustomizationEnabled;
     public final boolean enableFixDuplicateEmergencyContactsSavedSamsung;
     public final boolean isSamsungDevice;
 
-    public NotifyUiData(myk onButtonPressed, boolean isOemUiCustomizationEnabled,
+    public NotifyUiData(Function1 onButtonPressed, boolean isOemUiCustomizationEnabled,
             boolean enableFixDuplicateEmergencyContactsSavedSamsung, boolean isSamsungDevice) {
         this.onButtonPressed = onButtonPressed;
         this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;
@@ -38,7 +38,7 @@ public final class NotifyUiData {
             return false;
         }
         NotifyUiData notifyUiData = (NotifyUiData) obj;
-        return mzi.k(this.onButtonPressed, notifyUiData.onButtonPressed)
+        return Intrinsics.areEqual(this.onButtonPressed, notifyUiData.onButtonPressed)
                 && this.isOemUiCustomizationEnabled == notifyUiData.isOemUiCustomizationEnabled
                 && this.enableFixDuplicateEmergencyContactsSavedSamsung
                         == notifyUiData.enableFixDuplicateEmergencyContactsSavedSamsung

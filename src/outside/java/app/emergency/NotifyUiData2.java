@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,11 +9,11 @@ import java.util.List;
  * mutable and non-final, so equals and hashCode follow whatever list it holds at the time.
  */
 public final class NotifyUiData2 {
-    public final Calculation onNextPress;
+    public final Function0 onNextPress;
     public List contacts;
 
     // Bit 0 of mask replaces onNextPress with the default action.
-    public NotifyUiData2(Calculation onNextPress, int mask) {
+    public NotifyUiData2(Function0 onNextPress, int mask) {
         // Example: the no-arg form passes null with mask 3, and bit 0 swaps in UnitProvider(15)
         // before the null check in the main constructor.
         this((mask & 1) != 0 ? new UnitProvider(15) : onNextPress, new ArrayList());
@@ -22,7 +23,7 @@ public final class NotifyUiData2 {
      * Keeps the source's action. The given list is stored without a check.
      */
     public static NotifyUiData2 copyWithContacts(NotifyUiData2 source, List list) {
-        Calculation onNextPress = source.onNextPress;
+        Function0 onNextPress = source.onNextPress;
         NullChecks.checkNotNullParameter(onNextPress, "onNextPress");
         return new NotifyUiData2(onNextPress, list);
     }
@@ -57,7 +58,7 @@ public final class NotifyUiData2 {
         return "NotifyUiData(onNextPress=" + this.onNextPress + ", contacts=" + contacts + ")";
     }
 
-    public NotifyUiData2(Calculation onNextPress, List contacts) {
+    public NotifyUiData2(Function0 onNextPress, List contacts) {
         NullChecks.checkNotNullParameter(onNextPress, "onNextPress");
         this.onNextPress = onNextPress;
         this.contacts = contacts;

@@ -1,23 +1,23 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.emergency.nnk;
 
-final class NullArgContinuation extends mxl {
+final class NullArgContinuation extends ContinuationImpl {
     Object argument;
     final LocationRefresherStateMachine owner;
     Object result;
     int label;
     nnk spilledValue;
 
-    public NullArgContinuation(LocationRefresherStateMachine owner, mww continuation) {
+    public NullArgContinuation(LocationRefresherStateMachine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object ge(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags this call to handleRefreshResult as a resumption of this frame; the low bits of
         // label keep the step.

@@ -1,13 +1,15 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Like ContentElement, but content may be null, and it creates an AnchorNode instead of a
  * ContentNode.
  */
 public final class NullableContentElement extends cjy {
-    private final myo content;
+    private final Function2 content;
 
-    public NullableContentElement(final myo content) {
+    public NullableContentElement(final Function2 content) {
         this.content = content;
     }
 
@@ -36,7 +38,7 @@ public final class NullableContentElement extends cjy {
     @Override
     public final int hashCode() {
         // Null content hashes to 0, which matches the equals result for null.
-        final myo content = this.content;
+        final Function2 content = this.content;
         if (content != null) {
             return content.hashCode();
         }

@@ -1,17 +1,22 @@
 package app.emergency;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 
 public final class ObfuscatedGaiaIdCoder implements Coder {
     public final muf flagsProvider;
-    private final muk lazyFlags;
+    private final Lazy lazyFlags;
 
     public ObfuscatedGaiaIdCoder(muf flagsProvider) {
-        mzi.f(flagsProvider, "flagsProvider");
+        Intrinsics.checkNotNullParameter(flagsProvider, "flagsProvider");
         this.flagsProvider = flagsProvider;
-        this.lazyFlags = mud.d(new SwitchingLambda(this, 15));
+        this.lazyFlags = LazyKt.lazy(new SwitchingLambda(this, 15));
     }
 
     private final GaiaAccountProvider getFlags() {
@@ -24,12 +29,12 @@ public final class ObfuscatedGaiaIdCoder implements Coder {
     }
 
     @Override
-    public final Object decode(byte[] bytes, int offset, mww continuation) {
+    public final Object decode(byte[] bytes, int offset, Continuation continuation) {
         try {
             StringBuilder builder = new StringBuilder();
             String firstByte = String.valueOf(bytes[offset] & 255);
             char[] trimChars = {'0'};
-            mzi.f(firstByte, "<this>");
+            Intrinsics.checkNotNullParameter(firstByte, "<this>");
             int length = firstByte.length();
             int index = 0;
             while (true) {
@@ -74,12 +79,12 @@ public final class ObfuscatedGaiaIdCoder implements Coder {
             }
             return gaiaId;
         } catch (Throwable th) {
-            return mud.b(th);
+            return ResultKt.createFailure(th);
         }
     }
 
     @Override
-    public final Object encode(Object obj, ByteBuffer buffer, mww continuation) {
+    public final Object encode(Object obj, ByteBuffer buffer, Continuation continuation) {
         String value = (String) obj;
         try {
             if (value.length() > 21) {
@@ -125,7 +130,7 @@ public final class ObfuscatedGaiaIdCoder implements Coder {
                             parsed = new mux(result);
                             break;
                         }
-                        int digit = mzi.p(rest.charAt(index));
+                        int digit = Intrinsics.p(rest.charAt(index));
                         if (digit < 0) {
                             break;
                         }
@@ -153,7 +158,7 @@ public final class ObfuscatedGaiaIdCoder implements Coder {
             buffer.putLong(parsed.a);
             return new muv(9);
         } catch (Throwable th) {
-            return mud.b(th);
+            return ResultKt.createFailure(th);
         }
     }
 }

@@ -1,12 +1,19 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Like ResolveNavigationContinuation, but presence is read from contactsListState instead of being
  * passed in, and no isPending guard is applied.
  */
-final class ObserveNavigationContinuation extends ContinuationImpl2 implements SuspendPredicate {
+final class ObserveNavigationContinuation extends SuspendLambda implements Function3 {
     int label;
     Object questionState;
     int index;
@@ -31,7 +38,7 @@ final class ObserveNavigationContinuation extends ContinuationImpl2 implements S
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0: {
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Questionnaire questionnaire = (Questionnaire)this.questionState;
                 int index = this.index;
                 List questionPath = this.stateNav.questionPath;
@@ -52,7 +59,7 @@ final class ObserveNavigationContinuation extends ContinuationImpl2 implements S
                 Questionnaire currentState = this.stateNav.getQuestionState();
                 MessageBuilder uiContextBuilder = EmergencyScreens.toUiContextBuilder(RetryPolicy.DEFAULT_INSTANCE.createBuilder());
                 String sessionId = this.stateNav.questionnaireHandler.sessionId.toString();
-                Preconditions.checkNotNullExpressionValue(sessionId, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sessionId, "toString(...)");
                 uiContextBuilder.setSessionId(sessionId);
                 RetryPolicy uiContext = uiContextBuilder.buildPayload();
                 // Set before saving, so a resume continues in case 1 and then navigates.
@@ -63,15 +70,15 @@ final class ObserveNavigationContinuation extends ContinuationImpl2 implements S
                 break;
             }
             case 1: {
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 2: {
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return null;
             }
             default: {
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return null;
             }
         }

@@ -1,6 +1,7 @@
 package app.emergency;
 
-import app.emergency.mvc;
+import kotlin.Unit;
+
 
 /**
  * Initial state of the machine. Entering and leaving it does no work and never suspends.
@@ -19,11 +20,11 @@ public final class OffState implements RefresherState {
 
     @Override
     public final Object enter() {
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object exit() {
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.lmq;
-import app.emergency.mzi;
 
 /**
  * Equality and hash cover all four fields, so keep equals and hashCode in step when fields change.
@@ -20,10 +20,10 @@ public final class OnDatagramSendingRequest {
                                     final SubId subId,
                                     final DatagramPayload payload,
                                     final MoAppDescriptor moAppDescriptor) {
-        mzi.f(datagramId, "datagramId");
-        mzi.f(subId, "subId");
-        mzi.f(payload, "payload");
-        mzi.f(moAppDescriptor, "moAppDescriptor");
+        Intrinsics.checkNotNullParameter(datagramId, "datagramId");
+        Intrinsics.checkNotNullParameter(subId, "subId");
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
         this.datagramId = datagramId;
         this.subId = subId;
         this.payload = payload;
@@ -36,11 +36,11 @@ public final class OnDatagramSendingRequest {
             return true;
         } else if (other instanceof OnDatagramSendingRequest) {
             final OnDatagramSendingRequest that = (OnDatagramSendingRequest) other;
-            if (!mzi.k(datagramId, that.datagramId)) {
+            if (!Intrinsics.areEqual(datagramId, that.datagramId)) {
                 return false;
-            } else if (!mzi.k(subId, that.subId)) {
+            } else if (!Intrinsics.areEqual(subId, that.subId)) {
                 return false;
-            } else if (!mzi.k(payload, that.payload)) {
+            } else if (!Intrinsics.areEqual(payload, that.payload)) {
                 return false;
             } else {
                 // moAppDescriptor is compared by reference, while hashCode uses its hashCode().

@@ -1,5 +1,13 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kgk;
@@ -8,27 +16,20 @@ import app.emergency.msg;
 import app.emergency.mud;
 import app.emergency.muf;
 import app.emergency.muo;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.mxp;
-import app.emergency.myo;
 import app.emergency.mzb;
-import app.emergency.mzi;
 import app.emergency.mzv;
-import app.emergency.ndd;
 
 /**
  * Body of onEvent. It looks up the next state for the event, exits the current state, then enters
  * the next one, and can suspend at either step.
  */
-final class OnEventContinuation extends mxp implements myo {
+final class OnEventContinuation extends SuspendLambda implements Function2 {
     final LocationEvent event;
     final PeriodicLocationRefresherStateMachine machine;
     Object savedState;
     int label;
 
-    public OnEventContinuation(LocationEvent locationEvent, PeriodicLocationRefresherStateMachine machine, mww continuation) {
+    public OnEventContinuation(LocationEvent locationEvent, PeriodicLocationRefresherStateMachine machine, Continuation continuation) {
         super(2, continuation);
         this.event = locationEvent;
         this.machine = machine;
@@ -38,33 +39,33 @@ final class OnEventContinuation extends mxp implements myo {
      * Builds a fresh frame and runs it from label 0 with a Unit input.
      */
     @Override
-    public final Object a(Object scope, Object continuation) {
-        mww created = c((ndd) scope, (mww) continuation);
-        mvc unit = mvc.a;
-        return ((OnEventContinuation) created).ge(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        return ((OnEventContinuation) created).invokeSuspend(unit);
     }
 
     @Override
-    public final mww c(Object scope, mww continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new OnEventContinuation(this.event, this.machine, continuation);
     }
 
     @Override
-    public final Object ge(Object outcome) {
-        mxe suspended = mxe.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object outcome) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Label 0 is a new run, 1 resumes after exit() and 2 resumes after enter().
         int label = this.label;
         finish: {
             Object nextState;
             if (label != 0) {
                 if (label != 1) {
-                    mud.c(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     break finish;
                 }
                 nextState = this.savedState;
-                mud.c(outcome);
+                ResultKt.throwOnFailure(outcome);
             } else {
-                mud.c(outcome);
+                ResultKt.throwOnFailure(outcome);
                 kgh startLog = PeriodicLocationRefresherStateMachine.LOG.e();
                 kgk tag = kha.a;
                 startLog.M(tag, "SG-APK-Location");
@@ -80,25 +81,25 @@ final class OnEventContinuation extends mxp implements myo {
                 // Transition table: (current state class, event) -> next state class.
                 chosen: {
                     Class targetClass;
-                    if (mzi.k(transition, new muo(new mzb(OffState.class), LocationEvent.START))) {
+                    if (Intrinsics.areEqual(transition, new muo(new mzb(OffState.class), LocationEvent.START))) {
                         targetClass = IdleState.class;
-                    } else if (mzi.k(transition, new muo(new mzb(IdleState.class), LocationEvent.TIMER_EXPIRED))) {
+                    } else if (Intrinsics.areEqual(transition, new muo(new mzb(IdleState.class), LocationEvent.TIMER_EXPIRED))) {
                         targetClass = AcquiringState.class;
-                    } else if (mzi.k(transition, new muo(new mzb(AcquiringState.class), LocationEvent.POSITION_ACQUIRED))) {
+                    } else if (Intrinsics.areEqual(transition, new muo(new mzb(AcquiringState.class), LocationEvent.POSITION_ACQUIRED))) {
                         targetClass = WaitAfterSuccessState.class;
-                    } else if (mzi.k(transition, new muo(new mzb(AcquiringState.class), LocationEvent.FAILED_TO_ACQUIRE_POSITION))) {
+                    } else if (Intrinsics.areEqual(transition, new muo(new mzb(AcquiringState.class), LocationEvent.FAILED_TO_ACQUIRE_POSITION))) {
                         targetClass = WaitAfterFailureState.class;
-                    } else if (mzi.k(transition, new muo(new mzb(WaitAfterSuccessState.class), LocationEvent.TIMER_EXPIRED))) {
+                    } else if (Intrinsics.areEqual(transition, new muo(new mzb(WaitAfterSuccessState.class), LocationEvent.TIMER_EXPIRED))) {
                         targetClass = AcquiringState.class;
-                    } else if (mzi.k(transition, new muo(new mzb(WaitAfterFailureState.class), LocationEvent.TIMER_EXPIRED))) {
+                    } else if (Intrinsics.areEqual(transition, new muo(new mzb(WaitAfterFailureState.class), LocationEvent.TIMER_EXPIRED))) {
                         targetClass = AcquiringState.class;
-                    } else if (mzi.k(transition, new muo(new mzb(IdleState.class), LocationEvent.STOP))) {
+                    } else if (Intrinsics.areEqual(transition, new muo(new mzb(IdleState.class), LocationEvent.STOP))) {
                         targetClass = OffState.class;
-                    } else if (mzi.k(transition, new muo(new mzb(AcquiringState.class), LocationEvent.STOP))) {
+                    } else if (Intrinsics.areEqual(transition, new muo(new mzb(AcquiringState.class), LocationEvent.STOP))) {
                         targetClass = OffState.class;
-                    } else if (mzi.k(transition, new muo(new mzb(WaitAfterSuccessState.class), LocationEvent.STOP))) {
+                    } else if (Intrinsics.areEqual(transition, new muo(new mzb(WaitAfterSuccessState.class), LocationEvent.STOP))) {
                         targetClass = OffState.class;
-                    } else if (mzi.k(transition, new muo(new mzb(WaitAfterFailureState.class), LocationEvent.STOP))) {
+                    } else if (Intrinsics.areEqual(transition, new muo(new mzb(WaitAfterFailureState.class), LocationEvent.STOP))) {
                         targetClass = OffState.class;
                     } else {
                         nextState = current;
@@ -107,18 +108,18 @@ final class OnEventContinuation extends mxp implements myo {
                     // The target comes from machine.states on every transition, so the map must
                     // hold a provider for each target class.
                     Object provided = ((muf) msg.r(machine.states, targetClass)).b();
-                    mzi.e(provided, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(provided, "get(...)");
                     nextState = (RefresherState) provided;
                 }
                 // When the looked-up state equals the current one, neither exit() nor enter() runs
                 // and the event is only logged.
-                if (mzi.k(nextState, machine.currentState)) {
+                if (Intrinsics.areEqual(nextState, machine.currentState)) {
                     kgh ignoredLog = PeriodicLocationRefresherStateMachine.LOG.e();
                     ignoredLog.M(tag, "SG-APK-Location");
                     ignoredLog.N("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine$onEvent$1",
                             "invokeSuspend", 56, "PeriodicLocationRefresherStateMachine.kt");
                     ((kfr) ignoredLog).q("State has not changed, event %s ignored", event.name());
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 RefresherState previousState = machine.currentState;
                 // nextState is saved in the frame before exit(), so a suspended exit resumes at
@@ -147,6 +148,6 @@ final class OnEventContinuation extends mxp implements myo {
         LocationEvent locationEvent = this.event;
         PeriodicLocationRefresherStateMachine stateMachine = this.machine;
         logger.x("Finished processing %s event. New state: %s", locationEvent.name(), stateMachine.currentState.getName());
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,23 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content of a single option button: an optional start icon, the label, a weighted spacer, then
  * the check icon.
  */
-public final class OptionButtonContent implements SuspendPredicate {
+public final class OptionButtonContent implements Function3 {
     public final OptionButtonStyles $styles;
     public final QuestionImage $startIcon;
     public final QuestionUiData $uiData;
-    public final ComposerCallback $labelId;
+    public final Function1 $labelId;
     public final QuestionnaireContext $selectedState;
     public final boolean $selected;
 
-    public OptionButtonContent(OptionButtonStyles optionButtonStyles, QuestionImage questionImage, QuestionUiData questionUiData, ComposerCallback labelId, QuestionnaireContext questionnaireContext, boolean selected) {
+    public OptionButtonContent(OptionButtonStyles optionButtonStyles, QuestionImage questionImage, QuestionUiData questionUiData, Function1 labelId, QuestionnaireContext questionnaireContext, boolean selected) {
         this.$styles = optionButtonStyles;
         this.$startIcon = questionImage;
         this.$uiData = questionUiData;
@@ -26,7 +31,7 @@ public final class OptionButtonContent implements SuspendPredicate {
         ButtonScope buttonScope = (ButtonScope) o1;
         UiComposer composer = (UiComposer) o2;
         int intValue = ((Integer) o3).intValue();
-        Preconditions.checkNotNull(buttonScope, "$this$Button");
+        Intrinsics.checkNotNull(buttonScope, "$this$Button");
         // Mask 17 with value 16 marks a skippable call. In that case the previous output is kept
         // through skipToGroupEnd.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -40,7 +45,7 @@ public final class OptionButtonContent implements SuspendPredicate {
             int keyHash = CommonUtils.longHash(CommonUtils.currentKeyHash(composer));
             LocalValues localValues = composer.currentLocals();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
-            Calculation factory = NodeUpdaters.CONSTRUCTOR;
+            Function0 factory = NodeUpdaters.CONSTRUCTOR;
             composer.checkApplier();
             composer.startReusableNode();
             if (composer.isInserting()) {

@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -8,16 +13,16 @@ import java.util.List;
  * Draws the column of option buttons for one question. A skip answer is not drawn in the column;
  * it becomes a separate skip button placed after the column.
  */
-public final class OptionButtonList implements ComposeFunction2 {
+public final class OptionButtonList implements Function2 {
     public final UiModifier $modifier;
     public final QuestionUiData $uiData;
     public final OptionButtonStyles $styles;
     public final List $this_with;
     public final QuestionOption $selectedOption;
     public final QuestionnaireContext $selectedState;
-    public final ComposerCallback $onButtonPress;
+    public final Function1 $onButtonPress;
 
-    public OptionButtonList(UiModifier modifier, QuestionUiData questionUiData, OptionButtonStyles optionButtonStyles, List list, QuestionOption selectedOption, QuestionnaireContext questionnaireContext, ComposerCallback onButtonPress) {
+    public OptionButtonList(UiModifier modifier, QuestionUiData questionUiData, OptionButtonStyles optionButtonStyles, List list, QuestionOption selectedOption, QuestionnaireContext questionnaireContext, Function1 onButtonPress) {
         this.$modifier = modifier;
         this.$uiData = questionUiData;
         this.$styles = optionButtonStyles;
@@ -47,7 +52,7 @@ public final class OptionButtonList implements ComposeFunction2 {
             int keyHash = CommonUtils.longHash(CommonUtils.currentKeyHash(composer));
             LocalValues localValues = composer.currentLocals();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, containerModifier);
-            Calculation factory = NodeUpdaters.CONSTRUCTOR;
+            Function0 factory = NodeUpdaters.CONSTRUCTOR;
             composer.checkApplier();
             composer.startReusableNode();
             // A node is created only on first insertion. On later passes the existing node is
@@ -74,7 +79,7 @@ public final class OptionButtonList implements ComposeFunction2 {
                 // After 2^31 elements the int index wraps to a negative value, and this call stops
                 // the loop at that point.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 QuestionOption option = (QuestionOption) next;
                 // If there are several skip answers, the last one wins, because each one
@@ -91,11 +96,11 @@ public final class OptionButtonList implements ComposeFunction2 {
                     // 3, so indices 0, 1 and 2 map to top, middle and bottom. The list is not
                     // empty here, because the loop body is running.
                     int questionLength = list.size();
-                    if (((QuestionOption) CollectionUtils.last(list)).isSkipAnswer) {
+                    if (((QuestionOption) CollectionsKt.last(list)).isSkipAnswer) {
                         questionLength--;
                     }
                     VerticalAlignment buttonPosition = EmergencyScreens.listPosition(index, questionLength);
-                    Preconditions.checkNotNull(buttonPosition, "buttonPosition");
+                    Intrinsics.checkNotNull(buttonPosition, "buttonPosition");
                     composer.startReplaceGroup(2137780916);
                     Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                     boolean customized = oemCustomization;
@@ -161,12 +166,12 @@ public final class OptionButtonList implements ComposeFunction2 {
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
-                    ComposerCallback onButtonPress = this.$onButtonPress;
+                    Function1 onButtonPress = this.$onButtonPress;
                     // An option is selected when it equals $selectedOption, not when it is the
                     // same instance.
-                    boolean selected = Preconditions.areEqual(option, this.$selectedOption);
+                    boolean selected = Intrinsics.areEqual(option, this.$selectedOption);
                     CornerShape optionShape = CornerShapes.roundedCorners(shapeStyles.topStart, shapeStyles.topEnd, shapeStyles.bottomStart, shapeStyles.bottomEnd);
-                    ComposerCallback uiButtonPress = questionUiData.onButtonPress;
+                    Function1 uiButtonPress = questionUiData.onButtonPress;
                     // Both checks are combined with a non-short-circuit `|`, so the composer
                     // records both values on every pass. The click action is rebuilt when either
                     // instance changes.
@@ -176,7 +181,7 @@ public final class OptionButtonList implements ComposeFunction2 {
                         clickAction = new LocationFlowCollector(onButtonPress, option, 7);
                         composer.updateRememberedValue(clickAction);
                     }
-                    EmergencyScreens3.showOptionContent(null, questionUiData, this.$selectedState, option, selected, uiButtonPress, (Calculation) clickAction, optionShape, composer, 0);
+                    EmergencyScreens3.showOptionContent(null, questionUiData, this.$selectedState, option, selected, uiButtonPress, (Function0) clickAction, optionShape, composer, 0);
                     if (oemCustomization) {
                         composer.startReplaceGroup(1366343858);
                         // With customization, a divider follows each top or middle button. No

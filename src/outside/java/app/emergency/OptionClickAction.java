@@ -1,17 +1,20 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click handler for an option. It either selects the option or dismisses, and in both cases it
  * clears focus from the sheet state afterwards.
  */
-public final class OptionClickAction implements Calculation {
+public final class OptionClickAction implements Function0 {
     public final boolean $shouldSelect;
-    public final ComposerCallback $onSelect;
+    public final Function1 $onSelect;
     public final QuestionOption $option;
-    public final Calculation $onDismiss;
+    public final Function0 $onDismiss;
     public final FocusableComponent $sheetState;
 
-    public OptionClickAction(boolean shouldSelect, ComposerCallback onSelect, QuestionOption option, Calculation onDismiss, FocusableComponent sheetState) {
+    public OptionClickAction(boolean shouldSelect, Function1 onSelect, QuestionOption option, Function0 onDismiss, FocusableComponent sheetState) {
         this.$shouldSelect = shouldSelect;
         this.$onSelect = onSelect;
         this.$option = option;

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three composable restarts. classId picks the target and decides how data is
  * cast: NotifyUiData for 0 and 1, QuestionUiData otherwise. A mismatched pair throws

@@ -1,10 +1,12 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the option list body for the current question. The options are read from optionListState
  * each time this runs, not captured when the object is built.
  */
-public final class OptionRowContent2 implements ComposeFunction2 {
+public final class OptionRowContent2 implements Function2 {
     public final QuestionUiData $uiData;
     public final QuestionnaireContext $selectedState;
     public final OptionListState $optionListState;

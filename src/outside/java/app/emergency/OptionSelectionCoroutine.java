@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import java.util.Iterator;
@@ -10,13 +14,13 @@ import java.util.List;
  * other value completes back-stack transitions. The fields are shared and cast per variant, so the
  * variant passed in must match the constructor used, or the casts fail.
  */
-public final class OptionSelectionCoroutine extends ContinuationImpl2 implements ComposeFunction2 {
+public final class OptionSelectionCoroutine extends SuspendLambda implements Function2 {
     private final int variant;
     final Object primary;
     final Object secondary;
     final Object tertiary;
 
-    public OptionSelectionCoroutine(BackStackState backStackState, BackStackNavigator navigator, EntryList entries, Resumable continuation, int variant) {
+    public OptionSelectionCoroutine(BackStackState backStackState, BackStackNavigator navigator, EntryList entries, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.primary = backStackState;
@@ -28,7 +32,7 @@ public final class OptionSelectionCoroutine extends ContinuationImpl2 implements
      * This constructor fills the fields in reverse order compared with the other one: primary
      * holds the View and tertiary holds the focusable component.
      */
-    public OptionSelectionCoroutine(FocusableComponent focusableComponent, FocusTrigger focusRequester, View view, Resumable continuation, int variant) {
+    public OptionSelectionCoroutine(FocusableComponent focusableComponent, FocusTrigger focusRequester, View view, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.tertiary = focusableComponent;
@@ -44,12 +48,12 @@ public final class OptionSelectionCoroutine extends ContinuationImpl2 implements
     public final Object invoke(Object o1, Object o2) {
         switch (this.variant) {
             case 0: {
-                Resumable created = create((TaskScope) o1, (Resumable) o2);
+                Continuation created = create((TaskScope) o1, (Continuation) o2);
                 UnitValue unit = UnitValue.INSTANCE;
                 return ((OptionSelectionCoroutine) created).invokeSuspend(unit);
             }
             default: {
-                Resumable created = create((TaskScope) o1, (Resumable) o2);
+                Continuation created = create((TaskScope) o1, (Continuation) o2);
                 UnitValue unit = UnitValue.INSTANCE;
                 return ((OptionSelectionCoroutine) created).invokeSuspend(unit);
             }
@@ -57,7 +61,7 @@ public final class OptionSelectionCoroutine extends ContinuationImpl2 implements
     }
 
     @Override
-    public final Resumable create(Object o1, Resumable continuation) {
+    public final Continuation create(Object o1, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 View view = (View) this.primary;
@@ -75,14 +79,14 @@ public final class OptionSelectionCoroutine extends ContinuationImpl2 implements
             case 0:
                 // Focus steps run in a fixed order: activate the component, request focus, then
                 // announce accessibility focus on the view.
-                ResultChecks.throwOnFailure(o1);
+                ResultKt.throwOnFailure(o1);
                 ((FocusableComponent) this.tertiary).setActive(true);
                 FocusTrigger.request((FocusTrigger) this.secondary);
                 // 32768 is AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED
                 ((View) this.primary).sendAccessibilityEvent(32768);
                 return UnitValue.INSTANCE;
             default: {
-                ResultChecks.throwOnFailure(o1);
+                ResultKt.throwOnFailure(o1);
                 // An entry is completed only when it is neither still transitioning nor in
                 // `entries`. The navigator's in-progress list is read again for each entry.
                 Iterator iterator = NavBackStack.entries((BackStackState) this.primary).iterator();

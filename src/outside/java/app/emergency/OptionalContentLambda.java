@@ -1,16 +1,19 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind decides what content holds. It is a String label when kind is 0 and a ComposeFunction2
  * otherwise; a mismatch fails the cast.
  */
-public final class OptionalContentLambda implements ComposeFunction2 {
+public final class OptionalContentLambda implements Function2 {
     public final int $$changed;
     public final Object content;
     public final float width;
     private final int kind;
 
-    public OptionalContentLambda(float width, ComposeFunction2 content, int changed, int kind) {
+    public OptionalContentLambda(float width, Function2 content, int changed, int kind) {
         this.kind = kind;
         this.width = width;
         this.content = content;
@@ -33,7 +36,7 @@ public final class OptionalContentLambda implements ComposeFunction2 {
             // cast, never used.
             int changedFlags = RecomposeFlags.updateChangedFlags(this.$$changed | 1);
             Object content = this.content;
-            BottomBarKt.mirroredLayout(this.width, (ComposeFunction2) content, composer, changedFlags);
+            BottomBarKt.mirroredLayout(this.width, (Function2) content, composer, changedFlags);
             return Unit.INSTANCE;
         }
         Composer labelComposer = (Composer) composerArg;

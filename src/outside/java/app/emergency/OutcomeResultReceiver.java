@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 
 /**
@@ -17,7 +18,7 @@ public final class OutcomeResultReceiver implements OutcomeReceiver {
     public final void onError(Throwable th) {
         // Any Throwable other than a SatelliteException fails here with ClassCastException.
         SatelliteException satelliteException = (SatelliteException) th;
-        Preconditions.f(satelliteException, "error");
+        Intrinsics.checkNotNullParameter(satelliteException, "error");
         PermanentFailure permanentFailure = new PermanentFailure(satelliteException, null, 2);
 
         this.sink.w(permanentFailure);

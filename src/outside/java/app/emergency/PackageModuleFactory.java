@@ -1,11 +1,12 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 import java.util.Set;
@@ -13,7 +14,6 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import app.emergency.jwx;
 import app.emergency.mjd;
-import app.emergency.mzi;
 
 public final class PackageModuleFactory implements Factory {
     private final int kind;
@@ -32,8 +32,8 @@ public final class PackageModuleFactory implements Factory {
             case 0: {
                 Map allStaticPackages = ((MapSupplier) this.firstProvider).get();
                 Map baseToSubpackage = ((MapSupplier) this.secondProvider).get();
-                mzi.f(allStaticPackages, "allStaticPackages");
-                mzi.f(baseToSubpackage, "baseToSubpackage");
+                Intrinsics.checkNotNullParameter(allStaticPackages, "allStaticPackages");
+                Intrinsics.checkNotNullParameter(baseToSubpackage, "baseToSubpackage");
                 MapBuilder mapBuilder = new MapBuilder();
                 for (String key : (Set<String>) allStaticPackages.keySet()) {
                     String sub = (String) baseToSubpackage.get(key);
@@ -50,8 +50,8 @@ public final class PackageModuleFactory implements Factory {
             case 1: {
                 Map<String, PackageLevel> allStaticPackages1 = ((MapSupplier) this.firstProvider).get();
                 Map baseToSubpackage1 = ((MapSupplier) this.secondProvider).get();
-                mzi.f(allStaticPackages1, "allStaticPackages");
-                mzi.f(baseToSubpackage1, "baseToSubpackage");
+                Intrinsics.checkNotNullParameter(allStaticPackages1, "allStaticPackages");
+                Intrinsics.checkNotNullParameter(baseToSubpackage1, "baseToSubpackage");
                 MapBuilder mapBuilder1 = MapLookup.c(allStaticPackages1.size());
                 for (Map.Entry<String, PackageLevel> entry : allStaticPackages1.entrySet()) {
                     String packageName = entry.getKey();
@@ -69,22 +69,22 @@ public final class PackageModuleFactory implements Factory {
                 Sequencer sequencer = (Sequencer) this.secondProvider.get();
                 MapSource mapSource = (MapSource) this.firstProvider;
                 Map delegatingSet = mapSource.entries;
-                mzi.f(delegatingSet, "map");
-                mzi.f(sequencer, "subpackager");
+                Intrinsics.checkNotNullParameter(delegatingSet, "map");
+                Intrinsics.checkNotNullParameter(sequencer, "subpackager");
                 KeySetBuilder keySetBuilder = KeySet.i(delegatingSet.size());
                 for (String packageName : (Set<String>) delegatingSet.keySet()) {
                     keySetBuilder.i(packageName);
                     keySetBuilder.i(sequencer.sequence(packageName));
                 }
                 KeySet subpackages = keySetBuilder.g();
-                mzi.e(subpackages, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(subpackages, "build(...)");
                 mjd.M(subpackages);
                 return subpackages;
             }
             case 3: {
                 boolean flag = ((FlagValue) this.firstProvider).getFlag();
                 Provider2 monitorProvider = this.secondProvider;
-                mzi.f(monitorProvider, "monitorProvider");
+                Intrinsics.checkNotNullParameter(monitorProvider, "monitorProvider");
                 Set instances;
                 if (flag) {
                     instances = SetHolder.l(((MonitorFactory) monitorProvider).get());
@@ -99,8 +99,8 @@ public final class PackageModuleFactory implements Factory {
                 DatagramSender syncControlAdapter = ((Holder) this.secondProvider).b();
                 SyncControl syncControl = SuccessfulRunsStore.control;
                 String currentProcess = Utils.A();
-                mzi.c(currentProcess);
-                mzi.f(currentProcess, "currentProcess");
+                Intrinsics.checkNotNull(currentProcess);
+                Intrinsics.checkNotNullParameter(currentProcess, "currentProcess");
                 String suffix = String.valueOf(new NameBuilder("").e(currentProcess));
                 Object context = syncControlAdapter.context;
                 Object taskScheduler = syncControlAdapter.serviceProvider;

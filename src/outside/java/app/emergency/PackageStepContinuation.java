@@ -1,18 +1,21 @@
 package app.emergency;
 
-public final class PackageStepContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PackageStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Disposable2 disposable;
     final PackageStateHolder owner;
 
-    public PackageStepContinuation(PackageStateHolder owner, CoroutineCallback completion) {
+    public PackageStepContinuation(PackageStateHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its other bits, then re-enters stepPackage with
         // this frame.

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -45,11 +46,11 @@ public final class PackageUpdater implements AsyncOperation {
                         }
                     }
 
-                    List subPackages = new ArrayList<>(mjf.H(loadablePackages, 10));
+                    List subPackages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loadablePackages, 10));
                     for (String pkg : (List<String>) loadablePackages) {
                         subPackages.add(((Sequencer) ((SyncTaskMetricsFactory) target).b).sequence(pkg));
                     }
-                    List<Result> results = new ArrayList<>(mjf.H(subPackages, 10));
+                    List<Result> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subPackages, 10));
                     for (String item : (List<String>) subPackages) {
                         results.add(((SyncTaskMetricsFactory) target).i(item, accountId));
                     }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
@@ -52,8 +53,8 @@ public final class ParcelCreator implements Parcelable.Creator {
       case 9:
          return new ParcelableState(parcel);
       case 10: {
-         Preconditions.checkNotNullParameter(parcel, "parcel");
-         Preconditions.checkNotNullParameter(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Read order must match the writer: the result code, then a presence int, then the Intent
          // only when that int is nonzero.
          int resultCode = parcel.readInt();
@@ -67,12 +68,12 @@ public final class ParcelCreator implements Parcelable.Creator {
          return new ActivityResultRecord(resultCode, (Intent)data);
       }
       case 11: {
-         Preconditions.checkNotNullParameter(parcel, "inParcel");
-         Preconditions.checkNotNullParameter(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "inParcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // The IntentSender is required, and a null read fails the check below. The Intent read
          // after it may be null.
          Parcelable senderParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-         Preconditions.checkNotNull(senderParcelable);
+         Intrinsics.checkNotNull(senderParcelable);
 
          IntentSender intentSender = (IntentSender)senderParcelable;
          Parcelable intent = parcel.readParcelable(Intent.class.getClassLoader());

@@ -1,7 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.lmq;
-import app.emergency.mzi;
 
 public final class ParsedOnDatagramSentRequest {
     public final SubId subId;
@@ -16,13 +16,13 @@ public final class ParsedOnDatagramSentRequest {
      * Every argument goes through mzi.f with its field name before any field is stored.
      */
     public ParsedOnDatagramSentRequest(SubId subId, MoAppDescriptor moAppDescriptor, DatagramId datagramId, DeliveryResult deliveryResult, NotificationMethod notificationMethod, SendFailureReason2 sendFailureReason2, StargateFlowId stargateFlowId) {
-        mzi.f(subId, "subId");
-        mzi.f(moAppDescriptor, "moAppDescriptor");
-        mzi.f(datagramId, "datagramId");
-        mzi.f(deliveryResult, "result");
-        mzi.f(notificationMethod, "notificationMethod");
-        mzi.f(sendFailureReason2, "failureReason");
-        mzi.f(stargateFlowId, "stargateFlowId");
+        Intrinsics.checkNotNullParameter(subId, "subId");
+        Intrinsics.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
+        Intrinsics.checkNotNullParameter(datagramId, "datagramId");
+        Intrinsics.checkNotNullParameter(deliveryResult, "result");
+        Intrinsics.checkNotNullParameter(notificationMethod, "notificationMethod");
+        Intrinsics.checkNotNullParameter(sendFailureReason2, "failureReason");
+        Intrinsics.checkNotNullParameter(stargateFlowId, "stargateFlowId");
         this.subId = subId;
         this.moAppDescriptor = moAppDescriptor;
         this.datagramId = datagramId;
@@ -43,7 +43,7 @@ public final class ParsedOnDatagramSentRequest {
         ParsedOnDatagramSentRequest parsedOnDatagramSentRequest = (ParsedOnDatagramSentRequest) obj;
         // Descriptor, result, notification method and failure reason are compared by identity. The
         // other fields go through mzi.k.
-        return mzi.k(this.subId, parsedOnDatagramSentRequest.subId) && this.moAppDescriptor == parsedOnDatagramSentRequest.moAppDescriptor && mzi.k(this.datagramId, parsedOnDatagramSentRequest.datagramId) && this.result == parsedOnDatagramSentRequest.result && this.notificationMethod == parsedOnDatagramSentRequest.notificationMethod && this.failureReason == parsedOnDatagramSentRequest.failureReason && mzi.k(this.stargateFlowId, parsedOnDatagramSentRequest.stargateFlowId);
+        return Intrinsics.areEqual(this.subId, parsedOnDatagramSentRequest.subId) && this.moAppDescriptor == parsedOnDatagramSentRequest.moAppDescriptor && Intrinsics.areEqual(this.datagramId, parsedOnDatagramSentRequest.datagramId) && this.result == parsedOnDatagramSentRequest.result && this.notificationMethod == parsedOnDatagramSentRequest.notificationMethod && this.failureReason == parsedOnDatagramSentRequest.failureReason && Intrinsics.areEqual(this.stargateFlowId, parsedOnDatagramSentRequest.stargateFlowId);
     }
 
     @Override

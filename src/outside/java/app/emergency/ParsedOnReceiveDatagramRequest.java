@@ -1,8 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.lmq;
 import app.emergency.lop;
-import app.emergency.mzi;
 
 public final class ParsedOnReceiveDatagramRequest {
     public final MtAppDescriptor appDescriptor;
@@ -16,12 +16,12 @@ public final class ParsedOnReceiveDatagramRequest {
      * Every argument goes through mzi.f with its field name before any field is stored.
      */
     public ParsedOnReceiveDatagramRequest(MtAppDescriptor mtAppDescriptor, DatagramId datagramId, DatagramPayload datagramPayload, lop timestamp, SenderInfo senderInfo, StargateFlowId stargateFlowId) {
-        mzi.f(mtAppDescriptor, "appDescriptor");
-        mzi.f(datagramId, "datagramId");
-        mzi.f(datagramPayload, "payload");
-        mzi.f(timestamp, "timestamp");
-        mzi.f(senderInfo, "sender");
-        mzi.f(stargateFlowId, "flowId");
+        Intrinsics.checkNotNullParameter(mtAppDescriptor, "appDescriptor");
+        Intrinsics.checkNotNullParameter(datagramId, "datagramId");
+        Intrinsics.checkNotNullParameter(datagramPayload, "payload");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(senderInfo, "sender");
+        Intrinsics.checkNotNullParameter(stargateFlowId, "flowId");
         this.appDescriptor = mtAppDescriptor;
         this.datagramId = datagramId;
         this.payload = datagramPayload;
@@ -40,7 +40,7 @@ public final class ParsedOnReceiveDatagramRequest {
         }
         ParsedOnReceiveDatagramRequest parsedOnReceiveDatagramRequest = (ParsedOnReceiveDatagramRequest) obj;
         // Only the descriptor is compared by identity. The other fields go through mzi.k.
-        return this.appDescriptor == parsedOnReceiveDatagramRequest.appDescriptor && mzi.k(this.datagramId, parsedOnReceiveDatagramRequest.datagramId) && mzi.k(this.payload, parsedOnReceiveDatagramRequest.payload) && mzi.k(this.timestamp, parsedOnReceiveDatagramRequest.timestamp) && mzi.k(this.sender, parsedOnReceiveDatagramRequest.sender) && mzi.k(this.flowId, parsedOnReceiveDatagramRequest.flowId);
+        return this.appDescriptor == parsedOnReceiveDatagramRequest.appDescriptor && Intrinsics.areEqual(this.datagramId, parsedOnReceiveDatagramRequest.datagramId) && Intrinsics.areEqual(this.payload, parsedOnReceiveDatagramRequest.payload) && Intrinsics.areEqual(this.timestamp, parsedOnReceiveDatagramRequest.timestamp) && Intrinsics.areEqual(this.sender, parsedOnReceiveDatagramRequest.sender) && Intrinsics.areEqual(this.flowId, parsedOnReceiveDatagramRequest.flowId);
     }
 
     @Override

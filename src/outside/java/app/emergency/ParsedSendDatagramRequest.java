@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for one send request. appId is derived from moAppDescriptor rather than passed in.
  */
@@ -12,10 +14,10 @@ public final class ParsedSendDatagramRequest {
    public final EncryptedKeysetProto appId;
 
    public ParsedSendDatagramRequest(SubId subId, MoAppDescriptor moAppDescriptor, DatagramPayload payload, NotificationMethod notificationMethod) {
-      Preconditions.checkNotNullParameter(subId, "subId");
-      Preconditions.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
-      Preconditions.checkNotNullParameter(payload, "payload");
-      Preconditions.checkNotNullParameter(notificationMethod, "notificationMethod");
+      Intrinsics.checkNotNullParameter(subId, "subId");
+      Intrinsics.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
+      Intrinsics.checkNotNullParameter(payload, "payload");
+      Intrinsics.checkNotNullParameter(notificationMethod, "notificationMethod");
       this.subId = subId;
       this.moAppDescriptor = moAppDescriptor;
       this.payload = payload;
@@ -36,11 +38,11 @@ public final class ParsedSendDatagramRequest {
          return false;
       } else {
          ParsedSendDatagramRequest request = (ParsedSendDatagramRequest)other;
-         if (!Preconditions.areEqual(this.subId, request.subId)) {
+         if (!Intrinsics.areEqual(this.subId, request.subId)) {
             return false;
          } else if (this.moAppDescriptor != request.moAppDescriptor) {
             return false;
-         } else if (!Preconditions.areEqual(this.payload, request.payload)) {
+         } else if (!Intrinsics.areEqual(this.payload, request.payload)) {
             return false;
          } else {
             return this.notificationMethod == request.notificationMethod;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -39,7 +40,7 @@ public final class PathBuilder implements OutlineShape {
         }
         PathImpl obj2 = pathBase;
         PathImpl obj3 = path;
-        Preconditions.checkNotNull(obj3);
+        Intrinsics.checkNotNull(obj3);
         Paths.addPath(obj3, obj2);
         float[] d5 = MatrixOps.identity();
         // Maps the shape onto the size. For example, 100 by 50 is scaled to 100 by 50, then its

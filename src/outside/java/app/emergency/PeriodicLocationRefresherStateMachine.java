@@ -1,36 +1,36 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
 import app.emergency.jwx;
 import app.emergency.kft;
 import app.emergency.kw;
 import app.emergency.msg;
 import app.emergency.muf;
-import app.emergency.mzi;
-import app.emergency.ndd;
 
 public final class PeriodicLocationRefresherStateMachine {
     public static final kft LOG = kft.l("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine");
     public RefresherState currentState;
-    private final ndd scope;
+    private final CoroutineScope scope;
     public final Map states;
     private final kw mutex;
 
-    public PeriodicLocationRefresherStateMachine(ndd backgroundScope, Map states) {
-        mzi.f(backgroundScope, "backgroundScope");
-        mzi.f(states, "states");
+    public PeriodicLocationRefresherStateMachine(CoroutineScope backgroundScope, Map states) {
+        Intrinsics.checkNotNullParameter(backgroundScope, "backgroundScope");
+        Intrinsics.checkNotNullParameter(states, "states");
         this.scope = backgroundScope;
         this.states = states;
         // Always starts in OffState, so states must map OffState.class to a provider.
         muf initialProvider = (muf) msg.r(states, OffState.class);
         Object initial = initialProvider.b();
-        mzi.e(initial, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(initial, "get(...)");
         this.currentState = (RefresherState) initial;
         this.mutex = new kw((byte[]) null, (short[]) null);
     }
 
     public final void onEvent(LocationEvent event) {
-        mzi.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         OnEventContinuation onEventContinuation = new OnEventContinuation(event, this, null);
         // Returns at once. The transition runs later in scope with mutex passed alongside, and
         // EventCompletionHandler is attached to its job.

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermanentFailure implements FailureEvent {
     public final SatelliteState3 stargateEvent;
     public final Throwable throwable;
@@ -61,7 +63,7 @@ public final class PermanentFailure implements FailureEvent {
             return false;
         }
         PermanentFailure permanentFailure = (PermanentFailure) other;
-        if (!Preconditions.areEqual(this.throwable, permanentFailure.throwable) || !Preconditions.areEqual(this.stargateEvent, permanentFailure.stargateEvent)) {
+        if (!Intrinsics.areEqual(this.throwable, permanentFailure.throwable) || !Intrinsics.areEqual(this.stargateEvent, permanentFailure.stargateEvent)) {
             return false;
         }
         return true;

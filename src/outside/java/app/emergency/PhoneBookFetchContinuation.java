@@ -4,18 +4,21 @@
  */
 package app.emergency;
 
-final class PhoneBookFetchContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PhoneBookFetchContinuation extends ContinuationImpl {
     Object result;
     int continuationState;
     final EmergencyContactsContentResolver owner;
 
-    public PhoneBookFetchContinuation(EmergencyContactsContentResolver owner, Resumable continuation) {
+    public PhoneBookFetchContinuation(EmergencyContactsContentResolver owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this frame as resumed. The null argument is passed because the call
         // resumes with this frame.

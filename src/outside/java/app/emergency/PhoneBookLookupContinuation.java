@@ -4,7 +4,10 @@
  */
 package app.emergency;
 
-final class PhoneBookLookupContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PhoneBookLookupContinuation extends ContinuationImpl {
     Object result;
     int continuationState;
     String phone;
@@ -12,13 +15,13 @@ final class PhoneBookLookupContinuation extends SuspendFrame {
     String label;
     final EmergencyContactsContentResolver owner;
 
-    public PhoneBookLookupContinuation(EmergencyContactsContentResolver owner, Resumable continuation) {
+    public PhoneBookLookupContinuation(EmergencyContactsContentResolver owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the frame as resumed. Both null arguments are passed because the call
         // resumes with this frame.

@@ -4,20 +4,23 @@
  */
 package app.emergency;
 
-final class PhoneBookSyncContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PhoneBookSyncContinuation extends ContinuationImpl {
     Object firstResult;
     Object secondResult;
     Object thirdResult;
     int continuationState;
     final EmergencyContactsContentResolver owner;
 
-    public PhoneBookSyncContinuation(EmergencyContactsContentResolver owner, Resumable continuation) {
+    public PhoneBookSyncContinuation(EmergencyContactsContentResolver owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A resumed result goes into thirdResult. The sign bit marks the frame as resumed, and the
         // method takes only the frame.
         this.thirdResult = result;

@@ -4,7 +4,10 @@
  */
 package app.emergency;
 
-final class PhoneBookWriteContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PhoneBookWriteContinuation extends ContinuationImpl {
     Object firstResult;
     Object secondResult;
     Object thirdResult;
@@ -12,13 +15,13 @@ final class PhoneBookWriteContinuation extends SuspendFrame {
     String label;
     final EmergencyContactsContentResolver owner;
 
-    public PhoneBookWriteContinuation(EmergencyContactsContentResolver owner, Resumable continuation) {
+    public PhoneBookWriteContinuation(EmergencyContactsContentResolver owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         // A resumed result always goes into thirdResult. The first two slots are left for the
         // content resolver's own use.
         this.thirdResult = result;

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class PhoneFlowStepContinuation extends ContinuationImpl {
     final QuestionnaireSendResultListener flowOwner;
 

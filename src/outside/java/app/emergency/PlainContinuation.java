@@ -1,22 +1,22 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.emergency.nnk;
 
-final class PlainContinuation extends mxl {
+final class PlainContinuation extends ContinuationImpl {
     final LocationRefresherStateMachine owner;
     Object result;
     int label;
     nnk spilledValue;
 
-    public PlainContinuation(LocationRefresherStateMachine owner, mww continuation) {
+    public PlainContinuation(LocationRefresherStateMachine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object ge(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flags this call to onTimerExpired as a resumption of this frame; the low bits of label
         // keep the step.

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A packed offset with a corner rounding.
  */
@@ -24,7 +26,7 @@ public final class PointNRound {
         // Offsets are compared as packed values and roundings with areEqual, matching the fields
         // that hashCode uses.
         if (!GraphicsUtils.packedEquals(offset, cornerRadius4.offset)) return false;
-        if (!Preconditions.areEqual(radius, cornerRadius4.radius)) return false;
+        if (!Intrinsics.areEqual(radius, cornerRadius4.radius)) return false;
         return true;
     }
 

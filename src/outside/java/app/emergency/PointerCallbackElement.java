@@ -1,13 +1,15 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality compares target by identity, so a new callback instance makes an unequal element. A
  * null target makes hashCode throw NullPointerException.
  */
 final class PointerCallbackElement extends cjy {
-    private final mxz target;
+    private final Function0 target;
 
-    public PointerCallbackElement(mxz callback) {
+    public PointerCallbackElement(Function0 callback) {
         this.target = callback;
     }
 

@@ -1,25 +1,30 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Coroutine body for one pointer gesture. stepIndex records where ge suspended. Scope, down and
  * pass are saved to fields before each suspending call so ge can continue from them on resume.
  */
-public final class PointerCallbackInput extends mxo implements myo {
+public final class PointerCallbackInput extends mxo implements Function2 {
     Object lastSnapshot;
     Object pendingState;
     int stepIndex;
     private Object currentScope;
     final PointerCallbackNode node;
 
-    public PointerCallbackInput(PointerCallbackNode node, mww continuation) {
+    public PointerCallbackInput(PointerCallbackNode node, Continuation continuation) {
         super(continuation);
         this.node = node;
     }
 
     @Override
-    public final mww c(Object scope, mww continuation) {
+    public final Continuation c(Object scope, Continuation continuation) {
         // Each start gets a fresh copy at stepIndex 0, so gestures don't share step or snapshot
         // fields.
         PointerCallbackInput copy = new PointerCallbackInput(this.node, continuation);
@@ -28,13 +33,13 @@ public final class PointerCallbackInput extends mxo implements myo {
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
-        return ((PointerCallbackInput) c((ced) scope, (mww) continuation)).ge(mvc.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PointerCallbackInput) c((ced) scope, (Continuation) continuation)).ge(Unit.INSTANCE);
     }
 
     @Override
     public final Object ge(Object result) {
-        mxe suspended = mxe.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int step = this.stepIndex;
         Object down;
         ced scope;
@@ -52,23 +57,23 @@ public final class PointerCallbackInput extends mxo implements myo {
                         if (step != 2) {
                             down = this.lastSnapshot;
                             scope = (ced) this.currentScope;
-                            mud.c(result);
+                            ResultKt.throwOnFailure(result);
                             event = result;
                             break consume;
                         }
                         pass = this.pendingState;
                         down = this.lastSnapshot;
                         scope = (ced) this.currentScope;
-                        mud.c(result);
+                        ResultKt.throwOnFailure(result);
                         awaited = result;
                         slopChange = null;
                         break detect;
                     }
                     scope = (ced) this.currentScope;
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     first = result;
                 } else {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     scope = (ced) this.currentScope;
                     cde initialPass = cde.Initial;
                     // Scope and stepIndex are stored before acy.b because a suspended call
@@ -86,7 +91,7 @@ public final class PointerCallbackInput extends mxo implements myo {
                 // Only change types 3 and 4 continue. Any other type returns without invoking the
                 // callback.
                 if (!a.m(type, 3) && !a.m(type, 4)) {
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 // x is the float in the high 32 bits of position and y the float in the low 32.
                 // scope.o() packs its two int bounds the same way. The range is half-open: with a
@@ -168,7 +173,7 @@ public final class PointerCallbackInput extends mxo implements myo {
             // A timeout, a lost pointer or aee.z ends the gesture here without calling
             // pointerModel.
             if (slopChange == null) {
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             PointerCallbackNode owner = this.node;
             // The bwb search runs only while the node lacks focus.
@@ -329,6 +334,6 @@ public final class PointerCallbackInput extends mxo implements myo {
                 return suspended;
             }
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PointerCallbackModifier {
     public static final cip sharedInstance = new cip();
 
     // Adds the callback element only when enabled and running on API 34 or newer.
-    public static final btr applyIf(btr modifier, boolean enabled, boolean withExtraElement, mxz callback) {
+    public static final btr applyIf(btr modifier, boolean enabled, boolean withExtraElement, Function0 callback) {
         if (!enabled || !ApiLevel.isAtLeastApi34) {
             return modifier;
         }

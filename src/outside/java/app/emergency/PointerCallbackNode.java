@@ -1,11 +1,13 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PointerCallbackNode extends cil implements cku, bvg, bvx {
-    public mxz pointerModel;
+    public Function0 pointerModel;
     public boolean hasFocus;
     private final cef delegate;
 
-    public PointerCallbackNode(mxz model) {
+    public PointerCallbackNode(Function0 model) {
         this.pointerModel = model;
         amp handler = new amp(this, 6);
         cdd event = cdz.a;

@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -108,7 +112,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             case 8:
                 {
                     Object receiver = this.receiver;
-                    Object result = scope.awaitPointerEventScope(new PointerBlock((ComposerCallback) receiver, null, 0), continuation);
+                    Object result = scope.awaitPointerEventScope(new PointerBlock((Function1) receiver, null, 0), continuation);
                     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return result;
                     }

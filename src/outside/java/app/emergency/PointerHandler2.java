@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.emergency.acy;
@@ -7,18 +11,14 @@ import app.emergency.bkb;
 import app.emergency.blz;
 import app.emergency.cds;
 import app.emergency.kw;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.ndd;
 
 final class PointerHandler2 implements PointerInputEventHandler {
-    final ndd scope;
+    final CoroutineScope scope;
     final bkb channel;
     final kw key;
     final blz action;
 
-    public PointerHandler2(ndd scope, bkb channel, kw key, blz action) {
+    public PointerHandler2(CoroutineScope scope, bkb channel, kw key, blz action) {
         this.scope = scope;
         this.channel = channel;
         this.key = key;
@@ -26,15 +26,15 @@ final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(cds pointerInputScope, mww continuation) {
+    public final Object invoke(cds pointerInputScope, Continuation continuation) {
         // The SubscriptionLauncher passed here has no continuation. Its a() builds a new instance
         // for each call, so this one never runs itself.
         Object obj = acy.a(pointerInputScope, new SubscriptionLauncher(scope, channel, key, null), new TapCallback(action, 6), continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller waits. Any other result ends
         // with mvc.a.
-        if (obj == mxe.COROUTINE_SUSPENDED) {
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * UI data for the end-questionnaire pop-up. equals and hashCode cover all five fields, so two
  * instances match only if the callbacks and the state holder match too.
  */
 public final class PopUpDialogUiData {
-    public final Calculation onPopUpDismissRequest;
-    public final Calculation onEndQuestionnaire;
+    public final Function0 onPopUpDismissRequest;
+    public final Function0 onEndQuestionnaire;
     public final ObservableState endButtonClicked;
     public final boolean isOemUiCustomizationEnabled;
     public final boolean isSamsungDevice;
@@ -58,7 +60,7 @@ public final class PopUpDialogUiData {
      * No null checks here, yet hashCode calls hashCode on both callbacks and on endButtonClicked,
      * so all three must be non-null.
      */
-    public PopUpDialogUiData(Calculation onPopUpDismissRequest, Calculation onEndQuestionnaire, ObservableState endButtonClicked, boolean isOemUiCustomizationEnabled, boolean isSamsungDevice) {
+    public PopUpDialogUiData(Function0 onPopUpDismissRequest, Function0 onEndQuestionnaire, ObservableState endButtonClicked, boolean isOemUiCustomizationEnabled, boolean isSamsungDevice) {
         this.onPopUpDismissRequest = onPopUpDismissRequest;
         this.onEndQuestionnaire = onEndQuestionnaire;
         this.endButtonClicked = endButtonClicked;

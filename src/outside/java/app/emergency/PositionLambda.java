@@ -1,9 +1,12 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both kinds run the same body.
  */
-public final class PositionLambda implements ComposeFunction2 {
+public final class PositionLambda implements Function2 {
 
     private final int kind;
 

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreinitializedSession extends ResultUnwrapper {
     public final FrozenSet allowedSessionStates;
     private final boolean needsFullScreenPointingUi;
@@ -11,7 +13,7 @@ public final class PreinitializedSession extends ResultUnwrapper {
 
     public PreinitializedSession(FrozenSet allowedSessionStates) {
         super(null);
-        Preconditions.checkParameterNotNull(allowedSessionStates, "allowedSessionStates");
+        Intrinsics.checkNotNullParameter(allowedSessionStates, "allowedSessionStates");
         this.allowedSessionStates = allowedSessionStates;
         this.needsFullScreenPointingUi = false;
     }
@@ -24,7 +26,7 @@ public final class PreinitializedSession extends ResultUnwrapper {
             return false;
         }
         PreinitializedSession preinitializedSession = (PreinitializedSession) other;
-        if (Preconditions.areEqual(this.allowedSessionStates, preinitializedSession.allowedSessionStates)) {
+        if (Intrinsics.areEqual(this.allowedSessionStates, preinitializedSession.allowedSessionStates)) {
             return 0 == 0;
         }
         return false;

@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ProcessAndQueueContinuation extends mxl {
+
+final class ProcessAndQueueContinuation extends ContinuationImpl {
 
     Object result;
 
@@ -23,13 +24,13 @@ final class ProcessAndQueueContinuation extends mxl {
 
     MoAppDescriptor moAppDescriptor;
 
-    public ProcessAndQueueContinuation(OutgoingDatagramProcessor owner, mww completion) {
+    public ProcessAndQueueContinuation(OutgoingDatagramProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object ge(Object result) throws Exception {
+    public Object invokeSuspend(Object result) throws Exception {
         this.result = result;
         // (int) 2147483648L is Integer.MIN_VALUE, so only bit 31 of label is set.
         // processAndQueueDatagramInTelephony is re-entered with null and this, and may throw.

@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ProcessDatagramContinuation extends mxl {
+
+final class ProcessDatagramContinuation extends ContinuationImpl {
 
     Object value;
 
@@ -27,13 +28,13 @@ final class ProcessDatagramContinuation extends mxl {
 
     ProcessedDatagram processedDatagram;
 
-    public ProcessDatagramContinuation(OutgoingDatagramProcessor owner, mww completion) {
+    public ProcessDatagramContinuation(OutgoingDatagramProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object ge(Object value) throws Exception {
+    public Object invokeSuspend(Object value) throws Exception {
         this.value = value;
         // Sets only bit 31 of label, since that value is Integer.MIN_VALUE. processDatagram is
         // then re-entered with null and this object, and may throw.

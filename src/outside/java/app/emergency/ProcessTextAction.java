@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -20,7 +22,7 @@ public final class ProcessTextAction implements ComposeFunction5 {
         if (kind == 0) {
             TextSelectionState state = (TextSelectionState) p1;
             MeasureSource source = (MeasureSource) p2;
-            Calculation upperBound = (Calculation) p3;
+            Function0 upperBound = (Function0) p3;
             Composer composer = (Composer) p4;
             int changedBits = (Integer) p5;
             ProcessTextActions.showMenuContent(state, source, upperBound, composer, changedBits);
@@ -47,7 +49,7 @@ public final class ProcessTextAction implements ComposeFunction5 {
             // default or other cases
             TextSelectionState state = (TextSelectionState) p1;
             MeasureSource source = (MeasureSource) p2;
-            Calculation upperBound = (Calculation) p3;
+            Function0 upperBound = (Function0) p3;
             Composer composer = (Composer) p4;
             int changedBits = (Integer) p5;
             ProcessTextActions.showMenuContent(state, source, upperBound, composer, changedBits);

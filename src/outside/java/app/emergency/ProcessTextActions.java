@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ProcessTextActions {
     public static final ComposeFunction5 menuContentLambda;
     public static final ComposeFunction5 readOnlyContentLambda;
@@ -14,7 +17,7 @@ public final class ProcessTextActions {
         readOnlyContentLambda = new ComposableLambdaImpl(-1357803046, false, processTextAction);
     }
 
-    public static Unit showMenuContent(TextSelectionState data, MeasureSource label, Calculation onClick, Composer enabled, int changedBits) {
+    public static Unit showMenuContent(TextSelectionState data, MeasureSource label, Function0 onClick, Composer enabled, int changedBits) {
         boolean defaultFlag = true;
         // Each input has its own changed-bit field, in which the low value means same and the next
         // means different. Data uses 2/4 with 8 asking for an instance compare, label uses 16/32

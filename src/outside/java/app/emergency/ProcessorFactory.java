@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a new LogBufferUploadScheduler on every get(). Nothing is cached here.
  */

@@ -1,5 +1,12 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.adz;
 import app.emergency.aea;
 import app.emergency.aeb;
@@ -7,25 +14,19 @@ import app.emergency.aec;
 import app.emergency.bkb;
 import app.emergency.kw;
 import app.emergency.mud;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.mxp;
-import app.emergency.myo;
-import app.emergency.ndd;
 
 /**
  * Two-step state machine. Step 0 sends one event built from the current channel value, and step 1
  * resumes after a suspended send. Both paths set the channel to null after the send.
  */
-final class ProgressCollector extends mxp implements myo {
+final class ProgressCollector extends SuspendLambda implements Function2 {
     Object pending;
     final kw action;
     final bkb channel;
     int step;
     final boolean replaceExisting;
 
-    public ProgressCollector(bkb channel, boolean replaceExisting, kw action, mww continuation) {
+    public ProgressCollector(bkb channel, boolean replaceExisting, kw action, Continuation continuation) {
         super(2, continuation);
         this.channel = channel;
         this.replaceExisting = replaceExisting;
@@ -33,32 +34,32 @@ final class ProgressCollector extends mxp implements myo {
     }
 
     @Override
-    public final Object a(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call runs a fresh copy from c() with step 0, so this instance only serves as a
         // template.
-        mww continuation = c((ndd) scope, (mww) completion);
-        mvc obj = mvc.a;
-        return ((ProgressCollector) continuation).ge(obj);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
+        Unit obj = Unit.INSTANCE;
+        return ((ProgressCollector) continuation).invokeSuspend(obj);
     }
 
     @Override
-    public final mww c(Object obj, mww continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProgressCollector collector = new ProgressCollector(channel, replaceExisting, action, continuation);
         return collector;
     }
 
     @Override
-    public final Object ge(Object obj) {
-        mxe coroutineSingletons = mxe.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object state;
         // On resumption after a suspended send, pending still holds the channel saved before the
         // send, and the channel is cleared here.
         if (step != 0) {
             state = pending;
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             ((bkb) state).f(null);
         } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             bkb focusRegistry = channel;
             aeb interaction = (aeb) focusRegistry.a();
             // A null channel value means there is nothing to send, and the channel is left
@@ -82,6 +83,6 @@ final class ProgressCollector extends mxp implements myo {
                 ((bkb) state).f(null);
             }
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

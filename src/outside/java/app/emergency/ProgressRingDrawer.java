@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.Unit;
+
 /**
  * Draws a 232 by 232 ring offset by 4 on each side, using 8-wide strokes. A track covers the
  * remaining part and an arc covers the elapsed part.

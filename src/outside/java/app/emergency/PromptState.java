@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
 import app.emergency.mjf;
 
 public enum PromptState {
@@ -8,7 +9,7 @@ public enum PromptState {
 
     static {
         // Hands all constants to mjf.bi once, when the enum class loads.
-        mjf.bi(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     PromptState() {

@@ -1,10 +1,11 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
 import android.util.Base64;
 
 // Produces the default value of a proto-backed flag; `mode` selects which one.
 // Parse failures are rethrown as RuntimeException.
-public final class ProtoDefaultLoader implements Calculation {
+public final class ProtoDefaultLoader implements Function0 {
 
     private final int mode;
 
@@ -17,7 +18,7 @@ public final class ProtoDefaultLoader implements Calculation {
      * outside 0 to 14 return null, so callers must handle null.
      */
     @Override
-    public final Object load() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 try {

@@ -1,14 +1,17 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an image resource id and its content-description callback. Both fields count for equality,
  * so the same id with a different description is a different image.
  */
 public final class QuestionImage {
     public final int imageResourceId;
-    public final ComposerCallback imageContentDescriptionResourceId;
+    public final Function1 imageContentDescriptionResourceId;
 
-    public QuestionImage(int imageResourceId, ComposerCallback imageContentDescriptionResourceId) {
+    public QuestionImage(int imageResourceId, Function1 imageContentDescriptionResourceId) {
         this.imageResourceId = imageResourceId;
         this.imageContentDescriptionResourceId = imageContentDescriptionResourceId;
     }
@@ -24,7 +27,7 @@ public final class QuestionImage {
         if(this.imageResourceId != ((QuestionImage)o).imageResourceId) {
             return false;
         }
-        if(!Preconditions.areEqual(this.imageContentDescriptionResourceId, ((QuestionImage)o).imageContentDescriptionResourceId)) {
+        if(!Intrinsics.areEqual(this.imageContentDescriptionResourceId, ((QuestionImage)o).imageContentDescriptionResourceId)) {
             return false;
         }
         return true;

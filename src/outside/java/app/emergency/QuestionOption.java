@@ -1,11 +1,14 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One selectable answer. image and nextQuestionId may be null. stringResourceId and answerContext
  * must not be null, because hashCode calls their hashCode directly.
  */
 public final class QuestionOption {
-    public final ComposerCallback stringResourceId;
+    public final Function1 stringResourceId;
     public final QuestionImage image;
     public final QuestionId nextQuestionId;
     public final boolean isSkipAnswer;
@@ -15,7 +18,7 @@ public final class QuestionOption {
      * Builds a text-only option: no image, no next question, not a skip answer, and a new
      * QuestionnaireContext whose first two values are null.
      */
-    public QuestionOption(ComposerCallback stringResourceId) {
+    public QuestionOption(Function1 stringResourceId) {
         this(stringResourceId, null, null, false, new QuestionnaireContext(null, null, 7));
     }
 
@@ -27,10 +30,10 @@ public final class QuestionOption {
         if(!(o instanceof QuestionOption)) {
             return false;
         }
-        if(!Preconditions.areEqual(this.stringResourceId, ((QuestionOption)o).stringResourceId)) {
+        if(!Intrinsics.areEqual(this.stringResourceId, ((QuestionOption)o).stringResourceId)) {
             return false;
         }
-        if(!Preconditions.areEqual(this.image, ((QuestionOption)o).image)) {
+        if(!Intrinsics.areEqual(this.image, ((QuestionOption)o).image)) {
             return false;
         }
         // QuestionId is an enum (it has name() and ordinal()), so comparing by identity is enough
@@ -41,7 +44,7 @@ public final class QuestionOption {
         if(this.isSkipAnswer != ((QuestionOption)o).isSkipAnswer) {
             return false;
         }
-        if(!Preconditions.areEqual(this.answerContext, ((QuestionOption)o).answerContext)) {
+        if(!Intrinsics.areEqual(this.answerContext, ((QuestionOption)o).answerContext)) {
             return false;
         }
         return true;
@@ -61,7 +64,7 @@ public final class QuestionOption {
         return "QuestionOption(stringResourceId=" + this.stringResourceId + ", image=" + this.image + ", nextQuestionId=" + this.nextQuestionId + ", isSkipAnswer=" + this.isSkipAnswer + ", answerContext=" + this.answerContext + ')';
     }
 
-    public QuestionOption(ComposerCallback stringResourceId, QuestionImage image, QuestionId nextQuestionId, boolean isSkipAnswer, QuestionnaireContext answerContext) {
+    public QuestionOption(Function1 stringResourceId, QuestionImage image, QuestionId nextQuestionId, boolean isSkipAnswer, QuestionnaireContext answerContext) {
         this.stringResourceId = stringResourceId;
         this.image = image;
         this.nextQuestionId = nextQuestionId;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class QuestionScreenStateImpl implements QuestionScreenState {
@@ -10,9 +11,9 @@ public final class QuestionScreenStateImpl implements QuestionScreenState {
 
   public QuestionScreenStateImpl(TopBarStateNavImpl topBarState, QuestionStateNav questionState,
       BottomBarState bottomBarState) {
-    Preconditions.f(topBarState, "topBarState");
-    Preconditions.f(questionState, "questionState");
-    Preconditions.f(bottomBarState, "bottomBarState");
+    Intrinsics.checkNotNullParameter(topBarState, "topBarState");
+    Intrinsics.checkNotNullParameter(questionState, "questionState");
+    Intrinsics.checkNotNullParameter(bottomBarState, "bottomBarState");
     this.topBarState = topBarState;
     this.questionState = questionState;
     this.bottomBarState = bottomBarState;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -18,9 +19,9 @@ public final class QuestionScreenUiData {
    */
   public QuestionScreenUiData(StateFlow topBarUiDataFlow, StateFlow questionUiDataFlow,
       StateFlow bottomBarUiDataFlow) {
-    Preconditions.f(topBarUiDataFlow, "topBarUiDataFlow");
-    Preconditions.f(questionUiDataFlow, "questionUiDataFlow");
-    Preconditions.f(bottomBarUiDataFlow, "bottomBarUiDataFlow");
+    Intrinsics.checkNotNullParameter(topBarUiDataFlow, "topBarUiDataFlow");
+    Intrinsics.checkNotNullParameter(questionUiDataFlow, "questionUiDataFlow");
+    Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
     this.topBarUiDataFlow = topBarUiDataFlow;
     this.questionUiDataFlow = questionUiDataFlow;
     this.bottomBarUiDataFlow = bottomBarUiDataFlow;
@@ -34,13 +35,13 @@ public final class QuestionScreenUiData {
       return false;
     }
     QuestionScreenUiData questionScreenUiData = (QuestionScreenUiData) obj;
-    if (!Preconditions.k(this.topBarUiDataFlow, questionScreenUiData.topBarUiDataFlow)) {
+    if (!Intrinsics.areEqual(this.topBarUiDataFlow, questionScreenUiData.topBarUiDataFlow)) {
       return false;
     }
-    if (!Preconditions.k(this.questionUiDataFlow, questionScreenUiData.questionUiDataFlow)) {
+    if (!Intrinsics.areEqual(this.questionUiDataFlow, questionScreenUiData.questionUiDataFlow)) {
       return false;
     }
-    return Preconditions.k(
+    return Intrinsics.areEqual(
         this.bottomBarUiDataFlow, questionScreenUiData.bottomBarUiDataFlow);
   }
 

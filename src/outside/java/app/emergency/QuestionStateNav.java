@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Drives the questionnaire: it exposes navigation and UI data flows, completion state and reset.
  */

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -72,20 +73,20 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
       DependencyProvider2 enableFallbackContactsScreen,
       DependencyProvider2 enableOemUiCustomization,
       PluralQuestionsGate oemUiCustomizer) {
-    Preconditions.f(viewModelScope, "viewModelScope");
-    Preconditions.f(userInactivityTimer, "userInactivityTimer");
-    Preconditions.f(navigationManager, "navigationManager");
-    Preconditions.f(questionnaireHandler, "questionnaireHandler");
-    Preconditions.f(contactsListState, "contactsListState");
-    Preconditions.f(backgroundContext, "backgroundContext");
-    Preconditions.f(enableHideNextButtonOnFirstDisplay, "enableHideNextButtonOnFirstDisplay");
-    Preconditions.f(enableUserInactivityTimer, "enableUserInactivityTimer");
-    Preconditions.f(enableFixForDoubleTutorialScreenProvider,
+    Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+    Intrinsics.checkNotNullParameter(userInactivityTimer, "userInactivityTimer");
+    Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+    Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+    Intrinsics.checkNotNullParameter(contactsListState, "contactsListState");
+    Intrinsics.checkNotNullParameter(backgroundContext, "backgroundContext");
+    Intrinsics.checkNotNullParameter(enableHideNextButtonOnFirstDisplay, "enableHideNextButtonOnFirstDisplay");
+    Intrinsics.checkNotNullParameter(enableUserInactivityTimer, "enableUserInactivityTimer");
+    Intrinsics.checkNotNullParameter(enableFixForDoubleTutorialScreenProvider,
         "enableFixForDoubleTutorialScreenProvider");
-    Preconditions.f(enableDetailedQuestionnaireLogging, "enableDetailedQuestionnaireLogging");
-    Preconditions.f(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
-    Preconditions.f(enableFallbackContactsScreen, "enableFallbackContactsScreen");
-    Preconditions.f(enableOemUiCustomization, "enableOemUiCustomization");
+    Intrinsics.checkNotNullParameter(enableDetailedQuestionnaireLogging, "enableDetailedQuestionnaireLogging");
+    Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+    Intrinsics.checkNotNullParameter(enableFallbackContactsScreen, "enableFallbackContactsScreen");
+    Intrinsics.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
 
     this.viewModelScope = viewModelScope;
     this.userInactivityTimer = userInactivityTimer;
@@ -283,7 +284,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
       context = parentNode.questionnaireContext;
     }
 
-    Preconditions.f(parentNode.firstQuestionId, "firstQuestionId");
+    Intrinsics.checkNotNullParameter(parentNode.firstQuestionId, "firstQuestionId");
     return new Questionnaire(parentNode.version, parentNode.firstQuestionId, maxDepth,
         updatedUiDataMap, context);
   }
@@ -417,7 +418,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
     // A fresh policy from the default instance, carrying the handler's questionnaire id.
     MessageBuilder policyBuilder = BuilderUtils.asMessageBuilder(RetryPolicy.DEFAULT_INSTANCE.k());
     String questionnaireId = questionnaireHandler.questionnaireId.toString();
-    Preconditions.e(questionnaireId, "toString(...)");
+    Intrinsics.checkNotNullExpressionValue(questionnaireId, "toString(...)");
     policyBuilder.setQuestionnaireId(questionnaireId);
     Object saveResult = storeQuestionnaire(questionnaire, policyBuilder.build(), continuation);
     return saveResult == CoroutineSingletons.COROUTINE_SUSPENDED ? saveResult : Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
 /**
@@ -7,7 +9,7 @@ import com.google.android.apps.stargate.R;
  * IllegalArgumentException for ids with no title, and when the context lacks the situation or
  * involvedParties a question needs.
  */
-public final class QuestionTitleMapper implements ComposerCallback {
+public final class QuestionTitleMapper implements Function1 {
     public final QuestionnaireConverter settings;
     public final QuestionId questionId;
 
@@ -21,7 +23,7 @@ public final class QuestionTitleMapper implements ComposerCallback {
         QuestionnaireContext context = (QuestionnaireContext) obj;
         // The context itself must not be null. Missing fields inside it are handled per question
         // below.
-        Preconditions.checkNotNullParameter(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
 
         // Inputs are logged before the choice is made, so a thrown IllegalArgumentException
         // follows a log line that carries the context.

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text style plus color for a question title. Both fields take part in equals and hashCode.
  */
@@ -20,7 +22,7 @@ public final class QuestionTitleStyles {
             return false;
         }
         QuestionTitleStyles questionTitleStyles = (QuestionTitleStyles) other;
-        if (!Preconditions.areEqual(this.textStyle, questionTitleStyles.textStyle)) {
+        if (!Intrinsics.areEqual(this.textStyle, questionTitleStyles.textStyle)) {
             return false;
         }
         long defaultColor = ColorUtils.DEFAULT_COLOR;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,21 +10,21 @@ import java.util.List;
  */
 public final class QuestionUiData {
 
-  public final ComposerCallback onButtonPress;
-  public final ComposerCallback questionResourceId;
+  public final Function1 onButtonPress;
+  public final Function1 questionResourceId;
   public final QuestionOption selectedOption;
   public final List options;
   public final boolean isOemUiCustomizationEnabled;
   public final boolean isSamsungDevice;
   private final boolean shouldShowEmergencyContacts;
 
-  public QuestionUiData(ComposerCallback questionResourceId, List options,
-      QuestionOption selectedOption, ComposerCallback onButtonPress,
+  public QuestionUiData(Function1 questionResourceId, List options,
+      QuestionOption selectedOption, Function1 onButtonPress,
       boolean shouldShowEmergencyContacts, boolean isOemUiCustomizationEnabled,
       boolean isSamsungDevice) {
-    Preconditions.f(questionResourceId, "questionResourceId");
-    Preconditions.f(options, "options");
-    Preconditions.f(onButtonPress, "onButtonPress");
+    Intrinsics.checkNotNullParameter(questionResourceId, "questionResourceId");
+    Intrinsics.checkNotNullParameter(options, "options");
+    Intrinsics.checkNotNullParameter(onButtonPress, "onButtonPress");
     this.questionResourceId = questionResourceId;
     this.options = options;
     this.selectedOption = selectedOption;
@@ -44,7 +46,7 @@ public final class QuestionUiData {
    * Mask bit 1 takes the placeholder resource callback, bit 2 an empty list and bit 4 no
    * selection. The button callback is always new and all three flags are false.
    */
-  public QuestionUiData(ComposerCallback composerCallback, List list, QuestionOption questionOption, int mask) {
+  public QuestionUiData(Function1 composerCallback, List list, QuestionOption questionOption, int mask) {
     this((mask & 1) != 0 ? new SemanticsLambda(20) : composerCallback,
         (mask & 2) != 0 ? new ArrayList() : list,
         (mask & 4) != 0 ? null : questionOption, new FlowFunction(1), false, false,
@@ -57,19 +59,19 @@ public final class QuestionUiData {
    * checks below reject it.
    */
   public static QuestionUiData copy(QuestionUiData questionUiData, QuestionOption questionOption,
-      ComposerCallback composerCallback, boolean showEmergencyContacts,
+      Function1 composerCallback, boolean showEmergencyContacts,
       boolean oemUiCustomizationEnabled, boolean samsungDevice, int mask) {
-    ComposerCallback composerCallback2 = (mask & 1) != 0 ? questionUiData.questionResourceId : null;
+    Function1 composerCallback2 = (mask & 1) != 0 ? questionUiData.questionResourceId : null;
     List list = (mask & 2) != 0 ? questionUiData.options : null;
     QuestionOption option = (mask & 4) != 0 ? questionUiData.selectedOption : questionOption;
-    ComposerCallback button = (mask & 8) != 0 ? questionUiData.onButtonPress : composerCallback;
+    Function1 button = (mask & 8) != 0 ? questionUiData.onButtonPress : composerCallback;
     boolean show = (mask & 16) != 0 ? questionUiData.shouldShowEmergencyContacts : showEmergencyContacts;
     boolean oemUi = (mask & 32) != 0 ? questionUiData.isOemUiCustomizationEnabled : oemUiCustomizationEnabled;
     boolean samsung = (mask & 64) != 0 ? questionUiData.isSamsungDevice : samsungDevice;
 
-    Preconditions.f(composerCallback2, "questionResourceId");
-    Preconditions.f(list, "options");
-    Preconditions.f(button, "onButtonPress");
+    Intrinsics.checkNotNullParameter(composerCallback2, "questionResourceId");
+    Intrinsics.checkNotNullParameter(list, "options");
+    Intrinsics.checkNotNullParameter(button, "onButtonPress");
     return new QuestionUiData(composerCallback2, list, option, button, show, oemUi, samsung);
   }
 
@@ -80,13 +82,13 @@ public final class QuestionUiData {
       return false;
     } else {
       QuestionUiData questionUiData = (QuestionUiData) obj;
-      if (!Preconditions.k(this.questionResourceId, questionUiData.questionResourceId)) {
+      if (!Intrinsics.areEqual(this.questionResourceId, questionUiData.questionResourceId)) {
         return false;
-      } else if (!Preconditions.k(this.options, questionUiData.options)) {
+      } else if (!Intrinsics.areEqual(this.options, questionUiData.options)) {
         return false;
-      } else if (!Preconditions.k(this.selectedOption, questionUiData.selectedOption)) {
+      } else if (!Intrinsics.areEqual(this.selectedOption, questionUiData.selectedOption)) {
         return false;
-      } else if (!Preconditions.k(this.onButtonPress, questionUiData.onButtonPress)) {
+      } else if (!Intrinsics.areEqual(this.onButtonPress, questionUiData.onButtonPress)) {
         return false;
       } else if (this.shouldShowEmergencyContacts != questionUiData.shouldShowEmergencyContacts) {
         return false;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -16,8 +17,8 @@ public final class Questionnaire {
     public Questionnaire(int version, QuestionId firstQuestionId,
                          Integer maxDepth, Map questionsUiDataMap, QuestionnaireContext questionnaireContext) {
         // firstQuestionId and the map must be non-null. maxDepth may be null and then hashes as 0.
-        Preconditions.checkNotNullParameter(firstQuestionId, "firstQuestionId");
-        Preconditions.checkNotNullParameter(questionsUiDataMap, "questionsUiDataMap");
+        Intrinsics.checkNotNullParameter(firstQuestionId, "firstQuestionId");
+        Intrinsics.checkNotNullParameter(questionsUiDataMap, "questionsUiDataMap");
         this.version = version;
         this.isTranscriptSharingEnabled = false;
         this.firstQuestionId = firstQuestionId;
@@ -62,13 +63,13 @@ public final class Questionnaire {
         if (firstQuestionId != that.firstQuestionId) {
             return false;
         }
-        if (!Preconditions.areEqual(maxDepth, that.maxDepth)) {
+        if (!Intrinsics.areEqual(maxDepth, that.maxDepth)) {
             return false;
         }
-        if (!Preconditions.areEqual(questionsUiDataMap, that.questionsUiDataMap)) {
+        if (!Intrinsics.areEqual(questionsUiDataMap, that.questionsUiDataMap)) {
             return false;
         }
-        if (!Preconditions.areEqual(questionnaireContext, that.questionnaireContext)) {
+        if (!Intrinsics.areEqual(questionnaireContext, that.questionnaireContext)) {
             return false;
         }
         return true;

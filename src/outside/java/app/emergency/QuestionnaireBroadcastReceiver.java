@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,7 @@ public final class QuestionnaireBroadcastReceiver extends BroadcastReceiver {
     public boolean isHomeActivityActive;
     public String originalIntentAction;
     public Holder endSessionFlowState;
-    public Calculation finisher;
+    public Function0 finisher;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -56,7 +57,7 @@ public final class QuestionnaireBroadcastReceiver extends BroadcastReceiver {
                         logBuilder2.source("com/google/android/apps/stargate/questionnaire/QuestionnaireBroadcastReceivers", "onReceive", 47, "QuestionnaireBroadcastReceivers.kt");
                         ((LogStatement) logBuilder2).log("Finishing the QuestionnaireHomeActivity");
                         
-                        Calculation finisher = this.finisher;
+                        Function0 finisher = this.finisher;
                         if (finisher == null) {
                             return;
                         }

@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -22,7 +27,7 @@ public final class QuestionnaireCoder implements Coder {
     }
 
     @Override
-    public final Object decode(byte[] buffer, int offset, mww continuation) {
+    public final Object decode(byte[] buffer, int offset, Continuation continuation) {
         try {
             int packedEvents = (buffer[offset + 3] & 255) | (buffer[offset] << 24) | ((buffer[offset + 1] & 255) << 16) | ((buffer[offset + 2] & 255) << 8);
             ValueHolder3 builder = AuthProofFactory.questionnaireBuilder(Questionnaire.DEFAULT_INSTANCE.k());
@@ -33,13 +38,13 @@ public final class QuestionnaireCoder implements Coder {
             builder.setCount(questionId);
             builder.wrapAnswers();
             nal indices = mzh.n(0, 5);
-            ArrayList rawCodes = new ArrayList(mjf.H(indices, 10));
+            ArrayList rawCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             mvz it = indices.iterator();
             while (((nam) it).a) {
                 int shift = 15 - ((it.a() + 1) * 3);
                 rawCodes.add(Integer.valueOf((packedEvents >>> shift) & (QuestionnaireCoder.VALUE_COUNT - 1)));
             }
-            Collection results = new ArrayList(mjf.H(rawCodes, 10));
+            Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawCodes, 10));
             Iterator it2 = rawCodes.iterator();
             while (it2.hasNext()) {
                 int code = ((Number) it2.next()).intValue();
@@ -50,17 +55,17 @@ public final class QuestionnaireCoder implements Coder {
             builder.addAllAnswers(results);
             return builder.buildAnswers();
         } catch (Throwable th) {
-            return mud.b(th);
+            return ResultKt.createFailure(th);
         }
     }
 
     @Override
-    public final Object encode(Object value, ByteBuffer buffer, mww continuation) {
+    public final Object encode(Object value, ByteBuffer buffer, Continuation continuation) {
         Questionnaire questionnaire = (Questionnaire) value;
         try {
             Iterable<QuestionnaireAnswer> ar = questionnaire.answers;
-            mzi.e(ar, "getAnswersList(...)");
-            ArrayList<Integer> asInts = new ArrayList<>(mjf.H(ar, 10));
+            Intrinsics.checkNotNullExpressionValue(ar, "getAnswersList(...)");
+            ArrayList<Integer> asInts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ar, 10));
             for (QuestionnaireAnswer statusResult : ar) {
                 int answerCode = 0;
                 if (statusResult.valueCase == 1) {
@@ -106,14 +111,14 @@ public final class QuestionnaireCoder implements Coder {
                 String binary = Integer.toString(encodedInt, 2);
                 ((kfr) logBuilder).x("Successfully encoded %s to %s", asInts, binary);
                 buffer.putInt(packed);
-                outcome = mvc.a;
+                outcome = Unit.INSTANCE;
             } catch (Throwable th) {
-                outcome = mud.b(th);
+                outcome = ResultKt.createFailure(th);
             }
-            mud.c(outcome);
+            ResultKt.throwOnFailure(outcome);
             return new muv(4);
         } catch (Throwable th) {
-            return mud.b(th);
+            return ResultKt.createFailure(th);
         }
     }
 }

@@ -1,20 +1,25 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Render helpers and the cached composable lambdas for the questionnaire content surfaces.
  */
 public final class QuestionnaireComposables {
-   public static final SuspendPredicate contentLambdaA;
-   public static final SuspendPredicate contentLambdaB;
-   public static final SuspendPredicate contentLambdaC;
-   public static final SuspendPredicate contentLambdaD;
-   public static final SuspendPredicate contentLambdaE;
-   public static final SuspendPredicate contentLambdaF;
-   public static final SuspendPredicate contentLambdaG;
-   public static final SuspendPredicate contentLambdaH;
+   public static final Function3 contentLambdaA;
+   public static final Function3 contentLambdaB;
+   public static final Function3 contentLambdaC;
+   public static final Function3 contentLambdaD;
+   public static final Function3 contentLambdaE;
+   public static final Function3 contentLambdaF;
+   public static final Function3 contentLambdaG;
+   public static final Function3 contentLambdaH;
 
-   public static final Unit renderPrimaryContent(ComposeFunction2 content, Composer $composer, int $changed) {
-      Preconditions.checkNotNullParameter(content, "content");
+   public static final Unit renderPrimaryContent(Function2 content, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(content, "content");
       // If the caller left the content's bits unset, the instance is compared here: 4 means
       // changed and 2 means unchanged.
       if (($changed & 6) == 0) {
@@ -32,8 +37,8 @@ public final class QuestionnaireComposables {
       return Unit.INSTANCE;
    }
 
-   public static final Unit renderSecondaryContent(ComposeFunction2 content, Composer $composer, int $changed) {
-      Preconditions.checkNotNullParameter(content, "content");
+   public static final Unit renderSecondaryContent(Function2 content, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(content, "content");
       if (($changed & 6) == 0) {
          $changed |= $composer.changedInstance(content) ? 4 : 2;
       }
@@ -50,8 +55,8 @@ public final class QuestionnaireComposables {
    /**
     * Same pattern as the helpers above, but drawn with the outlined surface.
     */
-   public static final Unit renderTertiaryContent(ComposeFunction2 content, Composer $composer, int $changed) {
-      Preconditions.checkNotNullParameter(content, "content");
+   public static final Unit renderTertiaryContent(Function2 content, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(content, "content");
       if (($changed & 6) == 0) {
          $changed |= $composer.changedInstance(content) ? 4 : 2;
       }
@@ -65,8 +70,8 @@ public final class QuestionnaireComposables {
       return Unit.INSTANCE;
    }
 
-   public static final Unit renderQuaternaryContent(ComposeFunction2 content, Composer $composer, int $changed) {
-      Preconditions.checkNotNullParameter(content, "content");
+   public static final Unit renderQuaternaryContent(Function2 content, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(content, "content");
       if (($changed & 6) == 0) {
          $changed |= $composer.changedInstance(content) ? 4 : 2;
       }

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -21,15 +24,15 @@ public final class QuestionnaireConverter {
         this.prefs = prefs;
         // The questionnaire is parsed on first access, not here. If that first access happens on
         // the main thread, the 1024-byte limit applies.
-        this.questionnaireUiData = Failure.lazy(new QuestionnaireLoader(this));
+        this.questionnaireUiData = LazyKt.lazy(new QuestionnaireLoader(this));
     }
 
     // Length of the longest chain of questions that starts at questionId.
     public final int computeDepth(QuestionId questionId, Map questionsUiDataMap) {
-        Preconditions.checkNotNullParameter(questionsUiDataMap, "questionsUiDataMap");
+        Intrinsics.checkNotNullParameter(questionsUiDataMap, "questionsUiDataMap");
         final QuestionUiData questionUiData = (QuestionUiData) questionsUiDataMap.get(questionId);
         final List options = (questionUiData != null) ? questionUiData.options : null;
-        Preconditions.checkNotNull(options);
+        Intrinsics.checkNotNull(options);
         final Iterator iterator = options.iterator();
 
         int i = 0;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+
 public final class QuestionnaireEntry implements QuestionnaireScreen {
     /**
      * The title is fixed at construction from the route string, so every instance returns the same

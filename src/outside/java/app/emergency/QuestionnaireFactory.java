@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Map;
 
 public final class QuestionnaireFactory implements QuestionnaireSource {
@@ -11,22 +12,22 @@ public final class QuestionnaireFactory implements QuestionnaireSource {
     static {
         QuestionUiData emergency = new QuestionUiData(
                 new QuestionUiLambda(10),
-                CollectionUtils.listOf(new UiElement(new QuestionUiLambda(15))),
+                CollectionsKt.listOf(new UiElement(new QuestionUiLambda(15))),
                 new UiElement(new QuestionUiLambda(16)),
                 120);
         QuestionUiData illness = new QuestionUiData(
                 new QuestionUiLambda(17),
-                CollectionUtils.listOf(new UiElement(new QuestionUiLambda(18))),
+                CollectionsKt.listOf(new UiElement(new QuestionUiLambda(18))),
                 new UiElement(new QuestionUiLambda(19)),
                 120);
         QuestionUiData vehicle = new QuestionUiData(
                 new QuestionUiLambda(20),
-                CollectionUtils.listOf(new UiElement(new NavigationLambda(1))),
+                CollectionsKt.listOf(new UiElement(new NavigationLambda(1))),
                 new UiElement(new QuestionUiLambda(11)),
                 120);
         QuestionUiData howMany = new QuestionUiData(
                 new QuestionUiLambda(12),
-                CollectionUtils.listOf(new UiElement(new QuestionUiLambda(13))),
+                CollectionsKt.listOf(new UiElement(new QuestionUiLambda(13))),
                 new UiElement(new QuestionUiLambda(14)),
                 120);
 

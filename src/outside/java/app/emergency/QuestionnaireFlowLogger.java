@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the current flow id on the questionnaire handler rather than in this logger.
  */
@@ -9,8 +11,8 @@ public final class QuestionnaireFlowLogger {
    private static final LoggerFactory LOG_TAG = LoggerFactory.forClassName("com/google/android/apps/stargate/questionnaire/ui/viewmodel/QuestionnaireFlowLogger");
 
    public QuestionnaireFlowLogger(Holder stargateFlowLogger, QuestionnaireHandler questionnaireHandler) {
-      Preconditions.checkNotNullParameter(stargateFlowLogger, "stargateFlowLogger");
-      Preconditions.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+      Intrinsics.checkNotNullParameter(stargateFlowLogger, "stargateFlowLogger");
+      Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
       this.stargateFlowLogger = stargateFlowLogger;
       this.questionnaireHandler = questionnaireHandler;
    }
@@ -37,24 +39,24 @@ public final class QuestionnaireFlowLogger {
          // The id is read back from the handler, and checkNotNull throws if the handler did not
          // keep it.
          flowId = this.readFlowId();
-         Preconditions.checkNotNull(flowId);
+         Intrinsics.checkNotNull(flowId);
       }
 
       return flowId;
    }
 
    public final void startFlow(FlowType flowType, StartEvent startEvent, FlowInput flowInput) {
-      Preconditions.checkNotNullParameter(flowType, "flowType");
-      Preconditions.checkNotNullParameter(startEvent, "startEvent");
+      Intrinsics.checkNotNullParameter(flowType, "flowType");
+      Intrinsics.checkNotNullParameter(startEvent, "startEvent");
       // Extras always carry the questionnaire id as the description. A priority is added only when
       // flowInput is non-null.
       ValueHolder2 extrasBuilder = CodecUtils.newBuilder(FlowExtras.defaultInstance.build());
       String questionnaireId = this.questionnaireHandler.questionnaireId.toString();
-      Preconditions.checkNotNullExpressionValue(questionnaireId, "toString(...)");
+      Intrinsics.checkNotNullExpressionValue(questionnaireId, "toString(...)");
       extrasBuilder.setDescription(questionnaireId);
       if (flowInput != null) {
          Object priorityLevel = FlowMappers.repliesOverride.apply(flowInput);
-         Preconditions.checkNotNullExpressionValue(priorityLevel, "apply(...)");
+         Intrinsics.checkNotNullExpressionValue(priorityLevel, "apply(...)");
          extrasBuilder.setPriorityLevel((PriorityLevel)priorityLevel);
       }
 
@@ -69,7 +71,7 @@ public final class QuestionnaireFlowLogger {
    }
 
    public final void logMilestone(FlowEvent milestoneEvent, FlowExtras extras) {
-      Preconditions.checkNotNullParameter(milestoneEvent, "milestoneEvent");
+      Intrinsics.checkNotNullParameter(milestoneEvent, "milestoneEvent");
       // Extras may be null, as in logMilestoneEvent.
       this.stargateFlowLogger.logFlowEventType(this.getFlowId(), milestoneEvent, extras);
    }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.UUID;
 
@@ -24,7 +25,7 @@ public final class QuestionnaireHandler {
     }
 
     public final UUID findRequestId(DatagramId datagramId) {
-        Preconditions.checkNotNullParameter(datagramId, "datagramId");
+        Intrinsics.checkNotNullParameter(datagramId, "datagramId");
         return (UUID) this.datagramIds.get(datagramId);
     }
 

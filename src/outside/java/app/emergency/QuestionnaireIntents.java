@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 /**
@@ -12,7 +13,7 @@ public final class QuestionnaireIntents {
         // Built once at class load. The instance is shared by every caller, so changing it changes
         // it for all of them.
         final Intent flags = new Intent().setAction(QuestionnaireType.QUESTIONNAIRE.action).setClassName("com.google.android.apps.stargate", "com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity").addFlags(268435456).addFlags(536870912);
-        Preconditions.checkNotNullExpressionValue(flags, "addFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(flags, "addFlags(...)");
         questionnaireIntent = flags;
     }
 

@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class with two roles chosen by classId. Each constructor fills the shared fields
  * differently, so it must be paired with the matching classId.
  */
-public final class QuestionnaireLambda implements myo {
+public final class QuestionnaireLambda implements Function2 {
     private final int classId;
     public final Object firstArgument;
     public final boolean firstFlag;
@@ -26,7 +29,7 @@ public final class QuestionnaireLambda implements myo {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The first flag passed to ig.aO is firstFlag and the second is secondFlag, matching the
         // constructor's z and z2 order.
         if (this.classId != 0) {
@@ -38,7 +41,7 @@ public final class QuestionnaireLambda implements myo {
             Object obj4 = this.secondArgument;
             boolean z2 = this.firstFlag;
             ig.aO(z2, (btr) obj4, z, (bcv) obj3, composer, bkp.g(i | 1));
-            return mvc.a;
+            return Unit.INSTANCE;
         }
         big composer2 = (big) obj;
         ((Integer) obj2).intValue();
@@ -47,7 +50,7 @@ public final class QuestionnaireLambda implements myo {
         boolean z4 = this.firstFlag;
         Object obj5 = this.secondArgument;
         EmergencyScreens.NavigationHost((doy) this.firstArgument, (niw) obj5, z4, z3, composer2, bkp.g(i2 | 1));
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
 import java.io.IOException;
@@ -15,7 +18,7 @@ import java.util.Map;
  * Builds the whole questionnaire from the bundled raw protobuf. It maps question ids to UI data in
  * proto order and records the depth of the tree rooted at the emergency question.
  */
-public final class QuestionnaireLoader implements Calculation {
+public final class QuestionnaireLoader implements Function0 {
     public final QuestionnaireConverter converter;
 
     public QuestionnaireLoader(QuestionnaireConverter converter) {
@@ -24,7 +27,7 @@ public final class QuestionnaireLoader implements Calculation {
     }
 
     @Override
-    public final Object calculate() {
+    public final Object invoke() {
         final QuestionnaireParser parser = (QuestionnaireParser) QuestionnaireProto.DEFAULT_INSTANCE.dynamicMethod(7, null);
         final QuestionnaireConverter converter = this.converter;
         Object parseFrom;
@@ -48,11 +51,11 @@ public final class QuestionnaireLoader implements Calculation {
             // resource itself threw.
             StreamUtils.closeQuietly(openRawResource);
         }
-        Preconditions.checkNotNullExpressionValue(parseFrom, "parseFromRawRes(...)");
+        Intrinsics.checkNotNullExpressionValue(parseFrom, "parseFromRawRes(...)");
         final QuestionnaireProto proto = (QuestionnaireProto) parseFrom;
         final Iterable questionsList = proto.questions;
-        Preconditions.checkNotNullExpressionValue(questionsList, "getQuestionsList(...)");
-        final int coerceAtLeast = CoroutineUtilsKt.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(questionsList, 10)), 16);
+        Intrinsics.checkNotNullExpressionValue(questionsList, "getQuestionsList(...)");
+        final int coerceAtLeast = CoroutineUtilsKt.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(questionsList, 10)), 16);
         // LinkedHashMap keeps proto question order, with a capacity of at least 16. A repeated
         // question id overwrites the earlier entry. Every unmatched id becomes UNRECOGNIZED, so
         // all such questions share one key and the last one wins.
@@ -69,16 +72,16 @@ public final class QuestionnaireLoader implements Calculation {
             if (titleQuestionId == null) {
                 titleQuestionId = QuestionId.UNRECOGNIZED;
             }
-            Preconditions.checkNotNullExpressionValue(titleQuestionId, "getQuestionId(...)");
+            Intrinsics.checkNotNullExpressionValue(titleQuestionId, "getQuestionId(...)");
             final QuestionTitleMapper questionTitleMapper = new QuestionTitleMapper(converter, titleQuestionId);
             final Iterable answersList = question.answers;
-            Preconditions.checkNotNullExpressionValue(answersList, "getAnswersList(...)");
+            Intrinsics.checkNotNullExpressionValue(answersList, "getAnswersList(...)");
             QuestionId currentQuestionId = QuestionId.forNumber(question.questionId);
             if (currentQuestionId == null) {
                 currentQuestionId = QuestionId.UNRECOGNIZED;
             }
-            Preconditions.checkNotNullExpressionValue(currentQuestionId, "getQuestionId(...)");
-            final int answerCount = CollectionUtils.collectionSizeOrDefault(answersList, 10);
+            Intrinsics.checkNotNullExpressionValue(currentQuestionId, "getQuestionId(...)");
+            final int answerCount = CollectionsKt.collectionSizeOrDefault(answersList, 10);
             final Collection<QuestionOption> questionOptionList = new ArrayList<QuestionOption>(answerCount);
             final Iterator answerIterator = answersList.iterator();
             while (answerIterator.hasNext()) {
@@ -87,7 +90,7 @@ public final class QuestionnaireLoader implements Calculation {
                 if (answerId == null) {
                     answerId = AnswerId.UNRECOGNIZED;
                 }
-                Preconditions.checkNotNullExpressionValue(answerId, "getAnswerId(...)");
+                Intrinsics.checkNotNullExpressionValue(answerId, "getAnswerId(...)");
                 final AnswerStringMapper answerStringMapper = new AnswerStringMapper(answerId);
                 final int iconId = replyItem.iconId;
                 IconType iconType = IconType.forNumber(iconId);
@@ -104,7 +107,7 @@ public final class QuestionnaireLoader implements Calculation {
                     if (resolvedIconType == null) {
                         resolvedIconType = IconType.UNRECOGNIZED;
                     }
-                    Preconditions.checkNotNullExpressionValue(resolvedIconType, "getIconId(...)");
+                    Intrinsics.checkNotNullExpressionValue(resolvedIconType, "getIconId(...)");
 
                     int resource;
                     // The flag selects between two drawable sets that cover the same six icons. A
@@ -160,7 +163,7 @@ public final class QuestionnaireLoader implements Calculation {
                     if (imageAnswerId == null) {
                         imageAnswerId = AnswerId.UNRECOGNIZED;
                     }
-                    Preconditions.checkNotNullExpressionValue(imageAnswerId, "getAnswerId(...)");
+                    Intrinsics.checkNotNullExpressionValue(imageAnswerId, "getAnswerId(...)");
                     questionImage = new QuestionImage(resource, new AnswerStringMapper(imageAnswerId));
                 }
 
@@ -184,12 +187,12 @@ public final class QuestionnaireLoader implements Calculation {
                 if (currentAnswerId == null) {
                     currentAnswerId = AnswerId.UNRECOGNIZED;
                 }
-                Preconditions.checkNotNullExpressionValue(currentAnswerId, "getAnswerId(...)");
+                Intrinsics.checkNotNullExpressionValue(currentAnswerId, "getAnswerId(...)");
                 // The default context carries no situation and no involved parties. Only the
                 // answers listed below replace it.
                 QuestionnaireContext questionnaireContext = new QuestionnaireContext(null, null, 7);
-                Preconditions.checkNotNullParameter(currentAnswerId, "currentAnswerId");
-                Preconditions.checkNotNullParameter(currentQuestionId, "currentQuestionId");
+                Intrinsics.checkNotNullParameter(currentAnswerId, "currentAnswerId");
+                Intrinsics.checkNotNullParameter(currentQuestionId, "currentQuestionId");
                 switch (currentAnswerId.ordinal()) {
                     case 1:
                         if (currentQuestionId.ordinal() == 7) {

@@ -1,12 +1,17 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a screen-display composable and a retry action. Two instances are equal only when both
  * fields are equal.
  */
 public final class QuestionnairePreconditionsUiData {
-    public final ComposeFunction2 onScreenDisplay;
-    private final Calculation onRetryClick;
+    public final Function2 onScreenDisplay;
+    private final Function0 onRetryClick;
 
     public QuestionnairePreconditionsUiData() {
         this(new ScreenDisplayLambda((Continuation)null, 3, (short[])null), new UnitProvider(18));
@@ -20,10 +25,10 @@ public final class QuestionnairePreconditionsUiData {
         if(!(o instanceof QuestionnairePreconditionsUiData)) {
             return false;
         }
-        if(!Preconditions.areEqual(this.onScreenDisplay, ((QuestionnairePreconditionsUiData)o).onScreenDisplay)) {
+        if(!Intrinsics.areEqual(this.onScreenDisplay, ((QuestionnairePreconditionsUiData)o).onScreenDisplay)) {
             return false;
         }
-        if(!Preconditions.areEqual(this.onRetryClick, ((QuestionnairePreconditionsUiData)o).onRetryClick)) {
+        if(!Intrinsics.areEqual(this.onRetryClick, ((QuestionnairePreconditionsUiData)o).onRetryClick)) {
             return false;
         }
         return true;
@@ -41,7 +46,7 @@ public final class QuestionnairePreconditionsUiData {
         return "QuestionnairePreconditionsUiData(onScreenDisplay=" + this.onScreenDisplay + ", onRetryClick=" + this.onRetryClick + ')';
     }
 
-    public QuestionnairePreconditionsUiData(ComposeFunction2 onScreenDisplay, Calculation onRetryClick) {
+    public QuestionnairePreconditionsUiData(Function2 onScreenDisplay, Function0 onRetryClick) {
         this.onScreenDisplay = onScreenDisplay;
         this.onRetryClick = onRetryClick;
     }

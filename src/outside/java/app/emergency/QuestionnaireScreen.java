@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Contract for one questionnaire step: its type, flow, title and a suspending completion check.
  */

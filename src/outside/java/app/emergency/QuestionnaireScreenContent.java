@@ -1,9 +1,12 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that forwards its captured arguments to showContactsScreen.
  */
-public final class QuestionnaireScreenContent implements ComposeFunction2 {
+public final class QuestionnaireScreenContent implements Function2 {
     public final NavArgsResolver navController;
 
     public QuestionnaireScreenContent(

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Three suspending steps. Each returns its result or the suspension marker.
  */

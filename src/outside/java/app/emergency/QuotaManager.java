@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public final class QuotaManager {
@@ -17,9 +18,9 @@ public final class QuotaManager {
     * is compared as the default instance.
     */
    public final AuthResult getQuotaEnforcer(EncryptedKeysetProto appId) {
-      Preconditions.checkNotNullParameter(appId, "appId");
+      Intrinsics.checkNotNullParameter(appId, "appId");
       Iterable appQuotas = this.quotaConfig.appQuotaList;
-      Preconditions.checkNotNullExpressionValue(appQuotas, "getAppQuotaList(...)");
+      Intrinsics.checkNotNullExpressionValue(appQuotas, "getAppQuotaList(...)");
       Iterator iterator = appQuotas.iterator();
 
       Object match;
@@ -35,7 +36,7 @@ public final class QuotaManager {
             candidateAppId = EncryptedKeysetProto.DEFAULT_INSTANCE;
          }
 
-         if (Preconditions.areEqual(candidateAppId, appId)) {
+         if (Intrinsics.areEqual(candidateAppId, appId)) {
             match = candidate;
             break;
          }
@@ -50,8 +51,8 @@ public final class QuotaManager {
          logBuilder.withInjectedLogSite("com/google/android/apps/stargate/datagram/quota/QuotaManager", "getQuotaEnforcerForAppId", 39, "QuotaManager.kt");
          ((Logger3)logBuilder).log("AppId: %d has no quota configured. Not throttling.", appId.keyCount);
          ProtoMessageBuilder builder = AppQuota.DEFAULT_INSTANCE.newBuilder();
-         Preconditions.checkNotNullParameter(builder, "builder");
-         Preconditions.checkNotNullParameter(appId, "value");
+         Intrinsics.checkNotNullParameter(builder, "builder");
+         Intrinsics.checkNotNullParameter(appId, "value");
          // Copy-on-write: a shared immutable instance is copied before its field is written.
          if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -63,7 +64,7 @@ public final class QuotaManager {
          // Sets the presence bit so appId counts as set on the built message.
          message.bitField |= 1;
          MessageParser built = builder.build();
-         Preconditions.checkNotNullExpressionValue(built, "build(...)");
+         Intrinsics.checkNotNullExpressionValue(built, "build(...)");
          appQuota = (AppQuota)built;
       }
 

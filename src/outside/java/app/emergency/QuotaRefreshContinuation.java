@@ -1,13 +1,14 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the app descriptor, delivery result, message and send result of onReceiveSendResult across
  * a suspension.
  */
-final class QuotaRefreshContinuation extends mxl {
+final class QuotaRefreshContinuation extends ContinuationImpl {
     MoAppDescriptor moAppDescriptor;
     DeliveryResult deliveryResult;
     int label;
@@ -16,13 +17,13 @@ final class QuotaRefreshContinuation extends mxl {
     Object result;
     SendResult sendResult;
 
-    public QuotaRefreshContinuation(OutgoingDatagramSendResultListenerImpl outgoingDatagramSendResultListenerImpl, mww continuation) {
+    public QuotaRefreshContinuation(OutgoingDatagramSendResultListenerImpl outgoingDatagramSendResultListenerImpl, Continuation continuation) {
         super(continuation);
         this.listener = outgoingDatagramSendResultListenerImpl;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.listener.onReceiveSendResult(null, this);

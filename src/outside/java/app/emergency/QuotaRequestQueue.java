@@ -1,7 +1,11 @@
 package app.emergency;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.List;
@@ -9,9 +13,6 @@ import java.util.List;
 import app.emergency.lml;
 import app.emergency.lop;
 import app.emergency.mjf;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mzi;
 
 /**
  * Keeps quota requests in the store. commit appends a reservation when the window allows it.
@@ -29,7 +30,7 @@ public final class QuotaRequestQueue implements QuotaEnforcer {
     }
 
     @Override // app.emergency.QuotaEnforcer
-    public final Object enforce(mww continuation) {
+    public final Object enforce(Continuation continuation) {
         RequestStateModel requestStateModel;
         Timestamp now = this.clock.now();
         Instant instant = now.realTime;
@@ -59,7 +60,7 @@ public final class QuotaRequestQueue implements QuotaEnforcer {
         // Only the first RESERVED entry is changed. It is rebuilt with CONSUMED state in a copied
         // list, and the whole list is written back.
         if (i >= 0) {
-            List mutableList = mjf.ad(sendResultStore.getRequestsList2());
+            List mutableList = CollectionsKt.toMutableList(sendResultStore.getRequestsList2());
             // The index found above is valid here because both lists come from the same store read
             // after pruning.
             QuotaRequest quotaRequest2 = (QuotaRequest) sendResultStore.getRequestsList2().get(i);
@@ -69,14 +70,14 @@ public final class QuotaRequestQueue implements QuotaEnforcer {
             newHistoryBuilder.setState(RequestStateModel.CONSUMED);
             mutableList.set(i, newHistoryBuilder.build());
             sendResultStore.setRequests(mutableList);
-            return new AuthSuccess(mvc.a);
+            return new AuthSuccess(Unit.INSTANCE);
         }
         // With no reservation the call fails and nothing is written.
         return new PermanentFailure(null, null, 3);
     }
 
     @Override // app.emergency.QuotaEnforcer
-    public final Object reserve(mww continuation) {
+    public final Object reserve(Continuation continuation) {
         RequestStateModel requestStateModel;
         Timestamp now = this.clock.now();
         Instant instant = now.realTime;
@@ -101,31 +102,31 @@ public final class QuotaRequestQueue implements QuotaEnforcer {
             i++;
         }
         if (i >= 0) {
-            List mutableList = mjf.ad(sendResultStore.getRequestsList2());
+            List mutableList = CollectionsKt.toMutableList(sendResultStore.getRequestsList2());
             // The first reservation is dropped outright. The remaining entries keep their order.
             mutableList.remove(i);
             sendResultStore.setRequests(mutableList);
-            return new AuthSuccess(mvc.a);
+            return new AuthSuccess(Unit.INSTANCE);
         }
         // With no reservation the call fails and the store is left as it was.
         return new PermanentFailure(null, null, 3);
     }
 
     @Override // app.emergency.QuotaEnforcer
-    public final Object commit(mww continuation) {
+    public final Object commit(Continuation continuation) {
         Timestamp now = this.clock.now();
         Instant instant = now.realTime;
         Holder sendResultStore = this.requestStore;
         sendResultStore.removeExpiredReservations(instant);
         Window window = this.rateLimiter.windowFor(now);
         List requestsList2 = sendResultStore.getRequestsList2();
-        mzi.f(requestsList2, "requests");
+        Intrinsics.checkNotNullParameter(requestsList2, "requests");
         // A reservation is added only when the backoff is zero or negative. Any positive backoff
         // returns an ErrorResult and leaves the store unchanged.
         if (window.calculateBackoff(now, requestsList2).backoffDuration.compareTo(Duration.ZERO) <= 0) {
             ProtoBuilder newHistoryBuilder = EmergencyDialogs.newHistoryBuilder(QuotaRequest.DEFAULT_INSTANCE.k());
             TimeRangeProto timeRangeProto = now.systemTime;
-            mzi.f(timeRangeProto, "value");
+            Intrinsics.checkNotNullParameter(timeRangeProto, "value");
             lml messageBuilder = (lml) newHistoryBuilder.holder;
             // t() runs before each field write whenever B() reports false for the message being
             // built.
@@ -139,7 +140,7 @@ public final class QuotaRequestQueue implements QuotaEnforcer {
             // value is treated as unset.
             quotaRequest.bitField0_ |= 4;
             lop timestamp = mjf.bI(instant);
-            mzi.f(timestamp, "value");
+            Intrinsics.checkNotNullParameter(timestamp, "value");
             if (!messageBuilder.b.B()) {
                 messageBuilder.t();
             }
@@ -149,13 +150,13 @@ public final class QuotaRequestQueue implements QuotaEnforcer {
             quotaRequest2.bitField0_ |= 2;
             newHistoryBuilder.setState(RequestStateModel.RESERVED);
             QuotaRequest request = newHistoryBuilder.build();
-            mzi.f(request, "request");
-            List mutableList = mjf.ad(sendResultStore.getRequestsList2());
+            Intrinsics.checkNotNullParameter(request, "request");
+            List mutableList = CollectionsKt.toMutableList(sendResultStore.getRequestsList2());
             // New reservations go at the end, so the scans in enforce and reserve always find the
             // oldest remaining one first.
             mutableList.add(request);
             sendResultStore.setRequests(mutableList);
-            return new AuthSuccess(mvc.a);
+            return new AuthSuccess(Unit.INSTANCE);
         }
         return new ErrorResult(null, null, 3);
     }

@@ -1,6 +1,7 @@
 package app.emergency;
 
-import app.emergency.mzi;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs backoff info with its quota rule. Only quotaRule is null-checked at construction.
@@ -10,7 +11,7 @@ final class QuotaRuleInfo {
     public final QuotaRule quotaRule;
 
     public QuotaRuleInfo(BackoffInfo backoffInfo, QuotaRule quotaRule) {
-        mzi.f(quotaRule, "quotaRule");
+        Intrinsics.checkNotNullParameter(quotaRule, "quotaRule");
         this.backoffInfo = backoffInfo;
         this.quotaRule = quotaRule;
     }
@@ -23,10 +24,10 @@ final class QuotaRuleInfo {
             return false;
         }
         QuotaRuleInfo quotaRuleInfo = (QuotaRuleInfo) obj;
-        if (!mzi.k(this.backoffInfo, quotaRuleInfo.backoffInfo)) {
+        if (!Intrinsics.areEqual(this.backoffInfo, quotaRuleInfo.backoffInfo)) {
             return false;
         }
-        if (!mzi.k(this.quotaRule, quotaRuleInfo.quotaRule)) {
+        if (!Intrinsics.areEqual(this.quotaRule, quotaRuleInfo.quotaRule)) {
             return false;
         }
         return true;

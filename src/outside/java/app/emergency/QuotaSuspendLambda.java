@@ -1,12 +1,19 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.Executor;
 
 /**
  * One class serves seven suspend lambdas. kind selects the body, and create must pass kind on so
  * that a new instance runs the same body.
  */
-public final class QuotaSuspendLambda extends ContinuationImpl2 implements ComposeFunction2 {
+public final class QuotaSuspendLambda extends SuspendLambda implements Function2 {
    int label;
    Object target;
    private final int kind;
@@ -94,7 +101,7 @@ public final class QuotaSuspendLambda extends ContinuationImpl2 implements Compo
          int currentLabel = this.label;
          // The incoming result is checked before the label, so a failed resumption rethrows. With
          // label 1 the enforcer's result is returned as is.
-         Failure.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          if (currentLabel == 0) {
             QuotaEnforcer enforcer = (QuotaEnforcer)this.target;
             this.label = 1;
@@ -110,11 +117,11 @@ public final class QuotaSuspendLambda extends ContinuationImpl2 implements Compo
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          CoroutineScope scope;
          if (this.label == 0) {
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             scope = (CoroutineScope)this.target;
          } else {
             scope = (CoroutineScope)this.target;
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          }
 
          // Waits one frame at a time while the scope is active. target is stored before each
@@ -135,7 +142,7 @@ public final class QuotaSuspendLambda extends ContinuationImpl2 implements Compo
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label == 0) {
             // Cases 2 and 3 follow the same pattern as case 0, calling reserve and commit instead.
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             QuotaEnforcer enforcer = (QuotaEnforcer)this.target;
             this.label = 1;
             result = enforcer.reserve(this);
@@ -143,7 +150,7 @@ public final class QuotaSuspendLambda extends ContinuationImpl2 implements Compo
                return suspended;
             }
          } else {
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          }
 
          return result;
@@ -151,7 +158,7 @@ public final class QuotaSuspendLambda extends ContinuationImpl2 implements Compo
       case 3: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label == 0) {
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             QuotaEnforcer enforcer = (QuotaEnforcer)this.target;
             this.label = 1;
             result = enforcer.commit(this);
@@ -159,7 +166,7 @@ public final class QuotaSuspendLambda extends ContinuationImpl2 implements Compo
                return suspended;
             }
          } else {
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          }
 
          return result;
@@ -167,9 +174,9 @@ public final class QuotaSuspendLambda extends ContinuationImpl2 implements Compo
       case 4: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             FlowCollector collector = (FlowCollector)this.target;
             // Emits one fixed value and then completes.
             LocationEnvironment environment = LocationEnvironment.OUTDOORS;
@@ -186,9 +193,9 @@ public final class QuotaSuspendLambda extends ContinuationImpl2 implements Compo
          FlowCollector collector;
          if (this.label != 0) {
             collector = (FlowCollector)this.target;
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             collector = (FlowCollector)this.target;
             long defaultDuration = DurationDefaults.baseValue;
             // Waits 2 seconds once before the first tick.
@@ -215,7 +222,7 @@ public final class QuotaSuspendLambda extends ContinuationImpl2 implements Compo
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int currentLabel = this.label;
-         Failure.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // On resumption the awaited query result is returned unchanged.
          if (currentLabel != 0) {
             return result;

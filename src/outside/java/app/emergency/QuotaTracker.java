@@ -1,6 +1,9 @@
 package app.emergency;
 
-import j$.time.Instant;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +20,7 @@ public final class QuotaTracker {
    private final List stateManagers;
 
    public QuotaTracker(EncryptedKeysetProto appId, QuotaEnforcer enforcer, List stateManagers) {
-      Preconditions.checkNotNullParameter(appId, "appId");
+      Intrinsics.checkNotNullParameter(appId, "appId");
       this.appId = appId;
       this.enforcer = enforcer;
       this.stateManagers = stateManagers;
@@ -33,15 +36,15 @@ public final class QuotaTracker {
          firstTimestamp = TimestampMessage.DEFAULT_INSTANCE;
       }
 
-      Preconditions.checkNotNullExpressionValue(firstTimestamp, "getReservationTimestamp(...)");
+      Intrinsics.checkNotNullExpressionValue(firstTimestamp, "getReservationTimestamp(...)");
       Instant firstInstant = CollectionUtils.toInstant(firstTimestamp);
       TimestampMessage secondTimestamp = ((QuotaReservation)second).reservationTimestamp;
       if (secondTimestamp == null) {
          secondTimestamp = TimestampMessage.DEFAULT_INSTANCE;
       }
 
-      Preconditions.checkNotNullExpressionValue(secondTimestamp, "getReservationTimestamp(...)");
-      return Failure.compareValues(firstInstant, CollectionUtils.toInstant(secondTimestamp));
+      Intrinsics.checkNotNullExpressionValue(secondTimestamp, "getReservationTimestamp(...)");
+      return ComparisonsKt.compareValues(firstInstant, CollectionUtils.toInstant(secondTimestamp));
    }
 
    /**
@@ -53,7 +56,7 @@ public final class QuotaTracker {
       builder.setRequestType(this.appId);
       builder.getRequestsListView();
       Iterable stateManagers = this.stateManagers;
-      ArrayList requestLists = new ArrayList(CollectionUtils.collectionSizeOrDefault(stateManagers, 10));
+      ArrayList requestLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(stateManagers, 10));
       Iterator iterator = stateManagers.iterator();
 
       while(iterator.hasNext()) {
@@ -92,7 +95,7 @@ public final class QuotaTracker {
 
       builder.addAllRequests(requests);
       builder.getTrackersListView();
-      ArrayList trackers = new ArrayList(CollectionUtils.collectionSizeOrDefault(stateManagers, 10));
+      ArrayList trackers = new ArrayList(CollectionsKt.collectionSizeOrDefault(stateManagers, 10));
       Iterator managerIterator = stateManagers.iterator();
 
       // One tracker per manager, in iteration order, each holding that manager's rule and its full
@@ -118,12 +121,12 @@ public final class QuotaTracker {
          return false;
       } else {
          QuotaTracker tracker = (QuotaTracker)other;
-         if (!Preconditions.areEqual(this.appId, tracker.appId)) {
+         if (!Intrinsics.areEqual(this.appId, tracker.appId)) {
             return false;
-         } else if (!Preconditions.areEqual(this.enforcer, tracker.enforcer)) {
+         } else if (!Intrinsics.areEqual(this.enforcer, tracker.enforcer)) {
             return false;
          } else {
-            return Preconditions.areEqual(this.stateManagers, tracker.stateManagers);
+            return Intrinsics.areEqual(this.stateManagers, tracker.stateManagers);
          }
       }
    }

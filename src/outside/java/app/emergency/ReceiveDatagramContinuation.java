@@ -1,20 +1,21 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
 import app.emergency.mud;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.mxp;
-import app.emergency.myo;
-import app.emergency.ndd;
 
 /**
  * Delivers one datagram to one listener and logs the outcome under the listener's index.
  */
-final class ReceiveDatagramContinuation extends mxp implements myo {
+final class ReceiveDatagramContinuation extends SuspendLambda implements Function2 {
     int label;
     final IncomingDatagramListenerImpl datagramSender;
     final byte[] datagram;
@@ -23,7 +24,7 @@ final class ReceiveDatagramContinuation extends mxp implements myo {
      */
     final int index;
 
-    public ReceiveDatagramContinuation(IncomingDatagramListenerImpl datagramSender, byte[] datagram, int index, mww continuation) {
+    public ReceiveDatagramContinuation(IncomingDatagramListenerImpl datagramSender, byte[] datagram, int index, Continuation continuation) {
         super(2, continuation);
         this.datagramSender = datagramSender;
         this.datagram = datagram;
@@ -31,20 +32,20 @@ final class ReceiveDatagramContinuation extends mxp implements myo {
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
-        return ((ReceiveDatagramContinuation) c((ndd) scope, (mww) continuation)).ge(mvc.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReceiveDatagramContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mww c(Object scope, mww continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ReceiveDatagramContinuation(this.datagramSender, this.datagram, this.index, continuation);
     }
 
     @Override
-    public final Object ge(Object result) {
-        mxe suspended = mxe.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
-        mud.c(result);
+        ResultKt.throwOnFailure(result);
         // Only the first run calls the listener; a resume goes straight to logging the delivered
         // result.
         if (currentLabel == 0) {
@@ -61,7 +62,7 @@ final class ReceiveDatagramContinuation extends mxp implements myo {
         // A success payload that is not mvc throws ClassCastException here.
         if (datagramResult instanceof AuthSuccess) {
             // The success payload is expected to be Unit.
-            mvc value = (mvc) ((AuthSuccess) datagramResult).value;
+            Unit value = (Unit) ((AuthSuccess) datagramResult).value;
             kgh success = IncomingDatagramDispatcher.logger.e();
             success.M(kha.a, "SG-APK-Telephony");
             success.N("com/google/android/apps/stargate/telephony/datagram/IncomingDatagramDispatcher$notifyListeners$results$1$1", "invokeSuspend", 41, "IncomingDatagramDispatcher.kt");

@@ -1,6 +1,10 @@
 package app.emergency;
 
-final class RecordCoderDecodeContinuation extends mxl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class RecordCoderDecodeContinuation extends ContinuationImpl {
     final RecordCoder coder;
     Object input;
     int index;
@@ -9,16 +13,16 @@ final class RecordCoderDecodeContinuation extends mxl {
     byte[] bytes;
     byte[] output;
 
-    public RecordCoderDecodeContinuation(RecordCoder recordCoder, mww continuation) {
+    public RecordCoderDecodeContinuation(RecordCoder recordCoder, Continuation continuation) {
         super(continuation);
         this.coder = recordCoder;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object b = this.coder.decode(null, 0, this);
-        return b == mxe.COROUTINE_SUSPENDED ? b : new muq(b);
+        return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : new muq(b);
     }
 }

@@ -1,6 +1,7 @@
 package app.emergency;
 
-import j$.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.Instant;
 
 import java.util.Arrays;
 
@@ -12,9 +13,9 @@ public final class RefreshKeyPair {
     public final Instant maximumValidity;
 
     public RefreshKeyPair(byte[] encryptionKey, byte[] decryptionKey, Instant created, Instant minimumValidity, Instant maximumValidity) {
-        mzi.f(created, "created");
-        mzi.f(minimumValidity, "minimumValidity");
-        mzi.f(maximumValidity, "maximumValidity");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(minimumValidity, "minimumValidity");
+        Intrinsics.checkNotNullParameter(maximumValidity, "maximumValidity");
         this.encryptionKey = encryptionKey;
         this.decryptionKey = decryptionKey;
         this.created = created;
@@ -31,7 +32,7 @@ public final class RefreshKeyPair {
             return false;
         }
         RefreshKeyPair that = (RefreshKeyPair) other;
-        if (!mzi.k(this.encryptionKey, that.encryptionKey) || !mzi.k(this.decryptionKey, that.decryptionKey) || !mzi.k(this.created, that.created) || !mzi.k(this.minimumValidity, that.minimumValidity) || !mzi.k(this.maximumValidity, that.maximumValidity)) {
+        if (!Intrinsics.areEqual(this.encryptionKey, that.encryptionKey) || !Intrinsics.areEqual(this.decryptionKey, that.decryptionKey) || !Intrinsics.areEqual(this.created, that.created) || !Intrinsics.areEqual(this.minimumValidity, that.minimumValidity) || !Intrinsics.areEqual(this.maximumValidity, that.maximumValidity)) {
             return false;
         }
         return true;

@@ -1,17 +1,21 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 
 /**
  * Step machine for one received intent; state records which suspending call to resume after, and
  * every resume first rethrows any failure result.
  */
-final class RegistrationReceiverIntentCoroutine extends ContinuationImpl2 implements ComposerCallback {
+final class RegistrationReceiverIntentCoroutine extends SuspendLambda implements Function1 {
 	int state;
 	final Intent intent;
 	final RegistrationReceiver receiver;
 
-	public RegistrationReceiverIntentCoroutine(Intent intent, RegistrationReceiver registrationReceiver, CoroutineCallback continuation) {
+	public RegistrationReceiverIntentCoroutine(Intent intent, RegistrationReceiver registrationReceiver, Continuation continuation) {
 		super(1, continuation);
 		this.intent = intent;
 		this.receiver = registrationReceiver;
@@ -19,7 +23,7 @@ final class RegistrationReceiverIntentCoroutine extends ContinuationImpl2 implem
 
 	@Override
 	public final Object invoke(Object obj) {
-		CoroutineCallback continuation = (CoroutineCallback) obj;
+		Continuation continuation = (Continuation) obj;
 		// Each call builds a fresh copy at state 0 with the given continuation, so this instance
 		// is never advanced.
 		return new RegistrationReceiverIntentCoroutine(intent, receiver, continuation).invokeSuspend(UnitValue.INSTANCE);
@@ -44,7 +48,7 @@ final class RegistrationReceiverIntentCoroutine extends ContinuationImpl2 implem
 							// and 2, 5 and 8 end the run.
 							switch (state) {
 								case 0: {
-									Failure.throwIfFailure(obj);
+									ResultKt.throwOnFailure(obj);
 									Intent intent = this.intent;
 									String action = intent.getAction();
 									unexpected:
@@ -119,22 +123,22 @@ final class RegistrationReceiverIntentCoroutine extends ContinuationImpl2 implem
 									break done;
 								}
 								case 1:
-									Failure.throwIfFailure(obj);
+									ResultKt.throwOnFailure(obj);
 									break;
 								case 3:
-									Failure.throwIfFailure(obj);
+									ResultKt.throwOnFailure(obj);
 									break bootFlagChecked;
 								case 4:
-									Failure.throwIfFailure(obj);
+									ResultKt.throwOnFailure(obj);
 									break bootRegistered;
 								case 6:
-									Failure.throwIfFailure(obj);
+									ResultKt.throwOnFailure(obj);
 									break listChangeFlagChecked;
 								case 7:
-									Failure.throwIfFailure(obj);
+									ResultKt.throwOnFailure(obj);
 									break listChangeRegistered;
 								default:
-									Failure.throwIfFailure(obj);
+									ResultKt.throwOnFailure(obj);
 									break done;
 							}
 							RegistrationReceiver receiver = this.receiver;

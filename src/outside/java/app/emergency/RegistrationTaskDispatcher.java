@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 import android.util.Log;
 
@@ -18,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * nested callback or disposable. A kind paired with the wrong target fails with
  * ClassCastException.
  */
-public final class RegistrationTaskDispatcher implements ComposerCallback {
+public final class RegistrationTaskDispatcher implements Function1 {
     private final int kind;
     public final Object target;
 
@@ -42,7 +44,7 @@ public final class RegistrationTaskDispatcher implements ComposerCallback {
     }
 
     @Override
-    public final Object process(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds 0 to 14 have their own case; any other kind disposes the target.
         switch (this.kind) {
             case 0:
@@ -231,7 +233,7 @@ public final class RegistrationTaskDispatcher implements ComposerCallback {
                 Throwable error = (Throwable) obj;
                 Object copyOrFailure;
                 try {
-                    Throwable copy = (Throwable) ((ComposerCallback) target).process(error);
+                    Throwable copy = (Throwable) ((Function1) target).invoke(error);
                     copyOrFailure = copy;
                     // The copy is kept only when it carries the original message.
                     if (!NullChecks.areEqual(error.getMessage(), copy.getMessage())) {

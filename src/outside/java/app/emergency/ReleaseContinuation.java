@@ -1,24 +1,25 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds only the label and result, because isSatelliteSessionActive keeps no locals across
  * suspension.
  */
-final class ReleaseContinuation extends mxl {
+final class ReleaseContinuation extends ContinuationImpl {
     int label;
     Object result;
     final IncomingDatagramListenerImpl listener;
 
-    public ReleaseContinuation(IncomingDatagramListenerImpl incomingDatagramListenerImpl, mww continuation) {
+    public ReleaseContinuation(IncomingDatagramListenerImpl incomingDatagramListenerImpl, Continuation continuation) {
         super(continuation);
         this.listener = incomingDatagramListenerImpl;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.listener.isSatelliteSessionActive(this);

@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ReleaseQuotaContinuation extends mxl {
+
+final class ReleaseQuotaContinuation extends ContinuationImpl {
 
     Object result;
 
@@ -13,13 +14,13 @@ final class ReleaseQuotaContinuation extends mxl {
 
     DatagramId datagramId;
 
-    public ReleaseQuotaContinuation(OutgoingDatagramProcessor owner, mww completion) {
+    public ReleaseQuotaContinuation(OutgoingDatagramProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object ge(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only bit 31 of label using Integer.MIN_VALUE. releaseQuota then gets two nulls and
         // this object.

@@ -1,8 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.RemoteAction;
 
-public final class RemoteActionClickAction implements mxz {
+public final class RemoteActionClickAction implements Function0 {
     public final RemoteAction action;
 
     public RemoteActionClickAction(final RemoteAction action) {
@@ -10,9 +12,9 @@ public final class RemoteActionClickAction implements mxz {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only the action's PendingIntent is passed; no other RemoteAction field is read.
         aij.U(this.action.getActionIntent());
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 
 public final class RemoteActionIcon implements myp {
@@ -21,6 +22,6 @@ public final class RemoteActionIcon implements myp {
         } else {
             composer.q();
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

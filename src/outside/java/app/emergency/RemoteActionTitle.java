@@ -1,8 +1,9 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
 import android.app.RemoteAction;
 
-public final class RemoteActionTitle implements myo {
+public final class RemoteActionTitle implements Function2 {
     public final RemoteAction action;
 
     public RemoteActionTitle(final RemoteAction action) {
@@ -10,7 +11,7 @@ public final class RemoteActionTitle implements myo {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final big composer = (big) o;
         ((Integer) o2).intValue();
         composer.u(-1376593684);

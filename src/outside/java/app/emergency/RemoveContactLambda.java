@@ -1,11 +1,14 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.google.android.apps.stargate.R;
 
 /**
  * Trailing close icon for one list row; clicking it runs an ItemRemovalTask for this contact.
  */
-final class RemoveContactLambda implements ComposeFunction2 {
+final class RemoveContactLambda implements Function2 {
     final DerivedStateValue derivedState;
     final Contact contact;
     final FallbackContactsScreenUiData uiData;
@@ -36,7 +39,7 @@ final class RemoveContactLambda implements ComposeFunction2 {
                 remembered = new ItemRemovalTask(uiData, derivedState, contact, 1);
                 composer.w(remembered);
             }
-            ComposeComponents.renderImage(painter, "Remove contact", ComposeHelpers.clickableModifier(modifier, false, null, (Calculation) remembered, 15), 0L, composer, 56, 8);
+            ComposeComponents.renderImage(painter, "Remove contact", ComposeHelpers.clickableModifier(modifier, false, null, (Function0) remembered, 15), 0L, composer, 56, 8);
         } else {
             composer.q();
         }

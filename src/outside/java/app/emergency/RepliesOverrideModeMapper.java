@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RepliesOverrideModeMapper extends RepliesOverrideMapper {
     private static final RepliesOverrideMode UNSPECIFIED = RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
 

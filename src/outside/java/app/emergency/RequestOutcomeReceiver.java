@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 
@@ -23,7 +24,7 @@ public final class RequestOutcomeReceiver implements OutcomeReceiver {
       // The error must be a SatelliteExceptionWrapper. Any other throwable fails this cast before
       // the receiver is told.
       SatelliteManagerWrapper.SatelliteExceptionWrapper exception = (SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) error;
-      Preconditions.checkNotNullParameter(exception, "error");
+      Intrinsics.checkNotNullParameter(exception, "error");
       SyncControl tracer = this.client.tracer;
       String requestName = this.requestName;
       OutcomeReceiver receiver = this.receiver;

@@ -1,6 +1,7 @@
 package app.emergency;
 
-import j$.util.function.Consumer$_CC;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -22,7 +23,7 @@ public final class RequestResultConsumer implements Consumer {
    @Override
    public final void accept(Object t) {
       Integer result = (Integer) t;
-      Preconditions.checkNotNullParameter(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       TraceSession session = this.client.tracer.startTrace(this.requestName, 47);
       Consumer callback = this.callback;
 

@@ -1,13 +1,14 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds three spilled locals of sendPendingDatagrams across a suspension. Its fields are public,
  * unlike the other continuations.
  */
-public final class ReserveContinuation extends mxl {
+public final class ReserveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Object spill1;
@@ -15,13 +16,13 @@ public final class ReserveContinuation extends mxl {
     public Object spill3;
     final SatelliteDatagramSender sender;
 
-    public ReserveContinuation(SatelliteDatagramSender satelliteDatagramSender, mww continuation) {
+    public ReserveContinuation(SatelliteDatagramSender satelliteDatagramSender, Continuation continuation) {
         super(continuation);
         this.sender = satelliteDatagramSender;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.sender.sendPendingDatagrams(this);

@@ -1,25 +1,26 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the state of one resetSatelliteState call, including a Disposable2 slot, and re-enters
  * that method on resumption.
  */
-final class ResetSatelliteStateContinuation extends mxl {
+final class ResetSatelliteStateContinuation extends ContinuationImpl {
     Disposable2 disposable;
     Object result;
     int label;
     final SatelliteModeManager manager;
 
-    public ResetSatelliteStateContinuation(SatelliteModeManager satelliteModeManager, mww continuation) {
+    public ResetSatelliteStateContinuation(SatelliteModeManager satelliteModeManager, Continuation continuation) {
         super(continuation);
         this.manager = satelliteModeManager;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         obj = this.manager.resetSatelliteState(this);

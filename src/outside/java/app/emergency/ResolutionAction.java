@@ -1,6 +1,10 @@
 package app.emergency;
 
-public final class ResolutionAction implements Calculation {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ResolutionAction implements Function0 {
   public final ResolutionContext $viewModel;
   public final int $requestCode;
   public final CoroutineScope $coroutineScope;

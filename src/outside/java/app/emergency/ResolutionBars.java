@@ -1,13 +1,15 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The two button contents are created once, at class initialisation, and shared as static
  * instances.
  */
 public final class ResolutionBars {
 
-  public static final SuspendPredicate locationBar;
-  public static final SuspendPredicate locationBarDense;
+  public static final Function3 locationBar;
+  public static final Function3 locationBarDense;
 
   static {
     ComposeLambda locationBarContent = new ComposeLambda(9);

@@ -1,9 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Re-invokes LocationSettingsScreen with the same captured arguments.
  */
-public final class ResolutionContent implements ComposeFunction2 {
+public final class ResolutionContent implements Function2 {
   public final QuestionnaireViewModel $repository;
   public final ResolutionContext $viewModel;
   public final int $requestCode;

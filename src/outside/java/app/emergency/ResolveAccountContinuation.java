@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveAccountContinuation extends mxl {
+
+public final class ResolveAccountContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -13,13 +14,13 @@ public final class ResolveAccountContinuation extends mxl {
 
     public Object input;
 
-    public ResolveAccountContinuation(final GaiaAccountProvider owner, final mww completion) {
+    public ResolveAccountContinuation(final GaiaAccountProvider owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object ge(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         result = value;
         // Sets only bit 31 of label, since (int) 2147483648L is Integer.MIN_VALUE. resolveAccount
         // then receives null plus this object.

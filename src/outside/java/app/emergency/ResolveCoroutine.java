@@ -1,6 +1,14 @@
 package app.emergency;
 
-final class ResolveCoroutine extends ContinuationImpl2 implements ComposeFunction2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+final class ResolveCoroutine extends SuspendLambda implements Function2 {
   int label;
   final QuestionnaireViewModel $repository;
   final ResolutionContext $viewModel;
@@ -33,7 +41,7 @@ final class ResolveCoroutine extends ContinuationImpl2 implements ComposeFunctio
     CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.label;
     // If the coroutine was resumed with a failure, this rethrows it before any state is used.
-    Failure.throwOnFailure(p1);
+    ResultKt.throwOnFailure(p1);
     // label 0: start the request; label 1: resumed with its result; any later label: done
     if (label != 0) {
       if (label != 1) {

@@ -1,12 +1,18 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Turns (questionnaire, page index, contact presence) into UI data for that page. Past the end of
  * the path it saves the questionnaire, emits a route and returns null.
  */
-final class ResolveNavigationContinuation extends ContinuationImpl2 implements ComposableContent {
+final class ResolveNavigationContinuation extends SuspendLambda implements ComposableContent {
     int label;
     Object questionState;
     int index;
@@ -34,7 +40,7 @@ final class ResolveNavigationContinuation extends ContinuationImpl2 implements C
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0: {
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Questionnaire questionnaire = (Questionnaire)this.questionState;
                 int index = this.index;
                 contactPresence = (ContactPresence)this.answerState;
@@ -62,7 +68,7 @@ final class ResolveNavigationContinuation extends ContinuationImpl2 implements C
                 MessageBuilder uiContextBuilder = EmergencyScreens.toUiContextBuilder(RetryPolicy.DEFAULT_INSTANCE.createBuilder());
                 // The session id goes into the ui context that is saved with the answers.
                 String sessionId = this.stateNav.questionnaireHandler.sessionId.toString();
-                Preconditions.checkNotNullExpressionValue(sessionId, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sessionId, "toString(...)");
                 uiContextBuilder.setSessionId(sessionId);
                 RetryPolicy uiContext = uiContextBuilder.buildPayload();
                 // contactPresence is kept in this field so it survives suspension; case 1 reads it
@@ -76,20 +82,20 @@ final class ResolveNavigationContinuation extends ContinuationImpl2 implements C
             }
             case 1: {
                 contactPresence = (ContactPresence)this.questionState;
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             // Resume after navigator.emit: nothing is left to do.
             case 2: {
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return null;
             }
             case 3: {
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return null;
             }
             default: {
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return null;
             }
         }
@@ -102,7 +108,7 @@ final class ResolveNavigationContinuation extends ContinuationImpl2 implements C
         ((Logger3)savedLog).log("Completed questionnaire is saved in storage and navigating to %s", route.route());
         // Only this route, which the log names the contacts screen, is guarded by isPending, so it
         // is emitted at most once until isPending is cleared.
-        if(Preconditions.areEqual(route.route(), new NavigationRoute(2, (byte[])null).route)) {
+        if(Intrinsics.areEqual(route.route(), new NavigationRoute(2, (byte[])null).route)) {
             MutableValueState isPending = this.stateNav.isPending;
             if(!((Boolean)isPending.getValue()).booleanValue()) {
                 LogBuilder contactsLog = QuestionStateNavImpl.LOGGER.atInfo();

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResumableSession extends ResultUnwrapper {
     public final EmergencyState2 requiredSessionState;
     private final boolean needsFullScreenPointingUi = true;
@@ -22,7 +24,7 @@ public final class ResumableSession extends ResultUnwrapper {
             return false;
         }
         ResumableSession resumableSession = (ResumableSession) other;
-        if (Preconditions.areEqual(this.requiredSessionState, resumableSession.requiredSessionState)) {
+        if (Intrinsics.areEqual(this.requiredSessionState, resumableSession.requiredSessionState)) {
             return 0 == 0;
         }
         return false;

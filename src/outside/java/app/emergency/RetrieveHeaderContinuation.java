@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class RetrieveHeaderContinuation extends mxl {
+
+final class RetrieveHeaderContinuation extends ContinuationImpl {
 
     Object previousValue;
     Object result;
@@ -14,13 +15,13 @@ final class RetrieveHeaderContinuation extends mxl {
 
     StargateFlowId flowId;
 
-    public RetrieveHeaderContinuation(DatagramSenderImpl owner, mww completion) {
+    public RetrieveHeaderContinuation(DatagramSenderImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object ge(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // (int) 2147483648L is Integer.MIN_VALUE, so this sets only bit 31 of label and keeps its
         // low bits.

@@ -1,11 +1,14 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes one of three composables. Variant 0 goes to KeyValueRow, 1 to error_Content and any
  * other value to HeadingBar. The fields are cast back by variant, so each constructor must be
  * paired with its matching variant.
  */
-public final class RetryContent implements ComposeFunction2 {
+public final class RetryContent implements Function2 {
   // Selects which composable this callback re-invokes.
   private final int variant;
   public final Object $target;

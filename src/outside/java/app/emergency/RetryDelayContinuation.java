@@ -1,13 +1,14 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the locals of onReceiveDatagram, including the request, dispatcher and FlowUtils, across a
  * suspension.
  */
-final class RetryDelayContinuation extends mxl {
+final class RetryDelayContinuation extends ContinuationImpl {
     int label;
     DatagramNotificationDispatcher dispatcher;
     FlowUtils flowUtils;
@@ -18,13 +19,13 @@ final class RetryDelayContinuation extends mxl {
     Object spill3;
     final DatagramNotificationDispatcher datagramNotificationDispatcher;
 
-    public RetryDelayContinuation(DatagramNotificationDispatcher datagramNotificationDispatcher, mww continuation) {
+    public RetryDelayContinuation(DatagramNotificationDispatcher datagramNotificationDispatcher, Continuation continuation) {
         super(continuation);
         this.datagramNotificationDispatcher = datagramNotificationDispatcher;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.datagramNotificationDispatcher.onReceiveDatagram(null, this);

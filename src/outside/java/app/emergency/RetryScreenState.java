@@ -1,7 +1,10 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.msg;
-import app.emergency.ndd;
 import app.emergency.niu;
 import app.emergency.njl;
 
@@ -11,7 +14,7 @@ import app.emergency.njl;
  */
 public final class RetryScreenState implements ScreenStateProvider {
     public static final Logger4 logger = Logger4.forClassName("com/google/android/apps/stargate/questionnaire/ui/retry/RetryScreenStateNavImpl");
-    public final ndd backgroundScope;
+    public final CoroutineScope backgroundScope;
     private final BugleLauncher bugleLauncher;
     public final EndEmergencyViewModel2 endEmergencyContentState;
     private final DependencyProvider2 enableOemUiCustomization;
@@ -20,7 +23,7 @@ public final class RetryScreenState implements ScreenStateProvider {
     private final boolean oemUiCustomizationEnabled;
     public final NotifyStateHandler popUpDialogState;
     private final GaiaAccountProvider registrationWorkflowState;
-    public final ndd viewModelScope;
+    public final CoroutineScope viewModelScope;
     public final SatelliteSessionManager satelliteSessionManager;
     public final ProtoBuilder navigationManager;
     public final Dispatcher retryStateFlow;
@@ -32,22 +35,22 @@ public final class RetryScreenState implements ScreenStateProvider {
             NotifyStateHandler popUpDialogState,
             GaiaAccountProvider registrationWorkflowState,
             BugleLauncher bugleLauncher,
-            ndd viewModelScope,
+            CoroutineScope viewModelScope,
             SatelliteSessionManager satelliteSessionManager,
             DependencyProvider2 enableSingleTopLaunchByDefault,
             DemoModeProvider demoModeProvider,
             EndEmergencyViewModel2 endEmergencyContentState,
-            ndd backgroundScope,
+            CoroutineScope backgroundScope,
             DependencyProvider2 enableOemUiCustomization) {
-        Preconditions.checkParameter(navigationManager, "navigationManager");
-        Preconditions.checkParameter(popUpDialogState, "popUpDialogState");
-        Preconditions.checkParameter(bugleLauncher, "bugleLauncher");
-        Preconditions.checkParameter(viewModelScope, "viewModelScope");
-        Preconditions.checkParameter(satelliteSessionManager, "satelliteSessionManager");
-        Preconditions.checkParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
-        Preconditions.checkParameter(endEmergencyContentState, "endEmergencyContentState");
-        Preconditions.checkParameter(backgroundScope, "backgroundScope");
-        Preconditions.checkParameter(enableOemUiCustomization, "enableOemUiCustomization");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(popUpDialogState, "popUpDialogState");
+        Intrinsics.checkNotNullParameter(bugleLauncher, "bugleLauncher");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(satelliteSessionManager, "satelliteSessionManager");
+        Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        Intrinsics.checkNotNullParameter(endEmergencyContentState, "endEmergencyContentState");
+        Intrinsics.checkNotNullParameter(backgroundScope, "backgroundScope");
+        Intrinsics.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
         this.navigationManager = navigationManager;
         this.popUpDialogState = popUpDialogState;
         this.registrationWorkflowState = registrationWorkflowState;
@@ -82,9 +85,9 @@ public final class RetryScreenState implements ScreenStateProvider {
     @Override
     public RetryScreenUiData getScreenState() {
         njl finishActivityFlow;
-        ComposeFunction2 launchBugle;
-        Calculation retryButtonAction;
-        Calculation onCloseButtonPress;
+        Function2 launchBugle;
+        Function0 retryButtonAction;
+        Function0 onCloseButtonPress;
         QuestionnaireType endEmergencyType = QuestionnaireType.END_EMERGENCY;
 
         // END_EMERGENCY gives two layouts that depend on demo mode; every other mode uses the
@@ -125,7 +128,7 @@ public final class RetryScreenState implements ScreenStateProvider {
                 // actions (ActionRunner 18, 19 and 20).
                 retryButtonAction = new ActionRunner(this, 18);
                 onCloseButtonPress = new ActionRunner(this, 19);
-                Calculation exitAction = new ActionRunner(this, 20);
+                Function0 exitAction = new ActionRunner(this, 20);
                 njl sessionStateFlow2 = sessionManager3.stateSource;
                 // Mask 2304 = 2048+256 defaults only isP2pFlow and forceShowRetryButton.
                 return new RetryScreenUiData(
@@ -148,7 +151,7 @@ public final class RetryScreenState implements ScreenStateProvider {
             // (log display).
             retryButtonAction = new ScreenAction(this, 1);
             onCloseButtonPress = new ScreenAction(this, 0);
-            Calculation exitOnDisablingAction = new ScreenAction(this, 2);
+            Function0 exitOnDisablingAction = new ScreenAction(this, 2);
             SatelliteSessionManager sessionManager2 = this.satelliteSessionManager;
             boolean c = DemoModeProvider.isSamsung();
             QuestionnaireType uiMode = this.registrationWorkflowState.getState().getUiMode();

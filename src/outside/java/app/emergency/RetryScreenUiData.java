@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.njl;
 
 /**
@@ -7,27 +10,27 @@ import app.emergency.njl;
  */
 public final class RetryScreenUiData {
     private final QuestionnaireType uiMode;
-    public final Calculation exitOnDisablingSatelliteSessionState;
+    public final Function0 exitOnDisablingSatelliteSessionState;
     public final njl finishActivityFlow;
     public final boolean forceShowRetryButton;
     public final boolean shouldExitWhenSatelliteDisabling;
     public final boolean isOemUiCustomizationEnabled;
     public final boolean isP2pFlow;
     public final boolean isSamsung;
-    public final ComposeFunction2 onScreenDisplay;
-    public final Calculation onCloseButtonPress;
-    public final Calculation onRetryButtonPress;
+    public final Function2 onScreenDisplay;
+    public final Function0 onCloseButtonPress;
+    public final Function0 onRetryButtonPress;
     public final njl sessionStateFlow;
 
     /**
      * Bit n (value 2^n) of DEFAULT_ARGS_FLAG replaces argument n+1 with its default. Twelve bits
      * are used, so 4095 defaults everything.
      */
-    public RetryScreenUiData(Calculation onRetryButtonPress, Calculation onCloseButtonPress,
-                             ComposeFunction2 onScreenDisplay,
+    public RetryScreenUiData(Function0 onRetryButtonPress, Function0 onCloseButtonPress,
+                             Function2 onScreenDisplay,
                              njl finishActivityFlow,
                              boolean shouldExitWhenSatelliteDisabling,
-                             Calculation exitOnDisablingSatelliteSessionState,
+                             Function0 exitOnDisablingSatelliteSessionState,
                              njl sessionStateFlow,
                              boolean isSamsung,
                              boolean isP2pFlow,
@@ -51,7 +54,7 @@ public final class RetryScreenUiData {
             if ((DEFAULT_ARGS_FLAG & 2048) != 0) forceShowRetryButton = false;
             // The check comes after defaulting, so a null uiMode is allowed when bit 512 is set:
             // it becomes QUESTIONNAIRE first.
-            Preconditions.checkParameter(uiMode, "uiMode");
+            Intrinsics.checkNotNullParameter(uiMode, "uiMode");
             this.onRetryButtonPress = onRetryButtonPress;
             this.onCloseButtonPress = onCloseButtonPress;
             this.onScreenDisplay = onScreenDisplay;
@@ -88,14 +91,14 @@ public final class RetryScreenUiData {
             return false;
         }
         RetryScreenUiData retryscreenuidata = (RetryScreenUiData) other;
-            if (!Preconditions.areEqual(this.onRetryButtonPress, retryscreenuidata.onRetryButtonPress)
-                    || !Preconditions.areEqual(this.onCloseButtonPress,
+            if (!Intrinsics.areEqual(this.onRetryButtonPress, retryscreenuidata.onRetryButtonPress)
+                    || !Intrinsics.areEqual(this.onCloseButtonPress,
                     retryscreenuidata.onCloseButtonPress) ||
-                    !Preconditions.areEqual(this.onScreenDisplay, retryscreenuidata.onScreenDisplay) ||
-                    !Preconditions.areEqual(this.finishActivityFlow, retryscreenuidata.finishActivityFlow) ||
+                    !Intrinsics.areEqual(this.onScreenDisplay, retryscreenuidata.onScreenDisplay) ||
+                    !Intrinsics.areEqual(this.finishActivityFlow, retryscreenuidata.finishActivityFlow) ||
                     this.shouldExitWhenSatelliteDisabling != retryscreenuidata.shouldExitWhenSatelliteDisabling ||
-                    !Preconditions.areEqual(this.exitOnDisablingSatelliteSessionState, retryscreenuidata.exitOnDisablingSatelliteSessionState) ||
-                    !Preconditions.areEqual(this.sessionStateFlow, retryscreenuidata.sessionStateFlow) ||
+                    !Intrinsics.areEqual(this.exitOnDisablingSatelliteSessionState, retryscreenuidata.exitOnDisablingSatelliteSessionState) ||
+                    !Intrinsics.areEqual(this.sessionStateFlow, retryscreenuidata.sessionStateFlow) ||
                     this.isSamsung != retryscreenuidata.isSamsung ||
                     this.isP2pFlow != retryscreenuidata.isP2pFlow) {
                 return false;
@@ -117,20 +120,20 @@ public final class RetryScreenUiData {
      */
     @Override
     public int hashCode() {
-        Calculation onRetryPress = this.onRetryButtonPress;
+        Function0 onRetryPress = this.onRetryButtonPress;
         int hashCode = onRetryPress == null ? 0 : onRetryPress.hashCode();
 
-        Calculation onCloseButtonPress = this.onCloseButtonPress;
+        Function0 onCloseButtonPress = this.onCloseButtonPress;
         hashCode = hashCode * 31 + (onCloseButtonPress == null ? 0 : onCloseButtonPress.hashCode());
 
-        ComposeFunction2 screenDisplay = this.onScreenDisplay;
+        Function2 screenDisplay = this.onScreenDisplay;
         hashCode = hashCode * 31 + (screenDisplay == null ? 0 : screenDisplay.hashCode());
         njl fl = this.finishActivityFlow;
         hashCode = hashCode * 31 + (fl == null ? 0 : fl.hashCode());
 
         hashCode = hashCode * 31 + Hashing.hashBoolean(this.shouldExitWhenSatelliteDisabling);
 
-        Calculation exitAction = this.exitOnDisablingSatelliteSessionState;
+        Function0 exitAction = this.exitOnDisablingSatelliteSessionState;
         hashCode = hashCode * 31 + (exitAction == null ? 0 : exitAction.hashCode());
         fl = this.sessionStateFlow;
         hashCode = hashCode * 31 + (fl == null ? 0 : fl.hashCode());

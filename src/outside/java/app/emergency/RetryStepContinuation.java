@@ -1,12 +1,13 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the locals of notifyListeners, including the request and FlowUtils, across a suspension.
  */
-final class RetryStepContinuation extends mxl {
+final class RetryStepContinuation extends ContinuationImpl {
     int label;
     FlowUtils flowUtils;
     ParsedOnDatagramSentRequest request;
@@ -16,13 +17,13 @@ final class RetryStepContinuation extends mxl {
     Object spill3;
     final DatagramNotificationDispatcher datagramNotificationDispatcher;
 
-    public RetryStepContinuation(DatagramNotificationDispatcher datagramNotificationDispatcher, mww continuation) {
+    public RetryStepContinuation(DatagramNotificationDispatcher datagramNotificationDispatcher, Continuation continuation) {
         super(continuation);
         this.datagramNotificationDispatcher = datagramNotificationDispatcher;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.datagramNotificationDispatcher.notifyListeners(null, this);

@@ -4,19 +4,22 @@
  */
 package app.emergency;
 
-final class RetryUseCaseContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class RetryUseCaseContinuation extends ContinuationImpl {
     Object result;
     int continuationState;
     DatagramRequest pendingJob;
     final TerrestrialDatagramSender useCase;
 
-    public RetryUseCaseContinuation(TerrestrialDatagramSender useCase, Resumable continuation) {
+    public RetryUseCaseContinuation(TerrestrialDatagramSender useCase, Continuation continuation) {
         super(continuation);
         this.useCase = useCase;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this frame as resumed, so sendDatagram carries on from the
         // saved state instead of starting a new call.

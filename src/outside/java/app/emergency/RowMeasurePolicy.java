@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,7 +116,7 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         // Largest width by linear scan; an empty list leaves null and counts as 0. On ties the
         // earlier child is kept.
         Integer topWidest = !topPlaced.isEmpty() ? ((MeasureBounds) topPlaced.get(0)).width : null;
-        int topLastIndex = CollectionUtils.lastIndex(topPlaced);
+        int topLastIndex = CollectionsKt.getLastIndex(topPlaced);
         if (topLastIndex > 0) {
             int i = 1;
             while (true) {
@@ -132,7 +133,7 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         int topWidth = topWidest != null ? topWidest.intValue() : 0;
         int topHeight = 0;
         Integer topTallest = topPlaced.isEmpty() ? null : ((MeasureBounds) topPlaced.get(0)).height;
-        int topLastIndex2 = CollectionUtils.lastIndex(topPlaced);
+        int topLastIndex2 = CollectionsKt.getLastIndex(topPlaced);
         if (topLastIndex2 > 0) {
             int i = 1;
             while (true) {
@@ -159,7 +160,7 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         }
         int bottomHeight = 0;
         Integer bottomTallest = bottomPlaced.isEmpty() ? null : ((MeasureBounds) bottomPlaced.get(0)).height;
-        int bottomLastIndex = CollectionUtils.lastIndex(bottomPlaced);
+        int bottomLastIndex = CollectionsKt.getLastIndex(bottomPlaced);
         if (bottomLastIndex > 0) {
             int i = 1;
             while (true) {
@@ -180,7 +181,7 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         int totalHeight = topHeight + bottomHeight;
         if (!bottomPlaced.isEmpty()) {
             bottomWidest = ((MeasureBounds) bottomPlaced.get(0)).width;
-            int bottomLastIndex2 = CollectionUtils.lastIndex(bottomPlaced);
+            int bottomLastIndex2 = CollectionsKt.getLastIndex(bottomPlaced);
             if (bottomLastIndex2 > 0) {
                 int i = 1;
                 while (true) {

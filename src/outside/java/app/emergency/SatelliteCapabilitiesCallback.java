@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteCapabilitiesWrapper;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
@@ -22,7 +24,7 @@ public final class SatelliteCapabilitiesCallback implements OutcomeReceiver {
       // Any Throwable other than SatelliteExceptionWrapper fails this cast with ClassCastException
       // before the null check runs.
       SatelliteManagerWrapper.SatelliteExceptionWrapper exception = (SatelliteManagerWrapper.SatelliteExceptionWrapper) error;
-      Preconditions.checkNotNull(exception, "error");
+      Intrinsics.checkNotNull(exception, "error");
       SyncControl tracer = this.client.tracer;
       OutcomeReceiver callback = this.callback;
       TraceSession trace = tracer.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onError", 43);
@@ -34,18 +36,18 @@ public final class SatelliteCapabilitiesCallback implements OutcomeReceiver {
          try {
             throw failure;
          } finally {
-            CollectionUtils.closeFinally(trace, failure);
+            CloseableKt.closeFinally(trace, failure);
          }
       }
       // Reached only when the callback returns normally, so the trace is closed exactly once on
       // each path.
-      CollectionUtils.closeFinally(trace, null);
+      CloseableKt.closeFinally(trace, null);
    }
 
    @Override
    public final void onResult(Object result) {
       SatelliteCapabilitiesWrapper capabilities = (SatelliteCapabilitiesWrapper) result;
-      Preconditions.checkNotNull(capabilities, "result");
+      Intrinsics.checkNotNull(capabilities, "result");
       SyncControl tracer = this.client.tracer;
       OutcomeReceiver callback = this.callback;
       TraceSession trace = tracer.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onResult", 44);
@@ -57,9 +59,9 @@ public final class SatelliteCapabilitiesCallback implements OutcomeReceiver {
          try {
             throw failure;
          } finally {
-            CollectionUtils.closeFinally(trace, failure);
+            CloseableKt.closeFinally(trace, failure);
          }
       }
-      CollectionUtils.closeFinally(trace, null);
+      CloseableKt.closeFinally(trace, null);
    }
 }

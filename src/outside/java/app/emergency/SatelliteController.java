@@ -1,18 +1,19 @@
 package app.emergency;
 
-import app.emergency.mww;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Each call returns its value directly or the suspension marker, with the value delivered later.
  */
 public interface SatelliteController {
-    Object disableSatellite(mww continuation);
+    Object disableSatellite(Continuation continuation);
 
-    Object enableSatellite(EnableSatelliteRequest enableSatelliteRequest, mww continuation);
+    Object enableSatellite(EnableSatelliteRequest enableSatelliteRequest, Continuation continuation);
 
-    Object getSatelliteState(mww continuation);
+    Object getSatelliteState(Continuation continuation);
 
-    Object getModemState(mww continuation);
+    Object getModemState(Continuation continuation);
 
-    Object getDatagramState(mww continuation);
+    Object getDatagramState(Continuation continuation);
 }

@@ -1,79 +1,88 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Location;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Collection;
 import java.util.List;
 
 /** Suspend lambda shared by several callers; {@code caseIndex} selects which body runs. */
-public final class SatelliteCoroutine extends mxp implements myo {
+public final class SatelliteCoroutine extends SuspendLambda implements Function2 {
   int label;
   private final int caseIndex;
   final Object captured;
 
-  public SatelliteCoroutine(EmergencyContactsResolver emergencyContactsResolver, mww completion, int index) {
+  public SatelliteCoroutine(EmergencyContactsResolver emergencyContactsResolver, Continuation completion, int index) {
     super(2, completion);
     this.caseIndex = index;
     this.captured = emergencyContactsResolver;
   }
 
   @Override
-  public final Object a(Object coroutineScope, Object continuation) {
+  public final Object invoke(Object coroutineScope, Object continuation) {
     // Every case does the same thing: build a fresh instance bound to the new continuation through
     // c, then start its body with mvc.a as the first input. The receiver itself is never run, so
     // one instance can be started many times.
     switch(this.caseIndex) {
       case 0:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 2:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 3:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 4:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 5:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 6:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 7:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 8:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 9:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 10:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 11:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 12:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 13:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 14:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 15:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 16:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 17:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 18:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       case 19:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((SatelliteCoroutine)this.c((ndd) coroutineScope, (mww) continuation)).ge(mvc.a);
+         return ((SatelliteCoroutine)this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
   @Override
-  public final mww c(Object obj, mww continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // The index is copied unchanged, except the default branch, which always produces index 20.
     // The captured object must match the type that ge casts it to for that index. A mismatched
     // pair fails with ClassCastException on the first run, not here.
@@ -166,19 +175,19 @@ public final class SatelliteCoroutine extends mxp implements myo {
   }
 
   @Override
-  public final Object ge(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     switch(this.caseIndex) {
       case 0: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
          if (state != 0) {
             if (state != 1) {
-               mud.c(obj);
+               ResultKt.throwOnFailure(obj);
                return obj;
             }
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             Object contentResolver = this.captured;
             this.label = 1;
             obj = ((EmergencyContactsContentResolver)contentResolver).getListOfEmergencyContactsIds(this);
@@ -199,16 +208,16 @@ public final class SatelliteCoroutine extends mxp implements myo {
          return suspended;
       }
       case 1: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
          if (state != 0) {
             if (state != 1) {
-               mud.c(obj);
+               ResultKt.throwOnFailure(obj);
                return obj;
             }
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             Object contactsResolver = this.captured;
             this.label = 1;
             obj = ((EmergencyContactsResolver)contactsResolver).getListOfContactsIds(this);
@@ -247,16 +256,16 @@ public final class SatelliteCoroutine extends mxp implements myo {
          return suspended;
       }
       case 2: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             SatelliteInactivityTimer timer = (SatelliteInactivityTimer)this.captured;
             // An already active timer returns at once, so a repeated activate never starts a
             // second timer.
             if (timer.active) {
-               return mvc.a;
+               return Unit.INSTANCE;
             }
 
             this.label = 1;
@@ -280,22 +289,22 @@ public final class SatelliteCoroutine extends mxp implements myo {
             timer.startTimer();
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       case 3: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
          checkSession: {
             if (state != 0) {
                if (state != 1) {
-                  mud.c(obj);
+                  ResultKt.throwOnFailure(obj);
                   // Resuming after isSatelliteSessionActive (label 2) jumps straight to the
                   // session check below, skipping the pending-datagram step.
                   break checkSession;
                }
-               mud.c(obj);
+               ResultKt.throwOnFailure(obj);
             } else {
-               mud.c(obj);
+               ResultKt.throwOnFailure(obj);
                Object pendingTimer = this.captured;
                this.label = 1;
                obj = ((SatelliteInactivityTimer)pendingTimer).getPendingDatagramIds(this);
@@ -314,7 +323,7 @@ public final class SatelliteCoroutine extends mxp implements myo {
                logApi.N("com/google/android/apps/stargate/endsession/timer/SatelliteInactivityTimer$onTimerFinish$1", "invokeSuspend", 81, "SatelliteInactivityTimer.kt");
                ((kfr)logApi).q("There are Pending MO Datagrams: %s. Resetting SatelliteInactivityTimer.", pendingDatagrams);
                ((SatelliteInactivityTimer)this.captured).resetTimer();
-               return mvc.a;
+               return Unit.INSTANCE;
             }
 
             Object sessionTimer = this.captured;
@@ -343,14 +352,14 @@ public final class SatelliteCoroutine extends mxp implements myo {
             ((SatelliteInactivityTimer)timer).context.sendBroadcast(intent);
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       case 4: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             Object endSessionState = this.captured;
             this.label = 1;
             obj = ((EndSessionState)endSessionState).satelliteSessionController.disableSession(this);
@@ -362,7 +371,7 @@ public final class SatelliteCoroutine extends mxp implements myo {
          // Only AuthSuccess and FailureEvent are expected here. Any other result type throws mum.
          AuthResult result = (AuthResult)obj;
          if (result instanceof AuthSuccess) {
-            mvc unit = (mvc)((AuthSuccess)result).value;
+            Unit unit = (Unit)((AuthSuccess)result).value;
             kgh logApi = EndSessionState.LOG.e();
             logApi.M(kha.a, "SG-APK-Questionnaire");
             logApi.N("com/google/android/apps/stargate/endsession/ui/EndSessionState$disableSatelliteSession$1", "invokeSuspend", 180, "EndSessionState.kt");
@@ -387,18 +396,18 @@ public final class SatelliteCoroutine extends mxp implements myo {
             endSessionState.endSessionFlowState.markEnded();
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       case 5: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
             // Resumption returns the value the receiver or the direct completion delivered,
             // unchanged.
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
          }
 
-         mud.c(obj);
+         ResultKt.throwOnFailure(obj);
          Object captured = this.captured;
          this.label = 1;
          nco cancellableContinuation = new nco(mjf.bn(this), 1);
@@ -427,13 +436,13 @@ public final class SatelliteCoroutine extends mxp implements myo {
          return result;
       }
       case 6: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
          AuthResult result;
          // Labels 1 and 2 record which path started, traced or direct. Both resume into the same
          // result handling below.
          if (state == 0) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             AcquiringState acquiringState = (AcquiringState)this.captured;
             // The flag picks between a traced periodic fetch and a direct startSession call on the
             // location provider.
@@ -455,10 +464,10 @@ public final class SatelliteCoroutine extends mxp implements myo {
                result = (AuthResult)obj;
             }
          } else if (state != 1) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             result = (AuthResult)obj;
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             result = (AuthResult)obj;
          }
 
@@ -477,11 +486,11 @@ public final class SatelliteCoroutine extends mxp implements myo {
          return LocationEvent.FAILED_TO_ACQUIRE_POSITION;
       }
       case 7: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             Object stateMachine = this.captured;
             this.label = 1;
             if (((LocationRefresherStateMachine)stateMachine).onTimerExpired(this) == suspended) {
@@ -489,14 +498,14 @@ public final class SatelliteCoroutine extends mxp implements myo {
             }
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       case 8: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             Duration duration = mjf.bJ(((AbstractLocationState)this.captured).sink);
             // The whole Duration is turned into one delay value, nanosecond part included. For
             // example, 1.5 s gives getSeconds() = 1 and getNano() = 500000000, and the two are
@@ -510,20 +519,20 @@ public final class SatelliteCoroutine extends mxp implements myo {
             }
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       case 9: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
          fetchAccountName: {
             if (state != 0) {
                if (state != 1) {
-                  mud.c(obj);
+                  ResultKt.throwOnFailure(obj);
                   break fetchAccountName;
                }
-               mud.c(obj);
+               ResultKt.throwOnFailure(obj);
             } else {
-               mud.c(obj);
+               ResultKt.throwOnFailure(obj);
                Object handler = this.captured;
                this.label = 1;
                obj = ((PersonalInfoLauncherGatewayHandler)handler).profileSource.fetchProfile(this);
@@ -615,11 +624,11 @@ public final class SatelliteCoroutine extends mxp implements myo {
          return new ErrorResult(1, kbu.q(intent), null);
       }
       case 10: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             Object peer = this.captured;
             this.label = 1;
             // Cases 10 and 11 run the same enable flow. They differ only in the constructor
@@ -629,14 +638,14 @@ public final class SatelliteCoroutine extends mxp implements myo {
             }
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       case 11: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             Object peer = this.captured;
             this.label = 1;
             if (((EnableP2pActivityPeer)peer).runEnableFlow(this) == suspended) {
@@ -644,14 +653,14 @@ public final class SatelliteCoroutine extends mxp implements myo {
             }
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       case 12: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             SuspendAction sessionStatusAction = (SuspendAction)((QuestionnaireSendResultListener)this.captured).satelliteSessionStateProvider.get();
             this.label = 1;
             obj = sessionStatusAction.run(this);
@@ -663,14 +672,14 @@ public final class SatelliteCoroutine extends mxp implements myo {
          // The result is true or false depending on how the fetched session state compares with
          // OffState2.INSTANCE through mzi.k. The AuthResult is unwrapped with getValue without a
          // failure check.
-         return mzi.k(((AuthResult)obj).getValue(), OffState2.INSTANCE);
+         return Intrinsics.areEqual(((AuthResult)obj).getValue(), OffState2.INSTANCE);
       }
       case 13: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             Object locationEnabler = this.captured;
             nhj stateFlow = (nhj)((LocationEnabler)locationEnabler).getConfig().stateFlow.get();
             StateCollector collector = new StateCollector(locationEnabler, 11);
@@ -682,14 +691,14 @@ public final class SatelliteCoroutine extends mxp implements myo {
             }
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       case 14: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             Object captured = this.captured;
             NavigationRoute nextDestination = new NavigationRoute(12, (int[][])null);
             BottomBarStateImpl bottomBar = (BottomBarStateImpl)captured;
@@ -703,15 +712,15 @@ public final class SatelliteCoroutine extends mxp implements myo {
             }
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       case 15: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
-            myk callback = ((TaskHolder)this.captured).callback;
+            ResultKt.throwOnFailure(obj);
+            Function1 callback = ((TaskHolder)this.captured).callback;
             // A null callback completes this body at once, without suspending.
             if (callback != null) {
                this.label = 1;
@@ -721,20 +730,20 @@ public final class SatelliteCoroutine extends mxp implements myo {
             }
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       case 16: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
          if (state != 0) {
             if (state != 1) {
-               mud.c(obj);
+               ResultKt.throwOnFailure(obj);
                // Label 2 means the fallback fetch already ran, so a resumed call just completes.
-               return mvc.a;
+               return Unit.INSTANCE;
             }
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             EducationScreenStateNavImpl nav = (EducationScreenStateNavImpl)this.captured;
             // Emergency contacts are fetched only when the flow context is not ready. When it is
             // ready, the fallback check below works on the contacts state as it already stands.
@@ -758,14 +767,14 @@ public final class SatelliteCoroutine extends mxp implements myo {
             }
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       case 17: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             Object nav = this.captured;
             this.label = 1;
             if (((EducationScreenStateNavImpl)nav).enableSatelliteSession(this) == suspended) {
@@ -773,26 +782,26 @@ public final class SatelliteCoroutine extends mxp implements myo {
             }
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       case 18: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
          AuthResult result;
          if (state != 0) {
             if (state != 1) {
                if (state != 2) {
-                  mud.c(obj);
-                  return mvc.a;
+                  ResultKt.throwOnFailure(obj);
+                  return Unit.INSTANCE;
                }
-               mud.c(obj);
+               ResultKt.throwOnFailure(obj);
                result = (AuthResult)obj;
             } else {
-               mud.c(obj);
+               ResultKt.throwOnFailure(obj);
                result = (AuthResult)obj;
             }
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             EducationScreenStateNavImpl nav = (EducationScreenStateNavImpl)this.captured;
             // With tracing off, the fallback provider is started directly (label 2). With tracing
             // on, the fetch runs inside a trace session named "education" (label 1).
@@ -831,7 +840,7 @@ public final class SatelliteCoroutine extends mxp implements myo {
             // coroutine, and this body returns without waiting for it. Otherwise it is awaited
             // here under label 3.
             if (useBackgroundScope) {
-               mzh.w(educationNav.backgroundScope, null, null, new SatelliteCoroutine(educationNav, (mww)null, 17, (byte[])null), 3);
+               mzh.w(educationNav.backgroundScope, null, null, new SatelliteCoroutine(educationNav, (Continuation)null, 17, (byte[])null), 3);
             } else {
                // Label 3 resumes into the outer state branch, which returns mvc.a directly.
                this.label = 3;
@@ -841,14 +850,14 @@ public final class SatelliteCoroutine extends mxp implements myo {
             }
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       case 19: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (this.label != 0) {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
          } else {
-            mud.c(obj);
+            ResultKt.throwOnFailure(obj);
             Object popUpNav = this.captured;
             this.label = 1;
             if (((PopUpDialogStateNavImpl)popUpNav).endDemoSession(this) == suspended) {
@@ -856,12 +865,12 @@ public final class SatelliteCoroutine extends mxp implements myo {
             }
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
       default: {
-         mxe suspended = mxe.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
-         mud.c(obj);
+         ResultKt.throwOnFailure(obj);
          if (state == 0) {
             Object preconditions = this.captured;
             // Any label other than 0 means the emit already happened, so resumption only
@@ -874,18 +883,18 @@ public final class SatelliteCoroutine extends mxp implements myo {
             }
          }
 
-         return mvc.a;
+         return Unit.INSTANCE;
       }
     }
   }
 
-   public SatelliteCoroutine(EmergencyContactsContentResolver contentResolver, mww completion, int index) {
+   public SatelliteCoroutine(EmergencyContactsContentResolver contentResolver, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = contentResolver;
    }
 
-   public SatelliteCoroutine(SatelliteInactivityTimer timer, mww completion, int index) {
+   public SatelliteCoroutine(SatelliteInactivityTimer timer, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = timer;
@@ -895,85 +904,85 @@ public final class SatelliteCoroutine extends mxp implements myo {
     * The marker parameter is never read. It only separates this overload from the three-argument
     * one, and callers pass null.
     */
-   public SatelliteCoroutine(SatelliteInactivityTimer timer, mww completion, int index, byte[] marker) {
+   public SatelliteCoroutine(SatelliteInactivityTimer timer, Continuation completion, int index, byte[] marker) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = timer;
    }
 
-   public SatelliteCoroutine(EndSessionState endSessionState, mww completion, int index) {
+   public SatelliteCoroutine(EndSessionState endSessionState, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = endSessionState;
    }
 
-   public SatelliteCoroutine(GnssLocationFlow locationFlow, mww completion, int index) {
+   public SatelliteCoroutine(GnssLocationFlow locationFlow, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = locationFlow;
    }
 
-   public SatelliteCoroutine(AcquiringState acquiringState, mww completion, int index) {
+   public SatelliteCoroutine(AcquiringState acquiringState, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = acquiringState;
    }
 
-   public SatelliteCoroutine(LocationRefresherStateMachine stateMachine, mww completion, int index) {
+   public SatelliteCoroutine(LocationRefresherStateMachine stateMachine, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = stateMachine;
    }
 
-   public SatelliteCoroutine(AbstractLocationState locationState, mww completion, int index) {
+   public SatelliteCoroutine(AbstractLocationState locationState, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = locationState;
    }
 
-   public SatelliteCoroutine(PersonalInfoLauncherGatewayHandler handler, mww completion, int index) {
+   public SatelliteCoroutine(PersonalInfoLauncherGatewayHandler handler, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = handler;
    }
 
-   public SatelliteCoroutine(EnableP2pActivityPeer peer, mww completion, int index) {
+   public SatelliteCoroutine(EnableP2pActivityPeer peer, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = peer;
    }
 
-   public SatelliteCoroutine(EnableP2pActivityPeer peer, mww completion, int index, byte[] marker) {
+   public SatelliteCoroutine(EnableP2pActivityPeer peer, Continuation completion, int index, byte[] marker) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = peer;
    }
 
-   public SatelliteCoroutine(QuestionnaireSendResultListener listener, mww completion, int index) {
+   public SatelliteCoroutine(QuestionnaireSendResultListener listener, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = listener;
    }
 
-   public SatelliteCoroutine(LocationEnabler locationEnabler, mww completion, int index) {
+   public SatelliteCoroutine(LocationEnabler locationEnabler, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = locationEnabler;
    }
 
-   public SatelliteCoroutine(BottomBarStateImpl bottomBar, mww completion, int index) {
+   public SatelliteCoroutine(BottomBarStateImpl bottomBar, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = bottomBar;
    }
 
-   public SatelliteCoroutine(EducationScreenStateNavImpl nav, mww completion, int index) {
+   public SatelliteCoroutine(EducationScreenStateNavImpl nav, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = nav;
    }
 
-   public SatelliteCoroutine(EducationScreenStateNavImpl nav, mww completion, int index, byte[] marker) {
+   public SatelliteCoroutine(EducationScreenStateNavImpl nav, Continuation completion, int index, byte[] marker) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = nav;
@@ -982,25 +991,25 @@ public final class SatelliteCoroutine extends mxp implements myo {
    /**
     * The char[] marker only separates this overload from the byte[] one, and is never read.
     */
-   public SatelliteCoroutine(EducationScreenStateNavImpl nav, mww completion, int index, char[] marker) {
+   public SatelliteCoroutine(EducationScreenStateNavImpl nav, Continuation completion, int index, char[] marker) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = nav;
    }
 
-   public SatelliteCoroutine(PopUpDialogStateNavImpl popUpNav, mww completion, int index) {
+   public SatelliteCoroutine(PopUpDialogStateNavImpl popUpNav, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = popUpNav;
    }
 
-   public SatelliteCoroutine(QuestionnairePreconditions preconditions, mww completion, int index) {
+   public SatelliteCoroutine(QuestionnairePreconditions preconditions, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = preconditions;
    }
 
-   public SatelliteCoroutine(TaskHolder taskHolder, mww completion, int index) {
+   public SatelliteCoroutine(TaskHolder taskHolder, Continuation completion, int index) {
       super(2, completion);
       this.caseIndex = index;
       this.captured = taskHolder;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.ResultKt;
 import java.util.function.Consumer;
 
 /**
@@ -30,7 +31,7 @@ public final class SatelliteEnableRunnable implements Runnable {
         try {
             this.sink.w(new CallbackRegistration(this.manager.callbackChannel, new SubscriptionChangeListener(this.manager, this.enableSatellite, this.request, this.simSwitchResult, this.callback)));
         } catch (Throwable th) {
-            this.sink.w(Failure.b(th));
+            this.sink.w(ResultKt.createFailure(th));
         }
     }
 }

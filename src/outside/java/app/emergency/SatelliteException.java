@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries a satellite result code, which must be non-null. The message is passed through and may
  * be null.
@@ -9,7 +11,7 @@ public final class SatelliteException extends Exception {
 
    public SatelliteException(String message, SatelliteResult satelliteResultCode) {
       super(message);
-      Preconditions.checkNotNullParameter(satelliteResultCode, "satelliteResultCode");
+      Intrinsics.checkNotNullParameter(satelliteResultCode, "satelliteResultCode");
       this.resultCode = satelliteResultCode;
    }
 }

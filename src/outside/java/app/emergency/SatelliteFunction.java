@@ -1,9 +1,12 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.util.Log;
 
-public final class SatelliteFunction implements ComposerCallback {
+public final class SatelliteFunction implements Function1 {
 
     private final int id;
 
@@ -24,11 +27,11 @@ public final class SatelliteFunction implements ComposerCallback {
                 return EmergencyScreens2.locationSharingDescriptor((DatagramPayload) lite);
             case 4:
                 IncomingMessage incomingMessage = (IncomingMessage) lite;
-                Preconditions.checkParameterNotNull(incomingMessage, "incomingMessage");
+                Intrinsics.checkNotNullParameter(incomingMessage, "incomingMessage");
                 return (incomingMessage.contentCase == 1 ? (MessageBody) incomingMessage.content : MessageBody.defaultInstance).getText();
             case 5:
                 EnvelopeContent encryptionEnvelopeContent = (EnvelopeContent) lite;
-                Preconditions.checkParameterNotNull(encryptionEnvelopeContent, "encryptionEnvelopeContent");
+                Intrinsics.checkNotNullParameter(encryptionEnvelopeContent, "encryptionEnvelopeContent");
                 MessageEntryBuilder entryBuilder = EmergencyDialogs.newEntryBuilder(IncomingMessage.defaultInstance.toBuilder());
                 MessageEntryBuilder subMessageBuilder = EmergencyScreens3.newMainBuilder(MessageBody.defaultInstance.toBuilder());
                 TextContent messageText = encryptionEnvelopeContent.textContent;
@@ -36,7 +39,7 @@ public final class SatelliteFunction implements ComposerCallback {
                     messageText = TextContent.defaultInstance;
                 }
                 String text = (messageText.contentCase == 2 ? (PlainText) messageText.content : PlainText.defaultInstance).text;
-                Preconditions.checkValueNotNull(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 subMessageBuilder.setText(text);
                 entryBuilder.setBody(subMessageBuilder.buildBody());
                 return entryBuilder.buildMessage();
@@ -69,43 +72,43 @@ public final class SatelliteFunction implements ComposerCallback {
                 ((Logger3) gatewayLogBuilder).log("SatelliteGatewayEvent notifications has been sent out.");
                 return Unit.INSTANCE;
             case 9:
-                Preconditions.checkParameterNotNull((SemanticsScope) lite, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsScope) lite, "$this$semantics");
                 return Unit.INSTANCE;
             case 10:
-                Preconditions.checkParameterNotNull((SemanticsScope) lite, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsScope) lite, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             case 11:
-                Preconditions.checkParameterNotNull((LayoutScope) lite, "");
+                Intrinsics.checkNotNullParameter((LayoutScope) lite, "");
                 return Unit.INSTANCE;
             case 12:
-                Preconditions.checkParameterNotNull((Activity) lite, "");
+                Intrinsics.checkNotNullParameter((Activity) lite, "");
                 return ((Activity) lite).getIntent();
             case 13:
-                Preconditions.checkParameterNotNull((Activity) lite, "");
+                Intrinsics.checkNotNullParameter((Activity) lite, "");
                 return Boolean.valueOf(((Activity) lite).isFinishing());
             case 14:
-                Preconditions.checkParameterNotNull((Activity) lite, "");
+                Intrinsics.checkNotNullParameter((Activity) lite, "");
                 return Boolean.valueOf(((Activity) lite).isChangingConfigurations());
             case 15:
-                Preconditions.checkParameterNotNull((Exception) lite, "");
+                Intrinsics.checkNotNullParameter((Exception) lite, "");
                 return null;
             case 16:
-                Preconditions.checkParameterNotNull((ResultHolder) lite, "");
+                Intrinsics.checkNotNullParameter((ResultHolder) lite, "");
                 return ((ResultHolder) lite).getValue();
             case 17:
-                Preconditions.checkParameterNotNull((String) lite, "");
+                Intrinsics.checkNotNullParameter((String) lite, "");
                 return (String) lite;
             case 18:
-                Preconditions.checkParameterNotNull((UnsupportedGmsCoreException) lite, "");
+                Intrinsics.checkNotNullParameter((UnsupportedGmsCoreException) lite, "");
                 return Log.w("ConfigurationUpdater", "Failed to update shared storage snapshot. GMS Core version too old.", (Throwable) lite);
             case 19:
-                Preconditions.checkParameterNotNull((StatusException) lite, "");
+                Intrinsics.checkNotNullParameter((StatusException) lite, "");
                 if (((StatusException) lite).statusCode == 29501) {
                     return null;
                 }
                 throw (StatusException) lite;
             default:
-                Preconditions.checkParameterNotNull((SnapshotResult) lite, "");
+                Intrinsics.checkNotNullParameter((SnapshotResult) lite, "");
                 return ((SnapshotResult) lite).getSnapshot().data;
         }
     }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 
 /**
@@ -15,8 +17,8 @@ public final class SatelliteGatewayServicePeer {
 
    public SatelliteGatewayServicePeer(CoroutineScope backgroundScope, Set handlers, ValueHolder3 coroutineSequence) {
       super();
-      Preconditions.checkNotNull(backgroundScope, "backgroundScope");
-      Preconditions.checkNotNull(coroutineSequence, "coroutineSequence");
+      Intrinsics.checkNotNull(backgroundScope, "backgroundScope");
+      Intrinsics.checkNotNull(coroutineSequence, "coroutineSequence");
       this.backgroundScope = backgroundScope;
       this.handlers = handlers;
       this.coroutineSequence = coroutineSequence;

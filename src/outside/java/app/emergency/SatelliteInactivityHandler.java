@@ -5,6 +5,8 @@
  */
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+
 public final class SatelliteInactivityHandler implements DeliveryStep {
     private final SatelliteInactivityTimer satelliteInactivityTimer;
 
@@ -14,7 +16,7 @@ public final class SatelliteInactivityHandler implements DeliveryStep {
     }
 
     @Override
-    public Object processSendRequest(ParsedOnDatagramSentRequest parsedOnDatagramSentRequest, Resumable continuation) {
+    public Object processSendRequest(ParsedOnDatagramSentRequest parsedOnDatagramSentRequest, Continuation continuation) {
         // Both conditions must hold. A failed send, or a send of any other message type, leaves
         // the timer running.
         if (parsedOnDatagramSentRequest.messageType == MoAppDescriptor.DEMO_SOS_MESSAGE && parsedOnDatagramSentRequest.status == DatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS) {
@@ -24,7 +26,7 @@ public final class SatelliteInactivityHandler implements DeliveryStep {
     }
 
     @Override
-    public Object processStatusRequest(ParsedOnReceiveDatagramRequest parsedOnReceiveDatagramRequest, Resumable continuation) {
+    public Object processStatusRequest(ParsedOnReceiveDatagramRequest parsedOnReceiveDatagramRequest, Continuation continuation) {
         // Any received datagram counts as activity, whatever its content.
         this.satelliteInactivityTimer.resetTimer();
         return new AuthSuccess(VoidValue.INSTANCE);

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.telephony.satellite.wrapper.SatelliteCommunicationAllowedStateCallbackWrapper;
 import android.telephony.satellite.wrapper.SatelliteDatagramCallbackWrapper;
@@ -24,17 +27,17 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerApi {
 
    public SatelliteManagerClientImpl(Context context, SyncControl traceCreation, ValueHolder2 modemStateCallbackCache, ValueHolder2 communicationAccessStateCallbackCache, ValueHolder2 datagramCallbackCache) {
       super();
-      Preconditions.checkNotNull(traceCreation, "traceCreation");
-      Preconditions.checkNotNull(modemStateCallbackCache, "modemCallbackCache");
-      Preconditions.checkNotNull(communicationAccessStateCallbackCache, "communicationAccessStateCallbackCache");
-      Preconditions.checkNotNull(datagramCallbackCache, "datagramCallbackCache");
+      Intrinsics.checkNotNull(traceCreation, "traceCreation");
+      Intrinsics.checkNotNull(modemStateCallbackCache, "modemCallbackCache");
+      Intrinsics.checkNotNull(communicationAccessStateCallbackCache, "communicationAccessStateCallbackCache");
+      Intrinsics.checkNotNull(datagramCallbackCache, "datagramCallbackCache");
       this.context = context;
       this.tracer = traceCreation;
       this.modemStateCallbackCache = modemStateCallbackCache;
       this.communicationAccessStateCallbackCache = communicationAccessStateCallbackCache;
       this.datagramCallbackCache = datagramCallbackCache;
       // Lazily provides the satellite manager wrapper.
-      this.managerLazy = Failure.lazy(new LazyInit(this, 14));
+      this.managerLazy = LazyKt.lazy(new LazyInit(this, 14));
    }
 
    /**
@@ -42,7 +45,7 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerApi {
     */
    public final SatelliteManagerWrapper getSatelliteManagerWrapper() {
       Object manager = this.managerLazy.getValue();
-      Preconditions.checkExpressionNotNull(manager, "getValue(...)");
+      Intrinsics.checkNotNullExpressionValue(manager, "getValue(...)");
       return (SatelliteManagerWrapper) manager;
    }
 

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
 import app.emergency.mjf;
 
 /**
@@ -12,7 +13,7 @@ public enum SatelliteMode {
     SATELLITE_MODE_NON_EMERGENCY;
 
     static {
-        mjf.bi(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     private SatelliteMode() {

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum SatelliteModemState {
    SATELLITE_MODEM_STATE_IDLE(0),
    SATELLITE_MODEM_STATE_LISTENING(1),
@@ -19,7 +21,7 @@ public enum SatelliteModemState {
    public final int code;
 
    static {
-      CollectionUtils.enumEntries(values());
+      EnumEntriesKt.enumEntries(values());
    }
 
    SatelliteModemState(int code) {

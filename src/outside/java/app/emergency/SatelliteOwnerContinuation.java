@@ -1,11 +1,14 @@
 package app.emergency;
 
-final class SatelliteOwnerContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteOwnerContinuation extends ContinuationImpl {
 	Object input;
 	int bits;
 	final FeatureRestrictor owner;
 
-	public SatelliteOwnerContinuation(FeatureRestrictor featureRestrictor, CoroutineCallback continuation) {
+	public SatelliteOwnerContinuation(FeatureRestrictor featureRestrictor, Continuation continuation) {
 		super(continuation);
 		this.owner = featureRestrictor;
 	}

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import android.telephony.satellite.wrapper.SatelliteSubscriberProvisionStatusWrapper;
@@ -24,7 +27,7 @@ public final class SatelliteProvisionStatusCallback implements OutcomeReceiver {
    @Override
    public final void onError(Throwable error) {
       SatelliteManagerWrapper.SatelliteExceptionWrapper exception = (SatelliteManagerWrapper.SatelliteExceptionWrapper) error;
-      Preconditions.checkNotNull(exception, "error");
+      Intrinsics.checkNotNull(exception, "error");
       SyncControl tracer = this.client.tracer;
       OutcomeReceiver callback = this.callback;
       TraceSession trace = tracer.startTrace("SatelliteManagerClient#getSatelliteSubscriberProvisioningStatusCallback#onError", 45);
@@ -34,36 +37,36 @@ public final class SatelliteProvisionStatusCallback implements OutcomeReceiver {
          try {
             throw failure;
          } finally {
-            CollectionUtils.closeFinally(trace, failure);
+            CloseableKt.closeFinally(trace, failure);
          }
       }
-      CollectionUtils.closeFinally(trace, null);
+      CloseableKt.closeFinally(trace, null);
    }
 
    @Override
    public final void onResult(Object result) {
       // The result must be a List; any other type throws ClassCastException before tracing starts.
       Iterable statuses = (List) result;
-      Preconditions.checkNotNull(statuses, "result");
+      Intrinsics.checkNotNull(statuses, "result");
       SyncControl tracer = this.client.tracer;
       OutcomeReceiver callback = this.callback;
       TraceSession trace = tracer.startTrace("SatelliteManagerClient#getSatelliteSubscriberProvisioningStatusCallback#onResult", 46);
       try {
          // The initial capacity is only a hint; the list still grows if there are more statuses.
-         Collection destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(statuses, 10));
+         Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statuses, 10));
          for (SatelliteSubscriberProvisionStatusWrapper status : (Iterable<SatelliteSubscriberProvisionStatusWrapper>) statuses) {
             String subscriberId = status.getSatelliteSubscriberInfo().getSubscriberId();
-            Preconditions.checkExpressionNotNull(subscriberId, "getSubscriberId(...)");
+            Intrinsics.checkNotNullExpressionValue(subscriberId, "getSubscriberId(...)");
             // The platform's integer type is used as an index into SubscriberIdType's declaration
             // order, so 0 gives ICCID and 1 gives IMSI_MSISDN. Any other value throws
             // ArrayIndexOutOfBoundsException, which closes the trace and propagates.
             SubscriberIdType subscriberIdType = SubscriberIdType.values()[status.getSatelliteSubscriberInfo().getSubscriberIdType()];
             int carrierId = status.getSatelliteSubscriberInfo().getCarrierId();
-            Preconditions.checkNotNull(subscriberId, "subscriberId");
-            Preconditions.checkNotNull(subscriberIdType, "subscriberIdType");
+            Intrinsics.checkNotNull(subscriberId, "subscriberId");
+            Intrinsics.checkNotNull(subscriberIdType, "subscriberIdType");
             String niddApn = status.getSatelliteSubscriberInfo().getNiddApn();
-            Preconditions.checkExpressionNotNull(niddApn, "getNiddApn(...)");
-            Preconditions.checkNotNull(niddApn, "niddApn");
+            Intrinsics.checkNotNullExpressionValue(niddApn, "getNiddApn(...)");
+            Intrinsics.checkNotNull(niddApn, "niddApn");
             int subId = status.getSatelliteSubscriberInfo().getSubId();
             boolean provisionStatus = status.getProvisionStatus();
             // Every field is read from the same subscriber info, except provision status, which
@@ -76,9 +79,9 @@ public final class SatelliteProvisionStatusCallback implements OutcomeReceiver {
          try {
             throw failure;
          } finally {
-            CollectionUtils.closeFinally(trace, failure);
+            CloseableKt.closeFinally(trace, failure);
          }
       }
-      CollectionUtils.closeFinally(trace, null);
+      CloseableKt.closeFinally(trace, null);
    }
 }

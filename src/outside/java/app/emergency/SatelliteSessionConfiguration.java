@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SatelliteSessionConfiguration {
     public final boolean needsFullScreenPointingUi;
     public final EmergencyState2 requiredSession;
@@ -23,7 +25,7 @@ public final class SatelliteSessionConfiguration {
             return false;
         }
         SatelliteSessionConfiguration satelliteSessionConfiguration = (SatelliteSessionConfiguration) other;
-        if (!Preconditions.areEqual(this.requiredSession, satelliteSessionConfiguration.requiredSession) || this.shouldResumeSession != satelliteSessionConfiguration.shouldResumeSession || this.needsFullScreenPointingUi != satelliteSessionConfiguration.needsFullScreenPointingUi) {
+        if (!Intrinsics.areEqual(this.requiredSession, satelliteSessionConfiguration.requiredSession) || this.shouldResumeSession != satelliteSessionConfiguration.shouldResumeSession || this.needsFullScreenPointingUi != satelliteSessionConfiguration.needsFullScreenPointingUi) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Set;
 
 /**
@@ -16,9 +18,9 @@ public final class  SatelliteStateChangeDispatcher {
     
     public SatelliteStateChangeDispatcher(Set listeners, CoroutineScope backgroundScope, ValueHolder3 coroutineSequence) {
         super();
-        Preconditions.checkNotNull(listeners, "listeners");
-        Preconditions.checkNotNull(backgroundScope, "backgroundScope");
-        Preconditions.checkNotNull(coroutineSequence, "coroutineSequence");
+        Intrinsics.checkNotNull(listeners, "listeners");
+        Intrinsics.checkNotNull(backgroundScope, "backgroundScope");
+        Intrinsics.checkNotNull(coroutineSequence, "coroutineSequence");
         this.listeners = listeners;
         this.backgroundScope = backgroundScope;
         this.coroutineSequence = coroutineSequence;

@@ -1,23 +1,24 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the state of one getSatelliteState call and re-enters that method on resumption.
  */
-final class SatelliteStateContinuation extends mxl {
+final class SatelliteStateContinuation extends ContinuationImpl {
     int label;
     Object result;
     final SatelliteModeManager manager;
 
-    public SatelliteStateContinuation(SatelliteModeManager satelliteModeManager, mww continuation) {
+    public SatelliteStateContinuation(SatelliteModeManager satelliteModeManager, Continuation continuation) {
         super(continuation);
         this.manager = satelliteModeManager;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the sign bit is set, so label 2 becomes 0x80000002 and the low bits survive.
         this.label |= Integer.MIN_VALUE;

@@ -1,13 +1,16 @@
 package app.emergency;
 
-final class SatelliteStateContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteStateContinuation extends ContinuationImpl {
 	int label;
 	Object result;
 	int bits;
 	RestrictionFlow stateFlow;
 	final FeatureRestrictor owner;
 
-	public SatelliteStateContinuation(FeatureRestrictor featureRestrictor, CoroutineCallback continuation) {
+	public SatelliteStateContinuation(FeatureRestrictor featureRestrictor, Continuation continuation) {
 		super(continuation);
 		this.owner = featureRestrictor;
 	}

@@ -1,13 +1,16 @@
 package app.emergency;
 
-final class SatelliteStateFlowContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteStateFlowContinuation extends ContinuationImpl {
 	int label;
 	Object input;
 	int bits;
 	SatelliteFlow stateFlow;
 	final FeatureRestrictor owner;
 
-	public SatelliteStateFlowContinuation(FeatureRestrictor featureRestrictor, CoroutineCallback continuation) {
+	public SatelliteStateFlowContinuation(FeatureRestrictor featureRestrictor, Continuation continuation) {
 		super(continuation);
 		this.owner = featureRestrictor;
 	}

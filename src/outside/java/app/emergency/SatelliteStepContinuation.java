@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for getRestrictionForHistoricalLocationSharing, keeping its locals and step label across
  * suspensions.
  */
-final class SatelliteStepContinuation extends CoroutineFrame {
+final class SatelliteStepContinuation extends ContinuationImpl {
 	int label;
 	Object first;
 	Object second;
@@ -16,7 +19,7 @@ final class SatelliteStepContinuation extends CoroutineFrame {
 	String key;
 	final FeatureRestrictor owner;
 
-	public SatelliteStepContinuation(FeatureRestrictor featureRestrictor, CoroutineCallback continuation) {
+	public SatelliteStepContinuation(FeatureRestrictor featureRestrictor, Continuation continuation) {
 		super(continuation);
 		this.owner = featureRestrictor;
 	}

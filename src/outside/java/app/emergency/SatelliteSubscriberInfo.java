@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type: equality and hash cover all six fields.
  */
@@ -35,13 +37,13 @@ public final class SatelliteSubscriberInfo {
          return false;
       } else {
          SatelliteSubscriberInfo info = (SatelliteSubscriberInfo)other;
-         if (!Preconditions.areEqual(this.subscriberId, info.subscriberId)) {
+         if (!Intrinsics.areEqual(this.subscriberId, info.subscriberId)) {
             return false;
          } else if (this.subscriberIdType != info.subscriberIdType) {
             return false;
          } else if (this.carrierId != info.carrierId) {
             return false;
-         } else if (!Preconditions.areEqual(this.niddApn, info.niddApn)) {
+         } else if (!Intrinsics.areEqual(this.niddApn, info.niddApn)) {
             return false;
          } else if (this.subId != info.subId) {
             return false;

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
@@ -19,8 +22,8 @@ public final class SatelliteSubscriptionManager {
       super();
       this.context = context;
       // Lazily provide the satellite manager wrapper and the subscription manager.
-      this.satelliteManagerWrapperLazy = Failure.lazy(new LazyInit(this, 16));
-      this.subscriptionManagerLazy = Failure.lazy(new LazyInit(this, 17));
+      this.satelliteManagerWrapperLazy = LazyKt.lazy(new LazyInit(this, 16));
+      this.subscriptionManagerLazy = LazyKt.lazy(new LazyInit(this, 17));
    }
 
    public final SubscriptionInfo getActiveSubscriptionInfo() {
@@ -35,13 +38,13 @@ public final class SatelliteSubscriptionManager {
 
    public final void unregisterSubscriptionsChangedListener(SubscriptionManager.OnSubscriptionsChangedListener listener) {
       // Passing a null listener fails here, before the subscription manager is touched.
-      Preconditions.checkNotNull(listener, "listener");
+      Intrinsics.checkNotNull(listener, "listener");
       this.getSubscriptionManager().removeOnSubscriptionsChangedListener(listener);
    }
 
    public final boolean isOnlyNonTerrestrial(int subId) {
       Object manager = this.satelliteManagerWrapperLazy.getValue();
-      Preconditions.checkExpressionNotNull(manager, "getValue(...)");
+      Intrinsics.checkNotNullExpressionValue(manager, "getValue(...)");
       // Every call goes to the wrapper and is logged at info level with the subId and the result.
       // Nothing is cached.
       boolean onlyNonTerrestrial = ((SatelliteManagerWrapper)manager).isOnlyNonTerrestrialNetworkSubscription(subId);

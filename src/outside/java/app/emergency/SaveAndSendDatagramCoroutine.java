@@ -1,38 +1,47 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Stores an end-of-emergency report, sends the datagram, optionally switches the satellite
  * session, then navigates. Fields hold locals across suspension points, and stage records where to
  * resume.
  */
-final class SaveAndSendDatagramCoroutine extends mxp implements myo {
+final class SaveAndSendDatagramCoroutine extends SuspendLambda implements Function2 {
     Object datagramSender;
     final EndEmergencyContentState owner;
     Object eventType;
     Object questionnaireId;
     int stage;
 
-    public SaveAndSendDatagramCoroutine(final EndEmergencyContentState owner, final mww continuation) {
+    public SaveAndSendDatagramCoroutine(final EndEmergencyContentState owner, final Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object a(final Object scope, final Object completion) {
+    public final Object invoke(final Object scope, final Object completion) {
         // Each invocation builds a fresh instance through c and starts it with Unit, so stage
         // begins at 0.
-        return ((SaveAndSendDatagramCoroutine) this.c((ndd) scope, (mww) completion)).ge(mvc.a);
+        return ((SaveAndSendDatagramCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mww c(final Object scope, final mww continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         return new SaveAndSendDatagramCoroutine(this.owner, continuation);
     }
 
     // Resumes at the stage it was suspended in: 0 store, 2 read override mode, 3 send, 4 switch session.
     @Override
-    public final Object ge(Object result) {
-        mxe suspended = mxe.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int stage = this.stage;
         beforeNavigation: {
             awaitSessionSwitch: {
@@ -46,7 +55,7 @@ final class SaveAndSendDatagramCoroutine extends mxp implements myo {
                         if (stage != 0) {
                             if (stage != 1) {
                                 if (stage != 2) {
-                                    mud.c(result);
+                                    ResultKt.throwOnFailure(result);
                                     if (stage != 3) {
                                         break awaitSessionSwitch;
                                     }
@@ -56,12 +65,12 @@ final class SaveAndSendDatagramCoroutine extends mxp implements myo {
                                 eventType = this.eventType;
                                 questionnaireId = this.questionnaireId;
                                 datagramSender = this.datagramSender;
-                                mud.c(result);
+                                ResultKt.throwOnFailure(result);
                                 break awaitOverrideMode;
                             }
-                            mud.c(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
-                            mud.c(result);
+                            ResultKt.throwOnFailure(result);
                             EndEmergencyContentState owner = this.owner;
                             Holder contactBuilder = ContactBuilders.newBuilderWrapper(Contact.DEFAULT_INSTANCE.k());
                             contactBuilder.setResultStatus(owner.helpStatus());
@@ -71,7 +80,7 @@ final class SaveAndSendDatagramCoroutine extends mxp implements myo {
                             reportBuilder.setStatusCode(EmergencyStatus.STATUS_COMPLETED_BY_USER);
                             reportBuilder.setInfo(datagram);
                             reportBuilder.setTimestamp(owner.sessionState.a().timestamp);
-                            mzi.f(contact, "value");
+                            Intrinsics.checkNotNullParameter(contact, "value");
                             lml builder = (lml) reportBuilder.delegate;
                             if (!builder.b.B()) {
                                 builder.t();
@@ -179,7 +188,7 @@ final class SaveAndSendDatagramCoroutine extends mxp implements myo {
             }
             AuthResult switchResult = (AuthResult) result;
             if (switchResult instanceof SuccessEvent) {
-                mvc value = (mvc) ((SuccessEvent) switchResult).value;
+                Unit value = (Unit) ((SuccessEvent) switchResult).value;
                 kgh logApi = EndEmergencyContentState.logger.e();
                 logApi.M(kha.a, "SG-APK-EndOfEmergency");
                 logApi.N("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl$saveAndSendDatagram$2",
@@ -206,6 +215,6 @@ final class SaveAndSendDatagramCoroutine extends mxp implements myo {
         // singleTopLaunchFlag is read at navigation time, not when the coroutine starts.
         boolean booleanValue = ((lzj) owner.singleTopLaunchFlag).a();
         owner.navigationManager.navigate(target, booleanValue);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

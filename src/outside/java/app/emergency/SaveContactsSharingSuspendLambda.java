@@ -1,17 +1,18 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
 import app.emergency.lpe;
 import app.emergency.mud;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.mxp;
-import app.emergency.myo;
-import app.emergency.mzi;
-import app.emergency.ndd;
 
 /**
  * Suspend lambda that builds a questionnaire status holding the contacts-sharing preference. When
@@ -19,7 +20,7 @@ import app.emergency.ndd;
  * the status through the navigator. The spill fields below keep locals across suspensions, and the
  * value each one holds depends on the label. Check the restore branches before reusing a field.
  */
-public final class SaveContactsSharingSuspendLambda extends mxp implements myo {
+public final class SaveContactsSharingSuspendLambda extends SuspendLambda implements Function2 {
     Object questionnaireBuilder;
     Object answerBuilder;
     Object contactsBuilder;
@@ -39,29 +40,29 @@ public final class SaveContactsSharingSuspendLambda extends mxp implements myo {
     final NotifyStateNav notifyStateNav;
     final boolean contactsSharingEnabled;
 
-    public SaveContactsSharingSuspendLambda(final NotifyStateNav notifyStateNav, final boolean contactsSharingEnabled, final mww completion) {
+    public SaveContactsSharingSuspendLambda(final NotifyStateNav notifyStateNav, final boolean contactsSharingEnabled, final Continuation completion) {
         super(2, completion);
         this.notifyStateNav = notifyStateNav;
         this.contactsSharingEnabled = contactsSharingEnabled;
     }
 
     @Override
-    public final Object a(final Object scope, final Object completion) {
+    public final Object invoke(final Object scope, final Object completion) {
         // Runs a fresh copy from c(), so every call starts at stateLabel 0 with empty spill
         // fields.
-        return ((SaveContactsSharingSuspendLambda) this.c((ndd) scope, (mww) completion)).ge(mvc.a);
+        return ((SaveContactsSharingSuspendLambda) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mww c(final Object scope, final mww continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         // Only the constructor arguments carry over, and stateLabel and the spill fields start
         // unset.
         return new SaveContactsSharingSuspendLambda(this.notifyStateNav, this.contactsSharingEnabled, continuation);
     }
 
     @Override
-    public final Object ge(Object result) {
-        final mxe suspended = mxe.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int stateLabel = this.stateLabel;
         Object saveResult;
         // Resumes at the suspension point recorded in stateLabel.
@@ -88,7 +89,7 @@ public final class SaveContactsSharingSuspendLambda extends mxp implements myo {
                     if (stateLabel != 0) {
                         if (stateLabel != 1) {
                             if (stateLabel != 2) {
-                                mud.c(result);
+                                ResultKt.throwOnFailure(result);
                                 saveResult = result;
                                 break saved;
                             }
@@ -106,7 +107,7 @@ public final class SaveContactsSharingSuspendLambda extends mxp implements myo {
                             statusBuilder = (MessageBuilder) this.contactsBuilder;
                             presentationBuilder = (MessageBuilder) this.answerBuilder;
                             savedStatusBuilder = (MessageBuilder) this.questionnaireBuilder;
-                            mud.c(result);
+                            ResultKt.throwOnFailure(result);
                             contactsResultValue = result;
                             break contactsLoaded;
                         }
@@ -124,11 +125,11 @@ public final class SaveContactsSharingSuspendLambda extends mxp implements myo {
                         presentationBuilder = (MessageBuilder) this.contactsBuilder;
                         savedStatusBuilder = (MessageBuilder) this.answerBuilder;
                         notifyStateNav = (NotifyStateNav) this.questionnaireBuilder;
-                        mud.c(result);
+                        ResultKt.throwOnFailure(result);
                         navigator = storedNavigator;
                         accountResult = result;
                     } else {
-                        mud.c(result);
+                        ResultKt.throwOnFailure(result);
                         notifyStateNav = this.notifyStateNav;
                         final boolean sharingEnabled = this.contactsSharingEnabled;
                         // The status is stamped with the flow logger's current timestamp and
@@ -137,7 +138,7 @@ public final class SaveContactsSharingSuspendLambda extends mxp implements myo {
                         statusBuilder.setTimestamp(notifyStateNav.questionnaireFlowLogger.getCurrentState().timestamp);
                         final MessageBuilder infoBuilder = EmergencyScreens.wrapInfoBuilder(QuestionnaireInfo.DEFAULT_INSTANCE.k());
                         final String sessionId = notifyStateNav.questionnaireHandler.sessionId.toString();
-                        mzi.e(sessionId, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(sessionId, "toString(...)");
                         infoBuilder.setIdentifier(sessionId);
                         statusBuilder.setInfo(infoBuilder.buildPayload());
                         presentationBuilder = EmergencyScreens.wrapPresentationBuilder(QuestionnairePresentation.DEFAULT_INSTANCE.k());
@@ -258,6 +259,6 @@ public final class SaveContactsSharingSuspendLambda extends mxp implements myo {
             ((kfr) causeLogApi).n("Failed to save emergency contacts sharing preference in storage");
         }
         authResult.verify();
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

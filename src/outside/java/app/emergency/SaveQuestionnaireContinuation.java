@@ -1,5 +1,14 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -7,7 +16,7 @@ import java.util.Collection;
  * Builds the completed answers entry from one questionnaire snapshot and submits it. A failed
  * submission is logged before the result is unwrapped.
  */
-final class SaveQuestionnaireContinuation extends ContinuationImpl2 implements ComposeFunction2 {
+final class SaveQuestionnaireContinuation extends SuspendLambda implements Function2 {
     int label;
     final QuestionStateNavImpl stateNav;
     final RetryPolicy questionnaire;
@@ -39,7 +48,7 @@ final class SaveQuestionnaireContinuation extends ContinuationImpl2 implements C
         // submitQuestionnaireAnswer suspended, and result then holds its return value.
         switch(this.label) {
             case 0: {
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 QuestionStateNavImpl stateNav = this.stateNav;
                 // getValue() is called again at each logging block, so the flag can differ from
                 // one block to the next.
@@ -49,7 +58,7 @@ final class SaveQuestionnaireContinuation extends ContinuationImpl2 implements C
                     questionsLog.withTag(LogTag2.TAG, "SG-APK-Questionnaire");
                     questionsLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl$saveCompletedQuestionnaireInStorage$2", "invokeSuspend", 481, "QuestionStateNavImpl.kt");
                     Iterable questionPath = stateNav.questionPath;
-                    Collection questions = new ArrayList(CollectionUtils.collectionSizeOrDefault(questionPath, 10));
+                    Collection questions = new ArrayList(CollectionsKt.collectionSizeOrDefault(questionPath, 10));
                     for(Object questionId: questionPath) {
                         questions.add(new Pair(((QuestionId)questionId).name(), new Integer(((QuestionId)questionId).ordinal())));
                     }
@@ -94,8 +103,8 @@ final class SaveQuestionnaireContinuation extends ContinuationImpl2 implements C
                     Iterable questionAnswers = presentationBuilder.getPresentation().questionAnswers;
                     // Throws if the answer list is null. This only runs when detailed logging is
                     // on.
-                    Preconditions.checkNotNullExpressionValue(questionAnswers, "getQuestionAnswersList(...)");
-                    Collection answers = new ArrayList(CollectionUtils.collectionSizeOrDefault(questionAnswers, 10));
+                    Intrinsics.checkNotNullExpressionValue(questionAnswers, "getQuestionAnswersList(...)");
+                    Collection answers = new ArrayList(CollectionsKt.collectionSizeOrDefault(questionAnswers, 10));
                     for(Object questionAnswer: questionAnswers) {
                         answers.add(new Pair(((QuestionAnswer)questionAnswer).question, ((QuestionAnswer)questionAnswer).answer));
                     }
@@ -104,7 +113,7 @@ final class SaveQuestionnaireContinuation extends ContinuationImpl2 implements C
                 // Attached only after both the info and the answers are set on the presentation.
                 entryBuilder.setPresentation(presentationBuilder.buildPresentation());
                 // Uses the selections as they stand when the entry is built.
-                entryBuilder.setSelections(CollectionUtils.toList(stateNav.selectionState.getSelections()));
+                entryBuilder.setSelections(CollectionsKt.toList(stateNav.selectionState.getSelections()));
                 // Satellite mode is always recorded as normal on this path.
                 entryBuilder.setSatelliteMode(SatelliteModeMapper.toSatelliteModeValue(SatelliteMode.SATELLITE_MODE_NORMAL));
                 QuestionnaireAnswersEntry answersEntry = entryBuilder.buildAnswersEntry();
@@ -120,7 +129,7 @@ final class SaveQuestionnaireContinuation extends ContinuationImpl2 implements C
                 break;
             }
             default: {
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 saveResult = result;
                 break;
             }

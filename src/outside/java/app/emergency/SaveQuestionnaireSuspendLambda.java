@@ -1,5 +1,14 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import app.emergency.kfr;
@@ -8,13 +17,6 @@ import app.emergency.kha;
 import app.emergency.lpe;
 import app.emergency.mjf;
 import app.emergency.mud;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.mxp;
-import app.emergency.myo;
-import app.emergency.mzi;
-import app.emergency.ndd;
 
 /**
  * Suspend lambda that builds a questionnaire status with the sharing preference. When sharing is
@@ -23,8 +25,8 @@ import app.emergency.ndd;
  * checked.
  */
 public final class SaveQuestionnaireSuspendLambda
-    extends mxp
-    implements myo {
+    extends SuspendLambda
+    implements Function2 {
   Object saveState1;
   Object saveState2;
   Object saveState3;
@@ -39,27 +41,27 @@ public final class SaveQuestionnaireSuspendLambda
   final boolean isContactsSharingEnabled;
 
   public SaveQuestionnaireSuspendLambda(NotifyStateNavImpl notifyState, boolean isContactsSharingEnabled,
-      mww continuation) {
+      Continuation continuation) {
     super(2, continuation);
     this.outer = notifyState;
     this.isContactsSharingEnabled = isContactsSharingEnabled;
   }
 
   @Override
-  public final Object a(Object scope, Object completion) {
-    return ((SaveQuestionnaireSuspendLambda) c((ndd) scope, (mww) completion))
-        .ge(mvc.a);
+  public final Object invoke(Object scope, Object completion) {
+    return ((SaveQuestionnaireSuspendLambda) create((CoroutineScope) scope, (Continuation) completion))
+        .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final mww c(Object scope, mww continuation) {
+  public final Continuation create(Object scope, Continuation continuation) {
     return new SaveQuestionnaireSuspendLambda(this.outer, this.isContactsSharingEnabled,
         continuation);
   }
 
   @Override
-  public final Object ge(Object result) {
-    mxe suspended = mxe.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int stateLabel = this.stateLabel;
     // Resumes at the suspension point recorded in stateLabel.
     saved: {
@@ -77,7 +79,7 @@ public final class SaveQuestionnaireSuspendLambda
         // outcome.
         if (stateLabel != 0) {
           if (stateLabel != 1) {
-            mud.c(result);
+            ResultKt.throwOnFailure(result);
             break saved;
           }
           // saveState1 holds the outer object, 2 and 4 the status builder, 3 and 7 the
@@ -91,9 +93,9 @@ public final class SaveQuestionnaireSuspendLambda
           presentationTarget = this.saveState3;
           savedStatusBuilder = this.saveState2;
           notifyState = this.saveState1;
-          mud.c(result);
+          ResultKt.throwOnFailure(result);
         } else {
-          mud.c(result);
+          ResultKt.throwOnFailure(result);
           NotifyStateNavImpl outer = this.outer;
           notifyState = outer;
           boolean contactsSharingEnabled = this.isContactsSharingEnabled;
@@ -104,7 +106,7 @@ public final class SaveQuestionnaireSuspendLambda
           MessageBuilder infoBuilder =
               EmergencyScreens.wrapInfoBuilder(QuestionnaireInfo.DEFAULT_INSTANCE.k());
           String sessionId = outer.questionnaireHandler.sessionId.toString();
-          mzi.e(sessionId, "toString(...)");
+          Intrinsics.checkNotNullExpressionValue(sessionId, "toString(...)");
           infoBuilder.setIdentifier(sessionId);
           newStatusBuilder.setInfo(infoBuilder.buildPayload());
           MessageBuilder newPresentationBuilder =
@@ -159,7 +161,7 @@ public final class SaveQuestionnaireSuspendLambda
         // moment, after any suspension.
         Iterable selectedContacts =
             ((FallbackNotifyUiData) ((NotifyStateNavImpl) notifyState).uiData.c()).selectedContacts;
-        Collection collection = new ArrayList<>(mjf.H(selectedContacts, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedContacts, 10));
         // Only phone numbers are kept, in iteration order and without de-duplication. An empty
         // selection still attaches an envelope with no numbers.
         for (Contact contact : (Iterable<Contact>) selectedContacts) {
@@ -207,6 +209,6 @@ public final class SaveQuestionnaireSuspendLambda
       ((kfr) causeLogApi).n("Failed to save questionnaire in storage");
     }
     authResult.verify();
-    return mvc.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class SavedRepliesOverrideModeContinuation extends mxl {
+
+final class SavedRepliesOverrideModeContinuation extends ContinuationImpl {
 
     Object result;
 
@@ -11,13 +12,13 @@ final class SavedRepliesOverrideModeContinuation extends mxl {
 
     final OutgoingDatagramProcessor owner;
 
-    public SavedRepliesOverrideModeContinuation(OutgoingDatagramProcessor owner, mww completion) {
+    public SavedRepliesOverrideModeContinuation(OutgoingDatagramProcessor owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object ge(Object result) throws Exception {
+    public Object invokeSuspend(Object result) throws Exception {
         this.result = result;
         // Sets bit 31 of label, since (int) 2147483648L is Integer.MIN_VALUE, before re-entering
         // getSavedRepliesOverrideMode, which may throw.

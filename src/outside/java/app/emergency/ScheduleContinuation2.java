@@ -1,18 +1,21 @@
 package app.emergency;
 
-public final class ScheduleContinuation2 extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScheduleContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public RetryPolicy matchKey;
     final ValueHolder3 owner;
 
-    public ScheduleContinuation2(ValueHolder3 owner, CoroutineCallback completion) {
+    public ScheduleContinuation2(ValueHolder3 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its other bits, then re-enters
         // findQuestionnaireAnswer with this frame and a null argument.

@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -9,14 +14,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.emergency.mvc;
-import app.emergency.mww;
 
 /**
  * Runs one of several screen callbacks, chosen by kind. The target must be the type that kind's
  * case casts to; any other type throws ClassCastException when run() is called.
  */
-public final class ScreenAction implements Calculation {
+public final class ScreenAction implements Function0 {
     public final Object target;
     private final int kind;
     public ScreenAction(Object target, int kind) {
@@ -25,13 +28,13 @@ public final class ScreenAction implements Calculation {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         // Cases 5, 11, 12 and 13 return a value. Every other case returns mvc.a after its side
         // effect. Any kind above 19 falls through to default.
         switch (kind) {
             case 0:
                 ((RetryScreenState)this.target).popUpDialogState.dismiss();
-                return mvc.a;
+                return Unit.INSTANCE;
             case 1: {
                 // Retry Button Press
                 NavigationRoute nextRoute = new NavigationRoute(12, (int[][]) null);
@@ -40,15 +43,15 @@ public final class ScreenAction implements Calculation {
                 // changed flag applies to the next press.
                 retryScreenState.navigationManager.registerTarget(nextRoute,
                         ((ProtoBooleanProvider) retryScreenState.enableSingleTopLaunchByDefault).fetchBoolean());
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RetryScreenState retryScreenState = (RetryScreenState) this.target;
-                SuspendingTask2 logRetryScreenDisplayed = new SuspendingTask2(retryScreenState, (mww) null, 4, (byte[]) null);
+                SuspendingTask2 logRetryScreenDisplayed = new SuspendingTask2(retryScreenState, (Continuation) null, 4, (byte[]) null);
                 // The task is only launched on viewModelScope, so run() returns before the logging
                 // finishes.
                 CoroutineUtilsKt.launch(retryScreenState.viewModelScope, null, null, logRetryScreenDisplayed, 3);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SendScreenStateImpl impl = (SendScreenStateImpl) this.target;
@@ -56,8 +59,8 @@ public final class ScreenAction implements Calculation {
                 QuestionnaireType uiMode = EmergencyScreens.uiModeFromNavEntry(impl.savedStateHandle);
                 // Runs only in DEMO mode and only while the session state equals
                 // OffState2.INSTANCE. In every other case the callback does nothing.
-                if (uiMode != demoType || (!Preconditions.areEqual(impl.satelliteSessionManager.stateSource.c(), OffState2.INSTANCE)))
-                    return mvc.a;
+                if (uiMode != demoType || (!Intrinsics.areEqual(impl.satelliteSessionManager.stateSource.c(), OffState2.INSTANCE)))
+                    return Unit.INSTANCE;
                 LogBuilder builder = SendScreenStateImpl.logger.atInfo();
                 builder.withTag(LogTag.KEY, "SG-APK-Questionnaire");
                 builder.withLogSite("com/google/android/apps/stargate/questionnaire/ui/send/SendScreenStateImpl","onDemoSendScreenBackgrounded",97, "SendScreenStateImpl.kt");
@@ -72,14 +75,14 @@ public final class ScreenAction implements Calculation {
                 i.putExtra("force_end_session", true);
                 i.setAction("com.google.android.apps.stargate.END_DEMO");
                 ConfigFetcher.startActivity(impl.context, i);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SendScreenStateImpl impl = (SendScreenStateImpl) this.target;
 
                 SuspendingTask2 logSendScreenDisplayed = new SuspendingTask2(impl, null, 6);
                 CoroutineUtilsKt.launch(impl.viewModelScope, null, null, logSendScreenDisplayed, 3);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Object viewModel = this.target;
@@ -106,12 +109,12 @@ public final class ScreenAction implements Calculation {
                     try{
                         throw e;
                     } finally{
-                       CollectionUtils.closeFinally(traceSession,e);
+                       CloseableKt.closeFinally(traceSession,e);
                     }
                 }
                 // Reached only on success; the failure path has already closed the span inside the
                 // catch.
-                CollectionUtils.closeFinally(traceSession, null);
+                CloseableKt.closeFinally(traceSession, null);
                 return uiData;
             }
             case 6: {
@@ -124,14 +127,14 @@ public final class ScreenAction implements Calculation {
                 if (!deviceProperties.isSafetyHubSupported()) {
                     try {
                         List applications = deviceProperties.packageManager.getInstalledApplications(0);
-                        Preconditions.checkExpression(applications,
+                        Intrinsics.checkExpression(applications,
                                 "getInstalledApplications(...)");
                         // An empty list leaves isSafetyHubInstalled false, which leads to the OEM
                         // or no-op branch.
                         if (!(applications instanceof Collection) || !applications.isEmpty()) {
                             Iterator it = applications.iterator();
                             while (it.hasNext()) {
-                                if (Preconditions.areEqual(((ApplicationInfo) it.next()).packageName,
+                                if (Intrinsics.areEqual(((ApplicationInfo) it.next()).packageName,
                                         "com.google.android.apps.safetyhub")) {
                                     isSafetyHubInstalled = true;
                                     break;
@@ -160,7 +163,7 @@ public final class ScreenAction implements Calculation {
                             builder.withLogSite("com/google/android/apps/stargate/questionnaire/ui/serviceupsell/nextsteps/NextStepsStateImpl", "emergencyContactsAction$lambda$0",58, "NextStepsStateImpl.kt");
                             ((Logger3) builder).log(
                                     "No supported emergency contacts activity found for device.");
-                            return mvc.a;
+                            return Unit.INSTANCE;
                         }
 
                         LogBuilder builder = NextStepsStateImpl.LOG_TAG.atInfo();
@@ -178,7 +181,7 @@ public final class ScreenAction implements Calculation {
                                 "com.samsung.android.dialtacts.common.groups.GroupDetailActivity"));
                         i.setFlags(268435456);
                         ConfigFetcher.startActivity(impl.context, i);
-                        return mvc.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -193,7 +196,7 @@ public final class ScreenAction implements Calculation {
                 i.setFlags(268435456);
                 ConfigFetcher.startActivity(impl.context, i);
 
-                return mvc.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -204,7 +207,7 @@ public final class ScreenAction implements Calculation {
                 i.setData(Uri.parse(((ProtoStringProvider) impl.personalInfoSmartLink).fetchString()));
                 i.setFlags(268435456);
                 ConfigFetcher.startActivity(impl.context, i);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Cases 8 and 10 differ only in the log message. Both call startTimer().
@@ -213,7 +216,7 @@ public final class ScreenAction implements Calculation {
                 logger.withLogSite("com/google/android/apps/stargate/questionnaire/ui/timeout/TimeOutScreenStateImpl", "createUiData$lambda$0",48, "TimeOutScreenStateImpl.kt");
                 ((Logger3) logger).log("Send incomplete questionnaire by send button");
                 ((TimeOutScreenStateImpl)this.target).startTimer();
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TimeOutScreenStateImpl impl = (TimeOutScreenStateImpl)this.target;
@@ -221,7 +224,7 @@ public final class ScreenAction implements Calculation {
                 // cannot fire after leaving the screen.
                 impl.inactivityTimer.cancel();
                 EmergencyScreens.emitUpdate(impl.navigationManager,null,true,3);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 10:{
                 LogBuilder logger = TimeOutScreenStateImpl.LOG_TAG.atInfo();
@@ -230,7 +233,7 @@ public final class ScreenAction implements Calculation {
                 logger.withLogSite("com/google/android/apps/stargate/questionnaire/ui/timeout/TimeOutScreenStateImpl","createUiData$lambda$2",56, "TimeOutScreenStateImpl.kt");
                 ((Logger3) logger).log("Auto send incomplete questionnaire when countdown ends");
                 ((TimeOutScreenStateImpl)this.target).startTimer();
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 11:{
                 // Cases 11 and 12 resolve the provider on each call and return its primary or
@@ -246,42 +249,42 @@ public final class ScreenAction implements Calculation {
             case 14:{
                 WaitScreenStateImpl impl = (WaitScreenStateImpl)target;
 
-                SuspendingTask2 logWaitScreenDisplayed = new SuspendingTask2(impl, (mww) null, 10, (char[]) null);
+                SuspendingTask2 logWaitScreenDisplayed = new SuspendingTask2(impl, (Continuation) null, 10, (char[]) null);
                 CoroutineUtilsKt.launch(impl.viewModelScope, null, null, logWaitScreenDisplayed, 3);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 WaitScreenStateImpl impl = (WaitScreenStateImpl) this.target;
 
                 CoroutineTask task = new CoroutineTask(impl, null,20);
                 CoroutineUtilsKt.launch(impl.viewModelScope, null, null, task, 3);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 ((WaitScreenStateImpl)this.target).popUpDialogState.dismiss();
-                return mvc.a;
+                return Unit.INSTANCE;
             case 17:{
                 WaitScreenStateImpl impl = (WaitScreenStateImpl) this.target;
                 SuspendingTask2 logWaitScreenRetry = new SuspendingTask2(impl, null, 8);
                 CoroutineUtilsKt.launch(impl.viewModelScope, null, null, logWaitScreenRetry, 3);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 18:{
                 WaitScreenStateImpl impl = (WaitScreenStateImpl) this.target;
 
-                SuspendingTask2 logWaitScreenDisplayed = new SuspendingTask2(impl, (mww) null, 9, (byte[]) null);
+                SuspendingTask2 logWaitScreenDisplayed = new SuspendingTask2(impl, (Continuation) null, 9, (byte[]) null);
                 CoroutineUtilsKt.launch(impl.viewModelScope, null, null, logWaitScreenDisplayed, 3);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             // Case 19 and default both run the target itself as a Calculation.
             case 19: {
-                ((Calculation) this.target).run();
-                return mvc.a;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
             }
 
             default:
-                ((Calculation)this.target).run();
-                return mvc.a;
+                ((Function0)this.target).invoke();
+                return Unit.INSTANCE;
         }
 
     }

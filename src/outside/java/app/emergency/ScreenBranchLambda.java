@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.Unit;
 import com.google.android.apps.stargate.R;
 
 /** Shared three-argument lambda; {@code kind} selects the body to run. */

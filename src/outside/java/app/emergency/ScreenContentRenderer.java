@@ -1,5 +1,11 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -72,15 +78,9 @@ import app.emergency.huq;
 import app.emergency.hwn;
 import app.emergency.ig;
 import app.emergency.kw;
-import app.emergency.mvc;
 import app.emergency.mxc;
-import app.emergency.mxz;
-import app.emergency.myk;
-import app.emergency.myo;
 import app.emergency.myp;
 import app.emergency.myq;
-import app.emergency.mzi;
-import app.emergency.ndd;
 import app.emergency.njl;
 import app.emergency.qx;
 import app.emergency.rf;
@@ -136,7 +136,7 @@ public final class ScreenContentRenderer implements myp {
                     rememberedScope = bja.a(mxc.a, composer2);
                     composer2.w(rememberedScope);
                 }
-                ndd iSizeValue = (ndd) rememberedScope;
+                CoroutineScope iSizeValue = (CoroutineScope) rememberedScope;
                 Object rememberedState = composer2.e();
                 if (rememberedState == obj) {
                     bkk state = new bkk(null, bla.c);
@@ -153,7 +153,7 @@ public final class ScreenContentRenderer implements myp {
                     disposeEffect = new EffectSetup(focusOwner, dragAndDropNode, 11, null);
                     composer2.w(disposeEffect);
                 }
-                bja.c(dragAndDropNode, (myk) disposeEffect, composer2);
+                bja.c(dragAndDropNode, (Function1) disposeEffect, composer2);
                 bto companion = btr.g;
                 // Bitwise | rather than || makes all three checks run on every pass. With ||, the
                 // later D/B calls would be skipped once an earlier one is true.
@@ -179,7 +179,7 @@ public final class ScreenContentRenderer implements myp {
                 // changed 17 or 0 gives true. Only this flag and the low bit reach H.
                 if (!composer3.H((intValue & 17) == 16 ? false : true, intValue & 1)) {
                     composer3.q();
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 Object remembered = composer3.e();
                 if (remembered == bif.a) {
@@ -190,9 +190,9 @@ public final class ScreenContentRenderer implements myp {
                 final Object obj3 = this.primary;
                 arq scope = (arq) remembered;
                 ((bsb) scope.b).clear();
-                ((myk) obj3).a(scope);
+                ((Function1) obj3).invoke(scope);
                 scope.i((ym) obj2, composer3, 0);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 btr modifier3 = (btr) value;
@@ -207,7 +207,7 @@ public final class ScreenContentRenderer implements myp {
                 if (rememberedState == obj4) {
                     Object calculation = this.secondary;
                     hwn policy = blv.a;
-                    rememberedState = new biu((mxz) calculation, null);
+                    rememberedState = new biu((Function0) calculation, null);
                     composer4.w(rememberedState);
                 }
                 blz derivedStateVar2 = (blz) rememberedState;
@@ -219,7 +219,7 @@ public final class ScreenContentRenderer implements myp {
                     composer4.w(rememberedAnimatable);
                 }
                 qx animatable = (qx) rememberedAnimatable;
-                mvc unit = mvc.a;
+                Unit unit = Unit.INSTANCE;
                 boolean animatableChanged = composer4.D(animatable);
                 Object effect = composer4.e();
                 // The effect is rebuilt only when animatable changes. bja.e receives the constant
@@ -228,7 +228,7 @@ public final class ScreenContentRenderer implements myp {
                     effect = new EffectCoroutine(derivedStateVar2, animatable, null, 2);
                     composer4.w(effect);
                 }
-                bja.e(unit, (myo) effect, composer4);
+                bja.e(unit, (Function2) effect, composer4);
                 rf target = animatable.a;
                 boolean targetChanged = composer4.B(target);
                 Object reader = composer4.e();
@@ -236,7 +236,7 @@ public final class ScreenContentRenderer implements myp {
                     reader = new StateReader(target, 18);
                     composer4.w(reader);
                 }
-                btr modifier4 = (btr) ((myk) this.primary).a((mxz) reader);
+                btr modifier4 = (btr) ((Function1) this.primary).invoke((Function0) reader);
                 composer4.m();
                 return modifier4;
             }
@@ -247,10 +247,10 @@ public final class ScreenContentRenderer implements myp {
                 ahf padding = azb.a_2;
                 if (!composer5.H((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer5.q();
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
-                a.dx(cnh.i.b(this.secondary), (myo) this.primary, composer5, 8);
-                return mvc.a;
+                a.dx(cnh.i.b(this.secondary), (Function2) this.primary, composer5, 8);
+                return Unit.INSTANCE;
             }
             case 4: {
                 tg lazyGridScope = (tg) value;
@@ -296,13 +296,13 @@ public final class ScreenContentRenderer implements myp {
                 // does not take this typeface.
                 Typeface typeface = (Typeface) function.a(family, weight2, typefaceStyle, typefaceSynthesis);
                 ((Spannable) text).setSpan(new cti(typeface), start, end, 33);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ahf paddingValues = (ahf) value;
                 big composer7 = (big) composer;
                 int intValue = (Integer) changed;
-                mzi.f(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // Bits 1 and 2 are filled from B(value) only when the caller left them zero: 4
                 // when B returns true, 2 otherwise.
                 if ((intValue & 6) == 0) {
@@ -313,7 +313,7 @@ public final class ScreenContentRenderer implements myp {
                 // false and q() runs instead of the layout.
                 if (!composer7.H((intValue & 19) != 18, intValue & 1)) {
                     composer7.q();
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 Object content = this.secondary;
                 Object layoutData = this.primary;
@@ -322,19 +322,19 @@ public final class ScreenContentRenderer implements myp {
                 EmergencyScreens2.screenLayout(bmk.m(1867468790, new SlotContent(paddingValues, content, 9, null), composer7),
                         bmk.m(-630048043, new SwitchLambda(layoutData, (Object) paddingValues, content, 9, (byte[]) null), composer7),
                         (ActionBarLayoutData) layoutData, true, composer7, 3638, 0);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ahn bottomAppBar = (ahn) value;
                 big composer8 = (big) composer;
                 int intValue3 = (Integer) changed;
-                mzi.f(bottomAppBar, "$this$BottomAppBar");
+                Intrinsics.checkNotNullParameter(bottomAppBar, "$this$BottomAppBar");
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer8.B(bottomAppBar) ? 4 : 2;
                 }
                 if (!composer8.H((intValue3 & 19) != 18, intValue3 & 1)) {
                     composer8.q();
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 // secondary feeds both the spacer and the button modifier. primary must be an
                 // ActionRunnerProvider, and its onAction is passed through unchanged.
@@ -347,19 +347,19 @@ public final class ScreenContentRenderer implements myp {
                 myp content = DefaultSettings.buttonContent;
                 ActionRunnerProvider actionRunnerProvider = (ActionRunnerProvider) this.primary;
                 ig.bu(actionRunnerProvider.onAction, modifier5, false, shapes, textFieldColors, null, null, end2, content, composer8, 805306368, 356);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ahn bottomAppBar2 = (ahn) value;
                 big composer9 = (big) composer;
                 int intValue4 = (Integer) changed;
-                mzi.f(bottomAppBar2, "$this$BottomAppBar");
+                Intrinsics.checkNotNullParameter(bottomAppBar2, "$this$BottomAppBar");
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer9.B(bottomAppBar2) ? 4 : 2;
                 }
                 if (!composer9.H((intValue4 & 19) != 18, intValue4 & 1)) {
                     composer9.q();
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 btr modifier6 = aij.H((btr) this.secondary, 24.0f, 0.0f, 0.0f, 0.0f, 14);
                 ahf iconPadding2 = hug.a;
@@ -373,7 +373,7 @@ public final class ScreenContentRenderer implements myp {
                 BottomBarUiData2 leftState = (BottomBarUiData2) fallbackContactsScreenUiData.bottomBarData.c();
                 htc.l(leftState.onClick, modifier6, false, shapes2, textFieldColors2, alignment, end3, ComposableLambdas2.buttonContent, composer9, 805306368);
                 aij.r(aij.s(bottomAppBar2, btr.g, 1.0f), composer9);
-                mxz detailsState = ((NotifyUiData2) fallbackContactsScreenUiData.notifyData.c()).onClick;
+                Function0 detailsState = ((NotifyUiData2) fallbackContactsScreenUiData.notifyData.c()).onClick;
                 btr modifier7 = aij.H((btr) this.secondary, 0.0f, 0.0f, 24.0f, 0.0f, 11);
                 azm textFieldColors3 = hug.a(ig.aS(composer9).a, ig.aS(composer9).p, 0L, 0L, composer9, 12);
                 ahh end4 = new ahh(24.0f, 0.0f, 24.0f, 0.0f);
@@ -382,19 +382,19 @@ public final class ScreenContentRenderer implements myp {
                 // reads true. loading must hold a non-null Boolean, or unboxing throws.
                 htc.k(detailsState, modifier7, !(Boolean) fallbackContactsScreenUiData.loading.a(), shapes3, textFieldColors3, null, null, end4,
                         bmk.m(1074386174, new ButtonContent(this.primary, 18), composer9), composer9, 805306368, 352);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ahf paddingValues2 = (ahf) value;
                 big composer10 = (big) composer;
                 int intValue5 = (Integer) changed;
-                mzi.f(paddingValues2, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues2, "paddingValues");
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer10.B(paddingValues2) ? 4 : 2;
                 }
                 if (!composer10.H((intValue5 & 19) != 18, intValue5 & 1)) {
                     composer10.q();
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 bth clipShape = bte.n;
                 aen alignmentContentSlot2 = aet.e;
@@ -404,7 +404,7 @@ public final class ScreenContentRenderer implements myp {
                 int compositeKey = a.d(a.dB(composer10));
                 bqj composerNode = composer10.M();
                 btr modifier9 = bqu.l(composer10, modifier8);
-                mxz factory = cii.a;
+                Function0 factory = cii.a;
                 // The bmc calls below run after the F() branch and before the first child text.
                 // Keep that order when adding content.
                 composer10.L();
@@ -440,19 +440,19 @@ public final class ScreenContentRenderer implements myp {
                 ScreenUtils.footer(composer10, 0);
                 aij.r(aij.B(companion2, 32.0f), composer10);
                 composer10.l();
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final ahn textButton = (ahn) value;
                 big composer11 = (big) composer;
                 int intValue6 = ((Integer) changed).intValue();
-                mzi.f(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer11.B(textButton) ? 4 : 2;
                 }
                 if (!composer11.H((intValue6 & 19) != 18, intValue6 & 1)) {
                     composer11.q();
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 final Object obj7 = this.primary;
                 btr buttonModifier = textButton.b(bte.k);
@@ -467,16 +467,16 @@ public final class ScreenContentRenderer implements myp {
                 long lineHeight = type2.j();
                 cxg textAlign = new cxg(type2.d());
                 bfk.b(text2, buttonModifier, skipButtonStyles.color, fontSize, fontWeight, fontFamily, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, null, composer11, 0, 0, 258856);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ahn button = (ahn) value;
                 big composer12 = (big) composer;
                 int intValue7 = (Integer) changed;
-                mzi.f(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if (!composer12.H((intValue7 & 17) != 16, intValue7 & 1)) {
                     composer12.q();
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 Object obj8 = this.primary;
                 Object obj9 = this.secondary;
@@ -489,13 +489,13 @@ public final class ScreenContentRenderer implements myp {
                 csc type3 = csc.C(textStyle, 0L, buttonStyle.fontSize, updated, buttonStyle.fontStyle, 0L, 0, 0L, null, null, 16777177);
                 btr modifier12 = aij.C((btr) obj9, 26.0f, 16.0f);
                 bfk.b(tryAgainText, modifier12, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type3, composer12, 0, 0, 131068);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final ahf paddingValues3 = (ahf) value;
                 big composer13 = (big) composer;
                 int intValue8 = (Integer) changed;
-                mzi.f(paddingValues3, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues3, "paddingValues");
                 if ((intValue8 & 6) == 0) {
                     // The test is inverted, but the result matches the other cases: 2 when B
                     // returns false, 4 when it returns true.
@@ -503,7 +503,7 @@ public final class ScreenContentRenderer implements myp {
                 }
                 if (!composer13.H((intValue8 & 19) != 18, intValue8 & 1)) {
                     composer13.q();
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 final Object obj10 = this.secondary;
                 final Object obj11 = this.primary;
@@ -513,7 +513,7 @@ public final class ScreenContentRenderer implements myp {
                 bio localContext = cmj.b;
                 Context context = (Context) composer13.d(localContext);
                 Activity activity = ScreenUtils.findActivity(context);
-                mvc unit2 = mvc.a;
+                Unit unit2 = Unit.INSTANCE;
                 // Bitwise | keeps both checks running. ActivityCoroutine is rebuilt when the
                 // activity or the screen data changes, and activity is null when findActivity
                 // finds none.
@@ -523,7 +523,7 @@ public final class ScreenContentRenderer implements myp {
                     closeEffect = new ActivityCoroutine(activity, (RetryScreenUiData) obj10, null, 18);
                     composer13.w(closeEffect);
                 }
-                bja.e(unit2, (myo) closeEffect, composer13);
+                bja.e(unit2, (Function2) closeEffect, composer13);
                 blz closeState = null;
                 njl closeRequests = ((RetryScreenUiData) obj10).closeRequests;
                 // Without closeRequests no state is collected, and this branch never closes the
@@ -564,37 +564,37 @@ public final class ScreenContentRenderer implements myp {
                     backCallback = new UnitProvider(5);
                     composer13.w(backCallback);
                 }
-                a.at(false, (mxz) backCallback, composer13, 48, 1);
-                return mvc.a;
+                a.at(false, (Function0) backCallback, composer13, 48, 1);
+                return Unit.INSTANCE;
             }
             case 13: {
                 ahn bottomAppBar3 = (ahn) value;
                 big composer14 = (big) composer;
                 int intValue9 = (Integer) changed;
-                mzi.f(bottomAppBar3, "$this$BottomAppBar");
+                Intrinsics.checkNotNullParameter(bottomAppBar3, "$this$BottomAppBar");
                 if ((intValue9 & 6) == 0) {
                     intValue9 |= composer14.B(bottomAppBar3) ? 4 : 2;
                 }
                 if (!composer14.H((intValue9 & 19) != 18, intValue9 & 1)) {
                     composer14.q();
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 aij.r(aij.s(bottomAppBar3, (btr) this.secondary, 1.0f), composer14);
                 btr on3 = aij.H((btr) this.secondary, 0.0f, 0.0f, 24.0f, 16.0f, 3);
                 alf shapes3 = ig.aU(composer14).e;
                 ahf iconPadding3 = hug.a;
-                htc.k((mxz) this.primary, on3, false, shapes3, hug.a(ig.aS(composer14).a, 0L, 0L, 0L, composer14, 14), null, null, null,
+                htc.k((Function0) this.primary, on3, false, shapes3, hug.a(ig.aS(composer14).a, 0L, 0L, 0L, composer14, 14), null, null, null,
                         ComposableLambdas3.buttonContent, composer14, 805306368, 484);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ahn topAppBar = (ahn) value;
                 big composer15 = (big) composer;
                 int intValue10 = (Integer) changed;
-                mzi.f(topAppBar, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
                 if (!composer15.H((intValue10 & 17) == 16 ? false : true, intValue10 & 1)) {
                     composer15.q();
-                    return mvc.a;
+                    return Unit.INSTANCE;
                 }
                 Object obj13 = this.primary;
                 Object drawDot = this.secondary;
@@ -613,9 +613,9 @@ public final class ScreenContentRenderer implements myp {
                     onClick = new ActionRunner(obj13, 11);
                     composer15.w(onClick);
                 }
-                htc.k((mxz) onClick, modifier13, false, dotColor, textFieldColors4, null, null, addSkipButton,
+                htc.k((Function0) onClick, modifier13, false, dotColor, textFieldColors4, null, null, addSkipButton,
                         bmk.m(-254840230, new IconContent(drawDot, 5), composer15), composer15, 817889280, 356);
-                return mvc.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
 import android.os.PowerManager;
 
 /**
@@ -8,10 +9,10 @@ import android.os.PowerManager;
 public final class ScreenOffObserver implements dle {
     final PowerManager powerManager;
     final bz activity;
-    final mxz callback;
+    final Function0 callback;
 
     public ScreenOffObserver(PowerManager powerManager, bz activity,
-                                    mxz callback) {
+                                    Function0 callback) {
         this.powerManager = powerManager;
         this.activity = activity;
         this.callback = callback;

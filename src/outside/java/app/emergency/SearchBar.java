@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.apps.stargate.R;
 
 /**
@@ -17,9 +21,9 @@ public final class SearchBar {
      * When a slot is 0, the composer compares the argument with the stored one and writes 2 for
      * same or 4 for changed. For example, searchState's slot is bits 4 to 6, so it gets 16 or 32.
      */
-    public final void SearchBarContent(SearchBarHost host, SearchState searchState, ComposerCallback onSearch, Modifier modifier,
-            boolean enabled, TextStyle textStyle, ComposeFunction2 placeholder, ComposeFunction2 leadingIcon,
-            ComposeFunction2 trailingIcon, InputScrollState scrollState, ShapeHolder shape, SearchBarTheme theme,
+    public final void SearchBarContent(SearchBarHost host, SearchState searchState, Function1 onSearch, Modifier modifier,
+            boolean enabled, TextStyle textStyle, Function2 placeholder, Function2 leadingIcon,
+            Function2 trailingIcon, InputScrollState scrollState, ShapeHolder shape, SearchBarTheme theme,
             SearchBarSpacing spacing, SearchBarInsets insets, Composer parentComposer, int changed, int changed1, int changed2) {
         Composer composer = parentComposer.b(-1767124482);
         // Build the changed-parameter bitmasks used to skip recomposition.
@@ -150,21 +154,21 @@ public final class SearchBar {
                 composerImpl.ad(keyHandler);
             }
             // Keeps the field at least 56 high, within the helper's width bounds.
-            Modifier sizedModifier = SizeModifiers.sizeIn(SearchUtils.withKeyHandler(modifier, (ComposerCallback) keyHandler), SearchHelpers.minWidth, 56.0F, SearchHelpers.maxWidth, 8);
+            Modifier sizedModifier = SizeModifiers.sizeIn(SearchUtils.withKeyHandler(modifier, (Function1) keyHandler), SearchHelpers.minWidth, 56.0F, SearchHelpers.maxWidth, 8);
             boolean focusHandlerChanged = composer.C(modeMatches) | composer.D(scope);
             Object focusHandler = composerImpl.R();
             if (focusHandlerChanged | stateChanged || focusHandler == empty) {
                 focusHandler = new SearchFocusHandler(modeMatches, scope, searchState, 0);
                 composerImpl.ad(focusHandler);
             }
-            Modifier focusModifier = ComposerKt.r(sizedModifier, (ComposerCallback) focusHandler);
+            Modifier focusModifier = ComposerKt.r(sizedModifier, (Function1) focusHandler);
             boolean semanticsChanged = composer.B(searchLabel) | stateChanged | composer.B(suggestionsLabel);
             Object semantics = composerImpl.R();
             if (semanticsChanged || semantics == empty) {
                 semantics = new SearchSemantics((Object) searchLabel, (Object) searchState, (Object) suggestionsLabel, 13, (char[]) null);
                 composerImpl.ad(semantics);
             }
-            Modifier fieldModifier = SemanticsModifiers.semantics(focusModifier, (ComposerCallback) semantics);
+            Modifier fieldModifier = SemanticsModifiers.semantics(focusModifier, (Function1) semantics);
             SolidBrush cursorBrush = new SolidBrush(theme.cursorColor(false));
             SearchBarSpacing mergedSpacing = new SearchBarSpacing(3, 119, null).merge(spacing);
             boolean onSearchChanged = (dirty & 0x380) == 256;
@@ -220,14 +224,14 @@ public final class SearchBar {
                 focusCallback = new FocusCallback(searchState, scope, 18);
                 composerImpl.ad(focusCallback);
             }
-            SearchHelpers.observeInteractions(interactions, (Calculation) focusCallback, composer, 0);
+            SearchHelpers.observeInteractions(interactions, (Function0) focusCallback, composer, 0);
             boolean stateEffectChanged = composer.B(focused) | (stateChanged | hostChanged) | composer.D(scope);
             Object stateEffect = composerImpl.R();
             if (stateEffectChanged || stateEffect == empty) {
                 stateEffect = new SearchStateEffect(searchState, host, scope, focused, null, 2);
                 composerImpl.ad(stateEffect);
             }
-            Effects.effectWithKeys(searchState, host, (ComposeFunction2) stateEffect, composer);
+            Effects.effectWithKeys(searchState, host, (Function2) stateEffect, composer);
             boolean refocus;
             // Refocus only when no search is running, the field is focused and the input mode
             // matches.
@@ -245,7 +249,7 @@ public final class SearchBar {
             }
             // The effect is keyed on the searching state, so it restarts every time that state
             // flips.
-            Effects.effectWithKey(searching, (ComposeFunction2) refocusEffect, composer);
+            Effects.effectWithKey(searching, (Function2) refocusEffect, composer);
         } else {
             // Skipped composition: the stored output is kept.
             composer.q();

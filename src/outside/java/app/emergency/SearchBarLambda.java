@@ -1,5 +1,11 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.aee;
 import app.emergency.afk;
 import app.emergency.arm;
@@ -8,15 +14,9 @@ import app.emergency.bif;
 import app.emergency.big;
 import app.emergency.btr;
 import app.emergency.ckr;
-import app.emergency.mvc;
-import app.emergency.mxz;
-import app.emergency.myk;
-import app.emergency.myo;
 import app.emergency.myp;
 import app.emergency.myu;
 import app.emergency.mzd;
-import app.emergency.mzi;
-import app.emergency.ndd;
 import app.emergency.ym;
 
 /**
@@ -51,7 +51,7 @@ public final class SearchBarLambda implements myp {
             // The first argument is false only when bits 0, 1 and 4 read 0, 1, 1. For example,
             // intValue 18 gives 18 & 19 == 18.
             if (composer.H((intValue & 19) != 18, intValue & 1)) {
-                String label = (String) ((myo) this.label).a(composer, 0);
+                String label = (String) ((Function2) this.label).invoke(composer, 0);
                 if (mzd.D(label)) {
                     String message = "Label must not be blank";
                     aee.d(message);
@@ -63,12 +63,12 @@ public final class SearchBarLambda implements myp {
             } else {
                 composer.q();
             }
-            return mvc.a;
+            return Unit.INSTANCE;
         }
         afk columnScope = (afk) arg;
         big composer = (big) obj2;
         int intValue = (Integer) obj3;
-        mzi.f(columnScope, "$this$ExpandedDockedSearchBar");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ExpandedDockedSearchBar");
         if (composer.H((intValue & 17) != 16 ? true : z, intValue & 1)) {
             Object scope = this.scope;
             Object listState = this.listState;
@@ -80,18 +80,18 @@ public final class SearchBarLambda implements myp {
             // The held object is reused unless an input changed or it is bif.a. Otherwise a new
             // SearchCallbackLambda with mode 2 is made and handed to composer.w.
             if (changed || onSearch == bif.a) {
-                onSearch = new SearchCallbackLambda((ndd) scope, (ckr) state, (arm) listState, 2);
+                onSearch = new SearchCallbackLambda((CoroutineScope) scope, (ckr) state, (arm) listState, 2);
                 composer.w(onSearch);
             }
             // No modifier is passed here, and 262144 is 1 << 18.
-            ContactSearchScreenKt.showContactList((String) this.label, (ckr) state, (arm) listState, (ndd) scope, (myk) onSearch, (FallbackContactsScreenUiData) this.uiData, null, composer, 262144);
+            ContactSearchScreenKt.showContactList((String) this.label, (ckr) state, (arm) listState, (CoroutineScope) scope, (Function1) onSearch, (FallbackContactsScreenUiData) this.uiData, null, composer, 262144);
         } else {
             composer.q();
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
-    public SearchBarLambda(myo label, arq listState, btr state, myp scope, mxz uiData, int switchId) {
+    public SearchBarLambda(Function2 label, arq listState, btr state, myp scope, Function0 uiData, int switchId) {
         this.switchId = switchId;
         this.label = label;
         this.listState = listState;
@@ -101,7 +101,7 @@ public final class SearchBarLambda implements myp {
     }
 
 
-    public SearchBarLambda(String label, ckr state, arm listState, ndd scope, FallbackContactsScreenUiData uiData, int switchId) {
+    public SearchBarLambda(String label, ckr state, arm listState, CoroutineScope scope, FallbackContactsScreenUiData uiData, int switchId) {
         this.switchId = switchId;
         this.label = label;
         this.state = state;

@@ -1,14 +1,18 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda shared by three composables, chosen by switchId. The fields are named for case 0.
  * The chip case stores other objects in them: colors holds the chip modifier, state holds the
  * insets, and modifier holds the button colors.
  */
-public final class SearchBarRecomposer implements ComposeFunction2 {
-    public final ComposeFunction2 content;
+public final class SearchBarRecomposer implements Function2 {
+    public final Function2 content;
     public final float height;
-    public final SuspendPredicate trailing;
+    public final Function3 trailing;
     public final int flags;
     public final Object state;
     public final Object modifier;
@@ -17,7 +21,7 @@ public final class SearchBarRecomposer implements ComposeFunction2 {
     public final Object leading;
     private final int switchId;
 
-    public SearchBarRecomposer(SearchState searchState, ComposeFunction2 composeFunction2, Modifier modifier, ShapeHolder shapeHolder, SearchBarShape searchBarShape, float height, SearchBarColors searchBarColors, SuspendPredicate suspendPredicate, int flags, int switchId) {
+    public SearchBarRecomposer(SearchState searchState, Function2 composeFunction2, Modifier modifier, ShapeHolder shapeHolder, SearchBarShape searchBarShape, float height, SearchBarColors searchBarColors, Function3 suspendPredicate, int flags, int switchId) {
         this.switchId = switchId;
         this.state = searchState;
         this.content = composeFunction2;
@@ -43,7 +47,7 @@ public final class SearchBarRecomposer implements ComposeFunction2 {
             case 1:
                 Composer chipComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ChipHelpers.chip((ComposeFunction2) this.leading, (Modifier) this.colors, this.content, this.trailing, this.height, (SearchBarInsetsArg) this.state, (ButtonColors) this.modifier, (Arrangement) this.shape, chipComposer, RecomposeHelpers.updateFlags(this.flags | 1));
+                ChipHelpers.chip((Function2) this.leading, (Modifier) this.colors, this.content, this.trailing, this.height, (SearchBarInsetsArg) this.state, (ButtonColors) this.modifier, (Arrangement) this.shape, chipComposer, RecomposeHelpers.updateFlags(this.flags | 1));
                 return Unit.a;
             // Any switchId other than 0 or 1 restarts the search panel.
             default:
@@ -58,7 +62,7 @@ public final class SearchBarRecomposer implements ComposeFunction2 {
      * Chip constructor. It is used with switchId 1, whose branch casts the fields back to these
      * types.
      */
-    public SearchBarRecomposer(ComposeFunction2 leadingContent, Modifier chipModifier, ComposeFunction2 composeFunction2, SuspendPredicate suspendPredicate, float height, SearchBarInsetsArg searchBarInsetsArg, ButtonColors buttonColors, Arrangement arrangement, int flags, int switchId) {
+    public SearchBarRecomposer(Function2 leadingContent, Modifier chipModifier, Function2 composeFunction2, Function3 suspendPredicate, float height, SearchBarInsetsArg searchBarInsetsArg, ButtonColors buttonColors, Arrangement arrangement, int flags, int switchId) {
         this.switchId = switchId;
         this.leading = leadingContent;
         this.colors = chipModifier;

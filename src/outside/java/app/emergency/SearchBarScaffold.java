@@ -1,19 +1,23 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content lambda that lays out the search bar for a given SearchBarValue, with the input field
  * placed in its own slot.
  */
-public final class SearchBarScaffold implements SuspendPredicate {
+public final class SearchBarScaffold implements Function3 {
     public final SearchState state;
     public final Modifier modifier;
     public final ShapeHolder shapeHolder;
     public final SearchBarShape barShape;
     public final float height;
-    public final SuspendPredicate content;
-    public final ComposeFunction2 inputField;
+    public final Function3 content;
+    public final Function2 inputField;
 
-    public SearchBarScaffold(SearchState searchState, Modifier modifier, ShapeHolder shapeHolder, SearchBarShape searchBarShape, float height, SuspendPredicate suspendPredicate, ComposeFunction2 composeFunction2) {
+    public SearchBarScaffold(SearchState searchState, Modifier modifier, ShapeHolder shapeHolder, SearchBarShape searchBarShape, float height, Function3 suspendPredicate, Function2 composeFunction2) {
         this.state = searchState;
         this.modifier = modifier;
         this.shapeHolder = shapeHolder;

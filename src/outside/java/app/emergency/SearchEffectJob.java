@@ -1,10 +1,18 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with four behaviours, chosen by kind. The type of target depends on kind and is
  * fixed by the matching constructor, so kind and target must always be passed together.
  */
-public final class SearchEffectJob extends ContinuationImpl2 implements ComposeFunction2 {
+public final class SearchEffectJob extends SuspendLambda implements Function2 {
     /**
      * Resume point: 0 before the first suspension, 1 after it.
      */
@@ -66,7 +74,7 @@ public final class SearchEffectJob extends ContinuationImpl2 implements ComposeF
                 if (kind != 2) {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (label == 0) {
                         Object target = this.target;
                         boolean enabled = this.enabled;
@@ -90,9 +98,9 @@ public final class SearchEffectJob extends ContinuationImpl2 implements ComposeF
                 }
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object target = this.target;
                     boolean enabled = this.enabled;
                     this.label = 1;
@@ -110,9 +118,9 @@ public final class SearchEffectJob extends ContinuationImpl2 implements ComposeF
             }
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object target = this.target;
                 boolean enabled = this.enabled;
                 SatelliteSession session = (SatelliteSession) target;
@@ -151,10 +159,10 @@ public final class SearchEffectJob extends ContinuationImpl2 implements ComposeF
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // On resume after the delay, only the refocus step is left to run.
         if (this.label != 0) {
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             FocusUtils.refocus((ScopeHolder) this.target);
         } else {
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // When enabled is false, this kind does nothing.
             if (this.enabled) {
                 this.label = 1;

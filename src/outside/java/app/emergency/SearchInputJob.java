@@ -1,11 +1,19 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body that does two jobs, chosen by variant. Variant 0 watches the query length and
  * may start a search side effect. Any other variant launches the update and refresh jobs in the
  * scope it is given.
  */
-public final class SearchInputJob extends ContinuationImpl2 implements ComposeFunction2 {
+public final class SearchInputJob extends SuspendLambda implements Function2 {
     Object query;
     private final int variant;
     final Object state;
@@ -17,7 +25,7 @@ public final class SearchInputJob extends ContinuationImpl2 implements ComposeFu
      * Constructor for the non-zero variant. Here state holds the target, config the refresh
      * config, store the update calculation and scope the refresh calculation.
      */
-    public SearchInputJob(RefreshTarget refreshTarget, RefreshConfig refreshConfig, Calculation update, Calculation refresh, Continuation continuation, int variant) {
+    public SearchInputJob(RefreshTarget refreshTarget, RefreshConfig refreshConfig, Function0 update, Function0 refresh, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.state = refreshTarget;
@@ -46,7 +54,7 @@ public final class SearchInputJob extends ContinuationImpl2 implements ComposeFu
             // Each call to create builds a fresh job that keeps the captured fields and stores the
             // argument in query. The fields mean different things in each variant, so each branch
             // casts them to its own types.
-            SearchInputJob job = new SearchInputJob((RefreshTarget) this.state, (RefreshConfig) this.config, (Calculation) this.store, (Calculation) this.scope, continuation, 1);
+            SearchInputJob job = new SearchInputJob((RefreshTarget) this.state, (RefreshConfig) this.config, (Function0) this.store, (Function0) this.scope, continuation, 1);
             job.query = value;
             return job;
         }
@@ -58,7 +66,7 @@ public final class SearchInputJob extends ContinuationImpl2 implements ComposeFu
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.variant == 0) {
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             int length = ((CharSequence) this.query).length();
             CounterHolder counterHolder = (CounterHolder) this.store;
             // Only react when the query grew since the last run.
@@ -73,14 +81,14 @@ public final class SearchInputJob extends ContinuationImpl2 implements ComposeFu
             // (1), then "ab" (2) triggers again, because 2 > 1.
             counterHolder.count = length;
         } else {
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.query;
             Object store = this.store;
             Object config = this.config;
             Object state = this.state;
-            CoroutineUtilsKt.launch(coroutineScope, null, null, new SearchUpdateJob((RefreshTarget) state, (RefreshConfig) config, (Calculation) store, null, 9), 3);
+            CoroutineUtilsKt.launch(coroutineScope, null, null, new SearchUpdateJob((RefreshTarget) state, (RefreshConfig) config, (Function0) store, null, 9), 3);
             // Both jobs start concurrently. The second Job is returned in place of Unit.
-            return CoroutineUtilsKt.launch(coroutineScope, null, null, new SearchRefreshJob((RefreshTarget) state, (Calculation) this.scope, null, 14), 3);
+            return CoroutineUtilsKt.launch(coroutineScope, null, null, new SearchRefreshJob((RefreshTarget) state, (Function0) this.scope, null, 14), 3);
         }
         return Unit.a;
     }

@@ -1,11 +1,14 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
 /**
  * Key handler for the search field. It returns TRUE to consume a key and false to let it pass on.
  */
-final class SearchKeyHandler implements ComposerCallback {
+final class SearchKeyHandler implements Function1 {
     final CoroutineScope scope;
     final ScopeHolder focusManager;
     final boolean submitOnEnter;
@@ -19,7 +22,7 @@ final class SearchKeyHandler implements ComposerCallback {
     }
 
     @Override
-    public final Object onKeyEvent(Object input) {
+    public final Object invoke(Object input) {
         KeyEvent event = ((KeyInput) input).event;
         // Enter starts the search side effect only when submitOnEnter is false and no search is
         // running. Enter during a search moves focus and is consumed. Every other key is passed

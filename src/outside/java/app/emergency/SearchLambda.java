@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import app.emergency.ahf;
@@ -10,17 +14,13 @@ import app.emergency.bqf;
 import app.emergency.btr;
 import app.emergency.bvu;
 import app.emergency.ckr;
-import app.emergency.mvc;
-import app.emergency.myk;
-import app.emergency.myo;
-import app.emergency.ndd;
 import app.emergency.xw;
 
 /**
  * Holds one of three argument sets and passes them on in a. switchId 0 calls showContactList, 1
  * calls f on the bqf, and any other value calls questionScreenFooter.
  */
-public final class SearchLambda implements myo {
+public final class SearchLambda implements Function2 {
     private final int switchId;
     public final Object query;
     public final Object state;
@@ -32,7 +32,7 @@ public final class SearchLambda implements myo {
     public final int flags;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The casts below hold only when switchId matches the constructor that filled the fields.
         // A mismatched pair fails with ClassCastException when a runs.
         int switchId = this.switchId;
@@ -41,27 +41,27 @@ public final class SearchLambda implements myo {
                 big composer = (big) obj;
                 ((Integer) obj2).intValue();
                 EmergencyScreens3.questionScreenFooter((QuestionUiData) this.callback, (QuestionnaireContext) this.query, (List) this.scope, (btr) this.modifier, (ahf) this.state, (xw) this.listState, (bvu) this.uiData, composer, bkp.g(this.flags | 1));
-                return mvc.a;
+                return Unit.INSTANCE;
             }
             big composer = (big) obj;
             ((Integer) obj2).intValue();
             // The changed flags are updated first; the force bit is set on the result.
             int n = bkp.g(this.flags);
             ((bqf) this.listState).f(this.state, this.modifier, this.uiData, this.query, this.callback, this.scope, composer, n | 1);
-            return mvc.a;
+            return Unit.INSTANCE;
         }
         // Each branch unboxes obj2 only as an Integer. A null or another type throws, and its
         // value is not used otherwise.
         big composer = (big) obj;
         ((Integer) obj2).intValue();
-        ContactSearchScreenKt.showContactList((String) this.query, (ckr) this.state, (arm) this.listState, (ndd) this.scope, (myk) this.callback, (FallbackContactsScreenUiData) this.uiData, (btr) this.modifier, composer, bkp.g(this.flags | 1));
-        return mvc.a;
+        ContactSearchScreenKt.showContactList((String) this.query, (ckr) this.state, (arm) this.listState, (CoroutineScope) this.scope, (Function1) this.callback, (FallbackContactsScreenUiData) this.uiData, (btr) this.modifier, composer, bkp.g(this.flags | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Used with switchId 0. Nothing here checks switchId against the argument types.
      */
-    public SearchLambda(String query, ckr state, arm listState, ndd scope, myk callback, FallbackContactsScreenUiData uiData, btr modifier, int flags, int switchId) {
+    public SearchLambda(String query, ckr state, arm listState, CoroutineScope scope, Function1 callback, FallbackContactsScreenUiData uiData, btr modifier, int flags, int switchId) {
         this.switchId = switchId;
         this.query = query;
         this.state = state;

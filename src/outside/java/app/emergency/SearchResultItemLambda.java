@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 import app.emergency.a;
@@ -18,10 +21,7 @@ import app.emergency.ckr;
 import app.emergency.cmi;
 import app.emergency.hun;
 import app.emergency.huq;
-import app.emergency.mvc;
-import app.emergency.mxz;
 import app.emergency.myq;
-import app.emergency.ndd;
 
 /**
  * Renders the row for items[index]. An index outside the list throws from List.get.
@@ -29,11 +29,11 @@ import app.emergency.ndd;
 public final class SearchResultItemLambda implements myq {
     final List items;
     final FallbackContactsScreenUiData uiData;
-    final ndd scope;
+    final CoroutineScope scope;
     final ckr state;
     final arm listState;
 
-    public SearchResultItemLambda(List items, FallbackContactsScreenUiData uiData, ndd scope, ckr state, arm listState) {
+    public SearchResultItemLambda(List items, FallbackContactsScreenUiData uiData, CoroutineScope scope, ckr state, arm listState) {
         this.items = items;
         this.uiData = uiData;
         this.scope = scope;
@@ -70,7 +70,7 @@ public final class SearchResultItemLambda implements myq {
             FallbackContactsScreenUiData uiData = this.uiData;
             bto companion = btr.g;
             boolean changedData = ((big) obj3).D(uiData) | ((big) obj3).D(contact);
-            ndd scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean changedScope = changedData | ((big) obj3).D(scope);
             ckr state = this.state;
             boolean changedState = changedScope | ((big) obj3).B(state);
@@ -85,7 +85,7 @@ public final class SearchResultItemLambda implements myq {
                 onClick = toggleItemAction;
             }
             // The clickable element is tagged "search_result_item" before aij.C applies 16 and 4.
-            btr modifier = aij.C(ahq.n(cmi.q(a.aJ(companion, false, null, (mxz) onClick, 15), "search_result_item")), 16.0F, 4.0F);
+            btr modifier = aij.C(ahq.n(cmi.q(a.aJ(companion, false, null, (Function0) onClick, 15), "search_result_item")), 16.0F, 4.0F);
             // The three slots show the contact through ContactIconLambda modes 5, 6 and 9.
             huq.b(bmk.m(-1555098350, new ContactIconLambda(contact, 5), (big) obj3), modifier, bmk.m(629680175, new ContactIconLambda(contact, 6), (big) obj3),
                     bmk.m(-73716082, new ContactIconLambda(contact, 9), (big) obj3), null, colors, (big) obj3, 27654, 420);
@@ -93,7 +93,7 @@ public final class SearchResultItemLambda implements myq {
         } else {
             ((big) obj3).q();
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,8 @@
 package app.emergency;
 
-final class SecondStepContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SecondStepContinuation extends ContinuationImpl {
     final PopUpDialogStateNavImpl owner;
     int label;
     Object result;

@@ -1,13 +1,14 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for getFastestLocation. A resume re-enters it with flag false, and the marked label
  * and stored result tell it this is a resume.
  */
-final class SecondaryContinuation extends mxl {
+final class SecondaryContinuation extends ContinuationImpl {
     boolean flag;
     Object state1;
     Object result;
@@ -15,13 +16,13 @@ final class SecondaryContinuation extends mxl {
     LocationProviderProxy provider;
     final LocationProviderProxy proxy;
 
-    public SecondaryContinuation(LocationProviderProxy proxy, mww completion) {
+    public SecondaryContinuation(LocationProviderProxy proxy, Continuation completion) {
         super(completion);
         this.proxy = proxy;
     }
 
     @Override
-    public final Object ge(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;

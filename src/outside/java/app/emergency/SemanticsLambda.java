@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Small callback whose behavior depends on `variant`. Several variants share the same body:
  * default semantics or merged semantics.
  */
-public final class SemanticsLambda implements ComposerCallback {
+public final class SemanticsLambda implements Function1 {
     private final int variant;
 
     public SemanticsLambda(int variant) {
@@ -21,7 +24,7 @@ public final class SemanticsLambda implements ComposerCallback {
                 return CommonUtils.applyMergedSemantics((SemanticsReceiver) obj);
             case 2: {
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
-                Preconditions.checkNotNull(semantics, "$this$semantics");
+                Intrinsics.checkNotNull(semantics, "$this$semantics");
                 SemanticsProps.setSemanticsFloat(semantics, 0.0f);
                 return UnitValue.INSTANCE;
             }
@@ -48,7 +51,7 @@ public final class SemanticsLambda implements ComposerCallback {
             case 13:
                 return CommonUtils.applyDefaultSemantics((SemanticsReceiver) obj);
             case 14:
-                Preconditions.checkNotNull((SemanticsReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNull((SemanticsReceiver) obj, "$this$semantics");
                 return UnitValue.INSTANCE;
             case 15:
                 // Returns half of the input float, for example 8.0 gives 4.0. The input must be a
@@ -56,16 +59,16 @@ public final class SemanticsLambda implements ComposerCallback {
                 return (Float) obj * 0.5f;
             case 16: {
                 SemanticsReceiver semantics2 = (SemanticsReceiver) obj;
-                Preconditions.checkNotNull(semantics2, "$this$semantics");
+                Intrinsics.checkNotNull(semantics2, "$this$semantics");
                 SemanticsProps.markSemantics(semantics2);
                 return UnitValue.INSTANCE;
             }
             case 17:
-                Preconditions.checkNotNull((SemanticsReceiver) obj, "$this$semantics");
+                Intrinsics.checkNotNull((SemanticsReceiver) obj, "$this$semantics");
                 return UnitValue.INSTANCE;
             case 18: {
                 ValueHolder3 navArgument = (ValueHolder3) obj;
-                Preconditions.checkNotNull(navArgument, "$this$navArgument");
+                Intrinsics.checkNotNull(navArgument, "$this$navArgument");
                 // The navigation argument gets the default string "0" and is marked as having a
                 // default.
                 ArgumentDefaults argumentDefaults = (ArgumentDefaults) navArgument.delegate;
@@ -78,7 +81,7 @@ public final class SemanticsLambda implements ComposerCallback {
                 return UnitValue.INSTANCE;
             default:
                 // Any variant above 19 returns null after checking that the context is not null.
-                Preconditions.checkNotNull((QuestionnaireContext) obj, "it");
+                Intrinsics.checkNotNull((QuestionnaireContext) obj, "it");
                 return null;
         }
     }

@@ -1,9 +1,10 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class SendDatagramContinuation extends mxl {
+
+final class SendDatagramContinuation extends ContinuationImpl {
 
     Object result;
 
@@ -19,13 +20,13 @@ final class SendDatagramContinuation extends mxl {
 
     ParsedSendDatagramRequest request;
 
-    public SendDatagramContinuation(DatagramSenderImpl owner, mww completion) {
+    public SendDatagramContinuation(DatagramSenderImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public Object ge(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets bit 31 of label without touching the low bits, then re-enters sendDatagram. This
         // object is the only non-null argument.

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -16,11 +17,11 @@ public final class SendDatagramRequest {
 
    public SendDatagramRequest(SubId subId, DatagramType datagramType, DatagramId datagramId, byte[] datagram, boolean needsFullScreenPointingUi, StargateFlowId flowId) {
       super();
-      Preconditions.checkNotNullParameter(subId, "subId");
-      Preconditions.checkNotNullParameter(datagramType, "datagramType");
-      Preconditions.checkNotNullParameter(datagramId, "datagramId");
-      Preconditions.checkNotNullParameter(datagram, "datagram");
-      Preconditions.checkNotNullParameter(flowId, "flowId");
+      Intrinsics.checkNotNullParameter(subId, "subId");
+      Intrinsics.checkNotNullParameter(datagramType, "datagramType");
+      Intrinsics.checkNotNullParameter(datagramId, "datagramId");
+      Intrinsics.checkNotNullParameter(datagram, "datagram");
+      Intrinsics.checkNotNullParameter(flowId, "flowId");
       this.subId = subId;
       this.datagramType = datagramType;
       this.datagramId = datagramId;
@@ -36,18 +37,18 @@ public final class SendDatagramRequest {
       } else if (!(other instanceof SendDatagramRequest)) {
          return false;
       } else {
-         if (!Preconditions.areEqual(this.subId, ((SendDatagramRequest)other).subId)) {
+         if (!Intrinsics.areEqual(this.subId, ((SendDatagramRequest)other).subId)) {
             return false;
          } else if (this.datagramType != ((SendDatagramRequest)other).datagramType) {
             return false;
-         } else if (!Preconditions.areEqual(this.datagramId, ((SendDatagramRequest)other).datagramId)) {
+         } else if (!Intrinsics.areEqual(this.datagramId, ((SendDatagramRequest)other).datagramId)) {
             return false;
-         } else if (!Preconditions.areEqual(this.datagram, ((SendDatagramRequest)other).datagram)) {
+         } else if (!Intrinsics.areEqual(this.datagram, ((SendDatagramRequest)other).datagram)) {
             return false;
          } else if (this.needsFullScreenPointingUi != ((SendDatagramRequest)other).needsFullScreenPointingUi) {
             return false;
          } else {
-            return Preconditions.areEqual(this.flowId, ((SendDatagramRequest)other).flowId);
+            return Intrinsics.areEqual(this.flowId, ((SendDatagramRequest)other).flowId);
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.emergency;
 
-import app.emergency.mzi;
+import kotlin.jvm.internal.Intrinsics;
+
 
 final class SendDatagramResult {
 
@@ -16,8 +17,8 @@ final class SendDatagramResult {
 
     public SendDatagramResult( final AuthResult result,
             final SendFailureReason failureReason) {
-        mzi.f(result, "result");
-        mzi.f(failureReason, "failureReason");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(failureReason, "failureReason");
         this.result = result;
         this.failureReason = failureReason;
     }
@@ -28,7 +29,7 @@ final class SendDatagramResult {
             return true;
         } else if (other instanceof SendDatagramResult) {
             final SendDatagramResult that = (SendDatagramResult) other;
-            if (!mzi.k(result, that.result)) {
+            if (!Intrinsics.areEqual(result, that.result)) {
                 return false;
             } else {
                 // failureReason is compared by reference. The hash is result.hashCode() * 31 +

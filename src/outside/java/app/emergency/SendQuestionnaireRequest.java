@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SendQuestionnaireRequest {
     public final RepliesOverrideMode repliesOverrideMode;
     public final RetryPolicy questionnaireId;
@@ -9,9 +11,9 @@ public final class SendQuestionnaireRequest {
             RepliesOverrideMode repliesOverrideMode) {
         // All three parts are required, so a null argument fails here rather than later in equals
         // or hashCode.
-        Preconditions.checkNotNullParameter(questionnaireId, "questionnaireId");
-        Preconditions.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
-        Preconditions.checkNotNullParameter(repliesOverrideMode, "repliesOverrideMode");
+        Intrinsics.checkNotNullParameter(questionnaireId, "questionnaireId");
+        Intrinsics.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
+        Intrinsics.checkNotNullParameter(repliesOverrideMode, "repliesOverrideMode");
         this.questionnaireId = questionnaireId;
         this.moAppDescriptor = moAppDescriptor;
         this.repliesOverrideMode = repliesOverrideMode;
@@ -26,7 +28,7 @@ public final class SendQuestionnaireRequest {
             return false;
         }
         SendQuestionnaireRequest that = (SendQuestionnaireRequest) other;
-        if (!Preconditions.areEqual(questionnaireId, that.questionnaireId)) {
+        if (!Intrinsics.areEqual(questionnaireId, that.questionnaireId)) {
             return false;
         }
         // moAppDescriptor and repliesOverrideMode are compared by identity, while questionnaireId

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of sending one datagram. All five fields must be non-null at construction.
  */
@@ -12,11 +14,11 @@ public final class SendResult {
 
    public SendResult(SubId subId, DatagramId datagramId, SatelliteResult errorCode, SendFailureReason2 sendFailureReason, StargateFlowId flowId) {
       super();
-      Preconditions.checkNotNullParameter(subId, "subId");
-      Preconditions.checkNotNullParameter(datagramId, "datagramId");
-      Preconditions.checkNotNullParameter(errorCode, "errorCode");
-      Preconditions.checkNotNullParameter(sendFailureReason, "sendFailureReason");
-      Preconditions.checkNotNullParameter(flowId, "flowId");
+      Intrinsics.checkNotNullParameter(subId, "subId");
+      Intrinsics.checkNotNullParameter(datagramId, "datagramId");
+      Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+      Intrinsics.checkNotNullParameter(sendFailureReason, "sendFailureReason");
+      Intrinsics.checkNotNullParameter(flowId, "flowId");
       this.subId = subId;
       this.datagramId = datagramId;
       this.errorCode = errorCode;
@@ -31,16 +33,16 @@ public final class SendResult {
       } else if (!(other instanceof SendResult)) {
          return false;
       } else {
-         if (!Preconditions.areEqual(this.subId, ((SendResult)other).subId)) {
+         if (!Intrinsics.areEqual(this.subId, ((SendResult)other).subId)) {
             return false;
-         } else if (!Preconditions.areEqual(this.datagramId, ((SendResult)other).datagramId)) {
+         } else if (!Intrinsics.areEqual(this.datagramId, ((SendResult)other).datagramId)) {
             return false;
          } else if (this.errorCode != ((SendResult)other).errorCode) {
             return false;
          } else if (this.sendFailureReason != ((SendResult)other).sendFailureReason) {
             return false;
          } else {
-            return Preconditions.areEqual(this.flowId, ((SendResult)other).flowId);
+            return Intrinsics.areEqual(this.flowId, ((SendResult)other).flowId);
          }
       }
    }

@@ -1,32 +1,32 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.work.WorkerParameters;
 import app.emergency.kft;
 import app.emergency.krb;
 import app.emergency.mzh;
-import app.emergency.mzi;
-import app.emergency.ndd;
 
 /**
  * Worker whose work runs as a coroutine in the injected background scope.
  */
 public final class SendResultNotificationDeliveryWorker implements Worker2 {
     public static final kft logTag = kft.l("com/google/android/apps/stargate/datagram/receiving/SendResultNotificationDeliveryWorker");
-    private final ndd backgroundScope;
+    private final CoroutineScope backgroundScope;
     public final SatelliteDatagramSender notifier;
 
     /**
      * Only backgroundScope is null-checked here.
      */
-    public SendResultNotificationDeliveryWorker(ndd coroutineScope, SatelliteDatagramSender satelliteDatagramSender) {
-        mzi.f(coroutineScope, "backgroundScope");
+    public SendResultNotificationDeliveryWorker(CoroutineScope coroutineScope, SatelliteDatagramSender satelliteDatagramSender) {
+        Intrinsics.checkNotNullParameter(coroutineScope, "backgroundScope");
         this.backgroundScope = coroutineScope;
         this.notifier = satelliteDatagramSender;
     }
 
     @Override
     public final krb startWork(WorkerParameters workerParameters) {
-        mzi.f(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         return mzh.G(this.backgroundScope, new WorkBlock(this, null, 19));
     }
 

@@ -1,8 +1,8 @@
 package app.emergency;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.lta;
 import app.emergency.ltf;
-import app.emergency.ndd;
 
 public final class SendResultNotificationDeliveryWorkerProvider implements lta {
     private final ltf coroutineScopeProvider;
@@ -19,6 +19,6 @@ public final class SendResultNotificationDeliveryWorkerProvider implements lta {
      */
     @Override
     public final SendResultNotificationDeliveryWorker b() {
-        return new SendResultNotificationDeliveryWorker((ndd) this.coroutineScopeProvider.b(), ((SendResultNotifierProvider) this.notifierProvider).b());
+        return new SendResultNotificationDeliveryWorker((CoroutineScope) this.coroutineScopeProvider.b(), ((SendResultNotifierProvider) this.notifierProvider).b());
     }
 }

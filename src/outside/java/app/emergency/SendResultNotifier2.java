@@ -1,5 +1,13 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +16,7 @@ import java.util.Iterator;
  * Coroutine body that hands one SendResult to every listener in turn and returns their AuthResults
  * as a list in listener order. The saved fields keep the loop state across a suspension.
  */
-final class SendResultNotifier2 extends ContinuationImpl2 implements ComposeFunction2 {
+final class SendResultNotifier2 extends SuspendLambda implements Function2 {
    Object savedSendResult;
    Object savedResults;
    Object savedIterator;
@@ -58,14 +66,14 @@ final class SendResultNotifier2 extends ContinuationImpl2 implements ComposeFunc
          iterator = this.savedIterator;
          results = this.savedResults;
          sendResult = this.savedSendResult;
-         Failure.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         Failure.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          OutgoingDatagramSendResultDispatcher dispatcher = this.dispatcher;
          SendResult currentResult = this.sendResult;
          Iterable listeners = dispatcher.sendResultListeners;
          // Sized to the listener count when it is known, otherwise 10.
-         ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(listeners, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listeners, 10));
          Iterator listenerIterator = listeners.iterator();
          sendResult = currentResult;
          index = 0;
@@ -80,7 +88,7 @@ final class SendResultNotifier2 extends ContinuationImpl2 implements ComposeFunc
          // The index only goes negative after Integer.MAX_VALUE listeners. Failing here avoids
          // logging a wrong position.
          if (index < 0) {
-            CollectionUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          OutgoingDatagramSendResultListenerImpl listener = (OutgoingDatagramSendResultListenerImpl) element;
@@ -125,7 +133,7 @@ final class SendResultNotifier2 extends ContinuationImpl2 implements ComposeFunc
          Object element = ((Iterator) iterator).next();
          nextIndex = index + 1;
          if (index < 0) {
-            CollectionUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
          OutgoingDatagramSendResultListenerImpl listener = (OutgoingDatagramSendResultListenerImpl) element;

@@ -1,10 +1,10 @@
 package app.emergency;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.UUID;
 
 import app.emergency.lta;
 import app.emergency.ltf;
-import app.emergency.ndd;
 
 public final class SendResultNotifierProvider implements lta {
     private final ltf coroutineScopeProvider;
@@ -25,6 +25,6 @@ public final class SendResultNotifierProvider implements lta {
      */
     @Override
     public final SatelliteDatagramSender b() {
-        return new SatelliteDatagramSender(((OwnerProvider) this.ownerProvider).b(), (ndd) this.coroutineScopeProvider.b(), ((DeliveryStateProvider) this.deliveryStateProvider).b(), (UUID) this.uuidProvider.b());
+        return new SatelliteDatagramSender(((OwnerProvider) this.ownerProvider).b(), (CoroutineScope) this.coroutineScopeProvider.b(), ((DeliveryStateProvider) this.deliveryStateProvider).b(), (UUID) this.uuidProvider.b());
     }
 }

@@ -1,10 +1,12 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.emergency.dmn;
 import app.emergency.msg;
-import app.emergency.ndd;
 import app.emergency.niu;
 import app.emergency.njl;
 
@@ -19,7 +21,7 @@ public final class SendScreenStateImpl implements SendScreenState {
     private final GaiaAccountProvider uiStateHolder;
     public final ProtoBuilder navigationManager;
     public final SatelliteSessionManager satelliteSessionManager;
-    public final ndd viewModelScope;
+    public final CoroutineScope viewModelScope;
     public final Dispatcher sessionStateFlow;
     private final DependencyProvider2 enableOemUiCustomization;
     private final TimerFlow sessionStateFlowCollector;
@@ -27,7 +29,7 @@ public final class SendScreenStateImpl implements SendScreenState {
 
     public SendScreenStateImpl(ProtoBuilder navigationManagerImpl,
                                Context context,
-                               ndd viewModelScope,
+                               CoroutineScope viewModelScope,
                                SatelliteSessionManager satelliteSessionManager,
                                dmn savedStateHandle,
                                DependencyProvider2 enableSingleTopLaunchByDefault,
@@ -35,12 +37,12 @@ public final class SendScreenStateImpl implements SendScreenState {
                                DependencyProvider2 enableOemUiCustomization) {
 
         // context and uiStateHolder are not checked here.
-        Preconditions.checkParameter(navigationManagerImpl, "navigationManager");
-        Preconditions.checkParameter(viewModelScope, "viewModelScope");
-        Preconditions.checkParameter(satelliteSessionManager, "satelliteSessionManager");
-        Preconditions.checkParameter(savedStateHandle, "savedStateHandle");
-        Preconditions.checkParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
-        Preconditions.checkParameter(enableOemUiCustomization, "enableOemUiCustomization");
+        Intrinsics.checkNotNullParameter(navigationManagerImpl, "navigationManager");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(satelliteSessionManager, "satelliteSessionManager");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        Intrinsics.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
 
         this.navigationManager = navigationManagerImpl;
         this.context = context;
@@ -72,7 +74,7 @@ public final class SendScreenStateImpl implements SendScreenState {
 
         // Outside END_EMERGENCY the callback logs the send-screen display; in END_EMERGENCY a
         // UnitProvider is used instead.
-        Calculation closeAppWhenNotInEoe = uiStateHolder.getState().getUiMode() != QuestionnaireType.END_EMERGENCY
+        Function0 closeAppWhenNotInEoe = uiStateHolder.getState().getUiMode() != QuestionnaireType.END_EMERGENCY
                 ? new ScreenAction(this,4)
                 : new UnitProvider(20);
 

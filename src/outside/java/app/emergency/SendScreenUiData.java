@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.niv;
 import app.emergency.njl;
 import app.emergency.njo;
@@ -8,15 +10,15 @@ import app.emergency.njo;
  * Immutable UI data for the send screen.
  */
 public final class SendScreenUiData {
-    public final Calculation onSendScreenBackgrounded;
+    public final Function0 onSendScreenBackgrounded;
     public final njl sessionStateFlow;
-    public final Calculation closeAppWhenNotInEoe;
+    public final Function0 closeAppWhenNotInEoe;
     public final boolean isOemUiCustomizationEnabled;
     public final boolean isSamsungDevice;
 
-    public SendScreenUiData(Calculation onSendScreenBackgrounded,
+    public SendScreenUiData(Function0 onSendScreenBackgrounded,
                             njl sessionStateFlow,
-                            Calculation closeAppWhenNotInEoe,
+                            Function0 closeAppWhenNotInEoe,
                             boolean isOemUiCustomizationEnabled,
                             boolean isSamsungDevice) {
         this.onSendScreenBackgrounded = onSendScreenBackgrounded;
@@ -48,11 +50,11 @@ public final class SendScreenUiData {
             return false;
         }
         SendScreenUiData sendscreenuidata = (SendScreenUiData) other;
-        if (!Preconditions.areEqual(this.onSendScreenBackgrounded, sendscreenuidata.onSendScreenBackgrounded) ||
-                !Preconditions.areEqual(this.sessionStateFlow, sendscreenuidata.sessionStateFlow)) {
+        if (!Intrinsics.areEqual(this.onSendScreenBackgrounded, sendscreenuidata.onSendScreenBackgrounded) ||
+                !Intrinsics.areEqual(this.sessionStateFlow, sendscreenuidata.sessionStateFlow)) {
             return false;
         }
-            if (!Preconditions.areEqual(this.closeAppWhenNotInEoe, sendscreenuidata.closeAppWhenNotInEoe)) {
+            if (!Intrinsics.areEqual(this.closeAppWhenNotInEoe, sendscreenuidata.closeAppWhenNotInEoe)) {
                 return false;
             }
             if (this.isOemUiCustomizationEnabled != sendscreenuidata.isOemUiCustomizationEnabled) {
@@ -69,7 +71,7 @@ public final class SendScreenUiData {
     public int hashCode() {
         int hashcode = this.onSendScreenBackgrounded.hashCode() * 31
                 + this.sessionStateFlow.hashCode();
-        Calculation closeAppWhenNotInEoe = this.closeAppWhenNotInEoe;
+        Function0 closeAppWhenNotInEoe = this.closeAppWhenNotInEoe;
         return ((((hashcode * 31 + (closeAppWhenNotInEoe == null ? 0 : closeAppWhenNotInEoe.hashCode()))
                 * 31) + Hashing.hashBoolean(this.isOemUiCustomizationEnabled)) * 31) +
                 Hashing.hashBoolean(this.isSamsungDevice);

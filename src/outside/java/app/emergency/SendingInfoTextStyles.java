@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SendingInfoTextStyles {
     public final csc textStyle;
     public final long color;
@@ -31,7 +33,7 @@ public final class SendingInfoTextStyles {
             return false;
         }
         SendingInfoTextStyles that = (SendingInfoTextStyles) other;
-        if (!mzi.k(this.textStyle, that.textStyle)) {
+        if (!Intrinsics.areEqual(this.textStyle, that.textStyle)) {
             return false;
         }
         if (!a.H(this.color, that.color)) {

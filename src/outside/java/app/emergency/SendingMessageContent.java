@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.android.apps.stargate.R;
@@ -8,7 +13,7 @@ import com.google.android.apps.stargate.R;
  * Lays out the sending screen with a title, a progress indicator and info text. Styling comes from
  * OEM resources when uiData enables customization.
  */
-public final class SendingMessageContent implements myo {
+public final class SendingMessageContent implements Function2 {
     public final SendScreenUiData uiData;
 
     public SendingMessageContent(SendScreenUiData uiData) {
@@ -16,14 +21,14 @@ public final class SendingMessageContent implements myo {
     }
 
     @Override
-    public final Object a(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         big composer = (big) composerArg;
         int force = (Integer) changedArg;
         // The body runs only when H returns true. Its first argument is false exactly when the low
         // two bits of force equal 2; otherwise only composer.q() runs.
         if (composer.H((force & 3) != 2, force & 1)) {
             SendScreenUiData uiData = this.uiData;
-            mzi.f(uiData, "uiData");
+            Intrinsics.checkNotNullParameter(uiData, "uiData");
 
             final Context context = (Context) composer.d(cmj.b);
 
@@ -37,7 +42,7 @@ public final class SendingMessageContent implements myo {
             // them paired, and keep the two branch keys distinct.
             if (isOemUiCustomizationEnabled) {
                 composer.u(1219856200);
-                mzi.f(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 textColor = cmi.l(R.color.sending_text_color, composer);
                 composer.m();
                 // Mirrors isOemUiCustomizationEnabled. Every OEM-versus-default choice below
@@ -70,7 +75,7 @@ public final class SendingMessageContent implements myo {
             }
             final SendingTextStyles messageTextStyles = (SendingTextStyles) value;
 
-            mzi.f(uiData, "uiData");
+            Intrinsics.checkNotNullParameter(uiData, "uiData");
 
             final Context context2 = (Context) composer.d(cmj.b);
 
@@ -121,7 +126,7 @@ public final class SendingMessageContent implements myo {
             }
             final ProgressIndicatorStyles2 progressIndicatorTextStyles = (ProgressIndicatorStyles2) value2;
 
-            mzi.f(uiData, "uiData");
+            Intrinsics.checkNotNullParameter(uiData, "uiData");
 
             final Context context3 = (Context) composer.d(cmj.b);
 
@@ -185,7 +190,7 @@ public final class SendingMessageContent implements myo {
                 composer.w(semanticsBlock);
             }
 
-            btr contentDescriptionModifier2 = cqc.c(allChildrenModifier, true, (myk) semanticsBlock);
+            btr contentDescriptionModifier2 = cqc.c(allChildrenModifier, true, (Function1) semanticsBlock);
 
             // Rebuilt whenever either resolved string changes.
             boolean invalid4 = composer.B(titleText) | composer.B(infoText);
@@ -195,14 +200,14 @@ public final class SendingMessageContent implements myo {
                 composer.w(contentDescriptionBlock);
             }
 
-            final btr allChildrenModifier3 = cqc.b(contentDescriptionModifier2, (myk) contentDescriptionBlock);
+            final btr allChildrenModifier3 = cqc.b(contentDescriptionModifier2, (Function1) contentDescriptionBlock);
 
             // Column node: measure policy, composite key, locals and materialized modifier
             cgd measurePolicy = afi.a(center, alignment, composer, 54);
             int compositeKeyHash = a.d(a.dB(composer));
             bqj compositionLocalMap = composer.M();
             btr materializedModifier = bqu.l(composer, allChildrenModifier3);
-            mxz constructor = cii.a;
+            Function0 constructor = cii.a;
             // Everything emitted between here and composer.l() at the end sits inside this column.
             composer.L();
             composer.v();
@@ -260,6 +265,6 @@ public final class SendingMessageContent implements myo {
         } else {
             composer.q();
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

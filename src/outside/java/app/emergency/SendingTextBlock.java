@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.Unit;
+
 /**
  * Scoped content that hands two panes to PaneSwitcher. One is built from state, color and
  * modifier, and the other is a SendingTextLambda.

@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content that renders the list for the captured state, color and modifier. It passes
  * on only styles.content.style, not the whole styles object.
  */
-public final class SendingTextLambda implements ComposeFunction2 {
+public final class SendingTextLambda implements Function2 {
     public final TimeOutScreenUiData state;
     public final long color;
     public final ScreenStyles styles;

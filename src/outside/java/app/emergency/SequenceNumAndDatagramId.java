@@ -1,7 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.lmq;
-import app.emergency.mzi;
 
 /**
  * Pairs a sequence number with a datagram id. Equality and hash cover both fields, so equals and
@@ -13,8 +13,8 @@ final class SequenceNumAndDatagramId {
 
 
    public SequenceNumAndDatagramId( SequenceNumber sequenceNumber,  DatagramId datagramId) {
-      mzi.f(sequenceNumber, "sequenceNumber");
-      mzi.f(datagramId, "datagramId");
+      Intrinsics.checkNotNullParameter(sequenceNumber, "sequenceNumber");
+      Intrinsics.checkNotNullParameter(datagramId, "datagramId");
       this.sequenceNumber = sequenceNumber;
       this.datagramId = datagramId;
    }
@@ -25,9 +25,9 @@ final class SequenceNumAndDatagramId {
          return true;
       } else if(other instanceof SequenceNumAndDatagramId) {
           SequenceNumAndDatagramId that = (SequenceNumAndDatagramId)other;
-         if(!mzi.k(this.sequenceNumber, that.sequenceNumber)) {
+         if(!Intrinsics.areEqual(this.sequenceNumber, that.sequenceNumber)) {
             return false;
-         } else if(!mzi.k(this.datagramId, that.datagramId)) {
+         } else if(!Intrinsics.areEqual(this.datagramId, that.datagramId)) {
             return false;
          } else {
             return true;

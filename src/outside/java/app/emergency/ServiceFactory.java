@@ -1,8 +1,9 @@
 package app.emergency;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 
@@ -14,7 +15,6 @@ import app.emergency.lta;
 import app.emergency.ltb;
 import app.emergency.ltf;
 import app.emergency.mxb;
-import app.emergency.ndd;
 
 /**
  * Builds one of three objects per b() call, chosen by switchIndex: 0 a SatelliteModeManager, 1 a
@@ -56,7 +56,7 @@ public final class ServiceFactory implements lta {
             // executorProvider each supply a separate long, so swapping them swaps the values with
             // no type error.
             case 0:
-                return new SatelliteModeManager(((SatelliteManagerApiProvider) this.stateProvider).b(), (kre) this.requestProvider.b(), (ndd) this.dispatcherProvider.b(), (ndd) this.contextProvider.b(), (mxb) this.configProvider.b(), ((IncomingDatagramDispatcherProvider) this.listenerProvider).b(), ((DispatcherProvider) this.sequenceProvider).b(), ((StateChangeDispatcherProvider) this.scopeProvider).b(), ((ValueHolder2Provider) this.clockProvider).b(), ((CallbackCacheProvider) this.timeoutProvider).b(), ((SatelliteSubscriptionManagerProvider) this.cacheProvider).b(), ((LongProvider) this.modeProvider).fetchLong(), ((LongProvider) this.resultProvider).fetchLong(), ((LongProvider) this.executorProvider).fetchLong(), ((DetailedQuotaTagProvider) this.appContextProvider).b(), ((BuildFlagsProvider) this.stringProvider).b(), ((ValueHolder3Provider) this.emergencyProvider).b(), (JobHandler) this.sessionProvider.b());
+                return new SatelliteModeManager(((SatelliteManagerApiProvider) this.stateProvider).b(), (kre) this.requestProvider.b(), (CoroutineScope) this.dispatcherProvider.b(), (CoroutineScope) this.contextProvider.b(), (mxb) this.configProvider.b(), ((IncomingDatagramDispatcherProvider) this.listenerProvider).b(), ((DispatcherProvider) this.sequenceProvider).b(), ((StateChangeDispatcherProvider) this.scopeProvider).b(), ((ValueHolder2Provider) this.clockProvider).b(), ((CallbackCacheProvider) this.timeoutProvider).b(), ((SatelliteSubscriptionManagerProvider) this.cacheProvider).b(), ((LongProvider) this.modeProvider).fetchLong(), ((LongProvider) this.resultProvider).fetchLong(), ((LongProvider) this.executorProvider).fetchLong(), ((DetailedQuotaTagProvider) this.appContextProvider).b(), ((BuildFlagsProvider) this.stringProvider).b(), ((ValueHolder3Provider) this.emergencyProvider).b(), (JobHandler) this.sessionProvider.b());
             case 1:
                 // In this branch the field names do not describe the values: stateProvider must be
                 // a QuestionnaireFlowLoggerFactory and requestProvider a FlagProvider.
@@ -65,7 +65,7 @@ public final class ServiceFactory implements lta {
                 // sequenceProvider, cacheProvider and appContextProvider are passed as providers,
                 // not resolved values. stringProvider and scopeProvider are read through ltb.a
                 // rather than b().
-                QuestionnaireViewModel questionnaireViewModel = new QuestionnaireViewModel(this.sequenceProvider, this.cacheProvider, this.appContextProvider, (SyncControl) this.sessionProvider.b(), (WorkStepRunner) this.executorProvider.b(), (SuspendAction) this.clockProvider.b(), (Optional) ((ltb) this.stringProvider).a, (QuestionnaireSettings) ((ltb) this.scopeProvider).a, (ndd) this.dispatcherProvider.b(), (ProtoBuilder) this.resultProvider.b(), questionnaireFlowLoggerFactory.b(), ((lsp) this.configProvider).b(), (InactivityTimer) this.emergencyProvider.b(), ((FlagProvider) this.requestProvider).getFlag(), ((BooleanProvider) this.contextProvider).fetchBoolean(), ((BooleanProvider) this.modeProvider).fetchBoolean(), (NotifyStateHandler) this.listenerProvider.b(), (Holder) this.timeoutProvider.b());
+                QuestionnaireViewModel questionnaireViewModel = new QuestionnaireViewModel(this.sequenceProvider, this.cacheProvider, this.appContextProvider, (SyncControl) this.sessionProvider.b(), (WorkStepRunner) this.executorProvider.b(), (SuspendAction) this.clockProvider.b(), (Optional) ((ltb) this.stringProvider).a, (QuestionnaireSettings) ((ltb) this.scopeProvider).a, (CoroutineScope) this.dispatcherProvider.b(), (ProtoBuilder) this.resultProvider.b(), questionnaireFlowLoggerFactory.b(), ((lsp) this.configProvider).b(), (InactivityTimer) this.emergencyProvider.b(), ((FlagProvider) this.requestProvider).getFlag(), ((BooleanProvider) this.contextProvider).fetchBoolean(), ((BooleanProvider) this.modeProvider).fetchBoolean(), (NotifyStateHandler) this.listenerProvider.b(), (Holder) this.timeoutProvider.b());
                 return questionnaireViewModel;
             // Any switchIndex other than 0 or 1 lands here.
             default:

@@ -1,9 +1,10 @@
 package app.emergency;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Set;
 
@@ -12,7 +13,6 @@ import app.emergency.lsx;
 import app.emergency.lta;
 import app.emergency.ltf;
 import app.emergency.lth;
-import app.emergency.ndd;
 
 /**
  * Builds one of twenty-one objects, chosen by kind. Each case casts primary and secondary to its
@@ -37,7 +37,7 @@ public final class ServiceProvider implements lta {
         switch (this.kind) {
             case 0:
                 ConnectivityManager connectivityManager = ((ConnectivityManagerProvider) this.primary).b();
-                ndd coroutineScope = (ndd) this.secondary.b();
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondary.b();
                 return new SatelliteDatagramSender(connectivityManager, coroutineScope);
             case 1:
                 LocationApiSpec locationApiSpec = ((LocationApiProvider) this.secondary).b();
@@ -85,10 +85,10 @@ public final class ServiceProvider implements lta {
             case 8:
                 return new EndSessionViewModel((EndSessionState) this.secondary.b(), (SyncControl) this.primary.b());
             case 9:
-                return new LocationRefresherStateMachine2((ndd) this.secondary.b(), ((lsx) this.primary).a);
+                return new LocationRefresherStateMachine2((CoroutineScope) this.secondary.b(), ((lsx) this.primary).a);
             case 10:
                 LocationSettingsClient locationSettingsClient = ((LocationCheckerFactory) this.primary).b();
-                ndd coroutineScope2 = (ndd) this.secondary.b();
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.secondary.b();
                 return new LocationSettingsRefresher(locationSettingsClient, coroutineScope2);
             case 11:
                 ProtoBuilder protoBuilder = (ProtoBuilder) this.primary.b();

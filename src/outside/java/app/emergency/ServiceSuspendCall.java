@@ -1,17 +1,18 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import app.emergency.mud;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.mxp;
-import app.emergency.myk;
 
 /**
  * Runs one call on the service's delegate, chosen by variant, and returns its result or the
  * suspension marker.
  */
-final class ServiceSuspendCall extends mxp implements myk {
+final class ServiceSuspendCall extends SuspendLambda implements Function1 {
     /**
      * Stays 0 until the delegate has been called once. After that a resume only hands back the
      * delivered result.
@@ -31,29 +32,29 @@ final class ServiceSuspendCall extends mxp implements myk {
      * instance's label is never reused.
      */
     @Override
-    public final Object a(Object continuation) {
+    public final Object invoke(Object continuation) {
         switch (this.variant) {
             case 0:
-                return new ServiceSuspendCall(this.service, (mww) continuation, 0).ge(mvc.a);
+                return new ServiceSuspendCall(this.service, (Continuation) continuation, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new ServiceSuspendCall(this.service, (mww) continuation, 1, (byte[]) null).ge(mvc.a);
+                return new ServiceSuspendCall(this.service, (Continuation) continuation, 1, (byte[]) null).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return new ServiceSuspendCall(this.service, (mww) continuation, 2, (char[]) null).ge(mvc.a);
+                return new ServiceSuspendCall(this.service, (Continuation) continuation, 2, (char[]) null).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return new ServiceSuspendCall(this.service, (mww) continuation, 3, (short[]) null).ge(mvc.a);
+                return new ServiceSuspendCall(this.service, (Continuation) continuation, 3, (short[]) null).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return new ServiceSuspendCall(this.service, (mww) continuation, 4, (int[]) null).ge(mvc.a);
+                return new ServiceSuspendCall(this.service, (Continuation) continuation, 4, (int[]) null).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return new ServiceSuspendCall(this.service, (mww) continuation, 5, (boolean[]) null).ge(mvc.a);
+                return new ServiceSuspendCall(this.service, (Continuation) continuation, 5, (boolean[]) null).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return new ServiceSuspendCall(this.service, (mww) continuation, 6, (float[]) null).ge(mvc.a);
+                return new ServiceSuspendCall(this.service, (Continuation) continuation, 6, (float[]) null).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return new ServiceSuspendCall(this.service, (mww) continuation, 7, (byte[][]) null).ge(mvc.a);
+                return new ServiceSuspendCall(this.service, (Continuation) continuation, 7, (byte[][]) null).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return new ServiceSuspendCall(this.service, (mww) continuation, 8, (char[][]) null).ge(mvc.a);
+                return new ServiceSuspendCall(this.service, (Continuation) continuation, 8, (char[][]) null).invokeSuspend(Unit.INSTANCE);
             // Any unlisted variant becomes 9 here; every value outside 0-8 runs queryAvailability.
             default:
-                return new ServiceSuspendCall(this.service, (mww) continuation, 9, (short[][]) null).ge(mvc.a);
+                return new ServiceSuspendCall(this.service, (Continuation) continuation, 9, (short[][]) null).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -62,17 +63,17 @@ final class ServiceSuspendCall extends mxp implements myk {
      * that resumed it.
      */
     @Override
-    public final Object ge(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended;
         switch (this.variant) {
             case 0:
-                suspended = mxe.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Resumed after an earlier suspension: result already holds the delegate's answer.
                 if (this.label != 0) {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 } else {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     // Set before the call so that a resume after suspension takes the label != 0
                     // path instead of calling the delegate again.
                     this.label = 1;
@@ -88,12 +89,12 @@ final class ServiceSuspendCall extends mxp implements myk {
                     }
                 }
             case 1:
-                suspended = mxe.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 } else {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     Object response = this.service.delegate.disableSatellite(this);
                     if (response != suspended) {
@@ -104,12 +105,12 @@ final class ServiceSuspendCall extends mxp implements myk {
                     }
                 }
             case 2:
-                suspended = mxe.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 } else {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     Object response = this.service.delegate.execute(this);
                     if (response != suspended) {
@@ -120,12 +121,12 @@ final class ServiceSuspendCall extends mxp implements myk {
                     }
                 }
             case 3:
-                suspended = mxe.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 } else {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     Object response = this.service.delegate.getSatelliteState(this);
                     if (response != suspended) {
@@ -136,12 +137,12 @@ final class ServiceSuspendCall extends mxp implements myk {
                     }
                 }
             case 4:
-                suspended = mxe.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 } else {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     Object response = this.service.delegate.querySupport(this);
                     if (response != suspended) {
@@ -152,12 +153,12 @@ final class ServiceSuspendCall extends mxp implements myk {
                     }
                 }
             case 5:
-                suspended = mxe.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 } else {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     Object response = this.service.delegate.queryProvisioning(this);
                     if (response != suspended) {
@@ -168,12 +169,12 @@ final class ServiceSuspendCall extends mxp implements myk {
                     }
                 }
             case 6:
-                suspended = mxe.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 } else {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     Object response = this.service.delegate.queryCapabilities(this);
                     if (response != suspended) {
@@ -184,12 +185,12 @@ final class ServiceSuspendCall extends mxp implements myk {
                     }
                 }
             case 7:
-                suspended = mxe.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 } else {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     Object response = this.service.delegate.getModemState(this);
                     if (response != suspended) {
@@ -200,12 +201,12 @@ final class ServiceSuspendCall extends mxp implements myk {
                     }
                 }
             case 8:
-                suspended = mxe.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 } else {
-                    mud.c(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     Object response = this.service.delegate.getDatagramState(this);
                     if (response != suspended) {
@@ -216,11 +217,11 @@ final class ServiceSuspendCall extends mxp implements myk {
                     }
                 }
             default:
-                suspended = mxe.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Label is read before mud.c(result), unlike the numbered cases; both reach the
                 // same branch.
                 int currentLabel = this.label;
-                mud.c(result);
+                ResultKt.throwOnFailure(result);
                 if (currentLabel == 0) {
                     this.label = 1;
                     Object response = this.service.delegate.queryAvailability(this);
@@ -241,61 +242,61 @@ final class ServiceSuspendCall extends mxp implements myk {
      * All constructors do the same work. The marker arrays exist only to give each call site its
      * own overload and are never read.
      */
-    public ServiceSuspendCall(WorkProfileGuard anyService, mww continuation, int variant) {
+    public ServiceSuspendCall(WorkProfileGuard anyService, Continuation continuation, int variant) {
         super(1, continuation);
         this.variant = variant;
         this.service = anyService;
     }
 
-    public ServiceSuspendCall(WorkProfileGuard anyService, mww continuation, int variant, byte[] marker) {
+    public ServiceSuspendCall(WorkProfileGuard anyService, Continuation continuation, int variant, byte[] marker) {
         super(1, continuation);
         this.variant = variant;
         this.service = anyService;
     }
 
-    public ServiceSuspendCall(WorkProfileGuard anyService, mww continuation, int variant, char[] marker) {
+    public ServiceSuspendCall(WorkProfileGuard anyService, Continuation continuation, int variant, char[] marker) {
         super(1, continuation);
         this.variant = variant;
         this.service = anyService;
     }
 
-    public ServiceSuspendCall(WorkProfileGuard anyService, mww continuation, int variant, short[] marker) {
+    public ServiceSuspendCall(WorkProfileGuard anyService, Continuation continuation, int variant, short[] marker) {
         super(1, continuation);
         this.variant = variant;
         this.service = anyService;
     }
 
-    public ServiceSuspendCall(WorkProfileGuard anyService, mww continuation, int variant, int[] marker) {
+    public ServiceSuspendCall(WorkProfileGuard anyService, Continuation continuation, int variant, int[] marker) {
         super(1, continuation);
         this.variant = variant;
         this.service = anyService;
     }
 
-    public ServiceSuspendCall(WorkProfileGuard anyService, mww continuation, int variant, boolean[] marker) {
+    public ServiceSuspendCall(WorkProfileGuard anyService, Continuation continuation, int variant, boolean[] marker) {
         super(1, continuation);
         this.variant = variant;
         this.service = anyService;
     }
 
-    public ServiceSuspendCall(WorkProfileGuard anyService, mww continuation, int variant, float[] marker) {
+    public ServiceSuspendCall(WorkProfileGuard anyService, Continuation continuation, int variant, float[] marker) {
         super(1, continuation);
         this.variant = variant;
         this.service = anyService;
     }
 
-    public ServiceSuspendCall(WorkProfileGuard anyService, mww continuation, int variant, byte[][] marker) {
+    public ServiceSuspendCall(WorkProfileGuard anyService, Continuation continuation, int variant, byte[][] marker) {
         super(1, continuation);
         this.variant = variant;
         this.service = anyService;
     }
 
-    public ServiceSuspendCall(WorkProfileGuard anyService, mww continuation, int variant, char[][] marker) {
+    public ServiceSuspendCall(WorkProfileGuard anyService, Continuation continuation, int variant, char[][] marker) {
         super(1, continuation);
         this.variant = variant;
         this.service = anyService;
     }
 
-    public ServiceSuspendCall(WorkProfileGuard anyService, mww continuation, int variant, short[][] marker) {
+    public ServiceSuspendCall(WorkProfileGuard anyService, Continuation continuation, int variant, short[][] marker) {
         super(1, continuation);
         this.variant = variant;
         this.service = anyService;

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 
 import com.google.android.apps.stargate.R;
@@ -10,7 +13,7 @@ import java.util.List;
  * Shared small composables chosen by kind; several kinds render identical content or delegate to
  * runDefault.
  */
-public final class ServiceUpsellLambda implements ComposeFunction2 {
+public final class ServiceUpsellLambda implements Function2 {
     private final int kind;
 
     public ServiceUpsellLambda(int i) {
@@ -116,7 +119,7 @@ public final class ServiceUpsellLambda implements ComposeFunction2 {
                 ValueHolder2 valueHolder2 = (ValueHolder2) obj;
                 Cursor cursor = (Cursor) obj2;
                 SyncControl syncControl = SuccessfulRunsStore.syncControl;
-                Preconditions.f(valueHolder2, "<unused var>");
+                Intrinsics.checkNotNullParameter(valueHolder2, "<unused var>");
                 List list = new GrowableList(null);
                 // Collects listener_key from every remaining row; an empty cursor yields an empty
                 // list.
@@ -124,7 +127,7 @@ public final class ServiceUpsellLambda implements ComposeFunction2 {
                     // getColumnIndexOrThrow throws IllegalArgumentException when the column is
                     // missing from the result.
                     String string = cursor.getString(cursor.getColumnIndexOrThrow("listener_key"));
-                    Preconditions.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     list.add(string);
                 }
                 return CollectionUtils.x(list);
@@ -132,7 +135,7 @@ public final class ServiceUpsellLambda implements ComposeFunction2 {
                 ValueHolder2 valueHolder22 = (ValueHolder2) obj;
                 Cursor cursor2 = (Cursor) obj2;
                 SyncControl syncControl2 = SuccessfulRunsStore.syncControl;
-                Preconditions.f(valueHolder22, "<unused var>");
+                Intrinsics.checkNotNullParameter(valueHolder22, "<unused var>");
                 // True when the cursor holds at least one row, whatever its contents.
                 return Boolean.valueOf(cursor2.getCount() > 0);
         }

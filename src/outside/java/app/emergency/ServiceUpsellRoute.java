@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -15,7 +17,6 @@ import app.emergency.dnf;
 import app.emergency.dnq;
 import app.emergency.dns;
 import app.emergency.mjd;
-import app.emergency.mvc;
 import app.emergency.mzb;
 import app.emergency.mzv;
 
@@ -44,8 +45,8 @@ public final class ServiceUpsellRoute implements ComposableContent {
         AnimatedScope animatedScope = (AnimatedScope) obj;
         NavDestinationWrapper wrapper = (NavDestinationWrapper) obj2;
         ((Integer) obj4).intValue();
-        Preconditions.checkParameter(animatedScope, "$this$composable");
-        Preconditions.checkParameter(wrapper, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(wrapper, "navBackStackEntry");
         boolean changed = ((big) obj3).B(wrapper);
         Object remembered = ((big) obj3).e();
         NavDestinationWrapper entry;
@@ -62,7 +63,7 @@ public final class ServiceUpsellRoute implements ComposableContent {
         // stay paired per branch.
         if (isUpsellEnabled) {
             ((big) obj3).u(-1258310158);
-            Preconditions.checkParameter(entry, "navBackStackEntry");
+            Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
             dnf store = entry.getViewModelStore();
             dnb factory = dic.e((Context) ((big) obj3).d(cmj.b), entry);
 
@@ -92,7 +93,7 @@ public final class ServiceUpsellRoute implements ComposableContent {
         // The state's current value is read at composition time.
         ServiceUpsellUiData uiData = (ServiceUpsellUiData) svcUpsellVM.state.getValue();
         this.upsellScreenFactory.showServiceUpsell(uiData,(big) obj3,0);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each constructor fixes a screen type and flow. The int-only form builds the service upsell
  * screen of the demo questionnaire.

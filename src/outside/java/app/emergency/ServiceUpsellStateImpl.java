@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.emergency.dmn;
@@ -24,8 +25,8 @@ public final class ServiceUpsellStateImpl {
                                   DependencyProvider2 carrierAwareDemoExitEnabled) {
         // Only savedStateHandle and the flag provider are checked; the other arguments are stored
         // as given.
-        Preconditions.checkParameter(savedStateHandle, "savedStateHandle");
-        Preconditions.checkParameter(carrierAwareDemoExitEnabled, "enableCarrierAwareDemoExitFlag");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(carrierAwareDemoExitEnabled, "enableCarrierAwareDemoExitFlag");
         this.context = context;
         this.upsellState = upsellState;
         this.eventLogger = eventLogger;

@@ -1,14 +1,17 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the two callbacks of the service upsell screen. Equality and hash compare both fields by
  * value.
  */
 public final class ServiceUpsellUiData {
-   public final Calculation onClosePress;
-   public final Calculation createNextStepsUiData;
+   public final Function0 onClosePress;
+   public final Function0 createNextStepsUiData;
 
-   public ServiceUpsellUiData(Calculation onClosePress, Calculation createNextStepsUiData) {
+   public ServiceUpsellUiData(Function0 onClosePress, Function0 createNextStepsUiData) {
       this.onClosePress = onClosePress;
       this.createNextStepsUiData = createNextStepsUiData;
    }
@@ -20,10 +23,10 @@ public final class ServiceUpsellUiData {
          return false;
       } else {
          ServiceUpsellUiData that = (ServiceUpsellUiData)other;
-         if (!Preconditions.areEqual(this.onClosePress, that.onClosePress)) {
+         if (!Intrinsics.areEqual(this.onClosePress, that.onClosePress)) {
             return false;
          } else {
-            return Preconditions.areEqual(this.createNextStepsUiData, that.createNextStepsUiData);
+            return Intrinsics.areEqual(this.createNextStepsUiData, that.createNextStepsUiData);
          }
       }
    }

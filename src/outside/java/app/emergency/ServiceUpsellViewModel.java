@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceUpsellViewModel extends ViewModel {
    public final DependencyProvider2 serviceUpsellState;
    public final SyncControl traceCreation;
@@ -7,12 +11,12 @@ public final class ServiceUpsellViewModel extends ViewModel {
 
    public ServiceUpsellViewModel(DependencyProvider2 serviceUpsellState, SyncControl traceCreation) {
       super();
-      Preconditions.checkNotNullParameter(serviceUpsellState, "serviceUpsellState");
-      Preconditions.checkNotNullParameter(traceCreation, "traceCreation");
+      Intrinsics.checkNotNullParameter(serviceUpsellState, "serviceUpsellState");
+      Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
       this.serviceUpsellState = serviceUpsellState;
       this.traceCreation = traceCreation;
       // Building the state is deferred until it is first read, so the constructor only stores the
       // two dependencies.
-      this.state = Failure.lazy(new QuestionnaireLambda(this, 5));
+      this.state = LazyKt.lazy(new QuestionnaireLambda(this, 5));
    }
 }

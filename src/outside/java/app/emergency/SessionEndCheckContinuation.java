@@ -4,18 +4,21 @@
  */
 package app.emergency;
 
-final class SessionEndCheckContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SessionEndCheckContinuation extends ContinuationImpl {
     Object result;
     int continuationState;
     final IntentForker owner;
 
-    public SessionEndCheckContinuation(IntentForker owner, Resumable continuation) {
+    public SessionEndCheckContinuation(IntentForker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the frame as resumed. The method takes only this frame as its
         // argument.

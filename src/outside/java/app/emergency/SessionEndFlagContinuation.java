@@ -4,19 +4,22 @@
  */
 package app.emergency;
 
-final class SessionEndFlagContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SessionEndFlagContinuation extends ContinuationImpl {
     Object result;
     int continuationState;
     boolean flag;
     final IntentForker owner;
 
-    public SessionEndFlagContinuation(IntentForker owner, Resumable continuation) {
+    public SessionEndFlagContinuation(IntentForker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the frame as resumed. The null argument is passed because the call
         // resumes with this frame.

@@ -3,19 +3,22 @@
  */
 package app.emergency;
 
-final class SessionEndHandleContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SessionEndHandleContinuation extends ContinuationImpl {
     Object result;
     int continuationState;
     Object unusedFlag;
     final IntentForker owner;
 
-    public SessionEndHandleContinuation(IntentForker owner, Resumable continuation) {
+    public SessionEndHandleContinuation(IntentForker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeFrame(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks the frame as resumed. The null argument is passed because the call
         // resumes with this frame.

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 public final class SessionManagerReceiver implements IntentHandler {
@@ -13,11 +16,11 @@ public final class SessionManagerReceiver implements IntentHandler {
     
     public SessionManagerReceiver(BroadcastIntentProcessor receiverDependency, DependencyProvider2 satelliteSessionControllerProvider) {
         super();
-        Preconditions.checkNotNull(satelliteSessionControllerProvider, "satelliteSessionControllerProvider");
+        Intrinsics.checkNotNull(satelliteSessionControllerProvider, "satelliteSessionControllerProvider");
         this.receiverDependency = receiverDependency;
         this.satelliteSessionControllerProvider = satelliteSessionControllerProvider;
         // Stored as a Lazy, so the controller is deferred until it is first asked for.
-        this.satelliteSessionController = Failure.lazy(new ProviderSwitch2(this, 0));
+        this.satelliteSessionController = LazyKt.lazy(new ProviderSwitch2(this, 0));
     }
     
     /**
@@ -26,7 +29,7 @@ public final class SessionManagerReceiver implements IntentHandler {
      */
     @Override
     public final Result handle(Intent intent) {
-        Preconditions.checkNotNull(intent, "intent");
+        Intrinsics.checkNotNull(intent, "intent");
         SuspendWorker suspendAction = new SuspendWorker(intent, this, null, 8);
         return this.receiverDependency.processIntent(intent, suspendAction);
     }

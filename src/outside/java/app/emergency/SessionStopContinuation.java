@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class SessionStopContinuation extends ContinuationImpl {
     final EnableP2pActivityPeer owner;
     Object result;

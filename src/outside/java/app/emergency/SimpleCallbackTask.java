@@ -1,6 +1,6 @@
 package app.emergency;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * The payload-free counterpart of CallbackTask, where kind alone picks the callback. Its kind

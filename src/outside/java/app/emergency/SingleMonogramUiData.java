@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SingleMonogramUiData {
@@ -7,7 +10,7 @@ public final class SingleMonogramUiData {
     public final IconOverride iconOverride;
     public final List items;
     private final MonogramItem item;
-    private final Calculation onClick;
+    private final Function0 onClick;
     public final AvatarShape shape;
     private final float spacerWeight;
 
@@ -18,7 +21,7 @@ public final class SingleMonogramUiData {
     public SingleMonogramUiData(MonogramItem monogramItem, int i) {
         IconOverride iconOverride = NoneState.INSTANCE;
         AvatarShape avatarShape = AvatarShape.CIRCLE;
-        Preconditions.checkNotNull(avatarShape, "shape");
+        Intrinsics.checkNotNull(avatarShape, "shape");
         // Bit 0 of the mask means the item argument was left out.
         MonogramItem monogramItem2 = (i & 1) != 0 ? null : monogramItem;
         this.item = monogramItem2;
@@ -28,7 +31,7 @@ public final class SingleMonogramUiData {
         this.spacerWeight = 0.05f;
         this.onClick = null;
         // items holds zero or one entry, never a null element.
-        this.items = monogramItem2 == null ? EmptyList.INSTANCE : CollectionUtils.listOf(monogramItem2);
+        this.items = monogramItem2 == null ? EmptyList.INSTANCE : CollectionsKt.listOf(monogramItem2);
     }
 
     public final boolean equals(Object other) {
@@ -37,23 +40,23 @@ public final class SingleMonogramUiData {
                 return false;
             }
             SingleMonogramUiData singleMonogramUiData = (SingleMonogramUiData) other;
-            if (!Preconditions.areEqual(this.item, singleMonogramUiData.item)) {
+            if (!Intrinsics.areEqual(this.item, singleMonogramUiData.item)) {
                 return false;
             }
             String str = this.contentDescription;
             String str2 = singleMonogramUiData.contentDescription;
             // Only item, iconOverride and shape can differ between instances; the null and 0.05
             // fields are constants.
-            if (!Preconditions.areEqual(null, null) || !Preconditions.areEqual(this.iconOverride, singleMonogramUiData.iconOverride) || this.shape != singleMonogramUiData.shape) {
+            if (!Intrinsics.areEqual(null, null) || !Intrinsics.areEqual(this.iconOverride, singleMonogramUiData.iconOverride) || this.shape != singleMonogramUiData.shape) {
                 return false;
             }
             float f = singleMonogramUiData.spacerWeight;
             if (Float.compare(0.05f, 0.05f) != 0) {
                 return false;
             }
-            Calculation calculation = this.onClick;
-            Calculation calculation2 = singleMonogramUiData.onClick;
-            if (!Preconditions.areEqual(null, null)) {
+            Function0 calculation = this.onClick;
+            Function0 calculation2 = singleMonogramUiData.onClick;
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Style values for the skip button. equals, hashCode and toString cover all six fields.
  */
@@ -13,7 +15,7 @@ public final class SkipButtonStyles {
 
     public SkipButtonStyles(OutlineShape shape, float maxHeight, float verticalPadding, TextStyleSpec textStyle, long textColor, int textResId) {
         // Shape must not be null. The constructor checks only this field.
-        Preconditions.checkNotNull(shape, "shape");
+        Intrinsics.checkNotNull(shape, "shape");
         this.shape = shape;
         this.maxHeight = maxHeight;
         this.verticalPadding = verticalPadding;
@@ -32,7 +34,7 @@ public final class SkipButtonStyles {
         SkipButtonStyles skipButtonStyles = (SkipButtonStyles) other;
         // Shape and textStyle are compared with areEqual, and the two dimensions with
         // DpUtils.areEqual.
-        if (!Preconditions.areEqual(this.shape, skipButtonStyles.shape) || !DpUtils.areEqual(this.maxHeight, skipButtonStyles.maxHeight) || !DpUtils.areEqual(this.verticalPadding, skipButtonStyles.verticalPadding) || !Preconditions.areEqual(this.textStyle, skipButtonStyles.textStyle)) {
+        if (!Intrinsics.areEqual(this.shape, skipButtonStyles.shape) || !DpUtils.areEqual(this.maxHeight, skipButtonStyles.maxHeight) || !DpUtils.areEqual(this.verticalPadding, skipButtonStyles.verticalPadding) || !Intrinsics.areEqual(this.textStyle, skipButtonStyles.textStyle)) {
             return false;
         }
         long defaultColor = ColorUtils.DEFAULT_COLOR;

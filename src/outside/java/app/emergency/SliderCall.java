@@ -1,19 +1,22 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one OutlinedIconToggle call so it can run again on restart.
  */
-public final class SliderCall implements ComposeFunction2 {
-    public final Calculation provider;
+public final class SliderCall implements Function2 {
+    public final Function0 provider;
     public final UiModifier modifier;
     public final boolean enabled;
     public final ToggleColors colors;
     public final OutlineShape shape;
-    public final ComposeFunction2 content;
+    public final Function2 content;
     public final int flags;
     public final int extraFlags;
 
-    public SliderCall(Calculation provider, UiModifier modifier, boolean enabled, ToggleColors colors, OutlineShape shape, ComposeFunction2 content, int flags, int extraFlags) {
+    public SliderCall(Function0 provider, UiModifier modifier, boolean enabled, ToggleColors colors, OutlineShape shape, Function2 content, int flags, int extraFlags) {
         this.provider = provider;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
 import app.emergency.ahf;
 import app.emergency.ahn;
@@ -16,11 +20,7 @@ import app.emergency.btr;
 import app.emergency.cqc;
 import app.emergency.dfr;
 import app.emergency.ig;
-import app.emergency.mvc;
-import app.emergency.mxz;
-import app.emergency.myk;
 import app.emergency.myp;
-import app.emergency.mzi;
 import app.emergency.xw;
 
 /**
@@ -58,7 +58,7 @@ public final class SlotRenderer implements myp {
 					ahf paddingValues = (ahf) arg;
 					big composer = (big) composerArg;
 					int changed = ((Integer) changedArg).intValue();
-					mzi.f(paddingValues, "paddingValues");
+					Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
 					// If no bit of mask 6 is set, bit 4 or bit 2 is added from
 					// composer.B(paddingValues) before the check below reads changed.
 					if ((changed & 6) == 0) {
@@ -90,14 +90,14 @@ public final class SlotRenderer implements myp {
 					} else {
 						composer.q();
 					}
-					return mvc.a;
+					return Unit.INSTANCE;
 				}
 			case 1:
 				{
 					ahf padding = (ahf) arg;
 					big composer = (big) composerArg;
 					int changed = ((Integer) changedArg).intValue();
-					mzi.f(padding, "padding");
+					Intrinsics.checkNotNullParameter(padding, "padding");
 					if ((changed & 6) == 0) {
 						changed |= composer.B(padding) ? 4 : 2;
 					}
@@ -114,14 +114,14 @@ public final class SlotRenderer implements myp {
 					} else {
 						composer.q();
 					}
-					return mvc.a;
+					return Unit.INSTANCE;
 				}
 			case 2:
 				{
 					ahf paddingValues = (ahf) arg;
 					big composer = (big) composerArg;
 					int changed = ((Integer) changedArg).intValue();
-					mzi.f(paddingValues, "paddingValues");
+					Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
 					if ((changed & 6) == 0) {
 						changed |= composer.B(paddingValues) ? 4 : 2;
 					}
@@ -143,14 +143,14 @@ public final class SlotRenderer implements myp {
 					} else {
 						composer.q();
 					}
-					return mvc.a;
+					return Unit.INSTANCE;
 				}
 			case 3:
 				{
 					ahf paddingValues = (ahf) arg;
 					big composer = (big) composerArg;
 					int changed = ((Integer) changedArg).intValue();
-					mzi.f(paddingValues, "paddingValues");
+					Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
 					if ((changed & 6) == 0) {
 						changed |= composer.B(paddingValues) ? 4 : 2;
 					}
@@ -177,7 +177,7 @@ public final class SlotRenderer implements myp {
 									.questionContent(
 											question,
 											questionnaire,
-											cqc.d(companion, (myk) semantics),
+											cqc.d(companion, (Function1) semantics),
 											paddingValues,
 											(xw) thirdArg,
 											null,
@@ -191,14 +191,14 @@ public final class SlotRenderer implements myp {
 					} else {
 						composer.q();
 					}
-					return mvc.a;
+					return Unit.INSTANCE;
 				}
 			case 4:
 				{
 					ahn topAppBarScope = (ahn) arg;
 					big composer = (big) composerArg;
 					int changed = ((Integer) changedArg).intValue();
-					mzi.f(topAppBarScope, "$this$TopAppBar");
+					Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
 					if (composer.H((changed & 17) != 16, changed & 1)) {
 						// firstArg must be a TopBarUiData2. When hideTitle is true, only an empty
 						// keyed group is emitted.
@@ -220,14 +220,14 @@ public final class SlotRenderer implements myp {
 						composer.q();
 					}
 
-					return mvc.a;
+					return Unit.INSTANCE;
 				}
 			case 5:
 				{
 					ahn topAppBarScope = (ahn) arg;
 					big composer = (big) composerArg;
 					int changed = ((Integer) changedArg).intValue();
-					mzi.f(topAppBarScope, "$this$TopAppBar");
+					Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
 					if (composer.H((changed & 17) != 16, changed & 1)) {
 						alf shape = ig.aU(composer).e;
 						btr buttonModifier = ahq.t(ahq.o((btr) thirdArg, 48.0F));
@@ -244,7 +244,7 @@ public final class SlotRenderer implements myp {
 						// firstArg.
 						azm colors = ((EndButtonStyle3) secondArg).colors;
 						ig.bu(
-								(mxz) onClick,
+								(Function0) onClick,
 								buttonModifier,
 								false,
 								shape,
@@ -256,14 +256,14 @@ public final class SlotRenderer implements myp {
 						composer.q();
 					}
 
-					return mvc.a;
+					return Unit.INSTANCE;
 				}
 			default:
 				{
 					ahf padding = (ahf) arg;
 					big composer = (big) composerArg;
 					int changed = ((Integer) changedArg).intValue();
-					mzi.f(padding, "padding");
+					Intrinsics.checkNotNullParameter(padding, "padding");
 					if ((changed & 6) == 0) {
 						changed |= composer.B(padding) ? 4 : 2;
 					}
@@ -292,12 +292,12 @@ public final class SlotRenderer implements myp {
 							onBack = new LocationFlowCollector(secondArg, thirdArg, 10);
 							composer.w(onBack);
 						}
-						a.at(false, (mxz) onBack, composer, 0, 1);
+						a.at(false, (Function0) onBack, composer, 0, 1);
 					} else {
 						composer.q();
 					}
 
-					return mvc.a;
+					return Unit.INSTANCE;
 				}
 		}
 	}

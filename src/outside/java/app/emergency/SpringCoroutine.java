@@ -1,12 +1,19 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
  * Repeatedly starts an AnimationStep with one SpringConfig. The 650 ms delay runs alongside each
  * step, so an iteration takes at least 650 ms or as long as the step, whichever is longer.
  */
-final class SpringCoroutine extends ContinuationImpl2 implements ComposeFunction2 {
+final class SpringCoroutine extends SuspendLambda implements Function2 {
 
     final ProgressReporter progressReporter;
     final List items;
@@ -53,12 +60,12 @@ final class SpringCoroutine extends ContinuationImpl2 implements ComposeFunction
             if (caseId != 1) {
                 spring1 = this.spring;
                 scope1 = (CoroutineScope) this.scope;
-                Failure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
             } else {
                 Object pending1 = this.pending;
                 spring1 = this.spring;
                 scope1 = (CoroutineScope) this.scope;
-                Failure.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 this.scope = scope1;
                 this.spring = spring1;
                 this.pending = null;
@@ -68,7 +75,7 @@ final class SpringCoroutine extends ContinuationImpl2 implements ComposeFunction
                 }
             }
         } else {
-            Failure.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             scope1 = (CoroutineScope) this.scope;
             final Float float7 = new Float(0.1F);
             spring1 = new SpringConfig(0.6F, 200.0F, float7);

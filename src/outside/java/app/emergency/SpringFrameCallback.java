@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Draw callback. It rotates the canvas, morphs the current shape by progress, scales it to the
  * draw size, centers it, and fills it.
  */
-public final class SpringFrameCallback implements ComposerCallback {
+public final class SpringFrameCallback implements Function1 {
     public final ProgressReporter startValue;
     public final ProgressReporter endValue;
     public final FloatState mass;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key made of a log id and a flow type; two ids are equal only when both fields match.
  */

@@ -1,5 +1,11 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 
@@ -59,7 +65,7 @@ public final class StargateSideEffect extends SuspendLambda implements Function2
                         }
                         return new StargateSideEffect((EmergencyScreensViewModel) this.context, (String) this.adapter, continuation, 4);
                     }
-                    return new StargateSideEffect((ProgressState) this.context, (Calculation) this.adapter, continuation, 3);
+                    return new StargateSideEffect((ProgressState) this.context, (Function0) this.adapter, continuation, 3);
                 }
                 return new StargateSideEffect((EndSessionState) this.adapter, (Intent) this.context, continuation, 2);
             }
@@ -148,7 +154,7 @@ public final class StargateSideEffect extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(o);
                 // The calculation runs only once the progress stage reaches End.
                 if (((ProgressState) this.context).getStage() == Stage.End) {
-                    final Calculation calculation = (Calculation) this.adapter;
+                    final Function0 calculation = (Function0) this.adapter;
                     calculation.invoke();
                 }
                 return Unit.INSTANCE;
@@ -157,7 +163,7 @@ public final class StargateSideEffect extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(o);
                 Integer objectValue = null;
                 final EmergencyScreensViewModel viewModel = (EmergencyScreensViewModel) this.context;
-                final ComposerCallback d = viewModel.getUiData().onAnswer;
+                final Function1 d = viewModel.getUiData().onAnswer;
                 final Object b2 = this.adapter;
                 if (b2 != null) {
                     final String str = (String) b2;
@@ -212,7 +218,7 @@ public final class StargateSideEffect extends SuspendLambda implements Function2
         this.adapter = answer;
     }
 
-    public StargateSideEffect(final ProgressState progressState, final Calculation calculation, final Continuation continuation, final int label) {
+    public StargateSideEffect(final ProgressState progressState, final Function0 calculation, final Continuation continuation, final int label) {
         super(2, continuation);
         this.label = label;
         this.context = progressState;

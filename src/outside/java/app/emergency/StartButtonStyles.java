@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A button appearance bundle. equals and hashCode both walk shape, padding, colors and textStyle
  * in constructor order.

@@ -1,10 +1,10 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kft;
 import app.emergency.kw;
 import app.emergency.muf;
-import app.emergency.mzi;
-import app.emergency.ndd;
 
 /**
  * Holds what notification needs. The listener provider is kept unresolved, so each notification
@@ -16,13 +16,13 @@ public final class StateChangeDispatcher {
      */
     public static final kft logger = kft.l("com/google/android/apps/stargate/telephony/connectivity/TelephonySatelliteStateChangeDispatcher");
     public final muf listeners;
-    public final ndd scope;
+    public final CoroutineScope scope;
     public final kw sequence;
 
-    public StateChangeDispatcher(muf satelliteStateChangeListeners, ndd backgroundScope, kw sequence) {
-        mzi.f(satelliteStateChangeListeners, "satelliteStateChangeListeners");
-        mzi.f(backgroundScope, "backgroundScope");
-        mzi.f(sequence, "sequence");
+    public StateChangeDispatcher(muf satelliteStateChangeListeners, CoroutineScope backgroundScope, kw sequence) {
+        Intrinsics.checkNotNullParameter(satelliteStateChangeListeners, "satelliteStateChangeListeners");
+        Intrinsics.checkNotNullParameter(backgroundScope, "backgroundScope");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.listeners = satelliteStateChangeListeners;
         this.scope = backgroundScope;
         this.sequence = sequence;

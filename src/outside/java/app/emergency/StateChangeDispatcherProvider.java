@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kw;
 import app.emergency.lta;
 import app.emergency.ltf;
-import app.emergency.ndd;
 
 /**
  * Builds a new dispatcher on each b() call. Scope and sequence are resolved at that point.
@@ -23,6 +23,6 @@ public final class StateChangeDispatcherProvider implements lta {
     public final StateChangeDispatcher b() {
         // The listener provider is passed through as it stands, so its set is read at notification
         // time.
-        return new StateChangeDispatcher(this.listenersProvider, (ndd) this.scopeProvider.b(), (kw) this.sequenceProvider.b());
+        return new StateChangeDispatcher(this.listenersProvider, (CoroutineScope) this.scopeProvider.b(), (kw) this.sequenceProvider.b());
     }
 }

@@ -1,10 +1,11 @@
 package app.emergency;
 
-import app.emergency.mww;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * The dispatcher waits for each call to complete before it invokes the next listener.
  */
 public interface StateChangeListener {
-    Object onSatelliteStateChanged(SatelliteModemState modemState, mww continuation);
+    Object onSatelliteStateChanged(SatelliteModemState modemState, Continuation continuation);
 }

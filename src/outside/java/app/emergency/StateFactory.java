@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * create takes a Continuation, so it is called from suspending code.
  */

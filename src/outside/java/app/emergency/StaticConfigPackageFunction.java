@@ -1,6 +1,8 @@
 package app.emergency;
 
-final class StaticConfigPackageFunction extends FunctionAdapter implements ComposerCallback {
+import kotlin.jvm.functions.Function1;
+
+final class StaticConfigPackageFunction extends FunctionAdapter implements Function1 {
     public static final StaticConfigPackageFunction INSTANCE = new StaticConfigPackageFunction();
 
     public StaticConfigPackageFunction() {

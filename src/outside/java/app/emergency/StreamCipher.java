@@ -1,7 +1,9 @@
 package app.emergency;
 
-public interface StreamCipher {
-    Object encryptSegment(byte[] data, boolean last, mww continuation);
+import kotlin.coroutines.Continuation;
 
-    Object decryptSegment(byte[] data, mww continuation);
+public interface StreamCipher {
+    Object encryptSegment(byte[] data, boolean last, Continuation continuation);
+
+    Object decryptSegment(byte[] data, Continuation continuation);
 }

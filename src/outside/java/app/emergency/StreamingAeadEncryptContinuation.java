@@ -1,6 +1,10 @@
 package app.emergency;
 
-final class StreamingAeadEncryptContinuation extends mxl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StreamingAeadEncryptContinuation extends ContinuationImpl {
     final DecryptKeys cipher;
     boolean last;
     Object aad;
@@ -9,16 +13,16 @@ final class StreamingAeadEncryptContinuation extends mxl {
     Object result;
     int label;
 
-    public StreamingAeadEncryptContinuation(DecryptKeys decryptKeys, mww continuation) {
+    public StreamingAeadEncryptContinuation(DecryptKeys decryptKeys, Continuation continuation) {
         super(continuation);
         this.cipher = decryptKeys;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object b = this.cipher.encryptSegment(null, false, this);
-        return b == mxe.COROUTINE_SUSPENDED ? b : new muq(b);
+        return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : new muq(b);
     }
 }

@@ -1,22 +1,26 @@
 package app.emergency;
 
-final class StreamingAeadSuspendContinuation extends mxl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StreamingAeadSuspendContinuation extends ContinuationImpl {
     final DecryptKeys owner;
     Object result;
     int label;
     byte[] bytes;
     nhc stream;
 
-    public StreamingAeadSuspendContinuation(DecryptKeys decryptKeys, mww continuation) {
+    public StreamingAeadSuspendContinuation(DecryptKeys decryptKeys, Continuation continuation) {
         super(continuation);
         this.owner = decryptKeys;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object c = this.owner.decryptSegment(null, this);
-        return c == mxe.COROUTINE_SUSPENDED ? c : new muq(c);
+        return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : new muq(c);
     }
 }

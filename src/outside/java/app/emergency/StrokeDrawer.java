@@ -1,11 +1,11 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.emergency.bze;
 import app.emergency.cjj;
-import app.emergency.mvc;
-import app.emergency.myk;
 
-public final class StrokeDrawer implements myk {
+public final class StrokeDrawer implements Function1 {
    private final int kind;
    public final float strokeWidth;
    public final long color;
@@ -21,7 +21,7 @@ public final class StrokeDrawer implements myk {
     * a stroke draw from a cjj scope. Passing a scope of the other type fails the cast.
     */
    @Override
-   public final Object a(Object scope) {
+   public final Object invoke(Object scope) {
       int kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {
@@ -45,7 +45,7 @@ public final class StrokeDrawer implements myk {
          long endY = Float.floatToRawIntBits(endHalfStroke);
          // Line across the full width at half the stroke height; offsets pack x high and y low.
          CommonHelpers.drawLine(drawScope, this.color, startY & 0xffffffffL | startX << 32, endX << 32 | endY & 0xffffffffL, strokePx, 0, 496);
-         return mvc.a;
+         return Unit.INSTANCE;
       }
 
       cjj cacheScope = (cjj)scope;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The declaration order is used as the platform's integer type by indexing values(). Reordering
  * these constants changes the mapping.
@@ -9,6 +11,6 @@ public enum SubscriberIdType {
    IMSI_MSISDN;
 
    static {
-      CollectionUtils.enumEntries(values());
+      EnumEntriesKt.enumEntries(values());
    }
 }

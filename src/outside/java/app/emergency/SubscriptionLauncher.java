@@ -1,31 +1,32 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.abp;
 import app.emergency.bkb;
 import app.emergency.bwi;
 import app.emergency.kw;
 import app.emergency.mud;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.mxp;
 import app.emergency.myp;
 import app.emergency.mzh;
-import app.emergency.ndd;
 
 /**
  * a() builds a new instance for every call. The instance held by PointerHandler2 only supplies
  * scope, channel and action.
  */
-final class SubscriptionLauncher extends mxp implements myp {
+final class SubscriptionLauncher extends SuspendLambda implements myp {
     private Object source;
     long position;
-    final ndd scope;
+    final CoroutineScope scope;
     final bkb channel;
     final kw action;
     int label;
 
-    public SubscriptionLauncher(ndd scope, bkb channel, kw action, mww continuation) {
+    public SubscriptionLauncher(CoroutineScope scope, bkb channel, kw action, Continuation continuation) {
         super(3, continuation);
         this.scope = scope;
         this.channel = channel;
@@ -33,27 +34,27 @@ final class SubscriptionLauncher extends mxp implements myp {
     }
 
     @Override
-    public final Object a(Object owner, Object focusCoordinator, Object value) {
+    public final Object invoke(Object owner, Object focusCoordinator, Object value) {
         abp pressScope = (abp) owner;
         long d = ((bwi) focusCoordinator).a_2;
-        mww continuation = (mww) value;
+        Continuation continuation = (Continuation) value;
         SubscriptionLauncher launcher = new SubscriptionLauncher(scope, channel, action, continuation);
         // Press scope and position go into fields because ge() receives only the resume value.
         launcher.source = pressScope;
         launcher.position = d;
-        mvc obj = mvc.a;
-        return launcher.ge(obj);
+        Unit obj = Unit.INSTANCE;
+        return launcher.invokeSuspend(obj);
     }
 
     @Override
-    public final Object ge(Object obj) {
-        mxe coroutineSingletons = mxe.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        mud.c(obj);
+        ResultKt.throwOnFailure(obj);
         if (label == 0) {
             Object pressScope = source;
             long d = position;
-            ndd scope = this.scope;
+            CoroutineScope scope = this.scope;
             bkb channel = this.channel;
             kw action = this.action;
             // The expiry coroutine is launched before o(this) is awaited, so it starts ahead of
@@ -69,11 +70,11 @@ final class SubscriptionLauncher extends mxp implements myp {
         }
         // The result of o must be a Boolean. It decides replaceExisting for the ProgressCollector.
         boolean z = (Boolean) obj;
-        ndd scope2 = scope;
+        CoroutineScope scope2 = scope;
         bkb channel2 = channel;
         kw action2 = action;
         ProgressCollector collector = new ProgressCollector(channel2, z, action2, null);
         mzh.w(scope2, null, null, collector, 3);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

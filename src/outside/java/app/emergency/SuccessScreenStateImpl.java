@@ -1,12 +1,16 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class SuccessScreenStateImpl implements SuccessScreenStateProvider {
    private final BugleLauncher bugleLauncher;
    private final DependencyProvider2 enableOemUiCustomization;
 
    public SuccessScreenStateImpl(BugleLauncher bugleLauncher, DependencyProvider2 enableOemUiCustomization) {
-      Preconditions.checkNotNullParameter(bugleLauncher, "bugleLauncher");
-      Preconditions.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
+      Intrinsics.checkNotNullParameter(bugleLauncher, "bugleLauncher");
+      Intrinsics.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
       this.bugleLauncher = bugleLauncher;
       this.enableOemUiCustomization = enableOemUiCustomization;
    }
@@ -16,7 +20,7 @@ public final class SuccessScreenStateImpl implements SuccessScreenStateProvider 
       // Launch data and the flag are read again on every call, so each result reflects the current
       // flag value.
       LauncherUiData launchData = this.bugleLauncher.getLaunchFlow();
-      ComposeFunction2 launchBugle = launchData.launchBugle;
+      Function2 launchBugle = launchData.launchBugle;
       StateFlow bugleLaunchedFlow = launchData.bugleLaunchedFlow;
       // The provider must be a ProtoBooleanProvider, or this cast throws.
       boolean isEnabled = ((ProtoBooleanProvider)this.enableOemUiCustomization).fetchBoolean();

@@ -1,7 +1,11 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class SuccessScreenUiData {
-   public final ComposeFunction2 onScreenDisplay;
+   public final Function2 onScreenDisplay;
    public final StateFlow finishActivityFlow;
    public final boolean isOemUiCustomizationEnabled;
 
@@ -9,7 +13,7 @@ public final class SuccessScreenUiData {
     * Fields are not null-checked, yet hashCode dereferences the first two, so callers must pass
     * them non-null.
     */
-   public SuccessScreenUiData(ComposeFunction2 onScreenDisplay, StateFlow finishActivityFlow, boolean isOemUiCustomizationEnabled) {
+   public SuccessScreenUiData(Function2 onScreenDisplay, StateFlow finishActivityFlow, boolean isOemUiCustomizationEnabled) {
       this.onScreenDisplay = onScreenDisplay;
       this.finishActivityFlow = finishActivityFlow;
       this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;
@@ -22,9 +26,9 @@ public final class SuccessScreenUiData {
          return false;
       } else {
          SuccessScreenUiData that = (SuccessScreenUiData)other;
-         if (!Preconditions.areEqual(this.onScreenDisplay, that.onScreenDisplay)) {
+         if (!Intrinsics.areEqual(this.onScreenDisplay, that.onScreenDisplay)) {
             return false;
-         } else if (!Preconditions.areEqual(this.finishActivityFlow, that.finishActivityFlow)) {
+         } else if (!Intrinsics.areEqual(this.finishActivityFlow, that.finishActivityFlow)) {
             return false;
          } else {
             // The flag takes part in equality, so results that differ only in the customization

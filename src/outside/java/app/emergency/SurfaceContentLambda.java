@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for ChipRenderer.ChipSurface that replays the saved arguments. Bit 0 is ORed into
  * the saved changed flags before they are updated, and p2 is unboxed but not used.
  */
-public final class SurfaceContentLambda implements ComposeFunction2 {
+public final class SurfaceContentLambda implements Function2 {
     public final ChipRenderer state;
     public final boolean enabled;
     public final boolean checked;

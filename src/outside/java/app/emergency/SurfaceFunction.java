@@ -1,21 +1,25 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart block for ComponentsKt.Chip. It holds the already-resolved arguments, so a replay needs
  * no default lookups.
  */
-public final class SurfaceFunction implements ComposeFunction2 {
+public final class SurfaceFunction implements Function2 {
     public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
     public final Arrangement shape;
     public final ContentStyle style;
-    public final SuspendPredicate content;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public SurfaceFunction(Modifier modifier, long containerColor, long contentColor, float elevation, Arrangement shape, ContentStyle style, SuspendPredicate content, int changed, int defaults) {
+    public SurfaceFunction(Modifier modifier, long containerColor, long contentColor, float elevation, Arrangement shape, ContentStyle style, Function3 content, int changed, int defaults) {
         this.modifier = modifier;
         this.containerColor = containerColor;
         this.contentColor = contentColor;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * run takes the caller's Continuation and returns Object, suspend style.
  */

@@ -1,10 +1,18 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with two modes. Kind 0 runs body while holding the receiver's delegate lock. Any
  * other kind forwards value states to a callback until a terminal state is reached.
  */
-public final class SuspendBody extends ContinuationImpl2 implements ComposeFunction2 {
+public final class SuspendBody extends SuspendLambda implements Function2 {
     private final int kind;
     Object lambdaResult;
     int label;
@@ -14,7 +22,7 @@ public final class SuspendBody extends ContinuationImpl2 implements ComposeFunct
      * Kind 0 form: the receiver's delegate is the lock to take, and body is the block to run under
      * it.
      */
-    public SuspendBody(ValueHolder3 valueHolder3, ComposeFunction2 composeFunction2, Continuation continuation, int kind2) {
+    public SuspendBody(ValueHolder3 valueHolder3, Function2 composeFunction2, Continuation continuation, int kind2) {
         super(2, continuation);
         this.kind = kind2;
         this.receiver = valueHolder3;
@@ -28,7 +36,7 @@ public final class SuspendBody extends ContinuationImpl2 implements ComposeFunct
     public final Object invoke(Object scope2, Object completion) {
         // Every invocation runs a new copy from create, so label and scope always start fresh.
         if (this.kind != 0) {
-            Continuation continuation = create((ComposerCallback) scope2, (Continuation) completion);
+            Continuation continuation = create((Function1) scope2, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
             return ((SuspendBody) continuation).invokeSuspend(unit);
         }
@@ -41,7 +49,7 @@ public final class SuspendBody extends ContinuationImpl2 implements ComposeFunct
     public final Continuation create(Object scope2, Continuation completion) {
         if (this.kind == 0) {
             Object receiver2 = this.receiver;
-            SuspendBody suspendBody = new SuspendBody((ValueHolder3) receiver2, (ComposeFunction2) this.body, completion, 0);
+            SuspendBody suspendBody = new SuspendBody((ValueHolder3) receiver2, (Function2) this.body, completion, 0);
             suspendBody.scope = scope2;
             return suspendBody;
         }
@@ -57,17 +65,17 @@ public final class SuspendBody extends ContinuationImpl2 implements ComposeFunct
         try {
             if (this.kind != 0) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposerCallback composerCallback;
+                Function1 composerCallback;
                 // Resuming after await: the awaited value becomes the new current state.
                 if (this.label != 0) {
                     Object errorHolder = this.lambdaResult;
-                    composerCallback = (ComposerCallback) this.scope;
+                    composerCallback = (Function1) this.scope;
                     ResultKt.throwOnFailure(result);
                     MaterialKt resumed = (MaterialKt) result;
                     ((ErrorHolder) errorHolder).value = resumed;
                 } else {
                     ResultKt.throwOnFailure(result);
-                    composerCallback = (ComposerCallback) this.scope;
+                    composerCallback = (Function1) this.scope;
                 }
                 // Forwards each emitted value until a completed or cancelled state is reached.
                 while (true) {
@@ -136,7 +144,7 @@ public final class SuspendBody extends ContinuationImpl2 implements ComposeFunct
                         this.scope = disposable2;
                         this.lambdaResult = null;
                         this.label = 2;
-                        result = RepeatableContentListener.withScope((ComposeFunction2) block, this);
+                        result = RepeatableContentListener.withScope((Function2) block, this);
                     } catch (Throwable th) {
                         failure = th;
                         disposable2.dispose();

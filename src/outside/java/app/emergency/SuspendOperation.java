@@ -1,11 +1,12 @@
 package app.emergency;
 
-import app.emergency.mww;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Returns either a value or the suspension marker, which means the result arrives later through
  * continuation.
  */
 public interface SuspendOperation {
-    Object execute(mww continuation);
+    Object execute(Continuation continuation);
 }

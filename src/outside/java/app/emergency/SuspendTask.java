@@ -1,5 +1,13 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -17,7 +25,7 @@ import java.util.Map;
  * and create. The types of primary and secondary depend on taskId, so each cast in a body must
  * match what create passed for that id.
  */
-public final class SuspendTask extends ContinuationImpl2 implements ComposeFunction2 {
+public final class SuspendTask extends SuspendLambda implements Function2 {
     /**
      * Resume point of the state machine. It is 0 on first entry and 1 after the first suspending
      * call. Only body 7 uses 2, after the background retry call.
@@ -108,7 +116,7 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
             case 0: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     EventSource eventSource = (EventSource)this.scope;
                     TaskHost taskHost = (TaskHost)this.primary;
                     AlarmScheduler alarmScheduler = taskHost.alarmScheduler;
@@ -127,7 +135,7 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
                         return suspended;
                     }
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 // This is reached only if RetryRunner.run returns or resumes without a failure.
                 // Normal completion of that call is treated as an error.
@@ -136,9 +144,9 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
             case 1: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PositionSource positionSource = (PositionSource)this.scope;
                     Flow flow = StateFlows.snapshotFlow(new CallbackJob(this.secondary, 1));
                     FlowCollectorRegistration collectorRegistration = new FlowCollectorRegistration(positionSource, (DerivedStateValue)this.secondary, (ScheduleGate)this.primary, 1);
@@ -152,9 +160,9 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
             case 2: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope)this.scope;
                     Flow flow = StateFlows.snapshotFlow(new ErrorMapper(this.primary, 19));
                     FlowCollectorTask flowCollectorTask = new FlowCollectorTask(this.secondary, coroutineScope, 3);
@@ -168,9 +176,9 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
             case 3: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope)this.scope;
                     // Each run gets a new list, so repeated invocations never share it.
                     ArrayList list = new ArrayList<>();
@@ -188,14 +196,14 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
             case 4: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RetryHandler retryHandler = (RetryHandler)this.scope;
                     this.label = 1;
                     if (retryHandler.handle(this) == suspended) {
                         return suspended;
                     }
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 // As in body 0, completion of handle without a failure ends in an exception.
                 throw new IllegalStateFailure();
@@ -203,9 +211,9 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
             case 5: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ResultChannel resultChannel = (ResultChannel)this.scope;
                     CallbackAdapter callbackAdapter = new CallbackAdapter(resultChannel, 9);
                     RegisterOptions options = new RegisterOptions(2);
@@ -223,9 +231,9 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
             case 6: {
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ResultChannel resultChannel = (ResultChannel)this.scope;
                     NetworkRequestSpec spec = (NetworkRequestSpec)this.secondary;
                     NetworkRequest request = spec.buildRequest();
@@ -234,7 +242,7 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
                         // This rejects a null requirement before it is compared against the enum
                         // constants.
                         NetworkRequirement requirement = spec.requirement;
-                        Preconditions.checkNotNullParameter(requirement, "<this>");
+                        Intrinsics.checkNotNullParameter(requirement, "<this>");
                         if (requirement == NetworkRequirement.NOT_REQUIRED) {
                             request = null;
                         } else {
@@ -284,7 +292,7 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
                     ResultCallback callback = new ConstraintListener(deferred, resultChannel, 19, null);
                     SharedNetworkCallback sharedCallback = SharedNetworkCallback.INSTANCE;
                     ConnectivityManager connectivityManager = policy.connectivityManager;
-                    Preconditions.checkNotNullParameter(connectivityManager, "connManager");
+                    Intrinsics.checkNotNullParameter(connectivityManager, "connManager");
                     // The lock guards the shared map and the cached network state together. The
                     // platform callback is registered only when the map goes from empty to one
                     // entry; later callers share it. If a network with capabilities was already
@@ -325,14 +333,14 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
                     // outcome. Any label past 1 goes straight to result mapping.
                     if (label != 0) {
                         if (label != 1) {
-                            Failure.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             outcome = result;
                             break retry;
                         }
-                        Failure.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         enabled = result;
                     } else {
-                        Failure.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
                         FeatureFlag featureFlag = ((EndOfEmergencyRetryWorker)this.primary).featureFlag;
                         // This is stored back so the receiver is still held while isEnabled is
@@ -402,7 +410,7 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
                     if (cause != null) {
                         message = cause.getMessage();
                     }
-                    Preconditions.checkNotNull(message);
+                    Intrinsics.checkNotNull(message);
                     // The message is passed as an argument, not as the format, so a percent sign
                     // inside it is printed as is.
                     causeLogger.logFormat("%s", message);
@@ -419,7 +427,7 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
                     if (cause != null) {
                         message = cause.getMessage();
                     }
-                    Preconditions.checkNotNull(message);
+                    Intrinsics.checkNotNull(message);
                     causeLogger.logFormat("%s", message);
                     return new RetryResult();
                 } else {
@@ -430,9 +438,9 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
                 // FusedLocationFlowFactory.create
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ResultChannel resultChannel = (ResultChannel)this.scope;
                     LocationCallbackSender localCallbackSender = new LocationCallbackSender(resultChannel);
 
@@ -490,7 +498,7 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
                 int label = this.label;
                 // This runs on every entry, so a failed resumption rethrows before the label is
                 // checked.
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (label == 0) {
                     ResultChannel resultChannel = (ResultChannel)this.scope;
                     LocationChannelListener channelListener = new LocationChannelListener(resultChannel);
@@ -504,7 +512,7 @@ public final class SuspendTask extends ContinuationImpl2 implements ComposeFunct
                         .setLocationSettingsIgnored(flowRequest.useLocationBypass)
                         .build();
 
-                    Preconditions.checkNotNullExpressionValue(request, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(request, "build(...)");
 
                     LocationManagerFlowFactory factory = (LocationManagerFlowFactory)this.primary;
                     BlockingExecutor realExecutor = factory.blockingExecutor;

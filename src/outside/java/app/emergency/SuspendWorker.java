@@ -1,5 +1,12 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +18,7 @@ import java.util.List;
 /**
  * Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs.
  */
-public final class SuspendWorker extends ContinuationImpl2 implements ComposerCallback {
+public final class SuspendWorker extends SuspendLambda implements Function1 {
     /**
      * Resume state. 0 means the body starts from the top. 1 means the body is resuming after a
      * suspension, with obj holding the result or the failure. Every case sets it to 1 before its
@@ -56,7 +63,7 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 Continuation completion2 = (Continuation) obj;
                 Object target2 = this.target;
                 Object payload2 = this.payload;
-                return new SuspendWorker((SliderController) target2, (SuspendPredicate) payload2, completion2, 1).invokeSuspend(Unit.INSTANCE);
+                return new SuspendWorker((SliderController) target2, (Function3) payload2, completion2, 1).invokeSuspend(Unit.INSTANCE);
             case 2:
                 Continuation completion3 = (Continuation) obj;
                 // The state is passed first and the signal second to match that constructor, which
@@ -72,7 +79,7 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 Continuation completion5 = (Continuation) obj;
                 Object target4 = this.target;
                 Object payload4 = this.payload;
-                return new SuspendWorker((TransactionScope) target4, (ComposerCallback) payload4, completion5, 4).invokeSuspend(Unit.INSTANCE);
+                return new SuspendWorker((TransactionScope) target4, (Function1) payload4, completion5, 4).invokeSuspend(Unit.INSTANCE);
             case 5:
                 Continuation completion6 = (Continuation) obj;
                 Object target5 = this.target;
@@ -101,14 +108,14 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 Continuation completion8 = (Continuation) obj;
                 Object target8 = this.target;
                 Object payload9 = this.payload;
-                return new SuspendWorker((SatelliteModeManager) target8, (ComposerCallback) payload9, completion8, 9).invokeSuspend(Unit.INSTANCE);
+                return new SuspendWorker((SatelliteModeManager) target8, (Function1) payload9, completion8, 9).invokeSuspend(Unit.INSTANCE);
             case 10:
                 Continuation completion9 = (Continuation) obj;
                 Object target9 = this.target;
                 Object payload10 = this.payload;
                 // The trailing null selects the five-argument overload. Its marker is ignored, so
                 // the result is the same as the four-argument form.
-                return new SuspendWorker((SatelliteModeManager) target9, (ComposerCallback) payload10, completion9, 10, null).invokeSuspend(Unit.INSTANCE);
+                return new SuspendWorker((SatelliteModeManager) target9, (Function1) payload10, completion9, 10, null).invokeSuspend(Unit.INSTANCE);
             case 11:
                 Continuation completion10 = (Continuation) obj;
                 SuspendWorker suspendWorker2 = new SuspendWorker((WorkProfileGuard) this.target, (List) this.payload, completion10, 11);
@@ -146,13 +153,13 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                         try {
                             // A failure delivered on resume lands in the catch, so the same
                             // cleanup runs before it is rethrown.
-                            Failure.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             break completed;
                         } catch (Throwable th) {
                             failure = th;
                         }
                     } else {
-                        Failure.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         CompletionSignal completionSignal = new CompletionSignal();
                         ActionModeController actionModeController = (ActionModeController) this.target;
                         ActionAdapter actionAdapter = new ActionAdapter(actionModeController, this.payload, 6);
@@ -259,12 +266,12 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 // snaps to the nearest anchor.
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object sliderTarget = this.target;
                     ValueSource valueSource = new ValueSource(sliderTarget, 8);
-                    ConditionWatcher conditionWatcher = new ConditionWatcher((SuspendPredicate) this.payload, (SliderController) sliderTarget, null, 1);
+                    ConditionWatcher conditionWatcher = new ConditionWatcher((Function3) this.payload, (SliderController) sliderTarget, null, 1);
                     this.label = 1;
                     if (FlowUtils.awaitCondition(valueSource, conditionWatcher, this) == coroutineSingletons2) {
                         return coroutineSingletons2;
@@ -294,13 +301,13 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                     Throwable failure;
                     if (this.label != 0) {
                         try {
-                            Failure.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             break completed;
                         } catch (Throwable th) {
                             failure = th;
                         }
                     } else {
-                        Failure.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         try {
                             ContextMenuSignal contextMenuSignal = (ContextMenuSignal) this.target;
                             ((ContextMenuState) this.payload).setSession(contextMenuSignal);
@@ -327,10 +334,10 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 // Case 3 returns the processor's result directly, or on resume the value it was
                 // resumed with.
                 if (this.label != 0) {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
-                Failure.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 Object processed = ((ChunkProcessor) this.target).process((ChunkRequest) this.payload, this);
                 return processed == coroutineSingletons4 ? coroutineSingletons4 : processed;
@@ -342,17 +349,17 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
                     try {
-                        Failure.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } catch (Throwable th3) {
                         ((TransactionScope) this.target).rollback();
                         throw th3;
                     }
                 } else {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((TransactionScope) this.target).begin();
                     try {
                         this.label = 1;
-                        obj = ((ComposerCallback) this.payload).create(this);
+                        obj = ((Function1) this.payload).invoke(this);
                         if (obj == coroutineSingletons5) {
                             return coroutineSingletons5;
                         }
@@ -378,11 +385,11 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 // exactly once before returning.
                 Object decryptSegment;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Unwrapped here so the return below does not wrap it twice.
                     decryptSegment = ((ResultWrapper) obj).value;
                 } else {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     StreamCipher delegate = ((DelegatingLogger) this.target).getDelegate();
                     this.label = 1;
                     decryptSegment = delegate.decryptSegment((byte[]) this.payload, this);
@@ -397,10 +404,10 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 // Same boxing rule as case 5.
                 Object rotateKey;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     rotateKey = ((ResultWrapper) obj).value;
                 } else {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     KeysetStore delegate2 = ((DelegatingSender) this.target).getDelegate();
                     this.label = 1;
                     rotateKey = delegate2.rotateKey((RefreshKeyPair) this.payload, this);
@@ -415,10 +422,10 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 // Same boxing rule as case 5.
                 Object wrapKeyset;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     wrapKeyset = ((ResultWrapper) obj).value;
                 } else {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     KeysetStore delegate3 = ((DelegatingSender) this.target).getDelegate();
                     this.label = 1;
                     wrapKeyset = delegate3.wrapKeyset((byte[]) this.payload, this);
@@ -434,7 +441,7 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 // a step; anything else, including a null action, is logged and ignored.
                 received: {
                     if (this.label == 0) {
-                        Failure.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         Intent intent = (Intent) this.target;
                         String action = intent.getAction();
                         if (action != null) {
@@ -470,7 +477,7 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                         ((BaseLogBuilder) unexpectedLog).logFormatted("Received an unexpected intent with action: %s", intent.getAction());
                         return Unit.INSTANCE;
                     }
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 // Only a FailureEvent is reported; any other SessionResult ends the body silently.
                 SessionResult sessionResult = (SessionResult) obj;
@@ -491,10 +498,10 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 // this worker with label 1.
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
-                Failure.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object manager = this.target;
                 Object callback = this.payload;
                 this.label = 1;
@@ -502,7 +509,7 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 // cancellation of the caller reaches it.
                 CancellableContinuationImpl completion = new CancellableContinuationImpl(JvmStateVarification.intercepted(this), 1);
                 completion.initCancellability();
-                SatelliteModeManager.runGuarded(new ItemRemovalTask((ComposerCallback) callback, completion, (SatelliteModeManager) manager, 0), completion);
+                SatelliteModeManager.runGuarded(new ItemRemovalTask((Function1) callback, completion, (SatelliteModeManager) manager, 0), completion);
                 // getResult gives the suspended marker while the continuation is still incomplete.
                 // Otherwise it gives the value, or throws the failure.
                 Object result = completion.getResult();
@@ -518,17 +525,17 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
             case 10: {
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
-                Failure.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object callback = this.payload;
                 this.label = 1;
                 // Same as case 9, except completion is routed through OutcomeResultReceiver.
                 CancellableContinuationImpl completion2 = new CancellableContinuationImpl(JvmStateVarification.intercepted(this), 1);
                 completion2.initCancellability();
                 OutcomeResultReceiver outcomeResultReceiver = new OutcomeResultReceiver(completion2);
-                SatelliteModeManager.runGuarded(new DefaultViewModelFactoryProvider((ComposerCallback) callback, outcomeResultReceiver, 0), completion2);
+                SatelliteModeManager.runGuarded(new DefaultViewModelFactoryProvider((Function1) callback, outcomeResultReceiver, 0), completion2);
                 Object result2 = completion2.getResult();
                 if (result2 == coroutineSingletons11) {
                     JvmStateVarification.releaseIntercepted(this);
@@ -544,10 +551,10 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 // delivered value is the result.
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
-                Failure.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 Object subscriptionIds = ((WorkProfileGuard) this.target).delegate.setSubscriptionIds((List) this.payload, this);
                 return subscriptionIds == coroutineSingletons12 ? coroutineSingletons12 : subscriptionIds;
@@ -555,10 +562,10 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
             case 12: {
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
-                Failure.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 Object registerSatelliteListener = ((WorkProfileGuard) this.target).delegate.registerSatelliteListener((SendDatagramRequest) this.payload, this);
                 return registerSatelliteListener == coroutineSingletons13 ? coroutineSingletons13 : registerSatelliteListener;
@@ -566,10 +573,10 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
             case 13: {
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
-                Failure.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 Object setDatagramSubscriptionIds = ((WorkProfileGuard) this.target).delegate.setDatagramSubscriptionIds((List) this.payload, this);
                 return setDatagramSubscriptionIds == coroutineSingletons14 ? coroutineSingletons14 : setDatagramSubscriptionIds;
@@ -579,7 +586,7 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
                 // The label is read first, but throwOnFailure still runs before either branch,
                 // matching the other cases.
                 int currentLabel = this.label;
-                Failure.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (currentLabel != 0) {
                     return obj;
                 }
@@ -618,7 +625,7 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
         this.payload = chunkRequest;
     }
 
-    public SuspendWorker(TransactionScope transactionScope, ComposerCallback composerCallback, Continuation continuation, int i) {
+    public SuspendWorker(TransactionScope transactionScope, Function1 composerCallback, Continuation continuation, int i) {
         super(1, continuation);
         this.caseIndex = i;
         this.target = transactionScope;
@@ -646,7 +653,7 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
         this.payload = bytes;
     }
 
-    public SuspendWorker(SatelliteModeManager satelliteModeManager, ComposerCallback composerCallback, Continuation continuation, int i) {
+    public SuspendWorker(SatelliteModeManager satelliteModeManager, Function1 composerCallback, Continuation continuation, int i) {
         super(1, continuation);
         this.caseIndex = i;
         this.target = satelliteModeManager;
@@ -656,7 +663,7 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
     /**
      * The byte[] parameter only distinguishes this overload and is never stored.
      */
-    public SuspendWorker(SatelliteModeManager satelliteModeManager, ComposerCallback composerCallback, Continuation continuation, int i, byte[] overloadMarker) {
+    public SuspendWorker(SatelliteModeManager satelliteModeManager, Function1 composerCallback, Continuation continuation, int i, byte[] overloadMarker) {
         super(1, continuation);
         this.caseIndex = i;
         this.target = satelliteModeManager;
@@ -697,7 +704,7 @@ public final class SuspendWorker extends ContinuationImpl2 implements ComposerCa
     /**
      * Constructor for index 1. The predicate decides when the slider may be snapped.
      */
-    public SuspendWorker(SliderController sliderController, SuspendPredicate suspendPredicate, Continuation continuation, int i) {
+    public SuspendWorker(SliderController sliderController, Function3 suspendPredicate, Continuation continuation, int i) {
         super(1, continuation);
         this.caseIndex = i;
         this.target = sliderController;

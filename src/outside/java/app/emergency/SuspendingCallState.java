@@ -1,21 +1,22 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class SuspendingCallState extends mxl {
+
+final class SuspendingCallState extends ContinuationImpl {
     Object result;
     Object value;
     int label;
     final CoalescingRequest this$0;
 
-    public SuspendingCallState(CoalescingRequest coalescingRequest, mww continuation) {
+    public SuspendingCallState(CoalescingRequest coalescingRequest, Continuation continuation) {
         super(continuation);
         this.this$0 = coalescingRequest;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The top bit of label is set before call is re-entered. The lower bits keep the resume
         // point.

@@ -1,20 +1,21 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import app.emergency.mud;
 import app.emergency.muq;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.mxp;
-import app.emergency.myk;
 
-final class SuspendingPayloadTask extends mxp implements myk {
+final class SuspendingPayloadTask extends SuspendLambda implements Function1 {
     int label;
     final DelegatingLogger this$0;
     final byte[] segment;
     final boolean isLastSegment;
 
-    public SuspendingPayloadTask(DelegatingLogger delegatingLogger, byte[] segment, boolean isLastSegment, mww continuation) {
+    public SuspendingPayloadTask(DelegatingLogger delegatingLogger, byte[] segment, boolean isLastSegment, Continuation continuation) {
         super(1, continuation);
         this.this$0 = delegatingLogger;
         this.segment = segment;
@@ -22,16 +23,16 @@ final class SuspendingPayloadTask extends mxp implements myk {
     }
 
     @Override
-    public final Object a(Object obj) {
-        mww continuation = (mww) obj;
-        return new SuspendingPayloadTask(this.this$0, this.segment, this.isLastSegment, continuation).ge(mvc.a);
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        return new SuspendingPayloadTask(this.this$0, this.segment, this.isLastSegment, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object ge(Object obj) {
-        mxe coroutineSingletons = mxe.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        mud.c(obj);
+        ResultKt.throwOnFailure(obj);
         Object encryptSegment;
         // A nonzero label means this is a resumed run. In that case obj carries the encrypted
         // segment wrapped in muq.

@@ -1,5 +1,17 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Intent;
@@ -13,7 +25,7 @@ import java.util.Arrays;
 import java.util.Set;
 
 // Shared body of several suspend lambdas: caseId selects the body, firstArg and secondArg hold its captured values.
-public final class SuspendingTask extends ContinuationImpl2 implements ComposeFunction2 {
+public final class SuspendingTask extends SuspendLambda implements Function2 {
     /**
      * This is the resume point of the active body, and 0 means not yet started. Each body sets it
      * just before a suspending call, so a resume skips work already done.
@@ -80,7 +92,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
         this.secondArg = data;
     }
 
-    public SuspendingTask(ContactSetProvider provider, Calculation calculation, Continuation continuation, int caseId) {
+    public SuspendingTask(ContactSetProvider provider, Function0 calculation, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = provider;
@@ -150,7 +162,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
         this.firstArg = timer;
     }
 
-    public SuspendingTask(ComposeFunction2 function, ValueInput input, Continuation continuation, int caseId) {
+    public SuspendingTask(Function2 function, ValueInput input, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.secondArg = function;
@@ -319,9 +331,9 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                 // apart.
                 return new SuspendingTask((Flow) this.secondArg, (PositionSource) this.firstArg, continuation, 5, null);
             case 6:
-                return new SuspendingTask((ContactSetProvider) this.firstArg, (Calculation) this.secondArg, continuation, 6);
+                return new SuspendingTask((ContactSetProvider) this.firstArg, (Function0) this.secondArg, continuation, 6);
             case 7:
-                return new SuspendingTask((ComposeFunction2) this.secondArg, (ValueInput) this.firstArg, continuation, 7);
+                return new SuspendingTask((Function2) this.secondArg, (ValueInput) this.firstArg, continuation, 7);
             case 8:
                 return new SuspendingTask((NetworkPolicy) this.firstArg, (ResultChannel) this.secondArg, continuation, 8);
             case 9:
@@ -360,7 +372,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label == 0) {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     StateFlow stateFlow = (StateFlow) this.secondArg;
                     Callback callback = new Callback(this.firstArg, 8);
                     this.label = 1;
@@ -370,7 +382,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                         return coroutineSingletons;
                     }
                 } else {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 // Reached only if collect returns or the body resumes after it. Either case is
                 // treated as an illegal state.
@@ -379,9 +391,9 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     Flow flow = (Flow) this.secondArg;
                     AsyncTaskRunner asyncTaskRunner = new AsyncTaskRunner(this.firstArg, 0);
                     this.label = 1;
@@ -396,7 +408,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                 // The view tag is cleared when the block completes or fails, not while it is suspended.
                 if (this.label != 0) {
                     try {
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Throwable e) {
                         // The tag is cleared only while it still points at this host. A tag that
                         // another owner set in the meantime is left in place.
@@ -406,7 +418,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                         throw e;
                     }
                 } else {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         ViewHost $this$withContext$iv = (ViewHost) this.secondArg;
                         this.label = 1;
@@ -431,9 +443,9 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
             case 3: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     AnimationHost animationHost = (AnimationHost) this.firstArg;
                     this.label = 1;
                     // The view is hidden and then the runnable runs, only once animate(0f) has
@@ -451,10 +463,10 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                 if (this.label != 0) {
                     // These pass-through bodies return the resumed value unchanged. On first entry
                     // they return whatever the call produced, unless it suspends.
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                Failure.check(result);
+                ResultKt.throwOnFailure(result);
                 RequestProcessor requestProcessor = (RequestProcessor) this.firstArg;
                 RequestData requestData = (RequestData) this.secondArg;
                 this.label = 1;
@@ -467,9 +479,9 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
             case 5: {
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     Flow flow2 = (Flow) this.secondArg;
                     // This differs from the flow body in case 1 only in the mode passed to
                     // AsyncTaskRunner.
@@ -486,14 +498,14 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                 // The calculation runs once the provider completes or fails, not while it is suspended.
                 if (this.label != 0) {
                     try {
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         obj = result;
                     } catch (Throwable e) {
-                        ((Calculation) this.secondArg).invoke();
+                        ((Function0) this.secondArg).invoke();
                         throw e;
                     }
                 } else {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         ContactSetProvider provider = (ContactSetProvider) this.firstArg;
                         this.label = 1;
@@ -502,7 +514,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                             return coroutineSingletons7;
                         }
                     } catch (Throwable e) {
-                        ((Calculation) this.secondArg).invoke();
+                        ((Function0) this.secondArg).invoke();
                         throw e;
                     }
                 }
@@ -511,20 +523,20 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                     // calculation still runs before the exception leaves.
                     Set newPhoneAccounts = (Set) obj;
                 } catch (Throwable e) {
-                    ((Calculation) this.secondArg).invoke();
+                    ((Function0) this.secondArg).invoke();
                     throw e;
                 }
-                ((Calculation) this.secondArg).invoke();
+                ((Function0) this.secondArg).invoke();
                 return Unit.INSTANCE;
             }
             case 7: {
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                Failure.check(result);
-                ComposeFunction2 composeFunction2 = (ComposeFunction2) this.secondArg;
+                ResultKt.throwOnFailure(result);
+                Function2 composeFunction2 = (Function2) this.secondArg;
                 ValueInput valueInput = (ValueInput) this.firstArg;
                 this.label = 1;
                 obj = composeFunction2.invoke(valueInput, this);
@@ -536,9 +548,9 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
             case 8: {
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     // The fallback fires only after a full 1000 ms wait. The log message quotes
                     // that number, so change both together.
@@ -557,13 +569,13 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                     // Label 2 is set before the event insert. Resuming there returns Unit directly
                     // and skips the result branch.
                     if (currentLabel != 1) {
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     obj = result;
                 } else {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     StargateClearcutLogger stargateClearcutLogger = (StargateClearcutLogger) this.firstArg;
                     SatelliteState3 satelliteState3 = (SatelliteState3) this.secondArg;
                     this.label = 1;
@@ -600,10 +612,10 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
             case 10: {
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                Failure.check(result);
+                ResultKt.throwOnFailure(result);
                 SatelliteDatagramSender satelliteDatagramSender = (SatelliteDatagramSender) this.secondArg;
                 DeliverSendResultNotificationRequest deliverSendResultNotificationRequest = (DeliverSendResultNotificationRequest) this.firstArg;
                 this.label = 1;
@@ -619,15 +631,15 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                 // Label 2 means the cancel already ran. Resuming there goes straight to handling
                 // its result, without reading the flag again.
                 if (currentLabel != 0 && currentLabel != 1) {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     obj = result;
                 } else {
                     Object splitFlag;
                     if (currentLabel != 0) {
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         splitFlag = result;
                     } else {
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         EndOfEmergencyRetryScheduler endOfEmergencyTerrestrialRetryScheduler = (EndOfEmergencyRetryScheduler) this.firstArg;
                         this.label = 1;
                         splitFlag = endOfEmergencyTerrestrialRetryScheduler.featureFlag.isEnabled(this);
@@ -641,7 +653,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                         // With the flag on, each subscription gets its own tag. For example, subId
                         // value 3 gives "END_OF_EMERGENCY_RETRY_UNIQUE_WORK_TAG_WITH_3".
                         str = String.format("END_OF_EMERGENCY_RETRY_UNIQUE_WORK_TAG_WITH_%d", Arrays.copyOf(new Object[]{new Integer(((SubId) this.secondArg).value)}, 1));
-                        Preconditions.checkNotNullValue(str, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
                     } else {
                         str = "END_OF_EMERGENCY_RETRY_UNIQUE_WORK_TAG";
                     }
@@ -681,18 +693,18 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                 // harm because the query branch is then skipped.
                 Uri photoUri = null;
                 if (this.label == 0) {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     Uri uri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong((String) this.secondArg));
-                    Preconditions.checkNotNullValue(uri, "withAppendedId(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "withAppendedId(...)");
                     photoUri = Uri.withAppendedPath(uri, "photo");
                 }
                 try {
                     if (this.label != 0) {
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         obj = result;
                     } else {
                         Query query = ((EmergencyContactsResolver) this.firstArg).queryHelper;
-                        Preconditions.checkNotNull(photoUri);
+                        Intrinsics.checkNotNull(photoUri);
                         // data15 is the contacts column that holds the photo bytes. Only that
                         // column is requested.
                         String[] projection = {"data15"};
@@ -706,7 +718,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                     // An empty result or a zero-length first blob becomes PermanentFailure.
                     // Otherwise the first blob is decoded in full, and any further rows are
                     // ignored.
-                    return (CollectionUtils.firstOrNull(phoneNumbers) == null || ((byte[]) CollectionUtils.first(phoneNumbers)).length == 0) ? new PermanentFailure(null, null, 3) : new AuthSuccess(BitmapFactory.decodeByteArray((byte[]) CollectionUtils.first(phoneNumbers), 0, ((byte[]) CollectionUtils.first(phoneNumbers)).length));
+                    return (CollectionsKt.firstOrNull(phoneNumbers) == null || ((byte[]) CollectionsKt.first(phoneNumbers)).length == 0) ? new PermanentFailure(null, null, 3) : new AuthSuccess(BitmapFactory.decodeByteArray((byte[]) CollectionsKt.first(phoneNumbers), 0, ((byte[]) CollectionsKt.first(phoneNumbers)).length));
                 } catch (SecurityException e) {
                     LogBuilder logBuilder4 = EmergencyContactsResolver.LOG.atWarning();
                     logBuilder4.addTag(LogTag.TAG_KEY, "SG-APK-EmergencyContacts");
@@ -720,20 +732,20 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Uri photoUri2 = null;
                 if (this.label == 0) {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     // As in the icon lookup, the id is parsed outside the try, so a bad id is not
                     // caught by the handler below.
                     Uri uri2 = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong((String) this.secondArg));
-                    Preconditions.checkNotNullValue(uri2, "withAppendedId(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri2, "withAppendedId(...)");
                     photoUri2 = Uri.withAppendedPath(uri2, "photo");
                 }
                 try {
                     if (this.label != 0) {
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         obj = result;
                     } else {
                         Query query2 = ((EmergencyContactsContentResolver) this.firstArg).query;
-                        Preconditions.checkNotNull(photoUri2);
+                        Intrinsics.checkNotNull(photoUri2);
                         String[] projection2 = {"data15"};
                         this.label = 1;
                         // This lookup differs from the icon lookup only in the query source and in
@@ -744,7 +756,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                         }
                     }
                     PendingIntentFactory phoneNumbers2 = (PendingIntentFactory) obj;
-                    return (CollectionUtils.firstOrNull(phoneNumbers2) == null || ((byte[]) CollectionUtils.first(phoneNumbers2)).length == 0) ? new PermanentFailure(null, null, 3) : new AuthSuccess(BitmapFactory.decodeByteArray((byte[]) CollectionUtils.first(phoneNumbers2), 0, ((byte[]) CollectionUtils.first(phoneNumbers2)).length));
+                    return (CollectionsKt.firstOrNull(phoneNumbers2) == null || ((byte[]) CollectionsKt.first(phoneNumbers2)).length == 0) ? new PermanentFailure(null, null, 3) : new AuthSuccess(BitmapFactory.decodeByteArray((byte[]) CollectionsKt.first(phoneNumbers2), 0, ((byte[]) CollectionsKt.first(phoneNumbers2)).length));
                 } catch (Exception e2) {
                     AppLogger contentResolverLogger = EmergencyContactsContentResolver.logger;
                     EmergencyScreens.reportException(e2);
@@ -755,7 +767,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         EndOfSatelliteSessionReceiver endOfSatelliteSessionReceiver = (EndOfSatelliteSessionReceiver) this.secondArg;
                         Intent intent = (Intent) this.firstArg;
                         this.label = 1;
@@ -766,20 +778,20 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                         }
                         break;
                     case 1:
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             case 15: {
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     obj = result;
                 } else {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     PreciseLocationProvider locationProvider = (PreciseLocationProvider) this.firstArg;
                     PreciseLocationConfiguration $this$with$iv = locationProvider.config;
                     // The request is built with false and the configured fetching interval, and is
@@ -799,7 +811,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                     FlowOperator finalOperator = new FlowOperator(providerOperator2, finalStep, 15);
                     // The timeout covers the whole chain, from the cached fetch through the final
                     // step, with preciseLocationFetchingTimeout as the limit.
-                    Flow $this$map$iv = Failure.withTimeout(new LocationTransform(finalOperator, 3), $this$with$iv.preciseLocationFetchingTimeout);
+                    Flow $this$map$iv = TimeoutKt.withTimeout(new LocationTransform(finalOperator, 3), $this$with$iv.preciseLocationFetchingTimeout);
                     LocationHandler locationHandler = new LocationHandler(awaitableResult, locationProvider, null, 0);
                     FlowOperator it = new FlowOperator($this$map$iv, locationHandler, 12);
                     this.label = 1;
@@ -823,9 +835,9 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
             case 16: {
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    Failure.check(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     if (((ReadyGate) this.secondArg).awaitReady(this) == coroutineSingletons17) {
                         return coroutineSingletons17;
@@ -876,7 +888,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                     editingBuffer.selection = newSelection;
                     boolean textChanged = editingBuffer.changes().changeCount() > 0;
                     boolean selectionUnchanged = SelectionUtils.sameRange(editingBuffer.selection, textFieldStateHolder.buffer.selection);
-                    boolean compositionUnchanged = Preconditions.areEqual(editingBuffer.composition, textFieldStateHolder.buffer.composition);
+                    boolean compositionUnchanged = Intrinsics.areEqual(editingBuffer.composition, textFieldStateHolder.buffer.composition);
                     if (textChanged) {
                         TextFieldValue oldValue$iv = textFieldStateHolder.currentValue();
                         TextFieldValue newValue$iv = EditingBuffer.toValue(editingBuffer);
@@ -900,7 +912,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                     }
                     // Changes are committed only when text, selection or highlight differ from the
                     // buffer as it was before this edit.
-                    if (textChanged || !selectionUnchanged || !Preconditions.areEqual(oldText.highlight, editingBuffer.highlight)) {
+                    if (textChanged || !selectionUnchanged || !Intrinsics.areEqual(oldText.highlight, editingBuffer.highlight)) {
                         textFieldStateHolder.buffer.commitChanges();
                     }
                     TextFieldValue newText = EditingBuffer.toValue(textFieldStateHolder.buffer);
@@ -916,7 +928,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         this.label = 1;
                         // The questionnaire type is passed to the display callback, and whatever
                         // the callback returns is discarded.
@@ -925,10 +937,10 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                         }
                         break;
                     case 1:
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -936,11 +948,11 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         // Nothing runs while the activity is missing or the retry screen has no
                         // display callback. The label stays 0 and the body returns Unit.
                         if (this.firstArg != null) {
-                            ComposeFunction2 composeFunction22 = ((RetryScreenUiData) this.secondArg).onScreenDisplay;
+                            Function2 composeFunction22 = ((RetryScreenUiData) this.secondArg).onScreenDisplay;
                             if (composeFunction22 != null) {
                                 this.label = 1;
                                 if (composeFunction22.invoke(this.firstArg, this) == coroutineSingletons19) {
@@ -951,10 +963,10 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                         }
                         break;
                     case 1:
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -962,7 +974,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         // Only the activity is checked here. The success screen's display callback
                         // is invoked without a null check.
                         if (this.firstArg != null) {
@@ -974,10 +986,10 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                         }
                         break;
                     case 1:
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        Failure.check(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -986,7 +998,7 @@ public final class SuspendingTask extends ContinuationImpl2 implements ComposeFu
                 int i = this.label;
                 // Unlike the other bodies, this one checks the result once for every label, before
                 // branching.
-                Failure.check(result);
+                ResultKt.throwOnFailure(result);
                 if (i == 0) {
                     // A remaining value of 0 or less cancels at once, with no wait, and the timer
                     // is left untouched.

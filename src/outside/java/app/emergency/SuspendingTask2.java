@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.UUID;
 
 /**
@@ -7,7 +12,7 @@ import java.util.UUID;
  * against the object held in target. The kinds differ only in the target type and the body in
  * invokeSuspend.
  */
-public final class SuspendingTask2 extends ContinuationImpl2 implements Function2 {
+public final class SuspendingTask2 extends SuspendLambda implements Function2 {
    public SuspendingTask2(QuestionnairePreconditions preconditions, Continuation completion, int kind) {
       // The 2 is the arity, matching the two-argument invoke below; completion is the continuation
       // that receives this block's final value.

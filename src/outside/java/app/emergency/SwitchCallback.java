@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.CancellationSignal;
 import android.os.OutcomeReceiver;
 
@@ -11,7 +14,7 @@ import java.util.logging.Level;
  * lifetime. target and param1 must have the types the chosen case casts to, or invoke throws
  * ClassCastException.
  */
-public final class SwitchCallback implements ComposerCallback {
+public final class SwitchCallback implements Function1 {
     public final Object target;
     private final int caseIndex;
 
@@ -25,7 +28,7 @@ public final class SwitchCallback implements ComposerCallback {
         // Every case returns Unit except case 7, which returns an IntOffset.
         switch (caseIndex) {
             case 0:  // stores the selected help option (HelpOption -> Unit)
-                Preconditions.checkNotNullParameter((HelpOption) param1, "option");
+                Intrinsics.checkNotNullParameter((HelpOption) param1, "option");
                 CompletableDeferred currentFlow;
                 do {
                     // target never changes, so each pass re-reads only its current value. If
@@ -46,18 +49,18 @@ public final class SwitchCallback implements ComposerCallback {
                 return Unit.INSTANCE;
 
             case 2:  // semantics label (SemanticsScope -> Unit)
-                Preconditions.checkNotNullParameter((SemanticsScope) param1, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsScope) param1, "$this$semantics");
                 SemanticsHelpers.applyLabel((SemanticsScope) param1, (String) target);
                 return Unit.INSTANCE;
 
             // Same body as case 2.
             case 3:  // semantics label (SemanticsScope -> Unit)
-                Preconditions.checkNotNullParameter((SemanticsScope) param1, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsScope) param1, "$this$semantics");
                 SemanticsHelpers.applyLabel((SemanticsScope) param1, (String) target);
                 return Unit.INSTANCE;
 
             case 4:  // forwards the selected help option (HelpOption -> Unit)
-                Preconditions.checkNotNullParameter((HelpOption) param1, "option");
+                Intrinsics.checkNotNullParameter((HelpOption) param1, "option");
                 EndEmergencyUiData uiData = (EndEmergencyUiData) target;
                 ContentUiData contentUiData = uiData.contentUiData;
                 OptionSelector optionSelector = contentUiData.optionSelector;
@@ -66,7 +69,7 @@ public final class SwitchCallback implements ComposerCallback {
 
             // Same body as case 4.
             case 5:  // forwards the selected help option (HelpOption -> Unit)
-                Preconditions.checkNotNullParameter((HelpOption) param1, "option");
+                Intrinsics.checkNotNullParameter((HelpOption) param1, "option");
                 EndEmergencyUiData uiData2 = (EndEmergencyUiData) target;
                 ContentUiData contentUiData2 = uiData2.contentUiData;
                 OptionSelector optionSelector2 = contentUiData2.optionSelector;
@@ -74,7 +77,7 @@ public final class SwitchCallback implements ComposerCallback {
                 return Unit.INSTANCE;
 
             case 6:  // cleared semantics with label (SemanticsScope -> Unit)
-                Preconditions.checkNotNullParameter((SemanticsScope) param1, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsScope) param1, "$this$clearAndSetSemantics");
                 // clearAndSetSemantics drops the semantics of the descendants, so this label is
                 // the only accessibility text left. The node is then also marked invisible.
                 SemanticsHelpers.applyLabelAndClear((SemanticsScope) param1, (String) target);
@@ -84,7 +87,7 @@ public final class SwitchCallback implements ComposerCallback {
                 return Unit.INSTANCE;
 
             case 7:  // offset (DensityScope -> IntOffset)
-                Preconditions.checkNotNullParameter((DensityScope) param1, "$this$offset");
+                Intrinsics.checkNotNullParameter((DensityScope) param1, "$this$offset");
                 OffsetSource offsetSource = (OffsetSource) target;
                 // y is always 0, and only the low 32 bits of pixels survive as x. For example, 5
                 // gives 0x0000000500000000, which is x 5 and y 0; -3 gives x -3.
@@ -93,7 +96,7 @@ public final class SwitchCallback implements ComposerCallback {
                 return new IntOffset(pixels << 32);
 
             case 8:  // disable satellite mode (Consumer -> Unit)
-                Preconditions.checkNotNullParameter((Consumer) param1, "resultHandler");
+                Intrinsics.checkNotNullParameter((Consumer) param1, "resultHandler");
                 Logger3 logger8 = SatelliteModeManager.logger.startLogEntry();
                 logger8.setTag(LogTag.APP, "SG-APK-Telephony");
                 logger8.setSourceLocation("com/google/android/apps/stargate/telephony/TelephonyManager", "disableSatelliteMode$lambda$0", 397, "TelephonyManager.kt");
@@ -110,12 +113,12 @@ public final class SwitchCallback implements ComposerCallback {
             // versionProvider to its implementation, and passes a named wrapper to the platform
             // satellite manager. Executor and handler are null-checked before any request is made.
             case 9:  // requestIsCommunicationAllowedForCurrentLocation (OutcomeReceiver -> Unit)
-                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
                 SatelliteModeManager manager9 = (SatelliteModeManager) target;
                 Executor2 executor9 = manager9.blockingExecutor;
 
-                Preconditions.checkNotNullParameter(executor9, "executor");
-                Preconditions.checkNotNullParameter(param1, "callback");
+                Intrinsics.checkNotNullParameter(executor9, "executor");
+                Intrinsics.checkNotNullParameter(param1, "callback");
 
                 String methodName9 = "requestIsCommunicationAllowedForCurrentLocation";
 
@@ -123,7 +126,7 @@ public final class SwitchCallback implements ComposerCallback {
                 OutcomeReceiver wrappedCallback = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName9);
 
-                Preconditions.checkNotNullParameter(executor9, "executor");
+                Intrinsics.checkNotNullParameter(executor9, "executor");
 
                 // These casts assume versionProvider is a LoggingSatelliteManagerClient whose
                 // delegate is a SatelliteManagerClientImpl. Any other setup throws
@@ -135,19 +138,19 @@ public final class SwitchCallback implements ComposerCallback {
                 return Unit.INSTANCE;
 
             case 10:  // requestIsEmergencyModeEnabled (OutcomeReceiver -> Unit)
-                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
                 SatelliteModeManager manager10 = (SatelliteModeManager) target;
                 Executor2 executor10 = manager10.blockingExecutor;
 
-                Preconditions.checkNotNullParameter(executor10, "executor");
-                Preconditions.checkNotNullParameter(param1, "callback");
+                Intrinsics.checkNotNullParameter(executor10, "executor");
+                Intrinsics.checkNotNullParameter(param1, "callback");
 
                 String methodName10 = "requestIsEmergencyModeEnabled";
 
                 OutcomeReceiver wrappedCallback10 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName10);
 
-                Preconditions.checkNotNullParameter(executor10, "executor");
+                Intrinsics.checkNotNullParameter(executor10, "executor");
 
                 SatelliteManagerClientImpl implClient10 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager10.versionProvider).delegate;
 
@@ -156,19 +159,19 @@ public final class SwitchCallback implements ComposerCallback {
                 return Unit.INSTANCE;
 
             case 11:  // requestSelectedNbIotSatelliteSubscriptionId (OutcomeReceiver -> Unit)
-                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
                 SatelliteModeManager manager11 = (SatelliteModeManager) target;
                 Executor2 executor11 = manager11.blockingExecutor;
 
-                Preconditions.checkNotNullParameter(executor11, "executor");
-                Preconditions.checkNotNullParameter(param1, "callback");
+                Intrinsics.checkNotNullParameter(executor11, "executor");
+                Intrinsics.checkNotNullParameter(param1, "callback");
 
                 String methodName11 = "requestSelectedNbIotSatelliteSubscriptionId";
 
                 OutcomeReceiver wrappedCallback11 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName11);
 
-                Preconditions.checkNotNullParameter(executor11, "executor");
+                Intrinsics.checkNotNullParameter(executor11, "executor");
 
                 SatelliteManagerClientImpl implClient11 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager11.versionProvider).delegate;
 
@@ -177,19 +180,19 @@ public final class SwitchCallback implements ComposerCallback {
                 return Unit.INSTANCE;
 
             case 12:  // requestIsSupported (OutcomeReceiver -> Unit)
-                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
                 SatelliteModeManager manager12 = (SatelliteModeManager) target;
                 Executor2 executor12 = manager12.blockingExecutor;
 
-                Preconditions.checkNotNullParameter(executor12, "executor");
-                Preconditions.checkNotNullParameter(param1, "callback");
+                Intrinsics.checkNotNullParameter(executor12, "executor");
+                Intrinsics.checkNotNullParameter(param1, "callback");
 
                 String methodName12 = "requestIsSupported";
 
                 OutcomeReceiver wrappedCallback12 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName12);
 
-                Preconditions.checkNotNullParameter(executor12, "executor");
+                Intrinsics.checkNotNullParameter(executor12, "executor");
 
                 SatelliteManagerClientImpl implClient12 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager12.versionProvider).delegate;
 
@@ -200,18 +203,18 @@ public final class SwitchCallback implements ComposerCallback {
             // Like case 18, this delivers its result to a Consumer as a single value, not to an
             // OutcomeReceiver with separate result and error paths.
             case 13:  // deprovisionService (Consumer -> Unit)
-                Preconditions.checkNotNullParameter((Consumer) param1, "resultHandler");
+                Intrinsics.checkNotNullParameter((Consumer) param1, "resultHandler");
                 SatelliteModeManager manager13 = (SatelliteModeManager) target;
                 Executor2 executor13 = manager13.blockingExecutor;
 
                 String methodName13 = "deprovisionService";
-                Preconditions.checkNotNullParameter(executor13, "executor");
-                Preconditions.checkNotNullParameter(param1, "resultListener");
+                Intrinsics.checkNotNullParameter(executor13, "executor");
+                Intrinsics.checkNotNullParameter(param1, "resultListener");
 
                 Consumer wrappedConsumer13 = LoggingSatelliteManagerClient.addConsumerLogging(
                     (Consumer) param1, methodName13);
 
-                Preconditions.checkNotNullParameter(executor13, "executor");
+                Intrinsics.checkNotNullParameter(executor13, "executor");
 
                 SatelliteManagerClientImpl implClient13 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager13.versionProvider).delegate;
 
@@ -221,19 +224,19 @@ public final class SwitchCallback implements ComposerCallback {
                 return Unit.INSTANCE;
 
             case 14:  // requestIsSatelliteDemoModeEnabled (OutcomeReceiver -> Unit)
-                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
                 SatelliteModeManager manager14 = (SatelliteModeManager) target;
                 Executor2 executor14 = manager14.blockingExecutor;
 
-                Preconditions.checkNotNullParameter(executor14, "executor");
-                Preconditions.checkNotNullParameter(param1, "callback");
+                Intrinsics.checkNotNullParameter(executor14, "executor");
+                Intrinsics.checkNotNullParameter(param1, "callback");
 
                 String methodName14 = "requestIsSatelliteDemoModeEnabled";
 
                 OutcomeReceiver wrappedCallback14 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName14);
 
-                Preconditions.checkNotNullParameter(executor14, "executor");
+                Intrinsics.checkNotNullParameter(executor14, "executor");
 
                 SatelliteManagerClientImpl implClient14 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager14.versionProvider).delegate;
 
@@ -242,19 +245,19 @@ public final class SwitchCallback implements ComposerCallback {
                 return Unit.INSTANCE;
 
             case 15:  // getSatelliteSubscriberProvisioningStatuses (OutcomeReceiver -> Unit)
-                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
                 SatelliteModeManager manager15 = (SatelliteModeManager) target;
                 Executor2 executor15 = manager15.blockingExecutor;
 
-                Preconditions.checkNotNullParameter(executor15, "executor");
-                Preconditions.checkNotNullParameter(param1, "callback");
+                Intrinsics.checkNotNullParameter(executor15, "executor");
+                Intrinsics.checkNotNullParameter(param1, "callback");
 
                 String methodName15 = "getSatelliteSubscriberProvisioningStatuses";
 
                 OutcomeReceiver wrappedCallback15 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName15);
 
-                Preconditions.checkNotNullParameter(executor15, "executor");
+                Intrinsics.checkNotNullParameter(executor15, "executor");
 
                 SatelliteManagerClientImpl implClient15 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager15.versionProvider).delegate;
 
@@ -266,19 +269,19 @@ public final class SwitchCallback implements ComposerCallback {
                 return Unit.INSTANCE;
 
             case 16:  // requestIsProvisioned (OutcomeReceiver -> Unit)
-                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
                 SatelliteModeManager manager16 = (SatelliteModeManager) target;
                 Executor2 executor16 = manager16.blockingExecutor;
 
-                Preconditions.checkNotNullParameter(executor16, "executor");
-                Preconditions.checkNotNullParameter(param1, "callback");
+                Intrinsics.checkNotNullParameter(executor16, "executor");
+                Intrinsics.checkNotNullParameter(param1, "callback");
 
                 String methodName16 = "requestIsProvisioned";
 
                 OutcomeReceiver wrappedCallback16 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName16);
 
-                Preconditions.checkNotNullParameter(executor16, "executor");
+                Intrinsics.checkNotNullParameter(executor16, "executor");
 
                 SatelliteManagerClientImpl implClient16 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager16.versionProvider).delegate;
 
@@ -287,19 +290,19 @@ public final class SwitchCallback implements ComposerCallback {
                 return Unit.INSTANCE;
 
             case 17:  // requestIsEnabled (OutcomeReceiver -> Unit)
-                Preconditions.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
+                Intrinsics.checkNotNullParameter((OutcomeReceiver) param1, "resultHandler");
                 SatelliteModeManager manager17 = (SatelliteModeManager) target;
                 Executor2 executor17 = manager17.blockingExecutor;
 
-                Preconditions.checkNotNullParameter(executor17, "executor");
-                Preconditions.checkNotNullParameter(param1, "callback");
+                Intrinsics.checkNotNullParameter(executor17, "executor");
+                Intrinsics.checkNotNullParameter(param1, "callback");
 
                 String methodName17 = "requestIsEnabled";
 
                 OutcomeReceiver wrappedCallback17 = LoggingSatelliteManagerClient.addDefaultOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName17);
 
-                Preconditions.checkNotNullParameter(executor17, "executor");
+                Intrinsics.checkNotNullParameter(executor17, "executor");
 
                 SatelliteManagerClientImpl implClient17 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager17.versionProvider).delegate;
 
@@ -308,20 +311,20 @@ public final class SwitchCallback implements ComposerCallback {
                 return Unit.INSTANCE;
 
             case 18:  // provisionService (Consumer -> Unit)
-                Preconditions.checkNotNullParameter((Consumer) param1, "resultHandler");
+                Intrinsics.checkNotNullParameter((Consumer) param1, "resultHandler");
                 SatelliteModeManager manager18 = (SatelliteModeManager) target;
                 Executor2 executor18 = manager18.blockingExecutor;
 
                 byte[] token18 = SatelliteModeManager.PROVISIONING_TOKEN;
 
                 String methodName18 = "provisionService";
-                Preconditions.checkNotNullParameter(executor18, "executor");
-                Preconditions.checkNotNullParameter(param1, "resultListener");
+                Intrinsics.checkNotNullParameter(executor18, "executor");
+                Intrinsics.checkNotNullParameter(param1, "resultListener");
 
                 Consumer wrappedConsumer18 = LoggingSatelliteManagerClient.addConsumerLogging(
                     (Consumer) param1, methodName18);
 
-                Preconditions.checkNotNullParameter(executor18, "executor");
+                Intrinsics.checkNotNullParameter(executor18, "executor");
 
                 SatelliteManagerClientImpl implClient18 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager18.versionProvider).delegate;
 
@@ -337,16 +340,16 @@ public final class SwitchCallback implements ComposerCallback {
                 SatelliteModeManager manager19 = (SatelliteModeManager) target;
                 Executor2 executor19 = manager19.blockingExecutor;
 
-                Preconditions.checkNotNullParameter(executor19, "executor");
-                Preconditions.checkNotNullParameter(param1, "callback");
+                Intrinsics.checkNotNullParameter(executor19, "executor");
+                Intrinsics.checkNotNullParameter(param1, "callback");
 
                 String methodName19 = "requestCapabilities";
-                Preconditions.checkNotNullExpressionValue(Level.FINE, "FINE");
+                Intrinsics.checkNotNullExpressionValue(Level.FINE, "FINE");
 
                 OutcomeReceiver wrappedCallback19 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(
                     (OutcomeReceiver) param1, methodName19, Level.FINE);
 
-                Preconditions.checkNotNullParameter(executor19, "executor");
+                Intrinsics.checkNotNullParameter(executor19, "executor");
 
                 SatelliteManagerClientImpl implClient19 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) manager19.versionProvider).delegate;
 

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SwitchContent
 implements Function2 {
     private final int kind;
@@ -16,7 +19,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object a(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         int kind = this.kind;
         // Kind 0 and every kind other than 1 make the same ig.at call.
         if (kind == 0) {

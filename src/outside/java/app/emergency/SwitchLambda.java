@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.res.Configuration;
 
 import com.google.android.apps.stargate.R;
@@ -13,7 +18,7 @@ import java.util.List;
  * different per kind, so each case casts them to its own types. A wrong combination fails with
  * ClassCastException only when invoked.
  */
-public final class SwitchLambda implements ComposeFunction2 {
+public final class SwitchLambda implements Function2 {
     private final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -56,12 +61,12 @@ public final class SwitchLambda implements ComposeFunction2 {
                         composer.updateRemembered(clickCallback);
                         callbackSlot = clickCallback;
                     }
-                    Modifier combinedModifier = ComposeHelpers.clickable((Modifier) this.firstArg, (ComposerCallback) callbackSlot);
+                    Modifier combinedModifier = ComposeHelpers.clickable((Modifier) this.firstArg, (Function1) callbackSlot);
                     MeasurePolicy rememberedMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(ColorKt.Unspecified, true);
                     int density = Compositions.densityInt(Compositions.currentLocal(composer));
                     ComposerNode node = composer.currentNode();
                     Modifier composedModifier = ModifierKt.composed(composer, combinedModifier);
-                    Calculation constructor = ComposeNodeKt.Constructor;
+                    Function0 constructor = ComposeNodeKt.Constructor;
                     // Order matters. Start the node, create it when inserting or reuse the
                     // existing one, apply the setters, emit the children, then end the node. The
                     // setters run before the children so the node already has its policy and
@@ -80,7 +85,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                     // Layout direction is not set from here.
                     ComposerUpdater.setSkipped(composer, ComposeNodeKt.SetLayoutDirection);
                     ComposerUpdater.set(composer, composedModifier, ComposeNodeKt.SetModifier);
-                    ((ComposeFunction2) thirdArg).invoke(composer, noChanges);
+                    ((Function2) thirdArg).invoke(composer, noChanges);
 
                     composer.endNode();
                 } else {
@@ -152,7 +157,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                     // that.
                     Dp minOffset2 = minDp.compareTo(maxDp) > 0 ? maxDp : minDp;
                     // firstArg and thirdArg are combined into one content lambda, in this order.
-                    List contents = CollectionsKt.listOf(new ComposeFunction2[]{(ComposeFunction2) firstArg, (ComposeFunction2) thirdArg});
+                    List contents = CollectionsKt.listOf(new Function2[]{(Function2) firstArg, (Function2) thirdArg});
                     // The row policy is rebuilt on first composition and whenever the search
                     // state, the two-thirds value or the clamped value changes. Otherwise the
                     // remembered one is reused.
@@ -167,7 +172,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                     }
                     MeasurePolicyData measurePolicyData = (MeasurePolicyData) policySlot;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
-                    ComposeFunction2 responsiveRowColumn = CombineKt.combine(contents);
+                    Function2 responsiveRowColumn = CombineKt.combine(contents);
                     // The adapter is rebuilt only when the remembered policy object changes, so an
                     // unchanged policy keeps the same MeasurePolicy instance on the node.
                     boolean changedPolicy = composer.changed(measurePolicyData);
@@ -180,7 +185,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                     int density = Compositions.densityInt(Compositions.currentLocal(composer));
                     ComposerNode node = composer.currentNode();
                     Modifier composedModifier = ModifierKt.composed(composer, modifierCompanion);
-                    Calculation constructor = ComposeNodeKt.Constructor;
+                    Function0 constructor = ComposeNodeKt.Constructor;
                     composer.startNode();
                     composer.startReusable();
                     if (composer.inserting()) {
@@ -283,11 +288,11 @@ public final class SwitchLambda implements ComposeFunction2 {
                         // Each branch has its own group key, so switching branches discards the
                         // other branch's remembered state instead of reusing it.
                         composer.startReplaceableGroup(-163135778);
-                        DialogComposables.ActionDialog(data, (Calculation) firstArg, (Calculation) thirdArg, composer, 0);
+                        DialogComposables.ActionDialog(data, (Function0) firstArg, (Function0) thirdArg, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-163064974);
-                        DialogComposables.ConfirmSessionDialog(data, (Calculation) thirdArg, composer, 0);
+                        DialogComposables.ConfirmSessionDialog(data, (Function0) thirdArg, composer, 0);
                         composer.endReplaceableGroup();
                     }
                 } else {
@@ -348,7 +353,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                     Object firstArg = this.firstArg;
                     Object secondArg = this.secondArg;
                     Object thirdArg = this.thirdArg;
-                    Modifier callbackModifier = ModifierHelpers.withCallback((Modifier) firstArg, (ComposerCallback) callbackSlot);
+                    Modifier callbackModifier = ModifierHelpers.withCallback((Modifier) firstArg, (Function1) callbackSlot);
                     ScreenComposables.ContactsScreen((ContactsUiData) thirdArg, (Arrangement) secondArg, callbackModifier, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -365,7 +370,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                     int density = Compositions.densityInt(Compositions.currentLocal(composer));
                     ComposerNode node = composer.currentNode();
                     Modifier composedModifier = ModifierKt.composed(composer, paddedModifier);
-                    Calculation constructor = ComposeNodeKt.Constructor;
+                    Function0 constructor = ComposeNodeKt.Constructor;
                     composer.startNode();
                     composer.startReusable();
                     if (composer.inserting()) {
@@ -400,7 +405,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                     int density = Compositions.densityInt(Compositions.currentLocal(composer));
                     ComposerNode node = composer.currentNode();
                     Modifier composedModifier = ModifierKt.composed(composer, paddedModifier);
-                    Calculation constructor = ComposeNodeKt.Constructor;
+                    Function0 constructor = ComposeNodeKt.Constructor;
                     composer.startNode();
                     composer.startReusable();
                     if (composer.inserting()) {
@@ -440,7 +445,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                     Object firstArg = this.firstArg;
                     Object secondArg = this.secondArg;
                     Object thirdArg = this.thirdArg;
-                    Modifier callbackModifier = ModifierHelpers.withCallback((Modifier) firstArg, (ComposerCallback) callbackSlot);
+                    Modifier callbackModifier = ModifierHelpers.withCallback((Modifier) firstArg, (Function1) callbackSlot);
                     EducationComposables.showContactSection((FallbackContactsScreenUiData) thirdArg, (Arrangement) secondArg, callbackModifier, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -468,7 +473,7 @@ public final class SwitchLambda implements ComposeFunction2 {
                             composer.updateRemembered(clickHandler);
                             onClose = clickHandler;
                         }
-                        ComposeComponents.renderImage(closeIcon, "Close search", Compositions.clickable(modifierCompanion, false, null, (Calculation) onClose, 15), 0L, composer, 56, 8);
+                        ComposeComponents.renderImage(closeIcon, "Close search", Compositions.clickable(modifierCompanion, false, null, (Function0) onClose, 15), 0L, composer, 56, 8);
                         composer.endReplaceableGroup();
                     } else {
                         // The collapsed branch opens an empty group with its own key. Both

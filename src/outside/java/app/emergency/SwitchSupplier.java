@@ -1,6 +1,7 @@
 package app.emergency;
 
-import j$.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 
@@ -10,7 +11,6 @@ import app.emergency.kbu;
 import app.emergency.lqv;
 import app.emergency.muf;
 import app.emergency.mzh;
-import app.emergency.mzi;
 import app.emergency.nna;
 
 /**
@@ -76,7 +76,7 @@ public final class SwitchSupplier implements muf {
                 // An empty Optional throws NoSuchElementException here. The supplied value must be
                 // a Number, or the cast below fails.
                 Object minutes = ((muf) ((Optional) this.source).get()).b();
-                mzi.e(minutes, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(minutes, "get(...)");
                 long longValue = ((Number) minutes).longValue();
                 TimeUnit unit = TimeUnit.MINUTES;
                 return mzh.k(longValue, 300L);

@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.net.Uri;
 import android.os.OutcomeReceiver;
@@ -19,7 +24,7 @@ import java.util.function.Consumer;
  * payload depend on kind, and run casts them without checks, so a task built with the wrong kind
  * fails with ClassCastException.
  */
-public final class SwitchTask implements ComposerCallback {
+public final class SwitchTask implements Function1 {
     public final Object arg;
     private final int kind;
     public final Object payload;
@@ -61,7 +66,7 @@ public final class SwitchTask implements ComposerCallback {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean success = true;
         int scopeValue = 0;
         switch (this.kind) {
@@ -71,7 +76,7 @@ public final class SwitchTask implements ComposerCallback {
                 return StatementRunner.execute((String) this.payload, (String) this.arg, sqliteConnection);
             case 1:
                 SqliteConnection sqliteConnection2 = (SqliteConnection) obj;
-                Preconditions.checkParam(sqliteConnection2, "_connection");
+                Intrinsics.checkNotNullParameter(sqliteConnection2, "_connection");
                 ((WorkSpecDao) this.arg).adapter.insert(sqliteConnection2, this.payload);
                 return Unit.INSTANCE;
             case 2:
@@ -80,7 +85,7 @@ public final class SwitchTask implements ComposerCallback {
                 return StatementRunner.queryStrings((String) this.payload, (String) this.arg, sqliteConnection3);
             case 3:
                 SqliteConnection sqliteConnection4 = (SqliteConnection) obj;
-                Preconditions.checkParam(sqliteConnection4, "_connection");
+                Intrinsics.checkNotNullParameter(sqliteConnection4, "_connection");
                 ((WorkTagDao) this.arg).tagAdapter.insert(sqliteConnection4, this.payload);
                 return Unit.INSTANCE;
             case 4:
@@ -96,25 +101,25 @@ public final class SwitchTask implements ComposerCallback {
                 return Unit.INSTANCE;
             case 6:
                 SemanticsScope clearAndSetSemantics = (SemanticsScope) obj;
-                Preconditions.checkParam(clearAndSetSemantics, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
                 SemanticsHelper.setText(clearAndSetSemantics, (String) this.payload + " " + (String) this.arg);
                 return Unit.INSTANCE;
             case 7:
                 // The width is the high 32 bits of packedValue. For example, a width of 1080 px at
                 // density 2.625 gives 1080 - 104*2.625 = 807 px.
                 float anchorEnd = (int) (((PackedSize) obj).packedValue >> 32) - ((ScreenDensity) this.arg).toPx(104.0f);
-                ComposerCallback anchorsBuilder = new DraggableAnchorsBuilder(anchorEnd);
+                Function1 anchorsBuilder = new DraggableAnchorsBuilder(anchorEnd);
                 AnchorsConfig anchorsConfig = new AnchorsConfig();
                 anchorsBuilder.run(anchorsConfig);
                 List keys = anchorsConfig.keys;
                 float[] positions = anchorsConfig.positions;
                 int size = keys.size();
-                Preconditions.checkParam(positions, "<this>");
+                Intrinsics.checkNotNullParameter(positions, "<this>");
                 // The positions array can be longer than the list of keys. Only the first
                 // keys.size() entries line up with keys, so anything past that is dropped.
                 CollectionUtils.checkCopyRange(size, positions.length);
                 float[] copiedPositions = Arrays.copyOfRange(positions, 0, size);
-                Preconditions.checkValue(copiedPositions, "copyOfRange(...)");
+                Intrinsics.checkNotNullExpressionValue(copiedPositions, "copyOfRange(...)");
                 AnchorMap anchors = new AnchorMap(keys, copiedPositions);
                 Object stateObject = this.payload;
                 AnimationState animationState = (AnimationState) stateObject;
@@ -130,7 +135,7 @@ public final class SwitchTask implements ComposerCallback {
                     target = animationState.getFallback();
                 }
                 // When the anchors have not changed, nothing is cached and the value is not moved.
-                if (!Preconditions.areEqual(animationState.getLookup(), anchors)) {
+                if (!Intrinsics.areEqual(animationState.getLookup(), anchors)) {
                     animationState.cache.put(anchors);
                     LockHandle lockHandle = animationState.lock;
                     // The value is written and committed only while the lock's disposable is
@@ -158,12 +163,12 @@ public final class SwitchTask implements ComposerCallback {
                 return Unit.INSTANCE;
             case 8:
                 SemanticsScope clearAndSetSemantics2 = (SemanticsScope) obj;
-                Preconditions.checkParam(clearAndSetSemantics2, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(clearAndSetSemantics2, "$this$clearAndSetSemantics");
                 SemanticsHelper.setText(clearAndSetSemantics2, (String) this.payload + " " + (String) this.arg);
                 return Unit.INSTANCE;
             case 9:
                 SqliteConnection sqliteConnection5 = (SqliteConnection) obj;
-                Preconditions.checkParam(sqliteConnection5, "connection");
+                Intrinsics.checkNotNullParameter(sqliteConnection5, "connection");
                 // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid instead of
                 // inserting id 0.
                 SqliteStatement prepare3 = sqliteConnection5.prepare("INSERT OR ABORT INTO `EventRecordTable` (`id`,`stargateEvent`,`insertedAt`,`insertedElapsedMillis`,`retryAttempts`) VALUES (nullif(?, 0),?,?,?,?)");
@@ -182,7 +187,7 @@ public final class SwitchTask implements ComposerCallback {
                     }
                 }
                 CollectionUtils.closeSuppressed(prepare3, null);
-                Preconditions.checkParam(sqliteConnection5, "connection");
+                Intrinsics.checkNotNullParameter(sqliteConnection5, "connection");
                 long rowId;
                 // No changed rows gives -1 and skips the rowid query.
                 if (SqliteUtils.changes(sqliteConnection5) == 0) {
@@ -206,17 +211,17 @@ public final class SwitchTask implements ComposerCallback {
                 return rowId;
             case 10:
                 OutcomeReceiver outcomeReceiver = (OutcomeReceiver) obj;
-                Preconditions.checkParam(outcomeReceiver, "resultHandler");
+                Intrinsics.checkNotNullParameter(outcomeReceiver, "resultHandler");
                 Object deprovisionedSubscriberInfos = this.arg;
-                Preconditions.checkParam(deprovisionedSubscriberInfos, "deprovisionedSubscriberInfos");
+                Intrinsics.checkNotNullParameter(deprovisionedSubscriberInfos, "deprovisionedSubscriberInfos");
                 SatelliteModeManager satelliteModeManager = (SatelliteModeManager) this.payload;
                 Executor2 executor2 = satelliteModeManager.blockingExecutor;
-                Preconditions.checkParam(executor2, "executor");
-                Preconditions.checkParam(outcomeReceiver, "callback");
+                Intrinsics.checkNotNullParameter(executor2, "executor");
+                Intrinsics.checkNotNullParameter(outcomeReceiver, "callback");
                 OutcomeReceiver loggedReceiver = LoggingSatelliteManagerClient.wrapCallback(outcomeReceiver,
                         StringFormatting.wrap(deprovisionedSubscriberInfos, "deregisterSatelliteService[deprovisionedSubscriberInfos=", "]"));
-                Preconditions.checkParam(deprovisionedSubscriberInfos, "deprovisionedSubscriberInfos");
-                Preconditions.checkParam(executor2, "executor");
+                Intrinsics.checkNotNullParameter(deprovisionedSubscriberInfos, "deprovisionedSubscriberInfos");
+                Intrinsics.checkNotNullParameter(executor2, "executor");
                 // An empty list reports success straight away without calling the satellite
                 // manager.
                 if (((List) deprovisionedSubscriberInfos).isEmpty()) {
@@ -230,7 +235,7 @@ public final class SwitchTask implements ComposerCallback {
                     SatelliteManagerClientImpl client = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) satelliteModeManager.versionProvider).delegate;
                     SatelliteManagerWrapper satelliteManager = client.getSatelliteManager();
                     // The initial capacity is the list size when it is known, or 10.
-                    int capacity = CollectionUtils.sizeOrDefault((Iterable) deprovisionedSubscriberInfos, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault((Iterable) deprovisionedSubscriberInfos, 10);
                     ArrayList subscriberWrappers = new ArrayList<>(capacity);
                     for (Iterator iterator = ((Iterable) deprovisionedSubscriberInfos).iterator(); iterator.hasNext();) {
                         SubscriberInfo subscriberInfo = (SubscriberInfo) iterator.next();
@@ -245,17 +250,17 @@ public final class SwitchTask implements ComposerCallback {
                 return Unit.INSTANCE;
             case 11:
                 OutcomeReceiver outcomeReceiver2 = (OutcomeReceiver) obj;
-                Preconditions.checkParam(outcomeReceiver2, "resultHandler");
+                Intrinsics.checkNotNullParameter(outcomeReceiver2, "resultHandler");
                 Object provisionedSubscriberInfos = this.arg;
-                Preconditions.checkParam(provisionedSubscriberInfos, "provisionedSubscriberInfos");
+                Intrinsics.checkNotNullParameter(provisionedSubscriberInfos, "provisionedSubscriberInfos");
                 SatelliteModeManager satelliteModeManager2 = (SatelliteModeManager) this.payload;
                 Executor2 executor22 = satelliteModeManager2.blockingExecutor;
-                Preconditions.checkParam(executor22, "executor");
-                Preconditions.checkParam(outcomeReceiver2, "callback");
+                Intrinsics.checkNotNullParameter(executor22, "executor");
+                Intrinsics.checkNotNullParameter(outcomeReceiver2, "callback");
                 OutcomeReceiver loggedReceiver2 = LoggingSatelliteManagerClient.wrapCallback(outcomeReceiver2,
                         StringFormatting.wrap(provisionedSubscriberInfos, "registerSatelliteService[provisionedSubscriberInfos=", "]"));
-                Preconditions.checkParam(provisionedSubscriberInfos, "provisionedSubscriberInfos");
-                Preconditions.checkParam(executor22, "executor");
+                Intrinsics.checkNotNullParameter(provisionedSubscriberInfos, "provisionedSubscriberInfos");
+                Intrinsics.checkNotNullParameter(executor22, "executor");
                 // Same as the deregister path: an empty list reports success without a platform
                 // call.
                 if (((List) provisionedSubscriberInfos).isEmpty()) {
@@ -268,7 +273,7 @@ public final class SwitchTask implements ComposerCallback {
                 } else {
                     SatelliteManagerClientImpl client2 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) satelliteModeManager2.versionProvider).delegate;
                     SatelliteManagerWrapper satelliteManager2 = client2.getSatelliteManager();
-                    int capacity2 = CollectionUtils.sizeOrDefault((Iterable) provisionedSubscriberInfos, 10);
+                    int capacity2 = CollectionsKt.collectionSizeOrDefault((Iterable) provisionedSubscriberInfos, 10);
                     ArrayList subscriberWrappers2 = new ArrayList<>(capacity2);
                     for (Iterator iterator2 = ((Iterable) provisionedSubscriberInfos).iterator(); iterator2.hasNext();) {
                         SubscriberInfo subscriberInfo2 = (SubscriberInfo) iterator2.next();
@@ -281,7 +286,7 @@ public final class SwitchTask implements ComposerCallback {
                 return Unit.INSTANCE;
             case 12:
                 Consumer consumer = (Consumer) obj;
-                Preconditions.checkParam(consumer, "resultHandler");
+                Intrinsics.checkNotNullParameter(consumer, "resultHandler");
                 LogApi logApi3 = SatelliteModeManager.logger.atInfo();
                 logApi3.with(LogKeys.TAG, "SG-APK-Telephony");
                 logApi3.withInjectedLogSite("com/google/android/apps/stargate/telephony/TelephonyManager", "enableSatellite$lambda$0",
@@ -298,13 +303,13 @@ public final class SwitchTask implements ComposerCallback {
                 return Unit.INSTANCE;
             case 13:
                 String mendelPackage = (String) obj;
-                Preconditions.checkParam(mendelPackage, "mendelPackage");
+                Intrinsics.checkNotNullParameter(mendelPackage, "mendelPackage");
                 // Direct-boot packages get UriKey(1) and all others get UriKey(2). The path is
                 // /phenotype/<package> with the platform separator.
                 UriKey uriKey = ((MessageBuilder) this.payload).isDirectBootPackage(mendelPackage) ? new UriKey(1) : new UriKey(2);
                 String mendelPath = File.separator + "phenotype" + File.separator + mendelPackage;
                 Uri mendelUri = ((MobStoreClient) this.arg).getMobStoreUri(uriKey, mendelPath, Framework.I_AM_THE_FRAMEWORK);
-                Preconditions.checkValue(mendelUri, "getMobStoreUri(...)");
+                Intrinsics.checkNotNullExpressionValue(mendelUri, "getMobStoreUri(...)");
                 return mendelUri;
             case 14:
                 return ((ConfigStore) ((ComponentSet) this.payload).lazyStore.get()).fetchConfigs((String) this.arg);
@@ -315,7 +320,7 @@ public final class SwitchTask implements ComposerCallback {
                 try {
                     ConfigStore configStore = (ConfigStore) ((ComponentSet) this.payload).lazyStore.get();
                     String configPackage = ((RegistrationInfoBuilder) this.arg).configPackage;
-                    Preconditions.checkValue(configPackage, "getConfigPackage(...)");
+                    Intrinsics.checkNotNullExpressionValue(configPackage, "getConfigPackage(...)");
                     fetchConfigs = configStore.fetchConfigs(configPackage);
                     // The future is attached before the trace closes, so the trace covers the
                     // async fetch.
@@ -325,10 +330,10 @@ public final class SwitchTask implements ComposerCallback {
                         throw e;
                     } finally {
                         // Closes the trace on failure too, then rethrows e.
-                        CollectionUtils.closeFinally(startTrace, e);
+                        CloseableKt.closeFinally(startTrace, e);
                     }
                 }
-                CollectionUtils.closeFinally(startTrace, null);
+                CloseableKt.closeFinally(startTrace, null);
                 return fetchConfigs;
             case 16:
                 RegistrationInfoBuilder registrationInfoBuilder = (RegistrationInfoBuilder) obj;
@@ -352,15 +357,15 @@ public final class SwitchTask implements ComposerCallback {
                 return ArrayUtils.transformAsync(fetchConfig, new AsyncStep(callbackLoggingInfo, 16), componentSet.executor);
             case 17:
                 String packageName = (String) obj;
-                Preconditions.checkParam(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 UriKey uriKey2 = ((MessageBuilder) this.payload).isDirectBootPackage(packageName) ? new UriKey(1) : new UriKey(2);
                 String packagePath = File.separator + "phenotype" + File.separator + packageName;
                 Uri packageUri = ((MobStoreClient) this.arg).getMobStoreUri(uriKey2, packagePath, Framework.I_AM_THE_FRAMEWORK);
-                Preconditions.checkValue(packageUri, "getMobStoreUri(...)");
+                Intrinsics.checkNotNullExpressionValue(packageUri, "getMobStoreUri(...)");
                 return packageUri;
             case 18:
                 List list = (List) obj;
-                Preconditions.checkParam(list, "succeededListeners");
+                Intrinsics.checkNotNullParameter(list, "succeededListeners");
                 Iterable entries = ((Map) this.arg).entrySet();
                 ArrayList arrayList2 = new ArrayList<>();
                 for (Object obj9 : entries) {
@@ -400,17 +405,17 @@ public final class SwitchTask implements ComposerCallback {
                     SwitchTask recordTask = new SwitchTask(obj10, entry, 19, null);
                     arrayList3.add(ArrayUtils.transformAsyncWith(safeFuture, new TaskFunction(recordTask, 16), successfulRunsStore.executor));
                 }
-                List futureList = CollectionUtils.toList(arrayList3);
+                List futureList = CollectionsKt.toList(arrayList3);
                 // Waits for every listener, whether it succeeded or not, before the final call.
                 return ArrayUtils.whenAllComplete(futureList).call(new CredentialsData(futureList, 12), ((SuccessfulRunsStore) obj10).executor);
             case 19:
                 Boolean succeeded = (Boolean) obj;
-                Preconditions.checkParam(succeeded, "succeeded");
+                Intrinsics.checkNotNullParameter(succeeded, "succeeded");
                 // Only success records a row keyed by listener and the current version code. A
                 // failure completes with false and writes nothing.
                 if (succeeded) {
                     String str4 = (String) ((Map.Entry) this.arg).getKey();
-                    Preconditions.checkParam(str4, "listenerKey");
+                    Intrinsics.checkNotNullParameter(str4, "listenerKey");
                     SuccessfulRunsStore successfulRunsStore2 = (SuccessfulRunsStore) this.payload;
                     SqlDatabase database = successfulRunsStore2.getDatabase();
                     StringBuilder sqlBuilder = new StringBuilder();
@@ -419,14 +424,14 @@ public final class SwitchTask implements ComposerCallback {
                     sqlArgs.add(str4);
                     sqlArgs.add(Long.valueOf(successfulRunsStore2.versionCode));
                     ResultFuture execSql = database.execSql(SqlQuery.create(insertSql, sqlArgs));
-                    Preconditions.checkValue(execSql, "execSql(...)");
+                    Intrinsics.checkNotNullExpressionValue(execSql, "execSql(...)");
                     ErrorHandler errorHandler2 = new ErrorHandler(8);
                     return ArrayUtils.transformAsyncWith(execSql, new TaskFunction(errorHandler2, 13), successfulRunsStore2.executor);
                 }
                 return ImmediateFutures.immediateFuture(false);
             default:
                 RequestStream requests = (RequestStream) obj;
-                Preconditions.checkParam(requests, "requests");
+                Intrinsics.checkNotNullParameter(requests, "requests");
                 // Attaches payload to the incoming request stream and wraps the result with arg.
                 RequestStream attachedRequests = StreamOps.attach(requests, this.payload);
                 return new StreamTask(attachedRequests, this.arg, 10);

@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of twenty bodies chosen by switchId against target. Target must have the type that body
  * casts it to, or resolve throws ClassCastException.
  */
-public final class SwitchThunk implements Calculation {
+public final class SwitchThunk implements Function0 {
     // Selects which of the bundled lambda bodies this instance runs.
     private final int switchId;
     public final Object target;
@@ -18,7 +21,7 @@ public final class SwitchThunk implements Calculation {
      * Any switchId outside 0 to 19 falls into default, which behaves the same as cases 16 and 18.
      */
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         int switchId = this.switchId;
         boolean yes = true;
         switch (switchId) {

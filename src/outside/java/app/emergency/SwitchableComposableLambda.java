@@ -1,6 +1,9 @@
 package app.emergency;
 
-public final class SwitchableComposableLambda implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SwitchableComposableLambda implements Function2 {
     public final Modifier modifier;
     private final int variant;
     public final Object subject;

@@ -1,12 +1,13 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -46,15 +47,15 @@ public final class SyncTaskMetrics {
     }
 
     public SyncTaskMetrics(boolean enabled, DependencyProvider2 tikTokPackageReplacedStreamzProvider, Executor2 lightweightExecutor, SyncCheckState checkboxChecker, Context context) {
-        Preconditions.checkNotNullParameter(tikTokPackageReplacedStreamzProvider, "tikTokPackageReplacedStreamzProvider");
-        Preconditions.checkNotNullParameter(lightweightExecutor, "lightweightExecutor");
-        Preconditions.checkNotNullParameter(checkboxChecker, "checkboxChecker");
+        Intrinsics.checkNotNullParameter(tikTokPackageReplacedStreamzProvider, "tikTokPackageReplacedStreamzProvider");
+        Intrinsics.checkNotNullParameter(lightweightExecutor, "lightweightExecutor");
+        Intrinsics.checkNotNullParameter(checkboxChecker, "checkboxChecker");
         this.enabled = enabled;
         this.metricsProvider = tikTokPackageReplacedStreamzProvider;
         this.executor = lightweightExecutor;
         this.checker = checkboxChecker;
         String packageName = context.getPackageName();
-        Preconditions.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         this.packageName = packageName;
     }
 
@@ -74,9 +75,9 @@ public final class SyncTaskMetrics {
     }
 
     public Result trackSync(Result syncTaskFuture, String listenerKey, RetryMode retryMode, Duration syncTaskDuration) {
-        Preconditions.checkNotNullParameter(listenerKey, "listenerKey");
-        Preconditions.checkNotNullParameter(retryMode, "impl");
-        Preconditions.checkNotNullParameter(syncTaskDuration, "duration");
+        Intrinsics.checkNotNullParameter(listenerKey, "listenerKey");
+        Intrinsics.checkNotNullParameter(retryMode, "impl");
+        Intrinsics.checkNotNullParameter(syncTaskDuration, "duration");
         // When disabled, this returns the shared empty result without calling the checker, so
         // nothing is chained.
         if (!isEnabled()) {
@@ -90,8 +91,8 @@ public final class SyncTaskMetrics {
     }
 
     public Result trackSyncStart(String listenerKey, RetryMode retryMode) {
-        Preconditions.checkNotNullParameter(listenerKey, "listenerKey");
-        Preconditions.checkNotNullParameter(retryMode, "impl");
+        Intrinsics.checkNotNullParameter(listenerKey, "listenerKey");
+        Intrinsics.checkNotNullParameter(retryMode, "impl");
         if (!isEnabled()) {
             return PurgeResult.EMPTY;
         }

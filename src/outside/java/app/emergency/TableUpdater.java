@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +13,7 @@ import com.google.android.libraries.performance.primes.transmitter.LifeboatRecei
 
 import j$.util.DesugarCollections;
 import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,14 +47,14 @@ public final class TableUpdater implements Transform {
         switch (this.kind) {
             case 0 -> {
                 ProtoMessage table = (MapTable) obj;
-                Preconditions.checkNotNullParameter(table, "table");
+                Intrinsics.checkNotNullParameter(table, "table");
                 // The table is copied into a fresh builder, and a newly built table is returned.
                 ProtoMessageBuilder tableBuilder = (ProtoMessageBuilder) table.dynamicMethod(5, null);
                 tableBuilder.mergeFrom(table);
                 ProtoDsl builder = MapTableDsl.wrap(tableBuilder);
                 builder.getEntries();
                 Object value = this.context;
-                Preconditions.checkNotNullParameter(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 Object delegate = builder.delegate;
                 // getClass throws NullPointerException if value is null.
                 value.getClass();
@@ -73,7 +75,7 @@ public final class TableUpdater implements Transform {
                 // Appends input to the key list under the context's subId. A subId with no entry
                 // starts from an empty key list, and existing keys keep their order.
                 ProtoMessage table = (KeyTable) obj;
-                Preconditions.checkNotNullParameter(table, "table");
+                Intrinsics.checkNotNullParameter(table, "table");
                 ProtoMessageBuilder tableBuilder = (ProtoMessageBuilder) table.dynamicMethod(5, null);
                 tableBuilder.mergeFrom(table);
                 ProtoDsl builder = KeyTableDsl.wrap(tableBuilder);
@@ -87,8 +89,8 @@ public final class TableUpdater implements Transform {
                 ProtoDsl keysBuilder = EncryptionKeysDsl.wrap(defaultKeys.newBuilderForType());
                 keysBuilder.getEncryptionKeys();
                 ProtoList keys = current.encryptionKeys;
-                Preconditions.checkNotNullExpressionValue(keys, "getEncryptionKeysList(...)");
-                keysBuilder.addAllEncryptionKeys(CollectionUtils.plus(keys, this.input));
+                Intrinsics.checkNotNullExpressionValue(keys, "getEncryptionKeysList(...)");
+                keysBuilder.addAllEncryptionKeys(CollectionsKt.plus(keys, this.input));
                 // putKeys stores the extended list as the whole entry for subId.
                 builder.putKeys(subId, keysBuilder.buildEncryptionKeys());
                 return builder.buildKeyTable();
@@ -98,12 +100,12 @@ public final class TableUpdater implements Transform {
                 // Finds the first outgoing datagram whose id equals the context's id. A message
                 // without an address is compared using the default address.
                 var outgoingDatagramsBuilder = (MessageHistory) obj;
-                Preconditions.checkNotNullParameter(outgoingDatagramsBuilder, "table");
+                Intrinsics.checkNotNullParameter(outgoingDatagramsBuilder, "table");
                 ProtoMessageBuilder tableBuilder = (ProtoMessageBuilder) outgoingDatagramsBuilder.dynamicMethod(5, null);
                 tableBuilder.mergeFrom(outgoingDatagramsBuilder);
                 ProtoDsl builder = DatagramScreens.createPrimaryStub(tableBuilder);
                 List list = outgoingDatagramsBuilder.history;
-                Preconditions.checkNotNullExpressionValue(list, "getOutgoingDatagramsList(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "getOutgoingDatagramsList(...)");
                 Iterator it = list.iterator();
                 int i = 0;
                 while (true) {
@@ -122,7 +124,7 @@ public final class TableUpdater implements Transform {
                     if (address2 == null) {
                         address2 = DatagramId.DEFAULT_INSTANCE;
                     }
-                    if (Preconditions.areEqual(id, address2.id)) {
+                    if (Intrinsics.areEqual(id, address2.id)) {
                         break;
                     }
                     i++;
@@ -139,9 +141,9 @@ public final class TableUpdater implements Transform {
                     // entry's.
                     builder2.mergeFrom((ProtoMessage) this.context);
                     ProtoMessage built = builder2.build();
-                    Preconditions.checkNotNullExpressionValue(built, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
                     SatelliteMessage val = (SatelliteMessage) built;
-                    Preconditions.checkNotNullParameter(val, "value");
+                    Intrinsics.checkNotNullParameter(val, "value");
                     ProtoMessageBuilder protoMessageBuilder = (ProtoMessageBuilder) builder.delegate;
                     if (!protoMessageBuilder.message.isImmutable()) {
                         protoMessageBuilder.makeMutableCopy();
@@ -159,12 +161,12 @@ public final class TableUpdater implements Transform {
                 // Finds the tracker whose keyset equals the request's. A missing keyset on either
                 // side compares as the default instance.
                 var quotaTrackersBuilder = (TrackerTable) obj;
-                Preconditions.checkNotNullParameter(quotaTrackersBuilder, "table");
+                Intrinsics.checkNotNullParameter(quotaTrackersBuilder, "table");
                 ProtoMessageBuilder tableBuilder = (ProtoMessageBuilder) quotaTrackersBuilder.dynamicMethod(5, null);
                 tableBuilder.mergeFrom(quotaTrackersBuilder);
                 MessageDsl builder = EmergencyScreens.toArgsBuilder(tableBuilder);
                 Iterable list = quotaTrackersBuilder.trackers;
-                Preconditions.checkNotNullExpressionValue(list, "getQuotaTrackersList(...)");
+                Intrinsics.checkNotNullExpressionValue(list, "getQuotaTrackersList(...)");
                 Iterator it = list.iterator();
                 Object obj2 = null;
                 while (it.hasNext()) {
@@ -177,7 +179,7 @@ public final class TableUpdater implements Transform {
                     if (keyset2 == null) {
                         keyset2 = TrackerKey.DEFAULT_INSTANCE;
                     }
-                    if (Preconditions.areEqual(keyset, keyset2)) {
+                    if (Intrinsics.areEqual(keyset, keyset2)) {
                         obj2 = next;
                         break;
                     }
@@ -190,7 +192,7 @@ public final class TableUpdater implements Transform {
                     TokenTracker val = ValueHolder3.createTracker((QuotaRequest) this.context, emptyList);
                     ((ErrorHolder) this.input).value = val;
                     builder.getQuotaTrackers();
-                    Preconditions.checkNotNullParameter(val, "value");
+                    Intrinsics.checkNotNullParameter(val, "value");
                     ProtoMessageBuilder protoMessageBuilder2 = (ProtoMessageBuilder) builder.delegate;
                     if (!protoMessageBuilder2.message.isImmutable()) {
                         protoMessageBuilder2.makeMutableCopy();
@@ -201,8 +203,8 @@ public final class TableUpdater implements Transform {
                     trackerTable.trackers.add(val);
                 } else {
                     Iterable list2 = quotaTracker.trackers;
-                    Preconditions.checkNotNullExpressionValue(list2, "getTrackersList(...)");
-                    Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOr(list2, 10));
+                    Intrinsics.checkNotNullExpressionValue(list2, "getTrackersList(...)");
+                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (TrackerEntry trackerEntry : (Iterable<TrackerEntry>) list2) {
                         TokenBucket bucket = trackerEntry.bucket;
                         if (bucket == null) {
@@ -210,13 +212,13 @@ public final class TableUpdater implements Transform {
                         }
                         arrayList.add(bucket);
                     }
-                    Set set = CollectionUtils.toSet(arrayList);
+                    Set set = CollectionsKt.toSet(arrayList);
                     QuotaRequest quotaRequest = (QuotaRequest) this.context;
                     ProtoList tokenBuckets = quotaRequest.tokenBuckets;
-                    Preconditions.checkNotNullExpressionValue(tokenBuckets, "getTokenBucketList(...)");
+                    Intrinsics.checkNotNullExpressionValue(tokenBuckets, "getTokenBucketList(...)");
                     // Buckets are compared as sets, so order and duplicates do not matter. An
                     // equal set keeps the tracker as it is.
-                    if (Preconditions.areEqual(set, CollectionUtils.toSet(tokenBuckets))) {
+                    if (Intrinsics.areEqual(set, CollectionsKt.toSet(tokenBuckets))) {
                         ((ErrorHolder) this.input).value = quotaTracker;
                     } else {
                         // A changed bucket set yields a tracker rebuilt from the request that
@@ -224,15 +226,15 @@ public final class TableUpdater implements Transform {
                         // appended, so with trackers A, B, C and B replaced the result is A, C,
                         // B'.
                         ProtoList requests = quotaTracker.requests;
-                        Preconditions.checkNotNullExpressionValue(requests, "getRequestsList(...)");
+                        Intrinsics.checkNotNullExpressionValue(requests, "getRequestsList(...)");
                         TokenTracker val2 = ValueHolder3.createTracker(quotaRequest, requests);
                         ((ErrorHolder) this.input).value = val2;
-                        List mutableList = CollectionUtils.toMutableList(builder.getQuotaTrackers());
+                        List mutableList = CollectionsKt.toMutableList(builder.getQuotaTrackers());
                         builder.getQuotaTrackers();
                         builder.clearQuotaTrackers();
                         builder.getQuotaTrackers();
                         builder.addAllQuotaTrackers(
-                                CollectionUtils.plus(CollectionUtils.minus(mutableList, quotaTracker), val2));
+                                CollectionsKt.plus(CollectionsKt.minus(mutableList, quotaTracker), val2));
                     }
                 }
 
@@ -244,7 +246,7 @@ public final class TableUpdater implements Transform {
                 // with that keyId is dropped and the context is appended last. With no match
                 // nothing is added and the flag stays unset.
                 ProtoMessage quotaTrackers = (TrackerTable) obj;
-                Preconditions.checkNotNullParameter(quotaTrackers, "table");
+                Intrinsics.checkNotNullParameter(quotaTrackers, "table");
                 ProtoMessageBuilder tableBuilder = (ProtoMessageBuilder) quotaTrackers.dynamicMethod(5, null);
                 tableBuilder.mergeFrom(quotaTrackers);
                 MessageDsl builder = EmergencyScreens.toArgsBuilder(tableBuilder);
@@ -286,7 +288,7 @@ public final class TableUpdater implements Transform {
                             destination.add(element);
                         }
                     }
-                    List list2 = CollectionUtils.toMutableList(destination);
+                    List list2 = CollectionsKt.toMutableList(destination);
                     list2.add(this.context);
 
                     builder.getQuotaTrackers();
@@ -302,11 +304,11 @@ public final class TableUpdater implements Transform {
                 // An unset sequence, or one equal to a freshly built default, counts as missing.
                 // The error goes to context and the table is returned unchanged.
                 var sequenceTable = (SequenceTable) obj;
-                Preconditions.checkNotNullParameter(sequenceTable, "table");
+                Intrinsics.checkNotNullParameter(sequenceTable, "table");
                 SequenceNumber sequence = sequenceTable.sequence;
                 SequenceNumber current = sequence == null ? SequenceNumber.DEFAULT_INSTANCE : sequence;
                 SequenceNumber defaultSequence = SequenceNumber.DEFAULT_INSTANCE;
-                if (Preconditions.areEqual(current,
+                if (Intrinsics.areEqual(current,
                         DslFactory.newSequenceBuilder(defaultSequence.newBuilderForType()).buildEnvelopeHeader())) {
                     ((ErrorHolder) this.context).value = StorageFailure.STORAGE_FAILURE_INSTANCE_NOT_FOUND;
                     return sequenceTable;
@@ -330,7 +332,7 @@ public final class TableUpdater implements Transform {
                 // Stores a SequenceValue built from the request pair under the subId, replacing
                 // any earlier value for it.
                 ProtoMessage sequenceRequestsBuilder = (SequenceTable) obj;
-                Preconditions.checkNotNullParameter(sequenceRequestsBuilder, "table");
+                Intrinsics.checkNotNullParameter(sequenceRequestsBuilder, "table");
                 ProtoMessageBuilder tableBuilder = (ProtoMessageBuilder) sequenceRequestsBuilder.dynamicMethod(5, null);
                 tableBuilder.mergeFrom(sequenceRequestsBuilder);
                 ProtoDsl tableDsl = EmergencyScreens2.wrapRequestBuilder(tableBuilder);
@@ -547,7 +549,7 @@ public final class TableUpdater implements Transform {
                 // are notified through the first slot's Optional. The flags are returned
                 // unchanged.
                 PackageFlags packageFlags = (PackageFlags) obj;
-                Preconditions.checkNotNullParameter(packageFlags, "result");
+                Intrinsics.checkNotNullParameter(packageFlags, "result");
                 if (!packageFlags.enabled) {
                     Object packageName = this.input;
                     PendingHandlers handlers = (PendingHandlers) this.context;
@@ -563,7 +565,7 @@ public final class TableUpdater implements Transform {
                 // Same as kind 17, but the notifier is in the second slot and the marker is in the
                 // first.
                 PackageFlags packageFlags = (PackageFlags) obj;
-                Preconditions.checkNotNullParameter(packageFlags, "result");
+                Intrinsics.checkNotNullParameter(packageFlags, "result");
                 if (!packageFlags.enabled) {
                     Object packageName = this.input;
                     PendingHandlers handlers = (PendingHandlers) this.context;

@@ -1,9 +1,11 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
-public final class TextClassificationAction implements mxz {
+public final class TextClassificationAction implements Function0 {
     public final Context context;
     public final TextClassification classification;
 
@@ -17,8 +19,8 @@ public final class TextClassificationAction implements mxz {
      * menu item instead.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         aij.V(this.context, this.classification);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
 import android.view.textclassifier.TextClassification;
 
-public final class TextClassificationLabel implements myo {
+public final class TextClassificationLabel implements Function2 {
     public final TextClassification classification;
 
     public TextClassificationLabel(final TextClassification classification) {
@@ -10,7 +11,7 @@ public final class TextClassificationLabel implements myo {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final big composer = (big) o;
         ((Integer) o2).intValue();
         composer.u(950061013);

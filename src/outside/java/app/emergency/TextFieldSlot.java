@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument for one ig.bz call, so the call can be repeated with a fresh composer.
  */
@@ -47,7 +50,7 @@ implements Function2 {
     }
 
     @Override
-    public final Object a(Object composer, Object changedFlags) {
+    public final Object invoke(Object composer, Object changedFlags) {
         Composer composer2 = (Composer)composer;
         int i = (Integer)changedFlags;
         int i2 = this.flags;

@@ -1,19 +1,19 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.emergency.bat;
 import app.emergency.big;
 import app.emergency.bkp;
 import app.emergency.btr;
 import app.emergency.bzn;
 import app.emergency.huq;
-import app.emergency.mvc;
-import app.emergency.myo;
 
 /**
  * Restart callback that stores one composable call's arguments so the call can be repeated with a
  * new composer.
  */
-public final class TextLayerAction implements myo {
+public final class TextLayerAction implements Function2 {
    // selects which composable this restart callback re-invokes
    private final int mode;
    public final bzn style;
@@ -34,7 +34,7 @@ public final class TextLayerAction implements myo {
    }
 
    @Override
-   public final Object a(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       // Mode 0 re-invokes huq.c. Any other value calls bat.a with the same arguments.
       switch (this.mode) {
          case 0:
@@ -49,12 +49,12 @@ public final class TextLayerAction implements myo {
                bkp.g(this.flags | 1),
                this.maxLines
             );
-            return mvc.a;
+            return Unit.INSTANCE;
          default:
             big iconComposer = (big)composerObject;
             ((Integer)changedObject).intValue();
             bat.a(this.style, this.text, this.font, this.color, iconComposer, bkp.g(this.flags | 1), this.maxLines);
-            return mvc.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ThemeKt {
     private static final LocalKey previewModeLocal = new StaticLocalKey(new LocalDefaultProvider(3));
     public static final LocalKey themeValuesLocal = new StaticLocalKey(new LocalDefaultProvider(4));
@@ -10,7 +12,7 @@ public final class ThemeKt {
      * typography or shapes is replaced by the Material default before themeProvider is called.
      * colorScheme is passed on as is and must be non-null.
      */
-    public static final void themeWithDefaults(ThemeColorScheme colorScheme, MotionScheme motionScheme, ThemeShapes shapes, ThemeTypography typography, ComposeFunction2 content, Composer composer, int changed) {
+    public static final void themeWithDefaults(ThemeColorScheme colorScheme, MotionScheme motionScheme, ThemeShapes shapes, ThemeTypography typography, Function2 content, Composer composer, int changed) {
         MotionScheme motionScheme2;
         ThemeShapes shapes2;
         ThemeTypography typography2;
@@ -100,7 +102,7 @@ public final class ThemeKt {
      * Wraps the parts in a ThemeValues and provides it together with a ripple configuration and
      * selection colors derived from colorScheme.primary. colorScheme must be non-null.
      */
-    public static final void themeProvider(ThemeColorScheme colorScheme, MotionScheme motionScheme, ThemeShapes shapes, ThemeTypography typography, ComposeFunction2 content, Composer composer, int changed) {
+    public static final void themeProvider(ThemeColorScheme colorScheme, MotionScheme motionScheme, ThemeShapes shapes, ThemeTypography typography, Function2 content, Composer composer, int changed) {
         Composer groupComposer = composer.startRestartGroup(904511636);
         int $dirty = changed;
         if ((changed & 6) == 0) {

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -10,7 +13,7 @@ import java.util.List;
  * the EducationUiData one for 6, the ContactSearchState one for 7 and 8, and the three-lambda one
  * for 9.
  */
-public final class ThemeRecomposeBlock implements ComposeFunction2 {
+public final class ThemeRecomposeBlock implements Function2 {
     private final int caseIndex;
     public final Object value1;
     public final Object value2;
@@ -33,7 +36,7 @@ public final class ThemeRecomposeBlock implements ComposeFunction2 {
         this.changedBits = changedBits;
     }
 
-    public ThemeRecomposeBlock(ThemeColorScheme value1, MotionScheme value2, ThemeShapes value3, ThemeTypography value4, ComposeFunction2 value5, int changedBits, int caseIndex) {
+    public ThemeRecomposeBlock(ThemeColorScheme value1, MotionScheme value2, ThemeShapes value3, ThemeTypography value4, Function2 value5, int changedBits, int caseIndex) {
         this.caseIndex = caseIndex;
         this.value1 = value1;
         this.value2 = value2;
@@ -73,7 +76,7 @@ public final class ThemeRecomposeBlock implements ComposeFunction2 {
         this.changedBits = changedBits;
     }
 
-    public ThemeRecomposeBlock(ComposeFunction2 value3, ComposeFunction2 value4, ComposeFunction2 value5, Modifier value1, AvatarShape value2, int changedBits, int caseIndex) {
+    public ThemeRecomposeBlock(Function2 value3, Function2 value4, Function2 value5, Modifier value1, AvatarShape value2, int changedBits, int caseIndex) {
         this.caseIndex = caseIndex;
         this.value3 = value3;
         this.value4 = value4;
@@ -104,7 +107,7 @@ public final class ThemeRecomposeBlock implements ComposeFunction2 {
                 ((Integer) p2).intValue();
                 int $changed = ComposerKt.updateChangedFlags(changedBits | 1);
                 // Case 0 is the block ThemeKt.themeProvider stores for its own restart.
-                ThemeKt.themeProvider((ThemeColorScheme) value1, (MotionScheme) value2, (ThemeShapes) value3, (ThemeTypography) value4, (ComposeFunction2) value5, $composer, $changed);
+                ThemeKt.themeProvider((ThemeColorScheme) value1, (MotionScheme) value2, (ThemeShapes) value3, (ThemeTypography) value4, (Function2) value5, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -119,14 +122,14 @@ public final class ThemeRecomposeBlock implements ComposeFunction2 {
                 ((Integer) p2).intValue();
                 int $changed = changedBits | 1;
                 // Case 2 restarts ThemeKt.themeWithDefaults.
-                ThemeKt.themeWithDefaults((ThemeColorScheme) value1, (MotionScheme) value2, (ThemeShapes) value3, (ThemeTypography) value4, (ComposeFunction2) value5, composer, ComposerKt.updateChangedFlags($changed));
+                ThemeKt.themeWithDefaults((ThemeColorScheme) value1, (MotionScheme) value2, (ThemeShapes) value3, (ThemeTypography) value4, (Function2) value5, composer, ComposerKt.updateChangedFlags($changed));
                 return Unit.INSTANCE;
             }
             case 3 -> {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int $changed = changedBits | 1;
-                FlowUtils.FoldAwareLayout((ComposeFunction2) value4, (ComposeFunction2) value5, (FoldLayoutInfo) value2, (List) value3, (Modifier) value1, composer, ComposerKt.updateChangedFlags($changed));
+                FlowUtils.FoldAwareLayout((Function2) value4, (Function2) value5, (FoldLayoutInfo) value2, (List) value3, (Modifier) value1, composer, ComposerKt.updateChangedFlags($changed));
                 return Unit.INSTANCE;
             }
             case 4 -> {
@@ -168,14 +171,14 @@ public final class ThemeRecomposeBlock implements ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int $changed = changedBits | 1;
-                ComposeComponents.renderThreePart((ComposeFunction2) value3, (ComposeFunction2) value4, (ComposeFunction2) value5, (Modifier) value1, (AvatarShape) value2, composer, ComposerKt.updateChangedFlags($changed));
+                ComposeComponents.renderThreePart((Function2) value3, (Function2) value4, (Function2) value5, (Modifier) value1, (AvatarShape) value2, composer, ComposerKt.updateChangedFlags($changed));
                 return Unit.INSTANCE;
             }
             case 10 -> {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int $changed = changedBits | 1;
-                ComposeComponents.renderThemedCard((ThemeColorScheme) value1, (MotionScheme) value2, (ThemeShapes) value3, (ThemeTypography) value4, (ComposeFunction2) value5, composer, ComposerKt.updateChangedFlags($changed));
+                ComposeComponents.renderThemedCard((ThemeColorScheme) value1, (MotionScheme) value2, (ThemeShapes) value3, (ThemeTypography) value4, (Function2) value5, composer, ComposerKt.updateChangedFlags($changed));
                 return Unit.INSTANCE;
             }
             // Any caseIndex not listed above, including a negative one, renders themed content.
@@ -183,7 +186,7 @@ public final class ThemeRecomposeBlock implements ComposeFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int $changed = changedBits | 1;
-                ComposeComponents.renderThemedContent((ThemeColorScheme) value1, (MotionScheme) value2, (ThemeShapes) value3, (ThemeTypography) value4, (ComposeFunction2) value5, composer, ComposerKt.updateChangedFlags($changed));
+                ComposeComponents.renderThemedContent((ThemeColorScheme) value1, (MotionScheme) value2, (ThemeShapes) value3, (ThemeTypography) value4, (Function2) value5, composer, ComposerKt.updateChangedFlags($changed));
                 return Unit.INSTANCE;
             }
         }

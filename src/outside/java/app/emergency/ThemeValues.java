@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bundles the four theme parts that ThemeKt provides through themeValuesLocal. equals, hashCode
  * and toString all cover the same four fields, so two instances are equal only when every part is.
@@ -35,10 +37,10 @@ public final class ThemeValues {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ThemeValues values = (ThemeValues) o;
-        if (!Preconditions.areEqual(colorScheme, values.colorScheme)) return false;
-        if (!Preconditions.areEqual(typography, values.typography)) return false;
-        if (!Preconditions.areEqual(shapes, values.shapes)) return false;
-        return Preconditions.areEqual(motionScheme, values.motionScheme);
+        if (!Intrinsics.areEqual(colorScheme, values.colorScheme)) return false;
+        if (!Intrinsics.areEqual(typography, values.typography)) return false;
+        if (!Intrinsics.areEqual(shapes, values.shapes)) return false;
+        return Intrinsics.areEqual(motionScheme, values.motionScheme);
     }
 
     public final int hashCode() {

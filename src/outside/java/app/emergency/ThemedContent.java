@@ -1,11 +1,17 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One composable body shared by two shapes of captured data; variant 0 expects the first
  * constructor's field types, any other value the second's, so the casts below fail if the variant
  * and constructor are mismatched.
  */
-public final class ThemedContent implements ComposeFunction2 {
+public final class ThemedContent implements Function2 {
     private final int variant;
     public final Object content;
     public final long color;
@@ -51,7 +57,7 @@ public final class ThemedContent implements ComposeFunction2 {
                 // Background alpha is the color's alpha scaled by the state's fraction, e.g. alpha
                 // 0.5 with fraction 0.4 gives 0.2.
                 float alpha = Color2.alpha(this.color) * fraction;
-                Modifier clickableArea = ExplodeKt.clickable(ExplodeKt.background(SatelliteRendererKt.fillMaxSize(Modifier.EMPTY), Color2.copyWithAlpha(this.color, alpha)), false, null, (Calculation) this.modifierOrAction, 15);
+                Modifier clickableArea = ExplodeKt.clickable(ExplodeKt.background(SatelliteRendererKt.fillMaxSize(Modifier.EMPTY), Color2.copyWithAlpha(this.color, alpha)), false, null, (Function0) this.modifierOrAction, 15);
                 boolean stateChanged = composer.changed(this.state);
                 Object handler = composer.rememberedValue();
                 // Rebuilt whenever the state instance changes, so the handler never holds an
@@ -60,12 +66,12 @@ public final class ThemedContent implements ComposeFunction2 {
                     handler = new ClickHandler(this.state, 5);
                     composer.updateRememberedValue(handler);
                 }
-                Modifier boxModifier = SatelliteViewModel.withHandler(clickableArea, (ComposerCallback) handler);
+                Modifier boxModifier = SatelliteViewModel.withHandler(clickableArea, (Function1) handler);
                 Alignment2 measurePolicy = SingleThreaded.measurePolicy(ColorKt.DEFAULT, false);
                 int keyHash = ExplodeKt.hashKey(ExplodeKt.compositeKeyHash(composer));
                 ComposerNode localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierKt.materialize(composer, boxModifier);
-                Calculation constructor = ComposeNodeKt.CONSTRUCTOR;
+                Function0 constructor = ComposeNodeKt.CONSTRUCTOR;
                 // emits a layout node hosting the content
                 composer.verifyApplier();
                 composer.startReusableNode();
@@ -81,12 +87,12 @@ public final class ThemedContent implements ComposeFunction2 {
                 ComposerUpdater.set(composer, keyHash, ComposeNodeKt.SET_KEY_HASH);
                 ComposerUpdater.init(composer, ComposeNodeKt.NODE_INIT);
                 ComposerUpdater.set(composer, materialized, ComposeNodeKt.SET_MODIFIER);
-                ((SuspendPredicate) this.content).invoke(holder, composer, 6);
+                ((Function3) this.content).invoke(holder, composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-902784561);
-                ((SuspendPredicate) this.content).invoke(holder, composer, 6);
+                ((Function3) this.content).invoke(holder, composer, 6);
                 composer.endReplaceGroup();
             }
             Unit unit = Unit.INSTANCE;
@@ -97,7 +103,7 @@ public final class ThemedContent implements ComposeFunction2 {
                 effect = new StateEffect(holder, null, 12);
                 composer.updateRememberedValue(effect);
             }
-            StateController.launchedEffect(unit, (ComposeFunction2) effect, composer);
+            StateController.launchedEffect(unit, (Function2) effect, composer);
             ValueHolder3 valueHolder = (ValueHolder3) composer.consume(TaskPredicate.LOCAL_VALUE_HOLDER);
             SatelliteState satelliteState = (SatelliteState) this.state;
             ProvidableValues key = satelliteState.anchorKey();
@@ -109,14 +115,14 @@ public final class ThemedContent implements ComposeFunction2 {
                 composer.updateRememberedValue(sideEffect);
             }
             // Keyed on the state's anchor key; a new key cancels and relaunches the side effect.
-            StateController.launchedEffect(key, (ComposeFunction2) sideEffect, composer);
+            StateController.launchedEffect(key, (Function2) sideEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public ThemedContent(boolean enabled, long color, SatelliteState state, Calculation action, SuspendPredicate content, int variant) {
+    public ThemedContent(boolean enabled, long color, SatelliteState state, Function0 action, Function3 content, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.color = color;

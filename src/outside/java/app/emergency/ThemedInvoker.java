@@ -1,10 +1,13 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of two screen calls, chosen by variant. Each constructor fills context and receiver in
  * the opposite roles.
  */
-public final class ThemedInvoker implements myo {
+public final class ThemedInvoker implements Function2 {
     private final int variant;
 
     public ThemedInvoker(njl state, btr modifier, long startTime, int changedBits, int index, int variant) {
@@ -17,7 +20,7 @@ public final class ThemedInvoker implements myo {
     }
 
     @Override
-    public final Object a(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A nonzero variant expects the awx constructor's layout and zero expects the njl one. A
         // mismatch fails at the casts with ClassCastException.
         if (this.variant != 0) {
@@ -25,12 +28,12 @@ public final class ThemedInvoker implements myo {
             ((Integer) changedArg).intValue();
             // changedBits always reaches bkp.g with its low bit set.
             StatusScreens.showStatus((awx) this.receiver, (btr) this.context, this.startTime, composer, bkp.g(this.changedBits | 1), this.index);
-            return mvc.a;
+            return Unit.INSTANCE;
         } else {
             big composer2 = (big) composerArg;
             ((Integer) changedArg).intValue();
             EmergencyScreens3.showTimedContent((njl) this.context, (btr) this.receiver, this.startTime, composer2, bkp.g(this.changedBits | 1), this.index);
-            return mvc.a;
+            return Unit.INSTANCE;
         }
     }
 

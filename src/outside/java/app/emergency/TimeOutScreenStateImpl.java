@@ -1,6 +1,8 @@
 package app.emergency;
 
-import j$.time.Duration;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import java.time.Duration;
 
 /**
  * Except for durationSource, every object parameter is null-checked at construction.
@@ -16,11 +18,11 @@ public final class TimeOutScreenStateImpl implements TimeOutScreenStateProvider 
    public static final LoggerFactory LOG_TAG = LoggerFactory.forClassName("com/google/android/apps/stargate/questionnaire/ui/timeout/TimeOutScreenStateImpl");
 
    public TimeOutScreenStateImpl(ProtoBuilder navigationManager, InactivityTimer inactivityTimer, QuestionStateNav questionState, CoroutineContext lightweightContext, CoroutineScope viewModelCoroutineScope, TimeSource durationSource, boolean timeoutEnabled) {
-      Preconditions.checkNotNullParameter(navigationManager, "navigationManager");
-      Preconditions.checkNotNullParameter(inactivityTimer, "inactivityTimer");
-      Preconditions.checkNotNullParameter(questionState, "questionState");
-      Preconditions.checkNotNullParameter(lightweightContext, "lightweightContext");
-      Preconditions.checkNotNullParameter(viewModelCoroutineScope, "viewModelCoroutineScope");
+      Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+      Intrinsics.checkNotNullParameter(inactivityTimer, "inactivityTimer");
+      Intrinsics.checkNotNullParameter(questionState, "questionState");
+      Intrinsics.checkNotNullParameter(lightweightContext, "lightweightContext");
+      Intrinsics.checkNotNullParameter(viewModelCoroutineScope, "viewModelCoroutineScope");
       this.navigationManager = navigationManager;
       this.inactivityTimer = inactivityTimer;
       this.questionState = questionState;

@@ -1,16 +1,19 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeOutScreenUiData {
    /**
     * Holds a duration value as built by DurationSum, so compare and print it through those
     * helpers, not as a raw number.
     */
    public final long timerDuration;
-   public final Calculation onSendNow;
-   public final Calculation onCancel;
-   public final Calculation onTimerFinish;
+   public final Function0 onSendNow;
+   public final Function0 onCancel;
+   public final Function0 onTimerFinish;
 
-   public TimeOutScreenUiData(long timerDuration, Calculation onSendNow, Calculation onCancel, Calculation onTimerFinish) {
+   public TimeOutScreenUiData(long timerDuration, Function0 onSendNow, Function0 onCancel, Function0 onTimerFinish) {
       this.timerDuration = timerDuration;
       this.onSendNow = onSendNow;
       this.onCancel = onCancel;
@@ -30,12 +33,12 @@ public final class TimeOutScreenUiData {
          // The duration is compared first, then the three callbacks in declaration order.
          if (!Utils.longsEqual(ownDuration, otherDuration)) {
             return false;
-         } else if (!Preconditions.areEqual(this.onSendNow, that.onSendNow)) {
+         } else if (!Intrinsics.areEqual(this.onSendNow, that.onSendNow)) {
             return false;
-         } else if (!Preconditions.areEqual(this.onCancel, that.onCancel)) {
+         } else if (!Intrinsics.areEqual(this.onCancel, that.onCancel)) {
             return false;
          } else {
-            return Preconditions.areEqual(this.onTimerFinish, that.onTimerFinish);
+            return Intrinsics.areEqual(this.onTimerFinish, that.onTimerFinish);
          }
       }
    }

@@ -1,22 +1,27 @@
 package app.emergency;
 
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxe;
-import app.emergency.ndd;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Awaits awaitSatelliteResult with timeout and a SuspendWorker built from block. A non-zero kind
  * uses worker variant 9 and kind 0 uses 10.
  */
-final class TimedRequestCoroutine extends ContinuationImpl2 implements ComposeFunction2 {
+final class TimedRequestCoroutine extends SuspendLambda implements Function2 {
     int label;
     // Selects which worker variant is awaited.
     private final int kind;
     final SatelliteModeManager manager;
     final long timeout;
 
-    public TimedRequestCoroutine(SatelliteModeManager satelliteModeManager, long j, ComposerCallback callback, mww continuation, int i) {
+    public TimedRequestCoroutine(SatelliteModeManager satelliteModeManager, long j, Function1 callback, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.manager = satelliteModeManager;
@@ -24,7 +29,7 @@ final class TimedRequestCoroutine extends ContinuationImpl2 implements ComposeFu
         this.block = callback;
     }
 
-    public TimedRequestCoroutine(SatelliteModeManager satelliteModeManager, long j, ComposerCallback callback, mww continuation, int i, byte[] bArr) {
+    public TimedRequestCoroutine(SatelliteModeManager satelliteModeManager, long j, Function1 callback, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
         this.kind = i;
         this.manager = satelliteModeManager;
@@ -32,15 +37,15 @@ final class TimedRequestCoroutine extends ContinuationImpl2 implements ComposeFu
         this.block = callback;
     }
 
-    final ComposerCallback block;
+    final Function1 block;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
-        return ((TimedRequestCoroutine) c((ndd) obj, (mww) obj2)).ge(mvc.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TimedRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mww c(Object obj, mww continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every non-zero kind is copied as 1, so all non-zero values behave the same.
         if (kind != 0) {
             return new TimedRequestCoroutine(this.manager, this.timeout,
@@ -51,11 +56,11 @@ final class TimedRequestCoroutine extends ContinuationImpl2 implements ComposeFu
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         if (kind != 0) {
-            Object suspended = mxe.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
-            Failure.c(obj);
+            ResultKt.throwOnFailure(obj);
             // A non-zero label means resumption, and obj already holds the awaited result, which
             // is returned unchanged.
             if (label != 0) {
@@ -63,7 +68,7 @@ final class TimedRequestCoroutine extends ContinuationImpl2 implements ComposeFu
             }
             SatelliteModeManager satelliteModeManager = this.manager;
             long j = this.timeout;
-            ComposerCallback callback = this.block;
+            Function1 callback = this.block;
             SuspendWorker suspendWorker = new SuspendWorker(
                     satelliteModeManager, callback, null, 9);
             // Label becomes 1 before the call, so resumption returns obj directly instead of
@@ -77,15 +82,15 @@ final class TimedRequestCoroutine extends ContinuationImpl2 implements ComposeFu
             }
             return obj;
         }
-        Object suspended = mxe.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Kind 0 follows the same two states as above: label 0 starts the wait and any other label
         // returns the resumed obj.
         switch (this.label) {
             case 0:
-                Failure.c(obj);
+                ResultKt.throwOnFailure(obj);
                 SatelliteModeManager satelliteModeManager = this.manager;
                 long j = this.timeout;
-                ComposerCallback callback =
+                Function1 callback =
                         this.block;
                 SuspendWorker suspendWorker = new SuspendWorker(
                         satelliteModeManager, callback, null, 10, null);
@@ -98,7 +103,7 @@ final class TimedRequestCoroutine extends ContinuationImpl2 implements ComposeFu
 
                 return obj;
             default:
-                Failure.c(obj);
+                ResultKt.throwOnFailure(obj);
 
                 return obj;
         }

@@ -1,8 +1,8 @@
 package app.emergency;
 
-import j$.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.Instant;
 import app.emergency.lmq;
-import app.emergency.mzi;
 
 /**
  * Pairs a wall-clock instant with its time range message. Both are required, and equality and
@@ -13,8 +13,8 @@ public final class Timestamp {
     public final TimeRangeProto systemTime;
 
     public Timestamp(Instant instant, TimeRangeProto timeRangeProto) {
-        mzi.f(instant, "realTime");
-        mzi.f(timeRangeProto, "systemTime");
+        Intrinsics.checkNotNullParameter(instant, "realTime");
+        Intrinsics.checkNotNullParameter(timeRangeProto, "systemTime");
         this.realTime = instant;
         this.systemTime = timeRangeProto;
     }
@@ -27,10 +27,10 @@ public final class Timestamp {
             return false;
         }
         Timestamp timestamp = (Timestamp) obj;
-        if (!mzi.k(this.realTime, timestamp.realTime)) {
+        if (!Intrinsics.areEqual(this.realTime, timestamp.realTime)) {
             return false;
         }
-        if (!mzi.k(this.systemTime, timestamp.systemTime)) {
+        if (!Intrinsics.areEqual(this.systemTime, timestamp.systemTime)) {
             return false;
         }
         return true;

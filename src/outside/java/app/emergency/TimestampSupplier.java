@@ -1,6 +1,8 @@
 package app.emergency;
 
-public final class TimestampSupplier implements Calculation {
+import kotlin.jvm.functions.Function0;
+
+public final class TimestampSupplier implements Function0 {
     private final int type;
     public final long timestamp;
 
@@ -10,7 +12,7 @@ public final class TimestampSupplier implements Calculation {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         if (type != 0) {
             return new LongBox(timestamp);
         }

@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.apps.stargate.R;
 
 import java.util.List;
@@ -7,23 +11,20 @@ import java.util.List;
 import app.emergency.arm;
 import app.emergency.ckr;
 import app.emergency.mjf;
-import app.emergency.mvc;
-import app.emergency.mxz;
-import app.emergency.ndd;
 import app.emergency.njn;
 
 /**
  * Adds the contact to the selection and restarts the search. A contact that is already selected is
  * left as is, so the list never shrinks here.
  */
-final class ToggleItemAction implements mxz {
+final class ToggleItemAction implements Function0 {
     final FallbackContactsScreenUiData uiData;
     final Contact contact;
-    final ndd scope;
+    final CoroutineScope scope;
     final ckr state;
     final arm listState;
 
-    public ToggleItemAction(FallbackContactsScreenUiData uiData, Contact contact, ndd scope, ckr state, arm listState) {
+    public ToggleItemAction(FallbackContactsScreenUiData uiData, Contact contact, CoroutineScope scope, ckr state, arm listState) {
         this.uiData = uiData;
         this.contact = contact;
         this.scope = scope;
@@ -32,7 +33,7 @@ final class ToggleItemAction implements mxz {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         FallbackContactsScreenUiData uiData = this.uiData;
         njn notifyUiData = uiData.notifyUiData;
         List selectedContacts = ((NotifyUiData2) notifyUiData.c()).contacts;
@@ -43,13 +44,13 @@ final class ToggleItemAction implements mxz {
             // The extended list goes through mjf.ad and replaces the contacts of a copy of the
             // current NotifyUiData2.
             List updatedContacts = mjf.X(selectedContacts, contact);
-            notifyUiData.f(NotifyUiData2.copyWithContacts((NotifyUiData2) notifyUiData.c(), mjf.ad(updatedContacts)));
+            notifyUiData.f(NotifyUiData2.copyWithContacts((NotifyUiData2) notifyUiData.c(), CollectionsKt.toMutableList(updatedContacts)));
             uiData.buttonText.f(buttonTextId);
         }
         ContactSearchScreenKt.launchSearch(this.scope, this.state, this.listState);
         // This runs on both paths, so the button text ends as notify_button_text even when the
         // contact was already present.
         uiData.buttonText.f(buttonTextId);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

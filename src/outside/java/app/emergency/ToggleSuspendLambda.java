@@ -1,35 +1,36 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.emergency.mud;
-import app.emergency.mvc;
-import app.emergency.mww;
-import app.emergency.mxp;
-import app.emergency.myo;
 
 /**
  * One class for two lambdas. A non-zero mode calls getFirstValidLocation and mode 0 calls
  * getFastestLocation, both with the Boolean argument.
  */
-final class ToggleSuspendLambda extends mxp implements myo {
+final class ToggleSuspendLambda extends SuspendLambda implements Function2 {
     int label;
     boolean enabled;
     private final int mode;
     final LocationProviderProxy source;
 
-    public ToggleSuspendLambda(LocationProviderProxy source, mww $completion, int flag) {
+    public ToggleSuspendLambda(LocationProviderProxy source, Continuation $completion, int flag) {
         super(2, $completion);
         this.mode = flag;
         this.source = source;
     }
 
     @Override
-    public final Object a(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int i = this.mode;
-        return i != 0 ? ((ToggleSuspendLambda) c((Boolean) p1, (mww) p2)).ge(mvc.a) : ((ToggleSuspendLambda) c((Boolean) p1, (mww) p2)).ge(mvc.a);
+        return i != 0 ? ((ToggleSuspendLambda) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE) : ((ToggleSuspendLambda) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mww c(Object value, mww completion) {
+    public final Continuation create(Object value, Continuation completion) {
         if (this.mode != 0) {
             // Both branches build the same object and differ only in which constructor they use.
             ToggleSuspendLambda provider = new ToggleSuspendLambda(this.source, completion, 1, null);
@@ -42,12 +43,12 @@ final class ToggleSuspendLambda extends mxp implements myo {
     }
 
     @Override
-    public final Object ge(Object result) {
+    public final Object invokeSuspend(Object result) {
         int i;
         int i2 = this.mode;
         if (i2 != 0) {
             i = this.label;
-            mud.c(result);
+            ResultKt.throwOnFailure(result);
             // A non-zero label means the single call already suspended, so the result is the final
             // value and is returned as is.
             if (i != 0) {
@@ -58,7 +59,7 @@ final class ToggleSuspendLambda extends mxp implements myo {
             return this.source.getFirstValidLocation(this.enabled, this);
         } else {
             i = this.label;
-            mud.c(result);
+            ResultKt.throwOnFailure(result);
             if (i != 0) {
                 return result;
             }
@@ -67,7 +68,7 @@ final class ToggleSuspendLambda extends mxp implements myo {
         }
     }
 
-    public ToggleSuspendLambda(LocationProviderProxy source, mww $completion, int flag, byte[] bArr) {
+    public ToggleSuspendLambda(LocationProviderProxy source, Continuation $completion, int flag, byte[] bArr) {
         super(2, $completion);
         this.mode = flag;
         this.source = source;

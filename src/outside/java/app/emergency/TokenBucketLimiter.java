@@ -1,10 +1,10 @@
 package app.emergency;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.Duration;
+import java.time.Instant;
 import app.emergency.lmd;
 import app.emergency.mjf;
-import app.emergency.mzi;
 
 /**
  * Turns a timestamp into the quota window it falls in, sized by the rule's fill interval and
@@ -17,21 +17,21 @@ public final class TokenBucketLimiter implements RateLimiter {
 
     public TokenBucketLimiter(QuotaRule quotaRule, int i) {
         this.mode = i;
-        mzi.f(quotaRule, "tokenBucket");
+        Intrinsics.checkNotNullParameter(quotaRule, "tokenBucket");
         this.tokenBucket = quotaRule;
     }
 
     @Override // app.emergency.RateLimiter
     public final Window windowFor(Timestamp timestamp) {
         int i;
-        mzi.f(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         if (this.mode != 0) {
             // A null fill interval falls back to lmd.a here and again in the other branch.
             lmd timeSource = this.tokenBucket.fillInterval;
             if (timeSource == null) {
                 timeSource = lmd.a;
             }
-            mzi.e(timeSource, "getFillInterval(...)");
+            Intrinsics.checkNotNullExpressionValue(timeSource, "getFillInterval(...)");
             Duration javaDuration = mjf.bJ(timeSource);
             // A zero or negative interval cannot divide the timeline into windows, so it is
             // rejected.
@@ -42,17 +42,17 @@ public final class TokenBucketLimiter implements RateLimiter {
                 // intervals, so the window starts at 120 s.
                 long dividedBy = Duration.between(instant, instant2).dividedBy(javaDuration);
                 j$.time.Instant plus = Instant.EPOCH.plus(javaDuration.multipliedBy(dividedBy));
-                mzi.e(plus, "plus(...)");
+                Intrinsics.checkNotNullExpressionValue(plus, "plus(...)");
                 QuotaRule quotaRule = this.tokenBucket;
                 lmd timeSource2 = quotaRule.fillInterval;
                 if (timeSource2 == null) {
                     timeSource2 = lmd.a;
                 }
-                mzi.e(timeSource2, "getFillInterval(...)");
+                Intrinsics.checkNotNullExpressionValue(timeSource2, "getFillInterval(...)");
                 // The end is inclusive: 120 s to 180 s minus 1 ns, so the next window starts at
                 // exactly 180 s with no overlap.
                 Instant plus2 = plus.plus(mjf.bJ(timeSource2)).minusNanos(1L);
-                mzi.e(plus2, "minusNanos(...)");
+                Intrinsics.checkNotNullExpressionValue(plus2, "minusNanos(...)");
                 i = quotaRule.capacity;
                 return new Window(plus, plus2, i, true);
             }
@@ -63,20 +63,20 @@ public final class TokenBucketLimiter implements RateLimiter {
         if (timeSource == null) {
             timeSource = lmd.a;
         }
-        mzi.e(timeSource, "getFillInterval(...)");
+        Intrinsics.checkNotNullExpressionValue(timeSource, "getFillInterval(...)");
         j$.time.Duration javaDuration = mjf.bJ(timeSource);
         Instant instant = timestamp.realTime;
         // The sliding window ends at the timestamp. At 125 s with a 60 s interval it runs from 65
         // s plus 1 ns to 125 s inclusive.
         Instant plusNanos = instant.minus(javaDuration).plusNanos(1L);
-        mzi.e(plusNanos, "plusNanos(...)");
+        Intrinsics.checkNotNullExpressionValue(plusNanos, "plusNanos(...)");
         i = quotaRule.capacity;
         return new Window(plusNanos, instant, i, false);
     }
 
     public TokenBucketLimiter(QuotaRule quotaRule, int i, byte[] bArr) {
         this.mode = i;
-        mzi.f(quotaRule, "tokenBucket");
+        Intrinsics.checkNotNullParameter(quotaRule, "tokenBucket");
         this.tokenBucket = quotaRule;
     }
 }

@@ -1,29 +1,34 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Keeps every argument of MaterialKt.decoratedLayout so the same call can be repeated later with
  * the original values.
  */
-public final class ToolbarContent implements ComposeFunction2 {
+public final class ToolbarContent implements Function2 {
 
     public final btr modifier;
-    public final ComposeFunction2 leadingIcon;
-    public final SuspendPredicate layout;
-    public final ComposeFunction2 trailingIcon;
-    public final ComposeFunction2 supportingText;
+    public final Function2 leadingIcon;
+    public final Function3 layout;
+    public final Function2 trailingIcon;
+    public final Function2 supportingText;
     public final boolean isEnabled;
     public final MaterialKt helper;
     public final FloatProvider startText;
     public final FloatProvider endText;
     public final FloatProvider hintText;
-    public final ComposerCallback measurePolicy;
-    public final ComposeFunction2 trailingContent;
-    public final ComposeFunction2 bottomContent;
+    public final Function1 measurePolicy;
+    public final Function2 trailingContent;
+    public final Function2 bottomContent;
     public final ahf textStyle;
     public final int width;
     public final int height;
 
-    public ToolbarContent(btr modifier, ComposeFunction2 leadingIcon, SuspendPredicate layout, ComposeFunction2 trailingIcon, ComposeFunction2 supportingText, boolean isEnabled, MaterialKt helper, FloatProvider startText, FloatProvider endText, FloatProvider hintText, ComposerCallback measurePolicy, ComposeFunction2 trailingContent, ComposeFunction2 bottomContent, ahf textStyle, int width, int height) {
+    public ToolbarContent(btr modifier, Function2 leadingIcon, Function3 layout, Function2 trailingIcon, Function2 supportingText, boolean isEnabled, MaterialKt helper, FloatProvider startText, FloatProvider endText, FloatProvider hintText, Function1 measurePolicy, Function2 trailingContent, Function2 bottomContent, ahf textStyle, int width, int height) {
 
         this.modifier = modifier;
         this.leadingIcon = leadingIcon;
@@ -49,6 +54,6 @@ public final class ToolbarContent implements ComposeFunction2 {
         // width and height are passed as the two changed-flag words, not as sizes. Bit 0 is forced
         // on in the first word before the update.
         MaterialKt.decoratedLayout(this.modifier, this.leadingIcon, this.layout, this.trailingIcon, this.supportingText, this.isEnabled, this.helper, this.startText, this.endText, this.hintText, this.measurePolicy, this.trailingContent, this.bottomContent, this.textStyle, (big) obj, ChangedFlags.update(this.width | 1), ChangedFlags.update(this.height));
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart block for two calls. A nonzero id replays showOptionContent; zero replays
  * ClickableSurfaceDefault.
  */
-public final class TopBarFunction implements ComposeFunction2 {
+public final class TopBarFunction implements Function2 {
     private final int id;
     public final Object first;
     public final Object second;
@@ -12,11 +18,11 @@ public final class TopBarFunction implements ComposeFunction2 {
     public final Object fourth;
     public final boolean enabled;
     public final Object fifth;
-    public final Calculation content;
+    public final Function0 content;
     public final Object sixth;
     public final int changed;
 
-    public TopBarFunction(Modifier modifier, QuestionUiData uiData, QuestionnaireContext context, QuestionOption option, boolean b, ComposerCallback callback, Calculation calculation, TextStyle textStyle, int i, int i1) {
+    public TopBarFunction(Modifier modifier, QuestionUiData uiData, QuestionnaireContext context, QuestionOption option, boolean b, Function1 callback, Function0 calculation, TextStyle textStyle, int i, int i1) {
         this.id = i1;
         this.first = modifier;
         this.second = uiData;
@@ -33,7 +39,7 @@ public final class TopBarFunction implements ComposeFunction2 {
      * The arguments go into permuted slots: interaction source in first, modifier in fourth, text
      * style in second. invoke reads them back the same way, so change both together.
      */
-    public TopBarFunction(Calculation calculation, Modifier modifier, boolean b, TextStyle textStyle, TextFieldColors textFieldColors, InteractionSource interactionSource, Arrangement arrangement, SuspendPredicate suspendPredicate, int i, int i2) {
+    public TopBarFunction(Function0 calculation, Modifier modifier, boolean b, TextStyle textStyle, TextFieldColors textFieldColors, InteractionSource interactionSource, Arrangement arrangement, Function3 suspendPredicate, int i, int i2) {
         this.id = i2;
         this.content = calculation;
         this.fourth = modifier;
@@ -51,12 +57,12 @@ public final class TopBarFunction implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         if (this.id != 0) {
             ((Integer) obj2).intValue();
-            EmergencyScreens3.showOptionContent((Modifier) this.first, (QuestionUiData) this.second, (QuestionnaireContext) this.third, (QuestionOption) this.fourth, this.enabled, (ComposerCallback) this.fifth, this.content, (TextStyle) this.sixth, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+            EmergencyScreens3.showOptionContent((Modifier) this.first, (QuestionUiData) this.second, (QuestionnaireContext) this.third, (QuestionOption) this.fourth, this.enabled, (Function1) this.fifth, this.content, (TextStyle) this.sixth, composer, ComposerKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         ((Integer) obj2).intValue();
         // Bit 0 is set on changed. A slot holding the wrong type throws ClassCastException.
-        ComposeUtils.ClickableSurfaceDefault(this.content, (Modifier) this.fourth, this.enabled, (TextStyle) this.second, (TextFieldColors) this.third, (InteractionSource) this.first, (Arrangement) this.sixth, (SuspendPredicate) this.fifth, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        ComposeUtils.ClickableSurfaceDefault(this.content, (Modifier) this.fourth, this.enabled, (TextStyle) this.second, (TextFieldColors) this.third, (InteractionSource) this.first, (Arrangement) this.sixth, (Function3) this.fifth, composer, ComposerKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import app.emergency.mzd;
@@ -26,12 +27,12 @@ public final class TopBarStateNavImpl  {
       DependencyProvider2 enableUserInactivityTimer,
       DependencyProvider2 enableOemUiCustomization) {
 
-    Preconditions.f(popUpDialogState, "popUpDialogState");
-    Preconditions.f(questionState, "questionState");
-    Preconditions.f(viewModelScope, "viewModelScope");
-    Preconditions.f(userInactivityTimer, "userInactivityTimer");
-    Preconditions.f(enableUserInactivityTimer, "enableUserInactivityTimer");
-    Preconditions.f(enableOemUiCustomization, "enableOemUiCustomization");
+    Intrinsics.checkNotNullParameter(popUpDialogState, "popUpDialogState");
+    Intrinsics.checkNotNullParameter(questionState, "questionState");
+    Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+    Intrinsics.checkNotNullParameter(userInactivityTimer, "userInactivityTimer");
+    Intrinsics.checkNotNullParameter(enableUserInactivityTimer, "enableUserInactivityTimer");
+    Intrinsics.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
 
     this.popUpDialogState = popUpDialogState;
     this.questionState = questionState;

@@ -1,11 +1,14 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on onClosePress, so two instances whose callbacks compare equal
  * under mzi.k are equal.
  */
 public final class TopBarUiData {
-    public final mxz onClosePress;
+    public final Function0 onClosePress;
 
     public TopBarUiData() {
         this(new dnl(20));
@@ -19,7 +22,7 @@ public final class TopBarUiData {
             return false;
         }
         TopBarUiData other = (TopBarUiData)object;
-        if (!mzi.k(this.onClosePress, other.onClosePress)) {
+        if (!Intrinsics.areEqual(this.onClosePress, other.onClosePress)) {
             return false;
         }
         return true;
@@ -33,7 +36,7 @@ public final class TopBarUiData {
         return "TopBarUiData(onClosePress=" + this.onClosePress + ")";
     }
 
-    public TopBarUiData(mxz calculation) {
+    public TopBarUiData(Function0 calculation) {
         this.onClosePress = calculation;
     }
 }

@@ -1,17 +1,20 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable top bar state. Float.compare makes NaN equal to NaN and 0.0 differ from -0.0;
  * floatToIntBits in hashCode matches that.
  */
 public final class TopBarUiData2 {
 
-  public final Calculation onClosePress;
+  public final Function0 onClosePress;
   public final float progress;
   public final boolean isOemUiCustomizationEnabled;
   public final boolean hideEndButton;
 
-  public TopBarUiData2(float progress, Calculation onClosePress, boolean isOemUiCustomizationEnabled, boolean hideEndButton) {
+  public TopBarUiData2(float progress, Function0 onClosePress, boolean isOemUiCustomizationEnabled, boolean hideEndButton) {
     this.progress = progress;
     this.onClosePress = onClosePress;
     this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;
@@ -35,7 +38,7 @@ public final class TopBarUiData2 {
       TopBarUiData2 topBarUiData = (TopBarUiData2) obj;
       if (Float.compare(this.progress, topBarUiData.progress) != 0) {
         return false;
-      } else if (!Preconditions.k(this.onClosePress, topBarUiData.onClosePress)) {
+      } else if (!Intrinsics.areEqual(this.onClosePress, topBarUiData.onClosePress)) {
         return false;
       } else if (this.isOemUiCustomizationEnabled != topBarUiData.isOemUiCustomizationEnabled) {
         return false;

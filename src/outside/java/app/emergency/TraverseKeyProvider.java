@@ -1,9 +1,11 @@
 package app.emergency;
 
-public final class TraverseKeyProvider extends btq implements clc {
-    public final myk content;
+import kotlin.jvm.functions.Function1;
 
-    public TraverseKeyProvider(final myk content) {
+public final class TraverseKeyProvider extends btq implements clc {
+    public final Function1 content;
+
+    public TraverseKeyProvider(final Function1 content) {
         this.content = content;
     }
 

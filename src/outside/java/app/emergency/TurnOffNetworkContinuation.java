@@ -1,16 +1,19 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for getQuotaStatus, holding its lock and step label between resumptions.
  */
-final class TurnOffNetworkContinuation extends CoroutineFrame {
+final class TurnOffNetworkContinuation extends ContinuationImpl {
 	Object result;
 	Object input;
 	int label;
 	Holder lock;
 	final QuotaServiceImpl owner;
 
-	public TurnOffNetworkContinuation(QuotaServiceImpl quotaServiceImpl, CoroutineCallback continuation) {
+	public TurnOffNetworkContinuation(QuotaServiceImpl quotaServiceImpl, Continuation continuation) {
 		super(continuation);
 		this.owner = quotaServiceImpl;
 	}

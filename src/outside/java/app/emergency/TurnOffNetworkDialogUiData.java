@@ -1,15 +1,17 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dialog state plus its two callbacks; equals and hashCode both cover all four fields.
  */
 public final class TurnOffNetworkDialogUiData {
 	public final boolean showDialog;
-	public final Calculation onGoBackRequest;
-	public final Calculation onTurnOffNetwork;
+	public final Function0 onGoBackRequest;
+	public final Function0 onTurnOffNetwork;
 	public final boolean enableTurnOffNetworkDialogPadding;
 
-	public TurnOffNetworkDialogUiData(boolean z, Calculation calculation, Calculation calculation2, boolean z2) {
+	public TurnOffNetworkDialogUiData(boolean z, Function0 calculation, Function0 calculation2, boolean z2) {
 		this.showDialog = z;
 		this.onGoBackRequest = calculation;
 		this.onTurnOffNetwork = calculation2;
@@ -47,8 +49,8 @@ public final class TurnOffNetworkDialogUiData {
 	@Override
 	public final String toString() {
 		boolean z = this.showDialog;
-		Calculation calculation = this.onGoBackRequest;
-		Calculation calculation2 = this.onTurnOffNetwork;
+		Function0 calculation = this.onGoBackRequest;
+		Function0 calculation2 = this.onTurnOffNetwork;
 		boolean z2 = this.enableTurnOffNetworkDialogPadding;
 		StringBuilder sb = new StringBuilder();
 		sb.append("TurnOffNetworkDialogUiData(showDialog=");
@@ -66,7 +68,7 @@ public final class TurnOffNetworkDialogUiData {
 	/**
 	 * Short form: the dialog is hidden and padding is off, so only the two callbacks are supplied.
 	 */
-	public TurnOffNetworkDialogUiData(Calculation calculation, Calculation calculation2) {
+	public TurnOffNetworkDialogUiData(Function0 calculation, Function0 calculation2) {
 		this(false, calculation, calculation2, false);
 	}
 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Shader;
 
 import java.util.List;
@@ -19,8 +20,8 @@ public final class TwoStopGradientBrush extends bxx {
     public final Shader b(long size) {
         // Starts at the middle color, not the start color, so it reuses only the last two colors
         // of the three-stop set.
-        List colors = mjf.av(new bxc[]{new bxc(GradientColors.gradientColorMiddle), new bxc(GradientColors.gradientColorEnd)});
-        List stops = mjf.av(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.0f)});
+        List colors = CollectionsKt.listOf(new bxc[]{new bxc(GradientColors.gradientColorMiddle), new bxc(GradientColors.gradientColorEnd)});
+        List stops = CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(1.0f)});
         // For a 200 x 100 size, the line runs from (0, 100) to (200, 0), which is diagonal across
         // the whole area.
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));

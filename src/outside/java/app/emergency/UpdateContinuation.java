@@ -1,25 +1,26 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the known app and stub key of processStatusRequest across a suspension.
  */
-final class UpdateContinuation extends mxl {
+final class UpdateContinuation extends ContinuationImpl {
     int label;
     KnownApp knownApp;
     Object result;
     StubKey stubKey;
     final GrpcNotificationListener listener;
 
-    public UpdateContinuation(GrpcNotificationListener grpcNotificationListener, mww continuation) {
+    public UpdateContinuation(GrpcNotificationListener grpcNotificationListener, Continuation continuation) {
         super(continuation);
         this.listener = grpcNotificationListener;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.listener.processStatusRequest(null, this);

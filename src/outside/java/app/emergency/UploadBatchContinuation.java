@@ -1,5 +1,12 @@
 package app.emergency;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.work.WorkerParameters;
 
 import java.util.Iterator;
@@ -10,7 +17,7 @@ import java.util.List;
  * resume. batchIterable holds the run's error flag, events holds the batch iterator, and
  * currentEvent holds the event being sent; all three survive suspension.
  */
-final class UploadBatchContinuation extends ContinuationImpl2 implements ComposeFunction2 {
+final class UploadBatchContinuation extends SuspendLambda implements Function2 {
     Object batchIterable;
     Object events;
     Object currentEvent;
@@ -71,20 +78,20 @@ final class UploadBatchContinuation extends ContinuationImpl2 implements Compose
                             errorFlag = this.batchIterable;
                             // A resumed result that carries a failure is rethrown here, which ends
                             // the run instead of continuing the loop.
-                            Failure.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             result1 = result;
                             step = 4;
                         } else {
                             events1 = this.events;
                             errorFlag1 = this.batchIterable;
-                            Failure.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             result2 = result;
                             step = 3;
                         }
                     } else {
                         events2 = this.events;
                         errorFlag2 = this.batchIterable;
-                        Failure.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         result3 = result;
                         step = 2;
                     }
@@ -92,19 +99,19 @@ final class UploadBatchContinuation extends ContinuationImpl2 implements Compose
                     currentEvent = this.currentEvent;
                     eventIterator1 = this.events;
                     errorFlag3 = this.batchIterable;
-                    Failure.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     result4 = result;
                     step = 1;
                 }
             } else {
                 errorFlag = this.batchIterable;
-                Failure.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 eventBatchResult = result;
                 batch = (List) eventBatchResult;
                 step = 0;
             }
         } else {
-            Failure.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             LogBuilder logBuilder1 = LogBufferUploadWorker.TAG.atInfo();
             logBuilder1.withTag(LogTag.TAG, "SG-APK-Clearcut");
             logBuilder1.setCallSite("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadWorker$startWork$1", "invokeSuspend", 35, "LogBufferUploadWorker.kt");

@@ -1,12 +1,15 @@
 package app.emergency;
 
-final class ValueContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ValueContinuation extends ContinuationImpl {
     Object input;
     Object result;
     int label;
     final WorkerRequest owner;
 
-    public ValueContinuation(WorkerRequest worker, Resumable completion) {
+    public ValueContinuation(WorkerRequest worker, Continuation completion) {
         super(completion);
         this.owner = worker;
     }

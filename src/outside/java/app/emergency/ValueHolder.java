@@ -1,7 +1,10 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueHolder implements WidthSource, Sized {
-    public final Calculation producer;
+    public final Function0 producer;
 
     @Override
     public final long getWidth() {
@@ -20,7 +23,7 @@ public final class ValueHolder implements WidthSource, Sized {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof WidthSource && obj instanceof Sized) {
-            return Preconditions.areEqual(this.producer, ((Sized) obj).getSource());
+            return Intrinsics.areEqual(this.producer, ((Sized) obj).getSource());
         }
         return false;
     }
@@ -30,7 +33,7 @@ public final class ValueHolder implements WidthSource, Sized {
         return this.producer.hashCode();
     }
 
-    public ValueHolder(Calculation producer) {
+    public ValueHolder(Function0 producer) {
         this.producer = producer;
     }
 }

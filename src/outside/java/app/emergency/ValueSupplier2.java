@@ -1,6 +1,9 @@
 package app.emergency;
 
-public final class ValueSupplier2 implements Calculation {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier2 implements Function0 {
     private final int kind;
 
     public ValueSupplier2(int i) {

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The constants are TOP, MIDDLE and BOTTOM, in that order.
  */
@@ -10,6 +12,6 @@ public enum VerticalAlignment {
 
     static {
         // Runs once, when the enum class is first initialised.
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,17 +1,17 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.lmd;
 import app.emergency.muf;
-import app.emergency.mzi;
-import app.emergency.ndd;
 
 /**
  * Entered after a successful acquire. TIMER_EXPIRED leads to AcquiringState and STOP to OffState.
  */
 public final class WaitAfterSuccessState extends AbstractLocationState {
-    public WaitAfterSuccessState(ndd lightweightScope, muf eventProcessor, lmd timeSource) {
+    public WaitAfterSuccessState(CoroutineScope lightweightScope, muf eventProcessor, lmd timeSource) {
         super(lightweightScope, eventProcessor, timeSource, "WaitAfterSuccess");
-        mzi.f(lightweightScope, "lightweightScope");
-        mzi.f(eventProcessor, "eventProcessor");
+        Intrinsics.checkNotNullParameter(lightweightScope, "lightweightScope");
+        Intrinsics.checkNotNullParameter(eventProcessor, "eventProcessor");
     }
 }

@@ -1,11 +1,15 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Top-level wait screen. It fills an action bar layout with two WaitScreenBackdrop slots (modes 1
  * and 0) plus the content, and starts a side effect.
  */
 public final class WaitScreen
-implements ComposeFunction2 {
+implements Function2 {
     public final TaskHolder uiData;
     public final boolean showHeader;
     public final boolean showProgress;
@@ -39,14 +43,14 @@ implements ComposeFunction2 {
                 remembered = new SatelliteEff(uiData, null, 15);
                 composer.updateRememberedValue(remembered);
             }
-            EffectsKt.LaunchedEffect(unit, (ComposeFunction2)remembered, composer);
+            EffectsKt.LaunchedEffect(unit, (Function2)remembered, composer);
             Object rememberedAction = composer.rememberedValue();
             // Remembered once with no key, so the pane always receives the same action instance.
             if (rememberedAction == ComposerCompanion.EMPTY) {
                 rememberedAction = new IndexedCalculation(9);
                 composer.updateRememberedValue(rememberedAction);
             }
-            ComposeHelpers.dismissiblePane(false, (Calculation)rememberedAction, composer, 48, 1);
+            ComposeHelpers.dismissiblePane(false, (Function0)rememberedAction, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,12 +1,15 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One function object whose behaviour depends on switching_field. Values 0 and 1 each draw a
  * composable slot. Any other value merges one coroutine context element into an accumulated
  * context.
  */
 public final class WaitScreenBackdrop
-implements ComposeFunction2 {
+implements Function2 {
     private final int switching_field;
     public final Object value;
     public final boolean flag;

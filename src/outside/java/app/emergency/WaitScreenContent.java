@@ -1,5 +1,11 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.android.apps.stargate.R;
@@ -10,7 +16,7 @@ import com.google.android.apps.stargate.R;
  * spacer.
  */
 public final class WaitScreenContent
-implements SuspendPredicate {
+implements Function3 {
     public final TaskHolder uiData;
     public final boolean showFooter;
 
@@ -24,32 +30,32 @@ implements SuspendPredicate {
         Arrangement arrangement = (Arrangement)object;
         Composer composer = (Composer)object1;
         int n = (Integer)object2;
-        Preconditions.checkNotNullParameter(arrangement, "it");
+        Intrinsics.checkNotNullParameter(arrangement, "it");
         // The composer may skip only when bits 0 and 4 of n together equal 16.
         if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
             TaskHolder uiData = this.uiData;
-            Preconditions.checkNotNullParameter(uiData, "uiData");
+            Intrinsics.checkNotNullParameter(uiData, "uiData");
             Context context = (Context)composer.consume(Locals.LocalContext);
             boolean isLarge = uiData.isLarge;
             float horizontalPadding;
             // A large layout reads its paddings from resources. Otherwise fixed values are used:
             // 12 dp horizontal and 32 dp vertical.
             if (isLarge) {
-                Preconditions.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 horizontalPadding = PhoneContentResolverKt.dimenToDp(R.dimen.wait_screen_horizontal_padding, context);
             } else {
                 horizontalPadding = 12.0F;
             }
             float verticalPadding;
             if (isLarge) {
-                Preconditions.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 verticalPadding = PhoneContentResolverKt.dimenToDp(R.dimen.wait_screen_vertical_padding, context);
             } else {
                 verticalPadding = 32.0F;
             }
             Palette alignment;
             if (isLarge) {
-                Preconditions.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 // The default is centred. Resource value 0 gives Start and 2 gives End. Value 1
                 // keeps the centred default. Any other value logs a warning and keeps centred.
                 alignment = ColorKt.CenterHorizontally;
@@ -92,7 +98,7 @@ implements SuspendPredicate {
                 composer.updateRememberedValue(rememberedStyles);
             }
             WaitScreenStyles screenStyles = (WaitScreenStyles)rememberedStyles;
-            Preconditions.checkNotNullParameter(uiData, "uiData");
+            Intrinsics.checkNotNullParameter(uiData, "uiData");
             ProvidableLocal localContext = Locals.LocalContext;
             Context progressContext = (Context)composer.consume(localContext);
             boolean isLargeLayout = uiData.isLarge;
@@ -122,7 +128,7 @@ implements SuspendPredicate {
                 composer.updateRememberedValue(rememberedProgress);
             }
             ProgressStyles progressStyles = (ProgressStyles)rememberedProgress;
-            Preconditions.checkNotNullParameter(uiData, "uiData");
+            Intrinsics.checkNotNullParameter(uiData, "uiData");
             Context readyContext = (Context)composer.consume(localContext);
             boolean isReceiver = uiData.isReceiver;
             boolean customReady;
@@ -130,7 +136,7 @@ implements SuspendPredicate {
             // customReady always equals isLargeLayout.
             if (isLargeLayout) {
                 composer.startReplaceableGroup(1907061354);
-                Preconditions.checkNotNullParameter(readyContext, "<this>");
+                Intrinsics.checkNotNullParameter(readyContext, "<this>");
                 readyColor = StringResources.colorResource(R.color.getting_ready_text_color, composer);
                 composer.endReplaceableGroup();
                 customReady = true;
@@ -146,9 +152,9 @@ implements SuspendPredicate {
                 composer.startReplaceableGroup(1907220756);
                 composer.endReplaceableGroup();
                 Font[] fonts = new Font[2];
-                Preconditions.checkNotNullParameter(readyContext, "<this>");
+                Intrinsics.checkNotNullParameter(readyContext, "<this>");
                 fonts[0] = FontKt.font(R.font.getting_ready_font_type_primary, null, 14);
-                Preconditions.checkNotNullParameter(readyContext, "<this>");
+                Intrinsics.checkNotNullParameter(readyContext, "<this>");
                 fonts[1] = FontKt.font(R.font.getting_ready_font_type_bold, FontWeight.BOLD, 12);
                 readyFontFamily = FontKt.fontFamily(fonts);
             } else {
@@ -163,7 +169,7 @@ implements SuspendPredicate {
             if (customReady) {
                 composer.startReplaceableGroup(1907510079);
                 composer.endReplaceableGroup();
-                Preconditions.checkNotNullParameter(readyContext, "<this>");
+                Intrinsics.checkNotNullParameter(readyContext, "<this>");
                 readyFontSize = PhoneContentResolverKt.dimenToSp(R.dimen.getting_ready_font_size, readyContext);
             } else {
                 composer.startReplaceableGroup(1907558284);
@@ -172,7 +178,7 @@ implements SuspendPredicate {
             }
             float readyTopPadding;
             if (customReady) {
-                Preconditions.checkNotNullParameter(readyContext, "<this>");
+                Intrinsics.checkNotNullParameter(readyContext, "<this>");
                 readyTopPadding = PhoneContentResolverKt.dimenToDp(R.dimen.getting_ready_top_padding, readyContext);
             } else {
                 readyTopPadding = 32.0F;
@@ -186,11 +192,11 @@ implements SuspendPredicate {
                 composer.startReplaceableGroup(1907766480);
                 composer.endReplaceableGroup();
                 if (isReceiver) {
-                    Preconditions.checkNotNullParameter(readyContext, "<this>");
+                    Intrinsics.checkNotNullParameter(readyContext, "<this>");
                     readyTextRes = R.string.getting_ready_rro;
                     receiving = true;
                 } else {
-                    Preconditions.checkNotNullParameter(readyContext, "<this>");
+                    Intrinsics.checkNotNullParameter(readyContext, "<this>");
                     readyTextRes = R.string.getting_ready_to_send_rro;
                     receiving = false;
                 }
@@ -225,7 +231,7 @@ implements SuspendPredicate {
             if (customReady) {
                 composer.startReplaceableGroup(1908088477);
                 composer.endReplaceableGroup();
-                Preconditions.checkNotNullParameter(readyContext, "<this>");
+                Intrinsics.checkNotNullParameter(readyContext, "<this>");
                 readyFontWeight = PhoneContentResolverKt.fontWeightResource(readyContext, R.integer.getting_ready_font_weight, FontWeight.NORMAL);
             } else {
                 composer.startReplaceableGroup(1908146819);
@@ -244,14 +250,14 @@ implements SuspendPredicate {
                 composer.updateRememberedValue(rememberedReady);
             }
             GettingReadyStyles readyStyles = (GettingReadyStyles)rememberedReady;
-            Preconditions.checkNotNullParameter(uiData, "uiData");
+            Intrinsics.checkNotNullParameter(uiData, "uiData");
             Context infoContext = (Context)composer.consume(localContext);
             // The info colour always comes from the theme, even in the large layout.
             long infoColor = MaterialAccess.colorScheme(composer).onSurfaceVariant;
             int infoRes;
             boolean customInfo;
             if (isLargeLayout) {
-                Preconditions.checkNotNullParameter(infoContext, "<this>");
+                Intrinsics.checkNotNullParameter(infoContext, "<this>");
                 infoRes = R.string.wait_screen_info_rro;
                 customInfo = true;
             } else {
@@ -263,9 +269,9 @@ implements SuspendPredicate {
                 composer.startReplaceableGroup(122843086);
                 composer.endReplaceableGroup();
                 Font[] fonts = new Font[2];
-                Preconditions.checkNotNullParameter(infoContext, "<this>");
+                Intrinsics.checkNotNullParameter(infoContext, "<this>");
                 fonts[0] = FontKt.font(R.font.wait_screen_info_font_type_primary, null, 14);
-                Preconditions.checkNotNullParameter(infoContext, "<this>");
+                Intrinsics.checkNotNullParameter(infoContext, "<this>");
                 fonts[1] = FontKt.font(R.font.wait_screen_info_font_type_bold, FontWeight.BOLD, 12);
                 infoFontFamily = FontKt.fontFamily(fonts);
             } else {
@@ -280,7 +286,7 @@ implements SuspendPredicate {
             if (customInfo) {
                 composer.startReplaceableGroup(123132347);
                 composer.endReplaceableGroup();
-                Preconditions.checkNotNullParameter(infoContext, "<this>");
+                Intrinsics.checkNotNullParameter(infoContext, "<this>");
                 infoFontSize = PhoneContentResolverKt.dimenToSp(R.dimen.wait_screen_info_font_size, infoContext);
             } else {
                 composer.startReplaceableGroup(123182350);
@@ -291,18 +297,18 @@ implements SuspendPredicate {
             float infoEndPadding = 24.0F;
             float infoStartPadding;
             if (customInfo) {
-                Preconditions.checkNotNullParameter(infoContext, "<this>");
+                Intrinsics.checkNotNullParameter(infoContext, "<this>");
                 infoStartPadding = PhoneContentResolverKt.dimenToDp(R.dimen.wait_screen_info_start_padding, infoContext);
             } else {
                 infoStartPadding = 24.0F;
             }
             if (customInfo) {
-                Preconditions.checkNotNullParameter(infoContext, "<this>");
+                Intrinsics.checkNotNullParameter(infoContext, "<this>");
                 infoEndPadding = PhoneContentResolverKt.dimenToDp(R.dimen.wait_screen_info_end_padding, infoContext);
             }
             float infoTopPadding;
             if (customInfo) {
-                Preconditions.checkNotNullParameter(infoContext, "<this>");
+                Intrinsics.checkNotNullParameter(infoContext, "<this>");
                 infoTopPadding = PhoneContentResolverKt.dimenToDp(R.dimen.wait_screen_info_top_padding, infoContext);
             } else {
                 infoTopPadding = 16.0F;
@@ -311,7 +317,7 @@ implements SuspendPredicate {
             if (customInfo) {
                 composer.startReplaceableGroup(123584761);
                 composer.endReplaceableGroup();
-                Preconditions.checkNotNullParameter(infoContext, "<this>");
+                Intrinsics.checkNotNullParameter(infoContext, "<this>");
                 infoFontWeight = PhoneContentResolverKt.fontWeightResource(infoContext, R.integer.wait_screen_info_font_weight, FontWeight.NORMAL);
             } else {
                 composer.startReplaceableGroup(123644901);
@@ -344,13 +350,13 @@ implements SuspendPredicate {
             }
             // Padding comes before fillMaxSize and scrolling, so the padded area fills the screen
             // and the content scrolls inside it.
-            Modifier outerModifier = SemanticsKt.semantics(scrollModifier, true, (ComposerCallback)rememberedSemantics);
+            Modifier outerModifier = SemanticsKt.semantics(scrollModifier, true, (Function1)rememberedSemantics);
             Palette horizontalAlignment = screenStyles.horizontalAlignment;
             MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontalAlignment, composer, 0);
             int outerKeyHash = ComposeHelpers.foldHash(ComposeHelpers.currentKeyHash(composer));
             LocalMap outerLocalMap = composer.getCurrentLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
-            Calculation constructor = UiNodeOps.CONSTRUCTOR;
+            Function0 constructor = UiNodeOps.CONSTRUCTOR;
             // Node emission sequence: create the node when inserting, reuse it otherwise, then set
             // measure policy, locals, key hash, init and modifier. Each node opened here must be
             // closed by a matching endNode.
@@ -361,16 +367,16 @@ implements SuspendPredicate {
             } else {
                 composer.useNode();
             }
-            ComposeFunction2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
-            ComposeFunction2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, outerLocalMap, setLocalMap);
             Integer integer = outerKeyHash;
-            ComposeFunction2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             NodeUpdater.set(composer, integer, setKeyHash);
-            ComposerCallback initNode = UiNodeOps.INIT_NODE;
+            Function1 initNode = UiNodeOps.INIT_NODE;
             NodeUpdater.init(composer, initNode);
-            ComposeFunction2 setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, outerMaterialized, setModifier);
             // Equal-weight spacers here and after the inner column share the leftover height
             // between them.
@@ -384,7 +390,7 @@ implements SuspendPredicate {
                 rememberedInnerSemantics = new IndexedCallback(17);
                 composer.updateRememberedValue(rememberedInnerSemantics);
             }
-            Modifier innerSemantics = SemanticsKt.semantics(modifier, true, (ComposerCallback)rememberedInnerSemantics);
+            Modifier innerSemantics = SemanticsKt.semantics(modifier, true, (Function1)rememberedInnerSemantics);
             // The description is rebuilt whenever either string changes, for example after a
             // locale change.
             boolean textsChanged = composer.changed(readyText) | composer.changed(infoText);
@@ -395,7 +401,7 @@ implements SuspendPredicate {
             }
             // clearAndSetSemantics replaces the children's semantics with the single combined
             // description built from both texts.
-            Modifier innerModifier = SemanticsKt.clearAndSetSemantics(innerSemantics, (ComposerCallback)rememberedDescription);
+            Modifier innerModifier = SemanticsKt.clearAndSetSemantics(innerSemantics, (Function1)rememberedDescription);
             MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(center, horizontalAlignment, composer, 6);
             int innerKeyHash = ComposeHelpers.foldHash(ComposeHelpers.currentKeyHash(composer));
             LocalMap innerLocalMap = composer.getCurrentLocalMap();

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Style values remembered by WaitScreenContent. Equality compares the paddings with Dp.dpEquals
  * and the alignment with equals.
@@ -35,7 +37,7 @@ public final class WaitScreenStyles {
         }
         object = ((WaitScreenStyles)object).horizontalAlignment;
         Palette palette = this.horizontalAlignment;
-        return Preconditions.areEqual((Object)palette, object);
+        return Intrinsics.areEqual((Object)palette, object);
     }
 
     @Override

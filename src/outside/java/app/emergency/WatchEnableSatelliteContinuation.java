@@ -1,13 +1,14 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Carries the fields of one watchEnableSatellite call. Resumption passes false for all three
  * flags, not the original values.
  */
-final class WatchEnableSatelliteContinuation extends mxl {
+final class WatchEnableSatelliteContinuation extends ContinuationImpl {
     int label;
     RequestRecord request;
     SubscriptionRecord subscription;
@@ -21,13 +22,13 @@ final class WatchEnableSatelliteContinuation extends mxl {
     boolean flagD;
     final SatelliteModeManager manager;
 
-    public WatchEnableSatelliteContinuation(SatelliteModeManager satelliteModeManager, mww continuation) {
+    public WatchEnableSatelliteContinuation(SatelliteModeManager satelliteModeManager, Continuation continuation) {
         super(continuation);
         this.manager = satelliteModeManager;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         obj = this.manager.watchEnableSatellite(false, false, false, this);

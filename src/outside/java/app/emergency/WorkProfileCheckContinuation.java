@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class WorkProfileCheckContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -15,13 +16,13 @@ public final class WorkTagDao implements TagDao {
 
     @Override
     public final List getTags(String id) {
-        Preconditions.checkParam(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return (List) DatabaseRunner.performTransaction(this.database, true, false, new SwitchTask(id, 2, null));
     }
 
     @Override
     public final void deleteTags(String id) {
-        Preconditions.checkParam(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         DatabaseRunner.performTransaction(this.database, false, true, new SwitchTask(id, 0));
     }
 
@@ -31,7 +32,7 @@ public final class WorkTagDao implements TagDao {
      */
     @Override
     public final void addTags(String id, Set set) {
-        Preconditions.checkParam(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = set.iterator();
         while (it.hasNext()) {
             TagPair tagPair = new TagPair((String) it.next(), id);

@@ -1,13 +1,14 @@
 package app.emergency;
 
-import app.emergency.mww;
-import app.emergency.mxl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the package state holder and both requests of handleTerrestrialRetries across a
  * suspension.
  */
-final class WriteContinuation extends mxl {
+final class WriteContinuation extends ContinuationImpl {
     int label;
     PackageStateHolder packageStateHolder;
     ParsedOnDatagramSentRequest retryRequest;
@@ -15,13 +16,13 @@ final class WriteContinuation extends mxl {
     Object result;
     final EndOfEmergencyResponseListener listener;
 
-    public WriteContinuation(EndOfEmergencyResponseListener endOfEmergencyResponseListener, mww continuation) {
+    public WriteContinuation(EndOfEmergencyResponseListener endOfEmergencyResponseListener, Continuation continuation) {
         super(continuation);
         this.listener = endOfEmergencyResponseListener;
     }
 
     @Override
-    public final Object ge(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.listener.handleTerrestrialRetries(null, this);
