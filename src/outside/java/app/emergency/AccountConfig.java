@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only initialSelectors varies; canSwitchAccounts is always false and overrideRequirements always
  * null.
@@ -23,7 +25,7 @@ public final class AccountConfig {
         if (o instanceof AccountConfig) {
             AccountConfig other = (AccountConfig) o;
             boolean otherCanSwitchAccounts = other.canSwitchAccounts;
-            if (Checks.equal(initialSelectors, other.initialSelectors)) {
+            if (Intrinsics.areEqual(initialSelectors, other.initialSelectors)) {
                 PendingIntentFactory otherOverrideRequirements = other.overrideRequirements;
                 return true;
             }

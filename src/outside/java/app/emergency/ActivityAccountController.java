@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.util.Log;
 
@@ -30,11 +31,11 @@ public final class ActivityAccountController implements ActivityStateObserver {
             KeepStateCallbacks keepStateCallbacks,
             Settings2 disabledForMigration,
             ScreenComponentManagers accountComponentManagers) {
-        NullChecks.checkNotNull(screenHost, "screenHost");
-        NullChecks.checkNotNull(uiCallbacks, "uiCallbacksHandler");
-        NullChecks.checkNotNull(keepStateCallbacks, "keepStateCallbacksHandler");
-        NullChecks.checkNotNull(disabledForMigration, "disabledForMigration");
-        NullChecks.checkNotNull(accountComponentManagers, "accountComponentManagers");
+        Intrinsics.checkNotNull(screenHost, "screenHost");
+        Intrinsics.checkNotNull(uiCallbacks, "uiCallbacksHandler");
+        Intrinsics.checkNotNull(keepStateCallbacks, "keepStateCallbacksHandler");
+        Intrinsics.checkNotNull(disabledForMigration, "disabledForMigration");
+        Intrinsics.checkNotNull(accountComponentManagers, "accountComponentManagers");
         this.screenHost = screenHost;
         this.uiCallbacks = uiCallbacks;
         this.keepStateCallbacks = keepStateCallbacks;
@@ -107,7 +108,7 @@ public final class ActivityAccountController implements ActivityStateObserver {
     public final void reset() {
         AccountInfo defaultInfo = AccountInfo.DEFAULT_INSTANCE;
 
-        NullChecks.checkNotNullValue(defaultInfo, "getDefaultInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultInfo, "getDefaultInstance(...)");
         updateAccountState(-1, defaultInfo, 0);
     }
 
@@ -125,7 +126,7 @@ public final class ActivityAccountController implements ActivityStateObserver {
         }
         AccountInfo defaultInfo = AccountInfo.DEFAULT_INSTANCE;
 
-        NullChecks.checkNotNullValue(defaultInfo, "getDefaultInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultInfo, "getDefaultInstance(...)");
         updateAccountState(-1, defaultInfo, 3);
         Query callbacks = this.uiCallbacks;
         Framework framework = Framework.I_AM_THE_FRAMEWORK;
@@ -172,7 +173,7 @@ public final class ActivityAccountController implements ActivityStateObserver {
             instance.accountId = -1;
             AccountInfo defaultInfo = AccountInfo.DEFAULT_INSTANCE;
 
-            NullChecks.checkNotNullValue(defaultInfo, "getDefaultInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultInfo, "getDefaultInstance(...)");
             instance.info = defaultInfo;
             instance.state = 0;
             checks.reap(Checks.getHostState(this.screenHost));
@@ -216,7 +217,7 @@ public final class ActivityAccountController implements ActivityStateObserver {
         }
         AccountInfo defaultInfo = AccountInfo.DEFAULT_INSTANCE;
 
-        NullChecks.checkNotNullValue(defaultInfo, "getDefaultInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultInfo, "getDefaultInstance(...)");
         // Callbacks fire only if the id or state changed, so repeated calls while loading notify
         // once.
         if (updateAccountState(-1, defaultInfo, 1)) {
@@ -316,13 +317,13 @@ public final class ActivityAccountController implements ActivityStateObserver {
                                 Object values = store.values;
                                 // Drop saved-state keys that have no bound value left.
                                 for (String key : (Set<String>) SetOps.difference(unrestoredKeys, ((Map) values).keySet())) {
-                                    NullChecks.checkNotNull(key, "key");
+                                    Intrinsics.checkNotNull(key, "key");
                                     ((KeyEntry) keyEntry).removeKey(key);
                                     if ((ValueReference) ((Map) values).remove(key) != null) {
                                         throw null;
                                     }
-                                    NullChecks.checkNotNull(key, "key");
-                                    NullChecks.checkNotNull(key, "key");
+                                    Intrinsics.checkNotNull(key, "key");
+                                    Intrinsics.checkNotNull(key, "key");
                                     ((Map) restoredValues).remove(key);
                                 }
                                 if (viewModel.componentHolder != null) {
@@ -446,7 +447,7 @@ public final class ActivityAccountController implements ActivityStateObserver {
         }
         AccountData data = this.getAccountData();
         // accountInfo must be non-null. Info and state are written even when nothing changed.
-        NullChecks.checkNotNull(accountInfo, "<set-?>");
+        Intrinsics.checkNotNull(accountInfo, "<set-?>");
 
         data.info = accountInfo;
         this.getAccountData().state = toStateValue;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the back button's look, including content padding and border.
  */
@@ -27,7 +29,7 @@ public final class BackButtonStyles {
                 return false;
             }
             BackButtonStyles backButtonStyles = (BackButtonStyles) o;
-            if (!ObjectChecks.areEqual(this.colors, backButtonStyles.colors) || !ObjectChecks.areEqual(this.shape, backButtonStyles.shape) || !ObjectChecks.areEqual(this.contentPadding, backButtonStyles.contentPadding) || !ObjectChecks.areEqual(this.border, backButtonStyles.border) || !ObjectChecks.areEqual(this.textStyle, backButtonStyles.textStyle)) {
+            if (!Intrinsics.areEqual(this.colors, backButtonStyles.colors) || !Intrinsics.areEqual(this.shape, backButtonStyles.shape) || !Intrinsics.areEqual(this.contentPadding, backButtonStyles.contentPadding) || !Intrinsics.areEqual(this.border, backButtonStyles.border) || !Intrinsics.areEqual(this.textStyle, backButtonStyles.textStyle)) {
                 return false;
             }
         }

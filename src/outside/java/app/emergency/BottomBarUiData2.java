@@ -68,10 +68,10 @@ public final class BottomBarUiData2 {
 
     @Override
     public final int hashCode() {
-        int p = HashCodes.of(isNextEnabled);
+        int p = Boolean.hashCode(isNextEnabled);
         // This calls hashCode on every callback, so all three must be non-null here, even though
         // equals tolerates nulls. Changing the field order changes the result.
-        return (((((((((p * 31) + onBackPress.hashCode()) * 31) + onNextPress.hashCode()) * 31) + onClosePress.hashCode()) * 31) + HashCodes.of(isOemUiCustomizationEnabled)) * 31) + HashCodes.of(showEndButton);
+        return (((((((((p * 31) + onBackPress.hashCode()) * 31) + onNextPress.hashCode()) * 31) + onClosePress.hashCode()) * 31) + Boolean.hashCode(isOemUiCustomizationEnabled)) * 31) + Boolean.hashCode(showEndButton);
     }
 
     @Override

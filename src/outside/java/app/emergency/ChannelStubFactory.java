@@ -4,6 +4,8 @@
  */
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelStubFactory implements InstanceFactory {
     private final Provider2 clientProvider;
     private final Provider2 loggerProvider;
@@ -18,10 +20,10 @@ public final class ChannelStubFactory implements InstanceFactory {
         // The interceptor is applied before the null check, so the stub always holds the
         // intercepted channel and never the bare one.
         Interceptable channel = ((ChannelSourceFactory) clientProvider).get().intercept((ChannelInterceptor) loggerProvider.get());
-        NullChecks.checkParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         // Every stub built here uses the shared default call options.
         CallSettings callOptions = CallSettings.DEFAULT;
-        NullChecks.checkValue(callOptions, "DEFAULT");
+        Intrinsics.checkNotNullExpressionValue(callOptions, "DEFAULT");
         return new ChannelStub(channel, callOptions);
     }
 }

@@ -7,6 +7,7 @@
  */
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class ContactCursorMapper implements Function1 {
             case 1 -> {
                 View view = (View) input;
                 // A null view fails here before the type test.
-                NullChecks.checkParameter(view, "child");
+                Intrinsics.checkNotNullParameter(view, "child");
                 // A view that is not a ViewGroup gives null instead of an empty iterator, so
                 // callers must handle null.
                 ViewGroup viewGroup = view instanceof ViewGroup ? (ViewGroup) view : null;

@@ -1287,7 +1287,7 @@ public final class ContactSearchScreenKt {
         FragmentArgs.ensureArguments(fragment);
         FragmentArgs.ensureArguments(fragment);
         Bundle arguments = fragment.arguments;
-        Checks.checkNotNull(fragmentArgument);
+        Intrinsics.checkNotNull(fragmentArgument);
         // The same argument is stored twice, here and under "ui_context" below. Both keys read
         // back the same message.
         BundleProtos.putProto(arguments, "TIKTOK_FRAGMENT_ARGUMENT", fragmentArgument);

@@ -63,7 +63,7 @@ public final class ContactsScreenUiData {
         int hashCode2 = contactsListUiDataFlow.hashCode();
         int hashCode3 = notifyUiData.hashCode();
         int hashCode4 = bottomBarUiDataFlow.hashCode();
-        int p = HashCodes.of(isOemUiCustomizationEnabled);
+        int p = Boolean.hashCode(isOemUiCustomizationEnabled);
         // Standard 31-based mixing in field order; int overflow wraps silently. Example: with the
         // four hashes all 1 and p 0, the result is 923521 + 29791 + 961 + 31 = 954304.
         return ((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + p);

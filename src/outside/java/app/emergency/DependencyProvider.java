@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.StrictMode;
 import android.os.UserManager;
@@ -297,12 +298,12 @@ public final class DependencyProvider implements DependencyFactory {
                 ValueHolder flagHolder = ((FlagHolderProvider) retryProvider).get();
                 // The checks run after all lookups. accountSource, flagLogger, syncScheduler and
                 // flagHolder are not checked.
-                NullChecks.checkNotNull(userCommitterFactory, "userCommitterFactory");
-                NullChecks.checkNotNull(factory, "factory");
-                NullChecks.checkNotNull(defaultExperimentValues, "defaultExperimentValues");
-                NullChecks.checkNotNull(updater, "updater");
-                NullChecks.checkNotNull(flagRecorders, "flagRecorders");
-                NullChecks.checkNotNull(uiExecutor, "uiExecutor");
+                Intrinsics.checkNotNull(userCommitterFactory, "userCommitterFactory");
+                Intrinsics.checkNotNull(factory, "factory");
+                Intrinsics.checkNotNull(defaultExperimentValues, "defaultExperimentValues");
+                Intrinsics.checkNotNull(updater, "updater");
+                Intrinsics.checkNotNull(flagRecorders, "flagRecorders");
+                Intrinsics.checkNotNull(uiExecutor, "uiExecutor");
                 // The integer arguments here (3, 4, 12, 16) differ from the default case's (4, 5,
                 // 14, 17). Keep each set with its scope.
                 return factory.createFlagStore(FlagScope.UI_USER, new ConfigSupplier(accountSource, 3), uiExecutor,
@@ -329,12 +330,12 @@ public final class DependencyProvider implements DependencyFactory {
                 ValueHolder flagHolder = ((FlagHolderProvider) delayProvider).get();
                 // As in case 10, only some values are checked. flagLogger, accountSource,
                 // syncScheduler and flagHolder go through unchecked.
-                NullChecks.checkNotNull(factory, "factory");
-                NullChecks.checkNotNull(blockingExecutor, "blockingExecutor");
-                NullChecks.checkNotNull(userCommitterFactory, "userCommitterFactory");
-                NullChecks.checkNotNull(updater, "updater");
-                NullChecks.checkNotNull(defaultExperimentFlagValues, "defaultExperimentFlagValues");
-                NullChecks.checkNotNull(flagRecorders, "flagRecorders");
+                Intrinsics.checkNotNull(factory, "factory");
+                Intrinsics.checkNotNull(blockingExecutor, "blockingExecutor");
+                Intrinsics.checkNotNull(userCommitterFactory, "userCommitterFactory");
+                Intrinsics.checkNotNull(updater, "updater");
+                Intrinsics.checkNotNull(defaultExperimentFlagValues, "defaultExperimentFlagValues");
+                Intrinsics.checkNotNull(flagRecorders, "flagRecorders");
                 FlagScope scope = FlagScope.USER;
                 ConfigSupplier configSupplier = new ConfigSupplier(accountSource, 4);
                 UserFlagDefaults defaults = UserFlagDefaults.INSTANCE;

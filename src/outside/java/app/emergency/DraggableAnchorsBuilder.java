@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public final class DraggableAnchorsBuilder implements ComposeFunction1 {
     @Override
     public final Object invoke(Object configArg) {
         DraggableAnchorsConfig config = (DraggableAnchorsConfig) configArg;
-        Checks.checkNotNullParameter(config, "$this$DraggableAnchors");
+        Intrinsics.checkNotNullParameter(config, "$this$DraggableAnchors");
         EnumEntries entries = DragAnchors.entries;
         Iterator it = new IndexedIterator((AbstractListBase) entries);
         while (it.hasNext()) {
@@ -34,7 +35,7 @@ public final class DraggableAnchorsBuilder implements ComposeFunction1 {
             if (config.positions.length < keys.size()) {
                 // Two spare slots are added beyond the current key count.
                 float[] grown = Arrays.copyOf(config.positions, keys.size() + 2);
-                Checks.checkNotNullExpressionValue(grown, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
                 config.positions = grown;
             }
             config.positions[keys.size() - 1] = position;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,7 +34,7 @@ public final class EmergencyScreens {
   }
 
   public static final QuestionnaireType getUiMode(SavedArgs savedArgs) {
-    NullChecks.checkParameter(savedArgs, "<this>");
+    Intrinsics.checkNotNullParameter(savedArgs, "<this>");
     return QuestionnaireType.companion.fromFragmentArgument(getUiContext(savedArgs));
   }
 
@@ -45,14 +46,14 @@ public final class EmergencyScreens {
     Iterator iterator = new EntriesIterator((EntriesList) QuestionnaireType.allEntries);
     while (iterator.hasNext()) {
       QuestionnaireType type = (QuestionnaireType) iterator.next();
-      if (NullChecks.areEqual(type.id, name)) {
+      if (Intrinsics.areEqual(type.id, name)) {
         return type;
       } else {
         AliasList aliases = type.aliases;
         if (!(aliases instanceof Collection && aliases.isEmpty())) {
           Iterator aliasIterator = aliases.iterator();
           while (aliasIterator.hasNext()) {
-            if (NullChecks.areEqual((String) aliasIterator.next(), name)) {
+            if (Intrinsics.areEqual((String) aliasIterator.next(), name)) {
               return type;
             }
           }
@@ -63,7 +64,7 @@ public final class EmergencyScreens {
   }
 
   public static final QuestionnaireStateProto toFragmentArgument(QuestionnaireType type) {
-    NullChecks.checkParameter(type, "<this>");
+    Intrinsics.checkNotNullParameter(type, "<this>");
     QuestionnaireEntryType entryType;
     MessageBuilder builder = FragmentArgumentBuilders.wrap(QuestionnaireStateProto.DEFAULT_INSTANCE.newBuilder());
     QuestionnaireType firstType = QuestionnaireType.DEMO;
@@ -109,7 +110,7 @@ public final class EmergencyScreens {
   }
 
   public static final void ContentSurface(Lambda2 content, UiComposer parentComposer, int changed) {
-    NullChecks.checkParameter(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     UiComposer composer = parentComposer.startRestartGroup(1442801753);
     int dirty;
     // Changed-flag scheme used by every composable here. Bit 0 is the force flag, and each
@@ -138,7 +139,7 @@ public final class EmergencyScreens {
   }
 
   public static final void TopBarContent(Lambda2 content, UiComposer parentComposer, int changed) {
-    NullChecks.checkParameter(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     UiComposer composer = parentComposer.startRestartGroup(2129895009);
     int dirty;
     if ((changed & 6) == 0) {
@@ -160,7 +161,7 @@ public final class EmergencyScreens {
   }
 
   public static final void ContentSurfaceOutlined(Lambda2 content, UiComposer parentComposer, int changed) {
-    NullChecks.checkParameter(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     UiComposer composer = parentComposer.startRestartGroup(2039999232);
     int dirty;
     if ((changed & 6) == 0) {
@@ -184,7 +185,7 @@ public final class EmergencyScreens {
   }
 
   public static final void ContentSurfaceBordered(Lambda2 content, UiComposer parentComposer, int changed) {
-    NullChecks.checkParameter(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     UiComposer composer = parentComposer.startRestartGroup(1216494664);
     int dirty;
     if ((changed & 6) == 0) {
@@ -217,7 +218,7 @@ public final class EmergencyScreens {
 
   public static final void RepliesOverrideBanner(RepliesOverrideMode repliesOverrideMode, UiModifier modifier,
       UiComposer parentComposer, int changed) {
-    NullChecks.checkParameter(repliesOverrideMode, "repliesOverrideMode");
+    Intrinsics.checkNotNullParameter(repliesOverrideMode, "repliesOverrideMode");
     UiComposer composer = parentComposer.startRestartGroup(1642838419);
     int dirty;
     if ((changed & 6) == 0) {
@@ -370,7 +371,7 @@ public final class EmergencyScreens {
 
   public static final EmergencyScreensViewModel viewModelFor(BackStackEntry navBackStackEntry,
       QuestionnaireStateProto uiContext, UiComposer composer) {
-    NullChecks.checkParameter(navBackStackEntry, "navBackStackEntry");
+    Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
     ModelStore store = navBackStackEntry.getViewModelStore();
     ModelFactory factory = ModelFactories.create((Context) composer.consume(CompositionLocals.localContext),
         navBackStackEntry);
@@ -453,7 +454,7 @@ public final class EmergencyScreens {
                                           boolean showShowInappropriateContent,
                                           UiComposer parentComposer,
                                           int changed) {
-    NullChecks.checkParameter(navController, "navController");
+    Intrinsics.checkNotNullParameter(navController, "navController");
     UiComposer composer = parentComposer.startRestartGroup(410056129);
     int dirty;
     if ((changed & 6) == 0) {
@@ -512,7 +513,7 @@ public final class EmergencyScreens {
   }
 
   public static final void HeaderSection(TurnOffNetworkDialogUiData uiData, UiComposer parentComposer, int changed) {
-    NullChecks.checkParameter(uiData, "uiData");
+    Intrinsics.checkNotNullParameter(uiData, "uiData");
     UiComposer composer = parentComposer.startRestartGroup(-2128636300);
     int dirty;
     if ((changed & 6) == 0) {
@@ -551,7 +552,7 @@ public final class EmergencyScreens {
   }
 
   public static final ExitDemoButtonStyles rememberExitDemoButtonStyles(TaskHolder uiData, UiComposer composer) {
-    NullChecks.checkParameter(uiData, "uiData");
+    Intrinsics.checkNotNullParameter(uiData, "uiData");
     Context context = (Context) composer.consume(CompositionLocals.localContext);
     boolean isDemo = uiData.isDemo;
     long containerColor;
@@ -559,7 +560,7 @@ public final class EmergencyScreens {
       // Every branch opens and closes its own replace group with a distinct key. This keeps the
       // demo and non-demo paths from sharing slots.
       composer.startReplaceGroup(1776340369);
-      NullChecks.checkParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(context, "<this>");
       containerColor = StringResources.colorResource(R.color.exit_demo_button_container_color, composer);
       composer.endReplaceGroup();
     } else {
@@ -570,7 +571,7 @@ public final class EmergencyScreens {
     long contentColor;
     if (isDemo) {
       composer.startReplaceGroup(1776504979);
-      NullChecks.checkParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(context, "<this>");
       contentColor = StringResources.colorResource(R.color.exit_demo_button_content_color, composer);
       composer.endReplaceGroup();
     } else {
@@ -581,7 +582,7 @@ public final class EmergencyScreens {
     long borderColor;
     if (isDemo) {
       composer.startReplaceGroup(1776684500);
-      NullChecks.checkParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(context, "<this>");
       borderColor = StringResources.colorResource(R.color.exit_demo_button_border_color, composer);
       composer.endReplaceGroup();
     } else {
@@ -591,7 +592,7 @@ public final class EmergencyScreens {
     }
     float verticalPadding;
     if (isDemo) {
-      NullChecks.checkParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(context, "<this>");
       verticalPadding = DimenHelpers.dimenDp(R.dimen.exit_demo_button_vertical_padding, context);
     } else {
       // The non-demo defaults are 9 dp vertical padding, 18 dp horizontal padding and 48 dp
@@ -600,14 +601,14 @@ public final class EmergencyScreens {
     }
     float horizontalPadding;
     if (isDemo) {
-      NullChecks.checkParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(context, "<this>");
       horizontalPadding = DimenHelpers.dimenDp(R.dimen.exit_demo_button_horizontal_padding, context);
     } else {
       horizontalPadding = 18.0f;
     }
     float height;
     if (isDemo) {
-      NullChecks.checkParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(context, "<this>");
       height = DimenHelpers.dimenDp(R.dimen.exit_demo_button_height, context);
     } else {
       height = 48.0f;
@@ -617,14 +618,14 @@ public final class EmergencyScreens {
       composer.startReplaceGroup(1777275050);
       TextAppearance baseStyle = MaterialHelpers.typography(composer).labelText;
       FontEntry[] fonts = new FontEntry[2];
-      NullChecks.checkParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(context, "<this>");
       fonts[0] = Fonts.font(R.font.exit_demo_button_font_type_primary, null, 14);
-      NullChecks.checkParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(context, "<this>");
       fonts[1] = Fonts.font(R.font.exit_demo_button_font_type_bold, FontWeightValue.BOLD, 12);
       FontFamilySet family = Fonts.family(fonts);
-      NullChecks.checkParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(context, "<this>");
       long fontSize = DimenHelpers.dimenSp(R.dimen.exit_demo_button_font_size, context);
-      NullChecks.checkParameter(context, "<this>");
+      Intrinsics.checkNotNullParameter(context, "<this>");
       textStyle = TextAppearance.copy(baseStyle, contentColor, fontSize,
           DimenHelpers.fontWeight(context, R.integer.exit_demo_button_font_weight, FontWeightValue.NORMAL), family, 0L,
           0, 0L, null, null, 16777176);
@@ -701,7 +702,7 @@ public final class EmergencyScreens {
   }
 
   public static final void MainContent(TaskHolder uiData, UiComposer parentComposer, int changed) {
-    NullChecks.checkParameter(uiData, "uiData");
+    Intrinsics.checkNotNullParameter(uiData, "uiData");
     UiComposer composer = parentComposer.startRestartGroup(-1920768257);
     int dirty;
     if ((changed & 6) == 0) {
@@ -720,7 +721,7 @@ public final class EmergencyScreens {
       }
       // The disable callback runs during composition on every pass where the collected state
       // equals DisabledState. It can therefore run more than once.
-      if (NullChecks.areEqual(
+      if (Intrinsics.areEqual(
           (DisablingState) ComposeHelpers.collectAsState(uiData.stateFlow, UnknownState.INSTANCE, null, composer, 2)
               .getValue(),
           DisabledState.INSTANCE)) {
@@ -749,14 +750,14 @@ public final class EmergencyScreens {
       dirty |= composer.changedInstance(onClick) ? 32 : 16;
     }
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      NullChecks.checkParameter(uiData, "uiData");
+      Intrinsics.checkNotNullParameter(uiData, "uiData");
       LocalKey localContext = CompositionLocals.localContext;
       Context context = (Context) composer.consume(localContext);
       boolean isDemo = uiData.isDemo;
       float topBarPadding;
       boolean demoPadding;
       if (isDemo) {
-        NullChecks.checkParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         topBarPadding = DimenHelpers.dimenDp(R.dimen.wait_top_bar_padding, context);
         demoPadding = true;
       } else {
@@ -773,7 +774,7 @@ public final class EmergencyScreens {
         composerImpl.updateSlot(cachedPadding);
       }
       WaitTopBarStyles topBarStyles = (WaitTopBarStyles) cachedPadding;
-      NullChecks.checkParameter(uiData, "uiData");
+      Intrinsics.checkNotNullParameter(uiData, "uiData");
       Context buttonContext = (Context) composer.consume(localContext);
       int containerColorRes;
       boolean demoStyle;
@@ -909,7 +910,7 @@ public final class EmergencyScreens {
    * treated as unreachable and throws.
    */
   public static final RetryResultBase createDelegate(AuthResult result) {
-    NullChecks.checkParameter(result, "<this>");
+    Intrinsics.checkNotNullParameter(result, "<this>");
     if (result instanceof ErrorResult) {
       return new WorkRetry(0);
     }
@@ -920,7 +921,7 @@ public final class EmergencyScreens {
   }
 
   public static final Holder newBuilderWrapper(MessageBuilderBase builder) {
-    NullChecks.checkParameter(builder, "builder");
+    Intrinsics.checkNotNullParameter(builder, "builder");
     return new Holder((Object) builder, (char[]) null);
   }
 
@@ -987,7 +988,7 @@ public final class EmergencyScreens {
    * finds. It returns null when the chain ends at a context that is not a wrapper.
    */
   public static final HostActivity findActivity(Context context) {
-    NullChecks.checkParameter(context, "<this>");
+    Intrinsics.checkNotNullParameter(context, "<this>");
     if (context instanceof HostActivity) {
       return (HostActivity) context;
     }
@@ -995,7 +996,7 @@ public final class EmergencyScreens {
       return null;
     }
     Context baseContext = ((ContextWrapper) context).getBaseContext();
-    NullChecks.checkExpression(baseContext, "getBaseContext(...)");
+    Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
     return findActivity(baseContext);
   }
 
@@ -1026,14 +1027,14 @@ public final class EmergencyScreens {
 
   public static final AnswerListProto buildQuestionnaire(MessageBuilderBase builder) {
     BuiltMessage message = builder.build();
-    NullChecks.checkExpression(message, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(message, "build(...)");
     return (AnswerListProto) message;
   }
 
   public static final AnswerList answersList(MessageBuilderBase builder) {
     // This is a read-only view. Changes must go through setAnswerAt on the builder.
     List answers = DesugarCollections.unmodifiableList(((AnswerListProto) builder.instance).answers);
-    NullChecks.checkExpression(answers, "getQuestionnaireAnswersList(...)");
+    Intrinsics.checkNotNullExpressionValue(answers, "getQuestionnaireAnswersList(...)");
     return new AnswerList(answers);
   }
 
@@ -1043,7 +1044,7 @@ public final class EmergencyScreens {
    * the index is out of range.
    */
   public static final void setAnswerAt(int index, AnswerProto value, MessageBuilderBase builder) {
-    NullChecks.checkParameter(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     if (!builder.instance.isMutable()) {
       builder.copyOnWrite();
     }
@@ -1067,7 +1068,7 @@ public final class EmergencyScreens {
 
   public static final void StatusSurface(boolean demoTheme, boolean lightTheme, Lambda2 content,
       UiComposer parentComposer, int changed) {
-    NullChecks.checkParameter(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     UiComposer composer = parentComposer.startRestartGroup(186233748);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1114,17 +1115,17 @@ public final class EmergencyScreens {
   }
 
   public static final String getOriginalAction(Intent intent) {
-    NullChecks.checkParameter(intent, "intent");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     return intent.getStringExtra("original_questionnaire_intent_action");
   }
 
   public static final boolean shouldForceEndSession(Intent intent) {
-    NullChecks.checkParameter(intent, "intent");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     return intent.getBooleanExtra("force_end_session", false);
   }
 
   public static final boolean isQuestionnaireUnfinished(Intent intent) {
-    NullChecks.checkParameter(intent, "intent");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     return intent.getBooleanExtra("questionnaire_unfinished", false);
   }
 
@@ -1169,7 +1170,7 @@ public final class EmergencyScreens {
       return new byte[0];
     }
     byte[] blob = cursor.getBlob(column);
-    NullChecks.checkExpression(blob, "getBlob(...)");
+    Intrinsics.checkNotNullExpressionValue(blob, "getBlob(...)");
     return blob;
   }
 
@@ -1189,7 +1190,7 @@ public final class EmergencyScreens {
    */
   public static final FlowEvent convertEvent(StargateEvent event) {
     try {
-      NullChecks.checkParameter(event, "<this>");
+      Intrinsics.checkNotNullParameter(event, "<this>");
       FlowEvent converted = (FlowEvent) FlowEventConverter.INSTANCE.convert(event);
       if (converted == null) {
         throw new Exception(ThemeHelper.surround(event, "Conversion of ", " failed!"));
@@ -1206,7 +1207,7 @@ public final class EmergencyScreens {
    */
   public static final EndEmergencySelection convertToEndEmergency(StargateEvent event) {
     try {
-      NullChecks.checkParameter(event, "<this>");
+      Intrinsics.checkNotNullParameter(event, "<this>");
       EndEmergencySelection selection =
           (EndEmergencySelection) EndEmergencyConverter.INSTANCE.reverse().convert(event);
       if (selection == null) {
@@ -1219,7 +1220,7 @@ public final class EmergencyScreens {
   }
 
   public static final String describeEvent(ParsedSendDatagramRequest request) {
-    NullChecks.checkParameter(request, "<this>");
+    Intrinsics.checkNotNullParameter(request, "<this>");
     Map descriptorNames = DescriptorNames.BY_DESCRIPTOR;
     switch (request.descriptor.ordinal()) {
       case 0:
@@ -1252,7 +1253,7 @@ public final class EmergencyScreens {
         if (timestamp == null) {
           timestamp = TimestampProto.DEFAULT_INSTANCE;
         }
-        NullChecks.checkExpression(timestamp, "getCollectionTime(...)");
+        Intrinsics.checkNotNullExpressionValue(timestamp, "getCollectionTime(...)");
         Instant instant = TimeConversions.toInstant(timestamp);
         Objects.toString(instant);
         return "GMM Location Update with timestamp ".concat(String.valueOf(instant));
@@ -1275,7 +1276,7 @@ public final class EmergencyScreens {
         if (timestamp == null) {
           timestamp = TimestampProto.DEFAULT_INSTANCE;
         }
-        NullChecks.checkExpression(timestamp, "getCollectionTime(...)");
+        Intrinsics.checkNotNullExpressionValue(timestamp, "getCollectionTime(...)");
         Instant instant = TimeConversions.toInstant(timestamp);
         Objects.toString(instant);
         return "FMD Location Update with timestamp ".concat(String.valueOf(instant));
@@ -1289,17 +1290,17 @@ public final class EmergencyScreens {
   }
 
   public static final MessageBuilder toFragmentArgumentBuilder(MessageBuilderBase builder) {
-    NullChecks.checkParameter(builder, "builder");
+    Intrinsics.checkNotNullParameter(builder, "builder");
     return new MessageBuilder(builder);
   }
 
   public static final MessageBuilder toUiContextBuilder(MessageBuilderBase builder) {
-    NullChecks.checkParameter(builder, "builder");
+    Intrinsics.checkNotNullParameter(builder, "builder");
     return new MessageBuilder(builder);
   }
 
   public static final MessageBuilder toArgsBuilder(MessageBuilderBase builder) {
-    NullChecks.checkParameter(builder, "builder");
+    Intrinsics.checkNotNullParameter(builder, "builder");
     return new MessageBuilder(builder);
   }
 
@@ -1340,12 +1341,12 @@ public final class EmergencyScreens {
    * This returns true for permanent failures as well as retryable ones.
    */
   public static final boolean isRetryable(WorkResult result) {
-    NullChecks.checkParameter(result, "<this>");
+    Intrinsics.checkNotNullParameter(result, "<this>");
     return result instanceof RetryableFailureResult || result instanceof PermanentFailureResult;
   }
 
   public static final QuestionnaireStateProto getUiContext(SavedArgs savedArgs) {
-    NullChecks.checkParameter(savedArgs, "<this>");
+    Intrinsics.checkNotNullParameter(savedArgs, "<this>");
     QuestionnaireStateProto defaultInstance = QuestionnaireStateProto.DEFAULT_INSTANCE;
     ProtoExtensions registry = ProtoExtensions.emptyRegistry();
     Parcelable stored = (Parcelable) savedArgs.get("ui_context");
@@ -1362,7 +1363,7 @@ public final class EmergencyScreens {
       wrapper = (ProtoParsers$InternalDontUse) stored;
     }
     ProtoMessage message = ProtoBundles.read(wrapper, defaultInstance, registry);
-    NullChecks.checkExpression(message, "get(...)");
+    Intrinsics.checkNotNullExpressionValue(message, "get(...)");
     return (QuestionnaireStateProto) message;
   }
 
@@ -1370,12 +1371,12 @@ public final class EmergencyScreens {
    * An unknown stored number yields UNRECOGNIZED, so the result is never null.
    */
   public static final RepliesOverrideMode readRepliesOverrideMode(SavedArgs savedArgs) {
-    NullChecks.checkParameter(savedArgs, "<this>");
+    Intrinsics.checkNotNullParameter(savedArgs, "<this>");
     RepliesOverrideMode mode = RepliesOverrideMode.forNumber(getUiContext(savedArgs).repliesOverrideMode);
     if (mode == null) {
       mode = RepliesOverrideMode.UNRECOGNIZED;
     }
-    NullChecks.checkExpression(mode, "getRepliesOverrideMode(...)");
+    Intrinsics.checkNotNullExpressionValue(mode, "getRepliesOverrideMode(...)");
     return mode;
   }
 
@@ -1384,7 +1385,7 @@ public final class EmergencyScreens {
    * UNRECOGNIZED both fall to the default branch and throw IllegalArgumentException.
    */
   public final QuestionnaireType fromFragmentArgument(QuestionnaireStateProto fragmentArgument) {
-    NullChecks.checkParameter(fragmentArgument, "fragmentArgument");
+    Intrinsics.checkNotNullParameter(fragmentArgument, "fragmentArgument");
     QuestionnaireEntryType questionnaireEntryType;
     switch (fragmentArgument.uiMode) {
       case 0:

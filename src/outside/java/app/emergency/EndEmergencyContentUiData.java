@@ -71,7 +71,7 @@ public final class EndEmergencyContentUiData {
 
         int hCallback = this.setSelectedOption.hashCode();
 
-        return (hFlow * 31 + HashCodes.ofBoolean(this.isSamsungDevice)) * 31 + hCallback;
+        return (hFlow * 31 + Boolean.hashCode(this.isSamsungDevice)) * 31 + hCallback;
     }
 
     @Override

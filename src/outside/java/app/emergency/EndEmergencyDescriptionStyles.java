@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Styles for the end-emergency description text. fontFamily may be null.
  */
@@ -26,13 +28,13 @@ public final class EndEmergencyDescriptionStyles {
                 return false;
             }
             EndEmergencyDescriptionStyles endEmergencyDescriptionStyles = (EndEmergencyDescriptionStyles) o;
-            if (!DpUnits.isEqual(this.verticalArrangementSpacing, endEmergencyDescriptionStyles.verticalArrangementSpacing) || !ObjectChecks.areEqual(this.textStyle, endEmergencyDescriptionStyles.textStyle)) {
+            if (!DpUnits.isEqual(this.verticalArrangementSpacing, endEmergencyDescriptionStyles.verticalArrangementSpacing) || !Intrinsics.areEqual(this.textStyle, endEmergencyDescriptionStyles.textStyle)) {
                 return false;
             }
             if (this.textColor != endEmergencyDescriptionStyles.textColor) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.fontFamily, endEmergencyDescriptionStyles.fontFamily)) {
+            if (!Intrinsics.areEqual(this.fontFamily, endEmergencyDescriptionStyles.fontFamily)) {
                 return false;
             }
         }

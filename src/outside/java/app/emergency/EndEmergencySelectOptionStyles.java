@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Styles for the selectable option rows: paddings for two rows, radio button, text colours, font
  * and row background.
@@ -58,14 +60,14 @@ public final class EndEmergencySelectOptionStyles {
             if (this.radioButtonSelectedColor != endEmergencySelectOptionStyles.radioButtonSelectedColor) {
                 return false;
             }
-            if (!DpUnits.isEqual(this.radioButtonPadding, endEmergencySelectOptionStyles.radioButtonPadding) || !ObjectChecks.areEqual(this.textStyle, endEmergencySelectOptionStyles.textStyle)) {
+            if (!DpUnits.isEqual(this.radioButtonPadding, endEmergencySelectOptionStyles.radioButtonPadding) || !Intrinsics.areEqual(this.textStyle, endEmergencySelectOptionStyles.textStyle)) {
                 return false;
             }
             // Selected and unselected text colours are plain ints, compared directly.
             if (this.selectedTextColor != endEmergencySelectOptionStyles.selectedTextColor || this.unselectedTextColor != endEmergencySelectOptionStyles.unselectedTextColor) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.fontFamily, endEmergencySelectOptionStyles.fontFamily)) {
+            if (!Intrinsics.areEqual(this.fontFamily, endEmergencySelectOptionStyles.fontFamily)) {
                 return false;
             }
             // The row background is a packed long colour, unlike the int colours above, and goes

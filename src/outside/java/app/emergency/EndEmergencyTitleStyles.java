@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Styles for the end-emergency title: icon resource, tint and size, plus the text look. fontFamily
  * may be null.
@@ -41,13 +43,13 @@ public final class EndEmergencyTitleStyles {
             if (this.iconRes != endEmergencyTitleStyles.iconRes || this.iconTint != endEmergencyTitleStyles.iconTint) {
                 return false;
             }
-            if (!DpUnits.isEqual(this.iconSize, endEmergencyTitleStyles.iconSize) || !ObjectChecks.areEqual(this.textStyle, endEmergencyTitleStyles.textStyle)) {
+            if (!DpUnits.isEqual(this.iconSize, endEmergencyTitleStyles.iconSize) || !Intrinsics.areEqual(this.textStyle, endEmergencyTitleStyles.textStyle)) {
                 return false;
             }
             if (this.textColor != endEmergencyTitleStyles.textColor) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.fontFamily, endEmergencyTitleStyles.fontFamily)) {
+            if (!Intrinsics.areEqual(this.fontFamily, endEmergencyTitleStyles.fontFamily)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Styles for the end-emergency warning text, with all four paddings. fontFamily may be null.
  */
@@ -34,13 +36,13 @@ public final class EndEmergencyWarningStyles {
             EndEmergencyWarningStyles endEmergencyWarningStyles = (EndEmergencyWarningStyles) o;
             // textStyle is checked before any padding. The paddings are compared as dp through
             // DpUnits.isEqual.
-            if (!ObjectChecks.areEqual(this.textStyle, endEmergencyWarningStyles.textStyle) || !DpUnits.isEqual(this.startPadding, endEmergencyWarningStyles.startPadding) || !DpUnits.isEqual(this.topPadding, endEmergencyWarningStyles.topPadding) || !DpUnits.isEqual(this.endPadding, endEmergencyWarningStyles.endPadding) || !DpUnits.isEqual(this.bottomPadding, endEmergencyWarningStyles.bottomPadding)) {
+            if (!Intrinsics.areEqual(this.textStyle, endEmergencyWarningStyles.textStyle) || !DpUnits.isEqual(this.startPadding, endEmergencyWarningStyles.startPadding) || !DpUnits.isEqual(this.topPadding, endEmergencyWarningStyles.topPadding) || !DpUnits.isEqual(this.endPadding, endEmergencyWarningStyles.endPadding) || !DpUnits.isEqual(this.bottomPadding, endEmergencyWarningStyles.bottomPadding)) {
                 return false;
             }
             if (this.textColor != endEmergencyWarningStyles.textColor) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.fontFamily, endEmergencyWarningStyles.fontFamily)) {
+            if (!Intrinsics.areEqual(this.fontFamily, endEmergencyWarningStyles.fontFamily)) {
                 return false;
             }
         }

@@ -6,6 +6,7 @@
  */
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.WorkerParameters;
 
 public final class EndOfEmergencyRetryWorker implements Worker2 {
@@ -17,8 +18,8 @@ public final class EndOfEmergencyRetryWorker implements Worker2 {
     public EndOfEmergencyRetryWorker(TaskScope backgroundScope, EndOfEmergencyRetryHandler retrySender, ProtoBuilder featureFlag) {
         // Only the scope and the flag are null-checked, so retrySender may be null when it gets
         // here.
-        NullChecks.checkParameter(backgroundScope, "backgroundScope");
-        NullChecks.checkParameter(featureFlag, "featureFlag");
+        Intrinsics.checkNotNullParameter(backgroundScope, "backgroundScope");
+        Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
         this.backgroundScope = backgroundScope;
         this.retrySender = retrySender;
         this.featureFlag = featureFlag;
@@ -26,7 +27,7 @@ public final class EndOfEmergencyRetryWorker implements Worker2 {
 
     @Override
     public FutureResult startWork(WorkerParameters workerParameters) {
-        NullChecks.checkParameter(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         // The task gets this worker and the parameters, so everything it needs comes from this one
         // object.
         AuthChallengeAuthEmitResponseNoCircuitsFallbackCoroutine task = new AuthChallengeAuthEmitResponseNoCircuitsFallbackCoroutine(this, workerParameters, null, 7);

@@ -6,6 +6,7 @@
  */
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 public final class EndOfSatelliteSessionReceiver implements BroadcastHandler {
@@ -18,8 +19,8 @@ public final class EndOfSatelliteSessionReceiver implements BroadcastHandler {
     public EndOfSatelliteSessionReceiver(TaskScope backgroundExecutor, IntentForker endOfSessionHandler, ValueHolder3 sequence, IntentDispatcher intentDispatcher) {
         // The executor and the sequence are null-checked, but the session handler and the intent
         // dispatcher are not.
-        NullChecks.checkParameter(backgroundExecutor, "backgroundExecutor");
-        NullChecks.checkParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(backgroundExecutor, "backgroundExecutor");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.backgroundExecutor = backgroundExecutor;
         this.sessionHandler = endOfSessionHandler;
         this.sequence = sequence;
@@ -28,7 +29,7 @@ public final class EndOfSatelliteSessionReceiver implements BroadcastHandler {
 
     @Override
     public final FutureResult process(Intent intent) {
-        NullChecks.checkParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The task holds both the intent and this receiver, so it can use the receiver's handler
         // and scope when it runs.
         ReceiverTask pendingResult = new ReceiverTask(intent, this, null, 2);

@@ -4,6 +4,8 @@
  */
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EndOfSessionChannelFactory implements InstanceFactory {
     private final Provider2 channelProvider;
 
@@ -16,9 +18,9 @@ public final class EndOfSessionChannelFactory implements InstanceFactory {
         // Whatever the provider returns must be Interceptable, or the cast throws before the null
         // check runs.
         Interceptable channel = (Interceptable) this.channelProvider.get();
-        NullChecks.checkParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         CallSettings callOptions = CallSettings.DEFAULT;
-        NullChecks.checkValue(callOptions, "DEFAULT");
+        Intrinsics.checkNotNullExpressionValue(callOptions, "DEFAULT");
         return new EmergencyContactsStub(channel, callOptions);
     }
 }

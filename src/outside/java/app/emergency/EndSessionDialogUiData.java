@@ -72,8 +72,8 @@ public final class EndSessionDialogUiData {
     // Mixes all six fields in declaration order with multiplier 31, matching the fields that
     // equals compares.
     int result = this.state.hashCode() * 31 + this.onConfirm.hashCode();
-    result = (result * 31 + PrimitiveUtils.hashBoolean(this.questionnaireUnfinished)) * 31 + this.returnToQuestionnaire.hashCode();
-    return (result * 31 + PrimitiveUtils.hashBoolean(this.isOemUiCustomizationEnabled)) * 31 + PrimitiveUtils.hashBoolean(this.isSamsungDevice);
+    result = (result * 31 + Boolean.hashCode(this.questionnaireUnfinished)) * 31 + this.returnToQuestionnaire.hashCode();
+    return (result * 31 + Boolean.hashCode(this.isOemUiCustomizationEnabled)) * 31 + Boolean.hashCode(this.isSamsungDevice);
   }
 
   @Override

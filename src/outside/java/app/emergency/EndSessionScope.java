@@ -5,6 +5,7 @@
  */
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.endsession.EndSessionActivity;
 
 public final class EndSessionScope {
@@ -18,7 +19,7 @@ public final class EndSessionScope {
 
     public EndSessionScope(EndSessionActivity activity, EmergencyScreens flowController, ExpressiveThemer resultStore, ExpressiveThemeGate clock, Holder endSessionFlowState, boolean isEmergency) {
         // Only endSessionFlowState is null-checked, so the other references may be null.
-        NullChecks.checkParameter(endSessionFlowState, "endSessionFlowState");
+        Intrinsics.checkNotNullParameter(endSessionFlowState, "endSessionFlowState");
         this.activity = activity;
         this.flowController = flowController;
         this.resultStore = resultStore;

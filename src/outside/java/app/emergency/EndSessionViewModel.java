@@ -4,6 +4,9 @@
  */
 package app.emergency;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EndSessionViewModel extends ViewModelBase {
     public final EndSessionState endSessionState;
     public final SyncControl traceCreation;
@@ -11,8 +14,8 @@ public final class EndSessionViewModel extends ViewModelBase {
 
     public EndSessionViewModel(EndSessionState endSessionState, SyncControl traceCreation) {
         super();
-        NullChecks.checkParameter(endSessionState, "endSessionState");
-        NullChecks.checkParameter(traceCreation, "traceCreation");
+        Intrinsics.checkNotNullParameter(endSessionState, "endSessionState");
+        Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
         this.endSessionState = endSessionState;
         this.traceCreation = traceCreation;
         // The trace is opened before uiState is read, so that read is what gets traced.
@@ -21,11 +24,11 @@ public final class EndSessionViewModel extends ViewModelBase {
         try {
             state = endSessionState.uiState;
         } catch (Throwable th) {
-            CommonUtils.closeFinally(trace, th);
+            CloseableKt.closeFinally(trace, th);
             throw th;
         }
         // On success the trace is closed with no error before the field is set.
-        CommonUtils.closeFinally(trace, null);
+        CloseableKt.closeFinally(trace, null);
         this.uiState = state;
     }
 }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the exit demo button's colors, paddings, height and text style. Two instances
  * are equal only when all seven fields match.
@@ -16,7 +18,7 @@ public final class ExitDemoButtonStyles {
     public ExitDemoButtonStyles(long contentColor, long containerColor, long borderColor, float verticalPadding, float horizontalPadding, float height, TextStyle textStyle) {
         // Rejecting a null textStyle here is what lets hashCode call textStyle.hashCode() without
         // a check.
-        Checks.checkNotNullParameter(textStyle, "textStyle");
+        Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         this.contentColor = contentColor;
         this.containerColor = containerColor;
         this.borderColor = borderColor;
@@ -36,7 +38,7 @@ public final class ExitDemoButtonStyles {
         }
         ExitDemoButtonStyles exitDemoButtonStyles = (ExitDemoButtonStyles) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        return !Helpers.longsEqual(this.contentColor, exitDemoButtonStyles.contentColor) ? false : Helpers.longsEqual(this.containerColor, exitDemoButtonStyles.containerColor) ? Helpers.longsEqual(this.borderColor, exitDemoButtonStyles.borderColor) ? Dp.areEqual(this.verticalPadding, exitDemoButtonStyles.verticalPadding) ? Dp.areEqual(this.horizontalPadding, exitDemoButtonStyles.horizontalPadding) ? Dp.areEqual(this.height, exitDemoButtonStyles.height) ? Checks.areEqual(this.textStyle, exitDemoButtonStyles.textStyle) : false : false : false : false : false;
+        return !Helpers.longsEqual(this.contentColor, exitDemoButtonStyles.contentColor) ? false : Helpers.longsEqual(this.containerColor, exitDemoButtonStyles.containerColor) ? Helpers.longsEqual(this.borderColor, exitDemoButtonStyles.borderColor) ? Dp.areEqual(this.verticalPadding, exitDemoButtonStyles.verticalPadding) ? Dp.areEqual(this.horizontalPadding, exitDemoButtonStyles.horizontalPadding) ? Dp.areEqual(this.height, exitDemoButtonStyles.height) ? Intrinsics.areEqual(this.textStyle, exitDemoButtonStyles.textStyle) : false : false : false : false : false;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the getting ready text: resource, color, font size, top padding, font family
  * and an optional weight.
@@ -30,7 +32,7 @@ public final class GettingReadyTextStyles {
             return false;
         }
         GettingReadyTextStyles gettingReadyTextStyles = (GettingReadyTextStyles) other;
-        return this.textRes != gettingReadyTextStyles.textRes ? false : Helpers.longsEqual(this.color, gettingReadyTextStyles.color) ? Helpers.longsEqual(this.fontSize, gettingReadyTextStyles.fontSize) ? Dp.areEqual(this.topPadding, gettingReadyTextStyles.topPadding) ? Checks.areEqual(this.fontFamily, gettingReadyTextStyles.fontFamily) ? Checks.areEqual(this.fontWeight, gettingReadyTextStyles.fontWeight) : false : false : false : false;
+        return this.textRes != gettingReadyTextStyles.textRes ? false : Helpers.longsEqual(this.color, gettingReadyTextStyles.color) ? Helpers.longsEqual(this.fontSize, gettingReadyTextStyles.fontSize) ? Dp.areEqual(this.topPadding, gettingReadyTextStyles.topPadding) ? Intrinsics.areEqual(this.fontFamily, gettingReadyTextStyles.fontFamily) ? Intrinsics.areEqual(this.fontWeight, gettingReadyTextStyles.fontWeight) : false : false : false : false;
     }
 
     @Override

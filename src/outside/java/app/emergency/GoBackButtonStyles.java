@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the go-back button's look. Equality and hash cover all four fields.
  */
@@ -29,7 +31,7 @@ public final class GoBackButtonStyles {
                 return false;
             }
             // After the colour, the three style objects must all match.
-            if (!ObjectChecks.areEqual(this.colors, goBackButtonStyles.colors) || !ObjectChecks.areEqual(this.shape, goBackButtonStyles.shape) || !ObjectChecks.areEqual(this.textStyle, goBackButtonStyles.textStyle)) {
+            if (!Intrinsics.areEqual(this.colors, goBackButtonStyles.colors) || !Intrinsics.areEqual(this.shape, goBackButtonStyles.shape) || !Intrinsics.areEqual(this.textStyle, goBackButtonStyles.textStyle)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the info text: resource, color, font size, start, end and top padding, font
  * family and an optional weight. Two instances are equal only when all eight fields match.
@@ -35,7 +37,7 @@ public final class InfoTextStyles {
         }
         InfoTextStyles infoTextStyles = (InfoTextStyles) other;
         // Paddings are compared in start, end, top order, matching the hash below.
-        return this.textRes != infoTextStyles.textRes ? false : Helpers.longsEqual(this.color, infoTextStyles.color) ? Helpers.longsEqual(this.fontSize, infoTextStyles.fontSize) ? Dp.areEqual(this.startPadding, infoTextStyles.startPadding) ? Dp.areEqual(this.endPadding, infoTextStyles.endPadding) ? Dp.areEqual(this.topPadding, infoTextStyles.topPadding) ? Checks.areEqual(this.fontFamily, infoTextStyles.fontFamily) ? Checks.areEqual(this.fontWeight, infoTextStyles.fontWeight) : false : false : false : false : false : false;
+        return this.textRes != infoTextStyles.textRes ? false : Helpers.longsEqual(this.color, infoTextStyles.color) ? Helpers.longsEqual(this.fontSize, infoTextStyles.fontSize) ? Dp.areEqual(this.startPadding, infoTextStyles.startPadding) ? Dp.areEqual(this.endPadding, infoTextStyles.endPadding) ? Dp.areEqual(this.topPadding, infoTextStyles.topPadding) ? Intrinsics.areEqual(this.fontFamily, infoTextStyles.fontFamily) ? Intrinsics.areEqual(this.fontWeight, infoTextStyles.fontWeight) : false : false : false : false : false : false;
     }
 
     @Override

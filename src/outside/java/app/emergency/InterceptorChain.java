@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards every call to interceptor, passing delegate as the next step. The name always comes
  * from delegate.
@@ -11,7 +13,7 @@ public final class InterceptorChain extends Interceptable {
     public InterceptorChain(Interceptable interceptable, Interceptor interceptor) {
         this.delegate = interceptable;
         // A null interceptor is rejected here, but delegate is not checked.
-        Checks.checkNotNull(interceptor, "interceptor");
+        Intrinsics.checkNotNull(interceptor, "interceptor");
         this.interceptor = interceptor;
     }
 

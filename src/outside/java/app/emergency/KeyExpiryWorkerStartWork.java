@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -145,7 +146,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
 				if (maxValidity == null) {
 					maxValidity = ValidityTime.DEFAULT;
 				}
-				Checks.checkNotNullExpressionValue(maxValidity, "getMaxValidity(...)");
+				Intrinsics.checkNotNullExpressionValue(maxValidity, "getMaxValidity(...)");
 				KeyExpiryWorker keyExpiryWorker = this.worker;
 				// Keys count as expired only when max validity is strictly before now; exactly now
 				// is still valid.

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +29,7 @@ public final class LocationSettingsFailureBar implements Function3 {
     BottomBarScope bottomAppBar = (BottomBarScope) p1;
     Composer $composer = (Composer) p2;
     int i = (Integer) p3;
-    NullChecks.requireNonNull(bottomAppBar, "$this$BottomAppBar");
+    Intrinsics.checkNotNullParameter(bottomAppBar, "$this$BottomAppBar");
     boolean z2 = true;
     // If the caller gave no change state for the bar scope, it is worked out here: 4 if the scope
     // changed, 2 if not.

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.ranges.RangesKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,7 +18,7 @@ public final class MinSizeModifier extends ModifierNode implements TaskRecord, L
 
     @Override
     public final MeasureOutcome measure(final MeasureContext measure, MeasurableChild measurable, long zero) {
-        float pad = CoroutineUtilsKt.coerceAtLeast(((Dp) ComposerKt.currentValueOf(this, CompositionDefaults.defaultProvider)).value, 0.0F);
+        float pad = RangesKt.coerceAtLeast(((Dp) ComposerKt.currentValueOf(this, CompositionDefaults.defaultProvider)).value, 0.0F);
         final MeasuredChild placeable = measurable.measure(zero);
 
         boolean isSet = isAttached && !Float.isNaN(pad) && Dp.compareTo(pad, 0.0F) > 0;
@@ -50,8 +51,8 @@ public final class MinSizeModifier extends ModifierNode implements TaskRecord, L
                 this.alignmentOffsets = map;
             }
             // Offsets that center the measured child inside the enlarged size.
-            map.put(CompositionDefaults.minIntAlt, CoroutineUtilsKt.coerceAtLeast(Math.round((size - placeable.width) / 2.0F), 0));
-            map.put(CompositionDefaults.minIntSpec, CoroutineUtilsKt.coerceAtLeast(Math.round((size - placeable.height) / 2.0F), 0));
+            map.put(CompositionDefaults.minIntAlt, RangesKt.coerceAtLeast(Math.round((size - placeable.width) / 2.0F), 0));
+            map.put(CompositionDefaults.minIntSpec, RangesKt.coerceAtLeast(Math.round((size - placeable.height) / 2.0F), 0));
         }
 
         // The map is created once and kept, so later measures report the last offsets stored.

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntriesKt;
 import java.util.Iterator;
@@ -26,7 +28,7 @@ public enum MtAppDescriptor {
     }
 
     static {
-        LinkedHashMap result = new LinkedHashMap(CoroutineUtilsKt.atLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16));
+        LinkedHashMap result = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16));
         Iterator iterator = new IndexedIterator((ArrayBackedList) entries);
         while (iterator.hasNext()) {
             Object entry = iterator.next();

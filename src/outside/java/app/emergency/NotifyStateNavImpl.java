@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View-model state for the notify option: a nullable navigation target and the screen's UI data.
  * Both live in observable holders so the UI can collect changes.
@@ -20,11 +22,11 @@ public final class NotifyStateNavImpl {
     public NotifyStateNavImpl(ProtoBuilder navigationManager, ValueHolder3 satelliteSessionRepository, QuestionnaireHandler questionnaireHandler, TaskScope viewModelScope, DispatchContext backgroundContext, QuestionnaireFlowLogger questionnaireFlowLogger, GaiaAccountProvider gaiaAccountProvider, DependencyProvider2 enableSingleTopLaunchByDefault) {
         // Only these five parameters are checked. The session repository, flow logger and account
         // provider are stored exactly as passed.
-        NullChecks.checkNotNullParameter(navigationManager, "navigationManager");
-        NullChecks.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
-        NullChecks.checkNotNullParameter(viewModelScope, "viewModelScope");
-        NullChecks.checkNotNullParameter(backgroundContext, "backgroundContext");
-        NullChecks.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(backgroundContext, "backgroundContext");
+        Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
         this.navigationManager = navigationManager;
         this.satelliteSessionRepository = satelliteSessionRepository;
         this.questionnaireHandler = questionnaireHandler;

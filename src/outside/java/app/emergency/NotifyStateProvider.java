@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Map;
@@ -188,13 +189,13 @@ public final class NotifyStateProvider implements DependencyFactory {
                 Map defaultFlagValues = ((MapSource) this.extraProvider).map;
                 Set set = (Set) ((ProviderBox) this.dataSourceProvider).instance;
                 MessageBuilder messageBuilder = ((FactoryProvider) this.navigationManagerProvider).get();
-                NullChecks.checkNotNullParameter(factory, "factory");
-                NullChecks.checkNotNullParameter(deviceCommitterFactory, "deviceCommitterFactory");
-                NullChecks.checkNotNullParameter(pathFactory, "pathFactory");
-                NullChecks.checkNotNullParameter(blockingExecutor, "blockingExecutor");
-                NullChecks.checkNotNullParameter(updater, "updater");
-                NullChecks.checkNotNullParameter(defaultFlagValues, "defaultExperimentFlagValues");
-                NullChecks.checkNotNullParameter(set, "flagRecorders");
+                Intrinsics.checkNotNullParameter(factory, "factory");
+                Intrinsics.checkNotNullParameter(deviceCommitterFactory, "deviceCommitterFactory");
+                Intrinsics.checkNotNullParameter(pathFactory, "pathFactory");
+                Intrinsics.checkNotNullParameter(blockingExecutor, "blockingExecutor");
+                Intrinsics.checkNotNullParameter(updater, "updater");
+                Intrinsics.checkNotNullParameter(defaultFlagValues, "defaultExperimentFlagValues");
+                Intrinsics.checkNotNullParameter(set, "flagRecorders");
                 return factory.create(DeviceFlags.DEVICE, new SwitchTask(messageBuilder, pathFactory, 13, null), blockingExecutor, defaultFlagValues, DeviceDefaults.INSTANCE, new DeviceHolder((Object) deviceCommitterFactory, 1, (byte[]) null), new UpdaterTask(updater, 2), new LazyValueFactory(10), set);
             }
             // Mirrors case 7 but for UI_DEVICE, using uiExecutor and UiDefaults. The tags 17, 3, 9
@@ -208,13 +209,13 @@ public final class NotifyStateProvider implements DependencyFactory {
                 Updater updater = (Updater) this.viewModelScopeProvider.get();
                 MessageBuilder messageBuilder = ((FactoryProvider) this.featureFlagsProvider).get();
                 Set set = (Set) ((ProviderBox) this.activityProvider).instance;
-                NullChecks.checkNotNullParameter(deviceCommitterFactory, "deviceCommitterFactory");
-                NullChecks.checkNotNullParameter(factory, "factory");
-                NullChecks.checkNotNullParameter(pathFactory, "pathFactory");
-                NullChecks.checkNotNullParameter(defaultValues, "defaultExperimentValues");
-                NullChecks.checkNotNullParameter(uiExecutor, "uiExecutor");
-                NullChecks.checkNotNullParameter(updater, "updater");
-                NullChecks.checkNotNullParameter(set, "flagRecorders");
+                Intrinsics.checkNotNullParameter(deviceCommitterFactory, "deviceCommitterFactory");
+                Intrinsics.checkNotNullParameter(factory, "factory");
+                Intrinsics.checkNotNullParameter(pathFactory, "pathFactory");
+                Intrinsics.checkNotNullParameter(defaultValues, "defaultExperimentValues");
+                Intrinsics.checkNotNullParameter(uiExecutor, "uiExecutor");
+                Intrinsics.checkNotNullParameter(updater, "updater");
+                Intrinsics.checkNotNullParameter(set, "flagRecorders");
                 return factory.create(DeviceFlags.UI_DEVICE, new SwitchTask(messageBuilder, pathFactory, 17, null), uiExecutor, defaultValues, UiDefaults.INSTANCE, new DeviceHolder((Object) deviceCommitterFactory, 3, (byte[]) null), new UpdaterTask(updater, 9), new LazyValueFactory(13), set);
             }
             // Builds PlatformRegistry. The featureFlagsProvider value is fetched first and only

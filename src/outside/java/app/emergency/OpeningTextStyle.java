@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one TextStyle. Equality and hashCode both delegate to it, so textStyle must be non-null
  * for hashing.
@@ -16,7 +18,7 @@ public final class OpeningTextStyle {
         if (this == other) {
             return true;
         }
-        return !(other instanceof OpeningTextStyle) ? false : Checks.areEqual(this.textStyle, ((OpeningTextStyle) other).textStyle);
+        return !(other instanceof OpeningTextStyle) ? false : Intrinsics.areEqual(this.textStyle, ((OpeningTextStyle) other).textStyle);
     }
 
     @Override

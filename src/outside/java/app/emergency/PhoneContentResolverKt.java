@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.android.apps.stargate.R;
@@ -8,37 +9,37 @@ public final class PhoneContentResolverKt {
     public static final ClassLogger LOGGER = ClassLogger.getLogger("com/google/android/apps/stargate/questionnaire/PhoneContentResolverKt");
 
     public static final FontWeight connectToSatelliteFontWeight(Context receiver) {
-        CoroutineUtilsKt.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return mapIntToFontWeight(receiver, R.integer.connect_to_satellite_dialog_options_font_weight, FontWeight.DEFAULT);
     }
 
     public static final FontWeight contactsListCountFontWeight(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return mapIntToFontWeight(context, R.integer.contacts_list_count_font_weight, FontWeight.DEFAULT);
     }
 
     public static final FontWeight endButtonFontWeight(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return mapIntToFontWeight(context, R.integer.end_button_font_weight, FontWeight.DEFAULT);
     }
 
     public static final FontWeight endEmergencyDialogDescriptionFontWeight(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return mapIntToFontWeight(context, R.integer.end_emergency_dialog_description_font_weight, FontWeight.DEFAULT);
     }
 
     public static final FontWeight endEmergencyDialogOptionsFontWeight(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return mapIntToFontWeight(context, R.integer.end_emergency_dialog_options_font_weight, FontWeight.DEFAULT);
     }
 
     public static final FontWeight endEmergencyDialogTitleFontWeight(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return mapIntToFontWeight(context, R.integer.end_emergency_dialog_title_font_weight, FontWeight.DEFAULT);
     }
 
     public static final FontWeight bottomBarNextButtonFontWeight(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return mapIntToFontWeight(context, R.integer.bottom_bar_next_button_font_weight, FontWeight.DEFAULT);
     }
 
@@ -55,71 +56,71 @@ public final class PhoneContentResolverKt {
     }
 
     public static void checkContext(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
     }
 
     public static final float bottomButtonCornerRadius(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToDp(R.dimen.bottom_button_corner_radius, context);
     }
 
     public static final float endEmergencyContentSpacerHeight(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToDp(R.dimen.end_emergency_content_spacer_height_default, context);
     }
 
     public static final float endEmergencyDialogDescriptionHorizontalPadding(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToDp(R.dimen.end_emergency_dialog_description_horizontal_padding, context);
     }
 
     public static final float endEmergencyDialogIconSize(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToDp(R.dimen.end_emergency_dialog_icon_size, context);
     }
 
     public static final float endEmergencyHeaderHorizontalPadding(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToDp(R.dimen.end_emergency_header_horizontal_padding, context);
     }
 
     public static final float endEmergencyHeaderVerticalSpacingDefault(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToDp(R.dimen.end_emergency_header_vertical_arrangement_spacing_default, context);
     }
 
     public static final float endEmergencyHeaderVerticalSpacingSamsung(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToDp(R.dimen.end_emergency_header_vertical_arrangement_spacing_samsung, context);
     }
 
     public static final float endEmergencySelectOptionRowVerticalPaddingSamsung(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToDp(R.dimen.end_emergency_select_option_row_vertical_padding_samsung, context);
     }
 
     public static final float middleButtonCornerRadius(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToDp(R.dimen.middle_button_corner_radius, context);
     }
 
     public static final float progressIndicatorBottomPadding(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToDp(R.dimen.progress_indicator_bottom_padding, context);
     }
 
     public static final float progressIndicatorTopPadding(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToDp(R.dimen.progress_indicator_top_padding, context);
     }
 
     public static final float topButtonCornerRadius(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToDp(R.dimen.top_button_corner_radius, context);
     }
 
     public static final float dimenToDp(int id, Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context.getResources().getDimension(id) / context.getResources().getDisplayMetrics().density;
     }
 
@@ -158,62 +159,62 @@ public final class PhoneContentResolverKt {
     }
 
     public static final long bottomBarBackButtonFontSize(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToSp(R.dimen.bottom_bar_back_button_font_size, context);
     }
 
     public static final long connectToSatelliteFontSize(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToSp(R.dimen.connect_to_satellite_dialog_options_font_size, context);
     }
 
     public static final long contactsListCountFontSize(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToSp(R.dimen.contacts_list_count_font_size, context);
     }
 
     public static final long endButtonFontSize(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToSp(R.dimen.end_button_font_size, context);
     }
 
     public static final long endEmergencyDialogDescriptionFontSize(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToSp(R.dimen.end_emergency_dialog_description_font_size, context);
     }
 
     public static final long endEmergencyDialogOptionsFontSize(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToSp(R.dimen.end_emergency_dialog_options_font_size, context);
     }
 
     public static final long endEmergencyDialogTitleFontSize(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToSp(R.dimen.end_emergency_dialog_title_font_size, context);
     }
 
     public static final long bottomBarNextButtonFontSize(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return dimenToSp(R.dimen.bottom_bar_next_button_font_size, context);
     }
 
     public static final long dimenToSp(int id, Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return TextUnits.sp(context.getResources().getDimension(id) / context.getResources().getDisplayMetrics().density);
     }
 
     public static final CornerSize bottomBarBackButtonCornerRadius(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return CornerSizes.of(dimenToDp(R.dimen.bottom_bar_back_button_corner_radius, context));
     }
 
     public static final CornerSize bottomBarNextButtonCornerRadius(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return CornerSizes.of(dimenToDp(R.dimen.bottom_bar_next_button_corner_radius, context));
     }
 
     public static final FontWeight bottomBarBackButtonFontWeight(Context context) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return mapIntToFontWeight(context, R.integer.bottom_bar_back_button_font_weight, FontWeight.DEFAULT);
     }
 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,13 +28,13 @@ public final class PopUpDialogUiData {
             return false;
         }
         PopUpDialogUiData other = (PopUpDialogUiData) o;
-        if (!NullChecks.areEqual(this.onPopUpDismissRequest, other.onPopUpDismissRequest)) {
+        if (!Intrinsics.areEqual(this.onPopUpDismissRequest, other.onPopUpDismissRequest)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.onEndQuestionnaire, other.onEndQuestionnaire)) {
+        if (!Intrinsics.areEqual(this.onEndQuestionnaire, other.onEndQuestionnaire)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.endButtonClicked, other.endButtonClicked)) {
+        if (!Intrinsics.areEqual(this.endButtonClicked, other.endButtonClicked)) {
             return false;
         }
         if (this.isOemUiCustomizationEnabled != other.isOemUiCustomizationEnabled) {

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -22,7 +23,7 @@ public final class ProgressRingDrawer implements ComposeFunction1 {
     @Override
     public final Object invoke(Object scopeArg) {
         CanvasScope scope = (CanvasScope) scopeArg;
-        Checks.checkNotNullParameter(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         long progress = this.progress;
         long total = DurationSum.wholeUnits(this.max);
         float elapsed = DurationSum.wholeUnits(progress);

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -62,12 +63,12 @@ public final class ProtoBuilder {
    */
   public final SatelliteMessage buildSatelliteMessage() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (SatelliteMessage)built;
   }
 
   public final void setPayload(DatagramId value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     // Writes go only to a mutable message; a built message that is no longer mutable is replaced
     // through makeMutable before any field changes. Every setter below follows this order.
@@ -94,7 +95,7 @@ public final class ProtoBuilder {
   }
 
   public final void setStatus(DeliveryStatus value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -107,24 +108,24 @@ public final class ProtoBuilder {
 
   public final MessageBatch buildMessageBatch() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (MessageBatch)built;
   }
 
   public final void getEmergencyEntryMapView() {
     Map map = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((MessageBatch)((MessageBuilder)holder).message).endOfEmergencyEntryMap));
-    NullChecks.checkExpressionNotNull(map, "getEndOfEmergencyEntryPerSubMap(...)");
+    Intrinsics.checkNotNullExpressionValue(map, "getEndOfEmergencyEntryPerSubMap(...)");
     new MessageMap(map);
   }
 
   public final MessageRequest buildMessageRequest() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (MessageRequest)built;
   }
 
   public final void setInfo(Contact value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -136,7 +137,7 @@ public final class ProtoBuilder {
   }
 
   public final void setId(DatagramId value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -149,26 +150,26 @@ public final class ProtoBuilder {
 
   public final EncryptionKeyStore buildEncryptionKeyStore() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (EncryptionKeyStore)built;
   }
 
   public final MessageList getEncryptionKeysListView() {
     // Wrapped as read-only, so callers cannot change the list through MessageList.
     List list = DesugarCollections.unmodifiableList(((EncryptionKeyStore)((MessageBuilder)holder).message).encryptionKeys);
-    NullChecks.checkExpressionNotNull(list, "getEncryptionKeysList(...)");
+    Intrinsics.checkNotNullExpressionValue(list, "getEncryptionKeysList(...)");
     return new MessageList(list);
   }
 
   public final MessageMap getEncryptionKeySetMap() {
     // Wrapped read-only twice; callers cannot add or remove key sets through the returned map.
     Map map = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((EncryptionKeyStore)((MessageBuilder)holder).message).encryptionKeySetMap));
-    NullChecks.checkExpressionNotNull(map, "getEncryptionKeySetPerSubMap(...)");
+    Intrinsics.checkNotNullExpressionValue(map, "getEncryptionKeySetPerSubMap(...)");
     return new MessageMap(map);
   }
 
   public final void putEncryptionKeySet(int subId, EncryptionKeySet value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -186,7 +187,7 @@ public final class ProtoBuilder {
 
   public final EncryptionKeySet buildEncryptionKeySet() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (EncryptionKeySet)built;
   }
 
@@ -208,30 +209,30 @@ public final class ProtoBuilder {
 
   public final void getEncryptionKeySetListView() {
     List list = DesugarCollections.unmodifiableList(((EncryptionKeySet)((MessageBuilder)holder).message).encryptionKeys);
-    NullChecks.checkExpressionNotNull(list, "getEncryptionKeysList(...)");
+    Intrinsics.checkNotNullExpressionValue(list, "getEncryptionKeysList(...)");
     new MessageList(list);
   }
 
   public final StorageRecord buildStorageRecord() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (StorageRecord)built;
   }
 
   public final StorageEntry buildStorageEntry() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (StorageEntry)built;
   }
 
   public final DeliveryDetails buildDeliveryDetails() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (DeliveryDetails)built;
   }
 
   public final void setConfig(MessageDetails value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -244,12 +245,12 @@ public final class ProtoBuilder {
 
   public final MessageDetails buildMessageDetails() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (MessageDetails)built;
   }
 
   public final void setTimeout(TimeoutValue value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -262,12 +263,12 @@ public final class ProtoBuilder {
 
   public final RawPayload buildRawPayload() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (RawPayload)built;
   }
 
   public final void setPayloadValue(ConfigVersion value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -279,12 +280,12 @@ public final class ProtoBuilder {
 
   public final TrackedRequests buildTrackedRequests() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (TrackedRequests)built;
   }
 
   public final void setTrackerInfo(TrackerInfo value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -300,7 +301,7 @@ public final class ProtoBuilder {
    */
   public final String getString(int resId) {
     String string = ((Context)holder).getString(resId);
-    NullChecks.checkExpressionNotNull(string, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     return string;
   }
 
@@ -391,7 +392,7 @@ public final class ProtoBuilder {
   public final void addAllRequests(Iterable values) {
     // Unlike addAllTrackers and addAllEncryptionKeys, a null iterable is rejected here before the
     // message is touched.
-    NullChecks.checkParameterNotNull(values, "values");
+    Intrinsics.checkNotNullParameter(values, "values");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -421,24 +422,24 @@ public final class ProtoBuilder {
 
   public final void getRequestsListView() {
     List list = DesugarCollections.unmodifiableList(((TrackedRequests)((MessageBuilder)holder).message).requests);
-    NullChecks.checkExpressionNotNull(list, "getRequestsList(...)");
+    Intrinsics.checkNotNullExpressionValue(list, "getRequestsList(...)");
     new MessageList(list);
   }
 
   public final void getTrackersListView() {
     List list = DesugarCollections.unmodifiableList(((TrackedRequests)((MessageBuilder)holder).message).trackers);
-    NullChecks.checkExpressionNotNull(list, "getTrackersList(...)");
+    Intrinsics.checkNotNullExpressionValue(list, "getTrackersList(...)");
     new MessageList(list);
   }
 
   public final Endpoint buildEndpoint() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (Endpoint)built;
   }
 
   public final void setName(String value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -451,12 +452,12 @@ public final class ProtoBuilder {
 
   public final Kind buildKind() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (Kind)built;
   }
 
   public final void setKind(KindType value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -469,12 +470,12 @@ public final class ProtoBuilder {
 
   public final Fallback buildFallback() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (Fallback)built;
   }
 
   public final void setSignature(TimeSource value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -486,7 +487,7 @@ public final class ProtoBuilder {
   }
 
   public final void setExpiry(TimeValue value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -499,7 +500,7 @@ public final class ProtoBuilder {
 
   public final QuestionAnswer buildQuestionAnswer() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (QuestionAnswer)built;
   }
 
@@ -516,24 +517,24 @@ public final class ProtoBuilder {
 
   public final void getQuestionAnswersListView() {
     List list = DesugarCollections.unmodifiableList(((QuestionAnswer)((MessageBuilder)holder).message).questionAnswers);
-    NullChecks.checkExpressionNotNull(list, "getQuestionAnswersList(...)");
+    Intrinsics.checkNotNullExpressionValue(list, "getQuestionAnswersList(...)");
     new MessageList(list);
   }
 
   public final QuestionRecord buildQuestionRecord() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (QuestionRecord)built;
   }
 
   public final DatagramPayload buildDatagramPayload() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (DatagramPayload)built;
   }
 
   public final void setPayloadKind(PayloadKind value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -546,12 +547,12 @@ public final class ProtoBuilder {
 
   public final Label buildLabel() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (Label)built;
   }
 
   public final void setLabel(String value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -563,7 +564,7 @@ public final class ProtoBuilder {
   }
 
   public final void setMode(Mode value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -575,7 +576,7 @@ public final class ProtoBuilder {
   }
 
   public final void setFallback(Fallback value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -588,12 +589,12 @@ public final class ProtoBuilder {
 
   public final SourceRecord buildSourceRecord() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (SourceRecord)built;
   }
 
   public final void setSource(Endpoint value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -624,14 +625,14 @@ public final class ProtoBuilder {
    * navigations.
    */
   public final void registerTarget(Route target, boolean includeParameters) {
-    NullChecks.checkParameterNotNull(target, "target");
+    Intrinsics.checkNotNullParameter(target, "target");
     NavigateToEvent event = new NavigateToEvent(target.route(), includeParameters);
     ((Dispatcher)holder).dispatch(event);
   }
 
   public final FlagRecord buildFlagRecord() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (FlagRecord)built;
   }
 
@@ -648,12 +649,12 @@ public final class ProtoBuilder {
 
   public final SequenceNumberPair buildSequenceNumberPair() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (SequenceNumberPair)built;
   }
 
   public final void setFirstChunk(SequenceNumber value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -665,7 +666,7 @@ public final class ProtoBuilder {
   }
 
   public final void setSecondChunk(SequenceNumber value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -677,7 +678,7 @@ public final class ProtoBuilder {
   }
 
   public final void putSequenceNumberPair(int subId, SequenceNumberEntry value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -693,7 +694,7 @@ public final class ProtoBuilder {
 
   public final void getSequenceNumberMap() {
     Map map = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((SequenceNumberPair)((MessageBuilder)holder).message).pairMap));
-    NullChecks.checkExpressionNotNull(map, "getSequenceNumberPairPerSubMap(...)");
+    Intrinsics.checkNotNullExpressionValue(map, "getSequenceNumberPairPerSubMap(...)");
     new MessageMap(map);
   }
 
@@ -715,18 +716,18 @@ public final class ProtoBuilder {
 
   public final RegistrationEvent buildRegistrationEvent() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (RegistrationEvent)built;
   }
 
   public final RegistrationState buildRegistrationState() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (RegistrationState)built;
   }
 
   public final void setState(State value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -745,24 +746,24 @@ public final class ProtoBuilder {
     if (registrationData == null) {
       registrationData = RegistrationData.DEFAULT_INSTANCE;
     }
-    NullChecks.checkExpressionNotNull(registrationData, "getRegistrationData(...)");
+    Intrinsics.checkNotNullExpressionValue(registrationData, "getRegistrationData(...)");
     return registrationData;
   }
 
   public final RegistrationRecord buildRegistrationRecord() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (RegistrationRecord)built;
   }
 
   public final MessageMap getRegistrationDataMap() {
     Map map = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((RegistrationRecord)((MessageBuilder)holder).message).dataMap));
-    NullChecks.checkExpressionNotNull(map, "getRegistrationDataPerSubMap(...)");
+    Intrinsics.checkNotNullExpressionValue(map, "getRegistrationDataPerSubMap(...)");
     return new MessageMap(map);
   }
 
   public final void setRegistrationData(RegistrationData value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -774,7 +775,7 @@ public final class ProtoBuilder {
   }
 
   public final void putRegistrationData(int subId, RegistrationData value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -788,12 +789,12 @@ public final class ProtoBuilder {
 
   public final RegistrationData buildRegistrationData() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (RegistrationData)built;
   }
 
   public final void setErrorInfo(RawPayload value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -805,7 +806,7 @@ public final class ProtoBuilder {
   }
 
   public final void setRetryDelay(TimeValue value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -817,7 +818,7 @@ public final class ProtoBuilder {
   }
 
   public final void setDuration(TimeValue value) {
-    NullChecks.checkParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     MessageBuilder builder = (MessageBuilder)holder;
     if (!builder.message.isMutable()) {
       builder.makeMutable();
@@ -840,13 +841,13 @@ public final class ProtoBuilder {
 
   public final MessageHistory buildMessageHistory() {
     ProtoMessage built = ((MessageBuilder)holder).build();
-    NullChecks.checkExpressionNotNull(built, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(built, "build(...)");
     return (MessageHistory)built;
   }
 
   public final MessageList getOutgoingDatagramsListView() {
     List list = DesugarCollections.unmodifiableList(((MessageHistory)((MessageBuilder)holder).message).outgoingDatagrams);
-    NullChecks.checkExpressionNotNull(list, "getOutgoingDatagramsList(...)");
+    Intrinsics.checkNotNullExpressionValue(list, "getOutgoingDatagramsList(...)");
     return new MessageList(list);
   }
 
@@ -856,13 +857,13 @@ public final class ProtoBuilder {
 
   public ProtoBuilder(LazyProvider enableLoopback) {
     // Rejected here so a missing provider fails at construction, not on first use.
-    NullChecks.checkParameterNotNull(enableLoopback, "enableLoopback");
+    Intrinsics.checkNotNullParameter(enableLoopback, "enableLoopback");
     holder = enableLoopback;
   }
 
   public ProtoBuilder(LazyProvider telephonySatelliteRegistrationManager, LazyProvider telephonyNetworkSubIdProvider) {
-    NullChecks.checkParameterNotNull(telephonySatelliteRegistrationManager, "telephonySatelliteRegistrationManager");
-    NullChecks.checkParameterNotNull(telephonyNetworkSubIdProvider, "telephonyNetworkSubIdProvider");
+    Intrinsics.checkNotNullParameter(telephonySatelliteRegistrationManager, "telephonySatelliteRegistrationManager");
+    Intrinsics.checkNotNullParameter(telephonyNetworkSubIdProvider, "telephonyNetworkSubIdProvider");
     holder = telephonySatelliteRegistrationManager;
   }
 
@@ -882,7 +883,7 @@ public final class ProtoBuilder {
    * Fails fast on a null buffer instead of on the first read or write.
    */
   public ProtoBuilder(ByteBuffer buffer) {
-    Checks.checkNotNull(buffer, "buffer");
+    Intrinsics.checkNotNull(buffer, "buffer");
     this.holder = buffer;
   }
 

@@ -56,7 +56,7 @@ public final class QuestionOption {
         QuestionId nextQuestionId = this.nextQuestionId;
         // Uses a 31-multiplier chain over the fields in declaration order. A null image or
         // nextQuestionId contributes 0.
-        return this.answerContext.hashCode() + (HashCodes.booleanHash(this.isSkipAnswer) + ((nextQuestionId == null ? 0 : nextQuestionId.hashCode()) + ((image == null ? 0 : image.hashCode()) + this.stringResourceId.hashCode() * 0x1F) * 0x1F) * 0x1F);
+        return this.answerContext.hashCode() + (Boolean.hashCode(this.isSkipAnswer) + ((nextQuestionId == null ? 0 : nextQuestionId.hashCode()) + ((image == null ? 0 : image.hashCode()) + this.stringResourceId.hashCode() * 0x1F) * 0x1F) * 0x1F);
     }
 
     @Override

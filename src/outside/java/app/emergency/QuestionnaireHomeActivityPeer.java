@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 
 public final class QuestionnaireHomeActivityPeer {
@@ -27,8 +28,8 @@ public final class QuestionnaireHomeActivityPeer {
             Holder endSessionFlowState,
             ExpressiveThemer themer,
             boolean isTablet) {
-        CoroutineUtilsKt.checkNotNullParameter(navigationManager, "navigationManager");
-        CoroutineUtilsKt.checkNotNullParameter(endSessionFlowState, "endSessionFlowState");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(endSessionFlowState, "endSessionFlowState");
         
         this.activity = activity;
         this.navigationManager = navigationManager;

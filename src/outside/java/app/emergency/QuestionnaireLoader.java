@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +57,7 @@ public final class QuestionnaireLoader implements Function0 {
         final QuestionnaireProto proto = (QuestionnaireProto) parseFrom;
         final Iterable questionsList = proto.questions;
         Intrinsics.checkNotNullExpressionValue(questionsList, "getQuestionsList(...)");
-        final int coerceAtLeast = CoroutineUtilsKt.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(questionsList, 10)), 16);
+        final int coerceAtLeast = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(questionsList, 10)), 16);
         // LinkedHashMap keeps proto question order, with a capacity of at least 16. A repeated
         // question id overwrites the earlier entry. Every unmatched id becomes UNRECOGNIZED, so
         // all such questions share one key and the last one wins.

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Outcome of the questionnaire precondition checks: a job status plus the error that caused it,
  * and neither may be null.
@@ -9,8 +11,8 @@ public final class QuestionnairePreconditionsInfo {
     public final NotifyStateError error;
 
     public QuestionnairePreconditionsInfo(JobStatus status, NotifyStateError error) {
-        NullChecks.checkNotNullParameter(status, "status");
-        NullChecks.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.status = status;
         this.error = error;
     }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -7,7 +8,7 @@ public final class QuestionnaireUtils {
     private static final ClassLogger LOGGER = ClassLogger.getLogger("com/google/android/apps/stargate/questionnaire/QuestionnaireUtils");
 
     public static final void broadcastIntentForEndDialog(Context context, String originalIntentAction, Holder endSessionFlowState) {
-        CoroutineUtilsKt.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         
         if (originalIntentAction == null) {
             LogBuilder logBuilder = LOGGER.atWarning();

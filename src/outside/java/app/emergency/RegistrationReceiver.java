@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 /**
@@ -13,7 +14,7 @@ public final class RegistrationReceiver implements IntentHandler {
 	public final ProtoBuilder featureFlags;
 
 	public RegistrationReceiver(WorkerScheduler registrar, BroadcastIntentProcessor statusStore, ProtoBuilder featureFlagHelper) {
-		Checks.checkNotNullParameter(featureFlagHelper, "featureFlagHelper");
+		Intrinsics.checkNotNullParameter(featureFlagHelper, "featureFlagHelper");
 		this.registrar = registrar;
 		this.statusStore = statusStore;
 		this.featureFlags = featureFlagHelper;
@@ -21,7 +22,7 @@ public final class RegistrationReceiver implements IntentHandler {
 
 	@Override
 	public final PendingResult onIntent(Intent intent) {
-		Checks.checkNotNullParameter(intent, "intent");
+		Intrinsics.checkNotNullParameter(intent, "intent");
 		RegistrationReceiverIntentCoroutine coroutine = new RegistrationReceiverIntentCoroutine(intent, this, null);
 		// The coroutine is not started here; it goes to processIntent along with the intent.
 		return this.statusStore.processIntent(intent, coroutine);

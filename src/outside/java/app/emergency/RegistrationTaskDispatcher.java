@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.net.Uri;
@@ -49,7 +50,7 @@ public final class RegistrationTaskDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 List infos = (List) obj;
-                NullChecks.checkNotNullParameter(infos, "infos");
+                Intrinsics.checkNotNullParameter(infos, "infos");
                 // An empty list never reaches the task API and yields an already completed null
                 // result.
                 if (!infos.isEmpty()) {
@@ -99,7 +100,7 @@ public final class RegistrationTaskDispatcher implements Function1 {
                 return CodecUtils.completed(null);
             case 1:
                 PackageMetadata packageMetadata = (PackageMetadata) obj;
-                NullChecks.checkNotNullParameter(packageMetadata, "metadata");
+                Intrinsics.checkNotNullParameter(packageMetadata, "metadata");
                 String valueOnBestEffort;
                 PackageState packageState = (PackageState) target;
                 try {
@@ -126,7 +127,7 @@ public final class RegistrationTaskDispatcher implements Function1 {
                     fetch = CodecUtils.completed(null);
                 }
                 Checks.check(fetch, "Failed to commit to config");
-                NullChecks.checkNotNullParameter(packageState.subpackage, "subpackaged");
+                Intrinsics.checkNotNullParameter(packageState.subpackage, "subpackaged");
                 ((Set) packageState.subpackages.delegate).add(packageState.subpackage);
                 // A timestamp more than one day off in either direction triggers a fetch. For
                 // example, a gap of exactly 86,400,000 ms does not trigger it, but 86,400,001 ms
@@ -137,29 +138,29 @@ public final class RegistrationTaskDispatcher implements Function1 {
                     Result fetchResult = CodecUtils.scheduleFetch(fetcher, fetchExecutor);
                     Checks.check(fetchResult, "Failed to fetch after encountering old config");
                 }
-                NullChecks.checkNotNullParameter(packageState.staticPackageName, "staticPackageName");
+                Intrinsics.checkNotNullParameter(packageState.staticPackageName, "staticPackageName");
                 return Unit.INSTANCE;
             case 2:
                 return (RegistrationInfoBuilder) ((MapLookup) obj).get(target);
             case 3:
                 String packageName = (String) obj;
-                NullChecks.checkNotNullParameter(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 String pathSuffix = String.valueOf(packageName);
                 // Kinds 3 and 4 build the same URI, with the path "phenotype/" followed by the
                 // package name, e.g. "phenotype/com.example.app".
                 Uri withFramework = ((MobStore) target).getUriSync(MobStore.uriKey, "phenotype/".concat(pathSuffix)).withFramework(Framework.I_AM_THE_FRAMEWORK);
-                NullChecks.checkNotNullExpressionValue(withFramework, "getMobStoreUriSync(...)");
+                Intrinsics.checkNotNullExpressionValue(withFramework, "getMobStoreUriSync(...)");
                 return withFramework;
             case 4:
                 String packageName2 = (String) obj;
-                NullChecks.checkNotNullParameter(packageName2, "packageName");
+                Intrinsics.checkNotNullParameter(packageName2, "packageName");
                 String pathSuffix2 = String.valueOf(packageName2);
                 Uri withFramework2 = ((MobStore) target).getUriSync(MobStore.uriKey, "phenotype/".concat(pathSuffix2)).withFramework(Framework.I_AM_THE_FRAMEWORK);
-                NullChecks.checkNotNullExpressionValue(withFramework2, "getMobStoreUriSync(...)");
+                Intrinsics.checkNotNullExpressionValue(withFramework2, "getMobStoreUriSync(...)");
                 return withFramework2;
             case 5:
                 Exception listenersError = (Exception) obj;
-                NullChecks.checkNotNullParameter(listenersError, "it");
+                Intrinsics.checkNotNullParameter(listenersError, "it");
                 // Kinds 5, 6 and 8 log the error and return a fallback value, so a failed lookup
                 // becomes an ordinary result.
                 LogBuilder withCause = ((Logger3) ((SuccessfulRunsStore) target).loggerProvider.get()).withCause(listenersError);
@@ -168,7 +169,7 @@ public final class RegistrationTaskDispatcher implements Function1 {
                 return EmptyList.INSTANCE;
             case 6:
                 Exception allListenersError = (Exception) obj;
-                NullChecks.checkNotNullParameter(allListenersError, "it");
+                Intrinsics.checkNotNullParameter(allListenersError, "it");
                 LogBuilder allListenersLog = ((Logger3) ((SuccessfulRunsStore) target).loggerProvider.get()).withCause(allListenersError);
                 allListenersLog.setLocation("com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner", "didAllListenersAlreadySucceedSqliteBacked$lambda$2", 439, "StartupAfterPackageReplacedWithRetryRunner.kt");
                 ((Logger3) allListenersLog).log("Failed to get all listeners succeeded at this version");
@@ -192,7 +193,7 @@ public final class RegistrationTaskDispatcher implements Function1 {
                 return futureResult.catching(cls, fallback, DirectExecutor.INSTANCE);
             case 8:
                 Exception purgeError = (Exception) obj;
-                NullChecks.checkNotNullParameter(purgeError, "it");
+                Intrinsics.checkNotNullParameter(purgeError, "it");
                 LogBuilder purgeLog = ((Logger3) ((SuccessfulRunsStore) target).loggerProvider.get()).withCause(purgeError);
                 purgeLog.setLocation("com/google/apps/tiktok/inject/StartupAfterPackageReplacedWithRetryRunner", "tryPurgeOldVersions$lambda$1", 351, "StartupAfterPackageReplacedWithRetryRunner.kt");
                 ((Logger3) purgeLog).log("Failed to purge old versions");
@@ -203,14 +204,14 @@ public final class RegistrationTaskDispatcher implements Function1 {
                 return obj == this.target ? "(this Collection)" : String.valueOf(obj);
             case 10:
                 Map.Entry entry = (Map.Entry) obj;
-                NullChecks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Each entry is formatted as key=value, e.g. "a=1".
                 return ((ToStringFormatter) target).format(entry.getKey()) + "=" + ((ToStringFormatter) target).format(entry.getValue());
             case 11:
                 return ((IndexFormatter) target).format(((Integer) obj).intValue());
             case 12:
                 String text = (String) obj;
-                NullChecks.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // A blank line is never prefixed. With prefix "    ", the text "  " becomes "
                 // ", while "      " is kept as it is.
                 if (StringChecks.isBlankString(text)) {
@@ -225,7 +226,7 @@ public final class RegistrationTaskDispatcher implements Function1 {
                 return ((String) target).concat(textSuffix);
             case 13:
                 String line = (String) obj;
-                NullChecks.checkNotNullParameter(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 String lineSuffix = String.valueOf(line);
                 // Unlike kind 12, every line gets the prefix, blank or not.
                 return ((String) target).concat(lineSuffix);
@@ -236,10 +237,10 @@ public final class RegistrationTaskDispatcher implements Function1 {
                     Throwable copy = (Throwable) ((Function1) target).invoke(error);
                     copyOrFailure = copy;
                     // The copy is kept only when it carries the original message.
-                    if (!NullChecks.areEqual(error.getMessage(), copy.getMessage())) {
+                    if (!Intrinsics.areEqual(error.getMessage(), copy.getMessage())) {
                         // A copy is also kept when its message equals the original's toString,
                         // e.g. "java.io.IOException: disk full".
-                        if (!NullChecks.areEqual(copy.getMessage(), error.toString())) {
+                        if (!Intrinsics.areEqual(copy.getMessage(), error.toString())) {
                             copyOrFailure = null;
                         }
                     }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -95,14 +96,14 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         List bottomItems = (List) measurables.get(1);
         // Progress is floored at 0 before it is used as a bound, so a negative progress value
         // cannot produce a negative height limit.
-        int maxHeight = SpacingUtils.clamp(SatelliteRenderer.spacingOf(this.state).size(), scope.toPx(this.heightFloor), CoroutineUtilsKt.atLeast(((Number) ((ProgressReporter) this.state.progress).getValue()).floatValue(), 0.0f));
+        int maxHeight = SpacingUtils.clamp(SatelliteRenderer.spacingOf(this.state).size(), scope.toPx(this.heightFloor), RangesKt.coerceAtLeast(((Number) ((ProgressReporter) this.state.progress).getValue()).floatValue(), 0.0f));
         LayoutInfo layoutInfo = this.state.layoutInfo();
         // Width comes from the high 32 bits of the packed layout size, e.g. (300 << 32) | 200
         // gives 300; it falls back to the incoming max width when no layout info exists yet.
         int maxWidth = layoutInfo != null ? (int) (layoutInfo.packedSize() >> 32) : ConstraintHelper.maxWidth(constraints);
         // Capped at maxHeight so the constraints stay valid: a minHeight of 80px with a maxHeight
         // of 50px becomes 50.
-        int minHeight = CoroutineUtilsKt.atMost(scope.toPx(this.minHeight), maxHeight);
+        int minHeight = RangesKt.coerceAtMost(scope.toPx(this.minHeight), maxHeight);
         // Intersected with the incoming constraints, so the result never exceeds what the parent
         // allows.
         long bounded = ConstraintsMath.constrain(constraints, ConstraintsMath.createConstraints(0, maxWidth, minHeight, maxHeight, 1));

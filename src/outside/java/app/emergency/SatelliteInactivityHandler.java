@@ -5,13 +5,14 @@
  */
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 public final class SatelliteInactivityHandler implements DeliveryStep {
     private final SatelliteInactivityTimer satelliteInactivityTimer;
 
     public SatelliteInactivityHandler(SatelliteInactivityTimer satelliteInactivityTimer) {
-        NullChecks.checkParameter(satelliteInactivityTimer, "satelliteInactivityTimer");
+        Intrinsics.checkNotNullParameter(satelliteInactivityTimer, "satelliteInactivityTimer");
         this.satelliteInactivityTimer = satelliteInactivityTimer;
     }
 

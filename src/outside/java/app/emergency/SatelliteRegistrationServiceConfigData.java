@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Registration service settings. The two intervals are mutable so callers can override the 24-hour
  * defaults.
@@ -12,7 +14,7 @@ public final class SatelliteRegistrationServiceConfigData {
 	public long gaiaIdCheckIntervalHours;
 
 	public SatelliteRegistrationServiceConfigData(String hostName, int port, int i) {
-		Checks.checkNotNullParameter(hostName, "hostName");
+		Intrinsics.checkNotNullParameter(hostName, "hostName");
 		// Example: 28 & 2 is 0, so the given port is kept; 30 & 2 is 2, so 443 replaces it.
 		this.hostName = hostName;
 		// Bit 2 of the mask means no port was given.
@@ -32,13 +34,13 @@ public final class SatelliteRegistrationServiceConfigData {
 			return false;
 		}
 		SatelliteRegistrationServiceConfigData satelliteRegistrationServiceConfigData = (SatelliteRegistrationServiceConfigData) other;
-		if (!Checks.areEqual(this.hostName, satelliteRegistrationServiceConfigData.hostName)) {
+		if (!Intrinsics.areEqual(this.hostName, satelliteRegistrationServiceConfigData.hostName)) {
 			return false;
 		}
 		if (this.port != satelliteRegistrationServiceConfigData.port) {
 			return false;
 		}
-		if (!Checks.areEqual(this.apiKey, satelliteRegistrationServiceConfigData.apiKey)) {
+		if (!Intrinsics.areEqual(this.apiKey, satelliteRegistrationServiceConfigData.apiKey)) {
 			return false;
 		}
 		if (this.keyRefreshIntervalHours != satelliteRegistrationServiceConfigData.keyRefreshIntervalHours) {

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -83,7 +84,7 @@ public final class SearchEffectJob extends SuspendLambda implements Function2 {
                         this.label = 1;
                         NotifyStateNavImpl navImpl = (NotifyStateNavImpl) target;
                         NotifyStateNavImplJob job = new NotifyStateNavImplJob(navImpl, enabled, null);
-                        Object outcome = CoroutineUtilsKt.withContext(navImpl.dispatcher, job, this);
+                        Object outcome = BuildersKt.withContext(navImpl.dispatcher, job, this);
                         // Any result that is not the suspend marker counts as finished work.
                         if ((outcome != suspended ? Unit.a : outcome) == suspended) {
                             return suspended;
@@ -106,7 +107,7 @@ public final class SearchEffectJob extends SuspendLambda implements Function2 {
                     this.label = 1;
                     NotifyStateNav nav = (NotifyStateNav) target;
                     NotifyStateNavJob job = new NotifyStateNavJob(nav, enabled, null);
-                    Object outcome = CoroutineUtilsKt.withContext(nav.dispatcher, job, this);
+                    Object outcome = BuildersKt.withContext(nav.dispatcher, job, this);
                     if ((outcome != suspended ? Unit.a : outcome) == suspended) {
                         return suspended;
                     }

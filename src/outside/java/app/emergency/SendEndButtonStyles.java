@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the send/end button's look, compared field by field.
  */
@@ -20,7 +22,7 @@ public final class SendEndButtonStyles {
                 return false;
             }
             SendEndButtonStyles sendEndButtonStyles = (SendEndButtonStyles) o;
-            if (!ObjectChecks.areEqual(this.colors, sendEndButtonStyles.colors) || !ObjectChecks.areEqual(this.shape, sendEndButtonStyles.shape) || !ObjectChecks.areEqual(this.textStyle, sendEndButtonStyles.textStyle)) {
+            if (!Intrinsics.areEqual(this.colors, sendEndButtonStyles.colors) || !Intrinsics.areEqual(this.shape, sendEndButtonStyles.shape) || !Intrinsics.areEqual(this.textStyle, sendEndButtonStyles.textStyle)) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -24,7 +25,7 @@ public final class SendingTextBlock implements ComposeFunction3 {
         Arrangement arrangement = (Arrangement) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        Checks.checkNotNullParameter(arrangement, "it");
+        Intrinsics.checkNotNullParameter(arrangement, "it");
         // Only bits 0 and 4 of the flags decide whether this content can be skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier modifier = this.shape;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the sending text's style, color, top padding and text resource. Two instances
  * are equal only when all four fields match.
@@ -26,7 +28,7 @@ public final class SendingTextStyles {
             return false;
         }
         SendingTextStyles sendingTextStyles = (SendingTextStyles) other;
-        return !Checks.areEqual(this.textStyle, sendingTextStyles.textStyle) ? false : Helpers.longsEqual(this.color, sendingTextStyles.color) ? Dp.areEqual(this.topPadding, sendingTextStyles.topPadding) ? this.textResId == sendingTextStyles.textResId : false : false;
+        return !Intrinsics.areEqual(this.textStyle, sendingTextStyles.textStyle) ? false : Helpers.longsEqual(this.color, sendingTextStyles.color) ? Dp.areEqual(this.topPadding, sendingTextStyles.topPadding) ? this.textResId == sendingTextStyles.textResId : false : false;
     }
 
     /**

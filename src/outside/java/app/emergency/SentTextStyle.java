@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single TextStyle, and equals and hashCode both rely on it. A null textStyle breaks
  * hashCode.
@@ -16,7 +18,7 @@ public final class SentTextStyle {
         if (this == other) {
             return true;
         }
-        return !(other instanceof SentTextStyle) ? false : Checks.areEqual(this.textStyle, ((SentTextStyle) other).textStyle);
+        return !(other instanceof SentTextStyle) ? false : Intrinsics.areEqual(this.textStyle, ((SentTextStyle) other).textStyle);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.questionnaire.ServiceUpsellActivity;
 
 public final class ServiceUpsellActivityPeer {
@@ -12,7 +13,7 @@ public final class ServiceUpsellActivityPeer {
             ServiceUpsellActivity activity,
             ExpressiveThemer eventLogger,
             FlagProvider enableCarrierAwareDemoExit) {
-        CoroutineUtilsKt.checkNotNullParameter(enableCarrierAwareDemoExit, "enableCarrierAwareDemoExit");
+        Intrinsics.checkNotNullParameter(enableCarrierAwareDemoExit, "enableCarrierAwareDemoExit");
         this.activity = activity;
         this.eventLogger = eventLogger;
         this.enableCarrierAwareDemoExit = enableCarrierAwareDemoExit;

@@ -33,7 +33,7 @@ public final class StargateFlowId {
     public final int hashCode() {
         // Hashes both fields, so ids that are equal always hash equally; flowType must stay
         // non-null.
-        return HashCodes.hashLong(this.logId) * 31 + this.flowType.hashCode();
+        return Long.hashCode(this.logId) * 31 + this.flowType.hashCode();
     }
 
     @Override

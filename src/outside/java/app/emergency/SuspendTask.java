@@ -459,8 +459,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     BlockingExecutor executor = realPrimary.blockingExecutor;
                     // Both checks run before the holder is built, so a null executor or tag fails
                     // here with its own message.
-                    Checks.checkNotNull(executor, "Executor must not be null");
-                    Checks.checkNotNull(tag, "Listener type must not be null");
+                    Intrinsics.checkNotNull(executor, "Executor must not be null");
+                    Intrinsics.checkNotNull(tag, "Listener type must not be null");
                     ClientCallbackHolder callbackHolder = new ClientCallbackHolder(executor, localCallbackSender, tag);
 
                     LocationClient apiClient = realPrimary.fusedClient;

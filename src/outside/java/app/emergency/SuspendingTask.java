@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -422,7 +423,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
                     try {
                         ViewHost $this$withContext$iv = (ViewHost) this.secondArg;
                         this.label = 1;
-                        obj = CoroutineUtilsKt.withContext($this$withContext$iv.context, new DefaultBlock((Continuation) null, 1, (byte[]) null), this);
+                        obj = BuildersKt.withContext($this$withContext$iv.context, new DefaultBlock((Continuation) null, 1, (byte[]) null), this);
                         if (obj == coroutineSingletons3) {
                             return coroutineSingletons3;
                         }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
 /**
@@ -30,7 +31,7 @@ public final class TopBarEndButtonStyles {
             return false;
         }
         TopBarEndButtonStyles topBarEndButtonStyles = (TopBarEndButtonStyles) other;
-        return !Checks.areEqual(this.textStyle, topBarEndButtonStyles.textStyle) ? false : Helpers.longsEqual(this.containerColor, topBarEndButtonStyles.containerColor) ? Helpers.longsEqual(this.contentColor, topBarEndButtonStyles.contentColor) : false;
+        return !Intrinsics.areEqual(this.textStyle, topBarEndButtonStyles.textStyle) ? false : Helpers.longsEqual(this.containerColor, topBarEndButtonStyles.containerColor) ? Helpers.longsEqual(this.contentColor, topBarEndButtonStyles.contentColor) : false;
     }
 
     @Override

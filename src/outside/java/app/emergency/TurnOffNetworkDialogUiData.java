@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,10 +31,10 @@ public final class TurnOffNetworkDialogUiData {
 		if (this.showDialog != turnOffNetworkDialogUiData.showDialog) {
 			return false;
 		}
-		if (!Checks.areEqual(this.onGoBackRequest, turnOffNetworkDialogUiData.onGoBackRequest)) {
+		if (!Intrinsics.areEqual(this.onGoBackRequest, turnOffNetworkDialogUiData.onGoBackRequest)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.onTurnOffNetwork, turnOffNetworkDialogUiData.onTurnOffNetwork)) {
+		if (!Intrinsics.areEqual(this.onTurnOffNetwork, turnOffNetworkDialogUiData.onTurnOffNetwork)) {
 			return false;
 		}
 		return this.enableTurnOffNetworkDialogPadding == turnOffNetworkDialogUiData.enableTurnOffNetworkDialogPadding;

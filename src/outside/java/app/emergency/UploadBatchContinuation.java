@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -260,7 +261,7 @@ final class UploadBatchContinuation extends SuspendLambda implements Function2 {
                 EventRequest eventRequest1 = new EventRequest(clearcut = clearcut1, stargateEventLog, originalTimestamp, elapsedTimestamp, null, 6);
                 // The send runs on the clearcutLogger's blockingContext rather than on the
                 // caller's dispatcher.
-                result4 = CoroutineUtilsKt.withContext(clearcut.blockingContext, eventRequest1, this);
+                result4 = BuildersKt.withContext(clearcut.blockingContext, eventRequest1, this);
                 if (result4 != coroutineSuspended) {
                     errorFlag3 = errorFlag;
                     currentEvent = event;

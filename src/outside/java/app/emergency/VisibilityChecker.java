@@ -1,12 +1,13 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public class VisibilityChecker {
     public final ViewOperation operation;
 
     public VisibilityChecker(ViewOperation operation) {
-        NullChecks.checkParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         this.operation = operation;
     }
 

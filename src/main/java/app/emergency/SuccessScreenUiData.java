@@ -40,7 +40,7 @@ public final class SuccessScreenUiData {
 
    public int hashCode() {
       // Hash order matches equals: display callback, finish flow, then the flag.
-      return (this.onScreenDisplay.hashCode() * 31 + this.finishActivityFlow.hashCode()) * 31 + Utils.hashBoolean(this.isOemUiCustomizationEnabled);
+      return (this.onScreenDisplay.hashCode() * 31 + this.finishActivityFlow.hashCode()) * 31 + Boolean.hashCode(this.isOemUiCustomizationEnabled);
    }
 
    public String toString() {

@@ -32,7 +32,7 @@ public final class SatelliteSessionConfiguration {
     }
 
     public int hashCode() {
-        return (((this.requiredSession.hashCode() * 31) + HashCodes.ofBoolean(this.shouldResumeSession)) * 31) + HashCodes.ofBoolean(this.needsFullScreenPointingUi);
+        return (((this.requiredSession.hashCode() * 31) + Boolean.hashCode(this.shouldResumeSession)) * 31) + Boolean.hashCode(this.needsFullScreenPointingUi);
     }
 
     public String toString() {

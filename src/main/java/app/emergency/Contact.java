@@ -5,6 +5,7 @@
  */
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 public final class Contact {
@@ -19,7 +20,7 @@ public final class Contact {
 
     public Contact(String phoneNumber, String displayName, Bitmap icon, String phoneNumberType) {
         // Only phoneNumber is checked, so the display name, icon and type may each be null.
-        NullChecks.checkParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.phoneNumber = phoneNumber;
         this.displayName = displayName;
         this.icon = icon;
@@ -37,16 +38,16 @@ public final class Contact {
             return false;
         }
         Contact that = (Contact) other;
-        if (!NullChecks.areEqual(this.phoneNumber, that.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.displayName, that.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, that.displayName)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.icon, that.icon)) {
+        if (!Intrinsics.areEqual(this.icon, that.icon)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.phoneNumberType, that.phoneNumberType)) {
+        if (!Intrinsics.areEqual(this.phoneNumberType, that.phoneNumberType)) {
             return false;
         }
         return true;

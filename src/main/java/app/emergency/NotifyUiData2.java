@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class NotifyUiData2 {
      */
     public static NotifyUiData2 copyWithContacts(NotifyUiData2 source, List list) {
         Function0 onNextPress = source.onNextPress;
-        NullChecks.checkNotNullParameter(onNextPress, "onNextPress");
+        Intrinsics.checkNotNullParameter(onNextPress, "onNextPress");
         return new NotifyUiData2(onNextPress, list);
     }
 
@@ -37,10 +38,10 @@ public final class NotifyUiData2 {
             return false;
         }
         NotifyUiData2 other = (NotifyUiData2) o;
-        if (!NullChecks.areEqual(this.onNextPress, other.onNextPress)) {
+        if (!Intrinsics.areEqual(this.onNextPress, other.onNextPress)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.contacts, other.contacts)) {
+        if (!Intrinsics.areEqual(this.contacts, other.contacts)) {
             return false;
         }
         return true;
@@ -59,7 +60,7 @@ public final class NotifyUiData2 {
     }
 
     public NotifyUiData2(Function0 onNextPress, List contacts) {
-        NullChecks.checkNotNullParameter(onNextPress, "onNextPress");
+        Intrinsics.checkNotNullParameter(onNextPress, "onNextPress");
         this.onNextPress = onNextPress;
         this.contacts = contacts;
     }

@@ -58,7 +58,7 @@ public final class ConnectToSatelliteDialogUiData {
      */
     @Override
     public final int hashCode() {
-        return (((((this.onGoBackRequest.hashCode() * 31) + this.onConnectToSatellite.hashCode()) * 31) + ValueUtils.hashBoolean(this.isOemUiCustomizationEnabled)) * 31) + ValueUtils.hashBoolean(this.isSamsungDevice);
+        return (((((this.onGoBackRequest.hashCode() * 31) + this.onConnectToSatellite.hashCode()) * 31) + Boolean.hashCode(this.isOemUiCustomizationEnabled)) * 31) + Boolean.hashCode(this.isSamsungDevice);
     }
 
     @Override

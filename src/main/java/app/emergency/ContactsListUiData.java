@@ -53,7 +53,7 @@ public final class ContactsListUiData {
 
     @Override
     public final int hashCode() {
-        return (((contacts.hashCode() * 31) + HashCodes.of(isSamsung)) * 31) + HashCodes.of(isOemUiCustomizationEnabled);
+        return (((contacts.hashCode() * 31) + Boolean.hashCode(isSamsung)) * 31) + Boolean.hashCode(isOemUiCustomizationEnabled);
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 public final class EmergencyContact {
@@ -15,7 +16,7 @@ public final class EmergencyContact {
 
     public EmergencyContact(String canonicalPhoneNumber, String displayName, Bitmap icon, String phoneNumberType) {
         // Only the canonical number is checked, so the name, icon and type may be null.
-        NullChecks.checkParameter(canonicalPhoneNumber, "canonicalPhoneNumber");
+        Intrinsics.checkNotNullParameter(canonicalPhoneNumber, "canonicalPhoneNumber");
         this.canonicalPhoneNumber = canonicalPhoneNumber;
         this.displayName = displayName;
         this.icon = icon;
@@ -29,7 +30,7 @@ public final class EmergencyContact {
         if (other instanceof EmergencyContact) {
             String str = this.canonicalPhoneNumber;
             EmergencyContact contact = (EmergencyContact) other;
-            if (NullChecks.areEqual(str, contact.canonicalPhoneNumber) && NullChecks.areEqual(this.displayName, contact.displayName)) {
+            if (Intrinsics.areEqual(str, contact.canonicalPhoneNumber) && Intrinsics.areEqual(this.displayName, contact.displayName)) {
                 Bitmap bitmap = this.icon;
                 Bitmap otherIcon = contact.icon;
                 // Icons are compared by pixel content, not by identity.

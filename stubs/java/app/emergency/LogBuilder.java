@@ -1,0 +1,39 @@
+// Stands in for the logger's statement builder (Flogger's LoggingApi implementation): keeps the tag
+// and cause that the statement sets and writes the formatted message to android.util.Log.
+package app.emergency;
+
+import android.util.Log;
+
+public class LogBuilder implements kfr, Logger3, LogApi {
+    private final int priority;
+    private String tag;
+    private Throwable cause;
+
+    public LogBuilder(int priority, String tag) {
+        this.priority = priority;
+        this.tag = tag;
+    }
+
+    @Override
+    public LogBuilder tag(Object key, Object value) {
+        tag = String.valueOf(value);
+        return this;
+    }
+
+    @Override
+    public LogBuilder site(String className, String method, int line, String file) {
+        return this;
+    }
+
+    @Override
+    public LogBuilder withCause(Throwable cause) {
+        this.cause = cause;
+        return this;
+    }
+
+    @Override
+    public void log(Object message, Object... args) {
+        String text = args.length == 0 ? String.valueOf(message) : String.format(String.valueOf(message), args);
+        Log.println(priority, tag, cause == null ? text : text + "\n" + Log.getStackTraceString(cause));
+    }
+}

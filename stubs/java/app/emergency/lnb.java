@@ -1,0 +1,12 @@
+// Stands in for protobuf-lite's ProtobufList: a list that can be frozen; c() says whether it can change.
+package app.emergency;
+
+import java.util.List;
+
+public interface lnb<E> extends List<E> {
+    boolean c();
+
+    void b();
+
+    lnb<E> d(int capacity);
+}

@@ -1,0 +1,17 @@
+// Stands in for Hilt's application-context provider: hands out the application's Context.
+package app.emergency;
+
+import android.content.Context;
+
+public final class lsp implements lta<Context> {
+    private final Context context;
+
+    public lsp(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Context b() {
+        return context;
+    }
+}
