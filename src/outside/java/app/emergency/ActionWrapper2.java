@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.emergency.aib;
@@ -9,7 +10,6 @@ import app.emergency.bkp;
 import app.emergency.btr;
 import app.emergency.huq;
 import app.emergency.ig;
-import app.emergency.myp;
 
 /**
  * Restart callback shared by two composables whose arguments differ in type. Fields the two
@@ -30,7 +30,7 @@ public final class ActionWrapper2 implements Function2 {
    public ActionWrapper2(
       int index,
       Function2 content,
-      myp stateProvider,
+      Function3 stateProvider,
       Function2 leading,
       Function2 trailing,
       aib contentPadding,
@@ -102,7 +102,7 @@ public final class ActionWrapper2 implements Function2 {
             ig.aM(
                this.index,
                (Function2)this.content,
-               (myp)this.stateProvider,
+               (Function3)this.stateProvider,
                this.leading,
                this.trailing,
                (aib)this.contentPadding,

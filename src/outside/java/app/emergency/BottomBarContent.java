@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,13 +29,12 @@ import app.emergency.cgd;
 import app.emergency.cii;
 import app.emergency.cqc;
 import app.emergency.ig;
-import app.emergency.myp;
 
 /**
  * Content for the bottom bar: it always lays out the back button, then at most one trailing button
  * chosen from the UI data in state.
  */
-public final class BottomBarContent implements myp {
+public final class BottomBarContent implements Function3 {
 
 	public final btr modifier;
 
@@ -64,7 +64,7 @@ public final class BottomBarContent implements myp {
 	}
 
 	@Override
-	public final Object a(
+	public final Object invoke(
 			Object scopeArg, Object composerArg, Object changedArg) {
 		ahn bottomAppBarScope = (ahn) scopeArg;
 		big composer = (big) composerArg;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ButtonCall implements Function2 {
     public final Object content;
     public final int flags;
 
-    public ButtonCall(String text, boolean enabled, ButtonPalette colors, UiModifier modifier, ComposeFunction3 content, Function0 provider, int flags, int kind) {
+    public ButtonCall(String text, boolean enabled, ButtonPalette colors, UiModifier modifier, Function3 content, Function0 provider, int flags, int kind) {
         this.kind = kind;
         this.text = text;
         this.enabled = enabled;
@@ -84,7 +85,7 @@ public final class ButtonCall implements Function2 {
                 ((Integer) obj2).intValue();
                 // Only this branch passes the text as a String and content as a ComposeFunction3.
                 // The provider comes last here.
-                ButtonViews.LabelButton((String) this.text, this.enabled, (ButtonPalette) this.colors, this.modifier, (ComposeFunction3) this.content, this.provider, composer, ChangedFlags.update(this.flags | 1));
+                ButtonViews.LabelButton((String) this.text, this.enabled, (ButtonPalette) this.colors, this.modifier, (Function3) this.content, this.provider, composer, ChangedFlags.update(this.flags | 1));
                 return UnitResult.INSTANCE;
             }
             case 2: {

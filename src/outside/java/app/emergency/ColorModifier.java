@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import app.emergency.bif;
 import app.emergency.big;
@@ -8,9 +9,8 @@ import app.emergency.bto;
 import app.emergency.btr;
 import app.emergency.cnh;
 import app.emergency.cxu;
-import app.emergency.myp;
 
-public final class ColorModifier implements myp {
+public final class ColorModifier implements Function3 {
    public final long color;
    public final float width;
 
@@ -20,7 +20,7 @@ public final class ColorModifier implements myp {
    }
 
    @Override
-   public final Object a(Object modifier, Object composer, Object changedFlags) {
+   public final Object invoke(Object modifier, Object composer, Object changedFlags) {
       big composerArg = (big)composer;
       // Every path runs u here and m before returning. An early return in between would skip m.
       composerArg.u(-35651775);

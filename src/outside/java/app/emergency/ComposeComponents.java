@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -2020,7 +2021,7 @@ public final class ComposeComponents {
      * btr.g, and bit 2 replaces shape with CIRCLE. A defaulted argument is never probed: its slot
      * is set to 3 (6 or 0x30).
      */
-    public static final void avatarFrame(btr modifier, AvatarShape shape, myp content, big $composer, int $changed,
+    public static final void avatarFrame(btr modifier, AvatarShape shape, Function3 content, big $composer, int $changed,
             int $default) {
         Intrinsics.checkNotNullParameter(content, "content");
         int modifierDefault = $default & 1;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,6 @@ import app.emergency.cii;
 import app.emergency.ckr;
 import app.emergency.cqc;
 import app.emergency.ig;
-import app.emergency.myp;
 import app.emergency.njn;
 import app.emergency.xw;
 import app.emergency.yd;
@@ -150,7 +150,7 @@ public final class ContentSwitchLambda implements Function2 {
                             composer, cii.g);
                     bmc.c(
                             composer, composedModifier, cii.c);
-                    ((myp) fourthArg).a(
+                    ((Function3) fourthArg).invoke(
                                             aho.a, composer, 6);
                     // Comes after the fourthArg content call and closes the sequence opened by L()
                     // and v().

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.emergency.aib;
@@ -8,7 +9,6 @@ import app.emergency.bkp;
 import app.emergency.btr;
 import app.emergency.htc;
 import app.emergency.ig;
-import app.emergency.myp;
 
 /**
  * Restart callback for one row call. Mode 0 re-invokes htc.r, and any other value calls ig.aL.
@@ -25,7 +25,7 @@ public final class DeferredRow implements Function2 {
    public final long color;
    public final long backgroundColor;
    public final aib shape;
-   public final myp holder;
+   public final Function3 holder;
    public final int iconSize;
    public final int padding;
 
@@ -39,7 +39,7 @@ public final class DeferredRow implements Function2 {
       long color,
       long backgroundColor,
       aib shape,
-      myp holder,
+      Function3 holder,
       int iconSize,
       int padding,
       int mode
@@ -74,7 +74,7 @@ public final class DeferredRow implements Function2 {
             long color = this.color;
             long backgroundColor = this.backgroundColor;
             aib shape = this.shape;
-            myp holder = this.holder;
+            Function3 holder = this.holder;
             // iconSize gets its lowest bit set and passes through bkp.g, so 8 becomes 9. padding
             // is passed unchanged, and both follow composer.
             int iconSize = bkp.g(this.iconSize | 1);
@@ -96,7 +96,7 @@ public final class DeferredRow implements Function2 {
             long color = this.color;
             long backgroundColor = this.backgroundColor;
             aib shape = this.shape;
-            myp holder = this.holder;
+            Function3 holder = this.holder;
             int iconSize = bkp.g(this.iconSize | 1);
             int padding = this.padding;
             // Mirrors mode 0 exactly. Keep the two branches in step.

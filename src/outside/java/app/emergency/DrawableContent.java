@@ -1,12 +1,13 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 /**
  * Kind 0 expects content to be a Drawable. Any other kind expects an aph.
  */
-public final class DrawableContent implements myp {
+public final class DrawableContent implements Function3 {
     private final int kind;
     final Object content;
 
@@ -16,7 +17,7 @@ public final class DrawableContent implements myp {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
             case 0: {
                 // color is read here but used only by the non-zero kinds.

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +57,7 @@ public final class IconCall implements Function2 {
         OutlineShape shape = this.shape;
         UiModifier modifier = this.modifier;
         // Same arguments as the SurfaceBox branch, apart from the content type.
-        MaterialKt.SurfaceRow(provider, modifier, shape, startOffset, endOffset, cornerRadii, (ComposeFunction3) content, composer, ChangedFlags.update(flags | 1));
+        MaterialKt.SurfaceRow(provider, modifier, shape, startOffset, endOffset, cornerRadii, (Function3) content, composer, ChangedFlags.update(flags | 1));
         return UnitResult.INSTANCE;
     }
 }

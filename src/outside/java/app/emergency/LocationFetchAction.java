@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
 
-final class LocationFetchAction extends SuspendLambda implements myp {
+final class LocationFetchAction extends SuspendLambda implements Function3 {
     private Object continuation;
     Object location;
     final EnableP2pActivityPeer owner;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -255,7 +257,7 @@ public final class LocationWorkerContinuation extends SuspendLambda implements F
             this.label = 1;
             // The future's value, or the throwable it raised wrapped as a failure, resumes the
             // continuation at once.
-            nco cancellable = new nco(mjf.bn(this), 1);
+            nco cancellable = new nco(IntrinsicsKt.intercepted(this), 1);
             cancellable.z();
             Object value;
             try {
@@ -268,7 +270,7 @@ public final class LocationWorkerContinuation extends SuspendLambda implements F
             // frame suspends.
             Object awaited = cancellable.k();
             if (awaited == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                mjf.bk(this);
+                DebugProbesKt.probeCoroutineSuspended(this);
             }
             if (awaited == suspended) {
                 return suspended;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * separate lambda instance.
  */
 public final class NavigationSingletons {
-    public static final myp itemContent;
-    public static final myp itemContentAlternate;
+    public static final Function3 itemContent;
+    public static final Function3 itemContentAlternate;
     public static final Function2 titleContent;
     public static final Function2 bodyContent;
     public static final Function2 actionContent;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -58,10 +59,10 @@ public final class PackageUpdater implements AsyncOperation {
 
                     trace1.finish(result);
                 } catch (Throwable e) {
-                    mjf.bg(trace1, e);
+                    CloseableKt.closeFinally(trace1, e);
                     throw e;
                 }
-                mjf.bg(trace1, null);
+                CloseableKt.closeFinally(trace1, null);
                 return result;
             case 1:
                 Result surfaceResult = CodecUtils.v(null);

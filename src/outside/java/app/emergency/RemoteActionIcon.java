@@ -1,9 +1,10 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.app.RemoteAction;
 
-public final class RemoteActionIcon implements myp {
+public final class RemoteActionIcon implements Function3 {
     final RemoteAction action;
 
     public RemoteActionIcon(final RemoteAction action) {
@@ -11,7 +12,7 @@ public final class RemoteActionIcon implements myp {
     }
 
     @Override
-    public final Object a(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final long color = ((bxc) o).g;
         final big composer = (big) o2;
         final int flags = ((Number) o3).intValue();

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -410,7 +412,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          ResultKt.throwOnFailure(obj);
          Object captured = this.captured;
          this.label = 1;
-         nco cancellableContinuation = new nco(mjf.bn(this), 1);
+         nco cancellableContinuation = new nco(IntrinsicsKt.intercepted(this), 1);
          cancellableContinuation.z();
          GnssLocationFlow locationFlow = (GnssLocationFlow)captured;
          // The receiver is registered before GPS is checked. A provider change right after the
@@ -427,7 +429,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          cancellableContinuation.d(new CancellationHandler(captured, broadcastReceiver, 6));
          Object result = cancellableContinuation.k();
          if (result == suspended) {
-            mjf.bk(this);
+            DebugProbesKt.probeCoroutineSuspended(this);
          }
 
          if (result == suspended) {

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +80,6 @@ import app.emergency.hwn;
 import app.emergency.ig;
 import app.emergency.kw;
 import app.emergency.mxc;
-import app.emergency.myp;
 import app.emergency.myq;
 import app.emergency.njl;
 import app.emergency.qx;
@@ -94,7 +94,7 @@ import app.emergency.yq;
 /*
  * Several composable and callback bodies merged into one class; {@code kind} selects the body that runs.
  */
-public final class ScreenContentRenderer implements myp {
+public final class ScreenContentRenderer implements Function3 {
 
     /**
      * Values 0 to 13 pick a case in a(). Any other value, including 14, runs the default branch.
@@ -119,7 +119,7 @@ public final class ScreenContentRenderer implements myp {
     }
 
     @Override
-    public final Object a(Object value, Object composer, Object changed) {
+    public final Object invoke(Object value, Object composer, Object changed) {
         switch (this.kind) {
             case 0: {
                 btr modifier = (btr) value;
@@ -344,7 +344,7 @@ public final class ScreenContentRenderer implements myp {
                 ahh end2 = new ahh(24.0f, 0.0f, 24.0f, 0.0f);
                 ahf iconPadding = azn.a;
                 azm textFieldColors = azn.b(ig.aS(composer8).a, 0L, 0L, 0L, composer8, 14);
-                myp content = DefaultSettings.buttonContent;
+                Function3 content = DefaultSettings.buttonContent;
                 ActionRunnerProvider actionRunnerProvider = (ActionRunnerProvider) this.primary;
                 ig.bu(actionRunnerProvider.onAction, modifier5, false, shapes, textFieldColors, null, null, end2, content, composer8, 805306368, 356);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,6 @@ import app.emergency.bif;
 import app.emergency.big;
 import app.emergency.btr;
 import app.emergency.ckr;
-import app.emergency.myp;
 import app.emergency.myu;
 import app.emergency.mzd;
 import app.emergency.ym;
@@ -23,7 +23,7 @@ import app.emergency.ym;
  * switchId 0 renders the contact list inside an expanded docked search bar. Any other value
  * renders the content held in the arq.
  */
-public final class SearchBarLambda implements myp {
+public final class SearchBarLambda implements Function3 {
     private final int switchId;
     public final Object label;
     public final Object state;
@@ -32,7 +32,7 @@ public final class SearchBarLambda implements myp {
     public final Object uiData;
 
     @Override
-    public final Object a(Object arg, Object obj2, Object obj3) {
+    public final Object invoke(Object arg, Object obj2, Object obj3) {
         boolean z = false;
         int switchId = this.switchId;
         if (switchId != 0) {
@@ -91,7 +91,7 @@ public final class SearchBarLambda implements myp {
         return Unit.INSTANCE;
     }
 
-    public SearchBarLambda(Function2 label, arq listState, btr state, myp scope, Function0 uiData, int switchId) {
+    public SearchBarLambda(Function2 label, arq listState, btr state, Function3 scope, Function0 uiData, int switchId) {
         this.switchId = switchId;
         this.label = label;
         this.listState = listState;

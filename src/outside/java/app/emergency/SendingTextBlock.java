@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Scoped content that hands two panes to PaneSwitcher. One is built from state, color and
  * modifier, and the other is a SendingTextLambda.
  */
-public final class SendingTextBlock implements ComposeFunction3 {
+public final class SendingTextBlock implements Function3 {
     public final ScreenStyles styles;
     public final TimeOutScreenUiData state;
     public final long color;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,14 +21,13 @@ import app.emergency.btr;
 import app.emergency.cqc;
 import app.emergency.dfr;
 import app.emergency.ig;
-import app.emergency.myp;
 import app.emergency.xw;
 
 /**
  * One class serves several slots. kind picks the branch, and the three Object fields are cast
  * differently in each branch, so the constructor used and kind must agree.
  */
-public final class SlotRenderer implements myp {
+public final class SlotRenderer implements Function3 {
 
 	private final int kind;
 
@@ -50,7 +50,7 @@ public final class SlotRenderer implements myp {
 
 	// The kind chosen at construction selects which slot content is rendered.
 	@Override
-	public final Object a(Object arg, Object composerArg, Object changedArg) {
+	public final Object invoke(Object arg, Object composerArg, Object changedArg) {
 		// Any kind outside 0 to 5 takes the default branch.
 		switch (this.kind) {
 			case 0:

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.io.CloseableKt;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
@@ -41,10 +42,10 @@ public final class StorageTask implements TaskRunner {
                     Diagnostics.c(119, result1, "Failed to update StorageInfos after registration");
                     trace.finish(result1);
                 } catch (Throwable e) {
-                    mjf.bg(trace, e);
+                    CloseableKt.closeFinally(trace, e);
                     throw e;
                 }
-                mjf.bg(trace, null);
+                CloseableKt.closeFinally(trace, null);
                 return result1;
             }
             case 7: {

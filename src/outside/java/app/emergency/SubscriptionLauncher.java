@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,14 +12,13 @@ import app.emergency.bkb;
 import app.emergency.bwi;
 import app.emergency.kw;
 import app.emergency.mud;
-import app.emergency.myp;
 import app.emergency.mzh;
 
 /**
  * a() builds a new instance for every call. The instance held by PointerHandler2 only supplies
  * scope, channel and action.
  */
-final class SubscriptionLauncher extends SuspendLambda implements myp {
+final class SubscriptionLauncher extends SuspendLambda implements Function3 {
     private Object source;
     long position;
     final CoroutineScope scope;
