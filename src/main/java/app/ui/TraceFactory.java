@@ -7,6 +7,7 @@
 package app.ui;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Creates trace spans whose extras are combined with this factory's extras. */
 public final class TraceFactory {
@@ -19,7 +20,7 @@ public final class TraceFactory {
         this.mode = 2;
         this.spanFactory = spanFactory;
         TraceExtras copied = TraceExtras.copyOf(scopedExtras);
-        FlagUtils.requireNotNullResult(copied, "copyCombine(...)");
+        Intrinsics.checkNotNullExpressionValue(copied, "copyCombine(...)");
         this.extras = copied;
         // The provider wraps the given extras and this factory. Each method calls get() on it, so
         // each span sees the values current at that moment.
@@ -29,7 +30,7 @@ public final class TraceFactory {
     @SpanResult
     public final Span beginSpanAt(int flags, long startTime, long endTime) {
         Object resolvedExtras = extrasProvider.get();
-        FlagUtils.requireNotNullResult(resolvedExtras, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(resolvedExtras, "get(...)");
         TraceExtras extras = (TraceExtras) resolvedExtras;
         // Both start and end times are passed through, so the span comes back already bounded, not
         // timed from now.
@@ -39,30 +40,30 @@ public final class TraceFactory {
     @SpanResult
     public final Span beginSpan(int flags, @SpanLabel String labels, TraceExtras extras) {
         if (extras == null) {
-            FlagUtils.throwNullParameter("extras");
+            Intrinsics.throwJavaNpe("extras");
         }
         SpanFactory spanFactory = this.spanFactory;
         // Provider extras come first and the caller's extras second. If the caller passes null,
         // throwNullParameter runs before this line.
         TraceExtras combined = TraceExtras.combine((TraceExtras) extrasProvider.get(), extras);
-        FlagUtils.requireNotNullResult(combined, "copyCombine(...)");
+        Intrinsics.checkNotNullExpressionValue(combined, "copyCombine(...)");
         return spanFactory.newSpan(labels, combined, 2, flags);
     }
 
     @SpanResult
     public final AsyncSpan beginAsyncSpan(int flags, @SpanLabel String labels, TraceExtras extras) {
         if (extras == null) {
-            FlagUtils.throwNullParameter("extras");
+            Intrinsics.throwJavaNpe("extras");
         }
         SpanFactory spanFactory = this.spanFactory;
         TraceExtras combined = TraceExtras.combine((TraceExtras) extrasProvider.get(), extras);
-        FlagUtils.requireNotNullResult(combined, "copyCombine(...)");
+        Intrinsics.checkNotNullExpressionValue(combined, "copyCombine(...)");
         return spanFactory.newAsyncSpan(labels, combined, 2, flags);
     }
 
     public final Span startTrace(String label, int flag) {
         Object resolvedExtras = extrasProvider.get();
-        FlagUtils.requireNotNullResult(resolvedExtras, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(resolvedExtras, "get(...)");
         TraceExtras extras = (TraceExtras) resolvedExtras;
         return spanFactory.newSpan(label, extras, 2, flag);
     }
@@ -77,7 +78,7 @@ public final class TraceFactory {
         // The empty tag serves as the caller extras, so the async span carries only the provider's
         // extras.
         TraceExtras extras = TraceTag.empty;
-        FlagUtils.requireNotNullResult(extras, "empty(...)");
+        Intrinsics.checkNotNullExpressionValue(extras, "empty(...)");
         return beginAsyncSpan(flags, labels, extras);
     }
 }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the in-house tracing library, under the name app.ui uses: a provider of a configured value.
+ */
+package app.ui;
+
+public interface ConfigValue2 {
+    Object get();
+}

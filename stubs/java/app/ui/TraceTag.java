@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the in-house tracing library, under the name app.ui uses: the tags that spans carry.
+ */
+package app.ui;
+
+import java.util.Collections;
+
+public final class TraceTag {
+    public static final TraceExtras empty = TraceExtras.copyOf(Collections.emptySet());
+
+    private TraceTag() {}
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the dependency-injection library's application component manager, under the name
+ * app.ui uses: it creates the application's component from its supplier once, on first use.
+ */
+package app.ui;
+
+public final class ltb implements lue {
+    private final ApplicationComponentSupplier supplier;
+    private volatile Object component;
+
+    public ltb(ApplicationComponentSupplier supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (component == null) {
+            synchronized (this) {
+                if (component == null) {
+                    component = supplier.get();
+                }
+            }
+        }
+        return component;
+    }
+}
