@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import android.telephony.satellite.wrapper.SatelliteCommunicationAllowedStateCallbackWrapper;
 
@@ -32,15 +36,15 @@ public final class AccessStateCallback implements SatelliteCommunicationAllowedS
          Object manager = managerRef.value;
          // The boolean is only logged. The launched task receives the manager alone, and the trace
          // covers just the launch.
-         CoroutineUtilsKt.launch$default(((SatelliteModeManager)manager).backgroundScope, (CoroutineContext)null, (CoroutineStart)null, new SuspendingTask2((SatelliteModeManager)manager, (Continuation)null, 18), 3);
+         BuildersKt.launch$default(((SatelliteModeManager)manager).backgroundScope, (CoroutineContext)null, (CoroutineStart)null, new SuspendingTask2((SatelliteModeManager)manager, (Continuation)null, 18), 3, null);
       } catch (Throwable e) {
          try {
             throw e;
          } finally {
-            CollectionUtils.closeSession(session, e);
+            CloseableKt.closeFinally(session, e);
          }
       }
 
-      CollectionUtils.closeSession(session, (Throwable)null);
+      CloseableKt.closeFinally(session, (Throwable)null);
    }
 }

@@ -1,6 +1,6 @@
 package app.emergency;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,6 +24,6 @@ public final class CallTagInterceptor implements Interceptor {
         // duplicates, so each pass adds another marker.
         ArrayList arrayList = existing == null ? new ArrayList() : new ArrayList(existing);
         arrayList.add(marker);
-        return this.delegate.intercept(methodDescriptor, callOptions.with(CallKeys.CALL_TAG_KEY, DesugarCollections.unmodifiableList(arrayList)), interceptable);
+        return this.delegate.intercept(methodDescriptor, callOptions.with(CallKeys.CALL_TAG_KEY, Collections.unmodifiableList(arrayList)), interceptable);
     }
 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
@@ -499,7 +500,7 @@ public final class CallbackJob implements Function2 {
                     try {
                         EndSessionState state = viewModel.state;
                         Intrinsics.checkNotNullParameter(intent, "intent");
-                        CoroutineUtilsKt.launch(state.scope, null, null, new DialogTask(state, intent, null, 2), 3);
+                        BuildersKt.launch$default(state.scope, null, null, new DialogTask(state, intent, null, 2), 3, null);
                     } catch (Throwable e) {
                         CloseableKt.closeFinally(span, e);
                         throw e;

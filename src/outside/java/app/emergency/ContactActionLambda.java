@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

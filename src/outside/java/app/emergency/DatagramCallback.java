@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import android.telephony.satellite.wrapper.SatelliteDatagramCallbackWrapper;
@@ -50,10 +51,10 @@ public final class DatagramCallback implements SatelliteDatagramCallbackWrapper 
          try {
             throw e;
          } finally {
-            CollectionUtils.closeSession(session, e);
+            CloseableKt.closeFinally(session, e);
          }
       }
 
-      CollectionUtils.closeSession(session, (Throwable)null);
+      CloseableKt.closeFinally(session, (Throwable)null);
    }
 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class DeferredAction implements Function1 {
                 // happens.
                 if (focusInfo.isFocused() && this.enabled) {
                     BarState barState = (BarState) this.first;
-                    CoroutineUtilsKt.launch((CoroutineScope) this.second, null, null, new CollapseTask(barState, (Continuation) null, 13, (char[]) null), 3);
+                    BuildersKt.launch$default((CoroutineScope) this.second, null, null, new CollapseTask(barState, (Continuation) null, 13, (char[]) null), 3, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
@@ -244,7 +245,7 @@ public final class DialogBodyContent implements Function2 {
                     TraceSession traceSession = connectToSatelliteViewModel.traceCreation.startTrace("ConnectToSatelliteViewModel display dialog", 40);
                     try {
                         ConnectToSatelliteDialogState connectToSatelliteDialogState = connectToSatelliteViewModel.state;
-                        CoroutineUtilsKt.launch(connectToSatelliteDialogState.viewModelScope, null, null, new AdminSuspendLambda(connectToSatelliteDialogState, null, 1), 3);
+                        BuildersKt.launch$default(connectToSatelliteDialogState.viewModelScope, null, null, new AdminSuspendLambda(connectToSatelliteDialogState, null, 1), 3, null);
                     } catch (Throwable e) {
                         try {
                             // The original throwable is rethrown after the trace is closed with it

@@ -13,7 +13,7 @@ import com.google.android.apps.stargate.R;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
 import java.time.Instant;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -1033,7 +1033,7 @@ public final class EmergencyScreens {
 
   public static final AnswerList answersList(MessageBuilderBase builder) {
     // This is a read-only view. Changes must go through setAnswerAt on the builder.
-    List answers = DesugarCollections.unmodifiableList(((AnswerListProto) builder.instance).answers);
+    List answers = Collections.unmodifiableList(((AnswerListProto) builder.instance).answers);
     Intrinsics.checkNotNullExpressionValue(answers, "getQuestionnaireAnswersList(...)");
     return new AnswerList(answers);
   }

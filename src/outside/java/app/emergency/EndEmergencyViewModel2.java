@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -112,7 +114,7 @@ public final class EndEmergencyViewModel2 {
             CoroutineContext context = backgroundContext;
             // launch returns at once. saveSelection finishes before the datagram is saved or sent,
             // and failures inside the coroutine do not reach the catch below.
-            CoroutineUtilsKt.launch(scope, context, null, new SaveAndSendDatagramCoroutine(this, null), 2);
+            BuildersKt.launch$default(scope, context, null, new SaveAndSendDatagramCoroutine(this, null), 2, null);
             
         } catch (Throwable e) {
             // Rethrowing inside try lets the finally close the trace with the error before the

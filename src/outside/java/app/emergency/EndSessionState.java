@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
@@ -33,7 +35,7 @@ public final class EndSessionState {
    */
   public void endSession() {
     SatelliteCoroutine coroutine = new SatelliteCoroutine(this, null, 4);
-      CoroutineUtilsKt.launch(this.backgroundScope, null, null, coroutine, 3);
+      BuildersKt.launch$default(this.backgroundScope, null, null, coroutine, 3, null);
       this.satelliteInactivityTimer.deactivate();
       this.sessionEndHandler.endFlow();
   }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
@@ -33,12 +34,12 @@ public final class FailureCallback implements FailureListener {
                 // The store runs asynchronously on the wrapper's background scope, so onFailure
                 // returns before the event is written.
                 CoroutineTask task = new CoroutineTask(wrapper, value1, null, 12);
-                CoroutineUtilsKt.launch(
+                BuildersKt.launch$default(
                         wrapper.backgroundScope,
                         null, null,
                         task,
                         3
-                );
+                , null);
                 return;
             default:
                 if (e instanceof ApiExceptionWrapper) {

@@ -4,6 +4,7 @@
  */
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import android.os.CountDownTimer;
 
 public final class InactivityCountdownTimer extends CountDownTimer {
@@ -26,7 +27,7 @@ public final class InactivityCountdownTimer extends CountDownTimer {
         // The follow-up work runs as a coroutine launched on the owner's scope rather than inside
         // the timer callback, so onFinish returns at once.
         SatelliteCoroutine satelliteCoroutine = new SatelliteCoroutine(satelliteInactivityTimer, null, 3, null);
-        CoroutineUtilsKt.launch(satelliteInactivityTimer.scope, null, null, satelliteCoroutine, 3);
+        BuildersKt.launch$default(satelliteInactivityTimer.scope, null, null, satelliteCoroutine, 3, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
@@ -26,6 +27,6 @@ public final class LaunchSource implements Function0 {
     @Override
     public final Object invoke() {
         SpringCoroutine won12 = new SpringCoroutine(progressReporter, items, state, mass, null);
-        return CoroutineUtilsKt.launch(scope, null, null, won12, 3);
+        return BuildersKt.launch$default(scope, null, null, won12, 3, null);
     }
 }

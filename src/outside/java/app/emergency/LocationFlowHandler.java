@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface LocationFlowHandler {
   /**
    * Each call returns a flow built for the given request.

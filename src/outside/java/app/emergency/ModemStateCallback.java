@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import android.telephony.satellite.wrapper.SatelliteModemStateCallbackWrapper;
@@ -51,15 +55,15 @@ public final class ModemStateCallback implements SatelliteModemStateCallbackWrap
          Object manager = managerRef.value;
          // The mapped state goes to the task, and the callback returns as soon as the task is
          // launched.
-         CoroutineUtilsKt.launch$default(((SatelliteModeManager)manager).backgroundScope, (CoroutineContext)null, (CoroutineStart)null, new CoroutineTask((SatelliteModeManager)manager, state, (Continuation)null, 13), 3);
+         BuildersKt.launch$default(((SatelliteModeManager)manager).backgroundScope, (CoroutineContext)null, (CoroutineStart)null, new CoroutineTask((SatelliteModeManager)manager, state, (Continuation)null, 13), 3, null);
       } catch (Throwable e) {
          try {
             throw e;
          } finally {
-            CollectionUtils.closeSession(session, e);
+            CloseableKt.closeFinally(session, e);
          }
       }
 
-      CollectionUtils.closeSession(session, (Throwable)null);
+      CloseableKt.closeFinally(session, (Throwable)null);
    }
 }

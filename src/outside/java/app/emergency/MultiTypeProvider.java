@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 

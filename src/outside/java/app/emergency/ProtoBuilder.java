@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -113,7 +113,7 @@ public final class ProtoBuilder {
   }
 
   public final void getEmergencyEntryMapView() {
-    Map map = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((MessageBatch)((MessageBuilder)holder).message).endOfEmergencyEntryMap));
+    Map map = Collections.unmodifiableMap(Collections.unmodifiableMap(((MessageBatch)((MessageBuilder)holder).message).endOfEmergencyEntryMap));
     Intrinsics.checkNotNullExpressionValue(map, "getEndOfEmergencyEntryPerSubMap(...)");
     new MessageMap(map);
   }
@@ -156,14 +156,14 @@ public final class ProtoBuilder {
 
   public final MessageList getEncryptionKeysListView() {
     // Wrapped as read-only, so callers cannot change the list through MessageList.
-    List list = DesugarCollections.unmodifiableList(((EncryptionKeyStore)((MessageBuilder)holder).message).encryptionKeys);
+    List list = Collections.unmodifiableList(((EncryptionKeyStore)((MessageBuilder)holder).message).encryptionKeys);
     Intrinsics.checkNotNullExpressionValue(list, "getEncryptionKeysList(...)");
     return new MessageList(list);
   }
 
   public final MessageMap getEncryptionKeySetMap() {
     // Wrapped read-only twice; callers cannot add or remove key sets through the returned map.
-    Map map = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((EncryptionKeyStore)((MessageBuilder)holder).message).encryptionKeySetMap));
+    Map map = Collections.unmodifiableMap(Collections.unmodifiableMap(((EncryptionKeyStore)((MessageBuilder)holder).message).encryptionKeySetMap));
     Intrinsics.checkNotNullExpressionValue(map, "getEncryptionKeySetPerSubMap(...)");
     return new MessageMap(map);
   }
@@ -208,7 +208,7 @@ public final class ProtoBuilder {
   }
 
   public final void getEncryptionKeySetListView() {
-    List list = DesugarCollections.unmodifiableList(((EncryptionKeySet)((MessageBuilder)holder).message).encryptionKeys);
+    List list = Collections.unmodifiableList(((EncryptionKeySet)((MessageBuilder)holder).message).encryptionKeys);
     Intrinsics.checkNotNullExpressionValue(list, "getEncryptionKeysList(...)");
     new MessageList(list);
   }
@@ -421,13 +421,13 @@ public final class ProtoBuilder {
   }
 
   public final void getRequestsListView() {
-    List list = DesugarCollections.unmodifiableList(((TrackedRequests)((MessageBuilder)holder).message).requests);
+    List list = Collections.unmodifiableList(((TrackedRequests)((MessageBuilder)holder).message).requests);
     Intrinsics.checkNotNullExpressionValue(list, "getRequestsList(...)");
     new MessageList(list);
   }
 
   public final void getTrackersListView() {
-    List list = DesugarCollections.unmodifiableList(((TrackedRequests)((MessageBuilder)holder).message).trackers);
+    List list = Collections.unmodifiableList(((TrackedRequests)((MessageBuilder)holder).message).trackers);
     Intrinsics.checkNotNullExpressionValue(list, "getTrackersList(...)");
     new MessageList(list);
   }
@@ -516,7 +516,7 @@ public final class ProtoBuilder {
   }
 
   public final void getQuestionAnswersListView() {
-    List list = DesugarCollections.unmodifiableList(((QuestionAnswer)((MessageBuilder)holder).message).questionAnswers);
+    List list = Collections.unmodifiableList(((QuestionAnswer)((MessageBuilder)holder).message).questionAnswers);
     Intrinsics.checkNotNullExpressionValue(list, "getQuestionAnswersList(...)");
     new MessageList(list);
   }
@@ -609,7 +609,7 @@ public final class ProtoBuilder {
    * Read-only view; callers cannot put into the map held here.
    */
   public final Map getMapView() {
-    return DesugarCollections.unmodifiableMap((Map)holder);
+    return Collections.unmodifiableMap((Map)holder);
   }
 
   public final int getCapacity() {
@@ -693,7 +693,7 @@ public final class ProtoBuilder {
   }
 
   public final void getSequenceNumberMap() {
-    Map map = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((SequenceNumberPair)((MessageBuilder)holder).message).pairMap));
+    Map map = Collections.unmodifiableMap(Collections.unmodifiableMap(((SequenceNumberPair)((MessageBuilder)holder).message).pairMap));
     Intrinsics.checkNotNullExpressionValue(map, "getSequenceNumberPairPerSubMap(...)");
     new MessageMap(map);
   }
@@ -757,7 +757,7 @@ public final class ProtoBuilder {
   }
 
   public final MessageMap getRegistrationDataMap() {
-    Map map = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((RegistrationRecord)((MessageBuilder)holder).message).dataMap));
+    Map map = Collections.unmodifiableMap(Collections.unmodifiableMap(((RegistrationRecord)((MessageBuilder)holder).message).dataMap));
     Intrinsics.checkNotNullExpressionValue(map, "getRegistrationDataPerSubMap(...)");
     return new MessageMap(map);
   }
@@ -846,7 +846,7 @@ public final class ProtoBuilder {
   }
 
   public final MessageList getOutgoingDatagramsListView() {
-    List list = DesugarCollections.unmodifiableList(((MessageHistory)((MessageBuilder)holder).message).outgoingDatagrams);
+    List list = Collections.unmodifiableList(((MessageHistory)((MessageBuilder)holder).message).outgoingDatagrams);
     Intrinsics.checkNotNullExpressionValue(list, "getOutgoingDatagramsList(...)");
     return new MessageList(list);
   }
@@ -876,7 +876,7 @@ public final class ProtoBuilder {
    * copy does not keep the caller's order.
    */
   public ProtoBuilder(Map map, byte[] marker) {
-    holder = DesugarCollections.unmodifiableMap(new HashMap<>(map));
+    holder = Collections.unmodifiableMap(new HashMap<>(map));
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.function.Consumer$_CC;
 
@@ -35,11 +36,11 @@ public final class RequestResultConsumer implements Consumer {
          try {
             throw e;
          } finally {
-            CollectionUtils.closeSession(session, e);
+            CloseableKt.closeFinally(session, e);
          }
       }
 
-      CollectionUtils.closeSession(session, (Throwable)null);
+      CloseableKt.closeFinally(session, (Throwable)null);
    }
 
    public final Consumer andThen(Consumer consumer) {

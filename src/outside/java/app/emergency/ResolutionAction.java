@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class ResolutionAction implements Function0 {
       ActivityLauncher launcher = this.$launcher;
       String fail = this.$message;
       QuestionnaireViewModel repository = this.$repository;
-      CoroutineUtilsKt.launch(this.$coroutineScope, null, null, new ResolveCoroutine(repository, viewModel, requestCode, launcher, fail, null), 3);
+      BuildersKt.launch$default(this.$coroutineScope, null, null, new ResolveCoroutine(repository, viewModel, requestCode, launcher, fail, null), 3, null);
     } else {
       viewModel.onDismiss.accept(code);
     }

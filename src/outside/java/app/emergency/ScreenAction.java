@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
@@ -50,7 +51,7 @@ public final class ScreenAction implements Function0 {
                 SuspendingTask2 logRetryScreenDisplayed = new SuspendingTask2(retryScreenState, (Continuation) null, 4, (byte[]) null);
                 // The task is only launched on viewModelScope, so run() returns before the logging
                 // finishes.
-                CoroutineUtilsKt.launch(retryScreenState.viewModelScope, null, null, logRetryScreenDisplayed, 3);
+                BuildersKt.launch$default(retryScreenState.viewModelScope, null, null, logRetryScreenDisplayed, 3, null);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -81,7 +82,7 @@ public final class ScreenAction implements Function0 {
                 SendScreenStateImpl impl = (SendScreenStateImpl) this.target;
 
                 SuspendingTask2 logSendScreenDisplayed = new SuspendingTask2(impl, null, 6);
-                CoroutineUtilsKt.launch(impl.viewModelScope, null, null, logSendScreenDisplayed, 3);
+                BuildersKt.launch$default(impl.viewModelScope, null, null, logSendScreenDisplayed, 3, null);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -250,14 +251,14 @@ public final class ScreenAction implements Function0 {
                 WaitScreenStateImpl impl = (WaitScreenStateImpl)target;
 
                 SuspendingTask2 logWaitScreenDisplayed = new SuspendingTask2(impl, (Continuation) null, 10, (char[]) null);
-                CoroutineUtilsKt.launch(impl.viewModelScope, null, null, logWaitScreenDisplayed, 3);
+                BuildersKt.launch$default(impl.viewModelScope, null, null, logWaitScreenDisplayed, 3, null);
                 return Unit.INSTANCE;
             }
             case 15: {
                 WaitScreenStateImpl impl = (WaitScreenStateImpl) this.target;
 
                 CoroutineTask task = new CoroutineTask(impl, null,20);
-                CoroutineUtilsKt.launch(impl.viewModelScope, null, null, task, 3);
+                BuildersKt.launch$default(impl.viewModelScope, null, null, task, 3, null);
                 return Unit.INSTANCE;
             }
             case 16:
@@ -266,14 +267,14 @@ public final class ScreenAction implements Function0 {
             case 17:{
                 WaitScreenStateImpl impl = (WaitScreenStateImpl) this.target;
                 SuspendingTask2 logWaitScreenRetry = new SuspendingTask2(impl, null, 8);
-                CoroutineUtilsKt.launch(impl.viewModelScope, null, null, logWaitScreenRetry, 3);
+                BuildersKt.launch$default(impl.viewModelScope, null, null, logWaitScreenRetry, 3, null);
                 return Unit.INSTANCE;
             }
             case 18:{
                 WaitScreenStateImpl impl = (WaitScreenStateImpl) this.target;
 
                 SuspendingTask2 logWaitScreenDisplayed = new SuspendingTask2(impl, (Continuation) null, 9, (byte[]) null);
-                CoroutineUtilsKt.launch(impl.viewModelScope, null, null, logWaitScreenDisplayed, 3);
+                BuildersKt.launch$default(impl.viewModelScope, null, null, logWaitScreenDisplayed, 3, null);
                 return Unit.INSTANCE;
             }
             // Case 19 and default both run the target itself as a Calculation.

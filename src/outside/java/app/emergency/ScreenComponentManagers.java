@@ -1,6 +1,6 @@
 package app.emergency;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public final class ScreenComponentManagers {
      */
     public final Set keys() {
         synchronized(this.lock) {
-            return DesugarCollections.unmodifiableSet(this.managers.keySet());
+            return Collections.unmodifiableSet(this.managers.keySet());
         }
     }
 

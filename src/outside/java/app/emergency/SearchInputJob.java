@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -74,7 +75,7 @@ public final class SearchInputJob extends SuspendLambda implements Function2 {
                 SearchState searchState = (SearchState) this.state;
                 // Does not start a second search while one is already running.
                 if (!SearchHelpers.isSearching(searchState)) {
-                    CoroutineUtilsKt.launch((CoroutineScope) this.scope, null, null, new SearchSideEffect(searchState, null, 11), 3);
+                    BuildersKt.launch$default((CoroutineScope) this.scope, null, null, new SearchSideEffect(searchState, null, 11), 3, null);
                 }
             }
             // The count is saved on every run, including when text shrinks. So "ab" (2), then "a"
@@ -86,9 +87,9 @@ public final class SearchInputJob extends SuspendLambda implements Function2 {
             Object store = this.store;
             Object config = this.config;
             Object state = this.state;
-            CoroutineUtilsKt.launch(coroutineScope, null, null, new SearchUpdateJob((RefreshTarget) state, (RefreshConfig) config, (Function0) store, null, 9), 3);
+            BuildersKt.launch$default(coroutineScope, null, null, new SearchUpdateJob((RefreshTarget) state, (RefreshConfig) config, (Function0) store, null, 9), 3, null);
             // Both jobs start concurrently. The second Job is returned in place of Unit.
-            return CoroutineUtilsKt.launch(coroutineScope, null, null, new SearchRefreshJob((RefreshTarget) state, (Function0) this.scope, null, 14), 3);
+            return BuildersKt.launch$default(coroutineScope, null, null, new SearchRefreshJob((RefreshTarget) state, (Function0) this.scope, null, 14), 3, null);
         }
         return Unit.a;
     }

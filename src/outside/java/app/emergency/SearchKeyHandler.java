@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +35,7 @@ final class SearchKeyHandler implements Function1 {
             }
             return false;
         }
-        CoroutineUtilsKt.launch(this.scope, null, null, new SearchSideEffect(this.searchState, (Continuation) null, 12, (byte[]) null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SearchSideEffect(this.searchState, (Continuation) null, 12, (byte[]) null), 3, null);
         return Boolean.TRUE;
     }
 }

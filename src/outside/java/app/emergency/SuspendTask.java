@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -288,7 +290,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
 
                     NetworkPolicy policy = (NetworkPolicy)this.secondary == null ? null : (NetworkPolicy)this.primary;
-                    DeferredResult deferred = CoroutineUtilsKt.launch(resultChannel, null, null, new SuspendingTask(policy, resultChannel, null, 8), 3);
+                    DeferredResult deferred = BuildersKt.launch$default(resultChannel, null, null, new SuspendingTask(policy, resultChannel, null, 8), 3, null);
                     ResultCallback callback = new ConstraintListener(deferred, resultChannel, 19, null);
                     SharedNetworkCallback sharedCallback = SharedNetworkCallback.INSTANCE;
                     ConnectivityManager connectivityManager = policy.connectivityManager;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -272,7 +273,7 @@ public final class SwitchLambda implements Function2 {
                 // Each call launches a new coroutine in thirdArg's scope. Earlier ones are not
                 // cancelled here.
                 SearchCoroutine coroutine = new SearchCoroutine(value, coroutineState, destination, null, 0);
-                CoroutineUtilsKt.launch((CoroutineScope) this.thirdArg, null, null, coroutine, 3);
+                BuildersKt.launch$default((CoroutineScope) this.thirdArg, null, null, coroutine, 3, null);
                 return Unit.INSTANCE;
             }
             case 8: {

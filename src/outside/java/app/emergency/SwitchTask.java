@@ -183,10 +183,10 @@ public final class SwitchTask implements Function1 {
                         // close is attached to e as suppressed.
                         throw e;
                     } finally {
-                        CollectionUtils.closeSuppressed(prepare3, e);
+                        CloseableKt.closeFinally(prepare3, e);
                     }
                 }
-                CollectionUtils.closeSuppressed(prepare3, null);
+                CloseableKt.closeFinally(prepare3, null);
                 Intrinsics.checkNotNullParameter(sqliteConnection5, "connection");
                 long rowId;
                 // No changed rows gives -1 and skips the rowid query.
@@ -203,10 +203,10 @@ public final class SwitchTask implements Function1 {
                         try {
                             throw e;
                         } finally {
-                            CollectionUtils.closeSuppressed(prepare4, e);
+                            CloseableKt.closeFinally(prepare4, e);
                         }
                     }
-                    CollectionUtils.closeSuppressed(prepare4, null);
+                    CloseableKt.closeFinally(prepare4, null);
                 }
                 return rowId;
             case 10:

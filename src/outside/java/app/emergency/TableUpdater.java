@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.libraries.performance.primes.transmitter.LifeboatReceiver;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 import j$.util.Map$_EL;
 import java.util.Optional;
 
@@ -434,7 +434,7 @@ public final class TableUpdater implements Transform {
                 Object label = this.input;
                 ProtoMessageBuilder builder = (ProtoMessageBuilder) value.dynamicMethod(5, null);
                 builder.mergeFrom(value);
-                if (!DesugarCollections.unmodifiableList(((ConfigValue) builder.message).labels).contains(label)) {
+                if (!Collections.unmodifiableList(((ConfigValue) builder.message).labels).contains(label)) {
                     builder.addLabel((String) label);
                 }
 
@@ -506,7 +506,7 @@ public final class TableUpdater implements Transform {
                 // Returns the first account whose type equals context and whose name equals input.
                 // Entries without info are compared using the default info. No match throws
                 // AccountNotFoundException.
-                for (Object value : DesugarCollections.unmodifiableMap(((AccountTable) obj).accounts).values()) {
+                for (Object value : Collections.unmodifiableMap(((AccountTable) obj).accounts).values()) {
                     AccountEntry accountEntry = (AccountEntry) value;
                     AccountInfo info = accountEntry.info;
                     if (info == null) {

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import java.time.Duration;
@@ -47,6 +49,6 @@ public final class TimeOutScreenStateImpl implements TimeOutScreenStateProvider 
     */
    public final void startTimer() {
       SuspendingTask2 task = new SuspendingTask2(this, null, 7);
-      CoroutineUtilsKt.launch(this.viewModelCoroutineScope, this.lightweightContext, null, task, 2);
+      BuildersKt.launch$default(this.viewModelCoroutineScope, this.lightweightContext, null, task, 2, null);
    }
 }

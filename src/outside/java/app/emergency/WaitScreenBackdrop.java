@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
