@@ -1,5 +1,6 @@
 package pg;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +13,10 @@ public final class aze implements Function2 {
     public final float e;
     public final ahf f;
     public final aib g;
-    public final myp h;
+    public final Function3 h;
     public final int i;
 
-    public aze(aem owner, btr modifier, long colorA, long colorB, float radius, ahf shape, aib alignment, myp content, int changedFlags) {
+    public aze(aem owner, btr modifier, long colorA, long colorB, float radius, ahf shape, aib alignment, Function3 content, int changedFlags) {
         this.a        = owner;
         this.b        = modifier;
         this.c        = colorA;

@@ -1,5 +1,6 @@
 package pg;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class azf implements Function2 {
      */
     public final bth m;
     public final Function2 e;
-    public final myp f;
+    public final Function3 f;
     public final float g;
     public final ahf h;
     public final aib i;
@@ -23,7 +24,7 @@ public final class azf implements Function2 {
     public final int k;
     public final int l;
 
-    public azf(btr modifier, Function2 leading, csc startColors, csc endColors, bth textStyle, Function2 trailing, myp layout, float spacing, ahf contentPadding, aib alignment, bfl typography, int changedFlags, int changedFlags2) {
+    public azf(btr modifier, Function2 leading, csc startColors, csc endColors, bth textStyle, Function2 trailing, Function3 layout, float spacing, ahf contentPadding, aib alignment, bfl typography, int changedFlags, int changedFlags2) {
         this.a         = modifier;
         this.b         = leading;
         this.c         = startColors;
@@ -53,7 +54,7 @@ public final class azf implements Function2 {
         csc endColors = this.d;
         bth textStyle = this.m;
         Function2 trailing = this.e;
-        myp layout = this.f;
+        Function3 layout = this.f;
         float spacing = this.g;
         ahf contentPadding = this.h;
         int changedFlags = this.k;

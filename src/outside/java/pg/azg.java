@@ -1,5 +1,6 @@
 package pg;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,10 +11,10 @@ public final class azg implements Function2 {
     public final long c;
     public final ahf d;
     public final aib e;
-    public final myp f;
+    public final Function3 f;
     public final int g;
 
-    public azg(btr modifier, long colorA, long colorB, ahf contentPadding, aib alignment, myp layout, int changedFlags) {
+    public azg(btr modifier, long colorA, long colorB, ahf contentPadding, aib alignment, Function3 layout, int changedFlags) {
         this.a         = modifier;
         this.b         = colorA;
         this.c         = colorB;

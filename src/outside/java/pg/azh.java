@@ -1,5 +1,6 @@
 package pg;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +12,10 @@ public final class azh implements Function2 {
     public final float d;
     public final ahf e;
     public final aib f;
-    public final myp g;
+    public final Function3 g;
     public final int h;
 
-    public azh(btr modifier, long colorA, long colorB, float radius, ahf contentPadding, aib alignment, myp layout, int changedFlags) {
+    public azh(btr modifier, long colorA, long colorB, float radius, ahf contentPadding, aib alignment, Function3 layout, int changedFlags) {
         this.a         = modifier;
         this.b         = colorA;
         this.c         = colorB;

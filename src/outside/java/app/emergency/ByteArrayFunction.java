@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.emergency.lnu;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +21,7 @@ implements Function3 {
     }
 
     @Override
-    public final Object a(Object m, Object composer, Object flags) {
+    public final Object invoke(Object m, Object composer, Object flags) {
         Modifier selectableItem = (Modifier)m;
         Composer composer2 = (Composer)composer;
         int i = (Integer)flags;

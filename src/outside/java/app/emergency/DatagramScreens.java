@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.Pair;
 import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.content.Intent;

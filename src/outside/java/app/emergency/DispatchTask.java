@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The kind passed in must match the constructor that filled the fields, because each constructor
  * fills first, second and third in a different order and a() casts them by kind.

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DragElement
 extends cjy {
     private final Function1 model;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.Arrays;

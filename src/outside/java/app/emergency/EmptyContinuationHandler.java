@@ -3,6 +3,8 @@
  */
 package app.emergency;
 
+import kotlin.jvm.internal.FunctionBase;
+
 public final class EmptyContinuationHandler extends FunctionBase {
     public static final EmptyContinuationHandler INSTANCE = new EmptyContinuationHandler();
 

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

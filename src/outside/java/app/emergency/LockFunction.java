@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

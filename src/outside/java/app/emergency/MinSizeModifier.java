@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.collections.EmptyMap;
 import kotlin.ranges.RangesKt;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import com.google.android.apps.stargate.R;
 

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.collections.EmptySet;
 import android.app.Service;
 import android.content.Context;
 

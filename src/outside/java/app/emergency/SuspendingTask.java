@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.collections.EmptyList;
+import kotlin.time.DurationKt;
+
 public final class TextMeasurer {
     /**
      * Ten "H" characters, used as the default measuring sample.

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.time.DurationKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;

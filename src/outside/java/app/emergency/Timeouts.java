@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.time.DurationKt;
+
 public final class Timeouts {
     public static final long LONG_TIMEOUT;
     public static final long SHORT_TIMEOUT;
