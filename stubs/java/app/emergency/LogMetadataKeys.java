@@ -1,0 +1,7 @@
+// Stands in for the logger's metadata keys, another name app.emergency uses: TAG is the tag key.
+package app.emergency;
+
+public final class LogMetadataKeys {
+    public static final LogTag TAG = LogTag.KEY;
+    public static final LogTag tag = LogTag.KEY;
+}
