@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.emergency.mjf;
 
 public final class AccountPackageMapper implements AsyncFunction {
     public final LocationApiSpec dataSource;

@@ -21,7 +21,6 @@ import app.emergency.hma;
 import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
-import app.emergency.mud;
 import app.emergency.nbq;
 
 /**

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.emergency.mud;
 
 /**
  * Asks usable providers in turn via stopSessionWithTimeout and keeps the first successful result

@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.emergency.mjf;
-import app.emergency.mud;
 
 /**
  * Suspend block that queries every usable provider one at a time, in list order. It returns an

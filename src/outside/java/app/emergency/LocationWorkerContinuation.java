@@ -19,8 +19,6 @@ import app.emergency.dtj;
 import app.emergency.hgh;
 import app.emergency.hma;
 import app.emergency.koc;
-import app.emergency.mjf;
-import app.emergency.mud;
 import app.emergency.muq;
 import app.emergency.nco;
 

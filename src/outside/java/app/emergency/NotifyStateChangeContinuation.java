@@ -17,8 +17,6 @@ import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
 import app.emergency.lth;
-import app.emergency.mjf;
-import app.emergency.mud;
 
 /**
  * Notifies every state-change listener in turn. Each call must finish before the next listener

@@ -13,7 +13,6 @@ import app.emergency.kgh;
 import app.emergency.kgk;
 import app.emergency.kha;
 import app.emergency.msg;
-import app.emergency.mud;
 import app.emergency.muf;
 import app.emergency.muo;
 import app.emergency.mzb;

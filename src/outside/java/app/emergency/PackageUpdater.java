@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.emergency.jwx;
-import app.emergency.mjf;
 
 public final class PackageUpdater implements AsyncOperation {
     private final int kind;

@@ -13,7 +13,6 @@ import app.emergency.aeb;
 import app.emergency.aec;
 import app.emergency.bkb;
 import app.emergency.kw;
-import app.emergency.mud;
 
 /**
  * Two-step state machine. Step 0 sends one event built from the current channel value, and step 1

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
-import app.emergency.mud;
 
 /**
  * Delivers one datagram to one listener and logs the outcome under the listener's index.

@@ -12,7 +12,6 @@ import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
 import app.emergency.lpe;
-import app.emergency.mud;
 
 /**
  * Suspend lambda that builds a questionnaire status holding the contacts-sharing preference. When

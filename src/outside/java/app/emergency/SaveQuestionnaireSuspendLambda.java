@@ -15,8 +15,6 @@ import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
 import app.emergency.lpe;
-import app.emergency.mjf;
-import app.emergency.mud;
 
 /**
  * Suspend lambda that builds a questionnaire status with the sharing preference. When sharing is

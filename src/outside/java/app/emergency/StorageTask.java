@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.util.concurrent.Executor;
 
 import app.emergency.jwx;
-import app.emergency.mjf;
 
 public final class StorageTask implements TaskRunner {
     private final int kind;

@@ -11,7 +11,6 @@ import app.emergency.abp;
 import app.emergency.bkb;
 import app.emergency.bwi;
 import app.emergency.kw;
-import app.emergency.mud;
 import app.emergency.mzh;
 
 /**

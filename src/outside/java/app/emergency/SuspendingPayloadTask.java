@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import app.emergency.mud;
 import app.emergency.muq;
 
 final class SuspendingPayloadTask extends SuspendLambda implements Function1 {

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.emergency.mud;
 
 /**
  * One class for two lambdas. A non-zero mode calls getFirstValidLocation and mode 0 calls

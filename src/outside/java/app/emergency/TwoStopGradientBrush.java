@@ -8,7 +8,6 @@ import java.util.List;
 import app.emergency.bwu;
 import app.emergency.bxc;
 import app.emergency.bxx;
-import app.emergency.mjf;
 
 public final class TwoStopGradientBrush extends bxx {
     public TwoStopGradientBrush() {

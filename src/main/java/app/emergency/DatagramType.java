@@ -1,7 +1,6 @@
 package app.emergency;
 
 import kotlin.enums.EnumEntriesKt;
-import app.emergency.mjf;
 
 /**
  * Each constant carries an explicit code, so reordering the constants does not change the codes.

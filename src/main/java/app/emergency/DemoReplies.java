@@ -5,7 +5,6 @@ import com.google.android.apps.stargate.R;
 
 import java.util.List;
 
-import app.emergency.mjf;
 
 public final class DemoReplies {
     /**

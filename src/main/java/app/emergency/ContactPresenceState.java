@@ -1,7 +1,6 @@
 package app.emergency;
 
 import kotlin.enums.EnumEntriesKt;
-import app.emergency.mjf;
 
 public enum ContactPresenceState {
   PENDING,
