@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class lmq implements lnv {
+public abstract class lmq implements lnu {
     private static final Map<Class<?>, lmq> DEFAULTS = new ConcurrentHashMap<>();
     public int v;
     private boolean frozen;
@@ -74,6 +74,11 @@ public abstract class lmq implements lnv {
     public static lnb p(lnb list) {
         int size = list.size();
         return list.d(size == 0 ? 10 : size * 2);
+    }
+
+    @Override
+    public final byte[] f() {
+        return toByteArray();
     }
 
     public final byte[] toByteArray() {
@@ -139,7 +144,7 @@ public abstract class lmq implements lnv {
     }
 
     private static boolean isDefault(Object v) {
-        return (v instanceof Number && ((Number) v).doubleValue() == 0) || Boolean.FALSE.equals(v)
+        return (v instanceof lls && ((lls) v).size() == 0) || (v instanceof Number && ((Number) v).doubleValue() == 0) || Boolean.FALSE.equals(v)
                 || (v instanceof String && ((String) v).isEmpty()) || (v instanceof byte[] && ((byte[]) v).length == 0);
     }
 
@@ -157,7 +162,7 @@ public abstract class lmq implements lnv {
             varint(out, v instanceof Boolean ? ((Boolean) v ? 1 : 0) : v instanceof Enum ? ((Enum<?>) v).ordinal() : ((Number) v).longValue());
         } else {
             byte[] bytes = v instanceof String ? ((String) v).getBytes(StandardCharsets.UTF_8)
-                    : v instanceof byte[] ? (byte[]) v : v instanceof lmq ? ((lmq) v).toByteArray() : null;
+                    : v instanceof byte[] ? (byte[]) v : v instanceof lls ? ((lls) v).toByteArray() : v instanceof lmq ? ((lmq) v).toByteArray() : null;
             if (bytes == null) return;
             varint(out, number << 3 | 2);
             varint(out, bytes.length);
@@ -204,7 +209,11 @@ public abstract class lmq implements lnv {
             Field f = fields.get(number - 1);
             Class<?> t = f.getType();
             Object value;
-            if (List.class.isAssignableFrom(t)) {
+            if (t == lnq.class) {
+                lnq list = ((lnq) get(f, message)).b ? (lnq) get(f, message) : ((lnq) get(f, message)).a();
+                list.add((int) (long) (Long) raw);
+                value = list;
+            } else if (List.class.isAssignableFrom(t)) {
                 Object current = get(f, message);
                 lod<Object> list = current instanceof lnb && ((lnb) current).c() ? (lod<Object>) current
                         : new lod<>(current instanceof List ? (List<Object>) current : new ArrayList<>());
@@ -222,6 +231,7 @@ public abstract class lmq implements lnv {
         if (t == long.class || t == Long.class) return raw;
         if (t == boolean.class || t == Boolean.class) return (Long) raw != 0;
         if (t == String.class) return new String((byte[]) raw, StandardCharsets.UTF_8);
+        if (t == lls.class) return lls.copyFrom((byte[]) raw);
         if (t == float.class || t == double.class) return raw;
         if (lmq.class.isAssignableFrom(t)) {
             lmq d = DEFAULTS.get(t);

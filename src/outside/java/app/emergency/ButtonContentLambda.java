@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,6 @@ import app.emergency.cii;
 import app.emergency.cqc;
 import app.emergency.ig;
 import app.emergency.mwz;
-import app.emergency.mxb;
 import app.emergency.mzs;
 import app.emergency.njl;
 
@@ -439,7 +439,7 @@ public final class ButtonContentLambda implements Function2 {
                 // past the array end throws ArrayIndexOutOfBoundsException with a already
                 // incremented.
                 int index = ((mzs) this.secondArg).a++;
-                ((mxb[]) this.firstArg)[index] = contextElement;
+                ((CoroutineContext[]) this.firstArg)[index] = contextElement;
                 return Unit.INSTANCE;
             }
         }

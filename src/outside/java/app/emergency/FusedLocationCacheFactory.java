@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
 import app.emergency.hja;
 import app.emergency.lta;
 import app.emergency.ltf;
-import app.emergency.mxb;
 
 /**
  * Builds a new FusedLocationCache on every call, with a fresh client from FusedClientFactory and
@@ -22,7 +22,7 @@ public final class FusedLocationCacheFactory implements lta {
     public final FusedLocationCache b() {
         // The cast requires fusedClientProvider to be a FusedClientFactory.
         hja client = ((FusedClientFactory) this.fusedClientProvider).b();
-        mxb dispatcher = (mxb) this.dispatcherProvider.b();
+        CoroutineContext dispatcher = (CoroutineContext) this.dispatcherProvider.b();
         return new FusedLocationCache(client, dispatcher);
     }
 }

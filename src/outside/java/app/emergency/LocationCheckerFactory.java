@@ -1,8 +1,8 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
 import app.emergency.lta;
 import app.emergency.ltf;
-import app.emergency.mxb;
 
 public final class LocationCheckerFactory implements lta {
     private final ltf provider;
@@ -14,7 +14,7 @@ public final class LocationCheckerFactory implements lta {
     @Override
     public final LocationSettingsClient b() {
         // Builds a new LocationSettingsClient on every call, using the provider's current context.
-        mxb context = (mxb) this.provider.b();
+        CoroutineContext context = (CoroutineContext) this.provider.b();
         return new LocationSettingsClient(context);
     }
 }

@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
 import android.location.LocationManager;
 import app.emergency.lta;
 import app.emergency.ltf;
-import app.emergency.mxb;
 
 public final class LocationProviderFactory implements lta {
     private final ltf managerProvider;
@@ -16,7 +16,7 @@ public final class LocationProviderFactory implements lta {
 
     @Override
     public final LocationManagerCache b() {
-        mxb context = (mxb) this.scopeProvider.b();
+        CoroutineContext context = (CoroutineContext) this.scopeProvider.b();
         LocationManager manager = ((LocationManagerProvider) this.managerProvider).b();
         return new LocationManagerCache(context, manager);
     }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +46,7 @@ public final class NavigationCoroutine extends SuspendLambda implements Function
         this.storeOrActivity = activity;
     }
 
-    public NavigationCoroutine(mxb context, dsj store, boolean z, boolean z2, Function1 callback, Continuation continuation, int i) {
+    public NavigationCoroutine(CoroutineContext context, dsj store, boolean z, boolean z2, Function1 callback, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.contextOrController = context;
@@ -60,7 +61,7 @@ public final class NavigationCoroutine extends SuspendLambda implements Function
         if (this.classId == 0) {
             return new NavigationCoroutine((niw) this.callbackOrEvents, (doy) this.contextOrController, this.secondaryFlag, this.primaryFlag, (Activity) this.storeOrActivity, continuation, 0);
         }
-        return new NavigationCoroutine((mxb) this.contextOrController, (dsj) this.storeOrActivity, this.primaryFlag, this.secondaryFlag, (Function1) this.callbackOrEvents, continuation, 1);
+        return new NavigationCoroutine((CoroutineContext) this.contextOrController, (dsj) this.storeOrActivity, this.primaryFlag, this.secondaryFlag, (Function1) this.callbackOrEvents, continuation, 1);
     }
 
     @Override
@@ -76,7 +77,7 @@ public final class NavigationCoroutine extends SuspendLambda implements Function
             }
             dtz block = new dtz((dsj) this.storeOrActivity, this.primaryFlag, this.secondaryFlag, (Function1) this.callbackOrEvents, null, 1);
             this.label = 1;
-            Object result = mzh.s((mxb) this.contextOrController, block, this);
+            Object result = mzh.s((CoroutineContext) this.contextOrController, block, this);
             if (result == coroutineSuspended) {
                 return coroutineSuspended;
             }

@@ -1,11 +1,11 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kft;
 import app.emergency.msg;
 import app.emergency.muf;
-import app.emergency.mxb;
 import app.emergency.njn;
 import app.emergency.njo;
 
@@ -15,7 +15,7 @@ import app.emergency.njo;
  */
 public final class NotifyStateNav {
 
-  public final mxb backgroundContext;
+  public final CoroutineContext backgroundContext;
   public final ProtoBuilder navigationManager;
   public final ValueHolder3 navigator;
   public final QuestionnaireHandler questionnaireHandler;
@@ -44,7 +44,7 @@ public final class NotifyStateNav {
       ValueHolder3 navigator,
       QuestionnaireHandler questionnaireHandler,
       CoroutineScope viewModelScope,
-      mxb backgroundContext,
+      CoroutineContext backgroundContext,
       QuestionnaireFlowLogger questionnaireFlowLogger,
       muf flags,
       EmergencyContactsContentResolver questionnaireFormHandler,

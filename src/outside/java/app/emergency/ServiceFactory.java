@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -14,7 +15,6 @@ import app.emergency.lsx;
 import app.emergency.lta;
 import app.emergency.ltb;
 import app.emergency.ltf;
-import app.emergency.mxb;
 
 /**
  * Builds one of three objects per b() call, chosen by switchIndex: 0 a SatelliteModeManager, 1 a
@@ -56,7 +56,7 @@ public final class ServiceFactory implements lta {
             // executorProvider each supply a separate long, so swapping them swaps the values with
             // no type error.
             case 0:
-                return new SatelliteModeManager(((SatelliteManagerApiProvider) this.stateProvider).b(), (kre) this.requestProvider.b(), (CoroutineScope) this.dispatcherProvider.b(), (CoroutineScope) this.contextProvider.b(), (mxb) this.configProvider.b(), ((IncomingDatagramDispatcherProvider) this.listenerProvider).b(), ((DispatcherProvider) this.sequenceProvider).b(), ((StateChangeDispatcherProvider) this.scopeProvider).b(), ((ValueHolder2Provider) this.clockProvider).b(), ((CallbackCacheProvider) this.timeoutProvider).b(), ((SatelliteSubscriptionManagerProvider) this.cacheProvider).b(), ((LongProvider) this.modeProvider).fetchLong(), ((LongProvider) this.resultProvider).fetchLong(), ((LongProvider) this.executorProvider).fetchLong(), ((DetailedQuotaTagProvider) this.appContextProvider).b(), ((BuildFlagsProvider) this.stringProvider).b(), ((ValueHolder3Provider) this.emergencyProvider).b(), (JobHandler) this.sessionProvider.b());
+                return new SatelliteModeManager(((SatelliteManagerApiProvider) this.stateProvider).b(), (kre) this.requestProvider.b(), (CoroutineScope) this.dispatcherProvider.b(), (CoroutineScope) this.contextProvider.b(), (CoroutineContext) this.configProvider.b(), ((IncomingDatagramDispatcherProvider) this.listenerProvider).b(), ((DispatcherProvider) this.sequenceProvider).b(), ((StateChangeDispatcherProvider) this.scopeProvider).b(), ((ValueHolder2Provider) this.clockProvider).b(), ((CallbackCacheProvider) this.timeoutProvider).b(), ((SatelliteSubscriptionManagerProvider) this.cacheProvider).b(), ((LongProvider) this.modeProvider).fetchLong(), ((LongProvider) this.resultProvider).fetchLong(), ((LongProvider) this.executorProvider).fetchLong(), ((DetailedQuotaTagProvider) this.appContextProvider).b(), ((BuildFlagsProvider) this.stringProvider).b(), ((ValueHolder3Provider) this.emergencyProvider).b(), (JobHandler) this.sessionProvider.b());
             case 1:
                 // In this branch the field names do not describe the values: stateProvider must be
                 // a QuestionnaireFlowLoggerFactory and requestProvider a FlagProvider.
