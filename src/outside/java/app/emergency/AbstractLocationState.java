@@ -1,19 +1,19 @@
 package app.emergency;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.emergency.lmd;
 import app.emergency.muf;
-import app.emergency.mzh;
 import app.emergency.mzw;
-import app.emergency.neo;
 
 public class AbstractLocationState implements RefresherState {
     private final String name;
     public final muf processor;
     private final CoroutineScope scope;
     public final lmd sink;
-    private neo timerJob;
+    private Job timerJob;
 
     public AbstractLocationState(CoroutineScope scope, muf processor, lmd sink, String name) {
         this.scope = scope;
@@ -32,7 +32,7 @@ public class AbstractLocationState implements RefresherState {
         // Starts a job in scope, attaches SwitchCallback to it and keeps it in timerJob until
         // exit().
         SatelliteCoroutine satelliteCoroutine = new SatelliteCoroutine(this, null, 8);
-        neo job = mzh.w(this.scope, null, null, satelliteCoroutine, 3);
+        Job job = BuildersKt.launch$default(this.scope, null, null, satelliteCoroutine, 3, null);
         SwitchCallback switchCallback = new SwitchCallback(this, 1);
         job.o(switchCallback);
         this.timerJob = job;
@@ -43,7 +43,7 @@ public class AbstractLocationState implements RefresherState {
     public final Object exit() {
         // Ends the job started by enter(). With no job, for example before the first enter(), it
         // only clears the field.
-        neo job = this.timerJob;
+        Job job = this.timerJob;
         if (job != null) {
             mzw.m(job);
         }

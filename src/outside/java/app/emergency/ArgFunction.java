@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,6 @@ import app.emergency.ahf;
 import app.emergency.big;
 import app.emergency.bkp;
 import app.emergency.btr;
-import app.emergency.njl;
 
 /**
  * Runs one of twenty-one screen pieces chosen by kind, handing over first, second and third in the
@@ -96,10 +96,10 @@ public final class ArgFunction implements Function2 {
             EndEmergencyScreenKt.showEndEmergencyButton((String)this.second, (Function0)this.third, (btr)this.first, (big)composer, bkp.g(this.changed | 1));
             return Unit.INSTANCE;
          case 2:
-            EndEmergencyScreenKt.showEndEmergencyDialog((EndEmergencyUiData)this.first, (Function1)this.second, (njl)this.third, (big)composer, bkp.g(this.changed | 1));
+            EndEmergencyScreenKt.showEndEmergencyDialog((EndEmergencyUiData)this.first, (Function1)this.second, (StateFlow)this.third, (big)composer, bkp.g(this.changed | 1));
             return Unit.INSTANCE;
          case 3:
-            EndEmergencyScreenKt.showEndEmergencyContent((EndEmergencyUiData)this.first, (Function1)this.second, (njl)this.third, (big)composer, bkp.g(this.changed | 1));
+            EndEmergencyScreenKt.showEndEmergencyContent((EndEmergencyUiData)this.first, (Function1)this.second, (StateFlow)this.third, (big)composer, bkp.g(this.changed | 1));
             return Unit.INSTANCE;
          case 4:
             // Here first is the ahf and second the btr. In branches such as 0 or 5, first holds

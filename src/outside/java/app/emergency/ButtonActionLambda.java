@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,6 @@ import app.emergency.afe;
 import app.emergency.big;
 import app.emergency.bkp;
 import app.emergency.btr;
-import app.emergency.njl;
 
 // Restart lambda: re-invokes the selected composable with updated changed flags.
 public final class ButtonActionLambda implements Function2 {
@@ -164,7 +164,7 @@ public final class ButtonActionLambda implements Function2 {
                 ((Integer) arg).intValue();
                 int changedFlags = this.changedBits;
                 Object state = this.secondArg;
-                ((EmergencyScreens2) this.firstArg).renderHeading((njl) state, composer, bkp.g(changedFlags | 1));
+                ((EmergencyScreens2) this.firstArg).renderHeading((StateFlow) state, composer, bkp.g(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 16: {

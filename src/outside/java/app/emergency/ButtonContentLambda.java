@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,6 @@ import app.emergency.cqc;
 import app.emergency.ig;
 import app.emergency.mwz;
 import app.emergency.mzs;
-import app.emergency.njl;
 
 // Shared two-argument lambda; caseIndex selects which composable body runs.
 public final class ButtonContentLambda implements Function2 {
@@ -105,7 +105,7 @@ public final class ButtonContentLambda implements Function2 {
                         semantics = new SemanticsLambda(2);
                         composer.w(semantics);
                     }
-                    njl state = ((QuestionScreenUiData) uiData).state;
+                    StateFlow state = ((QuestionScreenUiData) uiData).state;
                     Object padding = this.secondArg;
                     QuestionScreenContent.Content(state, cqc.d(companion, (Function1) semantics), (aci) padding, composer, 0, 0);
                 } else {

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -620,7 +621,7 @@ public final class ContentLambda implements Function2 {
                                     .obtainStyledAttributes(attrs, keyframeAttrs, 0, 0)) == null) {
                                 array = res.obtainAttributes(attrs, keyframeAttrs);
                             }
-                            muo parsed;
+                            Pair parsed;
                             // recycle runs in finally, so the TypedArray is released even when a
                             // keyframe fails to parse.
                             try {

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,6 @@ import app.emergency.cii;
 import app.emergency.ckr;
 import app.emergency.cqc;
 import app.emergency.ig;
-import app.emergency.njn;
 import app.emergency.xw;
 import app.emergency.yd;
 
@@ -401,7 +401,7 @@ public final class ContentSwitchLambda implements Function2 {
                     // NullPointerException when contentState is read.
                     EndEmergencyUiData uiData =
                                     (EndEmergencyUiData) firstArg;
-                    njn
+                    MutableStateFlow
                             completable =
                                     uiData.contentUiData.contentState;
                     EmergencyScreens2.EmergencyBody(

@@ -1,9 +1,10 @@
 package app.emergency;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 
 public final class ContextMenuPlacementNode extends cil implements cij, aqy {
-    public neo host;
+    public Job host;
     private cei state;
     public Function1 anchorContent;
     public Function1 popupContent;

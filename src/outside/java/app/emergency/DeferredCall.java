@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +61,7 @@ public final class DeferredCall implements Function2 {
                 TextSupport.labeled((String) this.second, (LabelOptions) this.first, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             case 8:
-                ((EmergencyScreens) this.first).Footer((njl) this.second, changed, ChangedFlags.update(this.flags | 1));
+                ((EmergencyScreens) this.first).Footer((StateFlow) this.second, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             case 9:
                 EmergencyDialogs.ConfirmSessionDialog((EndSessionDialogUiData) this.first, (Function0) this.second, changed, ChangedFlags.update(this.flags | 1));

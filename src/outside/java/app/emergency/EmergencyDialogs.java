@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,11 +65,7 @@ import app.emergency.mep;
 import app.emergency.mfx;
 import app.emergency.mtp;
 import app.emergency.mto;
-import app.emergency.mum;
 import app.emergency.nhc;
-import app.emergency.nhj;
-import app.emergency.njl;
-import app.emergency.njn;
 
 public class EmergencyDialogs 
 {
@@ -147,13 +147,13 @@ public class EmergencyDialogs
         }
     }
 
-    public static nhj wrapWithRetry(nhj flow, Function2 runCatching) 
+    public static Flow wrapWithRetry(Flow flow, Function2 runCatching) 
     {
         RetryFlow retryFlow = new RetryFlow(flow, runCatching, null, 4);
         return new nhc(retryFlow);
     }
 
-    public static void updateLocationIfAccuracyImproved(njn locationState, Location location) {
+    public static void updateLocationIfAccuracyImproved(MutableStateFlow locationState, Location location) {
         Intrinsics.checkNotNullParameter(location, "newLocation");
         Location existingValue = (Location) locationState.c();
         // Location.getAccuracy() is an estimated radius in meters, so smaller is better. A first
@@ -266,7 +266,7 @@ public class EmergencyDialogs
         return (EndButtonStyle) value;
     }
 
-    public static void SessionStateContent(njl uiStateFlow, big composer, int changed) {
+    public static void SessionStateContent(StateFlow uiStateFlow, big composer, int changed) {
         big composer2 = composer.b(1166297800);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,17 +1,20 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class EndEmergencyController {
     private final CoroutineScope viewModelScope;
     public final NavigationManager navigationManager;
-    private final njn contentFlow;
+    private final MutableStateFlow contentFlow;
     public final EndEmergencyContentState endEmergencyContentState;
     public final QuestionnaireFlowLogger rootNavigator;
     public final muf enableSingleTopLaunchByDefault;
     public final muf enableOemUiCustomization;
-    public final njl stateFlow;
+    public final StateFlow stateFlow;
 
     public EndEmergencyController(final CoroutineScope coroutineScope, final NavigationManager navigationManager,
                                   final EndEmergencyContentState endEmergencyContentState,
@@ -37,6 +40,6 @@ public final class EndEmergencyController {
         // The initial value given to mzd.ac is the default bar: UnitProvider callbacks and all
         // three flags false.
         BottomBarUiData stateIn = new BottomBarUiData(null);
-        this.stateFlow = mzd.ac(map, coroutineScope, started, stateIn);
+        this.stateFlow = FlowKt.stateIn(map, coroutineScope, started, stateIn);
     }
 }

@@ -1,12 +1,13 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all three fields.
  */
 public final class EndEmergencyUiData {
-    public final njl bottomBarUiDataFlow;
+    public final StateFlow bottomBarUiDataFlow;
     public final EndEmergencyContentUiData contentUiData;
     public final boolean isOemUiCustomizationEnabled;
 
@@ -40,7 +41,7 @@ public final class EndEmergencyUiData {
         return "EndEmergencyUiData(bottomBarUiDataFlow=" + this.bottomBarUiDataFlow + ", contentUiData=" + this.contentUiData + ", isOemUiCustomizationEnabled=" + this.isOemUiCustomizationEnabled + ")";
     }
 
-    public EndEmergencyUiData(final njl bottomBarUiDataFlow, final EndEmergencyContentUiData contentUiData, final boolean isOemUiCustomizationEnabled) {
+    public EndEmergencyUiData(final StateFlow bottomBarUiDataFlow, final EndEmergencyContentUiData contentUiData, final boolean isOemUiCustomizationEnabled) {
         Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
         Intrinsics.checkNotNullParameter(contentUiData, "contentUiData");
         this.bottomBarUiDataFlow = bottomBarUiDataFlow;

@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import app.emergency.bkb;
-import app.emergency.njl;
-import app.emergency.njn;
 
 /**
  * Value holder for the fallback contacts screen. Only the first three arguments go through mzi.f,
@@ -11,18 +11,18 @@ import app.emergency.njn;
  */
 public final class FallbackContactsScreenUiData {
     public final bkb buttonText;
-    public final njn contactsListUiData;
+    public final MutableStateFlow contactsListUiData;
     public final bkb isError;
     public final bkb manualMode;
-    public final njl bottomBarUiDataFlow;
-    public final njn notifyUiData;
-    public final njl topBarUiDataFlow;
+    public final StateFlow bottomBarUiDataFlow;
+    public final MutableStateFlow notifyUiData;
+    public final StateFlow topBarUiDataFlow;
 
     /**
      * Parameter order differs from field declaration order. equals and hashCode follow this
      * parameter order.
      */
-    public FallbackContactsScreenUiData(njl topBarUiDataFlow, njl bottomBarUiDataFlow, njn notifyUiData, bkb buttonText, bkb isError, bkb manualMode, njn contactsListUiData) {
+    public FallbackContactsScreenUiData(StateFlow topBarUiDataFlow, StateFlow bottomBarUiDataFlow, MutableStateFlow notifyUiData, bkb buttonText, bkb isError, bkb manualMode, MutableStateFlow contactsListUiData) {
         Intrinsics.checkNotNullParameter(topBarUiDataFlow, "topBarUiDataFlow");
         Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
         Intrinsics.checkNotNullParameter(notifyUiData, "notifyUiData");

@@ -1,10 +1,10 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 import app.emergency.bkk;
 import app.emergency.bla;
-import app.emergency.njl;
 
 public final class FallbackContactsScreenUiDataProviderImpl implements FallbackContactsScreenUiDataProvider {
   private final TopBarStateNavImpl topBarState;
@@ -37,7 +37,7 @@ public final class FallbackContactsScreenUiDataProviderImpl implements FallbackC
     // objects, and the bkk values are new on each call.
     return new FallbackContactsScreenUiData(
         this.topBarState.uiDataFlow,
-        (njl) bottomBarUiDataFlow,
+        (StateFlow) bottomBarUiDataFlow,
         this.notifyState.uiData,
         new bkk(Integer.valueOf(R.string.skip_button_text), policy),
         new bkk(false, policy),

@@ -1,11 +1,11 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import app.emergency.hja;
 import app.emergency.kft;
 import app.emergency.kre;
 import app.emergency.nhe;
-import app.emergency.nhj;
 
 /**
  * Each observe call wraps a new SuspendTask for the given request, so separate calls share no
@@ -24,7 +24,7 @@ public final class FusedLocationFlowFactory implements LocationFlowHandler {
     }
 
     @Override
-    public final nhj observe(LocationFlowRequest request) {
+    public final Flow observe(LocationFlowRequest request) {
         SuspendTask locationProvider = new SuspendTask(this, request, null, 8);
         return new nhe(locationProvider);
     }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.channels.SendChannel;
 import android.location.Location;
 
 import app.emergency.hjf;
@@ -9,15 +10,14 @@ import app.emergency.kha;
 import app.emergency.msg;
 import app.emergency.ngp;
 import app.emergency.ngq;
-import app.emergency.ngw;
 
 /**
  * Forwards each location update into the channel.
  */
 public final class LocationCallbackSender implements hjf {
-    public final ngw channel;
+    public final SendChannel channel;
 
-    public LocationCallbackSender(ngw channel) {
+    public LocationCallbackSender(SendChannel channel) {
         this.channel = channel;
     }
 

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.channels.SendChannel;
 import android.location.Location;
 import android.location.LocationListener;
 import app.emergency.kfr;
@@ -8,18 +9,17 @@ import app.emergency.kha;
 import app.emergency.msg;
 import app.emergency.ngp;
 import app.emergency.ngq;
-import app.emergency.ngw;
 
 public final class LocationChannelListener implements LocationListener {
-    public final ngw sender;
+    public final SendChannel sender;
 
-    public LocationChannelListener(ngw sender) {
+    public LocationChannelListener(SendChannel sender) {
         this.sender = sender;
     }
 
     @Override
     public final void onLocationChanged(Location location) {
-        ngw channel = this.sender;
+        SendChannel channel = this.sender;
         // A failed send, seen as an ngp result, is logged with its cause. The location is dropped
         // and nothing is thrown to the caller.
         Object sendResult = msg.H(channel, location);

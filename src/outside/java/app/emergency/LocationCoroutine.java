@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -251,8 +253,8 @@ public final class LocationCoroutine extends SuspendLambda implements Function2 
                 final Object owner = source;
                 // Both coroutines are built with a null continuation and passed to mzh.w with the
                 // same scope. Only the second call's return value is returned.
-                mzh.w(coroutineScope, null, null, new ProfileCoroutine((avn) owner, (Continuation) null, 4, (byte[]) null), 3);
-                return mzh.w(coroutineScope, null, null, new ProfileCoroutine((avn) owner, (Continuation) null, 5, (char[]) null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new ProfileCoroutine((avn) owner, (Continuation) null, 4, (byte[]) null), 3, null);
+                return BuildersKt.launch$default(coroutineScope, null, null, new ProfileCoroutine((avn) owner, (Continuation) null, 5, (char[]) null), 3, null);
                 
             case 1:
                 ResultKt.throwOnFailure(result);
@@ -262,9 +264,9 @@ public final class LocationCoroutine extends SuspendLambda implements Function2 
                 // getAndSet(null) takes the previous job and empties the slot in one atomic step,
                 // so two runs cannot both pick up the same job. The previous job, which may be
                 // null, is handed to the new coroutine.
-                neo previousJob = (neo) atomicReference.getAndSet(null);
+                Job previousJob = (Job) atomicReference.getAndSet(null);
                 // Between the getAndSet above and this update, the slot holds null.
-                return RequestUtils.updateReference(atomicReference, mzh.w(requestScope, null, null, new LocationRequestCoroutine(previousJob, holder, null, 5), 3));
+                return RequestUtils.updateReference(atomicReference, BuildersKt.launch$default(requestScope, null, null, new LocationRequestCoroutine(previousJob, holder, null, 5), 3, null));
                 
             case 2:
                 ResultKt.throwOnFailure(result);
@@ -272,15 +274,15 @@ public final class LocationCoroutine extends SuspendLambda implements Function2 
                 ProfileSource profileSource = (ProfileSource) this.source;
                 // Same pattern as case 0, using ProfileCoroutine bodies 17 and 18; case 3 uses 19
                 // and 20.
-                mzh.w(profileScope, null, null, new ProfileCoroutine(profileSource, (Continuation) null, 17, (float[]) null), 3);
-                return mzh.w(profileScope, null, null, new ProfileCoroutine(profileSource, (Continuation) null, 18, (byte[][]) null), 3);
+                BuildersKt.launch$default(profileScope, null, null, new ProfileCoroutine(profileSource, (Continuation) null, 17, (float[]) null), 3, null);
+                return BuildersKt.launch$default(profileScope, null, null, new ProfileCoroutine(profileSource, (Continuation) null, 18, (byte[][]) null), 3, null);
                 
             case 3:
                 ResultKt.throwOnFailure(result);
                 CoroutineScope otherProfileScope = (CoroutineScope) this.scope;
                 ProfileSource otherProfileSource = (ProfileSource) this.source;
-                mzh.w(otherProfileScope, null, null, new ProfileCoroutine(otherProfileSource, (Continuation) null, 19, (char[][]) null), 3);
-                return mzh.w(otherProfileScope, null, null, new ProfileCoroutine(otherProfileSource, (Continuation) null, 20, (short[][]) null), 3);
+                BuildersKt.launch$default(otherProfileScope, null, null, new ProfileCoroutine(otherProfileSource, (Continuation) null, 19, (char[][]) null), 3, null);
+                return BuildersKt.launch$default(otherProfileScope, null, null, new ProfileCoroutine(otherProfileSource, (Continuation) null, 20, (short[][]) null), 3, null);
                 
             case 4:
                 ResultKt.throwOnFailure(result);

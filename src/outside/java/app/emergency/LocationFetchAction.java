@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
@@ -80,7 +81,7 @@ final class LocationFetchAction extends SuspendLambda implements Function3 {
                 long timeout = Timeouts.LONG_TIMEOUT;
                 long delay = Timeouts.SHORT_TIMEOUT;
                 this.label = 5;
-                if (ndh.o(delay, this) == coroutineSingletons) {
+                if (DelayKt.delay(delay, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 retVal = true;
@@ -125,7 +126,7 @@ final class LocationFetchAction extends SuspendLambda implements Function3 {
             long timeout = Timeouts.LONG_TIMEOUT;
             long delay = Timeouts.SHORT_TIMEOUT;
             this.label = 5;
-            if (ndh.o(delay, this) == coroutineSingletons) {
+            if (DelayKt.delay(delay, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             retVal = true;

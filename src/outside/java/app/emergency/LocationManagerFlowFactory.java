@@ -1,11 +1,11 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
 import android.location.LocationManager;
 import app.emergency.kft;
 import app.emergency.kre;
 import app.emergency.nhe;
-import app.emergency.nhj;
 
 public final class LocationManagerFlowFactory implements LocationFlowHandler {
     public static final kft LOG = kft.l("com/google/android/apps/stargate/location/system/LocationManagerFlowFactory");
@@ -19,7 +19,7 @@ public final class LocationManagerFlowFactory implements LocationFlowHandler {
     }
 
     @Override
-    public final nhj create(LocationFlowRequest locationFlowRequest) {
+    public final Flow create(LocationFlowRequest locationFlowRequest) {
         SuspendTask suspendTask = new SuspendTask(this, locationFlowRequest, null, 9);
         return new nhe(suspendTask);
     }

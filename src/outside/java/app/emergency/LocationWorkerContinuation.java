@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.ResultKt;
@@ -20,7 +21,6 @@ import app.emergency.hgh;
 import app.emergency.hma;
 import app.emergency.koc;
 import app.emergency.muq;
-import app.emergency.nco;
 
 /**
  * Holds two coroutine bodies chosen by kind. Kind 0 awaits an hma future, and any other kind runs
@@ -255,7 +255,7 @@ public final class LocationWorkerContinuation extends SuspendLambda implements F
             this.label = 1;
             // The future's value, or the throwable it raised wrapped as a failure, resumes the
             // continuation at once.
-            nco cancellable = new nco(IntrinsicsKt.intercepted(this), 1);
+            CancellableContinuationImpl cancellable = new nco(IntrinsicsKt.intercepted(this), 1);
             cancellable.z();
             Object value;
             try {

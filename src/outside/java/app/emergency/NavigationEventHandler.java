@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -121,7 +122,7 @@ final class NavigationEventHandler implements nhk {
                     // A destination with no arguments gets an empty bundle, so q never receives
                     // null.
                     if (arguments == null) {
-                        arguments = dfp.x(Arrays.copyOf(new muo[0], 0));
+                        arguments = dfp.x(Arrays.copyOf(new Pair[0], 0));
                         dun.g(arguments);
                     }
                     doy owner = controllerImpl2.a;
@@ -155,7 +156,7 @@ final class NavigationEventHandler implements nhk {
             dpg matchedDestination = match.a;
             Bundle arguments = matchedDestination.c(match.b);
             if (arguments == null) {
-                arguments = dfp.x(Arrays.copyOf(new muo[0], 0));
+                arguments = dfp.x(Arrays.copyOf(new Pair[0], 0));
                 dun.g(arguments);
             }
             Uri uri = dfv.k(dfu.i(matchedDestination.f()));

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -71,7 +72,7 @@ public final class NavigationLambda2 implements Function2 {
                 big composer7 = (big) obj;
                 ((Integer) obj2).intValue();
                 int i7 = this.changed;
-                njl state = (njl) this.argument;
+                StateFlow state = (StateFlow) this.argument;
                 EmergencyScreens2.ConnectSatelliteContent(state, composer7, bkp.g(i7 | 1));
                 return Unit.INSTANCE;
             case 7:

@@ -1,13 +1,13 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kft;
 import app.emergency.msg;
 import app.emergency.muf;
-import app.emergency.njn;
-import app.emergency.njo;
 
 /**
  * Holds the dependencies of the notify option and exposes uiData, which is built once in the
@@ -36,7 +36,7 @@ public final class NotifyStateNav {
           "com/google/android/apps/stargate/questionnaire/ui/questionnaire/contactsscreen/notifyoption/NotifyStateNavImpl");
 
 
-  public final njn uiDataFlow;
+  public final MutableStateFlow uiDataFlow;
   public final NotifyUiData uiData;
 
   public NotifyStateNav(
@@ -77,7 +77,7 @@ public final class NotifyStateNav {
     this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;
     this.enableFixDuplicateEmergencyContactsSavedSamsung =
         enableFixDuplicateEmergencyContactsSavedSamsung;
-    this.uiDataFlow = njo.a(null);
+    this.uiDataFlow = StateFlowKt.MutableStateFlow(null);
     LocationCoroutine uiDataCollector =
         new LocationCoroutine(this, null, 10);
     // The collector runs in viewModelScope, so it lives as long as that scope.

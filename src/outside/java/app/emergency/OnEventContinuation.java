@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,8 +16,6 @@ import app.emergency.kgk;
 import app.emergency.kha;
 import app.emergency.msg;
 import app.emergency.muf;
-import app.emergency.muo;
-import app.emergency.mzb;
 import app.emergency.mzv;
 
 /**
@@ -76,7 +76,7 @@ final class OnEventContinuation extends SuspendLambda implements Function2 {
                 RefresherState current = machine.currentState;
                 Class currentClass = current.getClass();
                 int ignored = mzv.a;
-                muo transition = new muo(new mzb(currentClass), event);
+                Pair transition = new muo(new mzb(currentClass), event);
                 // Transition table: (current state class, event) -> next state class.
                 chosen: {
                     Class targetClass;

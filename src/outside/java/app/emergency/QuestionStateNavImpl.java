@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,9 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.emergency.msg;
-import app.emergency.mzd;
 import app.emergency.nje;
-import app.emergency.njo;
 
 /**
  * Tracks the questions the user has walked through, the current page index and which pages are
@@ -120,9 +120,9 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         new KeyValuePair(questionnaireSource.getQuestionnaire().firstQuestionId, false)});
     this.questionAnswered = returnValue;
     // State starts from the source questionnaire, on page index 0, with nothing pending.
-    this.questionnaireState = njo.a(questionnaireSource.getQuestionnaire());
-    this.currentIndex = njo.a(0);
-    this.isPending = njo.a(false);
+    this.questionnaireState = StateFlowKt.MutableStateFlow(questionnaireSource.getQuestionnaire());
+    this.currentIndex = StateFlowKt.MutableStateFlow(0);
+    this.isPending = StateFlowKt.MutableStateFlow(false);
     this.navigator = FlowBuilder2.e(0, 1, 2, 1);
     msg.B(new FlowOperator(navigator, new LocationCoroutine(this, null, 12), 15),
         viewModelScope);
@@ -131,10 +131,10 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
     // index.
     this.questionStateFlow =
         ((ProtoBooleanProvider) enableFixForDoubleTutorialScreenProvider).fetchBoolean()
-            || deviceInfo.isEnabled() ? mzd.ac(
+            || deviceInfo.isEnabled() ? FlowKt.stateIn(
             new FlowOperator(new Flow[]{questionnaireState, currentIndex, contactsListState.statusState},
                 new ResolveNavigationContinuation(this, null), 16), viewModelScope,
-            nje.a, null) : mzd.ac(
+            nje.a, null) : FlowKt.stateIn(
             new CombineFlow(questionnaireState, currentIndex,
                 new ObserveNavigationContinuation(this, null)), viewModelScope,
             nje.a, null);

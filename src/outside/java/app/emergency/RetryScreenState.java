@@ -1,12 +1,12 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.emergency.msg;
 import app.emergency.niu;
-import app.emergency.njl;
 
 /**
  * Builds the retry screen's UI data. The actions and flows it offers depend on the UI mode and on
@@ -84,7 +84,7 @@ public final class RetryScreenState implements ScreenStateProvider {
 
     @Override
     public RetryScreenUiData getScreenState() {
-        njl finishActivityFlow;
+        StateFlow finishActivityFlow;
         Function2 launchBugle;
         Function0 retryButtonAction;
         Function0 onCloseButtonPress;
@@ -111,7 +111,7 @@ public final class RetryScreenState implements ScreenStateProvider {
                         finishActivityFlow,
                         false,
                         null,
-                        (njl) null,
+                        (StateFlow) null,
                         DemoModeProvider.isSamsung(),
                         false,
                         endEmergencyType,
@@ -129,7 +129,7 @@ public final class RetryScreenState implements ScreenStateProvider {
                 retryButtonAction = new ActionRunner(this, 18);
                 onCloseButtonPress = new ActionRunner(this, 19);
                 Function0 exitAction = new ActionRunner(this, 20);
-                njl sessionStateFlow2 = sessionManager3.stateSource;
+                StateFlow sessionStateFlow2 = sessionManager3.stateSource;
                 // Mask 2304 = 2048+256 defaults only isP2pFlow and forceShowRetryButton.
                 return new RetryScreenUiData(
                         retryButtonAction,

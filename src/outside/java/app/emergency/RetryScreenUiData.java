@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.emergency.njl;
 
 /**
  * Immutable value holder for the retry screen. Equality and hash cover all twelve fields.
@@ -11,7 +11,7 @@ import app.emergency.njl;
 public final class RetryScreenUiData {
     private final QuestionnaireType uiMode;
     public final Function0 exitOnDisablingSatelliteSessionState;
-    public final njl finishActivityFlow;
+    public final StateFlow finishActivityFlow;
     public final boolean forceShowRetryButton;
     public final boolean shouldExitWhenSatelliteDisabling;
     public final boolean isOemUiCustomizationEnabled;
@@ -20,7 +20,7 @@ public final class RetryScreenUiData {
     public final Function2 onScreenDisplay;
     public final Function0 onCloseButtonPress;
     public final Function0 onRetryButtonPress;
-    public final njl sessionStateFlow;
+    public final StateFlow sessionStateFlow;
 
     /**
      * Bit n (value 2^n) of DEFAULT_ARGS_FLAG replaces argument n+1 with its default. Twelve bits
@@ -28,10 +28,10 @@ public final class RetryScreenUiData {
      */
     public RetryScreenUiData(Function0 onRetryButtonPress, Function0 onCloseButtonPress,
                              Function2 onScreenDisplay,
-                             njl finishActivityFlow,
+                             StateFlow finishActivityFlow,
                              boolean shouldExitWhenSatelliteDisabling,
                              Function0 exitOnDisablingSatelliteSessionState,
-                             njl sessionStateFlow,
+                             StateFlow sessionStateFlow,
                              boolean isSamsung,
                              boolean isP2pFlow,
                              QuestionnaireType uiMode,
@@ -128,7 +128,7 @@ public final class RetryScreenUiData {
 
         Function2 screenDisplay = this.onScreenDisplay;
         hashCode = hashCode * 31 + (screenDisplay == null ? 0 : screenDisplay.hashCode());
-        njl fl = this.finishActivityFlow;
+        StateFlow fl = this.finishActivityFlow;
         hashCode = hashCode * 31 + (fl == null ? 0 : fl.hashCode());
 
         hashCode = hashCode * 31 + Hashing.hashBoolean(this.shouldExitWhenSatelliteDisabling);

@@ -1,5 +1,11 @@
 package app.emergency;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.ResultKt;
@@ -412,7 +418,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          ResultKt.throwOnFailure(obj);
          Object captured = this.captured;
          this.label = 1;
-         nco cancellableContinuation = new nco(IntrinsicsKt.intercepted(this), 1);
+         CancellableContinuationImpl cancellableContinuation = new nco(IntrinsicsKt.intercepted(this), 1);
          cancellableContinuation.z();
          GnssLocationFlow locationFlow = (GnssLocationFlow)captured;
          // The receiver is registered before GPS is checked. A provider change right after the
@@ -512,11 +518,11 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             // The whole Duration is turned into one delay value, nanosecond part included. For
             // example, 1.5 s gives getSeconds() = 1 and getNano() = 500000000, and the two are
             // added rather than the nanos being dropped.
-            long delay = nbq.e(mzd.n(duration.getSeconds(), nbs.SECONDS), mzd.m(duration.getNano(), nbs.NANOSECONDS));
+            long delay = nbq.e(DurationKt.toDuration(duration.getSeconds(), DurationUnit.SECONDS), DurationKt.toDuration(duration.getNano(), DurationUnit.NANOSECONDS));
             // The label is set before the delay call. If the delay suspends, the resumed call
             // takes the label-1 branch and completes instead of starting a second delay.
             this.label = 1;
-            if (ndh.o(delay, this) == suspended) {
+            if (DelayKt.delay(delay, this) == suspended) {
                return suspended;
             }
          }
@@ -683,7 +689,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          } else {
             ResultKt.throwOnFailure(obj);
             Object locationEnabler = this.captured;
-            nhj stateFlow = (nhj)((LocationEnabler)locationEnabler).getConfig().stateFlow.get();
+            Flow stateFlow = (Flow)((LocationEnabler)locationEnabler).getConfig().stateFlow.get();
             StateCollector collector = new StateCollector(locationEnabler, 11);
             this.label = 1;
             // This suspends for as long as the collector keeps receiving states. The body
@@ -842,7 +848,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             // coroutine, and this body returns without waiting for it. Otherwise it is awaited
             // here under label 3.
             if (useBackgroundScope) {
-               mzh.w(educationNav.backgroundScope, null, null, new SatelliteCoroutine(educationNav, (Continuation)null, 17, (byte[])null), 3);
+               BuildersKt.launch$default(educationNav.backgroundScope, null, null, new SatelliteCoroutine(educationNav, (Continuation)null, 17, (byte[])null), 3, null);
             } else {
                // Label 3 resumes into the outer state branch, which returns mvc.a directly.
                this.label = 3;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +82,6 @@ import app.emergency.ig;
 import app.emergency.kw;
 import app.emergency.mxc;
 import app.emergency.myq;
-import app.emergency.njl;
 import app.emergency.qx;
 import app.emergency.rf;
 import app.emergency.rh;
@@ -525,7 +525,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 bja.e(unit2, (Function2) closeEffect, composer13);
                 blz closeState = null;
-                njl closeRequests = ((RetryScreenUiData) obj10).closeRequests;
+                StateFlow closeRequests = ((RetryScreenUiData) obj10).closeRequests;
                 // Without closeRequests no state is collected, and this branch never closes the
                 // task. The two group keys keep the null and non-null paths apart.
                 if (closeRequests == null) {

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +9,6 @@ import android.content.Context;
 import app.emergency.dmn;
 import app.emergency.msg;
 import app.emergency.niu;
-import app.emergency.njl;
 
 /**
  * Builds the send screen's UI data and collects its session state flow on viewModelScope.
@@ -81,7 +81,7 @@ public final class SendScreenStateImpl implements SendScreenState {
         SatelliteSessionManager sessionManager = this.satelliteSessionManager ;
         // Unlike RetryScreenState, the OEM flag is read on every getUiData() call.
         boolean isOemUiCustomizationEnabled = ((ProtoBooleanProvider) enableOemUiCustomization).fetchBoolean();
-        njl flow = sessionManager.stateSource;
+        StateFlow flow = sessionManager.stateSource;
         boolean isSamsung = DemoModeProvider.isSamsung();
 
         return new SendScreenUiData(

@@ -1,23 +1,23 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.emergency.niv;
-import app.emergency.njl;
-import app.emergency.njo;
 
 /**
  * Immutable UI data for the send screen.
  */
 public final class SendScreenUiData {
     public final Function0 onSendScreenBackgrounded;
-    public final njl sessionStateFlow;
+    public final StateFlow sessionStateFlow;
     public final Function0 closeAppWhenNotInEoe;
     public final boolean isOemUiCustomizationEnabled;
     public final boolean isSamsungDevice;
 
     public SendScreenUiData(Function0 onSendScreenBackgrounded,
-                            njl sessionStateFlow,
+                            StateFlow sessionStateFlow,
                             Function0 closeAppWhenNotInEoe,
                             boolean isOemUiCustomizationEnabled,
                             boolean isSamsungDevice) {
@@ -35,7 +35,7 @@ public final class SendScreenUiData {
     public SendScreenUiData() {
         this(
                 new DefaultAction(1),
-                new niv(njo.a(UnknownState.INSTANCE)),
+                new niv(StateFlowKt.MutableStateFlow(UnknownState.INSTANCE)),
                 null,
                 false,
                 false);

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.ClassReference;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -17,7 +18,6 @@ import app.emergency.dnf;
 import app.emergency.dnq;
 import app.emergency.dns;
 import app.emergency.mjd;
-import app.emergency.mzb;
 import app.emergency.mzv;
 
 /**

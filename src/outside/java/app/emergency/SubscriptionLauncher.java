@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +12,6 @@ import app.emergency.abp;
 import app.emergency.bkb;
 import app.emergency.bwi;
 import app.emergency.kw;
-import app.emergency.mzh;
 
 /**
  * a() builds a new instance for every call. The instance held by PointerHandler2 only supplies
@@ -59,7 +59,7 @@ final class SubscriptionLauncher extends SuspendLambda implements Function3 {
             // The expiry coroutine is launched before o(this) is awaited, so it starts ahead of
             // any suspension.
             ExpiryCoroutine expiryCoroutine = new ExpiryCoroutine(channel, d, action, null, 1);
-            mzh.w(scope, null, null, expiryCoroutine, 3);
+            BuildersKt.launch$default(scope, null, null, expiryCoroutine, 3, null);
             // label is set before o(this), so a resumption skips straight to the result below.
             this.label = 1;
             obj = ((abp) pressScope).o(this);
@@ -73,7 +73,7 @@ final class SubscriptionLauncher extends SuspendLambda implements Function3 {
         bkb channel2 = channel;
         kw action2 = action;
         ProgressCollector collector = new ProgressCollector(channel2, z, action2, null);
-        mzh.w(scope2, null, null, collector, 3);
+        BuildersKt.launch$default(scope2, null, null, collector, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedInvoker implements Function2 {
     private final int variant;
 
-    public ThemedInvoker(njl state, btr modifier, long startTime, int changedBits, int index, int variant) {
+    public ThemedInvoker(StateFlow state, btr modifier, long startTime, int changedBits, int index, int variant) {
         this.variant = variant;
         this.context = state;
         this.receiver = modifier;
@@ -32,7 +33,7 @@ public final class ThemedInvoker implements Function2 {
         } else {
             big composer2 = (big) composerArg;
             ((Integer) changedArg).intValue();
-            EmergencyScreens3.showTimedContent((njl) this.context, (btr) this.receiver, this.startTime, composer2, bkp.g(this.changedBits | 1), this.index);
+            EmergencyScreens3.showTimedContent((StateFlow) this.context, (btr) this.receiver, this.startTime, composer2, bkp.g(this.changedBits | 1), this.index);
             return Unit.INSTANCE;
         }
     }

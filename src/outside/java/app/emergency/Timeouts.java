@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
 
 public final class Timeouts {
@@ -8,7 +9,7 @@ public final class Timeouts {
 
     static {
         long durationConstant = nbq.a_2;
-        LONG_TIMEOUT = DurationKt.m(300, nbs.SECONDS);
-        SHORT_TIMEOUT = DurationKt.m(5, nbs.SECONDS);
+        LONG_TIMEOUT = DurationKt.m(300, DurationUnit.SECONDS);
+        SHORT_TIMEOUT = DurationKt.m(5, DurationUnit.SECONDS);
     }
 }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,6 @@ import java.util.List;
 import app.emergency.arm;
 import app.emergency.ckr;
 import app.emergency.mjf;
-import app.emergency.njn;
 
 /**
  * Adds the contact to the selection and restarts the search. A contact that is already selected is
@@ -35,7 +35,7 @@ final class ToggleItemAction implements Function0 {
     @Override
     public final Object invoke() {
         FallbackContactsScreenUiData uiData = this.uiData;
-        njn notifyUiData = uiData.notifyUiData;
+        MutableStateFlow notifyUiData = uiData.notifyUiData;
         List selectedContacts = ((NotifyUiData2) notifyUiData.c()).contacts;
         Contact contact = this.contact;
         boolean contains = selectedContacts.contains(contact);

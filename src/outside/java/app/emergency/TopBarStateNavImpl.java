@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
-import app.emergency.mzd;
 import app.emergency.nje;
 
 /**
@@ -42,7 +42,7 @@ public final class TopBarStateNavImpl  {
     this.enableOemUiCustomization = enableOemUiCustomization;
     // This object is passed along before the constructor returns, so every field above must be
     // assigned first. The flow is built once and shared by all readers.
-    this.uiDataFlow = mzd.ac(
+    this.uiDataFlow = FlowKt.stateIn(
         new FlowOperator(questionState.getUiDataFlow(), this, 7), viewModelScope,
         nje.a, null);
   }
