@@ -1,0 +1,14 @@
+// Stands in for Compose's Android composition locals: the context, view and configuration of the
+// hosting ComposeView.
+@file:JvmName("AndroidCompositionLocals_androidKt")
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.content.res.Configuration
+import android.view.View
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+@JvmField val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { error("no LocalContext") }
+@JvmField val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { error("no LocalView") }
+@JvmField val LocalConfiguration: ProvidableCompositionLocal<Configuration> = staticCompositionLocalOf { error("no LocalConfiguration") }

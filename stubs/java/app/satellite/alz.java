@@ -1,0 +1,38 @@
+// Stands in for Compose's ComposerImpl under app.satellite's obfuscated name; it is the composer
+// that app.satellite's screens run with (ComposeHostView makes it).
+package app.satellite;
+
+public class alz extends ComposerImpl implements alv, UiComposer {
+    /** inserting: views are always built anew. */
+    public boolean v = true;
+
+    /** rememberedValue */
+    public final Object S() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public final void ac(Object value) {
+        updateRememberedValue(value);
+    }
+
+    @Override
+    public Object rowScope(android.widget.LinearLayout view) {
+        return new StandInScope(view);
+    }
+
+    @Override
+    public Object columnScope(android.widget.LinearLayout view) {
+        return new StandInScope(view);
+    }
+
+    @Override
+    public Object boxScope(android.view.ViewGroup view) {
+        return new StandInScope(view);
+    }
+
+    /** currentCompositionLocalMap */
+    public final ant O() {
+        return null;
+    }
+}
