@@ -10,7 +10,7 @@ public class Composer extends androidx.compose.runtime.Composer {
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public anz endRestartGroup() {
         super.endRestartGroup();
         return null;
     }
@@ -36,23 +36,68 @@ public class Composer extends androidx.compose.runtime.Composer {
     }
 
     @Override
-    public CompositionLocals getCurrentCompositionLocalMap() {
+    public StandInLocals getCurrentCompositionLocalMap() {
         return null;
     }
 
-    public CompositionLocals currentCompositionLocalMap() {
+    public StandInLocals currentCompositionLocalMap() {
         return null;
     }
 
-    public CompositionLocals currentLocals() {
+    public StandInLocals currentLocals() {
         return null;
     }
 
-    public CompositionLocals currentLocalMap() {
+    public StandInLocals currentLocalMap() {
         return null;
     }
 
-    public CompositionLocals getCurrentLocals() {
+    public StandInLocals getCurrentLocals() {
+        return null;
+    }
+    public final boolean inserting() {
+        return inserting;
+    }
+
+    public final Object rememberedKey() {
+        return rememberedValue();
+    }
+
+    public final void recordKey(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void recordApply(Object value, kotlin.jvm.functions.Function2 block) {
+        apply(value, block);
+    }
+
+    public final void updateNode(Object value, kotlin.jvm.functions.Function2 block) {
+        apply(value, block);
+    }
+
+    public final void prepareNode() {
+    }
+
+    public final void beginNode() {
+    }
+
+    public final void validateApplier() {
+    }
+
+    public final Object applier() {
+        return null;
+    }
+
+    public final Object getApplier() {
+        return null;
+    }
+
+    /** rememberCompositionContext: the core keeps one composition, so none is handed out */
+    public final Object compositionContext() {
+        return null;
+    }
+
+    public final Object currentCompositionContext() {
         return null;
     }
 }

@@ -1,5 +1,4 @@
-// Stands in for Compose's CompositionLocalMap (app.satellite's readable name); the core keeps the
-// locals itself, so the value handed back to the node setters is null.
+// Stands in for Compose's CompositionLocalMap (the core keeps the locals itself; null is handed to the node setters) under app.satellite's name CompositionLocals.
 package app.satellite;
 
 public interface CompositionLocals {

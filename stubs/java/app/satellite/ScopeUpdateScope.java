@@ -1,8 +1,5 @@
-// Stands in for Compose's ScopeUpdateScope (app.satellite's readable name). The core hands none
-// back: a changed state composes the whole screen again.
+// Stands in for Compose's ScopeUpdateScope (the restart scope; the core hands none back, a changed state composes the whole screen again) under another of app.satellite's names; see RecomposeScope.
 package app.satellite;
 
-public final class ScopeUpdateScope {
-    public Object updateBlock;
-    public Object block;
+public class ScopeUpdateScope extends RecomposeScopeImpl {
 }

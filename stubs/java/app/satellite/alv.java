@@ -101,7 +101,7 @@ public interface alv {
     }
 
     /** currentCompositionLocalMap */
-    default aml c() {
+    default StandInLocals c() {
         return null;
     }
 

@@ -32,7 +32,7 @@ public class alz extends ComposerImpl implements alv, UiComposer {
     }
 
     /** currentCompositionLocalMap */
-    public final ant O() {
+    public final StandInLocals O() {
         return null;
     }
 }

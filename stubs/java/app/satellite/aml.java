@@ -1,4 +1,4 @@
-// Stands in for Compose's PersistentCompositionLocalMap (app.satellite's obfuscated name); see CompositionLocals.
+// Stands in for Compose's CompositionLocalMap (the core keeps the locals itself; null is handed to the node setters) under app.satellite's name aml.
 package app.satellite;
 
 public interface aml {

@@ -1,6 +1,5 @@
-// Stands in for Compose's RecomposeScopeImpl (app.satellite's obfuscated name); none is handed back.
+// Stands in for Compose's ScopeUpdateScope (the restart scope; the core hands none back, a changed state composes the whole screen again) under another of app.satellite's names; see RecomposeScope.
 package app.satellite;
 
-public final class anz {
-    public Object d;
+public class anz extends ScopeUpdateScope {
 }

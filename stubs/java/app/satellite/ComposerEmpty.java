@@ -1,0 +1,11 @@
+// Stands in for Compose's Composer.Empty (what rememberedValue gives for an empty slot) under app.satellite's name ComposerEmpty.
+package app.satellite;
+
+public final class ComposerEmpty {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.EMPTY;
+    public static final Object Empty = androidx.compose.runtime.Composer.EMPTY;
+    public static final Object marker = androidx.compose.runtime.Composer.EMPTY;
+
+    private ComposerEmpty() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's ScopeUpdateScope under app.ui's name. The core hands none back: a changed
+// state composes the whole screen again.
+package app.ui;
+
+public class ScopeUpdateScope {
+    public Object block;
+}

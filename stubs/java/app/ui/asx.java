@@ -1,0 +1,55 @@
+// Stands in for Compose's Composer under app.ui's obfuscated name: the core composer
+// (androidx.compose.runtime.Composer) with the members this version's code calls. app.ui's other
+// names for the composer (Composer, ComposerImpl, ResourceContext, UiComposer) extend it.
+package app.ui;
+
+public abstract class asx extends androidx.compose.runtime.Composer {
+    /** skipToGroupEnd */
+    public final void r() {
+        skipToGroupEnd();
+    }
+
+    /** shouldExecute */
+    public final boolean G(boolean parametersChanged, int flags) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** changed */
+    public final boolean A(Object value) {
+        return changed(value);
+    }
+
+    public final boolean x(float value) {
+        return changed(value);
+    }
+
+    /** changedInstance */
+    public final boolean C(Object value) {
+        return changedInstance(value);
+    }
+
+    /** rememberedValue */
+    public final Object f() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public final void v(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** startReplaceGroup */
+    public final void t(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** endReplaceGroup */
+    public final void n() {
+        endReplaceGroup();
+    }
+
+    /** consume */
+    public final Object e(androidx.compose.runtime.CompositionLocal local) {
+        return consume(local);
+    }
+}
