@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class AccountRequest {
    public final AccountRegistry owner;

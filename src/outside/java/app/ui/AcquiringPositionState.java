@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class AcquiringPositionState implements LocationState {
     public final LocationSource eventLogger;
     public final ConfigValue2 consumer;
@@ -41,7 +43,7 @@ public final class AcquiringPositionState implements LocationState {
         WorkDatabaseTask listener = new WorkDatabaseTask(this, deferred, 14, null);
         deferred.co(listener);
         this.job = deferred;
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 
     @Override  // app.ui.LocationState
@@ -53,6 +55,6 @@ public final class AcquiringPositionState implements LocationState {
 
         // Clearing the job means a second exit with no enter in between leaves the old job alone.
         this.job = null;
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

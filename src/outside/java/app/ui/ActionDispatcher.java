@@ -9,9 +9,12 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
-public final class ActionDispatcher implements ComposeFunction1 {
+public final class ActionDispatcher implements Function1 {
     /**
      * Chooses the branch on every invoke; it is final, so one instance always behaves the same
      * way.
@@ -37,30 +40,30 @@ public final class ActionDispatcher implements ComposeFunction1 {
             case 0:
                 // Returns its argument unchanged once the check passes.
                 QuestionResult questionResult = (QuestionResult) obj;
-                FlagUtils.checkParameter(questionResult, "it");
+                Intrinsics.checkNotNullParameter(questionResult, "it");
                 return questionResult;
             case 1:
                 Answer answer = (Answer) obj;
-                FlagUtils.checkParameter(answer, "it");
+                Intrinsics.checkNotNullParameter(answer, "it");
                 // Uses the runtime class of the argument, not the declared Answer type, so a
                 // subclass instance yields the subclass's own simple name.
                 String simpleName = answer.getClass().getSimpleName();
-                FlagUtils.checkExpression(simpleName, "getSimpleName(...)");
+                Intrinsics.checkNotNullExpressionValue(simpleName, "getSimpleName(...)");
                 return simpleName;
             case 2:
                 Throwable th = (Throwable) obj;
                 // Logs at info level under a fixed tag and attaches the throwable as the entry's
-                // cause, then returns mxk.a rather than any value derived from the throwable.
+                // cause, then returns Unit.INSTANCE rather than any value derived from the throwable.
                 LogBuilder entry = LocationRefresherStateMachine.logger.newEntry();
                 entry.addEntry(LogKeys.TAG, "SG-APK-Location");
                 LogBuilder withCause = ((LogMessage) entry).withCause(th);
                 withCause.setSourceLocation("com/google/android/apps/stargate/location/refresher/LocationRefresherStateMachine", "enableLocationRefreshInternal$<anonymous>$<anonymous>", 78, "LocationRefresherStateMachine.kt");
                 ((LogMessage) withCause).info("Scheduled location refresh task completed.");
-                return mxk.a;
+                return Unit.INSTANCE;
             case 3:
                 AnswerContext answerContext = (AnswerContext) obj;
                 QuestionState questionState = QuestionStateHolder.QUESTION_STATE;
-                FlagUtils.checkParameter(answerContext, "it");
+                Intrinsics.checkNotNullParameter(answerContext, "it");
                 // In ids 3 to 14 the context is only null-checked, so the resource returned
                 // depends solely on the id. For example, id 10 always gives the anyone-injured
                 // question, whatever the context holds.
@@ -68,92 +71,92 @@ public final class ActionDispatcher implements ComposeFunction1 {
             case 4:
                 AnswerContext answerContext2 = (AnswerContext) obj;
                 QuestionState questionState2 = QuestionStateHolder.QUESTION_STATE;
-                FlagUtils.checkParameter(answerContext2, "it");
+                Intrinsics.checkNotNullParameter(answerContext2, "it");
                 return vehicleTypeAnswer;
             case 5:
                 AnswerContext answerContext3 = (AnswerContext) obj;
                 QuestionState questionState3 = QuestionStateHolder.QUESTION_STATE;
-                FlagUtils.checkParameter(answerContext3, "it");
+                Intrinsics.checkNotNullParameter(answerContext3, "it");
                 return Integer.valueOf(R.string.what_happened_question);
             case 6:
                 AnswerContext answerContext4 = (AnswerContext) obj;
                 QuestionState questionState4 = QuestionStateHolder.QUESTION_STATE;
-                FlagUtils.checkParameter(answerContext4, "it");
+                Intrinsics.checkNotNullParameter(answerContext4, "it");
                 return whatHappenedAnswer;
             case 7:
                 AnswerContext answerContext5 = (AnswerContext) obj;
                 QuestionState questionState5 = QuestionStateHolder.QUESTION_STATE;
-                FlagUtils.checkParameter(answerContext5, "it");
+                Intrinsics.checkNotNullParameter(answerContext5, "it");
                 return whatHappenedAnswer;
             case 8:
                 AnswerContext answerContext6 = (AnswerContext) obj;
                 QuestionState questionState6 = QuestionStateHolder.QUESTION_STATE;
-                FlagUtils.checkParameter(answerContext6, "it");
+                Intrinsics.checkNotNullParameter(answerContext6, "it");
                 return emergencyTypeAnswer;
             case 9:
                 AnswerContext answerContext7 = (AnswerContext) obj;
                 QuestionState questionState7 = QuestionStateHolder.QUESTION_STATE;
-                FlagUtils.checkParameter(answerContext7, "it");
+                Intrinsics.checkNotNullParameter(answerContext7, "it");
                 return emergencyTypeAnswer;
             case 10:
                 AnswerContext answerContext8 = (AnswerContext) obj;
                 QuestionState questionState8 = QuestionStateHolder.QUESTION_STATE;
-                FlagUtils.checkParameter(answerContext8, "it");
+                Intrinsics.checkNotNullParameter(answerContext8, "it");
                 return Integer.valueOf(R.string.anyone_injured_question);
             case 11:
                 AnswerContext answerContext9 = (AnswerContext) obj;
                 QuestionState questionState9 = QuestionStateHolder.QUESTION_STATE;
-                FlagUtils.checkParameter(answerContext9, "it");
+                Intrinsics.checkNotNullParameter(answerContext9, "it");
                 return anyoneInjuredAnswer;
             case 12:
                 AnswerContext answerContext10 = (AnswerContext) obj;
                 QuestionState questionState10 = QuestionStateHolder.QUESTION_STATE;
-                FlagUtils.checkParameter(answerContext10, "it");
+                Intrinsics.checkNotNullParameter(answerContext10, "it");
                 return anyoneInjuredAnswer;
             case 13:
                 AnswerContext answerContext11 = (AnswerContext) obj;
                 QuestionState questionState11 = QuestionStateHolder.QUESTION_STATE;
-                FlagUtils.checkParameter(answerContext11, "it");
+                Intrinsics.checkNotNullParameter(answerContext11, "it");
                 return Integer.valueOf(R.string.vehicle_type_question);
             case 14:
                 AnswerContext answerContext12 = (AnswerContext) obj;
                 QuestionState questionState12 = QuestionStateHolder.QUESTION_STATE;
-                FlagUtils.checkParameter(answerContext12, "it");
+                Intrinsics.checkNotNullParameter(answerContext12, "it");
                 return vehicleTypeAnswer;
             case 15:
                 NavEntry navEntry = (NavEntry) obj;
                 // Button index 0 is the first button; cases 17 and 18 read index 1 through the
                 // same helpers.
-                FlagUtils.checkParameter(navEntry, "<this>");
+                Intrinsics.checkNotNullParameter(navEntry, "<this>");
                 return ButtonsKt.getButtonText(navEntry, 0);
             case 16:
                 NavEntry navEntry2 = (NavEntry) obj;
-                FlagUtils.checkParameter(navEntry2, "<this>");
+                Intrinsics.checkNotNullParameter(navEntry2, "<this>");
                 return ButtonsKt.getButtonIcon(navEntry2, 0);
             case 17:
                 NavEntry navEntry3 = (NavEntry) obj;
-                FlagUtils.checkParameter(navEntry3, "<this>");
+                Intrinsics.checkNotNullParameter(navEntry3, "<this>");
                 // The timeout page offers no second button text
-                return FlagUtils.areEqual(((Page) navEntry3.getPage()).destination.getRoute(), "timeout") ? null : ButtonsKt.getButtonText(navEntry3, 1);
+                return Intrinsics.areEqual(((Page) navEntry3.getPage()).destination.getRoute(), "timeout") ? null : ButtonsKt.getButtonText(navEntry3, 1);
             case 18:
                 NavEntry navEntry4 = (NavEntry) obj;
-                FlagUtils.checkParameter(navEntry4, "<this>");
+                Intrinsics.checkNotNullParameter(navEntry4, "<this>");
                 return ButtonsKt.getButtonIcon(navEntry4, 1);
             case 19:
                 ltj navDeepLinkBuilder = (ltj) obj;
-                FlagUtils.checkParameter(navDeepLinkBuilder, "$this$navDeepLink");
+                Intrinsics.checkNotNullParameter(navDeepLinkBuilder, "$this$navDeepLink");
                 // Overwrites field a of the builder with a fixed URI, so any earlier value is
                 // lost.
                 navDeepLinkBuilder.a = "stargate://questionnaire.ui/close";
-                return mxk.a;
+                return Unit.INSTANCE;
             default:
                 // Receives every id outside 0 to 19, negative ids and ids of 20 or more included,
                 // and casts their argument to MessageBuilder.
                 MessageBuilder messageBuilder = (MessageBuilder) obj;
-                FlagUtils.checkParameter(messageBuilder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(messageBuilder, "$this$navArgument");
                 cyh navType = cyh.b;
                 ((cxi) messageBuilder.value).a = navType;
-                return mxk.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,9 +9,12 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
-public final class ActionFunction implements ComposeFunction1 {
+public final class ActionFunction implements Function1 {
     /**
      * Values 0 to 19 select a case. Anything else, negative values included, reaches the final
      * telephony logging branch.
@@ -30,7 +33,7 @@ public final class ActionFunction implements ComposeFunction1 {
                 // Mode 0 reports a null scope through throwNullParameter, whereas the other scope
                 // modes use checkNotNullParameter.
                 if (scope == null) {
-                    FlagUtils.throwNullParameter("$this$ScalingLazyColumn");
+                    Intrinsics.throwJavaNpe("$this$ScalingLazyColumn");
                 }
                 // Items are added in this order, so spacerZero sits between spacerFirst and
                 // spacerSecond.
@@ -40,7 +43,7 @@ public final class ActionFunction implements ComposeFunction1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                FlagUtils.checkNotNullParameter((AnimatedContentTransitionScope) arg, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) arg, "$this$AnimatedContent");
                 // Mode 1 takes both slide offsets from LambdaDispatcher callbacks rather than from
                 // this class.
                 EnterTransition enter = SlideTransitions.slideInHorizontally(new LambdaDispatcher(19));
@@ -48,7 +51,7 @@ public final class ActionFunction implements ComposeFunction1 {
                 return new ContentTransform(enter, exit);
             }
             case 2: {
-                FlagUtils.checkNotNullParameter((AnimatedContentTransitionScope) arg, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) arg, "$this$AnimatedContent");
                 // The enter offset goes through mode 3 and the exit offset through mode 4, which
                 // negates its input: an exit input of 120 yields -120.
                 EnterTransition enter = SlideTransitions.slideInHorizontally(new ActionFunction(3));
@@ -63,7 +66,7 @@ public final class ActionFunction implements ComposeFunction1 {
                 return -((Integer) arg).intValue();
             case 5: {
                 ScalingColumnScope scope = (ScalingColumnScope) arg;
-                FlagUtils.checkNotNullParameter(scope, "$this$ScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$ScalingLazyColumn");
                 scope.item(ComposableSingletons.contentLambda);
                 return Unit.INSTANCE;
             }
@@ -73,13 +76,13 @@ public final class ActionFunction implements ComposeFunction1 {
                 return ValueUtils.convert(arg);
             case 8: {
                 ScalingColumnScope scope = (ScalingColumnScope) arg;
-                FlagUtils.checkNotNullParameter(scope, "$this$ScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$ScalingLazyColumn");
                 scope.item(ComposableHolder3.overlayContent);
                 return Unit.INSTANCE;
             }
             case 9: {
                 MessageBuilder builder = (MessageBuilder) arg;
-                FlagUtils.checkNotNullParameter(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 // The builder's value field is cast to NavArgumentBuilder. The argument then
                 // defaults to the string "0" and also accepts null.
                 NavArgumentBuilder argument = (NavArgumentBuilder) builder.value;
@@ -94,33 +97,33 @@ public final class ActionFunction implements ComposeFunction1 {
                 return Unit.INSTANCE;
             }
             case 11:
-                FlagUtils.checkNotNullParameter((AnswerContext) arg, "it");
+                Intrinsics.checkNotNullParameter((AnswerContext) arg, "it");
                 // Returns null rather than Unit.INSTANCE once the check passes.
                 return null;
             case 12:
-                FlagUtils.checkNotNullParameter((QuestionOption) arg, "it");
+                Intrinsics.checkNotNullParameter((QuestionOption) arg, "it");
                 return Unit.INSTANCE;
             case 13: {
                 NavDeepLinkBuilder builder = (NavDeepLinkBuilder) arg;
-                FlagUtils.checkNotNullParameter(builder, "$this$navDeepLink");
+                Intrinsics.checkNotNullParameter(builder, "$this$navDeepLink");
                 // The retry and success deep-link patterns differ only in their last path segment.
                 builder.uriPattern = "stargate://questionnaire.ui/retry";
                 return Unit.INSTANCE;
             }
             case 14: {
                 NavDeepLinkBuilder builder = (NavDeepLinkBuilder) arg;
-                FlagUtils.checkNotNullParameter(builder, "$this$navDeepLink");
+                Intrinsics.checkNotNullParameter(builder, "$this$navDeepLink");
                 builder.uriPattern = "stargate://questionnaire.ui/success";
                 return Unit.INSTANCE;
             }
             case 15: {
                 SatelliteSubscriberInfo info = (SatelliteSubscriberInfo) arg;
-                FlagUtils.checkNotNullParameter(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 return info.toString();
             }
             case 16: {
                 QuestionnaireProto proto = (QuestionnaireProto) arg;
-                FlagUtils.checkNotNullParameter(proto, "it");
+                Intrinsics.checkNotNullParameter(proto, "it");
                 SatelliteUser user = proto.satelliteUser;
                 // A missing satelliteUser falls back to DEFAULT_INSTANCE, so the string is always
                 // built. For subId 2 it reads SatellitUserId[...] SubId[2], with the id formatted
@@ -130,7 +133,7 @@ public final class ActionFunction implements ComposeFunction1 {
             case 17: {
                 Map.Entry entry = (Map.Entry) arg;
                 int count = MultiSimRegistrationWorkUnit.registeredSims;
-                FlagUtils.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // The key must be a SatelliteSubscriberInfo and the value an OperationResult. A
                 // successful entry for subId 1 prints SubId[1] isSuccess[true].
                 return "SubId[" + ((SatelliteSubscriberInfo) entry.getKey()).subId + "] isSuccess[" + ((OperationResult) entry.getValue()).isSuccess() + "]";
@@ -138,7 +141,7 @@ public final class ActionFunction implements ComposeFunction1 {
             case 18: {
                 Map.Entry entry = (Map.Entry) arg;
                 int count = SessionStore.instanceCount;
-                FlagUtils.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Same output shape as mode 17, but keyed by QuestionnaireProto.
                 return "SubId[" + ((QuestionnaireProto) entry.getKey()).subId + "] isSuccess[" + ((OperationResult) entry.getValue()).isSuccess() + "]";
             }

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ActivityProvider implements lup {
    final ServiceRegistry component;

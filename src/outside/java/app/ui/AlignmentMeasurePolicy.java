@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.bgk;
 import app.ui.bpd;
 import app.ui.bpw;
@@ -11,7 +12,6 @@ import app.ui.cff;
 import app.ui.cfg;
 import app.ui.cfr;
 import app.ui.mwu;
-import app.ui.mxk;
 import app.ui.nau;
 import app.ui.nbr;
 import app.ui.nch;
@@ -40,7 +40,7 @@ public final class AlignmentMeasurePolicy implements nau {
         cfr layoutDirection = this.measureScope.n();
         bpd layoutSize2 = placementScope2.m();
         if (layoutSize2 == null) {
-            return mxk.a;
+            return Unit.INSTANCE;
         }
         cfg density = this.density;
         AlignmentRules alignmentRules = this.alignmentRules;
@@ -117,6 +117,6 @@ public final class AlignmentMeasurePolicy implements nau {
         bqq placeable2 = measurable.s(cff.f(n11, k3));
         placementScope2.v(placeable, 0, 0);
         placementScope2.v(placeable2, n5 == 1 ? cfe.b(n11) - placeable2.a_2 : 0, n5 != 1 ? cfe.a(n11) - placeable2.b : 0);
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,12 @@
  */
 package app.ui;
 
-public final class AnimatedPageContent implements ComposableFunction4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AnimatedPageContent implements Function4 {
     public final ScreenUiState uiState;
     public final Modifier modifier;
     public final QuestionnaireRepository listState;
@@ -61,7 +66,7 @@ public final class AnimatedPageContent implements ComposableFunction4 {
                 nextAction = new ActionHandler(targetState, isLoading, state, 1);
                 composer.updateValue(nextAction);
             }
-            ClickAction onNext = (ClickAction) nextAction;
+            Function0 onNext = (Function0) nextAction;
             if (targetState == 0 || targetState == 1 || targetState == 2) {
                 MutableStateFlag onSkip = this.onSkip;
                 MutableStateFlag onSubmit = this.onSubmit;
@@ -93,7 +98,7 @@ public final class AnimatedPageContent implements ComposableFunction4 {
                     pageAction = new IntCallback(state, targetState, 2);
                     composer.updateValue(pageAction);
                 }
-                ClickAction onAction = (ClickAction) pageAction;
+                Function0 onAction = (Function0) pageAction;
                 // The dismiss action depends only on the state, so a change of target alone keeps
                 // the remembered one.
                 boolean stateInvalid = composer.changedInstance(state);
@@ -102,7 +107,7 @@ public final class AnimatedPageContent implements ComposableFunction4 {
                     dismissAction = new ActionThunk(state, 15);
                     composer.updateValue(dismissAction);
                 }
-                TutorialPages.TutorialPage3(targetState, onAction, (ClickAction) dismissAction, composer, flags);
+                TutorialPages.TutorialPage3(targetState, onAction, (Function0) dismissAction, composer, flags);
                 composer.endGroup();
             } else if (targetState == 4) {
                 int flags = dirty >> 3 & 0xe;
@@ -113,14 +118,14 @@ public final class AnimatedPageContent implements ComposableFunction4 {
                     pageAction = new IntCallback(state, targetState, 1);
                     composer.updateValue(pageAction);
                 }
-                ClickAction onAction = (ClickAction) pageAction;
+                Function0 onAction = (Function0) pageAction;
                 boolean stateInvalid = composer.changedInstance(state);
                 Object dismissAction = composer.rememberedValue();
                 if (stateInvalid || dismissAction == EmptyMarker.Empty) {
                     dismissAction = new ActionThunk(state, 12);
                     composer.updateValue(dismissAction);
                 }
-                TutorialPages.TutorialPage1(targetState, onAction, (ClickAction) dismissAction, composer, flags);
+                TutorialPages.TutorialPage1(targetState, onAction, (Function0) dismissAction, composer, flags);
                 composer.endGroup();
             } else {
                 // This is the fallback for any target other than 0 to 4, including negative
@@ -133,14 +138,14 @@ public final class AnimatedPageContent implements ComposableFunction4 {
                     pageAction = new IntCallback(state, targetState, 0);
                     composer.updateValue(pageAction);
                 }
-                ClickAction onAction = (ClickAction) pageAction;
+                Function0 onAction = (Function0) pageAction;
                 boolean stateInvalid = composer.changedInstance(state);
                 Object dismissAction = composer.rememberedValue();
                 if (stateInvalid || dismissAction == EmptyMarker.Empty) {
                     dismissAction = new ActionThunk(state, 13);
                     composer.updateValue(dismissAction);
                 }
-                TutorialPages.TutorialPage2(targetState, onAction, (ClickAction) dismissAction, composer, flags);
+                TutorialPages.TutorialPage2(targetState, onAction, (Function0) dismissAction, composer, flags);
                 composer.endGroup();
             }
         } else {

@@ -8,7 +8,9 @@
  */
 package app.ui;
 
-public final class AnimatedStateUpdater implements ComposeFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class AnimatedStateUpdater implements Function1 {
     public final AnimatedTransformState state;
     /**
      * Any of the three suppliers may be null, in which case that property's default is used.
@@ -28,7 +30,7 @@ public final class AnimatedStateUpdater implements ComposeFunction1 {
     public final Object apply(Object receiver) {
         GraphicsLayerScope layer = (GraphicsLayerScope) receiver;
 
-        ComposeFunction1 logic = MotionDefaults.defaultFunction;
+        Function1 logic = MotionDefaults.defaultFunction;
 
         float valInput = 1.0f;
         StateValue valSupplier = this.valueSupplier;

@@ -6,9 +6,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
-public final class AnswerLabelResolver implements ComposeFunction1 {
+public final class AnswerLabelResolver implements Function1 {
    /**
     * Holds the answer number as produced by AnswerEnums.answerIdForNumber, which is 2 above the
     * switch cases in invoke.
@@ -27,7 +29,7 @@ public final class AnswerLabelResolver implements ComposeFunction1 {
    public final Object invoke(Object value) {
       // Throws ClassCastException if the caller passes anything other than an AnswerContext.
       AnswerContext context = (AnswerContext) value;
-      FlagUtils.checkNotNullParameter(context, "it");
+      Intrinsics.checkNotNullParameter(context, "it");
       // Case labels are answerId minus 2, so an answerId of 15 lands on case 13 and yields
       // answer_yes; any answerId below 3 has no case and reaches the default.
       switch(answerId - 2) {

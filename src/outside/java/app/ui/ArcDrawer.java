@@ -5,14 +5,18 @@
  */
 package app.ui;
 
-public final class ArcDrawer implements ComposeFunction1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ArcDrawer implements Function1 {
    public final long fillColor;
    public final long sweepAngle;
    public final long trackColor;
    @Override
    public final Object invoke(Object p1) {
       DrawScope $this$Canvas = (DrawScope)p1;
-      FlagUtils.checkParameter($this$Canvas, "$this$Canvas");
+      Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
       // Whole seconds truncate, so the sweep moves in one-second steps.
       long total = DurationUtils.inWholeSeconds(this.fillColor);
       float elapsed = DurationUtils.inWholeSeconds(this.sweepAngle);

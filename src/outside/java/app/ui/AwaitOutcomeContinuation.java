@@ -5,14 +5,22 @@
  */
 package app.ui;
 
-final class AwaitOutcomeContinuation extends SuspendLambdaBase implements
-        ComposeFunction1 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+final class AwaitOutcomeContinuation extends SuspendLambda implements
+        Function1 {
 
     int label;
     final SatelliteTelephonyManager manager;
-    final ComposeFunction1 block;
+    final Function1 block;
 
-    public AwaitOutcomeContinuation(SatelliteTelephonyManager manager, ComposeFunction1 block, mzh continuation) {
+    public AwaitOutcomeContinuation(SatelliteTelephonyManager manager, Function1 block, Continuation continuation) {
         super(1, continuation);
         this.manager = manager;
         this.block = block;
@@ -20,21 +28,21 @@ final class AwaitOutcomeContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Object a(Object completion) {
-        mzh continuation = (mzh) completion;
-        return new AwaitOutcomeContinuation(this.manager, this.block, continuation).b(mxk.a);
+        Continuation continuation = (Continuation) completion;
+        return new AwaitOutcomeContinuation(this.manager, this.block, continuation).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object result) {
-        mzo suspended = mzo.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        FlagUtils.cu(result);
+        ResultKt.throwOnFailure(result);
         if (state != 0) {
             return result;
         }
-        ComposeFunction1 block = this.block;
+        Function1 block = this.block;
         this.label = 1;
-        CancellableSuspend cont = new CancellableSuspend(FlagUtils.au(this), 1);
+        CancellableSuspend cont = new CancellableSuspend(IntrinsicsKt.intercepted(this), 1);
         cont.z();
         // The receiver wraps the same cont that k() reads below, so whichever of onResult or
         // onError fires delivers Success or StargateFailure as this block's result.

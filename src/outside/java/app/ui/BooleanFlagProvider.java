@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class BooleanFlagProvider implements Factory {
   private final int variant;
   /**

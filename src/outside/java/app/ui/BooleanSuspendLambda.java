@@ -7,7 +7,14 @@
  */
 package app.ui;
 
-final class BooleanSuspendLambda extends SuspendLambdaBase implements ComposeFunction2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+final class BooleanSuspendLambda extends SuspendLambda implements Function2 {
     int label;
     boolean enabled;
     final LocationProviderProxy provider;
@@ -45,7 +52,7 @@ final class BooleanSuspendLambda extends SuspendLambdaBase implements ComposeFun
         if (this.variant != 0) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
-            FlagUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Label 1 means the proxy call already suspended and obj is its result, so obj is
             // returned as is.
             if(label != 0) {
@@ -67,10 +74,10 @@ final class BooleanSuspendLambda extends SuspendLambdaBase implements ComposeFun
     
         CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         if(this.label != 0) {
-            FlagUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
         }
-        FlagUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean enabled = this.enabled;
         LocationProviderProxy owner = this.provider;
         this.label = 1;

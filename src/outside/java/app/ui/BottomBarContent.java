@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import com.google.android.apps.stargate.R;
 
 public final class BottomBarContent implements Lambda3 {
@@ -15,9 +16,9 @@ public final class BottomBarContent implements Lambda3 {
     public final Object argument;
 
     /**
-     * target and argument change type per variant: 0 takes a UiModifier and a ClickAction, 1 a
+     * target and argument change type per variant: 0 takes a UiModifier and a Function0, 1 a
      * UiModifier and the value the listener wraps, 2 an IconPainter and a String, and the rest a
-     * String and a ClickAction.
+     * String and a Function0.
      */
     public BottomBarContent(Object target, Object argument, int variant) {
         this.variant = variant;
@@ -42,7 +43,7 @@ public final class BottomBarContent implements Lambda3 {
                         ColorSet colors = ButtonPalette.standard;
                         long primary = colors.primary;
                         long secondary = colors.secondary;
-                        ScreenKt.actionButton(tagged, (ClickAction) argument, (String) target, null, secondary, primary, composer1, 6, 8);
+                        ScreenKt.actionButton(tagged, (Function0) argument, (String) target, null, secondary, primary, composer1, 6, 8);
                     } else {
                         composer1.skipContent();
                     }
@@ -79,7 +80,7 @@ public final class BottomBarContent implements Lambda3 {
                     cancelListener = new ActionLambda(argument, 5);
                     composer1.updateRememberedValue(cancelListener);
                 }
-                ScreenKt.actionButton(tagged, (ClickAction) cancelListener, StringResources.get(R.string.top_bar_end_button, composer1), null,
+                ScreenKt.actionButton(tagged, (Function0) cancelListener, StringResources.get(R.string.top_bar_end_button, composer1), null,
                         0L, 0L, composer1, 0, 56);
             } else {
                 composer1.skipContent();
@@ -104,7 +105,7 @@ public final class BottomBarContent implements Lambda3 {
             UiModifier padded = Padding.padding((UiModifier) target, 0.0F, 0.0F, 24.0F, 16.0F);
             CornerShape shape = ButtonsKt.shapes(composer1).buttonShape;
             ContentPadding padding = ButtonValues.contentPadding;
-            TextButton.render((ClickAction) argument, padded, false, shape,
+            TextButton.render((Function0) argument, padded, false, shape,
                     ButtonValues.textColors(ButtonsKt.colors(composer1).accentColor, 0L, composer1, 14), null, null, null,
                     DefaultBarContent.content, composer1, 805306368, 484);
         } else {
@@ -116,7 +117,7 @@ public final class BottomBarContent implements Lambda3 {
     /**
      * Fits the fallback variant, where target is the button text and argument its click action.
      */
-    public BottomBarContent(ClickAction argument, String target, int variant) {
+    public BottomBarContent(Function0 argument, String target, int variant) {
         this.variant = variant;
         this.argument = argument;
         this.target = target;

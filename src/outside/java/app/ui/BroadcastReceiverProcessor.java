@@ -6,6 +6,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import app.ui.jzf;
@@ -14,14 +17,14 @@ import app.ui.mzm;
 public final class BroadcastReceiverProcessor {
     public static final Logger2 logger = Logger2.forName("com/google/android/apps/stargate/shared/receiver/StargateBroadcastReceiverProcessor");
     public final WorkProfileChecker workProfileChecker;
-    private final Account2 lightweightScope;
+    private final CoroutineScope lightweightScope;
 
-    public BroadcastReceiverProcessor(WorkProfileChecker workProfileChecker, Account2 lightweightScope) {
+    public BroadcastReceiverProcessor(WorkProfileChecker workProfileChecker, CoroutineScope lightweightScope) {
         if (workProfileChecker == null) {
-            FlagUtils.throwParameterIsNullException("workProfileChecker");
+            Intrinsics.throwJavaNpe("workProfileChecker");
         }
         if (lightweightScope == null) {
-            FlagUtils.throwParameterIsNullException("lightweightScope");
+            Intrinsics.throwJavaNpe("lightweightScope");
         }
         this.workProfileChecker = workProfileChecker;
         this.lightweightScope = lightweightScope;
@@ -31,14 +34,14 @@ public final class BroadcastReceiverProcessor {
      * Returns as soon as the async job is created; the intent is handled when that job runs. Only
      * intent is null-checked here, and block is passed on unchecked.
      */
-    public final jzf processIntent(Intent intent, ComposeFunction1 block) {
+    public final jzf processIntent(Intent intent, Function1 block) {
         if (intent == null) {
-            FlagUtils.throwParameterIsNullException("intent");
+            Intrinsics.throwJavaNpe("intent");
         }
-        Account2 scope = this.lightweightScope;
+        CoroutineScope scope = this.lightweightScope;
         ProcessIntentLambda processIntentLambda = new ProcessIntentLambda(this, intent, block, null, 2);
         jzf future = jzf.e(AsyncBuilders.async(scope, mzm.a, processIntentLambda));
-        FlagUtils.checkNotNullExpressionValue(future, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(future, "from(...)");
         return future;
     }
 }

@@ -4,6 +4,9 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for launching Bugle.
  */
@@ -11,13 +14,13 @@ public final class BugleLauncherUiData {
     /**
      * Function that launches Bugle.
      */
-    public final ComposeFunction2 launchBugle;
+    public final Function2 launchBugle;
     /**
      * Flow tied to the Bugle launch.
      */
     public final LaunchedFlow bugleLaunchedFlow;
 
-    public BugleLauncherUiData(ComposeFunction2 launchBugle,
+    public BugleLauncherUiData(Function2 launchBugle,
                                LaunchedFlow bugleLaunchedFlow) {
         this.launchBugle = launchBugle;
         this.bugleLaunchedFlow = bugleLaunchedFlow;
@@ -36,11 +39,11 @@ public final class BugleLauncherUiData {
         BugleLauncherUiData other = (BugleLauncherUiData) obj;
         // areEqual compares the fields, so two instances holding equal function and flow objects
         // are equal.
-        if (!FlagUtils.areEqual(this.launchBugle, other.launchBugle)) {
+        if (!Intrinsics.areEqual(this.launchBugle, other.launchBugle)) {
             return false;
         }
 
-        if (!FlagUtils.areEqual(this.bugleLaunchedFlow, other.bugleLaunchedFlow)) {
+        if (!Intrinsics.areEqual(this.bugleLaunchedFlow, other.bugleLaunchedFlow)) {
             return false;
         }
 

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import app.ui.mzh;
+import kotlin.coroutines.Continuation;
 import app.ui.mzv;
 
 public final class BuilderContinuation extends mzv {
@@ -12,7 +12,7 @@ public final class BuilderContinuation extends mzv {
     public int label;
     final StargateHelper owner;
 
-    public BuilderContinuation(StargateHelper stargateHelper, mzh continuation) {
+    public BuilderContinuation(StargateHelper stargateHelper, Continuation continuation) {
         super(continuation);
         this.owner = stargateHelper;
     }

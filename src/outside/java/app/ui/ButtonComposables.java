@@ -5,10 +5,12 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ButtonComposables {
-    public static final ComposableFunction3 footerContent;
-    public static final ComposableFunction3 labelContent;
-    public static final ComposableFunction3 iconContent;
+    public static final Function3 footerContent;
+    public static final Function3 labelContent;
+    public static final Function3 iconContent;
 
     static {
         ComposableFactory composableFactory = new ComposableFactory(17);

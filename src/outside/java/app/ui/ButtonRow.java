@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ButtonRow implements Lambda3 {
     private final int variant;
     public final long color;
@@ -82,7 +84,7 @@ public final class ButtonRow implements Lambda3 {
             int keyHash = ComposeSupport.hashOf(composer1.keyHash());
             LocalValueMap locals = composer1.localValues();
             UiModifier materialized = ModifierSupport.materialize(composer1, filled);
-            ClickAction factory = NodeOps.create;
+            Function0 factory = NodeOps.create;
             // Emit the box layout node.
             composer1.prepareNode();
             composer1.startNode();

@@ -4,10 +4,11 @@
  * semantics string, 12 builds an offset, 1 to 3 handle completion results, and 4 swaps a shared
  * selection. Kinds 13 and up forward satellite requests from the captured manager to the object
  * returned by getSatelliteManager(), adding logging wrappers. Every branch that returns gives back
- * mxk.a, except kind 12.
+ * Unit.INSTANCE, except kind 12.
  */
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.os.OutcomeReceiver;
 
@@ -43,7 +44,7 @@ public final class CallbackAction implements nau {
                 scaling.b(DefaultTheme.defaultBackground);
                 dix item = new dix(payload, 9);
                 scaling.b(new bav(-1970711245, true, item));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable e = (Throwable) o;
@@ -57,7 +58,7 @@ public final class CallbackAction implements nau {
                     successEntry.O("com/google/android/apps/stargate/endsession/endsessionreceiver/EndOfSatelliteSessionReceiver",
                             "onReceive$<anonymous>$<anonymous>", 72, "EndOfSatelliteSessionReceiver.kt");
                     ((kip) successEntry).q("Intent with action: %s has been processed successfully.", ((Intent) intent).getAction());
-                    return mxk.a;
+                    return Unit.INSTANCE;
                 }
                 kje errorEntry = EndOfSatelliteSessionReceiver.logger.h();
                 errorEntry.N(kjt.a, "SG-APK-EndOfEmergency");
@@ -79,16 +80,16 @@ public final class CallbackAction implements nau {
                 locationEntryWithCause.O("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
                         "onEvent$<anonymous>", 67, "PeriodicLocationRefresherStateMachine.kt");
                 ((kip) locationEntryWithCause).q("Finished processing %s event", ((LocationEvent) payload).name());
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 // Only a null argument sends TIMER_EXPIRED to the state machine returned by
-                // eventProcessor.b(). A non-null Throwable is dropped, and mxk.a is returned.
+                // eventProcessor.b(). A non-null Throwable is dropped, and Unit.INSTANCE is returned.
                 if ((Throwable) o == null) {
                     ((PeriodicLocationRefresherStateMachine) ((TimedWaitState) payload).eventProcessor.b())
                             .onEvent(LocationEvent.TIMER_EXPIRED);
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             case 4: {
                 HelpSelection enableMode = (HelpSelection) o;
                 nbr.t(enableMode, "option");
@@ -101,7 +102,7 @@ public final class CallbackAction implements nau {
                     selectionState = (nlq) payload;
                     value = selectionState.c();
                 } while (!selectionState.f(value, enableMode));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Kinds 5 and 7 have identical bodies: both give the payload string to bwn.h on
@@ -109,7 +110,7 @@ public final class CallbackAction implements nau {
                 bzs semanticsScope = (bzs) o;
                 nbr.t(semanticsScope, "$this$semantics");
                 bwn.h(semanticsScope, (String) payload);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ixe spaced = (ixe) o;
@@ -120,13 +121,13 @@ public final class CallbackAction implements nau {
                 spaced.b(ComposableHolder.exitTransition);
                 dix item2 = new dix(payload, 14);
                 spaced.b(new bav(-710760942, true, item2));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 bzs semanticsScope2 = (bzs) o;
                 nbr.t(semanticsScope2, "$this$semantics");
                 bwn.h(semanticsScope2, (String) payload);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ixe scaling2 = (ixe) o;
@@ -137,7 +138,7 @@ public final class CallbackAction implements nau {
                 EmergencyContentLambda one = new EmergencyContentLambda(payload, 0);
                 scaling2.b(new bav(1576696795, true, one));
                 scaling2.b(QuestionnaireComposables.block4);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ixe scaling2 = (ixe) o;
@@ -151,7 +152,7 @@ public final class CallbackAction implements nau {
                 scaling2.b(new bav(174684587, true, first));
                 EmergencyContentLambda second = new EmergencyContentLambda(content, 3);
                 scaling2.b(new bav(-1469264182, true, second));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ixe scaling2 = (ixe) o;
@@ -167,7 +168,7 @@ public final class CallbackAction implements nau {
                     EmergencyContentLambda addObs = new EmergencyContentLambda(prefs, 7);
                     scaling2.b(new bav(-705306294, true, addObs));
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ixe scaling2 = (ixe) o;
@@ -175,7 +176,7 @@ public final class CallbackAction implements nau {
                 scaling2.b(ComposableHolder2.transition);
                 EmergencyContentLambda one = new EmergencyContentLambda(payload, 9);
                 scaling2.b(new bav(-1417791140, true, one));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 nbr.t((cfg) o, "$this$offset");
@@ -198,7 +199,7 @@ public final class CallbackAction implements nau {
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
                 sstm.satelliteState.requestEnabled2(false, executor, false, false, resultHandler);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
@@ -233,7 +234,7 @@ public final class CallbackAction implements nau {
                 impl.getSatelliteManager().requestIsCommunicationAllowedForCurrentLocation(executor,
                         new ExceptionMappingReceiver(impl, "SatelliteManagerClient#requestIsCommunicationAllowedForCurrentLocation",
                                 loggingReceiver));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
@@ -249,7 +250,7 @@ public final class CallbackAction implements nau {
                 SatelliteManagerClientImpl impl = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) sstm.satelliteState).client;
                 OutcomeReceiver wrapped = new ExceptionMappingReceiver(impl, "SatelliteManagerClient#requestIsEmergencyModeEnabledCallback", withLog);
                 impl.getSatelliteManager().requestIsEmergencyModeEnabled(executor, wrapped);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
@@ -276,7 +277,7 @@ public final class CallbackAction implements nau {
                 impl.getSatelliteManager().requestSelectedNbIotSatelliteSubscriptionId(executor,
                         new ExceptionMappingReceiver(impl, "SatelliteManagerClient#requestSelectedNbIotSatelliteSubscriptionIdCallback",
                                 loggingReceiver));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Consumer resultListener = (Consumer) o;
@@ -293,7 +294,7 @@ public final class CallbackAction implements nau {
                 // ExceptionMappingReceiver.
                 impl.getSatelliteManager().deprovisionService("provisioning-token-placeholder", executor,
                         new SatelliteEnabledResultConsumer(impl, "SatelliteManagerClient#deprovisionServiceCallback", withLog));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
@@ -309,7 +310,7 @@ public final class CallbackAction implements nau {
                 // and its tag use requestIsDemoModeEnabled.
                 impl.getSatelliteManager().requestIsDemoModeEnabled(executor,
                         new ExceptionMappingReceiver(impl, "SatelliteManagerClient#requestIsDemoModeEnabledCallback", withLog));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
@@ -336,7 +337,7 @@ public final class CallbackAction implements nau {
                 // instead of ExceptionMappingReceiver.
                 impl.getSatelliteManager().requestSatelliteSubscriberProvisionStatus(executor,
                         new SubscriberProvisioningReceiver(impl, resultLog));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             // Reached for kind 20 and any other unmatched value, including negatives, so an
             // unexpected kind issues requestIsProvisioned.
@@ -352,7 +353,7 @@ public final class CallbackAction implements nau {
                 SatelliteManagerClientImpl impl2 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) sstm.satelliteState).client;
                 impl2.getSatelliteManager().requestIsProvisioned(executor2,
                         new ExceptionMappingReceiver(impl2, "SatelliteManagerClient#requestIsProvisionedCallback", withLog2));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             }
         } catch (Throwable t) {

@@ -3,10 +3,12 @@
  */
 package app.ui;
 
-public final class CallbackAdapter extends FlagValues {
-    final ComposeFunction1 callback;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackAdapter(ComposeFunction1 callback) {
+public final class CallbackAdapter extends FlagValues {
+    final Function1 callback;
+
+    public CallbackAdapter(Function1 callback) {
         this.callback = callback;
     }
 

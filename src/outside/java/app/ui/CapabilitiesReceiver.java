@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteCapabilitiesWrapper;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
@@ -23,7 +25,7 @@ public final class CapabilitiesReceiver implements OutcomeReceiver {
     @Override
     public void onError(Throwable throwable) {
         SatelliteManagerWrapper.SatelliteExceptionWrapper error = (SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) throwable;
-        FlagUtils.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         OutcomeReceiver receiver2 = this.receiver;
         TraceSpan span = this.client.trace.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onError", 43);
         try {
@@ -33,10 +35,10 @@ public final class CapabilitiesReceiver implements OutcomeReceiver {
             try {
                 throw e;
             } finally {
-                FlagUtils.closeFinally(span, e);
+                CloseableKt.closeFinally(span, e);
             }
         }
-        FlagUtils.closeFinally(span, null);
+        CloseableKt.closeFinally(span, null);
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class CapabilitiesReceiver implements OutcomeReceiver {
         // The cast assumes the platform delivers a SatelliteCapabilitiesWrapper here; any other
         // type fails before the span starts.
         SatelliteCapabilitiesWrapper result = (SatelliteCapabilitiesWrapper) o;
-        FlagUtils.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         OutcomeReceiver receiver2 = this.receiver;
         TraceSpan span = this.client.trace.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onResult", 44);
         try {
@@ -54,9 +56,9 @@ public final class CapabilitiesReceiver implements OutcomeReceiver {
                 throw e;
             } finally {
                 // The span is closed with the failure attached before the throwable propagates.
-                FlagUtils.closeFinally(span, e);
+                CloseableKt.closeFinally(span, e);
             }
         }
-        FlagUtils.closeFinally(span, null);
+        CloseableKt.closeFinally(span, null);
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;

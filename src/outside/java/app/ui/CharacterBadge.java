@@ -5,13 +5,15 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CharacterBadge implements MonogramItem {
-    public final ComposeFunction2 backgroundColor;
+    public final Function2 backgroundColor;
     public final char character;
     private final Boolean forceClipToCircle = null;
     private final int monogramBadge = 1;
 
-    public CharacterBadge(ComposeFunction2 backgroundColor, char character, int i) {
+    public CharacterBadge(Function2 backgroundColor, char character, int i) {
         this.backgroundColor = backgroundColor;
         this.character = character;
     }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClientRegisterRequestAndResponse {
     public final ContactQuery request;
     public final RegisterResponse response;
@@ -13,8 +15,8 @@ public final class ClientRegisterRequestAndResponse {
      * can call them without null checks.
      */
     public ClientRegisterRequestAndResponse(ContactQuery contactQuery, RegisterResponse registerResponse) {
-        FlagUtils.checkNotNullParameter(contactQuery, "request");
-        FlagUtils.checkNotNullParameter(registerResponse, "response");
+        Intrinsics.checkNotNullParameter(contactQuery, "request");
+        Intrinsics.checkNotNullParameter(registerResponse, "response");
         this.request = contactQuery;
         this.response = registerResponse;
     }
@@ -28,7 +30,7 @@ public final class ClientRegisterRequestAndResponse {
             return false;
         }
         ClientRegisterRequestAndResponse clientRegisterRequestAndResponse = (ClientRegisterRequestAndResponse) obj;
-        return FlagUtils.areEqual(this.request, clientRegisterRequestAndResponse.request) && FlagUtils.areEqual(this.response, clientRegisterRequestAndResponse.response);
+        return Intrinsics.areEqual(this.request, clientRegisterRequestAndResponse.request) && Intrinsics.areEqual(this.response, clientRegisterRequestAndResponse.response);
     }
 
     @Override

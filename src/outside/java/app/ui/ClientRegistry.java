@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Objects;
 
@@ -74,7 +75,7 @@ public final class ClientRegistry implements SessionMessageHandler {
      */
     @Override
     public final SessionClient handleRequest(MoAppDescriptor moAppDescriptor) {
-        FlagUtils.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
+        Intrinsics.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
         Object client = clientsByDescriptor.get(moAppDescriptor);
         if (client == null) {
             Objects.toString(moAppDescriptor);
@@ -92,7 +93,7 @@ public final class ClientRegistry implements SessionMessageHandler {
      */
     @Override
     public final SessionClient handleMessageType(SosMessageType mtAppDescriptor) {
-        FlagUtils.checkNotNullParameter(mtAppDescriptor, "mtAppDescriptor");
+        Intrinsics.checkNotNullParameter(mtAppDescriptor, "mtAppDescriptor");
         Object client = clientsByDescriptor.get(mtAppDescriptor);
         if (client == null) {
             Objects.toString(mtAppDescriptor);

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ClockWrapperProvider implements Provider {
     private final ProviderSlot clockProvider;
 

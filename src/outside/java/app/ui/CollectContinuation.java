@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-public final class CollectContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
    public Object result;
    public int signState;
    final StateCollector owner;
@@ -15,7 +18,7 @@ public final class CollectContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.signState |= Integer.MIN_VALUE;
       return this.owner.collect(null, this);

@@ -7,9 +7,11 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Color;
 
-public final class ColorSchemeProvider implements ClickAction {
+public final class ColorSchemeProvider implements Function0 {
     /**
      * Fixed at construction; EducationUiData uses 0 and 2 as no-op click handlers.
      */

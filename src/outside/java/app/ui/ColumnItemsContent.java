@@ -9,7 +9,13 @@
  */
 package app.ui;
 
-public final class ColumnItemsContent implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class ColumnItemsContent implements Function2 {
 
   // Selects which composable this lambda forwards to.
   private final int defaultFlags;
@@ -28,7 +34,7 @@ public final class ColumnItemsContent implements ComposeFunction2 {
    * arguments fill itemContent, alignment, flingBehavior, modifier, spacing, state, content and
    * decoration in that order.
    */
-  public ColumnItemsContent(Object itemContent, Modifier alignment, AlignmentSpec flingBehavior, ScaleMode modifier, float spacing, TintSpec state, TintSpec content, ComposeFunction1 decoration, int changed, int defaultFlags) {
+  public ColumnItemsContent(Object itemContent, Modifier alignment, AlignmentSpec flingBehavior, ScaleMode modifier, float spacing, TintSpec state, TintSpec content, Function1 decoration, int changed, int defaultFlags) {
     this.defaultFlags = defaultFlags;
     this.itemContent = itemContent;
     this.alignment = alignment;
@@ -64,7 +70,7 @@ public final class ColumnItemsContent implements ComposeFunction2 {
         int forced = changed | 1;
         int low = forced & 0x12492492;
         int high = 0x24924924 & forced;
-        ImageViews.image(itemContent, (Modifier) alignment, (AlignmentSpec) flingBehavior, (ScaleMode) modifier, spacing, (TintSpec) state, (TintSpec) content, (ComposeFunction1) decoration, context,
+        ImageViews.image(itemContent, (Modifier) alignment, (AlignmentSpec) flingBehavior, (ScaleMode) modifier, spacing, (TintSpec) state, (TintSpec) content, (Function1) decoration, context,
                 forced & 0xc9249249 | (low | high >> 1) | low + low & high);
         return Unit.INSTANCE;
       }
@@ -85,7 +91,7 @@ public final class ColumnItemsContent implements ComposeFunction2 {
       int high = 0x24924924 & forced;
       // content goes first and state is cast to Modifier, matching where the third constructor
       // stored these values.
-      BarLayouts.bar((ComposeFunction2) content, (Modifier) state, (ComposeFunction2) itemContent, (ComposableFunction3) decoration, spacing, (InsetValues) alignment, (PaddingSpec) modifier, (ItemAlignment) flingBehavior, context,
+      BarLayouts.bar((Function2) content, (Modifier) state, (Function2) itemContent, (Function3) decoration, spacing, (InsetValues) alignment, (PaddingSpec) modifier, (ItemAlignment) flingBehavior, context,
               low + low & high | (forced & 0xc9249249 | (low | high >> 1)));
       return Unit.INSTANCE;
     }
@@ -105,7 +111,7 @@ public final class ColumnItemsContent implements ComposeFunction2 {
     int forced = changed | 1;
     int low = forced & 0x12492492;
     int high = 0x24924924 & forced;
-    Scaffold.spacedList((ListScrollState) state, (ComposableFunction3) content, (Modifier) modifier, (ItemAlignment) alignment, (ComposableFunction3) itemContent, spacing, (FlingSpec) flingBehavior, (ComposableFunction4) decoration, context,
+    Scaffold.spacedList((ListScrollState) state, (Function3) content, (Modifier) modifier, (ItemAlignment) alignment, (Function3) itemContent, spacing, (FlingSpec) flingBehavior, (Function4) decoration, context,
             low + low & high | (forced & 0xc9249249 | (low | high >> 1)));
     return Unit.INSTANCE;
   }
@@ -114,7 +120,7 @@ public final class ColumnItemsContent implements ComposeFunction2 {
    * Used with defaultFlags 0, and stores the spacedList arguments under their matching field
    * names.
    */
-  public ColumnItemsContent(ListScrollState state, ComposableFunction3 content, Modifier modifier, ItemAlignment alignment, ComposableFunction3 itemContent, float spacing, FlingSpec flingBehavior, ComposableFunction4 decoration, int changed, int defaultFlags) {
+  public ColumnItemsContent(ListScrollState state, Function3 content, Modifier modifier, ItemAlignment alignment, Function3 itemContent, float spacing, FlingSpec flingBehavior, Function4 decoration, int changed, int defaultFlags) {
     this.defaultFlags = defaultFlags;
     this.state = state;
     this.content = content;
@@ -131,7 +137,7 @@ public final class ColumnItemsContent implements ComposeFunction2 {
    * Used with defaultFlags 1. The bar arguments are spread over the generic fields, for example
    * the Modifier lands in state and the ItemAlignment in flingBehavior.
    */
-  public ColumnItemsContent(ComposeFunction2 content, Modifier state, ComposeFunction2 itemContent, ComposableFunction3 decoration, float spacing, InsetValues alignment, PaddingSpec modifier, ItemAlignment flingBehavior, int changed, int defaultFlags) {
+  public ColumnItemsContent(Function2 content, Modifier state, Function2 itemContent, Function3 decoration, float spacing, InsetValues alignment, PaddingSpec modifier, ItemAlignment flingBehavior, int changed, int defaultFlags) {
     this.defaultFlags = defaultFlags;
     this.content = content;
     this.state = state;

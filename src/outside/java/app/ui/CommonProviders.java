@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class CommonProviders {
    public static final lup defaultInstanceProvider = lul.a(kag.a);

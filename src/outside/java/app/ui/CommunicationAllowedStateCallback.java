@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import android.telephony.satellite.wrapper.SatelliteCommunicationAllowedStateCallbackWrapper;
 
 public final class CommunicationAllowedStateCallback implements SatelliteCommunicationAllowedStateCallbackWrapper {
@@ -33,10 +34,10 @@ public final class CommunicationAllowedStateCallback implements SatelliteCommuni
             try {
                 throw e;
             } finally {
-                FlagUtils.closeFinally(span, e);
+                CloseableKt.closeFinally(span, e);
             }
         }
         // Normal path only; the failing path has already closed the span.
-        FlagUtils.closeFinally(span, null);
+        CloseableKt.closeFinally(span, null);
     }
 }

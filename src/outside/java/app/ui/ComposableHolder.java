@@ -4,9 +4,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableHolder {
-    public static final ComposableFunction3 enterTransition;
-    public static final ComposableFunction3 exitTransition;
+    public static final Function3 enterTransition;
+    public static final Function3 exitTransition;
 
     static {
         EnterTransitionLambda enterContent = new EnterTransitionLambda(6);

@@ -3,8 +3,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableHolder3 {
-   public static final ComposableFunction3 overlayContent;
+   public static final Function3 overlayContent;
    static {
       overlayContent = new ComposableLambda(933574669, false, new PageComposables(7));
    }

@@ -7,9 +7,9 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.asx;
 import app.ui.bee;
-import app.ui.mxk;
 import app.ui.naj;
 import app.ui.nau;
 import app.ui.nay;
@@ -60,7 +60,7 @@ public final class ComposableLambda implements nay {
             int i3 = i2 & 0x12492492;
             int i5 = 0x24924924 & i2;
             ActionScreen.ActionButton(clickAction, modifier, z, (ActionState) obj3, (naz) object, composer, i2 & 0xc9249249 | (i3 | i5 >> 1) | i3 + i3 & i5);
-            return mxk.a;
+            return Unit.INSTANCE;
         }
         asx composer = (asx) obj;
         ((Integer) obj2).intValue();
@@ -76,7 +76,7 @@ public final class ComposableLambda implements nay {
         int i7 = 0x12492492 & i2;
         int i8 = 0x24924924 & i2;
         QuestionnaireComposables.SkipQuestionButton((QuestionOption) obj3, z, (nau) object, clickAction, modifier, composer, i2 & 0xc9249249 | (i7 | i8 >> 1) | i7 + i7 & i8);
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -7,7 +7,9 @@
  */
 package app.ui;
 
-public final class ComposableLambdaGroup implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaGroup implements Function2 {
     private final int variant;
     /**
      * The type in this slot depends on the constructor: UiModifier for the first and third,
@@ -26,7 +28,7 @@ public final class ComposableLambdaGroup implements ComposeFunction2 {
     /**
      * The int i is not kept; changed is fixed at 1, and variant 0 passes a literal 1 in its place.
      */
-    public ComposableLambdaGroup(ComposeFunction2 first, ComposeFunction2 second, ComposeFunction2 third, UiModifier modifier, int i, int flags, int variant) {
+    public ComposableLambdaGroup(Function2 first, Function2 second, Function2 third, UiModifier modifier, int i, int flags, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -36,7 +38,7 @@ public final class ComposableLambdaGroup implements ComposeFunction2 {
         this.flags = flags;
     }
 
-    public ComposableLambdaGroup(FieldState modifier, FieldStyle first, FieldColors second, ComposeFunction2 third, int changed, int flags, int variant) {
+    public ComposableLambdaGroup(FieldState modifier, FieldStyle first, FieldColors second, Function2 third, int changed, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.first = first;
@@ -70,7 +72,7 @@ public final class ComposableLambdaGroup implements ComposeFunction2 {
                 int lowBits = 0x12492492 & flagsIn;
                 int highBits = 0x24924924 & flagsIn;
                 // flags is remapped before the call: flags 0 becomes 1, and flags 4 becomes 3.
-                ComposeScreensKt.ThreePaneContent((ComposeFunction2) this.first, (ComposeFunction2) this.second, (ComposeFunction2) this.third, (UiModifier) this.modifier, 1, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits));
+                ComposeScreensKt.ThreePaneContent((Function2) this.first, (Function2) this.second, (Function2) this.third, (UiModifier) this.modifier, 1, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits));
                 return UnitResult.INSTANCE;
             }
             case 1: {
@@ -91,7 +93,7 @@ public final class ComposableLambdaGroup implements ComposeFunction2 {
                 int lowBits = flagsIn & 0x12492492;
                 int highBits = 0x24924924 & flagsIn;
                 // Here changed is the remapped word, and flags is passed last, untouched.
-                TextButton.render((FieldState) this.modifier, (FieldStyle) this.first, (FieldColors) this.second, (ComposeFunction2) this.third, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits), this.flags);
+                TextButton.render((FieldState) this.modifier, (FieldStyle) this.first, (FieldColors) this.second, (Function2) this.third, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits), this.flags);
                 return UnitResult.INSTANCE;
             }
         }

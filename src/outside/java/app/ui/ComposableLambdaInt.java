@@ -6,7 +6,9 @@
  */
 package app.ui;
 
-public final class ComposableLambdaInt implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaInt implements Function2 {
     private final int variant;
     public final int id;
     public final Object target;

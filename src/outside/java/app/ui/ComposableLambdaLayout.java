@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-public final class ComposableLambdaLayout implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaLayout implements Function2 {
     public final long tint;
     public final IconPainter icon;
     public final long container;

@@ -4,14 +4,17 @@
  */
 package app.ui;
 
-public final class ComposableLambdaWrapper implements ComposeFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambdaWrapper implements Function2 {
     public final UiModifier modifier;
     public final int style;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public ComposableLambdaWrapper(UiModifier modifier, int style, ComposableFunction3 content, int changed, int defaults) {
+    public ComposableLambdaWrapper(UiModifier modifier, int style, Function3 content, int changed, int defaults) {
         this.modifier = modifier;
         this.style = style;
         this.content = content;

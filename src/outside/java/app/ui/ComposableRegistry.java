@@ -4,12 +4,15 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableRegistry {
-   public static final ComposableFunction3 demoButtonContent;
-   public static final ComposeFunction2 demoRowContent;
-   public static final ComposeFunction2 bannerContent;
-   public static final ComposableFunction3 exitButtonContent;
-   public static final ComposeFunction2 exitRowContent;
+   public static final Function3 demoButtonContent;
+   public static final Function2 demoRowContent;
+   public static final Function2 bannerContent;
+   public static final Function3 exitButtonContent;
+   public static final Function2 exitRowContent;
    static {
       // The first argument is a fixed key for each lambda, and the kind numbers 8, 9, 3, 4 and 5
       // select their bodies.

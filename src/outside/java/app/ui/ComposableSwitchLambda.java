@@ -7,7 +7,10 @@
  */
 package app.ui;
 
-public final class ComposableSwitchLambda implements ComposableFunction3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableSwitchLambda implements Function3 {
     private final int variant;
 
     public ComposableSwitchLambda(int i) {
@@ -55,7 +58,7 @@ public final class ComposableSwitchLambda implements ComposableFunction3 {
                     int keyHash = TestTags.longHash(composer.keyHash());
                     LocalMap localMap = composer.localMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, filled);
-                    ClickAction factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startNodeGroup();
                     composer.beginNode();
                     // createNode with the constructor factory runs while the composer is

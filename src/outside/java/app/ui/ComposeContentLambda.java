@@ -4,10 +4,11 @@
  * holder, a monogram item, a badge, a callback or a lock. Most branches receive a scope, a
  * composer and an Integer of flags, check the scope with nbr.t, and emit content only when
  * composer.G returns true; otherwise they call composer.r(). The last two branches instead take a
- * Throwable and an mzl and never touch a composer. Every branch returns mxk.a.
+ * Throwable and an mzl and never touch a composer. Every branch returns Unit.INSTANCE.
  */
 package app.ui;
 
+import kotlin.Unit;
 import com.google.android.apps.stargate.R;
 import app.ui.ado;
 import app.ui.aem;
@@ -30,7 +31,6 @@ import app.ui.djj;
 import app.ui.doo;
 import app.ui.dpn;
 import app.ui.hz;
-import app.ui.mxk;
 import app.ui.mzl;
 import app.ui.naj;
 import app.ui.nau;
@@ -72,7 +72,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 djb lazyItemScope = (djb) obj;
@@ -86,7 +86,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 djb lazyItemScope = (djb) obj;
@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 aem scaffoldScope = (aem) obj;
@@ -115,7 +115,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ags outlinedButtonScope = (ags) obj;
@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 aem scaffoldScope2 = (aem) obj;
@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ags buttonScope = (ags) obj;
@@ -162,7 +162,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 djb lazyItemScope2 = (djb) obj;
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 djb lazyItemScope3 = (djb) obj;
@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ags buttonScope3 = (ags) obj;
@@ -219,7 +219,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ags buttonScope4 = (ags) obj;
@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ags buttonScope5 = (ags) obj;
@@ -258,7 +258,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ags buttonScope6 = (ags) obj;
@@ -277,7 +277,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 aem scaffoldScope3 = (aem) obj;
@@ -291,7 +291,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 aep boxWithConstraintsScope = (aep) obj;
@@ -321,7 +321,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Case 15 ignores its second argument and forwards the Throwable to the nau held
@@ -329,19 +329,19 @@ public final class ComposeContentLambda implements naz {
                 Throwable th = (Throwable) obj;
                 mzl context = (mzl) obj3;
                 ((nau) this.content).a(th);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every other kind lands here: it calls c(null) on the lock's field a and then d()
                 // on the lock, in that order.
                 Throwable th = (Throwable) obj;
-                mxk unit = (mxk) obj2;
+                Unit unit = (Unit) obj2;
                 mzl context = (mzl) obj3;
                 boolean flag = nff.a_2;
                 npt lock = (npt) this.content;
                 lock.a.c(null);
                 lock.d();
-                return mxk.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 /*
- * Invokes the wrapped callback only when enabled is true, and returns mxk.a either way.
+ * Invokes the wrapped callback only when enabled is true, and returns Unit.INSTANCE either way.
  */
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.bhc;
-import app.ui.mxk;
 import app.ui.naj;
 import app.ui.nau;
 
@@ -24,6 +24,6 @@ public final class ConditionalCallback implements nau {
         if (this.enabled) {
             this.callback.a();
         }
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

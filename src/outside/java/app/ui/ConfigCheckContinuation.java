@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-final class ConnectionWatcherConfigCheckContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ConnectionWatcherConfigCheckContinuation extends ContinuationImpl {
 
     boolean enabled;
     Object result;
@@ -20,7 +23,7 @@ final class ConnectionWatcherConfigCheckContinuation extends ContinuationBase {
     SubscriptionHolder radioInfo;
     final SatelliteTelephonyManager manager;
 
-    public ConnectionWatcherConfigCheckContinuation(SatelliteTelephonyManager manager, mzh continuation) {
+    public ConnectionWatcherConfigCheckContinuation(SatelliteTelephonyManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class ContactsListUiData {
                 return false;
             }
             ContactsListUiData contactsListUiData = (ContactsListUiData) obj;
-            if (!FlagUtils.areEqual(this.contacts, contactsListUiData.contacts)) {
+            if (!Intrinsics.areEqual(this.contacts, contactsListUiData.contacts)) {
                 return false;
             }
             if (this.isSamsung != contactsListUiData.isSamsung) {

@@ -9,7 +9,13 @@
  */
 package app.ui;
 
-public final class ContentFunction implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContentFunction implements Function3 {
     /**
      * 0 and 1 select fixed branches; every other value uses the ThemedTextBlock branch.
      */
@@ -17,14 +23,14 @@ public final class ContentFunction implements ComposableFunction3 {
     public final Object first;
     public final Object second;
     public final QuestionOption selectedItem;
-    public final ComposeFunction1 leadingContent;
-    public final ComposeFunction1 trailingContent;
+    public final Function1 leadingContent;
+    public final Function1 trailingContent;
 
     /**
      * Serves kind 1. destination must hold a Boolean and element a QuestionOption, as invoke reads
      * them through getValue.
      */
-    public ContentFunction(MutableStateFlag destination, MutableStateFlag element, QuestionOption option, ComposeFunction1 action, ComposeFunction1 contentLambda, int type) {
+    public ContentFunction(MutableStateFlag destination, MutableStateFlag element, QuestionOption option, Function1 action, Function1 contentLambda, int type) {
         kind = type;
         this.first = destination;
         this.second = element;
@@ -41,20 +47,20 @@ public final class ContentFunction implements ComposableFunction3 {
                 LazyListItemScope scope = (LazyListItemScope) scopeArg;
                 ResourceContext context = (ResourceContext) composerArg;
                 int mask = (Integer) changedArg;
-                FlagUtils.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // shouldExecute receives false as its first argument only when bits 0 and 4 of
                 // mask together equal 16. Mask 16 gives false and mask 17 gives true; when it
                 // returns false, skipToGroupEnd runs instead of the body.
                 if (context.shouldExecute((mask & 0x11) != 16, mask & 1)) {
-                    ComposeFunction1 trailing = this.trailingContent;
-                    ComposeFunction1 leading = this.leadingContent;
+                    Function1 trailing = this.trailingContent;
+                    Function1 leading = this.leadingContent;
                     QuestionOption selectedOption = this.selectedItem;
                     Object answer = this.first;
                     Object option = this.second;
                     // stringResourceId maps the answer to a numeric resource id, which is resolved
                     // to text through the context.
                     String text = StringResources.stringResource(((Number) ((QuestionOption) option).stringResourceId.invoke(answer)).intValue(), context);
-                    boolean isSelected = FlagUtils.areEqual(option, selectedOption);
+                    boolean isSelected = Intrinsics.areEqual(option, selectedOption);
                     // Plain | evaluates all three changed calls on every pass instead of stopping
                     // at the first true one.
                     boolean changed = context.changed(leading) | context.changed(option) | context.changed(trailing);
@@ -66,7 +72,7 @@ public final class ContentFunction implements ComposableFunction3 {
                         context.updateRememberedValue(composeFunction0);
                         rememberedValue = composeFunction0;
                     }
-                    EmergencyScreensKt.ThemedTextBlock(text, isSelected, (ClickAction) rememberedValue, null, context, 0);
+                    EmergencyScreensKt.ThemedTextBlock(text, isSelected, (Function0) rememberedValue, null, context, 0);
                 } else {
                     context.skipToGroupEnd();
                 }
@@ -75,19 +81,19 @@ public final class ContentFunction implements ComposableFunction3 {
             ScalingScreenScope scope = (ScalingScreenScope) scopeArg;
             ResourceContext context = (ResourceContext) composerArg;
             int mask = (Integer) changedArg;
-            FlagUtils.checkNotNullParameter(scope, "$this$ScreenScaffold");
+            Intrinsics.checkNotNullParameter(scope, "$this$ScreenScaffold");
             if (context.shouldExecute((mask & 0x11) != 16, mask & 1)) {
                 // The button appears only while the first state holds true. Holding anything other
                 // than a Boolean makes the cast throw.
                 if ((Boolean) ((MutableStateFlag) this.first).getValue()) {
-                    ComposeFunction1 composeFunction2 = this.trailingContent;
+                    Function1 composeFunction2 = this.trailingContent;
                     QuestionOption selectedOption = this.selectedItem;
                     Object optionState = this.second;
                     // Both branches open and close a replace group with different keys, so the
                     // shown and hidden layouts occupy separate groups.
                     context.startReplaceGroup(2025921709);
                     QuestionOption skipOption = (QuestionOption) ((MutableStateFlag) optionState).getValue();
-                    boolean isSelected = FlagUtils.areEqual(((MutableStateFlag) optionState).getValue(), selectedOption);
+                    boolean isSelected = Intrinsics.areEqual(((MutableStateFlag) optionState).getValue(), selectedOption);
                     boolean changed = context.changed(composeFunction2);
                     Object obj = context.rememberedValue();
                     if (changed || obj == EmptyMarker.EMPTY) {
@@ -96,7 +102,7 @@ public final class ContentFunction implements ComposableFunction3 {
                         obj = new SelectionHandler(composeFunction2, optionState, 6);
                         context.updateRememberedValue(obj);
                     }
-                    EmergencyScreensKt.SkipQuestionButton(skipOption, isSelected, this.leadingContent, (ClickAction) obj, null, context, 0);
+                    EmergencyScreensKt.SkipQuestionButton(skipOption, isSelected, this.leadingContent, (Function0) obj, null, context, 0);
                     context.endReplaceGroup();
                 } else {
                     context.startReplaceGroup(2026167973);
@@ -110,10 +116,10 @@ public final class ContentFunction implements ComposableFunction3 {
         LazyListItemScope scope = (LazyListItemScope) scopeArg;
         ResourceContext context = (ResourceContext) composerArg;
         int mask = (Integer) changedArg;
-        FlagUtils.checkNotNullParameter(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (context.shouldExecute((mask & 0x11) != 16, mask & 1)) {
-            ComposeFunction1 composeFunction0 = this.trailingContent;
-            ComposeFunction1 composeFunction1 = this.leadingContent;
+            Function1 composeFunction0 = this.trailingContent;
+            Function1 composeFunction1 = this.leadingContent;
             QuestionOption selectedOption = this.selectedItem;
             Object answer = this.first;
             // Kind 0 passes its fields straight to ColoredLabel and remembers nothing itself.
@@ -128,7 +134,7 @@ public final class ContentFunction implements ComposableFunction3 {
      * Serves kind 0 and the default kind. The order is swapped relative to the other constructor:
      * option goes into second and answer into first.
      */
-    public ContentFunction(QuestionOption option, AnswerContext answer, QuestionOption selected, ComposeFunction1 action, ComposeFunction1 contentLambda, int type) {
+    public ContentFunction(QuestionOption option, AnswerContext answer, QuestionOption selected, Function1 action, Function1 contentLambda, int type) {
         kind = type;
         this.second = option;
         this.first = answer;

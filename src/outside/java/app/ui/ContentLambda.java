@@ -8,14 +8,19 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 // Each case is a separate composable body, selected by caseIndex.
-public final class ContentLambda implements ComposeFunction2 {
+public final class ContentLambda implements Function2 {
     /**
      * Fixed at construction; any value other than 0 to 6 selects the default array-append branch.
      */
     private final int caseIndex;
     /**
-     * Case-specific payload: a ClickAction in cases 0 and 2, a ContentHolder in case 1, and the
+     * Case-specific payload: a Function0 in cases 0 and 2, a ContentHolder in case 1, and the
      * object wrapped by TitleLambda in cases 3 and 4. It is the content lambda in cases 5 and 6
      * and a CoroutineDispatcher array in the default case.
      */
@@ -58,11 +63,11 @@ public final class ContentLambda implements ComposeFunction2 {
                     // instead of reusing its slots.
                     if (ComposeScreensKt.getUiData((UiData) owner).isCompact && ComposeScreensKt.getUiData((UiData) owner).isExpanded) {
                         composer.startReplaceableGroup(-29711204);
-                        ComposeScreensKt.SatelliteStatusRow(ComposeScreensKt.getUiData((UiData) owner), (ClickAction) value, composer, 0);
+                        ComposeScreensKt.SatelliteStatusRow(ComposeScreensKt.getUiData((UiData) owner), (Function0) value, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-29643748);
-                        ComposeScreensKt.SatelliteActionButton(ComposeScreensKt.getUiData((UiData) owner), (ClickAction) value, composer, 0);
+                        ComposeScreensKt.SatelliteActionButton(ComposeScreensKt.getUiData((UiData) owner), (Function0) value, composer, 0);
                         composer.endReplaceableGroup();
                     }
                 } else {
@@ -80,7 +85,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash = TestTags.hash(composer.compositeKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier1 = CardViewCompat.resolveModifier(composer, modifier);
-                    ClickAction constructor = ComposeNode.factory;
+                    Function0 constructor = ComposeNode.factory;
                     composer.startReusableGroup();
                     composer.startNode();
                     // A new node is created only while the composer is inserting; otherwise the
@@ -121,7 +126,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     } else {
                         Object value = this.value;
                         composer.startReplaceableGroup(457426878);
-                        ComposeScreensKt.SatelliteConnectionCard(ComposeScreensKt.getUiData((UiData) owner), (ClickAction) value, composer, 0);
+                        ComposeScreensKt.SatelliteConnectionCard(ComposeScreensKt.getUiData((UiData) owner), (Function0) value, composer, 0);
                         composer.endReplaceableGroup();
                     }
                 } else {
@@ -174,8 +179,8 @@ public final class ContentLambda implements ComposeFunction2 {
                     Object owner = this.owner;
                     // Installs the theme defaults, owner as ContentLocal and false for ColorKt,
                     // then runs value as the content with those locals in scope. value must be a
-                    // ComposeFunction2 or the cast fails.
-                    CompositionLocalProvider.provide(new ProvidedValue[]{ThemeLocal.INSTANCE.provides(ThemeDefaults.INSTANCE), ContentLocal.INSTANCE.provides(owner), ColorKt.INSTANCE.provides(Boolean.FALSE)}, (ComposeFunction2) value, composer, 0);
+                    // Function2 or the cast fails.
+                    CompositionLocalProvider.provide(new ProvidedValue[]{ThemeLocal.INSTANCE.provides(ThemeDefaults.INSTANCE), ContentLocal.INSTANCE.provides(owner), ColorKt.INSTANCE.provides(Boolean.FALSE)}, (Function2) value, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +196,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     // difference from case 5.
                     composer.startReplaceableGroup(-1036443243);
                     composer.endReplaceableGroup();
-                    CompositionLocalProvider.provide(new ProvidedValue[]{ThemeLocal.INSTANCE.provides(ThemeDefaults.INSTANCE), ContentLocal.INSTANCE.provides(owner), ColorKt.INSTANCE.provides(Boolean.FALSE)}, (ComposeFunction2) value, composer, 0);
+                    CompositionLocalProvider.provide(new ProvidedValue[]{ThemeLocal.INSTANCE.provides(ThemeDefaults.INSTANCE), ContentLocal.INSTANCE.provides(owner), ColorKt.INSTANCE.provides(Boolean.FALSE)}, (Function2) value, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class ContextFactory implements Factory {

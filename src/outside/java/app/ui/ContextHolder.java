@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-public final class ContextHolder implements Account2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ContextHolder implements CoroutineScope {
     final ExecutionContext base;
     final ContextElement extra;
 

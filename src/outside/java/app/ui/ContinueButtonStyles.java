@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContinueButtonStyles {
     public final FontFamilyHolder fontFamily;
     public final long fontSize;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class CoordinateConverter extends ProtoConverter {
   @Override

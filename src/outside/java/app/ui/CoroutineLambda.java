@@ -12,15 +12,20 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.work.WorkerParameters;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Suspend lambda shared by several call sites; {@code case_id} selects the body that runs. */
-public final class CoroutineLambda extends SuspendLambdaBase implements ComposeFunction2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2 {
   /**
    * Branch selector read by `invoke`, `invokeSuspend` and `create`; ids 0 to 13 have their own
    * branches, and any other value runs the default branch, which `create` rebuilds with id 14.
@@ -247,7 +252,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements ComposeF
             Object object = first_arg;
             if (object != null) {
               RetryScreenUiData retryScreenUiData = (RetryScreenUiData) s_arg;
-              ComposeFunction2 composeFunction2 = retryScreenUiData.onScreenDisplay;
+              Function2 composeFunction2 = retryScreenUiData.onScreenDisplay;
               if (composeFunction2 != null) {
                 label = 1;
                 // The callback's own result is dropped; only its suspension is passed on, and
@@ -643,7 +648,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements ComposeF
           Object composable = s_arg;
           Object obj2 = first_arg;
           label = 1;
-          Object result = ((ComposeFunction2) composable).invoke(obj2, this);
+          Object result = ((Function2) composable).invoke(obj2, this);
           if (result == coroutineSingletons) {
             return coroutineSingletons;
           }
@@ -898,7 +903,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements ComposeF
       case 9:
         // The function goes back into `s_arg` and the argument into `first_arg`, which are the
         // same slots the case 9 constructor fills.
-        return new CoroutineLambda((ComposeFunction2) s_arg, first_arg, continuation, 9);
+        return new CoroutineLambda((Function2) s_arg, first_arg, continuation, 9);
       case 10:
         {
           Object obj2 = s_arg;
@@ -1134,7 +1139,7 @@ public final class CoroutineLambda extends SuspendLambdaBase implements ComposeF
    * in `first_arg`.
    */
   public CoroutineLambda(
-      ComposeFunction2 function, Object argument, Continuation continuation, int switch_case) {
+      Function2 function, Object argument, Continuation continuation, int switch_case) {
     super(2, continuation);
     case_id = switch_case;
     s_arg = function;

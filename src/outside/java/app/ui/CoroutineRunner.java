@@ -6,7 +6,14 @@
  */
 package app.ui;
 
-final class CoroutineRunner extends SuspendLambdaBase implements ComposeFunction2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+final class CoroutineRunner extends SuspendLambda implements Function2 {
     int label;
     final Repository repository;
     Object job;
@@ -20,7 +27,7 @@ final class CoroutineRunner extends SuspendLambdaBase implements ComposeFunction
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh runner through create and starts it with Unit as the initial result.
-        return ((CoroutineRunner) create((Account2) scope, (Continuation) completion)).resume(Unit.INSTANCE);
+        return ((CoroutineRunner) create((CoroutineScope) scope, (Continuation) completion)).resume(Unit.INSTANCE);
     }
 
     @Override

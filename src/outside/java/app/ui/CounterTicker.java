@@ -6,7 +6,13 @@
  */
 package app.ui;
 
-public final class CounterTicker extends SuspendLambdaBase implements ComposeFunction2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class CounterTicker extends SuspendLambda implements Function2 {
     long intervalMillis;
     int label;
     final CounterConfig config;
@@ -33,9 +39,9 @@ public final class CounterTicker extends SuspendLambdaBase implements ComposeFun
         // config.intervalMillis is read only on the first entry.
         if (this.label != 0) {
             interval = this.intervalMillis;
-            FlagUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            FlagUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             interval = this.config.intervalMillis;
             this.intervalMillis = interval;
             this.label = 1;

@@ -7,10 +7,17 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.function.Consumer;
 
-public final class DatagramReceivedContinuation extends SuspendLambdaBase implements
-        ComposeFunction2 {
+public final class DatagramReceivedContinuation extends SuspendLambda implements
+        Function2 {
 
     /**
      * 0 before dispatch and 1 once dispatch has been issued; b reads it so that a resumed run does
@@ -21,7 +28,7 @@ public final class DatagramReceivedContinuation extends SuspendLambdaBase implem
     final byte[] payload;
     final Consumer callback;
 
-    public DatagramReceivedContinuation(SatelliteTelephonyManager manager, byte[] payload, Consumer callback, mzh continuation) {
+    public DatagramReceivedContinuation(SatelliteTelephonyManager manager, byte[] payload, Consumer callback, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.payload = payload;
@@ -30,16 +37,16 @@ public final class DatagramReceivedContinuation extends SuspendLambdaBase implem
 
     @Override
     public final Object a(Object scope, Object continuation) {
-        // c builds a fresh copy bound to the given continuation and b starts it with mxk.a, so
+        // c builds a fresh copy bound to the given continuation and b starts it with Unit.INSTANCE, so
         // each run keeps its own label.
-        return ((DatagramReceivedContinuation)this.c((Account2) scope, (mzh) continuation)).b(mxk.a);
+        return ((DatagramReceivedContinuation)this.c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object result) {
-        mzo suspended = mzo.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        FlagUtils.cu(result);
+        ResultKt.throwOnFailure(result);
         if (state == 0) {
             LogBuilder log = SatelliteTelephonyManager.logger.f();
             log.N(LogKeys.TAG, "SG-APK-Telephony");
@@ -59,9 +66,9 @@ public final class DatagramReceivedContinuation extends SuspendLambdaBase implem
         }
         // The dispatch result arrives here, either directly or on resumption.
         if (result instanceof Success) {
-            // The callback receives mxk.a, not the outcome; on any non-Success outcome it is never
+            // The callback receives Unit.INSTANCE, not the outcome; on any non-Success outcome it is never
             // called.
-            this.callback.accept(mxk.a);
+            this.callback.accept(Unit.INSTANCE);
             LogBuilder log = SatelliteTelephonyManager.logger.f();
             log.N(LogKeys.TAG, "SG-APK-Telephony");
             log.O("com/google/android/apps/stargate/telephony/TelephonyManager$incomingDatagramCallback$<anonymous>",
@@ -74,11 +81,11 @@ public final class DatagramReceivedContinuation extends SuspendLambdaBase implem
                     "onSatelliteDatagramReceived$<anonymous>", 165, "TelephonyManager.kt");
             ((LogMessage) log).n("Failed to dispatch incoming datagram.");
         }
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final mzh c(Object scope, mzh continuation) {
+    public final Continuation c(Object scope, Continuation continuation) {
         return new DatagramReceivedContinuation(this.manager, this.payload, this.callback, continuation);
     }
 }

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.telephony.satellite.wrapper.SatelliteDatagramCallbackWrapper;
 import android.telephony.satellite.wrapper.SatelliteDatagramWrapper;
 
@@ -26,18 +28,18 @@ public final class DatagramReceiverCallback implements SatelliteDatagramCallback
             SatelliteDatagramWrapper satelliteDatagram,
             int pendingCount,
             Consumer<Void> ackConsumer) {
-        FlagUtils.checkNotNullParameter(satelliteDatagram, "satelliteDatagram");
-        FlagUtils.checkNotNullParameter(ackConsumer, "ackConsumer");
+        Intrinsics.checkNotNullParameter(satelliteDatagram, "satelliteDatagram");
+        Intrinsics.checkNotNullParameter(ackConsumer, "ackConsumer");
         TraceSpan span = client.trace.startTrace(
                 "SatelliteManagerClient#registerForSatelliteDatagramCallback", 48);
         try {
             FlagLookup holder = this.holder;
             byte[] satelliteDatagram2 = satelliteDatagram.getSatelliteDatagram();
-            FlagUtils.checkNotNullExpressionValue(satelliteDatagram2, "getSatelliteDatagram(...)");
+            Intrinsics.checkNotNullExpressionValue(satelliteDatagram2, "getSatelliteDatagram(...)");
             // Pairs the datagram id with the platform's ack consumer so the launched task can
             // acknowledge this particular datagram; this method never calls ackConsumer itself.
             DatagramAcknowledgeConsumer datagramAcknowledgeConsumer = new DatagramAcknowledgeConsumer(datagramId, ackConsumer);
-            FlagUtils.checkNotNullParameter(satelliteDatagram2, "datagram");
+            Intrinsics.checkNotNullParameter(satelliteDatagram2, "datagram");
             LogBuilder entry = SatelliteTelephonyManager.logger.newEntry();
             entry.withMetadata(LogKeys.TAG, "SG-APK-Telephony");
             entry.withLogSite("com/google/android/apps/stargate/telephony/TelephonyManager$incomingDatagramCallback$<anonymous>", "onSatelliteDatagramReceived", 157, "TelephonyManager.kt");
@@ -52,10 +54,10 @@ public final class DatagramReceiverCallback implements SatelliteDatagramCallback
             try {
                 throw e;
             } finally {
-                FlagUtils.closeFinally(span, e);
+                CloseableKt.closeFinally(span, e);
             }
         }
         // Reached only on success, because the catch always rethrows after closing the span.
-        FlagUtils.closeFinally(span, null);
+        CloseableKt.closeFinally(span, null);
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DatagramSequenceNumbers {
     public final KeyConfig moSequenceNumber;
     public final KeyConfig mtSequenceNumber;
@@ -11,8 +13,8 @@ public final class DatagramSequenceNumbers {
     public DatagramSequenceNumbers(KeyConfig moSequenceNumber, KeyConfig mtSequenceNumber) {
         // Both values must be non-null, which lets hashCode call them directly without null
         // checks.
-        FlagUtils.checkNotNullParameter(moSequenceNumber, "moSequenceNumber");
-        FlagUtils.checkNotNullParameter(mtSequenceNumber, "mtSequenceNumber");
+        Intrinsics.checkNotNullParameter(moSequenceNumber, "moSequenceNumber");
+        Intrinsics.checkNotNullParameter(mtSequenceNumber, "mtSequenceNumber");
         this.moSequenceNumber = moSequenceNumber;
         this.mtSequenceNumber = mtSequenceNumber;
     }
@@ -26,10 +28,10 @@ public final class DatagramSequenceNumbers {
             return false;
         }
         DatagramSequenceNumbers other = (DatagramSequenceNumbers) o;
-        if (!FlagUtils.areEqual(moSequenceNumber, other.moSequenceNumber)) {
+        if (!Intrinsics.areEqual(moSequenceNumber, other.moSequenceNumber)) {
             return false;
         }
-        if (!FlagUtils.areEqual(mtSequenceNumber, other.mtSequenceNumber)) {
+        if (!Intrinsics.areEqual(mtSequenceNumber, other.mtSequenceNumber)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
 import java.util.Set;
 
 /** Factory class for {@link QuotaBuilders}. */

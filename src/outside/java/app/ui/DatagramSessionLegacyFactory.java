@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 /** Factory class for {@link QuotaBuilders}. */
 public final class DatagramSessionLegacyFactory implements Factory {
 

@@ -4,6 +4,9 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultChannelProvider implements Provider {
     private final ProviderSlot channelProvider;
 

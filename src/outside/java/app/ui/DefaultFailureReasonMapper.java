@@ -4,12 +4,14 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultFailureReasonMapper extends SendFailureReasonMapper2 {
     public static final DefaultFailureReasonMapper INSTANCE = new DefaultFailureReasonMapper();
 
     @Override
     public final SendFailureCause mapUnknownReason(SendFailureReason sendFailureReason) {
-        FlagUtils.checkParameterNotNull(sendFailureReason, "from");
+        Intrinsics.checkNotNullParameter(sendFailureReason, "from");
         return SendFailureCause.SEND_FAILURE_REASON_UNKNOWN;
     }
 }

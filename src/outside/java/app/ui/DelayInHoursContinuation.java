@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class DelayInHoursContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class DelayInHoursContinuation extends ContinuationImpl {
   int label;
   Object result;
   final KeyRefreshWorker owner;

@@ -5,15 +5,24 @@
  */
 package app.ui;
 
-final class DelayedCallbackContinuation extends SuspendLambdaBase implements
-        ComposeFunction2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+final class DelayedCallbackContinuation extends SuspendLambda implements
+        Function2 {
 
     int label;
     final SatelliteTelephonyManager manager;
     final long timeoutMillis;
-    final ComposeFunction1 action;
+    final Function1 action;
 
-    public DelayedCallbackContinuation(SatelliteTelephonyManager manager, long timeoutMillis, ComposeFunction1 action, mzh continuation) {
+    public DelayedCallbackContinuation(SatelliteTelephonyManager manager, long timeoutMillis, Function1 action, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.timeoutMillis = timeoutMillis;
@@ -22,14 +31,14 @@ final class DelayedCallbackContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Object a(Object scope, Object continuation) {
-        return ((DelayedCallbackContinuation)this.c((Account2) scope, (mzh) continuation)).b(mxk.a);
+        return ((DelayedCallbackContinuation)this.c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object result) {
-        mzo suspended = mzo.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        FlagUtils.cu(result);
+        ResultKt.throwOnFailure(result);
         // A nonzero label means this is the resumption after the provisioning call suspended, so
         // the delivered value is the final result.
         if (state != 0) {
@@ -37,7 +46,7 @@ final class DelayedCallbackContinuation extends SuspendLambdaBase implements
         }
         SatelliteTelephonyManager manager = this.manager;
         long timeoutMillis = this.timeoutMillis;
-        ComposeFunction1 action = this.action;
+        Function1 action = this.action;
         ModeCallback modeCallback = new ModeCallback(manager, action, null, 10);
         // Set before the call so that a resumed b returns the value instead of issuing a second
         // request.
@@ -50,7 +59,7 @@ final class DelayedCallbackContinuation extends SuspendLambdaBase implements
     }
 
     @Override
-    public final mzh c(Object scope, mzh continuation) {
+    public final Continuation c(Object scope, Continuation continuation) {
         return new DelayedCallbackContinuation(this.manager, this.timeoutMillis, this.action, continuation);
     }
 }

@@ -8,11 +8,15 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 
 import com.google.android.apps.stargate.R;
 
-public final class DelegatingFunction extends FunctionBase implements ComposeFunction2 {
+public final class DelegatingFunction extends FunctionBase implements Function2 {
     // Selects which target function this reference forwards to.
     private final int kind;
 
@@ -46,7 +50,7 @@ public final class DelegatingFunction extends FunctionBase implements ComposeFun
             // as is, including a suspension marker.
             case 0:
                 Object receiver = this.receiver;
-                ComposeFunction1 callback = (ComposeFunction1) p0;
+                Function1 callback = (Function1) p0;
                 Continuation continuation = (Continuation) p1;
                 return FlagValues.compatTransactionCoroutineExecute((RoomDatabase) receiver, callback, continuation);
             // Kind 1 handles a FocusHandler's focus change; nothing happens while the handler is
@@ -59,7 +63,7 @@ public final class DelegatingFunction extends FunctionBase implements ComposeFun
                 if (focusHandler.enabled) {
                     boolean isFocused = newState.a();
                     if (isFocused != previousState.a()) {
-                        ComposeFunction1 focusCallback = focusHandler.focusCallback;
+                        Function1 focusCallback = focusHandler.focusCallback;
                         if (focusCallback != null) {
                             focusCallback.invoke(Boolean.valueOf(isFocused));
                         }

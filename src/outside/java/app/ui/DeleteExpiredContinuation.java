@@ -4,12 +4,14 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class DeleteExpiredContinuation extends ContinuationStateBase {
     Object result;
     int label;
     final EventDatabaseWrapper owner;
 
-    public DeleteExpiredContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+    public DeleteExpiredContinuation(EventDatabaseWrapper eventDatabaseWrapper, Continuation continuation) {
         super(continuation);
         this.owner = eventDatabaseWrapper;
     }

@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-public final class DeleteExpiredRecordsAction implements ComposeFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class DeleteExpiredRecordsAction implements Function1 {
     public final long insertedBeforeMillis;
     public final int maxRetryAttempts;
 

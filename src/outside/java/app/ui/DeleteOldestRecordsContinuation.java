@@ -5,13 +5,15 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class DeleteOldestRecordsContinuation extends ContinuationStateBase {
     Object result;
     int label;
     EventDatabaseWrapper wrapper;
     final EventDatabaseWrapper owner;
 
-    public DeleteOldestRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+    public DeleteOldestRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, Continuation continuation) {
         super(continuation);
         this.owner = eventDatabaseWrapper;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DemoModeConfig {
   public final DemoSettings demoSettings;
   public final long timeoutMillis;
@@ -12,10 +14,10 @@ public final class DemoModeConfig {
       DemoSettings demoSettings,
       ConfigValue2 enableCarrierAwareDemoExitFlag,
       ConfigValue2 enableDemoModeXButtonFlag) {
-    FlagUtils.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         enableCarrierAwareDemoExitFlag,
         "enableCarrierAwareDemoExitFlag");
-    FlagUtils.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         enableDemoModeXButtonFlag,
         "enableDemoModeXButtonFlag");
     this.timeoutMillis = timeoutMillis;

@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-final class DemoScreensContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class DemoScreensContinuation extends ContinuationImpl {
     Object result;
     int label;
     final BottomBarState owner;

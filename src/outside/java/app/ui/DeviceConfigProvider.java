@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class DeviceConfigProvider implements Factory {
     /**
      * Only 0 is special here; 1, 5 or -1 all select the second key.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
@@ -14,12 +15,12 @@ public final class DeviceProperties {
 
   public static final boolean isSamsung() {
     String str = Build.MANUFACTURER;
-    FlagUtils.checkNotNullExpressionValue(
+    Intrinsics.checkNotNullExpressionValue(
         str,
         "MANUFACTURER");
     String lowerCase;
     lowerCase = FutureUtils.toLowerCase(str);
-    return FlagUtils.areEqual(lowerCase, "samsung");
+    return Intrinsics.areEqual(lowerCase, "samsung");
   }
 
   public final boolean hasPixelExperience() {

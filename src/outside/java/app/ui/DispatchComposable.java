@@ -8,7 +8,10 @@
  */
 package app.ui;
 
-public final class DispatchComposable implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchComposable implements Function2 {
     private final int variant;
     public final Object header;
     public final int index;
@@ -22,7 +25,7 @@ public final class DispatchComposable implements ComposeFunction2 {
      * Layout for the four-pane variant: the title goes to onClick, the actions to onDismiss, the
      * sections to slot and the bottom content to header.
      */
-    public DispatchComposable(ComposeFunction2 headerTitle, ComposeFunction2 headerActions, ComposeFunction2 sectionsContent, ComposeFunction2 bottomContent, Modifier modifier, int index, int count, int variant) {
+    public DispatchComposable(Function2 headerTitle, Function2 headerActions, Function2 sectionsContent, Function2 bottomContent, Modifier modifier, int index, int count, int variant) {
         this.variant = variant;
         this.onClick = headerTitle;
         this.onDismiss = headerActions;
@@ -53,7 +56,7 @@ public final class DispatchComposable implements ComposeFunction2 {
                 int lowBits = flags & 0x12492492;
                 int highBits = flags & 0x24924924;
                 // The sixth argument is the literal 1, not a stored field.
-                TutorialPages.FourPaneContent((ComposeFunction2) onClick, (ComposeFunction2) onDismiss, (ComposeFunction2) slot, (ComposeFunction2) header, (Modifier) modifier, 1, composer,
+                TutorialPages.FourPaneContent((Function2) onClick, (Function2) onDismiss, (Function2) slot, (Function2) header, (Modifier) modifier, 1, composer,
                         flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits);
                 return Unit.INSTANCE;
             }

@@ -8,10 +8,15 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Calls one of several composables with the stored target and flags, chosen by {@code selector}.
  */
-public final class DispatchFunction2 implements ComposeFunction2 {
+public final class DispatchFunction2 implements Function2 {
 
     /**
      * Chooses the branch in invoke. Values 0 to 19 each have their own case; every other value,
@@ -20,7 +25,7 @@ public final class DispatchFunction2 implements ComposeFunction2 {
     private final int selector;
     /**
      * The only argument handed to the chosen composable. Its runtime type must match the selector:
-     * a Modifier for most cases, otherwise PreviewDialogData, ClickAction, ComposableFunction3 or
+     * a Modifier for most cases, otherwise PreviewDialogData, Function0, Function3 or
      * LaunchActivityButtonData.
      */
     public final Object target;
@@ -198,11 +203,11 @@ public final class DispatchFunction2 implements ComposeFunction2 {
                 EmergencyScreensKt.BodyText(modifier, composer, updated & 0xc9249249 | (low | high >> 1) | low + low & high);
                 return Unit.INSTANCE;
             }
-            // Here the target is a ClickAction rather than a Modifier, handed to PowerAwareEffect.
+            // Here the target is a Function0 rather than a Modifier, handed to PowerAwareEffect.
             case 13: {
                 ResourceContext composer = (ResourceContext) composerArg;
                 int changed = (Integer) changedArg;
-                ClickAction action = (ClickAction) this.target;
+                Function0 action = (Function0) this.target;
                 int updated = this.flags | 1;
                 int low = updated & 0x12492492;
                 int high = updated & 0x24924924;
@@ -221,22 +226,22 @@ public final class DispatchFunction2 implements ComposeFunction2 {
                 ScreenKt.TitleText(modifier, composer, updated & 0xc9249249 | (low | high >> 1) | low + low & high);
                 return Unit.INSTANCE;
             }
-            // The ClickAction target goes to ClickableLabel.
+            // The Function0 target goes to ClickableLabel.
             case 15: {
                 ResourceContext composer = (ResourceContext) composerArg;
                 int changed = (Integer) changedArg;
-                ClickAction action = (ClickAction) this.target;
+                Function0 action = (Function0) this.target;
                 int updated = this.flags | 1;
                 int low = updated & 0x12492492;
                 int high = updated & 0x24924924;
                 ScreenKt.ClickableLabel(action, composer, updated & 0xc9249249 | (low | high >> 1) | low + low & high);
                 return Unit.INSTANCE;
             }
-            // The target must be a ComposableFunction3, used as the slot content of ContentSlot.
+            // The target must be a Function3, used as the slot content of ContentSlot.
             case 16: {
                 ResourceContext composer = (ResourceContext) composerArg;
                 int changed = (Integer) changedArg;
-                ComposableFunction3 content = (ComposableFunction3) this.target;
+                Function3 content = (Function3) this.target;
                 int updated = this.flags | 1;
                 int low = updated & 0x12492492;
                 int high = updated & 0x24924924;
@@ -254,11 +259,11 @@ public final class DispatchFunction2 implements ComposeFunction2 {
                 ComposeScreensKt.launchActivityButton(data, composer, updated & 0xc9249249 | (low | high >> 1) | low + low & high);
                 return Unit.INSTANCE;
             }
-            // A ClickAction target drives messageText.
+            // A Function0 target drives messageText.
             case 18: {
                 ResourceContext composer = (ResourceContext) composerArg;
                 int changed = (Integer) changedArg;
-                ClickAction action = (ClickAction) this.target;
+                Function0 action = (Function0) this.target;
                 int updated = this.flags | 1;
                 int low = updated & 0x12492492;
                 int high = updated & 0x24924924;
@@ -276,12 +281,12 @@ public final class DispatchFunction2 implements ComposeFunction2 {
                 ComposeScreensKt.timeoutHeader(modifier, composer, updated & 0xc9249249 | (low | high >> 1) | low + low & high);
                 return Unit.INSTANCE;
             }
-            // Catch-all for every selector outside 0 to 19. The target must be a ClickAction for
+            // Catch-all for every selector outside 0 to 19. The target must be a Function0 for
             // ActionButton, so an out-of-range selector with a Modifier target throws.
             default: {
                 ResourceContext composer = (ResourceContext) composerArg;
                 int changed = (Integer) changedArg;
-                ClickAction action = (ClickAction) this.target;
+                Function0 action = (Function0) this.target;
                 int updated = this.flags | 1;
                 int low = updated & 0x12492492;
                 int high = updated & 0x24924924;

@@ -7,7 +7,11 @@
  */
 package app.ui;
 
-public final class DispatchLambda implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchLambda implements Function2 {
     /**
      * Selects the target in invoke; any value outside 0 to 5, negative ones included, falls to the
      * default case.
@@ -43,7 +47,7 @@ public final class DispatchLambda implements ComposeFunction2 {
                 // | 2 | 0 = 3, so a set bit in a high position is copied one place lower.
                 int low = 0x12492492 & flags;
                 int high = 0x24924924 & flags;
-                SatelliteScreens.exitDemoButton((StatusUiData) this.receiver, this.flag, (ClickAction) this.argument,
+                SatelliteScreens.exitDemoButton((StatusUiData) this.receiver, this.flag, (Function0) this.argument,
                         resourceContext, flags & 0xc9249249 | (low | high >> 1) | low + low & high);
                 return Unit.INSTANCE;
             }
@@ -55,7 +59,7 @@ public final class DispatchLambda implements ComposeFunction2 {
                 int high = 0x24924924 & flags;
                 // The form call takes the boolean first; the third constructor fills receiver and
                 // argument with the types this case casts to.
-                FormsKt.form(this.flag, (FormState) this.receiver, (ComposeFunction2) this.argument, resourceContext,
+                FormsKt.form(this.flag, (FormState) this.receiver, (Function2) this.argument, resourceContext,
                         flags & 0xc9249249 | (low | high >> 1) | low + low & high);
                 return Unit.INSTANCE;
             }
@@ -107,7 +111,7 @@ public final class DispatchLambda implements ComposeFunction2 {
                 int flags = this.changedFlags | 1;
                 int low = 0x12492492 & flags;
                 int high = 0x24924924 & flags;
-                ((QuestionnaireKey) this.receiver).content(this.flag, (ComposeFunction2) this.argument, resourceContext,
+                ((QuestionnaireKey) this.receiver).content(this.flag, (Function2) this.argument, resourceContext,
                         flags & 0xc9249249 | (low | high >> 1) | low + low & high);
                 return Unit.INSTANCE;
             }
@@ -130,7 +134,7 @@ public final class DispatchLambda implements ComposeFunction2 {
      * Typed variant whose FormState and content function match the casts in case 1; the kind is
      * still taken from the caller.
      */
-    public DispatchLambda(boolean flag, FormState formState, ComposeFunction2 composeFunction2, int changedFlags, int kind) {
+    public DispatchLambda(boolean flag, FormState formState, Function2 composeFunction2, int changedFlags, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.receiver = formState;

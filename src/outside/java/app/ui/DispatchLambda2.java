@@ -9,6 +9,11 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
@@ -25,7 +30,7 @@ import java.util.function.Consumer;
  * What captured and state hold depends entirely on kind, so a kind paired with the wrong objects
  * fails at the first cast inside its case.
  */
-public final class DispatchLambda2 implements ComposeFunction1 {
+public final class DispatchLambda2 implements Function1 {
    /**
     * Values 0 to 12 select a case, and any other value falls through to the default
     * handler-cleanup body.
@@ -52,7 +57,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
             // Takes the high 32 bits of the packed size as an int and subtracts 104 converted to
             // pixels; at a density of 2, a high half of 400 leaves 400 - 208 = 192.
             float maxHeight = (int)(scope.packedSize >> 32) - ((Density)this.captured).toPx(104.0f);
-            ComposeFunction1 block = new PathBuilder(maxHeight, 2);
+            Function1 block = new PathBuilder(maxHeight, 2);
             ResultHolder r = new ResultHolder((byte[])null);
             // The block fills the fresh holder with a list and a float array, and the array may be
             // longer than the list.
@@ -61,7 +66,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
             Object yValues = r.array;
             int n = ((List)x).size();
             if(yValues == null) {
-               FlagUtils.throwNpe("<this>");
+               Intrinsics.throwNpe("<this>");
             }
             Object y = this.state;
             float[] arr = (float[])yValues;
@@ -69,7 +74,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
             // Only the first n floats pair with the n list entries, so the array is cut to the
             // list size; a list of 3 and an array of 8 keeps indices 0 to 2.
             float[] yArray = Arrays.copyOfRange(arr, 0, n);
-            FlagUtils.checkExpressionValue(yArray, "copyOfRange(...)");
+            Intrinsics.checkNotNullExpressionValue(yArray, "copyOfRange(...)");
             Ramp result = new Ramp(((List)x), yArray);
             Object m;
             // A NaN offset means the slider has no position yet, so the target value is used
@@ -85,7 +90,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
             }
             // Work happens only when the anchors actually changed, which keeps an equal relayout
             // from moving the slider.
-            if(!FlagUtils.areEqual(((SliderState)y).getAnchors(), result)) {
+            if(!Intrinsics.areEqual(((SliderState)y).getAnchors(), result)) {
                ((SliderState)y).anchorsState.setValue(result);
                MutexHolder mutexHolder = ((SliderState)y).dragMutex;
                // tryLock does not wait; while a drag holds the mutex, the chosen value is stored
@@ -117,7 +122,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
          }
          case 1: {
             ScalingLazyListScope $this$ScalingLazyColumn = (ScalingLazyListScope)p1;
-            FlagUtils.checkParameter($this$ScalingLazyColumn, "$this$ScalingLazyColumn");
+            Intrinsics.checkNotNullParameter($this$ScalingLazyColumn, "$this$ScalingLazyColumn");
             Object state = this.state;
             // The four items are added in this order, which is their order in the column; the
             // first three differ only in the kind given to ComposeContentLambda.
@@ -129,7 +134,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
          }
          case 2: {
             SQLiteConnection _connection = (SQLiteConnection)p1;
-            FlagUtils.checkParameter(_connection, "connection");
+            Intrinsics.checkNotNullParameter(_connection, "connection");
             // nullif turns a bound id of 0 into NULL, so SQLite assigns a fresh rowid, and OR
             // ABORT stops the statement on a constraint conflict.
             SQLiteStatement _stmt = _connection.prepare("INSERT OR ABORT INTO `EventRecordTable` (`id`,`stargateEvent`,`insertedAt`,`insertedElapsedMillis`,`retryAttempts`) VALUES (nullif(?, 0),?,?,?,?)");
@@ -144,11 +149,11 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                   throw _ex;
                }
                finally {
-                  FlagUtils.closeFinally(_stmt, _ex);
+                  CloseableKt.closeFinally(_stmt, _ex);
                }
             }
-            FlagUtils.closeFinally(_stmt, null);
-            FlagUtils.checkParameter(_connection, "connection");
+            CloseableKt.closeFinally(_stmt, null);
+            Intrinsics.checkNotNullParameter(_connection, "connection");
             // No row was changed, so there is no inserted row id
             long v;
             if(FlagValues.getTotalChangedRows(_connection) == 0) {
@@ -167,28 +172,28 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                      throw _ex;
                   }
                   finally {
-                     FlagUtils.closeFinally(_lastIdStmt, _ex);
+                     CloseableKt.closeFinally(_lastIdStmt, _ex);
                   }
                }
-               FlagUtils.closeFinally(_lastIdStmt, null);
+               CloseableKt.closeFinally(_lastIdStmt, null);
             }
             // The result is boxed as a Long: -1 when nothing changed, otherwise the new row id.
             return v;
          }
          case 3: {
             OutcomeReceiver resultHandler = (OutcomeReceiver)p1;
-            FlagUtils.checkParameter(resultHandler, "resultHandler");
+            Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
             Object subscriberInfos = this.captured;
-            FlagUtils.checkParameter(subscriberInfos, "deprovisionedSubscriberInfos");
+            Intrinsics.checkNotNullParameter(subscriberInfos, "deprovisionedSubscriberInfos");
             Object telephonyManager = this.state;
             ListeningExecutor executor = ((SatelliteTelephonyManager)telephonyManager).blockingExecutor;
-            FlagUtils.checkParameter(executor, "executor");
-            FlagUtils.checkParameter(resultHandler, "callback");
+            Intrinsics.checkNotNullParameter(executor, "executor");
+            Intrinsics.checkNotNullParameter(resultHandler, "callback");
             // Wraps the caller's receiver so each outcome is logged with a label built from the
             // subscriber list.
             OutcomeReceiver receiver = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(resultHandler, TestTags.concat(subscriberInfos, "deregisterSatelliteService[deprovisionedSubscriberInfos=", "]"));
-            FlagUtils.checkParameter(subscriberInfos, "deprovisionedSubscriberInfos");
-            FlagUtils.checkParameter(executor, "executor");
+            Intrinsics.checkNotNullParameter(subscriberInfos, "deprovisionedSubscriberInfos");
+            Intrinsics.checkNotNullParameter(executor, "executor");
             // An empty list never reaches the manager: a warning is logged and the receiver gets
             // TRUE at once.
             if(((List)subscriberInfos).isEmpty()) {
@@ -202,7 +207,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                 SatelliteManagerClientImpl client = (SatelliteManagerClientImpl)((LoggingSatelliteManagerClient)((SatelliteTelephonyManager)telephonyManager).satelliteState).client;
                 SatelliteManagerWrapper manager = client.getSatelliteManager();
                 Iterable $this$map$iv = (Iterable)subscriberInfos;
-                List destination$iv$iv = new ArrayList(FlagUtils.collectionSizeOrDefault($this$map$iv, 10));
+                List destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
                 for(Object item$iv$iv: $this$map$iv) {
                     SatelliteSubscriberInfo it = (SatelliteSubscriberInfo)item$iv$iv;
                     SatelliteSubscriberInfoWrapper.Builder builder = new SatelliteSubscriberInfoWrapper.Builder().setSubscriberId(it.subscriberId);
@@ -224,16 +229,16 @@ public final class DispatchLambda2 implements ComposeFunction1 {
          }
          case 4: {
             OutcomeReceiver resultHandler = (OutcomeReceiver)p1;
-            FlagUtils.checkParameter(resultHandler, "resultHandler");
+            Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
             Object subscriberInfos = this.captured;
-            FlagUtils.checkParameter(subscriberInfos, "provisionedSubscriberInfos");
+            Intrinsics.checkNotNullParameter(subscriberInfos, "provisionedSubscriberInfos");
             Object telephonyManager = this.state;
             ListeningExecutor executor1 = ((SatelliteTelephonyManager)telephonyManager).blockingExecutor;
-            FlagUtils.checkParameter(executor1, "executor");
-            FlagUtils.checkParameter(resultHandler, "callback");
+            Intrinsics.checkNotNullParameter(executor1, "executor");
+            Intrinsics.checkNotNullParameter(resultHandler, "callback");
             OutcomeReceiver receiver1 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(resultHandler, TestTags.concat(subscriberInfos, "registerSatelliteService[provisionedSubscriberInfos=", "]"));
-            FlagUtils.checkParameter(subscriberInfos, "provisionedSubscriberInfos");
-            FlagUtils.checkParameter(executor1, "executor");
+            Intrinsics.checkNotNullParameter(subscriberInfos, "provisionedSubscriberInfos");
+            Intrinsics.checkNotNullParameter(executor1, "executor");
             // Mirrors the deprovision case, including the early TRUE for an empty list, but calls
             // provisionSatellite.
             if(((List)subscriberInfos).isEmpty()) {
@@ -247,7 +252,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                SatelliteManagerClientImpl client = (SatelliteManagerClientImpl)((LoggingSatelliteManagerClient)((SatelliteTelephonyManager)telephonyManager).satelliteState).client;
                SatelliteManagerWrapper manager = client.getSatelliteManager();
                Iterable $this$map$iv1 = (Iterable)subscriberInfos;
-               List destination$iv$iv1 = new ArrayList(FlagUtils.collectionSizeOrDefault($this$map$iv1, 10));
+               List destination$iv$iv1 = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv1, 10));
                for(Object item$iv$iv1: $this$map$iv1) {
                    SatelliteSubscriberInfo it1 = (SatelliteSubscriberInfo)item$iv$iv1;
                    SatelliteSubscriberInfoWrapper.Builder builder = new SatelliteSubscriberInfoWrapper.Builder().setSubscriberId(it1.subscriberId);
@@ -264,7 +269,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
          }
          case 5: {
             Consumer consumer = (Consumer)p1;
-            FlagUtils.checkParameter(consumer, "resultHandler");
+            Intrinsics.checkNotNullParameter(consumer, "resultHandler");
             LogBuilder logger = SatelliteTelephonyManager.logger.atInfo();
             logger.with(LogKeys.TAG, "SG-APK-Telephony");
             logger.withInjectedLogSite("com/google/android/apps/stargate/telephony/TelephonyManager", "enableSatellite$<anonymous>", 273, "TelephonyManager.kt");
@@ -292,7 +297,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
             try {
                ChannelRegistry registry = (ChannelRegistry)((MendelPackageState)this.state).configurationUpdater.get();
                String configPackage = ((LogSource)this.captured).configPackage;
-               FlagUtils.checkExpressionValue(configPackage, "getConfigPackage(...)");
+               Intrinsics.checkNotNullExpressionValue(configPackage, "getConfigPackage(...)");
                configFuture = registry.updateConfig(configPackage);
                // Attaching the future lets the span follow the asynchronous update rather than end
                // when this method returns.
@@ -303,10 +308,10 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                   throw _ex;
                }
                finally {
-                  FlagUtils.closeFinallyCloseable(traceSpan, _ex);
+                  CloseableKt.closeFinally(traceSpan, _ex);
                }
             }
-            FlagUtils.closeFinallyCloseable(traceSpan, null);
+            CloseableKt.closeFinally(traceSpan, null);
             return configFuture;
          }
          case 8: {
@@ -324,24 +329,24 @@ public final class DispatchLambda2 implements ComposeFunction1 {
          }
          case 9: {
             String pkgName = (String)p1;
-            FlagUtils.checkParameter(pkgName, "packageName");
+            Intrinsics.checkNotNullParameter(pkgName, "packageName");
             // Direct-boot packages use StoreOptions(1) and all others StoreOptions(2); on Android,
             // package pkg.a maps to the path /phenotype/pkg.a.
             StoreOptions so = (((StargateHelper)this.state).isDirectBootPackage(pkgName) ? new StoreOptions(1) : new StoreOptions(2));
             Object mobStore = this.captured;
             Uri uri = ((MobStore)mobStore).getMobStoreUri(so, File.separator + "phenotype" + File.separator + pkgName);
-            FlagUtils.checkExpressionValue(uri, "getMobStoreUri(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "getMobStoreUri(...)");
             return uri;
          }
          case 10: {
             Object tracker = this.state;
             Boolean succeeded = (Boolean)p1;
-            FlagUtils.checkParameter(succeeded, "succeeded");
+            Intrinsics.checkNotNullParameter(succeeded, "succeeded");
             // Only a successful run is recorded, as one row holding the listener key and the
             // tracker's version code; a failed run returns FALSE without touching the database.
             if(succeeded) {
                String listenerKey = (String)((Map.Entry)this.captured).getKey();
-               FlagUtils.checkParameter(listenerKey, "listenerKey");
+               Intrinsics.checkNotNullParameter(listenerKey, "listenerKey");
                DatabaseEngine databaseEngine = ((StartupTracker)tracker).getDatabase();
                StringBuilder queryText = new StringBuilder();
                queryText.append("INSERT INTO ListenerSuccessfulRuns (listener_key, version_code) VALUES (?, ?)");
@@ -349,14 +354,14 @@ public final class DispatchLambda2 implements ComposeFunction1 {
                args.add(listenerKey);
                args.add(((StartupTracker)tracker).versionCode);
                ListenableFuture insertFuture = databaseEngine.execSql(SqlStatement.of(queryText, args));
-               FlagUtils.checkExpressionValue(insertFuture, "execSql(...)");
+               Intrinsics.checkNotNullExpressionValue(insertFuture, "execSql(...)");
                return FutureUtils.transform(insertFuture, new MappingFunction(new LambdaDispatch(20), 8), ((StartupTracker)tracker).executor);
             }
             return ImmediateFutures.immediateFuture(Boolean.FALSE);
          }
          case 11: {
             List succeededListeners = (List)p1;
-            FlagUtils.checkParameter(succeededListeners, "succeededListeners");
+            Intrinsics.checkNotNullParameter(succeededListeners, "succeededListeners");
             // Keeps only entries whose key is not already among the succeeded listeners, so those
             // listeners are not run again.
             Iterable $this$filter$iv = ((Map)this.captured).entrySet();
@@ -384,7 +389,7 @@ public final class DispatchLambda2 implements ComposeFunction1 {
          case 12: {
             AnswerListFlow requests = (AnswerListFlow)p1;
             if(requests == null) {
-                FlagUtils.throwNpe("requests");
+                Intrinsics.throwNpe("requests");
             }
             // The requests are mapped with the stored state, and the result is wrapped together
             // with captured.

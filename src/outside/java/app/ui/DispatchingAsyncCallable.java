@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
@@ -40,10 +41,10 @@ public final class DispatchingAsyncCallable implements AsyncCallable {
             try {
                 throw th;
             } finally {
-                FlagUtils.closeFinally(startTrace, th);
+                CloseableKt.closeFinally(startTrace, th);
             }
         }
-        FlagUtils.closeFinally(startTrace, null);
+        CloseableKt.closeFinally(startTrace, null);
         return updateStorageInfos2;
       case 2:
         Object holder = this.target;

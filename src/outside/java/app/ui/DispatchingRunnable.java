@@ -7,9 +7,9 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.ui.auq;
-import app.ui.mxk;
-import app.ui.mzh;
 import app.ui.naj;
 import app.ui.nbr;
 import app.ui.nfd;
@@ -37,27 +37,27 @@ public final class DispatchingRunnable implements naj {
                 if (function0 != null) {
                     function0.a();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             // Kind 1 clears the holder by writing null into it.
             case 1: {
                 ((auq) ((Object) this.target)).f(null);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 naj function02 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
                 if (function02 != null) {
                     function02.a();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             // Kinds 3 and 7 both write TRUE into the holder.
             case 3: {
                 ((auq) ((Object) this.target)).f(Boolean.TRUE);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                // Kinds 4, 8 and 9 return the asRunnable result instead of mxk.a, so their callers
+                // Kinds 4, 8 and 9 return the asRunnable result instead of Unit.INSTANCE, so their callers
                 // receive a different value back.
                 return ComposeUtils.asRunnable((naj) ((Object) this.target));
             }
@@ -68,18 +68,18 @@ public final class DispatchingRunnable implements naj {
                 if (function03 != null) {
                     function03.a();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 naj function04 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
                 if (function04 != null) {
                     function04.a();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((auq) ((Object) this.target)).f(Boolean.TRUE);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 return ComposeUtils.asRunnable((naj) ((Object) this.target));
@@ -92,14 +92,14 @@ public final class DispatchingRunnable implements naj {
                 // Kind 10 passes two NavigateLambda instances (selectors 18 and 16) to nbr.W with
                 // viewModelScope and then navigates in the same call; the flag is read again on
                 // every run.
-                NavigateLambda navigateLambda = new NavigateLambda(educationScreenStateNav, (mzh) null, 18, (char[]) null);
+                NavigateLambda navigateLambda = new NavigateLambda(educationScreenStateNav, (Continuation) null, 18, (char[]) null);
                 nfd viewModelScope = educationScreenStateNav.viewModelScope;
                 nbr.W(viewModelScope, null, 0, navigateLambda, 3);
                 nbr.W(viewModelScope, null, 0, new NavigateLambda(educationScreenStateNav, null, 16), 3);
                 NavigationEvent navigationEvent = new NavigationEvent(0, 6, null);
                 boolean enableOemUiCustomization = ((FlagBooleanProvider) educationScreenStateNav.enableOemUiCustomizationFlag).readFlag();
                 educationScreenStateNav.navigationManager.navigate(navigationEvent, enableOemUiCustomization);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SessionStatusHolder sessionStatusHolder = (SessionStatusHolder) ((Object) this.target);
@@ -108,12 +108,12 @@ public final class DispatchingRunnable implements naj {
                 boolean z = !((SessionState) sessionStatusHolder.state.c()).sessions.isEmpty();
                 SessionStatusRefresh sessionStatusRefresh = new SessionStatusRefresh(sessionStatusHolder, z, null, 0);
                 nbr.W(sessionStatusHolder.scope, null, 0, sessionStatusRefresh, 3);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             // Kind 12 passes null to sessionStatus.e.
             case 12: {
                 ((PopUpDialogStateNav) ((Object) this.target)).sessionStatus.e(null);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PopUpDialogStateNav popUpDialogStateNav = (PopUpDialogStateNav) ((Object) this.target);
@@ -129,17 +129,17 @@ public final class DispatchingRunnable implements naj {
                 if (popUpDialogStateNav.demoModeEnabled) {
                     nbr.W(popUpDialogStateNav.backgroundScope, null, 0, new NavigateLambda(popUpDialogStateNav, null, 19), 3);
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 QuestionnairePreconditionsStateImpl preconditionsState = (QuestionnairePreconditionsStateImpl) ((Object) this.target);
                 NavigateLambda navigateLambda2 = new NavigateLambda(preconditionsState, null, 20);
                 nbr.W(preconditionsState.activityRetainedScope, null, 0, navigateLambda2, 3);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ((RetryScreenStateImpl) ((Object) this.target)).endEmergencyContentState.c();
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 NavigationEvent navigationEvent3 = new NavigationEvent(0);
@@ -148,15 +148,15 @@ public final class DispatchingRunnable implements naj {
                 // backgroundScope; the single-top flag is read on each call.
                 boolean enableSingleTopLaunchByDefault = ((FlagBooleanProvider) retryScreenState.enableSingleTopLaunchByDefault).readFlag();
                 retryScreenState.navigationManager.navigate(navigationEvent3, enableSingleTopLaunchByDefault);
-                PreconditionCheck preconditionCheck = new PreconditionCheck(retryScreenState, (mzh) null, 5, (char[]) null);
+                PreconditionCheck preconditionCheck = new PreconditionCheck(retryScreenState, (Continuation) null, 5, (char[]) null);
                 nbr.W(retryScreenState.backgroundScope, null, 0, preconditionCheck, 3);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 RetryScreenStateImpl retryScreenState2 = (RetryScreenStateImpl) ((Object) this.target);
                 PreconditionCheck preconditionCheck2 = new PreconditionCheck(retryScreenState2, null, 3);
                 nbr.W(retryScreenState2.viewModelScope, null, 0, preconditionCheck2, 3);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 // Kind 18 only navigates, using an event built from 12 and a null array.
@@ -164,19 +164,19 @@ public final class DispatchingRunnable implements naj {
                 RetryScreenStateImpl retryScreenState3 = (RetryScreenStateImpl) ((Object) this.target);
                 boolean enableSingleTopLaunchByDefault3 = ((FlagBooleanProvider) retryScreenState3.enableSingleTopLaunchByDefault).readFlag();
                 retryScreenState3.navigationManager.navigate(navigationEvent4, enableSingleTopLaunchByDefault3);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((RetryScreenStateImpl) ((Object) this.target)).popUpDialogState.c();
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind not listed above ends here and hands a PreconditionCheck with selector
                 // 4 to nbr.W on viewModelScope; kind 17 does the same with selector 3.
                 RetryScreenStateImpl retryScreenState4 = (RetryScreenStateImpl) ((Object) this.target);
-                PreconditionCheck preconditionCheck3 = new PreconditionCheck(retryScreenState4, (mzh) null, 4, (byte[]) null);
+                PreconditionCheck preconditionCheck3 = new PreconditionCheck(retryScreenState4, (Continuation) null, 4, (byte[]) null);
                 nbr.W(retryScreenState4.viewModelScope, null, 0, preconditionCheck3, 3);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
         }
     }

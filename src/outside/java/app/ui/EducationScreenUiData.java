@@ -4,6 +4,9 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents the UI state of the Education Screen.
  *
@@ -13,14 +16,14 @@ package app.ui;
 public final class EducationScreenUiData {
     public final BottomBarUiData bottomBarUiData;
     public final EducationContentUiData educationContentUiData;
-    public final ClickAction onCloseClick;
+    public final Function0 onCloseClick;
 
     public EducationScreenUiData(BottomBarUiData bottomBarUiData,
                                  EducationContentUiData educationContentUiData,
-                                 ClickAction onCloseClick) {
+                                 Function0 onCloseClick) {
         // Only bottomBarUiData goes through checkParam; the other two fields are stored exactly as
         // given.
-        FlagUtils.checkParam(bottomBarUiData, "bottomBarUiData");
+        Intrinsics.checkNotNullParameter(bottomBarUiData, "bottomBarUiData");
         this.bottomBarUiData = bottomBarUiData;
         this.educationContentUiData = educationContentUiData;
         this.onCloseClick = onCloseClick;
@@ -39,15 +42,15 @@ public final class EducationScreenUiData {
         EducationScreenUiData other = (EducationScreenUiData) obj;
         // Fields are compared in declaration order with areEqual, and the first mismatch returns
         // false.
-        if (!FlagUtils.areEqual(this.bottomBarUiData, other.bottomBarUiData)) {
+        if (!Intrinsics.areEqual(this.bottomBarUiData, other.bottomBarUiData)) {
             return false;
         }
 
-        if (!FlagUtils.areEqual(this.educationContentUiData, other.educationContentUiData)) {
+        if (!Intrinsics.areEqual(this.educationContentUiData, other.educationContentUiData)) {
             return false;
         }
 
-        if (!FlagUtils.areEqual(this.onCloseClick, other.onCloseClick)) {
+        if (!Intrinsics.areEqual(this.onCloseClick, other.onCloseClick)) {
             return false;
         }
 

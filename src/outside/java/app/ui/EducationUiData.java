@@ -6,10 +6,14 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EducationUiData {
-    public final ClickAction onStartClick;
-    public final ClickAction onCancelClick;
-    private final ComposeFunction1 getServiceName;
+    public final Function0 onStartClick;
+    public final Function0 onCancelClick;
+    private final Function1 getServiceName;
     private final String serviceName;
     public final RepliesOverrideMode repliesOverrideMode;
     private final boolean isOemUiCustomizationEnabled;
@@ -30,16 +34,16 @@ public final class EducationUiData {
                 return false;
             }
             EducationUiData educationUiData = (EducationUiData) obj;
-            if (!FlagUtils.areEqual(this.onStartClick, educationUiData.onStartClick)) {
+            if (!Intrinsics.areEqual(this.onStartClick, educationUiData.onStartClick)) {
                 return false;
             }
-            if (!FlagUtils.areEqual(this.onCancelClick, educationUiData.onCancelClick)) {
+            if (!Intrinsics.areEqual(this.onCancelClick, educationUiData.onCancelClick)) {
                 return false;
             }
-            if (!FlagUtils.areEqual(this.getServiceName, educationUiData.getServiceName)) {
+            if (!Intrinsics.areEqual(this.getServiceName, educationUiData.getServiceName)) {
                 return false;
             }
-            if (!FlagUtils.areEqual(this.serviceName, educationUiData.serviceName)) {
+            if (!Intrinsics.areEqual(this.serviceName, educationUiData.serviceName)) {
                 return false;
             }
             if (this.repliesOverrideMode != educationUiData.repliesOverrideMode) {
@@ -57,7 +61,7 @@ public final class EducationUiData {
         // onStartClick, onCancelClick and repliesOverrideMode must be non-null, or hashCode throws
         // NullPointerException. getServiceName and serviceName may be null and then add 0.
         int hashCode = (this.onStartClick.hashCode() * 31) + this.onCancelClick.hashCode();
-        ComposeFunction1 composeFunction1 = this.getServiceName;
+        Function1 composeFunction1 = this.getServiceName;
         int hashCode2 = composeFunction1 == null ? 0 : composeFunction1.hashCode();
         // Each step multiplies the running value by 31 and adds the next field's hash, so field
         // order changes the result.
@@ -75,7 +79,7 @@ public final class EducationUiData {
     /**
      * No argument checks: nulls are accepted here and only cause errors later, in hashCode.
      */
-    public EducationUiData(ClickAction onStartClick, ClickAction onCancelClick, ComposeFunction1 getServiceName, String serviceName, RepliesOverrideMode repliesOverrideMode, boolean isOemUiCustomizationEnabled) {
+    public EducationUiData(Function0 onStartClick, Function0 onCancelClick, Function1 getServiceName, String serviceName, RepliesOverrideMode repliesOverrideMode, boolean isOemUiCustomizationEnabled) {
         this.onStartClick = onStartClick;
         this.onCancelClick = onCancelClick;
         this.getServiceName = getServiceName;

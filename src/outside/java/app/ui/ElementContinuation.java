@@ -3,7 +3,10 @@
  */
 package app.ui;
 
-final class ElementContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ElementContinuation extends ContinuationImpl {
   final ElementOwner owner;
   int label;
   StargateFlowId element;

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class ElementRetryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ElementRetryContinuation extends ContinuationImpl {
   final ElementOwner owner;
   int label;
   KeyConfig sequenceNumber;

@@ -1,5 +1,5 @@
 /*
- * One ClickAction type that performs many unrelated screen actions, chosen by the actionId fixed
+ * One Function0 type that performs many unrelated screen actions, chosen by the actionId fixed
  * at construction and run on the target object. invoke() casts the target to the type that id
  * expects, so pairing an id with the wrong target type throws ClassCastException. Actions that
  * only have an effect return UnitValue.INSTANCE, while ids 2, 8 to 10 and 16 to 19 return a value
@@ -8,6 +8,9 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +21,7 @@ import java.util.Collection;
 import java.util.List;
 
 /** Click actions of the questionnaire screens, selected by the action id. */
-public final class EmergencyActionDispatcher implements ClickAction {
+public final class EmergencyActionDispatcher implements Function0 {
     private final int actionId;
     /**
      * Receiver of the chosen action; its expected type depends on actionId.
@@ -46,7 +49,7 @@ public final class EmergencyActionDispatcher implements ClickAction {
                 // Acts only in DEMO replies override mode while the session's current state equals
                 // SessionStateA.INSTANCE; in any other mode or state, backgrounding changes
                 // nothing.
-                if (ComposeScreensKt.getRepliesOverride(sendScreenState.savedState) != QuestionnaireKey.DEMO || !FlagUtils.areEqual(sendScreenState.satelliteSession.sessionState.current(), SessionStateA.INSTANCE)) {
+                if (ComposeScreensKt.getRepliesOverride(sendScreenState.savedState) != QuestionnaireKey.DEMO || !Intrinsics.areEqual(sendScreenState.satelliteSession.sessionState.current(), SessionStateA.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 }
                 LogBuilder log = SendScreenState.logger.atInfo();
@@ -80,10 +83,10 @@ public final class EmergencyActionDispatcher implements ClickAction {
                     try {
                         throw th;
                     } finally {
-                        FlagUtils.closeFinally(span, th);
+                        CloseableKt.closeFinally(span, th);
                     }
                 }
-                FlagUtils.closeFinally(span, null);
+                CloseableKt.closeFinally(span, null);
                 return uiData;
             }
             case 3: {
@@ -95,12 +98,12 @@ public final class EmergencyActionDispatcher implements ClickAction {
                     if (!deviceProperties.hasPixelExperience()) {
                         try {
                             List<ApplicationInfo> installedApplications = deviceProperties.packageManager.getInstalledApplications(0);
-                            FlagUtils.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
+                            Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
                             // An empty list skips the scan and counts as not found; a match breaks
                             // out of the labelled block to the edit-contacts intent.
                             if (!(installedApplications instanceof Collection) || !installedApplications.isEmpty()) {
                                 for (ApplicationInfo applicationInfo : installedApplications) {
-                                    if (FlagUtils.areEqual(applicationInfo.packageName, "com.google.android.apps.safetyhub")) {
+                                    if (Intrinsics.areEqual(applicationInfo.packageName, "com.google.android.apps.safetyhub")) {
                                         break safetyHubFound;
                                     }
                                 }
@@ -214,12 +217,12 @@ public final class EmergencyActionDispatcher implements ClickAction {
                 FlagUtils.launch(waitScreenState.scope, null, 0, new LaunchBlocks(waitScreenState, (CoroutineContinuation) null, 9, (byte[]) null), 3);
                 return UnitValue.INSTANCE;
             }
-            // Ids 16 and 17 do the same thing: they wrap the target ClickAction with
+            // Ids 16 and 17 do the same thing: they wrap the target Function0 with
             // ActionWrappers.wrap and return the wrapper.
             case 16:
-                return ActionWrappers.wrap((ClickAction) this.target);
+                return ActionWrappers.wrap((Function0) this.target);
             case 17:
-                return ActionWrappers.wrap((ClickAction) this.target);
+                return ActionWrappers.wrap((Function0) this.target);
             case 18:
                 // Resolves the controller from the holder's provider on each invoke.
                 return (SatelliteSessionControllerProvider) ((SessionControllerHolder) this.target).provider.get();

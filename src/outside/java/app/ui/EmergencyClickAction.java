@@ -6,9 +6,11 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
-public final class EmergencyClickAction implements ClickAction {
+public final class EmergencyClickAction implements Function0 {
     public final Object target;
     private final int caseIndex;
 
@@ -52,7 +54,7 @@ public final class EmergencyClickAction implements ClickAction {
             case 9:
                 return EmergencyScreensKt.navigateNext((BackStack) this.target);
             case 10:
-                return NavigationKt.navigate((ClickAction) this.target);
+                return NavigationKt.navigate((Function0) this.target);
             case 11:
                 return EmergencyScreensKt.navigateBack((BackStack) this.target);
             case 12:

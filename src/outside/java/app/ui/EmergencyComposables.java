@@ -4,9 +4,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 public final class EmergencyComposables {
-    public static final ComposableFunction3 cardContent;
-    public static final ComposableFunction3 dialogContent;
+    public static final Function3 cardContent;
+    public static final Function3 dialogContent;
 
     static {
         ComposableFactory composableFactory = new ComposableFactory(13);

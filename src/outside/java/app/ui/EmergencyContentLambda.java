@@ -10,6 +10,10 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import com.google.android.apps.stargate.R;
@@ -19,7 +23,7 @@ import com.google.android.apps.stargate.R;
  * captured object must already be the type that branch casts to, or invoke throws
  * ClassCastException.
  */
-public final class EmergencyContentLambda implements ComposableFunction3 {
+public final class EmergencyContentLambda implements Function3 {
     /**
      * Shared by every branch, with a type that depends on the case index. It is a String for cases
      * 0 and 1, an EducationUiData for 7, a PopupState for 9 and 10, a StatusMessage for 12, a
@@ -44,7 +48,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 // example, flags of 16 give 16 & 17 = 16, so shouldExecute gets false and 0; flags
                 // of 17 give 17, so it gets true and 1.
                 int intValue = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope, "$this$item");
+                Intrinsics.checkNotNull(itemScope, "$this$item");
                 // Skips the content when nothing it reads has changed.
                 if (resourceContext.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Object target = this.captured;
@@ -60,7 +64,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 HeaderScope headerScope = (HeaderScope) scope;
                 ResourceContext resourceContext2 = (ResourceContext) composer;
                 int intValue2 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(headerScope, "$this$ListHeader");
+                Intrinsics.checkNotNull(headerScope, "$this$ListHeader");
                 if (resourceContext2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Object target = this.captured;
                     // The title style is looked up through the ResourceContext. The colour comes
@@ -80,7 +84,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope2 = (ItemScope) scope;
                 ResourceContext resourceContext3 = (ResourceContext) composer;
                 int intValue3 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope2, "$this$item");
+                Intrinsics.checkNotNull(itemScope2, "$this$item");
                 if (resourceContext3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Object target = this.captured;
                     // The test tag gives UI tests a fixed handle for finding this button.
@@ -100,7 +104,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                     }
                     // The modifier carries the test tag built above. Colours are passed as 0L, and
                     // the remaining integers are passed through unchanged.
-                    ScreenKt.button(modifier, (ClickAction) onClick, label, null, 0L, 0L, resourceContext3, 6, 56);
+                    ScreenKt.button(modifier, (Function0) onClick, label, null, 0L, 0L, resourceContext3, 6, 56);
                 } else {
                     resourceContext3.skipToGroupEnd();
                 }
@@ -109,7 +113,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope3 = (ItemScope) scope;
                 ResourceContext resourceContext4 = (ResourceContext) composer;
                 int intValue4 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope3, "$this$item");
+                Intrinsics.checkNotNull(itemScope3, "$this$item");
                 if (resourceContext4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     Object target = this.captured;
                     Modifier modifier = TestTagModifiers.testTag(Modifier.Companion, "EndEmergencyNoButton");
@@ -120,7 +124,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                         onClick = new ActionThunk(target, 20);
                         resourceContext4.updateRememberedValue(onClick);
                     }
-                    ScreenKt.button(modifier, (ClickAction) onClick, label, null, 0L, 0L, resourceContext4, 6, 56);
+                    ScreenKt.button(modifier, (Function0) onClick, label, null, 0L, 0L, resourceContext4, 6, 56);
                 } else {
                     resourceContext4.skipToGroupEnd();
                 }
@@ -129,7 +133,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ScaffoldScope scaffoldScope = (ScaffoldScope) scope;
                 ResourceContext resourceContext5 = (ResourceContext) composer;
                 int intValue5 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(scaffoldScope, "$this$ScreenScaffold");
+                Intrinsics.checkNotNull(scaffoldScope, "$this$ScreenScaffold");
                 if (resourceContext5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     Object target = this.captured;
                     // The click action below is EmergencyClickAction case 1, which calls
@@ -147,7 +151,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                     }
                     // onPrimary is passed before primary, the same order case 8 uses for its edge
                     // button.
-                    ScreenKt.edgeButton(modifier, (ClickAction) onClick, label, null, onPrimary, primary, resourceContext5, 6, 8);
+                    ScreenKt.edgeButton(modifier, (Function0) onClick, label, null, onPrimary, primary, resourceContext5, 6, 8);
                 } else {
                     resourceContext5.skipToGroupEnd();
                 }
@@ -156,7 +160,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ScaffoldScope scaffoldScope2 = (ScaffoldScope) scope;
                 ResourceContext resourceContext6 = (ResourceContext) composer;
                 int intValue6 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(scaffoldScope2, "$this$ScreenScaffold");
+                Intrinsics.checkNotNull(scaffoldScope2, "$this$ScreenScaffold");
                 if (resourceContext6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     Object target = this.captured;
                     // fillMaxWidth wraps the already-tagged modifier, so the tag and the full
@@ -172,7 +176,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                         onClick = new EmergencyClickAction(target, 4);
                         resourceContext6.updateRememberedValue(onClick);
                     }
-                    ScreenKt.edgeButton(modifier, (ClickAction) onClick, StringResources.stringResource(R.string.dont_notify, resourceContext6), null, 0L, 0L, resourceContext6, 6, 56);
+                    ScreenKt.edgeButton(modifier, (Function0) onClick, StringResources.stringResource(R.string.dont_notify, resourceContext6), null, 0L, 0L, resourceContext6, 6, 56);
                 } else {
                     resourceContext6.skipToGroupEnd();
                 }
@@ -181,7 +185,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope4 = (ItemScope) scope;
                 ResourceContext resourceContext7 = (ResourceContext) composer;
                 int intValue7 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope4, "$this$item");
+                Intrinsics.checkNotNull(itemScope4, "$this$item");
                 if (resourceContext7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     Object target = this.captured;
                     String label = StringResources.stringResource(R.string.notify, resourceContext7);
@@ -198,7 +202,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                     }
                     // The chip gets the label, the theme's onPrimary and primary colours, the text
                     // options and the remembered click action.
-                    ScreenKt.textChip(label, null, onPrimary, primary, textOptions, 0, (ClickAction) onClick, resourceContext7, 0, 34);
+                    ScreenKt.textChip(label, null, onPrimary, primary, textOptions, 0, (Function0) onClick, resourceContext7, 0, 34);
                 } else {
                     resourceContext7.skipToGroupEnd();
                 }
@@ -207,7 +211,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope5 = (ItemScope) scope;
                 ResourceContext resourceContext8 = (ResourceContext) composer;
                 int intValue8 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope5, "$this$item");
+                Intrinsics.checkNotNull(itemScope5, "$this$item");
                 if (resourceContext8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     Object target = this.captured;
                     // Of the four padding values, only the second one (16) is non-zero.
@@ -221,7 +225,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                     int hash = TestTags.toKeyHash(resourceContext8.compoundKeyHash());
                     Density locals = resourceContext8.currentLocals();
                     Modifier materialized = ModifierKt.materialize(resourceContext8, modifier);
-                    ClickAction factory = LayoutNodeKt.factory;
+                    Function0 factory = LayoutNodeKt.factory;
                     // Emits a layout node that holds the education content.
                     resourceContext8.checkApplier();
                     resourceContext8.startReusableNode();
@@ -255,7 +259,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ScaffoldScope scaffoldScope3 = (ScaffoldScope) scope;
                 ResourceContext resourceContext9 = (ResourceContext) composer;
                 int intValue9 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(scaffoldScope3, "$this$ScreenScaffold");
+                Intrinsics.checkNotNull(scaffoldScope3, "$this$ScreenScaffold");
                 if (resourceContext9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     Object target = this.captured;
                     Modifier modifier = TestTagModifiers.testTag(Modifier.Companion, "find_a_satellite");
@@ -271,7 +275,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                         onClick = new EmergencyClickAction(target, 9);
                         resourceContext9.updateRememberedValue(onClick);
                     }
-                    ScreenKt.edgeButton(modifier, (ClickAction) onClick, label, null, onPrimary, primary, resourceContext9, 6, 8);
+                    ScreenKt.edgeButton(modifier, (Function0) onClick, label, null, onPrimary, primary, resourceContext9, 6, 8);
                 } else {
                     resourceContext9.skipToGroupEnd();
                 }
@@ -280,7 +284,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope6 = (ItemScope) scope;
                 ResourceContext resourceContext10 = (ResourceContext) composer;
                 int intValue10 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope6, "$this$item");
+                Intrinsics.checkNotNull(itemScope6, "$this$item");
                 if (resourceContext10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     Object target = this.captured;
                     String label = StringResources.stringResource(R.string.popup_next, resourceContext10);
@@ -289,7 +293,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                     long onPrimary = colors.onPrimary;
                     // onNext is passed straight through rather than remembered, so each pass uses
                     // the action held by the current PopupState.
-                    ClickAction onNext = ((PopupState) target).onNext;
+                    Function0 onNext = ((PopupState) target).onNext;
                     ScreenKt.button(null, onNext, label, null, onPrimary, primary, resourceContext10, 0, 9);
                 } else {
                     resourceContext10.skipToGroupEnd();
@@ -299,13 +303,13 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ScaffoldScope scaffoldScope4 = (ScaffoldScope) scope;
                 ResourceContext resourceContext11 = (ResourceContext) composer;
                 int intValue11 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(scaffoldScope4, "$this$ScreenScaffold");
+                Intrinsics.checkNotNull(scaffoldScope4, "$this$ScreenScaffold");
                 if (resourceContext11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     Object target = this.captured;
                     String label = StringResources.stringResource(R.string.popup_back, resourceContext11);
                     // As in case 9, the PopupState's action is used directly. Here it is onBack,
                     // shown on an edge button with the default colours.
-                    ClickAction onBack = ((PopupState) target).onBack;
+                    Function0 onBack = ((PopupState) target).onBack;
                     ScreenKt.edgeButton(null, onBack, label, null, 0L, 0L, resourceContext11, 0, 57);
                 } else {
                     resourceContext11.skipToGroupEnd();
@@ -315,7 +319,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope7 = (ItemScope) scope;
                 ResourceContext resourceContext12 = (ResourceContext) composer;
                 int intValue12 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope7, "$this$item");
+                Intrinsics.checkNotNull(itemScope7, "$this$item");
                 if (resourceContext12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     Object target = this.captured;
                     String label = StringResources.stringResource(R.string.location_fetch_failed_retry_button_description, resourceContext12);
@@ -330,7 +334,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                         onClick = new EmergencyClickAction(target, 16);
                         resourceContext12.updateRememberedValue(onClick);
                     }
-                    ScreenKt.button(null, (ClickAction) onClick, label, null, onPrimary, primary, resourceContext12, 0, 9);
+                    ScreenKt.button(null, (Function0) onClick, label, null, onPrimary, primary, resourceContext12, 0, 9);
                 } else {
                     resourceContext12.skipToGroupEnd();
                 }
@@ -339,7 +343,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope8 = (ItemScope) scope;
                 ResourceContext resourceContext13 = (ResourceContext) composer;
                 int intValue13 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope8, "$this$item");
+                Intrinsics.checkNotNull(itemScope8, "$this$item");
                 if (resourceContext13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The string resource id comes from the captured StatusMessage, which is read
                     // directly instead of through a local variable.
@@ -363,7 +367,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 // This is the one branch that tests the scope itself and calls throwNullParameter
                 // only when the scope is null.
                 if (scaffoldScope5 == null) {
-                    FlagUtils.throwNullParameter("$this$IconButton");
+                    Intrinsics.throwJavaNpe("$this$IconButton");
                 }
                 if (resourceContext14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     Object target = this.captured;
@@ -387,7 +391,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope9 = (ItemScope) scope;
                 ResourceContext resourceContext15 = (ResourceContext) composer;
                 int intValue15 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope9, "$this$item");
+                Intrinsics.checkNotNull(itemScope9, "$this$item");
                 if (resourceContext15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // The StateSupplier is handed on unchanged to statusContent, which does all of
                     // the drawing.
@@ -400,7 +404,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope10 = (ItemScope) scope;
                 ResourceContext resourceContext16 = (ResourceContext) composer;
                 int intValue16 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope10, "$this$item");
+                Intrinsics.checkNotNull(itemScope10, "$this$item");
                 if (resourceContext16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Cases 15, 17, 18 and 19 share one shape: the captured Modifier gets 5 of
                     // padding on every side and is passed to a single row composable.
@@ -413,7 +417,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope11 = (ItemScope) scope;
                 ResourceContext resourceContext17 = (ResourceContext) composer;
                 int intValue17 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope11, "$this$item");
+                Intrinsics.checkNotNull(itemScope11, "$this$item");
                 if (resourceContext17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     // Symmetric padding of 15 and 25, the same values the default branch uses for
                     // the footer image.
@@ -426,7 +430,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope12 = (ItemScope) scope;
                 ResourceContext resourceContext18 = (ResourceContext) composer;
                 int intValue18 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope12, "$this$item");
+                Intrinsics.checkNotNull(itemScope12, "$this$item");
                 if (resourceContext18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     EmergencyScreensKt.noteRow(Padding.paddingAll((Modifier) this.captured, 5.0f), resourceContext18, 0);
                 } else {
@@ -437,7 +441,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope13 = (ItemScope) scope;
                 ResourceContext resourceContext19 = (ResourceContext) composer;
                 int intValue19 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope13, "$this$item");
+                Intrinsics.checkNotNull(itemScope13, "$this$item");
                 if (resourceContext19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     EmergencyScreensKt.hintRow(Padding.paddingAll((Modifier) this.captured, 5.0f), resourceContext19, 0);
                 } else {
@@ -448,7 +452,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope14 = (ItemScope) scope;
                 ResourceContext resourceContext20 = (ResourceContext) composer;
                 int intValue20 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope14, "$this$item");
+                Intrinsics.checkNotNull(itemScope14, "$this$item");
                 if (resourceContext20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     EmergencyScreensKt.footerRow(Padding.paddingAll((Modifier) this.captured, 5.0f), resourceContext20, 0);
                 } else {
@@ -461,7 +465,7 @@ public final class EmergencyContentLambda implements ComposableFunction3 {
                 ItemScope itemScope15 = (ItemScope) scope;
                 ResourceContext resourceContext21 = (ResourceContext) composer;
                 int intValue21 = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(itemScope15, "$this$item");
+                Intrinsics.checkNotNull(itemScope15, "$this$item");
                 if (resourceContext21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     EmergencyScreensKt.footerImage(Padding.paddingSymmetric((Modifier) this.captured, 15.0f, 25.0f), resourceContext21, 0);
                 } else {

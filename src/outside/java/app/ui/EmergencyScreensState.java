@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State holder for the questionnaire emergency flow to handle the different screen state for
  * Education, question, contacts, time out and fallback contacts.
@@ -43,23 +45,23 @@ public final class EmergencyScreensState {
       SavedStateStore savedStateHandle,
       ConfigValue2 enableLoopback) {
     // Dependencies.
-    FlagUtils.checkNotNullParameter(educationScreenState, "educationScreenState");
+    Intrinsics.checkNotNullParameter(educationScreenState, "educationScreenState");
     this.educationScreenState = educationScreenState;
-    FlagUtils.checkNotNullParameter(questionScreenState, "questionScreenState");
+    Intrinsics.checkNotNullParameter(questionScreenState, "questionScreenState");
     this.questionScreenState = questionScreenState;
-    FlagUtils.checkNotNullParameter(contactsScreenState, "contactsScreenState");
+    Intrinsics.checkNotNullParameter(contactsScreenState, "contactsScreenState");
     this.contactsScreenState = contactsScreenState;
     this.fallbackContactsScreenState = fallbackContactsScreenState;
-    FlagUtils.checkNotNullParameter(questionState, "questionState");
+    Intrinsics.checkNotNullParameter(questionState, "questionState");
     this.questionState = questionState;
-    FlagUtils.checkNotNullParameter(timeOutScreenState, "timeOutScreenState");
+    Intrinsics.checkNotNullParameter(timeOutScreenState, "timeOutScreenState");
     this.timeOutScreenState = timeOutScreenState;
-    FlagUtils.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+    Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
     this.questionnaireHandler = questionnaireHandler;
     this.questionnaireFlowManager = questionnaireFlowManager;
-    FlagUtils.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+    Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
     this.savedStateHandle = savedStateHandle;
-    FlagUtils.checkNotNullParameter(enableLoopback, "enableLoopback");
+    Intrinsics.checkNotNullParameter(enableLoopback, "enableLoopback");
     this.loopbackEnabled = enableLoopback;
 
     // Called before startFlow below, so every construction refreshes the questionnaire id first

@@ -4,7 +4,8 @@
  */
 package app.ui;
 
-import j$.util.Optional;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Optional;
 
 /** View model exposing the UI data of the emergency questionnaire screens. */
 public final class EmergencyScreensViewModel extends BaseViewModel {
@@ -19,10 +20,10 @@ public final class EmergencyScreensViewModel extends BaseViewModel {
       Optional injectedViewModelTestFields,
       QuestionStateNav questionState) {
     super();
-    FlagUtils.checkNotNullParameter(emergencyScreensStateProvider, "emergencyScreensStateProvider");
-    FlagUtils.checkNotNullParameter(traceCreation, "traceCreation");
-    FlagUtils.checkNotNullParameter(injectedViewModelTestFields, "injectedViewModelTestFields");
-    FlagUtils.checkNotNullParameter(questionState, "questionState");
+    Intrinsics.checkNotNullParameter(emergencyScreensStateProvider, "emergencyScreensStateProvider");
+    Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
+    Intrinsics.checkNotNullParameter(injectedViewModelTestFields, "injectedViewModelTestFields");
+    Intrinsics.checkNotNullParameter(questionState, "questionState");
 
     this.questionState = questionState;
 

@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-final class EnsureStatusReflectedContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class EnsureStatusReflectedContinuation extends ContinuationImpl {
   boolean flag;
   Object result;
   int label;

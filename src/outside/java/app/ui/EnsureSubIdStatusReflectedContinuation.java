@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-final class EnsureSubIdStatusReflectedContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class EnsureSubIdStatusReflectedContinuation extends ContinuationImpl {
   boolean flag;
   Object result;
   int label;

@@ -9,9 +9,17 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.function.Function;
 
-public final class EoeRetryCoroutine extends SuspendLambdaBase implements ComposeFunction2 {
+public final class EoeRetryCoroutine extends SuspendLambda implements Function2 {
 
     /**
      * Selects where invokeSuspend resumes. 0 is a fresh start, and 1 to 8 follow each suspending
@@ -47,12 +55,12 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
 
     /**
      * Builds a fresh coroutine for the call and starts it with Unit, so this instance's own state
-     * never advances. The scope must be an Account2 or the cast throws, even though create does
+     * never advances. The scope must be an CoroutineScope or the cast throws, even though create does
      * not use it.
      */
     @Override
     public final Object invoke(Object scope, Object cont) {
-        Continuation created = create((Account2) scope, (Continuation) cont);
+        Continuation created = create((CoroutineScope) scope, (Continuation) cont);
         Unit unit = Unit.INSTANCE;
         return ((EoeRetryCoroutine) created).invokeSuspend(unit);
     }
@@ -108,7 +116,7 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
                                             // result handling just after the switch.
                                             switch (state) {
                                                 case 0: {
-                                                    FlagUtils.throwOnFailure(data);
+                                                    ResultKt.throwOnFailure(data);
                                                     EoeRetryHandler owner = retryHandler;
                                                     SubId sub = request;
                                                     // Gets the client for this subscription and asks
@@ -126,7 +134,7 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
                                                 }
                                                 case 1:
                                                     client = (ClientHolder) spill;
-                                                    FlagUtils.throwOnFailure(data);
+                                                    ResultKt.throwOnFailure(data);
                                                     clientResult = data;
                                                     break;
                                                 case 2:
@@ -139,7 +147,7 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
                                                     datagramId = (String) spillC;
                                                     retryState = (EoeRetryState) spillB;
                                                     client = (ClientHolder) spill;
-                                                    FlagUtils.throwOnFailure(data);
+                                                    ResultKt.throwOnFailure(data);
                                                     override = data;
                                                     break overrideRead;
                                                 // Resumes after retryDatagram on the exhausted path.
@@ -148,7 +156,7 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
                                                 case 3:
                                                     flowId = (StargateFlowId) spillB;
                                                     datagramId = (String) spill;
-                                                    FlagUtils.throwOnFailure(data);
+                                                    ResultKt.throwOnFailure(data);
                                                     break retriesExhausted;
                                                 case 4:
                                                     flowId = (StargateFlowId) spillE;
@@ -156,7 +164,7 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
                                                     datagramId = (String) spillC;
                                                     retryState = (EoeRetryState) spillB;
                                                     client = (ClientHolder) spill;
-                                                    FlagUtils.throwOnFailure(data);
+                                                    ResultKt.throwOnFailure(data);
                                                     retryResult = data;
                                                     break outcomeReceived;
                                                 case 5:
@@ -164,7 +172,7 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
                                                     datagramId = (String) spillC;
                                                     retryState = (EoeRetryState) spillB;
                                                     client = (ClientHolder) spill;
-                                                    FlagUtils.throwOnFailure(data);
+                                                    ResultKt.throwOnFailure(data);
                                                     buildResult = data;
                                                     break built;
                                                 case 6:
@@ -172,7 +180,7 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
                                                     datagramId = (String) spillC;
                                                     retryState = (EoeRetryState) spillB;
                                                     client = (ClientHolder) spill;
-                                                    FlagUtils.throwOnFailure(data);
+                                                    ResultKt.throwOnFailure(data);
                                                     sendResult = data;
                                                     break sent;
                                                 case 7:
@@ -180,13 +188,13 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
                                                     flowId = (StargateFlowId) spillC;
                                                     datagramId = (String) spillB;
                                                     client = (ClientHolder) spill;
-                                                    FlagUtils.throwOnFailure(data);
+                                                    ResultKt.throwOnFailure(data);
                                                     dispatchResult = data;
                                                     break notified;
                                                 case 8:
                                                     handler = (EoeRetryHandler) spillB;
                                                     flowId = (StargateFlowId) spill;
-                                                    FlagUtils.throwOnFailure(data);
+                                                    ResultKt.throwOnFailure(data);
                                                     break retryStateCleared;
                                                 // Covers state 9, the retry-count save after a
                                                 // failed send. Any other unexpected state also lands
@@ -194,7 +202,7 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
                                                 default:
                                                     sendFailure = (FailureResult) spillB;
                                                     datagramId = (String) spill;
-                                                    FlagUtils.throwOnFailure(data);
+                                                    ResultKt.throwOnFailure(data);
                                                     incrementResult = data;
                                                     break retryCountSaved;
                                             }
@@ -217,10 +225,10 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
                                             // requireExpressionValue then checks the taken value
                                             // is not null.
                                             datagramId = (initialId == null ? KeyLabel.DEFAULT_INSTANCE : initialId).name;
-                                            FlagUtils.requireExpressionValue(datagramId, "getValue(...)");
+                                            Intrinsics.checkNotNullExpressionValue(datagramId, "getValue(...)");
                                             QuestionnaireInfo quizInfo = retryState.questionnaire;
                                             quizId = (quizInfo == null ? QuestionnaireInfo.DEFAULT_INSTANCE : quizInfo).id;
-                                            FlagUtils.requireExpressionValue(quizId, "getValue(...)");
+                                            Intrinsics.checkNotNullExpressionValue(quizId, "getValue(...)");
                                             EoeRetryHandler owner = retryHandler;
                                             eventType = FlowType.SOS_EOE_TERRESTRIAL_RETRY;
                                             FlowEventBuilderFactory builderFactory = FlowEventBuilderFactory.DEFAULT_INSTANCE;
@@ -269,7 +277,7 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
                                         // SourceStatus, and a null result fails
                                         // requireExpressionValue.
                                         Object mapped = ((Function) mapper).apply(override);
-                                        FlagUtils.requireExpressionValue(mapped, "apply(...)");
+                                        Intrinsics.checkNotNullExpressionValue(mapped, "apply(...)");
                                         SourceStatus sourceStatus = (SourceStatus) mapped;
                                         ((StargateHelper) statusTarget).setSourceStatus(sourceStatus);
                                     }
@@ -406,13 +414,13 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
                         if (initialDatagramId == null) {
                             initialDatagramId = KeyLabel.DEFAULT_INSTANCE;
                         }
-                        FlagUtils.requireExpressionValue(initialDatagramId, "getInitialDatagramId(...)");
+                        Intrinsics.checkNotNullExpressionValue(initialDatagramId, "getInitialDatagramId(...)");
                         builder.setInitialDatagramId(initialDatagramId);
                         EndOfEmergency endOfEmergency = retryState.endOfEmergency;
                         if (endOfEmergency == null) {
                             endOfEmergency = EndOfEmergency.DEFAULT_INSTANCE;
                         }
-                        FlagUtils.requireExpressionValue(endOfEmergency, "getEndOfEmergency(...)");
+                        Intrinsics.checkNotNullExpressionValue(endOfEmergency, "getEndOfEmergency(...)");
                         builder.setEndOfEmergency(endOfEmergency);
                         // For example, a stored count of 2 is saved as 3. ensureMutable runs
                         // before the builder's message is written in place.
@@ -446,7 +454,7 @@ public final class EoeRetryCoroutine extends SuspendLambdaBase implements Compos
                     if (outgoingDatagramId == null) {
                         outgoingDatagramId = KeyLabel.DEFAULT_INSTANCE;
                     }
-                    FlagUtils.requireExpressionValue(outgoingDatagramId, "getInitialDatagramId(...)");
+                    Intrinsics.checkNotNullExpressionValue(outgoingDatagramId, "getInitialDatagramId(...)");
                     OutgoingDatagramStatus outgoingDatagramStatus = OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS;
                     NotificationMethod notificationMethod = NotificationMethod.NOTIFICATION_METHOD_GRPC;
                     SendFailureCause sendFailureCause = SendFailureCause.SEND_FAILURE_REASON_UNKNOWN;

@@ -8,6 +8,10 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 final class EventProcessingCoroutine extends mzz implements nay {
     final LocationEvent event;
     final PeriodicLocationRefresherStateMachine machine;
@@ -19,7 +23,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
     int label;
 
     public EventProcessingCoroutine(LocationEvent event,
-                                    PeriodicLocationRefresherStateMachine machine, mzh completion) {
+                                    PeriodicLocationRefresherStateMachine machine, Continuation completion) {
         super(2, completion);
         this.event = event;
         this.machine = machine;
@@ -27,19 +31,19 @@ final class EventProcessingCoroutine extends mzz implements nay {
 
     /**
      * Entry point taking the scope and the completion. It builds a fresh copy through c and starts
-     * that copy at label 0 by calling b with mxk.a.
+     * that copy at label 0 by calling b with Unit.INSTANCE.
      */
     @Override
     public final Object a(Object obj, Object obj2) {
-        mzh create = this.c((nfd) obj, (mzh) obj2);
-        mxk unit = mxk.a;
+        Continuation create = this.c((nfd) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((EventProcessingCoroutine) create).b(unit);
     }
 
     @Override
     public final Object b(Object obj) {
         LocationState locationState;
-        mzo coroutineSingletons = mzo.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         finished: {
             // Case 0 is a fresh run; cases 1 and 2 resume after exit or enter returned
             // COROUTINE_SUSPENDED.
@@ -180,7 +184,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                         logLocationTag2.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
                                 "onEvent$<anonymous>", 56, "PeriodicLocationRefresherStateMachine.kt");
                         ((Log2) logLocationTag2).log("State has not changed, event %s ignored", event.name());
-                        return mxk.a;
+                        return Unit.INSTANCE;
                     }
 
                     // Reads currentState again. The next state is parked in state and label is set
@@ -226,7 +230,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
         logLocationTag3.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
                 "onEvent$<anonymous>", 64, "PeriodicLocationRefresherStateMachine.kt");
         ((Log2) logLocationTag3).log("Finished processing %s event. New state: %s", this.event.name(), this.machine.currentState.getName());
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -234,7 +238,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
      * always starts a new object at label 0.
      */
     @Override
-    public final mzh c(Object obj, mzh continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new EventProcessingCoroutine(event, machine, continuation);
     }
 }

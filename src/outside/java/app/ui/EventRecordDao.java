@@ -4,18 +4,20 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface EventRecordDao {
-    Object countEvents(mzh continuation);
+    Object countEvents(Continuation continuation);
 
-    Object deleteById(int i, mzh continuation);
+    Object deleteById(int i, Continuation continuation);
 
-    Object deleteExpired(int i, long j, mzh continuation);
+    Object deleteExpired(int i, long j, Continuation continuation);
 
-    Object getEventById(int i, mzh continuation);
+    Object getEventById(int i, Continuation continuation);
 
-    Object incrementRetryAttempts(int i, mzh continuation);
+    Object incrementRetryAttempts(int i, Continuation continuation);
 
-    Object insertEvent(EventRecordEntity eventRecordEntity, mzh continuation);
+    Object insertEvent(EventRecordEntity eventRecordEntity, Continuation continuation);
 
-    Object resetRetryAttempts(int i, mzh continuation);
+    Object resetRetryAttempts(int i, Continuation continuation);
 }

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class EventRecordDaoImpl implements EventRecordDao {
     private final dbk database;
     public final InsertAdapterBase insertAdapter;
@@ -17,20 +19,20 @@ public final class EventRecordDaoImpl implements EventRecordDao {
     }
 
     @Override
-    public final Object countEvents(mzh continuation) {
+    public final Object countEvents(Continuation continuation) {
         // Counting is a read, so it takes the same flag pair as getEventById.
         SosMessageTransform _call = new SosMessageTransform(2);
         return FlagValues.runSuspending(database, true, false, _call, continuation);
     }
 
     @Override
-    public final Object deleteById(int id, mzh continuation) {
+    public final Object deleteById(int id, Continuation continuation) {
         RecordAction context = new RecordAction(id, 8);
         return FlagValues.runSuspending(database, false, true, context, continuation);
     }
 
     @Override
-    public final Object deleteExpired(int maxRetryAttempts, long insertedBeforeMillis, mzh continuation) {
+    public final Object deleteExpired(int maxRetryAttempts, long insertedBeforeMillis, Continuation continuation) {
         // Both limits are forwarded unchanged, and the action's result is the count of deleted
         // rows.
         DeleteExpiredRecordsAction context = new DeleteExpiredRecordsAction(maxRetryAttempts, insertedBeforeMillis);
@@ -38,26 +40,26 @@ public final class EventRecordDaoImpl implements EventRecordDao {
     }
 
     @Override
-    public final Object getEventById(int id, mzh continuation) {
+    public final Object getEventById(int id, Continuation continuation) {
         RecordAction context = new RecordAction(id, 6);
         return FlagValues.runSuspending(database, true, false, context, continuation);
     }
 
     @Override
-    public final Object incrementRetryAttempts(int id, mzh continuation) {
+    public final Object incrementRetryAttempts(int id, Continuation continuation) {
         RecordAction context = new RecordAction(id, 5);
         return FlagValues.runSuspending(database, false, true, context, continuation);
     }
 
     @Override
-    public final Object insertEvent(EventRecordEntity event, mzh continuation) {
+    public final Object insertEvent(EventRecordEntity event, Continuation continuation) {
         // The insert action receives this DAO together with the entity, with selector 2.
         DispatchLambda2 context = new DispatchLambda2(this, event, 2, null);
         return FlagValues.runSuspending(database, false, true, context, continuation);
     }
 
     @Override
-    public final Object resetRetryAttempts(int id, mzh continuation) {
+    public final Object resetRetryAttempts(int id, Continuation continuation) {
         RecordAction context = new RecordAction(id, 7);
         return FlagValues.runSuspending(database, false, true, context, continuation);
     }

@@ -9,7 +9,7 @@ package app.ui;
 
 import com.google.android.apps.stargate.storage.database.EventRecordDatabase_Impl;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.HashSet;

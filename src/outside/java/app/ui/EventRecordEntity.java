@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventRecordEntity {
     public final int id;
     public final FailureResult stargateEvent;
@@ -15,7 +17,7 @@ public final class EventRecordEntity {
     public EventRecordEntity(int id, FailureResult stargateEvent, long insertedAt, long insertedElapsedMillis, int retryAttempts) {
         // Rejecting a null event here is what lets hashCode call stargateEvent.hashCode() without
         // a null check.
-        FlagUtils.checkParameterNotNull(stargateEvent, "stargateEvent");
+        Intrinsics.checkNotNullParameter(stargateEvent, "stargateEvent");
         this.id = id;
         this.stargateEvent = stargateEvent;
         this.insertedAt = insertedAt;
@@ -34,7 +36,7 @@ public final class EventRecordEntity {
         EventRecordEntity that = (EventRecordEntity) other;
         // The event is compared through FlagUtils.areEqual, and the remaining fields are compared
         // by value.
-        if (this.id != that.id || !FlagUtils.areEqual(this.stargateEvent, that.stargateEvent) || this.insertedAt != that.insertedAt || this.insertedElapsedMillis != that.insertedElapsedMillis || this.retryAttempts != that.retryAttempts) {
+        if (this.id != that.id || !Intrinsics.areEqual(this.stargateEvent, that.stargateEvent) || this.insertedAt != that.insertedAt || this.insertedElapsedMillis != that.insertedElapsedMillis || this.retryAttempts != that.retryAttempts) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 final class EventRecordInsertAdapter extends InsertAdapterBase {
     public EventRecordInsertAdapter(EventRecordDaoImpl _this) {

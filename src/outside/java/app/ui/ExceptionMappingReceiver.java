@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 
@@ -27,7 +29,7 @@ public final class ExceptionMappingReceiver implements OutcomeReceiver {
         // The cast assumes every error delivered here is a SatelliteExceptionWrapper; any other
         // Throwable fails with ClassCastException before a span is opened.
         SatelliteManagerWrapper.SatelliteExceptionWrapper error = (SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) throwable;
-        FlagUtils.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         OutcomeReceiver receiver2 = this.receiver;
         TraceSpan span = this.client.trace.startTrace(this.traceName, 41);
         try {
@@ -38,10 +40,10 @@ public final class ExceptionMappingReceiver implements OutcomeReceiver {
             try {
                 throw e;
             } finally {
-                FlagUtils.closeFinally(span, e);
+                CloseableKt.closeFinally(span, e);
             }
         }
-        FlagUtils.closeFinally(span, null);
+        CloseableKt.closeFinally(span, null);
     }
 
     @Override

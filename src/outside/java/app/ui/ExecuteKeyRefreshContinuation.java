@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class ExecuteKeyRefreshContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ExecuteKeyRefreshContinuation extends ContinuationImpl {
   Object input;
   SubId continuation;
   int label;

@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface FailureHandler {
     Object handle(SubId subId, FailureReason reason, Continuation continuation);
 }

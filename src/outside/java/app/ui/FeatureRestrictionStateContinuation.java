@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-final class FeatureRestrictionStateContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class FeatureRestrictionStateContinuation extends ContinuationImpl {
   int index;
   Object result;
   int label;

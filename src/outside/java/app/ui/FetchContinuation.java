@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import app.ui.mzh;
+import kotlin.coroutines.Continuation;
 import app.ui.mzv;
 import app.ui.npt;
 
@@ -16,7 +16,7 @@ public final class FetchContinuation extends mzv {
     public npt mutex;
     final ProfileId owner;
 
-    public FetchContinuation(ProfileId profileId, mzh continuation) {
+    public FetchContinuation(ProfileId profileId, Continuation continuation) {
         super(continuation);
         this.owner = profileId;
     }

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class FlagBooleanProvider implements Factory {
     /**
      * Must be exactly the supplier type the index expects; a mismatch, such as index 4 with a

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class FlagHandleProvider implements Factory {
   /**
    * Picks the key; 0 to 11 each have a branch, and any other value, negative ones included, uses

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class FlowContinuationE extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class FlowContinuationE extends ContinuationImpl {
 
     int state;
     Object input;

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class FlowContinuationG extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class FlowContinuationG extends ContinuationImpl {
 
     int state;
     Object input;

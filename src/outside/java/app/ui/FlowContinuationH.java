@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class FlowContinuationH extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class FlowContinuationH extends ContinuationImpl {
 
     int state;
     Object input;

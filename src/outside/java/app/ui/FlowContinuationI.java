@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-final class FlowContinuationI extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class FlowContinuationI extends ContinuationImpl {
 
     int state;
     Object input;

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class FlowContinuationL extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class FlowContinuationL extends ContinuationImpl {
 
     int state;
     Object input;

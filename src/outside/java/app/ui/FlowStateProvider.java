@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class FlowStateProvider implements Factory {
     private final Provider firstProvider;
     private final Provider secondProvider;

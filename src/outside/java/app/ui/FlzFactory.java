@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class FlzFactory implements Factory {
    private final Provider firstDependency;
    private final Provider secondDependency;

@@ -3,6 +3,9 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FoiFactory implements Factory {
    private final Provider channelProvider;
 
@@ -16,11 +19,11 @@ public final class FoiFactory implements Factory {
       Channel channel = (Channel)this.channelProvider.get();
       // A null channel is reported as an uninitialized "channel" property rather than passed on.
       if (channel == null) {
-         FlagUtils.throwUninitializedPropertyAccessException("channel");
+         Intrinsics.throwUninitializedPropertyAccessException("channel");
       }
 
       ChannelConfig config = ChannelConfig.DEFAULT;
-      FlagUtils.checkNotNullExpressionValue(config, "DEFAULT");
+      Intrinsics.checkNotNullExpressionValue(config, "DEFAULT");
       return new ChannelWrapper(channel, config);
    }
 }

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 /** Starts a trace when a fragment transaction is popped. */
@@ -17,7 +18,7 @@ public final class FragmentTraceTracker {
   }
 
   public final void traceFragmentPop(BaseFragment fragment, boolean enter) {
-    FlagUtils.requireNotNullParam(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     // The assignment to popTraced runs only when the earlier checks pass. A span starts only while
     // popSpan is still null, so later entries are not traced.
     if (enter && popSpan == null && !TraceUtil.isDisabled() && !(popTraced = TraceUtil.isNotTraced())) {

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FusedLocationFlowFactory implements RequestFactory {
     public static final Logger2 logger;
     public final ListeningExecutor blockingExecutor;
@@ -17,7 +19,7 @@ public final class FusedLocationFlowFactory implements RequestFactory {
     public FusedLocationFlowFactory(FusedLocationClient fusedClient, ListeningExecutor blockingExecutor) {
         // A null executor fails here, at construction, rather than later inside a flow.
         if(blockingExecutor == null) {
-            FlagUtils.throwParameterIsNullNPE("blockingExecutor");
+            Intrinsics.throwJavaNpe("blockingExecutor");
         }
         this.client = fusedClient;
         this.blockingExecutor = blockingExecutor;

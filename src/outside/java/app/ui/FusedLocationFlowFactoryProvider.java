@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class FusedLocationFlowFactoryProvider implements Factory {
     private final Provider clientProvider;
     private final Provider blockingExecutorProvider;

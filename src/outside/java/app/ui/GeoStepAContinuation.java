@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-final class GeoStepAContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class GeoStepAContinuation extends ContinuationImpl {
   int I$0;
   Object result;
   int label1;

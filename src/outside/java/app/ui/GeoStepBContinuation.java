@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-final class GeoStepBContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class GeoStepBContinuation extends ContinuationImpl {
   int I$0;
   Object L$0;
   Object L$1;

@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-final class GeoStepCContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class GeoStepCContinuation extends ContinuationImpl {
   int I$0;
   Object result;
   int label;

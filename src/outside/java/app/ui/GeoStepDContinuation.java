@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-final class GeoStepDContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class GeoStepDContinuation extends ContinuationImpl {
   Object result;
   int label;
   final SubscriptionKeyRefreshWorker owner;

@@ -4,12 +4,14 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class GetRecordsContinuation extends ContinuationStateBase {
     Object result;
     int label;
     final EventDatabaseWrapper owner;
 
-    public GetRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+    public GetRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, Continuation continuation) {
         super(continuation);
         this.owner = eventDatabaseWrapper;
     }

@@ -5,9 +5,11 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.location.LocationManager;
 
-public final class GnssStatusCleanup implements ClickAction {
+public final class GnssStatusCleanup implements Function0 {
     public final ResponseHandler gnssCallback;
     public final IndoorOutdoorFlowFactoryImpl listener;
 

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class GpcContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class GpcContinuation extends ContinuationImpl {
   final SequenceOwner owner;
   int label;
   MoAppDescriptor descriptor;

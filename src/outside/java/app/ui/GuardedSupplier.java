@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-public final class GuardedSupplier implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class GuardedSupplier implements Function0 {
     public final boolean enabled;
     public final Holder store;
     public final String key;

@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stores the animation result and locals for ScrollAnimator.animate across suspensions. Resume
  * sets the sign bit of signState and re-enters animate with null arguments and this object.
  */
-final class HapticsContinuation extends ContinuationBase {
+final class HapticsContinuation extends ContinuationImpl {
    Object called0;
    int signState;
    ScrollState state;
@@ -18,7 +21,7 @@ final class HapticsContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.called0 = result;
       this.signState |= Integer.MIN_VALUE;
       return this.owner.animate(null, null, null, this);

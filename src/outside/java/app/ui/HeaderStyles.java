@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeaderStyles {
     public final FontFamilyHolder fontFamily;
     public final long fontSize;

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class ImmediateRefreshContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ImmediateRefreshContinuation extends ContinuationImpl {
   SubId continuation;
   int label;
   Object result;

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.WorkerParameters;
 
 import java.util.concurrent.TimeUnit;
@@ -18,7 +20,7 @@ public final class ImmediateRegistrationWorker implements WorkerDelegate {
    */
   public static final WorkSpec workSpec;
 
-  private final Account2 lightweightScope;
+  private final CoroutineScope lightweightScope;
   public final RegistrationWorkflow repository;
   public final WorkerScheduler uploader;
   public final StargateHelper featureFlags;
@@ -37,11 +39,11 @@ public final class ImmediateRegistrationWorker implements WorkerDelegate {
     workSpec = builder.build();
   }
 
-  public ImmediateRegistrationWorker(Account2 lightweightScope, RegistrationWorkflow repository, WorkerScheduler uploader, StargateHelper featureFlags) {
-    FlagUtils.checkNotNullParameter(lightweightScope, "lightweightScope");
+  public ImmediateRegistrationWorker(CoroutineScope lightweightScope, RegistrationWorkflow repository, WorkerScheduler uploader, StargateHelper featureFlags) {
+    Intrinsics.checkNotNullParameter(lightweightScope, "lightweightScope");
     // A null helper is reported under the name featureFlagHelper; repository and uploader are
     // stored without a check.
-    FlagUtils.checkNotNullParameter(featureFlags, "featureFlagHelper");
+    Intrinsics.checkNotNullParameter(featureFlags, "featureFlagHelper");
     this.lightweightScope = lightweightScope;
     this.repository = repository;
     this.uploader = uploader;
@@ -50,7 +52,7 @@ public final class ImmediateRegistrationWorker implements WorkerDelegate {
 
   @Override
   public ListenableFuture startWork(WorkerParameters workerParameters) {
-    FlagUtils.checkNotNullParameter(workerParameters, "workerParameters");
+    Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
     // Each call builds its own lambda bound to this worker and runs it in lightweightScope; the
     // returned future completes with the lambda's result.
     WorkLambda registrationProcessingContinuation = new WorkLambda(this, null, 6);

@@ -4,6 +4,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+
 public final class ImmediateRegistrationWorkerFactory implements Factory {
   private final Provider scopeProvider;
   private final Provider repositoryProvider;
@@ -23,7 +26,7 @@ public final class ImmediateRegistrationWorkerFactory implements Factory {
 
   @Override
   public final ImmediateRegistrationWorker get() {
-    Account2 lightweightScope = (Account2) scopeProvider.get();
+    CoroutineScope lightweightScope = (CoroutineScope) scopeProvider.get();
     RegistrationWorkflow repository = ((RegistrationFactory) repositoryProvider).get();
     WorkerScheduler uploader = ((RegistrationStepProvider) stepProvider).get();
     StargateHelper featureFlagHelper = (StargateHelper) featureFlagsProvider.get();

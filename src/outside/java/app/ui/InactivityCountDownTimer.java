@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import android.os.CountDownTimer;
 
 public final class InactivityCountDownTimer extends CountDownTimer {
@@ -32,10 +33,10 @@ public final class InactivityCountDownTimer extends CountDownTimer {
          try {
             throw e;
          } finally {
-            FlagUtils.closeFinally(span, e);
+            CloseableKt.closeFinally(span, e);
          }
       }
-      FlagUtils.closeFinally(span, null);
+      CloseableKt.closeFinally(span, null);
    }
 
    @Override

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class InitialWaitContinuation extends mzv {
     final LocationRefresherModemStateListener listener;
     Object result;
@@ -11,7 +13,7 @@ final class InitialWaitContinuation extends mzv {
     int label;
 
     public InitialWaitContinuation(LocationRefresherModemStateListener listener,
-                                   mzh completion) {
+                                   Continuation completion) {
         super(completion);
         this.listener = listener;
     }

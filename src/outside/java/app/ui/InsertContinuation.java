@@ -4,13 +4,15 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class InsertContinuation extends ContinuationStateBase {
     Object result;
     int label;
     FailureResult event;
     final EventDatabaseWrapper owner;
 
-    public InsertContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+    public InsertContinuation(EventDatabaseWrapper eventDatabaseWrapper, Continuation continuation) {
         super(continuation);
         this.owner = eventDatabaseWrapper;
     }

@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-public final class IntCallback implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class IntCallback implements Function0 {
     private final int kind;
     public final Object target;
     public final int value;

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 public final class IntentReceiver implements IntentHandler {
@@ -19,7 +20,7 @@ public final class IntentReceiver implements IntentHandler {
       EventDatabaseWrapper store,
       BackgroundContext backgroundContext) {
     if (backgroundContext == null) {
-      FlagUtils.throwNullParameter("backgroundContext");
+      Intrinsics.throwJavaNpe("backgroundContext");
     }
     // The scheduler argument is stored in datagramStore and the store argument in scheduler, so
     // wiring must follow these assignments rather than the parameter names.
@@ -32,7 +33,7 @@ public final class IntentReceiver implements IntentHandler {
   @Override
   public IntentResultFuture handleIntent(Intent intent) {
     if (intent == null) {
-      FlagUtils.throwNullParameter("intent");
+      Intrinsics.throwJavaNpe("intent");
     }
     return handler.processIntent(intent,
         new NetworkSyncLambda(this, null, 1));

@@ -8,6 +8,11 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -26,8 +31,8 @@ public final class InvalidationTracker {
     public final Map observers;
     public final ReentrantLock lock;
     public final AtomicInteger versionCounter;
-    public final ClickAction onRefresh;
-    public final ClickAction onStop;
+    public final Function0 onRefresh;
+    public final Function0 onStop;
     public final Object stateLock;
 
     public InvalidationTracker(RoomDatabase roomDatabase, Map viewTables, Map tableIds, String... tableNames) {
@@ -42,7 +47,7 @@ public final class InvalidationTracker {
         this.versionCounter = new AtomicInteger(0);
         this.onRefresh = new TrackerAction(this, 1);
         this.onStop = new TrackerAction(this, 0);
-        FlagUtils.checkNotNullExpressionValue(Collections.newSetFromMap(new IdentityHashMap()), "newSetFromMap(...)");
+        Intrinsics.checkNotNullExpressionValue(Collections.newSetFromMap(new IdentityHashMap()), "newSetFromMap(...)");
         Object obj = new Object();
         this.stateLock = obj;
         syncer.callback = new TrackerAction(this, 2);

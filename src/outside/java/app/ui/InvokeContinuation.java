@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-public final class InvokeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     final WorkProfileChecker owner;

@@ -1,9 +1,11 @@
 /*
  * Three-argument lambda with two bodies picked by kind. Kind 0 draws a text item for the captured
- * string resource and returns mxk.a. Any other kind builds an rz value for that resource between
+ * string resource and returns Unit.INSTANCE. Any other kind builds an rz value for that resource between
  * the composer's t and n calls and returns it.
  */
 package app.ui;
+
+import kotlin.Unit;
 
 public final class ItemContent implements naz {
     public final int stringRes;
@@ -16,7 +18,7 @@ public final class ItemContent implements naz {
 
     @Override
     public final Object a(Object itemOrState, Object composer, Object changed) {
-        // Any nonzero kind takes this path, and it returns the built value instead of mxk.a.
+        // Any nonzero kind takes this path, and it returns the built value instead of Unit.INSTANCE.
         if (kind != 0) {
             tm useBypass = (tm) itemOrState;
             asx composerActivity = (asx) composer;
@@ -45,6 +47,6 @@ public final class ItemContent implements naz {
         } else {
             composer2.r();
         }
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

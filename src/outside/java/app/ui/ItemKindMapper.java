@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemKindMapper {
     public static final ItemKindMapper INSTANCE = new ItemKindMapper(0);
 

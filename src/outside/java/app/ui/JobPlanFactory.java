@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class JobPlanFactory implements Factory {
     private final Provider combinedFactory;
     private final Provider executorProvider;

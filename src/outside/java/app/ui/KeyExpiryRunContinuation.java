@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-final class KeyExpiryRunContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class KeyExpiryRunContinuation extends ContinuationImpl {
   Object result;
   int label;
   SubId subId;

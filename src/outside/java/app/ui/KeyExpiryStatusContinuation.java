@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-final class KeyExpiryStatusContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class KeyExpiryStatusContinuation extends ContinuationImpl {
   Object L$0;
   int I$0;
   Object result;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class KeyExpiryWorkerProvider implements DependencyFactory {
   private final DependencyProvider featureFlagsProvider;
   private final DependencyProvider lastRunProvider;
@@ -25,7 +27,7 @@ public final class KeyExpiryWorkerProvider implements DependencyFactory {
 
   @Override
   public final KeyExpiryWorker get() {
-    Account2 scope = (Account2) scopeProvider.get();
+    CoroutineScope scope = (CoroutineScope) scopeProvider.get();
     ClockWrapper timeService = ((ClockWrapperProvider) statusStoreProvider).get();
     DatagramEncryptor keyManager = ((UserManagerEncryptorProvider) lastRunProvider).get();
     StargateHelper featureFlags = (StargateHelper) featureFlagsProvider.get();

@@ -8,9 +8,12 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.work.WorkerParameters;
 
-final class KeyExpiryWorkerStartWork extends SuspendLambdaBase implements ComposeFunction2 {
+final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 {
   /**
    * L$0 first holds the argument given to create and later the subscription id ref. L$1 holds that
    * ref only while the state fetch is pending.
@@ -31,7 +34,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambdaBase implements Compos
   public final Object invoke(Object obj, Object obj2) {
     // create builds a fresh instance holding the argument in L$0, and that instance starts at
     // label 0.
-    CoroutineContinuation create = create((Account2) obj, (CoroutineContinuation) obj2);
+    CoroutineContinuation create = create((CoroutineScope) obj, (CoroutineContinuation) obj2);
     UnitValue unit = UnitValue.INSTANCE;
     return ((KeyExpiryWorkerStartWork) create).invokeSuspend(unit);
   }
@@ -47,7 +50,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambdaBase implements Compos
     switch (this.label) {
       case 0:
         RuntimeChecks.throwOnFailure(obj);
-        Account2 account2 = (Account2) this.L$0;
+        CoroutineScope account2 = (CoroutineScope) this.L$0;
         subIdRef = new ValueRef(0);
         // MAX_SUB_ID stays in place when the satellite state is false, because the id from the
         // work parameters is read only when the state is true.

@@ -9,8 +9,11 @@
  */
 package app.ui;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import java.time.Instant;
+import java.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,10 +23,7 @@ import java.util.Map;
 
 import app.ui.lqb;
 import app.ui.mlg;
-import app.ui.mxk;
 import app.ui.myd;
-import app.ui.mzh;
-import app.ui.mzo;
 import app.ui.mzz;
 import app.ui.nay;
 import app.ui.nbr;
@@ -44,7 +44,7 @@ public final class KeyFilterContinuation extends mzz implements nay {
     final ProfileId owner;
     final CryptoOperation operation;
 
-    public KeyFilterContinuation(ProfileId profileId, CryptoOperation cryptoOperation, mzh continuation) {
+    public KeyFilterContinuation(ProfileId profileId, CryptoOperation cryptoOperation, Continuation continuation) {
         super(2, continuation);
         this.owner = profileId;
         this.operation = cryptoOperation;
@@ -54,14 +54,14 @@ public final class KeyFilterContinuation extends mzz implements nay {
     public final Object a(Object obj, Object obj2) {
         // Every call builds a fresh continuation through c and starts it with the unit value, so
         // the label and scope of this instance are left untouched.
-        mzh created = c((njn) obj, (mzh) obj2);
-        mxk unit = mxk.a;
+        Continuation created = c((njn) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((KeyFilterContinuation) created).b(unit);
     }
 
     @Override
     public final Object b(Object obj) {
-        mzo coroutineSingletons = mzo.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         njn collector;
         List list;
@@ -77,7 +77,7 @@ public final class KeyFilterContinuation extends mzz implements nay {
                             if (label != 2) {
                                 if (label != 3) {
                                     nbr.cu(obj);
-                                    return mxk.a;
+                                    return Unit.INSTANCE;
                                 }
                                 collector = (njn) this.scope;
                                 nbr.cu(obj);
@@ -223,11 +223,11 @@ public final class KeyFilterContinuation extends mzz implements nay {
         if (keyFlow.cs(collector, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final mzh c(Object obj, mzh continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         // Each new continuation shares owner and operation but keeps its own collector, taken from
         // obj, in scope.
         KeyFilterContinuation keyFilterContinuation = new KeyFilterContinuation(this.owner, this.operation, continuation);

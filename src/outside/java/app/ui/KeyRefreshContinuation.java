@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-public final class KeyRefreshContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class KeyRefreshContinuation extends ContinuationImpl {
   public final EventRegistry owner;
 
   public int label;

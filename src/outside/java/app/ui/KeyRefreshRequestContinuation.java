@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class KeyRefreshRequestContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class KeyRefreshRequestContinuation extends ContinuationImpl {
   int label;
   Object result;
   final KeyRefreshWorker owner;

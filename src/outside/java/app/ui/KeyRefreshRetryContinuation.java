@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-public final class KeyRefreshRetryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class KeyRefreshRetryContinuation extends ContinuationImpl {
   public final EventRegistry owner;
 
   public int label;

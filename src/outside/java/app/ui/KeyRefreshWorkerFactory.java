@@ -4,6 +4,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+
 public final class KeyRefreshWorkerFactory implements Factory {
     private final Provider scopeProvider;
     private final Provider workManagerProvider;
@@ -19,7 +22,7 @@ public final class KeyRefreshWorkerFactory implements Factory {
 
     @Override
     public final KeyRefreshWorker get() {
-        Account2 scope = (Account2) scopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         // The clock and encryptor providers must be the concrete ClockWrapperProvider and
         // DatagramEncryptorProvider classes, or these casts throw.
         ClockWrapper clock = ((ClockWrapperProvider) clockProvider).get();

@@ -5,19 +5,20 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 public final class KeyedLookup implements LookupSource {
-    public final ClickAction fallback;
+    public final Function0 fallback;
     private final LookupSource delegate;
 
-    public KeyedLookup(LookupSource delegate, ClickAction fallback) {
+    public KeyedLookup(LookupSource delegate, Function0 fallback) {
         this.delegate = delegate;
         this.fallback = fallback;
     }
 
     @Override
-    public final Pending load(String key, ClickAction supplier) {
+    public final Pending load(String key, Function0 supplier) {
         return delegate.load(key, supplier);
     }
 

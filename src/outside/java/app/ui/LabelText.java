@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LabelText implements Lambda2 {
     public final String text;
     public final IconPainter icon;
@@ -11,11 +13,11 @@ public final class LabelText implements Lambda2 {
     public final long iconColor;
     public final long textColor;
     public final long containerColor;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
     public LabelText(String text, IconPainter icon, UiModifier modifier, long iconColor, long textColor, long containerColor,
-            ClickAction onClick, int changedFlags) {
+            Function0 onClick, int changedFlags) {
         this.text = text;
         this.icon = icon;
         this.modifier = modifier;

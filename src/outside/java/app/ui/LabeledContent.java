@@ -5,14 +5,18 @@
  */
 package app.ui;
 
-public final class LabeledContent implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LabeledContent implements Function2 {
     public final String text;
     public final boolean highlighted;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int flags;
 
-    public LabeledContent(String text, boolean highlighted, ClickAction onClick, Modifier modifier, int flags) {
+    public LabeledContent(String text, boolean highlighted, Function0 onClick, Modifier modifier, int flags) {
         super();
         this.text = text;
         this.highlighted = highlighted;

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.util.Log;
 
@@ -18,7 +19,7 @@ import java.util.List;
  * kind never changes after construction; values 0 to 19 have their own branch, and every other
  * value, negative ones included, reaches default.
  */
-public final class LambdaDispatch implements ComposeFunction1 {
+public final class LambdaDispatch implements Function1 {
     private final int kind;
 
     public LambdaDispatch(int i) {

@@ -7,13 +7,13 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.bzc;
 import app.ui.bzn;
 import app.ui.bzs;
 import app.ui.cxk;
 import app.ui.ixe;
 import app.ui.mlg;
-import app.ui.mxk;
 import app.ui.nau;
 import app.ui.nbr;
 import app.ui.oy;
@@ -74,12 +74,12 @@ public final class LambdaDispatcher implements nau {
                     nbr.t(semanticsPropertyReceiver, "$this$semantics");
                     // Adds one property under key bzn.k with a new bzc value, then returns unit.
                     semanticsPropertyReceiver.a(bzn.k, new bzc());
-                    return mxk.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 // Kind 11 adds nothing; it only passes the receiver to nbr.t and returns unit.
                 nbr.t((bzs) obj, "$this$semantics");
-                return mxk.a;
+                return Unit.INSTANCE;
             case 12:
                 return mlg.y(obj);
             case 13:
@@ -116,7 +116,7 @@ public final class LambdaDispatcher implements nau {
                     lazyListScope.b(ButtonComposables.iconContent);
                     lazyListScope.b(ButtonComposables.labelContent);
                     lazyListScope.b(ButtonComposables.footerContent);
-                    return mxk.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 return mlg.y(obj);

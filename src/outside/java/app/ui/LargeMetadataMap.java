@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import j$.util.DesugarCollections;
+import java.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class LastLocationContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class LastLocationContinuation extends ContinuationImpl {
     Object result;
     int label;
     final FusedLocationCache provider;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class LastLocationSourceProvider implements Factory {
     private final Provider clientProvider;
     private final Provider coroutineContextProvider;

@@ -6,9 +6,16 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.google.android.gms.location.LastLocationRequest;
 
-final class LastLocationSuspendLambda extends SuspendLambdaBase implements ComposeFunction2 {
+final class LastLocationSuspendLambda extends SuspendLambda implements Function2 {
     int label;
     final boolean bypass;
     final FusedLocationCache provider;
@@ -23,7 +30,7 @@ final class LastLocationSuspendLambda extends SuspendLambdaBase implements Compo
 
     @Override  // app.ui.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        Continuation completion = this.create(((Account2)obj), (Continuation)obj2);
+        Continuation completion = this.create(((CoroutineScope)obj), (Continuation)obj2);
         Unit unit = Unit.INSTANCE;
         return ((LastLocationSuspendLambda)completion).invokeSuspend(unit);
     }
@@ -32,7 +39,7 @@ final class LastLocationSuspendLambda extends SuspendLambdaBase implements Compo
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        FlagUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Label 1 means await already suspended and obj is the location it resumed with.
         if(label != 0) {
             return obj;

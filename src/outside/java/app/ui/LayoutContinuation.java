@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class LayoutContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class LayoutContinuation extends ContinuationImpl {
    Object called0;
    int argument;
    final QuestionnaireRepository owner;
@@ -15,7 +18,7 @@ final class LayoutContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.called0 = result;
       this.argument |= Integer.MIN_VALUE;
       return this.owner.loadLayout(this);

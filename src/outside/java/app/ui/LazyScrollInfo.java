@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -101,7 +102,7 @@ public final class LazyScrollInfo {
             other = null;
         }
         // A null or a non-LazyScrollInfo argument is compared as a null layoutInfo.
-        return FlagUtils.areEqual(other != null ? other.layoutInfo : null, layoutInfo);
+        return Intrinsics.areEqual(other != null ? other.layoutInfo : null, layoutInfo);
     }
 
     @Override

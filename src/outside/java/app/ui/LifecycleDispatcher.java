@@ -20,7 +20,7 @@ import com.google.android.apps.stargate.sessionmanager.connecttosatellitedialog.
 import com.google.apps.tiktok.nav.gateway.AnimatedGatewayActivity;
 import com.google.apps.tiktok.nav.gateway.GatewayActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Map;

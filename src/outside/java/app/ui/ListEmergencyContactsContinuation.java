@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.mzh;
+import kotlin.coroutines.Continuation;
 import app.ui.mzv;
 
 final class ListEmergencyContactsContinuation extends mzv {
@@ -10,7 +10,7 @@ final class ListEmergencyContactsContinuation extends mzv {
 
   final EmergencyContactsStub stub;
 
-  public ListEmergencyContactsContinuation(EmergencyContactsStub stub, mzh completion) {
+  public ListEmergencyContactsContinuation(EmergencyContactsStub stub, Continuation completion) {
     super(completion);
 
     this.stub = stub;

@@ -8,10 +8,13 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListItemContent implements ComposableFunction3 {
+public final class ListItemContent implements Function3 {
     private final int variant;
     /**
      * Holds a lookup index for content, a string resource id for the text variant, or the list

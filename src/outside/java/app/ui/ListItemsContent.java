@@ -8,7 +8,12 @@
  */
 package app.ui;
 
-public final class ListItemsContent implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class ListItemsContent implements Function2 {
 
   // Selects which composable this lambda forwards to.
   private final int defaultFlags;
@@ -25,7 +30,7 @@ public final class ListItemsContent implements ComposeFunction2 {
    * Constructor for layoutSlots, so defaultFlags must be non-zero for invoke to cast these fields
    * as they were stored.
    */
-  public ListItemsContent(int flags, ComposeFunction2 alignment, ComposableFunction3 decoration, ComposeFunction2 modifier, ComposeFunction2 state, InsetValues flingBehavior, ComposeFunction2 content, int extraFlags, int defaultFlags) {
+  public ListItemsContent(int flags, Function2 alignment, Function3 decoration, Function2 modifier, Function2 state, InsetValues flingBehavior, Function2 content, int extraFlags, int defaultFlags) {
     this.defaultFlags = defaultFlags;
     this.flags = flags;
     this.alignment = alignment;
@@ -55,7 +60,7 @@ public final class ListItemsContent implements ComposeFunction2 {
       int forced = extraFlags | 1;
       int low = forced & 0x12492492;
       int high = forced & 0x24924924;
-      ButtonsKt.layoutSlots(flags, (ComposeFunction2) alignment, (ComposableFunction3) decoration, (ComposeFunction2) modifier, (ComposeFunction2) state, (InsetValues) flingBehavior, (ComposeFunction2) content, context,
+      ButtonsKt.layoutSlots(flags, (Function2) alignment, (Function3) decoration, (Function2) modifier, (Function2) state, (InsetValues) flingBehavior, (Function2) content, context,
               forced & 0xc9249249 | (low | high >> 1) | low + low & high);
       return Unit.INSTANCE;
     }
@@ -71,7 +76,7 @@ public final class ListItemsContent implements ComposeFunction2 {
     Object content = this.content;
     Object alignment = this.alignment;
     Object modifier = this.modifier;
-    Scaffold.itemsList((QuestionnaireRepository) this.state, (Modifier) modifier, (ItemAlignment) alignment, (ComposableFunction3) content, (FlingSpec) flingBehavior, (ComposableFunction4) decoration, context,
+    Scaffold.itemsList((QuestionnaireRepository) this.state, (Modifier) modifier, (ItemAlignment) alignment, (Function3) content, (FlingSpec) flingBehavior, (Function4) decoration, context,
             forced & 0xc9249249 | (low | high >> 1) | low + low & high, extraFlags);
     return Unit.INSTANCE;
   }
@@ -80,7 +85,7 @@ public final class ListItemsContent implements ComposeFunction2 {
    * Constructor for itemsList, matching defaultFlags 0, and state must be a
    * QuestionnaireRepository for the cast in invoke.
    */
-  public ListItemsContent(QuestionnaireRepository state, Modifier modifier, ItemAlignment alignment, ComposableFunction3 content, FlingSpec flingBehavior, ComposableFunction4 decoration, int flags, int extraFlags, int defaultFlags) {
+  public ListItemsContent(QuestionnaireRepository state, Modifier modifier, ItemAlignment alignment, Function3 content, FlingSpec flingBehavior, Function4 decoration, int flags, int extraFlags, int defaultFlags) {
     this.defaultFlags = defaultFlags;
     this.state = state;
     this.modifier = modifier;

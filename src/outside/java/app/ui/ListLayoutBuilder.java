@@ -8,12 +8,14 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class ListLayoutBuilder implements ClickAction {
+public final class ListLayoutBuilder implements Function0 {
    public final QuestionnaireRepository state;
 
    @Override

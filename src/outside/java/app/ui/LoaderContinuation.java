@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-final class LoaderContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class LoaderContinuation extends ContinuationImpl {
         Object result;
         int label;
         final /* synthetic */ EmergencyContactsListState listState;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class LocationFetchContinuation extends mzv {
     final LocationManagerCache locationCache;
     long intervalMs;
@@ -11,7 +13,7 @@ final class LocationFetchContinuation extends mzv {
     int label;
 
     public LocationFetchContinuation(LocationManagerCache locationCache,
-                                     mzh completion) {
+                                     Continuation completion) {
         super(completion);
         this.locationCache = locationCache;
     }

@@ -7,10 +7,16 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-final class LocationFilterSuspendLambda extends SuspendLambdaBase implements ComposeFunction2 {
+final class LocationFilterSuspendLambda extends SuspendLambda implements Function2 {
     Object iterator;
     int label;
     Object owner;
@@ -43,14 +49,14 @@ final class LocationFilterSuspendLambda extends SuspendLambdaBase implements Com
         if(this.label != 0) {
             Object savedOwner = this.owner;
             remaining = this.iterator;
-            FlagUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Result resumed = (Result) obj;
             // On resumption obj is the Result of the interrupted fetch; it gets the same mock
             // replacement as a fetch that returned directly.
             result = ((LocationProviderProxy) savedOwner).replaceMockLocationWithFailure(resumed);
         }
         else {
-            FlagUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Returned unchanged when no source is usable.
             result = new EmptyResult(null, null);
             LocationProviderProxy proxy = this.provider;

@@ -9,6 +9,14 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.work.WorkerParameters;
 
 import java.util.Iterator;
@@ -64,7 +72,7 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
             case 0: {
                 // Rethrows if the input carries a failure, so an exception from a suspended call
                 // ends the run instead of being read as a result.
-                FlagUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 LogBuilder logBuilder = LogBufferUploadWorker.logTag.f();
                 logBuilder.with(LogKeys.TAG, "SG-APK-Clearcut");
                 logBuilder.withInjectedLogSite("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadWorker", "startWork$<anonymous>", 35, "LogBufferUploadWorker.kt");
@@ -87,7 +95,7 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
             // resumeState onto a loop step (2 to 1, 3 to 2, 4 to 3, 5 to 4).
             case 1:
                 errorTracker = this.errorTracker;
-                FlagUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 result = input;
                 step = 0;
                 break;
@@ -95,27 +103,27 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
                 currentEvent = this.currentEvent;
                 eventIterator = this.eventIterator;
                 errorTracker = this.errorTracker;
-                FlagUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 result = input;
                 step = 1;
                 break;
             case 3:
                 eventIterator = this.eventIterator;
                 errorTracker = this.errorTracker;
-                FlagUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 result = input;
                 step = 2;
                 break;
             case 4:
                 eventIterator = this.eventIterator;
                 errorTracker = this.errorTracker;
-                FlagUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 result = input;
                 step = 3;
                 break;
             default:
                 errorTracker = this.errorTracker;
-                FlagUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 result = input;
                 step = 4;
                 break;
@@ -218,18 +226,18 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
                 if (stargateEvent == null) {
                     stargateEvent = EventLog.DEFAULT_INSTANCE;
                 }
-                FlagUtils.checkNotNullExpressionValue(stargateEvent, "getStargateEventLog(...)");
+                Intrinsics.checkNotNullExpressionValue(stargateEvent, "getStargateEventLog(...)");
                 Timestamp originalTimestamp = eventRecord.originalTimestamp;
                 if (originalTimestamp == null) {
                     originalTimestamp = Timestamp.DEFAULT_INSTANCE;
                 }
-                FlagUtils.checkNotNullExpressionValue(originalTimestamp, "getOriginalEventTimestamp(...)");
+                Intrinsics.checkNotNullExpressionValue(originalTimestamp, "getOriginalEventTimestamp(...)");
                 Timestamp elapsedTimestamp = eventRecord.elapsedTimestamp;
                 if (elapsedTimestamp == null) {
                     elapsedTimestamp = Timestamp.DEFAULT_INSTANCE;
                 }
                 StargateClearcutLogger clearcutLogger = worker.clearcutLogger;
-                FlagUtils.checkNotNullExpressionValue(elapsedTimestamp, "getEventElapsedTimestamp(...)");
+                Intrinsics.checkNotNullExpressionValue(elapsedTimestamp, "getEventElapsedTimestamp(...)");
                 this.errorTracker = errorTracker;
                 this.eventIterator = eventIterator;
                 // currentEvent and resumeState 2 are saved before the send, so a suspended send

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
@@ -13,15 +15,15 @@ import java.util.function.Supplier;
 public final class LogBufferUploadWorker implements WorkerFactoryBase {
     public final StargateClearcutLogger clearcutLogger;
     public final EventDatabaseWrapper logBufferStore;
-    private final Account2 backgroundScope;
+    private final CoroutineScope backgroundScope;
 
     /**
      * Only the scope and logger go through FlagUtils.checkParameter. The event store is kept
      * exactly as given.
      */
-    public LogBufferUploadWorker(Account2 account, EventDatabaseWrapper eventStore, StargateClearcutLogger clearcutLogger) {
-        FlagUtils.checkParameter(account, "backgroundScope");
-        FlagUtils.checkParameter(clearcutLogger, "stargateClearcutLogger");
+    public LogBufferUploadWorker(CoroutineScope account, EventDatabaseWrapper eventStore, StargateClearcutLogger clearcutLogger) {
+        Intrinsics.checkNotNullParameter(account, "backgroundScope");
+        Intrinsics.checkNotNullParameter(clearcutLogger, "stargateClearcutLogger");
         this.backgroundScope = account;
         this.logBufferStore = eventStore;
         this.clearcutLogger = clearcutLogger;
@@ -37,7 +39,7 @@ public final class LogBufferUploadWorker implements WorkerFactoryBase {
 
     @Override // WorkerFactoryBase
     public final WorkFuture startWork(WorkerParameters params) {
-        FlagUtils.checkParameter(params, "workerParameters");
+        Intrinsics.checkNotNullParameter(params, "workerParameters");
         // params reach the coroutine unchanged, and the caller gets the WorkFuture that
         // launchFuture builds for it.
         return CoroutineFutures.launchFuture(this.backgroundScope, new LogBufferUploadCoroutine(params, (LogBufferUploadWorker) this, null));

@@ -4,6 +4,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+
 public final class LogBufferUploadWorkerFactory implements Factory {
     private final Provider backgroundScopeProvider;
     private final Provider logBufferStoreProvider;
@@ -19,6 +22,6 @@ public final class LogBufferUploadWorkerFactory implements Factory {
     public final LogBufferUploadWorker get() {
         // The store provider is cast to EventDatabaseWrapperProvider for a typed get(), so a
         // provider of any other type fails here with ClassCastException.
-        return new LogBufferUploadWorker((Account2) this.backgroundScopeProvider.get(), ((EventDatabaseWrapperProvider) this.logBufferStoreProvider).get(), (StargateClearcutLogger) this.clearcutLoggerProvider.get());
+        return new LogBufferUploadWorker((CoroutineScope) this.backgroundScopeProvider.get(), ((EventDatabaseWrapperProvider) this.logBufferStoreProvider).get(), (StargateClearcutLogger) this.clearcutLoggerProvider.get());
     }
 }

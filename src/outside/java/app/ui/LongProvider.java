@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class LongProvider implements Factory {
     private final int variant;
     private final Provider component;

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -48,7 +49,7 @@ public final class ManageSpaceFragmentBinding implements ManageSpaceFragmentFact
       // a message naming both classes.
       if (peer instanceof ManageSpaceDialogFragment) {
          ManageSpaceDialogFragment value = (ManageSpaceDialogFragment)peer;
-         FlagUtils.checkNotNull(value);
+         Intrinsics.checkNotNull(value);
          FileStore binding = this.registry.fileStore();
          return new ValueHolder2(value, binding);
       } else {

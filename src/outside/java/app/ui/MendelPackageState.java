@@ -9,11 +9,13 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.google.android.gms.common.GooglePlayServicesManifestException;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -44,7 +46,7 @@ public final class MendelPackageState {
    public static final String[] getLogSourceNames(Set logSources, LogSource logSource) {
       if (logSource != null) {
          RepeatedList sourceNames = logSource.sourceNames;
-         FlagUtils.checkNotNullExpressionValue(sourceNames, "getLogSourceNameList(...)");
+         Intrinsics.checkNotNullExpressionValue(sourceNames, "getLogSourceNameList(...)");
          Set commonSources = FlagUtils.intersect(logSources, sourceNames);
          return (String[])FlagUtils.asSet(new LinkedHashSet<>(commonSources)).toArray(new String[0]);
       }
@@ -68,17 +70,17 @@ public final class MendelPackageState {
       PhenotypeContext phenotypeContext,
       Optional perProcessRegistrationOptional
    ) {
-      FlagUtils.checkNotNullParameter(phenotypeClient, "phenotypeClient");
-      FlagUtils.checkNotNullParameter(backgroundExecutor, "backgroundExecutor");
-      FlagUtils.checkNotNullParameter(subpackager, "subpackager");
-      FlagUtils.checkNotNullParameter(configurationUpdater, "configurationUpdater");
-      FlagUtils.checkNotNullParameter(logSources, "logSources");
-      FlagUtils.checkNotNullParameter(staticPackageToTier, "staticPackageToTier");
-      FlagUtils.checkNotNullParameter(legacyParamsMap, "legacyParamsMap");
-      FlagUtils.checkNotNullParameter(runtimeProperties, "runtimeProperties");
-      FlagUtils.checkNotNullParameter(runtimePropertiesWithFallback, "runtimePropertiesWithFallback");
-      FlagUtils.checkNotNullParameter(phenotypeContext, "phenotypeContext");
-      FlagUtils.checkNotNullParameter(perProcessRegistrationOptional, "perProcessRegistrationOptional");
+      Intrinsics.checkNotNullParameter(phenotypeClient, "phenotypeClient");
+      Intrinsics.checkNotNullParameter(backgroundExecutor, "backgroundExecutor");
+      Intrinsics.checkNotNullParameter(subpackager, "subpackager");
+      Intrinsics.checkNotNullParameter(configurationUpdater, "configurationUpdater");
+      Intrinsics.checkNotNullParameter(logSources, "logSources");
+      Intrinsics.checkNotNullParameter(staticPackageToTier, "staticPackageToTier");
+      Intrinsics.checkNotNullParameter(legacyParamsMap, "legacyParamsMap");
+      Intrinsics.checkNotNullParameter(runtimeProperties, "runtimeProperties");
+      Intrinsics.checkNotNullParameter(runtimePropertiesWithFallback, "runtimePropertiesWithFallback");
+      Intrinsics.checkNotNullParameter(phenotypeContext, "phenotypeContext");
+      Intrinsics.checkNotNullParameter(perProcessRegistrationOptional, "perProcessRegistrationOptional");
       this.phenotypeClient = phenotypeClient;
       this.registrar = registrar;
       this.backgroundExecutor = backgroundExecutor;
@@ -115,11 +117,11 @@ public final class MendelPackageState {
             try {
                throw e;
             } finally {
-               FlagUtils.closeFinally(trace, e);
+               CloseableKt.closeFinally(trace, e);
             }
          }
 
-         FlagUtils.closeFinally(trace, null);
+         CloseableKt.closeFinally(trace, null);
          return future;
       }
 
@@ -175,7 +177,7 @@ public final class MendelPackageState {
 
       if (logSource != null) {
          RepeatedList sourceNames = logSource.sourceNames;
-         FlagUtils.checkNotNullExpressionValue(sourceNames, "getLogSourceNameList(...)");
+         Intrinsics.checkNotNullExpressionValue(sourceNames, "getLogSourceNameList(...)");
          Set registeredSources = FutureUtils.toSet(sourceNames);
          // The containment runs one way: extra names in the source are fine, but every required
          // log source must be present.

@@ -8,6 +8,12 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.os.Bundle;
@@ -17,7 +23,7 @@ import android.view.ViewStructure;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.widget.TextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -102,7 +108,7 @@ public final class MessageBuilder {
     */
    public final ErrorInfo buildErrorInfo() {
       lof message = ((MessageBuilder2)this.value).build();
-      FlagUtils.checkNotNullExpressionValue(message, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (ErrorInfo)message;
    }
 
@@ -128,7 +134,7 @@ public final class MessageBuilder {
 
    public final FlagHandle buildFlagHandle() {
       lof message = ((MessageBuilder2)this.value).build();
-      FlagUtils.checkNotNullExpressionValue(message, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (FlagHandle)message;
    }
 
@@ -195,12 +201,12 @@ public final class MessageBuilder {
 
    public final KeyEnvelope buildKeyEnvelope() {
       lof message = ((MessageBuilder2)this.value).build();
-      FlagUtils.checkNotNullExpressionValue(message, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyEnvelope)message;
    }
 
    public final void setKeyEnvelopeValue(ExperimentRequest value) {
-      FlagUtils.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       MessageBuilder2 builder = (MessageBuilder2)this.value;
       builder.ensureMutable();
       KeyEnvelope message = (KeyEnvelope)builder.instance;
@@ -214,7 +220,7 @@ public final class MessageBuilder {
     * setKeyEnvelopeValue marks no bit.
     */
    public final void setKeyEnvelopeFlags(SatelliteUser value) {
-      FlagUtils.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       MessageBuilder2 builder = (MessageBuilder2)this.value;
       builder.ensureMutable();
       KeyEnvelope message = (KeyEnvelope)builder.instance;
@@ -226,7 +232,7 @@ public final class MessageBuilder {
 
    public final KeyRotation buildKeyRotation() {
       lof message = ((MessageBuilder2)this.value).build();
-      FlagUtils.checkNotNullExpressionValue(message, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyRotation)message;
    }
 
@@ -235,7 +241,7 @@ public final class MessageBuilder {
     * bitField 3.
     */
    public final void setKeyRotationEntries(KeyEntries value) {
-      FlagUtils.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       MessageBuilder2 builder = (MessageBuilder2)this.value;
       builder.ensureMutable();
       KeyRotation message = (KeyRotation)builder.instance;
@@ -257,7 +263,7 @@ public final class MessageBuilder {
 
    public final KeyConfig buildKeyConfig() {
       lof message = ((MessageBuilder2)this.value).build();
-      FlagUtils.checkNotNullExpressionValue(message, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyConfig)message;
    }
 
@@ -275,7 +281,7 @@ public final class MessageBuilder {
 
    public final KeyResponse buildKeyResponse() {
       lof message = ((MessageBuilder2)this.value).build();
-      FlagUtils.checkNotNullExpressionValue(message, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyResponse)message;
    }
 
@@ -283,7 +289,7 @@ public final class MessageBuilder {
     * record marks bit 1 of KeyResponse.version.
     */
    public final void setKeyResponseRecord(KeyRecord value) {
-      FlagUtils.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       MessageBuilder2 builder = (MessageBuilder2)this.value;
       builder.ensureMutable();
       KeyResponse message = (KeyResponse)builder.instance;
@@ -295,7 +301,7 @@ public final class MessageBuilder {
 
    public final KeyDerivation buildKeyDerivation() {
       lof message = ((MessageBuilder2)this.value).build();
-      FlagUtils.checkNotNullExpressionValue(message, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyDerivation)message;
    }
 
@@ -304,7 +310,7 @@ public final class MessageBuilder {
     * Setting iterations and config gives 5, and setting all four gives 15.
     */
    public final void setKeyDerivationRange(KeyRange value) {
-      FlagUtils.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       MessageBuilder2 builder = (MessageBuilder2)this.value;
       builder.ensureMutable();
       KeyDerivation message = (KeyDerivation)builder.instance;
@@ -324,7 +330,7 @@ public final class MessageBuilder {
    }
 
    public final void setKeyDerivationConfig(KeyConfig value) {
-      FlagUtils.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       MessageBuilder2 builder = (MessageBuilder2)this.value;
       builder.ensureMutable();
       KeyDerivation message = (KeyDerivation)builder.instance;
@@ -335,7 +341,7 @@ public final class MessageBuilder {
    }
 
    public final void setKeyDerivationSalt(ErrorInfo value) {
-      FlagUtils.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       MessageBuilder2 builder = (MessageBuilder2)this.value;
       builder.ensureMutable();
       KeyDerivation message = (KeyDerivation)builder.instance;
@@ -347,7 +353,7 @@ public final class MessageBuilder {
 
    public final KeyNameInfo buildKeyNameInfo() {
       lof message = ((MessageBuilder2)this.value).build();
-      FlagUtils.checkNotNullExpressionValue(message, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyNameInfo)message;
    }
 
@@ -355,7 +361,7 @@ public final class MessageBuilder {
     * KeyNameInfo presence bits: the key sets bit 1 and the name sets bit 2.
     */
    public final void setKeyNameInfoKey(KeyInfo value) {
-      FlagUtils.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       MessageBuilder2 builder = (MessageBuilder2)this.value;
       builder.ensureMutable();
       KeyNameInfo message = (KeyNameInfo)builder.instance;
@@ -366,7 +372,7 @@ public final class MessageBuilder {
    }
 
    public final void setKeyNameInfoName(String value) {
-      FlagUtils.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       MessageBuilder2 builder = (MessageBuilder2)this.value;
       builder.ensureMutable();
       KeyNameInfo message = (KeyNameInfo)builder.instance;
@@ -378,7 +384,7 @@ public final class MessageBuilder {
 
    public final KeyInfo buildKeyInfo() {
       lof message = ((MessageBuilder2)this.value).build();
-      FlagUtils.checkNotNullExpressionValue(message, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyInfo)message;
    }
 
@@ -389,11 +395,11 @@ public final class MessageBuilder {
     */
    public final Object putEntry(Object key, Object value) {
       if (key == null) {
-         FlagUtils.throwParameterIsNull("key");
+         Intrinsics.throwJavaNpe("key");
       }
 
       if (value == null) {
-         FlagUtils.throwParameterIsNull("value");
+         Intrinsics.throwJavaNpe("value");
       }
 
       return ((LinkedHashMap)this.value).put(key, value);
@@ -431,7 +437,7 @@ public final class MessageBuilder {
    }
 
    public final void setKeyInfoParams(KeyParams value) {
-      FlagUtils.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       MessageBuilder2 builder = (MessageBuilder2)this.value;
       builder.ensureMutable();
       KeyInfo message = (KeyInfo)builder.instance;
@@ -445,7 +451,7 @@ public final class MessageBuilder {
     * Stores the enum's number rather than the enum object, and marks bit 16.
     */
    public final void setKeyInfoStatus(RepliesOverrideMode value) {
-      FlagUtils.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       MessageBuilder2 builder = (MessageBuilder2)this.value;
       builder.ensureMutable();
       KeyInfo message = (KeyInfo)builder.instance;
@@ -461,12 +467,12 @@ public final class MessageBuilder {
     * StyleableHelper.create.
     */
    public final NavEntryRecord createEntry(ProtoStore context, cxv destination, LifecycleState hostLifecycleState, Registry registry) {
-      FlagUtils.checkNotNullParameter(context, "context");
-      FlagUtils.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
       EntryState state = (EntryState)this.value;
       Bundle args = state.args;
       if (args != null) {
-         FlagUtils.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Object appContext = context.appContext;
          ClassLoader loader;
          if (appContext != null) {
@@ -478,13 +484,13 @@ public final class MessageBuilder {
          args.setClassLoader(loader);
       }
 
-      FlagUtils.checkNotNullParameter(context, "context");
-      FlagUtils.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
       return StyleableHelper.create(context, destination, args, hostLifecycleState, registry, state.id, state.savedState);
    }
 
    public final Object remove(Object key) {
-      FlagUtils.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       return ((LinkedHashMap)this.value).remove(key);
    }
 
@@ -517,9 +523,9 @@ public final class MessageBuilder {
    /**
     * Wraps callback and pairs it with a new LambdaKey. The request takes queue.nextId and the
     * counter then goes up by one, so requests registered in turn get consecutive ids. value must
-    * be the RequestQueue that the ComposeFunction1 constructor creates.
+    * be the RequestQueue that the Function1 constructor creates.
     */
-   public final void registerCallback(ComposableFunction3 callback) {
+   public final void registerCallback(Function3 callback) {
       LambdaKey key = new LambdaKey(11);
       ComposeBlockLambda block = new ComposeBlockLambda(callback, 1);
       bav lambda = new bav(-857469575, true, block);
@@ -642,7 +648,7 @@ public final class MessageBuilder {
     */
    public final DataState compareAndSetState(DataState newState) {
       if (newState == null) {
-         FlagUtils.throwParameterIsNull("newState");
+         Intrinsics.throwJavaNpe("newState");
       }
 
       Object value = this.value;
@@ -655,7 +661,7 @@ public final class MessageBuilder {
          gate = (Gate)value;
          current = gate.getValue();
          result = (DataState)current;
-         if (!(result instanceof ReadingState) && !FlagUtils.areEqual(result, EmptyStates.INSTANCE)) {
+         if (!(result instanceof ReadingState) && !Intrinsics.areEqual(result, EmptyStates.INSTANCE)) {
             if (!(result instanceof ValueState)) {
                if (result instanceof PendingState) {
                   // continue jumps to the while test, which puts current back in its own place.
@@ -751,7 +757,7 @@ public final class MessageBuilder {
     * found through this class's loader.
     */
    public MessageBuilder(Bundle state) {
-      FlagUtils.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       state.setClassLoader(this.getClass().getClassLoader());
       this.value = new EntryState(state);
    }
@@ -788,7 +794,7 @@ public final class MessageBuilder {
     * value is set before initializer runs, so the initializer can call registerCallback on this
     * instance.
     */
-   public MessageBuilder(ComposeFunction1 initializer, byte[] marker) {
+   public MessageBuilder(Function1 initializer, byte[] marker) {
       this.value = new RequestQueue();
       initializer.invoke(this);
    }
@@ -802,7 +808,7 @@ public final class MessageBuilder {
     * EntryState receives the entry together with the destination id taken from entry.info.
     */
    public MessageBuilder(NavEntryRecord entry) {
-      FlagUtils.checkNotNullParameter(entry, "entry");
+      Intrinsics.checkNotNullParameter(entry, "entry");
       this.value = new EntryState(entry, entry.info.getId());
    }
 

@@ -1,16 +1,18 @@
 /*
- * One ComposeFunction1 whose behaviour is chosen by the constructor's kind. invoke casts param to
+ * One Function1 whose behaviour is chosen by the constructor's kind. invoke casts param to
  * whatever type that kind expects, so a mismatched argument fails with ClassCastException. Kinds 0
  * to 3 drive SQL statements. Kinds 4 to 7 build a DatagramMessage from a DatagramRequest payload.
  * Kinds 8 and above turn a DatagramMessage into a DatagramType result.
  */
 package app.ui;
 
-import j$.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import java.util.Map;
 
-public final class MessageMapper implements ComposeFunction1 {
+public final class MessageMapper implements Function1 {
 
     /**
      * Selects the switch branch in invoke. Any value not matched by a case, including negatives
@@ -31,7 +33,7 @@ public final class MessageMapper implements ComposeFunction1 {
                 // A null argument is reported to FlagUtils.checkParameter under the parameter's
                 // name; every other branch checks its argument the same way.
                 if (statement == null) {
-                    FlagUtils.checkParameter("statement");
+                    Intrinsics.checkNotNullParameter("statement");
                 }
                 ResultListBuilder results = new ResultListBuilder();
                 // collects column 0 of every row as an int
@@ -44,14 +46,14 @@ public final class MessageMapper implements ComposeFunction1 {
             case 1:
                 SqlStatement stepStatement = (SqlStatement) param;
                 if (stepStatement == null) {
-                    FlagUtils.checkParameter("it");
+                    Intrinsics.checkNotNullParameter("it");
                 }
                 // Advances the statement by a single row and returns whether a row was produced,
                 // boxed as a Boolean.
                 return stepStatement.step();
             case 2:
                 if ((DbSession) param == null) {
-                    FlagUtils.checkParameter("it");
+                    Intrinsics.checkNotNullParameter("it");
                 }
                 // Only the null check is done here; the session is never used and the result is
                 // always null.
@@ -59,7 +61,7 @@ public final class MessageMapper implements ComposeFunction1 {
             case 3:
                 SqlWriteStatement writeStatement = (SqlWriteStatement) param;
                 if (writeStatement == null) {
-                    FlagUtils.checkParameter("statement");
+                    Intrinsics.checkNotNullParameter("statement");
                 }
                 writeStatement.execute();
                 // Runs the write for its side effect and returns the unit value, since there is no
@@ -67,7 +69,7 @@ public final class MessageMapper implements ComposeFunction1 {
                 return UnitValue.INSTANCE;
             case 4:
                 DatagramRequest sendDatagramRequest = (DatagramRequest) param;
-                FlagUtils.checkValue(sendDatagramRequest, "sendDatagramRequest");
+                Intrinsics.checkNotNullParameter(sendDatagramRequest, "sendDatagramRequest");
                 // Kinds 4 to 7 all start from a fresh builder of the default DatagramMessage. They
                 // differ only in how the payload is decoded and which value slot receives it.
                 EspMessageBuilderOut wrapBuilder = EspPayloadFactory.wrapBuilder(DatagramMessage.DEFAULT_INSTANCE.newBuilder());
@@ -76,18 +78,18 @@ public final class MessageMapper implements ComposeFunction1 {
                 // Parses the raw payload bytes as a DatagramResponse without any extensions, then
                 // stores it through setResponse.
                 DatagramResponse parseFrom = (DatagramResponse) ProtoMessageBase.parseFrom(DatagramResponse.DEFAULT_INSTANCE, payload, emptyRegistry);
-                FlagUtils.checkExpression(parseFrom, "parseFrom(...)");
+                Intrinsics.checkNotNullExpressionValue(parseFrom, "parseFrom(...)");
                 wrapBuilder.setResponse(parseFrom);
                 return wrapBuilder.build();
             case 5:
                 DatagramRequest sendDatagramRequest2 = (DatagramRequest) param;
-                FlagUtils.checkValue(sendDatagramRequest2, "sendDatagramRequest");
+                Intrinsics.checkNotNullParameter(sendDatagramRequest2, "sendDatagramRequest");
                 EspMessageBuilderOut wrapBuilder2 = EspPayloadFactory.wrapBuilder(DatagramMessage.DEFAULT_INSTANCE.newBuilder());
                 ByteString payload2 = sendDatagramRequest2.payload;
                 ExtensionRegistry emptyRegistry2 = ExtensionRegistry.getEmptyRegistry();
                 EventReport parseFrom2 = (EventReport) ProtoMessageBase.parseFrom(EventReport.DEFAULT_INSTANCE, payload2, emptyRegistry2);
-                FlagUtils.checkExpression(parseFrom2, "parseFrom(...)");
-                FlagUtils.checkValue(parseFrom2, "value");
+                Intrinsics.checkNotNullExpressionValue(parseFrom2, "parseFrom(...)");
+                Intrinsics.checkNotNullParameter(parseFrom2, "value");
                 MessageBuilder messageBuilder2 = (MessageBuilder) wrapBuilder2.instance;
                 // The builder's message must be made mutable before its fields are written
                 // directly.
@@ -101,11 +103,11 @@ public final class MessageMapper implements ComposeFunction1 {
                 return wrapBuilder2.build();
             case 6:
                 DatagramRequest sendDatagramRequest3 = (DatagramRequest) param;
-                FlagUtils.checkValue(sendDatagramRequest3, "sendDatagramRequest");
+                Intrinsics.checkNotNullParameter(sendDatagramRequest3, "sendDatagramRequest");
                 EspMessageBuilderOut wrapBuilder3 = EspPayloadFactory.wrapBuilder(DatagramMessage.DEFAULT_INSTANCE.newBuilder());
                 ByteString payload3 = sendDatagramRequest3.payload;
-                FlagUtils.checkExpression(payload3, "getPayload(...)");
-                FlagUtils.checkValue(payload3, "value");
+                Intrinsics.checkNotNullExpressionValue(payload3, "getPayload(...)");
+                Intrinsics.checkNotNullParameter(payload3, "value");
                 MessageBuilder messageBuilder3 = (MessageBuilder) wrapBuilder3.instance;
                 messageBuilder3.ensureMutable();
                 DatagramMessage message3 = (DatagramMessage) messageBuilder3.message;
@@ -116,13 +118,13 @@ public final class MessageMapper implements ComposeFunction1 {
                 return wrapBuilder3.build();
             case 7:
                 DatagramRequest sendDatagramRequest4 = (DatagramRequest) param;
-                FlagUtils.checkValue(sendDatagramRequest4, "sendDatagramRequest");
+                Intrinsics.checkNotNullParameter(sendDatagramRequest4, "sendDatagramRequest");
                 EspMessageBuilderOut wrapBuilder4 = EspPayloadFactory.wrapBuilder(DatagramMessage.DEFAULT_INSTANCE.newBuilder());
                 ByteString payload4 = sendDatagramRequest4.payload;
                 ExtensionRegistry emptyRegistry3 = ExtensionRegistry.getEmptyRegistry();
                 ControlMessage parseFrom3 = (ControlMessage) ProtoMessageBase.parseFrom(ControlMessage.DEFAULT_INSTANCE, payload4, emptyRegistry3);
-                FlagUtils.checkExpression(parseFrom3, "parseFrom(...)");
-                FlagUtils.checkValue(parseFrom3, "value");
+                Intrinsics.checkNotNullExpressionValue(parseFrom3, "parseFrom(...)");
+                Intrinsics.checkNotNullParameter(parseFrom3, "value");
                 MessageBuilder messageBuilder4 = (MessageBuilder) wrapBuilder4.instance;
                 messageBuilder4.ensureMutable();
                 DatagramMessage message4 = (DatagramMessage) messageBuilder4.message;
@@ -144,7 +146,7 @@ public final class MessageMapper implements ComposeFunction1 {
             case 10:
                 DatagramMessage it = (DatagramMessage) param;
                 Map map3 = MoAppDescriptor.registry;
-                FlagUtils.checkValue(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Kinds 10 and 14 ignore the message content and always report a keep-alive
                 // datagram type.
                 Success keepAlive = new Success((Object) DatagramType.DATAGRAM_TYPE_KEEP_ALIVE);
@@ -152,7 +154,7 @@ public final class MessageMapper implements ComposeFunction1 {
             case 11:
                 DatagramMessage outgoingMessage3 = (DatagramMessage) param;
                 Map map4 = MoAppDescriptor.registry;
-                FlagUtils.checkValue(outgoingMessage3, "outgoingMessage");
+                Intrinsics.checkNotNullParameter(outgoingMessage3, "outgoingMessage");
                 // The help state is read from value only when valueCase is 5. Any other case falls
                 // back to the default DatagramResponse's helpStateNumber. An unknown number maps
                 // to UNRECOGNIZED.
@@ -197,7 +199,7 @@ public final class MessageMapper implements ComposeFunction1 {
             case 14:
                 DatagramMessage it4 = (DatagramMessage) param;
                 Map map7 = MoAppDescriptor.registry;
-                FlagUtils.checkValue(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 Success keepAlive2 = new Success((Object) DatagramType.DATAGRAM_TYPE_KEEP_ALIVE);
                 return keepAlive2;
             case 15:

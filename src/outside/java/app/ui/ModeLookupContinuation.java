@@ -5,13 +5,20 @@
  */
 package app.ui;
 
-final class ModeLookupContinuation extends SuspendLambdaBase implements
-        ComposeFunction2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+final class ModeLookupContinuation extends SuspendLambda implements
+        Function2 {
 
     final SatelliteTelephonyManager manager;
     final int mode;
 
-    public ModeLookupContinuation(SatelliteTelephonyManager manager, int mode, mzh continuation) {
+    public ModeLookupContinuation(SatelliteTelephonyManager manager, int mode, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.mode = mode;
@@ -19,19 +26,19 @@ final class ModeLookupContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Object a(Object scope, Object continuation) {
-        return ((ModeLookupContinuation)this.c((Account2) scope, (mzh) continuation)).b(mxk.a);
+        return ((ModeLookupContinuation)this.c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object result) {
-        FlagUtils.cu(result);
+        ResultKt.throwOnFailure(result);
         // mode is passed in the position where SubscriptionChangeListener passes a subscription
         // id.
         return this.manager.subscriptionManager.isOnlyNonTerrestrialNetworkSubscription2(this.mode);
     }
 
     @Override
-    public final mzh c(Object scope, mzh continuation) {
+    public final Continuation c(Object scope, Continuation continuation) {
         return new ModeLookupContinuation(this.manager, this.mode, continuation);
     }
 }

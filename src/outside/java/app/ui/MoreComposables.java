@@ -4,9 +4,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 public final class MoreComposables {
-    public static final ComposableFunction3 topBarContent;
-    public static final ComposableFunction3 bottomBarContent;
+    public static final Function3 topBarContent;
+    public static final Function3 bottomBarContent;
 
     static {
         ComposableFactory composableFactory = new ComposableFactory(15);

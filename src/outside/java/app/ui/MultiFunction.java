@@ -9,16 +9,19 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-public final class MultiFunction implements ComposeFunction1 {
+public final class MultiFunction implements Function1 {
     private final int kind;
     public final Object target;
     /**
@@ -91,7 +94,7 @@ public final class MultiFunction implements ComposeFunction1 {
         switch (switchVal) {
             case 0: {
                 PhaseState state = (PhaseState) arg;
-                ComposeFunction1 lambda = MotionDefaults.defaultFunction;
+                Function1 lambda = MotionDefaults.defaultFunction;
                 
                 // Branches on the phase ordinal. Ordinal 0 prefers the enter scale origin and
                 // falls back to the exit one, 1 returns target as is, 2 uses the exit scale origin
@@ -287,17 +290,17 @@ public final class MultiFunction implements ComposeFunction1 {
                 // Landing on the node in second returns false without asking target, and landing
                 // on the owner's root node throws. Any other node goes to the target predicate,
                 // whose answer is returned.
-                if (!FlagUtils.areEqual(focus, this.second)) {
-                    if (FlagUtils.areEqual(focus, ((FocusOwner) this.first).rootFocusNode)) {
+                if (!Intrinsics.areEqual(focus, this.second)) {
+                    if (Intrinsics.areEqual(focus, ((FocusOwner) this.first).rootFocusNode)) {
                         throw new IllegalStateException("Focus search landed at the root.");
                     }
-                    ignored = ((Boolean) ((ComposeFunction1) this.target).apply(focus)).booleanValue();
+                    ignored = ((Boolean) ((Function1) this.target).apply(focus)).booleanValue();
                 }
                 return ignored;
             }
             case 7: {
                 Throwable thr = (Throwable) arg;
-                ComposeFunction1 f2 = (ComposeFunction1) this.second;
+                Function1 f2 = (Function1) this.second;
                 // The callback in second hears the throwable first, and then the repository is
                 // closed with it. After that each queued item is passed with the throwable to the
                 // two-argument target; a Failure or null from poll ends the drain.
@@ -312,7 +315,7 @@ public final class MultiFunction implements ComposeFunction1 {
                     if (next instanceof Failure) next = null;
                     if (next == null) break;
                     
-                    ((ComposeFunction2) this.target).apply(next, thr);
+                    ((Function2) this.target).apply(next, thr);
                 }
                 return UnitValue.VALUE;
             }
@@ -321,7 +324,7 @@ public final class MultiFunction implements ComposeFunction1 {
                 // The observer and the dispose handle share this one new holder, so anything the
                 // observer stores in it is visible to the handle.
                 ObjectHolder ref = new ObjectHolder(0);
-                LifecycleStateObserver observer = new LifecycleStateObserver((ObservedState) this.second, ref, (ComposeFunction1) this.target);
+                LifecycleStateObserver observer = new LifecycleStateObserver((ObservedState) this.second, ref, (Function1) this.target);
                 ((LifecycleHolder) this.first).getLifecycle().addObserver(observer);
                 return new DisposeHandle((LifecycleHolder) this.first, observer, ref, 3);
             }

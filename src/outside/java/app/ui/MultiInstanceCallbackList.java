@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.IInterface;
 import android.os.RemoteCallbackList;
 
@@ -19,8 +20,8 @@ public final class MultiInstanceCallbackList extends RemoteCallbackList {
     @Override // android.os.RemoteCallbackList
     public final void onCallbackDied(IInterface iInterface, Object obj) {
         MultiInstanceCallback multiInstanceCallback = (MultiInstanceCallback) iInterface;
-        FlagUtils.checkNotNullParameter(multiInstanceCallback, "callback");
-        FlagUtils.checkNotNullParameter(obj, "cookie");
+        Intrinsics.checkNotNullParameter(multiInstanceCallback, "callback");
+        Intrinsics.checkNotNullParameter(obj, "cookie");
         // The cookie registered with the callback must be an Integer or the cast throws; a null
         // callback or cookie fails the checks above first.
         this.service.b.remove((Integer) obj);

@@ -4,10 +4,11 @@
  * held in cym flows, such as removing an entry or truncating the back stack, and one advances a
  * cyclic index. Others run a callback together with a follow-up action, or release registered
  * receivers and shared callbacks under their locks. The rest schedule work or start a new screen.
- * Side-effect branches return mxk.a, and the others return a boolean, a pair or a function result.
+ * Side-effect branches return Unit.INSTANCE, and the others return a boolean, a pair or a function result.
  */
 package app.ui;
 
+import kotlin.Unit;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -78,14 +79,14 @@ public final class NavCommand implements naj {
                 }
                 // A new collection is always published through e, never the set read from c().
                 flow.e(collection);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 awf index = (awf) this.second;
                 // Wraps around the array: with length 3 and current index 2, the new index is (2 +
                 // 1) % 3 = 0. An empty array throws ArithmeticException.
                 index.k((index.g() + 1) % ((Object[]) this.first).length);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Object popUpTo = this.second;
@@ -108,28 +109,28 @@ public final class NavCommand implements naj {
                     }
                     backStack.e(list);
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((cyk) this.first).g((cxk) this.second, false);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((dik) this.second).p(this.first);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((naj) this.first).a();
                 sp event = new sp(dmd.Hide);
                 ((auq) this.second).f(event);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int ordinal = dnj.a_2;
                 int[] mapping = cmr.a;
                 ((View) ((fwb) this.second).a_2).performHapticFeedback(6);
                 ((naj) this.first).a();
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 // && short-circuits, so e() is called only when the state's a is not 1.
@@ -144,11 +145,11 @@ public final class NavCommand implements naj {
                     ((Context) this.second).unregisterReceiver((BroadcastReceiver) this.first);
                     receiver.a = false;
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 ((dri) this.first).b.a((clj) this.second);
-                return mxk.a;
+                return Unit.INSTANCE;
             case 11: {
                 Object connectivityManager = this.second;
                 Object key = this.first;
@@ -166,7 +167,7 @@ public final class NavCommand implements naj {
                         dwu.e = false;
                     }
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Object listener = this.second;
@@ -179,7 +180,7 @@ public final class NavCommand implements naj {
                         tracker.e();
                     }
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String name = (String) this.first;
@@ -187,7 +188,7 @@ public final class NavCommand implements naj {
                 // aB with the name runs before aC on the same work manager.
                 hfw.aB(name, workManager);
                 hfw.aC(workManager);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 dvt workManager = (dvt) this.second;
@@ -196,13 +197,13 @@ public final class NavCommand implements naj {
                 // called.
                 database.o(new dxr(this.second, this.first, 2, null));
                 hfw.aC(workManager);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 return ((nau) this.first).a(this.second);
             case 16: {
                 ((eir) this.second).f((euo) this.first);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // The new intent reuses the action that cuj.y reads from the captured intent.
@@ -221,7 +222,7 @@ public final class NavCommand implements naj {
                 jyk.k(context, intent);
                 // session.p.ao() runs only after jyk.k has been given the intent.
                 session.p.ao();
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((naj) this.first).a();
@@ -231,7 +232,7 @@ public final class NavCommand implements naj {
                 if (activity != null) {
                     activity.finish();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((naj) this.first).a();
@@ -241,14 +242,14 @@ public final class NavCommand implements naj {
                 if (activity != null) {
                     activity.finish();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The key comes from first and the simple name of his, and the call chain on
                 // second's b then uses it.
                 hcr listenerKey = dbl.aa(this.first, his.class.getSimpleName());
                 ((haw) ((fjm) this.second).b).f(listenerKey, 2418).a(new drh(3), new hjc()).j(new fjl());
-                return mxk.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,11 +4,12 @@
  * Kind 0 refreshes a NavController's back-press callback, and kind 1 looks up its cwi. Several
  * kinds lazily build parts of a cxs URI pattern: path, query and fragment regexes and their
  * argument lists. Kind 10 filters "composable" back stack entries, and kinds 15 to 19 query a dik
- * anchored state for fractions, bounds and targets. Side-effect kinds return mxk.a, and a source
+ * anchored state for fractions, bounds and targets. Side-effect kinds return Unit.INSTANCE, and a source
  * of the wrong type fails with ClassCastException when a() runs.
  */
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -69,7 +70,7 @@ public final class NavTask implements naj {
                 // Kind 0 is the callback the NavController constructor hands to czo, so every call
                 // pushes a freshly computed flag into the callback.
                 host.backPressedCallback.f(z);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // When c is null, a fresh cwi is returned and nothing is cached, so each such call
@@ -234,7 +235,7 @@ public final class NavTask implements naj {
                 ddy owner = (ddy) this.source;
                 // Registers a new dds bound to the owner with the object returned by owner.C().
                 owner.C().c(new dds(owner));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 tv defaults = dgx.a;

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
@@ -21,7 +22,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
     @Override // ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
         if (network == null) {
-            FlagUtils.throwParameterIsNull("network");
+            Intrinsics.throwJavaNpe("network");
         }
         // The stored value is whatever checkAvailable() returns, not simply true, so a new network
         // can still leave the flag false.
@@ -33,7 +34,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
     public final void onLost(Network network) {
         // Any lost network clears the flag even if another network is still up; the next
         // onAvailable sets it again.
-        FlagUtils.checkParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         ((AtomicBoolean) monitor.available).set(false);
     }
 

@@ -9,11 +9,19 @@
  */
 package app.ui;
 
-import j$.time.Duration;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.Duration;
 
 import app.ui.mzl;
 
-public final class NetworkSyncLambda extends SuspendLambdaBase implements ComposeFunction1 {
+public final class NetworkSyncLambda extends SuspendLambda implements Function1 {
     /**
      * Step counter: 0 means not started; 1 or 2 means the matching suspending call was already
      * made, and the incoming value is its result.
@@ -57,7 +65,7 @@ public final class NetworkSyncLambda extends SuspendLambdaBase implements Compos
             if (mode != 1) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
-                FlagUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // On resume, the incoming value is the result of startSatellite and is returned as
                 // is.
                 if (label != 0) {
@@ -79,18 +87,18 @@ public final class NetworkSyncLambda extends SuspendLambdaBase implements Compos
             // background step still has to run below.
             if (label != 0) {
                 if (label != 1) {
-                    FlagUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     return Unit.INSTANCE;
                 }
-                FlagUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
             } else {
-                FlagUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 Object receiver = this.receiver;
                 this.label = 1;
                 // A zero-minute Duration is passed to datagramStore.delay; the suspension check
                 // below still applies to that call.
                 Duration duration = Duration.ofMinutes(0L);
-                FlagUtils.checkNotNullExpressionValue(duration, "ofMinutes(...)");
+                Intrinsics.checkNotNullExpressionValue(duration, "ofMinutes(...)");
                 if (((IntentReceiver) receiver).datagramStore.delay(duration, this) == suspended) {
                     return suspended;
                 }
@@ -109,16 +117,16 @@ public final class NetworkSyncLambda extends SuspendLambdaBase implements Compos
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label != 0) {
-            FlagUtils.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             // Resumed after withContext: the value is the check's result and is passed back
             // unchanged.
             return o;
         }
-        FlagUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         WorkProfileChecker checker = (WorkProfileChecker) this.receiver;
-        // The checker's scope is cast to Account2 to obtain its dispatcher, and the profile-owner
+        // The checker's scope is cast to CoroutineScope to obtain its dispatcher, and the profile-owner
         // check then runs on that dispatcher.
-        mzl dispatcher = ((Account2) checker.scope).getDispatcher();
+        mzl dispatcher = ((CoroutineScope) checker.scope).getDispatcher();
         ProfileOwnerCheckLambda lambda = new ProfileOwnerCheckLambda(checker, null, 0);
         this.label = 1;
         Object result = FlagUtils.withContext(dispatcher, lambda, this);

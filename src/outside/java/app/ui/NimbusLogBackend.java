@@ -9,8 +9,8 @@ package app.ui;
 
 import android.util.Log;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Level;

@@ -9,7 +9,7 @@ package app.ui;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Level;

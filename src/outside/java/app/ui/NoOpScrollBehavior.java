@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Scroll behavior that consumes nothing: every fling and scroll returns 0 and every animation or
  * settle returns a zero velocity result.

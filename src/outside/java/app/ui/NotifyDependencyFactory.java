@@ -7,6 +7,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+
 public final class NotifyDependencyFactory implements Factory {
     private final int variant;
     private final Provider viewModelScopeProvider;
@@ -60,7 +63,7 @@ public final class NotifyDependencyFactory implements Factory {
                 Provider provider = ioProvider;
                 StargateHelper saveUseCase = ((StargateHelperProvider) handlerProvider).get();
                 QuestionnaireHandler questionnaireHandler = (QuestionnaireHandler) provider.get();
-                Account2 viewModelScope = (Account2) dataProvider.get();
+                CoroutineScope viewModelScope = (CoroutineScope) dataProvider.get();
                 CoroutineDispatcher backgroundContext = (CoroutineDispatcher) viewModelScopeProvider.get();
                 Provider provider2 = contactsStoreProvider;
                 QuestionnaireFlowManager flowManager = ((QuestionnaireFlowManagerProvider) contactsSourceProvider).get();
@@ -72,7 +75,7 @@ public final class NotifyDependencyFactory implements Factory {
             }
             QuestionStateNav questionStateNav = (QuestionStateNav) contactsSourceProvider.get();
             ConfigHolder navigationManager = (ConfigHolder) contactsStoreProvider.get();
-            Account2 viewModelScope = (Account2) dataProvider.get();
+            CoroutineScope viewModelScope = (CoroutineScope) dataProvider.get();
             InactivityTimer inactivityTimer = (InactivityTimer) ioProvider.get();
             ((DevicePropertiesProvider) viewModelScopeProvider).get();
             SatelliteSessionController sessionController = (SatelliteSessionController) contactsProvider.get();
@@ -84,7 +87,7 @@ public final class NotifyDependencyFactory implements Factory {
         }
         // In variant 0, viewModelScopeProvider supplies the scope and dataProvider supplies the
         // QuestionnaireFlowManager that is passed as contactsStore.
-        Account2 viewModelScope = (Account2) viewModelScopeProvider.get();
+        CoroutineScope viewModelScope = (CoroutineScope) viewModelScopeProvider.get();
         Provider provider6 = flagsProvider;
         Provider provider7 = contactsStoreProvider;
         SafetyHubContactsSource safetyHubSource = ((SafetyHubContactsSourceProvider) contactsProvider).get();

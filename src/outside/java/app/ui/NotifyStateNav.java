@@ -6,6 +6,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class NotifyStateNav {
     public static final Logger2 LOGGER = Logger2.create("com/google/android/apps/stargate/questionnaire/ui/questionnaire/contactsscreen/notifyoption/NotifyStateNavImpl");
     public final Gate uiStateFlow;
@@ -13,7 +16,7 @@ public final class NotifyStateNav {
     public final ConfigHolder navigationManager;
     public final StargateHelper saveContactsUseCase;
     public final QuestionnaireHandler questionnaireHandler;
-    public final Account2 viewModelScope;
+    public final CoroutineScope viewModelScope;
     public final CoroutineDispatcher backgroundContext;
     public final QuestionnaireFlowManager contactsStore;
     public final ConfigValue2 flags;
@@ -22,7 +25,7 @@ public final class NotifyStateNav {
     public final ConfigValue2 enableSingleTopLaunch;
     private final ConfigValue2 isOemUiCustomizationEnabled;
 
-    public NotifyStateNav(ConfigHolder navigationManager, StargateHelper saveContactsUseCase, QuestionnaireHandler questionnaireHandler, Account2 viewModelScope, CoroutineDispatcher backgroundContext, QuestionnaireFlowManager contactsStore, ConfigValue2 flags, ContactsProviderSource contactsFlow, GaiaAccountService contactsDataSource, ConfigValue2 enableSingleTopLaunchByDefault, ConfigValue2 isOemUiCustomizationEnabled) {
+    public NotifyStateNav(ConfigHolder navigationManager, StargateHelper saveContactsUseCase, QuestionnaireHandler questionnaireHandler, CoroutineScope viewModelScope, CoroutineDispatcher backgroundContext, QuestionnaireFlowManager contactsStore, ConfigValue2 flags, ContactsProviderSource contactsFlow, GaiaAccountService contactsDataSource, ConfigValue2 enableSingleTopLaunchByDefault, ConfigValue2 isOemUiCustomizationEnabled) {
         // getClass() throws NullPointerException for a null argument, so these five fail at
         // construction; the other arguments are not checked.
         viewModelScope.getClass();
@@ -45,7 +48,7 @@ public final class NotifyStateNav {
         CoroutineLambda iListener = new CoroutineLambda(this, null, 8);
         // uiStateFlow must be assigned before this line, because the listener is attached to it
         // here.
-        FlagUtils.launchIn(new FlowOnEach(this.uiStateFlow, iListener, 0), viewModelScope);
+        FlowKt.launchIn(new FlowOnEach(this.uiStateFlow, iListener, 0), viewModelScope);
         // The OEM customization flag and the device check are read once here; later changes do not
         // reach the final uiData. The cast requires isOemUiCustomizationEnabled to be a
         // ConnectivityCheck.

@@ -5,6 +5,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+
 public final class NotifyStateNavFactory implements Factory {
     private final Provider navigationManagerProvider;
     private final Provider saveContactsUseCaseProvider;
@@ -46,7 +49,7 @@ public final class NotifyStateNavFactory implements Factory {
         // those slots fails with ClassCastException.
         StargateHelper saveContactsUseCase = ((StargateHelperProvider) this.saveContactsUseCaseProvider).get();
         QuestionnaireHandler questionnaireHandler = (QuestionnaireHandler) this.questionnaireHandlerProvider.get();
-        Account2 viewModelScope = (Account2) this.viewModelScopeProvider.get();
+        CoroutineScope viewModelScope = (CoroutineScope) this.viewModelScopeProvider.get();
         CoroutineDispatcher backgroundContext = (CoroutineDispatcher) this.backgroundContextProvider.get();
         QuestionnaireFlowManager contactsStore = ((QuestionnaireFlowManagerProvider) this.contactsStoreProvider).get();
         ContactsProviderSource contactsFlow = ((ContactsProviderSourceProvider) this.contactsFlowProvider).get();

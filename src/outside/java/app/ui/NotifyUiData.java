@@ -4,8 +4,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotifyUiData {
-    public final ComposeFunction1 onButtonPressed;
+    public final Function1 onButtonPressed;
     private final boolean isOemUiCustomizationEnabled;
     private final boolean isSamsungDevice;
 
@@ -25,7 +28,7 @@ public final class NotifyUiData {
             NotifyUiData notifyUiData = (NotifyUiData) obj;
             // The callback is compared through FlagUtils.areEqual, so equality depends on how the
             // callback objects compare, not only on the two flags.
-            if (!FlagUtils.areEqual(this.onButtonPressed, notifyUiData.onButtonPressed)) {
+            if (!Intrinsics.areEqual(this.onButtonPressed, notifyUiData.onButtonPressed)) {
                 return false;
             }
             if (this.isOemUiCustomizationEnabled != notifyUiData.isOemUiCustomizationEnabled) {
@@ -49,7 +52,7 @@ public final class NotifyUiData {
         return "NotifyUiData(onButtonPressed=" + this.onButtonPressed + ", isOemUiCustomizationEnabled=" + this.isOemUiCustomizationEnabled + ", isSamsungDevice=" + this.isSamsungDevice + ")";
     }
 
-    public NotifyUiData(ComposeFunction1 onButtonPressed, boolean isOemUiCustomizationEnabled, boolean isSamsungDevice) {
+    public NotifyUiData(Function1 onButtonPressed, boolean isOemUiCustomizationEnabled, boolean isSamsungDevice) {
         this.onButtonPressed = onButtonPressed;
         this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;
         this.isSamsungDevice = isSamsungDevice;

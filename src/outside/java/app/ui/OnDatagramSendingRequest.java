@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnDatagramSendingRequest {
 
   public final KeyLabel datagramId;
@@ -18,10 +20,10 @@ public final class OnDatagramSendingRequest {
       MoAppDescriptor moAppDescriptor) {
     // All four checks run before assignment, which lets hashCode call hashCode on each field
     // without null guards.
-    FlagUtils.checkNotNull(datagramId, "datagramId");
-    FlagUtils.checkNotNull(subId, "subId");
-    FlagUtils.checkNotNull(payload, "payload");
-    FlagUtils.checkNotNull(moAppDescriptor, "moAppDescriptor");
+    Intrinsics.checkNotNull(datagramId, "datagramId");
+    Intrinsics.checkNotNull(subId, "subId");
+    Intrinsics.checkNotNull(payload, "payload");
+    Intrinsics.checkNotNull(moAppDescriptor, "moAppDescriptor");
     this.datagramId = datagramId;
     this.subId = subId;
     this.payload = payload;
@@ -37,13 +39,13 @@ public final class OnDatagramSendingRequest {
       return false;
     }
     OnDatagramSendingRequest that = (OnDatagramSendingRequest) obj;
-    if (!FlagUtils.areEqual(datagramId, that.datagramId)) {
+    if (!Intrinsics.areEqual(datagramId, that.datagramId)) {
       return false;
     }
-    if (!FlagUtils.areEqual(subId, that.subId)) {
+    if (!Intrinsics.areEqual(subId, that.subId)) {
       return false;
     }
-    if (!FlagUtils.areEqual(payload, that.payload)) {
+    if (!Intrinsics.areEqual(payload, that.payload)) {
       return false;
     }
     // moAppDescriptor is compared by identity rather than with areEqual, so two distinct

@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-public final class OnNextClickAdapter extends BoundFunctionReference implements ComposeFunction1 {
+import kotlin.jvm.functions.Function1;
+
+public final class OnNextClickAdapter extends BoundFunctionReference implements Function1 {
     /**
      * Fixed at construction, and it must agree with the constructor used: variant 0 casts the
      * receiver to BottomBarState, and every other value casts it to ItemCollector.

@@ -9,13 +9,15 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 
 /**
  * One instance handles one broadcast. label is its only progress state, and intent and receiver
  * are read again on every step.
  */
-final class OnReceiveContinuation extends SuspendLambdaBase implements ComposeFunction1 {
+final class OnReceiveContinuation extends SuspendLambda implements Function1 {
   /**
    * Resume point: 0 means not started, and 1 to 8 name the suspending call made last. Labels 5 and
    * 8 have no case of their own and fall to default, which only checks obj and finishes.

@@ -4,9 +4,11 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.npt;
 
-final class OwnerContinuation extends ContinuationBase {
+final class OwnerContinuation extends ContinuationImpl {
     Object result;
     int label;
     npt mutex;

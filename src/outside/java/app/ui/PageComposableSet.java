@@ -5,10 +5,12 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 public final class PageComposableSet {
-    public static final ComposableFunction3 spacerFirst;
-    public static final ComposableFunction3 spacerZero;
-    public static final ComposableFunction3 spacerSecond;
+    public static final Function3 spacerFirst;
+    public static final Function3 spacerZero;
+    public static final Function3 spacerSecond;
 
     static {
         PageComposables first = new PageComposables(1);

@@ -9,9 +9,13 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
-public final class PageComposables implements ComposableFunction3 {
+public final class PageComposables implements Function3 {
     // Selects which composable body invoke renders.
     private final int index;
 
@@ -31,7 +35,7 @@ public final class PageComposables implements ComposableFunction3 {
                 // A null item scope is reported through throwNullParameter before any content is
                 // drawn.
                 if (itemScope == null) {
-                    FlagUtils.throwNullParameter("$this$item");
+                    Intrinsics.throwJavaNpe("$this$item");
                 }
                 // The gate looks only at bits 1 and 16 of the flags. Flags 16 give 16 & 17 = 16,
                 // so false is passed, while flags 0 or 17 give true.
@@ -48,7 +52,7 @@ public final class PageComposables implements ComposableFunction3 {
                 ResourceContext resourceContext2 = (ResourceContext) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if (itemScope2 == null) {
-                    FlagUtils.throwNullParameter("$this$item");
+                    Intrinsics.throwJavaNpe("$this$item");
                 }
                 if (resourceContext2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     EmergencyScreensKt.spacerFirstContent(new PaddingValues(5.0f, 5.0f, 5.0f, 5.0f), resourceContext2, 6);
@@ -61,7 +65,7 @@ public final class PageComposables implements ComposableFunction3 {
                 ResourceContext resourceContext3 = (ResourceContext) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if (itemScope3 == null) {
-                    FlagUtils.throwNullParameter("$this$item");
+                    Intrinsics.throwJavaNpe("$this$item");
                 }
                 if (resourceContext3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     EmergencyScreensKt.spacerSecondContent(new PaddingValues(5.0f, 5.0f, 5.0f, 5.0f), resourceContext3, 6);
@@ -80,7 +84,7 @@ public final class PageComposables implements ComposableFunction3 {
                 // Button, dialog and monogram receivers go through requireParameter with their
                 // receiver's parameter name, rather than the explicit null test used for item
                 // scopes.
-                FlagUtils.requireParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (resourceContext4.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // The label comes from a string resource, colored with the theme's onSurface
                     // color and styled with the buttonStyle value, and every other text option
@@ -96,7 +100,7 @@ public final class PageComposables implements ComposableFunction3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 // The dialog receiver is checked against its own parameter name, and the message
                 // string is passed to dialogText with all other options left at their defaults.
-                FlagUtils.requireParameter(confirmationScope, "$this$ConfirmationDialog");
+                Intrinsics.checkNotNullParameter(confirmationScope, "$this$ConfirmationDialog");
                 if (resourceContext5.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     AlertDialogKt.dialogText(StringResources.stringResource(R.string.message_sen, resourceContext5), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, resourceContext5, 0, 0, 131070);
                 } else {
@@ -107,7 +111,7 @@ public final class PageComposables implements ComposableFunction3 {
                 ButtonScope buttonScope2 = (ButtonScope) obj;
                 ResourceContext resourceContext6 = (ResourceContext) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                FlagUtils.requireParameter(buttonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if (resourceContext6.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     String d = StringResources.stringResource(R.string.cancel_button_text, resourceContext6);
                     ButtonColors buttonColors = ButtonsKt.typography(resourceContext6).buttonStyle;
@@ -125,7 +129,7 @@ public final class PageComposables implements ComposableFunction3 {
                 ButtonScope buttonScope3 = (ButtonScope) obj;
                 ResourceContext resourceContext7 = (ResourceContext) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                FlagUtils.requireParameter(buttonScope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if (resourceContext7.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     String d2 = StringResources.stringResource(R.string.dialog_turn_off_network, resourceContext7);
                     ButtonColors buttonColors2 = ButtonsKt.typography(resourceContext7).buttonStyle;
@@ -140,7 +144,7 @@ public final class PageComposables implements ComposableFunction3 {
                 ButtonScope buttonScope4 = (ButtonScope) obj;
                 ResourceContext resourceContext8 = (ResourceContext) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                FlagUtils.requireParameter(buttonScope4, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
                 if (resourceContext8.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     String d3 = StringResources.stringResource(R.string.dialog_back, resourceContext8);
                     ButtonColors buttonColors3 = ButtonsKt.typography(resourceContext8).buttonStyle;
@@ -153,26 +157,26 @@ public final class PageComposables implements ComposableFunction3 {
                 // Indices 10 to 17 receive a content function instead of a scope and forward it
                 // unchanged. 10 and 12 both call wrapStart, 11 and 13 call wrapEnd, 14 and 16 call
                 // wrapPrimary, and 15 and 17 call wrapSecondary.
-                return SlotWrappers.wrapStart((ComposeFunction2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
+                return SlotWrappers.wrapStart((Function2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
             case 11:
-                return SlotWrappers.wrapEnd((ComposeFunction2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
+                return SlotWrappers.wrapEnd((Function2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
             case 12:
-                return SlotWrappers.wrapStart((ComposeFunction2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
+                return SlotWrappers.wrapStart((Function2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
             case 13:
-                return SlotWrappers.wrapEnd((ComposeFunction2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
+                return SlotWrappers.wrapEnd((Function2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
             case 14:
-                return SlotWrappers.wrapPrimary((ComposeFunction2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
+                return SlotWrappers.wrapPrimary((Function2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
             case 15:
-                return SlotWrappers.wrapSecondary((ComposeFunction2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
+                return SlotWrappers.wrapSecondary((Function2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
             case 16:
-                return SlotWrappers.wrapPrimary((ComposeFunction2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
+                return SlotWrappers.wrapPrimary((Function2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
             case 17:
-                return SlotWrappers.wrapSecondary((ComposeFunction2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
+                return SlotWrappers.wrapSecondary((Function2) obj, (ResourceContext) obj2, ((Integer) obj3).intValue());
             case 18:
                 ScaffoldScope monogramScope = (ScaffoldScope) obj;
                 ResourceContext resourceContext9 = (ResourceContext) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                FlagUtils.requireParameter(monogramScope, "$this$SingleMonogramLayout");
+                Intrinsics.checkNotNullParameter(monogramScope, "$this$SingleMonogramLayout");
                 if (resourceContext9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     long accentColor = ComposeScreensKt.getCurrentHpi(resourceContext9).accentColor;
                     IconImage icon = ComposeScreensKt.resolveIcon(317, resourceContext9);
@@ -187,7 +191,7 @@ public final class PageComposables implements ComposableFunction3 {
                 ScaffoldScope monogramScope2 = (ScaffoldScope) obj;
                 ResourceContext resourceContext10 = (ResourceContext) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
-                FlagUtils.requireParameter(monogramScope2, "$this$SingleMonogramLayout");
+                Intrinsics.checkNotNullParameter(monogramScope2, "$this$SingleMonogramLayout");
                 if (resourceContext10.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     // The call passes the current primary color, the icon resolved from number 76
                     // and onPrimary as its first three arguments, all read again on each pass.
@@ -200,7 +204,7 @@ public final class PageComposables implements ComposableFunction3 {
                 ScaffoldScope monogramScope3 = (ScaffoldScope) obj;
                 ResourceContext resourceContext11 = (ResourceContext) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
-                FlagUtils.requireParameter(monogramScope3, "$this$SingleMonogramLayout");
+                Intrinsics.checkNotNullParameter(monogramScope3, "$this$SingleMonogramLayout");
                 if (resourceContext11.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     // The default body follows index 19 but uses tertiary, onTertiary and icon
                     // number 283.

@@ -7,11 +7,11 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.auq;
 import app.ui.bav;
 import app.ui.bee;
 import app.ui.ixe;
-import app.ui.mxk;
 import app.ui.nau;
 import app.ui.nbr;
 import app.ui.nlo;
@@ -111,6 +111,6 @@ public final class PageListContent implements nau {
             LazyItemContent lazyItemContent = new LazyItemContent(footerContent, 14);
             lazyListScope.b(new bav(747152526, true, lazyItemContent));
         }
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

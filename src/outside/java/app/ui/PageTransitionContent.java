@@ -8,16 +8,23 @@
  */
 package app.ui;
 
-public final class PageTransitionContent implements ComposableFunction4 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PageTransitionContent implements Function4 {
     public final PageController controller;
-    public final ClickAction onDismiss;
-    public final ClickAction onOpen;
+    public final Function0 onDismiss;
+    public final Function0 onOpen;
 
     /**
      * The second argument becomes onDismiss and the third becomes onOpen, so callers must pass
      * them in that order.
      */
-    public PageTransitionContent(PageController controller, ClickAction clickAction, ClickAction clickAction2) {
+    public PageTransitionContent(PageController controller, Function0 clickAction, Function0 clickAction2) {
         this.controller = controller;
         this.onDismiss = clickAction;
         this.onOpen = clickAction2;
@@ -35,7 +42,7 @@ public final class PageTransitionContent implements ComposableFunction4 {
         int intValue2 = num.intValue();
         ResourceContext resourceContext = (ResourceContext) obj3;
         int intValue3 = ((Integer) obj4).intValue();
-        FlagUtils.requireParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         // When the caller set neither bit 16 nor bit 32, the page value is compared here: 32 is
         // added when changedInt reports true, otherwise 16. Example: incoming flags 0 with no
         // change become 16.
@@ -54,7 +61,7 @@ public final class PageTransitionContent implements ComposableFunction4 {
                     if (intValue2 != 1) {
                         if (intValue2 != 2) {
                             if (intValue2 == 3) {
-                                ClickAction clickAction = this.onOpen;
+                                Function0 clickAction = this.onOpen;
                                 // Every branch opens and closes its own replace group with a
                                 // distinct key, the empty fallback included, so start and end
                                 // calls always pair up.
@@ -68,7 +75,7 @@ public final class PageTransitionContent implements ComposableFunction4 {
                                     resourceContext.updateRememberedValue(f);
                                 }
                                 // The page value serves as the effect key.
-                                EffectsKt.launchedEffect(num, (ComposeFunction2) f, resourceContext);
+                                EffectsKt.launchedEffect(num, (Function2) f, resourceContext);
                                 resourceContext.endReplaceGroup();
                             } else {
                                 // Page values outside -1 to 3 render nothing.
@@ -87,14 +94,14 @@ public final class PageTransitionContent implements ComposableFunction4 {
                                 f2 = new EmergencyClickAction(pageController, 14);
                                 resourceContext.updateRememberedValue(f2);
                             }
-                            ClickAction clickAction2 = (ClickAction) f2;
+                            Function0 clickAction2 = (Function0) f2;
                             boolean A3 = resourceContext.changed(pageController);
                             Object f3 = resourceContext.rememberedValue();
                             if (A3 || f3 == EmptyMarker.EMPTY) {
                                 f3 = new EmergencyClickAction(pageController, 15);
                                 resourceContext.updateRememberedValue(f3);
                             }
-                            ComposeScreensKt.pageTwoScreen(j, clickAction2, (ClickAction) f3, resourceContext, 0);
+                            ComposeScreensKt.pageTwoScreen(j, clickAction2, (Function0) f3, resourceContext, 0);
                             resourceContext.endReplaceGroup();
                         }
                     } else {
@@ -106,14 +113,14 @@ public final class PageTransitionContent implements ComposableFunction4 {
                             f4 = new EmergencyClickAction(pageController, 12);
                             resourceContext.updateRememberedValue(f4);
                         }
-                        ClickAction clickAction3 = (ClickAction) f4;
+                        Function0 clickAction3 = (Function0) f4;
                         boolean A5 = resourceContext.changed(pageController);
                         Object f5 = resourceContext.rememberedValue();
                         if (A5 || f5 == EmptyMarker.EMPTY) {
                             f5 = new EmergencyClickAction(pageController, 13);
                             resourceContext.updateRememberedValue(f5);
                         }
-                        ComposeScreensKt.pageOneScreen(j2, clickAction3, (ClickAction) f5, resourceContext, 0);
+                        ComposeScreensKt.pageOneScreen(j2, clickAction3, (Function0) f5, resourceContext, 0);
                         resourceContext.endReplaceGroup();
                     }
                 } else {
@@ -125,18 +132,18 @@ public final class PageTransitionContent implements ComposableFunction4 {
                         f6 = new EmergencyClickAction(pageController, 8);
                         resourceContext.updateRememberedValue(f6);
                     }
-                    ClickAction clickAction4 = (ClickAction) f6;
+                    Function0 clickAction4 = (Function0) f6;
                     boolean A7 = resourceContext.changed(pageController);
                     Object f7 = resourceContext.rememberedValue();
                     if (A7 || f7 == EmptyMarker.EMPTY) {
                         f7 = new EmergencyClickAction(pageController, 11);
                         resourceContext.updateRememberedValue(f7);
                     }
-                    ComposeScreensKt.pageZeroScreen(j3, clickAction4, (ClickAction) f7, resourceContext, 0);
+                    ComposeScreensKt.pageZeroScreen(j3, clickAction4, (Function0) f7, resourceContext, 0);
                     resourceContext.endReplaceGroup();
                 }
             } else {
-                ClickAction clickAction5 = this.onDismiss;
+                Function0 clickAction5 = this.onDismiss;
                 resourceContext.startReplaceGroup(1999283132);
                 // Unlike the page screens, which get only the selected index, the no-page screen
                 // receives the controller itself.

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class PairingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class PairingContinuation extends ContinuationImpl {
   final SequenceOwner owner;
   int label;
   FlowType keyA;

@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class PollContinuation extends ContinuationBase {
+final class PollContinuation extends ContinuationImpl {
     Object result;
     int state;
     ProfileUpdateRequest profileUpdateRequest;

@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class PollWithIdContinuation extends ContinuationBase {
+final class PollWithIdContinuation extends ContinuationImpl {
     Object result;
     Object input;
     final ProfileUpdateManager owner;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreinitializedSession extends SessionRequirement {
   public final TokenUtils allowedSessionStates;
   private final boolean needsFullScreenPointingUi;
@@ -7,7 +9,7 @@ public final class PreinitializedSession extends SessionRequirement {
   public PreinitializedSession(TokenUtils allowedSessionStates) {
     super(null);
     if (allowedSessionStates == null) {
-      FlagUtils.throwParameterIsNullNPE("allowedSessionStates");
+      Intrinsics.throwJavaNpe("allowedSessionStates");
     }
     this.allowedSessionStates = allowedSessionStates;
     needsFullScreenPointingUi = false;
@@ -26,7 +28,7 @@ public final class PreinitializedSession extends SessionRequirement {
       return false;
     }
     PreinitializedSession otherPreinitializedSession = (PreinitializedSession) other;
-    if (!FlagUtils.areEqual(allowedSessionStates, otherPreinitializedSession.allowedSessionStates))
+    if (!Intrinsics.areEqual(allowedSessionStates, otherPreinitializedSession.allowedSessionStates))
       return false;
     boolean z = otherPreinitializedSession.needsFullScreenPointingUi;
     return true;

@@ -2,10 +2,12 @@
  * Dispatches one restartable lambda to ten different no-argument composables, chosen by the kind
  * given at construction. Every branch casts the composer, unboxes and discards the integer
  * argument, derives the same remapped flags word from the captured flags, calls its target and
- * returns mxk.a. Kinds 0 to 8 have fixed targets. Any other kind, including a negative one, falls
+ * returns Unit.INSTANCE. Kinds 0 to 8 have fixed targets. Any other kind, including a negative one, falls
  * to the default.
  */
 package app.ui;
+
+import kotlin.Unit;
 
 /** Composable lambda that re-invokes one of several no-argument composables, selected by {@code kind}. */
 public final class PreviewContent implements nay {
@@ -35,7 +37,7 @@ public final class PreviewContent implements nay {
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
                 cvc.o(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             // Uses the same remapping as kind 0; only the called composable differs.
             case 1: {
@@ -45,7 +47,7 @@ public final class PreviewContent implements nay {
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
                 cmo.s(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             // Kinds 2 and 3 call the named preview methods, so these two kinds are tied to those
             // screens.
@@ -56,7 +58,7 @@ public final class PreviewContent implements nay {
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
                 PreviewScreens.screenPreview(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 asx resourceContext = (asx) composer;
@@ -65,7 +67,7 @@ public final class PreviewContent implements nay {
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
                 PreviewItems.itemPreview(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             // Kinds 4 to 8 each call a different static member of cff, so the kind number alone
             // decides which cff composable restarts.
@@ -76,7 +78,7 @@ public final class PreviewContent implements nay {
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
                 cff.aC(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 asx resourceContext = (asx) composer;
@@ -85,7 +87,7 @@ public final class PreviewContent implements nay {
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
                 cff.aB(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 asx resourceContext = (asx) composer;
@@ -94,7 +96,7 @@ public final class PreviewContent implements nay {
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
                 cff.ay(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 asx resourceContext = (asx) composer;
@@ -103,7 +105,7 @@ public final class PreviewContent implements nay {
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
                 cff.as(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 asx resourceContext = (asx) composer;
@@ -112,7 +114,7 @@ public final class PreviewContent implements nay {
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
                 cff.ar(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             // Reached for kind 9 and for any value outside 0 to 8, so an unexpected kind restarts
             // componentPreview rather than failing.
@@ -123,7 +125,7 @@ public final class PreviewContent implements nay {
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
                 PreviewComponents.componentPreview(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PrimaryButtonContent implements Lambda3 {
     public final String text;
     public final long color;
@@ -34,7 +36,7 @@ public final class PrimaryButtonContent implements Lambda3 {
             int keyHash = ComposeSupport.hashOf(composer1.keyHash());
             LocalValueMap locals = composer1.localValues();
             UiModifier materialized = ModifierSupport.materialize(composer1, modifier);
-            ClickAction factory = NodeOps.create;
+            Function0 factory = NodeOps.create;
             // Emit the row layout node.
             composer1.prepareNode();
             composer1.startNode();

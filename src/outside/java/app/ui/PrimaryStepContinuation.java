@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class PrimaryStepContinuation extends ContinuationBase {
+final class PrimaryStepContinuation extends ContinuationImpl {
     Object result;
     int state;
     StargateFlowId request;

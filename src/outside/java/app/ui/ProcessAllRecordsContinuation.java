@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class ProcessAllRecordsContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ProcessAllRecordsContinuation extends ContinuationImpl {
   Object result;
   int label;
   final RegistrationStatusVerifier owner;

@@ -4,6 +4,9 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ProcessDataProvider implements Factory {
     private final Provider dataSourceProvider;
     private final Provider scopeProvider;

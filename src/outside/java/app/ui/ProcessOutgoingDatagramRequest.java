@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProcessOutgoingDatagramRequest {
 
     public final KeyLabel datagramId;
@@ -16,10 +18,10 @@ public final class ProcessOutgoingDatagramRequest {
      * field.
      */
     public ProcessOutgoingDatagramRequest(KeyLabel datagramId, KeyConfig sequenceNumber, DatagramRecord parsedSendDatagramRequest, StargateFlowId flowId) {
-        FlagUtils.requireNotNullParameter(datagramId, "datagramId");
-        FlagUtils.requireNotNullParameter(sequenceNumber, "sequenceNumber");
-        FlagUtils.requireNotNullParameter(parsedSendDatagramRequest, "parsedSendDatagramRequest");
-        FlagUtils.requireNotNullParameter(flowId, "flowId");
+        Intrinsics.checkNotNullParameter(datagramId, "datagramId");
+        Intrinsics.checkNotNullParameter(sequenceNumber, "sequenceNumber");
+        Intrinsics.checkNotNullParameter(parsedSendDatagramRequest, "parsedSendDatagramRequest");
+        Intrinsics.checkNotNullParameter(flowId, "flowId");
         
         this.datagramId = datagramId;
         this.sequenceNumber = sequenceNumber;
@@ -40,16 +42,16 @@ public final class ProcessOutgoingDatagramRequest {
             return false;
         }
         ProcessOutgoingDatagramRequest that = (ProcessOutgoingDatagramRequest) other;
-        if (!FlagUtils.areEqual(this.datagramId, that.datagramId)) {
+        if (!Intrinsics.areEqual(this.datagramId, that.datagramId)) {
             return false;
         }
-        if (!FlagUtils.areEqual(this.sequenceNumber, that.sequenceNumber)) {
+        if (!Intrinsics.areEqual(this.sequenceNumber, that.sequenceNumber)) {
             return false;
         }
-        if (!FlagUtils.areEqual(this.parsedSendDatagramRequest, that.parsedSendDatagramRequest)) {
+        if (!Intrinsics.areEqual(this.parsedSendDatagramRequest, that.parsedSendDatagramRequest)) {
             return false;
         }
-        return FlagUtils.areEqual(this.flowId, that.flowId);
+        return Intrinsics.areEqual(this.flowId, that.flowId);
     }
 
     /**

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @ValueType
 public final class ProcessReapRejectedEvent implements ReapResult {
    public final ReapEvent reapRejectedEvent;
@@ -19,7 +21,7 @@ public final class ProcessReapRejectedEvent implements ReapResult {
       if (other instanceof ProcessReapRejectedEvent) {
          ReapEvent own = this.reapRejectedEvent;
          ReapEvent others = ((ProcessReapRejectedEvent)other).reapRejectedEvent;
-         if (FlagUtils.areEqual(own, others)) {
+         if (Intrinsics.areEqual(own, others)) {
             result = true;
             return result;
          }

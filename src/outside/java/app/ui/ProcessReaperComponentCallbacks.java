@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
@@ -20,7 +21,7 @@ public final class ProcessReaperComponentCallbacks implements ComponentCallbacks
 
    @Override
    public final void onConfigurationChanged(Configuration newConfig) {
-      FlagUtils.checkNotNullParameter(newConfig, "newConfig");
+      Intrinsics.checkNotNullParameter(newConfig, "newConfig");
    }
 
    @Override

@@ -7,10 +7,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 public final class ProcessReaperConditionsChecker {
    private final TimeSource clock;
@@ -26,14 +27,14 @@ public final class ProcessReaperConditionsChecker {
 
    static {
       Duration oneMinute = Duration.ofMinutes(1L);
-      FlagUtils.checkNotNullExpressionValue(oneMinute, "ofMinutes(...)");
+      Intrinsics.checkNotNullExpressionValue(oneMinute, "ofMinutes(...)");
       ONE_MINUTE = oneMinute;
    }
 
    public ProcessReaperConditionsChecker(TimeSource clock, ConfigValue2 importanceThreshold, Duration originalScheduleRealtime, String processName) {
-      FlagUtils.checkNotNullParameter(clock, "clock");
-      FlagUtils.checkNotNullParameter(importanceThreshold, "importanceThreshold");
-      FlagUtils.checkNotNullParameter(originalScheduleRealtime, "originalScheduleRealtime");
+      Intrinsics.checkNotNullParameter(clock, "clock");
+      Intrinsics.checkNotNullParameter(importanceThreshold, "importanceThreshold");
+      Intrinsics.checkNotNullParameter(originalScheduleRealtime, "originalScheduleRealtime");
       this.clock = clock;
       this.importanceThreshold = importanceThreshold;
       this.originalScheduleRealtime = originalScheduleRealtime;
@@ -44,7 +45,7 @@ public final class ProcessReaperConditionsChecker {
       ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
       ActivityManager.getMyMemoryState(processInfo);
       Object thresholdValue = ((Holder)this.importanceThreshold).value;
-      FlagUtils.checkNotNullExpressionValue(thresholdValue, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(thresholdValue, "get(...)");
       // An empty Optional yields null here, which falls back to a threshold of 400.
       Integer configuredThreshold = (Integer)FlagUtils.orNull((Optional)thresholdValue);
       int threshold;

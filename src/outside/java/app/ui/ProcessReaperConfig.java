@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class ProcessReaperConfig {
@@ -14,8 +15,8 @@ public final class ProcessReaperConfig {
    public static final Logger2 logger = Logger2.getLogger("com/google/apps/tiktok/experiments/phenotype/ProcessReaperComponentCallbacks");
 
    public ProcessReaperConfig(Context context, ConfigValue2 trimMemoryExperimentProvider, ConfigValue2 trimMemoryDefaultValueProvider) {
-      FlagUtils.checkNotNullParameter(trimMemoryExperimentProvider, "trimMemoryExperimentProvider");
-      FlagUtils.checkNotNullParameter(trimMemoryDefaultValueProvider, "trimMemoryDefaultValueProvider");
+      Intrinsics.checkNotNullParameter(trimMemoryExperimentProvider, "trimMemoryExperimentProvider");
+      Intrinsics.checkNotNullParameter(trimMemoryDefaultValueProvider, "trimMemoryDefaultValueProvider");
       this.context = context;
       this.trimMemoryExperiment = trimMemoryExperimentProvider;
       this.trimMemoryDefaultValue = trimMemoryDefaultValueProvider;

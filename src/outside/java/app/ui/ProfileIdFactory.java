@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
 import java.util.concurrent.Executor;
 
 public final class ProfileIdFactory implements Factory {

@@ -8,6 +8,12 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.net.ConnectivityManager;
@@ -15,7 +21,7 @@ import android.net.ConnectivityManager;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ProfileOwnerCheckLambda extends SuspendLambdaBase implements ComposeFunction2 {
+public final class ProfileOwnerCheckLambda extends SuspendLambda implements Function2 {
     /**
      * Expected values are 0, 1 and 2; any value other than 0 or 1 takes the satellite branch.
      */
@@ -33,7 +39,7 @@ public final class ProfileOwnerCheckLambda extends SuspendLambdaBase implements 
     }
 
     /**
-     * Every mode takes the same path here. The first argument is cast to Account2 even though
+     * Every mode takes the same path here. The first argument is cast to CoroutineScope even though
      * create does not use it, so any other type throws ClassCastException.
      */
     @Override
@@ -41,15 +47,15 @@ public final class ProfileOwnerCheckLambda extends SuspendLambdaBase implements 
         int mode = this.mode;
         if (mode != 0) {
             if (mode != 1) {
-                Continuation continuation = create((Account2) o, (Continuation) o1);
+                Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
                 Unit unit = Unit.INSTANCE;
                 return ((ProfileOwnerCheckLambda) continuation).invokeSuspend(unit);
             }
-            Continuation continuation = create((Account2) o, (Continuation) o1);
+            Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
             Unit unit = Unit.INSTANCE;
             return ((ProfileOwnerCheckLambda) continuation).invokeSuspend(unit);
         }
-        Continuation continuation = create((Account2) o, (Continuation) o1);
+        Continuation continuation = create((CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         return ((ProfileOwnerCheckLambda) continuation).invokeSuspend(unit);
     }
@@ -60,11 +66,11 @@ public final class ProfileOwnerCheckLambda extends SuspendLambdaBase implements 
         boolean result = true;
         if (mode != 0) {
             if (mode != 1) {
-                FlagUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 // True only for an active count of 1 or more; a count of 0 or below gives false.
                 return ((SatelliteTelephonyManager) this.receiver).satelliteState.activeCount() <= 0 ? false : result;
             }
-            FlagUtils.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             DatagramEncryptor encryptor = (DatagramEncryptor) this.receiver;
             // The callback is read from the encryptor itself, so the registered object is the one
             // the encryptor holds.
@@ -73,7 +79,7 @@ public final class ProfileOwnerCheckLambda extends SuspendLambdaBase implements 
             // Registration yields nothing, so this mode returns Unit.
             return Unit.INSTANCE;
         }
-        FlagUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         DevicePolicyManager devicePolicyManager = (DevicePolicyManager) ((WorkProfileChecker) this.receiver).devicePolicyManager;
         // On Android, getActiveAdmins can return null when there are no active admins; both null
         // and an empty list give false.

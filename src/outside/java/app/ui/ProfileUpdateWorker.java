@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
@@ -16,12 +18,12 @@ public final class ProfileUpdateWorker implements WorkerDelegate {
   public static final Logger2 workSpec = Logger2.forName("com/google/android/apps/stargate/registration/workers/ProfileUpdateWorker");
   public final DatagramEncryptor logger;
   public final SatelliteRegistrationServiceConfigData profileRepository;
-  private final Account2 backgroundScope;
+  private final CoroutineScope backgroundScope;
 
-  public ProfileUpdateWorker(SatelliteRegistrationServiceConfigData profileRepository, Account2 backgroundScope, DatagramEncryptor logger) {
+  public ProfileUpdateWorker(SatelliteRegistrationServiceConfigData profileRepository, CoroutineScope backgroundScope, DatagramEncryptor logger) {
     // Only the scope is null-checked; profileRepository and logger are stored as given.
     if (backgroundScope == null) {
-      FlagUtils.throwParameterIsNull("backgroundScope");
+      Intrinsics.throwJavaNpe("backgroundScope");
     }
     this.profileRepository = profileRepository;
     this.backgroundScope = backgroundScope;

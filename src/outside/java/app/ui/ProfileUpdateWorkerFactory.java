@@ -4,6 +4,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+
 public final class ProfileUpdateWorkerFactory implements Factory {
   private final Provider profileRepositoryProvider;
   private final Provider scopeProvider;
@@ -21,7 +24,7 @@ public final class ProfileUpdateWorkerFactory implements Factory {
   @Override
   public final ProfileUpdateWorker get() {
     SatelliteRegistrationServiceConfigData profileRepository = ((SatelliteRegistrationServiceConfigProvider) profileRepositoryProvider).get();
-    Account2 backgroundScope = (Account2) scopeProvider.get();
+    CoroutineScope backgroundScope = (CoroutineScope) scopeProvider.get();
     DatagramEncryptor logger = ((DatagramEncryptorProvider) encryptorProvider).get();
     return new ProfileUpdateWorker(profileRepository, backgroundScope, logger);
   }

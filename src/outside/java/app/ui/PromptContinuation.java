@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class PromptContinuation extends mzv {
     final LocationSettingsClient client;
     Object result;
@@ -11,7 +13,7 @@ final class PromptContinuation extends mzv {
 
     int label;
 
-    public PromptContinuation(LocationSettingsClient client, mzh completion) {
+    public PromptContinuation(LocationSettingsClient client, Continuation completion) {
         super(completion);
         this.client = client;
     }

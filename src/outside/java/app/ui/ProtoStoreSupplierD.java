@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ProtoStoreSupplierD implements Factory {
     private final Provider component;
 

@@ -13,9 +13,9 @@ import android.os.Handler;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Objects;
+import java.util.DesugarCollections;
+import java.util.Map$_EL;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class ProviderCallContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ProviderCallContinuation extends ContinuationImpl {
     Object result;
     int label;
     Object locations;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.UUID;
 
 final class ProviderContinuation extends ContinuationImpl {

@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-final class ProviderContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ProviderContinuation2 extends ContinuationImpl {
     Object result;
     int label;
     Object locations;

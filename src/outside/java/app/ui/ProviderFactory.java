@@ -8,6 +8,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
@@ -71,9 +74,9 @@ public final class ProviderFactory implements Factory {
       case 2: {
         Provider p4 = fourthProvider;
         // AcquiringPositionState gets the resolved second slot, the unresolved first slot, the
-        // Account2 resolved from the fourth slot and the unresolved third slot, in that order.
+        // CoroutineScope resolved from the fourth slot and the unresolved third slot, in that order.
         var providedObject0 = ((FlowFactoryProvider) secondProvider).get();
-        var providedObject1 = (Account2) p4.get();
+        var providedObject1 = (CoroutineScope) p4.get();
         var providedObject2 = thirdProvider;
         var providedObject3 = firstProvider;
         return new AcquiringPositionState(providedObject0, providedObject3, providedObject1, providedObject2);
@@ -81,7 +84,7 @@ public final class ProviderFactory implements Factory {
       case 3: {
         Provider p4 = fourthProvider;
         var providedObject0 = ((ContextProvider) firstProvider).get();
-        var providedObject1 = (Account2) p4.get();
+        var providedObject1 = (CoroutineScope) p4.get();
         var providedObject2 = thirdProvider;
         // The third slot is cast to SessionProvider and resolved only after the others.
         // SatelliteLocationManager takes first, fourth, second, third.
@@ -126,7 +129,7 @@ public final class ProviderFactory implements Factory {
         // The first slot is used through createStore() rather than get().
         var providedObject0 = ((StoreFactory) firstProvider).createStore();
         var providedObject1 = ((SetProvider) p4).get();
-        var providedObject2 = (Account2) p3.get();
+        var providedObject2 = (CoroutineScope) p3.get();
         var providedObject3 = (StargateHelper) thirdProvider.get();
         return new ConfigurationHub(providedObject0, providedObject1, providedObject2, providedObject3);
       }
@@ -188,16 +191,16 @@ public final class ProviderFactory implements Factory {
         // Each of the four inputs is checked for null, and reported by parameter name through
         // throwNullParameter, before any store work begins.
         if (holderA == null) {
-          FlagUtils.throwNullParameter("providedParams");
+          Intrinsics.throwJavaNpe("providedParams");
         }
         if (holderB == null) {
-          FlagUtils.throwNullParameter("asyncProvidedParams");
+          Intrinsics.throwJavaNpe("asyncProvidedParams");
         }
         if (providedObject0 == null) {
-          FlagUtils.throwNullParameter("baseToSubpackage");
+          Intrinsics.throwJavaNpe("baseToSubpackage");
         }
         if (providedObject1 == null) {
-          FlagUtils.throwNullParameter("allSubpackaged");
+          Intrinsics.throwJavaNpe("allSubpackaged");
         }
         // Both maps write into one store, with keys computed by FlagValues.keyFor from
         // baseToSubpackage and the marker. Entries from providedParams are written first; each map
@@ -237,10 +240,10 @@ public final class ProviderFactory implements Factory {
         var providedObject2 = (Map) thirdProvider.get();
         // This branch reads only one params map, checks nulls with checkNotNull, and stores each
         // value unwrapped through getValue() under a keyForNamed key.
-        FlagUtils.checkNotNull(holderA, "providedParams");
-        FlagUtils.checkNotNull(providedObject0, "baseToSubpackage");
-        FlagUtils.checkNotNull(providedObject1, "allSubpackaged");
-        FlagUtils.checkNotNull(providedObject2, "legacyProperties");
+        Intrinsics.checkNotNull(holderA, "providedParams");
+        Intrinsics.checkNotNull(providedObject0, "baseToSubpackage");
+        Intrinsics.checkNotNull(providedObject1, "allSubpackaged");
+        Intrinsics.checkNotNull(providedObject2, "legacyProperties");
         FlagStore store = new FlagStore(4);
         for (Map.Entry entry : (Set<Map.Entry>) holderA.entrySet()) {
           NamedMarker marker = (NamedMarker) entry.getKey();

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.os.Looper;
 

@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ProvisionCheckContinuation extends ContinuationBase {
+final class ProvisionCheckContinuation extends ContinuationImpl {
     Object result;
     int state;
     StargateFlowId stargateFlowId;

@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ProvisionCompleteContinuation extends ContinuationBase {
+final class ProvisionCompleteContinuation extends ContinuationImpl {
     Object result;
     int state;
     final RegistrationManager owner;

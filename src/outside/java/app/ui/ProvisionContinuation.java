@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ProvisionContinuation extends ContinuationBase {
+final class ProvisionContinuation extends ContinuationImpl {
     Object result;
     int state;
     FlowType keyPair;

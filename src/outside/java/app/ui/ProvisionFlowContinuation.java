@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ProvisionFlowContinuation extends ContinuationBase {
+final class ProvisionFlowContinuation extends ContinuationImpl {
     Object result;
     Object input;
     Object owner;

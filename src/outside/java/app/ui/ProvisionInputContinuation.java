@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ProvisionInputContinuation extends ContinuationBase {
+final class ProvisionInputContinuation extends ContinuationImpl {
     Object result;
     Object input;
     int state;

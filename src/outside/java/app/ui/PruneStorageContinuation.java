@@ -4,12 +4,14 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class PruneStorageContinuation extends ContinuationStateBase {
     Object result;
     int label;
     final EventDatabaseWrapper owner;
 
-    public PruneStorageContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+    public PruneStorageContinuation(EventDatabaseWrapper eventDatabaseWrapper, Continuation continuation) {
         super(continuation);
         this.owner = eventDatabaseWrapper;
     }

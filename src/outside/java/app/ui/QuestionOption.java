@@ -6,8 +6,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuestionOption {
-   public final ComposeFunction1 stringResourceId;
+   public final Function1 stringResourceId;
    public final QuestionImage image;
    public final QuestionId nextQuestionId;
    public final boolean isSkipAnswer;
@@ -18,11 +21,11 @@ public final class QuestionOption {
     * creates an AnswerContext with three null parts, so answerContext is never null through this
     * path.
     */
-   public QuestionOption(ComposeFunction1 stringResourceId) {
+   public QuestionOption(Function1 stringResourceId) {
       this(stringResourceId, (QuestionImage)null, (QuestionId)null, false, new AnswerContext(null, null, null));
    }
 
-   public QuestionOption(ComposeFunction1 stringResourceId, QuestionImage image, QuestionId nextQuestionId, boolean isSkipAnswer, AnswerContext answerContext) {
+   public QuestionOption(Function1 stringResourceId, QuestionImage image, QuestionId nextQuestionId, boolean isSkipAnswer, AnswerContext answerContext) {
       super();
       this.stringResourceId = stringResourceId;
       this.image = image;
@@ -70,16 +73,16 @@ public final class QuestionOption {
          return false;
       } else {
          QuestionOption option = (QuestionOption)other;
-         if(!FlagUtils.areEqual(this.stringResourceId, option.stringResourceId)) {
+         if(!Intrinsics.areEqual(this.stringResourceId, option.stringResourceId)) {
             return false;
-         } else if(!FlagUtils.areEqual(this.image, option.image)) {
+         } else if(!Intrinsics.areEqual(this.image, option.image)) {
             return false;
          } else if(this.nextQuestionId != option.nextQuestionId) {
             return false;
          } else if(this.isSkipAnswer != option.isSkipAnswer) {
             return false;
          } else {
-            return FlagUtils.areEqual(this.answerContext, option.answerContext);
+            return Intrinsics.areEqual(this.answerContext, option.answerContext);
          }
       }
    }

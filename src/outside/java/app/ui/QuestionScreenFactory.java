@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Collection;
@@ -94,7 +96,7 @@ public final class QuestionScreenFactory implements Factory {
         }
         if (!newHashSet.isEmpty()) {
             Object emptyExtras = MissingExtras.EMPTY;
-            FlagUtils.checkNotNull(null);
+            Intrinsics.checkNotNull(null);
             new MissingExtras(null);
             throw null;
         }

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface QuestionStateNav {
    DataFlow getContactsFlow();
 

@@ -10,6 +10,9 @@
  */
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -123,12 +126,12 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         this.depthCalculator = traceFactory.newSessionFor(deviceProperties);
         // The path and the selection map both start with only the first question, unselected,
         // which sets up the rule that each path entry has a flag.
-        this.questionPath = FlagUtils.listOf(new QuestionId[]{questionnaireProvider.getQuestionnaire().firstQuestionId});
+        this.questionPath = CollectionsKt.listOf(new QuestionId[]{questionnaireProvider.getQuestionnaire().firstQuestionId});
         Pair[] pairs = new Pair[1];
         QuestionId firstQuestionId = questionnaireProvider.getQuestionnaire().firstQuestionId;
         Boolean notSelected = Boolean.FALSE;
         pairs[0] = new Pair(firstQuestionId, notSelected);
-        LinkedHashMap selectionMap = new LinkedHashMap<>(FlagUtils.mapCapacity(1));
+        LinkedHashMap selectionMap = new LinkedHashMap<>(MapsKt.mapCapacity(1));
         FlagUtils.putAll(selectionMap, pairs);
         this.questionSelectionMap = selectionMap;
         this.questionnaireState = StateFlowKt.MutableStateFlow(questionnaireProvider.getQuestionnaire());
@@ -138,7 +141,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         NavigationCollector navigationCollector = new NavigationCollector(this, null, 10);
         // The collector is launched in viewModelScope, so navigation events are handled only while
         // that scope is active.
-        FlagUtils.launchIn(new CollectorFlow(this.navigationChannel, navigationCollector, 0), viewModelScope);
+        FlowKt.launchIn(new CollectorFlow(this.navigationChannel, navigationCollector, 0), viewModelScope);
         // When enableFixForDoubleTutorialScreen's check or the device-properties check is true,
         // the UI data also reacts to contactsListState's presence state. Otherwise it is built
         // from the questionnaire state and index alone. Both variants start eagerly with null as
@@ -159,7 +162,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         Map questionUiDataMap;
         // Copies every entry into a fresh map in the same order; entries other than questionId are
         // reused as they are.
-        Map map = new LinkedHashMap<>(FlagUtils.mapCapacity((questionUiDataMap = questionState.questionUiData).size()));
+        Map map = new LinkedHashMap<>(MapsKt.mapCapacity((questionUiDataMap = questionState.questionUiData).size()));
         for (Map.Entry entry : (Set<Map.Entry>) questionUiDataMap.entrySet()) {
             Object key = entry.getKey();
             QuestionUiData uiData;
@@ -231,7 +234,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         // The skip answers added below change only this local variable and the saved result; they
         // are never written back to questionnaireState.
         QuestionState questionState = (QuestionState) this.questionnaireState.getValue();
-        Object lastOf = FlagUtils.lastOf(this.questionPath);
+        Object lastOf = CollectionsKt.last(this.questionPath);
         QuestionUiData questionUiData = (QuestionUiData) questionState.questionUiData.get(lastOf);
         if ((questionUiData != null ? questionUiData.selectedOption : null) == null) {
             // Unanswered questions are marked with their skip answer.
@@ -242,7 +245,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
                     // IllegalArgumentException.
                     throw new IllegalArgumentException("Question ui data cannot be null");
                 }
-                QuestionOption questionOption = (QuestionOption) FlagUtils.lastOf(((QuestionUiData) obj).options);
+                QuestionOption questionOption = (QuestionOption) CollectionsKt.last(((QuestionUiData) obj).options);
                 if (!questionOption.isSkipAnswer) {
                     break;
                 }
@@ -284,7 +287,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         // maxDepth, the inactivity timer stops, and no event is sent. In every other case an event
         // for index + 1 is emitted, so from index 2 the event carries 3.
         if (((Number) this.currentIndex.getValue()).intValue() >= this.questionPath.size() - 1) {
-            QuestionUiData questionUiData = (QuestionUiData) getState().questionUiData.get(FlagUtils.lastOf(this.questionPath));
+            QuestionUiData questionUiData = (QuestionUiData) getState().questionUiData.get(CollectionsKt.last(this.questionPath));
             QuestionOption selectedOption = questionUiData != null ? questionUiData.selectedOption : null;
             if (selectedOption != null && selectedOption.nextQuestionId == null) {
                 // maxDepth comes from the state applyOptionToState last produced, so selectOption
@@ -378,8 +381,8 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
             Object current;
             do {
                 current = gate.getValue();
-            } while (!gate.compareAndSet(current, applyOptionToState((QuestionId) FlagUtils.lastOf(this.questionPath), null, (QuestionState) current)));
-            this.questionSelectionMap.remove(FlagUtils.lastOf(this.questionPath));
+            } while (!gate.compareAndSet(current, applyOptionToState((QuestionId) CollectionsKt.last(this.questionPath), null, (QuestionState) current)));
+            this.questionSelectionMap.remove(CollectionsKt.last(this.questionPath));
             List list = this.questionPath;
             list.remove(FlagUtils.removeLastOf(list));
         }

@@ -6,15 +6,16 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 public final class QuestionUiData {
-    public final ComposeFunction1 questionResourceId;
+    public final Function1 questionResourceId;
     public final List options;
     public final QuestionOption selectedOption;
-    public final ComposeFunction1 onButtonPress;
+    public final Function1 onButtonPress;
     public final boolean shouldShowEmergencyContacts;
     private final boolean isOemUiCustomizationEnabled;
     private final boolean isSamsungDevice;
@@ -24,7 +25,7 @@ public final class QuestionUiData {
      * bit 4 a null selection. The button handler is always a new ActionFunction(12) and the three
      * flags are false.
      */
-    public QuestionUiData(ComposeFunction1 questionResourceId, List options, QuestionOption selectedOption, int mask) {
+    public QuestionUiData(Function1 questionResourceId, List options, QuestionOption selectedOption, int mask) {
         this((mask & 1) != 0 ? new ActionFunction(11) : questionResourceId, (mask & 2) != 0 ? new ArrayList() : options, (mask & 4) != 0 ? null : selectedOption, new ActionFunction(12), false, false, false);
     }
 
@@ -35,14 +36,14 @@ public final class QuestionUiData {
      * otherwise the null checks below throw NullPointerException. Mask 127 keeps everything,
      * giving a copy equal to the original.
      */
-    public static QuestionUiData copy$default(QuestionUiData questionUiData, QuestionOption selectedOption, ComposeFunction1 onButtonPress, boolean shouldShowEmergencyContacts, boolean isOemUiCustomizationEnabled, boolean isSamsungDevice, int mask) {
-        ComposeFunction1 resourceId = (mask & 1) != 0 ? questionUiData.questionResourceId : null;
+    public static QuestionUiData copy$default(QuestionUiData questionUiData, QuestionOption selectedOption, Function1 onButtonPress, boolean shouldShowEmergencyContacts, boolean isOemUiCustomizationEnabled, boolean isSamsungDevice, int mask) {
+        Function1 resourceId = (mask & 1) != 0 ? questionUiData.questionResourceId : null;
         List list = (mask & 2) != 0 ? questionUiData.options : null;
         if ((mask & 4) != 0) {
             selectedOption = questionUiData.selectedOption;
         }
         QuestionOption option = selectedOption;
-        ComposeFunction1 buttonPress = (mask & 8) != 0 ? questionUiData.onButtonPress : onButtonPress;
+        Function1 buttonPress = (mask & 8) != 0 ? questionUiData.onButtonPress : onButtonPress;
         resourceId.getClass();
         list.getClass();
         buttonPress.getClass();
@@ -84,7 +85,7 @@ public final class QuestionUiData {
         return "QuestionUiData(questionResourceId=" + this.questionResourceId + ", options=" + this.options + ", selectedOption=" + this.selectedOption + ", onButtonPress=" + this.onButtonPress + ", shouldShowEmergencyContacts=" + this.shouldShowEmergencyContacts + ", isOemUiCustomizationEnabled=" + this.isOemUiCustomizationEnabled + ", isSamsungDevice=" + this.isSamsungDevice + ")";
     }
 
-    public QuestionUiData(ComposeFunction1 questionResourceId, List options, QuestionOption selectedOption, ComposeFunction1 onButtonPress, boolean shouldShowEmergencyContacts, boolean isOemUiCustomizationEnabled, boolean isSamsungDevice) {
+    public QuestionUiData(Function1 questionResourceId, List options, QuestionOption selectedOption, Function1 onButtonPress, boolean shouldShowEmergencyContacts, boolean isOemUiCustomizationEnabled, boolean isSamsungDevice) {
         questionResourceId.getClass();
         options.getClass();
         onButtonPress.getClass();

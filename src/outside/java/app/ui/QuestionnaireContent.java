@@ -8,7 +8,12 @@
  */
 package app.ui;
 
-public final class QuestionnaireContent implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class QuestionnaireContent implements Function3 {
     public final MutableStateFlag isLoading;
     public final Modifier modifier;
     public final ScreenUiState uiState;
@@ -46,7 +51,7 @@ public final class QuestionnaireContent implements ComposableFunction3 {
                 // Each branch has its own group key, so the remembered values of the loading
                 // branch and the page branch stay apart when the loading flag flips.
                 composer.startGroup(-1431105958);
-                ClickAction onCloseClick = uiState.onCloseClick;
+                Function0 onCloseClick = uiState.onCloseClick;
                 // The back action is created only while its slot is still empty, on the first
                 // composition of this branch. Every later pass reuses it.
                 Object onBack = composer.rememberedValue();
@@ -54,7 +59,7 @@ public final class QuestionnaireContent implements ComposableFunction3 {
                     onBack = new ActionThunk(isLoading, 14);
                     composer.updateValue(onBack);
                 }
-                QuestionnaireComponents.topBarWithBack(modifier, onCloseClick, (ClickAction) onBack, composer, 3072);
+                QuestionnaireComponents.topBarWithBack(modifier, onCloseClick, (Function0) onBack, composer, 3072);
                 composer.endGroup();
             } else {
                 int page = this.page;

@@ -9,9 +9,14 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
-public final class QuestionnaireContentLambda implements ComposableFunction3 {
+public final class QuestionnaireContentLambda implements Function3 {
     /**
      * Selects the invoke branch. Values 0 through 5 each have their own body, and any other value,
      * negative or above 5, falls through to the card body.
@@ -72,7 +77,7 @@ public final class QuestionnaireContentLambda implements ComposableFunction3 {
     /**
      * Layout for the fallback card branch: title in first, label in second, click action in third.
      */
-    public QuestionnaireContentLambda(String title, ClickAction onClick, String label, int variant) {
+    public QuestionnaireContentLambda(String title, Function0 onClick, String label, int variant) {
         this.variant = variant;
         this.first = title;
         this.third = onClick;
@@ -95,7 +100,7 @@ public final class QuestionnaireContentLambda implements ComposableFunction3 {
                                 CardScope cardScope = (CardScope) receiver;
                                 ResourceContext composer = (ResourceContext) composerArg;
                                 int flags = (Integer) flagsArg;
-                                FlagUtils.checkNotNullParameter(cardScope, "$this$Card");
+                                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                                 // Runs the body unless the flags masked with 0x11 equal 16. When
                                 // the composer declines, skipToGroupEnd keeps the earlier output.
                                 if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
@@ -108,7 +113,7 @@ public final class QuestionnaireContentLambda implements ComposableFunction3 {
                                     int keyHash = ComposeUtils.keyHash(composer.compoundKeyHash());
                                     LocalsMap locals = composer.currentLocals();
                                     UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-                                    ClickAction nodeFactory = NodeSetters.CONSTRUCTOR;
+                                    Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                                     // Emits the column node that holds the card content.
                                     composer.getApplier();
                                     // When the composer is inserting, nodeFactory builds a new
@@ -141,7 +146,7 @@ public final class QuestionnaireContentLambda implements ComposableFunction3 {
                                     // The label is not drawn here. It is captured by a content
                                     // lambda that is remembered under a fixed key and given to the
                                     // button.
-                                    TextButtons.textButton((ClickAction) onClick, null, false, null, null, null,
+                                    TextButtons.textButton((Function0) onClick, null, false, null, null, null,
                                             ComposableLambdas.remember(227168004, new LabelContentLambda(label, 6), composer), composer, 0, 48, 2046);
                                     // Closes the node opened by startReusableNode. No return sits
                                     // between the two calls.
@@ -154,7 +159,7 @@ public final class QuestionnaireContentLambda implements ComposableFunction3 {
                             ContentPadding padding = (ContentPadding) receiver;
                             ResourceContext composer = (ResourceContext) composerArg;
                             int flags = (Integer) flagsArg;
-                            FlagUtils.checkNotNullParameter(padding, "padding");
+                            Intrinsics.checkNotNullParameter(padding, "padding");
                             // Computes the padding bit only when neither bit of 6 is already set:
                             // changed padding adds 4, unchanged padding adds 2. For example, flags
                             // 16 with unchanged padding becomes 18, and 18 & 0x13 equals 18, so
@@ -184,7 +189,7 @@ public final class QuestionnaireContentLambda implements ComposableFunction3 {
                                     remembered = new ClickLambda(foldState, activity, 9);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                ButtonsKt.IconButton(false, (ClickAction) remembered, composer, 0);
+                                ButtonsKt.IconButton(false, (Function0) remembered, composer, 0);
                             } else {
                                 composer.skipToGroupEnd();
                             }
@@ -193,7 +198,7 @@ public final class QuestionnaireContentLambda implements ComposableFunction3 {
                         ContentColumnScope scope = (ContentColumnScope) receiver;
                         ResourceContext composer = (ResourceContext) composerArg;
                         int flags = (Integer) flagsArg;
-                        FlagUtils.checkNotNullParameter(scope, "$this$QuestionnaireContent");
+                        Intrinsics.checkNotNullParameter(scope, "$this$QuestionnaireContent");
                         if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                             SelectedIndexState selection = (SelectedIndexState) this.first;
                             // The index is read once per composition, while the options lambda
@@ -210,8 +215,8 @@ public final class QuestionnaireContentLambda implements ComposableFunction3 {
                             Object primaryAction = this.second;
                             // The radio group gets the current index, the remembered action, and
                             // an options lambda built from the selection plus both click actions.
-                            ButtonsKt.RadioButtonGroup(selectedIndex, null, (ComposeFunction1) remembered, null, null, null,
-                                    ComposableLambdas.remember(-221383021, new QuestionOptionsLambda(selection, (ClickAction) primaryAction, (ClickAction) secondaryAction), composer), composer, 1573248);
+                            ButtonsKt.RadioButtonGroup(selectedIndex, null, (Function1) remembered, null, null, null,
+                                    ComposableLambdas.remember(-221383021, new QuestionOptionsLambda(selection, (Function0) primaryAction, (Function0) secondaryAction), composer), composer, 1573248);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -220,7 +225,7 @@ public final class QuestionnaireContentLambda implements ComposableFunction3 {
                     ContentColumnScope scope = (ContentColumnScope) receiver;
                     ResourceContext composer = (ResourceContext) composerArg;
                     int flags = (Integer) flagsArg;
-                    FlagUtils.checkNotNullParameter(scope, "$this$QuestionnaireContent");
+                    Intrinsics.checkNotNullParameter(scope, "$this$QuestionnaireContent");
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                         Object screenData = this.third;
                         Object modifier = this.first;
@@ -239,7 +244,7 @@ public final class QuestionnaireContentLambda implements ComposableFunction3 {
                 ListItemScope itemScope = (ListItemScope) receiver;
                 ResourceContext composer = (ResourceContext) composerArg;
                 int flags = (Integer) flagsArg;
-                FlagUtils.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                     Object modifier = this.second;
                     Object state = this.first;
@@ -258,7 +263,7 @@ public final class QuestionnaireContentLambda implements ComposableFunction3 {
             TopBarScope barScope = (TopBarScope) receiver;
             ResourceContext composer = (ResourceContext) composerArg;
             int flags = (Integer) flagsArg;
-            FlagUtils.checkNotNullParameter(barScope, "$this$TopAppBar");
+            Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
             if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                 Object clickTarget = this.third;
                 Object modifier = this.first;
@@ -279,7 +284,7 @@ public final class QuestionnaireContentLambda implements ComposableFunction3 {
                 // The style supplies both these colors and the content slot lambda given to the
                 // button.
                 ButtonColorSet colors = ((ActionButtonStyle) style).colors;
-                ActionButtons.button((ClickAction) remembered, buttonModifier, false, shape, colors, null, null, buttonPadding,
+                ActionButtons.button((Function0) remembered, buttonModifier, false, shape, colors, null, null, buttonPadding,
                         ComposableLambdas.remember(2113704917, new SlotLambda(style, 10), composer), composer, 817889280, 356);
             } else {
                 composer.skipToGroupEnd();
@@ -289,7 +294,7 @@ public final class QuestionnaireContentLambda implements ComposableFunction3 {
         ContentColumnScope scope = (ContentColumnScope) receiver;
         ResourceContext composer = (ResourceContext) composerArg;
         int flags = (Integer) flagsArg;
-        FlagUtils.checkNotNullParameter(scope, "$this$QuestionnaireContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$QuestionnaireContent");
         // Uses the same skip rule as the other branches, written with the true and false outcomes
         // swapped: flags masked with 0x11 that equal 16 give false.
         if (composer.shouldExecute((flags & 0x11) == 16 ? false : on, flags & 1)) {

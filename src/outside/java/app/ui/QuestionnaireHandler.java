@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.UUID;
 
@@ -19,7 +20,7 @@ public final class QuestionnaireHandler {
       super();
       this.datagramById = new HashMap();
       UUID uuid = UUID.randomUUID();
-      FlagUtils.checkNotNullExpressionValue(uuid, "randomUUID(...)");
+      Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
       if (uuid == null) {
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       }
@@ -30,7 +31,7 @@ public final class QuestionnaireHandler {
     * Looks the key up in idByDatagram and returns null when no id was stored for that datagram.
     */
    public final UUID questionnaireIdFor(KeyLabel datagramId) {
-      FlagUtils.checkNotNullParameter(datagramId, "datagramId");
+      Intrinsics.checkNotNullParameter(datagramId, "datagramId");
       return (UUID)this.idByDatagram.get(datagramId);
    }
 

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public final class QuestionnaireHolder {
     * overflows.
     */
    public final int computeDepth(QuestionId questionId, Map questionsUiDataMap) {
-      FlagUtils.checkNotNullParameter(questionsUiDataMap, "questionsUiDataMap");
+      Intrinsics.checkNotNullParameter(questionsUiDataMap, "questionsUiDataMap");
       Object uiData = questionsUiDataMap.get(questionId);
       List options;
       if (uiData != null) {
@@ -46,7 +47,7 @@ public final class QuestionnaireHolder {
       }
 
       // A question id missing from the map leaves options null, and this check fails.
-      FlagUtils.checkNotNull(options);
+      Intrinsics.checkNotNull(options);
       int depth = 0;
       Iterator iterator = options.iterator();
 

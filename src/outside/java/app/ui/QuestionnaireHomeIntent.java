@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 public final class QuestionnaireHomeIntent {
@@ -11,7 +12,7 @@ public final class QuestionnaireHomeIntent {
 
    static {
       Intent intent = (new Intent()).setAction(QuestionnaireKey.QUESTIONNAIRE.action).setClassName("com.google.android.apps.stargate", "com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity").addFlags(268435456).addFlags(536870912);
-      FlagUtils.checkNotNullExpressionValue(intent, "addFlags(...)");
+      Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
       QUESTIONNAIRE_HOME_INTENT = intent;
    }
 }

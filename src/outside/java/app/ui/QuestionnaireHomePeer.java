@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class QuestionnaireHomePeer {
@@ -35,7 +36,7 @@ public final class QuestionnaireHomePeer {
             ConfigFlags config) {
         // requestHandler is the only constructor argument passed to checkParam, and the check runs
         // before any field is assigned.
-        FlagUtils.checkParam(requestHandler, "requestHandler");
+        Intrinsics.checkNotNullParameter(requestHandler, "requestHandler");
         this.host = host;
         this.navigator = navigator;
         this.questionnaire = questionnaire;

@@ -9,6 +9,10 @@
  */
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.android.apps.stargate.R;
@@ -19,7 +23,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class QuestionnaireLoader implements ClickAction {
+public final class QuestionnaireLoader implements Function0 {
    public final QuestionnaireHolder holder;
 
    public QuestionnaireLoader(QuestionnaireHolder holder) {
@@ -52,13 +56,13 @@ public final class QuestionnaireLoader implements ClickAction {
          // handed to closeQuietly.
          StreamUtils.closeQuietly(stream);
       }
-      FlagUtils.checkNotNullExpressionValue(parsed, "parseFromRawRes(...)");
+      Intrinsics.checkNotNullExpressionValue(parsed, "parseFromRawRes(...)");
       QuestionnaireProto questionnaire = (QuestionnaireProto) parsed;
       Iterable questions = questionnaire.questions;
-      FlagUtils.checkNotNullExpressionValue(questions, "getQuestionsList(...)");
+      Intrinsics.checkNotNullExpressionValue(questions, "getQuestionsList(...)");
       // Presizes the map from the number of questions, with 10 used when the size is unknown and
       // the result floored at 16 by coerceAtLeast.
-      int capacity = FlagUtils.coerceAtLeast(FlagUtils.mapCapacity(FlagUtils.collectionSizeOrDefault(questions, 10)), 16);
+      int capacity = FlagUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(questions, 10)), 16);
       // LinkedHashMap keeps the proto order of questions; a repeated question id replaces the
       // earlier value but keeps the earlier position.
       Map questionsUiDataMap = new LinkedHashMap<>(capacity);
@@ -76,12 +80,12 @@ public final class QuestionnaireLoader implements ClickAction {
          }
          QuestionTextResolver title = new QuestionTextResolver(holder, titleQuestionId);
          Iterable answers = question.answers;
-         FlagUtils.checkNotNullExpressionValue(answers, "getAnswersList(...)");
+         Intrinsics.checkNotNullExpressionValue(answers, "getAnswersList(...)");
          QuestionId currentQuestionId = QuestionId.forNumber(question.questionId);
          if (currentQuestionId == null) {
             currentQuestionId = QuestionId.UNRECOGNIZED;
          }
-         ArrayList options = new ArrayList<>(FlagUtils.collectionSizeOrDefault(answers, 10));
+         ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
          for (AnswerProto answer : (Iterable<AnswerProto>) answers) {
             int answerId = AnswerEnums.answerIdForNumber(answer.answerId);
             // A zero from answerIdForNumber is replaced by 1; the same replacement is repeated

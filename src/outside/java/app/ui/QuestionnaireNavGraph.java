@@ -8,12 +8,15 @@
  */
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * Builds the questionnaire navigation graph inside the NavHost.
  */
-public final class QuestionnaireNavGraph implements ComposeFunction1 {
+public final class QuestionnaireNavGraph implements Function1 {
     public final SatelliteScreens actions;
     public final NavigationController navController;
     public final SurveyArguments questionnaire;
@@ -54,17 +57,17 @@ public final class QuestionnaireNavGraph implements ComposeFunction1 {
         // obj must be the NavHost's GraphBuilder. Destinations added directly to it sit at the top
         // level, while the nested builders share its provider.
         GraphBuilder graphBuilder = (GraphBuilder) obj;
-        FlagUtils.checkParam(graphBuilder, "$this$NavHost");
-        FlagUtils.checkParam(graphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         NavigationController navController = this.navController;
-        FlagUtils.checkParam(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         NavigatorStore provider = graphBuilder.provider;
         // The questionnaire graph starts at education. All of its destinations are added to
         // questionnaireGraph before addNested attaches it to the outer builder.
         GraphBuilder questionnaireGraph = new GraphBuilder(provider, "education", "questionnaire");
-        ComposeFunction1 enterTransition = QuestionnaireTransitions.enterTransition;
-        ComposeFunction1 exitTransition = QuestionnaireTransitions.exitTransition;
-        ComposeFunction1 popExitTransition = QuestionnaireTransitions.popExitTransition;
+        Function1 enterTransition = QuestionnaireTransitions.enterTransition;
+        Function1 exitTransition = QuestionnaireTransitions.exitTransition;
+        Function1 popExitTransition = QuestionnaireTransitions.popExitTransition;
         SurveyArguments questionnaire = this.questionnaire;
         SatelliteScreens actions = this.actions;
         // Each QuestionnaireNavLambda gets the same questionnaire, actions and navController; only
@@ -73,8 +76,8 @@ public final class QuestionnaireNavGraph implements ComposeFunction1 {
         NavGraphComposables.addDestination(questionnaireGraph, "education", null, null, null, enterTransition, exitTransition, popExitTransition, new ComposableBlock(1248268486, true, educationLambda), 134);
         // questionIndex is declared with a type built from ActionFunction(9), and its name must
         // match the placeholder in question/{questionIndex}.
-        List questionArguments = FlagUtils.listOf(NavArguments.named("questionIndex", new ActionFunction(9)));
-        ComposeFunction1 fadeTransition = QuestionnaireTransitions.fadeTransition;
+        List questionArguments = CollectionsKt.listOf(NavArguments.named("questionIndex", new ActionFunction(9)));
+        Function1 fadeTransition = QuestionnaireTransitions.fadeTransition;
         QuestionnaireNavLambda questionLambda = new QuestionnaireNavLambda(questionnaire, actions, navController, 3);
         NavGraphComposables.addDestination(questionnaireGraph, "question/{questionIndex}", questionArguments, null, fadeTransition, enterTransition, exitTransition, popExitTransition, new ComposableBlock(-2113069379, true, questionLambda), 132);
         QuestionnaireNavLambda contactsLambda = new QuestionnaireNavLambda(questionnaire, actions, navController, 4);
@@ -88,15 +91,15 @@ public final class QuestionnaireNavGraph implements ComposeFunction1 {
         // Cast and checked before the demo graph is built. The same value is captured for every
         // education screen index.
         LocationSettingsUiData locationSettingsUiData = (LocationSettingsUiData) this.state.userInteractionState.value();
-        FlagUtils.checkParam(graphBuilder, "<this>");
-        FlagUtils.checkParam(navController, "navController");
-        FlagUtils.checkParam(locationSettingsUiData, "locationSettingsUiData");
+        Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(locationSettingsUiData, "locationSettingsUiData");
         // The demo graph starts at start_screen, rendered by ScreenContentRenderer index 0 over
         // actions and navController.
         GraphBuilder demoGraph = new GraphBuilder(provider, "start_screen", "demo_screens");
         ScreenContentRenderer startScreenRenderer = new ScreenContentRenderer(actions, navController, 0);
         NavGraphComposables.addDestination(demoGraph, "start_screen", null, null, null, enterTransition, exitTransition, popExitTransition, new ComposableBlock(-1508732479, true, startScreenRenderer), 134);
-        List educationArguments = FlagUtils.listOf(NavArguments.named("education_screen_index", new ActionDispatcher(20)));
+        List educationArguments = CollectionsKt.listOf(NavArguments.named("education_screen_index", new ActionDispatcher(20)));
         LambdaDispatcher educationExitTransition = new LambdaDispatcher(1);
         boolean showCloseButton = this.showCloseButton;
         QuestionnaireUiData uiState = this.uiState;
@@ -108,8 +111,8 @@ public final class QuestionnaireNavGraph implements ComposeFunction1 {
                 null, fadeTransition, educationExitTransition, exitTransition, popExitTransition,
                 new ComposableBlock(-442721736, true, educationScreenLambda), 132);
         graphBuilder.addNested(demoGraph);
-        FlagUtils.checkParam(graphBuilder, "<this>");
-        FlagUtils.checkParam(navController, "navController");
+        Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         // The end graph holds only endEmergencyQuestion, which is both its start and its sole
         // destination.
         GraphBuilder endGraph = new GraphBuilder(provider, "endEmergencyQuestion", "end");
@@ -119,38 +122,38 @@ public final class QuestionnaireNavGraph implements ComposeFunction1 {
         // Read once per invoke. checkExpression runs on the value before the cast, since unboxing
         // a null Boolean would throw NullPointerException.
         Object xButtonEnabled = dataFlow.xButtonEnabled.value();
-        FlagUtils.checkExpression(xButtonEnabled, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(xButtonEnabled, "getValue(...)");
         boolean booleanValue = (Boolean) xButtonEnabled;
-        FlagUtils.checkParam(graphBuilder, "<this>");
-        FlagUtils.checkParam(navController, "navController");
+        Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         ServiceUpsellRoute serviceUpsellRoute = new ServiceUpsellRoute(booleanValue, questionnaire, actions, navController);
         NavGraphComposables.addDestination(graphBuilder, "serviceUpsell", null, null, null, null, null, null, new ComposableBlock(467356766, true, serviceUpsellRoute), 254);
         // retry, send, success and wait each read their current value from uiState and hand it to
         // a ScreenContentRenderer, indices 8 to 11, in place of navController.
         Object retryScreenUiData = uiState.retryScreenUiData.value();
-        FlagUtils.checkParam(graphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         // Only retry, success and close get deep links, built from ActionFunction(13),
         // ActionFunction(14) and ActionDispatcher(19).
-        List retryDeepLinks = FlagUtils.listOf(DeepLinks.build(new ActionFunction(13)));
+        List retryDeepLinks = CollectionsKt.listOf(DeepLinks.build(new ActionFunction(13)));
         ScreenContentRenderer retryRenderer = new ScreenContentRenderer(actions, retryScreenUiData, 8, null);
         NavGraphComposables.addDestination(graphBuilder, "retry", null, retryDeepLinks, null, null, null, null, new ComposableBlock(-296451763, true, retryRenderer), 250);
         Object sendScreenUiData = uiState.sendScreenUiData.value();
-        FlagUtils.checkParam(graphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         ScreenContentRenderer sendRenderer = new ScreenContentRenderer(actions, sendScreenUiData, 9, null);
         NavGraphComposables.addDestination(graphBuilder, "send", null, null, null, null, null, null, new ComposableBlock(81542977, true, sendRenderer), 254);
         Object successScreenUiData = uiState.successScreenUiData.value();
-        FlagUtils.checkParam(graphBuilder, "<this>");
-        List successDeepLinks = FlagUtils.listOf(DeepLinks.build(new ActionFunction(14)));
+        Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
+        List successDeepLinks = CollectionsKt.listOf(DeepLinks.build(new ActionFunction(14)));
         ScreenContentRenderer successRenderer = new ScreenContentRenderer(actions, successScreenUiData, 10, null);
         NavGraphComposables.addDestination(graphBuilder, "success", null, successDeepLinks, null, null, null, null, new ComposableBlock(1684345527, true, successRenderer), 250);
         Object waitScreenUiData = uiState.waitScreenUiData.value();
-        FlagUtils.checkParam(graphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         ScreenContentRenderer waitRenderer = new ScreenContentRenderer(actions, waitScreenUiData, 11, null);
         NavGraphComposables.addDestination(graphBuilder, "wait", null, null, null, null, null, null, new ComposableBlock(-1014232185, true, waitRenderer), 254);
         // With showCloseButton true the graph has no close route at all.
         if (!showCloseButton) {
-            FlagUtils.checkParam(graphBuilder, "<this>");
-            List closeDeepLinks = FlagUtils.listOf(DeepLinks.build(new ActionDispatcher(19)));
+            Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
+            List closeDeepLinks = CollectionsKt.listOf(DeepLinks.build(new ActionDispatcher(19)));
             // DialogLambda index 4 over actions renders the close destination.
             DialogLambda dialogLambda = new DialogLambda(actions, 4);
             NavGraphComposables.addDestination(graphBuilder, "close", null, closeDeepLinks, null, null, null, null, new ComposableBlock(81769007, true, dialogLambda), 250);

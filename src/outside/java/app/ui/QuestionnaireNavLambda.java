@@ -9,9 +9,14 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-public final class QuestionnaireNavLambda implements ComposableFunction4 {
+public final class QuestionnaireNavLambda implements Function4 {
     /**
      * Branch selector: 0 is the scaffold list, 1 education bottom, 2 education, 3 question, 4
      * message, 5 empty, and any other value the reminder dialog.
@@ -68,8 +73,8 @@ public final class QuestionnaireNavLambda implements ComposableFunction4 {
                                 NavComposableScope scope = (NavComposableScope) receiver;
                                 BackStackEntry entry = (BackStackEntry) argument;
                                 ((Integer) flagsArg).intValue();
-                                FlagUtils.checkNotNullParameter(scope, "$this$composable");
-                                FlagUtils.checkNotNullParameter(entry, "navBackStackEntry");
+                                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                                Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
                                 ResourceContext composer = (ResourceContext) composerArg;
                                 // The parent entry is looked up again only when changed reports a
                                 // different current entry, or on first composition. Otherwise the
@@ -91,8 +96,8 @@ public final class QuestionnaireNavLambda implements ComposableFunction4 {
                             NavComposableScope scope = (NavComposableScope) receiver;
                             BackStackEntry entry = (BackStackEntry) argument;
                             ((Integer) flagsArg).intValue();
-                            FlagUtils.checkNotNullParameter(scope, "$this$composable");
-                            FlagUtils.checkNotNullParameter(entry, "navBackStackEntry");
+                            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                            Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
                             ResourceContext composer = (ResourceContext) composerArg;
                             boolean changed = composer.changed(entry);
                             Object remembered = composer.rememberedValue();
@@ -111,8 +116,8 @@ public final class QuestionnaireNavLambda implements ComposableFunction4 {
                         NavComposableScope scope = (NavComposableScope) receiver;
                         BackStackEntry entry = (BackStackEntry) argument;
                         ((Integer) flagsArg).intValue();
-                        FlagUtils.checkNotNullParameter(scope, "$this$composable");
-                        FlagUtils.checkNotNullParameter(entry, "navBackStackEntry");
+                        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                        Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
                         ResourceContext composer = (ResourceContext) composerArg;
                         boolean changed = composer.changed(entry);
                         Object remembered = composer.rememberedValue();
@@ -131,8 +136,8 @@ public final class QuestionnaireNavLambda implements ComposableFunction4 {
                     NavComposableScope scope = (NavComposableScope) receiver;
                     BackStackEntry entry = (BackStackEntry) argument;
                     ((Integer) flagsArg).intValue();
-                    FlagUtils.checkNotNullParameter(scope, "$this$composable");
-                    FlagUtils.checkNotNullParameter(entry, "navBackStackEntry");
+                    Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
                     ResourceContext composer = (ResourceContext) composerArg;
                     boolean changed = composer.changed(entry);
                     Object remembered = composer.rememberedValue();
@@ -161,7 +166,7 @@ public final class QuestionnaireNavLambda implements ComposableFunction4 {
                     }
                     Object screens = this.third;
                     // questionIndex is passed as the key argument of launchedEffect.
-                    SideEffects.launchedEffect(questionIndex, (ComposeFunction2) effect, composer);
+                    SideEffects.launchedEffect(questionIndex, (Function2) effect, composer);
                     Object question = viewModel.getUiData().question.getValue();
                     // The question data comes from the UI data, while the question state is a
                     // separate field on the view model. Both are read here, after the effect is
@@ -174,8 +179,8 @@ public final class QuestionnaireNavLambda implements ComposableFunction4 {
                 NavComposableScope scope = (NavComposableScope) receiver;
                 BackStackEntry entry = (BackStackEntry) argument;
                 ((Integer) flagsArg).intValue();
-                FlagUtils.checkNotNullParameter(scope, "$this$composable");
-                FlagUtils.checkNotNullParameter(entry, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
                 ResourceContext composer = (ResourceContext) composerArg;
                 boolean changed = composer.changed(entry);
                 Object remembered = composer.rememberedValue();
@@ -194,7 +199,7 @@ public final class QuestionnaireNavLambda implements ComposableFunction4 {
                     composer.updateRememberedValue(effect);
                 }
                 Object screens = this.third;
-                SideEffects.launchedEffect(entry, (ComposeFunction2) effect, composer);
+                SideEffects.launchedEffect(entry, (Function2) effect, composer);
                 EducationUiData education = (EducationUiData) viewModel.getUiData().education.getValue();
                 ((SatelliteScreens) screens).EducationScreen(education, composer, 0);
                 return Unit.INSTANCE;
@@ -202,8 +207,8 @@ public final class QuestionnaireNavLambda implements ComposableFunction4 {
             NavComposableScope scope = (NavComposableScope) receiver;
             BackStackEntry entry = (BackStackEntry) argument;
             ((Integer) flagsArg).intValue();
-            FlagUtils.checkNotNullParameter(scope, "$this$composable");
-            FlagUtils.checkNotNullParameter(entry, "navBackStackEntry");
+            Intrinsics.checkNotNullParameter(scope, "$this$composable");
+            Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
             ResourceContext composer = (ResourceContext) composerArg;
             boolean changed = composer.changed(entry);
             Object remembered = composer.rememberedValue();
@@ -240,8 +245,8 @@ public final class QuestionnaireNavLambda implements ComposableFunction4 {
         ContentColumnScope scope = (ContentColumnScope) receiver;
         ContentPadding contentPadding = (ContentPadding) argument;
         int flags = (Integer) flagsArg;
-        FlagUtils.checkNotNullParameter(scope, "$this$ScreenScaffold");
-        FlagUtils.checkNotNullParameter(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(scope, "$this$ScreenScaffold");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         ResourceContext composer = (ResourceContext) composerArg;
         // Adds the contentPadding bit only when neither bit of 0x30 is set: 32 if the padding
         // changed, 16 if not.
@@ -265,7 +270,7 @@ public final class QuestionnaireNavLambda implements ComposableFunction4 {
                 composer.updateRememberedValue(remembered);
             }
             Object listState = this.second;
-            ComposeFunction1 content = (ComposeFunction1) remembered;
+            Function1 content = (Function1) remembered;
             // flags << 18 masked by 0x1c00000 moves the contentPadding bits up: 32 becomes
             // 0x800000 and 16 becomes 0x400000.
             LazyLists.lazyColumn(taggedModifier, (ListScrollState) listState, null, null, null, contentPadding, content, composer, flags << 18 & 0x1c00000, 124);

@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.adv;
 import app.ui.ado;
 import app.ui.aec;
@@ -25,7 +26,6 @@ import app.ui.bwu;
 import app.ui.cfg;
 import app.ui.djj;
 import app.ui.kl;
-import app.ui.mxk;
 import app.ui.nau;
 import app.ui.nay;
 import app.ui.nba;
@@ -159,6 +159,6 @@ public final class QuestionnaireScaffoldContent implements nba {
         } else {
             composer.r();
         }
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,8 @@
  */
 package app.ui;
 
-import j$.util.Optional;
+import kotlinx.coroutines.CoroutineScope;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +34,7 @@ public final class QuestionnaireScreens {
    * questionnaireHandler field receives the holder, which ScreenUiDataFunction reads as a
    * ValueHolder2.
    */
-  public QuestionnaireScreens(PopUpDialogState popUpDialogState, SuccessScreenState successScreenState, ConfigHolder navigationManager, WaitScreenUiDataFactory waitScreenState, RetryScreenState retryScreenState, ValueHolder2 questionnaireHandlerHolder, QuestionnaireHandler questionnaireHandler, ServiceUpsellScreenState sendScreenState, Account2 viewModelScope, InactivityTimer inactivityTimer) {
+  public QuestionnaireScreens(PopUpDialogState popUpDialogState, SuccessScreenState successScreenState, ConfigHolder navigationManager, WaitScreenUiDataFactory waitScreenState, RetryScreenState retryScreenState, ValueHolder2 questionnaireHandlerHolder, QuestionnaireHandler questionnaireHandler, ServiceUpsellScreenState sendScreenState, CoroutineScope viewModelScope, InactivityTimer inactivityTimer) {
     RuntimeChecks.checkParameter(popUpDialogState, "popUpDialogState");
     RuntimeChecks.checkParameter(successScreenState, "successScreenState");
     RuntimeChecks.checkParameter(navigationManager, "navigationManager");

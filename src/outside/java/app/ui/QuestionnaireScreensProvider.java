@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -151,7 +152,7 @@ public final class QuestionnaireScreensProvider implements BindingFactory {
     ValueHolder2 handlerHolder = ((QuestionnaireStateFactory) this.questionnaireStateProvider).get();
     QuestionnaireHandler questionnaireHandler = (QuestionnaireHandler) this.questionnaireHandlerProvider.get();
     ServiceUpsellScreenState sendScreenState = (ServiceUpsellScreenState) this.sendScreenStateProvider.get();
-    Account2 viewModelScope = (Account2) this.viewModelScopeProvider.get();
+    CoroutineScope viewModelScope = (CoroutineScope) this.viewModelScopeProvider.get();
     InactivityTimer inactivityTimer = (InactivityTimer) this.inactivityTimerProvider.get();
     
     return new QuestionnaireScreens(popUpDialogState, successScreenState, navigationManager, waitScreenState, retryScreenState, handlerHolder, questionnaireHandler, sendScreenState, viewModelScope, inactivityTimer);

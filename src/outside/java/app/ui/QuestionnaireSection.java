@@ -8,7 +8,11 @@
  */
 package app.ui;
 
-public final class QuestionnaireSection implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class QuestionnaireSection implements Function2 {
     private final int variant;
     public final Object modifier;
     public final Object style;
@@ -17,7 +21,7 @@ public final class QuestionnaireSection implements ComposeFunction2 {
     public final int changed;
     public final int changedFlags;
 
-    public QuestionnaireSection(Modifier modifier, ContentStyle style, boolean state, ComposableFunction3 content, int changed, int changedFlags, int variant) {
+    public QuestionnaireSection(Modifier modifier, ContentStyle style, boolean state, Function3 content, int changed, int changedFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.style = style;
@@ -46,7 +50,7 @@ public final class QuestionnaireSection implements ComposeFunction2 {
             Object content = this.content;
             boolean state = this.state;
             Object style = this.style;
-            TestTags.section((Modifier) this.modifier, (ContentStyle) style, state, (ComposableFunction3) content, composer,
+            TestTags.section((Modifier) this.modifier, (ContentStyle) style, state, (Function3) content, composer,
                     flags & 0xc9249249 | (lowBits | highBits >> 1) | lowBits + lowBits & highBits, changedFlags);
             return Unit.INSTANCE;
         }

@@ -4,9 +4,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class QuestionnaireTransitions {
-    public static final ComposeFunction1 fadeTransition = new ActionDispatcher(15);
-    public static final ComposeFunction1 enterTransition = new ActionDispatcher(16);
-    public static final ComposeFunction1 exitTransition = new ActionDispatcher(17);
-    public static final ComposeFunction1 popExitTransition = new ActionDispatcher(18);
+    public static final Function1 fadeTransition = new ActionDispatcher(15);
+    public static final Function1 enterTransition = new ActionDispatcher(16);
+    public static final Function1 exitTransition = new ActionDispatcher(17);
+    public static final Function1 popExitTransition = new ActionDispatcher(18);
 }

@@ -1,20 +1,22 @@
 /*
  * Holds the data a questionnaire UI draws from: a stream of pop-up dialog data, a navigation
- * stream and five ClickAction suppliers for screen data and the start destination. Equality, hash
+ * stream and five Function0 suppliers for screen data and the start destination. Equality, hash
  * and text form cover all seven fields.
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class QuestionnaireUiData {
     public final StateStream popUpDialogUiDataFlow;
-    public final ClickAction successScreenUiData;
-    public final ClickAction waitScreenUiData;
-    public final ClickAction retryScreenUiData;
+    public final Function0 successScreenUiData;
+    public final Function0 waitScreenUiData;
+    public final Function0 retryScreenUiData;
     public final DataStream navigationFlow;
-    public final ClickAction startDestination;
-    public final ClickAction sendScreenUiData;
+    public final Function0 startDestination;
+    public final Function0 sendScreenUiData;
 
-    public QuestionnaireUiData(StateStream popUpDialogUiDataFlow, ClickAction successScreenUiData, ClickAction waitScreenUiData, ClickAction retryScreenUiData, DataStream navigationFlow, ClickAction startDestination, ClickAction sendScreenUiData) {
+    public QuestionnaireUiData(StateStream popUpDialogUiDataFlow, Function0 successScreenUiData, Function0 waitScreenUiData, Function0 retryScreenUiData, DataStream navigationFlow, Function0 startDestination, Function0 sendScreenUiData) {
         this.popUpDialogUiDataFlow = popUpDialogUiDataFlow;
         this.successScreenUiData = successScreenUiData;
         this.waitScreenUiData = waitScreenUiData;
@@ -51,7 +53,7 @@ public final class QuestionnaireUiData {
 
     @Override
     public final String toString() {
-        // The ClickAction fields are labelled with create and get prefixes instead of their field
+        // The Function0 fields are labelled with create and get prefixes instead of their field
         // names; for example, successScreenUiData prints as createSuccessScreenUiData.
         return "QuestionnaireUiData(popUpDialogUiDataFlow=" + this.popUpDialogUiDataFlow + ", createSuccessScreenUiData=" + this.successScreenUiData + ", createWaitScreenUiData=" + this.waitScreenUiData + ", createRetryScreenUiData=" + this.retryScreenUiData + ", navigationFlow=" + this.navigationFlow + ", getStartDestination=" + this.startDestination + ", createSendScreenUiData=" + this.sendScreenUiData + ")";
     }

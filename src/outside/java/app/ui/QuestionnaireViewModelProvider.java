@@ -6,9 +6,10 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class QuestionnaireViewModelProvider implements BindingFactory {
   private final ProviderSlot ownerProvider;
@@ -66,7 +67,7 @@ public final class QuestionnaireViewModelProvider implements BindingFactory {
     // or empty.
     Optional networkEventBus = (Optional)((Holder)optionalProvider).value;
     IdentityChecker identityChecker = (IdentityChecker)((Holder)identityCheckerProvider).value;
-    Account2 viewModelScope = (Account2)viewModelScopeProvider.get();
+    CoroutineScope viewModelScope = (CoroutineScope)viewModelScopeProvider.get();
     ConfigHolder navigationManager = (ConfigHolder)navigationManagerProvider.get();
     // Each view model gets its own flow manager, which shares a flow id with others only through
     // the handler it wraps.

@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-final class QuestionnaireViewModelStartContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class QuestionnaireViewModelStartContinuation extends ContinuationImpl {
     final QuestionnaireViewModel owner;
     int resultFlags;
     Object result;

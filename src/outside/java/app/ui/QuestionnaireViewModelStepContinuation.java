@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-final class QuestionnaireViewModelStepContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class QuestionnaireViewModelStepContinuation extends ContinuationImpl {
     final QuestionnaireViewModel owner;
     int resultFlags;
     Object result;

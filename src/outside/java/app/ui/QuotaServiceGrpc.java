@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuotaServiceGrpc {
 
     public static volatile ServiceDescriptor serviceDescriptor;
@@ -39,38 +41,38 @@ public final class QuotaServiceGrpc {
     }
 
     public static final QuotaBuilders newRequestDsl(MessageBuilder2 builder) {
-        FlagUtils.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new QuotaBuilders(builder, null);
     }
 
     public static final QuotaBuilders newResponseDsl(MessageBuilder2 builder) {
-        FlagUtils.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new QuotaBuilders(builder, null);
     }
 
     public static final QuotaBuilders newStatusDsl(MessageBuilder2 builder) {
-        FlagUtils.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new QuotaBuilders(builder, null);
     }
 
     public static final ProtoStore newPolicyDsl(MessageBuilder2 builder) {
-        FlagUtils.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoStore(builder);
     }
 
     public static final ProtoStore newQuotaDsl(MessageBuilder2 builder) {
-        FlagUtils.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoStore(builder);
     }
 
     public static final ProtoStore newLimitDsl(MessageBuilder2 builder) {
-        FlagUtils.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoStore(builder);
 
     }
 
     public static final ProtoStore newUsageDsl(MessageBuilder2 builder) {
-        FlagUtils.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoStore(builder);
 
     }

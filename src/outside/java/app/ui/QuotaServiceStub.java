@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 public class QuotaServiceStub extends AbstractStub {
     public QuotaServiceStub(CoroutineDispatcher coroutineContext) {
         super(coroutineContext);
-        FlagUtils.checkParameter(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
     }
 
     public QuotaServiceStub() {

@@ -4,10 +4,14 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Displays the label inside a radio button, colored by whether the item is selected.
  */
-public final class RadioContent implements ComposableFunction3 {
+public final class RadioContent implements Function3 {
 
 
     /** Whether the item is currently selected or not */
@@ -35,7 +39,7 @@ public final class RadioContent implements ComposableFunction3 {
         ResourceContext context = (ResourceContext) composerArg;
         int changed = (Integer) changedArg;
 
-        FlagUtils.checkNotNullParameter(scope, "$this$RadioButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$RadioButton");
         // When shouldExecute returns false, skipToGroupEnd runs instead of drawing the text.
         if (context.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RadioColors radioColors = this.colors;

@@ -4,12 +4,14 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReasonToSendFailureMapper extends SendFailureReasonMapper {
     public static final ReasonToSendFailureMapper INSTANCE = new ReasonToSendFailureMapper();
 
     @Override
     public final SendFailureReason mapDefault(SendFailureCause sendFailureCause) {
-        FlagUtils.checkParameterNotNull(sendFailureCause, "from");
+        Intrinsics.checkNotNullParameter(sendFailureCause, "from");
         return SendFailureReason.SEND_FAILURE_REASON_UNKNOWN;
     }
 }

@@ -1,15 +1,19 @@
 /*
- * Click action that, when run, gives receiver to registrar and returns mxk.a;
+ * Click action that, when run, gives receiver to registrar and returns Unit.INSTANCE;
  * AwaitOutcomeContinuation uses it to hand its OutcomeResultReceiver to the caller's block.
  */
 package app.ui;
 
-final class ReceiverRegistration implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    final ComposeFunction1 registrar;
+final class ReceiverRegistration implements Function0 {
+
+    final Function1 registrar;
     final OutcomeResultReceiver receiver;
 
-    public ReceiverRegistration(ComposeFunction1 registrar, OutcomeResultReceiver receiver) {
+    public ReceiverRegistration(Function1 registrar, OutcomeResultReceiver receiver) {
         this.registrar = registrar;
         this.receiver = receiver;
     }
@@ -17,6 +21,6 @@ final class ReceiverRegistration implements ClickAction {
     @Override
     public final Object a() {
         this.registrar.a(this.receiver);
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class ReconcileRegistrationStatusContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ReconcileRegistrationStatusContinuation extends ContinuationImpl {
   boolean flag;
   Object result;
   int label;

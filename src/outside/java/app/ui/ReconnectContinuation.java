@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ReconnectContinuation extends ContinuationBase {
+final class ReconnectContinuation extends ContinuationImpl {
     Object result;
     int state;
     SubId subId;

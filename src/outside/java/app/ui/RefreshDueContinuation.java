@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class RefreshDueContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class RefreshDueContinuation extends ContinuationImpl {
   SubId continuation;
   int label;
   Object result;

@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class RegisterRequestContinuation extends ContinuationBase {
+final class RegisterRequestContinuation extends ContinuationImpl {
     Object result;
     int state;
     KeyMaterialResponse request;

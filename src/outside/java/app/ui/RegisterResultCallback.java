@@ -1,16 +1,20 @@
 /*
  * Click action that, when run, wraps resultChannel in a new ResultCodeConsumer, passes it to
- * registrar and returns mxk.a.
+ * registrar and returns Unit.INSTANCE.
  */
 package app.ui;
 
-public final class RegisterResultCallback implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    final ComposeFunction1 registrar;
+public final class RegisterResultCallback implements Function0 {
+
+    final Function1 registrar;
     final ResultChannel resultChannel;
     final SatelliteTelephonyManager manager;
 
-    public RegisterResultCallback(ComposeFunction1 registrar, ResultChannel resultChannel, SatelliteTelephonyManager manager) {
+    public RegisterResultCallback(Function1 registrar, ResultChannel resultChannel, SatelliteTelephonyManager manager) {
         this.registrar = registrar;
         this.resultChannel = resultChannel;
         this.manager = manager;
@@ -22,6 +26,6 @@ public final class RegisterResultCallback implements ClickAction {
         // posting to the same channel.
         ResultCodeConsumer callback = new ResultCodeConsumer(this.resultChannel);
         this.registrar.a(callback);
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class RegisterRetryContinuation extends ContinuationBase {
+final class RegisterRetryContinuation extends ContinuationImpl {
     Object result;
     int state;
     final KeyRefreshManager owner;

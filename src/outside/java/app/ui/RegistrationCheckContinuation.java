@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class RegistrationCheckContinuation extends ContinuationBase {
+final class RegistrationCheckContinuation extends ContinuationImpl {
     Object result;
     int state;
     final WorkerScheduler owner;

@@ -6,6 +6,9 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegistrationEndpointsProvider implements Factory {
     private final int variant;
     private final Provider component;
@@ -38,7 +41,7 @@ public final class RegistrationEndpointsProvider implements Factory {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             default:
                 obj = ((FlagLookup) ((ConfigValue2) ((ConfigSessionProviderB) this.component).create().delegate).lookup()).flag("com.google.android.apps.stargate", "45629682").get();
-                FlagUtils.checkNotNull(obj);
+                Intrinsics.checkNotNull(obj);
                 return (RegistrationEndpoints) obj;
         }
     }

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
 import javax.inject.Provider;
 
@@ -43,7 +44,7 @@ public final class RegistrationFactory implements app.ui.Factory {
         Map sharedPreferencesProvider = ((ConfigMap) this.mapProvider).get();
         GaiaAccountService gaiaAccountService = (GaiaAccountService) this.gaiaAccountServiceProvider.get();
         RegistrationWorkflowFlowLogger registrationFlowProvider = ((ProvisionStepProvider) this.provisionProvider).get();
-        Account2 account = (Account2) this.accountProvider.get();
+        CoroutineScope account = (CoroutineScope) this.accountProvider.get();
         WorkProfileChecker workProfileChecker = (WorkProfileChecker) this.clockProvider.get();
         RegistrationStatusVerifier statusVerifier = ((RegistrationStatusVerifierFactory) this.settingsProvider).get();
         StargateHelper stargateHelper = (StargateHelper) this.profileProvider.get();

@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class RegistrationFlowContinuation extends ContinuationBase {
+final class RegistrationFlowContinuation extends ContinuationImpl {
     Object result;
     boolean flagged;
     Object input;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 /** Factory class for {@link EventRegistry}. */
 public final class RegistrationManagerFactory implements Factory {
 

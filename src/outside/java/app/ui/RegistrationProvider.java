@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.Factory;
 import javax.inject.Provider;
 
@@ -25,7 +26,7 @@ public final class RegistrationProvider implements Factory {
 
     @Override
     public final RegistrationWorker get() {
-        Account2 account = (Account2) accountProvider.get();
+        CoroutineScope account = (CoroutineScope) accountProvider.get();
         // A provider of any other type fails here with ClassCastException, after the account
         // provider has already been called.
         RegistrationWorkflow workflow = ((RegistrationFactory) flowProvider).get();

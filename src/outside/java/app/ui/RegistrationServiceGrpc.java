@@ -1,6 +1,7 @@
 package app.ui;
 
-import j$.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -120,7 +121,7 @@ public final class RegistrationServiceGrpc {
 
 
     public static final KeyWrapper toQuestionnaireRequest(QuestionState questionnaire) {
-        FlagUtils.checkParameter(questionnaire, "questionnaire");
+        Intrinsics.checkNotNullParameter(questionnaire, "questionnaire");
         ProtoStore wrapper = KeyStoreHolder.wrap(KeyWrapper.DEFAULT_INSTANCE.createBuilder());
         wrapper.setKey(questionnaire.key);
         wrapper.ensureEntries();
@@ -147,7 +148,7 @@ public final class RegistrationServiceGrpc {
             } else {
 
                 List options = ui.options;
-                FlagUtils.checkParameter(options, "<this>");
+                Intrinsics.checkNotNullParameter(options, "<this>");
                 index = options.indexOf(option) + 1;
             }
 
@@ -166,7 +167,7 @@ public final class RegistrationServiceGrpc {
 
     public static final FlowType toSosCategory(QuestionAnswer answer) {
         Map descriptors;
-        FlagUtils.checkParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(answer, "answer");
         descriptors = MoAppDescriptor.descriptors;
 
         MoAppDescriptor appDescriptor = answer.appDescriptor;
@@ -193,7 +194,7 @@ public final class RegistrationServiceGrpc {
 
     public static final SentQuestionnaire toSentQuestionnaire(SentQuestionnaireEntry entry) {
         QuestionnaireStatus status;
-        FlagUtils.checkParameter(entry, "entry");
+        Intrinsics.checkNotNullParameter(entry, "entry");
         QuotaBuilders builder = SentQuestionnaireDsl.newBuilder(SentQuestionnaire.DEFAULT_INSTANCE.createBuilder());
         ErrorInfo sentTimestamp = entry.sentTimestamp;
 
@@ -201,8 +202,8 @@ public final class RegistrationServiceGrpc {
             sentTimestamp = ErrorInfo.DEFAULT_INSTANCE;
         }
 
-        FlagUtils.checkExpression(sentTimestamp, "getSentTimestamp(...)");
-        FlagUtils.checkParameter(sentTimestamp, "value");
+        Intrinsics.checkNotNullExpressionValue(sentTimestamp, "getSentTimestamp(...)");
+        Intrinsics.checkNotNullParameter(sentTimestamp, "value");
 
         MessageBuilder2 target = (MessageBuilder2) builder.target;
         target.ensureMutable();
@@ -219,8 +220,8 @@ public final class RegistrationServiceGrpc {
         }
 
         String name = keyLabel.name;
-        FlagUtils.checkExpression(name, "getValue(...)");
-        FlagUtils.checkParameter(name, "value");
+        Intrinsics.checkNotNullExpressionValue(name, "getValue(...)");
+        Intrinsics.checkNotNullParameter(name, "value");
 
         target.ensureMutable();
 
@@ -234,8 +235,8 @@ public final class RegistrationServiceGrpc {
             recipient = QuestionnaireRecipient.DEFAULT_INSTANCE;
         }
 
-        FlagUtils.checkExpression(recipient, "getQuestionnaireRecipient(...)");
-        FlagUtils.checkParameter(recipient, "value");
+        Intrinsics.checkNotNullExpressionValue(recipient, "getQuestionnaireRecipient(...)");
+        Intrinsics.checkNotNullParameter(recipient, "value");
 
         target.ensureMutable();
 
@@ -273,19 +274,19 @@ public final class RegistrationServiceGrpc {
 
     public static final ProtoStore newRegistrationDsl(MessageBuilder2 builder) {
         if (builder == null) {
-            FlagUtils.throwUninitialized("builder");
+            Intrinsics.throwUninitializedPropertyAccessException("builder");
         }
 
         return new ProtoStore(builder);
     }
 
     public static final ProtoStore newStatusDsl(MessageBuilder2 builder) {
-        FlagUtils.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoStore(builder);
     }
 
     public static final ProtoStore newRestrictionDsl(MessageBuilder2 builder) {
-        FlagUtils.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoStore(builder);
     }
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 public class RegistrationServiceStub extends AbstractStub {
     public RegistrationServiceStub(CoroutineDispatcher coroutineContext) {
         super(coroutineContext);
         if (coroutineContext == null) {
-            FlagUtils.throwUninitialized("coroutineContext");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutineContext");
         }
     }
 

@@ -9,12 +9,16 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class RegistrationStartCoroutine extends SuspendLambdaBase implements ComposeFunction2 {
+public final class RegistrationStartCoroutine extends SuspendLambda implements Function2 {
     Object result;
     int state;
     /**
@@ -38,16 +42,16 @@ public final class RegistrationStartCoroutine extends SuspendLambdaBase implemen
 
     /**
      * Creates a fresh coroutine for the given completion and starts it with Unit. scope must be an
-     * Account2 or the cast fails, though create() does not read it.
+     * CoroutineScope or the cast fails, though create() does not read it.
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
         if (mode != 0) {
-            Continuation continuation = create((Account2) scope, (Continuation) completion);
+            Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
             return ((RegistrationStartCoroutine) continuation).invokeSuspend(unit);
         }
-        Continuation continuation = create((Account2) scope, (Continuation) completion);
+        Continuation continuation = create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((RegistrationStartCoroutine) continuation).invokeSuspend(unit);
     }
@@ -61,9 +65,9 @@ public final class RegistrationStartCoroutine extends SuspendLambdaBase implemen
             // because locals do not survive a suspension.
             if (this.state != 0) {
                 consentEnabled = this.result;
-                FlagUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                FlagUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 StargateClearcutLogger clearcutLogger = (StargateClearcutLogger) this.owner;
                 consentEnabled = clearcutLogger.consentEnabled;
                 this.result = (AtomicBoolean) consentEnabled;
@@ -94,17 +98,17 @@ public final class RegistrationStartCoroutine extends SuspendLambdaBase implemen
                             Object saved = this.result;
                             if (state != 3) {
                                 th = (Throwable) saved;
-                                FlagUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 throw rethrow(th);
                             }
                             FlagValues savedResults = (FlagValues) saved;
-                            FlagUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return savedResults;
                         }
                         // A failure delivered for the workflow step is caught and routed to the
                         // cleanup path.
                         try {
-                            FlagUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break resumed;
                         } catch (Throwable th2) {
                             th = th2;
@@ -113,9 +117,9 @@ public final class RegistrationStartCoroutine extends SuspendLambdaBase implemen
                     }
                     // A failure delivered for the setup step is checked outside the try blocks, so
                     // it leaves this call directly rather than through the failed block.
-                    FlagUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    FlagUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RegistrationWorkflow registrationWorkflow = (RegistrationWorkflow) this.owner;
                     // Set before the first suspension and cleared on both exit paths below.
                     registrationWorkflow.registrationWorkflowState.setInProgress(true);

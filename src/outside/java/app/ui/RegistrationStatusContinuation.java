@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class RegistrationStatusContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class RegistrationStatusContinuation extends ContinuationImpl {
   Object result;
   int label;
   QuotaBuilders builder;

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class RegistrationStatusVerifierFactory implements Factory {
   private final Provider loggerProvider;
   private final Provider satelliteServiceCallsProvider;

@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class RegistrationStepContinuation extends ContinuationBase {
+final class RegistrationStepContinuation extends ContinuationImpl {
     Object result;
     int state;
     String userId;

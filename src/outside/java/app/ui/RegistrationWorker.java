@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.WorkerParameters;
 
 import java.util.concurrent.TimeUnit;
@@ -23,7 +25,7 @@ public final class RegistrationWorker implements WorkerDelegate {
      */
     public static final WorkSpec workSpec;
 
-    private final Account2 lightweightScope;
+    private final CoroutineScope lightweightScope;
     public final RegistrationWorkflow repository;
 
     public final WorkerScheduler uploader;
@@ -43,14 +45,14 @@ public final class RegistrationWorker implements WorkerDelegate {
         workSpec = builder.build();
     }
 
-    public RegistrationWorker(Account2 lightweightScope, RegistrationWorkflow repository, WorkerScheduler uploader, StargateHelper featureFlags) {
+    public RegistrationWorker(CoroutineScope lightweightScope, RegistrationWorkflow repository, WorkerScheduler uploader, StargateHelper featureFlags) {
         // Only the scope and helper are null-checked, the helper under the name featureFlagHelper;
         // repository and uploader are stored as given.
         if (lightweightScope == null) {
-            FlagUtils.throwParameterIsNull("lightweightScope");
+            Intrinsics.throwJavaNpe("lightweightScope");
         }
         if (featureFlags == null) {
-            FlagUtils.throwParameterIsNull("featureFlagHelper");
+            Intrinsics.throwJavaNpe("featureFlagHelper");
         }
         this.lightweightScope = lightweightScope;
         this.repository = repository;
@@ -61,9 +63,9 @@ public final class RegistrationWorker implements WorkerDelegate {
     @Override
     public ListenableFuture startWork(WorkerParameters workerParameters) {
         if (workerParameters == null) {
-            FlagUtils.throwParameterIsNull("workerParameters");
+            Intrinsics.throwJavaNpe("workerParameters");
         }
-        Account2 scope = lightweightScope;
+        CoroutineScope scope = lightweightScope;
         // Each run gets a new continuation, so it starts at state 0 with no saved result.
         RegistrationWorkerContinuation continuation = new RegistrationWorkerContinuation(this, null);
         return CoroutineFutures.futureInContext(scope, EmptyContext.INSTANCE, continuation);

@@ -8,7 +8,16 @@
  */
 package app.ui;
 
-final class RegistrationWorkerContinuation extends SuspendLambdaBase implements ComposeFunction2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+final class RegistrationWorkerContinuation extends SuspendLambda implements Function2 {
   Object result;
   Object savedOwner;
 
@@ -24,7 +33,7 @@ final class RegistrationWorkerContinuation extends SuspendLambdaBase implements 
   public final Object invoke(Object x, Object y) {
     // Builds a fresh instance bound to the same worker and starts it with Unit, so each invocation
     // runs from state 0.
-    Continuation continuation = create((Account2) x, (Continuation) y);
+    Continuation continuation = create((CoroutineScope) x, (Continuation) y);
     Unit unit = Unit.INSTANCE;
     return ((RegistrationWorkerContinuation) continuation).invokeSuspend(unit);
   }
@@ -43,17 +52,17 @@ final class RegistrationWorkerContinuation extends SuspendLambdaBase implements 
         if (continuation != 1) {
           if (continuation != 2) {
             Object finalResult = this.result;
-            FlagUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return finalResult;
           }
           savedOwner = this.savedOwner;
           workResult = this.result;
-          FlagUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           break resumed;
         }
-        FlagUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
       } else {
-        FlagUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         RegistrationWorker worker = this.owner;
         this.continuation = 1;
         result = worker.repository.observeRegistrationState(this);
@@ -64,7 +73,7 @@ final class RegistrationWorkerContinuation extends SuspendLambdaBase implements 
       RegistrationWorker owner = this.owner;
       savedOwner = owner;
       // Only a successful result goes on to the satellite state check.
-      if (!FlagUtils.areEqual((FlagValues) result, new SuccessResult())) {
+      if (!Intrinsics.areEqual((FlagValues) result, new SuccessResult())) {
         return result;
       }
       StargateHelper featureFlags = owner.featureFlags;

@@ -4,12 +4,14 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReplyOverrideModeMapper extends ReplyOverrideModeMapperBase {
     public static final ReplyOverrideModeMapper INSTANCE = new ReplyOverrideModeMapper();
 
     @Override
     public final ReplyOverrideMode map(FlowSource from) {
-        FlagUtils.checkParameter(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return ReplyOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
     }
 }

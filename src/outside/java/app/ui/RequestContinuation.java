@@ -7,8 +7,15 @@
  */
 package app.ui;
 
-final class RequestContinuation extends SuspendLambdaBase implements
-        ComposeFunction1 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+final class RequestContinuation extends SuspendLambda implements
+        Function1 {
     int label;
     /**
      * Fixed at construction; a and b both switch on it, so adding a request means adding a case to
@@ -18,7 +25,7 @@ final class RequestContinuation extends SuspendLambdaBase implements
     final WorkProfileGuardedTelephony owner;
 
     public RequestContinuation(WorkProfileGuardedTelephony worker,
-                             mzh continuation, int i) {
+                             Continuation continuation, int i) {
         super(1, continuation);
         this.variant = i;
         this.owner = worker;
@@ -27,24 +34,24 @@ final class RequestContinuation extends SuspendLambdaBase implements
     @Override
     public final Object a(Object obj) {
         // Each case builds a fresh instance with the same variant, bound to the given
-        // continuation, and starts it with mxk.a. The default always builds variant 4, which b
+        // continuation, and starts it with Unit.INSTANCE. The default always builds variant 4, which b
         // handles the same as any other unmatched value.
         switch (this.variant) {
             case 0:
-                mzh continuation0 = (mzh) obj;
-                return new RequestContinuation(this.owner, continuation0, 0).b(mxk.a);
+                Continuation continuation0 = (Continuation) obj;
+                return new RequestContinuation(this.owner, continuation0, 0).b(Unit.INSTANCE);
             case 1:
-                mzh continuation = (mzh) obj;
-                return new RequestContinuation(this.owner, continuation, 1, (byte[]) null).b(mxk.a);
+                Continuation continuation = (Continuation) obj;
+                return new RequestContinuation(this.owner, continuation, 1, (byte[]) null).b(Unit.INSTANCE);
             case 2:
-                mzh continuation2 = (mzh) obj;
-                return new RequestContinuation(this.owner, continuation2, 2, (char[]) null).b(mxk.a);
+                Continuation continuation2 = (Continuation) obj;
+                return new RequestContinuation(this.owner, continuation2, 2, (char[]) null).b(Unit.INSTANCE);
             case 3:
-                mzh continuation3 = (mzh) obj;
-                return new RequestContinuation(this.owner, continuation3, 3, (short[]) null).b(mxk.a);
+                Continuation continuation3 = (Continuation) obj;
+                return new RequestContinuation(this.owner, continuation3, 3, (short[]) null).b(Unit.INSTANCE);
             default:
-                mzh continuation4 = (mzh) obj;
-                return new RequestContinuation(this.owner, continuation4, 4, (int[]) null).b(mxk.a);
+                Continuation continuation4 = (Continuation) obj;
+                return new RequestContinuation(this.owner, continuation4, 4, (int[]) null).b(Unit.INSTANCE);
         }
 
     }
@@ -54,53 +61,53 @@ final class RequestContinuation extends SuspendLambdaBase implements
         Object suspended;
         switch (this.variant) {
             case 0:
-                suspended = mzo.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A nonzero label means the delegate call already suspended and this is the
                 // resumption, so the delivered value is returned.
                 if (this.label != 0) {
-                    FlagUtils.cu(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
-                FlagUtils.cu(obj);
+                ResultKt.throwOnFailure(obj);
                 // Set before the delegate call so that a resumed b returns the result instead of
                 // calling the delegate again; every case keeps this same order.
                 this.label = 1;
                 obj = this.owner.delegate.querySatelliteEnabled(this);
                 return obj == suspended ? suspended : obj;
             case 1:
-                suspended = mzo.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    FlagUtils.cu(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
-                FlagUtils.cu(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 obj = this.owner.delegate.startSatelliteSession(this);
                 return obj == suspended ? suspended : obj;
             case 2:
-                suspended = mzo.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    FlagUtils.cu(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
-                FlagUtils.cu(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 obj = this.owner.delegate.stopSatelliteSession(this);
                 return obj == suspended ? suspended : obj;
             case 3:
-                suspended = mzo.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    FlagUtils.cu(obj);
+                    ResultKt.throwOnFailure(obj);
                     return obj;
                 }
-                FlagUtils.cu(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 obj = this.owner.delegate.querySatelliteState(this);
                 return obj == suspended ? suspended : obj;
             default:
-                suspended = mzo.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                FlagUtils.cu(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state != 0) {
                     return obj;
                 }
@@ -117,28 +124,28 @@ final class RequestContinuation extends SuspendLambdaBase implements
      * and owner, like the three-argument constructor.
      */
     public RequestContinuation(WorkProfileGuardedTelephony worker,
-                             mzh continuation, int i, byte[] unusedMarker) {
+                             Continuation continuation, int i, byte[] unusedMarker) {
         super(1, continuation);
         this.variant = i;
         this.owner = worker;
     }
 
     public RequestContinuation(WorkProfileGuardedTelephony worker,
-                             mzh continuation, int i, char[] unusedMarker) {
+                             Continuation continuation, int i, char[] unusedMarker) {
         super(1, continuation);
         this.variant = i;
         this.owner = worker;
     }
 
     public RequestContinuation(WorkProfileGuardedTelephony worker,
-                             mzh continuation, int i, int[] unusedMarker) {
+                             Continuation continuation, int i, int[] unusedMarker) {
         super(1, continuation);
         this.variant = i;
         this.owner = worker;
     }
 
     public RequestContinuation(WorkProfileGuardedTelephony worker,
-                             mzh continuation, int i, short[] unusedMarker) {
+                             Continuation continuation, int i, short[] unusedMarker) {
         super(1, continuation);
         this.variant = i;
         this.owner = worker;

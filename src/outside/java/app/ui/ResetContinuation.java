@@ -4,13 +4,16 @@
  */
 package app.ui;
 
-final class ResetContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ResetContinuation extends ContinuationImpl {
 
     Object result;
     int label;
     final SatelliteTelephonyManager manager;
 
-    public ResetContinuation(SatelliteTelephonyManager manager, mzh continuation) {
+    public ResetContinuation(SatelliteTelephonyManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

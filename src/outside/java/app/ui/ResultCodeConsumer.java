@@ -1,10 +1,11 @@
 /*
  * Adapts a result-code callback onto a ResultChannel: each code is converted by toSatelliteResult,
- * with mxk.a as the success value, and posted with q.
+ * with Unit.INSTANCE as the success value, and posted with q.
  */
 package app.ui;
 
-import j$.util.function.Consumer$_CC;
+import kotlin.Unit;
+import java.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -24,7 +25,7 @@ final class ResultCodeConsumer implements Consumer {
         // Any non-null value that is not a SatelliteErrorCode fails here with ClassCastException.
         SatelliteErrorCode code = (SatelliteErrorCode)resultCode;
         this.channel.q(
-                SatelliteTelephonyManager.toSatelliteResult(code, mxk.a));
+                SatelliteTelephonyManager.toSatelliteResult(code, Unit.INSTANCE));
     }
 
     public final Consumer andThen(Consumer after) {

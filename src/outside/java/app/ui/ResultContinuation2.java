@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import app.ui.mzh;
+import kotlin.coroutines.Continuation;
 import app.ui.mzv;
 import app.ui.npt;
 
@@ -15,7 +15,7 @@ public final class ResultContinuation2 extends mzv {
     public npt mutex;
     final ProfileId owner;
 
-    public ResultContinuation2(ProfileId profileId, mzh continuation) {
+    public ResultContinuation2(ProfileId profileId, Continuation continuation) {
         super(continuation);
         this.owner = profileId;
     }

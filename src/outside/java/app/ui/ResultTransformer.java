@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultTransformer {
     static final ResultTransformer INSTANCE = new ResultTransformer();
 
@@ -26,7 +28,7 @@ public final class ResultTransformer {
     }
 
     public final Result mergeResult(Result result, StargateEvent event) {
-        FlagUtils.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof PermanentFailure) {
             PermanentFailure permanent;
             return new PermanentFailure((permanent = (PermanentFailure) result).throwable, mergeEvent(permanent.stargateEvent, event));

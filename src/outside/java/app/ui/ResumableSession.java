@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResumableSession extends SessionRequirement {
   public final SatelliteSession requiredSessionState;
   private final boolean needsFullScreenPointingUi;
@@ -23,7 +25,7 @@ public final class ResumableSession extends SessionRequirement {
       return false;
     }
     ResumableSession otherResumableSession = (ResumableSession) other;
-    if (!FlagUtils.areEqual(requiredSessionState, otherResumableSession.requiredSessionState))
+    if (!Intrinsics.areEqual(requiredSessionState, otherResumableSession.requiredSessionState))
       return false;
     boolean z = otherResumableSession.needsFullScreenPointingUi;
     return true;

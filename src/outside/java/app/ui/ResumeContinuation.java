@@ -4,14 +4,17 @@
  */
 package app.ui;
 
-final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ResumeContinuation extends ContinuationImpl {
 
     Object state;
     Object value;
     int label;
     final WorkProfileGuardedTelephony owner;
 
-    public ResumeContinuation(WorkProfileGuardedTelephony owner, mzh continuation) {
+    public ResumeContinuation(WorkProfileGuardedTelephony owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-final class RetryContinuationA extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class RetryContinuationA extends ContinuationImpl {
 
     int state;
     Object input;

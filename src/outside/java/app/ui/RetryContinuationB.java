@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class RetryContinuationB extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class RetryContinuationB extends ContinuationImpl {
 
     int state;
     Object input;

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class RetryContinuationD extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class RetryContinuationD extends ContinuationImpl {
 
     int state;
     Object input;

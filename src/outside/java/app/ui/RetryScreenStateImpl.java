@@ -7,6 +7,10 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+
 /** Retry Screen state for the Retry Composable */
 public final class RetryScreenStateImpl implements RetryScreenState {
   public static final Logger2 logger =
@@ -16,7 +20,7 @@ public final class RetryScreenStateImpl implements RetryScreenState {
   private final ValueHolder2 emergencyState;
   public final ConfigHolder navigationManager;
   private final BugleLauncher bugleLauncher;
-  public final Account2 viewModelScope;
+  public final CoroutineScope viewModelScope;
   private final DeviceProperties deviceProperties;
   public final SatelliteSessionManager satelliteSessionManager;
   private final boolean oemUiCustomizationEnabled;
@@ -28,7 +32,7 @@ public final class RetryScreenStateImpl implements RetryScreenState {
    */
   public final MutableEventFlow retryEventBus;
   private final EventFlow retryEventFlow;
-  public final Account2 backgroundScope;
+  public final CoroutineScope backgroundScope;
   public final ConfigValue2 enableSingleTopLaunchByDefault;
   private final ConfigValue2 enableOemUiCustomization;
 
@@ -37,34 +41,34 @@ public final class RetryScreenStateImpl implements RetryScreenState {
       PopUpDialogState popUpDialogState,
       ValueHolder2 emergencyState,
       BugleLauncher bugleLauncher,
-      Account2 viewModelScope,
+      CoroutineScope viewModelScope,
       SatelliteSessionManager satelliteSessionManager,
       ConfigValue2 enableSingleTopLaunchByDefault,
       DeviceProperties deviceProperties,
       EndEmergencyContentState endEmergencyContentState,
-      Account2 backgroundScope,
+      CoroutineScope backgroundScope,
       ConfigValue2 enableOemUiCustomization) {
     super();
 
-    FlagUtils.checkNotNullParameter(navigationManager, "navigationManager");
+    Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
     this.navigationManager = navigationManager;
-    FlagUtils.checkNotNullParameter(popUpDialogState, "popUpDialogState");
+    Intrinsics.checkNotNullParameter(popUpDialogState, "popUpDialogState");
     this.popUpDialogState = popUpDialogState;
     this.emergencyState = emergencyState;
-    FlagUtils.checkNotNullParameter(bugleLauncher, "bugleLauncher");
+    Intrinsics.checkNotNullParameter(bugleLauncher, "bugleLauncher");
     this.bugleLauncher = bugleLauncher;
-    FlagUtils.checkNotNullParameter(viewModelScope, "viewModelScope");
+    Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
     this.viewModelScope = viewModelScope;
-    FlagUtils.checkNotNullParameter(satelliteSessionManager, "satelliteSessionManager");
+    Intrinsics.checkNotNullParameter(satelliteSessionManager, "satelliteSessionManager");
     this.satelliteSessionManager = satelliteSessionManager;
-    FlagUtils.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+    Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
     this.enableSingleTopLaunchByDefault = enableSingleTopLaunchByDefault;
     this.deviceProperties = deviceProperties;
-    FlagUtils.checkNotNullParameter(endEmergencyContentState, "endEmergencyContentState");
+    Intrinsics.checkNotNullParameter(endEmergencyContentState, "endEmergencyContentState");
     this.endEmergencyContentState = endEmergencyContentState;
-    FlagUtils.checkNotNullParameter(backgroundScope, "backgroundScope");
+    Intrinsics.checkNotNullParameter(backgroundScope, "backgroundScope");
     this.backgroundScope = backgroundScope;
-    FlagUtils.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
+    Intrinsics.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
     this.enableOemUiCustomization = enableOemUiCustomization;
 
     this.retryEventBus = EventFlows.newEventFlow(0, 0, 0, 7);
@@ -77,7 +81,7 @@ public final class RetryScreenStateImpl implements RetryScreenState {
 
     // Launched only after every field is assigned; the handler block receives this instance and so
     // sees those fields already set.
-    FlagUtils.launchIn(
+    FlowKt.launchIn(
         new OnEachFlow(
             retryEventFlow,
             new FlowActionBlocks(this, null, 11),

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RetryScreenStateImpl_Factory implements InstanceFactory {
     private final InstanceProvider navigationManagerProvider;
 
@@ -59,13 +61,13 @@ public final class RetryScreenStateImpl_Factory implements InstanceFactory {
         UiModeStateProvider uiModeStateProvider = (UiModeStateProvider) this.uiStateProvider;
         ValueHolder2 emergencyState = uiModeStateProvider.get();
         BugleLauncher bugleLauncher = (BugleLauncher) this.bugleLauncherProvider.get();
-        Account2 account = (Account2) this.viewModelScopeProvider.get();
+        CoroutineScope account = (CoroutineScope) this.viewModelScopeProvider.get();
         SatelliteSessionManager satelliteSessionManager = (SatelliteSessionManager) this.satelliteSessionManagerProvider.get();
         // The same typed cast is used for the device properties provider, so no cast of the result
         // is needed.
         DeviceProperties deviceProperties = ((DevicePropertiesProvider) this.devicePropertiesProvider).get();
         // Two providers are resolved inline here, while both flag providers are passed unresolved;
         // the state reads enableOemUiCustomization once in its own constructor.
-        return new RetryScreenStateImpl(configHolder, popUpDialogState, emergencyState, bugleLauncher, account, satelliteSessionManager, this.enableSingleTopLaunchProvider, deviceProperties, (EndEmergencyContentState) this.endEmergencyContentStateProvider.get(), (Account2) this.backgroundScopeProvider.get(), this.enableOemUiCustomizationProvider);
+        return new RetryScreenStateImpl(configHolder, popUpDialogState, emergencyState, bugleLauncher, account, satelliteSessionManager, this.enableSingleTopLaunchProvider, deviceProperties, (EndEmergencyContentState) this.endEmergencyContentStateProvider.get(), (CoroutineScope) this.backgroundScopeProvider.get(), this.enableOemUiCustomizationProvider);
     }
 }

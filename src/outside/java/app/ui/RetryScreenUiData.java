@@ -7,14 +7,18 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /** ScreenState for a retry screen, which includes a retry button and a close button. */
 public final class RetryScreenUiData {
-  public final ClickAction onRetryButtonPress;
-  public final ClickAction onCloseButtonPress;
-  public final ComposeFunction2 onScreenDisplay;
+  public final Function0 onRetryButtonPress;
+  public final Function0 onCloseButtonPress;
+  public final Function2 onScreenDisplay;
   public final ValueFlow finishActivityFlow;
   public final boolean shouldExitWhenSatelliteDisabling;
-  public final ClickAction exitOnDisablingSatelliteSessionState;
+  public final Function0 exitOnDisablingSatelliteSessionState;
   public final ValueFlow sessionStateFlow;
   public final boolean isSamsung;
   public final boolean isP2pFlow;
@@ -24,12 +28,12 @@ public final class RetryScreenUiData {
 
   /** Each set bit of [defaultMask] replaces the matching argument with its default value. */
   public RetryScreenUiData(
-      ClickAction onRetryButtonPress,
-      ClickAction onCloseButtonPress,
-      ComposeFunction2 onScreenDisplay,
+      Function0 onRetryButtonPress,
+      Function0 onCloseButtonPress,
+      Function2 onScreenDisplay,
       ValueFlow finishActivityFlow,
       boolean shouldExitWhenSatelliteDisabling,
-      ClickAction exitOnDisablingSatelliteSessionState,
+      Function0 exitOnDisablingSatelliteSessionState,
       ValueFlow sessionStateFlow,
       boolean isSamsung,
       boolean isP2pFlow,
@@ -41,7 +45,7 @@ public final class RetryScreenUiData {
     // the null check below receives.
     QuestionnaireKey defaultUiMode = (0x200 != (defaultMask & 0x200))
         ? uiMode : QuestionnaireKey.QUESTIONNAIRE;
-    FlagUtils.checkNotNullParameter(defaultUiMode, "uiMode");
+    Intrinsics.checkNotNullParameter(defaultUiMode, "uiMode");
 
     // Each boolean is ANDed with whether its bit is clear, so a set bit forces false and a clear
     // bit keeps the argument; a default of true is never produced. For example, mask 0x100 with
@@ -52,16 +56,16 @@ public final class RetryScreenUiData {
     // Reference slots use a ternary instead: a set bit yields null whatever was passed.
     ValueFlow defaultSessionFlow =
         (0x40 & defaultMask) != 0 ? null : sessionStateFlow;
-    ClickAction defaultExitOnDisablingState =
+    Function0 defaultExitOnDisablingState =
         (0x20 & defaultMask) != 0 ? null : exitOnDisablingSatelliteSessionState;
     shouldExitWhenSatelliteDisabling &= ((0x10 & defaultMask) == 0);
     ValueFlow defaultFinishFlow =
         (0x8 & defaultMask) != 0 ? null : finishActivityFlow;
-    ComposeFunction2 defaultScreenDisplay =
+    Function2 defaultScreenDisplay =
         (0x4 & defaultMask) != 0 ? null : onScreenDisplay;
-    ClickAction defaultCloseButton =
+    Function0 defaultCloseButton =
         (0x2 & defaultMask) != 0 ? null : onCloseButtonPress;
-    ClickAction defaultRetryButton =
+    Function0 defaultRetryButton =
         (1 & defaultMask) != 0 ? null : onRetryButtonPress;
     // The bits are 0x1 retry, 0x2 close, 0x4 onScreenDisplay, 0x8 finish flow, 0x10 shouldExit,
     // 0x20 exit action, 0x40 session flow, 0x80 isSamsung, 0x100 isP2pFlow, 0x200 uiMode, 0x400
@@ -99,14 +103,14 @@ public final class RetryScreenUiData {
     }
     RetryScreenUiData data = (RetryScreenUiData) other;
 
-    if (!FlagUtils.areEqual(onRetryButtonPress, data.onRetryButtonPress)) return false;
-    if (!FlagUtils.areEqual(onCloseButtonPress, data.onCloseButtonPress)) return false;
-    if (!FlagUtils.areEqual(onScreenDisplay, data.onScreenDisplay)) return false;
-    if (!FlagUtils.areEqual(finishActivityFlow, data.finishActivityFlow)) return false;
+    if (!Intrinsics.areEqual(onRetryButtonPress, data.onRetryButtonPress)) return false;
+    if (!Intrinsics.areEqual(onCloseButtonPress, data.onCloseButtonPress)) return false;
+    if (!Intrinsics.areEqual(onScreenDisplay, data.onScreenDisplay)) return false;
+    if (!Intrinsics.areEqual(finishActivityFlow, data.finishActivityFlow)) return false;
 
     if (shouldExitWhenSatelliteDisabling != data.shouldExitWhenSatelliteDisabling) return false;
-    if (!FlagUtils.areEqual(exitOnDisablingSatelliteSessionState, data.exitOnDisablingSatelliteSessionState)) return false;
-    if (!FlagUtils.areEqual(sessionStateFlow, data.sessionStateFlow)) return false;
+    if (!Intrinsics.areEqual(exitOnDisablingSatelliteSessionState, data.exitOnDisablingSatelliteSessionState)) return false;
+    if (!Intrinsics.areEqual(sessionStateFlow, data.sessionStateFlow)) return false;
 
     if (isSamsung != data.isSamsung) return false;
     if (isP2pFlow != data.isP2pFlow) return false;

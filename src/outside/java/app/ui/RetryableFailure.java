@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.lof;
 
 public final class RetryableFailure implements FailureResult {
@@ -55,10 +56,10 @@ public final class RetryableFailure implements FailureResult {
             return false;
         }
         RetryableFailure other = (RetryableFailure) o;
-        if (!FlagUtils.areEqual(throwable, other.throwable)) {
+        if (!Intrinsics.areEqual(throwable, other.throwable)) {
             return false;
         }
-        if (!FlagUtils.areEqual(stargateEvent, other.stargateEvent)) {
+        if (!Intrinsics.areEqual(stargateEvent, other.stargateEvent)) {
             return false;
         }
         return true;

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RotaryElement extends ModifierElement {
    private final RotaryState state;
    private final ScrollConfig scrollConfig;
@@ -34,10 +36,10 @@ public final class RotaryElement extends ModifierElement {
          return true;
       } else if (other != null && this.getClass() == other.getClass()) {
          RotaryElement element = (RotaryElement) other;
-         if (!FlagUtils.areEqual(this.state, element.state)) {
+         if (!Intrinsics.areEqual(this.state, element.state)) {
             return false;
          } else {
-            return FlagUtils.areEqual(this.scrollConfig, element.scrollConfig) ? true : false;
+            return Intrinsics.areEqual(this.scrollConfig, element.scrollConfig) ? true : false;
          }
       } else {
          return false;

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RotaryInputModifierNode extends DelegatingNode implements RotaryInputModifier {
    public RotaryState rotaryState;
    public ScrollConfig scrollConfig;
@@ -22,7 +24,7 @@ public final class RotaryInputModifierNode extends DelegatingNode implements Rot
       this.inputFlow = new ChannelFlow(this.inputChannel, false);
       this.scrollLogic = new ScrollDispatcher();
       this.flingBehavior = new NoOpScrollBehavior();
-      ClickAction defaults = ScrollDefaults.factory;
+      Function0 defaults = ScrollDefaults.factory;
       this.delegate(new NestedScrollNode(this.flingBehavior, this.scrollLogic));
    }
 

@@ -4,8 +4,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RotaryNode extends DelegatingNode implements PointerInputModifierNode {
-   private ClickAction handler;
+   private Function0 handler;
    public final FocusNode scope;
 
    public RotaryNode() {
@@ -26,7 +28,7 @@ public final class RotaryNode extends DelegatingNode implements PointerInputModi
          this.handler = new ValueSource(this, 5);
       }
 
-      ClickAction handler = this.handler;
+      Function0 handler = this.handler;
       config.set(SemanticsActionKeys.requestFocus, new SemanticsAction(handler));
    }
 

@@ -6,16 +6,25 @@
  */
 package app.ui;
 
-final class RotaryScrollAnimation extends SuspendLambdaBase implements ComposeFunction2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+final class RotaryScrollAnimation extends SuspendLambda implements Function2 {
    float previousOffset;
    int label;
    private Object captured;
-   final ClickAction factory;
+   final Function0 factory;
    final ScrollAnimator spec;
    final ScrollState state;
-   final ComposeFunction1 onDelta;
+   final Function1 onDelta;
 
-   public RotaryScrollAnimation(ClickAction factory, ScrollAnimator spec, ScrollState state, ComposeFunction1 onDelta, Continuation continuation) {
+   public RotaryScrollAnimation(Function0 factory, ScrollAnimator spec, ScrollState state, Function1 onDelta, Continuation continuation) {
       super(2, continuation);
       this.factory = factory;
       this.spec = spec;
@@ -35,15 +44,15 @@ final class RotaryScrollAnimation extends SuspendLambdaBase implements ComposeFu
    public final Object resume(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       float target;
-      ComposeFunction1 callback;
+      Function1 callback;
       // A nonzero label means animateBy suspended earlier, so target and callback are restored
       // from fields.
       if (this.label != 0) {
          target = this.previousOffset;
-         callback = (ComposeFunction1) this.captured;
-         FlagUtils.throwOnFailure(result);
+         callback = (Function1) this.captured;
+         ResultKt.throwOnFailure(result);
       } else {
-         FlagUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          AnimationScope scope = (AnimationScope) this.captured;
          // The factory's return value is not used.
          this.factory.compute();

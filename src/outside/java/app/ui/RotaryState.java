@@ -4,6 +4,9 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class RotaryState {
    public float pendingDelta;
    public ScrollAnimator animationSpec;
@@ -11,11 +14,11 @@ public final class RotaryState {
    public final ScrollState scrollState = new ScrollState();
    public boolean enabled;
    public HapticsSink hapticsSink;
-   public ComposeFunction2 scope;
-   private ClickAction factory;
+   public Function2 scope;
+   private Function0 factory;
    public RotaryScrollState currentEvent;
 
-   public RotaryState(boolean enabled, HapticsSink hapticsSink, ComposeFunction2 scope, ClickAction factory) {
+   public RotaryState(boolean enabled, HapticsSink hapticsSink, Function2 scope, Function0 factory) {
       this.enabled = enabled;
       this.hapticsSink = hapticsSink;
       this.scope = scope;

@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-public final class RoundArcDrawer implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RoundArcDrawer implements Function2 {
    public final long color1;
    public final long color2;
    public final long color3;

@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-final class SatelliteCheckBContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteCheckBContinuation extends ContinuationImpl {
   Object L$0;
   Object result;
   int label;

@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-final class SatelliteCheckCContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteCheckCContinuation extends ContinuationImpl {
   Object L$0;
   Object result;
   int label;

@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-final class SatelliteCheckContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteCheckContinuation extends ContinuationImpl {
   Object result;
   int label;
   SubId subId;

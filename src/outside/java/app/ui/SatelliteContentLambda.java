@@ -9,10 +9,15 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class SatelliteContentLambda implements ComposableFunction4 {
+public final class SatelliteContentLambda implements Function4 {
     /**
      * Holds a QuestionnaireRepository, an AnimationSpecs or a QuestionUiData, depending on which
      * constructor built the object.
@@ -51,8 +56,8 @@ public final class SatelliteContentLambda implements ComposableFunction4 {
                 AgentKey agentKey = (AgentKey) value;
                 ResourceContext resourceContext = (ResourceContext) composer;
                 i = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(scaffoldScope, "$this$ScreenScaffold");
-                FlagUtils.checkNotNull(agentKey, "it");
+                Intrinsics.checkNotNull(scaffoldScope, "$this$ScreenScaffold");
+                Intrinsics.checkNotNull(agentKey, "it");
                 // Worked example: flags of 128 give 128 & 129 = 128, so the first argument is
                 // false; flags of 129 give true and 1.
                 if (resourceContext.shouldExecute((i & 129) != 128, i & 1)) {
@@ -71,7 +76,7 @@ public final class SatelliteContentLambda implements ComposableFunction4 {
                         content = new SatelliteLambda(sessionHolder, (MutableStateFlag) this.pagerState, (Modifier) this.modifier, (MutableStateFlag) this.selectedState, 8);
                         resourceContext.updateRememberedValue(content);
                     }
-                    ScreenKt.scrollableList(listModifier, (QuestionnaireRepository) this.extra, null, null, null, insets, (ComposeFunction1) content, resourceContext, 6, 124);
+                    ScreenKt.scrollableList(listModifier, (QuestionnaireRepository) this.extra, null, null, null, insets, (Function1) content, resourceContext, 6, 124);
                 } else {
                     resourceContext.skipToGroupEnd();
                 }
@@ -83,7 +88,7 @@ public final class SatelliteContentLambda implements ComposableFunction4 {
                 ((Integer) changedFlags).intValue();
                 // sameTarget is true when the StateHolder's current state equals this lambda's own
                 // SatelliteKey.
-                boolean sameTarget = FlagUtils.areEqual(((StateHolder) this.selectedState).currentState(), this.session);
+                boolean sameTarget = Intrinsics.areEqual(((StateHolder) this.selectedState).currentState(), this.session);
                 // When the flag is set or the key is the current state, the incoming key is used
                 // as it is. Otherwise the key must still be present in the session list.
                 if (TestTags.isSet((MutableStateFlag) this.pagerState) || sameTarget) {
@@ -98,7 +103,7 @@ public final class SatelliteContentLambda implements ComposableFunction4 {
                     while (true) {
                         if (listIterator.hasPrevious()) {
                             Object previous = listIterator.previous();
-                            if (FlagUtils.areEqual(satelliteKey2, (SatelliteKey) previous)) {
+                            if (Intrinsics.areEqual(satelliteKey2, (SatelliteKey) previous)) {
                                 satelliteKey = (SatelliteKey) previous;
                                 break;
                             }
@@ -127,8 +132,8 @@ public final class SatelliteContentLambda implements ComposableFunction4 {
                 MutableStateFlag mutableStateFlag2 = (MutableStateFlag) value;
                 ResourceContext resourceContext3 = (ResourceContext) composer;
                 i = ((Integer) changedFlags).intValue();
-                FlagUtils.checkNotNull(animatedContentScope2, "$this$AnimatedContent");
-                FlagUtils.checkNotNull(mutableStateFlag2, "it");
+                Intrinsics.checkNotNull(animatedContentScope2, "$this$AnimatedContent");
+                Intrinsics.checkNotNull(mutableStateFlag2, "it");
                 if (resourceContext3.shouldExecute((i & 129) != 128, i & 1)) {
                     MutableStateFlag mutableStateFlag3 = (MutableStateFlag) this.selectedState;
                     QuestionOption questionOption = (QuestionOption) this.modifier;
@@ -151,7 +156,7 @@ public final class SatelliteContentLambda implements ComposableFunction4 {
                             onAnswer = new WorkDatabaseTask((QuestionUiData) this.extra, mutableStateFlag3, 18);
                             resourceContext3.updateRememberedValue(onAnswer);
                         }
-                        EmergencyScreensKt.questionContent(questionUiData, (StateSupplier) this.session, questionState.selection, null, (ComposeFunction1) onAnswer, resourceContext3, 0);
+                        EmergencyScreensKt.questionContent(questionUiData, (StateSupplier) this.session, questionState.selection, null, (Function1) onAnswer, resourceContext3, 0);
                         resourceContext3.endMovableGroup();
                         resourceContext3.endReplaceGroup();
                     } else {
@@ -164,7 +169,7 @@ public final class SatelliteContentLambda implements ComposableFunction4 {
                             onSelect = new ItemClickLambda(questionUiData, questionOption, 7);
                             resourceContext3.updateRememberedValue(onSelect);
                         }
-                        ClickAction clickAction = (ClickAction) onSelect;
+                        Function0 clickAction = (Function0) onSelect;
                         Object onDismiss = resourceContext3.rememberedValue();
                         // Created only when the slot is empty, so it keeps the first selectedState
                         // flag it saw for as long as the slot lasts.
@@ -172,7 +177,7 @@ public final class SatelliteContentLambda implements ComposableFunction4 {
                             onDismiss = new DispatchingRunnable(mutableStateFlag3, 1);
                             resourceContext3.updateRememberedValue(onDismiss);
                         }
-                        EmergencyScreensKt.confirmButtons(clickAction, (ClickAction) onDismiss, resourceContext3, 390);
+                        EmergencyScreensKt.confirmButtons(clickAction, (Function0) onDismiss, resourceContext3, 390);
                         resourceContext3.endReplaceGroup();
                     }
                 } else {

@@ -1,16 +1,18 @@
 /*
- * Satellite operations that each take an mzh continuation and return an Object; only
+ * Satellite operations that each take an Continuation continuation and return an Object; only
  * requestSatelliteMode takes input, an EnableSatelliteRequest.
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface SatelliteController {
 
-    Object isSatelliteEnabled(mzh continuation);
+    Object isSatelliteEnabled(Continuation continuation);
 
     Object requestSatelliteMode(EnableSatelliteRequest request,
-                                mzh continuation);
-    Object startSatellite(mzh continuation);
-    Object stopSatellite(mzh continuation);
-    Object getSatelliteState(mzh continuation);
+                                Continuation continuation);
+    Object startSatellite(Continuation continuation);
+    Object stopSatellite(Continuation continuation);
+    Object getSatelliteState(Continuation continuation);
 }

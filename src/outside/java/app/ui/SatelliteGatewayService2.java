@@ -1,17 +1,19 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class SatelliteGatewayService2 {
     public static final Logger2 LOG = Logger2.forClass("com/google/android/apps/stargate/telephony/satellite/service/SatelliteGatewayServicePeer");
-    private final Account2 backgroundScope;
+    private final CoroutineScope backgroundScope;
     public final Set sessions;
     private final StargateHelper coroutineSequence;
     public final GatewayBinder registry;
 
-    public SatelliteGatewayService2(Account2 account2, Set set, StargateHelper coroutineSequence) {
-        FlagUtils.checkNotNullParameter(account2, "backgroundScope");
-        FlagUtils.checkNotNullParameter(coroutineSequence, "coroutineSequence");
+    public SatelliteGatewayService2(CoroutineScope account2, Set set, StargateHelper coroutineSequence) {
+        Intrinsics.checkNotNullParameter(account2, "backgroundScope");
+        Intrinsics.checkNotNullParameter(coroutineSequence, "coroutineSequence");
         this.backgroundScope = account2;
         this.sessions = set;
         this.coroutineSequence = coroutineSequence;

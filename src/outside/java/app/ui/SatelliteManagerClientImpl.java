@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.telephony.satellite.wrapper.SatelliteCommunicationAllowedStateCallbackWrapper;
 import android.telephony.satellite.wrapper.SatelliteDatagramCallbackWrapper;
@@ -42,22 +43,22 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
         // Each required dependency is reported by name through throwParameterIsNull when it is
         // null; trace is reported under the name traceCreation. Context gets no such check.
         if (trace == null) {
-            FlagUtils.throwParameterIsNull("traceCreation");
+            Intrinsics.throwJavaNpe("traceCreation");
         }
         if (modemCallbackCache == null) {
-            FlagUtils.throwParameterIsNull("modemCallbackCache");
+            Intrinsics.throwJavaNpe("modemCallbackCache");
             modemCallbackCache2 = null;
         } else {
             modemCallbackCache2 = modemCallbackCache;
         }
         if (communicationAccessStateCallbackCache == null) {
-            FlagUtils.throwParameterIsNull("communicationAccessStateCallbackCache");
+            Intrinsics.throwJavaNpe("communicationAccessStateCallbackCache");
             communicationAccessStateCallbackCache2 = null;
         } else {
             communicationAccessStateCallbackCache2 = communicationAccessStateCallbackCache;
         }
         if (datagramCallbackCache == null) {
-            FlagUtils.throwParameterIsNull("datagramCallbackCache");
+            Intrinsics.throwJavaNpe("datagramCallbackCache");
             datagramCallbackCache2 = null;
         } else {
             datagramCallbackCache2 = datagramCallbackCache;
@@ -106,7 +107,7 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
      */
     public SatelliteManagerWrapper getSatelliteManager() {
         Object value = managerProvider.getValue();
-        FlagUtils.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SatelliteManagerWrapper) value;
     }
 

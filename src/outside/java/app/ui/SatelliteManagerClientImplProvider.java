@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class SatelliteManagerClientImplProvider implements Factory {

@@ -5,14 +5,17 @@
  */
 package app.ui;
 
-final class SatelliteOnContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteOnContinuation extends ContinuationImpl {
 
     Object result;
     int label;
     npt job;
     final SatelliteTelephonyManager manager;
 
-    public SatelliteOnContinuation(SatelliteTelephonyManager manager, mzh continuation) {
+    public SatelliteOnContinuation(SatelliteTelephonyManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -5,14 +5,17 @@
  */
 package app.ui;
 
-final class SatellitePollContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatellitePollContinuation extends ContinuationImpl {
 
     Object result;
     int label;
     npt job;
     final SatelliteTelephonyManager manager;
 
-    public SatellitePollContinuation(SatelliteTelephonyManager manager, mzh continuation) {
+    public SatellitePollContinuation(SatelliteTelephonyManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

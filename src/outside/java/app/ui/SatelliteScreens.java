@@ -12,6 +12,11 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -276,7 +281,7 @@ public final class SatelliteScreens {
                 cachedTitleSemantics = new LambdaDispatcher(7);
                 composerImpl.updateCachedValue(cachedTitleSemantics);
             }
-            Modifier titleModifier = SemanticsModifierKt.semantics(paddedModifier, false, (ComposeFunction1) cachedTitleSemantics);
+            Modifier titleModifier = SemanticsModifierKt.semantics(paddedModifier, false, (Function1) cachedTitleSemantics);
             TextOverflowOptions titleOption = new TextOverflowOptions(textOption);
             // Shifts textOption's dirty bits (1024/2048) right by 9 and masks with 0xe, which
             // forwards textOption's change state to both text calls. For example, 2048 >> 9 = 4,
@@ -303,7 +308,7 @@ public final class SatelliteScreens {
             }
             // The body weight is passed as a direct argument, while the size and family overrides
             // travel inside bodyTextStyle.
-            TextKt.text(body, SemanticsModifierKt.semantics(currentModifier, false, (ComposeFunction1) cachedBodySemantics),
+            TextKt.text(body, SemanticsModifierKt.semantics(currentModifier, false, (Function1) cachedBodySemantics),
                     bodyTextColor, 0L, bodyTextWeight, null, 0L, new TextOverflowOptions(textOption), lineHeight, 0, false,
                     0, 0, null, bodyTextStyle, composer, 0, textOptionFlags | 0x30, 127928);
         } else {
@@ -432,7 +437,7 @@ public final class SatelliteScreens {
                 composerImpl.updateCachedValue(newStyle);
                 cachedStyle = newStyle;
             }
-            ClickAction onRetryButtonPress = uiData.onRetryButtonPress;
+            Function0 onRetryButtonPress = uiData.onRetryButtonPress;
             ButtonStyle buttonStyle = (ButtonStyle) cachedStyle;
             // A null handler still opens and closes a replace group but emits no button; the other
             // branch's key differs by one, so the two shapes stay distinct.
@@ -590,7 +595,7 @@ public final class SatelliteScreens {
             int keyHash = TestTags.currentKeyHash(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materializeModifier(composer, columnModifier);
-            ClickAction constructor = LayoutNodeConstructors.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeConstructors.CONSTRUCTOR;
             // A new layout node is created on the inserting pass and the existing one is reused
             // otherwise; the setters that follow then apply measure policy, locals, key hash, init
             // and modifier to that node.
@@ -600,16 +605,16 @@ public final class SatelliteScreens {
             } else {
                 composer.useNode();
             }
-            ComposeFunction2 setMeasurePolicy = LayoutNodeConstructors.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNodeConstructors.SET_MEASURE_POLICY;
             ComposerUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeFunction2 setLocalMap = LayoutNodeConstructors.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocalMap = LayoutNodeConstructors.SET_COMPOSITION_LOCAL_MAP;
             ComposerUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            ComposeFunction2 setKeyHash = LayoutNodeConstructors.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = LayoutNodeConstructors.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(composer, keyHashValue, setKeyHash);
-            ComposeFunction1 initBlock = LayoutNodeConstructors.INIT;
+            Function1 initBlock = LayoutNodeConstructors.INIT;
             ComposerUpdater.init(composer, initBlock);
-            ComposeFunction2 setModifier = LayoutNodeConstructors.SET_MODIFIER;
+            Function2 setModifier = LayoutNodeConstructors.SET_MODIFIER;
             ComposerUpdater.set(composer, materialized, setModifier);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             // Inner column that scrolls vertically with a remembered scroll state and centers its
@@ -646,7 +651,7 @@ public final class SatelliteScreens {
             }
             // textOption 3 and defaults 0 mean both modifier and isP2p are supplied, so here the
             // title follows uiData.isP2pSession.
-            errorPage(uiData, SemanticsModifierKt.semantics(base, false, (ComposeFunction1) cachedTitleSemantics), isP2p, 3,
+            errorPage(uiData, SemanticsModifierKt.semantics(base, false, (Function1) cachedTitleSemantics), isP2p, 3,
                     composer, uiDataFlags, 0);
             // Spacing of 40 before the optional button.
             TestTags.spacer(Padding.padding(base, 0.0F, 40.0F, 0.0F, 0.0F), composer);
@@ -659,7 +664,7 @@ public final class SatelliteScreens {
                     cachedButtonSemantics = new LambdaDispatcher(3);
                     composerImpl.updateCachedValue(cachedButtonSemantics);
                 }
-                retryButton(uiData, SemanticsModifierKt.semantics(base, false, (ComposeFunction1) cachedButtonSemantics),
+                retryButton(uiData, SemanticsModifierKt.semantics(base, false, (Function1) cachedButtonSemantics),
                         composer, uiDataFlags);
                 composerImpl.end(false);
             } else {
@@ -739,7 +744,7 @@ public final class SatelliteScreens {
                 // null, which never matches.
                 if (Intrinsics.areEqual(sessionState != null ? (SessionState) sessionState.getValue() : noState,
                         SessionStateG.INSTANCE)) {
-                    ClickAction exitAction = uiData.exitOnDisablingSatelliteSessionState;
+                    Function0 exitAction = uiData.exitOnDisablingSatelliteSessionState;
                     if (exitAction != null) {
                         exitAction.invoke();
                     }
@@ -793,23 +798,23 @@ public final class SatelliteScreens {
             int keyHash = TestTags.currentKeyHash(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materializeModifier(composer, columnModifier);
-            ClickAction constructor = LayoutNodeConstructors.CONSTRUCTOR;
+            Function0 constructor = LayoutNodeConstructors.CONSTRUCTOR;
             composer.startReusableNode();
             if (composerImpl.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeFunction2 setMeasurePolicy = LayoutNodeConstructors.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNodeConstructors.SET_MEASURE_POLICY;
             ComposerUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            ComposeFunction2 setLocalMap = LayoutNodeConstructors.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocalMap = LayoutNodeConstructors.SET_COMPOSITION_LOCAL_MAP;
             ComposerUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            ComposeFunction2 setKeyHash = LayoutNodeConstructors.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = LayoutNodeConstructors.SET_COMPOSITE_KEY_HASH;
             ComposerUpdater.set(composer, keyHashValue, setKeyHash);
-            ComposeFunction1 initBlock = LayoutNodeConstructors.INIT;
+            Function1 initBlock = LayoutNodeConstructors.INIT;
             ComposerUpdater.init(composer, initBlock);
-            ComposeFunction2 setModifier = LayoutNodeConstructors.SET_MODIFIER;
+            Function2 setModifier = LayoutNodeConstructors.SET_MODIFIER;
             ComposerUpdater.set(composer, materialized, setModifier);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             // The inner column fills the width, scrolls vertically and centers its children
@@ -837,7 +842,7 @@ public final class SatelliteScreens {
                 cachedTitleSemantics = new LambdaDispatcher(5);
                 composerImpl.updateCachedValue(cachedTitleSemantics);
             }
-            Modifier titleModifier = SemanticsModifierKt.semantics(base, false, (ComposeFunction1) cachedTitleSemantics);
+            Modifier titleModifier = SemanticsModifierKt.semantics(base, false, (Function1) cachedTitleSemantics);
             int uiDataFlags = dirtyAll & 0xe;
             // defaults 4 forces isP2p to false inside errorPage, so this panel always shows the
             // non-P2P title, while the body size still follows uiData.isP2pSession.
@@ -858,7 +863,7 @@ public final class SatelliteScreens {
                     cachedButtonSemantics = new LambdaDispatcher(6);
                     composerImpl.updateCachedValue(cachedButtonSemantics);
                 }
-                retryButton(uiData, SemanticsModifierKt.semantics(base, false, (ComposeFunction1) cachedButtonSemantics),
+                retryButton(uiData, SemanticsModifierKt.semantics(base, false, (Function1) cachedButtonSemantics),
                         composer, uiDataFlags);
                 composerImpl.end(false);
             } else {
@@ -1317,7 +1322,7 @@ public final class SatelliteScreens {
                     cachedDispose = new DisposeCompositionLambda(currentComposition, 2);
                     composerImpl.updateCachedValue(cachedDispose);
                 }
-                Effects.disposableEffect(painter, (ComposeFunction1) cachedDispose, composer);
+                Effects.disposableEffect(painter, (Function1) cachedDispose, composer);
                 // Closes the replace group, sets atEnd, and then closes the counter-keyed group,
                 // in that order.
                 composerImpl.end(false);
@@ -1333,7 +1338,7 @@ public final class SatelliteScreens {
                     cachedEffect = new ProgressAnimationEffect(progressVector, restartCounter, null);
                     composerImpl.updateCachedValue(cachedEffect);
                 }
-                Effects.launchedEffect(unit, (ComposeFunction2) cachedEffect, composer);
+                Effects.launchedEffect(unit, (Function2) cachedEffect, composer);
                 // Draws the painter at size 50 with a content description from a string resource.
                 BoxUtils.image(painter,
                         StringResources.stringResource(R.string.wait_screen_progress_indicator_content_description, composer),
@@ -1399,7 +1404,7 @@ public final class SatelliteScreens {
      * Builds the wait screen's top bar and its end button. uiData and onEndClick are compared with
      * changedInstance in bits 1-2 and 4-5, under the 0x13/18 skip test.
      */
-    public static final void waitTopBar(WaitScreenUiData uiData, ClickAction onEndClick, ResourceContext parentComposer,
+    public static final void waitTopBar(WaitScreenUiData uiData, Function0 onEndClick, ResourceContext parentComposer,
             int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(113575609);
         int dirty;
@@ -1530,7 +1535,7 @@ public final class SatelliteScreens {
      * bits 7-8, and (dirty & 0x93) equals 146 (2 + 16 + 128) only when all three are unchanged and
      * bit 0 is clear.
      */
-    public static final void exitDemoButton(WaitScreenUiData uiData, boolean showLabel, ClickAction onClick,
+    public static final void exitDemoButton(WaitScreenUiData uiData, boolean showLabel, Function0 onClick,
             ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(1651161013);
         int dirty;
@@ -1560,7 +1565,7 @@ public final class SatelliteScreens {
             }
             long contentColor = buttonStyle.contentColor;
             long containerColor = buttonStyle.containerColor;
-            ClickAction clickAction = (ClickAction) cachedClick;
+            Function0 clickAction = (Function0) cachedClick;
             PaddingValues contentPadding = OutlinedButtonDefaults.CONTENT_PADDING;
             // Outlined button with the style's container and content colors, a border in the
             // style's border color, zero padding, and content built from showLabel and the style.

@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-final class SatelliteServiceAContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteServiceAContinuation extends ContinuationImpl {
   Object result;
   int label;
   SubId subId;

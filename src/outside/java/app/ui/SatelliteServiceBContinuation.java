@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-final class SatelliteServiceBContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteServiceBContinuation extends ContinuationImpl {
   Object result;
   int label;
   SubId subId;

@@ -5,14 +5,17 @@
  */
 package app.ui;
 
-final class SatelliteStateContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteStateContinuation extends ContinuationImpl {
 
     Object result;
     int label;
     npt job;
     final SatelliteTelephonyManager manager;
 
-    public SatelliteStateContinuation(SatelliteTelephonyManager manager, mzh continuation) {
+    public SatelliteStateContinuation(SatelliteTelephonyManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SatelliteSubscriberInfo {
     public final String subscriberId;
     public final int subscriberIdType;
@@ -33,7 +35,7 @@ public final class SatelliteSubscriberInfo {
         }
         int subscriberIdType2 = this.subscriberIdType;
         SatelliteSubscriberInfo satelliteSubscriberInfo = (SatelliteSubscriberInfo)obj;
-        if (!FlagUtils.areEqual(this.subscriberId, satelliteSubscriberInfo.subscriberId)) {
+        if (!Intrinsics.areEqual(this.subscriberId, satelliteSubscriberInfo.subscriberId)) {
             return false;
         }
         if (subscriberIdType2 != satelliteSubscriberInfo.subscriberIdType) {
@@ -42,7 +44,7 @@ public final class SatelliteSubscriberInfo {
         if (this.carrierId != satelliteSubscriberInfo.carrierId) {
             return false;
         }
-        if (!FlagUtils.areEqual(this.niddApn, satelliteSubscriberInfo.niddApn)) {
+        if (!Intrinsics.areEqual(this.niddApn, satelliteSubscriberInfo.niddApn)) {
             return false;
         }
         if (this.subId != satelliteSubscriberInfo.subId) {

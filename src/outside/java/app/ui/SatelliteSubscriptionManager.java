@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
@@ -28,13 +29,13 @@ public final class SatelliteSubscriptionManager {
     }
 
     public final void removeSubscriptionsChangedListener(SubscriptionManager.OnSubscriptionsChangedListener onSubscriptionsChangedListener) {
-        FlagUtils.checkNotNullParameter(onSubscriptionsChangedListener, "listener");
+        Intrinsics.checkNotNullParameter(onSubscriptionsChangedListener, "listener");
         getSubscriptionManager().removeOnSubscriptionsChangedListener(onSubscriptionsChangedListener);
     }
 
     public final boolean isOnlyNonTerrestrialNetworkSubscription2(int i) {
         Object value = this.satelliteManagerWrapper.getValue();
-        FlagUtils.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         boolean isOnlyNTNSub = ((SatelliteManagerWrapper) value).isOnlyNonTerrestrialNetworkSubscription(i);
         LogBuilder entry = LOG.newEntry();
         entry.with(LogKeys.TAG, "SG-APK-Telephony");

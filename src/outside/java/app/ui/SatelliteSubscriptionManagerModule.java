@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class SatelliteSubscriptionManagerModule implements Factory {

@@ -9,16 +9,16 @@
  */
 package app.ui;
 
-import j$.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import java.util.Objects;
 import app.ui.kip;
 import app.ui.kje;
 import app.ui.kjt;
 import app.ui.loa;
 import app.ui.mli;
 import app.ui.mwu;
-import app.ui.mxk;
-import app.ui.mzh;
-import app.ui.mzo;
 import app.ui.mzz;
 import app.ui.nay;
 import app.ui.nbr;
@@ -47,7 +47,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
     /**
      * The 2 passed up matches the two arguments that a() takes.
      */
-    public SaveAndSendDatagramCoroutine(EndEmergencyContentState endEmergencyContentState, mzh continuation) {
+    public SaveAndSendDatagramCoroutine(EndEmergencyContentState endEmergencyContentState, Continuation continuation) {
         super(2, continuation);
         this.endEmergencyContentState = endEmergencyContentState;
     }
@@ -56,8 +56,8 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
     public final Object a(Object obj, Object obj2) {
         // Builds a new instance through c() and runs it from step 0, with the unit value as the
         // first input. c() ignores the scope argument, so only the continuation matters here.
-        mzh continuationCreate = c((nfd) obj, (mzh) obj2);
-        mxk unit = mxk.a;
+        Continuation continuationCreate = c((nfd) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((SaveAndSendDatagramCoroutine) continuationCreate).b(unit);
     }
 
@@ -65,7 +65,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
     public final Object b(Object obj) {
         // When a suspending call returns this sentinel, b() returns it unchanged. The call later
         // resumes b() with its real result in obj.
-        mzo coroutineSingletons = mzo.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int resumePoint = this.resumePoint;
         // Each labelled block ends where the step saved in resumePoint continues.
         awaitSessionSwitch: {
@@ -233,11 +233,11 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
         // Navigation runs on every path, whatever the switch outcome. It uses a screen state built
         // from 9, and the single-top flag is read at this point rather than at construction.
         endEmergencyContentState4.navigationManager.update(new ScreenState(9, (byte[][]) null), ((FlagBooleanProvider) endEmergencyContentState4.enableSingleTopLaunch).readFlag());
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final mzh c(Object obj, mzh continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         // The scope argument is ignored; only the owning state and the new continuation are kept.
         return new SaveAndSendDatagramCoroutine(endEmergencyContentState, continuation);
     }

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class SaveCachedNumberContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SaveCachedNumberContinuation extends ContinuationImpl {
    Object result;
    int label;
    final QuestionnaireUserPhoneNumberSaver owner;

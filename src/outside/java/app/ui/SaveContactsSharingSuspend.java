@@ -8,7 +8,15 @@
  */
 package app.ui;
 
-public final class SaveContactsSharingSuspend extends SuspendLambdaBase implements ComposeFunction2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveContactsSharingSuspend extends SuspendLambda implements Function2 {
     /**
      * Spill slots: the live builders are stored here before each suspension and read back on
      * resume. Their names do not match their contents; for example, contactsList holds the use
@@ -46,7 +54,7 @@ public final class SaveContactsSharingSuspend extends SuspendLambdaBase implemen
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh instance from create, so its label and spill fields
         // start clear. The first argument is not passed on by create.
-        Continuation continuation = create((Account2) obj, (Continuation) obj2);
+        Continuation continuation = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((SaveContactsSharingSuspend) continuation).invokeSuspend(unit);
     }
@@ -84,7 +92,7 @@ public final class SaveContactsSharingSuspend extends SuspendLambdaBase implemen
                     if (label != 0) {
                         if (label != 1) {
                             if (label != 2) {
-                                FlagUtils.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 saveResult = obj;
                                 break saved;
                             }
@@ -99,7 +107,7 @@ public final class SaveContactsSharingSuspend extends SuspendLambdaBase implemen
                             requestBuilder = (QuotaBuilders) this.navBuilder;
                             answerHolder = (ProtoStore) this.contactsBuilder;
                             submitBuilder = (QuotaBuilders) this.questionnaireBuilder;
-                            FlagUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             // Step-2 resume: obj is the contacts result. entriesBuilder,
                             // entriesReader and entriesSource all name the same KeyEntries
                             // builder.
@@ -115,12 +123,12 @@ public final class SaveContactsSharingSuspend extends SuspendLambdaBase implemen
                         answerHolder = (ProtoStore) this.navBuilder;
                         submitBuilder = (QuotaBuilders) this.contactsBuilder;
                         nav = (NotifyStateNav) this.questionnaireBuilder;
-                        FlagUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Step-1 resume: obj is the account name result. The restored builders are
                         // the objects saved before suspending, now under different local names.
                         accountResult = obj;
                     } else {
-                        FlagUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         nav = this.navigationManager;
                         boolean enabled = this.notifyEnabled;
                         // The request is filled in this order: flow id, then request info with the

@@ -9,10 +9,18 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-final class SaveQuestionnaireContinuation extends SuspendLambdaBase implements ComposeFunction2 {
+final class SaveQuestionnaireContinuation extends SuspendLambda implements Function2 {
    /**
     * State machine position: 0 means not yet submitted, and 1 means resumed with the store call's
     * result.
@@ -47,7 +55,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambdaBase implements C
       int label = this.label;
       // Runs on every entry, the first run and the resume alike, before the incoming result is
       // used.
-      FlagUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Object storeResult;
       QuestionState questionState = this.questionState;
       QuestionnaireInfo questionnaire = this.questionnaire;
@@ -69,7 +77,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambdaBase implements C
             Iterable questionPath = (Iterable)navImpl.questionPath;
             // The value sizes the ArrayList. 10 is the fallback when the iterable's size is not
             // known.
-            int size = FlagUtils.collectionSizeOrDefault(questionPath, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(questionPath, 10);
             ArrayList questions = new ArrayList(size);
             Iterator iterator = questionPath.iterator();
 
@@ -139,8 +147,8 @@ final class SaveQuestionnaireContinuation extends SuspendLambdaBase implements C
             // The log reads the answers back from the presentation message and pairs each question
             // with its answer text.
             Iterable answers = presentation.getMessage().questionAnswers;
-            FlagUtils.checkNotNullExpressionValue(answers, "getQuestionAnswersList(...)");
-            int count = FlagUtils.collectionSizeOrDefault(answers, 10);
+            Intrinsics.checkNotNullExpressionValue(answers, "getQuestionAnswersList(...)");
+            int count = CollectionsKt.collectionSizeOrDefault(answers, 10);
             ArrayList answerPairs = new ArrayList(count);
             Iterator answerIterator = answers.iterator();
 

@@ -5,15 +5,21 @@
  */
 package app.ui;
 
-public final class ScaffoldBody implements ComposableFunction4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScaffoldBody implements Function4 {
     public final ScreenUiState uiState;
     public final int page;
     public final QuestionnaireRepository listState;
     public final MutableStateFlag onSubmit;
     public final MutableStateFlag onSkip;
-    public final ClickAction onNext;
+    public final Function0 onNext;
 
-    public ScaffoldBody(ScreenUiState uiState, int page, QuestionnaireRepository listState, MutableStateFlag onSubmit, MutableStateFlag onSkip, ClickAction onNext) {
+    public ScaffoldBody(ScreenUiState uiState, int page, QuestionnaireRepository listState, MutableStateFlag onSubmit, MutableStateFlag onSkip, Function0 onNext) {
         this.uiState = uiState;
         this.page = page;
         this.listState = listState;
@@ -50,8 +56,8 @@ public final class ScaffoldBody implements ComposableFunction4 {
                 effect = new NavigateLambda(listState, null, 12);
                 composer.updateValue(effect);
             }
-            ClickAction onNext = this.onNext;
-            EffectsKt.LaunchedEffect(effectKey, (ComposeFunction2) effect, composer);
+            Function0 onNext = this.onNext;
+            EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer);
             // This next action is the one AnimatedPageContent rebuilds when the target page or the
             // ui state instance changes.
             ComposeUtils.Button(false, onNext, composer, 0);

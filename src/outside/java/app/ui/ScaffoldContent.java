@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /** Body of the screen scaffold. */
@@ -31,7 +32,7 @@ public final class ScaffoldContent implements nba {
         // When G returns false, r() is called and nothing is drawn for this pass.
         if (!((asx) composer).G((changedValue & 0x81) != 128, changedValue & 1)) {
             ((asx) composer).r();
-            return mxk.a;
+            return Unit.INSTANCE;
         }
         Context appContext = context;
         naj onAction = onClick;
@@ -52,6 +53,6 @@ public final class ScaffoldContent implements nba {
         }
         cfn.B(modifier, navState, null, null, null, null, false, null, null, null, null,
                 (nau) nextContentFactory, (asx) composer, 6, 0, 8188);
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

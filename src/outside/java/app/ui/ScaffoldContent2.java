@@ -5,7 +5,11 @@
  */
 package app.ui;
 
-public final class ScaffoldContent2 implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScaffoldContent2 implements Function3 {
     public final LocationSettingsUiData viewModel;
     public final ScreenUiState uiState;
     public final int page;

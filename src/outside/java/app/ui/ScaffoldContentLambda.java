@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-public final class ScaffoldContentLambda implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScaffoldContentLambda implements Function2 {
         public final UiModifier modifier;
         public final int intArg1;
         public final int intArg2;

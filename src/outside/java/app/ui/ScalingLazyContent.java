@@ -5,20 +5,25 @@
  */
 package app.ui;
 
-public final class ScalingLazyContent implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class ScalingLazyContent implements Function2 {
 
   public final QuestionnaireRepository state;
-  public final ComposableFunction3 content;
+  public final Function3 content;
   public final Modifier modifier;
   public final ItemAlignment alignment;
-  public final ComposableFunction3 itemContent;
+  public final Function3 itemContent;
   public final float spacing;
   public final FlingSpec flingBehavior;
-  public final ComposableFunction4 decoration;
+  public final Function4 decoration;
   public final int changed;
   public final int defaults;
 
-  public ScalingLazyContent(QuestionnaireRepository state, ComposableFunction3 content, Modifier modifier, ItemAlignment alignment, ComposableFunction3 itemContent, float spacing, FlingSpec flingBehavior, ComposableFunction4 decoration,
+  public ScalingLazyContent(QuestionnaireRepository state, Function3 content, Modifier modifier, ItemAlignment alignment, Function3 itemContent, float spacing, FlingSpec flingBehavior, Function4 decoration,
                             int changed, int defaults) {
     this.state = state;
     this.content = content;
@@ -37,11 +42,11 @@ public final class ScalingLazyContent implements ComposeFunction2 {
     ResourceContext context = (ResourceContext) composer;
     ((Integer) changedArg).intValue();
     QuestionnaireRepository state = this.state;
-    ComposableFunction3 content = this.content;
+    Function3 content = this.content;
     Modifier modifier = this.modifier;
     ItemAlignment alignment = this.alignment;
     int changed = this.changed;
-    ComposableFunction3 itemContent = this.itemContent;
+    Function3 itemContent = this.itemContent;
     // low and high pick out two bit groups of the forced flags, and they are used only to build
     // the flag word below.
     int forced = changed | 1;

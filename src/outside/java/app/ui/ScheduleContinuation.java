@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class ScheduleContinuation extends mzv {
     final LocationRefresherStateMachine stateMachine;
     Object result;
@@ -12,7 +14,7 @@ final class ScheduleContinuation extends mzv {
     int label;
 
     public ScheduleContinuation(LocationRefresherStateMachine stateMachine,
-                                mzh completion) {
+                                Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class ScheduleDelayContinuation extends mzv {
     final LocationRefresherStateMachine stateMachine;
     Object result;
@@ -14,7 +16,7 @@ final class ScheduleDelayContinuation extends mzv {
     int index;
 
     public ScheduleDelayContinuation(LocationRefresherStateMachine stateMachine,
-                                     mzh completion) {
+                                     Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

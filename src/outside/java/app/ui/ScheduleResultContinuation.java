@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class ScheduleResultContinuation extends mzv {
     final LocationRefresherStateMachine stateMachine;
     Object result;
@@ -14,7 +16,7 @@ final class ScheduleResultContinuation extends mzv {
     Object arg;
 
     public ScheduleResultContinuation(LocationRefresherStateMachine stateMachine,
-                                      mzh completion) {
+                                      Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class ScheduleStopContinuation extends mzv {
     final LocationRefresherStateMachine stateMachine;
     Object result;
@@ -12,7 +14,7 @@ final class ScheduleStopContinuation extends mzv {
     int label;
 
     public ScheduleStopContinuation(LocationRefresherStateMachine stateMachine,
-                                    mzh completion) {
+                                    Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class SconeLogWriter extends SatelliteLogWriter {
     @Override

@@ -1,8 +1,15 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
-public final class ScopedCollectionJob extends SuspendLambdaBase implements ComposeFunction2 {
+public final class ScopedCollectionJob extends SuspendLambda implements Function2 {
     final Enum key;
     final Object source;
     Object iterator;
@@ -20,9 +27,9 @@ public final class ScopedCollectionJob extends SuspendLambdaBase implements Comp
     @Override // app.ui.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
         if (mode != 0) {
-            return ((ScopedCollectionJob) create((Account2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((ScopedCollectionJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((ScopedCollectionJob) create((Account2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopedCollectionJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.ui.SuspendLambdaBase
@@ -32,12 +39,12 @@ public final class ScopedCollectionJob extends SuspendLambdaBase implements Comp
             Object obj2 = iterator;
             Object obj3 = savedValue;
             if (label == 0) {
-                FlagUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable iterable = (Iterable) ((ConfigurationHub) source).fallbackProvider;
                 obj3 = key;
                 obj2 = iterable.iterator();
             } else {
-                FlagUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             }
             while (((Iterator) obj2).hasNext()) {
                 FailureHandler failureHandler = (FailureHandler) ((Iterator) obj2).next();
@@ -55,9 +62,9 @@ public final class ScopedCollectionJob extends SuspendLambdaBase implements Comp
         Object obj4 = iterator;
         Object obj5 = savedValue;
         if (label != 0) {
-            FlagUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            FlagUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Object obj6 = this.source;
             obj4 = ((ElementSet) ((SatelliteGatewayService2) obj6).sessions).elementIterator();
             obj5 = this.key;

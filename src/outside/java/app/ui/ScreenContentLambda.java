@@ -9,13 +9,16 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.view.Display;
 
 import com.google.android.apps.stargate.R;
 
-public final class ScreenContentLambda implements ComposeFunction2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Selects the switch branch in invoke. Values 0 through 19 each have their own body, and any
      * other value, negative included, runs the default branch with the scrolling timeout header.
@@ -89,7 +92,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 }
                 // The effect is keyed on the constant UnitValue, with the remembered
                 // NavigateLambda as its body.
-                EffectUtils.launchedEffect(unit, (ComposeFunction2) rememberedValue, resourceContext);
+                EffectUtils.launchedEffect(unit, (Function2) rememberedValue, resourceContext);
                 SurveyArguments arguments = questionnaireHomePeer.questionnaire;
                 QuestionnaireKey key = QuestionnaireKey.converter.fromArguments(arguments);
                 // getData goes through the peer's dataProvider on each run. The key and the
@@ -155,7 +158,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     // The remembered lambda becomes the semantics block on an otherwise empty
                     // modifier, with false as the second argument. The captured RetryScreenUiData
                     // supplies the end button.
-                    SatelliteScreens.endButton(retryScreenUiData, Semantics.semantics(emptyModifier, false, (ComposeFunction1) rememberedValue), resourceContext, 0);
+                    SatelliteScreens.endButton(retryScreenUiData, Semantics.semantics(emptyModifier, false, (Function1) rememberedValue), resourceContext, 0);
                     return UnitValue.INSTANCE;
                 }
                 resourceContext.skipToGroupEnd();
@@ -311,7 +314,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 int keyHash = TestTags.hashKey(resourceContext.compoundKeyHash());
                 LocalMap localMap = resourceContext.currentLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(resourceContext, fillModifier);
-                ClickAction nodeConstructor = NodeSetters.CONSTRUCTOR;
+                Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                 // Keep this order: start the reusable node and the node, create the node when the
                 // context is inserting or reuse the existing one otherwise, set its properties,
                 // emit the child, then call endNode. Emitting the child before endNode places it
@@ -342,11 +345,11 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     resourceContext.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                ClickAction clickAction = (ClickAction) this.captured;
+                Function0 clickAction = (Function0) this.captured;
                 // Applies paddings of 20, 16, 0 and 16 in paddingSides' parameter order, then a
                 // size of 24, and tags the result ServiceUpsellTopBarCloseButton.
                 UiModifier closeModifier = TestTagModifiers.testTag(SizeModifiers.size(Padding.paddingSides(UiModifier.EMPTY, 20.0f, 16.0f, 0.0f, 16.0f), 24.0f), "ServiceUpsellTopBarCloseButton");
-                // The captured ClickAction is passed as the button's first argument, together with
+                // The captured Function0 is passed as the button's first argument, together with
                 // the secondary dialog style.
                 TextButton.render(clickAction, closeModifier, false, null, null, DialogStyles.secondaryStyle, resourceContext, 1572912);
                 return UnitValue.INSTANCE;
@@ -366,7 +369,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 int keyHash = TestTags.hashKey(resourceContext.compoundKeyHash());
                 LocalMap localMap = resourceContext.currentLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(resourceContext, scrollModifier);
-                ClickAction nodeConstructor = NodeSetters.CONSTRUCTOR;
+                Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
                 resourceContext.startReusableNode();
                 resourceContext.startNode();
                 if (resourceContext.isInserting()) {

@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScreenContentLambda2 implements Lambda2 {
     private final int variant;
     public final Object primary;
@@ -20,7 +22,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
     public final int changedFlags;
 
     /**
-     * General constructor, used by variant 2 (String, ClickAction, UiModifier) and by the fallback
+     * General constructor, used by variant 2 (String, Function0, UiModifier) and by the fallback
      * variant (two Lambda2 and a WindowLayoutState).
      */
     public ScreenContentLambda2(Object primary, Object secondary, Object decoration, int changedFlags, int variant) {
@@ -69,7 +71,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
                 int flags = this.changedFlags | 1;
                 int oddBits = 0x12492492 & flags;
                 int evenBits = 0x24924924 & flags;
-                ScreenKt.textAction((String) primary, (ClickAction) secondary, (UiModifier) decoration, composer1,
+                ScreenKt.textAction((String) primary, (Function0) secondary, (UiModifier) decoration, composer1,
                         flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
                 return UnitValue.INSTANCE;
             }

@@ -6,9 +6,12 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 
-public final class ScreenContentLambda3 implements ComposableFunction3 {
+public final class ScreenContentLambda3 implements Function3 {
    private final int kind;
    public final boolean isDemo;
    public final Object viewState;
@@ -20,7 +23,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             ScreenScaffoldScope $this$ScreenScaffold = (ScreenScaffoldScope)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
-            FlagUtils.checkParameter($this$ScreenScaffold, "$this$ScreenScaffold");
+            Intrinsics.checkNotNullParameter($this$ScreenScaffold, "$this$ScreenScaffold");
             // Runs the body unless the changed bits masked with 0x11 equal 16; otherwise the group
             // is skipped.
             if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -47,7 +50,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             ButtonScope button = (ButtonScope)p1;
             Composer demoButtonText = (Composer)p2;
             int changed = (Integer)p3;
-            FlagUtils.checkParameter(button, "$this$Button");
+            Intrinsics.checkNotNullParameter(button, "$this$Button");
             if(demoButtonText.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // The label defaults to cancel; demo mode keeps it, and outside demo mode it
                // becomes exit_demo_text unless the carrier end-demo flow is enabled.

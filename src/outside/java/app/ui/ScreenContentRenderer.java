@@ -8,9 +8,15 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 public final
 class ScreenContentRenderer
-  implements ComposableFunction4
+  implements Function4
 {
   /**
    * Selects the switch branch in invoke; any value outside 0 to 10 falls to the default branch,
@@ -47,8 +53,8 @@ class ScreenContentRenderer
         ((Integer) p3).intValue();
         // Both checks throw on a null scope or entry before any remembered slot is read or
         // written.
-        FlagUtils.checkNotNullParameter(composableScope, "$this$composable");
-        FlagUtils.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         // The parent entry is cached in the ResourceContext slot and looked up again only when the
         // current entry changes or the slot is still empty, so repeated calls for the same entry
         // reuse it.
@@ -74,7 +80,7 @@ class ScreenContentRenderer
           ((ResourceContext) p2).updateRememberedValue(effect);
         }
         Object screens = this.source;
-        SideEffects.LaunchedEffect(navBackStackEntry, (ComposeFunction2) effect, (ResourceContext) p2);
+        SideEffects.LaunchedEffect(navBackStackEntry, (Function2) effect, (ResourceContext) p2);
         // promptScreen receives the data held in uiState at this moment.
         StartScreenUiData uiData = startScreenState.uiState().data;
         ((SatelliteScreens) screens).promptScreen(uiData, (ResourceContext) p2, 0);
@@ -84,8 +90,8 @@ class ScreenContentRenderer
         ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) p0;
         ContentPadding padding = (ContentPadding) p1;
         int flags = (Integer) p3;
-        FlagUtils.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
-        FlagUtils.checkNotNullParameter(padding, "it");
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+        Intrinsics.checkNotNullParameter(padding, "it");
         // The first argument is false only when the masked flags equal 128, that is bit 0x80 set
         // and bit 1 clear: flags 0x80 gives false, while 0x81 or 0 gives true; flags & 1 goes
         // along as the second argument.
@@ -103,7 +109,7 @@ class ScreenContentRenderer
             ((ResourceContext) p2).updateRememberedValue(content);
           }
           Object listState = this.source;
-          ComposeFunction1 listContent = (ComposeFunction1) content;
+          Function1 listContent = (Function1) content;
           ScreenKt.ScalingList(modifier, (ListScrollState) listState, null, null, null, null, false, null, null, null, null, listContent, (ResourceContext) p2, 6,
               0, 8188);
         } else {
@@ -115,8 +121,8 @@ class ScreenContentRenderer
         ComposableScope composableScope = (ComposableScope) p0;
         BackStackEntry navBackStackEntry = (BackStackEntry) p1;
         ((Integer) p3).intValue();
-        FlagUtils.checkNotNullParameter(composableScope, "$this$composable");
-        FlagUtils.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         boolean entryChanged = ((ResourceContext) p2).changed(navBackStackEntry);
         Object parentEntry = ((ResourceContext) p2).rememberedValue();
         if (entryChanged || parentEntry == EmptyMarker.EMPTY) {
@@ -139,8 +145,8 @@ class ScreenContentRenderer
         ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) p0;
         ContentPadding padding = (ContentPadding) p1;
         int flags = (Integer) p3;
-        FlagUtils.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
-        FlagUtils.checkNotNullParameter(padding, "it");
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+        Intrinsics.checkNotNullParameter(padding, "it");
         if (((ResourceContext) p2).shouldExecute((flags & 0x81) == 128 ? false : alwaysTrue, flags & 1)) {
           Object target = this.source;
           UiModifier modifier = TestTags.testTag(UiModifier.EMPTY, "scrollable_content");
@@ -151,7 +157,7 @@ class ScreenContentRenderer
             ((ResourceContext) p2).updateRememberedValue(content);
           }
           Object listState = this.value;
-          ComposeFunction1 listContent = (ComposeFunction1) content;
+          Function1 listContent = (Function1) content;
           // ScreenList is used here instead of ScalingList; source is the callback target and
           // value the list state.
           ScreenKt.ScreenList(modifier, (ListScrollState) listState, null, null, null, null, listContent, (ResourceContext) p2, 6, 252);
@@ -162,7 +168,7 @@ class ScreenContentRenderer
             dismiss = new DismissLambda(7);
             ((ResourceContext) p2).updateRememberedValue(dismiss);
           }
-          ButtonsKt.ActionButton(false, (ClickAction) dismiss, (ResourceContext) p2, 48);
+          ButtonsKt.ActionButton(false, (Function0) dismiss, (ResourceContext) p2, 48);
         } else {
           ((ResourceContext) p2).skipToGroupEnd();
         }
@@ -172,8 +178,8 @@ class ScreenContentRenderer
         ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) p0;
         ContentPadding padding = (ContentPadding) p1;
         int flags = (Integer) p3;
-        FlagUtils.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
-        FlagUtils.checkNotNullParameter(padding, "it");
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+        Intrinsics.checkNotNullParameter(padding, "it");
         if (((ResourceContext) p2).shouldExecute((flags & 0x81) == 128 ? false : alwaysTrue, flags & 1)) {
           Object target = this.source;
           // Kind 4 adds a centred arrangement, a SnapConfig and scaling parameters of 1.0, unlike
@@ -189,7 +195,7 @@ class ScreenContentRenderer
             ((ResourceContext) p2).updateRememberedValue(content);
           }
           Object listState = this.value;
-          ComposeFunction1 listContent = (ComposeFunction1) content;
+          Function1 listContent = (Function1) content;
           ScreenKt.ScalingList(modifier, (ListScrollState) listState, null, arrangement, null, null, false, scaling, snapConfig, null, null, listContent, (ResourceContext) p2, 24582,
               6, 6892);
         } else {
@@ -201,8 +207,8 @@ class ScreenContentRenderer
         ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) p0;
         ContentPadding padding = (ContentPadding) p1;
         int flags = (Integer) p3;
-        FlagUtils.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
-        FlagUtils.checkNotNullParameter(padding, "it");
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+        Intrinsics.checkNotNullParameter(padding, "it");
         if (((ResourceContext) p2).shouldExecute((flags & 0x81) == 128 ? false : alwaysTrue, flags & 1)) {
           Object target = this.source;
           UiModifier modifier = SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F);
@@ -216,7 +222,7 @@ class ScreenContentRenderer
             ((ResourceContext) p2).updateRememberedValue(content);
           }
           Object listState = this.value;
-          ComposeFunction1 listContent = (ComposeFunction1) content;
+          Function1 listContent = (Function1) content;
           ScreenKt.ScalingList(modifier, (ListScrollState) listState, null, arrangement, null, null, false, null, null, null, null, listContent, (ResourceContext) p2, 24582,
               0, 8172);
         } else {
@@ -228,8 +234,8 @@ class ScreenContentRenderer
         ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) p0;
         ContentPadding padding = (ContentPadding) p1;
         int flags = (Integer) p3;
-        FlagUtils.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
-        FlagUtils.checkNotNullParameter(padding, "contentPadding");
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+        Intrinsics.checkNotNullParameter(padding, "contentPadding");
         // When the caller left the padding bits 0x30 empty, they are filled here: 16 if padding is
         // unchanged, 32 if it changed.
         if ((flags & 0x30) == 0) {
@@ -255,7 +261,7 @@ class ScreenContentRenderer
             ((ResourceContext) p2).updateRememberedValue(content);
           }
           Object listState = this.value;
-          ComposeFunction1 listContent = (ComposeFunction1) content;
+          Function1 listContent = (Function1) content;
           // The adjusted padding goes to ScreenList along with the remembered content.
           ScreenKt.ScreenList(modifier, (ListScrollState) listState, null, null, null, listPadding, listContent, (ResourceContext) p2, 6, 124);
         } else {
@@ -267,8 +273,8 @@ class ScreenContentRenderer
         ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) p0;
         ContentPadding padding = (ContentPadding) p1;
         int flags = (Integer) p3;
-        FlagUtils.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
-        FlagUtils.checkNotNullParameter(padding, "it");
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+        Intrinsics.checkNotNullParameter(padding, "it");
         if (((ResourceContext) p2).shouldExecute((flags & 0x81) == 128 ? false : alwaysTrue, flags & 1)) {
           Object target = this.source;
           // Same shape as kind 1, but source is the callback target, value the list state, and the
@@ -281,7 +287,7 @@ class ScreenContentRenderer
             ((ResourceContext) p2).updateRememberedValue(content);
           }
           Object listState = this.value;
-          ComposeFunction1 listContent = (ComposeFunction1) content;
+          Function1 listContent = (Function1) content;
           ScreenKt.ScalingList(modifier, (ListScrollState) listState, null, null, null, null, false, null, null, null, null, listContent, (ResourceContext) p2, 6,
               0, 8188);
         } else {
@@ -293,8 +299,8 @@ class ScreenContentRenderer
         ComposableScope composableScope = (ComposableScope) p0;
         BackStackEntry navBackStackEntry = (BackStackEntry) p1;
         ((Integer) p3).intValue();
-        FlagUtils.checkNotNullParameter(composableScope, "$this$composable");
-        FlagUtils.checkNotNullParameter(navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // Nothing is remembered here: the stored UI data goes straight to retryScreen on every
         // call.
         Object uiData = this.source;
@@ -305,8 +311,8 @@ class ScreenContentRenderer
         ComposableScope composableScope = (ComposableScope) p0;
         BackStackEntry navBackStackEntry = (BackStackEntry) p1;
         ((Integer) p3).intValue();
-        FlagUtils.checkNotNullParameter(composableScope, "$this$composable");
-        FlagUtils.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         // This effect has no key of its own and is created only once for this slot; the
         // LaunchedEffect below gets the back-stack entry as its key.
         Object effect = ((ResourceContext) p2).rememberedValue();
@@ -316,7 +322,7 @@ class ScreenContentRenderer
         }
         Object uiData = this.source;
         Object screens = this.value;
-        SideEffects.LaunchedEffect(navBackStackEntry, (ComposeFunction2) effect, (ResourceContext) p2);
+        SideEffects.LaunchedEffect(navBackStackEntry, (Function2) effect, (ResourceContext) p2);
         ((SatelliteScreens) screens).helpScreen((HelpUiData) uiData, (ResourceContext) p2, 0);
         return UnitValue.INSTANCE;
       }
@@ -324,8 +330,8 @@ class ScreenContentRenderer
         ComposableScope composableScope = (ComposableScope) p0;
         BackStackEntry navBackStackEntry = (BackStackEntry) p1;
         ((Integer) p3).intValue();
-        FlagUtils.checkNotNullParameter(composableScope, "$this$composable");
-        FlagUtils.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         Object effect = ((ResourceContext) p2).rememberedValue();
         if (effect == EmptyMarker.EMPTY) {
           // Same as kind 9, with a different SuspendEffect constructor argument and the consent
@@ -335,7 +341,7 @@ class ScreenContentRenderer
         }
         Object uiData = this.source;
         Object screens = this.value;
-        SideEffects.LaunchedEffect(navBackStackEntry, (ComposeFunction2) effect, (ResourceContext) p2);
+        SideEffects.LaunchedEffect(navBackStackEntry, (Function2) effect, (ResourceContext) p2);
         ((SatelliteScreens) screens).consentScreen((ConsentUiData) uiData, (ResourceContext) p2, 0);
         return UnitValue.INSTANCE;
       }
@@ -343,8 +349,8 @@ class ScreenContentRenderer
         ComposableScope composableScope = (ComposableScope) p0;
         BackStackEntry navBackStackEntry = (BackStackEntry) p1;
         ((Integer) p3).intValue();
-        FlagUtils.checkNotNullParameter(composableScope, "$this$composable");
-        FlagUtils.checkNotNullParameter(navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         Object uiData = this.source;
         SatelliteScreens screens = (SatelliteScreens) this.value;
         StatusUiData statusUiData = (StatusUiData) uiData;

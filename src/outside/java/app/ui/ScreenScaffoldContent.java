@@ -9,10 +9,15 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
-public final class ScreenScaffoldContent implements ComposableFunction4 {
+public final class ScreenScaffoldContent implements Function4 {
     // Selects which screen body invoke renders.
     private final int kind;
     /**
@@ -45,8 +50,8 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                 ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
                 ContentPadding contentPadding = (ContentPadding) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                FlagUtils.requireParameter(scaffoldScope, "$this$ScreenScaffold");
-                FlagUtils.requireParameter(contentPadding, "it");
+                Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+                Intrinsics.checkNotNullParameter(contentPadding, "it");
                 // Kinds 0 to 4 gate on bits 1 and 128. Flags 128 mask to 128 and pass false, while
                 // flags 0 or 129 pass true.
                 if (resourceContext.shouldExecute((intValue & 129) != 128, intValue & 1)) {
@@ -67,7 +72,7 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                         remembered = multiFunction;
                     }
                     Object callbacksValue = this.callbacks;
-                    ComposeFunction1 content = (ComposeFunction1) remembered;
+                    Function1 content = (Function1) remembered;
                     // Here callbacks serves as the repository argument. The trailing literals are
                     // the same in every screenList call in this class.
                     ScreenKt.screenList(modifier, (QuestionnaireRepository) callbacksValue, null, null, null, null, false, null, null, null, null, content, resourceContext, 6, 0, 8188);
@@ -80,8 +85,8 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
                 MutableStateFlag mutableStateFlag = (MutableStateFlag) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                FlagUtils.requireParameter(animatedContentScope, "$this$AnimatedContent");
-                FlagUtils.requireParameter(mutableStateFlag, "it");
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(mutableStateFlag, "it");
                 if (resourceContext.shouldExecute((intValue & 129) != 128, intValue & 1)) {
                     Object callbacksValue = this.callbacks;
                     Object ownerValue = this.owner;
@@ -109,8 +114,8 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                 ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
                 ContentPadding contentPadding = (ContentPadding) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                FlagUtils.requireParameter(scaffoldScope, "$this$ScreenScaffold");
-                FlagUtils.requireParameter(contentPadding, "it");
+                Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+                Intrinsics.checkNotNullParameter(contentPadding, "it");
                 if (resourceContext.shouldExecute((intValue & 129) == 128 ? false : true, intValue & 1)) {
                     Object ownerValue = this.owner;
                     Object storeValue = this.store;
@@ -130,7 +135,7 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                     Object callbacksValue = this.callbacks;
                     // The effect is set up on each pass the body runs, before the background
                     // modifier and screen list are built.
-                    EffectsKt.launchedEffect(key, (ComposeFunction2) remembered, resourceContext);
+                    EffectsKt.launchedEffect(key, (Function2) remembered, resourceContext);
                     Modifier modifier = ModifierBackgrounds.background(SizeModifiers.fillSize(Modifier.Companion, null, 3), -72057594037927936L);
                     // The content lambda captures callbacks and state, and is rebuilt when either
                     // changes.
@@ -140,7 +145,7 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                         remembered2 = new WorkDatabaseTask(callbacksValue, stateValue, 19, null);
                         resourceContext.updateRememberedValue(remembered2);
                     }
-                    ComposeFunction1 content = (ComposeFunction1) remembered2;
+                    Function1 content = (Function1) remembered2;
                     ScreenKt.screenList(modifier, (QuestionnaireRepository) ownerValue, null, null, null, null, false, null, null, null, null, content, resourceContext, 6, 0, 8188);
                 } else {
                     resourceContext.skipToGroupEnd();
@@ -151,8 +156,8 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                 ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
                 ContentPadding contentPadding = (ContentPadding) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                FlagUtils.requireParameter(scaffoldScope, "$this$ScreenScaffold");
-                FlagUtils.requireParameter(contentPadding, "it");
+                Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+                Intrinsics.checkNotNullParameter(contentPadding, "it");
                 if (resourceContext.shouldExecute((intValue & 129) != 128, intValue & 1)) {
                     Object ownerValue = this.owner;
                     Object storeValue = this.store;
@@ -169,7 +174,7 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                     }
                     Object stateValue = this.state;
                     Object callbacksValue = this.callbacks;
-                    EffectsKt.launchedEffect(key, (ComposeFunction2) remembered, resourceContext);
+                    EffectsKt.launchedEffect(key, (Function2) remembered, resourceContext);
                     Modifier modifier = ModifierBackgrounds.background(SizeModifiers.fillSize(Modifier.Companion, null, 3), -72057594037927936L);
                     boolean shouldReset2 = resourceContext.changed(callbacksValue) | resourceContext.changed(stateValue);
                     Object remembered2 = resourceContext.rememberedValue();
@@ -177,7 +182,7 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                         remembered2 = new WorkDatabaseTask(callbacksValue, stateValue, 20, null);
                         resourceContext.updateRememberedValue(remembered2);
                     }
-                    ComposeFunction1 content = (ComposeFunction1) remembered2;
+                    Function1 content = (Function1) remembered2;
                     ScreenKt.screenList(modifier, (QuestionnaireRepository) ownerValue, null, null, null, null, false, null, null, null, null, content, resourceContext, 6, 0, 8188);
                 } else {
                     resourceContext.skipToGroupEnd();
@@ -188,8 +193,8 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                 ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
                 ContentPadding contentPadding = (ContentPadding) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                FlagUtils.requireParameter(scaffoldScope, "$this$ScreenScaffold");
-                FlagUtils.requireParameter(contentPadding, "it");
+                Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+                Intrinsics.checkNotNullParameter(contentPadding, "it");
                 if (resourceContext.shouldExecute((intValue & 129) != 128, intValue & 1)) {
                     Object ownerValue = this.owner;
                     Object stateValue = this.state;
@@ -211,7 +216,7 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                         resourceContext.updateRememberedValue(finishEffect);
                         remembered = finishEffect;
                     }
-                    EffectsKt.launchedEffect(key, (ComposeFunction2) remembered, resourceContext);
+                    EffectsKt.launchedEffect(key, (Function2) remembered, resourceContext);
                     FinishFlow finishFlow = ((RetryScreenUiData) stateValue).finishActivityFlow;
                     StateValue finishState;
                     // A null finish flow leaves nothing to observe: an empty group keeps the group
@@ -258,7 +263,7 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                         remembered2 = new DispatchLambda2(callbacksValue, stateValue, 1, null);
                         resourceContext.updateRememberedValue(remembered2);
                     }
-                    ComposeFunction1 content = (ComposeFunction1) remembered2;
+                    Function1 content = (Function1) remembered2;
                     ScreenKt.screenList(modifier, (QuestionnaireRepository) ownerValue, null, null, null, null, false, null, null, null, null, content, resourceContext, 6, 0, 8188);
                 } else {
                     resourceContext.skipToGroupEnd();
@@ -269,8 +274,8 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                 ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
                 ContentPadding contentPadding = (ContentPadding) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                FlagUtils.requireParameter(scaffoldScope, "$this$ScreenScaffold");
-                FlagUtils.requireParameter(contentPadding, "contentPadding");
+                Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+                Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
                 // Only the default kind tracks contentPadding. If the caller set neither bit 16
                 // nor 32, 32 is added when changed reports the padding as changed, otherwise 16.
                 // Example: flags 0 with changed padding become 32, and 32 & 145 = 32, not 144, so
@@ -293,7 +298,7 @@ public final class ScreenScaffoldContent implements ComposableFunction4 {
                         remembered = multiFunction;
                     }
                     Object callbacksValue = this.callbacks;
-                    ComposeFunction1 content = (ComposeFunction1) remembered;
+                    Function1 content = (Function1) remembered;
                     // The padding is forwarded and its change bits are shifted into the call's
                     // flags. With flags 32, 32 << 18 = 8388608, which survives the 29360128 mask
                     // and combined with 196992 gives 8585600.

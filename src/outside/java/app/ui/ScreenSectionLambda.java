@@ -5,10 +5,12 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls SurveyUi.SurveyScreen again with the captured arguments.
  */
-public final class ScreenSectionLambda implements ComposeFunction2 {
+public final class ScreenSectionLambda implements Function2 {
     public final UiModifier modifier;
     public final NavigationController navController;
     public final QuestionnaireViewModel state;

@@ -1,12 +1,14 @@
 /*
- * Wraps one of four zero-argument member references as a ClickAction. The constructor overload,
+ * Wraps one of four zero-argument member references as a Function0. The constructor overload,
  * told apart only by an unused trailing array, sets the reference details given to FunctionBase.
  * screenIndex alone decides what invoke calls, so the overload and the index must be chosen to
  * agree.
  */
 package app.ui;
 
-public final class ScreenUiDataFunction extends FunctionBase implements ClickAction {
+import kotlin.jvm.functions.Function0;
+
+public final class ScreenUiDataFunction extends FunctionBase implements Function0 {
     private final int screenIndex;
 
     public ScreenUiDataFunction(Object receiver, int screenIndex, byte[] unused) {

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class SendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SendContinuation extends ContinuationImpl {
     Object result;
     int label;
     final RepliesOverrideReader owner;

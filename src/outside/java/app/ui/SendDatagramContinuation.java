@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-public final class SendDatagramContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SendDatagramContinuation extends ContinuationImpl {
   public final QuotaBuilders owner;
 
   public int label;

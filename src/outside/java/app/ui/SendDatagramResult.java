@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SendDatagramResult {
   public final Result result;
   public final SendFailureReason failureReason;
@@ -13,7 +15,7 @@ final class SendDatagramResult {
   }
 
   public SendDatagramResult(Result result, SendFailureReason failureReason) {
-    FlagUtils.checkNotNull(result, "result");
+    Intrinsics.checkNotNull(result, "result");
     this.result = result;
     this.failureReason = failureReason;
   }
@@ -27,7 +29,7 @@ final class SendDatagramResult {
       return false;
     }
     SendDatagramResult that = (SendDatagramResult) obj;
-    if (!FlagUtils.areEqual(result, that.result)) {
+    if (!Intrinsics.areEqual(result, that.result)) {
       return false;
     }
     // failureReason is compared by identity, and result through areEqual.

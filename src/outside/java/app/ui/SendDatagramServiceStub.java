@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 public class SendDatagramServiceStub extends AbstractStub {
     public SendDatagramServiceStub(CoroutineDispatcher coroutineContext) {
         super(coroutineContext);
-        FlagUtils.checkParameter(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
     }
 
     public SendDatagramServiceStub() {

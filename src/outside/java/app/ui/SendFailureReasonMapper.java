@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import j$.util.function.Function$_CC;
+import java.util.function.Function$_CC;
 
 import java.util.function.Function;
 

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class SendFinalContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SendFinalContinuation extends ContinuationImpl {
   final OutgoingDatagramProcessor owner;
   int label;
   KeyLabel datagramId;

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class SendRequestContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SendRequestContinuation extends ContinuationImpl {
   final OutgoingDatagramProcessor owner;
   int label;
   RepliesOverrideMode datagramId;

@@ -3,7 +3,10 @@
  */
 package app.ui;
 
-final class SendRetryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SendRetryContinuation extends ContinuationImpl {
   final OutgoingDatagramProcessor owner;
   int label;
   ConfigHolder firstDescriptor;

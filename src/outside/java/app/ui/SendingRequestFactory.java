@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 import java.util.UUID;
 
 /** Factory class for {@link ElementOwner}. */
@@ -62,7 +64,7 @@ public final class SendingRequestFactory implements Factory {
     // UUID or a helper depends on those providers, not on this factory.
     var pp5 = (UUID) uuidProvider.get();
     var pp6 = ((DatagramSessionFactory) datagramSessionFactory).get();
-    var pp7 = (Account2) accountProvider.get();
+    var pp7 = (CoroutineScope) accountProvider.get();
     var pp8 = ((DatagramFlowFactory) datagramFlowFactory).get();
     var pp9 = (StargateHelper) backgroundHelperProvider.get();
     // pp1, pp4 and pp9 are all StargateHelper, so only their positions tell ElementOwner which is

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class SequenceContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SequenceContinuation extends ContinuationImpl {
   final SequenceOwner owner;
   int label;
   StargateHelper lastResult;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Represents a combination of a sequence number and datagram ID. */
 final class SequenceNumAndDatagramId {
 
@@ -13,8 +15,8 @@ final class SequenceNumAndDatagramId {
   public SequenceNumAndDatagramId(KeyConfig sequenceNumber, KeyLabel datagramId) {
     // Both fields are checked before assignment, which lets hashCode call hashCode on each of them
     // without null guards.
-    FlagUtils.checkNotNull(sequenceNumber, "sequenceNumber");
-    FlagUtils.checkNotNull(datagramId, "datagramId");
+    Intrinsics.checkNotNull(sequenceNumber, "sequenceNumber");
+    Intrinsics.checkNotNull(datagramId, "datagramId");
     this.sequenceNumber = sequenceNumber;
     this.datagramId = datagramId;
   }
@@ -28,10 +30,10 @@ final class SequenceNumAndDatagramId {
       return false;
     }
     SequenceNumAndDatagramId that = (SequenceNumAndDatagramId) obj;
-    if (!FlagUtils.areEqual(sequenceNumber, that.sequenceNumber)) {
+    if (!Intrinsics.areEqual(sequenceNumber, that.sequenceNumber)) {
       return false;
     }
-    return FlagUtils.areEqual(datagramId, that.datagramId);
+    return Intrinsics.areEqual(datagramId, that.datagramId);
   }
 
   @Override

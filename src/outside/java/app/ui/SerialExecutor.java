@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
@@ -44,7 +45,7 @@ public final class SerialExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         if (runnable == null) {
-            FlagUtils.checkParameter("command");
+            Intrinsics.checkNotNullParameter("command");
         }
         synchronized (this.lock) {
             // The task is queued inside a ScheduledTask wrapper together with this executor,

@@ -8,6 +8,9 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -27,7 +30,7 @@ final class ServiceCollector extends mzz implements nay {
     final LocationProviderProxy source;
     final long interval;
 
-    public ServiceCollector(LocationProviderProxy source, long interval, mzh continuation) {
+    public ServiceCollector(LocationProviderProxy source, long interval, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.interval = interval;
@@ -39,14 +42,14 @@ final class ServiceCollector extends mzz implements nay {
         enabled.booleanValue();
         // Each call to a gets a fresh instance from c and starts it with the unit value, so every
         // invocation begins at label 0.
-        mzh continuation = c(enabled, (mzh) o1);
-        mxk unit = mxk.a;
+        Continuation continuation = c(enabled, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         return ((ServiceCollector) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object o) {
-        mzo suspended = mzo.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         long interval;
         Object iterator;
         Object results;
@@ -129,7 +132,7 @@ final class ServiceCollector extends mzz implements nay {
     }
 
     @Override
-    public final mzh c(Object o, mzh continuation) {
+    public final Continuation c(Object o, Continuation continuation) {
         // The new instance copies only source and interval, so its spill fields start empty and
         // its label starts at zero.
         return new ServiceCollector(source, interval, continuation);

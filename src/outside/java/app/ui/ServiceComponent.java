@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Service;
 import android.content.Context;
 
@@ -48,7 +49,7 @@ public final class ServiceComponent implements ServiceGatewayModule, SatelliteGa
       Object defaultPeer = SatelliteGatewayService2.DEFAULT;
       if (isGatewayService) {
          SatelliteGatewayService value = (SatelliteGatewayService)peer;
-         FlagUtils.checkNotNull(value);
+         Intrinsics.checkNotNull(value);
          ServiceRegistry binding = this.component;
          TraceFactory tr = (TraceFactory)binding.traceFactoryProvider.b();
          nfd cs = (nfd)binding.gatewayScopeProvider.b();

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
 import java.util.Map;
 
 /**

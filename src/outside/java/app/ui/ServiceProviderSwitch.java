@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.android.apps.stargate.storage.database.EventRecordDatabase;
@@ -56,10 +58,10 @@ public final class ServiceProviderSwitch implements Factory {
         // A null channel is reported through FlagUtils.throwParameterIsNull before the
         // ChannelHolder is built.
         if (channel == null) {
-          FlagUtils.throwParameterIsNull("channel");
+          Intrinsics.throwJavaNpe("channel");
         }
         ChannelOptions channelOptions = ChannelOptions.DEFAULT;
-        FlagUtils.checkValue(channelOptions, "DEFAULT");
+        Intrinsics.checkNotNullParameter(channelOptions, "DEFAULT");
         return new ChannelHolder(channel, channelOptions);
       }
 
@@ -107,7 +109,7 @@ public final class ServiceProviderSwitch implements Factory {
       case 10: {
         DataScope dataScope = (DataScope) provider.get();
         if (dataScope == null) {
-          FlagUtils.throwParameterIsNull("dataStore");
+          Intrinsics.throwJavaNpe("dataStore");
         }
         // Cases 10 to 12 wrap a DataScope in a StargateProtoDataStore and differ only in the
         // FailureReason each store carries. Case 10 checks for null explicitly, while the others
@@ -117,13 +119,13 @@ public final class ServiceProviderSwitch implements Factory {
 
       case 11: {
         DataScope dataScope = (DataScope) provider.get();
-        FlagUtils.checkParameter(dataScope, "dataStore");
+        Intrinsics.checkNotNullParameter(dataScope, "dataStore");
         return new StargateProtoDataStore(dataScope, FailureReason.STORAGE_QUESTIONNAIRE_ANSWERS);
       }
 
       case 12: {
         DataScope dataScope2 = (DataScope) provider.get();
-        FlagUtils.checkParameter(dataScope2, "dataStore");
+        Intrinsics.checkNotNullParameter(dataScope2, "dataStore");
         return new StargateProtoDataStore(dataScope2, FailureReason.STORAGE_SEQUENCE_NUMBER);
       }
 
@@ -172,7 +174,7 @@ public final class ServiceProviderSwitch implements Factory {
         // gives an empty registry.
         for (WorkerFactory workerFactory : (Set<WorkerFactory>) workerFactories) {
           if (workerFactory == null) {
-            FlagUtils.throwParameterIsNull("workerFactory");
+            Intrinsics.throwJavaNpe("workerFactory");
           }
           workerFactoryRegistry.factories.add(workerFactory);
         }
@@ -194,7 +196,7 @@ public final class ServiceProviderSwitch implements Factory {
         // The default case evaluates the holder's value with OrderHolder(9) and passes the result
         // through FlagUtils.checkNotNull before returning it.
         PhoneStateHolder c = (PhoneStateHolder) ImmediateFutures.evaluate((ConfigValue) ((ProviderHolder) provider).value, new OrderHolder(9));
-        FlagUtils.checkNotNull(c);
+        Intrinsics.checkNotNull(c);
         return c;
       }
 

@@ -1,6 +1,9 @@
 package app.ui;
 
-final class SessionContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SessionContinuation extends ContinuationImpl {
     Object result;
     int label;
     final SessionOwner owner;

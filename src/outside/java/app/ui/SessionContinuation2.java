@@ -5,12 +5,14 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class SessionContinuation2 extends ContinuationStateBase {
     public int label;
     final StargateHelper owner;
     public Object result;
 
-    public SessionContinuation2(StargateHelper stargateHelper, mzh continuation) {
+    public SessionContinuation2(StargateHelper stargateHelper, Continuation continuation) {
         super(continuation);
         this.owner = stargateHelper;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // Converts SessionMessage values to KeyRecord values and back.
 class SessionMessageConverter extends ProtoConverter {

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 public class SessionStateServiceStub extends AbstractStub {
     public SessionStateServiceStub(CoroutineDispatcher coroutineContext) {
         super(coroutineContext);
-        FlagUtils.checkParameter(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
     }
 
     public SessionStateServiceStub() {

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-public final class ShapeDrawer implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ShapeDrawer implements Function2 {
    public final long startColor;
    public final long endColor;
    public final float radius;

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public final class SingleMonogramUiData {
@@ -14,7 +15,7 @@ public final class SingleMonogramUiData {
     public final IconOverride iconOverride;
     public final int shape;
     private final float spacerWeight;
-    private final ClickAction onClick;
+    private final Function0 onClick;
     public final List items;
 
     /**
@@ -59,7 +60,7 @@ public final class SingleMonogramUiData {
         }
         int shape = other.shape;
         float spacerWeight = other.spacerWeight;
-        ClickAction onClick = other.onClick;
+        Function0 onClick = other.onClick;
         if (!KotlinSupport.areEqual(null, null)) {
             return false;
         }

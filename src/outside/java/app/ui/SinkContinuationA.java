@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class SinkContinuationA extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SinkContinuationA extends ContinuationImpl {
 
     int state;
     Object input;

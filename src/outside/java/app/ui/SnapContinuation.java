@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class SnapContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SnapContinuation extends ContinuationImpl {
    boolean argument2;
    int argument3;
    int argument4;
@@ -21,7 +24,7 @@ final class SnapContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.called0 = result;
       this.called1 |= Integer.MIN_VALUE;
       return this.owner.snapTo(false, 0, 0, this);

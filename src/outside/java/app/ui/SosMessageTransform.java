@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class SosMessageTransform implements ComposeFunction1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SosMessageTransform implements Function1 {
   private final int mode;
 
   public SosMessageTransform(int mode) {
@@ -14,7 +17,7 @@ public final class SosMessageTransform implements ComposeFunction1 {
         KeyPolicy keyPairValidity;
         String keyName;
         KeyPairMessage keyPairMessage = (KeyPairMessage) obj;
-        FlagUtils.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
             keyPairMessage,
             "encryptionEnvelopeContent");
         QuotaBuilders wrapBuilder = EspPayloadFactory.newQuotaBuilders(
@@ -28,7 +31,7 @@ public final class SosMessageTransform implements ComposeFunction1 {
         keyName = (keyPairValidity.policyCase == 2
             ? (KeyNameInfo) keyPairValidity.policyValue
             : KeyNameInfo.DEFAULT_INSTANCE).keyName;
-        FlagUtils.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
             keyName,
             "getText(...)");
         wrapBuilder2.setText(keyName);
@@ -37,7 +40,7 @@ public final class SosMessageTransform implements ComposeFunction1 {
       }
       case 1: {
         EspPayload espPayload = (EspPayload) obj;
-        FlagUtils.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
             espPayload,
             "incomingMessage");
         return (espPayload.payloadCase
@@ -58,14 +61,14 @@ public final class SosMessageTransform implements ComposeFunction1 {
       case 3: {
         String str = (String) obj;
         if (str == null) {
-          FlagUtils.throwParameterIsNullNPE("");
+          Intrinsics.throwJavaNpe("");
         }
         return str;
       }
       case 4: {
         StatusCodeException statusException = (StatusCodeException) obj;
         if (statusException == null) {
-          FlagUtils.throwParameterIsNullNPE("");
+          Intrinsics.throwJavaNpe("");
         }
         if (statusException.statusCode != 29501) {
           throw statusException;

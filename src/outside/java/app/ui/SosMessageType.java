@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -8,7 +10,7 @@ public enum SosMessageType {
   MT_SOS_MESSAGE(MtAppType.MT_SOS_MESSAGE, SosMessageCodec.INSTANCE),
   DEMO_MT_SOS_MESSAGE(MtAppType.DEMO_MT_SOS_MESSAGE, SosMessageCodec.INSTANCE);
 
-  private static final EnumEntryList allValues = FlagUtils.enumEntries(
+  private static final EnumEntryList allValues = EnumEntriesKt.enumEntries(
       values());
   public static final Map byProtoType;
   private final MtAppType protoType;
@@ -19,7 +21,7 @@ public enum SosMessageType {
     int coerceAtLeast;
     coerceAtLeast = FlagUtils.coerceAtLeast(
         FlagUtils
-            .mapCapacity(FlagUtils.collectionSizeOrDefault(allValues, 10)),
+            .mapCapacity(CollectionsKt.collectionSizeOrDefault(allValues, 10)),
         16);
     Map linkedHashMap;
     linkedHashMap = new LinkedHashMap(coerceAtLeast);

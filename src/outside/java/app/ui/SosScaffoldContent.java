@@ -6,10 +6,13 @@
  */
 package app.ui;
 
-public final class SosScaffoldContent implements ComposeFunction2 {
-   public final ComposeFunction2 header;
-   public final ComposeFunction2 body;
-   public final ComposeFunction2 footer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SosScaffoldContent implements Function2 {
+   public final Function2 header;
+   public final Function2 body;
+   public final Function2 footer;
    public final BorderShape shape;
    /**
     * Colors are packed long values passed unchanged to SosScaffold.
@@ -19,10 +22,10 @@ public final class SosScaffoldContent implements ComposeFunction2 {
    public final long iconColor;
    public final long labelColor;
    public final long dividerColor;
-   public final ComposeFunction2 leading;
-   public final ComposeFunction2 trailing;
+   public final Function2 leading;
+   public final Function2 trailing;
 
-   public SosScaffoldContent(ComposeFunction2 header, ComposeFunction2 body, ComposeFunction2 footer, BorderShape shape, long containerColor, float borderWidth, long iconColor, long labelColor, long dividerColor, ComposeFunction2 leading, ComposeFunction2 trailing) {
+   public SosScaffoldContent(Function2 header, Function2 body, Function2 footer, BorderShape shape, long containerColor, float borderWidth, long iconColor, long labelColor, long dividerColor, Function2 leading, Function2 trailing) {
       this.header = header;
       this.body = body;
       this.footer = footer;

@@ -10,6 +10,12 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -17,7 +23,7 @@ import android.text.Spannable;
 
 import com.google.android.apps.stargate.R;
 
-public final class SosScreenContent implements ComposableFunction3 {
+public final class SosScreenContent implements Function3 {
    /**
     * Selects the branch of invoke; values 0 to 19 have their own cases, and any other value falls
     * through to the default try-again button.
@@ -62,7 +68,7 @@ public final class SosScreenContent implements ComposableFunction3 {
             Object primary = this.primary;
             // Makes primary the LocalContext value seen by the secondary content lambda and
             // everything it composes.
-            CompositionLocalKt.CompositionLocalProvider(Locals.LocalContext.provides(primary), (ComposeFunction2)secondary, context, 8);
+            CompositionLocalKt.CompositionLocalProvider(Locals.LocalContext.provides(primary), (Function2)secondary, context, 8);
          } else {
             context.skipCurrentGroup();
          }
@@ -116,7 +122,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          // secondary resolves the Typeface from the span's family, the chosen weight and new
          // FontVariation and FontSettings instances; the resulting TypefaceSpan then covers start
          // to end of the Spannable in primary.
-         Typeface typeface = (Typeface)((ComposableFunction4)secondary).invoke(fontFamily, fontWeight, fontVariation, new FontSettings());
+         Typeface typeface = (Typeface)((Function4)secondary).invoke(fontFamily, fontWeight, fontVariation, new FontSettings());
          ((Spannable)primary).setSpan(new TypefaceSpan(typeface), start, end, 33);
          return Unit.INSTANCE;
       }
@@ -203,7 +209,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
          // A null receiver scope fails here, before anything is composed.
-         FlagUtils.checkNotNullParameter(screenScope, "$this$ScreenScaffold");
+         Intrinsics.checkNotNullParameter(screenScope, "$this$ScreenScaffold");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object primary = this.primary;
             Object secondary = this.secondary;
@@ -219,7 +225,7 @@ public final class SosScreenContent implements ComposableFunction3 {
 
             // Colors are passed as 0L here, unlike the button items that pass SosTheme colors
             // explicitly.
-            ScreenKt.SosButton(null, (ClickAction)onClick, StringResources.getString(R.string.cancel_end_non_emergency, context), null, 0L, 0L, context, 0, 57);
+            ScreenKt.SosButton(null, (Function0)onClick, StringResources.getString(R.string.cancel_end_non_emergency, context), null, 0L, 0L, context, 0, 57);
          } else {
             context.skipCurrentGroup();
          }
@@ -230,7 +236,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          LazyItemScope itemScope = (LazyItemScope)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object primary = this.primary;
             Object secondary = this.secondary;
@@ -247,7 +253,7 @@ public final class SosScreenContent implements ComposableFunction3 {
                context.updateRememberedValue(onClick);
             }
 
-            ScreenKt.SosButtonNoResponse(null, (ClickAction)onClick, label, null, containerColor, contentColor, context, 0, 9);
+            ScreenKt.SosButtonNoResponse(null, (Function0)onClick, label, null, containerColor, contentColor, context, 0, 9);
          } else {
             context.skipCurrentGroup();
          }
@@ -258,7 +264,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          ButtonScope buttonScope = (ButtonScope)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(buttonScope, "$this$Button");
+         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object primary = this.primary;
             Object secondary = this.secondary;
@@ -281,7 +287,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          PaddingValues paddingValues = (PaddingValues)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(paddingValues, "paddingValues");
+         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
          // Fills the change bits for paddingValues as case 3 does for rowScope, and the following
          // skip test uses the same 19/18 masks.
          if((flags & 6) == 0) {
@@ -311,7 +317,7 @@ public final class SosScreenContent implements ComposableFunction3 {
                context.updateRememberedValue(effect);
             }
 
-            EffectsKt.LaunchedEffect(unit, (ComposeFunction2)effect, context);
+            EffectsKt.LaunchedEffect(unit, (Function2)effect, context);
             Flow finishSignal = ((RetryScreenUiData)primary).finishSignal;
             State finishState = null;
             // Distinct group keys for the signal and no-signal paths let the context tell the two
@@ -355,7 +361,7 @@ public final class SosScreenContent implements ComposableFunction3 {
                context.updateRememberedValue(onBack);
             }
 
-            ButtonsKt.SosBackHandler(false, (ClickAction)onBack, context, 48);
+            ButtonsKt.SosBackHandler(false, (Function0)onBack, context, 48);
          } else {
             context.skipCurrentGroup();
          }
@@ -366,7 +372,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          ButtonScope barScope = (ButtonScope)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(barScope, "$this$TopAppBar");
+         Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object secondary = this.secondary;
             Object primary = this.primary;
@@ -389,7 +395,7 @@ public final class SosScreenContent implements ComposableFunction3 {
 
             // The button fills and then wraps its size with zero padding, and its content lambda
             // draws primary's top-bar content.
-            TextButton.render((ClickAction)onClick, modifier, false, barColors, buttonColors, null, null, padding, ComposableLambdas.compose(-254840230, new SosTopBarContent(primary, 11), context), context, 817889280, 356);
+            TextButton.render((Function0)onClick, modifier, false, barColors, buttonColors, null, null, padding, ComposableLambdas.compose(-254840230, new SosTopBarContent(primary, 11), context), context, 817889280, 356);
          } else {
             context.skipCurrentGroup();
          }
@@ -400,7 +406,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          LazyItemScope itemScope = (LazyItemScope)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object secondary = this.secondary;
             // The snackbar text is the current value of the state in primary, cast to String.
@@ -413,7 +419,7 @@ public final class SosScreenContent implements ComposableFunction3 {
                context.updateRememberedValue(onDismiss);
             }
 
-            ScreenKt.SosSnackbar(message, dismissLabel, null, (ClickAction)onDismiss, context, 0);
+            ScreenKt.SosSnackbar(message, dismissLabel, null, (Function0)onDismiss, context, 0);
          } else {
             context.skipCurrentGroup();
          }
@@ -424,7 +430,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          LazyItemScope itemScope = (LazyItemScope)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object secondary = this.secondary;
             // Shows the demo start description using the Modifier in primary and the service name
@@ -440,7 +446,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          ScreenScope screenScope = (ScreenScope)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(screenScope, "$this$ScreenScaffold");
+         Intrinsics.checkNotNullParameter(screenScope, "$this$ScreenScaffold");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object secondary = this.secondary;
             // The tag "start_button" and full width are added to primary's Modifier; onStartClick
@@ -461,7 +467,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          ScreenScope screenScope = (ScreenScope)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(screenScope, "$this$ScreenScaffold");
+         Intrinsics.checkNotNullParameter(screenScope, "$this$ScreenScaffold");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object primary = this.primary;
             // Identity comparison: LOCATION_FETCH_FAILED gets the end-SOS button in alert colors,
@@ -476,7 +482,7 @@ public final class SosScreenContent implements ComposableFunction3 {
                   context.updateRememberedValue(onClick);
                }
 
-               ClickAction action = (ClickAction)onClick;
+               Function0 action = (Function0)onClick;
                String label = StringResources.getString(R.string.end_satellite_sos_button_text, context);
                SatelliteColors colors = SosTheme.colors;
                ScreenKt.SosButton(null, action, label, null, colors.alertContainerColor, colors.alertContentColor, context, 0, 9);
@@ -490,7 +496,7 @@ public final class SosScreenContent implements ComposableFunction3 {
                   context.updateRememberedValue(onClick);
                }
 
-               ClickAction action = (ClickAction)onClick;
+               Function0 action = (Function0)onClick;
                String label = StringResources.getString(R.string.close_button_text, context);
                SatelliteColors colors = SosTheme.colors;
                ScreenKt.SosButton(null, action, label, null, colors.containerColor, colors.contentColor, context, 0, 9);
@@ -506,7 +512,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          LazyItemScope itemScope = (LazyItemScope)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object primary = this.primary;
             Object secondary = this.secondary;
@@ -526,7 +532,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          ScreenScope screenScope = (ScreenScope)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(screenScope, "$this$QuestionnaireContent");
+         Intrinsics.checkNotNullParameter(screenScope, "$this$QuestionnaireContent");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             QuestionScreenUiData uiData = (QuestionScreenUiData)this.secondary;
             // The question comes from the flow as state; the selected option lives in a StateCell
@@ -579,7 +585,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          LazyItemScope itemScope = (LazyItemScope)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object secondary = this.secondary;
             String label = StringResources.getString(R.string.end_satellite_sos_no_response_button, context);
@@ -595,7 +601,7 @@ public final class SosScreenContent implements ComposableFunction3 {
                context.updateRememberedValue(onClick);
             }
 
-            ScreenKt.SosButtonNoResponse((Modifier)this.primary, (ClickAction)onClick, label, null, containerColor, contentColor, context, 0, 8);
+            ScreenKt.SosButtonNoResponse((Modifier)this.primary, (Function0)onClick, label, null, containerColor, contentColor, context, 0, 8);
          } else {
             context.skipCurrentGroup();
          }
@@ -606,7 +612,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          ScreenScope screenScope = (ScreenScope)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(screenScope, "$this$ScreenScaffold");
+         Intrinsics.checkNotNullParameter(screenScope, "$this$ScreenScaffold");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object secondary = this.secondary;
             // The test tag reuses the button's string resource, so the tag follows the resolved
@@ -621,7 +627,7 @@ public final class SosScreenContent implements ComposableFunction3 {
                context.updateRememberedValue(onClick);
             }
 
-            ScreenKt.SosButton(modifier, (ClickAction)onClick, StringResources.getString(R.string.message_was_not_sent_edge_button, context), null, 0L, 0L, context, 0, 56);
+            ScreenKt.SosButton(modifier, (Function0)onClick, StringResources.getString(R.string.message_was_not_sent_edge_button, context), null, 0L, 0L, context, 0, 56);
          } else {
             context.skipCurrentGroup();
          }
@@ -632,7 +638,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          LazyItemScope itemScope = (LazyItemScope)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object secondary = this.secondary;
             String label = StringResources.getString(R.string.message_was_not_sent_button, context);
@@ -647,7 +653,7 @@ public final class SosScreenContent implements ComposableFunction3 {
                context.updateRememberedValue(onClick);
             }
 
-            ScreenKt.SosButtonNoResponse((Modifier)this.primary, (ClickAction)onClick, label, null, containerColor, contentColor, context, 0, 8);
+            ScreenKt.SosButtonNoResponse((Modifier)this.primary, (Function0)onClick, label, null, containerColor, contentColor, context, 0, 8);
          } else {
             context.skipCurrentGroup();
          }
@@ -660,7 +666,7 @@ public final class SosScreenContent implements ComposableFunction3 {
          LazyItemScope itemScope = (LazyItemScope)first;
          ResourceContext context = (ResourceContext)second;
          int flags = (Integer)third;
-         FlagUtils.checkNotNullParameter(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object secondary = this.secondary;
             String label = StringResources.getString(R.string.try_again, context);
@@ -674,7 +680,7 @@ public final class SosScreenContent implements ComposableFunction3 {
                context.updateRememberedValue(onClick);
             }
 
-            ScreenKt.SosButtonNoResponse((Modifier)this.primary, (ClickAction)onClick, label, null, containerColor, contentColor, context, 0, 8);
+            ScreenKt.SosButtonNoResponse((Modifier)this.primary, (Function0)onClick, label, null, containerColor, contentColor, context, 0, 8);
          } else {
             context.skipCurrentGroup();
          }

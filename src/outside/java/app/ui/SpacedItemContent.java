@@ -8,17 +8,22 @@
  */
 package app.ui;
 
-public final class SpacedItemContent implements ComposableFunction4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-  public final ComposableFunction3 itemContent;
+public final class SpacedItemContent implements Function4 {
+
+  public final Function3 itemContent;
   public final ListScrollState listState;
   public final float itemSpacing;
   public final float contentPadding;
-  public final ComposableFunction4 decoration;
+  public final Function4 decoration;
   public final float scrollOffset;
   public final LayoutContext layoutContext;
 
-  public SpacedItemContent(ComposableFunction3 itemContent, ListScrollState listState, float itemSpacing, float contentPadding, ComposableFunction4 decoration, float scrollOffset, LayoutContext layoutContext) {
+  public SpacedItemContent(Function3 itemContent, ListScrollState listState, float itemSpacing, float contentPadding, Function4 decoration, float scrollOffset, LayoutContext layoutContext) {
     this.itemContent = itemContent;
     this.listState = listState;
     this.itemSpacing = itemSpacing;
@@ -45,7 +50,7 @@ public final class SpacedItemContent implements ComposableFunction4 {
     // The first argument is false only when dirty & 0x93 equals 146 exactly, that is bits 2, 16
     // and 128 set and bit 1 clear.
     if (context.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      ComposableFunction3 itemContent = this.itemContent;
+      Function3 itemContent = this.itemContent;
       boolean itemContentChanged = context.changed(itemContent);
       Object cell = context.rememberedValue();
       // A fresh empty state cell replaces the stored one whenever itemContent changes, so the
@@ -85,12 +90,12 @@ public final class SpacedItemContent implements ComposableFunction4 {
         content = new KeyedLambda(2059651679, true, itemLambda);
         context.updateRememberedValue(content);
       }
-      ComposableFunction4 decoration = this.decoration;
+      Function4 decoration = this.decoration;
       float contentPadding = this.contentPadding;
       // True when the alignment bits in dirty read 32, which is the value set above for a changed
       // alignment.
       boolean alignmentChanged = (dirty & 0x70) == 32;
-      ComposeFunction2 contentLambda = (ComposeFunction2) content;
+      Function2 contentLambda = (Function2) content;
       boolean decorationChanged = context.changedFloat(contentPadding) | alignmentChanged | context.changed(decoration);
       Object decorated = context.rememberedValue();
       if (decorationChanged || decorated == empty) {
@@ -99,7 +104,7 @@ public final class SpacedItemContent implements ComposableFunction4 {
         decorated = new KeyedLambda(319533608, true, itemDecoration);
         context.updateRememberedValue(decorated);
       }
-      ComposeFunction2 decoratedLambda = (ComposeFunction2) decorated;
+      Function2 decoratedLambda = (Function2) decorated;
       boolean pairChanged = context.changed(contentLambda) | context.changed(decoratedLambda);
       Object paired = context.rememberedValue();
       if (pairChanged || paired == empty) {
@@ -111,7 +116,7 @@ public final class SpacedItemContent implements ComposableFunction4 {
       Object[] keys = new Object[4];
       keys[0] = listState;
       float scrollOffset = this.scrollOffset;
-      LayoutHost.render(null, (ComposeFunction2) paired, context, 0, 1);
+      LayoutHost.render(null, (Function2) paired, context, 0, 1);
       keys[1] = itemSpacing;
       keys[2] = animatedSpacing;
       keys[3] = scrollOffset;
@@ -125,7 +130,7 @@ public final class SpacedItemContent implements ComposableFunction4 {
         context.updateRememberedValue(scrollEffect);
         effect = scrollEffect;
       }
-      EffectsKt.launchedEffect(keys, (ComposeFunction2) effect, context);
+      EffectsKt.launchedEffect(keys, (Function2) effect, context);
     } else {
       // Nothing relevant changed, so the composer keeps the previous output of this group.
       context.skipToGroupEnd();

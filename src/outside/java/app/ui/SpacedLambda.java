@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-public final class SpacedLambda implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SpacedLambda implements Function2 {
    public final long spacing;
    public final int iterations;
    @Override

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class StargateContinuation extends ContinuationStateBase {
     Object result;
     int label;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StargateFlowId {
     public final FlowType flowType;
     public final long logId;
@@ -11,7 +13,7 @@ public final class StargateFlowId {
     public StargateFlowId(long logId, FlowType flowType) {
         // flowType must not be null, because hashCode calls flowType.hashCode() unconditionally.
         if (flowType == null) {
-            FlagUtils.throwParameterIsNull("flowType");
+            Intrinsics.throwJavaNpe("flowType");
         }
         this.logId = logId;
         this.flowType = flowType;

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class StargateHelperFactory implements Factory {
    private final Provider dependencyProvider;
    private final Provider secondaryProvider;

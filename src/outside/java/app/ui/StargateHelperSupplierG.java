@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class StargateHelperSupplierG implements Factory {
     private final Provider component;
 

@@ -7,6 +7,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,7 +18,7 @@ import android.net.ConnectivityManager;
 
 import com.google.android.apps.stargate.storage.database.EventRecordDatabase;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.Set;
@@ -48,7 +51,7 @@ public final class StargateModuleProviders implements Factory {
                 // The manager and scope go to DatagramEncryptor, whose available flag is the one
                 // NetworkAvailabilityCallback updates.
                 ConnectivityManager manager = ((ConnectivityManagerProvider) this.firstProvider).get();
-                Account2 scope = (Account2) secondProvider.get();
+                CoroutineScope scope = (CoroutineScope) secondProvider.get();
                 return new DatagramEncryptor(manager, scope);
             }
             case 1: {
@@ -125,7 +128,7 @@ public final class StargateModuleProviders implements Factory {
                 return serviceConnector.connect(key, new ServiceConnectionFactory(packageManager, packageKey, connectionUtils), ConnectionOptions.DEFAULT);
             }
             case 8: {
-                Account2 scope = (Account2) this.secondProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
                 Provider firstProvider = this.firstProvider;
                 // The first provider is cast to InstanceProvider, and its stored instance field is
                 // read directly rather than through get().
@@ -183,7 +186,7 @@ public final class StargateModuleProviders implements Factory {
             case 16: {
                 Provider secondProvider = this.secondProvider;
                 DevicePolicyManager manager = ((DevicePolicyManagerProvider) this.firstProvider).get();
-                Account2 scope = (Account2) secondProvider.get();
+                CoroutineScope scope = (CoroutineScope) secondProvider.get();
                 // Builds the checker from the device policy manager and scope. Case 19 reads a
                 // checker from the first provider instead of building one.
                 return new WorkProfileChecker(manager, scope);
@@ -206,7 +209,7 @@ public final class StargateModuleProviders implements Factory {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 // TimeUnit.MILLISECONDS is never null, so this branch does not run.
                 if (unit == null) {
-                    FlagUtils.throwParameterIsNull("autoCloseTimeUnit");
+                    Intrinsics.throwJavaNpe("autoCloseTimeUnit");
                 }
                 // With the unit below, the auto-close timeout is 60000 ms, which is one minute.
                 builder.autoCloseTimeout = 60000L;

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class StartRegistrationContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StartRegistrationContinuation extends ContinuationImpl {
   Object result;
   int label;
   final RegistrationServiceImpl owner;

@@ -4,16 +4,19 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StartScreenUiData {
     public final TopBarUiData topBarUiData;
     public final BottomBarUiData bottomBarUiData;
     /**
      * Called getServiceName in the constructor parameter and in toString.
      */
-    private final ComposeFunction1 serviceNameProvider;
+    private final Function1 serviceNameProvider;
     public final String serviceName;
 
-    public StartScreenUiData(TopBarUiData topBarUiData, BottomBarUiData bottomBarUiData, ComposeFunction1 getServiceName, String serviceName) {
+    public StartScreenUiData(TopBarUiData topBarUiData, BottomBarUiData bottomBarUiData, Function1 getServiceName, String serviceName) {
         this.topBarUiData = topBarUiData;
         this.bottomBarUiData = bottomBarUiData;
         this.serviceNameProvider = getServiceName;
@@ -30,16 +33,16 @@ public final class StartScreenUiData {
         }
         StartScreenUiData other = (StartScreenUiData) obj;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!FlagUtils.areEqual(this.topBarUiData, other.topBarUiData)) {
+        if (!Intrinsics.areEqual(this.topBarUiData, other.topBarUiData)) {
             return false;
         }
-        if (!FlagUtils.areEqual(this.bottomBarUiData, other.bottomBarUiData)) {
+        if (!Intrinsics.areEqual(this.bottomBarUiData, other.bottomBarUiData)) {
             return false;
         }
-        if (!FlagUtils.areEqual(this.serviceNameProvider, other.serviceNameProvider)) {
+        if (!Intrinsics.areEqual(this.serviceNameProvider, other.serviceNameProvider)) {
             return false;
         }
-        if (!FlagUtils.areEqual(this.serviceName, other.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, other.serviceName)) {
             return false;
         }
         return true;

@@ -5,6 +5,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StartScreenViewModel {
     public String title;
     public final ConfigHolder navigationManager;
@@ -12,18 +15,18 @@ public final class StartScreenViewModel {
     public final TraceFactory traceCreation;
     private final ValueHolder2 delegate;
     public final ConfigValue2 enableSingleTopLaunchByDefault;
-    private final Account2 viewModelScope;
+    private final CoroutineScope viewModelScope;
 
     /**
      * Every argument except dataManager is checked for null, so a null dataManager fails only
      * later, when loadData calls it.
      */
-    public StartScreenViewModel(ConfigHolder navigationManager, TopBarState topBarState, TraceFactory traceCreation, ValueHolder2 dataManager, ConfigValue2 enableSingleTopLaunchByDefault, Account2 viewModelScope) {
-        FlagUtils.checkNotNullParameter(navigationManager, "navigationManager");
-        FlagUtils.checkNotNullParameter(topBarState, "topBarState");
-        FlagUtils.checkNotNullParameter(traceCreation, "traceCreation");
-        FlagUtils.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
-        FlagUtils.checkNotNullParameter(viewModelScope, "viewModelScope");
+    public StartScreenViewModel(ConfigHolder navigationManager, TopBarState topBarState, TraceFactory traceCreation, ValueHolder2 dataManager, ConfigValue2 enableSingleTopLaunchByDefault, CoroutineScope viewModelScope) {
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(topBarState, "topBarState");
+        Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
+        Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         this.navigationManager = navigationManager;
         this.topBarState = topBarState;
         this.traceCreation = traceCreation;

@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-public final class StateFactory implements ClickAction {
+import kotlin.jvm.functions.Function0;
+
+public final class StateFactory implements Function0 {
    public final int position;
 
    public StateFactory(int position) {

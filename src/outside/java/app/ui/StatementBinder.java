@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatementBinder implements StatementSink {
     private final StatementBindings bindings;
 
@@ -15,7 +17,7 @@ public final class StatementBinder implements StatementSink {
     public final void bindBlob(int index, byte[] value) {
         // Blob and string values are rejected on null here, before anything is written to the
         // bindings.
-        FlagUtils.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.bindings.bindBlob(index, value);
     }
 
@@ -43,7 +45,7 @@ public final class StatementBinder implements StatementSink {
 
     @Override
     public final void bindString(int index, String value) {
-        FlagUtils.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.bindings.bindString(index, value);
     }
 }

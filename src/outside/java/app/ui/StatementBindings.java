@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.TreeMap;
 
 public final class StatementBindings implements BindingReader, StatementSink {
@@ -34,7 +35,7 @@ public final class StatementBindings implements BindingReader, StatementSink {
 
     @Override
     public final void bindBlob(int index, byte[] value) {
-        FlagUtils.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.types[index] = 5;
         this.blobValues[index] = value;
     }
@@ -64,7 +65,7 @@ public final class StatementBindings implements BindingReader, StatementSink {
 
     @Override
     public final void bindString(int index, String value) {
-        FlagUtils.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.types[index] = 4;
         this.stringValues[index] = value;
     }

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class StatusContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StatusContinuation extends ContinuationImpl {
   Object first;
   Object second;
   Object result;

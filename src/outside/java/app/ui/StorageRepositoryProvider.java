@@ -1,12 +1,13 @@
 /*
  * Builds a new EventDatabaseWrapper on every b() call. The context, event DAO, clock wrapper, user
- * manager and Account2 are resolved from their providers at that moment. keyStore, sequenceStore,
+ * manager and CoroutineScope are resolved from their providers at that moment. keyStore, sequenceStore,
  * quotaStore, registrationStore and sessionStore are passed through as providers rather than
  * resolved here. Several fields are cast to concrete provider classes, so the constructor must
  * receive those types or b() throws ClassCastException.
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.UserManager;
 
@@ -43,8 +44,8 @@ public final class StorageRepositoryProvider implements luk {
         EventRecordDao eventDao = (EventRecordDao) this.eventStore.b();
         ClockWrapper timeSource = ((ClockWrapperProvider) this.timeSource).b();
         UserManager userManager = ((UserManagerProvider) this.userManagerSource).b();
-        // networkSource is the provider that supplies the Account2 argument.
-        Account2 account = (Account2) this.networkSource.b();
+        // networkSource is the provider that supplies the CoroutineScope argument.
+        CoroutineScope account = (CoroutineScope) this.networkSource.b();
         // Argument order must follow the EventDatabaseWrapper constructor, with the five
         // unresolved providers placed between the DAO and the clock wrapper.
         return new EventDatabaseWrapper(context, eventDao, this.keyStore, this.sequenceStore, this.quotaStore, this.registrationStore, timeSource, this.sessionStore, userManager, account);

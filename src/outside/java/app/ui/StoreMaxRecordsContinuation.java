@@ -4,13 +4,15 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 final class StoreMaxRecordsContinuation extends ContinuationStateBase {
     Object result;
     int label;
     EventDatabaseWrapper wrapper;
     final EventDatabaseWrapper owner;
 
-    public StoreMaxRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+    public StoreMaxRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, Continuation continuation) {
         super(continuation);
         this.owner = eventDatabaseWrapper;
     }

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class StyleContinuationA extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StyleContinuationA extends ContinuationImpl {
     Object input;
     int label;
     final SatelliteSessionStateServiceImpl owner;
@@ -15,7 +18,7 @@ final class StyleContinuationA extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sets the sign bit of label before re-entry.
         label |= 0x80000000;

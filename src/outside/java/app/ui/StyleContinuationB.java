@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class StyleContinuationB extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StyleContinuationB extends ContinuationImpl {
     Object input;
     int label;
     int step;
@@ -16,7 +19,7 @@ final class StyleContinuationB extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         label |= 0x80000000;
         return owner.handleExternalMode(0, this);

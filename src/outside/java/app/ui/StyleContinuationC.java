@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class StyleContinuationC extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StyleContinuationC extends ContinuationImpl {
     Object input;
     int label;
     final SatelliteSessionStateServiceImpl owner;
@@ -15,7 +18,7 @@ final class StyleContinuationC extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         label |= 0x80000000;
         return owner.isLocationCached(this);

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class StyleContinuationD extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class StyleContinuationD extends ContinuationImpl {
     Object input;
     int label;
     FlowScope scope;
@@ -16,7 +19,7 @@ final class StyleContinuationD extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         label |= 0x80000000;
         return owner.runInScope(null, this);

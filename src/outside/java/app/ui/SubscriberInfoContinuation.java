@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class SubscriberInfoContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SubscriberInfoContinuation extends ContinuationImpl {
   Object result;
   int label;
   SubId subId;

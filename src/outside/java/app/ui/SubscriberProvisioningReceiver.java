@@ -7,6 +7,9 @@
  */
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import android.telephony.satellite.wrapper.SatelliteSubscriberProvisionStatusWrapper;
@@ -28,7 +31,7 @@ public final class SubscriberProvisioningReceiver implements OutcomeReceiver {
     @Override
     public void onError(Throwable throwable) {
         SatelliteManagerWrapper.SatelliteExceptionWrapper error = (SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) throwable;
-        FlagUtils.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         OutcomeReceiver receiver2 = this.receiver;
         TraceSpan span = this.client.trace.startTrace("SatelliteManagerClient#getSatelliteSubscriberProvisioningStatusCallback#onError", 45);
         try {
@@ -37,10 +40,10 @@ public final class SubscriberProvisioningReceiver implements OutcomeReceiver {
             try {
                 throw e;
             } finally {
-                FlagUtils.closeFinally(span, e);
+                CloseableKt.closeFinally(span, e);
             }
         }
-        FlagUtils.closeFinally(span, null);
+        CloseableKt.closeFinally(span, null);
     }
 
     @Override
@@ -50,31 +53,31 @@ public final class SubscriberProvisioningReceiver implements OutcomeReceiver {
             // that failure is not traced.
             Iterable iterable = (List) t;
             if (iterable == null) {
-                FlagUtils.throwParameterIsNull("result");
+                Intrinsics.throwJavaNpe("result");
             }
             OutcomeReceiver receiver2 = this.receiver;
             Closeable traceSpan = this.client.trace.startTrace("SatelliteManagerClient#getSatelliteSubscriberProvisioningStatusCallback#onResult", 46);
             try {
                 // Capacity comes from collectionSizeOrDefault, with 10 passed as the default; it
                 // affects only allocation, never the contents.
-                Collection arrayList = new ArrayList(FlagUtils.collectionSizeOrDefault(iterable, 10));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SatelliteSubscriberProvisionStatusWrapper status : (Iterable<SatelliteSubscriberProvisionStatusWrapper>) iterable) {
                     String subscriberId = status.getSatelliteSubscriberInfo().getSubscriberId();
-                    FlagUtils.checkNotNullExpressionValue(subscriberId, "getSubscriberId(...)");
+                    Intrinsics.checkNotNullExpressionValue(subscriberId, "getSubscriberId(...)");
                     // Platform id type (0-based) mapped to the 1-based type used here; 0 means missing.
                     int subscriberIdType = (new int[]{1, 2})[status.getSatelliteSubscriberInfo().getSubscriberIdType()];
                     int carrierId = status.getSatelliteSubscriberInfo().getCarrierId();
                     if (subscriberId == null) {
-                        FlagUtils.throwParameterIsNull("subscriberId");
+                        Intrinsics.throwJavaNpe("subscriberId");
                     }
                     if (subscriberIdType == 0) {
-                        FlagUtils.throwParameterIsNull("subscriberIdType");
+                        Intrinsics.throwJavaNpe("subscriberIdType");
                         subscriberIdType = 0;
                     }
                     String niddApn = status.getSatelliteSubscriberInfo().getNiddApn();
-                    FlagUtils.checkNotNullExpressionValue(niddApn, "getNiddApn(...)");
+                    Intrinsics.checkNotNullExpressionValue(niddApn, "getNiddApn(...)");
                     if (niddApn == null) {
-                        FlagUtils.throwParameterIsNull("niddApn");
+                        Intrinsics.throwJavaNpe("niddApn");
                     }
                     int subId = status.getSatelliteSubscriberInfo().getSubId();
                     boolean provisionStatus = status.getProvisionStatus();

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class SubscriptionContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SubscriptionContinuation extends ContinuationImpl {
   final SequenceOwner owner;
   int label;
   SubId subscription;

@@ -8,6 +8,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+
 public final class SubscriptionKeyRefreshWorkerFactory implements Factory {
   /**
    * Declared as plain Provider, but get casts several of these to concrete provider classes;
@@ -56,7 +59,7 @@ public final class SubscriptionKeyRefreshWorkerFactory implements Factory {
   public final SubscriptionKeyRefreshWorker get() {
     // Resolved in a fixed order; each provider is called once per get, so each worker gets
     // whatever that provider yields at that moment.
-    Account2 scope = (Account2) scopeProvider.get();
+    CoroutineScope scope = (CoroutineScope) scopeProvider.get();
     ClockWrapper clock = ((ClockWrapperProvider) clockProvider).get();
     DatagramEncryptor encryptor = ((DatagramEncryptorProvider) encryptorProvider).get();
     ConfigurationHub configurationHub = ((ConfigurationHubFactory) configurationHubProvider).get();

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // A class to hold the data associated with the success
 public final class Success implements Result {
     public final Object data;
@@ -38,7 +40,7 @@ public final class Success implements Result {
             return false;
         }
         Success other = (Success) o;
-        if (!FlagUtils.areEqual(data, other.data)) {
+        if (!Intrinsics.areEqual(data, other.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +18,7 @@ public final class SurveyUi {
 
     public static final SurveyFragment newSurveyFragment(FragmentArgument fragmentArgument) {
         if (fragmentArgument == null) {
-            FlagUtils.throwUninitialized("fragmentArgument");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentArgument");
         }
 
         SurveyFragment fragment = new SurveyFragment();
@@ -36,7 +39,7 @@ public final class SurveyUi {
     public static final void SurveyScreen(Modifier modifier, NavController navController,
             QuestionnaireViewModel viewModel, FragmentArgument fragmentArgument, SatelliteScreens screens,
             boolean isExpanded, boolean keyboardVisible, Composer composer, int i) {
-        FlagUtils.checkParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer startRestartGroup = composer.startRestartGroup(-1466989497);
         int nop = i | 6;
 
@@ -90,7 +93,7 @@ public final class SurveyUi {
                     obj = new NavTask(context, 9);
                     composerImpl.updateRememberedValue(obj);
                 }
-                navController3 = (NavController) StateKt.rememberSaveable(copyOf, navSaverHolder, (ClickAction) obj,
+                navController3 = (NavController) StateKt.rememberSaveable(copyOf, navSaverHolder, (Function0) obj,
                         startRestartGroup, 0);
                 modifier2 = companion;
             }
@@ -124,7 +127,7 @@ public final class SurveyUi {
             int i4 = i2 << 6 & 0x380;
 
             NavHostKt.NavHost(navController2, (String) startDestination, modifier2, null, null, null, null, null, null,
-                    null, (ComposeFunction1) navGraph, startRestartGroup, i4, 0);
+                    null, (Function1) navGraph, startRestartGroup, i4, 0);
 
             DetailState detailState = (DetailState) StateKt
                     .collectState(state2.popUpDialogUiDataFlow, null, null, startRestartGroup, 3).getValue();
@@ -150,7 +153,7 @@ public final class SurveyUi {
 
     public static final Activity findActivity(Context context) {
         Context context2 = context;
-        FlagUtils.checkParameter(context2, "<this>");
+        Intrinsics.checkNotNullParameter(context2, "<this>");
 
         if (context2 instanceof Activity) {
             return (Activity)context2 ;
@@ -162,7 +165,7 @@ public final class SurveyUi {
 
         Context baseContext = ((ContextWrapper)context2).getBaseContext();
 
-        FlagUtils.checkExpression(baseContext, "getBaseContext(...)");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
 
         return findActivity(baseContext);
     }
@@ -171,10 +174,10 @@ public final class SurveyUi {
             FragmentArgument uiContext, SatelliteScreens screens, boolean isExpanded, boolean buttonEnabled,
             boolean isAnimatable, Composer composer, int i) {
         if (viewModel2 == null) {
-            FlagUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         if (key == null) {
-            FlagUtils.throwUninitialized("uiMode");
+            Intrinsics.throwUninitializedPropertyAccessException("uiMode");
         }
 
         final boolean isTriggeringSosEOE = isAnimatable;
@@ -252,11 +255,11 @@ public final class SurveyUi {
     }
 
     public static final ProtoStore newRequestDsl(MessageBuilder2 builder) {
-        FlagUtils.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoStore(builder);
     }
     public static final ProtoStore newResponseDsl(MessageBuilder2 builder) {
-        FlagUtils.checkParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoStore(builder);
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SuspendContinuation extends ContinuationImpl {
     Object result;
     int label;
     final SuspendOwner owner;

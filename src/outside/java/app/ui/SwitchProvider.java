@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
@@ -59,7 +60,7 @@ public final class SwitchProvider implements ConfigValue2 {
           builder2.add(((ChannelEntry) it.next()).toValue());
         }
         ImmutableItems entries = builder2.build();
-        FlagUtils.checkNotNullExpressionValue(entries, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(entries, "build(...)");
         return entries;
       case 8:
         // Kind 8 binds the delegate itself with argument 0, while kind 9 binds the registry's

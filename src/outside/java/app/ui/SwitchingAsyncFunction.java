@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +21,7 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.IOException;
@@ -259,12 +260,12 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                     int ordinal = clientType.ordinal();
                     if (ordinal == 0) {
                         Object handler = ((QuestionnaireScreens) screens).questionnaireHandler;
-                        FlagUtils.checkNotNull(tierState);
+                        Intrinsics.checkNotNull(tierState);
                         result = FutureTransforms.transform(((DatagramEncryptor) handler).setNewValues((String) key, tierState), Functions.toFunction(new GroupMapper(screens, key, 16, null)), DirectExecutor.INSTANCE);
                         startSpanWithTag.attach(result);
                     } else if (ordinal == 2) {
                         Object handler = ((QuestionnaireScreens) screens).viewModelScope;
-                        FlagUtils.checkNotNull(tierState);
+                        Intrinsics.checkNotNull(tierState);
                         result = ((DatagramEncryptor) handler).setNewValues((String) key, tierState);
                         startSpanWithTag.attach(result);
                     } else {
@@ -289,7 +290,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                 String packageName = (String) input;
                 // The package name must pass checkParameter before it is registered with the
                 // channel registry for the account in first. Case 13 is identical.
-                FlagUtils.checkParameter(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 return ((ChannelRegistry) this.second).register(packageName, (Account) this.first);
             }
             case 12: {
@@ -309,12 +310,12 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                     int ordinal = clientType.ordinal();
                     if (ordinal == 1) {
                         Object handler = ((QuestionnaireScreens) screens).sendScreenState;
-                        FlagUtils.checkNotNull(tierState);
+                        Intrinsics.checkNotNull(tierState);
                         result = FutureTransforms.transform(((DatagramEncryptor) handler).setNewValues((String) key, tierState), Functions.toFunction(new GroupMapper(screens, key, 17, null)), DirectExecutor.INSTANCE);
                         startSpanWithTag.attach(result);
                     } else if (ordinal == 3) {
                         Object handler = ((QuestionnaireScreens) screens).questionnaireHandler;
-                        FlagUtils.checkNotNull(tierState);
+                        Intrinsics.checkNotNull(tierState);
                         result = ((DatagramEncryptor) handler).setNewValues((String) key, tierState);
                         startSpanWithTag.attach(result);
                     } else {
@@ -329,7 +330,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
             }
             case 13: {
                 String packageName = (String) input;
-                FlagUtils.checkParameter(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 return ((ChannelRegistry) this.second).register(packageName, (Account) this.first);
             }
             case 14: {

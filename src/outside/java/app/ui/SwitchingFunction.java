@@ -9,11 +9,13 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class SwitchingFunction implements ComposeFunction1 {
+public final class SwitchingFunction implements Function1 {
     /**
      * Fixed at construction and read on every apply; any value outside 0 to 19 falls through to
      * the default branch, which expects packed floats.
@@ -41,8 +43,8 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 // receives 7, and the masked result puts the mapped int in the low half of the new
                 // offset with a zero high half.
                 long fn = pdFn.value & 4294967295L;
-                ComposeFunction1 lambda = MotionDefaults.defaultFunction;
-                long mapped = ((Number) ((ComposeFunction1) this.target).apply((int) fn)).intValue();
+                Function1 lambda = MotionDefaults.defaultFunction;
+                long mapped = ((Number) ((Function1) this.target).apply((int) fn)).intValue();
                 return new PackedOffset(mapped & 4294967295L);
             }
             case 1: {
@@ -51,8 +53,8 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 // passes 5 to the target. Shifting the mapped int back up gives an offset with a
                 // zero low half.
                 long dn = pdDn.value >> 32;
-                ComposeFunction1 lambda2 = MotionDefaults.defaultFunction;
-                long mapped = ((Number) ((ComposeFunction1) this.target).apply((int) dn)).intValue();
+                Function1 lambda2 = MotionDefaults.defaultFunction;
+                long mapped = ((Number) ((Function1) this.target).apply((int) dn)).intValue();
                 return new PackedOffset(mapped << 32);
             }
             case 2: {
@@ -219,7 +221,7 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 Long l = (Long) arg;
                 // The frame time is passed through to the target function, and its result is
                 // returned as is.
-                return ((ComposeFunction1) this.target).apply(l);
+                return ((Function1) this.target).apply(l);
             }
             case 11: {
                 EffectScope scope = (EffectScope) arg;
@@ -236,7 +238,7 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 // A handler whose state name equals "waiting" is stored in the holder and yields
                 // FALSE; every other handler yields TRUE and leaves the holder untouched.
                 Object val = x.stateName();
-                boolean match = FlagUtils.areEqual(val, "waiting");
+                boolean match = Intrinsics.areEqual(val, "waiting");
                 if (match) {
                     ObjectHolder r = (ObjectHolder) this.target;
                     r.element = x;
@@ -257,7 +259,7 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 
                 // A node with a null handler counts as true; otherwise the target predicate
                 // decides.
-                return typedElement != null ? ((Boolean) ((ComposeFunction1) this.target).apply(typedElement)).booleanValue() : true;
+                return typedElement != null ? ((Boolean) ((Function1) this.target).apply(typedElement)).booleanValue() : true;
             }
             case 15: {
                 SemanticsConfig scope = (SemanticsConfig) arg;
@@ -299,7 +301,7 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 FilterFunction filter = GestureFilters.defaultFilter;
                 // Only pointer handlers reach the target predicate; any other handler is accepted.
                 if (x instanceof PointerGestureHandler) {
-                    return ((Boolean) ((ComposeFunction1) this.target).apply(x)).booleanValue();
+                    return ((Boolean) ((Function1) this.target).apply(x)).booleanValue();
                 } else {
                     return Boolean.TRUE;
                 }

@@ -9,11 +9,14 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.StrictMode;
 import android.os.UserManager;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadFactory;
@@ -92,7 +95,7 @@ public final class SwitchingProvider implements Factory {
                 // is toDuration(1, SECONDS) plus toDuration(500000000, NANOSECONDS).
                 Duration duration = DurationConversions.toJavaDuration(flagsFlag);
                 // Throws if the conversion returns null, naming the failed expression.
-                FlagUtils.checkNotNullExpressionValue(duration, "toJavaDuration(...)");
+                Intrinsics.checkNotNullExpressionValue(duration, "toJavaDuration(...)");
                 long seconds = duration.getSeconds();
                 DurationUnit secondsUnit = DurationUnit.SECONDS;
                 long wholeSeconds = FlagUtils.toDuration(seconds, secondsUnit);
@@ -100,15 +103,15 @@ public final class SwitchingProvider implements Factory {
                 DurationUnit nanosUnit = DurationUnit.NANOSECONDS;
                 long flagsDuration = Durations.plus(wholeSeconds, FlagUtils.toDuration(nano, nanosUnit));
                 Duration duration1 = DurationConversions.toJavaDuration(scopeFlag);
-                FlagUtils.checkNotNullExpressionValue(duration1, "toJavaDuration(...)");
+                Intrinsics.checkNotNullExpressionValue(duration1, "toJavaDuration(...)");
                 long scopeDuration = Durations.plus(FlagUtils.toDuration(duration1.getSeconds(), secondsUnit),
                     FlagUtils.toDuration(duration1.getNano(), nanosUnit));
                 Duration duration2 = DurationConversions.toJavaDuration(schedulerFlag);
-                FlagUtils.checkNotNullExpressionValue(duration2, "toJavaDuration(...)");
+                Intrinsics.checkNotNullExpressionValue(duration2, "toJavaDuration(...)");
                 long schedulerDuration = Durations.plus(FlagUtils.toDuration(duration2.getSeconds(), secondsUnit),
                     FlagUtils.toDuration(duration2.getNano(), nanosUnit));
                 Duration duration3 = DurationConversions.toJavaDuration(settingsFlag);
-                FlagUtils.checkNotNullExpressionValue(duration3, "toJavaDuration(...)");
+                Intrinsics.checkNotNullExpressionValue(duration3, "toJavaDuration(...)");
                 long settingsDuration = Durations.plus(FlagUtils.toDuration(duration3.getSeconds(), secondsUnit),
                     FlagUtils.toDuration(duration3.getNano(), nanosUnit));
                 // The first config argument is false here and true in branch 2; the durations go
@@ -123,10 +126,10 @@ public final class SwitchingProvider implements Factory {
                 // providers are resolved now and their results handed in.
                 Context context = ((ContextProvider) this.contextProvider).get();
                 // clockProvider supplies a CoroutineContext here, and scopeProvider and
-                // flagsProvider each supply an Account2; the casts record what this id expects.
+                // flagsProvider each supply an CoroutineScope; the casts record what this id expects.
                 CoroutineContext coroutineContext = (CoroutineContext) this.clockProvider.get();
-                Account2 scope = (Account2) this.scopeProvider.get();
-                Account2 scope2 = (Account2) this.flagsProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) this.flagsProvider.get();
                 UserManager manager = ((UserManagerProvider) this.executorProvider).get();
                 TimeSource timeSource = (TimeSource) this.configProvider.get();
                 PermissionChecker checker = ((PermissionCheckerProvider) this.schedulerProvider).get();
@@ -151,7 +154,7 @@ public final class SwitchingProvider implements Factory {
                 FlagHandle settingsFlag = ((FlagProvider) this.settingsProvider).getFlag();
                 AltLocationCache cache = ((AltLocationCacheProvider) this.handlerProvider).get();
                 Duration duration = DurationConversions.toJavaDuration(contextFlag);
-                FlagUtils.checkNotNullExpressionValue(duration, "toJavaDuration(...)");
+                Intrinsics.checkNotNullExpressionValue(duration, "toJavaDuration(...)");
                 long seconds = duration.getSeconds();
                 DurationUnit secondsUnit = DurationUnit.SECONDS;
                 // The conversion from branch 0 repeats here unchanged; only the flags feeding it
@@ -161,15 +164,15 @@ public final class SwitchingProvider implements Factory {
                 DurationUnit nanosUnit = DurationUnit.NANOSECONDS;
                 long contextDuration = Durations.plus(wholeSeconds, FlagUtils.toDuration(nano, nanosUnit));
                 Duration duration1 = DurationConversions.toJavaDuration(scopeFlag);
-                FlagUtils.checkNotNullExpressionValue(duration1, "toJavaDuration(...)");
+                Intrinsics.checkNotNullExpressionValue(duration1, "toJavaDuration(...)");
                 long scopeDuration = Durations.plus(FlagUtils.toDuration(duration1.getSeconds(), secondsUnit),
                     FlagUtils.toDuration(duration1.getNano(), nanosUnit));
                 Duration duration2 = DurationConversions.toJavaDuration(mapperFlag);
-                FlagUtils.checkNotNullExpressionValue(duration2, "toJavaDuration(...)");
+                Intrinsics.checkNotNullExpressionValue(duration2, "toJavaDuration(...)");
                 long mapperDuration = Durations.plus(FlagUtils.toDuration(duration2.getSeconds(), secondsUnit),
                     FlagUtils.toDuration(duration2.getNano(), nanosUnit));
                 Duration duration3 = DurationConversions.toJavaDuration(settingsFlag);
-                FlagUtils.checkNotNullExpressionValue(duration3, "toJavaDuration(...)");
+                Intrinsics.checkNotNullExpressionValue(duration3, "toJavaDuration(...)");
                 long settingsDuration = Durations.plus(FlagUtils.toDuration(duration3.getSeconds(), secondsUnit),
                     FlagUtils.toDuration(duration3.getNano(), nanosUnit));
                 // Here the config starts with true, and the four durations go in as context,
@@ -201,8 +204,8 @@ public final class SwitchingProvider implements Factory {
                 SessionRepository repository = ((SessionRepositoryProvider) this.contextProvider).get();
                 SessionNotifier notifier = ((SessionNotifierProvider) this.configProvider).get();
                 SessionClock clock = ((SessionClockProvider) this.schedulerProvider).get();
-                // scopeProvider yields an Account2 here, the same type branch 1 takes from it.
-                Account2 scope = (Account2) this.scopeProvider.get();
+                // scopeProvider yields an CoroutineScope here, the same type branch 1 takes from it.
+                CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
                 return new SatelliteSessionManager(sessionConfig, helper, repository, notifier, clock, scope,
                     this.handlerProvider, this.flagsProvider, this.clockProvider, this.mapperProvider);
             }

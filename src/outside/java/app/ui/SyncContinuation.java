@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class SyncContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SyncContinuation extends ContinuationImpl {
         Object result;
         int label;
         final /* synthetic */ EducationScreenStateNav stateNav;

@@ -6,6 +6,9 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+
 public final class SyncDependencyFactory implements Factory {
     private final Provider navigationManagerProvider;
     private final Provider satelliteSessionControllerProvider;
@@ -71,7 +74,7 @@ public final class SyncDependencyFactory implements Factory {
 
     /**
      * Arguments are positional. viewModelScopeProvider and backgroundScopeProvider both yield
-     * Account2, and the five enable providers share a type, so swapping any of them would compile
+     * CoroutineScope, and the five enable providers share a type, so swapping any of them would compile
      * but change behavior.
      */
     @Override
@@ -86,8 +89,8 @@ public final class SyncDependencyFactory implements Factory {
                 (EmergencyContactsListState) emergencyContactsListStateProvider.get(),
                 (FallbackContactsListState) fallbackContactsListStateProvider.get(),
                 ((DevicePropertiesProvider) devicePropertiesProvider).get(),
-                (Account2) viewModelScopeProvider.get(),
-                (Account2) backgroundScopeProvider.get(),
+                (CoroutineScope) viewModelScopeProvider.get(),
+                (CoroutineScope) backgroundScopeProvider.get(),
                 questionnaireIdProvider,
                 ((PeerStateProvider) peerStateProvider).get(),
                 enableSingleTopLaunchByDefaultProvider,

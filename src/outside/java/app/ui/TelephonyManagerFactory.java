@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TelephonyManagerFactory implements luk {
 
     private final ProviderSlot telephonyProvider;
@@ -62,8 +64,8 @@ public final class TelephonyManagerFactory implements luk {
         // nothing checks the types when the factory is constructed.
         SatelliteManagerClient telephony = ((SatelliteManagerClientProvider) telephonyProvider).b();
         ktk executor = (ktk) executorProvider.b();
-        Account2 ioScope = (Account2) ioScopeProvider.b();
-        Account2 mainScope = (Account2) mainScopeProvider.b();
+        CoroutineScope ioScope = (CoroutineScope) ioScopeProvider.b();
+        CoroutineScope mainScope = (CoroutineScope) mainScopeProvider.b();
         mzl dispatcher = (mzl) dispatcherProvider.b();
         // stateProvider yields the IncomingDatagramDispatcher and settingsProvider the
         // OutgoingDatagramSendResultDispatcher, while radioProvider yields the satellite state
@@ -89,7 +91,7 @@ public final class TelephonyManagerFactory implements luk {
         WearRadioRequester plmnHelper = (WearRadioRequester) requesterProvider.b();
         // flagProvider supplies the last argument, a plain boolean read once per build.
         boolean debugMode = ((BooleanFlagProvider) flagProvider).getBoolean();
-        // ioScope and mainScope are both Account2, so the compiler does not check their order here
+        // ioScope and mainScope are both CoroutineScope, so the compiler does not check their order here
         // either.
         return new SatelliteTelephonyManager(telephony, executor, ioScope, mainScope, dispatcher, stateDispatcher, settingsDispatcher, radioDispatcher, context, subscriptionHelper, subscriptionManager, timeout, delay, pollInterval, featureSettings, deviceCapabilities, ntnHelper, satelliteManager, plmnHelper, debugMode);
     }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TextContent implements Lambda2 {
     public final String text;
     public final UiModifier modifier;
@@ -11,12 +13,12 @@ public final class TextContent implements Lambda2 {
     public final long containerColor;
     public final TextAlignment alignment;
     public final int maxLines;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
     public TextContent(String text, UiModifier modifier, long textColor, long containerColor, TextAlignment alignment, int maxLines,
-            ClickAction onClick, int changedFlags, int defaultFlags) {
+            Function0 onClick, int changedFlags, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.textColor = textColor;

@@ -6,15 +6,24 @@
  */
 package app.ui;
 
-final class TimedOutcomeContinuation extends SuspendLambdaBase implements
-        ComposeFunction2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+final class TimedOutcomeContinuation extends SuspendLambda implements
+        Function2 {
 
     int label;
     final SatelliteTelephonyManager manager;
     final long timeoutMillis;
-    final ComposeFunction1 action;
+    final Function1 action;
 
-    public TimedOutcomeContinuation(SatelliteTelephonyManager manager, long timeoutMillis, ComposeFunction1 action, mzh continuation) {
+    public TimedOutcomeContinuation(SatelliteTelephonyManager manager, long timeoutMillis, Function1 action, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.timeoutMillis = timeoutMillis;
@@ -23,14 +32,14 @@ final class TimedOutcomeContinuation extends SuspendLambdaBase implements
 
     @Override
     public final Object a(Object scope, Object continuation) {
-        return ((TimedOutcomeContinuation)this.c((Account2) scope, (mzh) continuation)).b(mxk.a);
+        return ((TimedOutcomeContinuation)this.c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
     }
 
     @Override
     public final Object b(Object result) {
-        mzo suspended = mzo.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        FlagUtils.cu(result);
+        ResultKt.throwOnFailure(result);
         // On resumption, the value delivered after the provisioning call suspended is returned
         // unchanged.
         if (state != 0) {
@@ -38,7 +47,7 @@ final class TimedOutcomeContinuation extends SuspendLambdaBase implements
         }
         SatelliteTelephonyManager manager = this.manager;
         long timeoutMillis = this.timeoutMillis;
-        ComposeFunction1 action = this.action;
+        Function1 action = this.action;
         // Created with a null continuation; AwaitOutcomeContinuation.a binds a fresh copy to the
         // completion it is called with.
         AwaitOutcomeContinuation block = new AwaitOutcomeContinuation(manager, action, null);
@@ -52,7 +61,7 @@ final class TimedOutcomeContinuation extends SuspendLambdaBase implements
     }
 
     @Override
-    public final mzh c(Object scope, mzh continuation) {
+    public final Continuation c(Object scope, Continuation continuation) {
         return new TimedOutcomeContinuation(this.manager, this.timeoutMillis, this.action, continuation);
     }
 }

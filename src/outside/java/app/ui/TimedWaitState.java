@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public class TimedWaitState implements LocationState {
     public final ConfigValue2 eventProcessor;
     public final FlagHandle timer;
@@ -34,7 +36,7 @@ public class TimedWaitState implements LocationState {
         CallbackAction listener = new CallbackAction(this, 3);
         job.co(listener);
         this.job = job;
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 
     @Override  // app.ui.LocationState
@@ -46,6 +48,6 @@ public class TimedWaitState implements LocationState {
 
         // With the job cleared, a second call to exit leaves the old job alone.
         this.job = null;
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

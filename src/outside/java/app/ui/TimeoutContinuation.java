@@ -4,13 +4,16 @@
  */
 package app.ui;
 
-final class TimeoutContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class TimeoutContinuation extends ContinuationImpl {
 
     Object result;
     int label;
     final SatelliteTelephonyManager manager;
 
-    public TimeoutContinuation(SatelliteTelephonyManager manager, mzh continuation) {
+    public TimeoutContinuation(SatelliteTelephonyManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

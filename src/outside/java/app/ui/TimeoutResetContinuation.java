@@ -4,13 +4,16 @@
  */
 package app.ui;
 
-final class TimeoutResetContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class TimeoutResetContinuation extends ContinuationImpl {
 
     Object result;
     int label;
     final SatelliteTelephonyManager manager;
 
-    public TimeoutResetContinuation(SatelliteTelephonyManager manager, mzh continuation) {
+    public TimeoutResetContinuation(SatelliteTelephonyManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -4,6 +4,9 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToByteArrayFunction extends FunctionBase implements Function1 {
    public static final ToByteArrayFunction INSTANCE = new ToByteArrayFunction();
 
@@ -15,7 +18,7 @@ public final class ToByteArrayFunction extends FunctionBase implements Function1
    public final Object invoke(Object obj) {
       // Any argument that is not a MessageLite fails this cast.
       MessageLite message = (MessageLite) obj;
-      FlagUtils.checkNotNullParameter(message, "p0");
+      Intrinsics.checkNotNullParameter(message, "p0");
       return message.toByteArray();
    }
 }

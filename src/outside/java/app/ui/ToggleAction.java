@@ -4,14 +4,18 @@
  */
 package app.ui;
 
-public final class ToggleAction implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleAction implements Function0 {
     public final boolean enabled;
-    public final ComposeFunction1 ifTrue;
+    public final Function1 ifTrue;
     public final QuestionOption value;
-    public final ComposeFunction1 ifFalse;
+    public final Function1 ifFalse;
     public final ToggleController controller;
 
-    public ToggleAction(boolean enabled, ComposeFunction1 ifTrue, QuestionOption value, ComposeFunction1 ifFalse, ToggleController controller) {
+    public ToggleAction(boolean enabled, Function1 ifTrue, QuestionOption value, Function1 ifFalse, ToggleController controller) {
         super();
         this.enabled = enabled;
         this.ifTrue = ifTrue;
@@ -22,7 +26,7 @@ public final class ToggleAction implements ClickAction {
 
     @Override
     public final Object invoke() {
-        ComposeFunction1 f;
+        Function1 f;
         // true != enabled is the same test as !enabled.
         if (true != enabled) {
             f = ifFalse;

@@ -1,8 +1,10 @@
 /*
  * Restartable lambda: when called with a composer and an integer that it ignores, it calls cuj.x
- * again with the three captured values and a recomputed flags word, then returns mxk.a.
+ * again with the three captured values and a recomputed flags word, then returns Unit.INSTANCE.
  */
 package app.ui;
+
+import kotlin.Unit;
 
 /** Composable lambda that re-invokes cuj.x with its captured arguments. */
 public final class ToggleContent implements nay {
@@ -29,6 +31,6 @@ public final class ToggleContent implements nay {
         int i2 = 0x24924924 & i;
         // Passes the updated "changed" flags on to the restarted call.
         cuj.x(useBypass, forceRefresh, content, resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

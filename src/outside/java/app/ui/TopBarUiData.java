@@ -4,15 +4,16 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Objects;
 
 public final class TopBarUiData {
     private final float progress;
-    private final ClickAction onClosePress;
+    private final Function0 onClosePress;
     private final boolean isOemUiCustomizationEnabled;
     private final boolean hideEndButton;
 
-    public TopBarUiData(float progress, ClickAction onClosePress, boolean isOemUiCustomizationEnabled, boolean hideEndButton) {
+    public TopBarUiData(float progress, Function0 onClosePress, boolean isOemUiCustomizationEnabled, boolean hideEndButton) {
         this.progress = progress;
         this.onClosePress = onClosePress;
         this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;

@@ -5,6 +5,9 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransactionContext implements ContextElement {
 
     /**
@@ -16,13 +19,13 @@ public final class TransactionContext implements ContextElement {
 
     public TransactionContext(TransactionDispatcher transactionDispatcher) {
         if (transactionDispatcher == null) {
-            FlagUtils.checkParameter("transactionDispatcher");
+            Intrinsics.checkNotNullParameter("transactionDispatcher");
         }
         this.dispatcher = transactionDispatcher;
     }
 
     @Override
-    public final Object fold(Object initial, ComposeFunction2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

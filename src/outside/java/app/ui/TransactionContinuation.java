@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class TransactionContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class TransactionContinuation extends ContinuationImpl {
 
     Object saved;
     final TransactionRunner this$0;

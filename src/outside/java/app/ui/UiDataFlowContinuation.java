@@ -9,9 +9,16 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-final class UiDataFlowContinuation extends SuspendLambdaBase implements ComposableFunction4 {
+final class UiDataFlowContinuation extends SuspendLambda implements Function4 {
    int label;
    /**
     * Holds the contact presence passed to invoke, read on the first run.
@@ -50,15 +57,15 @@ final class UiDataFlowContinuation extends SuspendLambdaBase implements Composab
       if(label != 0) {
          if(label != 1) {
             // Resumed after navigation was sent.
-            FlagUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return null;
          }
 
          // The presence was parked in this slot before the save suspended.
          presence = (ContactPresence)this.questionState;
-         FlagUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         FlagUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          QuestionState state = (QuestionState)this.questionState;
          int index = this.index;
          presence = this.flowResult;
@@ -96,7 +103,7 @@ final class UiDataFlowContinuation extends SuspendLambdaBase implements Composab
          QuestionState currentState = navImpl.getState();
          MessageDsl infoBuilder = QuestionnaireHelpers.wrapQuestionnaireInfo(QuestionnaireInfo.DEFAULT_INSTANCE.createBuilder());
          String requestId = navImpl.questionnaireHandler.requestUuid.toString();
-         FlagUtils.checkNotNullExpressionValue(requestId, "toString(...)");
+         Intrinsics.checkNotNullExpressionValue(requestId, "toString(...)");
          infoBuilder.setRequestId(requestId);
          QuestionnaireInfo questionnaire = infoBuilder.buildQuestionnaireInfo();
          // The presence is kept here so it survives the suspension in emitQuestionnaireState.
@@ -119,7 +126,7 @@ final class UiDataFlowContinuation extends SuspendLambdaBase implements Composab
       ((LogMessage)builder).logWithArg("Completed questionnaire is saved in storage and navigating to %s", screen.getRoute());
       // A screen counts as the contacts screen when its route equals the route of a freshly built
       // ContactsScreen.
-      if(FlagUtils.areEqual(screen.getRoute(), new ContactsScreen(2, (byte[])null).route)) {
+      if(Intrinsics.areEqual(screen.getRoute(), new ContactsScreen(2, (byte[])null).route)) {
          Gate finished = navImpl.isQuestionnaireFinished;
          // Only the first completion sends the contacts screen and closes the gate. Later
          // completions just log.

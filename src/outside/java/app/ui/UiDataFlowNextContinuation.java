@@ -8,9 +8,16 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-final class UiDataFlowNextContinuation extends SuspendLambdaBase implements ComposableFunction3 {
+final class UiDataFlowNextContinuation extends SuspendLambda implements Function3 {
    int label;
    int index;
    final QuestionStateNavImpl navImpl;
@@ -37,13 +44,13 @@ final class UiDataFlowNextContinuation extends SuspendLambdaBase implements Comp
          if(label != 1) {
             // Resumed after navigation was sent.
             Screen sentScreen = (Screen)this.questionState;
-            FlagUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return null;
          }
 
-         FlagUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         FlagUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          QuestionState state = (QuestionState)this.questionState;
          int index = this.index;
          QuestionStateNavImpl navImpl = this.navImpl;
@@ -64,7 +71,7 @@ final class UiDataFlowNextContinuation extends SuspendLambdaBase implements Comp
          QuestionState currentState = navImpl.getState();
          MessageDsl infoBuilder = QuestionnaireHelpers.wrapQuestionnaireInfo(QuestionnaireInfo.DEFAULT_INSTANCE.createBuilder());
          String requestId = navImpl.questionnaireHandler.requestUuid.toString();
-         FlagUtils.checkNotNullExpressionValue(requestId, "toString(...)");
+         Intrinsics.checkNotNullExpressionValue(requestId, "toString(...)");
          infoBuilder.setRequestId(requestId);
          QuestionnaireInfo questionnaire = infoBuilder.buildQuestionnaireInfo();
          // The label is set before the call, so a resume skips to choosing the screen.

@@ -7,10 +7,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class UserInactivityTimerImpl implements InactivityTimer {
    public static final Logger2 LOGGER = Logger2.get("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl");
@@ -26,7 +27,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
    static {
       // The tick does nothing, so this only sets how often onTick is called.
       Duration tickInterval = Duration.ofSeconds(1L);
-      FlagUtils.checkNotNullExpressionValue(tickInterval, "ofSeconds(...)");
+      Intrinsics.checkNotNullExpressionValue(tickInterval, "ofSeconds(...)");
       TICK_INTERVAL = tickInterval;
    }
 
@@ -34,7 +35,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
       super();
       // A null trace factory is reported as an uninitialized "traceCreation" property.
       if (traceFactory == null) {
-         FlagUtils.throwUninitializedPropertyAccessException("traceCreation");
+         Intrinsics.throwUninitializedPropertyAccessException("traceCreation");
       }
 
       this.traceFactory = traceFactory;
@@ -44,7 +45,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
       this.currentState = this.stateFlow;
       // The timeout is read once here; the countdown keeps this length for its whole life.
       Duration timeout = DurationUtils.toJavaDuration(inactivityTimeout);
-      FlagUtils.checkNotNullExpressionValue(timeout, "toJavaDuration(...)");
+      Intrinsics.checkNotNullExpressionValue(timeout, "toJavaDuration(...)");
       long timeoutMillis = timeout.toMillis();
       Duration tickInterval = TICK_INTERVAL;
       // Passing this is safe to use only because traceFactory, context and stateFlow are assigned

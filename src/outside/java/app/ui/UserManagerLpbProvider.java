@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import javax.inject.Provider;
 import android.os.UserManager;
 
 import app.ui.mzl;

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class UserRegisteredInStorageContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class UserRegisteredInStorageContinuation extends ContinuationImpl {
   Object result;
   int label;
   SubId subId;

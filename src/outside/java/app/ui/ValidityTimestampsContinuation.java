@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-final class ValidityTimestampsContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ValidityTimestampsContinuation extends ContinuationImpl {
   Object input;
   SubId continuation;
   QuestionnaireProto secondary;

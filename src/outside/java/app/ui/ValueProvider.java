@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -55,7 +56,7 @@ public final class ValueProvider implements Factory {
                 UUID uuid = UUID.randomUUID();
                 // UUID.randomUUID creates a new random UUID on each call, so this tag never hands
                 // out the same value twice in practice.
-                FlagUtils.checkValue(uuid, "randomUUID(...)");
+                Intrinsics.checkNotNullParameter(uuid, "randomUUID(...)");
                 if (uuid == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
@@ -97,7 +98,7 @@ public final class ValueProvider implements Factory {
      */
     public static UUID randomUuid() {
         UUID uuid = UUID.randomUUID();
-        FlagUtils.checkValue(uuid, "randomUUID(...)");
+        Intrinsics.checkNotNullParameter(uuid, "randomUUID(...)");
         if (uuid == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

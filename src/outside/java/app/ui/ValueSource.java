@@ -1,6 +1,6 @@
 /*
  * Computes one of many small values or side effects, chosen by the integer kind fixed at
- * construction, so a single ClickAction type can serve many callers. Each branch casts source to
+ * construction, so a single Function0 type can serve many callers. Each branch casts source to
  * the type that branch expects, so a ValueSource only works when kind and source were paired
  * correctly at construction. Several branches read a QuestionnaireRepository's layout result and
  * scroll spec to get an anchor index or a clamped end offset. Others read state holders, reset
@@ -8,9 +8,11 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-public final class ValueSource implements ClickAction {
+public final class ValueSource implements Function0 {
    /**
     * Selects the switch branch in compute; a value outside 0 to 19 falls through to the default
     * branch, which expects ScrollConditions.
@@ -164,7 +166,7 @@ public final class ValueSource implements ClickAction {
          }
          case 19:
             // Maps the wrapped action's Boolean to 1.0 or 0.0.
-            return true == ((Boolean) ((ClickAction) this.source).compute()).booleanValue() ? 1.0F : zero;
+            return true == ((Boolean) ((Function0) this.source).compute()).booleanValue() ? 1.0F : zero;
          default: {
             ScrollConditions conditions = (ScrollConditions) this.source;
             // When not ready, offset stays 0 and the result is false; otherwise the result is the

@@ -7,9 +7,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.util.Base64;
 
-public final class ValueSupplierFactory implements ClickAction {
+public final class ValueSupplierFactory implements Function0 {
   private final int variant;
 
   public ValueSupplierFactory(int i) {

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.location.LocationManager;
 
@@ -52,8 +53,8 @@ public final class ViewModelFactory implements InstanceFactory {
                         // scope, dispatcher, settings, watcher, and lookupProvider is passed on
                         // unresolved.
                         Context context = ((ContextProvider) this.contextProvider).get();
-                        Account2 scope = (Account2) scopeProvider.get();
-                        Account2 dispatcherScope = (Account2) this.dispatcherProvider.get();
+                        CoroutineScope scope = (CoroutineScope) scopeProvider.get();
+                        CoroutineScope dispatcherScope = (CoroutineScope) this.dispatcherProvider.get();
                         ((InitProvider) this.settingsProvider).get();
                         TransactionHelper transactionHelper = ((TransactionHelperProvider) this.watcherProvider).get();
                         InstanceProvider lookupProvider = this.lookupProvider;
@@ -64,7 +65,7 @@ public final class ViewModelFactory implements InstanceFactory {
                     // to TopBarStateNavImpl unresolved.
                     DialogState dialogState = (DialogState) this.settingsProvider.get();
                     QuestionStateNav questionState = (QuestionStateNav) this.lookupProvider.get();
-                    Account2 scope = (Account2) this.scopeProvider.get();
+                    CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
                     InactivityTimer inactivityTimer = (InactivityTimer) this.watcherProvider.get();
                     ((InitProvider) this.dispatcherProvider).get();
                     InstanceProvider contextProvider = this.contextProvider;
@@ -85,7 +86,7 @@ public final class ViewModelFactory implements InstanceFactory {
             // ContextProvider, or the casts fail.
             LocationManager locationManager = ((LocationManagerProvider) this.lookupProvider).get();
             TaskExecutor executor = (TaskExecutor) dispatcherProvider.get();
-            Account2 scope = (Account2) this.scopeProvider.get();
+            CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
             Context context = ((ContextProvider) this.contextProvider).get();
             InstanceProvider settingsProvider = this.settingsProvider;
             InstanceProvider watcherProvider = this.watcherProvider;
@@ -100,7 +101,7 @@ public final class ViewModelFactory implements InstanceFactory {
         TraceFactory traceCreation = (TraceFactory) this.watcherProvider.get();
         InstanceProvider scopeProvider = this.scopeProvider;
         ValueHolder2 dataManager = ((ValueHolderFactory) this.settingsProvider).get();
-        Account2 viewModelScope = (Account2) scopeProvider.get();
+        CoroutineScope viewModelScope = (CoroutineScope) scopeProvider.get();
         InstanceProvider dispatcherProvider = this.dispatcherProvider;
         // dispatcherProvider itself, not a value taken from it, becomes
         // enableSingleTopLaunchByDefault.

@@ -8,6 +8,12 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.android.apps.stargate.R;
@@ -17,7 +23,7 @@ import com.google.android.apps.stargate.R;
  * receives the padding, the composer and the changed flags as plain objects and casts each one to
  * its expected type.
  */
-public final class WaitScreenContent implements ComposableFunction3 {
+public final class WaitScreenContent implements Function3 {
     public final StatusUiData statusUiData;
     public final boolean showExitDemoButton;
 
@@ -31,7 +37,7 @@ public final class WaitScreenContent implements ComposableFunction3 {
         PaddingValues padding = (PaddingValues) paddingValues;
         ResourceContext resourceContext = (ResourceContext) composer;
         int intValue = (Integer) changedFlags;
-        FlagUtils.checkNotNullParameter(padding, "it");
+        Intrinsics.checkNotNullParameter(padding, "it");
         // The body runs unless the masked flags equal exactly 16. Flags 16 give 16 & 0x11 = 16, so
         // the else branch calls skipToGroupEnd and keeps the output of the last pass, while flags
         // 17 give 17 and the body runs.
@@ -46,21 +52,21 @@ public final class WaitScreenContent implements ComposableFunction3 {
             // ResourceUtils.dimension; otherwise they are the fixed values 12 horizontal and 32
             // vertical.
             if (rroResources) {
-                FlagUtils.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 horizontalPadding = ResourceUtils.dimension(R.dimen.wait_screen_horizontal_padding, context);
             } else {
                 horizontalPadding = 12.0F;
             }
             float verticalPadding;
             if (rroResources) {
-                FlagUtils.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 verticalPadding = ResourceUtils.dimension(R.dimen.wait_screen_vertical_padding, context);
             } else {
                 verticalPadding = 32.0F;
             }
             HorizontalAlignment horizontalAlignment;
             if (rroResources) {
-                FlagUtils.checkNotNullParameter(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 // CENTER is assigned before the try, so the unknown-value path and the exception
                 // path both leave it in place without setting it again.
                 horizontalAlignment = HorizontalAlignments.CENTER;
@@ -119,7 +125,7 @@ public final class WaitScreenContent implements ComposableFunction3 {
                 // slots written by one branch apart from those written by the other when the flag
                 // flips.
                 resourceContext.startReplaceableGroup(39551689);
-                FlagUtils.checkNotNullParameter(context2, "<this>");
+                Intrinsics.checkNotNullParameter(context2, "<this>");
                 progressColor = IconFactory.colorResource(R.color.progress_indicator_color, resourceContext);
                 resourceContext.endReplaceableGroup();
                 progressFromResources = true;
@@ -137,9 +143,9 @@ public final class WaitScreenContent implements ComposableFunction3 {
             boolean progressChanged = resourceContext.changed(progressFromResources);
             Object rememberedValue2 = resourceContext.rememberedValue();
             if (progressChanged || rememberedValue2 == EmptyMarker.Empty) {
-                FlagUtils.checkNotNullParameter(context2, "<this>");
+                Intrinsics.checkNotNullParameter(context2, "<this>");
                 float progressTopPadding = ResourceUtils.dimension(R.dimen.progress_indicator_top_padding, context2);
-                FlagUtils.checkNotNullParameter(context2, "<this>");
+                Intrinsics.checkNotNullParameter(context2, "<this>");
                 float progressBottomPadding = ResourceUtils.dimension(R.dimen.progress_indicator_bottom_padding, context2);
                 rememberedValue2 = new ProgressIndicatorStyles(progressColor, progressTopPadding, progressBottomPadding);
                 resourceContext.updateRememberedValue(rememberedValue2);
@@ -153,7 +159,7 @@ public final class WaitScreenContent implements ComposableFunction3 {
             // color, so all four style groups follow one switch.
             if (rroStyles) {
                 resourceContext.startReplaceableGroup(1907061354);
-                FlagUtils.checkNotNullParameter(context3, "<this>");
+                Intrinsics.checkNotNullParameter(context3, "<this>");
                 readyTextColor = IconFactory.colorResource(R.color.getting_ready_text_color, resourceContext);
                 resourceContext.endReplaceableGroup();
                 readyFromResources = true;
@@ -172,9 +178,9 @@ public final class WaitScreenContent implements ComposableFunction3 {
                 // The resource font family pairs a primary font given no explicit weight with a
                 // bold font, both built from font resources and joined with fontFamilyOf.
                 Font[] fontArr = new Font[2];
-                FlagUtils.checkNotNullParameter(context3, "<this>");
+                Intrinsics.checkNotNullParameter(context3, "<this>");
                 fontArr[0] = FontKt.font(R.font.getting_ready_font_type_primary, (FontWeight) null, 14);
-                FlagUtils.checkNotNullParameter(context3, "<this>");
+                Intrinsics.checkNotNullParameter(context3, "<this>");
                 fontArr[1] = FontKt.font(R.font.getting_ready_font_type_bold, FontWeight.Bold, 12);
                 readyFontFamily = FontKt.fontFamilyOf(fontArr);
             } else {
@@ -191,7 +197,7 @@ public final class WaitScreenContent implements ComposableFunction3 {
             if (readyFromResources) {
                 resourceContext.startReplaceableGroup(1907510079);
                 resourceContext.endReplaceableGroup();
-                FlagUtils.checkNotNullParameter(context3, "<this>");
+                Intrinsics.checkNotNullParameter(context3, "<this>");
                 readyFontSize = ResourceUtils.fontSize(R.dimen.getting_ready_font_size, context3);
             } else {
                 resourceContext.startReplaceableGroup(1907558284);
@@ -200,7 +206,7 @@ public final class WaitScreenContent implements ComposableFunction3 {
             }
             float readyTopPadding;
             if (readyFromResources) {
-                FlagUtils.checkNotNullParameter(context3, "<this>");
+                Intrinsics.checkNotNullParameter(context3, "<this>");
                 readyTopPadding = ResourceUtils.dimension(R.dimen.getting_ready_top_padding, context3);
             } else {
                 // Without resources the getting-ready text gets a fixed top padding of 32.
@@ -217,12 +223,12 @@ public final class WaitScreenContent implements ComposableFunction3 {
                 resourceContext.startReplaceableGroup(1907766480);
                 resourceContext.endReplaceableGroup();
                 if (gettingReady) {
-                    FlagUtils.checkNotNullParameter(context3, "<this>");
+                    Intrinsics.checkNotNullParameter(context3, "<this>");
                     readyTextRes = R.string.getting_ready_rro;
                     gettingReadyKey = true;
                     gettingReadyFlag = true;
                 } else {
-                    FlagUtils.checkNotNullParameter(context3, "<this>");
+                    Intrinsics.checkNotNullParameter(context3, "<this>");
                     readyTextRes = R.string.getting_ready_to_send_rro;
                     gettingReadyKey = false;
                     gettingReadyFlag = false;
@@ -260,7 +266,7 @@ public final class WaitScreenContent implements ComposableFunction3 {
             if (readyFromResources) {
                 resourceContext.startReplaceableGroup(1908088477);
                 resourceContext.endReplaceableGroup();
-                FlagUtils.checkNotNullParameter(context3, "<this>");
+                Intrinsics.checkNotNullParameter(context3, "<this>");
                 // The resource weight is read from an integer resource, with FontWeight.Normal
                 // passed as the fallback value.
                 readyFontWeight = ResourceUtils.fontWeight(context3, R.integer.getting_ready_font_weight, FontWeight.Normal);
@@ -297,7 +303,7 @@ public final class WaitScreenContent implements ComposableFunction3 {
             // This reuses the same rroStyles flag, so the info text switches to its resource
             // string and fonts together with the other groups.
             if (rroStyles) {
-                FlagUtils.checkNotNullParameter(context4, "<this>");
+                Intrinsics.checkNotNullParameter(context4, "<this>");
                 infoTextRes = R.string.wait_screen_info_rro;
                 infoFromResources = true;
             } else {
@@ -309,9 +315,9 @@ public final class WaitScreenContent implements ComposableFunction3 {
                 resourceContext.startReplaceableGroup(122843086);
                 resourceContext.endReplaceableGroup();
                 Font[] fontArr2 = new Font[2];
-                FlagUtils.checkNotNullParameter(context4, "<this>");
+                Intrinsics.checkNotNullParameter(context4, "<this>");
                 fontArr2[0] = FontKt.font(R.font.wait_screen_info_font_type_primary, (FontWeight) null, 14);
-                FlagUtils.checkNotNullParameter(context4, "<this>");
+                Intrinsics.checkNotNullParameter(context4, "<this>");
                 fontArr2[1] = FontKt.font(R.font.wait_screen_info_font_type_bold, FontWeight.Bold, 12);
                 infoFontFamily = FontKt.fontFamilyOf(fontArr2);
             } else {
@@ -326,7 +332,7 @@ public final class WaitScreenContent implements ComposableFunction3 {
             if (infoFromResources) {
                 resourceContext.startReplaceableGroup(123132347);
                 resourceContext.endReplaceableGroup();
-                FlagUtils.checkNotNullParameter(context4, "<this>");
+                Intrinsics.checkNotNullParameter(context4, "<this>");
                 infoFontSize = ResourceUtils.fontSize(R.dimen.wait_screen_info_font_size, context4);
             } else {
                 resourceContext.startReplaceableGroup(123182350);
@@ -338,18 +344,18 @@ public final class WaitScreenContent implements ComposableFunction3 {
             float infoEndPadding = 24.0F;
             float infoStartPadding;
             if (infoFromResources) {
-                FlagUtils.checkNotNullParameter(context4, "<this>");
+                Intrinsics.checkNotNullParameter(context4, "<this>");
                 infoStartPadding = ResourceUtils.dimension(R.dimen.wait_screen_info_start_padding, context4);
             } else {
                 infoStartPadding = 24.0F;
             }
             if (infoFromResources) {
-                FlagUtils.checkNotNullParameter(context4, "<this>");
+                Intrinsics.checkNotNullParameter(context4, "<this>");
                 infoEndPadding = ResourceUtils.dimension(R.dimen.wait_screen_info_end_padding, context4);
             }
             float infoTopPadding;
             if (infoFromResources) {
-                FlagUtils.checkNotNullParameter(context4, "<this>");
+                Intrinsics.checkNotNullParameter(context4, "<this>");
                 infoTopPadding = ResourceUtils.dimension(R.dimen.wait_screen_info_top_padding, context4);
             } else {
                 infoTopPadding = 16.0F;
@@ -358,7 +364,7 @@ public final class WaitScreenContent implements ComposableFunction3 {
             if (infoFromResources) {
                 resourceContext.startReplaceableGroup(123584761);
                 resourceContext.endReplaceableGroup();
-                FlagUtils.checkNotNullParameter(context4, "<this>");
+                Intrinsics.checkNotNullParameter(context4, "<this>");
                 // Same pattern as the getting-ready weight: an integer resource with
                 // FontWeight.Normal as fallback, or the theme weight with the same fallback when
                 // it is null.
@@ -400,7 +406,7 @@ public final class WaitScreenContent implements ComposableFunction3 {
                 runnableAction = new RunnableAction(10);
                 resourceContext.updateRememberedValue(runnableAction);
             }
-            Modifier clickable = ClickableKt.clickable(screenModifier, true, (ComposeFunction1) runnableAction);
+            Modifier clickable = ClickableKt.clickable(screenModifier, true, (Function1) runnableAction);
             HorizontalAlignment columnAlignment = waitScreenStyles.horizontalAlignment;
             // The outer column stacks its children from the top and aligns them horizontally with
             // the cached alignment; the inner column reuses the same alignment.
@@ -408,7 +414,7 @@ public final class WaitScreenContent implements ComposableFunction3 {
             int keyHash = PaddingKt.keyHash(resourceContext.getCompositeKeyHash());
             LocalMap localMap = resourceContext.getCurrentLocalMap();
             Modifier materialized = CardViewCompat.materialize(resourceContext, clickable);
-            ClickAction constructor = UiNodeOps.CONSTRUCTOR;
+            Function0 constructor = UiNodeOps.CONSTRUCTOR;
             // Outer column node: reuse the existing node unless it is being inserted
             resourceContext.getApplier();
             resourceContext.startReusableNode();
@@ -417,18 +423,18 @@ public final class WaitScreenContent implements ComposableFunction3 {
             } else {
                 resourceContext.useNode();
             }
-            ComposeFunction2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             // The node's properties are set in a fixed order: measure policy, local map, key hash,
             // the reconcile step, then the modifier. The inner column repeats this exact sequence.
             Updater.set(resourceContext, measurePolicy, setMeasurePolicy);
-            ComposeFunction2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
             Updater.set(resourceContext, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            ComposeFunction2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             Updater.set(resourceContext, keyHashValue, setKeyHash);
-            ComposeFunction1 applyUpdate = UiNodeOps.APPLY_UPDATE;
+            Function1 applyUpdate = UiNodeOps.APPLY_UPDATE;
             Updater.reconcile(resourceContext, applyUpdate);
-            ComposeFunction2 setModifier = UiNodeOps.SET_MODIFIER;
+            Function2 setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(resourceContext, materialized, setModifier);
             // This spacer and the one after the inner column both have weight 1 with fill on, so
             // they share the leftover height equally and the inner column sits in the vertical
@@ -445,7 +451,7 @@ public final class WaitScreenContent implements ComposableFunction3 {
                 runnableAction2 = new RunnableAction(11);
                 resourceContext.updateRememberedValue(runnableAction2);
             }
-            Modifier clickable2 = ClickableKt.clickable(companion, true, (ComposeFunction1) runnableAction2);
+            Modifier clickable2 = ClickableKt.clickable(companion, true, (Function1) runnableAction2);
             // Both changed calls run on every pass because of the non-short-circuit |, as in the
             // getting-ready key.
             boolean textChanged = resourceContext.changed(stringResource) | resourceContext.changed(stringResource2);
@@ -456,7 +462,7 @@ public final class WaitScreenContent implements ComposableFunction3 {
                 rememberedValue5 = new WorkDatabaseTask(stringResource, stringResource2, 16, null);
                 resourceContext.updateRememberedValue(rememberedValue5);
             }
-            Modifier semantics = ClickableKt.semantics(clickable2, (ComposeFunction1) rememberedValue5);
+            Modifier semantics = ClickableKt.semantics(clickable2, (Function1) rememberedValue5);
             // The inner column centers its children within its own height, while the outer column
             // starts from the top.
             MeasurePolicy columnPolicy = ColumnKt.measurePolicy(centerArrangement, columnAlignment, resourceContext, 6);

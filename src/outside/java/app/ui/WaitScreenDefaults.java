@@ -3,8 +3,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 public final class WaitScreenDefaults {
-    public static final ComposeFunction2 content;
+    public static final Function2 content;
 
     static {
         SlotContent block = new SlotContent(17);

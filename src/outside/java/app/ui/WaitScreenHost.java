@@ -6,7 +6,11 @@
  */
 package app.ui;
 
-public final class WaitScreenHost implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class WaitScreenHost implements Function2 {
     public final StatusUiData statusUiData;
     public final boolean slotEnabled;
     public final boolean showExitDemoButton;
@@ -47,14 +51,14 @@ public final class WaitScreenHost implements ComposeFunction2 {
                 navigateLambda = new NavigateLambda(statusUiData, null, 11);
                 resourceContext.updateRememberedValue(navigateLambda);
             }
-            EffectsKt.LaunchedEffect(unit, (ComposeFunction2) navigateLambda, resourceContext);
+            EffectsKt.LaunchedEffect(unit, (Function2) navigateLambda, resourceContext);
             Object closeAction = resourceContext.rememberedValue();
             // Created on the first pass only; no changed check guards it, so it is never rebuilt.
             if (closeAction == EmptyMarker.Empty) {
                 closeAction = new SimpleAction(6);
                 resourceContext.updateRememberedValue(closeAction);
             }
-            ButtonsKt.CloseButton(false, (ClickAction) closeAction, resourceContext, 48);
+            ButtonsKt.CloseButton(false, (Function0) closeAction, resourceContext, 48);
         } else {
             resourceContext.skipToGroupEnd();
         }

@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-final class WaitScreenStateContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class WaitScreenStateContinuation extends ContinuationImpl {
     final WaitScreenStateImpl owner;
     int label;
     int resultFlags;

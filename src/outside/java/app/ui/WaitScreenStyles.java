@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WaitScreenStyles {
     public final float horizontalPadding;
     public final float verticalPadding;
@@ -27,7 +29,7 @@ public final class WaitScreenStyles {
             // null included, is unequal.
             if (!DpUtils.areEqual(this.horizontalPadding, waitScreenStyles.horizontalPadding)
                     || !DpUtils.areEqual(this.verticalPadding, waitScreenStyles.verticalPadding)
-                    || !FlagUtils.areEqual(this.horizontalAlignment, waitScreenStyles.horizontalAlignment)) {
+                    || !Intrinsics.areEqual(this.horizontalAlignment, waitScreenStyles.horizontalAlignment)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindowLayoutState {
   public final boolean isUnfolded;
   public final boolean isUnfoldedWithVerticalHinge;
@@ -9,7 +11,7 @@ public final class WindowLayoutState {
       WindowLayoutInfo windowLayoutInfo,
       boolean isUnfolded,
       boolean isUnfoldedWithVerticalHinge) {
-    FlagUtils.checkNotNullParameter(
+    Intrinsics.checkNotNullParameter(
         windowLayoutInfo,
         "windowLayoutInfo");
     this.windowLayoutInfo = windowLayoutInfo;

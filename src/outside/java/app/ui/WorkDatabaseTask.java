@@ -9,12 +9,16 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class WorkDatabaseTask implements ComposeFunction1 {
+public final class WorkDatabaseTask implements Function1 {
 
   /**
    * Chooses the branch in invoke, and any value not matched by a case, such as 20, falls to the
@@ -74,12 +78,12 @@ public final class WorkDatabaseTask implements ComposeFunction1 {
       case 4: {
         QueryRunner db13 = (QueryRunner) p0;
         Object argument = this.secondary;
-        ((ComposeFunction2) this.primary).invoke(db13, argument);
+        ((Function2) this.primary).invoke(db13, argument);
         return Unit.INSTANCE;
       }
       case 5: {
         SqlConnection connection5 = (SqlConnection) p0;
-        FlagUtils.checkNotNullParameter(connection5, "_connection");
+        Intrinsics.checkNotNullParameter(connection5, "_connection");
         ((EntityDao) this.primary).adapter.insert(connection5, this.secondary);
         return Unit.INSTANCE;
       }
@@ -97,14 +101,14 @@ public final class WorkDatabaseTask implements ComposeFunction1 {
       }
       case 8: {
         KeyedMap map = (KeyedMap) p0;
-        FlagUtils.checkNotNullParameter(map, "_tmpMap");
+        Intrinsics.checkNotNullParameter(map, "_tmpMap");
         Object connection = this.secondary;
         ((RelationLoader) this.primary).loadRelations((SqlConnection) connection, map);
         return Unit.INSTANCE;
       }
       case 9: {
         KeyedMap map3 = (KeyedMap) p0;
-        FlagUtils.checkNotNullParameter(map3, "_tmpMap");
+        Intrinsics.checkNotNullParameter(map3, "_tmpMap");
         Object connection3 = this.secondary;
         ((RelationLoader) this.primary).loadExtraRelations((SqlConnection) connection3, map3);
         return Unit.INSTANCE;
@@ -146,7 +150,7 @@ public final class WorkDatabaseTask implements ComposeFunction1 {
       }
       case 16: {
         SemanticsReceiver dialog = (SemanticsReceiver) p0;
-        FlagUtils.checkNotNullParameter(dialog, "$this$clearAndSetSemantics");
+        Intrinsics.checkNotNullParameter(dialog, "$this$clearAndSetSemantics");
         // The description is secondary, a space, then primary; for example "Step" and "2" give
         // "Step 2".
         Semantics.setDescription(dialog, (String) this.secondary + " " + (String) this.primary);
@@ -154,7 +158,7 @@ public final class WorkDatabaseTask implements ComposeFunction1 {
       }
       case 17: {
         ScalingListScope scope9 = (ScalingListScope) p0;
-        FlagUtils.checkNotNullParameter(scope9, "$this$SpacedScalingLazyColumn");
+        Intrinsics.checkNotNullParameter(scope9, "$this$SpacedScalingLazyColumn");
         Object primary = this.primary;
         Object secondary = this.secondary;
         // Adds five items in a fixed order: the first is built from both stored values, and the
@@ -173,7 +177,7 @@ public final class WorkDatabaseTask implements ComposeFunction1 {
       }
       case 18: {
         OptionItem option = (OptionItem) p0;
-        FlagUtils.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(option, "option");
         OptionAction action = option.action;
         Object onClickScope = this.primary;
         // An option without an action becomes a pending selection in the secondary state unless
@@ -187,7 +191,7 @@ public final class WorkDatabaseTask implements ComposeFunction1 {
       }
       case 19: {
         ScalingListScope scope7 = (ScalingListScope) p0;
-        FlagUtils.checkNotNullParameter(scope7, "$this$ScalingLazyColumn");
+        Intrinsics.checkNotNullParameter(scope7, "$this$ScalingLazyColumn");
         Object secondary = this.secondary;
         // Three list entries are built from secondary, then a column item combines secondary and
         // primary. The default branch follows the same pattern with other int arguments.
@@ -204,7 +208,7 @@ public final class WorkDatabaseTask implements ComposeFunction1 {
       }
       default: {
         ScalingListScope scope8 = (ScalingListScope) p0;
-        FlagUtils.checkNotNullParameter(scope8, "$this$ScalingLazyColumn");
+        Intrinsics.checkNotNullParameter(scope8, "$this$ScalingLazyColumn");
         Object secondary = this.secondary;
         ListEntryLambda adapter11 = new ListEntryLambda(secondary, 19);
         scope8.item(new KeyedLambda(-534800360, true, adapter11));

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class WorkerDelegateProvider implements DependencyFactory {
   private final DependencyProvider configProvider;
   private final DependencyProvider loggerProvider;
@@ -25,7 +27,7 @@ public final class WorkerDelegateProvider implements DependencyFactory {
 
   @Override
   public final WorkerDelegate get() {
-    Account2 scope = (Account2) scopeProvider.get();
+    CoroutineScope scope = (CoroutineScope) scopeProvider.get();
     DatagramEncryptor repository = ((UserManagerEncryptorProvider) repositoryProvider).get();
     RegistrationStatusUpdater statusUpdater = ((RegistrationStatusUpdaterFactory) configProvider).get();
     KeyRefreshHelper keyRefreshHelper = (KeyRefreshHelper) statusProvider.get();

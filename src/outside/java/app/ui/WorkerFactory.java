@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.Factory;
 import java.util.Collection;
 import java.util.HashSet;
@@ -144,7 +145,7 @@ public final class WorkerFactory implements Factory {
             case 6: {
                 // Kind 6 returns a new random UUID on every call and refuses a null result.
                 UUID uuid = UUID.randomUUID();
-                FlagUtils.checkNotNullExpressionValue(uuid, "randomUUID(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
                 if (uuid == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 return uuid;
             }

@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.IdentityHashMap;
 import java.util.Iterator;

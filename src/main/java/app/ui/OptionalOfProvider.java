@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class OptionalOfProvider implements lup {
     private final lup delegate;

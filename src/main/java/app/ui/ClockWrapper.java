@@ -4,8 +4,9 @@
  */
 package app.ui;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.Duration;
+import java.time.Instant;
 
 public final class ClockWrapper implements TimeSource {
     private final TimeSource delegate;

@@ -4,10 +4,13 @@
  */
 package app.ui;
 
-public final class LocationSettingsUiData {
-    private final ComposeFunction1 resolveLocationSettings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public LocationSettingsUiData(ComposeFunction1 resolveLocationSettings) {
+public final class LocationSettingsUiData {
+    private final Function1 resolveLocationSettings;
+
+    public LocationSettingsUiData(Function1 resolveLocationSettings) {
         this.resolveLocationSettings = resolveLocationSettings;
     }
 
@@ -22,7 +25,7 @@ public final class LocationSettingsUiData {
         LocationSettingsUiData other = (LocationSettingsUiData) obj;
         // Two instances are equal exactly when their callbacks compare equal through
         // FlagUtils.areEqual.
-        if (!FlagUtils.areEqual(this.resolveLocationSettings, other.resolveLocationSettings)) {
+        if (!Intrinsics.areEqual(this.resolveLocationSettings, other.resolveLocationSettings)) {
             return false;
         }
         return true;

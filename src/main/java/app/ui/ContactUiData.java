@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 public final class ContactUiData {
@@ -31,16 +32,16 @@ public final class ContactUiData {
                 return false;
             }
             ContactUiData contactUiData = (ContactUiData) obj;
-            if (!FlagUtils.areEqual(this.name, contactUiData.name)) {
+            if (!Intrinsics.areEqual(this.name, contactUiData.name)) {
                 return false;
             }
-            if (!FlagUtils.areEqual(this.icon, contactUiData.icon)) {
+            if (!Intrinsics.areEqual(this.icon, contactUiData.icon)) {
                 return false;
             }
-            if (!FlagUtils.areEqual(this.phoneNumber, contactUiData.phoneNumber)) {
+            if (!Intrinsics.areEqual(this.phoneNumber, contactUiData.phoneNumber)) {
                 return false;
             }
-            if (!FlagUtils.areEqual(this.phoneNumberType, contactUiData.phoneNumberType)) {
+            if (!Intrinsics.areEqual(this.phoneNumberType, contactUiData.phoneNumberType)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface SatelliteStateHandler {
     Object getStatus(Continuation continuation);
 

@@ -6,8 +6,8 @@ package app.ui;
 
 import android.os.SystemClock;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 public final class SystemTimeSource implements TimeSource {
     @Override

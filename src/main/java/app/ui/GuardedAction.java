@@ -1,19 +1,22 @@
 /*
- * Wraps a ClickAction so that a flag fixed at construction decides whether each click reaches it.
+ * Wraps a Function0 so that a flag fixed at construction decides whether each click reaches it.
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * A {@link ClickAction} that runs the wrapped action only while it is not disabled.
+ * A {@link Function0} that runs the wrapped action only while it is not disabled.
  */
-public final class GuardedAction implements ClickAction {
+public final class GuardedAction implements Function0 {
 
     /** Whether the wrapped action is skipped */
     public final boolean disabled;
 
 
     /** The action */
-    public final ClickAction action;
+    public final Function0 action;
 
 
 
@@ -22,7 +25,7 @@ public final class GuardedAction implements ClickAction {
      * @param disabled skips the action when true
      * @param action the action
      */
-    public GuardedAction(boolean disabled, ClickAction action) {
+    public GuardedAction(boolean disabled, Function0 action) {
         super();
         this.disabled = disabled;
         this.action = action;

@@ -3,12 +3,14 @@
  */
 package app.ui;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum ObserverOp {
     NO_OP,
     ADD,
     REMOVE;
 
     static {
-        FlagUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

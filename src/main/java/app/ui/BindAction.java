@@ -3,8 +3,10 @@
  */
 package app.ui;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum BindAction {
     BIND,
     UNBIND;
-    static { FlagUtils.enumEntries(values()); }
+    static { EnumEntriesKt.enumEntries(values()); }
 }

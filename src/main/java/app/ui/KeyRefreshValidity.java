@@ -4,7 +4,8 @@
  */
 package app.ui;
 
-import j$.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.Instant;
 
 /** Validity window of a key refresh. */
 final class KeyRefreshValidity {
@@ -12,8 +13,8 @@ final class KeyRefreshValidity {
   public final Instant maxValidity;
 
   public KeyRefreshValidity(Instant minValidity, Instant maxValidity) {
-    FlagUtils.checkNotNullParameter(minValidity, "minValidity");
-    FlagUtils.checkNotNullParameter(maxValidity, "maxValidity");
+    Intrinsics.checkNotNullParameter(minValidity, "minValidity");
+    Intrinsics.checkNotNullParameter(maxValidity, "maxValidity");
     this.minValidity = minValidity;
     this.maxValidity = maxValidity;
   }
@@ -27,10 +28,10 @@ final class KeyRefreshValidity {
       return false;
     }
     KeyRefreshValidity that = (KeyRefreshValidity) other;
-    if (!FlagUtils.areEqual(minValidity, that.minValidity)) {
+    if (!Intrinsics.areEqual(minValidity, that.minValidity)) {
       return false;
     }
-    if (!FlagUtils.areEqual(maxValidity, that.maxValidity)) {
+    if (!Intrinsics.areEqual(maxValidity, that.maxValidity)) {
       return false;
     }
     return true;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class OffState implements LocationState {
     private final String stateName;
 
@@ -18,11 +20,11 @@ public final class OffState implements LocationState {
 
     @Override  // app.ui.LocationState
     public final Object enter() {
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 
     @Override  // app.ui.LocationState
     public final Object exit() {
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

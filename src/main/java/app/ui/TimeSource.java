@@ -3,8 +3,8 @@
  */
 package app.ui;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 public interface TimeSource {
     long elapsedMillis();

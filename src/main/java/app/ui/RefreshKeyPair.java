@@ -1,6 +1,7 @@
 package app.ui;
 
-import j$.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.Instant;
 
 import java.util.Arrays;
 
@@ -17,9 +18,9 @@ public final class RefreshKeyPair {
       Instant created,
       Instant minimumValidity,
       Instant maximumValidity) {
-    FlagUtils.checkNotNullParameter(created, "created");
-    FlagUtils.checkNotNullParameter(minimumValidity, "minimumValidity");
-    FlagUtils.checkNotNullParameter(maximumValidity, "maximumValidity");
+    Intrinsics.checkNotNullParameter(created, "created");
+    Intrinsics.checkNotNullParameter(minimumValidity, "minimumValidity");
+    Intrinsics.checkNotNullParameter(maximumValidity, "maximumValidity");
     this.encryptionKey = encryptionKey;
     this.decryptionKey = decryptionKey;
     this.created = created;
@@ -32,11 +33,11 @@ public final class RefreshKeyPair {
     if (this == o) return true;
     if (!(o instanceof RefreshKeyPair)) return false;
     RefreshKeyPair other = (RefreshKeyPair) o;
-    if (!FlagUtils.areEqual(encryptionKey, other.encryptionKey)) return false;
-    if (!FlagUtils.areEqual(decryptionKey, other.decryptionKey)) return false;
-    if (!FlagUtils.areEqual(created, other.created)) return false;
-    if (!FlagUtils.areEqual(minimumValidity, other.minimumValidity)) return false;
-    if (!FlagUtils.areEqual(maximumValidity, other.maximumValidity)) return false;
+    if (!Intrinsics.areEqual(encryptionKey, other.encryptionKey)) return false;
+    if (!Intrinsics.areEqual(decryptionKey, other.decryptionKey)) return false;
+    if (!Intrinsics.areEqual(created, other.created)) return false;
+    if (!Intrinsics.areEqual(minimumValidity, other.minimumValidity)) return false;
+    if (!Intrinsics.areEqual(maximumValidity, other.maximumValidity)) return false;
     return true;
   }
 

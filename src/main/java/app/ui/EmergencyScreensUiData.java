@@ -7,24 +7,28 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Holds the actions that create the UI data of each screen of the emergency questionnaire flow. */
 public final class EmergencyScreensUiData {
-  public final ClickAction educationScreenUiData;
-  public final ClickAction questionScreenUiData;
-  public final ClickAction contactsScreenUiData;
-  public final ClickAction fallbackContactsScreenUiData;
-  public final ClickAction timeOutScreenUiData;
-  public final ComposeFunction1 setQuestionIndex;
-  public final ComposeFunction1 logQuestionnaireFlowMilestone;
+  public final Function0 educationScreenUiData;
+  public final Function0 questionScreenUiData;
+  public final Function0 contactsScreenUiData;
+  public final Function0 fallbackContactsScreenUiData;
+  public final Function0 timeOutScreenUiData;
+  public final Function1 setQuestionIndex;
+  public final Function1 logQuestionnaireFlowMilestone;
 
   public EmergencyScreensUiData(
-      ClickAction educationScreenUiData,
-      ClickAction questionScreenUiData,
-      ClickAction contactsScreenUiData,
-      ClickAction fallbackContactsScreenUiData,
-      ClickAction timeOutScreenUiData,
-      ComposeFunction1 setQuestionIndex,
-      ComposeFunction1 logQuestionnaireFlowMilestone) {
+      Function0 educationScreenUiData,
+      Function0 questionScreenUiData,
+      Function0 contactsScreenUiData,
+      Function0 fallbackContactsScreenUiData,
+      Function0 timeOutScreenUiData,
+      Function1 setQuestionIndex,
+      Function1 logQuestionnaireFlowMilestone) {
     this.educationScreenUiData = educationScreenUiData;
     this.questionScreenUiData = questionScreenUiData;
     this.contactsScreenUiData = contactsScreenUiData;
@@ -43,13 +47,13 @@ public final class EmergencyScreensUiData {
       return false;
     }
     EmergencyScreensUiData data = (EmergencyScreensUiData) other;
-    if (!FlagUtils.areEqual(educationScreenUiData, data.educationScreenUiData)) return false;
-    if (!FlagUtils.areEqual(questionScreenUiData, data.questionScreenUiData)) return false;
-    if (!FlagUtils.areEqual(contactsScreenUiData, data.contactsScreenUiData)) return false;
-    if (!FlagUtils.areEqual(fallbackContactsScreenUiData, data.fallbackContactsScreenUiData)) return false;
-    if (!FlagUtils.areEqual(timeOutScreenUiData, data.timeOutScreenUiData)) return false;
-    if (!FlagUtils.areEqual(setQuestionIndex, data.setQuestionIndex)) return false;
-    if (!FlagUtils.areEqual(logQuestionnaireFlowMilestone, data.logQuestionnaireFlowMilestone)) return false;
+    if (!Intrinsics.areEqual(educationScreenUiData, data.educationScreenUiData)) return false;
+    if (!Intrinsics.areEqual(questionScreenUiData, data.questionScreenUiData)) return false;
+    if (!Intrinsics.areEqual(contactsScreenUiData, data.contactsScreenUiData)) return false;
+    if (!Intrinsics.areEqual(fallbackContactsScreenUiData, data.fallbackContactsScreenUiData)) return false;
+    if (!Intrinsics.areEqual(timeOutScreenUiData, data.timeOutScreenUiData)) return false;
+    if (!Intrinsics.areEqual(setQuestionIndex, data.setQuestionIndex)) return false;
+    if (!Intrinsics.areEqual(logQuestionnaireFlowMilestone, data.logQuestionnaireFlowMilestone)) return false;
     return true;
   }
 

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionInfoContainer {
     public final String iccId;
     public final int subscriptionId;
 
     public SubscriptionInfoContainer(String str, int i) {
-        FlagUtils.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.iccId = str;
         this.subscriptionId = i;
     }
@@ -19,7 +21,7 @@ public final class SubscriptionInfoContainer {
             return false;
         }
         SubscriptionInfoContainer subscriptionInfoContainer = (SubscriptionInfoContainer) obj;
-        return FlagUtils.areEqual(this.iccId, subscriptionInfoContainer.iccId) && this.subscriptionId == subscriptionInfoContainer.subscriptionId;
+        return Intrinsics.areEqual(this.iccId, subscriptionInfoContainer.iccId) && this.subscriptionId == subscriptionInfoContainer.subscriptionId;
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum SatelliteModemState {
     SATELLITE_MODEM_STATE_IDLE(0),
     SATELLITE_MODEM_STATE_LISTENING(1),
@@ -22,7 +24,7 @@ public enum SatelliteModemState {
     public final int code;
 
     static {
-        FlagUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     private SatelliteModemState(int i) {

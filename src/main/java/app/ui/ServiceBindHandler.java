@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface ServiceBindHandler {
     Object handle(BindAction bindAction, Continuation continuation2);
 }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendLoader {
-    Object forceRefresh(long maxUpdateAgeMillis, boolean forceRefresh, mzh continuation);
+    Object forceRefresh(long maxUpdateAgeMillis, boolean forceRefresh, Continuation continuation);
 }

@@ -1,9 +1,0 @@
-package app.ui;
-
-public class MessageKind implements MessageType {
-  public final ComposeFunction1 codec;
-
-  public MessageKind(ComposeFunction1 codec) {
-    this.codec = codec;
-  }
-}

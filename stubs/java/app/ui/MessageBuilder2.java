@@ -1,0 +1,38 @@
+/*
+ * Stand-in for protobuf-lite's generated message builder, under the name app.ui uses: it holds a
+ * mutable copy of the message (instance, also named message) that the callers set fields on.
+ */
+package app.ui;
+
+public class MessageBuilder2 {
+    public final Message defaultInstance;
+    public Message instance;
+    public Message message;
+    private boolean mutable;
+
+    public MessageBuilder2(Message defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        this.instance = defaultInstance.newMutableInstance();
+        this.message = instance;
+        this.mutable = true;
+    }
+
+    public final void ensureMutable() {
+        if (!mutable) {
+            Message copy = defaultInstance.newMutableInstance();
+            instance.copyInto(copy);
+            instance = copy;
+            message = copy;
+            mutable = true;
+        }
+    }
+
+    public final void copyOnWrite() {
+        ensureMutable();
+    }
+
+    public final Message build() {
+        mutable = false;
+        return instance;
+    }
+}

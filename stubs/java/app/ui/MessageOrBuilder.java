@@ -1,0 +1,6 @@
+/*
+ * Stand-in for protobuf-lite's message-or-builder marker interface, under the name app.ui uses.
+ */
+package app.ui;
+
+public interface MessageOrBuilder {}
