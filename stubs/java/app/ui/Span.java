@@ -3,6 +3,6 @@
  */
 package app.ui;
 
-public interface Span {
+public interface Span extends java.io.Closeable {
     void close();
 }

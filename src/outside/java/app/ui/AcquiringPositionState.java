@@ -5,6 +5,9 @@
  */
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 public final class AcquiringPositionState implements LocationState {
@@ -39,7 +42,7 @@ public final class AcquiringPositionState implements LocationState {
     @Override  // app.ui.LocationState
     public final Object enter() {
         NavigateLambda action = new NavigateLambda(this, null, 2);
-        nfj deferred = nbr.V(backgroundScope, 0, action, 3);
+        nfj deferred = BuildersKt.async(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         WorkDatabaseTask listener = new WorkDatabaseTask(this, deferred, 14, null);
         deferred.co(listener);
         this.job = deferred;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.bgk;
 import app.ui.bpd;
@@ -13,7 +14,6 @@ import app.ui.cfg;
 import app.ui.cfr;
 import app.ui.mwu;
 import app.ui.nau;
-import app.ui.nbr;
 import app.ui.nch;
 
 public final class AlignmentMeasurePolicy implements nau {
@@ -36,7 +36,7 @@ public final class AlignmentMeasurePolicy implements nau {
     @Override
     public final Object a(Object placementScope) {
         bqp placementScope2 = (bqp) placementScope;
-        nbr.t(placementScope2, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope2, "$this$layout");
         cfr layoutDirection = this.measureScope.n();
         bpd layoutSize2 = placementScope2.m();
         if (layoutSize2 == null) {
@@ -44,8 +44,8 @@ public final class AlignmentMeasurePolicy implements nau {
         }
         cfg density = this.density;
         AlignmentRules alignmentRules = this.alignmentRules;
-        nbr.t(density, "density");
-        nbr.t(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         AlignmentResult alignmentResult = null;
         int n7 = 0;
         // the first rule that yields a result decides the split
@@ -57,8 +57,8 @@ public final class AlignmentMeasurePolicy implements nau {
             ++n7;
         }
         if (alignmentResult == null) {
-            nbr.t(density, "density");
-            nbr.t(layoutDirection, "layoutDirection");
+            Intrinsics.checkNotNullParameter(density, "density");
+            Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
             int n8 = (int) (layoutSize2.h() >> 32);
             int n9 = layoutDirection.ordinal();
             if (n9 != 0 && n9 != 1) {

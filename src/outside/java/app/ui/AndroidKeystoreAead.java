@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.security.keystore.KeyGenParameterSpec;
 
 import java.security.KeyStoreException;
@@ -60,7 +61,7 @@ public final class AndroidKeystoreAead
   {
     Aead localAead = this.delegate;
     byte[] arrayOfByte = localAead.decrypt(ciphertext, aad);
-    FlagUtils.checkNotNullValue(arrayOfByte, "decrypt(...)");
+    Intrinsics.checkNotNull(arrayOfByte, "decrypt(...)");
     return arrayOfByte;
   }
   

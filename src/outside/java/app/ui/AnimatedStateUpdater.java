@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AnimatedStateUpdater implements Function1 {
@@ -178,6 +179,6 @@ public final class AnimatedStateUpdater implements Function1 {
 
         layer.setTransformOrigin(posOutput);
 
-        return UnitValue.VALUE;
+        return Unit.VALUE;
     }
 }

@@ -6,12 +6,12 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.bhc;
 import app.ui.ccx;
 import app.ui.cdi;
 import app.ui.cft;
 import app.ui.cfu;
-import app.ui.nbr;
 
 public final class BodyStyle {
     public final long color;
@@ -37,7 +37,7 @@ public final class BodyStyle {
         BodyStyle bodyStyle = (BodyStyle) obj;
         // Fields are compared cheapest-to-fail first: family, then size, color and weight, and the
         // method returns at the first mismatch.
-        if (!nbr.z(this.fontFamily, bodyStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, bodyStyle.fontFamily)) {
             return false;
         }
         long fontSize = this.fontSize;
@@ -49,7 +49,7 @@ public final class BodyStyle {
         if (!TestTags.longsEqual(this.color, bodyStyle.color)) {
             return false;
         }
-        return nbr.z(this.fontWeight, bodyStyle.fontWeight);
+        return Intrinsics.areEqual(this.fontWeight, bodyStyle.fontWeight);
     }
 
     @Override

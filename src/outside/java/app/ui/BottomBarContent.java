@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.google.android.apps.stargate.R;
 
@@ -47,7 +48,7 @@ public final class BottomBarContent implements Lambda3 {
                     } else {
                         composer1.skipContent();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ListItemScope itemScope = (ListItemScope) scope;
                 UiComposer composer1 = (UiComposer) composer;
@@ -63,7 +64,7 @@ public final class BottomBarContent implements Lambda3 {
                 } else {
                     composer1.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             ColumnContentScope columnScope = (ColumnContentScope) scope;
             UiComposer composer1 = (UiComposer) composer;
@@ -85,7 +86,7 @@ public final class BottomBarContent implements Lambda3 {
             } else {
                 composer1.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         RowContentScope rowScope = (RowContentScope) scope;
         UiComposer composer1 = (UiComposer) composer;
@@ -111,7 +112,7 @@ public final class BottomBarContent implements Lambda3 {
         } else {
             composer1.skipContent();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ButtonRow implements Lambda3 {
@@ -52,7 +53,7 @@ public final class ButtonRow implements Lambda3 {
                 } else {
                     composer1.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             UiComposer composer1 = (UiComposer) composer;
             int intValue = (Integer) changed;
@@ -70,7 +71,7 @@ public final class ButtonRow implements Lambda3 {
             } else {
                 composer1.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         RowContentScope rowScope = (RowContentScope) scope;
         UiComposer composer1 = (UiComposer) composer;
@@ -108,7 +109,7 @@ public final class ButtonRow implements Lambda3 {
         } else {
             composer1.skipContent();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,12 +6,12 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.bhc;
 import app.ui.ccx;
 import app.ui.cdi;
 import app.ui.cft;
 import app.ui.cfu;
-import app.ui.nbr;
 
 public final class ButtonStyle {
     public final long containerColor;
@@ -37,7 +37,7 @@ public final class ButtonStyle {
             return false;
         }
         ButtonStyle buttonStyle = (ButtonStyle) obj;
-        if (!nbr.z(this.fontFamily, buttonStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, buttonStyle.fontFamily)) {
             return false;
         }
         long fontSize = this.fontSize;
@@ -54,7 +54,7 @@ public final class ButtonStyle {
         if (!TestTags.longsEqual(this.contentColor, buttonStyle.contentColor)) {
             return false;
         }
-        return nbr.z(this.fontWeight, buttonStyle.fontWeight);
+        return Intrinsics.areEqual(this.fontWeight, buttonStyle.fontWeight);
     }
 
     @Override

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Intent;
 import android.os.OutcomeReceiver;
@@ -40,7 +41,7 @@ public final class CallbackAction implements nau {
             // dix kind 9.
             case 0: {
                 ixe scaling = (ixe) o;
-                nbr.t(scaling, "$this$ScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(scaling, "$this$ScalingLazyColumn");
                 scaling.b(DefaultTheme.defaultBackground);
                 dix item = new dix(payload, 9);
                 scaling.b(new bav(-1970711245, true, item));
@@ -92,7 +93,7 @@ public final class CallbackAction implements nau {
                 return Unit.INSTANCE;
             case 4: {
                 HelpSelection enableMode = (HelpSelection) o;
-                nbr.t(enableMode, "option");
+                Intrinsics.checkNotNullParameter(enableMode, "option");
                 nlq selectionState;
                 Object value;
                 // Retries until the compare-and-set succeeds.
@@ -108,13 +109,13 @@ public final class CallbackAction implements nau {
                 // Kinds 5 and 7 have identical bodies: both give the payload string to bwn.h on
                 // the semantics scope.
                 bzs semanticsScope = (bzs) o;
-                nbr.t(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 bwn.h(semanticsScope, (String) payload);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ixe spaced = (ixe) o;
-                nbr.t(spaced, "$this$SpacedScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(spaced, "$this$SpacedScalingLazyColumn");
                 // Adds the two ComposableHolder transition entries before the payload entry, which
                 // is built with dix kind 14.
                 spaced.b(ComposableHolder.enterTransition);
@@ -125,13 +126,13 @@ public final class CallbackAction implements nau {
             }
             case 7: {
                 bzs semanticsScope2 = (bzs) o;
-                nbr.t(semanticsScope2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 bwn.h(semanticsScope2, (String) payload);
                 return Unit.INSTANCE;
             }
             case 8: {
                 ixe scaling2 = (ixe) o;
-                nbr.t(scaling2, "$this$ScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(scaling2, "$this$ScalingLazyColumn");
                 // Entry order is block3, then the payload entry from EmergencyContentLambda kind
                 // 0, then block4.
                 scaling2.b(QuestionnaireComposables.block3);
@@ -142,7 +143,7 @@ public final class CallbackAction implements nau {
             }
             case 9: {
                 ixe scaling2 = (ixe) o;
-                nbr.t(scaling2, "$this$ScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(scaling2, "$this$ScalingLazyColumn");
                 // After the two fixed blocks, two payload entries share the same content object
                 // and differ only in EmergencyContentLambda kind, 2 then 3.
                 scaling2.b(QuestionnaireComposables.block1);
@@ -156,7 +157,7 @@ public final class CallbackAction implements nau {
             }
             case 10: {
                 ixe scaling2 = (ixe) o;
-                nbr.t(scaling2, "$this$SpacedScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(scaling2, "$this$SpacedScalingLazyColumn");
                 scaling2.b(MoreComposables.topBarContent);
                 scaling2.b(MoreComposables.bottomBarContent);
                 Object prefs = payload;
@@ -172,14 +173,14 @@ public final class CallbackAction implements nau {
             }
             case 11: {
                 ixe scaling2 = (ixe) o;
-                nbr.t(scaling2, "$this$ScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(scaling2, "$this$ScalingLazyColumn");
                 scaling2.b(ComposableHolder2.transition);
                 EmergencyContentLambda one = new EmergencyContentLambda(payload, 9);
                 scaling2.b(new bav(-1417791140, true, one));
                 return Unit.INSTANCE;
             }
             case 12: {
-                nbr.t((cfg) o, "$this$offset");
+                Intrinsics.checkNotNullParameter((cfg) o, "$this$offset");
                 // For an x of 5 the result holds 5 << 32 = 21474836480. Any bits of offsetX above
                 // the low 32 are shifted out and lost.
                 long offsetX = nch.i(((zd) payload).c());
@@ -188,7 +189,7 @@ public final class CallbackAction implements nau {
             }
             case 13: {
                 Consumer resultHandler = (Consumer) o;
-                nbr.t(resultHandler, "resultHandler");
+                Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
                 // Logs at the c() level before asking satelliteState to disable, passing the
                 // blocking executor and the caller's Consumer for the result.
                 kje telephonyEntry = SatelliteTelephonyManager.logger.c();
@@ -206,26 +207,26 @@ public final class CallbackAction implements nau {
                 // Null arguments are reported through nbr.w together with the parameter name; the
                 // executor check runs again before the call that needs it.
                 if (resultHandler == null) {
-                    nbr.w("resultHandler");
+                    Intrinsics.throwJavaNpe("resultHandler");
                 }
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
                 if (executor == null) {
-                    nbr.w("executor");
+                    Intrinsics.throwJavaNpe("executor");
                 }
                 if (resultHandler == null) {
-                    nbr.w("callback");
+                    Intrinsics.throwJavaNpe("callback");
                 }
                 SatelliteManagerClient ssc = sstm.satelliteState;
                 Level info = Level.INFO;
-                nbr.s(info, "INFO");
+                Intrinsics.checkNotNullExpressionValue(info, "INFO");
                 // The caller's receiver is wrapped twice. addLogging wraps it at INFO under the
                 // method name, and ExceptionMappingReceiver wraps that with impl and a tag, so
                 // results reach resultHandler through both layers.
                 OutcomeReceiver loggingReceiver = LoggingSatelliteManagerClient.addLogging(resultHandler,
                         "requestIsCommunicationAllowedForCurrentLocation", info);
                 if (executor == null) {
-                    nbr.w("executor");
+                    Intrinsics.throwJavaNpe("executor");
                 }
                 // The casts require satelliteState to be a LoggingSatelliteManagerClient whose
                 // client is a SatelliteManagerClientImpl; any other implementation fails with
@@ -238,15 +239,15 @@ public final class CallbackAction implements nau {
             }
             case 15: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
-                nbr.t(resultHandler, "resultHandler");
+                Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
-                nbr.t(executor, "executor");
-                nbr.t(resultHandler, "callback");
+                Intrinsics.checkNotNullParameter(executor, "executor");
+                Intrinsics.checkNotNullParameter(resultHandler, "callback");
                 // Uses addOutcomeReceiverLogging, which takes no Level, instead of addLogging at
                 // INFO as kinds 14, 16 and 19 do.
                 OutcomeReceiver withLog = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(resultHandler, "requestIsEmergencyModeEnabled");
-                nbr.t(executor, "executor");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 SatelliteManagerClientImpl impl = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) sstm.satelliteState).client;
                 OutcomeReceiver wrapped = new ExceptionMappingReceiver(impl, "SatelliteManagerClient#requestIsEmergencyModeEnabledCallback", withLog);
                 impl.getSatelliteManager().requestIsEmergencyModeEnabled(executor, wrapped);
@@ -255,23 +256,23 @@ public final class CallbackAction implements nau {
             case 16: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
                 if (resultHandler == null) {
-                    nbr.w("resultHandler");
+                    Intrinsics.throwJavaNpe("resultHandler");
                 }
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
                 if (executor == null) {
-                    nbr.w("executor");
+                    Intrinsics.throwJavaNpe("executor");
                 }
                 if (resultHandler == null) {
-                    nbr.w("callback");
+                    Intrinsics.throwJavaNpe("callback");
                 }
                 SatelliteManagerClient ssc = sstm.satelliteState;
                 Level info = Level.INFO;
-                nbr.s(info, "INFO");
+                Intrinsics.checkNotNullExpressionValue(info, "INFO");
                 OutcomeReceiver loggingReceiver = LoggingSatelliteManagerClient.addLogging(resultHandler,
                         "requestSelectedNbIotSatelliteSubscriptionId", info);
                 if (executor == null) {
-                    nbr.w("executor");
+                    Intrinsics.throwJavaNpe("executor");
                 }
                 SatelliteManagerClientImpl impl = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) ssc).client;
                 impl.getSatelliteManager().requestSelectedNbIotSatelliteSubscriptionId(executor,
@@ -281,13 +282,13 @@ public final class CallbackAction implements nau {
             }
             case 17: {
                 Consumer resultListener = (Consumer) o;
-                nbr.t(resultListener, "resultHandler");
+                Intrinsics.checkNotNullParameter(resultListener, "resultHandler");
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
-                nbr.t(executor, "executor");
-                nbr.t(resultListener, "resultListener");
+                Intrinsics.checkNotNullParameter(executor, "executor");
+                Intrinsics.checkNotNullParameter(resultListener, "resultListener");
                 Consumer withLog = LoggingSatelliteManagerClient.addConsumerLogging(resultListener, "deprovisionService");
-                nbr.t(executor, "executor");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 SatelliteManagerClientImpl impl = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) sstm.satelliteState).client;
                 // This branch is Consumer-based: the listener gets addConsumerLogging and is
                 // wrapped in a SatelliteEnabledResultConsumer instead of an
@@ -298,13 +299,13 @@ public final class CallbackAction implements nau {
             }
             case 18: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
-                nbr.t(resultHandler, "resultHandler");
+                Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
-                nbr.t(executor, "executor");
-                nbr.t(resultHandler, "callback");
+                Intrinsics.checkNotNullParameter(executor, "executor");
+                Intrinsics.checkNotNullParameter(resultHandler, "callback");
                 OutcomeReceiver withLog = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(resultHandler, "requestIsSatelliteDemoModeEnabled");
-                nbr.t(executor, "executor");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 SatelliteManagerClientImpl impl = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) sstm.satelliteState).client;
                 // The logged name is requestIsSatelliteDemoModeEnabled, while the platform call
                 // and its tag use requestIsDemoModeEnabled.
@@ -315,22 +316,22 @@ public final class CallbackAction implements nau {
             case 19: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
                 if (resultHandler == null) {
-                    nbr.w("resultHandler");
+                    Intrinsics.throwJavaNpe("resultHandler");
                 }
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
                 if (executor == null) {
-                    nbr.w("executor");
+                    Intrinsics.throwJavaNpe("executor");
                 }
                 if (resultHandler == null) {
-                    nbr.w("callback");
+                    Intrinsics.throwJavaNpe("callback");
                 }
                 SatelliteManagerClient client = sstm.satelliteState;
                 Level logger = Level.INFO;
-                nbr.s(logger, "INFO");
+                Intrinsics.checkNotNullExpressionValue(logger, "INFO");
                 OutcomeReceiver resultLog = LoggingSatelliteManagerClient.addLogging(resultHandler, "getSatelliteSubscriberProvisioningStatuses", logger);
                 if (executor == null) {
-                    nbr.w("executor");
+                    Intrinsics.throwJavaNpe("executor");
                 }
                 SatelliteManagerClientImpl impl = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) client).client;
                 // Wraps the result in SubscriberProvisioningReceiver, which takes no tag string,
@@ -343,13 +344,13 @@ public final class CallbackAction implements nau {
             // unexpected kind issues requestIsProvisioned.
             default: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
-                nbr.t(resultHandler, "resultHandler");
+                Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor2 = sstm.blockingExecutor;
-                nbr.t(executor2, "executor");
-                nbr.t(resultHandler, "callback");
+                Intrinsics.checkNotNullParameter(executor2, "executor");
+                Intrinsics.checkNotNullParameter(resultHandler, "callback");
                 OutcomeReceiver withLog2 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(resultHandler, "requestIsProvisioned");
-                nbr.t(executor2, "executor");
+                Intrinsics.checkNotNullParameter(executor2, "executor");
                 SatelliteManagerClientImpl impl2 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) sstm.satelliteState).client;
                 impl2.getSatelliteManager().requestIsProvisioned(executor2,
                         new ExceptionMappingReceiver(impl2, "SatelliteManagerClient#requestIsProvisionedCallback", withLog2));

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Objects;
@@ -66,7 +67,7 @@ public final class ClientRegistry implements SessionMessageHandler {
         descriptorPairs[13] = new DescriptorMapping(mtSosMessageType, sconeClient);
         SosMessageType demoMtSosMessageType = SosMessageType.DEMO_MT_SOS_MESSAGE;
         descriptorPairs[14] = new DescriptorMapping(demoMtSosMessageType, sconeClient);
-        clientsByDescriptor = FlagUtils.mapOf(descriptorPairs);
+        clientsByDescriptor = MapsKt.mapOf(descriptorPairs);
     }
 
     /**

@@ -5,6 +5,9 @@
  */
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.io.CloseableKt;
 import android.telephony.satellite.wrapper.SatelliteCommunicationAllowedStateCallbackWrapper;
 
@@ -27,7 +30,7 @@ public final class CommunicationAllowedStateCallback implements SatelliteCommuni
             entry.withLogSite("com/google/android/apps/stargate/telephony/TelephonyManager$accessStateCallback$<anonymous>", "onSatelliteCommunicationAllowedStateChanged", 215, "TelephonyManager.kt");
             ((LogMessage) entry).logFormatted("SatelliteCommunicationAccessStateCallback#onSatelliteCommunicationAllowedStateChanged: %b", allowed);
             SatelliteTelephonyManager manager = (SatelliteTelephonyManager) holder.value;
-            FlagUtils.launch(manager.scope, null, 0, new PreconditionCheck(manager, null, 15), 3);
+            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreconditionCheck(manager, null, 15));
         } catch (Throwable e) {
             // The span is closed with the failure attached, and the original throwable still
             // propagates to the platform caller.

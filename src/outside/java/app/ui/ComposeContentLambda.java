@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.google.android.apps.stargate.R;
 import app.ui.ado;
@@ -35,7 +36,6 @@ import app.ui.mzl;
 import app.ui.naj;
 import app.ui.nau;
 import app.ui.naz;
-import app.ui.nbr;
 import app.ui.nff;
 import app.ui.npt;
 
@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements naz {
                 djb lazyItemScope = (djb) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Case 0 draws WarningIcon with ado.r applied to the content modifier and 5.0F.
                 // The G condition is true unless the bits masked by 17 equal 16: flags of 16 give
                 // false with low bit 0, while 17 gives true with low bit 1.
@@ -78,7 +78,7 @@ public final class ComposeContentLambda implements naz {
                 djb lazyItemScope = (djb) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.G((cVarIntValue & 17) == 16 ? false : z2, cVarIntValue & 1)) {
                     // Case 1 builds the page title modifier from the content modifier through
                     // ado.s with 15.0F and 25.0F.
@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements naz {
                 djb lazyItemScope = (djb) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.G((cVarIntValue & 17) == 16 ? false : z2, cVarIntValue & 1)) {
                     // Case 2 follows case 0 exactly but emits BodyText.
                     QuestionnaireComposables.BodyText(ado.r((bee) this.content, 5.0F), composer, 0);
@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements naz {
                 aem scaffoldScope = (aem) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(scaffoldScope, "$this$QuestionnaireContent");
+                Intrinsics.checkNotNullParameter(scaffoldScope, "$this$QuestionnaireContent");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object listState = this.content;
                     // Case 3 gives the same listState object to both DialogLambda selector 7 and
@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements naz {
                 ags outlinedButtonScope = (ags) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(outlinedButtonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     // Case 4 passes the content string to aqq.b and leaves the other arguments at
                     // zero, null or false.
@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements naz {
                 aem scaffoldScope2 = (aem) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(scaffoldScope2, "$this$AppScaffold");
+                Intrinsics.checkNotNullParameter(scaffoldScope2, "$this$AppScaffold");
                 // Case 5 fills in the low flag bits itself when the bits masked by 6 are clear: 4
                 // if composer.A(scope) is true, otherwise 2. For example, flags of 0 with A true
                 // become 4; then (4 & 19) != 18 holds, so the body runs.
@@ -155,7 +155,7 @@ public final class ComposeContentLambda implements naz {
                 ags buttonScope = (ags) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     // Case 6 mirrors case 4 but uses dpn.b inside a Button scope.
                     dpn.b((String) this.content, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -168,7 +168,7 @@ public final class ComposeContentLambda implements naz {
                 djb lazyItemScope2 = (djb) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer.G((cVarIntValue & 17) == 16 ? false : z2, cVarIntValue & 1)) {
                     Object title = this.content;
                     bee modifier = ado.t(bee.c, 0.0F, 0.0F, 0.0F, 12.0F);
@@ -184,7 +184,7 @@ public final class ComposeContentLambda implements naz {
                 djb lazyItemScope3 = (djb) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object subtitle = this.content;
                     bee modifier = ado.t(agv.h(bee.c), 0.0F, 0.0F, 0.0F, 16.0F);
@@ -201,7 +201,7 @@ public final class ComposeContentLambda implements naz {
                 ags buttonScope3 = (ags) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(buttonScope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object styles = this.content;
                     // Cases 9 to 12 draw dialog button labels from string resources: 9 and 11 use
@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements naz {
                 ags buttonScope4 = (ags) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(buttonScope4, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object styles = this.content;
                     String strStringResource2 = bwj.d(R.string.connect_to_satellite_dialog_continue, composer);
@@ -243,7 +243,7 @@ public final class ComposeContentLambda implements naz {
                 ags buttonScope5 = (ags) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(buttonScope5, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$Button");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object styles = this.content;
                     String strStringResource3 = bwj.d(R.string.connect_to_satellite_dialog_back, composer);
@@ -264,7 +264,7 @@ public final class ComposeContentLambda implements naz {
                 ags buttonScope6 = (ags) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(buttonScope6, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$Button");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object styles = this.content;
                     String strStringResource4 = bwj.d(R.string.connect_to_satellite_dialog_continue, composer);
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements naz {
                 aem scaffoldScope3 = (aem) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(scaffoldScope3, "$this$SingleMonogramLayout");
+                Intrinsics.checkNotNullParameter(scaffoldScope3, "$this$SingleMonogramLayout");
                 if (composer.G((cVarIntValue & 17) == 16 ? false : z2, cVarIntValue & 1)) {
                     // Case 13 draws the Monogram for the content MonogramItem inside the
                     // SingleMonogramLayout scope.
@@ -297,7 +297,7 @@ public final class ComposeContentLambda implements naz {
                 aep boxWithConstraintsScope = (aep) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // Same flag completion as case 5, applied to the BoxWithConstraints scope.
                 if ((cVarIntValue & 6) == 0) {
                     cVarIntValue |= true == composer.A(boxWithConstraintsScope) ? 4 : 2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import app.ui.bod;
@@ -88,12 +89,12 @@ public final class ComposedMeasurePolicy implements bpx {
             dhd2.j(f3, f2, (long) Float.floatToRawIntBits(f) << 32 | (long) Float.floatToRawIntBits(f) & 0xFFFFFFFFL);
             return measureScope.bp(n, n, mye.a_2, composeFunction1);
         }
-        nbr.t(measureScope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
         Object object = null;
         Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             Object next = iterator2.next();
-            if (nbr.z(bvv.f((bpw) next), "first")) {
+            if (Intrinsics.areEqual(bvv.f((bpw) next), "first")) {
                 object = next;
                 break;
             }
@@ -104,7 +105,7 @@ public final class ComposedMeasurePolicy implements bpx {
         Iterator iterator3 = list.iterator();
         while (iterator3.hasNext()) {
             Object next = iterator3.next();
-            if (nbr.z(bvv.f((bpw) next), "second")) {
+            if (Intrinsics.areEqual(bvv.f((bpw) next), "second")) {
                 object2 = next;
                 break;
             }

@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -125,7 +126,7 @@ public final class DatabaseTableProvider implements luk {
                 // The ConfigValue is transformed with ResultMapper(7), and a null result is
                 // rejected before it is returned.
                 TransformedValue transformedValue = (TransformedValue) ImmediateFutures.transform((ConfigValue) ((Holder) this.source).instance, new ResultMapper(7));
-                FlagUtils.checkProvidedNotNull(transformedValue);
+                Intrinsics.checkNotNull(transformedValue);
                 return transformedValue;
             case 12:
                 Context context = ((ContextProvider) this.source).b();

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import android.content.ComponentCallbacks;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.PowerManager;
@@ -261,10 +262,10 @@ public final class DeferredRunnable implements Runnable {
                 try {
                     ((StartupTask) startupTask).start(false);
                 } catch (Throwable th) {
-                    FlagUtils.closeSpan(startTrace, th);
+                    CloseableKt.closeFinally(startTrace, th);
                     throw th;
                 }
-                FlagUtils.closeSpan(startTrace, null);
+                CloseableKt.closeFinally(startTrace, null);
                 return;
             }
             default:

@@ -7,11 +7,13 @@
  */
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.ui.auq;
 import app.ui.naj;
-import app.ui.nbr;
 import app.ui.nfd;
 
 public final class DispatchingRunnable implements naj {
@@ -94,8 +96,8 @@ public final class DispatchingRunnable implements naj {
                 // every run.
                 NavigateLambda navigateLambda = new NavigateLambda(educationScreenStateNav, (Continuation) null, 18, (char[]) null);
                 nfd viewModelScope = educationScreenStateNav.viewModelScope;
-                nbr.W(viewModelScope, null, 0, navigateLambda, 3);
-                nbr.W(viewModelScope, null, 0, new NavigateLambda(educationScreenStateNav, null, 16), 3);
+                BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, navigateLambda);
+                BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateLambda(educationScreenStateNav, null, 16));
                 NavigationEvent navigationEvent = new NavigationEvent(0, 6, null);
                 boolean enableOemUiCustomization = ((FlagBooleanProvider) educationScreenStateNav.enableOemUiCustomizationFlag).readFlag();
                 educationScreenStateNav.navigationManager.navigate(navigationEvent, enableOemUiCustomization);
@@ -107,7 +109,7 @@ public final class DispatchingRunnable implements naj {
                 // return a SessionState.
                 boolean z = !((SessionState) sessionStatusHolder.state.c()).sessions.isEmpty();
                 SessionStatusRefresh sessionStatusRefresh = new SessionStatusRefresh(sessionStatusHolder, z, null, 0);
-                nbr.W(sessionStatusHolder.scope, null, 0, sessionStatusRefresh, 3);
+                BuildersKt.launch(sessionStatusHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sessionStatusRefresh);
                 return Unit.INSTANCE;
             }
             // Kind 12 passes null to sessionStatus.e.
@@ -127,14 +129,14 @@ public final class DispatchingRunnable implements naj {
                 boolean satelliteSessionActive = popUpDialogStateNav.satelliteSessionActive;
                 popUpDialogStateNav.navigationManager.navigate(navigationEvent2, satelliteSessionActive);
                 if (popUpDialogStateNav.demoModeEnabled) {
-                    nbr.W(popUpDialogStateNav.backgroundScope, null, 0, new NavigateLambda(popUpDialogStateNav, null, 19), 3);
+                    BuildersKt.launch(popUpDialogStateNav.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateLambda(popUpDialogStateNav, null, 19));
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 QuestionnairePreconditionsStateImpl preconditionsState = (QuestionnairePreconditionsStateImpl) ((Object) this.target);
                 NavigateLambda navigateLambda2 = new NavigateLambda(preconditionsState, null, 20);
-                nbr.W(preconditionsState.activityRetainedScope, null, 0, navigateLambda2, 3);
+                BuildersKt.launch(preconditionsState.activityRetainedScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, navigateLambda2);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -149,13 +151,13 @@ public final class DispatchingRunnable implements naj {
                 boolean enableSingleTopLaunchByDefault = ((FlagBooleanProvider) retryScreenState.enableSingleTopLaunchByDefault).readFlag();
                 retryScreenState.navigationManager.navigate(navigationEvent3, enableSingleTopLaunchByDefault);
                 PreconditionCheck preconditionCheck = new PreconditionCheck(retryScreenState, (Continuation) null, 5, (char[]) null);
-                nbr.W(retryScreenState.backgroundScope, null, 0, preconditionCheck, 3);
+                BuildersKt.launch(retryScreenState.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, preconditionCheck);
                 return Unit.INSTANCE;
             }
             case 17: {
                 RetryScreenStateImpl retryScreenState2 = (RetryScreenStateImpl) ((Object) this.target);
                 PreconditionCheck preconditionCheck2 = new PreconditionCheck(retryScreenState2, null, 3);
-                nbr.W(retryScreenState2.viewModelScope, null, 0, preconditionCheck2, 3);
+                BuildersKt.launch(retryScreenState2.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, preconditionCheck2);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -175,7 +177,7 @@ public final class DispatchingRunnable implements naj {
                 // 4 to nbr.W on viewModelScope; kind 17 does the same with selector 3.
                 RetryScreenStateImpl retryScreenState4 = (RetryScreenStateImpl) ((Object) this.target);
                 PreconditionCheck preconditionCheck3 = new PreconditionCheck(retryScreenState4, (Continuation) null, 4, (byte[]) null);
-                nbr.W(retryScreenState4.viewModelScope, null, 0, preconditionCheck3, 3);
+                BuildersKt.launch(retryScreenState4.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, preconditionCheck3);
                 return Unit.INSTANCE;
             }
         }

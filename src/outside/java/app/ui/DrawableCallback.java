@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import app.ui.bgm;
 import app.ui.dgd;
-import app.ui.nbr;
 
 public final class DrawableCallback
 implements Drawable.Callback {
@@ -22,7 +22,7 @@ implements Drawable.Callback {
             ((dgd) this.target).invalidateSelf();
             return;
         }
-        nbr.t(drawable, "");
+        Intrinsics.checkNotNullParameter(drawable, "");
         DrawableIcon icon = (DrawableIcon) this.target;
         Integer n = icon.invalidationCount() + 1;
         icon.invalidations.f(n);
@@ -37,8 +37,8 @@ implements Drawable.Callback {
             ((dgd) this.target).scheduleSelf(runnable, l);
             return;
         }
-        nbr.t(drawable, "");
-        nbr.t(runnable, "what");
+        Intrinsics.checkNotNullParameter(drawable, "");
+        Intrinsics.checkNotNullParameter(runnable, "what");
         DrawableUtils.handler().postAtTime(runnable, l);
     }
 
@@ -48,8 +48,8 @@ implements Drawable.Callback {
             ((dgd) this.target).unscheduleSelf(runnable);
             return;
         }
-        nbr.t(drawable, "");
-        nbr.t(runnable, "what");
+        Intrinsics.checkNotNullParameter(drawable, "");
+        Intrinsics.checkNotNullParameter(runnable, "what");
         DrawableUtils.handler().removeCallbacks(runnable);
     }
 }

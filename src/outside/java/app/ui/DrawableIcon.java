@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
@@ -36,7 +37,7 @@ public final class DrawableIcon extends bjn implements avs {
     private final mwt callback;
 
     public DrawableIcon(Drawable drawable) {
-        nbr.t(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
         Integer zero = 0;
         avr policy = avr.c;
@@ -129,7 +130,7 @@ public final class DrawableIcon extends bjn implements avs {
 
     @Override
     protected final void f(cfr layoutDirection) {
-        nbr.t(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         int ordinal = layoutDirection.ordinal();
         int direction;
         if (ordinal != 0) {

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class EdgeButtonContent implements Lambda3 {
     public final long color;
     public final TextStyleSpec textStyle;
@@ -30,6 +32,6 @@ public final class EdgeButtonContent implements Lambda3 {
         } else {
             composer1.skipContent();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,16 @@
  * One Function0 type that performs many unrelated screen actions, chosen by the actionId fixed
  * at construction and run on the target object. invoke() casts the target to the type that id
  * expects, so pairing an id with the wrong target type throws ClassCastException. Actions that
- * only have an effect return UnitValue.INSTANCE, while ids 2, 8 to 10 and 16 to 19 return a value
+ * only have an effect return Unit.INSTANCE, while ids 2, 8 to 10 and 16 to 19 return a value
  * instead. Any id outside 0 to 19 falls to the default branch, which treats the target as an
  * EnableP2pState.
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,11 +42,11 @@ public final class EmergencyActionDispatcher implements Function0 {
         switch (this.actionId) {
             case 0: {
                 SendScreenState sendScreenState = (SendScreenState) this.target;
-                // Hands the block to the screen's scope and returns UnitValue right after the
+                // Hands the block to the screen's scope and returns Unit right after the
                 // launch call.
                 LaunchBlocks block = new LaunchBlocks(sendScreenState, null, 6);
-                FlagUtils.launch(sendScreenState.scope, null, 0, block, 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(sendScreenState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+                return Unit.INSTANCE;
             }
             case 1: {
                 SendScreenState sendScreenState = (SendScreenState) this.target;
@@ -50,7 +54,7 @@ public final class EmergencyActionDispatcher implements Function0 {
                 // SessionStateA.INSTANCE; in any other mode or state, backgrounding changes
                 // nothing.
                 if (ComposeScreensKt.getRepliesOverride(sendScreenState.savedState) != QuestionnaireKey.DEMO || !Intrinsics.areEqual(sendScreenState.satelliteSession.sessionState.current(), SessionStateA.INSTANCE)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 LogBuilder log = SendScreenState.logger.atInfo();
                 log.with(LogKeys.TAG, "SG-APK-Questionnaire");
@@ -64,7 +68,7 @@ public final class EmergencyActionDispatcher implements Function0 {
                 intent.putExtra("force_end_session", true);
                 intent.setAction("com.google.android.apps.stargate.END_DEMO");
                 IntentLauncher.startActivity(sendScreenState.context, intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ServiceUpsellViewModel viewModel = (ServiceUpsellViewModel) this.target;
@@ -129,13 +133,13 @@ public final class EmergencyActionDispatcher implements Function0 {
                             oemIntent.setComponent(new ComponentName("com.samsung.android.app.contacts", "com.samsung.android.dialtacts.common.groups.GroupDetailActivity"));
                             oemIntent.setFlags(268435456);
                             IntentLauncher.startActivity(state.context, oemIntent);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         LogBuilder log = NextStepsState.logger.atInfo();
                         log.with(LogKeys.TAG, "SG-APK-DemoMode");
                         log.withLogSite("com/google/android/apps/stargate/questionnaire/ui/serviceupsell/nextsteps/NextStepsStateImpl", "emergencyContactsAction$<anonymous>", 58, "NextStepsStateImpl.kt");
                         ((LogMessage) log).log("No supported emergency contacts activity found for device.");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 LogBuilder log = NextStepsState.logger.atInfo();
@@ -145,7 +149,7 @@ public final class EmergencyActionDispatcher implements Function0 {
                 Intent safetyHubIntent = new Intent("com.google.android.apps.safetyhub.EDIT_CONTACTS");
                 safetyHubIntent.setFlags(268435456);
                 IntentLauncher.startActivity(state.context, safetyHubIntent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // The URL is read from urlFlag on each invoke, so a changed flag value takes
@@ -155,7 +159,7 @@ public final class EmergencyActionDispatcher implements Function0 {
                 viewIntent.setData(Uri.parse(((StringFlag) state.urlFlag).get()));
                 viewIntent.setFlags(268435456);
                 IntentLauncher.startActivity(state.context, viewIntent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Ids 5 and 7 run the same send; they differ only in the logged reason, a button press
             // versus the end of the countdown.
@@ -165,7 +169,7 @@ public final class EmergencyActionDispatcher implements Function0 {
                 log.withLogSite("com/google/android/apps/stargate/questionnaire/ui/timeout/TimeOutScreenStateImpl", "createUiData$<anonymous>", 48, "TimeOutScreenStateImpl.kt");
                 ((LogMessage) log).log("Send incomplete questionnaire by send button");
                 ((TimeOutScreenStateImpl) this.target).sendIncompleteQuestionnaire();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Stops the timer first, then closes through the navigator with the arguments null
@@ -173,7 +177,7 @@ public final class EmergencyActionDispatcher implements Function0 {
                 TimeOutScreenStateImpl timeOutState = (TimeOutScreenStateImpl) this.target;
                 timeOutState.timer.stop();
                 timeOutState.navigator.close(null, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LogBuilder log = TimeOutScreenStateImpl.logger.atInfo();
@@ -181,7 +185,7 @@ public final class EmergencyActionDispatcher implements Function0 {
                 log.withLogSite("com/google/android/apps/stargate/questionnaire/ui/timeout/TimeOutScreenStateImpl", "createUiData$<anonymous>", 56, "TimeOutScreenStateImpl.kt");
                 ((LogMessage) log).log("Auto send incomplete questionnaire when countdown ends");
                 ((TimeOutScreenStateImpl) this.target).sendIncompleteQuestionnaire();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Ids 8 and 9 call get() on the ConfigValue2 on each invoke and return one of the two
             // flows of the resulting ScreenFlows.
@@ -197,25 +201,25 @@ public final class EmergencyActionDispatcher implements Function0 {
                 // invoke.
                 WaitScreenStateImpl waitScreenState = (WaitScreenStateImpl) this.target;
                 FlagUtils.launch(waitScreenState.scope, null, 0, new LaunchBlocks(waitScreenState, (CoroutineContinuation) null, 10, (char[]) null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 WaitScreenStateImpl waitScreenState = (WaitScreenStateImpl) this.target;
-                FlagUtils.launch(waitScreenState.scope, null, 0, new ScopeBlocks(waitScreenState, null, 13), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(waitScreenState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeBlocks(waitScreenState, null, 13));
+                return Unit.INSTANCE;
             }
             case 13:
                 ((WaitScreenStateImpl) this.target).countdown.reset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 WaitScreenStateImpl waitScreenState = (WaitScreenStateImpl) this.target;
-                FlagUtils.launch(waitScreenState.scope, null, 0, new LaunchBlocks(waitScreenState, null, 8), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch(waitScreenState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlocks(waitScreenState, null, 8));
+                return Unit.INSTANCE;
             }
             case 15: {
                 WaitScreenStateImpl waitScreenState = (WaitScreenStateImpl) this.target;
                 FlagUtils.launch(waitScreenState.scope, null, 0, new LaunchBlocks(waitScreenState, (CoroutineContinuation) null, 9, (byte[]) null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Ids 16 and 17 do the same thing: they wrap the target Function0 with
             // ActionWrappers.wrap and return the wrapper.
@@ -235,7 +239,7 @@ public final class EmergencyActionDispatcher implements Function0 {
             default: {
                 // Reached for id 20 and for every other unlisted id, including negative ones.
                 EnableP2pState enableP2pState = (EnableP2pState) this.target;
-                FlagUtils.launch(enableP2pState.scope, null, 0, new LaunchBlocks(enableP2pState, null, 14), 3);
+                BuildersKt.launch(enableP2pState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlocks(enableP2pState, null, 14));
                 // The activity is started right after the launch call returns, with StartingScreen
                 // set to gettingready and the class name resolved against the state's context.
                 Intent p2pActivityIntent = new Intent();
@@ -244,7 +248,7 @@ public final class EmergencyActionDispatcher implements Function0 {
                 p2pActivityIntent.putExtra("StartingScreen", "gettingready");
                 p2pActivityIntent.setFlags(268435456);
                 IntentLauncher.startActivity(context, p2pActivityIntent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,9 +4,9 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.anw;
 import app.ui.cbg;
-import app.ui.nbr;
 
 public final class EndButtonStyle {
     public final anw colors;
@@ -26,10 +26,10 @@ public final class EndButtonStyle {
             return false;
         }
         EndButtonStyle endButtonStyle = (EndButtonStyle) obj;
-        if (!nbr.z(this.colors, endButtonStyle.colors)) {
+        if (!Intrinsics.areEqual(this.colors, endButtonStyle.colors)) {
             return false;
         }
-        return nbr.z(this.textStyle, endButtonStyle.textStyle);
+        return Intrinsics.areEqual(this.textStyle, endButtonStyle.textStyle);
     }
 
     @Override

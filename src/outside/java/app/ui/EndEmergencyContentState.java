@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.kip;
 import app.ui.kiq;
 import app.ui.kje;
@@ -49,15 +51,15 @@ public final class EndEmergencyContentState {
      * that call.
      */
     public EndEmergencyContentState(nfd viewModelScope, mzl backgroundContext, ConfigHolder navigationManager, TraceFactory traceCreation, QuestionnaireHandler questionnaireHandler, DatagramManager datagramManager, StargateHelper datagramSessionData, ClockWrapper dataStore, QuestionnaireFlowManager analyticsLogger, StargateHelper satelliteSessionData, mwp enableLoopback, SatelliteSessionControllerProvider satelliteSessionController, mwp enableSingleTopLaunchByDefault, EndEmergencyContentUiData endEmergencyContentUiData) {
-        nbr.t(viewModelScope, "viewModelScope");
-        nbr.t(backgroundContext, "backgroundContext");
-        nbr.t(navigationManager, "navigationManager");
-        nbr.t(traceCreation, "traceCreation");
-        nbr.t(questionnaireHandler, "questionnaireHandler");
-        nbr.t(enableLoopback, "enableLoopback");
-        nbr.t(satelliteSessionController, "satelliteSessionController");
-        nbr.t(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
-        nbr.t(endEmergencyContentUiData, "endEmergencyContentUiData");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(backgroundContext, "backgroundContext");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
+        Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+        Intrinsics.checkNotNullParameter(enableLoopback, "enableLoopback");
+        Intrinsics.checkNotNullParameter(satelliteSessionController, "satelliteSessionController");
+        Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        Intrinsics.checkNotNullParameter(endEmergencyContentUiData, "endEmergencyContentUiData");
         this.viewModelScope = viewModelScope;
         this.backgroundContext = backgroundContext;
         this.navigationManager = navigationManager;
@@ -87,7 +89,7 @@ public final class EndEmergencyContentState {
         // questionnaire id.
         QuotaBuilders builder = QuestionnaireInfoFactory.getQidAsStringGetter(QuestionnaireInfo.descriptor.k());
         String string = this.questionnaireHandler.questionnaireId.toString();
-        nbr.s(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         builder.setRequestId(string);
         return builder.buildQuestionnaireInfo();
     }
@@ -106,7 +108,7 @@ public final class EndEmergencyContentState {
             FlowEventKind flowEventKind = FlowEventKind.END_OF_EMERGENCY_HELP_STATE_SELECTED;
             StargateHelper flowEventBuilder = Checks.startFlowEvent(FlowEventBuilderFactory.descriptor.k());
             String string = this.questionnaireHandler.questionnaireId.toString();
-            nbr.s(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             flowEventBuilder.setSourceId(string);
             // The source type comes from the same getHelpStatus mapping the coroutine later uses
             // for the quota datagram.
@@ -122,9 +124,9 @@ public final class EndEmergencyContentState {
                 // callers still see the failure.
                 throw e;
             } finally {
-                nbr.aq(traceSpanStartTrace, e);
+                CloseableKt.closeFinally(traceSpanStartTrace, e);
             }
         }
-        nbr.aq(traceSpanStartTrace, null);
+        CloseableKt.closeFinally(traceSpanStartTrace, null);
     }
 }

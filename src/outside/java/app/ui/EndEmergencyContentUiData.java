@@ -6,8 +6,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.nau;
-import app.ui.nbr;
 import app.ui.nlq;
 import app.ui.nlr;
 
@@ -28,7 +28,7 @@ public final class EndEmergencyContentUiData {
         // The callback is created from the same flow object that is stored, so setSelectedOption
         // and selectedOptionFlow stay tied together.
         CallbackAction setSelectedOption = new CallbackAction(selectedOptionFlow, 4);
-        nbr.t(selectedOptionFlow, "selectedOptionFlow");
+        Intrinsics.checkNotNullParameter(selectedOptionFlow, "selectedOptionFlow");
         // Worked example: with defaults 7, 7 & 2 is 2, so the flag is false whatever was passed.
         // With defaults 1, 1 & 2 is 0, so the passed value is kept.
         boolean samsungDevice = isSamsungDevice & (defaults & 2) == 0;
@@ -46,13 +46,13 @@ public final class EndEmergencyContentUiData {
             return false;
         }
         EndEmergencyContentUiData endEmergencyContentUiData = (EndEmergencyContentUiData) obj;
-        if (!nbr.z(this.selectedOptionFlow, endEmergencyContentUiData.selectedOptionFlow)) {
+        if (!Intrinsics.areEqual(this.selectedOptionFlow, endEmergencyContentUiData.selectedOptionFlow)) {
             return false;
         }
         if (this.isSamsungDevice != endEmergencyContentUiData.isSamsungDevice) {
             return false;
         }
-        return nbr.z(this.setSelectedOption, endEmergencyContentUiData.setSelectedOption);
+        return Intrinsics.areEqual(this.setSelectedOption, endEmergencyContentUiData.setSelectedOption);
     }
 
     @Override

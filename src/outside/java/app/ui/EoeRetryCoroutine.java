@@ -316,7 +316,7 @@ public final class EoeRetryCoroutine extends SuspendLambda implements Function2 
                                     // called with the datagram id and client, and its result is
                                     // ignored. The flow is then logged as cancelled and a
                                     // PermanentFailure is returned.
-                                    FlagUtils.requireNotNull(client);
+                                    Intrinsics.checkNotNull(client);
                                     spill = datagramId;
                                     spillB = flowId;
                                     spillC = null;
@@ -480,7 +480,7 @@ public final class EoeRetryCoroutine extends SuspendLambda implements Function2 
                 }
                 // retryDatagram is called with the datagram id and client, and its resumed value
                 // is not checked. The run then logs completion and returns Success(Unit).
-                FlagUtils.requireNotNull(client);
+                Intrinsics.checkNotNull(client);
                 spill = flowId;
                 spillB = handler;
                 spillC = null;

@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +51,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
             // COROUTINE_SUSPENDED.
             switch(this.label) {
                 case 0:
-                    nbr.cu(obj);
+                    ResultKt.throwOnFailure(obj);
                     LogFactory logFactory = PeriodicLocationRefresherStateMachine.logger;
                     LogBuilder logLocationTag = logFactory.atInfo();
                     LogKey tagKey = LogTag.key;
@@ -75,7 +77,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                     DebugClass offStateType = new DebugClass(OffState.class);
                     LocationEvent expectedEvent = LocationEvent.START;
                     ValuePair expected = new ValuePair(offStateType, expectedEvent);
-                    if (nbr.z(stateEventPair, expected)) {
+                    if (Intrinsics.areEqual(stateEventPair, expected)) {
                         nextStateClass = InitialWaitState.class;
                     }
 
@@ -83,7 +85,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                         DebugClass initialWaitState = new DebugClass(InitialWaitState.class);
                         LocationEvent timerExpired = LocationEvent.TIMER_EXPIRED;
                         expected = new ValuePair(initialWaitState, timerExpired);
-                        if (nbr.z(stateEventPair, expected)) {
+                        if (Intrinsics.areEqual(stateEventPair, expected)) {
                             nextStateClass = AcquiringPositionState.class;
                         }
 
@@ -91,7 +93,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                             DebugClass acquiringPositionState = new DebugClass(AcquiringPositionState.class);
                             LocationEvent positionAcquired = LocationEvent.POSITION_ACQUIRED;
                             expected = new ValuePair(acquiringPositionState, positionAcquired);
-                            if (nbr.z(stateEventPair, expected)) {
+                            if (Intrinsics.areEqual(stateEventPair, expected)) {
                                 nextStateClass = WaitAfterSuccessState.class;
                             }
 
@@ -99,7 +101,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                                 DebugClass acquiringPositionState2 = new DebugClass(AcquiringPositionState.class);
                                 LocationEvent failedToAcquire = LocationEvent.FAILED_TO_ACQUIRE_POSITION;
                                 expected = new ValuePair(acquiringPositionState2, failedToAcquire);
-                                if (nbr.z(stateEventPair, expected)) {
+                                if (Intrinsics.areEqual(stateEventPair, expected)) {
                                     nextStateClass = WaitAfterFailureState.class;
                                 }
 
@@ -108,12 +110,12 @@ final class EventProcessingCoroutine extends mzz implements nay {
                                     // Reuses timerExpired from the InitialWait branch, so all
                                     // three wait states share one TIMER_EXPIRED key.
                                     expected = new ValuePair(waitAfterSuccess, timerExpired);
-                                    if (nbr.z(stateEventPair, expected)) {
+                                    if (Intrinsics.areEqual(stateEventPair, expected)) {
                                         nextStateClass = AcquiringPositionState.class;
                                     } else {
                                         DebugClass waitAfterFailure = new DebugClass(WaitAfterFailureState.class);
                                         expected = new ValuePair(waitAfterFailure, timerExpired);
-                                        if (nbr.z(stateEventPair, expected)) {
+                                        if (Intrinsics.areEqual(stateEventPair, expected)) {
                                             nextStateClass = AcquiringPositionState.class;
                                         }
 
@@ -122,28 +124,28 @@ final class EventProcessingCoroutine extends mzz implements nay {
                                             // stop is reused for the three STOP branches below.
                                             LocationEvent stop = LocationEvent.STOP;
                                             expected = new ValuePair(initialWaitState2, stop);
-                                            if (nbr.z(stateEventPair, expected)) {
+                                            if (Intrinsics.areEqual(stateEventPair, expected)) {
                                                 nextStateClass = OffState.class;
                                             }
 
                                             else {
                                                 DebugClass acquiringPositionState3 = new DebugClass(AcquiringPositionState.class);
                                                 expected = new ValuePair(acquiringPositionState3, stop);
-                                                if (nbr.z(stateEventPair, expected)) {
+                                                if (Intrinsics.areEqual(stateEventPair, expected)) {
                                                     nextStateClass = OffState.class;
                                                 }
 
                                                 else {
                                                     DebugClass waitAfterSuccess2 = new DebugClass(WaitAfterSuccessState.class);
                                                     expected = new ValuePair(waitAfterSuccess2, stop);
-                                                    if (nbr.z(stateEventPair, expected)) {
+                                                    if (Intrinsics.areEqual(stateEventPair, expected)) {
                                                         nextStateClass = OffState.class;
                                                     }
 
                                                     else {
                                                         DebugClass waitAfterFailureState2 = new DebugClass(WaitAfterFailureState.class);
                                                         expected = new ValuePair(waitAfterFailureState2, stop);
-                                                        if (nbr.z(stateEventPair, expected)) {
+                                                        if (Intrinsics.areEqual(stateEventPair, expected)) {
                                                             nextStateClass = OffState.class;
                                                         }
 
@@ -169,7 +171,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                         // the target class each time a transition is taken, and the result must be
                         // a LocationState or the cast throws.
                         Object provided = ((ConfigValue2) nbr.aM(this.machine.states, nextStateClass)).get();
-                        nbr.s(provided, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(provided, "get(...)");
                         locationState = (LocationState) provided;
                     } else {
                         locationState = currentState;
@@ -178,7 +180,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                     LocationState nextState = locationState;
                     // A null lookup leaves locationState equal to currentState, so this branch
                     // logs the event as ignored and returns without calling exit or enter.
-                    if (nbr.z(nextState, this.machine.currentState)) {
+                    if (Intrinsics.areEqual(nextState, this.machine.currentState)) {
                         LogBuilder logLocationTag2 = logFactory.atInfo();
                         logLocationTag2.with(tagKey, "SG-APK-Location");
                         logLocationTag2.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
@@ -201,13 +203,13 @@ final class EventProcessingCoroutine extends mzz implements nay {
                 case 1:
                     // Resumed after a suspended exit: recover the target saved before suspending.
                     locationState = (LocationState)this.state;
-                    nbr.cu(obj);
+                    ResultKt.throwOnFailure(obj);
                     break;
                 // Resumed after a suspended enter: the transition is already recorded, so skip
                 // straight to the final log.
                 case 2:
                 default:
-                    nbr.cu(obj);
+                    ResultKt.throwOnFailure(obj);
                     break finished;
             }
 

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 public final class FlagHandleProvider implements Factory {
@@ -82,15 +83,15 @@ public final class FlagHandleProvider implements Factory {
       FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45652197").resolve();
       // Variants 7, 8, 9 and 11 pass the handle to FlagUtils.checkNotNullValue instead of the
       // inline null test used elsewhere; what happens on null is decided by that call.
-      FlagUtils.checkNotNullValue(handle);
+      Intrinsics.checkNotNull(handle);
       return handle;
     } else if (i == 8) {
       FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45652076").resolve();
-      FlagUtils.checkNotNullValue(handle);
+      Intrinsics.checkNotNull(handle);
       return handle;
     } else if (i == 9) {
       FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45652075").resolve();
-      FlagUtils.checkNotNullValue(handle);
+      Intrinsics.checkNotNull(handle);
       return handle;
     } else if (i == 10) {
       FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((LocalConfigProvider) this.delegateProvider).get().provider).lookup()).forFlag("com.google.android.apps.stargate", "45640713").resolve();
@@ -102,7 +103,7 @@ public final class FlagHandleProvider implements Factory {
       // The ProtoStore's store field supplies the reader here; keys 45656123 and 45650945 get
       // their defaults from FlagConfigurator variant 9.
       FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((ProtoStoreProvider) this.delegateProvider).get().store).lookup()).forFlag("com.google.android.apps.stargate", "45656123").resolve();
-      FlagUtils.checkNotNullValue(handle);
+      Intrinsics.checkNotNull(handle);
       return handle;
     } else {
       FlagHandle handle = (FlagHandle) ((FlagReader) ((LazyConfig) ((ProtoStoreProvider) this.delegateProvider).get().store).lookup()).forFlag("com.google.android.apps.stargate", "45650945").resolve();

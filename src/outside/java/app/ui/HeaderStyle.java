@@ -6,12 +6,12 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.bhc;
 import app.ui.ccx;
 import app.ui.cdi;
 import app.ui.cft;
 import app.ui.cfu;
-import app.ui.nbr;
 
 public final class HeaderStyle {
     public final long color;
@@ -36,7 +36,7 @@ public final class HeaderStyle {
         }
         HeaderStyle headerStyle = (HeaderStyle) obj;
         // Comparison runs family, then size, color and weight, and returns at the first mismatch.
-        if (!nbr.z(this.fontFamily, headerStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, headerStyle.fontFamily)) {
             return false;
         }
         long fontSize = this.fontSize;
@@ -48,7 +48,7 @@ public final class HeaderStyle {
         if (!TestTags.longsEqual(this.color, headerStyle.color)) {
             return false;
         }
-        return nbr.z(this.fontWeight, headerStyle.fontWeight);
+        return Intrinsics.areEqual(this.fontWeight, headerStyle.fontWeight);
     }
 
     @Override

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class ItemContent implements naz {
@@ -37,7 +38,7 @@ public final class ItemContent implements naz {
         djb item = (djb) itemOrState;
         asx composer2 = (asx) composer;
         int changed2 = (Integer) changed;
-        nbr.t(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The test on 0x11 and 16 follows the pattern of the scaffold body's test on 0x81 and 128;
         // when G returns false, r() replaces the drawing.
         if (composer2.G((changed2 & 0x11) != 16, changed2 & 1)) {

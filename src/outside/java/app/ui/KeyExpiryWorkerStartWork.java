@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
     // create builds a fresh instance holding the argument in L$0, and that instance starts at
     // label 0.
     CoroutineContinuation create = create((CoroutineScope) obj, (CoroutineContinuation) obj2);
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     return ((KeyExpiryWorkerStartWork) create).invokeSuspend(unit);
   }
 

@@ -9,6 +9,9 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -76,21 +79,21 @@ public final class KeyFilterContinuation extends mzz implements nay {
                         if (label != 1) {
                             if (label != 2) {
                                 if (label != 3) {
-                                    nbr.cu(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     return Unit.INSTANCE;
                                 }
                                 collector = (njn) this.scope;
-                                nbr.cu(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break globalKeys;
                             }
                             collector = (njn) this.scope;
-                            nbr.cu(obj);
+                            ResultKt.throwOnFailure(obj);
                             break subscriptionKeys;
                         }
                         collector = (njn) this.scope;
-                        nbr.cu(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        nbr.cu(obj);
+                        ResultKt.throwOnFailure(obj);
                         collector = (njn) this.scope;
                         ProfileId profileId = this.owner;
                         this.scope = collector;
@@ -156,19 +159,19 @@ public final class KeyFilterContinuation extends mzz implements nay {
                             if (maxValidity == null) {
                                 maxValidity = lqb.a;
                             }
-                            nbr.s(maxValidity, "getMaxValidity(...)");
+                            Intrinsics.checkNotNullExpressionValue(maxValidity, "getMaxValidity(...)");
                             if (maxValidity == null) {
-                                nbr.w("<this>");
+                                Intrinsics.throwJavaNpe("<this>");
                             }
                             Instant instant = mlg.G(maxValidity);
-                            nbr.s(instant, "toJavaInstant(...)");
+                            Intrinsics.checkNotNullExpressionValue(instant, "toJavaInstant(...)");
                             // Only keys whose maxValidity is strictly after now are kept, so a key
                             // expiring exactly now is dropped.
                             if (instant.compareTo(((ClockWrapper) profileId3.clock).now()) > 0) {
                                 arrayList2.add(next);
                             }
                         }
-                        list = nbr.bw(arrayList2, new StorageComparator(0));
+                        list = CollectionsKt.sortedWith(arrayList2, new StorageComparator(0));
                         if (list != null) {
                             break emit;
                         }
@@ -180,7 +183,7 @@ public final class KeyFilterContinuation extends mzz implements nay {
             // On the global path, the same operation and expiry filters are applied to the table's
             // encryptionKeys, and StorageComparator(2) is used instead of 0.
             Iterable iterable2 = ((EncryptionKeyTable) ((Result) obj).getOrNull()).encryptionKeys;
-            nbr.s(iterable2, "getEncryptionKeysList(...)");
+            Intrinsics.checkNotNullExpressionValue(iterable2, "getEncryptionKeysList(...)");
             CryptoOperation cryptoOperation2 = this.operation;
             ArrayList arrayList3 = new ArrayList<>();
             for (Object key : iterable2) {
@@ -201,17 +204,17 @@ public final class KeyFilterContinuation extends mzz implements nay {
                 if (maxValidity2 == null) {
                     maxValidity2 = lqb.a;
                 }
-                nbr.s(maxValidity2, "getMaxValidity(...)");
+                Intrinsics.checkNotNullExpressionValue(maxValidity2, "getMaxValidity(...)");
                 if (maxValidity2 == null) {
-                    nbr.w("<this>");
+                    Intrinsics.throwJavaNpe("<this>");
                 }
                 Instant instant2 = mlg.G(maxValidity2);
-                nbr.s(instant2, "toJavaInstant(...)");
+                Intrinsics.checkNotNullExpressionValue(instant2, "toJavaInstant(...)");
                 if (instant2.compareTo(((ClockWrapper) profileId4.clock).now()) > 0) {
                     arrayList4.add(next2);
                 }
             }
-            list = nbr.bw(arrayList4, new StorageComparator(2));
+            list = CollectionsKt.sortedWith(arrayList4, new StorageComparator(2));
         }
         // The chosen list is wrapped in a ValueFlow with 6 and emitted to the collector. scope is
         // cleared and label set to 4 first, so a resume after this suspension only returns the

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -41,7 +42,7 @@ public final class KeyedEntrySet {
 
    public final boolean containsKey(Object key) {
       // The key goes through nbr.t, together with its name, before the lookup.
-      nbr.t(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       return oe.f((oe)this.backingMap, key);
    }
 

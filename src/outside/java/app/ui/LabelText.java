@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LabelText implements Lambda2 {
@@ -42,6 +43,6 @@ public final class LabelText implements Lambda2 {
         // the same word because OR is order-independent.
         ScreenKt.iconTextButton(text, icon, modifier, iconColor, textColor, containerColor, onClick, composer1,
                 oddBits + oddBits & evenBits | (oddBits | evenBits >> 1 | flags & 0xc9249249));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.bzc;
 import app.ui.bzn;
@@ -15,7 +16,6 @@ import app.ui.cxk;
 import app.ui.ixe;
 import app.ui.mlg;
 import app.ui.nau;
-import app.ui.nbr;
 import app.ui.oy;
 import app.ui.pl;
 import app.ui.pw;
@@ -43,11 +43,11 @@ public final class LambdaDispatcher implements nau {
             case 1:
                 {
                     oy animatedScope = (oy) obj;
-                    nbr.t(animatedScope, "$this$composable");
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
                     // Returns null when the value read from the scope equals "wait", so that case
                     // gets no transition; every other value uses
                     // QuestionnaireTransitions.enterTransition.
-                    if (nbr.z(((cxk) animatedScope.f()).a.f(), "wait")) {
+                    if (Intrinsics.areEqual(((cxk) animatedScope.f()).a.f(), "wait")) {
                         return null;
                     }
                     return QuestionnaireTransitions.enterTransition.a(animatedScope);
@@ -71,14 +71,14 @@ public final class LambdaDispatcher implements nau {
             case 10:
                 {
                     bzs semanticsPropertyReceiver = (bzs) obj;
-                    nbr.t(semanticsPropertyReceiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                     // Adds one property under key bzn.k with a new bzc value, then returns unit.
                     semanticsPropertyReceiver.a(bzn.k, new bzc());
                     return Unit.INSTANCE;
                 }
             case 11:
                 // Kind 11 adds nothing; it only passes the receiver to nbr.t and returns unit.
-                nbr.t((bzs) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((bzs) obj, "$this$semantics");
                 return Unit.INSTANCE;
             case 12:
                 return mlg.y(obj);
@@ -89,7 +89,7 @@ public final class LambdaDispatcher implements nau {
                 return -((Integer) obj).intValue();
             case 14:
                 {
-                    nbr.t((oy) obj, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter((oy) obj, "$this$AnimatedContent");
                     // The nested dispatchers 12 and 13 supply the two functions. Kind 17 does the
                     // same with 15 and 16, which have identical bodies, so both kinds build
                     // equivalent pairs.
@@ -103,7 +103,7 @@ public final class LambdaDispatcher implements nau {
                 return -((Integer) obj).intValue();
             case 17:
                 {
-                    nbr.t((oy) obj, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter((oy) obj, "$this$AnimatedContent");
                     pz enterTransition = pw.h(new LambdaDispatcher(15));
                     qa exitTransition = pw.i(new LambdaDispatcher(16));
                     return new pl(enterTransition, exitTransition);
@@ -111,7 +111,7 @@ public final class LambdaDispatcher implements nau {
             case 18:
                 {
                     ixe lazyListScope = (ixe) obj;
-                    nbr.t(lazyListScope, "$this$SpacedScalingLazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$SpacedScalingLazyColumn");
                     // Items are added in a fixed order: icon, then label, then footer.
                     lazyListScope.b(ButtonComposables.iconContent);
                     lazyListScope.b(ButtonComposables.labelContent);

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -101,7 +102,7 @@ public final class ListLayoutBuilder implements Function0 {
          }
 
          int anchorBottom = anchorTop + anchorMeasured.extent;
-         IntCursor after = FlagUtils.until(anchorIndex.intValue() + 1, items.size()).iterator();
+         IntCursor after = RangesKt.until(anchorIndex.intValue() + 1, items.size()).iterator();
          int next = anchorBottom + gap;
          // Lay out the items after the anchor, going downwards.
          while (((StepRangeIterator) after).hasNext) {

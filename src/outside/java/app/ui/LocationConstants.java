@@ -3,12 +3,14 @@
  */
 package app.ui;
 
+import kotlin.time.DurationKt;
+
 public final class LocationConstants {
     public static final long timeout;
 
     static {
         // Reading ZERO initializes Durations before the timeout is computed.
         long zero = Durations.ZERO;
-        timeout = FlagUtils.toDuration(90, DurationUnit.SECONDS);
+        timeout = DurationKt.toDuration(90, DurationUnit.SECONDS);
     }
 }

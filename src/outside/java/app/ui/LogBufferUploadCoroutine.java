@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -245,7 +246,7 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
                 this.currentEvent = eventRecord;
                 this.resumeState = 2;
                 SendEventFunction sendEventFunction = new SendEventFunction(clearcutLogger, stargateEvent, originalTimestamp, elapsedTimestamp, (Continuation) null, 5);
-                result = FlagUtils.withContext(clearcutLogger.blockingContext, sendEventFunction, this);
+                result = BuildersKt.withContext(clearcutLogger.blockingContext, sendEventFunction, this);
                 if (result == suspended) {
                     return suspended;
                 }

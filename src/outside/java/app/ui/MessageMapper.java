@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
@@ -66,7 +67,7 @@ public final class MessageMapper implements Function1 {
                 writeStatement.execute();
                 // Runs the write for its side effect and returns the unit value, since there is no
                 // result to report.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 DatagramRequest sendDatagramRequest = (DatagramRequest) param;
                 Intrinsics.checkNotNullParameter(sendDatagramRequest, "sendDatagramRequest");

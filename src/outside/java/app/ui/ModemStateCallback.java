@@ -6,6 +6,9 @@
  */
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.telephony.satellite.wrapper.SatelliteModemStateCallbackWrapper;
 
 import java.io.Closeable;
@@ -55,7 +58,7 @@ public final class ModemStateCallback implements SatelliteModemStateCallbackWrap
                 entry.withLogSite("com/google/android/apps/stargate/telephony/TelephonyManager$satelliteStateCallback$<anonymous>", "onSatelliteModemStateChanged", 192, "TelephonyManager.kt");
                 ((LogMessage) entry).logFormatted("SatelliteStateCallback#onSatelliteModemStateChanged: %s", toRuiState);
                 SatelliteTelephonyManager manager = (SatelliteTelephonyManager) holder.value;
-                FlagUtils.launch(manager.scope, null, 0, new ModemStateContinuation(manager, toRuiState, null, 14), 3);
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModemStateContinuation(manager, toRuiState, null, 14));
             } catch (Throwable e) {
                 // On failure the span is closed here and the original throwable wins; a close
                 // error is only attached to it as suppressed.

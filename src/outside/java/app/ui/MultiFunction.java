@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -187,7 +188,7 @@ public final class MultiFunction implements Function1 {
                     ce.initCause(null);
                     op.cancel(ce);
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 3: {
                 EffectScope scope = (EffectScope) arg;
@@ -262,7 +263,7 @@ public final class MultiFunction implements Function1 {
                         }
                     }
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 5: {
                 EffectScope scope = (EffectScope) arg;
@@ -317,7 +318,7 @@ public final class MultiFunction implements Function1 {
                     
                     ((Function2) this.target).apply(next, thr);
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 8: {
                 EffectScope scope = (EffectScope) arg;
@@ -362,7 +363,7 @@ public final class MultiFunction implements Function1 {
                     flag.value = true;
                     progress.cancelAnimation();
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 11: {
                 AnimationProgress progress = (AnimationProgress) arg;
@@ -389,7 +390,7 @@ public final class MultiFunction implements Function1 {
                 
                 signal.lastValue = ((Number) progress.getValue()).floatValue();
                 signal.moved = !(((Number) progress.getValue()).floatValue() == ((Number) progress.targetValue).floatValue()) ? true : false;
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 12: {
                 DatabaseConnection conn = (DatabaseConnection) arg;
@@ -426,7 +427,7 @@ public final class MultiFunction implements Function1 {
                     ComposeContentLambda c2 = new ComposeContentLambda(this.target, 11);
                     block.item(new ComposableBlock(1442132868, true, c2));
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 14: {
                 ScalingListScope block = (ScalingListScope) arg;
@@ -445,7 +446,7 @@ public final class MultiFunction implements Function1 {
                 BottomBarContent bottomBar = new BottomBarContent(first, second, 2);
                 block.item(new ComposableBlock(-144788006, true, bottomBar));
                 
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 15: {
                 Object second = this.second;

@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class NavCommand implements naj {
                 Set set = (Set) flow.c();
                 // nbr.aK sizes the LinkedHashSet from the old size, and the remaining elements
                 // keep their order.
-                Collection collection = new LinkedHashSet<>(nbr.aK(set.size()));
+                Collection collection = new LinkedHashSet<>(MapsKt.mapCapacity(set.size()));
                 Iterator iterator = set.iterator();
                 // Copies the set without the first element equal to the entry.
                 boolean removed = false;
@@ -67,7 +69,7 @@ public final class NavCommand implements naj {
                     boolean keep;
                     // Only the first element nbr.z reports equal is dropped, so removing an absent
                     // entry republishes an equal copy.
-                    if (!removed && nbr.z(o, entry)) {
+                    if (!removed && Intrinsics.areEqual(o, entry)) {
                         removed = true;
                         keep = false;
                     } else {
@@ -102,7 +104,7 @@ public final class NavCommand implements naj {
                         // Stops at the first entry equal to popUpTo, dropping it and everything
                         // after it. A, B, C with popUpTo B leaves A, and with no match the full
                         // list is written back.
-                        if (nbr.z((cxk) entry, popUpTo)) {
+                        if (Intrinsics.areEqual((cxk) entry, popUpTo)) {
                             break;
                         }
                         list.add(entry);

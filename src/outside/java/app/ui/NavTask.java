@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
@@ -218,7 +220,7 @@ public final class NavTask implements naj {
                 // Keeps the entries whose destination's a.a nbr.z reports equal to "composable",
                 // in back stack order.
                 for (Object entry : entries) {
-                    if (nbr.z(((cxk) entry).a.a, "composable")) {
+                    if (Intrinsics.areEqual(((cxk) entry).a.a, "composable")) {
                         collection.add(entry);
                     }
                 }
@@ -250,7 +252,7 @@ public final class NavTask implements naj {
                 if (state.b() != state.a()) {
                     Float offset = state.d();
                     float value = offset != null ? offset : 0.0F;
-                    float clamped = nbr.E(value, state.b(), state.a());
+                    float clamped = RangesKt.coerceIn(value, state.b(), state.a());
                     // Take b() = 0, a() = 100 and an offset of 25 that nbr.E leaves unchanged: the
                     // result is (100 − 25) / 100 = 0.75. An offset at a() gives 0, and one at b()
                     // gives 1.

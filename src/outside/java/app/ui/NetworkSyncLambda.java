@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -110,7 +111,7 @@ public final class NetworkSyncLambda extends SuspendLambda implements Function1 
             // Set to 2 before withContext so that a resumed call returns Unit without running the
             // lambda twice.
             this.label = 2;
-            if (FlagUtils.withContext(intentReceiver.backgroundContext, lambda, this) == suspended) {
+            if (BuildersKt.withContext(intentReceiver.backgroundContext, lambda, this) == suspended) {
                 return suspended;
             }
             return Unit.INSTANCE;
@@ -129,7 +130,7 @@ public final class NetworkSyncLambda extends SuspendLambda implements Function1 
         mzl dispatcher = ((CoroutineScope) checker.scope).getDispatcher();
         ProfileOwnerCheckLambda lambda = new ProfileOwnerCheckLambda(checker, null, 0);
         this.label = 1;
-        Object result = FlagUtils.withContext(dispatcher, lambda, this);
+        Object result = BuildersKt.withContext(dispatcher, lambda, this);
         if (result == suspended) {
             return suspended;
         }

@@ -1,10 +1,15 @@
 /*
  * Adapts a one-argument call onto one of two receivers, chosen by variant. Variant 0 treats the
  * argument as a demo mode and runs the next-click navigation on a BottomBarState. Any other value
- * adds the argument to an ItemCollector. Both paths return UnitValue.INSTANCE.
+ * adds the argument to an ItemCollector. Both paths return Unit.INSTANCE.
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 
 public final class OnNextClickAdapter extends BoundFunctionReference implements Function1 {
@@ -24,7 +29,7 @@ public final class OnNextClickAdapter extends BoundFunctionReference implements 
         if (variant != 0) {
             ClickEvent clickEvent = (ClickEvent) value;
             ((ItemCollector) this.receiver).add(clickEvent);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         int demoMode = ((Number) value).intValue();
         BottomBarState state = (BottomBarState) this.receiver;
@@ -41,7 +46,7 @@ public final class OnNextClickAdapter extends BoundFunctionReference implements 
             // An invalid mode navigates by number, so mode 2 yields NavigationRequest(3, 1), and
             // the single-top flag is read a second time for that call.
             if (state.isValidMode(demoMode)) {
-                FlagUtils.launch(state.viewModelScope, null, 0, new NavigateLambda(state, null, 10), 3);
+                BuildersKt.launch(state.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateLambda(state, null, 10));
             } else {
                 state.navigationManager.navigate(new NavigationRequest(demoMode + 1, 1), ((FlagBooleanProvider) enableSingleTop).readFlag());
             }
@@ -49,11 +54,11 @@ public final class OnNextClickAdapter extends BoundFunctionReference implements 
             try {
                 throw e;
             } finally {
-                FlagUtils.closeSpan(span, e);
+                CloseableKt.closeFinally(span, e);
             }
         }
-        FlagUtils.closeSpan(span, null);
-        return UnitValue.INSTANCE;
+        CloseableKt.closeFinally(span, null);
+        return Unit.INSTANCE;
     }
 
     public OnNextClickAdapter(Object receiver, int variant, byte[] marker) {

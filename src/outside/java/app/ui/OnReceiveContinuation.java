@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import android.content.Intent;
@@ -37,7 +38,7 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
     // Each invoke builds a fresh instance bound to the given continuation and starts it at label
     // 0, so the label of the instance receiving the call is never advanced.
     CoroutineContinuation continuation = (CoroutineContinuation) obj;
-    return new OnReceiveContinuation(this.intent, this.receiver, continuation).invokeSuspend(UnitValue.INSTANCE);
+    return new OnReceiveContinuation(this.intent, this.receiver, continuation).invokeSuspend(Unit.INSTANCE);
   }
 
   // Labels: 1-2 registration path, 3-5 boot path, 6-8 subscriber id list path.
@@ -78,7 +79,7 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
               if (registrationReceiver.repository.enqueueProfileUpdate(this) == coroutineState) {
                 return coroutineState;
               }
-              return UnitValue.INSTANCE;
+              return Unit.INSTANCE;
             case "android.intent.action.BOOT_COMPLETED":
             case "android.intent.action.QUICKBOOT_POWERON":
               LogApi f2 = RegistrationReceiver.logger.info();
@@ -100,7 +101,7 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
                 f4.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
                 f4.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 44, "RegistrationReceiver.kt");
                 ((LogCall) f4).log("Ignored BOOT intent because SATELLITE_SUBSCRIBER_ID_LIST_CHANGED is expected");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
               }
               registrationReceiver = this.receiver;
               this.label = 4;
@@ -112,7 +113,7 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
               if (registrationReceiver.repository.enqueueProfileUpdate(this) == coroutineState) {
                 return coroutineState;
               }
-              return UnitValue.INSTANCE;
+              return Unit.INSTANCE;
             // Two action strings share this path. It is the reverse of the boot path: it enqueues
             // only when the satellite state is true, and otherwise logs a warning and stops.
             case "android.telephony.action.ACTION_SATELLITE_SUBSCRIBER_ID_LIST_CHANGED":
@@ -128,7 +129,7 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
                 f3.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
                 f3.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 59, "RegistrationReceiver.kt");
                 ((LogCall) f3).logf("Received an unexpected intent with action: %s, feature is disabled", this.intent.getAction());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
               }
               LogApi f5 = RegistrationReceiver.logger.info();
               f5.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
@@ -144,7 +145,7 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
               if (registrationReceiver.repository.enqueueProfileUpdate(this) == coroutineState) {
                 return coroutineState;
               }
-              return UnitValue.INSTANCE;
+              return Unit.INSTANCE;
           }
         }
         // Reached for a null or unlisted action; nothing is enqueued and the method returns Unit
@@ -238,6 +239,6 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
         break;
     }
     // Every finished path ends with Unit; only a suspended call returns the marker instead.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.auq;
 import app.ui.bav;
@@ -48,7 +49,7 @@ public final class PageListContent implements nau {
     @Override
     public final Object a(Object obj) {
         ixe lazyListScope = (ixe) obj;
-        nbr.t(lazyListScope, "$this$SpacedScalingLazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$SpacedScalingLazyColumn");
         QuestionUiData questionUiData = this.questionUiData;
         nau headerProvider = questionUiData.headerProvider;
         AnswerContext answerContext = this.answerContext;

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class PeriodicLocationRefresherStateMachine {
@@ -21,28 +22,28 @@ public final class PeriodicLocationRefresherStateMachine {
     public PeriodicLocationRefresherStateMachine(nfd backgroundScope,
                                                  Map states) {
         if (backgroundScope == null) {
-            nbr.w("backgroundScope");
+            Intrinsics.throwJavaNpe("backgroundScope");
         }
 
         if (states == null) {
-            nbr.w("states");
+            Intrinsics.throwJavaNpe("states");
         }
 
         this.backgroundScope = backgroundScope;
         this.states = states;
         if (states == null) {
-            nbr.w("<this>");
+            Intrinsics.throwJavaNpe("<this>");
         }
 
         Object obj = ((ConfigValue2) nbr.aJ(states, OffState.class)).get();
-        nbr.s(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         this.currentState = (LocationState)obj;
         // One eventMutex per machine; the same object is passed with every event to jzy.aR.
         this.eventMutex = new StargateHelper((int[])null);
     }
 
     public final void onEvent(LocationEvent event) {
-        nbr.t(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         EventProcessingCoroutine eventProcessingCoroutine = new EventProcessingCoroutine(event,
                 this, null);
         jzy.aR(backgroundScope, eventMutex,

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PrimaryButtonContent implements Lambda3 {
@@ -60,6 +61,6 @@ public final class PrimaryButtonContent implements Lambda3 {
         } else {
             composer1.skipContent();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -41,7 +42,6 @@ import app.ui.lof;
 import app.ui.loq;
 import app.ui.lpo;
 import app.ui.lqp;
-import app.ui.nbr;
 
 /**
  * Both fields are final, so one instance always applies the same transform with the same value.
@@ -70,10 +70,10 @@ public final class ProtoTransform implements TokenLookup {
             case 0: {
                 // The incoming table is only checked; the builder comes from DEFAULT_INSTANCE, so
                 // the result holds just the new context, with bit 0 of bitField0 set beside it.
-                nbr.t((ContextTable) obj, "it");
+                Intrinsics.checkNotNullParameter((ContextTable) obj, "it");
                 StargateHelper contextDsl = TableDslFactory.contextTable(ContextTable.DEFAULT_INSTANCE.k());
                 Object value = this.value;
-                nbr.t(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 loa builder = (loa) contextDsl.delegate;
                 builder.t();
                 ContextTable table = (ContextTable) builder.b;
@@ -85,16 +85,16 @@ public final class ProtoTransform implements TokenLookup {
                 return contextDsl.buildContext();
             }
             case 1: {
-                nbr.t((EmergencyProfileTable) obj, "it");
+                Intrinsics.checkNotNullParameter((EmergencyProfileTable) obj, "it");
                 // Starts from the default instance, not from the input, so the returned table's
                 // emergencyProfiles holds only value, whatever profiles the input had.
                 loa builder = EmergencyProfileTable.DEFAULT_INSTANCE.k();
-                nbr.t(builder, "builder");
+                Intrinsics.checkNotNullParameter(builder, "builder");
                 List unmodifiableList = DesugarCollections.unmodifiableList(((EmergencyProfileTable) builder.b).emergencyProfiles);
-                nbr.s(unmodifiableList, "getEmergencyProfilesList(...)");
+                Intrinsics.checkNotNullExpressionValue(unmodifiableList, "getEmergencyProfilesList(...)");
                 new lqp(unmodifiableList);
                 Object value = this.value;
-                nbr.t(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 builder.t();
                 EmergencyProfileTable table = (EmergencyProfileTable) builder.b;
                 Objects.requireNonNull(value);
@@ -104,19 +104,19 @@ public final class ProtoTransform implements TokenLookup {
                 }
                 table.emergencyProfiles.add(value);
                 lof built = builder.q();
-                nbr.s(built, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(built, "build(...)");
                 return (EmergencyProfileTable) built;
             }
             case 2: {
                 EncryptionKeyTable table = (EncryptionKeyTable) obj;
-                nbr.t(table, "table");
+                Intrinsics.checkNotNullParameter(table, "table");
                 // Unlike case 1, the builder is opened from table.D() rather than from
                 // DEFAULT_INSTANCE, and value is appended at the end of encryptionKeys with no
                 // duplicate check.
                 ProtoStore keyDsl = KeyTableDslFactory.keyTable(table.D());
                 keyDsl.getEncryptionKeys();
                 Object value = this.value;
-                nbr.t(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 loa builder = (loa) keyDsl.builder;
                 builder.t();
                 EncryptionKeyTable mutableTable = (EncryptionKeyTable) builder.b;
@@ -127,7 +127,7 @@ public final class ProtoTransform implements TokenLookup {
             }
             case 3: {
                 SessionTable table = (SessionTable) obj;
-                nbr.t(table, "table");
+                Intrinsics.checkNotNullParameter(table, "table");
                 ProtoStore sessionDsl = SessionTableDslFactory.sessionTable(table.D());
                 sessionDsl.getSessions();
                 loa builder = (loa) sessionDsl.builder;
@@ -137,10 +137,10 @@ public final class ProtoTransform implements TokenLookup {
             }
             case 4: {
                 SessionTable table = (SessionTable) obj;
-                nbr.t(table, "table");
+                Intrinsics.checkNotNullParameter(table, "table");
                 ProtoStore sessionDsl = SessionTableDslFactory.sessionTable(table.D());
                 Object value = this.value;
-                nbr.t(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 loa builder = (loa) sessionDsl.builder;
                 builder.t();
                 SessionTable mutableTable = (SessionTable) builder.b;
@@ -153,11 +153,11 @@ public final class ProtoTransform implements TokenLookup {
             }
             case 5: {
                 OutgoingDatagramTable table = (OutgoingDatagramTable) obj;
-                nbr.t(table, "table");
+                Intrinsics.checkNotNullParameter(table, "table");
                 StargateHelper datagramDsl = TableDslFactory.datagramTable(table.D());
                 datagramDsl.getOutgoingDatagrams();
                 Object value = this.value;
-                nbr.t(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 loa builder = (loa) datagramDsl.delegate;
                 builder.t();
                 OutgoingDatagramTable mutableTable = (OutgoingDatagramTable) builder.b;
@@ -168,9 +168,9 @@ public final class ProtoTransform implements TokenLookup {
             }
             case 6: {
                 OutgoingDatagramTable table = (OutgoingDatagramTable) obj;
-                nbr.t(table, "table");
+                Intrinsics.checkNotNullParameter(table, "table");
                 Iterable iterable = table.outgoingDatagrams;
-                nbr.s(iterable, "getOutgoingDatagramsList(...)");
+                Intrinsics.checkNotNullExpressionValue(iterable, "getOutgoingDatagramsList(...)");
                 // Keeps each datagram whose key label is not in value. A missing label counts as
                 // KeyLabel.DEFAULT_INSTANCE, and contains uses equals. For example, with value [A]
                 // and datagrams labelled A, B and none, the datagrams labelled B and none are
@@ -199,7 +199,7 @@ public final class ProtoTransform implements TokenLookup {
             }
             case 7: {
                 AnswerPayload answerPayload = (AnswerPayload) obj;
-                nbr.t(answerPayload, "table");
+                Intrinsics.checkNotNullParameter(answerPayload, "table");
                 loa builder = answerPayload.D();
                 Iterable answers = AnswerPayloadDsl.answers(builder);
                 // Uses the same filter as case 6, keyed on each answer's questionnaire info, with
@@ -227,7 +227,7 @@ public final class ProtoTransform implements TokenLookup {
             }
             case 8: {
                 QuestionnaireTable table = (QuestionnaireTable) obj;
-                nbr.t(table, "table");
+                Intrinsics.checkNotNullParameter(table, "table");
                 StargateHelper questionnaireDsl = TableDslFactory.questionnaireTable(table.D());
                 questionnaireDsl.getQuestionnaires();
                 loa builder = (loa) questionnaireDsl.delegate;
@@ -237,7 +237,7 @@ public final class ProtoTransform implements TokenLookup {
             }
             case 9: {
                 QuestionnaireTable table = (QuestionnaireTable) obj;
-                nbr.t(table, "table");
+                Intrinsics.checkNotNullParameter(table, "table");
                 StargateHelper questionnaireDsl = TableDslFactory.questionnaireTable(table.D());
                 questionnaireDsl.getQuestionnaires();
                 Object value = this.value;
@@ -250,33 +250,33 @@ public final class ProtoTransform implements TokenLookup {
                 loa mergeBuilder = ((QuestionnaireProto) Map$_EL.getOrDefault(questionnaireDsl.getQuestionnaires(), questionnaireProto.subscriptionId, ProtoDslFactory.questionnaire(QuestionnaireProto.DEFAULT_INSTANCE.k()).build())).D();
                 mergeBuilder.x((lof) value);
                 lof built = mergeBuilder.q();
-                nbr.s(built, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(built, "build(...)");
                 questionnaireDsl.putQuestionnaire(subscriptionId, (QuestionnaireProto) built);
                 return questionnaireDsl.buildQuestionnaireTable();
             }
             case 10: {
                 QuestionnaireTable table = (QuestionnaireTable) obj;
-                nbr.t(table, "table");
+                Intrinsics.checkNotNullParameter(table, "table");
                 StargateHelper questionnaireDsl = TableDslFactory.questionnaireTable(table.D());
                 // Unlike case 9, the merge target is the single questionnaire from
                 // getQuestionnaire, not a per-subscription entry.
                 loa mergeBuilder = questionnaireDsl.getQuestionnaire().D();
                 mergeBuilder.x((lof) this.value);
                 lof built = mergeBuilder.q();
-                nbr.s(built, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(built, "build(...)");
                 questionnaireDsl.setQuestionnaire((QuestionnaireProto) built);
                 return questionnaireDsl.buildQuestionnaireTable();
             }
             case 11: {
                 if ((ConfigTable) obj == null) {
-                    nbr.w("it");
+                    Intrinsics.throwJavaNpe("it");
                 }
                 Object value = this.value;
                 // As in case 0, the config table starts from DEFAULT_INSTANCE, so the input only
                 // passes the null check and the result carries just value in config.
                 ProtoStore configDsl = ProtoDslFactory.configTable(ConfigTable.DEFAULT_INSTANCE.k());
                 if (value == null) {
-                    nbr.w("value");
+                    Intrinsics.throwJavaNpe("value");
                 }
                 loa builder = (loa) configDsl.builder;
                 builder.t();
@@ -288,7 +288,7 @@ public final class ProtoTransform implements TokenLookup {
             }
             case 12: {
                 Snapshot snapshot = (Snapshot) obj;
-                nbr.t(snapshot, "currentSequenceNumberTable");
+                Intrinsics.checkNotNullParameter(snapshot, "currentSequenceNumberTable");
                 QuotaBuilders newResponseDsl = QuotaServiceGrpc.newResponseDsl(Snapshot.DEFAULT_INSTANCE.k());
                 // The mo number is taken from the input, with KeyConfig.DEFAULT_INSTANCE when it
                 // is absent, and the mt number from value. A snapshot with no mo number therefore
@@ -298,13 +298,13 @@ public final class ProtoTransform implements TokenLookup {
                     keyConfig = KeyConfig.DEFAULT_INSTANCE;
                 }
                 Object value = this.value;
-                nbr.s(keyConfig, "getMoSequenceNumber(...)");
+                Intrinsics.checkNotNullExpressionValue(keyConfig, "getMoSequenceNumber(...)");
                 newResponseDsl.setMoSequenceNumber(keyConfig);
                 newResponseDsl.setMtSequenceNumber((KeyConfig) value);
                 return newResponseDsl.build();
             }
             case 13: {
-                nbr.t((Snapshot) obj, "it");
+                Intrinsics.checkNotNullParameter((Snapshot) obj, "it");
                 QuotaBuilders newResponseDsl2 = QuotaServiceGrpc.newResponseDsl(Snapshot.DEFAULT_INSTANCE.k());
                 // Both numbers come from value. The input snapshot is only checked for null, so
                 // nothing from it reaches the result.
@@ -314,7 +314,7 @@ public final class ProtoTransform implements TokenLookup {
                 return newResponseDsl2.build();
             }
             case 14: {
-                nbr.t((PolicySnapshot) obj, "it");
+                Intrinsics.checkNotNullParameter((PolicySnapshot) obj, "it");
                 ProtoStore newPolicyDsl = QuotaServiceGrpc.newPolicyDsl(PolicySnapshot.DEFAULT_INSTANCE.k());
                 // Only policy is copied from the captured PolicySnapshot onto a default instance;
                 // the incoming snapshot is checked and then dropped.

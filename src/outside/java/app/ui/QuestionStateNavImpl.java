@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -354,7 +355,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
 
     public final Object emitQuestionnaireState(QuestionState questionState, QuestionnaireInfo questionnaireInfo, Continuation continuation) {
         // Runs the save on backgroundContext and suspends the caller until it finishes.
-        Object withContext = FlagUtils.withContext(this.backgroundContext, new SaveQuestionnaireContinuation(this, questionnaireInfo, questionState, null), continuation);
+        Object withContext = BuildersKt.withContext(this.backgroundContext, new SaveQuestionnaireContinuation(this, questionnaireInfo, questionState, null), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
     }
 

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +63,7 @@ public final class QuestionnaireLoader implements Function0 {
       Intrinsics.checkNotNullExpressionValue(questions, "getQuestionsList(...)");
       // Presizes the map from the number of questions, with 10 used when the size is unknown and
       // the result floored at 16 by coerceAtLeast.
-      int capacity = FlagUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(questions, 10)), 16);
+      int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(questions, 10)), 16);
       // LinkedHashMap keeps the proto order of questions; a repeated question id replaces the
       // earlier value but keeps the earlier position.
       Map questionsUiDataMap = new LinkedHashMap<>(capacity);

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,6 +159,6 @@ public final class QuestionnaireNavGraph implements Function1 {
             DialogLambda dialogLambda = new DialogLambda(actions, 4);
             NavGraphComposables.addDestination(graphBuilder, "close", null, closeDeepLinks, null, null, null, null, new ComposableBlock(81769007, true, dialogLambda), 250);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.adv;
 import app.ui.ado;
@@ -29,7 +30,6 @@ import app.ui.kl;
 import app.ui.nau;
 import app.ui.nay;
 import app.ui.nba;
-import app.ui.nbr;
 import app.ui.nlo;
 import app.ui.sc;
 
@@ -90,8 +90,8 @@ public final class QuestionnaireScaffoldContent implements nba {
         aem scaffoldScope = (aem) obj;
         agk paddingValues = (agk) obj2;
         int intValue = (Integer) obj4;
-        nbr.t(scaffoldScope, "$this$ScreenScaffold");
-        nbr.t(paddingValues, "it");
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
         asx composer = (asx) obj3;
         // The body runs only when composer.G returns true; otherwise only composer.r() is called
         // and nothing is emitted. For example, intValue = 128 gives (128 & 129) != 128 as false

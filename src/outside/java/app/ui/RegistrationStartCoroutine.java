@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -127,7 +128,7 @@ public final class RegistrationStartCoroutine extends SuspendLambda implements F
                     // Lambda kind 9 runs on the IO dispatcher, and its result is not used.
                     WorkflowLambda workflowLambda = new WorkflowLambda(registrationWorkflow, null, 9);
                     this.state = 1;
-                    if (FlagUtils.withContext(dispatcher, workflowLambda, this) == coroutineSuspended) {
+                    if (BuildersKt.withContext(dispatcher, workflowLambda, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -160,7 +161,7 @@ public final class RegistrationStartCoroutine extends SuspendLambda implements F
             WorkflowLambda workflowLambda5 = new WorkflowLambda(registrationWorkflow5, null, 10, null);
             this.result = results;
             this.state = 3;
-            return FlagUtils.withContext(dispatcher5, workflowLambda5, this) == coroutineSuspended ? coroutineSuspended : results;
+            return BuildersKt.withContext(dispatcher5, workflowLambda5, this) == coroutineSuspended ? coroutineSuspended : results;
         }
         // On failure the same cleanup runs, then the throwable is saved in result so that state 4
         // can rethrow it after a suspension.
@@ -171,7 +172,7 @@ public final class RegistrationStartCoroutine extends SuspendLambda implements F
         this.result = th;
         this.state = 4;
         // If the cleanup completes without suspending, the original throwable is rethrown at once.
-        if (FlagUtils.withContext(dispatcher3, workflowLambda3, this) != coroutineSuspended) {
+        if (BuildersKt.withContext(dispatcher3, workflowLambda3, this) != coroutineSuspended) {
             throw rethrow(th);
         }
         return coroutineSuspended;

@@ -7,6 +7,9 @@
  */
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 public final class RotaryInputModifierNode extends DelegatingNode implements RotaryInputModifier {
@@ -45,7 +48,7 @@ public final class RotaryInputModifierNode extends DelegatingNode implements Rot
    @Override
    public final void onAttach() {
       this.syncState();
-      FlagUtils.launch(this.coroutineScope(), null, 0, new NodeLaunchBlock(this, null, 4), 3);
+      BuildersKt.launch(this.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NodeLaunchBlock(this, null, 4));
    }
 
    @Override

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,7 +61,7 @@ final class RotaryScrollAnimation extends SuspendLambda implements Function2 {
          float offset = spec.offset;
          float bound = spec.bound;
          // The offset is clamped to plus or minus bound: offset 150 with bound 100 gives 100.
-         target = FlagUtils.coerceIn(offset, -bound, bound);
+         target = RangesKt.coerceIn(offset, -bound, bound);
          ScrollState state = this.state;
          callback = this.onDelta;
          // Saved before suspending so the resumed branch can read them; captured stops holding the

@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +23,6 @@ import app.ui.mli;
 import app.ui.mwu;
 import app.ui.mzz;
 import app.ui.nay;
-import app.ui.nbr;
 import app.ui.nfd;
 
 /**
@@ -81,7 +82,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
                     if (resumePoint != 0) {
                         if (resumePoint != 1) {
                             if (resumePoint != 2) {
-                                nbr.cu(obj);
+                                ResultKt.throwOnFailure(obj);
                                 if (resumePoint != 3) {
                                     break awaitSessionSwitch;
                                 }
@@ -90,12 +91,12 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
                             endReason = this.endReason;
                             questionnaireInfo = this.questionnaireId;
                             datagramManager = this.datagramManager;
-                            nbr.cu(obj);
+                            ResultKt.throwOnFailure(obj);
                             break awaitRepliesMode;
                         }
-                        nbr.cu(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        nbr.cu(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Step 0: the quota datagram carries only the help status that
                         // getHelpStatus derives from the current selection.
                         EndEmergencyContentState endEmergencyContentState = this.endEmergencyContentState;
@@ -110,7 +111,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
                         quotaRequestBuilderBuilderFor2.setFlowState(RequestStatus.STATUS_COMPLETED_BY_USER);
                         quotaRequestBuilderBuilderFor2.setReservation(questionnaireInfoBuildEndOfEmergencyDatagram);
                         quotaRequestBuilderBuilderFor2.setExpiresAt(endEmergencyContentState.analyticsLogger.getFlowId().expiresAt);
-                        nbr.t(quotaDatagram, "value");
+                        Intrinsics.checkNotNullParameter(quotaDatagram, "value");
                         loa protoBuilder = (loa) quotaRequestBuilderBuilderFor2.target;
                         protoBuilder.t();
                         QuotaRequest quotaRequest = (QuotaRequest) protoBuilder.b;

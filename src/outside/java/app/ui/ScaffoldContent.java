@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -27,8 +28,8 @@ public final class ScaffoldContent implements nba {
         aem scaffoldScope = (aem) scaffold;
         agk innerPadding = (agk) padding;
         int changedValue = (Integer) changed;
-        nbr.t(scaffoldScope, "$this$ScreenScaffold");
-        nbr.t(innerPadding, "it");
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+        Intrinsics.checkNotNullParameter(innerPadding, "it");
         // When G returns false, r() is called and nothing is drawn for this pass.
         if (!((asx) composer).G((changedValue & 0x81) != 128, changedValue & 1)) {
             ((asx) composer).r();

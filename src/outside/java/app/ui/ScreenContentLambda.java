@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
                 // and 17.
                 if (!resourceContext.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 QuestionnaireHomePeer questionnaireHomePeer = (QuestionnaireHomePeer) this.captured;
                 // Orientation is requested only when this settingsData check returns false;
@@ -80,7 +81,7 @@ public final class ScreenContentLambda implements Function2 {
                         hostActivity.setRequestedOrientation(1);
                     }
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The NavigateLambda is rebuilt only when the peer differs from the last run or
                 // the slot still holds the empty marker. Otherwise the stored instance is reused
                 // across runs.
@@ -90,7 +91,7 @@ public final class ScreenContentLambda implements Function2 {
                     rememberedValue = new NavigateLambda(questionnaireHomePeer, null, 9);
                     resourceContext.updateRememberedValue(rememberedValue);
                 }
-                // The effect is keyed on the constant UnitValue, with the remembered
+                // The effect is keyed on the constant Unit, with the remembered
                 // NavigateLambda as its body.
                 EffectUtils.launchedEffect(unit, (Function2) rememberedValue, resourceContext);
                 SurveyArguments arguments = questionnaireHomePeer.questionnaire;
@@ -101,14 +102,14 @@ public final class ScreenContentLambda implements Function2 {
                 // Every other input is read straight from the peer's fields on each run, including
                 // config.isEnabled(), so the screen gets their current values.
                 SurveyUi.SurveyUiModeScreen(data, key, arguments, questionnaireHomePeer.actions, questionnaireHomePeer.isFirstRun, questionnaireHomePeer.config.isEnabled(), questionnaireHomePeer.showEducation, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 EnableP2pActivityPeer enableP2pActivityPeer = (EnableP2pActivityPeer) this.captured;
                 // removeLocationCheck is cast to Flag and read once per run. Its boolean goes into
@@ -121,14 +122,14 @@ public final class ScreenContentLambda implements Function2 {
                 ActionThunk firstAction = new ActionThunk(enableP2pActivityPeer, 0);
                 ActionThunk secondAction = new ActionThunk(enableP2pActivityPeer, 2);
                 SatelliteScreens.observeState(new RetryScreenUiData(firstAction, secondAction, null, null, false, null, null, false, true, null, false, booleanValue, 1788), null, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 QuestionnaireHomePeer questionnaireHomePeer = (QuestionnaireHomePeer) this.captured;
                 DemoModeConfig demoModeConfig = questionnaireHomePeer.dataFlow;
@@ -139,7 +140,7 @@ public final class ScreenContentLambda implements Function2 {
                 LocalProviders.provide(SessionStateFlowHolder.stateFlow.provides(demoModeConfig),
                         LambdaFactory.remember(344776937, new ScreenContentLambda(questionnaireHomePeer, 0), resourceContext),
                         resourceContext, 56);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResourceContext resourceContext = (ResourceContext) obj;
@@ -159,134 +160,134 @@ public final class ScreenContentLambda implements Function2 {
                     // modifier, with false as the second argument. The captured RetryScreenUiData
                     // supplies the end button.
                     SatelliteScreens.endButton(retryScreenUiData, Semantics.semantics(emptyModifier, false, (Function1) rememberedValue), resourceContext, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 resourceContext.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Branches 4 through 15 differ only in the type captured is cast to and the screen
                 // function it is handed to. Nulls and false fill the optional parameters, and 0 is
                 // the last argument.
                 EmergencyScreensKt.SelectionButtonContent((SelectionData) this.captured, null, false, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ScreenKt.screenTitle((ScreenTitleData) this.captured, null, null, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 StatusUiData statusUiData = (StatusUiData) this.captured;
                 ComposeScreensKt.statusContent(statusUiData, false, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 EmergencyScreensKt.retryContent((RetryScreenUiData) this.captured, null, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ComposeScreensKt.countdownScreen((ReminderUiData) this.captured, null, null, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ComposeScreensKt.launchActivityButton((LaunchUiData) this.captured, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 EmergencyScreensKt.UiDataContent((HelpUiData) this.captured, false, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 EmergencyScreensKt.PreviewDialog((DetailUiData) this.captured, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 EmergencyScreensKt.PermissionScreen((EducationUiData) this.captured, null, false, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ComposeScreensKt.introContent((IntroUiData) this.captured, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 DemoStartScreens.DemoStartScreenContent(null, false, (StartScreenUiData) this.captured, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 EmergencyScreensKt.EmergencyEndRouter((EndEmergencyUiData) this.captured, null, resourceContext, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ResourceContext resourceContext = (ResourceContext) obj;
@@ -305,7 +306,7 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Branch 18 emits a column node by hand. The column fills the width, and captured
                 // is the modifier of the title text inside it, not of the column.
@@ -336,14 +337,14 @@ public final class ScreenContentLambda implements Function2 {
                 // The title string is resolved from resources through the context on every run.
                 ScreenKt.titleText(StringResources.stringResource(R.string.service_upsell_demo_ended_title, resourceContext), (UiModifier) this.captured, resourceContext, 0);
                 resourceContext.endNode();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Function0 clickAction = (Function0) this.captured;
                 // Applies paddings of 20, 16, 0 and 16 in paddingSides' parameter order, then a
@@ -352,14 +353,14 @@ public final class ScreenContentLambda implements Function2 {
                 // The captured Function0 is passed as the button's first argument, together with
                 // the secondary dialog style.
                 TextButton.render(clickAction, closeModifier, false, null, null, DialogStyles.secondaryStyle, resourceContext, 1572912);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (!resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
                     resourceContext.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // In the default branch, captured is the column's own base modifier. It is
                 // extended with symmetric padding of 24 and 0, full width, and a vertical scroll
@@ -385,7 +386,7 @@ public final class ScreenContentLambda implements Function2 {
                 // timeoutHeader is the only child; the node sequence around it matches branch 18.
                 ComposeScreensKt.timeoutHeader(null, resourceContext, 0);
                 resourceContext.endNode();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ScreenContentLambda2 implements Lambda2 {
@@ -55,7 +56,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
                         // is forwarded as 0b011.
                         ComposeScreensKt.selectPaneLayout((Lambda2) primary, (Lambda2) secondary, (WindowLayoutState) decoration, composer1,
                                 flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     UiComposer composer1 = (UiComposer) composer;
                     ((Integer) changed).intValue();
@@ -64,7 +65,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
                     int evenBits = 0x24924924 & flags;
                     ComposeScreensKt.countdownScreen((CountdownModel) primary, (UiModifier) decoration, (WindowLayoutState) secondary, composer1,
                             flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 UiComposer composer1 = (UiComposer) composer;
                 ((Integer) changed).intValue();
@@ -73,7 +74,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
                 int evenBits = 0x24924924 & flags;
                 ScreenKt.textAction((String) primary, (Function0) secondary, (UiModifier) decoration, composer1,
                         flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             UiComposer composer1 = (UiComposer) composer;
             ((Integer) changed).intValue();
@@ -82,7 +83,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
             int evenBits = 0x24924924 & flags;
             ScreenKt.screenContent((ScreenModel) primary, (UiModifier) decoration, (WindowLayoutState) secondary, composer1,
                     flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // In every branch the incoming changed argument is only cast, so a non-Integer throws
         // ClassCastException, and its number is otherwise ignored.
@@ -93,7 +94,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
         int evenBits = 0x24924924 & flags;
         ScreenKt.screenBody((ScreenModel) secondary, (ContentPadding) decoration, (UiModifier) primary, composer1,
                 flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

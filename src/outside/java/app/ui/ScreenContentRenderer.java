@@ -4,10 +4,11 @@
  * destination: they may look up a parent back-stack entry, resolve a view model from it, start a
  * keyed side effect, and hand UI data to a SatelliteScreens method. Kinds 1 and 3 to 7 fill a
  * scaffold body with a list whose content callback is remembered and rebuilt only when its target
- * changes. Every path returns UnitValue.INSTANCE.
+ * changes. Every path returns Unit.INSTANCE.
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +85,7 @@ class ScreenContentRenderer
         // promptScreen receives the data held in uiState at this moment.
         StartScreenUiData uiData = startScreenState.uiState().data;
         ((SatelliteScreens) screens).promptScreen(uiData, (ResourceContext) p2, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) p0;
@@ -115,7 +116,7 @@ class ScreenContentRenderer
         } else {
           ((ResourceContext) p2).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2: {
         ComposableScope composableScope = (ComposableScope) p0;
@@ -139,7 +140,7 @@ class ScreenContentRenderer
         // default branch does with its flow.
         EndScreenUiData endUiData = (EndScreenUiData) ((EndScreenState) ViewModelHelper.resolve(new ViewModelClass(EndScreenState.class), endEntry, viewModelStore, defaultFactory)).uiState.getValue();
         ((SatelliteScreens) screens).endScreen(endUiData, (ResourceContext) p2, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3: {
         ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) p0;
@@ -172,7 +173,7 @@ class ScreenContentRenderer
         } else {
           ((ResourceContext) p2).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4: {
         ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) p0;
@@ -201,7 +202,7 @@ class ScreenContentRenderer
         } else {
           ((ResourceContext) p2).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 5: {
         ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) p0;
@@ -228,7 +229,7 @@ class ScreenContentRenderer
         } else {
           ((ResourceContext) p2).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 6: {
         ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) p0;
@@ -267,7 +268,7 @@ class ScreenContentRenderer
         } else {
           ((ResourceContext) p2).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 7: {
         ScreenScaffoldScope scaffoldScope = (ScreenScaffoldScope) p0;
@@ -293,7 +294,7 @@ class ScreenContentRenderer
         } else {
           ((ResourceContext) p2).skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 8: {
         ComposableScope composableScope = (ComposableScope) p0;
@@ -305,7 +306,7 @@ class ScreenContentRenderer
         // call.
         Object uiData = this.source;
         ((SatelliteScreens) this.value).retryScreen((RetryScreenUiData) uiData, (ResourceContext) p2, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 9: {
         ComposableScope composableScope = (ComposableScope) p0;
@@ -324,7 +325,7 @@ class ScreenContentRenderer
         Object screens = this.value;
         SideEffects.LaunchedEffect(navBackStackEntry, (Function2) effect, (ResourceContext) p2);
         ((SatelliteScreens) screens).helpScreen((HelpUiData) uiData, (ResourceContext) p2, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 10: {
         ComposableScope composableScope = (ComposableScope) p0;
@@ -343,7 +344,7 @@ class ScreenContentRenderer
         Object screens = this.value;
         SideEffects.LaunchedEffect(navBackStackEntry, (Function2) effect, (ResourceContext) p2);
         ((SatelliteScreens) screens).consentScreen((ConsentUiData) uiData, (ResourceContext) p2, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         ComposableScope composableScope = (ComposableScope) p0;
@@ -358,7 +359,7 @@ class ScreenContentRenderer
         // obtained through collectAsState.
         screens.waitScreen(statusUiData, (ResourceContext) p2, 0);
         screens.summaryScreen((IntroUiData) SnapshotState.collectAsState(statusUiData.summaryFlow, null, null, (ResourceContext) p2, 3).getValue(), (ResourceContext) p2, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import android.database.Cursor;
 
 import com.google.android.apps.stargate.R;
@@ -42,7 +43,7 @@ public final class ScreenLambdas implements Lambda2 {
                 } else {
                     composer.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CurvedScope curvedScope = (CurvedScope) first;
@@ -60,7 +61,7 @@ public final class ScreenLambdas implements Lambda2 {
                 // Adding the text item to curvedScope is this branch's only effect; the time
                 // string is drawn through ComposableLambdas variant 10.
                 curvedScope.add(new CurvedTextItem(time, textLambda), combined);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) first;
@@ -70,7 +71,7 @@ public final class ScreenLambdas implements Lambda2 {
                 } else {
                     composer.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) first;
@@ -82,7 +83,7 @@ public final class ScreenLambdas implements Lambda2 {
                 } else {
                     composer.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) first;
@@ -98,7 +99,7 @@ public final class ScreenLambdas implements Lambda2 {
                 } else {
                     composer.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComposer composer = (UiComposer) first;
@@ -114,7 +115,7 @@ public final class ScreenLambdas implements Lambda2 {
                 } else {
                     composer.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Variants 6 to 10 all hand both arguments to LambdaSupport.invokeDefault and return
             // its result.

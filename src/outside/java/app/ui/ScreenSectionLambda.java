@@ -1,10 +1,11 @@
 /*
  * Calls SurveyUi.SurveyScreen with the fields it was built with, plus a change mask derived from
  * the stored changedBits. The Integer in obj2 is unboxed but otherwise ignored, and invoke always
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -60,6 +61,6 @@ public final class ScreenSectionLambda implements Function2 {
         int i2 = 0x24924924 & i;
         // Recomputes the changed-parameter flags for the restarted call.
         SurveyUi.SurveyScreen(modifier2, navController2, questionnaireViewModel, questionnaire, satelliteScreens, isExpanded, this.isCompact, resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -62,13 +63,13 @@ final class ServiceCollector extends mzz implements nay {
             iterator = this.iteratorSpill;
             results = this.resultsSpill;
             proxy = this.proxySpill;
-            nbr.cu(o);
+            ResultKt.throwOnFailure(o);
             // o is the result from the source that suspended. It is added to the saved list in the
             // same way an immediate result is added inside the loop.
             OperationResult result = (OperationResult) o;
             ((Collection) target).add(((LocationProviderProxy) targetProxy).replaceMockLocationWithFailure(result));
         } else {
-            nbr.cu(o);
+            ResultKt.throwOnFailure(o);
             LocationProviderProxy source = this.source;
             ArrayList list = new ArrayList<>();
             Iterator sourceIterator = source.sources.iterator();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntriesKt;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public enum SosMessageType {
 
   static {
     int coerceAtLeast;
-    coerceAtLeast = FlagUtils.coerceAtLeast(
+    coerceAtLeast = RangesKt.coerceAtLeast(
         FlagUtils
             .mapCapacity(CollectionsKt.collectionSizeOrDefault(allValues, 10)),
         16);

@@ -5,6 +5,9 @@
  */
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +37,7 @@ public final class StartScreenViewModel {
         this.enableSingleTopLaunchByDefault = enableSingleTopLaunchByDefault;
         this.viewModelScope = viewModelScope;
         // Launched last, after every field is set, since the launched work is given this instance.
-        FlagUtils.launch(viewModelScope, null, 0, new LoadDataContinuation(this, null, 4), 3);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataContinuation(this, null, 4));
     }
 
     public final Object loadData(SuspendContinuation continuation) {

@@ -5,11 +5,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 import app.ui.ljg;
 import app.ui.nbn;
-import app.ui.nbr;
 
 public final class StorageComparator implements Comparator {
     private final int switchingField;
@@ -31,8 +31,8 @@ public final class StorageComparator implements Comparator {
                 // Shorter arrays first, then the first differing byte decides.
                 byte[] bArr = (byte[]) obj;
                 byte[] bArr2 = (byte[]) obj2;
-                nbr.t(bArr, "l");
-                nbr.t(bArr2, "r");
+                Intrinsics.checkNotNullParameter(bArr, "l");
+                Intrinsics.checkNotNullParameter(bArr2, "r");
                 int length = bArr.length;
                 int length2 = bArr2.length;
                 if (length != length2) {

@@ -5,10 +5,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.cqv;
 import app.ui.luk;
 import app.ui.lup;
-import app.ui.nbr;
 
 public final class StoreFactory implements luk {
     /**
@@ -31,55 +31,55 @@ public final class StoreFactory implements luk {
                 // else, and this happens before the null check.
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 if (dataStore == null) {
-                    nbr.w("dataStore");
+                    Intrinsics.throwJavaNpe("dataStore");
                 }
                 return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_EMERGENCY_SESSION_CONTEXT);
             }
             case 1: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 if (dataStore == null) {
-                    nbr.w("dataStore");
+                    Intrinsics.throwJavaNpe("dataStore");
                 }
                 return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_EMERGENCY_PROFILE);
             }
             case 2: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 if (dataStore == null) {
-                    nbr.w("dataStore");
+                    Intrinsics.throwJavaNpe("dataStore");
                 }
                 return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_OUTGOING_DATAGRAM);
             }
             case 3: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 if (dataStore == null) {
-                    nbr.w("dataStore");
+                    Intrinsics.throwJavaNpe("dataStore");
                 }
                 return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_QUESTIONNAIRE_ANSWERS);
             }
             case 4: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 if (dataStore == null) {
-                    nbr.w("dataStore");
+                    Intrinsics.throwJavaNpe("dataStore");
                 }
                 return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_QUOTA);
             }
             case 5: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 if (dataStore == null) {
-                    nbr.w("dataStore");
+                    Intrinsics.throwJavaNpe("dataStore");
                 }
                 return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_REGISTRATION);
             }
             case 6: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 if (dataStore == null) {
-                    nbr.w("dataStore");
+                    Intrinsics.throwJavaNpe("dataStore");
                 }
                 return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_SATELLITE_SESSION);
             }
             default: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
-                nbr.t(dataStore, "dataStore");
+                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
                 return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_USER_ATTRIBUTES);
             }
         }

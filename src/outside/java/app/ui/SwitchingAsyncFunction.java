@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -274,10 +275,10 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                 } catch (Throwable th) {
                     // closeSpan receives the thrown error, so the span ends before the exception
                     // propagates.
-                    FlagUtils.closeSpan(startSpanWithTag, th);
+                    CloseableKt.closeFinally(startSpanWithTag, th);
                     throw th;
                 }
-                FlagUtils.closeSpan(startSpanWithTag, null);
+                CloseableKt.closeFinally(startSpanWithTag, null);
                 return result;
             }
             case 10: {
@@ -322,10 +323,10 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                         throw new UnsupportedOperationException();
                     }
                 } catch (Throwable th) {
-                    FlagUtils.closeSpan(startSpanWithTag, th);
+                    CloseableKt.closeFinally(startSpanWithTag, th);
                     throw th;
                 }
-                FlagUtils.closeSpan(startSpanWithTag, null);
+                CloseableKt.closeFinally(startSpanWithTag, null);
                 return result;
             }
             case 13: {

@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
@@ -129,7 +131,7 @@ public final class SwitchingFunction implements Function1 {
                 // Only stores the frame time, so a kind-9 function on the same animator measures
                 // its next delta from this value.
                 animator.lastFrameTimeNanos = l.longValue();
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 9: {
                 Long l = (Long) arg;
@@ -171,7 +173,7 @@ public final class SwitchingFunction implements Function1 {
                     // between the two passes.
                     Object[] items2 = animations.content;
                     int removedCount = 0;
-                    IndexRange indices = FlagUtils.until(0, size2);
+                    IndexRange indices = RangesKt.until(0, size2);
                     int start = indices.first;
                     int end = indices.last;
                     
@@ -215,7 +217,7 @@ public final class SwitchingFunction implements Function1 {
                     }
                     animator.invalidate();
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 10: {
                 Long l = (Long) arg;
@@ -273,7 +275,7 @@ public final class SwitchingFunction implements Function1 {
                 SemanticsKey roleKey = SemanticsKeys.roleKey;
                 RoleValue role = new RoleValue(5);
                 scope.set(roleKey, role);
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 16: {
                 Float f = (Float) arg;
@@ -285,7 +287,7 @@ public final class SwitchingFunction implements Function1 {
                 // delta 5, scrolled 103 clamps to 100, so the value moves by 2 and 2.0 is returned
                 // instead.
                 float scrolled = scroll.getValue() + val + scroll.remainder;
-                float clamped = FlagUtils.coerceIn(scrolled, 0.0f, scroll.getMaxValue());
+                float clamped = RangesKt.coerceIn(scrolled, 0.0f, scroll.getMaxValue());
                 float diff = clamped - scroll.getValue();
                 int intDiff = Math.round(diff);
                 scroll.setValue(scroll.getValue() + intDiff);

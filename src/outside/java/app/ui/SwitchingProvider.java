@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.time.DurationKt;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,22 +99,22 @@ public final class SwitchingProvider implements Factory {
                 Intrinsics.checkNotNullExpressionValue(duration, "toJavaDuration(...)");
                 long seconds = duration.getSeconds();
                 DurationUnit secondsUnit = DurationUnit.SECONDS;
-                long wholeSeconds = FlagUtils.toDuration(seconds, secondsUnit);
+                long wholeSeconds = DurationKt.toDuration(seconds, secondsUnit);
                 int nano = duration.getNano();
                 DurationUnit nanosUnit = DurationUnit.NANOSECONDS;
-                long flagsDuration = Durations.plus(wholeSeconds, FlagUtils.toDuration(nano, nanosUnit));
+                long flagsDuration = Durations.plus(wholeSeconds, DurationKt.toDuration(nano, nanosUnit));
                 Duration duration1 = DurationConversions.toJavaDuration(scopeFlag);
                 Intrinsics.checkNotNullExpressionValue(duration1, "toJavaDuration(...)");
-                long scopeDuration = Durations.plus(FlagUtils.toDuration(duration1.getSeconds(), secondsUnit),
-                    FlagUtils.toDuration(duration1.getNano(), nanosUnit));
+                long scopeDuration = Durations.plus(DurationKt.toDuration(duration1.getSeconds(), secondsUnit),
+                    DurationKt.toDuration(duration1.getNano(), nanosUnit));
                 Duration duration2 = DurationConversions.toJavaDuration(schedulerFlag);
                 Intrinsics.checkNotNullExpressionValue(duration2, "toJavaDuration(...)");
-                long schedulerDuration = Durations.plus(FlagUtils.toDuration(duration2.getSeconds(), secondsUnit),
-                    FlagUtils.toDuration(duration2.getNano(), nanosUnit));
+                long schedulerDuration = Durations.plus(DurationKt.toDuration(duration2.getSeconds(), secondsUnit),
+                    DurationKt.toDuration(duration2.getNano(), nanosUnit));
                 Duration duration3 = DurationConversions.toJavaDuration(settingsFlag);
                 Intrinsics.checkNotNullExpressionValue(duration3, "toJavaDuration(...)");
-                long settingsDuration = Durations.plus(FlagUtils.toDuration(duration3.getSeconds(), secondsUnit),
-                    FlagUtils.toDuration(duration3.getNano(), nanosUnit));
+                long settingsDuration = Durations.plus(DurationKt.toDuration(duration3.getSeconds(), secondsUnit),
+                    DurationKt.toDuration(duration3.getNano(), nanosUnit));
                 // The first config argument is false here and true in branch 2; the durations go
                 // in as flags, scope, scheduler, settings.
                 return flowBuilder.build(flowFactory,
@@ -159,22 +160,22 @@ public final class SwitchingProvider implements Factory {
                 DurationUnit secondsUnit = DurationUnit.SECONDS;
                 // The conversion from branch 0 repeats here unchanged; only the flags feeding it
                 // differ.
-                long wholeSeconds = FlagUtils.toDuration(seconds, secondsUnit);
+                long wholeSeconds = DurationKt.toDuration(seconds, secondsUnit);
                 int nano = duration.getNano();
                 DurationUnit nanosUnit = DurationUnit.NANOSECONDS;
-                long contextDuration = Durations.plus(wholeSeconds, FlagUtils.toDuration(nano, nanosUnit));
+                long contextDuration = Durations.plus(wholeSeconds, DurationKt.toDuration(nano, nanosUnit));
                 Duration duration1 = DurationConversions.toJavaDuration(scopeFlag);
                 Intrinsics.checkNotNullExpressionValue(duration1, "toJavaDuration(...)");
-                long scopeDuration = Durations.plus(FlagUtils.toDuration(duration1.getSeconds(), secondsUnit),
-                    FlagUtils.toDuration(duration1.getNano(), nanosUnit));
+                long scopeDuration = Durations.plus(DurationKt.toDuration(duration1.getSeconds(), secondsUnit),
+                    DurationKt.toDuration(duration1.getNano(), nanosUnit));
                 Duration duration2 = DurationConversions.toJavaDuration(mapperFlag);
                 Intrinsics.checkNotNullExpressionValue(duration2, "toJavaDuration(...)");
-                long mapperDuration = Durations.plus(FlagUtils.toDuration(duration2.getSeconds(), secondsUnit),
-                    FlagUtils.toDuration(duration2.getNano(), nanosUnit));
+                long mapperDuration = Durations.plus(DurationKt.toDuration(duration2.getSeconds(), secondsUnit),
+                    DurationKt.toDuration(duration2.getNano(), nanosUnit));
                 Duration duration3 = DurationConversions.toJavaDuration(settingsFlag);
                 Intrinsics.checkNotNullExpressionValue(duration3, "toJavaDuration(...)");
-                long settingsDuration = Durations.plus(FlagUtils.toDuration(duration3.getSeconds(), secondsUnit),
-                    FlagUtils.toDuration(duration3.getNano(), nanosUnit));
+                long settingsDuration = Durations.plus(DurationKt.toDuration(duration3.getSeconds(), secondsUnit),
+                    DurationKt.toDuration(duration3.getNano(), nanosUnit));
                 // Here the config starts with true, and the four durations go in as context,
                 // scope, mapper, settings.
                 return flowBuilder.build(flowFactory,

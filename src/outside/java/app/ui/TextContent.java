@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TextContent implements Lambda2 {
@@ -44,6 +45,6 @@ public final class TextContent implements Lambda2 {
         // Only changedFlags is regrouped; defaultFlags is forwarded exactly as captured.
         ScreenKt.styledTextButton(text, modifier, textColor, containerColor, alignment, maxLines, onClick, composer1,
                 oddBits | evenBits >> 1 | flags & 0xc9249249 | oddBits + oddBits & evenBits, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@
  */
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 public class TimedWaitState implements LocationState {
@@ -32,7 +35,7 @@ public class TimedWaitState implements LocationState {
     @Override  // app.ui.LocationState
     public final Object enter() {
         NavigateLambda action = new NavigateLambda(this, null, 4);
-        ngm job = nbr.W(scope, null, 0, action, 3);
+        ngm job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         CallbackAction listener = new CallbackAction(this, 3);
         job.co(listener);
         this.job = job;

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TonalButtonContent implements Lambda3 {
     private final int variant;
     public final long color;
@@ -36,7 +38,7 @@ public final class TonalButtonContent implements Lambda3 {
                 } else {
                     composer1.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             UiComposer composer1 = (UiComposer) composer;
             int intValue = (Integer) changed;
@@ -54,7 +56,7 @@ public final class TonalButtonContent implements Lambda3 {
             } else {
                 composer1.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ColumnContentScope columnScope = (ColumnContentScope) scope;
         UiComposer composer1 = (UiComposer) composer;
@@ -66,7 +68,7 @@ public final class TonalButtonContent implements Lambda3 {
         } else {
             composer1.skipContent();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

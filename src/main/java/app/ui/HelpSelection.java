@@ -3,7 +3,7 @@
  */
 package app.ui;
 
-import app.ui.nbr;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HelpSelection {
     NOT_SELECTED,
@@ -11,6 +11,6 @@ public enum HelpSelection {
     NO_DONT_SEND_HELP;
 
     static {
-        nbr.ar(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum FailureReason {
     PERMANENT_ERROR,
     KEYS_EXPIRED,
@@ -14,7 +16,7 @@ public enum FailureReason {
     UNKNOWN;
 
     static {
-        FlagUtils.ensureEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     FailureReason() {

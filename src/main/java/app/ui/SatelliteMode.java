@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum SatelliteMode {
     SATELLITE_MODE_NOT_ENABLED,
     SATELLITE_MODE_NORMAL,
@@ -11,7 +13,7 @@ public enum SatelliteMode {
     SATELLITE_MODE_NON_EMERGENCY;
 
     static {
-        FlagUtils.ar(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
 }

@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum ScheduleStatus {
     OFF,
     SCHEDULED,
@@ -10,7 +12,7 @@ public enum ScheduleStatus {
     WAITING_FOR_IDLE;
 
     static {
-        nbr.ar(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     ScheduleStatus() {

@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum LocationEvent {
     STOP,
     START,
@@ -11,7 +13,7 @@ public enum LocationEvent {
     FAILED_TO_ACQUIRE_POSITION;
 
     static {
-        nbr.ar(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     LocationEvent() {

@@ -3,12 +3,14 @@
  */
 package app.ui;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum TransactionMode {
     DEFERRED,
     IMMEDIATE,
     EXCLUSIVE;
 
     static {
-        FlagUtils.requireValues(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

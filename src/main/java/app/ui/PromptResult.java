@@ -3,12 +3,14 @@
  */
 package app.ui;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum PromptResult {
     PROMPT_NOT_REQUIRED,
     PROMPT_DISPLAYED;
 
     static {
-        nbr.ar(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     PromptResult() {

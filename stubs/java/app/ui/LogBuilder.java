@@ -1,0 +1,52 @@
+/*
+ * Stand-in for the logging library's log call API, under the names app.ui uses: metadata (the tag)
+ * and a cause are attached, the call site is recorded (ignored here), then log(...) writes the
+ * message.
+ */
+package app.ui;
+
+public interface LogBuilder {
+    LogBuilder with(Object key, Object value);
+
+    LogBuilder withCause(Throwable cause);
+
+    void log(String message);
+
+    void log(String format, Object... args);
+
+    default LogBuilder withMetadata(Object key, Object value) { return with(key, value); }
+
+    default LogBuilder tagged(Object key, Object value) { return with(key, value); }
+
+    default LogBuilder withTag(Object key, Object value) { return with(key, value); }
+
+    default LogBuilder N(Object key, Object value) { return with(key, value); }
+
+    default LogBuilder put(Object key, Object value) { return with(key, value); }
+
+    default LogBuilder addField(Object key, Object value) { return with(key, value); }
+
+    default LogBuilder withInjectedLogSite(String owner, String method, int line, String file) { return this; }
+
+    default LogBuilder withLogSite(String owner, String method, int line, String file) { return this; }
+
+    default LogBuilder location(String owner, String method, int line, String file) { return this; }
+
+    default LogBuilder withSource(String owner, String method, int line, String file) { return this; }
+
+    default LogBuilder withSourceLocation(String owner, String method, int line, String file) { return this; }
+
+    default LogBuilder setSource(String owner, String method, int line, String file) { return this; }
+
+    default LogBuilder withLocation(String owner, String method, int line, String file) { return this; }
+
+    default LogBuilder setLocation(String owner, String method, int line, String file) { return this; }
+
+    default LogBuilder O(String owner, String method, int line, String file) { return this; }
+
+    default void n(String message) { log(message); }
+
+    default void logFormatted(String format, Object... args) { log(format, args); }
+
+    default void logWithArg(String format, Object arg) { log(format, arg); }
+}

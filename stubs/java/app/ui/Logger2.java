@@ -1,0 +1,95 @@
+/*
+ * Stand-in for the logging library's logger, under the name app.ui uses: a logger for one class
+ * hands out log builders at a level; what they log reaches android.util.Log.
+ */
+package app.ui;
+
+import android.util.Log;
+
+public final class Logger2 {
+    final String name;
+
+    private Logger2(String name) {
+        this.name = name;
+    }
+
+    public static Logger2 forName(String name) {
+        return new Logger2(name);
+    }
+
+    public static Logger2 forClassName(String name) {
+        return new Logger2(name);
+    }
+
+    public static Logger2 forPath(String name) {
+        return new Logger2(name);
+    }
+
+    public static Logger2 getLogger(String name) {
+        return new Logger2(name);
+    }
+
+    public static Logger2 get(String name) {
+        return new Logger2(name);
+    }
+
+    public static Logger2 create(String name) {
+        return new Logger2(name);
+    }
+
+    public static Logger2 m(String name) {
+        return new Logger2(name);
+    }
+
+    public static Logger2 forClass(Class<?> type) {
+        return new Logger2(type.getName());
+    }
+
+    public final LogMessage atInfo() {
+        return new LogMessage(this, Log.INFO);
+    }
+
+    public final LogMessage atWarning() {
+        return new LogMessage(this, Log.WARN);
+    }
+
+    public final LogMessage atError() {
+        return new LogMessage(this, Log.ERROR);
+    }
+
+    public final LogMessage atSevere() {
+        return new LogMessage(this, Log.ERROR);
+    }
+
+    public final LogMessage atFine() {
+        return new LogMessage(this, Log.DEBUG);
+    }
+
+    public final LogMessage atDebug() {
+        return new LogMessage(this, Log.DEBUG);
+    }
+
+    public final LogMessage atVerbose() {
+        return new LogMessage(this, Log.VERBOSE);
+    }
+
+    public final LogMessage info() {
+        return atInfo();
+    }
+
+    public final LogMessage warning() {
+        return atWarning();
+    }
+
+    public final LogMessage newEntry() {
+        return atInfo();
+    }
+
+    public final LogMessage f() {
+        return atInfo();
+    }
+
+    public final LogMessage g() {
+        return atWarning();
+    }
+}
