@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -18,7 +19,7 @@ public final class AcquiringPositionState implements LocationState {
     private final String stateName;
 
     public AcquiringPositionState(LocationSource locationEventLogger, ConfigValue2 consumer,
-                                  nfd backgroundScope,
+                                  CoroutineScope backgroundScope,
                                   ConfigValue2 enableLocationFetchTracing) {
         // getClass throws NullPointerException on a null argument, so construction fails early for
         // these three; locationEventLogger is stored without this check.
@@ -32,7 +33,7 @@ public final class AcquiringPositionState implements LocationState {
         this.stateName = "InProgress";
     }
 
-    private final nfd backgroundScope;
+    private final CoroutineScope backgroundScope;
 
     @Override  // app.ui.LocationState
     public final String getName() {

@@ -27,13 +27,13 @@ final class AwaitOutcomeContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Object a(Object completion) {
+    public final Object invoke(Object completion) {
         Continuation continuation = (Continuation) completion;
-        return new AwaitOutcomeContinuation(this.manager, this.block, continuation).b(Unit.INSTANCE);
+        return new AwaitOutcomeContinuation(this.manager, this.block, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         ResultKt.throwOnFailure(result);

@@ -4,10 +4,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui.mzv;
 
-public final class BuilderContinuation extends mzv {
+public final class BuilderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final StargateHelper owner;
@@ -18,7 +18,7 @@ public final class BuilderContinuation extends mzv {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchEmergencyProfile(this);

@@ -29,7 +29,7 @@ final class ConnectionWatcherConfigCheckContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.manager.watchEnableSatellite(false, false, false, this);

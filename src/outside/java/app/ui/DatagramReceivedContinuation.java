@@ -39,11 +39,11 @@ public final class DatagramReceivedContinuation extends SuspendLambda implements
     public final Object a(Object scope, Object continuation) {
         // c builds a fresh copy bound to the given continuation and b starts it with Unit.INSTANCE, so
         // each run keeps its own label.
-        return ((DatagramReceivedContinuation)this.c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+        return ((DatagramReceivedContinuation)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         ResultKt.throwOnFailure(result);
@@ -85,7 +85,7 @@ public final class DatagramReceivedContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation c(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DatagramReceivedContinuation(this.manager, this.payload, this.callback, continuation);
     }
 }

@@ -31,11 +31,11 @@ final class DelayedCallbackContinuation extends SuspendLambda implements
 
     @Override
     public final Object a(Object scope, Object continuation) {
-        return ((DelayedCallbackContinuation)this.c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+        return ((DelayedCallbackContinuation)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         ResultKt.throwOnFailure(result);
@@ -59,7 +59,7 @@ final class DelayedCallbackContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation c(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new DelayedCallbackContinuation(this.manager, this.timeoutMillis, this.action, continuation);
     }
 }

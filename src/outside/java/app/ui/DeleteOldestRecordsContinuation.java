@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class DeleteOldestRecordsContinuation extends ContinuationStateBase {
+final class DeleteOldestRecordsContinuation extends ContinuationImpl {
     Object result;
     int label;
     EventDatabaseWrapper wrapper;

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -14,7 +15,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.ui.auq;
 import app.ui.naj;
-import app.ui.nfd;
 
 public final class DispatchingRunnable implements naj {
     /**
@@ -95,7 +95,7 @@ public final class DispatchingRunnable implements naj {
                 // viewModelScope and then navigates in the same call; the flag is read again on
                 // every run.
                 NavigateLambda navigateLambda = new NavigateLambda(educationScreenStateNav, (Continuation) null, 18, (char[]) null);
-                nfd viewModelScope = educationScreenStateNav.viewModelScope;
+                CoroutineScope viewModelScope = educationScreenStateNav.viewModelScope;
                 BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, navigateLambda);
                 BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateLambda(educationScreenStateNav, null, 16));
                 NavigationEvent navigationEvent = new NavigationEvent(0, 6, null);

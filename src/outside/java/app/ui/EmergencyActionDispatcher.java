@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -200,7 +201,7 @@ public final class EmergencyActionDispatcher implements Function0 {
                 // return after the launch call, whereas id 13 resets the countdown directly within
                 // invoke.
                 WaitScreenStateImpl waitScreenState = (WaitScreenStateImpl) this.target;
-                FlagUtils.launch(waitScreenState.scope, null, 0, new LaunchBlocks(waitScreenState, (CoroutineContinuation) null, 10, (char[]) null), 3);
+                FlagUtils.launch(waitScreenState.scope, null, 0, new LaunchBlocks(waitScreenState, (Continuation) null, 10, (char[]) null), 3);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -218,7 +219,7 @@ public final class EmergencyActionDispatcher implements Function0 {
             }
             case 15: {
                 WaitScreenStateImpl waitScreenState = (WaitScreenStateImpl) this.target;
-                FlagUtils.launch(waitScreenState.scope, null, 0, new LaunchBlocks(waitScreenState, (CoroutineContinuation) null, 9, (byte[]) null), 3);
+                FlagUtils.launch(waitScreenState.scope, null, 0, new LaunchBlocks(waitScreenState, (Continuation) null, 9, (byte[]) null), 3);
                 return Unit.INSTANCE;
             }
             // Ids 16 and 17 do the same thing: they wrap the target Function0 with

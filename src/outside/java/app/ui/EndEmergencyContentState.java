@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.kip;
@@ -17,7 +18,6 @@ import app.ui.kjt;
 import app.ui.mwp;
 import app.ui.mzl;
 import app.ui.nbr;
-import app.ui.nfd;
 
 public final class EndEmergencyContentState {
     /**
@@ -38,7 +38,7 @@ public final class EndEmergencyContentState {
     public final DatagramManager datagramManager;
     public final StargateHelper datagramSessionData;
     private final TraceFactory traceCreation;
-    private final nfd viewModelScope;
+    private final CoroutineScope viewModelScope;
 
     static {
         kiq forEnclosingClass = kiq.m("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl");
@@ -50,7 +50,7 @@ public final class EndEmergencyContentState {
      * datagramSessionData, dataStore, analyticsLogger and satelliteSessionData are stored without
      * that call.
      */
-    public EndEmergencyContentState(nfd viewModelScope, mzl backgroundContext, ConfigHolder navigationManager, TraceFactory traceCreation, QuestionnaireHandler questionnaireHandler, DatagramManager datagramManager, StargateHelper datagramSessionData, ClockWrapper dataStore, QuestionnaireFlowManager analyticsLogger, StargateHelper satelliteSessionData, mwp enableLoopback, SatelliteSessionControllerProvider satelliteSessionController, mwp enableSingleTopLaunchByDefault, EndEmergencyContentUiData endEmergencyContentUiData) {
+    public EndEmergencyContentState(CoroutineScope viewModelScope, mzl backgroundContext, ConfigHolder navigationManager, TraceFactory traceCreation, QuestionnaireHandler questionnaireHandler, DatagramManager datagramManager, StargateHelper datagramSessionData, ClockWrapper dataStore, QuestionnaireFlowManager analyticsLogger, StargateHelper satelliteSessionData, mwp enableLoopback, SatelliteSessionControllerProvider satelliteSessionController, mwp enableSingleTopLaunchByDefault, EndEmergencyContentUiData endEmergencyContentUiData) {
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         Intrinsics.checkNotNullParameter(backgroundContext, "backgroundContext");
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");

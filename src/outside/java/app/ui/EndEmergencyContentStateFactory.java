@@ -6,10 +6,10 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.luk;
 import app.ui.lup;
 import app.ui.mzl;
-import app.ui.nfd;
 
 /**
  * Every dependency is held as a provider rather than a value, so nothing is resolved until b()
@@ -56,7 +56,7 @@ public final class EndEmergencyContentStateFactory implements luk {
     public final Object b() {
         // Each provider is resolved exactly once per call, in field order, before the state is
         // constructed.
-        nfd viewModelScope = (nfd) this.viewModelScopeProvider.b();
+        CoroutineScope viewModelScope = (CoroutineScope) this.viewModelScopeProvider.b();
         mzl backgroundContext = (mzl) this.backgroundContextProvider.b();
         ConfigHolder navigationManager = (ConfigHolder) this.navigationManagerProvider.b();
         TraceFactory traceFactory = (TraceFactory) this.traceCreationProvider.b();

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
      */
     @Override
     public final Object a(Object obj, Object obj2) {
-        Continuation create = this.c((nfd) obj, (Continuation) obj2);
+        Continuation create = this.c((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((EventProcessingCoroutine) create).b(unit);
     }

@@ -4,11 +4,11 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui.mzv;
 import app.ui.npt;
 
-public final class FetchContinuation extends mzv {
+public final class FetchContinuation extends ContinuationImpl {
     public Object savedFirst;
     public Object savedSecond;
     public Object result;
@@ -22,7 +22,7 @@ public final class FetchContinuation extends mzv {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetch(null, null, this);

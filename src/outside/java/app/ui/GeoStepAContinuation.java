@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class GeoStepAContinuation extends ContinuationImpl {
@@ -14,7 +15,7 @@ final class GeoStepAContinuation extends ContinuationImpl {
   RefreshRequest request;
   final SubscriptionKeyRefreshWorker owner;
 
-  public GeoStepAContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, CoroutineContinuation continuation) {
+  public GeoStepAContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, Continuation continuation) {
     super(continuation);
     this.owner = subscriptionKeyRefreshWorker;
   }

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class GeoStepBContinuation extends ContinuationImpl {
@@ -19,7 +20,7 @@ final class GeoStepBContinuation extends ContinuationImpl {
   String name;
   final SubscriptionKeyRefreshWorker owner;
 
-  public GeoStepBContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, CoroutineContinuation continuation) {
+  public GeoStepBContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, Continuation continuation) {
     super(continuation);
     this.owner = subscriptionKeyRefreshWorker;
   }

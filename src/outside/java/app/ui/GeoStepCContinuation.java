@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class GeoStepCContinuation extends ContinuationImpl {
@@ -13,7 +14,7 @@ final class GeoStepCContinuation extends ContinuationImpl {
   UpdateRequest request;
   final SubscriptionKeyRefreshWorker owner;
 
-  public GeoStepCContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, CoroutineContinuation continuation) {
+  public GeoStepCContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, Continuation continuation) {
     super(continuation);
     this.owner = subscriptionKeyRefreshWorker;
   }

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class GeoStepDContinuation extends ContinuationImpl {
@@ -11,7 +12,7 @@ final class GeoStepDContinuation extends ContinuationImpl {
   int label;
   final SubscriptionKeyRefreshWorker owner;
 
-  public GeoStepDContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, CoroutineContinuation continuation) {
+  public GeoStepDContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, Continuation continuation) {
     super(continuation);
     this.owner = subscriptionKeyRefreshWorker;
   }

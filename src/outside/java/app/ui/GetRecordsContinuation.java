@@ -4,9 +4,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class GetRecordsContinuation extends ContinuationStateBase {
+final class GetRecordsContinuation extends ContinuationImpl {
     Object result;
     int label;
     final EventDatabaseWrapper owner;

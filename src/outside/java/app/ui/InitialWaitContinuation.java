@@ -4,9 +4,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class InitialWaitContinuation extends mzv {
+final class InitialWaitContinuation extends ContinuationImpl {
     final LocationRefresherModemStateListener listener;
     Object result;
 
@@ -19,7 +20,7 @@ final class InitialWaitContinuation extends mzv {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.listener.onStateChanged(null, this);

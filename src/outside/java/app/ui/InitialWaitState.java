@@ -3,8 +3,10 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class InitialWaitState extends TimedWaitState {
-    public InitialWaitState(nfd lightweightScope, ConfigValue2 eventProcessor,
+    public InitialWaitState(CoroutineScope lightweightScope, ConfigValue2 eventProcessor,
         FlagHandle timer) {
         super(lightweightScope, eventProcessor, timer, "InitialWait");
         lightweightScope.getClass();

@@ -4,9 +4,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class InsertContinuation extends ContinuationStateBase {
+final class InsertContinuation extends ContinuationImpl {
     Object result;
     int label;
     FailureResult event;

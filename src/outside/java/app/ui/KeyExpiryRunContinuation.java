@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class KeyExpiryRunContinuation extends ContinuationImpl {
@@ -12,7 +13,7 @@ final class KeyExpiryRunContinuation extends ContinuationImpl {
   SubId subId;
   final KeyExpiryWorker owner;
 
-  public KeyExpiryRunContinuation(KeyExpiryWorker keyExpiryWorker, CoroutineContinuation continuation) {
+  public KeyExpiryRunContinuation(KeyExpiryWorker keyExpiryWorker, Continuation continuation) {
     super(continuation);
     this.owner = keyExpiryWorker;
   }

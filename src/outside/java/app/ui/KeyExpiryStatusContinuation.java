@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class KeyExpiryStatusContinuation extends ContinuationImpl {
@@ -13,7 +14,7 @@ final class KeyExpiryStatusContinuation extends ContinuationImpl {
   int label;
   final KeyExpiryWorker owner;
 
-  public KeyExpiryStatusContinuation(KeyExpiryWorker keyExpiryWorker, CoroutineContinuation continuation) {
+  public KeyExpiryStatusContinuation(KeyExpiryWorker keyExpiryWorker, Continuation continuation) {
     super(continuation);
     this.owner = keyExpiryWorker;
   }

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +26,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
   final KeyExpiryWorker worker;
   final WorkerParameters workerParameters;
 
-  public KeyExpiryWorkerStartWork(KeyExpiryWorker keyExpiryWorker, WorkerParameters workerParameters, CoroutineContinuation continuation) {
+  public KeyExpiryWorkerStartWork(KeyExpiryWorker keyExpiryWorker, WorkerParameters workerParameters, Continuation continuation) {
     super(2, continuation);
     this.worker = keyExpiryWorker;
     this.workerParameters = workerParameters;
@@ -35,7 +36,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
   public final Object invoke(Object obj, Object obj2) {
     // create builds a fresh instance holding the argument in L$0, and that instance starts at
     // label 0.
-    CoroutineContinuation create = create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+    Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     return ((KeyExpiryWorkerStartWork) create).invokeSuspend(unit);
   }
@@ -184,7 +185,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
   }
 
   @Override
-  public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // Each call builds a new instance for the same worker and parameters, so separate runs never
     // share labels.
     KeyExpiryWorkerStartWork keyExpiryWorkerStartWork = new KeyExpiryWorkerStartWork(this.worker, this.workerParameters, continuation);

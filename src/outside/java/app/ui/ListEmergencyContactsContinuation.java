@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui.mzv;
 
-final class ListEmergencyContactsContinuation extends mzv {
+final class ListEmergencyContactsContinuation extends ContinuationImpl {
   Object result;
 
   int resultState;
@@ -17,7 +17,7 @@ final class ListEmergencyContactsContinuation extends mzv {
   }
 
   @Override
-  public final Object b(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     this.resultState |= 0x80000000;
     return this.stub.listEmergencyContacts(null, null, this);

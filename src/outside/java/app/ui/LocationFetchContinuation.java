@@ -4,9 +4,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class LocationFetchContinuation extends mzv {
+final class LocationFetchContinuation extends ContinuationImpl {
     final LocationManagerCache locationCache;
     long intervalMs;
     Object result;
@@ -19,7 +20,7 @@ final class LocationFetchContinuation extends mzv {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.locationCache.load(0, false, this);

@@ -26,11 +26,11 @@ final class ModeLookupContinuation extends SuspendLambda implements
 
     @Override
     public final Object a(Object scope, Object continuation) {
-        return ((ModeLookupContinuation)this.c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+        return ((ModeLookupContinuation)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // mode is passed in the position where SubscriptionChangeListener passes a subscription
         // id.
@@ -38,7 +38,7 @@ final class ModeLookupContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation c(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ModeLookupContinuation(this.manager, this.mode, continuation);
     }
 }

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
   final Intent intent;
   final RegistrationReceiver receiver;
 
-  public OnReceiveContinuation(Intent intent, RegistrationReceiver receiver, CoroutineContinuation continuation) {
+  public OnReceiveContinuation(Intent intent, RegistrationReceiver receiver, Continuation continuation) {
     super(1, continuation);
     this.intent = intent;
     this.receiver = receiver;
@@ -37,7 +38,7 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
   public final Object invoke(Object obj) {
     // Each invoke builds a fresh instance bound to the given continuation and starts it at label
     // 0, so the label of the instance receiving the call is never advanced.
-    CoroutineContinuation continuation = (CoroutineContinuation) obj;
+    Continuation continuation = (Continuation) obj;
     return new OnReceiveContinuation(this.intent, this.receiver, continuation).invokeSuspend(Unit.INSTANCE);
   }
 

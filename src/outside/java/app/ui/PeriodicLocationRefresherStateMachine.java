@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
@@ -13,13 +14,13 @@ public final class PeriodicLocationRefresherStateMachine {
     public static final LogFactory2 logger = LogFactory2.forClassName("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine");
     public final Map states;
     private final StargateHelper eventMutex;
-    private final nfd backgroundScope;
+    private final CoroutineScope backgroundScope;
     /**
      * Set to Off here and replaced by EventProcessingCoroutine whenever a transition is taken.
      */
     public LocationState currentState;
 
-    public PeriodicLocationRefresherStateMachine(nfd backgroundScope,
+    public PeriodicLocationRefresherStateMachine(CoroutineScope backgroundScope,
                                                  Map states) {
         if (backgroundScope == null) {
             Intrinsics.throwJavaNpe("backgroundScope");

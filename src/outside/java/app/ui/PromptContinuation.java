@@ -4,9 +4,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class PromptContinuation extends mzv {
+final class PromptContinuation extends ContinuationImpl {
     final LocationSettingsClient client;
     Object result;
     PromptHost prompt;
@@ -19,7 +20,7 @@ final class PromptContinuation extends mzv {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.client.showLocationSettingsDialogIfNotEnabled(null, null, this);

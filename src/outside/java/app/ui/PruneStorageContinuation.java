@@ -4,9 +4,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class PruneStorageContinuation extends ContinuationStateBase {
+final class PruneStorageContinuation extends ContinuationImpl {
     Object result;
     int label;
     final EventDatabaseWrapper owner;

@@ -32,32 +32,32 @@ final class RequestContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // Each case builds a fresh instance with the same variant, bound to the given
         // continuation, and starts it with Unit.INSTANCE. The default always builds variant 4, which b
         // handles the same as any other unmatched value.
         switch (this.variant) {
             case 0:
                 Continuation continuation0 = (Continuation) obj;
-                return new RequestContinuation(this.owner, continuation0, 0).b(Unit.INSTANCE);
+                return new RequestContinuation(this.owner, continuation0, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
                 Continuation continuation = (Continuation) obj;
-                return new RequestContinuation(this.owner, continuation, 1, (byte[]) null).b(Unit.INSTANCE);
+                return new RequestContinuation(this.owner, continuation, 1, (byte[]) null).invokeSuspend(Unit.INSTANCE);
             case 2:
                 Continuation continuation2 = (Continuation) obj;
-                return new RequestContinuation(this.owner, continuation2, 2, (char[]) null).b(Unit.INSTANCE);
+                return new RequestContinuation(this.owner, continuation2, 2, (char[]) null).invokeSuspend(Unit.INSTANCE);
             case 3:
                 Continuation continuation3 = (Continuation) obj;
-                return new RequestContinuation(this.owner, continuation3, 3, (short[]) null).b(Unit.INSTANCE);
+                return new RequestContinuation(this.owner, continuation3, 3, (short[]) null).invokeSuspend(Unit.INSTANCE);
             default:
                 Continuation continuation4 = (Continuation) obj;
-                return new RequestContinuation(this.owner, continuation4, 4, (int[]) null).b(Unit.INSTANCE);
+                return new RequestContinuation(this.owner, continuation4, 4, (int[]) null).invokeSuspend(Unit.INSTANCE);
         }
 
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended;
         switch (this.variant) {
             case 0:

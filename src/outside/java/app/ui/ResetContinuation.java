@@ -19,7 +19,7 @@ final class ResetContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.manager.runSatelliteOperation(0L, null, this);

@@ -4,11 +4,11 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.ui.mzv;
 import app.ui.npt;
 
-public final class ResultContinuation2 extends mzv {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object savedInput;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class ResultContinuation2 extends mzv {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.load(null, this);

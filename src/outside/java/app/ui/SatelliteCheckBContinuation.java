@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class SatelliteCheckBContinuation extends ContinuationImpl {
@@ -13,7 +14,7 @@ final class SatelliteCheckBContinuation extends ContinuationImpl {
   RefreshOutcome outcome;
   final KeyRefreshHelper owner;
 
-  public SatelliteCheckBContinuation(KeyRefreshHelper keyRefreshHelper, CoroutineContinuation continuation) {
+  public SatelliteCheckBContinuation(KeyRefreshHelper keyRefreshHelper, Continuation continuation) {
     super(continuation);
     this.owner = keyRefreshHelper;
   }

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class SatelliteCheckCContinuation extends ContinuationImpl {
@@ -13,7 +14,7 @@ final class SatelliteCheckCContinuation extends ContinuationImpl {
   int label;
   final KeyRefreshHelper owner;
 
-  public SatelliteCheckCContinuation(KeyRefreshHelper keyRefreshHelper, CoroutineContinuation continuation) {
+  public SatelliteCheckCContinuation(KeyRefreshHelper keyRefreshHelper, Continuation continuation) {
     super(continuation);
     this.owner = keyRefreshHelper;
   }

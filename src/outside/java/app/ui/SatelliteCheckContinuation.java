@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class SatelliteCheckContinuation extends ContinuationImpl {
@@ -13,7 +14,7 @@ final class SatelliteCheckContinuation extends ContinuationImpl {
   SubId subId;
   final KeyRefreshHelper owner;
 
-  public SatelliteCheckContinuation(KeyRefreshHelper keyRefreshHelper, CoroutineContinuation continuation) {
+  public SatelliteCheckContinuation(KeyRefreshHelper keyRefreshHelper, Continuation continuation) {
     super(continuation);
     this.owner = keyRefreshHelper;
   }

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class SatelliteServiceAContinuation extends ContinuationImpl {
@@ -12,7 +13,7 @@ final class SatelliteServiceAContinuation extends ContinuationImpl {
   SubId subId;
   final WorkerDelegate owner;
 
-  public SatelliteServiceAContinuation(WorkerDelegate workerDelegate, CoroutineContinuation continuation) {
+  public SatelliteServiceAContinuation(WorkerDelegate workerDelegate, Continuation continuation) {
     super(continuation);
     this.owner = workerDelegate;
   }

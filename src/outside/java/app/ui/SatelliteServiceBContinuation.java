@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class SatelliteServiceBContinuation extends ContinuationImpl {
@@ -12,7 +13,7 @@ final class SatelliteServiceBContinuation extends ContinuationImpl {
   SubId subId;
   final WorkerDelegate owner;
 
-  public SatelliteServiceBContinuation(WorkerDelegate workerDelegate, CoroutineContinuation continuation) {
+  public SatelliteServiceBContinuation(WorkerDelegate workerDelegate, Continuation continuation) {
     super(continuation);
     this.owner = workerDelegate;
   }

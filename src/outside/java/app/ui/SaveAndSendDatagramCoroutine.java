@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -23,7 +24,6 @@ import app.ui.mli;
 import app.ui.mwu;
 import app.ui.mzz;
 import app.ui.nay;
-import app.ui.nfd;
 
 /**
  * Each start goes through c(), which builds a fresh instance, so resumePoint is 0 whenever a run
@@ -57,7 +57,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
     public final Object a(Object obj, Object obj2) {
         // Builds a new instance through c() and runs it from step 0, with the unit value as the
         // first input. c() ignores the scope argument, so only the continuation matters here.
-        Continuation continuationCreate = c((nfd) obj, (Continuation) obj2);
+        Continuation continuationCreate = c((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((SaveAndSendDatagramCoroutine) continuationCreate).b(unit);
     }

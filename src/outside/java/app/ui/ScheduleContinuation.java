@@ -4,9 +4,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ScheduleContinuation extends mzv {
+final class ScheduleContinuation extends ContinuationImpl {
     final LocationRefresherStateMachine stateMachine;
     Object result;
     npt mutex;
@@ -20,7 +21,7 @@ final class ScheduleContinuation extends mzv {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.stateMachine.stop(this);

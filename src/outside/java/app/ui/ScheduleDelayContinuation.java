@@ -4,9 +4,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ScheduleDelayContinuation extends mzv {
+final class ScheduleDelayContinuation extends ContinuationImpl {
     final LocationRefresherStateMachine stateMachine;
     Object result;
     npt mutex;
@@ -22,7 +23,7 @@ final class ScheduleDelayContinuation extends mzv {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.stateMachine.onModemStateChanged(0, this);

@@ -4,9 +4,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class ScheduleStopContinuation extends mzv {
+final class ScheduleStopContinuation extends ContinuationImpl {
     final LocationRefresherStateMachine stateMachine;
     Object result;
     npt mutex;
@@ -20,7 +21,7 @@ final class ScheduleStopContinuation extends mzv {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.stateMachine.onTimerExpired(this);

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Service;
 import android.content.Context;
@@ -52,7 +53,7 @@ public final class ServiceComponent implements ServiceGatewayModule, SatelliteGa
          Intrinsics.checkNotNull(value);
          ServiceRegistry binding = this.component;
          TraceFactory tr = (TraceFactory)binding.traceFactoryProvider.b();
-         nfd cs = (nfd)binding.gatewayScopeProvider.b();
+         CoroutineScope cs = (CoroutineScope)binding.gatewayScopeProvider.b();
          GatewayClient objValue = (GatewayClient)binding.satelliteControllerProvider.b();
          // The satellite controller's value is cast to GatewayClient and wrapped in a
          // ServiceBindingHelper before it reaches the peer.

@@ -5,9 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SessionContinuation2 extends ContinuationStateBase {
+public final class SessionContinuation2 extends ContinuationImpl {
     public int label;
     final StargateHelper owner;
     public Object result;

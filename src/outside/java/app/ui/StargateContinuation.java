@@ -4,9 +4,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class StargateContinuation extends ContinuationStateBase {
+final class StargateContinuation extends ContinuationImpl {
     Object result;
     int label;
     final StargateClearcutLogger logger;

@@ -4,9 +4,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-final class StoreMaxRecordsContinuation extends ContinuationStateBase {
+final class StoreMaxRecordsContinuation extends ContinuationImpl {
     Object result;
     int label;
     EventDatabaseWrapper wrapper;

@@ -32,11 +32,11 @@ final class TimedOutcomeContinuation extends SuspendLambda implements
 
     @Override
     public final Object a(Object scope, Object continuation) {
-        return ((TimedOutcomeContinuation)this.c((CoroutineScope) scope, (Continuation) continuation)).b(Unit.INSTANCE);
+        return ((TimedOutcomeContinuation)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         ResultKt.throwOnFailure(result);
@@ -61,7 +61,7 @@ final class TimedOutcomeContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation c(Object scope, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new TimedOutcomeContinuation(this.manager, this.timeoutMillis, this.action, continuation);
     }
 }

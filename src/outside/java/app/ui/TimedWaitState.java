@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -13,11 +14,11 @@ import kotlin.Unit;
 public class TimedWaitState implements LocationState {
     public final ConfigValue2 eventProcessor;
     public final FlagHandle timer;
-    private final nfd scope;
+    private final CoroutineScope scope;
     private final String stateName;
     private ngm job;
 
-    public TimedWaitState(nfd scope,
+    public TimedWaitState(CoroutineScope scope,
                            ConfigValue2 eventProcessor,
                            FlagHandle timer, String stateName) {
             super();

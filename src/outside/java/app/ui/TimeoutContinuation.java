@@ -19,7 +19,7 @@ final class TimeoutContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.manager.requestSatelliteProvisioning(0L, null, this);

@@ -4,8 +4,10 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class WaitAfterFailureState extends TimedWaitState {
-    public WaitAfterFailureState(nfd lightweightScope,
+    public WaitAfterFailureState(CoroutineScope lightweightScope,
                                  ConfigValue2 eventProcessor,
                                  FlagHandle timer) {
         super(lightweightScope, eventProcessor, timer, "WaitAfterFailure");

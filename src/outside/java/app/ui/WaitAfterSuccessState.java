@@ -4,8 +4,10 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class WaitAfterSuccessState extends TimedWaitState {
-    public WaitAfterSuccessState(nfd lightweightScope,
+    public WaitAfterSuccessState(CoroutineScope lightweightScope,
                                  ConfigValue2 eventProcessor,
                                  FlagHandle timer) {
         super(lightweightScope, eventProcessor, timer, "WaitAfterSuccess");
