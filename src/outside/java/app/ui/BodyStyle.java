@@ -56,7 +56,7 @@ public final class BodyStyle {
     public final int hashCode() {
         int fontFamilyHash;
         ccx fontFamily = this.fontFamily;
-        int colorHash = TestTags.hashLong(this.color);
+        int colorHash = Long.hashCode(this.color);
         cdi fontWeight = this.fontWeight;
         // A null family and a null weight both hash as 0, and the weight contributes its field i
         // rather than its hashCode. Worked example: with both null, the result is ((0*31 +
@@ -69,7 +69,7 @@ public final class BodyStyle {
         long fontSize = this.fontSize;
         cfu[] units = cft.a;
         int partialHash = fontFamilyHash * 31;
-        int fontSizeHash = TestTags.hashLong(fontSize);
+        int fontSizeHash = Long.hashCode(fontSize);
         return ((((partialHash + fontSizeHash) * 31) + colorHash) * 31) + (fontWeight != null ? fontWeight.i : 0);
     }
 

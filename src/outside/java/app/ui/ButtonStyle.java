@@ -72,13 +72,13 @@ public final class ButtonStyle {
         }
         long fontSize = this.fontSize;
         cfu[] units = cft.a;
-        int fontSizeHash = TestTags.hashLong(fontSize);
+        int fontSizeHash = Long.hashCode(fontSize);
         long containerColor = this.containerColor;
-        int containerColorHash = TestTags.hashLong(containerColor);
+        int containerColorHash = Long.hashCode(containerColor);
         // Worked example: with null family and weight, the result is (((hashLong(size))*31 +
         // hashLong(containerColor))*31 + hashLong(contentColor))*31, where the first factor comes
         // from 0*31 + hashLong(size).
-        return (((((((fontFamilyHash * 31) + fontSizeHash) * 31) + containerColorHash) * 31) + TestTags.hashLong(contentColor)) * 31) + (fontWeight != null ? fontWeight.i : 0);
+        return (((((((fontFamilyHash * 31) + fontSizeHash) * 31) + containerColorHash) * 31) + Long.hashCode(contentColor)) * 31) + (fontWeight != null ? fontWeight.i : 0);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class DrawableStyle {
         float size = this.size;
         // Worked example: drawable 1 with a tint hash of 0 and size 0f gives (1*31 + 0)*31 + 0,
         // which is 961.
-        return (((this.drawable * 31) + TestTags.hashLong(this.tint)) * 31) + Float.floatToIntBits(size);
+        return (((this.drawable * 31) + Long.hashCode(this.tint)) * 31) + Float.floatToIntBits(size);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class EducationUiData {
         // order changes the result.
         int v = (hashCode * 31) + hashCode2;
         String str = this.serviceName;
-        return (((((v * 31) + (str != null ? str.hashCode() : 0)) * 31) + this.repliesOverrideMode.hashCode()) * 31) + TestTags.hashBoolean(this.isOemUiCustomizationEnabled);
+        return (((((v * 31) + (str != null ? str.hashCode() : 0)) * 31) + this.repliesOverrideMode.hashCode()) * 31) + Boolean.hashCode(this.isOemUiCustomizationEnabled);
     }
 
     @Override

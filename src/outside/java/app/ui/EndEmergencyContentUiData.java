@@ -59,7 +59,7 @@ public final class EndEmergencyContentUiData {
     public final int hashCode() {
         // hashCode is called on the flow and the callback directly, so both must be non-null
         // before hashing.
-        return (((this.selectedOptionFlow.hashCode() * 31) + TestTags.hashBoolean(this.isSamsungDevice)) * 31) + this.setSelectedOption.hashCode();
+        return (((this.selectedOptionFlow.hashCode() * 31) + Boolean.hashCode(this.isSamsungDevice)) * 31) + this.setSelectedOption.hashCode();
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class EventRecordEntity {
         // int overflow simply wraps.
         int result = this.id * 31;
         result += this.stargateEvent.hashCode();
-        return ((((((result * 31) + TestTags.hashLong(this.insertedAt)) * 31) + TestTags.hashLong(this.insertedElapsedMillis)) * 31) + this.retryAttempts);
+        return ((((((result * 31) + Long.hashCode(this.insertedAt)) * 31) + Long.hashCode(this.insertedElapsedMillis)) * 31) + this.retryAttempts);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class HeaderStyle {
     public final int hashCode() {
         int fontFamilyHash;
         ccx fontFamily = this.fontFamily;
-        int colorHash = TestTags.hashLong(this.color);
+        int colorHash = Long.hashCode(this.color);
         cdi fontWeight = this.fontWeight;
         // A null family and a null weight both hash as 0, and the weight contributes its field i.
         // Worked example: with both null, the result is ((0*31 + hashLong(size))*31 +
@@ -68,7 +68,7 @@ public final class HeaderStyle {
         long fontSize = this.fontSize;
         cfu[] units = cft.a;
         int partialHash = fontFamilyHash * 31;
-        int fontSizeHash = TestTags.hashLong(fontSize);
+        int fontSizeHash = Long.hashCode(fontSize);
         return ((((partialHash + fontSizeHash) * 31) + colorHash) * 31) + (fontWeight != null ? fontWeight.i : 0);
     }
 

@@ -44,7 +44,7 @@ public final class NotifyUiData {
     @Override
     public final int hashCode() {
         // onButtonPressed must be non-null, or hashCode throws NullPointerException.
-        return (((this.onButtonPressed.hashCode() * 31) + TestTags.hashBoolean(this.isOemUiCustomizationEnabled)) * 31) + TestTags.hashBoolean(this.isSamsungDevice);
+        return (((this.onButtonPressed.hashCode() * 31) + Boolean.hashCode(this.isOemUiCustomizationEnabled)) * 31) + Boolean.hashCode(this.isSamsungDevice);
     }
 
     @Override

@@ -127,14 +127,14 @@ public final class RetryScreenUiData {
     result = (result * 31) + ((onCloseButtonPress == null) ? 0 : onCloseButtonPress.hashCode());
     result = (result * 31) + ((onScreenDisplay == null) ? 0 : onScreenDisplay.hashCode());
     result = (result * 31) + ((finishActivityFlow == null) ? 0 : finishActivityFlow.hashCode());
-    result = (result * 31) + TestTags.hashBoolean(shouldExitWhenSatelliteDisabling);
+    result = (result * 31) + Boolean.hashCode(shouldExitWhenSatelliteDisabling);
     result = (result * 31) + ((exitOnDisablingSatelliteSessionState == null) ? 0 : exitOnDisablingSatelliteSessionState.hashCode());
     result = (result * 31) + ((sessionStateFlow == null) ? 0 : sessionStateFlow.hashCode());
-    result = (result * 31) + TestTags.hashBoolean(isSamsung);
-    result = (result * 31) + TestTags.hashBoolean(isP2pFlow);
+    result = (result * 31) + Boolean.hashCode(isSamsung);
+    result = (result * 31) + Boolean.hashCode(isP2pFlow);
     result = (result * 31) + uiMode.hashCode();
-    result = (result * 31) + TestTags.hashBoolean(isOemUiCustomizationEnabled);
-    result = (result * 31) + TestTags.hashBoolean(forceShowRetryButton);
+    result = (result * 31) + Boolean.hashCode(isOemUiCustomizationEnabled);
+    result = (result * 31) + Boolean.hashCode(forceShowRetryButton);
     return result;
   }
 

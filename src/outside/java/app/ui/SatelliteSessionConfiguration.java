@@ -33,8 +33,8 @@ public final class SatelliteSessionConfiguration {
 
   @Override
   public final int hashCode() {
-    return ((requiredSession.hashCode() * 31 + TestTags.hashBoolean(shouldResumeSession)) * 31)
-        + TestTags.hashBoolean(needsFullScreenPointingUi);
+    return ((requiredSession.hashCode() * 31 + Boolean.hashCode(shouldResumeSession)) * 31)
+        + Boolean.hashCode(needsFullScreenPointingUi);
   }
 
   @Override

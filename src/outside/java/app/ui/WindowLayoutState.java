@@ -38,8 +38,8 @@ public final class WindowLayoutState {
 
   @Override
   public final int hashCode() {
-    return ((windowLayoutInfo.hashCode() * 31 + TestTags.hashBoolean(isUnfolded)) * 31)
-        + TestTags.hashBoolean(isUnfoldedWithVerticalHinge);
+    return ((windowLayoutInfo.hashCode() * 31 + Boolean.hashCode(isUnfolded)) * 31)
+        + Boolean.hashCode(isUnfoldedWithVerticalHinge);
   }
 
   @Override

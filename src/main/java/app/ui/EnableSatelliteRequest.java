@@ -32,7 +32,7 @@ public final class EnableSatelliteRequest {
     public final int hashCode() {
         // A null satelliteMode throws NullPointerException here, even though equals accepts it.
         int result = satelliteMode.hashCode();
-        result = 31 * result + TestTags.hashBoolean(isEmergency);
+        result = 31 * result + Boolean.hashCode(isEmergency);
         return result;
     }
 

@@ -43,7 +43,7 @@ public final class ContactsListUiData {
     public final int hashCode() {
         // contacts must be non-null here or this throws NullPointerException. The empty default
         // below guarantees a non-null list on the no-argument path.
-        return (((this.contacts.hashCode() * 31) + TestTags.hashBoolean(this.isSamsung)) * 31) + TestTags.hashBoolean(this.isOemUiCustomizationEnabled);
+        return (((this.contacts.hashCode() * 31) + Boolean.hashCode(this.isSamsung)) * 31) + Boolean.hashCode(this.isOemUiCustomizationEnabled);
     }
 
     @Override // java.lang.Object
