@@ -49,4 +49,10 @@ public interface LogBuilder {
     default void logFormatted(String format, Object... args) { log(format, args); }
 
     default void logWithArg(String format, Object arg) { log(format, arg); }
+
+    default void q(String format, Object arg) { log(format, arg); }
+
+    default void logf(String format, Object... args) { log(format, args); }
+
+    default LogBuilder f(Throwable cause) { return withCause(cause); }
 }

@@ -92,4 +92,12 @@ public final class Logger2 {
     public final LogMessage g() {
         return atWarning();
     }
+
+    public final LogMessage fine() {
+        return atFine();
+    }
+
+    public final LogMessage h() {
+        return atSevere();
+    }
 }

@@ -55,7 +55,7 @@ class BottomBarStateImpl(
       .let { invokeResponse ->
         if (invokeResponse is FailureResult) {
           logger.h()
-            .N(kjt.a, "SG-APK-Questionnaire")
+            .N(LogKeys.TAG, "SG-APK-Questionnaire")
             .O(
               "com/google/android/apps/stargate/questionnaire/ui/demo/educationscreen/bottombar/BottomBarStateImpl",
               "storeDatagram\$<anonymous>",
@@ -75,7 +75,7 @@ class BottomBarStateImpl(
 
   companion object {
     val logger =
-      kiq.m(
+      Logger2.m(
         "com/google/android/apps/stargate/questionnaire/ui/demo/educationscreen/bottombar/BottomBarStateImpl"
       )
   }

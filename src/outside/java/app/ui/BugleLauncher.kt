@@ -50,7 +50,7 @@ class BugleLauncher(
 
     BugleLauncher.logger.f()
       .N(
-        kjt.a,
+        LogKeys.TAG,
         "SG-APK-Questionnaire"
       )
       .O(
@@ -64,7 +64,7 @@ class BugleLauncher(
     intent?.let { ActivityStarter.start(context, it) }
       ?: BugleLauncher.logger.h()
         .N(
-          kjt.a,
+          LogKeys.TAG,
           "SG-APK-Questionnaire"
         ).O(
           "com/google/android/apps/stargate/questionnaire/ui/buglelauncher/BugleLauncher",
@@ -99,7 +99,7 @@ class BugleLauncher(
       if (!keyguardManager.isKeyguardLocked) {
         LockscreenManagerImpl.logger.c()
           .N(
-            kjt.a,
+            LogKeys.TAG,
             "SG-APK-Registration"
           )
           .O(
@@ -124,7 +124,7 @@ class BugleLauncher(
     if (status is Success) {
       BugleLauncher.logger.f()
         .N(
-          kjt.a,
+          LogKeys.TAG,
           "SG-APK-Questionnaire",
         )
         .O(
@@ -138,7 +138,7 @@ class BugleLauncher(
     } else if (userManager.isUserUnlocked) {
       BugleLauncher.logger.f()
         .N(
-          kjt.a,
+          LogKeys.TAG,
           "SG-APK-Questionnaire"
         ).O(
           "com/google/android/apps/stargate/questionnaire/ui/buglelauncher/BugleLauncher",
@@ -152,7 +152,7 @@ class BugleLauncher(
       // Only here is the launch skipped, and with it the timer activation.
       BugleLauncher.logger.h()
         .N(
-          kjt.a,
+          LogKeys.TAG,
           "SG-APK-Questionnaire"
         ).O(
           "com/google/android/apps/stargate/questionnaire/ui/buglelauncher/BugleLauncher",
@@ -171,7 +171,7 @@ class BugleLauncher(
 
   companion object {
     private val logger =
-      kiq.m(
+      Logger2.m(
         "com/google/android/apps/stargate/questionnaire/ui/buglelauncher/BugleLauncher"
       )
   }

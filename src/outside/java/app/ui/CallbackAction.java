@@ -54,19 +54,19 @@ public final class CallbackAction implements nau {
                 // intent's action. A non-null one is logged with the throwable attached and then
                 // rethrown, so the caller still sees the failure.
                 if (e == null) {
-                    kje successEntry = EndOfSatelliteSessionReceiver.logger.f();
-                    successEntry.N(kjt.a, "SG-APK-EndOfEmergency");
+                    LogBuilder successEntry = EndOfSatelliteSessionReceiver.logger.f();
+                    successEntry.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
                     successEntry.O("com/google/android/apps/stargate/endsession/endsessionreceiver/EndOfSatelliteSessionReceiver",
                             "onReceive$<anonymous>$<anonymous>", 72, "EndOfSatelliteSessionReceiver.kt");
-                    ((kip) successEntry).q("Intent with action: %s has been processed successfully.", ((Intent) intent).getAction());
+                    ((LogMessage) successEntry).q("Intent with action: %s has been processed successfully.", ((Intent) intent).getAction());
                     return Unit.INSTANCE;
                 }
-                kje errorEntry = EndOfSatelliteSessionReceiver.logger.h();
-                errorEntry.N(kjt.a, "SG-APK-EndOfEmergency");
-                kje errorEntryWithCause = ((kip) errorEntry).f(e);
+                LogBuilder errorEntry = EndOfSatelliteSessionReceiver.logger.h();
+                errorEntry.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
+                LogBuilder errorEntryWithCause = ((LogMessage) errorEntry).f(e);
                 errorEntryWithCause.O("com/google/android/apps/stargate/endsession/endsessionreceiver/EndOfSatelliteSessionReceiver",
                         "onReceive$<anonymous>$<anonymous>", 67, "EndOfSatelliteSessionReceiver.kt");
-                ((kip) errorEntryWithCause).q("Error processing intent with action: %s.", ((Intent) intent).getAction());
+                ((LogMessage) errorEntryWithCause).q("Error processing intent with action: %s.", ((Intent) intent).getAction());
                 // Passes through the catch and sneakyThrow, so the caller receives the original
                 // Throwable with its type unchanged.
                 throw e;
@@ -75,12 +75,12 @@ public final class CallbackAction implements nau {
                 Throwable e2 = (Throwable) o;
                 // Logs the event name with e2 attached at the f() level. This branch runs whether
                 // or not e2 is null, and nothing is rethrown.
-                kje locationEntry = PeriodicLocationRefresherStateMachine.logger.f();
-                locationEntry.N(kjt.a, "SG-APK-Location");
-                kje locationEntryWithCause = ((kip) locationEntry).f(e2);
+                LogBuilder locationEntry = PeriodicLocationRefresherStateMachine.logger.f();
+                locationEntry.N(LogKeys.TAG, "SG-APK-Location");
+                LogBuilder locationEntryWithCause = ((LogMessage) locationEntry).f(e2);
                 locationEntryWithCause.O("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
                         "onEvent$<anonymous>", 67, "PeriodicLocationRefresherStateMachine.kt");
-                ((kip) locationEntryWithCause).q("Finished processing %s event", ((LocationEvent) payload).name());
+                ((LogMessage) locationEntryWithCause).q("Finished processing %s event", ((LocationEvent) payload).name());
                 return Unit.INSTANCE;
             }
             case 3:
@@ -192,11 +192,11 @@ public final class CallbackAction implements nau {
                 Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
                 // Logs at the c() level before asking satelliteState to disable, passing the
                 // blocking executor and the caller's Consumer for the result.
-                kje telephonyEntry = SatelliteTelephonyManager.logger.c();
-                telephonyEntry.N(kjt.a, "SG-APK-Telephony");
+                LogBuilder telephonyEntry = SatelliteTelephonyManager.logger.c();
+                telephonyEntry.N(LogKeys.TAG, "SG-APK-Telephony");
                 telephonyEntry.O("com/google/android/apps/stargate/telephony/TelephonyManager",
                         "disableSatelliteMode$<anonymous>", 417, "TelephonyManager.kt");
-                ((kip) telephonyEntry).n("Sending request to disable satellite mode to telephony");
+                ((LogMessage) telephonyEntry).n("Sending request to disable satellite mode to telephony");
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
                 sstm.satelliteState.requestEnabled2(false, executor, false, false, resultHandler);

@@ -41,7 +41,7 @@ class ClientRegisterRequestService(
                     is FailureResult -> {
                         logger
                             .h()
-                            .N(kjt.a, "SG-APK-Registration")
+                            .N(LogKeys.TAG, "SG-APK-Registration")
                             .n("Failed to retrieve satellite network subscription info.")
                         return Failure(null, null)
                     }
@@ -50,7 +50,7 @@ class ClientRegisterRequestService(
         // A fetched value is never null, so this only triggers when the caller's info is used and
         // the caller passed null.
         if (subscriberInfo == null) {
-            logger.h().N(kjt.a, "SG-APK-Registration").n("There are no subscriptions to provision.")
+            logger.h().N(LogKeys.TAG, "SG-APK-Registration").n("There are no subscriptions to provision.")
             return Failure(null, null)
         }
         return Success(
@@ -156,7 +156,7 @@ class ClientRegisterRequestService(
                                 subNaiRealm = subscriberInfo.subscriberId
                             }
                             else -> {
-                                logger.h().N(kjt.a, "SG-APK-Registration").n("Unsupported subscriberIdType")
+                                logger.h().N(LogKeys.TAG, "SG-APK-Registration").n("Unsupported subscriberIdType")
                                 return Failure(null, null)
                             }
                         }
@@ -192,6 +192,6 @@ class ClientRegisterRequestService(
 
     private companion object {
         private val logger =
-            kiq.m("com/google/android/apps/stargate/registration/workflow/core/serverpayloads/ClientRegisterRequestService")
+            Logger2.m("com/google/android/apps/stargate/registration/workflow/core/serverpayloads/ClientRegisterRequestService")
     }
 }

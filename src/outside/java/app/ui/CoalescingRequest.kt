@@ -53,7 +53,7 @@ class CoalescingRequest<out T>(
   }
 
   companion object {
-    private val logger: kiq =
-      kiq.m("com/google/android/apps/stargate/common/concurrency/CoalescingRequest")
+    private val logger: Logger2 =
+      Logger2.m("com/google/android/apps/stargate/common/concurrency/CoalescingRequest")
   }
 }

@@ -9,6 +9,10 @@
  */
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import android.os.Looper
 import app.ui.abe
 import app.ui.abi
@@ -96,51 +100,51 @@ class CoroutineTask : mzz, nay {
      * Every constructor passes 2 to the superclass, for the argument plus the continuation. The
      * constructors differ only in the static type of owner.
      */
-    constructor(abi1: abi, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(abi1: abi, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = abi1
     }
 
     /**
      * Invocation path: c copies this instance with value as receiver and completion as
-     * continuation, then b starts the copy with mxk.a as its first result. The per-branch cast of
+     * continuation, then b starts the copy with Unit as its first result. The per-branch cast of
      * value fails with ClassCastException before any body runs if a caller passes the wrong
      * argument type.
      */
     override fun a(value: Any?, completion: Any?): Any? {
         when (variant) {
-            0 -> return (c(value as nfd?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            1 -> return (c(value as nfd?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            2 -> return (c(value as nfd?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            3 -> return (c(value as npk?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            4 -> return (c(value as nfd?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            5 -> return (c(value as niy?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            6 -> return (c(value as nfd?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            7 -> return (c(value as niy?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            8 -> return (c(value as nfd?, completion as mzh?) as CoroutineTask).b(mxk.a)
+            0 -> return (c(value as CoroutineScope?, completion as Continuation?) as CoroutineTask).b(Unit)
+            1 -> return (c(value as CoroutineScope?, completion as Continuation?) as CoroutineTask).b(Unit)
+            2 -> return (c(value as CoroutineScope?, completion as Continuation?) as CoroutineTask).b(Unit)
+            3 -> return (c(value as npk?, completion as Continuation?) as CoroutineTask).b(Unit)
+            4 -> return (c(value as CoroutineScope?, completion as Continuation?) as CoroutineTask).b(Unit)
+            5 -> return (c(value as niy?, completion as Continuation?) as CoroutineTask).b(Unit)
+            6 -> return (c(value as CoroutineScope?, completion as Continuation?) as CoroutineTask).b(Unit)
+            7 -> return (c(value as niy?, completion as Continuation?) as CoroutineTask).b(Unit)
+            8 -> return (c(value as CoroutineScope?, completion as Continuation?) as CoroutineTask).b(Unit)
             // Variant 9 takes a PreconditionsUpdate, 15 a QuestionnaireRecord and 16 a njn.
-            // Variants 11 to 14 take a kxq, and the others take nfd, npk or niy as listed.
-            9 -> return (c(value as PreconditionsUpdate?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            10 -> return (c(value as nfd?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            11 -> return (c(value as kxq?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            12 -> return (c(value as kxq?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            13 -> return (c(value as kxq?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            14 -> return (c(value as kxq?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            15 -> return (c(value as QuestionnaireRecord?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            16 -> return (c(value as njn?, completion as mzh?) as CoroutineTask).b(mxk.a)
-            else -> return (c(value as nfd?, completion as mzh?) as CoroutineTask).b(mxk.a)
+            // Variants 11 to 14 take a kxq, and the others take CoroutineScope, npk or niy as listed.
+            9 -> return (c(value as PreconditionsUpdate?, completion as Continuation?) as CoroutineTask).b(Unit)
+            10 -> return (c(value as CoroutineScope?, completion as Continuation?) as CoroutineTask).b(Unit)
+            11 -> return (c(value as kxq?, completion as Continuation?) as CoroutineTask).b(Unit)
+            12 -> return (c(value as kxq?, completion as Continuation?) as CoroutineTask).b(Unit)
+            13 -> return (c(value as kxq?, completion as Continuation?) as CoroutineTask).b(Unit)
+            14 -> return (c(value as kxq?, completion as Continuation?) as CoroutineTask).b(Unit)
+            15 -> return (c(value as QuestionnaireRecord?, completion as Continuation?) as CoroutineTask).b(Unit)
+            16 -> return (c(value as njn?, completion as Continuation?) as CoroutineTask).b(Unit)
+            else -> return (c(value as CoroutineScope?, completion as Continuation?) as CoroutineTask).b(Unit)
         }
     }
 
     /**
-     * result is the value delivered by the last suspended callee, or mxk.a on first entry, and
+     * result is the value delivered by the last suspended callee, or Unit on first entry, and
      * every branch passes it to nbr.cu before using it. A branch pauses by returning the
      * suspension marker and is entered again later with label already advanced.
      */
     override fun b(result: Any?): Any? {
         when (variant) {
             // Variant 0 builds an nlk from owner and the scope and runs it through nlc.g on
-            // owner's g.a. It completes with mxk.a after that call returns, and on resume with
+            // owner's g.a. It completes with Unit after that call returns, and on resume with
             // label 1 it only passes result to nbr.cu.
             0 -> {
                 val suspended = mzo.COROUTINE_SUSPENDED
@@ -148,7 +152,7 @@ class CoroutineTask : mzz, nay {
                     nbr.cu(result)
                 } else {
                     nbr.cu(result)
-                    val scope = receiver as nfd?
+                    val scope = receiver as CoroutineScope?
                     val target = owner
                     val block = nlk(target, scope, 1)
                     label = 1
@@ -158,7 +162,7 @@ class CoroutineTask : mzz, nay {
                         return suspended
                     }
                 }
-                return mxk.a
+                return Unit
             }
             // Variant 1 loops: it receives abe events from owner's channel a and passes each one
             // to owner's c with two scaled values. The loop ends when nfg.t(scope.c()) returns
@@ -166,13 +170,13 @@ class CoroutineTask : mzz, nay {
             1 -> {
                 val suspended = mzo.COROUTINE_SUSPENDED
                 val state = label
-                val scope: nfd
+                val scope: CoroutineScope
                 var received = result
                 var hasValue = false
                 // If nbr.cu throws on resume, owner's b is set to null before the exception
                 // propagates, matching the loop's own catch below.
                 if (state != 0) {
-                    scope = receiver as nfd
+                    scope = receiver as CoroutineScope
                     try {
                         nbr.cu(result)
                     } catch (e: Throwable) {
@@ -183,7 +187,7 @@ class CoroutineTask : mzz, nay {
                     hasValue = state == 1
                 } else {
                     nbr.cu(result)
-                    scope = receiver as nfd
+                    scope = receiver as CoroutineScope
                 }
                 try {
                     while (true) {
@@ -194,7 +198,7 @@ class CoroutineTask : mzz, nay {
                         if (!hasValue) {
                             if (!nfg.t(scope.c())) {
                                 (owner as abi).b = null
-                                return mxk.a
+                                return Unit
                             }
                             val channel = (owner as abi).a
                             receiver = scope
@@ -228,14 +232,14 @@ class CoroutineTask : mzz, nay {
                 }
             }
             // Variant 2 has the same shape as variant 0: it runs an arq over owner (as arr) and
-            // the scope through nlc.g on owner's k.a, then completes with mxk.a.
+            // the scope through nlc.g on owner's k.a, then completes with Unit.
             2 -> {
                 val suspended = mzo.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                 } else {
                     nbr.cu(result)
-                    val scope = receiver as nfd?
+                    val scope = receiver as CoroutineScope?
                     val target = owner as arr
                     val block = arq(target, scope)
                     label = 1
@@ -243,7 +247,7 @@ class CoroutineTask : mzz, nay {
                         return suspended
                     }
                 }
-                return mxk.a
+                return Unit
             }
             // Variant 3 reads input from receiver before checking label, and sets receiver to null
             // before the call that may suspend, so input is not held across the suspension.
@@ -258,24 +262,24 @@ class CoroutineTask : mzz, nay {
                     receiver = null
                     label = 1
                     input!!.d
-                    // Any outcome other than the suspension marker is replaced by mxk.a, so this
-                    // variant always completes with mxk.a and never with cmn.d's own value.
+                    // Any outcome other than the suspension marker is replaced by Unit, so this
+                    // variant always completes with Unit and never with cmn.d's own value.
                     val outcome = cmn.d(cqc(target as cqv, input, null), this)
-                    if ((if (outcome !== suspended) mxk.a else outcome) === suspended) {
+                    if ((if (outcome !== suspended) Unit else outcome) === suspended) {
                         return suspended
                     }
                 }
-                return mxk.a
+                return Unit
             }
             // Variant 4 builds zq from owner, the scope, null and 8, runs it through nbr.af on
-            // owner's b, and completes with mxk.a.
+            // owner's b, and completes with Unit.
             4 -> {
                 val suspended = mzo.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                 } else {
                     nbr.cu(result)
-                    val scope = receiver as nfd?
+                    val scope = receiver as CoroutineScope?
                     val target = owner as dke
                     val block = zq(target, scope, null, 8)
                     label = 1
@@ -283,7 +287,7 @@ class CoroutineTask : mzz, nay {
                         return suspended
                     }
                 }
-                return mxk.a
+                return Unit
             }
             // Variant 5 adds an hcj listener to owner's tracker and sends it the tracker's d
             // value. It then suspends in nbr.ai with a cxn built from owner and the same listener.
@@ -322,20 +326,20 @@ class CoroutineTask : mzz, nay {
                         return suspended
                     }
                 }
-                return mxk.a
+                return Unit
             }
             // Variant 6 loads an ejw from owner's c (as ejp) field a and stores it in owner's a.
             // It then passes the value's a and b fields to every eun queued in owner's b.
             6 -> {
                 val suspended = mzo.COROUTINE_SUSPENDED
-                val scope: nfd
+                val scope: CoroutineScope
                 var loaded = result
                 if (label != 0) {
-                    scope = receiver as nfd
+                    scope = receiver as CoroutineScope
                     nbr.cu(result)
                 } else {
                     nbr.cu(result)
-                    scope = receiver as nfd
+                    scope = receiver as CoroutineScope
                     val source = ((owner as ejq).c as ejp).a
                     receiver = scope
                     label = 1
@@ -363,7 +367,7 @@ class CoroutineTask : mzz, nay {
                 for (listener in pending.a as Iterable<eun>) {
                     listener.e(info.a, info.b)
                 }
-                return mxk.a
+                return Unit
             }
             // Variant 7 builds a RegistryListener for the scope and registers it. It then suspends
             // in nbr.ai with an UnregisterListenerAction built from the same registry and
@@ -392,7 +396,7 @@ class CoroutineTask : mzz, nay {
                         return suspended
                     }
                 }
-                return mxk.a
+                return Unit
             }
             // Variant 8 returns a Snapshot read from owner through SnapshotReader.read as the
             // block's result. On resume it returns result unchanged.
@@ -403,7 +407,7 @@ class CoroutineTask : mzz, nay {
                     return result
                 }
                 nbr.cu(result)
-                val scope = receiver as nfd?
+                val scope = receiver as CoroutineScope?
                 val provider = owner
                 receiver = scope
                 label = 1
@@ -425,7 +429,7 @@ class CoroutineTask : mzz, nay {
                 }
                 return value
             }
-            // Variant 9 passes the update to owner's onUpdate and completes with mxk.a once that
+            // Variant 9 passes the update to owner's onUpdate and completes with Unit once that
             // returns.
             9 -> {
                 val suspended = mzo.COROUTINE_SUSPENDED
@@ -440,7 +444,7 @@ class CoroutineTask : mzz, nay {
                         return suspended
                     }
                 }
-                return mxk.a
+                return Unit
             }
             // Variant 10 creates three PreconditionCheckTask jobs with nbr.V in the given scope
             // and collects their results as a list through neg(checks).a. It logs the first two
@@ -451,24 +455,24 @@ class CoroutineTask : mzz, nay {
                 val state = label
                 var awaited = result
                 // Labels 2, 3 and 4 mark the three emit paths. Resuming from any of them only
-                // passes result to nbr.cu and returns mxk.a, since nothing follows the emit.
+                // passes result to nbr.cu and returns Unit, since nothing follows the emit.
                 if (state != 0) {
                     if (state != 1) {
                         nbr.cu(result)
-                        return mxk.a
+                        return Unit
                     }
                     nbr.cu(result)
                 } else {
                     nbr.cu(result)
-                    val scope = receiver as nfd?
+                    val scope = receiver as CoroutineScope?
                     val target = owner as QuestionnairePreconditionsStateImpl
                     // The tasks are created with modes 0, 2 and 1 in that order, so results[0]
                     // comes from mode 0 and results[1] from mode 2. The third result is not read
                     // here.
                     val checks = arrayOf<nfj>(
                         nbr.V(scope, 0, PreconditionCheckTask(target, null, 0), 3),
-                        nbr.V(scope, 0, PreconditionCheckTask(target, null as mzh?, 2, null as CharArray?), 3),
-                        nbr.V(scope, 0, PreconditionCheckTask(target, null as mzh?, 1, null as ByteArray?), 3)
+                        nbr.V(scope, 0, PreconditionCheckTask(target, null as Continuation?, 2, null as CharArray?), 3),
+                        nbr.V(scope, 0, PreconditionCheckTask(target, null as Continuation?, 1, null as ByteArray?), 3)
                     )
                     label = 1
                     awaited = neg(checks).a(this)
@@ -484,27 +488,27 @@ class CoroutineTask : mzz, nay {
                 // tag and fixed location values before the message is written, so the entries stay
                 // separate.
                 val fetchLog = logger.f()
-                val site = kjt.a
+                val site = LogKeys.TAG
                 fetchLog.N(site, "SG-APK-Preconditions")
                 fetchLog.O(
                     "com/google/android/apps/stargate/questionnaire/ui/questionnaire/preconditions/QuestionnairePreconditionsStateImpl",
                     "onScreenDisplay\$<anonymous>", 181, "QuestionnairePreconditionsStateImpl.kt"
                 )
-                (fetchLog as kip).q("locationFetch: %s", locationFetch)
+                (fetchLog as LogMessage).q("locationFetch: %s", locationFetch)
                 val supportLog = logger.f()
                 supportLog.N(site, "SG-APK-Preconditions")
                 supportLog.O(
                     "com/google/android/apps/stargate/questionnaire/ui/questionnaire/preconditions/QuestionnairePreconditionsStateImpl",
                     "onScreenDisplay\$<anonymous>", 182, "QuestionnairePreconditionsStateImpl.kt"
                 )
-                (supportLog as kip).q("locationSupport: %s", locationSupport)
+                (supportLog as LogMessage).q("locationSupport: %s", locationSupport)
                 val contactsLog = logger.f()
                 contactsLog.N(site, "SG-APK-Preconditions")
                 contactsLog.O(
                     "com/google/android/apps/stargate/questionnaire/ui/questionnaire/preconditions/QuestionnairePreconditionsStateImpl",
                     "onScreenDisplay\$<anonymous>", 185, "QuestionnairePreconditionsStateImpl.kt"
                 )
-                val contactsEntry = contactsLog as kip
+                val contactsEntry = contactsLog as LogMessage
                 val target = owner as QuestionnairePreconditionsStateImpl
                 // The contacts status is read only for this log line; it plays no part in choosing
                 // which info is emitted.
@@ -537,7 +541,7 @@ class CoroutineTask : mzz, nay {
                         "com/google/android/apps/stargate/questionnaire/ui/questionnaire/preconditions/QuestionnairePreconditionsStateImpl",
                         "onScreenDisplay\$<anonymous>", 196, "QuestionnairePreconditionsStateImpl.kt"
                     )
-                    (passedLog as kip).n("Successfully passed preconditions.")
+                    (passedLog as LogMessage).n("Successfully passed preconditions.")
                     val flow = target.preconditionsInfo
                     val info = QuestionnairePreconditionsInfo(2)
                     label = 4
@@ -545,7 +549,7 @@ class CoroutineTask : mzz, nay {
                         return suspended
                     }
                 }
-                return mxk.a
+                return Unit
             }
             // Variants 11 to 14 share one shape. receiver is the kxq, owner is the request, and
             // one kxq method is called with a new mgm(0). The response becomes the block's result,
@@ -659,7 +663,7 @@ class CoroutineTask : mzz, nay {
                 if (state != 0) {
                     if (state != 1) {
                         nbr.cu(result)
-                        return mxk.a
+                        return Unit
                     }
                     collector = receiver as njn?
                     nbr.cu(result)
@@ -686,18 +690,18 @@ class CoroutineTask : mzz, nay {
                 if (flow.cs(collector, this) === suspended) {
                     return suspended
                 }
-                return mxk.a
+                return Unit
             }
             else -> {
                 // The default branch is used by variant 17 from c. It registers an IdleSignal on
                 // the main looper's message queue, launches a bvz block on owner's dispatcher
-                // through nbr.W, and completes with mxk.a after resuming.
+                // through nbr.W, and completes with Unit after resuming.
                 val suspended = mzo.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                 } else {
                     nbr.cu(result)
-                    val scope = receiver as nfd?
+                    val scope = receiver as CoroutineScope?
                     val waiter = owner
                     receiver = scope
                     label = 1
@@ -709,14 +713,14 @@ class CoroutineTask : mzz, nay {
                     // queue, and the queue calls it when it has no messages to run. The handler is
                     // added before nbr.W launches the block.
                     Looper.getMainLooper().queue.addIdleHandler(idleHandler)
-                    val start = bvz(null as mzh?, 7, null as Array<ByteArray>?)
+                    val start = bvz(null as Continuation?, 7, null as Array<ByteArray>?)
                     nbr.W(scope, (waiter as IdleWaiter).dispatcher, 0, start, 2)
                     continuation.d(qu(idleHandler, 10))
                     if (continuation.k() === suspended) {
                         return suspended
                     }
                 }
-                return mxk.a
+                return Unit
             }
         }
     }
@@ -726,7 +730,7 @@ class CoroutineTask : mzz, nay {
      * and completion as continuation. It never reuses this instance, so each invocation has its
      * own label and receiver.
      */
-    override fun c(value: Any?, completion: mzh?): mzh {
+    override fun c(value: Any?, completion: Continuation?): Continuation {
         when (variant) {
             0 -> {
                 val task = CoroutineTask(owner as ane, completion, 0)
@@ -829,87 +833,87 @@ class CoroutineTask : mzz, nay {
      * Each overload sets only variant and owner. The static type of owner is what lets c pick a
      * constructor per variant without an extra cast.
      */
-    constructor(ane1: ane, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(ane1: ane, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = ane1
     }
 
-    constructor(arr1: arr, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(arr1: arr, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = arr1
     }
 
-    constructor(cqv1: cqv, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(cqv1: cqv, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = cqv1
     }
 
-    constructor(dke1: dke, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(dke1: dke, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = dke1
     }
 
-    constructor(dxb1: dxb, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(dxb1: dxb, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = dxb1
     }
 
-    constructor(ejq1: ejq, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(ejq1: ejq, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = ejq1
     }
 
-    constructor(registry: ListenerRegistry, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(registry: ListenerRegistry, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = registry
     }
 
-    constructor(stateImpl: QuestionnairePreconditionsStateImpl, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(stateImpl: QuestionnairePreconditionsStateImpl, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = stateImpl
     }
 
-    constructor(stateImpl: QuestionnairePreconditionsStateImpl, completion: mzh?, variant: Int, bytes: ByteArray?) : super(2, completion) {
+    constructor(stateImpl: QuestionnairePreconditionsStateImpl, completion: Continuation?, variant: Int, bytes: ByteArray?) : super(2, completion) {
         this.variant = variant
         owner = stateImpl
     }
 
-    constructor(submitter: QuestionnaireSubmitter, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(submitter: QuestionnaireSubmitter, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = submitter
     }
 
-    constructor(answersSource: QuestionnaireAnswersSource, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(answersSource: QuestionnaireAnswersSource, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = answersSource
     }
 
-    constructor(provider: SnapshotProvider, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(provider: SnapshotProvider, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = provider
     }
 
-    constructor(waiter: IdleWaiter, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(waiter: IdleWaiter, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = waiter
     }
 
-    constructor(kxf1: kxf, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(kxf1: kxf, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = kxf1
     }
 
-    constructor(kxj1: kxj, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(kxj1: kxj, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = kxj1
     }
 
-    constructor(kxr1: kxr, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(kxr1: kxr, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = kxr1
     }
 
-    constructor(kxt1: kxt, completion: mzh?, variant: Int) : super(2, completion) {
+    constructor(kxt1: kxt, completion: Continuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         owner = kxt1
     }

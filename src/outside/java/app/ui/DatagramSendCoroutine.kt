@@ -10,6 +10,8 @@
  */
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -50,7 +52,7 @@ class DatagramSendCoroutine private constructor(
      */
     constructor(
         holder: FlowHolder,
-        scope: Account2,
+        scope: CoroutineScope,
         animatable: AnimatedValue,
         primary: ValueState,
         fallback: ValueState,
@@ -88,11 +90,11 @@ class DatagramSendCoroutine private constructor(
 
     /**
      * Each call builds a fresh instance through create, so every invocation starts with stateLabel
-     * at 0. p1 is cast to Account2, but create does not use it.
+     * at 0. p1 is cast to CoroutineScope, but create does not use it.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as Account2, p2 as Continuation<Any?>) as DatagramSendCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as DatagramSendCoroutine).invokeSuspend(Unit)
 
     /**
      * value is ignored. Each branch casts the slots back to their typed form and calls the
@@ -102,7 +104,7 @@ class DatagramSendCoroutine private constructor(
         when (kind) {
             0 -> DatagramSendCoroutine(
                 sender as FlowHolder,
-                context as Account2,
+                context as CoroutineScope,
                 datagram as AnimatedValue,
                 session as ValueState,
                 service as ValueState,
@@ -154,7 +156,7 @@ class DatagramSendCoroutine private constructor(
                 } else {
                     KotlinHelpers.throwOnFailure(outcome)
                     val collector = SessionEventCollector(
-                        context as Account2,
+                        context as CoroutineScope,
                         datagram as AnimatedValue,
                         session as ValueState,
                         service as ValueState,
@@ -329,7 +331,7 @@ class DatagramSendCoroutine private constructor(
                     // Logs the datagram id, the type description of the outgoing data and the
                     // subscription id before the task is submitted.
                     val logApi = DatagramSenderImpl.logger.atInfo()
-                    logApi.with(LogTags.tag, "SG-APK-Datagram")
+                    logApi.with(LogKeys.tag, "SG-APK-Datagram")
                     logApi.withInjectedLogSite(
                         "com/google/android/apps/stargate/datagram/sending/DatagramSenderImpl",
                         "sendDatagram\$<anonymous>",
@@ -362,7 +364,7 @@ class DatagramSendCoroutine private constructor(
                 // Success is only logged at info, and the body returns Unit.
                 if (sendResult is SendSuccess) {
                     val logApi = DatagramSenderImpl.logger.atInfo()
-                    logApi.with(LogTags.tag, "SG-APK-Datagram")
+                    logApi.with(LogKeys.tag, "SG-APK-Datagram")
                     logApi.withInjectedLogSite(
                         "com/google/android/apps/stargate/datagram/sending/DatagramSenderImpl",
                         "sendDatagram\$<anonymous>\$<anonymous>",
@@ -383,7 +385,7 @@ class DatagramSendCoroutine private constructor(
                         val message = (sendResult.cause() as IllegalArgumentException).message
                         if (message != null && StdlibHelpers.containsText(message, "Not allow to resume session!", false)) {
                             val logApi = DatagramSenderImpl.logger.atInfo()
-                            logApi.with(LogTags.tag, "SG-APK-Datagram")
+                            logApi.with(LogKeys.tag, "SG-APK-Datagram")
                             logApi.withInjectedLogSite(
                                 "com/google/android/apps/stargate/datagram/sending/DatagramSenderImpl",
                                 "sendDatagram\$<anonymous>\$<anonymous>",
@@ -400,7 +402,7 @@ class DatagramSendCoroutine private constructor(
                     // Every other failure, including ClientApp.SCONE failures with other causes,
                     // is logged as a warning with the cause attached.
                     val warning = DatagramSenderImpl.logger.atWarning()
-                    warning.with(LogTags.tag, "SG-APK-Datagram")
+                    warning.with(LogKeys.tag, "SG-APK-Datagram")
                     val withCause = (warning as LoggingContext).withCause(sendResult.cause())
                     withCause.withInjectedLogSite(
                         "com/google/android/apps/stargate/datagram/sending/DatagramSenderImpl",

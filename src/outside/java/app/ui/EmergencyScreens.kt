@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -1447,11 +1449,11 @@ fun PermissionContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, c
         var cachedScope = impl.R()
         if (cachedScope === empty) {
             // atr.a(mzm.a, group) runs only when impl.R() gives asw.a; later passes reuse the
-            // stored nfd.
+            // stored CoroutineScope.
             cachedScope = atr.a(mzm.a, group)
             impl.ab(cachedScope)
         }
-        val coroutineScope = cachedScope as nfd
+        val coroutineScope = cachedScope as CoroutineScope
         // findActivity is typed Activity?, and the value, null or not, is passed to the header
         // lambda as is.
         val activity: Activity? = ContextActivities.findActivity(group.e(bvw.b) as Context)
@@ -1972,9 +1974,9 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
         awt.c(group, boxLocals, bsc.d)
         awt.c(group, boxHash, bsc.f)
         val onHashChanged = bsc.g
-        // Here the bsc.g callback goes through group.h with mxk.a and an UpdaterCallbackLambda
+        // Here the bsc.g callback goes through group.h with Unit and an UpdaterCallbackLambda
         // instead of awt.b, but it keeps its place between the hash and the modifier.
-        group.h(mxk.a, UpdaterCallbackLambda(onHashChanged, 17))
+        group.h(Unit, UpdaterCallbackLambda(onHashChanged, 17))
         awt.c(group, materialized, bsc.c)
         val indicatorModifier = modifier.a(agu(64.0f, 64.0f, 64.0f, 64.0f, true))
         val colors = AppTheme.colors
@@ -1996,7 +1998,7 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
 }
 
 /**
- * Passes a LaunchedBlockLambda over uiData and uiMode to atr.g keyed on mxk.a, rebuilding it when
+ * Passes a LaunchedBlockLambda over uiData and uiMode to atr.g keyed on Unit, rebuilding it when
  * group.C(uiData) reports a change or uiMode's slot reads 32. It then shows a scrolling body
  * through doo.d over a colors.w background and installs a back callback built once. uiMode is
  * checked by its ordinal through group.y.
@@ -2009,7 +2011,7 @@ fun DemoScreenContent(uiData: DemoScreenUiData, uiMode: ScreenMode, composer: as
     }
     if (group.G((dirty and 0x13) != 18, dirty and 1)) {
         group.t(-1288067151)
-        val effectKey = mxk.a
+        val effectKey = Unit
         val invalid = group.C(uiData) or ((dirty and 0x70) == 32)
         val impl = group as atw
         var cached = impl.R()
@@ -2174,22 +2176,22 @@ fun InfoSavedScreen(pageIndex: awf, onBack: naj, composer: asx, changed: Int) {
 }
 
 /**
- * Adds one to pageIndex with no upper bound and returns mxk.a.
+ * Adds one to pageIndex with no upper bound and returns Unit.
  */
-fun advancePage(pageIndex: awf): mxk {
+fun advancePage(pageIndex: awf): Unit {
     pageIndex.k(pageIndex.g() + 1)
-    return mxk.a
+    return Unit
 }
 
 /**
  * Decreases pageIndex only while it is 0 or more, so the lowest reachable value is -1: 0 becomes
  * -1, and -1 stays -1.
  */
-fun retreatPage(pageIndex: awf): mxk {
+fun retreatPage(pageIndex: awf): Unit {
     if (pageIndex.g() >= 0) {
         pageIndex.k(pageIndex.g() - 1)
     }
-    return mxk.a
+    return Unit
 }
 
 /**
@@ -2412,15 +2414,15 @@ fun ContactItem(uiData: ContactUiData, composer: asx, changed: Int) {
 
 /**
  * Shows InitialAvatar for uiData.name using the given composer directly; it opens no group of its
- * own, assigns no restart lambda and returns mxk.a.
+ * own, assigns no restart lambda and returns Unit.
  */
-fun ContactNameLabel(uiData: ContactUiData, composer: asx, changed: Int): mxk {
+fun ContactNameLabel(uiData: ContactUiData, composer: asx, changed: Int): Unit {
     if (composer.G((changed and 3) != 2, changed and 1)) {
         InitialAvatar(uiData.name, null, composer, 0)
     } else {
         composer.r()
     }
-    return mxk.a
+    return Unit
 }
 
 /**

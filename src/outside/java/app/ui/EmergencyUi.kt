@@ -136,7 +136,7 @@ class EmergencyUi private constructor() {
             val listStateEffect = remember(listState) {
                 ListStateEffect(listState, null as pg.mzh?, 13, null as ByteArray?)
             }
-            atr.g(mxk.a, listStateEffect)
+            atr.g(Unit, listStateEffect)
 
             val modifierBack = ss.j(modifier, iyv.a.w)
 

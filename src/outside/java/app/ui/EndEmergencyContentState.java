@@ -11,10 +11,6 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.kip;
-import app.ui.kiq;
-import app.ui.kje;
-import app.ui.kjt;
 import app.ui.mwp;
 import app.ui.mzl;
 import app.ui.nbr;
@@ -24,7 +20,7 @@ public final class EndEmergencyContentState {
      * A single static logger, created once in the static block and used for every log entry here
      * and in the coroutine.
      */
-    public static final kiq LOGGER;
+    public static final Logger2 LOGGER;
     public final ConfigHolder navigationManager;
     public final QuestionnaireFlowManager analyticsLogger;
     private final mzl backgroundContext;
@@ -41,7 +37,7 @@ public final class EndEmergencyContentState {
     private final CoroutineScope viewModelScope;
 
     static {
-        kiq forEnclosingClass = kiq.m("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl");
+        Logger2 forEnclosingClass = Logger2.m("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl");
         LOGGER = forEnclosingClass;
     }
 
@@ -99,11 +95,11 @@ public final class EndEmergencyContentState {
         // The trace span is closed on both paths. It gets the throwable if anything in the block
         // throws, and null otherwise.
         try {
-            kje info = LOGGER.f();
-            info.N(kjt.a, "SG-APK-EndOfEmergency");
+            LogBuilder info = LOGGER.f();
+            info.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
             info.O("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl",
                     "saveAndSendDatagram", 89, "EndEmergencyContentStateImpl.kt");
-            ((kip) info).q("Saving the user's help selection: %s", ((HelpSelection) this.endEmergencyContentUiData.selectedOptionFlow.c()).name());
+            ((LogMessage) info).q("Saving the user's help selection: %s", ((HelpSelection) this.endEmergencyContentUiData.selectedOptionFlow.c()).name());
             QuestionnaireFlowManager questionnaireFlowManager = this.analyticsLogger;
             FlowEventKind flowEventKind = FlowEventKind.END_OF_EMERGENCY_HELP_STATE_SELECTED;
             StargateHelper flowEventBuilder = Checks.startFlowEvent(FlowEventBuilderFactory.descriptor.k());

@@ -32,7 +32,7 @@ constructor(
         if (datagramParams.datagramType != MoAppDescriptor.END_OF_EMERGENCY) {
             logger
                 .e()
-                .with(kjt.a, "SG-APK-EndOfEmergency")
+                .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                 .log("Ignoring send result for %s datagram.", datagramParams.datagramType.name)
             return Result.Success(Unit)
         }
@@ -49,7 +49,7 @@ constructor(
             if (it is Result.Failure) {
                 logger
                     .f()
-                    .with(kjt.a, "SG-APK-EndOfEmergency")
+                    .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                     .log(
                         "Questionnaire not present for datagram[id:%s], assuming result came from manual retry. Attempting to deliver the grpc notification to client[package:%s].",
                         datagramParams.datagramId.value,
@@ -94,7 +94,7 @@ constructor(
             ) {
                 logger
                     .f()
-                    .with(kjt.a, "SG-APK-EndOfEmergency")
+                    .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                     .log(
                         "Disabling session for wear EOE datagram[id:%s]",
                         datagramParams.datagramId.value,
@@ -107,7 +107,7 @@ constructor(
             if (!wearableChecker.hasPixelWatchExperience()) {
                 logger
                     .f()
-                    .with(kjt.a, "SG-APK-EndOfEmergency")
+                    .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                     .log(
                         "Disabling session for phone EOE datagram[id:%s]",
                         datagramParams.datagramId.value,
@@ -132,7 +132,7 @@ constructor(
             is Result.Success ->
                 logger
                     .c()
-                    .with(kjt.a, "SG-APK-EndOfEmergency")
+                    .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                     .log(
                         "Session successfully disabled because datagram[id:%s] of type end of emergency had outgoing datagram status[result:%s].",
                         datagramParams.datagramId.value,
@@ -141,7 +141,7 @@ constructor(
             is Result.Failure ->
                 logger
                     .h()
-                    .with(kjt.a, "SG-APK-EndOfEmergency")
+                    .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                     .withCause(result.cause)
                     .log(
                         "Failure encountered when trying to disable the session for datagram[id:%s]!",
@@ -154,7 +154,7 @@ constructor(
     private suspend fun handleTerrestrialRetries(datagramParams: DispatchParams): Result<Unit> {
         logger
             .f()
-            .with(kjt.a, "SG-APK-EndOfEmergency")
+            .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
             .log(
                 "Handling [result=%s] for EOE message [datagramId=%s]",
                 datagramParams.status.name,
@@ -169,7 +169,7 @@ constructor(
                     .onFailure {
                         logger
                             .h()
-                            .with(kjt.a, "SG-APK-EndOfEmergency")
+                            .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                             .log("Failed to retrieve existing record in EOE storage.")
                         // A read failure becomes this method's result, which onDatagramSent then
                         // returns as its own.
@@ -181,7 +181,7 @@ constructor(
             if (record.datagramId != datagramParams.datagramId) {
                 logger
                     .h()
-                    .with(kjt.a, "SG-APK-EndOfEmergency")
+                    .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                     .log(
                         "Sent request [datagramId=%s] is different than the record in storage [datagramId=%s], returning.",
                         datagramParams.datagramId.value,
@@ -200,7 +200,7 @@ constructor(
             } else {
                 logger
                     .f()
-                    .with(kjt.a, "SG-APK-EndOfEmergency")
+                    .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                     .log(
                         "Queuing terrestrial retries for failed EOE message [datagramId=%s]",
                         datagramParams.datagramId.value,

@@ -49,7 +49,7 @@ class EventDatabaseWrapper(
         val currentRecords = eventRecordDao.countEvents()
         if (currentRecords >= maxRecordsCount.get()) {
             logger.atInfo()
-                .with(LogTags.TAG, "SG-APK-Storage")
+                .with(LogKeys.TAG, "SG-APK-Storage")
                 .log(
                     "Event records table is full. Current records: [%s], max records: [%s]",
                     currentRecords,
@@ -148,7 +148,7 @@ class EventDatabaseWrapper(
             // the same table.
             sendEventToClearcut(eventLog)
             logger.atInfo()
-                .with(LogTags.TAG, "SG-APK-Storage")
+                .with(LogKeys.TAG, "SG-APK-Storage")
                 .log(
                     "Deleted [%s] expired event records older than [%s] days",
                     deletedRows,
@@ -173,7 +173,7 @@ class EventDatabaseWrapper(
         // of integer division.
         val targetRecords = maxRecordsCount.get().toInt() / 2
         logger.atInfo()
-            .with(LogTags.TAG, "SG-APK-Storage")
+            .with(LogKeys.TAG, "SG-APK-Storage")
             .log(
                 "Event records table is still full, keeping only [%s] most recent records out of" +
                     " [%s]",
@@ -201,7 +201,7 @@ class EventDatabaseWrapper(
             sendEventToClearcut(eventLog)
         } else {
             logger.atInfo()
-                .with(LogTags.TAG, "SG-APK-Storage")
+                .with(LogKeys.TAG, "SG-APK-Storage")
                 .log("Failed to delete oldest records from storage")
             return RetryableFailure(null, null)
         }
@@ -223,7 +223,7 @@ class EventDatabaseWrapper(
         // While the user is locked, the report is neither sent nor stored on this path.
         if (!userManager.isUserUnlocked) {
             logger.atInfo()
-                .with(LogTags.TAG, "SG-APK-Storage")
+                .with(LogKeys.TAG, "SG-APK-Storage")
                 .log("Sending events to clearcut is not supported in direct boot mode")
             return
         }

@@ -59,7 +59,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                     logLocationTag.with(tagKey, "SG-APK-Location");
                     logLocationTag.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
                             "onEvent$<anonymous>", 53, "PeriodicLocationRefresherStateMachine.kt");
-                    ((Log2) logLocationTag).log("Started processing %s event", event.name());
+                    ((LogMessage) logLocationTag).log("Started processing %s event", event.name());
                     // The table matches the runtime class of currentState, not the instance, so
                     // every instance of a class behaves alike.
                     LocationState currentState = this.machine.currentState;
@@ -186,7 +186,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                         logLocationTag2.with(tagKey, "SG-APK-Location");
                         logLocationTag2.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
                                 "onEvent$<anonymous>", 56, "PeriodicLocationRefresherStateMachine.kt");
-                        ((Log2) logLocationTag2).log("State has not changed, event %s ignored", event.name());
+                        ((LogMessage) logLocationTag2).log("State has not changed, event %s ignored", event.name());
                         return Unit.INSTANCE;
                     }
 
@@ -232,7 +232,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
         logLocationTag3.with(LogTag.key, "SG-APK-Location");
         logLocationTag3.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
                 "onEvent$<anonymous>", 64, "PeriodicLocationRefresherStateMachine.kt");
-        ((Log2) logLocationTag3).log("Finished processing %s event. New state: %s", this.event.name(), this.machine.currentState.getName());
+        ((LogMessage) logLocationTag3).log("Finished processing %s event. New state: %s", this.event.name(), this.machine.currentState.getName());
         return Unit.INSTANCE;
     }
 

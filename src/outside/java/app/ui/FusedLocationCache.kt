@@ -39,24 +39,24 @@ class FusedLocationCache(
       // A null location is a failure with no cause attached.
       return if (data == null) {
           val logApi = LOG.h()
-          logApi.N(kjt.a, "SG-APK-Location")
-          (logApi as kip).n("Failed to get cached location; location is null.")
+          logApi.N(LogKeys.TAG, "SG-APK-Location")
+          (logApi as LogMessage).n("Failed to get cached location; location is null.")
           FailureResult()
         } else {
           val logApi = LOG.f()
-          logApi.N(kjt.a, "SG-APK-Location")
-          (logApi as kip).n("Cached location fetched.")
+          logApi.N(LogKeys.TAG, "SG-APK-Location")
+          (logApi as LogMessage).n("Cached location fetched.")
           Success(data)
         }
     } else {
       val logApi = LOG.h()
-      logApi.N(kjt.a, "SG-APK-Location")
-      (logApi as kip).n("Failed to get cached location; giving up.")
+      logApi.N(LogKeys.TAG, "SG-APK-Location")
+      (logApi as LogMessage).n("Failed to get cached location; giving up.")
       return FailureResult(exception)
     }
   }
 
   companion object {
-    val LOG = kiq.m("com/google/android/apps/stargate/location/fused/FusedLocationCache")
+    val LOG = Logger2.m("com/google/android/apps/stargate/location/fused/FusedLocationCache")
   }
 }

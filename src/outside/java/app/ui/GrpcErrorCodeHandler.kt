@@ -33,7 +33,7 @@ class GrpcErrorCodeHandler(
                             is Success -> {
                                 logger
                                     .f()
-                                    .N(kjt.a, "SG-APK-Registration")
+                                    .N(LogKeys.TAG, "SG-APK-Registration")
                                     .t(
                                         "Successfully cleared registration status for subId[%d] in local " +
                                             "storage due to %s!",
@@ -44,7 +44,7 @@ class GrpcErrorCodeHandler(
                             is FailureResult -> {
                                 logger
                                     .h()
-                                    .N(kjt.a, "SG-APK-Registration")
+                                    .N(LogKeys.TAG, "SG-APK-Registration")
                                     .f(result.error)
                                     .t(
                                         "Failed to clear registration status for subId[%d] in local " +
@@ -63,6 +63,6 @@ class GrpcErrorCodeHandler(
 
     private companion object {
         private val logger =
-            kiq.m("com/google/android/apps/stargate/registration/workflow/core/utils/GrpcErrorCodeHandler")
+            Logger2.m("com/google/android/apps/stargate/registration/workflow/core/utils/GrpcErrorCodeHandler")
     }
 }

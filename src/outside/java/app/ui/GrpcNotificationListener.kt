@@ -54,7 +54,7 @@ constructor(
                 ?: run {
                     logger
                         .g()
-                        .with(kjt.a, "SG-APK-Datagram")
+                        .with(LogKeys.TAG, "SG-APK-Datagram")
                         .log("No coroutine stub found for datagram id:[%s].", d.datagramId)
                     // With no stub there is no client to call, so the method reports a GrpcFailure
                     // with no cause and no error info.
@@ -66,7 +66,7 @@ constructor(
         } catch (e: StatusException) {
             logger
                 .h()
-                .with(kjt.a, "SG-APK-Datagram")
+                .with(LogKeys.TAG, "SG-APK-Datagram")
                 .withCause(e)
                 .log("DatagramNotificationService#onReceiveDatagram failed id:[%s].", d.datagramId)
             // Every gRPC failure uses the same errorInfo instance from the companion object.
@@ -74,7 +74,7 @@ constructor(
         }
         logger
             .f()
-            .with(kjt.a, "SG-APK-Datagram")
+            .with(LogKeys.TAG, "SG-APK-Datagram")
             .log("onReceiveDatagramRequest successfully sent to %s", uid.packageName)
         return Result.Success(Unit)
     }
@@ -111,7 +111,7 @@ constructor(
         }
         logger
             .f()
-            .with(kjt.a, "SG-APK-Datagram")
+            .with(LogKeys.TAG, "SG-APK-Datagram")
             .log("onDatagramSentRequest successfully sent to %s", datagramApiId.packageName)
         return Result.Success(Unit)
     }

@@ -21,7 +21,7 @@ public final class InactivityCountDownTimer extends CountDownTimer {
       LogMessage message = UserInactivityTimerImpl.LOGGER.atInfo();
       message.withTag(LogKeys.TAG, "SG-APK-Questionnaire");
       message.withSource("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl$timer$<anonymous>", "onFinish", 61, "UserInactivityTimerImpl.kt");
-      ((LogEntry) message).log("User inactivity timer elapsed, calling CountDownTimer onFinish()");
+      ((LogMessage) message).log("User inactivity timer elapsed, calling CountDownTimer onFinish()");
       UserInactivityTimerImpl owner = this.owner;
       TraceSpan span = owner.traceFactory.startTrace("starting_activity_from_user_inactivity_timer", 24);
       // The span is closed with the throwable when emitting or starting fails and the error is

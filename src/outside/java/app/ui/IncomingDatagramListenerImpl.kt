@@ -135,7 +135,7 @@ class IncomingDatagramListenerImpl(
                 Success(registration.data.satelliteUser ?: SatelliteUser.getDefaultInstance())
             }
             is Failure -> {
-                LOGGER.atSevere().with(LogTags.TAG, "SG-APK-Datagram").log(
+                LOGGER.atSevere().with(LogKeys.TAG, "SG-APK-Datagram").log(
                     "Failed to get registration status; dropping incoming datagram with size %s Bytes",
                     encryptedDatagram.size
                 )
@@ -167,7 +167,7 @@ class IncomingDatagramListenerImpl(
                 is Success -> snapshot.data
                 is Failure -> {
                     LOGGER.atWarning()
-                        .with(LogTags.TAG, "SG-APK-Datagram")
+                        .with(LogKeys.TAG, "SG-APK-Datagram")
                         .log("Receiving datagram without a telephony approved subId")
                     FallbackSubId
                 }
@@ -179,7 +179,7 @@ class IncomingDatagramListenerImpl(
                 is Failure -> return result
             }
 
-        LOGGER.atInfo().with(LogTags.TAG, "SG-APK-Datagram").log(
+        LOGGER.atInfo().with(LogKeys.TAG, "SG-APK-Datagram").log(
             "Processing incoming datagram with size %s Bytes for SatelliteUser[id:%s] subId[%d]",
             encryptedDatagram.size,
             satelliteUser.id.toStringUtf8(),
@@ -233,14 +233,14 @@ class IncomingDatagramListenerImpl(
         flowId: StargateFlowId,
         satelliteUser: SatelliteUser
     ): Result<ParsedOnReceiveDatagramRequest, Throwable> {
-        LOGGER.atFine().with(LogTags.TAG, "SG-APK-Datagram").log(
+        LOGGER.atFine().with(LogKeys.TAG, "SG-APK-Datagram").log(
             "Incoming datagram successfully decrypted, encoded payload has size %s Bytes",
             encryptedPayload.size
         )
 
         val keyedEnvelope =
             requestParser.parse(encryptedPayload).getOrElse { return ExceptionFailure(it, null) }
-        LOGGER.atFine().with(LogTags.TAG, "SG-APK-Datagram").log(
+        LOGGER.atFine().with(LogKeys.TAG, "SG-APK-Datagram").log(
             "Incoming datagram successfully decoded with sequence number %s",
             keyedEnvelope.header.sequenceNumber.value
         )
@@ -255,7 +255,7 @@ class IncomingDatagramListenerImpl(
             }
         if (lastSeenMtSequenceNumberKeyConfig.value >= newMtSequenceNumberKeyConfig.value) {
             LOGGER.atWarning()
-                .with(LogTags.TAG, "SG-APK-Datagram")
+                .with(LogKeys.TAG, "SG-APK-Datagram")
                 .log(
                     "Incoming Datagram has sequence number %s, which is not strictly larger than last " +
                             "seen MT sequence number %s!",
@@ -279,7 +279,7 @@ class IncomingDatagramListenerImpl(
 
         LOGGER
             .atFinest()
-            .with(LogTags.TAG, "SG-APK-Datagram")
+            .with(LogKeys.TAG, "SG-APK-Datagram")
             .log("New Mt Sequence Number %s persisted successfully", newMtSequenceNumberKeyConfig.value)
 
         val datagramId =
@@ -288,7 +288,7 @@ class IncomingDatagramListenerImpl(
             )
         LOGGER
             .atFinest()
-            .with(LogTags.TAG, "SG-APK-Datagram")
+            .with(LogKeys.TAG, "SG-APK-Datagram")
             .log(
                 "Got datagramId[id:%s] based on SatelliteUser[id:%s]",
                 datagramId.value,
@@ -336,7 +336,7 @@ class IncomingDatagramListenerImpl(
                 }
                 is Failure -> {
                     LOGGER.atSevere()
-                        .with(LogTags.TAG, "SG-APK-Datagram")
+                        .with(LogKeys.TAG, "SG-APK-Datagram")
                         .withCause(messageTypeResult.throwable)
                         .log("Failed to unwrap datagram[id:%s]", datagramId.value)
                     ExceptionFailure(null, null)
@@ -349,7 +349,7 @@ class IncomingDatagramListenerImpl(
                 val messageType = request.messageType
                 LOGGER
                     .atInfo()
-                    .with(LogTags.TAG, "SG-APK-Datagram")
+                    .with(LogKeys.TAG, "SG-APK-Datagram")
                     .log(
                         "Incoming datagram[id:%s] of type %s successfully unwrapped, routing to client[package:%s]",
                         datagramId.value,

@@ -47,7 +47,7 @@ class IndoorOutdoorFlowFactoryImpl(
   val gnssStatusEnabled = AtomicReference(false)
 
   companion object {
-    val LOG = kiq.m("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl")
+    val LOG = Logger2.m("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl")
 
     private val MIN_INTERVAL_MILLIS: Duration = 3.seconds
     val WAIT_TIMEOUT_MILLIS: Duration = 5.seconds
@@ -116,8 +116,8 @@ class IndoorOutdoorFlowFactoryImpl(
       this,
     )
     val logApi = LOG.f()
-    logApi.N(kjt.a, "SG-APK-Location")
-    (logApi as kip).n("Gnss status updates turned on.")
+    logApi.N(LogKeys.TAG, "SG-APK-Location")
+    (logApi as LogMessage).n("Gnss status updates turned on.")
   }
 
   val isGnssUsable: Boolean
@@ -132,7 +132,7 @@ class IndoorOutdoorFlowFactoryImpl(
    */
   override fun onLocationChanged(location: Location) {
     val logApi = LOG.c()
-    logApi.N(kjt.a, "SG-APK-Location")
-    (logApi as kip).n("Location update triggered for GnssStatus callback.")
+    logApi.N(LogKeys.TAG, "SG-APK-Location")
+    (logApi as LogMessage).n("Location update triggered for GnssStatus callback.")
   }
 }

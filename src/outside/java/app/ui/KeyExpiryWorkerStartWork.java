@@ -95,10 +95,10 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
         SubId subId = WorkParameterReader.readSubId(this.workerParameters);
         if (subId == null) {
           KeyExpiryWorker keyExpiryWorker2 = this.worker;
-          LogApi h = KeyExpiryWorker.LOGGER.warning();
-          h.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+          LogBuilder h = KeyExpiryWorker.LOGGER.warning();
+          h.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
           h.withLogSite("com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker", "startWork$<anonymous>$<anonymous>", 64, "KeyExpiryWorker.kt");
-          ((LogCall) h).log("KeyExpiry Work clear all expired registration status due to missing subId");
+          ((LogMessage) h).log("KeyExpiry Work clear all expired registration status due to missing subId");
           // Both slots are cleared because nothing after that call reads them.
           this.L$0 = null;
           this.L$1 = null;
@@ -111,10 +111,10 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
         }
         subIdRef.element = subId;
       }
-      LogApi f = KeyExpiryWorker.LOGGER.info();
-      f.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+      LogBuilder f = KeyExpiryWorker.LOGGER.info();
+      f.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
       f.withLogSite("com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker", "startWork$<anonymous>", 68, "KeyExpiryWorker.kt");
-      ((LogCall) f).logf("Executing KeyExpiryWorker task %s", subIdRef.element);
+      ((LogMessage) f).logf("Executing KeyExpiryWorker task %s", subIdRef.element);
       ConfigurationHub configurationHub = (ConfigurationHub) this.worker.registrationStorage.get();
       this.L$0 = subIdRef;
       this.L$1 = null;
@@ -134,11 +134,11 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
           throw new IllegalStateFailure();
         }
         FailureResult failureResult2 = (FailureResult) result;
-        LogApi h3 = KeyExpiryWorker.LOGGER.warning();
-        h3.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
-        LogApi f5 = ((LogCall) h3).withCause(failureResult2.getThrowable());
+        LogBuilder h3 = KeyExpiryWorker.LOGGER.warning();
+        h3.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
+        LogBuilder f5 = ((LogMessage) h3).withCause(failureResult2.getThrowable());
         f5.withLogSite("com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker", "startWork$<anonymous>$<anonymous>", 74, "KeyExpiryWorker.kt");
-        ((LogCall) f5).logf("Failed to read registration status %s.", subIdRef.element);
+        ((LogMessage) f5).logf("Failed to read registration status %s.", subIdRef.element);
         return new WorkFailure();
       }
       ErrorInfo maxValidity = ((QuestionnaireProto) ((Success) result).data).maxValidity;
@@ -150,16 +150,16 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
       // Keys count as expired only when maxValidity is strictly before now. A maxValidity equal to
       // clock.now() is not before it, so the work ends with WorkSuccess and nothing is cleared.
       if (!TimestampConverter.toInstant(maxValidity).isBefore(keyExpiryWorker3.clock.now())) {
-        LogApi f4 = KeyExpiryWorker.LOGGER.fine();
-        f4.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+        LogBuilder f4 = KeyExpiryWorker.LOGGER.fine();
+        f4.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
         f4.withLogSite("com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker", "startWork$<anonymous>", 96, "KeyExpiryWorker.kt");
-        ((LogCall) f4).logf("Encryption keys for %s have not expired yet.", subIdRef.element);
+        ((LogMessage) f4).logf("Encryption keys for %s have not expired yet.", subIdRef.element);
         return new WorkSuccess();
       }
-      LogApi f2 = KeyExpiryWorker.LOGGER.info();
-      f2.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+      LogBuilder f2 = KeyExpiryWorker.LOGGER.info();
+      f2.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
       f2.withLogSite("com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker", "startWork$<anonymous>", 81, "KeyExpiryWorker.kt");
-      ((LogCall) f2).logf("Clearing registration storage for %s, since the encryption keys have expired.", subIdRef.element);
+      ((LogMessage) f2).logf("Clearing registration storage for %s, since the encryption keys have expired.", subIdRef.element);
       ConfigurationHub storage = (ConfigurationHub) keyExpiryWorker3.registrationStorage.get();
       this.L$0 = subIdRef;
       this.label = 4;
@@ -174,11 +174,11 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
     Result clearResult = (Result) obj;
     if (clearResult instanceof FailureResult) {
       FailureResult failureResult = (FailureResult) clearResult;
-      LogApi h2 = KeyExpiryWorker.LOGGER.warning();
-      h2.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
-      LogApi f3 = ((LogCall) h2).withCause(failureResult.getThrowable());
+      LogBuilder h2 = KeyExpiryWorker.LOGGER.warning();
+      h2.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
+      LogBuilder f3 = ((LogMessage) h2).withCause(failureResult.getThrowable());
       f3.withLogSite("com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker", "startWork$<anonymous>$<anonymous>", 92, "KeyExpiryWorker.kt");
-      ((LogCall) f3).logf("Failed to clear registration status for %s.", subIdRef.element);
+      ((LogMessage) f3).logf("Failed to clear registration status for %s.", subIdRef.element);
       return new WorkFailure();
     }
     return new WorkSuccess();

@@ -36,7 +36,7 @@ class KeyRefreshHelper(
      * The registration status is cleared when committing or persisting fails.
      */
     suspend fun refreshKey(subId: SubId): Outcome<Unit> {
-        logger.f().N(kjt.a, "SG-APK-Registration")
+        logger.f().N(LogKeys.TAG, "SG-APK-Registration")
             .O(
                 "com/google/android/apps/stargate/registration/refresh/KeyRefreshHelper",
                 "refreshKey",
@@ -82,7 +82,7 @@ class KeyRefreshHelper(
         return when (val persistResult =
             registrationStorage.value.fetchForSubId(secret, minDuration, maxDuration, subId)) {
             is Success -> {
-                logger.f().N(kjt.a, "SG-APK-Registration")
+                logger.f().N(LogKeys.TAG, "SG-APK-Registration")
                     .O(
                         "com/google/android/apps/stargate/registration/refresh/KeyRefreshHelper",
                         "refreshKey",
@@ -94,7 +94,7 @@ class KeyRefreshHelper(
                 persistResult
             }
             is Failure -> {
-                logger.g().N(kjt.a, "SG-APK-Registration")
+                logger.g().N(LogKeys.TAG, "SG-APK-Registration")
                     .f(persistResult.throwable())
                     .O(
                         "com/google/android/apps/stargate/registration/refresh/KeyRefreshHelper",
@@ -137,7 +137,7 @@ class KeyRefreshHelper(
             is Failure -> return Outcome.castFailure(requestResult, null)
             is Success -> requestResult.value
         }
-        logger.f().N(kjt.a, "SG-APK-Registration")
+        logger.f().N(LogKeys.TAG, "SG-APK-Registration")
             .O(
                 "com/google/android/apps/stargate/registration/refresh/KeyRefreshHelper",
                 "refreshKeyWithSatelliteGatewayServer",
@@ -167,7 +167,7 @@ class KeyRefreshHelper(
             subId,
         )) {
             is Success -> {
-                logger.f().N(kjt.a, "SG-APK-Registration")
+                logger.f().N(LogKeys.TAG, "SG-APK-Registration")
                     .O(
                         "com/google/android/apps/stargate/registration/refresh/KeyRefreshHelper",
                         "clearRegistrationStatus",
@@ -177,7 +177,7 @@ class KeyRefreshHelper(
                     .o("Successfully cleared subId[%d] registration status in storage!", subId.value)
             }
             is Failure -> {
-                logger.g().N(kjt.a, "SG-APK-Registration")
+                logger.g().N(LogKeys.TAG, "SG-APK-Registration")
                     .f(result.throwable())
                     .O(
                         "com/google/android/apps/stargate/registration/refresh/KeyRefreshHelper",
@@ -191,6 +191,6 @@ class KeyRefreshHelper(
     }
 
     companion object {
-        private val logger = kiq.m("com/google/android/apps/stargate/registration/refresh/KeyRefreshHelper")
+        private val logger = Logger2.m("com/google/android/apps/stargate/registration/refresh/KeyRefreshHelper")
     }
 }

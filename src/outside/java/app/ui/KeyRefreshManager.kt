@@ -70,14 +70,14 @@ internal constructor(
           is Success -> {
             logger
               .atInfo()
-              .with(kjt.a, "SG-APK-Registration")
+              .with(LogKeys.TAG, "SG-APK-Registration")
               .log("Successfully Persisted AuthSecret in storage!")
             persistResult
           }
           is Result.Failure -> {
             logger
               .atSevere()
-              .with(kjt.a, "SG-APK-Registration")
+              .with(LogKeys.TAG, "SG-APK-Registration")
               .withCause(persistResult.throwable)
               .log("Failed to persist AuthSecret in storage!")
 
@@ -91,13 +91,13 @@ internal constructor(
               is Success -> {
                 logger
                   .atInfo()
-                  .with(kjt.a, "SG-APK-Registration")
+                  .with(LogKeys.TAG, "SG-APK-Registration")
                   .log("Successfully cleared registration status in storage!")
               }
               is Result.Failure -> {
                 logger
                   .atSevere()
-                  .with(kjt.a, "SG-APK-Registration")
+                  .with(LogKeys.TAG, "SG-APK-Registration")
                   .withCause(failResult.throwable)
                   .log("Failed to clear registration status in storage!")
               }

@@ -7,6 +7,8 @@
  */
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
 import java.time.Duration
@@ -17,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import java.util.function.Supplier
 
 class KeyRefreshWorker(
-    private val backgroundScope: Account2,
+    private val backgroundScope: CoroutineScope,
     private val registrationStorage: ConfigValue2,
     private val clock: ClockWrapper,
     val workManager: DatagramEncryptor,

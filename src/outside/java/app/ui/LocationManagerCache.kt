@@ -15,7 +15,7 @@ internal class LocationManagerCache(
   private val locationManager: LocationManager) : SuspendLoader {
   companion object {
     private val logger =
-      LogFactory2.forClassName("com/google/android/apps/stargate/location/system/LocationManagerCache")
+      Logger2.forClassName("com/google/android/apps/stargate/location/system/LocationManagerCache")
   }
 
   override suspend fun load(maxCachedLocationAge: Duration, allowCloud: Boolean): Result<Location> {
@@ -26,7 +26,7 @@ internal class LocationManagerCache(
     if (cachedLocation == null) {
       logger
         .atSevere()
-        .with(LogTags.TAG, "SG-APK-Location")
+        .with(LogKeys.TAG, "SG-APK-Location")
         .log("Failed to get cached location. Location is null.")
       // Both failure paths return the same causeless Failure, so only the log tells a missing fix
       // from a stale one.
@@ -38,14 +38,14 @@ internal class LocationManagerCache(
     if (cachedLocation.elapsedRealtimeAgeMillis > maxCachedLocationAge.inWholeMilliseconds) {
       logger
         .atWarning()
-        .with(LogTags.TAG, "SG-APK-Location")
+        .with(LogKeys.TAG, "SG-APK-Location")
         .log("Location data age greater than threshold!")
       return Failure(null, null)
     }
 
     logger
       .atInfo()
-      .with(LogTags.TAG, "SG-APK-Location")
+      .with(LogKeys.TAG, "SG-APK-Location")
       .log("Successfully fetched cached location.")
 
     return Success(cachedLocation)

@@ -25,10 +25,10 @@ public final class LocationManagerCallback implements LocationListener {
             LogKey logKey = LogTag.key;
             logLocationTag.with(logKey, "SG-APK-Location");
             LogBuilder logLocationTag2 =
-                    ((Log2)logLocationTag).withCause(throwable);
+                    ((LogMessage)logLocationTag).withCause(throwable);
             logLocationTag2.withLogSite("com/google/android/apps/stargate/location/system/LocationManagerFlowFactory",
                     "create$<anonymous>$<anonymous>$<anonymous>", 37, "LocationManagerFlowFactory.kt");
-            ((Log2)logLocationTag2).log("trySendBlocking failed");
+            ((LogMessage)logLocationTag2).log("trySendBlocking failed");
         }
     }
 }

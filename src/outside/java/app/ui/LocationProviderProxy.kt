@@ -27,7 +27,7 @@ class LocationProviderProxy(
   private val preventMockLocations: ConfigValue<Boolean>,
 ) : LocationSource {
   companion object {
-    private val log = kiq.m("com/google/android/apps/stargate/location/LocationProviderProxy")
+    private val log = Logger2.m("com/google/android/apps/stargate/location/LocationProviderProxy")
   }
 
   /**
@@ -54,8 +54,8 @@ class LocationProviderProxy(
       ) != PackageManager.PERMISSION_GRANTED
     ) {
       val logApi = log.g()
-      logApi.N(kjt.a, "SG-APK-Location")
-      (logApi as kip).n("Satellite gateway does not have location permissions!")
+      logApi.N(LogKeys.TAG, "SG-APK-Location")
+      (logApi as LogMessage).n("Satellite gateway does not have location permissions!")
       return FailureResult()
     }
     // A granted bypass skips only this settings check; the permission check above applies in every
@@ -66,8 +66,8 @@ class LocationProviderProxy(
           !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
     ) {
       val logApi = log.g()
-      logApi.N(kjt.a, "SG-APK-Location")
-      (logApi as kip).n("Location not requested because location services are disabled!")
+      logApi.N(LogKeys.TAG, "SG-APK-Location")
+      (logApi as LogMessage).n("Location not requested because location services are disabled!")
       return FailureResult()
     }
     return block(isBypassSet)
@@ -120,8 +120,8 @@ class LocationProviderProxy(
       this is Success && preventMockLocations() && data?.isMock == true
     ) {
         val logApi = log.h()
-        logApi.N(kjt.a, "SG-APK-Location")
-        (logApi as kip).n("Mock location detected, returning failure.")
+        logApi.N(LogKeys.TAG, "SG-APK-Location")
+        (logApi as LogMessage).n("Mock location detected, returning failure.")
         FailureResult()
       } else {
         this

@@ -52,7 +52,7 @@ class LocationRefresherModemStateListener(
       SatelliteModemState.STATE_UNKNOWN -> {
         logger
           .atFine()
-          .with(LogTags.TAG, "SG-APK-Location")
+          .with(LogKeys.TAG, "SG-APK-Location")
           .log("Satellite modem is OFF. Turning off the location refresh.")
         // Off, error, unavailable and unknown modem states all stop refresh outright instead of
         // passing a code to onModemStateChanged.
@@ -62,7 +62,7 @@ class LocationRefresherModemStateListener(
       SatelliteModemState.STATE_IDLE -> {
         logger
           .atFine()
-          .with(LogTags.TAG, "SG-APK-Location")
+          .with(LogKeys.TAG, "SG-APK-Location")
           .log("Satellite modem is IDLE. Enabling location refresh.")
         stateMachine.onModemStateChanged(1)
       }
@@ -75,7 +75,7 @@ class LocationRefresherModemStateListener(
       SatelliteModemState.STATE_DATAGRAM_TRANSFERRING -> {
         logger
           .atInfo()
-          .with(LogTags.TAG, "SG-APK-Location")
+          .with(LogKeys.TAG, "SG-APK-Location")
           .log("Satellite modem is enabled [%s]. Turning on the location refresh.", state)
         // IDLE and the enabled states pass different codes, so the state machine can tell an idle
         // modem from an active one. Every enabled state, from resource-released through datagram

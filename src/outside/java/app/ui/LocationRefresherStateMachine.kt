@@ -30,7 +30,7 @@ internal class LocationRefresherStateMachine(
 
   companion object {
     private val logger =
-      LogFactory2.forClassName(
+      Logger2.forClassName(
         "com/google/android/apps/stargate/location/refresher/LocationRefresherStateMachine"
       )
     private val refreshInterval = 5.minutes
@@ -71,7 +71,7 @@ internal class LocationRefresherStateMachine(
       ScheduleStatus.IN_PROGRESS -> {
         logger
           .atFine()
-          .with(LogTags.TAG, "SG-APK-Location")
+          .with(LogKeys.TAG, "SG-APK-Location")
           .log("Location refresh already in progress")
       }
       ScheduleStatus.WAITING_FOR_IDLE -> {
@@ -83,7 +83,7 @@ internal class LocationRefresherStateMachine(
         } else {
           logger
             .atFine()
-            .with(LogTags.TAG, "SG-APK-Location")
+            .with(LogKeys.TAG, "SG-APK-Location")
             .log("Modem state is non-idle. Cannot start location refresh.")
         }
       }
@@ -93,7 +93,7 @@ internal class LocationRefresherStateMachine(
   private fun setStatus(newStatus: ScheduleStatus) {
     logger
       .atInfo()
-      .with(LogTags.TAG, "SG-APK-Location")
+      .with(LogKeys.TAG, "SG-APK-Location")
       .log("Location refresh status update: [%s] -> [%s]", status, newStatus)
     status = newStatus
   }
@@ -114,7 +114,7 @@ internal class LocationRefresherStateMachine(
       if (result is FailureResult) {
         logger
           .atSevere()
-          .with(LogTags.TAG, "SG-APK-Location")
+          .with(LogKeys.TAG, "SG-APK-Location")
           .withCause(result.skipIsModemLowCallback)
           .log("Periodic location refresh failed.")
       }
@@ -126,7 +126,7 @@ internal class LocationRefresherStateMachine(
   suspend fun onTimerExpired() = mutex.withLock {
     logger
       .atInfo()
-      .with(LogTags.TAG, "SG-APK-Location")
+      .with(LogKeys.TAG, "SG-APK-Location")
       .log("Location refresh timer has expired. Refresh will start start as soon as modem is idle.")
     setStatus(ScheduleStatus.WAITING_FOR_IDLE)
     enableLocationRefreshInternal()

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 internal class LocationSettingsClient(private val backgroundContext: CoroutineContext) {
     companion object {
         private val logger =
-            LogFactory2.forClassName(
+            Logger2.forClassName(
                 "com/google/android/apps/stargate/location/settings/LocationSettingsClient"
             )
     }
@@ -65,7 +65,7 @@ internal class LocationSettingsClient(private val backgroundContext: CoroutineCo
                 // Settings are up to date so the request succeeded.
                 logger
                     .atInfo()
-                    .with(LogTags.TAG, "SG-APK-Location")
+                    .with(LogKeys.TAG, "SG-APK-Location")
                     .log("Location is already enabled.")
                 Success(PromptResult.PROMPT_NOT_REQUIRED)
             }
@@ -84,7 +84,7 @@ internal class LocationSettingsClient(private val backgroundContext: CoroutineCo
                                 .RESOLUTION_REQUIRED -> {
                                 logger
                                     .atInfo()
-                                    .with(LogTags.TAG, "SG-APK-Location")
+                                    .with(LogKeys.TAG, "SG-APK-Location")
                                     .log("Location settings can be resolved with a prompt.")
 
                                 // launch returns as soon as the dialog is started, so

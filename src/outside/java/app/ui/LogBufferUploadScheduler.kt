@@ -26,8 +26,8 @@ class LogBufferUploadScheduler(
   }
 
   companion object {
-    val logger: kiq =
-      kiq.m("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadScheduler")
+    val logger: Logger2 =
+      Logger2.m("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadScheduler")
     val uploadIntervalSeconds = hsl.Q(2).toSeconds()
   }
 }

@@ -107,7 +107,7 @@ public final class MessageBuilder {
     * and casts it to the message type. The cast fails if the builder produces a different type.
     */
    public final ErrorInfo buildErrorInfo() {
-      lof message = ((MessageBuilder2)this.value).build();
+      Message message = ((MessageBuilder2)this.value).build();
       Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (ErrorInfo)message;
    }
@@ -133,7 +133,7 @@ public final class MessageBuilder {
    }
 
    public final FlagHandle buildFlagHandle() {
-      lof message = ((MessageBuilder2)this.value).build();
+      Message message = ((MessageBuilder2)this.value).build();
       Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (FlagHandle)message;
    }
@@ -200,7 +200,7 @@ public final class MessageBuilder {
    }
 
    public final KeyEnvelope buildKeyEnvelope() {
-      lof message = ((MessageBuilder2)this.value).build();
+      Message message = ((MessageBuilder2)this.value).build();
       Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyEnvelope)message;
    }
@@ -231,7 +231,7 @@ public final class MessageBuilder {
    }
 
    public final KeyRotation buildKeyRotation() {
-      lof message = ((MessageBuilder2)this.value).build();
+      Message message = ((MessageBuilder2)this.value).build();
       Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyRotation)message;
    }
@@ -262,7 +262,7 @@ public final class MessageBuilder {
    }
 
    public final KeyConfig buildKeyConfig() {
-      lof message = ((MessageBuilder2)this.value).build();
+      Message message = ((MessageBuilder2)this.value).build();
       Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyConfig)message;
    }
@@ -280,7 +280,7 @@ public final class MessageBuilder {
    }
 
    public final KeyResponse buildKeyResponse() {
-      lof message = ((MessageBuilder2)this.value).build();
+      Message message = ((MessageBuilder2)this.value).build();
       Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyResponse)message;
    }
@@ -300,7 +300,7 @@ public final class MessageBuilder {
    }
 
    public final KeyDerivation buildKeyDerivation() {
-      lof message = ((MessageBuilder2)this.value).build();
+      Message message = ((MessageBuilder2)this.value).build();
       Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyDerivation)message;
    }
@@ -352,7 +352,7 @@ public final class MessageBuilder {
    }
 
    public final KeyNameInfo buildKeyNameInfo() {
-      lof message = ((MessageBuilder2)this.value).build();
+      Message message = ((MessageBuilder2)this.value).build();
       Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyNameInfo)message;
    }
@@ -383,7 +383,7 @@ public final class MessageBuilder {
    }
 
    public final KeyInfo buildKeyInfo() {
-      lof message = ((MessageBuilder2)this.value).build();
+      Message message = ((MessageBuilder2)this.value).build();
       Intrinsics.checkNotNullExpressionValue(message, "build(...)");
       return (KeyInfo)message;
    }

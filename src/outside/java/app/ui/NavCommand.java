@@ -210,11 +210,11 @@ public final class NavCommand implements naj {
             case 17: {
                 // The new intent reuses the action that cuj.y reads from the captured intent.
                 String action = cuj.y((Intent) this.second);
-                kje logApi = fil.a.f();
-                logApi.N(kjt.a, "SG-APK-Questionnaire");
+                LogBuilder logApi = fil.a.f();
+                logApi.N(LogKeys.TAG, "SG-APK-Questionnaire");
                 logApi.O("com/google/android/apps/stargate/endsession/ui/EndSessionState", "returnToQuestionnaire",
                         277, "EndSessionState.kt");
-                ((kip) logApi).q("Returning to questionnaire screen. originalQuestionnaireIntentAction: %s", action);
+                ((LogMessage) logApi).q("Returning to questionnaire screen. originalQuestionnaireIntentAction: %s", action);
                 Intent intent = new Intent(action);
                 fil session = (fil) this.first;
                 Context context = session.c;

@@ -64,10 +64,10 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
             case "android.intent.action.LOCALE_CHANGED":
             case "android.intent.action.MY_PACKAGE_REPLACED":
             case "com.google.satellitegateway.ACTION_REGISTER":
-              LogApi f = RegistrationReceiver.logger.info();
-              f.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+              LogBuilder f = RegistrationReceiver.logger.info();
+              f.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
               f.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 34, "RegistrationReceiver.kt");
-              ((LogCall) f).logf("Received an intent with action: %s", this.intent.getAction());
+              ((LogMessage) f).logf("Received an intent with action: %s", this.intent.getAction());
               registrationReceiver = this.receiver;
               this.label = 1;
               // Registration is enqueued before the profile update. If this call suspends, label 1
@@ -83,10 +83,10 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
               return Unit.INSTANCE;
             case "android.intent.action.BOOT_COMPLETED":
             case "android.intent.action.QUICKBOOT_POWERON":
-              LogApi f2 = RegistrationReceiver.logger.info();
-              f2.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+              LogBuilder f2 = RegistrationReceiver.logger.info();
+              f2.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
               f2.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 40, "RegistrationReceiver.kt");
-              ((LogCall) f2).logf("Received an intent with action: %s", this.intent.getAction());
+              ((LogMessage) f2).logf("Received an intent with action: %s", this.intent.getAction());
               registrationReceiver = this.receiver;
               this.label = 3;
               // Label 3 is set before the call, so a suspended fetch resumes in case 3 with the
@@ -98,10 +98,10 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
               // A true state makes the boot path stop here. The subscriber id list path below acts
               // only on true, so in that case the work is left to that broadcast.
               if (((Boolean) obj).booleanValue()) {
-                LogApi f4 = RegistrationReceiver.logger.info();
-                f4.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+                LogBuilder f4 = RegistrationReceiver.logger.info();
+                f4.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
                 f4.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 44, "RegistrationReceiver.kt");
-                ((LogCall) f4).log("Ignored BOOT intent because SATELLITE_SUBSCRIBER_ID_LIST_CHANGED is expected");
+                ((LogMessage) f4).log("Ignored BOOT intent because SATELLITE_SUBSCRIBER_ID_LIST_CHANGED is expected");
                 return Unit.INSTANCE;
               }
               registrationReceiver = this.receiver;
@@ -126,16 +126,16 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
                 return coroutineState;
               }
               if (!((Boolean) obj).booleanValue()) {
-                LogApi f3 = RegistrationReceiver.logger.warning();
-                f3.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+                LogBuilder f3 = RegistrationReceiver.logger.warning();
+                f3.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
                 f3.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 59, "RegistrationReceiver.kt");
-                ((LogCall) f3).logf("Received an unexpected intent with action: %s, feature is disabled", this.intent.getAction());
+                ((LogMessage) f3).logf("Received an unexpected intent with action: %s, feature is disabled", this.intent.getAction());
                 return Unit.INSTANCE;
               }
-              LogApi f5 = RegistrationReceiver.logger.info();
-              f5.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+              LogBuilder f5 = RegistrationReceiver.logger.info();
+              f5.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
               f5.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 53, "RegistrationReceiver.kt");
-              ((LogCall) f5).logf("Received an intent with action: %s", this.intent.getAction());
+              ((LogMessage) f5).logf("Received an intent with action: %s", this.intent.getAction());
               registrationReceiver = this.receiver;
               this.label = 7;
               if (registrationReceiver.repository.enqueueRegistration(this) == coroutineState) {
@@ -151,10 +151,10 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
         }
         // Reached for a null or unlisted action; nothing is enqueued and the method returns Unit
         // after the switch.
-        LogApi h = RegistrationReceiver.logger.warning();
-        h.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+        LogBuilder h = RegistrationReceiver.logger.warning();
+        h.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
         h.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 66, "RegistrationReceiver.kt");
-        ((LogCall) h).logf("Received an unexpected intent with action: %s", this.intent.getAction());
+        ((LogMessage) h).logf("Received an unexpected intent with action: %s", this.intent.getAction());
         break;
       // Labels 5 and 8 arrive here; they are set before the last profile update call of their
       // paths. That call has finished, so only its result is checked.
@@ -179,10 +179,10 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
       case 3:
         RuntimeChecks.throwOnFailure(obj);
         if (((Boolean) obj).booleanValue()) {
-          LogApi f4 = RegistrationReceiver.logger.info();
-          f4.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+          LogBuilder f4 = RegistrationReceiver.logger.info();
+          f4.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
           f4.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 44, "RegistrationReceiver.kt");
-          ((LogCall) f4).log("Ignored BOOT intent because SATELLITE_SUBSCRIBER_ID_LIST_CHANGED is expected");
+          ((LogMessage) f4).log("Ignored BOOT intent because SATELLITE_SUBSCRIBER_ID_LIST_CHANGED is expected");
           break;
         }
         registrationReceiver = this.receiver;
@@ -209,16 +209,16 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
       case 6:
         RuntimeChecks.throwOnFailure(obj);
         if (!((Boolean) obj).booleanValue()) {
-          LogApi f3 = RegistrationReceiver.logger.warning();
-          f3.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+          LogBuilder f3 = RegistrationReceiver.logger.warning();
+          f3.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
           f3.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 59, "RegistrationReceiver.kt");
-          ((LogCall) f3).logf("Received an unexpected intent with action: %s, feature is disabled", this.intent.getAction());
+          ((LogMessage) f3).logf("Received an unexpected intent with action: %s, feature is disabled", this.intent.getAction());
           break;
         }
-        LogApi f5 = RegistrationReceiver.logger.info();
-        f5.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+        LogBuilder f5 = RegistrationReceiver.logger.info();
+        f5.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
         f5.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 53, "RegistrationReceiver.kt");
-        ((LogCall) f5).logf("Received an intent with action: %s", this.intent.getAction());
+        ((LogMessage) f5).logf("Received an intent with action: %s", this.intent.getAction());
         registrationReceiver = this.receiver;
         this.label = 7;
         if (registrationReceiver.repository.enqueueRegistration(this) == coroutineState) {

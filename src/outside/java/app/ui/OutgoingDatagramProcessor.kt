@@ -53,9 +53,9 @@ public class OutgoingDatagramProcessor(
                     }
                     else -> {
                         val api = logger.c()
-                        api.N(kjt.a, "SG-APK-Datagram")
+                        api.N(LogKeys.TAG, "SG-APK-Datagram")
                         api.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "systemLogEmergencyLocationUploadIfNeeded", 564, "OutgoingDatagramProcessor.kt")
-                        (api as kip).n("Datagram accepted by telephony has no emergency payload. Not sending emergency location upload audit string to system log.")
+                        (api as LogMessage).n("Datagram accepted by telephony has no emergency payload. Not sending emergency location upload audit string to system log.")
                     }
                 }
 
@@ -74,9 +74,9 @@ public class OutgoingDatagramProcessor(
         val datagramTypeResult = moAppDescriptor.datagramTypeResolver.resolve(payload) as StargateResult
         if (datagramTypeResult is FailureResult) {
             val typeApi = logger.h()
-            typeApi.N(kjt.a, "SG-APK-Datagram")
+            typeApi.N(LogKeys.TAG, "SG-APK-Datagram")
             typeApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "sendDatagram\$<anonymous>", 241, "OutgoingDatagramProcessor.kt")
-            (typeApi as kip).q("Failed to get datagram type for datagram[id:%s]", record.c)
+            (typeApi as LogMessage).q("Failed to get datagram type for datagram[id:%s]", record.c)
             val failureReason = SendFailureReason.SEND_FAILURE_REASON_DATAGRAM_TYPE_FAILURE
             stargateFlowLogger.recordSendFailure(stargateFlowId, failureReason)
             return SendDatagramResult(datagramTypeResult, failureReason)
@@ -84,9 +84,9 @@ public class OutgoingDatagramProcessor(
 
         val header = buildDatagramHeader(payload, recordHeader, moAppDescriptor)
         val headerApi = logger.e()
-        headerApi.N(kjt.a, "SG-APK-Datagram")
+        headerApi.N(LogKeys.TAG, "SG-APK-Datagram")
         headerApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "sendDatagram", 250, "OutgoingDatagramProcessor.kt")
-        (headerApi as kip).r("encryptionEnvelopeContent successfully constructed for appId %s with sequence number %s.", moAppDescriptor.appId.c, recordHeader.c)
+        (headerApi as LogMessage).r("encryptionEnvelopeContent successfully constructed for appId %s with sequence number %s.", moAppDescriptor.appId.c, recordHeader.c)
 
         val encodingScheme = moAppDescriptor.encodingScheme
         val encoderResult = encoder.encode(header, encodingScheme)
@@ -94,39 +94,39 @@ public class OutgoingDatagramProcessor(
         val encodeFailure = encoderResult.exceptionOrNull()
         if (encodeFailure != null) {
             val encodeApi = logger.g()
-            encodeApi.N(kjt.a, "SG-APK-Datagram")
-            val encodeCauseApi = (encodeApi as kip).f(encodeFailure)
+            encodeApi.N(LogKeys.TAG, "SG-APK-Datagram")
+            val encodeCauseApi = (encodeApi as LogMessage).f(encodeFailure)
             encodeCauseApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "sendDatagram\$<anonymous>", 274, "OutgoingDatagramProcessor.kt")
-            (encodeCauseApi as kip).q("Failed to encode datagram[id:%s]", record.c)
+            (encodeCauseApi as LogMessage).q("Failed to encode datagram[id:%s]", record.c)
             stargateFlowLogger.recordSendFailure(stargateFlowId, FlowErrorKind.FAILED_TO_ENCODE)
             return SendDatagramResult(StargateFailure(null, null))
         }
 
         var encodedBytes: ByteArray = encoderResult.getOrThrow()
         val encodedApi = logger.d()
-        encodedApi.N(kjt.a, "SG-APK-Datagram")
+        encodedApi.N(LogKeys.TAG, "SG-APK-Datagram")
         encodedApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "sendDatagram\$<anonymous>", 263, "OutgoingDatagramProcessor.kt")
-        (encodedApi as kip).v("Datagram[id:%s] successfully encoded with size %s Bytes", record.c, encodedBytes.size)
+        (encodedApi as LogMessage).v("Datagram[id:%s] successfully encoded with size %s Bytes", record.c, encodedBytes.size)
 
         val capabilitiesResult = telephonySatelliteCapabilitiesProvider.getSatelliteCapabilities()
         val capabilities = when (capabilitiesResult) {
             is Success -> capabilitiesResult.data as SatelliteCapabilities
             is FailureResult -> {
                 val capabilitiesApi = logger.g()
-                capabilitiesApi.N(kjt.a, "SG-APK-Datagram")
-                val capabilitiesCauseApi = (capabilitiesApi as kip).f(capabilitiesResult.error)
+                capabilitiesApi.N(LogKeys.TAG, "SG-APK-Datagram")
+                val capabilitiesCauseApi = (capabilitiesApi as LogMessage).f(capabilitiesResult.error)
                 capabilitiesCauseApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "sendDatagram\$<anonymous>", 304, "OutgoingDatagramProcessor.kt")
-                (capabilitiesCauseApi as kip).n("Failed to retrieve satelliteCapabilities")
+                (capabilitiesCauseApi as LogMessage).n("Failed to retrieve satelliteCapabilities")
                 stargateFlowLogger.recordSendFailure(stargateFlowId, SendFailureReason.SEND_FAILURE_REASON_SATELLITE_CAPABILITIES_FAILURE)
                 return SendDatagramResult(StargateFailure(null, null), SendFailureReason.SEND_FAILURE_REASON_SATELLITE_CAPABILITIES_FAILURE)
             }
         }
 
         val retrievedApi = logger.d()
-        retrievedApi.N(kjt.a, "SG-APK-Datagram")
+        retrievedApi.N(LogKeys.TAG, "SG-APK-Datagram")
         retrievedApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "sendDatagram\$<anonymous>", 293, "OutgoingDatagramProcessor.kt")
         val maxBytesPerOutgoingDatagram = capabilities.maxBytesPerOutgoingDatagram
-        (retrievedApi as kip).u("satelliteCapabilities successfully retrieved with maxBytesPerOutgoingDatagram[%s] and isPointingRequired[%s]", maxBytesPerOutgoingDatagram, capabilities.isPointingRequired)
+        (retrievedApi as LogMessage).u("satelliteCapabilities successfully retrieved with maxBytesPerOutgoingDatagram[%s] and isPointingRequired[%s]", maxBytesPerOutgoingDatagram, capabilities.isPointingRequired)
 
         // The limit and the encoded size are compared as unsigned values.
         val capacity = (maxBytesPerOutgoingDatagram - 28).toUInt()
@@ -141,27 +141,27 @@ public class OutgoingDatagramProcessor(
         }
 
         val limitApi = logger.e()
-        limitApi.N(kjt.a, "SG-APK-Datagram")
+        limitApi.N(LogKeys.TAG, "SG-APK-Datagram")
         limitApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "sendDatagram", 321, "OutgoingDatagramProcessor.kt")
-        (limitApi as kip).z("Datagram[id:%s] payload size with %s Bytes is within limit of %s Bytes!", record.c, bytesPerOutgoingDatagramCount, capacity)
+        (limitApi as LogMessage).z("Datagram[id:%s] payload size with %s Bytes is within limit of %s Bytes!", record.c, bytesPerOutgoingDatagramCount, capacity)
 
         val encryptionResult = encryptor.forSubId(subId).encrypt(encodedBytes)
         val encryptionException = encryptionResult.exceptionOrNull()
         if (encryptionException != null) {
             stargateFlowLogger.recordSendFailure(stargateFlowId, FlowErrorKind.FAILED_TO_ENCRYPT)
             val encryptApi = logger.g()
-            encryptApi.N(kjt.a, "SG-APK-Datagram")
-            val encryptCauseApi = (encryptApi as kip).f(encryptionException)
+            encryptApi.N(LogKeys.TAG, "SG-APK-Datagram")
+            val encryptCauseApi = (encryptApi as LogMessage).f(encryptionException)
             encryptCauseApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "sendDatagram\$<anonymous>", 359, "OutgoingDatagramProcessor.kt")
-            (encryptCauseApi as kip).q("Failed to encrypt datagram[id:%s]", record.c)
+            (encryptCauseApi as LogMessage).q("Failed to encrypt datagram[id:%s]", record.c)
             return SendDatagramResult(if (encryptionException is CryptoException && encryptionException.status.isRetryable) StargateRetryable(null, null) else StargateFailure(null, null))
         }
 
         encodedBytes = encryptionResult.getOrThrow()
         val encryptedApi = logger.d()
-        encryptedApi.N(kjt.a, "SG-APK-Datagram")
+        encryptedApi.N(LogKeys.TAG, "SG-APK-Datagram")
         encryptedApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "sendDatagram\$<anonymous>", 347, "OutgoingDatagramProcessor.kt")
-        (encryptedApi as kip).v("Datagram[id:%s] successfully encrypted with final size %s Bytes", record.c, encodedBytes.size)
+        (encryptedApi as LogMessage).v("Datagram[id:%s] successfully encrypted with final size %s Bytes", record.c, encodedBytes.size)
 
         return if ((enableMultipleAllowedSatelliteSessionStates as BooleanFlag).isEnabled()) {
             enableSessionV2(moAppDescriptor, subId, datagramTypeResult, record, encodedBytes, stargateFlowId)
@@ -182,23 +182,23 @@ public class OutgoingDatagramProcessor(
                     val message = (exception as IllegalArgumentException).message
                     if (message != null && ncc.r(message, "Not allow to resume session!", false)) {
                         val declinedApi = logger.f()
-                        declinedApi.N(kjt.a, "SG-APK-Datagram")
+                        declinedApi.N(LogKeys.TAG, "SG-APK-Datagram")
                         declinedApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "enableSatelliteSessionWithV1Configuration\$<anonymous>", 405, "OutgoingDatagramProcessor.kt")
-                        (declinedApi as kip).q("SCONE keep alive declined because session is not Emergency for datagram[id:%s]", record.c)
+                        (declinedApi as LogMessage).q("SCONE keep alive declined because session is not Emergency for datagram[id:%s]", record.c)
                     } else {
                         val failedApi = logger.h()
-                        failedApi.N(kjt.a, "SG-APK-Datagram")
-                        val failedCauseApi = (failedApi as kip).f(sessionEnablementResult.error)
+                        failedApi.N(LogKeys.TAG, "SG-APK-Datagram")
+                        val failedCauseApi = (failedApi as LogMessage).f(sessionEnablementResult.error)
                         failedCauseApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "enableSatelliteSessionWithV1Configuration\$<anonymous>", 414, "OutgoingDatagramProcessor.kt")
-                        (failedCauseApi as kip).x("Failed to enable [%s] satellite session for datagram[id:%s]", satelliteSessionConfiguration.sessionState.label(), record.c)
+                        (failedCauseApi as LogMessage).x("Failed to enable [%s] satellite session for datagram[id:%s]", satelliteSessionConfiguration.sessionState.label(), record.c)
                     }
                 }
                 else -> {
                     val failedApi = logger.h()
-                    failedApi.N(kjt.a, "SG-APK-Datagram")
-                    val failedCauseApi = (failedApi as kip).f(sessionEnablementResult.error)
+                    failedApi.N(LogKeys.TAG, "SG-APK-Datagram")
+                    val failedCauseApi = (failedApi as LogMessage).f(sessionEnablementResult.error)
                     failedCauseApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "enableSatelliteSessionWithV1Configuration\$<anonymous>", 414, "OutgoingDatagramProcessor.kt")
-                    (failedCauseApi as kip).x("Failed to enable [%s] satellite session for datagram[id:%s]", satelliteSessionConfiguration.sessionState.label(), record.c)
+                    (failedCauseApi as LogMessage).x("Failed to enable [%s] satellite session for datagram[id:%s]", satelliteSessionConfiguration.sessionState.label(), record.c)
                 }
             }
             val failureReason = SendFailureReason.SEND_FAILURE_REASON_ENABLE_SESSION_FAILURE
@@ -210,9 +210,9 @@ public class OutgoingDatagramProcessor(
         if (telephonySendResult is FailureResult) {
             stargateFlowLogger.recordSendFailure(stargateFlowId, SendFailureReason.SEND_FAILURE_REASON_TELEPHONY_SEND_FAILURE)
             val rejectedApi = logger.h()
-            rejectedApi.N(kjt.a, "SG-APK-Datagram")
+            rejectedApi.N(LogKeys.TAG, "SG-APK-Datagram")
             rejectedApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "enableSatelliteSessionWithV1Configuration\$<anonymous>", 442, "OutgoingDatagramProcessor.kt")
-            (rejectedApi as kip).q("Telephony rejected datagram[id:%s]", record.c)
+            (rejectedApi as LogMessage).q("Telephony rejected datagram[id:%s]", record.c)
         }
 
         if (telephonySendResult is Success) {
@@ -224,9 +224,9 @@ public class OutgoingDatagramProcessor(
 
     public suspend fun enableSessionV2(moAppDescriptor: MoAppDescriptor, subId: SubId, datagramTypeResult: StargateResult, record: KeyLabel, encryptedDatagramBytes: ByteArray, stargateFlowId: StargateFlowId): SendDatagramResult {
         val usingApi = logger.e()
-        usingApi.N(kjt.a, "SG-APK-Datagram")
+        usingApi.N(LogKeys.TAG, "SG-APK-Datagram")
         usingApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "enableSatelliteSessionWithV2Configuration", 459, "OutgoingDatagramProcessor.kt")
-        (usingApi as kip).n("Using SatelliteSessionConfigurationV2 to enable satellite session.")
+        (usingApi as LogMessage).n("Using SatelliteSessionConfigurationV2 to enable satellite session.")
 
         val satelliteSessionConfigurationV2 = moAppDescriptor.sessionConfigurationV2
 
@@ -236,20 +236,20 @@ public class OutgoingDatagramProcessor(
             when (satelliteSessionConfigurationV2) {
                 is ResumableSession -> {
                     val failedApi = logger.h()
-                    failedApi.N(kjt.a, "SG-APK-Datagram")
-                    val failedCauseApi = (failedApi as kip).f(sessionEnablementResult.error)
+                    failedApi.N(LogKeys.TAG, "SG-APK-Datagram")
+                    val failedCauseApi = (failedApi as LogMessage).f(sessionEnablementResult.error)
                     failedCauseApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "enableSatelliteSessionWithV2Configuration\$<anonymous>", 468, "OutgoingDatagramProcessor.kt")
-                    (failedCauseApi as kip).x("Failed to enable [%s] satellite session for datagram[id:%s]", satelliteSessionConfigurationV2.sessionState.label(), record.c)
+                    (failedCauseApi as LogMessage).x("Failed to enable [%s] satellite session for datagram[id:%s]", satelliteSessionConfigurationV2.sessionState.label(), record.c)
                 }
                 is PreinitializedSession -> {
                     val failedApi = logger.h()
-                    failedApi.N(kjt.a, "SG-APK-Datagram")
-                    val failedCauseApi = (failedApi as kip).f(sessionEnablementResult.error)
+                    failedApi.N(LogKeys.TAG, "SG-APK-Datagram")
+                    val failedCauseApi = (failedApi as LogMessage).f(sessionEnablementResult.error)
                     failedCauseApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "enableSatelliteSessionWithV2Configuration\$<anonymous>", 477, "OutgoingDatagramProcessor.kt")
                     val allowedSessionStates = satelliteSessionConfigurationV2.allowedSessionStates.joinToString { sessionState ->
                         sessionState.label()
                     }
-                    (failedCauseApi as kip).x("Failed as none of the allowed session states: [%s] were enabled for datagram[id:%s]", allowedSessionStates, record.c)
+                    (failedCauseApi as LogMessage).x("Failed as none of the allowed session states: [%s] were enabled for datagram[id:%s]", allowedSessionStates, record.c)
                 }
             }
             val failureReason = SendFailureReason.SEND_FAILURE_REASON_ENABLE_SESSION_FAILURE
@@ -262,9 +262,9 @@ public class OutgoingDatagramProcessor(
         if (telephonySendResult is FailureResult) {
             stargateFlowLogger.recordSendFailure(stargateFlowId, SendFailureReason.SEND_FAILURE_REASON_TELEPHONY_SEND_FAILURE)
             val rejectedApi = logger.h()
-            rejectedApi.N(kjt.a, "SG-APK-Datagram")
+            rejectedApi.N(LogKeys.TAG, "SG-APK-Datagram")
             rejectedApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "enableSatelliteSessionWithV2Configuration\$<anonymous>", 508, "OutgoingDatagramProcessor.kt")
-            (rejectedApi as kip).q("Telephony rejected datagram[id:%s]", record.c)
+            (rejectedApi as LogMessage).q("Telephony rejected datagram[id:%s]", record.c)
         }
         if (telephonySendResult is Success) {
             stargateFlowLogger.logFlowEvent(stargateFlowId, FlowEvent.DATAGRAM_SENDING_ACCEPTED_BY_TELEPHONY, null)
@@ -311,9 +311,9 @@ public class OutgoingDatagramProcessor(
         val header = emergencyHeaderBuilder.buildEmergencyHeaderMessage()
 
         val chargingApi = logger.f()
-        chargingApi.N(kjt.a, "SG-APK-Datagram")
+        chargingApi.N(LogKeys.TAG, "SG-APK-Datagram")
         chargingApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "constructEmergencyHeader\$<anonymous>", 728, "OutgoingDatagramProcessor.kt")
-        (chargingApi as kip).v("Phone is %scharging at %s %%", if (!header.e) "not " else "", header.d)
+        (chargingApi as LogMessage).v("Phone is %scharging at %s %%", if (!header.e) "not " else "", header.d)
 
         return header
     }
@@ -321,9 +321,9 @@ public class OutgoingDatagramProcessor(
     private fun getSanitizedBearing(bearing: Float): Int {
         return if (bearing < 0 || bearing >= 360) {
             val bearingApi = logger.h()
-            bearingApi.N(kjt.a, "SG-APK-Datagram")
+            bearingApi.N(LogKeys.TAG, "SG-APK-Datagram")
             bearingApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor\$Companion", "getSanitizedBearing", 798, "OutgoingDatagramProcessor.kt")
-            (bearingApi as kip).q("Replacing out of bounds bearing value %f with 0", bearing)
+            (bearingApi as LogMessage).q("Replacing out of bounds bearing value %f with 0", bearing)
             0
         } else bearing.toInt()
     }
@@ -348,9 +348,9 @@ public class OutgoingDatagramProcessor(
             }
             is FailureResult -> {
                 val locationApi = logger.h()
-                locationApi.N(kjt.a, "SG-APK-Datagram")
+                locationApi.N(LogKeys.TAG, "SG-APK-Datagram")
                 locationApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor\$Companion", "convertToEmergencyHeaderLocation\$<anonymous>", 784, "OutgoingDatagramProcessor.kt")
-                (locationApi as kip).n("Failed to retrieve cached location. Returning empty location.")
+                (locationApi as LogMessage).n("Failed to retrieve cached location. Returning empty location.")
                 locationDsl(KeyRecord.DEFAULT_INSTANCE.k()).buildLocation()
             }
         }
@@ -365,15 +365,15 @@ public class OutgoingDatagramProcessor(
         when (result) {
             is Success -> {
                 val markedApi = logger.c()
-                markedApi.N(kjt.a, "SG-APK-Datagram")
+                markedApi.N(LogKeys.TAG, "SG-APK-Datagram")
                 markedApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "markDatagramAsAcceptedByTelephony\$<anonymous>", 537, "OutgoingDatagramProcessor.kt")
-                (markedApi as kip).q("Marked datagram[id:%s] as ACCEPTED_BY_TELEPHONY", record.c)
+                (markedApi as LogMessage).q("Marked datagram[id:%s] as ACCEPTED_BY_TELEPHONY", record.c)
             }
             is FailureResult -> {
                 val markFailedApi = logger.h()
-                markFailedApi.N(kjt.a, "SG-APK-Datagram")
+                markFailedApi.N(LogKeys.TAG, "SG-APK-Datagram")
                 markFailedApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "markDatagramAsAcceptedByTelephony\$<anonymous>", 542, "OutgoingDatagramProcessor.kt")
-                (markFailedApi as kip).q("Failure to mark datagram[id:%s] as ACCEPTED_BY_TELEPHONY", record.c)
+                (markFailedApi as LogMessage).q("Failure to mark datagram[id:%s] as ACCEPTED_BY_TELEPHONY", record.c)
             }
         }
     }
@@ -406,9 +406,9 @@ public class OutgoingDatagramProcessor(
         }
 
         val quotaApi = logger.f()
-        quotaApi.N(kjt.a, "SG-APK-Datagram")
+        quotaApi.N(LogKeys.TAG, "SG-APK-Datagram")
         quotaApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "processAndQueueDatagramInTelephony", 226, "OutgoingDatagramProcessor.kt")
-        (quotaApi as kip).q("Quota successfully reserved for datagram[id:%s]", record.c)
+        (quotaApi as LogMessage).q("Quota successfully reserved for datagram[id:%s]", record.c)
 
         return sendDatagram(subId, record, recordHeader, moAppDescriptor, datagramPayload, stargateFlowId)
     }
@@ -419,9 +419,9 @@ public class OutgoingDatagramProcessor(
         when (releaseResult) {
             is FailureResult -> {
                 val releaseApi = logger.h()
-                releaseApi.N(kjt.a, "SG-APK-Datagram")
+                releaseApi.N(LogKeys.TAG, "SG-APK-Datagram")
                 releaseApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "releaseQuota\$<anonymous>\$<anonymous>", 619, "OutgoingDatagramProcessor.kt")
-                (releaseApi as kip).q("Failed to release quota for failed request for datagram[id:%s].", record.c)
+                (releaseApi as LogMessage).q("Failed to release quota for failed request for datagram[id:%s].", record.c)
             }
             else -> {
             }
@@ -431,9 +431,9 @@ public class OutgoingDatagramProcessor(
     private fun systemLogEmergencyLocationUploadIfNeeded() {
         Log.w("SG-APK-Datagram", "E911LOCATIONUPLOAD")
         val auditApi = logger.c()
-        auditApi.N(kjt.a, "SG-APK-Datagram")
+        auditApi.N(LogKeys.TAG, "SG-APK-Datagram")
         auditApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "systemLogEmergencyLocationUploadIfNeeded", 558, "OutgoingDatagramProcessor.kt")
-        (auditApi as kip).n("Datagram with emergency payload accepted by telephony. Sent E911LOCATIONUPLOAD audit string to system log.")
+        (auditApi as LogMessage).n("Datagram with emergency payload accepted by telephony. Sent E911LOCATIONUPLOAD audit string to system log.")
     }
 
     private suspend fun waitForTimeout() {
@@ -512,9 +512,9 @@ public class OutgoingDatagramProcessor(
             }
             is FailureResult -> {
                 val contextApi = logger.h()
-                contextApi.N(kjt.a, "SG-APK-Datagram")
+                contextApi.N(LogKeys.TAG, "SG-APK-Datagram")
                 contextApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "getSavedRepliesOverrideMode\$<anonymous>", 751, "OutgoingDatagramProcessor.kt")
-                (contextApi as kip).n("Failed to fetch session context for SOS message. Fall-backing to default value")
+                (contextApi as LogMessage).n("Failed to fetch session context for SOS message. Fall-backing to default value")
                 sosContextDsl(SosContext.DEFAULT_INSTANCE.k()).buildSosContext()
             }
         }
@@ -551,9 +551,9 @@ public class OutgoingDatagramProcessor(
         }
 
         val updatedApi = logger.f()
-        updatedApi.N(kjt.a, "SG-APK-Datagram")
+        updatedApi.N(LogKeys.TAG, "SG-APK-Datagram")
         updatedApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "updateRepliesOverrideMode\$<anonymous>", 740, "OutgoingDatagramProcessor.kt")
-        (updatedApi as kip).q("Updated RepliesOverrideMode to %s", SOSRepliesMode.name)
+        (updatedApi as LogMessage).q("Updated RepliesOverrideMode to %s", SOSRepliesMode.name)
         return result
     }
 
@@ -563,9 +563,9 @@ public class OutgoingDatagramProcessor(
             result is FailureResult
         }?.let {
             val notifyApi = logger.h()
-            notifyApi.N(kjt.a, "SG-APK-Datagram")
+            notifyApi.N(LogKeys.TAG, "SG-APK-Datagram")
             notifyApi.O("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor", "notifyDatagramSendFailure\$<anonymous>", 594, "OutgoingDatagramProcessor.kt")
-            (notifyApi as kip).q("Failed to notify about the send failure of datagram[id:%s]. Scheduling send result delivery attempts.", record.c)
+            (notifyApi as LogMessage).q("Failed to notify about the send failure of datagram[id:%s]. Scheduling send result delivery attempts.", record.c)
             waitForTimeout()
         }
     }
@@ -573,7 +573,7 @@ public class OutgoingDatagramProcessor(
     private fun getBatteryManager() = batteryManagerSupplier.value
 
     public companion object {
-        public val logger: kiq = kiq.m("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor")
+        public val logger: Logger2 = Logger2.m("com/google/android/apps/stargate/datagram/sending/OutgoingDatagramProcessor")
         private val timeout: Duration = durationOf(5)
     }
 

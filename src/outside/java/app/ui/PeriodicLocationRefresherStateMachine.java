@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class PeriodicLocationRefresherStateMachine {
-    public static final LogFactory2 logger = LogFactory2.forClassName("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine");
+    public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine");
     public final Map states;
     private final StargateHelper eventMutex;
     private final CoroutineScope backgroundScope;

@@ -8,7 +8,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.lof;
 
 public final class PermanentFailure implements FailureResult {
     public final Throwable throwable;
@@ -88,8 +87,8 @@ public final class PermanentFailure implements FailureResult {
     public final int hashCode() {
         Throwable throwable = this.throwable;
         int hash = throwable == null ? 0 : throwable.hashCode();
-        // The event is read through its lof supertype; only its hashCode is used.
-        lof event = this.stargateEvent;
+        // The event is read through its Message supertype; only its hashCode is used.
+        Message event = this.stargateEvent;
         return hash * 31 + (event != null ? event.hashCode() : 0);
     }
 

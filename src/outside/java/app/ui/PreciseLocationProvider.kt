@@ -56,7 +56,7 @@ class PreciseLocationProvider(
     // freshness check and the maxAccuracyMeters accuracy check.
     val sysCacheValue = getValidLocationFromCache(useBypass)
     if (sysCacheValue != null) {
-      logger.atInfo().with(LogTags.TAG, "SG-APK-Location").log(
+      logger.atInfo().with(LogKeys.TAG, "SG-APK-Location").log(
         "Accurate location found in the cache [%s accuracy: %sm, age: %s]",
         sysCacheValue.provider,
         sysCacheValue.accuracy,
@@ -83,7 +83,7 @@ class PreciseLocationProvider(
     // but still applies the maxLocationAge and accuracy checks.
     val cachedValue = getValidLocationFromCacheWithAgeLimit(currencyInterval)
     return if (cachedValue != null) {
-      logger.atInfo().with(LogTags.TAG, "SG-APK-Location").log(
+      logger.atInfo().with(LogKeys.TAG, "SG-APK-Location").log(
         "Accurate location found in the cache [%s accuracy: %sm, age: %s]",
         cachedValue.provider,
         cachedValue.accuracy,
@@ -103,7 +103,7 @@ class PreciseLocationProvider(
     // cacheMaxAge is handed back as it is.
     var systemCachedLocation = cacheReader.load(config.cacheMaxAge, useBypass = useBypass)
     if (systemCachedLocation is SuccessImpl) {
-      logger.atInfo().with(LogTags.TAG, "SG-APK-Location").log(
+      logger.atInfo().with(LogKeys.TAG, "SG-APK-Location").log(
         "Returning location from library cache [%s accuracy: %sm, age: %s]",
         systemCachedLocation.data.provider,
         systemCachedLocation.data.accuracy,
@@ -112,7 +112,7 @@ class PreciseLocationProvider(
     }
 
     if (systemCachedLocation is FailureResult) {
-      logger.atWarning().with(LogTags.TAG, "SG-APK-Location").log("System cache is empty. Falling back to in-memory cache")
+      logger.atWarning().with(LogKeys.TAG, "SG-APK-Location").log("System cache is empty. Falling back to in-memory cache")
       systemCachedLocation = getLocallyCachedLocation()
     }
     // A result that is neither SuccessImpl nor FailureResult skips both branches and is returned
@@ -125,7 +125,7 @@ class PreciseLocationProvider(
     // off; the in-memory fallback still uses config.cacheMaxAge, not this interval.
     var systemCachedLocation = cacheReader.load(currencyInterval, useBypass = false)
     if (systemCachedLocation is SuccessImpl) {
-      logger.atInfo().with(LogTags.TAG, "SG-APK-Location").log(
+      logger.atInfo().with(LogKeys.TAG, "SG-APK-Location").log(
         "Returning location from library cache [%s accuracy: %sm, age: %s]",
         systemCachedLocation.data.provider,
         systemCachedLocation.data.accuracy,
@@ -134,7 +134,7 @@ class PreciseLocationProvider(
     }
 
     if (systemCachedLocation is FailureResult) {
-      logger.atWarning().with(LogTags.TAG, "SG-APK-Location").log("System cache is empty. Falling back to in-memory cache")
+      logger.atWarning().with(LogKeys.TAG, "SG-APK-Location").log("System cache is empty. Falling back to in-memory cache")
       systemCachedLocation = getLocallyCachedLocation()
     }
     return systemCachedLocation
@@ -148,7 +148,7 @@ class PreciseLocationProvider(
       // ms returns the fix and now at 70,000 ms does not. Accuracy and maxLocationAge are not
       // checked for this fallback.
       if (myLocation.time.toDuration(DurationUnit.MILLISECONDS) + config.cacheMaxAge > clock.now().toEpochMilli().toDuration(DurationUnit.MILLISECONDS)) {
-        logger.atInfo().with(LogTags.TAG, "SG-APK-Location").log(
+        logger.atInfo().with(LogKeys.TAG, "SG-APK-Location").log(
           "Returning location from local cache [%s accuracy: %sm, age: %s]",
           myLocation.provider,
           myLocation.accuracy,
@@ -185,7 +185,7 @@ class PreciseLocationProvider(
         if (isAccurate(cacheResult.data)) {
           cacheResult.data
         } else {
-          logger.atInfo().with(LogTags.TAG, "SG-APK-Location").log(
+          logger.atInfo().with(LogKeys.TAG, "SG-APK-Location").log(
             "Skipping location cache because value is not accurate [%s accuracy: %sm, age: %s]",
             cacheResult.data.provider,
             cacheResult.data.accuracy,
@@ -194,7 +194,7 @@ class PreciseLocationProvider(
           null
         }
       } else {
-        logger.atInfo().with(LogTags.TAG, "SG-APK-Location").log(
+        logger.atInfo().with(LogKeys.TAG, "SG-APK-Location").log(
           "Skipping location cache because value is too old [%s accuracy: %sm, age: %s]",
           cacheResult.data.provider,
           cacheResult.data.accuracy,
@@ -205,7 +205,7 @@ class PreciseLocationProvider(
     } else if (cacheResult is FailureResult) {
       logger
         .atInfo()
-        .with(LogTags.TAG, "SG-APK-Location")
+        .with(LogKeys.TAG, "SG-APK-Location")
         .withCause(cacheResult.throwable)
         .log("Skipping location cache because no value was returned")
       return null
@@ -227,7 +227,7 @@ class PreciseLocationProvider(
         if (isAccurate(cacheResult.data)) {
           cacheResult.data
         } else {
-          logger.atInfo().with(LogTags.TAG, "SG-APK-Location").log(
+          logger.atInfo().with(LogKeys.TAG, "SG-APK-Location").log(
             "Skipping location cache because value is not accurate [%s accuracy: %sm, age: %s]",
             cacheResult.data.provider,
             cacheResult.data.accuracy,
@@ -236,7 +236,7 @@ class PreciseLocationProvider(
           null
         }
       } else {
-        logger.atInfo().with(LogTags.TAG, "SG-APK-Location").log(
+        logger.atInfo().with(LogKeys.TAG, "SG-APK-Location").log(
           "Skipping location cache because value is too old [%s accuracy: %sm, age: %s]",
           cacheResult.data.provider,
           cacheResult.data.accuracy,
@@ -247,7 +247,7 @@ class PreciseLocationProvider(
     } else if (cacheResult is FailureResult) {
       logger
         .atInfo()
-        .with(LogTags.TAG, "SG-APK-Location")
+        .with(LogKeys.TAG, "SG-APK-Location")
         .withCause(cacheResult.throwable)
         .log("Skipping location cache because no value was returned")
       return null

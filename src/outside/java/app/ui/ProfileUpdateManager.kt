@@ -40,7 +40,7 @@ internal constructor(
       is Result.Failure -> {
         logger
           .atSevere()
-          .with(kjt.a, "SG-APK-Registration")
+          .with(LogKeys.TAG, "SG-APK-Registration")
           .withCause(requestResult.throwable)
           .log("Failure while creating UpdateProfileRequest")
         Result.propagateFailure(requestResult, null)
@@ -49,7 +49,7 @@ internal constructor(
         val rpcRequest = requestResult.data
         logger
           .atInfo()
-          .with(kjt.a, "SG-APK-Registration")
+          .with(LogKeys.TAG, "SG-APK-Registration")
           .log("Successfully created UpdateProfileRequest")
         // An RPC failure is returned unchanged, but a successful RPC result is replaced by the
         // profile handler's result.
@@ -76,7 +76,7 @@ internal constructor(
       is Result.Failure -> {
         logger
           .atSevere()
-          .with(kjt.a, "SG-APK-Registration")
+          .with(LogKeys.TAG, "SG-APK-Registration")
           .withCause(requestResult.throwable)
           .log("Failure while creating UpdateProfileRequest for subId[%d]", subId.toInt())
         Result.propagateFailure(requestResult, null)
@@ -85,7 +85,7 @@ internal constructor(
         val rpcRequest = requestResult.data
         logger
           .atInfo()
-          .with(kjt.a, "SG-APK-Registration")
+          .with(LogKeys.TAG, "SG-APK-Registration")
           .log("Successfully created UpdateProfileRequest for subId[%d]", subId.toInt())
         val rpcResult = stubClient.updateProfile(rpcRequest)
         when (rpcResult) {

@@ -37,8 +37,6 @@ import app.ui.hci;
 import app.ui.hcx;
 import app.ui.her;
 import app.ui.lmr;
-import app.ui.loa;
-import app.ui.lof;
 import app.ui.loq;
 import app.ui.lpo;
 import app.ui.lqp;
@@ -74,7 +72,7 @@ public final class ProtoTransform implements TokenLookup {
                 StargateHelper contextDsl = TableDslFactory.contextTable(ContextTable.DEFAULT_INSTANCE.k());
                 Object value = this.value;
                 Intrinsics.checkNotNullParameter(value, "value");
-                loa builder = (loa) contextDsl.delegate;
+                MessageBuilder2 builder = (MessageBuilder2) contextDsl.delegate;
                 builder.t();
                 ContextTable table = (ContextTable) builder.b;
                 // A null value throws NullPointerException here, before any field of the builder's
@@ -88,7 +86,7 @@ public final class ProtoTransform implements TokenLookup {
                 Intrinsics.checkNotNullParameter((EmergencyProfileTable) obj, "it");
                 // Starts from the default instance, not from the input, so the returned table's
                 // emergencyProfiles holds only value, whatever profiles the input had.
-                loa builder = EmergencyProfileTable.DEFAULT_INSTANCE.k();
+                MessageBuilder2 builder = EmergencyProfileTable.DEFAULT_INSTANCE.k();
                 Intrinsics.checkNotNullParameter(builder, "builder");
                 List unmodifiableList = DesugarCollections.unmodifiableList(((EmergencyProfileTable) builder.b).emergencyProfiles);
                 Intrinsics.checkNotNullExpressionValue(unmodifiableList, "getEmergencyProfilesList(...)");
@@ -100,10 +98,10 @@ public final class ProtoTransform implements TokenLookup {
                 Objects.requireNonNull(value);
                 loq profiles = table.emergencyProfiles;
                 if (!profiles.c()) {
-                    table.emergencyProfiles = lof.B(profiles);
+                    table.emergencyProfiles = Message.B(profiles);
                 }
                 table.emergencyProfiles.add(value);
-                lof built = builder.q();
+                Message built = builder.q();
                 Intrinsics.checkNotNullExpressionValue(built, "build(...)");
                 return (EmergencyProfileTable) built;
             }
@@ -117,7 +115,7 @@ public final class ProtoTransform implements TokenLookup {
                 keyDsl.getEncryptionKeys();
                 Object value = this.value;
                 Intrinsics.checkNotNullParameter(value, "value");
-                loa builder = (loa) keyDsl.builder;
+                MessageBuilder2 builder = (MessageBuilder2) keyDsl.builder;
                 builder.t();
                 EncryptionKeyTable mutableTable = (EncryptionKeyTable) builder.b;
                 Objects.requireNonNull(value);
@@ -130,7 +128,7 @@ public final class ProtoTransform implements TokenLookup {
                 Intrinsics.checkNotNullParameter(table, "table");
                 ProtoStore sessionDsl = SessionTableDslFactory.sessionTable(table.D());
                 sessionDsl.getSessions();
-                loa builder = (loa) sessionDsl.builder;
+                MessageBuilder2 builder = (MessageBuilder2) sessionDsl.builder;
                 builder.t();
                 ((SessionTable) builder.b).getMutableSessionsMap().remove(Integer.valueOf(((SubId) ((ClientHolder) this.value).subId).value));
                 return sessionDsl.buildSessionTable();
@@ -141,7 +139,7 @@ public final class ProtoTransform implements TokenLookup {
                 ProtoStore sessionDsl = SessionTableDslFactory.sessionTable(table.D());
                 Object value = this.value;
                 Intrinsics.checkNotNullParameter(value, "value");
-                loa builder = (loa) sessionDsl.builder;
+                MessageBuilder2 builder = (MessageBuilder2) sessionDsl.builder;
                 builder.t();
                 SessionTable mutableTable = (SessionTable) builder.b;
                 Objects.requireNonNull(value);
@@ -158,7 +156,7 @@ public final class ProtoTransform implements TokenLookup {
                 datagramDsl.getOutgoingDatagrams();
                 Object value = this.value;
                 Intrinsics.checkNotNullParameter(value, "value");
-                loa builder = (loa) datagramDsl.delegate;
+                MessageBuilder2 builder = (MessageBuilder2) datagramDsl.delegate;
                 builder.t();
                 OutgoingDatagramTable mutableTable = (OutgoingDatagramTable) builder.b;
                 Objects.requireNonNull(value);
@@ -190,7 +188,7 @@ public final class ProtoTransform implements TokenLookup {
                 // carried over.
                 StargateHelper datagramDsl = TableDslFactory.datagramTable(OutgoingDatagramTable.DEFAULT_INSTANCE.k());
                 datagramDsl.getOutgoingDatagrams();
-                loa builder = (loa) datagramDsl.delegate;
+                MessageBuilder2 builder = (MessageBuilder2) datagramDsl.delegate;
                 builder.t();
                 OutgoingDatagramTable mutableTable = (OutgoingDatagramTable) builder.b;
                 mutableTable.ensureOutgoingDatagramsIsMutable();
@@ -200,7 +198,7 @@ public final class ProtoTransform implements TokenLookup {
             case 7: {
                 AnswerPayload answerPayload = (AnswerPayload) obj;
                 Intrinsics.checkNotNullParameter(answerPayload, "table");
-                loa builder = answerPayload.D();
+                MessageBuilder2 builder = answerPayload.D();
                 Iterable answers = AnswerPayloadDsl.answers(builder);
                 // Uses the same filter as case 6, keyed on each answer's questionnaire info, with
                 // QuestionnaireInfo.DEFAULT_INSTANCE standing in for a missing one. An empty value
@@ -230,7 +228,7 @@ public final class ProtoTransform implements TokenLookup {
                 Intrinsics.checkNotNullParameter(table, "table");
                 StargateHelper questionnaireDsl = TableDslFactory.questionnaireTable(table.D());
                 questionnaireDsl.getQuestionnaires();
-                loa builder = (loa) questionnaireDsl.delegate;
+                MessageBuilder2 builder = (MessageBuilder2) questionnaireDsl.delegate;
                 builder.t();
                 ((QuestionnaireTable) builder.b).getMutableQuestionnairesMap().remove(Integer.valueOf(((SubId) this.value).value));
                 return questionnaireDsl.buildQuestionnaireTable();
@@ -247,9 +245,9 @@ public final class ProtoTransform implements TokenLookup {
                 // the subscription of value.
                 int subscriptionId = questionnaireProto.subscriptionId;
                 // Merge the new questionnaire over the stored one for the same subscription, or over an empty one.
-                loa mergeBuilder = ((QuestionnaireProto) Map$_EL.getOrDefault(questionnaireDsl.getQuestionnaires(), questionnaireProto.subscriptionId, ProtoDslFactory.questionnaire(QuestionnaireProto.DEFAULT_INSTANCE.k()).build())).D();
-                mergeBuilder.x((lof) value);
-                lof built = mergeBuilder.q();
+                MessageBuilder2 mergeBuilder = ((QuestionnaireProto) Map$_EL.getOrDefault(questionnaireDsl.getQuestionnaires(), questionnaireProto.subscriptionId, ProtoDslFactory.questionnaire(QuestionnaireProto.DEFAULT_INSTANCE.k()).build())).D();
+                mergeBuilder.x((Message) value);
+                Message built = mergeBuilder.q();
                 Intrinsics.checkNotNullExpressionValue(built, "build(...)");
                 questionnaireDsl.putQuestionnaire(subscriptionId, (QuestionnaireProto) built);
                 return questionnaireDsl.buildQuestionnaireTable();
@@ -260,9 +258,9 @@ public final class ProtoTransform implements TokenLookup {
                 StargateHelper questionnaireDsl = TableDslFactory.questionnaireTable(table.D());
                 // Unlike case 9, the merge target is the single questionnaire from
                 // getQuestionnaire, not a per-subscription entry.
-                loa mergeBuilder = questionnaireDsl.getQuestionnaire().D();
-                mergeBuilder.x((lof) this.value);
-                lof built = mergeBuilder.q();
+                MessageBuilder2 mergeBuilder = questionnaireDsl.getQuestionnaire().D();
+                mergeBuilder.x((Message) this.value);
+                Message built = mergeBuilder.q();
                 Intrinsics.checkNotNullExpressionValue(built, "build(...)");
                 questionnaireDsl.setQuestionnaire((QuestionnaireProto) built);
                 return questionnaireDsl.buildQuestionnaireTable();
@@ -278,7 +276,7 @@ public final class ProtoTransform implements TokenLookup {
                 if (value == null) {
                     Intrinsics.throwJavaNpe("value");
                 }
-                loa builder = (loa) configDsl.builder;
+                MessageBuilder2 builder = (MessageBuilder2) configDsl.builder;
                 builder.t();
                 ConfigTable table = (ConfigTable) builder.b;
                 Objects.requireNonNull(value);
@@ -353,7 +351,7 @@ public final class ProtoTransform implements TokenLookup {
                 return completion.delegate;
             }
             case 16: {
-                loa builder = ((KeyedEntryList) obj).D();
+                MessageBuilder2 builder = ((KeyedEntryList) obj).D();
                 int index = 0;
                 Object value;
                 // Replace the entry with the same key, or append the value if there is none.
@@ -418,13 +416,13 @@ public final class ProtoTransform implements TokenLookup {
                 // every entry. current is copied only when it differs from value, and each other
                 // name is passed to entryBuilder.B. For example, removing x from an entry with
                 // current x and names [x, y] sets no current and passes only y.
-                loa storeBuilder = AccountStore.DEFAULT_INSTANCE.k();
+                MessageBuilder2 storeBuilder = AccountStore.DEFAULT_INSTANCE.k();
                 Iterator it = DesugarCollections.unmodifiableMap(accountStore.entries).entrySet().iterator();
                 while (it.hasNext()) {
                     Object removed = this.value;
                     Map.Entry entry = (Map.Entry) it.next();
                     AccountEntry accountEntry = (AccountEntry) entry.getValue();
-                    loa entryBuilder = AccountEntry.DEFAULT_INSTANCE.k();
+                    MessageBuilder2 entryBuilder = AccountEntry.DEFAULT_INSTANCE.k();
                     if (!accountEntry.current.equals(removed)) {
                         String current = accountEntry.current;
                         entryBuilder.t();

@@ -230,7 +230,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
             LogBuilder atInfo = logger.atInfo();
             atInfo.addField(LogKeys.TAG, "SG-APK-Questionnaire");
             atInfo.setSource("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "saveQuestionnaireInStorage", 285, "QuestionStateNavImpl.kt");
-            ((LogEntryBuilder) atInfo).log("Saving questionnaire in storage...");
+            ((LogMessage) atInfo).log("Saving questionnaire in storage...");
         }
         // The skip answers added below change only this local variable and the saved result; they
         // are never written back to questionnaireState.
@@ -257,7 +257,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
             LogBuilder atInfo = logger.atInfo();
             atInfo.addField(LogKeys.TAG, "SG-APK-Questionnaire");
             atInfo.setSource("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "markUncompletedQuestionsAsSkipped", 317, "QuestionStateNavImpl.kt");
-            ((LogEntryBuilder) atInfo).log("Questionnaire is already completed. Returning the questionnaire as it is.");
+            ((LogMessage) atInfo).log("Questionnaire is already completed. Returning the questionnaire as it is.");
         }
         // The saved info starts from the default and carries the questionnaire id as its request
         // id.
@@ -301,7 +301,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
                 LogBuilder atInfo = logger.atInfo();
                 atInfo.addField(LogKeys.TAG, "SG-APK-Questionnaire");
                 atInfo.setSource("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "navigateToNextScreen", 271, "QuestionStateNavImpl.kt");
-                ((LogEntryBuilder) atInfo).log("Leaving the Questionnaire screen. Deactivating the user inactivity timer");
+                ((LogMessage) atInfo).log("Leaving the Questionnaire screen. Deactivating the user inactivity timer");
                 this.userInactivityTimer.deactivate();
                 return;
             }

@@ -63,7 +63,7 @@ class QuestionnaireUserPhoneNumberSaverImpl(
           // Only this branch attaches invokeResponse.cause, so the underlying error travels with
           // the failure message.
           logger.g()
-            .N(kjt.a, "SG-APK-Questionnaire")
+            .N(LogKeys.TAG, "SG-APK-Questionnaire")
             .f(invokeResponse.cause)
             .O(
               "com/google/android/apps/stargate/questionnaire/data/userphonenumber/QuestionnaireUserPhoneNumberSaverImpl",
@@ -75,7 +75,7 @@ class QuestionnaireUserPhoneNumberSaverImpl(
         }
         if (invokeResponse is Success) {
           logger.f()
-            .N(kjt.a, "SG-APK-Questionnaire")
+            .N(LogKeys.TAG, "SG-APK-Questionnaire")
             .O(
               "com/google/android/apps/stargate/questionnaire/data/userphonenumber/QuestionnaireUserPhoneNumberSaverImpl",
               "saveCachedNumberToQuestionnaire\$<anonymous>\$<anonymous>",
@@ -87,7 +87,7 @@ class QuestionnaireUserPhoneNumberSaverImpl(
       }
     }
       ?: logger.f().N(
-        kjt.a,
+        LogKeys.TAG,
         "SG-APK-Questionnaire"
       ).O(
         "com/google/android/apps/stargate/questionnaire/data/userphonenumber/QuestionnaireUserPhoneNumberSaverImpl",
@@ -100,7 +100,7 @@ class QuestionnaireUserPhoneNumberSaverImpl(
 
   companion object {
     val logger =
-      kiq.m(
+      Logger2.m(
         "com/google/android/apps/stargate/questionnaire/data/userphonenumber/QuestionnaireUserPhoneNumberSaverImpl"
       )
   }

@@ -41,7 +41,7 @@ class RegistrationCryptoManagerWrapper(
       result.isFailure -> {
         logger
           .atInfo()
-          .with(kjt.a, "SG-APK-Registration")
+          .with(LogKeys.TAG, "SG-APK-Registration")
           .log(
             "Failed to commit new key material to Crypto Manager for subId[%d]",
             subId.toInt(),
@@ -67,7 +67,7 @@ class RegistrationCryptoManagerWrapper(
       else -> {
         logger
           .atInfo()
-          .with(kjt.a, "SG-APK-Registration")
+          .with(LogKeys.TAG, "SG-APK-Registration")
           .log(
             "Successfully committed new key material to Crypto Manager for subId[%d]",
             subId.toInt(),

@@ -449,6 +449,6 @@ class RegistrationManager(
    * call tags its entry with the same registration tag.
    */
   companion object {
-    private val logger = kiq.m("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager")
+    private val logger = Logger2.m("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager")
   }
 }

@@ -111,7 +111,7 @@ class RegistrationServiceImpl(
                 RegistrationStatus.STATUS_PENDING
             else -> RegistrationStatus.STATUS_UNKNOWN
         }.also { registrationStatus ->
-            logger.c().N(kjt.a, "SG-APK-Registration")
+            logger.c().N(LogKeys.TAG, "SG-APK-Registration")
                 .O(
                     "com/google/android/apps/stargate/registration/registrationservice/RegistrationServiceImpl",
                     "getStatus\$<anonymous>",
@@ -129,7 +129,7 @@ class RegistrationServiceImpl(
     }
 
     companion object {
-        private val logger = kiq.m("com/google/android/apps/stargate/registration/registrationservice/RegistrationServiceImpl")
+        private val logger = Logger2.m("com/google/android/apps/stargate/registration/registrationservice/RegistrationServiceImpl")
 
         /** Whether the outcome holds a definite `false`. */
         private fun isFalse(result: Outcome<Boolean>): Boolean = result.getOrNull() == false

@@ -66,7 +66,7 @@ class RegistrationWorkflow(
       // A missing executor ends the run at once with DefaultFailure and skips all the final flow
       // logging below.
       if (workUnitExecutor == null) {
-        logger.atSevere().with(LogTags.TAG, "SG-APK-Registration").at("com/google/android/apps/stargate/registration/workflow/RegistrationWorkflow", "executeRegistrationWorkflow", 123, "RegistrationWorkflow.kt")
+        logger.atSevere().with(LogKeys.TAG, "SG-APK-Registration").at("com/google/android/apps/stargate/registration/workflow/RegistrationWorkflow", "executeRegistrationWorkflow", 123, "RegistrationWorkflow.kt")
           .log("Failed to find work unit %s in workUnitMap!", nextWorkUnit.name)
         return Continuation.DefaultFailure()
       }
@@ -86,7 +86,7 @@ class RegistrationWorkflow(
             }
             WorkUnitResult.Failed
           }
-      logger.atInfo().with(LogTags.TAG, "SG-APK-Registration").at("com/google/android/apps/stargate/registration/workflow/RegistrationWorkflow", "executeRegistrationWorkflow", 140, "RegistrationWorkflow.kt")
+      logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").at("com/google/android/apps/stargate/registration/workflow/RegistrationWorkflow", "executeRegistrationWorkflow", 140, "RegistrationWorkflow.kt")
         .log("WorkUnit: %s was executed with %s result", nextWorkUnit.name, workUnitResult.getName())
       // RetryableFailure and PermanentFailure match none of these branches, so no end-of-unit
       // milestone is logged for them.
@@ -150,7 +150,7 @@ class RegistrationWorkflow(
     // A storage failure is only logged and does not stop the run; the final log entry then has no
     // satellite user ID.
     if (registrationStatusResult is FailureResult) {
-      logger.atWarning().with(LogTags.TAG, "SG-APK-Registration").at(
+      logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").at(
         "com/google/android/apps/stargate/registration/workflow/RegistrationWorkflow",
         "executeRegistrationWorkflow\$<anonymous>",
         164,
@@ -213,7 +213,7 @@ class RegistrationWorkflow(
   suspend fun abortFlowOnPreconditionsNotMet(flowId: StargateFlowId): Boolean {
     val isInWorkProfile = workProfileChecker.isInWorkProfile()
     if (isInWorkProfile) {
-      logger.atInfo().with(LogTags.TAG, "SG-APK-Registration").at(
+      logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").at(
         "com/google/android/apps/stargate/registration/workflow/RegistrationWorkflow",
         "abortFlowOnPreconditionsNotMet",
         183,
@@ -235,7 +235,7 @@ class RegistrationWorkflow(
         is FailureResult -> false // Default to not supported
       }
     if (!registrationStatus) {
-      logger.atInfo().with(LogTags.TAG, "SG-APK-Registration").at(
+      logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").at(
         "com/google/android/apps/stargate/registration/workflow/RegistrationWorkflow",
         "abortFlowOnPreconditionsNotMet",
         195,

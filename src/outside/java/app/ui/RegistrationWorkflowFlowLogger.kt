@@ -54,7 +54,7 @@ class RegistrationWorkflowFlowLogger(
     } else {
       logger
         .atSevere()
-        .with(LogTags.TAG, "SG-APK-Registration")
+        .with(LogKeys.TAG, "SG-APK-Registration")
         .at(
           "com/google/android/apps/stargate/registration/workflow/RegistrationWorkflowFlowLogger",
           "logMilestone",

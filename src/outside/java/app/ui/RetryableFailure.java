@@ -8,7 +8,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.lof;
 
 public final class RetryableFailure implements FailureResult {
     public final Throwable throwable;
@@ -88,7 +87,7 @@ public final class RetryableFailure implements FailureResult {
     public final int hashCode() {
         Throwable throwable = this.throwable;
         int hash = throwable == null ? 0 : throwable.hashCode();
-        lof event = this.stargateEvent;
+        Message event = this.stargateEvent;
         return hash * 31 + (event != null ? event.hashCode() : 0);
     }
 

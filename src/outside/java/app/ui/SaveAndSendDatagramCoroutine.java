@@ -16,10 +16,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Objects;
-import app.ui.kip;
-import app.ui.kje;
-import app.ui.kjt;
-import app.ui.loa;
 import app.ui.mli;
 import app.ui.mwu;
 import app.ui.mzz;
@@ -112,7 +108,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
                         quotaRequestBuilderBuilderFor2.setReservation(questionnaireInfoBuildEndOfEmergencyDatagram);
                         quotaRequestBuilderBuilderFor2.setExpiresAt(endEmergencyContentState.analyticsLogger.getFlowId().expiresAt);
                         Intrinsics.checkNotNullParameter(quotaDatagram, "value");
-                        loa protoBuilder = (loa) quotaRequestBuilderBuilderFor2.target;
+                        MessageBuilder2 protoBuilder = (MessageBuilder2) quotaRequestBuilderBuilderFor2.target;
                         protoBuilder.t();
                         QuotaRequest quotaRequest = (QuotaRequest) protoBuilder.b;
                         // requireNonNull throws before a null datagram can reach the payload
@@ -137,12 +133,12 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
                     // questionnaire id; the send still goes ahead.
                     if (saveResult instanceof FailureResult) {
                         FailureResult failureResult = (FailureResult) saveResult;
-                        kje debug = EndEmergencyContentState.LOGGER.g();
-                        debug.N(kjt.a, "SG-APK-EndOfEmergency");
-                        kje debugWithCause = ((kip) debug).f(failureResult.getThrowable());
+                        LogBuilder debug = EndEmergencyContentState.LOGGER.g();
+                        debug.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
+                        LogBuilder debugWithCause = ((LogMessage) debug).f(failureResult.getThrowable());
                         debugWithCause.O("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl",
                                 "saveAndSendDatagram$<anonymous>$<anonymous>", 114, "EndEmergencyContentStateImpl.kt");
-                        ((kip) debugWithCause).q("Failed to save EOE datagram[questionnaireId:%s] in storage",
+                        ((LogMessage) debugWithCause).q("Failed to save EOE datagram[questionnaireId:%s] in storage",
                                 endEmergencyContentState.questionnaireHandler.questionnaireId.toString());
                     }
                     datagramManager = endEmergencyContentState.datagramManager;
@@ -193,12 +189,12 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
             // A send failure is also only logged; the session switch is still attempted.
             if (result instanceof FailureResult) {
                 FailureResult failureResult = (FailureResult) result;
-                kje debug = EndEmergencyContentState.LOGGER.g();
-                debug.N(kjt.a, "SG-APK-EndOfEmergency");
-                kje debugWithCause = ((kip) debug).f(failureResult.getThrowable());
+                LogBuilder debug = EndEmergencyContentState.LOGGER.g();
+                debug.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
+                LogBuilder debugWithCause = ((LogMessage) debug).f(failureResult.getThrowable());
                 debugWithCause.O("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl",
                         "saveAndSendDatagram$<anonymous>$<anonymous>", 128, "EndEmergencyContentStateImpl.kt");
-                ((kip) debugWithCause).q("Failed to send the EOE datagram[questionnaireId:%s] to the datagram manager",
+                ((LogMessage) debugWithCause).q("Failed to send the EOE datagram[questionnaireId:%s] to the datagram manager",
                         endEmergencyContentState2.questionnaireHandler.questionnaireId.toString());
             }
             SatelliteSessionControllerProvider satelliteSessionControllerProvider = endEmergencyContentState2.satelliteSessionController;
@@ -213,22 +209,22 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
         // Success and FailureResult are both just logged. Any other Result type throws mwu, so the
         // switch must return one of these two.
         if (result2 instanceof Success) {
-            kje info = EndEmergencyContentState.LOGGER.f();
-            info.N(kjt.a, "SG-APK-EndOfEmergency");
+            LogBuilder info = EndEmergencyContentState.LOGGER.f();
+            info.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
             info.O("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl",
                     "saveAndSendDatagram$<anonymous>$<anonymous>", 136, "EndEmergencyContentStateImpl.kt");
-            ((kip) info).n("Switched to [EndingEmergency] satellite session successfully.");
+            ((LogMessage) info).n("Switched to [EndingEmergency] satellite session successfully.");
         } else {
             if (!(result2 instanceof FailureResult)) {
                 throw new mwu();
             }
             FailureResult failureResult2 = (FailureResult) result2;
-            kje warning = EndEmergencyContentState.LOGGER.h();
-            warning.N(kjt.a, "SG-APK-EndOfEmergency");
-            kje warningWithCause = ((kip) warning).f(failureResult2.getThrowable());
+            LogBuilder warning = EndEmergencyContentState.LOGGER.h();
+            warning.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
+            LogBuilder warningWithCause = ((LogMessage) warning).f(failureResult2.getThrowable());
             warningWithCause.O("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl",
                     "saveAndSendDatagram$<anonymous>$<anonymous>", 141, "EndEmergencyContentStateImpl.kt");
-            ((kip) warningWithCause).n("Failed to switch to [EndingEmergency] satellite session.");
+            ((LogMessage) warningWithCause).n("Failed to switch to [EndingEmergency] satellite session.");
         }
         EndEmergencyContentState endEmergencyContentState4 = this.endEmergencyContentState;
         // Navigation runs on every path, whatever the switch outcome. It uses a screen state built

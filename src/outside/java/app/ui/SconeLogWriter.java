@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class SconeLogWriter extends SatelliteLogWriter {
     @Override
     public final void write(StargateHelper gifHelper, NimbusLogConfig logConfig, long timestampMillis, String logText) {
-        loa builder = SconeLogMessage.DEFAULT_INSTANCE.k();
+        MessageBuilder2 builder = SconeLogMessage.DEFAULT_INSTANCE.k();
         builder.t();
         SconeLogMessage message = (SconeLogMessage) builder.b;
         // Null text throws here, before anything is built or inserted.

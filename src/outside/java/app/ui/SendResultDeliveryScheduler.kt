@@ -5,6 +5,8 @@
  */
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -13,7 +15,7 @@ import java.util.concurrent.TimeUnit
  */
 class SendResultDeliveryScheduler(
   private val workScheduler: DatagramEncryptor,
-  lightweightScope: Account2,
+  lightweightScope: CoroutineScope,
 ) {
   companion object {
     private val logger = Logger2.forClassName(

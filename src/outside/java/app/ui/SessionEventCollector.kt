@@ -5,9 +5,11 @@
  */
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 // Starts the matching animation whenever the session state changes.
 internal class SessionEventCollector(
-    private val scope: Account2,
+    private val scope: CoroutineScope,
     private val session: AnimatedValue,
     private val primary: ValueState,
     private val fallback: ValueState,

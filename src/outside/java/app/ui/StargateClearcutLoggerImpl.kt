@@ -73,7 +73,7 @@ class StargateClearcutLoggerImpl(
                 is has -> {
                     logger
                         .g()
-                        .N(kjt.a, "SG-APK-Clearcut")
+                        .N(LogKeys.TAG, "SG-APK-Clearcut")
                         .f(e)
                         .n("Failed to get logging consent status")
                     false
@@ -84,8 +84,8 @@ class StargateClearcutLoggerImpl(
     }
 
     fun checkClearcutLogResult(e: Exception, stargateEvent: FailureResult) {
-        logger.h().N(kjt.a, "SG-APK-Clearcut").f(e).n("Unable to log event")
-        logger.f().N(kjt.a, "SG-APK-Clearcut").n("Buffering stargate event in the local database")
+        logger.h().N(LogKeys.TAG, "SG-APK-Clearcut").f(e).n("Unable to log event")
+        logger.f().N(LogKeys.TAG, "SG-APK-Clearcut").n("Buffering stargate event in the local database")
         // Buffering is launched on backgroundScope, so this method returns right after logging.
         backgroundScope.launch {
             insertEventInDbAndScheduleSending(stargateEvent)
@@ -100,7 +100,7 @@ class StargateClearcutLoggerImpl(
             }
         } else {
             logger.h()
-                .N(kjt.a, "SG-APK-Clearcut")
+                .N(LogKeys.TAG, "SG-APK-Clearcut")
                 .n("User has not consented to log, skip inserting in the database")
         }
     }
@@ -110,7 +110,7 @@ class StargateClearcutLoggerImpl(
         // buffer path, which still requires consent.
         if (networkStateCache.value.get().not()) {
             logger.f()
-                .N(kjt.a, "SG-APK-Clearcut")
+                .N(LogKeys.TAG, "SG-APK-Clearcut")
                 .n("Network not connected, buffering stargate event in the local database")
             insertEventInDbAndScheduleSending(stargateEvent)
             return
@@ -133,7 +133,7 @@ class StargateClearcutLoggerImpl(
         } else {
             logger
                 .h()
-                .N(kjt.a, "SG-APK-Clearcut")
+                .N(LogKeys.TAG, "SG-APK-Clearcut")
                 .n(
                     "User has not opted in to share usage and diagnostics, skipping logging"
                 )
@@ -149,8 +149,8 @@ class StargateClearcutLoggerImpl(
     }
 
     companion object {
-        val logger: kiq =
-            kiq.m("com/google/android/apps/stargate/analytics/clearcut/StargateClearcutLoggerImpl")
+        val logger: Logger2 =
+            Logger2.m("com/google/android/apps/stargate/analytics/clearcut/StargateClearcutLoggerImpl")
 
         fun lqb.toEpochMillis(): Long = mli.K(this).toEpochMilli()
     }

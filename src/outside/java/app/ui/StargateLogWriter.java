@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class StargateLogWriter extends SatelliteLogWriter {
     @Override
     public final void write(StargateHelper gifHelper, NimbusLogConfig logConfig, long timestampMillis, String logText) {
-        loa builder = StargateLogMessage.DEFAULT_INSTANCE.k();
+        MessageBuilder2 builder = StargateLogMessage.DEFAULT_INSTANCE.k();
         builder.t();
         StargateLogMessage message = (StargateLogMessage) builder.b;
         // Null text throws here, before anything is built or inserted.

@@ -29,7 +29,7 @@ class StargateProtoDataStore<T : MessageLite>(
             return Success(it)
         }
         result.onFailure { exception ->
-            logger.atInfo().with(LogTags.TAG, "SG-APK-Storage").withCause(exception).log(
+            logger.atInfo().with(LogKeys.TAG, "SG-APK-Storage").withCause(exception).log(
                 "Failed to read data from ProtoDataStore %s", storeName
             )
             exception.crashIfUnexpectedException()
@@ -51,7 +51,7 @@ class StargateProtoDataStore<T : MessageLite>(
             return Success(Unit)
         }
         result.onFailure { exception ->
-            logger.atInfo().with(LogTags.TAG, "SG-APK-Storage").withCause(exception).log(
+            logger.atInfo().with(LogKeys.TAG, "SG-APK-Storage").withCause(exception).log(
                 "Failed to update data in ProtoDataStore %s", storeName
             )
             exception.crashIfUnexpectedException()
@@ -100,7 +100,7 @@ class StargateProtoDataStore<T : MessageLite>(
             if (this !is IOException) {
                 logger
                     .atInfo()
-                    .with(LogTags.TAG, "SG-APK-Storage")
+                    .with(LogKeys.TAG, "SG-APK-Storage")
                     .withCause(this)
                     .log("Unexpected exception thrown by ProtoDataStore")
                 doNotCrashThreadButReportException { throw this }

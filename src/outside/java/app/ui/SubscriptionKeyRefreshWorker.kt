@@ -11,6 +11,8 @@
  */
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
@@ -24,7 +26,7 @@ import kotlinx.coroutines.guava.future
 
 /** Framework class to execute Stargate Background work to refresh crypto public / private keys. */
 class SubscriptionKeyRefreshWorker(
-    private val backgroundScope: Account2,
+    private val backgroundScope: CoroutineScope,
     private val registrationStorage: ConfigValue2,
     private val clock: ClockWrapper,
     private val cryptoManager: DatagramEncryptor,
@@ -58,7 +60,7 @@ class SubscriptionKeyRefreshWorker(
     // enqueue attempt, not the refresh itself.
     if (subId == null) {
       LOGGER.atWarning()
-          .with(LogTags.TAG, "SG-APK-Registration")
+          .with(LogKeys.TAG, "SG-APK-Registration")
           .atSource("enqueueExecuteSubscriptionKeyRefreshWork")
           .log("SubId is null, failed to enqueue immediate SubscriptionKeyRefreshWorker")
       return Result.failure()
@@ -81,7 +83,7 @@ class SubscriptionKeyRefreshWorker(
     return when (val enqueueResult = cryptoManager.enqueueWork(workRequest)) {
       is Success -> {
         LOGGER.atInfo()
-            .with(LogTags.TAG, "SG-APK-Registration")
+            .with(LogKeys.TAG, "SG-APK-Registration")
             .atSource("enqueueExecuteSubscriptionKeyRefreshWork")
             .logf(
                 "Enqueued immediate SubscriptionKeyRefreshWorker UUID: %s subId[%d]",
@@ -91,7 +93,7 @@ class SubscriptionKeyRefreshWorker(
       }
       is Failure -> {
         LOGGER.atSevere()
-            .with(LogTags.TAG, "SG-APK-Registration")
+            .with(LogKeys.TAG, "SG-APK-Registration")
             .withCause(enqueueResult.throwable())
             .atSource("enqueueExecuteSubscriptionKeyRefreshWork")
             .logf(
@@ -121,7 +123,7 @@ class SubscriptionKeyRefreshWorker(
         }
     // The expiry time is printed in the device's default time zone using DATE_FORMATTER.
     LOGGER.atInfo()
-        .with(LogTags.TAG, "SG-APK-Registration")
+        .with(LogKeys.TAG, "SG-APK-Registration")
         .atSource("getScheduleKeyRefreshWorkSpec")
         .logz(
             "SubId[%d] key expires at %s, refresh worker scheduled in %d hours.",
@@ -148,7 +150,7 @@ class SubscriptionKeyRefreshWorker(
     when (val enqueueResult = cryptoManager.enqueueWork(workRequest)) {
       is Success -> {
         LOGGER.atInfo()
-            .with(LogTags.TAG, "SG-APK-Registration")
+            .with(LogKeys.TAG, "SG-APK-Registration")
             .atSource("enqueueScheduledKeyRefreshWork")
             .logf(
                 "Enqueued scheduled SubscriptionKeyRefreshWorker UUID: %s subId[%d]",
@@ -157,7 +159,7 @@ class SubscriptionKeyRefreshWorker(
       }
       is Failure -> {
         LOGGER.atSevere()
-            .with(LogTags.TAG, "SG-APK-Registration")
+            .with(LogKeys.TAG, "SG-APK-Registration")
             .withCause(enqueueResult.throwable())
             .atSource("enqueueScheduledKeyRefreshWork")
             .logf(
@@ -182,7 +184,7 @@ class SubscriptionKeyRefreshWorker(
         getSubIdFromParameters(workerParameters)
             ?: run {
               LOGGER.atWarning()
-                  .with(LogTags.TAG, "SG-APK-Registration")
+                  .with(LogKeys.TAG, "SG-APK-Registration")
                   .atSource("executeKeyRefresh")
                   .log("Key Refresh Work failed due to missing subId")
               return Result.failure()
@@ -199,7 +201,7 @@ class SubscriptionKeyRefreshWorker(
     if (!registration.isRegistered ||
         (enableKeyRefreshTimestampFix.getVal && registration.validityIsStale)) {
       LOGGER.atInfo()
-          .with(LogTags.TAG, "SG-APK-Registration")
+          .with(LogKeys.TAG, "SG-APK-Registration")
           .atSource("executeKeyRefresh")
           .logf(
               "Skipping key refresh work, because subId[%d] is not registered or is stale.",
@@ -213,7 +215,7 @@ class SubscriptionKeyRefreshWorker(
           is Success -> dueResult.value
           is Failure -> {
             LOGGER.atSevere()
-                .with(LogTags.TAG, "SG-APK-Registration")
+                .with(LogKeys.TAG, "SG-APK-Registration")
                 .withCause(dueResult.throwable())
                 .atSource("executeKeyRefresh")
                 .logf("Failed to check key refresh precondition for subId[%d]", subId.value)
@@ -226,14 +228,14 @@ class SubscriptionKeyRefreshWorker(
       return when (val refreshResult = keyRefreshHelper.refreshKey(subId)) {
         is Success -> {
           LOGGER.atInfo()
-              .with(LogTags.TAG, "SG-APK-Registration")
+              .with(LogKeys.TAG, "SG-APK-Registration")
               .atSource("executeKeyRefresh")
               .logf("Successfully refreshed key for subId[%d]", subId.value)
           Result.success()
         }
         is Failure -> {
           LOGGER.atSevere()
-              .with(LogTags.TAG, "SG-APK-Registration")
+              .with(LogKeys.TAG, "SG-APK-Registration")
               .withCause(refreshResult.throwable())
               .atSource("executeKeyRefresh")
               .logf("Failed to refresh key for subId[%d]", subId.value)
@@ -242,7 +244,7 @@ class SubscriptionKeyRefreshWorker(
       }
     }
     LOGGER.atInfo()
-        .with(LogTags.TAG, "SG-APK-Registration")
+        .with(LogKeys.TAG, "SG-APK-Registration")
         .atSource("executeKeyRefresh")
         .logf("Not due refresh key for subId[%d], schedule next refresh", subId.value)
     // Not due: the validity window is read and used twice. minValidity sets the next refresh run,
@@ -277,7 +279,7 @@ class SubscriptionKeyRefreshWorker(
     val minValidity =
         cryptoSession.minValidity().getOrElse {
           LOGGER.atSevere()
-              .with(LogTags.TAG, "SG-APK-Registration")
+              .with(LogKeys.TAG, "SG-APK-Registration")
               .withCause(it)
               .atSource("getValidityTimestamps")
               .logf(
@@ -288,7 +290,7 @@ class SubscriptionKeyRefreshWorker(
     val maxValidity =
         cryptoSession.maxValidity().getOrElse {
           LOGGER.atSevere()
-              .with(LogTags.TAG, "SG-APK-Registration")
+              .with(LogKeys.TAG, "SG-APK-Registration")
               .withCause(it)
               .atSource("getValidityTimestamps")
               .logf(
@@ -317,7 +319,7 @@ class SubscriptionKeyRefreshWorker(
     val hasValidKeys =
         cryptoSession.checkValidKeys().getOrElse {
           LOGGER.atWarning()
-              .with(LogTags.TAG, "SG-APK-Registration")
+              .with(LogKeys.TAG, "SG-APK-Registration")
               .withCause(it)
               .atSource("isRefreshDue")
               .logf("Failed to check the presence of valid keys for subId[%d]", subId.value)
@@ -337,7 +339,7 @@ class SubscriptionKeyRefreshWorker(
     // registration is retried.
     if (!hasValidKeys) {
       LOGGER.atInfo()
-          .with(LogTags.TAG, "SG-APK-Registration")
+          .with(LogKeys.TAG, "SG-APK-Registration")
           .atSource("isRefreshDue")
           .logf(
               "Valid keys are not present! Clearing registration status for subId[%d] and " +
@@ -362,7 +364,7 @@ class SubscriptionKeyRefreshWorker(
     val minValidity =
         cryptoSession.minValidity().getOrElse {
           LOGGER.atWarning()
-              .with(LogTags.TAG, "SG-APK-Registration")
+              .with(LogKeys.TAG, "SG-APK-Registration")
               .atSource("isRefreshDue")
               .logf(
                   "Failed to retrieve key validity from crypto manager for subId[%d].",

@@ -248,7 +248,7 @@ class SuspendTask private constructor(
                 // the producer scope.
                 factory.locationManager.requestLocationUpdates("gps", request, factory.executor, listener)
                 LocationManagerFlowFactory.logger.f()
-                    .with(kjt.a, "SG-APK-Location")
+                    .with(LogKeys.TAG, "SG-APK-Location")
                     .withInjectedLogSite(
                         "com/google/android/apps/stargate/location/system/LocationManagerFlowFactory",
                         "create\$<anonymous>", 47, "LocationManagerFlowFactory.kt"
@@ -292,7 +292,7 @@ class SuspendTask private constructor(
                 }.a()
                 (client as haw).g(task).n(TaskListenerAction(scope, 1))
                 FusedLocationFlowFactory.logger.f()
-                    .with(kjt.a, "SG-APK-Location")
+                    .with(LogKeys.TAG, "SG-APK-Location")
                     .withInjectedLogSite(
                         "com/google/android/apps/stargate/location/fused/FusedLocationFlowFactory",
                         "create\$<anonymous>", 45, "FusedLocationFlowFactory.kt"
@@ -311,7 +311,7 @@ class SuspendTask private constructor(
                     WorkerInputs.subIdOf(secondary as WorkerParameters)
                         ?: return run {
                             EndOfEmergencyTerrestrialRetryWorker.logger.h()
-                                .with(kjt.a, "SG-APK-EndOfEmergency")
+                                .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                                 .withInjectedLogSite(
                                     "com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker",
                                     "startWork\$<anonymous>\$<anonymous>", 46,
@@ -326,7 +326,7 @@ class SuspendTask private constructor(
                     DefaultSubscription
                 }
                 EndOfEmergencyTerrestrialRetryWorker.logger.f()
-                    .with(kjt.a, "SG-APK-EndOfEmergency")
+                    .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                     .withInjectedLogSite(
                         "com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker",
                         "startWork\$<anonymous>", 53, "EndOfEmergencyTerrestrialRetryWorker.kt"
@@ -341,7 +341,7 @@ class SuspendTask private constructor(
                 )) {
                     is RetrySucceeded -> {
                         EndOfEmergencyTerrestrialRetryWorker.logger.f()
-                            .with(kjt.a, "SG-APK-EndOfEmergency")
+                            .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                             .withInjectedLogSite(
                                 "com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker",
                                 "startWork\$<anonymous>", 58, "EndOfEmergencyTerrestrialRetryWorker.kt"
@@ -351,7 +351,7 @@ class SuspendTask private constructor(
                     }
                     is RetryFailed -> {
                         EndOfEmergencyTerrestrialRetryWorker.logger.h()
-                            .with(kjt.a, "SG-APK-EndOfEmergency")
+                            .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                             .withCause(result3.throwable)
                             .withInjectedLogSite(
                                 "com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker",
@@ -364,7 +364,7 @@ class SuspendTask private constructor(
                     }
                     is RetryAborted -> {
                         EndOfEmergencyTerrestrialRetryWorker.logger.g()
-                            .with(kjt.a, "SG-APK-EndOfEmergency")
+                            .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                             .withCause(result3.throwable)
                             .withInjectedLogSite(
                                 "com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker",

@@ -29,13 +29,13 @@ class UpdateModemRegisteredRequestService(
 
                     logger
                         .f()
-                        .N(kjt.a, "SG-APK-Registration")
+                        .N(LogKeys.TAG, "SG-APK-Registration")
                         .o("Successfully converted Auth Secret to Auth Proof for subId[%d]", subId.value)
                 }
             else -> {
                 logger
                     .g()
-                    .N(kjt.a, "SG-APK-Registration")
+                    .N(LogKeys.TAG, "SG-APK-Registration")
                     .f(error)
                     .o("Error while converting Auth Secret to Auth Proof for subId[%d]", subId.value)
                 // Keeps the original exception as the failure's error and adds details with code 3
@@ -81,6 +81,6 @@ class UpdateModemRegisteredRequestService(
 
     private companion object {
         private val logger =
-            kiq.m("com/google/android/apps/stargate/registration/workflow/core/serverpayloads/UpdateModemRegisteredRequestService")
+            Logger2.m("com/google/android/apps/stargate/registration/workflow/core/serverpayloads/UpdateModemRegisteredRequestService")
     }
 }

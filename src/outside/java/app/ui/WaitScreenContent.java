@@ -78,7 +78,7 @@ public final class WaitScreenContent implements Function3 {
                     if (alignment != 0) {
                         if (alignment != 1) {
                             if (alignment != 2) {
-                                LoggingApi logApi = ResourceUtils.logger.atWarning();
+                                LogBuilder logApi = ResourceUtils.logger.atWarning();
                                 logApi.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/PhoneContentResolverKt",
                                         "mapIntToAlignmentHorizontal", 776, "PhoneContentResolver.kt");
                                 ((LoggingContext) logApi)
@@ -94,7 +94,7 @@ public final class WaitScreenContent implements Function3 {
                 } catch (Exception e) {
                     // Any exception while reading the integer, such as a missing resource, is
                     // logged at severe level with its cause, and the alignment stays CENTER.
-                    LoggingApi logApi = ((LoggingContext) ResourceUtils.logger.atSevere()).withCause(e);
+                    LogBuilder logApi = ((LoggingContext) ResourceUtils.logger.atSevere()).withCause(e);
                     logApi.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/PhoneContentResolverKt",
                             "mapIntToAlignmentHorizontal", 784, "PhoneContentResolver.kt");
                     ((LoggingContext) logApi)

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.ui.jzy;
-import app.ui.kjt;
 import app.ui.kjz;
 
 public final class WriteToNimbusTask implements Runnable {
@@ -24,7 +23,7 @@ public final class WriteToNimbusTask implements Runnable {
   @Override
   public final void run() {
     kjz logRecord = this.logRecord;
-    String componentName = (String) logRecord.g().d(kjt.a);
+    String componentName = (String) logRecord.g().d(LogKeys.TAG);
     if (componentName == null) {
       // fall back to the outer class name of the log site
       componentName = logRecord.e().b();

@@ -1,36 +1,32 @@
 package app.ui;
 
-import app.ui.loa;
-import app.ui.lof;
-import app.ui.lpg;
-import app.ui.lpp;
 
-public final class ContactInfo extends lof implements lpg {
+public final class ContactInfo extends Message implements MessageOrBuilder {
     public static final ContactInfo DEFAULT_INSTANCE = new ContactInfo();
     public String b = "";
 
     static {
-        lof.J(ContactInfo.class, DEFAULT_INSTANCE);
+        Message.registerDefaultInstance(ContactInfo.class, DEFAULT_INSTANCE);
     }
 
     private ContactInfo() {}
 
     // dispatches the message's generated operations by index
     @Override
-    protected final Object a(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         switch (method - 1) {
             case 2: {
                 Object[] objects = {""};
-                return new lpp(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new ContactInfo();
             case 4:
-                return new loa(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return lof.E(ContactInfo.class);
+                return Message.parserFor(ContactInfo.class);
             default:
                 return null;
         }
