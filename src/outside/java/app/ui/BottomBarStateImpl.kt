@@ -8,8 +8,6 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
-import app.ui.kiq
-import app.ui.kjt
 
 class BottomBarStateImpl(
   val viewModelScope: CoroutineScope,

@@ -18,8 +18,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.time.Duration.Companion.seconds
-import app.ui.kiq
-import app.ui.kjt
 import app.ui.mli
 
 class BugleLauncher(

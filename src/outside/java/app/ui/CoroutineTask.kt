@@ -36,8 +36,6 @@ import app.ui.ejq
 import app.ui.ejw
 import app.ui.eun
 import app.ui.hcj
-import app.ui.kip
-import app.ui.kjt
 import app.ui.kxf
 import app.ui.kxj
 import app.ui.kxq
@@ -46,8 +44,6 @@ import app.ui.kxt
 import app.ui.lof
 import app.ui.mgm
 import app.ui.mwy
-import app.ui.mxk
-import app.ui.mzh
 import app.ui.mzo
 import app.ui.mzz
 import app.ui.nay
@@ -55,7 +51,6 @@ import app.ui.nbr
 import app.ui.nca
 import app.ui.neg
 import app.ui.nem
-import app.ui.nfd
 import app.ui.nfg
 import app.ui.nfj
 import app.ui.niy

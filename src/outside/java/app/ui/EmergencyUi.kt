@@ -37,7 +37,6 @@ import app.ui.iyv
 import app.ui.kkz
 import app.ui.kma
 import app.ui.mgq
-import app.ui.mxk
 import app.ui.neg
 import app.ui.ss
 

@@ -11,7 +11,6 @@ package app.ui
 
 import com.google.common.flogger.GoogleLogger
 import javax.inject.Inject
-import app.ui.kjt
 import app.ui.mwp
 
 internal class EndOfEmergencyResponseListener

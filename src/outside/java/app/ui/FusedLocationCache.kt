@@ -9,9 +9,6 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.withContext
 import app.ui.hin
-import app.ui.kip
-import app.ui.kiq
-import app.ui.kjt
 
 class FusedLocationCache(
   val fusedClient: hin,

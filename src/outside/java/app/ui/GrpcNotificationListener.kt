@@ -11,7 +11,6 @@ package app.ui
 import com.google.common.flogger.GoogleLogger
 import io.grpc.StatusException
 import javax.inject.Inject
-import app.ui.kjt
 
 /** Sends datagram notifications to client apps over gRPC. */
 internal class GrpcNotificationListener

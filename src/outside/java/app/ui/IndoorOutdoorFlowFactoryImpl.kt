@@ -31,9 +31,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.withTimeoutOrNull
 import app.ui.cjx
-import app.ui.kip
-import app.ui.kiq
-import app.ui.kjt
 import app.ui.ktk
 
 class IndoorOutdoorFlowFactoryImpl(

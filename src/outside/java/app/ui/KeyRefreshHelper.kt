@@ -9,8 +9,6 @@
  */
 package app.ui
 
-import app.ui.kiq
-import app.ui.kjt
 
 /**
  * The Lazy-wrapped dependencies are created on their first `.value` access, so a call that fails

@@ -15,9 +15,6 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Process
 import android.os.UserManager
-import app.ui.kip
-import app.ui.kiq
-import app.ui.kjt
 
 class LocationProviderProxy(
   private val context: Context,

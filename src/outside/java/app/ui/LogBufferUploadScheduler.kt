@@ -7,7 +7,6 @@ package app.ui
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import app.ui.hsl
-import app.ui.kiq
 
 class LogBufferUploadScheduler(
   val logBufferDatabase: ResourceHolder<LogBufferDao>,

@@ -11,8 +11,6 @@ package app.ui
 import android.content.Context
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
-import app.ui.kiq
-import app.ui.kjt
 
 class QuestionnaireUserPhoneNumberSaverImpl(
   val context: Context,

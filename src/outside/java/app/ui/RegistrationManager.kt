@@ -12,7 +12,6 @@
 package app.ui
 
 import java.time.Instant
-import app.ui.kiq
 
 /**
  * The registration manager is responsible for managing the registration of a device with the

@@ -9,8 +9,6 @@
 package app.ui
 
 import kotlin.coroutines.CoroutineContext
-import app.ui.kiq
-import app.ui.kjt
 
 /** Concrete implementation for RegistrationService GRPC server. */
 class RegistrationServiceImpl(

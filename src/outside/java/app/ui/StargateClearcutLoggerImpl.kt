@@ -22,8 +22,6 @@ import app.ui.has
 import app.ui.hmj
 import app.ui.htg
 import app.ui.htn
-import app.ui.kiq
-import app.ui.kjt
 import app.ui.lqb
 import app.ui.mli
 import app.ui.mwp

@@ -39,7 +39,6 @@ import app.ui.his
 import app.ui.hit
 import app.ui.hje
 import app.ui.hjf
-import app.ui.kjt
 import app.ui.kl
 import app.ui.nkt
 import app.ui.tq

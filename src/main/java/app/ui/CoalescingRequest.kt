@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
-import app.ui.kiq
 
 /**
  * Ensures that only one request is in flight at a time and multiple clients awaiting the same

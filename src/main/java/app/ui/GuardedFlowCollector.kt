@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import app.ui.yr
+import java.util.concurrent.CancellationException
 
 class GuardedFlowCollector<T>(
   private val state: Ref.BooleanRef,
@@ -38,7 +38,7 @@ class GuardedSharedFlowCollector<T>(
   override suspend fun emit(value: T) {
     // The previous run is cancelled and awaited before the next one starts.
     state.element?.let {
-      it.cancel(yr())
+      it.cancel(CancellationException())
       it.join()
     }
     state.element =
