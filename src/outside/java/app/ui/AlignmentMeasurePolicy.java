@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.bgk;
 import app.ui.bpd;
 import app.ui.bpw;
@@ -11,9 +13,7 @@ import app.ui.cff;
 import app.ui.cfg;
 import app.ui.cfr;
 import app.ui.mwu;
-import app.ui.mxk;
 import app.ui.nau;
-import app.ui.nbr;
 import app.ui.nch;
 
 public final class AlignmentMeasurePolicy implements nau {
@@ -36,16 +36,16 @@ public final class AlignmentMeasurePolicy implements nau {
     @Override
     public final Object a(Object placementScope) {
         bqp placementScope2 = (bqp) placementScope;
-        nbr.t(placementScope2, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope2, "$this$layout");
         cfr layoutDirection = this.measureScope.n();
         bpd layoutSize2 = placementScope2.m();
         if (layoutSize2 == null) {
-            return mxk.a;
+            return Unit.INSTANCE;
         }
         cfg density = this.density;
         AlignmentRules alignmentRules = this.alignmentRules;
-        nbr.t(density, "density");
-        nbr.t(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         AlignmentResult alignmentResult = null;
         int n7 = 0;
         // the first rule that yields a result decides the split
@@ -57,8 +57,8 @@ public final class AlignmentMeasurePolicy implements nau {
             ++n7;
         }
         if (alignmentResult == null) {
-            nbr.t(density, "density");
-            nbr.t(layoutDirection, "layoutDirection");
+            Intrinsics.checkNotNullParameter(density, "density");
+            Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
             int n8 = (int) (layoutSize2.h() >> 32);
             int n9 = layoutDirection.ordinal();
             if (n9 != 0 && n9 != 1) {
@@ -117,6 +117,6 @@ public final class AlignmentMeasurePolicy implements nau {
         bqq placeable2 = measurable.s(cff.f(n11, k3));
         placementScope2.v(placeable, 0, 0);
         placementScope2.v(placeable2, n5 == 1 ? cfe.b(n11) - placeable2.a_2 : 0, n5 != 1 ? cfe.a(n11) - placeable2.b : 0);
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ButtonRow implements Lambda3 {
     private final int variant;
     public final long color;
@@ -50,7 +53,7 @@ public final class ButtonRow implements Lambda3 {
                 } else {
                     composer1.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             UiComposer composer1 = (UiComposer) composer;
             int intValue = (Integer) changed;
@@ -68,7 +71,7 @@ public final class ButtonRow implements Lambda3 {
             } else {
                 composer1.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         RowContentScope rowScope = (RowContentScope) scope;
         UiComposer composer1 = (UiComposer) composer;
@@ -82,7 +85,7 @@ public final class ButtonRow implements Lambda3 {
             int keyHash = ComposeSupport.hashOf(composer1.keyHash());
             LocalValueMap locals = composer1.localValues();
             UiModifier materialized = ModifierSupport.materialize(composer1, filled);
-            ClickAction factory = NodeOps.create;
+            Function0 factory = NodeOps.create;
             // Emit the box layout node.
             composer1.prepareNode();
             composer1.startNode();
@@ -106,7 +109,7 @@ public final class ButtonRow implements Lambda3 {
         } else {
             composer1.skipContent();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,12 +6,12 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.bhc;
 import app.ui.ccx;
 import app.ui.cdi;
 import app.ui.cft;
 import app.ui.cfu;
-import app.ui.nbr;
 
 public final class ButtonStyle {
     public final long containerColor;
@@ -37,7 +37,7 @@ public final class ButtonStyle {
             return false;
         }
         ButtonStyle buttonStyle = (ButtonStyle) obj;
-        if (!nbr.z(this.fontFamily, buttonStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, buttonStyle.fontFamily)) {
             return false;
         }
         long fontSize = this.fontSize;
@@ -54,7 +54,7 @@ public final class ButtonStyle {
         if (!TestTags.longsEqual(this.contentColor, buttonStyle.contentColor)) {
             return false;
         }
-        return nbr.z(this.fontWeight, buttonStyle.fontWeight);
+        return Intrinsics.areEqual(this.fontWeight, buttonStyle.fontWeight);
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class ButtonStyle {
         }
         long fontSize = this.fontSize;
         cfu[] units = cft.a;
-        int fontSizeHash = TestTags.hashLong(fontSize);
+        int fontSizeHash = Long.hashCode(fontSize);
         long containerColor = this.containerColor;
-        int containerColorHash = TestTags.hashLong(containerColor);
+        int containerColorHash = Long.hashCode(containerColor);
         // Worked example: with null family and weight, the result is (((hashLong(size))*31 +
         // hashLong(containerColor))*31 + hashLong(contentColor))*31, where the first factor comes
         // from 0*31 + hashLong(size).
-        return (((((((fontFamilyHash * 31) + fontSizeHash) * 31) + containerColorHash) * 31) + TestTags.hashLong(contentColor)) * 31) + (fontWeight != null ? fontWeight.i : 0);
+        return (((((((fontFamilyHash * 31) + fontSizeHash) * 31) + containerColorHash) * 31) + Long.hashCode(contentColor)) * 31) + (fontWeight != null ? fontWeight.i : 0);
     }
 
     @Override

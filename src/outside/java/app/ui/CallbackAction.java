@@ -4,10 +4,12 @@
  * semantics string, 12 builds an offset, 1 to 3 handle completion results, and 4 swaps a shared
  * selection. Kinds 13 and up forward satellite requests from the captured manager to the object
  * returned by getSatelliteManager(), adding logging wrappers. Every branch that returns gives back
- * mxk.a, except kind 12.
+ * Unit.INSTANCE, except kind 12.
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Intent;
 import android.os.OutcomeReceiver;
 
@@ -39,11 +41,11 @@ public final class CallbackAction implements nau {
             // dix kind 9.
             case 0: {
                 ixe scaling = (ixe) o;
-                nbr.t(scaling, "$this$ScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(scaling, "$this$ScalingLazyColumn");
                 scaling.b(DefaultTheme.defaultBackground);
                 dix item = new dix(payload, 9);
                 scaling.b(new bav(-1970711245, true, item));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable e = (Throwable) o;
@@ -52,19 +54,19 @@ public final class CallbackAction implements nau {
                 // intent's action. A non-null one is logged with the throwable attached and then
                 // rethrown, so the caller still sees the failure.
                 if (e == null) {
-                    kje successEntry = EndOfSatelliteSessionReceiver.logger.f();
-                    successEntry.N(kjt.a, "SG-APK-EndOfEmergency");
+                    LogBuilder successEntry = EndOfSatelliteSessionReceiver.logger.f();
+                    successEntry.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
                     successEntry.O("com/google/android/apps/stargate/endsession/endsessionreceiver/EndOfSatelliteSessionReceiver",
                             "onReceive$<anonymous>$<anonymous>", 72, "EndOfSatelliteSessionReceiver.kt");
-                    ((kip) successEntry).q("Intent with action: %s has been processed successfully.", ((Intent) intent).getAction());
-                    return mxk.a;
+                    ((LogMessage) successEntry).q("Intent with action: %s has been processed successfully.", ((Intent) intent).getAction());
+                    return Unit.INSTANCE;
                 }
-                kje errorEntry = EndOfSatelliteSessionReceiver.logger.h();
-                errorEntry.N(kjt.a, "SG-APK-EndOfEmergency");
-                kje errorEntryWithCause = ((kip) errorEntry).f(e);
+                LogBuilder errorEntry = EndOfSatelliteSessionReceiver.logger.h();
+                errorEntry.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
+                LogBuilder errorEntryWithCause = ((LogMessage) errorEntry).f(e);
                 errorEntryWithCause.O("com/google/android/apps/stargate/endsession/endsessionreceiver/EndOfSatelliteSessionReceiver",
                         "onReceive$<anonymous>$<anonymous>", 67, "EndOfSatelliteSessionReceiver.kt");
-                ((kip) errorEntryWithCause).q("Error processing intent with action: %s.", ((Intent) intent).getAction());
+                ((LogMessage) errorEntryWithCause).q("Error processing intent with action: %s.", ((Intent) intent).getAction());
                 // Passes through the catch and sneakyThrow, so the caller receives the original
                 // Throwable with its type unchanged.
                 throw e;
@@ -73,25 +75,25 @@ public final class CallbackAction implements nau {
                 Throwable e2 = (Throwable) o;
                 // Logs the event name with e2 attached at the f() level. This branch runs whether
                 // or not e2 is null, and nothing is rethrown.
-                kje locationEntry = PeriodicLocationRefresherStateMachine.logger.f();
-                locationEntry.N(kjt.a, "SG-APK-Location");
-                kje locationEntryWithCause = ((kip) locationEntry).f(e2);
+                LogBuilder locationEntry = PeriodicLocationRefresherStateMachine.logger.f();
+                locationEntry.N(LogKeys.TAG, "SG-APK-Location");
+                LogBuilder locationEntryWithCause = ((LogMessage) locationEntry).f(e2);
                 locationEntryWithCause.O("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
                         "onEvent$<anonymous>", 67, "PeriodicLocationRefresherStateMachine.kt");
-                ((kip) locationEntryWithCause).q("Finished processing %s event", ((LocationEvent) payload).name());
-                return mxk.a;
+                ((LogMessage) locationEntryWithCause).q("Finished processing %s event", ((LocationEvent) payload).name());
+                return Unit.INSTANCE;
             }
             case 3:
                 // Only a null argument sends TIMER_EXPIRED to the state machine returned by
-                // eventProcessor.b(). A non-null Throwable is dropped, and mxk.a is returned.
+                // eventProcessor.b(). A non-null Throwable is dropped, and Unit.INSTANCE is returned.
                 if ((Throwable) o == null) {
                     ((PeriodicLocationRefresherStateMachine) ((TimedWaitState) payload).eventProcessor.b())
                             .onEvent(LocationEvent.TIMER_EXPIRED);
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             case 4: {
                 HelpSelection enableMode = (HelpSelection) o;
-                nbr.t(enableMode, "option");
+                Intrinsics.checkNotNullParameter(enableMode, "option");
                 nlq selectionState;
                 Object value;
                 // Retries until the compare-and-set succeeds.
@@ -101,47 +103,47 @@ public final class CallbackAction implements nau {
                     selectionState = (nlq) payload;
                     value = selectionState.c();
                 } while (!selectionState.f(value, enableMode));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Kinds 5 and 7 have identical bodies: both give the payload string to bwn.h on
                 // the semantics scope.
                 bzs semanticsScope = (bzs) o;
-                nbr.t(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 bwn.h(semanticsScope, (String) payload);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ixe spaced = (ixe) o;
-                nbr.t(spaced, "$this$SpacedScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(spaced, "$this$SpacedScalingLazyColumn");
                 // Adds the two ComposableHolder transition entries before the payload entry, which
                 // is built with dix kind 14.
                 spaced.b(ComposableHolder.enterTransition);
                 spaced.b(ComposableHolder.exitTransition);
                 dix item2 = new dix(payload, 14);
                 spaced.b(new bav(-710760942, true, item2));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 bzs semanticsScope2 = (bzs) o;
-                nbr.t(semanticsScope2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 bwn.h(semanticsScope2, (String) payload);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ixe scaling2 = (ixe) o;
-                nbr.t(scaling2, "$this$ScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(scaling2, "$this$ScalingLazyColumn");
                 // Entry order is block3, then the payload entry from EmergencyContentLambda kind
                 // 0, then block4.
                 scaling2.b(QuestionnaireComposables.block3);
                 EmergencyContentLambda one = new EmergencyContentLambda(payload, 0);
                 scaling2.b(new bav(1576696795, true, one));
                 scaling2.b(QuestionnaireComposables.block4);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ixe scaling2 = (ixe) o;
-                nbr.t(scaling2, "$this$ScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(scaling2, "$this$ScalingLazyColumn");
                 // After the two fixed blocks, two payload entries share the same content object
                 // and differ only in EmergencyContentLambda kind, 2 then 3.
                 scaling2.b(QuestionnaireComposables.block1);
@@ -151,11 +153,11 @@ public final class CallbackAction implements nau {
                 scaling2.b(new bav(174684587, true, first));
                 EmergencyContentLambda second = new EmergencyContentLambda(content, 3);
                 scaling2.b(new bav(-1469264182, true, second));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ixe scaling2 = (ixe) o;
-                nbr.t(scaling2, "$this$SpacedScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(scaling2, "$this$SpacedScalingLazyColumn");
                 scaling2.b(MoreComposables.topBarContent);
                 scaling2.b(MoreComposables.bottomBarContent);
                 Object prefs = payload;
@@ -167,18 +169,18 @@ public final class CallbackAction implements nau {
                     EmergencyContentLambda addObs = new EmergencyContentLambda(prefs, 7);
                     scaling2.b(new bav(-705306294, true, addObs));
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ixe scaling2 = (ixe) o;
-                nbr.t(scaling2, "$this$ScalingLazyColumn");
+                Intrinsics.checkNotNullParameter(scaling2, "$this$ScalingLazyColumn");
                 scaling2.b(ComposableHolder2.transition);
                 EmergencyContentLambda one = new EmergencyContentLambda(payload, 9);
                 scaling2.b(new bav(-1417791140, true, one));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                nbr.t((cfg) o, "$this$offset");
+                Intrinsics.checkNotNullParameter((cfg) o, "$this$offset");
                 // For an x of 5 the result holds 5 << 32 = 21474836480. Any bits of offsetX above
                 // the low 32 are shifted out and lost.
                 long offsetX = nch.i(((zd) payload).c());
@@ -187,44 +189,44 @@ public final class CallbackAction implements nau {
             }
             case 13: {
                 Consumer resultHandler = (Consumer) o;
-                nbr.t(resultHandler, "resultHandler");
+                Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
                 // Logs at the c() level before asking satelliteState to disable, passing the
                 // blocking executor and the caller's Consumer for the result.
-                kje telephonyEntry = SatelliteTelephonyManager.logger.c();
-                telephonyEntry.N(kjt.a, "SG-APK-Telephony");
+                LogBuilder telephonyEntry = SatelliteTelephonyManager.logger.c();
+                telephonyEntry.N(LogKeys.TAG, "SG-APK-Telephony");
                 telephonyEntry.O("com/google/android/apps/stargate/telephony/TelephonyManager",
                         "disableSatelliteMode$<anonymous>", 417, "TelephonyManager.kt");
-                ((kip) telephonyEntry).n("Sending request to disable satellite mode to telephony");
+                ((LogMessage) telephonyEntry).n("Sending request to disable satellite mode to telephony");
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
                 sstm.satelliteState.requestEnabled2(false, executor, false, false, resultHandler);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
                 // Null arguments are reported through nbr.w together with the parameter name; the
                 // executor check runs again before the call that needs it.
                 if (resultHandler == null) {
-                    nbr.w("resultHandler");
+                    Intrinsics.throwJavaNpe("resultHandler");
                 }
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
                 if (executor == null) {
-                    nbr.w("executor");
+                    Intrinsics.throwJavaNpe("executor");
                 }
                 if (resultHandler == null) {
-                    nbr.w("callback");
+                    Intrinsics.throwJavaNpe("callback");
                 }
                 SatelliteManagerClient ssc = sstm.satelliteState;
                 Level info = Level.INFO;
-                nbr.s(info, "INFO");
+                Intrinsics.checkNotNullExpressionValue(info, "INFO");
                 // The caller's receiver is wrapped twice. addLogging wraps it at INFO under the
                 // method name, and ExceptionMappingReceiver wraps that with impl and a tag, so
                 // results reach resultHandler through both layers.
                 OutcomeReceiver loggingReceiver = LoggingSatelliteManagerClient.addLogging(resultHandler,
                         "requestIsCommunicationAllowedForCurrentLocation", info);
                 if (executor == null) {
-                    nbr.w("executor");
+                    Intrinsics.throwJavaNpe("executor");
                 }
                 // The casts require satelliteState to be a LoggingSatelliteManagerClient whose
                 // client is a SatelliteManagerClientImpl; any other implementation fails with
@@ -233,126 +235,126 @@ public final class CallbackAction implements nau {
                 impl.getSatelliteManager().requestIsCommunicationAllowedForCurrentLocation(executor,
                         new ExceptionMappingReceiver(impl, "SatelliteManagerClient#requestIsCommunicationAllowedForCurrentLocation",
                                 loggingReceiver));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
-                nbr.t(resultHandler, "resultHandler");
+                Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
-                nbr.t(executor, "executor");
-                nbr.t(resultHandler, "callback");
+                Intrinsics.checkNotNullParameter(executor, "executor");
+                Intrinsics.checkNotNullParameter(resultHandler, "callback");
                 // Uses addOutcomeReceiverLogging, which takes no Level, instead of addLogging at
                 // INFO as kinds 14, 16 and 19 do.
                 OutcomeReceiver withLog = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(resultHandler, "requestIsEmergencyModeEnabled");
-                nbr.t(executor, "executor");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 SatelliteManagerClientImpl impl = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) sstm.satelliteState).client;
                 OutcomeReceiver wrapped = new ExceptionMappingReceiver(impl, "SatelliteManagerClient#requestIsEmergencyModeEnabledCallback", withLog);
                 impl.getSatelliteManager().requestIsEmergencyModeEnabled(executor, wrapped);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
                 if (resultHandler == null) {
-                    nbr.w("resultHandler");
+                    Intrinsics.throwJavaNpe("resultHandler");
                 }
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
                 if (executor == null) {
-                    nbr.w("executor");
+                    Intrinsics.throwJavaNpe("executor");
                 }
                 if (resultHandler == null) {
-                    nbr.w("callback");
+                    Intrinsics.throwJavaNpe("callback");
                 }
                 SatelliteManagerClient ssc = sstm.satelliteState;
                 Level info = Level.INFO;
-                nbr.s(info, "INFO");
+                Intrinsics.checkNotNullExpressionValue(info, "INFO");
                 OutcomeReceiver loggingReceiver = LoggingSatelliteManagerClient.addLogging(resultHandler,
                         "requestSelectedNbIotSatelliteSubscriptionId", info);
                 if (executor == null) {
-                    nbr.w("executor");
+                    Intrinsics.throwJavaNpe("executor");
                 }
                 SatelliteManagerClientImpl impl = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) ssc).client;
                 impl.getSatelliteManager().requestSelectedNbIotSatelliteSubscriptionId(executor,
                         new ExceptionMappingReceiver(impl, "SatelliteManagerClient#requestSelectedNbIotSatelliteSubscriptionIdCallback",
                                 loggingReceiver));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Consumer resultListener = (Consumer) o;
-                nbr.t(resultListener, "resultHandler");
+                Intrinsics.checkNotNullParameter(resultListener, "resultHandler");
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
-                nbr.t(executor, "executor");
-                nbr.t(resultListener, "resultListener");
+                Intrinsics.checkNotNullParameter(executor, "executor");
+                Intrinsics.checkNotNullParameter(resultListener, "resultListener");
                 Consumer withLog = LoggingSatelliteManagerClient.addConsumerLogging(resultListener, "deprovisionService");
-                nbr.t(executor, "executor");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 SatelliteManagerClientImpl impl = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) sstm.satelliteState).client;
                 // This branch is Consumer-based: the listener gets addConsumerLogging and is
                 // wrapped in a SatelliteEnabledResultConsumer instead of an
                 // ExceptionMappingReceiver.
                 impl.getSatelliteManager().deprovisionService("provisioning-token-placeholder", executor,
                         new SatelliteEnabledResultConsumer(impl, "SatelliteManagerClient#deprovisionServiceCallback", withLog));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
-                nbr.t(resultHandler, "resultHandler");
+                Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
-                nbr.t(executor, "executor");
-                nbr.t(resultHandler, "callback");
+                Intrinsics.checkNotNullParameter(executor, "executor");
+                Intrinsics.checkNotNullParameter(resultHandler, "callback");
                 OutcomeReceiver withLog = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(resultHandler, "requestIsSatelliteDemoModeEnabled");
-                nbr.t(executor, "executor");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 SatelliteManagerClientImpl impl = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) sstm.satelliteState).client;
                 // The logged name is requestIsSatelliteDemoModeEnabled, while the platform call
                 // and its tag use requestIsDemoModeEnabled.
                 impl.getSatelliteManager().requestIsDemoModeEnabled(executor,
                         new ExceptionMappingReceiver(impl, "SatelliteManagerClient#requestIsDemoModeEnabledCallback", withLog));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
                 if (resultHandler == null) {
-                    nbr.w("resultHandler");
+                    Intrinsics.throwJavaNpe("resultHandler");
                 }
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor = sstm.blockingExecutor;
                 if (executor == null) {
-                    nbr.w("executor");
+                    Intrinsics.throwJavaNpe("executor");
                 }
                 if (resultHandler == null) {
-                    nbr.w("callback");
+                    Intrinsics.throwJavaNpe("callback");
                 }
                 SatelliteManagerClient client = sstm.satelliteState;
                 Level logger = Level.INFO;
-                nbr.s(logger, "INFO");
+                Intrinsics.checkNotNullExpressionValue(logger, "INFO");
                 OutcomeReceiver resultLog = LoggingSatelliteManagerClient.addLogging(resultHandler, "getSatelliteSubscriberProvisioningStatuses", logger);
                 if (executor == null) {
-                    nbr.w("executor");
+                    Intrinsics.throwJavaNpe("executor");
                 }
                 SatelliteManagerClientImpl impl = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) client).client;
                 // Wraps the result in SubscriberProvisioningReceiver, which takes no tag string,
                 // instead of ExceptionMappingReceiver.
                 impl.getSatelliteManager().requestSatelliteSubscriberProvisionStatus(executor,
                         new SubscriberProvisioningReceiver(impl, resultLog));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             // Reached for kind 20 and any other unmatched value, including negatives, so an
             // unexpected kind issues requestIsProvisioned.
             default: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
-                nbr.t(resultHandler, "resultHandler");
+                Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
                 SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
                 ktk executor2 = sstm.blockingExecutor;
-                nbr.t(executor2, "executor");
-                nbr.t(resultHandler, "callback");
+                Intrinsics.checkNotNullParameter(executor2, "executor");
+                Intrinsics.checkNotNullParameter(resultHandler, "callback");
                 OutcomeReceiver withLog2 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(resultHandler, "requestIsProvisioned");
-                nbr.t(executor2, "executor");
+                Intrinsics.checkNotNullParameter(executor2, "executor");
                 SatelliteManagerClientImpl impl2 = (SatelliteManagerClientImpl) ((LoggingSatelliteManagerClient) sstm.satelliteState).client;
                 impl2.getSatelliteManager().requestIsProvisioned(executor2,
                         new ExceptionMappingReceiver(impl2, "SatelliteManagerClient#requestIsProvisionedCallback", withLog2));
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             }
         } catch (Throwable t) {

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import android.content.ComponentCallbacks;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.PowerManager;
@@ -18,7 +19,7 @@ import android.util.Log;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -261,10 +262,10 @@ public final class DeferredRunnable implements Runnable {
                 try {
                     ((StartupTask) startupTask).start(false);
                 } catch (Throwable th) {
-                    FlagUtils.closeSpan(startTrace, th);
+                    CloseableKt.closeFinally(startTrace, th);
                     throw th;
                 }
-                FlagUtils.closeSpan(startTrace, null);
+                CloseableKt.closeFinally(startTrace, null);
                 return;
             }
             default:

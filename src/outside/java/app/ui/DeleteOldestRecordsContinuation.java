@@ -5,13 +5,16 @@
  */
 package app.ui;
 
-final class DeleteOldestRecordsContinuation extends ContinuationStateBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class DeleteOldestRecordsContinuation extends ContinuationImpl {
     Object result;
     int label;
     EventDatabaseWrapper wrapper;
     final EventDatabaseWrapper owner;
 
-    public DeleteOldestRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+    public DeleteOldestRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, Continuation continuation) {
         super(continuation);
         this.owner = eventDatabaseWrapper;
     }

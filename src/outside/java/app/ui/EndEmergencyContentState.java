@@ -8,21 +8,19 @@
  */
 package app.ui;
 
-import app.ui.kip;
-import app.ui.kiq;
-import app.ui.kje;
-import app.ui.kjt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.mwp;
 import app.ui.mzl;
 import app.ui.nbr;
-import app.ui.nfd;
 
 public final class EndEmergencyContentState {
     /**
      * A single static logger, created once in the static block and used for every log entry here
      * and in the coroutine.
      */
-    public static final kiq LOGGER;
+    public static final Logger2 LOGGER;
     public final ConfigHolder navigationManager;
     public final QuestionnaireFlowManager analyticsLogger;
     private final mzl backgroundContext;
@@ -36,10 +34,10 @@ public final class EndEmergencyContentState {
     public final DatagramManager datagramManager;
     public final StargateHelper datagramSessionData;
     private final TraceFactory traceCreation;
-    private final nfd viewModelScope;
+    private final CoroutineScope viewModelScope;
 
     static {
-        kiq forEnclosingClass = kiq.m("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl");
+        Logger2 forEnclosingClass = Logger2.m("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl");
         LOGGER = forEnclosingClass;
     }
 
@@ -48,16 +46,16 @@ public final class EndEmergencyContentState {
      * datagramSessionData, dataStore, analyticsLogger and satelliteSessionData are stored without
      * that call.
      */
-    public EndEmergencyContentState(nfd viewModelScope, mzl backgroundContext, ConfigHolder navigationManager, TraceFactory traceCreation, QuestionnaireHandler questionnaireHandler, DatagramManager datagramManager, StargateHelper datagramSessionData, ClockWrapper dataStore, QuestionnaireFlowManager analyticsLogger, StargateHelper satelliteSessionData, mwp enableLoopback, SatelliteSessionControllerProvider satelliteSessionController, mwp enableSingleTopLaunchByDefault, EndEmergencyContentUiData endEmergencyContentUiData) {
-        nbr.t(viewModelScope, "viewModelScope");
-        nbr.t(backgroundContext, "backgroundContext");
-        nbr.t(navigationManager, "navigationManager");
-        nbr.t(traceCreation, "traceCreation");
-        nbr.t(questionnaireHandler, "questionnaireHandler");
-        nbr.t(enableLoopback, "enableLoopback");
-        nbr.t(satelliteSessionController, "satelliteSessionController");
-        nbr.t(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
-        nbr.t(endEmergencyContentUiData, "endEmergencyContentUiData");
+    public EndEmergencyContentState(CoroutineScope viewModelScope, mzl backgroundContext, ConfigHolder navigationManager, TraceFactory traceCreation, QuestionnaireHandler questionnaireHandler, DatagramManager datagramManager, StargateHelper datagramSessionData, ClockWrapper dataStore, QuestionnaireFlowManager analyticsLogger, StargateHelper satelliteSessionData, mwp enableLoopback, SatelliteSessionControllerProvider satelliteSessionController, mwp enableSingleTopLaunchByDefault, EndEmergencyContentUiData endEmergencyContentUiData) {
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(backgroundContext, "backgroundContext");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
+        Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+        Intrinsics.checkNotNullParameter(enableLoopback, "enableLoopback");
+        Intrinsics.checkNotNullParameter(satelliteSessionController, "satelliteSessionController");
+        Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        Intrinsics.checkNotNullParameter(endEmergencyContentUiData, "endEmergencyContentUiData");
         this.viewModelScope = viewModelScope;
         this.backgroundContext = backgroundContext;
         this.navigationManager = navigationManager;
@@ -87,7 +85,7 @@ public final class EndEmergencyContentState {
         // questionnaire id.
         QuotaBuilders builder = QuestionnaireInfoFactory.getQidAsStringGetter(QuestionnaireInfo.descriptor.k());
         String string = this.questionnaireHandler.questionnaireId.toString();
-        nbr.s(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         builder.setRequestId(string);
         return builder.buildQuestionnaireInfo();
     }
@@ -97,16 +95,16 @@ public final class EndEmergencyContentState {
         // The trace span is closed on both paths. It gets the throwable if anything in the block
         // throws, and null otherwise.
         try {
-            kje info = LOGGER.f();
-            info.N(kjt.a, "SG-APK-EndOfEmergency");
+            LogBuilder info = LOGGER.f();
+            info.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
             info.O("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl",
                     "saveAndSendDatagram", 89, "EndEmergencyContentStateImpl.kt");
-            ((kip) info).q("Saving the user's help selection: %s", ((HelpSelection) this.endEmergencyContentUiData.selectedOptionFlow.c()).name());
+            ((LogMessage) info).q("Saving the user's help selection: %s", ((HelpSelection) this.endEmergencyContentUiData.selectedOptionFlow.c()).name());
             QuestionnaireFlowManager questionnaireFlowManager = this.analyticsLogger;
             FlowEventKind flowEventKind = FlowEventKind.END_OF_EMERGENCY_HELP_STATE_SELECTED;
             StargateHelper flowEventBuilder = Checks.startFlowEvent(FlowEventBuilderFactory.descriptor.k());
             String string = this.questionnaireHandler.questionnaireId.toString();
-            nbr.s(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             flowEventBuilder.setSourceId(string);
             // The source type comes from the same getHelpStatus mapping the coroutine later uses
             // for the quota datagram.
@@ -122,9 +120,9 @@ public final class EndEmergencyContentState {
                 // callers still see the failure.
                 throw e;
             } finally {
-                nbr.aq(traceSpanStartTrace, e);
+                CloseableKt.closeFinally(traceSpanStartTrace, e);
             }
         }
-        nbr.aq(traceSpanStartTrace, null);
+        CloseableKt.closeFinally(traceSpanStartTrace, null);
     }
 }

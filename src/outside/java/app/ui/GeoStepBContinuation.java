@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-final class GeoStepBContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class GeoStepBContinuation extends ContinuationImpl {
   int I$0;
   Object L$0;
   Object L$1;
@@ -17,7 +20,7 @@ final class GeoStepBContinuation extends ContinuationBase {
   String name;
   final SubscriptionKeyRefreshWorker owner;
 
-  public GeoStepBContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, CoroutineContinuation continuation) {
+  public GeoStepBContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, Continuation continuation) {
     super(continuation);
     this.owner = subscriptionKeyRefreshWorker;
   }

@@ -4,12 +4,15 @@
  */
 package app.ui;
 
-final class GetRecordsContinuation extends ContinuationStateBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class GetRecordsContinuation extends ContinuationImpl {
     Object result;
     int label;
     final EventDatabaseWrapper owner;
 
-    public GetRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+    public GetRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, Continuation continuation) {
         super(continuation);
         this.owner = eventDatabaseWrapper;
     }

@@ -4,13 +4,16 @@
  */
 package app.ui;
 
-final class InsertContinuation extends ContinuationStateBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class InsertContinuation extends ContinuationImpl {
     Object result;
     int label;
     FailureResult event;
     final EventDatabaseWrapper owner;
 
-    public InsertContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+    public InsertContinuation(EventDatabaseWrapper eventDatabaseWrapper, Continuation continuation) {
         super(continuation);
         this.owner = eventDatabaseWrapper;
     }

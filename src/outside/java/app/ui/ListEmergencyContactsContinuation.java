@@ -1,23 +1,23 @@
 package app.ui;
 
-import app.ui.mzh;
-import app.ui.mzv;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-final class ListEmergencyContactsContinuation extends mzv {
+final class ListEmergencyContactsContinuation extends ContinuationImpl {
   Object result;
 
   int resultState;
 
   final EmergencyContactsStub stub;
 
-  public ListEmergencyContactsContinuation(EmergencyContactsStub stub, mzh completion) {
+  public ListEmergencyContactsContinuation(EmergencyContactsStub stub, Continuation completion) {
     super(completion);
 
     this.stub = stub;
   }
 
   @Override
-  public final Object b(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     this.resultState |= 0x80000000;
     return this.stub.listEmergencyContacts(null, null, this);

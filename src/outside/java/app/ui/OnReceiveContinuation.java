@@ -9,13 +9,17 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 
 /**
  * One instance handles one broadcast. label is its only progress state, and intent and receiver
  * are read again on every step.
  */
-final class OnReceiveContinuation extends SuspendLambdaBase implements ComposeFunction1 {
+final class OnReceiveContinuation extends SuspendLambda implements Function1 {
   /**
    * Resume point: 0 means not started, and 1 to 8 name the suspending call made last. Labels 5 and
    * 8 have no case of their own and fall to default, which only checks obj and finishes.
@@ -24,7 +28,7 @@ final class OnReceiveContinuation extends SuspendLambdaBase implements ComposeFu
   final Intent intent;
   final RegistrationReceiver receiver;
 
-  public OnReceiveContinuation(Intent intent, RegistrationReceiver receiver, CoroutineContinuation continuation) {
+  public OnReceiveContinuation(Intent intent, RegistrationReceiver receiver, Continuation continuation) {
     super(1, continuation);
     this.intent = intent;
     this.receiver = receiver;
@@ -34,8 +38,8 @@ final class OnReceiveContinuation extends SuspendLambdaBase implements ComposeFu
   public final Object invoke(Object obj) {
     // Each invoke builds a fresh instance bound to the given continuation and starts it at label
     // 0, so the label of the instance receiving the call is never advanced.
-    CoroutineContinuation continuation = (CoroutineContinuation) obj;
-    return new OnReceiveContinuation(this.intent, this.receiver, continuation).invokeSuspend(UnitValue.INSTANCE);
+    Continuation continuation = (Continuation) obj;
+    return new OnReceiveContinuation(this.intent, this.receiver, continuation).invokeSuspend(Unit.INSTANCE);
   }
 
   // Labels: 1-2 registration path, 3-5 boot path, 6-8 subscriber id list path.
@@ -60,10 +64,10 @@ final class OnReceiveContinuation extends SuspendLambdaBase implements ComposeFu
             case "android.intent.action.LOCALE_CHANGED":
             case "android.intent.action.MY_PACKAGE_REPLACED":
             case "com.google.satellitegateway.ACTION_REGISTER":
-              LogApi f = RegistrationReceiver.logger.info();
-              f.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+              LogBuilder f = RegistrationReceiver.logger.info();
+              f.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
               f.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 34, "RegistrationReceiver.kt");
-              ((LogCall) f).logf("Received an intent with action: %s", this.intent.getAction());
+              ((LogMessage) f).logf("Received an intent with action: %s", this.intent.getAction());
               registrationReceiver = this.receiver;
               this.label = 1;
               // Registration is enqueued before the profile update. If this call suspends, label 1
@@ -76,13 +80,13 @@ final class OnReceiveContinuation extends SuspendLambdaBase implements ComposeFu
               if (registrationReceiver.repository.enqueueProfileUpdate(this) == coroutineState) {
                 return coroutineState;
               }
-              return UnitValue.INSTANCE;
+              return Unit.INSTANCE;
             case "android.intent.action.BOOT_COMPLETED":
             case "android.intent.action.QUICKBOOT_POWERON":
-              LogApi f2 = RegistrationReceiver.logger.info();
-              f2.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+              LogBuilder f2 = RegistrationReceiver.logger.info();
+              f2.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
               f2.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 40, "RegistrationReceiver.kt");
-              ((LogCall) f2).logf("Received an intent with action: %s", this.intent.getAction());
+              ((LogMessage) f2).logf("Received an intent with action: %s", this.intent.getAction());
               registrationReceiver = this.receiver;
               this.label = 3;
               // Label 3 is set before the call, so a suspended fetch resumes in case 3 with the
@@ -94,11 +98,11 @@ final class OnReceiveContinuation extends SuspendLambdaBase implements ComposeFu
               // A true state makes the boot path stop here. The subscriber id list path below acts
               // only on true, so in that case the work is left to that broadcast.
               if (((Boolean) obj).booleanValue()) {
-                LogApi f4 = RegistrationReceiver.logger.info();
-                f4.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+                LogBuilder f4 = RegistrationReceiver.logger.info();
+                f4.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
                 f4.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 44, "RegistrationReceiver.kt");
-                ((LogCall) f4).log("Ignored BOOT intent because SATELLITE_SUBSCRIBER_ID_LIST_CHANGED is expected");
-                return UnitValue.INSTANCE;
+                ((LogMessage) f4).log("Ignored BOOT intent because SATELLITE_SUBSCRIBER_ID_LIST_CHANGED is expected");
+                return Unit.INSTANCE;
               }
               registrationReceiver = this.receiver;
               this.label = 4;
@@ -110,7 +114,7 @@ final class OnReceiveContinuation extends SuspendLambdaBase implements ComposeFu
               if (registrationReceiver.repository.enqueueProfileUpdate(this) == coroutineState) {
                 return coroutineState;
               }
-              return UnitValue.INSTANCE;
+              return Unit.INSTANCE;
             // Two action strings share this path. It is the reverse of the boot path: it enqueues
             // only when the satellite state is true, and otherwise logs a warning and stops.
             case "android.telephony.action.ACTION_SATELLITE_SUBSCRIBER_ID_LIST_CHANGED":
@@ -122,16 +126,16 @@ final class OnReceiveContinuation extends SuspendLambdaBase implements ComposeFu
                 return coroutineState;
               }
               if (!((Boolean) obj).booleanValue()) {
-                LogApi f3 = RegistrationReceiver.logger.warning();
-                f3.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+                LogBuilder f3 = RegistrationReceiver.logger.warning();
+                f3.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
                 f3.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 59, "RegistrationReceiver.kt");
-                ((LogCall) f3).logf("Received an unexpected intent with action: %s, feature is disabled", this.intent.getAction());
-                return UnitValue.INSTANCE;
+                ((LogMessage) f3).logf("Received an unexpected intent with action: %s, feature is disabled", this.intent.getAction());
+                return Unit.INSTANCE;
               }
-              LogApi f5 = RegistrationReceiver.logger.info();
-              f5.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+              LogBuilder f5 = RegistrationReceiver.logger.info();
+              f5.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
               f5.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 53, "RegistrationReceiver.kt");
-              ((LogCall) f5).logf("Received an intent with action: %s", this.intent.getAction());
+              ((LogMessage) f5).logf("Received an intent with action: %s", this.intent.getAction());
               registrationReceiver = this.receiver;
               this.label = 7;
               if (registrationReceiver.repository.enqueueRegistration(this) == coroutineState) {
@@ -142,15 +146,15 @@ final class OnReceiveContinuation extends SuspendLambdaBase implements ComposeFu
               if (registrationReceiver.repository.enqueueProfileUpdate(this) == coroutineState) {
                 return coroutineState;
               }
-              return UnitValue.INSTANCE;
+              return Unit.INSTANCE;
           }
         }
         // Reached for a null or unlisted action; nothing is enqueued and the method returns Unit
         // after the switch.
-        LogApi h = RegistrationReceiver.logger.warning();
-        h.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+        LogBuilder h = RegistrationReceiver.logger.warning();
+        h.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
         h.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 66, "RegistrationReceiver.kt");
-        ((LogCall) h).logf("Received an unexpected intent with action: %s", this.intent.getAction());
+        ((LogMessage) h).logf("Received an unexpected intent with action: %s", this.intent.getAction());
         break;
       // Labels 5 and 8 arrive here; they are set before the last profile update call of their
       // paths. That call has finished, so only its result is checked.
@@ -175,10 +179,10 @@ final class OnReceiveContinuation extends SuspendLambdaBase implements ComposeFu
       case 3:
         RuntimeChecks.throwOnFailure(obj);
         if (((Boolean) obj).booleanValue()) {
-          LogApi f4 = RegistrationReceiver.logger.info();
-          f4.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+          LogBuilder f4 = RegistrationReceiver.logger.info();
+          f4.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
           f4.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 44, "RegistrationReceiver.kt");
-          ((LogCall) f4).log("Ignored BOOT intent because SATELLITE_SUBSCRIBER_ID_LIST_CHANGED is expected");
+          ((LogMessage) f4).log("Ignored BOOT intent because SATELLITE_SUBSCRIBER_ID_LIST_CHANGED is expected");
           break;
         }
         registrationReceiver = this.receiver;
@@ -205,16 +209,16 @@ final class OnReceiveContinuation extends SuspendLambdaBase implements ComposeFu
       case 6:
         RuntimeChecks.throwOnFailure(obj);
         if (!((Boolean) obj).booleanValue()) {
-          LogApi f3 = RegistrationReceiver.logger.warning();
-          f3.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+          LogBuilder f3 = RegistrationReceiver.logger.warning();
+          f3.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
           f3.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 59, "RegistrationReceiver.kt");
-          ((LogCall) f3).logf("Received an unexpected intent with action: %s, feature is disabled", this.intent.getAction());
+          ((LogMessage) f3).logf("Received an unexpected intent with action: %s, feature is disabled", this.intent.getAction());
           break;
         }
-        LogApi f5 = RegistrationReceiver.logger.info();
-        f5.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+        LogBuilder f5 = RegistrationReceiver.logger.info();
+        f5.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
         f5.withLogSite("com/google/android/apps/stargate/registration/RegistrationReceiver", "onReceive$<anonymous>", 53, "RegistrationReceiver.kt");
-        ((LogCall) f5).logf("Received an intent with action: %s", this.intent.getAction());
+        ((LogMessage) f5).logf("Received an intent with action: %s", this.intent.getAction());
         registrationReceiver = this.receiver;
         this.label = 7;
         if (registrationReceiver.repository.enqueueRegistration(this) == coroutineState) {
@@ -236,6 +240,6 @@ final class OnReceiveContinuation extends SuspendLambdaBase implements ComposeFu
         break;
     }
     // Every finished path ends with Unit; only a suspended call returns the marker instead.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -7,11 +7,12 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.auq;
 import app.ui.bav;
 import app.ui.bee;
 import app.ui.ixe;
-import app.ui.mxk;
 import app.ui.nau;
 import app.ui.nbr;
 import app.ui.nlo;
@@ -48,7 +49,7 @@ public final class PageListContent implements nau {
     @Override
     public final Object a(Object obj) {
         ixe lazyListScope = (ixe) obj;
-        nbr.t(lazyListScope, "$this$SpacedScalingLazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$SpacedScalingLazyColumn");
         QuestionUiData questionUiData = this.questionUiData;
         nau headerProvider = questionUiData.headerProvider;
         AnswerContext answerContext = this.answerContext;
@@ -111,6 +112,6 @@ public final class PageListContent implements nau {
             LazyItemContent lazyItemContent = new LazyItemContent(footerContent, 14);
             lazyListScope.b(new bav(747152526, true, lazyItemContent));
         }
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@
  */
 package app.ui;
 
-final class PruneStorageContinuation extends ContinuationStateBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class PruneStorageContinuation extends ContinuationImpl {
     Object result;
     int label;
     final EventDatabaseWrapper owner;
 
-    public PruneStorageContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+    public PruneStorageContinuation(EventDatabaseWrapper eventDatabaseWrapper, Continuation continuation) {
         super(continuation);
         this.owner = eventDatabaseWrapper;
     }

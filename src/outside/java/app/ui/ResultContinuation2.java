@@ -4,24 +4,24 @@
  */
 package app.ui;
 
-import app.ui.mzh;
-import app.ui.mzv;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.ui.npt;
 
-public final class ResultContinuation2 extends mzv {
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object savedInput;
     public Object result;
     public int label;
     public npt mutex;
     final ProfileId owner;
 
-    public ResultContinuation2(ProfileId profileId, mzh continuation) {
+    public ResultContinuation2(ProfileId profileId, Continuation continuation) {
         super(continuation);
         this.owner = profileId;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.load(null, this);

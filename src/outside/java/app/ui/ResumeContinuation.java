@@ -4,20 +4,23 @@
  */
 package app.ui;
 
-final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ResumeContinuation extends ContinuationImpl {
 
     Object state;
     Object value;
     int label;
     final WorkProfileGuardedTelephony owner;
 
-    public ResumeContinuation(WorkProfileGuardedTelephony owner, mzh continuation) {
+    public ResumeContinuation(WorkProfileGuardedTelephony owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.guardedCall(null, this);

@@ -4,13 +4,16 @@
  */
 package app.ui;
 
-final class SatelliteServiceAContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteServiceAContinuation extends ContinuationImpl {
   Object result;
   int label;
   SubId subId;
   final WorkerDelegate owner;
 
-  public SatelliteServiceAContinuation(WorkerDelegate workerDelegate, CoroutineContinuation continuation) {
+  public SatelliteServiceAContinuation(WorkerDelegate workerDelegate, Continuation continuation) {
     super(continuation);
     this.owner = workerDelegate;
   }

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 /** Body of the screen scaffold. */
@@ -26,12 +28,12 @@ public final class ScaffoldContent implements nba {
         aem scaffoldScope = (aem) scaffold;
         agk innerPadding = (agk) padding;
         int changedValue = (Integer) changed;
-        nbr.t(scaffoldScope, "$this$ScreenScaffold");
-        nbr.t(innerPadding, "it");
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+        Intrinsics.checkNotNullParameter(innerPadding, "it");
         // When G returns false, r() is called and nothing is drawn for this pass.
         if (!((asx) composer).G((changedValue & 0x81) != 128, changedValue & 1)) {
             ((asx) composer).r();
-            return mxk.a;
+            return Unit.INSTANCE;
         }
         Context appContext = context;
         naj onAction = onClick;
@@ -52,6 +54,6 @@ public final class ScaffoldContent implements nba {
         }
         cfn.B(modifier, navState, null, null, null, null, false, null, null, null, null,
                 (nau) nextContentFactory, (asx) composer, 6, 0, 8188);
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

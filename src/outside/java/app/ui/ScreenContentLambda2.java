@@ -9,6 +9,9 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ScreenContentLambda2 implements Lambda2 {
     private final int variant;
     public final Object primary;
@@ -20,7 +23,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
     public final int changedFlags;
 
     /**
-     * General constructor, used by variant 2 (String, ClickAction, UiModifier) and by the fallback
+     * General constructor, used by variant 2 (String, Function0, UiModifier) and by the fallback
      * variant (two Lambda2 and a WindowLayoutState).
      */
     public ScreenContentLambda2(Object primary, Object secondary, Object decoration, int changedFlags, int variant) {
@@ -53,7 +56,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
                         // is forwarded as 0b011.
                         ComposeScreensKt.selectPaneLayout((Lambda2) primary, (Lambda2) secondary, (WindowLayoutState) decoration, composer1,
                                 flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     UiComposer composer1 = (UiComposer) composer;
                     ((Integer) changed).intValue();
@@ -62,16 +65,16 @@ public final class ScreenContentLambda2 implements Lambda2 {
                     int evenBits = 0x24924924 & flags;
                     ComposeScreensKt.countdownScreen((CountdownModel) primary, (UiModifier) decoration, (WindowLayoutState) secondary, composer1,
                             flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 UiComposer composer1 = (UiComposer) composer;
                 ((Integer) changed).intValue();
                 int flags = this.changedFlags | 1;
                 int oddBits = 0x12492492 & flags;
                 int evenBits = 0x24924924 & flags;
-                ScreenKt.textAction((String) primary, (ClickAction) secondary, (UiModifier) decoration, composer1,
+                ScreenKt.textAction((String) primary, (Function0) secondary, (UiModifier) decoration, composer1,
                         flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             UiComposer composer1 = (UiComposer) composer;
             ((Integer) changed).intValue();
@@ -80,7 +83,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
             int evenBits = 0x24924924 & flags;
             ScreenKt.screenContent((ScreenModel) primary, (UiModifier) decoration, (WindowLayoutState) secondary, composer1,
                     flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // In every branch the incoming changed argument is only cast, so a non-Integer throws
         // ClassCastException, and its number is otherwise ignored.
@@ -91,7 +94,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
         int evenBits = 0x24924924 & flags;
         ScreenKt.screenBody((ScreenModel) secondary, (ContentPadding) decoration, (UiModifier) primary, composer1,
                 flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

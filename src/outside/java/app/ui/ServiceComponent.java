@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Service;
 import android.content.Context;
 
@@ -48,10 +50,10 @@ public final class ServiceComponent implements ServiceGatewayModule, SatelliteGa
       Object defaultPeer = SatelliteGatewayService2.DEFAULT;
       if (isGatewayService) {
          SatelliteGatewayService value = (SatelliteGatewayService)peer;
-         FlagUtils.checkNotNull(value);
+         Intrinsics.checkNotNull(value);
          ServiceRegistry binding = this.component;
          TraceFactory tr = (TraceFactory)binding.traceFactoryProvider.b();
-         nfd cs = (nfd)binding.gatewayScopeProvider.b();
+         CoroutineScope cs = (CoroutineScope)binding.gatewayScopeProvider.b();
          GatewayClient objValue = (GatewayClient)binding.satelliteControllerProvider.b();
          // The satellite controller's value is cast to GatewayClient and wrapped in a
          // ServiceBindingHelper before it reaches the peer.

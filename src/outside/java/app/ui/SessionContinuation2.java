@@ -5,12 +5,15 @@
  */
 package app.ui;
 
-public final class SessionContinuation2 extends ContinuationStateBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SessionContinuation2 extends ContinuationImpl {
     public int label;
     final StargateHelper owner;
     public Object result;
 
-    public SessionContinuation2(StargateHelper stargateHelper, mzh continuation) {
+    public SessionContinuation2(StargateHelper stargateHelper, Continuation continuation) {
         super(continuation);
         this.owner = stargateHelper;
     }

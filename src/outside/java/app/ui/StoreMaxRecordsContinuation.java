@@ -4,13 +4,16 @@
  */
 package app.ui;
 
-final class StoreMaxRecordsContinuation extends ContinuationStateBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class StoreMaxRecordsContinuation extends ContinuationImpl {
     Object result;
     int label;
     EventDatabaseWrapper wrapper;
     final EventDatabaseWrapper owner;
 
-    public StoreMaxRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+    public StoreMaxRecordsContinuation(EventDatabaseWrapper eventDatabaseWrapper, Continuation continuation) {
         super(continuation);
         this.owner = eventDatabaseWrapper;
     }

@@ -5,14 +5,20 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+
 public class TimedWaitState implements LocationState {
     public final ConfigValue2 eventProcessor;
     public final FlagHandle timer;
-    private final nfd scope;
+    private final CoroutineScope scope;
     private final String stateName;
     private ngm job;
 
-    public TimedWaitState(nfd scope,
+    public TimedWaitState(CoroutineScope scope,
                            ConfigValue2 eventProcessor,
                            FlagHandle timer, String stateName) {
             super();
@@ -30,11 +36,11 @@ public class TimedWaitState implements LocationState {
     @Override  // app.ui.LocationState
     public final Object enter() {
         NavigateLambda action = new NavigateLambda(this, null, 4);
-        ngm job = nbr.W(scope, null, 0, action, 3);
+        ngm job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         CallbackAction listener = new CallbackAction(this, 3);
         job.co(listener);
         this.job = job;
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 
     @Override  // app.ui.LocationState
@@ -46,6 +52,6 @@ public class TimedWaitState implements LocationState {
 
         // With the job cleared, a second call to exit leaves the old job alone.
         this.job = null;
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }
