@@ -1,17 +1,21 @@
 package pg;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Restart lambda: calls azj.a again with the stored arguments and updated changed flags.
-public final class azh implements myo {
+public final class azh implements Function2 {
     public final btr a;
     public final long b;
     public final long c;
     public final float d;
     public final ahf e;
     public final aib f;
-    public final myp g;
+    public final Function3 g;
     public final int h;
 
-    public azh(btr modifier, long colorA, long colorB, float radius, ahf contentPadding, aib alignment, myp layout, int changedFlags) {
+    public azh(btr modifier, long colorA, long colorB, float radius, ahf contentPadding, aib alignment, Function3 layout, int changedFlags) {
         this.a         = modifier;
         this.b         = colorA;
         this.c         = colorB;
@@ -28,7 +32,7 @@ public final class azh implements myo {
      * is unused.
      */
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         big composer = (big) composerObj;
         ((Integer) changedObj).intValue();
         btr modifier = this.a;
@@ -49,6 +53,6 @@ public final class azh implements myo {
                 this.g,
                 composer,
                 flags1);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,36 @@
 package app.emergency;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.List;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Holds many small callbacks in one class: caseId picks the branch, and the meaning and type of
  * first and second depend on that branch. Every cast below assumes the creator paired the case
  * with matching objects.
  */
-public final class ContentLambda implements ComposeFunction2 {
+public final class ContentLambda implements Function2 {
     private final int caseId;
     public final Object first;
     public final Object second;
 
     @Override
     public final Object invoke(Object receiver, Object arg) {
+        // The constructors taking a variant set caseId to -1 and run the variant bodies.
+        if (this.caseId < 0) {
+            return invokeVariant(receiver, arg);
+        }
         // An unknown caseId falls through to the default branch, not an error.
         switch (this.caseId) {
             case 0:
@@ -44,7 +59,7 @@ public final class ContentLambda implements ComposeFunction2 {
                 // The composer runs the body unless bits 0-1 of flags equal 2 and it allows
                 // skipping. Otherwise the whole group is skipped as it stands.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ((SuspendPredicate) this.second).invoke(this.first, composer, 0);
+                    ((Function3) this.second).invoke(this.first, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +75,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int i = ((ItemState) key).index;
                     Items itemsValue = (Items) calculationValue;
                     // The remembered index is only a hint; look the key up again when it no longer matches.
-                    if (i >= itemsValue.size() || !Preconditions.areEqual(itemsValue.get(i), ((ItemState) key).key)) {
+                    if (i >= itemsValue.size() || !Intrinsics.areEqual(itemsValue.get(i), ((ItemState) key).key)) {
                         // indexOf gives -1 when the key is gone. The stored index is then kept,
                         // not overwritten with -1.
                         i = itemsValue.indexOf(((ItemState) key).key);
@@ -89,7 +104,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     }
                     // The effect is keyed on the item key, not on the index, so moving an item
                     // does not restart it.
-                    EffectsKt.runEffect(itemKey, (ComposerCallback) remembered, composer2);
+                    EffectsKt.runEffect(itemKey, (Function1) remembered, composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -98,7 +113,7 @@ public final class ContentLambda implements ComposeFunction2 {
                 Composer composer3 = (Composer) receiver;
                 int flags3 = (Integer) arg;
                 if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
-                    ((SuspendPredicate) this.second).invoke(this.first, composer3, 0);
+                    ((Function3) this.second).invoke(this.first, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -178,7 +193,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer5));
                     ComposerNode nodeFactory = composer5.nodeFactory();
                     Modifier materialized = ModifierKt.materialize(composer5, alignedModifier);
-                    Calculation calculation = ComposeNodeKt.ctor;
+                    Function0 calculation = ComposeNodeKt.ctor;
                     // Node emission has a fixed order: start the reusable node and the node, then
                     // create it on insert or reuse it on recompose. Next come the setters, then
                     // the children, then endNode. Moving children before the setters or out of
@@ -197,7 +212,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     ComposerUpdater.set(composer5, hash, ComposeNodeKt.setHash);
                     ComposerUpdater.update(composer5, ComposeNodeKt.updateBlock);
                     ComposerUpdater.set(composer5, materialized, ComposeNodeKt.setModifier);
-                    ((ComposeFunction2) this.second).invoke(composer5, 0);
+                    ((Function2) this.second).invoke(composer5, 0);
                     composer5.endNode();
                     return Unit.INSTANCE;
                 }
@@ -240,14 +255,14 @@ public final class ContentLambda implements ComposeFunction2 {
                 Arrangement shape3 = BottomBarKt.shapeMedium;
                 if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
                     Object trailing = this.second;
-                    ((ComposeFunction2) this.first).invoke(composer7, 0);
+                    ((Function2) this.first).invoke(composer7, 0);
                     // A missing trailing part still opens an empty group under its own key, so
                     // adding it later does not shift the slots after it.
                     if (trailing == null) {
                         composer7.startReplaceableGroup(-1102003461);
                     } else {
                         composer7.startReplaceableGroup(795735494);
-                        ((ComposeFunction2) trailing).invoke(composer7, 0);
+                        ((Function2) trailing).invoke(composer7, 0);
                     }
                     composer7.endReplaceableGroup();
                 } else {
@@ -268,7 +283,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash2 = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer8));
                     ComposerNode nodeFactory2 = composer8.nodeFactory();
                     Modifier materialized2 = ModifierKt.materialize(composer8, paddedModifier);
-                    Calculation calculation2 = ComposeNodeKt.ctor;
+                    Function0 calculation2 = ComposeNodeKt.ctor;
                     composer8.startReusableNode();
                     composer8.startNode();
                     if (composer8.inserting()) {
@@ -281,7 +296,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     ComposerUpdater.set(composer8, hash2, ComposeNodeKt.setHash);
                     ComposerUpdater.update(composer8, ComposeNodeKt.updateBlock);
                     ComposerUpdater.set(composer8, materialized2, ComposeNodeKt.setModifier);
-                    ((SuspendPredicate) this.second).invoke(RowScope.INSTANCE, composer8, 6);
+                    ((Function3) this.second).invoke(RowScope.INSTANCE, composer8, 6);
                     composer8.endNode();
                     return Unit.INSTANCE;
                 }
@@ -293,7 +308,7 @@ public final class ContentLambda implements ComposeFunction2 {
                 if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     // The title uses style slot 1 and the body (case 13) uses slot 2. The rest of
                     // the call is the same.
-                    MaterialKt.surface(((BayState) this.first).titleStyle, 1, (ComposeFunction2) this.second, composer9, 48);
+                    MaterialKt.surface(((BayState) this.first).titleStyle, 1, (Function2) this.second, composer9, 48);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -302,7 +317,7 @@ public final class ContentLambda implements ComposeFunction2 {
                 Composer composer10 = (Composer) receiver;
                 int flags10 = (Integer) arg;
                 if (composer10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
-                    MaterialKt.surface(((BayState) this.first).bodyStyle, 2, (ComposeFunction2) this.second, composer10, 48);
+                    MaterialKt.surface(((BayState) this.first).bodyStyle, 2, (Function2) this.second, composer10, 48);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -318,7 +333,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash3 = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer11));
                     ComposerNode nodeFactory3 = composer11.nodeFactory();
                     Modifier materialized3 = ModifierKt.materialize(composer11, paddedModifier2);
-                    Calculation calculation3 = ComposeNodeKt.ctor;
+                    Function0 calculation3 = ComposeNodeKt.ctor;
                     composer11.startReusableNode();
                     composer11.startNode();
                     if (composer11.inserting()) {
@@ -334,7 +349,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     ComposerUpdater.set(composer11, materialized3, ComposeNodeKt.setModifier);
                     // The content colour from the state is provided to everything composed inside
                     // this box.
-                    ComposeRuntime.provideContent(LocalContentColor.INSTANCE.provides(new Color2(((BayState) obj3).contentColor)), (ComposeFunction2) this.second, composer11, 8);
+                    ComposeRuntime.provideContent(LocalContentColor.INSTANCE.provides(new Color2(((BayState) obj3).contentColor)), (Function2) this.second, composer11, 8);
                     composer11.endNode();
                     return Unit.INSTANCE;
                 }
@@ -349,7 +364,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash4 = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer12));
                     ComposerNode nodeFactory4 = composer12.nodeFactory();
                     Modifier materialized4 = ModifierKt.materialize(composer12, paddedModifier3);
-                    Calculation calculation4 = ComposeNodeKt.ctor;
+                    Function0 calculation4 = ComposeNodeKt.ctor;
                     composer12.startReusableNode();
                     composer12.startNode();
                     if (composer12.inserting()) {
@@ -363,7 +378,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     ComposerUpdater.set(composer12, hash4, ComposeNodeKt.setHash);
                     ComposerUpdater.update(composer12, ComposeNodeKt.updateBlock);
                     ComposerUpdater.set(composer12, materialized4, ComposeNodeKt.setModifier);
-                    MaterialKt.surface(((BayState) obj4).actionStyle, 12, (ComposeFunction2) this.second, composer12, 48);
+                    MaterialKt.surface(((BayState) obj4).actionStyle, 12, (Function2) this.second, composer12, 48);
                     composer12.endNode();
                     return Unit.INSTANCE;
                 }
@@ -386,7 +401,7 @@ public final class ContentLambda implements ComposeFunction2 {
                 int flags14 = (Integer) arg;
                 ThemeValues themeValues2 = ThemeKt.themeValuesLocal;
                 if (composer14.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
-                    IconKt.Icon(((ThemeState) this.first).colors, (ComposeFunction2) this.second, composer14, 0);
+                    IconKt.Icon(((ThemeState) this.first).colors, (Function2) this.second, composer14, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -400,7 +415,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash5 = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer15));
                     ComposerNode nodeFactory5 = composer15.nodeFactory();
                     Modifier materialized5 = ModifierKt.materialize(composer15, companion7);
-                    Calculation calculation5 = ComposeNodeKt.ctor;
+                    Function0 calculation5 = ComposeNodeKt.ctor;
                     composer15.startReusableNode();
                     composer15.startNode();
                     if (composer15.inserting()) {
@@ -413,7 +428,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     ComposerUpdater.set(composer15, hash5, ComposeNodeKt.setHash);
                     ComposerUpdater.update(composer15, ComposeNodeKt.updateBlock);
                     ComposerUpdater.set(composer15, materialized5, ComposeNodeKt.setModifier);
-                    ((SuspendPredicate) this.second).invoke(this.first, composer15, 6);
+                    ((Function3) this.second).invoke(this.first, composer15, 6);
                     composer15.endNode();
                     return Unit.INSTANCE;
                 }
@@ -431,7 +446,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash6 = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer16));
                     ComposerNode nodeFactory6 = composer16.nodeFactory();
                     Modifier materialized6 = ModifierKt.materialize(composer16, clippedModifier);
-                    Calculation calculation6 = ComposeNodeKt.ctor;
+                    Function0 calculation6 = ComposeNodeKt.ctor;
                     composer16.startReusableNode();
                     composer16.startNode();
                     if (composer16.inserting()) {
@@ -444,7 +459,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     ComposerUpdater.set(composer16, hash6, ComposeNodeKt.setHash);
                     ComposerUpdater.update(composer16, ComposeNodeKt.updateBlock);
                     ComposerUpdater.set(composer16, materialized6, ComposeNodeKt.setModifier);
-                    ((ComposeFunction2) this.second).invoke(composer16, 0);
+                    ((Function2) this.second).invoke(composer16, 0);
                     composer16.endNode();
                     return Unit.INSTANCE;
                 }
@@ -463,7 +478,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     int hash7 = ComposeRuntime.hashOf(ComposeRuntime.currentCompositeKeyHash(composer17));
                     ComposerNode nodeFactory7 = composer17.nodeFactory();
                     Modifier materialized7 = ModifierKt.materialize(composer17, companion10);
-                    Calculation calculation7 = ComposeNodeKt.ctor;
+                    Function0 calculation7 = ComposeNodeKt.ctor;
                     composer17.startReusableNode();
                     composer17.startNode();
                     if (composer17.inserting()) {
@@ -480,7 +495,7 @@ public final class ContentLambda implements ComposeFunction2 {
                     // The text is emitted before the caller's content, so it is the first child of
                     // the node.
                     MaterialKt.text(null, 0.0f, ((DefaultBoxState) this.first).color, composer17, 0, 3);
-                    ((SuspendPredicate) this.second).invoke(columnScope, composer17, 6);
+                    ((Function3) this.second).invoke(columnScope, composer17, 6);
                     composer17.endNode();
                     composer17.endReplaceableGroup();
                     return Unit.INSTANCE;
@@ -506,5 +521,341 @@ public final class ContentLambda implements ComposeFunction2 {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
+    }
+
+    /**
+     * Each constructor fills the same five fields with different types. Which field holds what
+     * depends on the variant, so the field names don't describe the contents for every variant.
+     */
+    private int variant;
+    public Object primary;
+    public Object resources;
+    public Object theme;
+    public Object attributes;
+    public Object holder;
+
+    /**
+     * The argument types here match the casts in variant 1. Here primary is the parser, theme may
+     * be null, and holder is passed to vr.a.
+     */
+    public ContentLambda(XmlPullParser primary, Resources resources, Resources.Theme theme, AttributeSet attributes, rs holder, int variant) {
+        this(null, null, -1);
+        this.variant = variant;
+        this.primary = primary;
+        this.resources = resources;
+        this.theme = theme;
+        this.attributes = attributes;
+        this.holder = holder;
+    }
+
+    /**
+     * Every composable variant uses the same test. H gets false as its first argument only when
+     * bits 0–1 of flags equal 2, e.g. flags 2 or 6.
+     */
+    private Object invokeVariant(Object o, Object o2) {
+        try {
+            switch (this.variant) {
+                case 0: {
+                    big composer = (big) o;
+                    int flags = (Integer) o2;
+                    if (composer.H((flags & 3) != 2, flags & 1)) {
+                        // A new anu is built and handed to w only when e returns bif.a. Any other
+                        // value from e is used as is.
+                        Object remembered = composer.e();
+                        if (remembered == bif.a) {
+                            anu callback = new anu(this.resources, 14);
+                            composer.w(callback);
+                            remembered = callback;
+                        }
+                        btr modifier = bkp.V((btr) this.attributes, (Function1) remembered);
+                        cgd measurePolicy = afa.b(bte.a, true);
+                        int compositeKeyHash = a.d(a.dB(composer));
+                        bqj localMap = composer.M();
+                        btr materialized = bqu.l(composer, modifier);
+                        Function0 factory = cii.a;
+                        // Variant 5 repeats this exact sequence: L, v, then h(factory) or x
+                        // depending on F, the bmc calls, the child content, and l last.
+                        composer.L();
+                        composer.v();
+                        if (composer.F()) {
+                            composer.h(factory);
+                        } else {
+                            composer.x();
+                        }
+                        bmc.c(composer, measurePolicy, cii.e);
+                        bmc.c(composer, localMap, cii.d);
+                        bmc.c(composer, compositeKeyHash, cii.f);
+                        bmc.b(composer, cii.g);
+                        bmc.c(composer, materialized, cii.c);
+                        ((Function2) this.primary).invoke(composer, 0);
+                        ((ContextMenuState) this.theme).renderPopup((Function0) this.holder, composer, 6);
+                        composer.l();
+                    } else {
+                        composer.q();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    // Reads keyframe elements until the end of the enclosing propertyValuesHolder element.
+                    vp valueType = (vp) o;
+                    List list = (List) o2;
+                    XmlPullParser parser = (XmlPullParser) this.primary;
+                    // The event current on entry is skipped, so the loop examines only the events
+                    // after it.
+                    parser.next();
+                    vp firstType = null;
+                    // Event type 3 is XmlPullParser.END_TAG and 2 is START_TAG. End tags with any
+                    // other name don't stop the loop.
+                    while (!a.t(parser) && (parser.getEventType() != 3
+                            || !Intrinsics.areEqual(parser.getName(), "propertyValuesHolder"))) {
+                        if (parser.getEventType() == 2 && Intrinsics.areEqual(parser.getName(), "keyframe")) {
+                            AttributeSet attrs = (AttributeSet) this.attributes;
+                            Resources.Theme resTheme = (Resources.Theme) this.theme;
+                            Resources res = (Resources) this.resources;
+                            int[] keyframeAttrs = vo.f;
+                            TypedArray array;
+                            // Falls back to the unthemed obtainAttributes when theme is null or
+                            // obtainStyledAttributes returns null.
+                            if (resTheme == null || (array = resTheme
+                                    .obtainStyledAttributes(attrs, keyframeAttrs, 0, 0)) == null) {
+                                array = res.obtainAttributes(attrs, keyframeAttrs);
+                            }
+                            muo parsed;
+                            // recycle runs in finally, so the TypedArray is released even when a
+                            // keyframe fails to parse.
+                            try {
+                                vp keyframeType;
+                                // With no valueType, each keyframe derives its own type from index
+                                // 2 (default 4) and the type of the value at index 0. When that
+                                // yields null, vr.a_2 is used.
+                                if (valueType == null) {
+                                    keyframeType = vr.e(array.getInt(2, 4), array.peekValue(0).type);
+                                    if (keyframeType == null) {
+                                        keyframeType = vr.a_2;
+                                    }
+                                } else {
+                                    keyframeType = valueType;
+                                }
+                                uv keyframe = vr.c(array, array.getFloat(3, 0.0F),
+                                        vr.a(array, res, resTheme, 1, (rs) this.holder), keyframeType, 0);
+                                parsed = new muo(keyframe, keyframeType);
+                            } finally {
+                                array.recycle();
+                            }
+                            uv keyframe = (uv) parsed.a;
+                            vp keyframeType = (vp) parsed.b;
+                            // Only the first keyframe's type is kept for the return value. When
+                            // valueType is null, later keyframes may have a different type.
+                            if (firstType == null) {
+                                firstType = keyframeType;
+                            }
+                            list.add(keyframe);
+                        }
+                        parser.next();
+                    }
+                    // The return order is the first keyframe's type, then valueType, then vr.a_2.
+                    // With zero keyframes, list is left unchanged.
+                    if (firstType == null) {
+                        if (valueType == null) {
+                            return vr.a_2;
+                        }
+                        return valueType;
+                    }
+                    return firstType;
+                }
+                case 2: {
+                    big composer = (big) o;
+                    int flags = (Integer) o2;
+                    if (composer.H((flags & 3) != 2, flags & 1)) {
+                        // Null arguments get defaults on every pass. The beg and bfp defaults are
+                        // new instances each time, not remembered.
+                        Object motion = this.resources == null ? bby.a : this.resources;
+                        Object shapes = this.attributes == null ? new beg(null) : this.attributes;
+                        Object typography = this.holder == null ? new bfp(null) : this.holder;
+                        bbv.b((azr) this.theme, (bca) motion, (beg) shapes, (bfp) typography, (Function2) this.primary, composer, 0);
+                    } else {
+                        composer.q();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    big composer = (big) o;
+                    int flags = (Integer) o2;
+                    if (composer.H((flags & 3) != 2, flags & 1)) {
+                        Object first = this.primary;
+                        Object state = this.attributes;
+                        // The non-short-circuit | makes D run on both state and first every pass,
+                        // even when the first call already reports a change.
+                        boolean changed = composer.D(state) | composer.D(first);
+                        Object remembered = composer.e();
+                        // yd is rebuilt whenever either input changes, not only when e returns
+                        // bif.a.
+                        if (changed || remembered == bif.a) {
+                            remembered = new yd(this.resources, state, first, 18);
+                            composer.w(remembered);
+                        }
+                        bja.c(state, (Function1) remembered, composer);
+                        bqf content = bmk.m(-497631156, new bjg(this.holder, state, 4), composer);
+                        dgy.q((dou) state, (bqx) this.theme, content, composer, 384);
+                    } else {
+                        composer.q();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    big composer = (big) o;
+                    int flags = (Integer) o2;
+                    if (composer.H((flags & 3) != 2, flags & 1)) {
+                        // items and style are read fresh from primary and holder on every pass.
+                        List items = ((gpu) this.primary).a_2.a;
+                        gbe screen = (gbe) this.holder;
+                        fmt style = screen.d;
+                        fnh.l(screen, fnh.g((bkb) this.resources), items, (ahf) this.theme, (btr) this.attributes, style, composer, 0);
+                    } else {
+                        composer.q();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    big composer = (big) o;
+                    int flags = (Integer) o2;
+                    if (composer.H((flags & 3) != 2, flags & 1)) {
+                        btr modifier = aij.A(ig.al(ahq.m(aij.H((btr) this.attributes, 0.0F, 32.0F, 0.0F, 0.0F, 13)),
+                                (xw) this.theme), (ahf) this.resources);
+                        Object remembered = composer.e();
+                        // fsw(20) is created only when e returns bif.a and is reused otherwise.
+                        if (remembered == bif.a) {
+                            remembered = new fsw(20);
+                            composer.w(remembered);
+                        }
+                        btr withSemantics = cqc.d(modifier, (Function1) remembered);
+                        cgd measurePolicy = afi.a(aet.c, bte.m, composer, 0);
+                        int compositeKeyHash = a.d(a.dB(composer));
+                        bqj localMap = composer.M();
+                        btr materialized = bqu.l(composer, withSemantics);
+                        Function0 factory = cii.a;
+                        composer.L();
+                        composer.v();
+                        if (composer.F()) {
+                            composer.h(factory);
+                        } else {
+                            composer.x();
+                        }
+                        bmc.c(composer, measurePolicy, cii.e);
+                        bmc.c(composer, localMap, cii.d);
+                        bmc.c(composer, compositeKeyHash, cii.f);
+                        bmc.b(composer, cii.g);
+                        bmc.c(composer, materialized, cii.c);
+                        fnq.V(aij.G(ahq.n(btr.g), 24.0F, 0.0F, 2), (gcq) this.primary, (frn) this.holder, composer, 6);
+                        composer.l();
+                    } else {
+                        composer.q();
+                    }
+                    return Unit.INSTANCE;
+                }
+                // Any variant other than 0 to 5 runs this body. Its casts match the last
+                // constructor's types.
+                default: {
+                    big composer = (big) o;
+                    int flags = (Integer) o2;
+                    if (composer.H((flags & 3) != 2, flags & 1)) {
+                        fnq.ab((gcq) this.primary, (frn) this.holder, null, (ahf) this.resources, (xw) this.theme,
+                                (bvu) this.attributes, composer, 196608);
+                    } else {
+                        composer.q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns; the throw keyword only satisfies the compiler. The same
+            // Throwable, checked or not, reaches the caller unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * These types match the casts in variant 2.
+     */
+    public ContentLambda(azr theme, bca resources, beg attributes, bfp holder, Function2 primary, int variant) {
+        this(null, null, -1);
+        this.variant = variant;
+        this.theme = theme;
+        this.resources = resources;
+        this.attributes = attributes;
+        this.holder = holder;
+        this.primary = primary;
+    }
+
+    /**
+     * These types match the casts in variant 0.
+     */
+    public ContentLambda(btr attributes, bkb resources, Function2 primary, ContextMenuState theme, Function0 holder, int variant) {
+        this(null, null, -1);
+        this.variant = variant;
+        this.attributes = attributes;
+        this.resources = resources;
+        this.primary = primary;
+        this.theme = theme;
+        this.holder = holder;
+    }
+
+    /**
+     * These types match the casts in variant 5.
+     */
+    public ContentLambda(btr attributes, xw theme, ahf resources, gcq primary, frn holder, int variant) {
+        this(null, null, -1);
+        this.variant = variant;
+        this.attributes = attributes;
+        this.theme = theme;
+        this.resources = resources;
+        this.primary = primary;
+        this.holder = holder;
+    }
+
+    /**
+     * These types match the casts in variant 3.
+     */
+    public ContentLambda(dou attributes, dqo primary, bqx theme, bsb resources, dqn holder, int variant) {
+        this(null, null, -1);
+        this.variant = variant;
+        this.attributes = attributes;
+        this.primary = primary;
+        this.theme = theme;
+        this.resources = resources;
+        this.holder = holder;
+    }
+
+    /**
+     * These types match the casts in variant 4.
+     */
+    public ContentLambda(gbe holder, gpu primary, ahf theme, btr attributes, bkb resources, int variant) {
+        this(null, null, -1);
+        this.variant = variant;
+        this.holder = holder;
+        this.primary = primary;
+        this.theme = theme;
+        this.attributes = attributes;
+        this.resources = resources;
+    }
+
+    /**
+     * These types match the casts in the default variant.
+     */
+    public ContentLambda(gcq primary, frn holder, ahf resources, xw theme, bvu attributes, int variant) {
+        this(null, null, -1);
+        this.variant = variant;
+        this.primary = primary;
+        this.holder = holder;
+        this.resources = resources;
+        this.theme = theme;
+        this.attributes = attributes;
+    }
+
+    // Rethrows checked parser exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so at run time thrown is rethrown as is, with no ClassCastException.
+        throw (T) thrown;
     }
 }

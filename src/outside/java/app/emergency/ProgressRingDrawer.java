@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Draws a 232 by 232 ring offset by 4 on each side, using 8-wide strokes. A track covers the
  * remaining part and an arc covers the elapsed part.
@@ -20,7 +23,7 @@ public final class ProgressRingDrawer implements ComposeFunction1 {
     @Override
     public final Object invoke(Object scopeArg) {
         CanvasScope scope = (CanvasScope) scopeArg;
-        Checks.checkNotNullParameter(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         long progress = this.progress;
         long total = DurationSum.wholeUnits(this.max);
         float elapsed = DurationSum.wholeUnits(progress);

@@ -1,6 +1,8 @@
 package app.emergency;
 
-import j$.util.function.Consumer$_CC;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -22,7 +24,7 @@ public final class RequestResultConsumer implements Consumer {
    @Override
    public final void accept(Object t) {
       Integer result = (Integer) t;
-      Preconditions.checkNotNullParameter(result, "result");
+      Intrinsics.checkNotNullParameter(result, "result");
       TraceSession session = this.client.tracer.startTrace(this.requestName, 47);
       Consumer callback = this.callback;
 
@@ -34,11 +36,11 @@ public final class RequestResultConsumer implements Consumer {
          try {
             throw e;
          } finally {
-            CollectionUtils.closeSession(session, e);
+            CloseableKt.closeFinally(session, e);
          }
       }
 
-      CollectionUtils.closeSession(session, (Throwable)null);
+      CloseableKt.closeFinally(session, (Throwable)null);
    }
 
    public final Consumer andThen(Consumer consumer) {

@@ -1,10 +1,14 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Scoped content that hands two panes to PaneSwitcher. One is built from state, color and
  * modifier, and the other is a SendingTextLambda.
  */
-public final class SendingTextBlock implements ComposeFunction3 {
+public final class SendingTextBlock implements Function3 {
     public final ScreenStyles styles;
     public final TimeOutScreenUiData state;
     public final long color;
@@ -22,7 +26,7 @@ public final class SendingTextBlock implements ComposeFunction3 {
         Arrangement arrangement = (Arrangement) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        Checks.checkNotNullParameter(arrangement, "it");
+        Intrinsics.checkNotNullParameter(arrangement, "it");
         // Only bits 0 and 4 of the flags decide whether this content can be skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier modifier = this.shape;

@@ -1,8 +1,0 @@
-package app.emergency;
-
-/**
- * run takes the caller's Continuation and returns Object, suspend style.
- */
-public interface SuspendAction {
-    Object run(Continuation continuation);
-}
