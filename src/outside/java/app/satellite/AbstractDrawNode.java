@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws an overlay circle plus content. Ripple events that arrive before the first frame are
@@ -8,13 +9,13 @@ public abstract class AbstractDrawNode extends BaseNode implements DrawingNode, 
    private final LongSource timeSource;
    public boolean laidOut;
    public float size;
-   public final Action2 scope;
+   public final Function0 scope;
    public long lastTime = 0L;
    public final ObjectBuffer pendingEffects = new ObjectBuffer(null);
    public RippleAnimationState radiusAnimation;
    public final ObjectWrapper layoutContext;
 
-   public AbstractDrawNode(ObjectWrapper layoutContext, LongSource timeSource, Action2 scope) {
+   public AbstractDrawNode(ObjectWrapper layoutContext, LongSource timeSource, Function0 scope) {
       this.layoutContext = layoutContext;
       this.timeSource = timeSource;
       this.scope = scope;

@@ -1,17 +1,17 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for AccountManagerHub.waitForCompletion.
  */
-public final class AccountManagerHubContinuation extends kpl {
+public final class AccountManagerHubContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final AccountManagerHub hub;
 
-    public AccountManagerHubContinuation(AccountManagerHub hub, kox continuation) {
+    public AccountManagerHubContinuation(AccountManagerHub hub, Continuation continuation) {
         super(continuation);
         this.hub = hub;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -197,7 +197,7 @@ public final class AccountSync {
   public Set getAccountIds() {
     // The returned view is backed by the map's key set, so it reflects later changes.
     synchronized (lock) {
-      return DesugarCollections.unmodifiableSet(((Map)accounts).keySet());
+      return Collections.unmodifiableSet(((Map)accounts).keySet());
     }
   }
 

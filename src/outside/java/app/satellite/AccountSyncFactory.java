@@ -1,24 +1,25 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /** Provides {@link AccountSync} instances. */
 public final class AccountSyncFactory implements Provider<AccountSync> {
 
-  private final Lazy clock;
+  private final Provider clock;
 
-  private final Lazy snapshots;
+  private final Provider snapshots;
 
-  private final Lazy scope;
+  private final Provider scope;
 
-  private final Lazy executor;
+  private final Provider executor;
 
-  private final Lazy enabled;
+  private final Provider enabled;
 
   public AccountSyncFactory(
-      Lazy clock,
-      Lazy snapshots,
-      Lazy scope,
-      Lazy executor,
-      Lazy enabled) {
+      Provider clock,
+      Provider snapshots,
+      Provider scope,
+      Provider executor,
+      Provider enabled) {
     this.clock = clock;
     this.snapshots = snapshots;
     this.scope = scope;

@@ -1,10 +1,11 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Message;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 import j$.util.Map$_EL;
 
 import java.io.IOException;
@@ -34,10 +35,10 @@ public final class ActionFunction implements Transformer {
                 // Kind 0 ignores the contents of the incoming job. The result is a new InternalJob
                 // that holds only the factory from value.
                 InternalJob job = (InternalJob) obj;
-                Preconditions.checkNotNullParameter(job, "it");
+                Intrinsics.checkNotNullParameter(job, "it");
                 ObjectWrapper dsl = QuotaServiceGrpc.newStatusDsl(InternalJob.DEFAULT_INSTANCE.createBuilder());
                 Object factory = this.value;
-                Preconditions.checkNotNullParameter(factory, "value");
+                Intrinsics.checkNotNullParameter(factory, "value");
                 MessageBuilder jobBuilder = (MessageBuilder) dsl.target;
                 // Writes go only into a mutable instance, so a message built earlier from this
                 // builder is never changed.
@@ -55,14 +56,14 @@ public final class ActionFunction implements Transformer {
                 // Kind 1 starts from an empty ListMessage, so the items of the incoming list are
                 // dropped. The result holds value as its only item.
                 ListMessage list = (ListMessage) obj;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 MessageBuilder dsl2 = ListMessage.defaultInstance.createBuilder();
-                Preconditions.checkNotNullParameter(dsl2, "builder");
-                List unmodifiableList = DesugarCollections.unmodifiableList(((ListMessage) dsl2.instance).items);
-                Preconditions.checkNotNullExpressionValue(unmodifiableList, "getEmergencyProfilesList(...)");
+                Intrinsics.checkNotNullParameter(dsl2, "builder");
+                List unmodifiableList = Collections.unmodifiableList(((ListMessage) dsl2.instance).items);
+                Intrinsics.checkNotNullExpressionValue(unmodifiableList, "getEmergencyProfilesList(...)");
                 new DslList(unmodifiableList);
                 Object emergencyProfile = this.value;
-                Preconditions.checkNotNullParameter(emergencyProfile, "value");
+                Intrinsics.checkNotNullParameter(emergencyProfile, "value");
                 if (!dsl2.instance.isMutable()) {
                     dsl2.copyOnWrite();
                 }
@@ -75,20 +76,20 @@ public final class ActionFunction implements Transformer {
                 }
                 list2.items.add(emergencyProfile);
                 LazyHashable builtList = dsl2.build();
-                Preconditions.checkNotNullExpressionValue(builtList, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(builtList, "build(...)");
                 return (ListMessage) builtList;
             case 2:
                 // Kind 2 keeps every field of the table and appends value to entries. Existing
                 // entries are not checked, so duplicates can build up.
                 RegistrationTable registrationTable = (RegistrationTable) obj;
-                Preconditions.checkNotNullParameter(registrationTable, "table");
+                Intrinsics.checkNotNullParameter(registrationTable, "table");
                 // Opcode 5 creates a new builder for the message.
                 MessageBuilder aggregation = (MessageBuilder) registrationTable.dynamicMethod(5, null);
                 aggregation.mergeFrom(registrationTable);
                 ObjectWrapper registrationDsl = RegistrationServiceGrpc.newRegistrationDsl(aggregation);
                 registrationDsl.viewEncryptionKeys();
                 Object obj2 = this.value;
-                Preconditions.checkNotNullParameter(obj2, "value");
+                Intrinsics.checkNotNullParameter(obj2, "value");
                 MessageBuilder aggregation2 = (MessageBuilder) registrationDsl.target;
                 if (!aggregation2.instance.isMutable()) {
                     aggregation2.copyOnWrite();
@@ -103,7 +104,7 @@ public final class ActionFunction implements Transformer {
                 // Kind 3 removes the record stored under the sub id. If no record has that id, the
                 // table comes back unchanged apart from the copy.
                 EoeStorageTable storageTable = (EoeStorageTable) obj;
-                Preconditions.checkNotNullParameter(storageTable, "table");
+                Intrinsics.checkNotNullParameter(storageTable, "table");
                 MessageBuilder aggregation3 = (MessageBuilder) storageTable.dynamicMethod(5, null);
                 aggregation3.mergeFrom(storageTable);
                 MessageData storageDsl = EoeStorageDsl.newDsl(aggregation3);
@@ -122,12 +123,12 @@ public final class ActionFunction implements Transformer {
                 // Kind 4 keeps every other field of the table and replaces its single record with
                 // value.
                 EoeStorageTable storageTable3 = (EoeStorageTable) obj;
-                Preconditions.checkNotNullParameter(storageTable3, "table");
+                Intrinsics.checkNotNullParameter(storageTable3, "table");
                 MessageBuilder aggregation5 = (MessageBuilder) storageTable3.dynamicMethod(5, null);
                 aggregation5.mergeFrom(storageTable3);
                 MessageData storageDsl2 = EoeStorageDsl.newDsl(aggregation5);
                 Object obj3 = this.value;
-                Preconditions.checkNotNullParameter(obj3, "value");
+                Intrinsics.checkNotNullParameter(obj3, "value");
                 MessageBuilder aggregation6 = (MessageBuilder) storageDsl2.delegate;
                 if (!aggregation6.instance.isMutable()) {
                     aggregation6.copyOnWrite();
@@ -142,13 +143,13 @@ public final class ActionFunction implements Transformer {
             case 5:
                 // Kind 5 appends value to the questions. All other fields are kept.
                 QuestionList questionList = (QuestionList) obj;
-                Preconditions.checkNotNullParameter(questionList, "table");
+                Intrinsics.checkNotNullParameter(questionList, "table");
                 MessageBuilder aggregation7 = (MessageBuilder) questionList.dynamicMethod(5, null);
                 aggregation7.mergeFrom(questionList);
                 MessageData datagramDsl = EoeRecordFactory.newDsl(aggregation7);
                 datagramDsl.viewDatagrams();
                 Object obj4 = this.value;
-                Preconditions.checkNotNullParameter(obj4, "value");
+                Intrinsics.checkNotNullParameter(obj4, "value");
                 MessageBuilder aggregation8 = (MessageBuilder) datagramDsl.delegate;
                 if (!aggregation8.instance.isMutable()) {
                     aggregation8.copyOnWrite();
@@ -164,9 +165,9 @@ public final class ActionFunction implements Transformer {
                 // as the default KeyMeta. For example, with value [k1] and keys k1, k2 and unset,
                 // the k2 and unset datagrams are kept.
                 QuestionList questionList4 = (QuestionList) obj;
-                Preconditions.checkNotNullParameter(questionList4, "table");
+                Intrinsics.checkNotNullParameter(questionList4, "table");
                 Iterable questions = questionList4.questions;
-                Preconditions.checkNotNullExpressionValue(questions, "getOutgoingDatagramsList(...)");
+                Intrinsics.checkNotNullExpressionValue(questions, "getOutgoingDatagramsList(...)");
                 final List list3 = (List) this.value;
                 Collection destination = new ArrayList();
                 for (Object obj5 : questions) {
@@ -197,7 +198,7 @@ public final class ActionFunction implements Transformer {
                 // Kind 7 filters events the same way, by their detail note. Unlike kind 6 it
                 // starts from a copy, so the other fields of the list are kept.
                 EventList eventList = (EventList) obj;
-                Preconditions.checkNotNullParameter(eventList, "table");
+                Intrinsics.checkNotNullParameter(eventList, "table");
                 MessageBuilder aggregation9 = (MessageBuilder) eventList.dynamicMethod(5, null);
                 aggregation9.mergeFrom(eventList);
                 Iterable eventsList = QuestionnaireServiceGrpc.getEventsList(aggregation9);
@@ -234,7 +235,7 @@ public final class ActionFunction implements Transformer {
                 // Kind 8 removes the entry for the sub id in value. A missing key leaves the map
                 // as it was.
                 IncidentSummary incidentSummary = (IncidentSummary) obj;
-                Preconditions.checkNotNullParameter(incidentSummary, "table");
+                Intrinsics.checkNotNullParameter(incidentSummary, "table");
                 MessageBuilder aggregation10 = (MessageBuilder) incidentSummary.dynamicMethod(5, null);
                 aggregation10.mergeFrom(incidentSummary);
                 MessageData registrationDataMessage = QuotaServiceGrpc.newWindowDsl(aggregation10);
@@ -250,7 +251,7 @@ public final class ActionFunction implements Transformer {
                 return registrationDataMessage.buildRegistrationDataMessage();
             case 9:
                 IncidentSummary incidentSummary3 = (IncidentSummary) obj;
-                Preconditions.checkNotNullParameter(incidentSummary3, "table");
+                Intrinsics.checkNotNullParameter(incidentSummary3, "table");
                 MessageBuilder aggregation12 = (MessageBuilder) incidentSummary3.dynamicMethod(5, null);
                 aggregation12.mergeFrom(incidentSummary3);
                 MessageData registrationDataMessage2 = QuotaServiceGrpc.newWindowDsl(aggregation12);
@@ -265,14 +266,14 @@ public final class ActionFunction implements Transformer {
                 // value is merged after the stored entry, so its set fields take precedence.
                 dsl4.mergeFrom(details);
                 LazyHashable mergedDetails = dsl4.build();
-                Preconditions.checkNotNullExpressionValue(mergedDetails, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(mergedDetails, "build(...)");
                 registrationDataMessage2.putRegistrationDataPerSub(i2, (IncidentDetails) mergedDetails);
                 return registrationDataMessage2.buildRegistrationDataMessage();
             case 10:
                 // Kind 10 merges value over the current registration data and keeps the rest of
                 // the summary.
                 IncidentSummary incidentSummary4 = (IncidentSummary) obj;
-                Preconditions.checkNotNullParameter(incidentSummary4, "table");
+                Intrinsics.checkNotNullParameter(incidentSummary4, "table");
                 MessageBuilder aggregation13 = (MessageBuilder) incidentSummary4.dynamicMethod(5, null);
                 aggregation13.mergeFrom(incidentSummary4);
                 MessageData registrationDataMessage3 = QuotaServiceGrpc.newWindowDsl(aggregation13);
@@ -285,10 +286,10 @@ public final class ActionFunction implements Transformer {
             case 11:
                 // Kind 11 builds a new Region holding only the point from value.
                 Region region = (Region) obj;
-                Preconditions.checkNotNullParameter(region, "it");
+                Intrinsics.checkNotNullParameter(region, "it");
                 MessageData dsl5 = QuotaServiceGrpc.newUsageDsl(Region.DEFAULT_INSTANCE.createBuilder());
                 Object point = this.value;
-                Preconditions.checkNotNullParameter(point, "value");
+                Intrinsics.checkNotNullParameter(point, "value");
                 MessageBuilder regionBuilder = (MessageBuilder) dsl5.delegate;
                 if (!regionBuilder.instance.isMutable()) {
                     regionBuilder.copyOnWrite();
@@ -304,7 +305,7 @@ public final class ActionFunction implements Transformer {
                 // A primary that was never set is written out as the default. Every other field
                 // starts from default.
                 SessionSettings sessionSettings = (SessionSettings) obj;
-                Preconditions.checkNotNullParameter(sessionSettings, "currentSequenceNumberTable");
+                Intrinsics.checkNotNullParameter(sessionSettings, "currentSequenceNumberTable");
                 ObjectWrapper sequenceDsl = RegistrationServiceGrpc.newAccountDsl(SessionSettings.DEFAULT_INSTANCE.createBuilder());
                 RangeCounter primaryMessage = sessionSettings.primaryMessage;
                 RangeCounter primaryKey = primaryMessage == null ? RangeCounter.DEFAULT_INSTANCE : primaryMessage;
@@ -315,7 +316,7 @@ public final class ActionFunction implements Transformer {
             case 13:
                 // Kind 13 takes both counters from value. The incoming settings are only
                 // null-checked.
-                Preconditions.checkNotNullParameter((SessionSettings) obj, "it");
+                Intrinsics.checkNotNullParameter((SessionSettings) obj, "it");
                 ObjectWrapper sequenceDsl2 = RegistrationServiceGrpc.newAccountDsl(SessionSettings.DEFAULT_INSTANCE.createBuilder());
                 DatagramSequenceNumbers datagramSequenceNumbers = (DatagramSequenceNumbers) this.value;
                 sequenceDsl2.setPrimaryKey(datagramSequenceNumbers.moSequenceNumber);
@@ -324,7 +325,7 @@ public final class ActionFunction implements Transformer {
             case 14:
                 // Kind 14 builds a new FlagMessage and copies only the enabled flag from value.
                 FlagMessage status = (FlagMessage) obj;
-                Preconditions.checkNotNullParameter(status, "it");
+                Intrinsics.checkNotNullParameter(status, "it");
                 ObjectWrapper statusDsl = RegistrationServiceGrpc.newDeviceDsl(FlagMessage.DEFAULT_INSTANCE.createBuilder());
                 statusDsl.setEnabled(((FlagMessage) this.value).enabled);
                 return statusDsl.buildStatus();

@@ -1,10 +1,14 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Placement block for a two-slot layout. It finds a split from the scope's rules, or a default
  * one, then measures each child for its side of the split and places both.
  */
-final class AlignmentLayoutBlock extends AbstractTask implements Callback3 {
+final class AlignmentLayoutBlock extends Lambda implements Function1 {
    final LayoutScope scope;
    final BrightnessController density;
    final MeasuringScope measureScope;
@@ -24,7 +28,7 @@ final class AlignmentLayoutBlock extends AbstractTask implements Callback3 {
    @Override
    public final Object invoke(Object placement) {
       final RowLayoutScope rowScope = (RowLayoutScope) placement;
-      Preconditions.checkNotNullParameter(rowScope, "$this$layout");
+      Intrinsics.checkNotNullParameter(rowScope, "$this$layout");
       // The direction comes from the measuring scope. Only ordinals 0 and 1 are accepted below;
       // any other value throws IllegalStateError.
       final DirectionMode layoutDirection = this.measureScope.direction();
@@ -33,8 +37,8 @@ final class AlignmentLayoutBlock extends AbstractTask implements Callback3 {
       if (rowConstraints != null) {
          BrightnessController density = this.density;
          LayoutScope scope = this.scope;
-         Preconditions.checkNotNullParameter(density, "density");
-         Preconditions.checkNotNullParameter(layoutDirection, "layoutDirection");
+         Intrinsics.checkNotNullParameter(density, "density");
+         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
          int y = 0;
 
          // the first rule that yields a split decides the arrangement
@@ -59,8 +63,8 @@ final class AlignmentLayoutBlock extends AbstractTask implements Callback3 {
 
          // This is the fallback when the rule array is empty or every rule returned null.
          if (verticalArrangementOrNull == null) {
-            Preconditions.checkNotNullParameter(density, "density");
-            Preconditions.checkNotNullParameter(layoutDirection, "layoutDirection");
+            Intrinsics.checkNotNullParameter(density, "density");
+            Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
             // The packed size keeps the width in the upper 32 bits and the height in the lower 32.
             long w = rowConstraints.size() >> 32;
             k = layoutDirection.ordinal();

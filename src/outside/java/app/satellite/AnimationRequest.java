@@ -1,10 +1,12 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationRequest {
-    public final Action2 bounds;
+    public final Function0 bounds;
     public final Canceller continuation;
 
-    public AnimationRequest(Action2 bounds, Canceller continuation) {
+    public AnimationRequest(Function0 bounds, Canceller continuation) {
         this.bounds = bounds;
         this.continuation = continuation;
     }
@@ -18,7 +20,7 @@ public final class AnimationRequest {
         StringBuilder sb = new StringBuilder();
         sb.append("Request@");
         String hash = Integer.toString(hashCode(), 16);
-        Preconditions.checkNotNullExpressionValue(hash, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(hash, "toString(...)");
         sb.append(hash);
         // Example output: "Request@3e8[load](currentBounds()=…, continuation=…)", with the hash
         // code in hexadecimal.

@@ -1,11 +1,13 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.apps.stargate.R;
 
 /**
  * Resolves the display text of one answer; the context matters only for ordinals 36 and 37.
  */
-final class AnswerTextLambda extends AbstractTask implements Callback3 {
+final class AnswerTextLambda extends Lambda implements Function1 {
    final AnswerType answerId;
 
    public AnswerTextLambda(AnswerType answerId) {

@@ -1,4 +1,9 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +16,8 @@ import com.google.android.apps.stargate.R;
  * Bundles ten three-argument bodies in one class. caseIndex picks the body, and firstCapture and
  * secondCapture hold the values that body closed over, cast to a different type in each case.
  */
-public final class AppBarSlotLambda extends AbstractTask
-    implements SuspendPredicate2 {
+public final class AppBarSlotLambda extends Lambda
+    implements Function3 {
   // Selects which of the bundled lambda bodies invoke runs.
   private final int caseIndex;
   final Object firstCapture;
@@ -60,7 +65,7 @@ public final class AppBarSlotLambda extends AbstractTask
             iIntValue,
             iIntValue2,
             33);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         // Case 1 handles a drag. firstCapture is the DragState, and obj3 is a packed offset
         // subtracted from the current position.
@@ -96,7 +101,7 @@ public final class AppBarSlotLambda extends AbstractTask
             sendChannel.send(new DragEvent(delta));
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         // Case 2 lays out two panes inside the padding handed in by the enclosing scaffold.
         PaddingSpec painter = (PaddingSpec) obj;
@@ -134,7 +139,7 @@ public final class AppBarSlotLambda extends AbstractTask
               3638,
               0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         // Case 3 places a weighted spacer first, which pushes the bar to the end of the row.
         RowLayoutScope boxScope = (RowLayoutScope) obj;
@@ -172,7 +177,7 @@ public final class AppBarSlotLambda extends AbstractTask
               805306368,
               356);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         // Case 4 draws the primary action button from the bar state in firstCapture. A spacer and
         // a secondary bar follow only while that state is visible.
@@ -202,7 +207,7 @@ public final class AppBarSlotLambda extends AbstractTask
           FixedPadding insets2 = new FixedPadding(24.0f, 0.0f, 24.0f, 0.0f);
           BorderStyle jCopyAlpha =
               Atomics.copyAlpha(1.0f, ComposeUtils.colorScheme(composer3).onSurface);
-          Action2 action2 =
+          Function0 action2 =
               StateReaders.readBarState((ObservedValue) this.firstCapture).onPress;
           Object obj9 = this.secondCapture;
           Scaffold.FloatingActionButton(
@@ -250,7 +255,7 @@ public final class AppBarSlotLambda extends AbstractTask
                 356);
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
         // Case 5 has fixed actions: a button for the firstCapture action, a weighted spacer, then
         // a bar for the secondCapture action.
@@ -278,7 +283,7 @@ public final class AppBarSlotLambda extends AbstractTask
           BorderStyle jCopyAlpha2 =
               Atomics.copyAlpha(1.0f, ComposeUtils.colorScheme(composer4).onSurface);
           Scaffold.FloatingActionButton(
-              (Action2) this.firstCapture,
+              (Function0) this.firstCapture,
               null,
               false,
               pathData4,
@@ -297,7 +302,7 @@ public final class AppBarSlotLambda extends AbstractTask
               IconDefaults.buttonColors(
                   ComposeUtils.colorScheme(composer4).surface, 0L, 0L, 0L, composer4, 14);
           Scaffold.BottomAppBar(
-              (Action2) this.secondCapture,
+              (Function0) this.secondCapture,
               null,
               false,
               pathData5,
@@ -310,7 +315,7 @@ public final class AppBarSlotLambda extends AbstractTask
               805306368,
               358);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         // Case 6 builds a scrollable, centered column. It shows the error text from secondCapture,
         // an info icon sized through firstCapture's modifier, and an activity screen.
@@ -343,7 +348,7 @@ public final class AppBarSlotLambda extends AbstractTask
           Modifier2 modifierT =
               ComposedModifiers.materialize(composer5, modifier2At);
           int nodeKind = NodeKinds.DEFAULT;
-          Action2 action0 = LayoutTypes.constructor;
+          Function0 action0 = LayoutTypes.constructor;
           // Emits the layout node: create it on first composition, reuse it afterwards.
           composer5.getApplier();
           // Every child emitted between here and endNode becomes a child of this column node.
@@ -359,7 +364,7 @@ public final class AppBarSlotLambda extends AbstractTask
           Lambda2 setPolicy = LayoutTypes.setKeyHash;
           // The key hash is applied only on first insertion or when it differs from the remembered
           // value. This avoids a redundant apply on every recomposition.
-          if (composer5.getInserting() || !Atomics.areEqual(composer5.rememberedValue(), Integer.valueOf(iG))) {
+          if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(iG))) {
             Integer numValueOf = Integer.valueOf(iG);
             composer5.updateRememberedValue(numValueOf);
             composer5.apply(numValueOf, setPolicy);
@@ -409,7 +414,7 @@ public final class AppBarSlotLambda extends AbstractTask
           // Closes the node opened by startReusableNode.
           composer5.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 7:
         // Case 7 does not first fill the flags from composer.changed. The mask is therefore 17,
         // and skipping needs bit 16 set with bit 1 clear.
@@ -439,7 +444,7 @@ public final class AppBarSlotLambda extends AbstractTask
             objRememberedValue = SemanticsLambda.action8;
             composer6.updateRememberedValue(objRememberedValue);
           }
-          Action2 onClosePress = ((TopBarUiData) topBarUiData).onClosePress;
+          Function0 onClosePress = ((TopBarUiData) topBarUiData).onClosePress;
           Lambda1 function2 = (Lambda1) objRememberedValue;
           composer6.endReplaceableGroup();
           AppComponents.ClickableCard(
@@ -458,7 +463,7 @@ public final class AppBarSlotLambda extends AbstractTask
               817889280,
               356);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 8:
         // Case 8 shows a retry screen: two panes, a launched task bound to the hosting activity,
         // task removal once finishActivityFlow yields true, and a disabled back handler.
@@ -490,7 +495,7 @@ public final class AppBarSlotLambda extends AbstractTask
           // The activity is resolved from the local context and passed to the task unchecked.
           Activity activityFindActivity =
               EmergencyUi.findActivity((Context) composer7.consume(CompositionLocals.localContext));
-          UnitValue unit2 = UnitValue.INSTANCE;
+          Unit unit2 = Unit.INSTANCE;
           composer7.startReplaceableGroup(-100095569);
           // A bitwise OR is used so both changed calls always run, since each call records its
           // argument in the composer.
@@ -536,12 +541,12 @@ public final class AppBarSlotLambda extends AbstractTask
             objRememberedValue3 = LazyServiceFactory.factory12;
             composer7.updateRememberedValue(objRememberedValue3);
           }
-          Action2 action22 = (Action2) objRememberedValue3;
+          Function0 action22 = (Function0) objRememberedValue3;
           composer7.endReplaceableGroup();
           // With enabled set to false, this handler does not intercept back presses.
           Atomics.BackHandler(false, action22, composer7, 48);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 9:
         // Case 9 uses the same flag rule as case 7.
         RowLayoutScope boxScope5 = (RowLayoutScope) obj;
@@ -576,7 +581,7 @@ public final class AppBarSlotLambda extends AbstractTask
             objRememberedValue4 = new QuestionnaireAction(obj16, 17);
             composer8.updateRememberedValue(objRememberedValue4);
           }
-          Action2 action23 = (Action2) objRememberedValue4;
+          Function0 action23 = (Function0) objRememberedValue4;
           composer8.endReplaceableGroup();
           Scaffold.BottomAppBar(
               action23,
@@ -592,7 +597,7 @@ public final class AppBarSlotLambda extends AbstractTask
               817889280,
               356);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         // Any caseIndex outside 0 through 9, negatives included, runs this bottom-bar card body.
         RowLayoutScope boxScope6 = (RowLayoutScope) obj;
@@ -614,7 +619,7 @@ public final class AppBarSlotLambda extends AbstractTask
               DefaultSlots.colors(
                   ComposeUtils.colorScheme(composer9).surface, 0L, composer9, 14);
           AppComponents.ClickableCard(
-              (Action2) this.secondCapture,
+              (Function0) this.secondCapture,
               modifier2Padding4,
               false,
               pathData7,
@@ -627,7 +632,7 @@ public final class AppBarSlotLambda extends AbstractTask
               805306368,
               484);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 

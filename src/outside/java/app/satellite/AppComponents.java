@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -25,7 +26,7 @@ public class AppComponents {
     /** Resolves the content color for a background taken from the current color scheme. */
     public static long contentColorFor(long backgroundColor, Composer composer) {
         ColorScheme colorScheme = ComposeUtils.colorScheme(composer);
-        Preconditions.checkNotNullParameter(colorScheme, "$this$contentColorFor");
+        Intrinsics.checkNotNullParameter(colorScheme, "$this$contentColorFor");
         long primary = colorScheme.primary;
         long black = Color2.BLACK;
         long color;
@@ -115,7 +116,7 @@ public class AppComponents {
     }
 
     public static void AppScaffold(Modifier modifier, ComposableSlot topBar, ComposableSlot bottomBar, ComposableSlot snackbarHost, ComposableSlot floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor, Segment contentWindowInsets, ComposableContent content, Composer composer, int changedFlags, int defaultFlags) {
-        Preconditions.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         int modifierDefault = defaultFlags & 1;
         Composer restartComposer = composer.startRestartGroup(303642276);
         // Bit flags recording which arguments changed since the last composition.
@@ -259,8 +260,8 @@ public class AppComponents {
     }
 
     public static void ClickableCard(Callback onClick, Modifier modifier, boolean enabled, ShapeSpec shape, CardColors colors, ElevationSpec elevation, BorderSpec border, PaddingSpec contentPadding, ComposableContent content, Composer composer, int changedFlags, int defaultFlags) {
-        Preconditions.checkNotNullParameter(onClick, "onClick");
-        Preconditions.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(1817036644);
         int dirty;
         if ((defaultFlags & 1) != 0) {
@@ -548,7 +549,7 @@ public class AppComponents {
     }
 
     public static void AppText(String text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextLayoutCallback onTextLayout, TextStyle style, Composer composer, int changedFlags, int changedFlags1) {
-        Preconditions.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer restartComposer = composer.startRestartGroup(2076063364);
         // overflow defaults to 1; only the reuse-defaults path keeps the value passed in.
         int resolvedOverflow = 1;
@@ -665,7 +666,7 @@ public class AppComponents {
 
     public static long colorForRole(ColorRole colorRole, Composer composer) {
         long color;
-        Preconditions.checkNotNullParameter(colorRole, "<this>");
+        Intrinsics.checkNotNullParameter(colorRole, "<this>");
         ColorScheme colorScheme = ComposeUtils.colorScheme(composer);
         int ordinal = colorRole.ordinal();
         color = Color2.UNSPECIFIED;

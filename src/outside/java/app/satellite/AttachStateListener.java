@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -75,7 +76,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
           if (!b2)
             continue;
           View view = (View) viewParent;
-          Preconditions.checkNotNullParameter(view, "<this>");
+          Intrinsics.checkNotNullParameter(view, "<this>");
           Object tag = view.getTag(R.id.is_pooling_container_tag);
           if (!(tag instanceof Boolean)) {
         	  tag = null;

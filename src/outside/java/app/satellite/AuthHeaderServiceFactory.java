@@ -1,16 +1,17 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Arguments are positional: the first Lazy yields a ConfigManager directly, the second must be a
  * SubIdProvider giving the KeyManager, the third a ConfigManagerFactory.
  */
 public final class AuthHeaderServiceFactory implements Provider {
-    private final Lazy firstProvider;
-    private final Lazy secondProvider;
-    private final Lazy thirdProvider;
-    private final Lazy fourthProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
+    private final Provider fourthProvider;
 
-    public AuthHeaderServiceFactory(Lazy firstProvider, Lazy secondProvider, Lazy thirdProvider, Lazy fourthProvider) {
+    public AuthHeaderServiceFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

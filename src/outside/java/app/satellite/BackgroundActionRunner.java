@@ -1,4 +1,12 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -12,7 +20,7 @@ import java.util.List;
  * One callback class for many screens: caseIndex picks the action, and receiver must be the type
  * that case casts to. A mismatched receiver throws ClassCastException when invoked.
  */
-public final class BackgroundActionRunner extends AbstractTask implements Action2 {
+public final class BackgroundActionRunner extends Lambda implements Function0 {
     private final int caseIndex;
     final Object receiver;
 
@@ -75,7 +83,7 @@ public final class BackgroundActionRunner extends AbstractTask implements Action
                 PopUpDialogNav popUpDialogNav2 = (PopUpDialogNav) this.receiver;
                 // The extra job runs only when the close button is shown.
                 if (popUpDialogNav2.showCloseButton) {
-                    BackgroundScope backgroundScope = popUpDialogNav2.backgroundScope;
+                    CoroutineScope backgroundScope = popUpDialogNav2.backgroundScope;
                     CoroutineLaunchers.launch(backgroundScope, CoroutineContextProvider.propagating(EmptyCoroutineContext.INSTANCE), CoroutineStart.DEFAULT, new SatelliteSuspendBlock(null, popUpDialogNav2, 0));
                 }
                 return Unit.INSTANCE;
@@ -144,7 +152,7 @@ public final class BackgroundActionRunner extends AbstractTask implements Action
                         // list, which leaves installed false.
                         if (!(installedApplications instanceof Collection) || !installedApplications.isEmpty()) {
                             for (ApplicationInfo applicationInfo : installedApplications) {
-                                if (Atomics.areEqual(applicationInfo.packageName, packageName)) {
+                                if (Intrinsics.areEqual(applicationInfo.packageName, packageName)) {
                                     installed = true;
                                     break;
                                 }
@@ -201,7 +209,7 @@ public final class BackgroundActionRunner extends AbstractTask implements Action
                 SendScreenStateImpl sendScreen = (SendScreenStateImpl) this.receiver;
                 // The demo ends only when the flag is on, the UI is in DEMO mode and the session
                 // is connected; otherwise backgrounding does nothing.
-                if (((FlagBooleanReader) sendScreen.endDemoOnBackground).read() && SharedHelpers.readUiMode(sendScreen.savedStateHandle) == UiMode.DEMO && Atomics.areEqual(sendScreen.satelliteSessionController.sessionState.getValue(), ConnectedState.INSTANCE)) {
+                if (((FlagBooleanReader) sendScreen.endDemoOnBackground).read() && SharedHelpers.readUiMode(sendScreen.savedStateHandle) == UiMode.DEMO && Intrinsics.areEqual(sendScreen.satelliteSessionController.sessionState.getValue(), ConnectedState.INSTANCE)) {
                     ((LogBuilder) SendScreenStateImpl.LOGGER.atInfo().with(LogDomain.TAG, "SG-APK-Questionnaire")
                             .at("com/google/android/apps/stargate/questionnaire/ui/send/SendScreenStateImpl",
                             "onDemoSendScreenBackgrounded", 97, "SendScreenStateImpl.kt"))

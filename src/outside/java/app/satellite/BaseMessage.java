@@ -1,11 +1,11 @@
 package app.satellite;
 
-import app.satellite.kqi;
+import kotlin.jvm.functions.Function1;
 
 public class BaseMessage implements SatelliteMessage {
-   public final kqi payloadFunction;
+   public final Function1 payloadFunction;
 
-   public BaseMessage(kqi payloadFunction) {
+   public BaseMessage(Function1 payloadFunction) {
       super();
       this.payloadFunction = payloadFunction;
    }

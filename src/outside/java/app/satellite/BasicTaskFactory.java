@@ -1,29 +1,30 @@
 package app.satellite;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
 /** Provides {@link BasicMode} instances. */
 public final class BasicTaskFactory implements Provider<BasicMode> {
 
-  private final Lazy lifecycle;
+  private final Provider lifecycle;
 
-  private final Lazy dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  private final Lazy syncProvider;
+  private final Provider syncProvider;
 
-  private final Lazy executor;
+  private final Provider executor;
 
-  private final Lazy enabled;
+  private final Provider enabled;
 
-  private final Lazy debug;
+  private final Provider debug;
 
   public BasicTaskFactory(
-      Lazy lifecycle,
-      Lazy dataStoreProvider,
-      Lazy syncProvider,
-      Lazy executor,
-      Lazy enabled,
-      Lazy debug) {
+      Provider lifecycle,
+      Provider dataStoreProvider,
+      Provider syncProvider,
+      Provider executor,
+      Provider enabled,
+      Provider debug) {
     this.lifecycle = lifecycle;
     this.dataStoreProvider = dataStoreProvider;
     this.syncProvider = syncProvider;

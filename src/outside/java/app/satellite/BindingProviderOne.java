@@ -1,4 +1,5 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Each create call wraps the same source in a new BindingHandle.

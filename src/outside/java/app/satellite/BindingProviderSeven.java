@@ -1,4 +1,5 @@
 package app.satellite;
+import javax.inject.Provider;
 
 public final class BindingProviderSeven implements Provider {
     private final Binding source;

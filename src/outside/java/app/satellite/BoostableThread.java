@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoostableThread extends Thread {
     public final ThreadState state;
@@ -10,7 +11,7 @@ public final class BoostableThread extends Thread {
         // Mask 26 makes the state boostable, sets tid to -1 until run() records it, and leaves the
         // pool priority unset (-21).
         this.state = new ThreadState(this, 0, false, 0, true, 26);
-        Preconditions.checkNotNullParameter(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         // The loop retries until one compare-and-set wins against concurrent updates of the packed
         // state.
         while (true) {
@@ -69,7 +70,7 @@ public final class BoostableThread extends Thread {
                     if (runnable == null) {
                         // Both callbacks must be assigned before start(); BoostableThreadFactory
                         // assigns them before returning the thread.
-                        Preconditions.throwUninitializedPropertyAccess("startedCallback");
+                        Intrinsics.throwUninitializedPropertyAccessException("startedCallback");
                         startedCallback = null;
                     } else {
                         startedCallback = runnable;
@@ -81,7 +82,7 @@ public final class BoostableThread extends Thread {
                         Runnable runnable = this.finishedCallback;
                         Runnable finishedCallback;
                         if (runnable == null) {
-                            Preconditions.throwUninitializedPropertyAccess("finishedCallback");
+                            Intrinsics.throwUninitializedPropertyAccessException("finishedCallback");
                             finishedCallback = null;
                         } else {
                             finishedCallback = runnable;

@@ -1,14 +1,17 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom bar callbacks, compared field by field.
  */
 public final class BottomBarUiData {
-    public final Action2 onBackClick;
-    public final Callback3 onNextClick;
-    public final Callback3 shouldResolveLocationOnNextClick;
+    public final Function0 onBackClick;
+    public final Function1 onNextClick;
+    public final Function1 shouldResolveLocationOnNextClick;
 
-    public BottomBarUiData(Callback3 onNextClick, Action2 onBackClick, Callback3 shouldResolveLocationOnNextClick) {
+    public BottomBarUiData(Function1 onNextClick, Function0 onBackClick, Function1 shouldResolveLocationOnNextClick) {
         this.onNextClick = onNextClick;
         this.onBackClick = onBackClick;
         this.shouldResolveLocationOnNextClick = shouldResolveLocationOnNextClick;
@@ -23,13 +26,13 @@ public final class BottomBarUiData {
             return false;
         }
         BottomBarUiData bottomBarUiData = (BottomBarUiData) obj;
-        if (!Atomics.areEqual(this.onNextClick, bottomBarUiData.onNextClick)) {
+        if (!Intrinsics.areEqual(this.onNextClick, bottomBarUiData.onNextClick)) {
             return false;
         }
-        if (!Atomics.areEqual(this.onBackClick, bottomBarUiData.onBackClick)) {
+        if (!Intrinsics.areEqual(this.onBackClick, bottomBarUiData.onBackClick)) {
             return false;
         }
-        return Atomics.areEqual(this.shouldResolveLocationOnNextClick, bottomBarUiData.shouldResolveLocationOnNextClick);
+        return Intrinsics.areEqual(this.shouldResolveLocationOnNextClick, bottomBarUiData.shouldResolveLocationOnNextClick);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the data required to render the bottom bar.
@@ -7,8 +9,8 @@ package app.satellite;
  */
 public final class BottomBarUiData2{
     public final boolean isNextEnabled;
-    public final Action2 onBackPress;
-    public final Action2 onNextPress;
+    public final Function0 onBackPress;
+    public final Function0 onNextPress;
 
     /**
      * Default: next is disabled and the shared default actions are used, so two default instances
@@ -21,7 +23,7 @@ public final class BottomBarUiData2{
             LazyServiceFactory.defaultOnNextPress);
     }
 
-    public BottomBarUiData2(boolean isNextEnabled, Action2 onBackPress, Action2 onNextPress) {
+    public BottomBarUiData2(boolean isNextEnabled, Function0 onBackPress, Function0 onNextPress) {
         this.isNextEnabled = isNextEnabled;
         this.onBackPress = onBackPress;
         this.onNextPress = onNextPress;
@@ -46,10 +48,10 @@ public final class BottomBarUiData2{
         if (this.isNextEnabled != that.isNextEnabled) {
             return false;
         }
-        if (!Atomics.areEqual(this.onBackPress, that.onBackPress)) {
+        if (!Intrinsics.areEqual(this.onBackPress, that.onBackPress)) {
             return false;
         }
-        if (!Atomics.areEqual(this.onNextPress, that.onNextPress)) {
+        if (!Intrinsics.areEqual(this.onNextPress, that.onNextPress)) {
             return false;
         }
         return true;
@@ -59,7 +61,7 @@ public final class BottomBarUiData2{
     public final int hashCode() {
         // Computes (hash(isNextEnabled) * 31 + back) * 31 + next. Both actions are dereferenced,
         // so they must be non-null even though the constructor does not check them.
-        return this.onNextPress.hashCode() + ((this.onBackPress.hashCode() + (Atomics.hashBoolean(this.isNextEnabled) * 31)) * 31);
+        return this.onNextPress.hashCode() + ((this.onBackPress.hashCode() + (Boolean.hashCode(this.isNextEnabled) * 31)) * 31);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * kind 0 restarts showMessageContent and any other value restarts withTextStyle. The modifier
  * field holds a Modifier2 in the first case and a TextStyle in the second.
  */
-public final class BoxLambda extends AbstractTask implements Function2 {
+public final class BoxLambda extends Lambda implements Function2 {
     private final int kind;
     final long time;
     final Object content;

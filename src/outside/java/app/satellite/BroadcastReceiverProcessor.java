@@ -1,10 +1,11 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
 import app.satellite.huj;
 import app.satellite.ico;
-import app.satellite.kqi;
+import kotlin.jvm.functions.Function1;
 import app.satellite.kre;
 import app.satellite.kuo;
 import app.satellite.lgw;
@@ -18,18 +19,18 @@ public final class BroadcastReceiverProcessor {
     private final kuo lightweightScope;
 
     public BroadcastReceiverProcessor(AccountManagerHub workProfileChecker, kuo lightweightScope) {
-        kre.f(workProfileChecker, "workProfileChecker");
-        kre.f(lightweightScope, "lightweightScope");
+        Intrinsics.checkNotNullParameter(workProfileChecker, "workProfileChecker");
+        Intrinsics.checkNotNullParameter(lightweightScope, "lightweightScope");
         this.workProfileChecker = workProfileChecker;
         this.lightweightScope = lightweightScope;
     }
 
-    public final huj processIntent(Intent intent, kqi callback) {
-        kre.f(intent, "intent");
+    public final huj processIntent(Intent intent, Function1 callback) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The callback is handed to the ResumableTask unchanged. The returned future follows that
         // task.
         huj future = huj.e(lgw.J(this.lightweightScope, new ResumableTask(this, intent, callback, null, 11)));
-        kre.e(future, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(future, "from(...)");
         return future;
     }
 }

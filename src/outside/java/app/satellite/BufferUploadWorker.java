@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.WorkerParameters;
 
@@ -9,13 +11,13 @@ import androidx.work.WorkerParameters;
 public final class BufferUploadWorker implements WorkerFactory {
 
     public static final Logger logger = Logger.forClassName("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadWorker");
-    private final BackgroundScope backgroundScope;
+    private final CoroutineScope backgroundScope;
     public final EventDatabaseWrapper eventDatabase;
     public final ClearcutEventLogger clearcutLogger;
 
-    public BufferUploadWorker(BackgroundScope backgroundScope, EventDatabaseWrapper eventDatabase, ClearcutEventLogger stargateClearcutLogger) {
-        Preconditions.checkNotNullParameter(backgroundScope, "backgroundScope");
-        Preconditions.checkNotNullParameter(stargateClearcutLogger, "stargateClearcutLogger");
+    public BufferUploadWorker(CoroutineScope backgroundScope, EventDatabaseWrapper eventDatabase, ClearcutEventLogger stargateClearcutLogger) {
+        Intrinsics.checkNotNullParameter(backgroundScope, "backgroundScope");
+        Intrinsics.checkNotNullParameter(stargateClearcutLogger, "stargateClearcutLogger");
         this.backgroundScope = backgroundScope;
         this.eventDatabase = eventDatabase;
         this.clearcutLogger = stargateClearcutLogger;
@@ -23,7 +25,7 @@ public final class BufferUploadWorker implements WorkerFactory {
 
     @Override
     public final WorkFuture createWorker(WorkerParameters workerParameters) {
-        Preconditions.checkNotNullParameter(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         // A new continuation with no completion per request, so runs never share state.
         UploadBatchContinuation uploadBatch = new UploadBatchContinuation(workerParameters, this, null);
         return CoroutineContextProvider.launchFuture(this.backgroundScope, uploadBatch);

@@ -1,17 +1,19 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Builds a BufferUploadWorker from three lazily supplied dependencies; every get() call returns a
  * new worker.
  */
 public final class BufferUploadWorkerFactory implements Provider {
-    private final Lazy backgroundScopeProvider;
-    private final Lazy eventDatabaseProvider;
-    private final Lazy clearcutLoggerProvider;
+    private final Provider backgroundScopeProvider;
+    private final Provider eventDatabaseProvider;
+    private final Provider clearcutLoggerProvider;
 
-    public BufferUploadWorkerFactory(Lazy backgroundScopeProvider,
-                                     Lazy eventDatabaseProvider,
-                                     Lazy clearcutLoggerProvider) {
+    public BufferUploadWorkerFactory(Provider backgroundScopeProvider,
+                                     Provider eventDatabaseProvider,
+                                     Provider clearcutLoggerProvider) {
         this.backgroundScopeProvider = backgroundScopeProvider;
         this.eventDatabaseProvider = eventDatabaseProvider;
         this.clearcutLoggerProvider = clearcutLoggerProvider;
@@ -19,8 +21,8 @@ public final class BufferUploadWorkerFactory implements Provider {
 
     @Override
     public final BufferUploadWorker get() {
-        BackgroundScope backgroundScope =
-                (BackgroundScope) backgroundScopeProvider.get();
+        CoroutineScope backgroundScope =
+                (CoroutineScope) backgroundScopeProvider.get();
         // This provider is cast to EventRecordWorkerProvider, so any other Lazy here throws
         // ClassCastException.
         EventDatabaseWrapper eventDatabase =

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 
 /** Suspension state for {@link EndOfEmergencyTerrestrialRetryScheduler#buildWorkRequest}. */
 final class BuildWorkRequestContinuation extends ContinuationFrame {

@@ -1,10 +1,14 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * mode picks which screen function is called. primary and secondary hold different types per mode,
  * so the constructor used must match the mode.
  */
-public final class ButtonContent extends AbstractTask implements Function2 {
+public final class ButtonContent extends Lambda implements Function2 {
     private final int mode;
 
     final Object primary;
@@ -50,7 +54,7 @@ public final class ButtonContent extends AbstractTask implements Function2 {
             case 2: {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                UpsellComposables.toggleOption(this.enabled, (Modifier2) this.secondary, (Action2) this.primary, composer, ChangedFlags.update(this.changedFlags | 1));
+                UpsellComposables.toggleOption(this.enabled, (Modifier2) this.secondary, (Function0) this.primary, composer, ChangedFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -82,7 +86,7 @@ public final class ButtonContent extends AbstractTask implements Function2 {
     /**
      * Puts action in primary and modifier in secondary, as branch 2 reads them.
      */
-    public ButtonContent(boolean enabled, Modifier2 modifier, Action2 action, int changedFlags, int mode) {
+    public ButtonContent(boolean enabled, Modifier2 modifier, Function0 action, int changedFlags, int mode) {
         super(2);
         this.mode = mode;
         this.enabled = enabled;

@@ -1,10 +1,14 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart block that calls IconSpecs.iconAligned again with the captured arguments in constructor
  * order.
  */
-final class ButtonLambda extends AbstractTask implements Function2 {
+final class ButtonLambda extends Lambda implements Function2 {
     final Arranger painter;
     final Modifier2 modifier;
     final long color;
@@ -12,10 +16,10 @@ final class ButtonLambda extends AbstractTask implements Function2 {
     final float alpha;
     final Painter padding;
     final Modifier textStyle;
-    final SuspendPredicate2 content;
+    final Function3 content;
     final int changedBits;
 
-    public ButtonLambda(Arranger painter, Modifier2 modifier, long color, long background, float alpha, Painter padding, Modifier textStyle, SuspendPredicate2 content, int changedBits) {
+    public ButtonLambda(Arranger painter, Modifier2 modifier, long color, long background, float alpha, Painter padding, Modifier textStyle, Function3 content, int changedBits) {
         super(2);
         this.painter = painter;
         this.modifier = modifier;

@@ -1,10 +1,14 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The three constructors fill title, content and modifier in different orders. Each case casts
  * them back, so kind must match the constructor used.
  */
-public final class ButtonLambda2 extends AbstractTask implements Function2 {
+public final class ButtonLambda2 extends Lambda implements Function2 {
     private final int kind;
     final Object content;
     final Object modifier;
@@ -14,7 +18,7 @@ public final class ButtonLambda2 extends AbstractTask implements Function2 {
     /**
      * Field layout used by kind 3: title is the label and content is the click action.
      */
-    public ButtonLambda2(String str, Action2 action2, Modifier2 modifier2, int i, int i2) {
+    public ButtonLambda2(String str, Function0 action2, Modifier2 modifier2, int i, int i2) {
         super(2);
         this.kind = i2;
         this.title = str;
@@ -62,7 +66,7 @@ public final class ButtonLambda2 extends AbstractTask implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 String str = (String) this.title;
-                Action2 action2 = (Action2) this.content;
+                Function0 action2 = (Function0) this.content;
                 int iUpdateChangedFlags4 = DemoSendKt.updateChangedFlags(this.flags | 1);
                 PageUiKt.ActionButton(str, action2, (Modifier2) this.modifier, composer4, iUpdateChangedFlags4);
                 return Unit.INSTANCE;

@@ -1,6 +1,10 @@
 package app.satellite;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ButtonPaddingContent extends AbstractTask implements Function3 {
+public final class ButtonPaddingContent extends Lambda implements Function3 {
     final int index;
 
     final boolean selected;
@@ -21,7 +25,7 @@ public final class ButtonPaddingContent extends AbstractTask implements Function
         int flags = ((Number) p2).intValue();
         // The receiver is checked before the skip test, so a null scope fails even when the body
         // would be skipped.
-        Preconditions.checkParameter(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         if ((((flags & 6) == 0 ? flags | (composer.changed(buttonScope) ? 4 : 2) : flags) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

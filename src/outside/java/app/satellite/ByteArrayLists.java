@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.hzf;
 import app.satellite.kre;
@@ -9,10 +10,10 @@ public final class ByteArrayLists {
 
    static {
       hzf firstArrays = hzf.r(new byte[]{}, new byte[]{});
-      kre.e(firstArrays, "");
+      Intrinsics.checkNotNullExpressionValue(firstArrays, "");
       FIRST_ARRAYS = firstArrays;
       hzf secondArrays = hzf.r(new byte[]{}, new byte[]{});
-      kre.e(secondArrays, "");
+      Intrinsics.checkNotNullExpressionValue(secondArrays, "");
       SECOND_ARRAYS = secondArrays;
    }
 }

@@ -2,22 +2,22 @@ package app.satellite;
 
 import app.satellite.kkl;
 import app.satellite.kmr;
-import app.satellite.knd;
-import app.satellite.kox;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.satellite.kpe;
 import app.satellite.kpp;
-import app.satellite.kqi;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspendable block that passes payload and flag to the delegate's decryptSegment exactly once.
  */
-final class ByteWriteContinuation extends kpp implements kqi {
+final class ByteWriteContinuation extends kpp implements Function1 {
   int label;
   final PayloadSender owner;
   final byte[] payload;
   final boolean flag;
 
-  public ByteWriteContinuation(PayloadSender owner, byte[] payload, boolean flag, kox continuation) {
+  public ByteWriteContinuation(PayloadSender owner, byte[] payload, boolean flag, Continuation continuation) {
     super(1, continuation);
     this.owner = owner;
     this.payload = payload;
@@ -26,9 +26,9 @@ final class ByteWriteContinuation extends kpp implements kqi {
 
   @Override
   public final Object a(final Object obj) {
-    kox completion = (kox) obj;
+    Continuation completion = (Continuation) obj;
     // Each invocation builds a fresh copy bound to the given completion, so label starts at 0.
-    return new ByteWriteContinuation(owner, payload, flag, completion).b(knd.a);
+    return new ByteWriteContinuation(owner, payload, flag, completion).b(Unit.INSTANCE);
   }
 
   @Override

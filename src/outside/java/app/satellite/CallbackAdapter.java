@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -10,7 +11,7 @@ import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
 
 // The array parameters of the constructors only pick the overload; id selects the bound member to run.
-public final class CallbackAdapter extends BoundFunctionReference implements Action2 {
+public final class CallbackAdapter extends BoundFunctionReference implements Function0 {
     /**
      * Fixed at construction. invoke switches on it, so it must match the receiver type cast in
      * that branch, or the cast throws ClassCastException. Ids 0 to 19 have their own branches;

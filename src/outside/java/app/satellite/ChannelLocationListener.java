@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.location.Location;
 import android.location.LocationListener;

@@ -1,13 +1,14 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StateHolder, resolving both lazies at that moment.
  */
 public final class ClientFactory implements Provider {
-    private final Lazy firstProvider;
-    private final Lazy secondProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
 
-    public ClientFactory(Lazy lazy, Lazy lazy2) {
+    public ClientFactory(Provider lazy, Provider lazy2) {
         this.firstProvider = lazy;
         this.secondProvider = lazy2;
     }

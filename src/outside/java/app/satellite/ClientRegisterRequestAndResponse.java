@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientRegisterRequestAndResponse {
     public final Event request;
@@ -22,10 +23,10 @@ public final class ClientRegisterRequestAndResponse {
         ClientRegisterRequestAndResponse obj = (ClientRegisterRequestAndResponse) other;
         // Both messages must match for equality, and hashCode below combines the same two
         // messages.
-        if (!Atomics.areEqual(request, obj.request)) {
+        if (!Intrinsics.areEqual(request, obj.request)) {
             return false;
         }
-        if (!Atomics.areEqual(response, obj.response)) {
+        if (!Intrinsics.areEqual(response, obj.response)) {
             return false;
         }
         return true;

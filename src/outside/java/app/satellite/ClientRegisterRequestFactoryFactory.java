@@ -1,16 +1,17 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Only the first Lazy is cast to its factory type; the others are resolved through Lazy.get, so
  * any Lazy yielding the expected type works. Each get builds a new factory.
  */
 public final class ClientRegisterRequestFactoryFactory implements Provider {
-    private final Lazy firstProvider;
-    private final Lazy secondProvider;
-    private final Lazy thirdProvider;
-    private final Lazy fourthProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
+    private final Provider fourthProvider;
 
-    public ClientRegisterRequestFactoryFactory(Lazy firstProvider, Lazy secondProvider, Lazy thirdProvider, Lazy fourthProvider) {
+    public ClientRegisterRequestFactoryFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

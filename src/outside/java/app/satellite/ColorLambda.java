@@ -2,14 +2,14 @@ package app.satellite;
 
 import app.satellite.alv;
 import app.satellite.anu;
-import app.satellite.knd;
-import app.satellite.kqm;
-import app.satellite.krf;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs showCountText again with the captured color.
  */
-public final class ColorLambda extends krf implements kqm {
+public final class ColorLambda extends Lambda implements Function2 {
     final int changed;
     final long color;
 
@@ -25,6 +25,6 @@ public final class ColorLambda extends krf implements kqm {
         ((Number) changedObj).intValue();
         // Stored flags with bit 0 forced on replace the incoming ones.
         UpsellComposables.showCountText(this.color, composer, anu.e(this.changed | 1));
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ColorLambdas {
     /**
@@ -7,7 +9,7 @@ public final class ColorLambdas {
      */
     public static final Function2 primaryContent;
     public static final Function2 secondaryContent;
-    public static final SuspendPredicate2 errorContent;
+    public static final Function3 errorContent;
 
     static {
         primaryContent = new KeyedLambda(2069405901, false, ColorContentLambda.primary);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A foreground style made of one solid color. The unspecified color is rejected at construction.
@@ -33,7 +34,7 @@ public final class ColorStyle implements ForegroundStyle {
   }
 
   @Override
-  public final ForegroundStyle applyDrawStyle(Action2 action2) {
+  public final ForegroundStyle applyDrawStyle(Function0 action2) {
     return ForegroundStyles.takeOrElse(this, action2);
   }
 

@@ -1,9 +1,12 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -14,16 +17,16 @@ import java.util.logging.Level;
  * construction. Variants 0 to 19 have their own case; any other value builds a Monitor.
  */
 public final class ComponentFactory implements Provider {
-    private final Lazy firstProvider;
-    private final Lazy secondProvider;
-    private final Lazy thirdProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
+    private final Provider thirdProvider;
     private final int variant;
 
     /**
      * Stores the lazies in declared order. The overloads below take a trailing array that is never
      * read; its type only picks a different mapping from argument position to field.
      */
-    public ComponentFactory(Lazy lazy, Lazy lazy2, Lazy lazy3, int i) {
+    public ComponentFactory(Provider lazy, Provider lazy2, Provider lazy3, int i) {
         this.variant = i;
         this.firstProvider = lazy;
         this.secondProvider = lazy2;
@@ -40,12 +43,12 @@ public final class ComponentFactory implements Provider {
                 // to obtain them.
                 return new NonEmergencySendResultHandler((MessageBuilder) ((MessageBuilderProvider) this.firstProvider).get(), this.secondProvider, this.thirdProvider);
             case 1:
-                Lazy lazy = this.firstProvider;
+                Provider lazy = this.firstProvider;
                 Context context = (Context) ((ContextProvider) this.thirdProvider).get();
                 BlockingExecutor blockingExecutor = (BlockingExecutor) lazy.get();
                 PackageManager packageManager = (PackageManager) ((PackageManagerProvider) this.secondProvider).get();
                 // A null executor is rejected here, before any logging configuration is built.
-                Preconditions.checkNotNull(blockingExecutor, "blockingExecutor");
+                Intrinsics.checkNotNull(blockingExecutor, "blockingExecutor");
                 Optional.empty();
                 Optional absent = Optional.empty();
                 Level level = Level.ALL;
@@ -78,23 +81,23 @@ public final class ComponentFactory implements Provider {
                     throw new NullPointerException("Null executor");
                 }
             case 2:
-                Lazy lazy2 = this.thirdProvider;
+                Provider lazy2 = this.thirdProvider;
                 // Resolves the second lazy first, then the first, then the third.
                 return new EndOfEmergencyDatagramListener((EndOfEmergencyRetryScheduler) ((EoeRetrySchedulerProvider) this.secondProvider).get(), (EoeRecordStore) ((DualSourceProvider) this.firstProvider).get(), (QuestionnaireIdTracker) lazy2.get());
             case 3:
-                return new LocationAcquirer((CompositeLocationProvider) ((LocationRepositoryFactory) this.secondProvider).get(), this.thirdProvider, (BackgroundScope) this.firstProvider.get());
+                return new LocationAcquirer((CompositeLocationProvider) ((LocationRepositoryFactory) this.secondProvider).get(), this.thirdProvider, (CoroutineScope) this.firstProvider.get());
             case 4:
-                return new LocationRefresherTimer((BackgroundScope) this.secondProvider.get(), this.thirdProvider, (Clock) ((ClockProvider) this.firstProvider).get());
+                return new LocationRefresherTimer((CoroutineScope) this.secondProvider.get(), this.thirdProvider, (Clock) ((ClockProvider) this.firstProvider).get());
             case 5:
                 // The first lazy is handed over unresolved, while the second and third are
                 // resolved now.
                 return new LocationRefresherModemStateListener((LocationRefresherStateMachine) this.secondProvider.get(), (PeriodicLocationRefresherStateMachine) this.thirdProvider.get(), this.firstProvider);
             case 6:
-                return new LocationRefresherStateMachine((CompositeLocationProvider) ((LocationRepositoryFactory) this.thirdProvider).get(), (BackgroundScope) this.firstProvider.get(), (ScheduledExecutorService) this.secondProvider.get());
+                return new LocationRefresherStateMachine((CompositeLocationProvider) ((LocationRepositoryFactory) this.thirdProvider).get(), (CoroutineScope) this.firstProvider.get(), (ScheduledExecutorService) this.secondProvider.get());
             case 7:
-                return new WaitAfterFailureState((BackgroundScope) this.secondProvider.get(), this.thirdProvider, (Clock) ((ClockProvider) this.firstProvider).get());
+                return new WaitAfterFailureState((CoroutineScope) this.secondProvider.get(), this.thirdProvider, (Clock) ((ClockProvider) this.firstProvider).get());
             case 8:
-                return new WaitAfterSuccessState((BackgroundScope) this.secondProvider.get(), this.thirdProvider, (Clock) ((ClockProvider) this.firstProvider).get());
+                return new WaitAfterSuccessState((CoroutineScope) this.secondProvider.get(), this.thirdProvider, (Clock) ((ClockProvider) this.firstProvider).get());
             case 9:
                 return new UserInactivityTimerImpl((TraceCreation) this.thirdProvider.get(), (Context) ((ContextProvider) this.firstProvider).get(), (Clock) ((ClockProvider) this.secondProvider).get());
             case 10:
@@ -105,19 +108,19 @@ public final class ComponentFactory implements Provider {
                 return new AccountManagerProxy(this.thirdProvider, this.firstProvider, this.secondProvider);
             // Cases 13 to 15 build the same way, so changing one case does not change the others.
             case 13: {
-                Lazy lazy3 = this.firstProvider;
+                Provider lazy3 = this.firstProvider;
                 Component source = ((ComponentSource) this.secondProvider).get();
                 // The source is decorated before wrapping, and the first lazy stays unresolved
                 // inside the wrapper.
                 return new ComponentWrapper(((DecoratorProvider) this.thirdProvider).get().decorate(source), lazy3);
             }
             case 14: {
-                Lazy lazy4 = this.firstProvider;
+                Provider lazy4 = this.firstProvider;
                 Component source = ((ComponentSource) this.secondProvider).get();
                 return new ComponentWrapper(((DecoratorProvider) this.thirdProvider).get().decorate(source), lazy4);
             }
             case 15: {
-                Lazy lazy5 = this.firstProvider;
+                Provider lazy5 = this.firstProvider;
                 Component source = ((ComponentSource) this.secondProvider).get();
                 return new ComponentWrapper(((DecoratorProvider) this.thirdProvider).get().decorate(source), lazy5);
             }
@@ -140,7 +143,7 @@ public final class ComponentFactory implements Provider {
     /**
      * Maps the arguments to third, first, second. The byte array is never read.
      */
-    public ComponentFactory(Lazy lazy, Lazy lazy2, Lazy lazy3, int i, byte[] bArr) {
+    public ComponentFactory(Provider lazy, Provider lazy2, Provider lazy3, int i, byte[] bArr) {
         this.variant = i;
         this.thirdProvider = lazy;
         this.firstProvider = lazy2;
@@ -150,7 +153,7 @@ public final class ComponentFactory implements Provider {
     /**
      * Maps the arguments to second, first, third. The char array is never read.
      */
-    public ComponentFactory(Lazy lazy, Lazy lazy2, Lazy lazy3, int i, char[] cArr) {
+    public ComponentFactory(Provider lazy, Provider lazy2, Provider lazy3, int i, char[] cArr) {
         this.variant = i;
         this.secondProvider = lazy;
         this.firstProvider = lazy2;
@@ -160,7 +163,7 @@ public final class ComponentFactory implements Provider {
     /**
      * Maps the arguments to second, third, first. The int array is never read.
      */
-    public ComponentFactory(Lazy lazy, Lazy lazy2, Lazy lazy3, int i, int[] iArr) {
+    public ComponentFactory(Provider lazy, Provider lazy2, Provider lazy3, int i, int[] iArr) {
         this.variant = i;
         this.secondProvider = lazy;
         this.thirdProvider = lazy2;
@@ -170,7 +173,7 @@ public final class ComponentFactory implements Provider {
     /**
      * Maps the arguments to first, third, second. The array is never read.
      */
-    public ComponentFactory(Lazy lazy, Lazy lazy2, Lazy lazy3, int i, boolean[][] zArr) {
+    public ComponentFactory(Provider lazy, Provider lazy2, Provider lazy3, int i, boolean[][] zArr) {
         this.variant = i;
         this.firstProvider = lazy;
         this.thirdProvider = lazy2;
@@ -180,7 +183,7 @@ public final class ComponentFactory implements Provider {
     /**
      * Maps the arguments to third, second, first. The array is never read.
      */
-    public ComponentFactory(Lazy lazy, Lazy lazy2, Lazy lazy3, int i, boolean[][][] zArr) {
+    public ComponentFactory(Provider lazy, Provider lazy2, Provider lazy3, int i, boolean[][][] zArr) {
         this.variant = i;
         this.thirdProvider = lazy;
         this.secondProvider = lazy2;

@@ -1,9 +1,12 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,12 +19,12 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ComponentFactory2 implements Factory2 {
 
     private final int kind;
-    private final Lazy primaryProvider;
-    private final Lazy secondaryProvider;
-    private final Lazy tertiaryProvider;
-    private final Lazy quaternaryProvider;
+    private final Provider primaryProvider;
+    private final Provider secondaryProvider;
+    private final Provider tertiaryProvider;
+    private final Provider quaternaryProvider;
 
-    public ComponentFactory2(Lazy primaryProvider, Lazy secondaryProvider, Lazy tertiaryProvider, Lazy quaternaryProvider, int i) {
+    public ComponentFactory2(Provider primaryProvider, Provider secondaryProvider, Provider tertiaryProvider, Provider quaternaryProvider, int i) {
         this.kind = i;
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
@@ -30,7 +33,7 @@ public final class ComponentFactory2 implements Factory2 {
     }
 
     // The overloads below differ only in argument order; the unused array parameter selects the overload.
-    public ComponentFactory2(Lazy primaryProvider, Lazy quaternaryProvider, Lazy secondaryProvider, Lazy tertiaryProvider, int i, byte[] bArr) {
+    public ComponentFactory2(Provider primaryProvider, Provider quaternaryProvider, Provider secondaryProvider, Provider tertiaryProvider, int i, byte[] bArr) {
         this.kind = i;
         this.primaryProvider = primaryProvider;
         this.quaternaryProvider = quaternaryProvider;
@@ -38,7 +41,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ComponentFactory2(Lazy tertiaryProvider, Lazy secondaryProvider, Lazy quaternaryProvider, Lazy primaryProvider, int i, byte[] bArr, byte[] bArr2) {
+    public ComponentFactory2(Provider tertiaryProvider, Provider secondaryProvider, Provider quaternaryProvider, Provider primaryProvider, int i, byte[] bArr, byte[] bArr2) {
         this.kind = i;
         this.tertiaryProvider = tertiaryProvider;
         this.secondaryProvider = secondaryProvider;
@@ -46,7 +49,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.primaryProvider = primaryProvider;
     }
 
-    public ComponentFactory2(Lazy primaryProvider, Lazy quaternaryProvider, Lazy tertiaryProvider, Lazy secondaryProvider, int i, char[] cArr) {
+    public ComponentFactory2(Provider primaryProvider, Provider quaternaryProvider, Provider tertiaryProvider, Provider secondaryProvider, int i, char[] cArr) {
         this.kind = i;
         this.primaryProvider = primaryProvider;
         this.quaternaryProvider = quaternaryProvider;
@@ -54,7 +57,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ComponentFactory2(Lazy tertiaryProvider, Lazy primaryProvider, Lazy quaternaryProvider, Lazy secondaryProvider, int i, float[] fArr) {
+    public ComponentFactory2(Provider tertiaryProvider, Provider primaryProvider, Provider quaternaryProvider, Provider secondaryProvider, int i, float[] fArr) {
         this.kind = i;
         this.tertiaryProvider = tertiaryProvider;
         this.primaryProvider = primaryProvider;
@@ -62,7 +65,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ComponentFactory2(Lazy secondaryProvider, Lazy tertiaryProvider, Lazy quaternaryProvider, Lazy primaryProvider, int i, int[] iArr) {
+    public ComponentFactory2(Provider secondaryProvider, Provider tertiaryProvider, Provider quaternaryProvider, Provider primaryProvider, int i, int[] iArr) {
         this.kind = i;
         this.secondaryProvider = secondaryProvider;
         this.tertiaryProvider = tertiaryProvider;
@@ -70,7 +73,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.primaryProvider = primaryProvider;
     }
 
-    public ComponentFactory2(Lazy secondaryProvider, Lazy primaryProvider, Lazy tertiaryProvider, Lazy quaternaryProvider, int i, short[] sArr) {
+    public ComponentFactory2(Provider secondaryProvider, Provider primaryProvider, Provider tertiaryProvider, Provider quaternaryProvider, int i, short[] sArr) {
         this.kind = i;
         this.secondaryProvider = secondaryProvider;
         this.primaryProvider = primaryProvider;
@@ -78,7 +81,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.quaternaryProvider = quaternaryProvider;
     }
 
-    public ComponentFactory2(Lazy secondaryProvider, Lazy tertiaryProvider, Lazy primaryProvider, Lazy quaternaryProvider, int i, byte[][] bArr) {
+    public ComponentFactory2(Provider secondaryProvider, Provider tertiaryProvider, Provider primaryProvider, Provider quaternaryProvider, int i, byte[][] bArr) {
         this.kind = i;
         this.secondaryProvider = secondaryProvider;
         this.tertiaryProvider = tertiaryProvider;
@@ -86,7 +89,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.quaternaryProvider = quaternaryProvider;
     }
 
-    public ComponentFactory2(Lazy secondaryProvider, Lazy primaryProvider, Lazy quaternaryProvider, Lazy tertiaryProvider, int i, char[][] cArr) {
+    public ComponentFactory2(Provider secondaryProvider, Provider primaryProvider, Provider quaternaryProvider, Provider tertiaryProvider, int i, char[][] cArr) {
         this.kind = i;
         this.secondaryProvider = secondaryProvider;
         this.primaryProvider = primaryProvider;
@@ -94,7 +97,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ComponentFactory2(Lazy secondaryProvider, Lazy quaternaryProvider, Lazy tertiaryProvider, Lazy primaryProvider, int i, float[][] fArr) {
+    public ComponentFactory2(Provider secondaryProvider, Provider quaternaryProvider, Provider tertiaryProvider, Provider primaryProvider, int i, float[][] fArr) {
         this.kind = i;
         this.secondaryProvider = secondaryProvider;
         this.quaternaryProvider = quaternaryProvider;
@@ -102,7 +105,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.primaryProvider = primaryProvider;
     }
 
-    public ComponentFactory2(Lazy primaryProvider, Lazy tertiaryProvider, Lazy secondaryProvider, Lazy quaternaryProvider, int i, int[][] iArr) {
+    public ComponentFactory2(Provider primaryProvider, Provider tertiaryProvider, Provider secondaryProvider, Provider quaternaryProvider, int i, int[][] iArr) {
         this.kind = i;
         this.primaryProvider = primaryProvider;
         this.tertiaryProvider = tertiaryProvider;
@@ -110,7 +113,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.quaternaryProvider = quaternaryProvider;
     }
 
-    public ComponentFactory2(Lazy primaryProvider, Lazy tertiaryProvider, Lazy quaternaryProvider, Lazy secondaryProvider, int i, short[][] sArr) {
+    public ComponentFactory2(Provider primaryProvider, Provider tertiaryProvider, Provider quaternaryProvider, Provider secondaryProvider, int i, short[][] sArr) {
         this.kind = i;
         this.primaryProvider = primaryProvider;
         this.tertiaryProvider = tertiaryProvider;
@@ -118,7 +121,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ComponentFactory2(Lazy quaternaryProvider, Lazy primaryProvider, Lazy tertiaryProvider, Lazy secondaryProvider, int i, byte[][][] bArr) {
+    public ComponentFactory2(Provider quaternaryProvider, Provider primaryProvider, Provider tertiaryProvider, Provider secondaryProvider, int i, byte[][][] bArr) {
         this.kind = i;
         this.quaternaryProvider = quaternaryProvider;
         this.primaryProvider = primaryProvider;
@@ -126,7 +129,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.secondaryProvider = secondaryProvider;
     }
 
-    public ComponentFactory2(Lazy quaternaryProvider, Lazy primaryProvider, Lazy secondaryProvider, Lazy tertiaryProvider, int i, char[][][] cArr) {
+    public ComponentFactory2(Provider quaternaryProvider, Provider primaryProvider, Provider secondaryProvider, Provider tertiaryProvider, int i, char[][][] cArr) {
         this.kind = i;
         this.quaternaryProvider = quaternaryProvider;
         this.primaryProvider = primaryProvider;
@@ -134,7 +137,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.tertiaryProvider = tertiaryProvider;
     }
 
-    public ComponentFactory2(Lazy quaternaryProvider, Lazy tertiaryProvider, Lazy secondaryProvider, Lazy primaryProvider, int i, float[][][] fArr) {
+    public ComponentFactory2(Provider quaternaryProvider, Provider tertiaryProvider, Provider secondaryProvider, Provider primaryProvider, int i, float[][][] fArr) {
         this.kind = i;
         this.quaternaryProvider = quaternaryProvider;
         this.tertiaryProvider = tertiaryProvider;
@@ -142,7 +145,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.primaryProvider = primaryProvider;
     }
 
-    public ComponentFactory2(Lazy tertiaryProvider, Lazy primaryProvider, Lazy secondaryProvider, Lazy quaternaryProvider, int i, int[][][] iArr) {
+    public ComponentFactory2(Provider tertiaryProvider, Provider primaryProvider, Provider secondaryProvider, Provider quaternaryProvider, int i, int[][][] iArr) {
         this.kind = i;
         this.tertiaryProvider = tertiaryProvider;
         this.primaryProvider = primaryProvider;
@@ -150,7 +153,7 @@ public final class ComponentFactory2 implements Factory2 {
         this.quaternaryProvider = quaternaryProvider;
     }
 
-    public ComponentFactory2(Lazy quaternaryProvider, Lazy secondaryProvider, Lazy primaryProvider, Lazy tertiaryProvider, int i, boolean[][][] zArr) {
+    public ComponentFactory2(Provider quaternaryProvider, Provider secondaryProvider, Provider primaryProvider, Provider tertiaryProvider, int i, boolean[][][] zArr) {
         this.kind = i;
         this.quaternaryProvider = quaternaryProvider;
         this.secondaryProvider = secondaryProvider;
@@ -164,7 +167,7 @@ public final class ComponentFactory2 implements Factory2 {
             case 0:
                 Context context = ((ContextProvider) this.primaryProvider).get();
                 return new PersonalInfoLauncherGatewayHandler(context,
-                        (BackgroundScope) this.secondaryProvider.get(),
+                        (CoroutineScope) this.secondaryProvider.get(),
                         ((SatelliteAccountResolverProvider) this.tertiaryProvider).get(),
                         ((EventRecordDaoProvider) this.quaternaryProvider).get());
             case 1:
@@ -180,7 +183,7 @@ public final class ComponentFactory2 implements Factory2 {
                 BottomBarViewModel bottomBarViewModel = (BottomBarViewModel) this.secondaryProvider.get();
                 DatagramHandler datagramHandler1 = (DatagramHandler) this.primaryProvider.get();
                 DatagramHandler datagramHandler2 = (DatagramHandler) this.tertiaryProvider.get();
-                Lazy lazy = this.quaternaryProvider;
+                Provider lazy = this.quaternaryProvider;
                 return new DatagramManager(bottomBarViewModel, datagramHandler1, datagramHandler2, lazy);
             case 4:
                 DatagramManager datagramManager = (DatagramManager) this.secondaryProvider.get();
@@ -207,8 +210,8 @@ public final class ComponentFactory2 implements Factory2 {
                 return new EmergencyScreensViewModel(this.secondaryProvider, traceFactory, optional, questionnaireStateHolder);
             case 8:
                 Config config = (Config) this.secondaryProvider.get();
-                Lazy lazy2 = this.tertiaryProvider;
-                Lazy lazy3 = this.quaternaryProvider;
+                Provider lazy2 = this.tertiaryProvider;
+                Provider lazy3 = this.quaternaryProvider;
                 PackageManager packageManager = ((PackageManagerProvider) this.primaryProvider).get();
                 QuotaBalanceProvider quotaBalanceProvider = ((QuotaBalanceProviderFactory) lazy3).get();
                 AccountManagerHub accountManagerHub = (AccountManagerHub) lazy2.get();
@@ -217,22 +220,22 @@ public final class ComponentFactory2 implements Factory2 {
             case 9:
                 boolean booleanValue = ((BooleanFlag) this.primaryProvider).get();
                 ((DevicePropertiesProvider) this.secondaryProvider).get();
-                Lazy lazy4 = this.quaternaryProvider;
-                Lazy lazy5 = this.tertiaryProvider;
+                Provider lazy4 = this.quaternaryProvider;
+                Provider lazy5 = this.tertiaryProvider;
                 return new FeatureFlag(booleanValue, lazy5, lazy4);
             case 10:
-                Lazy lazy6 = this.tertiaryProvider;
+                Provider lazy6 = this.tertiaryProvider;
                 Context context2 = ((ContextProvider) this.primaryProvider).get();
-                BackgroundScope backgroundScope = (BackgroundScope) lazy6.get();
-                BackgroundScope backgroundScope2 = (BackgroundScope) this.secondaryProvider.get();
+                CoroutineScope backgroundScope = (CoroutineScope) lazy6.get();
+                CoroutineScope backgroundScope2 = (CoroutineScope) this.secondaryProvider.get();
                 DataBridge dataBridge = ((DataBridgeProvider) this.quaternaryProvider).get();
                 return new DatagramSession(context2, backgroundScope, backgroundScope2, dataBridge);
             case 11:
-                Lazy lazy7 = this.secondaryProvider;
-                Lazy lazy8 = this.tertiaryProvider;
+                Provider lazy7 = this.secondaryProvider;
+                Provider lazy8 = this.tertiaryProvider;
                 StargateProtoDataStore dataStore = ((StorageFactory) this.primaryProvider).dataStore();
                 Set set = ((Provider2) lazy8).get();
-                BackgroundScope backgroundScope3 = (BackgroundScope) lazy7.get();
+                CoroutineScope backgroundScope3 = (CoroutineScope) lazy7.get();
                 FeatureFlag featureFlag = (FeatureFlag) this.quaternaryProvider.get();
                 return new ConfigManager(dataStore, set, backgroundScope3, featureFlag);
             case 12:
@@ -268,10 +271,10 @@ public final class ComponentFactory2 implements Factory2 {
                 Map map2 = (Map) ((ValueHolder) this.primaryProvider).value;
                 Map map3 = ((MapProvider) this.quaternaryProvider).get();
                 Map map4 = (Map) this.secondaryProvider.get();
-                Preconditions.checkNotNull(map, "providedParams");
-                Preconditions.checkNotNull(map2, "asyncProvidedParams");
-                Preconditions.checkNotNull(map3, "baseToSubpackage");
-                Preconditions.checkNotNull(map4, "allPackages");
+                Intrinsics.checkNotNull(map, "providedParams");
+                Intrinsics.checkNotNull(map2, "asyncProvidedParams");
+                Intrinsics.checkNotNull(map3, "baseToSubpackage");
+                Intrinsics.checkNotNull(map4, "allPackages");
                 MapBuilder builder = new MapBuilder();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     ParamKey paramKey = (ParamKey) entry.getKey();
@@ -291,10 +294,10 @@ public final class ComponentFactory2 implements Factory2 {
                 Map map6 = ((MapProvider) this.primaryProvider).get();
                 Map map7 = (Map) this.secondaryProvider.get();
                 Map map8 = (Map) this.quaternaryProvider.get();
-                Preconditions.checkNotNull(map5, "providedParams");
-                Preconditions.checkNotNull(map6, "baseToSubpackage");
-                Preconditions.checkNotNull(map7, "allPackages");
-                Preconditions.checkNotNull(map8, "legacyProperties");
+                Intrinsics.checkNotNull(map5, "providedParams");
+                Intrinsics.checkNotNull(map6, "baseToSubpackage");
+                Intrinsics.checkNotNull(map7, "allPackages");
+                Intrinsics.checkNotNull(map8, "legacyProperties");
                 MapBuilder builder2 = new MapBuilder();
                 for (Map.Entry entry3 : (Set<Map.Entry>) map5.entrySet()) {
                     ParamKey2 paramKey3 = (ParamKey2) entry3.getKey();
@@ -322,14 +325,14 @@ public final class ComponentFactory2 implements Factory2 {
             case 17:
                 Executor2 executor2 = (Executor2) this.primaryProvider.get();
                 AccountManagerHub accountManagerHub2 = ((AccountManagerProvider) this.tertiaryProvider).get();
-                Lazy lazy9 = this.secondaryProvider;
+                Provider lazy9 = this.secondaryProvider;
                 return new ConfigManager(this.quaternaryProvider, lazy9, executor2, accountManagerHub2);
             case 18:
                 ScopeConfig scopeConfig = ((ScopeProvider) this.quaternaryProvider).get();
                 TypeRegistry typeRegistry = ((TypeProvider) this.tertiaryProvider).get();
                 RegistrationGateway registrationGateway = ((RegistrationProvider) this.secondaryProvider).get();
                 Logger logger5 = (Logger) ((ValueHolder) this.primaryProvider).value;
-                Preconditions.checkNotNull(logger5, "perProcessRegistration");
+                Intrinsics.checkNotNull(logger5, "perProcessRegistration");
                 return new ProcessRegistrationHandler(registrationGateway, logger5, typeRegistry, scopeConfig);
             case 19:
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.tertiaryProvider.get();

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -23,7 +25,7 @@ public final class ComponentProvider implements Provider {
 
     public static UUID randomUuid() {
         UUID uuid = UUID.randomUUID();
-        Preconditions.checkNotNullValue(uuid, "randomUUID(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
         ProtoUtils.checkProvidesNonNull(uuid);
         return uuid;
     }

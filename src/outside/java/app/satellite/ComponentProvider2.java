@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.os.Looper;
@@ -41,7 +43,7 @@ public final class ComponentProvider2 implements Provider {
                 return new DelegateHolder(this.delegate);
             case 3:
                 Channel channel = (Channel) this.delegate.get();
-                Preconditions.checkNotNullParameter(channel, "channel");
+                Intrinsics.checkNotNullParameter(channel, "channel");
                 return new CoroutineStub(channel, StubOptions.DEFAULT);
             case 4:
                 return new IntentNotificationListener(((ContextProvider) this.delegate).get(), new IntentListenerHelper());
@@ -68,16 +70,16 @@ public final class ComponentProvider2 implements Provider {
                 return eventRecordDao;
             case 13:
                 DataStoreHandle dataStore = (DataStoreHandle) this.delegate.get();
-                Preconditions.checkNotNullParameter(dataStore, "dataStore");
+                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
                 // The three stores share one handle and differ only in storage type.
                 return new StargateProtoDataStore(dataStore, StorageType.STORAGE_CRYPTO);
             case 14:
                 DataStoreHandle dataStore2 = (DataStoreHandle) this.delegate.get();
-                Preconditions.checkNotNullParameter(dataStore2, "dataStore");
+                Intrinsics.checkNotNullParameter(dataStore2, "dataStore");
                 return new StargateProtoDataStore(dataStore2, StorageType.STORAGE_QUESTIONNAIRE_ANSWERS);
             case 15:
                 DataStoreHandle dataStore3 = (DataStoreHandle) this.delegate.get();
-                Preconditions.checkNotNullParameter(dataStore3, "dataStore");
+                Intrinsics.checkNotNullParameter(dataStore3, "dataStore");
                 return new StargateProtoDataStore(dataStore3, StorageType.STORAGE_SEQUENCE_NUMBER);
             case 16:
                 return AppContextHolder.from(((ContextProvider) this.delegate).get());

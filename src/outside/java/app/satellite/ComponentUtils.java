@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -126,13 +127,13 @@ public class ComponentUtils {
                                                jhx builder,
                                                AccountManagerHub flags,
                                                String configPackage) {
-        kre.f(snapshot, "<this>");
-        kre.f(configPackage, "configPackage");
+        Intrinsics.checkNotNullParameter(snapshot, "<this>");
+        Intrinsics.checkNotNullParameter(configPackage, "configPackage");
         // When the account config sets checkSnapshotToken, an empty token is left out of the
         // message. Otherwise the token is copied even when empty.
         if (flags.getAccountConfig(configPackage).checkSnapshotToken) {
             CharSequence getPendingBpms = snapshot.snapshotToken;
-            kre.e(getPendingBpms, "getSnapshotToken(...)");
+            Intrinsics.checkNotNullExpressionValue(getPendingBpms, "getSnapshotToken(...)");
             if (getPendingBpms.length() != 0) {
                 String token = snapshot.snapshotToken;
                 if (!builder.b.B()) {
@@ -158,14 +159,14 @@ public class ComponentUtils {
         }
 
         String getBpms = snapshot.serverToken;
-        kre.e(getBpms, "getServerToken(...)");
+        Intrinsics.checkNotNullExpressionValue(getBpms, "getServerToken(...)");
         // The payload is taken only when bit 4 of bitField is set; otherwise null is passed on.
         jhe bpms = (snapshot.bitField & 4) != 0 ? snapshot.payload : null;
         long checkServerResponseDataToken = snapshot.version;
         // The message is built after the token write, so the update carries the token, or lacks it
         // when it was skipped.
         jic q = builder.q();
-        kre.e(q, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(q, "build(...)");
         SnapshotToken compiledResult = (SnapshotToken) q;
         return new SnapshotUpdate(getBpms, bpms,
                 checkServerResponseDataToken, compiledResult);

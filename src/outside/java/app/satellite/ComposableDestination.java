@@ -1,4 +1,8 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -7,7 +11,7 @@ import android.os.Bundle;
  * question, 3 contacts, any other value timeout. The expected type of dependency depends on
  * variant.
  */
-public final class ComposableDestination extends krf implements kqo {
+public final class ComposableDestination extends Lambda implements kqo {
     private final int variant;
     final Object dependency;
     final cdx navController;
@@ -26,8 +30,8 @@ public final class ComposableDestination extends krf implements kqo {
             case 0: {
                 cdp navBackStackEntry = (cdp) entry;
                 ((Number) changed).intValue();
-                kre.f(scope, "$this$composable");
-                kre.f(navBackStackEntry, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
                 ((alv) composer).v(962950093);
                 boolean entryChanged = ((alv) composer).D(navBackStackEntry);
                 alz composerImpl = (alz) composer;
@@ -51,20 +55,20 @@ public final class ComposableDestination extends krf implements kqo {
                     effectSlot = new tv(viewModel, null, 9);
                     composerImpl.ac(effectSlot);
                 }
-                kqm effect = (kqm) effectSlot;
+                Function2 effect = (Function2) effectSlot;
                 composerImpl.X();
                 amw.e(navBackStackEntry, effect, (alv) composer);
                 Object uiData = viewModel.getUiData().topBarUiDataFlow.a();
                 ((alv) composer).v(-2026961446);
                 ComposeScreens.UiDataScaffold((EducationUiData) uiData, null, null, (alv) composer, 0);
                 composerImpl.X();
-                return knd.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 cdp navBackStackEntry = (cdp) entry;
                 ((Number) changed).intValue();
-                kre.f(scope, "$this$composable");
-                kre.f(navBackStackEntry, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
                 ((alv) composer).v(-1228529597);
                 boolean entryChanged = ((alv) composer).D(navBackStackEntry);
                 alz composerImpl = (alz) composer;
@@ -100,18 +104,18 @@ public final class ComposableDestination extends krf implements kqo {
                 int index = screenIndex.intValue();
                 auy modifier = avb.c;
                 EducationScreenUiData screenUiData = educationScreenViewModel.getUiData().screenUiData;
-                kre.f(modifier, "modifier");
-                kre.f(locationSettingsUiData, "locationSettingsUiData");
+                Intrinsics.checkNotNullParameter(modifier, "modifier");
+                Intrinsics.checkNotNullParameter(locationSettingsUiData, "locationSettingsUiData");
                 ((alv) composer).v(-1895371732);
                 EoeRecordFactory.EducationScreen(modifier, (LocationSettingsUiData) locationSettingsUiData, screenUiData, index, null, (alv) composer, 6);
                 composerImpl.X();
-                return knd.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 cdp navBackStackEntry = (cdp) entry;
                 ((Number) changed).intValue();
-                kre.f(scope, "$this$composable");
-                kre.f(navBackStackEntry, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
                 ((alv) composer).v(962979661);
                 boolean entryChanged = ((alv) composer).D(navBackStackEntry);
                 alz composerImpl = (alz) composer;
@@ -139,23 +143,23 @@ public final class ComposableDestination extends krf implements kqo {
                     effectSlot = new QuestionnaireSuspendLambda(viewModel, questionIndex, null, 2);
                     composerImpl.ac(effectSlot);
                 }
-                kqm effect = (kqm) effectSlot;
+                Function2 effect = (Function2) effectSlot;
                 composerImpl.X();
                 // questionIndex is the effect key and is null when the entry has no arguments.
                 amw.e(questionIndex, effect, (alv) composer);
                 Object uiData = viewModel.getUiData().questionUiDataFlow.a();
                 Questionnaire2 questionnaire = viewModel.questionState.a();
-                kre.f(questionnaire, "questionnaire");
+                Intrinsics.checkNotNullParameter(questionnaire, "questionnaire");
                 ((alv) composer).v(1525361772);
                 PageUiKt.QuestionnaireScreen((QuestionScreenUiData) uiData, questionnaire, (alv) composer, 0);
                 composerImpl.X();
-                return knd.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 cdp navBackStackEntry = (cdp) entry;
                 ((Number) changed).intValue();
-                kre.f(scope, "$this$composable");
-                kre.f(navBackStackEntry, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
                 ((alv) composer).v(963015085);
                 boolean entryChanged = ((alv) composer).D(navBackStackEntry);
                 alz composerImpl = (alz) composer;
@@ -170,14 +174,14 @@ public final class ComposableDestination extends krf implements kqo {
                 ((alv) composer).v(903597685);
                 EmergencyUi.contactsContent((ContactsScreenUiData) uiData, null, null, (alv) composer, 0);
                 composerImpl.X();
-                return knd.a;
+                return Unit.INSTANCE;
             }
             // Every variant other than 0 to 3 lands here.
             default: {
                 cdp navBackStackEntry = (cdp) entry;
                 ((Number) changed).intValue();
-                kre.f(scope, "$this$composable");
-                kre.f(navBackStackEntry, "navBackStackEntry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
                 ((alv) composer).v(963028621);
                 boolean entryChanged = ((alv) composer).D(navBackStackEntry);
                 alz composerImpl = (alz) composer;
@@ -192,7 +196,7 @@ public final class ComposableDestination extends krf implements kqo {
                 ((alv) composer).v(-380359649);
                 UpsellComposables.showServiceScreen((TimeOutScreenUiData) uiData, null, null, (alv) composer, 0);
                 composerImpl.X();
-                return knd.a;
+                return Unit.INSTANCE;
             }
         }
     }

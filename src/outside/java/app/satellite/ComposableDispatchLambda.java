@@ -1,9 +1,13 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restarts one of 21 composables chosen by kind, with data as its only argument.
  */
-public final class ComposableDispatchLambda extends AbstractTask implements Function2 {
+public final class ComposableDispatchLambda extends Lambda implements Function2 {
     private final int kind;
     final Object data;
     final int flags;
@@ -25,7 +29,7 @@ public final class ComposableDispatchLambda extends AbstractTask implements Func
                 ((Number) obj2).intValue();
                 // Every case ignores the incoming int and forwards flags with the low bit set, so
                 // the callee recomposes instead of skipping.
-                PageUiKt.PowerSaverPrompt((Action2) this.data, composer, DemoSendKt.updateChangedFlags(this.flags | 1));
+                PageUiKt.PowerSaverPrompt((Function0) this.data, composer, DemoSendKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -45,7 +49,7 @@ public final class ComposableDispatchLambda extends AbstractTask implements Func
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UpsellComposables.showUpsellTopBar((Action2) this.data, composer5, DemoSendKt.updateChangedFlags(this.flags | 1));
+                UpsellComposables.showUpsellTopBar((Function0) this.data, composer5, DemoSendKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -55,7 +59,7 @@ public final class ComposableDispatchLambda extends AbstractTask implements Func
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UpsellComposables.showDismissButton((Action2) this.data, composer7, DemoSendKt.updateChangedFlags(this.flags | 1));
+                UpsellComposables.showDismissButton((Function0) this.data, composer7, DemoSendKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -71,7 +75,7 @@ public final class ComposableDispatchLambda extends AbstractTask implements Func
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int i = this.flags;
-                UpsellComposables.showCloseButton((Action2) this.data, composer10, DemoSendKt.updateChangedFlags(i | 1));
+                UpsellComposables.showCloseButton((Function0) this.data, composer10, DemoSendKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both lambdas are built once, when the class loads, and every caller shares them.

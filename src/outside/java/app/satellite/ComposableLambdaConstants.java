@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each constant wraps fixed content in a ComposableLambda whose integer is its group key.

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Built once at class initialisation, so every caller shares the same lambda instance under its
@@ -6,7 +8,7 @@ package app.satellite;
  */
 public final class ComposableSingletons {
     public static final Function2 PLACEHOLDER_A;
-    public static final SuspendPredicate2 MONOGRAM_SOS;
+    public static final Function3 MONOGRAM_SOS;
 
     static {
         ManageSpaceContent placeholderA = ManageSpaceContent.PlaceholderA;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable blocks built once at class initialization, so every caller shares one instance per
@@ -7,9 +8,9 @@ package app.satellite;
 public final class ComposableSingletons2 {
     public static final kqn lambdaTurnOffButton;
     public static final kqn lambdaBackButton;
-    public static final kqm lambdaInfoIconDialog;
-    public static final kqm lambdaDefaultDialog;
-    public static final kqm lambdaScreenContent;
+    public static final Function2 lambdaInfoIconDialog;
+    public static final Function2 lambdaDefaultDialog;
+    public static final Function2 lambdaScreenContent;
 
     static {
         ast turnOffButton = new ast(-421501071, false, DialogButtonContent.dialogTurnOffButton);

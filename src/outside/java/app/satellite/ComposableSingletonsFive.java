@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both lambdas are built once at class initialisation and shared, each under its own fixed key.

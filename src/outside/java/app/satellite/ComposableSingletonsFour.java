@@ -1,10 +1,11 @@
 package app.satellite;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Built once at class initialisation and shared under its fixed key.
  */
 public final class ComposableSingletonsFour {
-    public static final SuspendPredicate2 MONOGRAM_BLOCK;
+    public static final Function3 MONOGRAM_BLOCK;
 
     static {
         DialogButtonContent monogramBlock = DialogButtonContent.monogramBlockLayout;

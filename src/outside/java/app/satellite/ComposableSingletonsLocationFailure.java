@@ -1,12 +1,13 @@
 package app.satellite;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label lambdas for LocationSettingsFailureContent: the first for the outlined button and the
  * second for the primary button. Both are created once at class load.
  */
 public final class ComposableSingletonsLocationFailure {
-    public static final SuspendPredicate2 composableFirst;
-    public static final SuspendPredicate2 composableSecond;
+    public static final Function3 composableFirst;
+    public static final Function3 composableSecond;
 
     static {
         SizeSwitchLambda switchLambda = SizeSwitchLambda.firstButtonLabel;

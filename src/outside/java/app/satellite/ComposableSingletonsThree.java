@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Built once at class initialisation and shared under its fixed key.

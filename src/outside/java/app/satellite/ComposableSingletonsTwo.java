@@ -1,11 +1,13 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Built once at class initialisation and shared by every caller, each lambda under its fixed key.
  */
 public final class ComposableSingletonsTwo {
     public static final Function2 PLACEHOLDER_B;
-    public static final SuspendPredicate2 MONOGRAM_CHECK;
+    public static final Function3 MONOGRAM_CHECK;
 
     static {
         ManageSpaceContent placeholderB = ManageSpaceContent.PlaceholderB;

@@ -1,4 +1,8 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -6,7 +10,7 @@ import java.util.List;
  * Re-invokes one of several composable functions with captured arguments. caseId picks the target,
  * and each constructor stores its arguments in the slot order its case reads.
  */
-public final class ComposableWrapper extends AbstractTask implements Function2 {
+public final class ComposableWrapper extends Lambda implements Function2 {
    final Object slot1;
    final Object slot2;
    final Object slot4;
@@ -59,7 +63,7 @@ public final class ComposableWrapper extends AbstractTask implements Function2 {
             Object style = this.slot3;
             Object content = this.slot2;
             int flagValue = this.flags;
-            ToggleButtons.toggleButton((Action2)onClick, (Modifier2)modifier, (ToggleStyle)style, (Function2)content, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
+            ToggleButtons.toggleButton((Function0)onClick, (Modifier2)modifier, (ToggleStyle)style, (Function2)content, (Composer)composer, DemoSendKt.updateChangedFlags(flagValue | 1));
             return Unit.INSTANCE;
          }
          case 2: {
@@ -181,7 +185,7 @@ public final class ComposableWrapper extends AbstractTask implements Function2 {
     /**
      * Used by case 1: the content goes into slot2 and the modifier into slot4.
      */
-    public ComposableWrapper(Action2 onClick, Modifier2 modifier, ToggleStyle style, Function2 content, int flags, int caseId) {
+    public ComposableWrapper(Function0 onClick, Modifier2 modifier, ToggleStyle style, Function2 content, int flags, int caseId) {
       super(2);
       this.caseId = caseId;
       this.slot1 = onClick;

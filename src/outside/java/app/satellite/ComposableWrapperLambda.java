@@ -3,14 +3,14 @@ package app.satellite;
 import app.satellite.alv;
 import app.satellite.anu;
 import app.satellite.avb;
-import app.satellite.knd;
-import app.satellite.kqm;
-import app.satellite.krf;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that runs showSendIcon again with the captured modifier and color.
  */
-public final class ComposableWrapperLambda extends krf implements kqm {
+public final class ComposableWrapperLambda extends Lambda implements Function2 {
     final avb modifier;
     final int changed;
     final long color;
@@ -32,6 +32,6 @@ public final class ComposableWrapperLambda extends krf implements kqm {
         avb modifier = this.modifier;
         long j = this.color;
         UpsellComposables.showSendIcon(modifier, j, composer, nRes);
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes DemoSectionItem with its captured arguments.
  */
-public final class ComposeBlockLambda extends AbstractTask implements Function2 {
+public final class ComposeBlockLambda extends Lambda implements Function2 {
     final Modifier2 modifier;
     final int index;
     final int viewModel;

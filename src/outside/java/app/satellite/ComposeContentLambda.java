@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -6,7 +12,7 @@ import java.util.List;
  * Function2 whose body is chosen by trackDeviceAction. Each selector needs the constructor that
  * fills the fields with the types it casts.
  */
-public final class ComposeContentLambda extends AbstractTask implements Function2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     private final int trackDeviceAction;
     final Object useUnverifiedPlacesapi;
     final Object useInBurstMode;
@@ -67,7 +73,7 @@ public final class ComposeContentLambda extends AbstractTask implements Function
                                 Function2 setKeyHash = NodeUpdaters.setKeyHash;
                                 // The key hash is reapplied only on insert or when the stored hash
                                 // differs, which avoids redundant node updates.
-                                if (composer.getInserting() || !Atomics.areEqual(composer.rememberedValue(), keyHash)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                     Integer keyHashValue = keyHash;
                                     composer.updateRememberedValue(keyHashValue);
                                     composer.apply(keyHashValue, setKeyHash);
@@ -110,7 +116,7 @@ public final class ComposeContentLambda extends AbstractTask implements Function
                             rememberedValue = SemanticsLambda.action2;
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Callback3 callback3 = (Callback3) rememberedValue;
+                        Function1 callback3 = (Function1) rememberedValue;
                         composer.endReplaceableGroup();
                         Modifier2 modifier22 = SemanticsModifiers.semantics((Modifier2) obj10, callback3);
                         EmergencyUi.contactsSectionList((ContactsScreenUiData) obj8, feature, (PaddingInsets) obj9, modifier22, composer, 0);
@@ -155,13 +161,13 @@ public final class ComposeContentLambda extends AbstractTask implements Function
                 NodeUpdater.set(composer, layoutPolicy, NodeUpdaters.setPolicy);
                 NodeUpdater.set(composer, localValues, NodeUpdaters.setLocals);
                 Function2 setKeyHash = NodeUpdaters.setKeyHash;
-                if (composer.getInserting() || !Atomics.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     Integer keyHashValue = keyHash;
                     composer.updateRememberedValue(keyHashValue);
                     composer.apply(keyHashValue, setKeyHash);
                 }
                 NodeUpdater.set(composer, materialized, NodeUpdaters.setModifier);
-                ((SuspendPredicate2) obj14).invoke(ColumnDefaults.Instance, composer, 6);
+                ((Function3) obj14).invoke(ColumnDefaults.Instance, composer, 6);
                 composer.endNode();
             }
             return Unit.INSTANCE;
@@ -183,7 +189,7 @@ public final class ComposeContentLambda extends AbstractTask implements Function
      * Used by selector 1: ScreenInsets positions the box, and the SuspendPredicate2 in
      * useInBurstMode is the column content.
      */
-    public ComposeContentLambda(ScreenInsets screenInsets, PaddingInsets paddingInsets, LayoutScope layoutScope, SuspendPredicate2 suspendPredicate2, int i) {
+    public ComposeContentLambda(ScreenInsets screenInsets, PaddingInsets paddingInsets, LayoutScope layoutScope, Function3 suspendPredicate2, int i) {
         super(2);
         this.trackDeviceAction = i;
         this.useUnverifiedPlacesapi = screenInsets;

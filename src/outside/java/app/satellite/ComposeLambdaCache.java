@@ -1,12 +1,14 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Wraps shared content instances once, at class initialisation, so every caller reuses the same
  * five lambdas. Each has its own fixed integer key, and all pass false.
  */
 public final class ComposeLambdaCache {
-    public static final SuspendPredicate2 nextButtonContent;
-    public static final SuspendPredicate2 backButtonContent;
+    public static final Function3 nextButtonContent;
+    public static final Function3 backButtonContent;
     public static final Function2 sectionContentFirst;
     public static final Function2 sectionContentSecond;
     public static final Function2 sectionContentThird;
@@ -16,11 +18,11 @@ public final class ComposeLambdaCache {
         // before it is wrapped.
         DialogButtonContent nextButtonContent2 = DialogButtonContent.nextButton;
         ComposableLambda composableLambda = new ComposableLambda(1103219054, false, nextButtonContent2);
-        SuspendPredicate2 predicate = composableLambda;
+        Function3 predicate = composableLambda;
         nextButtonContent = predicate;
         DialogButtonContent backButtonContent2 = DialogButtonContent.backButton;
         ComposableLambda composableLambda2 = new ComposableLambda(413387564, false, backButtonContent2);
-        SuspendPredicate2 predicate2 = composableLambda2;
+        Function3 predicate2 = composableLambda2;
         backButtonContent = predicate2;
         // These three wrap ManageSpaceContent instances, not DialogButtonContent instances.
         ManageSpaceContent sectionContentFirst2 = ManageSpaceContent.warningIconContent;

@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -48,7 +54,7 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void ActionButton(boolean selected, Painter contentPadding, BorderStroke2 shape, Action2 onClick, Action2 stateProvider, int labelRes, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ActionButton(boolean selected, Painter contentPadding, BorderStroke2 shape, Function0 onClick, Function0 stateProvider, int labelRes, Modifier2 modifier, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-272800655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -176,9 +182,9 @@ public final class ComposeScreens {
     }
 
     public static final ViewModelProviderImpl createViewModelProvider(DataBridge dataBridge, ViewModelFactory viewModelFactory, CreationExtras creationExtras) {
-        Preconditions.checkNotNullParameter(dataBridge, "store");
-        Preconditions.checkNotNullParameter(viewModelFactory, "factory");
-        Preconditions.checkNotNullParameter(creationExtras, "extras");
+        Intrinsics.checkNotNullParameter(dataBridge, "store");
+        Intrinsics.checkNotNullParameter(viewModelFactory, "factory");
+        Intrinsics.checkNotNullParameter(creationExtras, "extras");
         return new ViewModelProviderImpl(dataBridge, viewModelFactory, creationExtras);
     }
 
@@ -222,12 +228,12 @@ public final class ComposeScreens {
      * Always throws once cls passes the null check, so no model is ever created here.
      */
     public static ViewModelBase createUnsupportedViewModel(Class cls) {
-        Preconditions.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
     }
 
     public static ViewModelBase createViewModelFromClass(ViewModelFactory viewModelFactory, Class cls) {
-        Preconditions.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return viewModelFactory.create(cls);
     }
 
@@ -240,9 +246,9 @@ public final class ComposeScreens {
             viewModelFactory = SharedHelpers.defaultViewModelProviderFactory(sessionBase);
         }
         CreationExtras creationExtras = SharedHelpers.viewModelStore(sessionBase);
-        Preconditions.checkNotNullParameter(sessionBase, "owner");
-        Preconditions.checkNotNullParameter(viewModelFactory, "factory");
-        Preconditions.checkNotNullParameter(creationExtras, "extras");
+        Intrinsics.checkNotNullParameter(sessionBase, "owner");
+        Intrinsics.checkNotNullParameter(viewModelFactory, "factory");
+        Intrinsics.checkNotNullParameter(creationExtras, "extras");
         return new ViewModelProviderImpl(sessionBase.getStore(), viewModelFactory, creationExtras);
     }
 
@@ -253,8 +259,8 @@ public final class ComposeScreens {
      * returned. The caller closes whatever comes back.
      */
     public static final Cursor queryWithWindowCopy(RoomDatabase roomDatabase, QueryObject sqLiteQuery, boolean z) {
-        Preconditions.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
-        Preconditions.checkNotNullParameter(sqLiteQuery, "query");
+        Intrinsics.checkNotNullParameter(sqLiteQuery, "sqLiteQuery");
+        Intrinsics.checkNotNullParameter(sqLiteQuery, "query");
         roomDatabase.assertNotMainThread();
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursorQuery = roomDatabase.getOpenHelper().getWritableDatabase().query(sqLiteQuery);
@@ -265,7 +271,7 @@ public final class ComposeScreens {
             // A cursor without a window compares count with itself and is returned as is. Example:
             // a count of 5000 with 1800 rows in the window copies all 5000.
             if ((abstractWindowedCursor.hasWindow() ? abstractWindowedCursor.getWindow().getNumRows() : count) < count) {
-                Preconditions.checkNotNullParameter(cursorQuery, "c");
+                Intrinsics.checkNotNullParameter(cursorQuery, "c");
                 MatrixCursor matrixCursor;
                 try {
                     matrixCursor = new MatrixCursor(cursorQuery.getColumnNames(), cursorQuery.getCount());
@@ -316,7 +322,7 @@ public final class ComposeScreens {
      * matches. Example: "id" also finds a column reported as "`id`".
      */
     public static final int findColumnIndex(Cursor cursor, String str) {
-        Preconditions.checkNotNullParameter(cursor, "c");
+        Intrinsics.checkNotNullParameter(cursor, "c");
         int columnIndex = cursor.getColumnIndex(str);
         if (columnIndex >= 0) {
             return columnIndex;
@@ -333,7 +339,7 @@ public final class ComposeScreens {
      * cannot be gathered, the list reads "unknown" and that failure is only logged.
      */
     public static final int getColumnIndexOrThrow(Cursor cursor, String str) {
-        Preconditions.checkNotNullParameter(cursor, "c");
+        Intrinsics.checkNotNullParameter(cursor, "c");
         int index = findColumnIndex(cursor, str);
         if (index >= 0) {
             return index;
@@ -341,10 +347,10 @@ public final class ComposeScreens {
         String availableColumns = "unknown";
         try {
             String[] columnNames = cursor.getColumnNames();
-            Preconditions.checkNotNullExpressionValue(columnNames, "c.columnNames");
-            Preconditions.checkNotNullParameter(columnNames, "<this>");
+            Intrinsics.checkNotNullExpressionValue(columnNames, "c.columnNames");
+            Intrinsics.checkNotNullParameter(columnNames, "<this>");
             StringBuilder sb = new StringBuilder();
-            Preconditions.checkNotNullParameter(columnNames, "<this>");
+            Intrinsics.checkNotNullParameter(columnNames, "<this>");
             sb.append((CharSequence) "");
             int length = columnNames.length;
             int count = 0;
@@ -374,7 +380,7 @@ public final class ComposeScreens {
     }
 
     public static final void UiDataContent(QuestionnairePreconditionsUiData uiData, UiMode uiMode, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         Composer composer2 = composer.startRestartGroup(860778024);
         int dirty;
         if ((changed & 6) == 0) {
@@ -415,7 +421,7 @@ public final class ComposeScreens {
                 cachedBack = DialogActions.PRECONDITIONS_BACK;
                 composerImpl.updateRememberedValue(cachedBack);
             }
-            Action2 onBack = (Action2) cachedBack;
+            Function0 onBack = (Function0) cachedBack;
             composerImpl.endReplaceGroup();
             Atomics.backHandler(false, onBack, composer2, 48);
         }
@@ -441,7 +447,7 @@ public final class ComposeScreens {
                 cached = new QuestionnaireAction(activity, 15);
                 composerImpl.updateRememberedValue(cached);
             }
-            Action2 onClick = (Action2) cached;
+            Function0 onClick = (Function0) cached;
             composerImpl.endReplaceGroup();
             Buttons.textButton(onClick, null, false, null, null, null, null, null, ActivityLambdaCache.CONTENT, composer2, 805306368, 510);
         } else {
@@ -454,8 +460,8 @@ public final class ComposeScreens {
     }
 
     public static final void ErrorContent(QuestionnairePreconditionsUiData uiData, SatelliteError error, Modifier2 modifier, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(uiData, "uiData");
-        Preconditions.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(error, "error");
         Composer composer2 = composer.startRestartGroup(1700492556);
         // OR-ing 384 sets both bits of the third slot, so it always passes the 128 test. The mask
         // 145 = 1|16|128 leaves uiData's slot out, so only error's bits and bit 0 decide the skip.
@@ -471,7 +477,7 @@ public final class ComposeScreens {
                 cached = DialogActions.ERROR_BACK;
                 composerImpl.updateRememberedValue(cached);
             }
-            Action2 onBack = (Action2) cached;
+            Function0 onBack = (Function0) cached;
             composerImpl.endReplaceGroup();
             Atomics.backHandler(false, onBack, composer2, 48);
         }
@@ -487,7 +493,7 @@ public final class ComposeScreens {
         if ((((changed & 6) == 0 ? (true != composer2.changed(popUpDialogUiData) ? 2 : 4) | changed : changed) & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Action2 onDismiss = popUpDialogUiData.onPopUpDismissRequest;
+            Function0 onDismiss = popUpDialogUiData.onPopUpDismissRequest;
             long containerColor = ButtonDefaults.containerColor(ComposeUtils.colorScheme(composer2), 3.0f);
             Scaffold.alertDialog(onDismiss, ComposableLambdas.composableLambda(534848350, new UpsellLambda(popUpDialogUiData, 6), composer2), null, ComposableLambdas.composableLambda(-154983140, new UpsellLambda(popUpDialogUiData, 7), composer2), ComposeLambdaCache.ICON, ComposeLambdaCache.TITLE, ComposeLambdaCache.TEXT, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer2, 1797168, 0, 16004);
         }
@@ -523,7 +529,7 @@ public final class ComposeScreens {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer2, rowModifier);
             int layoutFlags = LayoutNodeFlags.DEFAULT;
-            Action2 constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Reuses the existing layout node unless the composer is inserting, in which case a
             // new node is built. The endNode below closes this bracket.
             composer2.startReusableNode();
@@ -537,7 +543,7 @@ public final class ComposeScreens {
             Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is pushed to the node only on insert or when it differs from
             // the stored value.
-            if (composerImpl.inserting || !Atomics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer keyHashValue = keyHash;
                 composerImpl.updateRememberedValue(keyHashValue);
                 composer2.apply(keyHashValue, setKeyHash);
@@ -582,7 +588,7 @@ public final class ComposeScreens {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer2, columnModifier);
             int layoutFlags = LayoutNodeFlags.DEFAULT;
-            Action2 constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(constructor);
@@ -592,7 +598,7 @@ public final class ComposeScreens {
             Updater.set(composer2, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             Updater.set(composer2, localMap, NodeSetters.SET_LOCAL_MAP);
             Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Atomics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer keyHashValue = keyHash;
                 composerImpl.updateRememberedValue(keyHashValue);
                 composer2.apply(keyHashValue, setKeyHash);
@@ -624,7 +630,7 @@ public final class ComposeScreens {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer2, boxModifier);
             int layoutFlags = LayoutNodeFlags.DEFAULT;
-            Action2 constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(constructor);
@@ -634,7 +640,7 @@ public final class ComposeScreens {
             Updater.set(composer2, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
             Updater.set(composer2, localMap, NodeSetters.SET_LOCAL_MAP);
             Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Atomics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer keyHashValue = keyHash;
                 composerImpl.updateRememberedValue(keyHashValue);
                 composer2.apply(keyHashValue, setKeyHash);
@@ -646,7 +652,7 @@ public final class ComposeScreens {
             int rowKeyHash = ComposeUtils.currentCompositeKeyHash(composer2);
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposedModifier.materialize(composer2, companion);
-            Action2 rowConstructor = NodeSetters.CONSTRUCTOR;
+            Function0 rowConstructor = NodeSetters.CONSTRUCTOR;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(rowConstructor);
@@ -656,7 +662,7 @@ public final class ComposeScreens {
             Updater.set(composer2, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
             Updater.set(composer2, rowLocalMap, NodeSetters.SET_LOCAL_MAP);
             Function2 rowSetKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Atomics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 Integer rowKeyHashValue = rowKeyHash;
                 composerImpl.updateRememberedValue(rowKeyHashValue);
                 composer2.apply(rowKeyHashValue, rowSetKeyHash);
@@ -724,7 +730,7 @@ public final class ComposeScreens {
     }
 
     public static final void UiDataScaffold(EducationUiData uiData, Modifier2 modifier, WindowLayoutState windowLayoutState, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         Composer composer2 = composer.startRestartGroup(-995481088);
         int dirty;
         if ((changed & 6) == 0) {
@@ -762,7 +768,7 @@ public final class ComposeScreens {
         }
     }
 
-    public static final void FabPanel(Action2 primaryAction, Action2 secondaryAction, Composer composer, int changed) {
+    public static final void FabPanel(Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-886634380);
         int dirty;
         if ((changed & 6) == 0) {
@@ -815,7 +821,7 @@ public final class ComposeScreens {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer2, columnModifier);
             int layoutFlags = LayoutNodeFlags.DEFAULT;
-            Action2 constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composer2.startReusableNode();
             if (composerImpl.inserting) {
                 composer2.createNode(constructor);
@@ -825,7 +831,7 @@ public final class ComposeScreens {
             Updater.set(composer2, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             Updater.set(composer2, localMap, NodeSetters.SET_LOCAL_MAP);
             Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Atomics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Integer keyHashValue = keyHash;
                 composerImpl.updateRememberedValue(keyHashValue);
                 composer2.apply(keyHashValue, setKeyHash);
@@ -887,7 +893,7 @@ public final class ComposeScreens {
     }
 
     public static final void NotifyToggleSelector(NotifyUiData notifyUiData, Modifier2 modifier, Composer composer, int changed) {
-        Preconditions.checkNotNullParameter(notifyUiData, "uiData");
+        Intrinsics.checkNotNullParameter(notifyUiData, "uiData");
         Composer composer2 = composer.startRestartGroup(-1548597399);
         int dirty;
         if ((changed & 6) == 0) {
@@ -916,7 +922,7 @@ public final class ComposeScreens {
             StateHolder stateHolder = (StateHolder) cached;
             composerImpl.endReplaceGroup();
             NotifyChoice selectedChoice = (NotifyChoice) stateHolder.getValue();
-            Callback3 setter = stateHolder.getSetter();
+            Function1 setter = stateHolder.getSetter();
             composer2.startReplaceGroup(753210125);
             // onSubmit is rebuilt when notifyUiData reads "different" (4) or the selected choice
             // changes, so it captures the current choice.
@@ -926,7 +932,7 @@ public final class ComposeScreens {
                 cachedTask = new DeferredTask(notifyUiData, selectedChoice, 9);
                 composerImpl.updateRememberedValue(cachedTask);
             }
-            Action2 onSubmit = (Action2) cachedTask;
+            Function0 onSubmit = (Function0) cachedTask;
             composerImpl.endReplaceGroup();
             ComposedModifier.provide(ThemeDefaults.defaultTheme.provides(NoOpHolder.instance), ComposableLambdas.composableLambda(1712741417, new NotifySelectorContent(modifier, selectedChoice, notifyUiData, setter, onSubmit, 0), composer2), composer2, 56);
         }
@@ -968,7 +974,7 @@ public final class ComposeScreens {
                 cached = SemanticsLambdas.CHECK_ICON;
                 composerImpl.updateRememberedValue(cached);
             }
-            Callback3 semantics = (Callback3) cached;
+            Function1 semantics = (Function1) cached;
             composerImpl.endReplaceGroup();
             IconComposables.icon(checkIcon, description, SemanticsModifiers.semantics(iconModifier, semantics), tint, composer2, 0, 0);
         }

@@ -1,11 +1,15 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * kind picks the branch of invoke. What first and second hold depends on the branch, and each
  * branch casts them to its own types. Cases 0–14 are composable bodies taking (composer, changed).
  * The default branch is a collector whose first argument is ignored.
  */
-public final class ComposeSectionContent extends AbstractTask implements Function2 {
+public final class ComposeSectionContent extends Lambda implements Function2 {
     public ComposeSectionContent(Object a, Object b, int kind) {
         super(2);
         this.kind = kind;
@@ -394,8 +398,8 @@ public final class ComposeSectionContent extends AbstractTask implements Functio
                 // Counter in second as the next free index.
                 Unit unit = (Unit) composer;
                 Element element = (Element) changed;
-                Preconditions.checkNotNullParameter(unit, "<unused var>");
-                Preconditions.checkNotNullParameter(element, "element");
+                Intrinsics.checkNotNullParameter(unit, "<unused var>");
+                Intrinsics.checkNotNullParameter(element, "element");
                 Counter counter = (Counter) this.second;
                 // The count is advanced before the store. For example, a count of 2 writes slot 2
                 // and leaves 3. If the store throws because the array is full, the count has still

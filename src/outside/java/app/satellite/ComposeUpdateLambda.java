@@ -1,9 +1,11 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes one composable with the stored flag, content and change bits; kind picks which one.
  */
-public final class ComposeUpdateLambda extends AbstractTask implements Function2 {
+public final class ComposeUpdateLambda extends Lambda implements Function2 {
     private final int kind;
     final Object content;
     final int changed;

@@ -1,4 +1,8 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.draw.DrawWithContentElement;
 
@@ -6,7 +10,7 @@ import androidx.compose.ui.draw.DrawWithContentElement;
  * Composed modifier that draws content and then, keyed on density, a rectangle in the captured
  * colour.
  */
-public final class ComposedDrawModifier extends AbstractTask implements SuspendPredicate2 {
+public final class ComposedDrawModifier extends Lambda implements Function3 {
     final long viewModel;
     final float content;
 
@@ -21,7 +25,7 @@ public final class ComposedDrawModifier extends AbstractTask implements SuspendP
         Modifier2 composed = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Preconditions.checkNotNull(composed, "$this$composed");
+        Intrinsics.checkNotNull(composed, "$this$composed");
         composer.startReplaceableGroup(-35651775);
         // content is in dp and becomes pixels at the current density, for example 2 dp at density
         // 2.5 → 5 px.
@@ -37,7 +41,7 @@ public final class ComposedDrawModifier extends AbstractTask implements SuspendP
             composer.updateRememberedValue(drawGradientLambda);
             rememberedValue = drawGradientLambda;
         }
-        Callback3 callback3 = (Callback3) rememberedValue;
+        Function1 callback3 = (Function1) rememberedValue;
         // Each startReplaceableGroup needs its own end in reverse order; an unbalanced pair
         // corrupts the composition's group structure.
         composer.endReplaceableGroup();

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 
@@ -30,7 +31,7 @@ public final class CompositeComparator implements Comparator {
                 break;
             case 1:
                 Object obj3 = this.operand;
-                i = CollectionUtils.compareValues((Comparable) ((Callback3) obj3).invoke(obj), (Comparable) ((Callback3) obj3).invoke(obj2));
+                i = CollectionUtils.compareValues((Comparable) ((Function1) obj3).invoke(obj), (Comparable) ((Function1) obj3).invoke(obj2));
                 break;
             case 2:
                 // The key comparison only breaks ties left by the operand comparator.
@@ -48,10 +49,10 @@ public final class CompositeComparator implements Comparator {
                 return obj.getClass().getName().compareTo(obj2.getClass().getName());
             default:
                 // Compares by each selector in turn; the first non-equal result wins.
-                Callback3[] selectors = (Callback3[]) this.operand;
+                Function1[] selectors = (Function1[]) this.operand;
                 // Only the first two selectors are consulted, so the array must hold at least two.
                 for (int i3 = 0; i3 < 2; i3++) {
-                    Callback3 selector = selectors[i3];
+                    Function1 selector = selectors[i3];
                     i = CollectionUtils.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
                     if (i != 0) {
                         return i;

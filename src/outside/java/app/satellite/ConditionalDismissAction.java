@@ -1,15 +1,19 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Finish listener for a color animation. The final color is ignored, and the action runs only if
  * enabled was true when the listener was created.
  */
-final class ConditionalDismissAction extends AbstractTask implements Callback3 {
+final class ConditionalDismissAction extends Lambda implements Function1 {
 
     final boolean enabled;
-    final Action2 action;
+    final Function0 action;
 
-    public ConditionalDismissAction(boolean enabled, Action2 action) {
+    public ConditionalDismissAction(boolean enabled, Function0 action) {
         super(1);
         this.enabled = enabled;
         this.action = action;
@@ -18,11 +22,11 @@ final class ConditionalDismissAction extends AbstractTask implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         long j = ((Color2) obj).value;
-        Action2 action0 = action;
+        Function0 action0 = action;
         boolean isEnabled = enabled;
         if (isEnabled) {
             action0.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

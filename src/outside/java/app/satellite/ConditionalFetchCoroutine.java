@@ -1,7 +1,12 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 // Mode 0 fetches any location; any other mode fetches a GNSS location.
-final class ConditionalFetchCoroutine extends SuspendLambdaBase implements Function2 {
+final class ConditionalFetchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     private final int mode;
     final CompositeLocationProvider repository;
     boolean flag;

@@ -1,17 +1,18 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Builds a new ConfigManager on every create call. sourceA is not passed to the constructor.
  */
 public final class ConfigManagerFactory implements Provider {
-   private final Lazy sourceA;
-   private final Lazy sourceB;
-   private final Lazy sourceC;
-   private final Lazy sourceD;
-   private final Lazy sourceE;
-   private final Lazy sourceF;
+   private final Provider sourceA;
+   private final Provider sourceB;
+   private final Provider sourceC;
+   private final Provider sourceD;
+   private final Provider sourceE;
+   private final Provider sourceF;
 
-   public ConfigManagerFactory(final Lazy sourceA, final Lazy sourceB, final Lazy sourceC, final Lazy sourceD, final Lazy sourceE, final Lazy sourceF) {
+   public ConfigManagerFactory(final Provider sourceA, final Provider sourceB, final Provider sourceC, final Provider sourceD, final Provider sourceE, final Provider sourceF) {
       this.sourceA = sourceA;
       this.sourceB = sourceB;
       this.sourceC = sourceC;

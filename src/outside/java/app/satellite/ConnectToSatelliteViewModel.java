@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectToSatelliteViewModel extends ViewModelBase {
     public final ConnectToSatelliteDialogState dialogState;
@@ -7,8 +9,8 @@ public final class ConnectToSatelliteViewModel extends ViewModelBase {
 
     public ConnectToSatelliteViewModel(ConnectToSatelliteDialogState connectToSatelliteDialogState, TraceCreation traceCreation) {
         super();
-        Preconditions.f(connectToSatelliteDialogState, "connectToSatelliteDialogState");
-        Preconditions.f(traceCreation, "traceCreation");
+        Intrinsics.checkNotNullParameter(connectToSatelliteDialogState, "connectToSatelliteDialogState");
+        Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
         this.dialogState = connectToSatelliteDialogState;
         this.trace = traceCreation;
         // The traced section covers only the read of the dialog state's flow, which is then kept

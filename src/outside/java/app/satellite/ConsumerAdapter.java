@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import j$.util.function.Consumer$_CC;
 

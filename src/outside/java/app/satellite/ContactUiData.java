@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -12,7 +13,7 @@ public final class ContactUiData {
   public ContactUiData(String name, Bitmap icon, String phoneNumber, String phoneNumberType) {
     // Only name is required. The icon, phoneNumber and phoneNumberType fields may be null, and
     // equals and hashCode accept that.
-    Preconditions.checkNotNull(name, "name");
+    Intrinsics.checkNotNull(name, "name");
     this.name = name;
     this.icon = icon;
     this.phoneNumber = phoneNumber;
@@ -28,16 +29,16 @@ public final class ContactUiData {
       return false;
     }
     ContactUiData that = (ContactUiData) obj;
-    if (!Atomics.areEqual(this.name, that.name)) {
+    if (!Intrinsics.areEqual(this.name, that.name)) {
       return false;
     }
-    if (!Atomics.areEqual(this.icon, that.icon)) {
+    if (!Intrinsics.areEqual(this.icon, that.icon)) {
       return false;
     }
-    if (!Atomics.areEqual(this.phoneNumber, that.phoneNumber)) {
+    if (!Intrinsics.areEqual(this.phoneNumber, that.phoneNumber)) {
       return false;
     }
-    if (!Atomics.areEqual(this.phoneNumberType, that.phoneNumberType)) {
+    if (!Intrinsics.areEqual(this.phoneNumberType, that.phoneNumberType)) {
       return false;
     }
     return true;

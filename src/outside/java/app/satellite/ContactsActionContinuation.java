@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for invoking the {@link LocationFlowState} handler. */
 public final class ContactsActionContinuation extends ContinuationImpl {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class ContactsListUiData {
             return false;
         }
         ContactsListUiData that = (ContactsListUiData) obj;
-        if (!Atomics.areEqual(this.contacts, that.contacts)) {
+        if (!Intrinsics.areEqual(this.contacts, that.contacts)) {
             return false;
         }
         if (this.isSamsung != that.isSamsung) {
@@ -49,7 +50,7 @@ public final class ContactsListUiData {
     public final int hashCode() {
         // Computes contacts.hashCode() * 31 + hash(isSamsung). contacts must be non-null because
         // it is dereferenced here.
-        return this.contacts.hashCode() * 31 + Atomics.hashBoolean(this.isSamsung);
+        return this.contacts.hashCode() * 31 + Boolean.hashCode(this.isSamsung);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The UI data for the Contacts screen holds the data for all the UI components. */
 public final class ContactsScreenUiData {
@@ -17,10 +18,10 @@ public final class ContactsScreenUiData {
           NotifyUiData notifyUiData,
           StateFlow2 bottomBarUiDataFlow) {
     // All four fields are required; hashCode dereferences every one of them without null checks.
-    Preconditions.checkNotNull(topBarUiDataFlow, "topBarUiDataFlow");
-    Preconditions.checkNotNull(contactsListUiDataFlow, "contactsListUiDataFlow");
-    Preconditions.checkNotNull(notifyUiData, "notifyUiData");
-    Preconditions.checkNotNull(bottomBarUiDataFlow, "bottomBarUiDataFlow");
+    Intrinsics.checkNotNull(topBarUiDataFlow, "topBarUiDataFlow");
+    Intrinsics.checkNotNull(contactsListUiDataFlow, "contactsListUiDataFlow");
+    Intrinsics.checkNotNull(notifyUiData, "notifyUiData");
+    Intrinsics.checkNotNull(bottomBarUiDataFlow, "bottomBarUiDataFlow");
     this.topBarUiDataFlow = topBarUiDataFlow;
     this.contactsListUiDataFlow = contactsListUiDataFlow;
     this.notifyUiData = notifyUiData;
@@ -36,16 +37,16 @@ public final class ContactsScreenUiData {
       return false;
     }
     ContactsScreenUiData other = (ContactsScreenUiData) otherObject;
-    if (!Atomics.areEqual(this.topBarUiDataFlow, other.topBarUiDataFlow)) {
+    if (!Intrinsics.areEqual(this.topBarUiDataFlow, other.topBarUiDataFlow)) {
       return false;
     }
-    if (!Atomics.areEqual(this.contactsListUiDataFlow, other.contactsListUiDataFlow)) {
+    if (!Intrinsics.areEqual(this.contactsListUiDataFlow, other.contactsListUiDataFlow)) {
       return false;
     }
-    if (!Atomics.areEqual(this.notifyUiData, other.notifyUiData)) {
+    if (!Intrinsics.areEqual(this.notifyUiData, other.notifyUiData)) {
       return false;
     }
-    if (!Atomics.areEqual(this.bottomBarUiDataFlow, other.bottomBarUiDataFlow)) {
+    if (!Intrinsics.areEqual(this.bottomBarUiDataFlow, other.bottomBarUiDataFlow)) {
       return false;
     }
     return true;

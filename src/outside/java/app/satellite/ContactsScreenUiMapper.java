@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Maps the state of the Contacts screen to the UI state of the screen. */
 public final class ContactsScreenUiMapper implements ContactsScreenUiSource {
@@ -13,10 +14,10 @@ public final class ContactsScreenUiMapper implements ContactsScreenUiSource {
       NotifyStateNav notifyState,
       SettingsHolder bottomBarState) {
     // All four sources are required, and getUiData reads their flows on every call.
-    Preconditions.checkNotNull(topBarState, "topBarState");
-    Preconditions.checkNotNull(contactsListState, "contactsListState");
-    Preconditions.checkNotNull(notifyState, "notifyState");
-    Preconditions.checkNotNull(bottomBarState, "bottomBarState");
+    Intrinsics.checkNotNull(topBarState, "topBarState");
+    Intrinsics.checkNotNull(contactsListState, "contactsListState");
+    Intrinsics.checkNotNull(notifyState, "notifyState");
+    Intrinsics.checkNotNull(bottomBarState, "bottomBarState");
     this.topBarState = topBarState;
     this.contactsListState = contactsListState;
     this.notifyState = notifyState;

@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;
@@ -8,7 +14,7 @@ import java.util.List;
  * in which argument lands in arg, first or second. The trailing array parameters are never read
  * and only keep the overloads apart.
  */
-public final class ContentLambda extends AbstractTask implements Function2 {
+public final class ContentLambda extends Lambda implements Function2 {
 
     private final int switchIndex;
     final Object arg;
@@ -158,7 +164,7 @@ public final class ContentLambda extends AbstractTask implements Function2 {
                 // Each call builds its own ScrollJob holding the delta from that moment.
                 ScrollJob callback = new ScrollJob(deltaScrolledY, viewModel, backStackEntry, null, 0);
                 Preconditions.launch(
-                        (BackgroundScope) this.second,
+                        (CoroutineScope) this.second,
                         null,
                         null,
                         callback,
@@ -209,7 +215,7 @@ public final class ContentLambda extends AbstractTask implements Function2 {
                     LocalValueMap viewModelStateRegistry = composer.currentLocalMap();
                     Modifier2 contentColor = DemoSendKt.materializeModifier(composer, scrollableModifier);
                     int composeNodeState = NodeFlags.DEFAULT;
-                    Action2 materialTheme = NodeOps.factory;
+                    Function0 materialTheme = NodeOps.factory;
                     // Node setup order matters here: start the reusable node, begin it, then
                     // create it on insert or reuse it otherwise. endNode below closes it on the
                     // only path that opened it.
@@ -259,7 +265,7 @@ public final class ContentLambda extends AbstractTask implements Function2 {
                         apiLoadCounter = SemanticsLambda.action0;
                         composer.updateRememberedValue(apiLoadCounter);
                     }
-                    Callback3 accentColor = (Callback3) apiLoadCounter;
+                    Function1 accentColor = (Function1) apiLoadCounter;
                     composer.endReplaceGroup();
                     Modifier2 shouldGoBack = SemanticsModifiers.semantics((Modifier2) contentSignal, accentColor);
                     EmergencyUi.contactsSection((ContactsScreenUiData) contentPadding, (Painter) onErrorCallback, shouldGoBack, composer, 0);

@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.Set;
@@ -9,7 +15,7 @@ import java.util.Set;
  */
 @SuppressWarnings("unchecked")
 public final class ContentLambda2
-        extends AbstractTask implements Function2 {
+        extends Lambda implements Function2 {
 
     /**
      * Kinds 0 to 19 have their own branches. Any other value runs the final block at the end of
@@ -228,7 +234,7 @@ public final class ContentLambda2
                 $composer.recordApply(key5, keyHashSetter5);
             }
             Updater.set($composer, materialized5, ComposableSingletons.setModifier);
-            ((SuspendPredicate2) slot).invoke(Spacing.Zero, $composer, 6);
+            ((Function3) slot).invoke(Spacing.Zero, $composer, 6);
             $composer.endGroup();
             return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.satellite;
 
 import app.satellite.acx;
 import app.satellite.ast;
-import app.satellite.kqm;
+import kotlin.jvm.functions.Function2;
 import app.satellite.kqn;
 
 public final class ContentLambdaHolder {
@@ -11,6 +11,6 @@ public final class ContentLambdaHolder {
      * variant.
      */
     public static final kqn rowLambda = new ast(891775320, false, acx.j);
-    public static final kqm primaryLambda = new ast(-824740751, false, ManageSpaceContent.ManageSpaceTitle);
-    public static final kqm secondaryLambda = new ast(-351221808, false, ManageSpaceContent.ManageSpaceDescription);
+    public static final Function2 primaryLambda = new ast(-824740751, false, ManageSpaceContent.ManageSpaceTitle);
+    public static final Function2 secondaryLambda = new ast(-351221808, false, ManageSpaceContent.ManageSpaceDescription);
 }

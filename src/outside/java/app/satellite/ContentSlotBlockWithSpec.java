@@ -1,6 +1,9 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ContentSlotBlockWithSpec extends AbstractTask implements TwoArgFunction {
+final class ContentSlotBlockWithSpec extends Lambda implements TwoArgFunction {
     final Modifier2 animationSpec;
     final ScaffoldSpec scope;
     final long durationIn;
@@ -9,7 +12,7 @@ final class ContentSlotBlockWithSpec extends AbstractTask implements TwoArgFunct
     final TwoArgFunction content;
     final TypeStyle enter;
     final TypeStyle exit;
-    final Action2 overlay;
+    final Function0 overlay;
     final AnimationConfig layoutSpec;
     final TwoArgFunction header;
     final TwoArgFunction footer;
@@ -21,7 +24,7 @@ final class ContentSlotBlockWithSpec extends AbstractTask implements TwoArgFunct
      * The parameter names do not describe the fields they fill, and the mapping is by position
      * only. For example, the third parameter becomes durationIn and the float becomes alpha.
      */
-    public ContentSlotBlockWithSpec(Modifier2 sourceSize, ScaffoldSpec sourceRect, long destSize, long clipSize, long visible, TwoArgFunction onClick, TypeStyle enter, TypeStyle exit, Action2 tap, AnimationConfig contentDescription, TwoArgFunction shapePreview, TwoArgFunction shapePadding, float source2, int $changed, int $changed1) {
+    public ContentSlotBlockWithSpec(Modifier2 sourceSize, ScaffoldSpec sourceRect, long destSize, long clipSize, long visible, TwoArgFunction onClick, TypeStyle enter, TypeStyle exit, Function0 tap, AnimationConfig contentDescription, TwoArgFunction shapePreview, TwoArgFunction shapePadding, float source2, int $changed, int $changed1) {
         super(2);
         this.animationSpec = sourceSize;
         this.scope = sourceRect;
@@ -50,6 +53,6 @@ final class ContentSlotBlockWithSpec extends AbstractTask implements TwoArgFunct
         // one type, so swapping them would still compile. Only flags gets bit 0 set, while seed
         // goes through updateChangedFlags as is.
         TransitionLayouts.contentSlotWithSpec(animationSpec, scope, durationIn, durationOut, durationDelay, content, enter, exit, overlay, layoutSpec, header, footer, alpha, context, DemoSendKt.updateChangedFlags(dirty | 1), DemoSendKt.updateChangedFlags(dirtyDefaults));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

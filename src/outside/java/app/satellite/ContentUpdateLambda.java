@@ -1,21 +1,25 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that renders the same content again with the captured arguments.
  */
-public final class ContentUpdateLambda extends AbstractTask implements Function2 {
+public final class ContentUpdateLambda extends Lambda implements Function2 {
     private final int variant;
     final Filter tracker;
     final Theme state;
     final Modifiers2 ui;
     final Layout modifier;
-    final Callback3 header;
-    final Callback3 body;
-    final Callback3 footer;
-    final Callback3 overlay;
+    final Function1 header;
+    final Function1 body;
+    final Function1 footer;
+    final Function1 overlay;
     final int changed;
 
-    public ContentUpdateLambda(Filter filter, Theme theme, Modifiers2 modifiers2, Layout layout, Callback3 header, Callback3 body, Callback3 footer, Callback3 overlay, int changed, int variant) {
+    public ContentUpdateLambda(Filter filter, Theme theme, Modifiers2 modifiers2, Layout layout, Function1 header, Function1 body, Function1 footer, Function1 overlay, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.tracker = filter;

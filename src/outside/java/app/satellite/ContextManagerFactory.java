@@ -1,15 +1,16 @@
 package app.satellite;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class ContextManagerFactory implements Provider {
 
-   private final Lazy contextProvider;
+   private final Provider contextProvider;
 
-   private final Lazy packageManagerProvider;
+   private final Provider packageManagerProvider;
 
-   public ContextManagerFactory(Lazy contextProvider, Lazy packageManagerProvider) {
+   public ContextManagerFactory(Provider contextProvider, Provider packageManagerProvider) {
       this.contextProvider = contextProvider;
       this.packageManagerProvider = packageManagerProvider;
    }

@@ -1,4 +1,9 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.content.BroadcastReceiver;
 import android.content.ComponentCallbacks;
@@ -22,7 +27,7 @@ import java.util.function.Consumer;
  * Single-argument callback whose body is selected by {@code caseIndex}; each case works on the
  * two captured objects {@code receiver} and {@code value}.
  */
-public final class ContinuationLambda extends AbstractTask implements Callback3 {
+public final class ContinuationLambda extends Lambda implements Function1 {
     /**
      * Fixed at construction, so one instance always runs the same branch of invoke.
      */
@@ -114,8 +119,8 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
             }
             case 5: {
                 NavOptionsDsl options = (NavOptionsDsl) argument;
-                Preconditions.checkNotNullParameter(options, "$this$navOptions");
-                Callback3 animations = NavigationDefaults.animBuilder;
+                Intrinsics.checkNotNullParameter(options, "$this$navOptions");
+                Function1 animations = NavigationDefaults.animBuilder;
                 AnimBuilder animBuilder = new AnimBuilder();
                 animations.invoke(animBuilder);
                 NavOptionsConfig config = options.builder;
@@ -149,7 +154,7 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
                                 last = startChain.next();
                             }
                             int startId = ((NavDestination) last).id;
-                            Callback3 popUpTo = NavigationDefaults.popUpToBuilder;
+                            Function1 popUpTo = NavigationDefaults.popUpToBuilder;
                             options.popUpToId = startId;
                             options.inclusive = false;
                             PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
@@ -163,20 +168,20 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
                         candidate = (NavDestination) iterator.next();
                         // With no current destination, the candidate is compared against null.
                         current = ((NavController) controller).getCurrentDestination();
-                    } while (!Atomics.areEqual(candidate, current != null ? current.parent : null));
+                    } while (!Intrinsics.areEqual(candidate, current != null ? current.parent : null));
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 EffectScope scope = (EffectScope) argument;
                 Object owner = this.value;
-                Preconditions.checkNotNullParameter(owner, "owner");
-                Preconditions.checkNotNullParameter(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 NavController controller = (NavController) this.receiver;
                 // The observer swap runs only when the owner changes. The observer is removed from
                 // the previous lifecycle before being added to the new one, so this path does not
                 // leave it on both.
-                if (!Atomics.areEqual(owner, controller.lifecycleOwner)) {
+                if (!Intrinsics.areEqual(owner, controller.lifecycleOwner)) {
                     LifecycleOwner previousOwner = controller.lifecycleOwner;
                     if (previousOwner != null) {
                         LifecycleRegistry previousLifecycle = previousOwner.getLifecycle();
@@ -195,14 +200,14 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
             }
             case 8: {
                 DatabaseWrapper db = (DatabaseWrapper) argument;
-                Preconditions.checkNotNullParameter(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Object values = this.value;
                 Object[] bindArgs = (Object[]) this.receiver;
                 return db.updateRows((ContentValues) values, bindArgs);
             }
             case 9: {
                 DatabaseWrapper db = (DatabaseWrapper) argument;
-                Preconditions.checkNotNullParameter(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 CompiledStatement statement = db.compileStatement(((RoomSQLiteQuery) this.value).sql);
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.value;
                 int length = query.bindingTypes.length;
@@ -220,12 +225,12 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
                                     }
                                 } else {
                                     byte[] blob = query.blobBindings[i];
-                                    Preconditions.checkNotNull(blob);
+                                    Intrinsics.checkNotNull(blob);
                                     statement.bindBlob(i, blob);
                                 }
                             } else {
                                 String text = query.stringBindings[i];
-                                Preconditions.checkNotNull(text);
+                                Intrinsics.checkNotNull(text);
                                 statement.bindString(i, text);
                             }
                         } else {
@@ -237,7 +242,7 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
                 }
                 // The bound statement is passed to receiver, and its return becomes this case's
                 // result.
-                return ((Callback3) this.receiver).invoke(statement);
+                return ((Function1) this.receiver).invoke(statement);
             }
             case 10: {
                 Throwable error = (Throwable) argument;
@@ -265,7 +270,7 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
             }
             case 13: {
                 SemanticsScope semanticsScope = (SemanticsScope) argument;
-                Preconditions.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                 // Joins receiver then value, so receiver "A" and value "B" give "A B". Case 15
                 // gives "B A".
                 Semantics.setContentDescription(semanticsScope, (String) this.receiver + " " + (String) this.value);
@@ -275,18 +280,18 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
                 // Takes the upper 32 bits of the packed size and subtracts 104 dp in pixels. For
                 // example, 1080 at density 2.75 gives 1080 - 286 = 794.
                 float size = (int) (((PackedSize) argument).packedValue >> 32) - ((Density) this.receiver).toPx(104.0F);
-                Callback3 anchorsConfig = new AnchorsConfig(size);
+                Function1 anchorsConfig = new AnchorsConfig(size);
                 AnchorsBuilder anchorsBuilder = new AnchorsBuilder();
                 anchorsConfig.invoke(anchorsBuilder);
                 List keys = anchorsBuilder.keys;
                 float[] positions = anchorsBuilder.positions;
                 int count = keys.size();
-                Preconditions.checkNotNullParameter(positions, "<this>");
+                Intrinsics.checkNotNullParameter(positions, "<this>");
                 // The positions array may hold more slots than keys; only the first count are
                 // kept, one per key.
                 CollectionHelpers.checkCopyRange(count, positions.length);
                 float[] trimmedPositions = Arrays.copyOfRange(positions, 0, count);
-                Preconditions.checkNotNullExpressionValue(trimmedPositions, "copyOfRange(...)");
+                Intrinsics.checkNotNullExpressionValue(trimmedPositions, "copyOfRange(...)");
                 DraggableAnchors anchors = new DraggableAnchors(keys, trimmedPositions);
                 Object stateObject = this.value;
                 AnchoredDraggableState state = (AnchoredDraggableState) stateObject;
@@ -305,7 +310,7 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
                 // Runs only when the anchors changed. If the drag lock is free, the state moves
                 // and settles at once, releasing the lock in finally. If the lock is held, only
                 // dragTarget is recorded.
-                if (!Atomics.areEqual(state.getAnchors(), anchors)) {
+                if (!Intrinsics.areEqual(state.getAnchors(), anchors)) {
                     state.anchorsState.setValue(anchors);
                     SlotPair dragMutex = state.dragMutex;
                     if (((MutexLock) dragMutex.second).tryLock()) {
@@ -331,23 +336,23 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
             }
             case 15: {
                 SemanticsScope semanticsScope = (SemanticsScope) argument;
-                Preconditions.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
                 Semantics.setContentDescription(semanticsScope, (String) this.value + " " + (String) this.receiver);
                 return Unit.INSTANCE;
             }
             case 16: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) argument;
-                Preconditions.checkNotNullParameter(resultHandler, "resultHandler");
+                Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
                 Object subscriberInfos = this.receiver;
-                Preconditions.checkNotNullParameter(subscriberInfos, "deprovisionedSubscriberInfos");
+                Intrinsics.checkNotNullParameter(subscriberInfos, "deprovisionedSubscriberInfos");
                 SatelliteTelephonyManager satelliteTelephonyManager = (SatelliteTelephonyManager) this.value;
                 TaskExecutor executor = satelliteTelephonyManager.blockingExecutor;
-                Preconditions.checkNotNullParameter(executor, "executor");
-                Preconditions.checkNotNullParameter(resultHandler, "callback");
+                Intrinsics.checkNotNullParameter(executor, "executor");
+                Intrinsics.checkNotNullParameter(resultHandler, "callback");
                 OutcomeReceiver loggingReceiver = LoggingSatelliteManagerClient.loggingReceiver(resultHandler,
                         Atomics.surround(subscriberInfos, "deregisterSatelliteService[deprovisionedSubscriberInfos=", "]"));
-                Preconditions.checkNotNullParameter(subscriberInfos, "deprovisionedSubscriberInfos");
-                Preconditions.checkNotNullParameter(executor, "executor");
+                Intrinsics.checkNotNullParameter(subscriberInfos, "deprovisionedSubscriberInfos");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 // An empty list makes no platform call and reports success directly.
                 if (((List) subscriberInfos).isEmpty()) {
                     ((LogApi) SatelliteManagerClientImpl.logger.atLevel().with(LogTags.TAG, "SG-APK-Telephony")
@@ -376,7 +381,7 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
             }
             case 17: {
                 Consumer resultHandler = (Consumer) argument;
-                Preconditions.checkNotNullParameter(resultHandler, "resultHandler");
+                Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
                 SatelliteTelephonyManager satelliteTelephonyManager = (SatelliteTelephonyManager) this.value;
                 SatelliteClient client = satelliteTelephonyManager.client;
                 TaskExecutor executor = satelliteTelephonyManager.blockingExecutor;
@@ -390,17 +395,17 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
             }
             case 18: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) argument;
-                Preconditions.checkNotNullParameter(resultHandler, "resultHandler");
+                Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
                 Object subscriberInfos = this.receiver;
-                Preconditions.checkNotNullParameter(subscriberInfos, "provisionedSubscriberInfos");
+                Intrinsics.checkNotNullParameter(subscriberInfos, "provisionedSubscriberInfos");
                 SatelliteTelephonyManager satelliteTelephonyManager = (SatelliteTelephonyManager) this.value;
                 TaskExecutor executor = satelliteTelephonyManager.blockingExecutor;
-                Preconditions.checkNotNullParameter(executor, "executor");
-                Preconditions.checkNotNullParameter(resultHandler, "callback");
+                Intrinsics.checkNotNullParameter(executor, "executor");
+                Intrinsics.checkNotNullParameter(resultHandler, "callback");
                 OutcomeReceiver loggingReceiver = LoggingSatelliteManagerClient.loggingReceiver(resultHandler,
                         Atomics.surround(subscriberInfos, "registerSatelliteService[provisionedSubscriberInfos=", "]"));
-                Preconditions.checkNotNullParameter(subscriberInfos, "provisionedSubscriberInfos");
-                Preconditions.checkNotNullParameter(executor, "executor");
+                Intrinsics.checkNotNullParameter(subscriberInfos, "provisionedSubscriberInfos");
+                Intrinsics.checkNotNullParameter(executor, "executor");
                 // Same flow as case 16, but it provisions instead of deprovisioning.
                 if (((List) subscriberInfos).isEmpty()) {
                     ((LogApi) SatelliteManagerClientImpl.logger.atLevel().with(LogTags.TAG, "SG-APK-Telephony")
@@ -425,7 +430,7 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
             }
             case 19: {
                 String mendelPackage = (String) argument;
-                Preconditions.checkNotNullParameter(mendelPackage, "mendelPackage");
+                Intrinsics.checkNotNullParameter(mendelPackage, "mendelPackage");
                 // Direct-boot packages get StorageType(1); all others get StorageType(2).
                 StorageType storageType = ((ProtoWrapper) this.value).isDirectBootPackage(mendelPackage) ? new StorageType(1) : new StorageType(2);
                 Object mobStore = this.receiver;
@@ -433,7 +438,7 @@ public final class ContinuationLambda extends AbstractTask implements Callback3 
                 String path = File.separator + "phenotype" + File.separator + mendelPackage;
                 Identity identity = Identity.I_AM_THE_FRAMEWORK;
                 Uri uri = ((MobStore) mobStore).getUri(storageType, path, identity);
-                Preconditions.checkNotNullExpressionValue(uri, "getMobStoreUri(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "getMobStoreUri(...)");
                 return uri;
             }
             default: {

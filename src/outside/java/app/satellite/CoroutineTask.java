@@ -1,4 +1,12 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.graphics.Rect;
 import android.view.ScrollCaptureSession;
@@ -13,7 +21,7 @@ import java.util.function.Consumer;
  * constraint tracking, 3 worker delegation, 4 event logging, anything else flow sharing. Each
  * constructor fills the four slots differently.
  */
-public final class CoroutineTask extends SuspendLambdaBase implements Function2 {
+public final class CoroutineTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Resume point: 0 means not started. It is set before each suspending call so a resume
      * continues after that call.
@@ -106,32 +114,32 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 if (n != 2) {
                     if (n != 3) {
                         if (n != 4) {
-                            final Continuation task = create((BackgroundScope)p1, (Continuation)p2);
+                            final Continuation task = create((CoroutineScope)p1, (Continuation)p2);
                             Unit unit = Unit.INSTANCE;
                             return ((CoroutineTask)task).invokeSuspend(unit);
                         }
 
-                        final Continuation task = create((BackgroundScope)p1, (Continuation)p2);
+                        final Continuation task = create((CoroutineScope)p1, (Continuation)p2);
                         Unit unit = Unit.INSTANCE;
                         return ((CoroutineTask)task).invokeSuspend(unit);
                     }
 
-                    final Continuation task = create((BackgroundScope)p1, (Continuation)p2);
+                    final Continuation task = create((CoroutineScope)p1, (Continuation)p2);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask)task).invokeSuspend(unit);
                 }
 
-                final Continuation task = create((BackgroundScope)p1, (Continuation)p2);
+                final Continuation task = create((CoroutineScope)p1, (Continuation)p2);
                 Unit unit = Unit.INSTANCE;
                 return ((CoroutineTask)task).invokeSuspend(unit);
             }
 
-            final Continuation task = create((BackgroundScope)p1, (Continuation)p2);
+            final Continuation task = create((CoroutineScope)p1, (Continuation)p2);
             Unit unit = Unit.INSTANCE;
             return ((CoroutineTask)task).invokeSuspend(unit);
         }
 
-        final Continuation task = create((BackgroundScope)p1, (Continuation)p2);
+        final Continuation task = create((CoroutineScope)p1, (Continuation)p2);
         Unit unit = Unit.INSTANCE;
         return ((CoroutineTask)task).invokeSuspend(unit);
     }
@@ -339,7 +347,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 ResultKt.throwOnFailure(data);
             } else {
                 ResultKt.throwOnFailure(data);
-                if (Atomics.areEqual(this.primary, ((Animatable)this.secondary).getTargetValue())) {
+                if (Intrinsics.areEqual(this.primary, ((Animatable)this.secondary).getTargetValue())) {
                     return Unit.INSTANCE;
                 }
                 Object animatable = this.secondary;
@@ -356,7 +364,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
             // settled value.
             Object listenerState = this.quaternary;
             DefaultSpec key = AnimateAsState.defaultSpring;
-            Callback3 listener = (Callback3)((Component)listenerState).getValue();
+            Function1 listener = (Function1)((Component)listenerState).getValue();
             if (listener != null) {
                 listener.invoke(((Animatable)this.secondary).getValue());
             }

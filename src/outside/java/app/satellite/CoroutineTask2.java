@@ -1,4 +1,14 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.database.SQLException;
@@ -11,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 // One suspend lambda class shared by several call sites; caseIndex selects the body that runs.
-public final class CoroutineTask2 extends SuspendLambdaBase implements Function2 {
+public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Resume point: 0 before the first step, then the number of the suspension point to continue
      * after. Cases with two suspending calls use 1 and 2.
@@ -56,7 +66,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                 }
             case 1:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
@@ -80,37 +90,37 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                 }
             case 5:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
             case 6:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
             case 7:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
             case 8:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
             case 9:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
             case 10:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
@@ -122,55 +132,55 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                 }
             case 12:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
             case 13:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
             case 14:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
             case 15:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
             case 16:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
             case 17:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
             case 18:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
             case 19:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
             default:
                 {
-                    Continuation continuation = create((BackgroundScope) value, (Continuation) other);
+                    Continuation continuation = create((CoroutineScope) value, (Continuation) other);
                     Unit unit = Unit.INSTANCE;
                     return ((CoroutineTask2) continuation).invokeSuspend(unit);
                 }
@@ -213,7 +223,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        BackgroundScope scope = (BackgroundScope) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         Object captured = this.captured;
                         ServiceCallback callback = new ServiceCallback(captured, scope, 1);
                         this.label = 1;
@@ -370,14 +380,14 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
             case 5:
                 {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    BackgroundScope scope;
+                    CoroutineScope scope;
                     if (this.label != 0) {
-                        scope = (BackgroundScope) this.input;
+                        scope = (CoroutineScope) this.input;
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        scope = (BackgroundScope) this.input;
-                        Callback3 callback = ((ReplyHolder) ((ReplySink) this.captured).replyHolder).callback;
+                        scope = (CoroutineScope) this.input;
+                        Function1 callback = ((ReplyHolder) ((ReplySink) this.captured).replyHolder).callback;
                         // scope is kept in input because it is the lock object needed after the
                         // callback resumes.
                         this.input = scope;
@@ -399,7 +409,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         ((ReplySink) captured).reply = payload;
                         holder.list = new ArrayList<>(((ReplySink) captured).pendingListeners);
                         ((ReplySink) captured).pendingListeners.clear();
-                        BackgroundScope unused = scope;
+                        CoroutineScope unused = scope;
                     }
                     // Listeners are called after the lock is released, from the snapshot. A
                     // callback that registers or reads on the sink cannot deadlock on it or change
@@ -417,7 +427,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         return result;
                     }
                     ResultKt.throwOnFailure(result);
-                    BackgroundScope scope = (BackgroundScope) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     Object captured = this.captured;
                     this.label = 1;
                     // The loaded trackers become the coroutine's result, also after a resume on
@@ -436,7 +446,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         return result;
                     }
                     ResultKt.throwOnFailure(result);
-                    BackgroundScope scope = (BackgroundScope) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     ((LogBuilder) SendResultNotificationDeliveryWorker.TAG.e().g(LogDomain.SATELLITE, "SG-APK-Datagram").i("com/google/android/apps/stargate/datagram/receiving/SendResultNotificationDeliveryWorker$startWork$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 34, "SendResultNotificationDeliveryWorker.kt")).q("Executing SendResultNotificationDeliveryWorker");
                     Object captured = this.captured;
                     this.label = 1;
@@ -455,7 +465,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        BackgroundScope scope = (BackgroundScope) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         SatelliteInactivityTimer timer = (SatelliteInactivityTimer) this.captured;
                         // Already active means the timer is running. The method returns without
                         // querying emergency state, so the timer is never started twice from here.
@@ -491,7 +501,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                             ResultKt.throwOnFailure(result);
                         } else {
                             ResultKt.throwOnFailure(result);
-                            BackgroundScope scope = (BackgroundScope) this.input;
+                            CoroutineScope scope = (CoroutineScope) this.input;
                             Object captured = this.captured;
                             this.label = 1;
                             result = ((SatelliteInactivityTimer) captured).getQueuedDatagramIds(this);
@@ -538,7 +548,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        BackgroundScope scope = (BackgroundScope) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         Object captured = this.captured;
                         this.label = 1;
                         result = ((EndSessionState) captured).disableSession.invoke(this);
@@ -572,7 +582,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         Object captured = this.captured;
                         IndoorOutdoorStatusCallback callback = new IndoorOutdoorStatusCallback((IndoorOutdoorFlowFactoryImpl) captured, collector);
                         Object captured1 = this.captured;
-                        Action2 action = new DispatchLambda2(collector, 15);
+                        Function0 action = new DispatchLambda2(collector, 15);
                         IndoorOutdoorFlowFactoryImpl factory = (IndoorOutdoorFlowFactoryImpl) captured1;
                         // A result of 0 is PERMISSION_GRANTED. The action fires if fine location
                         // is not granted, location is off, or the GPS provider is off. The
@@ -615,7 +625,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        BackgroundScope scope1 = (BackgroundScope) this.input;
+                        CoroutineScope scope1 = (CoroutineScope) this.input;
                         scope = this.captured;
                         // The state machine is stored in input so the label 1 path can recover it
                         // after send resumes.
@@ -644,7 +654,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        BackgroundScope scope = (BackgroundScope) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         Object captured = this.captured;
                         this.label = 1;
                         // A timer expiry suspends only as long as onTimerExpired does, and the
@@ -659,11 +669,11 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                 {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        BackgroundScope scope = (BackgroundScope) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        this.input = (BackgroundScope) this.input;
+                        this.input = (CoroutineScope) this.input;
                         this.label = 1;
                         CancellableContinuation continuation = new CancellableContinuation(CollectionUtils.intercepted(this), 1);
                         continuation.initCancellability();
@@ -705,7 +715,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                             ResultKt.throwOnFailure(result);
                         } else {
                             ResultKt.throwOnFailure(result);
-                            BackgroundScope scope = (BackgroundScope) this.input;
+                            CoroutineScope scope = (CoroutineScope) this.input;
                             Object captured = this.captured;
                             this.label = 1;
                             result = ((PersonalInfoLauncherGatewayHandler) captured).peerHandler.fetchPeer(this);
@@ -791,7 +801,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        BackgroundScope scope = (BackgroundScope) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         FlowReceiver receiver = ((GatewayHandler) this.captured).getReceiver();
                         // Cases 16 and 17 differ only in this mode: MODE_ONE here, MODE_ZERO in
                         // case 17.
@@ -810,7 +820,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        BackgroundScope scope = (BackgroundScope) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         FlowReceiver receiver = ((GatewayHandler) this.captured).getReceiver();
                         DecryptionKeyCollector mode = DecryptionKeyCollector.MODE_ZERO;
                         this.label = 1;
@@ -827,7 +837,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        BackgroundScope scope = (BackgroundScope) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         StateSource source = (StateSource) ((QuestionnaireNotificationListener) this.captured).satelliteSessionStateProvider.get();
                         this.label = 1;
                         result = source.fetch(this);
@@ -846,7 +856,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        BackgroundScope scope = (BackgroundScope) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         Object captured = this.captured;
                         // Navigation happens before the suspending send. The screen has already
                         // moved even if sendDemoDatagram suspends for long or fails.
@@ -869,7 +879,7 @@ public final class CoroutineTask2 extends SuspendLambdaBase implements Function2
                     // failure delivered on resume is rethrown the same way as on first entry.
                     ResultKt.throwOnFailure(result);
                     if (label == 0) {
-                        BackgroundScope scope = (BackgroundScope) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         Object captured = this.captured;
                         this.label = 1;
                         // Once load resumes, label is 1 and the body returns Unit without calling

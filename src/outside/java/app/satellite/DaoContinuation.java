@@ -1,15 +1,15 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DaoContinuation extends kpl {
+public final class DaoContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
     final ObjectWrapper dao;
 
-    public DaoContinuation(ObjectWrapper dao, kox cont) {
+    public DaoContinuation(ObjectWrapper dao, Continuation cont) {
         super(cont);
         this.dao = dao;
     }

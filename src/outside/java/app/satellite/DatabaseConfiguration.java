@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -30,8 +31,8 @@ public final class DatabaseConfiguration {
     public DatabaseConfiguration(Context context, String databaseName, DatabaseProvider sqliteOpenHelperFactory, DatabaseSchema2 migrations, List migrationNotRequiredFrom, boolean requireMigration, JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, boolean multiInstanceInvalidation, boolean allowMainThreadQueries, Set typeConverters, List callbacks, List migrationContainer) {
         // Only context and journalMode are checked for null; the other references are stored as
         // given and may be null.
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(journalMode, "journalMode");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(journalMode, "journalMode");
         this.context = context;
         this.databaseName = databaseName;
         this.sqliteOpenHelperFactory = sqliteOpenHelperFactory;

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 import java.util.UUID;
 
@@ -7,24 +9,24 @@ import java.util.UUID;
  * order.
  */
 public final class DatagramComponentFactory implements Provider {
-    private final Lazy configManagerProvider;
-    private final Lazy clockProvider;
-    private final Lazy configProvider;
-    private final Lazy keyStoreProvider;
-    private final Lazy secondClockProvider;
-    private final Lazy clockProvider2;
-    private final Lazy outgoingProcessorProvider;
-    private final Lazy uuidProvider;
-    private final Lazy scopeProvider;
+    private final Provider configManagerProvider;
+    private final Provider clockProvider;
+    private final Provider configProvider;
+    private final Provider keyStoreProvider;
+    private final Provider secondClockProvider;
+    private final Provider clockProvider2;
+    private final Provider outgoingProcessorProvider;
+    private final Provider uuidProvider;
+    private final Provider scopeProvider;
 
     /**
      * The parameter order differs from the field order; uuidProvider is the fifth argument and
      * secondClockProvider the last.
      */
-    public DatagramComponentFactory(Lazy configManagerProvider, Lazy clockProvider, Lazy configProvider,
-                                    Lazy keyStoreProvider, Lazy uuidProvider, Lazy clockProvider2,
-                                    Lazy scopeProvider, Lazy outgoingProcessorProvider,
-                                    Lazy secondClockProvider) {
+    public DatagramComponentFactory(Provider configManagerProvider, Provider clockProvider, Provider configProvider,
+                                    Provider keyStoreProvider, Provider uuidProvider, Provider clockProvider2,
+                                    Provider scopeProvider, Provider outgoingProcessorProvider,
+                                    Provider secondClockProvider) {
         this.configManagerProvider = configManagerProvider;
         this.clockProvider = clockProvider;
         this.configProvider = configProvider;
@@ -40,6 +42,6 @@ public final class DatagramComponentFactory implements Provider {
     public final DatagramSenderImpl get() {
         // The casts follow the actual provider types, not the field names: clockProvider must be a
         // MessageBuilderProvider and configProvider a RecordStoreFactory.
-        return new DatagramSenderImpl((ConfigManager) this.configManagerProvider.get(), ((MessageBuilderProvider) this.clockProvider).get(), ((RecordStoreFactory) this.configProvider).get(), (DelegateHolder) this.keyStoreProvider.get(), (UUID) this.uuidProvider.get(), ((SubscriptionSetFactory) this.clockProvider2).get(), (BackgroundScope) this.scopeProvider.get(), ((OutgoingDatagramProcessorProvider) this.outgoingProcessorProvider).get(), (MessageBuilder) this.secondClockProvider.get());
+        return new DatagramSenderImpl((ConfigManager) this.configManagerProvider.get(), ((MessageBuilderProvider) this.clockProvider).get(), ((RecordStoreFactory) this.configProvider).get(), (DelegateHolder) this.keyStoreProvider.get(), (UUID) this.uuidProvider.get(), ((SubscriptionSetFactory) this.clockProvider2).get(), (CoroutineScope) this.scopeProvider.get(), ((OutgoingDatagramProcessorProvider) this.outgoingProcessorProvider).get(), (MessageBuilder) this.secondClockProvider.get());
     }
 }

@@ -1,17 +1,24 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that runs a SuspendBlock built from sender under Timeouts.withTimeout, with
  * delayMillis as the limit. Cases 0 and 1 differ only in the SuspendBlock variant.
  */
-public final class DatagramDelayWork extends SuspendLambdaBase implements Function2 {
+public final class DatagramDelayWork extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     private final int caseIndex;
-    final Action2 sender;
+    final Function0 sender;
     private Object input;
     int label;
     final long delayMillis;
 
-    public DatagramDelayWork(Continuation continuation, long delayMillis, Action2 action2, int caseIndex) {
+    public DatagramDelayWork(Continuation continuation, long delayMillis, Function0 action2, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.delayMillis = delayMillis;
@@ -22,12 +29,12 @@ public final class DatagramDelayWork extends SuspendLambdaBase implements Functi
     public final Object invoke(Object receiver, Object continuation) {
         switch (this.caseIndex) {
             case 0: {
-                Continuation<Unit> create = create((BackgroundScope) receiver, (Continuation) continuation);
+                Continuation<Unit> create = create((CoroutineScope) receiver, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((DatagramDelayWork) create).invokeSuspend(unit);
             }
             default: {
-                Continuation<Unit> create = create((BackgroundScope) receiver, (Continuation) continuation);
+                Continuation<Unit> create = create((CoroutineScope) receiver, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((DatagramDelayWork) create).invokeSuspend(unit);
             }
@@ -46,9 +53,9 @@ public final class DatagramDelayWork extends SuspendLambdaBase implements Functi
                     return obj;
                 }
                 ResultKt.throwOnFailure(obj);
-                BackgroundScope backgroundScope = (BackgroundScope) this.input;
+                CoroutineScope backgroundScope = (CoroutineScope) this.input;
                 long delay = this.delayMillis;
-                Action2 action2 = this.sender;
+                Function0 action2 = this.sender;
                 SuspendBlock suspendBlock = new SuspendBlock(action2, null, 12, null);
                 // label is set before the call so that a resume does not build and run a second
                 // block.
@@ -65,9 +72,9 @@ public final class DatagramDelayWork extends SuspendLambdaBase implements Functi
                     return obj;
                 }
                 ResultKt.throwOnFailure(obj);
-                BackgroundScope backgroundScope = (BackgroundScope) this.input;
+                CoroutineScope backgroundScope = (CoroutineScope) this.input;
                 long delay = this.delayMillis;
-                Action2 action2 = this.sender;
+                Function0 action2 = this.sender;
                 SuspendBlock suspendBlock = new SuspendBlock(action2, null, 11);
                 this.label = 1;
                 // Same flow as case 0. Only the SuspendBlock variant differs, so the timeout and
@@ -83,14 +90,14 @@ public final class DatagramDelayWork extends SuspendLambdaBase implements Functi
         switch (this.caseIndex) {
             case 0: {
                 long delay = this.delayMillis;
-                Action2 action2 = this.sender;
+                Function0 action2 = this.sender;
                 DatagramDelayWork datagramDelayWork = new DatagramDelayWork(continuation, delay, action2, 0);
                 datagramDelayWork.input = obj;
                 return datagramDelayWork;
             }
             default: {
                 long delay = this.delayMillis;
-                Action2 action2 = this.sender;
+                Function0 action2 = this.sender;
                 // Case 1 goes through the array-marker constructor. Both constructors store the
                 // same fields.
                 DatagramDelayWork datagramDelayWork = new DatagramDelayWork(continuation, delay, action2, 1, null);
@@ -100,7 +107,7 @@ public final class DatagramDelayWork extends SuspendLambdaBase implements Functi
         }
     }
 
-    public DatagramDelayWork(Continuation continuation, long delayMillis, Action2 action2, int caseIndex, byte[] marker) {
+    public DatagramDelayWork(Continuation continuation, long delayMillis, Function0 action2, int caseIndex, byte[] marker) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.delayMillis = delayMillis;

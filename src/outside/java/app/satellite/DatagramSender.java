@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 
 /** Interface allowing us to send datagrams over satellite. */
 public interface DatagramSender {

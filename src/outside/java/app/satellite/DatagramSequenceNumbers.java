@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.jic;
 import app.satellite.kre;
@@ -15,8 +16,8 @@ public final class DatagramSequenceNumbers {
      * arguments would mix up the counters.
      */
     public DatagramSequenceNumbers(RangeCounter moCounter, RangeCounter mtCounter) {
-        kre.f(moCounter, "moSequenceNumber");
-        kre.f(mtCounter, "mtSequenceNumber");
+        Intrinsics.checkNotNullParameter(moCounter, "moSequenceNumber");
+        Intrinsics.checkNotNullParameter(mtCounter, "mtSequenceNumber");
         this.moSequenceNumber = moCounter;
         this.mtSequenceNumber = mtCounter;
     }
@@ -30,10 +31,10 @@ public final class DatagramSequenceNumbers {
             return false;
         }
         DatagramSequenceNumbers datagramSequenceNumbers = (DatagramSequenceNumbers) other;
-        if (!Atomics.areEqual(moSequenceNumber, datagramSequenceNumbers.moSequenceNumber)) {
+        if (!Intrinsics.areEqual(moSequenceNumber, datagramSequenceNumbers.moSequenceNumber)) {
             return false;
         }
-        if (!Atomics.areEqual(mtSequenceNumber, datagramSequenceNumbers.mtSequenceNumber)) {
+        if (!Intrinsics.areEqual(mtSequenceNumber, datagramSequenceNumbers.mtSequenceNumber)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 
 import java.util.HashMap;
 
@@ -7,11 +8,11 @@ public class DatagramServiceBase extends kkx {
     this(kpc.a);
   }
 
-  public Object sendDatagram(DemoSendKt request, kox continuation) {
+  public Object sendDatagram(DemoSendKt request, Continuation continuation) {
     throw null;
   }
 
-  public Object getDatagramCapabilities(RuleMessage request, kox continuation) {
+  public Object getDatagramCapabilities(RuleMessage request, Continuation continuation) {
     throw null;
   }
 

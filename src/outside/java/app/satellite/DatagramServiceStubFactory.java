@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every get call creates a new channel and a new stub.
@@ -29,7 +30,7 @@ public final class DatagramServiceStubFactory implements InstanceFactory {
         // The channel source provider is handed over unresolved.
         ManagedChannelHandle channel = GrpcChannels.createChannel(channelSourceProvider, channelConfig, executor, settings);
         // Throws if no channel was created.
-        Preconditions.checkNotNullParameter(channel, "channel");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         CallSettings callSettings = CallSettings.DEFAULT;
         // The returned stub carries the call credentials; the stub built without them is not kept.
         return (DatagramServiceStub) new DatagramServiceStub(channel, callSettings).withCredentials(credentials);

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -152,7 +154,7 @@ public final class DatagramUi {
       }
       aph.a(startRestartGroup, measurePolicy, bfp.d);
       aph.a(startRestartGroup, localMap, bfp.c);
-      kqm setCompositeKeyHash = bfp.e;
+      Function2 setCompositeKeyHash = bfp.e;
       if (composerImpl.v || !a.G(composerImpl.S(), compoundKeyHash)) {
         Integer key = compoundKeyHash;
         composerImpl.ac(key);
@@ -295,7 +297,7 @@ public final class DatagramUi {
         rememberedValue = new egi(title, 1);
         composerImpl.ac(rememberedValue);
       }
-      kqi semanticsBlock = (kqi) rememberedValue;
+      Function1 semanticsBlock = (Function1) rememberedValue;
       composerImpl.X();
       avb semanticsModifier = bmq.d(paddedModifier, semanticsBlock);
       boa textStyle = ir.aa(startRestartGroup).d;
@@ -342,7 +344,7 @@ public final class DatagramUi {
       }
       aph.a(startRestartGroup, rowPolicy, bfp.d);
       aph.a(startRestartGroup, localMap, bfp.c);
-      kqm setCompositeKeyHash = bfp.e;
+      Function2 setCompositeKeyHash = bfp.e;
       if (composerImpl.v || !a.G(composerImpl.S(), compoundKeyHash)) {
         Integer key = compoundKeyHash;
         composerImpl.ac(key);
@@ -363,14 +365,14 @@ public final class DatagramUi {
       }
       aph.a(startRestartGroup, textPolicy, bfp.d);
       aph.a(startRestartGroup, textLocalMap, bfp.c);
-      kqm setTextKeyHash = bfp.e;
+      Function2 setTextKeyHash = bfp.e;
       if (composerImpl.v || !a.G(composerImpl.S(), textKeyHash)) {
         Integer key = textKeyHash;
         composerImpl.ac(key);
         startRestartGroup.h(key, setTextKeyHash);
       }
       aph.a(startRestartGroup, materializedText, bfp.b);
-      kqi titles = model.titleAt;
+      Function1 titles = model.titleAt;
       Integer index = position;
       renderTitle((String) titles.a(index), null, startRestartGroup, 0);
       renderTextIcon((String) model.subtitleAt.a(index), null, startRestartGroup, 0);
@@ -390,7 +392,7 @@ public final class DatagramUi {
       }
       aph.a(startRestartGroup, badgePolicy, bfp.d);
       aph.a(startRestartGroup, badgeLocalMap, bfp.c);
-      kqm setBadgeKeyHash = bfp.e;
+      Function2 setBadgeKeyHash = bfp.e;
       if (composerImpl.v || !a.G(composerImpl.S(), badgeKeyHash)) {
         Integer badgeKey = badgeKeyHash;
         composerImpl.ac(badgeKey);

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class DecryptionKeyCollector implements Collector {
   public static final DecryptionKeyCollector MODE_TWO = new DecryptionKeyCollector(2);

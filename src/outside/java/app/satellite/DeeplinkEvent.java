@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -10,7 +11,7 @@ public final class DeeplinkEvent extends NavigationEvent {
 
     public DeeplinkEvent(Intent intent) {
         super();
-        kre.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.intent = intent;
     }
 

@@ -1,4 +1,9 @@
 package app.satellite;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +16,8 @@ import android.location.LocationListener;
  * for kinds 7, 8 and 16 to 19.
  */
 public final class DeferredTask
-extends AbstractTask
-implements Action2 {
+extends Lambda
+implements Function0 {
     /**
      * Picks the branch in invoke. Values 0 to 19 have their own cases; any other value takes the
      * default branch.
@@ -58,7 +63,7 @@ implements Action2 {
             case 1: {
                 TaskDatabase workDatabase = ((WorkManagerImpl)this.argument).workDatabase;
                 // Fails here, before any transaction is created, if the manager has no database.
-                Preconditions.checkNotNull(workDatabase, "workManagerImpl.workDatabase");
+                Intrinsics.checkNotNull(workDatabase, "workManagerImpl.workDatabase");
                 Object receiver = this.receiver;
                 Object argument = this.argument;
                 workDatabase.execute(new TransactionRunnable(argument, receiver, 20, (char[])null));
@@ -72,7 +77,7 @@ implements Action2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((Action2)this.receiver).invoke();
+                ((Function0)this.receiver).invoke();
                 // The receiver action always runs first. The host activity is finished afterwards
                 // only if one is found for the context; otherwise the action is the only effect.
                 HostActivity hostActivity = ActivityHelper.findHostActivity((Context)this.argument);
@@ -85,7 +90,7 @@ implements Action2 {
                 // The listener key combines the receiver with the GnssListener simple name. Both
                 // checks guard that name before the key is built.
                 String simpleName = GnssListener.class.getSimpleName();
-                Atomics.checkNotNull(simpleName, "Listener type must not be null");
+                Intrinsics.checkNotNull(simpleName, "Listener type must not be null");
                 ParcelCodec.checkNotEmptyWithMessage(simpleName, "Listener type must not be empty");
                 Object receiver = this.receiver;
                 ListenerKey listenerKey = new ListenerKey(receiver, simpleName);
@@ -318,7 +323,7 @@ implements Action2 {
                 return uiData;
             }
             default: {
-                ((Action2)this.receiver).invoke();
+                ((Function0)this.receiver).invoke();
                 // Runs the receiver action, then calls the supplier of the unwrapped component;
                 // the supplied value is discarded.
                 ComposeUtilsKt.unwrapValue((Component)this.argument).supplier.get();

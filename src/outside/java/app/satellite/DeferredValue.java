@@ -1,10 +1,13 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one value and resolves it by kind. Kinds 0 and 2 read a DragTracker, kind 1 reads a
  * CacheState and kind 3 reads a SpringTarget. Every other kind returns the stored value unchanged.
  */
-public final class DeferredValue extends AbstractTask implements Action2 {
+public final class DeferredValue extends Lambda implements Function0 {
 
     private final int kind;
     final Object value;
@@ -56,7 +59,7 @@ public final class DeferredValue extends AbstractTask implements Action2 {
                     // the one from before preparation.
                     Object current = tracker.currentValue();
                     tracker.prepare();
-                    float maxValue = ((Number) ((Action2) tracker.velocityProvider).invoke()).floatValue();
+                    float maxValue = ((Number) ((Function0) tracker.velocityProvider).invoke()).floatValue();
                     // Tests Float.NaN itself, so this block never runs.
                     if (distance != Float.NaN && !Float.isNaN(Float.NaN)) {
                         if (distance <= Float.NaN) {
@@ -65,7 +68,7 @@ public final class DeferredValue extends AbstractTask implements Action2 {
                                 return null;
                             }
                             Preconditions.consume(null);
-                            float limit = Math.abs(Float.NaN - Math.abs(((Number) ((Callback3) tracker.thresholdFunction).invoke(Float.valueOf(Math.abs(Float.NaN)))).floatValue()));
+                            float limit = Math.abs(Float.NaN - Math.abs(((Number) ((Function1) tracker.thresholdFunction).invoke(Float.valueOf(Math.abs(Float.NaN)))).floatValue()));
                             if (distance < 0.0f) {
                                 if (!(Math.abs(distance) < limit)) {
                                     return null;
@@ -79,7 +82,7 @@ public final class DeferredValue extends AbstractTask implements Action2 {
                                 return null;
                             }
                             Preconditions.consume(null);
-                            float threshold = Math.abs(Math.abs(((Number) ((Callback3) tracker.thresholdFunction).invoke(Float.valueOf(Math.abs(Float.NaN)))).floatValue()) + Float.NaN);
+                            float threshold = Math.abs(Math.abs(((Number) ((Function1) tracker.thresholdFunction).invoke(Float.valueOf(Math.abs(Float.NaN)))).floatValue()) + Float.NaN);
                             if (!(distance < threshold)) {
                                 return null;
                             }

@@ -1,12 +1,13 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws by passing the canvas scope to action. It reports neither auto-invalidation nor animation.
  */
 public final class DelegatingNode extends BaseNode implements DrawingNode {
-    public Callback3 action;
+    public Function1 action;
 
-    public DelegatingNode(Callback3 action) {
+    public DelegatingNode(Function1 action) {
         this.action = action;
     }
 

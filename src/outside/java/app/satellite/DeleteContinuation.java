@@ -1,18 +1,18 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for EventDatabaseWrapper.deleteExpired.
  */
-final class DeleteContinuation extends kpl {
+final class DeleteContinuation extends ContinuationImpl {
     Object result;
     int label;
     EventDatabaseWrapper spilledDatabase;
     final EventDatabaseWrapper database;
 
-    public DeleteContinuation(EventDatabaseWrapper database, kox continuation) {
+    public DeleteContinuation(EventDatabaseWrapper database, Continuation continuation) {
         super(continuation);
         this.database = database;
     }

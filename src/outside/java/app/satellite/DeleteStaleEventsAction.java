@@ -1,8 +1,11 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.satellite.kre;
 
-final class DeleteStaleEventsAction extends AbstractTask implements Callback3 {
+final class DeleteStaleEventsAction extends Lambda implements Function1 {
     /**
      * Either condition deletes a row. A row with exactly retryLimit attempts is kept, because the
      * comparison is strict.
@@ -20,7 +23,7 @@ final class DeleteStaleEventsAction extends AbstractTask implements Callback3 {
     @Override
     public Object invoke(Object _connection) {
         DataBridge connection = (DataBridge) _connection;
-        kre.f(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SqlStatement statement = connection.createStatement(sql);
         try {
             // Bind indices are 1-based and must follow the placeholder order in sql.

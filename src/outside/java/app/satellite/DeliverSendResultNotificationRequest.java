@@ -48,14 +48,14 @@ public final class DeliverSendResultNotificationRequest {
             return false;
         }
         DeliverSendResultNotificationRequest other = (DeliverSendResultNotificationRequest) o;
-        if (!Atomics.areEqual(subscriptionId, other.subscriptionId)) {
+        if (!Intrinsics.areEqual(subscriptionId, other.subscriptionId)) {
             return false;
         }
-        // These fields are compared by reference. The others go through Atomics.areEqual.
+        // These fields are compared by reference. The others go through Intrinsics.areEqual.
         if (moAppDescriptor != other.moAppDescriptor) {
             return false;
         }
-        if (!Atomics.areEqual(datagramId, other.datagramId)) {
+        if (!Intrinsics.areEqual(datagramId, other.datagramId)) {
             return false;
         }
         if (result != other.result) {
@@ -70,7 +70,7 @@ public final class DeliverSendResultNotificationRequest {
         if (failureReason != other.failureReason) {
             return false;
         }
-        if (!Atomics.areEqual(flowId, other.flowId)) {
+        if (!Intrinsics.areEqual(flowId, other.flowId)) {
             return false;
         }
         return true;

@@ -1,4 +1,8 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +34,7 @@ public final class DemoStartScreenKt {
      * null once it reaches a context that is neither an Activity nor a wrapper.
      */
     public static final Activity findActivity(Context context) {
-        Preconditions.checkParameterNotNull(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         if (context instanceof Activity) {
             return (Activity) context;
         }
@@ -38,7 +42,7 @@ public final class DemoStartScreenKt {
             return null;
         }
         Context baseContext = ((ContextWrapper) context).getBaseContext();
-        Preconditions.checkValueNotNull(baseContext, "getBaseContext(...)");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
         return findActivity(baseContext);
     }
 
@@ -46,7 +50,7 @@ public final class DemoStartScreenKt {
      * Null both when no Activity is found and when the Activity found is not a HostActivity.
      */
     public static final HostActivity findComponentActivity(Context context) {
-        Preconditions.checkParameterNotNull(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Activity activity = findActivity(context);
         if (activity instanceof HostActivity) {
             return (HostActivity) activity;
@@ -60,7 +64,7 @@ public final class DemoStartScreenKt {
      * bundle.
      */
     public static final QuestionnaireHomeFragment createDemoFragment(CounterMessage counterMessage) {
-        Preconditions.checkParameterNotNull(counterMessage, "fragmentArgument");
+        Intrinsics.checkNotNullParameter(counterMessage, "fragmentArgument");
         QuestionnaireHomeFragment questionnaireHomeFragment = new QuestionnaireHomeFragment();
         FragmentArguments.ensureArguments(questionnaireHomeFragment);
         FragmentArguments.ensureArguments(questionnaireHomeFragment);
@@ -109,7 +113,7 @@ public final class DemoStartScreenKt {
             CompositionLocals locals = composerImpl.currentLocals();
             Modifier2 materializedModifier = DemoSendKt.materialize(composer, rowModifier);
             int nodeMarker = UiNodeDefaults.marker;
-            Action2 nodeFactory = NodeOps.nodeFactory;
+            Function0 nodeFactory = NodeOps.nodeFactory;
             composer.startReusableNode();
             // A node is created only while inserting; otherwise the node already at this position
             // is reused.
@@ -123,7 +127,7 @@ public final class DemoStartScreenKt {
             Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered value, so an unchanged hash costs no update.
-            if (composerImpl.inserting || !Atomics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 Integer valueOf = Integer.valueOf(keyHash);
                 composerImpl.updateRememberedValue(valueOf);
                 composer.apply(valueOf, setKeyHash);
@@ -177,7 +181,7 @@ public final class DemoStartScreenKt {
             CompositionLocals locals = composerImpl.currentLocals();
             Modifier2 materializedModifier = DemoSendKt.materialize(composer, columnModifier);
             int nodeMarker = UiNodeDefaults.marker;
-            Action2 nodeFactory = NodeOps.nodeFactory;
+            Function0 nodeFactory = NodeOps.nodeFactory;
             composer.startReusableNode();
             if (((ComposerImpl) composer).inserting) {
                 composer.createNode(nodeFactory);
@@ -187,7 +191,7 @@ public final class DemoStartScreenKt {
             Updater.set(composer, measurePolicy, NodeOps.setMeasurePolicy);
             Updater.set(composer, locals, NodeOps.setLocals);
             Function2 setKeyHash = NodeOps.setKeyHash;
-            if (composerImpl.inserting || !Atomics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 Integer valueOf = Integer.valueOf(keyHash);
                 composerImpl.updateRememberedValue(valueOf);
                 composer.apply(valueOf, setKeyHash);
@@ -256,7 +260,7 @@ public final class DemoStartScreenKt {
             CompositionLocals locals = composerImpl.currentLocals();
             Modifier2 materializedModifier = DemoSendKt.materialize(composer, rowModifier);
             int nodeMarker = UiNodeDefaults.marker;
-            Action2 nodeFactory = NodeOps.nodeFactory;
+            Function0 nodeFactory = NodeOps.nodeFactory;
             composer.startReusableNode();
             if (((ComposerImpl) composer).inserting) {
                 composer.createNode(nodeFactory);
@@ -266,7 +270,7 @@ public final class DemoStartScreenKt {
             Updater.set(composer, measurePolicy, NodeOps.setMeasurePolicy);
             Updater.set(composer, locals, NodeOps.setLocals);
             Function2 setKeyHash = NodeOps.setKeyHash;
-            if (composerImpl.inserting || !Atomics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 Integer valueOf = Integer.valueOf(keyHash);
                 composerImpl.updateRememberedValue(valueOf);
                 composer.apply(valueOf, setKeyHash);
@@ -330,7 +334,7 @@ public final class DemoStartScreenKt {
                 semanticsBlock = new SatelliteCallbackLambda(description, 0);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Callback3 semanticsCallback = (Callback3) semanticsBlock;
+            Function1 semanticsCallback = (Function1) semanticsBlock;
             composerImpl.endReplaceGroup();
             Modifier2 textModifier = Semantics.semantics(paddedModifier, semanticsCallback);
             TextStyle descriptionStyle = ComposeUtils.typography(composer).descriptionStyle;
@@ -350,7 +354,7 @@ public final class DemoStartScreenKt {
     public static final void DemoStartScreen(Modifier2 modifier, NavigationController navController, QuestionnaireViewModel questionnaireViewModel, CounterMessage counterMessage, EoeRecordFactory eoeRecordFactory, boolean navigationEnabled, Composer parentComposer, final int changed) {
         Modifier2 currentModifier = modifier;
         NavigationController currentNavController = navController;
-        Preconditions.checkParameterNotNull(questionnaireViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(questionnaireViewModel, "viewModel");
         // Modifier and navController are never compared. An empty controller slot is marked
         // unchanged (16) outright, so 22 = 16 + 6.
         int dirty = changed | 6;
@@ -398,7 +402,7 @@ public final class DemoStartScreenKt {
                     controllerFactory = new ReflectionProbe(context, 1);
                     composerImpl.updateRememberedValue(controllerFactory);
                 }
-                currentNavController = (NavigationController) SaveableState.rememberSaveable(copyOf, saver, (Action2) controllerFactory, composer, 0, 4);
+                currentNavController = (NavigationController) SaveableState.rememberSaveable(copyOf, saver, (Function0) controllerFactory, composer, 0, 4);
                 currentModifier = emptyModifier;
             } else {
                 composer.skipToGroupEnd();
@@ -426,7 +430,7 @@ public final class DemoStartScreenKt {
                 graphBuilder = new QuestionnaireNavHostBuilder(currentNavController, counterMessage, questionnaireViewModel, questionnaireUiData);
                 composerImpl.updateRememberedValue(graphBuilder);
             }
-            Callback3 graphCallback = (Callback3) graphBuilder;
+            Function1 graphCallback = (Function1) graphBuilder;
             composerImpl.endReplaceGroup();
             // Moves modifier bits 1-3 to bits 7-9, navHost's third slot, which holds
             // currentModifier: 2 becomes 128 and 4 becomes 256.

@@ -1,4 +1,8 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -6,7 +10,7 @@ import java.util.List;
  * Mode 0 places rows of items using an arrangement, mode 1 places aligned items,
  * any other mode records the nesting of values read by a derived state.
  */
-public final class DerivedMeasure extends AbstractTask implements Callback3 {
+public final class DerivedMeasure extends Lambda implements Function1 {
     /**
      * Chooses the branch in invoke. The fields hold different types in each mode, so the values
      * passed in must match what that mode's casts expect.
@@ -62,7 +66,7 @@ public final class DerivedMeasure extends AbstractTask implements Callback3 {
                 }
                 RowItem item = items[i];
                 int nextIndex = index + 1;
-                Preconditions.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 MeasuredNode node = SizeModifiers.findChildInfo(item);
                 OffsetProvider provider;
                 if (node != null) {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -37,7 +38,7 @@ public final class DescriptorClientMap implements MessageSessionFactory {
 
     @Override
     public final DatagramStub forMessageType(SatelliteMessageType moAppDescriptor) {
-        kre.f(moAppDescriptor, "moAppDescriptor");
+        Intrinsics.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
         // Lookups never return null. A type with no entry throws IllegalArgumentException that
         // names the descriptor.
         Object obj = clientsByDescriptor.get(moAppDescriptor);
@@ -48,7 +49,7 @@ public final class DescriptorClientMap implements MessageSessionFactory {
 
     @Override
     public final DatagramStub forMtMessageType(MtMessageType mtAppDescriptor) {
-        kre.f(mtAppDescriptor, "mtAppDescriptor");
+        Intrinsics.checkNotNullParameter(mtAppDescriptor, "mtAppDescriptor");
         Object obj = clientsByDescriptor.get(mtAppDescriptor);
         if (obj != null) return (DatagramStub) obj;
         else

@@ -1,4 +1,8 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +14,7 @@ import android.view.ViewGroup;
  * and 20 and above take the default branch, which returns a back-stack entry's destination.
  * checkNotNullParameter throws on a null argument.
  */
-public final class DestinationFunction extends AbstractTask implements Callback3 {
+public final class DestinationFunction extends Lambda implements Function1 {
     public static final DestinationFunction ENTRY_DESTINATION = new DestinationFunction(20);
     public static final DestinationFunction RESTORE_STATE_OPTIONS = new DestinationFunction(19);
     public static final DestinationFunction START_DESTINATION = new DestinationFunction(18);

@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -9,21 +12,21 @@ import java.util.concurrent.Executor;
  * names only match the index 0 binding.
  */
 public final class DeviceDataProvider implements Provider {
-    private final Lazy bugleLauncherProvider;
-    private final Lazy emergencyStateProvider;
-    private final Lazy enableSingleTopProvider;
+    private final Provider bugleLauncherProvider;
+    private final Provider emergencyStateProvider;
+    private final Provider enableSingleTopProvider;
     private final int index;
-    private final Lazy navigationManagerProvider;
-    private final Lazy popUpDialogStateProvider;
-    private final Lazy satelliteSessionManagerProvider;
-    private final Lazy traceCreationProvider;
-    private final Lazy viewModelScopeProvider;
+    private final Provider navigationManagerProvider;
+    private final Provider popUpDialogStateProvider;
+    private final Provider satelliteSessionManagerProvider;
+    private final Provider traceCreationProvider;
+    private final Provider viewModelScopeProvider;
 
     /**
      * The overloads differ only in how the eight arguments map to fields. The unread trailing
      * array just selects the overload, so argument order must follow the chosen one.
      */
-    public DeviceDataProvider(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, int index) {
+    public DeviceDataProvider(Provider lazy, Provider lazy2, Provider lazy3, Provider lazy4, Provider lazy5, Provider lazy6, Provider lazy7, Provider lazy8, int index) {
         this.index = index;
         this.navigationManagerProvider = lazy;
         this.popUpDialogStateProvider = lazy2;
@@ -35,7 +38,7 @@ public final class DeviceDataProvider implements Provider {
         this.emergencyStateProvider = lazy8;
     }
 
-    public DeviceDataProvider(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, int index, char[] cArr) {
+    public DeviceDataProvider(Provider lazy, Provider lazy2, Provider lazy3, Provider lazy4, Provider lazy5, Provider lazy6, Provider lazy7, Provider lazy8, int index, char[] cArr) {
         this.index = index;
         this.satelliteSessionManagerProvider = lazy;
         this.emergencyStateProvider = lazy2;
@@ -47,7 +50,7 @@ public final class DeviceDataProvider implements Provider {
         this.viewModelScopeProvider = lazy8;
     }
 
-    public DeviceDataProvider(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, int index, int[] iArr) {
+    public DeviceDataProvider(Provider lazy, Provider lazy2, Provider lazy3, Provider lazy4, Provider lazy5, Provider lazy6, Provider lazy7, Provider lazy8, int index, int[] iArr) {
         this.index = index;
         this.emergencyStateProvider = lazy;
         this.navigationManagerProvider = lazy2;
@@ -59,7 +62,7 @@ public final class DeviceDataProvider implements Provider {
         this.popUpDialogStateProvider = lazy8;
     }
 
-    public DeviceDataProvider(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, int index, short[] sArr) {
+    public DeviceDataProvider(Provider lazy, Provider lazy2, Provider lazy3, Provider lazy4, Provider lazy5, Provider lazy6, Provider lazy7, Provider lazy8, int index, short[] sArr) {
         this.index = index;
         this.popUpDialogStateProvider = lazy;
         this.enableSingleTopProvider = lazy2;
@@ -71,7 +74,7 @@ public final class DeviceDataProvider implements Provider {
         this.navigationManagerProvider = lazy8;
     }
 
-    public DeviceDataProvider(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, int index, byte[] bArr) {
+    public DeviceDataProvider(Provider lazy, Provider lazy2, Provider lazy3, Provider lazy4, Provider lazy5, Provider lazy6, Provider lazy7, Provider lazy8, int index, byte[] bArr) {
         this.index = index;
         this.viewModelScopeProvider = lazy;
         this.emergencyStateProvider = lazy2;
@@ -101,13 +104,13 @@ public final class DeviceDataProvider implements Provider {
                         ConfigManager updater = (ConfigManager) this.viewModelScopeProvider.get();
                         FlagStoreFactory uiDeviceFactory = ((FlagStoreFactoryProvider) this.enableSingleTopProvider).get();
                         Optional2 flagRecorder = (Optional2) ((InstanceHolder) this.popUpDialogStateProvider).value;
-                        Preconditions.checkNotNullParameter(deviceCommitterFactory, "deviceCommitterFactory");
-                        Preconditions.checkNotNullParameter(factory, "factory");
-                        Preconditions.checkNotNullParameter(pathFactory, "pathFactory");
-                        Preconditions.checkNotNullParameter(defaultExperimentValues, "defaultExperimentValues");
-                        Preconditions.checkNotNullParameter(uiExecutor, "uiExecutor");
-                        Preconditions.checkNotNullParameter(updater, "updater");
-                        Preconditions.checkNotNullParameter(flagRecorder, "flagRecorder");
+                        Intrinsics.checkNotNullParameter(deviceCommitterFactory, "deviceCommitterFactory");
+                        Intrinsics.checkNotNullParameter(factory, "factory");
+                        Intrinsics.checkNotNullParameter(pathFactory, "pathFactory");
+                        Intrinsics.checkNotNullParameter(defaultExperimentValues, "defaultExperimentValues");
+                        Intrinsics.checkNotNullParameter(uiExecutor, "uiExecutor");
+                        Intrinsics.checkNotNullParameter(updater, "updater");
+                        Intrinsics.checkNotNullParameter(flagRecorder, "flagRecorder");
                         // An absent flagRecorder is passed on as null.
                         return factory.create(StorageScope.UI_DEVICE, new UiDevicePathResolver(uiDeviceFactory, pathFactory, 1), uiExecutor, defaultExperimentValues, UiDeviceDefaults.INSTANCE, new CommitterAdapter(deviceCommitterFactory, 3),
                                 new UpdateListener(updater, 4), FlagCallbacks.UI_DEVICE_CALLBACK, (FlagRecorder) flagRecorder.orNull());
@@ -124,13 +127,13 @@ public final class DeviceDataProvider implements Provider {
                     Map defaultExperimentFlagValues = ((MapInstanceHolder) this.emergencyStateProvider).map;
                     Optional2 flagRecorder = (Optional2) ((InstanceHolder) this.satelliteSessionManagerProvider).value;
                     FlagStoreFactory deviceFactory = ((FlagStoreFactoryProvider) this.navigationManagerProvider).get();
-                    Preconditions.checkNotNullParameter(factory, "factory");
-                    Preconditions.checkNotNullParameter(deviceCommitterFactory, "deviceCommitterFactory");
-                    Preconditions.checkNotNullParameter(pathFactory, "pathFactory");
-                    Preconditions.checkNotNullParameter(blockingExecutor, "blockingExecutor");
-                    Preconditions.checkNotNullParameter(updater, "updater");
-                    Preconditions.checkNotNullParameter(defaultExperimentFlagValues, "defaultExperimentFlagValues");
-                    Preconditions.checkNotNullParameter(flagRecorder, "flagRecorder");
+                    Intrinsics.checkNotNullParameter(factory, "factory");
+                    Intrinsics.checkNotNullParameter(deviceCommitterFactory, "deviceCommitterFactory");
+                    Intrinsics.checkNotNullParameter(pathFactory, "pathFactory");
+                    Intrinsics.checkNotNullParameter(blockingExecutor, "blockingExecutor");
+                    Intrinsics.checkNotNullParameter(updater, "updater");
+                    Intrinsics.checkNotNullParameter(defaultExperimentFlagValues, "defaultExperimentFlagValues");
+                    Intrinsics.checkNotNullParameter(flagRecorder, "flagRecorder");
                     return factory.create(StorageScope.DEVICE, new DevicePathResolver(deviceFactory, pathFactory, 19, null), blockingExecutor, defaultExperimentFlagValues, DeviceDefaults.INSTANCE, new CommitterAdapter(deviceCommitterFactory, 0),
                             new UpdateListener(updater, 1), FlagCallbacks.DEVICE_CALLBACK, (FlagRecorder) flagRecorder.orNull());
                 }
@@ -148,7 +151,7 @@ public final class DeviceDataProvider implements Provider {
                 return new SyncManager(timeSource, syncStore, syncScheduler, syncPolicy, firstExecutor, secondExecutor, providedSyncStore, syncMetrics);
             }
             // index 1. bugleLauncherProvider goes to BottomBarViewModel as an unresolved Lazy.
-            BackgroundScope viewModelScope = (BackgroundScope) this.viewModelScopeProvider.get();
+            CoroutineScope viewModelScope = (CoroutineScope) this.viewModelScopeProvider.get();
             MessageBuilder navigationManager = (MessageBuilder) this.emergencyStateProvider.get();
             TraceCreation traceCreation = (TraceCreation) this.traceCreationProvider.get();
             QuestionnaireIdTracker questionnaireIdTracker = (QuestionnaireIdTracker) this.satelliteSessionManagerProvider.get();
@@ -163,7 +166,7 @@ public final class DeviceDataProvider implements Provider {
         // null-check it.
         SatelliteAccountResolver screenStateSource = ((SatelliteAccountResolverProvider) this.traceCreationProvider).get();
         BugleLauncher bugleLauncher = (BugleLauncher) this.bugleLauncherProvider.get();
-        BackgroundScope viewModelScope = (BackgroundScope) this.viewModelScopeProvider.get();
+        CoroutineScope viewModelScope = (CoroutineScope) this.viewModelScopeProvider.get();
         SatelliteSessionManager satelliteSessionManager = (SatelliteSessionManager) this.satelliteSessionManagerProvider.get();
         ((DevicePropertiesProvider) this.emergencyStateProvider).get();
         return new RetryScreenStateImpl(navigationManager, popUpDialogState, screenStateSource, bugleLauncher, viewModelScope, satelliteSessionManager, this.enableSingleTopProvider);

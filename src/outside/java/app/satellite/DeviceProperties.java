@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -16,10 +17,10 @@ public final class DeviceProperties {
 
    public static final boolean isSamsungDevice() {
       String manufacturer = Build.MANUFACTURER;
-      kre.e(manufacturer, "MANUFACTURER");
-      kre.f(manufacturer, "<this>");
+      Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
+      Intrinsics.checkNotNullParameter(manufacturer, "<this>");
       String lowerCaseManufacturer = huu.a(manufacturer);
-      kre.e(lowerCaseManufacturer, "toLowerCase(...)");
+      Intrinsics.checkNotNullExpressionValue(lowerCaseManufacturer, "toLowerCase(...)");
       return EqualityUtils.areEqual(lowerCaseManufacturer, "samsung");
    }
 

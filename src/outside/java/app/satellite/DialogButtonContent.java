@@ -1,4 +1,9 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.google.android.apps.stargate.R;
 
@@ -8,7 +13,7 @@ import com.google.android.apps.stargate.R;
  * returns Unit.INSTANCE. The shared constants cover indices 0 to 15. Branches 16 to 19 are reached
  * only through the public constructor.
  */
-public final class DialogButtonContent extends AbstractTask implements SuspendPredicate2 {
+public final class DialogButtonContent extends Lambda implements Function3 {
     /**
      * The index is the only thing that tells constants apart, so two constants given the same
      * number draw identical content.
@@ -53,7 +58,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 int changed = ((Number) p2).intValue();
                 // The receiver is checked before the composer is touched, so a null scope stops
                 // the branch before anything is emitted.
-                Preconditions.checkNotNullParameter(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Skipping needs bit 0 of changed clear, bit 4 set and a composer that allows
                 // skipping. For example, 16 & 17 = 16 may skip, while 17 & 17 = 17 or 0 & 17 = 0
                 // always redraw.
@@ -73,7 +78,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 ButtonScope Button2 = (ButtonScope) p0;
                 Composer $composer2 = (Composer) p1;
                 int changed2 = ((Number) p2).intValue();
-                Preconditions.checkNotNullParameter(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((changed2 & 17) != 16 || !$composer2.isSkipping()) {
                     String stringResource2 = StringResources.stringResource(R.string.popup_next, $composer2);
                     TextStyle buttonTextStyle2 = ComposeUtils.typography($composer2).buttonTextStyle;
@@ -86,7 +91,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 ButtonScope Button3 = (ButtonScope) p0;
                 Composer $composer3 = (Composer) p1;
                 int changed3 = ((Number) p2).intValue();
-                Preconditions.checkNotNullParameter(Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if ((changed3 & 17) != 16 || !$composer3.isSkipping()) {
                     String stringResource3 = StringResources.stringResource(R.string.exit_button_text, $composer3);
                     TextStyle buttonTextStyle3 = ComposeUtils.typography($composer3).buttonTextStyle;
@@ -118,7 +123,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 ButtonScope Button9 = (ButtonScope) p0;
                 Composer $composer14 = (Composer) p1;
                 int changed14 = ((Number) p2).intValue();
-                Preconditions.checkNotNullParameter(Button9, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button9, "$this$Button");
                 if ((changed14 & 17) != 16 || !$composer14.isSkipping()) {
                     String stringResource9 = StringResources.stringResource(R.string.service_upsell_screen_done_button, $composer14);
                     TextStyle buttonTextStyle9 = ComposeUtils.typography($composer14).buttonTextStyle;
@@ -131,7 +136,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 ButtonScope Button4 = (ButtonScope) p0;
                 Composer $composer4 = (Composer) p1;
                 int changed4 = ((Number) p2).intValue();
-                Preconditions.checkNotNullParameter(Button4, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if ((changed4 & 17) != 16 || !$composer4.isSkipping()) {
                     String stringResource4 = StringResources.stringResource(R.string.cancel_button_text, $composer4);
                     TextStyle buttonTextStyle4 = ComposeUtils.typography($composer4).buttonTextStyle;
@@ -151,7 +156,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 ButtonScope Button5 = (ButtonScope) p0;
                 Composer $composer5 = (Composer) p1;
                 int changed5 = ((Number) p2).intValue();
-                Preconditions.checkNotNullParameter(Button5, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 if ((changed5 & 17) != 16 || !$composer5.isSkipping()) {
                     String stringResource5 = StringResources.stringResource(R.string.dialog_turn_off_network, $composer5);
                     TextStyle buttonTextStyle5 = ComposeUtils.typography($composer5).buttonTextStyle;
@@ -164,7 +169,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 ButtonScope Button6 = (ButtonScope) p0;
                 Composer $composer6 = (Composer) p1;
                 int changed6 = ((Number) p2).intValue();
-                Preconditions.checkNotNullParameter(Button6, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 if ((changed6 & 17) != 16 || !$composer6.isSkipping()) {
                     String stringResource6 = StringResources.stringResource(R.string.dialog_back, $composer6);
                     TextStyle buttonTextStyle6 = ComposeUtils.typography($composer6).buttonTextStyle;
@@ -203,7 +208,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 ButtonScope Button7 = (ButtonScope) p0;
                 Composer $composer7 = (Composer) p1;
                 int changed7 = ((Number) p2).intValue();
-                Preconditions.checkNotNullParameter(Button7, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button7, "$this$Button");
                 if ((changed7 & 17) != 16 || !$composer7.isSkipping()) {
                     String stringResource7 = StringResources.stringResource(R.string.connect_to_satellite_dialog_continue, $composer7);
                     TextStyle buttonTextStyle7 = ComposeUtils.typography($composer7).buttonTextStyle;
@@ -216,7 +221,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 ButtonScope Button8 = (ButtonScope) p0;
                 Composer $composer8 = (Composer) p1;
                 int changed8 = ((Number) p2).intValue();
-                Preconditions.checkNotNullParameter(Button8, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button8, "$this$Button");
                 if ((changed8 & 17) != 16 || !$composer8.isSkipping()) {
                     String stringResource8 = StringResources.stringResource(R.string.connect_to_satellite_dialog_back, $composer8);
                     TextStyle buttonTextStyle8 = ComposeUtils.typography($composer8).buttonTextStyle;
@@ -229,7 +234,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 MonogramLayoutScope SingleMonogramLayout = (MonogramLayoutScope) p0;
                 Composer $composer9 = (Composer) p1;
                 int changed9 = ((Number) p2).intValue();
-                Preconditions.checkNotNullParameter(SingleMonogramLayout, "$this$SingleMonogramLayout");
+                Intrinsics.checkNotNullParameter(SingleMonogramLayout, "$this$SingleMonogramLayout");
                 if ((changed9 & 17) != 16 || !$composer9.isSkipping()) {
                     // Cases 16, 18, 19 and the default draw a monogram and differ only in monogram
                     // type and the two colours passed.
@@ -242,7 +247,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) p0;
                 Composer $composer10 = (Composer) p1;
                 int changed10 = ((Number) p2).intValue();
-                Preconditions.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // If the low two bits are both clear, bit 2 is set when the scope instance changed
                 // and bit 1 otherwise. The branch skips only when the result masked with 19 equals
                 // 18. For example, 16 with an unchanged scope gives 18 and may skip, while 0 gives
@@ -263,7 +268,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 MonogramLayoutScope SingleMonogramLayout2 = (MonogramLayoutScope) p0;
                 Composer $composer11 = (Composer) p1;
                 int changed11 = ((Number) p2).intValue();
-                Preconditions.checkNotNullParameter(SingleMonogramLayout2, "$this$SingleMonogramLayout");
+                Intrinsics.checkNotNullParameter(SingleMonogramLayout2, "$this$SingleMonogramLayout");
                 if ((changed11 & 17) != 16 || !$composer11.isSkipping()) {
                     ThreadRegistryState.drawMonogram(ComposeUtils.themeColors($composer11).neutralColor, ThreadRegistryState.monogramPainter(MonogramType.CHECK, $composer11), ComposeUtils.themeColors($composer11).primaryColor, null, 0.0f, $composer11, 0);
                 } else {
@@ -274,7 +279,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 MonogramLayoutScope SingleMonogramLayout3 = (MonogramLayoutScope) p0;
                 Composer $composer12 = (Composer) p1;
                 int changed12 = ((Number) p2).intValue();
-                Preconditions.checkNotNullParameter(SingleMonogramLayout3, "$this$SingleMonogramLayout");
+                Intrinsics.checkNotNullParameter(SingleMonogramLayout3, "$this$SingleMonogramLayout");
                 if ((changed12 & 17) != 16 || !$composer12.isSkipping()) {
                     // This case takes its colours from PackedStateBase.colorsOf, not from
                     // ComposeUtils.themeColors.
@@ -288,7 +293,7 @@ public final class DialogButtonContent extends AbstractTask implements SuspendPr
                 MonogramLayoutScope SingleMonogramLayout4 = (MonogramLayoutScope) p0;
                 Composer $composer13 = (Composer) p1;
                 int changed13 = ((Number) p2).intValue();
-                Preconditions.checkNotNullParameter(SingleMonogramLayout4, "$this$SingleMonogramLayout");
+                Intrinsics.checkNotNullParameter(SingleMonogramLayout4, "$this$SingleMonogramLayout");
                 if ((changed13 & 17) != 16 || !$composer13.isSkipping()) {
                     ThreadRegistryState.drawMonogram(ComposeUtils.themeColors($composer13).iconColor, ThreadRegistryState.monogramPainter(MonogramType.REPORT_FILLED, $composer13), ComposeUtils.themeColors($composer13).reportColor, null, 0.0f, $composer13, 0);
                 } else {

@@ -1,11 +1,16 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws the notify choice column, mode 1 an entry screen with a disposable effect, and any
  * other mode a question page. Each constructor fills host, state, dialog, value and handler with
  * different types, and only its matching mode casts them correctly.
  */
-public final class DialogContent extends AbstractTask implements Function2 {
+public final class DialogContent extends Lambda implements Function2 {
     private final int mode;
 
     final Object host;
@@ -18,7 +23,7 @@ public final class DialogContent extends AbstractTask implements Function2 {
 
     final Object handler;
 
-    public DialogContent(Modifier2 modifier, NotifyChoice choice, NotifyUiData uiData, Callback3 onChoice, Action2 onDone, int mode) {
+    public DialogContent(Modifier2 modifier, NotifyChoice choice, NotifyUiData uiData, Function1 onChoice, Function0 onDone, int mode) {
         super(2);
         this.mode = mode;
         this.host = modifier;
@@ -70,7 +75,7 @@ public final class DialogContent extends AbstractTask implements Function2 {
                 }
                 // The effect is keyed on the dialog entry, so it is disposed and restarted when
                 // that entry changes.
-                EffectHelper.disposableEffect(dialog, (Callback3) remembered, composerImpl);
+                EffectHelper.disposableEffect(dialog, (Function1) remembered, composerImpl);
                 Object dialog2 = this.dialog;
                 Object host = this.host;
                 Object handler = this.handler;
@@ -97,7 +102,7 @@ public final class DialogContent extends AbstractTask implements Function2 {
             LocalValues localValues = composerImpl2.currentCompositionLocalMap();
             Modifier2 materialized = ChangedFlags.materialize(composerImpl2, modifier2);
             int nodeFlag = NodeInfo.FLAG;
-            Action2 factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             // These node steps must run in this order. The node is created on first insertion, or
             // reused afterwards, before any setter runs, and endNode closes it after both buttons.
             composerImpl2.startReusableNode();
@@ -133,10 +138,10 @@ public final class DialogContent extends AbstractTask implements Function2 {
                 notifyRemembered = new ChoiceAction(state, dialog, value, 4);
                 composerImpl2.updateRememberedValue(notifyRemembered);
             }
-            Action2 onNotify = (Action2) notifyRemembered;
+            Function0 onNotify = (Function0) notifyRemembered;
             composerImpl2.endReplaceGroup();
             // Both buttons share host as their modifier and handler as their second action.
-            ComposeScreens.ActionButton(notifySelected, notifyPadding, notifyBorder, onNotify, (Action2) handler, notifyLabel, (Modifier2) host, composerImpl2, 0);
+            ComposeScreens.ActionButton(notifySelected, notifyPadding, notifyBorder, onNotify, (Function0) handler, notifyLabel, (Modifier2) host, composerImpl2, 0);
             NotifyChoice dontNotify = NotifyChoice.DONT_NOTIFY;
             if (state != dontNotify) {
                 dontNotifySelected = false;
@@ -151,9 +156,9 @@ public final class DialogContent extends AbstractTask implements Function2 {
                 dontNotifyRemembered = new ChoiceAction(state, dialog, value, 5);
                 composerImpl2.updateRememberedValue(dontNotifyRemembered);
             }
-            Action2 onDontNotify = (Action2) dontNotifyRemembered;
+            Function0 onDontNotify = (Function0) dontNotifyRemembered;
             composerImpl2.endReplaceGroup();
-            ComposeScreens.ActionButton(dontNotifySelected, dontNotifyPadding, dontNotifyBorder, onDontNotify, (Action2) handler, dontNotifyLabel, (Modifier2) host, composerImpl2, 0);
+            ComposeScreens.ActionButton(dontNotifySelected, dontNotifyPadding, dontNotifyBorder, onDontNotify, (Function0) handler, dontNotifyLabel, (Modifier2) host, composerImpl2, 0);
             composerImpl2.endNode();
         }
         return Unit.INSTANCE;

@@ -1,19 +1,24 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restarts ExpandableCard with exactly the arguments of the first call.
  */
-public final class DialogLambda extends AbstractTask implements Function2 {
+public final class DialogLambda extends Lambda implements Function2 {
     final int flags;
     final QuestionnaireContext navigator;
     final QuestionOption item;
     final boolean enabled;
-    final Callback3 onSelect;
-    final Action2 onDismiss;
+    final Function1 onSelect;
+    final Function0 onDismiss;
     final BorderStroke2 shape;
     final Modifier2 modifier;
 
-    public DialogLambda(QuestionnaireContext questionnaireContext, QuestionOption questionOption, boolean z, Callback3 callback3, Action2 action2, BorderStroke2 borderStroke2, Modifier2 modifier2, int i) {
+    public DialogLambda(QuestionnaireContext questionnaireContext, QuestionOption questionOption, boolean z, Function1 callback3, Function0 action2, BorderStroke2 borderStroke2, Modifier2 modifier2, int i) {
         super(2);
         this.navigator = questionnaireContext;
         this.item = questionOption;

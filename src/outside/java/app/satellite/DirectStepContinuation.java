@@ -1,20 +1,20 @@
 package app.satellite;
 
 import app.satellite.kmr;
-import app.satellite.kox;
+import kotlin.coroutines.Continuation;
 import app.satellite.kpe;
-import app.satellite.kpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for PayloadSender.decryptSegment. Each resume calls that method again with this
  * frame.
  */
-final class DirectStepContinuation extends kpl {
+final class DirectStepContinuation extends ContinuationImpl {
   Object result;
   int label;
   final PayloadSender owner;
 
-  public DirectStepContinuation(PayloadSender owner, kox continuation) {
+  public DirectStepContinuation(PayloadSender owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,4 +1,8 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.concurrent.CancellationException;
  * id selects one of many small callbacks. The type of target depends on id, and a mismatched pair
  * fails at the cast.
  */
-public final class DispatchLambda extends AbstractTask implements Callback3 {
+public final class DispatchLambda extends Lambda implements Function1 {
     private final int id;
     final Object target;
 
@@ -41,7 +45,7 @@ public final class DispatchLambda extends AbstractTask implements Callback3 {
 
             case 2:
                 PainterScope painterScope = (PainterScope) value;
-                float alpha = ((Number) ((Action2) this.target).get()).floatValue();
+                float alpha = ((Number) ((Function0) this.target).get()).floatValue();
                 painterScope.setAlpha(alpha);
                 return Unit.INSTANCE;
 
@@ -56,7 +60,7 @@ public final class DispatchLambda extends AbstractTask implements Callback3 {
                 Object progress = this.target;
                 SemanticsScope progressScope = (SemanticsScope) value;
                 // The range is fixed at 0 to 1, and the value read is passed on unclamped.
-                ProgressInfo progressInfo = new ProgressInfo(((Number) ((Action2) progress).get()).floatValue(), new FloatRange(0.0f, 1.0f));
+                ProgressInfo progressInfo = new ProgressInfo(((Number) ((Function0) progress).get()).floatValue(), new FloatRange(0.0f, 1.0f));
                 SemanticsHelper.setProgress(progressScope, progressInfo);
                 return Unit.INSTANCE;
 
@@ -138,7 +142,7 @@ public final class DispatchLambda extends AbstractTask implements Callback3 {
                 // The size is read once, and the callbacks run in list order.
                 int size = list.size();
                 for (; i < size; i++) {
-                    ((Callback3) list.get(i)).invoke(value);
+                    ((Function1) list.get(i)).invoke(value);
                 }
                 return Unit.INSTANCE;
 
@@ -150,12 +154,12 @@ public final class DispatchLambda extends AbstractTask implements Callback3 {
                     subscriptionId = IdGenerator.nextId;
                     IdGenerator.nextId = 1 + subscriptionId;
                 }
-                return new Subscription(subscriptionId, event, (Callback3) this.target);
+                return new Subscription(subscriptionId, event, (Function1) this.target);
 
             default:
                 // The snapshot's id is added to openIds under the same lock used for id
                 // allocation.
-                Snapshot snapshot = (Snapshot) ((Callback3) this.target).invoke((Event) value);
+                Snapshot snapshot = (Snapshot) ((Function1) this.target).invoke((Event) value);
                 synchronized (IdGenerator.lock) {
                     IdGenerator.openIds = IdGenerator.openIds.with(snapshot.getId());
                 }

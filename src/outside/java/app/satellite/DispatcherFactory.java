@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 import java.util.Set;
 
@@ -7,13 +9,13 @@ import java.util.Set;
  * that moment, not at construction.
  */
 public final class DispatcherFactory implements Provider<SendResultListeners> {
-  private final Lazy backgroundScopeProvider;
-  private final Lazy listenersProvider;
-  private final Lazy requestBuilderProvider;
-  private final Lazy traceCreationProvider;
+  private final Provider backgroundScopeProvider;
+  private final Provider listenersProvider;
+  private final Provider requestBuilderProvider;
+  private final Provider traceCreationProvider;
 
-  public DispatcherFactory(Lazy listenersProvider, Lazy backgroundScopeProvider, Lazy requestBuilderProvider,
-      Lazy traceCreationProvider) {
+  public DispatcherFactory(Provider listenersProvider, Provider backgroundScopeProvider, Provider requestBuilderProvider,
+      Provider traceCreationProvider) {
     this.listenersProvider = listenersProvider;
     this.backgroundScopeProvider = backgroundScopeProvider;
     this.requestBuilderProvider = requestBuilderProvider;
@@ -25,7 +27,7 @@ public final class DispatcherFactory implements Provider<SendResultListeners> {
     // listenersProvider must really be a SetProvider; any other Lazy fails here with
     // ClassCastException.
     Set listeners = ((SetProvider) this.listenersProvider).get();
-    BackgroundScope backgroundScope = (BackgroundScope) this.backgroundScopeProvider.get();
+    CoroutineScope backgroundScope = (CoroutineScope) this.backgroundScopeProvider.get();
     RequestBuilder requestBuilder = (RequestBuilder) this.requestBuilderProvider.get();
     TraceCreation traceCreation = (TraceCreation) this.traceCreationProvider.get();
     return new SendResultListeners(listeners, backgroundScope, requestBuilder, traceCreation);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -124,7 +125,7 @@ public final class DispatchingSupplier implements RegistrationStorage {
         Object result = opt2.b();
         RegistrationStorage rs = (RegistrationStorage) result;
         Object ts = rs.get();
-        kre.e(ts, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(ts, "get(...)");
         // The stored value must be a Number or this cast throws.
         Number n = (Number) ts;
         long minutes = n.longValue();

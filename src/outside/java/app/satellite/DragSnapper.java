@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the anchors on either side of the drag offset. It retargets once the offset is at least
@@ -60,10 +61,10 @@ public final class DragSnapper {
             this.upperAnchor = above;
         }
         Object lower = this.lowerAnchor;
-        Preconditions.checkNotNull(lower);
+        Intrinsics.checkNotNull(lower);
         float lowerPosition = this.owner.getAnchors().positionOf(lower);
         Object upper = this.upperAnchor;
-        Preconditions.checkNotNull(upper);
+        Intrinsics.checkNotNull(upper);
         float gap = Math.abs(lowerPosition - this.owner.getAnchors().positionOf(upper));
         this.anchorGap = gap;
         AnchoredDragState state4 = this.owner;

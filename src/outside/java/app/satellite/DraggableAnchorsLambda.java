@@ -1,20 +1,21 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import app.satellite.kng;
-import app.satellite.knd;
+import kotlin.Unit;
 import app.satellite.kpq;
-import app.satellite.kqi;
+import kotlin.jvm.functions.Function1;
 import app.satellite.kre;
-import app.satellite.krf;
+import kotlin.jvm.internal.Lambda;
 import app.satellite.xo;
 
 /**
  * Adds each DragAnchor at multiplier times its fraction; with multiplier 300, Start sits at 0 and
  * End at 300.
  */
-public final class DraggableAnchorsLambda extends krf implements kqi {
+public final class DraggableAnchorsLambda extends Lambda implements Function1 {
     final float multiplier;
 
     public DraggableAnchorsLambda(float multiplier) {
@@ -25,7 +26,7 @@ public final class DraggableAnchorsLambda extends krf implements kqi {
     @Override
     public final Object a(Object objContainer) {
         xo container = (xo) objContainer;
-        kre.f(container, "$this$DraggableAnchors");
+        Intrinsics.checkNotNullParameter(container, "$this$DraggableAnchors");
         kpq values = DragAnchor.VALUES;
         Iterator iterator = new kng(values);
         while (iterator.hasNext()) {
@@ -38,12 +39,12 @@ public final class DraggableAnchorsLambda extends krf implements kqi {
                 // The new length is the list size plus 2, so an empty array grows to 3 slots when
                 // the first anchor arrives.
                 float[] positions = Arrays.copyOf(container.b, container.a.size() + 2);
-                kre.e(positions, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(positions, "copyOf(...)");
                 container.b = positions;
             }
             // Writing at size minus 1 keeps each position at the same index as its anchor in a.
             container.b[container.a.size() - 1] = position;
         }
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws the content first, then a rectangle on top along the top edge from (0, 0) to (width, 0).
  */
-public final class DrawGradientLambda extends AbstractTask implements Callback3 {
+public final class DrawGradientLambda extends Lambda implements Function1 {
     private final int trackDeviceAction;
     final float useUnverifiedPlacesapi;
     final long useInBurstMode;
@@ -19,7 +23,7 @@ public final class DrawGradientLambda extends AbstractTask implements Callback3 
     public final Object invoke(Object obj) {
         if (this.trackDeviceAction != 0) {
             DrawContentScope drawWithContent = (DrawContentScope) obj;
-            Preconditions.checkNotNull(drawWithContent, "$this$drawWithContent");
+            Intrinsics.checkNotNull(drawWithContent, "$this$drawWithContent");
             drawWithContent.drawContent();
             // Nothing extra is drawn unless the pixel value is positive.
             if (this.useUnverifiedPlacesapi > 0.0f) {
@@ -38,7 +42,7 @@ public final class DrawGradientLambda extends AbstractTask implements Callback3 
         }
         // Selector 0 draws the same geometry as the other branch.
         DrawContentScope drawWithContent2 = (DrawContentScope) obj;
-        Preconditions.checkNotNull(drawWithContent2, "$this$drawWithContent");
+        Intrinsics.checkNotNull(drawWithContent2, "$this$drawWithContent");
         drawWithContent2.drawContent();
         if (this.useUnverifiedPlacesapi > 0.0f) {
             long sizeBits2 = drawWithContent2.getSize() >> 32;

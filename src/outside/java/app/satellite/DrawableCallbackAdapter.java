@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -19,7 +20,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
       if(this.kind != 0) {
          ((ForwardingDrawable) this.owner).invalidateSelf();
       } else {
-         Preconditions.checkNotNullParameter(drawable, "d");
+         Intrinsics.checkNotNullParameter(drawable, "d");
          // Incrementing the counter that drawContent reads causes a redraw. The intrinsic size is
          // read again here, so a changed size is picked up.
          int count = ((DrawablePainter) this.owner).getInvalidateCount() + 1;
@@ -36,8 +37,8 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
       if(this.kind != 0) {
          ((ForwardingDrawable) this.owner).scheduleSelf(what, when);
       } else {
-         Preconditions.checkNotNullParameter(drawable, "d");
-         Preconditions.checkNotNullParameter(what, "what");
+         Intrinsics.checkNotNullParameter(drawable, "d");
+         Intrinsics.checkNotNullParameter(what, "what");
          // Posted on the main-thread handler. `when` is in uptime milliseconds, as postAtTime
          // expects.
          DrawableUtils.mainHandler().postAtTime(what, when);
@@ -49,8 +50,8 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
       if(this.kind != 0) {
          ((ForwardingDrawable) this.owner).unscheduleSelf(what);
       } else {
-         Preconditions.checkNotNullParameter(drawable, "d");
-         Preconditions.checkNotNullParameter(what, "what");
+         Intrinsics.checkNotNullParameter(drawable, "d");
+         Intrinsics.checkNotNullParameter(what, "what");
          // Removes every pending post of this runnable from the main handler, whichever drawable
          // scheduled it.
          DrawableUtils.mainHandler().removeCallbacks(what);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
@@ -18,7 +19,7 @@ public final class DrawablePainter extends PainterBase implements RememberedObse
    private final LazyHolder callbackLazy;
    public DrawablePainter(Drawable drawable) {
       super();
-      Preconditions.checkNotNullParameter(drawable, "drawable");
+      Intrinsics.checkNotNullParameter(drawable, "drawable");
       this.drawable = drawable;
       Integer initialCount = 0;
       this.alphaState = new SnapshotValue(initialCount, StatePolicy.DEFAULT);
@@ -112,7 +113,7 @@ public final class DrawablePainter extends PainterBase implements RememberedObse
 
    @Override
    protected final void applyLayoutDirection(DirectionMode direction) {
-      Preconditions.checkNotNullParameter(direction, "layoutDirection");
+      Intrinsics.checkNotNullParameter(direction, "layoutDirection");
       int ordinal = direction.ordinal();
       // Ordinal 0 maps to Android's left-to-right value (0) and ordinal 1 to right-to-left (1).
       // Anything else throws.

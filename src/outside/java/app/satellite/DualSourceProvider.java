@@ -1,10 +1,11 @@
 package app.satellite;
+import javax.inject.Provider;
 
 public final class DualSourceProvider implements Provider {
-    private final Lazy first;
-    private final Lazy second;
+    private final Provider first;
+    private final Provider second;
 
-    public DualSourceProvider(Lazy first, Lazy second) {
+    public DualSourceProvider(Provider first, Provider second) {
         this.first = first;
         this.second = second;
     }

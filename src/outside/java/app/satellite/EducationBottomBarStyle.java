@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Animated bottom bar colors. Every startGroup is paired with an endGroup on each branch, and that
@@ -14,7 +16,7 @@ public final class EducationBottomBarStyle {
      */
     private static final ColorAnimationSpec selectedSpec = new DelayedTween(300, 200, new BezierEasing(0.2f, 0.0f, 0.0f, 1.0f));
 
-    public static final long buttonColor(boolean selected, Action2 action0, UiComposer composer, int changed) {
+    public static final long buttonColor(boolean selected, Function0 action0, UiComposer composer, int changed) {
         composer.startGroup(-355013717);
         composer.startGroup(188747211);
         long color;
@@ -44,7 +46,7 @@ public final class EducationBottomBarStyle {
             remembered = LazyServiceFactory.iconColorFinished;
             ((UiComposerImpl) composer).updateRememberedValue(remembered);
         }
-        Action2 action0 = (Action2) remembered;
+        Function0 action0 = (Function0) remembered;
         ((UiComposerImpl) composer).endGroup();
         composer.startGroup(-431420589);
         long color;
@@ -68,7 +70,7 @@ public final class EducationBottomBarStyle {
             remembered = LazyServiceFactory.labelColorFinished;
             ((UiComposerImpl) composer).updateRememberedValue(remembered);
         }
-        Action2 action0 = (Action2) remembered;
+        Function0 action0 = (Function0) remembered;
         ((UiComposerImpl) composer).endGroup();
         composer.startGroup(1947601567);
         // Unselected labels are transparent, which hides them without removing them.
@@ -83,7 +85,7 @@ public final class EducationBottomBarStyle {
      * Animates toward color with spec. The finish listener fires the action only for the selected
      * state that was current when the listener was created.
      */
-    private static final long animatedColor(boolean selected, long color, ColorAnimationSpec spec, Action2 action0, UiComposer composer, int changed) {
+    private static final long animatedColor(boolean selected, long color, ColorAnimationSpec spec, Function0 action0, UiComposer composer, int changed) {
         composer.startGroup(-275321522);
         composer.startGroup(-1761774144);
         // The finish listener is recreated only when its inputs changed.
@@ -96,7 +98,7 @@ public final class EducationBottomBarStyle {
             remembered = new ConditionalDismissAction(selected, action0);
             composerImpl.updateRememberedValue(remembered);
         }
-        Callback3 finishedListener = (Callback3) remembered;
+        Function1 finishedListener = (Function1) remembered;
         composerImpl.endGroup();
         long animated = ((Color2) ColorAnimations.animateColor(color, spec, finishedListener, composer, (changed >> 3) & 126, 4).getValue()).value;
         composerImpl.endGroup();

@@ -1,15 +1,18 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks that supply a page's title, description and image. The constructor takes them as
  * title, description, image, which differs from the field declaration order.
  */
 public final class EducationContentUiData {
-    public final Callback3 educationContentPageDescription;
+    public final Function1 educationContentPageDescription;
     public final Function2 educationContentImage;
-    public final Callback3 educationContentPageTitle;
+    public final Function1 educationContentPageTitle;
 
-    public EducationContentUiData(Callback3 educationContentPageTitle, Callback3 educationContentPageDescription, Function2 educationContentImage) {
+    public EducationContentUiData(Function1 educationContentPageTitle, Function1 educationContentPageDescription, Function2 educationContentImage) {
         this.educationContentPageTitle = educationContentPageTitle;
         this.educationContentPageDescription = educationContentPageDescription;
         this.educationContentImage = educationContentImage;
@@ -24,13 +27,13 @@ public final class EducationContentUiData {
             return false;
         }
         EducationContentUiData educationContentUiData = (EducationContentUiData) obj;
-        if (!Atomics.areEqual(this.educationContentPageTitle, educationContentUiData.educationContentPageTitle)) {
+        if (!Intrinsics.areEqual(this.educationContentPageTitle, educationContentUiData.educationContentPageTitle)) {
             return false;
         }
-        if (!Atomics.areEqual(this.educationContentPageDescription, educationContentUiData.educationContentPageDescription)) {
+        if (!Intrinsics.areEqual(this.educationContentPageDescription, educationContentUiData.educationContentPageDescription)) {
             return false;
         }
-        return Atomics.areEqual(this.educationContentImage, educationContentUiData.educationContentImage);
+        return Intrinsics.areEqual(this.educationContentImage, educationContentUiData.educationContentImage);
     }
 
     @Override

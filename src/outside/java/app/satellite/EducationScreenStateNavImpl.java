@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the education screen model and wires its actions to background launches and navigation.
@@ -10,12 +11,12 @@ public final class EducationScreenStateNavImpl implements EducationScreenState {
     public final QuestionnaireUi satelliteSessionController;
     private final StateHolder savedStateHandle;
     public final EmergencyContactsState contactsListState;
-    public final BackgroundScope viewModelScope;
+    public final CoroutineScope viewModelScope;
     private final RegistrationStorage enableLoopBack;
     private final ObjectWrapper deviceInfo;
     public final RegistrationStorage enableSingleTopLaunchByDefault;
 
-    public EducationScreenStateNavImpl(EmergencyContactsResolver navigationManager, PopUpDialogState popUpDialogState, LocationProvider serviceConfig, QuestionnaireUi satelliteSessionController, StateHolder savedStateHandle, EmergencyContactsState contactsListState, BackgroundScope viewModelScope, RegistrationStorage enableLoopBack, ObjectWrapper deviceInfo, RegistrationStorage enableSingleTopLaunchByDefault) {
+    public EducationScreenStateNavImpl(EmergencyContactsResolver navigationManager, PopUpDialogState popUpDialogState, LocationProvider serviceConfig, QuestionnaireUi satelliteSessionController, StateHolder savedStateHandle, EmergencyContactsState contactsListState, CoroutineScope viewModelScope, RegistrationStorage enableLoopBack, ObjectWrapper deviceInfo, RegistrationStorage enableSingleTopLaunchByDefault) {
         this.navigationManager = navigationManager;
         this.popUpDialogState = popUpDialogState;
         this.serviceConfig = serviceConfig;

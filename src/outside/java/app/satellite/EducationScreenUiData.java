@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Data for an education screen. Only bottomBarUiData is checked for null at construction, yet
@@ -7,9 +8,9 @@ package app.satellite;
 public final class EducationScreenUiData {
     public final BottomBarUiData bottomBarUiData;
     public final EducationContentUiData educationContentUiData;
-    public final Action2 onCloseClick;
+    public final Function0 onCloseClick;
 
-    public EducationScreenUiData(BottomBarUiData bottomBarUiData, EducationContentUiData educationContentUiData, Action2 onCloseClick){
+    public EducationScreenUiData(BottomBarUiData bottomBarUiData, EducationContentUiData educationContentUiData, Function0 onCloseClick){
         KotlinSupport.checkNotNullParameter(bottomBarUiData,"bottomBarUiData");
         this.bottomBarUiData=bottomBarUiData;
         this.educationContentUiData=educationContentUiData;

@@ -1,15 +1,17 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI model for the education screen. Only serviceName may be null.
  */
 public final class EducationUiData {
-    public final Action2 onStartClick;
-    public final Action2 onCancelClick;
+    public final Function0 onStartClick;
+    public final Function0 onCancelClick;
     public final String serviceName;
     public final RepliesOverrideMode repliesOverrideMode;
 
-    public EducationUiData(Action2 onStartClick, Action2 onCancelClick, String serviceName, RepliesOverrideMode repliesOverrideMode) {
+    public EducationUiData(Function0 onStartClick, Function0 onCancelClick, String serviceName, RepliesOverrideMode repliesOverrideMode) {
         this.onStartClick = onStartClick;
         this.onCancelClick = onCancelClick;
         this.serviceName = serviceName;
@@ -23,7 +25,7 @@ public final class EducationUiData {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof EducationUiData) && Atomics.areEqual(this.onStartClick, ((EducationUiData) obj).onStartClick) && Atomics.areEqual(this.onCancelClick, ((EducationUiData) obj).onCancelClick) && Atomics.areEqual(this.serviceName, ((EducationUiData) obj).serviceName) && this.repliesOverrideMode == ((EducationUiData) obj).repliesOverrideMode;
+            return (obj instanceof EducationUiData) && Intrinsics.areEqual(this.onStartClick, ((EducationUiData) obj).onStartClick) && Intrinsics.areEqual(this.onCancelClick, ((EducationUiData) obj).onCancelClick) && Intrinsics.areEqual(this.serviceName, ((EducationUiData) obj).serviceName) && this.repliesOverrideMode == ((EducationUiData) obj).repliesOverrideMode;
         }
         return true;
     }

@@ -1,11 +1,12 @@
 package app.satellite;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two ComposableLambda constants with fixed keys over SizeSwitchLambda factories.
  */
 public final class ElevationLambdaConstants {
-    public static final SuspendPredicate2 firstLambda;
-    public static final SuspendPredicate2 secondLambda;
+    public static final Function3 firstLambda;
+    public static final Function3 secondLambda;
 
     static {
         SizeSwitchLambda sizeSwitchLambda = SizeSwitchLambda.factory16;

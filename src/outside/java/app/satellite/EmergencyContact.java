@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -12,7 +13,7 @@ public final class EmergencyContact {
     public final String phoneNumberType;
 
     public EmergencyContact(String canonicalPhoneNumber, String displayName, Bitmap icon, String phoneNumberType) {
-        Preconditions.checkNotNullParameter(canonicalPhoneNumber, "canonicalPhoneNumber");
+        Intrinsics.checkNotNullParameter(canonicalPhoneNumber, "canonicalPhoneNumber");
         this.canonicalPhoneNumber = canonicalPhoneNumber;
         this.displayName = displayName;
         this.icon = icon;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Building this starts a questionnaire flow: it refreshes the questionnaire id, logs the start and
@@ -28,14 +29,14 @@ public final class EmergencyScreensState {
       QuestionnaireFlowLogger analyticsLogger,
       StateHolder savedStateHandle,
       RegistrationStorage enableLoopback) {
-    Preconditions.checkNotNullParameter(educationScreenState, "educationScreenState");
-    Preconditions.checkNotNullParameter(questionScreenState, "questionScreenState");
-    Preconditions.checkNotNullParameter(contactsScreenState, "contactsScreenState");
-    Preconditions.checkNotNullParameter(questionState, "questionState");
-    Preconditions.checkNotNullParameter(timeOutScreenState, "timeOutScreenState");
-    Preconditions.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
-    Preconditions.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-    Preconditions.checkNotNullParameter(enableLoopback, "enableLoopback");
+    Intrinsics.checkNotNullParameter(educationScreenState, "educationScreenState");
+    Intrinsics.checkNotNullParameter(questionScreenState, "questionScreenState");
+    Intrinsics.checkNotNullParameter(contactsScreenState, "contactsScreenState");
+    Intrinsics.checkNotNullParameter(questionState, "questionState");
+    Intrinsics.checkNotNullParameter(timeOutScreenState, "timeOutScreenState");
+    Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+    Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+    Intrinsics.checkNotNullParameter(enableLoopback, "enableLoopback");
 
     this.educationScreenState = educationScreenState;
     this.questionScreenState = questionScreenState;

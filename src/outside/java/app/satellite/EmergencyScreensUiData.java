@@ -1,21 +1,24 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the emergency screens' callbacks. Equality and hash cover all six fields.
  */
 public final class EmergencyScreensUiData {
-    public final Action2 createContactsScreenUiData;
-    public final Action2 createEducationScreenUiData;
-    public final Action2 createQuestionScreenUiData;
-    public final Action2 createTimeOutScreenUiData;
-    public final Callback3 logQuestionnaireFlowMilestone;
-    public final Callback3 setQuestionIndex;
+    public final Function0 createContactsScreenUiData;
+    public final Function0 createEducationScreenUiData;
+    public final Function0 createQuestionScreenUiData;
+    public final Function0 createTimeOutScreenUiData;
+    public final Function1 logQuestionnaireFlowMilestone;
+    public final Function1 setQuestionIndex;
 
     /**
      * The parameter order differs from the field declaration order. Swapping two arguments of the
      * same type still compiles.
      */
-    public EmergencyScreensUiData(Action2 createEducationScreenUiData, Action2 createQuestionScreenUiData, Action2 createContactsScreenUiData, Action2 createTimeOutScreenUiData, Callback3 setQuestionIndex, Callback3 logQuestionnaireFlowMilestone) {
+    public EmergencyScreensUiData(Function0 createEducationScreenUiData, Function0 createQuestionScreenUiData, Function0 createContactsScreenUiData, Function0 createTimeOutScreenUiData, Function1 setQuestionIndex, Function1 logQuestionnaireFlowMilestone) {
         this.createEducationScreenUiData = createEducationScreenUiData;
         this.createQuestionScreenUiData = createQuestionScreenUiData;
         this.createContactsScreenUiData = createContactsScreenUiData;
@@ -34,22 +37,22 @@ public final class EmergencyScreensUiData {
         }
         EmergencyScreensUiData emergencyScreensUiData = (EmergencyScreensUiData)obj;
         // Fields are compared in constructor order, and the first mismatch returns false.
-        if (!Atomics.areEqual(this.createEducationScreenUiData, emergencyScreensUiData.createEducationScreenUiData)) {
+        if (!Intrinsics.areEqual(this.createEducationScreenUiData, emergencyScreensUiData.createEducationScreenUiData)) {
             return false;
         }
-        if (!Atomics.areEqual(this.createQuestionScreenUiData, emergencyScreensUiData.createQuestionScreenUiData)) {
+        if (!Intrinsics.areEqual(this.createQuestionScreenUiData, emergencyScreensUiData.createQuestionScreenUiData)) {
             return false;
         }
-        if (!Atomics.areEqual(this.createContactsScreenUiData, emergencyScreensUiData.createContactsScreenUiData)) {
+        if (!Intrinsics.areEqual(this.createContactsScreenUiData, emergencyScreensUiData.createContactsScreenUiData)) {
             return false;
         }
-        if (!Atomics.areEqual(this.createTimeOutScreenUiData, emergencyScreensUiData.createTimeOutScreenUiData)) {
+        if (!Intrinsics.areEqual(this.createTimeOutScreenUiData, emergencyScreensUiData.createTimeOutScreenUiData)) {
             return false;
         }
-        if (!Atomics.areEqual(this.setQuestionIndex, emergencyScreensUiData.setQuestionIndex)) {
+        if (!Intrinsics.areEqual(this.setQuestionIndex, emergencyScreensUiData.setQuestionIndex)) {
             return false;
         }
-        return Atomics.areEqual(this.logQuestionnaireFlowMilestone, emergencyScreensUiData.logQuestionnaireFlowMilestone);
+        return Intrinsics.areEqual(this.logQuestionnaireFlowMilestone, emergencyScreensUiData.logQuestionnaireFlowMilestone);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class EmergencyScreensViewModel extends ViewModelBase {
     public final QuestionnaireStateHolder questionState;
@@ -8,10 +9,10 @@ public final class EmergencyScreensViewModel extends ViewModelBase {
 
     public EmergencyScreensViewModel(RegistrationStorage emergencyScreensStateProvider, TraceCreation traceCreation, Optional injectedViewModelTestFields, QuestionnaireStateHolder questionState) {
         super();
-        Preconditions.checkNotNullParameter(emergencyScreensStateProvider, "emergencyScreensStateProvider");
-        Preconditions.checkNotNullParameter(traceCreation, "traceCreation");
-        Preconditions.checkNotNullParameter(injectedViewModelTestFields, "injectedViewModelTestFields");
-        Preconditions.checkNotNullParameter(questionState, "questionState");
+        Intrinsics.checkNotNullParameter(emergencyScreensStateProvider, "emergencyScreensStateProvider");
+        Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
+        Intrinsics.checkNotNullParameter(injectedViewModelTestFields, "injectedViewModelTestFields");
+        Intrinsics.checkNotNullParameter(questionState, "questionState");
         this.questionState = questionState;
         // Construction only wraps the deferred task; nothing here computes the UI data.
         DeferredTask deferredTask = new DeferredTask(traceCreation, emergencyScreensStateProvider, 16, null);

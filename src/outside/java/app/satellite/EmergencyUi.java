@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.FragmentManager;
@@ -36,8 +37,8 @@ public class EmergencyUi {
      */
     public static void NotifyToggleSelector(UiDataFlow bottomBarUiDataFlow, ScaffoldScrollState scaffoldContentScrollState,
             boolean expanded, Composer parentComposer, int changed) {
-        Preconditions.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
-        Preconditions.checkNotNullParameter(scaffoldContentScrollState, "scaffoldContentScrollState");
+        Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
+        Intrinsics.checkNotNullParameter(scaffoldContentScrollState, "scaffoldContentScrollState");
         Composer composer = parentComposer.startRestartGroup(2096745806);
         int dirty;
         // Worked mask for three parameters: 0x93 keeps bit 0 plus the "same" bit of each slot (2,
@@ -249,7 +250,7 @@ public class EmergencyUi {
      */
     public static void EndEmergencyScreen(EndEmergencyUiData endEmergencyUiData, Modifier modifier,
             WindowLayoutState windowLayoutState, Composer parentComposer, int changed) {
-        Preconditions.checkNotNullParameter(endEmergencyUiData, "endEmergencyUiData");
+        Intrinsics.checkNotNullParameter(endEmergencyUiData, "endEmergencyUiData");
         Composer composer = parentComposer.startRestartGroup(-1355909721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -294,26 +295,26 @@ public class EmergencyUi {
                 int darkScrim = EdgeToEdgeDefaults.DARK_SCRIM;
                 SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, mode);
                 View decorView = activity.getWindow().getDecorView();
-                Preconditions.checkNotNullExpressionValue(decorView, "window.decorView");
+                Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
                 Object statusDetector = statusBarStyle.detectDarkMode;
                 Resources resources = decorView.getResources();
-                Preconditions.checkNotNullExpressionValue(resources, "view.resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
                 // Each bar asks its own style whether the current resources are in dark mode, so
                 // the two bars may resolve the question differently.
                 boolean statusBarDark = (Boolean) ((OneArgFunction) statusDetector).invoke(resources);
                 Object navigationDetector = navigationBarStyle.detectDarkMode;
                 Resources resources1 = decorView.getResources();
-                Preconditions.checkNotNullExpressionValue(resources1, "view.resources");
+                Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
                 boolean navigationBarDark = (Boolean) ((OneArgFunction) navigationDetector).invoke(resources1);
                 PlatformSupport controller = new EdgeToEdgeController();
                 Window window = activity.getWindow();
-                Preconditions.checkNotNullExpressionValue(window, "window");
+                Intrinsics.checkNotNullExpressionValue(window, "window");
                 // System bars are set up first and the window is adjusted after; this runs on
                 // every composition that is not skipped, so the styling is reapplied each time.
                 controller.setUpSystemBars(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark,
                         navigationBarDark);
                 Window window1 = activity.getWindow();
-                Preconditions.checkNotNullExpressionValue(window1, "window");
+                Intrinsics.checkNotNullExpressionValue(window1, "window");
                 controller.adjustWindow(window1);
             }
             ScrollState scrollState = PlatformSupport.rememberScrollState(composer);
@@ -374,8 +375,8 @@ public class EmergencyUi {
     }
 
     public static void dispatchEvent(Activity activity, LifecycleEvent event) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(event, "event");
         // RegistryHost takes priority and returns at once, so an activity implementing both
         // interfaces gets the event only once.
         if (activity instanceof RegistryHost) {
@@ -413,7 +414,7 @@ public class EmergencyUi {
      * state1 itself must not be null.
      */
     public static LifecycleState minState(LifecycleState state1, LifecycleState state2) {
-        Preconditions.checkNotNullParameter(state1, "state1");
+        Intrinsics.checkNotNullParameter(state1, "state1");
         if (state2 != null && state2.compareTo(state1) < 0) {
             return state2;
         }
@@ -439,7 +440,7 @@ public class EmergencyUi {
     }
 
     public static RoomDatabaseBuilder createDatabaseBuilder(Context context, Class klass, String name) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Null, empty and all-blank names are rejected before the ":memory:" check.
         if (name == null || Preconditions.isBlank(name)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
@@ -615,7 +616,7 @@ public class EmergencyUi {
             String phoneNumber = contact.phoneNumber;
             String numberText = String.format("%s %s",
                     Arrays.copyOf(new Object[]{shownLabel, phoneNumber == null ? "Invalid phone number" : phoneNumber}, 2));
-            Preconditions.checkNotNullExpressionValue(numberText, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(numberText, "format(...)");
             FontWeight numberWeight = FontWeight.STANDARD;
             long numberSize = TextUnits.sp(14);
             long numberLineHeight = TextUnits.sp(20);
@@ -690,7 +691,7 @@ public class EmergencyUi {
      */
     public static void ContactsList(UiDataFlow contactsListUiDataFlow, Modifier modifier, Composer parentComposer,
             int changed) {
-        Preconditions.checkNotNullParameter(contactsListUiDataFlow, "contactsListUiDataFlow");
+        Intrinsics.checkNotNullParameter(contactsListUiDataFlow, "contactsListUiDataFlow");
         Composer composer = parentComposer.startRestartGroup(948517242);
         int dirty;
         if ((changed & 6) == 0) {
@@ -798,11 +799,11 @@ public class EmergencyUi {
         } else {
             AvatarSize size = AvatarSize.SMALL;
             IntSpan range = Ranges.span(0, 1);
-            Preconditions.checkNotNullParameter(name, "<this>");
-            Preconditions.checkNotNullParameter(range, "range");
+            Intrinsics.checkNotNullParameter(name, "<this>");
+            Intrinsics.checkNotNullParameter(range, "range");
             // An empty name throws here, because the substring end always lies past index 0.
             String initial = name.substring(range.getStart().intValue(), range.getEndInclusive().intValue() + 1);
-            Preconditions.checkNotNullExpressionValue(initial, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(initial, "substring(...)");
             char letter = Preconditions.single(initial);
             AvatarStyle style = AvatarStyle.NONE;
             AvatarSpec spec = new AvatarSpec(size, letter, style);
@@ -976,7 +977,7 @@ public class EmergencyUi {
 
     public static void ContactsContent(ContactsScreenUiData uiData, Modifier modifier,
             WindowLayoutState windowLayoutState, Composer parentComposer, int changed) {
-        Preconditions.checkNotNullParameter(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         Composer composer = parentComposer.startRestartGroup(17241962);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1029,7 +1030,7 @@ public class EmergencyUi {
 
     public static void actionButton(UiDataFlow uiDataFlow, Modifier modifier, ScaffoldScrollState scrollState,
             Composer parentComposer, int changed, int defaults) {
-        Preconditions.checkNotNullParameter(uiDataFlow, "uiDataFlow");
+        Intrinsics.checkNotNullParameter(uiDataFlow, "uiDataFlow");
         Composer composer = parentComposer.startRestartGroup(-520429338);
         int dirty;
         // In defaults, bit 1 marks uiDataFlow as defaulted, bit 2 the modifier and bit 4 the
@@ -1341,8 +1342,8 @@ public class EmergencyUi {
 
     public static void selectOptionsSheet(EndEmergencyContentUiData uiData, PaddingValues padding, Modifier modifier,
             WindowLayoutState layoutState, ScrollState scrollState, Composer parentComposer, int changed) {
-        Preconditions.checkNotNullParameter(uiData, "uiData");
-        Preconditions.checkNotNullParameter(padding, "padding");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         Composer composer = parentComposer.startRestartGroup(-358899170);
         int dirty;
         if ((changed & 6) == 0) {

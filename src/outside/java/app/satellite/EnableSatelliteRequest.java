@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. Two requests are equal when both the mode and the emergency flag match.
@@ -8,7 +9,7 @@ public final class EnableSatelliteRequest {
     public final SatelliteMode satelliteMode;
 
     public EnableSatelliteRequest(SatelliteMode satelliteMode, boolean isEmergency) {
-        Preconditions.checkNotNullParameter(satelliteMode, "satelliteMode");
+        Intrinsics.checkNotNullParameter(satelliteMode, "satelliteMode");
         this.satelliteMode = satelliteMode;
         this.isEmergency = isEmergency;
     }

@@ -1,6 +1,7 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.util.Map$_EL;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class EncryptionKeyFilter implements Transformer {
     @Override
     public final Object apply(Object obj) {
         RegistrationTable table = (RegistrationTable) obj;
-        Preconditions.checkNotNullParameter(table, "table");
+        Intrinsics.checkNotNullParameter(table, "table");
         MessageBuilder aggregation = (MessageBuilder) table.dynamicMethod(5, null);
         aggregation.mergeFrom(table);
         ObjectWrapper registrationDsl = RegistrationServiceGrpc.newRegistrationDsl(aggregation);
@@ -36,7 +37,7 @@ public final class EncryptionKeyFilter implements Transformer {
         // An unknown sub id is handled as an empty key set, so zero keys are removed and an empty
         // set is stored for it.
         ProtoList encryptionKeys = ((EncryptionKeySet) Map$_EL.getOrDefault(viewEncryptionKeySets, subId.value, RegistrationServiceGrpc.newStatusDsl(EncryptionKeySet.DEFAULT_INSTANCE.createBuilder()).buildEncryptionKey())).encryptionKeys;
-        Preconditions.checkNotNullExpressionValue(encryptionKeys, "getEncryptionKeysList(...)");
+        Intrinsics.checkNotNullExpressionValue(encryptionKeys, "getEncryptionKeysList(...)");
         // Keys of the requested direction that are still valid.
         Collection destination = new ArrayList();
         for (Object obj2 : encryptionKeys) {
@@ -45,7 +46,7 @@ public final class EncryptionKeyFilter implements Transformer {
             if (maxValidity == null) {
                 maxValidity = Timestamp2.DEFAULT_INSTANCE;
             }
-            Preconditions.checkNotNullExpressionValue(maxValidity, "getMaxValidity(...)");
+            Intrinsics.checkNotNullExpressionValue(maxValidity, "getMaxValidity(...)");
             // Uses a strict comparison, so a key that expires exactly at now counts as expired. A
             // missing maxValidity is compared as the default timestamp.
             if (ProtoUtils.toJavaInstant2(maxValidity).compareTo(this.now) > 0) {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the end-of-emergency screen's dependencies and the user's help choice, which is read when
@@ -6,7 +7,7 @@ package app.satellite;
  */
 public final class EndEmergencyContentState {
     public static final ClassLogger logger = ClassLogger.create("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl");
-    public final BackgroundScope viewModelScope;
+    public final CoroutineScope viewModelScope;
     public final WorkContext backgroundContext;
     public final NavigationManager navigationManager;
     public final TraceCreation traceCreation;
@@ -23,7 +24,7 @@ public final class EndEmergencyContentState {
     public final LocationDao uiData;
     public final EndEmergencyContentUiData selectedOptionFlow;
 
-    public EndEmergencyContentState(BackgroundScope viewModelScope, WorkContext backgroundContext, NavigationManager navigationManager, TraceCreation traceCreation, QuestionnaireIdTracker questionnaireHandler, QuestionnaireSenderImpl datagramHandler, NavigationManager secondaryNavigationManager, TimeProvider questionnaireUiHandler, QuestionnaireFlowLogger questionnaireStore,
+    public EndEmergencyContentState(CoroutineScope viewModelScope, WorkContext backgroundContext, NavigationManager navigationManager, TraceCreation traceCreation, QuestionnaireIdTracker questionnaireHandler, QuestionnaireSenderImpl datagramHandler, NavigationManager secondaryNavigationManager, TimeProvider questionnaireUiHandler, QuestionnaireFlowLogger questionnaireStore,
                                     SessionSettings sessionConfig, RegistrationStorage enableLoopback, RegistrationStorage enableEndingEmergencySessionState, QuestionnaireUi satelliteSessionController, RegistrationStorage enableSingleTopLaunchByDefault) {
         // Only these arguments are checked. The rest are stored as given.
         KotlinSupport.checkNotNull(viewModelScope, "viewModelScope");

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each get() resolves every provider again and returns a new EndEmergencyContentState. No instance
@@ -44,7 +45,7 @@ public final class EndEmergencyContentStateFactory implements InstanceFactory {
 
     @Override
     public final Object get() {
-        BackgroundScope viewModelScope = (BackgroundScope) viewModelScopeProvider.get();
+        CoroutineScope viewModelScope = (CoroutineScope) viewModelScopeProvider.get();
         WorkContext backgroundContext = (WorkContext) backgroundContextProvider.get();
         NavigationManager navigationManager = (NavigationManager) navigationManagerProvider.get();
         TraceCreation traceCreation = (TraceCreation) traceCreationProvider.get();

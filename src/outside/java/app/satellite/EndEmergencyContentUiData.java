@@ -1,15 +1,16 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value holder for the end-of-emergency content. Equality, hashing and the string form cover all
  * three fields.
  */
 public final class EndEmergencyContentUiData {
-    public final Callback3 setSelectedOption;
+    public final Function1 setSelectedOption;
     public final StateFlow2 selectedOptionFlow;
     public final boolean isSamsungDevice;
 
-    public EndEmergencyContentUiData(Callback3 setSelectedOption, StateFlow2 selectedOptionFlow, boolean isSamsungDevice) {
+    public EndEmergencyContentUiData(Function1 setSelectedOption, StateFlow2 selectedOptionFlow, boolean isSamsungDevice) {
         this.setSelectedOption = setSelectedOption;
         this.selectedOptionFlow = selectedOptionFlow;
         this.isSamsungDevice = isSamsungDevice;
@@ -30,7 +31,7 @@ public final class EndEmergencyContentUiData {
 
     @Override
     public final int hashCode() {
-        Callback3 callback3 = this.setSelectedOption;
+        Function1 callback3 = this.setSelectedOption;
         StateFlow2 stateFlow2 = this.selectedOptionFlow;
         boolean samsungDevice = this.isSamsungDevice;
         // Calls hashCode on both object fields directly, so both must be non-null. Combines the

@@ -1,10 +1,13 @@
 package app.satellite;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Scaffold content lambda that receives the padding, the composer and the changed flags, and
  * renders the window inside that padding.
  */
-public final class EndEmergencyPaddingContent extends AbstractTask implements SuspendPredicate2 {
+public final class EndEmergencyPaddingContent extends Lambda implements Function3 {
     final EducationScreenUiData viewState;
     final int index;
     final WindowLayoutState state;
@@ -39,6 +42,6 @@ public final class EndEmergencyPaddingContent extends AbstractTask implements Su
             // fourth parameter. For example, 4 becomes 2048, which lies inside the mask 7168.
             DemoSendKt.renderWindow(educationScreenUiData.bottomBarUiData, i2, windowLayoutState, paddingValues, Helpers.combine(LayoutModifiers.fillMaxSize(SizeModifiers.padding(Modifier2.DEFAULT, paddingValues)), Helpers.currentLayout(composer)), composer, ((anyType3Int << 9) & 7168) | 512);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /*
  * This coroutine is responsible for:
@@ -32,8 +34,8 @@ public final class EndEmergencySaveCoroutine extends SuspendBlock implements Cal
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke runs on a fresh instance from create, so label always starts at 0.
-        Resumable created = create((BackgroundScope) scope, (Resumable) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Resumable created = create((CoroutineScope) scope, (Resumable) continuation);
+        Unit unit = Unit.INSTANCE;
         return ((EndEmergencySaveCoroutine) created).invokeSuspend(unit);
     }
 
@@ -174,7 +176,7 @@ public final class EndEmergencySaveCoroutine extends SuspendBlock implements Cal
             }
             SendResult switchResult = (SendResult) obj;
             if (switchResult instanceof Success) {
-                UnitValue value = (UnitValue) ((Success) switchResult).value;
+                Unit value = (Unit) ((Success) switchResult).value;
                 EndEmergencyContentState.logger.info().at(LogDomain.TAG, "SG-APK-EndOfEmergency").withSource("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl$saveAndSendDatagram$2", "invokeSuspend", 147, "EndEmergencyContentStateImpl.kt").logMessage("Switched to [EndingEmergency] satellite session successfully.");
             } else {
                 if (!(switchResult instanceof FailureResult)) {
@@ -193,7 +195,7 @@ public final class EndEmergencySaveCoroutine extends SuspendBlock implements Cal
         PopUpTo popUpTo = new PopUpTo(8, (float[]) null);
         boolean booleanValue = ((CachedFeatureFlag) state.enableSingleTopLaunchByDefault).isEnabled();
         navigationState.navigationManager.enqueueTarget(popUpTo, booleanValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

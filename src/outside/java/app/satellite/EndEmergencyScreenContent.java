@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -6,7 +8,7 @@ import java.util.List;
  * One class serves four restart lambdas. switchId chooses the call and how the shared Object
  * fields are cast.
  */
-public final class EndEmergencyScreenContent extends AbstractTask implements Callback2 {
+public final class EndEmergencyScreenContent extends Lambda implements Callback2 {
     /**
      * The constructor used decides which value lands in which field, so switchId must match it or
      * the casts in invoke fail. Ids 0 and 2 go with the PageContentData constructor, 1 with the
@@ -44,7 +46,7 @@ public final class EndEmergencyScreenContent extends AbstractTask implements Cal
                 // Here changedFlags holds the page index, and data must be a WindowLayoutState.
                 DemoSendKt.renderWindow((PageContentData) page, changedFlags, (WindowLayoutState) data,
                         (PaddingSpec) padding, (Modifier2) modifier, composer1, RecomposeFlags.updateChangedFlags(defaultFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer1 = (UiComposer) composer;
@@ -54,7 +56,7 @@ public final class EndEmergencyScreenContent extends AbstractTask implements Cal
                 EmergencyScreenKt.dispatchSwitch((Modifier2) padding, (EmergencyStatus) page,
                         (EducationScreenUiData) modifier,
                         changedFlags, (WindowLayoutState) data, composer1, RecomposeFlags.updateChangedFlags(defaultFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer1 = (UiComposer) composer;
@@ -62,7 +64,7 @@ public final class EndEmergencyScreenContent extends AbstractTask implements Cal
                 // Same layout as case 0, except data must be a List.
                 DemoSendKt.renderList((PageContentData) page, changedFlags, (List) data,
                         (PaddingSpec) padding, (Modifier2) modifier, composer1, RecomposeFlags.updateChangedFlags(defaultFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer1 = (UiComposer) composer;
@@ -72,7 +74,7 @@ public final class EndEmergencyScreenContent extends AbstractTask implements Cal
                 ThreadRegistryState.render((ThemeColors) padding, (ThemeTextStyles) modifier,
                         (ThemeShapes) page,
                         (Callback2) data, composer1, RecomposeFlags.updateChangedFlags(1 | defaultFlags), changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

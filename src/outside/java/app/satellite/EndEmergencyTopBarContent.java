@@ -1,10 +1,12 @@
 package app.satellite;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambdas for three calls: switchId 0 for renderPage, 1 for container, and any other value
  * for the end-emergency content.
  */
-public final class EndEmergencyTopBarContent extends AbstractTask implements Callback2 {
+public final class EndEmergencyTopBarContent extends Lambda implements Callback2 {
     private final int switchId;
     final Modifier2 modifier;
     final Object arg;
@@ -32,19 +34,19 @@ public final class EndEmergencyTopBarContent extends AbstractTask implements Cal
                 ((Number) any).intValue();
                 // defaultFlags holds the page index set by the PageContentData constructor.
                 DemoSendKt.renderPage((PageContentData) this.arg, this.defaultFlags, this.modifier, composer1, RecomposeFlags.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer1 = (UiComposer) composer;
                 ((Number) any).intValue();
                 ContainerViews.container(this.modifier, (Callback2) this.arg, composer1, RecomposeFlags.updateChangedFlags(1 | this.changedFlags), this.defaultFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer1 = (UiComposer) composer;
                 ((Number) any).intValue();
                 EndEmergencyContentViews.content(this.modifier, (EndEmergencyContentUiData) this.arg, composer1, RecomposeFlags.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

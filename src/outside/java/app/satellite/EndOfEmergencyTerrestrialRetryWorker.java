@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.WorkerParameters;
 
@@ -7,14 +9,14 @@ import androidx.work.WorkerParameters;
  */
 public final class EndOfEmergencyTerrestrialRetryWorker implements WorkerDelegate {
     public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker");
-    private final BackgroundScope backgroundScope;
+    private final CoroutineScope backgroundScope;
     public final EndOfEmergencyRetryHandler retryHandler;
     public final FeatureFlag featureFlag;
 
-    public EndOfEmergencyTerrestrialRetryWorker(BackgroundScope backgroundScope, EndOfEmergencyRetryHandler retryHandler, FeatureFlag featureFlag) {
+    public EndOfEmergencyTerrestrialRetryWorker(CoroutineScope backgroundScope, EndOfEmergencyRetryHandler retryHandler, FeatureFlag featureFlag) {
         // The scope and flag are checked here; the retry handler is not.
-        Preconditions.checkNotNullParameter(backgroundScope, "backgroundScope");
-        Preconditions.checkNotNullParameter(featureFlag, "featureFlag");
+        Intrinsics.checkNotNullParameter(backgroundScope, "backgroundScope");
+        Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
         this.backgroundScope = backgroundScope;
         this.retryHandler = retryHandler;
         this.featureFlag = featureFlag;
@@ -22,7 +24,7 @@ public final class EndOfEmergencyTerrestrialRetryWorker implements WorkerDelegat
 
     @Override
     public final WorkResultFuture startWork(WorkerParameters workerParameters) {
-        Preconditions.checkNotNullParameter(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         SuspendBlockLambda block = new SuspendBlockLambda(this, workerParameters, null, 4);
         // Work runs in the injected scope, and its completion is exposed as the returned future.
         return FutureUtil.launchFuture(backgroundScope, block);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a new worker on every get call, together with a fresh retry handler from its factory.
@@ -17,7 +18,7 @@ public final class EndOfEmergencyTerrestrialRetryWorkerFactory implements Instan
 
     @Override
     public final EndOfEmergencyTerrestrialRetryWorker get() {
-        BackgroundScope backgroundScope = (BackgroundScope) backgroundScopeProvider.get();
+        CoroutineScope backgroundScope = (CoroutineScope) backgroundScopeProvider.get();
         EndOfEmergencyRetryHandler retryHandler = ((EndOfEmergencyRetryHandlerFactory) retryHandlerProvider).get();
         FeatureFlag featureFlag = (FeatureFlag) featureFlagProvider.get();
         return new EndOfEmergencyTerrestrialRetryWorker(backgroundScope, retryHandler, featureFlag);

@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.UUID;
 
@@ -6,7 +12,7 @@ import java.util.UUID;
  * Suspendable body that builds the terrestrial retry work request for one emergency, enqueues it
  * and logs the result.
  */
-public final class EnqueueRetryCoroutine extends SuspendLambdaBase implements Function2 {
+public final class EnqueueRetryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     Object result;
     int label;
     final EndOfEmergencyTerrestrialRetryScheduler scheduler;
@@ -20,7 +26,7 @@ public final class EnqueueRetryCoroutine extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((BackgroundScope) scope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((EnqueueRetryCoroutine) created).invokeSuspend(unit);
     }

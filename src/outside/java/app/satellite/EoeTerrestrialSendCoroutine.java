@@ -1,4 +1,11 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.function.Function;
 
@@ -7,7 +14,7 @@ import java.util.function.Function;
  * network for one emergency. It returns Success, PermanentFailure, RetryableFailure or a merged
  * failure.
  */
-public final class EoeTerrestrialSendCoroutine extends SuspendLambdaBase implements Function2 {
+public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     final EoeColorExtractor emergency;
 
     /**
@@ -42,7 +49,7 @@ public final class EoeTerrestrialSendCoroutine extends SuspendLambdaBase impleme
     public final Object invoke(Object scope, Object continuation) {
         // Every invoke runs a fresh instance from label 0, so no state is shared between
         // invocations.
-        return ((EoeTerrestrialSendCoroutine) this.create((BackgroundScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EoeTerrestrialSendCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -188,10 +195,10 @@ public final class EoeTerrestrialSendCoroutine extends SuspendLambdaBase impleme
                                             // default instance's value, so later messages still
                                             // get a non-null id.
                                             datagramIdValue = (initialDatagramId == null ? KeyMeta.DEFAULT_INSTANCE : initialDatagramId).value;
-                                            Preconditions.checkNotNullValue(datagramIdValue, "getValue(...)");
+                                            Intrinsics.checkNotNullExpressionValue(datagramIdValue, "getValue(...)");
                                             Note note = record.note;
                                             noteValue = (note == null ? Note.DEFAULT_INSTANCE : note).value;
-                                            Preconditions.checkNotNullValue(noteValue, "getValue(...)");
+                                            Intrinsics.checkNotNullExpressionValue(noteValue, "getValue(...)");
                                             EndOfEmergencyRetryHandler sender = this.sender;
                                             flowType = FlowType.SOS_EOE_TERRESTRIAL_RETRY;
                                             registration = ErrorBuilderFactory.newBuilder(RegistrationDataMessage.DEFAULT_INSTANCE.newMutableInstance());
@@ -207,7 +214,7 @@ public final class EoeTerrestrialSendCoroutine extends SuspendLambdaBase impleme
                                                 helpStateValue = HelpState.UNRECOGNIZED;
                                             }
                                             flowLogger = sender.flowLogger;
-                                            Preconditions.checkNotNullValue(helpStateValue, "getHelpState(...)");
+                                            Intrinsics.checkNotNullExpressionValue(helpStateValue, "getHelpState(...)");
                                             registration.setHelpState(HelpStateConverter.toNumber(helpStateValue));
                                             // The replies override mode is read only when this
                                             // flag is on; otherwise the registration is built
@@ -271,7 +278,7 @@ public final class EoeTerrestrialSendCoroutine extends SuspendLambdaBase impleme
                                         }
                                         return suspended;
                                     }
-                                    Preconditions.checkNotNull(upsellController);
+                                    Intrinsics.checkNotNull(upsellController);
                                     this.result = datagramIdValue;
                                     this.eavState = flowId;
                                     this.datagramId = null;
@@ -402,7 +409,7 @@ public final class EoeTerrestrialSendCoroutine extends SuspendLambdaBase impleme
                     if (initialDatagramId == null) {
                         initialDatagramId = KeyMeta.DEFAULT_INSTANCE;
                     }
-                    Preconditions.checkNotNullValue(initialDatagramId, "getInitialDatagramId(...)");
+                    Intrinsics.checkNotNullExpressionValue(initialDatagramId, "getInitialDatagramId(...)");
                     OutgoingDatagramStatus status = OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS;
                     NotificationMethod notificationMethod = NotificationMethod.NOTIFICATION_METHOD_GRPC;
                     FailureReason failureReason = FailureReason.SEND_FAILURE_REASON_UNKNOWN;
@@ -427,7 +434,7 @@ public final class EoeTerrestrialSendCoroutine extends SuspendLambdaBase impleme
                     NimbusUtil.failFlow(handler.flowLogger, flowId, DeliveryError.DELIVERY_FAILURE, null, 12);
                     return SendResultEventMerger.mergeResult(SendResult.merger, failure);
                 }
-                Preconditions.checkNotNull(upsellController);
+                Intrinsics.checkNotNull(upsellController);
                 this.result = flowId;
                 this.eavState = handler;
                 this.datagramId = null;

@@ -1,10 +1,15 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Errors other than TransientFailure are not rethrown here; the handler returns without emitting
  * anything.
  */
-final class ErrorHandlingCoroutine extends SuspendLambdaBase implements SuspendPredicate2 {
+final class ErrorHandlingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
     private Object collector;
     int label = 0;
     Object error;

@@ -1,23 +1,23 @@
 package app.satellite;
 
-import app.satellite.kox;
+import kotlin.coroutines.Continuation;
 
 public interface EventRecordDao {
 
-    Object insertEvent(EventRecordEntity event, kox cont);
+    Object insertEvent(EventRecordEntity event, Continuation cont);
 
-    Object countAll(kox cont);
+    Object countAll(Continuation cont);
 
-    Object deleteById(int id, kox cont);
+    Object deleteById(int id, Continuation cont);
 
-    Object getEventById(int id, kox cont);
+    Object getEventById(int id, Continuation cont);
 
-    Object markRetried(int id, kox cont);
+    Object markRetried(int id, Continuation cont);
 
-    Object updateEvent(int id, kox cont);
+    Object updateEvent(int id, Continuation cont);
 
     /**
      * The age value is compared against insertedAt as a cutoff timestamp.
      */
-    Object deleteStaleEvents(int maxRetries, long age, kox cont);
+    Object deleteStaleEvents(int maxRetries, long age, Continuation cont);
 }

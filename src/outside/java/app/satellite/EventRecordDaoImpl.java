@@ -1,7 +1,7 @@
 package app.satellite;
 
 import app.satellite.chc;
-import app.satellite.kox;
+import kotlin.coroutines.Continuation;
 
 public final class EventRecordDaoImpl implements EventRecordDao {
     private final chc __db;
@@ -15,25 +15,25 @@ public final class EventRecordDaoImpl implements EventRecordDao {
      * pairing when adding methods.
      */
     @Override
-    public Object insertEvent(EventRecordEntity entity, kox continuation) {
+    public Object insertEvent(EventRecordEntity entity, Continuation continuation) {
         SatelliteCallbackLambda callback = new SatelliteCallbackLambda(entity, 4);
         return PageUiKt.runInTransaction(this.__db, false, true, callback, continuation);
     }
 
     @Override
-    public Object countAll(kox continuation) {
+    public Object countAll(Continuation continuation) {
         SatelliteCallbackLambda callback = new SatelliteCallbackLambda(3);
         return PageUiKt.runInTransaction(this.__db, true, false, callback, continuation);
     }
 
     @Override
-    public Object deleteById(int id, kox continuation) {
+    public Object deleteById(int id, Continuation continuation) {
         EventRecordQuery query = new EventRecordQuery(id, 5);
         return PageUiKt.runInTransaction(this.__db, false, true, query, continuation);
     }
 
     @Override
-    public Object getEventById(int id, kox continuation) {
+    public Object getEventById(int id, Continuation continuation) {
         // The null array casts only select a constructor overload. The int argument is what
         // differs between the methods.
         EventRecordQuery query = new EventRecordQuery(id, 7, (char[]) null);
@@ -41,19 +41,19 @@ public final class EventRecordDaoImpl implements EventRecordDao {
     }
 
     @Override
-    public Object markRetried(int id, kox continuation) {
+    public Object markRetried(int id, Continuation continuation) {
         EventRecordQuery query = new EventRecordQuery(id, 6, (byte[]) null);
         return PageUiKt.runInTransaction(this.__db, false, true, query, continuation);
     }
 
     @Override
-    public Object updateEvent(int id, kox continuation) {
+    public Object updateEvent(int id, Continuation continuation) {
         EventRecordQuery query = new EventRecordQuery(id, 8, (short[]) null);
         return PageUiKt.runInTransaction(this.__db, false, true, query, continuation);
     }
 
     @Override
-    public Object deleteStaleEvents(int maxRetries, long age, kox continuation) {
+    public Object deleteStaleEvents(int maxRetries, long age, Continuation continuation) {
         DeleteStaleEventsAction action = new DeleteStaleEventsAction(maxRetries, age);
         // The age is forwarded unchanged as the insertedAt cutoff.
         return PageUiKt.runInTransaction(this.__db, false, true, action, continuation);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.a;
 import app.satellite.kre;
@@ -15,7 +16,7 @@ public final class EventRecordEntity {
 
     public EventRecordEntity(int eventId, ErrorDetails stargateEvent, long insertedAt,
                              long insertedElapsedMillis, int retryAttempts) {
-        kre.f(stargateEvent, "stargateEvent");
+        Intrinsics.checkNotNullParameter(stargateEvent, "stargateEvent");
         this.eventId = eventId;
         this.stargateEvent = stargateEvent;
         this.insertedAt = insertedAt;

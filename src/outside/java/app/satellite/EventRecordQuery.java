@@ -1,4 +1,8 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +12,7 @@ import java.util.List;
  * One callback whose work is picked by kind in invoke. The constructor used decides what $sql
  * holds and what value $retryAttempts carries.
  */
-public final class EventRecordQuery extends AbstractTask implements Callback3 {
+public final class EventRecordQuery extends Lambda implements Function1 {
     private final int kind;
     final int $retryAttempts;
     final Object $sql;
@@ -71,7 +75,7 @@ public final class EventRecordQuery extends AbstractTask implements Callback3 {
             case 0:
                 LayoutPlacer placer = (LayoutPlacer) obj;
                 LayoutPlacer.place(placer, (PlacedItem) this.$sql, -this.$retryAttempts, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LayoutPlacer placer2 = (LayoutPlacer) obj;
                 List items = (List) this.$sql;
@@ -83,11 +87,11 @@ public final class EventRecordQuery extends AbstractTask implements Callback3 {
                     // centre each item within the available height
                     LayoutPlacer.placeRelative(placer2, item, 0, (this.$retryAttempts - item.height) / 2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LayoutPlacer placer3 = (LayoutPlacer) obj;
                 LayoutPlacer.place(placer3, (PlacedItem) this.$sql, 0, -this.$retryAttempts);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Inserts at index $retryAttempts. An index below 0 or past the list size throws
                 // IndexOutOfBoundsException.
@@ -98,7 +102,7 @@ public final class EventRecordQuery extends AbstractTask implements Callback3 {
                 return resultNode.resolve(this.$retryAttempts);
             case 5:
                 DataBridge connection4 = (DataBridge) obj;
-                Preconditions.checkNotNullParameter(connection4, "_connection");
+                Intrinsics.checkNotNullParameter(connection4, "_connection");
                 // Bind and step sit inside try so the statement is closed on every path, including
                 // a failed bind.
                 SqlStatement prepare4 = connection4.prepare((String) this.$sql);
@@ -112,7 +116,7 @@ public final class EventRecordQuery extends AbstractTask implements Callback3 {
                 }
             case 6:
                 DataBridge connection5 = (DataBridge) obj;
-                Preconditions.checkNotNullParameter(connection5, "_connection");
+                Intrinsics.checkNotNullParameter(connection5, "_connection");
                 SqlStatement prepare5 = connection5.prepare((String) this.$sql);
                 int i5 = this.$retryAttempts;
                 try {
@@ -124,7 +128,7 @@ public final class EventRecordQuery extends AbstractTask implements Callback3 {
                 }
             case 7:
                 DataBridge connection6 = (DataBridge) obj;
-                Preconditions.checkNotNullParameter(connection6, "_connection");
+                Intrinsics.checkNotNullParameter(connection6, "_connection");
                 SqlStatement prepare6 = connection6.prepare((String) this.$sql);
                 try {
                     prepare6.bindInt(1, this.$retryAttempts);
@@ -161,7 +165,7 @@ public final class EventRecordQuery extends AbstractTask implements Callback3 {
                 }
             default:
                 DataBridge connection7 = (DataBridge) obj;
-                Preconditions.checkNotNullParameter(connection7, "_connection");
+                Intrinsics.checkNotNullParameter(connection7, "_connection");
                 SqlStatement prepare7 = connection7.prepare((String) this.$sql);
                 int i7 = this.$retryAttempts;
                 try {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.os.UserManager;
@@ -45,7 +46,7 @@ public final class EventRecordWorkerProvider implements jni {
         // object the wrapper receives.
         Clock clock = ((ClockLazy) taskProvider).b();
         UserManager userManager = ((UserManagerLazy) userManagerProvider).b();
-        BackgroundScope executor = (BackgroundScope) executorProvider.b();
+        CoroutineScope executor = (CoroutineScope) executorProvider.b();
         return new EventDatabaseWrapper(context, dao, this.clockProvider, this.elapsedClockProvider,
                 this.settingsProvider, this.loggerProvider, clock, this.dispatcherProvider,
                 userManager, executor);

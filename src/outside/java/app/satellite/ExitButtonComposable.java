@@ -1,13 +1,14 @@
 package app.satellite;
+import kotlin.jvm.functions.Function3;
 
 public final class ExitButtonComposable {
-    public static final SuspendPredicate2 exitButtonContent;
+    public static final Function3 exitButtonContent;
 
     static {
         // Built once at class initialisation and shared by every caller.
         ComposableLambda composableLambda =
                 new ComposableLambda(480190050, false, DialogButtonContent.exitButton);
-        SuspendPredicate2 predicate = composableLambda;
+        Function3 predicate = composableLambda;
         exitButtonContent = predicate;
     }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -28,7 +29,7 @@ public final class FillStyleSpan extends CharacterStyle implements
         // A null paint is ignored, and any style other than FillStyles.FILL leaves the paint style
         // unchanged.
         if (textPaint != null) {
-            if (Atomics.areEqual(styleValue, FillStyles.FILL)) {
+            if (Intrinsics.areEqual(styleValue, FillStyles.FILL)) {
                 textPaint.setStyle(Paint.Style.FILL);
             }
         }

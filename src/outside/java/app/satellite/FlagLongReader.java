@@ -1,4 +1,5 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Reads one long flag chosen by mode. The source must be the binding type that mode casts to, or a

@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +15,7 @@ public final class FlagsUiKt {
     }
 
     public static final DelegateHolder buildPrimary(MessageBuilder messageBuilder) {
-        Preconditions.checkNotNull(messageBuilder, "builder");
+        Intrinsics.checkNotNull(messageBuilder, "builder");
         return new DelegateHolder(messageBuilder, null);
     }
 
@@ -47,13 +50,13 @@ public final class FlagsUiKt {
     }
 
     public static final HostActivity findActivity(Context context) {
-        Preconditions.checkNotNull(context, "<this>");
+        Intrinsics.checkNotNull(context, "<this>");
         if (context instanceof HostActivity) {
             return (HostActivity) context;
         }
         if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            Preconditions.checkExpressionValue(baseContext, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
             return findActivity(baseContext);
         }
         return null;
@@ -73,7 +76,7 @@ public final class FlagsUiKt {
                 rememberedValue = new DispatchLambda2(context, 16);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Action2 action2 = (Action2) rememberedValue;
+            Function0 action2 = (Function0) rememberedValue;
             composerImpl.endReplaceableGroup();
             ThreadRegistryState.show(action2, ComposableLambdas.composableLambda(1576150773, new ContentLambda(context, 11), startRestartGroup), null, null, null, ContentLambdaHolder.primaryLambda, ContentLambdaHolder.secondaryLambda, null, 0L, 0.0f, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
         }
@@ -84,22 +87,22 @@ public final class FlagsUiKt {
     }
 
     public static final ObjectWrapper buildTertiary(MessageBuilder messageBuilder) {
-        Preconditions.checkNotNull(messageBuilder, "builder");
+        Intrinsics.checkNotNull(messageBuilder, "builder");
         return new ObjectWrapper(messageBuilder, null);
     }
 
     public static final DelegateHolder buildSecondary(MessageBuilder messageBuilder) {
-        Preconditions.checkNotNull(messageBuilder, "builder");
+        Intrinsics.checkNotNull(messageBuilder, "builder");
         return new DelegateHolder(messageBuilder, null);
     }
 
     public static final ObjectWrapper buildQuaternary(MessageBuilder messageBuilder) {
-        Preconditions.checkNotNull(messageBuilder, "builder");
+        Intrinsics.checkNotNull(messageBuilder, "builder");
         return new ObjectWrapper(messageBuilder, null);
     }
 
     public static final ObjectWrapper buildQuinary(MessageBuilder messageBuilder) {
-        Preconditions.checkNotNull(messageBuilder, "builder");
+        Intrinsics.checkNotNull(messageBuilder, "builder");
         return new ObjectWrapper(messageBuilder, null);
     }
 }

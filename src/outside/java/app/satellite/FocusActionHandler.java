@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.content.res.Configuration;
 import android.os.CancellationSignal;
@@ -13,7 +15,7 @@ import java.util.List;
  * One-argument lambda whose behavior is picked by variant; target is the captured value, and its
  * expected type depends on the variant.
  */
-public final class FocusActionHandler extends LambdaBase implements Callback3 {
+public final class FocusActionHandler extends LambdaBase implements Function1 {
     private final int variant;
     final Object target;
 
@@ -45,7 +47,7 @@ public final class FocusActionHandler extends LambdaBase implements Callback3 {
                         handler2.post(new RunnableDispatcher(task, 5));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 OwnerView ownerView = ((ComposeAccessibilityBridge) this.target).view;
                 AccessibilityEvent accessibilityEvent = (AccessibilityEvent) p0;
@@ -53,11 +55,11 @@ public final class FocusActionHandler extends LambdaBase implements Callback3 {
             case 4:
                 SemanticsSnapshot snapshot = (SemanticsSnapshot) p0;
                 ((ComposeAccessibilityBridge) this.target).handleSemanticsUpdate(snapshot);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Configuration configuration = (Configuration) p0;
                 ((ConfigurationHolder) this.target).setConfiguration(new Configuration(configuration));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 DemoSendKt demoSendKt = (DemoSendKt) p0;
                 return new DisposeAction(this.target, 3);
@@ -65,9 +67,9 @@ public final class FocusActionHandler extends LambdaBase implements Callback3 {
                 // Only the caller that flips the flag from false sends; while the flag stays true,
                 // further calls send nothing.
                 if (SnapshotObserverFlags.scheduled.compareAndSet(false, true)) {
-                    ((SignalChannel) this.target).trySend(UnitValue.INSTANCE);
+                    ((SignalChannel) this.target).trySend(Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 LayoutCoordinatesHolder holder = (LayoutCoordinatesHolder) p0;
                 LayoutBounds bounds = holder.coordinates().bounds();
@@ -76,24 +78,24 @@ public final class FocusActionHandler extends LambdaBase implements Callback3 {
                 if (callback != null) {
                     callback.invoke(bounds, holder.coordinates().transform);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((PairCallback) this.target).invoke((LayoutBounds) p0, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 // Cancels only when completion carries a Throwable; a null argument leaves the
                 // signal untouched.
                 if (((Throwable) p0) != null) {
                     ((CancellationSignal) this.target).cancel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 int intValue = ((IntValueHolder) this.target).value;
                 SemanticsConfigurer.applyIntValue((SemanticsReceiver) p0, intValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 SemanticsConfigurer.applyStringValue((SemanticsReceiver) p0, (String) this.target);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 TypefaceRequest request = (TypefaceRequest) p0;
                 FontFamilyRef fontFamily = request.fontFamily;
@@ -115,7 +117,7 @@ public final class FocusActionHandler extends LambdaBase implements Callback3 {
                 for (int i = 0; i < size; i++) {
                     RowLayoutScope.place(rowLayoutScope, (RowItem) ((List) items).get(i), 0, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 BackPressEvent backPressEvent = (BackPressEvent) p0;
                 DialogWrapper dialog = (DialogWrapper) this.target;
@@ -123,11 +125,11 @@ public final class FocusActionHandler extends LambdaBase implements Callback3 {
                 if (dialog.properties.dismissible) {
                     dialog.onDismissRequest.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Throwable error = (Throwable) p0;
                 ((PendingFuture) this.target).cancel(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 DestinationNode destination = (DestinationNode) p0;
                 RuntimeHelpers.checkParameterNotNull(destination, "destination");

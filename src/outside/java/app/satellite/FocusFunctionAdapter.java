@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -91,7 +93,7 @@ public final class FocusFunctionAdapter extends FunctionReferenceBase implements
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 GetQuestionnaireRequest questionnaireRequest = (GetQuestionnaireRequest) p0;
                 ContinuationHandle continuation = (ContinuationHandle) p1;

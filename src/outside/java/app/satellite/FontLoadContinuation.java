@@ -1,20 +1,20 @@
 package app.satellite;
 
 import app.satellite.ees;
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspend function's locals between suspension and resume.
  */
-public final class FontLoadContinuation extends kpl {
+public final class FontLoadContinuation extends ContinuationImpl {
     public FontCacheKey font;
     public ees loaded;
     final ees loader;
     public Object result;
     public int flags;
 
-    public FontLoadContinuation(ees loader, kox completion) {
+    public FontLoadContinuation(ees loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

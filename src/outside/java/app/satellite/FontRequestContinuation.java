@@ -1,19 +1,19 @@
 package app.satellite;
 
 import app.satellite.bpf;
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The lastArg and state fields persist between the suspension and the resumed call.
  */
-final class FontRequestContinuation extends kpl {
+final class FontRequestContinuation extends ContinuationImpl {
     Object lastArg;
     final bpf fontLoader;
     Object result;
     int state;
 
-    public FontRequestContinuation(bpf fontLoader, kox completion) {
+    public FontRequestContinuation(bpf fontLoader, Continuation completion) {
         super(completion);
         this.fontLoader = fontLoader;
     }

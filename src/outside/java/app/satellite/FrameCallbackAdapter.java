@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 import android.view.Choreographer;
 
@@ -8,9 +10,9 @@ import android.view.Choreographer;
  */
 final class FrameCallbackAdapter implements Choreographer.FrameCallback {
     final Canceller continuation;
-    final Callback3 block;
+    final Function1 block;
 
-    public FrameCallbackAdapter(Canceller continuation, Callback3 callback3) {
+    public FrameCallbackAdapter(Canceller continuation, Function1 callback3) {
         this.continuation = continuation;
         this.block = callback3;
     }

@@ -1,4 +1,5 @@
 package app.satellite;
+import javax.inject.Provider;
 
 public final class FusedLocationCacheFactory implements Provider {
     private final InstanceProvider clientProvider;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FusedLocationFlowFactory implements LocationFlowFactory {
     public static final Logger logger = Logger.forName("com/google/android/apps/stargate/location/fused/FusedLocationFlowFactory");
@@ -6,7 +7,7 @@ public final class FusedLocationFlowFactory implements LocationFlowFactory {
     public final Executor2 executor;
 
     public FusedLocationFlowFactory(FusedClient fusedClient, Executor2 blockingExecutor) {
-        Preconditions.checkNotNullParameter(blockingExecutor, "blockingExecutor");
+        Intrinsics.checkNotNullParameter(blockingExecutor, "blockingExecutor");
         this.fusedClient = fusedClient;
         this.executor = blockingExecutor;
     }

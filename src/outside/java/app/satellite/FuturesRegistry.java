@@ -2,7 +2,7 @@ package app.satellite;
 
 import android.util.SparseArray;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;

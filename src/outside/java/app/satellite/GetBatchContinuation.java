@@ -1,18 +1,18 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for EventDatabaseWrapper.getBatch.
  */
-final class GetBatchContinuation extends kpl {
+final class GetBatchContinuation extends ContinuationImpl {
     Object result;
     int label;
     EventDatabaseWrapper spilledDatabase;
     final EventDatabaseWrapper database;
 
-    public GetBatchContinuation(EventDatabaseWrapper database, kox continuation) {
+    public GetBatchContinuation(EventDatabaseWrapper database, Continuation continuation) {
         super(continuation);
         this.database = database;
     }

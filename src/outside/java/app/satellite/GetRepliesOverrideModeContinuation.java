@@ -1,17 +1,17 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for EmergencySessionContextStorageExtensions.getRepliesOverrideMode3.
  */
-final class GetRepliesOverrideModeContinuation extends kpl {
+final class GetRepliesOverrideModeContinuation extends ContinuationImpl {
     Object result;
     int label;
     final EmergencySessionContextStorageExtensions extensions;
 
-    public GetRepliesOverrideModeContinuation(EmergencySessionContextStorageExtensions extensions, kox continuation) {
+    public GetRepliesOverrideModeContinuation(EmergencySessionContextStorageExtensions extensions, Continuation continuation) {
         super(continuation);
         this.extensions = extensions;
     }

@@ -1,10 +1,11 @@
 package app.satellite;
+import javax.inject.Provider;
 
 public final class GrpcErrorCodeHandlerFactory implements Provider {
-    private final Lazy firstProvider;
-    private final Lazy secondProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
 
-    public GrpcErrorCodeHandlerFactory(Lazy firstProvider, Lazy secondProvider) {
+    public GrpcErrorCodeHandlerFactory(Provider firstProvider, Provider secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

@@ -1,21 +1,21 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.satellite.ldw;
 
 /**
  * Resume state for GuardedOperation.execute. It keeps the mutex and the operation in fields so
  * they survive a suspension.
  */
-public final class GuardedOperationContinuation extends kpl {
+public final class GuardedOperationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ldw mutex;
     public GuardedOperation spilledOperation;
     final GuardedOperation operation;
 
-    public GuardedOperationContinuation(GuardedOperation operation, kox continuation) {
+    public GuardedOperationContinuation(GuardedOperation operation, Continuation continuation) {
         super(continuation);
         this.operation = operation;
     }

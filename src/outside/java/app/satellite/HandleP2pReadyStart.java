@@ -1,6 +1,11 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-final class HandleP2pReadyStart extends SuspendLambdaBase implements SuspendPredicate2 {
+final class HandleP2pReadyStart extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
   final GatewayHandler owner;
   int label;
 

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 import android.os.health.HealthStats;
 import android.os.health.TimerStat;
@@ -989,7 +990,7 @@ public class HealthStatsMapper {
     return new FlagValue(new LongSource(value), ValueKind.LONG_VALUE);
   }
 
-  public static FlagValue ofProto(Action2 bytesSource, FlagMessage3 defaultInstance) {
+  public static FlagValue ofProto(Function0 bytesSource, FlagMessage3 defaultInstance) {
     // Only defaultInstance is checked for null; bytesSource is passed on as given.
     Checks.checkNotNull(defaultInstance, "defaultInstance");
     return new FlagValue(bytesSource, ValueKind.PROTO_VALUE, defaultInstance);

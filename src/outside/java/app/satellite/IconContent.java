@@ -1,6 +1,9 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class IconContent extends AbstractTask implements Function2 {
+public final class IconContent extends Lambda implements Function2 {
     private final int mode;
 
     final int index;

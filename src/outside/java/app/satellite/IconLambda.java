@@ -1,10 +1,13 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * kind 0 restarts PageTitleSection and any other value restarts IconRow. The two constructors take
  * the same values in different orders.
  */
-public final class IconLambda extends AbstractTask implements Function2 {
+public final class IconLambda extends Lambda implements Function2 {
     private final int kind;
     final int index;
     final int count;

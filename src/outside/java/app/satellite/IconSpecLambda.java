@@ -1,18 +1,22 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart block that calls IconSpecs.iconWithColor again with the captured arguments.
  */
-final class IconSpecLambda extends AbstractTask implements Function2 {
+final class IconSpecLambda extends Lambda implements Function2 {
     final Modifier2 modifier;
     final long containerColor;
     final long contentColor;
     final Painter padding;
     final Modifier textStyle;
-    final SuspendPredicate2 content;
+    final Function3 content;
     final int changedBits;
 
-    public IconSpecLambda(Modifier2 modifier, long containerColor, long contentColor, Painter padding, Modifier textStyle, SuspendPredicate2 content, int changedBits) {
+    public IconSpecLambda(Modifier2 modifier, long containerColor, long contentColor, Painter padding, Modifier textStyle, Function3 content, int changedBits) {
         super(2);
         this.modifier = modifier;
         this.containerColor = containerColor;

@@ -1,10 +1,15 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Scrolls the node by value along y using its scroll action, and returns the y amount actually
  * consumed.
  */
-final class FloatLambda extends SuspendLambdaBase implements Function2 {
+final class FloatLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     float value;
     final ScrollCaptureHandler outer;
     int label;

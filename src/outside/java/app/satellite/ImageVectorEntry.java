@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key: two entries are equal only when both the vector and the flags match.
@@ -17,7 +18,7 @@ public final class ImageVectorEntry {
         if (this == other) return true;
         if (!(other instanceof ImageVectorEntry)) return false;
         ImageVectorEntry entry = (ImageVectorEntry) other;
-        if (!Atomics.areEqual(this.imageVector, entry.imageVector)) return false;
+        if (!Intrinsics.areEqual(this.imageVector, entry.imageVector)) return false;
         return this.configFlags == entry.configFlags;
     }
 

@@ -1,10 +1,16 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Hands one received datagram to one handler and logs the outcome under messageId. The result is
  * returned unchanged.
  */
-public final class IncomingDatagramWork extends SuspendLambdaBase implements Function2 {
+public final class IncomingDatagramWork extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     final int messageId;
     final IncomingDatagramHandler dispatcher;
     final byte[] datagram;
@@ -20,7 +26,7 @@ public final class IncomingDatagramWork extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        Continuation<Unit> create = create((BackgroundScope) receiver, (Continuation) continuation);
+        Continuation<Unit> create = create((CoroutineScope) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((IncomingDatagramWork) create).invokeSuspend(unit);
     }
@@ -31,7 +37,7 @@ public final class IncomingDatagramWork extends SuspendLambdaBase implements Fun
         // label is set before the call so that a resume skips straight to logging.
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
-            BackgroundScope backgroundScope = (BackgroundScope) this.input;
+            CoroutineScope backgroundScope = (CoroutineScope) this.input;
             IncomingDatagramHandler incomingDatagramHandler = this.dispatcher;
             byte[] bytes = this.datagram;
             this.label = 1;

@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.location.Location;
@@ -18,7 +21,7 @@ public final class IndoorOutdoorFlowFactoryImpl implements LocationListener, Loc
     public static final LocationRequest locationRequest;
     public final LocationManager locationManager;
     public final Executor2 blockingExecutor;
-    private final BackgroundScope viewModelScope;
+    private final CoroutineScope viewModelScope;
     public final Context context;
     private final RegistrationStorage cacheOutdoorsDetection;
     public final AtomicReference outdoorsFlag;
@@ -29,14 +32,14 @@ public final class IndoorOutdoorFlowFactoryImpl implements LocationListener, Loc
         // Builder(0L) sets an interval of 0, which setIntervalMillis then replaces with 3000 ms.
         // Quality 100 is QUALITY_HIGH_ACCURACY.
         LocationRequest request = new LocationRequest.Builder(0L).setQuality(100).setIntervalMillis(Durations.toMillis(intervalMillis)).build();
-        Preconditions.checkNotNullExpressionValue(request, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "build(...)");
         locationRequest = request;
     }
 
-    public IndoorOutdoorFlowFactoryImpl(LocationManager locationManager, Executor2 blockingExecutor, BackgroundScope viewModelScope, Context context, RegistrationStorage cacheOutdoorsDetection) {
-        Preconditions.checkNotNullParameter(blockingExecutor, "blockingExecutor");
-        Preconditions.checkNotNullParameter(viewModelScope, "viewModelScope");
-        Preconditions.checkNotNullParameter(cacheOutdoorsDetection, "cacheOutdoorsDetection");
+    public IndoorOutdoorFlowFactoryImpl(LocationManager locationManager, Executor2 blockingExecutor, CoroutineScope viewModelScope, Context context, RegistrationStorage cacheOutdoorsDetection) {
+        Intrinsics.checkNotNullParameter(blockingExecutor, "blockingExecutor");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(cacheOutdoorsDetection, "cacheOutdoorsDetection");
         this.locationManager = locationManager;
         this.blockingExecutor = blockingExecutor;
         this.viewModelScope = viewModelScope;
@@ -64,7 +67,7 @@ public final class IndoorOutdoorFlowFactoryImpl implements LocationListener, Loc
         int i = StartPolicy.LOADED;
         StartPolicy defaultPolicy = StartPolicies.DEFAULT;
         LazyStartPolicy lazyStartPolicy = new LazyStartPolicy();
-        BackgroundScope scope = this.viewModelScope;
+        CoroutineScope scope = this.viewModelScope;
         // Shares the upstream flow in the view model scope.
         SharingConfig sharingConfig = Flows.configureSharing(catchingFlow, 0);
         int bufferCapacity = sharingConfig.bufferCapacity;
@@ -81,7 +84,7 @@ public final class IndoorOutdoorFlowFactoryImpl implements LocationListener, Loc
     @Override
     public final void onLocationChanged(Location location) {
         // The location is not used; only a fine-level log line is written.
-        Preconditions.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         ((LogBuilder) logger.atFine().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl", "onLocationChanged", 153, "IndoorOutdoorFlowFactoryImpl.kt")).log("Location update triggered for GnssStatus callback.");
     }
 }

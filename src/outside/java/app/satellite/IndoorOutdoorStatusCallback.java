@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.location.GnssStatus;
 
@@ -29,10 +31,10 @@ public final class IndoorOutdoorStatusCallback extends GnssStatus.Callback {
 
     @Override
     public final void onSatelliteStatusChanged(GnssStatus gnssStatus) {
-        Preconditions.checkNotNullParameter(gnssStatus, "status");
+        Intrinsics.checkNotNullParameter(gnssStatus, "status");
         ((LogBuilder) IndoorOutdoorFlowFactoryImpl.logger.atInfo().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onSatelliteStatusChanged", 83, "IndoorOutdoorFlowFactoryImpl.kt")).log("GnssStatus.Callback#onSatelliteStatusChanged");
         LogBuilder signalLog = (LogBuilder) IndoorOutdoorFlowFactoryImpl.logger.atFine().withDomain(LogDomain.DEFAULT, "SG-APK-Location").withSource("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl$create$2$callback$1", "onSatelliteStatusChanged", 84, "IndoorOutdoorFlowFactoryImpl.kt");
-        Preconditions.checkNotNullParameter(gnssStatus, "<this>");
+        Intrinsics.checkNotNullParameter(gnssStatus, "<this>");
         // With zero satellites both passes find nothing, the count stays 0, and the result is
         // INDOORS.
         int satelliteCount = gnssStatus.getSatelliteCount();
@@ -46,14 +48,14 @@ public final class IndoorOutdoorStatusCallback extends GnssStatus.Callback {
             arrayList.add(Float.valueOf(gnssStatus.getCn0DbHz(it.nextInt())));
         }
         signalLog.logFormatCollection("Satellite signal (cn ratio): %s", CollectionUtils.sortedWith(arrayList, new ReservationComparator(14)));
-        Preconditions.checkNotNullParameter(gnssStatus, "<this>");
+        Intrinsics.checkNotNullParameter(gnssStatus, "<this>");
         IntIterator it2 = ChannelUtils.intRange(0, gnssStatus.getSatelliteCount()).iterator();
         while (((RangeIterator) it2).hasNext) {
             int nextInt = it2.nextInt();
             // Counts satellites at or above 35 dB-Hz; the i < 0 check catches int overflow of the
             // counter. For example, four strong satellites give INDOORS and five give OUTDOORS.
             if (gnssStatus.getCn0DbHz(nextInt) >= 35.0f && (i = i + 1) < 0) {
-                CollectionUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
             }
         }
         // Five or more satellites with a strong signal count as outdoors.

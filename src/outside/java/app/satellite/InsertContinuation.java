@@ -1,19 +1,19 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for EventDatabaseWrapper.insert, which also holds an ErrorDetails field.
  */
-final class InsertContinuation extends kpl {
+final class InsertContinuation extends ContinuationImpl {
     Object result;
     int label;
     EventDatabaseWrapper spilledDatabase;
     ErrorDetails event;
     final EventDatabaseWrapper database;
 
-    public InsertContinuation(EventDatabaseWrapper database, kox continuation) {
+    public InsertContinuation(EventDatabaseWrapper database, Continuation continuation) {
         super(continuation);
         this.database = database;
     }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -15,7 +16,7 @@ public final class IntentRouter implements IntentHandler {
      * Only backgroundContext is null-checked here; the other dependencies are stored as given.
      */
     public IntentRouter(SendResultNotificationDeliveryScheduler store, BroadcastReceiverProcessor dispatcher, EventDatabaseWrapper clock, Config backgroundContext) {
-        Preconditions.checkNotNull(backgroundContext, "backgroundContext");
+        Intrinsics.checkNotNull(backgroundContext, "backgroundContext");
         this.store = store;
         this.dispatcher = dispatcher;
         this.clock = clock;
@@ -25,7 +26,7 @@ public final class IntentRouter implements IntentHandler {
     @Override
     public final IntentResult route(Intent intent) {
         // A null intent fails here, before it reaches the dispatcher.
-        Preconditions.checkNotNull(intent, "intent");
+        Intrinsics.checkNotNull(intent, "intent");
         return this.dispatcher.processIntent(intent, new SuspendLambda(this, null, 4));
     }
 }

@@ -1,4 +1,9 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -12,11 +17,11 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class InvalidationTracker {
     public final RoomDatabase configuration;
     public MultiInstanceClient multiInstanceClient;
-    public final Action2 closeJob;
+    public final Function0 closeJob;
     public final String[] tableNames;
     public final SatelliteRepository tracker;
     public final Object syncLock;
-    public final Action2 refreshJob;
+    public final Function0 refreshJob;
     public final ReentrantLock lock;
     public final Map observers;
     public Utils utils;
@@ -35,7 +40,7 @@ public final class InvalidationTracker {
         this.lock = new ReentrantLock();
         this.refreshJob = new ReflectionProbe(this, 4);
         this.closeJob = new ReflectionProbe(this, 3);
-        Preconditions.checkNotNullExpressionValue(Collections.newSetFromMap(new IdentityHashMap<>()), "newSetFromMap(IdentityHashMap())");
+        Intrinsics.checkNotNullExpressionValue(Collections.newSetFromMap(new IdentityHashMap<>()), "newSetFromMap(IdentityHashMap())");
         this.syncLock = new Object();
         // The refresh hook is attached last, after every other field has been initialised.
         this.tracker.onRefresh = new ReflectionProbe(this, 2);

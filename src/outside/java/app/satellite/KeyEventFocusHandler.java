@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -8,7 +9,7 @@ import android.view.View;
  * Turns key events into focus moves: first within the owner, then to a neighboring Android view,
  * and finally by clearing focus and searching again.
  */
-final class KeyEventFocusHandler extends LambdaBase implements Callback3 {
+final class KeyEventFocusHandler extends LambdaBase implements Function1 {
     final OwnerView host;
 
     public KeyEventFocusHandler(OwnerView ownerView) {

@@ -1,26 +1,28 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Factory class to create KeyExpiryWorker.
  */
 public final class KeyExpiryWorkerProvider implements Provider {
 
-  private final Lazy context;
+  private final Provider context;
 
-  private final Lazy scopeProvider;
+  private final Provider scopeProvider;
 
-  private final Lazy statusProvider;
+  private final Provider statusProvider;
 
-  private final Lazy configProvider;
+  private final Provider configProvider;
 
-  private final Lazy featureFlagsProvider;
+  private final Provider featureFlagsProvider;
 
   public KeyExpiryWorkerProvider(
-      Lazy context,
-      Lazy scopeProvider,
-      Lazy statusProvider,
-      Lazy configProvider,
-      Lazy featureFlagsProvider) {
+      Provider context,
+      Provider scopeProvider,
+      Provider statusProvider,
+      Provider configProvider,
+      Provider featureFlagsProvider) {
     this.context = context;
     this.scopeProvider = scopeProvider;
     this.statusProvider = statusProvider;
@@ -33,7 +35,7 @@ public final class KeyExpiryWorkerProvider implements Provider {
         // A new worker per call; context is passed as the Lazy itself, the others are resolved
         // here, two of them through casts.
         return new KeyExpiryWorker(
-            this.context, (BackgroundScope) this.scopeProvider.get(), ((TimeSourceFactory) this.statusProvider).get(),
+            this.context, (CoroutineScope) this.scopeProvider.get(), ((TimeSourceFactory) this.statusProvider).get(),
             ((ProfileAwareProvider) this.configProvider).get(),
             (FeatureFlag) this.featureFlagsProvider.get());
   }

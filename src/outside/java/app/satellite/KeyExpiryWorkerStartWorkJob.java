@@ -1,4 +1,11 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import androidx.work.WorkerParameters;
 
@@ -6,7 +13,7 @@ import androidx.work.WorkerParameters;
  * Work body of KeyExpiryWorker: clears the stored registration status once its encryption keys
  * have expired.
  */
-public final class KeyExpiryWorkerStartWorkJob extends SuspendLambdaBase implements Function2 {
+public final class KeyExpiryWorkerStartWorkJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
   /**
    * 0 start, 1 after the flag read, 2 after clearing all entries, 3 after the status read, 4 after
    * clearing one entry.
@@ -35,7 +42,7 @@ public final class KeyExpiryWorkerStartWorkJob extends SuspendLambdaBase impleme
   @Override
   public final Object invoke(Object scope, Object completion) {
     // Always runs a fresh copy built by create, so no state from an earlier run carries over.
-    Continuation job = create((BackgroundScope) scope, (Continuation) completion);
+    Continuation job = create((CoroutineScope) scope, (Continuation) completion);
     Unit unit = Unit.INSTANCE;
     return ((KeyExpiryWorkerStartWorkJob) job).invokeSuspend(unit);
   }
@@ -153,7 +160,7 @@ public final class KeyExpiryWorkerStartWorkJob extends SuspendLambdaBase impleme
           maxValidity = Timestamp.DEFAULT_INSTANCE;
         }
 
-        Preconditions.checkNotNullExpressionValue(maxValidity, "getMaxValidity(...)");
+        Intrinsics.checkNotNullExpressionValue(maxValidity, "getMaxValidity(...)");
         KeyExpiryWorker worker = this.worker;
         // Expired only when maxValidity is strictly before now; a value equal to now is kept and
         // the work succeeds.

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for fetchTimestamp. Its fields keep the locals of that function between

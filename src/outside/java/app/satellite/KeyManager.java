@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 
 public interface KeyManager {
  Object deriveKey(byte[] key, Continuation continuation);

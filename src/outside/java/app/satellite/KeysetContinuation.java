@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 final class KeysetContinuation extends ContinuationImpl {
   Object input;

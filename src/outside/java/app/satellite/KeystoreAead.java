@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.security.keystore.KeyGenParameterSpec;
 
@@ -38,7 +39,7 @@ public final class KeystoreAead implements ByteCipher {
     public final byte[] decrypt(byte[] ciphertext, byte[] aad) {
         byte[] decrypted;
         decrypted = this.delegate.decrypt(ciphertext, aad);
-        Preconditions.checkNotNullExpressionValue(decrypted, "decrypt(...)");
+        Intrinsics.checkNotNullExpressionValue(decrypted, "decrypt(...)");
         return decrypted;
     }
 

@@ -2,15 +2,15 @@ package app.satellite;
 
 import app.satellite.alv;
 import app.satellite.anu;
-import app.satellite.knd;
-import app.satellite.kqm;
-import app.satellite.krf;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs showLabelText again with the captured text; the constructor's elevation value is stored as
  * labelPadding.
  */
-public final class LabeledTextLambda extends krf implements kqm {
+public final class LabeledTextLambda extends Lambda implements Function2 {
     final int changed;
     final String label;
     final float labelPadding;
@@ -28,6 +28,6 @@ public final class LabeledTextLambda extends krf implements kqm {
         ((Number) changedObj).intValue();
         // Stored flags with bit 0 forced on replace the incoming ones.
         UpsellComposables.showLabelText(this.label, this.labelPadding, composer, anu.e(this.changed | 1));
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.location.LastLocationRequest;
@@ -6,7 +12,7 @@ import com.google.android.gms.location.LastLocationRequest;
 /**
  * Asks the fused client for its last known location and awaits the returned task.
  */
-final class LastLocationFetcher extends SuspendLambdaBase implements Function2 {
+final class LastLocationFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     final FusedLocationCache cache;
     final long maxAgeMillis;
     final boolean flag;
@@ -21,7 +27,7 @@ final class LastLocationFetcher extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LastLocationFetcher) create((BackgroundScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LastLocationFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -9,7 +12,7 @@ import java.util.concurrent.CancellationException;
  * transition; zero requests location settings. result holds the receiver before the first step and
  * the saved value across a suspension. label says where to resume.
  */
-public final class LaunchSessionCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class LaunchSessionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements BinaryFunction {
     private final int mode;
     final Object handler;
     final Object source;
@@ -41,11 +44,11 @@ public final class LaunchSessionCoroutine extends SuspendLambdaBase implements B
         // Each call builds a fresh copy with the receiver stored, then runs it from the start.
         if (this.mode != 0) {
             CoroutineContinuation create = create((FlowReceiver) receiver, (CoroutineContinuation) continuation);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return ((LaunchSessionCoroutine) create).invokeSuspend(unit);
         }
-        CoroutineContinuation create2 = create((BackgroundScope) receiver, (CoroutineContinuation) continuation);
-        UnitValue unit2 = UnitValue.INSTANCE;
+        CoroutineContinuation create2 = create((CoroutineScope) receiver, (CoroutineContinuation) continuation);
+        Unit unit2 = Unit.INSTANCE;
         return ((LaunchSessionCoroutine) create2).invokeSuspend(unit2);
     }
 
@@ -75,7 +78,7 @@ public final class LaunchSessionCoroutine extends SuspendLambdaBase implements B
                             ((FloatState) this.callback).setValue(0.0F);
                             entry = (BackStackEntry) CollectionUtils.last(NavStates.backStackOf((ValueSupplier) this.source));
                             Object navigator = this.handler;
-                            Preconditions.checkNotNull(entry);
+                            Intrinsics.checkNotNull(entry);
                             ((TransitionNavigator) navigator).prepareForTransition(entry);
                             Object backStackSource = this.source;
                             // The entry below the top, for example index 2 in a stack of size 4.
@@ -104,7 +107,7 @@ public final class LaunchSessionCoroutine extends SuspendLambdaBase implements B
                         if (NavStates.backStackOf((ValueSupplier) this.source).size() > 1) {
                             NavStates.setFlag((MutableValue) this.host, false);
                             Object navigator = this.handler;
-                            Preconditions.checkNotNull(entry);
+                            Intrinsics.checkNotNull(entry);
                             ((BackStackNavigator) navigator).popBackStack(entry, false);
                         }
                         break finished;
@@ -118,7 +121,7 @@ public final class LaunchSessionCoroutine extends SuspendLambdaBase implements B
                     NavStates.setFlag((MutableValue) this.host, false);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         int state = this.label;
@@ -136,7 +139,7 @@ public final class LaunchSessionCoroutine extends SuspendLambdaBase implements B
                     ResultChecks.throwOnFailure(outcome);
                 } else {
                     ResultChecks.throwOnFailure(outcome);
-                    BackgroundScope scope = (BackgroundScope) this.result;
+                    CoroutineScope scope = (CoroutineScope) this.result;
                     Object requestHandler = this.source;
                     Object activity = this.host;
                     Object launcherRef = this.callback;
@@ -186,7 +189,7 @@ public final class LaunchSessionCoroutine extends SuspendLambdaBase implements B
             FailureResult failure = (FailureResult) sendResult;
             ((ConnectionFailureHandler) this.handler).onFailure();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

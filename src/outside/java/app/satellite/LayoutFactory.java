@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Build;
 
@@ -12,7 +13,7 @@ public final class LayoutFactory {
       isLayoutLibDevice = Common.areEqual(Build.DEVICE, "layoutlib");
    }
 
-   public static final NodeHandle create(ObjectWrapper layoutContext, LongSource timeSource, Action2 scope) {
+   public static final NodeHandle create(ObjectWrapper layoutContext, LongSource timeSource, Function0 scope) {
       return (NodeHandle)(isLayoutLibDevice ? new LayoutLibDrawNode(layoutContext, timeSource, scope) : new PlatformDrawNode(layoutContext, timeSource, scope));
    }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +14,7 @@ import androidx.window.sidecar.SidecarInterface;
 import androidx.window.sidecar.SidecarProvider;
 import androidx.window.sidecar.SidecarWindowLayoutInfo;
 
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.text.Bidi;
 import java.util.ArrayList;
@@ -215,7 +216,7 @@ public final class LayoutHelper {
             }
             WaiterNode active = (WaiterNode) ((AtomicReference) this.registry).get();
             if (active != null) {
-               if (Atomics.areEqual(active.owner, current)) {
+               if (Intrinsics.areEqual(active.owner, current)) {
                   // The owning thread parks on no one else, so waiting on its own node could never
                   // end.
                   throw new IllegalStateException("Reentrant call would deadlock!");

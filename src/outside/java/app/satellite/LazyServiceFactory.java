@@ -1,4 +1,8 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,7 +12,7 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 /**
  * Numbered lazy factories. Only ids 0 and 1 build something; every other id returns Unit.
  */
-public final class LazyServiceFactory extends AbstractTask implements Action2 {
+public final class LazyServiceFactory extends Lambda implements Function0 {
     final public static LazyServiceFactory factory0;
     final public static LazyServiceFactory factory1;
     final public static LazyServiceFactory factory2;
@@ -84,7 +88,7 @@ public final class LazyServiceFactory extends AbstractTask implements Action2 {
                     if (provider != null) {
                         WindowLayoutComponent component = provider.windowLayoutComponent();
                         if (component != null) {
-                            Preconditions.checkNotNull(classLoader);
+                            Intrinsics.checkNotNull(classLoader);
                             ClassLoaderAdapter adapter = new ClassLoaderAdapter(classLoader);
                             int cachedLevel = ExtensionsVersion.cachedLevel;
                             int level = ExtensionsVersion.level();

@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.location.Location;
 
@@ -7,7 +13,7 @@ import android.location.Location;
  * PreconditionsState. Any other value refreshes a LoadingValueHolder under its mutex. create()
  * keeps the variant, so a copy always runs the same path.
  */
-public final class LocationFetchEmergencyLambda extends SuspendLambdaBase implements Function2 {
+public final class LocationFetchEmergencyLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     Object saved;
     Object savedTarget;
     int label;
@@ -31,11 +37,11 @@ public final class LocationFetchEmergencyLambda extends SuspendLambdaBase implem
         // Both branches are identical. Each call runs a fresh copy from label 0, with Unit as the
         // first result.
         if (this.variant != 0) {
-            Continuation continuation = this.create((BackgroundScope) scope, (Continuation) completion);
+            Continuation continuation = this.create((CoroutineScope) scope, (Continuation) completion);
             Unit unit = Unit.INSTANCE;
             return ((LocationFetchEmergencyLambda) continuation).invokeSuspend(unit);
         }
-        Continuation continuation = this.create((BackgroundScope) scope, (Continuation) completion);
+        Continuation continuation = this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((LocationFetchEmergencyLambda) continuation).invokeSuspend(unit);
     }

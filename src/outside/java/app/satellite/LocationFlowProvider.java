@@ -1,15 +1,16 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Every get creates a new cache. The second Lazy must be a SystemServiceProvider, or the cast
  * fails.
  */
 public final class LocationFlowProvider implements Provider {
-  private final Lazy contextProvider;
-  private final Lazy locationManagerProvider;
+  private final Provider contextProvider;
+  private final Provider locationManagerProvider;
 
-  public LocationFlowProvider(Lazy contextProvider,
-      Lazy locationManagerProvider) {
+  public LocationFlowProvider(Provider contextProvider,
+      Provider locationManagerProvider) {
     this.contextProvider = contextProvider;
     this.locationManagerProvider = locationManagerProvider;
   }

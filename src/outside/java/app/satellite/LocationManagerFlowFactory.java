@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.location.LocationManager;
 
@@ -10,7 +11,7 @@ public final class LocationManagerFlowFactory implements FlowFactory {
 
   public LocationManagerFlowFactory(LocationManager locationManager, Executor2 blockingExecutor) {
     // Only blockingExecutor is checked, so a null locationManager passes construction.
-    Preconditions.checkNotNullParameter(blockingExecutor, "blockingExecutor");
+    Intrinsics.checkNotNullParameter(blockingExecutor, "blockingExecutor");
     this.locationManager = locationManager;
     this.blockingExecutor = blockingExecutor;
   }

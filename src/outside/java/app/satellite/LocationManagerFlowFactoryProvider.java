@@ -1,12 +1,13 @@
 package app.satellite;
+import javax.inject.Provider;
 
 public final class LocationManagerFlowFactoryProvider implements Provider {
-  private final Lazy locationManagerProvider;
-  private final Lazy blockingExecutorProvider;
+  private final Provider locationManagerProvider;
+  private final Provider blockingExecutorProvider;
 
   public LocationManagerFlowFactoryProvider(
-      Lazy locationManagerProvider,
-      Lazy blockingExecutorProvider) {
+      Provider locationManagerProvider,
+      Provider blockingExecutorProvider) {
     this.locationManagerProvider = locationManagerProvider;
     this.blockingExecutorProvider = blockingExecutorProvider;
   }

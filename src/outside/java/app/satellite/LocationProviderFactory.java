@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +25,7 @@ public final class LocationProviderFactory implements Provider {
      * list.
      */
     public static List toProviderList(Map locationProviders) {
-        Preconditions.checkNotNullParameter(locationProviders, "locationProviders");
+        Intrinsics.checkNotNullParameter(locationProviders, "locationProviders");
         Iterable sortedEntries = CollectionUtils.sortedWith(locationProviders.entrySet(), new ReservationComparator(13));
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(sortedEntries));
         Iterator it = sortedEntries.iterator();

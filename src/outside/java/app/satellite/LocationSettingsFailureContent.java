@@ -1,4 +1,9 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.google.android.apps.stargate.R;
 
@@ -6,15 +11,15 @@ import com.google.android.apps.stargate.R;
  * Bottom bar with an outlined previous button and a primary button that either resolves location
  * or advances.
  */
-public final class LocationSettingsFailureContent extends AbstractTask implements SuspendPredicate2 {
+public final class LocationSettingsFailureContent extends Lambda implements Function3 {
     final boolean showDivider;
     final BottomBarUiData sessionHandler;
     final int requestCode;
-    final BackgroundScope scope;
+    final CoroutineScope scope;
     final EmergencyStatus emergencyStatus;
     final MessageHost navController;
 
-    public LocationSettingsFailureContent(boolean showDivider, BottomBarUiData sessionHandler, int requestCode, BackgroundScope scope, EmergencyStatus emergencyStatus, MessageHost navController) {
+    public LocationSettingsFailureContent(boolean showDivider, BottomBarUiData sessionHandler, int requestCode, CoroutineScope scope, EmergencyStatus emergencyStatus, MessageHost navController) {
         super(3);
         this.showDivider = showDivider;
         this.sessionHandler = sessionHandler;
@@ -71,7 +76,7 @@ public final class LocationSettingsFailureContent extends AbstractTask implement
             boolean zChangedInstance = composer.changedInstance(this.sessionHandler) | composer.changed(requestCode) | composer.changedInstance(scope) | composer.changedInstance(emergencyStatus) | composer.changed(navController) | composer.changed(strX2);
             BottomBarUiData sessionHandler2 = this.sessionHandler;
             int i2 = this.requestCode;
-            BackgroundScope backgroundScope = this.scope;
+            CoroutineScope backgroundScope = this.scope;
             EmergencyStatus emergencyStatus = this.emergencyStatus;
             MessageHost navController = this.navController;
             Object objRememberedValue = composer.rememberedValue();
@@ -82,10 +87,10 @@ public final class LocationSettingsFailureContent extends AbstractTask implement
                 composer.updateRememberedValue(resolutionLaunchAction);
                 objRememberedValue = resolutionLaunchAction;
             }
-            Action2 onClick = (Action2) objRememberedValue;
+            Function0 onClick = (Function0) objRememberedValue;
             composer.endReplaceGroup();
             BottomBarWidgets.button(onClick, modifierV, false, shapes2, cardColorsCardColors2, null, null, paddingValues2, ComposableSingletonsLocationFailure.composableSecond, composer, 805306416, 356);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

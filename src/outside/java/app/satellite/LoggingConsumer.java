@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 
@@ -34,7 +35,7 @@ public final class LoggingConsumer implements Consumer {
     switch (this.id) {
       case 0: {
         Integer result = (Integer) t;
-        Preconditions.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
 
         SatelliteManagerClientImpl client = (SatelliteManagerClientImpl) this.owner;
         TraceSection section = client.traceCreation.beginSection((String) this.extra);
@@ -58,7 +59,7 @@ public final class LoggingConsumer implements Consumer {
       }
       case 1: {
         SatelliteResult resultCode = (SatelliteResult) t;
-        Preconditions.checkNotNullParameter(resultCode, "resultCode");
+        Intrinsics.checkNotNullParameter(resultCode, "resultCode");
 
         Object level = this.value;
         LogBuilder logBuilder = (LogBuilder) LoggingSatelliteManagerClient.logger.at((Level) level)

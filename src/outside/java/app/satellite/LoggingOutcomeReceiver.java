@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
@@ -46,7 +47,7 @@ public final class LoggingOutcomeReceiver implements OutcomeReceiver {
                 // Mode 0 turns the platform error into a SatelliteException with a mapped result
                 // code. The logging mode relies on receiving that type.
                 SatelliteManagerWrapper.SatelliteExceptionWrapper error = (SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) t;
-                Preconditions.checkNotNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
 
                 OutcomeReceiver delegate = receiver;
                 SatelliteManagerClientImpl client = (SatelliteManagerClientImpl) name;
@@ -74,7 +75,7 @@ public final class LoggingOutcomeReceiver implements OutcomeReceiver {
                 // The logging mode accepts only SatelliteException; any other Throwable fails with
                 // ClassCastException.
                 SatelliteException error = (SatelliteException) t;
-                Preconditions.checkNotNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
 
                 // Errors are always logged as severe, regardless of the configured level.
                 LogBuilder logBuilder = (LogBuilder) LoggingSatelliteManagerClient.logger.atSevere()

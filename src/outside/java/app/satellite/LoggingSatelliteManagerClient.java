@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.OutcomeReceiver;
 
@@ -52,8 +53,8 @@ public final class LoggingSatelliteManagerClient implements SatelliteManagerClie
 
   @Override
   public final void requestEnabled2(boolean enableSatellite, Executor executor, boolean isEmergency, boolean enableDemoMode, Consumer resultListener) {
-    Preconditions.checkNotNullParameter(executor, "executor");
-    Preconditions.checkNotNullParameter(resultListener, "resultListener");
+    Intrinsics.checkNotNullParameter(executor, "executor");
+    Intrinsics.checkNotNullParameter(resultListener, "resultListener");
     StringBuilder description = new StringBuilder("requestEnabled[enableSatellite=");
     description.append(enableSatellite);
     description.append(",enableDemoMode=");
@@ -64,7 +65,7 @@ public final class LoggingSatelliteManagerClient implements SatelliteManagerClie
     // Order matters: the logging consumer sits inside a traced converter (mode 0), which turns the
     // platform's Integer into a SatelliteResult before logging sees it.
     Consumer consumer = addConsumerLogging(resultListener, description.toString());
-    Preconditions.checkNotNullParameter(executor, "executor");
+    Intrinsics.checkNotNullParameter(executor, "executor");
     // The delegate must be a SatelliteManagerClientImpl; any other implementation fails with
     // ClassCastException.
     SatelliteManagerClientImpl client = (SatelliteManagerClientImpl) this.delegate;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Looper;
 
@@ -12,7 +13,7 @@ public final class MainThreadStates {
         // Captured once when the class is initialized; a null thread makes that initialization
         // fail.
         Thread thread = Looper.getMainLooper().getThread();
-        Preconditions.checkNotNullExpressionValue(thread, "getThread(...)");
+        Intrinsics.checkNotNullExpressionValue(thread, "getThread(...)");
         mainThread = thread;
     }
 }

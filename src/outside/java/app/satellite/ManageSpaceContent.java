@@ -36,18 +36,18 @@ import app.satellite.bsh;
 import app.satellite.btv;
 import app.satellite.bwt;
 import app.satellite.ir;
-import app.satellite.knd;
+import kotlin.Unit;
 import app.satellite.kpx;
-import app.satellite.kqi;
-import app.satellite.kqm;
-import app.satellite.krf;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each constant is one fixed variant, and a() switches on its number. Variants 0 to 19 have their
  * own case, and any other value falls through to the default dialog-heading case that
  * DefaultDialogContent (20) uses.
  */
-public final class ManageSpaceContent extends krf implements kqm {
+public final class ManageSpaceContent extends Lambda implements Function2 {
     private final int variant;
     public static final ManageSpaceContent EmptyContent = new ManageSpaceContent(0);
     public static final ManageSpaceContent EndSessionFailureContent = new ManageSpaceContent(1);
@@ -84,7 +84,7 @@ public final class ManageSpaceContent extends krf implements kqm {
     public final Object a(Object object, Object object2) {
         // Most cases check the second argument first. If its low two bits equal 2 and composer.I()
         // is true, they call composer.s() and emit nothing. Otherwise they emit content. Either
-        // way they return knd.a.
+        // way they return Unit.INSTANCE.
         switch (this.variant) {
             case 0:
                 alv composer = (alv) object;
@@ -93,7 +93,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                 } else {
                     FlagsUiKt.showScaffold(composer, 0);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 1:
                 alv composer2 = (alv) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer2.I()) {
@@ -103,7 +103,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                     // the 3072 flag go together, so keep them in step if the size argument moves.
                     akn.b(btv.X(R.string.end_session_failure_description, composer2), null, btv.ab(R.color.gm3_sys_color_dark_on_surface, composer2), bsh.q(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 2:
                 alv composer3 = (alv) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer3.I()) {
@@ -111,7 +111,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                 } else {
                     bwt.m(composer3, 0);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 3:
                 alv composer4 = (alv) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer4.I()) {
@@ -119,7 +119,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                 } else {
                     akn.b(btv.X(R.string.manage_space_title, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 4:
                 alv composer5 = (alv) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer5.I()) {
@@ -127,10 +127,10 @@ public final class ManageSpaceContent extends krf implements kqm {
                 } else {
                     akn.b(btv.X(R.string.manage_space_description, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 5:
                 // The placeholder variants 5, 7, 13, 14, 16 and 18 hand both arguments straight to
-                // a.B and return its result instead of knd.a.
+                // a.B and return its result instead of Unit.INSTANCE.
                 return a.B(object, object2);
             case 6:
                 alv composer6 = (alv) object;
@@ -139,7 +139,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                 } else {
                     ais.a(btv.aa(R.drawable.gs_close_vd_48, composer6, 0), btv.X(R.string.demo_education_screen_top_bar_close_button_content_description, composer6), null, ir.Y(composer6).q, composer6, 0, 4);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 7:
                 return a.B(object, object2);
             case 8:
@@ -149,9 +149,9 @@ public final class ManageSpaceContent extends krf implements kqm {
                 } else {
                     ais.a(btv.aa(R.drawable.gs_close_vd_48, composer7, 0), btv.X(R.string.demo_start_screen_top_bar_close_button_content_description, composer7), null, ir.Y(composer7).q, composer7, 0, 4);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 9:
-                // This variant has no skip check and returns the computed int, not knd.a, so
+                // This variant has no skip check and returns the computed int, not Unit.INSTANCE, so
                 // callers get a value back. Every v(key) in this class is closed by a matching
                 // o(), so keep each pair balanced.
                 alv composer8 = (alv) object;
@@ -169,7 +169,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                     // argument. Changing which arguments are passed means revisiting it.
                     ais.a(btv.aa(R.drawable.gs_warning_vd_48, composer9, 0), null, acn.f(avb.c, 24.0F), ir.Y(composer9).a, composer9, 432, 0);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 11:
                 alv composer10 = (alv) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer10.I()) {
@@ -182,7 +182,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                     // from R.string.dialog_heading.
                     akn.b(textSize, headingModifier, ir.Y(composer10).q, 0L, null, null, 0L, new brl(3), 0L, 0, false, 0, 0, null, labelLarge, composer10, 48, 0, 65016);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 12:
                 alv composer11 = (alv) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer11.I()) {
@@ -193,7 +193,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                     boa labelMedium = ir.aa(composer11).k;
                     akn.b(textSize2, bodyModifier, ir.Y(composer11).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelMedium, composer11, 48, 0, 65528);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 13:
                 return a.B(object, object2);
             case 14:
@@ -219,7 +219,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                         remembered = SemanticsLambdas.containerProperties;
                         composer12.y(remembered);
                     }
-                    kqi semanticsProperties = (kqi) remembered;
+                    Function1 semanticsProperties = (Function1) remembered;
                     composer12.o();
                     avb mergedModifier = bmq.c(saveableState, true, semanticsProperties);
                     composer12.v(-442170195);
@@ -233,7 +233,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                         rememberedDescription = new bjv(sendingLabel, instructionLabel, 13);
                         composer12.y(rememberedDescription);
                     }
-                    kqi descriptionProperties = (kqi) rememberedDescription;
+                    Function1 descriptionProperties = (Function1) rememberedDescription;
                     composer12.o();
                     avb describedModifier = bmq.b(mergedModifier, descriptionProperties);
                     beb measurePolicy = abj.a(arrangement, alignment, composer12, 54);
@@ -253,7 +253,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                     }
                     aph.a(composer12, measurePolicy, bfp.d);
                     aph.a(composer12, localMap, bfp.c);
-                    kqm keyHashSetter = bfp.e;
+                    Function2 keyHashSetter = bfp.e;
                     // The key hash is stored again only when inserting or when the stored value
                     // differs from keyHash. This avoids calling the setter with an unchanged key.
                     if (composer12.H() || !a.G(composer12.f(), keyHash)) {
@@ -275,7 +275,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                     // the sending text and the instruction text.
                     composer12.n();
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 16:
                 return a.B(object, object2);
             case 17:
@@ -285,7 +285,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                 } else {
                     ThreadRegistryState.d(btv.aa(R.drawable.gs_close_vd_48, composer13, 0), btv.X(R.string.service_upsell_screen_top_bar_close_content_description, composer13), null, ir.Y(composer13).q, composer13, 0, 4);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             case 18:
                 return a.B(object, object2);
             case 19:
@@ -295,7 +295,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                 } else {
                     ThreadRegistryState.d(btv.aa(R.drawable.gs_info_vd_48, composer14, 0), null, acn.f(avb.c, 28.0F), ir.Y(composer14).a, composer14, 432, 0);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             default:
                 alv composer15 = (alv) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer15.I()) {
@@ -306,7 +306,7 @@ public final class ManageSpaceContent extends krf implements kqm {
                     boa labelMedium2 = ir.aa(composer15).f;
                     akn.b(textSize4, dialogHeadingModifier, ir.Y(composer15).q, 0L, null, null, 0L, new brl(3), 0L, 0, false, 0, 0, null, labelMedium2, composer15, 48, 0, 65016);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
         }
     }
 }

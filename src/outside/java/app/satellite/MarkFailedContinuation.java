@@ -1,18 +1,18 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for EventDatabaseWrapper.markFailed.
  */
-final class MarkFailedContinuation extends kpl {
+final class MarkFailedContinuation extends ContinuationImpl {
     Object result;
     int label;
     EventDatabaseWrapper spilledDatabase;
     final EventDatabaseWrapper database;
 
-    public MarkFailedContinuation(EventDatabaseWrapper database, kox continuation) {
+    public MarkFailedContinuation(EventDatabaseWrapper database, Continuation continuation) {
         super(continuation);
         this.database = database;
     }

@@ -1,4 +1,5 @@
 package app.satellite;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -6,9 +7,9 @@ import android.content.Context;
  * The Lazy must itself be a ContextFactory; each get builds a fresh MessageBuilder.
  */
 public final class MessageBuilderFactory implements Provider {
-    private final Lazy contextProvider;
+    private final Provider contextProvider;
 
-    public MessageBuilderFactory(Lazy contextProvider) {
+    public MessageBuilderFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,12 +1,12 @@
 package app.satellite;
 
-import app.satellite.kqi;
+import kotlin.jvm.functions.Function1;
 
 public class MessageHandler {
-   public final kqi payloadExtractor;
-   public final kqi messageWrapper;
+   public final Function1 payloadExtractor;
+   public final Function1 messageWrapper;
 
-   public MessageHandler(kqi payloadExtractor, kqi messageWrapper) {
+   public MessageHandler(Function1 payloadExtractor, Function1 messageWrapper) {
       this.payloadExtractor = payloadExtractor;
       this.messageWrapper = messageWrapper;
    }

@@ -1,11 +1,12 @@
 package app.satellite;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 public final class ModemCallbackCacheProvider implements Provider {
-    private final Lazy contextProvider;
+    private final Provider contextProvider;
 
-    public ModemCallbackCacheProvider(Lazy context) {
+    public ModemCallbackCacheProvider(Provider context) {
         this.contextProvider = context;
     }
 

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Map;
@@ -21,16 +22,16 @@ import app.satellite.jjs;
 import app.satellite.jjy;
 import app.satellite.jkg;
 import app.satellite.kmn;
-import app.satellite.knd;
-import app.satellite.kqi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.satellite.kre;
-import app.satellite.krf;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Twenty-one shared singletons, each running one body chosen by index. Any index outside 0 to 19,
  * LAMBDA_20 included, takes the default keep-alive branch.
  */
-public final class MultiCaseLambda extends krf implements kqi {
+public final class MultiCaseLambda extends Lambda implements Function1 {
     public static final MultiCaseLambda LAMBDA_20 = new MultiCaseLambda(20);
     public static final MultiCaseLambda LAMBDA_19 = new MultiCaseLambda(19);
     public static final MultiCaseLambda LAMBDA_18 = new MultiCaseLambda(18);
@@ -65,52 +66,52 @@ public final class MultiCaseLambda extends krf implements kqi {
             switch (this.index) {
                 // Only checks that the receiver is non-null; nothing else changes.
                 case 0:
-                    kre.f((bmo) objContainer, "$this$semantics");
-                    return knd.a;
+                    Intrinsics.checkNotNullParameter((bmo) objContainer, "$this$semantics");
+                    return Unit.INSTANCE;
                 case 1: {
                     bmo semantics = (bmo) objContainer;
-                    kre.f(semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     bmv.p(semantics);
-                    return knd.a;
+                    return Unit.INSTANCE;
                 }
                 // Sets the argument's default to the string "0" and turns c on.
                 case 2: {
                     cxg navArgument = (cxg) objContainer;
-                    kre.f(navArgument, "$this$navArgument");
+                    Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                     ((cdn) navArgument.a).b = "0";
                     cdn holder = (cdn) navArgument.a;
                     holder.c = true;
-                    return knd.a;
+                    return Unit.INSTANCE;
                 }
                 // Only unboxes the value; a null Boolean throws NullPointerException.
                 case 3: {
                     Boolean bool = (Boolean) objContainer;
                     bool.booleanValue();
-                    return knd.a;
+                    return Unit.INSTANCE;
                 }
                 // Returns null rather than the unit value the other cases return.
                 case 4:
-                    kre.f((QuestionnaireContext) objContainer, "it");
+                    Intrinsics.checkNotNullParameter((QuestionnaireContext) objContainer, "it");
                     return null;
                 case 5:
-                    kre.f((QuestionOption) objContainer, "it");
-                    return knd.a;
+                    Intrinsics.checkNotNullParameter((QuestionOption) objContainer, "it");
+                    return Unit.INSTANCE;
                 // Cases 6 and 7 differ only in the deep-link path, retry versus success.
                 case 6: {
                     dkl deepLink = (dkl) objContainer;
-                    kre.f(deepLink, "$this$navDeepLink");
+                    Intrinsics.checkNotNullParameter(deepLink, "$this$navDeepLink");
                     deepLink.a_2 = "stargate://questionnaire.ui/retry";
-                    return knd.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     dkl deepLink = (dkl) objContainer;
-                    kre.f(deepLink, "$this$navDeepLink");
+                    Intrinsics.checkNotNullParameter(deepLink, "$this$navDeepLink");
                     deepLink.a_2 = "stargate://questionnaire.ui/success";
-                    return knd.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     IncidentDetails details = (IncidentDetails) objContainer;
-                    kre.f(details, "it");
+                    Intrinsics.checkNotNullParameter(details, "it");
                     StringBuilder sb = new StringBuilder();
                     sb.append("SatellitUserId[");
                     // A missing header falls back to Blob.DEFAULT_INSTANCE, so a label is built
@@ -123,14 +124,14 @@ public final class MultiCaseLambda extends krf implements kqi {
                 }
                 case 9: {
                     SatelliteSubscriberInfo info = (SatelliteSubscriberInfo) objContainer;
-                    kre.f(info, "it");
+                    Intrinsics.checkNotNullParameter(info, "it");
                     return info.toString();
                 }
                 // Formats one result entry as "SubId[n] isSuccess[true]". Case 11 does the same
                 // with an IncidentDetails key, whose state fills SubId.
                 case 10: {
                     Map.Entry entry = (Map.Entry) objContainer;
-                    kre.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("SubId[");
                     sb2.append(((SatelliteSubscriberInfo) entry.getKey()).subId);
@@ -141,7 +142,7 @@ public final class MultiCaseLambda extends krf implements kqi {
                 }
                 case 11: {
                     Map.Entry entry = (Map.Entry) objContainer;
-                    kre.f(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append("SubId[");
                     sb3.append(((IncidentDetails) entry.getKey()).state);
@@ -162,13 +163,13 @@ public final class MultiCaseLambda extends krf implements kqi {
                                         "SatelliteStateChangeDispatcher.kt"))
                                 .q("SatelliteStateChangeDispatcher#notifyListeners failed.");
                     }
-                    return knd.a;
+                    return Unit.INSTANCE;
                 }
                 // Parses the payload into a PairMessage2 and stores it through setPairMessage.
                 // Cases 14 and 16 repeat this parse for other message types.
                 case 13: {
                     DatagramRequest sendDatagramRequest = (DatagramRequest) objContainer;
-                    kre.f(sendDatagramRequest, "sendDatagramRequest");
+                    Intrinsics.checkNotNullParameter(sendDatagramRequest, "sendDatagramRequest");
                     MessageBuilder builder = MessageBuilders.wrap(BatchMessage.DEFAULT_INSTANCE.m());
                     jhe data = sendDatagramRequest.payload;
                     jhr decoder = jhr.a();
@@ -210,7 +211,7 @@ public final class MultiCaseLambda extends krf implements kqi {
                 // Stores a VehicleMessage payload with kind 3.
                 case 14: {
                     DatagramRequest sendDatagramRequest = (DatagramRequest) objContainer;
-                    kre.f(sendDatagramRequest, "sendDatagramRequest");
+                    Intrinsics.checkNotNullParameter(sendDatagramRequest, "sendDatagramRequest");
                     MessageBuilder builder = MessageBuilders.wrap(BatchMessage.DEFAULT_INSTANCE.m());
                     jhe data = sendDatagramRequest.payload;
                     jhr decoder = jhr.a();
@@ -245,7 +246,7 @@ public final class MultiCaseLambda extends krf implements kqi {
                     inputStream.z(0);
                     jic.C(messagePresence);
                     VehicleMessage vehicleMessage = (VehicleMessage) messagePresence;
-                    kre.f(vehicleMessage, "value");
+                    Intrinsics.checkNotNullParameter(vehicleMessage, "value");
                     jhx messageBuilder = (jhx) builder.target;
                     if (!messageBuilder.b.B()) {
                         messageBuilder.t();
@@ -260,10 +261,10 @@ public final class MultiCaseLambda extends krf implements kqi {
                 // through.
                 case 15: {
                     DatagramRequest sendDatagramRequest = (DatagramRequest) objContainer;
-                    kre.f(sendDatagramRequest, "sendDatagramRequest");
+                    Intrinsics.checkNotNullParameter(sendDatagramRequest, "sendDatagramRequest");
                     MessageBuilder builder = MessageBuilders.wrap(BatchMessage.DEFAULT_INSTANCE.m());
                     jhe value = sendDatagramRequest.payload;
-                    kre.f(value, "value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     jhx messageBuilder = (jhx) builder.target;
                     if (!messageBuilder.b.B()) {
                         messageBuilder.t();
@@ -277,7 +278,7 @@ public final class MultiCaseLambda extends krf implements kqi {
                 // Stores a FlaggedMessage payload with kind 2.
                 case 16: {
                     DatagramRequest sendDatagramRequest = (DatagramRequest) objContainer;
-                    kre.f(sendDatagramRequest, "sendDatagramRequest");
+                    Intrinsics.checkNotNullParameter(sendDatagramRequest, "sendDatagramRequest");
                     MessageBuilder builder = MessageBuilders.wrap(BatchMessage.DEFAULT_INSTANCE.m());
                     jhe data = sendDatagramRequest.payload;
                     jhr decoder = jhr.a();
@@ -312,7 +313,7 @@ public final class MultiCaseLambda extends krf implements kqi {
                     inputStream.z(0);
                     jic.C(messagePresence);
                     FlaggedMessage flaggedMessage = (FlaggedMessage) messagePresence;
-                    kre.f(flaggedMessage, "value");
+                    Intrinsics.checkNotNullParameter(flaggedMessage, "value");
                     jhx messageBuilder = (jhx) builder.target;
                     if (!messageBuilder.b.B()) {
                         messageBuilder.t();
@@ -327,7 +328,7 @@ public final class MultiCaseLambda extends krf implements kqi {
                 // kind is 5; otherwise the default instance's value is used.
                 case 17: {
                     BatchMessage batchMessage = (BatchMessage) objContainer;
-                    kre.f(batchMessage, "outgoingMessage");
+                    Intrinsics.checkNotNullParameter(batchMessage, "outgoingMessage");
                     HelpState state = HelpState.fromValue((batchMessage.kind == 5 ? (PairMessage2) batchMessage.payload : PairMessage2.defaultInstance).helpStateValue);
                     // The branches use ordinals, so they follow HelpState's declaration order: 1
                     // means no help needed, 2 still needs help, and 0 and 3 become
@@ -366,7 +367,7 @@ public final class MultiCaseLambda extends krf implements kqi {
                 // Only the non-null check reads the message; every message yields a keep-alive
                 // Success.
                 default: {
-                    kre.f((BatchMessage) objContainer, "it");
+                    Intrinsics.checkNotNullParameter((BatchMessage) objContainer, "it");
                     DatagramType datagramType = DatagramType.DATAGRAM_TYPE_KEEP_ALIVE;
                     return new Success(datagramType);
                 }

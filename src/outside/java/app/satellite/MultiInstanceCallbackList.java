@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.IInterface;
 import android.os.RemoteCallbackList;
@@ -14,8 +15,8 @@ public final class MultiInstanceCallbackList extends RemoteCallbackList {
 
     @Override
     public final void onCallbackDied(IInterface callback, Object cookie) {
-        Preconditions.checkNotNullParameter((MultiInstanceCallback) callback, "callback");
-        Preconditions.checkNotNullParameter(cookie, "cookie");
+        Intrinsics.checkNotNullParameter((MultiInstanceCallback) callback, "callback");
+        Intrinsics.checkNotNullParameter(cookie, "cookie");
         service.b.remove((Integer) cookie);
     }
 }

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.util.Log;
@@ -11,7 +13,7 @@ import java.util.Map;
  * Adapts one of several fixed argument sets to a single-argument callback; kind selects the branch
  * in invoke, and the meaning of first, second and third depends on it.
  */
-public final class MultiLambda extends AbstractTask implements Callback3 {
+public final class MultiLambda extends Lambda implements Function1 {
     private final int kind;
     final Object first;
     final Object second;
@@ -200,7 +202,7 @@ public final class MultiLambda extends AbstractTask implements Callback3 {
                 if (Atomics.equalsSafe(resultNode, ((Search) this.first).root)) {
                     throw new IllegalStateException("Focus search landed at the root.");
                 }
-                return ((Boolean) ((Callback3) this.second).invoke(resultNode)).booleanValue();
+                return ((Boolean) ((Function1) this.second).invoke(resultNode)).booleanValue();
             case 13:
                 ((Bucket) this.first).add(this.third);
                 return new Task((EntryOwner) this.second, (BackStackEntry) this.third, (Bucket) this.first, 2);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared transition callbacks used by every navigation route that animates.
@@ -6,14 +7,14 @@ package app.satellite;
 public final class NavTransitions {
 
 
-    public static final Callback3 enterTransition = QuestionnaireLambda.defaultEnter;
+    public static final Function1 enterTransition = QuestionnaireLambda.defaultEnter;
 
 
-    public static final Callback3 exitTransition = QuestionnaireLambda.defaultExit;
+    public static final Function1 exitTransition = QuestionnaireLambda.defaultExit;
 
 
-    public static final Callback3 popEnterTransition = QuestionnaireLambda.defaultPopEnter;
+    public static final Function1 popEnterTransition = QuestionnaireLambda.defaultPopEnter;
 
 
-    public static final Callback3 popExitTransition = QuestionnaireLambda.defaultPopExit;
+    public static final Function1 popExitTransition = QuestionnaireLambda.defaultPopExit;
 }

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +25,7 @@ public final class NavigationEventHandler implements kyn {
     }
 
     @Override
-    public final Object a(Object value, kox continuation) {
+    public final Object a(Object value, Continuation continuation) {
         NavigationEvent event = (NavigationEvent) value;
         boolean isNavigateBack = event instanceof NavigateBackEvent;
         ced foundDestination = null;
@@ -160,6 +162,6 @@ public final class NavigationEventHandler implements kyn {
                 navController.s(destination, bundle, null);
             }
         }
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

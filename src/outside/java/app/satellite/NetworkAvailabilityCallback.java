@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -17,7 +18,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
 
   @Override
   public final void onAvailable(Network network) {
-    kre.f(network, "network");
+    Intrinsics.checkNotNullParameter(network, "network");
     // The flag takes isNetworkAvailable()'s answer rather than plain true. owner.scope must be an
     // AtomicBoolean.
     DatagramManager manager = this.owner;
@@ -27,7 +28,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
   @Override
   public final void onLost(Network network) {
     // Any lost network sets the flag to false, even if another network is still connected.
-    kre.f(network, "network");
+    Intrinsics.checkNotNullParameter(network, "network");
     ((AtomicBoolean) owner.scope).set(false);
   }
 }

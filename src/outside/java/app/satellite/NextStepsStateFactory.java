@@ -1,4 +1,5 @@
 package app.satellite;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -6,9 +7,9 @@ public final class NextStepsStateImpl implements NextStepsState {
     public static final LoggerFactory logger = LoggerFactory.getLogger("com/google/android/apps/stargate/questionnaire/ui/serviceupsell/nextsteps/NextStepsStateImpl");
     public final Context context;
     public final RegistrationStorage personalInfoSmartLink;
-    private final Action2 emergencyContactsAction;
+    private final Function0 emergencyContactsAction;
     public final DeviceProperties questionnaireHandler;
-    private final Action2 reviewPersonalInfoAction;
+    private final Function0 reviewPersonalInfoAction;
 
     public NextStepsStateImpl(Context context, RegistrationStorage personalInfoSmartLink, DeviceProperties deviceProperties) {
         // Only personalInfoSmartLink is null-checked; context and device properties are stored as

@@ -1,10 +1,11 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 public final class NextStepsUiData {
-    public final Action2 emergencyContactsAction;
-    public final Action2 reviewPersonalInfoAction;
+    public final Function0 emergencyContactsAction;
+    public final Function0 reviewPersonalInfoAction;
 
-    public NextStepsUiData(Action2 emergencyContactsAction, Action2 reviewPersonalInfoAction) {
+    public NextStepsUiData(Function0 emergencyContactsAction, Function0 reviewPersonalInfoAction) {
         // Null actions are rejected up front. hashCode relies on this, because it calls hashCode
         // on both fields.
         emergencyContactsAction.getClass();

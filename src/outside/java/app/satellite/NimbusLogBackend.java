@@ -1,7 +1,7 @@
 package app.satellite;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Level;

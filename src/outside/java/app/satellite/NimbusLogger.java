@@ -3,9 +3,9 @@ package app.satellite;
 import android.os.Build;
 import android.util.Log;
 
-import j$.time.Instant;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Level;

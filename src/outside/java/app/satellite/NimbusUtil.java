@@ -1,6 +1,7 @@
 package app.satellite;
+import kotlin.Unit;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.List;
@@ -97,7 +98,7 @@ public final class NimbusUtil
         }
         SendResult success;
         if ((success = (SendResult)obj) == null) {
-            success = new Success(UnitValue.INSTANCE);
+            success = new Success(Unit.INSTANCE);
         }
         return success;
     }

@@ -1,10 +1,17 @@
 package app.satellite;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Saves the contact-sharing choice on the background context, then emits a session event only
  * after that save has finished.
  */
-public final class NotifyAllSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class NotifyAllSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     final boolean notifyAll;
     final NotifyStateNav notifyState;
     int label;
@@ -19,7 +26,7 @@ public final class NotifyAllSuspendLambda extends SuspendLambdaBase implements F
     @Override
     public final Object invoke(Object backgroundScope, Object completionObject) {
         Continuation completion = (Continuation) completionObject;
-        Continuation continuation = this.create((BackgroundScope) backgroundScope, completion);
+        Continuation continuation = this.create((CoroutineScope) backgroundScope, completion);
         Unit unit = Unit.INSTANCE;
         return ((NotifyAllSuspendLambda) continuation).invokeSuspend(unit);
     }
@@ -33,13 +40,13 @@ public final class NotifyAllSuspendLambda extends SuspendLambdaBase implements F
             ResultKt.checkFailure($result);
         } else {
             ResultKt.checkFailure($result);
-            BackgroundScope scope = (BackgroundScope) this.scope;
+            CoroutineScope scope = (CoroutineScope) this.scope;
             NotifyStateNav notifyState = this.notifyState;
             boolean notifyAll = this.notifyAll;
             // Set before suspending so that on resumption the save is skipped and only the emit
             // runs.
             this.label = 1;
-            Object object = Preconditions.withContext(CoroutineContextProvider.get(notifyState.backgroundContext), new SaveContactsSharingContinuation(null, notifyState, notifyAll), this);
+            Object object = BuildersKt.withContext(CoroutineContextProvider.get(notifyState.backgroundContext), new SaveContactsSharingContinuation(null, notifyState, notifyAll), this);
             // Returns only when the save suspended; otherwise it goes straight on to emit.
             if ((object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object) == coroutineSuspended) {
                 return coroutineSuspended;

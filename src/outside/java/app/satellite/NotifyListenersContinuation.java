@@ -1,4 +1,9 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,7 +14,7 @@ import java.util.Iterator;
  * list with one delivery result per listener, in the same order. The fields keep the loop state
  * across suspension points.
  */
-final class NotifyListenersContinuation extends SuspendLambdaBase implements TwoArgFunction {
+final class NotifyListenersContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements TwoArgFunction {
   Object collected;
   int index;
   final SendResult2 inputResult;
@@ -36,7 +41,7 @@ final class NotifyListenersContinuation extends SuspendLambdaBase implements Two
    */
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    Continuation created = this.create((BackgroundScope) scope, (Continuation) continuation);
+    Continuation created = this.create((CoroutineScope) scope, (Continuation) continuation);
     Unit unit = Unit.INSTANCE;
     return ((NotifyListenersContinuation) created).invokeSuspend(unit);
   }

@@ -1,4 +1,12 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +16,7 @@ import java.util.Iterator;
  * Notifies each registered state listener in turn. It waits for each onStateChanged to finish
  * before calling the next, and returns a list with one Unit per listener.
  */
-public final class NotifyListenersWork extends SuspendLambdaBase implements Function2 {
+public final class NotifyListenersWork extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     final SatelliteStateDispatcher dispatcher;
     final SatelliteModemState state;
     Object listenerA;
@@ -25,7 +33,7 @@ public final class NotifyListenersWork extends SuspendLambdaBase implements Func
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        Continuation<Unit> create = create((BackgroundScope) receiver, (Continuation) continuation);
+        Continuation<Unit> create = create((CoroutineScope) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((NotifyListenersWork) create).invokeSuspend(unit);
     }
@@ -50,9 +58,9 @@ public final class NotifyListenersWork extends SuspendLambdaBase implements Func
             // The listener set is read at notification time, so listeners registered after the
             // dispatcher was built are included.
             Iterable iterable = ((Provider2) this.dispatcher.satelliteStateChangeListeners).get();
-            Preconditions.checkNotNullExpressionValue(iterable, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(iterable, "get(...)");
             SatelliteModemState modemState = this.state;
-            ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
             Iterator listenerIterator = iterable.iterator();
             satelliteModemState = modemState;
             collection = list;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the dependencies of the notify-option step. The constructor starts collecting uiState in
@@ -12,7 +13,7 @@ public final class NotifyStateNav {
      */
     public final EmergencyContactsResolver preferenceStore;
     public final QuestionnaireIdTracker questionnaireHandler;
-    public final BackgroundScope viewModelScope;
+    public final CoroutineScope viewModelScope;
     public final Config backgroundContext;
     public final QuestionnaireFlowLogger flowLogger;
     public final RegistrationStorage flags;
@@ -22,7 +23,7 @@ public final class NotifyStateNav {
     public final StateFlow2 uiState;
     public final NotifyUiData uiData;
 
-    public NotifyStateNav(EmergencyContactsResolver navigationManager, EmergencyContactsResolver preferenceStore, QuestionnaireIdTracker questionnaireHandler, BackgroundScope viewModelScope, Config backgroundContext, QuestionnaireFlowLogger flowLogger, RegistrationStorage flags, EmergencyContactsRepository contactsRepository, SatelliteAccountResolver accountResolver, RegistrationStorage enableSingleTopLaunchByDefault) {
+    public NotifyStateNav(EmergencyContactsResolver navigationManager, EmergencyContactsResolver preferenceStore, QuestionnaireIdTracker questionnaireHandler, CoroutineScope viewModelScope, Config backgroundContext, QuestionnaireFlowLogger flowLogger, RegistrationStorage flags, EmergencyContactsRepository contactsRepository, SatelliteAccountResolver accountResolver, RegistrationStorage enableSingleTopLaunchByDefault) {
         this.navigationManager = navigationManager;
         this.preferenceStore = preferenceStore;
         this.questionnaireHandler = questionnaireHandler;

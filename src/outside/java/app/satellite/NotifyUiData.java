@@ -1,12 +1,14 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI model. Equality and hash depend only on the callback instance.
  */
 public final class NotifyUiData {
-    public final Callback3 onButtonPressed;
+    public final Function1 onButtonPressed;
 
-    public NotifyUiData(Callback3 action2) {
+    public NotifyUiData(Function1 action2) {
         onButtonPressed = action2;
     }
 
@@ -19,7 +21,7 @@ public final class NotifyUiData {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof NotifyUiData) && Atomics.areEqual(this.onButtonPressed, ((NotifyUiData) obj).onButtonPressed);
+            return (obj instanceof NotifyUiData) && Intrinsics.areEqual(this.onButtonPressed, ((NotifyUiData) obj).onButtonPressed);
         }
         return true;
     }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every member throws NullPointerException. The type can be held as a ForegroundStyle, but none of
@@ -22,7 +23,7 @@ public final class NullTextForegroundStyle implements ForegroundStyle {
   }
 
   @Override
-  public final ForegroundStyle applyDrawStyle(Action2 action2) {
+  public final ForegroundStyle applyDrawStyle(Function0 action2) {
     throw null;
   }
 

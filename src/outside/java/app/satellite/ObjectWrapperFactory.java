@@ -1,12 +1,13 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Same construction as ObjectWrapperProvider; the Lazy must be an AuthHeaderServiceFactory.
  */
 public final class ObjectWrapperFactory implements Provider {
-    private final Lazy esoProvider;
+    private final Provider esoProvider;
 
-    public ObjectWrapperFactory(Lazy esoProvider) {
+    public ObjectWrapperFactory(Provider esoProvider) {
         this.esoProvider = esoProvider;
     }
 

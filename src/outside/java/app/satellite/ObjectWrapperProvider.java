@@ -1,12 +1,13 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new ObjectWrapper; the Lazy must be an AuthHeaderServiceFactory.
  */
 public final class ObjectWrapperProvider implements Provider {
-    private final Lazy esoProvider;
+    private final Provider esoProvider;
 
-    public ObjectWrapperProvider(Lazy esoProvider) {
+    public ObjectWrapperProvider(Provider esoProvider) {
         this.esoProvider = esoProvider;
     }
 

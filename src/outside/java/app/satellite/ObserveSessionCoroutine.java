@@ -1,10 +1,11 @@
 package app.satellite;
+import kotlin.Unit;
 
 /**
  * For each handler received, starts a new settings-request coroutine in the handler's activity
  * scope.
  */
-final class ObserveSessionCoroutine extends SuspendLambdaBase implements BinaryFunction {
+final class ObserveSessionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements BinaryFunction {
     Object session;
     final LocationSettingsRequestHandler repository;
     final HostFragment scope;
@@ -20,7 +21,7 @@ final class ObserveSessionCoroutine extends SuspendLambdaBase implements BinaryF
     @Override
     public final Object invoke(Object handler, Object continuation) {
         CoroutineContinuation create = create((ConnectionFailureHandler) handler, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((ObserveSessionCoroutine) create).invokeSuspend(unit);
     }
 
@@ -42,7 +43,7 @@ final class ObserveSessionCoroutine extends SuspendLambdaBase implements BinaryF
         // without waiting for it.
         LaunchSessionCoroutine coroutine = new LaunchSessionCoroutine(null, requestHandler, activity, launcher, failureHandler, 0);
         Preconditions.launch(requestHandler.activityScope, context, start, coroutine);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.Unit;
 
 /**
  * Initial state of the machine. Entering and leaving it has no side effects.

@@ -1,10 +1,17 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body run when the questionnaire view model is cleared; depending on uiMode and the
  * session state it ends the satellite session, the demo session, or neither.
  */
-public final class OnClearedContinuation extends SuspendLambdaBase implements Function2 {
+public final class OnClearedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     final UiMode uiMode;
     final boolean skipEndDialog;
     final QuestionnaireViewModel viewModel;
@@ -24,7 +31,7 @@ public final class OnClearedContinuation extends SuspendLambdaBase implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnClearedContinuation) create((BackgroundScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnClearedContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +65,7 @@ public final class OnClearedContinuation extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    BackgroundScope backgroundScope = (BackgroundScope) this.savedState;
+                    CoroutineScope backgroundScope = (CoroutineScope) this.savedState;
                     QuestionnaireViewModel questionnaireViewModel = this.viewModel;
                     this.label = 1;
                     result = questionnaireViewModel.fetchSessionState(this);
@@ -70,7 +77,7 @@ public final class OnClearedContinuation extends SuspendLambdaBase implements Fu
                 ((LogStatement) QuestionnaireViewModel.LOGGER.atInfo().withMetadata(LogMetadata.TAG, "SG-APK-Questionnaire").withLogSite("com/google/android/apps/stargate/questionnaire/ui/viewmodel/QuestionnaireViewModel$onCleared$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 147, "QuestionnaireViewModel.kt")).log("onCleared called for uiMode: %s, sessionState: %s", this.uiMode, sessionState);
                 // Only questionnaire mode outside the emergency state ends the satellite session;
                 // every other case skips to the demo check with sessionState already set.
-                if (this.uiMode != UiMode.QUESTIONNAIRE || Atomics.areEqual(sessionState, EmergencyState2.INSTANCE)) {
+                if (this.uiMode != UiMode.QUESTIONNAIRE || Intrinsics.areEqual(sessionState, EmergencyState2.INSTANCE)) {
                     break endSatelliteSession;
                 }
                 ((LogStatement) QuestionnaireViewModel.LOGGER.atWarning().withMetadata(LogMetadata.TAG, "SG-APK-Questionnaire").withLogSite("com/google/android/apps/stargate/questionnaire/ui/viewmodel/QuestionnaireViewModel$onCleared$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 152, "QuestionnaireViewModel.kt")).log("Attempting end satellite session because questionnaire was closed before sending.");
@@ -107,7 +114,7 @@ public final class OnClearedContinuation extends SuspendLambdaBase implements Fu
         }
         // Reached on every path; it ends the demo session only when the flag is on, the mode is
         // DEMO and the state is not already DemoState.
-        if (((FlagBooleanReader) this.viewModel.endSessionOnCloseInDemoMode).readBoolean() && this.uiMode == UiMode.DEMO && !Atomics.areEqual(sessionState, DemoState.INSTANCE)) {
+        if (((FlagBooleanReader) this.viewModel.endSessionOnCloseInDemoMode).readBoolean() && this.uiMode == UiMode.DEMO && !Intrinsics.areEqual(sessionState, DemoState.INSTANCE)) {
             ((LogStatement) QuestionnaireViewModel.LOGGER.atWarning().withMetadata(LogMetadata.TAG, "SG-APK-Questionnaire").withLogSite("com/google/android/apps/stargate/questionnaire/ui/viewmodel/QuestionnaireViewModel$onCleared$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 188, "QuestionnaireViewModel.kt")).log("Attempting end demo session because questionnaire was closed before sending.");
             this.viewModel.broadcastEndSatelliteSessionIntent("com.google.android.apps.stargate.END_DEMO", "force_end_session");
             this.viewModel.eventLogger.startFlow();

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDatagramSendingRequest {
     public final KeyMeta datagramId;
@@ -11,10 +12,10 @@ public final class OnDatagramSendingRequest {
      * values are rejected when null.
      */
     public OnDatagramSendingRequest(KeyMeta datagramId, SubId subId, BatchMessage payload, SatelliteMessageType moAppDescriptor) {
-        Preconditions.checkNotNull(datagramId, "datagramId");
-        Preconditions.checkNotNull(subId, "subId");
-        Preconditions.checkNotNull(payload, "payload");
-        Preconditions.checkNotNull(moAppDescriptor, "moAppDescriptor");
+        Intrinsics.checkNotNull(datagramId, "datagramId");
+        Intrinsics.checkNotNull(subId, "subId");
+        Intrinsics.checkNotNull(payload, "payload");
+        Intrinsics.checkNotNull(moAppDescriptor, "moAppDescriptor");
         this.datagramId = datagramId;
         this.subId = subId;
         this.payload = payload;

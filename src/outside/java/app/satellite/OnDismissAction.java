@@ -1,16 +1,20 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs when the dialog closes.
  */
-public final class OnDismissAction extends AbstractTask implements Action2 {
+public final class OnDismissAction extends Lambda implements Function0 {
     final boolean dismissed;
-    final Callback3 onConfirm;
+    final Function1 onConfirm;
     final QuestionOption item;
-    final Action2 onCancel;
+    final Function0 onCancel;
     final DialogState dialogState;
 
-    public OnDismissAction(boolean z, Callback3 callback3, QuestionOption questionOption, Action2 action2, DialogState dialogState) {
+    public OnDismissAction(boolean z, Function1 callback3, QuestionOption questionOption, Function0 action2, DialogState dialogState) {
         super(0);
         this.dismissed = z;
         this.onConfirm = callback3;

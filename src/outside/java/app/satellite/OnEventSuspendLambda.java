@@ -1,10 +1,17 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Applies one event to the machine. label 0 starts the event, 1 resumes after exit() and 2 resumes
  * after enter().
  */
-final class OnEventSuspendLambda extends SuspendLambdaBase implements Function2 {
+final class OnEventSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     Object state;
 
 
@@ -26,7 +33,7 @@ final class OnEventSuspendLambda extends SuspendLambdaBase implements Function2 
     @Override
     public final Object invoke(Object backgroundScope, Object continuation) {
       // Each call works on a fresh copy, so label and the saved state always start from zero.
-      Continuation created = create((BackgroundScope) backgroundScope, (Continuation) continuation);
+      Continuation created = create((CoroutineScope) backgroundScope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       return ((OnEventSuspendLambda) created).invokeSuspend(unit);
     }
@@ -102,7 +109,7 @@ final class OnEventSuspendLambda extends SuspendLambdaBase implements Function2 
               // and the current state is kept.
               Object instance = ((RegistrationStorage) CollectionUtils.get(stateMachine.states,
                   nextStateClass)).getInstance();
-              Preconditions.checkNotNullExpressionValue(instance, "get(...)");
+              Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
               newState = (RefresherState) instance;
             }
 

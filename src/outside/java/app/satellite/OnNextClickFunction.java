@@ -1,10 +1,16 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A one-argument function reference to either BottomBarViewModel.onNextClick or
  * ObservableList.add, selected by kind.
  */
-public final class OnNextClickFunction extends FunctionReferenceBase implements Callback3 {
+public final class OnNextClickFunction extends FunctionReferenceBase implements Function1 {
     // 0 refers to onNextClick; any other value refers to add.
     private final int kind;
 
@@ -32,7 +38,7 @@ public final class OnNextClickFunction extends FunctionReferenceBase implements 
             // Page 2 launches work in the view model scope. Every other page navigates to the next
             // one; for example, page 1 goes to route 2.
             if (DemoStartScreenKt.isOptionTwo(page)) {
-                BackgroundScope backgroundScope = bottomBarViewModel.viewModelScope;
+                CoroutineScope backgroundScope = bottomBarViewModel.viewModelScope;
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
                 CoroutineTask2 coroutineTask2 = new CoroutineTask2(null, bottomBarViewModel, 19);

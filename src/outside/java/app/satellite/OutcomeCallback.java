@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.OutcomeReceiver;
 
@@ -18,7 +19,7 @@ public final class OutcomeCallback implements OutcomeReceiver {
         // Every error becomes a PermanentFailure. An error that is not a SatelliteException throws
         // ClassCastException before the null check.
         SatelliteException satelliteException = (SatelliteException) error;
-        Preconditions.checkNotNullParameter(satelliteException, "error");
+        Intrinsics.checkNotNullParameter(satelliteException, "error");
         PermanentFailure permanentFailure = new PermanentFailure(satelliteException, null, 2);
         this.continuation.resumeWith(permanentFailure);
     }

@@ -1,10 +1,11 @@
 package app.satellite;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one ComposableLambda with a fixed key over factory18.
  */
 public final class OverlayLambdaConstants {
-    public static final SuspendPredicate2 overlayLambda;
+    public static final Function3 overlayLambda;
 
     static {
         SizeSwitchLambda sizeSwitchLambda = SizeSwitchLambda.factory18;

@@ -1,10 +1,16 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * mode selects one of five bodies, and each body reads template, state and argument as different
  * types. The mode must match what the caller stored, or the casts throw ClassCastException.
  */
-public final class PaddedContent extends AbstractTask implements Function3 {
+public final class PaddedContent extends Lambda implements Function3 {
     private final int mode;
 
     final Object template;
@@ -35,7 +41,7 @@ public final class PaddedContent extends AbstractTask implements Function3 {
                 // The mask 0x13 keeps bits 1, 2 and 16, and a result of 18 needs 2 and 16 set and
                 // 1 clear. For example, flags 16 with unchanged padding becomes 18.
                 int flags = ((Number) p2).intValue();
-                Preconditions.checkParameter(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // Skip when the padding is unchanged and the composer allows skipping.
                 if ((((flags & 6) == 0 ? flags | (composer.changed(paddingValues) ? 4 : 2) : flags) & 0x13) == 18
                         && composer.getSkipping()) {
@@ -60,7 +66,7 @@ public final class PaddedContent extends AbstractTask implements Function3 {
                 PaddingValues padding = (PaddingValues) object1;
                 Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                Preconditions.checkParameter(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // This is the same change check as in mode 0, written out in two steps.
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
@@ -85,7 +91,7 @@ public final class PaddedContent extends AbstractTask implements Function3 {
                 PaddingValues paddingValues = (PaddingValues) object1;
                 Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                Preconditions.checkParameter(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((((flags & 6) == 0 ? flags | (composer.changed(paddingValues) ? 4 : 2) : flags) & 0x13) == 18
                         && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -107,7 +113,7 @@ public final class PaddedContent extends AbstractTask implements Function3 {
                 PaddingValues paddingValues = (PaddingValues) object1;
                 Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                Preconditions.checkParameter(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(paddingValues) ? 4 : 2;
                 }
@@ -134,7 +140,7 @@ public final class PaddedContent extends AbstractTask implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         QuestionnaireContext questionnaireContext = ((QuestionnaireState) state).questionnaireContext;
-                        Callback3 semanticsBlock = (Callback3) remembered;
+                        Function1 semanticsBlock = (Function1) remembered;
                         composer.endReplaceGroup();
                         PageUiKt.questionPage(questionUiData, questionnaireContext, ModifierHelper.withSemantics(companion, semanticsBlock),
                                 paddingValues, (ContentCallback) argument, null, composer, flags << 9 & 0x1c00);
@@ -147,7 +153,7 @@ public final class PaddedContent extends AbstractTask implements Function3 {
                 PaddingValues padding = (PaddingValues) object1;
                 Composer composer = (Composer) p1;
                 int flags = ((Number) p2).intValue();
-                Preconditions.checkParameter(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 if ((((flags & 6) == 0 ? flags | (composer.changed(padding) ? 4 : 2) : flags) & 0x13) == 18
                         && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -171,7 +177,7 @@ public final class PaddedContent extends AbstractTask implements Function3 {
                         remembered = new ClickAction(state2, argument, 15);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action2 action = (Action2) remembered;
+                    Function0 action = (Function0) remembered;
                     composer.endReplaceGroup();
                     // The action bar is emitted after the two-pane layout, at the same level.
                     SharedComposables.actionBar(false, action, composer, 0);

@@ -1,11 +1,16 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds two unrelated composable bodies, picked by flags: non-zero runs the screen-layout body and
  * zero runs the list body. Each constructor stores different types in the shared Object fields, so
  * the casts in invoke hold only when flags matches the constructor used.
  */
-public final class PageContentLambda extends AbstractTask implements Function2 {
+public final class PageContentLambda extends Lambda implements Function2 {
     private final int flags;
     final Object callback;
     final Object item;
@@ -18,7 +23,7 @@ public final class PageContentLambda extends AbstractTask implements Function2 {
      * Screen-layout fields. Pass a non-zero i, because only that branch casts scope, callback,
      * viewModel, navigator and listState back to these types.
      */
-    public PageContentLambda(ScreenStore screenStore, Object obj, Callback3 callback3, NavArgs navArgs, ScreenScope screenScope, ScreenCallback screenCallback, int i) {
+    public PageContentLambda(ScreenStore screenStore, Object obj, Function1 callback3, NavArgs navArgs, ScreenScope screenScope, ScreenCallback screenCallback, int i) {
         super(2);
         this.flags = i;
         this.scope = screenStore;
@@ -56,7 +61,7 @@ public final class PageContentLambda extends AbstractTask implements Function2 {
                 // remember block below shifts which cached value each read gets back.
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == ComposerCompanion.EMPTY) {
-                    objRememberedValue = (ContentState) ((Callback3) this.callback).invoke(this.viewModel);
+                    objRememberedValue = (ContentState) ((Function1) this.callback).invoke(this.viewModel);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 ContentState contentState = (ContentState) objRememberedValue;
@@ -66,7 +71,7 @@ public final class PageContentLambda extends AbstractTask implements Function2 {
                 boolean zChanged = composer.changed(Atomics.equal(((ScreenStore) this.scope).getState().getValue(), this.item));
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged || objRememberedValue2 == ComposerCompanion.EMPTY) {
-                    objRememberedValue2 = Atomics.equal(((ScreenStore) this.scope).getState().getValue(), this.item) ? StepState.NONE : ((ContentState) ((Callback3) this.callback).invoke(this.viewModel)).value;
+                    objRememberedValue2 = Atomics.equal(((ScreenStore) this.scope).getState().getValue(), this.item) ? StepState.NONE : ((ContentState) ((Function1) this.callback).invoke(this.viewModel)).value;
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 StepState stepState = (StepState) objRememberedValue2;
@@ -89,7 +94,7 @@ public final class PageContentLambda extends AbstractTask implements Function2 {
                     objRememberedValue4 = new StateLambda(contentState, 1);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                Modifier2 modifier2PointerInput = Modifiers.pointerInput(companion2, (SuspendPredicate2) objRememberedValue4);
+                Modifier2 modifier2PointerInput = Modifiers.pointerInput(companion2, (Function3) objRememberedValue4);
                 boolean zEqual = Atomics.equal(this.item, ((ScreenStore) this.scope).getFlag());
                 toggleHolder.state.setValue(zEqual);
                 Modifier2 modifier2Then = modifier2PointerInput.then(toggleHolder);
@@ -100,7 +105,7 @@ public final class PageContentLambda extends AbstractTask implements Function2 {
                     objRememberedValue5 = new LambdaCallback(this.item, 5);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Callback3 callback3 = (Callback3) objRememberedValue5;
+                Function1 callback3 = (Function1) objRememberedValue5;
                 boolean zChanged4 = composer.changedInstance(stepState);
                 Object objRememberedValue6 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue6 == ComposerCompanion.EMPTY) {

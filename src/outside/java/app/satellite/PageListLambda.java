@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -7,15 +13,15 @@ import java.util.List;
  * Emits one layout node holding the options. Skip-answer options become a square button, and the
  * other options become cards shaped by their position.
  */
-public final class PageListLambda extends AbstractTask implements Function2 {
+public final class PageListLambda extends Lambda implements Function2 {
     final QuestionnaireContext config;
     final List items;
-    final Callback3 onItemClick;
+    final Function1 onItemClick;
     final QuestionOption selectedItem;
     final QuestionUiData state;
     final Modifier2 theme;
 
-    public PageListLambda(Modifier2 modifier2, List list, QuestionUiData questionUiData, QuestionOption questionOption, QuestionnaireContext questionnaireContext, Callback3 callback3) {
+    public PageListLambda(Modifier2 modifier2, List list, QuestionUiData questionUiData, QuestionOption questionOption, QuestionnaireContext questionnaireContext, Function1 callback3) {
         super(2);
         this.theme = modifier2;
         this.items = list;
@@ -37,7 +43,7 @@ public final class PageListLambda extends AbstractTask implements Function2 {
             CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             Modifier2 modifierWithModifier = DemoSendKt.withModifier(composer, this.theme);
             int nodeMarker = NodeMarker.VALUE;
-            Action2 factory = ComposeNode.Constructor;
+            Function0 factory = ComposeNode.Constructor;
             composer.validateApplier();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -65,7 +71,7 @@ public final class PageListLambda extends AbstractTask implements Function2 {
                 // i wraps negative only after Integer.MAX_VALUE items, and then the overflow is
                 // reported instead of indexing with a negative value.
                 if (i < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 QuestionOption questionOption = (QuestionOption) next;
                 if (questionOption.isSkipAnswer) {
@@ -80,7 +86,7 @@ public final class PageListLambda extends AbstractTask implements Function2 {
                         objRememberedValue = new DeferredTask(this.state, questionOption, 10);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Action2 action2 = (Action2) objRememberedValue;
+                    Function0 action2 = (Function0) objRememberedValue;
                     composer.endReplaceableGroup();
                     PageUiKt.OptionButton(pathDataRoundedCorners, action2, null, composer, 0);
                     composer.endReplaceableGroup();
@@ -101,7 +107,7 @@ public final class PageListLambda extends AbstractTask implements Function2 {
                     // 4, 28, 28). A lone option has index 0, so it is shaped as first.
                     PathData pathDataCornerRadii = (i4 != 1 ? i4 != 2 ? PathBuilder.cornerRadii(4.0f, 4.0f, 28.0f, 28.0f) : PathBuilder.roundedCorners(4.0f) : PathBuilder.cornerRadii(28.0f, 28.0f, 4.0f, 4.0f));
                     composer.endReplaceableGroup();
-                    Callback3 callback3 = this.state.onButtonPress;
+                    Function1 callback3 = this.state.onButtonPress;
                     composer.startReplaceableGroup(762243920);
                     // The click action is rebuilt only when onItemClick or this option instance
                     // changes.
@@ -111,7 +117,7 @@ public final class PageListLambda extends AbstractTask implements Function2 {
                         objRememberedValue2 = new DeferredTask(this.onItemClick, questionOption, 11);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Action2 action22 = (Action2) objRememberedValue2;
+                    Function0 action22 = (Function0) objRememberedValue2;
                     composer.endReplaceableGroup();
                     PageUiKt.ExpandableCard(this.config, questionOption, zEqual, callback3, action22, pathDataCornerRadii, null, composer, 0);
                     composer.endReplaceableGroup();

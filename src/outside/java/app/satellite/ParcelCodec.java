@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -806,7 +808,7 @@ public class ParcelCodec {
         try {
             checkNotMainThread("Must not be called on the main application thread");
             Looper myLooper = Looper.myLooper();
-            if (myLooper != null && j$.util.Objects.equals(myLooper.getThread().getName(), "GoogleApiHandler")) {
+            if (myLooper != null && java.util.Objects.equals(myLooper.getThread().getName(), "GoogleApiHandler")) {
                 throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
             }
             Atomics.requireNonNullWithMessage(task, "Task must not be null");

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a parsed sent-datagram report. Every field is non-null, so equals and hashCode
@@ -23,13 +24,13 @@ public final class ParsedOnDatagramSentRequest {
       final StargateFlowId stargateFlowId
    ) {
       // Each check throws on null, so a partially filled instance cannot be built.
-      Preconditions.checkNotNullParameter(subId, "subId");
-      Preconditions.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
-      Preconditions.checkNotNullParameter(datagramId, "datagramId");
-      Preconditions.checkNotNullParameter(result, "result");
-      Preconditions.checkNotNullParameter(notificationMethod, "notificationMethod");
-      Preconditions.checkNotNullParameter(failureReason, "failureReason");
-      Preconditions.checkNotNullParameter(stargateFlowId, "stargateFlowId");
+      Intrinsics.checkNotNullParameter(subId, "subId");
+      Intrinsics.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
+      Intrinsics.checkNotNullParameter(datagramId, "datagramId");
+      Intrinsics.checkNotNullParameter(result, "result");
+      Intrinsics.checkNotNullParameter(notificationMethod, "notificationMethod");
+      Intrinsics.checkNotNullParameter(failureReason, "failureReason");
+      Intrinsics.checkNotNullParameter(stargateFlowId, "stargateFlowId");
       this.subId = subId;
       this.moAppDescriptor = moAppDescriptor;
       this.datagramId = datagramId;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a parsed received datagram. All six fields are required non-null.
@@ -21,12 +22,12 @@ public final class ParsedOnReceiveDatagramRequest {
    ) {
       // Each check throws on null, which lets equals and hashCode dereference every field
       // directly.
-      Preconditions.checkNotNullParameter(appDescriptor, "appDescriptor");
-      Preconditions.checkNotNullParameter(datagramId, "datagramId");
-      Preconditions.checkNotNullParameter(payload, "payload");
-      Preconditions.checkNotNullParameter(timestamp, "timestamp");
-      Preconditions.checkNotNullParameter(sender, "sender");
-      Preconditions.checkNotNullParameter(flowId, "flowId");
+      Intrinsics.checkNotNullParameter(appDescriptor, "appDescriptor");
+      Intrinsics.checkNotNullParameter(datagramId, "datagramId");
+      Intrinsics.checkNotNullParameter(payload, "payload");
+      Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+      Intrinsics.checkNotNullParameter(sender, "sender");
+      Intrinsics.checkNotNullParameter(flowId, "flowId");
       this.appDescriptor = appDescriptor;
       this.datagramId = datagramId;
       this.payload = payload;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.kre;
 
@@ -15,10 +16,10 @@ public final class ParsedSendDatagramRequest {
     public final KeyParams appId;
 
     public ParsedSendDatagramRequest(SubId subscriptionId, SatelliteMessageType appDescriptor, BatchMessage payload, NotificationMethod notificationMethod) {
-        kre.f(subscriptionId, "subId");
-        kre.f(appDescriptor, "moAppDescriptor");
-        kre.f(payload, "payload");
-        kre.f(notificationMethod, "notificationMethod");
+        Intrinsics.checkNotNullParameter(subscriptionId, "subId");
+        Intrinsics.checkNotNullParameter(appDescriptor, "moAppDescriptor");
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(notificationMethod, "notificationMethod");
         this.subscriptionId = subscriptionId;
         this.appDescriptor = appDescriptor;
         this.payload = payload;
@@ -39,9 +40,9 @@ public final class ParsedSendDatagramRequest {
         }
         ParsedSendDatagramRequest that = (ParsedSendDatagramRequest) other;
         // The descriptor and notification method are compared by reference, not with equals.
-        return Atomics.areEqual(subscriptionId, that.subscriptionId) 
+        return Intrinsics.areEqual(subscriptionId, that.subscriptionId) 
             && appDescriptor == that.appDescriptor 
-            && Atomics.areEqual(payload, that.payload) 
+            && Intrinsics.areEqual(payload, that.payload) 
             && notificationMethod == that.notificationMethod;
     }
 

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.jic;
 
@@ -50,10 +51,10 @@ public final class PermanentFailure implements FailureResult {
             return false;
         }
         PermanentFailure that = (PermanentFailure) other;
-        if (!Atomics.areEqual(throwable, that.throwable)) {
+        if (!Intrinsics.areEqual(throwable, that.throwable)) {
             return false;
         }
-        if (!Atomics.areEqual(stargateEvent, that.stargateEvent)) {
+        if (!Intrinsics.areEqual(stargateEvent, that.stargateEvent)) {
             return false;
         }
         return true;

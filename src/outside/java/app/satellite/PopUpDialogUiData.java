@@ -1,19 +1,21 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the pop-up dialog callbacks and the end-button flag. Equality and hashing cover
  * all three fields.
  */
 public final class PopUpDialogUiData {
-    public final Action2 onEndQuestionnaire;
+    public final Function0 onEndQuestionnaire;
     public final StateFlow2 endButtonClicked;
-    public final Action2 onPopUpDismissRequest;
+    public final Function0 onPopUpDismissRequest;
 
     /**
      * Takes the dismiss handler before the end handler, which is the reverse of the field
      * declaration order.
      */
-    public PopUpDialogUiData(Action2 on_pup_dismiss_request, Action2 on_end_questionnaire, StateFlow2 end_button_clicked) {
+    public PopUpDialogUiData(Function0 on_pup_dismiss_request, Function0 on_end_questionnaire, StateFlow2 end_button_clicked) {
         super();
         this.onPopUpDismissRequest = on_pup_dismiss_request;
         this.onEndQuestionnaire = on_end_questionnaire;
@@ -27,13 +29,13 @@ public final class PopUpDialogUiData {
         if(!(other instanceof PopUpDialogUiData)) {
             return false;
         }
-        if(!Atomics.areEqual(this.onPopUpDismissRequest, ((PopUpDialogUiData)other).onPopUpDismissRequest)) {
+        if(!Intrinsics.areEqual(this.onPopUpDismissRequest, ((PopUpDialogUiData)other).onPopUpDismissRequest)) {
             return false;
         }
-        if(!Atomics.areEqual(this.onEndQuestionnaire, ((PopUpDialogUiData)other).onEndQuestionnaire)) {
+        if(!Intrinsics.areEqual(this.onEndQuestionnaire, ((PopUpDialogUiData)other).onEndQuestionnaire)) {
             return false;
         }
-        if(!Atomics.areEqual(this.endButtonClicked, ((PopUpDialogUiData)other).endButtonClicked)) {
+        if(!Intrinsics.areEqual(this.endButtonClicked, ((PopUpDialogUiData)other).endButtonClicked)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProfileCoordinatorFactory implements jni {
     private final jnn scopeProvider;

@@ -1,19 +1,20 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.azb;
 import app.satellite.aze;
 import app.satellite.bjp;
-import app.satellite.knd;
-import app.satellite.kqi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.satellite.kre;
-import app.satellite.krf;
+import kotlin.jvm.internal.Lambda;
 import app.satellite.kth;
 
 /**
  * Draws a ring from two arcs: a filled arc for progress and a track arc for what remains of the
  * total.
  */
-public final class ProgressArcDrawer extends krf implements kqi {
+public final class ProgressArcDrawer extends Lambda implements Function1 {
     final long filledColor;
     final long remainingColor;
     final long progress;
@@ -30,7 +31,7 @@ public final class ProgressArcDrawer extends krf implements kqi {
     @Override
     public final Object a(Object objScope) {
         azb drawScopeInfo = (azb) objScope;
-        kre.f(drawScopeInfo, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScopeInfo, "$this$Canvas");
         long cSize = kth.c(this.total);
         long cSize2 = kth.c(this.progress);
         // Each pair of floats is packed into one long: the first in the high 32 bits, the second in the low 32 bits.
@@ -55,6 +56,6 @@ public final class ProgressArcDrawer extends krf implements kqi {
         aze progressStyle = new aze(drawScopeInfo.bg(8.0f), 0.0f, 1, 0, 26);
         long j = this.filledColor;
         bjp.ap(drawScopeInfo, j, -90.0f, progressSweep, finalStroke, finalSize, progressStyle);
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restarts ProgressBar with the captured arguments.
  */
-public final class ProgressLambda extends AbstractTask implements Function2 {
+public final class ProgressLambda extends Lambda implements Function2 {
     final long duration;
     final StateFlow2 indicator;
     final Modifier2 modifier;

@@ -2,14 +2,14 @@ package app.satellite;
 
 import app.satellite.alv;
 import app.satellite.anu;
-import app.satellite.knd;
-import app.satellite.kqm;
-import app.satellite.krf;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs showCircularProgress again with the four captured colors and the stroke width.
  */
-public final class ProgressRingLambda extends krf implements kqm {
+public final class ProgressRingLambda extends Lambda implements Function2 {
     final long endColor;
     final int changed;
     final long progressColor;
@@ -37,6 +37,6 @@ public final class ProgressRingLambda extends krf implements kqm {
         int nRes = anu.e(i);
         long j = this.startColor;
         UpsellComposables.showCircularProgress(j, this.endColor, this.remainingColor, this.progressColor, this.strokeWidth, composer, nRes);
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

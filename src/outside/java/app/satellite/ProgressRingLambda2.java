@@ -2,14 +2,14 @@ package app.satellite;
 
 import app.satellite.alv;
 import app.satellite.anu;
-import app.satellite.knd;
-import app.satellite.kqm;
-import app.satellite.krf;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs showCounterCard again with the captured color, track color and stroke width.
  */
-public final class ProgressRingLambda2 extends krf implements kqm {
+public final class ProgressRingLambda2 extends Lambda implements Function2 {
     final int changed;
     final long color;
     final float strokeWidth;
@@ -32,6 +32,6 @@ public final class ProgressRingLambda2 extends krf implements kqm {
         int nRes = anu.e(i);
         long j = this.color;
         UpsellComposables.showCounterCard(j, this.trackColor, this.strokeWidth, composer, nRes);
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new client. Nothing is cached here.
  */
 public final class PromptProvider implements Provider {
-  private final Lazy dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  public PromptProvider(Lazy dispatcherProvider) {
+  public PromptProvider(Provider dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 

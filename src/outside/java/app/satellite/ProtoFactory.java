@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 import android.util.Base64;
 
@@ -7,7 +8,7 @@ import android.util.Base64;
  * ProtoFactory calls in ConfigWriterRules. Those pass ItemListMessage for 0 and 14, SectionList
  * for 13 and ValueMessage for the rest.
  */
-public final class ProtoFactory implements Action2 {
+public final class ProtoFactory implements Function0 {
     private final int variant;
     public ProtoFactory(int variant) { this.variant = variant; }
 

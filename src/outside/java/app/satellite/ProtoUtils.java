@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.content.Context;
@@ -6,8 +8,8 @@ import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.util.Base64;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -67,11 +69,11 @@ public class ProtoUtils {
     return (Timeout) parsedMessage;
   }
 
-  public static void addEntry(Lazy entry, List list) {
+  public static void addEntry(Provider entry, List list) {
     list.add(entry);
   }
 
-  public static void addElement(Lazy element, List list) {
+  public static void addElement(Provider element, List list) {
     list.add(element);
   }
 
@@ -504,7 +506,7 @@ public class ProtoUtils {
   }
 
   public static Channel applyInterceptors(Channel channel, List interceptors) {
-    Atomics.checkNotNull(channel, "channel");
+    Intrinsics.checkNotNull(channel, "channel");
     Iterator iterator = interceptors.iterator();
     while (true) {
       if (iterator.hasNext()) {
@@ -536,10 +538,10 @@ public class ProtoUtils {
   public ProtoUtils(short[] values) {}
 
   public ProtoUtils(Object request, byte[] payload) {
-    Atomics.checkNotNull(request, "Request message cannot be null");
+    Intrinsics.checkNotNull(request, "Request message cannot be null");
   }
 
   public ProtoUtils(Object response) {
-    Atomics.checkNotNull(response, "Response message cannot be null");
+    Intrinsics.checkNotNull(response, "Response message cannot be null");
   }
 }

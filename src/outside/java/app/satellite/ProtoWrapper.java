@@ -1,9 +1,10 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -105,7 +106,7 @@ public final class ProtoWrapper {
     }
 
     public ProtoWrapper(char[] tag) {
-        this.value = DesugarCollections.synchronizedSet(new HashSet<>());
+        this.value = Collections.synchronizedSet(new HashSet<>());
     }
 
     public ProtoWrapper(String prefix) {
@@ -383,7 +384,7 @@ public final class ProtoWrapper {
 
     // Wraps the current answers in a read-only view; the view is not kept.
     public final void clearAnswers() {
-        List answers = DesugarCollections.unmodifiableList(((PayloadList)((MessageBuilder)this.value).message).items);
+        List answers = Collections.unmodifiableList(((PayloadList)((MessageBuilder)this.value).message).items);
         NullChecks.checkNotNullExpressionValue(answers, "getAnswersList(...)");
         new ReadOnlyList(answers);
     }
@@ -578,7 +579,7 @@ public final class ProtoWrapper {
     }
 
     public final SessionClient createClient(SessionRequest request, Callback1 callback, Executor executor, Map map,
-            Callback3 handler, Callback1 secondCallback, ScheduledRunner runner, TaskContext taskContext,
+            Function1 handler, Callback1 secondCallback, ScheduledRunner runner, TaskContext taskContext,
             SessionListener listener) {
         // Every dependency is resolved again on each call, and a new SessionClient is returned
         // each time.

@@ -1,8 +1,9 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.satellite.jni;
 import app.satellite.jnn;
@@ -46,7 +47,7 @@ public final class ProviderFactory implements jni {
         // BackgroundScope.
         DatagramManager ctor = new DatagramManager(
             ((ConnectivityProvider) providerA).b(),
-            (BackgroundScope) providerB.b());
+            (CoroutineScope) providerB.b());
         return ctor;
       case 1:
         // Executor-task selectors map to a different DispatchingSupplier kind: 1→1, 2→4, 5→5,
@@ -100,7 +101,7 @@ public final class ProviderFactory implements jni {
         EndSessionCoordinator coord = new EndSessionCoordinator(state, trace);
         return coord;
       case 8:
-        BackgroundScope scope8 = (BackgroundScope) providerB.b();
+        CoroutineScope scope8 = (CoroutineScope) providerB.b();
         jnn provider8 = providerA;
         // Reads value straight off the provider object without calling b().
         SettingsHolder settings8 = (SettingsHolder) provider8;
@@ -110,7 +111,7 @@ public final class ProviderFactory implements jni {
         jnn clientProvider = providerB;
         PromptProvider prov9 = (PromptProvider) providerA;
         LocationSettingsClient client = prov9.b();
-        BackgroundScope scope9 = (BackgroundScope) clientProvider.b();
+        CoroutineScope scope9 = (CoroutineScope) clientProvider.b();
         LocationSettingsRequestHandler handler = new LocationSettingsRequestHandler(client, scope9);
         return handler;
       case 10:

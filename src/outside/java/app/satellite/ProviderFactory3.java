@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -236,8 +237,8 @@ public final class ProviderFactory3 implements jni {
                 Updater logger = (Updater) this.providerB.b();
                 FeatureState user = ((FeatureStateFactory) this.providerC).b();
                 hvv perProcessConfig = (hvv) ((jnj) this.providerA).a_2;
-                kre.f(logger, "updater");
-                kre.f(perProcessConfig, "perProcessRegistration");
+                Intrinsics.checkNotNullParameter(logger, "updater");
+                Intrinsics.checkNotNullParameter(perProcessConfig, "perProcessRegistration");
                 return new ProcessUpdateRegistrar(user, perProcessConfig, logger);
             }
             case 18: {

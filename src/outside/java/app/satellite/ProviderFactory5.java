@@ -1,4 +1,5 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Returns a new config writer on every create call. Indexes 2–17 give ConfigWriterInt(index + 3),

@@ -1,4 +1,9 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +12,7 @@ import java.util.Iterator;
  * iterator and repository keep the loop state across a suspension; repositoryRef and maxAgeMillis
  * are fixed at creation.
  */
-final class ProviderFlowCollector extends SuspendLambdaBase implements Function2 {
+final class ProviderFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     final CompositeLocationProvider repositoryRef;
     final long maxAgeMillis;
     Object iterator;

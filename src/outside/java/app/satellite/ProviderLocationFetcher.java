@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +14,7 @@ import java.util.Iterator;
  * The fields hold the loop's locals across a suspension. Label 1 means a provider call is pending,
  * and the resumed value is that call's result.
  */
-final class ProviderLocationFetcher extends SuspendLambdaBase implements Function2 {
+final class ProviderLocationFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     final long maxAgeMillis;
     Object owner;
     final CompositeLocationProvider repository;
@@ -106,7 +112,7 @@ final class ProviderLocationFetcher extends SuspendLambdaBase implements Functio
         if (sendResult != null) {
             Object data = sendResult.getData();
             // A successful result must carry non-null data; checkNotNull throws otherwise.
-            Preconditions.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
             return new Success(data);
         }
         return new PermanentFailure(null, null, 3);

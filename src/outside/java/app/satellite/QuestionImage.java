@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionImage {
     public final int imageResourceId;
@@ -6,9 +8,9 @@ public final class QuestionImage {
      * Despite the name, this field holds a Callback3 rather than an int. Equality relies on that
      * object's equals.
      */
-    public final Callback3 imageContentDescriptionResourceId;
+    public final Function1 imageContentDescriptionResourceId;
 
-    public QuestionImage(int image_resource_id, Callback3 image_content_description_resource_id) {
+    public QuestionImage(int image_resource_id, Function1 image_content_description_resource_id) {
         super();
         this.imageResourceId = image_resource_id;
         this.imageContentDescriptionResourceId = image_content_description_resource_id;
@@ -25,7 +27,7 @@ public final class QuestionImage {
         if(this.imageResourceId != ((QuestionImage)other).imageResourceId) {
             return false;
         }
-        if(!Atomics.areEqual(this.imageContentDescriptionResourceId, ((QuestionImage)other).imageContentDescriptionResourceId)) {
+        if(!Intrinsics.areEqual(this.imageContentDescriptionResourceId, ((QuestionImage)other).imageContentDescriptionResourceId)) {
             return false;
         }
         return true;

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One answer choice. image and nextQuestionId may be null. stringResourceId and answerContext may
@@ -6,12 +8,12 @@ package app.satellite;
  */
 public final class QuestionOption {
     public final boolean isSkipAnswer;
-    public final Callback3 stringResourceId;
+    public final Function1 stringResourceId;
     public final QuestionImage image;
     public final QuestionType nextQuestionId;
     public final QuestionnaireContext answerContext;
 
-    public QuestionOption(Callback3 string_resource_id, QuestionImage image, QuestionType next_question_id, boolean is_skip_answer, QuestionnaireContext answer_context) {
+    public QuestionOption(Function1 string_resource_id, QuestionImage image, QuestionType next_question_id, boolean is_skip_answer, QuestionnaireContext answer_context) {
         super();
         this.stringResourceId = string_resource_id;
         this.image = image;
@@ -20,7 +22,7 @@ public final class QuestionOption {
         this.answerContext = answer_context;
     }
 
-    public QuestionOption(Callback3 string_resource_id) {
+    public QuestionOption(Function1 string_resource_id) {
         // A plain text option: no image, no follow-up question and not a skip answer. Each
         // instance gets its own new QuestionnaireContext.
         this(string_resource_id, null, null, false, new QuestionnaireContext(null, 3));
@@ -34,10 +36,10 @@ public final class QuestionOption {
         if(!(other instanceof QuestionOption)) {
             return false;
         }
-        if(!Atomics.areEqual(this.stringResourceId, ((QuestionOption)other).stringResourceId)) {
+        if(!Intrinsics.areEqual(this.stringResourceId, ((QuestionOption)other).stringResourceId)) {
             return false;
         }
-        if(!Atomics.areEqual(this.image, ((QuestionOption)other).image)) {
+        if(!Intrinsics.areEqual(this.image, ((QuestionOption)other).image)) {
             return false;
         }
         // QuestionType is compared by identity. It is used elsewhere with name() and ordinal(), as
@@ -48,7 +50,7 @@ public final class QuestionOption {
         if(this.isSkipAnswer != ((QuestionOption)other).isSkipAnswer) {
             return false;
         }
-        if(!Atomics.areEqual(this.answerContext, ((QuestionOption)other).answerContext)) {
+        if(!Intrinsics.areEqual(this.answerContext, ((QuestionOption)other).answerContext)) {
             return false;
         }
         return true;
@@ -61,7 +63,7 @@ public final class QuestionOption {
         int withImage = (stringHash + (image == null ? 0 : image.hashCode())) * 0x1F;
         QuestionType nextQuestionId = this.nextQuestionId;
         // 0x1F is 31. A null image or nextQuestionId contributes 0 to its term.
-        return ((withImage + (nextQuestionId != null ? nextQuestionId.hashCode() : 0)) * 0x1F + Atomics.booleanHash(this.isSkipAnswer)) * 0x1F + this.answerContext.hashCode();
+        return ((withImage + (nextQuestionId != null ? nextQuestionId.hashCode() : 0)) * 0x1F + Boolean.hashCode(this.isSkipAnswer)) * 0x1F + this.answerContext.hashCode();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionScreenStateImpl implements QuestionScreenState {
   private final TopBarState topBarState;
@@ -9,9 +10,9 @@ public final class QuestionScreenStateImpl implements QuestionScreenState {
       TopBarState topBarState,
       QuestionStateHolder questionState,
       SettingsHolder bottomBarState) {
-    Preconditions.checkNotNullParameter(topBarState, "topBarState");
-    Preconditions.checkNotNullParameter(questionState, "questionState");
-    Preconditions.checkNotNullParameter(bottomBarState, "bottomBarState");
+    Intrinsics.checkNotNullParameter(topBarState, "topBarState");
+    Intrinsics.checkNotNullParameter(questionState, "questionState");
+    Intrinsics.checkNotNullParameter(bottomBarState, "bottomBarState");
     this.topBarState = topBarState;
     this.questionState = questionState;
     this.bottomBarState = bottomBarState;

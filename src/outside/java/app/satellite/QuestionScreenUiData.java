@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the three flows a question screen renders from. All three are checked non-null.
@@ -12,9 +13,9 @@ public final class QuestionScreenUiData {
       StateFlow2 topBarUiDataFlow,
       StateFlow2 questionUiDataFlow,
       StateFlow2 bottomBarUiDataFlow) {
-    Preconditions.checkNotNullParameter(topBarUiDataFlow, "topBarUiDataFlow");
-    Preconditions.checkNotNullParameter(questionUiDataFlow, "questionUiDataFlow");
-    Preconditions.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
+    Intrinsics.checkNotNullParameter(topBarUiDataFlow, "topBarUiDataFlow");
+    Intrinsics.checkNotNullParameter(questionUiDataFlow, "questionUiDataFlow");
+    Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
 
     this.topBarUiDataFlow = topBarUiDataFlow;
     this.questionUiDataFlow = questionUiDataFlow;

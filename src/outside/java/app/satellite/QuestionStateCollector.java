@@ -1,10 +1,15 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Combines the questionnaire and the current index into the current question's UI data. Once the
  * index passes the known questions, it saves and navigates instead.
  */
-final class QuestionStateCollector extends SuspendLambdaBase implements SuspendPredicate2 {
+final class QuestionStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
 
   int label;
   Object state;

@@ -1,4 +1,11 @@
 package app.satellite;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -14,7 +21,7 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
     private final SatelliteAccountResolver navigationIndexCalculator;
     public final LocationDao currentIndexFlow;
     private final StateFlow2 uiDataFlow;
-    private final BackgroundScope viewModelScope;
+    private final CoroutineScope viewModelScope;
     public final Clock eventDispatcher;
     private final QuestionnaireSource questionnaireSource;
     public final List questionIds;
@@ -39,7 +46,7 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
 
     public QuestionStateNavigator(
             QuestionnaireSource questionnaireSource,
-            BackgroundScope viewModelScope,
+            CoroutineScope viewModelScope,
             UserInactivityTimer userInactivityTimer,
             MessageBuilder navigationManager,
             MessageBuilder screenNavigationManager,
@@ -54,16 +61,16 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
             RegistrationStorage enableUserInactivityTimer,
             RegistrationStorage enableDetailedQuestionnaireLogging,
             RegistrationStorage enableSingleTopLaunchByDefault) {
-        Preconditions.checkNotNullParameter(viewModelScope, "viewModelScope");
-        Preconditions.checkNotNullParameter(userInactivityTimer, "userInactivityTimer");
-        Preconditions.checkNotNullParameter(navigationManager, "navigationManager");
-        Preconditions.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
-        Preconditions.checkNotNullParameter(contactsListState, "contactsListState");
-        Preconditions.checkNotNullParameter(backgroundContext, "backgroundContext");
-        Preconditions.checkNotNullParameter(enableHideNextButtonOnFirstDisplay, "enableHideNextButtonOnFirstDisplay");
-        Preconditions.checkNotNullParameter(enableUserInactivityTimer, "enableUserInactivityTimer");
-        Preconditions.checkNotNullParameter(enableDetailedQuestionnaireLogging, "enableDetailedQuestionnaireLogging");
-        Preconditions.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(userInactivityTimer, "userInactivityTimer");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+        Intrinsics.checkNotNullParameter(contactsListState, "contactsListState");
+        Intrinsics.checkNotNullParameter(backgroundContext, "backgroundContext");
+        Intrinsics.checkNotNullParameter(enableHideNextButtonOnFirstDisplay, "enableHideNextButtonOnFirstDisplay");
+        Intrinsics.checkNotNullParameter(enableUserInactivityTimer, "enableUserInactivityTimer");
+        Intrinsics.checkNotNullParameter(enableDetailedQuestionnaireLogging, "enableDetailedQuestionnaireLogging");
+        Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
 
         this.questionnaireSource = questionnaireSource;
         this.viewModelScope = viewModelScope;
@@ -88,7 +95,7 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
         QuestionType firstQuestionId = questionnaireSource.getQuestionnaire().firstQuestionId;
         Boolean skipFlag = false;
         pairs[0] = new TypePair(firstQuestionId, skipFlag);
-        LinkedHashMap skipFlagMap = new LinkedHashMap<>(CollectionUtils.mapCapacity(1));
+        LinkedHashMap skipFlagMap = new LinkedHashMap<>(MapsKt.mapCapacity(1));
         CollectionUtils.putAll(skipFlagMap, pairs);
         this.skipFlags = skipFlagMap;
         this.questionnaireStateFlow = StateFlowFactory.create(questionnaireSource.getQuestionnaire());
@@ -289,7 +296,7 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
             QuestionType questionId, QuestionOption option, Questionnaire2 questionnaire) {
         Map uiDataMap = questionnaire.questionsUiDataMap;
         // LinkedHashMap keeps the questions in their original order.
-        Map updatedMap = new LinkedHashMap(CollectionUtils.mapCapacity(uiDataMap.size()));
+        Map updatedMap = new LinkedHashMap(MapsKt.mapCapacity(uiDataMap.size()));
         Iterator it = uiDataMap.entrySet().iterator();
 
         while (true) {
@@ -316,7 +323,7 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
         int version = questionnaire.version;
         boolean transcriptSharingEnabled = questionnaire.transcriptSharingEnabled;
         QuestionType firstQuestionId = questionnaire.firstQuestionId;
-        Preconditions.checkNotNullParameter(firstQuestionId, "firstQuestionId");
+        Intrinsics.checkNotNullParameter(firstQuestionId, "firstQuestionId");
         return new Questionnaire2(version, firstQuestionId, maxDepth, updatedMap, questionnaireContext);
     }
 
@@ -325,7 +332,7 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
             Questionnaire2 questionnaire, Note note, Continuation continuation) {
         // The save runs in the background context, and the caller suspends until it finishes.
         Object result =
-                Preconditions.withContext(
+                BuildersKt.withContext(
                         CoroutineContextProvider.getContext(backgroundContext),
                         new SaveQuestionnaireLambda(
                                 /* completion= */ null, this, note, questionnaire),

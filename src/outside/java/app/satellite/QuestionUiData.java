@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,19 +10,19 @@ import java.util.List;
  */
 public final class QuestionUiData {
 
-  public final Callback3 questionResourceId;
+  public final Function1 questionResourceId;
   public final List options;
   public final QuestionOption selectedOption;
-  public final Callback3 onButtonPress;
+  public final Function1 onButtonPress;
 
   public QuestionUiData() {
     this(null, null, null, 15);
   }
 
-  public QuestionUiData(Callback3 questionResourceId, List options, QuestionOption selectedOption, Callback3 button) {
-    Preconditions.checkNotNullParameter(questionResourceId, "questionResourceId");
-    Preconditions.checkNotNullParameter(options, "options");
-    Preconditions.checkNotNullParameter(button, "onButtonPress");
+  public QuestionUiData(Function1 questionResourceId, List options, QuestionOption selectedOption, Function1 button) {
+    Intrinsics.checkNotNullParameter(questionResourceId, "questionResourceId");
+    Intrinsics.checkNotNullParameter(options, "options");
+    Intrinsics.checkNotNullParameter(button, "onButtonPress");
     this.questionResourceId = questionResourceId;
     this.options = options;
     this.selectedOption = selectedOption;
@@ -33,7 +35,7 @@ public final class QuestionUiData {
    * passes 15 and takes every default.
    */
   public QuestionUiData(
-          Callback3 question,
+          Function1 question,
           List optionList,
           QuestionOption selectedOption,
           int mask) {
@@ -49,8 +51,8 @@ public final class QuestionUiData {
    * argument supplies the resource id or options, so callers set bits 1 and 2. For example, 7
    * replaces only onButtonPress.
    */
-  public static QuestionUiData copy(QuestionUiData questionUiData, QuestionOption option, Callback3 onButtonPressCallback, int i) {
-    Callback3 questionResourceId = null;
+  public static QuestionUiData copy(QuestionUiData questionUiData, QuestionOption option, Function1 onButtonPressCallback, int i) {
+    Function1 questionResourceId = null;
     if ((i & 1) != 0) {
       questionResourceId = questionUiData.questionResourceId;
     }
@@ -64,9 +66,9 @@ public final class QuestionUiData {
     if ((i & 8) != 0) {
       onButtonPressCallback = questionUiData.onButtonPress;
     }
-    Preconditions.checkNotNullParameter(questionResourceId, "questionResourceId");
-    Preconditions.checkNotNullParameter(options, "options");
-    Preconditions.checkNotNullParameter(onButtonPressCallback, "onButtonPress");
+    Intrinsics.checkNotNullParameter(questionResourceId, "questionResourceId");
+    Intrinsics.checkNotNullParameter(options, "options");
+    Intrinsics.checkNotNullParameter(onButtonPressCallback, "onButtonPress");
     return new QuestionUiData(questionResourceId, options, option, onButtonPressCallback);
   }
 

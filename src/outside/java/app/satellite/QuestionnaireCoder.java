@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.Unit;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
@@ -109,7 +110,7 @@ public final class QuestionnaireCoder implements FieldCodec {
                 logApi.log("Successfully encoded %s to %s", resultCodeByQidx, bits);
                 // Always four bytes, whatever the number of answers.
                 buffer.putInt(encodedAnswers);
-                outcome = UnitValue.INSTANCE;
+                outcome = Unit.INSTANCE;
             } catch (Throwable it2) {
                 outcome = ResultSupport.createFailure(it2); }
             ResultSupport.throwOnFailure(outcome);

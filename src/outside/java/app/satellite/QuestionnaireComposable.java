@@ -1,10 +1,12 @@
 package app.satellite;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders the close screen through EoeRecordFactory.render. Every other variant,
  * including INSTANCE (variant 1), renders nothing.
  */
-public final class QuestionnaireComposable extends AbstractTask implements QuadCallback {
+public final class QuestionnaireComposable extends Lambda implements QuadCallback {
     public static final QuestionnaireComposable INSTANCE = new QuestionnaireComposable(1);
 
     private final int variant;
@@ -24,11 +26,11 @@ public final class QuestionnaireComposable extends AbstractTask implements QuadC
                 ((UiComposer)obj3).startGroup(1841957775);
                 EoeRecordFactory.render((UiComposer)obj3,0);
                 ((UiComposerImpl)obj3).endGroup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BackStackEntry entry=(BackStackEntry)obj2;
                 ((Number)obj4).intValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

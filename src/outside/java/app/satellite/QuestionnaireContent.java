@@ -1,10 +1,13 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two composables in one class. With flags 0 it draws a Surface whose content is a copy with flags
  * 1; with nonzero flags it picks the screen from the preconditions status.
  */
-public final class QuestionnaireContent extends AbstractTask implements BinaryFunction {
+public final class QuestionnaireContent extends Lambda implements BinaryFunction {
     final QuestionnaireViewModel viewModel;
 
     final EoeRecordFactory uiState;
@@ -54,7 +57,7 @@ public final class QuestionnaireContent extends AbstractTask implements BinaryFu
                         if (questionnaireContent == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        Preconditions.checkNotNullParameter(uiData, "uiData");
+                        Intrinsics.checkNotNullParameter(uiData, "uiData");
                         composer.startReplaceGroup(377806899);
                         ComposeScreens.UiDataContent(uiData, questionnaireContent, composer, 8);
                         composer.endReplaceGroup();
@@ -68,8 +71,8 @@ public final class QuestionnaireContent extends AbstractTask implements BinaryFu
                     case 2:
                         composer.startReplaceGroup(-996676497);
                         SatelliteError error = ((QuestionnairePreconditionsInfo) preconditions.getValue()).error;
-                        Preconditions.checkNotNullParameter(uiData, "uiData");
-                        Preconditions.checkNotNullParameter(error, "error");
+                        Intrinsics.checkNotNullParameter(uiData, "uiData");
+                        Intrinsics.checkNotNullParameter(error, "error");
                         composer.startReplaceGroup(-1891989252);
                         ComposeScreens.ErrorContent(uiData, error, null, composer, 8);
                         composer.endReplaceGroup();
@@ -82,7 +85,7 @@ public final class QuestionnaireContent extends AbstractTask implements BinaryFu
                 }
 
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             UiComposer composer = (UiComposer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -110,7 +113,7 @@ public final class QuestionnaireContent extends AbstractTask implements BinaryFu
                         composer,
                         123);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
     }

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 import android.content.pm.PackageManager;
 
@@ -7,20 +9,20 @@ import android.content.pm.PackageManager;
  * 2 an EnvironmentServiceAlt, and any other value an EnvironmentService.
  */
 public final class QuestionnaireDependencyProvider implements Provider {
-    private final Lazy clockProvider;
-    private final Lazy contextProvider;
-    private final Lazy repository;
-    private final Lazy settingsProvider;
-    private final Lazy dispatcherProvider;
-    private final Lazy loggerProvider;
-    private final Lazy packageManagerProvider;
-    private final Lazy uiModeProvider;
-    private final Lazy preferencesProvider;
-    private final Lazy networkProvider;
-    private final Lazy sessionProvider;
-    private final Lazy storageProvider;
-    private final Lazy flagsProvider;
-    private final Lazy handlerProvider;
+    private final Provider clockProvider;
+    private final Provider contextProvider;
+    private final Provider repository;
+    private final Provider settingsProvider;
+    private final Provider dispatcherProvider;
+    private final Provider loggerProvider;
+    private final Provider packageManagerProvider;
+    private final Provider uiModeProvider;
+    private final Provider preferencesProvider;
+    private final Provider networkProvider;
+    private final Provider sessionProvider;
+    private final Provider storageProvider;
+    private final Provider flagsProvider;
+    private final Provider handlerProvider;
     private final int variant;
 
     /**
@@ -28,7 +30,7 @@ public final class QuestionnaireDependencyProvider implements Provider {
      * own types, and since every parameter is Lazy, a swapped argument only fails at get() with
      * ClassCastException.
      */
-    public QuestionnaireDependencyProvider(Lazy repository, Lazy contextProvider, Lazy sessionProvider, Lazy clockProvider, Lazy loggerProvider, Lazy preferencesProvider, Lazy dispatcherProvider, Lazy networkProvider, Lazy packageManagerProvider, Lazy settingsProvider, Lazy storageProvider, Lazy flagsProvider, Lazy uiModeProvider, Lazy handlerProvider, int variant) {
+    public QuestionnaireDependencyProvider(Provider repository, Provider contextProvider, Provider sessionProvider, Provider clockProvider, Provider loggerProvider, Provider preferencesProvider, Provider dispatcherProvider, Provider networkProvider, Provider packageManagerProvider, Provider settingsProvider, Provider storageProvider, Provider flagsProvider, Provider uiModeProvider, Provider handlerProvider, int variant) {
         this.variant = variant;
         this.repository = repository;
         this.contextProvider = contextProvider;
@@ -47,7 +49,7 @@ public final class QuestionnaireDependencyProvider implements Provider {
     }
 
     // The trailing array only selects this overload.
-    public QuestionnaireDependencyProvider(Lazy contextProvider, Lazy settingsProvider, Lazy loggerProvider, Lazy uiModeProvider, Lazy flagsProvider, Lazy dispatcherProvider, Lazy clockProvider, Lazy handlerProvider, Lazy storageProvider, Lazy repository, Lazy sessionProvider, Lazy packageManagerProvider, Lazy preferencesProvider, Lazy networkProvider, int variant, char[] overloadTag) {
+    public QuestionnaireDependencyProvider(Provider contextProvider, Provider settingsProvider, Provider loggerProvider, Provider uiModeProvider, Provider flagsProvider, Provider dispatcherProvider, Provider clockProvider, Provider handlerProvider, Provider storageProvider, Provider repository, Provider sessionProvider, Provider packageManagerProvider, Provider preferencesProvider, Provider networkProvider, int variant, char[] overloadTag) {
         // This parameter order differs from both other constructors, and only the trailing array
         // type tells the three apart at the call site.
         this.variant = variant;
@@ -75,19 +77,19 @@ public final class QuestionnaireDependencyProvider implements Provider {
                 // fields go through get().
                 LocationRepository locationRepository = ((LocationRepositoryFactory) this.repository).get();
                 MessageBuilder messageBuilder = (MessageBuilder) this.contextProvider.get();
-                Lazy clockProvider = this.clockProvider;
+                Provider clockProvider = this.clockProvider;
                 QuestionnaireSender questionnaireSender = ((QuestionnaireSenderFactory) this.sessionProvider).get();
                 QuestionnaireIdTracker questionnaireIdTracker = (QuestionnaireIdTracker) clockProvider.get();
                 StateHolder stateHolder = (StateHolder) ((ValueHolder) this.loggerProvider).value;
-                BackgroundScope backgroundScope = (BackgroundScope) this.dispatcherProvider.get();
+                CoroutineScope backgroundScope = (CoroutineScope) this.dispatcherProvider.get();
                 LocationFlowSource locationFlowSource = (LocationFlowSource) this.networkProvider.get();
                 SatelliteSessionManager satelliteSessionManager = (SatelliteSessionManager) this.packageManagerProvider.get();
                 PopUpDialogState popUpDialogState = (PopUpDialogState) this.settingsProvider.get();
                 TurnOffNetworkDialogState turnOffNetworkDialogState = (TurnOffNetworkDialogState) this.storageProvider.get();
                 QuestionnaireFlowLogger questionnaireFlowLogger = ((QuestionnaireFlowLoggerFactory) this.flagsProvider).get();
-                Lazy handlerProvider = this.handlerProvider;
-                Lazy uiModeProvider = this.uiModeProvider;
-                Lazy preferencesProvider = this.preferencesProvider;
+                Provider handlerProvider = this.handlerProvider;
+                Provider uiModeProvider = this.uiModeProvider;
+                Provider preferencesProvider = this.preferencesProvider;
                 // preferencesProvider contributes its delegate rather than a resolved value, and
                 // uiModeProvider and handlerProvider stay lazy.
                 return new WaitScreenState(locationRepository, messageBuilder, questionnaireSender, questionnaireIdTracker, stateHolder, ((DelegateProvider) preferencesProvider).delegate, backgroundScope, locationFlowSource, satelliteSessionManager, popUpDialogState, turnOffNetworkDialogState, questionnaireFlowLogger, uiModeProvider, handlerProvider);
@@ -95,9 +97,9 @@ public final class QuestionnaireDependencyProvider implements Provider {
 
             case 1: {
                 Config config = (Config) this.sessionProvider.get();
-                Lazy storageProvider = this.storageProvider;
-                Lazy repository = this.repository;
-                Lazy settingsProvider = this.settingsProvider;
+                Provider storageProvider = this.storageProvider;
+                Provider repository = this.repository;
+                Provider settingsProvider = this.settingsProvider;
                 PackageManager packageManager = ((PackageManagerProvider) this.packageManagerProvider).get();
                 DatagramSender forAppSpecific = ((DatagramComponentFactory) settingsProvider).get();
                 SegmentCipher segmentCipher = ((SubscriptionIdProvider) this.contextProvider).get();
@@ -107,15 +109,15 @@ public final class QuestionnaireDependencyProvider implements Provider {
                 AccountManagerHub accountManagerHub = (AccountManagerHub) this.dispatcherProvider.get();
                 // Created new on every get() rather than taken from a field.
                 BinderEnvironmentProvider binderEnvironmentProvider = new BinderEnvironmentProvider();
-                BackgroundScope backgroundScope = (BackgroundScope) this.uiModeProvider.get();
+                CoroutineScope backgroundScope = (CoroutineScope) this.uiModeProvider.get();
                 MessageBuilder messageBuilder = (MessageBuilder) this.networkProvider.get();
-                Lazy preferencesProvider = this.preferencesProvider;
-                Lazy handlerProvider = this.handlerProvider;
+                Provider preferencesProvider = this.preferencesProvider;
+                Provider handlerProvider = this.handlerProvider;
                 EoeRecordStore eoeRecordStore = ((DualSourceProvider) this.clockProvider).get();
                 ObjectWrapper eoeStateSource = ((StorageBuilderProvider) handlerProvider).get();
                 SatelliteLifecycle satelliteLifecycle = (SatelliteLifecycle) preferencesProvider.get();
                 // flagsProvider is handed over unresolved.
-                Lazy flagsProvider = this.flagsProvider;
+                Provider flagsProvider = this.flagsProvider;
                 return new DatagramSendServiceImpl(config, packageManager, forAppSpecific, segmentCipher, codec, forDatagramRegistry, delegateHolder, accountManagerHub, binderEnvironmentProvider, backgroundScope, messageBuilder, eoeRecordStore, eoeStateSource, flagsProvider, satelliteLifecycle);
             }
 
@@ -123,15 +125,15 @@ public final class QuestionnaireDependencyProvider implements Provider {
                 // Case 2 and the default case resolve the same fields in the same order; they
                 // differ only in the tracker types and the service class built.
                 Environment forLiteEnvironment = (Environment) this.contextProvider.get();
-                Lazy uiModeProvider = this.uiModeProvider;
-                Lazy loggerProvider = this.loggerProvider;
+                Provider uiModeProvider = this.uiModeProvider;
+                Provider loggerProvider = this.loggerProvider;
                 TrackerAlt eventLoggerToLogger = ((TrackerProviderAlt) this.settingsProvider).get();
                 Logger forLite = ((LoggerProvider) loggerProvider).provideLogger();
                 Scheduler scheduler = (Scheduler) uiModeProvider.get();
                 SettingsStore launcherSettingsStore = (SettingsStore) this.flagsProvider.get();
                 AccountManagerHub transientKeyStorage = (AccountManagerHub) this.dispatcherProvider.get();
                 Preferences sharedPreferencesSource = (Preferences) this.clockProvider.get();
-                Lazy storageProvider = this.storageProvider;
+                Provider storageProvider = this.storageProvider;
                 // Resolved as Object and cast only at the constructor call, so its type is checked
                 // there.
                 Object mainHandler = this.handlerProvider.get();
@@ -150,15 +152,15 @@ public final class QuestionnaireDependencyProvider implements Provider {
             default: {
                 // Same sequence as case 2, but using Tracker and TrackerProvider.
                 Environment forEnvironment = (Environment) this.contextProvider.get();
-                Lazy uiModeProvider = this.uiModeProvider;
-                Lazy loggerProvider = this.loggerProvider;
+                Provider uiModeProvider = this.uiModeProvider;
+                Provider loggerProvider = this.loggerProvider;
                 Tracker eventLoggerToLogger = ((TrackerProvider) this.settingsProvider).get();
                 Logger forLite = ((LoggerProvider) loggerProvider).provideLogger();
                 Scheduler scheduler = (Scheduler) uiModeProvider.get();
                 SettingsStore launcherSettingsStore = (SettingsStore) this.flagsProvider.get();
                 AccountManagerHub transientKeyStorage = (AccountManagerHub) this.dispatcherProvider.get();
                 Preferences sharedPreferencesSource = (Preferences) this.clockProvider.get();
-                Lazy storageProvider = this.storageProvider;
+                Provider storageProvider = this.storageProvider;
                 Object mainHandler = this.handlerProvider.get();
                 StorageHandle atomicPropertyStoreWrapper = (StorageHandle) storageProvider.get();
                 Logger bundleLogger = (Logger) ((ValueHolder) this.repository).value;
@@ -173,7 +175,7 @@ public final class QuestionnaireDependencyProvider implements Provider {
     }
 
     // The trailing array only selects this overload.
-    public QuestionnaireDependencyProvider(Lazy sessionProvider, Lazy packageManagerProvider, Lazy settingsProvider, Lazy contextProvider, Lazy repository, Lazy storageProvider, Lazy loggerProvider, Lazy dispatcherProvider, Lazy uiModeProvider, Lazy networkProvider, Lazy clockProvider, Lazy handlerProvider, Lazy flagsProvider, Lazy preferencesProvider, int variant, byte[] overloadTag) {
+    public QuestionnaireDependencyProvider(Provider sessionProvider, Provider packageManagerProvider, Provider settingsProvider, Provider contextProvider, Provider repository, Provider storageProvider, Provider loggerProvider, Provider dispatcherProvider, Provider uiModeProvider, Provider networkProvider, Provider clockProvider, Provider handlerProvider, Provider flagsProvider, Provider preferencesProvider, int variant, byte[] overloadTag) {
         // This is a third parameter order, and callers must match it because the compiler cannot
         // catch swapped Lazy arguments.
         this.variant = variant;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The current flow id is kept on questionnaireHandler, not here. Every logger built with the same
@@ -48,7 +49,7 @@ public final class QuestionnaireFlowLogger {
         ((LogBuilder) logTag.at().logWith(LogDomain.TAG, "SG-APK-Questionnaire").withCallSite("com/google/android/apps/stargate/questionnaire/ui/viewmodel/QuestionnaireFlowLogger", "getFlowId", 55, "QuestionnaireFlowLogger.kt")).log("FlowId for Questionnaire Manager was requested before calling StartFlow!");
         setCachedFlowId(NimbusUtil.startFlow(this.stargateFlowLogger, FlowType.STARGATE_FLOW_TYPE_UNKNOWN, FlowStartEvent.STARGATE_FLOW_START_EVENT_UNKNOWN, null, 4));
         StargateFlowId cachedFlowId2 = getCachedFlowId();
-        Preconditions.checkNotNull(cachedFlowId2);
+        Intrinsics.checkNotNull(cachedFlowId2);
         return cachedFlowId2;
     }
 

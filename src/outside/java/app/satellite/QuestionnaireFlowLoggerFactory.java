@@ -1,4 +1,5 @@
 package app.satellite;
+import javax.inject.Provider;
 
 public final class QuestionnaireFlowLoggerFactory implements Provider {
     private final InstanceProvider stargateFlowLoggerProvider;

@@ -1,4 +1,5 @@
 package app.satellite;
+import javax.inject.Inject;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 
@@ -16,7 +17,7 @@ public final class QuestionnaireHomePeer {
   public QuestionnaireHomePeer(QuestionnaireHomeActivity activity,
       MessageBuilder navigationManager,
       MessageBuilder fallbackNavigation, boolean isEmergency) {
-    Preconditions.checkNotNullParameter(navigationManager, "navigationManager");
+    Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
     this.activity = activity;
     this.navigationManager = navigationManager;
     this.fallbackNavigation = fallbackNavigation;

@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.google.android.apps.stargate.R;
 
@@ -6,7 +9,7 @@ import com.google.android.apps.stargate.R;
  * One class backs many small callbacks: the id fixed at construction selects the branch invoke
  * runs, and the STEP constants are shared instances of each id.
  */
-public final class QuestionnaireLambda extends AbstractTask implements Callback3 {
+public final class QuestionnaireLambda extends Lambda implements Function1 {
    public static final QuestionnaireLambda STEP_20 = new QuestionnaireLambda(20);
    public static final QuestionnaireLambda STEP_19 = new QuestionnaireLambda(19);
    public static final QuestionnaireLambda STEP_18 = new QuestionnaireLambda(18);

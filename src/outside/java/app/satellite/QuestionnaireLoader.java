@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 
@@ -14,7 +17,7 @@ import java.util.Map;
  * Builds the questionnaire from the bundled raw protobuf, mapping each question id to its text
  * callback and answer options.
  */
-public final class QuestionnaireLoader extends AbstractTask implements Action2 {
+public final class QuestionnaireLoader extends Lambda implements Function0 {
    final SatelliteAccountResolver contextHolder;
 
    public QuestionnaireLoader(SatelliteAccountResolver contextHolder) {
@@ -51,7 +54,7 @@ public final class QuestionnaireLoader extends AbstractTask implements Action2 {
       Checks.checkNotNullExpressionValue(questions, "getQuestionsList(...)");
       // Even a short list gets at least 16 slots; with 4 questions the computed capacity is raised
       // to 16.
-      int capacity = RangeUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSize(questions)), 16);
+      int capacity = RangeUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSize(questions)), 16);
       // LinkedHashMap keeps the questions in resource order.
       Map map = new LinkedHashMap<>(capacity);
 

@@ -1,4 +1,8 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -7,7 +11,7 @@ import java.util.List;
  * "demo_screens" (starts at "start_screen") and "end" (starts at "endEmergencyQuestion").
  * Top-level routes are serviceUpsell, retry, send, success, wait and close.
  */
-public final class QuestionnaireNavHostBuilder extends AbstractTask implements Callback3 {
+public final class QuestionnaireNavHostBuilder extends Lambda implements Function1 {
     final NavigationController NavController;
     final CounterMessage args;
     final QuestionnaireViewModel QuestionnaireViewModel;
@@ -32,9 +36,9 @@ public final class QuestionnaireNavHostBuilder extends AbstractTask implements C
         // The first name is the start destination and must be one of the routes registered into
         // this scope below. The second name is the graph's route.
         NavGraphScope questionnaireGraph = new NavGraphScope(NavHost.provider, "education", "questionnaire");
-        Callback3 educationExit = NavTransitions.exitTransition;
-        Callback3 educationPopEnter = NavTransitions.popEnterTransition;
-        Callback3 educationPopExit = NavTransitions.popExitTransition;
+        Function1 educationExit = NavTransitions.exitTransition;
+        Function1 educationPopEnter = NavTransitions.popEnterTransition;
+        Function1 educationPopExit = NavTransitions.popExitTransition;
         CounterMessage args = this.args;
         ComposableDestination educationDestination = new ComposableDestination(args, navController, 0);
         SessionLookup.composable(questionnaireGraph, "education", null, null, null, educationExit, educationPopEnter, educationPopExit,
@@ -42,18 +46,18 @@ public final class QuestionnaireNavHostBuilder extends AbstractTask implements C
 
         // The argument name must match the "{questionIndex}" placeholder in the route. The
         // fragment's onStop treats routes matching "question" as being inside the questionnaire.
-        List questionArguments = CollectionUtils.listOf(ComposeUtilsKt.navArgument("questionIndex", QuestionnaireNavLambdas.questionIndexArgument));
-        Callback3 questionEnter = NavTransitions.enterTransition;
-        Callback3 questionExit = NavTransitions.exitTransition;
-        Callback3 questionPopEnter = NavTransitions.popEnterTransition;
-        Callback3 questionPopExit = NavTransitions.popExitTransition;
+        List questionArguments = CollectionsKt.listOf(ComposeUtilsKt.navArgument("questionIndex", QuestionnaireNavLambdas.questionIndexArgument));
+        Function1 questionEnter = NavTransitions.enterTransition;
+        Function1 questionExit = NavTransitions.exitTransition;
+        Function1 questionPopEnter = NavTransitions.popEnterTransition;
+        Function1 questionPopExit = NavTransitions.popExitTransition;
         ComposableDestination questionDestination = new ComposableDestination(args, navController, 2);
         SessionLookup.composable(questionnaireGraph, "question/{questionIndex}", questionArguments, null, questionEnter, questionExit, questionPopEnter, questionPopExit,
                 new ComposableBlock(-2113069379, true, questionDestination), 132);
 
-        Callback3 contactsEnter = NavTransitions.enterTransition;
-        Callback3 contactsPopEnter = NavTransitions.popEnterTransition;
-        Callback3 contactsPopExit = NavTransitions.popExitTransition;
+        Function1 contactsEnter = NavTransitions.enterTransition;
+        Function1 contactsPopEnter = NavTransitions.popEnterTransition;
+        Function1 contactsPopExit = NavTransitions.popExitTransition;
         ComposableDestination contactsDestination = new ComposableDestination(args, navController, 3);
         // Contacts passes no exit transition, unlike the other questionnaire screens.
         SessionLookup.composable(questionnaireGraph, "contacts", null, null, contactsEnter, null, contactsPopEnter, contactsPopExit,
@@ -74,19 +78,19 @@ public final class QuestionnaireNavHostBuilder extends AbstractTask implements C
         KotlinSupport.checkNotNullParameter(demoNavController, "navController");
         KotlinSupport.checkNotNullParameter(uiData, "locationSettingsUiData");
         NavGraphScope demoGraph = new NavGraphScope(NavHost.provider, "start_screen", "demo_screens");
-        Callback3 startExit = NavTransitions.exitTransition;
-        Callback3 startPopEnter = NavTransitions.popEnterTransition;
-        Callback3 startPopExit = NavTransitions.popExitTransition;
+        Function1 startExit = NavTransitions.exitTransition;
+        Function1 startPopEnter = NavTransitions.popEnterTransition;
+        Function1 startPopExit = NavTransitions.popExitTransition;
         ScreenContentLambda startScreen = new ScreenContentLambda(demoNavController, 2);
         SessionLookup.composable(demoGraph, "start_screen", null, null, null, startExit, startPopEnter, startPopExit,
                 new ComposableBlock(-1508732479, true, startScreen), 134);
         // The argument name must match the "{education_screen_index}" placeholder in the route.
-        List educationScreenArguments = CollectionUtils.listOf(ComposeUtilsKt.navArgument("education_screen_index", QuestionnaireLambda.educationScreenIndexArgument));
-        Callback3 educationScreenEnter = NavTransitions.enterTransition;
+        List educationScreenArguments = CollectionsKt.listOf(ComposeUtilsKt.navArgument("education_screen_index", QuestionnaireLambda.educationScreenIndexArgument));
+        Function1 educationScreenEnter = NavTransitions.enterTransition;
         // The education screens use their own exit transition instead of the shared default.
         QuestionnaireLambda educationScreenExit = QuestionnaireLambda.educationExitTransition;
-        Callback3 educationScreenPopEnter = NavTransitions.popEnterTransition;
-        Callback3 educationScreenPopExit = NavTransitions.popExitTransition;
+        Function1 educationScreenPopEnter = NavTransitions.popEnterTransition;
+        Function1 educationScreenPopExit = NavTransitions.popExitTransition;
         ComposableDestination educationScreen = new ComposableDestination(uiData, demoNavController, 1);
         SessionLookup.composable(demoGraph, "education_screen/{education_screen_index}", educationScreenArguments, null, educationScreenEnter, educationScreenExit,
                 educationScreenPopEnter, educationScreenPopExit, new ComposableBlock(-442721736, true, educationScreen), 132);
@@ -112,7 +116,7 @@ public final class QuestionnaireNavHostBuilder extends AbstractTask implements C
         Object retryContent = this.QuestionnaireUiData.retryContent.getValue();
         KotlinSupport.checkNotNullParameter(NavHost, "<this>");
         // Retry, success and close are the routes reachable by deep link.
-        List retryDeepLinks = CollectionUtils.listOf(DeepLinks.navDeepLink(QuestionnaireNavLambdas.retryDeepLink));
+        List retryDeepLinks = CollectionsKt.listOf(DeepLinks.navDeepLink(QuestionnaireNavLambdas.retryDeepLink));
         ScreenContentLambda retryScreen = new ScreenContentLambda(retryContent, 4);
         SessionLookup.composable(NavHost, "retry", null, retryDeepLinks, null, null, null, null,
                 new ComposableBlock(-296451763, true, retryScreen), 250);
@@ -125,7 +129,7 @@ public final class QuestionnaireNavHostBuilder extends AbstractTask implements C
 
         Object successContent = this.QuestionnaireUiData.successContent.getValue();
         KotlinSupport.checkNotNullParameter(NavHost, "<this>");
-        List successDeepLinks = CollectionUtils.listOf(DeepLinks.navDeepLink(QuestionnaireNavLambdas.successDeepLink));
+        List successDeepLinks = CollectionsKt.listOf(DeepLinks.navDeepLink(QuestionnaireNavLambdas.successDeepLink));
         ScreenContentLambda successScreen = new ScreenContentLambda(successContent, 7);
         SessionLookup.composable(NavHost, "success", null, successDeepLinks, null, null, null, null,
                 new ComposableBlock(1684345527, true, successScreen), 250);
@@ -137,11 +141,11 @@ public final class QuestionnaireNavHostBuilder extends AbstractTask implements C
                 new ComposableBlock(-1014232185, true, waitScreen), 254);
 
         KotlinSupport.checkNotNullParameter(NavHost, "<this>");
-        List closeDeepLinks = CollectionUtils.listOf(DeepLinks.navDeepLink(QuestionnaireLambda.closeDeepLink));
+        List closeDeepLinks = CollectionsKt.listOf(DeepLinks.navDeepLink(QuestionnaireLambda.closeDeepLink));
         // Variant 0 of QuestionnaireComposable is the one that renders the close screen.
         QuestionnaireComposable closeScreen = new QuestionnaireComposable(0);
         SessionLookup.composable(NavHost, "close", null, closeDeepLinks, null, null, null, null,
                 new ComposableBlock(81769007, true, closeScreen), 250);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionnairePreconditionsUiData {
     public final Function2 onScreenDisplay;
     /**
      * Private, yet still part of equals, hashCode and toString.
      */
-    private final Action2 onRetryClick;
+    private final Function0 onRetryClick;
 
-    public QuestionnairePreconditionsUiData(Function2 on_screen_display, Action2 on_retry_click) {
+    public QuestionnairePreconditionsUiData(Function2 on_screen_display, Function0 on_retry_click) {
         super();
         this.onScreenDisplay = on_screen_display;
         this.onRetryClick = on_retry_click;
@@ -21,10 +25,10 @@ public final class QuestionnairePreconditionsUiData {
         if(!(other instanceof QuestionnairePreconditionsUiData)) {
             return false;
         }
-        if(!Atomics.areEqual(this.onScreenDisplay, ((QuestionnairePreconditionsUiData)other).onScreenDisplay)) {
+        if(!Intrinsics.areEqual(this.onScreenDisplay, ((QuestionnairePreconditionsUiData)other).onScreenDisplay)) {
             return false;
         }
-        if(!Atomics.areEqual(this.onRetryClick, ((QuestionnairePreconditionsUiData)other).onRetryClick)) {
+        if(!Intrinsics.areEqual(this.onRetryClick, ((QuestionnairePreconditionsUiData)other).onRetryClick)) {
             return false;
         }
         return true;

@@ -1,18 +1,20 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 public final class QuestionnaireReceiver extends BroadcastReceiver {
-  public Action2 finishCallback;
+  public Function0 finishCallback;
   public boolean inBackground;
   public boolean homeVisible;
 
   @Override
   public final void onReceive(Context context, Intent intent) {
-    Preconditions.checkNotNullParameter(context, "context");
-    Preconditions.checkNotNullParameter(intent, "intent");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     logger.atFine()
             .withTag(LogDomain.TAG, "SG-APK-Questionnaire")
             .withSource("com/google/android/apps/stargate/questionnaire/QuestionnaireBroadcastReceivers",
@@ -52,7 +54,7 @@ public final class QuestionnaireReceiver extends BroadcastReceiver {
                       .withSource("com/google/android/apps/stargate/questionnaire/QuestionnaireBroadcastReceivers",
                               "onReceive", 41, "QuestionnaireBroadcastReceivers.kt")
                       .log("Finishing the QuestionnaireHomeActivity");
-              Action2 finishCallback = this.finishCallback;
+              Function0 finishCallback = this.finishCallback;
               if (finishCallback != null) {
                 finishCallback.run();
               }

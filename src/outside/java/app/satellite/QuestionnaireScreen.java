@@ -1,9 +1,11 @@
 package app.satellite;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Re-invokes Screen with the arguments captured at construction.
  */
-public final class QuestionnaireScreen extends AbstractTask implements BinaryFunction {
+public final class QuestionnaireScreen extends Lambda implements BinaryFunction {
     final QuestionnaireViewModel viewModel;
     final UiMode questionnaire;
     final CounterMessage callbacks;
@@ -29,6 +31,6 @@ public final class QuestionnaireScreen extends AbstractTask implements BinaryFun
         // ChangedFlags.update instead.
         int changedFlags = ChangedFlags.update(this.changed | 1);
         QuestionnaireComposables.Screen(this.viewModel, this.questionnaire, this.callbacks, this.uiState, this.enabled, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -36,18 +37,18 @@ public final class QuestionnaireServiceGrpc {
 
 	public static final EventList buildQuestionnaire(MessageBuilder builder) {
     LazyHashable _build = builder.build();
-    Preconditions.checkNotNullExpressionValue(_build, "build(...)");
+    Intrinsics.checkNotNullExpressionValue(_build, "build(...)");
     return (EventList) _build;
   }
 	
 	public static final WrappedList getAnswersList(MessageBuilder $this$answers) {
-    List unmodifiableList = DesugarCollections.unmodifiableList( (( EventList) $this$answers.instance).events);
-    Preconditions.checkNotNullExpressionValue(unmodifiableList, "getQuestionnaireAnswersList(...)");
+    List unmodifiableList = Collections.unmodifiableList( (( EventList) $this$answers.instance).events);
+    Intrinsics.checkNotNullExpressionValue(unmodifiableList, "getQuestionnaireAnswersList(...)");
     return new WrappedList(unmodifiableList);
   }
 	
 	public static final void setAnswer(final int index, final IncidentEvent value, MessageBuilder $this$answers) {
-    Preconditions.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     if (!$this$answers.instance.isMutable()) 
       $this$answers.copyOnWrite();
     EventList instance = (EventList)$this$answers.instance;
@@ -59,30 +60,30 @@ public final class QuestionnaireServiceGrpc {
     
 	
 	public static final ObjectWrapper newSectionDsl(final MessageBuilder builder) {
-	    Preconditions.checkNotNullParameter(builder, "builder");
+	    Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new ObjectWrapper(builder, null);
 	  }
 
   public static final MessageDsl newAnswersDsl(final MessageBuilder builder) {
-	    Preconditions.checkNotNullParameter(builder, "builder");
+	    Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new MessageDsl(builder, null);
   }
   
   public static final ObjectWrapper newOptionsDsl(final MessageBuilder builder) {
-    Preconditions.checkNotNullParameter(builder, "builder");
+    Intrinsics.checkNotNullParameter(builder, "builder");
     return new ObjectWrapper(builder, null);
   }
   
   public static final ObjectWrapper newQuestionDsl(final MessageBuilder builder) {
-	    Preconditions.checkNotNullParameter(builder, "builder");
+	    Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new ObjectWrapper(builder, null);
 	  }
   public static final DataBridge newPageDsl(final MessageBuilder builder) {
-	    Preconditions.checkNotNullParameter(builder, "builder");
+	    Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new DataBridge(builder);
 	  }
   public static final DataBridge newSummaryDsl(final MessageBuilder builder) {
-	    Preconditions.checkNotNullParameter(builder, "builder");
+	    Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new DataBridge(builder);
 	  }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class QuestionnaireState {
     public final NavigationManager navigationManager;
@@ -8,13 +9,13 @@ public final class QuestionnaireState {
     public final SatelliteAccountResolver accountResolver;
     public final SuccessScreenState successScreenState;
     public final WaitScreenUiDataProvider waitScreenState;
-    private final BackgroundScope viewModelScope;
+    private final CoroutineScope viewModelScope;
 
     /**
      * Only five arguments are null-checked. successScreenState, waitScreenState, retryScreenState
      * and accountResolver are stored as given, and inactivityTimer is dereferenced at once.
      */
-    public QuestionnaireState(PopUpDialogState popUpDialogState, SuccessScreenState successScreenState, NavigationManager navigationManager, WaitScreenUiDataProvider waitScreenState, RetryScreenState retryScreenState, SatelliteAccountResolver accountResolver, QuestionnaireHandler questionnaireHandler, SendScreenState sendScreenState, BackgroundScope viewModelScope, UserInactivityTimer inactivityTimer) {
+    public QuestionnaireState(PopUpDialogState popUpDialogState, SuccessScreenState successScreenState, NavigationManager navigationManager, WaitScreenUiDataProvider waitScreenState, RetryScreenState retryScreenState, SatelliteAccountResolver accountResolver, QuestionnaireHandler questionnaireHandler, SendScreenState sendScreenState, CoroutineScope viewModelScope, UserInactivityTimer inactivityTimer) {
         popUpDialogState.getClass();
         navigationManager.getClass();
         questionnaireHandler.getClass();

@@ -1,4 +1,5 @@
 package app.satellite;
+import javax.inject.Provider;
 
 public final class QuestionnaireStateFactory implements Provider {
     private final InstanceProvider stateHolderProvider;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 
 /**
  * start is the only suspending entry point and takes a continuation. The other members are plain

@@ -1,19 +1,20 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 public final class QuestionnaireUiData {
-    public final Action2 createRetryScreenUiData;
-    public final Action2 createSendScreenUiData;
-    public final Action2 createSuccessScreenUiData;
-    public final Action2 createWaitScreenUiData;
+    public final Function0 createRetryScreenUiData;
+    public final Function0 createSendScreenUiData;
+    public final Function0 createSuccessScreenUiData;
+    public final Function0 createWaitScreenUiData;
     public final ValueFlow navigationFlow;
-    public final Action2 getStartDestination;
+    public final Function0 getStartDestination;
     public final StateValueFlow popUpDialogUiDataFlow;
 
     /**
      * Arguments come in a different order from the fields, and five of them share the Action2
      * type, so a swap at a call site compiles silently.
      */
-    public QuestionnaireUiData(StateValueFlow popUpDialogUiDataFlow, Action2 createSuccessScreenUiData, Action2 createWaitScreenUiData, Action2 createRetryScreenUiData, ValueFlow navigationFlow, Action2 getStartDestination, Action2 createSendScreenUiData) {
+    public QuestionnaireUiData(StateValueFlow popUpDialogUiDataFlow, Function0 createSuccessScreenUiData, Function0 createWaitScreenUiData, Function0 createRetryScreenUiData, ValueFlow navigationFlow, Function0 getStartDestination, Function0 createSendScreenUiData) {
         this.popUpDialogUiDataFlow = popUpDialogUiDataFlow;
         this.createSuccessScreenUiData = createSuccessScreenUiData;
         this.createWaitScreenUiData = createWaitScreenUiData;

@@ -1,37 +1,39 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds one of two objects chosen by variant: 0 builds a QuestionnaireViewModel, and any other
  * value builds a QuestionStateNavigator.
  */
 public final class QuestionnaireViewModelProvider implements Provider {
-    private final Lazy appContextProvider;
-    private final Lazy contextProvider;
-    private final Lazy coroutineContextProvider;
-    private final Lazy questionnaireRepository;
-    private final Lazy popUpDialogStateProvider;
-    private final Lazy dispatcherProvider;
-    private final Lazy inactivityTimerProvider;
-    private final Lazy messageBuilderProvider;
-    private final Lazy flowLoggerProvider;
-    private final Lazy demoModeProvider;
-    private final Lazy analyticsProvider;
-    private final Lazy userRepository;
-    private final Lazy satelliteSession;
-    private final Lazy stateHolderProvider;
-    private final Lazy eventLoggerProvider;
-    private final Lazy optionalProvider;
+    private final Provider appContextProvider;
+    private final Provider contextProvider;
+    private final Provider coroutineContextProvider;
+    private final Provider questionnaireRepository;
+    private final Provider popUpDialogStateProvider;
+    private final Provider dispatcherProvider;
+    private final Provider inactivityTimerProvider;
+    private final Provider messageBuilderProvider;
+    private final Provider flowLoggerProvider;
+    private final Provider demoModeProvider;
+    private final Provider analyticsProvider;
+    private final Provider userRepository;
+    private final Provider satelliteSession;
+    private final Provider stateHolderProvider;
+    private final Provider eventLoggerProvider;
+    private final Provider optionalProvider;
     private final int variant;
 
     /**
      * Every parameter is Lazy, so the compiler cannot catch swapped arguments; get() casts each
      * field to what its variant needs, and a wrong order fails there with ClassCastException.
      */
-    public QuestionnaireViewModelProvider(Lazy satelliteSession, Lazy questionnaireRepository, Lazy dispatcherProvider, Lazy eventLoggerProvider, Lazy appContextProvider, Lazy userRepository, Lazy optionalProvider, Lazy stateHolderProvider, Lazy coroutineContextProvider, Lazy messageBuilderProvider, Lazy flowLoggerProvider, Lazy analyticsProvider, Lazy contextProvider, Lazy inactivityTimerProvider, Lazy demoModeProvider, Lazy popUpDialogStateProvider, int variant) {
+    public QuestionnaireViewModelProvider(Provider satelliteSession, Provider questionnaireRepository, Provider dispatcherProvider, Provider eventLoggerProvider, Provider appContextProvider, Provider userRepository, Provider optionalProvider, Provider stateHolderProvider, Provider coroutineContextProvider, Provider messageBuilderProvider, Provider flowLoggerProvider, Provider analyticsProvider, Provider contextProvider, Provider inactivityTimerProvider, Provider demoModeProvider, Provider popUpDialogStateProvider, int variant) {
         this.variant = variant;
         this.satelliteSession = satelliteSession;
         this.questionnaireRepository = questionnaireRepository;
@@ -52,7 +54,7 @@ public final class QuestionnaireViewModelProvider implements Provider {
     }
 
     // The trailing array only selects this overload.
-    public QuestionnaireViewModelProvider(Lazy userRepository, Lazy inactivityTimerProvider, Lazy eventLoggerProvider, Lazy popUpDialogStateProvider, Lazy flowLoggerProvider, Lazy satelliteSession, Lazy appContextProvider, Lazy demoModeProvider, Lazy questionnaireRepository, Lazy contextProvider, Lazy stateHolderProvider, Lazy coroutineContextProvider, Lazy optionalProvider, Lazy messageBuilderProvider, Lazy analyticsProvider, Lazy dispatcherProvider, int variant, byte[] overloadTag) {
+    public QuestionnaireViewModelProvider(Provider userRepository, Provider inactivityTimerProvider, Provider eventLoggerProvider, Provider popUpDialogStateProvider, Provider flowLoggerProvider, Provider satelliteSession, Provider appContextProvider, Provider demoModeProvider, Provider questionnaireRepository, Provider contextProvider, Provider stateHolderProvider, Provider coroutineContextProvider, Provider optionalProvider, Provider messageBuilderProvider, Provider analyticsProvider, Provider dispatcherProvider, int variant, byte[] overloadTag) {
         // This parameter order differs from the other constructor, and callers must follow it
         // exactly.
         this.variant = variant;
@@ -78,30 +80,30 @@ public final class QuestionnaireViewModelProvider implements Provider {
     public final Object get() {
         // Any nonzero variant takes this branch, so only 0 reaches the view model path.
         if (this.variant != 0) {
-            Lazy inactivityTimerProvider = this.inactivityTimerProvider;
+            Provider inactivityTimerProvider = this.inactivityTimerProvider;
             // Several fields are cast to factory types and called directly instead of through
             // Lazy.get(), so those arguments must be the factory instances themselves.
             QuestionnaireComposer composer = ((QuestionnaireComposerFactory) this.userRepository).get();
-            BackgroundScope backgroundScope = (BackgroundScope) inactivityTimerProvider.get();
+            CoroutineScope backgroundScope = (CoroutineScope) inactivityTimerProvider.get();
             UserInactivityTimer userInactivityTimer = (UserInactivityTimer) this.eventLoggerProvider.get();
             MessageBuilder messageBuilder = (MessageBuilder) this.popUpDialogStateProvider.get();
-            Lazy satelliteSession = this.satelliteSession;
+            Provider satelliteSession = this.satelliteSession;
             MessageBuilder providedMessageBuilder = ((MessageBuilderProvider) this.flowLoggerProvider).get();
             QuestionnaireIdTracker questionnaireIdTracker = (QuestionnaireIdTracker) satelliteSession.get();
-            Lazy demoModeProvider = this.demoModeProvider;
+            Provider demoModeProvider = this.demoModeProvider;
             ObjectWrapper objectWrapper = ((ContextProvider) this.appContextProvider).get();
             EmergencyContactsState emergencyContactsState = (EmergencyContactsState) demoModeProvider.get();
-            Lazy coroutineContextProvider = this.coroutineContextProvider;
-            Lazy stateHolderProvider = this.stateHolderProvider;
-            Lazy contextProvider = this.contextProvider;
+            Provider coroutineContextProvider = this.coroutineContextProvider;
+            Provider stateHolderProvider = this.stateHolderProvider;
+            Provider contextProvider = this.contextProvider;
             QuestionnaireFlowLogger questionnaireFlowLogger = ((QuestionnaireFlowLoggerFactory) this.questionnaireRepository).get();
             Clock clock = ((ClockProvider) contextProvider).get();
             DataBridge dataBridge = ((QuestionnaireArgumentsProvider) stateHolderProvider).get();
             Config config = (Config) coroutineContextProvider.get();
-            Lazy dispatcherProvider = this.dispatcherProvider;
-            Lazy analyticsProvider = this.analyticsProvider;
-            Lazy messageBuilderProvider = this.messageBuilderProvider;
-            Lazy optionalProvider = this.optionalProvider;
+            Provider dispatcherProvider = this.dispatcherProvider;
+            Provider analyticsProvider = this.analyticsProvider;
+            Provider messageBuilderProvider = this.messageBuilderProvider;
+            Provider optionalProvider = this.optionalProvider;
             // The last four Lazy values are passed unresolved, leaving it to the navigator to
             // resolve them.
             return new QuestionStateNavigator(composer, backgroundScope, userInactivityTimer, messageBuilder, providedMessageBuilder, questionnaireIdTracker, objectWrapper, emergencyContactsState, questionnaireFlowLogger, clock, dataBridge, config, optionalProvider, messageBuilderProvider, analyticsProvider, dispatcherProvider);
@@ -113,19 +115,19 @@ public final class QuestionnaireViewModelProvider implements Provider {
         // argument must be a ValueHolder.
         Optional optional = (Optional) ((ValueHolder) this.optionalProvider).value;
         StateHolder stateHolder = (StateHolder) ((ValueHolder) this.stateHolderProvider).value;
-        BackgroundScope backgroundScope = (BackgroundScope) this.coroutineContextProvider.get();
+        CoroutineScope backgroundScope = (CoroutineScope) this.coroutineContextProvider.get();
         MessageBuilder messageBuilder = (MessageBuilder) this.messageBuilderProvider.get();
-        Lazy inactivityTimerProvider = this.inactivityTimerProvider;
-        Lazy contextProvider = this.contextProvider;
+        Provider inactivityTimerProvider = this.inactivityTimerProvider;
+        Provider contextProvider = this.contextProvider;
         QuestionnaireFlowLogger questionnaireFlowLogger = ((QuestionnaireFlowLoggerFactory) this.flowLoggerProvider).get();
         Context context = ((AndroidContextProvider) contextProvider).get();
         UserInactivityTimer userInactivityTimer = (UserInactivityTimer) inactivityTimerProvider.get();
         // The flag is read once per get(), and the view model keeps the boolean it received.
         boolean readBoolean = ((FlagBooleanReader) this.demoModeProvider).readBoolean();
         PopUpDialogState popUpDialogState = (PopUpDialogState) this.popUpDialogStateProvider.get();
-        Lazy analyticsProvider = this.analyticsProvider;
-        Lazy dispatcherProvider = this.dispatcherProvider;
-        Lazy questionnaireRepository = this.questionnaireRepository;
+        Provider analyticsProvider = this.analyticsProvider;
+        Provider dispatcherProvider = this.dispatcherProvider;
+        Provider questionnaireRepository = this.questionnaireRepository;
         // satelliteSession, questionnaireRepository, dispatcherProvider and analyticsProvider go
         // in as Lazy and are not resolved here.
         return new QuestionnaireViewModel(this.satelliteSession, questionnaireRepository, dispatcherProvider, traceCreation, workStage, stateSource, optional, stateHolder, backgroundScope, messageBuilder, questionnaireFlowLogger, analyticsProvider, context, userInactivityTimer, readBoolean, popUpDialogState);

@@ -1,15 +1,15 @@
 package app.satellite;
 
-import app.satellite.kox;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reserve, consume and release one quota slot. Each call may suspend on the continuation it is
  * given.
  */
 public interface QuotaEnforcer {
-    Object reserve(kox continuation);
+    Object reserve(Continuation continuation);
 
-    Object consume(kox continuation);
+    Object consume(Continuation continuation);
 
-    Object release(kox continuation);
+    Object release(Continuation continuation);
 }

@@ -6,11 +6,11 @@ import app.satellite.ilh;
 import app.satellite.inc;
 import app.satellite.kkl;
 import app.satellite.kme;
-import app.satellite.knd;
-import app.satellite.kox;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.satellite.kpe;
 import app.satellite.kpp;
-import app.satellite.kqm;
+import kotlin.jvm.functions.Function2;
 import app.satellite.krd;
 import app.satellite.krs;
 import app.satellite.kth;
@@ -25,12 +25,12 @@ import app.satellite.lgw;
  * frames, 2 releases, 3 reserves, 4 emits OUTDOORS once, and 5 delays and then emits Unit forever.
  * Any other value queries the log-upload work.
  */
-public final class QuotaEnforcerCoroutine extends kpp implements kqm {
+public final class QuotaEnforcerCoroutine extends kpp implements Function2 {
     private final int variant;
     int label;
     Object input;
 
-    public QuotaEnforcerCoroutine(kox completion, int variant) {
+    public QuotaEnforcerCoroutine(Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
     }
@@ -47,37 +47,37 @@ public final class QuotaEnforcerCoroutine extends kpp implements kqm {
                     if (this.variant != 3) {
                         if (this.variant != 4) {
                             if (this.variant != 5) {
-                                kox continuation = this.c((RegistrationStorage) p1, (kox) p2);
-                                knd unit = knd.a;
+                                Continuation continuation = this.c((RegistrationStorage) p1, (Continuation) p2);
+                                Unit unit = Unit.INSTANCE;
                                 return ((QuotaEnforcerCoroutine) continuation).b(unit);
                             } else {
-                                kox continuation = this.c((kyn) p1, (kox) p2);
-                                knd unit = knd.a;
+                                Continuation continuation = this.c((kyn) p1, (Continuation) p2);
+                                Unit unit = Unit.INSTANCE;
                                 return ((QuotaEnforcerCoroutine) continuation).b(unit);
                             }
                         } else {
-                            kox continuation = this.c((kyn) p1, (kox) p2);
-                            knd unit = knd.a;
+                            Continuation continuation = this.c((kyn) p1, (Continuation) p2);
+                            Unit unit = Unit.INSTANCE;
                             return ((QuotaEnforcerCoroutine) continuation).b(unit);
                         }
                     } else {
-                        kox continuation = this.c((QuotaEnforcer) p1, (kox) p2);
-                        knd unit = knd.a;
+                        Continuation continuation = this.c((QuotaEnforcer) p1, (Continuation) p2);
+                        Unit unit = Unit.INSTANCE;
                         return ((QuotaEnforcerCoroutine) continuation).b(unit);
                     }
                 } else {
-                    kox continuation = this.c((QuotaEnforcer) p1, (kox) p2);
-                    knd unit = knd.a;
+                    Continuation continuation = this.c((QuotaEnforcer) p1, (Continuation) p2);
+                    Unit unit = Unit.INSTANCE;
                     return ((QuotaEnforcerCoroutine) continuation).b(unit);
                 }
             } else {
-                kox continuation = this.c((kuo) p1, (kox) p2);
-                knd unit = knd.a;
+                Continuation continuation = this.c((kuo) p1, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 return ((QuotaEnforcerCoroutine) continuation).b(unit);
             }
         } else {
-            kox continuation = this.c((QuotaEnforcer) p1, (kox) p2);
-            knd unit = knd.a;
+            Continuation continuation = this.c((QuotaEnforcer) p1, (Continuation) p2);
+            Unit unit = Unit.INSTANCE;
             return ((QuotaEnforcerCoroutine) continuation).b(unit);
         }
     }
@@ -87,7 +87,7 @@ public final class QuotaEnforcerCoroutine extends kpp implements kqm {
      * becomes 6, so it runs the work-query body.
      */
     @Override
-    public final kox c(Object value, kox completion) {
+    public final Continuation c(Object value, Continuation completion) {
         if (this.variant != 0) {
             if (this.variant != 1) {
                 if (this.variant != 2) {
@@ -183,12 +183,12 @@ public final class QuotaEnforcerCoroutine extends kpp implements kqm {
                                 }
 
                                 // Emits Unit repeatedly until the collector suspends
-                                knd unit;
+                                Unit unit;
                                 // The loop leaves only when collector.a suspends. Resuming at
                                 // label 2 enters it again, so this body never returns anything but
                                 // the suspended marker unless collector.a throws.
                                 do {
-                                    unit = knd.a;
+                                    unit = Unit.INSTANCE;
                                     this.input = collector;
                                     this.label = 2;
                                 } while (collector.a(unit, this) != suspended);
@@ -210,7 +210,7 @@ public final class QuotaEnforcerCoroutine extends kpp implements kqm {
                                 }
                             }
 
-                            return knd.a;
+                            return Unit.INSTANCE;
                         }
                     } else {
                         kpe suspended = kpe.COROUTINE_SUSPENDED;
@@ -262,7 +262,7 @@ public final class QuotaEnforcerCoroutine extends kpp implements kqm {
                     }
                 }
 
-                return knd.a;
+                return Unit.INSTANCE;
             }
         } else {
             kpe suspended = kpe.COROUTINE_SUSPENDED;
@@ -283,32 +283,32 @@ public final class QuotaEnforcerCoroutine extends kpp implements kqm {
      * The array argument is ignored. It only selects a constructor overload, and the other marker
      * overloads behave the same.
      */
-    public QuotaEnforcerCoroutine(kox completion, int variant, byte[] marker) {
+    public QuotaEnforcerCoroutine(Continuation completion, int variant, byte[] marker) {
         super(2, completion);
         this.variant = variant;
     }
 
-    public QuotaEnforcerCoroutine(kox completion, int variant, char[] marker) {
+    public QuotaEnforcerCoroutine(Continuation completion, int variant, char[] marker) {
         super(2, completion);
         this.variant = variant;
     }
 
-    public QuotaEnforcerCoroutine(kox completion, int variant, float[] marker) {
+    public QuotaEnforcerCoroutine(Continuation completion, int variant, float[] marker) {
         super(2, completion);
         this.variant = variant;
     }
 
-    public QuotaEnforcerCoroutine(kox completion, int variant, int[] marker) {
+    public QuotaEnforcerCoroutine(Continuation completion, int variant, int[] marker) {
         super(2, completion);
         this.variant = variant;
     }
 
-    public QuotaEnforcerCoroutine(kox completion, int variant, short[] marker) {
+    public QuotaEnforcerCoroutine(Continuation completion, int variant, short[] marker) {
         super(2, completion);
         this.variant = variant;
     }
 
-    public QuotaEnforcerCoroutine(kox completion, int variant, boolean[] marker) {
+    public QuotaEnforcerCoroutine(Continuation completion, int variant, boolean[] marker) {
         super(2, completion);
         this.variant = variant;
     }

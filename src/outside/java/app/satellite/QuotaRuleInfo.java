@@ -1,6 +1,7 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Duration;
+import java.time.Duration;
 import app.satellite.kre;
 
 /**
@@ -12,8 +13,8 @@ final class QuotaRuleInfo {
     public final Quota quotaBalance;
 
     public QuotaRuleInfo(Duration backoffDuration, Quota quotaBalance) {
-        kre.f(backoffDuration, "backoffDuration");
-        kre.f(quotaBalance, "quotaBalance");
+        Intrinsics.checkNotNullParameter(backoffDuration, "backoffDuration");
+        Intrinsics.checkNotNullParameter(quotaBalance, "quotaBalance");
         this.backoffDuration = backoffDuration;
         this.quotaBalance = quotaBalance;
     }
@@ -27,11 +28,11 @@ final class QuotaRuleInfo {
         }
 
         QuotaRuleInfo that = (QuotaRuleInfo) other;
-        if (!Atomics.areEqual(backoffDuration, that.backoffDuration)) {
+        if (!Intrinsics.areEqual(backoffDuration, that.backoffDuration)) {
             return false;
         }
 
-        if (!Atomics.areEqual(quotaBalance, that.quotaBalance)) {
+        if (!Intrinsics.areEqual(quotaBalance, that.quotaBalance)) {
             return false;
         }
 

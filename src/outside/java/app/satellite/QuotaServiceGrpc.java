@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuotaServiceGrpc {
 	public static volatile ServiceInfo serviceDescriptor;
@@ -32,31 +33,31 @@ public final class QuotaServiceGrpc {
 	}
 
 	public static final ObjectWrapper newQuotaDsl(MessageBuilder builder) {
-			Preconditions.checkNotNullParameter(builder, "builder");
+			Intrinsics.checkNotNullParameter(builder, "builder");
 		    return new ObjectWrapper(builder, null);
 		}
 	public static final ObjectWrapper newStatusDsl(MessageBuilder builder) {
-		Preconditions.checkNotNullParameter(builder, "builder");
+		Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new ObjectWrapper(builder, null);
 	}
 	public static final ObjectWrapper newLimitDsl(MessageBuilder builder) {
-		Preconditions.checkNotNullParameter(builder, "builder");
+		Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new ObjectWrapper(builder, null);
 	}
 	public static final MessageDsl newUsageDsl(MessageBuilder builder) {
-		Preconditions.checkNotNullParameter(builder, "builder");
+		Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new MessageDsl(builder, null);
 	}
 	public static final MessageDsl newCounterDsl(MessageBuilder builder) {
-		Preconditions.checkNotNullParameter(builder, "builder");
+		Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new MessageDsl(builder, null);
 	}
 	public static final MessageDsl newWindowDsl(MessageBuilder builder) {
-		Preconditions.checkNotNullParameter(builder, "builder");
+		Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new MessageDsl(builder, null);
 	}
 	public static final DataBridge newResetDsl(MessageBuilder builder) {
-		Preconditions.checkNotNullParameter(builder, "builder");
+		Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new DataBridge(builder);
 	}
 }

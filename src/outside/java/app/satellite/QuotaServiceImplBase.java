@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -36,6 +39,6 @@ public class QuotaServiceImplBase extends CoroutineServiceBase {
   
   public QuotaServiceImplBase(Config coroutineContext) {
     super(coroutineContext);
-    Preconditions.checkNotNullParameter(coroutineContext, "coroutineContext");
+    Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
   }
 }

@@ -1,13 +1,13 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.satellite.ldw;
 
 /**
  * Suspension frame for QuotaSyncer.consume. Its fields keep the call's state across suspension.
  */
-final class QuotaStateAContinuation extends kpl {
+final class QuotaStateAContinuation extends ContinuationImpl {
     QuotaTracker tracker;
     ldw mutex;
     Object firstResult;
@@ -15,7 +15,7 @@ final class QuotaStateAContinuation extends kpl {
     final QuotaSyncer owner;
     Object input;
 
-    public QuotaStateAContinuation(QuotaSyncer owner, kox completion) {
+    public QuotaStateAContinuation(QuotaSyncer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for QuotaSyncer.loadTrackers.
  */
-final class QuotaStateBContinuation extends kpl {
+final class QuotaStateBContinuation extends ContinuationImpl {
     QuotaSyncer owner2;
     int resultFlags;
     final QuotaSyncer owner;
     Object input;
 
-    public QuotaStateBContinuation(QuotaSyncer owner, kox completion) {
+    public QuotaStateBContinuation(QuotaSyncer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

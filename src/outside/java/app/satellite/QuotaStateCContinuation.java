@@ -1,13 +1,13 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.satellite.ldw;
 
 /**
  * Suspension frame for QuotaSyncer.release. Its fields keep the call's state across suspension.
  */
-final class QuotaStateCContinuation extends kpl {
+final class QuotaStateCContinuation extends ContinuationImpl {
     QuotaTracker tracker;
     ldw mutex;
     Object firstResult;
@@ -15,7 +15,7 @@ final class QuotaStateCContinuation extends kpl {
     final QuotaSyncer owner;
     Object input;
 
-    public QuotaStateCContinuation(QuotaSyncer owner, kox completion) {
+    public QuotaStateCContinuation(QuotaSyncer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

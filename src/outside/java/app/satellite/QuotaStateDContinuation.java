@@ -1,13 +1,13 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.satellite.ldw;
 
 /**
  * Suspension frame for QuotaSyncer.reserve. Its fields keep the call's state across suspension.
  */
-final class QuotaStateDContinuation extends kpl {
+final class QuotaStateDContinuation extends ContinuationImpl {
     QuotaTracker tracker;
     ldw mutex;
     Object firstResult;
@@ -15,7 +15,7 @@ final class QuotaStateDContinuation extends kpl {
     final QuotaSyncer owner;
     Object input;
 
-    public QuotaStateDContinuation(QuotaSyncer owner, kox completion) {
+    public QuotaStateDContinuation(QuotaSyncer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

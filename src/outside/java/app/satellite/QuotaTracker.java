@@ -1,11 +1,12 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import j$.time.Instant;
+import java.time.Instant;
 import app.satellite.jkf;
 import app.satellite.kme;
 import app.satellite.knu;
@@ -24,7 +25,7 @@ public final class QuotaTracker {
      * stateManagers without a check.
      */
     public QuotaTracker(KeyParams appId, QuotaEnforcer enforcer, List stateManagers) {
-        kre.f(appId, "appId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         this.appId = appId;
         this.enforcer = enforcer;
         this.stateManagers = stateManagers;
@@ -86,13 +87,13 @@ public final class QuotaTracker {
         if (thatTimestamp == null) {
             thatTimestamp = jkf.a;
         }
-        kre.e(thatTimestamp, "getReservationTimestamp(...)");
+        Intrinsics.checkNotNullExpressionValue(thatTimestamp, "getReservationTimestamp(...)");
         Instant instant = ProtoUtils.toInstant(thatTimestamp);
         jkf otherTimestamp = ((Answer) other).reservationTimestamp;
         if (otherTimestamp == null) {
             otherTimestamp = jkf.a;
         }
-        kre.e(otherTimestamp, "getReservationTimestamp(...)");
+        Intrinsics.checkNotNullExpressionValue(otherTimestamp, "getReservationTimestamp(...)");
         return kme.aS(instant, ProtoUtils.toInstant(otherTimestamp));
     }
 
@@ -104,9 +105,9 @@ public final class QuotaTracker {
             return false;
         }
         QuotaTracker that = (QuotaTracker) other;
-        return Atomics.areEqual(appId, that.appId) 
-            && Atomics.areEqual(enforcer, that.enforcer) 
-            && Atomics.areEqual(stateManagers, that.stateManagers);
+        return Intrinsics.areEqual(appId, that.appId) 
+            && Intrinsics.areEqual(enforcer, that.enforcer) 
+            && Intrinsics.areEqual(stateManagers, that.stateManagers);
     }
 
     public final int hashCode() {

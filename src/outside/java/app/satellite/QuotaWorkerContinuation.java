@@ -1,9 +1,9 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class QuotaWorkerContinuation extends kpl {
+final class QuotaWorkerContinuation extends ContinuationImpl {
     Object stateA;
     Object stateB;
     Object stateC;
@@ -12,7 +12,7 @@ final class QuotaWorkerContinuation extends kpl {
     final SequenceRunner owner;
     Object input;
 
-    public QuotaWorkerContinuation(SequenceRunner owner, kox completion) {
+    public QuotaWorkerContinuation(SequenceRunner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

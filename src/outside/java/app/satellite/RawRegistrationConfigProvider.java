@@ -1,19 +1,20 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Factory class to create RawRegistrationConfig.
  */
 public final class RawRegistrationConfigProvider implements Provider {
-  private final Lazy hostNameProvider;
+  private final Provider hostNameProvider;
 
-  private final Lazy keyRefreshIntervalProvider;
+  private final Provider keyRefreshIntervalProvider;
 
-  private final Lazy gaiaIdCheckIntervalProvider;
+  private final Provider gaiaIdCheckIntervalProvider;
 
   public RawRegistrationConfigProvider(
-      Lazy hostNameProvider,
-      Lazy keyRefreshIntervalProvider,
-      Lazy gaiaIdCheckIntervalProvider) {
+      Provider hostNameProvider,
+      Provider keyRefreshIntervalProvider,
+      Provider gaiaIdCheckIntervalProvider) {
     this.hostNameProvider = hostNameProvider;
     this.keyRefreshIntervalProvider = keyRefreshIntervalProvider;
     this.gaiaIdCheckIntervalProvider = gaiaIdCheckIntervalProvider;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 
@@ -33,7 +34,7 @@ public final class ReadOnlyCursor {
       boolean result;
       if (other instanceof ReadOnlyCursor) {
          Cursor otherCursor = ((ReadOnlyCursor) other).cursor;
-         result = Atomics.areEqual(this.cursor, otherCursor);
+         result = Intrinsics.areEqual(this.cursor, otherCursor);
       } else {
          result = false;
       }

@@ -1,23 +1,26 @@
 package app.satellite;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one transitionLayout call so it can be replayed with the same inputs.
  * The composer and the change word arrive through invoke.
  */
-final class RecomposeBlock extends AbstractTask implements TwoArgFunction {
+final class RecomposeBlock extends Lambda implements TwoArgFunction {
     final Modifier2 animationSpec;
     final TwoArgFunction content;
     final TypeStyle enter;
     final TypeStyle exit;
     final TwoArgFunction transitionContent;
-    final SuspendPredicate2 overlay;
+    final Function3 overlay;
     final float alpha;
     final ModifierSpec modifier;
     final ButtonColorSet layoutSpec;
     final int flags;
     final int seed;
 
-    public RecomposeBlock(Modifier2 animationSpec, TwoArgFunction content, TypeStyle enter, TypeStyle exit, TwoArgFunction transitionContent, SuspendPredicate2 overlay, float alpha, ModifierSpec modifier, ButtonColorSet layoutSpec, int flags, int seed) {
+    public RecomposeBlock(Modifier2 animationSpec, TwoArgFunction content, TypeStyle enter, TypeStyle exit, TwoArgFunction transitionContent, Function3 overlay, float alpha, ModifierSpec modifier, ButtonColorSet layoutSpec, int flags, int seed) {
         super(2);
         this.animationSpec = animationSpec;
         this.content = content;
@@ -43,6 +46,6 @@ final class RecomposeBlock extends AbstractTask implements TwoArgFunction {
         int updatedFlags = DemoSendKt.updateChangedFlags(dirty | 1);
         int updatedDefaults = DemoSendKt.updateChangedFlags(dirtyDefaults);
         TransitionLayouts.transitionLayout(animationSpec, content, enter, exit, transitionContent, overlay, alpha, modifier, layoutSpec, context, updatedFlags, updatedDefaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * A single-step suspend lambda that asks the owner's source to refresh for one timestamp.
  */
 final class RefreshCoroutine
-        extends SuspendLambdaBase implements Function2 {
+        extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     int   state;
     long  timestamp;

@@ -1,6 +1,7 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Arrays;
 
@@ -17,11 +18,11 @@ public final class RefreshKeyPair {
       Instant created,
       Instant minimumValidity,
       Instant maximumValidity) {
-    Preconditions.checkNotNullParameter(encryptionKey, "encryptionKey");
-    Preconditions.checkNotNullParameter(decryptionKey, "decryptionKey");
-    Preconditions.checkNotNullParameter(created, "created");
-    Preconditions.checkNotNullParameter(minimumValidity, "minimumValidity");
-    Preconditions.checkNotNullParameter(maximumValidity, "maximumValidity");
+    Intrinsics.checkNotNullParameter(encryptionKey, "encryptionKey");
+    Intrinsics.checkNotNullParameter(decryptionKey, "decryptionKey");
+    Intrinsics.checkNotNullParameter(created, "created");
+    Intrinsics.checkNotNullParameter(minimumValidity, "minimumValidity");
+    Intrinsics.checkNotNullParameter(maximumValidity, "maximumValidity");
     this.encryptionKey = encryptionKey;
     this.decryptionKey = decryptionKey;
     this.created = created;
@@ -38,19 +39,19 @@ public final class RefreshKeyPair {
       return false;
     }
     RefreshKeyPair refreshKeyPair = (RefreshKeyPair) object;
-    if (!Atomics.areEqual(this.encryptionKey, refreshKeyPair.encryptionKey)) {
+    if (!Intrinsics.areEqual(this.encryptionKey, refreshKeyPair.encryptionKey)) {
       return false;
     }
-    if (!Atomics.areEqual(this.decryptionKey, refreshKeyPair.decryptionKey)) {
+    if (!Intrinsics.areEqual(this.decryptionKey, refreshKeyPair.decryptionKey)) {
       return false;
     }
-    if (!Atomics.areEqual(this.created, refreshKeyPair.created)) {
+    if (!Intrinsics.areEqual(this.created, refreshKeyPair.created)) {
       return false;
     }
-    if (!Atomics.areEqual(this.minimumValidity, refreshKeyPair.minimumValidity)) {
+    if (!Intrinsics.areEqual(this.minimumValidity, refreshKeyPair.minimumValidity)) {
       return false;
     }
-    if (!Atomics.areEqual(this.maximumValidity, refreshKeyPair.maximumValidity)) {
+    if (!Intrinsics.areEqual(this.maximumValidity, refreshKeyPair.maximumValidity)) {
       return false;
     }
     return true;

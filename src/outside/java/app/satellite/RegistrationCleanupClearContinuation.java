@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for KeyRefreshHelper.refreshKeyWithSatelliteGatewayServer. */
 final class RegistrationCleanupClearContinuation extends ContinuationImpl {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RegistrationCoordinatorFactory implements jni {
     private final jnn scopeProvider;

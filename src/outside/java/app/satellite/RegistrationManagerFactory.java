@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -20,7 +21,7 @@ public final class RegistrationReceiver implements IntentHandler {
       WorkerScheduler registrationManager,
       BroadcastReceiverProcessor intentDispatcher,
       FeatureFlag featureFlagHelper) {
-    Preconditions.checkNotNullParameter(featureFlagHelper, "featureFlagHelper");
+    Intrinsics.checkNotNullParameter(featureFlagHelper, "featureFlagHelper");
     this.registrationManager = registrationManager;
     this.intentDispatcher = intentDispatcher;
     this.featureFlagHelper = featureFlagHelper;
@@ -28,7 +29,7 @@ public final class RegistrationReceiver implements IntentHandler {
 
   @Override
   public final ResultFuture handle(Intent intent) {
-    Preconditions.checkNotNullParameter(intent, "intent");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     // A new job per intent with a null completion; its outcome reaches the caller only through the
     // future from processIntent.
     RegistrationReceiveJob job = new RegistrationReceiveJob(intent, this, null);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationServiceGrpc {
   public static volatile ServiceInfo serviceDescriptor;
@@ -70,27 +71,27 @@ public final class RegistrationServiceGrpc {
 	  }
   }
   public static final ObjectWrapper newRegistrationDsl(MessageBuilder builder) {
-	  Preconditions.checkNotNullParameter(builder, "builder");
+	  Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new ObjectWrapper(builder, null);
 	}
   public static final ObjectWrapper newStatusDsl(MessageBuilder builder) {
-	  Preconditions.checkNotNullParameter(builder, "builder");
+	  Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new ObjectWrapper(builder, null);
 	}
   public static final DataBridge newStartDsl(MessageBuilder builder) {
-	  Preconditions.checkNotNullParameter(builder, "builder");
+	  Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new DataBridge(builder);
 	}
   public static final DataBridge newResultDsl(MessageBuilder builder) {
-	  Preconditions.checkNotNullParameter(builder, "builder");
+	  Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new DataBridge(builder);
 	}
   public static final ObjectWrapper newDeviceDsl(MessageBuilder builder) {
-	  Preconditions.checkNotNullParameter(builder, "builder");
+	  Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new ObjectWrapper(builder, null);
 	}
   public static final ObjectWrapper newAccountDsl(MessageBuilder builder) {
-	  Preconditions.checkNotNullParameter(builder, "builder");
+	  Intrinsics.checkNotNullParameter(builder, "builder");
 	    return new ObjectWrapper(builder, null);
 	}
 }

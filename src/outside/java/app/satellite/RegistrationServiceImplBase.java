@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -42,6 +45,6 @@ public class RegistrationServiceImplBase extends CoroutineServiceBase {
   
   public RegistrationServiceImplBase(Config coroutineContext) {
     super(coroutineContext);
-    Preconditions.checkNotNullParameter(coroutineContext, "coroutineContext");
+    Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
   }
 }

@@ -1,12 +1,13 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Factory class Provides the SatelliteAccountResolver.
  */
 public final class RegistrationStatusProvider implements Provider {
-  private final Lazy statusProvider;
+  private final Provider statusProvider;
 
-  public RegistrationStatusProvider(Lazy statusProvider) {
+  public RegistrationStatusProvider(Provider statusProvider) {
     this.statusProvider = statusProvider;
   }
 

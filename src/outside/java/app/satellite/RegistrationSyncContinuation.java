@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for ImmediateKeyRefreshWorker.enqueueImmediateKeyRefreshWork. */
 final class RegistrationSyncContinuation extends ContinuationImpl {

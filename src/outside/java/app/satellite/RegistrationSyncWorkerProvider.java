@@ -1,25 +1,27 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Factory class to create ImmediateKeyRefreshWorker.
  */
 public final class RegistrationSyncWorkerProvider implements Provider {
-  private final Lazy scopeProvider;
+  private final Provider scopeProvider;
 
-  private final Lazy settingsProvider;
+  private final Provider settingsProvider;
 
-  private final Lazy verifierProvider;
+  private final Provider verifierProvider;
 
-  private final Lazy keyRefreshHelperProvider;
+  private final Provider keyRefreshHelperProvider;
 
-  private final Lazy keyRefreshWorkerProvider;
+  private final Provider keyRefreshWorkerProvider;
 
   public RegistrationSyncWorkerProvider(
-      Lazy scopeProvider,
-      Lazy settingsProvider,
-      Lazy verifierProvider,
-      Lazy keyRefreshHelperProvider,
-      Lazy keyRefreshWorkerProvider) {
+      Provider scopeProvider,
+      Provider settingsProvider,
+      Provider verifierProvider,
+      Provider keyRefreshHelperProvider,
+      Provider keyRefreshWorkerProvider) {
     this.scopeProvider = scopeProvider;
     this.settingsProvider = settingsProvider;
     this.verifierProvider = verifierProvider;
@@ -33,7 +35,7 @@ public final class RegistrationSyncWorkerProvider implements Provider {
     // Dependencies resolve in this order on every call, and each call builds a new worker. The
     // settings, verifier and key refresh helper providers must be the types they are cast to, or a
     // ClassCastException is thrown.
-    BackgroundScope scope = (BackgroundScope) this.scopeProvider.get();
+    CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
     ProfileAwareProvider settings = (ProfileAwareProvider) this.settingsProvider;
     UpsellController upsellController = settings.get();
     RegistrationStatusVerifier verifier =

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.kre;
 
@@ -9,7 +10,7 @@ public final class RepliesOverrideModeMapper extends RepliesOverrideMapperBase {
 
     @Override
     public final RepliesOverrideMode map(RepliesOverrideInput from) {
-        kre.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // Returns REPLIES_OVERRIDE_MODE_UNSPECIFIED for every input. The contents of from never
         // change the result.
         return RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;

@@ -1,12 +1,14 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.widget.ListView;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,8 +31,8 @@ public final class ReservationWindow {
      * never escapes: the constructor throws IllegalArgumentException.
      */
     public ReservationWindow(Instant start, Instant end, int min) {
-        Preconditions.checkNotNull(start, "start");
-        Preconditions.checkNotNull(end, "end");
+        Intrinsics.checkNotNull(start, "start");
+        Intrinsics.checkNotNull(end, "end");
         listViewHolder = start;
         this.endTime = end;
         minCount = min;
@@ -64,7 +66,7 @@ public final class ReservationWindow {
     }
 
     public final Duration remainingDuration(List requests) {
-        Preconditions.checkNotNull(requests, "requests");
+        Intrinsics.checkNotNull(requests, "requests");
 
         List reqs = new ArrayList();
         for (Object item : requests) {
@@ -73,7 +75,7 @@ public final class ReservationWindow {
             if (startDate == null) {
                 startDate = TimestampMessage.DEFAULT_INSTANCE;
             }
-            Preconditions.checkExpressionNotNull(startDate, "getReservationTimestamp(...)");
+            Intrinsics.checkNotNullExpressionValue(startDate, "getReservationTimestamp(...)");
             Instant startTime = (Instant)listViewHolder;
             Instant javaInstant = ProtoUtils.toInstant(startDate);
 
@@ -92,7 +94,7 @@ public final class ReservationWindow {
             Answer request = (Answer)item;
             // Only CONSUMED and RESERVED requests count. A code with no known status maps to
             // UNRECOGNIZED and is dropped.
-            Set<ReservationStatus> reservationStatuses = CollectionUtils.setOf(new ReservationStatus[]{ReservationStatus.CONSUMED, ReservationStatus.RESERVED});
+            Set<ReservationStatus> reservationStatuses = SetsKt.setOf(new ReservationStatus[]{ReservationStatus.CONSUMED, ReservationStatus.RESERVED});
             ReservationStatus reservationStatus = ReservationStatus.forNumber(request.code);
             if (reservationStatus == null) {
                 reservationStatus = ReservationStatus.UNRECOGNIZED;
@@ -110,7 +112,7 @@ public final class ReservationWindow {
         // get(count - 1) below throws.
         if (sorted.size() < count) {
             Duration javaDuration = Duration.ZERO;
-            Preconditions.checkExpressionNotNull(javaDuration, "ZERO");
+            Intrinsics.checkNotNullExpressionValue(javaDuration, "ZERO");
             return javaDuration;
         } else {
             // The count-th reservation of the sorted list marks the start of the remaining duration
@@ -120,11 +122,11 @@ public final class ReservationWindow {
                 endDate = TimestampMessage.DEFAULT_INSTANCE;
             }
 
-            Preconditions.checkExpressionNotNull(endDate, "getReservationTimestamp(...)");
+            Intrinsics.checkNotNullExpressionValue(endDate, "getReservationTimestamp(...)");
             // The end is exclusive plus 1 ns, so it matches the inclusive filter. Example: a
             // timestamp 60 s before end gives 60 s plus 1 ns.
             Duration javaDuration = Duration.between(ProtoUtils.toInstant(endDate), ((Instant)endTime).plusNanos(1L));
-            Preconditions.checkExpressionNotNull(javaDuration, "between(...)");
+            Intrinsics.checkNotNullExpressionValue(javaDuration, "between(...)");
             return javaDuration;
         }
     }

@@ -1,17 +1,21 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for the primary button on the location-settings failure bar.
  */
-final class ResolutionLaunchAction extends AbstractTask implements Action2 {
+final class ResolutionLaunchAction extends Lambda implements Function0 {
     final BottomBarUiData sessionHandler;
     final int requestCode;
-    final BackgroundScope scope;
+    final CoroutineScope scope;
     final EmergencyStatus emergencyStatus;
     final MessageHost navController;
     final String route;
 
-    public ResolutionLaunchAction(BottomBarUiData sessionHandler, int requestCode, BackgroundScope scope, EmergencyStatus emergencyStatus, MessageHost navController, String route) {
+    public ResolutionLaunchAction(BottomBarUiData sessionHandler, int requestCode, CoroutineScope scope, EmergencyStatus emergencyStatus, MessageHost navController, String route) {
         super(0);
         this.sessionHandler = sessionHandler;
         this.requestCode = requestCode;
@@ -34,6 +38,6 @@ final class ResolutionLaunchAction extends AbstractTask implements Action2 {
         } else {
             sessionHandler.onNextClick.invoke(Integer.valueOf(requestCode));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

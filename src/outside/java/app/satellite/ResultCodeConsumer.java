@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import j$.util.function.Consumer$_CC;
 
@@ -20,7 +23,7 @@ public final class ResultCodeConsumer implements Consumer {
     public final void accept(Object obj) {
         ResultCode resultCode = (ResultCode) obj;
         // A null result code throws here, before anything is launched.
-        Preconditions.checkNotNullParameter(resultCode, "resultCode");
+        Intrinsics.checkNotNullParameter(resultCode, "resultCode");
         Config context = CoroutineContextProvider.contextFor(EmptyCoroutineContext.INSTANCE);
         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
         SatelliteTelephonyManager satelliteTelephonyManager = this.owner;

@@ -1,10 +1,11 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityManager;
 import android.util.Log;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
+import java.time.Duration;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -145,12 +146,12 @@ public final class ResultHandler implements Transformer {
             }
             case 16:
                 // Yields a read-only view of the entry keys.
-                return DesugarCollections.unmodifiableMap(((EntryMap) input).entries).keySet();
+                return Collections.unmodifiableMap(((EntryMap) input).entries).keySet();
             case 17: {
                 EntryMap entryMap = (EntryMap) input;
                 int seed = Hashes.DEFAULT_SEED;
                 HashBuilder hashBuilder = new HashBuilder();
-                Iterator iterator = DesugarCollections.unmodifiableMap(entryMap.entries).values().iterator();
+                Iterator iterator = Collections.unmodifiableMap(entryMap.entries).values().iterator();
                 while (iterator.hasNext()) {
                     AccountEntry entry = (AccountEntry) iterator.next();
                     int kind = Atomics.typeOf(entry.type);
@@ -166,7 +167,7 @@ public final class ResultHandler implements Transformer {
                 EntryMap entryMap = (EntryMap) input;
                 int seed = Hashes.DEFAULT_SEED;
                 HashBuilder hashBuilder = new HashBuilder();
-                Iterator iterator = DesugarCollections.unmodifiableMap(entryMap.entries).values().iterator();
+                Iterator iterator = Collections.unmodifiableMap(entryMap.entries).values().iterator();
                 // Unlike case 17, every entry is added regardless of type.
                 while (iterator.hasNext()) {
                     AccountEntry entry = (AccountEntry) iterator.next();

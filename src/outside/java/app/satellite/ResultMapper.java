@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultMapper {
     static final ResultMapper INSTANCE = new ResultMapper();

@@ -1,4 +1,17 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -567,7 +580,7 @@ public final class ResumableTask extends SuspendLambda implements Function2 {
                     // Logged before startWork, so the message appears even if startWork throws.
                     cno.a().c(tag, "Starting work for " + ((cqh) wrapper).a.d);
                     inc future = ((cnn) this.captureC).a();
-                    kre.e(future, "worker.startWork()");
+                    Intrinsics.checkNotNullExpressionValue(future, "worker.startWork()");
                     Object worker = this.captureC;
                     this.state = 2;
                     Object workResult;

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.view.Choreographer;
 
@@ -6,7 +8,7 @@ import android.view.Choreographer;
  * One class serves eight suspend blocks, and index picks the block. The 2 passed to the base
  * matches the two-argument invoke.
  */
-public final class ResumeContinuation2 extends SuspendLambdaBase implements TwoArgFunction {
+public final class ResumeContinuation2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements TwoArgFunction {
     private final int index;
 
     public ResumeContinuation2(CoroutineContinuation continuation, int index) {
@@ -23,42 +25,42 @@ public final class ResumeContinuation2 extends SuspendLambdaBase implements TwoA
             case 0: {
                 ReceiverScope scope = (ReceiverScope) receiver;
                 CoroutineContinuation continuation = (CoroutineContinuation) completion;
-                return new ResumeContinuation2(continuation, 0).invokeSuspend(UnitValue.INSTANCE);
+                return new ResumeContinuation2(continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 ReceiverScope scope = (ReceiverScope) receiver;
                 CoroutineContinuation continuation = (CoroutineContinuation) completion;
-                return new ResumeContinuation2(continuation, 1, (byte[]) null).invokeSuspend(UnitValue.INSTANCE);
+                return new ResumeContinuation2(continuation, 1, (byte[]) null).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 ReceiverScope scope = (ReceiverScope) receiver;
                 CoroutineContinuation continuation = (CoroutineContinuation) completion;
-                return new ResumeContinuation2(continuation, 2, (char[]) null).invokeSuspend(UnitValue.INSTANCE);
+                return new ResumeContinuation2(continuation, 2, (char[]) null).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                BackgroundScope backgroundScope = (BackgroundScope) receiver;
+                CoroutineScope backgroundScope = (CoroutineScope) receiver;
                 CoroutineContinuation continuation = (CoroutineContinuation) completion;
-                return new ResumeContinuation2(continuation, 3, (short[]) null).invokeSuspend(UnitValue.INSTANCE);
+                return new ResumeContinuation2(continuation, 3, (short[]) null).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 ConnectionFailureHandler connectionFailureHandler = (ConnectionFailureHandler) receiver;
                 CoroutineContinuation continuation = (CoroutineContinuation) completion;
-                return new ResumeContinuation2(continuation, 4, (int[]) null).invokeSuspend(UnitValue.INSTANCE);
+                return new ResumeContinuation2(continuation, 4, (int[]) null).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 UiMode uiMode = (UiMode) receiver;
                 CoroutineContinuation continuation = (CoroutineContinuation) completion;
-                return new ResumeContinuation2(continuation, 5, (boolean[]) null).invokeSuspend(UnitValue.INSTANCE);
+                return new ResumeContinuation2(continuation, 5, (boolean[]) null).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                BackgroundScope backgroundScope = (BackgroundScope) receiver;
+                CoroutineScope backgroundScope = (CoroutineScope) receiver;
                 CoroutineContinuation continuation = (CoroutineContinuation) completion;
-                return new ResumeContinuation2(continuation, 6, (float[]) null).invokeSuspend(UnitValue.INSTANCE);
+                return new ResumeContinuation2(continuation, 6, (float[]) null).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                BackgroundScope backgroundScope = (BackgroundScope) receiver;
+                CoroutineScope backgroundScope = (CoroutineScope) receiver;
                 CoroutineContinuation continuation = (CoroutineContinuation) completion;
-                return new ResumeContinuation2(continuation, 7, (byte[][]) null).invokeSuspend(UnitValue.INSTANCE);
+                return new ResumeContinuation2(continuation, 7, (byte[][]) null).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -70,13 +72,13 @@ public final class ResumeContinuation2 extends SuspendLambdaBase implements TwoA
         switch (index) {
             case 0:
                 ResultChecks.throwOnFailure(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ResultChecks.throwOnFailure(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResultChecks.throwOnFailure(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ResultChecks.throwOnFailure(result);
                 // Choreographer.getInstance() is per thread and throws IllegalStateException on a
@@ -89,16 +91,16 @@ public final class ResumeContinuation2 extends SuspendLambdaBase implements TwoA
                         .withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/LocationSettingsRequestHandler$registerForLocationRequests$1",
                         "invokeSuspend", 55, "LocationSettingsRequestHandler.kt"))
                         .log("Received LocationResolutionRequest");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ResultChecks.throwOnFailure(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ResultChecks.throwOnFailure(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultChecks.throwOnFailure(result);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,11 +1,13 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation4 extends kpl {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     final LocationFlowState flowState;
 
-    public ResumeContinuation4(LocationFlowState flowState, kox completion) {
+    public ResumeContinuation4(LocationFlowState flowState, Continuation completion) {
         super(completion);
         this.flowState = flowState;
     }

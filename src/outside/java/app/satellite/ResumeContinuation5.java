@@ -1,16 +1,16 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class ResumeContinuation5 extends kpl {
+final class ResumeContinuation5 extends ContinuationImpl {
 
     Object result;
     int state;
     EventDatabaseWrapper cachedWorker;
     final EventDatabaseWrapper worker;
 
-    public ResumeContinuation5(EventDatabaseWrapper worker, kox cont) {
+    public ResumeContinuation5(EventDatabaseWrapper worker, Continuation cont) {
         super(cont);
         this.worker = worker;
     }

@@ -1,18 +1,18 @@
 package app.satellite;
 
-import app.satellite.kox;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for EventDatabaseWrapper.retryEvent.
  */
-final class RetryContinuation2 extends kpl {
+final class RetryContinuation2 extends ContinuationImpl {
     Object result;
     int label;
     EventDatabaseWrapper spilledDatabase;
     final EventDatabaseWrapper database;
 
-    public RetryContinuation2(EventDatabaseWrapper database, kox continuation) {
+    public RetryContinuation2(EventDatabaseWrapper database, Continuation continuation) {
         super(continuation);
         this.database = database;
     }

@@ -1,11 +1,13 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryScreenStateImpl implements RetryScreenState {
     private final BugleLauncher bugleLauncher;
     public final EventSink retryDelay;
     public final MessageBuilder navigationManager;
     public final PopUpDialogState popUpDialogState;
-    public final BackgroundScope viewModelScope;
+    public final CoroutineScope viewModelScope;
     public final RegistrationStorage enableSingleTopLaunchByDefault;
     private final SatelliteSessionManager satelliteSessionManager;
     private final TimerScope delayedFlow;
@@ -15,13 +17,13 @@ public final class RetryScreenStateImpl implements RetryScreenState {
      * screenStateSource is the only argument not null-checked, yet getRetryScreenUiData
      * dereferences it on every call.
      */
-    public RetryScreenStateImpl(MessageBuilder navigationManager, PopUpDialogState popUpDialogState, SatelliteAccountResolver screenStateSource, BugleLauncher bugleLauncher, BackgroundScope viewModelScope, SatelliteSessionManager satelliteSessionManager, RegistrationStorage enableSingleTopLaunchByDefault) {
-        Preconditions.checkNotNullParameter(navigationManager, "navigationManager");
-        Preconditions.checkNotNullParameter(popUpDialogState, "popUpDialogState");
-        Preconditions.checkNotNullParameter(bugleLauncher, "bugleLauncher");
-        Preconditions.checkNotNullParameter(viewModelScope, "viewModelScope");
-        Preconditions.checkNotNullParameter(satelliteSessionManager, "satelliteSessionManager");
-        Preconditions.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+    public RetryScreenStateImpl(MessageBuilder navigationManager, PopUpDialogState popUpDialogState, SatelliteAccountResolver screenStateSource, BugleLauncher bugleLauncher, CoroutineScope viewModelScope, SatelliteSessionManager satelliteSessionManager, RegistrationStorage enableSingleTopLaunchByDefault) {
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(popUpDialogState, "popUpDialogState");
+        Intrinsics.checkNotNullParameter(bugleLauncher, "bugleLauncher");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(satelliteSessionManager, "satelliteSessionManager");
+        Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
         this.navigationManager = navigationManager;
         this.popUpDialogState = popUpDialogState;
         this.screenStateSource = screenStateSource;

@@ -1,17 +1,20 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for the retry screen. Each field is either the constructor argument or its default,
  * chosen by one bit of the mask.
  */
 public final class RetryScreenUiData {
-    public final Action2 exitOnDisablingSatelliteSessionState;
+    public final Function0 exitOnDisablingSatelliteSessionState;
     public final StateFlow2 finishActivityFlow;
     public final boolean isP2pFlow;
     public final boolean isSamsung;
-    public final Action2 onCloseButtonPress;
+    public final Function0 onCloseButtonPress;
     public final Function2 onScreenDisplay;
-    public final Action2 onRetryButtonPress;
+    public final Function0 onRetryButtonPress;
     public final StateFlow2 sessionStateFlow;
     public final boolean shouldExitWhenSatelliteDisabling;
 
@@ -28,7 +31,7 @@ public final class RetryScreenUiData {
      * session flow, 0x80 for isSamsung and 0x100 for isP2pFlow. A set bit always overrides the
      * argument; 0x10C, for example, drops onScreenDisplay, finishActivityFlow and isP2pFlow.
      */
-    public RetryScreenUiData(Action2 onRetryButtonPress, Action2 onCloseButtonPress, Function2 onScreenDisplay, StateFlow2 finishActivityFlow, boolean shouldExitWhenSatelliteDisabling, Action2 exitOnDisablingSatelliteSessionState, StateFlow2 sessionStateFlow, boolean isSamsung, boolean isP2pFlow, int defaultMask) {
+    public RetryScreenUiData(Function0 onRetryButtonPress, Function0 onCloseButtonPress, Function2 onScreenDisplay, StateFlow2 finishActivityFlow, boolean shouldExitWhenSatelliteDisabling, Function0 exitOnDisablingSatelliteSessionState, StateFlow2 sessionStateFlow, boolean isSamsung, boolean isP2pFlow, int defaultMask) {
         this.onRetryButtonPress = ((defaultMask & 1) == 0) ? onRetryButtonPress : null;
         this.onCloseButtonPress = ((defaultMask & 2) == 0) ? onCloseButtonPress : null;
         this.onScreenDisplay = ((defaultMask & 4) == 0) ? onScreenDisplay : null;
@@ -48,25 +51,25 @@ public final class RetryScreenUiData {
         if(!(o instanceof RetryScreenUiData)) {
             return false;
         }
-        if(!Atomics.areEqual(this.onRetryButtonPress, ((RetryScreenUiData)o).onRetryButtonPress)) {
+        if(!Intrinsics.areEqual(this.onRetryButtonPress, ((RetryScreenUiData)o).onRetryButtonPress)) {
             return false;
         }
-        if(!Atomics.areEqual(this.onCloseButtonPress, ((RetryScreenUiData)o).onCloseButtonPress)) {
+        if(!Intrinsics.areEqual(this.onCloseButtonPress, ((RetryScreenUiData)o).onCloseButtonPress)) {
             return false;
         }
-        if(!Atomics.areEqual(this.onScreenDisplay, ((RetryScreenUiData)o).onScreenDisplay)) {
+        if(!Intrinsics.areEqual(this.onScreenDisplay, ((RetryScreenUiData)o).onScreenDisplay)) {
             return false;
         }
-        if(!Atomics.areEqual(this.finishActivityFlow, ((RetryScreenUiData)o).finishActivityFlow)) {
+        if(!Intrinsics.areEqual(this.finishActivityFlow, ((RetryScreenUiData)o).finishActivityFlow)) {
             return false;
         }
         if(this.shouldExitWhenSatelliteDisabling != ((RetryScreenUiData)o).shouldExitWhenSatelliteDisabling) {
             return false;
         }
-        if(!Atomics.areEqual(this.exitOnDisablingSatelliteSessionState, ((RetryScreenUiData)o).exitOnDisablingSatelliteSessionState)) {
+        if(!Intrinsics.areEqual(this.exitOnDisablingSatelliteSessionState, ((RetryScreenUiData)o).exitOnDisablingSatelliteSessionState)) {
             return false;
         }
-        if(!Atomics.areEqual(this.sessionStateFlow, ((RetryScreenUiData)o).sessionStateFlow)) {
+        if(!Intrinsics.areEqual(this.sessionStateFlow, ((RetryScreenUiData)o).sessionStateFlow)) {
             return false;
         }
         // The two trailing booleans must both match.
@@ -81,14 +84,14 @@ public final class RetryScreenUiData {
         int onCloseHash = this.onCloseButtonPress == null ? 0 : this.onCloseButtonPress.hashCode();
         int onScreenDisplayHash = this.onScreenDisplay == null ? 0 : this.onScreenDisplay.hashCode();
         int finishActivityFlowHash = this.finishActivityFlow == null ? 0 : this.finishActivityFlow.hashCode();
-        int shouldExitHash = Atomics.hashBoolean(this.shouldExitWhenSatelliteDisabling);
+        int shouldExitHash = Boolean.hashCode(this.shouldExitWhenSatelliteDisabling);
         int exitOnDisablingHash = this.exitOnDisablingSatelliteSessionState == null ? 0 : this.exitOnDisablingSatelliteSessionState.hashCode();
         if(this.sessionStateFlow != null) {
             sessionStateFlowHash = this.sessionStateFlow.hashCode();
         }
         // Fields fold in constructor parameter order, each running total multiplied by 31, and int
         // overflow wraps.
-        return Atomics.hashBoolean(this.isP2pFlow) + (Atomics.hashBoolean(this.isSamsung) + ((exitOnDisablingHash + (shouldExitHash + (finishActivityFlowHash + (onScreenDisplayHash + (onCloseHash + onRetryHash * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F + sessionStateFlowHash) * 0x1F) * 0x1F;
+        return Boolean.hashCode(this.isP2pFlow) + (Boolean.hashCode(this.isSamsung) + ((exitOnDisablingHash + (shouldExitHash + (finishActivityFlowHash + (onScreenDisplayHash + (onCloseHash + onRetryHash * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F + sessionStateFlowHash) * 0x1F) * 0x1F;
     }
 
     @Override

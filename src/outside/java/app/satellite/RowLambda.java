@@ -1,11 +1,14 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Composes the paged content using the fold features of the current window layout.
  */
-final class RowLambda extends AbstractTask implements Function2 {
+final class RowLambda extends Lambda implements Function2 {
     final TimeOutScreenUiData column;
     final long time;
     final WindowLayoutState items;

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -56,7 +58,7 @@ public final class RunnableDispatcher implements Runnable {
             break;
          case 2:
             Handler handler = MainThread.handler;
-            ((Action2)this.target).invoke();
+            ((Function0)this.target).invoke();
             break;
          case 3:
             HostView hostView = (HostView)this.target;
@@ -64,7 +66,7 @@ public final class RunnableDispatcher implements Runnable {
             // throws.
             hostView.hoverExitPending = false;
             MotionEvent hoverEvent = hostView.lastMotionEvent;
-            Preconditions.checkNotNull(hoverEvent);
+            Intrinsics.checkNotNull(hoverEvent);
             // The stored event must still be ACTION_HOVER_EXIT (10); any other action means it was
             // overwritten, and that is treated as a broken state.
             if (hoverEvent.getActionMasked() != 10) {
@@ -92,7 +94,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             break;
          case 5:
-            ((Action2)this.target).invoke();
+            ((Function0)this.target).invoke();
             break;
          case 6:
             AutoScroller scroller = (AutoScroller)this.target;

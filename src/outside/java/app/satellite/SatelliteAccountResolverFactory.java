@@ -1,14 +1,15 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new resolver; the second Lazy must actually be a DataBridgeFactory or the
  * cast fails.
  */
 public final class SatelliteAccountResolverFactory implements Provider {
-    private final Lazy firstProvider;
-    private final Lazy secondProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
 
-    public SatelliteAccountResolverFactory(Lazy firstProvider, Lazy secondProvider) {
+    public SatelliteAccountResolverFactory(Provider firstProvider, Provider secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

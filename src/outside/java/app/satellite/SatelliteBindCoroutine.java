@@ -1,8 +1,14 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
-final class SatelliteBindCoroutine extends SuspendLambdaBase implements Function2 {
+final class SatelliteBindCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     Object action;
     Object iterator;
     int label;
@@ -17,7 +23,7 @@ final class SatelliteBindCoroutine extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SatelliteBindCoroutine coroutine = (SatelliteBindCoroutine) this.create(((BackgroundScope) scope), ((Continuation) continuation));
+        SatelliteBindCoroutine coroutine = (SatelliteBindCoroutine) this.create(((CoroutineScope) scope), ((Continuation) continuation));
         Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }

@@ -1,20 +1,21 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.acf;
 import app.satellite.alv;
 import app.satellite.are;
 import app.satellite.ast;
 import app.satellite.avb;
-import app.satellite.knd;
+import kotlin.Unit;
 import app.satellite.kqn;
 import app.satellite.kre;
-import app.satellite.krf;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument composable body that places a start pane and an end pane in
  * AdaptiveTwoPaneLayout, both built from the same view model, satellite id and modifier.
  */
-public final class SatelliteBottomBarContent extends krf implements kqn {
+public final class SatelliteBottomBarContent extends Lambda implements kqn {
     final avb modifier;
     final WindowLayoutState viewModelHolder;
     final long satelliteId;
@@ -33,7 +34,7 @@ public final class SatelliteBottomBarContent extends krf implements kqn {
         acf scope = (acf) objScope;
         alv composer = (alv) objComposer;
         int intValue2 = ((Number) intValue).intValue();
-        kre.f(scope, "it");
+        Intrinsics.checkNotNullParameter(scope, "it");
         // Mask 17 keeps bits 0 and 4. The body is skipped through composer.s() only when bit 4
         // alone is set and composer.I() holds.
         if ((intValue2 & 17) == 16 && composer.I()) {
@@ -45,6 +46,6 @@ public final class SatelliteBottomBarContent extends krf implements kqn {
             ast endPane = are.k(-959300600, new RowLambda(this.viewModel, j, this.viewModelHolder, this.modifier), composer);
             ComposeUtilsKt.AdaptiveTwoPaneLayout(startPane, endPane, this.viewModelHolder, false, composer, 566, 8);
         }
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

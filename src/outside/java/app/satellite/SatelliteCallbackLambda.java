@@ -1,4 +1,9 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.net.Uri;
 import android.os.CancellationSignal;
@@ -16,7 +21,7 @@ import java.util.logging.Level;
  * useUnverifiedPlacesapi must hold depends on that selector, so the constructor argument and the
  * selector have to match.
  */
-public final class SatelliteCallbackLambda extends AbstractTask implements Callback3 {
+public final class SatelliteCallbackLambda extends Lambda implements Function1 {
     private final int trackDeviceAction;
     final Object useUnverifiedPlacesapi;
 
@@ -39,16 +44,16 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
             // that is not a String fails the cast.
             case 0:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                Preconditions.checkNotNull(semantics, "$this$semantics");
+                Intrinsics.checkNotNull(semantics, "$this$semantics");
                 SemanticsProperties.setTag(semantics, (String) this.useUnverifiedPlacesapi);
                 return Unit.INSTANCE;
             case 1:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
-                Preconditions.checkNotNull(semantics2, "$this$semantics");
+                Intrinsics.checkNotNull(semantics2, "$this$semantics");
                 SemanticsProperties.setTag(semantics2, (String) this.useUnverifiedPlacesapi);
                 return Unit.INSTANCE;
             case 2:
-                Preconditions.checkNotNull((BrightnessController) obj, "$this$offset");
+                Intrinsics.checkNotNull((BrightnessController) obj, "$this$offset");
                 // Only x is packed; the low 32 bits, which hold y, stay zero. For example, x = 5
                 // gives 5 << 32 = 21474836480.
                 long offsetX = RoundingMath.round(((AnimatedOffset) this.useUnverifiedPlacesapi).currentValue());
@@ -57,7 +62,7 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 return packedOffset;
             case 3:
                 ContextSet contextSet = (ContextSet) obj;
-                Preconditions.checkNotNull(contextSet, "_connection");
+                Intrinsics.checkNotNull(contextSet, "_connection");
                 SqlStatement prepareStatement = contextSet.createStatement((String) this.useUnverifiedPlacesapi);
                 // The statement is closed in finally, so a failing step still releases it.
                 try {
@@ -72,8 +77,8 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 }
             case 4:
                 ContextSet connection = (ContextSet) obj;
-                Preconditions.checkNotNull(connection, "_connection");
-                Preconditions.checkNotNull(connection, "connection");
+                Intrinsics.checkNotNull(connection, "_connection");
+                Intrinsics.checkNotNull(connection, "connection");
                 // nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid instead of
                 // inserting id 0. OR ABORT fails the statement on a constraint clash rather than
                 // replacing the row.
@@ -101,7 +106,7 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 } finally {
                     prepare.close();
                 }
-                Preconditions.checkNotNull(connection, "connection");
+                Intrinsics.checkNotNull(connection, "connection");
                 long rowId;
                 // When no row changed, -1 signals that nothing was inserted, and last_insert_rowid
                 // is not read.
@@ -122,15 +127,15 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 return rowId;
             case 5:
                 Consumer consumer = (Consumer) obj;
-                Preconditions.checkNotNull(consumer, "resultHandler");
+                Intrinsics.checkNotNull(consumer, "resultHandler");
                 SatelliteTelephonyManager satelliteTelephonyManager = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor = satelliteTelephonyManager.blockingExecutor;
-                Preconditions.checkNotNull(blockingExecutor, "executor");
-                Preconditions.checkNotNull(consumer, "resultListener");
+                Intrinsics.checkNotNull(blockingExecutor, "executor");
+                Intrinsics.checkNotNull(consumer, "resultListener");
                 // The handler is wrapped twice, once for the operation log and once for the
                 // callback log, before the manager sees it. Results arrive on blockingExecutor.
                 Consumer loggingConsumer = LoggingSatelliteManagerClient.addConsumerLogging(consumer, "deprovisionService");
-                Preconditions.checkNotNull(blockingExecutor, "executor");
+                Intrinsics.checkNotNull(blockingExecutor, "executor");
                 LoggingSatelliteManagerClient loggingSatelliteManagerClient = (LoggingSatelliteManagerClient) satelliteTelephonyManager.settings;
                 SatelliteManagerClientImpl satelliteManagerClientImpl = (SatelliteManagerClientImpl) loggingSatelliteManagerClient.delegate;
                 LoggingConsumer loggingConsumer2 = new LoggingConsumer(satelliteManagerClientImpl, "SatelliteManagerClient#deprovisionServiceCallback", loggingConsumer, 0);
@@ -138,7 +143,7 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 return Unit.INSTANCE;
             case 6:
                 Consumer consumer2 = (Consumer) obj;
-                Preconditions.checkNotNull(consumer2, "resultHandler");
+                Intrinsics.checkNotNull(consumer2, "resultHandler");
                 SatelliteTelephonyManager satelliteTelephonyManager2 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor2 = satelliteTelephonyManager2.blockingExecutor;
                 // Unlike the neighbouring cases, this one adds no logging wrapper or executor
@@ -147,15 +152,15 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 return Unit.INSTANCE;
             case 7:
                 OutcomeReceiver outcomeReceiver = (OutcomeReceiver) obj;
-                Preconditions.checkNotNull(outcomeReceiver, "resultHandler");
+                Intrinsics.checkNotNull(outcomeReceiver, "resultHandler");
                 SatelliteTelephonyManager satelliteTelephonyManager3 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor3 = satelliteTelephonyManager3.blockingExecutor;
-                Preconditions.checkNotNull(blockingExecutor3, "executor");
-                Preconditions.checkNotNull(outcomeReceiver, "callback");
+                Intrinsics.checkNotNull(blockingExecutor3, "executor");
+                Intrinsics.checkNotNull(outcomeReceiver, "callback");
                 // The outcome wrapper logs at info level under the operation name; the inner
                 // receiver logs the callback.
                 OutcomeReceiver loggingOutcomeReceiver = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver, "requestSelectedNbIotSatelliteSubscriptionId");
-                Preconditions.checkNotNull(blockingExecutor3, "executor");
+                Intrinsics.checkNotNull(blockingExecutor3, "executor");
                 LoggingSatelliteManagerClient loggingSatelliteManagerClient2 = (LoggingSatelliteManagerClient) satelliteTelephonyManager3.settings;
                 SatelliteManagerClientImpl satelliteManagerClientImpl2 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient2.delegate;
                 LoggingOutcomeReceiver loggingOutcomeReceiver1 = new LoggingOutcomeReceiver(satelliteManagerClientImpl2, "SatelliteManagerClient#requestSelectedNbIotSatelliteSubscriptionIdCallback", loggingOutcomeReceiver, 0);
@@ -163,17 +168,17 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 return Unit.INSTANCE;
             case 8:
                 OutcomeReceiver outcomeReceiver2 = (OutcomeReceiver) obj;
-                Preconditions.checkNotNull(outcomeReceiver2, "resultHandler");
+                Intrinsics.checkNotNull(outcomeReceiver2, "resultHandler");
                 SatelliteTelephonyManager satelliteTelephonyManager4 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor4 = satelliteTelephonyManager4.blockingExecutor;
-                Preconditions.checkNotNull(blockingExecutor4, "executor");
-                Preconditions.checkNotNull(outcomeReceiver2, "callback");
+                Intrinsics.checkNotNull(blockingExecutor4, "executor");
+                Intrinsics.checkNotNull(outcomeReceiver2, "callback");
                 Level FINE = Level.FINE;
-                Preconditions.checkNotNullWithName(FINE, "FINE");
+                Intrinsics.checkNotNullExpressionValue(FINE, "FINE");
                 // Capabilities are logged at FINE, not info, which keeps them out of default-level
                 // logs.
                 OutcomeReceiver loggingOutcomeReceiver2 = LoggingSatelliteManagerClient.addOutcomeLogging(outcomeReceiver2, "requestCapabilities", FINE);
-                Preconditions.checkNotNull(blockingExecutor4, "executor");
+                Intrinsics.checkNotNull(blockingExecutor4, "executor");
                 LoggingSatelliteManagerClient loggingSatelliteManagerClient3 = (LoggingSatelliteManagerClient) satelliteTelephonyManager4.settings;
                 SatelliteManagerClientImpl satelliteManagerClientImpl3 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient3.delegate;
                 // The last argument picks the adapter's mode: 1 here for capabilities, 0 for
@@ -183,13 +188,13 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 return Unit.INSTANCE;
             case 9:
                 OutcomeReceiver outcomeReceiver3 = (OutcomeReceiver) obj;
-                Preconditions.checkNotNull(outcomeReceiver3, "resultHandler");
+                Intrinsics.checkNotNull(outcomeReceiver3, "resultHandler");
                 SatelliteTelephonyManager satelliteTelephonyManager5 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor5 = satelliteTelephonyManager5.blockingExecutor;
-                Preconditions.checkNotNull(blockingExecutor5, "executor");
-                Preconditions.checkNotNull(outcomeReceiver3, "callback");
+                Intrinsics.checkNotNull(blockingExecutor5, "executor");
+                Intrinsics.checkNotNull(outcomeReceiver3, "callback");
                 OutcomeReceiver loggingOutcomeReceiver3 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver3, "getSatelliteSubscriberProvisioningStatuses");
-                Preconditions.checkNotNull(blockingExecutor5, "executor");
+                Intrinsics.checkNotNull(blockingExecutor5, "executor");
                 LoggingSatelliteManagerClient loggingSatelliteManagerClient4 = (LoggingSatelliteManagerClient) satelliteTelephonyManager5.settings;
                 SatelliteManagerClientImpl satelliteManagerClientImpl4 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient4.delegate;
                 SatelliteOutcomeAdapter satelliteOutcomeAdapter3 = new SatelliteOutcomeAdapter(satelliteManagerClientImpl4, loggingOutcomeReceiver3, 0);
@@ -197,13 +202,13 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 return Unit.INSTANCE;
             case 10:
                 OutcomeReceiver outcomeReceiver4 = (OutcomeReceiver) obj;
-                Preconditions.checkNotNull(outcomeReceiver4, "resultHandler");
+                Intrinsics.checkNotNull(outcomeReceiver4, "resultHandler");
                 SatelliteTelephonyManager satelliteTelephonyManager6 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor6 = satelliteTelephonyManager6.blockingExecutor;
-                Preconditions.checkNotNull(blockingExecutor6, "executor");
-                Preconditions.checkNotNull(outcomeReceiver4, "callback");
+                Intrinsics.checkNotNull(blockingExecutor6, "executor");
+                Intrinsics.checkNotNull(outcomeReceiver4, "callback");
                 OutcomeReceiver loggingOutcomeReceiver4 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver4, "requestIsSatelliteDemoModeEnabled");
-                Preconditions.checkNotNull(blockingExecutor6, "executor");
+                Intrinsics.checkNotNull(blockingExecutor6, "executor");
                 LoggingSatelliteManagerClient loggingSatelliteManagerClient5 = (LoggingSatelliteManagerClient) satelliteTelephonyManager6.settings;
                 SatelliteManagerClientImpl satelliteManagerClientImpl5 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient5.delegate;
                 LoggingOutcomeReceiver loggingOutcomeReceiver5 = new LoggingOutcomeReceiver(satelliteManagerClientImpl5, "SatelliteManagerClient#requestIsDemoModeEnabledCallback", loggingOutcomeReceiver4, 0);
@@ -211,13 +216,13 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 return Unit.INSTANCE;
             case 11:
                 OutcomeReceiver outcomeReceiver5 = (OutcomeReceiver) obj;
-                Preconditions.checkNotNull(outcomeReceiver5, "resultHandler");
+                Intrinsics.checkNotNull(outcomeReceiver5, "resultHandler");
                 SatelliteTelephonyManager satelliteTelephonyManager7 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor7 = satelliteTelephonyManager7.blockingExecutor;
-                Preconditions.checkNotNull(blockingExecutor7, "executor");
-                Preconditions.checkNotNull(outcomeReceiver5, "callback");
+                Intrinsics.checkNotNull(blockingExecutor7, "executor");
+                Intrinsics.checkNotNull(outcomeReceiver5, "callback");
                 OutcomeReceiver loggingOutcomeReceiver6 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver5, "requestIsEmergencyModeEnabled");
-                Preconditions.checkNotNull(blockingExecutor7, "executor");
+                Intrinsics.checkNotNull(blockingExecutor7, "executor");
                 LoggingSatelliteManagerClient loggingSatelliteManagerClient6 = (LoggingSatelliteManagerClient) satelliteTelephonyManager7.settings;
                 SatelliteManagerClientImpl satelliteManagerClientImpl6 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient6.delegate;
                 LoggingOutcomeReceiver loggingOutcomeReceiver7 = new LoggingOutcomeReceiver(satelliteManagerClientImpl6, "SatelliteManagerClient#requestIsEmergencyModeEnabledCallback", loggingOutcomeReceiver6, 0);
@@ -225,13 +230,13 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 return Unit.INSTANCE;
             case 12:
                 OutcomeReceiver outcomeReceiver6 = (OutcomeReceiver) obj;
-                Preconditions.checkNotNull(outcomeReceiver6, "resultHandler");
+                Intrinsics.checkNotNull(outcomeReceiver6, "resultHandler");
                 SatelliteTelephonyManager satelliteTelephonyManager8 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor8 = satelliteTelephonyManager8.blockingExecutor;
-                Preconditions.checkNotNull(blockingExecutor8, "executor");
-                Preconditions.checkNotNull(outcomeReceiver6, "callback");
+                Intrinsics.checkNotNull(blockingExecutor8, "executor");
+                Intrinsics.checkNotNull(outcomeReceiver6, "callback");
                 OutcomeReceiver loggingOutcomeReceiver8 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver6, "requestIsEnabled");
-                Preconditions.checkNotNull(blockingExecutor8, "executor");
+                Intrinsics.checkNotNull(blockingExecutor8, "executor");
                 LoggingSatelliteManagerClient loggingSatelliteManagerClient7 = (LoggingSatelliteManagerClient) satelliteTelephonyManager8.settings;
                 SatelliteManagerClientImpl satelliteManagerClientImpl7 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient7.delegate;
                 LoggingOutcomeReceiver loggingOutcomeReceiver9 = new LoggingOutcomeReceiver(satelliteManagerClientImpl7, "SatelliteManagerClient#requestIsSatelliteCallback", loggingOutcomeReceiver8, 0);
@@ -239,13 +244,13 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 return Unit.INSTANCE;
             case 13:
                 OutcomeReceiver outcomeReceiver7 = (OutcomeReceiver) obj;
-                Preconditions.checkNotNull(outcomeReceiver7, "resultHandler");
+                Intrinsics.checkNotNull(outcomeReceiver7, "resultHandler");
                 SatelliteTelephonyManager satelliteTelephonyManager9 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor9 = satelliteTelephonyManager9.blockingExecutor;
-                Preconditions.checkNotNull(blockingExecutor9, "executor");
-                Preconditions.checkNotNull(outcomeReceiver7, "callback");
+                Intrinsics.checkNotNull(blockingExecutor9, "executor");
+                Intrinsics.checkNotNull(outcomeReceiver7, "callback");
                 OutcomeReceiver loggingOutcomeReceiver10 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver7, "requestIsProvisioned");
-                Preconditions.checkNotNull(blockingExecutor9, "executor");
+                Intrinsics.checkNotNull(blockingExecutor9, "executor");
                 LoggingSatelliteManagerClient loggingSatelliteManagerClient8 = (LoggingSatelliteManagerClient) satelliteTelephonyManager9.settings;
                 SatelliteManagerClientImpl satelliteManagerClientImpl8 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient8.delegate;
                 LoggingOutcomeReceiver loggingOutcomeReceiver11 = new LoggingOutcomeReceiver(satelliteManagerClientImpl8, "SatelliteManagerClient#requestIsProvisionedCallback", loggingOutcomeReceiver10, 0);
@@ -253,13 +258,13 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 return Unit.INSTANCE;
             case 14:
                 OutcomeReceiver outcomeReceiver8 = (OutcomeReceiver) obj;
-                Preconditions.checkNotNull(outcomeReceiver8, "resultHandler");
+                Intrinsics.checkNotNull(outcomeReceiver8, "resultHandler");
                 SatelliteTelephonyManager satelliteTelephonyManager10 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor10 = satelliteTelephonyManager10.blockingExecutor;
-                Preconditions.checkNotNull(blockingExecutor10, "executor");
-                Preconditions.checkNotNull(outcomeReceiver8, "callback");
+                Intrinsics.checkNotNull(blockingExecutor10, "executor");
+                Intrinsics.checkNotNull(outcomeReceiver8, "callback");
                 OutcomeReceiver loggingOutcomeReceiver12 = LoggingSatelliteManagerClient.addOutcomeLoggingInfo(outcomeReceiver8, "requestIsSupported");
-                Preconditions.checkNotNull(blockingExecutor10, "executor");
+                Intrinsics.checkNotNull(blockingExecutor10, "executor");
                 LoggingSatelliteManagerClient loggingSatelliteManagerClient9 = (LoggingSatelliteManagerClient) satelliteTelephonyManager10.settings;
                 SatelliteManagerClientImpl satelliteManagerClientImpl9 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient9.delegate;
                 LoggingOutcomeReceiver loggingOutcomeReceiver13 = new LoggingOutcomeReceiver(satelliteManagerClientImpl9, "SatelliteManagerClient#requestIsSupportedCallback", loggingOutcomeReceiver12, 0);
@@ -267,16 +272,16 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 return Unit.INSTANCE;
             case 15:
                 Consumer consumer3 = (Consumer) obj;
-                Preconditions.checkNotNull(consumer3, "resultHandler");
+                Intrinsics.checkNotNull(consumer3, "resultHandler");
                 SatelliteTelephonyManager satelliteTelephonyManager11 = (SatelliteTelephonyManager) this.useUnverifiedPlacesapi;
                 Executor2 blockingExecutor11 = satelliteTelephonyManager11.blockingExecutor;
                 // The shared static lock bytes from SatelliteTelephonyManager are passed with the
                 // provisioning request.
                 byte[] bArr2 = SatelliteTelephonyManager.lock;
-                Preconditions.checkNotNull(blockingExecutor11, "executor");
-                Preconditions.checkNotNull(consumer3, "resultListener");
+                Intrinsics.checkNotNull(blockingExecutor11, "executor");
+                Intrinsics.checkNotNull(consumer3, "resultListener");
                 Consumer loggingConsumer3 = LoggingSatelliteManagerClient.addConsumerLogging(consumer3, "provisionService");
-                Preconditions.checkNotNull(blockingExecutor11, "executor");
+                Intrinsics.checkNotNull(blockingExecutor11, "executor");
                 LoggingSatelliteManagerClient loggingSatelliteManagerClient10 = (LoggingSatelliteManagerClient) satelliteTelephonyManager11.settings;
                 SatelliteManagerClientImpl satelliteManagerClientImpl10 = (SatelliteManagerClientImpl) loggingSatelliteManagerClient10.delegate;
                 LoggingConsumer loggingConsumer4 = new LoggingConsumer(satelliteManagerClientImpl10, "SatelliteManagerClient#provisionServiceCallback", loggingConsumer3, 0);
@@ -307,7 +312,7 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 return Unit.INSTANCE;
             case 18:
                 PackageMetadata packageMetadata = (PackageMetadata) obj;
-                Preconditions.checkNotNull(packageMetadata, "metadata");
+                Intrinsics.checkNotNull(packageMetadata, "metadata");
                 ConfigKey configKey = packageMetadata.key;
                 ByteString byteString = packageMetadata.hash;
                 Object obj4 = this.useUnverifiedPlacesapi;
@@ -330,7 +335,7 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 // commit's outcome.
                 PackageState packageState3 = (PackageState) this.useUnverifiedPlacesapi;
                 String str = packageState3.packageName;
-                Preconditions.checkNotNull(str, "subpackaged");
+                Intrinsics.checkNotNull(str, "subpackaged");
                 ((Set) packageState3.subpackages.values).add(str);
                 PackageState packageState4 = (PackageState) this.useUnverifiedPlacesapi;
                 // Both past and future timestamps count. A config stamped more than 86,400,000 ms
@@ -342,28 +347,28 @@ public final class SatelliteCallbackLambda extends AbstractTask implements Callb
                 }
                 PackageState packageState5 = (PackageState) this.useUnverifiedPlacesapi;
                 String str3 = packageState5.staticPackageName;
-                Preconditions.checkNotNull(str3, "staticPackageName");
+                Intrinsics.checkNotNull(str3, "staticPackageName");
                 return Unit.INSTANCE;
             case 19:
                 String str4 = (String) obj;
-                Preconditions.checkNotNull(str4, "packageName");
+                Intrinsics.checkNotNull(str4, "packageName");
                 // The result is "phenotype/" plus the package name, for example "com.example" →
                 // "phenotype/com.example".
                 String packageName = String.valueOf(str4);
                 Object obj7 = this.useUnverifiedPlacesapi;
                 UriScope uriScope = MobStore.SCOPE;
                 Uri mobStoreUriSync = ((MobStore) obj7).uriFor(uriScope, "phenotype/".concat(packageName)).withCaller(Caller.I_AM_THE_FRAMEWORK);
-                Preconditions.checkNotNullWithName(mobStoreUriSync, "getMobStoreUriSync(...)");
+                Intrinsics.checkNotNullExpressionValue(mobStoreUriSync, "getMobStoreUriSync(...)");
                 return mobStoreUriSync;
             // Every selector above 19 builds the same URI as case 19.
             default:
                 String str5 = (String) obj;
-                Preconditions.checkNotNull(str5, "packageName");
+                Intrinsics.checkNotNull(str5, "packageName");
                 String packageName2 = String.valueOf(str5);
                 Object obj8 = this.useUnverifiedPlacesapi;
                 UriScope uriScope2 = MobStore.SCOPE;
                 Uri mobStoreUriSync2 = ((MobStore) obj8).uriFor(uriScope2, "phenotype/".concat(packageName2)).withCaller(Caller.I_AM_THE_FRAMEWORK);
-                Preconditions.checkNotNullWithName(mobStoreUriSync2, "getMobStoreUriSync(...)");
+                Intrinsics.checkNotNullExpressionValue(mobStoreUriSync2, "getMobStoreUriSync(...)");
                 return mobStoreUriSync2;
         }
     }

@@ -29,7 +29,7 @@ public final class SatelliteCapabilities {
    @Override
    public int hashCode() {
       // The flag's hash times 31, plus the raw byte limit.
-      return Atomics.hashBoolean(this.isPointingRequired) * 31 + this.maxBytesPerOutgoingDatagram;
+      return Boolean.hashCode(this.isPointingRequired) * 31 + this.maxBytesPerOutgoingDatagram;
    }
 
    @Override

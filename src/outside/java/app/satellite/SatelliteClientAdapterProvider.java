@@ -1,9 +1,10 @@
 package app.satellite;
+import javax.inject.Provider;
 
 public final class SatelliteClientAdapterProvider implements Provider {
-    private final Lazy managerProvider;
+    private final Provider managerProvider;
 
-    public SatelliteClientAdapterProvider(Lazy manager) {
+    public SatelliteClientAdapterProvider(Provider manager) {
         this.managerProvider = manager;
     }
 

@@ -1,14 +1,14 @@
 package app.satellite;
 
 import app.satellite.ast;
-import app.satellite.kqm;
+import kotlin.jvm.functions.Function2;
 import app.satellite.kqn;
 
 /**
  * Shared composables, built once at class load.
  */
 public final class SatelliteComposableHolder {
-    public static final kqm placeholderComposable;
+    public static final Function2 placeholderComposable;
     public static final kqn doneButtonComposable;
 
     static {

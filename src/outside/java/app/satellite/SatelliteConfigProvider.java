@@ -1,4 +1,5 @@
 package app.satellite;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -6,10 +7,10 @@ import java.util.List;
  * Factory class to create SatelliteRegistrationServiceConfigData.
  */
 public final class SatelliteConfigProvider implements Provider {
-  private final Lazy inputsProvider;
+  private final Provider inputsProvider;
 
   public SatelliteConfigProvider(
-      Lazy inputsProvider) {
+      Provider inputsProvider) {
     this.inputsProvider = inputsProvider;
   }
 

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.telephony.satellite.wrapper.SatelliteDatagramCallbackWrapper;
 import android.telephony.satellite.wrapper.SatelliteDatagramWrapper;
@@ -22,8 +24,8 @@ public final class SatelliteDatagramCallbackImpl implements SatelliteDatagramCal
   public final void onSatelliteDatagramReceived(long telephonyDatagramId, SatelliteDatagramWrapper satelliteDatagram,
       int pendingCount, Consumer ackConsumer) {
     // pendingCount is not used.
-    Preconditions.checkNotNullParameter(satelliteDatagram, "satelliteDatagram");
-    Preconditions.checkNotNullParameter(ackConsumer, "ackConsumer");
+    Intrinsics.checkNotNullParameter(satelliteDatagram, "satelliteDatagram");
+    Intrinsics.checkNotNullParameter(ackConsumer, "ackConsumer");
 
     ConnectionFailureHandler callbackScope = this.callbackScope;
 
@@ -34,9 +36,9 @@ public final class SatelliteDatagramCallbackImpl implements SatelliteDatagramCal
     try {
       byte[] datagram = satelliteDatagram.getSatelliteDatagram();
       // A null payload from the platform fails here, before any work is launched.
-      Preconditions.checkNotNullExpressionValue(datagram, "getSatelliteDatagram(...)");
+      Intrinsics.checkNotNullExpressionValue(datagram, "getSatelliteDatagram(...)");
       TelephonyAckConsumer ack = new TelephonyAckConsumer(telephonyDatagramId, ackConsumer);
-      Preconditions.checkNotNullParameter(datagram, "datagram");
+      Intrinsics.checkNotNullParameter(datagram, "datagram");
 
       ((LogBuilder) SatelliteTelephonyManager.logger
         .atInfo()
@@ -46,7 +48,7 @@ public final class SatelliteDatagramCallbackImpl implements SatelliteDatagramCal
 
       // callbackScope.client must be a SatelliteTelephonyManager.
       SatelliteTelephonyManager manager = (SatelliteTelephonyManager) callbackScope.client;
-      BackgroundScope scope = manager.backgroundScope;
+      CoroutineScope scope = manager.backgroundScope;
       ResumableTask task = new ResumableTask(manager, datagram, ack, null, 12);
       CoroutineBuilders.launch(scope, manager.requestBuilder, task);
     } catch (Throwable throwable) {

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 import java.util.Set;
 
@@ -18,7 +20,7 @@ public final class SatelliteDispatcherProvider implements Factory {
     @Override
     public final IncomingDatagramDispatcher get() {
         Set set = ((Provider2) this.setProvider).get();
-        BackgroundScope backgroundScope = (BackgroundScope) this.scopeProvider.get();
+        CoroutineScope backgroundScope = (CoroutineScope) this.scopeProvider.get();
         return new IncomingDatagramDispatcher(set, backgroundScope);
     }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SatelliteException extends Exception {
   public final SatelliteResult resultCode;
@@ -8,7 +9,7 @@ public final class SatelliteException extends Exception {
    */
   public SatelliteException(String message, SatelliteResult satelliteResultCode) {
     super(message);
-    Preconditions.checkNotNullParameter(satelliteResultCode, "satelliteResultCode");
+    Intrinsics.checkNotNullParameter(satelliteResultCode, "satelliteResultCode");
     this.resultCode = satelliteResultCode;
   }
 }

@@ -1,17 +1,19 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
 public final class SatelliteGatewayServicePeer {
     public static final GoogleLogger LOG = GoogleLogger.forName("com/google/android/apps/stargate/telephony/satellite/service/SatelliteGatewayServicePeer");
-    private final BackgroundScope backgroundScope;
+    private final CoroutineScope backgroundScope;
     public final Set listeners;
     private final MessageBuilder coroutineSequence;
     public final SatelliteBinder binder;
 
-    public SatelliteGatewayServicePeer(BackgroundScope backgroundScope, Set listeners, MessageBuilder coroutineSequence) {
-        Preconditions.checkNotNullParameter(backgroundScope, "backgroundScope");
-        Preconditions.checkNotNullParameter(coroutineSequence, "coroutineSequence");
+    public SatelliteGatewayServicePeer(CoroutineScope backgroundScope, Set listeners, MessageBuilder coroutineSequence) {
+        Intrinsics.checkNotNullParameter(backgroundScope, "backgroundScope");
+        Intrinsics.checkNotNullParameter(coroutineSequence, "coroutineSequence");
         this.backgroundScope = backgroundScope;
         this.listeners = listeners;
         this.coroutineSequence = coroutineSequence;

@@ -2,12 +2,12 @@ package app.satellite;
 
 import app.satellite.ano;
 import app.satellite.kpx;
-import app.satellite.krf;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory; every call returns a new ano built from the same stored satellite id.
  */
-public final class SatelliteIdFactory extends krf implements kpx {
+public final class SatelliteIdFactory extends Lambda implements kpx {
     final long satelliteId;
 
     public SatelliteIdFactory(long satelliteId) {

@@ -4,15 +4,15 @@ import java.util.List;
 import app.satellite.alv;
 import app.satellite.anu;
 import app.satellite.avb;
-import app.satellite.knd;
-import app.satellite.kqm;
-import app.satellite.krf;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that runs showPagedContent again with the arguments captured at
  * construction.
  */
-public final class SatelliteListContent extends krf implements kqm {
+public final class SatelliteListContent extends Lambda implements Function2 {
     final int changed;
     final avb modifier;
     final List items;
@@ -38,6 +38,6 @@ public final class SatelliteListContent extends krf implements kqm {
         // The incoming flags are ignored; the stored ones are reused with bit 0 forced on, so 4
         // becomes 5 before anu.e.
         UpsellComposables.showPagedContent(viewModel, satelliteId, items, modifier, composer, anu.e(this.changed | 1));
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

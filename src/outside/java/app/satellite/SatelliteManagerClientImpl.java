@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.telephony.satellite.wrapper.SatelliteDatagramCallbackWrapper;
@@ -17,9 +18,9 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
     private final LazyHolder satelliteManagerLazy;
 
     public SatelliteManagerClientImpl(Context context, TraceCreation traceCreation, DataBridge modemCallbackCache, DataBridge datagramCallbackCache) {
-        Preconditions.checkNotNullParameter(traceCreation, "traceCreation");
-        Preconditions.checkNotNullParameter(modemCallbackCache, "modemCallbackCache");
-        Preconditions.checkNotNullParameter(datagramCallbackCache, "datagramCallbackCache");
+        Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
+        Intrinsics.checkNotNullParameter(modemCallbackCache, "modemCallbackCache");
+        Intrinsics.checkNotNullParameter(datagramCallbackCache, "datagramCallbackCache");
         this.context = context;
         this.traceCreation = traceCreation;
         this.modemCallbackCache = modemCallbackCache;
@@ -144,7 +145,7 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
 
     public final SatelliteManagerWrapper getManager() {
         Object value = satelliteManagerLazy.get();
-        Preconditions.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SatelliteManagerWrapper) value;
     }
 

@@ -1,14 +1,15 @@
 package app.satellite;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 public final class SatelliteManagerClientProvider implements Provider {
-    private final Lazy contextProvider;
-    private final Lazy traceProvider;
-    private final Lazy modemCacheProvider;
-    private final Lazy datagramCacheProvider;
+    private final Provider contextProvider;
+    private final Provider traceProvider;
+    private final Provider modemCacheProvider;
+    private final Provider datagramCacheProvider;
 
-    public SatelliteManagerClientProvider(Lazy context, Lazy traceCreation, Lazy modemCallbackCache, Lazy datagramCallbackCache) {
+    public SatelliteManagerClientProvider(Provider context, Provider traceCreation, Provider modemCallbackCache, Provider datagramCallbackCache) {
         this.contextProvider = context;
         this.traceProvider = traceCreation;
         this.modemCacheProvider = modemCallbackCache;

@@ -6,7 +6,7 @@ import java.util.Map;
 import app.satellite.kme;
 import app.satellite.kng;
 import app.satellite.kpq;
-import app.satellite.kqi;
+import kotlin.jvm.functions.Function1;
 import app.satellite.krd;
 
 public enum SatelliteMessageType {
@@ -29,7 +29,7 @@ public enum SatelliteMessageType {
    public final ProtoMessageType protoType;
    public final boolean isEmergency;
    public final SatelliteMessage payload;
-   public final kqi encoding;
+   public final Function1 encoding;
    public final MessageTypeId typeId;
    public final SatelliteSessionConfiguration sessionConfig;
 
@@ -45,11 +45,11 @@ public enum SatelliteMessageType {
       BY_PROTO_TYPE = byProtoType;
    }
 
-   private SatelliteMessageType(ProtoMessageType protoType, SatelliteMessage payload, kqi encoding, SatelliteSessionConfiguration sessionConfig) {
+   private SatelliteMessageType(ProtoMessageType protoType, SatelliteMessage payload, Function1 encoding, SatelliteSessionConfiguration sessionConfig) {
       this(protoType, payload, encoding, sessionConfig, false);
    }
 
-   private SatelliteMessageType(ProtoMessageType protoType, SatelliteMessage payload, kqi encoding, SatelliteSessionConfiguration sessionConfig, boolean isEmergency) {
+   private SatelliteMessageType(ProtoMessageType protoType, SatelliteMessage payload, Function1 encoding, SatelliteSessionConfiguration sessionConfig, boolean isEmergency) {
       this.protoType = protoType;
       this.payload = payload;
       this.encoding = encoding;

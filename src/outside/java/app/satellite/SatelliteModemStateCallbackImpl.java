@@ -1,4 +1,9 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.telephony.satellite.wrapper.SatelliteModemStateCallbackWrapper;
 
@@ -48,7 +53,7 @@ public final class SatelliteModemStateCallbackImpl implements SatelliteModemStat
         modemState = SatelliteModemState.SATELLITE_MODEM_STATE_UNKNOWN;
       }
       // Never fails here, because the lookup always falls back to the unknown state.
-      Preconditions.checkNotNullParameter(modemState, "state");
+      Intrinsics.checkNotNullParameter(modemState, "state");
 
       ((LogBuilder) SatelliteTelephonyManager.logger
         .atInfo()
@@ -58,7 +63,7 @@ public final class SatelliteModemStateCallbackImpl implements SatelliteModemStat
 
       // callbackScope.client must be a SatelliteTelephonyManager.
       SatelliteTelephonyManager manager = (SatelliteTelephonyManager) callbackScope.client;
-      BackgroundScope scope = manager.backgroundScope;
+      CoroutineScope scope = manager.backgroundScope;
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // This callback only logs and launches; handling the state change happens in the launched
       // coroutine.

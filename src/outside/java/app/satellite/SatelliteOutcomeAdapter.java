@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteCapabilitiesWrapper;
@@ -24,7 +27,7 @@ public final class SatelliteOutcomeAdapter implements OutcomeReceiver {
     @Override
     public final void onError(Throwable throwable) {
         if (kind != 0) {
-            Preconditions.checkNotNullParameter((SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) throwable, "error");
+            Intrinsics.checkNotNullParameter((SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) throwable, "error");
             OutcomeReceiver receiver = this.receiver;
             SatelliteManagerClientImpl manager = this.manager;
             TraceSection beginSection = manager.traceCreation.beginSection("");
@@ -40,7 +43,7 @@ public final class SatelliteOutcomeAdapter implements OutcomeReceiver {
             }
             FlowKt.closeFinally(beginSection, null);
         } else {
-            Preconditions.checkNotNullParameter((SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) throwable, "error");
+            Intrinsics.checkNotNullParameter((SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) throwable, "error");
             OutcomeReceiver receiver = this.receiver;
             SatelliteManagerClientImpl manager = this.manager;
             TraceSection beginSection = manager.traceCreation.beginSection("");
@@ -61,7 +64,7 @@ public final class SatelliteOutcomeAdapter implements OutcomeReceiver {
     @Override
     public final void onResult(Object object) {
         if (kind != 0) {
-            Preconditions.checkNotNullParameter((SatelliteCapabilitiesWrapper) object, "result");
+            Intrinsics.checkNotNullParameter((SatelliteCapabilitiesWrapper) object, "result");
             OutcomeReceiver receiver = this.receiver;
             TraceSection beginSection = manager.traceCreation.beginSection("");
             try {
@@ -76,25 +79,25 @@ public final class SatelliteOutcomeAdapter implements OutcomeReceiver {
             }
             FlowKt.closeFinally(beginSection, null);
         } else {
-            Preconditions.checkNotNullParameter((List) (Object) object, "result");
+            Intrinsics.checkNotNullParameter((List) (Object) object, "result");
             SatelliteManagerClientImpl manager = this.manager;
             OutcomeReceiver receiver = this.receiver;
             TraceSection beginSection = manager.traceCreation.beginSection("");
             try {
                 Iterable iterable = (List) (Object) object;
-                Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     SatelliteSubscriberProvisionStatusWrapper status = (SatelliteSubscriberProvisionStatusWrapper) iterator.next();
                     String subscriberId = status.getSatelliteSubscriberInfo().getSubscriberId();
-                    Preconditions.checkNotNullExpressionValue(subscriberId, "getSubscriberId(...)");
+                    Intrinsics.checkNotNullExpressionValue(subscriberId, "getSubscriberId(...)");
                     SubscriberIdType subscriberIdType = SubscriberIdType.values()[status.getSatelliteSubscriberInfo().getSubscriberIdType()];
                     int carrierId = status.getSatelliteSubscriberInfo().getCarrierId();
-                    Preconditions.checkNotNullParameter(subscriberId, "subscriberId");
-                    Preconditions.checkNotNullParameter(subscriberIdType, "subscriberIdType");
+                    Intrinsics.checkNotNullParameter(subscriberId, "subscriberId");
+                    Intrinsics.checkNotNullParameter(subscriberIdType, "subscriberIdType");
                     String niddApn = status.getSatelliteSubscriberInfo().getNiddApn();
-                    Preconditions.checkNotNullExpressionValue(niddApn, "getNiddApn(...)");
-                    Preconditions.checkNotNullParameter(niddApn, "");
+                    Intrinsics.checkNotNullExpressionValue(niddApn, "getNiddApn(...)");
+                    Intrinsics.checkNotNullParameter(niddApn, "");
                     arrayList.add(new SatelliteSubscriberInfo(subscriberId, subscriberIdType, carrierId, niddApn, status.getSatelliteSubscriberInfo().getSubId(), status.getProvisionStatus()));
                 }
                 receiver.onResult((List) arrayList);

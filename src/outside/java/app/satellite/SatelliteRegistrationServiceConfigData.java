@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Data class holding satellite registration service configuration details. */
 public final class SatelliteRegistrationServiceConfigData {
@@ -21,7 +22,7 @@ public final class SatelliteRegistrationServiceConfigData {
    * mask 28 stays 8443.
    */
   public SatelliteRegistrationServiceConfigData(String hostName, int port, int defaultsMask) {
-    Preconditions.checkNotNullParameter(hostName, "hostName");
+    Intrinsics.checkNotNullParameter(hostName, "hostName");
     this.hostName = hostName;
     // Bit 1 of the mask selects the default port.
     this.port = (defaultsMask & 2) != 0 ? 443 : port;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method is suspending and completes through the given continuation.

@@ -1,4 +1,11 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -10,7 +17,7 @@ import java.util.Iterator;
  * One class holds two suspend bodies chosen by mode. Mode 0 fans a state out to every listener;
  * any other value updates the end-session UI for an intent.
  */
-public final class SatelliteStateChangeDispatchLambda extends SuspendLambdaBase implements Function2 {
+public final class SatelliteStateChangeDispatchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     private final int mode;
     final Object scope;
     private Object receiver;
@@ -35,7 +42,7 @@ public final class SatelliteStateChangeDispatchLambda extends SuspendLambdaBase 
     public final Object invokeSuspend(Object result) {
         if (this.mode != 0) {
             ResultKt.g(result);
-            BackgroundScope scope = (BackgroundScope) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             // The loading state is posted first, so the UI changes before the action is inspected.
             SessionUiState loadingState = new SessionUiState(SessionUiKind.LOADING, null, 14);
             Object obj = this.scope;
@@ -76,7 +83,7 @@ public final class SatelliteStateChangeDispatchLambda extends SuspendLambdaBase 
         }
 
         ResultKt.g(result);
-        BackgroundScope scope = (BackgroundScope) this.receiver;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         Object obj = this.scope;
         Iterable listeners = ((SatelliteStateChangeDispatcher) obj).listeners;
         // One entry is added per listener, in the set's iteration order. An empty set returns an
@@ -101,12 +108,12 @@ public final class SatelliteStateChangeDispatchLambda extends SuspendLambdaBase 
         // Always runs a fresh copy from create, never this instance, so receiver is set before the
         // body reads it.
         if (this.mode != 0) {
-            SatelliteStateChangeDispatchLambda result = (SatelliteStateChangeDispatchLambda) create((BackgroundScope) v, (Continuation) c);
+            SatelliteStateChangeDispatchLambda result = (SatelliteStateChangeDispatchLambda) create((CoroutineScope) v, (Continuation) c);
             Unit unit = Unit.INSTANCE;
             SatelliteStateChangeDispatchLambda result2 = result;
             return result2.invokeSuspend(unit);
         }
-        SatelliteStateChangeDispatchLambda result = (SatelliteStateChangeDispatchLambda) create((BackgroundScope) v, (Continuation) c);
+        SatelliteStateChangeDispatchLambda result = (SatelliteStateChangeDispatchLambda) create((CoroutineScope) v, (Continuation) c);
         Unit unit = Unit.INSTANCE;
         return result.invokeSuspend(unit);
     }

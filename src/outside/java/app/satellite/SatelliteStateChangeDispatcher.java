@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -10,13 +12,13 @@ public final class SatelliteStateChangeDispatcher {
     public static final Logger LOG = Logger.forName("com/google/android/apps/stargate/sessionmanager/SatelliteStateChangeDispatcher");
 
     public final Set listeners;
-    public final BackgroundScope backgroundScope;
+    public final CoroutineScope backgroundScope;
     public final MessageBuilder coroutineSequence;
 
-    public SatelliteStateChangeDispatcher(Set listeners, BackgroundScope backgroundScope, MessageBuilder coroutineSequence) {
-        Preconditions.f(listeners, "listeners");
-        Preconditions.f(backgroundScope, "backgroundScope");
-        Preconditions.f(coroutineSequence, "coroutineSequence");
+    public SatelliteStateChangeDispatcher(Set listeners, CoroutineScope backgroundScope, MessageBuilder coroutineSequence) {
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(backgroundScope, "backgroundScope");
+        Intrinsics.checkNotNullParameter(coroutineSequence, "coroutineSequence");
         this.listeners = listeners;
         this.backgroundScope = backgroundScope;
         this.coroutineSequence = coroutineSequence;

@@ -1,17 +1,19 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 import java.util.Set;
 
 public final class SatelliteStateChangeDispatcherFactory implements Provider {
-    private final Lazy backgroundScopeProvider;
-    private final Lazy listenersProvider;
-    private final Lazy sequenceProvider;
+    private final Provider backgroundScopeProvider;
+    private final Provider listenersProvider;
+    private final Provider sequenceProvider;
 
     /**
      * The argument order is listeners, background scope, then sequence, unlike the field order
      * above. Each b() call builds a new dispatcher.
      */
-    public SatelliteStateChangeDispatcherFactory(Lazy lazy, Lazy lazy2, Lazy lazy3) {
+    public SatelliteStateChangeDispatcherFactory(Provider lazy, Provider lazy2, Provider lazy3) {
         this.listenersProvider = lazy;
         this.backgroundScopeProvider = lazy2;
         this.sequenceProvider = lazy3;
@@ -19,7 +21,7 @@ public final class SatelliteStateChangeDispatcherFactory implements Provider {
 
     @Override
     public final SatelliteStateChangeDispatcher b() {
-        Lazy sequence = this.listenersProvider;
-        return new SatelliteStateChangeDispatcher((Set) ((Provider2) sequence).b(), (BackgroundScope) this.backgroundScopeProvider.b(), (MessageBuilder) this.sequenceProvider.b());
+        Provider sequence = this.listenersProvider;
+        return new SatelliteStateChangeDispatcher((Set) ((Provider2) sequence).b(), (CoroutineScope) this.backgroundScopeProvider.b(), (MessageBuilder) this.sequenceProvider.b());
     }
 }

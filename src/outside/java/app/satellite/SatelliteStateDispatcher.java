@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what NotifyListenersWork needs: the listener registrations, the scope and sequence. A null
@@ -6,14 +8,14 @@ package app.satellite;
  */
 public final class SatelliteStateDispatcher {
     public static final TaggedLogger LOG = TaggedLogger.forClassName("com/google/android/apps/stargate/telephony/connectivity/TelephonySatelliteStateChangeDispatcher");
-    public final BackgroundScope backgroundScope;
+    public final CoroutineScope backgroundScope;
     public final RegistrationStorage satelliteStateChangeListeners;
     public final MessageBuilder sequence;
 
-    public SatelliteStateDispatcher(RegistrationStorage satelliteStateChangeListeners, BackgroundScope backgroundScope, MessageBuilder sequence) {
-        Preconditions.checkNotNullParameter(satelliteStateChangeListeners, "satelliteStateChangeListeners");
-        Preconditions.checkNotNullParameter(backgroundScope, "backgroundScope");
-        Preconditions.checkNotNullParameter(sequence, "sequence");
+    public SatelliteStateDispatcher(RegistrationStorage satelliteStateChangeListeners, CoroutineScope backgroundScope, MessageBuilder sequence) {
+        Intrinsics.checkNotNullParameter(satelliteStateChangeListeners, "satelliteStateChangeListeners");
+        Intrinsics.checkNotNullParameter(backgroundScope, "backgroundScope");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.satelliteStateChangeListeners = satelliteStateChangeListeners;
         this.backgroundScope = backgroundScope;
         this.sequence = sequence;

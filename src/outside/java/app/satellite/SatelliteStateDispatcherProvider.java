@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 /**
  * Builds a new dispatcher on every get. Only the scope and sequence are resolved here.
@@ -16,7 +18,7 @@ public final class SatelliteStateDispatcherProvider implements Factory {
 
     @Override
     public final SatelliteStateDispatcher get() {
-        BackgroundScope backgroundScope = (BackgroundScope) this.backgroundScopeProvider.get();
+        CoroutineScope backgroundScope = (CoroutineScope) this.backgroundScopeProvider.get();
         MessageBuilder messageBuilder = (MessageBuilder) this.sequenceProvider.get();
         // The listener provider is passed in, not its value, so the set is resolved again at each
         // notification.

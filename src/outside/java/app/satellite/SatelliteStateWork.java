@@ -1,11 +1,18 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One suspend-lambda class serving three bodies picked by caseIndex. Cases 0 and 2 run a
  * SuspendTask under withTimeoutOrCancel, and case 1 runs an animation. owner, scope and
  * timeoutMillis change meaning with the case.
  */
-public final class SatelliteStateWork extends SuspendLambdaBase implements Function2 {
+public final class SatelliteStateWork extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     private final int caseIndex;
     final Object owner;
     final Object scope;
@@ -17,7 +24,7 @@ public final class SatelliteStateWork extends SuspendLambdaBase implements Funct
      * Constructor for cases 0 and 2. owner holds the manager and scope holds the callback, and
      * create copies both into every new instance.
      */
-    public SatelliteStateWork(Continuation continuation, SatelliteTelephonyManager satelliteTelephonyManager, long timeoutMillis, Callback3 callback3, int caseIndex) {
+    public SatelliteStateWork(Continuation continuation, SatelliteTelephonyManager satelliteTelephonyManager, long timeoutMillis, Function1 callback3, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner = satelliteTelephonyManager;
@@ -31,7 +38,7 @@ public final class SatelliteStateWork extends SuspendLambdaBase implements Funct
         // ClassCastException in create.
         switch (this.caseIndex) {
             case 0: {
-                Continuation<Unit> create = create((BackgroundScope) receiver, (Continuation) continuation);
+                Continuation<Unit> create = create((CoroutineScope) receiver, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((SatelliteStateWork) create).invokeSuspend(unit);
             }
@@ -41,7 +48,7 @@ public final class SatelliteStateWork extends SuspendLambdaBase implements Funct
                 return ((SatelliteStateWork) create).invokeSuspend(unit);
             }
             default: {
-                Continuation<Unit> create = create((BackgroundScope) receiver, (Continuation) continuation);
+                Continuation<Unit> create = create((CoroutineScope) receiver, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 return ((SatelliteStateWork) create).invokeSuspend(unit);
             }
@@ -50,7 +57,7 @@ public final class SatelliteStateWork extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        BackgroundScope backgroundScope;
+        CoroutineScope backgroundScope;
         switch (this.caseIndex) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -61,10 +68,10 @@ public final class SatelliteStateWork extends SuspendLambdaBase implements Funct
                 if (i != 0) {
                     return obj;
                 }
-                backgroundScope = (BackgroundScope) this.input;
+                backgroundScope = (CoroutineScope) this.input;
                 SatelliteTelephonyManager satelliteTelephonyManager = (SatelliteTelephonyManager) this.owner;
                 long timeout = this.timeoutMillis;
-                Callback3 callback3 = (Callback3) this.scope;
+                Function1 callback3 = (Function1) this.scope;
                 SuspendTask suspendTask = new SuspendTask(satelliteTelephonyManager, callback3, null, 6);
                 // label is set before the call so that a resume lands in the branch above instead
                 // of starting a second task.
@@ -101,10 +108,10 @@ public final class SatelliteStateWork extends SuspendLambdaBase implements Funct
                 if (i != 0) {
                     return obj;
                 }
-                backgroundScope = (BackgroundScope) this.input;
+                backgroundScope = (CoroutineScope) this.input;
                 SatelliteTelephonyManager satelliteTelephonyManager = (SatelliteTelephonyManager) this.owner;
                 long timeout = this.timeoutMillis;
-                Callback3 callback3 = (Callback3) this.scope;
+                Function1 callback3 = (Function1) this.scope;
                 // Same as case 0 except for the SuspendTask variant.
                 SuspendTask suspendTask = new SuspendTask(satelliteTelephonyManager, callback3, null, 7, null);
                 this.label = 1;
@@ -119,7 +126,7 @@ public final class SatelliteStateWork extends SuspendLambdaBase implements Funct
         switch (this.caseIndex) {
             case 0: {
                 Object owner = this.owner;
-                SatelliteStateWork satelliteStateWork = new SatelliteStateWork(continuation, (SatelliteTelephonyManager) owner, this.timeoutMillis, (Callback3) this.scope, 0);
+                SatelliteStateWork satelliteStateWork = new SatelliteStateWork(continuation, (SatelliteTelephonyManager) owner, this.timeoutMillis, (Function1) this.scope, 0);
                 satelliteStateWork.input = obj;
                 return satelliteStateWork;
             }
@@ -131,7 +138,7 @@ public final class SatelliteStateWork extends SuspendLambdaBase implements Funct
             }
             default: {
                 Object owner = this.owner;
-                SatelliteStateWork satelliteStateWork = new SatelliteStateWork(continuation, (SatelliteTelephonyManager) owner, this.timeoutMillis, (Callback3) this.scope, 2, null);
+                SatelliteStateWork satelliteStateWork = new SatelliteStateWork(continuation, (SatelliteTelephonyManager) owner, this.timeoutMillis, (Function1) this.scope, 2, null);
                 satelliteStateWork.input = obj;
                 return satelliteStateWork;
             }
@@ -142,7 +149,7 @@ public final class SatelliteStateWork extends SuspendLambdaBase implements Funct
      * Same as the first constructor. The trailing array parameter only gives a separate signature
      * and is not stored.
      */
-    public SatelliteStateWork(Continuation continuation, SatelliteTelephonyManager satelliteTelephonyManager, long timeoutMillis, Callback3 callback3, int caseIndex, byte[] marker) {
+    public SatelliteStateWork(Continuation continuation, SatelliteTelephonyManager satelliteTelephonyManager, long timeoutMillis, Function1 callback3, int caseIndex, byte[] marker) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner = satelliteTelephonyManager;

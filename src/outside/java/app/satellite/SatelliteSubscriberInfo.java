@@ -32,7 +32,7 @@ public final class SatelliteSubscriberInfo {
         int hashCode = ((this.subscriberId.hashCode() * 31) + this.subscriberIdType.hashCode()) * 31;
         String str = this.niddApn;
         boolean z = this.provisionStatus;
-        return ((((((hashCode + this.carrierId) * 31) + str.hashCode()) * 31) + this.subId) * 31) + Atomics.hashBoolean(z);
+        return ((((((hashCode + this.carrierId) * 31) + str.hashCode()) * 31) + this.subId) * 31) + Boolean.hashCode(z);
     }
 
     public final String toString() {

@@ -1,11 +1,12 @@
 package app.satellite;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 public final class SatelliteSubscriptionManagerProvider implements Provider {
-    private final Lazy contextProvider;
+    private final Provider contextProvider;
 
-    public SatelliteSubscriptionManagerProvider(Lazy lazy) {
+    public SatelliteSubscriptionManagerProvider(Provider lazy) {
         this.contextProvider = lazy;
     }
 

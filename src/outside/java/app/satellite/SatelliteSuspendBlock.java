@@ -1,4 +1,12 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.location.Location;
 
@@ -10,7 +18,7 @@ import java.util.UUID;
  * bodies later reuse it to keep a value across a suspension. label records the resume point, with
  * 0 meaning the body has not started.
  */
-public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Function2 {
+public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * This is set before each call that may suspend, so the next invokeSuspend resumes after that
      * call instead of repeating it.
@@ -40,7 +48,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                 return satelliteSuspendBlock19.invokeSuspend(result19);
             }
             case 18:{
-                SatelliteSuspendBlock satelliteSuspendBlock18 = (SatelliteSuspendBlock) this.create((BackgroundScope) input, (Continuation) continuation);
+                SatelliteSuspendBlock satelliteSuspendBlock18 = (SatelliteSuspendBlock) this.create((CoroutineScope) input, (Continuation) continuation);
                 Unit result18 = Unit.INSTANCE;
                 return satelliteSuspendBlock18.invokeSuspend(result18);
             }
@@ -70,22 +78,22 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                 return satelliteSuspendBlock13.invokeSuspend(result13);
             }
             case 12:{
-                SatelliteSuspendBlock satelliteSuspendBlock12 = (SatelliteSuspendBlock) this.create((BackgroundScope) input, (Continuation) continuation);
+                SatelliteSuspendBlock satelliteSuspendBlock12 = (SatelliteSuspendBlock) this.create((CoroutineScope) input, (Continuation) continuation);
                 Unit result12 = Unit.INSTANCE;
                 return satelliteSuspendBlock12.invokeSuspend(result12);
             }
             case 11:{
-                SatelliteSuspendBlock satelliteSuspendBlock11 = (SatelliteSuspendBlock) this.create((BackgroundScope) input, (Continuation) continuation);
+                SatelliteSuspendBlock satelliteSuspendBlock11 = (SatelliteSuspendBlock) this.create((CoroutineScope) input, (Continuation) continuation);
                 Unit result11 = Unit.INSTANCE;
                 return satelliteSuspendBlock11.invokeSuspend(result11);
             }
             case 10:{
-                SatelliteSuspendBlock satelliteSuspendBlock10 = (SatelliteSuspendBlock) this.create((BackgroundScope) input, (Continuation) continuation);
+                SatelliteSuspendBlock satelliteSuspendBlock10 = (SatelliteSuspendBlock) this.create((CoroutineScope) input, (Continuation) continuation);
                 Unit result10 = Unit.INSTANCE;
                 return satelliteSuspendBlock10.invokeSuspend(result10);
             }
             case 9:{
-                SatelliteSuspendBlock satelliteSuspendBlock9 = (SatelliteSuspendBlock) this.create((BackgroundScope) input, (Continuation) continuation);
+                SatelliteSuspendBlock satelliteSuspendBlock9 = (SatelliteSuspendBlock) this.create((CoroutineScope) input, (Continuation) continuation);
                 Unit result9 = Unit.INSTANCE;
                 return satelliteSuspendBlock9.invokeSuspend(result9);
             }
@@ -94,22 +102,22 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
             case 8:
             case 7:
             case 6:{
-                SatelliteSuspendBlock satelliteSuspendBlock2 = (SatelliteSuspendBlock) this.create((BackgroundScope) input, (Continuation) continuation);
+                SatelliteSuspendBlock satelliteSuspendBlock2 = (SatelliteSuspendBlock) this.create((CoroutineScope) input, (Continuation) continuation);
                 Unit result7 = Unit.INSTANCE;
                 return satelliteSuspendBlock2.invokeSuspend(result7);
             }
             case 5:{
-                SatelliteSuspendBlock satelliteSuspendBlock5 = (SatelliteSuspendBlock) this.create((BackgroundScope) input, (Continuation) continuation);
+                SatelliteSuspendBlock satelliteSuspendBlock5 = (SatelliteSuspendBlock) this.create((CoroutineScope) input, (Continuation) continuation);
                 Unit result5 = Unit.INSTANCE;
                 return satelliteSuspendBlock5.invokeSuspend(result5);
             }
             case 4:{
-                SatelliteSuspendBlock satelliteSuspendBlock4 = (SatelliteSuspendBlock) this.create((BackgroundScope) input, (Continuation) continuation);
+                SatelliteSuspendBlock satelliteSuspendBlock4 = (SatelliteSuspendBlock) this.create((CoroutineScope) input, (Continuation) continuation);
                 Unit result4 = Unit.INSTANCE;
                 return satelliteSuspendBlock4.invokeSuspend(result4);
             }
             case 3:{
-                SatelliteSuspendBlock satelliteSuspendBlock3 = (SatelliteSuspendBlock) this.create((BackgroundScope) input, (Continuation) continuation);
+                SatelliteSuspendBlock satelliteSuspendBlock3 = (SatelliteSuspendBlock) this.create((CoroutineScope) input, (Continuation) continuation);
                 Unit unit3 = Unit.INSTANCE;
                 return satelliteSuspendBlock3.invokeSuspend(unit3);
             }
@@ -119,12 +127,12 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                 return satelliteSuspendBlock2.invokeSuspend(result2);
             }
             case 1:{
-                SatelliteSuspendBlock satelliteSuspendBlock1 = (SatelliteSuspendBlock) this.create((BackgroundScope) input, (Continuation) continuation);
+                SatelliteSuspendBlock satelliteSuspendBlock1 = (SatelliteSuspendBlock) this.create((CoroutineScope) input, (Continuation) continuation);
                 Unit result1 = Unit.INSTANCE;
                 return satelliteSuspendBlock1.invokeSuspend(result1);
             }
             case 0:{
-                SatelliteSuspendBlock satelliteSuspendBlock0 = (SatelliteSuspendBlock) this.create((BackgroundScope) input, (Continuation) continuation);
+                SatelliteSuspendBlock satelliteSuspendBlock0 = (SatelliteSuspendBlock) this.create((CoroutineScope) input, (Continuation) continuation);
                 Unit result0 = Unit.INSTANCE;
                 return satelliteSuspendBlock0.invokeSuspend(result0);
             }
@@ -169,7 +177,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure(resumeValue);
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
-                    BackgroundScope scope18 = (BackgroundScope) this.result;
+                    CoroutineScope scope18 = (CoroutineScope) this.result;
                     ConnectToSatelliteDialogState satelliteDialogState18 = (ConnectToSatelliteDialogState) this.owner;
                     // The update sets only the enabled flag, applied through the store's
                     // updateData.
@@ -228,7 +236,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                 Object build17 = createBuilder17.build();
                 // build must not return null. A null result fails here instead of reaching the
                 // registration call.
-                Preconditions.checkNotNullExpressionValue(build17, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(build17, "build(...)");
                 IncidentDetails details17 = (IncidentDetails) build17;
                 // The call's result, or COROUTINE_SUSPENDED, is returned as the block's value. On
                 // resumption the label != 0 path returns it after the failure check.
@@ -337,7 +345,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                         ResultKt.throwOnFailure(resumeValue);
                     } else {
                         ResultKt.throwOnFailure(resumeValue);
-                        BackgroundScope scope12 = (BackgroundScope) this.result;
+                        CoroutineScope scope12 = (CoroutineScope) this.result;
                         RegistrationSyncWorker registrationSyncWorker2 = (RegistrationSyncWorker) this.owner;
                         this.label = 1;
                         resumeValue = registrationSyncWorker2.coordinator.getSyncState(this);
@@ -347,7 +355,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                     }
                     // Any state other than WorkDone is returned unchanged, with no flag check and
                     // no storage sync.
-                    if (!Atomics.isEqual((SyncState) resumeValue, new WorkDone())) {
+                    if (!Intrinsics.areEqual((SyncState) resumeValue, new WorkDone())) {
                         return resumeValue;
                     }
                     RegistrationSyncWorker registrationSyncWorker12 = (RegistrationSyncWorker) this.owner;
@@ -383,7 +391,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure(resumeValue);
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
-                    BackgroundScope scope11 = (BackgroundScope) this.result;
+                    CoroutineScope scope11 = (CoroutineScope) this.result;
                     LogBuilder logBuilder11 = ProfileUpdateWorker.logger.atInfo();
                     LogBuilder logBuilder112 = logBuilder11.withTag(LogDomain.DOMAIN, "SG-APK-Registration");
                     LogBuilder logBuilder113 = logBuilder112.withInjectedLogSite("com/google/android/apps/stargate/registration/workers/ProfileUpdateWorker$startWork$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 42, "ProfileUpdateWorker.kt");
@@ -434,7 +442,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure(resumeValue);
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
-                    BackgroundScope scope10 = (BackgroundScope) this.result;
+                    CoroutineScope scope10 = (CoroutineScope) this.result;
                     KeyRefreshWorker keyRefreshWorker10 = (KeyRefreshWorker) this.owner;
                     TikTokWorkSpec tikTokWorkSpec10 = RegistrationSyncWorker.workSpec;
                     // Same flow as case 11, using this worker's helper to enqueue.
@@ -477,7 +485,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure(resumeValue);
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
-                    BackgroundScope scope9 = (BackgroundScope) this.result;
+                    CoroutineScope scope9 = (CoroutineScope) this.result;
                     WaitScreenState waitScreenState9 = (WaitScreenState) this.owner;
                     Logger logger9 = WaitScreenState.LOG;
                     // The dialog is shown before the questionnaire load starts, so it appears even
@@ -498,7 +506,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure(resumeValue);
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
-                    BackgroundScope scope8 = (BackgroundScope) this.result;
+                    CoroutineScope scope8 = (CoroutineScope) this.result;
                     long millis8 = WaitScreenState.TIMEOUT_MILLIS;
                     // The loading flag below is set only after the delay completes, and never if
                     // the run ends during the delay.
@@ -518,7 +526,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure(resumeValue);
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
-                    BackgroundScope scope7 = (BackgroundScope) this.result;
+                    CoroutineScope scope7 = (CoroutineScope) this.result;
                     WaitScreenState waitScreenState7 = (WaitScreenState) this.owner;
                     // Cases 6 and 7 emit the same route event to uiEvents. The block finishes only
                     // after emit returns.
@@ -536,7 +544,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure(resumeValue);
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
-                    BackgroundScope scope6 = (BackgroundScope) this.result;
+                    CoroutineScope scope6 = (CoroutineScope) this.result;
                     WaitScreenState waitScreenState6 = (WaitScreenState) this.owner;
                     QuestionnaireRoute navigateEvent6 = new QuestionnaireRoute(0);
                     this.label = 1;
@@ -552,7 +560,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure(resumeValue);
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
-                    BackgroundScope scope5 = (BackgroundScope) this.result;
+                    CoroutineScope scope5 = (CoroutineScope) this.result;
                     TimeOutScreenStateImpl timeOutScreenStateImpl5 = (TimeOutScreenStateImpl)
                             this.owner;
                     // The timer stops before the wait, so it does not run while the question state
@@ -583,7 +591,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure(resumeValue);
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
-                    BackgroundScope scope4 = (BackgroundScope) this.result;
+                    CoroutineScope scope4 = (CoroutineScope) this.result;
                     SendScreenStateImpl sendScreenStateImpl4 = (SendScreenStateImpl) this.owner;
                     // Cases 3 and 4 emit a route event into their owner's retryDelay, not into
                     // uiEvents.
@@ -601,7 +609,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure(resumeValue);
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
-                    BackgroundScope scope3 = (BackgroundScope) this.result;
+                    CoroutineScope scope3 = (CoroutineScope) this.result;
                     RetryScreenStateImpl retryScreenStateImpl3 = (RetryScreenStateImpl) this.owner;
                     QuestionnaireRoute navigateEvent3 = new QuestionnaireRoute(0);
                     this.label = 1;
@@ -645,7 +653,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                         ResultKt.throwOnFailure(resumeValue);
                     } else {
                         ResultKt.throwOnFailure(resumeValue);
-                        BackgroundScope scope1 = (BackgroundScope) this.result;
+                        CoroutineScope scope1 = (CoroutineScope) this.result;
                         EducationScreenStateNavImpl educationScreenStateNavImpl1 = (EducationScreenStateNavImpl) this.owner;
                         this.label = 1;
                         resumeValue = educationScreenStateNavImpl1.serviceConfig.enableSatellite(true, this);
@@ -698,7 +706,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure(resumeValue);
                 } else {
                     ResultKt.throwOnFailure(resumeValue);
-                    BackgroundScope scope1 = (BackgroundScope) this.result;
+                    CoroutineScope scope1 = (CoroutineScope) this.result;
                     PopUpDialogNav navHelper1 = (PopUpDialogNav) this.owner;
 
                     this.label = 1;
@@ -745,7 +753,7 @@ public final class SatelliteSuspendBlock extends SuspendLambdaBase implements Fu
                 // The data is cast to EventList. The next check fails if its events list is null.
                 EventList eventList = (EventList) eventsResult.getData();
                 ProtoList questionnaireEvents = eventList.events;
-                Preconditions.checkNotNullExpressionValue(questionnaireEvents,
+                Intrinsics.checkNotNullExpressionValue(questionnaireEvents,
                         "getQuestionnaireAnswersList(...)");
 
                 ListFlow listFlow1 = new ListFlow(questionnaireEvents, 3);

@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine that builds a SharingPreference for the current questionnaire and saves it. Emergency
@@ -33,7 +39,7 @@ public final class SaveContactsSharingContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SaveContactsSharingContinuation) create((BackgroundScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveContactsSharingContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -7,7 +13,7 @@ import java.util.Collection;
  * Submits the finished questionnaire to the store as an IncidentEvent. Label 0 builds and submits
  * the event, and label 1 handles the store's result.
  */
-public final class SaveQuestionnaireLambda extends SuspendLambdaBase implements Function2 {
+public final class SaveQuestionnaireLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     int label;
     private Object scope;
     final QuestionStateNavigator navigator;
@@ -24,7 +30,7 @@ public final class SaveQuestionnaireLambda extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Always runs a fresh copy from create, so the scope is set before invokeSuspend reads it.
-        Continuation continuation = this.create((BackgroundScope) scope, (Continuation) completion);
+        Continuation continuation = this.create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((SaveQuestionnaireLambda) continuation).invokeSuspend(unit);
     }
@@ -38,7 +44,7 @@ public final class SaveQuestionnaireLambda extends SuspendLambdaBase implements 
             saveResult = result;
         } else {
             ResultKt.throwOnFailure(result);
-            BackgroundScope scope = (BackgroundScope) this.scope;
+            CoroutineScope scope = (CoroutineScope) this.scope;
             // detailedLoggingFlag is read separately for each log block. A flag change during a
             // run can log some blocks and not others.
             if (((BooleanFlag) this.navigator.detailedLoggingFlag).get()) {

@@ -1,26 +1,29 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Re-invokes ToggleButtons.ToggleTrackRow with the captured arguments and flags, passing this
  * composer.
  */
-final class ScaffoldContent extends AbstractTask implements kqm {
+final class ScaffoldContent extends Lambda implements Function2 {
    final long $backgroundColor;
    final BorderStroke2 $contentColor;
-   final kqm $containerSlot;
-   final kqm $navigationIcon;
+   final Function2 $containerSlot;
+   final Function2 $navigationIcon;
    final Modifier2 $modifier;
    final long $scrimColor;
    final long $shadowColor;
-   final kqm $titleSlot;
+   final Function2 $titleSlot;
    final long $tonalElevation;
    final float $elevation;
    final long minHeight;
    final int $$changed;
    final int $$default;
-   final kqm actionsSlot;
+   final Function2 actionsSlot;
 
-   public ScaffoldContent(kqm navigationIcon, Modifier2 modifier, kqm titleSlot, kqm actionsSlot, kqm containerSlot, BorderStroke2 contentColor, long backgroundColor, float elevation, long minHeight, long tonalElevation, long shadowColor, long scrimColor, int changed, int defaults) {
+   public ScaffoldContent(Function2 navigationIcon, Modifier2 modifier, Function2 titleSlot, Function2 actionsSlot, Function2 containerSlot, BorderStroke2 contentColor, long backgroundColor, float elevation, long minHeight, long tonalElevation, long shadowColor, long scrimColor, int changed, int defaults) {
       super(2);
       this.$navigationIcon = navigationIcon;
       this.$modifier = modifier;
@@ -49,6 +52,6 @@ final class ScaffoldContent extends AbstractTask implements kqm {
       int updatedChanged = PackageMatcher.updateChangedFlags(changedFlags | 1);
       int updatedDefault = PackageMatcher.updateChangedFlags(defaultFlags);
       ToggleButtons.ToggleTrackRow(this.$navigationIcon, this.$modifier, this.$titleSlot, this.actionsSlot, this.$containerSlot, this.$contentColor, this.$backgroundColor, this.$elevation, this.minHeight, this.$tonalElevation, this.$shadowColor, this.$scrimColor, composer, updatedChanged, updatedDefault);
-      return knd.a;
+      return Unit.INSTANCE;
    }
 }

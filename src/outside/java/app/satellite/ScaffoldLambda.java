@@ -1,10 +1,13 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Re-invokes LabelText (kind 0) or renderNumberBadge (otherwise) with the captured arguments. The
  * incoming int is ignored, and the low bit set on flags forces the callee to recompose.
  */
-public final class ScaffoldLambda extends AbstractTask implements Function2 {
+public final class ScaffoldLambda extends Lambda implements Function2 {
     private final int kind;
     final int padding;
     final Modifier2 modifier;

@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.UUID;
@@ -6,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Several suspend lambdas share this class; caseIndex selects which body runs.
-public final class ScheduleLogBufferUploadLambda extends SuspendLambdaBase implements Function2 {
+public final class ScheduleLogBufferUploadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     private final int caseIndex;
     int label;
     final Object receiver;
@@ -38,17 +44,17 @@ public final class ScheduleLogBufferUploadLambda extends SuspendLambdaBase imple
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                BackgroundScope backgroundScope = (BackgroundScope) obj;
+                CoroutineScope backgroundScope = (CoroutineScope) obj;
                 ScheduleLogBufferUploadLambda scheduleLogBufferUploadLambda = (ScheduleLogBufferUploadLambda) create((Object) backgroundScope, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return scheduleLogBufferUploadLambda.invokeSuspend(unit);
             case 1:
-                BackgroundScope backgroundScope2 = (BackgroundScope) obj;
+                CoroutineScope backgroundScope2 = (CoroutineScope) obj;
                 ScheduleLogBufferUploadLambda scheduleLogBufferUploadLambda2 = (ScheduleLogBufferUploadLambda) create((Object) backgroundScope2, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 return scheduleLogBufferUploadLambda2.invokeSuspend(unit2);
             default:
-                BackgroundScope backgroundScope3 = (BackgroundScope) obj;
+                CoroutineScope backgroundScope3 = (CoroutineScope) obj;
                 ScheduleLogBufferUploadLambda scheduleLogBufferUploadLambda3 = (ScheduleLogBufferUploadLambda) create((Object) backgroundScope3, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 return scheduleLogBufferUploadLambda3.invokeSuspend(unit3);

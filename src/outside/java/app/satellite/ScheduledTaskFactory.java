@@ -1,31 +1,32 @@
 package app.satellite;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
 /** Provides {@link ScheduledMode} instances. */
 public final class ScheduledTaskFactory implements Provider<ScheduledMode> {
 
-  private final Lazy lifecycle;
+  private final Provider lifecycle;
 
-  private final Lazy dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  private final Lazy syncProvider;
-  private final Lazy clock;
+  private final Provider syncProvider;
+  private final Provider clock;
 
-  private final Lazy executor;
+  private final Provider executor;
 
-  private final Lazy enabled;
+  private final Provider enabled;
 
-  private final Lazy debug;
+  private final Provider debug;
 
   public ScheduledTaskFactory(
-      Lazy lifecycle,
-      Lazy dataStoreProvider,
-      Lazy syncProvider,
-      Lazy clock,
-      Lazy executor,
-      Lazy enabled,
-      Lazy debug) {
+      Provider lifecycle,
+      Provider dataStoreProvider,
+      Provider syncProvider,
+      Provider clock,
+      Provider executor,
+      Provider enabled,
+      Provider debug) {
     this.lifecycle = lifecycle;
     this.dataStoreProvider = dataStoreProvider;
     this.syncProvider = syncProvider;

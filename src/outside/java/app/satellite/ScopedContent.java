@@ -1,8 +1,10 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public interface ScopedContent extends ContentNode {
     /**
      * Continuation-passing form of a suspending call that runs block in scope.
      */
-    Object awaitInScope(ContentScope scope, Action2 block, Continuation cont);
+    Object awaitInScope(ContentScope scope, Function0 block, Continuation cont);
 }

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.os.StrictMode;
@@ -14,15 +16,15 @@ import java.util.concurrent.ThreadFactory;
  * only fit the id 0 binding; the other branches use the same fields for unrelated dependencies.
  */
 public final class ScreenDataProvider implements Provider {
-    private final Lazy contactsScreenUiSource;
-    private final Lazy educationScreenState;
-    private final Lazy emergencyScreenState;
-    private final Lazy questionIdTracker;
-    private final Lazy questionScreenState;
-    private final Lazy questionnaireFlowLoggerFactoryImpl;
-    private final Lazy savedStateHandle;
-    private final Lazy timeOutScreenState;
-    private final Lazy uiSaverWithCdhp;
+    private final Provider contactsScreenUiSource;
+    private final Provider educationScreenState;
+    private final Provider emergencyScreenState;
+    private final Provider questionIdTracker;
+    private final Provider questionScreenState;
+    private final Provider questionnaireFlowLoggerFactoryImpl;
+    private final Provider savedStateHandle;
+    private final Provider timeOutScreenState;
+    private final Provider uiSaverWithCdhp;
     private final int id;
 
     /**
@@ -30,7 +32,7 @@ public final class ScreenDataProvider implements Provider {
      * array is never read. Its type only selects the overload, and with it the field order, so
      * callers must pass arguments in the order of the overload they pick.
      */
-    public ScreenDataProvider(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, Lazy lazy9, int id) {
+    public ScreenDataProvider(Provider lazy, Provider lazy2, Provider lazy3, Provider lazy4, Provider lazy5, Provider lazy6, Provider lazy7, Provider lazy8, Provider lazy9, int id) {
         this.id = id;
         this.contactsScreenUiSource = lazy;
         this.educationScreenState = lazy2;
@@ -48,7 +50,7 @@ public final class ScreenDataProvider implements Provider {
      * questionIdTracker, educationScreenState, uiSaverWithCdhp, questionScreenState,
      * contactsScreenUiSource, questionnaireFlowLoggerFactoryImpl, emergencyScreenState.
      */
-    public ScreenDataProvider(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, Lazy lazy9, int id, byte[] bArr) {
+    public ScreenDataProvider(Provider lazy, Provider lazy2, Provider lazy3, Provider lazy4, Provider lazy5, Provider lazy6, Provider lazy7, Provider lazy8, Provider lazy9, int id, byte[] bArr) {
         this.id = id;
         this.savedStateHandle = lazy;
         this.timeOutScreenState = lazy2;
@@ -61,7 +63,7 @@ public final class ScreenDataProvider implements Provider {
         this.emergencyScreenState = lazy9;
     }
 
-    public ScreenDataProvider(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, Lazy lazy9, int id, char[] cArr) {
+    public ScreenDataProvider(Provider lazy, Provider lazy2, Provider lazy3, Provider lazy4, Provider lazy5, Provider lazy6, Provider lazy7, Provider lazy8, Provider lazy9, int id, char[] cArr) {
         this.id = id;
         this.emergencyScreenState = lazy;
         this.questionScreenState = lazy2;
@@ -74,7 +76,7 @@ public final class ScreenDataProvider implements Provider {
         this.uiSaverWithCdhp = lazy9;
     }
 
-    public ScreenDataProvider(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, Lazy lazy9, int id, float[] fArr) {
+    public ScreenDataProvider(Provider lazy, Provider lazy2, Provider lazy3, Provider lazy4, Provider lazy5, Provider lazy6, Provider lazy7, Provider lazy8, Provider lazy9, int id, float[] fArr) {
         this.id = id;
         this.uiSaverWithCdhp = lazy;
         this.timeOutScreenState = lazy2;
@@ -87,7 +89,7 @@ public final class ScreenDataProvider implements Provider {
         this.questionScreenState = lazy9;
     }
 
-    public ScreenDataProvider(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, Lazy lazy9, int id, int[] iArr) {
+    public ScreenDataProvider(Provider lazy, Provider lazy2, Provider lazy3, Provider lazy4, Provider lazy5, Provider lazy6, Provider lazy7, Provider lazy8, Provider lazy9, int id, int[] iArr) {
         this.id = id;
         this.questionIdTracker = lazy;
         this.contactsScreenUiSource = lazy2;
@@ -100,7 +102,7 @@ public final class ScreenDataProvider implements Provider {
         this.savedStateHandle = lazy9;
     }
 
-    public ScreenDataProvider(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, Lazy lazy9, int id, short[] sArr) {
+    public ScreenDataProvider(Provider lazy, Provider lazy2, Provider lazy3, Provider lazy4, Provider lazy5, Provider lazy6, Provider lazy7, Provider lazy8, Provider lazy9, int id, short[] sArr) {
         this.id = id;
         this.emergencyScreenState = lazy;
         this.educationScreenState = lazy2;
@@ -113,7 +115,7 @@ public final class ScreenDataProvider implements Provider {
         this.questionnaireFlowLoggerFactoryImpl = lazy9;
     }
 
-    public ScreenDataProvider(Lazy lazy, Lazy lazy2, Lazy lazy3, Lazy lazy4, Lazy lazy5, Lazy lazy6, Lazy lazy7, Lazy lazy8, Lazy lazy9, int id, boolean[] zArr) {
+    public ScreenDataProvider(Provider lazy, Provider lazy2, Provider lazy3, Provider lazy4, Provider lazy5, Provider lazy6, Provider lazy7, Provider lazy8, Provider lazy9, int id, boolean[] zArr) {
         this.id = id;
         this.uiSaverWithCdhp = lazy;
         this.questionScreenState = lazy2;
@@ -222,7 +224,7 @@ public final class ScreenDataProvider implements Provider {
                 // three of the fields are passed as unresolved Lazy values.
                 MessageBuilder navigationManager = (MessageBuilder) this.emergencyScreenState.get();
                 Context context = ((ApplicationContextProvider) this.questionScreenState).get();
-                BackgroundScope viewModelScope = (BackgroundScope) this.timeOutScreenState.get();
+                CoroutineScope viewModelScope = (CoroutineScope) this.timeOutScreenState.get();
                 SatelliteSessionManager satelliteSessionManager = (SatelliteSessionManager) this.questionIdTracker.get();
                 StateHolder savedState = (StateHolder) ((InstanceHolder) this.savedStateHandle).value;
                 QuestionnaireNotificationListener notificationListener = (QuestionnaireNotificationListener) this.questionnaireFlowLoggerFactoryImpl.get();
@@ -233,7 +235,7 @@ public final class ScreenDataProvider implements Provider {
             Map map = ((MapProvider) this.savedStateHandle).get();
             ScreenFlowHandler screenFlowHandler = (ScreenFlowHandler) this.timeOutScreenState.get();
             StateHolder savedState = (StateHolder) ((InstanceHolder) this.questionIdTracker).value;
-            BackgroundScope viewModelScope = (BackgroundScope) this.questionScreenState.get();
+            CoroutineScope viewModelScope = (CoroutineScope) this.questionScreenState.get();
             DeviceProperties deviceProperties = ((DevicePropertiesProvider) this.contactsScreenUiSource).get();
             StatusTracker statusTracker = (StatusTracker) this.questionnaireFlowLoggerFactoryImpl.get();
             FeatureConfig featureConfig = ((FeatureConfigProvider) this.emergencyScreenState).get();

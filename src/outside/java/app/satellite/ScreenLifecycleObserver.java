@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 import android.os.PowerManager;
 
@@ -8,9 +9,9 @@ import android.os.PowerManager;
 public final class ScreenLifecycleObserver implements LifecycleListener {
     final PowerManager powerManager;
     final HostActivity activity;
-    final Action2 onStop;
+    final Function0 onStop;
 
-    public ScreenLifecycleObserver(PowerManager powerManager, HostActivity activity, Action2 action2) {
+    public ScreenLifecycleObserver(PowerManager powerManager, HostActivity activity, Function0 action2) {
         this.powerManager = powerManager;
         this.activity = activity;
         this.onStop = action2;

@@ -1,11 +1,12 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 /**
  * invoke() behaviour follows screenIndex, not the constructor that ran. The index must match the
  * receiver: 0 wait, 1 success, 2 retry, 3 start destination, anything else send. A mismatch throws
  * ClassCastException.
  */
-public final class ScreenUiDataReference extends BoundFunctionReference implements Action2 {
+public final class ScreenUiDataReference extends BoundFunctionReference implements Function0 {
     private final int screenIndex;
 
     /**

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 
 public interface SegmentCipher {
   Object decryptSegment(byte[] ciphertext, boolean isLastSegment, Continuation continuation);

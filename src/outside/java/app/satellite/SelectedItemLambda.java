@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -7,7 +10,7 @@ import java.util.ListIterator;
  * Picks the entry to show and emits it inside a replace group, or emits an empty group when there
  * is none.
  */
-public final class SelectedItemLambda extends AbstractTask implements Function4 {
+public final class SelectedItemLambda extends Lambda implements Function4 {
     final FlagState items;
     final LayoutState layoutState;
     final Component modifier;
@@ -33,7 +36,7 @@ public final class SelectedItemLambda extends AbstractTask implements Function4 
             while (true) {
                 if (listIterator.hasPrevious()) {
                     previous = listIterator.previous();
-                    if (Atomics.areEqual(selected, (BackStackEntry) previous)) {
+                    if (Intrinsics.areEqual(selected, (BackStackEntry) previous)) {
                         break;
                     }
                 } else {

@@ -1,10 +1,14 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Each instance runs one fixed branch of invoke, chosen by index. The shared constants action0 to
  * action20 cover every branch, so callers can reuse them instead of allocating new instances.
  */
-public final class SemanticsLambda extends AbstractTask implements Callback3 {
+public final class SemanticsLambda extends Lambda implements Function1 {
 
     public static final SemanticsLambda action20 = new SemanticsLambda(20);
 
@@ -68,7 +72,7 @@ public final class SemanticsLambda extends AbstractTask implements Callback3 {
                 return SharedComposables.applySemantics(object);
             case 1: {
                 SemanticsScope semanticsScope = (SemanticsScope) object;
-                Preconditions.checkParameter(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // Branches 1 and 6 are identical: the scope gets 0.0F and nothing else.
                 SemanticsSetter.setFloatValue(semanticsScope, 0.0F);
                 return Unit.INSTANCE;
@@ -77,16 +81,16 @@ public final class SemanticsLambda extends AbstractTask implements Callback3 {
                 return SharedComposables.applySemantics(object);
             case 3:
                 // Branches 3, 4 and 19 only check their receiver and add no properties.
-                Preconditions.checkParameter((SemanticsScope) object, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsScope) object, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             case 4:
-                Preconditions.checkParameter((SemanticsScope) object, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsScope) object, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             case 5:
                 return SharedComposables.applyAltSemantics(object);
             case 6: {
                 SemanticsScope semanticsScope = (SemanticsScope) object;
-                Preconditions.checkParameter(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 SemanticsSetter.setFloatValue(semanticsScope, 0.0F);
                 return Unit.INSTANCE;
             }
@@ -115,7 +119,7 @@ public final class SemanticsLambda extends AbstractTask implements Callback3 {
             case 18:
                 return SharedComposables.applyAltSemantics(object);
             case 19:
-                Preconditions.checkParameter((SemanticsScope) object, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsScope) object, "$this$semantics");
                 return Unit.INSTANCE;
             default:
                 // Halves the input and returns a boxed Float. For example, 10 gives 5.0F and an

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -16,11 +17,11 @@ public final class SendDatagramRequest {
      datagram, boolean needsFullScreenPointingUi, StargateFlowId flowId) {
       // Every reference argument must be non-null and is checked before any field is set.
       // needsFullScreenPointingUi is a primitive, so it needs no check.
-      Preconditions.checkNotNullParameter(subId, "subId");
-      Preconditions.checkNotNullParameter(datagramType, "datagramType");
-      Preconditions.checkNotNullParameter(datagramId, "datagramId");
-      Preconditions.checkNotNullParameter(datagram, "datagram");
-      Preconditions.checkNotNullParameter(flowId, "flowId");
+      Intrinsics.checkNotNullParameter(subId, "subId");
+      Intrinsics.checkNotNullParameter(datagramType, "datagramType");
+      Intrinsics.checkNotNullParameter(datagramId, "datagramId");
+      Intrinsics.checkNotNullParameter(datagram, "datagram");
+      Intrinsics.checkNotNullParameter(flowId, "flowId");
       this.subId = subId;
       this.datagramType = datagramType;
       this.datagramId = datagramId;
@@ -70,7 +71,7 @@ public final class SendDatagramRequest {
       }
       // The usual multiply-by-31 chain in field order. The byte array is hashed by content, so
       // changing its bytes after storing the request in a hash set changes its hash.
-      return (((result * 31 + idHash) * 31 + Arrays.hashCode(this.datagram)) * 31 + Atomics.hashBoolean(this.needsFullScreenPointingUi)) * 31 + this.flowId.hashCode();
+      return (((result * 31 + idHash) * 31 + Arrays.hashCode(this.datagram)) * 31 + Boolean.hashCode(this.needsFullScreenPointingUi)) * 31 + this.flowId.hashCode();
    }
 
    @Override

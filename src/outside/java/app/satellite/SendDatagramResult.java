@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SendDatagramResult {
     public final SendResult result;
@@ -12,8 +13,8 @@ final class SendDatagramResult {
     }
 
     public SendDatagramResult(SendResult result, EoeSessionState failureReason) {
-        Preconditions.checkNotNull(result, "result");
-        Preconditions.checkNotNull(failureReason, "failureReason");
+        Intrinsics.checkNotNull(result, "result");
+        Intrinsics.checkNotNull(failureReason, "failureReason");
         this.result = result;
         this.failureReason = failureReason;
     }

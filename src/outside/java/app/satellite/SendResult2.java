@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of sending one datagram. Equality covers all five fields, and errorCode and
@@ -14,11 +15,11 @@ public final class SendResult2 {
     * All five arguments are required non-null.
     */
    public SendResult2(SubId subId, KeyMeta datagramId, SatelliteResult errorCode, FailureReason sendFailureReason, StargateFlowId flowId) {
-      Preconditions.checkNotNullParameter(subId, "subId");
-      Preconditions.checkNotNullParameter(datagramId, "datagramId");
-      Preconditions.checkNotNullParameter(errorCode, "errorCode");
-      Preconditions.checkNotNullParameter(sendFailureReason, "sendFailureReason");
-      Preconditions.checkNotNullParameter(flowId, "flowId");
+      Intrinsics.checkNotNullParameter(subId, "subId");
+      Intrinsics.checkNotNullParameter(datagramId, "datagramId");
+      Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+      Intrinsics.checkNotNullParameter(sendFailureReason, "sendFailureReason");
+      Intrinsics.checkNotNullParameter(flowId, "flowId");
       this.subId = subId;
       this.datagramId = datagramId;
       this.errorCode = errorCode;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.jhx;
 import app.satellite.kmn;
@@ -18,7 +19,7 @@ public final class SendResultEventMerger {
      * Success throws IllegalArgumentException, and any other result type throws kmn.
      */
     public final SendResult mergeEvent(SendResult result, ErrorDetails event) {
-        kre.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof PermanentFailure) {
             PermanentFailure failure = (PermanentFailure) result;
             return new PermanentFailure(failure.getThrowable(), mergeEvents(failure.getStargateEvent(), event));

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -17,7 +19,7 @@ public final class SendScreenStateImpl implements SendScreenState {
     public final SatelliteSessionManager satelliteSessionManager;
     public final StateHolder savedStateHandle;
     private final TimerScope delayedFlow;
-    public final BackgroundScope viewModelScope;
+    public final CoroutineScope viewModelScope;
     public final EventSink retryDelay;
 
     static {
@@ -29,15 +31,15 @@ public final class SendScreenStateImpl implements SendScreenState {
     /**
      * context is the only argument not null-checked.
      */
-    public SendScreenStateImpl(MessageBuilder navigationManager, Context context, BackgroundScope viewModelScope, SatelliteSessionManager satelliteSessionManager, StateHolder savedStateHandle, RegistrationStorage endDemoSessionOnBackgroundSendScreen, QuestionnaireNotificationListener questionnaireNotificationListener, RegistrationStorage disableClosingAppOnEoeSentAndDisablingState, RegistrationStorage enableSingleTopLaunchByDefault) {
-        Preconditions.checkNotNullParameter(navigationManager, "navigationManager");
-        Preconditions.checkNotNullParameter(viewModelScope, "viewModelScope");
-        Preconditions.checkNotNullParameter(satelliteSessionManager, "satelliteSessionManager");
-        Preconditions.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        Preconditions.checkNotNullParameter(endDemoSessionOnBackgroundSendScreen, "endDemoSessionOnBackgroundSendScreen");
-        Preconditions.checkNotNullParameter(questionnaireNotificationListener, "questionnaireNotificationListener");
-        Preconditions.checkNotNullParameter(disableClosingAppOnEoeSentAndDisablingState, "disableClosingAppOnEoeSentAndDisablingState");
-        Preconditions.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+    public SendScreenStateImpl(MessageBuilder navigationManager, Context context, CoroutineScope viewModelScope, SatelliteSessionManager satelliteSessionManager, StateHolder savedStateHandle, RegistrationStorage endDemoSessionOnBackgroundSendScreen, QuestionnaireNotificationListener questionnaireNotificationListener, RegistrationStorage disableClosingAppOnEoeSentAndDisablingState, RegistrationStorage enableSingleTopLaunchByDefault) {
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(satelliteSessionManager, "satelliteSessionManager");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(endDemoSessionOnBackgroundSendScreen, "endDemoSessionOnBackgroundSendScreen");
+        Intrinsics.checkNotNullParameter(questionnaireNotificationListener, "questionnaireNotificationListener");
+        Intrinsics.checkNotNullParameter(disableClosingAppOnEoeSentAndDisablingState, "disableClosingAppOnEoeSentAndDisablingState");
+        Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
         this.navigationManager = navigationManager;
         this.context = context;
         this.viewModelScope = viewModelScope;

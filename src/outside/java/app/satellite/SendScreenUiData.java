@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable holder of the send screen's two callbacks, two state flows and one flag. No argument
@@ -6,13 +7,13 @@ package app.satellite;
  * non-null.
  */
 public final class SendScreenUiData {
-    public final Action2 exitOnDisablingSatelliteSessionState;
-    public final Action2 onSendScreenBackgrounded;
+    public final Function0 exitOnDisablingSatelliteSessionState;
+    public final Function0 onSendScreenBackgrounded;
     public final StateValueFlow sessionStateFlow;
     public final StateValueFlow eoeSendSuccessStateFlow;
     public final boolean disableClosingAppOnEoeSentAndDisablingState;
 
-    public SendScreenUiData(Action2 exitOnDisablingSatelliteSessionState, Action2 onSendScreenBackgrounded, StateValueFlow sessionStateFlow, StateValueFlow eoeSendSuccessStateFlow, boolean disableClosingAppOnEoeSentAndDisablingState) {
+    public SendScreenUiData(Function0 exitOnDisablingSatelliteSessionState, Function0 onSendScreenBackgrounded, StateValueFlow sessionStateFlow, StateValueFlow eoeSendSuccessStateFlow, boolean disableClosingAppOnEoeSentAndDisablingState) {
         this.exitOnDisablingSatelliteSessionState = exitOnDisablingSatelliteSessionState;
         this.onSendScreenBackgrounded = onSendScreenBackgrounded;
         this.sessionStateFlow = sessionStateFlow;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 // A pairing of sequence number and datagram ID
 final class SequenceNumAndDatagramId {
@@ -9,8 +10,8 @@ final class SequenceNumAndDatagramId {
     public final KeyMeta datagramId;
 
     public SequenceNumAndDatagramId(RangeCounter sequenceNumber, KeyMeta datagramId) {
-        Preconditions.checkNotNull(sequenceNumber, "sequenceNumber");
-        Preconditions.checkNotNull(datagramId, "datagramId");
+        Intrinsics.checkNotNull(sequenceNumber, "sequenceNumber");
+        Intrinsics.checkNotNull(datagramId, "datagramId");
         this.sequenceNumber = sequenceNumber;
         this.datagramId = datagramId;
     }

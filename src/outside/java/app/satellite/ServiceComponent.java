@@ -1,4 +1,5 @@
 package app.satellite;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -13,16 +14,16 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ServiceComponent implements ServiceEntryPoint, SyncEntryPoint, TraceEntryPoint, MonitorEntryPoint, StorageEntryPoint, EntryPointMapHolder {
     private final ServiceComponent owner;
     private final AppComponent parentComponent;
-    private Lazy emptyMapProvider;
-    private Lazy firstServiceProvider;
-    private Lazy secondServiceProvider;
-    private Lazy storageProvider;
-    private Lazy lazyContextProvider;
-    private Lazy syncProvider;
-    private Lazy schedulerProvider;
-    private Lazy workerFactoryProvider;
-    private Lazy contextProvider;
-    private Lazy thirdServiceProvider;
+    private Provider emptyMapProvider;
+    private Provider firstServiceProvider;
+    private Provider secondServiceProvider;
+    private Provider storageProvider;
+    private Provider lazyContextProvider;
+    private Provider syncProvider;
+    private Provider schedulerProvider;
+    private Provider workerFactoryProvider;
+    private Provider contextProvider;
+    private Provider thirdServiceProvider;
     private MonitorFactory monitorFactory;
 
     // Placeholder constructor; always throws.
@@ -87,25 +88,25 @@ public final class ServiceComponent implements ServiceEntryPoint, SyncEntryPoint
         this.contextProvider = InstanceProviders.wrap(service);
         this.lazyContextProvider = new ContextFactory(this.contextProvider);
         this.schedulerProvider = SchedulerModule_GetForegroundSchedulerFactory.INSTANCE;
-        Lazy flags = parentComponent.flagsProvider;
-        Lazy settings = parentComponent.settingsProvider;
-        Lazy accountContext = parentComponent.accountContextProvider;
-        Lazy executor = parentComponent.executorProvider;
-        Lazy lifecycle = parentComponent.lifecycleProvider;
+        Provider flags = parentComponent.flagsProvider;
+        Provider settings = parentComponent.settingsProvider;
+        Provider accountContext = parentComponent.accountContextProvider;
+        Provider executor = parentComponent.executorProvider;
+        Provider lifecycle = parentComponent.lifecycleProvider;
         this.monitorFactory = new MonitorFactory(this.lazyContextProvider, flags, settings, accountContext, this.schedulerProvider, executor, lifecycle);
         this.workerFactoryProvider = InstanceProviders.of(new MonitorBindingFactory(this.monitorFactory));
-        Lazy clientFactory = parentComponent.clientFactoryProvider;
-        Lazy serviceContext = this.lazyContextProvider;
-        Lazy primaryClient = parentComponent.primaryClientProvider;
+        Provider clientFactory = parentComponent.clientFactoryProvider;
+        Provider serviceContext = this.lazyContextProvider;
+        Provider primaryClient = parentComponent.primaryClientProvider;
         // Binding for the primary client. The trailing 0 goes with primaryClient; the secondary
         // binding below uses 1.
         this.syncProvider = new ClientBindingFactory(clientFactory, serviceContext, primaryClient, 0);
         this.emptyMapProvider = SchedulerModule_GetForegroundSchedulerFactory.INSTANCE;
         // Needs workerFactoryProvider and syncProvider to be assigned already.
         this.firstServiceProvider = ScopedProviders.scoped(new TenDependencyFactory(this.workerFactoryProvider, parentComponent.workManagerProvider, this.lazyContextProvider, AbsentProviders.absent, this.syncProvider, parentComponent.constraintsProvider, this.emptyMapProvider, parentComponent.applicationContextProvider, parentComponent.flagsProvider, parentComponent.settingsProvider, 8, (char[][]) null));
-        Lazy secondClientFactory = parentComponent.clientFactoryProvider;
-        Lazy secondServiceContext = this.lazyContextProvider;
-        Lazy secondaryClient = parentComponent.secondaryClientProvider;
+        Provider secondClientFactory = parentComponent.clientFactoryProvider;
+        Provider secondServiceContext = this.lazyContextProvider;
+        Provider secondaryClient = parentComponent.secondaryClientProvider;
         this.secondServiceProvider = new ClientBindingFactory(secondClientFactory, secondServiceContext, secondaryClient, 1);
         // Reads secondServiceProvider and workerFactoryProvider, so both must be assigned above
         // this line.

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.os.StrictMode;
@@ -16,18 +18,18 @@ import java.util.concurrent.ThreadFactory;
  */
 public final class ServiceFactory implements Provider {
     private final int kind;
-    private final Lazy provider1;
-    private final Lazy provider2;
-    private final Lazy provider3;
-    private final Lazy provider4;
-    private final Lazy provider5;
-    private final Lazy provider6;
-    private final Lazy provider7;
+    private final Provider provider1;
+    private final Provider provider2;
+    private final Provider provider3;
+    private final Provider provider4;
+    private final Provider provider5;
+    private final Provider provider6;
+    private final Provider provider7;
 
     /**
      * Positional form: the arguments go to provider1 through provider7 in order.
      */
-    public ServiceFactory(Lazy provider1, Lazy provider2, Lazy provider3, Lazy provider4, Lazy provider5, Lazy provider6, Lazy provider7, int kind) {
+    public ServiceFactory(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, int kind) {
         this.kind = kind;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -43,24 +45,24 @@ public final class ServiceFactory implements Provider {
         switch (kind) {
             case 0:
                 // provider4, provider6 and provider7 are handed over unresolved.
-                return new SettingsHolder((QuestionnaireStateHolder) provider1.get(), (MessageBuilder) provider2.get(), (BackgroundScope) provider3.get(), provider4, (UserInactivityTimer) provider5.get(), provider6, provider7);
+                return new SettingsHolder((QuestionnaireStateHolder) provider1.get(), (MessageBuilder) provider2.get(), (CoroutineScope) provider3.get(), provider4, (UserInactivityTimer) provider5.get(), provider6, provider7);
             case 1:
                 // provider6 and provider7 must be the typed providers cast here, not plain Lazy
                 // values; provider2 stays unresolved.
-                return new EndSessionState((WorkStage) provider5.get(), ((ContextProvider) provider6).get(), (BackgroundScope) provider3.get(), (BackgroundScope) provider4.get(), (SatelliteInactivityTimer) provider1.get(), ((QuestionnaireFlowLoggerFactory) provider7).create(), provider2);
+                return new EndSessionState((WorkStage) provider5.get(), ((ContextProvider) provider6).get(), (CoroutineScope) provider3.get(), (CoroutineScope) provider4.get(), (SatelliteInactivityTimer) provider1.get(), ((QuestionnaireFlowLoggerFactory) provider7).create(), provider2);
             case 2:
                 // The two trailing booleans are read when create() runs, so later flag changes do
                 // not reach the built instance.
-                return new PopUpDialogNav((UserInactivityTimer) provider3.get(), (MessageBuilder) provider7.get(), (WorkStage) provider1.get(), (StateSource) provider5.get(), (BackgroundScope) provider4.get(), ((FlagBooleanReader) provider6).readBoolean(), ((BooleanSupplier) provider2).getAsBoolean());
+                return new PopUpDialogNav((UserInactivityTimer) provider3.get(), (MessageBuilder) provider7.get(), (WorkStage) provider1.get(), (StateSource) provider5.get(), (CoroutineScope) provider4.get(), ((FlagBooleanReader) provider6).readBoolean(), ((BooleanSupplier) provider2).getAsBoolean());
             case 3:
                 // The trailing boolean from provider4 is likewise read only when create() runs.
-                return new TimeOutScreenStateImpl((MessageBuilder) provider7.get(), (UserInactivityTimer) provider6.get(), (QuestionnaireStateHolder) provider1.get(), (Config) provider2.get(), (BackgroundScope) provider3.get(), ((ConfigSourceProvider) provider5).get(), ((BooleanSupplier) provider4).getAsBoolean());
+                return new TimeOutScreenStateImpl((MessageBuilder) provider7.get(), (UserInactivityTimer) provider6.get(), (QuestionnaireStateHolder) provider1.get(), (Config) provider2.get(), (CoroutineScope) provider3.get(), ((ConfigSourceProvider) provider5).get(), ((BooleanSupplier) provider4).getAsBoolean());
             case 4:
-                return new MultiSimRegistrationWorkUnit((BackgroundScope) provider4.get(), (BackgroundScope) provider6.get(), ((RegistrationFlowFactory) provider7).create(), ((RegistrationStatusVerifierProvider) provider1).get(), (AccountManagerHub) provider3.get(), ((RegistrationSyncWorkerProvider) provider2).get(), (DelegateHolder) provider5.get());
+                return new MultiSimRegistrationWorkUnit((CoroutineScope) provider4.get(), (CoroutineScope) provider6.get(), ((RegistrationFlowFactory) provider7).create(), ((RegistrationStatusVerifierProvider) provider1).get(), (AccountManagerHub) provider3.get(), ((RegistrationSyncWorkerProvider) provider2).get(), (DelegateHolder) provider5.get());
             case 5:
-                return new ProfileUpdateWorkUnit((BackgroundScope) provider4.get(), (BackgroundScope) provider6.get(), ((EnrollmentHandlerFactory) provider5).create(), ((EmergencyProfileServiceProvider) provider2).get(), ((EventRecordDaoProvider) provider7).get(), ((RegistrationStatusVerifierProvider) provider3).get(), (FeatureFlag) provider1.get());
+                return new ProfileUpdateWorkUnit((CoroutineScope) provider4.get(), (CoroutineScope) provider6.get(), ((EnrollmentHandlerFactory) provider5).create(), ((EmergencyProfileServiceProvider) provider2).get(), ((EventRecordDaoProvider) provider7).get(), ((RegistrationStatusVerifierProvider) provider3).get(), (FeatureFlag) provider1.get());
             case 6:
-                return new SatelliteSessionManager((SatelliteService) provider3.get(), ((SatelliteStateChangeDispatcherFactory) provider7).create(), ((MessageBuilderFactory) provider5).create(), ((QuestionnaireFlowLoggerFactory) provider1).create(), (BackgroundScope) provider4.get(), provider2, provider6);
+                return new SatelliteSessionManager((SatelliteService) provider3.get(), ((SatelliteStateChangeDispatcherFactory) provider7).create(), ((MessageBuilderFactory) provider5).create(), ((QuestionnaireFlowLoggerFactory) provider1).create(), (CoroutineScope) provider4.get(), provider2, provider6);
             case 7:
                 return new SatelliteSessionStateService(((ContextProvider) provider4).get(), (Config) provider6.get(), (StateSource) provider1.get(), (AccountManagerHub) provider3.get(), ((LocationRepositoryFactory) provider2).get(), (WorkStage) provider7.get(), ((SessionComponentFactory) provider5).create());
             // Each call builds a new pool and scope, so repeated calls give independent task
@@ -126,7 +128,7 @@ public final class ServiceFactory implements Provider {
      * overload binds the seven positions to a different order of slots, so the marker decides
      * which argument each branch of create() reads.
      */
-    public ServiceFactory(Lazy provider5, Lazy provider6, Lazy provider3, Lazy provider4, Lazy provider1, Lazy provider7, Lazy provider2, int kind, byte[] marker) {
+    public ServiceFactory(Provider provider5, Provider provider6, Provider provider3, Provider provider4, Provider provider1, Provider provider7, Provider provider2, int kind, byte[] marker) {
         this.kind = kind;
         this.provider5 = provider5;
         this.provider6 = provider6;
@@ -140,7 +142,7 @@ public final class ServiceFactory implements Provider {
     /**
      * Like the other marker overloads, this one differs only in which slot each position fills.
      */
-    public ServiceFactory(Lazy provider3, Lazy provider7, Lazy provider1, Lazy provider5, Lazy provider4, Lazy provider6, Lazy provider2, int kind, char[] marker) {
+    public ServiceFactory(Provider provider3, Provider provider7, Provider provider1, Provider provider5, Provider provider4, Provider provider6, Provider provider2, int kind, char[] marker) {
         this.kind = kind;
         this.provider3 = provider3;
         this.provider7 = provider7;
@@ -151,7 +153,7 @@ public final class ServiceFactory implements Provider {
         this.provider2 = provider2;
     }
 
-    public ServiceFactory(Lazy provider3, Lazy provider7, Lazy provider5, Lazy provider1, Lazy provider4, Lazy provider2, Lazy provider6, int kind, float[] marker) {
+    public ServiceFactory(Provider provider3, Provider provider7, Provider provider5, Provider provider1, Provider provider4, Provider provider2, Provider provider6, int kind, float[] marker) {
         this.kind = kind;
         this.provider3 = provider3;
         this.provider7 = provider7;
@@ -162,7 +164,7 @@ public final class ServiceFactory implements Provider {
         this.provider6 = provider6;
     }
 
-    public ServiceFactory(Lazy provider4, Lazy provider6, Lazy provider7, Lazy provider1, Lazy provider3, Lazy provider2, Lazy provider5, int kind, int[] marker) {
+    public ServiceFactory(Provider provider4, Provider provider6, Provider provider7, Provider provider1, Provider provider3, Provider provider2, Provider provider5, int kind, int[] marker) {
         this.kind = kind;
         this.provider4 = provider4;
         this.provider6 = provider6;
@@ -173,7 +175,7 @@ public final class ServiceFactory implements Provider {
         this.provider5 = provider5;
     }
 
-    public ServiceFactory(Lazy provider7, Lazy provider6, Lazy provider1, Lazy provider2, Lazy provider3, Lazy provider5, Lazy provider4, int kind, short[] marker) {
+    public ServiceFactory(Provider provider7, Provider provider6, Provider provider1, Provider provider2, Provider provider3, Provider provider5, Provider provider4, int kind, short[] marker) {
         this.kind = kind;
         this.provider7 = provider7;
         this.provider6 = provider6;
@@ -184,7 +186,7 @@ public final class ServiceFactory implements Provider {
         this.provider4 = provider4;
     }
 
-    public ServiceFactory(Lazy provider4, Lazy provider6, Lazy provider5, Lazy provider2, Lazy provider7, Lazy provider3, Lazy provider1, int kind, boolean[] marker) {
+    public ServiceFactory(Provider provider4, Provider provider6, Provider provider5, Provider provider2, Provider provider7, Provider provider3, Provider provider1, int kind, boolean[] marker) {
         this.kind = kind;
         this.provider4 = provider4;
         this.provider6 = provider6;
@@ -195,7 +197,7 @@ public final class ServiceFactory implements Provider {
         this.provider1 = provider1;
     }
 
-    public ServiceFactory(Lazy provider4, Lazy provider6, Lazy provider1, Lazy provider3, Lazy provider2, Lazy provider7, Lazy provider5, int kind, byte[][] marker) {
+    public ServiceFactory(Provider provider4, Provider provider6, Provider provider1, Provider provider3, Provider provider2, Provider provider7, Provider provider5, int kind, byte[][] marker) {
         this.kind = kind;
         this.provider4 = provider4;
         this.provider6 = provider6;
@@ -206,7 +208,7 @@ public final class ServiceFactory implements Provider {
         this.provider5 = provider5;
     }
 
-    public ServiceFactory(Lazy provider7, Lazy provider2, Lazy provider5, Lazy provider4, Lazy provider3, Lazy provider6, Lazy provider1, int kind, char[][] marker) {
+    public ServiceFactory(Provider provider7, Provider provider2, Provider provider5, Provider provider4, Provider provider3, Provider provider6, Provider provider1, int kind, char[][] marker) {
         this.kind = kind;
         this.provider7 = provider7;
         this.provider2 = provider2;
@@ -217,7 +219,7 @@ public final class ServiceFactory implements Provider {
         this.provider1 = provider1;
     }
 
-    public ServiceFactory(Lazy provider4, Lazy provider2, Lazy provider7, Lazy provider5, Lazy provider6, Lazy provider3, Lazy provider1, int kind, float[][] marker) {
+    public ServiceFactory(Provider provider4, Provider provider2, Provider provider7, Provider provider5, Provider provider6, Provider provider3, Provider provider1, int kind, float[][] marker) {
         this.kind = kind;
         this.provider4 = provider4;
         this.provider2 = provider2;
@@ -228,7 +230,7 @@ public final class ServiceFactory implements Provider {
         this.provider1 = provider1;
     }
 
-    public ServiceFactory(Lazy provider7, Lazy provider5, Lazy provider6, Lazy provider2, Lazy provider3, Lazy provider4, Lazy provider1, int kind, int[][] marker) {
+    public ServiceFactory(Provider provider7, Provider provider5, Provider provider6, Provider provider2, Provider provider3, Provider provider4, Provider provider1, int kind, int[][] marker) {
         this.kind = kind;
         this.provider7 = provider7;
         this.provider5 = provider5;
@@ -239,7 +241,7 @@ public final class ServiceFactory implements Provider {
         this.provider1 = provider1;
     }
 
-    public ServiceFactory(Lazy provider1, Lazy provider4, Lazy provider7, Lazy provider2, Lazy provider5, Lazy provider6, Lazy provider3, int kind, short[][] marker) {
+    public ServiceFactory(Provider provider1, Provider provider4, Provider provider7, Provider provider2, Provider provider5, Provider provider6, Provider provider3, int kind, short[][] marker) {
         this.kind = kind;
         this.provider1 = provider1;
         this.provider4 = provider4;
@@ -250,7 +252,7 @@ public final class ServiceFactory implements Provider {
         this.provider3 = provider3;
     }
 
-    public ServiceFactory(Lazy provider1, Lazy provider6, Lazy provider7, Lazy provider2, Lazy provider4, Lazy provider5, Lazy provider3, int kind, boolean[][] marker) {
+    public ServiceFactory(Provider provider1, Provider provider6, Provider provider7, Provider provider2, Provider provider4, Provider provider5, Provider provider3, int kind, boolean[][] marker) {
         this.kind = kind;
         this.provider1 = provider1;
         this.provider6 = provider6;
@@ -261,7 +263,7 @@ public final class ServiceFactory implements Provider {
         this.provider3 = provider3;
     }
 
-    public ServiceFactory(Lazy provider2, Lazy provider6, Lazy provider4, Lazy provider1, Lazy provider7, Lazy provider3, Lazy provider5, int kind, byte[][][] marker) {
+    public ServiceFactory(Provider provider2, Provider provider6, Provider provider4, Provider provider1, Provider provider7, Provider provider3, Provider provider5, int kind, byte[][][] marker) {
         this.kind = kind;
         this.provider2 = provider2;
         this.provider6 = provider6;
@@ -272,7 +274,7 @@ public final class ServiceFactory implements Provider {
         this.provider5 = provider5;
     }
 
-    public ServiceFactory(Lazy provider4, Lazy provider5, Lazy provider3, Lazy provider6, Lazy provider1, Lazy provider7, Lazy provider2, int kind, char[][][] marker) {
+    public ServiceFactory(Provider provider4, Provider provider5, Provider provider3, Provider provider6, Provider provider1, Provider provider7, Provider provider2, int kind, char[][][] marker) {
         this.kind = kind;
         this.provider4 = provider4;
         this.provider5 = provider5;
@@ -283,7 +285,7 @@ public final class ServiceFactory implements Provider {
         this.provider2 = provider2;
     }
 
-    public ServiceFactory(Lazy provider6, Lazy provider4, Lazy provider2, Lazy provider5, Lazy provider3, Lazy provider7, Lazy provider1, int kind, short[][][] marker) {
+    public ServiceFactory(Provider provider6, Provider provider4, Provider provider2, Provider provider5, Provider provider3, Provider provider7, Provider provider1, int kind, short[][][] marker) {
         this.kind = kind;
         this.provider6 = provider6;
         this.provider4 = provider4;

@@ -1,14 +1,15 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pair of actions for the service upsell screen: one for the close press, one that yields
  * next-steps UI data.
  */
 public final class ServiceUpsellUiData {
-    public final Action2 onClosePress;
-    public final Action2 createNextStepsUiData;
+    public final Function0 onClosePress;
+    public final Function0 createNextStepsUiData;
 
-    public ServiceUpsellUiData(Action2 onClosePress, Action2 createNextStepsUiData) {
+    public ServiceUpsellUiData(Function0 onClosePress, Function0 createNextStepsUiData) {
         this.onClosePress = onClosePress;
         this.createNextStepsUiData = createNextStepsUiData;
     }

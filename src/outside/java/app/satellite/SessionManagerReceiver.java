@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -10,7 +11,7 @@ public final class SessionManagerReceiver implements IntentHandler {
     public final LazyHolder controller;
 
     public SessionManagerReceiver(BroadcastReceiverProcessor sessionManager, RegistrationStorage satelliteSessionControllerProvider) {
-        Preconditions.f(satelliteSessionControllerProvider, "satelliteSessionControllerProvider");
+        Intrinsics.checkNotNullParameter(satelliteSessionControllerProvider, "satelliteSessionControllerProvider");
         this.sessionManager = sessionManager;
         this.satelliteSessionControllerProvider = satelliteSessionControllerProvider;
         // controller wraps the task in a LazyProvider. The task is given this before the
@@ -21,7 +22,7 @@ public final class SessionManagerReceiver implements IntentHandler {
 
     @Override
     public final ProcessingFuture handle(Intent intent) {
-        Preconditions.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Each intent gets its own SuspendTask. The returned future is whatever processIntent
         // returns.
         SuspendTask suspendTask = new SuspendTask(intent, this, null, 5);

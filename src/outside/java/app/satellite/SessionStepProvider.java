@@ -1,10 +1,12 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
 
 public final class SessionStepProvider implements Provider {
-    private final Lazy firstProvider;
-    private final Lazy secondProvider;
+    private final Provider firstProvider;
+    private final Provider secondProvider;
 
-    public SessionStepProvider(Lazy firstProvider, Lazy secondProvider) {
+    public SessionStepProvider(Provider firstProvider, Provider secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
@@ -17,7 +19,7 @@ public final class SessionStepProvider implements Provider {
         // The first provider must be a ProfileAwareProvider. Any other Lazy fails this cast with a
         // ClassCastException.
         UpsellController profile = ((ProfileAwareProvider) this.firstProvider).get();
-        BackgroundScope scope = (BackgroundScope) this.secondProvider.get();
+        CoroutineScope scope = (CoroutineScope) this.secondProvider.get();
         return new LogBufferUploadScheduler(profile, scope);
     }
 }

@@ -1,14 +1,18 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two layouts share these fields. Mode 0 reads shape as PaddingValues and onClick as Action2,
  * while any other mode reads them as Shape and Function2, so the mode must match the constructor
  * used.
  */
-public final class SheetContent extends AbstractTask implements Function2 {
+public final class SheetContent extends Lambda implements Function2 {
     private final int mode;
 
-    final Action2 content;
+    final Function0 content;
 
     final Modifier2 modifier;
 
@@ -24,7 +28,7 @@ public final class SheetContent extends AbstractTask implements Function2 {
 
     final int count;
 
-    public SheetContent(Action2 content, Modifier2 modifier, boolean enabled, Shape shape, BorderStroke2 colors, Function2 onClick, int flags, int count, int mode) {
+    public SheetContent(Function0 content, Modifier2 modifier, boolean enabled, Shape shape, BorderStroke2 colors, Function2 onClick, int flags, int count, int mode) {
         super(2);
         this.mode = mode;
         this.content = content;
@@ -50,14 +54,14 @@ public final class SheetContent extends AbstractTask implements Function2 {
         }
         Composer composerImpl2 = (Composer) object;
         ((Number) object2).intValue();
-        ComposeScreens.ActionButton(this.enabled, (PaddingValues) this.shape, this.colors, this.content, (Action2) this.onClick, this.count, this.modifier, composerImpl2, ChangedFlags.update(this.flags | 1));
+        ComposeScreens.ActionButton(this.enabled, (PaddingValues) this.shape, this.colors, this.content, (Function0) this.onClick, this.count, this.modifier, composerImpl2, ChangedFlags.update(this.flags | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * Stores padding in the shape field, which mode 0 casts back to PaddingValues.
      */
-    public SheetContent(boolean enabled, PaddingValues padding, BorderStroke2 colors, Action2 content, Action2 onClick, int count, Modifier2 modifier, int flags, int mode) {
+    public SheetContent(boolean enabled, PaddingValues padding, BorderStroke2 colors, Function0 content, Function0 onClick, int count, Modifier2 modifier, int flags, int mode) {
         super(2);
         this.mode = mode;
         this.enabled = enabled;

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs the status check. On success it advances with onNextClick, and on failure it shows a
@@ -28,8 +30,8 @@ public final class ShowSettingsDialogCoroutine extends SuspendBlock implements C
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Resumable created = create((BackgroundScope) scope, (Resumable) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Resumable created = create((CoroutineScope) scope, (Resumable) continuation);
+        Unit unit = Unit.INSTANCE;
         return ((ShowSettingsDialogCoroutine) created).invokeSuspend(unit);
     }
 
@@ -42,7 +44,7 @@ public final class ShowSettingsDialogCoroutine extends SuspendBlock implements C
         switch (label) {
             case 0:
                 ResultChecks.throwOnFailure(obj);
-                BackgroundScope backgroundScope = (BackgroundScope) result;
+                CoroutineScope backgroundScope = (CoroutineScope) result;
                 EmergencyStatus status = this.emergencyStatus;
                 label = 1;
                 obj = status.status.execute(this);
@@ -57,11 +59,11 @@ public final class ShowSettingsDialogCoroutine extends SuspendBlock implements C
             default:
                 sendResult = (SendResult) result;
                 ResultChecks.throwOnFailure(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         sendResult = (SendResult) obj;
         if (sendResult instanceof Success) {
-            UnitValue value = (UnitValue) ((Success) sendResult).value;
+            Unit value = (Unit) ((Success) sendResult).value;
             // Success and FailureResult are checked independently. A result that is neither does
             // nothing.
             sessionHandler.onNextClick.invoke(new Integer(requestCode));
@@ -78,7 +80,7 @@ public final class ShowSettingsDialogCoroutine extends SuspendBlock implements C
                 return coroutineSingletons;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -39,7 +40,7 @@ public final class SingletonProvider implements jni {
         switch (i) {
             case 0:
                 UUID randomUUID = UUID.randomUUID();
-                kre.e(randomUUID, "randomUUID(...)");
+                Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID(...)");
                 jfy.J(randomUUID);
                 return randomUUID;
             case 1:

@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -7,7 +13,7 @@ import java.util.List;
  * parameters into a different slot order, and each invoke case reads the slots in the order of its
  * matching constructor.
  */
-public final class SlotLambda extends AbstractTask implements Function2 {
+public final class SlotLambda extends Lambda implements Function2 {
 
     private final int switchIndex;
     final int flags;
@@ -21,7 +27,7 @@ public final class SlotLambda extends AbstractTask implements Function2 {
     public SlotLambda(
             int flags,
             Function2 question,
-            SuspendPredicate2 iconResourceId,
+            Function3 iconResourceId,
             Function2 onValueChanged,
             Function2 answer,
             DelegatingMeasurable modifier,
@@ -47,7 +53,7 @@ public final class SlotLambda extends AbstractTask implements Function2 {
             String message,
             Integer iconResId,
             String actionLabel,
-            Action2 onAction,
+            Function0 onAction,
             Modifier2 modifier,
             int flags,
             int switchIndex) {
@@ -113,12 +119,12 @@ public final class SlotLambda extends AbstractTask implements Function2 {
      * padding fifth, content sixth.
      */
     public SlotLambda(
-            Action2 onClick,
+            Function0 onClick,
             Modifier2 modifier,
             BorderStroke2 border,
             ButtonStyle style,
             Painter contentPadding,
-            SuspendPredicate2 content,
+            Function3 content,
             int flags,
             int switchIndex) {
         super(2);
@@ -163,9 +169,9 @@ public final class SlotLambda extends AbstractTask implements Function2 {
     public SlotLambda(
             FieldState fieldState,
             Modifier2 modifier,
-            Callback3 onValueChange,
+            Function1 onValueChange,
             LayoutSpec layoutSpec,
-            Callback3 transform,
+            Function1 transform,
             Callback4 decoration,
             int flags,
             int switchIndex) {
@@ -193,12 +199,12 @@ public final class SlotLambda extends AbstractTask implements Function2 {
                 int auQuestions = this.flags;
                 Modifier2 modifier = (Modifier2) description;
                 SizeModifiers.clickableButton(
-                        (Action2) onClick,
+                        (Function0) onClick,
                         modifier,
                         (BorderStroke2) actionLabel,
                         (ButtonStyle) contentPadding,
                         (Painter) this.fifth,
-                        (SuspendPredicate2) this.sixth,
+                        (Function3) this.sixth,
                         state,
                         DemoSendKt.updateChangedFlags(auQuestions | 1));
                 return Unit.INSTANCE;
@@ -213,9 +219,9 @@ public final class SlotLambda extends AbstractTask implements Function2 {
                 Object options = this.sixth;
                 Object leaveReason = this.first;
                 int question = this.flags;
-                Callback3 mapper = (Callback3) headerImage;
+                Function1 mapper = (Function1) headerImage;
                 FieldState onValueChanged = (FieldState) title;
-                ComposeUtils.DecoratedField(onValueChanged, (Modifier2) optionLabelSuffix, (Callback3) leaveReason, (LayoutSpec) eduItem, mapper, (Callback4) options, action, DemoSendKt.updateChangedFlags(question | 1));
+                ComposeUtils.DecoratedField(onValueChanged, (Modifier2) optionLabelSuffix, (Function1) leaveReason, (LayoutSpec) eduItem, mapper, (Callback4) options, action, DemoSendKt.updateChangedFlags(question | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -223,7 +229,7 @@ public final class SlotLambda extends AbstractTask implements Function2 {
                 // Case 2 is the only branch here that checks the incoming flags and can skip.
                 if ((((Number) second).intValue() & 3) != 2 || !content.isSkipping()) {
                     ComposeUtils.SlotLayout(
-                            this.flags, (Function2) this.first, (SuspendPredicate2) this.sixth, (Function2) this.fourth,
+                            this.flags, (Function2) this.first, (Function3) this.sixth, (Function2) this.fourth,
                             (Function2) this.third, (SlotStyle) this.fifth, (Function2) this.seventh, content, 0);
                 } else {
                     content.skipToGroupEnd();
@@ -274,7 +280,7 @@ public final class SlotLambda extends AbstractTask implements Function2 {
                 ((Number) second).intValue();
                 PageUiKt.InfoCard(
                         (String) this.first, (String) this.fourth, (Integer) this.seventh,
-                        (String) this.third, (Action2) this.sixth, (Modifier2) this.fifth, content,
+                        (String) this.third, (Function0) this.sixth, (Modifier2) this.fifth, content,
                         DemoSendKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }

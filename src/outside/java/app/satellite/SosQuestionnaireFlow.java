@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 
 /**
  * Emergency state for the SOS questionnaire; whether it is enabled is decided by the companion
@@ -30,7 +31,7 @@ public final class SosQuestionnaireFlow implements EmergencyState {
     }
 
     @Override
-    public final Object isEnabled(kox continuation) {
+    public final Object isEnabled(Continuation continuation) {
         return EmergencyState.Companion.isEnabled(this.dataSource, continuation);
     }
 

@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -9,7 +15,7 @@ import java.util.Set;
  * Once a transition has settled, completes every current entry and drops observers for every id
  * except the target's.
  */
-public final class StaleObserverCleanup extends SuspendLambdaBase implements Function2 {
+public final class StaleObserverCleanup extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     final SelectionState currentState;
     final Cleaner callback;
     final Map observers;
@@ -27,17 +33,17 @@ public final class StaleObserverCleanup extends SuspendLambdaBase implements Fun
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((StaleObserverCleanup) create((BackgroundScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StaleObserverCleanup) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.satellite.BaseContinuationImpl
     public final Object invokeSuspend(Object input) {
         ResultKt.throwOnFailure(input);
         // Does nothing while the current and target states still differ.
-        if (Atomics.areEqual(this.currentState.getCurrentState(), this.currentState.getTargetState())) {
+        if (Intrinsics.areEqual(this.currentState.getCurrentState(), this.currentState.getTargetState())) {
             // A tracker target that differs from this state's target means a newer navigation is
             // pending, so cleanup is skipped.
-            if (this.tracker.getTarget() != null && !Atomics.areEqual(this.currentState.getTargetState(), this.tracker.getTarget())) {
+            if (this.tracker.getTarget() != null && !Intrinsics.areEqual(this.currentState.getTargetState(), this.tracker.getTarget())) {
                 return Unit.INSTANCE;
             }
             Iterator iterator = Utils.currentList(this.items).iterator();
@@ -51,7 +57,7 @@ public final class StaleObserverCleanup extends SuspendLambdaBase implements Fun
             // remains.
             Map stale = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (!Atomics.areEqual(entry.getKey(), ((BackStackEntry) selectionState.getTargetState()).id)) {
+                if (!Intrinsics.areEqual(entry.getKey(), ((BackStackEntry) selectionState.getTargetState()).id)) {
                     stale.put(entry.getKey(), entry.getValue());
                 }
             }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key. Two ids are equal only when logId and flowType both match, and hashCode mixes the
@@ -10,7 +11,7 @@ public final class StargateFlowId {
 
     public StargateFlowId(long logId, FlowType flowType) {
         // flowType must be non-null, because hashCode calls its hashCode.
-        Preconditions.checkNotNullParameter(flowType, "flowType");
+        Intrinsics.checkNotNullParameter(flowType, "flowType");
         this.logId = logId;
         this.flowType = flowType;
     }
@@ -32,7 +33,7 @@ public final class StargateFlowId {
 
     @Override
     public final int hashCode() {
-        return (Atomics.hashLong(this.logId) * 31) + this.flowType.hashCode();
+        return (Long.hashCode(this.logId) * 31) + this.flowType.hashCode();
     }
 
     @Override

@@ -1,13 +1,22 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.location.Location;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 
 // Several suspend lambdas share this class; caseIndex selects which body runs.
-public final class StargateSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Selects the body that invoke, invokeSuspend and create run. It must agree with the
      * receiver's type, because every case casts receiver to one fixed type.
@@ -88,7 +97,7 @@ public final class StargateSuspendLambda extends SuspendLambdaBase implements Fu
         this.receiver = registrationWorkflow;
     }
 
-    public StargateSuspendLambda(Callback3 callback3, Continuation continuation, int i) {
+    public StargateSuspendLambda(Function1 callback3, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = callback3;
@@ -107,62 +116,62 @@ public final class StargateSuspendLambda extends SuspendLambdaBase implements Fu
         // reads the scope argument.
         switch (this.caseIndex) {
             case 0:
-                BackgroundScope backgroundScope = (BackgroundScope) obj;
+                CoroutineScope backgroundScope = (CoroutineScope) obj;
                 StargateSuspendLambda stargateSuspendLambda = (StargateSuspendLambda) create((Object) backgroundScope, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return stargateSuspendLambda.invokeSuspend(unit);
             case 1:
-                BackgroundScope backgroundScope2 = (BackgroundScope) obj;
+                CoroutineScope backgroundScope2 = (CoroutineScope) obj;
                 StargateSuspendLambda stargateSuspendLambda2 = (StargateSuspendLambda) create((Object) backgroundScope2, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 return stargateSuspendLambda2.invokeSuspend(unit2);
             case 2:
-                BackgroundScope backgroundScope3 = (BackgroundScope) obj;
+                CoroutineScope backgroundScope3 = (CoroutineScope) obj;
                 StargateSuspendLambda stargateSuspendLambda3 = (StargateSuspendLambda) create((Object) backgroundScope3, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 return stargateSuspendLambda3.invokeSuspend(unit3);
             case 3:
-                BackgroundScope backgroundScope4 = (BackgroundScope) obj;
+                CoroutineScope backgroundScope4 = (CoroutineScope) obj;
                 StargateSuspendLambda stargateSuspendLambda4 = (StargateSuspendLambda) create((Object) backgroundScope4, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 return stargateSuspendLambda4.invokeSuspend(unit4);
             case 4:
-                BackgroundScope backgroundScope5 = (BackgroundScope) obj;
+                CoroutineScope backgroundScope5 = (CoroutineScope) obj;
                 StargateSuspendLambda stargateSuspendLambda5 = (StargateSuspendLambda) create((Object) backgroundScope5, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 return stargateSuspendLambda5.invokeSuspend(unit5);
             case 5:
-                BackgroundScope backgroundScope6 = (BackgroundScope) obj;
+                CoroutineScope backgroundScope6 = (CoroutineScope) obj;
                 StargateSuspendLambda stargateSuspendLambda6 = (StargateSuspendLambda) create((Object) backgroundScope6, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 return stargateSuspendLambda6.invokeSuspend(unit6);
             case 6:
-                BackgroundScope backgroundScope7 = (BackgroundScope) obj;
+                CoroutineScope backgroundScope7 = (CoroutineScope) obj;
                 StargateSuspendLambda stargateSuspendLambda7 = (StargateSuspendLambda) create((Object) backgroundScope7, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 return stargateSuspendLambda7.invokeSuspend(unit7);
             case 7:
-                BackgroundScope backgroundScope8 = (BackgroundScope) obj;
+                CoroutineScope backgroundScope8 = (CoroutineScope) obj;
                 StargateSuspendLambda stargateSuspendLambda8 = (StargateSuspendLambda) create((Object) backgroundScope8, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 return stargateSuspendLambda8.invokeSuspend(unit8);
             case 8:
-                BackgroundScope backgroundScope9 = (BackgroundScope) obj;
+                CoroutineScope backgroundScope9 = (CoroutineScope) obj;
                 StargateSuspendLambda stargateSuspendLambda9 = (StargateSuspendLambda) create((Object) backgroundScope9, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 return stargateSuspendLambda9.invokeSuspend(unit9);
             case 9:
-                BackgroundScope backgroundScope10 = (BackgroundScope) obj;
+                CoroutineScope backgroundScope10 = (CoroutineScope) obj;
                 StargateSuspendLambda stargateSuspendLambda10 = (StargateSuspendLambda) create((Object) backgroundScope10, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
                 return stargateSuspendLambda10.invokeSuspend(unit10);
             case 10:
-                BackgroundScope backgroundScope11 = (BackgroundScope) obj;
+                CoroutineScope backgroundScope11 = (CoroutineScope) obj;
                 StargateSuspendLambda stargateSuspendLambda11 = (StargateSuspendLambda) create((Object) backgroundScope11, (Continuation) obj2);
                 Unit unit11 = Unit.INSTANCE;
                 return stargateSuspendLambda11.invokeSuspend(unit11);
             default:
-                BackgroundScope backgroundScope12 = (BackgroundScope) obj;
+                CoroutineScope backgroundScope12 = (CoroutineScope) obj;
                 StargateSuspendLambda stargateSuspendLambda12 = (StargateSuspendLambda) create((Object) backgroundScope12, (Continuation) obj2);
                 Unit unit12 = Unit.INSTANCE;
                 return stargateSuspendLambda12.invokeSuspend(unit12);
@@ -205,8 +214,8 @@ public final class StargateSuspendLambda extends SuspendLambdaBase implements Fu
                         SessionConfig sessionConfig = sessionHolder.config;
                         // Both checks test the same config. A null config stops the body before
                         // any flow is built.
-                        Preconditions.checkNotNullParameter(sessionConfig, "<this>");
-                        Preconditions.checkNotNullParameter(sessionConfig, "<this>");
+                        Intrinsics.checkNotNullParameter(sessionConfig, "<this>");
+                        Intrinsics.checkNotNullParameter(sessionConfig, "<this>");
                         TransactionSuspendLambda transactionSuspendLambda = new TransactionSuspendLambda(sessionHolder.timeSource, sessionConfig, sessionConfig.request, null, 2);
                         // collect suspends this body until collection ends. The values go to
                         // receiverLambda built on the same receiver, and the body itself returns
@@ -336,7 +345,7 @@ public final class StargateSuspendLambda extends SuspendLambdaBase implements Fu
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        Callback3 callback3 = ((WaitScreenUiData) this.receiver).onScreenDisplay;
+                        Function1 callback3 = ((WaitScreenUiData) this.receiver).onScreenDisplay;
                         // onScreenDisplay is optional. When it is null the body returns Unit at
                         // once and label stays 0.
                         if (callback3 != null) {
@@ -411,7 +420,7 @@ public final class StargateSuspendLambda extends SuspendLambdaBase implements Fu
                         this.label = 1;
                         // Whatever the callback returns is passed through unchanged, both directly
                         // and on resume.
-                        Object objInvoke = ((Callback3) this.receiver).invoke(this);
+                        Object objInvoke = ((Function1) this.receiver).invoke(this);
                         if (objInvoke == coroutineSingletons11) {
                             return coroutineSingletons11;
                         }
@@ -468,7 +477,7 @@ public final class StargateSuspendLambda extends SuspendLambdaBase implements Fu
             case 9:
                 return new StargateSuspendLambda((RegistrationWorkflow) this.receiver, continuation, 9);
             case 10:
-                return new StargateSuspendLambda((Callback3) this.receiver, continuation, 10);
+                return new StargateSuspendLambda((Function1) this.receiver, continuation, 10);
             default:
                 return new StargateSuspendLambda((FlowReceiver) this.receiver, continuation, 11);
         }

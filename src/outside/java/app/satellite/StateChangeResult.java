@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a SendResult with an optional StateChange. result is always dereferenced, and only
@@ -9,7 +10,7 @@ final class StateChangeResult {
     public final StateChange stateChange;
 
     public StateChangeResult(SendResult result, StateChange stateChange) {
-        Preconditions.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
         this.stateChange = stateChange;
     }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 
 /**
  * Listeners are awaited one at a time, and each result is logged as a SendResult.

@@ -1,20 +1,20 @@
 package app.satellite;
 
 import app.satellite.kmr;
-import app.satellite.kox;
+import kotlin.coroutines.Continuation;
 import app.satellite.kpe;
-import app.satellite.kpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for PayloadSender.encryptSegment. Each resume calls that method again with this
  * frame.
  */
-final class StepTwoContinuation extends kpl {
+final class StepTwoContinuation extends ContinuationImpl {
   Object result;
   int label;
   final PayloadSender owner;
 
-  public StepTwoContinuation(PayloadSender owner, kox continuation) {
+  public StepTwoContinuation(PayloadSender owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

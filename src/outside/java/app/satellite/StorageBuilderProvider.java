@@ -1,12 +1,13 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new store through the factory and wraps it. Nothing is cached.
  */
 public final class StorageBuilderProvider implements Provider {
-    private final Lazy dataStoreProvider;
+    private final Provider dataStoreProvider;
 
-    public StorageBuilderProvider(Lazy lazy) {
+    public StorageBuilderProvider(Provider lazy) {
         this.dataStoreProvider = lazy;
     }
 

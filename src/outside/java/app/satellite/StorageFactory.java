@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * The kind picks the storage key. 0 is session context, 1 emergency profile, 2 outgoing datagram,
@@ -7,9 +9,9 @@ package app.satellite;
  */
 public final class StorageFactory implements Provider {
     private final int kind;
-    private final Lazy dataStoreProvider;
+    private final Provider dataStoreProvider;
 
-    public StorageFactory(Lazy lazy, int i) {
+    public StorageFactory(Provider lazy, int i) {
         this.kind = i;
         this.dataStoreProvider = lazy;
     }
@@ -23,35 +25,35 @@ public final class StorageFactory implements Provider {
         switch (this.kind) {
             case 0:
                 StoreWrapper dataStore = (StoreWrapper) this.dataStoreProvider.get();
-                Preconditions.checkNotNullParameter(dataStore, "dataStore");
+                Intrinsics.checkNotNullParameter(dataStore, "dataStore");
                 return new StargateProtoDataStore(dataStore, StorageKey.STORAGE_EMERGENCY_SESSION_CONTEXT);
             case 1:
                 StoreWrapper dataStore2 = (StoreWrapper) this.dataStoreProvider.get();
-                Preconditions.checkNotNullParameter(dataStore2, "dataStore");
+                Intrinsics.checkNotNullParameter(dataStore2, "dataStore");
                 return new StargateProtoDataStore(dataStore2, StorageKey.STORAGE_EMERGENCY_PROFILE);
             case 2:
                 StoreWrapper dataStore3 = (StoreWrapper) this.dataStoreProvider.get();
-                Preconditions.checkNotNullParameter(dataStore3, "dataStore");
+                Intrinsics.checkNotNullParameter(dataStore3, "dataStore");
                 return new StargateProtoDataStore(dataStore3, StorageKey.STORAGE_OUTGOING_DATAGRAM);
             case 3:
                 StoreWrapper dataStore4 = (StoreWrapper) this.dataStoreProvider.get();
-                Preconditions.checkNotNullParameter(dataStore4, "dataStore");
+                Intrinsics.checkNotNullParameter(dataStore4, "dataStore");
                 return new StargateProtoDataStore(dataStore4, StorageKey.STORAGE_QUESTIONNAIRE_ANSWERS);
             case 4:
                 StoreWrapper dataStore5 = (StoreWrapper) this.dataStoreProvider.get();
-                Preconditions.checkNotNullParameter(dataStore5, "dataStore");
+                Intrinsics.checkNotNullParameter(dataStore5, "dataStore");
                 return new StargateProtoDataStore(dataStore5, StorageKey.STORAGE_QUOTA);
             case 5:
                 StoreWrapper dataStore6 = (StoreWrapper) this.dataStoreProvider.get();
-                Preconditions.checkNotNullParameter(dataStore6, "dataStore");
+                Intrinsics.checkNotNullParameter(dataStore6, "dataStore");
                 return new StargateProtoDataStore(dataStore6, StorageKey.STORAGE_REGISTRATION);
             case 6:
                 StoreWrapper dataStore7 = (StoreWrapper) this.dataStoreProvider.get();
-                Preconditions.checkNotNullParameter(dataStore7, "dataStore");
+                Intrinsics.checkNotNullParameter(dataStore7, "dataStore");
                 return new StargateProtoDataStore(dataStore7, StorageKey.STORAGE_SATELLITE_SESSION);
             default:
                 StoreWrapper dataStore8 = (StoreWrapper) this.dataStoreProvider.get();
-                Preconditions.checkNotNullParameter(dataStore8, "dataStore");
+                Intrinsics.checkNotNullParameter(dataStore8, "dataStore");
                 return new StargateProtoDataStore(dataStore8, StorageKey.STORAGE_USER_ATTRIBUTES);
         }
     }

@@ -1,12 +1,14 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Every KeyManager it creates is bound to MAX_SUB_ID, whatever the configuration.
  */
 public final class SubIdProvider implements Provider {
-   private final Lazy source;
+   private final Provider source;
 
-   public SubIdProvider(final Lazy source) {
+   public SubIdProvider(final Provider source) {
       this.source = source;
    }
 
@@ -15,7 +17,7 @@ public final class SubIdProvider implements Provider {
       ConfigManager configManager = ((ConfigManagerFactory) this.source).create();
       SubId subId = SubIdConstants.MAX_SUB_ID;
       // Throws if the constant is null, before newManager is called.
-      Preconditions.checkNotNullParameter(subId, "subId");
+      Intrinsics.checkNotNullParameter(subId, "subId");
       return configManager.newManager(subId);
    }
 }

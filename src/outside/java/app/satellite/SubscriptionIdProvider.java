@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.jni;
 import app.satellite.jnn;
@@ -17,7 +18,7 @@ public final class SubscriptionIdProvider implements jni {
     // Always builds the sender for SubIdConstants.MAX_SUB_ID, never for a subscription chosen by
     // the caller.
     SubId subId = SubIdConstants.MAX_SUB_ID;
-    kre.f(subId, "subId");
+    Intrinsics.checkNotNullParameter(subId, "subId");
     return manager.createDatagramSender(subId);
   }
 }

@@ -1,11 +1,12 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionInfoContainer {
     public final String iccId;
     public final int subscriptionId;
 
     public SubscriptionInfoContainer(String iccId, int subscriptionId) {
-        Preconditions.checkNotNullParameter(iccId, "");
+        Intrinsics.checkNotNullParameter(iccId, "");
         this.iccId = iccId;
         this.subscriptionId = subscriptionId;
     }

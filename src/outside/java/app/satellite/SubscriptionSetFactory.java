@@ -1,12 +1,13 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Returns a new DelegateHolder on each get(); setProvider must be a SetProvider.
  */
 public final class SubscriptionSetFactory implements Provider {
-    private final Lazy setProvider;
+    private final Provider setProvider;
 
-    public SubscriptionSetFactory(Lazy setProvider) {
+    public SubscriptionSetFactory(Provider setProvider) {
         this.setProvider = setProvider;
     }
 

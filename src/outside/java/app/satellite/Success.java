@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A successful send result holding optional data. Equality and hash depend only on that data.
@@ -33,7 +34,7 @@ public final class Success implements SendResult {
             return false;
         }
         Success that = (Success) other;
-        if (!Atomics.areEqual(data, that.data)) {
+        if (!Intrinsics.areEqual(data, that.data)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.satellite;
 
-import app.satellite.kox;
+import kotlin.coroutines.Continuation;
 
 /**
  * A single action that is run with the caller's continuation.
  */
 public interface SuspendAction {
-    Object runSuspend(kox continuation);
+    Object runSuspend(Continuation continuation);
 }

@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -6,7 +12,7 @@ import java.util.Iterator;
  * Runs each action in the manager's tail list in order, waiting for one to finish before starting
  * the next.
  */
-public final class SuspendActionRunner extends SuspendLambdaBase implements Function2 {
+public final class SuspendActionRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     int index;
     private Object items;
     final ConfigManager configManager;
@@ -18,7 +24,7 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation created = create((BackgroundScope) scope, (Continuation) continuation);
+        Continuation created = create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((SuspendActionRunner) created).invokeSuspend(unit);
     }
@@ -34,7 +40,7 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Func
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            BackgroundScope scope = (BackgroundScope) items;
+            CoroutineScope scope = (CoroutineScope) items;
             it = ((Iterable) configManager.tail).iterator();
         }
         // Runs each action in turn, resuming here after any suspension.

@@ -1,13 +1,20 @@
 package app.satellite;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Suspendable block with one argument. stateIndex picks which of 18 bodies runs, and captured
  * holds the object that body works on. Each body is a small resumable state machine driven by
  * label.
  */
-public final class SuspendLambda extends SuspendLambdaBase implements Callback3 {
+public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
    /**
     * Resume point: 0 means not yet started. 1 means the first suspending call was issued. Case 4
     * also uses 2 for its second call.
@@ -81,7 +88,7 @@ public final class SuspendLambda extends SuspendLambdaBase implements Callback3 
             // In this case captured is the Callback3 itself, not an owner object.
             Object block = this.captured;
             this.label = 1;
-            Object value = DemoSendKt.sendDemo((Callback3) block, this);
+            Object value = DemoSendKt.sendDemo((Function1) block, this);
             if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
@@ -118,7 +125,7 @@ public final class SuspendLambda extends SuspendLambdaBase implements Callback3 
             Config context = CoroutineContextProvider.contextFor(syncer.config);
             CoroutineTask2 task = new CoroutineTask2(null, syncer, 6);
             this.label = 1;
-            Object value = Preconditions.withContext(context, task, this);
+            Object value = BuildersKt.withContext(context, task, this);
             if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
@@ -155,7 +162,7 @@ public final class SuspendLambda extends SuspendLambdaBase implements Callback3 
             // Set before the second call, so a resumption ends the block instead of repeating
             // either step.
             this.label = 2;
-            if (Preconditions.withContext(router.backgroundContext, task, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (BuildersKt.withContext(router.backgroundContext, task, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
 
@@ -240,10 +247,10 @@ public final class SuspendLambda extends SuspendLambdaBase implements Callback3 
             AccountManagerHub hub = (AccountManagerHub) this.captured;
             // The step runs on a context taken from the hub's scheduler, which must be a
             // BackgroundScope or the cast fails.
-            Config context = CoroutineContextProvider.contextFor(((BackgroundScope) hub.scheduler).getContext());
+            Config context = CoroutineContextProvider.contextFor(((CoroutineScope) hub.scheduler).getContext());
             StepContinuation step = new StepContinuation(null, hub, 16);
             this.label = 1;
-            Object value = Preconditions.withContext(context, step, this);
+            Object value = BuildersKt.withContext(context, step, this);
             if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
@@ -451,7 +458,7 @@ public final class SuspendLambda extends SuspendLambdaBase implements Callback3 
          }
          case 1: {
             Continuation continuation = (Continuation) completion;
-            return (new SuspendLambda((Callback3) this.captured, continuation, 1)).invokeSuspend(Unit.INSTANCE);
+            return (new SuspendLambda((Function1) this.captured, continuation, 1)).invokeSuspend(Unit.INSTANCE);
          }
          case 2: {
             Continuation continuation = (Continuation) completion;
@@ -640,7 +647,7 @@ public final class SuspendLambda extends SuspendLambdaBase implements Callback3 
    /**
     * Used for index 1, where the owner is itself a Callback3.
     */
-   public SuspendLambda(final Callback3 owner, final Continuation completion, final int index) {
+   public SuspendLambda(final Function1 owner, final Continuation completion, final int index) {
       super(1, completion);
       this.stateIndex = index;
       this.captured = owner;

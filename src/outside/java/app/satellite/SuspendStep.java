@@ -1,10 +1,16 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import java.io.Closeable;
 import java.util.concurrent.CancellationException;
 
 /* Suspend lambda whose body is selected by {@code kind}. */
-public final class SuspendStep extends SuspendLambdaBase implements Function2 {
+public final class SuspendStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * 0 until the block has been started; set to 1 just before the block runs, so a resumption
      * takes the other branch and never starts the block again.
@@ -61,37 +67,37 @@ public final class SuspendStep extends SuspendLambdaBase implements Function2 {
                 Unit unit5 = Unit.INSTANCE;
                 return step5.invokeSuspend(unit5);
             case 5:
-                BackgroundScope scope = (BackgroundScope) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 SuspendStep step6 = (SuspendStep) create(scope, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 return step6.invokeSuspend(unit6);
             case 6:
-                BackgroundScope scope2 = (BackgroundScope) obj;
+                CoroutineScope scope2 = (CoroutineScope) obj;
                 SuspendStep step7 = (SuspendStep) create(scope2, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 return step7.invokeSuspend(unit7);
             case 7:
-                BackgroundScope scope3 = (BackgroundScope) obj;
+                CoroutineScope scope3 = (CoroutineScope) obj;
                 SuspendStep step8 = (SuspendStep) create(scope3, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 return step8.invokeSuspend(unit8);
             case 8:
-                BackgroundScope scope4 = (BackgroundScope) obj;
+                CoroutineScope scope4 = (CoroutineScope) obj;
                 SuspendStep step9 = (SuspendStep) create(scope4, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 return step9.invokeSuspend(unit9);
             case 9:
-                BackgroundScope scope5 = (BackgroundScope) obj;
+                CoroutineScope scope5 = (CoroutineScope) obj;
                 SuspendStep step10 = (SuspendStep) create(scope5, (Continuation) obj2);
                 Unit unit10 = Unit.INSTANCE;
                 return step10.invokeSuspend(unit10);
             case 10:
-                BackgroundScope scope6 = (BackgroundScope) obj;
+                CoroutineScope scope6 = (CoroutineScope) obj;
                 SuspendStep step11 = (SuspendStep) create(scope6, (Continuation) obj2);
                 Unit unit11 = Unit.INSTANCE;
                 return step11.invokeSuspend(unit11);
             default:
-                BackgroundScope scope7 = (BackgroundScope) obj;
+                CoroutineScope scope7 = (CoroutineScope) obj;
                 SuspendStep step12 = (SuspendStep) create(scope7, (Continuation) obj2);
                 Unit unit12 = Unit.INSTANCE;
                 return step12.invokeSuspend(unit12);
@@ -133,7 +139,7 @@ public final class SuspendStep extends SuspendLambdaBase implements Function2 {
                         Results.throwOnFailure(result);
                         DragAnchors anchors = (DragAnchors) this.data;
                         this.state = 1;
-                        if (((SuspendPredicate2) this.block).invoke(((AnchoredDragState) this.context).dragScope, anchors, this) == suspended) {
+                        if (((Function3) this.block).invoke(((AnchoredDragState) this.context).dragScope, anchors, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -213,9 +219,9 @@ public final class SuspendStep extends SuspendLambdaBase implements Function2 {
                         Results.throwOnFailure(result);
                     } else {
                         Results.throwOnFailure(result);
-                        BackgroundScope scope = (BackgroundScope) this.data;
+                        CoroutineScope scope = (CoroutineScope) this.data;
                         this.state = 1;
-                        if (((SuspendPredicate2) this.block).invoke(scope, this.context, this) == suspended) {
+                        if (((Function3) this.block).invoke(scope, this.context, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -227,7 +233,7 @@ public final class SuspendStep extends SuspendLambdaBase implements Function2 {
                         Results.throwOnFailure(result);
                     } else {
                         Results.throwOnFailure(result);
-                        BackgroundScope scope = (BackgroundScope) this.data;
+                        CoroutineScope scope = (CoroutineScope) this.data;
                         // A fresh node scope per run carries the caller scope's coroutine context.
                         // Kinds 7 and 8 do the same.
                         InputNodeScope nodeScope = new InputNodeScope((InputNode) this.context, scope.getCoroutineContext());
@@ -244,7 +250,7 @@ public final class SuspendStep extends SuspendLambdaBase implements Function2 {
                         Results.throwOnFailure(result);
                     } else {
                         Results.throwOnFailure(result);
-                        BackgroundScope scope = (BackgroundScope) this.data;
+                        CoroutineScope scope = (CoroutineScope) this.data;
                         InputNodeScope nodeScope = new InputNodeScope((InputNode) this.context, scope.getCoroutineContext());
                         this.state = 1;
                         if (((Function2) this.block).invoke(nodeScope, this) == suspended) {
@@ -259,7 +265,7 @@ public final class SuspendStep extends SuspendLambdaBase implements Function2 {
                         Results.throwOnFailure(result);
                     } else {
                         Results.throwOnFailure(result);
-                        BackgroundScope scope = (BackgroundScope) this.data;
+                        CoroutineScope scope = (CoroutineScope) this.data;
                         InputNodeScope nodeScope = new InputNodeScope((InputNode) this.context, scope.getCoroutineContext());
                         this.state = 1;
                         if (((Function2) this.block).invoke(nodeScope, this) == suspended) {
@@ -273,10 +279,10 @@ public final class SuspendStep extends SuspendLambdaBase implements Function2 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // scope is only read on first entry. On resumption it stays null and is not
                     // used.
-                    BackgroundScope scope = null;
+                    CoroutineScope scope = null;
                     if (this.state == 0) {
                         Results.throwOnFailure(result);
-                        scope = (BackgroundScope) this.data;
+                        scope = (CoroutineScope) this.data;
                     }
                     try {
                         if (this.state != 0) {
@@ -309,7 +315,7 @@ public final class SuspendStep extends SuspendLambdaBase implements Function2 {
                     Closeable closeable;
                     if (this.state == 0) {
                         Results.throwOnFailure(result);
-                        BackgroundScope scope = (BackgroundScope) this.data;
+                        CoroutineScope scope = (CoroutineScope) this.data;
                         Object trace = this.context;
                         TracePropagation propagation = Tracing.currentState().propagation;
                         if (propagation == null) {
@@ -431,7 +437,7 @@ public final class SuspendStep extends SuspendLambdaBase implements Function2 {
                 suspendStep.data = obj;
                 break;
             case 1:
-                suspendStep = new SuspendStep((SuspendPredicate2) this.block, (AnchoredDragState) this.context, continuation, 1);
+                suspendStep = new SuspendStep((Function3) this.block, (AnchoredDragState) this.context, continuation, 1);
                 suspendStep.data = obj;
                 break;
             case 2:
@@ -447,7 +453,7 @@ public final class SuspendStep extends SuspendLambdaBase implements Function2 {
                 suspendStep.data = obj;
                 break;
             case 5:
-                suspendStep = new SuspendStep((SuspendPredicate2) this.block, (GestureTarget) this.context, continuation, 5);
+                suspendStep = new SuspendStep((Function3) this.block, (GestureTarget) this.context, continuation, 5);
                 suspendStep.data = obj;
                 break;
             case 6:
@@ -500,14 +506,14 @@ public final class SuspendStep extends SuspendLambdaBase implements Function2 {
         this.block = function2;
     }
 
-    public SuspendStep(SuspendPredicate2 suspendPredicate2, AnchoredDragState dragState, Continuation continuation, int i) {
+    public SuspendStep(Function3 suspendPredicate2, AnchoredDragState dragState, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.block = suspendPredicate2;
         this.context = dragState;
     }
 
-    public SuspendStep(SuspendPredicate2 suspendPredicate2, GestureTarget gestureTarget, Continuation continuation, int i) {
+    public SuspendStep(Function3 suspendPredicate2, GestureTarget gestureTarget, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.block = suspendPredicate2;

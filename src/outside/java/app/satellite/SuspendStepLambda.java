@@ -1,12 +1,12 @@
 package app.satellite;
 
 import app.satellite.kkl;
-import app.satellite.knd;
-import app.satellite.kox;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.satellite.kpp;
 import app.satellite.kpx;
-import app.satellite.kqi;
-import app.satellite.kqm;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.satellite.kuo;
 import app.satellite.wj;
 
@@ -14,26 +14,26 @@ import app.satellite.wj;
  * One class serves three suspend bodies chosen by label: 0 runs an action once the holder rests at
  * End, 1 logs error details, and 2 applies a question count.
  */
-public final class SuspendStepLambda extends kpp implements kqm {
+public final class SuspendStepLambda extends kpp implements Function2 {
     final Object argument;
     final Object receiver;
     private final int label;
 
-    public SuspendStepLambda(ClearcutEventLogger clearcutEventLogger, ErrorDetails errorDetails, kox continuation, int i) {
+    public SuspendStepLambda(ClearcutEventLogger clearcutEventLogger, ErrorDetails errorDetails, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.receiver = clearcutEventLogger;
         this.argument = errorDetails;
     }
 
-    public SuspendStepLambda(EmergencyScreensViewModel viewModel, String text, kox continuation, int i) {
+    public SuspendStepLambda(EmergencyScreensViewModel viewModel, String text, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.receiver = viewModel;
         this.argument = text;
     }
 
-    public SuspendStepLambda(wj stateHolder, kpx action, kox continuation, int i) {
+    public SuspendStepLambda(wj stateHolder, kpx action, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.receiver = stateHolder;
@@ -46,17 +46,17 @@ public final class SuspendStepLambda extends kpp implements kqm {
         // with unit.
         int i = this.label;
         if (i == 0) {
-            kox continuation = c((kuo) obj, (kox) obj2);
-            knd unit = knd.a;
+            Continuation continuation = c((kuo) obj, (Continuation) obj2);
+            Unit unit = Unit.INSTANCE;
             return ((SuspendStepLambda) continuation).b(unit);
         }
         if (i != 1) {
-            kox continuation = c((kuo) obj, (kox) obj2);
-            knd unit = knd.a;
+            Continuation continuation = c((kuo) obj, (Continuation) obj2);
+            Unit unit = Unit.INSTANCE;
             return ((SuspendStepLambda) continuation).b(unit);
         } else {
-            kox continuation = c((kuo) obj, (kox) obj2);
-            knd unit = knd.a;
+            Continuation continuation = c((kuo) obj, (Continuation) obj2);
+            Unit unit = Unit.INSTANCE;
             return ((SuspendStepLambda) continuation).b(unit);
         }
     }
@@ -68,7 +68,7 @@ public final class SuspendStepLambda extends kpp implements kqm {
             Integer uiQuestionCount;
             if (i != 1) {
                 kkl.g(objResult);
-                kqi questionCountHandler = ((EmergencyScreensViewModel) this.receiver).getUiData().questionCountHandler;
+                Function1 questionCountHandler = ((EmergencyScreensViewModel) this.receiver).getUiData().questionCountHandler;
                 String str = (String) this.argument;
                 if (str != null) {
                     // A null argument fails with "Required value was null.", and a non-numeric one
@@ -88,22 +88,22 @@ public final class SuspendStepLambda extends kpp implements kqm {
                 if (str2 != null && Integer.parseInt(str2) == 0) {
                     ((EmergencyScreensViewModel) this.receiver).getUiData().flowEventHandler.a(FlowEventType.QUESTIONNAIRE_INTERACTION);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             }
             kkl.g(objResult);
             ((ClearcutEventLogger) this.receiver).insertEventInDbAndScheduleSending((ErrorDetails) this.argument);
-            return knd.a;
+            return Unit.INSTANCE;
         }
         kkl.g(objResult);
         // The action runs only when the holder's g() is DragAnchor.End; at Start nothing happens.
         if (((wj) this.receiver).g() == DragAnchor.End) {
             ((kpx) this.argument).a();
         }
-        return knd.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final kox c(Object obj, kox continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         // Copies receiver and argument into a new instance with the same label. Each label's casts
         // must match the constructor it came from, or a ClassCastException follows.
         int i = this.label;

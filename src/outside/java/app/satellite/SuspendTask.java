@@ -10,11 +10,11 @@ import app.satellite.idv;
 import app.satellite.kkl;
 import app.satellite.kme;
 import app.satellite.kmr;
-import app.satellite.knd;
-import app.satellite.kox;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.satellite.kpe;
 import app.satellite.kpp;
-import app.satellite.kqi;
+import kotlin.jvm.functions.Function1;
 import app.satellite.kqn;
 import app.satellite.kty;
 import app.satellite.wa;
@@ -23,7 +23,7 @@ import app.satellite.wh;
 import app.satellite.wj;
 
 // Shared body of several suspend lambdas; caseIndex selects the one that runs.
-public final class SuspendTask extends kpp implements kqi {
+public final class SuspendTask extends kpp implements Function1 {
     /**
      * 0 means first entry; 1 means b is being re-entered after the awaited call suspended and
      * later resumed.
@@ -33,7 +33,7 @@ public final class SuspendTask extends kpp implements kqi {
     final Object payload;
     private final int caseIndex;
 
-    public SuspendTask(bpf fontLoader, FontSource font, kox completion, int caseIndex) {
+    public SuspendTask(bpf fontLoader, FontSource font, Continuation completion, int caseIndex) {
         // The arity passed up is 1, matching the single completion argument a receives.
         super(1, completion);
         this.caseIndex = caseIndex;
@@ -41,42 +41,42 @@ public final class SuspendTask extends kpp implements kqi {
         this.payload = font;
     }
 
-    public SuspendTask(wj stateHolder, kqn lambda, kox completion, int caseIndex) {
+    public SuspendTask(wj stateHolder, kqn lambda, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = stateHolder;
         this.payload = lambda;
     }
 
-    public SuspendTask(PayloadSender payloadSender, byte[] data, kox completion, int caseIndex) {
+    public SuspendTask(PayloadSender payloadSender, byte[] data, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = payloadSender;
         this.payload = data;
     }
 
-    public SuspendTask(UsageReporter usageReporter, RefreshKeyPair keyPair, kox completion, int caseIndex) {
+    public SuspendTask(UsageReporter usageReporter, RefreshKeyPair keyPair, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = usageReporter;
         this.payload = keyPair;
     }
 
-    public SuspendTask(UsageReporter usageReporter, byte[] data, kox completion, int caseIndex) {
+    public SuspendTask(UsageReporter usageReporter, byte[] data, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = usageReporter;
         this.payload = data;
     }
 
-    public SuspendTask(Intent intent, SessionManagerReceiver receiver, kox completion, int caseIndex) {
+    public SuspendTask(Intent intent, SessionManagerReceiver receiver, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = intent;
         this.payload = receiver;
     }
 
-    public SuspendTask(SatelliteTelephonyManager telephonyManager, kqi callback, kox completion, int caseIndex) {
+    public SuspendTask(SatelliteTelephonyManager telephonyManager, Function1 callback, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = telephonyManager;
@@ -87,35 +87,35 @@ public final class SuspendTask extends kpp implements kqi {
      * Same fields as the four-argument overload; the extra array is not stored, so both overloads
      * produce identical tasks.
      */
-    public SuspendTask(SatelliteTelephonyManager telephonyManager, kqi callback, kox completion, int caseIndex, byte[] data) {
+    public SuspendTask(SatelliteTelephonyManager telephonyManager, Function1 callback, Continuation completion, int caseIndex, byte[] data) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = telephonyManager;
         this.payload = callback;
     }
 
-    public SuspendTask(SendState state, List datagrams, kox completion, int caseIndex) {
+    public SuspendTask(SendState state, List datagrams, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = state;
         this.payload = datagrams;
     }
 
-    public SuspendTask(SendState state, List datagrams, kox completion, int caseIndex, byte[] data) {
+    public SuspendTask(SendState state, List datagrams, Continuation completion, int caseIndex, byte[] data) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = state;
         this.payload = datagrams;
     }
 
-    public SuspendTask(SendState state, EnableSatelliteRequest request, kox completion, int caseIndex) {
+    public SuspendTask(SendState state, EnableSatelliteRequest request, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = state;
         this.payload = request;
     }
 
-    public SuspendTask(SendState state, SendDatagramRequest request, kox completion, int caseIndex) {
+    public SuspendTask(SendState state, SendDatagramRequest request, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = state;
@@ -127,33 +127,33 @@ public final class SuspendTask extends kpp implements kqi {
     public final Object a(Object o) {
         // Each call gets a new instance so its state starts at 0 and resumption of one run cannot
         // be confused with another.
-        kox completion = (kox) o;
+        Continuation completion = (Continuation) o;
         switch (caseIndex) {
             case 0:
-                return new SuspendTask((bpf) source, (FontSource) payload, completion, 0).b(knd.a);
+                return new SuspendTask((bpf) source, (FontSource) payload, completion, 0).b(Unit.INSTANCE);
             case 1:
-                return new SuspendTask((wj) source, (kqn) payload, completion, 1).b(knd.a);
+                return new SuspendTask((wj) source, (kqn) payload, completion, 1).b(Unit.INSTANCE);
             case 2:
-                return new SuspendTask((PayloadSender) source, (byte[]) payload, completion, 2).b(knd.a);
+                return new SuspendTask((PayloadSender) source, (byte[]) payload, completion, 2).b(Unit.INSTANCE);
             case 3:
-                return new SuspendTask((UsageReporter) source, (RefreshKeyPair) payload, completion, 3).b(knd.a);
+                return new SuspendTask((UsageReporter) source, (RefreshKeyPair) payload, completion, 3).b(Unit.INSTANCE);
             case 4:
-                return new SuspendTask((UsageReporter) source, (byte[]) payload, completion, 4).b(knd.a);
+                return new SuspendTask((UsageReporter) source, (byte[]) payload, completion, 4).b(Unit.INSTANCE);
             case 5:
-                return new SuspendTask((Intent) source, (SessionManagerReceiver) payload, completion, 5).b(knd.a);
+                return new SuspendTask((Intent) source, (SessionManagerReceiver) payload, completion, 5).b(Unit.INSTANCE);
             case 6:
-                return new SuspendTask((SatelliteTelephonyManager) source, (kqi) payload, completion, 6).b(knd.a);
+                return new SuspendTask((SatelliteTelephonyManager) source, (Function1) payload, completion, 6).b(Unit.INSTANCE);
             case 7:
-                return new SuspendTask((SatelliteTelephonyManager) source, (kqi) payload, completion, 7, null).b(knd.a);
+                return new SuspendTask((SatelliteTelephonyManager) source, (Function1) payload, completion, 7, null).b(Unit.INSTANCE);
             case 8:
-                return new SuspendTask((SendState) source, (List) payload, completion, 8).b(knd.a);
+                return new SuspendTask((SendState) source, (List) payload, completion, 8).b(Unit.INSTANCE);
             case 9:
-                return new SuspendTask((SendState) source, (EnableSatelliteRequest) payload, completion, 9).b(knd.a);
+                return new SuspendTask((SendState) source, (EnableSatelliteRequest) payload, completion, 9).b(Unit.INSTANCE);
             case 10:
-                return new SuspendTask((SendState) source, (List) payload, completion, 10, null).b(knd.a);
+                return new SuspendTask((SendState) source, (List) payload, completion, 10, null).b(Unit.INSTANCE);
             // Index 11 and any unlisted value fall through to the sendDatagram task.
             default:
-                return new SuspendTask((SendState) source, (SendDatagramRequest) payload, completion, 11).b(knd.a);
+                return new SuspendTask((SendState) source, (SendDatagramRequest) payload, completion, 11).b(Unit.INSTANCE);
         }
     }
 
@@ -213,7 +213,7 @@ public final class SuspendTask extends kpp implements kqi {
                         }
                     }
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 coroutineSingletons = kpe.COROUTINE_SUSPENDED;
@@ -303,7 +303,7 @@ public final class SuspendTask extends kpp implements kqi {
                     // without contacting the controller.
                     if (!startSession) {
                         ((icm) SessionManagerReceiver.logger.g().g(idv.a, "SG-APK-SessionManager").i("com/google/android/apps/stargate/sessionmanager/SessionManagerReceiver$onReceive$1", "invokeSuspend", 42, "SessionManagerReceiver.kt")).t("Received an unexpected intent with action: %s", ((Intent) source).getAction());
-                        return knd.a;
+                        return Unit.INSTANCE;
                     }
                     ((icm) SessionManagerReceiver.logger.e().g(idv.a, "SG-APK-SessionManager").i("com/google/android/apps/stargate/sessionmanager/SessionManagerReceiver$onReceive$1", "invokeSuspend", 32, "SessionManagerReceiver.kt")).t("Received an intent with START P2P action: %s", ((Intent) source).getAction());
                     SessionManagerReceiver receiver = (SessionManagerReceiver) payload;
@@ -322,7 +322,7 @@ public final class SuspendTask extends kpp implements kqi {
                 if (result2 instanceof FailureResult) {
                     ((icm) ((icm) SessionManagerReceiver.logger.g().g(idv.a, "SG-APK-SessionManager")).h(((FailureResult) result2).getThrowable()).i("com/google/android/apps/stargate/sessionmanager/SessionManagerReceiver$onReceive$1", "invokeSuspend", 38, "SessionManagerReceiver.kt")).q("Failed to enable satellite session at non-emergency P2P start.");
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 coroutineSingletons = kpe.COROUTINE_SUSPENDED;
@@ -332,7 +332,7 @@ public final class SuspendTask extends kpp implements kqi {
                 }
                 kkl.g(result);
                 SatelliteTelephonyManager telephonyManager = (SatelliteTelephonyManager) source;
-                kqi callback = (kqi) payload;
+                Function1 callback = (Function1) payload;
                 this.state = 1;
                 // The continuation wraps this task, so the eventual value resumes b with state 1
                 // and is returned unchanged.
@@ -355,7 +355,7 @@ public final class SuspendTask extends kpp implements kqi {
                     return result;
                 }
                 kkl.g(result);
-                kqi callback = (kqi) payload;
+                Function1 callback = (Function1) payload;
                 this.state = 1;
                 // Same pattern as case 6, but the callback is wrapped so it completes this
                 // continuation.

@@ -1,4 +1,11 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.ContentUris;
@@ -15,7 +22,7 @@ import androidx.work.WorkerParameters;
 import java.util.Arrays;
 
 /** Shared body of several suspend lambdas; {@code index} selects which one runs. */
-public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
+public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Resume point of the suspend body. Zero means it has not started; each suspending call stores
      * the next value before it runs, so the next invokeSuspend resumes in the matching branch.
@@ -171,44 +178,44 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (index) {
             case 0:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 15:
                 // Only index 15 expects a RegistrationStorage as the first argument. A
                 // BackgroundScope here, or any other type in the other cases, fails with
                 // ClassCastException.
                 return ((SuspendTask2) create((RegistrationStorage) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendTask2) create((BackgroundScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask2) create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -304,7 +311,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                         int subId = ((SubId) argument).value;
                         formatArgs[0] = new Integer(subId);
                         tag = String.format("END_OF_EMERGENCY_RETRY_UNIQUE_WORK_TAG_WITH_%d", Arrays.copyOf(formatArgs, 1));
-                        Preconditions.checkNotNullExpressionValue(tag, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(tag, "format(...)");
                     } else {
                         tag = "END_OF_EMERGENCY_RETRY_UNIQUE_WORK_TAG";
                     }
@@ -350,11 +357,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                         // NumberFormatException here, outside any try, so it reaches the caller
                         // instead of becoming a RetryableFailure.
                         Uri withAppendedId = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong((String) argument));
-                        Preconditions.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
+                        Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                         Uri photoUri = Uri.withAppendedPath(withAppendedId, "photo");
                         try {
                             ContactsQueries queries = ((EmergencyContactsResolver) receiver).queries;
-                            Preconditions.checkNotNull(photoUri);
+                            Intrinsics.checkNotNull(photoUri);
                             // Only the data15 column is read. readBlob turns the returned row into
                             // the photo bytes.
                             String[] projection = {"data15"};

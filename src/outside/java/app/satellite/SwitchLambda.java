@@ -1,10 +1,14 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * switchId picks the call: 0 is IconSpecs.switchPrimary, 1 is Scaffold.render, and any other value
  * is FixtureSpecs.render.
  */
-public final class SwitchLambda extends AbstractTask implements Function2 {
+public final class SwitchLambda extends Lambda implements Function2 {
     private final int switchId;
     final Object primaryContent;
     final long colorA;
@@ -19,7 +23,7 @@ public final class SwitchLambda extends AbstractTask implements Function2 {
      * For ids other than 1: the painter is stored in modifier and the Modifier in shapeOrBounds,
      * matching the casts in those branches.
      */
-    public SwitchLambda(Modifier2 content, long primaryContent, long secondaryContent, float alpha, Painter painter, Modifier modifier, SuspendPredicate2 predicate, int changedBits, int switchId) {
+    public SwitchLambda(Modifier2 content, long primaryContent, long secondaryContent, float alpha, Painter painter, Modifier modifier, Function3 predicate, int changedBits, int switchId) {
         super(2);
         this.switchId = switchId;
         this.primaryContent = content;
@@ -58,7 +62,7 @@ public final class SwitchLambda extends AbstractTask implements Function2 {
                 ((Number) changed).intValue();
                 // In every branch the incoming changed value is ignored, and bit 0 is set on the
                 // saved flags.
-                FixtureSpecs.render((Modifier2) this.primaryContent, this.colorA, this.colorB, this.alpha, (Painter) this.modifier, (Modifier) this.shapeOrBounds, (SuspendPredicate2) this.lambdaContent, composer1, ComposeUtils.updateChangedFlags(this.changedBits | 1));
+                FixtureSpecs.render((Modifier2) this.primaryContent, this.colorA, this.colorB, this.alpha, (Painter) this.modifier, (Modifier) this.shapeOrBounds, (Function3) this.lambdaContent, composer1, ComposeUtils.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             }
             Composer composer1 = (Composer) composer;
@@ -68,7 +72,7 @@ public final class SwitchLambda extends AbstractTask implements Function2 {
         }
         Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
-        IconSpecs.switchPrimary((Modifier2) this.primaryContent, this.colorA, this.colorB, this.alpha, (Painter) this.modifier, (Modifier) this.shapeOrBounds, (SuspendPredicate2) this.lambdaContent, composer1, ComposeUtils.updateChangedFlags(this.changedBits | 1));
+        IconSpecs.switchPrimary((Modifier2) this.primaryContent, this.colorA, this.colorB, this.alpha, (Painter) this.modifier, (Modifier) this.shapeOrBounds, (Function3) this.lambdaContent, composer1, ComposeUtils.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

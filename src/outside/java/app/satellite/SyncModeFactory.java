@@ -1,17 +1,18 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /** Provides the {@link SyncMode}: {@link BasicMode} when the flag is set, else {@link ScheduledMode}. */
 public final class SyncModeFactory implements Provider<SyncMode> {
 
-  private final Lazy enabledProvider;
-  private final Lazy scheduledProvider;
+  private final Provider enabledProvider;
+  private final Provider scheduledProvider;
 
-  private final Lazy basicProvider;
+  private final Provider basicProvider;
 
   public SyncModeFactory(
-      Lazy enabledProvider,
-      Lazy scheduledProvider,
-      Lazy basicProvider) {
+      Provider enabledProvider,
+      Provider scheduledProvider,
+      Provider basicProvider) {
     this.enabledProvider = enabledProvider;
     this.scheduledProvider = scheduledProvider;
     this.basicProvider = basicProvider;

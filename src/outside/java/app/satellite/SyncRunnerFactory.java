@@ -1,26 +1,27 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /** Provides {@link SyncRunner} instances. */
 public final class SyncRunnerFactory implements Provider<SyncRunner> {
 
-  private final Lazy settingsProvider;
+  private final Provider settingsProvider;
 
-  private final Lazy dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  private final Lazy modeProvider;
+  private final Provider modeProvider;
 
-  private final Lazy executorProvider;
+  private final Provider executorProvider;
 
-  private final Lazy statsProvider;
-  private final Lazy enabledProvider;
+  private final Provider statsProvider;
+  private final Provider enabledProvider;
 
   public SyncRunnerFactory(
-      Lazy settingsProvider,
-      Lazy dataStoreProvider,
-      Lazy modeProvider,
-      Lazy executorProvider,
-      Lazy statsProvider,
-      Lazy enabledProvider) {
+      Provider settingsProvider,
+      Provider dataStoreProvider,
+      Provider modeProvider,
+      Provider executorProvider,
+      Provider statsProvider,
+      Provider enabledProvider) {
     this.settingsProvider = settingsProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.modeProvider = modeProvider;

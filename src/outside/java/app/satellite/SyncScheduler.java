@@ -1,6 +1,6 @@
 package app.satellite;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -229,7 +229,7 @@ public final class SyncScheduler implements Transformer {
         }
 
         // The result is wrapped as unmodifiable only when a global entry was added.
-        map = DesugarCollections.unmodifiableMap(map2);
+        map = Collections.unmodifiableMap(map2);
       }
 
       return map;

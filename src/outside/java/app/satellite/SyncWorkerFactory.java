@@ -1,24 +1,25 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /** Provides {@link SyncWorker} instances. */
 public final class SyncWorkerFactory implements Provider<SyncWorker> {
 
-  private final Lazy settingsProvider;
+  private final Provider settingsProvider;
 
-  private final Lazy dataStoreProvider;
+  private final Provider dataStoreProvider;
 
-  private final Lazy modeProvider;
+  private final Provider modeProvider;
 
-  private final Lazy executorProvider;
+  private final Provider executorProvider;
 
-  private final Lazy enabledProvider;
+  private final Provider enabledProvider;
 
   public SyncWorkerFactory(
-      Lazy settingsProvider,
-      Lazy dataStoreProvider,
-      Lazy modeProvider,
-      Lazy executorProvider,
-      Lazy enabledProvider) {
+      Provider settingsProvider,
+      Provider dataStoreProvider,
+      Provider modeProvider,
+      Provider executorProvider,
+      Provider enabledProvider) {
     this.settingsProvider = settingsProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.modeProvider = modeProvider;

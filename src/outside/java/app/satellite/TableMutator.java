@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -6,7 +7,7 @@ import android.content.Intent;
 
 import com.google.android.libraries.performance.primes.transmitter.LifeboatReceiver;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 import j$.util.Map$_EL;
 
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public final class TableMutator implements Transformer {
                         targetMeta = KeyMeta.DEFAULT_INSTANCE;
                     }
                     // A datagram without an id is compared through the default id's name.
-                    if (Atomics.areEqual(name, targetMeta.name)) {
+                    if (Intrinsics.areEqual(name, targetMeta.name)) {
                         break;
                     }
                     ++index;
@@ -173,7 +174,7 @@ public final class TableMutator implements Transformer {
                     if (metadata == null) {
                         metadata = KeyParams.DEFAULT_INSTANCE;
                     }
-                    if (Atomics.areEqual(vehicle, metadata)) {
+                    if (Intrinsics.areEqual(vehicle, metadata)) {
                         match = next;
                         break;
                     }
@@ -212,7 +213,7 @@ public final class TableMutator implements Transformer {
                     final List tokenBucketList = section.questions;
                     Checks.checkNotNull(tokenBucketList, "getTokenBucketList(...)");
                     // Keep the stored tracker when its token buckets are unchanged; otherwise rebuild it.
-                    if (Atomics.areEqual(trackers, CollectionUtils.toSet(tokenBucketList))) {
+                    if (Intrinsics.areEqual(trackers, CollectionUtils.toSet(tokenBucketList))) {
                         ((ExceptionHolder)holder).value = reportMessage;
                     } else {
                         final List requestsList = reportMessage.answers;
@@ -302,7 +303,7 @@ public final class TableMutator implements Transformer {
                 }
                 // A primary range equal to a freshly built default means there is none; payload
                 // gets NOT_FOUND and the table is returned as is.
-                if (Atomics.areEqual(instance2, ParcelCodec.wrapRangeBuilder(RangeCounter.DEFAULT_INSTANCE.newBuilder()).build())) {
+                if (Intrinsics.areEqual(instance2, ParcelCodec.wrapRangeBuilder(RangeCounter.DEFAULT_INSTANCE.newBuilder()).build())) {
                     ((ExceptionHolder)this.payload).value = StorageFailure.STORAGE_FAILURE_INSTANCE_NOT_FOUND;
                     return sessionTable;
                 }
@@ -398,7 +399,7 @@ public final class TableMutator implements Transformer {
                 entryBuilder.mergeFrom(instance5);
                 // Holder is added to the value list only once, so repeated calls do not duplicate
                 // it.
-                if (!DesugarCollections.unmodifiableList(((ConfigEntry) entryBuilder.message).values).contains(holder2)) {
+                if (!Collections.unmodifiableList(((ConfigEntry) entryBuilder.message).values).contains(holder2)) {
                     entryBuilder.addValues((String)holder2);
                 }
                 final MessageBuilder scope5 = (MessageBuilder) config.dynamicMethod(5, null);
@@ -451,7 +452,7 @@ public final class TableMutator implements Transformer {
                 return accounts;
             }
             case 13: {
-                final Iterator entryIterator = DesugarCollections.unmodifiableMap(((AccountMap)id).accounts).values().iterator();
+                final Iterator entryIterator = Collections.unmodifiableMap(((AccountMap)id).accounts).values().iterator();
                 Object wantedType;
                 while (true) {
                     wantedType = this.payload;

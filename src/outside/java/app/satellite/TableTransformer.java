@@ -1,7 +1,8 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -93,7 +94,7 @@ public final class TableTransformer implements Transformer {
                 // Advances the range start for the trace's sub id, or reports a missing instance.
                 SessionSettings sessionSettings = (SessionSettings) input;
                 Intrinsics.checkNotNullParameter(sessionSettings, "table");
-                Map ranges = DesugarCollections.unmodifiableMap(sessionSettings.ranges);
+                Map ranges = Collections.unmodifiableMap(sessionSettings.ranges);
                 TraceCreation traceCreation = (TraceCreation) target;
                 // A sub id with no entry falls through to the not-found path below.
                 TimeRange timeRange = (TimeRange) ranges.get(((SubId) traceCreation.subId).value);
@@ -101,7 +102,7 @@ public final class TableTransformer implements Transformer {
                     RangeCounter currentStart = timeRange.start;
                     // A start equal to a freshly built default counter is also treated as not
                     // found; only a non-default start is advanced.
-                    if (!Atomics.areEqual(currentStart == null ? RangeCounter.DEFAULT_INSTANCE : currentStart,
+                    if (!Intrinsics.areEqual(currentStart == null ? RangeCounter.DEFAULT_INSTANCE : currentStart,
                             ParcelCodec.newCounterBuilder(RangeCounter.DEFAULT_INSTANCE.newBuilder()).build())) {
                         RangeCounter previousStart = timeRange.start;
                         RangeCounter previous = previousStart == null ? RangeCounter.DEFAULT_INSTANCE : previousStart;

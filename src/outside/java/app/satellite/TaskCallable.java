@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.google.android.libraries.appdoctor.AppDoctorReceiver;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.IOException;

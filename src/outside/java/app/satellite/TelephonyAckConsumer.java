@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import j$.util.function.Consumer$_CC;
 
@@ -20,7 +22,7 @@ public final class TelephonyAckConsumer implements Consumer {
   @Override
   public final void accept(Object value) {
     // The argument must be a non-null Unit; only its presence matters.
-    Preconditions.checkNotNullParameter((Unit) value, "it");
+    Intrinsics.checkNotNullParameter((Unit) value, "it");
 
     ((LogBuilder) SatelliteManagerClientImpl.logger
       .atInfo()

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -19,7 +20,7 @@ public final class ThemeKey {
         if (this == other) return true;
         if (!(other instanceof ThemeKey)) return false;
         ThemeKey key = (ThemeKey)other;
-        if (!Atomics.areEqual(this.theme, key.theme)) return false;
+        if (!Intrinsics.areEqual(this.theme, key.theme)) return false;
         return this.id == key.id;
     }
 

@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.graphics.Color;
 
@@ -6,7 +9,7 @@ import android.graphics.Color;
  * One shared instance per stateId. create() switches on the id on every call, so an instance holds
  * no other state and can be reused freely.
  */
-public final class ThemeProvider extends AbstractTask implements Action2 {
+public final class ThemeProvider extends Lambda implements Function0 {
     public static final ThemeProvider UNIT_STATE_0;
     public static final ThemeProvider UNIT_STATE_1;
     public static final ThemeProvider UNIT_STATE_10;

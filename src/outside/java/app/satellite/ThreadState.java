@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.LockSupport;
@@ -22,7 +23,7 @@ public final class ThreadState {
         this.thread = thread;
         boolean boostable = (mask & 16) != 0;
         this.boostable = boostable;
-        Preconditions.checkNotNullParameter(thread, "thread");
+        Intrinsics.checkNotNullParameter(thread, "thread");
         this.tid = (mask & 2) != 0 ? -1 : tid;
 
         this.inheritsPriority = ((mask & 32) == 0) & inheritsPriority;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadStateHolder extends PackedStateBase {
     public final ThreadState threadState;
@@ -9,7 +10,7 @@ public final class ThreadStateHolder extends PackedStateBase {
      */
     public ThreadStateHolder(ThreadState threadId) {
         super((int[]) null);
-        Preconditions.checkNotNullParameter(threadId, "threadId");
+        Intrinsics.checkNotNullParameter(threadId, "threadId");
         this.threadState = threadId;
     }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.FlowKt;
 
 @IncludedInValueClassHashLists
 public final class ThreadStateKt {

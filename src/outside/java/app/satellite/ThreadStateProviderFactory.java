@@ -1,15 +1,16 @@
 package app.satellite;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReportDispatcher on every get(); only the second dependency is produced through a
  * provide() call.
  */
 public final class ThreadStateProviderFactory implements Provider {
-    private final Lazy loggerLazy;
-    private final Lazy secondLazy;
-    private final Lazy helperLazy;
+    private final Provider loggerLazy;
+    private final Provider secondLazy;
+    private final Provider helperLazy;
 
-    public ThreadStateProviderFactory(Lazy loggerLazy, Lazy secondLazy, Lazy helperLazy) {
+    public ThreadStateProviderFactory(Provider loggerLazy, Provider secondLazy, Provider helperLazy) {
         this.loggerLazy = loggerLazy;
         this.secondLazy = secondLazy;
         this.helperLazy = helperLazy;

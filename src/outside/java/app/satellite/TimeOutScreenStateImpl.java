@@ -1,6 +1,7 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class TimeOutScreenStateImpl implements TimeOutScreenState {
     public static final LoggerFactory logger = LoggerFactory.getLogger("com/google/android/apps/stargate/questionnaire/ui/timeout/TimeOutScreenStateImpl");
@@ -10,13 +11,13 @@ public final class TimeOutScreenStateImpl implements TimeOutScreenState {
     private final Config lightweightContext;
     public final NavigationManager navigationManager;
     public final QuestionnaireStateHolder questionState;
-    private final BackgroundScope viewModelCoroutineScope;
+    private final CoroutineScope viewModelCoroutineScope;
 
     /**
      * inactivityTimer, lightweightContext and timeoutDuration are not null-checked; the other
      * three reference arguments are.
      */
-    public TimeOutScreenStateImpl(NavigationManager navigationManager, UserInactivityTimer inactivityTimer, QuestionnaireStateHolder questionState, Config lightweightContext, BackgroundScope viewModelCoroutineScope, DurationMessage timeoutDuration, boolean isTimerEnabled) {
+    public TimeOutScreenStateImpl(NavigationManager navigationManager, UserInactivityTimer inactivityTimer, QuestionnaireStateHolder questionState, Config lightweightContext, CoroutineScope viewModelCoroutineScope, DurationMessage timeoutDuration, boolean isTimerEnabled) {
         navigationManager.getClass();
         questionState.getClass();
         viewModelCoroutineScope.getClass();

@@ -1,16 +1,17 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 public final class TimeOutScreenUiData {
-    public final Action2 onCancel;
-    public final Action2 onSendNow;
-    public final Action2 onTimerFinish;
+    public final Function0 onCancel;
+    public final Function0 onSendNow;
+    public final Function0 onTimerFinish;
     public final long timerDuration;
 
     /**
      * Callback arguments come in the order send-now, cancel, timer-finish, unlike the field order.
      * All three share a type, so a swap compiles silently.
      */
-    public TimeOutScreenUiData(long timerDuration, Action2 onSendNow, Action2 onCancel, Action2 onTimerFinish) {
+    public TimeOutScreenUiData(long timerDuration, Function0 onSendNow, Function0 onCancel, Function0 onTimerFinish) {
         this.timerDuration = timerDuration;
         this.onSendNow = onSendNow;
         this.onCancel = onCancel;
@@ -46,8 +47,8 @@ public final class TimeOutScreenUiData {
     public final String toString() {
         // The duration is printed through DurationUtils.format rather than as the raw long.
         String formatted = DurationUtils.format(this.timerDuration);
-        Action2 onSendNow = this.onSendNow;
-        Action2 onCancel = this.onCancel;
+        Function0 onSendNow = this.onSendNow;
+        Function0 onCancel = this.onCancel;
         return "TimeOutScreenUiData(timerDuration=" + formatted + ", onSendNow=" + onSendNow + ", onCancel=" + onCancel + ", onTimerFinish=" + this.onTimerFinish + ")";
     }
 }

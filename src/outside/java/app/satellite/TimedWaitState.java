@@ -1,14 +1,16 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public class TimedWaitState implements RefresherState {
   public final RegistrationStorage eventProcessor;
   public final Clock clock;
   private final String name;
-  private final BackgroundScope scope;
+  private final CoroutineScope scope;
   private ResultHandle job;
 
   public TimedWaitState(
-      BackgroundScope scope, RegistrationStorage eventProcessor, Clock clock, String name) {
+      CoroutineScope scope, RegistrationStorage eventProcessor, Clock clock, String name) {
       this.scope = scope;
       this.eventProcessor = eventProcessor;
       this.clock = clock;

@@ -1,6 +1,7 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Instant;
+import java.time.Instant;
 import app.satellite.kre;
 
 /**
@@ -11,8 +12,8 @@ public final class Timestamp {
     public final SystemTime systemTime;
 
     public Timestamp(Instant realTime, SystemTime systemTime) {
-        kre.f(realTime, "realTime");
-        kre.f(systemTime, "systemTime");
+        Intrinsics.checkNotNullParameter(realTime, "realTime");
+        Intrinsics.checkNotNullParameter(systemTime, "systemTime");
         this.realTime = realTime;
         this.systemTime = systemTime;
     }
@@ -25,7 +26,7 @@ public final class Timestamp {
             return false;
         }
         Timestamp that = (Timestamp) other;
-        return Atomics.areEqual(realTime, that.realTime) && Atomics.areEqual(systemTime, that.systemTime);
+        return Intrinsics.areEqual(realTime, that.realTime) && Intrinsics.areEqual(systemTime, that.systemTime);
     }
 
     public final int hashCode() {

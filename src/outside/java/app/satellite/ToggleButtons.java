@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleButtons {
     public static final Painter iconPadding24 = new PainterImpl(24.0F, 24.0F, 24.0F, 24.0F);
@@ -10,7 +12,7 @@ public final class ToggleButtons {
      * Compares every argument with the previous composition, packs the results into two dirty
      * words, and skips the body when nothing changed.
      */
-    public static final void toggleButton(Action2 labelProvider, Function2 icon, Modifier2 modifier, Function2 contentOne, Function2 contentTwo, Function2 contentThree, Function2 contentFour, BorderStroke2 shape, long color1, long color2, long color3, long color4, float elevation, ButtonColors textStyle, Composer composer, int changed, int changed1) {
+    public static final void toggleButton(Function0 labelProvider, Function2 icon, Modifier2 modifier, Function2 contentOne, Function2 contentTwo, Function2 contentThree, Function2 contentFour, BorderStroke2 shape, long color1, long color2, long color3, long color4, float elevation, ButtonColors textStyle, Composer composer, int changed, int changed1) {
         int dirty;
         int dirty1;
         Composer impl = composer.startRestartGroup(-919826268);
@@ -142,7 +144,7 @@ public final class ToggleButtons {
         }
     }
 
-    public static final void toggleContainer(Action2 labelProvider, Modifier2 modifier, ButtonColors textStyle, Function2 content, Composer composer, int changed) {
+    public static final void toggleContainer(Function0 labelProvider, Modifier2 modifier, ButtonColors textStyle, Function2 content, Composer composer, int changed) {
         int dirty;
         Composer impl = composer.startRestartGroup(-1922902937);
         if ((changed & 6) == 0) {
@@ -209,7 +211,7 @@ public final class ToggleButtons {
             // Packing here and unpacking at the content call round-trip the content flags.
             // Example: contentFlags 4 gives 262, and (262 >> 6) & 14 gives 4 again.
             int flags = ((contentFlags << 6) & 896) | 6;
-            Action2 factory = ComposeNode.factory;
+            Function0 factory = ComposeNode.factory;
             impl.startNode();
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused.

@@ -1,10 +1,13 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Content lambda for toggleButton. It builds the surface from the values captured when
  * toggleButton ran.
  */
-final class ToggleContentLambda extends AbstractTask implements Function2 {
+final class ToggleContentLambda extends Lambda implements Function2 {
     final Function2 contentOne;
     final Function2 contentTwo;
     final Function2 contentThree;

@@ -1,11 +1,15 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart block stored by toggleButton. Re-running the group calls toggleButton again with the
  * same arguments.
  */
-final class ToggleLambda extends AbstractTask implements Function2 {
-    final Action2 labelProvider;
+final class ToggleLambda extends Lambda implements Function2 {
+    final Function0 labelProvider;
     final Function2 icon;
     final Modifier2 modifierBox;
     final Function2 contentOne;
@@ -22,7 +26,7 @@ final class ToggleLambda extends AbstractTask implements Function2 {
     final int changedBits;
     final int changedBits2;
 
-    public ToggleLambda(Action2 labelProvider, Function2 icon, Modifier2 modifierBox, Function2 contentOne, Function2 contentTwo, Function2 contentThree, Function2 contentFour, BorderStroke2 shape, long color1, long color2, long color3, long color4, float elevation, ButtonColors textStyle, int changedBits, int changedBits2) {
+    public ToggleLambda(Function0 labelProvider, Function2 icon, Modifier2 modifierBox, Function2 contentOne, Function2 contentTwo, Function2 contentThree, Function2 contentFour, BorderStroke2 shape, long color1, long color2, long color3, long color4, float elevation, ButtonColors textStyle, int changedBits, int changedBits2) {
         super(2);
         this.labelProvider = labelProvider;
         this.icon = icon;

@@ -1,9 +1,12 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restarts RetryIcon.
  */
-public final class ToggleLambda2 extends AbstractTask implements Function2 {
+public final class ToggleLambda2 extends Lambda implements Function2 {
     final int count;
     final int index;
     final boolean checked;

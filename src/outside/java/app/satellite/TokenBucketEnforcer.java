@@ -1,7 +1,8 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,8 +11,8 @@ import app.satellite.jhx;
 import app.satellite.jic;
 import app.satellite.jkf;
 import app.satellite.kme;
-import app.satellite.knd;
-import app.satellite.kox;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.satellite.kre;
 
 /**
@@ -31,7 +32,7 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
     }
 
     @Override
-    public final Object reserve(kox continuation) {
+    public final Object reserve(Continuation continuation) {
         // One timestamp is read here, so the purge, the window and the stored reservation time all
         // use the same instant.
         Timestamp timestamp = stateHolder.buildDeviceInfo();
@@ -46,7 +47,7 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
         DelegateHolder delegate = this.delegate;
         MessageBuilder serviceDsl = QuotaServiceGrpc.newCounterDsl(Answer.DEFAULT_INSTANCE.m());
         SystemTime value = timestamp.systemTime;
-        kre.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         jhx systemTimeBuilder = (jhx) serviceDsl.delegate;
         if (!systemTimeBuilder.b.B()) {
             systemTimeBuilder.t();
@@ -58,7 +59,7 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
         // reservationTimestamp.
         systemTimeTarget.bitField0 |= 4;
         jkf reservationTimestamp = ProtoUtils.toTimestamp(timestamp.realTime);
-        kre.f(reservationTimestamp, "value");
+        Intrinsics.checkNotNullParameter(reservationTimestamp, "value");
         jhx timestampBuilder = (jhx) serviceDsl.delegate;
         if (!timestampBuilder.b.B()) {
             timestampBuilder.t();
@@ -69,17 +70,17 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
         timestampTarget.bitField0 |= 2;
         serviceDsl.setRegistrationResultStatus(ReservationStatus.RESERVED);
         Answer request = serviceDsl.buildRegistrationResult();
-        kre.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
 
         // The grown list is stored back through setRequests.
         List requests = kme.R(delegate.getRequests());
         requests.add(request);
         delegate.setRequests(requests);
-        return new Success(knd.a);
+        return new Success(Unit.INSTANCE);
     }
 
     @Override
-    public final Object consume(kox continuation) {
+    public final Object consume(Continuation continuation) {
         Instant realTime = stateHolder.buildDeviceInfo().realTime;
         this.delegate.removeExpiredReservations(realTime);
         DelegateHolder delegate = this.delegate;
@@ -114,14 +115,14 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
             serviceDsl.setRegistrationResultStatus(ReservationStatus.CONSUMED);
             requests.set(index, serviceDsl.buildRegistrationResult());
             delegate.setRequests(requests);
-            return new Success(knd.a);
+            return new Success(Unit.INSTANCE);
         }
         // Having no RESERVED entry is a permanent failure, unlike a full window on reserve.
         return new PermanentFailure(null, null, 3);
     }
 
     @Override
-    public final Object release(kox continuation) {
+    public final Object release(Continuation continuation) {
         Instant realTime = stateHolder.buildDeviceInfo().realTime;
         this.delegate.removeExpiredReservations(realTime);
         DelegateHolder delegate = this.delegate;
@@ -148,7 +149,7 @@ public final class TokenBucketEnforcer implements QuotaEnforcer {
             List requests = kme.R(delegate.getRequests());
             requests.remove(index);
             delegate.setRequests(requests);
-            return new Success(knd.a);
+            return new Success(Unit.INSTANCE);
         }
         return new PermanentFailure(null, null, 3);
     }

@@ -1,7 +1,8 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 import app.satellite.jhp;
 import app.satellite.kre;
 
@@ -15,7 +16,7 @@ public final class TokenBucketLimiter implements WindowCalculator {
 
     public TokenBucketLimiter(SequenceMessage tokenBucket, int windowMode) {
         this.windowMode = windowMode;
-        kre.f(tokenBucket, "tokenBucket");
+        Intrinsics.checkNotNullParameter(tokenBucket, "tokenBucket");
         this.tokenBucket = tokenBucket;
     }
 
@@ -27,7 +28,7 @@ public final class TokenBucketLimiter implements WindowCalculator {
             if (fillInterval == null) {
                 fillInterval = jhp.a;
             }
-            kre.e(fillInterval, "getFillInterval(...)");
+            Intrinsics.checkNotNullExpressionValue(fillInterval, "getFillInterval(...)");
             Duration interval = ProtoUtils.toDuration(fillInterval);
             // This also rejects positive intervals under one millisecond. It is checked before
             // dividedBy, which throws on a zero divisor.
@@ -39,16 +40,16 @@ public final class TokenBucketLimiter implements WindowCalculator {
             // is 120s to 180s minus 1ns.
             long windowIndex = Duration.between(Instant.EPOCH, realTime).dividedBy(interval);
             Instant windowStart = Instant.EPOCH.plus(interval.multipliedBy(windowIndex));
-            kre.e(windowStart, "plus(...)");
+            Intrinsics.checkNotNullExpressionValue(windowStart, "plus(...)");
             jhp fillInterval2 = tokenBucket.fillInterval;
             if (fillInterval2 == null) {
                 fillInterval2 = jhp.a;
             }
-            kre.e(fillInterval2, "getFillInterval(...)");
+            Intrinsics.checkNotNullExpressionValue(fillInterval2, "getFillInterval(...)");
             // The end is inclusive, one nanosecond before the next window begins, so adjacent
             // windows never overlap.
             Instant windowEnd = windowStart.plus(ProtoUtils.toDuration(fillInterval2)).minusNanos(1L);
-            kre.e(windowEnd, "minusNanos(...)");
+            Intrinsics.checkNotNullExpressionValue(windowEnd, "minusNanos(...)");
             int size = tokenBucket.size;
             return new ReservationWindow(windowStart, windowEnd, size);
         }
@@ -58,11 +59,11 @@ public final class TokenBucketLimiter implements WindowCalculator {
         if (fillInterval == null) {
             fillInterval = jhp.a;
         }
-        kre.e(fillInterval, "getFillInterval(...)");
+        Intrinsics.checkNotNullExpressionValue(fillInterval, "getFillInterval(...)");
         // Both ends are inclusive and span exactly one interval. At 125s with 60s, the window is
         // 65s+1ns to 125s. This mode has no positivity check.
         Instant windowStart = currentTimestamp.realTime.minus(ProtoUtils.toDuration(fillInterval)).plusNanos(1L);
-        kre.e(windowStart, "plusNanos(...)");
+        Intrinsics.checkNotNullExpressionValue(windowStart, "plusNanos(...)");
         Instant windowEnd = currentTimestamp.realTime;
         int size = tokenBucket.size;
         return new ReservationWindow(windowStart, windowEnd, size);
@@ -73,7 +74,7 @@ public final class TokenBucketLimiter implements WindowCalculator {
      */
     public TokenBucketLimiter(SequenceMessage tokenBucket, int windowMode, byte[] marker) {
         this.windowMode = windowMode;
-        kre.f(tokenBucket, "tokenBucket");
+        Intrinsics.checkNotNullParameter(tokenBucket, "tokenBucket");
         this.tokenBucket = tokenBucket;
     }
 }

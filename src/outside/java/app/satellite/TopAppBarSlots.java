@@ -1,20 +1,24 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable body: a padded column of leading, title and trailing slots, followed by a
  * trailing-aligned box that holds body.
  */
-final class TopAppBarSlots extends AbstractTask implements kqm {
-   final kqm $bodyContent;
+final class TopAppBarSlots extends Lambda implements Function2 {
+   final Function2 $bodyContent;
    final long $bottomPadding;
    final long $endPadding;
-   final kqm $leadingContent;
+   final Function2 $leadingContent;
    final long $startPadding;
-   final kqm $titleContent;
-   final kqm $trailingContent;
+   final Function2 $titleContent;
+   final Function2 $trailingContent;
    final long $topPadding;
 
-   public TopAppBarSlots(kqm leadingContent, kqm titleContent, kqm trailingContent, long startPadding, long topPadding, long endPadding, long bottomPadding, kqm bodyContent) {
+   public TopAppBarSlots(Function2 leadingContent, Function2 titleContent, Function2 trailingContent, long startPadding, long topPadding, long endPadding, long bottomPadding, Function2 bodyContent) {
       super(2);
       this.$leadingContent = leadingContent;
       this.$titleContent = titleContent;
@@ -35,16 +39,16 @@ final class TopAppBarSlots extends AbstractTask implements kqm {
          composer.s();
       } else {
          Modifier2 modifier = SizeModifiers.padding(Modifier2.EMPTY, ToggleButtons.iconPadding24);
-         kqm leading = this.$leadingContent;
-         kqm title = this.$titleContent;
-         kqm trailing = this.$trailingContent;
+         Function2 leading = this.$leadingContent;
+         Function2 title = this.$titleContent;
+         Function2 trailing = this.$trailingContent;
          // Despite the names, startPadding is wrapped in Color2 for LocalContentColor. The other
          // three are passed as the first argument of provideContentStyle with a typography style.
          long startPadding = this.$startPadding;
          long topPadding = this.$topPadding;
          long endPadding = this.$endPadding;
          long bottomPadding = this.$bottomPadding;
-         kqm body = this.$bodyContent;
+         Function2 body = this.$bodyContent;
          VerticalArrangement arrangement = Arrangements.top;
          int layoutFlags = LayoutFlags.value;
          LayoutPolicy policy = ColumnPolicies.policyFor(arrangement, Alignments.start, composer, 0);
@@ -52,7 +56,7 @@ final class TopAppBarSlots extends AbstractTask implements kqm {
          LocalMap localMap = composer.c();
          Modifier2 materialized = PackageMatcher.getActivityNameForIntent(composer, modifier);
          int nodeFlags = NodeFlags.value;
-         Action2 factory = NodeOps.constructor;
+         Function0 factory = NodeOps.constructor;
          composer.M();
          composer.x();
          // The same node setup is repeated for the inner box below. The order (policy, local map,
@@ -65,7 +69,7 @@ final class TopAppBarSlots extends AbstractTask implements kqm {
 
          NodeUpdater.set(composer, policy, NodeOps.setPolicy);
          NodeUpdater.set(composer, localMap, NodeOps.setLocalMap);
-         kqm setKeyHash = NodeOps.setKeyHash;
+         Function2 setKeyHash = NodeOps.setKeyHash;
          // The key hash is written only when H() holds or the stored value differs.
          if (composer.H() || !Common.areEqual(composer.f(), keyHash)) {
             Integer boxedHash = keyHash;
@@ -134,6 +138,6 @@ final class TopAppBarSlots extends AbstractTask implements kqm {
          composer.n();
       }
 
-      return knd.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -104,9 +106,9 @@ public final class TopBarState {
                        TaskExecutor taskExecutor,
                        List list
                        ) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(configuration, "configuration");
-        Preconditions.checkNotNullParameter(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.secondary = configuration;
         this.primary = datagramManager;
         this.executor = workDatabase;
@@ -115,21 +117,21 @@ public final class TopBarState {
         // The application context is kept instead of context, so a shorter-lived context is not
         // held.
         Context applicationContext = context.getApplicationContext();
-        Preconditions.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.lazyFlow = applicationContext;
         new ProgressTracker(null);
     }
 
     public TopBarState(PopUpDialogState popUpDialogState,
                        QuestionStateHolder questionState,
-                       BackgroundScope viewModelScope,
+                       CoroutineScope viewModelScope,
                        UserInactivityTimer userInactivityTimer,
                        RegistrationStorage enableUserInactivityTimer) {
-        Preconditions.checkNotNullParameter(popUpDialogState, "popUpDialogState");
-        Preconditions.checkNotNullParameter(questionState, "questionState");
-        Preconditions.checkNotNullParameter(viewModelScope, "viewModelScope");
-        Preconditions.checkNotNullParameter(userInactivityTimer, "userInactivityTimer");
-        Preconditions.checkNotNullParameter(enableUserInactivityTimer, "enableUserInactivityTimer");
+        Intrinsics.checkNotNullParameter(popUpDialogState, "popUpDialogState");
+        Intrinsics.checkNotNullParameter(questionState, "questionState");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(userInactivityTimer, "userInactivityTimer");
+        Intrinsics.checkNotNullParameter(enableUserInactivityTimer, "enableUserInactivityTimer");
         this.primary = popUpDialogState;
         this.secondary = questionState;
         this.scope = viewModelScope;

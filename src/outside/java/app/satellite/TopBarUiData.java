@@ -1,10 +1,11 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 
 public final class TopBarUiData {
   public final float progress;
-  public final Action2 onClosePress;
+  public final Function0 onClosePress;
 
-  public TopBarUiData(float progress, Action2 onClosePress) {
+  public TopBarUiData(float progress, Function0 onClosePress) {
     this.progress = progress;
     this.onClosePress = onClosePress;
   }

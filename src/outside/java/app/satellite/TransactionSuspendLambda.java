@@ -1,4 +1,11 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
@@ -6,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * Coroutine body with five variants picked by state (0 to 4); the three captured values are held
  * in transaction, session and request, with a different meaning per variant.
  */
-public final class TransactionSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     int label;
     private Object result;
     private final int state;
@@ -66,15 +73,15 @@ public final class TransactionSuspendLambda extends SuspendLambdaBase implements
     public final Object invoke(Object receiver, Object completion) {
         switch (this.state) {
             case 0:
-                return ((TransactionSuspendLambda) create((BackgroundScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((TransactionSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((TransactionSuspendLambda) create((BackgroundScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((TransactionSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((TransactionSuspendLambda) create((DataFlowCollector) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((TransactionSuspendLambda) create((SatelliteSubscriberInfo) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TransactionSuspendLambda) create((BackgroundScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((TransactionSuspendLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -87,8 +94,8 @@ public final class TransactionSuspendLambda extends SuspendLambdaBase implements
                 // call, where only a failure needs rethrowing.
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(input);
-                    BackgroundScope scope = (BackgroundScope) this.result;
-                    if (!Atomics.areEqual(((MultiSimRegistrationWorkUnit) this.session).getCurrentState(), this.transaction)) {
+                    CoroutineScope scope = (CoroutineScope) this.result;
+                    if (!Intrinsics.areEqual(((MultiSimRegistrationWorkUnit) this.session).getCurrentState(), this.transaction)) {
                         // Label is set before the suspending call so a resumption enters the else
                         // branch at the bottom instead of repeating the transition.
                         this.label = 1;
@@ -135,7 +142,7 @@ public final class TransactionSuspendLambda extends SuspendLambdaBase implements
                 JobHandle job = null;
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(input);
-                    job = CoroutineUtils.getJob(((BackgroundScope) this.result).getCoroutineContext());
+                    job = CoroutineUtils.getJob(((CoroutineScope) this.result).getCoroutineContext());
                 }
                 try {
                     if (this.label != 0) {
@@ -231,7 +238,7 @@ public final class TransactionSuspendLambda extends SuspendLambdaBase implements
                 if (currentLabel == 0) {
                     // Null transaction fails here, before the comparison below treats it as a
                     // failure result.
-                    Preconditions.checkNotNull(this.transaction);
+                    Intrinsics.checkNotNull(this.transaction);
                     // A successful result carries SEND_FAILURE_REASON_UNKNOWN; every other result
                     // is reported as SEND_FAILURE_REASON_TELEPHONY_SEND_FAILURE.
                     SendFailureReason failureReason = this.transaction == SatelliteResult.SATELLITE_RESULT_SUCCESS

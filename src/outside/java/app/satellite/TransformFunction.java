@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 import app.satellite.bmo;
@@ -8,13 +9,13 @@ import app.satellite.gla;
 import app.satellite.hik;
 import app.satellite.icm;
 import app.satellite.idv;
-import app.satellite.knd;
-import app.satellite.kqi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.satellite.kre;
-import app.satellite.krf;
+import kotlin.jvm.internal.Lambda;
 
 // One class backing several unrelated one-argument functions, selected by functionId.
-public final class TransformFunction extends krf implements kqi {
+public final class TransformFunction extends Lambda implements Function1 {
    public static final TransformFunction SUPPRESS_API_ERROR_29501 = new TransformFunction(20);
    public static final TransformFunction LOG_SNAPSHOT_UPDATE_FAILURE = new TransformFunction(19);
    public static final TransformFunction STRING_IDENTITY = new TransformFunction(18);
@@ -61,18 +62,18 @@ public final class TransformFunction extends krf implements kqi {
          case 7:
           return WindowUtils.getLocationSharingDescriptor(((BatchMessage)argument));
          case 8:
-            kre.f(((BatchMessage)argument), "");
+            Intrinsics.checkNotNullParameter(((BatchMessage)argument), "");
             return new Success(DatagramType.DATAGRAM_TYPE_KEEP_ALIVE);
          case 9: {
            ValueHolderMessage incomingMessage = (ValueHolderMessage)argument;
-           kre.f(incomingMessage, "incomingMessage");
+           Intrinsics.checkNotNullParameter(incomingMessage, "incomingMessage");
            return (incomingMessage.kind == 1
            ? (NamedMessage)incomingMessage.payload
            : NamedMessage.DEFAULT_INSTANCE).getData();
          }
          case 10: {
            EncryptionEnvelopeContent envelopeContent = (EncryptionEnvelopeContent)argument;
-           kre.f(envelopeContent, "encryptionEnvelopeContent");
+           Intrinsics.checkNotNullParameter(envelopeContent, "encryptionEnvelopeContent");
            IncomingMessageDsl messageDsl = IncomingMessageDslFactory.create(ValueHolderMessage.DEFAULT_INSTANCE.m());
            NamedMessageDsl namedMessageDsl = NamedMessageDslFactory.create(NamedMessage.DEFAULT_INSTANCE.m());
            EnvelopeBody body = envelopeContent.body;
@@ -92,53 +93,53 @@ public final class TransformFunction extends krf implements kqi {
                      .q("Failed to notify satellite state change listeners.");
             }
 
-            return knd.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             Throwable error = (Throwable)argument;
             ((icm) SatelliteGatewayServicePeer.LOG.b().g(idv.a, "SG-APK-Telephony")
                   .i("com/google/android/apps/stargate/telephony/satellite/service/SatelliteGatewayServicePeer$notify$2", "invoke", 78, "SatelliteGatewayServicePeer.kt"))
                   .q("SatelliteGatewayEvent notifications has been sent out.");
-            return knd.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             bmo receiver = (bmo)argument;
-            kre.f(receiver, "$this$semantics");
-            return knd.a;
+            Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+            return Unit.INSTANCE;
          }
          case 14: {
             bmo receiver = (bmo)argument;
-            kre.f(receiver, "$this$clearAndSetSemantics");
-            return knd.a;
+            Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
+            return Unit.INSTANCE;
          }
          case 15: {
             bny value = (bny)argument;
-            kre.f(value, "");
-            return knd.a;
+            Intrinsics.checkNotNullParameter(value, "");
+            return Unit.INSTANCE;
          }
          case 16: {
             Exception exception = (Exception)argument;
-            kre.f(exception, "");
+            Intrinsics.checkNotNullParameter(exception, "");
             return null;
          }
          case 17: {
            hik task = (hik)argument;
-           kre.f(task, "");
+           Intrinsics.checkNotNullParameter(task, "");
            return task.a();
          }
          case 18: {
            String text = (String)argument;
-           kre.f(text, "");
+           Intrinsics.checkNotNullParameter(text, "");
            return text;
          }
          case 19: {
            fho error = (fho)argument;
-           kre.f(error, "");
+           Intrinsics.checkNotNullParameter(error, "");
            return Log.w("ConfigurationUpdater", "Failed to update shared storage snapshot. GMS Core version too old.", error);
          }
          default: {
            gla apiError = (gla)argument;
-           kre.f(apiError, "");
+           Intrinsics.checkNotNullParameter(apiError, "");
            if(apiError.a != 29501) {
               throw apiError;
            }

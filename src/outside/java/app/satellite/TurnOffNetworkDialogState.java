@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TurnOffNetworkDialogState {
     public final RegistrationStorage enableTurnOffNetworkDialogPadding;
@@ -7,7 +8,7 @@ public final class TurnOffNetworkDialogState {
     public TurnOffNetworkDialogUiData uiData;
 
     public TurnOffNetworkDialogState(RegistrationStorage registrationStorage) {
-        Preconditions.checkNotNullParameter(registrationStorage, "enableTurnOffNetworkDialogPadding");
+        Intrinsics.checkNotNullParameter(registrationStorage, "enableTurnOffNetworkDialogPadding");
         this.enableTurnOffNetworkDialogPadding = registrationStorage;
         // A single default instance backs both the initial flow value and reset().
         TurnOffNetworkDialogUiData defaultData = new TurnOffNetworkDialogUiData(ThemeProvider.UNIT_STATE_10, ThemeProvider.UNIT_STATE_11);

@@ -1,15 +1,17 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value for the turn-off-network dialog; equality covers both flags and both callbacks.
  */
 public final class TurnOffNetworkDialogUiData {
     public final boolean showDialog;
-    public final Action2 onGoBackRequest;
-    public final Action2 onTurnOffNetwork;
+    public final Function0 onGoBackRequest;
+    public final Function0 onTurnOffNetwork;
     public final boolean enableTurnOffNetworkDialogPadding;
 
-    public TurnOffNetworkDialogUiData(boolean showDialog, Action2 onGoBackRequest, Action2 onTurnOffNetwork, boolean enableTurnOffNetworkDialogPadding) {
+    public TurnOffNetworkDialogUiData(boolean showDialog, Function0 onGoBackRequest, Function0 onTurnOffNetwork, boolean enableTurnOffNetworkDialogPadding) {
         this.showDialog = showDialog;
         this.onGoBackRequest = onGoBackRequest;
         this.onTurnOffNetwork = onTurnOffNetwork;
@@ -28,10 +30,10 @@ public final class TurnOffNetworkDialogUiData {
         if (this.showDialog != that.showDialog) {
             return false;
         }
-        if (!Atomics.areEqual(this.onGoBackRequest, that.onGoBackRequest)) {
+        if (!Intrinsics.areEqual(this.onGoBackRequest, that.onGoBackRequest)) {
             return false;
         }
-        if (!Atomics.areEqual(this.onTurnOffNetwork, that.onTurnOffNetwork)) {
+        if (!Intrinsics.areEqual(this.onTurnOffNetwork, that.onTurnOffNetwork)) {
             return false;
         }
         return this.enableTurnOffNetworkDialogPadding == that.enableTurnOffNetworkDialogPadding;
@@ -40,7 +42,7 @@ public final class TurnOffNetworkDialogUiData {
     @Override
     public final int hashCode() {
         // Both callbacks are hashed without a null check, so they must be non-null.
-        return (((((Atomics.hashBoolean(this.showDialog) * 31) + this.onGoBackRequest.hashCode()) * 31) + this.onTurnOffNetwork.hashCode()) * 31) + Atomics.hashBoolean(this.enableTurnOffNetworkDialogPadding);
+        return (((((Boolean.hashCode(this.showDialog) * 31) + this.onGoBackRequest.hashCode()) * 31) + this.onTurnOffNetwork.hashCode()) * 31) + Boolean.hashCode(this.enableTurnOffNetworkDialogPadding);
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class TurnOffNetworkDialogUiData {
     /**
      * Short form for the hidden state: showDialog and padding are both false.
      */
-    public TurnOffNetworkDialogUiData(Action2 onGoBackRequest, Action2 onTurnOffNetwork) {
+    public TurnOffNetworkDialogUiData(Function0 onGoBackRequest, Function0 onTurnOffNetwork) {
         this(false, onGoBackRequest, onTurnOffNetwork, false);
     }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class TwoSlotMeasurePolicy implements LayoutMeasurePolicy {
    @Override
    public final MeasureOutcome measure(MeasuringScope measureScope, List children, long constraints) {
       if(this.mode == 0) {
-         Preconditions.checkNotNullParameter(measureScope, "$this$Layout");
+         Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
          Iterator iterator = children.iterator();
          Object second = null;
          Object first;
@@ -43,20 +44,20 @@ public final class TwoSlotMeasurePolicy implements LayoutMeasurePolicy {
                break;
             }
             first = iterator.next();
-         } while (!Atomics.areEqual(LayoutIds.layoutIdOf((MeasurableChild) first), "first"));
-         Preconditions.checkNotNull(first);
+         } while (!Intrinsics.areEqual(LayoutIds.layoutIdOf((MeasurableChild) first), "first"));
+         Intrinsics.checkNotNull(first);
          MeasurableChild measurable1 = (MeasurableChild) first;
          // A separate pass from the start, so "second" may come before "first" in the list. A
          // missing "second" fails the check.
          Iterator secondIterator = children.iterator();
          while (secondIterator.hasNext()) {
             Object candidate = secondIterator.next();
-            if (Atomics.areEqual(LayoutIds.layoutIdOf((MeasurableChild) candidate), "second")) {
+            if (Intrinsics.areEqual(LayoutIds.layoutIdOf((MeasurableChild) candidate), "second")) {
                second = candidate;
                break;
             }
          }
-         Preconditions.checkNotNull(second);
+         Intrinsics.checkNotNull(second);
          MeasurableChild measurable2 = (MeasurableChild) second;
          return LayoutResults.layout(measureScope, PackedConstraints.maxWidth(constraints), PackedConstraints.maxHeight(constraints), new AlignmentLayoutBlock((LayoutScope) this.textTag, (BrightnessController) this.actionTag, measureScope, constraints, measurable1, measurable2));
       } else {
@@ -65,7 +66,7 @@ public final class TwoSlotMeasurePolicy implements LayoutMeasurePolicy {
          for (int index = 0; index < count; index++) {
             Object actionTag = this.actionTag;
             MeasurableChild actionMeasurable = (MeasurableChild) children.get(index);
-            if (Atomics.areEqual(LayoutIds.layoutIdOf(actionMeasurable), actionTag)) {
+            if (Intrinsics.areEqual(LayoutIds.layoutIdOf(actionMeasurable), actionTag)) {
                // The action is measured with the full incoming constraints, and the text gets the
                // width left over.
                RowItem actionPlaceable = actionMeasurable.measure(constraints);
@@ -77,7 +78,7 @@ public final class TwoSlotMeasurePolicy implements LayoutMeasurePolicy {
                int textCount = children.size();
                for (int textIndex = 0; textIndex < textCount; textIndex++) {
                   MeasurableChild textMeasurable = (MeasurableChild) children.get(textIndex);
-                  if (Atomics.areEqual(LayoutIds.layoutIdOf(textMeasurable), textTag)) {
+                  if (Intrinsics.areEqual(LayoutIds.layoutIdOf(textMeasurable), textTag)) {
                      RowItem textPlaceable = textMeasurable.measure(PackedConstraints.copy(constraints, 0, RangeUtils.coerceAtLeast(textMaxWidth, minWidth), 0, 0, 9));
                      int firstBaseline = textPlaceable.alignmentValue(BaselineLines.FIRST);
                      int lastBaseline = textPlaceable.alignmentValue(BaselineLines.LAST);

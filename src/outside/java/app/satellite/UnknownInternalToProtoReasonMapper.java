@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.kre;
 
@@ -14,7 +15,7 @@ public final class UnknownInternalToProtoReasonMapper extends InternalToProtoRea
 
     @Override
     public final EoeSessionState mapUnknown(FailureReason from) {
-        kre.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return EoeSessionState.SEND_FAILURE_REASON_UNKNOWN;
     }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.kre;
 
@@ -14,7 +15,7 @@ public final class UnknownProtoToInternalReasonMapper extends ProtoToInternalRea
 
     @Override
     public final FailureReason mapUnknown(EoeSessionState from) {
-        kre.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return FailureReason.SEND_FAILURE_REASON_UNKNOWN;
     }
 }

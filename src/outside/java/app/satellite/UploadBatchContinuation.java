@@ -1,4 +1,12 @@
 package app.satellite;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import androidx.work.WorkerParameters;
 
@@ -10,7 +18,7 @@ import java.util.List;
  * updates that event's record by outcome. An empty batch ends the run with success; a batch with
  * any failure ends it with retry.
  */
-final class UploadBatchContinuation extends SuspendLambdaBase implements Function2 {
+final class UploadBatchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     /**
      * Failure flag shared by the whole run, stored here before each suspension so it survives
      * resumption.
@@ -44,7 +52,7 @@ final class UploadBatchContinuation extends SuspendLambdaBase implements Functio
     public final Object invoke(Object o, Object o2) {
         // Every invoke goes through create, so each call runs on a fresh instance starting at
         // label 0.
-        return ((UploadBatchContinuation)this.create((BackgroundScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((UploadBatchContinuation)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -234,18 +242,18 @@ final class UploadBatchContinuation extends SuspendLambdaBase implements Functio
                 if (eventLog == null) {
                     eventLog = StargateEventLog.DEFAULT_INSTANCE;
                 }
-                Preconditions.checkNotNullValue(eventLog, "getStargateEventLog(...)");
+                Intrinsics.checkNotNullExpressionValue(eventLog, "getStargateEventLog(...)");
                 Timestamp2 originalTimestamp = event.originalEventTimestamp;
                 if (originalTimestamp == null) {
                     originalTimestamp = Timestamp2.DEFAULT_INSTANCE;
                 }
-                Preconditions.checkNotNullValue(originalTimestamp, "getOriginalEventTimestamp(...)");
+                Intrinsics.checkNotNullExpressionValue(originalTimestamp, "getOriginalEventTimestamp(...)");
                 Timestamp2 elapsedTimestamp = event.eventElapsedTimestamp;
                 if (elapsedTimestamp == null) {
                     elapsedTimestamp = Timestamp2.DEFAULT_INSTANCE;
                 }
                 ClearcutEventLogger clearcutLogger = worker.clearcutLogger;
-                Preconditions.checkNotNullValue(elapsedTimestamp, "getEventElapsedTimestamp(...)");
+                Intrinsics.checkNotNullExpressionValue(elapsedTimestamp, "getEventElapsedTimestamp(...)");
                 this.batchResult = failed;
                 this.iterator = eventIterator;
                 this.currentEvent = event;
@@ -253,7 +261,7 @@ final class UploadBatchContinuation extends SuspendLambdaBase implements Functio
                 CoroutineTask task = new CoroutineTask(clearcutLogger, eventLog, originalTimestamp, elapsedTimestamp, null, 4);
                 // The send runs on the logger's blocking context; label 2 brings the result back
                 // into step 1 with this event.
-                sendResult = Preconditions.withContext(clearcutLogger.blockingContext, task, this);
+                sendResult = BuildersKt.withContext(clearcutLogger.blockingContext, task, this);
                 if (sendResult != coroutineSingletons) {
                     failedAfterSend = failed;
                     currentEvent = event;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -122,13 +123,13 @@ import app.satellite.fxu;
 import app.satellite.fxy;
 import app.satellite.ir;
 import app.satellite.kme;
-import app.satellite.knd;
-import app.satellite.kox;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.satellite.kpb;
 import app.satellite.kpc;
 import app.satellite.kpx;
-import app.satellite.kqi;
-import app.satellite.kqm;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.satellite.krd;
 import app.satellite.kre;
 import app.satellite.krs;
@@ -148,7 +149,7 @@ import app.satellite.yf;
 public final class UpsellComposables {
 
     public static final void showUpsellTopBar(kpx onClosePress, alv composer, int changed) {
-        kre.f(onClosePress, "onClosePress");
+        Intrinsics.checkNotNullParameter(onClosePress, "onClosePress");
         alv current = composer.b(-226808751);
         // Each parameter owns a 3-bit field of changed, starting at bit 1. A field of 0 is filled
         // here: 4 if F reports a change, 2 if not. Masking with 3 and comparing with 2 needs bit 0
@@ -170,7 +171,7 @@ public final class UpsellComposables {
 
     // Number of rows changed by the last statement on this connection.
     public static final int getChangedRowCount(cxg connection) {
-        kre.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // SQLite's changes() returns one row with one column, so only column 0 is read.
         cjj statement = connection.b("SELECT changes()");
         long changes;
@@ -224,7 +225,7 @@ public final class UpsellComposables {
     }
 
     public static final ccm createWithFallback(ccp factory, ksj modelClass, ccz extras) {
-        kre.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         try {
             // AbstractMethodError is thrown when the factory's class has no body for the called
             // interface method, so each narrower overload is tried in turn: c with extras, then b
@@ -264,7 +265,7 @@ public final class UpsellComposables {
             composer.y(collectBlock);
             collectValue = collectBlock;
         }
-        kqm collect = (kqm) collectValue;
+        Function2 collect = (Function2) collectValue;
         Object stateValue = composer.f();
         // The state is created only when its slot is empty and is never re-keyed, so a new
         // stateFlow does not reset it to that flow's initial value.
@@ -279,11 +280,11 @@ public final class UpsellComposables {
         boolean producerChanged = composer.F(collect);
         Object producerValue = composer.f();
         if (producerChanged || producerValue == alu.a) {
-            wh producer = new wh(collect, result, (kox) null, 8, (char[]) null);
+            wh producer = new wh(collect, result, (Continuation) null, 8, (char[]) null);
             composer.y(producer);
             producerValue = producer;
         }
-        kqm produce = (kqm) producerValue;
+        Function2 produce = (Function2) producerValue;
         kpb coroutineContext = composer.g();
         Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
         boolean keysChanged = false;
@@ -346,7 +347,7 @@ public final class UpsellComposables {
     }
 
     public static final void showUiContent(WaitScreenUiData uiData, alv composer, int changed) {
-        kre.f(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         alv current = composer.b(-1920768257);
         boolean showExit = true;
         if ((((changed & 6) == 0 ? (true != current.F(uiData) ? 2 : 4) | changed : changed) & 3) == 2 && current.I()) {
@@ -459,7 +460,7 @@ public final class UpsellComposables {
             }
             aph.a(current, measurePolicy, bfp.d);
             aph.a(current, localMap, bfp.c);
-            kqm setKeyHash = bfp.e;
+            Function2 setKeyHash = bfp.e;
             // The key hash is written only when impl.v is set or the stored value differs from
             // keyHash.
             if (impl.v || !a.G(impl.S(), keyHash)) {
@@ -513,7 +514,7 @@ public final class UpsellComposables {
             }
             aph.a(current, columnPolicy, bfp.d);
             aph.a(current, columnLocalMap, bfp.c);
-            kqm setColumnKeyHash = bfp.e;
+            Function2 setColumnKeyHash = bfp.e;
             if (impl.v || !a.G(impl.S(), columnKeyHash)) {
                 Integer hash = columnKeyHash;
                 impl.ac(hash);
@@ -534,7 +535,7 @@ public final class UpsellComposables {
             }
             aph.a(current, boxPolicy, bfp.d);
             aph.a(current, boxLocalMap, bfp.c);
-            kqm setBoxKeyHash = bfp.e;
+            Function2 setBoxKeyHash = bfp.e;
             if (impl.v || !a.G(impl.S(), boxKeyHash)) {
                 Integer hash = boxKeyHash;
                 impl.ac(hash);
@@ -605,7 +606,7 @@ public final class UpsellComposables {
                 drawValue = new eif(progress, count, progressColor, trackColor);
                 impl.ac(drawValue);
             }
-            kqi onDraw = (kqi) drawValue;
+            Function1 onDraw = (Function1) drawValue;
             impl.X();
             a.aB(modifier, onDraw, current, 0);
             // trackWidth is overwritten here too, so the restart lambda receives 8.
@@ -690,7 +691,7 @@ public final class UpsellComposables {
                 effectValue = new eib(swipeState, onSwipe, null, 0);
                 impl.ac(effectValue);
             }
-            kqm swipeEffect = (kqm) effectValue;
+            Function2 swipeEffect = (Function2) effectValue;
             impl.X();
             amw.e(anchorValue, swipeEffect, current);
             int alignmentDefault = auq.a;
@@ -705,7 +706,7 @@ public final class UpsellComposables {
                 sizeValue = new bjv(hapticFeedback, swipeState, 14);
                 impl.ac(sizeValue);
             }
-            kqi onSizeChanged = (kqi) sizeValue;
+            Function1 onSizeChanged = (Function1) sizeValue;
             impl.X();
             avb boxModifier = containerModifier.a(new OnSizeChangedModifier(onSizeChanged));
             beb boxPolicy = abb.b(center, false);
@@ -722,7 +723,7 @@ public final class UpsellComposables {
             }
             aph.a(current, boxPolicy, bfp.d);
             aph.a(current, localMap, bfp.c);
-            kqm setKeyHash = bfp.e;
+            Function2 setKeyHash = bfp.e;
             if (impl.v || !a.G(impl.S(), keyHash)) {
                 Integer hash = keyHash;
                 impl.ac(hash);
@@ -762,7 +763,7 @@ public final class UpsellComposables {
                 offsetValue = new egi(swipeState, 2);
                 impl.ac(offsetValue);
             }
-            kqi offset = (kqi) offsetValue;
+            Function1 offset = (Function1) offsetValue;
             impl.X();
             showSendIcon(draggableModifier.a(new OffsetPxElement(offset)), ir.Y(current).n, current, 3456);
             current.n();
@@ -813,7 +814,7 @@ public final class UpsellComposables {
             }
             aph.a(current, boxPolicy, bfp.d);
             aph.a(current, localMap, bfp.c);
-            kqm setKeyHash = bfp.e;
+            Function2 setKeyHash = bfp.e;
             if (impl.v || !a.G(impl.S(), keyHash)) {
                 Integer hash = keyHash;
                 impl.ac(hash);
@@ -881,7 +882,7 @@ public final class UpsellComposables {
             }
             aph.a(current, boxPolicy, bfp.d);
             aph.a(current, localMap, bfp.c);
-            kqm setKeyHash = bfp.e;
+            Function2 setKeyHash = bfp.e;
             if (impl.v || !a.G(impl.S(), keyHash)) {
                 Integer hash = keyHash;
                 impl.ac(hash);
@@ -933,7 +934,7 @@ public final class UpsellComposables {
             }
             aph.a(current, columnPolicy, bfp.d);
             aph.a(current, localMap, bfp.c);
-            kqm setKeyHash = bfp.e;
+            Function2 setKeyHash = bfp.e;
             if (impl.v || !a.G(impl.S(), keyHash)) {
                 Integer hash = keyHash;
                 impl.ac(hash);
@@ -984,7 +985,7 @@ public final class UpsellComposables {
     }
 
     public static final void showServiceScreen(TimeOutScreenUiData uiData, avb modifier, ewy windowState, alv composer, int changed) {
-        kre.f(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         alv current = composer.b(12055969);
         boolean changedFlag = true;
         int dirty;
@@ -1043,7 +1044,7 @@ public final class UpsellComposables {
                 effectValue = new doy(uiData, remainingSeconds, null, 9);
                 impl.ac(effectValue);
             }
-            kqm countdown = (kqm) effectValue;
+            Function2 countdown = (Function2) effectValue;
             impl.X();
             // The effect key is the counter's current value, so each new value gives a new key.
             amw.e(effectKey, countdown, current);
@@ -1092,7 +1093,7 @@ public final class UpsellComposables {
             }
             aph.a(current, columnPolicy, bfp.d);
             aph.a(current, localMap, bfp.c);
-            kqm setKeyHash = bfp.e;
+            Function2 setKeyHash = bfp.e;
             if (impl.v || !a.G(impl.S(), keyHash)) {
                 Integer hash = keyHash;
                 impl.ac(hash);
@@ -1118,7 +1119,7 @@ public final class UpsellComposables {
             current.n();
             current.v(1207960510);
             Activity activity = ContextUtils.findActivity((Context) current.e(bjr.b));
-            knd unit = knd.a;
+            Unit unit = Unit.INSTANCE;
             current.v(-1169175804);
             // The effect block is rebuilt when either the found activity or uiData changes.
             boolean keysChanged = current.F(activity) | current.F(uiData);
@@ -1127,7 +1128,7 @@ public final class UpsellComposables {
                 effectValue = new doy(activity, uiData, null, 8);
                 impl.ac(effectValue);
             }
-            kqm effect = (kqm) effectValue;
+            Function2 effect = (Function2) effectValue;
             impl.X();
             amw.e(unit, effect, current);
             current.v(1207966706);

@@ -1,7 +1,8 @@
 package app.satellite;
+import kotlin.jvm.functions.Function3;
 
 public final class UpsellComposables2 {
-    public static final SuspendPredicate2 upsellLambda;
+    public static final Function3 upsellLambda;
 
     // Singleton composable lambda built once at class load.
     static {

@@ -1,4 +1,10 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.google.android.apps.stargate.R;
 
@@ -10,7 +16,7 @@ import com.google.android.apps.stargate.R;
  * 12. It is TurnOffNetworkDialogUiData for 14–15, SatelliteAccountResolver for 16–17, and
  * SectionList for 18 and any other index.
  */
-public final class UpsellLambda extends AbstractTask implements kqm {
+public final class UpsellLambda extends Lambda implements Function2 {
     private final int index;
     final Object captured;
 
@@ -62,7 +68,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                     int currentCompositeKeyHash = ComposeUtils.currentCompositeKeyHash(composer3);
                     aml compositionLocalMap = composer3.c();
                     Modifier2 materialized = DemoSendKt.materialize(composer3, then);
-                    Action2 constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     composer3.M();
                     composer3.x();
                     if (composer3.H()) {
@@ -74,7 +80,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                     // modifier. Cases 10, 11 and 13 repeat the same sequence.
                     NodeUpdater.set(composer3, measurePolicy, NodeSetters.measurePolicy);
                     NodeUpdater.set(composer3, compositionLocalMap, NodeSetters.density);
-                    kqm compositionKey = NodeSetters.compositionKey;
+                    Function2 compositionKey = NodeSetters.compositionKey;
                     // The hash is rewritten when H() is true or when ComposeHelpers.changed
                     // returns false for the stored slot value and the new hash; otherwise the slot
                     // is left as is.
@@ -110,7 +116,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                         composer4.y(rememberedValue);
                     }
                     StateFlow2 stateFlow2 = ((ContactsScreenUiData) obj4).progress;
-                    Callback3 callback3 = (Callback3) rememberedValue;
+                    Function1 callback3 = (Function1) rememberedValue;
                     composer4.o();
                     // This passes 0L as the color with a final 4, where case 8 passes
                     // Color2.progressColor with 384 and 0.
@@ -133,7 +139,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                         composer5.y(rememberedValue2);
                     }
                     StateFlow2 stateFlow22 = ((ContactsScreenUiData) obj5).status;
-                    Callback3 callback32 = (Callback3) rememberedValue2;
+                    Function1 callback32 = (Function1) rememberedValue2;
                     composer5.o();
                     EmergencyUi.statusSection(stateFlow22, StateCollectors.collectAsState(Modifier2.empty, callback32), null, composer5, 0, 4);
                     break;
@@ -159,7 +165,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                     // The primary button takes its colors from the current theme's color scheme,
                     // read on every non-skipped pass.
                     aic cardColors = IconDefaults.cardColors(ComposeUtils.materialTheme(composer7).colorScheme, 0L, 0L, 0L, composer7, 14);
-                    SuspendPredicate2 suspendPredicate2 = ComposeLambdaCache.primaryButtonContent;
+                    Function3 suspendPredicate2 = ComposeLambdaCache.primaryButtonContent;
                     Buttons.button(((PopUpDialogUiData) obj6).onPrimaryClick, null, false, null, cardColors, null, null, null, suspendPredicate2, composer7, 805306368, 494);
                     break;
                 }
@@ -174,7 +180,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                     // The secondary button uses the fixed Color2.secondaryButtonColor instead of
                     // the theme.
                     aic cardColors2 = IconDefaults.cardColors(Color2.secondaryButtonColor, 0L, 0L, 0L, composer8, 14);
-                    SuspendPredicate2 suspendPredicate22 = ComposeLambdaCache.secondaryButtonContent;
+                    Function3 suspendPredicate22 = ComposeLambdaCache.secondaryButtonContent;
                     Buttons.button(((PopUpDialogUiData) obj7).onSecondaryClick, null, false, null, cardColors2, null, null, null, suspendPredicate22, composer8, 805306368, 494);
                     break;
                 }
@@ -192,7 +198,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                         composer9.y(rememberedValue3);
                     }
                     StateFlow2 stateFlow23 = ((QuestionScreenUiData) obj8).progress;
-                    Callback3 callback33 = (Callback3) rememberedValue3;
+                    Function1 callback33 = (Function1) rememberedValue3;
                     composer9.o();
                     PageUiKt.ProgressBar(stateFlow23, StateCollectors.collectAsState(Modifier2.empty, callback33), Color2.progressColor, composer9, 384, 0);
                     break;
@@ -210,8 +216,8 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                         rememberedValue4 = SemanticsLambda.retrySemantics;
                         composer10.y(rememberedValue4);
                     }
-                    Action2 action2 = ((RetryScreenUiData) obj9).onRetry;
-                    Callback3 callback34 = (Callback3) rememberedValue4;
+                    Function0 action2 = ((RetryScreenUiData) obj9).onRetry;
+                    Function1 callback34 = (Function1) rememberedValue4;
                     composer10.o();
                     PageUiKt.RetryButton(action2, StateCollectors.collectAsState(Modifier2.empty, callback34), composer10, 0);
                     break;
@@ -231,7 +237,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                     int currentCompositeKeyHash2 = ComposeUtils.currentCompositeKeyHash(composer11);
                     aml compositionLocalMap2 = composer11.c();
                     Modifier2 materialized2 = DemoSendKt.materialize(composer11, fillMax);
-                    Action2 constructor2 = NodeSetters.constructor;
+                    Function0 constructor2 = NodeSetters.constructor;
                     composer11.M();
                     composer11.x();
                     if (composer11.H()) {
@@ -241,7 +247,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                     }
                     NodeUpdater.set(composer11, measurePolicy2, NodeSetters.measurePolicy);
                     NodeUpdater.set(composer11, compositionLocalMap2, NodeSetters.density);
-                    kqm compositionKey2 = NodeSetters.compositionKey;
+                    Function2 compositionKey2 = NodeSetters.compositionKey;
                     if (composer11.H() || !ComposeHelpers.changed((Object) composer11.f(), (Object) Integer.valueOf(currentCompositeKeyHash2))) {
                         Integer hashKey2 = Integer.valueOf(currentCompositeKeyHash2);
                         composer11.y(hashKey2);
@@ -254,7 +260,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                         rememberedValue5 = SemanticsLambda.pageTitleSemantics;
                         composer11.y(rememberedValue5);
                     }
-                    Callback3 callback35 = (Callback3) rememberedValue5;
+                    Function1 callback35 = (Function1) rememberedValue5;
                     composer11.o();
                     // The raw captured modifier goes to collectAsState, not the padded and filled
                     // one.
@@ -274,7 +280,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                     int currentCompositeKeyHash3 = ComposeUtils.currentCompositeKeyHash(composer12);
                     aml compositionLocalMap3 = composer12.c();
                     Modifier2 materialized3 = DemoSendKt.materialize(composer12, fillMax2);
-                    Action2 constructor3 = NodeSetters.constructor;
+                    Function0 constructor3 = NodeSetters.constructor;
                     composer12.M();
                     composer12.x();
                     if (composer12.H()) {
@@ -284,7 +290,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                     }
                     NodeUpdater.set(composer12, measurePolicy3, NodeSetters.measurePolicy);
                     NodeUpdater.set(composer12, compositionLocalMap3, NodeSetters.density);
-                    kqm compositionKey3 = NodeSetters.compositionKey;
+                    Function2 compositionKey3 = NodeSetters.compositionKey;
                     if (composer12.H() || !ComposeHelpers.changed((Object) composer12.f(), (Object) Integer.valueOf(currentCompositeKeyHash3))) {
                         Integer hashKey3 = Integer.valueOf(currentCompositeKeyHash3);
                         composer12.y(hashKey3);
@@ -305,7 +311,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                 } else {
                     // The close button is sized 24 and tagged "ServiceUpsellTopBarCloseButton".
                     // Anything that finds the button by that tag depends on the exact string.
-                    ThreadRegistryState.topBar((Action2) this.captured, TestTags.testTag(ModifierExt.size(SizeModifiers.padding(Modifier2.empty, 20.0f, 16.0f, 0.0f, 16.0f, 4), 24.0f), "ServiceUpsellTopBarCloseButton"), false, null, null, ComposableSingletonsFive.closeButtonContent, composer13, 1572912);
+                    ThreadRegistryState.topBar((Function0) this.captured, TestTags.testTag(ModifierExt.size(SizeModifiers.padding(Modifier2.empty, 20.0f, 16.0f, 0.0f, 16.0f, 4), 24.0f), "ServiceUpsellTopBarCloseButton"), false, null, null, ComposableSingletonsFive.closeButtonContent, composer13, 1572912);
                     break;
                 }
             case 13:
@@ -321,7 +327,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                     int currentCompositeKeyHash4 = ComposeUtils.currentCompositeKeyHash(composer14);
                     aml compositionLocalMap4 = composer14.c();
                     Modifier2 materialized4 = DemoSendKt.materialize(composer14, then2);
-                    Action2 constructor4 = NodeSetters.constructor;
+                    Function0 constructor4 = NodeSetters.constructor;
                     composer14.M();
                     composer14.x();
                     if (composer14.H()) {
@@ -331,7 +337,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                     }
                     NodeUpdater.set(composer14, measurePolicy4, NodeSetters.measurePolicy);
                     NodeUpdater.set(composer14, compositionLocalMap4, NodeSetters.density);
-                    kqm compositionKey4 = NodeSetters.compositionKey;
+                    Function2 compositionKey4 = NodeSetters.compositionKey;
                     if (composer14.H() || !ComposeHelpers.changed((Object) composer14.f(), (Object) Integer.valueOf(currentCompositeKeyHash4))) {
                         Integer hashKey4 = Integer.valueOf(currentCompositeKeyHash4);
                         composer14.y(hashKey4);
@@ -351,7 +357,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                     Object obj12 = this.captured;
                     acf defaults3 = DefaultSlots.defaults;
                     aic cardColors3 = DefaultSlots.cardColors(ComposeUtils.materialTheme(composer15).colorScheme, 0L, composer15, 14);
-                    SuspendPredicate2 suspendPredicate23 = ComposableSingletons2.primaryCardContent;
+                    Function3 suspendPredicate23 = ComposableSingletons2.primaryCardContent;
                     AppComponents.ClickableCard(((TurnOffNetworkDialogUiData) obj12).onPrimaryClick, null, false, null, cardColors3, null, null, null, suspendPredicate23, composer15, 805306368, 494);
                     break;
                 }
@@ -364,7 +370,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                     Object obj13 = this.captured;
                     acf defaults4 = DefaultSlots.defaults;
                     aic cardColors4 = DefaultSlots.cardColors(Color2.secondaryButtonColor, 0L, composer16, 14);
-                    SuspendPredicate2 suspendPredicate24 = ComposableSingletons2.secondaryCardContent;
+                    Function3 suspendPredicate24 = ComposableSingletons2.secondaryCardContent;
                     AppComponents.ClickableCard(((TurnOffNetworkDialogUiData) obj13).onSecondaryClick, null, false, null, cardColors4, null, null, null, suspendPredicate24, composer16, 805306368, 494);
                     break;
                 }
@@ -449,7 +455,7 @@ public final class UpsellLambda extends AbstractTask implements kqm {
                     break;
                 }
         }
-        // Every path returns knd.a; the result never depends on the case taken.
-        return knd.a;
+        // Every path returns Unit.INSTANCE; the result never depends on the case taken.
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.satellite;
 
 import app.satellite.kmr;
-import app.satellite.kox;
+import kotlin.coroutines.Continuation;
 import app.satellite.kpe;
-import app.satellite.kpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for UsageReporter.rotate. Each resume calls that method again with this frame.
  */
-final class UsageReporterStepFourContinuation extends kpl {
+final class UsageReporterStepFourContinuation extends ContinuationImpl {
   Object result;
   int label;
   final UsageReporter owner;
 
-  public UsageReporterStepFourContinuation(UsageReporter owner, kox continuation) {
+  public UsageReporterStepFourContinuation(UsageReporter owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

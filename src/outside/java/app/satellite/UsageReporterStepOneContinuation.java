@@ -1,20 +1,20 @@
 package app.satellite;
 
 import app.satellite.kmr;
-import app.satellite.kox;
+import kotlin.coroutines.Continuation;
 import app.satellite.kpe;
-import app.satellite.kpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for UsageReporter.importKeyPair. Each resume calls that method again with this
  * frame.
  */
-final class UsageReporterStepOneContinuation extends kpl {
+final class UsageReporterStepOneContinuation extends ContinuationImpl {
   Object result;
   int label;
   final UsageReporter owner;
 
-  public UsageReporterStepOneContinuation(UsageReporter owner, kox continuation) {
+  public UsageReporterStepOneContinuation(UsageReporter owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

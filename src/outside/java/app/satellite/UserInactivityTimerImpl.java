@@ -1,9 +1,10 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * active stays true after the countdown finishes; only deactivate clears it, so a later resetTimer
@@ -22,12 +23,12 @@ public final class UserInactivityTimerImpl implements UserInactivityTimer {
 
     static {
         Duration duration = Duration.ofSeconds(1L);
-        Preconditions.checkNotNullValue(duration, "ofSeconds(...)");
+        Intrinsics.checkNotNullExpressionValue(duration, "ofSeconds(...)");
         tickDuration = duration;
     }
 
     public UserInactivityTimerImpl(TraceCreation traceCreation, Context context, InactivityConfig config) {
-        Preconditions.checkNotNullParameter(traceCreation, "traceCreation");
+        Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
         this.traceCreation = traceCreation;
         this.context = context;
         this.config = config;

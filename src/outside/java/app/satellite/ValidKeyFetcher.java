@@ -1,6 +1,11 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,7 +16,7 @@ import java.util.Map;
  * Emits the keys of one cipher direction that have not yet expired, sorted, as a list producer
  * collected into the caller's collector.
  */
-public final class ValidKeyFetcher extends SuspendLambdaBase implements Function2 {
+public final class ValidKeyFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     int state;
     private Object scope;
     final ConfigManager service;
@@ -125,7 +130,7 @@ public final class ValidKeyFetcher extends SuspendLambdaBase implements Function
                     subIdRef = subId;
                     o = flagResult;
                 }
-                Map map = DesugarCollections.unmodifiableMap(((KeyTable) ((SendResult) o).get()).keysById);
+                Map map = Collections.unmodifiableMap(((KeyTable) ((SendResult) o).get()).keysById);
                 int id = ((SubId) subIdRef).value;
                 // A subscription with no entry, or an entry with no key list, yields an empty list
                 // rather than an error.

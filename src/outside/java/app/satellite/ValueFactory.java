@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.graphics.PathMeasure;
 
@@ -6,7 +9,7 @@ import android.graphics.PathMeasure;
  * Each instance yields one default value chosen by index. Cases that construct an object return a
  * new one on every call, while cases 1, 10, 16 and 18 hand out shared objects.
  */
-public final class ValueFactory extends AbstractTask implements Action2 {
+public final class ValueFactory extends Lambda implements Function0 {
     public static final ValueFactory FACTORY_20;
     public static final ValueFactory FACTORY_19;
     public static final ValueFactory FACTORY_18;
@@ -169,14 +172,14 @@ public final class ValueFactory extends AbstractTask implements Action2 {
             case 15:
                 return false;
             case 16:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 PathMeasure measure = new PathMeasure();
                 // Each call gets its own PathMeasure, so the returned MeasuredPath shares no
                 // measuring state with other callers.
                 return new MeasuredPath(measure);
             case 18:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return null;
         }

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.view.View;
 
@@ -66,7 +68,7 @@ public final class ViewCompositionUtil {
         Config compositionContext = config.plus(_recomposer != null ? _recomposer : EmptyCoroutineContext.INSTANCE).plus(durationScale);
         Recomposer result = new Recomposer(compositionContext);
         result.pauseFrameClock();
-        BackgroundScope composeCoroutineScope = ScopeFactory.create(compositionContext);
+        CoroutineScope composeCoroutineScope = ScopeFactory.create(compositionContext);
         if (lc == null) {
             LifecycleOwner owner = ViewTrees.findLifecycleOwner(containingView);
             if (owner != null) {

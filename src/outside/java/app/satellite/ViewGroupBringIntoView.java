@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.view.ViewGroup;
 
@@ -10,7 +13,7 @@ public final class ViewGroupBringIntoView extends BringIntoViewBase implements S
     }
 
     @Override
-    public final Object bringIntoView(Bounds bounds, Action2 action2, Continuation continuation) {
+    public final Object bringIntoView(Bounds bounds, Function0 action2, Continuation continuation) {
         long topLeftOf = BoundsKt.topLeftOf(bounds);
         Object invoke = action2.invoke();
         NodeCoordinates nodeCoordinates = null;

@@ -1,11 +1,13 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitAfterSuccessState extends TimedWaitState {
   public WaitAfterSuccessState(
-      BackgroundScope lightweightScope, RegistrationStorage eventProcessor, Clock clock) {
+      CoroutineScope lightweightScope, RegistrationStorage eventProcessor, Clock clock) {
       // Same timed wait as the failure state. Only the name reported by getName differs.
       super(lightweightScope, eventProcessor, clock, "WaitAfterSuccess");
-      Preconditions.checkNotNullParameter(lightweightScope, "lightweightScope");
-      Preconditions.checkNotNullParameter(eventProcessor, "eventProcessor");
+      Intrinsics.checkNotNullParameter(lightweightScope, "lightweightScope");
+      Intrinsics.checkNotNullParameter(eventProcessor, "eventProcessor");
     }
 }

@@ -1,10 +1,13 @@
 package app.satellite;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Root of the wait screen: a scaffold with a top bar and WaitScreenLambda as content, plus an
  * effect built from uiData and an onBack slot.
  */
-public final class WaitScreenHost extends krf implements kqm {
+public final class WaitScreenHost extends Lambda implements Function2 {
     final WaitScreenUiData uiData;
     final boolean isGettingReady;
     final boolean showSwitchRow;
@@ -31,10 +34,10 @@ public final class WaitScreenHost extends krf implements kqm {
             boolean showSwitchRow = this.showSwitchRow;
             WaitScreenUiData contentUiData = this.uiData;
             fwr.i(scaffoldModifier, topBar, null, null, null, 0, containerColor, 0L, null, are.k(-803383189, new WaitScreenLambda(contentGettingReady, showSwitchRow, contentUiData), composer), composer, 806879280, 444);
-            knd effectKey = knd.a;
+            Unit effectKey = Unit.INSTANCE;
             composer.v(1174690882);
             // The effect is recreated only when composer.F(uiData) is true or the slot is still
-            // alu.a. Its key knd.a never varies between passes.
+            // alu.a. Its key Unit.INSTANCE never varies between passes.
             boolean uiDataChanged = composer.F(this.uiData);
             WaitScreenUiData effectUiData = this.uiData;
             Object effectSlot = composer.f();
@@ -42,7 +45,7 @@ public final class WaitScreenHost extends krf implements kqm {
                 effectSlot = new StargateSuspendLambda(effectUiData, null, 7);
                 composer.y(effectSlot);
             }
-            kqm effect = (kqm) effectSlot;
+            Function2 effect = (Function2) effectSlot;
             composer.o();
             amw.e(effectKey, effect, composer);
             composer.v(1174695488);
@@ -58,6 +61,6 @@ public final class WaitScreenHost extends krf implements kqm {
         } else {
             composer.s();
         }
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

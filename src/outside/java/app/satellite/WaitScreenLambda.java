@@ -1,4 +1,9 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -8,7 +13,7 @@ import com.google.android.apps.stargate.R;
  * Content block of the wait screen. It lays out a full-size box holding a column of progress,
  * title and info text, plus an optional switch row.
  */
-final class WaitScreenLambda extends krf implements kqn {
+final class WaitScreenLambda extends Lambda implements kqn {
     final boolean isGettingReady;
     final boolean showSwitchRow;
     final WaitScreenUiData uiData;
@@ -26,7 +31,7 @@ final class WaitScreenLambda extends krf implements kqn {
         acf paddingValues = (acf) paddingArg;
         alv composer = (alv) composerArg;
         int changed = ((Number) changedArg).intValue();
-        kre.f(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Recompose unless the padding is unchanged and the composer allows skipping.
         int dirty = (changed & 6) == 0 ? changed | (true != composer.D(paddingValues) ? 2 : 4) : changed;
         // With changed 0, dirty becomes 2 or 4, so that pass always runs. The body is skipped only
@@ -42,7 +47,7 @@ final class WaitScreenLambda extends krf implements kqn {
                 rootSemanticsSlot = WaitScreenSemantics.rootSemantics;
                 composer.y(rootSemanticsSlot);
             }
-            kqi rootSemantics = (kqi) rootSemanticsSlot;
+            Function1 rootSemantics = (Function1) rootSemanticsSlot;
             composer.o();
             avb rootModifier = bmq.c(fillModifier, true, rootSemantics);
             boolean isGettingReady = this.isGettingReady;
@@ -67,7 +72,7 @@ final class WaitScreenLambda extends krf implements kqn {
             }
             aph.a(composer, boxPolicy, bfp.d);
             aph.a(composer, boxLocals, bfp.c);
-            kqm setBoxKeyHash = bfp.e;
+            Function2 setBoxKeyHash = bfp.e;
             if (composer.H() || !a.G(composer.f(), boxKeyHash)) {
                 Integer boxKey = boxKeyHash;
                 composer.y(boxKey);
@@ -79,9 +84,9 @@ final class WaitScreenLambda extends krf implements kqn {
             int titleRes = isGettingReady ? R.string.getting_ready : R.string.getting_ready_to_send;
             abg boxScope = abh.a;
             String title = ((Context) composer.e(bjr.b)).getString(titleRes);
-            kre.e(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             String info = ((Context) composer.e(bjr.b)).getString(R.string.wait_screen_info);
-            kre.e(info, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(info, "getString(...)");
             aur horizontalAlignment = aup.m;
             aaq verticalArrangement = aaw.e;
             avb columnBase = a.at(acn.k(aan.u(aan.o(avb.c, paddingValues), 12.0F, 0.0F, 2)), a.as(composer));
@@ -91,7 +96,7 @@ final class WaitScreenLambda extends krf implements kqn {
                 columnSemanticsSlot = WaitScreenSemantics.columnSemantics;
                 composer.y(columnSemanticsSlot);
             }
-            kqi columnSemantics = (kqi) columnSemanticsSlot;
+            Function1 columnSemantics = (Function1) columnSemanticsSlot;
             composer.o();
             avb mergedModifier = bmq.c(columnBase, true, columnSemantics);
             composer.v(597550656);
@@ -103,7 +108,7 @@ final class WaitScreenLambda extends krf implements kqn {
                 descriptionSlot = new bjv(title, info, 15, null);
                 composer.y(descriptionSlot);
             }
-            kqi description = (kqi) descriptionSlot;
+            Function1 description = (Function1) descriptionSlot;
             composer.o();
             avb columnModifier = bmq.b(mergedModifier, description);
             beb columnPolicy = abj.a(verticalArrangement, horizontalAlignment, composer, 54);
@@ -120,7 +125,7 @@ final class WaitScreenLambda extends krf implements kqn {
             }
             aph.a(composer, columnPolicy, bfp.d);
             aph.a(composer, columnLocals, bfp.c);
-            kqm setColumnKeyHash = bfp.e;
+            Function2 setColumnKeyHash = bfp.e;
             if (composer.H() || !a.G(composer.f(), columnKeyHash)) {
                 Integer columnKey = columnKeyHash;
                 composer.y(columnKey);
@@ -153,6 +158,6 @@ final class WaitScreenLambda extends krf implements kqn {
         } else {
             composer.s();
         }
-        return knd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,24 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the wait screen's callbacks, state flows and P2P flag; equals and hashCode compare every
  * field, callbacks included.
  */
 public final class WaitScreenUiData {
-    public final Action2 onCloseButtonPress;
-    public final Callback3 onScreenDisplay;
+    public final Function0 onCloseButtonPress;
+    public final Function1 onScreenDisplay;
     public final StateFlow2 turnOffNetworkDialogUiDataFlow;
     public final StateFlow2 showExitDemoButtonFlow;
-    public final Action2 onExitDemoButtonClicked;
-    public final Action2 exitOnDisablingSatelliteSessionState;
+    public final Function0 onExitDemoButtonClicked;
+    public final Function0 exitOnDisablingSatelliteSessionState;
     public final StateFlow2 sessionStateFlow;
     public final boolean isP2pFlow;
 
     // Each set bit in defaultsMask replaces the matching argument with its default.
-    public WaitScreenUiData(Action2 onCloseButtonPress, Callback3 onScreenDisplay, StateFlow2 turnOffNetworkDialogUiDataFlow, StateFlow2 showExitDemoButtonFlow, Action2 onExitDemoButtonClicked, Action2 exitOnDisablingSatelliteSessionState, StateFlow2 sessionStateFlow, boolean isP2pFlow, int defaultsMask) {
+    public WaitScreenUiData(Function0 onCloseButtonPress, Function1 onScreenDisplay, StateFlow2 turnOffNetworkDialogUiDataFlow, StateFlow2 showExitDemoButtonFlow, Function0 onExitDemoButtonClicked, Function0 exitOnDisablingSatelliteSessionState, StateFlow2 sessionStateFlow, boolean isP2pFlow, int defaultsMask) {
         // Mask bits: 1 onCloseButtonPress (applied at assignment), 2 onScreenDisplay, 4 the dialog
         // flow, 8 the exit-button flow, 16 and 32 the two actions, 64 the session flow, 128
         // isP2pFlow.
@@ -39,11 +42,11 @@ public final class WaitScreenUiData {
         boolean p2pFlow = (defaultsMask & 128) != 0 ? false : isP2pFlow;
         // These checks run after the defaults are applied, so a null passes only where its mask
         // bit is set; onCloseButtonPress and onScreenDisplay may stay null.
-        Preconditions.checkNotNullParameter(turnOffNetworkDialogUiDataFlow, "turnOffNetworkDialogUiDataFlow");
-        Preconditions.checkNotNullParameter(showExitDemoButtonFlow, "showExitDemoButtonFlow");
-        Preconditions.checkNotNullParameter(onExitDemoButtonClicked, "onExitDemoButtonClicked");
-        Preconditions.checkNotNullParameter(exitOnDisablingSatelliteSessionState, "exitOnDisablingSatelliteSessionState");
-        Preconditions.checkNotNullParameter(sessionStateFlow, "sessionStateFlow");
+        Intrinsics.checkNotNullParameter(turnOffNetworkDialogUiDataFlow, "turnOffNetworkDialogUiDataFlow");
+        Intrinsics.checkNotNullParameter(showExitDemoButtonFlow, "showExitDemoButtonFlow");
+        Intrinsics.checkNotNullParameter(onExitDemoButtonClicked, "onExitDemoButtonClicked");
+        Intrinsics.checkNotNullParameter(exitOnDisablingSatelliteSessionState, "exitOnDisablingSatelliteSessionState");
+        Intrinsics.checkNotNullParameter(sessionStateFlow, "sessionStateFlow");
         this.onCloseButtonPress = 1 == (defaultsMask & 1) ? null : onCloseButtonPress;
         this.onScreenDisplay = onScreenDisplay;
         this.turnOffNetworkDialogUiDataFlow = turnOffNetworkDialogUiDataFlow;
@@ -63,25 +66,25 @@ public final class WaitScreenUiData {
             return false;
         }
         WaitScreenUiData that = (WaitScreenUiData) obj;
-        if (!Atomics.areEqual(this.onCloseButtonPress, that.onCloseButtonPress)) {
+        if (!Intrinsics.areEqual(this.onCloseButtonPress, that.onCloseButtonPress)) {
             return false;
         }
-        if (!Atomics.areEqual(this.onScreenDisplay, that.onScreenDisplay)) {
+        if (!Intrinsics.areEqual(this.onScreenDisplay, that.onScreenDisplay)) {
             return false;
         }
-        if (!Atomics.areEqual(this.turnOffNetworkDialogUiDataFlow, that.turnOffNetworkDialogUiDataFlow)) {
+        if (!Intrinsics.areEqual(this.turnOffNetworkDialogUiDataFlow, that.turnOffNetworkDialogUiDataFlow)) {
             return false;
         }
-        if (!Atomics.areEqual(this.showExitDemoButtonFlow, that.showExitDemoButtonFlow)) {
+        if (!Intrinsics.areEqual(this.showExitDemoButtonFlow, that.showExitDemoButtonFlow)) {
             return false;
         }
-        if (!Atomics.areEqual(this.onExitDemoButtonClicked, that.onExitDemoButtonClicked)) {
+        if (!Intrinsics.areEqual(this.onExitDemoButtonClicked, that.onExitDemoButtonClicked)) {
             return false;
         }
-        if (!Atomics.areEqual(this.exitOnDisablingSatelliteSessionState, that.exitOnDisablingSatelliteSessionState)) {
+        if (!Intrinsics.areEqual(this.exitOnDisablingSatelliteSessionState, that.exitOnDisablingSatelliteSessionState)) {
             return false;
         }
-        if (!Atomics.areEqual(this.sessionStateFlow, that.sessionStateFlow)) {
+        if (!Intrinsics.areEqual(this.sessionStateFlow, that.sessionStateFlow)) {
             return false;
         }
         return this.isP2pFlow == that.isP2pFlow;
@@ -89,16 +92,16 @@ public final class WaitScreenUiData {
 
     @Override
     public final int hashCode() {
-        Action2 closeButtonPress = this.onCloseButtonPress;
+        Function0 closeButtonPress = this.onCloseButtonPress;
         // The two nullable callbacks hash as 0 when null; every other field is non-null because of
         // the constructor checks.
         int screenDisplayHash = 0;
         int hashCode = closeButtonPress == null ? 0 : closeButtonPress.hashCode();
-        Callback3 screenDisplay = this.onScreenDisplay;
+        Function1 screenDisplay = this.onScreenDisplay;
         if (screenDisplay != null) {
             screenDisplayHash = screenDisplay.hashCode();
         }
-        return (((((((((((((hashCode * 31) + screenDisplayHash) * 31) + this.turnOffNetworkDialogUiDataFlow.hashCode()) * 31) + this.showExitDemoButtonFlow.hashCode()) * 31) + this.onExitDemoButtonClicked.hashCode()) * 31) + this.exitOnDisablingSatelliteSessionState.hashCode()) * 31) + this.sessionStateFlow.hashCode()) * 31) + Atomics.hashBoolean(this.isP2pFlow);
+        return (((((((((((((hashCode * 31) + screenDisplayHash) * 31) + this.turnOffNetworkDialogUiDataFlow.hashCode()) * 31) + this.showExitDemoButtonFlow.hashCode()) * 31) + this.onExitDemoButtonClicked.hashCode()) * 31) + this.exitOnDisablingSatelliteSessionState.hashCode()) * 31) + this.sessionStateFlow.hashCode()) * 31) + Boolean.hashCode(this.isP2pFlow);
     }
 
     @Override

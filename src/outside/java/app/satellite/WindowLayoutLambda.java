@@ -2,19 +2,19 @@ package app.satellite;
 
 import app.satellite.alv;
 import app.satellite.anu;
-import app.satellite.knd;
-import app.satellite.kqm;
-import app.satellite.krf;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class WindowLayoutLambda extends krf implements kqm {
-   final kqm content;
+public final class WindowLayoutLambda extends Lambda implements Function2 {
+   final Function2 content;
    final int defaultFlags;
-   final kqm placeholder;
+   final Function2 placeholder;
    final int changedFlags;
    final WindowLayoutState state;
    final boolean unfolded;
 
-   public WindowLayoutLambda(kqm content, kqm placeholder, WindowLayoutState state, boolean unfolded, int changedFlags, int defaultFlags) {
+   public WindowLayoutLambda(Function2 content, Function2 placeholder, WindowLayoutState state, boolean unfolded, int changedFlags, int defaultFlags) {
       super(2);
       this.content = content;
       this.placeholder = placeholder;
@@ -31,6 +31,6 @@ public final class WindowLayoutLambda extends krf implements kqm {
       int updatedChangedFlags = anu.e(this.changedFlags | 1);
       int defaults = this.defaultFlags;
       ComposeUtilsKt.AdaptiveTwoPaneLayout(this.content, this.placeholder, this.state, this.unfolded, composer, updatedChangedFlags, defaults);
-      return knd.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.clz;
 import app.satellite.kre;
@@ -9,7 +10,7 @@ public final class WindowLayoutState {
    public final clz windowLayoutInfo;
 
    public WindowLayoutState(clz windowLayoutInfo, boolean isUnfolded, boolean isUnfoldedWithVerticalHinge) {
-      kre.f(windowLayoutInfo, "windowLayoutInfo");
+      Intrinsics.checkNotNullParameter(windowLayoutInfo, "windowLayoutInfo");
       this.windowLayoutInfo = windowLayoutInfo;
       this.isUnfolded = isUnfolded;
       this.isUnfoldedWithVerticalHinge = isUnfoldedWithVerticalHinge;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending contract: each method takes a Continuation and may return the suspended marker.

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.apps.stargate.R;
 
@@ -34,7 +36,7 @@ public final class WrappedComposition implements Composition, LifecycleEventObse
      * run again once owners become available.
      */
     public final void setContent(Function2 content) {
-        Callback3 delegatedContent = new ContinuationLambda(this, content, 3, null);
+        Function1 delegatedContent = new ContinuationLambda(this, content, 3, null);
         ComposeOwnerView owner = this.view;
         ViewTreeOwners wrapped = owner.getViewTreeOwners();
         if (wrapped != null) {
