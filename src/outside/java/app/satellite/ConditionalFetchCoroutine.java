@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 // Mode 0 fetches any location; any other mode fetches a GNSS location.
-final class ConditionalFetchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+final class ConditionalFetchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     private final int mode;
     final CompositeLocationProvider repository;
     boolean flag;

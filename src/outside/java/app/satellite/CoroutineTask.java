@@ -21,7 +21,7 @@ import java.util.function.Consumer;
  * constraint tracking, 3 worker delegation, 4 event logging, anything else flow sharing. Each
  * constructor fills the four slots differently.
  */
-public final class CoroutineTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CoroutineTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point: 0 means not started. It is set before each suspending call so a resume
      * continues after that call.

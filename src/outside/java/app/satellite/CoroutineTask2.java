@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 // One suspend lambda class shared by several call sites; caseIndex selects the body that runs.
-public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point: 0 before the first step, then the number of the suspension point to continue
      * after. Cases with two suspending calls use 1 and 2.

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend lambda that runs a SuspendBlock built from sender under Timeouts.withTimeout, with
  * delayMillis as the limit. Cases 0 and 1 differ only in the SuspendBlock variant.
  */
-public final class DatagramDelayWork extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DatagramDelayWork extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseIndex;
     final Function0 sender;
     private Object input;

@@ -1,6 +1,6 @@
 package app.satellite;
 
-public final class EmptyMessage3 extends LazyHashable implements LiteMessage {
+public final class EmptyMessage3 extends LazyHashable implements MessageLiteOrBuilder {
     public static final EmptyMessage3 defaultInstance;
     private static volatile MessageParser parser;
     public ByteSequence unknownFields;

@@ -12,7 +12,7 @@ import java.util.UUID;
  * Suspendable body that builds the terrestrial retry work request for one emergency, enqueues it
  * and logs the result.
  */
-public final class EnqueueRetryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class EnqueueRetryCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     int label;
     final EndOfEmergencyTerrestrialRetryScheduler scheduler;

@@ -14,7 +14,7 @@ import java.util.function.Function;
  * network for one emergency. It returns Success, PermanentFailure, RetryableFailure or a merged
  * failure.
  */
-public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final EoeColorExtractor emergency;
 
     /**

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Errors other than TransientFailure are not rethrown here; the handler returns without emitting
  * anything.
  */
-final class ErrorHandlingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
+final class ErrorHandlingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     private Object collector;
     int label = 0;
     Object error;

@@ -1,6 +1,6 @@
 package app.satellite;
 
-public final class Flag2 extends LazyHashable implements LiteMessage {
+public final class Flag2 extends LazyHashable implements MessageLiteOrBuilder {
     public static final Flag2 defaultInstance;
     private static volatile MessageParser parser;
     private int bitField_;

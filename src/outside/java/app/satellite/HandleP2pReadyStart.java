@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-final class HandleP2pReadyStart extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
+final class HandleP2pReadyStart extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
   final GatewayHandler owner;
   int label;
 

@@ -1,6 +1,6 @@
 package app.satellite;
 
-public final class Heartbeat extends LazyHashable implements LiteMessage {
+public final class Heartbeat extends LazyHashable implements MessageLiteOrBuilder {
     public static final Heartbeat defaultInstance;
     private static volatile MessageParser parser;
 

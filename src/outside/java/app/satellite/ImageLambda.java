@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Scrolls the node by value along y using its scroll action, and returns the y amount actually
  * consumed.
  */
-final class FloatLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+final class FloatLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     float value;
     final ScrollCaptureHandler outer;
     int label;

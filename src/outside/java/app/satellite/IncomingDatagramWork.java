@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Hands one received datagram to one handler and logs the outcome under messageId. The result is
  * returned unchanged.
  */
-public final class IncomingDatagramWork extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class IncomingDatagramWork extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final int messageId;
     final IncomingDatagramHandler dispatcher;
     final byte[] datagram;

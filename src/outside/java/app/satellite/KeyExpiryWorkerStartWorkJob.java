@@ -13,7 +13,7 @@ import androidx.work.WorkerParameters;
  * Work body of KeyExpiryWorker: clears the stored registration status once its encryption keys
  * have expired.
  */
-public final class KeyExpiryWorkerStartWorkJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class KeyExpiryWorkerStartWorkJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * 0 start, 1 after the flag read, 2 after clearing all entries, 3 after the status read, 4 after
    * clearing one entry.

@@ -12,7 +12,7 @@ import com.google.android.gms.location.LastLocationRequest;
 /**
  * Asks the fused client for its last known location and awaits the returned task.
  */
-final class LastLocationFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+final class LastLocationFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final FusedLocationCache cache;
     final long maxAgeMillis;
     final boolean flag;

@@ -13,7 +13,7 @@ import android.location.Location;
  * PreconditionsState. Any other value refreshes a LoadingValueHolder under its mutex. create()
  * keeps the variant, so a copy always runs the same path.
  */
-public final class LocationFetchEmergencyLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LocationFetchEmergencyLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     Object saved;
     Object savedTarget;
     int label;

@@ -1,6 +1,6 @@
 package app.satellite;
 
-public final class Marker2 extends LazyHashable implements LiteMessage {
+public final class Marker2 extends LazyHashable implements MessageLiteOrBuilder {
     public static final Marker2 defaultInstance;
     private static volatile MessageParser parser;
     private byte memoizedIsInitialized;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Saves the contact-sharing choice on the background context, then emits a session event only
  * after that save has finished.
  */
-public final class NotifyAllSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NotifyAllSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final boolean notifyAll;
     final NotifyStateNav notifyState;
     int label;

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Notifies each registered state listener in turn. It waits for each onStateChanged to finish
  * before calling the next, and returns a list with one Unit per listener.
  */
-public final class NotifyListenersWork extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NotifyListenersWork extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final SatelliteStateDispatcher dispatcher;
     final SatelliteModemState state;
     Object listenerA;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Coroutine body run when the questionnaire view model is cleared; depending on uiMode and the
  * session state it ends the satellite session, the demo session, or neither.
  */
-public final class OnClearedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class OnClearedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final UiMode uiMode;
     final boolean skipEndDialog;
     final QuestionnaireViewModel viewModel;

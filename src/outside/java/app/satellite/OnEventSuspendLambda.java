@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Applies one event to the machine. label 0 starts the event, 1 resumes after exit() and 2 resumes
  * after enter().
  */
-final class OnEventSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+final class OnEventSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     Object state;
 
 

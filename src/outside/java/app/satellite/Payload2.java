@@ -1,6 +1,6 @@
 package app.satellite;
 
-public final class Payload2 extends LazyHashable implements LiteMessage {
+public final class Payload2 extends LazyHashable implements MessageLiteOrBuilder {
     public static final Payload2 defaultInstance;
     private static volatile MessageParser parser;
     public Object value_;

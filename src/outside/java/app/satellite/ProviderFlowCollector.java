@@ -12,7 +12,7 @@ import java.util.Iterator;
  * iterator and repository keep the loop state across a suspension; repositoryRef and maxAgeMillis
  * are fixed at creation.
  */
-final class ProviderFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+final class ProviderFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final CompositeLocationProvider repositoryRef;
     final long maxAgeMillis;
     Object iterator;

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * The fields hold the loop's locals across a suspension. Label 1 means a provider call is pending,
  * and the resumed value is that call's result.
  */
-final class ProviderLocationFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+final class ProviderLocationFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final long maxAgeMillis;
     Object owner;
     final CompositeLocationProvider repository;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Combines the questionnaire and the current index into the current question's UI data. Once the
  * index passes the known questions, it saves and navigates instead.
  */
-final class QuestionStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
+final class QuestionStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
 
   int label;
   Object state;

@@ -1,6 +1,6 @@
 package app.satellite;
 
-public final class Quota2 extends LazyHashable implements LiteMessage {
+public final class Quota2 extends LazyHashable implements MessageLiteOrBuilder {
     public static final Quota2 defaultInstance;
     private static volatile MessageParser parser;
     public Timestamp2 endpoint;

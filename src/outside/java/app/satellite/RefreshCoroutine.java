@@ -9,7 +9,7 @@ import kotlin.Unit;
  * A single-step suspend lambda that asks the owner's source to refresh for one timestamp.
  */
 final class RefreshCoroutine
-        extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     int   state;
     long  timestamp;

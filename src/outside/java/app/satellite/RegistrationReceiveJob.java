@@ -8,7 +8,7 @@ import kotlin.Unit;
 import android.content.Intent;
 
 /** Reacts to a registration related intent by scheduling registration and profile update work. */
-final class RegistrationReceiveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+final class RegistrationReceiveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     /**
      * Resume point: 0 start, 3 and 6 after a flag read, 1, 4 and 7 after scheduleRegistration, 2,
      * 5 and 8 after scheduleProfileUpdate.

@@ -1,6 +1,6 @@
 package app.satellite;
 
-public final class RequestHeader extends LazyHashable implements LiteMessage {
+public final class RequestHeader extends LazyHashable implements MessageLiteOrBuilder {
     public static final RequestHeader defaultInstance;
     private static volatile MessageParser parser;
     private int bitField;

@@ -21,7 +21,7 @@ import java.util.function.Consumer;
 
 // Suspend lambda shared by several call sites: caseIndex selects the body,
 // captureB/C/D hold the values captured for that body.
-public final class ResumableTask extends SuspendLambda implements Function2 {
+public final class ResumableTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final Object captureB;
     private final int caseIndex;
     final Object captureC;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import java.util.Iterator;
 
-final class SatelliteBindCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+final class SatelliteBindCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     Object action;
     Object iterator;
     int label;

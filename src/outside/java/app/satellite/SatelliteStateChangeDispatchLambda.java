@@ -17,7 +17,7 @@ import java.util.Iterator;
  * One class holds two suspend bodies chosen by mode. Mode 0 fans a state out to every listener;
  * any other value updates the end-session UI for an intent.
  */
-public final class SatelliteStateChangeDispatchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SatelliteStateChangeDispatchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     private final int mode;
     final Object scope;
     private Object receiver;

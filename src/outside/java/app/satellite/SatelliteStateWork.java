@@ -12,7 +12,7 @@ import kotlin.Unit;
  * SuspendTask under withTimeoutOrCancel, and case 1 runs an animation. owner, scope and
  * timeoutMillis change meaning with the case.
  */
-public final class SatelliteStateWork extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SatelliteStateWork extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseIndex;
     final Object owner;
     final Object scope;

@@ -18,7 +18,7 @@ import java.util.UUID;
  * bodies later reuse it to keep a value across a suspension. label records the resume point, with
  * 0 meaning the body has not started.
  */
-public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This is set before each call that may suspend, so the next invokeSuspend resumes after that
      * call instead of repeating it.

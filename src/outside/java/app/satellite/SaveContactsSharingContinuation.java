@@ -11,7 +11,7 @@ import kotlin.Unit;
  * contacts are added only when the user opted in and the config allows it. label is 0 on first
  * run, 1 after resolving the account name, 2 after loading contacts, and 3 after the save.
  */
-public final class SaveContactsSharingContinuation extends SuspendLambda implements Function2 {
+public final class SaveContactsSharingContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object savedStore;
     Object savedSharing;

@@ -13,7 +13,7 @@ import java.util.Collection;
  * Submits the finished questionnaire to the store as an IncidentEvent. Label 0 builds and submits
  * the event, and label 1 handles the store's result.
  */
-public final class SaveQuestionnaireLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SaveQuestionnaireLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final QuestionStateNavigator navigator;

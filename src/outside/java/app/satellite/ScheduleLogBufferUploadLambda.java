@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Several suspend lambdas share this class; caseIndex selects which body runs.
-public final class ScheduleLogBufferUploadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ScheduleLogBufferUploadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     private final int caseIndex;
     int label;
     final Object receiver;

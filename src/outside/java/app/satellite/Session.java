@@ -1,6 +1,6 @@
 package app.satellite;
 
-public final class Session extends LazyHashable implements LiteMessage {
+public final class Session extends LazyHashable implements MessageLiteOrBuilder {
     public static final Session defaultInstance;
     private static volatile MessageParser parser;
     private Heartbeat heartbeat;

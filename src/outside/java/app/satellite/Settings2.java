@@ -1,6 +1,6 @@
 package app.satellite;
 
-public final class Settings2 extends LazyHashable implements LiteMessage {
+public final class Settings2 extends LazyHashable implements MessageLiteOrBuilder {
     public static final Settings2 defaultInstance;
     private static volatile MessageParser parser;
     private RequestHeader header;

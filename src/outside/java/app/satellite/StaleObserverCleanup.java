@@ -15,7 +15,7 @@ import java.util.Set;
  * Once a transition has settled, completes every current entry and drops observers for every id
  * except the target's.
  */
-public final class StaleObserverCleanup extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StaleObserverCleanup extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final SelectionState currentState;
     final Cleaner callback;
     final Map observers;

@@ -16,7 +16,7 @@ import java.time.Duration;
 import java.util.List;
 
 // Several suspend lambdas share this class; caseIndex selects which body runs.
-public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that invoke, invokeSuspend and create run. It must agree with the
      * receiver's type, because every case casts receiver to one fixed type.

@@ -20,7 +20,7 @@ import java.util.List;
  * One class carries seventeen separate step bodies, chosen by resumeCase. The type of captured
  * must match the case: each case casts it, so a mismatch throws ClassCastException.
  */
-public final class StepContinuation extends SuspendLambda implements Function2 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     private Object scope;
     private final int resumeCase;
     final Object captured;

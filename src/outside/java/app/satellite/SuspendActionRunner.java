@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Runs each action in the manager's tail list in order, waiting for one to finish before starting
  * the next.
  */
-public final class SuspendActionRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SuspendActionRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     int index;
     private Object items;
     final ConfigManager configManager;

@@ -14,7 +14,7 @@ import java.time.Duration;
  * holds the object that body works on. Each body is a small resumable state machine driven by
  * label.
  */
-public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
    /**
     * Resume point: 0 means not yet started. 1 means the first suspending call was issued. Case 4
     * also uses 2 for its second call.

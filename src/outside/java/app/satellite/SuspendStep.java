@@ -10,7 +10,7 @@ import java.io.Closeable;
 import java.util.concurrent.CancellationException;
 
 /* Suspend lambda whose body is selected by {@code kind}. */
-public final class SuspendStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SuspendStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 until the block has been started; set to 1 just before the block runs, so a resumption
      * takes the other branch and never starts the block again.

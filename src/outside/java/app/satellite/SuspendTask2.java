@@ -22,7 +22,7 @@ import androidx.work.WorkerParameters;
 import java.util.Arrays;
 
 /** Shared body of several suspend lambdas; {@code index} selects which one runs. */
-public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the suspend body. Zero means it has not started; each suspending call stores
      * the next value before it runs, so the next invokeSuspend resumes in the matching branch.

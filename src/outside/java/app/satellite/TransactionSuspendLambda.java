@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * Coroutine body with five variants picked by state (0 to 4); the three captured values are held
  * in transaction, session and request, with a different meaning per variant.
  */
-public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TransactionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object result;
     private final int state;

@@ -18,7 +18,7 @@ import java.util.List;
  * updates that event's record by outcome. An empty batch ends the run with success; a batch with
  * any failure ends it with retry.
  */
-final class UploadBatchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+final class UploadBatchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Failure flag shared by the whole run, stored here before each suspension so it survives
      * resumption.

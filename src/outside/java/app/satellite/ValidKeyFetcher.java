@@ -16,7 +16,7 @@ import java.util.Map;
  * Emits the keys of one cipher direction that have not yet expired, sorted, as a list producer
  * collected into the caller's collector.
  */
-public final class ValidKeyFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ValidKeyFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     private Object scope;
     final ConfigManager service;

@@ -11,7 +11,7 @@ import java.util.Map;
  * One class serves two suspend blocks chosen by mode; field roles differ per mode, so casts must
  * match the constructor that built the instance.
  */
-public final class WorkUnitSuspendLambda extends SuspendLambda implements Function2 {
+public final class WorkUnitSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object data;
     // 0: acknowledges the registration of one subscriber; 1: updates the offset and collects

@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's GeneratedMessageLite under the name some app.satellite messages extend.
+package app.satellite;
+
+public abstract class LiteMessage extends GeneratedMessageLite {
+}

@@ -1,0 +1,32 @@
+// Stands in for protobuf-lite's GeneratedMessageLite.Builder: setters write into instance, which is
+// copied first once build() has handed it out.
+package app.satellite;
+
+public class ProtoBuilder {
+    public GeneratedMessageLite instance;
+    private final GeneratedMessageLite defaultInstance;
+
+    public ProtoBuilder(Object defaultInstance) {
+        this.defaultInstance = (GeneratedMessageLite) defaultInstance;
+        this.instance = this.defaultInstance.newMutableInstance();
+    }
+
+    public final void copyOnWrite() {
+        instance = instance.copy();
+    }
+
+    public final void ensureMutable() {
+        if (!instance.isMutable()) copyOnWrite();
+    }
+
+    public final GeneratedMessageLite build() {
+        instance.makeImmutable();
+        return instance;
+    }
+
+    public final ProtoBuilder mergeFrom(Object message) {
+        ensureMutable();
+        GeneratedMessageLite.mergeInto((GeneratedMessageLite) message, instance);
+        return this;
+    }
+}
