@@ -17,6 +17,7 @@ public abstract class GeneratedMessageLite {
     static final Object NOT_HERE = new Object();
     private static final Map<Class<?>, Object> DEFAULTS = new ConcurrentHashMap<>();
     boolean mutable = true;
+    public int cachedHash;
 
     // The lite runtime's one entry point, under each name the messages use for it:
     // 1 initialized, 3 message info, 4 new instance, 5 new builder, 6 default instance, 7 parser.
@@ -41,6 +42,12 @@ public abstract class GeneratedMessageLite {
     public static void register(Class<?> type, Object instance) { registerDefaultInstance(type, instance); }
     public static void registerDefault(Class<?> type, Object instance) { registerDefaultInstance(type, instance); }
     public static void z(Class<?> type, Object instance) { registerDefaultInstance(type, instance); }
+
+    public final boolean isHashed() { return cachedHash != 0; }
+    public final int computeHash() { return java.util.Arrays.hashCode(toByteArray()); }
+
+    @SuppressWarnings("unchecked")
+    public final <B> B createBuilder() { return (B) op(5); }
 
     public final boolean isMutable() { return mutable; }
     public final boolean B() { return mutable; }

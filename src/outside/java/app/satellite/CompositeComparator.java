@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
@@ -31,7 +32,7 @@ public final class CompositeComparator implements Comparator {
                 break;
             case 1:
                 Object obj3 = this.operand;
-                i = CollectionUtils.compareValues((Comparable) ((Function1) obj3).invoke(obj), (Comparable) ((Function1) obj3).invoke(obj2));
+                i = ComparisonsKt.compareValues((Comparable) ((Function1) obj3).invoke(obj), (Comparable) ((Function1) obj3).invoke(obj2));
                 break;
             case 2:
                 // The key comparison only breaks ties left by the operand comparator.
@@ -39,7 +40,7 @@ public final class CompositeComparator implements Comparator {
                 if (compare != 0) {
                     return compare;
                 }
-                i = CollectionUtils.compareValues(((SortableEntry) obj).key, ((SortableEntry) obj2).key);
+                i = ComparisonsKt.compareValues(((SortableEntry) obj).key, ((SortableEntry) obj2).key);
                 break;
             case 3:
                 TypeValidator validator = (TypeValidator) this.operand;
@@ -53,7 +54,7 @@ public final class CompositeComparator implements Comparator {
                 // Only the first two selectors are consulted, so the array must hold at least two.
                 for (int i3 = 0; i3 < 2; i3++) {
                     Function1 selector = selectors[i3];
-                    i = CollectionUtils.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
+                    i = ComparisonsKt.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
                     if (i != 0) {
                         return i;
                     }

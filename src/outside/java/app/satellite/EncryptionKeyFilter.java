@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -76,7 +77,7 @@ public final class EncryptionKeyFilter implements Transformer {
         IntRef removedCount = this.keysCount;
         // The valid keys of the given direction come first, followed by the keys of other
         // directions. The stored order can therefore change.
-        List remainingKeys = CollectionUtils.plus(destination, destination2);
+        List remainingKeys = CollectionsKt.plus(destination, destination2);
         // For example, 5 keys with 3 in this direction, 1 of them expired, leave 4, so the count
         // is 1.
         removedCount.element = encryptionKeys.size() - remainingKeys.size();

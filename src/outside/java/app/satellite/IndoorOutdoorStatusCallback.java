@@ -47,7 +47,7 @@ public final class IndoorOutdoorStatusCallback extends GnssStatus.Callback {
         while (((RangeIterator) it).hasNext) {
             arrayList.add(Float.valueOf(gnssStatus.getCn0DbHz(it.nextInt())));
         }
-        signalLog.logFormatCollection("Satellite signal (cn ratio): %s", CollectionUtils.sortedWith(arrayList, new ReservationComparator(14)));
+        signalLog.logFormatCollection("Satellite signal (cn ratio): %s", CollectionsKt.sortedWith(arrayList, new ReservationComparator(14)));
         Intrinsics.checkNotNullParameter(gnssStatus, "<this>");
         IntIterator it2 = ChannelUtils.intRange(0, gnssStatus.getSatelliteCount()).iterator();
         while (((RangeIterator) it2).hasNext) {

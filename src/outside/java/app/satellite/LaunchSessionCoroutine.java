@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -76,7 +77,7 @@ public final class LaunchSessionCoroutine extends kotlin.coroutines.jvm.internal
                         // entry stays null, and progress is still collected.
                         if (NavStates.backStackOf((ValueSupplier) this.source).size() > 1) {
                             ((FloatState) this.callback).setValue(0.0F);
-                            entry = (BackStackEntry) CollectionUtils.last(NavStates.backStackOf((ValueSupplier) this.source));
+                            entry = (BackStackEntry) CollectionsKt.last(NavStates.backStackOf((ValueSupplier) this.source));
                             Object navigator = this.handler;
                             Intrinsics.checkNotNull(entry);
                             ((TransitionNavigator) navigator).prepareForTransition(entry);

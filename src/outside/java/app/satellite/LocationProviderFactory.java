@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
@@ -26,7 +27,7 @@ public final class LocationProviderFactory implements Provider {
      */
     public static List toProviderList(Map locationProviders) {
         Intrinsics.checkNotNullParameter(locationProviders, "locationProviders");
-        Iterable sortedEntries = CollectionUtils.sortedWith(locationProviders.entrySet(), new ReservationComparator(13));
+        Iterable sortedEntries = CollectionsKt.sortedWith(locationProviders.entrySet(), new ReservationComparator(13));
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(sortedEntries));
         Iterator it = sortedEntries.iterator();
         while (it.hasNext()) {

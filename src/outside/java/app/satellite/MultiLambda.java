@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -103,7 +104,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Object compute = fn.compute(value);
                 // The store, observer, commit and flag are touched only when the computed value
                 // differs from the node's current one.
-                if (!Atomics.equalsSafe(compute, node.value())) {
+                if (!Intrinsics.areEqual(compute, node.value())) {
                     fn.store.emit(compute);
                     ((Observer) this.third).emit(compute);
                     node.commit();
@@ -196,10 +197,10 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 12:
                 ResultNode resultNode = (ResultNode) obj;
                 // Reaching the node in third ends this path with false, before the root check.
-                if (Atomics.equalsSafe(resultNode, this.third)) {
+                if (Intrinsics.areEqual(resultNode, this.third)) {
                     return false;
                 }
-                if (Atomics.equalsSafe(resultNode, ((Search) this.first).root)) {
+                if (Intrinsics.areEqual(resultNode, ((Search) this.first).root)) {
                     throw new IllegalStateException("Focus search landed at the root.");
                 }
                 return ((Boolean) ((Function1) this.second).invoke(resultNode)).booleanValue();

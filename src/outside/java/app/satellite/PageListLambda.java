@@ -96,7 +96,7 @@ public final class PageListLambda extends Lambda implements Function2 {
                     // the last-position shape. Example: 4 items ending in a skip answer give size
                     // 3, and index 2 is shaped as last.
                     int size = this.items.size();
-                    if (((QuestionOption) CollectionUtils.last(this.items)).isSkipAnswer) {
+                    if (((QuestionOption) CollectionsKt.last(this.items)).isSkipAnswer) {
                         size--;
                     }
                     boolean zEqual = Atomics.equal(questionOption, this.selectedItem);

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -90,7 +92,7 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
         this.navigationIndexCalculator = navigationIndexCalculator.createDataSource();
         // At start only the first question is known. questionIds and skipFlags both begin with it
         // alone, and its flag is false.
-        this.questionIds = CollectionUtils.asList(new QuestionType[]{questionnaireSource.getQuestionnaire().firstQuestionId});
+        this.questionIds = ArraysKt.asList(new QuestionType[]{questionnaireSource.getQuestionnaire().firstQuestionId});
         TypePair[] pairs = new TypePair[1];
         QuestionType firstQuestionId = questionnaireSource.getQuestionnaire().firstQuestionId;
         Boolean skipFlag = false;
@@ -137,7 +139,7 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
         }
         Questionnaire2 questionnaire = (Questionnaire2) questionnaireStateFlow.getValue();
         // Only the first question's selection decides whether the skip chain is walked.
-        QuestionType questionId = (QuestionType) CollectionUtils.first(questionIds);
+        QuestionType questionId = (QuestionType) CollectionsKt.first(questionIds);
         QuestionUiData questionUiData =
                 (QuestionUiData) questionnaire.questionsUiDataMap.get(questionId);
         QuestionOption selectedOption =
@@ -154,7 +156,7 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
                 }
                 // Only the first option is checked. A non-skip first option stops the walk, and so
                 // does a null nextQuestionId.
-                option = (QuestionOption) CollectionUtils.first(((QuestionUiData) uiData).options);
+                option = (QuestionOption) CollectionsKt.first(((QuestionUiData) uiData).options);
                 if (!option.isSkipAnswer) {
                     break;
                 }
@@ -204,7 +206,7 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
         if (((Number) this.currentIndexFlow.getValue()).intValue() == this.questionIds.size() - 1) {
             QuestionUiData nextQuestionId =
                 (QuestionUiData)
-                    this.getState().questionsUiDataMap.get(CollectionUtils.first(this.questionIds));
+                    this.getState().questionsUiDataMap.get(CollectionsKt.first(this.questionIds));
             QuestionOption selectedOption = null;
             if (nextQuestionId != null) {
                 selectedOption = nextQuestionId.selectedOption;

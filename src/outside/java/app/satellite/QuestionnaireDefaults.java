@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -15,14 +16,14 @@ public final class QuestionnaireDefaults implements QuestionnaireSource {
    public static final Questionnaire2 DEFAULT_QUESTIONNAIRE;
 
    static {
-      List emergencyOptions = CollectionUtils.singletonList(new QuestionOption(QuestionnaireLambda.STEP_5));
+      List emergencyOptions = CollectionsKt.listOf(new QuestionOption(QuestionnaireLambda.STEP_5));
       // Each branch pairs a question text with its option list and a separate extra option.
       emergencyBranch = new QuestionUiData(QuestionnaireLambda.STEP_4, emergencyOptions, new QuestionOption(QuestionnaireLambda.STEP_6), 8);
-      List illnessOptions = CollectionUtils.singletonList(new QuestionOption(QuestionnaireLambda.STEP_2));
+      List illnessOptions = CollectionsKt.listOf(new QuestionOption(QuestionnaireLambda.STEP_2));
       illnessBranch = new QuestionUiData(QuestionnaireLambda.STEP_0, illnessOptions, new QuestionOption(QuestionnaireLambda.STEP_3), 8);
-      List vehicleOptions = CollectionUtils.singletonList(new QuestionOption(QuestionnaireLambda.STEP_8));
+      List vehicleOptions = CollectionsKt.listOf(new QuestionOption(QuestionnaireLambda.STEP_8));
       vehicleBranch = new QuestionUiData(QuestionnaireLambda.STEP_7, vehicleOptions, new QuestionOption(QuestionnaireLambda.STEP_9), 8);
-      List howManyOptions = CollectionUtils.singletonList(new QuestionOption(QuestionnaireLambda.STEP_11));
+      List howManyOptions = CollectionsKt.listOf(new QuestionOption(QuestionnaireLambda.STEP_11));
       howManyBranch = new QuestionUiData(QuestionnaireLambda.STEP_10, howManyOptions, new QuestionOption(QuestionnaireLambda.STEP_12), 8);
       TypePair[] pairs = new TypePair[4];
       pairs[0] = new TypePair(QuestionType.QUESTION_EMERGENCY, emergencyBranch);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 
@@ -105,7 +106,7 @@ public final class ReservationWindow {
             }
         }
 
-        List sorted = CollectionUtils.sortedWith(reservations, new ReservationComparator(10));
+        List sorted = CollectionsKt.sortedWith(reservations, new ReservationComparator(10));
         int count = minCount;
 
         // Fewer matching reservations than minCount yields zero. minCount must be at least 1, or

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 import com.google.android.apps.stargate.R;
 
@@ -15,7 +16,7 @@ public enum SatelliteError {
     public final int textResId;
 
     static {
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     private SatelliteError(int text_res_id) {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.collections.SetsKt;
 
 import java.util.Map;
 import java.util.Set;
@@ -24,7 +25,7 @@ public final class StateChange {
         // would stay null.
         TypePair[] emergencyArray = new TypePair[5];
         EmergencyState2 emergency = EmergencyState2.INSTANCE;
-        Set emergencySet = CollectionUtils.e(new ActiveSessionState[]{
+        Set emergencySet = SetsKt.setOf(new ActiveSessionState[]{
                 NonEmergencyState.INSTANCE,
                 DeclaringEmergencyState.INSTANCE,
                 ManualEndingState.INSTANCE,
@@ -33,14 +34,14 @@ public final class StateChange {
         emergencyArray[0] = new TypePair(emergency, emergencySet);
 
         EndingEmergencyState endingEmergency = EndingEmergencyState.INSTANCE;
-        Set endingSet = CollectionUtils.e(new ActiveSessionState[]{
+        Set endingSet = SetsKt.setOf(new ActiveSessionState[]{
                 NonEmergencyState.INSTANCE,
                 DeclaringEmergencyState.INSTANCE
         });
         emergencyArray[1] = new TypePair(endingEmergency, endingSet);
 
         DeclaringEmergencyState declaringEmergency = DeclaringEmergencyState.INSTANCE;
-        Set declaringSet = CollectionUtils.e(new ActiveSessionState[]{
+        Set declaringSet = SetsKt.setOf(new ActiveSessionState[]{
                 NonEmergencyState.INSTANCE,
                 ManualEndingState.INSTANCE,
                 NonStargateSessionState.INSTANCE
@@ -48,13 +49,13 @@ public final class StateChange {
         emergencyArray[2] = new TypePair(declaringEmergency, declaringSet);
 
         NonStargateSessionState nonStargate = NonStargateSessionState.INSTANCE;
-        Set nonStargateSet = CollectionUtils.d(NonEmergencyState.INSTANCE);
+        Set nonStargateSet = SetsKt.setOf(NonEmergencyState.INSTANCE);
         emergencyArray[3] = new TypePair(nonStargate, nonStargateSet);
 
         // Off's set holds Disabling, which is not an ActiveSessionState, unlike every other set in
         // this table.
         OffState2 off = OffState2.INSTANCE;
-        Set offSet = CollectionUtils.d(DisablingState.INSTANCE);
+        Set offSet = SetsKt.setOf(DisablingState.INSTANCE);
         emergencyArray[4] = new TypePair(off, offSet);
 
         emergencyTransitions = CollectionUtils.j(emergencyArray);
@@ -63,7 +64,7 @@ public final class StateChange {
         // them include Disabling, which sits outside ActiveSessionState.
         TypePair[] demoArray = new TypePair[6];
         EmergencyState2 emergencyDemo = EmergencyState2.INSTANCE;
-        Set emergencyDemoSet = CollectionUtils.e(new SessionState[]{
+        Set emergencyDemoSet = SetsKt.setOf(new SessionState[]{
                 EndingEmergencyState.INSTANCE,
                 DisablingState.INSTANCE,
                 NonStargateSessionState.INSTANCE
@@ -71,18 +72,18 @@ public final class StateChange {
         demoArray[0] = new TypePair(emergencyDemo, emergencyDemoSet);
 
         DeclaringDemoState declaringDemo = DeclaringDemoState.INSTANCE;
-        Set declaringDemoSet = CollectionUtils.e(new SessionState[]{
+        Set declaringDemoSet = SetsKt.setOf(new SessionState[]{
                 DisablingState.INSTANCE,
                 DemoState.INSTANCE
         });
         demoArray[1] = new TypePair(declaringDemo, declaringDemoSet);
 
         DemoState demo = DemoState.INSTANCE;
-        Set demoSet = CollectionUtils.d(DeclaringDemoState.INSTANCE);
+        Set demoSet = SetsKt.setOf(DeclaringDemoState.INSTANCE);
         demoArray[2] = new TypePair(demo, demoSet);
 
         NonEmergencyState nonEmergencyDemo = NonEmergencyState.INSTANCE;
-        Set nonEmergencyDemoSet = CollectionUtils.e(new SessionState[]{
+        Set nonEmergencyDemoSet = SetsKt.setOf(new SessionState[]{
                 DeclaringEmergencyState.INSTANCE,
                 EmergencyState2.INSTANCE,
                 DisablingState.INSTANCE,
@@ -91,7 +92,7 @@ public final class StateChange {
         demoArray[3] = new TypePair(nonEmergencyDemo, nonEmergencyDemoSet);
 
         ManualEndingState manualEnding = ManualEndingState.INSTANCE;
-        Set manualEndingSet = CollectionUtils.e(new SessionState[]{
+        Set manualEndingSet = SetsKt.setOf(new SessionState[]{
                 DeclaringEmergencyState.INSTANCE,
                 EmergencyState2.INSTANCE,
                 DisablingState.INSTANCE
@@ -99,7 +100,7 @@ public final class StateChange {
         demoArray[4] = new TypePair(manualEnding, manualEndingSet);
 
         DeclaringEmergencyState declaringEmergencyDemo = DeclaringEmergencyState.INSTANCE;
-        Set declaringEmergencyDemoSet = CollectionUtils.e(new SessionState[]{
+        Set declaringEmergencyDemoSet = SetsKt.setOf(new SessionState[]{
                 EmergencyState2.INSTANCE,
                 DisablingState.INSTANCE
         });
@@ -111,7 +112,7 @@ public final class StateChange {
         // differs from its set in emergencyTransitions (Disabling).
         TypePair[] declaringArray = new TypePair[8];
         EmergencyState2 emergencyDeclaring = EmergencyState2.INSTANCE;
-        Set emergencyDeclaringSet = CollectionUtils.e(new ActiveSessionState[]{
+        Set emergencyDeclaringSet = SetsKt.setOf(new ActiveSessionState[]{
                 DeclaringDemoState.INSTANCE,
                 NonEmergencyState.INSTANCE,
                 NonStargateSessionState.INSTANCE,
@@ -121,7 +122,7 @@ public final class StateChange {
         declaringArray[0] = new TypePair(emergencyDeclaring, emergencyDeclaringSet);
 
         EndingEmergencyState endingEmergencyDeclaring = EndingEmergencyState.INSTANCE;
-        Set endingEmergencyDeclaringSet = CollectionUtils.e(new ActiveSessionState[]{
+        Set endingEmergencyDeclaringSet = SetsKt.setOf(new ActiveSessionState[]{
                 DeclaringDemoState.INSTANCE,
                 NonEmergencyState.INSTANCE,
                 DeclaringEmergencyState.INSTANCE
@@ -129,22 +130,22 @@ public final class StateChange {
         declaringArray[1] = new TypePair(endingEmergencyDeclaring, endingEmergencyDeclaringSet);
 
         NonEmergencyState nonEmergencyDeclaring = NonEmergencyState.INSTANCE;
-        Set nonEmergencyDeclaringSet = CollectionUtils.d(DeclaringDemoState.INSTANCE);
+        Set nonEmergencyDeclaringSet = SetsKt.setOf(DeclaringDemoState.INSTANCE);
         declaringArray[2] = new TypePair(nonEmergencyDeclaring, nonEmergencyDeclaringSet);
 
         ManualEndingState manualEndingDeclaring = ManualEndingState.INSTANCE;
-        Set manualEndingDeclaringSet = CollectionUtils.d(DeclaringDemoState.INSTANCE);
+        Set manualEndingDeclaringSet = SetsKt.setOf(DeclaringDemoState.INSTANCE);
         declaringArray[3] = new TypePair(manualEndingDeclaring, manualEndingDeclaringSet);
 
         NonStargateSessionState nonStargateDeclaring = NonStargateSessionState.INSTANCE;
-        Set nonStargateDeclaringSet = CollectionUtils.e(new ActiveSessionState[]{
+        Set nonStargateDeclaringSet = SetsKt.setOf(new ActiveSessionState[]{
                 DeclaringDemoState.INSTANCE,
                 ManualEndingState.INSTANCE
         });
         declaringArray[4] = new TypePair(nonStargateDeclaring, nonStargateDeclaringSet);
 
         DeclaringDemoState declaringDemoDeclaring = DeclaringDemoState.INSTANCE;
-        Set declaringDemoDeclaringSet = CollectionUtils.e(new ActiveSessionState[]{
+        Set declaringDemoDeclaringSet = SetsKt.setOf(new ActiveSessionState[]{
                 NonEmergencyState.INSTANCE,
                 ManualEndingState.INSTANCE,
                 NonStargateSessionState.INSTANCE
@@ -152,7 +153,7 @@ public final class StateChange {
         declaringArray[5] = new TypePair(declaringDemoDeclaring, declaringDemoDeclaringSet);
 
         DeclaringEmergencyState declaringEmergencyDeclaring = DeclaringEmergencyState.INSTANCE;
-        Set declaringEmergencyDeclaringSet = CollectionUtils.e(new ActiveSessionState[]{
+        Set declaringEmergencyDeclaringSet = SetsKt.setOf(new ActiveSessionState[]{
                 NonEmergencyState.INSTANCE,
                 NonStargateSessionState.INSTANCE,
                 DeclaringDemoState.INSTANCE,
@@ -161,7 +162,7 @@ public final class StateChange {
         declaringArray[6] = new TypePair(declaringEmergencyDeclaring, declaringEmergencyDeclaringSet);
 
         OffState2 offDeclaring = OffState2.INSTANCE;
-        Set offDeclaringSet = CollectionUtils.e(new ActiveSessionState[]{
+        Set offDeclaringSet = SetsKt.setOf(new ActiveSessionState[]{
                 EmergencyState2.INSTANCE,
                 DemoState.INSTANCE
         });

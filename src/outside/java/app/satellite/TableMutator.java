@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
@@ -82,7 +83,7 @@ public final class TableMutator implements Transformer {
                 final List keysList = keySet.keys;
                 Checks.checkNotNull(keysList, "getEncryptionKeysList(...)");
                 // Holder is appended after the existing keys; no check for duplicates is made.
-                final List addAllEncryptionKeys = CollectionUtils.plus(keysList, this.holder);
+                final List addAllEncryptionKeys = CollectionsKt.plus(keysList, this.holder);
                 objectWrapper2.addAllEncryptionKeys(addAllEncryptionKeys);
                 final KeySet buildEncryptionKey = objectWrapper2.buildEncryptionKey();
                 // The whole key set for the subscription is replaced by the rebuilt one.
@@ -208,12 +209,12 @@ public final class TableMutator implements Transformer {
                         }
                         collection.add(instance);
                     }
-                    final Set trackers = CollectionUtils.toSet(collection);
+                    final Set trackers = CollectionsKt.toSet(collection);
                     final Section section = (Section)wanted;
                     final List tokenBucketList = section.questions;
                     Checks.checkNotNull(tokenBucketList, "getTokenBucketList(...)");
                     // Keep the stored tracker when its token buckets are unchanged; otherwise rebuild it.
-                    if (Intrinsics.areEqual(trackers, CollectionUtils.toSet(tokenBucketList))) {
+                    if (Intrinsics.areEqual(trackers, CollectionsKt.toSet(tokenBucketList))) {
                         ((ExceptionHolder)holder).value = reportMessage;
                     } else {
                         final List requestsList = reportMessage.answers;
@@ -221,13 +222,13 @@ public final class TableMutator implements Transformer {
                         // The rebuilt tracker keeps the stored tracker's requests.
                         final ReportMessage buildTokenBucketsMessage = EoeEntryBuilder.buildTokenBucketsMessage(section, requestsList);
                         ((ExceptionHolder)holder).value = buildTokenBucketsMessage;
-                        final List trackerList = CollectionUtils.toMutableList(dataBridge.getQuotaTrackers());
+                        final List trackerList = CollectionsKt.toMutableList(dataBridge.getQuotaTrackers());
                         dataBridge.getQuotaTrackers();
                         dataBridge.clearQuotaTrackers();
                         dataBridge.getQuotaTrackers();
                         // The old tracker is removed and the rebuilt one appended, so it moves to
                         // the end of the list.
-                        dataBridge.addAllQuotaTrackers(CollectionUtils.plus(CollectionUtils.minus(trackerList, reportMessage), buildTokenBucketsMessage));
+                        dataBridge.addAllQuotaTrackers(CollectionsKt.plus(CollectionsKt.minus(trackerList, reportMessage), buildTokenBucketsMessage));
                     }
                 }
                 return dataBridge.buildQuota();
@@ -282,7 +283,7 @@ public final class TableMutator implements Transformer {
                             collection3.add(element);
                         }
                     }
-                    final List m2 = CollectionUtils.toMutableList(collection3);
+                    final List m2 = CollectionsKt.toMutableList(collection3);
                     // The replacement goes to the end; when nothing matched, the list is returned
                     // unchanged and the flag stays unset.
                     m2.add(replacement);

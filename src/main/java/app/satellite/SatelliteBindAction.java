@@ -1,10 +1,11 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SatelliteBindAction {
     BIND,
     UNBIND;
 
     static {
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SatelliteModemState {
     SATELLITE_MODEM_STATE_IDLE(0),
@@ -16,7 +17,7 @@ public enum SatelliteModemState {
     public final int code;
 
     static {
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     SatelliteModemState(int i) {

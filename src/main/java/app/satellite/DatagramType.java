@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DatagramType {
     DATAGRAM_TYPE_UNKNOWN(0),
@@ -15,7 +16,7 @@ public enum DatagramType {
     public final int value;
 
     static {
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     DatagramType(int value) {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LocationEnvironment {
     /**
@@ -11,6 +12,6 @@ public enum LocationEnvironment {
     ERROR;
 
     static {
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Carries no explicit codes, unlike DatagramType. Only name and ordinal exist.
@@ -10,6 +11,6 @@ public enum SatelliteMode {
     SATELLITE_MODE_NON_EMERGENCY;
 
     static {
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals 0 and 1 (ME, SOMEONE_ELSE) count as a single person when answers pick their wording.
@@ -9,6 +10,6 @@ public enum InvolvedParties {
    MULTIPLE;
 
    static {
-      CollectionUtils.enumEntries(values());
+      EnumEntriesKt.enumEntries(values());
    }
 }

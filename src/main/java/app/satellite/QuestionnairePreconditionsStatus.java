@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The location fetch emits STATUS_OK with error NONE, and STATUS_ERROR with LOCATION_FETCH_FAILED.
@@ -9,6 +10,6 @@ public enum QuestionnairePreconditionsStatus {
     STATUS_ERROR;
 
     static {
-        CollectionUtils.enumEntries(QuestionnairePreconditionsStatus.values());
+        EnumEntriesKt.enumEntries(QuestionnairePreconditionsStatus.values());
     }
 }

@@ -1,10 +1,11 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SubscriberIdType {
     ICCID,
     IMSI_MSISDN;
 
     static {
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

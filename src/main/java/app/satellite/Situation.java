@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Predicament set by particular answers; each value comes from one answer ordinal in the loader.
@@ -9,6 +10,6 @@ public enum Situation {
    MISSING;
 
    static {
-      CollectionUtils.enumEntries(values());
+      EnumEntriesKt.enumEntries(values());
    }
 }

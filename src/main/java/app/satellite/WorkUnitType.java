@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinals; reordering or inserting constants changes ordinal().
@@ -11,6 +12,6 @@ public enum WorkUnitType {
     MULTI_SIM_REGISTRATION_WORK_UNIT;
 
     static {
-        CollectionUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

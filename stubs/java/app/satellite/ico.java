@@ -1,0 +1,19 @@
+// Stands in for the logging library's fluent logger as the obfuscated app.satellite code names it:
+// e() info, f() warning, g() severe.
+package app.satellite;
+
+import android.util.Log;
+
+public class ico {
+    final String name;
+
+    ico(String name) {
+        this.name = name;
+    }
+
+    public static ico l(String name) { return new ico(name); }
+
+    public icm e() { return new icm(Log.INFO, name); }
+    public icm f() { return new icm(Log.WARN, name); }
+    public icm g() { return new icm(Log.ERROR, name); }
+}
