@@ -83,7 +83,7 @@ public abstract class GeneratedMessageLite {
                     if (Modifier.isStatic(f.getModifiers())) continue;
                     f.setAccessible(true);
                     Object v = f.get(from);
-                    if (v instanceof List) v = new ArrayList<>((List<?>) v);
+                    if (v instanceof List) v = new ArrayProtoList<>((List<?>) v);
                     f.set(to, v);
                 }
             }
@@ -133,6 +133,7 @@ public abstract class GeneratedMessageLite {
         } else {
             byte[] bytes = v instanceof String ? ((String) v).getBytes(StandardCharsets.UTF_8)
                     : v instanceof byte[] ? (byte[]) v
+                    : v instanceof ByteString ? ((ByteString) v).toByteArray()
                     : v instanceof GeneratedMessageLite ? ((GeneratedMessageLite) v).toByteArray() : null;
             if (bytes == null || (bytes.length == 0 && !(v instanceof GeneratedMessageLite))) return;
             varint(out, ((long) number << 3) | 2);
@@ -184,13 +185,17 @@ public abstract class GeneratedMessageLite {
                 else if (t == double.class) v = Double.longBitsToDouble((Long) raw);
                 else if (t == String.class) v = new String((byte[]) raw, StandardCharsets.UTF_8);
                 else if (t == byte[].class) v = raw;
+                else if (t == ByteString.class) v = ByteString.copyFrom((byte[]) raw);
                 else if (GeneratedMessageLite.class.isAssignableFrom(t)) {
                     GeneratedMessageLite d = (GeneratedMessageLite) DEFAULTS.get(t);
                     if (d == null) { Class.forName(t.getName(), true, t.getClassLoader()); d = (GeneratedMessageLite) DEFAULTS.get(t); }
                     v = parse(d, (byte[]) raw, 0, ((byte[]) raw).length, registry);
                 } else if (List.class.isAssignableFrom(t)) {
                     List<Object> list = (List<Object>) f.get(m);
-                    if (list == null) { list = new ArrayList<>(); f.set(m, list); }
+                    if (list == null || !(list instanceof ProtoList) || !((ProtoList<Object>) list).isModifiable()) {
+                        list = list == null ? new ArrayProtoList<>(true) : new ArrayProtoList<>(list);
+                        f.set(m, list);
+                    }
                     list.add(raw instanceof byte[] ? new String((byte[]) raw, StandardCharsets.UTF_8) : raw);
                     continue;
                 } else continue;
@@ -218,7 +223,7 @@ public abstract class GeneratedMessageLite {
 
     public static <T> T checkInitialized(T message) { return message; }
 
-    public static <E> List<E> mutableCopy(List<E> list) { return new ArrayList<>(list); }
+    public static <E> ProtoList<E> mutableCopy(List<E> list) { return new ArrayProtoList<>(list); }
 
     @Override
     public boolean equals(Object o) {

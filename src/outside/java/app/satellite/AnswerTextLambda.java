@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +19,7 @@ final class AnswerTextLambda extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       QuestionnaireContext context = (QuestionnaireContext)o;
-      Checks.checkNotNullParameter(context, "it");
+      Intrinsics.checkNotNullParameter(context, "it");
       int text;
       // Dispatch is by ordinal, so reordering AnswerType constants changes every text. Ordinal 0
       // and anything past 53 throw.

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelProvider2 implements BindingFactory {
    private final BindingProvider provider;
@@ -11,7 +12,7 @@ public final class ChannelProvider2 implements BindingFactory {
    public final ChannelWrapper get() {
       // The channel must be non-null, and each call wraps it with default options.
       RpcChannel channel = (RpcChannel)this.provider.get();
-      Checks.checkNotNullParameter(channel, "channel");
+      Intrinsics.checkNotNullParameter(channel, "channel");
       return new ChannelWrapper(channel, ChannelOptions.DEFAULT);
    }
 }

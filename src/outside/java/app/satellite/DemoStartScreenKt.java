@@ -69,7 +69,7 @@ public final class DemoStartScreenKt {
         FragmentArguments.ensureArguments(questionnaireHomeFragment);
         FragmentArguments.ensureArguments(questionnaireHomeFragment);
         Bundle bundle = questionnaireHomeFragment.arguments;
-        Checks.checkNotNull(counterMessage);
+        Intrinsics.checkNotNull(counterMessage);
         ProtoBundles.put(bundle, "TIKTOK_FRAGMENT_ARGUMENT", counterMessage);
         FragmentArguments.ensureArguments(questionnaireHomeFragment);
         ProtoBundles.put(questionnaireHomeFragment.arguments, "ui_context", counterMessage);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import android.os.health.HealthStats;
@@ -14,7 +15,7 @@ public class HealthStatsMapper {
 
   public static ProtoWrapper wrapBuilder(MessageBuilder builder) {
     // A null builder is rejected here rather than inside ProtoWrapper.
-    Checks.checkNotNull(builder, "builder");
+    Intrinsics.checkNotNull(builder, "builder");
     return new ProtoWrapper(builder);
   }
 
@@ -940,7 +941,7 @@ public class HealthStatsMapper {
   public static PendingFuture combineFutures(List futures) {
     // A null list is rejected before whenAll is reached. The same list is handed to both whenAll
     // and the FutureFunction.
-    Checks.checkNotNull(futures, "futures");
+    Intrinsics.checkNotNull(futures, "futures");
     return FutureUtils.whenAll(futures).call(new FutureFunction(futures, 0), InlineExecutor.INSTANCE);
   }
 
@@ -992,13 +993,13 @@ public class HealthStatsMapper {
 
   public static FlagValue ofProto(Function0 bytesSource, FlagMessage3 defaultInstance) {
     // Only defaultInstance is checked for null; bytesSource is passed on as given.
-    Checks.checkNotNull(defaultInstance, "defaultInstance");
+    Intrinsics.checkNotNull(defaultInstance, "defaultInstance");
     return new FlagValue(bytesSource, ValueKind.PROTO_VALUE, defaultInstance);
   }
 
   public static FlagValue ofString(String value) {
     // A null value is rejected here, before it reaches DeferredValue.
-    Checks.checkNotNull(value, "value");
+    Intrinsics.checkNotNull(value, "value");
     return new FlagValue(new DeferredValue(value, 4), ValueKind.STRING_VALUE);
   }
 

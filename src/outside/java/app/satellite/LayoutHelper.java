@@ -108,7 +108,7 @@ public final class LayoutHelper {
    }
 
    public final PendingFuture submitAsync(Executor executor, TaskSource task) {
-      Checks.checkParameter(executor, "executor");
+      Intrinsics.checkNotNullParameter(executor, "executor");
       PendingFuture transformed = FutureUtils.transform(FutureCallbacks.wrapFuture(task), new FutureMapper(this, 3));
       return FutureUtils.submit(FutureCallbacks.wrapCallable(new TaskCallable(this, transformed, 0, null)), executor);
    }
@@ -132,7 +132,7 @@ public final class LayoutHelper {
             current = ((BoostableThread) thread).state;
          } else {
             Object local = ThreadStateLocal.INSTANCE.get();
-            Checks.checkNotNull(local);
+            Intrinsics.checkNotNull(local);
             current = (ThreadState) local;
          }
          long token;
@@ -221,7 +221,7 @@ public final class LayoutHelper {
                   // end.
                   throw new IllegalStateException("Reentrant call would deadlock!");
                }
-               Checks.checkParameter(current, "myIdentifier");
+               Intrinsics.checkNotNullParameter(current, "myIdentifier");
                ThreadStateHolder holder = new ThreadStateHolder(current);
                PackedStateBase head;
                do {
@@ -317,7 +317,7 @@ public final class LayoutHelper {
 
    public final void enqueue(Runnable runnable) {
       // Queued runnables run only on a thread that owns the queue inside awaitResult.
-      Checks.checkParameter(runnable, "r");
+      Intrinsics.checkNotNullParameter(runnable, "r");
       ((Queue) source).add(runnable);
    }
 
@@ -692,8 +692,8 @@ public final class LayoutHelper {
       Set migrationNotRequiredFrom = config.migrationNotRequiredFrom;
       List typeConverters = config.typeConverters;
       List autoMigrationSpecs = config.autoMigrationSpecs;
-      Checks.checkParameter(context, "context");
-      Checks.checkParameter(journalMode, "journalMode");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(journalMode, "journalMode");
       DatabaseConfig updated = new DatabaseConfig(context, name, openHelperFactory, dataBridge, callbacks,
               allowMainThreadQueries, journalMode, queryExecutor, transactionExecutor, requireMigration,
               allowDestructiveMigrationOnDowngrade, migrationNotRequiredFrom, typeConverters, autoMigrationSpecs);
@@ -702,8 +702,8 @@ public final class LayoutHelper {
    }
 
    public LayoutHelper(Context context) {
-      Checks.checkParameter(context, "context");
-      Checks.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       SidecarInterface sidecarImpl = SidecarProvider.getSidecarImpl(context.getApplicationContext());
       WindowLayoutMapper mapper = new WindowLayoutMapper(null);
       source = sidecarImpl;
@@ -717,7 +717,7 @@ public final class LayoutHelper {
     * runnables for awaitResult.
     */
    public LayoutHelper(Executor executorForThrowables) {
-      Checks.checkParameter(executorForThrowables, "executorForThrowables");
+      Intrinsics.checkNotNullParameter(executorForThrowables, "executorForThrowables");
       tracker = executorForThrowables;
       registry = new AtomicReference<>();
       source = new ConcurrentLinkedQueue<>();

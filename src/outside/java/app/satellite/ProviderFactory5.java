@@ -10,7 +10,7 @@ public final class ProviderFactory5 implements Provider {
     public ProviderFactory5(int index) { this.index = index; }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (index) {
             case 0:
                 return new ConfigWriterInt(4);

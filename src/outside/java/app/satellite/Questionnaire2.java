@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -24,8 +25,8 @@ public final class Questionnaire2 {
 
    public Questionnaire2(int version, QuestionType firstQuestionId, Integer maxDepth, Map questionsUiDataMap, QuestionnaireContext questionnaireContext) {
       // firstQuestionId and the map are required; maxDepth may be null.
-      Checks.checkNotNullParameter(firstQuestionId, "firstQuestionId");
-      Checks.checkNotNullParameter(questionsUiDataMap, "questionsUiDataMap");
+      Intrinsics.checkNotNullParameter(firstQuestionId, "firstQuestionId");
+      Intrinsics.checkNotNullParameter(questionsUiDataMap, "questionsUiDataMap");
       this.version = version;
       this.transcriptSharingEnabled = false;
       this.firstQuestionId = firstQuestionId;

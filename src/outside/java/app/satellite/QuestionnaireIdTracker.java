@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -15,7 +16,7 @@ public final class QuestionnaireIdTracker {
    public UUID questionnaireId = ComponentProvider.randomUuid();
 
    public final UUID getUuidForDatagram(KeyMeta datagramId) {
-      Checks.checkNotNullParameter(datagramId, "datagramId");
+      Intrinsics.checkNotNullParameter(datagramId, "datagramId");
       // Null when the datagram id was never recorded.
       return (UUID)this.uuidsByDatagramId.get(datagramId);
    }

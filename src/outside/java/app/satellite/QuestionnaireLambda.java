@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class QuestionnaireLambda extends Lambda implements Function1 {
       switch(this.id) {
       case 0:
          // The context is only null-checked; the returned text never depends on it.
-         Checks.checkNotNullParameter((QuestionnaireContext)o, "it");
+         Intrinsics.checkNotNullParameter((QuestionnaireContext)o, "it");
          return R.string.anyone_injured_question;
       case 1: {
          // The cause is attached at info level, while the message still reports the task as
@@ -59,65 +60,65 @@ public final class QuestionnaireLambda extends Lambda implements Function1 {
          return Unit.INSTANCE;
       }
       case 2:
-         Checks.checkNotNullParameter((QuestionnaireContext)o, "it");
+         Intrinsics.checkNotNullParameter((QuestionnaireContext)o, "it");
          return R.string.anyone_injured_answer;
       case 3:
          // Same text as case 2; the defaults use one for the listed option and the other for the
          // extra option passed alongside it.
-         Checks.checkNotNullParameter((QuestionnaireContext)o, "it");
+         Intrinsics.checkNotNullParameter((QuestionnaireContext)o, "it");
          return R.string.anyone_injured_answer;
       case 4:
-         Checks.checkNotNullParameter((QuestionnaireContext)o, "it");
+         Intrinsics.checkNotNullParameter((QuestionnaireContext)o, "it");
          return R.string.emergency_type_question;
       case 5:
-         Checks.checkNotNullParameter((QuestionnaireContext)o, "it");
+         Intrinsics.checkNotNullParameter((QuestionnaireContext)o, "it");
          return R.string.emergency_type_answer;
       case 6:
-         Checks.checkNotNullParameter((QuestionnaireContext)o, "it");
+         Intrinsics.checkNotNullParameter((QuestionnaireContext)o, "it");
          return R.string.emergency_type_answer;
       case 7:
-         Checks.checkNotNullParameter((QuestionnaireContext)o, "it");
+         Intrinsics.checkNotNullParameter((QuestionnaireContext)o, "it");
          return R.string.vehicle_type_question;
       case 8:
-         Checks.checkNotNullParameter((QuestionnaireContext)o, "it");
+         Intrinsics.checkNotNullParameter((QuestionnaireContext)o, "it");
          return R.string.vehicle_type_answer;
       case 9:
-         Checks.checkNotNullParameter((QuestionnaireContext)o, "it");
+         Intrinsics.checkNotNullParameter((QuestionnaireContext)o, "it");
          return R.string.vehicle_type_answer;
       case 10:
-         Checks.checkNotNullParameter((QuestionnaireContext)o, "it");
+         Intrinsics.checkNotNullParameter((QuestionnaireContext)o, "it");
          return R.string.what_happened_question;
       case 11:
-         Checks.checkNotNullParameter((QuestionnaireContext)o, "it");
+         Intrinsics.checkNotNullParameter((QuestionnaireContext)o, "it");
          return R.string.what_happened_answer;
       case 12:
-         Checks.checkNotNullParameter((QuestionnaireContext)o, "it");
+         Intrinsics.checkNotNullParameter((QuestionnaireContext)o, "it");
          return R.string.what_happened_answer;
       case 13: {
          TransitionScope scope = (TransitionScope)o;
-         Checks.checkNotNullParameter(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          return ComposeUtils.enterTransition(scope, 0);
       }
       case 14: {
          TransitionScope scope = (TransitionScope)o;
-         Checks.checkNotNullParameter(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          return ComposeUtils.exitTransition(scope, 0);
       }
       case 15: {
          TransitionScope scope = (TransitionScope)o;
-         Checks.checkNotNullParameter(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          // Returning from the "timeout" route gets no enter animation (null); every other origin
          // uses variant 1.
          return CommonUtils.equal(((BackStackEntry)scope.getFrom()).destination.route, "timeout")?null:ComposeUtils.enterTransition(scope, 1);
       }
       case 16: {
          TransitionScope scope = (TransitionScope)o;
-         Checks.checkNotNullParameter(scope, "<this>");
+         Intrinsics.checkNotNullParameter(scope, "<this>");
          return ComposeUtils.exitTransition(scope, 1);
       }
       case 17: {
          DeepLinkBuilder builder = (DeepLinkBuilder)o;
-         Checks.checkNotNullParameter(builder, "$this$navDeepLink");
+         Intrinsics.checkNotNullParameter(builder, "$this$navDeepLink");
          // The navigation deep link is matched against this exact URI, so links built on another
          // pattern stop resolving.
          builder.uriPattern = "stargate://questionnaire.ui/close";
@@ -125,14 +126,14 @@ public final class QuestionnaireLambda extends Lambda implements Function1 {
       }
       case 18: {
          DataBridge bridge = (DataBridge)o;
-         Checks.checkNotNullParameter(bridge, "$this$navArgument");
+         Intrinsics.checkNotNullParameter(bridge, "$this$navArgument");
          ArgumentType type = ArgumentType.STRING;
          ((ArgumentBuilder)bridge.holder).type = type;
          return Unit.INSTANCE;
       }
       case 19: {
          TransitionScope scope = (TransitionScope)o;
-         Checks.checkNotNullParameter(scope, "$this$composable");
+         Intrinsics.checkNotNullParameter(scope, "$this$composable");
          // Moving to the "wait" route suppresses the exit animation; every other target uses the
          // shared exit transition.
          return CommonUtils.equal(((BackStackEntry)scope.getTo()).destination.route, "wait")?null:NavTransitions.exitTransition.resolve(scope);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.MapsKt;
@@ -48,10 +49,10 @@ public final class QuestionnaireLoader extends Lambda implements Function0 {
          IoUtils.closeQuietly(stream);
       }
 
-      Checks.checkNotNullExpressionValue(parsed, "parseFromRawRes(...)");
+      Intrinsics.checkNotNullExpressionValue(parsed, "parseFromRawRes(...)");
       SessionList questionnaire = (SessionList)parsed;
       Iterable questions = questionnaire.sessions;
-      Checks.checkNotNullExpressionValue(questions, "getQuestionsList(...)");
+      Intrinsics.checkNotNullExpressionValue(questions, "getQuestionsList(...)");
       // Even a short list gets at least 16 slots; with 4 questions the computed capacity is raised
       // to 16.
       int capacity = RangeUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSize(questions)), 16);
@@ -72,16 +73,16 @@ public final class QuestionnaireLoader extends Lambda implements Function0 {
             textQuestionId = QuestionType.UNRECOGNIZED;
          }
 
-         Checks.checkNotNullExpressionValue(textQuestionId, "getQuestionId(...)");
+         Intrinsics.checkNotNullExpressionValue(textQuestionId, "getQuestionId(...)");
          LambdaDispatcher questionText = new LambdaDispatcher(textQuestionId, 20);
          Iterable answers = question.entries;
-         Checks.checkNotNullExpressionValue(answers, "getAnswersList(...)");
+         Intrinsics.checkNotNullExpressionValue(answers, "getAnswersList(...)");
          QuestionType currentQuestionId = QuestionType.forNumber(question.count);
          if(currentQuestionId == null) {
             currentQuestionId = QuestionType.UNRECOGNIZED;
          }
 
-         Checks.checkNotNullExpressionValue(currentQuestionId, "getQuestionId(...)");
+         Intrinsics.checkNotNullExpressionValue(currentQuestionId, "getQuestionId(...)");
          ArrayList options = new ArrayList<>(CollectionUtils.collectionSize(answers));
 
          for(ProfileMessage answer : (Iterable<ProfileMessage>)answers) {
@@ -90,7 +91,7 @@ public final class QuestionnaireLoader extends Lambda implements Function0 {
                answerId = AnswerType.UNRECOGNIZED;
             }
 
-            Checks.checkNotNullExpressionValue(answerId, "getAnswerId(...)");
+            Intrinsics.checkNotNullExpressionValue(answerId, "getAnswerId(...)");
             AnswerTextLambda answerText = new AnswerTextLambda(answerId);
             int iconNumber = answer.weight;
             IconType iconType = IconType.forNumber(iconNumber);
@@ -107,7 +108,7 @@ public final class QuestionnaireLoader extends Lambda implements Function0 {
                   iconId = IconType.UNRECOGNIZED;
                }
 
-               Checks.checkNotNullExpressionValue(iconId, "getIconId(...)");
+               Intrinsics.checkNotNullExpressionValue(iconId, "getIconId(...)");
                int drawable;
                switch(iconId.ordinal()) {
                case 1:
@@ -138,7 +139,7 @@ public final class QuestionnaireLoader extends Lambda implements Function0 {
                   imageAnswerId = AnswerType.UNRECOGNIZED;
                }
 
-               Checks.checkNotNullExpressionValue(imageAnswerId, "getAnswerId(...)");
+               Intrinsics.checkNotNullExpressionValue(imageAnswerId, "getAnswerId(...)");
                AnswerTextLambda imageText = new AnswerTextLambda(imageAnswerId);
                image = new QuestionImage(drawable, imageText);
             } else {
@@ -165,11 +166,11 @@ public final class QuestionnaireLoader extends Lambda implements Function0 {
                currentAnswerId = AnswerType.UNRECOGNIZED;
             }
 
-            Checks.checkNotNullExpressionValue(currentAnswerId, "getAnswerId(...)");
+            Intrinsics.checkNotNullExpressionValue(currentAnswerId, "getAnswerId(...)");
             // Default context: situation and involved parties both null.
             QuestionnaireContext answerContext = new QuestionnaireContext(null, 3);
-            Checks.checkNotNullParameter(currentAnswerId, "currentAnswerId");
-            Checks.checkNotNullParameter(currentQuestionId, "currentQuestionId");
+            Intrinsics.checkNotNullParameter(currentAnswerId, "currentAnswerId");
+            Intrinsics.checkNotNullParameter(currentQuestionId, "currentQuestionId");
             int ordinal = currentAnswerId.ordinal();
             // Ordinals 16–22 set the situation and who is involved; ordinal 1 (the skip answer)
             // only counts on question ordinal 7.

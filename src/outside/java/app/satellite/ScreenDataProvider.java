@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
@@ -162,7 +163,7 @@ public final class ScreenDataProvider implements Provider {
                             EmptyTraceConfig traceConfig = EmptyTraceConfig.INSTANCE;
                             // The same singleton is passed as the trace config on every call, and
                             // the check throws before construction if it is null.
-                            Checks.checkNotNull(traceConfig);
+                            Intrinsics.checkNotNull(traceConfig);
                             Map educationMap = (Map) ((InstanceHolder) this.educationScreenState).value;
                             Map idTrackerMap = (Map) ((InstanceHolder) this.questionIdTracker).value;
                             Optional2 loggerOptional = (Optional2) ((InstanceHolder) this.questionnaireFlowLoggerFactoryImpl).value;

@@ -47,7 +47,7 @@ public final class TableMutator implements Transformer {
         switch (kind) {
             case 0: {
                 final TableData base = (TableData)id;
-                Checks.checkParameterNotNull(base, "table");
+                Intrinsics.checkNotNullParameter(base, "table");
                 final MessageBuilder scope = (MessageBuilder) base.dynamicMethod(5, null);
                 scope.mergeFrom(base);
                 final EoeEntryBuilder dsl = MessageFactory.wrap(scope);
@@ -56,7 +56,7 @@ public final class TableMutator implements Transformer {
                 // entry already held for that id.
                 final int subId = ((SubId)((UpsellController)this.holder).workManager).value;
                 final Object s = this.payload;
-                Checks.checkParameterNotNull(s, "value");
+                Intrinsics.checkNotNullParameter(s, "value");
                 final Object d = dsl.delegate;
                 s.getClass();
                 final MessageBuilder ref = (MessageBuilder) d;
@@ -68,7 +68,7 @@ public final class TableMutator implements Transformer {
             }
             case 1: {
                 final KeyTable res = (KeyTable)id;
-                Checks.checkParameterNotNull(res, "table");
+                Intrinsics.checkNotNullParameter(res, "table");
                 final MessageBuilder builder = (MessageBuilder) res.dynamicMethod(5, null);
                 builder.mergeFrom(res);
                 final ObjectWrapper objectWrapper = RegistrationServiceGrpc.newRegistrationDsl(builder);
@@ -81,7 +81,7 @@ public final class TableMutator implements Transformer {
                 final ObjectWrapper objectWrapper2 = RegistrationServiceGrpc.newStatusDsl(KeySet.DEFAULT_INSTANCE.newBuilder());
                 objectWrapper2.viewEncryptionKeyList();
                 final List keysList = keySet.keys;
-                Checks.checkNotNull(keysList, "getEncryptionKeysList(...)");
+                Intrinsics.checkNotNull(keysList, "getEncryptionKeysList(...)");
                 // Holder is appended after the existing keys; no check for duplicates is made.
                 final List addAllEncryptionKeys = CollectionsKt.plus(keysList, this.holder);
                 objectWrapper2.addAllEncryptionKeys(addAllEncryptionKeys);
@@ -92,12 +92,12 @@ public final class TableMutator implements Transformer {
             }
             case 2: {
                 final QuestionList questionList = (QuestionList)id;
-                Checks.checkParameterNotNull(questionList, "table");
+                Intrinsics.checkNotNullParameter(questionList, "table");
                 final MessageBuilder builder2 = (MessageBuilder) questionList.dynamicMethod(5, null);
                 builder2.mergeFrom(questionList);
                 final EoeEntryBuilder scope2 = EoeRecordFactory.wrap(builder2);
                 final List outgoingDatagramsList = questionList.questions;
-                Checks.checkNotNull(outgoingDatagramsList, "getOutgoingDatagramsList(...)");
+                Intrinsics.checkNotNull(outgoingDatagramsList, "getOutgoingDatagramsList(...)");
                 final Iterator iterator = outgoingDatagramsList.iterator();
                 Object target;
                 // Finds the position of the stored datagram with the same name as the new one.
@@ -134,9 +134,9 @@ public final class TableMutator implements Transformer {
                     // payload does not set remain.
                     builder3.mergeFrom((MessageData) target);
                     final MessageData build = builder3.build();
-                    Checks.checkNotNull(build, "build(...)");
+                    Intrinsics.checkNotNull(build, "build(...)");
                     final OutgoingDatagram outgoingDatagram2 = (OutgoingDatagram)build;
-                    Checks.checkParameterNotNull(outgoingDatagram2, "value");
+                    Intrinsics.checkNotNullParameter(outgoingDatagram2, "value");
                     final MessageBuilder ref2 = (MessageBuilder) scope2.delegate;
                     if (!ref2.message.isMutable()) {
                         ref2.ensureMutable();
@@ -151,12 +151,12 @@ public final class TableMutator implements Transformer {
             }
             case 3: {
                 final QuotaList quotaList = (QuotaList)id;
-                Checks.checkParameterNotNull(quotaList, "table");
+                Intrinsics.checkNotNullParameter(quotaList, "table");
                 final MessageBuilder builder4 = (MessageBuilder) quotaList.dynamicMethod(5, null);
                 builder4.mergeFrom(quotaList);
                 final DataBridge dataBridge = QuestionnaireServiceGrpc.newPageDsl(builder4);
                 final List quotaTrackersList = quotaList.attachments;
-                Checks.checkNotNull(quotaTrackersList, "getQuotaTrackersList(...)");
+                Intrinsics.checkNotNull(quotaTrackersList, "getQuotaTrackersList(...)");
                 final Iterator iterator2 = quotaTrackersList.iterator();
                 Object wanted;
                 while (true) {
@@ -188,7 +188,7 @@ public final class TableMutator implements Transformer {
                     final ReportMessage message = EoeEntryBuilder.buildTokenBucketsMessage((Section)wanted, EmptyLayout.EMPTY);
                     ((ExceptionHolder)holder).value = message;
                     dataBridge.getQuotaTrackers();
-                    Checks.checkParameterNotNull(message, "value");
+                    Intrinsics.checkNotNullParameter(message, "value");
                     final MessageBuilder ref3 = (MessageBuilder) dataBridge.holder;
                     if (!ref3.message.isMutable()) {
                         ref3.ensureMutable();
@@ -199,7 +199,7 @@ public final class TableMutator implements Transformer {
                     list2.attachments.add(message);
                 } else {
                     final List contactsList = reportMessage.contacts;
-                    Checks.checkNotNull(contactsList, "getTrackersList(...)");
+                    Intrinsics.checkNotNull(contactsList, "getTrackersList(...)");
                     final int sizeOf = CollectionUtils.sizeOf(contactsList);
                     final Collection collection = new ArrayList(sizeOf);
                     for (final SessionRequest sessionRequest : (Iterable<SessionRequest>) contactsList) {
@@ -212,13 +212,13 @@ public final class TableMutator implements Transformer {
                     final Set trackers = CollectionsKt.toSet(collection);
                     final Section section = (Section)wanted;
                     final List tokenBucketList = section.questions;
-                    Checks.checkNotNull(tokenBucketList, "getTokenBucketList(...)");
+                    Intrinsics.checkNotNull(tokenBucketList, "getTokenBucketList(...)");
                     // Keep the stored tracker when its token buckets are unchanged; otherwise rebuild it.
                     if (Intrinsics.areEqual(trackers, CollectionsKt.toSet(tokenBucketList))) {
                         ((ExceptionHolder)holder).value = reportMessage;
                     } else {
                         final List requestsList = reportMessage.answers;
-                        Checks.checkNotNull(requestsList, "getRequestsList(...)");
+                        Intrinsics.checkNotNull(requestsList, "getRequestsList(...)");
                         // The rebuilt tracker keeps the stored tracker's requests.
                         final ReportMessage buildTokenBucketsMessage = EoeEntryBuilder.buildTokenBucketsMessage(section, requestsList);
                         ((ExceptionHolder)holder).value = buildTokenBucketsMessage;
@@ -235,7 +235,7 @@ public final class TableMutator implements Transformer {
             }
             case 4: {
                 final QuotaList quotaList2 = (QuotaList)id;
-                Checks.checkParameterNotNull(quotaList2, "table");
+                Intrinsics.checkNotNullParameter(quotaList2, "table");
                 final MessageBuilder builder5 = (MessageBuilder) quotaList2.dynamicMethod(5, null);
                 builder5.mergeFrom(quotaList2);
                 final DataBridge dataBridge2 = QuestionnaireServiceGrpc.newPageDsl(builder5);
@@ -296,7 +296,7 @@ public final class TableMutator implements Transformer {
             }
             case 5: {
                 final SessionSettings sessionTable = (SessionSettings)id;
-                Checks.checkParameterNotNull(sessionTable, "table");
+                Intrinsics.checkNotNullParameter(sessionTable, "table");
                 final RangeCounter primaryMessage = sessionTable.primaryMessage;
                 RangeCounter instance2;
                 if ((instance2 = primaryMessage) == null) {
@@ -331,7 +331,7 @@ public final class TableMutator implements Transformer {
             }
             case 6: {
                 final SessionSettings sessionTable2 = (SessionSettings)id;
-                Checks.checkParameterNotNull(sessionTable2, "table");
+                Intrinsics.checkNotNullParameter(sessionTable2, "table");
                 final MessageBuilder builder6 = (MessageBuilder) sessionTable2.dynamicMethod(5, null);
                 builder6.mergeFrom(sessionTable2);
                 final ObjectWrapper dsl2 = RegistrationServiceGrpc.newAccountDsl(builder6);
@@ -490,7 +490,7 @@ public final class TableMutator implements Transformer {
             }
             case 15: {
                 final CheckResult obj = (CheckResult)id;
-                Checks.checkParameterNotNull(obj, "result");
+                Intrinsics.checkNotNullParameter(obj, "result");
                 // A failed check records holder's package with the logger and flushes the sink;
                 // the result is returned unchanged either way.
                 if (!obj.passed) {
@@ -503,7 +503,7 @@ public final class TableMutator implements Transformer {
             }
             case 16: {
                 final CheckResult obj2 = (CheckResult)id;
-                Checks.checkParameterNotNull(obj2, "result");
+                Intrinsics.checkNotNullParameter(obj2, "result");
                 if (!obj2.passed) {
                     final String key3 = (String)this.holder;
                     final Reporter reporter2 = (Reporter)this.payload;

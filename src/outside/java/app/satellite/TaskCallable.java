@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.net.Uri;
@@ -112,7 +113,7 @@ public final class TaskCallable implements Callable {
                     if ((raw.bitField & 1) != 0) {
                         Instant instant = Instant.ofEpochMilli(raw.timestampMillis);
                         CachedEntries empty = CachedEntries.EMPTY;
-                        Checks.checkNotNull(entries);
+                        Intrinsics.checkNotNull(entries);
                         return new CachedEntries(entries, instant, true);
                     }
                     return CachedEntries.EMPTY;

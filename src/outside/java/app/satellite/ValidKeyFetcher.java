@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -164,7 +165,7 @@ public final class ValidKeyFetcher extends kotlin.coroutines.jvm.internal.Suspen
             if (maxValidity == null) {
                 maxValidity = Timestamp2.DEFAULT_INSTANCE;
             }
-            Checks.checkNotNull(maxValidity, "getMaxValidity(...)");
+            Intrinsics.checkNotNull(maxValidity, "getMaxValidity(...)");
             Object clock = config.slots;
             // The expiry must be strictly after now; a key expiring at exactly the current instant
             // is dropped.
@@ -186,7 +187,7 @@ public final class ValidKeyFetcher extends kotlin.coroutines.jvm.internal.Suspen
             // The table-wide branch runs the same direction and expiry filters on the table's own
             // key list.
             Object keyList = ((KeyTable) ((SendResult) o).get()).keys;
-            Checks.checkNotNull(keyList, "getEncryptionKeysList(...)");
+            Intrinsics.checkNotNull(keyList, "getEncryptionKeysList(...)");
             CipherDirection direction = this.purpose;
             Collection destination = new ArrayList();
         for (Object element : ((Iterable) keyList)) {
@@ -210,7 +211,7 @@ public final class ValidKeyFetcher extends kotlin.coroutines.jvm.internal.Suspen
             if (maxValidity == null) {
                 maxValidity = Timestamp2.DEFAULT_INSTANCE;
             }
-            Checks.checkNotNull(maxValidity, "getMaxValidity(...)");
+            Intrinsics.checkNotNull(maxValidity, "getMaxValidity(...)");
             Object clock = config.slots;
             if (ProtoUtils.toJavaInstant2(maxValidity).compareTo(((Clock)clock).now()) > 0) {
                 destination.add(entry);
