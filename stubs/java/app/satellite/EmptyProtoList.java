@@ -3,6 +3,7 @@ package app.satellite;
 
 public final class EmptyProtoList {
     public static final ArrayProtoList INSTANCE = ArrayProtoList.EMPTY;
+    public static final ArrayProtoList EMPTY = ArrayProtoList.EMPTY;
 
     private EmptyProtoList() {
     }
