@@ -1,5 +1,4 @@
 package app.satellite;
-import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.apps.stargate.R;
 import app.satellite.aan;
@@ -10,16 +9,16 @@ import app.satellite.avb;
 import app.satellite.boa;
 import app.satellite.btv;
 import app.satellite.ir;
-import kotlin.Unit;
+import app.satellite.knd;
 import app.satellite.kqn;
 import app.satellite.kre;
-import kotlin.jvm.internal.Lambda;
+import app.satellite.krf;
 
 /**
  * Button label body that shows either the cancel text or the exit-demo text in the theme's large
  * label style.
  */
-public final class ExitButtonLambda extends Lambda implements kqn {
+public final class ExitButtonLambda extends krf implements kqn {
     final boolean isCancel;
 
     public ExitButtonLambda(boolean isCancel) {
@@ -32,7 +31,7 @@ public final class ExitButtonLambda extends Lambda implements kqn {
         acm buttonScope2 = (acm) buttonScope;
         alv composer = (alv) obj2;
         int i = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
+        kre.f(buttonScope2, "$this$Button");
         // Mask 0x11 keeps bits 0 and 4. The label is built again only when this skip test fails.
         if ((i & 0x11) == 16 && composer.I()) {
             composer.s();
@@ -44,6 +43,6 @@ public final class ExitButtonLambda extends Lambda implements kqn {
             avb padded = aan.q(avb.c, 18.0f, 9.0f);
             akn.b(text, padded, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 0, 0, 65532);
         }
-        return Unit.INSTANCE;
+        return knd.a;
     }
 }
