@@ -1,9 +1,0 @@
-package app.satellite;
-
-public interface SegmentCipher {
-  Object decryptSegment(byte[] ciphertext, boolean isLastSegment, Continuation continuation);
-
-  Object encryptSegment(byte[] plaintext, Continuation continuation);
-
-  void close();
-}
