@@ -1,11 +1,14 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.apps.stargate.R;
 
 /**
  * Resolves the display text of one answer; the context matters only for ordinals 36 and 37.
  */
-final class AnswerTextLambda extends AbstractTask implements Callback3 {
+final class AnswerTextLambda extends Lambda implements Function1 {
    final AnswerType answerId;
 
    public AnswerTextLambda(AnswerType answerId) {
@@ -16,7 +19,7 @@ final class AnswerTextLambda extends AbstractTask implements Callback3 {
    @Override
    public final Object invoke(Object o) {
       QuestionnaireContext context = (QuestionnaireContext)o;
-      Checks.checkNotNullParameter(context, "it");
+      Intrinsics.checkNotNullParameter(context, "it");
       int text;
       // Dispatch is by ordinal, so reordering AnswerType constants changes every text. Ordinal 0
       // and anything past 53 throw.

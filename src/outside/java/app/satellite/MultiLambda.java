@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.util.Log;
@@ -11,7 +14,7 @@ import java.util.Map;
  * Adapts one of several fixed argument sets to a single-argument callback; kind selects the branch
  * in invoke, and the meaning of first, second and third depends on it.
  */
-public final class MultiLambda extends AbstractTask implements Callback3 {
+public final class MultiLambda extends Lambda implements Function1 {
     private final int kind;
     final Object first;
     final Object second;
@@ -101,7 +104,7 @@ public final class MultiLambda extends AbstractTask implements Callback3 {
                 Object compute = fn.compute(value);
                 // The store, observer, commit and flag are touched only when the computed value
                 // differs from the node's current one.
-                if (!Atomics.equalsSafe(compute, node.value())) {
+                if (!Intrinsics.areEqual(compute, node.value())) {
                     fn.store.emit(compute);
                     ((Observer) this.third).emit(compute);
                     node.commit();
@@ -194,13 +197,13 @@ public final class MultiLambda extends AbstractTask implements Callback3 {
             case 12:
                 ResultNode resultNode = (ResultNode) obj;
                 // Reaching the node in third ends this path with false, before the root check.
-                if (Atomics.equalsSafe(resultNode, this.third)) {
+                if (Intrinsics.areEqual(resultNode, this.third)) {
                     return false;
                 }
-                if (Atomics.equalsSafe(resultNode, ((Search) this.first).root)) {
+                if (Intrinsics.areEqual(resultNode, ((Search) this.first).root)) {
                     throw new IllegalStateException("Focus search landed at the root.");
                 }
-                return ((Boolean) ((Callback3) this.second).invoke(resultNode)).booleanValue();
+                return ((Boolean) ((Function1) this.second).invoke(resultNode)).booleanValue();
             case 13:
                 ((Bucket) this.first).add(this.third);
                 return new Task((EntryOwner) this.second, (BackStackEntry) this.third, (Bucket) this.first, 2);

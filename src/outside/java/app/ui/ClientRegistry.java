@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.Objects;
 
@@ -65,7 +67,7 @@ public final class ClientRegistry implements SessionMessageHandler {
         descriptorPairs[13] = new DescriptorMapping(mtSosMessageType, sconeClient);
         SosMessageType demoMtSosMessageType = SosMessageType.DEMO_MT_SOS_MESSAGE;
         descriptorPairs[14] = new DescriptorMapping(demoMtSosMessageType, sconeClient);
-        clientsByDescriptor = FlagUtils.mapOf(descriptorPairs);
+        clientsByDescriptor = MapsKt.mapOf(descriptorPairs);
     }
 
     /**
@@ -74,7 +76,7 @@ public final class ClientRegistry implements SessionMessageHandler {
      */
     @Override
     public final SessionClient handleRequest(MoAppDescriptor moAppDescriptor) {
-        FlagUtils.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
+        Intrinsics.checkNotNullParameter(moAppDescriptor, "moAppDescriptor");
         Object client = clientsByDescriptor.get(moAppDescriptor);
         if (client == null) {
             Objects.toString(moAppDescriptor);
@@ -92,7 +94,7 @@ public final class ClientRegistry implements SessionMessageHandler {
      */
     @Override
     public final SessionClient handleMessageType(SosMessageType mtAppDescriptor) {
-        FlagUtils.checkNotNullParameter(mtAppDescriptor, "mtAppDescriptor");
+        Intrinsics.checkNotNullParameter(mtAppDescriptor, "mtAppDescriptor");
         Object client = clientsByDescriptor.get(mtAppDescriptor);
         if (client == null) {
             Objects.toString(mtAppDescriptor);

@@ -4,12 +4,15 @@
  */
 package app.ui;
 
-final class DeleteExpiredContinuation extends ContinuationStateBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class DeleteExpiredContinuation extends ContinuationImpl {
     Object result;
     int label;
     final EventDatabaseWrapper owner;
 
-    public DeleteExpiredContinuation(EventDatabaseWrapper eventDatabaseWrapper, mzh continuation) {
+    public DeleteExpiredContinuation(EventDatabaseWrapper eventDatabaseWrapper, Continuation continuation) {
         super(continuation);
         this.owner = eventDatabaseWrapper;
     }

@@ -4,11 +4,11 @@
  */
 package app.ui;
 
-import app.ui.mzh;
-import app.ui.mzv;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.ui.npt;
 
-public final class FetchContinuation extends mzv {
+public final class FetchContinuation extends ContinuationImpl {
     public Object savedFirst;
     public Object savedSecond;
     public Object result;
@@ -16,13 +16,13 @@ public final class FetchContinuation extends mzv {
     public npt mutex;
     final ProfileId owner;
 
-    public FetchContinuation(ProfileId profileId, mzh continuation) {
+    public FetchContinuation(ProfileId profileId, Continuation continuation) {
         super(continuation);
         this.owner = profileId;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetch(null, null, this);

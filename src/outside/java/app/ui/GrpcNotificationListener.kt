@@ -11,7 +11,6 @@ package app.ui
 import com.google.common.flogger.GoogleLogger
 import io.grpc.StatusException
 import javax.inject.Inject
-import app.ui.kjt
 
 /** Sends datagram notifications to client apps over gRPC. */
 internal class GrpcNotificationListener
@@ -54,7 +53,7 @@ constructor(
                 ?: run {
                     logger
                         .g()
-                        .with(kjt.a, "SG-APK-Datagram")
+                        .with(LogKeys.TAG, "SG-APK-Datagram")
                         .log("No coroutine stub found for datagram id:[%s].", d.datagramId)
                     // With no stub there is no client to call, so the method reports a GrpcFailure
                     // with no cause and no error info.
@@ -66,7 +65,7 @@ constructor(
         } catch (e: StatusException) {
             logger
                 .h()
-                .with(kjt.a, "SG-APK-Datagram")
+                .with(LogKeys.TAG, "SG-APK-Datagram")
                 .withCause(e)
                 .log("DatagramNotificationService#onReceiveDatagram failed id:[%s].", d.datagramId)
             // Every gRPC failure uses the same errorInfo instance from the companion object.
@@ -74,7 +73,7 @@ constructor(
         }
         logger
             .f()
-            .with(kjt.a, "SG-APK-Datagram")
+            .with(LogKeys.TAG, "SG-APK-Datagram")
             .log("onReceiveDatagramRequest successfully sent to %s", uid.packageName)
         return Result.Success(Unit)
     }
@@ -111,7 +110,7 @@ constructor(
         }
         logger
             .f()
-            .with(kjt.a, "SG-APK-Datagram")
+            .with(LogKeys.TAG, "SG-APK-Datagram")
             .log("onDatagramSentRequest successfully sent to %s", datagramApiId.packageName)
         return Result.Success(Unit)
     }

@@ -1,9 +1,12 @@
 /*
  * Three-argument lambda with two bodies picked by kind. Kind 0 draws a text item for the captured
- * string resource and returns mxk.a. Any other kind builds an rz value for that resource between
+ * string resource and returns Unit.INSTANCE. Any other kind builds an rz value for that resource between
  * the composer's t and n calls and returns it.
  */
 package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ItemContent implements naz {
     public final int stringRes;
@@ -16,7 +19,7 @@ public final class ItemContent implements naz {
 
     @Override
     public final Object a(Object itemOrState, Object composer, Object changed) {
-        // Any nonzero kind takes this path, and it returns the built value instead of mxk.a.
+        // Any nonzero kind takes this path, and it returns the built value instead of Unit.INSTANCE.
         if (kind != 0) {
             tm useBypass = (tm) itemOrState;
             asx composerActivity = (asx) composer;
@@ -35,7 +38,7 @@ public final class ItemContent implements naz {
         djb item = (djb) itemOrState;
         asx composer2 = (asx) composer;
         int changed2 = (Integer) changed;
-        nbr.t(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The test on 0x11 and 16 follows the pattern of the scaffold body's test on 0x81 and 128;
         // when G returns false, r() replaces the drawing.
         if (composer2.G((changed2 & 0x11) != 16, changed2 & 1)) {
@@ -45,6 +48,6 @@ public final class ItemContent implements naz {
         } else {
             composer2.r();
         }
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,16 @@
  */
 package app.ui;
 
-final class KeyExpiryRunContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class KeyExpiryRunContinuation extends ContinuationImpl {
   Object result;
   int label;
   SubId subId;
   final KeyExpiryWorker owner;
 
-  public KeyExpiryRunContinuation(KeyExpiryWorker keyExpiryWorker, CoroutineContinuation continuation) {
+  public KeyExpiryRunContinuation(KeyExpiryWorker keyExpiryWorker, Continuation continuation) {
     super(continuation);
     this.owner = keyExpiryWorker;
   }

@@ -4,20 +4,23 @@
  */
 package app.ui;
 
-final class LocationFetchContinuation extends mzv {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class LocationFetchContinuation extends ContinuationImpl {
     final LocationManagerCache locationCache;
     long intervalMs;
     Object result;
     int label;
 
     public LocationFetchContinuation(LocationManagerCache locationCache,
-                                     mzh completion) {
+                                     Continuation completion) {
         super(completion);
         this.locationCache = locationCache;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.locationCache.load(0, false, this);

@@ -7,7 +7,6 @@ package app.ui
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import app.ui.hsl
-import app.ui.kiq
 
 class LogBufferUploadScheduler(
   val logBufferDatabase: ResourceHolder<LogBufferDao>,
@@ -26,8 +25,8 @@ class LogBufferUploadScheduler(
   }
 
   companion object {
-    val logger: kiq =
-      kiq.m("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadScheduler")
+    val logger: Logger2 =
+      Logger2.m("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadScheduler")
     val uploadIntervalSeconds = hsl.Q(2).toSeconds()
   }
 }

@@ -9,16 +9,20 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-public final class MultiFunction implements ComposeFunction1 {
+public final class MultiFunction implements Function1 {
     private final int kind;
     public final Object target;
     /**
@@ -91,7 +95,7 @@ public final class MultiFunction implements ComposeFunction1 {
         switch (switchVal) {
             case 0: {
                 PhaseState state = (PhaseState) arg;
-                ComposeFunction1 lambda = MotionDefaults.defaultFunction;
+                Function1 lambda = MotionDefaults.defaultFunction;
                 
                 // Branches on the phase ordinal. Ordinal 0 prefers the enter scale origin and
                 // falls back to the exit one, 1 returns target as is, 2 uses the exit scale origin
@@ -184,7 +188,7 @@ public final class MultiFunction implements ComposeFunction1 {
                     ce.initCause(null);
                     op.cancel(ce);
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 3: {
                 EffectScope scope = (EffectScope) arg;
@@ -259,7 +263,7 @@ public final class MultiFunction implements ComposeFunction1 {
                         }
                     }
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 5: {
                 EffectScope scope = (EffectScope) arg;
@@ -287,17 +291,17 @@ public final class MultiFunction implements ComposeFunction1 {
                 // Landing on the node in second returns false without asking target, and landing
                 // on the owner's root node throws. Any other node goes to the target predicate,
                 // whose answer is returned.
-                if (!FlagUtils.areEqual(focus, this.second)) {
-                    if (FlagUtils.areEqual(focus, ((FocusOwner) this.first).rootFocusNode)) {
+                if (!Intrinsics.areEqual(focus, this.second)) {
+                    if (Intrinsics.areEqual(focus, ((FocusOwner) this.first).rootFocusNode)) {
                         throw new IllegalStateException("Focus search landed at the root.");
                     }
-                    ignored = ((Boolean) ((ComposeFunction1) this.target).apply(focus)).booleanValue();
+                    ignored = ((Boolean) ((Function1) this.target).apply(focus)).booleanValue();
                 }
                 return ignored;
             }
             case 7: {
                 Throwable thr = (Throwable) arg;
-                ComposeFunction1 f2 = (ComposeFunction1) this.second;
+                Function1 f2 = (Function1) this.second;
                 // The callback in second hears the throwable first, and then the repository is
                 // closed with it. After that each queued item is passed with the throwable to the
                 // two-argument target; a Failure or null from poll ends the drain.
@@ -312,16 +316,16 @@ public final class MultiFunction implements ComposeFunction1 {
                     if (next instanceof Failure) next = null;
                     if (next == null) break;
                     
-                    ((ComposeFunction2) this.target).apply(next, thr);
+                    ((Function2) this.target).apply(next, thr);
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 8: {
                 EffectScope scope = (EffectScope) arg;
                 // The observer and the dispose handle share this one new holder, so anything the
                 // observer stores in it is visible to the handle.
                 ObjectHolder ref = new ObjectHolder(0);
-                LifecycleStateObserver observer = new LifecycleStateObserver((ObservedState) this.second, ref, (ComposeFunction1) this.target);
+                LifecycleStateObserver observer = new LifecycleStateObserver((ObservedState) this.second, ref, (Function1) this.target);
                 ((LifecycleHolder) this.first).getLifecycle().addObserver(observer);
                 return new DisposeHandle((LifecycleHolder) this.first, observer, ref, 3);
             }
@@ -359,7 +363,7 @@ public final class MultiFunction implements ComposeFunction1 {
                     flag.value = true;
                     progress.cancelAnimation();
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 11: {
                 AnimationProgress progress = (AnimationProgress) arg;
@@ -386,7 +390,7 @@ public final class MultiFunction implements ComposeFunction1 {
                 
                 signal.lastValue = ((Number) progress.getValue()).floatValue();
                 signal.moved = !(((Number) progress.getValue()).floatValue() == ((Number) progress.targetValue).floatValue()) ? true : false;
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 12: {
                 DatabaseConnection conn = (DatabaseConnection) arg;
@@ -423,7 +427,7 @@ public final class MultiFunction implements ComposeFunction1 {
                     ComposeContentLambda c2 = new ComposeContentLambda(this.target, 11);
                     block.item(new ComposableBlock(1442132868, true, c2));
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 14: {
                 ScalingListScope block = (ScalingListScope) arg;
@@ -442,7 +446,7 @@ public final class MultiFunction implements ComposeFunction1 {
                 BottomBarContent bottomBar = new BottomBarContent(first, second, 2);
                 block.item(new ComposableBlock(-144788006, true, bottomBar));
                 
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 15: {
                 Object second = this.second;

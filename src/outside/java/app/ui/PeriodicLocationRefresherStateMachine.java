@@ -6,43 +6,45 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class PeriodicLocationRefresherStateMachine {
-    public static final LogFactory2 logger = LogFactory2.forClassName("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine");
+    public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine");
     public final Map states;
     private final StargateHelper eventMutex;
-    private final nfd backgroundScope;
+    private final CoroutineScope backgroundScope;
     /**
      * Set to Off here and replaced by EventProcessingCoroutine whenever a transition is taken.
      */
     public LocationState currentState;
 
-    public PeriodicLocationRefresherStateMachine(nfd backgroundScope,
+    public PeriodicLocationRefresherStateMachine(CoroutineScope backgroundScope,
                                                  Map states) {
         if (backgroundScope == null) {
-            nbr.w("backgroundScope");
+            Intrinsics.throwJavaNpe("backgroundScope");
         }
 
         if (states == null) {
-            nbr.w("states");
+            Intrinsics.throwJavaNpe("states");
         }
 
         this.backgroundScope = backgroundScope;
         this.states = states;
         if (states == null) {
-            nbr.w("<this>");
+            Intrinsics.throwJavaNpe("<this>");
         }
 
         Object obj = ((ConfigValue2) nbr.aJ(states, OffState.class)).get();
-        nbr.s(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         this.currentState = (LocationState)obj;
         // One eventMutex per machine; the same object is passed with every event to jzy.aR.
         this.eventMutex = new StargateHelper((int[])null);
     }
 
     public final void onEvent(LocationEvent event) {
-        nbr.t(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         EventProcessingCoroutine eventProcessingCoroutine = new EventProcessingCoroutine(event,
                 this, null);
         jzy.aR(backgroundScope, eventMutex,

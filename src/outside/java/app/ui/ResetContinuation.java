@@ -4,19 +4,22 @@
  */
 package app.ui;
 
-final class ResetContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ResetContinuation extends ContinuationImpl {
 
     Object result;
     int label;
     final SatelliteTelephonyManager manager;
 
-    public ResetContinuation(SatelliteTelephonyManager manager, mzh continuation) {
+    public ResetContinuation(SatelliteTelephonyManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.manager.runSatelliteOperation(0L, null, this);

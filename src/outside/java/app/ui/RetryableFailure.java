@@ -7,7 +7,7 @@
  */
 package app.ui;
 
-import app.ui.lof;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryableFailure implements FailureResult {
     public final Throwable throwable;
@@ -55,10 +55,10 @@ public final class RetryableFailure implements FailureResult {
             return false;
         }
         RetryableFailure other = (RetryableFailure) o;
-        if (!FlagUtils.areEqual(throwable, other.throwable)) {
+        if (!Intrinsics.areEqual(throwable, other.throwable)) {
             return false;
         }
-        if (!FlagUtils.areEqual(stargateEvent, other.stargateEvent)) {
+        if (!Intrinsics.areEqual(stargateEvent, other.stargateEvent)) {
             return false;
         }
         return true;
@@ -87,7 +87,7 @@ public final class RetryableFailure implements FailureResult {
     public final int hashCode() {
         Throwable throwable = this.throwable;
         int hash = throwable == null ? 0 : throwable.hashCode();
-        lof event = this.stargateEvent;
+        Message event = this.stargateEvent;
         return hash * 31 + (event != null ? event.hashCode() : 0);
     }
 

@@ -4,14 +4,17 @@
  */
 package app.ui;
 
-final class SatelliteCheckBContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteCheckBContinuation extends ContinuationImpl {
   Object L$0;
   Object result;
   int label;
   RefreshOutcome outcome;
   final KeyRefreshHelper owner;
 
-  public SatelliteCheckBContinuation(KeyRefreshHelper keyRefreshHelper, CoroutineContinuation continuation) {
+  public SatelliteCheckBContinuation(KeyRefreshHelper keyRefreshHelper, Continuation continuation) {
     super(continuation);
     this.owner = keyRefreshHelper;
   }

@@ -4,13 +4,16 @@
  */
 package app.ui;
 
-final class SatelliteServiceBContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteServiceBContinuation extends ContinuationImpl {
   Object result;
   int label;
   SubId subId;
   final WorkerDelegate owner;
 
-  public SatelliteServiceBContinuation(WorkerDelegate workerDelegate, CoroutineContinuation continuation) {
+  public SatelliteServiceBContinuation(WorkerDelegate workerDelegate, Continuation continuation) {
     super(continuation);
     this.owner = workerDelegate;
   }

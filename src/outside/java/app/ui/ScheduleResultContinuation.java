@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class ScheduleResultContinuation extends mzv {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class ScheduleResultContinuation extends ContinuationImpl {
     final LocationRefresherStateMachine stateMachine;
     Object result;
     npt mutex;
@@ -14,13 +17,13 @@ final class ScheduleResultContinuation extends mzv {
     Object arg;
 
     public ScheduleResultContinuation(LocationRefresherStateMachine stateMachine,
-                                      mzh completion) {
+                                      Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.stateMachine.handleRefreshResult(null, this);

@@ -8,6 +8,10 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -27,7 +31,7 @@ final class ServiceCollector extends mzz implements nay {
     final LocationProviderProxy source;
     final long interval;
 
-    public ServiceCollector(LocationProviderProxy source, long interval, mzh continuation) {
+    public ServiceCollector(LocationProviderProxy source, long interval, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.interval = interval;
@@ -39,14 +43,14 @@ final class ServiceCollector extends mzz implements nay {
         enabled.booleanValue();
         // Each call to a gets a fresh instance from c and starts it with the unit value, so every
         // invocation begins at label 0.
-        mzh continuation = c(enabled, (mzh) o1);
-        mxk unit = mxk.a;
+        Continuation continuation = c(enabled, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         return ((ServiceCollector) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object o) {
-        mzo suspended = mzo.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         long interval;
         Object iterator;
         Object results;
@@ -59,13 +63,13 @@ final class ServiceCollector extends mzz implements nay {
             iterator = this.iteratorSpill;
             results = this.resultsSpill;
             proxy = this.proxySpill;
-            nbr.cu(o);
+            ResultKt.throwOnFailure(o);
             // o is the result from the source that suspended. It is added to the saved list in the
             // same way an immediate result is added inside the loop.
             OperationResult result = (OperationResult) o;
             ((Collection) target).add(((LocationProviderProxy) targetProxy).replaceMockLocationWithFailure(result));
         } else {
-            nbr.cu(o);
+            ResultKt.throwOnFailure(o);
             LocationProviderProxy source = this.source;
             ArrayList list = new ArrayList<>();
             Iterator sourceIterator = source.sources.iterator();
@@ -129,7 +133,7 @@ final class ServiceCollector extends mzz implements nay {
     }
 
     @Override
-    public final mzh c(Object o, mzh continuation) {
+    public final Continuation c(Object o, Continuation continuation) {
         // The new instance copies only source and interval, so its spill fields start empty and
         // its label starts at zero.
         return new ServiceCollector(source, interval, continuation);

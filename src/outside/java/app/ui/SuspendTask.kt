@@ -39,7 +39,6 @@ import app.ui.his
 import app.ui.hit
 import app.ui.hje
 import app.ui.hjf
-import app.ui.kjt
 import app.ui.kl
 import app.ui.nkt
 import app.ui.tq
@@ -248,7 +247,7 @@ class SuspendTask private constructor(
                 // the producer scope.
                 factory.locationManager.requestLocationUpdates("gps", request, factory.executor, listener)
                 LocationManagerFlowFactory.logger.f()
-                    .with(kjt.a, "SG-APK-Location")
+                    .with(LogKeys.TAG, "SG-APK-Location")
                     .withInjectedLogSite(
                         "com/google/android/apps/stargate/location/system/LocationManagerFlowFactory",
                         "create\$<anonymous>", 47, "LocationManagerFlowFactory.kt"
@@ -292,7 +291,7 @@ class SuspendTask private constructor(
                 }.a()
                 (client as haw).g(task).n(TaskListenerAction(scope, 1))
                 FusedLocationFlowFactory.logger.f()
-                    .with(kjt.a, "SG-APK-Location")
+                    .with(LogKeys.TAG, "SG-APK-Location")
                     .withInjectedLogSite(
                         "com/google/android/apps/stargate/location/fused/FusedLocationFlowFactory",
                         "create\$<anonymous>", 45, "FusedLocationFlowFactory.kt"
@@ -311,7 +310,7 @@ class SuspendTask private constructor(
                     WorkerInputs.subIdOf(secondary as WorkerParameters)
                         ?: return run {
                             EndOfEmergencyTerrestrialRetryWorker.logger.h()
-                                .with(kjt.a, "SG-APK-EndOfEmergency")
+                                .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                                 .withInjectedLogSite(
                                     "com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker",
                                     "startWork\$<anonymous>\$<anonymous>", 46,
@@ -326,7 +325,7 @@ class SuspendTask private constructor(
                     DefaultSubscription
                 }
                 EndOfEmergencyTerrestrialRetryWorker.logger.f()
-                    .with(kjt.a, "SG-APK-EndOfEmergency")
+                    .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                     .withInjectedLogSite(
                         "com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker",
                         "startWork\$<anonymous>", 53, "EndOfEmergencyTerrestrialRetryWorker.kt"
@@ -341,7 +340,7 @@ class SuspendTask private constructor(
                 )) {
                     is RetrySucceeded -> {
                         EndOfEmergencyTerrestrialRetryWorker.logger.f()
-                            .with(kjt.a, "SG-APK-EndOfEmergency")
+                            .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                             .withInjectedLogSite(
                                 "com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker",
                                 "startWork\$<anonymous>", 58, "EndOfEmergencyTerrestrialRetryWorker.kt"
@@ -351,7 +350,7 @@ class SuspendTask private constructor(
                     }
                     is RetryFailed -> {
                         EndOfEmergencyTerrestrialRetryWorker.logger.h()
-                            .with(kjt.a, "SG-APK-EndOfEmergency")
+                            .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                             .withCause(result3.throwable)
                             .withInjectedLogSite(
                                 "com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker",
@@ -364,7 +363,7 @@ class SuspendTask private constructor(
                     }
                     is RetryAborted -> {
                         EndOfEmergencyTerrestrialRetryWorker.logger.g()
-                            .with(kjt.a, "SG-APK-EndOfEmergency")
+                            .with(LogKeys.TAG, "SG-APK-EndOfEmergency")
                             .withCause(result3.throwable)
                             .withInjectedLogSite(
                                 "com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker",

@@ -9,11 +9,15 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class SwitchingFunction implements ComposeFunction1 {
+public final class SwitchingFunction implements Function1 {
     /**
      * Fixed at construction and read on every apply; any value outside 0 to 19 falls through to
      * the default branch, which expects packed floats.
@@ -41,8 +45,8 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 // receives 7, and the masked result puts the mapped int in the low half of the new
                 // offset with a zero high half.
                 long fn = pdFn.value & 4294967295L;
-                ComposeFunction1 lambda = MotionDefaults.defaultFunction;
-                long mapped = ((Number) ((ComposeFunction1) this.target).apply((int) fn)).intValue();
+                Function1 lambda = MotionDefaults.defaultFunction;
+                long mapped = ((Number) ((Function1) this.target).apply((int) fn)).intValue();
                 return new PackedOffset(mapped & 4294967295L);
             }
             case 1: {
@@ -51,8 +55,8 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 // passes 5 to the target. Shifting the mapped int back up gives an offset with a
                 // zero low half.
                 long dn = pdDn.value >> 32;
-                ComposeFunction1 lambda2 = MotionDefaults.defaultFunction;
-                long mapped = ((Number) ((ComposeFunction1) this.target).apply((int) dn)).intValue();
+                Function1 lambda2 = MotionDefaults.defaultFunction;
+                long mapped = ((Number) ((Function1) this.target).apply((int) dn)).intValue();
                 return new PackedOffset(mapped << 32);
             }
             case 2: {
@@ -127,7 +131,7 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 // Only stores the frame time, so a kind-9 function on the same animator measures
                 // its next delta from this value.
                 animator.lastFrameTimeNanos = l.longValue();
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 9: {
                 Long l = (Long) arg;
@@ -169,7 +173,7 @@ public final class SwitchingFunction implements ComposeFunction1 {
                     // between the two passes.
                     Object[] items2 = animations.content;
                     int removedCount = 0;
-                    IndexRange indices = FlagUtils.until(0, size2);
+                    IndexRange indices = RangesKt.until(0, size2);
                     int start = indices.first;
                     int end = indices.last;
                     
@@ -213,13 +217,13 @@ public final class SwitchingFunction implements ComposeFunction1 {
                     }
                     animator.invalidate();
                 }
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 10: {
                 Long l = (Long) arg;
                 // The frame time is passed through to the target function, and its result is
                 // returned as is.
-                return ((ComposeFunction1) this.target).apply(l);
+                return ((Function1) this.target).apply(l);
             }
             case 11: {
                 EffectScope scope = (EffectScope) arg;
@@ -236,7 +240,7 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 // A handler whose state name equals "waiting" is stored in the holder and yields
                 // FALSE; every other handler yields TRUE and leaves the holder untouched.
                 Object val = x.stateName();
-                boolean match = FlagUtils.areEqual(val, "waiting");
+                boolean match = Intrinsics.areEqual(val, "waiting");
                 if (match) {
                     ObjectHolder r = (ObjectHolder) this.target;
                     r.element = x;
@@ -257,7 +261,7 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 
                 // A node with a null handler counts as true; otherwise the target predicate
                 // decides.
-                return typedElement != null ? ((Boolean) ((ComposeFunction1) this.target).apply(typedElement)).booleanValue() : true;
+                return typedElement != null ? ((Boolean) ((Function1) this.target).apply(typedElement)).booleanValue() : true;
             }
             case 15: {
                 SemanticsConfig scope = (SemanticsConfig) arg;
@@ -271,7 +275,7 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 SemanticsKey roleKey = SemanticsKeys.roleKey;
                 RoleValue role = new RoleValue(5);
                 scope.set(roleKey, role);
-                return UnitValue.VALUE;
+                return Unit.VALUE;
             }
             case 16: {
                 Float f = (Float) arg;
@@ -283,7 +287,7 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 // delta 5, scrolled 103 clamps to 100, so the value moves by 2 and 2.0 is returned
                 // instead.
                 float scrolled = scroll.getValue() + val + scroll.remainder;
-                float clamped = FlagUtils.coerceIn(scrolled, 0.0f, scroll.getMaxValue());
+                float clamped = RangesKt.coerceIn(scrolled, 0.0f, scroll.getMaxValue());
                 float diff = clamped - scroll.getValue();
                 int intDiff = Math.round(diff);
                 scroll.setValue(scroll.getValue() + intDiff);
@@ -299,7 +303,7 @@ public final class SwitchingFunction implements ComposeFunction1 {
                 FilterFunction filter = GestureFilters.defaultFilter;
                 // Only pointer handlers reach the target predicate; any other handler is accepted.
                 if (x instanceof PointerGestureHandler) {
-                    return ((Boolean) ((ComposeFunction1) this.target).apply(x)).booleanValue();
+                    return ((Boolean) ((Function1) this.target).apply(x)).booleanValue();
                 } else {
                     return Boolean.TRUE;
                 }

@@ -9,11 +9,15 @@
  */
 package app.ui;
 
+import kotlin.time.DurationKt;
+import kotlinx.coroutines.CoroutineScope;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.StrictMode;
 import android.os.UserManager;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadFactory;
@@ -92,25 +96,25 @@ public final class SwitchingProvider implements Factory {
                 // is toDuration(1, SECONDS) plus toDuration(500000000, NANOSECONDS).
                 Duration duration = DurationConversions.toJavaDuration(flagsFlag);
                 // Throws if the conversion returns null, naming the failed expression.
-                FlagUtils.checkNotNullExpressionValue(duration, "toJavaDuration(...)");
+                Intrinsics.checkNotNullExpressionValue(duration, "toJavaDuration(...)");
                 long seconds = duration.getSeconds();
                 DurationUnit secondsUnit = DurationUnit.SECONDS;
-                long wholeSeconds = FlagUtils.toDuration(seconds, secondsUnit);
+                long wholeSeconds = DurationKt.toDuration(seconds, secondsUnit);
                 int nano = duration.getNano();
                 DurationUnit nanosUnit = DurationUnit.NANOSECONDS;
-                long flagsDuration = Durations.plus(wholeSeconds, FlagUtils.toDuration(nano, nanosUnit));
+                long flagsDuration = Durations.plus(wholeSeconds, DurationKt.toDuration(nano, nanosUnit));
                 Duration duration1 = DurationConversions.toJavaDuration(scopeFlag);
-                FlagUtils.checkNotNullExpressionValue(duration1, "toJavaDuration(...)");
-                long scopeDuration = Durations.plus(FlagUtils.toDuration(duration1.getSeconds(), secondsUnit),
-                    FlagUtils.toDuration(duration1.getNano(), nanosUnit));
+                Intrinsics.checkNotNullExpressionValue(duration1, "toJavaDuration(...)");
+                long scopeDuration = Durations.plus(DurationKt.toDuration(duration1.getSeconds(), secondsUnit),
+                    DurationKt.toDuration(duration1.getNano(), nanosUnit));
                 Duration duration2 = DurationConversions.toJavaDuration(schedulerFlag);
-                FlagUtils.checkNotNullExpressionValue(duration2, "toJavaDuration(...)");
-                long schedulerDuration = Durations.plus(FlagUtils.toDuration(duration2.getSeconds(), secondsUnit),
-                    FlagUtils.toDuration(duration2.getNano(), nanosUnit));
+                Intrinsics.checkNotNullExpressionValue(duration2, "toJavaDuration(...)");
+                long schedulerDuration = Durations.plus(DurationKt.toDuration(duration2.getSeconds(), secondsUnit),
+                    DurationKt.toDuration(duration2.getNano(), nanosUnit));
                 Duration duration3 = DurationConversions.toJavaDuration(settingsFlag);
-                FlagUtils.checkNotNullExpressionValue(duration3, "toJavaDuration(...)");
-                long settingsDuration = Durations.plus(FlagUtils.toDuration(duration3.getSeconds(), secondsUnit),
-                    FlagUtils.toDuration(duration3.getNano(), nanosUnit));
+                Intrinsics.checkNotNullExpressionValue(duration3, "toJavaDuration(...)");
+                long settingsDuration = Durations.plus(DurationKt.toDuration(duration3.getSeconds(), secondsUnit),
+                    DurationKt.toDuration(duration3.getNano(), nanosUnit));
                 // The first config argument is false here and true in branch 2; the durations go
                 // in as flags, scope, scheduler, settings.
                 return flowBuilder.build(flowFactory,
@@ -123,10 +127,10 @@ public final class SwitchingProvider implements Factory {
                 // providers are resolved now and their results handed in.
                 Context context = ((ContextProvider) this.contextProvider).get();
                 // clockProvider supplies a CoroutineContext here, and scopeProvider and
-                // flagsProvider each supply an Account2; the casts record what this id expects.
+                // flagsProvider each supply an CoroutineScope; the casts record what this id expects.
                 CoroutineContext coroutineContext = (CoroutineContext) this.clockProvider.get();
-                Account2 scope = (Account2) this.scopeProvider.get();
-                Account2 scope2 = (Account2) this.flagsProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
+                CoroutineScope scope2 = (CoroutineScope) this.flagsProvider.get();
                 UserManager manager = ((UserManagerProvider) this.executorProvider).get();
                 TimeSource timeSource = (TimeSource) this.configProvider.get();
                 PermissionChecker checker = ((PermissionCheckerProvider) this.schedulerProvider).get();
@@ -151,27 +155,27 @@ public final class SwitchingProvider implements Factory {
                 FlagHandle settingsFlag = ((FlagProvider) this.settingsProvider).getFlag();
                 AltLocationCache cache = ((AltLocationCacheProvider) this.handlerProvider).get();
                 Duration duration = DurationConversions.toJavaDuration(contextFlag);
-                FlagUtils.checkNotNullExpressionValue(duration, "toJavaDuration(...)");
+                Intrinsics.checkNotNullExpressionValue(duration, "toJavaDuration(...)");
                 long seconds = duration.getSeconds();
                 DurationUnit secondsUnit = DurationUnit.SECONDS;
                 // The conversion from branch 0 repeats here unchanged; only the flags feeding it
                 // differ.
-                long wholeSeconds = FlagUtils.toDuration(seconds, secondsUnit);
+                long wholeSeconds = DurationKt.toDuration(seconds, secondsUnit);
                 int nano = duration.getNano();
                 DurationUnit nanosUnit = DurationUnit.NANOSECONDS;
-                long contextDuration = Durations.plus(wholeSeconds, FlagUtils.toDuration(nano, nanosUnit));
+                long contextDuration = Durations.plus(wholeSeconds, DurationKt.toDuration(nano, nanosUnit));
                 Duration duration1 = DurationConversions.toJavaDuration(scopeFlag);
-                FlagUtils.checkNotNullExpressionValue(duration1, "toJavaDuration(...)");
-                long scopeDuration = Durations.plus(FlagUtils.toDuration(duration1.getSeconds(), secondsUnit),
-                    FlagUtils.toDuration(duration1.getNano(), nanosUnit));
+                Intrinsics.checkNotNullExpressionValue(duration1, "toJavaDuration(...)");
+                long scopeDuration = Durations.plus(DurationKt.toDuration(duration1.getSeconds(), secondsUnit),
+                    DurationKt.toDuration(duration1.getNano(), nanosUnit));
                 Duration duration2 = DurationConversions.toJavaDuration(mapperFlag);
-                FlagUtils.checkNotNullExpressionValue(duration2, "toJavaDuration(...)");
-                long mapperDuration = Durations.plus(FlagUtils.toDuration(duration2.getSeconds(), secondsUnit),
-                    FlagUtils.toDuration(duration2.getNano(), nanosUnit));
+                Intrinsics.checkNotNullExpressionValue(duration2, "toJavaDuration(...)");
+                long mapperDuration = Durations.plus(DurationKt.toDuration(duration2.getSeconds(), secondsUnit),
+                    DurationKt.toDuration(duration2.getNano(), nanosUnit));
                 Duration duration3 = DurationConversions.toJavaDuration(settingsFlag);
-                FlagUtils.checkNotNullExpressionValue(duration3, "toJavaDuration(...)");
-                long settingsDuration = Durations.plus(FlagUtils.toDuration(duration3.getSeconds(), secondsUnit),
-                    FlagUtils.toDuration(duration3.getNano(), nanosUnit));
+                Intrinsics.checkNotNullExpressionValue(duration3, "toJavaDuration(...)");
+                long settingsDuration = Durations.plus(DurationKt.toDuration(duration3.getSeconds(), secondsUnit),
+                    DurationKt.toDuration(duration3.getNano(), nanosUnit));
                 // Here the config starts with true, and the four durations go in as context,
                 // scope, mapper, settings.
                 return flowBuilder.build(flowFactory,
@@ -201,8 +205,8 @@ public final class SwitchingProvider implements Factory {
                 SessionRepository repository = ((SessionRepositoryProvider) this.contextProvider).get();
                 SessionNotifier notifier = ((SessionNotifierProvider) this.configProvider).get();
                 SessionClock clock = ((SessionClockProvider) this.schedulerProvider).get();
-                // scopeProvider yields an Account2 here, the same type branch 1 takes from it.
-                Account2 scope = (Account2) this.scopeProvider.get();
+                // scopeProvider yields an CoroutineScope here, the same type branch 1 takes from it.
+                CoroutineScope scope = (CoroutineScope) this.scopeProvider.get();
                 return new SatelliteSessionManager(sessionConfig, helper, repository, notifier, clock, scope,
                     this.handlerProvider, this.flagsProvider, this.clockProvider, this.mapperProvider);
             }

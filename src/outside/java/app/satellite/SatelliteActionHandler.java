@@ -1,5 +1,0 @@
-package app.satellite;
-
-public interface SatelliteActionHandler {
-    Object handle(SatelliteBindAction bindAction, Continuation continuation);
-}

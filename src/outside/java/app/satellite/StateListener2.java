@@ -1,8 +1,0 @@
-package app.satellite;
-
-/**
- * Listeners are awaited one at a time, and each result is logged as a SendResult.
- */
-public interface StateListener2 {
-    Object onStateChanged(SatelliteModemState satelliteModemState, Continuation continuation);
-}

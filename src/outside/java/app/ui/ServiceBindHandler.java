@@ -1,8 +1,0 @@
-/*
- * Handles a bind or unbind request given a Continuation, returning an Object.
- */
-package app.ui;
-
-public interface ServiceBindHandler {
-    Object handle(BindAction bindAction, Continuation continuation2);
-}
