@@ -1,9 +1,9 @@
 package app.emergency;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-final class StaticConfigPackageFunction extends FunctionAdapter implements Function1 {
+final class StaticConfigPackageFunction extends FunctionReferenceImpl implements Function1 {
     public static final StaticConfigPackageFunction INSTANCE = new StaticConfigPackageFunction();
 
     public StaticConfigPackageFunction() {

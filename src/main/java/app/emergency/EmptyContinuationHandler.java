@@ -3,9 +3,9 @@
  */
 package app.emergency;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyContinuationHandler extends FunctionBase {
+public final class EmptyContinuationHandler extends Lambda {
     public static final EmptyContinuationHandler INSTANCE = new EmptyContinuationHandler();
 
     public EmptyContinuationHandler() {

@@ -1,11 +1,11 @@
 package app.emergency;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.emergency.lnu;
 
-final class ByteArrayFunction extends FunctionAdapter implements Function1 {
+final class ByteArrayFunction extends FunctionReferenceImpl implements Function1 {
     public static final ByteArrayFunction INSTANCE = new ByteArrayFunction();
 
     public ByteArrayFunction() {
