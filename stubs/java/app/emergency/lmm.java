@@ -2,13 +2,9 @@
 package app.emergency;
 
 public class lmm implements loa {
-    private final lmq defaultInstance;
+    public final lmq defaultInstance;
 
     public lmm(lmq defaultInstance) {
         this.defaultInstance = defaultInstance;
-    }
-
-    public lmq parseFrom(byte[] bytes) {
-        return lmq.m(defaultInstance, bytes, 0, bytes.length, lmf.a);
     }
 }
