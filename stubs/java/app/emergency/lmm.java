@@ -1,4 +1,4 @@
-// Stands in for protobuf-lite's default-instance based parser: parses bytes into a new message.
+// Stands in for protobuf-lite's default-instance based parser: holds the message type's default instance.
 package app.emergency;
 
 public class lmm implements loa {
