@@ -7,7 +7,7 @@ import app.satellite.huj;
 import app.satellite.ico;
 import kotlin.jvm.functions.Function1;
 import app.satellite.kre;
-import app.satellite.kuo;
+import kotlinx.coroutines.CoroutineScope;
 import app.satellite.lgw;
 
 /**
@@ -16,9 +16,9 @@ import app.satellite.lgw;
 public final class BroadcastReceiverProcessor {
     public static final ico logger = ico.l("com/google/android/apps/stargate/shared/receiver/StargateBroadcastReceiverProcessor");
     public final AccountManagerHub workProfileChecker;
-    private final kuo lightweightScope;
+    private final CoroutineScope lightweightScope;
 
-    public BroadcastReceiverProcessor(AccountManagerHub workProfileChecker, kuo lightweightScope) {
+    public BroadcastReceiverProcessor(AccountManagerHub workProfileChecker, CoroutineScope lightweightScope) {
         Intrinsics.checkNotNullParameter(workProfileChecker, "workProfileChecker");
         Intrinsics.checkNotNullParameter(lightweightScope, "lightweightScope");
         this.workProfileChecker = workProfileChecker;

@@ -1,17 +1,17 @@
 package app.satellite;
+import kotlin.ResultKt;
 
-import app.satellite.kkl;
 import app.satellite.kmr;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.satellite.kpe;
-import app.satellite.kpp;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Suspendable block that passes payload and flag to the delegate's decryptSegment exactly once.
  */
-final class ByteWriteContinuation extends kpp implements Function1 {
+final class ByteWriteContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
   int label;
   final PayloadSender owner;
   final byte[] payload;
@@ -33,9 +33,9 @@ final class ByteWriteContinuation extends kpp implements Function1 {
 
   @Override
   public final Object b(Object obj) {
-    kpe coroutinesuspended = kpe.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int i = this.label;
-    kkl.g(obj);
+    ResultKt.throwOnFailure(obj);
     Object decryptSegment;
     // A nonzero label means the block resumed after suspension. obj is then a kmr, and its a_2
     // field is taken as the result.

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -6,8 +7,8 @@ import kotlin.jvm.functions.Function2;
  * block. Each ast gets its own key, and the second argument is always false.
  */
 public final class ComposableSingletons2 {
-    public static final kqn lambdaTurnOffButton;
-    public static final kqn lambdaBackButton;
+    public static final Function3 lambdaTurnOffButton;
+    public static final Function3 lambdaBackButton;
     public static final Function2 lambdaInfoIconDialog;
     public static final Function2 lambdaDefaultDialog;
     public static final Function2 lambdaScreenContent;

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -145,7 +147,7 @@ public final class DatagramUi {
       ant localMap = composerImpl.O();
       avb materialized = anu.t(startRestartGroup, columnModifier);
       int nodeConst = bfq.a_2;
-      kpx constructor = bfp.a;
+      Function0 constructor = bfp.a;
       startRestartGroup.x();
       if (composerImpl.v) {
         startRestartGroup.j(constructor);
@@ -335,7 +337,7 @@ public final class DatagramUi {
       ant localMap = composerImpl.O();
       avb materializedRow = anu.t(startRestartGroup, rowModifier);
       int nodeConst = bfq.a_2;
-      kpx constructor = bfp.a;
+      Function0 constructor = bfp.a;
       startRestartGroup.x();
       if (composerImpl.v) {
         startRestartGroup.j(constructor);
@@ -356,7 +358,7 @@ public final class DatagramUi {
       int textKeyHash = ir.G(startRestartGroup);
       ant textLocalMap = composerImpl.O();
       avb materializedText = anu.t(startRestartGroup, textModifier);
-      kpx textConstructor = bfp.a;
+      Function0 textConstructor = bfp.a;
       startRestartGroup.x();
       if (composerImpl.v) {
         startRestartGroup.j(textConstructor);
@@ -383,7 +385,7 @@ public final class DatagramUi {
       int badgeKeyHash = ir.G(startRestartGroup);
       ant badgeLocalMap = composerImpl.O();
       avb materializedBadge = anu.t(startRestartGroup, badgeModifier);
-      kpx badgeConstructor = bfp.a;
+      Function0 badgeConstructor = bfp.a;
       startRestartGroup.x();
       if (composerImpl.v) {
         startRestartGroup.j(badgeConstructor);
@@ -441,7 +443,7 @@ public final class DatagramUi {
     }
   }
 
-  public static final void renderLocationSettings(LocationSettingsUiData locationSettingsUiData, BottomBarUiData bottomBarUiData, int position, boolean isPlaying, awu menuButtonStyle, kuo coroutineScope, alv composer, int changed) {
+  public static final void renderLocationSettings(LocationSettingsUiData locationSettingsUiData, BottomBarUiData bottomBarUiData, int position, boolean isPlaying, awu menuButtonStyle, CoroutineScope coroutineScope, alv composer, int changed) {
     alv startRestartGroup = composer.b(-1029285671);
     int dirty;
     if ((changed & 6) == 0) {
@@ -461,7 +463,7 @@ public final class DatagramUi {
     if ((changed & 0x6000) == 0) {
       dirty |= true != startRestartGroup.D(menuButtonStyle) ? 8192 : 16384;
     }
-    kuo scope;
+    CoroutineScope scope;
     if ((((0x30000 & changed) == 0 ? dirty | 0x10000 : dirty) & 0x12493) == 74898 && startRestartGroup.I()) {
       startRestartGroup.s();
       scope = coroutineScope;
@@ -478,7 +480,7 @@ public final class DatagramUi {
           rememberedValue = amw.a(kpc.a, startRestartGroup);
           composerImpl.ac(rememberedValue);
         }
-        scope = (kuo) rememberedValue;
+        scope = (CoroutineScope) rememberedValue;
       }
       startRestartGroup.l();
       aia.c(acn.d(acn.l(avb.c), 72.0F), axd.e, 0L, aan.t(0.0F, 16.0F, 0.0F, 16.0F, 5), null,

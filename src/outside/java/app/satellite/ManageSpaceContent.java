@@ -37,7 +37,7 @@ import app.satellite.btv;
 import app.satellite.bwt;
 import app.satellite.ir;
 import kotlin.Unit;
-import app.satellite.kpx;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -241,7 +241,7 @@ public final class ManageSpaceContent extends Lambda implements Function2 {
                     aml localMap = composer12.c();
                     avb materializedModifier = anu.t(composer12, describedModifier);
                     int nodeFlag = bfq.a_2;
-                    kpx nodeFactory = bfp.a;
+                    Function0 nodeFactory = bfp.a;
                     composer12.M();
                     composer12.x();
                     // When H() is true a new node is created from nodeFactory. Otherwise z() is

@@ -21,7 +21,7 @@ import app.satellite.jiq;
 import app.satellite.jjs;
 import app.satellite.jjy;
 import app.satellite.jkg;
-import app.satellite.kmn;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.satellite.kre;

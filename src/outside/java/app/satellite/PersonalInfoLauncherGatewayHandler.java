@@ -3,11 +3,11 @@ package app.satellite;
 import android.content.Context;
 
 import app.satellite.ico;
-import app.satellite.kuo;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PersonalInfoLauncherGatewayHandler {
     public final Context context;
-    public final kuo backgroundScope;
+    public final CoroutineScope backgroundScope;
     public final SatelliteAccountResolver eventLogger;
     public final ObjectWrapper peerHandler;
     /**
@@ -20,7 +20,7 @@ public final class PersonalInfoLauncherGatewayHandler {
      * Stores the arguments as given: eventLogger holds the SatelliteAccountResolver argument and
      * peerHandler the ObjectWrapper argument.
      */
-    public PersonalInfoLauncherGatewayHandler(Context context, kuo backgroundScope, SatelliteAccountResolver resolver, ObjectWrapper wrapper) {
+    public PersonalInfoLauncherGatewayHandler(Context context, CoroutineScope backgroundScope, SatelliteAccountResolver resolver, ObjectWrapper wrapper) {
         this.context = context;
         this.backgroundScope = backgroundScope;
         this.eventLogger = resolver;

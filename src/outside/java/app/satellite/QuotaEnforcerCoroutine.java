@@ -1,21 +1,21 @@
 package app.satellite;
+import kotlin.ResultKt;
 
 import java.util.concurrent.Executor;
 
 import app.satellite.ilh;
 import app.satellite.inc;
-import app.satellite.kkl;
 import app.satellite.kme;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.satellite.kpe;
-import app.satellite.kpp;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function2;
 import app.satellite.krd;
 import app.satellite.krs;
 import app.satellite.kth;
 import app.satellite.ktj;
-import app.satellite.kuo;
+import kotlinx.coroutines.CoroutineScope;
 import app.satellite.kus;
 import app.satellite.kyn;
 import app.satellite.lgw;
@@ -25,7 +25,7 @@ import app.satellite.lgw;
  * frames, 2 releases, 3 reserves, 4 emits OUTDOORS once, and 5 delays and then emits Unit forever.
  * Any other value queries the log-upload work.
  */
-public final class QuotaEnforcerCoroutine extends kpp implements Function2 {
+public final class QuotaEnforcerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     private final int variant;
     int label;
     Object input;
@@ -71,7 +71,7 @@ public final class QuotaEnforcerCoroutine extends kpp implements Function2 {
                     return ((QuotaEnforcerCoroutine) continuation).b(unit);
                 }
             } else {
-                Continuation continuation = this.c((kuo) p1, (Continuation) p2);
+                Continuation continuation = this.c((CoroutineScope) p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 return ((QuotaEnforcerCoroutine) continuation).b(unit);
             }
@@ -141,9 +141,9 @@ public final class QuotaEnforcerCoroutine extends kpp implements Function2 {
                     if (this.variant != 3) {
                         if (this.variant != 4) {
                             if (this.variant != 5) {
-                                kpe suspended = kpe.COROUTINE_SUSPENDED;
+                                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 int label = this.label;
-                                kkl.g(result);
+                                ResultKt.throwOnFailure(result);
                                 // After resuming, the awaited query result is returned unchanged.
                                 if (label != 0) {
                                     return result;
@@ -161,16 +161,16 @@ public final class QuotaEnforcerCoroutine extends kpp implements Function2 {
                                 Object awaited = lgw.H(future, this);
                                 return awaited == suspended ? suspended : awaited;
                             } else {
-                                kpe suspended = kpe.COROUTINE_SUSPENDED;
+                                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 int label = this.label;
                                 kyn collector;
                                 if (label != 0) {
                                     // Both resume points read the collector back from input, so
                                     // resuming after the delay or after an emit behaves alike.
                                     collector = (kyn) (label != 1 ? this.input : this.input);
-                                    kkl.g(result);
+                                    ResultKt.throwOnFailure(result);
                                 } else {
-                                    kkl.g(result);
+                                    ResultKt.throwOnFailure(result);
                                     collector = (kyn) this.input;
                                     int durationCompanion = kth.b;
                                     // The first emission happens only after a two-second delay.
@@ -196,11 +196,11 @@ public final class QuotaEnforcerCoroutine extends kpp implements Function2 {
                                 return suspended;
                             }
                         } else {
-                            kpe suspended = kpe.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             if (this.label != 0) {
-                                kkl.g(result);
+                                ResultKt.throwOnFailure(result);
                             } else {
-                                kkl.g(result);
+                                ResultKt.throwOnFailure(result);
                                 kyn collector = (kyn) this.input;
                                 // Emits OUTDOORS exactly once, then completes with Unit.
                                 LocationEnvironment outdoors = LocationEnvironment.OUTDOORS;
@@ -213,12 +213,12 @@ public final class QuotaEnforcerCoroutine extends kpp implements Function2 {
                             return Unit.INSTANCE;
                         }
                     } else {
-                        kpe suspended = kpe.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         if (this.label != 0) {
-                            kkl.g(result);
+                            ResultKt.throwOnFailure(result);
                             return result;
                         }
-                        kkl.g(result);
+                        ResultKt.throwOnFailure(result);
                         QuotaEnforcer enforcer = (QuotaEnforcer) this.input;
                         this.label = 1;
                         // label is set first, so a resumed frame returns the enforcer's result
@@ -227,12 +227,12 @@ public final class QuotaEnforcerCoroutine extends kpp implements Function2 {
                         return reserved == suspended ? suspended : reserved;
                     }
                 } else {
-                    kpe suspended = kpe.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        kkl.g(result);
+                        ResultKt.throwOnFailure(result);
                         return result;
                     }
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     QuotaEnforcer enforcer = (QuotaEnforcer) this.input;
                     this.label = 1;
                     // Same pattern as reserve: after resuming, the release result is returned
@@ -241,14 +241,14 @@ public final class QuotaEnforcerCoroutine extends kpp implements Function2 {
                     return released == suspended ? suspended : released;
                 }
             } else {
-                kpe suspended = kpe.COROUTINE_SUSPENDED;
-                kuo scope;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineScope scope;
                 if (this.label != 0) {
-                    scope = (kuo) this.input;
-                    kkl.g(result);
+                    scope = (CoroutineScope) this.input;
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    kkl.g(result);
-                    scope = (kuo) this.input;
+                    ResultKt.throwOnFailure(result);
+                    scope = (CoroutineScope) this.input;
                 }
 
                 // Requests another frame while krd.P(scope.c()) holds. The condition is checked
@@ -265,12 +265,12 @@ public final class QuotaEnforcerCoroutine extends kpp implements Function2 {
                 return Unit.INSTANCE;
             }
         } else {
-            kpe suspended = kpe.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             }
-            kkl.g(result);
+            ResultKt.throwOnFailure(result);
             QuotaEnforcer enforcer = (QuotaEnforcer) this.input;
             this.label = 1;
             // Same pattern: after resuming, the consume result is returned directly.

@@ -7,7 +7,7 @@ import app.satellite.are;
 import app.satellite.ast;
 import app.satellite.avb;
 import kotlin.Unit;
-import app.satellite.kqn;
+import kotlin.jvm.functions.Function3;
 import app.satellite.kre;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Three-argument composable body that places a start pane and an end pane in
  * AdaptiveTwoPaneLayout, both built from the same view model, satellite id and modifier.
  */
-public final class SatelliteBottomBarContent extends Lambda implements kqn {
+public final class SatelliteBottomBarContent extends Lambda implements Function3 {
     final avb modifier;
     final WindowLayoutState viewModelHolder;
     final long satelliteId;

@@ -2,14 +2,14 @@ package app.satellite;
 
 import app.satellite.ast;
 import kotlin.jvm.functions.Function2;
-import app.satellite.kqn;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composables, built once at class load.
  */
 public final class SatelliteComposableHolder {
     public static final Function2 placeholderComposable;
-    public static final kqn doneButtonComposable;
+    public static final Function3 doneButtonComposable;
 
     static {
         ManageSpaceContent serviceUpsellPlaceholder = ManageSpaceContent.ServiceUpsellPlaceholder;

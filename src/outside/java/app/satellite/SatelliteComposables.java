@@ -1,10 +1,10 @@
 package app.satellite;
 
 import app.satellite.ast;
-import app.satellite.kqn;
+import kotlin.jvm.functions.Function3;
 
 public final class SatelliteComposables {
-    public static final kqn bottomBarContent;
+    public static final Function3 bottomBarContent;
 
     static {
         DialogButtonContent cancelButton = DialogButtonContent.cancelButton;

@@ -1,13 +1,13 @@
 package app.satellite;
 
 import app.satellite.ano;
-import app.satellite.kpx;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory; every call returns a new ano built from the same stored satellite id.
  */
-public final class SatelliteIdFactory extends Lambda implements kpx {
+public final class SatelliteIdFactory extends Lambda implements Function0 {
     final long satelliteId;
 
     public SatelliteIdFactory(long satelliteId) {

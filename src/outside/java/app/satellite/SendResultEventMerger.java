@@ -2,7 +2,7 @@ package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.jhx;
-import app.satellite.kmn;
+
 import app.satellite.kre;
 
 public final class SendResultEventMerger {

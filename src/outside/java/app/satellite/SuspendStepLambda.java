@@ -1,20 +1,20 @@
 package app.satellite;
+import kotlin.ResultKt;
 
-import app.satellite.kkl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.satellite.kpp;
-import app.satellite.kpx;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.satellite.kuo;
+import kotlinx.coroutines.CoroutineScope;
 import app.satellite.wj;
 
 /**
  * One class serves three suspend bodies chosen by label: 0 runs an action once the holder rests at
  * End, 1 logs error details, and 2 applies a question count.
  */
-public final class SuspendStepLambda extends kpp implements Function2 {
+public final class SuspendStepLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final Object argument;
     final Object receiver;
     private final int label;
@@ -33,7 +33,7 @@ public final class SuspendStepLambda extends kpp implements Function2 {
         this.argument = text;
     }
 
-    public SuspendStepLambda(wj stateHolder, kpx action, Continuation continuation, int i) {
+    public SuspendStepLambda(wj stateHolder, Function0 action, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.receiver = stateHolder;
@@ -46,16 +46,16 @@ public final class SuspendStepLambda extends kpp implements Function2 {
         // with unit.
         int i = this.label;
         if (i == 0) {
-            Continuation continuation = c((kuo) obj, (Continuation) obj2);
+            Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
             Unit unit = Unit.INSTANCE;
             return ((SuspendStepLambda) continuation).b(unit);
         }
         if (i != 1) {
-            Continuation continuation = c((kuo) obj, (Continuation) obj2);
+            Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
             Unit unit = Unit.INSTANCE;
             return ((SuspendStepLambda) continuation).b(unit);
         } else {
-            Continuation continuation = c((kuo) obj, (Continuation) obj2);
+            Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
             Unit unit = Unit.INSTANCE;
             return ((SuspendStepLambda) continuation).b(unit);
         }
@@ -67,7 +67,7 @@ public final class SuspendStepLambda extends kpp implements Function2 {
         if (i != 0) {
             Integer uiQuestionCount;
             if (i != 1) {
-                kkl.g(objResult);
+                ResultKt.throwOnFailure(objResult);
                 Function1 questionCountHandler = ((EmergencyScreensViewModel) this.receiver).getUiData().questionCountHandler;
                 String str = (String) this.argument;
                 if (str != null) {
@@ -90,14 +90,14 @@ public final class SuspendStepLambda extends kpp implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            kkl.g(objResult);
+            ResultKt.throwOnFailure(objResult);
             ((ClearcutEventLogger) this.receiver).insertEventInDbAndScheduleSending((ErrorDetails) this.argument);
             return Unit.INSTANCE;
         }
-        kkl.g(objResult);
+        ResultKt.throwOnFailure(objResult);
         // The action runs only when the holder's g() is DragAnchor.End; at Start nothing happens.
         if (((wj) this.receiver).g() == DragAnchor.End) {
-            ((kpx) this.argument).a();
+            ((Function0) this.argument).a();
         }
         return Unit.INSTANCE;
     }
@@ -110,7 +110,7 @@ public final class SuspendStepLambda extends kpp implements Function2 {
         if (i == 0) {
             Object receiver = this.receiver;
             Object argument = this.argument;
-            return new SuspendStepLambda((wj) receiver, (kpx) argument, continuation, 0);
+            return new SuspendStepLambda((wj) receiver, (Function0) argument, continuation, 0);
         }
         if (i != 1) {
             Object receiver = this.receiver;

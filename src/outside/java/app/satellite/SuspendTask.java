@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ResultKt;
 
 import android.content.Intent;
 
@@ -7,15 +8,14 @@ import java.util.List;
 import app.satellite.bpf;
 import app.satellite.icm;
 import app.satellite.idv;
-import app.satellite.kkl;
 import app.satellite.kme;
 import app.satellite.kmr;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.satellite.kpe;
-import app.satellite.kpp;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function1;
-import app.satellite.kqn;
+import kotlin.jvm.functions.Function3;
 import app.satellite.kty;
 import app.satellite.wa;
 import app.satellite.wg;
@@ -23,7 +23,7 @@ import app.satellite.wh;
 import app.satellite.wj;
 
 // Shared body of several suspend lambdas; caseIndex selects the one that runs.
-public final class SuspendTask extends kpp implements Function1 {
+public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     /**
      * 0 means first entry; 1 means b is being re-entered after the awaited call suspended and
      * later resumed.
@@ -41,7 +41,7 @@ public final class SuspendTask extends kpp implements Function1 {
         this.payload = font;
     }
 
-    public SuspendTask(wj stateHolder, kqn lambda, Continuation completion, int caseIndex) {
+    public SuspendTask(wj stateHolder, Function3 lambda, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = stateHolder;
@@ -132,7 +132,7 @@ public final class SuspendTask extends kpp implements Function1 {
             case 0:
                 return new SuspendTask((bpf) source, (FontSource) payload, completion, 0).b(Unit.INSTANCE);
             case 1:
-                return new SuspendTask((wj) source, (kqn) payload, completion, 1).b(Unit.INSTANCE);
+                return new SuspendTask((wj) source, (Function3) payload, completion, 1).b(Unit.INSTANCE);
             case 2:
                 return new SuspendTask((PayloadSender) source, (byte[]) payload, completion, 2).b(Unit.INSTANCE);
             case 3:
@@ -159,18 +159,18 @@ public final class SuspendTask extends kpp implements Function1 {
 
     @Override
     public final Object b(Object result) {
-        kpe coroutineSingletons;
+        CoroutineSingletons coroutineSingletons;
         Object obj;
         // In every branch state is set to 1 before the awaited call, so a resume re-enters with
         // state != 0 and returns the delivered result instead of issuing the call a second time.
         switch (caseIndex) {
             case 0: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 bpf fontLoader = (bpf) source;
                 FontSource font = (FontSource) payload;
                 state = 1;
@@ -178,16 +178,16 @@ public final class SuspendTask extends kpp implements Function1 {
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
             }
             case 1: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // When resumed, the awaited call has already finished; skip straight to the anchor
                 // check below.
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     final wj stateHolder = (wj) source;
                     wg stateReader = new wg(stateHolder, 1);
-                    final kqn lambda = (kqn) payload;
+                    final Function3 lambda = (Function3) payload;
                     wh trigger1 = new wh(lambda, stateHolder, null, 1);
                     this.state = 1;
                     // If wa.a completes without suspending, execution also continues to the anchor
@@ -216,14 +216,14 @@ public final class SuspendTask extends kpp implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     // On resume the value arrives wrapped in kmr; it is unwrapped here and
                     // rewrapped below, so both paths return the same shape.
                     obj = ((kmr) result).a_2;
                 } else {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     PayloadSender payloadSender = (PayloadSender) source;
                     byte[] data = (byte[]) payload;
                     SegmentCipher algorithm = payloadSender.getDelegate();
@@ -238,13 +238,13 @@ public final class SuspendTask extends kpp implements Function1 {
                 return new kmr(obj);
             }
             case 3: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     // Same unwrap-and-rewrap as the encryption case.
                     obj = ((kmr) result).a_2;
                 } else {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     UsageReporter reporter = (UsageReporter) source;
                     RefreshKeyPair keyPair = (RefreshKeyPair) payload;
                     KeyManager usageReporter = reporter.getDelegate();
@@ -258,13 +258,13 @@ public final class SuspendTask extends kpp implements Function1 {
                 return new kmr(obj);
             }
             case 4: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     // Same unwrap-and-rewrap as the encryption case.
                     obj = ((kmr) result).a_2;
                 } else {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     UsageReporter reporter = (UsageReporter) source;
                     byte[] key = (byte[]) payload;
                     KeyManager usageReporter = reporter.getDelegate();
@@ -278,11 +278,11 @@ public final class SuspendTask extends kpp implements Function1 {
                 return new kmr(obj);
             }
             case 5: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     // A null action is treated like an unknown one: logged and ignored without
                     // suspending.
                     String action = ((Intent) source).getAction();
@@ -325,12 +325,12 @@ public final class SuspendTask extends kpp implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 SatelliteTelephonyManager telephonyManager = (SatelliteTelephonyManager) source;
                 Function1 callback = (Function1) payload;
                 this.state = 1;
@@ -343,18 +343,18 @@ public final class SuspendTask extends kpp implements Function1 {
                 // j gives the value at once if runSafely already finished; otherwise the suspended
                 // marker is passed upward.
                 obj = continuation.j();
-                if (obj == kpe.COROUTINE_SUSPENDED) {
+                if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     kme.aJ(this);
                 }
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
             }
             case 7: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 Function1 callback = (Function1) payload;
                 this.state = 1;
                 // Same pattern as case 6, but the callback is wrapped so it completes this
@@ -365,18 +365,18 @@ public final class SuspendTask extends kpp implements Function1 {
                 DeferredTask2 deferredTask3 = new DeferredTask2(callback, lambda3, 2);
                 ((SatelliteTelephonyManager) source).runSafely(deferredTask3, continuation2);
                 obj = continuation2.j();
-                if (obj == kpe.COROUTINE_SUSPENDED) {
+                if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     kme.aJ(this);
                 }
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
             }
             case 8: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 SendState sendState = (SendState) source;
                 List list = (List) payload;
                 this.state = 1;
@@ -386,12 +386,12 @@ public final class SuspendTask extends kpp implements Function1 {
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
             }
             case 9: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 SendState sendState = (SendState) source;
                 EnableSatelliteRequest enableSatelliteRequest = (EnableSatelliteRequest) payload;
                 this.state = 1;
@@ -399,12 +399,12 @@ public final class SuspendTask extends kpp implements Function1 {
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
             }
             case 10: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 SendState sendState = (SendState) source;
                 List list2 = (List) payload;
                 this.state = 1;
@@ -412,11 +412,11 @@ public final class SuspendTask extends kpp implements Function1 {
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
             }
             default: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
-                // Reading state before kkl.g gives the same outcome as the other branches, where
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Reading state before ResultKt.throwOnFailure gives the same outcome as the other branches, where
                 // state is checked after it.
                 int currentState = state;
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 if (currentState != 0) {
                     return result;
                 }

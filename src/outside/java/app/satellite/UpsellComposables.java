@@ -127,7 +127,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.satellite.kpb;
 import app.satellite.kpc;
-import app.satellite.kpx;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.satellite.krd;
@@ -148,7 +148,7 @@ import app.satellite.yf;
 
 public final class UpsellComposables {
 
-    public static final void showUpsellTopBar(kpx onClosePress, alv composer, int changed) {
+    public static final void showUpsellTopBar(Function0 onClosePress, alv composer, int changed) {
         Intrinsics.checkNotNullParameter(onClosePress, "onClosePress");
         alv current = composer.b(-226808751);
         // Each parameter owns a 3-bit field of changed, starting at bit 1. A field of 0 is filled
@@ -371,7 +371,7 @@ public final class UpsellComposables {
         }
     }
 
-    public static final void showCloseButton(kpx onClose, alv composer, int changed) {
+    public static final void showCloseButton(Function0 onClose, alv composer, int changed) {
         alv current = composer.b(-2138130728);
         if ((((changed & 6) == 0 ? (true != current.F(onClose) ? 2 : 4) | changed : changed) & 3) == 2 && current.I()) {
             current.s();
@@ -386,7 +386,7 @@ public final class UpsellComposables {
         }
     }
 
-    public static final void showSwitchRow(boolean isChecked, avb modifier, kpx onCheckedChange, alv composer, int changed) {
+    public static final void showSwitchRow(boolean isChecked, avb modifier, Function0 onCheckedChange, alv composer, int changed) {
         alv current = composer.b(1032842581);
         int dirty;
         if ((changed & 6) == 0) {
@@ -420,7 +420,7 @@ public final class UpsellComposables {
                 clickValue = new ecw(onCheckedChange, 19);
                 impl.ac(clickValue);
             }
-            kpx onClick = (kpx) clickValue;
+            Function0 onClick = (Function0) clickValue;
             impl.X();
             // dirty & 0x70 passes modifier's field through unchanged, because modifier is also
             // fwr.f's second argument.
@@ -448,7 +448,7 @@ public final class UpsellComposables {
             ant localMap = impl.O();
             avb materialized = anu.t(current, modifierCompanion);
             int nodeDefault = bfq.a_2;
-            kpx nodeFactory = bfp.a;
+            Function0 nodeFactory = bfp.a;
             current.x();
             // When impl.v is set the node is made with j(nodeFactory); otherwise z() is called.
             // x() opens it and the matching n() below closes it, so every call in between applies
@@ -505,7 +505,7 @@ public final class UpsellComposables {
             ant columnLocalMap = impl.O();
             avb columnMaterialized = anu.t(current, columnModifier);
             int nodeDefault = bfq.a_2;
-            kpx columnFactory = bfp.a;
+            Function0 columnFactory = bfp.a;
             current.x();
             if (impl.v) {
                 current.j(columnFactory);
@@ -526,7 +526,7 @@ public final class UpsellComposables {
             int boxKeyHash = ir.G(current);
             ant boxLocalMap = impl.O();
             avb boxMaterialized = anu.t(current, boxModifier);
-            kpx boxFactory = bfp.a;
+            Function0 boxFactory = bfp.a;
             current.x();
             if (impl.v) {
                 current.j(boxFactory);
@@ -644,7 +644,7 @@ public final class UpsellComposables {
         }
     }
 
-    public static final void showSwipeButton(avb modifier, kpx onSwipe, alv composer, int changed) {
+    public static final void showSwipeButton(avb modifier, Function0 onSwipe, alv composer, int changed) {
         // modifier's field is forced to static (6), so only onSwipe can mark this call changed.
         int dirty = changed | 6;
         alv current = composer.b(-323651679);
@@ -714,7 +714,7 @@ public final class UpsellComposables {
             ant localMap = impl.O();
             avb materialized = anu.t(current, boxModifier);
             int nodeDefault = bfq.a_2;
-            kpx nodeFactory = bfp.a;
+            Function0 nodeFactory = bfp.a;
             current.x();
             if (impl.v) {
                 current.j(nodeFactory);
@@ -805,7 +805,7 @@ public final class UpsellComposables {
             ant localMap = impl.O();
             avb materialized = anu.t(current, handleModifier);
             int nodeDefault = bfq.a_2;
-            kpx nodeFactory = bfp.a;
+            Function0 nodeFactory = bfp.a;
             current.x();
             if (impl.v) {
                 current.j(nodeFactory);
@@ -853,7 +853,7 @@ public final class UpsellComposables {
         }
     }
 
-    public static final void showDismissButton(kpx onDismiss, alv composer, int changed) {
+    public static final void showDismissButton(Function0 onDismiss, alv composer, int changed) {
         alv current = composer.b(-871736673);
         int dirty;
         if ((changed & 6) == 0) {
@@ -873,7 +873,7 @@ public final class UpsellComposables {
             ant localMap = impl.O();
             avb materialized = anu.t(current, fillModifier);
             int nodeDefault = bfq.a_2;
-            kpx nodeFactory = bfp.a;
+            Function0 nodeFactory = bfp.a;
             current.x();
             if (impl.v) {
                 current.j(nodeFactory);
@@ -925,7 +925,7 @@ public final class UpsellComposables {
             ant localMap = impl.O();
             avb materialized = anu.t(current, scrollModifier);
             int nodeDefault = bfq.a_2;
-            kpx nodeFactory = bfp.a;
+            Function0 nodeFactory = bfp.a;
             current.x();
             if (impl.v) {
                 current.j(nodeFactory);
@@ -1032,7 +1032,7 @@ public final class UpsellComposables {
                 initValue = new ehx(timeoutSeconds);
                 impl.ac(initValue);
             }
-            kpx init = (kpx) initValue;
+            Function0 init = (Function0) initValue;
             impl.X();
             aov remainingSeconds = (aov) are.o(inputs, null, init, current, 0, 6);
             Long effectKey = remainingSeconds.g();
@@ -1059,7 +1059,7 @@ public final class UpsellComposables {
                 backValue = djk.p;
                 impl.ac(backValue);
             }
-            kpx onBack = (kpx) backValue;
+            Function0 onBack = (Function0) backValue;
             impl.X();
             a.X(false, onBack, current, 48);
         }
@@ -1084,7 +1084,7 @@ public final class UpsellComposables {
             ant localMap = impl.O();
             avb materialized = anu.t(current, scrollModifier);
             int nodeDefault = bfq.a_2;
-            kpx nodeFactory = bfp.a;
+            Function0 nodeFactory = bfp.a;
             current.x();
             if (impl.v) {
                 current.j(nodeFactory);
@@ -1153,7 +1153,7 @@ public final class UpsellComposables {
                 backValue = djk.o;
                 impl.ac(backValue);
             }
-            kpx onBack = (kpx) backValue;
+            Function0 onBack = (Function0) backValue;
             impl.X();
             a.X(false, onBack, current, 48);
         }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -386,7 +387,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     TraceSpan span = resolverState.tracer.beginSpan("ConnectToSatelliteViewModel display dialog");
                     try {
                         SatelliteViewModel viewModel = resolverState.viewModel;
-                        kuo scope = viewModel.scope;
+                        CoroutineScope scope = viewModel.scope;
                         kpc context = kpc.a;
                         kup start = kup.DEFAULT;
                         // This call runs on every non-skipped pass; nothing here remembers it or

@@ -2,7 +2,7 @@ package app.satellite;
 
 import app.satellite.kmr;
 import kotlin.coroutines.Continuation;
-import app.satellite.kpe;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -26,7 +26,7 @@ final class UsageReporterStepOneContinuation extends ContinuationImpl {
     // was resumed.
     this.label |= Integer.MIN_VALUE;
     Object obj2 = owner.importKeyPair(null, this);
-    if (obj2 == kpe.COROUTINE_SUSPENDED) {
+    if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj2;
     }
     return new kmr(obj2);

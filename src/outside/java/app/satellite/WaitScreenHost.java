@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class WaitScreenHost extends Lambda implements Function2 {
                 backSlot = LazyServiceFactory.factory16;
                 composer.y(backSlot);
             }
-            kpx onBack = (kpx) backSlot;
+            Function0 onBack = (Function0) backSlot;
             composer.o();
             a.X(false, onBack, composer, 48);
         } else {

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +15,7 @@ import com.google.android.apps.stargate.R;
  * Content block of the wait screen. It lays out a full-size box holding a column of progress,
  * title and info text, plus an optional switch row.
  */
-final class WaitScreenLambda extends Lambda implements kqn {
+final class WaitScreenLambda extends Lambda implements Function3 {
     final boolean isGettingReady;
     final boolean showSwitchRow;
     final WaitScreenUiData uiData;
@@ -59,7 +61,7 @@ final class WaitScreenLambda extends Lambda implements kqn {
             aml boxLocals = composer.c();
             avb boxModifier = anu.t(composer, rootModifier);
             int nodeMarker = bfq.a_2;
-            kpx boxFactory = bfp.a;
+            Function0 boxFactory = bfp.a;
             // The node is created when composer.H() is true and reused otherwise. Policy, locals,
             // key hash and modifier are then written in this order, the same order the column uses
             // below.
@@ -115,7 +117,7 @@ final class WaitScreenLambda extends Lambda implements kqn {
             int columnKeyHash = ir.G(composer);
             aml columnLocals = composer.c();
             avb materializedColumn = anu.t(composer, columnModifier);
-            kpx columnFactory = bfp.a;
+            Function0 columnFactory = bfp.a;
             composer.M();
             composer.x();
             if (composer.H()) {
