@@ -55,8 +55,6 @@ public abstract class GeneratedMessageLite {
 
     GeneratedMessageLite newMutableInstance() { return (GeneratedMessageLite) op(4); }
 
-    public final GeneratedMessageLite getDefaultInstanceForType() { return (GeneratedMessageLite) op(6); }
-
     static List<Field> fields(Class<?> type) {
         List<Field> out = new ArrayList<>();
         for (Field f : type.getDeclaredFields()) {
