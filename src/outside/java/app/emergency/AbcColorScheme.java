@@ -1,8 +1,8 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.bwz;
 import app.emergency.bxc;
-import app.emergency.mzi;
 
 /**
  * Immutable theme bundle made of four nested color groups, many packed-long colors and two bwz
@@ -58,8 +58,8 @@ public final class AbcColorScheme {
      * parameter name.
      */
     public AbcColorScheme(AbcTonalPalette tonalPalette, AbcBubbleColors bubbleColors, AbcMonogramColors monogramColors, AbcBackgroundColors backgroundColors, long searchHighlight, long onSearchHighlight, long searchHighlightFocused, long onSearchHighlightFocused, long mediaControlsBackground, long mediaControlsTint, long scrim, long emergencyRed, long onEmergencyRed, long recordingDotIndicator, long swipeUpToLockPillBackground, long swipeUpToLockPillIcon, long bannerErrorBackground, long genAiBackgroundStart, long genAiBackgroundMiddle, long genAiBackgroundEnd, long solidAccentOnGenAiBackground, long accentOnGenAiBackgroundStart, long accentOnGenAiBackgroundEnd, long onGenAiBackground, long voiceMoodHighlight, long semanticGreen, long onSemanticGreen, long semanticYellow, long semanticYellowContainer, long onSemanticYellow, long semanticRed, long onSemanticRed, long backgroundSamsung, long surfaceBlueChip, bwz geminiIconGradient, bwz geminiButtonGradient) {
-        mzi.f(tonalPalette, "tonalPalette");
-        mzi.f(monogramColors, "monogramColors");
+        Intrinsics.checkNotNullParameter(tonalPalette, "tonalPalette");
+        Intrinsics.checkNotNullParameter(monogramColors, "monogramColors");
         this.tonalPalette = tonalPalette;
         this.bubbleColors = bubbleColors;
         this.monogramColors = monogramColors;
@@ -112,13 +112,13 @@ public final class AbcColorScheme {
                 // Nested groups and gradients are compared with mzi.k, and long colors with
                 // ValueUtils.longsEqual. The order matches declaration order, and the first
                 // difference returns false.
-                if (!mzi.k(this.tonalPalette, that.tonalPalette)) {
+                if (!Intrinsics.areEqual(this.tonalPalette, that.tonalPalette)) {
                     return false;
-                } else if (!mzi.k(this.bubbleColors, that.bubbleColors)) {
+                } else if (!Intrinsics.areEqual(this.bubbleColors, that.bubbleColors)) {
                     return false;
-                } else if (!mzi.k(this.monogramColors, that.monogramColors)) {
+                } else if (!Intrinsics.areEqual(this.monogramColors, that.monogramColors)) {
                     return false;
-                } else if (!mzi.k(this.backgroundColors, that.backgroundColors)) {
+                } else if (!Intrinsics.areEqual(this.backgroundColors, that.backgroundColors)) {
                     return false;
                 } else if (!ValueUtils.longsEqual(this.searchHighlight, that.searchHighlight)) {
                     return false;
@@ -180,9 +180,9 @@ public final class AbcColorScheme {
                     return false;
                 } else if (!ValueUtils.longsEqual(this.surfaceBlueChip, that.surfaceBlueChip)) {
                     return false;
-                } else if (!mzi.k(this.geminiIconGradient, that.geminiIconGradient)) {
+                } else if (!Intrinsics.areEqual(this.geminiIconGradient, that.geminiIconGradient)) {
                     return false;
-                } else if (!mzi.k(this.geminiButtonGradient, that.geminiButtonGradient)) {
+                } else if (!Intrinsics.areEqual(this.geminiButtonGradient, that.geminiButtonGradient)) {
                     return false;
                 } else {
                     return true;
@@ -203,7 +203,7 @@ public final class AbcColorScheme {
         // Each step multiplies the running value by 31 before adding the next term, and int
         // overflow wraps. With three parts p, q and r, the result is r + 31 * (q + 31 * p). The
         // equals and hashCode field sets must stay in step.
-        return this.geminiButtonGradient.hashCode() + ((this.geminiIconGradient.hashCode() + ((ValueUtils.hashLong(this.surfaceBlueChip) + ((ValueUtils.hashLong(this.backgroundSamsung) + ((ValueUtils.hashLong(this.onSemanticRed) + ((ValueUtils.hashLong(this.semanticRed) + ((ValueUtils.hashLong(this.onSemanticYellow) + ((ValueUtils.hashLong(this.semanticYellowContainer) + ((ValueUtils.hashLong(this.semanticYellow) + ((ValueUtils.hashLong(this.onSemanticGreen) + ((ValueUtils.hashLong(this.semanticGreen) + ((ValueUtils.hashLong(this.voiceMoodHighlight) + ((ValueUtils.hashLong(this.onGenAiBackground) + ((ValueUtils.hashLong(this.accentOnGenAiBackgroundEnd) + ((ValueUtils.hashLong(this.accentOnGenAiBackgroundStart) + ((ValueUtils.hashLong(this.solidAccentOnGenAiBackground) + ((ValueUtils.hashLong(this.genAiBackgroundEnd) + ((ValueUtils.hashLong(this.genAiBackgroundMiddle) + ((ValueUtils.hashLong(this.genAiBackgroundStart) + ((ValueUtils.hashLong(this.bannerErrorBackground) + ((ValueUtils.hashLong(this.swipeUpToLockPillIcon) + ((ValueUtils.hashLong(this.swipeUpToLockPillBackground) + ((ValueUtils.hashLong(this.recordingDotIndicator) + ((ValueUtils.hashLong(this.onEmergencyRed) + ((ValueUtils.hashLong(this.emergencyRed) + ((ValueUtils.hashBoolean(false) + ((ValueUtils.hashLong(this.scrim) + ((ValueUtils.hashLong(this.mediaControlsTint) + ((ValueUtils.hashLong(this.mediaControlsBackground) + ((ValueUtils.hashLong(this.onSearchHighlightFocused) + ((ValueUtils.hashLong(this.searchHighlightFocused) + ((ValueUtils.hashLong(this.onSearchHighlight) + ((ValueUtils.hashLong(this.searchHighlight) + 31 * (this.backgroundColors.hashCode() + 31 * (this.monogramColors.hashCode() + 31 * (bubbleResult + 31 * result)))) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.geminiButtonGradient.hashCode() + ((this.geminiIconGradient.hashCode() + ((ValueUtils.hashLong(this.surfaceBlueChip) + ((ValueUtils.hashLong(this.backgroundSamsung) + ((ValueUtils.hashLong(this.onSemanticRed) + ((ValueUtils.hashLong(this.semanticRed) + ((ValueUtils.hashLong(this.onSemanticYellow) + ((ValueUtils.hashLong(this.semanticYellowContainer) + ((ValueUtils.hashLong(this.semanticYellow) + ((ValueUtils.hashLong(this.onSemanticGreen) + ((ValueUtils.hashLong(this.semanticGreen) + ((ValueUtils.hashLong(this.voiceMoodHighlight) + ((ValueUtils.hashLong(this.onGenAiBackground) + ((ValueUtils.hashLong(this.accentOnGenAiBackgroundEnd) + ((ValueUtils.hashLong(this.accentOnGenAiBackgroundStart) + ((ValueUtils.hashLong(this.solidAccentOnGenAiBackground) + ((ValueUtils.hashLong(this.genAiBackgroundEnd) + ((ValueUtils.hashLong(this.genAiBackgroundMiddle) + ((ValueUtils.hashLong(this.genAiBackgroundStart) + ((ValueUtils.hashLong(this.bannerErrorBackground) + ((ValueUtils.hashLong(this.swipeUpToLockPillIcon) + ((ValueUtils.hashLong(this.swipeUpToLockPillBackground) + ((ValueUtils.hashLong(this.recordingDotIndicator) + ((ValueUtils.hashLong(this.onEmergencyRed) + ((ValueUtils.hashLong(this.emergencyRed) + ((Boolean.hashCode(false) + ((ValueUtils.hashLong(this.scrim) + ((ValueUtils.hashLong(this.mediaControlsTint) + ((ValueUtils.hashLong(this.mediaControlsBackground) + ((ValueUtils.hashLong(this.onSearchHighlightFocused) + ((ValueUtils.hashLong(this.searchHighlightFocused) + ((ValueUtils.hashLong(this.onSearchHighlight) + ((ValueUtils.hashLong(this.searchHighlight) + 31 * (this.backgroundColors.hashCode() + 31 * (this.monogramColors.hashCode() + 31 * (bubbleResult + 31 * result)))) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.telephony.satellite.wrapper.SatelliteModemStateCallbackWrapper;
 
 /**
@@ -40,7 +46,7 @@ public final class ModemStateCallback implements SatelliteModemStateCallbackWrap
             state = SatelliteModemState.SATELLITE_MODEM_STATE_UNKNOWN;
          }
 
-         Preconditions.checkNotNullParameter(state, "state");
+         Intrinsics.checkNotNullParameter(state, "state");
          LogBuilder logBuilder = SatelliteModeManager.logger.newBuilder();
          logBuilder.setTag(LogTag.KEY, "SG-APK-Telephony");
          logBuilder.setCallSite("com/google/android/apps/stargate/telephony/TelephonyManager$satelliteStateCallback$1", "onSatelliteModemStateChanged", 187, "TelephonyManager.kt");
@@ -49,15 +55,15 @@ public final class ModemStateCallback implements SatelliteModemStateCallbackWrap
          Object manager = managerRef.value;
          // The mapped state goes to the task, and the callback returns as soon as the task is
          // launched.
-         CoroutineUtilsKt.launch$default(((SatelliteModeManager)manager).backgroundScope, (CoroutineContext)null, (CoroutineStart)null, new CoroutineTask((SatelliteModeManager)manager, state, (Continuation)null, 13), 3);
+         BuildersKt.launch$default(((SatelliteModeManager)manager).backgroundScope, (CoroutineContext)null, (CoroutineStart)null, new CoroutineTask((SatelliteModeManager)manager, state, (Continuation)null, 13), 3, null);
       } catch (Throwable e) {
          try {
             throw e;
          } finally {
-            CollectionUtils.closeSession(session, e);
+            CloseableKt.closeFinally(session, e);
          }
       }
 
-      CollectionUtils.closeSession(session, (Throwable)null);
+      CloseableKt.closeFinally(session, (Throwable)null);
    }
 }

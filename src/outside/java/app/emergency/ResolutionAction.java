@@ -1,6 +1,11 @@
 package app.emergency;
 
-public final class ResolutionAction implements Calculation {
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ResolutionAction implements Function0 {
   public final ResolutionContext $viewModel;
   public final int $requestCode;
   public final CoroutineScope $coroutineScope;
@@ -31,7 +36,7 @@ public final class ResolutionAction implements Calculation {
       ActivityLauncher launcher = this.$launcher;
       String fail = this.$message;
       QuestionnaireViewModel repository = this.$repository;
-      CoroutineUtilsKt.launch(this.$coroutineScope, null, null, new ResolveCoroutine(repository, viewModel, requestCode, launcher, fail, null), 3);
+      BuildersKt.launch$default(this.$coroutineScope, null, null, new ResolveCoroutine(repository, viewModel, requestCode, launcher, fail, null), 3, null);
     } else {
       viewModel.onDismiss.accept(code);
     }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,14 +96,14 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         List bottomItems = (List) measurables.get(1);
         // Progress is floored at 0 before it is used as a bound, so a negative progress value
         // cannot produce a negative height limit.
-        int maxHeight = SpacingUtils.clamp(SatelliteRenderer.spacingOf(this.state).size(), scope.toPx(this.heightFloor), CoroutineUtilsKt.atLeast(((Number) ((ProgressReporter) this.state.progress).getValue()).floatValue(), 0.0f));
+        int maxHeight = SpacingUtils.clamp(SatelliteRenderer.spacingOf(this.state).size(), scope.toPx(this.heightFloor), RangesKt.coerceAtLeast(((Number) ((ProgressReporter) this.state.progress).getValue()).floatValue(), 0.0f));
         LayoutInfo layoutInfo = this.state.layoutInfo();
         // Width comes from the high 32 bits of the packed layout size, e.g. (300 << 32) | 200
         // gives 300; it falls back to the incoming max width when no layout info exists yet.
         int maxWidth = layoutInfo != null ? (int) (layoutInfo.packedSize() >> 32) : ConstraintHelper.maxWidth(constraints);
         // Capped at maxHeight so the constraints stay valid: a minHeight of 80px with a maxHeight
         // of 50px becomes 50.
-        int minHeight = CoroutineUtilsKt.atMost(scope.toPx(this.minHeight), maxHeight);
+        int minHeight = RangesKt.coerceAtMost(scope.toPx(this.minHeight), maxHeight);
         // Intersected with the incoming constraints, so the result never exceeds what the parent
         // allows.
         long bounded = ConstraintsMath.constrain(constraints, ConstraintsMath.createConstraints(0, maxWidth, minHeight, maxHeight, 1));
@@ -115,7 +117,7 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         // Largest width by linear scan; an empty list leaves null and counts as 0. On ties the
         // earlier child is kept.
         Integer topWidest = !topPlaced.isEmpty() ? ((MeasureBounds) topPlaced.get(0)).width : null;
-        int topLastIndex = CollectionUtils.lastIndex(topPlaced);
+        int topLastIndex = CollectionsKt.getLastIndex(topPlaced);
         if (topLastIndex > 0) {
             int i = 1;
             while (true) {
@@ -132,7 +134,7 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         int topWidth = topWidest != null ? topWidest.intValue() : 0;
         int topHeight = 0;
         Integer topTallest = topPlaced.isEmpty() ? null : ((MeasureBounds) topPlaced.get(0)).height;
-        int topLastIndex2 = CollectionUtils.lastIndex(topPlaced);
+        int topLastIndex2 = CollectionsKt.getLastIndex(topPlaced);
         if (topLastIndex2 > 0) {
             int i = 1;
             while (true) {
@@ -159,7 +161,7 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         }
         int bottomHeight = 0;
         Integer bottomTallest = bottomPlaced.isEmpty() ? null : ((MeasureBounds) bottomPlaced.get(0)).height;
-        int bottomLastIndex = CollectionUtils.lastIndex(bottomPlaced);
+        int bottomLastIndex = CollectionsKt.getLastIndex(bottomPlaced);
         if (bottomLastIndex > 0) {
             int i = 1;
             while (true) {
@@ -180,7 +182,7 @@ public final class RowMeasurePolicy implements MeasurePolicy {
         int totalHeight = topHeight + bottomHeight;
         if (!bottomPlaced.isEmpty()) {
             bottomWidest = ((MeasureBounds) bottomPlaced.get(0)).width;
-            int bottomLastIndex2 = CollectionUtils.lastIndex(bottomPlaced);
+            int bottomLastIndex2 = CollectionsKt.getLastIndex(bottomPlaced);
             if (bottomLastIndex2 > 0) {
                 int i = 1;
                 while (true) {

@@ -5,6 +5,12 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+
 public final class AcquiringPositionState implements LocationState {
     public final LocationSource eventLogger;
     public final ConfigValue2 consumer;
@@ -13,7 +19,7 @@ public final class AcquiringPositionState implements LocationState {
     private final String stateName;
 
     public AcquiringPositionState(LocationSource locationEventLogger, ConfigValue2 consumer,
-                                  nfd backgroundScope,
+                                  CoroutineScope backgroundScope,
                                   ConfigValue2 enableLocationFetchTracing) {
         // getClass throws NullPointerException on a null argument, so construction fails early for
         // these three; locationEventLogger is stored without this check.
@@ -27,7 +33,7 @@ public final class AcquiringPositionState implements LocationState {
         this.stateName = "InProgress";
     }
 
-    private final nfd backgroundScope;
+    private final CoroutineScope backgroundScope;
 
     @Override  // app.ui.LocationState
     public final String getName() {
@@ -37,11 +43,11 @@ public final class AcquiringPositionState implements LocationState {
     @Override  // app.ui.LocationState
     public final Object enter() {
         NavigateLambda action = new NavigateLambda(this, null, 2);
-        nfj deferred = nbr.V(backgroundScope, 0, action, 3);
+        nfj deferred = BuildersKt.async(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         WorkDatabaseTask listener = new WorkDatabaseTask(this, deferred, 14, null);
         deferred.co(listener);
         this.job = deferred;
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 
     @Override  // app.ui.LocationState
@@ -53,6 +59,6 @@ public final class AcquiringPositionState implements LocationState {
 
         // Clearing the job means a second exit with no enter in between leaves the old job alone.
         this.job = null;
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 }

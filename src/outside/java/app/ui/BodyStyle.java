@@ -6,12 +6,12 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.bhc;
 import app.ui.ccx;
 import app.ui.cdi;
 import app.ui.cft;
 import app.ui.cfu;
-import app.ui.nbr;
 
 public final class BodyStyle {
     public final long color;
@@ -37,7 +37,7 @@ public final class BodyStyle {
         BodyStyle bodyStyle = (BodyStyle) obj;
         // Fields are compared cheapest-to-fail first: family, then size, color and weight, and the
         // method returns at the first mismatch.
-        if (!nbr.z(this.fontFamily, bodyStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, bodyStyle.fontFamily)) {
             return false;
         }
         long fontSize = this.fontSize;
@@ -49,14 +49,14 @@ public final class BodyStyle {
         if (!TestTags.longsEqual(this.color, bodyStyle.color)) {
             return false;
         }
-        return nbr.z(this.fontWeight, bodyStyle.fontWeight);
+        return Intrinsics.areEqual(this.fontWeight, bodyStyle.fontWeight);
     }
 
     @Override
     public final int hashCode() {
         int fontFamilyHash;
         ccx fontFamily = this.fontFamily;
-        int colorHash = TestTags.hashLong(this.color);
+        int colorHash = Long.hashCode(this.color);
         cdi fontWeight = this.fontWeight;
         // A null family and a null weight both hash as 0, and the weight contributes its field i
         // rather than its hashCode. Worked example: with both null, the result is ((0*31 +
@@ -69,7 +69,7 @@ public final class BodyStyle {
         long fontSize = this.fontSize;
         cfu[] units = cft.a;
         int partialHash = fontFamilyHash * 31;
-        int fontSizeHash = TestTags.hashLong(fontSize);
+        int fontSizeHash = Long.hashCode(fontSize);
         return ((((partialHash + fontSizeHash) * 31) + colorHash) * 31) + (fontWeight != null ? fontWeight.i : 0);
     }
 

@@ -8,8 +8,6 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
-import app.ui.kiq
-import app.ui.kjt
 
 class BottomBarStateImpl(
   val viewModelScope: CoroutineScope,
@@ -55,7 +53,7 @@ class BottomBarStateImpl(
       .let { invokeResponse ->
         if (invokeResponse is FailureResult) {
           logger.h()
-            .N(kjt.a, "SG-APK-Questionnaire")
+            .N(LogKeys.TAG, "SG-APK-Questionnaire")
             .O(
               "com/google/android/apps/stargate/questionnaire/ui/demo/educationscreen/bottombar/BottomBarStateImpl",
               "storeDatagram\$<anonymous>",
@@ -75,7 +73,7 @@ class BottomBarStateImpl(
 
   companion object {
     val logger =
-      kiq.m(
+      Logger2.m(
         "com/google/android/apps/stargate/questionnaire/ui/demo/educationscreen/bottombar/BottomBarStateImpl"
       )
   }

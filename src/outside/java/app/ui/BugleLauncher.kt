@@ -18,8 +18,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.time.Duration.Companion.seconds
-import app.ui.kiq
-import app.ui.kjt
 import app.ui.mli
 
 class BugleLauncher(
@@ -50,7 +48,7 @@ class BugleLauncher(
 
     BugleLauncher.logger.f()
       .N(
-        kjt.a,
+        LogKeys.TAG,
         "SG-APK-Questionnaire"
       )
       .O(
@@ -64,7 +62,7 @@ class BugleLauncher(
     intent?.let { ActivityStarter.start(context, it) }
       ?: BugleLauncher.logger.h()
         .N(
-          kjt.a,
+          LogKeys.TAG,
           "SG-APK-Questionnaire"
         ).O(
           "com/google/android/apps/stargate/questionnaire/ui/buglelauncher/BugleLauncher",
@@ -99,7 +97,7 @@ class BugleLauncher(
       if (!keyguardManager.isKeyguardLocked) {
         LockscreenManagerImpl.logger.c()
           .N(
-            kjt.a,
+            LogKeys.TAG,
             "SG-APK-Registration"
           )
           .O(
@@ -124,7 +122,7 @@ class BugleLauncher(
     if (status is Success) {
       BugleLauncher.logger.f()
         .N(
-          kjt.a,
+          LogKeys.TAG,
           "SG-APK-Questionnaire",
         )
         .O(
@@ -138,7 +136,7 @@ class BugleLauncher(
     } else if (userManager.isUserUnlocked) {
       BugleLauncher.logger.f()
         .N(
-          kjt.a,
+          LogKeys.TAG,
           "SG-APK-Questionnaire"
         ).O(
           "com/google/android/apps/stargate/questionnaire/ui/buglelauncher/BugleLauncher",
@@ -152,7 +150,7 @@ class BugleLauncher(
       // Only here is the launch skipped, and with it the timer activation.
       BugleLauncher.logger.h()
         .N(
-          kjt.a,
+          LogKeys.TAG,
           "SG-APK-Questionnaire"
         ).O(
           "com/google/android/apps/stargate/questionnaire/ui/buglelauncher/BugleLauncher",
@@ -171,7 +169,7 @@ class BugleLauncher(
 
   companion object {
     private val logger =
-      kiq.m(
+      Logger2.m(
         "com/google/android/apps/stargate/questionnaire/ui/buglelauncher/BugleLauncher"
       )
   }

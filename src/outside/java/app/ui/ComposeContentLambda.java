@@ -4,10 +4,12 @@
  * holder, a monogram item, a badge, a callback or a lock. Most branches receive a scope, a
  * composer and an Integer of flags, check the scope with nbr.t, and emit content only when
  * composer.G returns true; otherwise they call composer.r(). The last two branches instead take a
- * Throwable and an mzl and never touch a composer. Every branch returns mxk.a.
+ * Throwable and an mzl and never touch a composer. Every branch returns Unit.INSTANCE.
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.google.android.apps.stargate.R;
 import app.ui.ado;
 import app.ui.aem;
@@ -30,12 +32,10 @@ import app.ui.djj;
 import app.ui.doo;
 import app.ui.dpn;
 import app.ui.hz;
-import app.ui.mxk;
 import app.ui.mzl;
 import app.ui.naj;
 import app.ui.nau;
 import app.ui.naz;
-import app.ui.nbr;
 import app.ui.nff;
 import app.ui.npt;
 
@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements naz {
                 djb lazyItemScope = (djb) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Case 0 draws WarningIcon with ado.r applied to the content modifier and 5.0F.
                 // The G condition is true unless the bits masked by 17 equal 16: flags of 16 give
                 // false with low bit 0, while 17 gives true with low bit 1.
@@ -72,13 +72,13 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 djb lazyItemScope = (djb) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.G((cVarIntValue & 17) == 16 ? false : z2, cVarIntValue & 1)) {
                     // Case 1 builds the page title modifier from the content modifier through
                     // ado.s with 15.0F and 25.0F.
@@ -86,26 +86,26 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 djb lazyItemScope = (djb) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.G((cVarIntValue & 17) == 16 ? false : z2, cVarIntValue & 1)) {
                     // Case 2 follows case 0 exactly but emits BodyText.
                     QuestionnaireComposables.BodyText(ado.r((bee) this.content, 5.0F), composer, 0);
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 aem scaffoldScope = (aem) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(scaffoldScope, "$this$QuestionnaireContent");
+                Intrinsics.checkNotNullParameter(scaffoldScope, "$this$QuestionnaireContent");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object listState = this.content;
                     // Case 3 gives the same listState object to both DialogLambda selector 7 and
@@ -115,13 +115,13 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ags outlinedButtonScope = (ags) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(outlinedButtonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     // Case 4 passes the content string to aqq.b and leaves the other arguments at
                     // zero, null or false.
@@ -129,13 +129,13 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 aem scaffoldScope2 = (aem) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(scaffoldScope2, "$this$AppScaffold");
+                Intrinsics.checkNotNullParameter(scaffoldScope2, "$this$AppScaffold");
                 // Case 5 fills in the low flag bits itself when the bits masked by 6 are clear: 4
                 // if composer.A(scope) is true, otherwise 2. For example, flags of 0 with A true
                 // become 4; then (4 & 19) != 18 holds, so the body runs.
@@ -149,26 +149,26 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ags buttonScope = (ags) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     // Case 6 mirrors case 4 but uses dpn.b inside a Button scope.
                     dpn.b((String) this.content, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 djb lazyItemScope2 = (djb) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer.G((cVarIntValue & 17) == 16 ? false : z2, cVarIntValue & 1)) {
                     Object title = this.content;
                     bee modifier = ado.t(bee.c, 0.0F, 0.0F, 0.0F, 12.0F);
@@ -178,13 +178,13 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 djb lazyItemScope3 = (djb) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object subtitle = this.content;
                     bee modifier = ado.t(agv.h(bee.c), 0.0F, 0.0F, 0.0F, 16.0F);
@@ -195,13 +195,13 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ags buttonScope3 = (ags) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(buttonScope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object styles = this.content;
                     // Cases 9 to 12 draw dialog button labels from string resources: 9 and 11 use
@@ -219,13 +219,13 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ags buttonScope4 = (ags) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(buttonScope4, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object styles = this.content;
                     String strStringResource2 = bwj.d(R.string.connect_to_satellite_dialog_continue, composer);
@@ -237,13 +237,13 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ags buttonScope5 = (ags) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(buttonScope5, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope5, "$this$Button");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object styles = this.content;
                     String strStringResource3 = bwj.d(R.string.connect_to_satellite_dialog_back, composer);
@@ -258,13 +258,13 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ags buttonScope6 = (ags) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(buttonScope6, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope6, "$this$Button");
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object styles = this.content;
                     String strStringResource4 = bwj.d(R.string.connect_to_satellite_dialog_continue, composer);
@@ -277,13 +277,13 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 aem scaffoldScope3 = (aem) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(scaffoldScope3, "$this$SingleMonogramLayout");
+                Intrinsics.checkNotNullParameter(scaffoldScope3, "$this$SingleMonogramLayout");
                 if (composer.G((cVarIntValue & 17) == 16 ? false : z2, cVarIntValue & 1)) {
                     // Case 13 draws the Monogram for the content MonogramItem inside the
                     // SingleMonogramLayout scope.
@@ -291,13 +291,13 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 aep boxWithConstraintsScope = (aep) obj;
                 asx composer = (asx) obj2;
                 int cVarIntValue = (Integer) obj3;
-                nbr.t(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // Same flag completion as case 5, applied to the BoxWithConstraints scope.
                 if ((cVarIntValue & 6) == 0) {
                     cVarIntValue |= true == composer.A(boxWithConstraintsScope) ? 4 : 2;
@@ -321,7 +321,7 @@ public final class ComposeContentLambda implements naz {
                 } else {
                     composer.r();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // Case 15 ignores its second argument and forwards the Throwable to the nau held
@@ -329,19 +329,19 @@ public final class ComposeContentLambda implements naz {
                 Throwable th = (Throwable) obj;
                 mzl context = (mzl) obj3;
                 ((nau) this.content).a(th);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every other kind lands here: it calls c(null) on the lock's field a and then d()
                 // on the lock, in that order.
                 Throwable th = (Throwable) obj;
-                mxk unit = (mxk) obj2;
+                Unit unit = (Unit) obj2;
                 mzl context = (mzl) obj3;
                 boolean flag = nff.a_2;
                 npt lock = (npt) this.content;
                 lock.a.c(null);
                 lock.d();
-                return mxk.a;
+                return Unit.INSTANCE;
             }
         }
     }

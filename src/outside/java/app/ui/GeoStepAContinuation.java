@@ -5,14 +5,17 @@
  */
 package app.ui;
 
-final class GeoStepAContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class GeoStepAContinuation extends ContinuationImpl {
   int I$0;
   Object result;
   int label1;
   RefreshRequest request;
   final SubscriptionKeyRefreshWorker owner;
 
-  public GeoStepAContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, CoroutineContinuation continuation) {
+  public GeoStepAContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, Continuation continuation) {
     super(continuation);
     this.owner = subscriptionKeyRefreshWorker;
   }

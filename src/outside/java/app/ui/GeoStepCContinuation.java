@@ -4,14 +4,17 @@
  */
 package app.ui;
 
-final class GeoStepCContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class GeoStepCContinuation extends ContinuationImpl {
   int I$0;
   Object result;
   int label;
   UpdateRequest request;
   final SubscriptionKeyRefreshWorker owner;
 
-  public GeoStepCContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, CoroutineContinuation continuation) {
+  public GeoStepCContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, Continuation continuation) {
     super(continuation);
     this.owner = subscriptionKeyRefreshWorker;
   }

@@ -4,20 +4,23 @@
  */
 package app.ui;
 
-final class InitialWaitContinuation extends mzv {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class InitialWaitContinuation extends ContinuationImpl {
     final LocationRefresherModemStateListener listener;
     Object result;
 
     int label;
 
     public InitialWaitContinuation(LocationRefresherModemStateListener listener,
-                                   mzh completion) {
+                                   Continuation completion) {
         super(completion);
         this.listener = listener;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.listener.onStateChanged(null, this);

@@ -4,6 +4,9 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class LabelText implements Lambda2 {
     public final String text;
     public final IconPainter icon;
@@ -11,11 +14,11 @@ public final class LabelText implements Lambda2 {
     public final long iconColor;
     public final long textColor;
     public final long containerColor;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
     public LabelText(String text, IconPainter icon, UiModifier modifier, long iconColor, long textColor, long containerColor,
-            ClickAction onClick, int changedFlags) {
+            Function0 onClick, int changedFlags) {
         this.text = text;
         this.icon = icon;
         this.modifier = modifier;
@@ -40,6 +43,6 @@ public final class LabelText implements Lambda2 {
         // the same word because OR is order-independent.
         ScreenKt.iconTextButton(text, icon, modifier, iconColor, textColor, containerColor, onClick, composer1,
                 oddBits + oddBits & evenBits | (oddBits | evenBits >> 1 | flags & 0xc9249249));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

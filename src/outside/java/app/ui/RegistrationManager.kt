@@ -12,7 +12,6 @@
 package app.ui
 
 import java.time.Instant
-import app.ui.kiq
 
 /**
  * The registration manager is responsible for managing the registration of a device with the
@@ -449,6 +448,6 @@ class RegistrationManager(
    * call tags its entry with the same registration tag.
    */
   companion object {
-    private val logger = kiq.m("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager")
+    private val logger = Logger2.m("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager")
   }
 }

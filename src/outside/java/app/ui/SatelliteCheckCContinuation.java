@@ -5,13 +5,16 @@
  */
 package app.ui;
 
-final class SatelliteCheckCContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteCheckCContinuation extends ContinuationImpl {
   Object L$0;
   Object result;
   int label;
   final KeyRefreshHelper owner;
 
-  public SatelliteCheckCContinuation(KeyRefreshHelper keyRefreshHelper, CoroutineContinuation continuation) {
+  public SatelliteCheckCContinuation(KeyRefreshHelper keyRefreshHelper, Continuation continuation) {
     super(continuation);
     this.owner = keyRefreshHelper;
   }

@@ -9,20 +9,17 @@
  */
 package app.ui;
 
-import j$.util.Objects;
-import app.ui.kip;
-import app.ui.kje;
-import app.ui.kjt;
-import app.ui.loa;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import java.util.Objects;
 import app.ui.mli;
 import app.ui.mwu;
-import app.ui.mxk;
-import app.ui.mzh;
-import app.ui.mzo;
 import app.ui.mzz;
 import app.ui.nay;
-import app.ui.nbr;
-import app.ui.nfd;
 
 /**
  * Each start goes through c(), which builds a fresh instance, so resumePoint is 0 whenever a run
@@ -47,7 +44,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
     /**
      * The 2 passed up matches the two arguments that a() takes.
      */
-    public SaveAndSendDatagramCoroutine(EndEmergencyContentState endEmergencyContentState, mzh continuation) {
+    public SaveAndSendDatagramCoroutine(EndEmergencyContentState endEmergencyContentState, Continuation continuation) {
         super(2, continuation);
         this.endEmergencyContentState = endEmergencyContentState;
     }
@@ -56,8 +53,8 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
     public final Object a(Object obj, Object obj2) {
         // Builds a new instance through c() and runs it from step 0, with the unit value as the
         // first input. c() ignores the scope argument, so only the continuation matters here.
-        mzh continuationCreate = c((nfd) obj, (mzh) obj2);
-        mxk unit = mxk.a;
+        Continuation continuationCreate = c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((SaveAndSendDatagramCoroutine) continuationCreate).b(unit);
     }
 
@@ -65,7 +62,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
     public final Object b(Object obj) {
         // When a suspending call returns this sentinel, b() returns it unchanged. The call later
         // resumes b() with its real result in obj.
-        mzo coroutineSingletons = mzo.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int resumePoint = this.resumePoint;
         // Each labelled block ends where the step saved in resumePoint continues.
         awaitSessionSwitch: {
@@ -81,7 +78,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
                     if (resumePoint != 0) {
                         if (resumePoint != 1) {
                             if (resumePoint != 2) {
-                                nbr.cu(obj);
+                                ResultKt.throwOnFailure(obj);
                                 if (resumePoint != 3) {
                                     break awaitSessionSwitch;
                                 }
@@ -90,12 +87,12 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
                             endReason = this.endReason;
                             questionnaireInfo = this.questionnaireId;
                             datagramManager = this.datagramManager;
-                            nbr.cu(obj);
+                            ResultKt.throwOnFailure(obj);
                             break awaitRepliesMode;
                         }
-                        nbr.cu(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        nbr.cu(obj);
+                        ResultKt.throwOnFailure(obj);
                         // Step 0: the quota datagram carries only the help status that
                         // getHelpStatus derives from the current selection.
                         EndEmergencyContentState endEmergencyContentState = this.endEmergencyContentState;
@@ -110,8 +107,8 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
                         quotaRequestBuilderBuilderFor2.setFlowState(RequestStatus.STATUS_COMPLETED_BY_USER);
                         quotaRequestBuilderBuilderFor2.setReservation(questionnaireInfoBuildEndOfEmergencyDatagram);
                         quotaRequestBuilderBuilderFor2.setExpiresAt(endEmergencyContentState.analyticsLogger.getFlowId().expiresAt);
-                        nbr.t(quotaDatagram, "value");
-                        loa protoBuilder = (loa) quotaRequestBuilderBuilderFor2.target;
+                        Intrinsics.checkNotNullParameter(quotaDatagram, "value");
+                        MessageBuilder2 protoBuilder = (MessageBuilder2) quotaRequestBuilderBuilderFor2.target;
                         protoBuilder.t();
                         QuotaRequest quotaRequest = (QuotaRequest) protoBuilder.b;
                         // requireNonNull throws before a null datagram can reach the payload
@@ -136,12 +133,12 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
                     // questionnaire id; the send still goes ahead.
                     if (saveResult instanceof FailureResult) {
                         FailureResult failureResult = (FailureResult) saveResult;
-                        kje debug = EndEmergencyContentState.LOGGER.g();
-                        debug.N(kjt.a, "SG-APK-EndOfEmergency");
-                        kje debugWithCause = ((kip) debug).f(failureResult.getThrowable());
+                        LogBuilder debug = EndEmergencyContentState.LOGGER.g();
+                        debug.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
+                        LogBuilder debugWithCause = ((LogMessage) debug).f(failureResult.getThrowable());
                         debugWithCause.O("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl",
                                 "saveAndSendDatagram$<anonymous>$<anonymous>", 114, "EndEmergencyContentStateImpl.kt");
-                        ((kip) debugWithCause).q("Failed to save EOE datagram[questionnaireId:%s] in storage",
+                        ((LogMessage) debugWithCause).q("Failed to save EOE datagram[questionnaireId:%s] in storage",
                                 endEmergencyContentState.questionnaireHandler.questionnaireId.toString());
                     }
                     datagramManager = endEmergencyContentState.datagramManager;
@@ -192,12 +189,12 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
             // A send failure is also only logged; the session switch is still attempted.
             if (result instanceof FailureResult) {
                 FailureResult failureResult = (FailureResult) result;
-                kje debug = EndEmergencyContentState.LOGGER.g();
-                debug.N(kjt.a, "SG-APK-EndOfEmergency");
-                kje debugWithCause = ((kip) debug).f(failureResult.getThrowable());
+                LogBuilder debug = EndEmergencyContentState.LOGGER.g();
+                debug.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
+                LogBuilder debugWithCause = ((LogMessage) debug).f(failureResult.getThrowable());
                 debugWithCause.O("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl",
                         "saveAndSendDatagram$<anonymous>$<anonymous>", 128, "EndEmergencyContentStateImpl.kt");
-                ((kip) debugWithCause).q("Failed to send the EOE datagram[questionnaireId:%s] to the datagram manager",
+                ((LogMessage) debugWithCause).q("Failed to send the EOE datagram[questionnaireId:%s] to the datagram manager",
                         endEmergencyContentState2.questionnaireHandler.questionnaireId.toString());
             }
             SatelliteSessionControllerProvider satelliteSessionControllerProvider = endEmergencyContentState2.satelliteSessionController;
@@ -212,32 +209,32 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
         // Success and FailureResult are both just logged. Any other Result type throws mwu, so the
         // switch must return one of these two.
         if (result2 instanceof Success) {
-            kje info = EndEmergencyContentState.LOGGER.f();
-            info.N(kjt.a, "SG-APK-EndOfEmergency");
+            LogBuilder info = EndEmergencyContentState.LOGGER.f();
+            info.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
             info.O("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl",
                     "saveAndSendDatagram$<anonymous>$<anonymous>", 136, "EndEmergencyContentStateImpl.kt");
-            ((kip) info).n("Switched to [EndingEmergency] satellite session successfully.");
+            ((LogMessage) info).n("Switched to [EndingEmergency] satellite session successfully.");
         } else {
             if (!(result2 instanceof FailureResult)) {
                 throw new mwu();
             }
             FailureResult failureResult2 = (FailureResult) result2;
-            kje warning = EndEmergencyContentState.LOGGER.h();
-            warning.N(kjt.a, "SG-APK-EndOfEmergency");
-            kje warningWithCause = ((kip) warning).f(failureResult2.getThrowable());
+            LogBuilder warning = EndEmergencyContentState.LOGGER.h();
+            warning.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
+            LogBuilder warningWithCause = ((LogMessage) warning).f(failureResult2.getThrowable());
             warningWithCause.O("com/google/android/apps/stargate/questionnaire/ui/endemergency/content/EndEmergencyContentStateImpl",
                     "saveAndSendDatagram$<anonymous>$<anonymous>", 141, "EndEmergencyContentStateImpl.kt");
-            ((kip) warningWithCause).n("Failed to switch to [EndingEmergency] satellite session.");
+            ((LogMessage) warningWithCause).n("Failed to switch to [EndingEmergency] satellite session.");
         }
         EndEmergencyContentState endEmergencyContentState4 = this.endEmergencyContentState;
         // Navigation runs on every path, whatever the switch outcome. It uses a screen state built
         // from 9, and the single-top flag is read at this point rather than at construction.
         endEmergencyContentState4.navigationManager.update(new ScreenState(9, (byte[][]) null), ((FlagBooleanProvider) endEmergencyContentState4.enableSingleTopLaunch).readFlag());
-        return mxk.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final mzh c(Object obj, mzh continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         // The scope argument is ignored; only the owning state and the new continuation are kept.
         return new SaveAndSendDatagramCoroutine(endEmergencyContentState, continuation);
     }

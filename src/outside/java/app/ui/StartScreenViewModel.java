@@ -5,6 +5,12 @@
  */
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StartScreenViewModel {
     public String title;
     public final ConfigHolder navigationManager;
@@ -12,18 +18,18 @@ public final class StartScreenViewModel {
     public final TraceFactory traceCreation;
     private final ValueHolder2 delegate;
     public final ConfigValue2 enableSingleTopLaunchByDefault;
-    private final Account2 viewModelScope;
+    private final CoroutineScope viewModelScope;
 
     /**
      * Every argument except dataManager is checked for null, so a null dataManager fails only
      * later, when loadData calls it.
      */
-    public StartScreenViewModel(ConfigHolder navigationManager, TopBarState topBarState, TraceFactory traceCreation, ValueHolder2 dataManager, ConfigValue2 enableSingleTopLaunchByDefault, Account2 viewModelScope) {
-        FlagUtils.checkNotNullParameter(navigationManager, "navigationManager");
-        FlagUtils.checkNotNullParameter(topBarState, "topBarState");
-        FlagUtils.checkNotNullParameter(traceCreation, "traceCreation");
-        FlagUtils.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
-        FlagUtils.checkNotNullParameter(viewModelScope, "viewModelScope");
+    public StartScreenViewModel(ConfigHolder navigationManager, TopBarState topBarState, TraceFactory traceCreation, ValueHolder2 dataManager, ConfigValue2 enableSingleTopLaunchByDefault, CoroutineScope viewModelScope) {
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(topBarState, "topBarState");
+        Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
+        Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         this.navigationManager = navigationManager;
         this.topBarState = topBarState;
         this.traceCreation = traceCreation;
@@ -31,7 +37,7 @@ public final class StartScreenViewModel {
         this.enableSingleTopLaunchByDefault = enableSingleTopLaunchByDefault;
         this.viewModelScope = viewModelScope;
         // Launched last, after every field is set, since the launched work is given this instance.
-        FlagUtils.launch(viewModelScope, null, 0, new LoadDataContinuation(this, null, 4), 3);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataContinuation(this, null, 4));
     }
 
     public final Object loadData(SuspendContinuation continuation) {

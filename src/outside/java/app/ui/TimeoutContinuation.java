@@ -4,19 +4,22 @@
  */
 package app.ui;
 
-final class TimeoutContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class TimeoutContinuation extends ContinuationImpl {
 
     Object result;
     int label;
     final SatelliteTelephonyManager manager;
 
-    public TimeoutContinuation(SatelliteTelephonyManager manager, mzh continuation) {
+    public TimeoutContinuation(SatelliteTelephonyManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.manager.requestSatelliteProvisioning(0L, null, this);

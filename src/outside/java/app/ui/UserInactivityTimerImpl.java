@@ -7,10 +7,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class UserInactivityTimerImpl implements InactivityTimer {
    public static final Logger2 LOGGER = Logger2.get("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl");
@@ -26,7 +27,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
    static {
       // The tick does nothing, so this only sets how often onTick is called.
       Duration tickInterval = Duration.ofSeconds(1L);
-      FlagUtils.checkNotNullExpressionValue(tickInterval, "ofSeconds(...)");
+      Intrinsics.checkNotNullExpressionValue(tickInterval, "ofSeconds(...)");
       TICK_INTERVAL = tickInterval;
    }
 
@@ -34,7 +35,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
       super();
       // A null trace factory is reported as an uninitialized "traceCreation" property.
       if (traceFactory == null) {
-         FlagUtils.throwUninitializedPropertyAccessException("traceCreation");
+         Intrinsics.throwUninitializedPropertyAccessException("traceCreation");
       }
 
       this.traceFactory = traceFactory;
@@ -44,7 +45,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
       this.currentState = this.stateFlow;
       // The timeout is read once here; the countdown keeps this length for its whole life.
       Duration timeout = DurationUtils.toJavaDuration(inactivityTimeout);
-      FlagUtils.checkNotNullExpressionValue(timeout, "toJavaDuration(...)");
+      Intrinsics.checkNotNullExpressionValue(timeout, "toJavaDuration(...)");
       long timeoutMillis = timeout.toMillis();
       Duration tickInterval = TICK_INTERVAL;
       // Passing this is safe to use only because traceFactory, context and stateFlow are assigned
@@ -64,7 +65,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
          LogMessage message = LOGGER.atInfo();
          message.withTag(LogKeys.TAG, "SG-APK-Questionnaire");
          message.withSource("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl", "activate", 72, "UserInactivityTimerImpl.kt");
-         ((LogEntry) message).log("Enabling UserInactivityTimer");
+         ((LogMessage) message).log("Enabling UserInactivityTimer");
          this.active = true;
          this.timer.start();
       }
@@ -77,7 +78,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
          LogMessage message = LOGGER.atInfo();
          message.withTag(LogKeys.TAG, "SG-APK-Questionnaire");
          message.withSource("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl", "deactivate", 80, "UserInactivityTimerImpl.kt");
-         ((LogEntry) message).log("Disabling UserInactivityTimer");
+         ((LogMessage) message).log("Disabling UserInactivityTimer");
          this.active = false;
          // After cancel, onFinish does not run until the timer is started again.
          this.timer.cancel();
@@ -91,7 +92,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
          LogMessage message = LOGGER.atInfo();
          message.withTag(LogKeys.TAG, "SG-APK-Questionnaire");
          message.withSource("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl", "resetTimer", 88, "UserInactivityTimerImpl.kt");
-         ((LogEntry) message).log("Resetting UserInactivityTimer");
+         ((LogMessage) message).log("Resetting UserInactivityTimer");
          // Cancel then start restarts the full timeout from zero.
          this.timer.cancel();
          this.timer.start();
