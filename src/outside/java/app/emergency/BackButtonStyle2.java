@@ -67,7 +67,7 @@ public final class BackButtonStyle2 {
         // stay consistent with this.
         int fontWeightHash = this.fontWeight != null ? this.fontWeight.h : 0;
         // With null fontFamily and fontWeight, the result is (31·a.d(fontSize) + a.d(color))·31.
-        return ((fontFamilyHash * 31 + a.d(fontSize)) * 31 + a.d(color)) * 31 + fontWeightHash;
+        return ((fontFamilyHash * 31 + Long.hashCode(fontSize)) * 31 + Long.hashCode(color)) * 31 + fontWeightHash;
     }
 
     @Override

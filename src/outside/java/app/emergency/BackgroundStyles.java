@@ -38,7 +38,7 @@ public final class BackgroundStyles {
 	public final int hashCode() {
 		long unusedColor = bxc.a_2;
 		// For example, padding 0.0F has float bits 0, so the hash is a.d(color) * 31.
-		return (a.d(color) * 31) + Float.floatToIntBits(padding);
+		return (Long.hashCode(color) * 31) + Float.floatToIntBits(padding);
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public final class BodyStyle2 {
         float horizontalPadding = this.horizontalPadding;
         // The padding hashes by its raw bits, so 16.0f contributes 0x41800000 before the final
         // multiply by 31.
-        int result = (fontFamilyHash * 31 + a.d(fontSize)) * 31 + Float.floatToIntBits(horizontalPadding);
+        int result = (fontFamilyHash * 31 + Long.hashCode(fontSize)) * 31 + Float.floatToIntBits(horizontalPadding);
         // fontWeight contributes its h field, and null contributes 0.
         return result * 31 + (fontWeight != null ? fontWeight.h : 0);
     }

@@ -54,7 +54,7 @@ public final class BodyStyle3 {
         int result = fontFamily == null ? 0 : fontFamily.hashCode();
         long fontSize = this.fontSize;
         long cyh_a = cyh.a_2;
-        int result2 = (((result * 31) + a.d(fontSize)) * 31) + a.d(this.color);
+        int result2 = (((result * 31) + Long.hashCode(fontSize)) * 31) + Long.hashCode(this.color);
         long unit2 = bxc.a_2;
         cuj weight = this.fontWeight;
         if (weight != null) {

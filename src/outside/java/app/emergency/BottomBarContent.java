@@ -76,7 +76,7 @@ public final class BottomBarContent implements Function3 {
 			aem arrangement = barStyles.horizontalArrangement;
 			btr rowModifier = ahq.n(modifier);
 			cgd measurePolicy = ahl.a(arrangement, bte.k, composer, 48);
-			int compositeKeyHash = a.d(a.dB(composer));
+			int compositeKeyHash = Long.hashCode(a.dB(composer));
 			bqj localMap = composer.M();
 			btr materializedModifier = bqu.l(composer, rowModifier);
 			Function0 nodeFactory = cii.a;

@@ -53,7 +53,7 @@ public final class BottomBarStyles {
 		long unusedColor = bxc.a_2;
 		// The hash uses the constant 72 for height, matching equals. Padding and arrangement must
 		// be non-null because their hashCode is called.
-		return (((((((a.d(color) * 31) + contentPadding.hashCode()) * 31) + Float.floatToIntBits(72.0f)) * 31)
+		return (((((((Long.hashCode(color) * 31) + contentPadding.hashCode()) * 31) + Float.floatToIntBits(72.0f)) * 31)
 				+ horizontalArrangement.hashCode()));
 	}
 

@@ -160,7 +160,7 @@ public final class ButtonContentLambda implements Function2 {
                     Object modifierArg = this.secondArg;
                     btr columnModifier = ahq.m(aij.H((btr) modifierArg, 24.0F, 32.0F, 24.0F, 0.0F, 8));
                     cgd measurePolicy = afi.a(aet.c, bte.m, composer, 0);
-                    int compositeKeyHash = a.d(a.dB(composer));
+                    int compositeKeyHash = Long.hashCode(a.dB(composer));
                     bqj localMap = composer.M();
                     btr materialized = bqu.l(composer, columnModifier);
                     Function0 factory = cii.a;
@@ -201,7 +201,7 @@ public final class ButtonContentLambda implements Function2 {
                     bth horizontal = bte.n;
                     btr columnModifier = ig.al(ahq.m(aij.H((btr) modifierArg, 24.0F, 0.0F, 24.0F, 32.0F, 2)), ig.ak(composer));
                     cgd measurePolicy = afi.a(aet.c, horizontal, composer, 48);
-                    int compositeKeyHash = a.d(a.dB(composer));
+                    int compositeKeyHash = Long.hashCode(a.dB(composer));
                     bqj localMap = composer.M();
                     btr materialized = bqu.l(composer, columnModifier);
                     Function0 factory = cii.a;
@@ -302,7 +302,7 @@ public final class ButtonContentLambda implements Function2 {
                     Object modifierArg = this.secondArg;
                     btr columnModifier = ig.al(ahq.m((btr) modifierArg), ig.ak(composer));
                     cgd measurePolicy = afi.a(aet.c, bte.m, composer, 0);
-                    int compositeKeyHash = a.d(a.dB(composer));
+                    int compositeKeyHash = Long.hashCode(a.dB(composer));
                     bqj localMap = composer.M();
                     btr materialized = bqu.l(composer, columnModifier);
                     Function0 factory = cii.a;

@@ -67,9 +67,9 @@ public final class ButtonStyle {
         int result = fontFamily == null ? 0 : fontFamily.hashCode();
         long fontSize = this.fontSize;
         long cyh_a = cyh.a_2;
-        int result2 = (((result * 31) + a.d(fontSize)) * 31) + a.d(this.containerColor);
+        int result2 = (((result * 31) + Long.hashCode(fontSize)) * 31) + Long.hashCode(this.containerColor);
         long unit2 = bxc.a_2;
-        int result3 = (result2 * 31) + a.d(this.contentColor);
+        int result3 = (result2 * 31) + Long.hashCode(this.contentColor);
         cuj weight = this.fontWeight;
         if (weight != null) {
             fontFamilyHash = weight.h;

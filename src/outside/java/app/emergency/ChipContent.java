@@ -34,7 +34,7 @@ implements Function3 {
         // 4 set with bit 0 clear, and q runs instead.
         if (composer2.H((i & 0x13) != 18, i & 1)) {
             cgd alignment = afa.b(bte.a, false);
-            int density = a.d(a.dB(composer2));
+            int density = Long.hashCode(a.dB(composer2));
             bqj node = composer2.M();
             Modifier modifier = bqu.l(composer2, selectableItem);
             Function0 factory = cii.a;

@@ -202,7 +202,7 @@ public final class ComposeComponents {
         // slot holds 2 and the first argument to H becomes true.
         if ($composer2.H(($dirty & 0x2493) != 9362, $dirty & 1)) {
             cgd measurePolicy = afa.b(bte.a, false);
-            int keyHash = a.d(a.dB($composer2));
+            int keyHash = Long.hashCode(a.dB($composer2));
             bjf composerImpl = (bjf) $composer2;
             bqj localMap = composerImpl.ak();
             btr materialized = bqu.l($composer2, modifier);
@@ -373,7 +373,7 @@ public final class ComposeComponents {
             bto defaultModifier = btr.g;
             btr background = a.aP(ahq.m(defaultModifier), backgroundColor);
             cgd measurePolicy = afa.b(bte.a, false);
-            int keyHash = a.d(a.dB($composer2));
+            int keyHash = Long.hashCode(a.dB($composer2));
             bjf composerImpl = (bjf) $composer2;
             bqj localMap = composerImpl.ak();
             btr materialized = bqu.l($composer2, background);
@@ -2054,7 +2054,7 @@ public final class ComposeComponents {
             }
             btr clipped = bmk.x(aee.j(ahq.s(modifier, null, 3)), shapeFor(shape, $composer2));
             cgd measurePolicy = afa.b(bte.a, false);
-            int keyHash = a.d(a.dB($composer2));
+            int keyHash = Long.hashCode(a.dB($composer2));
             bjf composerImpl = (bjf) $composer2;
             bqj localMap = composerImpl.ak();
             btr materialized = bqu.l($composer2, clipped);
@@ -2121,7 +2121,7 @@ public final class ComposeComponents {
             btr clipped = bmk.x(aee.j(ahq.s(modifier, null, 3)), shapeFor(shape, $composer2));
             btf topStart = bte.a;
             cgd policy = afa.b(topStart, false);
-            int keyHash = a.d(a.dB($composer2));
+            int keyHash = Long.hashCode(a.dB($composer2));
             bjf composerImpl = (bjf) $composer2;
             bqj localMap = composerImpl.ak();
             btr materialized = bqu.l($composer2, clipped);
@@ -2148,7 +2148,7 @@ public final class ComposeComponents {
             bto defaultModifier = btr.g;
             btr rowModifier = ahq.m(defaultModifier);
             cgd rowPolicy = ahl.a(aet.a, bte.j, $composer2, 0);
-            int rowKeyHash = a.d(a.dB($composer2));
+            int rowKeyHash = Long.hashCode(a.dB($composer2));
             bqj rowLocalMap = composerImpl.ak();
             btr rowMaterialized = bqu.l($composer2, rowModifier);
             $composer2.v();
@@ -2167,7 +2167,7 @@ public final class ComposeComponents {
             // changing both cell fractions too.
             btr startModifier = aij.s(rowScope, defaultModifier, 0.475F);
             cgd startPolicy = afa.b(topStart, false);
-            int startKeyHash = a.d(a.dB($composer2));
+            int startKeyHash = Long.hashCode(a.dB($composer2));
             bqj startLocalMap = composerImpl.ak();
             btr startMaterialized = bqu.l($composer2, startModifier);
             $composer2.v();
@@ -2188,7 +2188,7 @@ public final class ComposeComponents {
             aij.r(aij.s(rowScope, defaultModifier, 0.05F), $composer2);
             btr endModifier = aij.s(rowScope, defaultModifier, 0.475F);
             cgd endPolicy = afa.b(topStart, false);
-            int endKeyHash = a.d(a.dB($composer2));
+            int endKeyHash = Long.hashCode(a.dB($composer2));
             bqj endLocalMap = composerImpl.ak();
             btr endMaterialized = bqu.l($composer2, endModifier);
             $composer2.v();
@@ -2258,7 +2258,7 @@ public final class ComposeComponents {
             btr clipped = bmk.x(aee.j(ahq.s(modifier, null, 3)), shapeFor(shape, $composer2));
             btf topStart = bte.a;
             cgd policy = afa.b(topStart, false);
-            int keyHash = a.d(a.dB($composer2));
+            int keyHash = Long.hashCode(a.dB($composer2));
             bjf composerImpl = (bjf) $composer2;
             bqj localMap = composerImpl.ak();
             btr materialized = bqu.l($composer2, clipped);
@@ -2283,7 +2283,7 @@ public final class ComposeComponents {
             bto defaultModifier = btr.g;
             btr rowModifier = ahq.m(defaultModifier);
             cgd rowPolicy = ahl.a(aet.a, bte.j, $composer2, 0);
-            int rowKeyHash = a.d(a.dB($composer2));
+            int rowKeyHash = Long.hashCode(a.dB($composer2));
             bqj rowLocalMap = composerImpl.ak();
             btr rowMaterialized = bqu.l($composer2, rowModifier);
             $composer2.v();
@@ -2302,7 +2302,7 @@ public final class ComposeComponents {
             aes columnArrangement = aet.c;
             bth columnAlignment = bte.m;
             cgd startColumnPolicy = afi.a(columnArrangement, columnAlignment, $composer2, 0);
-            int startColumnKeyHash = a.d(a.dB($composer2));
+            int startColumnKeyHash = Long.hashCode(a.dB($composer2));
             bqj startColumnLocalMap = composerImpl.ak();
             btr startColumnMaterialized = bqu.l($composer2, startColumnModifier);
             $composer2.v();
@@ -2318,7 +2318,7 @@ public final class ComposeComponents {
             bmc.c($composer2, startColumnMaterialized, setModifier);
             btr startTopModifier = aee.r(defaultModifier, 0.475F);
             cgd startTopPolicy = afa.b(topStart, false);
-            int startTopKeyHash = a.d(a.dB($composer2));
+            int startTopKeyHash = Long.hashCode(a.dB($composer2));
             bqj startTopLocalMap = composerImpl.ak();
             btr startTopMaterialized = bqu.l($composer2, startTopModifier);
             $composer2.v();
@@ -2339,7 +2339,7 @@ public final class ComposeComponents {
             aij.r(aee.r(defaultModifier, 0.05F), $composer2);
             btr startBottomModifier = aee.r(defaultModifier, 0.475F);
             cgd startBottomPolicy = afa.b(topStart, false);
-            int startBottomKeyHash = a.d(a.dB($composer2));
+            int startBottomKeyHash = Long.hashCode(a.dB($composer2));
             bqj startBottomLocalMap = composerImpl.ak();
             btr startBottomMaterialized = bqu.l($composer2, startBottomModifier);
             $composer2.v();
@@ -2361,7 +2361,7 @@ public final class ComposeComponents {
             aij.r(aij.s(rowScope, defaultModifier, 0.05F), $composer2);
             btr endColumnModifier = aij.s(rowScope, defaultModifier, 0.475F);
             cgd endColumnPolicy = afi.a(columnArrangement, columnAlignment, $composer2, 0);
-            int endColumnKeyHash = a.d(a.dB($composer2));
+            int endColumnKeyHash = Long.hashCode(a.dB($composer2));
             bqj endColumnLocalMap = composerImpl.ak();
             btr endColumnMaterialized = bqu.l($composer2, endColumnModifier);
             $composer2.v();
@@ -2377,7 +2377,7 @@ public final class ComposeComponents {
             bmc.c($composer2, endColumnMaterialized, setModifier);
             btr endTopModifier = aee.r(defaultModifier, 0.475F);
             cgd endTopPolicy = afa.b(topStart, false);
-            int endTopKeyHash = a.d(a.dB($composer2));
+            int endTopKeyHash = Long.hashCode(a.dB($composer2));
             bqj endTopLocalMap = composerImpl.ak();
             btr endTopMaterialized = bqu.l($composer2, endTopModifier);
             $composer2.v();
@@ -2396,7 +2396,7 @@ public final class ComposeComponents {
             aij.r(aee.r(defaultModifier, 0.05F), $composer2);
             btr endBottomModifier = aee.r(defaultModifier, 0.475F);
             cgd endBottomPolicy = afa.b(topStart, false);
-            int endBottomKeyHash = a.d(a.dB($composer2));
+            int endBottomKeyHash = Long.hashCode(a.dB($composer2));
             bqj endBottomLocalMap = composerImpl.ak();
             btr endBottomMaterialized = bqu.l($composer2, endBottomModifier);
             $composer2.v();
@@ -2463,7 +2463,7 @@ public final class ComposeComponents {
             btr clipped = bmk.x(aee.j(ahq.s(modifier, null, 3)), shapeFor(shape, $composer2));
             btf topStart = bte.a;
             cgd policy = afa.b(topStart, false);
-            int keyHash = a.d(a.dB($composer2));
+            int keyHash = Long.hashCode(a.dB($composer2));
             bjf composerImpl = (bjf) $composer2;
             bqj localMap = composerImpl.ak();
             btr materialized = bqu.l($composer2, clipped);
@@ -2488,7 +2488,7 @@ public final class ComposeComponents {
             bto defaultModifier = btr.g;
             btr rowModifier = ahq.m(defaultModifier);
             cgd rowPolicy = ahl.a(aet.a, bte.j, $composer2, 0);
-            int rowKeyHash = a.d(a.dB($composer2));
+            int rowKeyHash = Long.hashCode(a.dB($composer2));
             bqj rowLocalMap = composerImpl.ak();
             btr rowMaterialized = bqu.l($composer2, rowModifier);
             $composer2.v();
@@ -2505,7 +2505,7 @@ public final class ComposeComponents {
             aho rowScope = aho.a;
             btr startModifier = aij.s(rowScope, defaultModifier, 0.475F);
             cgd startPolicy = afa.b(topStart, false);
-            int startKeyHash = a.d(a.dB($composer2));
+            int startKeyHash = Long.hashCode(a.dB($composer2));
             bqj startLocalMap = composerImpl.ak();
             btr startMaterialized = bqu.l($composer2, startModifier);
             $composer2.v();
@@ -2524,7 +2524,7 @@ public final class ComposeComponents {
             aij.r(aij.s(rowScope, defaultModifier, 0.05F), $composer2);
             btr endColumnModifier = aij.s(rowScope, defaultModifier, 0.475F);
             cgd endColumnPolicy = afi.a(aet.c, bte.m, $composer2, 0);
-            int endColumnKeyHash = a.d(a.dB($composer2));
+            int endColumnKeyHash = Long.hashCode(a.dB($composer2));
             bqj endColumnLocalMap = composerImpl.ak();
             btr endColumnMaterialized = bqu.l($composer2, endColumnModifier);
             $composer2.v();
@@ -2540,7 +2540,7 @@ public final class ComposeComponents {
             bmc.c($composer2, endColumnMaterialized, setModifier);
             btr endTopModifier = aee.r(defaultModifier, 0.475F);
             cgd endTopPolicy = afa.b(topStart, false);
-            int endTopKeyHash = a.d(a.dB($composer2));
+            int endTopKeyHash = Long.hashCode(a.dB($composer2));
             bqj endTopLocalMap = composerImpl.ak();
             btr endTopMaterialized = bqu.l($composer2, endTopModifier);
             $composer2.v();
@@ -2559,7 +2559,7 @@ public final class ComposeComponents {
             aij.r(aee.r(defaultModifier, 0.05F), $composer2);
             btr endBottomModifier = aee.r(defaultModifier, 0.475F);
             cgd endBottomPolicy = afa.b(topStart, false);
-            int endBottomKeyHash = a.d(a.dB($composer2));
+            int endBottomKeyHash = Long.hashCode(a.dB($composer2));
             bqj endBottomLocalMap = composerImpl.ak();
             btr endBottomMaterialized = bqu.l($composer2, endBottomModifier);
             $composer2.v();

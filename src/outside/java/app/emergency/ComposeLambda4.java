@@ -242,7 +242,7 @@ public final class ComposeLambda4 implements Function2 {
 
                     cgd measurePolicy = afi.a(aet.c, bte.m, composer10, 0);
 
-                    int flag = a.d(a.dB(composer10));
+                    int flag = Long.hashCode(a.dB(composer10));
                     bqj node = composer10.M();
                     Modifier modifier2 = bqu.l(composer10, modifier);
                     Function0 factory = cii.a;

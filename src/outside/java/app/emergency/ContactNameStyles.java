@@ -40,7 +40,7 @@ public final class ContactNameStyles {
 		long unusedColor = bxc.a_2;
 		// textStyle must be non-null because its hashCode is called. The hash is textStyle's hash
 		// times 31 plus a.d(color).
-		return (textStyle.hashCode() * 31) + a.d(color);
+		return (textStyle.hashCode() * 31) + Long.hashCode(color);
 	}
 
 	@Override

@@ -36,7 +36,7 @@ public final class ContactPhoneStyles {
 	public final int hashCode() {
 		long unusedColor = bxc.a_2;
 		// A null textStyle makes this call throw, so it must be set at construction.
-		return (textStyle.hashCode() * 31) + a.d(color);
+		return (textStyle.hashCode() * 31) + Long.hashCode(color);
 	}
 
 	@Override

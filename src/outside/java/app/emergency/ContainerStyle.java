@@ -40,7 +40,7 @@ public final class ContainerStyle {
     @Override
     public final int hashCode() {
         long black = bxc.a_2;
-        return a.d(this.color);
+        return Long.hashCode(this.color);
     }
 
 

@@ -570,7 +570,7 @@ public final class ContentLambda implements Function2 {
                         }
                         btr modifier = bkp.V((btr) this.attributes, (Function1) remembered);
                         cgd measurePolicy = afa.b(bte.a, true);
-                        int compositeKeyHash = a.d(a.dB(composer));
+                        int compositeKeyHash = Long.hashCode(a.dB(composer));
                         bqj localMap = composer.M();
                         btr materialized = bqu.l(composer, modifier);
                         Function0 factory = cii.a;
@@ -731,7 +731,7 @@ public final class ContentLambda implements Function2 {
                         }
                         btr withSemantics = cqc.d(modifier, (Function1) remembered);
                         cgd measurePolicy = afi.a(aet.c, bte.m, composer, 0);
-                        int compositeKeyHash = a.d(a.dB(composer));
+                        int compositeKeyHash = Long.hashCode(a.dB(composer));
                         bqj localMap = composer.M();
                         btr materialized = bqu.l(composer, withSemantics);
                         Function0 factory = cii.a;

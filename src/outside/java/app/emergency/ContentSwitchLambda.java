@@ -118,7 +118,7 @@ public final class ContentSwitchLambda implements Function2 {
                     cgd alignment =
                             ahl.a((aem) thirdArg, bte.k, composer, 48);
                     int compositeKeyHash =
-                                a.d(a.dB(composer));
+                                Long.hashCode(a.dB(composer));
                     bqj composerNode = composer.M();
                     btr composedModifier =
                             bqu.l(composer, modifier);
@@ -191,7 +191,7 @@ public final class ContentSwitchLambda implements Function2 {
                                         bte.a,
                                         true);
                     int compositeKeyHash =
-                                a.d(a.dB(composer));
+                                Long.hashCode(a.dB(composer));
                     bqj composerNode = composer.M();
                     btr composedModifier =
                                 bqu.l(
@@ -291,7 +291,7 @@ public final class ContentSwitchLambda implements Function2 {
                     cgd alignment =
                             afa.b(bte.a, true);
                     int compositeKeyHash =
-                                a.d(a.dB(composer));
+                                Long.hashCode(a.dB(composer));
                     bqj composerNode = composer.M();
                     btr composedModifier =
                                 bqu.l(composer, containerModifier);
@@ -354,7 +354,7 @@ public final class ContentSwitchLambda implements Function2 {
                                         (ahf) secondArg);
                     cgd alignment =
                             afi.a(aet.c, bte.m, composer, 0);
-                    int compositeKeyHash = a.d(a.dB(composer));
+                    int compositeKeyHash = Long.hashCode(a.dB(composer));
                     bqj composerNode = composer.M();
                     btr composedModifier =
                             bqu.l(composer, modifier);
@@ -598,7 +598,7 @@ public final class ContentSwitchLambda implements Function2 {
                     cgd alignment =
                             afi.a(aet.c, bte.m, composer, 0);
                     int compositeKeyHash =
-                                a.d(a.dB(composer));
+                                Long.hashCode(a.dB(composer));
                     bqj composerNode = composer.M();
                     btr composedModifier =
                                 bqu.l(composer, companion);

@@ -49,7 +49,7 @@ public final class DrawableStyle2 {
         float size = this.size;
         // drawable 0 with size 24.0f gives 31·a.d(tint) + 0x41C00000. Note that floatToIntBits
         // gives 0.0f and -0.0f different hashes.
-        return (drawableHash + a.d(tint)) * 31 + Float.floatToIntBits(size);
+        return (drawableHash + Long.hashCode(tint)) * 31 + Float.floatToIntBits(size);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class DrawableStyle3 {
         long unit = bxc.a_2;
         // The result is (drawable*31 + a.d(tint))*31 + floatToIntBits(size). With drawable 1 the
         // first term is 31.
-        int result = (this.drawable * 31) + a.d(this.tint);
+        int result = (this.drawable * 31) + Long.hashCode(this.tint);
         return (result * 31) + Float.floatToIntBits(this.size);
     }
 

@@ -3,7 +3,6 @@ package app.emergency;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.emergency.a;
 
 /**
  * Value holder for the education screen. Only getServiceName and serviceName may be null.
@@ -66,7 +65,7 @@ public final class EducationUiData {
         int hashCode3 = (hashCode + hashCode2) * 31;
         String str = this.serviceName;
         return ((this.repliesOverrideMode.hashCode() + ((hashCode3 + (str != null ? str.hashCode() : 0)) * 31)) * 31)
-                + a.p(this.isOemUiCustomizationEnabled);
+                + Boolean.hashCode(this.isOemUiCustomizationEnabled);
     }
 
     @Override

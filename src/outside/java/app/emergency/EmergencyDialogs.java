@@ -650,7 +650,7 @@ public class EmergencyDialogs
             bto modifier = btr.g;
             btr rowModifier = ahq.n(modifier);
             cgd measurePolicy = ahl.a(aet.e, bte.k, composer2, 54);
-            int keyHash = a.d(a.dB(composer2));
+            int keyHash = Long.hashCode(a.dB(composer2));
             bjf composerImpl = (bjf) composer2;
             bqj localMap = composerImpl.ak();
             btr materializedModifier = bqu.l(composer2, rowModifier);

@@ -66,7 +66,7 @@ public final class EndButtonStyle2 {
         // fontWeight contributes its h field rather than hashCode(), and null adds 0.
         int fontWeightHash = fontWeight != null ? fontWeight.h : 0;
         // With null fontFamily and fontWeight, the result is (31·a.d(fontSize) + a.d(color))·31.
-        return ((fontFamilyHash * 31 + a.d(fontSize)) * 31 + a.d(color)) * 31 + fontWeightHash;
+        return ((fontFamilyHash * 31 + Long.hashCode(fontSize)) * 31 + Long.hashCode(color)) * 31 + fontWeightHash;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class EndEmergencyUiData {
     public final int hashCode() {
         // Fields are combined with factor 31. For example, with flow hash 1, content hash 2 and
         // a.p(flag) = h, the result is (1*31 + 2)*31 + h = 1023 + h.
-        return (this.bottomBarUiDataFlow.hashCode() * 31 + this.contentUiData.hashCode()) * 31 + a.p(this.isOemUiCustomizationEnabled);
+        return (this.bottomBarUiDataFlow.hashCode() * 31 + this.contentUiData.hashCode()) * 31 + Boolean.hashCode(this.isOemUiCustomizationEnabled);
     }
 
     public final String toString() {

@@ -53,7 +53,7 @@ public final class HeaderStyle3 {
         int fontWeightHash = fontWeight != null ? fontWeight.h : 0;
         // With null fontFamily and fontWeight, the hash is 31·a.d(fontSize). A present fontWeight
         // adds its h field, not hashCode().
-        return (fontFamilyHash * 31 + a.d(fontSize)) * 31 + fontWeightHash;
+        return (fontFamilyHash * 31 + Long.hashCode(fontSize)) * 31 + fontWeightHash;
     }
 
     @Override

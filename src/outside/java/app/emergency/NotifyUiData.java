@@ -2,7 +2,6 @@ package app.emergency;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.emergency.a;
 
 /**
  * Value holder for the notify option. equals compares the callback through mzi.k and compares the
@@ -49,9 +48,9 @@ public final class NotifyUiData {
     public final int hashCode() {
         // A 31-multiplier chain over onButtonPressed, then the two flags, then the device flag.
         // onButtonPressed must be non-null. Keep it in step with equals when fields change.
-        return a.p(this.isSamsungDevice)
-                + ((a.p(this.enableFixDuplicateEmergencyContactsSavedSamsung)
-                        + ((a.p(this.isOemUiCustomizationEnabled)
+        return Boolean.hashCode(this.isSamsungDevice)
+                + ((Boolean.hashCode(this.enableFixDuplicateEmergencyContactsSavedSamsung)
+                        + ((Boolean.hashCode(this.isOemUiCustomizationEnabled)
                                         + (this.onButtonPressed.hashCode() * 31))
                                 * 31))
                         * 31);

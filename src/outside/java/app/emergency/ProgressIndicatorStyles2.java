@@ -49,7 +49,7 @@ public final class ProgressIndicatorStyles2 {
      */
     @Override
     public int hashCode() {
-        int result = a.d(this.color) * 31;
+        int result = Long.hashCode(this.color) * 31;
         float f = this.size;
         return ((((result + Float.floatToIntBits(f)) * 31) + Float.floatToIntBits(this.topPadding)) * 31) + Float.floatToIntBits(this.bottomPadding);
     }

@@ -401,7 +401,7 @@ public final class ScreenContentRenderer implements Function3 {
                 bto companion2 = btr.g;
                 btr modifier8 = ig.al(ahq.m(aij.G(aij.A(companion2, paddingValues2), 24.0f, 0.0f, 2)), ig.ak(composer10));
                 cgd layoutContext2 = afi.a(alignmentContentSlot2, clipShape, composer10, 54);
-                int compositeKey = a.d(a.dB(composer10));
+                int compositeKey = Long.hashCode(a.dB(composer10));
                 bqj composerNode = composer10.M();
                 btr modifier9 = bqu.l(composer10, modifier8);
                 Function0 factory = cii.a;

@@ -69,7 +69,7 @@ public final class SendingInfoTextStyles {
     public int hashCode() {
         int result = this.textStyle.hashCode() * 31;
         long j = this.color;
-        int result2 = (result + a.d(j)) * 31;
+        int result2 = (result + Long.hashCode(j)) * 31;
         float f = this.topPadding;
         int result3 = (((((result2 + Float.floatToIntBits(f)) * 31) + Float.floatToIntBits(this.startPadding)) * 31) + Float.floatToIntBits(this.endPadding)) * 31;
         return result3 + this.textResId;

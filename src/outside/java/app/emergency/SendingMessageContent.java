@@ -204,7 +204,7 @@ public final class SendingMessageContent implements Function2 {
 
             // Column node: measure policy, composite key, locals and materialized modifier
             cgd measurePolicy = afi.a(center, alignment, composer, 54);
-            int compositeKeyHash = a.d(a.dB(composer));
+            int compositeKeyHash = Long.hashCode(a.dB(composer));
             bqj compositionLocalMap = composer.M();
             btr materializedModifier = bqu.l(composer, allChildrenModifier3);
             Function0 constructor = cii.a;

@@ -45,7 +45,7 @@ implements Function2 {
                     // payload cast to Modifier.
                     Modifier modifier = ahq.p((Modifier)p, cxz.b(n), cxz.a(n), 0.0f, 0.0f, 12);
                     cgd alignment = afa.b(bte.b, false);
-                    int density = a.d(a.dB(composer2));
+                    int density = Long.hashCode(a.dB(composer2));
                     bqj node = composer2.M();
                     modifier = bqu.l(composer2, modifier);
                     Function0 factory = cii.a;

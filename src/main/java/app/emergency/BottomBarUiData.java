@@ -47,8 +47,8 @@ public final class BottomBarUiData {
      */
     public final int hashCode() {
         final int n = this.onNextClick.hashCode();
-        return ((((((n * 31 + this.onBackClick.hashCode()) * 31 + a.p(this.isNextEnabled)) * 31 + a.p(this.isOemUiCustomizationEnabled)) * 31
-        ) + a.p(this.isSamsungDevice)));
+        return ((((((n * 31 + this.onBackClick.hashCode()) * 31 + Boolean.hashCode(this.isNextEnabled)) * 31 + Boolean.hashCode(this.isOemUiCustomizationEnabled)) * 31
+        ) + Boolean.hashCode(this.isSamsungDevice)));
     }
 
     public final String toString() {

@@ -3,7 +3,6 @@ package app.emergency;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import app.emergency.a;
 
 public final class ContactsListUiData2 {
     public final List contacts;
@@ -41,7 +40,7 @@ public final class ContactsListUiData2 {
     @Override
     public final int hashCode() {
         // contacts must be non-null because its hashCode is used directly.
-        return a.p(this.isSamsung) + (this.contacts.hashCode() * 31);
+        return Boolean.hashCode(this.isSamsung) + (this.contacts.hashCode() * 31);
     }
 
     @Override
