@@ -91,8 +91,8 @@ public final class AbcBubbleColors {
         // after the running total is multiplied by 31, and int overflow wraps. With two fields a
         // and b, the result is hash(b) + 31 * hash(a). Reordering terms changes the hash but not
         // equality.
-        int result = ValueUtils.hashLong(this.incomingXms);
-        return ValueUtils.hashLong(this.selectedTextBackground) + 31 * (ValueUtils.hashLong(this.selectedTextHandle) + 31 * (ValueUtils.hashLong(this.onSelected) + 31 * (ValueUtils.hashLong(this.selected) + 31 * (ValueUtils.hashLong(this.onOutgoingRcs) + 31 * (ValueUtils.hashLong(this.outgoingRcsEnd) + 31 * (ValueUtils.hashLong(this.outgoingRcsStart) + 31 * (ValueUtils.hashLong(this.onIncomingRcs) + 31 * (ValueUtils.hashLong(this.incomingRcs) + 31 * (ValueUtils.hashLong(this.onOutgoingXms) + 31 * (ValueUtils.hashLong(this.outgoingXms) + 31 * (ValueUtils.hashLong(this.onIncomingXms) + 31 * result)))))))))));
+        int result = Long.hashCode(this.incomingXms);
+        return Long.hashCode(this.selectedTextBackground) + 31 * (Long.hashCode(this.selectedTextHandle) + 31 * (Long.hashCode(this.onSelected) + 31 * (Long.hashCode(this.selected) + 31 * (Long.hashCode(this.onOutgoingRcs) + 31 * (Long.hashCode(this.outgoingRcsEnd) + 31 * (Long.hashCode(this.outgoingRcsStart) + 31 * (Long.hashCode(this.onIncomingRcs) + 31 * (Long.hashCode(this.incomingRcs) + 31 * (Long.hashCode(this.onOutgoingXms) + 31 * (Long.hashCode(this.outgoingXms) + 31 * (Long.hashCode(this.onIncomingXms) + 31 * result)))))))))));
     }
 
     @Override

@@ -49,10 +49,10 @@ public final class BackButtonStyle {
         // rather than its hashCode.
         int hashCode = fontFamily == null ? 0 : fontFamily.hashCode();
         long defaultTextUnit = TextUnits.DEFAULT;
-        int result = (hashCode * 31) + PrimitiveUtils.hashLong(this.fontSize);
+        int result = (hashCode * 31) + Long.hashCode(this.fontSize);
         long defaultColor = Color2.DEFAULT;
         FontWeight fontWeight = this.fontWeight;
-        return (((result * 31) + PrimitiveUtils.hashLong(this.color)) * 31) + (fontWeight != null ? fontWeight.weight : 0);
+        return (((result * 31) + Long.hashCode(this.color)) * 31) + (fontWeight != null ? fontWeight.weight : 0);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class BackButtonStyles2 {
             fontFamilyHash = family.hashCode();
         }
         long size = this.fontSize;
-        return (((((fontFamilyHash * 31 + ValueUtils.unitHash(size)) * 31 + ValueUtils.unitHash(this.color)) * 31) + (this.fontWeight != null? this.fontWeight.weight: 0)));
+        return (((((fontFamilyHash * 31 + Long.hashCode(size)) * 31 + Long.hashCode(this.color)) * 31) + (this.fontWeight != null? this.fontWeight.weight: 0)));
     }
     
     /**

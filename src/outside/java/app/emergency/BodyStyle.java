@@ -56,7 +56,7 @@ public final class BodyStyle {
     long defaultTextUnit = TextUnits.DEFAULT;
     // horizontalPadding is hashed from its float bit pattern, with 31 as the multiplier between
     // fields.
-    result = ((result * 31 + PrimitiveUtils.hashLong(this.fontSize)) * 31 + Float.floatToIntBits(this.horizontalPadding)) * 31;
+    result = ((result * 31 + Long.hashCode(this.fontSize)) * 31 + Float.floatToIntBits(this.horizontalPadding)) * 31;
     FontWeight fontWeight = this.fontWeight;
     int weightHash;
     // A null fontWeight contributes 0, otherwise its weight value.

@@ -60,7 +60,7 @@ public final class BodyStyles {
             fontFamilyHash = family.hashCode();
         }
         long size = this.fontSize;
-        return ((fontFamilyHash * 31 + ValueUtils.unitHash(size)) * 31 + (this.fontWeight != null ? this.fontWeight.weight : 0));
+        return ((fontFamilyHash * 31 + Long.hashCode(size)) * 31 + (this.fontWeight != null ? this.fontWeight.weight : 0));
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class ComposableLambdaBody implements Function3 {
                ModifierCompanion modifier = Modifier.Companion;
                Modifier filledModifier = SizeKt.fillMaxSize(modifier);
                MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
-               int keyHash = Utils.hashLong(Utils.compositeKeyHash($composer));
+               int keyHash = Long.hashCode(Utils.compositeKeyHash($composer));
                CompositionLocalMap locals = $composer.currentCompositionLocals();
                Modifier materializedModifier = ModifierKt.materialize($composer, filledModifier);
                Function0 factory = ComposeNodeKt.CONSTRUCTOR;

@@ -76,7 +76,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                     // from the composer.
                     UiModifier rowModifier = MaterialKt.withSurface(Sizing.fillMaxWidth(Spacing.padding((UiModifier) this.modifier, 24.0f, 0.0f, 24.0f, 24.0f, 2)), MaterialKt.surfaceStyle(composer));
                     LayoutPolicy policy = RowLayout.policy(Arrangements.center, Alignments.centerVertically, composer, 0);
-                    int keyHash = Utils.longHash(Utils.compositeKey(composer));
+                    int keyHash = Long.hashCode(Utils.compositeKey(composer));
                     LocalMap localMap = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     Function0 factory = UiNodeOps.factory;

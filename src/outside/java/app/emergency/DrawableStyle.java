@@ -36,7 +36,7 @@ public final class DrawableStyle {
     public final int hashCode() {
         long defaultColor = Color2.DEFAULT;
         // The id is mixed first, then the tint's long hash, then the raw float bits of size.
-        return (((this.drawableResId * 31) + PrimitiveUtils.hashLong(this.tint)) * 31) + Float.floatToIntBits(this.size);
+        return (((this.drawableResId * 31) + Long.hashCode(this.tint)) * 31) + Float.floatToIntBits(this.size);
     }
 
     @Override

@@ -48,10 +48,10 @@ public final class EndButtonStyle {
         // A null fontFamily or fontWeight contributes 0. fontWeight contributes its weight value.
         int hashCode = fontFamily == null ? 0 : fontFamily.hashCode();
         long defaultTextUnit = TextUnits.DEFAULT;
-        int result = (hashCode * 31) + PrimitiveUtils.hashLong(this.fontSize);
+        int result = (hashCode * 31) + Long.hashCode(this.fontSize);
         long defaultColor = Color2.DEFAULT;
         FontWeight fontWeight = this.fontWeight;
-        return (((result * 31) + PrimitiveUtils.hashLong(this.color)) * 31) + (fontWeight != null ? fontWeight.weight : 0);
+        return (((result * 31) + Long.hashCode(this.color)) * 31) + (fontWeight != null ? fontWeight.weight : 0);
     }
 
     @Override

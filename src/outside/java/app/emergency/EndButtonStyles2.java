@@ -35,7 +35,7 @@ public final class EndButtonStyles2 {
         long defaultColor = ColorUtils.DEFAULT_COLOR;
         // containerColor is weighted by 31 squared, contentColor by 31, and the text style is
         // added last.
-        return this.textStyle.hashCode() + ((CommonUtils.longHash(this.contentColor) + (CommonUtils.longHash(this.containerColor) * 31)) * 31);
+        return this.textStyle.hashCode() + ((Long.hashCode(this.contentColor) + (Long.hashCode(this.containerColor) * 31)) * 31);
     }
 
     public final String toString() {

@@ -42,7 +42,7 @@ public final class HeaderStyle {
         long defaultTextUnit = TextUnits.DEFAULT;
         FontWeight fontWeight = this.fontWeight;
         // A null fontFamily or fontWeight contributes 0. fontWeight contributes its weight value.
-        return ((hashCode * 31) + PrimitiveUtils.hashLong(this.fontSize)) * 31 + (fontWeight != null ? fontWeight.weight : 0);
+        return ((hashCode * 31) + Long.hashCode(this.fontSize)) * 31 + (fontWeight != null ? fontWeight.weight : 0);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class LocationFlowRequest {
   @Override
   public int hashCode() {
     long defaultDuration = DurationSum.DEFAULT;
-    return Boolean.hashCode(this.useLocationBypass) * 31 + PrimitiveUtils.hashLong(this.maxLocationUpdatesInterval);
+    return Boolean.hashCode(this.useLocationBypass) * 31 + Long.hashCode(this.maxLocationUpdatesInterval);
   }
 
   @Override

@@ -42,7 +42,7 @@ public final class OptionButtonContent implements Function3 {
             // padding is not applied here.
             UiModifier rowModifier = LayoutModifiers.paddingDefault(SizeModifiers.fillMaxWidth(emptyModifier), styles.contentHorizontalPadding, 0.0f, 2);
             ColumnMeasurePolicy horizontalLinear = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlignment, composer, 48);
-            int keyHash = CommonUtils.longHash(CommonUtils.currentKeyHash(composer));
+            int keyHash = Long.hashCode(CommonUtils.currentKeyHash(composer));
             LocalValues localValues = composer.currentLocals();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 factory = NodeUpdaters.CONSTRUCTOR;

@@ -49,7 +49,7 @@ public final class OptionButtonList implements Function2 {
             // The background is applied after the clip, so the color follows the container shape.
             UiModifier containerModifier = CommonUtils.background(ClipModifiers.clip(this.$modifier, containerShape), styles.backgroundColor);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
-            int keyHash = CommonUtils.longHash(CommonUtils.currentKeyHash(composer));
+            int keyHash = Long.hashCode(CommonUtils.currentKeyHash(composer));
             LocalValues localValues = composer.currentLocals();
             UiModifier materializedModifier = ModifierMaterializer.materialize(composer, containerModifier);
             Function0 factory = NodeUpdaters.CONSTRUCTOR;

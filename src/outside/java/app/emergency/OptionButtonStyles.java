@@ -51,9 +51,9 @@ public final class OptionButtonStyles {
      */
     public final int hashCode() {
         long defaultColor = ColorUtils.DEFAULT_COLOR;
-        int innerHash = CommonUtils.longHash(this.backgroundColor);
+        int innerHash = Long.hashCode(this.backgroundColor);
         int i = (Float.floatToIntBits(this.contentHorizontalPadding) + ((Float.floatToIntBits(this.contentVerticalPadding) + (Float.floatToIntBits(this.verticalPadding) * 31)) * 31)) * 31;
-        return CommonUtils.longHash(this.dividerColor) + ((Float.floatToIntBits(this.dividerThickness) + ((Float.floatToIntBits(this.dividerWidthNoIcon) + ((Float.floatToIntBits(this.dividerWidthIcon) + ((i + innerHash) * 31)) * 31)) * 31)) * 31);
+        return Long.hashCode(this.dividerColor) + ((Float.floatToIntBits(this.dividerThickness) + ((Float.floatToIntBits(this.dividerWidthNoIcon) + ((Float.floatToIntBits(this.dividerWidthIcon) + ((i + innerHash) * 31)) * 31)) * 31)) * 31);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ProgressIndicatorStyles {
     public final int hashCode() {
         long defaultColor = ColorUtils.DEFAULT_COLOR;
         // Hash of color times 31, plus hash of trackColor.
-        return CommonUtils.longHash(this.trackColor) + (CommonUtils.longHash(this.color) * 31);
+        return Long.hashCode(this.trackColor) + (Long.hashCode(this.color) * 31);
     }
 
     public final String toString() {

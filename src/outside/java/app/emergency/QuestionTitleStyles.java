@@ -34,7 +34,7 @@ public final class QuestionTitleStyles {
         // 31 * textStyle hash plus the color hash, matching the two fields checked in equals.
         int i = this.textStyle.hashCode() * 31;
         long defaultColor = ColorUtils.DEFAULT_COLOR;
-        return i + CommonUtils.longHash(this.color);
+        return i + Long.hashCode(this.color);
     }
 
     public final String toString() {

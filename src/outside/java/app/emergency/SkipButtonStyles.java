@@ -45,7 +45,7 @@ public final class SkipButtonStyles {
 
     public final int hashCode() {
         long defaultColor = ColorUtils.DEFAULT_COLOR;
-        int innerHash = CommonUtils.longHash(this.textColor);
+        int innerHash = Long.hashCode(this.textColor);
         int i = this.textStyle.hashCode();
         // Folds shape, maxHeight, verticalPadding, textStyle, textColor and textResId in that
         // order, multiplying by 31 at each step.

@@ -46,7 +46,7 @@ public final class TimeOutScreenUiData {
    public int hashCode() {
       long zero = DurationSum.ZERO;
       // Uses the same field order as equals, so equal objects hash equally.
-      return ((Utils.hashLong(this.timerDuration) * 31 + this.onSendNow.hashCode()) * 31 + this.onCancel.hashCode()) * 31 + this.onTimerFinish.hashCode();
+      return ((Long.hashCode(this.timerDuration) * 31 + this.onSendNow.hashCode()) * 31 + this.onCancel.hashCode()) * 31 + this.onTimerFinish.hashCode();
    }
 
    public String toString() {

@@ -57,6 +57,6 @@ public final class ToggleColors {
         long defaultColor = Color2.DEFAULT;
         // Combines the same four colors as equals, in the same order, with multiplier 31, so equal
         // instances hash alike.
-        return (((((Utils.longHash(this.enabledContentColor) * 31) + Utils.longHash(this.enabledBorderColor)) * 31) + Utils.longHash(this.disabledContentColor)) * 31) + Utils.longHash(this.disabledBorderColor);
+        return (((((Long.hashCode(this.enabledContentColor) * 31) + Long.hashCode(this.enabledBorderColor)) * 31) + Long.hashCode(this.disabledContentColor)) * 31) + Long.hashCode(this.disabledBorderColor);
     }
 }
