@@ -41,6 +41,8 @@ public interface kgh {
     default void x(Object message, Object... args) { log(message, args); }
     default void z(Object message, Object... args) { log(message, args); }
     default void info(Object message, Object... args) { log(message, args); }
+    default void debug(Object message, Object... args) { log(message, args); }
+    default void warn(Object message, Object... args) { log(message, args); }
     default void logf(Object message, Object... args) { log(message, args); }
     default void logArg(Object message, Object... args) { log(message, args); }
     default void logLong(Object message, Object... args) { log(message, args); }

@@ -8,34 +8,36 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import app.emergency.ActivityComponent;
-import app.emergency.ActivityComponentManager;
+import app.emergency.hilt.ActivityComponent;
+import app.emergency.hilt.ActivityComponentManager;
 import app.emergency.ActivityHost;
 import app.emergency.ActivityStateRegistry;
 import app.emergency.ActivityTraceHelper;
-import app.emergency.ComponentHolder;
+import app.emergency.hilt.ComponentHolder;
 import app.emergency.ComponentManager;
 import app.emergency.ComponentManagerImpl;
 import app.emergency.ComposableLambda;
 import app.emergency.ComposeLambda2;
-import app.emergency.CoroutineUtilsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.emergency.EnableP2pActivityPeer;
-import app.emergency.InjectingActivity;
+import app.emergency.hilt.InjectingActivity;
 import app.emergency.InjectionUtils;
 import app.emergency.LogBuilder;
 import app.emergency.LogLabel;
 import app.emergency.LogTag;
 import app.emergency.Logger2;
 import app.emergency.Logger3;
-import app.emergency.ProtoBooleanProvider;
-import app.emergency.SatelliteCoroutine;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.emergency.SessionComponent;
 import app.emergency.StateRegistry;
 import app.emergency.TraceScope;
 import app.emergency.TraceSection;
 import app.emergency.TraceUtils;
 import app.emergency.Tracing;
-import app.emergency.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity shell that wraps each lifecycle and menu callback in a trace scope and hands the screen
@@ -303,7 +305,7 @@ public final class EnableP2pActivity extends InjectingActivity implements Activi
                     enableP2pActivity.getIntent().getFlags(),
                     enableP2pActivity.getIntent().getComponent());
             // The status store is attached before any content is chosen, on every branch.
-            enableP2pActivityPeer.sessionStatusStore.attach(enableP2pActivity);
+            enableP2pActivityPeer.sessionStatusStore.setThemeIfNeeded(enableP2pActivity);
             Bundle bundle = enableP2pActivity.getIntent().getExtras();
             String str;
             // A missing extras bundle and a missing StartingScreen key both become "". That value
@@ -312,16 +314,16 @@ public final class EnableP2pActivity extends InjectingActivity implements Activi
                 str = "";
             // Only the gettingready screen may show over the lock screen, turn the screen on, and
             // start the coroutine in the peer's scope.
-            if (ValueChecks.areEqual(str, "gettingready")) {
+            if (Intrinsics.areEqual(str, "gettingready")) {
                 ComposeLambda2 composeLambda2 = new ComposeLambda2(enableP2pActivityPeer, 20);
                 ComposableLambda composableLambda = new ComposableLambda(-1853038489, true, composeLambda2);
                 enableP2pActivityPeer.setActivityContent(composableLambda);
                 enableP2pActivity.setShowWhenLocked(true);
                 enableP2pActivity.setTurnScreenOn(true);
-                SatelliteCoroutine satelliteCoroutine = new SatelliteCoroutine(enableP2pActivityPeer, null, 11, null);
-                CoroutineUtilsKt.launchIn(enableP2pActivityPeer.coroutineScope, null, null, satelliteCoroutine, 3);
+                Function2 satelliteCoroutine = (scope, continuation) -> enableP2pActivityPeer.runEnableFlow((Continuation) continuation);
+                BuildersKt.launch(enableP2pActivityPeer.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, satelliteCoroutine);
             } else {
-                boolean bool = ValueChecks.areEqual(str, "satelliteerror");
+                boolean bool = Intrinsics.areEqual(str, "satelliteerror");
                 if (bool) {
                     // satelliteerror and unknown values both show the error content. Only unknown
                     // values also log a warning.
@@ -385,7 +387,7 @@ public final class EnableP2pActivity extends InjectingActivity implements Activi
             // When the flag is on, the task is removed only if the activity is not being recreated
             // for a configuration change and the screen is interactive. A rotation therefore keeps
             // the task. When the flag is off, the task is always removed.
-            boolean bool = ((ProtoBooleanProvider) enableP2pActivityPeer.enablePreventConfigChangeFinish).fetchBoolean();
+            boolean bool = enableP2pActivityPeer.enablePreventConfigChangeFinish.get();
             if (bool) {
                 EnableP2pActivity activity = enableP2pActivityPeer.activity;
                 if (!activity.isChangingConfigurations() && enableP2pActivityPeer.powerManager.isInteractive()) {

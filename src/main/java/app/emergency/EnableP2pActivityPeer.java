@@ -1,0 +1,99 @@
+package app.emergency;
+
+import android.os.PowerManager;
+import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
+import androidx.compose.material3.Widgets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
+import com.google.android.apps.stargate.R;
+import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
+import java.util.concurrent.Executor;
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Peer of EnableP2pActivity: shows its getting-ready and retry screens and turns the satellite
+ * session on for a non-emergency (P2P) session. On success the activity's task ends; on failure
+ * the retry screen shows.
+ */
+public final class EnableP2pActivityPeer {
+    public static final Logger2 logger = new Logger2("com/google/android/apps/stargate/questionnaire/EnableP2pActivityPeer");
+    public final EnableP2pActivity activity;
+    public final ExpressiveThemer sessionStatusStore;
+    public final Provider<Boolean> enablePreventConfigChangeFinish;
+    public final PowerManager powerManager;
+    public final CoroutineScope coroutineScope;
+    private final SatelliteManagerWrapper satelliteManager;
+    private final Executor executor;
+
+    public EnableP2pActivityPeer(EnableP2pActivity activity, ExpressiveThemer sessionStatusStore,
+            SatelliteManagerWrapper satelliteManager, Provider<Boolean> enablePreventConfigChangeFinish,
+            PowerManager powerManager, CoroutineContext lightweightContext, Executor executor) {
+        this.activity = activity;
+        this.sessionStatusStore = sessionStatusStore;
+        this.satelliteManager = satelliteManager;
+        this.enablePreventConfigChangeFinish = enablePreventConfigChangeFinish;
+        this.powerManager = powerManager;
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(lightweightContext);
+        this.executor = executor;
+    }
+
+    public final void setActivityContent(ComposableLambda content) {
+        ComposeView.setContent(activity, (Function2) content);
+    }
+
+    /** The retry screen: its Try again button shows the getting-ready screen and starts over. */
+    public final void showErrorContent() {
+        Function2<Composer, Integer, Unit> retryContent = (composer, changed) -> {
+            Widgets.text(composer, Widgets.stringResource(composer, R.string.p2p_error_page_title), null);
+            Widgets.button(composer, () -> { retry(); return Unit.INSTANCE; }, null, true, (scope, c, flags) -> {
+                Widgets.text(c, Widgets.stringResource(c, R.string.try_again), null);
+                return Unit.INSTANCE;
+            });
+            Widgets.button(composer, () -> { finishOnButton("End button pressed, destroying activity."); return Unit.INSTANCE; }, null, true, (scope, c, flags) -> {
+                Widgets.text(c, Widgets.stringResource(c, R.string.cancel), null);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        setActivityContent(new ComposableLambda(-1794000161, true, retryContent));
+    }
+
+    private void retry() {
+        setActivityContent(new ComposableLambda(-1853038489, true, new ComposeLambda2(this, 20)));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> runEnableFlow(continuation));
+    }
+
+    final void finishOnButton(String message) {
+        LogBuilder log = logger.atInfo();
+        log.setTag(LogLabel.TAG, "SG-APK-SessionManager");
+        log.info(message);
+        activity.finishAndRemoveTask();
+    }
+
+    /** Asks the modem to turn the satellite session on; its answer ends the task or shows the retry screen. */
+    public final Object runEnableFlow(Continuation continuation) {
+        satelliteManager.requestEnabled(true, false, false, executor, result -> {
+            if (result == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) {
+                LogBuilder log = logger.atInfo();
+                log.setTag(LogLabel.TAG, "SG-APK-SessionManager");
+                log.info("Successfully enabled satellite session for state %s.", "NonStargateSession");
+                activity.finishAndRemoveTask();
+            } else {
+                LogBuilder log = logger.atWarning();
+                log.setTag(LogLabel.TAG, "SG-APK-SessionManager");
+                log.warn("Failed to enable satellite session for state %s: %s", "NonStargateSession", result);
+                showErrorContent();
+            }
+        });
+        return Unit.INSTANCE;
+    }
+}
