@@ -9,12 +9,16 @@ import com.google.android.apps.stargate.R;
 import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -79,21 +83,78 @@ public final class EnableP2pActivityPeer {
         activity.finishAndRemoveTask();
     }
 
-    /** Asks the modem to turn the satellite session on; its answer ends the task or shows the retry screen. */
-    public final Object runEnableFlow(Continuation continuation) {
-        satelliteManager.requestEnabled(true, false, false, executor, result -> {
-            if (result == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) {
-                LogBuilder log = logger.atInfo();
-                log.setTag(LogLabel.TAG, "SG-APK-SessionManager");
-                log.info("Successfully enabled satellite session for state %s.", "NonStargateSession");
-                activity.finishAndRemoveTask();
-            } else {
-                LogBuilder log = logger.atWarning();
-                log.setTag(LogLabel.TAG, "SG-APK-SessionManager");
-                log.warn("Failed to enable satellite session for state %s: %s", "NonStargateSession", result);
-                showErrorContent();
+    /** Turns the session on while the activity is still there (the suspend body behind SessionStopContinuation). */
+    public final Object runEnableFlow(Continuation completion) {
+        SessionStopContinuation frame;
+        if (completion instanceof SessionStopContinuation && (((SessionStopContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SessionStopContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SessionStopContinuation(this, completion);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return Unit.INSTANCE;
+                }
+                frame.label = 1;
+                if (enableNonStargateSatelliteSession(frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /**
+     * Asks the modem to turn the satellite session on and waits for its answer (the suspend body
+     * behind SessionStartContinuation): success ends the task, a failure shows the retry screen.
+     */
+    public final Object enableNonStargateSatelliteSession(Continuation completion) {
+        SessionStartContinuation frame;
+        if (completion instanceof SessionStartContinuation && (((SessionStartContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (SessionStartContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SessionStartContinuation(this, completion);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                frame.label = 1;
+                CancellableContinuationImpl answer = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+                answer.initCancellability();
+                satelliteManager.requestEnabled(true, false, false, executor, code -> answer.resumeWith(code));
+                result = answer.getResult();
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
             }
-        });
-        return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if ((Integer) result == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) {
+            LogBuilder log = logger.atInfo();
+            log.setTag(LogLabel.TAG, "SG-APK-SessionManager");
+            log.info("Successfully enabled satellite session for state %s.", "NonStargateSession");
+            activity.finishAndRemoveTask();
+        } else {
+            LogBuilder log = logger.atWarning();
+            log.setTag(LogLabel.TAG, "SG-APK-SessionManager");
+            log.warn("Failed to enable satellite session for state %s: %s", "NonStargateSession", result);
+            showErrorContent();
+        }
+        return result;
     }
 }
