@@ -4,7 +4,10 @@
  */
 package app.ui;
 
+import android.app.Activity;
 import android.app.Application;
+import app.emergency.Query;
+import satellite.ActivityComponent;
 import java.util.HashSet;
 
 public final class ServiceRegistry {
@@ -13,6 +16,8 @@ public final class ServiceRegistry {
     public final lup traceFactoryProvider;
     /** Hands out the application context, through which the app checks its permissions. */
     public final lup permissionProvider;
+    /** The app's flag values; a flag that nobody set reads as false. */
+    public final Query flags = new Query();
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -20,5 +25,10 @@ public final class ServiceRegistry {
             new TraceFactory(new DefaultSpanFactory(), () -> TraceTag.empty, new HashSet<>(), 2);
         this.traceFactoryProvider = () -> traceFactory;
         this.permissionProvider = () -> application;
+    }
+
+    /** The part of the graph that an activity takes its peer and the rest from. */
+    public ActivityComponent activityComponent(Activity activity) {
+        return new ActivityComponent(this, activity);
     }
 }

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import satellite.AbstractLogBuilder;
+import app.satellite.AbstractLogBuilder;
 import satellite.ActivityComponentHolder;
 import satellite.ActivityTracer;
 import satellite.ActivityViewModelFactory;
@@ -19,13 +19,13 @@ import satellite.ComponentUtils;
 import app.emergency.IntentResultContract;
 import satellite.LaunchResultCallback;
 import satellite.LauncherComponent;
-import satellite.LogBuilder;
+import app.satellite.LogBuilder;
 import app.emergency.LogTag;
-import satellite.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import satellite.PeerEntryPoint;
-import satellite.PersonalInfoLauncherActivityPeer;
+import app.satellite.PersonalInfoLauncherPeer;
 import satellite.ResultLauncher;
-import satellite.TimingSection;
+import app.satellite.TraceSection;
 import satellite.TraceHelpers;
 import satellite.TraceScope;
 import satellite.TracedComponentManager;
@@ -38,7 +38,7 @@ import satellite.ViewModelFactory;
  * the same onCreate. The other overrides only add tracing or intent checks around the super call.
  */
 public final class PersonalInfoLauncherActivity extends BasePersonalInfoLauncherActivity implements TracingHost, ComponentManagerHost {
-    private PersonalInfoLauncherActivityPeer peer;
+    private PersonalInfoLauncherPeer peer;
     private ActivityComponentHolder lazyComponent;
     private boolean destroyed;
     private boolean inOnCreate;
@@ -61,10 +61,10 @@ public final class PersonalInfoLauncherActivity extends BasePersonalInfoLauncher
             if (this.destroyed && !this.isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            try (final TimingSection section = TraceHelpers.beginSection(16, "CreateComponent")) {
+            try (final TraceSection section = TraceHelpers.beginSection(16, "CreateComponent")) {
                 this.component();
             }
-            try (final TimingSection section = TraceHelpers.beginSection(17, "CreatePeer")) {
+            try (final TraceSection section = TraceHelpers.beginSection(17, "CreatePeer")) {
                 this.peer = ((PeerEntryPoint) ComponentUtils.getEntryPoint(this, PeerEntryPoint.class)).peer();
             }
         }
@@ -177,14 +177,14 @@ public final class PersonalInfoLauncherActivity extends BasePersonalInfoLauncher
             ((LauncherComponent)this.component()).startup().initialize();
             super.onCreate(bundle);
             this.createPeer();
-            final PersonalInfoLauncherActivityPeer peer = this.peer;
-            peer.themer.setTransparentBackgroundThemeIfNeeded(peer.activity);
-            final PersonalInfoLauncherActivity activity = peer.activity;
+            final PersonalInfoLauncherPeer peer = this.peer;
+            peer.themer.setTransparentBackgroundThemeIfNeeded(peer.personalInfoLauncherActivity);
+            final PersonalInfoLauncherActivity activity = peer.personalInfoLauncherActivity;
             final Bundle extras = activity.getIntent().getExtras();
             // A missing extras bundle and a missing key both take the failure branch.
             final String string = (extras != null) ? extras.getString("extra.accountName") : null;
             if (string == null) {
-                final LogBuilder entry = PersonalInfoLauncherActivityPeer.logger.newEntry();
+                final LogBuilder entry = PersonalInfoLauncherPeer.peerPath.f();
                 entry.with(LogTag.KEY, "SG-APK-Questionnaire");
                 final LogBuilder withCause = ((AbstractLogBuilder)entry).withCause(new IllegalStateException("accountName is needed to start account settings"));
                 withCause.withLocation("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherActivityPeer", "onCreate", 38, "PersonalInfoLauncherActivityPeer.kt");
@@ -199,7 +199,7 @@ public final class PersonalInfoLauncherActivity extends BasePersonalInfoLauncher
                 final ResultLauncher launcher = activity.registerForResult(new IntentResultContract(), new LaunchResultCallback());
                 // The account name is passed on under the same extra key it was read from.
                 final Intent putExtra = new Intent("com.google.android.gms.accountsettings.action.VIEW_SETTINGS").setPackage("com.google.android.gms").putExtra("extra.screenId", 10003).putExtra("extra.accountName", string);
-                NullChecks.checkNotNullValue(putExtra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 launcher.launch(putExtra);
                 activity.finish();
             }

@@ -1,0 +1,15 @@
+// Stands in for the flag library's view of the app's flag values: a flag that nobody set reads as
+// false.
+package app.emergency;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Query {
+    public final Map<String, Boolean> values = new HashMap<>();
+
+    public boolean getBoolean(String name) {
+        Boolean value = values.get(name);
+        return value != null && value;
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for the lifecycle library's view-model factory type.
+package satellite;
+
+public interface ViewModelFactory {}
