@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,6 @@ import app.emergency.cii;
 import app.emergency.ckr;
 import app.emergency.cqc;
 import app.emergency.ig;
-import app.emergency.njn;
 import app.emergency.xw;
 import app.emergency.yd;
 
@@ -118,7 +118,7 @@ public final class ContentSwitchLambda implements Function2 {
                     cgd alignment =
                             ahl.a((aem) thirdArg, bte.k, composer, 48);
                     int compositeKeyHash =
-                                a.d(a.dB(composer));
+                                Long.hashCode(a.dB(composer));
                     bqj composerNode = composer.M();
                     btr composedModifier =
                             bqu.l(composer, modifier);
@@ -191,7 +191,7 @@ public final class ContentSwitchLambda implements Function2 {
                                         bte.a,
                                         true);
                     int compositeKeyHash =
-                                a.d(a.dB(composer));
+                                Long.hashCode(a.dB(composer));
                     bqj composerNode = composer.M();
                     btr composedModifier =
                                 bqu.l(
@@ -291,7 +291,7 @@ public final class ContentSwitchLambda implements Function2 {
                     cgd alignment =
                             afa.b(bte.a, true);
                     int compositeKeyHash =
-                                a.d(a.dB(composer));
+                                Long.hashCode(a.dB(composer));
                     bqj composerNode = composer.M();
                     btr composedModifier =
                                 bqu.l(composer, containerModifier);
@@ -354,7 +354,7 @@ public final class ContentSwitchLambda implements Function2 {
                                         (ahf) secondArg);
                     cgd alignment =
                             afi.a(aet.c, bte.m, composer, 0);
-                    int compositeKeyHash = a.d(a.dB(composer));
+                    int compositeKeyHash = Long.hashCode(a.dB(composer));
                     bqj composerNode = composer.M();
                     btr composedModifier =
                             bqu.l(composer, modifier);
@@ -401,7 +401,7 @@ public final class ContentSwitchLambda implements Function2 {
                     // NullPointerException when contentState is read.
                     EndEmergencyUiData uiData =
                                     (EndEmergencyUiData) firstArg;
-                    njn
+                    MutableStateFlow
                             completable =
                                     uiData.contentUiData.contentState;
                     EmergencyScreens2.EmergencyBody(
@@ -598,7 +598,7 @@ public final class ContentSwitchLambda implements Function2 {
                     cgd alignment =
                             afi.a(aet.c, bte.m, composer, 0);
                     int compositeKeyHash =
-                                a.d(a.dB(composer));
+                                Long.hashCode(a.dB(composer));
                     bqj composerNode = composer.M();
                     btr composedModifier =
                                 bqu.l(composer, companion);
