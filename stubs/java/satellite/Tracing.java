@@ -1,5 +1,9 @@
-// Stands in for the in-house tracing library's static entry points.
+// Stands in for the in-house tracing library's static entry points: sections of android.os.Trace;
+// the context hooks have nothing to record here.
 package satellite;
+
+import android.content.Context;
+import app.satellite.TraceSection;
 
 public final class Tracing {
     private Tracing() {}
@@ -7,4 +11,12 @@ public final class Tracing {
     public static TraceScope beginMenuTrace() {
         return new TraceScope("OptionsMenu");
     }
+
+    public static TraceSection section(String name) {
+        return new TraceSection(name, 1);
+    }
+
+    public static void attachContext(Context context) {}
+
+    public static void overrideContext(Context context) {}
 }

@@ -4,20 +4,41 @@
  */
 package satellite;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import app.emergency.ExpressiveThemeGateImpl;
 import app.emergency.ExpressiveThemer;
 import app.satellite.PersonalInfoLauncherPeer;
 import app.ui.ServiceRegistry;
 import com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
 
-public final class ActivityComponent implements LauncherComponent, PeerEntryPoint {
+public final class ActivityComponent implements LauncherComponent, PeerEntryPoint, GatewayComponent {
     public final ServiceRegistry registry;
     private final Activity activity;
+    public final Modules modules;
+    /** The gateway handlers by navigation key. */
+    public final Map<String, Redirector> source = new HashMap<>();
+    /** The gateway shows its loading layout as the activity's content. */
+    public final Provider<ViewFactory> factoryProvider = () -> (activity, layout) -> activity.setContentView(layout);
 
     public ActivityComponent(ServiceRegistry registry, Activity activity) {
         this.registry = registry;
         this.activity = activity;
+        this.modules = new Modules(activity);
+    }
+
+    /** What the activity's modules hand out: the name of the account on the device, if any. */
+    public static final class Modules {
+        public final String accountName;
+
+        Modules(Activity activity) {
+            Account[] accounts = AccountManager.get(activity).getAccountsByType("com.google");
+            this.accountName = accounts.length > 0 ? accounts[0].name : null;
+        }
     }
 
     public final Activity getActivity() {
@@ -36,5 +57,10 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
             throw new IllegalStateException("PersonalInfoLauncherPeer needs a PersonalInfoLauncherActivity, not " + activity.getClass().getName());
         }
         return new PersonalInfoLauncherPeer((PersonalInfoLauncherActivity) activity, new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags)));
+    }
+
+    @Override
+    public final ComponentBuilder builder() {
+        return () -> this;
     }
 }

@@ -27,7 +27,7 @@ import satellite.Navigation;
 import satellite.OptionsMenuTracing;
 import app.satellite.Optional2;
 import satellite.TraceScope;
-import satellite.TraceSection;
+import app.satellite.TraceSection;
 import satellite.Tracer;
 import satellite.Tracing;
 import satellite.ViewFactory;

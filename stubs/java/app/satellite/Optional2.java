@@ -1,0 +1,23 @@
+// Stands in for the collections library's Optional under the name app.satellite uses.
+package app.satellite;
+
+public final class Optional2 {
+    private final Object value;
+
+    private Optional2(Object value) {
+        this.value = value;
+    }
+
+    public static Optional2 of(Object value) {
+        if (value == null) throw new NullPointerException();
+        return new Optional2(value);
+    }
+
+    public boolean isPresent() {
+        return value != null;
+    }
+
+    public Object get() {
+        return value;
+    }
+}
