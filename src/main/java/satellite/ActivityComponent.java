@@ -20,7 +20,10 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
     public final ServiceRegistry registry;
     private final Activity activity;
     public final Modules modules;
-    /** The gateway handlers by navigation key. */
+    /**
+     * The gateway handlers by navigation key. The personal-info key's handler,
+     * PersonalInfoLauncherGatewayHandler, is bound here once its redirect (outside) comes in.
+     */
     public final Map<String, Redirector> source = new HashMap<>();
     /** The gateway shows its loading layout as the activity's content. */
     public final Provider<ViewFactory> factoryProvider = () -> (activity, layout) -> activity.setContentView(layout);
