@@ -7,8 +7,9 @@ package app.ui;
 import android.app.Activity;
 import android.app.Application;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
-import app.emergency.ExpressiveThemeGate;
+import app.emergency.Query;
 import app.emergency.hilt.ActivityComponentFactory;
+import satellite.ActivityComponent;
 import java.util.HashSet;
 
 public final class ServiceRegistry implements ActivityComponentFactory {
@@ -17,10 +18,10 @@ public final class ServiceRegistry implements ActivityComponentFactory {
     public final lup traceFactoryProvider;
     /** Hands out the application context, through which the app checks its permissions. */
     public final lup permissionProvider;
+    /** The app's flag values; a flag that nobody set reads as false. */
+    public final Query flags = new Query();
     /** The satellite modem of the device. */
     public final lup satelliteManagerProvider;
-    /** Whether activities take the expressive theme: off (the flag's default). */
-    public final ExpressiveThemeGate expressiveThemeGate = () -> false;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -32,9 +33,9 @@ public final class ServiceRegistry implements ActivityComponentFactory {
         this.satelliteManagerProvider = () -> satelliteManager;
     }
 
-    /** The component of one activity: its peers, built from this graph. */
+    /** The part of the graph that an activity takes its peer and the rest from. */
     @Override
-    public Object activityComponent(Activity activity) {
-        return new ActivityGraph(this, activity);
+    public ActivityComponent activityComponent(Activity activity) {
+        return new ActivityComponent(this, activity);
     }
 }

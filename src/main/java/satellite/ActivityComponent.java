@@ -1,0 +1,97 @@
+/*
+ * An activity's part of the application's graph (app.ui.ServiceRegistry): what the activity takes
+ * from it, built for that activity.
+ */
+package satellite;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.os.PowerManager;
+import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
+import app.emergency.EnableP2pActivityPeer;
+import app.emergency.ExpressiveThemeGateImpl;
+import app.emergency.ExpressiveThemer;
+import app.emergency.SessionComponent;
+import app.satellite.PersonalInfoLauncherPeer;
+import app.ui.ServiceRegistry;
+import com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity;
+import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
+import kotlinx.coroutines.ExecutorsKt;
+
+public final class ActivityComponent implements LauncherComponent, PeerEntryPoint, GatewayComponent, SessionComponent,
+        app.emergency.hilt.ActivityComponent {
+    public final ServiceRegistry registry;
+    private final Activity activity;
+    public final Modules modules;
+    /**
+     * The gateway handlers by navigation key. The personal-info key's handler,
+     * PersonalInfoLauncherGatewayHandler, is bound here once its redirect (outside) comes in.
+     */
+    public final Map<String, Redirector> source = new HashMap<>();
+    /** The gateway shows its loading layout as the activity's content. */
+    public final Provider<ViewFactory> factoryProvider = () -> (activity, layout) -> activity.setContentView(layout);
+
+    public ActivityComponent(ServiceRegistry registry, Activity activity) {
+        this.registry = registry;
+        this.activity = activity;
+        this.modules = new Modules(activity);
+    }
+
+    /** What the activity's modules hand out: the name of the account on the device, if any. */
+    public static final class Modules {
+        public final String accountName;
+
+        Modules(Activity activity) {
+            Account[] accounts = AccountManager.get(activity).getAccountsByType("com.google");
+            this.accountName = accounts.length > 0 ? accounts[0].name : null;
+        }
+    }
+
+    public final Activity getActivity() {
+        return activity;
+    }
+
+    /** No start-up step is bound to the activities. */
+    @Override
+    public final Startup startup() {
+        return () -> {};
+    }
+
+    @Override
+    public final PersonalInfoLauncherPeer peer() {
+        if (!(activity instanceof PersonalInfoLauncherActivity)) {
+            throw new IllegalStateException("PersonalInfoLauncherPeer needs a PersonalInfoLauncherActivity, not " + activity.getClass().getName());
+        }
+        return new PersonalInfoLauncherPeer((PersonalInfoLauncherActivity) activity, new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags)));
+    }
+
+    @Override
+    public final ComponentBuilder builder() {
+        return () -> this;
+    }
+
+    /** The activities' fields are all set by their peers, so injection has nothing to do. */
+    @Override
+    public final Holder getHolder() {
+        return () -> {};
+    }
+
+    @Override
+    public final EnableP2pActivityPeer getSessionManager() {
+        if (!(activity instanceof EnableP2pActivity)) {
+            throw new IllegalStateException("EnableP2pActivityPeer needs an EnableP2pActivity, not " + activity.getClass().getName());
+        }
+        return new EnableP2pActivityPeer(
+            (EnableP2pActivity) activity,
+            new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags)),
+            (SatelliteManagerWrapper) registry.satelliteManagerProvider.b(),
+            () -> registry.flags.getBoolean("stargate.enable_prevent_config_change_finish_in_p2p"),
+            activity.getSystemService(PowerManager.class),
+            ExecutorsKt.from(activity.getMainExecutor()),
+            activity.getMainExecutor());
+    }
+}
