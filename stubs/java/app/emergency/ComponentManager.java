@@ -1,7 +1,6 @@
 // Stands in for the dependency-injection library's component manager (Hilt's
-// GeneratedComponentManager): hands out the generated component.
+// GeneratedComponentManager) under app.emergency's name: the same type as satellite's.
 package app.emergency;
 
-public interface ComponentManager {
-    Object generatedComponent();
+public interface ComponentManager extends satellite.ComponentManager {
 }

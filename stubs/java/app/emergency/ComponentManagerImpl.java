@@ -1,21 +1,12 @@
-// Stands in for the dependency-injection library's component manager base: creates its component
-// once, on first use.
+// Stands in for the dependency-injection library's activity component manager base under
+// app.emergency's name: the activity's part of the application's graph, built once.
 package app.emergency;
 
-public abstract class ComponentManagerImpl implements ComponentManager {
-    private volatile Object component;
+import android.app.Activity;
+import satellite.ActivityComponentHolder;
 
-    protected abstract Object createComponent();
-
-    @Override
-    public final Object generatedComponent() {
-        if (component == null) {
-            synchronized (this) {
-                if (component == null) {
-                    component = createComponent();
-                }
-            }
-        }
-        return component;
+public abstract class ComponentManagerImpl extends ActivityComponentHolder implements ComponentManager {
+    protected ComponentManagerImpl(Activity activity) {
+        super(activity);
     }
 }

@@ -1,15 +1,9 @@
-// Stands in for the in-house tracing library's scope of one traced callback: closing it ends the
-// android.os.Trace section it opened.
+// Stands in for the in-house tracing library's scope of one traced callback under app.emergency's
+// name: the same scope as satellite's (an android.os.Trace section).
 package app.emergency;
 
-import android.os.Trace;
-
-public class TraceScope {
+public class TraceScope extends satellite.TraceScope {
     public TraceScope(String name) {
-        Trace.beginSection(name);
-    }
-
-    public void close() {
-        Trace.endSection();
+        super(name);
     }
 }

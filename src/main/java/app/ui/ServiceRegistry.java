@@ -8,11 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import app.emergency.Query;
-import app.emergency.hilt.ActivityComponentFactory;
 import satellite.ActivityComponent;
 import java.util.HashSet;
 
-public final class ServiceRegistry implements ActivityComponentFactory {
+public final class ServiceRegistry {
     public final Application application;
     /** One trace factory for the whole application, with the default span factory. */
     public final lup traceFactoryProvider;
@@ -34,7 +33,6 @@ public final class ServiceRegistry implements ActivityComponentFactory {
     }
 
     /** The part of the graph that an activity takes its peer and the rest from. */
-    @Override
     public ActivityComponent activityComponent(Activity activity) {
         return new ActivityComponent(this, activity);
     }
