@@ -1,8 +1,6 @@
-// Stands in for the in-house framework's per-activity state registry: values kept by key.
+// Stands in for the in-house framework's per-activity state registry (the activity hands one out;
+// nothing here reads it).
 package app.emergency;
 
 public interface StateRegistry {
-    Object get(String key);
-
-    void put(String key, Object value);
 }
