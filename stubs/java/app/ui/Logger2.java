@@ -41,6 +41,15 @@ public final class Logger2 {
         return new Logger2(name);
     }
 
+    public static Logger2 forInjectedClassName(String name) {
+        return new Logger2(name);
+    }
+
+    /** A logger named after the class that calls this. */
+    public static Logger2 forEnclosingClass() {
+        return new Logger2(new Throwable().getStackTrace()[1].getClassName());
+    }
+
     public static Logger2 forClass(Class<?> type) {
         return new Logger2(type.getName());
     }

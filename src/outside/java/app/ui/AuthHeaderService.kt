@@ -20,7 +20,7 @@ class AuthHeaderService @Inject constructor(
 ) {
 
     private companion object {
-        val logger = Logger.forClassName(
+        val logger = Logger2.forClassName(
             "com/google/android/apps/stargate/registration/workflow/core/serverpayloads/AuthHeaderService"
         )
     }

@@ -7,11 +7,13 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.google.android.apps.stargate.R;
 
-public final class BottomBarContent implements Lambda3 {
+public final class BottomBarContent implements Function3 {
     private final int variant;
     public final Object target;
     public final Object argument;
@@ -36,7 +38,7 @@ public final class BottomBarContent implements Lambda3 {
                     ColumnContentScope columnScope = (ColumnContentScope) scope;
                     UiComposer composer1 = (UiComposer) composer;
                     int intValue = (Integer) changed;
-                    NullChecks.checkParameter(columnScope, "$this$ScreenScaffold");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenScaffold");
                     // The first argument is false only when bit 4 is set and bit 0 is clear, as
                     // with 16; 0 or 17 both give true.
                     if (composer1.shouldRender((intValue & 0x11) != 16, intValue & 1)) {
@@ -53,7 +55,7 @@ public final class BottomBarContent implements Lambda3 {
                 ListItemScope itemScope = (ListItemScope) scope;
                 UiComposer composer1 = (UiComposer) composer;
                 int intValue = (Integer) changed;
-                NullChecks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer1.shouldRender((intValue & 0x11) != 16, intValue & 1)) {
                     // Applies aspect ratio 1.52, then a layer with a rounded(90) shape, to the
                     // image modifier.
@@ -69,7 +71,7 @@ public final class BottomBarContent implements Lambda3 {
             ColumnContentScope columnScope = (ColumnContentScope) scope;
             UiComposer composer1 = (UiComposer) composer;
             int intValue = (Integer) changed;
-            NullChecks.checkParameter(columnScope, "$this$ScreenScaffold");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenScaffold");
             if (composer1.shouldRender((intValue & 0x11) != 16, intValue & 1)) {
                 UiModifier tagged = TestTagModifiers.withTag((UiModifier) target, "cancel_button");
                 // The listener is rebuilt and stored only when argument differs from the last
@@ -91,7 +93,7 @@ public final class BottomBarContent implements Lambda3 {
         RowContentScope rowScope = (RowContentScope) scope;
         UiComposer composer1 = (UiComposer) composer;
         int intValue = (Integer) changed;
-        NullChecks.checkParameter(rowScope, "$this$BottomAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$BottomAppBar");
         // When bits 1 and 2 say nothing about rowScope yet, asks the composer and records 4 if it
         // changed or 2 if not, so 0 becomes 4 or 2.
         if ((intValue & 6) == 0) {

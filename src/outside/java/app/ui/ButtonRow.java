@@ -8,10 +8,12 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ButtonRow implements Lambda3 {
+public final class ButtonRow implements Function3 {
     private final int variant;
     public final long color;
     public final Object modifier;
@@ -22,7 +24,7 @@ public final class ButtonRow implements Lambda3 {
      * Fits variant 1: modifier holds the TextStyleSpec and state the TextSettings that are
      * provided to the nested content.
      */
-    public ButtonRow(long color, TextStyleSpec modifier, TextSettings state, Lambda3 content, int variant) {
+    public ButtonRow(long color, TextStyleSpec modifier, TextSettings state, Function3 content, int variant) {
         this.variant = variant;
         this.color = color;
         this.modifier = modifier;
@@ -38,7 +40,7 @@ public final class ButtonRow implements Lambda3 {
                 ContentPadding padding = (ContentPadding) scope;
                 UiComposer composer1 = (UiComposer) composer;
                 int intValue = (Integer) changed;
-                NullChecks.checkParameter(padding, "it");
+                Intrinsics.checkNotNullParameter(padding, "it");
                 if (composer1.shouldRender((intValue & 0x11) != 16, intValue & 1)) {
                     CountdownModel countdown;
                     WindowLayoutState layoutState;
@@ -76,7 +78,7 @@ public final class ButtonRow implements Lambda3 {
         RowContentScope rowScope = (RowContentScope) scope;
         UiComposer composer1 = (UiComposer) composer;
         int intValue = (Integer) changed;
-        NullChecks.checkParameter(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if (composer1.shouldRender((intValue & 0x11) != 16, intValue & 1)) {
             // The box fills the stored modifier's width with fraction 1.0 and aligns its child
             // with Alignments.center.

@@ -4,8 +4,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 public final class DefaultBarContent {
-    public static final Lambda3 content;
+    public static final Function3 content;
 
     static
     {

@@ -3,11 +3,12 @@
  * either forwards to a service or launcher call on the receiver, runs focus-change handling for a
  * FocusHandler or RotaryNode, or picks an education image. The constructors differ only in the
  * array type of the marker argument, which selects the class, name and signature handed to
- * FunctionBase. invoke itself relies on kind alone, so receiver and kind must agree, since each
+ * Lambda. invoke itself relies on kind alone, so receiver and kind must agree, since each
  * case casts the receiver to the type it expects.
  */
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ import android.app.Activity;
 
 import com.google.android.apps.stargate.R;
 
-public final class DelegatingFunction extends FunctionBase implements Function2 {
+public final class DelegatingFunction extends FunctionReferenceImpl implements Function2 {
     // Selects which target function this reference forwards to.
     private final int kind;
 
@@ -31,7 +32,7 @@ public final class DelegatingFunction extends FunctionBase implements Function2 
 
     /**
      * The overload without a marker records FlagValues.compatTransactionCoroutineExecute and
-     * passes 1 as the last FunctionBase argument where the others pass 0.
+     * passes 1 as the last Lambda argument where the others pass 0.
      */
     public DelegatingFunction(Object receiver, int kind) {
         super(2, receiver, FlagValues.class, "compatTransactionCoroutineExecute", "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
@@ -172,7 +173,7 @@ public final class DelegatingFunction extends FunctionBase implements Function2 
     }
 
     /**
-     * Each remaining overload records one receiver class and method name in FunctionBase; the call
+     * Each remaining overload records one receiver class and method name in Lambda; the call
      * actually made still depends on kind, not on which overload built the object.
      */
     public DelegatingFunction(Object receiver, int kind, short[] marker) {

@@ -4,9 +4,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DialogStyles {
-    public static final Lambda2 primaryContent;
-    public static final Lambda2 secondaryContent;
+    public static final Function2 primaryContent;
+    public static final Function2 secondaryContent;
 
     static
     {

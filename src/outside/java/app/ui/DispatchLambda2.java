@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;

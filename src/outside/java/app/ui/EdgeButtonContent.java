@@ -6,9 +6,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class EdgeButtonContent implements Lambda3 {
+public final class EdgeButtonContent implements Function3 {
     public final long color;
     public final TextStyleSpec textStyle;
     public final String text;
@@ -24,7 +26,7 @@ public final class EdgeButtonContent implements Lambda3 {
         RowContentScope rowScope = (RowContentScope) scope;
         UiComposer composer1 = (UiComposer) composer;
         int intValue = (Integer) changed;
-        NullChecks.checkParameter(rowScope, "$this$EdgeButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$EdgeButton");
         if (composer1.shouldRender((intValue & 0x11) != 16, intValue & 1)) {
             UiModifier modifier = SizeModifiers.wrapWidth(UiModifier.Companion);
             TextStyleSpec style = TextStyleSpec.copy(textStyle, 0L, 0L, null, null, null, 0L, 0L, null, null, 2, null, 12582911);

@@ -94,7 +94,7 @@ class EducationScreenStateNav(
 
     companion object {
         private val logger =
-            Logger.forName(
+            Logger2.forName(
                 "com/google/android/apps/stargate/questionnaire/ui/questionnaire/educationscreen/EducationScreenStateNavImpl",
             )
     }

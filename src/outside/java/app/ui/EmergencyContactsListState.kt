@@ -134,7 +134,7 @@ class EmergencyContactsListState(
 
     companion object {
         private val logger =
-            Logger.forName(
+            Logger2.forName(
                 "com/google/android/apps/stargate/questionnaire/ui/questionnaire/contactsscreen/contactslist/ContactsListStateImpl",
             )
     }

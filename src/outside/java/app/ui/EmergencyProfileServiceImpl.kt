@@ -286,7 +286,7 @@ internal class EmergencyProfileServiceImpl @Inject constructor(
          */
         private val deviceModel = Build.MODEL
         private val osVersion = Build.VERSION.RELEASE
-        private val logger = Logger.forClassName(
+        private val logger = Logger2.forClassName(
             "com/google/android/apps/stargate/registration/workflow/core/profile/impl/EmergencyProfileServiceImpl"
         )
 

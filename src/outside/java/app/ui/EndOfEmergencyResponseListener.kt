@@ -215,6 +215,6 @@ constructor(
     }
 
     companion object {
-        private val logger = GoogleLogger.forEnclosingClass()
+        private val logger = Logger2.forEnclosingClass()
     }
 }

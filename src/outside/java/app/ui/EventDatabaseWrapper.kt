@@ -240,6 +240,6 @@ class EventDatabaseWrapper(
     }
 
     companion object {
-        private val logger = GoogleLogger.forEnclosingClass()
+        private val logger = Logger2.forEnclosingClass()
     }
 }

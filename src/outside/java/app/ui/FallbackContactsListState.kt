@@ -74,7 +74,7 @@ class FallbackContactsListState(
 
     companion object {
         private val logger =
-            Logger.forName(
+            Logger2.forName(
                 "com/google/android/apps/stargate/questionnaire/ui/questionnaire/fallbackcontactsscreen/contactslist/ContactsListStateImpl",
             )
     }

@@ -121,6 +121,6 @@ constructor(
          * results.
          */
         private val errorInfo = DeliveryErrorInfo.newBuilder().setFlowCode(4).build()
-        private val logger = GoogleLogger.forEnclosingClass()
+        private val logger = Logger2.forEnclosingClass()
     }
 }

@@ -37,6 +37,6 @@ internal class IncomingDatagramDispatcher(
 
     companion object {
         @JvmField
-        val logger = Logger.forInjectedClassName("com/google/android/apps/stargate/telephony/datagram/IncomingDatagramDispatcher")
+        val logger = Logger2.forInjectedClassName("com/google/android/apps/stargate/telephony/datagram/IncomingDatagramDispatcher")
     }
 }

@@ -28,8 +28,8 @@ class IncomingDatagramListenerImpl(
 ) {
 
     companion object {
-        val LOGGER: GoogleLogger =
-            GoogleLogger.forInjectedClassName(
+        val LOGGER: Logger2 =
+            Logger2.forInjectedClassName(
                 "com/google/android/apps/stargate/datagram/receiving/IncomingDatagramListenerImpl"
             )
     }

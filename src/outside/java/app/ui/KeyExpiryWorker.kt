@@ -165,8 +165,8 @@ internal class KeyExpiryWorker(
   }
 
   companion object {
-    val LOGGER: GoogleLogger =
-      GoogleLogger.forInjectedClassName(
+    val LOGGER: Logger2 =
+      Logger2.forInjectedClassName(
         "com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker")
   }
 }

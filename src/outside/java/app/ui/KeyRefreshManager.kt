@@ -146,6 +146,6 @@ internal constructor(
   }
 
   private companion object {
-    private val logger = GoogleLogger.forEnclosingClass()
+    private val logger = Logger2.forEnclosingClass()
   }
 }

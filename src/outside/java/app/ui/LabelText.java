@@ -4,10 +4,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LabelText implements Lambda2 {
+public final class LabelText implements Function2 {
     public final String text;
     public final IconPainter icon;
     public final UiModifier modifier;

@@ -88,6 +88,6 @@ class LocationRefresherModemStateListener(
   }
 
   companion object {
-    private val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
+    private val logger: Logger2 = Logger2.forEnclosingClass()
   }
 }

@@ -45,14 +45,14 @@ internal class MultiSimRegistrationWorkUnit(
                     }
                 }
                 is FailureResult -> {
-                    logger.atWarning().with(AndroidLogTag.TAG, "SG-APK-Registration").withCause(it.throwable)
+                    logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").withCause(it.throwable)
                         .log("Not proceeding with registration because preconditions are not met")
                     return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
                 }
             }
         }
 
-        logger.atInfo().with(AndroidLogTag.TAG, "SG-APK-Registration").log("Starting registration v2")
+        logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("Starting registration v2")
         stargateFlowLogger.logFlowCompleted(
             flowId,
             FlowEventKind.REGISTRATION_PERFORM_INITIAL_REGISTRATION,
@@ -72,7 +72,7 @@ internal class MultiSimRegistrationWorkUnit(
             when (it) {
                 is Success -> it.data
                 is FailureResult -> {
-                    logger.atWarning().with(AndroidLogTag.TAG, "SG-APK-Registration")
+                    logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration")
                         .log("Failed to retrieve server emergency profile.")
                     return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
                 }
@@ -85,26 +85,26 @@ internal class MultiSimRegistrationWorkUnit(
             when (it) {
                 is Success -> it.data
                 is FailureResult -> {
-                    logger.atWarning().with(AndroidLogTag.TAG, "SG-APK-Registration").log("Failed to retrieve provisioning subscriberIds.")
+                    logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").log("Failed to retrieve provisioning subscriberIds.")
                     return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
                 }
             }
         }
 
-        logger.atInfo().with(AndroidLogTag.TAG, "SG-APK-Registration").log("Telephony provides eligible SIMs: %s", supportedSubscriberInfoList.joinLabelsWithCommas())
+        logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("Telephony provides eligible SIMs: %s", supportedSubscriberInfoList.joinLabelsWithCommas())
 
         val registrationStorageList = deviceChecker.getRegistrationStatuses().let {
             when (it) {
                 is Success -> it.data
                 is FailureResult -> {
-                    logger.atWarning().with(AndroidLogTag.TAG, "SG-APK-Registration")
+                    logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration")
                         .log("Failed to retrieve registration status from storage.")
                     return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
                 }
             }
         }
 
-        logger.atInfo().with(AndroidLogTag.TAG, "SG-APK-Registration").log("Registration storage registered: %s", registrationStorageList.joinAnswersWithCommas())
+        logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("Registration storage registered: %s", registrationStorageList.joinAnswersWithCommas())
 
         // May already have asked telephony to provision or deprovision some subscribers; if that
         // fails, nothing in storage or on the server is touched.
@@ -149,7 +149,7 @@ internal class MultiSimRegistrationWorkUnit(
         resultList.addAll(serverRegisteredSubs2.values.filterIsInstance<FailureResult>())
 
         if (successServerSubs.isNotEmpty()) {
-            logger.atInfo().with(AndroidLogTag.TAG, "SG-APK-Registration").log("Server successful registered %s", successServerSubs.keys.joinLabelsWithCommas())
+            logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("Server successful registered %s", successServerSubs.keys.joinLabelsWithCommas())
 
             // Telephony is told only about subscribers the server accepted; a failure here returns
             // immediately, dropping any failures already collected.
@@ -157,7 +157,7 @@ internal class MultiSimRegistrationWorkUnit(
                 when (it) {
                     is Success -> {}
                     is FailureResult -> {
-                        logger.atWarning().with(AndroidLogTag.TAG, "SG-APK-Registration").log("Failed to register with telephony.")
+                        logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").log("Failed to register with telephony.")
                         return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
                     }
                 }
@@ -174,7 +174,7 @@ internal class MultiSimRegistrationWorkUnit(
                 registrar.acknowledgeRegistration(flowId, storageProfile, successServerSubs.getValue(satelliteSubscriberInfo))
             }
 
-            logger.atInfo().with(AndroidLogTag.TAG, "SG-APK-Registration").log(
+            logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log(
                 "Users successfully acknowledge registration complete %s",
                 updateServerByEachSub.entries.joinToString(separator = ", ") { "${it.key.subId}: ${it.value.isSuccess}" }
             )
@@ -184,7 +184,7 @@ internal class MultiSimRegistrationWorkUnit(
         // Example: if the list holds [non-retryable A, retryable B], B is reported so that the
         // caller can retry.
         resultList.firstOrNull { it.isRetryable }?.let {
-            logger.atWarning().with(AndroidLogTag.TAG, "SG-APK-Registration").withCause(it.throwable).log("Registration flow failed retryable")
+            logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").withCause(it.throwable).log("Registration flow failed retryable")
             return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
         }
 
@@ -192,7 +192,7 @@ internal class MultiSimRegistrationWorkUnit(
         if (resultList.isEmpty()) {
             return Done
         } else {
-            logger.atWarning().with(AndroidLogTag.TAG, "SG-APK-Registration").withCause(resultList.first().throwable).log("serverRegisteredSubs Registration flow failed")
+            logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").withCause(resultList.first().throwable).log("serverRegisteredSubs Registration flow failed")
             return WorkUnit.failure(Result.withMetadata(resultList.first(), MULTI_SIM_FAILURE_METADATA))
         }
     }
@@ -203,7 +203,7 @@ internal class MultiSimRegistrationWorkUnit(
      */
     suspend fun shouldExecuteRegistration(): Result<Boolean> {
         if (workProfileChecker.isRunningInWorkProfile()) {
-            logger.atFine().with(AndroidLogTag.TAG, "SG-APK-Registration").log("Application is running in Work Profile. Registration is not allowed.")
+            logger.atFine().with(LogKeys.TAG, "SG-APK-Registration").log("Application is running in Work Profile. Registration is not allowed.")
             return Success(false)
         }
 
@@ -211,7 +211,7 @@ internal class MultiSimRegistrationWorkUnit(
         deviceChecker.getSatelliteCommunicationSupportStatus().let {
             if (it is Success) {
                 if (it.data) {
-                    logger.atInfo().with(AndroidLogTag.TAG, "SG-APK-Registration").log("Satellite Communication is supported on the device")
+                    logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("Satellite Communication is supported on the device")
                     return Success(true)
                 }
             } else {
@@ -284,14 +284,14 @@ internal class MultiSimRegistrationWorkUnit(
         // Provisioning is requested before deprovisioning, and either failure is returned as the
         // whole result.
         if (usersThatShouldReregisterWithTelephony.isEmpty()) {
-            logger.atInfo().with(AndroidLogTag.TAG, "SG-APK-Registration").log("No out of sync SIMs to provision")
+            logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("No out of sync SIMs to provision")
         } else {
-            logger.atInfo().with(AndroidLogTag.TAG, "SG-APK-Registration").log("Ask telephony to provision: %s", usersThatShouldReregisterWithTelephony.joinLabelsWithCommas())
+            logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("Ask telephony to provision: %s", usersThatShouldReregisterWithTelephony.joinLabelsWithCommas())
             registrar.registerUsersWithTelephony(usersThatShouldReregisterWithTelephony).let {
                 when (it) {
                     is Success -> {}
                     is FailureResult -> {
-                        logger.atWarning().with(AndroidLogTag.TAG, "SG-APK-Registration").log("Failed to notify telephony the provisioned.")
+                        logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").log("Failed to notify telephony the provisioned.")
                         return it
                     }
                 }
@@ -300,23 +300,23 @@ internal class MultiSimRegistrationWorkUnit(
         }
 
         if (usersAlreadyRegisteredWithServer.isEmpty()) {
-            logger.atInfo().with(AndroidLogTag.TAG, "SG-APK-Registration").log("No out of sync SIMs to deprovision")
+            logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("No out of sync SIMs to deprovision")
         } else {
-            logger.atInfo().with(AndroidLogTag.TAG, "SG-APK-Registration").log("Ask telephony to deprovision: %s", usersAlreadyRegisteredWithServer.joinLabelsWithCommas())
+            logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("Ask telephony to deprovision: %s", usersAlreadyRegisteredWithServer.joinLabelsWithCommas())
             registrar.deregisterWithTelephony(usersAlreadyRegisteredWithServer).let {
                 when (it) {
                     is Success -> {}
                     is FailureResult -> {
-                        logger.atWarning().with(AndroidLogTag.TAG, "SG-APK-Registration").log("Failed to notify telephony the deprovisioned.")
+                        logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").log("Failed to notify telephony the deprovisioned.")
                         return it
                     }
                 }
             }
         }
 
-        logger.atInfo().with(AndroidLogTag.TAG, "SG-APK-Registration").log("To register with server: %s", if (usersToRegisterWithStorage.isEmpty()) "empty" else usersToRegisterWithStorage.joinLabelsWithCommas())
-        logger.atInfo().with(AndroidLogTag.TAG, "SG-APK-Registration").log("To deregister from storage: %s", if (usersToDeregisterFromStorage.isEmpty()) "empty" else usersToDeregisterFromStorage.joinAnswersWithCommas())
-        logger.atInfo().with(AndroidLogTag.TAG, "SG-APK-Registration").log("To refresh with server: %s", if (usersToRefresh.isEmpty()) "empty" else usersToRefresh.joinAnswersWithCommas())
+        logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("To register with server: %s", if (usersToRegisterWithStorage.isEmpty()) "empty" else usersToRegisterWithStorage.joinLabelsWithCommas())
+        logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("To deregister from storage: %s", if (usersToDeregisterFromStorage.isEmpty()) "empty" else usersToDeregisterFromStorage.joinAnswersWithCommas())
+        logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("To refresh with server: %s", if (usersToRefresh.isEmpty()) "empty" else usersToRefresh.joinAnswersWithCommas())
 
         // The provisioning lists are used only above, so they are not returned.
         return Success(Triple(usersToRegisterWithStorage, usersToDeregisterFromStorage, usersToRefresh))
@@ -343,14 +343,14 @@ internal class MultiSimRegistrationWorkUnit(
         // entries whose result is a success equal to false with a non-null value.
         val failedUsers = result.filterByState(false)
         if (failedUsers.isNotEmpty()) {
-            logger.atWarning().with(AndroidLogTag.TAG, "SG-APK-Registration").log("Failed to mark inactive in storage %s.", failedUsers.keys.joinAnswersWithCommas())
+            logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").log("Failed to mark inactive in storage %s.", failedUsers.keys.joinAnswersWithCommas())
         }
 
         return result
     }
 
     private companion object {
-        private val logger = GoogleLogger.forEnclosingClass()
+        private val logger = Logger2.forEnclosingClass()
         /**
          * Every failure returned by this unit carries this same metadata.
          */

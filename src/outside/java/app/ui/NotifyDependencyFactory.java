@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 

@@ -4,12 +4,13 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
 
-final class OnAutoCloseCallback extends FunctionBase implements Function0 {
+final class OnAutoCloseCallback extends FunctionReferenceImpl implements Function0 {
     public OnAutoCloseCallback(Object obj) {
         super(0, obj, InvalidationTracker.class, "onAutoCloseCallback", "onAutoCloseCallback()V", 0);
     }

@@ -42,7 +42,7 @@ internal class OutgoingDatagramSendResultDispatcher(
             // With no listeners, all() is true, so the message is still logged, with a count of 0.
             logger
                 .atInfo()
-                .with(LogMetadataKeys.TAG, "SG-APK-Telephony")
+                .with(LogKeys.TAG, "SG-APK-Telephony")
                 .withInjectedLogSite(
                     "com/google/android/apps/stargate/telephony/datagram/OutgoingDatagramSendResultDispatcher",
                     "notifyListeners",
@@ -59,6 +59,6 @@ internal class OutgoingDatagramSendResultDispatcher(
 
     companion object {
         @JvmField
-        val logger = Logger.forInjectedClassName("com/google/android/apps/stargate/telephony/datagram/OutgoingDatagramSendResultDispatcher")
+        val logger = Logger2.forInjectedClassName("com/google/android/apps/stargate/telephony/datagram/OutgoingDatagramSendResultDispatcher")
     }
 }

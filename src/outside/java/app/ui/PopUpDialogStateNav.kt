@@ -94,7 +94,7 @@ class PopUpDialogStateNav(
 
     companion object {
         private val logger =
-            Logger.forName(
+            Logger2.forName(
                 "com/google/android/apps/stargate/questionnaire/ui/questionnaire/popupdialog/PopUpDialogStateNavImpl",
             )
     }

@@ -279,6 +279,6 @@ class PreciseLocationProvider(
   }
 
   companion object {
-    private val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
+    private val logger: Logger2 = Logger2.forEnclosingClass()
   }
 }

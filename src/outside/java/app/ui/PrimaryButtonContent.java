@@ -6,10 +6,12 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PrimaryButtonContent implements Lambda3 {
+public final class PrimaryButtonContent implements Function3 {
     public final String text;
     public final long color;
     public final TextAlignment alignment;
@@ -27,7 +29,7 @@ public final class PrimaryButtonContent implements Lambda3 {
         RowContentScope rowScope = (RowContentScope) scope;
         UiComposer composer1 = (UiComposer) composer;
         int intValue = (Integer) changed;
-        NullChecks.checkParameter(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if (composer1.shouldRender((intValue & 0x11) != 16, intValue & 1)) {
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             UiModifierCompanion modifier = UiModifier.Companion;

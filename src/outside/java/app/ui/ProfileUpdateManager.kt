@@ -104,6 +104,6 @@ internal constructor(
   }
 
   private companion object {
-    private val logger = GoogleLogger.forEnclosingClass()
+    private val logger = Logger2.forEnclosingClass()
   }
 }

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Provider;
 import android.app.Application;
 import android.os.Looper;
@@ -132,21 +134,21 @@ public final class ProviderModuleFactory implements Factory {
                 // reported when the dispatcher is null.
                 CoroutineDispatcher context = (CoroutineDispatcher) delegate.get();
                 if (context == null) {
-                    Checks.throwNullValue("backgroundContext");
+                    Intrinsics.throwJavaNpe("backgroundContext");
                 }
                 return new DispatcherScope(context, 1, null);
             }
             case 16 -> {
                 CoroutineDispatcher context = (CoroutineDispatcher) delegate.get();
                 if (context == null) {
-                    Checks.throwNullValue("blockingContext");
+                    Intrinsics.throwJavaNpe("blockingContext");
                 }
                 return new DispatcherScope(context, 1, null);
             }
             case 17 -> {
                 CoroutineDispatcher context = (CoroutineDispatcher) delegate.get();
                 if (context == null) {
-                    Checks.throwNullValue("lightweightContext");
+                    Intrinsics.throwJavaNpe("lightweightContext");
                 }
                 return new DispatcherScope(context, 1, null);
             }

@@ -83,21 +83,21 @@ constructor(
       }
       logger
         .atInfo()
-        .with(AndroidLogTag.TAG, TAG)
+        .with(LogKeys.TAG, TAG)
         .log("Successfully acquired location. Enabling satellite session early.")
       // Success maps to State.Success, and FailureResult maps to MODEM_ENABLE_FAILED.
       when (val result = satelliteSessionController.setSessionState(SessionStateE.ENABLED)) {
         is Success -> {
           logger
             .atInfo()
-            .with(AndroidLogTag.TAG, TAG)
+            .with(LogKeys.TAG, TAG)
             .log("Successfully enabled satellite session early.")
           preconditionsInfo = PreconditionsInfo(state = PreconditionsInfo.State.Success)
         }
         is FailureResult -> {
           logger
             .atWarning()
-            .with(AndroidLogTag.TAG, TAG)
+            .with(LogKeys.TAG, TAG)
             .log("Failed to enable satellite session early.")
           preconditionsInfo =
             PreconditionsInfo(
@@ -109,7 +109,7 @@ constructor(
     } catch (e: TimeoutCancellationException) {
       logger
         .atWarning()
-        .with(AndroidLogTag.TAG, TAG)
+        .with(LogKeys.TAG, TAG)
         .withCause(e)
         .log("Location fetch timed out.")
       preconditionsInfo =
@@ -127,7 +127,7 @@ constructor(
     if (workProfileChecker.isWorkProfile()) {
       logger
         .atInfo()
-        .with(AndroidLogTag.TAG, TAG)
+        .with(LogKeys.TAG, TAG)
         .log("Precondition failure, using a work profile")
       stateFlow.emit(
         PreconditionsInfo(
@@ -141,7 +141,7 @@ constructor(
     ) {
       logger
         .atInfo()
-        .with(AndroidLogTag.TAG, TAG)
+        .with(LogKeys.TAG, TAG)
         .log("Demo mode doesn't require precondition checks for wear.")
       stateFlow.emit(PreconditionsInfo(state = PreconditionsInfo.State.Success))
       return
@@ -157,7 +157,7 @@ constructor(
       // is off, yet the saved state requests a specific replies override mode.
       logger
         .atInfo()
-        .with(AndroidLogTag.TAG, TAG)
+        .with(LogKeys.TAG, TAG)
         .log(
           "Precondition failure, test mode not supported. enableLoopback:%s, isPixelDevice:%s," +
             " isPixelWatch:%s, isRepliesOverrideModeEnabled:%s, getRepliesOverrideMode:%s",
@@ -182,7 +182,7 @@ constructor(
       if (!requireNotNull(uiModeManagers[questionnaireKey]).check()) {
         logger
           .atInfo()
-          .with(AndroidLogTag.TAG, TAG)
+          .with(LogKeys.TAG, TAG)
           .log("Precondition failure, not registered")
         PreconditionsInfo(
           state = PreconditionsInfo.State.Failure,
@@ -230,7 +230,7 @@ constructor(
         }
       logger
         .atInfo()
-        .with(AndroidLogTag.TAG, TAG)
+        .with(LogKeys.TAG, TAG)
         .log("Starting questionnaire flow with repliesOverrideMode: %s", repliesOverrideMode)
       flowManager.startFlow(
         flowType = FlowType.SOS_QUESTIONNAIRE,
@@ -247,6 +247,6 @@ constructor(
 
   companion object {
     private const val TAG = "SG-APK-Preconditions"
-    private val logger = GoogleLogger.forEnclosingClass()
+    private val logger = Logger2.forEnclosingClass()
   }
 }

@@ -144,6 +144,6 @@ class QuestionnaireViewModel(
     }
 
     companion object {
-        val logger = Logger.create("com/google/android/apps/stargate/questionnaire/ui/viewmodel/QuestionnaireViewModel")
+        val logger = Logger2.create("com/google/android/apps/stargate/questionnaire/ui/viewmodel/QuestionnaireViewModel")
     }
 }

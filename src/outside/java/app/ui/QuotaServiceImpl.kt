@@ -79,8 +79,8 @@ class QuotaServiceImpl(
   }
 
   companion object {
-    private val LOGGER: GoogleLogger =
-      GoogleLogger.forInjectedClassName(
+    private val LOGGER: Logger2 =
+      Logger2.forInjectedClassName(
         "com/google/android/apps/stargate/quota/quotaservice/QuotaServiceImpl"
       )
   }

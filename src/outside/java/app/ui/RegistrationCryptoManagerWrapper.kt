@@ -82,6 +82,6 @@ class RegistrationCryptoManagerWrapper(
   }
 
   private companion object {
-    private val logger = GoogleLogger.forEnclosingClass()
+    private val logger = Logger2.forEnclosingClass()
   }
 }

@@ -42,7 +42,7 @@ class RegistrationStatusVerifier(
                 // reaches the caller.
                 if (result is Success) {
                     mistoLogger.atInfo()
-                        .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                        .with(LogKeys.TAG, "SG-APK-Registration")
                         .log(
                             "Successfully updated subId[%d] status in Telephony after clearing" +
                                 " the storage.",
@@ -51,7 +51,7 @@ class RegistrationStatusVerifier(
                 }
                 if (result is FailureResult) {
                     mistoLogger.atWarning()
-                        .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                        .with(LogKeys.TAG, "SG-APK-Registration")
                         .log(
                             "Failed to update subId[%d] registration status in Telephony after" +
                                 " clearing the storage.",
@@ -66,12 +66,12 @@ class RegistrationStatusVerifier(
             val result = telephonySatelliteRegistrationManager.getCapabilities()
             if (result is Success) {
                 mistoLogger.atInfo()
-                    .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                    .with(LogKeys.TAG, "SG-APK-Registration")
                     .log("Successfully updated status in Telephony after clearing the storage.")
             }
             if (result is FailureResult) {
                 mistoLogger.atWarning()
-                    .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                    .with(LogKeys.TAG, "SG-APK-Registration")
                     .log(
                         "Failed to update registration status in Telephony after clearing the" +
                             " storage.",
@@ -101,7 +101,7 @@ class RegistrationStatusVerifier(
         // made and Success(Unit) is returned.
         if (isRegisteredInStorage == isRegisteredInTelephony) {
             mistoLogger.atFine()
-                .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                .with(LogKeys.TAG, "SG-APK-Registration")
                 .log(
                     "isRegisteredInStorage[%s] matches isRegisteredInTelephony[%s]. " +
                         "No action required.",
@@ -111,7 +111,7 @@ class RegistrationStatusVerifier(
             return Success(Unit)
         } else {
             mistoLogger.atWarning()
-                .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                .with(LogKeys.TAG, "SG-APK-Registration")
                 .log(
                     "isRegisteredInStorage[%s] for subId[%d] does not match " +
                         "isRegisteredInTelephony[%s]. Updating registration status in Telephony.",
@@ -152,7 +152,7 @@ class RegistrationStatusVerifier(
                     subscriberInfoList.find { it.subId == subId.value }
                         ?: run {
                             mistoLogger.atSevere()
-                                .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                                .with(LogKeys.TAG, "SG-APK-Registration")
                                 .log(
                                     "Subscriber info does not exist in telephony database for " +
                                         "subId[%d]",
@@ -166,7 +166,7 @@ class RegistrationStatusVerifier(
                     // The failure is logged with its throwable and mapped to null. Callers
                     // therefore cannot tell a failed query apart from a missing entry.
                     mistoLogger.atSevere()
-                        .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                        .with(LogKeys.TAG, "SG-APK-Registration")
                         .withCause(getSatelliteStateResult.throwable)
                         .log(
                             "Failure while fetching the subscriber provisioning statuses from " +
@@ -229,7 +229,7 @@ class RegistrationStatusVerifier(
             is Success -> result.data
             is FailureResult -> {
                 mistoLogger.atWarning()
-                    .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                    .with(LogKeys.TAG, "SG-APK-Registration")
                     .withCause(result.throwable)
                     .log("Failure while fetching the registration status from telephony")
                 return result
@@ -240,7 +240,7 @@ class RegistrationStatusVerifier(
         // telephony true fall through to the update below.
         if (isRegisteredInStorage == isRegisteredInTelephony) {
             mistoLogger.atFine()
-                .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                .with(LogKeys.TAG, "SG-APK-Registration")
                 .log(
                     "isRegisteredInStorage[%s] matches isRegisteredInTelephony[%s]." +
                         " No action required.",
@@ -250,7 +250,7 @@ class RegistrationStatusVerifier(
             return Success(Unit)
         } else {
             mistoLogger.atWarning()
-                .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                .with(LogKeys.TAG, "SG-APK-Registration")
                 .log(
                     "isRegisteredInStorage[%s] does not match" +
                         " isRegisteredInTelephony[%s]. Updating registration status in Telephony.",
@@ -290,7 +290,7 @@ class RegistrationStatusVerifier(
                 // skipped even when processAllRecords is set.
                 if (!questionnaire.hasSatelliteUser()) {
                     mistoLogger.atInfo()
-                        .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                        .with(LogKeys.TAG, "SG-APK-Registration")
                         .log(
                             "User subId[%d] isn't registered yet in storage!",
                             subId.value,
@@ -318,7 +318,7 @@ class RegistrationStatusVerifier(
                     }
                     // The user id is redacted before it is logged.
                     mistoLogger.atInfo()
-                        .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                        .with(LogKeys.TAG, "SG-APK-Registration")
                         .log(
                             "User [satelliteUserId:%s] subId[%d] already registered in storage",
                             questionnaire
@@ -334,7 +334,7 @@ class RegistrationStatusVerifier(
 
             is FailureResult -> {
                 mistoLogger.atSevere()
-                    .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                    .with(LogKeys.TAG, "SG-APK-Registration")
                     .withCause(isUserRegisteredResult.throwable)
                     .log(
                         "Failure while fetching the registration status subId[%d] from" +
@@ -380,7 +380,7 @@ class RegistrationStatusVerifier(
             .hasValidKeys()
             .onFailure { throwable ->
                 mistoLogger.atSevere()
-                    .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                    .with(LogKeys.TAG, "SG-APK-Registration")
                     .withCause(throwable)
                     .log("Failed to check for valid keys for subId[%d]", subId.value)
                 return FutureUtils.startFlow(FlowLog.builder())
@@ -407,7 +407,7 @@ class RegistrationStatusVerifier(
             // The user is registered in our storage but has no valid keys, so clear the
             // registration.
             mistoLogger.atWarning()
-                .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                .with(LogKeys.TAG, "SG-APK-Registration")
                 .log(
                     "User subId[%d] is registered in storage but has no valid keys." +
                         " Clearing registration.",
@@ -501,7 +501,7 @@ class RegistrationStatusVerifier(
                 // An empty store returns Success(emptyList()) at once, before any key checks.
                 if (registrationData.isEmpty()) {
                     mistoLogger.atInfo()
-                        .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                        .with(LogKeys.TAG, "SG-APK-Registration")
                         .log("No registration data found in storage")
                     return Success(emptyList())
                 }
@@ -533,7 +533,7 @@ class RegistrationStatusVerifier(
                 // This point is reached only when no check failed, so no record was cleared in
                 // this call and the list still matches storage.
                 mistoLogger.atInfo()
-                    .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                    .with(LogKeys.TAG, "SG-APK-Registration")
                     .log(
                         "Found %s registration data in storage",
                         registrationData.size,
@@ -546,7 +546,7 @@ class RegistrationStatusVerifier(
                 // The throwable from the storage read is logged before it is wrapped with the
                 // fetch-data-from-storage failure state.
                 mistoLogger.atSevere()
-                    .with(LogMetadataKeys.TAG, "SG-APK-Registration")
+                    .with(LogKeys.TAG, "SG-APK-Registration")
                     .withCause(readRegistrationDataResult.throwable)
                     .log("Failure while fetching the registration status from storage")
 

@@ -230,6 +230,6 @@ class SatelliteRegistrationClient(
      * One logger is shared by all instances, and every log line in this class carries the
      * SG-APK-Registration tag.
      */
-    private val logger = GoogleLogger.forEnclosingClass()
+    private val logger = Logger2.forEnclosingClass()
   }
 }

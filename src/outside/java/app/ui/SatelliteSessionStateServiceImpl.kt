@@ -218,6 +218,6 @@ class SatelliteSessionStateServiceImpl(
         /**
          * The logger is shared by all instances through the companion object.
          */
-        private val logger = Logger.forClassName("com/google/android/apps/stargate/sessionmanager/rpc/SatelliteSessionStateServiceImpl")
+        private val logger = Logger2.forClassName("com/google/android/apps/stargate/sessionmanager/rpc/SatelliteSessionStateServiceImpl")
     }
 }

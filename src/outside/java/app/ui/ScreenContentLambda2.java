@@ -9,10 +9,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScreenContentLambda2 implements Lambda2 {
+public final class ScreenContentLambda2 implements Function2 {
     private final int variant;
     public final Object primary;
     public final Object secondary;
@@ -24,7 +25,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
 
     /**
      * General constructor, used by variant 2 (String, Function0, UiModifier) and by the fallback
-     * variant (two Lambda2 and a WindowLayoutState).
+     * variant (two Function2 and a WindowLayoutState).
      */
     public ScreenContentLambda2(Object primary, Object secondary, Object decoration, int changedFlags, int variant) {
         this.variant = variant;
@@ -54,7 +55,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
                         // if either upper bit was set, and the top bit stays only if both were
                         // set. For example, a stored 0b100 becomes 0b101 after the OR with 1 and
                         // is forwarded as 0b011.
-                        ComposeScreensKt.selectPaneLayout((Lambda2) primary, (Lambda2) secondary, (WindowLayoutState) decoration, composer1,
+                        ComposeScreensKt.selectPaneLayout((Function2) primary, (Function2) secondary, (WindowLayoutState) decoration, composer1,
                                 flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
                         return Unit.INSTANCE;
                     }

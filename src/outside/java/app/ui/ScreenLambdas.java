@@ -1,5 +1,5 @@
 /*
- * Gathers many small callbacks behind one Lambda2, selected by variant. Variants 0 to 5 are
+ * Gathers many small callbacks behind one Function2, selected by variant. Variants 0 to 5 are
  * composable bodies for a time display, an empty screen, an info icon, and dialog heading and body
  * text. Variants 6 to 10 delegate to LambdaSupport.invokeDefault, 11 and 12 read a cursor of
  * listener rows, 13 and 14 are predicates over call status and metadata, and any other value is a
@@ -8,12 +8,14 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.database.Cursor;
 
 import com.google.android.apps.stargate.R;
 
-public final class ScreenLambdas implements Lambda2 {
+public final class ScreenLambdas implements Function2 {
     private final int variant;
 
     public ScreenLambdas(int variant) {
@@ -38,7 +40,7 @@ public final class ScreenLambdas implements Lambda2 {
                         timeContent = new ScreenLambdas(1);
                         composer.updateRememberedValue(timeContent);
                     }
-                    TimeText.render(null, null, 0.0F, 0L, null, null, (Lambda2) timeContent, composer, 1572864);
+                    TimeText.render(null, null, 0.0F, 0L, null, null, (Function2) timeContent, composer, 1572864);
                     composer.endGroup();
                 } else {
                     composer.skipContent();
@@ -48,8 +50,8 @@ public final class ScreenLambdas implements Lambda2 {
             case 1: {
                 CurvedScope curvedScope = (CurvedScope) first;
                 String time = (String) second;
-                NullChecks.checkParameter(curvedScope, "$this$TimeText");
-                NullChecks.checkParameter(time, "time");
+                Intrinsics.checkNotNullParameter(curvedScope, "$this$TimeText");
+                Intrinsics.checkNotNullParameter(time, "time");
                 // The item's layout joins the base element with a spacing element built from
                 // CurvedSpacing(13); both spacing objects are new on every call.
                 CurvedElement base = CurvedElements.base;
@@ -138,14 +140,14 @@ public final class ScreenLambdas implements Lambda2 {
                 QueryScope queryScope = (QueryScope) first;
                 Cursor cursor = (Cursor) second;
                 TableSpec table = Tables.listenerTable;
-                NullChecks.checkParameter(queryScope, "<unused var>");
+                Intrinsics.checkNotNullParameter(queryScope, "<unused var>");
                 // Collects the listener_key value of every remaining row in cursor order. An empty
                 // cursor yields an empty list, and a missing column makes getColumnIndexOrThrow
                 // throw.
                 GrowableList keys = new GrowableList(10);
                 while (cursor.moveToNext()) {
                     String string = cursor.getString(cursor.getColumnIndexOrThrow("listener_key"));
-                    NullChecks.checkValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     keys.add(string);
                 }
                 return keys.build();
@@ -154,15 +156,15 @@ public final class ScreenLambdas implements Lambda2 {
                 QueryScope queryScope = (QueryScope) first;
                 Cursor cursor = (Cursor) second;
                 TableSpec table = Tables.listenerTable;
-                NullChecks.checkParameter(queryScope, "<unused var>");
+                Intrinsics.checkNotNullParameter(queryScope, "<unused var>");
                 // True when the query matched at least one row; no row is read.
                 return cursor.getCount() > 0;
             }
             case 13: {
                 CallStatus status = (CallStatus) first;
                 CallMetadata metadata = (CallMetadata) second;
-                NullChecks.checkParameter(status, "<unused var>");
-                NullChecks.checkParameter(metadata, "metadata");
+                Intrinsics.checkNotNullParameter(status, "<unused var>");
+                Intrinsics.checkNotNullParameter(metadata, "metadata");
                 // True when the metadata holds any value for trackedKey; status is only checked
                 // for null.
                 return metadata.get(MetadataKeys.trackedKey) != null;
@@ -170,16 +172,16 @@ public final class ScreenLambdas implements Lambda2 {
             case 14: {
                 CallStatus status = (CallStatus) first;
                 CallMetadata metadata = (CallMetadata) second;
-                NullChecks.checkParameter(status, "status");
-                NullChecks.checkParameter(metadata, "<unused var>");
+                Intrinsics.checkNotNullParameter(status, "status");
+                Intrinsics.checkNotNullParameter(metadata, "<unused var>");
                 // True only for the UNAVAILABLE status code; every other code gives false.
                 return status.code == StatusCode.UNAVAILABLE;
             }
             default: {
                 String acc = (String) first;
                 ContextElement element = (ContextElement) second;
-                NullChecks.checkParameter(acc, "acc");
-                NullChecks.checkParameter(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Works as a fold step: the first element starts the text and later ones are
                 // appended after a comma, so "" with A gives "A", and "A" with B gives "A, B".
                 if (acc.length() == 0) {

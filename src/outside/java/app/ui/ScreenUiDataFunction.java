@@ -1,14 +1,15 @@
 /*
  * Wraps one of four zero-argument member references as a Function0. The constructor overload,
- * told apart only by an unused trailing array, sets the reference details given to FunctionBase.
+ * told apart only by an unused trailing array, sets the reference details given to Lambda.
  * screenIndex alone decides what invoke calls, so the overload and the index must be chosen to
  * agree.
  */
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class ScreenUiDataFunction extends FunctionBase implements Function0 {
+public final class ScreenUiDataFunction extends FunctionReferenceImpl implements Function0 {
     private final int screenIndex;
 
     public ScreenUiDataFunction(Object receiver, int screenIndex, byte[] unused) {

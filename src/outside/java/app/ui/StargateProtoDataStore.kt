@@ -89,7 +89,7 @@ class StargateProtoDataStore<T : MessageLite>(
     }
 
     companion object {
-        private val logger = GoogleLogger.forEnclosingClass()
+        private val logger = Logger2.forEnclosingClass()
 
         private fun Throwable.crashIfUnexpectedException() {
             // Rethrowing cancellation lets coroutine cancellation propagate instead of being

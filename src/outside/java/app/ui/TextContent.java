@@ -4,10 +4,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class TextContent implements Lambda2 {
+public final class TextContent implements Function2 {
     public final String text;
     public final UiModifier modifier;
     public final long textColor;

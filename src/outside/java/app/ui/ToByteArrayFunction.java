@@ -4,10 +4,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToByteArrayFunction extends FunctionBase implements Function1 {
+public final class ToByteArrayFunction extends FunctionReferenceImpl implements Function1 {
    public static final ToByteArrayFunction INSTANCE = new ToByteArrayFunction();
 
    public ToByteArrayFunction() {

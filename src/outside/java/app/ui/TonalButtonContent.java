@@ -1,22 +1,24 @@
 /*
  * Provides the slot content of filled tonal buttons in three forms chosen by variant. Variant 0 is
  * an icon of size 26 tinted with color, 1 a wrapper that provides color as the content colour and
- * then runs a nested Lambda3 with the same scope, and any other value a label limited to two lines
- * in the label style. The content field holds an IconPainter, a Lambda3 or a String to match.
+ * then runs a nested Function3 with the same scope, and any other value a label limited to two lines
+ * in the label style. The content field holds an IconPainter, a Function3 or a String to match.
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class TonalButtonContent implements Lambda3 {
+public final class TonalButtonContent implements Function3 {
     private final int variant;
     public final long color;
     public final Object content;
 
     /**
-     * Fits variant 1, where content is the nested Lambda3 that runs under the provided colour.
+     * Fits variant 1, where content is the nested Function3 that runs under the provided colour.
      */
-    public TonalButtonContent(long color, Lambda3 content, int variant) {
+    public TonalButtonContent(long color, Function3 content, int variant) {
         this.variant = variant;
         this.color = color;
         this.content = content;
@@ -30,7 +32,7 @@ public final class TonalButtonContent implements Lambda3 {
                 RowContentScope rowScope = (RowContentScope) scope;
                 UiComposer composer1 = (UiComposer) composer;
                 int intValue = (Integer) changed;
-                NullChecks.checkParameter(rowScope, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
                 if (composer1.shouldRender((intValue & 0x11) != 16, intValue & 1)) {
                     TextStyleSpec style = ScreenKt.textStyles(composer1).labelStyle;
                     TextAlignment alignment = new TextAlignment(5);
@@ -61,7 +63,7 @@ public final class TonalButtonContent implements Lambda3 {
         ColumnContentScope columnScope = (ColumnContentScope) scope;
         UiComposer composer1 = (UiComposer) composer;
         int intValue = (Integer) changed;
-        NullChecks.checkParameter(columnScope, "$this$FilledTonalButton");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$FilledTonalButton");
         if (composer1.shouldRender((intValue & 0x11) != 16, intValue & 1)) {
             UiModifier sized = SizeModifiers.size(UiModifier.Companion, 26.0F);
             ButtonIcons.icon((IconPainter) content, null, sized, color, composer1, 440);

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -53,7 +53,7 @@ class WaitScreenStateImpl(
   private val demoModeChecker: DeviceProperties,
 ) : WaitScreenUiDataFactory {
   companion object {
-    private val LOGGER = GoogleLogger.forEnclosingClass()
+    private val LOGGER = Logger2.forEnclosingClass()
     /**
      * 30 s is 30,000 ms; in handleDemoMode the pop-up dialog is shown if no indoor/outdoor
      * resolution arrives within this time.
@@ -131,7 +131,7 @@ class WaitScreenStateImpl(
     val isQuestionnaireMode = mode == QuestionnaireMode.QUESTIONNAIRE
 
     LOGGER.atInfo()
-      .with(LogTag.TAG, "SG-APK-Questionnaire")
+      .with(LogKeys.TAG, "SG-APK-Questionnaire")
       .log("fetchInitialLocation with useLocationBypass: %s", isQuestionnaireMode)
     val sessionActiveResult: Result<SatelliteSessionStateUiData?> =
       satelliteSessionManager.ensureSatelliteSessionStateIsInitializedAndGet()
@@ -140,7 +140,7 @@ class WaitScreenStateImpl(
       is Success -> sessionActiveResult.data is SatelliteSessionStateActive
       is FailureResult -> {
         LOGGER.atWarning()
-          .with(LogTag.TAG, "SG-APK-Questionnaire")
+          .with(LogKeys.TAG, "SG-APK-Questionnaire")
           .log("Failed to get satellite session state.")
         return Result.fromFailure(sessionActiveResult, null)
       }
@@ -150,14 +150,14 @@ class WaitScreenStateImpl(
     // the session activates meanwhile.
     if (!isSatelliteSessionActive) {
       LOGGER.atInfo()
-        .with(LogTag.TAG, "SG-APK-Questionnaire")
+        .with(LogKeys.TAG, "SG-APK-Questionnaire")
         .log("Satellite session inactive, fetching current location.")
       val currentLocationResult = runWaitStep {
         locationSource.getCurrentLocation(isQuestionnaireMode)
       }
       if (!currentLocationResult.isFailure()) {
         LOGGER.atInfo()
-          .with(LogTag.TAG, "SG-APK-Questionnaire")
+          .with(LogKeys.TAG, "SG-APK-Questionnaire")
           .log("Satellite session inactive, successfully fetched current location.")
         eventLogger.logEvent(
           QuestionnaireFlowEvent.QUESTIONNAIRE_WAITSCREEN_LOCATION_FETCH_CURRENT_SUCCESS,
@@ -173,7 +173,7 @@ class WaitScreenStateImpl(
         is Success -> sessionRecheckResult.data is SatelliteSessionStateActive
         is FailureResult -> {
           LOGGER.atWarning()
-            .with(LogTag.TAG, "SG-APK-Questionnaire")
+            .with(LogKeys.TAG, "SG-APK-Questionnaire")
             .log("Failed to get satellite session state with locationResult failure.")
           return Result.fromFailure(sessionRecheckResult, null)
         }
@@ -181,7 +181,7 @@ class WaitScreenStateImpl(
       // Still inactive, so the failed current-location result is returned as is.
       if (!hasSessionActivated) {
         LOGGER.atWarning()
-          .with(LogTag.TAG, "SG-APK-Questionnaire")
+          .with(LogKeys.TAG, "SG-APK-Questionnaire")
           .log("Satellite session inactive, failed to fetch current location.")
         eventLogger.logEvent(
           QuestionnaireFlowEvent.QUESTIONNAIRE_WAITSCREEN_LOCATION_FETCH_CURRENT_FAILURE,
@@ -195,7 +195,7 @@ class WaitScreenStateImpl(
         locationSource.getCachedLocation(isQuestionnaireMode)
       }
       LOGGER.atInfo()
-        .with(LogTag.TAG, "SG-APK-Questionnaire")
+        .with(LogKeys.TAG, "SG-APK-Questionnaire")
         .log("Satellite session has activated, returning cached location.")
       if (cachedLocationResult.isSuccess()) {
         eventLogger.logEvent(
@@ -212,7 +212,7 @@ class WaitScreenStateImpl(
     }
 
     LOGGER.atInfo()
-      .with(LogTag.TAG, "SG-APK-Questionnaire")
+      .with(LogKeys.TAG, "SG-APK-Questionnaire")
       .log("Satellite session active, fetching cached location.")
     // With an active session only the cached location is tried; no current fetch happens on this
     // path.
@@ -224,7 +224,7 @@ class WaitScreenStateImpl(
       is Success -> {
         val location = locationResult.data
         LOGGER.atInfo()
-          .with(LogTag.TAG, "SG-APK-Questionnaire")
+          .with(LogKeys.TAG, "SG-APK-Questionnaire")
           .log("Satellite session active, successfully fetched cached location.")
         eventLogger.logEvent(
           QuestionnaireFlowEvent.QUESTIONNAIRE_WAITSCREEN_LOCATION_FETCH_CACHED_SUCCESS,
@@ -233,7 +233,7 @@ class WaitScreenStateImpl(
       }
       is FailureResult -> {
         LOGGER.atWarning()
-          .with(LogTag.TAG, "SG-APK-Questionnaire")
+          .with(LogKeys.TAG, "SG-APK-Questionnaire")
           .log("Satellite session active, failed to fetch cached location.")
         eventLogger.logEvent(
           QuestionnaireFlowEvent.QUESTIONNAIRE_WAITSCREEN_LOCATION_FETCH_CACHED_FAILURE,
@@ -253,7 +253,7 @@ class WaitScreenStateImpl(
     val cachedLocationResult = fetchInitialLocation()
     if (cachedLocationResult is FailureResult) {
       LOGGER.atWarning()
-        .with(LogTag.TAG, "SG-APK-Questionnaire")
+        .with(LogKeys.TAG, "SG-APK-Questionnaire")
         .withCause(cachedLocationResult.error)
         .log("Failed to fetch the initial location for questionnaire.")
       eventChannel.emit(DemoDelay(8))
@@ -278,7 +278,7 @@ class WaitScreenStateImpl(
         .putExtra("isDemoMode", true)
         .putExtra("isEmergency", false)
       LOGGER.atInfo()
-        .with(LogTag.TAG, "SG-APK-Questionnaire")
+        .with(LogKeys.TAG, "SG-APK-Questionnaire")
         .log("Starting Scone pointing UI intent")
       Functions.startActivity(context, intent)
 
@@ -299,7 +299,7 @@ class WaitScreenStateImpl(
         indoorOutdoorResolution.observeResolution()
           .onEach {
             LOGGER.atInfo()
-              .with(LogTag.TAG, "SG-APK-Questionnaire")
+              .with(LogKeys.TAG, "SG-APK-Questionnaire")
               .log("Indoor/outdoor resolution: %s", it)
           }
           .first { it != null }
@@ -308,7 +308,7 @@ class WaitScreenStateImpl(
       // ERROR leads to DemoDelay(8); any other non-null result opens the turn-off-network dialog.
       if (connectivityResult == ConnectivityResult.ERROR) {
         LOGGER.atInfo()
-          .with(LogTag.TAG, "SG-APK-Questionnaire")
+          .with(LogKeys.TAG, "SG-APK-Questionnaire")
           .log("User is not outdoors or permissions are not granted.")
         eventChannel.emit(DemoDelay(8))
       } else {
