@@ -6,7 +6,7 @@ final class CoordinateConverter extends ProtoConverter {
   @Override
   protected final Object toProto(Object obj) {
     SessionCoordinates sessionCoordinates = (SessionCoordinates) obj;
-    MessageBuilder newBuilder = KeyMetrics.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder2 newBuilder = KeyMetrics.DEFAULT_INSTANCE.newBuilder();
     int i = sessionCoordinates.version;
     if ((i & 1) != 0) {
       int i2 = sessionCoordinates.count;
@@ -57,7 +57,7 @@ final class CoordinateConverter extends ProtoConverter {
   @Override
   protected final Object fromProto(Object obj) {
     KeyMetrics keyMetrics = (KeyMetrics) obj;
-    MessageBuilder newBuilder = SessionCoordinates.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder2 newBuilder = SessionCoordinates.DEFAULT_INSTANCE.newBuilder();
     int i = keyMetrics.version;
     if ((i & 1) != 0) {
       int i2 = keyMetrics.count;

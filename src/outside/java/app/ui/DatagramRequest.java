@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DatagramRequest extends GeneratedMessageLite implements MessageOrBuilder {
+public final class DatagramRequest extends Message implements MessageOrBuilder {
     public static final DatagramRequest DEFAULT_INSTANCE = new DatagramRequest();
     public int bitField0;
     public int sequence;
@@ -8,7 +8,7 @@ public final class DatagramRequest extends GeneratedMessageLite implements Messa
     public ByteBlock payload = ByteBlock.EMPTY;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(DatagramRequest.class, DEFAULT_INSTANCE);
+        Message.registerDefaultInstance(DatagramRequest.class, DEFAULT_INSTANCE);
     }
 
     private DatagramRequest() {
@@ -16,7 +16,7 @@ public final class DatagramRequest extends GeneratedMessageLite implements Messa
 
 
     @Override
-    protected final Object dispatchMethod(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         int index = method - 1;
         if (index != 2) {
             if (index != 3) {
@@ -25,7 +25,7 @@ public final class DatagramRequest extends GeneratedMessageLite implements Messa
                         if (index != 6) {
                             return null;
                         }
-                        return GeneratedMessageLite.getDefaultInstance(DatagramRequest.class);
+                        return Message.getDefaultInstance(DatagramRequest.class);
 
                     }
                     return DatagramRequest.DEFAULT_INSTANCE;

@@ -4,7 +4,7 @@ final class SessionFlagsConverter extends ProtoConverter {
   @Override
   protected final Object toProto(Object obj) {
     SessionFlags sessionFlags = (SessionFlags) obj;
-    MessageBuilder newBuilder = KeyFlags.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder2 newBuilder = KeyFlags.DEFAULT_INSTANCE.newBuilder();
     int i = sessionFlags.version;
     if ((i & 1) != 0) {
       boolean z = sessionFlags.active;
@@ -27,7 +27,7 @@ final class SessionFlagsConverter extends ProtoConverter {
   @Override
   protected final Object fromProto(Object obj) {
     KeyFlags keyFlags = (KeyFlags) obj;
-    MessageBuilder newBuilder = SessionFlags.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder2 newBuilder = SessionFlags.DEFAULT_INSTANCE.newBuilder();
     int i = keyFlags.version;
     if ((i & 1) != 0) {
       boolean z = keyFlags.active;

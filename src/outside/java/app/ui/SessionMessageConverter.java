@@ -10,7 +10,7 @@ class SessionMessageConverter extends ProtoConverter {
   @Override
   protected final Object toProto(Object obj) {
     SessionMessage sessionMessage = (SessionMessage) obj;
-    MessageBuilder newBuilder = KeyRecord.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder2 newBuilder = KeyRecord.DEFAULT_INSTANCE.newBuilder();
     int i = sessionMessage.version;
     if ((i & 1) != 0) {
       ProtoConverter asConverter = SessionConverters.coordinateConverter.asConverter();
@@ -56,7 +56,7 @@ class SessionMessageConverter extends ProtoConverter {
   @Override
   protected final Object fromProto(Object obj) {
     KeyRecord keyRecord = (KeyRecord) obj;
-    MessageBuilder newBuilder = SessionMessage.DEFAULT_INSTANCE.newBuilder();
+    MessageBuilder2 newBuilder = SessionMessage.DEFAULT_INSTANCE.newBuilder();
     int i = keyRecord.version;
     if ((i & 1) != 0) {
       ProtoConverter protoConverter = SessionConverters.coordinateConverter;

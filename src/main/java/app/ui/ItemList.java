@@ -1,13 +1,12 @@
 package app.ui;
 
-public final class Catalog extends Message implements MessageOrBuilder {
-    public static final Catalog DEFAULT_INSTANCE = new Catalog();
+public final class ItemList extends Message implements MessageOrBuilder {
+    public static final ItemList DEFAULT_INSTANCE = new ItemList();
     public int bitField0;
-    public RepeatedList items;
+    public RepeatedList items = RepeatedListEmpty.EMPTY;
 
 
-    private Catalog() {
-        this.items = ProtoLists.EMPTY;
+    private ItemList() {
     }
 
     @Override
@@ -15,25 +14,25 @@ public final class Catalog extends Message implements MessageOrBuilder {
         int ordinal = method - 1;
         if (ordinal != 2) {
             if (ordinal == 3) {
-                return new Catalog();
+                return new ItemList();
             }
             if (ordinal != 4) {
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(Catalog.class);
+                    return Message.getDefaultInstance(ItemList.class);
                 }
                 return null;
             }
             return new MessageBuilder2(DEFAULT_INSTANCE);
         } else {
-            Object[] objects = {"", "", Schedule.class};
+            Object[] objects = {"", "", Item.class};
             return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
     }
 
     static {
-        Message.registerDefaultInstance(Catalog.class, DEFAULT_INSTANCE);
+        Message.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);
     }
 }

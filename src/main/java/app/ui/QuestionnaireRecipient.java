@@ -1,20 +1,20 @@
 package app.ui;
 
-public final class QuestionnaireRecipient extends GeneratedMessageLite implements MessageOrBuilder {
+public final class QuestionnaireRecipient extends Message implements MessageOrBuilder {
 
     public static final QuestionnaireRecipient DEFAULT_INSTANCE = new QuestionnaireRecipient(0);
     public int recipientType;
     public int value;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(QuestionnaireRecipient.class, DEFAULT_INSTANCE);
+        Message.registerDefaultInstance(QuestionnaireRecipient.class, DEFAULT_INSTANCE);
     }
 
     private QuestionnaireRecipient() {
     }
 
     @Override
-    protected final Object dispatchMethod(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         int index = method - 1;
         if (index != 2) {
             if (index != 3) {
@@ -23,7 +23,7 @@ public final class QuestionnaireRecipient extends GeneratedMessageLite implement
                         if (index != 6) {
                             return null;
                         }
-                        return GeneratedMessageLite.getDefaultInstance(QuestionnaireRecipient.class);
+                        return Message.getDefaultInstance(QuestionnaireRecipient.class);
 
                     }
                     return QuestionnaireRecipient.DEFAULT_INSTANCE;

@@ -5,7 +5,7 @@ public final class LegacyRecord extends Message implements MessageOrBuilder {
     public static final LegacyRecord DEFAULT_INSTANCE = new LegacyRecord();
 
     private LegacyRecord() {
-        ProtoLists emptyList = ProtoLists.EMPTY;
+        RepeatedListEmpty emptyList = RepeatedListEmpty.EMPTY;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.ui;
 
-public final class ItemList extends Message implements MessageOrBuilder {
-    public static final ItemList DEFAULT_INSTANCE = new ItemList();
+public final class Catalog extends Message implements MessageOrBuilder {
+    public static final Catalog DEFAULT_INSTANCE = new Catalog();
     public int bitField0;
-    public RepeatedList items = ProtoLists.EMPTY;
+    public RepeatedList items;
 
 
-    private ItemList() {
+    private Catalog() {
+        this.items = RepeatedListEmpty.EMPTY;
     }
 
     @Override
@@ -14,25 +15,25 @@ public final class ItemList extends Message implements MessageOrBuilder {
         int ordinal = method - 1;
         if (ordinal != 2) {
             if (ordinal == 3) {
-                return new ItemList();
+                return new Catalog();
             }
             if (ordinal != 4) {
                 if (ordinal == 5) {
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    return Message.getDefaultInstance(ItemList.class);
+                    return Message.getDefaultInstance(Catalog.class);
                 }
                 return null;
             }
             return new MessageBuilder2(DEFAULT_INSTANCE);
         } else {
-            Object[] objects = {"", "", Item.class};
+            Object[] objects = {"", "", Schedule.class};
             return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
     }
 
     static {
-        Message.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);
+        Message.registerDefaultInstance(Catalog.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,19 +1,19 @@
 package app.ui;
 
-public final class SessionIdMessage extends GeneratedMessageLite implements MessageOrBuilder {
+public final class SessionIdMessage extends Message implements MessageOrBuilder {
     public static final SessionIdMessage DEFAULT_INSTANCE = new SessionIdMessage();
     public int bitField0;
     public String sessionId = "";
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(SessionIdMessage.class, DEFAULT_INSTANCE);
+        Message.registerDefaultInstance(SessionIdMessage.class, DEFAULT_INSTANCE);
     }
 
     private SessionIdMessage() {
     }
 
     @Override
-    protected final Object dispatchMethod(int method, Object arg) {
+    protected final Object dynamicMethod(int method, Object arg) {
         int index = method - 1;
         if (index != 2) {
             if (index != 3) {
@@ -22,7 +22,7 @@ public final class SessionIdMessage extends GeneratedMessageLite implements Mess
                         if (index != 6) {
                             return null;
                         }
-                        return GeneratedMessageLite.getDefaultInstance(SessionIdMessage.class);
+                        return Message.getDefaultInstance(SessionIdMessage.class);
 
                     }
                     return SessionIdMessage.DEFAULT_INSTANCE;
