@@ -8,4 +8,5 @@ import java.util.ArrayList;
 
 public final class RepeatedListEmpty extends ArrayList implements RepeatedList {
     public static final RepeatedListEmpty EMPTY = new RepeatedListEmpty();
+    public static final RepeatedListEmpty INSTANCE = EMPTY;
 }

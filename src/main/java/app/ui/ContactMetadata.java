@@ -1,10 +1,9 @@
 package app.ui;
 
-import app.ui.lnh;
 
 public final class ContactMetadata extends Message implements MessageOrBuilder {
     public static final ContactMetadata DEFAULT_INSTANCE = new ContactMetadata();
-    public lnh b = lnh.d;
+    public ExperimentRequest b = ExperimentRequest.EMPTY;
 
     static {
         Message.registerDefaultInstance(ContactMetadata.class, DEFAULT_INSTANCE);

@@ -5,7 +5,7 @@ public final class KeyWrapper extends Message implements MessageOrBuilder {
 
   public int version;
   public int count;
-  public RepeatedList entries = EmptyList.INSTANCE;
+  public RepeatedList entries = RepeatedListEmpty.INSTANCE;
 
   @Override
   protected final Object dynamicMethod(int methodToInvoke, Object arg) {

@@ -1,11 +1,9 @@
 package app.ui;
 
-import app.ui.loq;
-import app.ui.lpo;
 
 public final class ListEmergencyContactsResponse extends Message implements MessageOrBuilder {
     public static final ListEmergencyContactsResponse DEFAULT_INSTANCE = new ListEmergencyContactsResponse();
-    public loq b = lpo.a;
+    public RepeatedList b = RepeatedListEmpty.EMPTY;
 
     static {
         Message.registerDefaultInstance(ListEmergencyContactsResponse.class, DEFAULT_INSTANCE);

@@ -5,7 +5,7 @@ public final class DatagramRequest extends Message implements MessageOrBuilder {
     public int bitField0;
     public int sequence;
     private int state;
-    public ByteBlock payload = ByteBlock.EMPTY;
+    public ExperimentRequest payload = ExperimentRequest.EMPTY;
 
     static {
         Message.registerDefaultInstance(DatagramRequest.class, DEFAULT_INSTANCE);

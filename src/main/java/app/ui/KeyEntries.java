@@ -3,7 +3,7 @@ package app.ui;
 public final class KeyEntries extends Message implements MessageOrBuilder {
   private KeyEntries() {}
 
-  public RepeatedList entries = EmptyList.INSTANCE;
+  public RepeatedList entries = RepeatedListEmpty.INSTANCE;
 
   @Override
   protected final Object dynamicMethod(int methodToInvoke, Object arg) {
