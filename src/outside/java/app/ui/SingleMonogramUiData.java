@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 
@@ -48,20 +49,20 @@ public final class SingleMonogramUiData {
         }
         SingleMonogramUiData other = (SingleMonogramUiData) obj;
         // item is compared first with KotlinSupport.areEqual, then iconOverride.
-        if (!KotlinSupport.areEqual(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
         String contentDescription = other.contentDescription;
-        if (!KotlinSupport.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.iconOverride, other.iconOverride)) {
+        if (!Intrinsics.areEqual(this.iconOverride, other.iconOverride)) {
             return false;
         }
         int shape = other.shape;
         float spacerWeight = other.spacerWeight;
         Function0 onClick = other.onClick;
-        if (!KotlinSupport.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

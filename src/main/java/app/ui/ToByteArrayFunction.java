@@ -1,5 +1,5 @@
 /*
- * Adapts MessageLite.toByteArray into a one-argument function object, with a shared INSTANCE so
+ * Adapts Message.toByteArray into a one-argument function object, with a shared INSTANCE so
  * callers need no new adapter.
  */
 package app.ui;
@@ -12,13 +12,13 @@ public final class ToByteArrayFunction extends FunctionReferenceImpl implements 
    public static final ToByteArrayFunction INSTANCE = new ToByteArrayFunction();
 
    public ToByteArrayFunction() {
-      super(1, MessageLite.class, "toByteArray", "toByteArray()[B", 0);
+      super(1, Message.class, "toByteArray", "toByteArray()[B", 0);
    }
 
    @Override
    public final Object invoke(Object obj) {
-      // Any argument that is not a MessageLite fails this cast.
-      MessageLite message = (MessageLite) obj;
+      // Any argument that is not a Message fails this cast.
+      Message message = (Message) obj;
       Intrinsics.checkNotNullParameter(message, "p0");
       return message.toByteArray();
    }

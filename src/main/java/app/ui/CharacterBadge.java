@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 public final class CharacterBadge implements MonogramItem {
@@ -34,14 +35,14 @@ public final class CharacterBadge implements MonogramItem {
         CharacterBadge other2 = (CharacterBadge) other;
         // Equality rests on backgroundColor and character, so two badges with equal color
         // functions and the same letter are equal.
-        if (!KotlinSupport.areEqual(this.backgroundColor, other2.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, other2.backgroundColor)) {
             return false;
         }
         if (this.character != other2.character) {
             return false;
         }
         Boolean forceClipToCircle = other2.forceClipToCircle;
-        if (!KotlinSupport.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         int monogramBadge = other2.monogramBadge;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public enum ServiceType implements NumberedEnum {
+public enum ServiceType implements EnumLite {
     UNKNOWN(0),
     STARTUP(1),
     TELEDOCTOR(2),
@@ -15,7 +15,7 @@ public enum ServiceType implements NumberedEnum {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            return EnumNumberSupport.unrecognizedNumber();
+            return EnumNumbers.unrecognized();
         }
         return this.number;
     }
