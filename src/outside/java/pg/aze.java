@@ -1,7 +1,11 @@
 package pg;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Restart lambda: calls azj.f again with the stored arguments and updated changed flags.
-public final class aze implements myo {
+public final class aze implements Function2 {
     public final aem a;
     public final btr b;
     public final long c;
@@ -9,10 +13,10 @@ public final class aze implements myo {
     public final float e;
     public final ahf f;
     public final aib g;
-    public final myp h;
+    public final Function3 h;
     public final int i;
 
-    public aze(aem owner, btr modifier, long colorA, long colorB, float radius, ahf shape, aib alignment, myp content, int changedFlags) {
+    public aze(aem owner, btr modifier, long colorA, long colorB, float radius, ahf shape, aib alignment, Function3 content, int changedFlags) {
         this.a        = owner;
         this.b        = modifier;
         this.c        = colorA;
@@ -30,7 +34,7 @@ public final class aze implements myo {
      * goes in as 7.
      */
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         big composer = (big) composerObj;
         ((Integer) changedObj).intValue();
         aem owner = this.a;
@@ -53,6 +57,6 @@ public final class aze implements myo {
                 h,
                 composer,
                 flags1);
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 
@@ -23,7 +25,7 @@ public final class RequestOutcomeReceiver implements OutcomeReceiver {
       // The error must be a SatelliteExceptionWrapper. Any other throwable fails this cast before
       // the receiver is told.
       SatelliteManagerWrapper.SatelliteExceptionWrapper exception = (SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) error;
-      Preconditions.checkNotNullParameter(exception, "error");
+      Intrinsics.checkNotNullParameter(exception, "error");
       SyncControl tracer = this.client.tracer;
       String requestName = this.requestName;
       OutcomeReceiver receiver = this.receiver;
@@ -37,11 +39,11 @@ public final class RequestOutcomeReceiver implements OutcomeReceiver {
          try {
             throw e;
          } finally {
-            CollectionUtils.closeSession(session, e);
+            CloseableKt.closeFinally(session, e);
          }
       }
 
-      CollectionUtils.closeSession(session, (Throwable)null);
+      CloseableKt.closeFinally(session, (Throwable)null);
    }
 
    @SuppressWarnings({"rawtypes", "unchecked"})
@@ -60,10 +62,10 @@ public final class RequestOutcomeReceiver implements OutcomeReceiver {
          try {
             throw e;
          } finally {
-            CollectionUtils.closeSession(session, e);
+            CloseableKt.closeFinally(session, e);
          }
       }
 
-      CollectionUtils.closeSession(session, (Throwable)null);
+      CloseableKt.closeFinally(session, (Throwable)null);
    }
 }

@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,8 +26,8 @@ public final class LocationProviderFactory implements Provider {
      * list.
      */
     public static List toProviderList(Map locationProviders) {
-        Preconditions.checkNotNullParameter(locationProviders, "locationProviders");
-        Iterable sortedEntries = CollectionUtils.sortedWith(locationProviders.entrySet(), new ReservationComparator(13));
+        Intrinsics.checkNotNullParameter(locationProviders, "locationProviders");
+        Iterable sortedEntries = CollectionsKt.sortedWith(locationProviders.entrySet(), new ReservationComparator(13));
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(sortedEntries));
         Iterator it = sortedEntries.iterator();
         while (it.hasNext()) {

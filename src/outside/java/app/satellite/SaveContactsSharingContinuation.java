@@ -1,11 +1,17 @@
 package app.satellite;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine that builds a SharingPreference for the current questionnaire and saves it. Emergency
  * contacts are added only when the user opted in and the config allows it. label is 0 on first
  * run, 1 after resolving the account name, 2 after loading contacts, and 3 after the save.
  */
-public final class SaveContactsSharingContinuation extends SuspendLambda implements Function2 {
+public final class SaveContactsSharingContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     Object savedStore;
     Object savedSharing;
@@ -33,7 +39,7 @@ public final class SaveContactsSharingContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SaveContactsSharingContinuation) create((BackgroundScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveContactsSharingContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

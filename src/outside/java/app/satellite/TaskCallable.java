@@ -1,11 +1,12 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.net.Uri;
 
 import com.google.android.libraries.appdoctor.AppDoctorReceiver;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.IOException;
@@ -112,7 +113,7 @@ public final class TaskCallable implements Callable {
                     if ((raw.bitField & 1) != 0) {
                         Instant instant = Instant.ofEpochMilli(raw.timestampMillis);
                         CachedEntries empty = CachedEntries.EMPTY;
-                        Checks.checkNotNull(entries);
+                        Intrinsics.checkNotNull(entries);
                         return new CachedEntries(entries, instant, true);
                     }
                     return CachedEntries.EMPTY;

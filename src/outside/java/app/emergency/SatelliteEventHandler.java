@@ -1,9 +1,0 @@
-package app.emergency;
-
-public interface SatelliteEventHandler {
-   /**
-    * May return COROUTINE_SUSPENDED. The dispatcher then stops its loop until it is resumed
-    * through the continuation.
-    */
-   Object handle(BindingAction action, Continuation continuation);
-}

@@ -1,8 +1,0 @@
-package app.emergency;
-
-/**
- * create takes a Continuation, so it is called from suspending code.
- */
-public interface StateFactory {
-    Object create(SatelliteState state, Continuation continuation);
-}

@@ -1,8 +1,0 @@
-package app.satellite;
-
-public interface StateTransitionHandler {
-    /**
-     * Each dispatch starts this once per listener, and every listener receives the same state.
-     */
-    Object handle(SessionState state, Continuation continuation);
-}
