@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the dependency-injection library's provider field type, under the name app.ui uses:
+ * a provider (lup) whose b() hands out its instance.
+ */
+package app.ui;
+
+public interface ProviderSlot extends lup {}
