@@ -5,4 +5,9 @@ package app.ui;
 
 public interface ConfigValue2 {
     Object get();
+
+    /** The flag library's name for get(). */
+    default Object lookup() {
+        return get();
+    }
 }

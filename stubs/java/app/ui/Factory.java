@@ -1,10 +1,16 @@
 /*
  * Stand-in for the dependency-injection library's factory, under the name app.ui uses: a provider
- * whose get() builds or hands out its instance; create() is the name some factories give it.
+ * that builds or hands out its instance; a factory names that method get() or create(), and either
+ * name reaches it.
  */
 package app.ui;
 
 public interface Factory extends javax.inject.Provider {
+    @Override
+    default Object get() {
+        return create();
+    }
+
     default Object create() {
         return get();
     }

@@ -6,6 +6,11 @@ package app.ui;
 
 public interface InstanceFactory extends Factory {
     static InstanceFactory create(Object instance) {
-        return () -> instance;
+        return new InstanceFactory() {
+            @Override
+            public Object get() {
+                return instance;
+            }
+        };
     }
 }
