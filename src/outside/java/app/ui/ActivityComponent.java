@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import android.app.Activity;
 import android.content.Context;
 import android.location.LocationManager;
@@ -164,7 +165,7 @@ public final class ActivityComponent implements EndSessionInjector, ManageSpaceI
       if (instance instanceof EnableP2pActivity) {
          EnableP2pActivity activity = (EnableP2pActivity)instance;
          ServiceRegistry registry = this.registry;
-         mzl dispatcher = (mzl)registry.p2pDispatcherProvider.b();
+         CoroutineContext dispatcher = (CoroutineContext)registry.p2pDispatcherProvider.b();
          // Passes index 0 with the primary location source and index 1 with the secondary to
          // Key.ofPairs. EspPayloadFactory.toList then turns the result into the source list for
          // LocationProviderProxy.

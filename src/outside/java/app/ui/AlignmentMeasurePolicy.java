@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.bgk;
@@ -13,10 +14,9 @@ import app.ui.cff;
 import app.ui.cfg;
 import app.ui.cfr;
 import app.ui.mwu;
-import app.ui.nau;
 import app.ui.nch;
 
-public final class AlignmentMeasurePolicy implements nau {
+public final class AlignmentMeasurePolicy implements Function1 {
     public final AlignmentRules alignmentRules;
     public final cfg density;
     public final bqa measureScope;
@@ -34,7 +34,7 @@ public final class AlignmentMeasurePolicy implements nau {
     }
 
     @Override
-    public final Object a(Object placementScope) {
+    public final Object invoke(Object placementScope) {
         bqp placementScope2 = (bqp) placementScope;
         Intrinsics.checkNotNullParameter(placementScope2, "$this$layout");
         cfr layoutDirection = this.measureScope.n();

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Intent;
@@ -17,7 +18,7 @@ import java.util.function.Consumer;
 import java.util.logging.Level;
 
 /** One-argument lambda whose body is selected by {@code kind}. */
-public final class CallbackAction implements nau {
+public final class CallbackAction implements Function1 {
     /**
      * Its type depends on the branch: an Intent for 1, a LocationEvent for 2, a TimedWaitState for
      * 3, an nlq for 4, a String for 5 and 7, a zd for 12 and a SatelliteTelephonyManager for 13
@@ -32,7 +33,7 @@ public final class CallbackAction implements nau {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         // The try block lets branches such as kind 1 throw a checked Throwable from a method with
         // no throws clause.
         try {

@@ -1,13 +1,13 @@
 /*
- * Creates one shared naz at class initialization by wrapping PageComposables selector 3 in a bav.
+ * Creates one shared Function3 at class initialization by wrapping PageComposables selector 3 in a bav.
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
 import app.ui.bav;
-import app.ui.naz;
 
 public final class ComposableSingletons {
-    public static final naz contentLambda;
+    public static final Function3 contentLambda;
 
     static {
         PageComposables pageComposables = new PageComposables(3);

@@ -4,10 +4,14 @@
  * holder, a monogram item, a badge, a callback or a lock. Most branches receive a scope, a
  * composer and an Integer of flags, check the scope with nbr.t, and emit content only when
  * composer.G returns true; otherwise they call composer.r(). The last two branches instead take a
- * Throwable and an mzl and never touch a composer. Every branch returns Unit.INSTANCE.
+ * Throwable and an CoroutineContext and never touch a composer. Every branch returns Unit.INSTANCE.
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.google.android.apps.stargate.R;
@@ -32,14 +36,10 @@ import app.ui.djj;
 import app.ui.doo;
 import app.ui.dpn;
 import app.ui.hz;
-import app.ui.mzl;
-import app.ui.naj;
-import app.ui.nau;
-import app.ui.naz;
 import app.ui.nff;
 import app.ui.npt;
 
-public final class ComposeContentLambda implements naz {
+public final class ComposeContentLambda implements Function3 {
     /**
      * Must agree with the runtime type of content; a mismatch fails at the cast inside a().
      */
@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements naz {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // z stays false and z2 stays true throughout; the branches use them as the first argument
         // to composer.G.
         int b = this.kind;
@@ -142,10 +142,10 @@ public final class ComposeContentLambda implements naz {
                 if ((cVarIntValue & 6) == 0) {
                     cVarIntValue |= true == composer.A(scaffoldScope2) ? 4 : 2;
                 }
-                // Only the bits masked by 14 reach the wrapped naz; with flags of 4 it receives 4
+                // Only the bits masked by 14 reach the wrapped Function3; with flags of 4 it receives 4
                 // & 14 = 4, and the low bit read by G is dropped.
                 if (composer.G((cVarIntValue & 19) != 18 ? z2 : z, cVarIntValue & 1)) {
-                    ((naz) this.content).a(scaffoldScope2, composer, cVarIntValue & 14);
+                    ((Function3) this.content).invoke(scaffoldScope2, composer, cVarIntValue & 14);
                 } else {
                     composer.r();
                 }
@@ -306,7 +306,7 @@ public final class ComposeContentLambda implements naz {
                     Object badge = this.content;
                     // The text size scales with two thirds of the box's constraint.
                     long fontSize = ((cfg) composer.e(bwu.d)).bn(boxWithConstraintsScope.c() * 0.6666F + 0.0F);
-                    naj action = ComposeScreensKt.currentHpl(composer).action;
+                    Function0 action = ComposeScreensKt.currentHpl(composer).action;
                     Boolean.FALSE.booleanValue();
                     // composer.t and composer.n are called as a pair around the read of the text
                     // color from hz.U(composer).v.
@@ -324,11 +324,11 @@ public final class ComposeContentLambda implements naz {
                 return Unit.INSTANCE;
             }
             case 15: {
-                // Case 15 ignores its second argument and forwards the Throwable to the nau held
+                // Case 15 ignores its second argument and forwards the Throwable to the Function1 held
                 // in content; a null Throwable is forwarded as is.
                 Throwable th = (Throwable) obj;
-                mzl context = (mzl) obj3;
-                ((nau) this.content).a(th);
+                CoroutineContext context = (CoroutineContext) obj3;
+                ((Function1) this.content).invoke(th);
                 return Unit.INSTANCE;
             }
             default: {
@@ -336,7 +336,7 @@ public final class ComposeContentLambda implements naz {
                 // on the lock, in that order.
                 Throwable th = (Throwable) obj;
                 Unit unit = (Unit) obj2;
-                mzl context = (mzl) obj3;
+                CoroutineContext context = (CoroutineContext) obj3;
                 boolean flag = nff.a_2;
                 npt lock = (npt) this.content;
                 lock.a.c(null);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +17,6 @@ import app.ui.dhd;
 import app.ui.dhe;
 import app.ui.dhg;
 import app.ui.mye;
-import app.ui.nau;
 import app.ui.nbr;
 
 public final class ComposedMeasurePolicy implements bpx {
@@ -77,7 +77,7 @@ public final class ComposedMeasurePolicy implements bpx {
             Object object = this.first;
             dhg dhg2 = new dhg(measureScope, (dhe) object, f, measureScope.br());
             Iterator iterator = list.iterator();
-            nau composeFunction1 = ((dhd) this.second).d(dhg2, iterator);
+            Function1 composeFunction1 = ((dhd) this.second).d(dhg2, iterator);
             if (iterator.hasNext()) {
                 throw new IllegalArgumentException("unused measurable");
             }
@@ -116,7 +116,7 @@ public final class ComposedMeasurePolicy implements bpx {
         int n3 = cfe.a(l);
         Object first = this.first;
         Object second = this.second;
-        nau composeFunction1 = new AlignmentMeasurePolicy((AlignmentRules) first, (cfg) second, measureScope, l, measurable, measurable2);
+        Function1 composeFunction1 = new AlignmentMeasurePolicy((AlignmentRules) first, (cfg) second, measureScope, l, measurable, measurable2);
         return bod.p(measureScope, n2, n3, composeFunction1);
     }
 }

@@ -3,22 +3,22 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.bhc;
-import app.ui.naj;
-import app.ui.nau;
 
-public final class ConditionalCallback implements nau {
+public final class ConditionalCallback implements Function1 {
     final boolean enabled;
-    final naj callback;
+    final Function0 callback;
 
-    public ConditionalCallback(boolean enabled, naj callback) {
+    public ConditionalCallback(boolean enabled, Function0 callback) {
         this.enabled = enabled;
         this.callback = callback;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a bhc even when disabled, or the cast throws ClassCastException.
         long j = ((bhc) obj).a;
         if (this.enabled) {

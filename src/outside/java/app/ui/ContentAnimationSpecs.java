@@ -3,11 +3,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import app.ui.bav;
-import app.ui.nay;
 
 public final class ContentAnimationSpecs {
-    public static final nay contentAnimationSpec;
+    public static final Function2 contentAnimationSpec;
 
     static {
         LambdaBlock lambdaBlock = new LambdaBlock(14);

@@ -3,8 +3,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 public final class DefaultTheme {
-    public static final naz defaultBackground;
+    public static final Function3 defaultBackground;
 
     static {
         defaultBackground = new bav(468734012, false, new cfb(4));

@@ -1,12 +1,13 @@
 /*
  * Bundles many no-argument actions into one class: kind picks a switch branch, and target is cast
  * to the type that branch needs. Branches call an optional callback on RetryScreenUiData, write a
- * value into an auq holder, wrap a naj through ComposeUtils.asRunnable, or hand work to nbr.W on a
+ * value into an auq holder, wrap a Function0 through ComposeUtils.asRunnable, or hand work to nbr.W on a
  * scope and navigate through a navigation manager. Any kind not listed falls to the default
  * branch, so the switch itself never rejects a value, but the cast of target can.
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -14,9 +15,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.ui.auq;
-import app.ui.naj;
 
-public final class DispatchingRunnable implements naj {
+public final class DispatchingRunnable implements Function0 {
     /**
      * Must match the runtime type of target; a mismatched pair fails with ClassCastException only
      * when a() runs.
@@ -30,12 +30,12 @@ public final class DispatchingRunnable implements naj {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Kinds 0, 2 and 6 behave identically: they call onRetryButtonPress when it is set
                 // and do nothing when it is null.
-                naj function0 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
+                Function0 function0 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
                 if (function0 != null) {
                     function0.a();
                 }
@@ -47,7 +47,7 @@ public final class DispatchingRunnable implements naj {
                 return Unit.INSTANCE;
             }
             case 2: {
-                naj function02 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
+                Function0 function02 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
                 if (function02 != null) {
                     function02.a();
                 }
@@ -61,19 +61,19 @@ public final class DispatchingRunnable implements naj {
             case 4: {
                 // Kinds 4, 8 and 9 return the asRunnable result instead of Unit.INSTANCE, so their callers
                 // receive a different value back.
-                return ComposeUtils.asRunnable((naj) ((Object) this.target));
+                return ComposeUtils.asRunnable((Function0) ((Object) this.target));
             }
             case 5: {
                 // Kind 5 uses onCloseButtonPress instead of the retry callback, with the same null
                 // check.
-                naj function03 = ((RetryScreenUiData) ((Object) this.target)).onCloseButtonPress;
+                Function0 function03 = ((RetryScreenUiData) ((Object) this.target)).onCloseButtonPress;
                 if (function03 != null) {
                     function03.a();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                naj function04 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
+                Function0 function04 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
                 if (function04 != null) {
                     function04.a();
                 }
@@ -84,10 +84,10 @@ public final class DispatchingRunnable implements naj {
                 return Unit.INSTANCE;
             }
             case 8: {
-                return ComposeUtils.asRunnable((naj) ((Object) this.target));
+                return ComposeUtils.asRunnable((Function0) ((Object) this.target));
             }
             case 9: {
-                return ComposeUtils.asRunnable((naj) ((Object) this.target));
+                return ComposeUtils.asRunnable((Function0) ((Object) this.target));
             }
             case 10: {
                 EducationScreenStateNav educationScreenStateNav = (EducationScreenStateNav) ((Object) this.target);

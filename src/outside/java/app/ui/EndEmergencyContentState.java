@@ -8,11 +8,11 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.mwp;
-import app.ui.mzl;
 import app.ui.nbr;
 
 public final class EndEmergencyContentState {
@@ -23,7 +23,7 @@ public final class EndEmergencyContentState {
     public static final Logger2 LOGGER;
     public final ConfigHolder navigationManager;
     public final QuestionnaireFlowManager analyticsLogger;
-    private final mzl backgroundContext;
+    private final CoroutineContext backgroundContext;
     public final StargateHelper satelliteSessionData;
     public final mwp enableLoopback;
     public final SatelliteSessionControllerProvider satelliteSessionController;
@@ -46,7 +46,7 @@ public final class EndEmergencyContentState {
      * datagramSessionData, dataStore, analyticsLogger and satelliteSessionData are stored without
      * that call.
      */
-    public EndEmergencyContentState(CoroutineScope viewModelScope, mzl backgroundContext, ConfigHolder navigationManager, TraceFactory traceCreation, QuestionnaireHandler questionnaireHandler, DatagramManager datagramManager, StargateHelper datagramSessionData, ClockWrapper dataStore, QuestionnaireFlowManager analyticsLogger, StargateHelper satelliteSessionData, mwp enableLoopback, SatelliteSessionControllerProvider satelliteSessionController, mwp enableSingleTopLaunchByDefault, EndEmergencyContentUiData endEmergencyContentUiData) {
+    public EndEmergencyContentState(CoroutineScope viewModelScope, CoroutineContext backgroundContext, ConfigHolder navigationManager, TraceFactory traceCreation, QuestionnaireHandler questionnaireHandler, DatagramManager datagramManager, StargateHelper datagramSessionData, ClockWrapper dataStore, QuestionnaireFlowManager analyticsLogger, StargateHelper satelliteSessionData, mwp enableLoopback, SatelliteSessionControllerProvider satelliteSessionController, mwp enableSingleTopLaunchByDefault, EndEmergencyContentUiData endEmergencyContentUiData) {
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         Intrinsics.checkNotNullParameter(backgroundContext, "backgroundContext");
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");

@@ -6,10 +6,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.luk;
 import app.ui.lup;
-import app.ui.mzl;
 
 /**
  * Every dependency is held as a provider rather than a value, so nothing is resolved until b()
@@ -57,7 +57,7 @@ public final class EndEmergencyContentStateFactory implements luk {
         // Each provider is resolved exactly once per call, in field order, before the state is
         // constructed.
         CoroutineScope viewModelScope = (CoroutineScope) this.viewModelScopeProvider.b();
-        mzl backgroundContext = (mzl) this.backgroundContextProvider.b();
+        CoroutineContext backgroundContext = (CoroutineContext) this.backgroundContextProvider.b();
         ConfigHolder navigationManager = (ConfigHolder) this.navigationManagerProvider.b();
         TraceFactory traceFactory = (TraceFactory) this.traceCreationProvider.b();
         QuestionnaireHandler questionnaireHandler = (QuestionnaireHandler) this.questionnaireHandlerProvider.b();

@@ -6,15 +6,15 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.nau;
 import app.ui.nlq;
 import app.ui.nlr;
 
 public final class EndEmergencyContentUiData {
     public final nlq selectedOptionFlow;
     private final boolean isSamsungDevice;
-    public final nau setSelectedOption;
+    public final Function1 setSelectedOption;
 
     // Bit 1 of defaults selects the initial flow, bit 2 forces isSamsungDevice to false.
     public EndEmergencyContentUiData(boolean isSamsungDevice, int defaults) {

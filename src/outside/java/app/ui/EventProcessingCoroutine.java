@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class EventProcessingCoroutine extends mzz implements nay {
+final class EventProcessingCoroutine extends mzz implements Function2 {
     final LocationEvent event;
     final PeriodicLocationRefresherStateMachine machine;
     Object state;
@@ -37,7 +38,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
      * that copy at label 0 by calling b with Unit.INSTANCE.
      */
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation create = this.c((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((EventProcessingCoroutine) create).b(unit);

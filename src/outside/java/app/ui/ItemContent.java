@@ -5,10 +5,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ItemContent implements naz {
+public final class ItemContent implements Function3 {
     public final int stringRes;
     private final int kind;
 
@@ -18,7 +19,7 @@ public final class ItemContent implements naz {
     }
 
     @Override
-    public final Object a(Object itemOrState, Object composer, Object changed) {
+    public final Object invoke(Object itemOrState, Object composer, Object changed) {
         // Any nonzero kind takes this path, and it returns the built value instead of Unit.INSTANCE.
         if (kind != 0) {
             tm useBypass = (tm) itemOrState;

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,12 +29,11 @@ import app.ui.lqb;
 import app.ui.mlg;
 import app.ui.myd;
 import app.ui.mzz;
-import app.ui.nay;
 import app.ui.nbr;
 import app.ui.njm;
 import app.ui.njn;
 
-public final class KeyFilterContinuation extends mzz implements nay {
+public final class KeyFilterContinuation extends mzz implements Function2 {
     /**
      * 0 means start, 1 waiting for the satellite state, 2 waiting for the per-subscription read, 3
      * waiting for the global read, and 4 after the emission. Any value above 3 just returns the
@@ -54,7 +54,7 @@ public final class KeyFilterContinuation extends mzz implements nay {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh continuation through c and starts it with the unit value, so
         // the label and scope of this instance are left untouched.
         Continuation created = c((njn) obj, (Continuation) obj2);

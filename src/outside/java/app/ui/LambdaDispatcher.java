@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.bzc;
@@ -15,14 +16,13 @@ import app.ui.bzs;
 import app.ui.cxk;
 import app.ui.ixe;
 import app.ui.mlg;
-import app.ui.nau;
 import app.ui.oy;
 import app.ui.pl;
 import app.ui.pw;
 import app.ui.pz;
 import app.ui.qa;
 
-public final class LambdaDispatcher implements nau {
+public final class LambdaDispatcher implements Function1 {
     /**
      * The branch selector; any value outside 0 to 19, negatives included, falls to the default
      * integer-negation branch.
@@ -34,7 +34,7 @@ public final class LambdaDispatcher implements nau {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kinds 0, 2, 5 and 7 all apply the primary semantics, while 3, 4, 6, 8 and 9 apply
             // the secondary semantics.

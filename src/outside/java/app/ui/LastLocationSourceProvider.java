@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import javax.inject.Provider;
 
 public final class LastLocationSourceProvider implements Factory {

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class LocationFetcherProvider implements luk {
     private final lup dispatcherProvider;
     private final lup locationManagerProvider;
@@ -18,7 +20,7 @@ public final class LocationFetcherProvider implements luk {
     public final LocationManagerCache b() {
         // The second provider is cast to LocationManagerProvider, so any other lup implementation
         // throws ClassCastException here.
-        return new LocationManagerCache((mzl)this.dispatcherProvider.b(),
+        return new LocationManagerCache((CoroutineContext)this.dispatcherProvider.b(),
                 ((LocationManagerProvider) this.locationManagerProvider).b());
     }
 }

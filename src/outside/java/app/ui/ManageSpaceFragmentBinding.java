@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public final class ManageSpaceFragmentBinding implements ManageSpaceFragmentFact
          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       }
       ServiceRegistry service_registry = this.registry;
-      mzl value = (mzl)service_registry.dispatcherProvider.b();
+      CoroutineContext value = (CoroutineContext)service_registry.dispatcherProvider.b();
       ConfigHolder config_holder = new ConfigHolder(value);
       // Reads the fragment's argument bundle from field n. A missing bundle is replaced by an
       // empty one, so the key check below reports the absent argument instead of throwing

@@ -1,5 +1,5 @@
 /*
- * Implements naj.a() as a switch on caseId, each branch casting the two captured values to what it
+ * Implements Function0.a() as a switch on caseId, each branch casting the two captured values to what it
  * needs, so one class stands in for many two-value callbacks. Some branches edit navigation state
  * held in cym flows, such as removing an entry or truncating the back stack, and one advances a
  * cyclic index. Others run a callback together with a follow-up action, or release registered
@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -29,7 +31,7 @@ import app.ui.*;
 /**
  * Several no-argument callbacks with two captured values merged into one class; {@code caseId} selects which one runs.
  */
-public final class NavCommand implements naj {
+public final class NavCommand implements Function0 {
     private final int caseId;
     public final Object first;
     public final Object second;
@@ -51,7 +53,7 @@ public final class NavCommand implements naj {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int caseId = this.caseId;
         switch (caseId) {
             case 0: {
@@ -122,7 +124,7 @@ public final class NavCommand implements naj {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((naj) this.first).a();
+                ((Function0) this.first).invoke();
                 sp event = new sp(dmd.Hide);
                 ((auq) this.second).f(event);
                 return Unit.INSTANCE;
@@ -131,7 +133,7 @@ public final class NavCommand implements naj {
                 int ordinal = dnj.a_2;
                 int[] mapping = cmr.a;
                 ((View) ((fwb) this.second).a_2).performHapticFeedback(6);
-                ((naj) this.first).a();
+                ((Function0) this.first).invoke();
                 return Unit.INSTANCE;
             }
             case 7:
@@ -202,7 +204,7 @@ public final class NavCommand implements naj {
                 return Unit.INSTANCE;
             }
             case 15:
-                return ((nau) this.first).a(this.second);
+                return ((Function1) this.first).invoke(this.second);
             case 16: {
                 ((eir) this.second).f((euo) this.first);
                 return Unit.INSTANCE;
@@ -227,7 +229,7 @@ public final class NavCommand implements naj {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ((naj) this.first).a();
+                ((Function0) this.first).invoke();
                 by activity = cvc.m((Context) this.second);
                 // The callback has already run. Finishing happens only when cvc.m finds an
                 // activity for the context.
@@ -237,7 +239,7 @@ public final class NavCommand implements naj {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ((naj) this.first).a();
+                ((Function0) this.first).invoke();
                 by activity = cvc.m((Context) this.second);
                 // The callback always runs first, and finish happens only when cvc.m returns an
                 // activity.

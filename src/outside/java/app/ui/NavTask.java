@@ -1,5 +1,5 @@
 /*
- * Implements naj.a() as a switch over a fixed kind code, so one class serves as many no-argument
+ * Implements Function0.a() as a switch over a fixed kind code, so one class serves as many no-argument
  * callbacks, each casting the captured source to the type it expects. The kinds fall into groups.
  * Kind 0 refreshes a NavController's back-press callback, and kind 1 looks up its cwi. Several
  * kinds lazily build parts of a cxs URI pattern: path, query and fragment regexes and their
@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ import app.ui.*;
 /**
  * Several no-argument callbacks merged into one class; {@code kind} selects which one runs.
  */
-public final class NavTask implements naj {
+public final class NavTask implements Function0 {
     /**
      * Selects the branch of a(). Values 0 to 19 have their own cases, and any other value falls to
      * the default, which expects a djj source.
@@ -41,7 +42,7 @@ public final class NavTask implements naj {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         switch (kind) {
             case 0: {
@@ -227,7 +228,7 @@ public final class NavTask implements naj {
                 return collection;
             }
             case 11:
-                return hvy.l((naj) this.source);
+                return hvy.l((Function0) this.source);
             case 12: {
                 kqk builder = new kqk(0);
                 builder.a = this.source;

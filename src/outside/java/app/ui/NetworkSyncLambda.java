@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 
-import app.ui.mzl;
 
 public final class NetworkSyncLambda extends SuspendLambda implements Function1 {
     /**
@@ -127,7 +127,7 @@ public final class NetworkSyncLambda extends SuspendLambda implements Function1 
         WorkProfileChecker checker = (WorkProfileChecker) this.receiver;
         // The checker's scope is cast to CoroutineScope to obtain its dispatcher, and the profile-owner
         // check then runs on that dispatcher.
-        mzl dispatcher = ((CoroutineScope) checker.scope).getDispatcher();
+        CoroutineContext dispatcher = ((CoroutineScope) checker.scope).getDispatcher();
         ProfileOwnerCheckLambda lambda = new ProfileOwnerCheckLambda(checker, null, 0);
         this.label = 1;
         Object result = BuildersKt.withContext(dispatcher, lambda, this);

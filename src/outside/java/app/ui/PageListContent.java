@@ -7,17 +7,17 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.auq;
 import app.ui.bav;
 import app.ui.bee;
 import app.ui.ixe;
-import app.ui.nau;
 import app.ui.nbr;
 import app.ui.nlo;
 
-public final class PageListContent implements nau {
+public final class PageListContent implements Function1 {
     public final QuestionUiData questionUiData;
     public final AnswerContext answerContext;
     public final auq collapsedState;
@@ -25,11 +25,11 @@ public final class PageListContent implements nau {
     public final auq selectedFlag;
     public final auq selectedOption;
     public final QuestionOption questionOption;
-    public final nau primaryAction;
-    public final nau secondaryAction;
+    public final Function1 primaryAction;
+    public final Function1 secondaryAction;
     public final nlo footerContent;
 
-    public PageListContent(QuestionUiData questionUiData, AnswerContext answerContext, auq collapsedState, bee modifier, auq selectedFlag, auq selectedOption, QuestionOption questionOption, nau primaryAction, nau secondaryAction, nlo footerContent) {
+    public PageListContent(QuestionUiData questionUiData, AnswerContext answerContext, auq collapsedState, bee modifier, auq selectedFlag, auq selectedOption, QuestionOption questionOption, Function1 primaryAction, Function1 secondaryAction, nlo footerContent) {
         this.questionUiData = questionUiData;
         this.answerContext = answerContext;
         this.collapsedState = collapsedState;
@@ -47,11 +47,11 @@ public final class PageListContent implements nau {
      * items to the scope.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ixe lazyListScope = (ixe) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$SpacedScalingLazyColumn");
         QuestionUiData questionUiData = this.questionUiData;
-        nau headerProvider = questionUiData.headerProvider;
+        Function1 headerProvider = questionUiData.headerProvider;
         AnswerContext answerContext = this.answerContext;
         // headerProvider must return an Integer or null; null means no header item, and another
         // type throws ClassCastException at the cast.
@@ -62,8 +62,8 @@ public final class PageListContent implements nau {
             ListItemContent listItemContent = new ListItemContent(intValue, modifier, 4);
             lazyListScope.b(new bav(673415144, true, listItemContent));
         }
-        nau secondaryAction = this.secondaryAction;
-        nau primaryAction = this.primaryAction;
+        Function1 secondaryAction = this.secondaryAction;
+        Function1 primaryAction = this.primaryAction;
         QuestionOption questionOption = this.questionOption;
         auq collapsedState = this.collapsedState;
         Iterable iterableC = questionUiData.options;

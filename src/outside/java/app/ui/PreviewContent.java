@@ -7,10 +7,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Composable lambda that re-invokes one of several no-argument composables, selected by {@code kind}. */
-public final class PreviewContent implements nay {
+public final class PreviewContent implements Function2 {
     public final int flags;
     /**
      * Selects the branch in a. It is set once in the constructor and never changed.
@@ -23,7 +24,7 @@ public final class PreviewContent implements nay {
     }
 
     @Override
-    public final Object a(Object composer, Object value) {
+    public final Object invoke(Object composer, Object value) {
         // Each branch passes the updated "changed" flags on to the restarted call.
         switch (kind) {
             case 0: {

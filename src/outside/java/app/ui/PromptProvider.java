@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class PromptProvider implements luk {
     private final lup provider;
 
@@ -13,6 +15,6 @@ public final class PromptProvider implements luk {
 
     @Override
     public final LocationSettingsClient b() {
-        return new LocationSettingsClient((mzl) this.provider.b());
+        return new LocationSettingsClient((CoroutineContext) this.provider.b());
     }
 }

@@ -10,6 +10,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.adv;
@@ -27,8 +29,6 @@ import app.ui.bwu;
 import app.ui.cfg;
 import app.ui.djj;
 import app.ui.kl;
-import app.ui.nau;
-import app.ui.nay;
 import app.ui.nba;
 import app.ui.nlo;
 import app.ui.sc;
@@ -52,8 +52,8 @@ public final class QuestionnaireScaffoldContent implements nba {
     public final AnswerContext answerContext;
     public final bee modifier;
     public final QuestionOption questionOption;
-    public final nau primaryAction;
-    public final nau secondaryAction;
+    public final Function1 primaryAction;
+    public final Function1 secondaryAction;
     public final nlo footerContent;
     /**
      * Read by PageListContent to choose between the collapsed list and the full list.
@@ -66,7 +66,7 @@ public final class QuestionnaireScaffoldContent implements nba {
     public final auq selectedFlag;
     public final auq selectedOption;
 
-    public QuestionnaireScaffoldContent(auq effectKeyState, djj listState, QuestionUiData questionUiData, AnswerContext answerContext, bee modifier, QuestionOption questionOption, nau primaryAction, nau secondaryAction, nlo footerContent, auq collapsedState, auq selectedFlag, auq selectedOption) {
+    public QuestionnaireScaffoldContent(auq effectKeyState, djj listState, QuestionUiData questionUiData, AnswerContext answerContext, bee modifier, QuestionOption questionOption, Function1 primaryAction, Function1 secondaryAction, nlo footerContent, auq collapsedState, auq selectedFlag, auq selectedOption) {
         this.effectKeyState = effectKeyState;
         this.listState = listState;
         this.questionUiData = questionUiData;
@@ -111,7 +111,7 @@ public final class QuestionnaireScaffoldContent implements nba {
             }
             // effectKey is read from the holder on every run of the body, before the effect call,
             // and is given to atr.g together with the cached action.
-            atr.g(effectKey, (nay) objRememberedValue, composer);
+            atr.g(effectKey, (Function2) objRememberedValue, composer);
             bee fillModifier = agv.a(bee.c, 1.0F);
             agk contentPadding = ado.u(0.0F, 16.0F, 1);
             sc scrollSource = new sc();
@@ -129,8 +129,8 @@ public final class QuestionnaireScaffoldContent implements nba {
                 composer.v(objRememberedValue2);
             }
             nlo footerContent = this.footerContent;
-            nau secondaryAction = this.secondaryAction;
-            nau primaryAction = this.primaryAction;
+            Function1 secondaryAction = this.secondaryAction;
+            Function1 primaryAction = this.primaryAction;
             QuestionOption questionOption = this.questionOption;
             bee modifier = this.modifier;
             AnswerContext answerContext = this.answerContext;
@@ -155,7 +155,7 @@ public final class QuestionnaireScaffoldContent implements nba {
             // The scaffold gets null in its third slot, the 4.0F arrangement, the cached scroll
             // config, the padding and the cached PageListContent; 196614 and 28 are passed through
             // unchanged.
-            ScreenKt.ScreenScaffold(fillModifier, listState, null, arrangement, scaffoldScrollConfig, contentPadding, (nau) objRememberedValue3, composer, 196614, 28);
+            ScreenKt.ScreenScaffold(fillModifier, listState, null, arrangement, scaffoldScrollConfig, contentPadding, (Function1) objRememberedValue3, composer, 196614, 28);
         } else {
             composer.r();
         }

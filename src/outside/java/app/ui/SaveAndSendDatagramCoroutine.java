@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,13 +20,12 @@ import java.util.Objects;
 import app.ui.mli;
 import app.ui.mwu;
 import app.ui.mzz;
-import app.ui.nay;
 
 /**
  * Each start goes through c(), which builds a fresh instance, so resumePoint is 0 whenever a run
  * begins and no state is shared between runs.
  */
-final class SaveAndSendDatagramCoroutine extends mzz implements nay {
+final class SaveAndSendDatagramCoroutine extends mzz implements Function2 {
     final EndEmergencyContentState endEmergencyContentState;
     /**
      * Step counter: 1 while the store call is pending, 2 while the replies-mode read is pending, 3
@@ -50,7 +50,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements nay {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance through c() and runs it from step 0, with the unit value as the
         // first input. c() ignores the scope argument, so only the continuation matters here.
         Continuation continuationCreate = c((CoroutineScope) obj, (Continuation) obj2);

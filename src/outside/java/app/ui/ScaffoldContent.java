@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -13,10 +15,10 @@ import android.content.Context;
 public final class ScaffoldContent implements nba {
     public final djj navState;
     public final int screenFlags;
-    public final naj onClick;
+    public final Function0 onClick;
     public final Context context;
 
-    public ScaffoldContent(djj navState, int screenFlags, naj onClick, Context context) {
+    public ScaffoldContent(djj navState, int screenFlags, Function0 onClick, Context context) {
         this.navState = navState;
         this.screenFlags = screenFlags;
         this.onClick = onClick;
@@ -36,7 +38,7 @@ public final class ScaffoldContent implements nba {
             return Unit.INSTANCE;
         }
         Context appContext = context;
-        naj onAction = onClick;
+        Function0 onAction = onClick;
         int flags = screenFlags;
         bee modifier = agv.l(bee.c, null, 3);
         // The non-short-circuit | makes all three composer calls run, so flags, callback and
@@ -53,7 +55,7 @@ public final class ScaffoldContent implements nba {
             ((asx) composer).v(nextContentFactory);
         }
         cfn.B(modifier, navState, null, null, null, null, false, null, null, null, null,
-                (nau) nextContentFactory, (asx) composer, 6, 0, 8188);
+                (Function1) nextContentFactory, (asx) composer, 6, 0, 8188);
         return Unit.INSTANCE;
     }
 }

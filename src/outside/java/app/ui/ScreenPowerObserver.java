@@ -4,18 +4,18 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.os.PowerManager;
 import app.ui.by;
 import app.ui.cue;
 import app.ui.cup;
-import app.ui.naj;
 
 public final class ScreenPowerObserver implements cue {
     final PowerManager powerManager;
     final by activity;
-    final naj onIdle;
+    final Function0 onIdle;
 
-    public ScreenPowerObserver(PowerManager powerManager, by activity, naj onIdle) {
+    public ScreenPowerObserver(PowerManager powerManager, by activity, Function0 onIdle) {
         this.powerManager = powerManager;
         this.activity = activity;
         this.onIdle = onIdle;

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /** Queries every usable location source and returns the first successful result. */
-final class ServiceCollector extends mzz implements nay {
+final class ServiceCollector extends mzz implements Function2 {
     Object proxySpill;
     Object resultsSpill;
     Object iteratorSpill;
@@ -38,7 +39,7 @@ final class ServiceCollector extends mzz implements nay {
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Boolean enabled = (Boolean) o;
         enabled.booleanValue();
         // Each call to a gets a fresh instance from c and starts it with the unit value, so every

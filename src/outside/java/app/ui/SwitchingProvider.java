@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.time.DurationKt;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class TelephonyManagerFactory implements luk {
@@ -66,7 +67,7 @@ public final class TelephonyManagerFactory implements luk {
         ktk executor = (ktk) executorProvider.b();
         CoroutineScope ioScope = (CoroutineScope) ioScopeProvider.b();
         CoroutineScope mainScope = (CoroutineScope) mainScopeProvider.b();
-        mzl dispatcher = (mzl) dispatcherProvider.b();
+        CoroutineContext dispatcher = (CoroutineContext) dispatcherProvider.b();
         // stateProvider yields the IncomingDatagramDispatcher and settingsProvider the
         // OutgoingDatagramSendResultDispatcher, while radioProvider yields the satellite state
         // change dispatcher.

@@ -4,16 +4,17 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Composable lambda that re-invokes cuj.x with its captured arguments. */
-public final class ToggleContent implements nay {
-    public final nay content;
+public final class ToggleContent implements Function2 {
+    public final Function2 content;
     public final boolean forceRefresh;
     public final boolean useBypass;
     public final int flags;
 
-    public ToggleContent(boolean useBypass, boolean forceRefresh, nay content, int flags) {
+    public ToggleContent(boolean useBypass, boolean forceRefresh, Function2 content, int flags) {
         this.useBypass = useBypass;
         this.forceRefresh = forceRefresh;
         this.content = content;
@@ -21,7 +22,7 @@ public final class ToggleContent implements nay {
     }
 
     @Override
-    public final Object a(Object composer, Object value) {
+    public final Object invoke(Object composer, Object value) {
         asx resourceContext = (asx) composer;
         ((Integer) value).intValue();
         // Setting bit 0 means the remapped word is never zero. With flags 0, i is 1, i1 and i2 are

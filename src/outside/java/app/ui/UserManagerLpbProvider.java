@@ -5,10 +5,10 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import javax.inject.Provider;
 import android.os.UserManager;
 
-import app.ui.mzl;
 
 public final class UserManagerLpbProvider implements Factory {
     private final Provider userManagerProvider;
@@ -29,7 +29,7 @@ public final class UserManagerLpbProvider implements Factory {
         // ClassCastException.
         UserManager manager = ((ContextSupplier) userManagerProvider).get();
         WorkProfileChecker checker = (WorkProfileChecker) checkerProvider.get();
-        mzl dispatcher = (mzl) scopeProvider.get();
+        CoroutineContext dispatcher = (CoroutineContext) scopeProvider.get();
         Provider gate = gateProvider;
         return new DatagramEncryptor(manager, gate, checker, dispatcher);
     }
