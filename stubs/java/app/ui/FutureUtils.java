@@ -1,5 +1,6 @@
 /*
- * Stand-in for the in-house tracing library, under the name app.ui uses: tracing helpers; and for
+ * Stand-in for the in-house tracing library, under the name app.ui uses: tracing helpers (spans
+ * are sections of android.os.Trace, the number is the call site's id); and for
  * the utility library's ASCII case conversion, which app.ui reaches under the same name.
  */
 package app.ui;
@@ -15,5 +16,38 @@ public final class FutureUtils {
 
     public static String toLowerCase(String value) {
         return value.toLowerCase(java.util.Locale.ROOT);
+    }
+
+    private static Span section(String label) {
+        Trace.beginSection(label);
+        return Trace::endSection;
+    }
+
+    public static Span beginSpan(int id, String label) {
+        return section(label);
+    }
+
+    public static Span beginSpan(int id, String label, TraceExtras extras, boolean enabled) {
+        return section(label);
+    }
+
+    public static Span beginTaggedSpan(int id, String label, TraceExtras extras, boolean enabled) {
+        return section(label);
+    }
+
+    public static Span startTrace(int id, String label, TraceExtras extras, boolean enabled) {
+        return section(label);
+    }
+
+    public static Span startSpanWithTag(int id, String label, TraceExtras extras, boolean enabled) {
+        return section(label);
+    }
+
+    public static Span startSpan(int id, String label) {
+        return section(label);
+    }
+
+    public static Span beginClassSpan(int id, Class<?> type, String label) {
+        return section(type.getSimpleName() + " " + label);
     }
 }

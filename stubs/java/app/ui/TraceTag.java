@@ -7,6 +7,9 @@ import java.util.Collections;
 
 public final class TraceTag {
     public static final TraceExtras empty = TraceExtras.copyOf(Collections.emptySet());
+    public static final TraceExtras DEFAULT = empty;
+    public static final TraceExtras INSTANCE = empty;
+    public static final TraceExtras TAG = empty;
 
     private TraceTag() {}
 }

@@ -14,7 +14,7 @@ public final class ActivityComponent2 extends ActivityComponentHolder {
 
     @Override
     protected final Object create() {
-        try (TraceSpan ignored = FutureUtils.beginTaggedSpan(146, "Act#comp", TraceTag.DEFAULT, true)) {
+        try (Span ignored = FutureUtils.beginTaggedSpan(146, "Act#comp", TraceTag.DEFAULT, true)) {
             Activity activity = this.activity;
             // This check precedes super.create(). Its message arguments call
             // getApplication().getClass() eagerly, before the check itself runs.

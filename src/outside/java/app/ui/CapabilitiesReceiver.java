@@ -27,7 +27,7 @@ public final class CapabilitiesReceiver implements OutcomeReceiver {
         SatelliteManagerWrapper.SatelliteExceptionWrapper error = (SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) throwable;
         Intrinsics.checkNotNullParameter(error, "error");
         OutcomeReceiver receiver2 = this.receiver;
-        TraceSpan span = this.client.trace.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onError", 43);
+        Span span = this.client.trace.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onError", 43);
         try {
             // The error message is kept as it is; only the integer code goes through toResultCode.
             receiver2.onError(new SatelliteRequestException(error.getMessage(), SatelliteManagerClientImpl.toResultCode(error.getErrorCode())));
@@ -48,7 +48,7 @@ public final class CapabilitiesReceiver implements OutcomeReceiver {
         SatelliteCapabilitiesWrapper result = (SatelliteCapabilitiesWrapper) o;
         Intrinsics.checkNotNullParameter(result, "result");
         OutcomeReceiver receiver2 = this.receiver;
-        TraceSpan span = this.client.trace.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onResult", 44);
+        Span span = this.client.trace.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onResult", 44);
         try {
             receiver2.onResult(new SatelliteCapabilities(result.isPointingRequired(), result.getMaxBytesPerOutgoingDatagram()));
         } catch (Throwable e) {

@@ -21,7 +21,7 @@ public final class CommunicationAllowedStateCallback implements SatelliteCommuni
     }
 
     public void onSatelliteCommunicationAllowedStateChanged(boolean allowed) {
-        TraceSpan span = this.client.trace.startTrace(
+        Span span = this.client.trace.startTrace(
                 "SatelliteManagerClient#registerForCommunicationAccessStateChangedCallback", 49);
         FlagLookup holder = this.holder;
         try {

@@ -30,7 +30,7 @@ public final class DatagramReceiverCallback implements SatelliteDatagramCallback
             Consumer<Void> ackConsumer) {
         Intrinsics.checkNotNullParameter(satelliteDatagram, "satelliteDatagram");
         Intrinsics.checkNotNullParameter(ackConsumer, "ackConsumer");
-        TraceSpan span = client.trace.startTrace(
+        Span span = client.trace.startTrace(
                 "SatelliteManagerClient#registerForSatelliteDatagramCallback", 48);
         try {
             FlagLookup holder = this.holder;

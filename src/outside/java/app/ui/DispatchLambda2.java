@@ -293,7 +293,7 @@ public final class DispatchLambda2 implements Function1 {
          }
          case 7: {
             Void unused = (Void)p1;
-            TraceSpan traceSpan = FutureUtils.beginSpan(127, "Updating configurations", TraceTag.DEFAULT, true);
+            Span traceSpan = FutureUtils.beginSpan(127, "Updating configurations", TraceTag.DEFAULT, true);
             ListenableFuture configFuture;
             try {
                ChannelRegistry registry = (ChannelRegistry)((MendelPackageState)this.state).configurationUpdater.get();

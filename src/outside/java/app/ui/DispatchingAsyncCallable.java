@@ -29,7 +29,7 @@ public final class DispatchingAsyncCallable implements AsyncCallable {
         ErrorLog.logFailure(123, updateStorageInfos, "Failed to update StorageInfos after registration");
         return updateStorageInfos;
       case 1:
-        TraceSpan startTrace = FutureUtils.startTrace(118, "Updating storage infos", TraceTag.INSTANCE, true);
+        Span startTrace = FutureUtils.startTrace(118, "Updating storage infos", TraceTag.INSTANCE, true);
         ListenableFuture updateStorageInfos2;
         try {
           updateStorageInfos2 = ((MendelPackageState) this.target).updateStorageInfos();

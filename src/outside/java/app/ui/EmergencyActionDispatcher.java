@@ -75,7 +75,7 @@ public final class EmergencyActionDispatcher implements Function0 {
                 ServiceUpsellViewModel viewModel = (ServiceUpsellViewModel) this.target;
                 // The span is closed exactly once on every path: with the thrown cause if building
                 // fails, just before the rethrow, or with null after success.
-                TraceSpan span = viewModel.tracer.beginSpan("ServiceUpsellViewModel", 33);
+                Span span = viewModel.tracer.beginSpan("ServiceUpsellViewModel", 33);
                 ServiceUpsellUiData uiData;
                 try {
                     ServiceUpsellState upsellState = ((ServiceUpsellStateSource) viewModel.stateSource).createState();

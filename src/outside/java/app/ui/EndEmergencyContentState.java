@@ -91,7 +91,7 @@ public final class EndEmergencyContentState {
     }
 
     public final void saveAndSendDatagram() {
-        TraceSpan traceSpanStartTrace = this.traceCreation.startTrace("EndEmergencyViewModel", 31);
+        Span traceSpanStartTrace = this.traceCreation.startTrace("EndEmergencyViewModel", 31);
         // The trace span is closed on both paths. It gets the throwable if anything in the block
         // throws, and null otherwise.
         try {

@@ -208,12 +208,12 @@ public final class EoeRetryCoroutine extends SuspendLambda implements Function2 
                                             }
                                             // A non-Success Result must be a FailureResult, which
                                             // is passed on through fromFailure. Anything else
-                                            // throws IllegalStateFailure. The same three-way check
+                                            // throws NoWhenBranchMatchedException. The same three-way check
                                             // repeats after each later call.
                                             Result clientOutcome = (Result) clientResult;
                                             if (!(clientOutcome instanceof Success)) {
                                                 if (!(clientOutcome instanceof FailureResult)) {
-                                                    throw new IllegalStateFailure();
+                                                    throw new NoWhenBranchMatchedException();
                                                 }
                                                 FailureResult failure = (FailureResult) clientOutcome;
                                                 return Result.helper.fromFailure(failure, null);
@@ -341,7 +341,7 @@ public final class EoeRetryCoroutine extends SuspendLambda implements Function2 
                             Result retryOutcome = (Result) retryResult;
                             if (!(retryOutcome instanceof Success)) {
                                 if (!(retryOutcome instanceof FailureResult)) {
-                                    throw new IllegalStateFailure();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 FailureResult failure = (FailureResult) retryOutcome;
                                 return Result.helper.fromFailure(failure, null);
@@ -369,7 +369,7 @@ public final class EoeRetryCoroutine extends SuspendLambda implements Function2 
                         // IllegalStateException.
                         if (!(buildOutcome instanceof Success)) {
                             if (!(buildOutcome instanceof FailureResult)) {
-                                throw new IllegalStateFailure();
+                                throw new NoWhenBranchMatchedException();
                             }
                             FailureResult failure = (FailureResult) buildOutcome;
                             Tasks.logFailure(owner.flowLogger, flowId, FailureCode.UNKNOWN, null, 4);
@@ -401,7 +401,7 @@ public final class EoeRetryCoroutine extends SuspendLambda implements Function2 
                     // and the raised retry count is saved before the RetryableFailure is returned.
                     if (!(sendOutcome instanceof Success)) {
                         if (!(sendOutcome instanceof FailureResult)) {
-                            throw new IllegalStateFailure();
+                            throw new NoWhenBranchMatchedException();
                         }
                         sendFailure = (FailureResult) sendOutcome;
                         Tasks.logFailure(handler.flowLogger, flowId, DeliveryFailureCause.DELIVERY_FAILURE, null, 12);

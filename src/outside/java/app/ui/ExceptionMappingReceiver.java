@@ -31,7 +31,7 @@ public final class ExceptionMappingReceiver implements OutcomeReceiver {
         SatelliteManagerWrapper.SatelliteExceptionWrapper error = (SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) throwable;
         Intrinsics.checkNotNullParameter(error, "error");
         OutcomeReceiver receiver2 = this.receiver;
-        TraceSpan span = this.client.trace.startTrace(this.traceName, 41);
+        Span span = this.client.trace.startTrace(this.traceName, 41);
         try {
             // Example: platform code 13 becomes SATELLITE_RESULT_SERVICE_NOT_PROVISIONED, and an
             // unlisted code such as 99 becomes SATELLITE_RESULT_ERROR_CODE_OUT_OF_RANGE.

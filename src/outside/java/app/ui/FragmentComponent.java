@@ -15,7 +15,7 @@ public final class FragmentComponent extends FragmentComponentHolder {
 
     @Override
     protected final Object create() {
-        try (TraceSpan ignored = FutureUtils.beginClassSpan(147, host.getClass(), "TTFCM#Component")) {
+        try (Span ignored = FutureUtils.beginClassSpan(147, host.getClass(), "TTFCM#Component")) {
             return super.create();
         }
     }

@@ -23,7 +23,7 @@ public final class InactivityCountDownTimer extends CountDownTimer {
       message.withSource("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl$timer$<anonymous>", "onFinish", 61, "UserInactivityTimerImpl.kt");
       ((LogMessage) message).log("User inactivity timer elapsed, calling CountDownTimer onFinish()");
       UserInactivityTimerImpl owner = this.owner;
-      TraceSpan span = owner.traceFactory.startTrace("starting_activity_from_user_inactivity_timer", 24);
+      Span span = owner.traceFactory.startTrace("starting_activity_from_user_inactivity_timer", 24);
       // The span is closed with the throwable when emitting or starting fails and the error is
       // rethrown; on success it is closed with null below.
       try {

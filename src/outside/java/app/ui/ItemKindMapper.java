@@ -44,8 +44,8 @@ public final class ItemKindMapper {
             if (state instanceof SessionStateD) {
                 return 9;
             }
-            // Any state not listed throws IllegalStateFailure.
-            if (!(state instanceof SessionStateH)) throw new IllegalStateFailure();
+            // Any state not listed throws NoWhenBranchMatchedException.
+            if (!(state instanceof SessionStateH)) throw new NoWhenBranchMatchedException();
             return 6;
         }
         return 5;

@@ -127,11 +127,11 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
     }
     if (step == 1) {
       Result result = (Result) obj;
-      // Only Success and FailureResult are expected; any other Result throws IllegalStateFailure.
+      // Only Success and FailureResult are expected; any other Result throws NoWhenBranchMatchedException.
       // A failed read is logged and ends as WorkFailure.
       if (!(result instanceof Success)) {
         if (!(result instanceof FailureResult)) {
-          throw new IllegalStateFailure();
+          throw new NoWhenBranchMatchedException();
         }
         FailureResult failureResult2 = (FailureResult) result;
         LogBuilder h3 = KeyExpiryWorker.LOGGER.warning();

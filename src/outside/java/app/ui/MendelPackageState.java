@@ -107,7 +107,7 @@ public final class MendelPackageState {
       AsyncCallable legacyParams = (AsyncCallable)((Map)this.legacyParamsProvider.get()).get(packageName);
       byte[] requestBytes = null;
       if (legacyParams != null) {
-         TraceSpan trace = FutureUtils.startTrace(120, "Getting legacy params", TraceTag.INSTANCE, true);
+         Span trace = FutureUtils.startTrace(120, "Getting legacy params", TraceTag.INSTANCE, true);
          ListenableFuture future;
 
          try {

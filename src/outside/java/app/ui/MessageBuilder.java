@@ -643,7 +643,7 @@ public final class MessageBuilder {
    /**
     * value must be the Gate from the char[], char[] constructor, which starts at
     * EmptyStates.INSTANCE. A reading or empty state is always replaced. A FailedState throws
-    * IllegalStateException, and any other state type not handled here throws IllegalStateFailure.
+    * IllegalStateException, and any other state type not handled here throws NoWhenBranchMatchedException.
     * Returns the state that ends up stored, which may be the old one.
     */
    public final DataState compareAndSetState(DataState newState) {
@@ -674,7 +674,7 @@ public final class MessageBuilder {
                   throw new IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                }
 
-               throw new IllegalStateFailure();
+               throw new NoWhenBranchMatchedException();
             }
 
             // For example, a stored version of 5 with a new version of 5 keeps the stored state,

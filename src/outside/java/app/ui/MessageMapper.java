@@ -166,7 +166,7 @@ public final class MessageMapper implements Function1 {
                 int ordinal = forNumber.ordinal();
                 // Ordinal 1 gives NO_HELP_NEEDED and ordinal 2 gives STILL_NEED_HELP. Ordinals 0
                 // and 3 fall through to the failure below, and any other ordinal throws
-                // IllegalStateFailure. For example, a helpStateNumber that maps to ordinal 2
+                // NoWhenBranchMatchedException. For example, a helpStateNumber that maps to ordinal 2
                 // returns a Success wrapping DATAGRAM_TYPE_LAST_SOS_MESSAGE_STILL_NEED_HELP.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -176,7 +176,7 @@ public final class MessageMapper implements Function1 {
                         Success it3 = new Success((Object) DatagramType.DATAGRAM_TYPE_LAST_SOS_MESSAGE_STILL_NEED_HELP);
                         return it3;
                     } else if (ordinal != 3) {
-                        throw new IllegalStateFailure();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 // The help state is looked up again in the same way, so the failure message names

@@ -142,7 +142,7 @@ public final class MultiFunction implements Function1 {
                         break;
                     }
                     default:
-                        throw new IllegalStateFailure();
+                        throw new NoWhenBranchMatchedException();
                 }
                 
                 // A null result, left by ordinal 0 when neither spec has a scale or by ordinal 1

@@ -35,7 +35,7 @@ public final class OnNextClickAdapter extends BoundFunctionReference implements 
         BottomBarState state = (BottomBarState) this.receiver;
         // The span is opened before any work and closed on every exit, with the throwable when one
         // escapes and with null otherwise.
-        TraceSpan span = state.traceCreation.startTrace("DemoScreensViewModel", 27);
+        Span span = state.traceCreation.startTrace("DemoScreensViewModel", 27);
         try {
             LogBuilder logBuilder = BottomBarState.logger.newEntry();
             logBuilder.put(LogKeys.TAG, "SG-APK-Questionnaire");

@@ -95,11 +95,11 @@ public final class QuestionnaireScreens {
       TraceTagValue tag = TraceTag.defaultValue;
       // The outer span covers both the snapshot request and the chaining step, while the inner
       // span covers only the request.
-      TraceSpan span = FutureUtils.beginSpan(106, "Fetching experiments for device", tag, true);
+      Span span = FutureUtils.beginSpan(106, "Fetching experiments for device", tag, true);
       AsyncResult transformed;
       // Each span is closed with the failure, if any, before it propagates.
       try {
-          TraceSpan configSpan = FutureUtils.beginSpan(107, "PhenotypeApi.getConfigurationSnapshot", tag, true);
+          Span configSpan = FutureUtils.beginSpan(107, "PhenotypeApi.getConfigurationSnapshot", tag, true);
           AsyncResult snapshot;
           try {
               snapshot = ((ConfigClient)retryScreenState).getConfigurationSnapshot(mendelPackage, "");

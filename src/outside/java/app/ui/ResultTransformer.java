@@ -41,7 +41,7 @@ public final class ResultTransformer {
             // Merging an event into a Success is refused, so only failures reach the merge.
             throw new IllegalArgumentException("The result is not a Failure");
         }
-        // Any other Result implementation ends here with IllegalStateFailure.
-        throw new IllegalStateFailure();
+        // Any other Result implementation ends here with NoWhenBranchMatchedException.
+        throw new NoWhenBranchMatchedException();
     }
 }

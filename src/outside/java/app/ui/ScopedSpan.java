@@ -1,5 +1,5 @@
 /*
- * Wraps a TraceSpan as an AsyncSpan and keeps a former SpanRef. On close, that ref is popped from
+ * Wraps a Span as an AsyncSpan and keeps a former SpanRef. On close, that ref is popped from
  * the thread's trace stack.
  */
 package app.ui;
@@ -9,7 +9,7 @@ final class ScopedSpan extends AsyncSpan {
   // Passed to the thread's trace stack when this span is closed.
   final SpanRef span;
 
-  public ScopedSpan(SpanOwner stack, TraceSpan span, SpanRef former) {
+  public ScopedSpan(SpanOwner stack, Span span, SpanRef former) {
     super(span);
     this.span = former;
     // getClass() on the stack makes a null stack throw at construction time.

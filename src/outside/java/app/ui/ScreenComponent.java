@@ -11,7 +11,7 @@ public final class ScreenComponent extends ScreenComponentHolder {
 
     @Override
     protected final ActivityComponent create() {
-        try (TraceSpan ignored = FutureUtils.beginSpan(148, "Scr#Comp")) {
+        try (Span ignored = FutureUtils.beginSpan(148, "Scr#Comp")) {
             return super.create();
         }
     }

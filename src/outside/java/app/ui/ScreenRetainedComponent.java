@@ -8,7 +8,7 @@ public final class ScreenRetainedComponent extends RetainedComponentHolder {
     @Override
     public final RetainedComponent retain() {
         if (TracingFlags.isEnabled()) {
-            try (TraceSpan ignored = FutureUtils.beginSpan(149, "ScrRet#Comp")) {
+            try (Span ignored = FutureUtils.beginSpan(149, "ScrRet#Comp")) {
                 return super.retain();
             }
         }

@@ -170,11 +170,11 @@ public final class SosScreenContent implements Function3 {
          } else {
             result = this.primary;
             // Ordinal 0 returns a new Holder's value, ordinal 1 keeps primary, and any other
-            // ordinal throws IllegalStateFailure.
+            // ordinal throws NoWhenBranchMatchedException.
             int ordinal = ((Mode)((StateHolder)this.secondary).getMode()).ordinal();
             if(ordinal != 0) {
                if(ordinal != 1) {
-                  throw new IllegalStateFailure();
+                  throw new NoWhenBranchMatchedException();
                }
             } else {
                result = new Holder().value;
@@ -197,7 +197,7 @@ public final class SosScreenContent implements Function3 {
             int ordinal = ((Mode)((StateHolder)this.secondary).getMode()).ordinal();
             // Unlike case 4, both ordinal 0 and ordinal 1 return primary; other ordinals throw.
             if(ordinal != 0 && ordinal != 1) {
-               throw new IllegalStateFailure();
+               throw new NoWhenBranchMatchedException();
             }
          }
 

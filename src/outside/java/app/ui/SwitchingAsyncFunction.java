@@ -158,7 +158,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                 // On success the span is attached to the returned future, and it is closed on both
                 // paths. A failure while closing during an exception is added as suppressed, so
                 // the original error still propagates.
-                TraceSpan startSpan = FutureUtils.startSpan(78, "AccountUiService handle selection result");
+                Span startSpan = FutureUtils.startSpan(78, "AccountUiService handle selection result");
                 ListenableFuture result;
                 try {
                     // A null pair, or a first element of any other type, yields an empty
@@ -245,7 +245,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
             }
             case 9: {
                 TierState tierState = (TierState) input;
-                TraceSpan startSpanWithTag = FutureUtils.startSpanWithTag(108, "ConsistencyTierState.setNewValues", TraceTag.TAG, true);
+                Span startSpanWithTag = FutureUtils.startSpanWithTag(108, "ConsistencyTierState.setNewValues", TraceTag.TAG, true);
                 Object key = this.second;
                 Object screens = this.first;
                 ListenableFuture result;
@@ -296,7 +296,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
             }
             case 12: {
                 TierState tierState = (TierState) input;
-                TraceSpan startSpanWithTag = FutureUtils.startSpanWithTag(134, "ConsistencyTierState.setNewValues", TraceTag.TAG, true);
+                Span startSpanWithTag = FutureUtils.startSpanWithTag(134, "ConsistencyTierState.setNewValues", TraceTag.TAG, true);
                 Object key = this.second;
                 Object screens = this.first;
                 ListenableFuture result;
