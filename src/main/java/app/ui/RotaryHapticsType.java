@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.JvmInline;
+
 /**
  * Value wrapper around an int haptics type; equality, hash and text form depend only on that int.
  */
-@ValueClass
+@JvmInline
 public final class RotaryHapticsType {
    public final int type;
 
