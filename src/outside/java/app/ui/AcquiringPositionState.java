@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -15,7 +16,7 @@ public final class AcquiringPositionState implements LocationState {
     public final LocationSource eventLogger;
     public final ConfigValue2 consumer;
     public final ConfigValue2 enableLocationFetchTracing;
-    private nfj job;
+    private Deferred job;
     private final String stateName;
 
     public AcquiringPositionState(LocationSource locationEventLogger, ConfigValue2 consumer,
@@ -43,7 +44,7 @@ public final class AcquiringPositionState implements LocationState {
     @Override  // app.ui.LocationState
     public final Object enter() {
         NavigateLambda action = new NavigateLambda(this, null, 2);
-        nfj deferred = BuildersKt.async(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
+        Deferred deferred = BuildersKt.async(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         WorkDatabaseTask listener = new WorkDatabaseTask(this, deferred, 14, null);
         deferred.co(listener);
         this.job = deferred;

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class DatagramReceivedContinuation extends SuspendLambda implements
             ((LogMessage) log).n("Dispatching datagram");
             SatelliteTelephonyManager manager = this.manager;
             byte[] payload = this.payload;
-            FlagUtils.t(payload, "payload");
+            Intrinsics.checkNotNullParameter(payload, "payload");
             // Set before the call so that, if dispatch suspends, the resumed b sees 1 and treats
             // the delivered value as the dispatch outcome.
             this.label = 1;

@@ -6,7 +6,6 @@
  */
 package app.ui;
 
-import java.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -16,7 +15,7 @@ class FlowTypeMapper implements Function {
      * mapper as one side.
      */
     public final Function andThen(Function afterFunction) {
-        return Function$_CC.$default$andThen(this, afterFunction);
+        return Function.super.andThen(afterFunction);
     }
 
     @Override // Function
@@ -81,7 +80,7 @@ class FlowTypeMapper implements Function {
 
     public final Function compose(Function
                                           beforeFunction) {
-        return Function$_CC.$default$compose(this, beforeFunction);
+        return Function.super.compose(beforeFunction);
     }
 
     public FlowEvent defaultFlow() {

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.Objects;
 
 public final class ListenerAdapter implements LifecycleObserverAdapter {
@@ -57,10 +58,10 @@ public final class ListenerAdapter implements LifecycleObserverAdapter {
     }
 
     /**
-     * Stores a ContextElement as the target, so onStop's casts succeed only if the object also
+     * Stores a CoroutineContext.Element as the target, so onStop's casts succeed only if the object also
      * fits the type its kind expects.
      */
-    public ListenerAdapter(ContextElement frameMetrics, int kind) {
+    public ListenerAdapter(CoroutineContext.Element frameMetrics, int kind) {
         this.kind = kind;
         this.target = frameMetrics;
     }

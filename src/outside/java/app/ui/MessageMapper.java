@@ -34,7 +34,7 @@ public final class MessageMapper implements Function1 {
                 // A null argument is reported to FlagUtils.checkParameter under the parameter's
                 // name; every other branch checks its argument the same way.
                 if (statement == null) {
-                    Intrinsics.checkNotNullParameter("statement");
+                    Intrinsics.throwJavaNpe("statement");
                 }
                 ResultListBuilder results = new ResultListBuilder();
                 // collects column 0 of every row as an int
@@ -47,14 +47,14 @@ public final class MessageMapper implements Function1 {
             case 1:
                 SqlStatement stepStatement = (SqlStatement) param;
                 if (stepStatement == null) {
-                    Intrinsics.checkNotNullParameter("it");
+                    Intrinsics.throwJavaNpe("it");
                 }
                 // Advances the statement by a single row and returns whether a row was produced,
                 // boxed as a Boolean.
                 return stepStatement.step();
             case 2:
                 if ((DbSession) param == null) {
-                    Intrinsics.checkNotNullParameter("it");
+                    Intrinsics.throwJavaNpe("it");
                 }
                 // Only the null check is done here; the session is never used and the result is
                 // always null.
@@ -62,7 +62,7 @@ public final class MessageMapper implements Function1 {
             case 3:
                 SqlWriteStatement writeStatement = (SqlWriteStatement) param;
                 if (writeStatement == null) {
-                    Intrinsics.checkNotNullParameter("statement");
+                    Intrinsics.throwJavaNpe("statement");
                 }
                 writeStatement.execute();
                 // Runs the write for its side effect and returns the unit value, since there is no

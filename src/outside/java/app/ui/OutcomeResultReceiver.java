@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 
 public final class OutcomeResultReceiver implements OutcomeReceiver {
@@ -20,7 +21,7 @@ public final class OutcomeResultReceiver implements OutcomeReceiver {
         // Errors other than SatelliteRequestException throw ClassCastException here, and nothing
         // is posted.
         SatelliteRequestException exception = (SatelliteRequestException) error;
-        FlagUtils.t(exception, "error");
+        Intrinsics.checkNotNullParameter(exception, "error");
         StargateFailure failure = new StargateFailure(exception, null);
         continuation.q(failure);
     }

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.optionals.OptionalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 
@@ -47,7 +48,7 @@ public final class ProcessReaperConditionsChecker {
       Object thresholdValue = ((Holder)this.importanceThreshold).value;
       Intrinsics.checkNotNullExpressionValue(thresholdValue, "get(...)");
       // An empty Optional yields null here, which falls back to a threshold of 400.
-      Integer configuredThreshold = (Integer)FlagUtils.orNull((Optional)thresholdValue);
+      Integer configuredThreshold = (Integer)OptionalsKt.getOrNull((Optional)thresholdValue);
       int threshold;
       if (configuredThreshold != null) {
          threshold = configuredThreshold.intValue();

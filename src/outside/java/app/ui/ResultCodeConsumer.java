@@ -4,8 +4,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import java.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -20,7 +20,7 @@ final class ResultCodeConsumer implements Consumer {
     @Override
     public final void accept(Object resultCode) {
         if (resultCode == null) {
-            FlagUtils.w("resultCode");
+            Intrinsics.throwJavaNpe("resultCode");
         }
         // Any non-null value that is not a SatelliteErrorCode fails here with ClassCastException.
         SatelliteErrorCode code = (SatelliteErrorCode)resultCode;
@@ -29,6 +29,6 @@ final class ResultCodeConsumer implements Consumer {
     }
 
     public final Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 }

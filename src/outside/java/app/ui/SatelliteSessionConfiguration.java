@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SatelliteSessionConfiguration {
   public final boolean needsFullScreenPointingUi;
   public final SatelliteSession requiredSession;
@@ -22,8 +24,7 @@ public final class SatelliteSessionConfiguration {
       return false;
     }
     SatelliteSessionConfiguration otherSatelliteSessionConfiguration = (SatelliteSessionConfiguration) other;
-    if (!FlagUtils
-        .areEqual(requiredSession, otherSatelliteSessionConfiguration.requiredSession))
+    if (!Intrinsics.areEqual(requiredSession, otherSatelliteSessionConfiguration.requiredSession))
       return false;
     if (shouldResumeSession != otherSatelliteSessionConfiguration.shouldResumeSession)
       return false;

@@ -5,7 +5,6 @@
  */
 package app.ui;
 
-import java.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -15,7 +14,7 @@ class SendFailureReasonMapper implements Function {
     }
 
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -55,7 +54,7 @@ class SendFailureReasonMapper implements Function {
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     public SendFailureReasonMapper() {

@@ -6,7 +6,6 @@
  */
 package app.ui;
 
-import java.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -21,7 +20,7 @@ class SendFailureReasonMapper2 implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -61,7 +60,7 @@ class SendFailureReasonMapper2 implements Function {
 
     @Override
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 
     public SendFailureReasonMapper2() {}

@@ -45,7 +45,7 @@ public final class SerialExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         if (runnable == null) {
-            Intrinsics.checkNotNullParameter("command");
+            Intrinsics.throwJavaNpe("command");
         }
         synchronized (this.lock) {
             // The task is queued inside a ScheduledTask wrapper together with this executor,

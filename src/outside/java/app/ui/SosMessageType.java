@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntriesKt;
@@ -21,8 +22,7 @@ public enum SosMessageType {
   static {
     int coerceAtLeast;
     coerceAtLeast = RangesKt.coerceAtLeast(
-        FlagUtils
-            .mapCapacity(CollectionsKt.collectionSizeOrDefault(allValues, 10)),
+        MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allValues, 10)),
         16);
     Map linkedHashMap;
     linkedHashMap = new LinkedHashMap(coerceAtLeast);

@@ -5,10 +5,11 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TransactionContext implements ContextElement {
+public final class TransactionContext implements CoroutineContext.Element {
 
     /**
      * One key object is shared by every instance, so all TransactionContext elements answer getKey
@@ -19,7 +20,7 @@ public final class TransactionContext implements ContextElement {
 
     public TransactionContext(TransactionDispatcher transactionDispatcher) {
         if (transactionDispatcher == null) {
-            Intrinsics.checkNotNullParameter("transactionDispatcher");
+            Intrinsics.throwJavaNpe("transactionDispatcher");
         }
         this.dispatcher = transactionDispatcher;
     }
@@ -30,22 +31,22 @@ public final class TransactionContext implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return FlagUtils.getElement(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return Key;
     }
 
     @Override
-    public final ContextSet minusKey(ContextKey key) {
-        return FlagUtils.minusElement(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final ContextSet plus(ContextSet context) {
-        return FlagUtils.plusContext(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -27,8 +27,7 @@ public final class WindowLayoutState {
       return false;
     }
     WindowLayoutState otherWindowLayoutState = (WindowLayoutState) other;
-    if (!FlagUtils
-        .areEqual(windowLayoutInfo, otherWindowLayoutState.windowLayoutInfo))
+    if (!Intrinsics.areEqual(windowLayoutInfo, otherWindowLayoutState.windowLayoutInfo))
       return false;
     if (isUnfolded != otherWindowLayoutState.isUnfolded) {
       return false;
