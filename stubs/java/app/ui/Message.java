@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class Message implements MessageOrBuilder {
+public abstract class Message implements MessageOrBuilder, java.io.Serializable {
     private static final Map<Class<?>, Message> DEFAULTS = new ConcurrentHashMap<>();
 
     protected abstract Object dynamicMethod(int method, Object arg);

@@ -7,7 +7,8 @@ package app.ui;
 public final class Providers {
     private Providers() {}
 
-    public static lup provider(javax.inject.Provider factory) {
+    /** factory is a javax.inject.Provider (get()) or a lup (b()). */
+    public static lup provider(Object factory) {
         return new lup() {
             private volatile Object instance;
 
@@ -16,16 +17,14 @@ public final class Providers {
                 if (instance == null) {
                     synchronized (this) {
                         if (instance == null) {
-                            instance = factory.get();
+                            instance = factory instanceof javax.inject.Provider
+                                ? ((javax.inject.Provider) factory).get()
+                                : ((lup) factory).b();
                         }
                     }
                 }
                 return instance;
             }
         };
-    }
-
-    public static lup provider(lup factory) {
-        return provider((javax.inject.Provider) factory::b);
     }
 }
