@@ -1,14 +1,10 @@
-// Stands in for protobuf-lite's default-instance based parser: parses bytes into a new message.
+// Stands in for protobuf-lite's default-instance based parser: holds the message type's default instance.
 package app.emergency;
 
 public class lmm implements loa {
-    private final lmq defaultInstance;
+    public final lmq defaultInstance;
 
     public lmm(lmq defaultInstance) {
         this.defaultInstance = defaultInstance;
-    }
-
-    public lmq parseFrom(byte[] bytes) {
-        return lmq.m(defaultInstance, bytes, 0, bytes.length, lmf.a);
     }
 }

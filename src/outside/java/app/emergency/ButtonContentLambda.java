@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,9 +38,7 @@ import app.emergency.cii;
 import app.emergency.cqc;
 import app.emergency.ig;
 import app.emergency.mwz;
-import app.emergency.mxb;
 import app.emergency.mzs;
-import app.emergency.njl;
 
 // Shared two-argument lambda; caseIndex selects which composable body runs.
 public final class ButtonContentLambda implements Function2 {
@@ -105,7 +105,7 @@ public final class ButtonContentLambda implements Function2 {
                         semantics = new SemanticsLambda(2);
                         composer.w(semantics);
                     }
-                    njl state = ((QuestionScreenUiData) uiData).state;
+                    StateFlow state = ((QuestionScreenUiData) uiData).state;
                     Object padding = this.secondArg;
                     QuestionScreenContent.Content(state, cqc.d(companion, (Function1) semantics), (aci) padding, composer, 0, 0);
                 } else {
@@ -160,7 +160,7 @@ public final class ButtonContentLambda implements Function2 {
                     Object modifierArg = this.secondArg;
                     btr columnModifier = ahq.m(aij.H((btr) modifierArg, 24.0F, 32.0F, 24.0F, 0.0F, 8));
                     cgd measurePolicy = afi.a(aet.c, bte.m, composer, 0);
-                    int compositeKeyHash = a.d(a.dB(composer));
+                    int compositeKeyHash = Long.hashCode(a.dB(composer));
                     bqj localMap = composer.M();
                     btr materialized = bqu.l(composer, columnModifier);
                     Function0 factory = cii.a;
@@ -201,7 +201,7 @@ public final class ButtonContentLambda implements Function2 {
                     bth horizontal = bte.n;
                     btr columnModifier = ig.al(ahq.m(aij.H((btr) modifierArg, 24.0F, 0.0F, 24.0F, 32.0F, 2)), ig.ak(composer));
                     cgd measurePolicy = afi.a(aet.c, horizontal, composer, 48);
-                    int compositeKeyHash = a.d(a.dB(composer));
+                    int compositeKeyHash = Long.hashCode(a.dB(composer));
                     bqj localMap = composer.M();
                     btr materialized = bqu.l(composer, columnModifier);
                     Function0 factory = cii.a;
@@ -302,7 +302,7 @@ public final class ButtonContentLambda implements Function2 {
                     Object modifierArg = this.secondArg;
                     btr columnModifier = ig.al(ahq.m((btr) modifierArg), ig.ak(composer));
                     cgd measurePolicy = afi.a(aet.c, bte.m, composer, 0);
-                    int compositeKeyHash = a.d(a.dB(composer));
+                    int compositeKeyHash = Long.hashCode(a.dB(composer));
                     bqj localMap = composer.M();
                     btr materialized = bqu.l(composer, columnModifier);
                     Function0 factory = cii.a;
@@ -439,7 +439,7 @@ public final class ButtonContentLambda implements Function2 {
                 // past the array end throws ArrayIndexOutOfBoundsException with a already
                 // incremented.
                 int index = ((mzs) this.secondArg).a++;
-                ((mxb[]) this.firstArg)[index] = contextElement;
+                ((CoroutineContext[]) this.firstArg)[index] = contextElement;
                 return Unit.INSTANCE;
             }
         }

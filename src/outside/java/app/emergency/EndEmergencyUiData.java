@@ -1,12 +1,13 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all three fields.
  */
 public final class EndEmergencyUiData {
-    public final njl bottomBarUiDataFlow;
+    public final StateFlow bottomBarUiDataFlow;
     public final EndEmergencyContentUiData contentUiData;
     public final boolean isOemUiCustomizationEnabled;
 
@@ -33,14 +34,14 @@ public final class EndEmergencyUiData {
     public final int hashCode() {
         // Fields are combined with factor 31. For example, with flow hash 1, content hash 2 and
         // a.p(flag) = h, the result is (1*31 + 2)*31 + h = 1023 + h.
-        return (this.bottomBarUiDataFlow.hashCode() * 31 + this.contentUiData.hashCode()) * 31 + a.p(this.isOemUiCustomizationEnabled);
+        return (this.bottomBarUiDataFlow.hashCode() * 31 + this.contentUiData.hashCode()) * 31 + Boolean.hashCode(this.isOemUiCustomizationEnabled);
     }
 
     public final String toString() {
         return "EndEmergencyUiData(bottomBarUiDataFlow=" + this.bottomBarUiDataFlow + ", contentUiData=" + this.contentUiData + ", isOemUiCustomizationEnabled=" + this.isOemUiCustomizationEnabled + ")";
     }
 
-    public EndEmergencyUiData(final njl bottomBarUiDataFlow, final EndEmergencyContentUiData contentUiData, final boolean isOemUiCustomizationEnabled) {
+    public EndEmergencyUiData(final StateFlow bottomBarUiDataFlow, final EndEmergencyContentUiData contentUiData, final boolean isOemUiCustomizationEnabled) {
         Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
         Intrinsics.checkNotNullParameter(contentUiData, "contentUiData");
         this.bottomBarUiDataFlow = bottomBarUiDataFlow;

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +82,6 @@ import app.emergency.ig;
 import app.emergency.kw;
 import app.emergency.mxc;
 import app.emergency.myq;
-import app.emergency.njl;
 import app.emergency.qx;
 import app.emergency.rf;
 import app.emergency.rh;
@@ -401,7 +401,7 @@ public final class ScreenContentRenderer implements Function3 {
                 bto companion2 = btr.g;
                 btr modifier8 = ig.al(ahq.m(aij.G(aij.A(companion2, paddingValues2), 24.0f, 0.0f, 2)), ig.ak(composer10));
                 cgd layoutContext2 = afi.a(alignmentContentSlot2, clipShape, composer10, 54);
-                int compositeKey = a.d(a.dB(composer10));
+                int compositeKey = Long.hashCode(a.dB(composer10));
                 bqj composerNode = composer10.M();
                 btr modifier9 = bqu.l(composer10, modifier8);
                 Function0 factory = cii.a;
@@ -525,7 +525,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 bja.e(unit2, (Function2) closeEffect, composer13);
                 blz closeState = null;
-                njl closeRequests = ((RetryScreenUiData) obj10).closeRequests;
+                StateFlow closeRequests = ((RetryScreenUiData) obj10).closeRequests;
                 // Without closeRequests no state is collected, and this branch never closes the
                 // task. The two group keys keep the null and non-null paths apart.
                 if (closeRequests == null) {
