@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaGroup implements Function2 {
@@ -73,7 +74,7 @@ public final class ComposableLambdaGroup implements Function2 {
                 int highBits = 0x24924924 & flagsIn;
                 // flags is remapped before the call: flags 0 becomes 1, and flags 4 becomes 3.
                 ComposeScreensKt.ThreePaneContent((Function2) this.first, (Function2) this.second, (Function2) this.third, (UiModifier) this.modifier, 1, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ResourceContext composer = (ResourceContext) obj;
@@ -83,7 +84,7 @@ public final class ComposableLambdaGroup implements Function2 {
                 int lowBits = flagsIn & 0x12492492;
                 int highBits = 0x24924924 & flagsIn;
                 ((SatelliteScreens) this.third).locationSettingsScreen((UiModifier) this.modifier, (LocationSettingsUiData) this.second, (UiEventCallback) this.first, this.changed, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResourceContext composer = (ResourceContext) obj;
@@ -94,7 +95,7 @@ public final class ComposableLambdaGroup implements Function2 {
                 int highBits = 0x24924924 & flagsIn;
                 // Here changed is the remapped word, and flags is passed last, untouched.
                 TextButton.render((FieldState) this.modifier, (FieldStyle) this.first, (FieldColors) this.second, (Function2) this.third, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits), this.flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

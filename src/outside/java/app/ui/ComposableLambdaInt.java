@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaInt implements Function2 {
@@ -49,7 +50,7 @@ public final class ComposableLambdaInt implements Function2 {
                 // Worked values: changed 0 gives flagsIn 1 and passes 1. Changed 4 gives flagsIn
                 // 5, lowBits 0 and highBits 4, so the result is 1 | (4 >> 1) = 3.
                 ComposeScreensKt.showEmptyState((MonogramScope) this.target, 1, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResourceContext composer = (ResourceContext) $composer;
@@ -61,7 +62,7 @@ public final class ComposableLambdaInt implements Function2 {
                 // Uses the same bit arithmetic as variant 0, with id and the modifier passed
                 // through unchanged.
                 EmergencyUi.simpleIcon(this.id, (UiModifier) this.target, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaLayout implements Function2 {
@@ -35,6 +36,6 @@ public final class ComposableLambdaLayout implements Function2 {
         // Only changed is rewritten: its low bit is forced on and the masked bit groups are
         // recombined, so changed 0 passes 1 and changed 4 passes 3.
         ComposeScreensKt.renderTintedBox(this.tint, this.icon, this.container, this.modifier, this.size, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

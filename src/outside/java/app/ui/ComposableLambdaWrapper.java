@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -33,6 +34,6 @@ public final class ComposableLambdaWrapper implements Function2 {
         // Only changed is remapped, with its low bit forced on (changed 0 becomes 1); defaults
         // reaches ContentFrame unchanged.
         ComposeScreensKt.ContentFrame(this.modifier, this.style, this.content, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits), this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -40,7 +41,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MonogramScope scope = (MonogramScope) p1;
@@ -85,7 +86,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MonogramScope scope = (MonogramScope) p1;
@@ -99,7 +100,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentScope scope = (ContentScope) p1;
@@ -116,11 +117,11 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (!composer.shouldRender(shouldRun, intValue & 1)) {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Variants other than 0 to 3 do nothing and return null rather than
-                // UnitResult.INSTANCE.
+                // Unit.INSTANCE.
                 return null;
         }
     }

@@ -2,11 +2,12 @@
  * Packs twenty-one unrelated one-argument functions into one class. The kind given at construction
  * picks the branch that invoke runs, and each branch casts its argument to the type that branch
  * expects. Most branches pass the argument, with a parameter name, to
- * KotlinSupport.checkParameter. They then return UnitResult.INSTANCE, read one property, or write
+ * KotlinSupport.checkParameter. They then return Unit.INSTANCE, read one property, or write
  * a warning to the Android log.
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.util.Log;
@@ -33,24 +34,24 @@ public final class LambdaDispatch implements Function1 {
         return switch (this.kind) {
             case 0 -> {
                 KotlinSupport.checkParameter((SemanticsScope) obj, "$this$semantics");
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 // This branch never reads obj, so any argument, including null, produces the same
-                // log entry and UnitResult.
+                // log entry and Unit.
                 LogBuilder entry = SatelliteGatewayService2.LOG.newEntry();
                 entry.withMetadata(LogKeys.TAG, "SG-APK-Telephony");
                 entry.withSourceLocation("com/google/android/apps/stargate/telephony/satellite/service/SatelliteGatewayServicePeer", "notify$<anonymous>", 76, "SatelliteGatewayServicePeer.kt");
                 ((LogMessage) entry).log("SatelliteGatewayEvent notifications has been sent out.");
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 KotlinSupport.checkParameter((SemanticsScope) obj, "$this$clearAndSetSemantics");
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 KotlinSupport.checkParameter((CallbackValue) obj, "it");
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 SettingEntry setting = (SettingEntry) obj;
@@ -80,7 +81,7 @@ public final class LambdaDispatch implements Function1 {
             case 8 -> {
                 KotlinSupport.checkParameter((Exception) obj, "it");
                 // Unlike the other check-only branches, this one returns null rather than
-                // UnitResult.INSTANCE.
+                // Unit.INSTANCE.
                 yield null;
             }
             case 9 -> {
