@@ -1,6 +1,5 @@
 package app.ui;
 
-
 public final class ContactInfo extends Message implements MessageOrBuilder {
     public static final ContactInfo DEFAULT_INSTANCE = new ContactInfo();
     public String b = "";

@@ -1,6 +1,5 @@
 package app.ui;
 
-
 public final class ContactMetadata extends Message implements MessageOrBuilder {
     public static final ContactMetadata DEFAULT_INSTANCE = new ContactMetadata();
     public ExperimentRequest b = ExperimentRequest.EMPTY;

@@ -1,6 +1,5 @@
 package app.ui;
 
-
 public final class EmergencyContact extends Message implements MessageOrBuilder {
     public static final EmergencyContact DEFAULT_INSTANCE = new EmergencyContact();
     public ContactMetadata d;

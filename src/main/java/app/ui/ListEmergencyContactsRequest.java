@@ -1,6 +1,5 @@
 package app.ui;
 
-
 public final class ListEmergencyContactsRequest extends Message implements MessageOrBuilder {
     public static final ListEmergencyContactsRequest DEFAULT_INSTANCE = new ListEmergencyContactsRequest(0);
     public int b;

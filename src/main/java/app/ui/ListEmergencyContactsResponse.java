@@ -1,6 +1,5 @@
 package app.ui;
 
-
 public final class ListEmergencyContactsResponse extends Message implements MessageOrBuilder {
     public static final ListEmergencyContactsResponse DEFAULT_INSTANCE = new ListEmergencyContactsResponse();
     public RepeatedList b = RepeatedListEmpty.EMPTY;

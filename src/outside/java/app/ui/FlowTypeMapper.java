@@ -6,7 +6,6 @@
  */
 package app.ui;
 
-
 import java.util.function.Function;
 
 class FlowTypeMapper implements Function {

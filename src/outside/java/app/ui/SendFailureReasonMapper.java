@@ -5,7 +5,6 @@
  */
 package app.ui;
 
-
 import java.util.function.Function;
 
 class SendFailureReasonMapper implements Function {
