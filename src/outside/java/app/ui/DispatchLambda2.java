@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
@@ -292,7 +293,7 @@ public final class DispatchLambda2 implements Function1 {
          }
          case 7: {
             Void unused = (Void)p1;
-            TraceSpan traceSpan = FutureUtils.beginSpan(127, "Updating configurations", TraceTag.DEFAULT, true);
+            Span traceSpan = FutureUtils.beginSpan(127, "Updating configurations", TraceTag.DEFAULT, true);
             ListenableFuture configFuture;
             try {
                ChannelRegistry registry = (ChannelRegistry)((MendelPackageState)this.state).configurationUpdater.get();

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class MessageMapper implements Function1 {
                 // A null argument is reported to FlagUtils.checkParameter under the parameter's
                 // name; every other branch checks its argument the same way.
                 if (statement == null) {
-                    Intrinsics.checkNotNullParameter("statement");
+                    Intrinsics.throwJavaNpe("statement");
                 }
                 ResultListBuilder results = new ResultListBuilder();
                 // collects column 0 of every row as an int
@@ -47,14 +48,14 @@ public final class MessageMapper implements Function1 {
             case 1:
                 SqlStatement stepStatement = (SqlStatement) param;
                 if (stepStatement == null) {
-                    Intrinsics.checkNotNullParameter("it");
+                    Intrinsics.throwJavaNpe("it");
                 }
                 // Advances the statement by a single row and returns whether a row was produced,
                 // boxed as a Boolean.
                 return stepStatement.step();
             case 2:
                 if ((DbSession) param == null) {
-                    Intrinsics.checkNotNullParameter("it");
+                    Intrinsics.throwJavaNpe("it");
                 }
                 // Only the null check is done here; the session is never used and the result is
                 // always null.
@@ -62,7 +63,7 @@ public final class MessageMapper implements Function1 {
             case 3:
                 SqlWriteStatement writeStatement = (SqlWriteStatement) param;
                 if (writeStatement == null) {
-                    Intrinsics.checkNotNullParameter("statement");
+                    Intrinsics.throwJavaNpe("statement");
                 }
                 writeStatement.execute();
                 // Runs the write for its side effect and returns the unit value, since there is no
@@ -166,7 +167,7 @@ public final class MessageMapper implements Function1 {
                 int ordinal = forNumber.ordinal();
                 // Ordinal 1 gives NO_HELP_NEEDED and ordinal 2 gives STILL_NEED_HELP. Ordinals 0
                 // and 3 fall through to the failure below, and any other ordinal throws
-                // IllegalStateFailure. For example, a helpStateNumber that maps to ordinal 2
+                // NoWhenBranchMatchedException. For example, a helpStateNumber that maps to ordinal 2
                 // returns a Success wrapping DATAGRAM_TYPE_LAST_SOS_MESSAGE_STILL_NEED_HELP.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -176,7 +177,7 @@ public final class MessageMapper implements Function1 {
                         Success it3 = new Success((Object) DatagramType.DATAGRAM_TYPE_LAST_SOS_MESSAGE_STILL_NEED_HELP);
                         return it3;
                     } else if (ordinal != 3) {
-                        throw new IllegalStateFailure();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 // The help state is looked up again in the same way, so the failure message names
