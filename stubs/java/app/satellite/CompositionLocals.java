@@ -2,4 +2,6 @@
 package app.satellite;
 
 public interface CompositionLocals {
+    /** LocalContext */
+    androidx.compose.runtime.ProvidableCompositionLocal LocalContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext;
 }

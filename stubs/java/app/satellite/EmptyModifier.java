@@ -1,4 +1,4 @@
-// Stands in for Compose's empty Modifier (the companion) under app.satellite's name.
+// Stands in for Compose's Modifier under app.satellite's name EmptyModifier.
 package app.satellite;
 
 public interface EmptyModifier extends androidx.compose.ui.Modifier {

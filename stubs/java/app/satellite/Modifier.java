@@ -3,5 +3,6 @@ package app.satellite;
 
 public interface Modifier extends androidx.compose.ui.Modifier {
     StandInModifier Companion = StandInModifier.EMPTY;
+
     StandInModifier Empty = StandInModifier.EMPTY;
 }

@@ -1,10 +1,7 @@
-// Stands in for Compose's Modifier chains in app.satellite: a core modifier
-// (androidx.compose.ui.Modifier) that is every one of this version's modifier types.
+// Stands in for Compose's Modifier chains (a core modifier as each of this version's modifier types) under app.satellite's name StandInModifier.
 package app.satellite;
 
-import java.util.List;
-
-public final class StandInModifier implements avb, Modifier2, Modifier, EmptyModifier {
+public final class StandInModifier implements avb, Modifier2, Modifier, EmptyModifier, ModifierSpec, ModifierCompanion {
     public static final StandInModifier EMPTY = new StandInModifier(androidx.compose.ui.Modifier.Companion);
 
     private final androidx.compose.ui.Modifier inner;
@@ -13,13 +10,13 @@ public final class StandInModifier implements avb, Modifier2, Modifier, EmptyMod
         this.inner = inner;
     }
 
-    /** m as this version's modifier. */
+    /** m as this version's modifier */
     public static StandInModifier of(androidx.compose.ui.Modifier m) {
-        return m instanceof StandInModifier ? (StandInModifier) m : new StandInModifier(m);
+        return m instanceof StandInModifier ? (StandInModifier) m : new StandInModifier(m == null ? androidx.compose.ui.Modifier.Companion : m);
     }
 
     @Override
-    public List<androidx.compose.ui.Modifier> elements() {
+    public java.util.List<androidx.compose.ui.Modifier> elements() {
         return inner.elements();
     }
 }

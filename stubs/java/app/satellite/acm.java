@@ -1,5 +1,12 @@
-// Stands in for Compose's RowScope (a button's content scope) under app.satellite's obfuscated name.
+// Stands in for Compose's layout scopes (RowScope, ColumnScope, BoxScope, ...) under app.satellite's name acm.
 package app.satellite;
 
 public interface acm {
+    StandInModifier weight(float weight);
+
+    StandInModifier weight(androidx.compose.ui.Modifier modifier, float weight);
+
+    StandInModifier align(Object alignment);
+
+    StandInModifier align(androidx.compose.ui.Modifier modifier, Object alignment);
 }

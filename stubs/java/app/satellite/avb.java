@@ -1,12 +1,11 @@
-// Stands in for Compose's Modifier under app.satellite's obfuscated name.
+// Stands in for Compose's Modifier under app.satellite's name avb.
 package app.satellite;
 
 public interface avb extends androidx.compose.ui.Modifier {
-    /** Modifier.Companion */
     StandInModifier c = StandInModifier.EMPTY;
 
     /** then */
-    default avb a(avb other) {
+    default StandInModifier a(androidx.compose.ui.Modifier other) {
         return StandInModifier.of(then(other));
     }
 }

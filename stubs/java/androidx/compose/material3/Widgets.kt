@@ -16,6 +16,7 @@ import android.widget.RadioButton
 import android.widget.Switch
 import android.widget.TextView
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.HeldLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifiers
 import androidx.compose.ui.platform.LocalContext
@@ -55,14 +56,14 @@ object Widgets {
         show(c, TextView(c.context).also { it.text = text }, modifier)
 
     /** A clickable row holding content (its label); the click runs onClick. */
-    @JvmStatic fun button(c: Composer, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, content: Function3<Any?, Composer, Int, *>?): LinearLayout {
+    @JvmStatic fun button(c: Composer, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, content: Any?): LinearLayout {
         val view = LinearLayout(c.context)
         view.orientation = LinearLayout.HORIZONTAL
         view.isEnabled = enabled
         view.isClickable = true
         Modifiers.applyTo(modifier, view)
         if (onClick != null) view.setOnClickListener { if (view.isEnabled) onClick.invoke() }
-        return c.within(view) { content?.invoke(c.rowScope(view), c, 0) }
+        return c.within(view) { HeldLambda.content(content, c.rowScope(view), c) }
     }
 
     @JvmStatic fun image(c: Composer, painter: Any?, description: String?, modifier: Modifier?): ImageView {
@@ -94,24 +95,24 @@ object Widgets {
         return show(c, view, modifier)
     }
 
-    @JvmStatic fun column(c: Composer, modifier: Modifier?, content: Function3<Any?, Composer, Int, *>?): LinearLayout {
+    @JvmStatic fun column(c: Composer, modifier: Modifier?, content: Any?): LinearLayout {
         val view = LinearLayout(c.context)
         view.orientation = LinearLayout.VERTICAL
         Modifiers.applyTo(modifier, view)
-        return c.within(view) { content?.invoke(c.columnScope(view), c, 0) }
+        return c.within(view) { HeldLambda.content(content, c.columnScope(view), c) }
     }
 
-    @JvmStatic fun row(c: Composer, modifier: Modifier?, content: Function3<Any?, Composer, Int, *>?): LinearLayout {
+    @JvmStatic fun row(c: Composer, modifier: Modifier?, content: Any?): LinearLayout {
         val view = LinearLayout(c.context)
         view.orientation = LinearLayout.HORIZONTAL
         Modifiers.applyTo(modifier, view)
-        return c.within(view) { content?.invoke(c.rowScope(view), c, 0) }
+        return c.within(view) { HeldLambda.content(content, c.rowScope(view), c) }
     }
 
-    @JvmStatic fun box(c: Composer, modifier: Modifier?, content: Function3<Any?, Composer, Int, *>?): FrameLayout {
+    @JvmStatic fun box(c: Composer, modifier: Modifier?, content: Any?): FrameLayout {
         val view = FrameLayout(c.context)
         Modifiers.applyTo(modifier, view)
-        return c.within(view) { content?.invoke(c.boxScope(view), c, 0) }
+        return c.within(view) { HeldLambda.content(content, c.boxScope(view), c) }
     }
 
     @JvmStatic fun spacer(c: Composer, modifier: Modifier?): View = show(c, View(c.context), modifier)
@@ -133,40 +134,107 @@ object Widgets {
     }
 
     /** The top bar, the content (given its padding) and the bottom bar, one under the other. */
-    @JvmStatic fun scaffold(c: Composer, modifier: Modifier?, topBar: Function2<Composer, Int, *>?, bottomBar: Function2<Composer, Int, *>?,
-                            floating: Function2<Composer, Int, *>?, content: Function3<Any?, Composer, Int, *>?): LinearLayout {
+    @JvmStatic fun scaffold(c: Composer, modifier: Modifier?, topBar: Any?, bottomBar: Any?, floating: Any?, content: Any?): LinearLayout {
         val view = LinearLayout(c.context)
         view.orientation = LinearLayout.VERTICAL
         Modifiers.applyTo(modifier, view)
         return c.within(view) {
-            c.startGroup("topBar"); topBar?.invoke(c, 0); c.endGroup()
-            c.startGroup("content"); content?.invoke(c.padding(0f, 0f, 0f, 0f), c, 0); c.endGroup()
-            c.startGroup("floating"); floating?.invoke(c, 0); c.endGroup()
-            c.startGroup("bottomBar"); bottomBar?.invoke(c, 0); c.endGroup()
+            c.startGroup("topBar"); HeldLambda.content(topBar, null, c); c.endGroup()
+            c.startGroup("content"); HeldLambda.content(content, c.padding(0f, 0f, 0f, 0f), c); c.endGroup()
+            c.startGroup("floating"); HeldLambda.content(floating, null, c); c.endGroup()
+            c.startGroup("bottomBar"); HeldLambda.content(bottomBar, c.rowScope(LinearLayout(c.context)), c); c.endGroup()
         }
     }
 
     /** A dialog shows in place, in the activity's views, tagged "dialog". */
-    @JvmStatic fun dialog(c: Composer, onDismissRequest: Function0<*>?, content: Function2<Composer, Int, *>?): LinearLayout {
+    @JvmStatic fun dialog(c: Composer, onDismissRequest: Function0<*>?, content: Any?): LinearLayout {
         val view = LinearLayout(c.context)
         view.orientation = LinearLayout.VERTICAL
         view.tag = "dialog"
-        return c.within(view) { content?.invoke(c, 0) }
+        return c.within(view) { HeldLambda.content(content, null, c) }
     }
 
-    @JvmStatic fun alertDialog(c: Composer, onDismissRequest: Function0<*>?, icon: Function2<Composer, Int, *>?, title: Function2<Composer, Int, *>?,
-                               text: Function2<Composer, Int, *>?, confirmButton: Function2<Composer, Int, *>?, dismissButton: Function2<Composer, Int, *>?): LinearLayout =
-        dialog(c, onDismissRequest) { _, _ ->
-            icon?.invoke(c, 0); title?.invoke(c, 0); text?.invoke(c, 0)
-            row(c, null) { _, _, _ -> dismissButton?.invoke(c, 0); confirmButton?.invoke(c, 0) }
-        }
+    @JvmStatic fun alertDialog(c: Composer, onDismissRequest: Function0<*>?, icon: Any?, title: Any?, text: Any?, confirmButton: Any?, dismissButton: Any?): LinearLayout =
+        dialog(c, onDismissRequest, { _: Composer, _: Int ->
+            HeldLambda.content(icon, null, c); HeldLambda.content(title, null, c); HeldLambda.content(text, null, c)
+            row(c, null, { _: Any?, _: Composer, _: Int -> HeldLambda.content(dismissButton, null, c); HeldLambda.content(confirmButton, null, c) })
+        })
 
     /** Surfaces, cards and themes only wrap their content. */
-    @JvmStatic fun surface(c: Composer, modifier: Modifier?, onClick: Function0<*>?, content: Function2<Composer, Int, *>?): LinearLayout {
+    @JvmStatic fun surface(c: Composer, modifier: Modifier?, onClick: Function0<*>?, content: Any?): LinearLayout {
         val view = LinearLayout(c.context)
         view.orientation = LinearLayout.VERTICAL
         Modifiers.applyTo(modifier, view)
         if (onClick != null) view.setOnClickListener { onClick.invoke() }
-        return c.within(view) { content?.invoke(c, 0) }
+        return c.within(view) { HeldLambda.content(content, c.boxScope(view), c) }
+    }
+
+
+    // ---- the same widgets for the aliases that take the decompiled argument lists as they stand:
+    // the composer is the argument that is one, and i, m, ... give the positions of the rest ----
+
+    @JvmStatic fun composerIn(a: Array<out Any?>): Composer = a.first { it is Composer } as Composer
+
+    private fun at(a: Array<out Any?>, i: Int): Any? = if (i in a.indices) a[i] else null
+
+    private fun mod(a: Array<out Any?>, i: Int): Modifier? = at(a, i) as? Modifier
+
+    @JvmStatic fun textAt(a: Array<out Any?>, text: Int, modifier: Int) {
+        text(composerIn(a), at(a, text)?.toString(), mod(a, modifier))
+    }
+
+    @JvmStatic fun buttonAt(a: Array<out Any?>, onClick: Int, modifier: Int, enabled: Int, content: Int) {
+        button(composerIn(a), at(a, onClick) as? Function0<*>, mod(a, modifier), at(a, enabled) as? Boolean ?: true, at(a, content))
+    }
+
+    @JvmStatic fun imageAt(a: Array<out Any?>, painter: Int, description: Int, modifier: Int) {
+        image(composerIn(a), at(a, painter), at(a, description) as? String, mod(a, modifier))
+    }
+
+    @JvmStatic fun spacerAt(a: Array<out Any?>, modifier: Int) {
+        spacer(composerIn(a), mod(a, modifier))
+    }
+
+    @JvmStatic fun toggleAt(a: Array<out Any?>, kind: Int, checked: Int, onChange: Int, modifier: Int, enabled: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val change = when (val f = at(a, onChange)) {
+            is Function1<*, *> -> f as Function1<Boolean, *>
+            is Function0<*> -> { _: Boolean -> f.invoke() }
+            else -> null
+        }
+        toggle(composerIn(a), kind, at(a, checked) as? Boolean ?: false, change, mod(a, modifier), at(a, enabled) as? Boolean ?: true)
+    }
+
+    @JvmStatic fun textFieldAt(a: Array<out Any?>, value: Int, onValueChange: Int, modifier: Int, enabled: Int) {
+        @Suppress("UNCHECKED_CAST")
+        textField(composerIn(a), at(a, value)?.toString() ?: "", at(a, onValueChange) as? Function1<String, *>, mod(a, modifier), at(a, enabled) as? Boolean ?: true, null)
+    }
+
+    /** kind 0 a column, 1 a row, 2 a box, 3 a surface or card (onClick at click) */
+    @JvmStatic fun layoutAt(a: Array<out Any?>, kind: Int, modifier: Int, content: Int, click: Int) {
+        val c = composerIn(a)
+        when (kind) {
+            0 -> column(c, mod(a, modifier), at(a, content))
+            1 -> row(c, mod(a, modifier), at(a, content))
+            2 -> box(c, mod(a, modifier), at(a, content))
+            else -> surface(c, mod(a, modifier), at(a, click) as? Function0<*>, at(a, content))
+        }
+    }
+
+    @JvmStatic fun lazyColumnAt(a: Array<out Any?>, modifier: Int, content: Int, horizontal: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        lazyColumn(composerIn(a), mod(a, modifier), horizontal, at(a, content) as Function1<Any?, *>)
+    }
+
+    @JvmStatic fun scaffoldAt(a: Array<out Any?>, modifier: Int, topBar: Int, bottomBar: Int, floating: Int, content: Int) {
+        scaffold(composerIn(a), mod(a, modifier), at(a, topBar), at(a, bottomBar), at(a, floating), at(a, content))
+    }
+
+    @JvmStatic fun alertDialogAt(a: Array<out Any?>, onDismiss: Int, confirm: Int, dismiss: Int, icon: Int, title: Int, text: Int) {
+        alertDialog(composerIn(a), at(a, onDismiss) as? Function0<*>, at(a, icon), at(a, title), at(a, text), at(a, confirm), at(a, dismiss))
+    }
+
+    @JvmStatic fun dialogAt(a: Array<out Any?>, onDismiss: Int, content: Int) {
+        dialog(composerIn(a), at(a, onDismiss) as? Function0<*>, at(a, content))
     }
 }

@@ -275,7 +275,7 @@ class UiNode {
 }
 
 /** The measure policy of a row (horizontal) or of a column or box. */
-class LayoutPolicy(@JvmField val horizontal: Boolean) {
+open class LayoutPolicy(@JvmField val horizontal: Boolean) {
     companion object {
         @JvmField val ROW = LayoutPolicy(true)
         @JvmField val COLUMN = LayoutPolicy(false)

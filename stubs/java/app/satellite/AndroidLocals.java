@@ -1,0 +1,10 @@
+// Stands in for Compose's composition locals of the Android host under app.satellite's name AndroidLocals.
+package app.satellite;
+
+public final class AndroidLocals {
+    /** LocalContext */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext;
+
+    private AndroidLocals() {
+    }
+}

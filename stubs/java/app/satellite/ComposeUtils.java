@@ -1,0 +1,37 @@
+// Stands in for Compose's modifier helpers under app.satellite's name ComposeUtils.
+package app.satellite;
+
+public final class ComposeUtils {
+    /** materializeModifier: the modifier as it stands */
+    public static StandInModifier materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return StandInModifier.of(modifier);
+    }
+
+    /** currentCompositeKeyHash */
+    public static int currentCompositeKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
+    /** currentCompositeKeyHash */
+    public static int compoundKey(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
+    /** currentCompositeKeyHash */
+    public static int currentKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
+    /** currentCompositeKeyHash */
+    public static int compositeKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
+    /** updateChangedFlags */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    private ComposeUtils() {
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for Compose's modifier helpers under app.satellite's name DemoSendKt.
+package app.satellite;
+
+public final class DemoSendKt {
+    /** materializeModifier: the modifier as it stands */
+    public static StandInModifier materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return StandInModifier.of(modifier);
+    }
+
+    /** materializeModifier: the modifier as it stands */
+    public static StandInModifier materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return StandInModifier.of(modifier);
+    }
+
+    /** updateChangedFlags */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** updateChangedFlags */
+    public static int updateFlags(int flags) {
+        return flags;
+    }
+
+    private DemoSendKt() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose's composable lambda helpers under app.satellite's name LambdaFactory.
+package app.satellite;
+
+public final class LambdaFactory {
+    /** rememberComposableLambda: the lambda, held so it can be called with any arity */
+    public static ast composableLambda(int key, Object lambda, Object composer) {
+        return new ast(key, true, lambda);
+    }
+
+    private LambdaFactory() {
+    }
+}

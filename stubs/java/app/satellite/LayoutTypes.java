@@ -1,0 +1,15 @@
+// Stands in for Compose's ComposeUiNode's constructor and setters (the core's UiNode) under app.satellite's name LayoutTypes.
+package app.satellite;
+
+public final class LayoutTypes {
+    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.runtime.UiNode.SetMeasurePolicy;
+
+    public static final kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 setModifier = androidx.compose.runtime.UiNode.SetModifier;
+
+    public static final kotlin.jvm.functions.Function0 constructor = androidx.compose.runtime.UiNode.Constructor;
+
+    private LayoutTypes() {
+    }
+}

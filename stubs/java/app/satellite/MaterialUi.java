@@ -1,0 +1,12 @@
+// Stands in for Compose's key hash helpers under app.satellite's name MaterialUi.
+package app.satellite;
+
+public final class MaterialUi {
+    /** currentCompositeKeyHash */
+    public static int currentCompositeKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
+    private MaterialUi() {
+    }
+}

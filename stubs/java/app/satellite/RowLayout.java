@@ -1,0 +1,12 @@
+// Stands in for Compose's layout measure policies under app.satellite's name RowLayout.
+package app.satellite;
+
+public final class RowLayout {
+    /** the measure policy of a row */
+    public static StandInPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return StandInPolicy.ROW;
+    }
+
+    private RowLayout() {
+    }
+}

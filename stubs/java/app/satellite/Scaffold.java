@@ -1,0 +1,23 @@
+// Stands in for Compose's Button (shown as plain views) under app.satellite's name Scaffold.
+package app.satellite;
+
+public final class Scaffold {
+    public static void button(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
+    }
+
+    public static void Spacer(Object... a) {
+        androidx.compose.material3.Widgets.spacerAt(a, 0);
+    }
+
+    public static void spacer(Object... a) {
+        androidx.compose.material3.Widgets.spacerAt(a, 0);
+    }
+
+    public static void alertDialog(Object... a) {
+        androidx.compose.material3.Widgets.alertDialogAt(a, 0, 1, 3, 4, 5, 6);
+    }
+
+    private Scaffold() {
+    }
+}

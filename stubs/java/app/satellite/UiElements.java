@@ -1,0 +1,19 @@
+// Stands in for Compose's Button (shown as plain views) under app.satellite's name UiElements.
+package app.satellite;
+
+public final class UiElements {
+    public static void outlinedButton(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 7);
+    }
+
+    public static void filledButton(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
+    }
+
+    public static void spacer(Object... a) {
+        androidx.compose.material3.Widgets.spacerAt(a, 0);
+    }
+
+    private UiElements() {
+    }
+}
