@@ -27,6 +27,11 @@ public class alz extends ComposerImpl implements alv, UiComposer {
     }
 
     @Override
+    public Object lazyListScope(Object items) {
+        return items;
+    }
+
+    @Override
     public Object boxScope(android.view.ViewGroup view) {
         return new StandInScope(view);
     }

@@ -8,16 +8,21 @@ import android.widget.LinearLayout;
 public class UiComposer extends ResourceContext {
     @Override
     public Object rowScope(LinearLayout view) {
-        return new StandInScopes(view);
+        return new StandInScope(view);
     }
 
     @Override
     public Object columnScope(LinearLayout view) {
-        return new StandInScopes(view);
+        return new StandInScope(view);
+    }
+
+    @Override
+    public Object lazyListScope(Object items) {
+        return new StandInListScope(items);
     }
 
     @Override
     public Object boxScope(ViewGroup view) {
-        return new StandInScopes(view);
+        return new StandInScope(view);
     }
 }

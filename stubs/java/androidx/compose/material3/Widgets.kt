@@ -29,8 +29,12 @@ open class LazyItems {
     internal val items = ArrayList<Pair<Any?, Function2<Composer, Any, Unit>>>()
 
     /** One item; content takes the item scope, the composer and the changed flags. */
-    fun item(key: Any?, content: Function3<Any?, Composer, Int, *>) {
-        items.add(key to { c: Composer, scope: Any -> content.invoke(scope, c, 0); Unit })
+    /** One item without a key. */
+    fun item(content: Any?) = item(null, content)
+
+    /** One item; content is any composable lambda (called with the item scope when it takes one). */
+    fun item(key: Any?, content: Any?) {
+        items.add(key to { c: Composer, scope: Any -> HeldLambda.content(content, scope, c) })
     }
 
     /** count items; itemContent takes the item scope, the index, the composer and the flags. */
@@ -228,6 +232,13 @@ object Widgets {
 
     @JvmStatic fun scaffoldAt(a: Array<out Any?>, modifier: Int, topBar: Int, bottomBar: Int, floating: Int, content: Int) {
         scaffold(composerIn(a), mod(a, modifier), at(a, topBar), at(a, bottomBar), at(a, floating), at(a, content))
+    }
+
+    /** A button whose label is a text (the String argument at label). */
+    @JvmStatic fun labelButtonAt(a: Array<out Any?>, onClick: Int, modifier: Int, label: Int) {
+        val c = composerIn(a)
+        val text = at(a, label)?.toString()
+        button(c, at(a, onClick) as? Function0<*>, mod(a, modifier), true, { _: Any?, _: Composer, _: Int -> text(c, text, null) })
     }
 
     @JvmStatic fun alertDialogAt(a: Array<out Any?>, onDismiss: Int, confirm: Int, dismiss: Int, icon: Int, title: Int, text: Int) {

@@ -1,0 +1,20 @@
+// Stands in for Compose's key hash helpers under app.ui's name ComposeUtils.
+package app.ui;
+
+public final class ComposeUtils {
+    /** the composite key hash as it is */
+    public static int keyHash(int hash) {
+        return hash;
+    }
+
+    public static void ScaledText(Object... a) {
+        androidx.compose.material3.Widgets.textAt(a, 0, 1);
+    }
+
+    public static void spacer(Object... a) {
+        androidx.compose.material3.Widgets.spacerAt(a, 0);
+    }
+
+    private ComposeUtils() {
+    }
+}

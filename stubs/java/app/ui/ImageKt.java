@@ -1,0 +1,15 @@
+// Stands in for Compose's Image and Icon (shown as plain views) under app.ui's name ImageKt.
+package app.ui;
+
+public final class ImageKt {
+    public static void icon(Object... a) {
+        androidx.compose.material3.Widgets.imageAt(a, 0, 1, 2);
+    }
+
+    public static void Image(Object... a) {
+        androidx.compose.material3.Widgets.imageAt(a, 0, 1, 2);
+    }
+
+    private ImageKt() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose's composable lambda helpers under app.ui's name LambdaFactory.
+package app.ui;
+
+public final class LambdaFactory {
+    /** rememberComposableLambda: the lambda, held so it can be called with any arity */
+    public static bav remember(int key, Object lambda, Object composer) {
+        return new bav(key, true, lambda);
+    }
+
+    private LambdaFactory() {
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Compose's ComposeUiNode's constructor and setters (the core's UiNode) under app.ui's name LayoutNodeKt.
+package app.ui;
+
+public final class LayoutNodeKt {
+    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.runtime.UiNode.SetMeasurePolicy;
+
+    public static final kotlin.jvm.functions.Function2 setLocals = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 setModifier = androidx.compose.runtime.UiNode.SetModifier;
+
+    public static final kotlin.jvm.functions.Function0 factory = androidx.compose.runtime.UiNode.Constructor;
+
+    public static final kotlin.jvm.functions.Function2 reconcileKeyHash = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    private LayoutNodeKt() {
+    }
+}

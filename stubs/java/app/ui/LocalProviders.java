@@ -1,0 +1,10 @@
+// Stands in for Compose's composition locals of the Android host under app.ui's name LocalProviders.
+package app.ui;
+
+public final class LocalProviders {
+    /** LocalContext */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext;
+
+    private LocalProviders() {
+    }
+}

@@ -1,0 +1,63 @@
+// Stands in for Compose's Button with a text label (shown as plain views) under app.ui's name ScreenKt.
+package app.ui;
+
+public final class ScreenKt {
+    public static void button(Object... a) {
+        androidx.compose.material3.Widgets.labelButtonAt(a, 1, 0, 2);
+    }
+
+    public static void edgeButton(Object... a) {
+        androidx.compose.material3.Widgets.labelButtonAt(a, 1, 0, 2);
+    }
+
+    public static void SosButton(Object... a) {
+        androidx.compose.material3.Widgets.labelButtonAt(a, 1, 0, 2);
+    }
+
+    public static void SosButtonNoResponse(Object... a) {
+        androidx.compose.material3.Widgets.labelButtonAt(a, 1, 0, 2);
+    }
+
+    public static void actionButton(Object... a) {
+        androidx.compose.material3.Widgets.labelButtonAt(a, 1, 0, 2);
+    }
+
+    public static void textChip(Object... a) {
+        androidx.compose.material3.Widgets.labelButtonAt(a, 6, 1, 0);
+    }
+
+    public static void iconTextButton(Object... a) {
+        androidx.compose.material3.Widgets.labelButtonAt(a, 6, 2, 0);
+    }
+
+    public static void screenList(Object... a) {
+        androidx.compose.material3.Widgets.lazyColumnAt(a, 0, 11, false);
+    }
+
+    public static void ScalingList(Object... a) {
+        androidx.compose.material3.Widgets.lazyColumnAt(a, 0, 11, false);
+    }
+
+    public static void ScreenList(Object... a) {
+        androidx.compose.material3.Widgets.lazyColumnAt(a, 0, 6, false);
+    }
+
+    public static void paddedScreenList(Object... a) {
+        androidx.compose.material3.Widgets.lazyColumnAt(a, 0, 6, false);
+    }
+
+    public static void scrollableList(Object... a) {
+        androidx.compose.material3.Widgets.lazyColumnAt(a, 0, 6, false);
+    }
+
+    public static void ScreenScaffold(Object... a) {
+        androidx.compose.material3.Widgets.layoutAt(a, 0, 0, 6, -1);
+    }
+
+    public static void themedScreen(Object... a) {
+        androidx.compose.material3.Widgets.layoutAt(a, 0, 0, 3, -1);
+    }
+
+    private ScreenKt() {
+    }
+}

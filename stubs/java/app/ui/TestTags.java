@@ -1,0 +1,26 @@
+// Stands in for Compose's key hash helpers under app.ui's name TestTags.
+package app.ui;
+
+public final class TestTags {
+    /** the composite key hash as it is */
+    public static int currentKeyHash(int hash) {
+        return hash;
+    }
+
+    /** the composite key hash as it is */
+    public static int hashKey(int hash) {
+        return hash;
+    }
+
+    /** the composite key hash as it is */
+    public static int toKeyHash(int hash) {
+        return hash;
+    }
+
+    public static void spacer(Object... a) {
+        androidx.compose.material3.Widgets.spacerAt(a, 0);
+    }
+
+    private TestTags() {
+    }
+}
