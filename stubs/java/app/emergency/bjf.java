@@ -31,16 +31,21 @@ public class bjf extends UiComposerImpl {
 
     @Override
     public Object rowScope(LinearLayout view) {
-        return new StandInScopes(view);
+        return new StandInScope(view);
     }
 
     @Override
     public Object columnScope(LinearLayout view) {
-        return new StandInScopes(view);
+        return new StandInScope(view);
+    }
+
+    @Override
+    public Object lazyListScope(Object items) {
+        return new StandInListScope(items);
     }
 
     @Override
     public Object boxScope(ViewGroup view) {
-        return new StandInScopes(view);
+        return new StandInScope(view);
     }
 }

@@ -1,0 +1,10 @@
+// Stands in for Compose's composition locals of the Android host under app.emergency's name AndroidLocals.
+package app.emergency;
+
+public final class AndroidLocals {
+    /** LocalContext */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_CONTEXT = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext;
+
+    private AndroidLocals() {
+    }
+}

@@ -1,0 +1,42 @@
+// Stands in for Compose's key hash helpers under app.emergency's name ComposeHelpers.
+package app.emergency;
+
+public final class ComposeHelpers {
+    /** currentCompositeKeyHash */
+    public static int currentCompositeKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
+    /** currentCompositeKeyHash */
+    public static int currentKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
+    /** currentCompositeKeyHash */
+    public static int compoundKey(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
+    /** the composite key hash as it is */
+    public static int hashOf(int hash) {
+        return hash;
+    }
+
+    /** the composite key hash as it is */
+    public static int keyHash(int hash) {
+        return hash;
+    }
+
+    /** the composite key hash as it is */
+    public static int foldHash(int hash) {
+        return hash;
+    }
+
+    /** rememberComposableLambda: the lambda, held so it can be called with any arity */
+    public static TrackedLambda rememberLambda(int key, Object lambda, Object composer) {
+        return new TrackedLambda(key, true, lambda);
+    }
+
+    private ComposeHelpers() {
+    }
+}

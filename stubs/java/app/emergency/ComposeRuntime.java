@@ -1,0 +1,17 @@
+// Stands in for Compose's key hash helpers under app.emergency's name ComposeRuntime.
+package app.emergency;
+
+public final class ComposeRuntime {
+    /** currentCompositeKeyHash */
+    public static int currentCompositeKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
+    /** the composite key hash as it is */
+    public static int hashOf(int hash) {
+        return hash;
+    }
+
+    private ComposeRuntime() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose's changed-flag helpers under app.emergency's name ComposeSupport.
+package app.emergency;
+
+public final class ComposeSupport {
+    /** updateChangedFlags */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** rememberComposableLambda: the lambda, held so it can be called with any arity */
+    public static TrackedLambda rememberLambda(int key, Object lambda, Object composer) {
+        return new TrackedLambda(key, true, lambda);
+    }
+
+    private ComposeSupport() {
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for Compose's changed-flag helpers under app.emergency's name ComposerKt.
+package app.emergency;
+
+public final class ComposerKt {
+    /** updateChangedFlags */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** rememberComposableLambda: the lambda, held so it can be called with any arity */
+    public static TrackedLambda composableLambda(int key, Object lambda, Object composer) {
+        return new TrackedLambda(key, true, lambda);
+    }
+
+    /** rememberComposableLambda: the lambda, held so it can be called with any arity */
+    public static TrackedLambda rememberComposableLambda(int key, Object lambda, Object composer) {
+        return new TrackedLambda(key, true, lambda);
+    }
+
+    /** rememberComposableLambda: the lambda, held so it can be called with any arity */
+    public static TrackedLambda m(int key, Object lambda, Object composer) {
+        return new TrackedLambda(key, true, lambda);
+    }
+
+    /** rememberComposableLambda: the lambda, held so it can be called with any arity */
+    public static TrackedLambda remember(int key, Object lambda, Object composer) {
+        return new TrackedLambda(key, true, lambda);
+    }
+
+    private ComposerKt() {
+    }
+}

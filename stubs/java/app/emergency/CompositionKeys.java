@@ -1,0 +1,17 @@
+// Stands in for Compose's key hash helpers under app.emergency's name CompositionKeys.
+package app.emergency;
+
+public final class CompositionKeys {
+    /** currentCompositeKeyHash */
+    public static int currentCompositeKeyHash(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
+    /** the composite key hash as it is */
+    public static int keyHash(int hash) {
+        return hash;
+    }
+
+    private CompositionKeys() {
+    }
+}

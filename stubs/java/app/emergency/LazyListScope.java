@@ -1,0 +1,8 @@
+// Stands in for Compose's LazyListScope under app.emergency's name LazyListScope.
+package app.emergency;
+
+public interface LazyListScope {
+    void item(Object content);
+
+    void item(Object key, Object content);
+}

@@ -1,0 +1,36 @@
+// Stands in for Compose's resource readers under app.emergency's name MaterialKt.
+package app.emergency;
+
+public final class MaterialKt {
+    /** stringResource */
+    public static String resourceString(int id, Object composer) {
+        return androidx.compose.material3.Widgets.stringResource(((androidx.compose.runtime.Composer) composer), id);
+    }
+
+    public static void textButton(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
+    }
+
+    public static void button(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
+    }
+
+    public static void outlinedButton(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 7);
+    }
+
+    public static void image(Object... a) {
+        androidx.compose.material3.Widgets.imageAt(a, 0, 1, 2);
+    }
+
+    public static void alertDialog(Object... a) {
+        androidx.compose.material3.Widgets.alertDialogAt(a, 0, 1, 3, 4, 5, 6);
+    }
+
+    public static void scaffold(Object... a) {
+        androidx.compose.material3.Widgets.scaffoldAt(a, -1, 4, -1, -1, 9);
+    }
+
+    private MaterialKt() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose's modifier helpers under app.emergency's name ModifierMaterializer.
+package app.emergency;
+
+public final class ModifierMaterializer {
+    /** materializeModifier: the modifier as it stands */
+    public static StandInModifier materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return StandInModifier.of(modifier);
+    }
+
+    private ModifierMaterializer() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose's ComposeUiNode's constructor and setters (the core's UiNode) under app.emergency's name NodeOps.
+package app.emergency;
+
+public final class NodeOps {
+    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.runtime.UiNode.SetMeasurePolicy;
+
+    public static final kotlin.jvm.functions.Function2 setLocals = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 setModifier = androidx.compose.runtime.UiNode.SetModifier;
+
+    public static final kotlin.jvm.functions.Function0 constructor = androidx.compose.runtime.UiNode.Constructor;
+
+    private NodeOps() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose's ComposeUiNode's constructor and setters (the core's UiNode) under app.emergency's name NodeUpdaters.
+package app.emergency;
+
+public final class NodeUpdaters {
+    public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = androidx.compose.runtime.UiNode.SetMeasurePolicy;
+
+    public static final kotlin.jvm.functions.Function2 SET_LOCALS = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 SET_KEY_HASH = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 SET_MODIFIER = androidx.compose.runtime.UiNode.SetModifier;
+
+    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = androidx.compose.runtime.UiNode.Constructor;
+
+    private NodeUpdaters() {
+    }
+}

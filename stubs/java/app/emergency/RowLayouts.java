@@ -1,0 +1,12 @@
+// Stands in for Compose's layout measure policies under app.emergency's name RowLayouts.
+package app.emergency;
+
+public final class RowLayouts {
+    /** the measure policy of a row */
+    public static StandInPolicy policy(Object arrangement, Object alignment, Object composer, int changed) {
+        return StandInPolicy.ROW;
+    }
+
+    private RowLayouts() {
+    }
+}

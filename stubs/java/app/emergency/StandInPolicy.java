@@ -1,0 +1,14 @@
+// Stands in for Compose's MeasurePolicy of rows, columns and boxes (the core's LayoutPolicy as each of this version's policy types) under app.emergency's name StandInPolicy.
+package app.emergency;
+
+public final class StandInPolicy extends androidx.compose.runtime.LayoutPolicy implements cgd, Alignment2, MeasurePolicy, LayoutPolicy, ColumnMeasurePolicy {
+    public static final StandInPolicy ROW = new StandInPolicy(true);
+
+    public static final StandInPolicy COLUMN = new StandInPolicy(false);
+
+    public static final StandInPolicy BOX = new StandInPolicy(false);
+
+    private StandInPolicy(boolean horizontal) {
+        super(horizontal);
+    }
+}

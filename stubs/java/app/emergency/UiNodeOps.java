@@ -1,0 +1,19 @@
+// Stands in for Compose's ComposeUiNode's constructor and setters (the core's UiNode) under app.emergency's name UiNodeOps.
+package app.emergency;
+
+public final class UiNodeOps {
+    public static final kotlin.jvm.functions.Function2 setPolicy = androidx.compose.runtime.UiNode.SetMeasurePolicy;
+
+    public static final kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 setModifier = androidx.compose.runtime.UiNode.SetModifier;
+
+    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = androidx.compose.runtime.UiNode.Constructor;
+
+    public static final kotlin.jvm.functions.Function0 factory = androidx.compose.runtime.UiNode.Constructor;
+
+    private UiNodeOps() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose's layout scopes (RowScope, ColumnScope, BoxScope, ...) under app.emergency's name ahn.
+package app.emergency;
+
+public interface ahn {
+    StandInModifier weight(float weight);
+
+    StandInModifier weight(androidx.compose.ui.Modifier modifier, float weight);
+
+    StandInModifier align(Object alignment);
+
+    StandInModifier align(androidx.compose.ui.Modifier modifier, Object alignment);
+}

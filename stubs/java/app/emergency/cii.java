@@ -1,0 +1,25 @@
+// Stands in for Compose's ComposeUiNode's constructor and setters (the core's UiNode) under app.emergency's name cii.
+package app.emergency;
+
+public final class cii {
+    /** Constructor */
+    public static final kotlin.jvm.functions.Function0 a = androidx.compose.runtime.UiNode.Constructor;
+
+    /** SetModifier */
+    public static final kotlin.jvm.functions.Function2 c = androidx.compose.runtime.UiNode.SetModifier;
+
+    /** SetResolvedCompositionLocals */
+    public static final kotlin.jvm.functions.Function2 d = androidx.compose.runtime.UiNode.SetResolvedCompositionLocals;
+
+    /** SetMeasurePolicy */
+    public static final kotlin.jvm.functions.Function2 e = androidx.compose.runtime.UiNode.SetMeasurePolicy;
+
+    /** SetCompositeKeyHash */
+    public static final kotlin.jvm.functions.Function2 f = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    /** SetCompositeKeyHash */
+    public static final kotlin.jvm.functions.Function2 g = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    private cii() {
+    }
+}
