@@ -9,4 +9,9 @@ public interface ColumnScope {
     StandInModifier align(Object alignment);
 
     StandInModifier align(androidx.compose.ui.Modifier modifier, Object alignment);
+
+    /** a modifier: plain */
+    public static StandInModifier align(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
 }

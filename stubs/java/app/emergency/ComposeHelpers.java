@@ -37,6 +37,16 @@ public final class ComposeHelpers {
         return new TrackedLambda(key, true, lambda);
     }
 
+    /** a modifier: plain */
+    public static StandInModifier clip(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: click */
+    public static StandInModifier clickableModifier(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "click"));
+    }
+
     private ComposeHelpers() {
     }
 }

@@ -12,6 +12,11 @@ public final class ComposeSupport {
         return new TrackedLambda(key, true, lambda);
     }
 
+    /** a modifier: plain */
+    public static StandInModifier drawWithContent(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private ComposeSupport() {
     }
 }

@@ -27,6 +27,41 @@ public final class ComposerKt {
         return new TrackedLambda(key, true, lambda);
     }
 
+    /** a modifier: plain */
+    public static StandInModifier clip(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier x(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier alpha(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier drawBehind(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier t(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier r(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier composed(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private ComposerKt() {
     }
 }

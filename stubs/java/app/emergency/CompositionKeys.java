@@ -12,6 +12,16 @@ public final class CompositionKeys {
         return hash;
     }
 
+    /** a modifier: click */
+    public static StandInModifier clickable(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "click"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier border(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private CompositionKeys() {
     }
 }

@@ -6,6 +6,26 @@ public final class LayoutModifiers {
         androidx.compose.material3.Widgets.spacerAt(a, 0);
     }
 
+    /** a modifier: pad */
+    public static StandInModifier paddingDefault(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier onSizeChanged(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier paddingHorizontal(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier padding(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
     private LayoutModifiers() {
     }
 }

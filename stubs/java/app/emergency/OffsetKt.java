@@ -6,6 +6,41 @@ public final class OffsetKt {
         androidx.compose.material3.Widgets.spacerAt(a, 0);
     }
 
+    /** a modifier: pad */
+    public static StandInModifier paddingWithDefaults(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier paddingSides(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier padding(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier padded(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier offsetPadding(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: weight */
+    public static StandInModifier weighted(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "weight"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier consumeWindowInsets(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private OffsetKt() {
     }
 }

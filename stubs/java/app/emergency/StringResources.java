@@ -47,6 +47,16 @@ public final class StringResources {
         return ((long) ((androidx.compose.runtime.Composer) composer).context.getColor(id)) << 32;
     }
 
+    /** a modifier: tag */
+    public static StandInModifier testTag(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "tag"));
+    }
+
+    /** a modifier: desc */
+    public static StandInModifier contentDescription(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "desc"));
+    }
+
     private StringResources() {
     }
 }

@@ -7,6 +7,11 @@ public final class ComposeHelpers {
         return StandInModifier.of(modifier);
     }
 
+    /** a modifier: plain */
+    public static StandInModifier withInsets(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private ComposeHelpers() {
     }
 }

@@ -32,6 +32,16 @@ public final class ComposeUtils {
         return flags;
     }
 
+    /** a modifier: plain */
+    public static StandInModifier scaffold(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier SurfaceLayout(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private ComposeUtils() {
     }
 }

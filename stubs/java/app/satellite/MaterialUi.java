@@ -7,6 +7,11 @@ public final class MaterialUi {
         return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
     }
 
+    /** a modifier: plain */
+    public static StandInModifier scaffold(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private MaterialUi() {
     }
 }

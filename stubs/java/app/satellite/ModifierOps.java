@@ -7,6 +7,16 @@ public final class ModifierOps {
         return StandInModifier.of(modifier);
     }
 
+    /** a modifier: plain */
+    public static StandInModifier clip(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier drawBehind(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private ModifierOps() {
     }
 }

@@ -18,6 +18,16 @@ public final class Scaffold {
         androidx.compose.material3.Widgets.alertDialogAt(a, 0, 1, 3, 4, 5, 6);
     }
 
+    /** a modifier: plain */
+    public static StandInModifier fillModifier(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier withSafeInsets(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private Scaffold() {
     }
 }

@@ -14,6 +14,11 @@ public final class UiElements {
         androidx.compose.material3.Widgets.spacerAt(a, 0);
     }
 
+    /** a modifier: pad */
+    public static StandInModifier safeDrawingPadding(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
     private UiElements() {
     }
 }

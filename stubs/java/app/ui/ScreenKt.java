@@ -58,6 +58,11 @@ public final class ScreenKt {
         androidx.compose.material3.Widgets.layoutAt(a, 0, 0, 3, -1);
     }
 
+    /** a modifier: plain */
+    public static StandInModifier TitleText(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
     private ScreenKt() {
     }
 }

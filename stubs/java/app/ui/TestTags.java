@@ -21,6 +21,11 @@ public final class TestTags {
         androidx.compose.material3.Widgets.spacerAt(a, 0);
     }
 
+    /** a modifier: tag */
+    public static StandInModifier testTag(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "tag"));
+    }
+
     private TestTags() {
     }
 }

@@ -54,6 +54,40 @@ object Modifiers {
     @JvmStatic fun description(m: Modifier, text: String): Modifier = m then DescriptionElement(text)
     @JvmStatic fun plain(m: Modifier, what: Any?): Modifier = m then PlainElement(what)
 
+    /**
+     * A modifier helper called with the decompiled argument list as it stands: the base is the
+     * first argument that is a modifier. kind: "pad" (1 value: all sides, 2: horizontal and
+     * vertical, 4: start, top, end, bottom; an Int after them masks the defaulted ones; or a
+     * PaddingValues), "tag" (the String), "click" (the Function0), "fillw", "fill", "weight" (the
+     * Float), "desc" (the String), anything else leaves the base as it is.
+     */
+    @JvmStatic fun modAt(a: Array<out Any?>, kind: String): Modifier {
+        val base = a.firstOrNull { it is Modifier } as Modifier? ?: Modifier
+        val floats = a.filterIsInstance<Float>()
+        val text = a.firstOrNull { it is String } as String?
+        return when (kind) {
+            "pad" -> {
+                val pv = a.firstOrNull { it is androidx.compose.runtime.PaddingValues } as androidx.compose.runtime.PaddingValues?
+                if (pv != null) return padding(base, pv.left, pv.top, pv.right, pv.bottom)
+                val mask = (a.lastOrNull { it is Int } as Int?) ?: 0
+                fun v(i: Int) = if (mask and (1 shl i) != 0) 0f else floats.getOrElse(i) { 0f }
+                when (floats.size) {
+                    0 -> base
+                    1 -> padding(base, floats[0])
+                    2, 3 -> padding(base, v(0), v(1), v(0), v(1))
+                    else -> padding(base, v(0), v(1), v(2), v(3))
+                }
+            }
+            "tag" -> if (text != null) testTag(base, text) else base
+            "click" -> (a.firstOrNull { it is Function0<*> } as Function0<*>?)?.let { clickable(base, true, it) } ?: base
+            "fillw" -> fillMaxWidth(base)
+            "fill" -> fillMaxSize(base)
+            "weight" -> if (floats.isNotEmpty()) weight(base, floats[0]) else base
+            "desc" -> if (text != null) description(base, text) else base
+            else -> base
+        }
+    }
+
     /** Puts the modifier's elements onto view. */
     @JvmStatic fun applyTo(modifier: Modifier?, view: View) {
         if (modifier == null) return

@@ -1,0 +1,12 @@
+// Stands in for Compose's modifier helpers under app.emergency's name ColumnScopeKt.
+package app.emergency;
+
+public final class ColumnScopeKt {
+    /** a modifier: plain */
+    public static StandInModifier align(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    private ColumnScopeKt() {
+    }
+}

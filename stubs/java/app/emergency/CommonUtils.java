@@ -1,0 +1,12 @@
+// Stands in for Compose's modifier helpers under app.emergency's name CommonUtils.
+package app.emergency;
+
+public final class CommonUtils {
+    /** a modifier: plain */
+    public static StandInModifier background(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    private CommonUtils() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose's modifier helpers under app.emergency's name SemanticsKt.
+package app.emergency;
+
+public final class SemanticsKt {
+    /** a modifier: desc */
+    public static StandInModifier semantics(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "desc"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier clip(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    private SemanticsKt() {
+    }
+}

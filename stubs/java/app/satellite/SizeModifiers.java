@@ -1,0 +1,132 @@
+// Stands in for Compose's modifier helpers under app.satellite's name SizeModifiers.
+package app.satellite;
+
+public final class SizeModifiers {
+    /** a modifier: fillw */
+    public static StandInModifier fillMaxWidth(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "fillw"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier paddingDefault(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier size(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier padding(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier height(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: fill */
+    public static StandInModifier fillMaxSize(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "fill"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier paint(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier wrapContentHeight(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier fractionWidth(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier applySize(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier paddingAll(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier fillHeight(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier applyLayout(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier minHeight(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier wrapContentSize(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier paddingSymmetric(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier paddingEdges(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier align(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: weight */
+    public static StandInModifier weight(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "weight"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier symmetricPadding(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier edgePadding(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier paddingWithDefaults(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier paddingHorizontal(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier withInsets(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier withSpacing(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    private SizeModifiers() {
+    }
+}

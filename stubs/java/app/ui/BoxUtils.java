@@ -1,0 +1,17 @@
+// Stands in for Compose's modifier helpers under app.ui's name BoxUtils.
+package app.ui;
+
+public final class BoxUtils {
+    /** a modifier: plain */
+    public static StandInModifier verticalScroll(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier clip(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    private BoxUtils() {
+    }
+}

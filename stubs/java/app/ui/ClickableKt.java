@@ -1,0 +1,12 @@
+// Stands in for Compose's modifier helpers under app.ui's name ClickableKt.
+package app.ui;
+
+public final class ClickableKt {
+    /** a modifier: click */
+    public static StandInModifier clickable(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "click"));
+    }
+
+    private ClickableKt() {
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for Compose's modifier helpers under app.ui's name Padding.
+package app.ui;
+
+public final class Padding {
+    /** a modifier: pad */
+    public static StandInModifier padding(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier paddingSymmetric(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier paddingLtrb(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier aspectRatio(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier paddingSides(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    private Padding() {
+    }
+}

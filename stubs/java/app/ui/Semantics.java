@@ -1,0 +1,12 @@
+// Stands in for Compose's modifier helpers under app.ui's name Semantics.
+package app.ui;
+
+public final class Semantics {
+    /** a modifier: desc */
+    public static StandInModifier semantics(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "desc"));
+    }
+
+    private Semantics() {
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose's modifier helpers under app.ui's name ado.
+package app.ui;
+
+public final class ado {
+    /** a modifier: pad */
+    public static StandInModifier r(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    /** a modifier: pad */
+    public static StandInModifier t(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
+    private ado() {
+    }
+}
