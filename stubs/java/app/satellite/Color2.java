@@ -1,7 +1,28 @@
-// Stands in for Compose's modifier helpers under app.satellite's name Color2.
+// Stands in for Compose's colours under app.satellite's name Color2.
 package app.satellite;
 
 public final class Color2 {
+    /** a colour the views do not use */
+    public static final long SURFACE = 16L;
+
+    /** a colour the views do not use */
+    public static final long UNSPECIFIED = 16L;
+
+    /** a colour the views do not use */
+    public static final long TRANSPARENT = 16L;
+
+    /** a colour the views do not use */
+    public static final long Surface = 16L;
+
+    /** a colour the views do not use */
+    public static final long BLACK = 16L;
+
+    /** a colour the views do not use */
+    public static final long transparent = 16L;
+
+    /** a colour the views do not use */
+    public static final long unspecified = 16L;
+
     /** a modifier: plain */
     public static StandInModifier box(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));

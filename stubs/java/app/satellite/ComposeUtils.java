@@ -32,6 +32,41 @@ public final class ComposeUtils {
         return flags;
     }
 
+    /** MaterialTheme's colours */
+    public static StandInColors colorScheme(Object composer) {
+        return StandInColors.C;
+    }
+
+    /** MaterialTheme's colours */
+    public static StandInColors themeColors(Object composer) {
+        return StandInColors.C;
+    }
+
+    /** MaterialTheme's colours */
+    public static StandInColors colors(Object composer) {
+        return StandInColors.C;
+    }
+
+    /** MaterialTheme's colours */
+    public static StandInColors currentColors(Object composer) {
+        return StandInColors.C;
+    }
+
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles typography(Object composer) {
+        return StandInStyles.S;
+    }
+
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles shapes(Object composer) {
+        return StandInStyles.S;
+    }
+
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles currentShapes(Object composer) {
+        return StandInStyles.S;
+    }
+
     /** a modifier: plain */
     public static StandInModifier scaffold(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));

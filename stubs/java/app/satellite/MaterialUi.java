@@ -7,6 +7,16 @@ public final class MaterialUi {
         return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
     }
 
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles typography(Object composer) {
+        return StandInStyles.S;
+    }
+
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles shapes(Object composer) {
+        return StandInStyles.S;
+    }
+
     /** a modifier: plain */
     public static StandInModifier scaffold(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));

@@ -18,6 +18,16 @@ public final class Scaffold {
         androidx.compose.material3.Widgets.alertDialogAt(a, 0, 1, 3, 4, 5, 6);
     }
 
+    /** MaterialTheme's colours */
+    public static StandInColors colors(Object composer) {
+        return StandInColors.C;
+    }
+
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles currentTypography(Object composer) {
+        return StandInStyles.S;
+    }
+
     /** a modifier: plain */
     public static StandInModifier fillModifier(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));

@@ -1,6 +1,5 @@
-// Stands in for Compose's TextStyle under app.satellite's obfuscated name; the views show text in
-// their plain style.
+// Stands in for Compose's layout and style values (alignments, arrangements, text styles, fonts, shapes, ...) under app.satellite's name boa.
 package app.satellite;
 
-public class boa {
+public interface boa {
 }

@@ -1,20 +1,22 @@
-// Stands in for Compose's theme and key-hash helpers that app.satellite calls under the obfuscated
-// name ir: the typography of MaterialTheme and currentCompositeKeyHash.
+// Stands in for Compose's key hash helpers under app.satellite's name ir.
 package app.satellite;
 
 public final class ir {
-    private static final StandInTypography TYPOGRAPHY = new StandInTypography();
+    /** currentCompositeKeyHash */
+    public static int G(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
+    }
+
+    /** MaterialTheme's colours */
+    public static StandInColors Y(Object composer) {
+        return StandInColors.C;
+    }
+
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles aa(Object composer) {
+        return StandInStyles.S;
+    }
 
     private ir() {
-    }
-
-    /** MaterialTheme.typography */
-    public static StandInTypography aa(alv composer) {
-        return TYPOGRAPHY;
-    }
-
-    /** currentCompositeKeyHash */
-    public static int G(alv composer) {
-        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
     }
 }
