@@ -31,6 +31,56 @@ public final class MaterialKt {
         androidx.compose.material3.Widgets.scaffoldAt(a, -1, 4, -1, -1, 9);
     }
 
+    /** MaterialTheme's colours */
+    public static StandInColors colorScheme(Object composer) {
+        return StandInColors.C;
+    }
+
+    /** MaterialTheme's colours */
+    public static StandInColors colors(Object composer) {
+        return StandInColors.C;
+    }
+
+    /** MaterialTheme's colours */
+    public static StandInColors colorSchemeOf(Object composer) {
+        return StandInColors.C;
+    }
+
+    /** MaterialTheme's colours */
+    public static StandInColors materialColors(Object composer) {
+        return StandInColors.C;
+    }
+
+    /** MaterialTheme's colours */
+    public static StandInColors currentColors(Object composer) {
+        return StandInColors.C;
+    }
+
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles typography(Object composer) {
+        return StandInStyles.S;
+    }
+
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles currentShapes(Object composer) {
+        return StandInStyles.S;
+    }
+
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles typographyOf(Object composer) {
+        return StandInStyles.S;
+    }
+
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles shapeOf(Object composer) {
+        return StandInStyles.S;
+    }
+
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles shapes(Object composer) {
+        return StandInStyles.S;
+    }
+
     /** a modifier: plain */
     public static StandInModifier verticalScroll(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));

@@ -40,6 +40,11 @@ public class bjf extends UiComposerImpl {
     }
 
     @Override
+    public Object padding(float left, float top, float right, float bottom) {
+        return new StandInPadding(left, top, right, bottom);
+    }
+
+    @Override
     public Object lazyListScope(Object items) {
         return new StandInListScope(items);
     }

@@ -27,6 +27,11 @@ public class alz extends ComposerImpl implements alv, UiComposer {
     }
 
     @Override
+    public Object padding(float left, float top, float right, float bottom) {
+        return new StandInPadding(left, top, right, bottom);
+    }
+
+    @Override
     public Object lazyListScope(Object items) {
         return items;
     }

@@ -58,6 +58,21 @@ public final class ScreenKt {
         androidx.compose.material3.Widgets.layoutAt(a, 0, 0, 3, -1);
     }
 
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles typography(Object composer) {
+        return StandInStyles.S;
+    }
+
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles textStyles(Object composer) {
+        return StandInStyles.S;
+    }
+
+    /** MaterialTheme's text styles and shapes */
+    public static StandInStyles currentTypography(Object composer) {
+        return StandInStyles.S;
+    }
+
     /** a modifier: plain */
     public static StandInModifier TitleText(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));

@@ -17,6 +17,11 @@ public class UiComposer extends ResourceContext {
     }
 
     @Override
+    public Object padding(float left, float top, float right, float bottom) {
+        return new StandInPadding(left, top, right, bottom);
+    }
+
+    @Override
     public Object lazyListScope(Object items) {
         return new StandInListScope(items);
     }

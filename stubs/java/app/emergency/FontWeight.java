@@ -1,0 +1,18 @@
+// Stands in for Compose's layout and style values (alignments, arrangements, text styles, fonts, shapes, ...) under app.emergency's name FontWeight.
+package app.emergency;
+
+public interface FontWeight {
+    public static final StandInValue DEFAULT = StandInValue.V;
+
+    public static final StandInValue bold = StandInValue.V;
+
+    public static final StandInValue normal = StandInValue.V;
+
+    public static final StandInValue BOLD = StandInValue.V;
+
+    public static final StandInValue NORMAL = StandInValue.V;
+
+    public static final StandInValue standard = StandInValue.V;
+
+    public static final StandInValue Normal = StandInValue.V;
+}

@@ -1,0 +1,22 @@
+// Stands in for Compose's colours under app.emergency's name bxc.
+package app.emergency;
+
+public final class bxc {
+    /** a colour the views do not use */
+    public static final long e = 16L;
+
+    /** a colour the views do not use */
+    public static final long f = 16L;
+
+    /** a colour the views do not use */
+    public static final long a_2 = 16L;
+
+    /** a colour the views do not use */
+    public static final long g = 16L;
+
+    /** a colour the views do not use */
+    public static final long h = 16L;
+
+    private bxc() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's PaddingValues under app.ui's name ContentPadding.
+package app.ui;
+
+public interface ContentPadding {
+}

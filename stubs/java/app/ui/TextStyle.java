@@ -1,0 +1,9 @@
+// Stands in for Compose's layout and style values (alignments, arrangements, text styles, fonts, shapes, ...) under app.ui's name TextStyle.
+package app.ui;
+
+public interface TextStyle {
+    /** a value the views do not use */
+    public static StandInValue copy(Object... a) {
+        return StandInValue.V;
+    }
+}
