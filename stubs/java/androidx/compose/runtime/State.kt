@@ -199,3 +199,8 @@ private class ScopeHolder : RememberObserver {
     override fun onForgotten() { scope.cancel() }
     override fun onAbandoned() {}
 }
+
+/** A flow read as a state in the Kotlin sources, which take no composer. */
+fun <T> Flow<T>.collectAsState(initial: T): State<T> = collectAsState(this, initial, Composer.currentComposer())
+
+fun <T> StateFlow<T>.collectAsState(): State<T> = collectAsState(this, Composer.currentComposer())

@@ -12,3 +12,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 @JvmField val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { error("no LocalContext") }
 @JvmField val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { error("no LocalView") }
 @JvmField val LocalConfiguration: ProvidableCompositionLocal<Configuration> = staticCompositionLocalOf { error("no LocalConfiguration") }
+
+/** The screen density (dp to px) of the host. */
+@JvmField val LocalDensity: ProvidableCompositionLocal<Float> = staticCompositionLocalOf { 1f }
