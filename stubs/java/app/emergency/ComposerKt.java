@@ -33,27 +33,12 @@ public final class ComposerKt {
     }
 
     /** a modifier: plain */
-    public static StandInModifier x(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
-    /** a modifier: plain */
     public static StandInModifier alpha(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
     /** a modifier: plain */
     public static StandInModifier drawBehind(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
-    /** a modifier: plain */
-    public static StandInModifier t(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
-    /** a modifier: plain */
-    public static StandInModifier r(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 

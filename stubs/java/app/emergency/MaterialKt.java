@@ -86,34 +86,9 @@ public final class MaterialKt {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
-    /** a modifier: plain */
-    public static StandInModifier combine(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
-    /** a modifier: plain */
-    public static StandInModifier progressWithFraction(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
-    /** a modifier: plain */
-    public static StandInModifier progressWithColor(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
-    /** a modifier: plain */
-    public static StandInModifier actionBarLayout(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
     /** a modifier: pad */
     public static StandInModifier paddingStart(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
-    }
-
-    /** a modifier: plain */
-    public static StandInModifier withSurface(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
     private MaterialKt() {

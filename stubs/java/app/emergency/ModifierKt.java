@@ -12,11 +12,6 @@ public final class ModifierKt {
         return StandInModifier.of(modifier);
     }
 
-    /** a modifier: plain */
-    public static StandInModifier pointerInput(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
     private ModifierKt() {
     }
 }

@@ -2,11 +2,6 @@
 package app.emergency;
 
 public final class PaddingKt {
-    /** a modifier: plain */
-    public static StandInModifier f(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
     /** a modifier: pad */
     public static StandInModifier padding(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
@@ -45,11 +40,6 @@ public final class PaddingKt {
     /** a modifier: pad */
     public static StandInModifier windowInsetsPadding(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
-    }
-
-    /** a modifier: plain */
-    public static StandInModifier n(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
     private PaddingKt() {

@@ -12,11 +12,6 @@ public final class Paddings {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
-    /** a modifier: plain */
-    public static StandInModifier all(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
     private Paddings() {
     }
 }

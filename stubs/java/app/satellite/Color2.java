@@ -24,11 +24,6 @@ public final class Color2 {
     public static final long unspecified = 16L;
 
     /** a modifier: plain */
-    public static StandInModifier box(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
-    /** a modifier: plain */
     public static StandInModifier withAlpha(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }

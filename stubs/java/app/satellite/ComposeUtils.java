@@ -67,16 +67,6 @@ public final class ComposeUtils {
         return StandInStyles.S;
     }
 
-    /** a modifier: plain */
-    public static StandInModifier scaffold(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
-    /** a modifier: plain */
-    public static StandInModifier SurfaceLayout(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
     private ComposeUtils() {
     }
 }

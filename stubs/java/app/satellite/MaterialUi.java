@@ -17,11 +17,6 @@ public final class MaterialUi {
         return StandInStyles.S;
     }
 
-    /** a modifier: plain */
-    public static StandInModifier scaffold(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
     private MaterialUi() {
     }
 }

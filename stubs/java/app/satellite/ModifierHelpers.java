@@ -2,11 +2,6 @@
 package app.satellite;
 
 public final class ModifierHelpers {
-    /** a modifier: plain */
-    public static StandInModifier withCoroutineScope(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
     /** a modifier: desc */
     public static StandInModifier semantics(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "desc"));

@@ -33,11 +33,6 @@ public final class Scaffold {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
-    /** a modifier: plain */
-    public static StandInModifier withSafeInsets(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
     private Scaffold() {
     }
 }

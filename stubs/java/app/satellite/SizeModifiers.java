@@ -122,11 +122,6 @@ public final class SizeModifiers {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
-    /** a modifier: plain */
-    public static StandInModifier withSpacing(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
     private SizeModifiers() {
     }
 }

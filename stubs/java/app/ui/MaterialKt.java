@@ -6,11 +6,6 @@ public final class MaterialKt {
         androidx.compose.material3.Widgets.scaffoldAt(a, 0, 1, 2, 4, 9);
     }
 
-    /** a modifier: plain */
-    public static StandInModifier LinearProgressIndicator(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
     private MaterialKt() {
     }
 }

@@ -73,11 +73,6 @@ public final class ScreenKt {
         return StandInStyles.S;
     }
 
-    /** a modifier: plain */
-    public static StandInModifier TitleText(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
-    }
-
     private ScreenKt() {
     }
 }

@@ -7,11 +7,6 @@ public final class TestTagModifiers {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "tag"));
     }
 
-    /** a modifier: tag */
-    public static StandInModifier withTag(Object... a) {
-        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "tag"));
-    }
-
     private TestTagModifiers() {
     }
 }
