@@ -27,6 +27,11 @@ public final class ComposerKt {
         return new TrackedLambda(key, true, lambda);
     }
 
+    /** collectAsState: the flow's latest value, recomposing when it emits */
+    public static androidx.compose.runtime.State collectAsState(Object... a) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsStateAt(a);
+    }
+
     /** a modifier: plain */
     public static StandInModifier clip(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));

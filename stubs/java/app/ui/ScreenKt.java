@@ -10,18 +10,6 @@ public final class ScreenKt {
         androidx.compose.material3.Widgets.labelButtonAt(a, 1, 0, 2);
     }
 
-    public static void SosButton(Object... a) {
-        androidx.compose.material3.Widgets.labelButtonAt(a, 1, 0, 2);
-    }
-
-    public static void SosButtonNoResponse(Object... a) {
-        androidx.compose.material3.Widgets.labelButtonAt(a, 1, 0, 2);
-    }
-
-    public static void actionButton(Object... a) {
-        androidx.compose.material3.Widgets.labelButtonAt(a, 1, 0, 2);
-    }
-
     public static void textChip(Object... a) {
         androidx.compose.material3.Widgets.labelButtonAt(a, 6, 1, 0);
     }

@@ -172,16 +172,18 @@ interface DisposableEffectResult {
 }
 
 /** Runs effect once per key and its result's dispose when the key changes or the screen goes. */
-fun DisposableEffect(key1: Any?, effect: (Any?) -> DisposableEffectResult, composer: Composer) {
+fun DisposableEffect(key1: Any?, effect: (Any?) -> Any?, composer: Composer) {
     composer.startGroup("DisposableEffect")
     composer.cache(composer.changed(key1)) { DisposableHolder(effect) }
     composer.endGroup()
 }
 
-private class DisposableHolder(val effect: (Any?) -> DisposableEffectResult) : RememberObserver {
-    private var result: DisposableEffectResult? = null
+private class DisposableHolder(val effect: (Any?) -> Any?) : RememberObserver {
+    private var result: Any? = null
     override fun onRemembered() { result = effect(null) }
-    override fun onForgotten() { result?.dispose() }
+    override fun onForgotten() {
+        when (val r = result) { is DisposableEffectResult -> r.dispose(); is Function0<*> -> r.invoke() }
+    }
     override fun onAbandoned() {}
 }
 
@@ -198,6 +200,19 @@ private class ScopeHolder : RememberObserver {
     override fun onRemembered() {}
     override fun onForgotten() { scope.cancel() }
     override fun onAbandoned() {}
+}
+
+/**
+ * collectAsState called with the decompiled argument list as it stands: the flow is the argument
+ * that is one, the initial value the one after it (or the StateFlow's value).
+ */
+@Suppress("UNCHECKED_CAST")
+fun collectAsStateAt(a: Array<out Any?>): State<Any?> {
+    val c = a.first { it is Composer } as Composer
+    val i = a.indexOfFirst { it is Flow<*> }
+    val flow = a[i] as Flow<Any?>
+    val initial = if (flow is StateFlow<*>) flow.value else a.getOrNull(i + 1)
+    return collectAsState(flow, initial, c)
 }
 
 /** A flow read as a state in the Kotlin sources, which take no composer. */
