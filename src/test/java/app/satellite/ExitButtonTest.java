@@ -9,20 +9,23 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.compose.material3.Widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The exit-demo button label runs in a button of an activity; its click turns it into Cancel. */
+/**
+ * The exit-demo button label (ExitButtonLambda) runs in app.satellite's Button in an activity; the
+ * click runs the button's action, which turns the label into Cancel.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ExitButtonTest {
@@ -34,7 +37,11 @@ public class ExitButtonTest {
         activity.setContentView(view);
         view.setContent((Composer c, Integer changed) -> {
             boolean isCancel = cancel.getValue();
-            Widgets.button(c, () -> { cancel.setValue(true); return Unit.INSTANCE; }, avb.c, true, new ExitButtonLambda(isCancel));
+            Function0<Unit> onClick = () -> {
+                cancel.setValue(true);
+                return Unit.INSTANCE;
+            };
+            Buttons.button(onClick, avb.c, true, null, null, null, null, null, new ExitButtonLambda(isCancel), c, 0, 0);
             return Unit.INSTANCE;
         });
 
