@@ -66,6 +66,16 @@ public final class ComposeNodeKt {
 
     public static final kotlin.jvm.functions.Function2 SetLayoutDirection = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
 
+    public static final kotlin.jvm.functions.Function2 SetUpdate = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 keyHashUpdate = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 NODE_INIT = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 applyToNode = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function0 ComposeNodeConstructor = androidx.compose.runtime.UiNode.Constructor;
+
     private ComposeNodeKt() {
     }
 }

@@ -12,6 +12,8 @@ public final class NodeOps {
 
     public static final kotlin.jvm.functions.Function0 constructor = androidx.compose.runtime.UiNode.Constructor;
 
+    public static final kotlin.jvm.functions.Function2 onAttach = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
     private NodeOps() {
     }
 }

@@ -12,6 +12,8 @@ public final class NodeUpdaters {
 
     public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = androidx.compose.runtime.UiNode.Constructor;
 
+    public static final kotlin.jvm.functions.Function2 INIT_NODE = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
     private NodeUpdaters() {
     }
 }

@@ -14,6 +14,18 @@ public final class UiNodeOps {
 
     public static final kotlin.jvm.functions.Function0 factory = androidx.compose.runtime.UiNode.Constructor;
 
+    public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = androidx.compose.runtime.UiNode.SetMeasurePolicy;
+
+    public static final kotlin.jvm.functions.Function2 SET_LOCAL_MAP = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 SET_KEY_HASH = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 INIT_NODE = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 SET_MODIFIER = androidx.compose.runtime.UiNode.SetModifier;
+
+    public static final kotlin.jvm.functions.Function2 applyKeyHash = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
     private UiNodeOps() {
     }
 }

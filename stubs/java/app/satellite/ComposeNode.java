@@ -20,6 +20,12 @@ public final class ComposeNode {
 
     public static final kotlin.jvm.functions.Function0 factory = androidx.compose.runtime.UiNode.Constructor;
 
+    public static final kotlin.jvm.functions.Function2 SetCompositeKeyBlock = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
     private ComposeNode() {
     }
 }

@@ -10,6 +10,8 @@ public final class NodeUpdaters {
 
     public static final kotlin.jvm.functions.Function0 constructor = androidx.compose.runtime.UiNode.Constructor;
 
+    public static final kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
     private NodeUpdaters() {
     }
 }

@@ -20,6 +20,8 @@ public final class NodeSetters {
 
     public static final kotlin.jvm.functions.Function2 INIT = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
 
+    public static final kotlin.jvm.functions.Function2 APPLY_KEY_HASH = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
     private NodeSetters() {
     }
 }
