@@ -184,11 +184,23 @@ object Widgets {
     private fun mod(a: Array<out Any?>, i: Int): Modifier? = at(a, i) as? Modifier
 
     @JvmStatic fun textAt(a: Array<out Any?>, text: Int, modifier: Int) {
-        text(composerIn(a), at(a, text)?.toString(), mod(a, modifier))
+        val t = at(a, text) ?: a.firstOrNull { it is CharSequence }
+        text(composerIn(a), t?.toString(), mod(a, modifier))
+    }
+
+    private fun isContent(x: Any?) = x is HeldLambda || x is Function2<*, *, *> || x is Function3<*, *, *, *>
+
+    /** The content slot: the one at content, or else the last composable lambda before the composer. */
+    private fun contentIn(a: Array<out Any?>, content: Int): Any? {
+        val at = at(a, content)
+        if (isContent(at)) return at
+        val ci = a.indexOfFirst { it is Composer }
+        return (ci - 1 downTo 0).map { a[it] }.firstOrNull { isContent(it) }
     }
 
     @JvmStatic fun buttonAt(a: Array<out Any?>, onClick: Int, modifier: Int, enabled: Int, content: Int) {
-        button(composerIn(a), at(a, onClick) as? Function0<*>, mod(a, modifier), at(a, enabled) as? Boolean ?: true, at(a, content))
+        val click = at(a, onClick) as? Function0<*> ?: a.firstOrNull { it is Function0<*> } as Function0<*>?
+        button(composerIn(a), click, mod(a, modifier) ?: a.firstOrNull { it is Modifier } as Modifier?, at(a, enabled) as? Boolean ?: true, contentIn(a, content))
     }
 
     @JvmStatic fun imageAt(a: Array<out Any?>, painter: Int, description: Int, modifier: Int) {
