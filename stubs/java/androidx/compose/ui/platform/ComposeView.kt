@@ -47,6 +47,9 @@ open class ComposeView(context: Context) : FrameLayout(context), ComposeHost {
         Handler(Looper.getMainLooper()).post { recompose() }
     }
 
+    /** The parent composition (a Recomposer bound to a lifecycle): the view composes on its own. */
+    fun setCompositionContext(parent: Any?) {}
+
     fun disposeComposition() { composer.dispose(); content = null }
 
     companion object {
