@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -58,11 +59,11 @@ public final class EnableP2pActivityPeer {
     public final void showErrorContent() {
         Function2<Composer, Integer, Unit> retryContent = (composer, changed) -> {
             Widgets.text(composer, Widgets.stringResource(composer, R.string.p2p_error_page_title), null);
-            Widgets.button(composer, () -> { retry(); return Unit.INSTANCE; }, null, true, (scope, c, flags) -> {
+            Widgets.button(composer, () -> { retry(); return Unit.INSTANCE; }, null, true, (Function3<Object, Composer, Integer, Unit>) (scope, c, flags) -> {
                 Widgets.text(c, Widgets.stringResource(c, R.string.try_again), null);
                 return Unit.INSTANCE;
             });
-            Widgets.button(composer, () -> { finishOnButton("End button pressed, destroying activity."); return Unit.INSTANCE; }, null, true, (scope, c, flags) -> {
+            Widgets.button(composer, () -> { finishOnButton("End button pressed, destroying activity."); return Unit.INSTANCE; }, null, true, (Function3<Object, Composer, Integer, Unit>) (scope, c, flags) -> {
                 Widgets.text(c, Widgets.stringResource(c, R.string.cancel), null);
                 return Unit.INSTANCE;
             });
