@@ -14,16 +14,22 @@ import app.emergency.ExpressiveThemeGateImpl;
 import app.emergency.ExpressiveThemer;
 import app.emergency.SessionComponent;
 import app.satellite.PersonalInfoLauncherPeer;
+import app.ui.EndSessionFlowState;
+import app.ui.EtsProvider;
+import app.ui.HomeActivityComponent;
+import app.ui.QuestionnaireHomeActivityPeer;
 import app.ui.ServiceRegistry;
+import app.ui.ThemeController;
 import com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity;
 import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
+import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
 import kotlinx.coroutines.ExecutorsKt;
 
 public final class ActivityComponent implements LauncherComponent, PeerEntryPoint, GatewayComponent, SessionComponent,
-        app.emergency.hilt.ActivityComponent {
+        app.emergency.hilt.ActivityComponent, HomeActivityComponent, EtsProvider {
     public final ServiceRegistry registry;
     private final Activity activity;
     public final Modules modules;
@@ -93,5 +99,20 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
             activity.getSystemService(PowerManager.class),
             ExecutorsKt.from(activity.getMainExecutor()),
             activity.getMainExecutor());
+    }
+
+    @Override
+    public final QuestionnaireHomeActivityPeer questionnaireHomeActivityPeer() {
+        if (!(activity instanceof QuestionnaireHomeActivity)) {
+            throw new IllegalStateException("QuestionnaireHomeActivityPeer needs a QuestionnaireHomeActivity, not " + activity.getClass().getName());
+        }
+        return new QuestionnaireHomeActivityPeer((QuestionnaireHomeActivity) activity, registry.flags,
+            new ThemeController(new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags))), new EndSessionFlowState());
+    }
+
+    /** Nothing measures the activities' start-up here. */
+    @Override
+    public final CreationTracker creationTracker() {
+        return () -> {};
     }
 }

@@ -50,4 +50,9 @@ public final class FutureUtils {
     public static Span beginClassSpan(int id, Class<?> type, String label) {
         return section(type.getSimpleName() + " " + label);
     }
+
+    /** An entry point of the application's graph, reached from any context of the application. */
+    public static Object getEntryPoint(android.content.Context context, Class<?> type) {
+        return type.cast(((BaseApplication) context.getApplicationContext()).generatedComponent());
+    }
 }

@@ -55,4 +55,7 @@ public interface LogBuilder {
     default void logf(String format, Object... args) { log(format, args); }
 
     default LogBuilder f(Throwable cause) { return withCause(cause); }
+    default void logWithArgs(String format, Object... args) { log(format, args); }
+    default void logFrameRate(boolean boostOnTouch, float preferredRefreshRate) { log("frame rate boost on touch: %s, preferred refresh rate: %s", boostOnTouch, preferredRefreshRate); }
+    default void logUserLeaveHint(boolean lockScreenFlow, Object uiMode) { log("onUserLeaveHint lock screen flow: %s, ui mode: %s", lockScreenFlow, uiMode); }
 }

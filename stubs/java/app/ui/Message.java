@@ -65,6 +65,13 @@ public abstract class Message implements MessageOrBuilder, java.io.Serializable 
         return (MessageBuilder2) dynamicMethod(5, null);
     }
 
+    /** A builder holding a copy of this message. */
+    public final MessageBuilder2 toBuilder() {
+        MessageBuilder2 builder = newBuilder();
+        copyInto(builder.instance);
+        return builder;
+    }
+
     public final Message newMutableInstance() {
         return (Message) dynamicMethod(4, null);
     }

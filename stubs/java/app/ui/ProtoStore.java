@@ -1,6 +1,7 @@
 /*
  * Stand-in for the in-house flag library's flag configuration of the app's packages, under the
- * name app.ui uses: store and config hand out the readers of its flags.
+ * name app.ui uses: store and config hand out the readers of its flags. Also protobuf's Kotlin DSL
+ * over a message builder (builder; setUiMode, build) under the same name.
  */
 package app.ui;
 
@@ -8,7 +9,24 @@ public final class ProtoStore {
     public final LazyConfig store = new LazyConfig();
     public final ConfigValue2 config;
 
+    public final MessageBuilder2 builder;
+
+    public ProtoStore(MessageBuilder2 builder) {
+        this.config = null;
+        this.builder = builder;
+    }
+
+    public final void setUiMode(int uiMode) {
+        builder.copyOnWrite();
+        ((FragmentArgument) builder.instance).uiMode = uiMode;
+    }
+
+    public final Message build() {
+        return builder.build();
+    }
+
     public ProtoStore(Object packageNamesProvider, Object unused) {
+        this.builder = null;
         FlagLookup lookup = new FlagLookup();
         this.config = () -> lookup;
     }

@@ -11,7 +11,7 @@ import app.emergency.Query;
 import satellite.ActivityComponent;
 import java.util.HashSet;
 
-public final class ServiceRegistry {
+public final class ServiceRegistry implements InjectorHolder {
     public final Application application;
     /** One trace factory for the whole application, with the default span factory. */
     public final lup traceFactoryProvider;
@@ -31,6 +31,10 @@ public final class ServiceRegistry {
         SatelliteManagerWrapper satelliteManager = SatelliteManagerWrapper.getInstance(application);
         this.satelliteManagerProvider = () -> satelliteManager;
     }
+
+    /** Nothing is injected into an activity's base context. */
+    @Override
+    public void onAttachBaseContext() {}
 
     /** The part of the graph that an activity takes its peer and the rest from. */
     public ActivityComponent activityComponent(Activity activity) {

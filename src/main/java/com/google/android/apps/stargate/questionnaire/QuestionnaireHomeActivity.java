@@ -28,8 +28,8 @@ import com.google.android.apps.stargate.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.ActionThunk;
-import app.ui.ActivityComponent2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.ui.ActivityDelegate;
 import app.ui.ActivityDelegateBase;
 import app.ui.ActivityDelegateImpl;
@@ -53,34 +53,32 @@ import app.ui.FragmentTransaction;
 import app.ui.FutureUtils;
 import app.ui.HasActivityComponent;
 import app.ui.HomeActivityComponent;
-import app.ui.IllegalStateFailure;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.InjectorHolder;
 import app.ui.IntentEvent;
-import app.ui.Intrinsics;
-import app.ui.ListSupport;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.LogBuilder;
 import app.ui.LogKeys;
 import app.ui.LogMessage;
 import app.ui.LogTagKey;
-import app.ui.Logging;
-import app.ui.MessageBuilder;
+import app.ui.Logger2;
 import app.ui.MessageBuilder2;
 import app.ui.ProtoStore;
 import app.ui.QuestionnaireBroadcastReceivers;
 import app.ui.QuestionnaireHomeActivityPeer;
 import app.ui.QuestionnaireRouter;
-import app.ui.QuotaBuilders;
+import app.ui.EndSessionFlowState;
+import app.ui.FlagHolder;
 import app.ui.ReceiverUtils;
-import app.ui.RegistrationServiceGrpc;
 import app.ui.ReplyOverrideMode;
 import app.ui.RingBuffer;
 import app.ui.RingBufferSupport;
 import app.ui.SurveyFragment;
-import app.ui.SurveyUi;
-import app.ui.SuspendFunction1;
+import app.ui.FragmentArgument;
+import kotlin.jvm.functions.Function1;
 import app.ui.SystemBarStyles;
 import app.ui.TraceScope;
-import app.ui.TraceSpan;
+import app.ui.Span;
 import app.ui.TraceTag;
 import app.ui.Tracing;
 import app.ui.UiMode;
@@ -150,7 +148,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
       if (this.destroyed && !isFinishing()) {
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
-      TraceSpan componentSpan = FutureUtils.beginSpan(20, "CreateComponent", TraceTag.TAG, true);
+      Span componentSpan = FutureUtils.beginSpan(20, "CreateComponent", TraceTag.TAG, true);
       try {
         // Called for its side effect before the component lookup below; the value it returns is
         // discarded.
@@ -168,7 +166,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
         throw e;
       }
       componentSpan.close();
-      TraceSpan peerSpan = FutureUtils.beginSpan(21, "CreatePeer", TraceTag.TAG, true);
+      Span peerSpan = FutureUtils.beginSpan(21, "CreatePeer", TraceTag.TAG, true);
       try {
         // The component is looked up by type on this activity, and it supplies the peer instance
         // that later callbacks share.
@@ -192,7 +190,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
   @Override
   public final ComponentFactory getComponentFactory() {
     // Returns a new factory object on every call; nothing is cached here.
-    return new ActivityComponent2(this);
+    return new ComponentFactory(this);
   }
 
   @Override
@@ -383,7 +381,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
       ((EtsProvider) this.generatedComponent()).creationTracker().markStart();
       super.onCreate(savedInstanceState);
       QuestionnaireHomeActivityPeer peer = this.getPeer();
-      Logging logger = QuestionnaireHomeActivityPeer.LOGGER;
+      Logger2 logger = QuestionnaireHomeActivityPeer.LOGGER;
       LogBuilder createLog = logger.atInfo();
       LogTagKey tagKey = LogKeys.TAG;
       createLog.with(tagKey, "SG-APK-Questionnaire");
@@ -421,8 +419,8 @@ public final class QuestionnaireHomeActivity extends BaseActivity
           peer.themeController.applyDefault(activity);
         } else {
           peer.themeController.applyEdgeToEdge(activity);
-          MessageBuilder statusBarStyle = SystemBarStyles.defaultStyle();
-          MessageBuilder navigationBarStyle = SystemBarStyles.defaultStyle();
+          SystemBarStyles statusBarStyle = SystemBarStyles.defaultStyle();
+          SystemBarStyles navigationBarStyle = SystemBarStyles.defaultStyle();
           View rootView = activity.getWindow().getDecorView();
           Intrinsics.checkNotNullExpressionValue(rootView, "getDecorView(...)");
           // The window strategy is created once and shared.
@@ -436,11 +434,11 @@ public final class QuestionnaireHomeActivity extends BaseActivity
           Object statusBarDetector = statusBarStyle.darkModeDetector;
           Resources statusBarResources = rootView.getResources();
           Intrinsics.checkNotNullExpressionValue(statusBarResources, "getResources(...)");
-          ((Boolean) ((SuspendFunction1) statusBarDetector).invoke(statusBarResources)).booleanValue();
+          ((Boolean) ((Function1) statusBarDetector).invoke(statusBarResources)).booleanValue();
           Object navigationBarDetector = navigationBarStyle.darkModeDetector;
           Resources navigationBarResources = rootView.getResources();
           Intrinsics.checkNotNullExpressionValue(navigationBarResources, "getResources(...)");
-          ((Boolean) ((SuspendFunction1) navigationBarDetector).invoke(navigationBarResources)).booleanValue();
+          ((Boolean) ((Function1) navigationBarDetector).invoke(navigationBarResources)).booleanValue();
           // Both bar styles, the window and the decor view go to the strategy in a single call.
           // The two true arguments are passed as they stand.
           strategy.setUp(statusBarStyle, navigationBarStyle, w, rootView, true, true);
@@ -461,7 +459,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
       if (activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment") == null) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
-        QuotaBuilders testRepliesFlag = peer.testRepliesFlag;
+        FlagHolder testRepliesFlag = peer.testRepliesFlag;
         UiMode uiMode = peer.getUiMode();
         String action = activity.getIntent().getAction();
         if (uiMode == null) {
@@ -483,7 +481,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
           Intrinsics.throwUninitializedPropertyAccessException("uiModeKt");
         }
 
-        ProtoStore store = RegistrationServiceGrpc.newRegistrationDsl(SurveyFragment.DEFAULT_INSTANCE.toBuilder());
+        ProtoStore store = new ProtoStore(FragmentArgument.DEFAULT_INSTANCE.toBuilder());
         // Maps the UI mode ordinal to the value stored in the fragment arguments.
         int uiModeValue;
         // Converts the UI mode ordinal into the value stored in the fragment arguments: 0 becomes
@@ -503,7 +501,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
             uiModeValue = 5;
             break;
           default:
-            throw new IllegalStateFailure();
+            throw new NoWhenBranchMatchedException();
         }
 
         store.setUiMode(uiModeValue);
@@ -521,10 +519,10 @@ public final class QuestionnaireHomeActivity extends BaseActivity
         // copyOnWrite runs before the field on the builder's instance is written directly, so the
         // write goes to the builder's own copy.
         builder.copyOnWrite();
-        ((SurveyFragment) builder.instance).repliesOverrideMode = overrideMode.getNumber();
+        ((FragmentArgument) builder.instance).repliesOverrideMode = overrideMode.getNumber();
         // The fragment is built from the finished store and registered with the same tag the
         // lookup above searches for. That is what makes the check effective on the next creation.
-        fragmentTransaction.g(android.R.id.content, SurveyUi.newFragment(store.build()), "questionnaire_home_fragment");
+        fragmentTransaction.g(android.R.id.content, SurveyFragment.newFragment(store.build()), "questionnaire_home_fragment");
         fragmentTransaction.c();
       }
 
@@ -538,12 +536,12 @@ public final class QuestionnaireHomeActivity extends BaseActivity
       if (peer.lockScreenFlowEnabled && peer.getUiMode() == UiMode.QUESTIONNAIRE) {
         QuestionnaireBroadcastReceivers receivers = peer.broadcastReceivers;
         String originalAction = activity.getIntent().getAction();
-        QuotaBuilders endSessionFlowState = peer.endSessionFlowState;
+        EndSessionFlowState endSessionFlowState = peer.endSessionFlowState;
         if (endSessionFlowState == null) {
           Intrinsics.throwUninitializedPropertyAccessException("endSessionFlowState");
         }
 
-        Logging receiversLogger = QuestionnaireBroadcastReceivers.LOGGER;
+        Logger2 receiversLogger = QuestionnaireBroadcastReceivers.LOGGER;
         LogBuilder registerLog = receiversLogger.atInfo();
         registerLog.with(tagKey, "SG-APK-Questionnaire");
         registerLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/QuestionnaireBroadcastReceivers", "registerScreenUnlockReceiver", 66, "QuestionnaireBroadcastReceivers.kt");
@@ -569,7 +567,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
       QuestionnaireBroadcastReceivers finishReceivers = peer.broadcastReceivers;
       // The finish receiver is registered for every mode. Its onFinish action is attached before
       // registration, so it is in place before the first broadcast can arrive.
-      finishReceivers.onFinish = new ActionThunk(peer, 4);
+      finishReceivers.onFinish = () -> { peer.activity.finishAndRemoveTask(); return Unit.INSTANCE; };
       LogBuilder finishLog = QuestionnaireBroadcastReceivers.LOGGER.atFine();
       finishLog.with(tagKey, "SG-APK-Questionnaire");
       finishLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/QuestionnaireBroadcastReceivers", "registerFinishActivityReceiver", 81, "QuestionnaireBroadcastReceivers.kt");
@@ -689,7 +687,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
       super.onNewIntent(intent);
       QuestionnaireHomeActivityPeer peer = this.getPeer();
       Intrinsics.checkNotNullParameter(intent, "intent");
-      Logging logger = QuestionnaireHomeActivityPeer.LOGGER;
+      Logger2 logger = QuestionnaireHomeActivityPeer.LOGGER;
       LogBuilder intentLog = logger.atInfo();
       LogTagKey tagKey = LogKeys.TAG;
       intentLog.with(tagKey, "SG-APK-Questionnaire");
@@ -967,7 +965,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
     super.onUserLeaveHint();
     QuestionnaireHomeActivityPeer peer = this.getPeer();
     UiMode uiMode = peer.getUiMode();
-    Logging logger = QuestionnaireHomeActivityPeer.LOGGER;
+    Logger2 logger = QuestionnaireHomeActivityPeer.LOGGER;
     LogBuilder leaveLog = logger.atInfo();
     LogTagKey tagKey = LogKeys.TAG;
     leaveLog.with(tagKey, "SG-APK-Questionnaire");
@@ -996,7 +994,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
       synchronized (events) {
         int size = ((RingBuffer) events).size();
         if (size == 0) {
-          snapshot = ListSupport.EMPTY;
+          snapshot = CollectionsKt.emptyList();
         } else {
           ArrayList list = new ArrayList(size);
           Object[] buffer = ((RingBuffer) events).buffer;
@@ -1011,7 +1009,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
 
       // The value that bp derives from the snapshot is cast to EndSessionHandler. The dialog is
       // shown only when that value is non-null and shouldShowEndDialog(false) returns true.
-      EndSessionHandler handler = (EndSessionHandler) Intrinsics.bp(snapshot);
+      EndSessionHandler handler = (EndSessionHandler) CollectionsKt.lastOrNull(snapshot);
       if (handler != null && handler.shouldShowEndDialog(false)) {
         QuestionnaireHomeActivity activity = peer.activity;
         // The dialog receives the launching action and the end-session state, the same pair that

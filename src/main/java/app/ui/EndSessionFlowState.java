@@ -1,0 +1,18 @@
+// Whether the end-session flow (its dialog or broadcast) has been started for this questionnaire.
+package app.ui;
+
+public final class EndSessionFlowState {
+    private volatile boolean initiated;
+
+    public final boolean isInitiated() {
+        return initiated;
+    }
+
+    public final boolean isFlagSet() {
+        return initiated;
+    }
+
+    public final void setFlag() {
+        initiated = true;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * The questionnaire fragment's argument message: the UI mode (3 demo, 6 service upsell, 4
+ * questionnaire, 5 end emergency) and the replies override mode.
+ */
+package app.ui;
+
+public final class FragmentArgument extends Message implements MessageOrBuilder {
+    public static final FragmentArgument DEFAULT_INSTANCE;
+    public int uiMode;
+    public int repliesOverrideMode;
+
+    static {
+        FragmentArgument fragmentArgument = new FragmentArgument();
+        DEFAULT_INSTANCE = fragmentArgument;
+        Message.registerDefaultInstance(FragmentArgument.class, fragmentArgument);
+    }
+
+    private FragmentArgument() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
+        switch (methodToInvoke - 1) {
+            case 3:
+                return new FragmentArgument();
+            case 4:
+                return new MessageBuilder2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return Message.parserFor(FragmentArgument.class);
+            default:
+                return null;
+        }
+    }
+}
