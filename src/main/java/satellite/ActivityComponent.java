@@ -110,6 +110,11 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
             new ThemeController(new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags))), new EndSessionFlowState());
     }
 
+    @Override
+    public final app.ui.QuestionnaireHolder questionnaireHolder() {
+        return registry.questionnaireHolder;
+    }
+
     /** Nothing measures the activities' start-up here. */
     @Override
     public final CreationTracker creationTracker() {

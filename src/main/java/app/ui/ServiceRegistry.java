@@ -21,6 +21,8 @@ public final class ServiceRegistry implements InjectorHolder {
     public final Query flags = new Query();
     /** The satellite modem of the device. */
     public final lup satelliteManagerProvider;
+    /** The questionnaire, read once from its raw resource. */
+    public final QuestionnaireHolder questionnaireHolder;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -30,6 +32,9 @@ public final class ServiceRegistry implements InjectorHolder {
         this.permissionProvider = () -> application;
         SatelliteManagerWrapper satelliteManager = SatelliteManagerWrapper.getInstance(application);
         this.satelliteManagerProvider = () -> satelliteManager;
+        this.questionnaireHolder = new QuestionnaireHolder(application,
+            new ExperimentConfig(() -> flags.getBoolean("stargate.questionnaire_weighted_icons")),
+            new DeviceProperties(application.getPackageManager()));
     }
 
     /** Nothing is injected into an activity's base context. */

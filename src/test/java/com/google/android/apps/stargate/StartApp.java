@@ -34,17 +34,26 @@ public class StartApp {
     if (view.getVisibility() != View.VISIBLE) {
       return;
     }
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-      System.out.println(indent + (view.isClickable() ? "[button] " : "") + ((TextView) view).getText());
-    } else if (view.isClickable()) {
-      System.out.println(indent + "[button]");
-      indent += "  ";
-    }
-    if (view instanceof ViewGroup) {
+    if (view.isClickable() && !(view instanceof TextView)) {
+      System.out.println(indent + "[ " + String.join(" ", texts(view, new java.util.ArrayList<>())) + " ]");
+    } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      System.out.println(indent + ((TextView) view).getText());
+    } else if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
         print(group.getChildAt(i), indent);
       }
     }
+  }
+
+  private static java.util.List<String> texts(View view, java.util.List<String> out) {
+    if (view instanceof TextView) {
+      out.add(((TextView) view).getText().toString());
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        texts(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+    return out;
   }
 }

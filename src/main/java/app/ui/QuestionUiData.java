@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class QuestionUiData {
      * flags are false.
      */
     public QuestionUiData(Function1 questionResourceId, List options, QuestionOption selectedOption, int mask) {
-        this((mask & 1) != 0 ? new ActionFunction(11) : questionResourceId, (mask & 2) != 0 ? new ArrayList() : options, (mask & 4) != 0 ? null : selectedOption, new ActionFunction(12), false, false, false);
+        this((mask & 1) != 0 ? (Function1) it -> null : questionResourceId, (mask & 2) != 0 ? new ArrayList() : options, (mask & 4) != 0 ? null : selectedOption, (Function1) it -> Unit.INSTANCE, false, false, false);
     }
 
     /**

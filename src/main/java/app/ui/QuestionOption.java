@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import app.emergency.QuestionImage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +64,7 @@ public final class QuestionOption {
          nextQuestionHash = nextQuestionId.hashCode();
       }
 
-      return ((result + nextQuestionHash) * 31 + TestTags.booleanHashCode(this.isSkipAnswer)) * 31 + this.answerContext.hashCode();
+      return ((result + nextQuestionHash) * 31 + Boolean.hashCode(this.isSkipAnswer)) * 31 + this.answerContext.hashCode();
    }
 
    public boolean equals(Object other) {

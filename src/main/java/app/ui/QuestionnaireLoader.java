@@ -9,6 +9,9 @@
  */
 package app.ui;
 
+import app.emergency.QuestionImage;
+import app.emergency.Situation;
+import kotlin.Pair;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -33,7 +36,7 @@ public final class QuestionnaireLoader implements Function0 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       QuestionnaireProto defaultInstance = QuestionnaireProto.DEFAULT_INSTANCE;
       Parser parser = ProtoSupport.parserFor(QuestionnaireProto.class);
       QuestionnaireHolder holder = this.holder;
@@ -96,7 +99,7 @@ public final class QuestionnaireLoader implements Function0 {
             }
             AnswerLabelResolver label = new AnswerLabelResolver(answerId);
             int iconNumber = answer.iconId;
-            AnswerIcon icon;
+            QuestionImage icon;
             // Icon id 2 means the answer has no icon.
             if (AnswerEnums.iconIdForNumber(iconNumber) != 2) {
                int iconId = AnswerEnums.iconIdForNumber(iconNumber);
@@ -164,7 +167,7 @@ public final class QuestionnaireLoader implements Function0 {
                }
                // The icon carries its own label resolver for the same answer, separate from the
                // option's label.
-               icon = new AnswerIcon(iconRes, new AnswerLabelResolver(iconAnswerId));
+               icon = new QuestionImage(iconRes, new AnswerLabelResolver(iconAnswerId));
             } else {
                icon = null;
             }
@@ -232,9 +235,9 @@ public final class QuestionnaireLoader implements Function0 {
             options.add(new QuestionOption(label, icon, nextQuestionId, highlighted, answerContext));
          }
          QuestionUiData uiData = new QuestionUiData(title, options, null, 124);
-         KeyValue entry = new KeyValue(questionId, uiData);
+         Pair entry = new Pair(questionId, uiData);
          // The last entry for a given key wins.
-         questionsUiDataMap.put(entry.key, entry.value);
+         questionsUiDataMap.put(entry.getFirst(), entry.getSecond());
       }
       int version = questionnaire.version;
       // The depth walk starts at QUESTION_EMERGENCY, so that question must be present in the map.

@@ -1,0 +1,87 @@
+package com.google.android.apps.stargate.questionnaire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.ui.QuestionId;
+import app.ui.QuestionOption;
+import app.ui.SurveyFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The launcher, started from the manifest as the home screen starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionnaireHomeActivityTest {
+  @Test
+  public void startsToTheQuestionnaireAndKeepsTheAnswers() {
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+    assertEquals(QuestionnaireHomeActivity.class.getName(), launcher.activityInfo.name);
+    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
+    View root = activity.getWindow().getDecorView();
+    assertTrue(texts(root).contains("Education screen list item 1"));
+
+    click(root, "Bottom bar next");
+    assertTrue(texts(root).contains("Emergency"));
+    assertTrue(texts(root).contains("Something else"));
+
+    click(root, "Illness");
+    SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
+    QuestionOption answer = fragment.selectedOption(QuestionId.QUESTION_EMERGENCY);
+    assertEquals(QuestionId.QUESTION_ILLNESS_OR_INJURY, answer.nextQuestionId);
+    assertTrue(texts(root).contains("Illness or injury"));
+
+    click(root, "Bleeding");
+    assertEquals(null, fragment.selectedOption(QuestionId.QUESTION_ILLNESS_OR_INJURY).nextQuestionId);
+    assertTrue(texts(root).contains("Sending"));
+
+    activity.sendBroadcast(new Intent("com.google.android.apps.stargate.questionnaire.FINISH_QUESTIONNAIRE"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(activity.isFinishing());
+  }
+
+  private static void click(View root, String label) {
+    clickable(root, label).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  private static View clickable(View view, String label) {
+    if (view.isClickable() && texts(view).contains(label)) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = clickable(((ViewGroup) view).getChildAt(i), label);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static List<String> texts(View view) {
+    List<String> out = new ArrayList<>();
+    if (view instanceof TextView) {
+      out.add(((TextView) view).getText().toString());
+    } else if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+      }
+    }
+    return out;
+  }
+}
