@@ -1,5 +1,5 @@
 // Stands in for the dependency-injection library's entry-point lookup and the in-house framework's
-// check of intents that an activity starts.
+// check of intents that an activity starts, and which of them are aimed at the app itself.
 package satellite;
 
 import android.content.Context;
@@ -10,6 +10,12 @@ public final class ComponentUtils {
 
     public static Object getEntryPoint(Object host, Class<?> entryPoint) {
         return entryPoint.cast(((ComponentManagerHost) host).getLazyComponent().generatedComponent());
+    }
+
+    /** Whether the intent is aimed at the given context's own package. */
+    public static boolean isIntentForPackage(Intent intent, Context context) {
+        String intentPackage = intent.getPackage();
+        return intentPackage != null && intentPackage.equals(context.getPackageName());
     }
 
     /** Intents that the app starts need no check here; the call lets every intent through. */

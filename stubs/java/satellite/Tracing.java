@@ -3,7 +3,10 @@
 package satellite;
 
 import android.content.Context;
+import app.satellite.ApiPermission;
+import app.satellite.TraceOptions;
 import app.satellite.TraceSection;
+import app.satellite.TraceSpan;
 
 public final class Tracing {
     private Tracing() {}
@@ -14,6 +17,11 @@ public final class Tracing {
 
     public static TraceSection section(String name) {
         return new TraceSection(name, 1);
+    }
+
+    /** A span that starts a trace of its own, with no parent. */
+    public static TraceSpan beginRootSpan(String name, ApiPermission permission, TraceOptions options) {
+        return new TraceSpan(name);
     }
 
     public static void attachContext(Context context) {}

@@ -17,7 +17,7 @@ import satellite.ComponentBuilder;
 import satellite.ComponentManager;
 import satellite.ComponentManagerImpl;
 import satellite.ComponentManagerOwner;
-import app.satellite.ComponentUtils;
+import satellite.ComponentUtils;
 import app.satellite.ErrorResult;
 import app.satellite.FutureCallbacks;
 import satellite.GatewayComponent;

@@ -4,7 +4,7 @@ public final class QuotaStatus extends LazyHashable implements MessageContract {
   public static final QuotaStatus DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;
   public int bitField0;
-  public ByteData quota;
+  public ByteString quota;
   public ProtoList items;
 
   static {

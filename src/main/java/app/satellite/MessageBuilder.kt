@@ -6,6 +6,8 @@ import java.lang.reflect.Field
 import java.util.Collections
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
+import javax.inject.Provider
+import satellite.Tracing
 
 /**
  * Wraps a single object (a proto builder, a store, a context, a list, ...) and offers typed
@@ -303,24 +305,24 @@ class MessageBuilder(@JvmField val delegate: Any) {
   fun submit(callable: Callable<*>, executor: Executor): FutureResult {
     // The callable is wrapped on the calling thread, before it is handed to executor.
     val traced = TracePropagation.wrapCallable(callable)
-    return (delegate as TaskRunner).submit(traced, executor)
+    return (delegate as SerialLock).submit(traced, executor)
   }
 
   fun submitAsync(task: AsyncTask, executor: Executor): FutureResult {
     val traced = TracePropagation.wrapAsync(task)
-    return (delegate as TaskRunner).submitAsync(traced, executor)
+    return (delegate as SerialLock).submitAsync(traced, executor)
   }
 
   fun notifyStopped() {
     // Listeners are fetched from the provider on every call, so each notification reaches the set
     // as it is at that moment.
     @Suppress("UNCHECKED_CAST")
-    ((delegate as InstanceProvider).get() as Set<LifecycleListener>).forEach { it.onStopped() }
+    ((delegate as Provider<*>).get() as Set<LifecycleListener>).forEach { it.onStopped() }
   }
 
   fun notifyStarted() {
     @Suppress("UNCHECKED_CAST")
-    ((delegate as InstanceProvider).get() as Set<LifecycleListener>).forEach { it.onStarted() }
+    ((delegate as Provider<*>).get() as Set<LifecycleListener>).forEach { it.onStarted() }
   }
 
   fun emitTargetEvent(target: EventTarget, enabled: Boolean) {

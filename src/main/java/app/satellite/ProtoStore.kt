@@ -1,0 +1,17 @@
+/*
+ * One of the app's stores: holds its message, hands it out, and replaces it with what an update
+ * makes of it. Updates run one at a time.
+ */
+package app.satellite
+
+class ProtoStore(private var data: GeneratedMessageLite) {
+
+  @Synchronized
+  fun read(): StorageResult<GeneratedMessageLite> = StorageSuccess(data)
+
+  @Synchronized
+  fun update(transform: (GeneratedMessageLite) -> GeneratedMessageLite): StorageResult<GeneratedMessageLite> {
+    data = transform(data)
+    return StorageSuccess(data)
+  }
+}

@@ -1,0 +1,19 @@
+/*
+ * The result of reading or updating one of the app's stores: a success with its value, or a
+ * failure; a missing instance is a failure that carries its error report.
+ */
+package app.satellite
+
+sealed class StorageResult<out T> {
+  companion object {
+    /** Passes a failure on as the result of another store call. */
+    @JvmStatic
+    fun forward(failure: StorageFailure): StorageResult<Nothing> = failure
+  }
+}
+
+class StorageSuccess<out T>(@JvmField val value: T) : StorageResult<T>()
+
+open class StorageFailure(@JvmField val report: ErrorReport? = null) : StorageResult<Nothing>()
+
+class StorageMissing(report: ErrorReport? = null) : StorageFailure(report)

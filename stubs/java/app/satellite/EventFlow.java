@@ -1,0 +1,16 @@
+// Stands in for the in-house event bus: a shared flow that events are offered to without waiting.
+package app.satellite;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public final class EventFlow {
+    public final MutableSharedFlow<Object> flow;
+
+    EventFlow(MutableSharedFlow<Object> flow) {
+        this.flow = flow;
+    }
+
+    public boolean offer(Object event) {
+        return flow.tryEmit(event);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for the base library's immutable set: keeps its elements in the order they were added.
+package app.satellite;
+
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class FrozenSet extends AbstractSet<Object> {
+    private final Set<Object> elements;
+
+    FrozenSet(Set<Object> elements) {
+        this.elements = Collections.unmodifiableSet(new LinkedHashSet<>(elements));
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return elements.iterator();
+    }
+
+    @Override
+    public int size() {
+        return elements.size();
+    }
+}
