@@ -7,16 +7,23 @@ package satellite;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.os.PowerManager;
+import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
+import app.emergency.EnableP2pActivityPeer;
 import app.emergency.ExpressiveThemeGateImpl;
 import app.emergency.ExpressiveThemer;
+import app.emergency.SessionComponent;
 import app.satellite.PersonalInfoLauncherPeer;
 import app.ui.ServiceRegistry;
 import com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity;
+import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import kotlinx.coroutines.ExecutorsKt;
 
-public final class ActivityComponent implements LauncherComponent, PeerEntryPoint, GatewayComponent {
+public final class ActivityComponent implements LauncherComponent, PeerEntryPoint, GatewayComponent, SessionComponent,
+        app.emergency.hilt.ActivityComponent {
     public final ServiceRegistry registry;
     private final Activity activity;
     public final Modules modules;
@@ -65,5 +72,26 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
     @Override
     public final ComponentBuilder builder() {
         return () -> this;
+    }
+
+    /** The activities' fields are all set by their peers, so injection has nothing to do. */
+    @Override
+    public final Holder getHolder() {
+        return () -> {};
+    }
+
+    @Override
+    public final EnableP2pActivityPeer getSessionManager() {
+        if (!(activity instanceof EnableP2pActivity)) {
+            throw new IllegalStateException("EnableP2pActivityPeer needs an EnableP2pActivity, not " + activity.getClass().getName());
+        }
+        return new EnableP2pActivityPeer(
+            (EnableP2pActivity) activity,
+            new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags)),
+            (SatelliteManagerWrapper) registry.satelliteManagerProvider.b(),
+            () -> registry.flags.getBoolean("stargate.enable_prevent_config_change_finish_in_p2p"),
+            activity.getSystemService(PowerManager.class),
+            ExecutorsKt.from(activity.getMainExecutor()),
+            activity.getMainExecutor());
     }
 }

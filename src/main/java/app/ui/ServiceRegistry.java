@@ -6,6 +6,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.Application;
+import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import app.emergency.Query;
 import satellite.ActivityComponent;
 import java.util.HashSet;
@@ -18,6 +19,8 @@ public final class ServiceRegistry {
     public final lup permissionProvider;
     /** The app's flag values; a flag that nobody set reads as false. */
     public final Query flags = new Query();
+    /** The satellite modem of the device. */
+    public final lup satelliteManagerProvider;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -25,6 +28,8 @@ public final class ServiceRegistry {
             new TraceFactory(new DefaultSpanFactory(), () -> TraceTag.empty, new HashSet<>(), 2);
         this.traceFactoryProvider = () -> traceFactory;
         this.permissionProvider = () -> application;
+        SatelliteManagerWrapper satelliteManager = SatelliteManagerWrapper.getInstance(application);
+        this.satelliteManagerProvider = () -> satelliteManager;
     }
 
     /** The part of the graph that an activity takes its peer and the rest from. */

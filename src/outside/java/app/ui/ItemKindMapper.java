@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemKindMapper {
@@ -44,8 +45,8 @@ public final class ItemKindMapper {
             if (state instanceof SessionStateD) {
                 return 9;
             }
-            // Any state not listed throws IllegalStateFailure.
-            if (!(state instanceof SessionStateH)) throw new IllegalStateFailure();
+            // Any state not listed throws NoWhenBranchMatchedException.
+            if (!(state instanceof SessionStateH)) throw new NoWhenBranchMatchedException();
             return 6;
         }
         return 5;

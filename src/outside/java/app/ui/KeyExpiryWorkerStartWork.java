@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -127,11 +128,11 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
     }
     if (step == 1) {
       Result result = (Result) obj;
-      // Only Success and FailureResult are expected; any other Result throws IllegalStateFailure.
+      // Only Success and FailureResult are expected; any other Result throws NoWhenBranchMatchedException.
       // A failed read is logged and ends as WorkFailure.
       if (!(result instanceof Success)) {
         if (!(result instanceof FailureResult)) {
-          throw new IllegalStateFailure();
+          throw new NoWhenBranchMatchedException();
         }
         FailureResult failureResult2 = (FailureResult) result;
         LogBuilder h3 = KeyExpiryWorker.LOGGER.warning();

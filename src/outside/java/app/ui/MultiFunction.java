@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -142,7 +143,7 @@ public final class MultiFunction implements Function1 {
                         break;
                     }
                     default:
-                        throw new IllegalStateFailure();
+                        throw new NoWhenBranchMatchedException();
                 }
                 
                 // A null result, left by ordinal 0 when neither spec has a scale or by ordinal 1

@@ -35,6 +35,7 @@ open class ComposeView(context: Context) : FrameLayout(context), ComposeHost {
         provided[LocalContext] = context
         provided[LocalView] = this
         provided[LocalConfiguration] = resources.configuration
+        provided[LocalDensity] = resources.displayMetrics.density
         composer.compose(root, c, provided)
         removeAllViews()
         addView(root, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
@@ -45,6 +46,9 @@ open class ComposeView(context: Context) : FrameLayout(context), ComposeHost {
         pending = true
         Handler(Looper.getMainLooper()).post { recompose() }
     }
+
+    /** The parent composition (a Recomposer bound to a lifecycle): the view composes on its own. */
+    fun setCompositionContext(parent: Any?) {}
 
     fun disposeComposition() { composer.dispose(); content = null }
 

@@ -1,0 +1,22 @@
+// Stands in for Compose's changed-flag helpers under app.emergency's name ComposeSupport.
+package app.emergency;
+
+public final class ComposeSupport {
+    /** updateChangedFlags */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** rememberComposableLambda: the lambda, held so it can be called with any arity */
+    public static TrackedLambda rememberLambda(int key, Object lambda, Object composer) {
+        return new TrackedLambda(key, true, lambda);
+    }
+
+    /** a modifier: plain */
+    public static StandInModifier drawWithContent(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
+    }
+
+    private ComposeSupport() {
+    }
+}

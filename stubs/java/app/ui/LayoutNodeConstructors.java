@@ -1,0 +1,19 @@
+// Stands in for Compose's ComposeUiNode's constructor and setters (the core's UiNode) under app.ui's name LayoutNodeConstructors.
+package app.ui;
+
+public final class LayoutNodeConstructors {
+    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = androidx.compose.runtime.UiNode.Constructor;
+
+    public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = androidx.compose.runtime.UiNode.SetMeasurePolicy;
+
+    public static final kotlin.jvm.functions.Function2 SET_COMPOSITION_LOCAL_MAP = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 SET_COMPOSITE_KEY_HASH = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 INIT = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+
+    public static final kotlin.jvm.functions.Function2 SET_MODIFIER = androidx.compose.runtime.UiNode.SetModifier;
+
+    private LayoutNodeConstructors() {
+    }
+}
