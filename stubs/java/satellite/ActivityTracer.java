@@ -21,6 +21,8 @@ public final class ActivityTracer {
 
     public TraceScope traceCreate() { return scope("onCreate"); }
     public void onCreateFinished() { created = true; }
+    public void endCreate() { created = true; }
+    public TraceScope traceSupportNavigateUp() { return scope("onSupportNavigateUp"); }
     public TraceScope traceFinish() { return scope("finish"); }
     public TraceScope traceNavigateUp() { return scope("navigateUp"); }
     public TraceScope traceActivityResult() { return scope("onActivityResult"); }

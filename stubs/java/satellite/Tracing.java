@@ -12,6 +12,10 @@ public final class Tracing {
         return new TraceScope("OptionsMenu");
     }
 
+    public static TraceScope beginScope() {
+        return new TraceScope("Tracing");
+    }
+
     public static TraceSection section(String name) {
         return new TraceSection(name, 1);
     }

@@ -12,18 +12,21 @@ import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import app.emergency.EnableP2pActivityPeer;
 import app.emergency.ExpressiveThemeGateImpl;
 import app.emergency.ExpressiveThemer;
+import app.emergency.ServiceUpsellActivityPeer;
+import app.emergency.ServiceUpsellPeerProvider;
 import app.emergency.SessionComponent;
 import app.satellite.PersonalInfoLauncherPeer;
 import app.ui.ServiceRegistry;
 import com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity;
 import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
+import com.google.android.apps.stargate.questionnaire.ServiceUpsellActivity;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
 import kotlinx.coroutines.ExecutorsKt;
 
 public final class ActivityComponent implements LauncherComponent, PeerEntryPoint, GatewayComponent, SessionComponent,
-        app.emergency.hilt.ActivityComponent {
+        app.emergency.hilt.ActivityComponent, ServiceUpsellPeerProvider, app.emergency.hilt.ComponentProvider {
     public final ServiceRegistry registry;
     private final Activity activity;
     public final Modules modules;
@@ -93,5 +96,22 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
             activity.getSystemService(PowerManager.class),
             ExecutorsKt.from(activity.getMainExecutor()),
             activity.getMainExecutor());
+    }
+
+    /** Nothing to prepare before an activity's onCreate. */
+    @Override
+    public final Helper getHelper() {
+        return () -> {};
+    }
+
+    @Override
+    public final ServiceUpsellActivityPeer getServiceUpsellActivityPeer() {
+        if (!(activity instanceof ServiceUpsellActivity)) {
+            throw new IllegalStateException("ServiceUpsellActivityPeer needs a ServiceUpsellActivity, not " + activity.getClass().getName());
+        }
+        return new ServiceUpsellActivityPeer(
+            (ServiceUpsellActivity) activity,
+            new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags)),
+            () -> registry.flags.getBoolean("stargate.enable_carrier_aware_demo_exit"));
     }
 }

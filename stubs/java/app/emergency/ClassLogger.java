@@ -1,7 +1,7 @@
 // Stands in for the app's class logger (Flogger's GoogleLogger), another name app.emergency uses.
 package app.emergency;
 
-public class ClassLogger extends kft {
+public class ClassLogger extends kft implements Logger {
     protected ClassLogger(String name) {
         super(name);
     }

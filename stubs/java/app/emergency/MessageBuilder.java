@@ -29,6 +29,11 @@ public class MessageBuilder extends lml {
         makeMutable();
     }
 
+    public final void mergeFrom(MessageParser other) {
+        w(other);
+        sync();
+    }
+
     public final MessageParser build() {
         return (MessageParser) q();
     }

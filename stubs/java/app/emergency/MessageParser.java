@@ -32,6 +32,10 @@ public abstract class MessageParser extends lmq {
     public final int computeHashCode() { return h(); }
     public final int computeHash() { return h(); }
 
+    public final Object dispatch(int method, Object arg) {
+        return a(method, arg);
+    }
+
     public final Object newMutableInstance() {
         return a(4, null);
     }

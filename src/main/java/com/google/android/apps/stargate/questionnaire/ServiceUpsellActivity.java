@@ -8,39 +8,37 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import emergency.ActivityComponentHost;
-import emergency.ActivityPeers;
-import emergency.ActivityTracer;
+import app.emergency.hilt.ActivityComponentHost;
+import app.emergency.ActivityPeers;
+import satellite.ActivityTracer;
 import app.emergency.ArrayUtils;
-import emergency.BackStackRecord;
-import emergency.ComponentBuilder;
-import emergency.ComponentBuilderImpl;
-import emergency.ComponentHolder;
-import emergency.ComponentHolderImpl;
-import emergency.ComponentProvider;
-import app.emergency.ContactSearchScreenKt;
-import app.emergency.EmergencyScreens;
-import app.emergency.FlagValue;
-import emergency.FragmentManager;
+import app.emergency.BackStackRecord;
+import satellite.ComponentBuilder;
+import app.emergency.hilt.ComponentBuilderImpl;
+import app.emergency.hilt.ComponentHolder;
+import app.emergency.hilt.ComponentHolderImpl;
+import app.emergency.hilt.ComponentProvider;
+import app.emergency.ServiceUpsellFragment;
+import app.emergency.FragmentManager;
 import app.emergency.FragmentTransaction;
 import app.emergency.LogApi;
 import app.emergency.LogBuilder;
 import app.emergency.LogTag;
 import app.emergency.LogTags;
-import emergency.Logger;
+import app.emergency.Logger;
 import app.emergency.MessageBuilder;
 import app.emergency.MessageParser;
-import emergency.PeerHost;
+import app.emergency.PeerHost;
 import app.emergency.PeerHostActivityB;
-import app.emergency.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.QuestionnaireStateProto;
-import emergency.QuestionnaireType;
+import app.emergency.QuestionnaireType;
 import app.emergency.ServiceUpsellActivityPeer;
 import app.emergency.ServiceUpsellPeerProvider;
-import emergency.TraceScope;
+import satellite.TraceScope;
 import app.emergency.TraceSection;
-import emergency.Tracing;
-import emergency.UiManager;
+import satellite.Tracing;
+import app.emergency.UiManager;
 
 /**
  * Activity that hosts a ServiceUpsellActivityPeer and wraps each lifecycle callback in a trace
@@ -90,7 +88,7 @@ public final class ServiceUpsellActivity extends PeerHostActivityB implements Pe
             TraceSection createPeerSection = ArrayUtils.beginTrace(23, "CreatePeer");
             try {
                 ServiceUpsellPeerProvider provider = (ServiceUpsellPeerProvider) ActivityPeers.findPeer(this, ServiceUpsellPeerProvider.class);
-                peer = provider.getPeer();
+                peer = provider.getServiceUpsellActivityPeer();
             } catch (Throwable e) {
                 try {
                     createPeerSection.close();
@@ -290,9 +288,9 @@ public final class ServiceUpsellActivity extends PeerHostActivityB implements Pe
             LogApi logApi = (LogApi) logBuilder;
             ServiceUpsellActivity activity = peer.activity;
             logApi.log("ServiceUpsellActivity#onCreate with action:%s data:%s flags:%s component:%s", activity.getIntent().getAction(), activity.getIntent().getData(), activity.getIntent().getFlags(), activity.getIntent().getComponent());
-            peer.eventLogger.logEvent(activity);
+            peer.eventLogger.setThemeIfNeeded(activity);
             QuestionnaireStateProto state;
-            if (((FlagValue) peer.enableCarrierAwareDemoExit).getFlag()) {
+            if (peer.enableCarrierAwareDemoExit.get()) {
                 // A missing extra gives -1 for the subscription id and false for is_only_ntn. Both
                 // are written into the state unchanged.
                 int subId = activity.getIntent().getIntExtra("sub_id", -1);
@@ -303,7 +301,7 @@ public final class ServiceUpsellActivity extends PeerHostActivityB implements Pe
                         "ServiceUpsellActivityPeer.kt");
                 ((LogApi) subIdLogBuilder).log("ServiceUpsellActivityPeer#onCreate: subId=%d, isOnlyNtn=%b", subId, isOnlyNtn);
                 QuestionnaireType demoType = QuestionnaireType.DEMO;
-                MessageParser parser = EmergencyScreens.toFragmentArgument(QuestionnaireType.SERVICE_UPSELL);
+                MessageParser parser = ServiceUpsellFragment.toFragmentArgument(QuestionnaireType.SERVICE_UPSELL);
                 MessageBuilder builder = (MessageBuilder) parser.dispatch(5, null);
                 builder.mergeFrom(parser);
                 // The message must be mutable before any field is written. state aliases
@@ -321,9 +319,9 @@ public final class ServiceUpsellActivity extends PeerHostActivityB implements Pe
                 state = (QuestionnaireStateProto) builder.build();
             } else {
                 QuestionnaireType demoType = QuestionnaireType.DEMO;
-                state = EmergencyScreens.toFragmentArgument(QuestionnaireType.SERVICE_UPSELL);
+                state = ServiceUpsellFragment.toFragmentArgument(QuestionnaireType.SERVICE_UPSELL);
             }
-            Preconditions.checkNotNull(state);
+            Intrinsics.checkNotNull(state);
 
             // After recreation the fragment manager restores the earlier fragment inside
             // super.onCreate. The tag check keeps a second copy from being added on
@@ -331,7 +329,7 @@ public final class ServiceUpsellActivity extends PeerHostActivityB implements Pe
             if (activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment") == null) {
                 FragmentManager fm = activity.getSupportFragmentManager();
                 FragmentTransaction record = new BackStackRecord(fm);
-                record.doAddOp(android.R.id.content, ContactSearchScreenKt.newSearchFragment(state), "questionnaire_home_fragment");
+                record.doAddOp(android.R.id.content, ServiceUpsellFragment.newSearchFragment(state), "questionnaire_home_fragment");
                 record.commit();
             }
             // Lets the activity show above the lock screen and turns the display on when it

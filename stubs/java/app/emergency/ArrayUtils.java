@@ -1,0 +1,17 @@
+// Stands in for the in-house tracing library's helpers under the name ServiceUpsellActivity uses:
+// numbered trace sections; the context hooks have nothing to record here.
+package app.emergency;
+
+import android.content.Context;
+
+public final class ArrayUtils {
+    private ArrayUtils() {}
+
+    public static TraceSection beginTrace(int id, String name) {
+        return new TraceSection(name);
+    }
+
+    public static void updateContext(Context context) {}
+
+    public static void initContext(Context context) {}
+}
