@@ -25,4 +25,27 @@ public final class StandInScope extends androidx.compose.runtime.LayoutScope imp
     public StandInModifier align(androidx.compose.ui.Modifier modifier, Object alignment) {
         return StandInModifier.of(modifier);
     }
+
+    /** weight */
+    @Override
+    public StandInModifier a(androidx.compose.ui.Modifier modifier, float weight) {
+        return weight(modifier, weight);
+    }
+
+    /** align */
+    @Override
+    public StandInModifier a(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
+
+    /** maxWidth in dp: the host's width */
+    @Override
+    public float c() {
+        return maxWidth();
+    }
+
+    @Override
+    public float maxWidth() {
+        return view.getResources().getConfiguration().screenWidthDp;
+    }
 }

@@ -9,4 +9,12 @@ public interface TopBarScope {
     StandInModifier align(Object alignment);
 
     StandInModifier align(androidx.compose.ui.Modifier modifier, Object alignment);
+
+    StandInModifier a(androidx.compose.ui.Modifier modifier, float weight);
+
+    StandInModifier a(androidx.compose.ui.Modifier modifier, Object alignment);
+
+    float c();
+
+    float maxWidth();
 }
