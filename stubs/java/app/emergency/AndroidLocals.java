@@ -3,7 +3,7 @@ package app.emergency;
 
 public final class AndroidLocals {
     /** LocalContext */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_CONTEXT = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext;
+    public static final StandInLocal LOCAL_CONTEXT = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
     private AndroidLocals() {
     }

@@ -3,7 +3,7 @@ package app.emergency;
 
 public final class cmj {
     /** LocalContext */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal b = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext;
+    public static final StandInLocal b = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
     private cmj() {
     }

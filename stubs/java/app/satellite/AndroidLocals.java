@@ -3,7 +3,7 @@ package app.satellite;
 
 public final class AndroidLocals {
     /** LocalContext */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext;
+    public static final StandInLocal localContext = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
     private AndroidLocals() {
     }

@@ -3,13 +3,13 @@ package app.ui;
 
 public final class CompositionLocals {
     /** LocalContext */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_CONTEXT = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext;
+    public static final StandInLocal LOCAL_CONTEXT = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
     /** LocalContext */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal localContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext;
+    public static final StandInLocal localContext = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
     /** LocalContext */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext;
+    public static final StandInLocal LocalContext = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
     private CompositionLocals() {
     }

@@ -3,7 +3,7 @@ package app.ui;
 
 public final class LocalProviders {
     /** LocalContext */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext;
+    public static final StandInLocal LocalContext = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
     private LocalProviders() {
     }

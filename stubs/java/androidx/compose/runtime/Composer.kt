@@ -166,12 +166,13 @@ open class Composer {
     fun <T> consume(local: CompositionLocal<T>): T {
         val map = locals.last()
         @Suppress("UNCHECKED_CAST")
-        return if (map.containsKey(local)) map[local] as T else local.defaultValue()
+        val key = local.key()
+        return if (map.containsKey(key)) map[key] as T else local.defaultValue()
     }
 
     fun startProviders(values: Array<out ProvidedValue<*>>) {
         val map = HashMap(locals.last())
-        for (v in values) map[v.local] = v.value
+        for (v in values) map[v.local.key()] = v.value
         locals.addLast(map)
         startGroup("providers")
     }

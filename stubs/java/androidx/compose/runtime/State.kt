@@ -121,6 +121,8 @@ fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
 // ---- composition locals ----
 
 open class CompositionLocal<T>(private val defaultFactory: () -> T) {
+    /** The local this one stands for (a version's name for a core local gives the core one). */
+    open fun key(): CompositionLocal<*> = this
     fun defaultValue(): T = defaultFactory()
     val current: T get() = Composer.currentComposer().consume(this)
     fun getCurrent(composer: Composer): T = composer.consume(this)
@@ -131,6 +133,11 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionL
 }
 
 class ProvidedValue<T>(@JvmField val local: CompositionLocal<T>, @JvmField val value: T)
+
+/** Another name for local (a version's name for one of the core's locals). */
+open class AliasLocal<T>(private val local: ProvidableCompositionLocal<T>) : ProvidableCompositionLocal<T>({ local.defaultValue() }) {
+    override fun key(): CompositionLocal<*> = local.key()
+}
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = ProvidableCompositionLocal(defaultFactory)
 

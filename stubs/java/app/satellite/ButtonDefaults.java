@@ -1,0 +1,29 @@
+// Stands in for Compose's button defaults under app.satellite's name ButtonDefaults.
+package app.satellite;
+
+public final class ButtonDefaults {
+    public static final StandInPadding ContentPadding = new StandInPadding(24f, 8f, 24f, 8f);
+
+    /** a value the views do not use */
+    public static StandInValue buttonColors(Object... a) {
+        return StandInValue.V;
+    }
+
+    /** a colour or text unit the views do not use */
+    public static long tokenColor(Object... a) {
+        return 16L;
+    }
+
+    /** a colour or text unit the views do not use */
+    public static long containerColor(Object... a) {
+        return 16L;
+    }
+
+    /** a colour or text unit the views do not use */
+    public static long colorFor(Object... a) {
+        return 16L;
+    }
+
+    private ButtonDefaults() {
+    }
+}
