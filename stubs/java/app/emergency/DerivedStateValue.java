@@ -1,0 +1,8 @@
+// Stands in for Compose's MutableState under app.emergency's name DerivedStateValue.
+package app.emergency;
+
+public interface DerivedStateValue {
+    Object getValue();
+
+    void setValue(Object value);
+}
