@@ -1,0 +1,22 @@
+// Stands in for Compose's composition locals of the Android host under app.emergency's name CompositionLocals.
+package app.emergency;
+
+public final class CompositionLocals {
+    /** LocalContext */
+    public static final StandInLocal localContext = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+
+    /** LocalContext */
+    public static final StandInLocal LocalContext = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+
+    /** LocalDensity */
+    public static final StandInLocal LOCAL_DENSITY = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalDensity);
+
+    /** LocalDensity */
+    public static final StandInLocal localDensity = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalDensity);
+
+    /** LocalDensity */
+    public static final StandInLocal LocalDensity = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalDensity);
+
+    private CompositionLocals() {
+    }
+}
