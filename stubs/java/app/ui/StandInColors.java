@@ -6,23 +6,23 @@ public final class StandInColors {
 
     public final long tint = 16L;
 
-    public final long tertiary = 16L;
+    public final long accentColor = 16L;
 
     public final long onSurface = 16L;
 
-    public final long headingColor = 16L;
+    public final long primary = 16L;
 
     public final long onTertiary = 16L;
 
-    public final long bodyColor = 16L;
-
-    public final long primary = 16L;
-
-    public final long accentColor = 16L;
-
-    public final long onPrimary = 16L;
+    public final long tertiary = 16L;
 
     public final long container = 16L;
+
+    public final long headingColor = 16L;
+
+    public final long bodyColor = 16L;
+
+    public final long onPrimary = 16L;
 
     public final long onSurfaceVariant = 16L;
 

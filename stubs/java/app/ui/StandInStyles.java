@@ -6,21 +6,21 @@ public final class StandInStyles {
 
     public final StandInValue label = StandInValue.V;
 
-    public final StandInValue body = StandInValue.V;
-
-    public final StandInValue headline = StandInValue.V;
-
     public final StandInValue bodyStyle = StandInValue.V;
-
-    public final StandInValue buttonStyle = StandInValue.V;
 
     public final StandInValue headingStyle = StandInValue.V;
 
+    public final StandInValue buttonStyle = StandInValue.V;
+
     public final StandInValue buttonText = StandInValue.V;
 
-    public final StandInValue gettingReadyTextStyle = StandInValue.V;
+    public final StandInValue headline = StandInValue.V;
+
+    public final StandInValue body = StandInValue.V;
 
     public final StandInValue waitInfoTextStyle = StandInValue.V;
+
+    public final StandInValue gettingReadyTextStyle = StandInValue.V;
 
     public final StandInValue buttonShape = StandInValue.V;
 
@@ -30,9 +30,9 @@ public final class StandInStyles {
 
     public final StandInValue defaultStyle = StandInValue.V;
 
-    public final StandInValue f = StandInValue.V;
-
     public final StandInValue m = StandInValue.V;
+
+    public final StandInValue f = StandInValue.V;
 
     public final StandInValue e = StandInValue.V;
 
