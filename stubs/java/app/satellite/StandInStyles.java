@@ -4,25 +4,31 @@ package app.satellite;
 public final class StandInStyles {
     public static final StandInStyles S = new StandInStyles();
 
-    public final StandInValue footerStyle = StandInValue.V;
+    public final StandInValue headerStyle = StandInValue.V;
 
     public final StandInValue descriptionStyle = StandInValue.V;
 
-    public final StandInValue headerStyle = StandInValue.V;
+    public final StandInValue largeText = StandInValue.V;
 
     public final StandInValue bodyStyle = StandInValue.V;
 
-    public final StandInValue largeText = StandInValue.V;
+    public final StandInValue smallText = StandInValue.V;
 
     public final StandInValue buttonTextStyle = StandInValue.V;
 
-    public final StandInValue smallText = StandInValue.V;
+    public final StandInValue footerStyle = StandInValue.V;
 
     public final StandInValue small = StandInValue.V;
 
     public final StandInValue buttonShape = StandInValue.V;
 
+    public final StandInValue d = StandInValue.V;
+
+    public final StandInValue k = StandInValue.V;
+
     public final StandInValue a_2 = StandInValue.V;
+
+    public final StandInValue f = StandInValue.V;
 
     public final StandInValue j = StandInValue.V;
 
@@ -30,17 +36,11 @@ public final class StandInStyles {
 
     public final StandInValue i = StandInValue.V;
 
-    public final StandInValue k = StandInValue.V;
-
-    public final StandInValue d = StandInValue.V;
-
-    public final StandInValue f = StandInValue.V;
-
-    public final StandInValue headlineSmall = StandInValue.V;
-
     public final StandInValue bodySmall = StandInValue.V;
 
     public final StandInValue titleMedium = StandInValue.V;
+
+    public final StandInValue headlineSmall = StandInValue.V;
 
     public final StandInValue labelLarge = StandInValue.V;
 

@@ -2,7 +2,7 @@
 // that app.satellite's screens run with (ComposeHostView makes it).
 package app.satellite;
 
-public class alz extends ComposerImpl implements alv, UiComposer {
+public class alz extends ComposerImpl implements alv, UiComposer, UiComposerImpl {
     /** inserting: views are always built anew. */
     public boolean v = true;
 

@@ -4,25 +4,25 @@ package app.ui;
 public final class StandInColors {
     public static final StandInColors C = new StandInColors();
 
+    public final long onPrimary = 16L;
+
+    public final long tertiary = 16L;
+
+    public final long bodyColor = 16L;
+
     public final long tint = 16L;
 
     public final long accentColor = 16L;
 
     public final long onSurface = 16L;
 
-    public final long primary = 16L;
-
     public final long onTertiary = 16L;
-
-    public final long tertiary = 16L;
 
     public final long container = 16L;
 
+    public final long primary = 16L;
+
     public final long headingColor = 16L;
-
-    public final long bodyColor = 16L;
-
-    public final long onPrimary = 16L;
 
     public final long onSurfaceVariant = 16L;
 

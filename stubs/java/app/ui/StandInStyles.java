@@ -4,17 +4,17 @@ package app.ui;
 public final class StandInStyles {
     public static final StandInStyles S = new StandInStyles();
 
-    public final StandInValue label = StandInValue.V;
+    public final StandInValue headline = StandInValue.V;
 
     public final StandInValue bodyStyle = StandInValue.V;
 
     public final StandInValue headingStyle = StandInValue.V;
 
+    public final StandInValue label = StandInValue.V;
+
     public final StandInValue buttonStyle = StandInValue.V;
 
     public final StandInValue buttonText = StandInValue.V;
-
-    public final StandInValue headline = StandInValue.V;
 
     public final StandInValue body = StandInValue.V;
 
