@@ -1,11 +1,11 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
 import app.emergency.cty;
 import app.emergency.cuj;
 import app.emergency.cxx;
 import app.emergency.cyh;
-import app.emergency.mzi;
 
 /**
  * A value type whose equality and hash cover all four fields. horizontalPadding is compared with
@@ -33,7 +33,7 @@ public final class BodyStyle2 {
             return false;
         }
         BodyStyle2 otherBodyStyle = (BodyStyle2) obj;
-        if (!mzi.k(fontFamily, otherBodyStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(fontFamily, otherBodyStyle.fontFamily)) {
             return false;
         }
         long fontSize = this.fontSize;
@@ -47,7 +47,7 @@ public final class BodyStyle2 {
         if (!cxx.c(horizontalPadding, otherBodyStyle.horizontalPadding)) {
             return false;
         }
-        if (!mzi.k(fontWeight, otherBodyStyle.fontWeight)) {
+        if (!Intrinsics.areEqual(fontWeight, otherBodyStyle.fontWeight)) {
             return false;
         }
         return true;
@@ -61,7 +61,7 @@ public final class BodyStyle2 {
         float horizontalPadding = this.horizontalPadding;
         // The padding hashes by its raw bits, so 16.0f contributes 0x41800000 before the final
         // multiply by 31.
-        int result = (fontFamilyHash * 31 + a.d(fontSize)) * 31 + Float.floatToIntBits(horizontalPadding);
+        int result = (fontFamilyHash * 31 + Long.hashCode(fontSize)) * 31 + Float.floatToIntBits(horizontalPadding);
         // fontWeight contributes its h field, and null contributes 0.
         return result * 31 + (fontWeight != null ? fontWeight.h : 0);
     }

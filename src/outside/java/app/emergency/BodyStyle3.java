@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BodyStyle3 {
     public final long color;
     public final cty fontFamily;
@@ -26,7 +28,7 @@ public final class BodyStyle3 {
             return false;
         }
         BodyStyle3 that = (BodyStyle3) other;
-        if (!mzi.k(this.fontFamily, that.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, that.fontFamily)) {
             return false;
         }
         if (!a.H(this.fontSize, that.fontSize)) {
@@ -35,7 +37,7 @@ public final class BodyStyle3 {
         if (!a.H(this.color, that.color)) {
             return false;
         }
-        if (!mzi.k(this.fontWeight, that.fontWeight)) {
+        if (!Intrinsics.areEqual(this.fontWeight, that.fontWeight)) {
             return false;
         }
         return true;
@@ -52,7 +54,7 @@ public final class BodyStyle3 {
         int result = fontFamily == null ? 0 : fontFamily.hashCode();
         long fontSize = this.fontSize;
         long cyh_a = cyh.a_2;
-        int result2 = (((result * 31) + a.d(fontSize)) * 31) + a.d(this.color);
+        int result2 = (((result * 31) + Long.hashCode(fontSize)) * 31) + Long.hashCode(this.color);
         long unit2 = bxc.a_2;
         cuj weight = this.fontWeight;
         if (weight != null) {

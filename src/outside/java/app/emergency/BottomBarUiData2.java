@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * callbacks are compared with their own equals, so separate lambda objects make two otherwise
  * equal instances unequal.
@@ -46,13 +48,13 @@ public final class BottomBarUiData2 {
         if (isNextEnabled != bottomBarUiData.isNextEnabled) {
             return false;
         }
-        if (!Preconditions.areEqual(onBackPress, bottomBarUiData.onBackPress)) {
+        if (!Intrinsics.areEqual(onBackPress, bottomBarUiData.onBackPress)) {
             return false;
         }
-        if (!Preconditions.areEqual(onNextPress, bottomBarUiData.onNextPress)) {
+        if (!Intrinsics.areEqual(onNextPress, bottomBarUiData.onNextPress)) {
             return false;
         }
-        if (!Preconditions.areEqual(onClosePress, bottomBarUiData.onClosePress)) {
+        if (!Intrinsics.areEqual(onClosePress, bottomBarUiData.onClosePress)) {
             return false;
         }
         if (isOemUiCustomizationEnabled != bottomBarUiData.isOemUiCustomizationEnabled) {
@@ -66,10 +68,10 @@ public final class BottomBarUiData2 {
 
     @Override
     public final int hashCode() {
-        int p = HashCodes.of(isNextEnabled);
+        int p = Boolean.hashCode(isNextEnabled);
         // This calls hashCode on every callback, so all three must be non-null here, even though
         // equals tolerates nulls. Changing the field order changes the result.
-        return (((((((((p * 31) + onBackPress.hashCode()) * 31) + onNextPress.hashCode()) * 31) + onClosePress.hashCode()) * 31) + HashCodes.of(isOemUiCustomizationEnabled)) * 31) + HashCodes.of(showEndButton);
+        return (((((((((p * 31) + onBackPress.hashCode()) * 31) + onNextPress.hashCode()) * 31) + onClosePress.hashCode()) * 31) + Boolean.hashCode(isOemUiCustomizationEnabled)) * 31) + Boolean.hashCode(showEndButton);
     }
 
     @Override

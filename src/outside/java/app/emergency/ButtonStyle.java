@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI styling configuration for buttons.
  */
@@ -35,7 +37,7 @@ public final class ButtonStyle {
             return false;
         }
         ButtonStyle that = (ButtonStyle) other;
-        if (!mzi.k(this.fontFamily, that.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, that.fontFamily)) {
             return false;
         }
         if (!a.H(this.fontSize, that.fontSize)) {
@@ -47,7 +49,7 @@ public final class ButtonStyle {
         if (!a.H(this.contentColor, that.contentColor)) {
             return false;
         }
-        if (!mzi.k(this.fontWeight, that.fontWeight)) {
+        if (!Intrinsics.areEqual(this.fontWeight, that.fontWeight)) {
             return false;
         }
         return true;
@@ -65,9 +67,9 @@ public final class ButtonStyle {
         int result = fontFamily == null ? 0 : fontFamily.hashCode();
         long fontSize = this.fontSize;
         long cyh_a = cyh.a_2;
-        int result2 = (((result * 31) + a.d(fontSize)) * 31) + a.d(this.containerColor);
+        int result2 = (((result * 31) + Long.hashCode(fontSize)) * 31) + Long.hashCode(this.containerColor);
         long unit2 = bxc.a_2;
-        int result3 = (result2 * 31) + a.d(this.contentColor);
+        int result3 = (result2 * 31) + Long.hashCode(this.contentColor);
         cuj weight = this.fontWeight;
         if (weight != null) {
             fontFamilyHash = weight.h;

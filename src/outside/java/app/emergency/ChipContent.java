@@ -1,5 +1,10 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ChipContent
 implements Function3 {
     public final long packed;
@@ -16,7 +21,7 @@ implements Function3 {
     }
 
     @Override
-    public final Object a(Object m, Object composer, Object flags) {
+    public final Object invoke(Object m, Object composer, Object flags) {
         Modifier selectableItem = (Modifier)m;
         Composer composer2 = (Composer)composer;
         int i = (Integer)flags;
@@ -29,7 +34,7 @@ implements Function3 {
         // 4 set with bit 0 clear, and q runs instead.
         if (composer2.H((i & 0x13) != 18, i & 1)) {
             cgd alignment = afa.b(bte.a, false);
-            int density = a.d(a.dB(composer2));
+            int density = Long.hashCode(a.dB(composer2));
             bqj node = composer2.M();
             Modifier modifier = bqu.l(composer2, selectableItem);
             Function0 factory = cii.a;

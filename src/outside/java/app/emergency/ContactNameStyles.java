@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
 import app.emergency.bxc;
 import app.emergency.csc;
-import app.emergency.mzi;
 
 /**
  * Text style plus color. Both take part in equality and the hash.
@@ -29,7 +29,7 @@ public final class ContactNameStyles {
 		}
 		ContactNameStyles contactNameStyles = (ContactNameStyles) obj;
 		long unusedColor = bxc.a_2;
-		return mzi.k(
+		return Intrinsics.areEqual(
 				textStyle,
 				contactNameStyles.textStyle)
 				&& a.H(color, contactNameStyles.color);
@@ -40,7 +40,7 @@ public final class ContactNameStyles {
 		long unusedColor = bxc.a_2;
 		// textStyle must be non-null because its hashCode is called. The hash is textStyle's hash
 		// times 31 plus a.d(color).
-		return (textStyle.hashCode() * 31) + a.d(color);
+		return (textStyle.hashCode() * 31) + Long.hashCode(color);
 	}
 
 	@Override

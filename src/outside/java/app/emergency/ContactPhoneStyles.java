@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.a;
 import app.emergency.bxc;
 import app.emergency.csc;
-import app.emergency.mzi;
 
 /**
  * Text style plus color, compared and hashed the same way as ContactNameStyles.
@@ -29,14 +29,14 @@ public final class ContactPhoneStyles {
 		}
 		ContactPhoneStyles contactPhoneStyles = (ContactPhoneStyles) obj;
 		long unusedColor = bxc.a_2;
-		return mzi.k(textStyle, contactPhoneStyles.textStyle) && a.H(this.color, contactPhoneStyles.color);
+		return Intrinsics.areEqual(textStyle, contactPhoneStyles.textStyle) && a.H(this.color, contactPhoneStyles.color);
 	}
 
 	@Override
 	public final int hashCode() {
 		long unusedColor = bxc.a_2;
 		// A null textStyle makes this call throw, so it must be set at construction.
-		return (textStyle.hashCode() * 31) + a.d(color);
+		return (textStyle.hashCode() * 31) + Long.hashCode(color);
 	}
 
 	@Override

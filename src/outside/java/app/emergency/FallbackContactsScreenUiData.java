@@ -1,9 +1,9 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.bkb;
-import app.emergency.mzi;
-import app.emergency.njl;
-import app.emergency.njn;
 
 /**
  * Value holder for the fallback contacts screen. Only the first three arguments go through mzi.f,
@@ -11,21 +11,21 @@ import app.emergency.njn;
  */
 public final class FallbackContactsScreenUiData {
     public final bkb buttonText;
-    public final njn contactsListUiData;
+    public final MutableStateFlow contactsListUiData;
     public final bkb isError;
     public final bkb manualMode;
-    public final njl bottomBarUiDataFlow;
-    public final njn notifyUiData;
-    public final njl topBarUiDataFlow;
+    public final StateFlow bottomBarUiDataFlow;
+    public final MutableStateFlow notifyUiData;
+    public final StateFlow topBarUiDataFlow;
 
     /**
      * Parameter order differs from field declaration order. equals and hashCode follow this
      * parameter order.
      */
-    public FallbackContactsScreenUiData(njl topBarUiDataFlow, njl bottomBarUiDataFlow, njn notifyUiData, bkb buttonText, bkb isError, bkb manualMode, njn contactsListUiData) {
-        mzi.f(topBarUiDataFlow, "topBarUiDataFlow");
-        mzi.f(bottomBarUiDataFlow, "bottomBarUiDataFlow");
-        mzi.f(notifyUiData, "notifyUiData");
+    public FallbackContactsScreenUiData(StateFlow topBarUiDataFlow, StateFlow bottomBarUiDataFlow, MutableStateFlow notifyUiData, bkb buttonText, bkb isError, bkb manualMode, MutableStateFlow contactsListUiData) {
+        Intrinsics.checkNotNullParameter(topBarUiDataFlow, "topBarUiDataFlow");
+        Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
+        Intrinsics.checkNotNullParameter(notifyUiData, "notifyUiData");
         this.topBarUiDataFlow = topBarUiDataFlow;
         this.bottomBarUiDataFlow = bottomBarUiDataFlow;
         this.notifyUiData = notifyUiData;
@@ -44,13 +44,13 @@ public final class FallbackContactsScreenUiData {
             return false;
         }
         FallbackContactsScreenUiData fallbackContactsScreenUiData = (FallbackContactsScreenUiData) obj;
-        return mzi.k(this.topBarUiDataFlow, fallbackContactsScreenUiData.topBarUiDataFlow)
-                && mzi.k(this.bottomBarUiDataFlow, fallbackContactsScreenUiData.bottomBarUiDataFlow)
-                && mzi.k(this.notifyUiData, fallbackContactsScreenUiData.notifyUiData)
-                && mzi.k(this.buttonText, fallbackContactsScreenUiData.buttonText)
-                && mzi.k(this.isError, fallbackContactsScreenUiData.isError)
-                && mzi.k(this.manualMode, fallbackContactsScreenUiData.manualMode)
-                && mzi.k(this.contactsListUiData, fallbackContactsScreenUiData.contactsListUiData);
+        return Intrinsics.areEqual(this.topBarUiDataFlow, fallbackContactsScreenUiData.topBarUiDataFlow)
+                && Intrinsics.areEqual(this.bottomBarUiDataFlow, fallbackContactsScreenUiData.bottomBarUiDataFlow)
+                && Intrinsics.areEqual(this.notifyUiData, fallbackContactsScreenUiData.notifyUiData)
+                && Intrinsics.areEqual(this.buttonText, fallbackContactsScreenUiData.buttonText)
+                && Intrinsics.areEqual(this.isError, fallbackContactsScreenUiData.isError)
+                && Intrinsics.areEqual(this.manualMode, fallbackContactsScreenUiData.manualMode)
+                && Intrinsics.areEqual(this.contactsListUiData, fallbackContactsScreenUiData.contactsListUiData);
     }
 
     @Override

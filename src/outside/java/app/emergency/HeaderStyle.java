@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode cover fontFamily, fontSize and fontWeight.
  */
@@ -25,12 +27,12 @@ public final class HeaderStyle {
             return false;
         }
         HeaderStyle headerStyle = (HeaderStyle) obj;
-        if (!Preconditions.equal(this.fontFamily, headerStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, headerStyle.fontFamily)) {
             return false;
         }
         long defaultTextUnit = TextUnits.DEFAULT;
         // fontSize is compared as a raw long.
-        return PrimitiveUtils.longEquals(this.fontSize, headerStyle.fontSize) && Preconditions.equal(this.fontWeight, headerStyle.fontWeight);
+        return PrimitiveUtils.longEquals(this.fontSize, headerStyle.fontSize) && Intrinsics.areEqual(this.fontWeight, headerStyle.fontWeight);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class HeaderStyle {
         long defaultTextUnit = TextUnits.DEFAULT;
         FontWeight fontWeight = this.fontWeight;
         // A null fontFamily or fontWeight contributes 0. fontWeight contributes its weight value.
-        return ((hashCode * 31) + PrimitiveUtils.hashLong(this.fontSize)) * 31 + (fontWeight != null ? fontWeight.weight : 0);
+        return ((hashCode * 31) + Long.hashCode(this.fontSize)) * 31 + (fontWeight != null ? fontWeight.weight : 0);
     }
 
     @Override

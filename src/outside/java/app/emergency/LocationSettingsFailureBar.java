@@ -1,8 +1,13 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.apps.stargate.R;
 
-public final class LocationSettingsFailureBar implements SuspendPredicate {
+public final class LocationSettingsFailureBar implements Function3 {
   public final boolean $showBar;
   public final ResolutionContext $viewModel;
   public final int $requestCode;
@@ -24,7 +29,7 @@ public final class LocationSettingsFailureBar implements SuspendPredicate {
     BottomBarScope bottomAppBar = (BottomBarScope) p1;
     Composer $composer = (Composer) p2;
     int i = (Integer) p3;
-    NullChecks.requireNonNull(bottomAppBar, "$this$BottomAppBar");
+    Intrinsics.checkNotNullParameter(bottomAppBar, "$this$BottomAppBar");
     boolean z2 = true;
     // If the caller gave no change state for the bar scope, it is worked out here: 4 if the scope
     // changed, 2 if not.
@@ -92,7 +97,7 @@ public final class LocationSettingsFailureBar implements SuspendPredicate {
         $composer.updateRememberedValue(resolutionAction);
         rememberedValue = resolutionAction;
       }
-      MaterialKt.button((Calculation) rememberedValue, padding, false, medium, buttonColors3, null, null, buttonPadding2, ResolutionBars.locationBarDense, $composer, 805306416, 356);
+      MaterialKt.button((Function0) rememberedValue, padding, false, medium, buttonColors3, null, null, buttonPadding2, ResolutionBars.locationBarDense, $composer, 805306416, 356);
     } else {
       $composer.skipToGroupEnd();
     }

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.concurrent.Executor;

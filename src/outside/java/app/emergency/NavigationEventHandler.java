@@ -1,5 +1,9 @@
 package app.emergency;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,7 +31,7 @@ final class NavigationEventHandler implements nhk {
     }
 
     @Override
-    public final Object b(Object obj, mww continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         NavigationEvent navigationEvent = (NavigationEvent) obj;
         dpg foundDestination = null;
         if (navigationEvent instanceof NavigateBackEvent) {
@@ -44,7 +48,7 @@ final class NavigationEventHandler implements nhk {
                     ((kfr) logApi).n("CurrentBackStackEntry is null, returning");
                 } else {
                     String destination = navigateBackEvent.destination;
-                    if (destination == null || !mzi.k(currentRoute, destination)) {
+                    if (destination == null || !Intrinsics.areEqual(currentRoute, destination)) {
                         navController.h();
                     }
                 }
@@ -118,7 +122,7 @@ final class NavigationEventHandler implements nhk {
                     // A destination with no arguments gets an empty bundle, so q never receives
                     // null.
                     if (arguments == null) {
-                        arguments = dfp.x(Arrays.copyOf(new muo[0], 0));
+                        arguments = dfp.x(Arrays.copyOf(new Pair[0], 0));
                         dun.g(arguments);
                     }
                     doy owner = controllerImpl2.a;
@@ -128,7 +132,7 @@ final class NavigationEventHandler implements nhk {
             } else {
                 throw new mum();
             }
-        } else if (!this.closeFinishesTask || !mzi.k(((NavigateToEvent) navigationEvent).destination, "close")) {
+        } else if (!this.closeFinishesTask || !Intrinsics.areEqual(((NavigateToEvent) navigationEvent).destination, "close")) {
             NavigateToEvent navigateToEvent = (NavigateToEvent) navigationEvent;
             doy navController3 = this.navController;
             boolean handleBackByRoute = this.handleBackByRoute;
@@ -152,12 +156,12 @@ final class NavigationEventHandler implements nhk {
             dpg matchedDestination = match.a;
             Bundle arguments = matchedDestination.c(match.b);
             if (arguments == null) {
-                arguments = dfp.x(Arrays.copyOf(new muo[0], 0));
+                arguments = dfp.x(Arrays.copyOf(new Pair[0], 0));
                 dun.g(arguments);
             }
             Uri uri = dfv.k(dfu.i(matchedDestination.f()));
-            mzi.f(uri, "uri");
-            mzi.f(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             dpe request = new dpe(uri, null, null);
             doy owner = controllerImpl3.a;
             doy.i(request, arguments);
@@ -169,6 +173,6 @@ final class NavigationEventHandler implements nhk {
                 activity.finishAndRemoveTask();
             }
         }
-        return mvc.a;
+        return Unit.INSTANCE;
     }
 }

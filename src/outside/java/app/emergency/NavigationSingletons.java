@@ -1,15 +1,18 @@
 package app.emergency;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Built once at class load and shared. Every holder gets false as its second argument and a
  * separate lambda instance.
  */
 public final class NavigationSingletons {
-    public static final myp itemContent;
-    public static final myp itemContentAlternate;
-    public static final myo titleContent;
-    public static final myo bodyContent;
-    public static final myo actionContent;
+    public static final Function3 itemContent;
+    public static final Function3 itemContentAlternate;
+    public static final Function2 titleContent;
+    public static final Function2 bodyContent;
+    public static final Function2 actionContent;
 
     static {
         ItemContentLambda itemContentLambda = new ItemContentLambda(16);

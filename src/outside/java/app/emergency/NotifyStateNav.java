@@ -1,13 +1,13 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kft;
 import app.emergency.msg;
 import app.emergency.muf;
-import app.emergency.mxb;
-import app.emergency.mzi;
-import app.emergency.ndd;
-import app.emergency.njn;
-import app.emergency.njo;
 
 /**
  * Holds the dependencies of the notify option and exposes uiData, which is built once in the
@@ -15,12 +15,12 @@ import app.emergency.njo;
  */
 public final class NotifyStateNav {
 
-  public final mxb backgroundContext;
+  public final CoroutineContext backgroundContext;
   public final ProtoBuilder navigationManager;
   public final ValueHolder3 navigator;
   public final QuestionnaireHandler questionnaireHandler;
 
-  public final ndd viewModelScope;
+  public final CoroutineScope viewModelScope;
 
   public final QuestionnaireFlowLogger questionnaireFlowLogger;
 
@@ -36,15 +36,15 @@ public final class NotifyStateNav {
           "com/google/android/apps/stargate/questionnaire/ui/questionnaire/contactsscreen/notifyoption/NotifyStateNavImpl");
 
 
-  public final njn uiDataFlow;
+  public final MutableStateFlow uiDataFlow;
   public final NotifyUiData uiData;
 
   public NotifyStateNav(
       ProtoBuilder navigationManager,
       ValueHolder3 navigator,
       QuestionnaireHandler questionnaireHandler,
-      ndd viewModelScope,
-      mxb backgroundContext,
+      CoroutineScope viewModelScope,
+      CoroutineContext backgroundContext,
       QuestionnaireFlowLogger questionnaireFlowLogger,
       muf flags,
       EmergencyContactsContentResolver questionnaireFormHandler,
@@ -54,14 +54,14 @@ public final class NotifyStateNav {
       muf enableFixDuplicateEmergencyContactsSavedSamsung) {
     // navigator, questionnaireFlowLogger, questionnaireFormHandler and questionnaireRepository are
     // not passed through mzi.f here.
-    mzi.f(navigationManager, "navigationManager");
-    mzi.f(questionnaireHandler, "questionnaireHandler");
-    mzi.f(viewModelScope, "viewModelScope");
-    mzi.f(backgroundContext, "backgroundContext");
-    mzi.f(flags, "flags");
-    mzi.f(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
-    mzi.f(isOemUiCustomizationEnabled, "isOemUiCustomizationEnabled");
-    mzi.f(
+    Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+    Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+    Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+    Intrinsics.checkNotNullParameter(backgroundContext, "backgroundContext");
+    Intrinsics.checkNotNullParameter(flags, "flags");
+    Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+    Intrinsics.checkNotNullParameter(isOemUiCustomizationEnabled, "isOemUiCustomizationEnabled");
+    Intrinsics.checkNotNullParameter(
         enableFixDuplicateEmergencyContactsSavedSamsung,
         "enableFixDuplicateEmergencyContactsSavedSamsung");
     this.navigationManager = navigationManager;
@@ -77,7 +77,7 @@ public final class NotifyStateNav {
     this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;
     this.enableFixDuplicateEmergencyContactsSavedSamsung =
         enableFixDuplicateEmergencyContactsSavedSamsung;
-    this.uiDataFlow = njo.a(null);
+    this.uiDataFlow = StateFlowKt.MutableStateFlow(null);
     LocationCoroutine uiDataCollector =
         new LocationCoroutine(this, null, 10);
     // The collector runs in viewModelScope, so it lives as long as that scope.

@@ -1,20 +1,19 @@
 package app.emergency;
 
-import app.emergency.a;
-import app.emergency.myk;
-import app.emergency.mzi;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the notify option. equals compares the callback through mzi.k and compares the
  * three flags directly.
  */
 public final class NotifyUiData {
-    public final myk onButtonPressed;
+    public final Function1 onButtonPressed;
     public final boolean isOemUiCustomizationEnabled;
     public final boolean enableFixDuplicateEmergencyContactsSavedSamsung;
     public final boolean isSamsungDevice;
 
-    public NotifyUiData(myk onButtonPressed, boolean isOemUiCustomizationEnabled,
+    public NotifyUiData(Function1 onButtonPressed, boolean isOemUiCustomizationEnabled,
             boolean enableFixDuplicateEmergencyContactsSavedSamsung, boolean isSamsungDevice) {
         this.onButtonPressed = onButtonPressed;
         this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;
@@ -38,7 +37,7 @@ public final class NotifyUiData {
             return false;
         }
         NotifyUiData notifyUiData = (NotifyUiData) obj;
-        return mzi.k(this.onButtonPressed, notifyUiData.onButtonPressed)
+        return Intrinsics.areEqual(this.onButtonPressed, notifyUiData.onButtonPressed)
                 && this.isOemUiCustomizationEnabled == notifyUiData.isOemUiCustomizationEnabled
                 && this.enableFixDuplicateEmergencyContactsSavedSamsung
                         == notifyUiData.enableFixDuplicateEmergencyContactsSavedSamsung
@@ -49,9 +48,9 @@ public final class NotifyUiData {
     public final int hashCode() {
         // A 31-multiplier chain over onButtonPressed, then the two flags, then the device flag.
         // onButtonPressed must be non-null. Keep it in step with equals when fields change.
-        return a.p(this.isSamsungDevice)
-                + ((a.p(this.enableFixDuplicateEmergencyContactsSavedSamsung)
-                        + ((a.p(this.isOemUiCustomizationEnabled)
+        return Boolean.hashCode(this.isSamsungDevice)
+                + ((Boolean.hashCode(this.enableFixDuplicateEmergencyContactsSavedSamsung)
+                        + ((Boolean.hashCode(this.isOemUiCustomizationEnabled)
                                         + (this.onButtonPressed.hashCode() * 31))
                                 * 31))
                         * 31);

@@ -1,12 +1,13 @@
 package app.emergency;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import app.emergency.jwx;
-import app.emergency.mjf;
 
 public final class PackageUpdater implements AsyncOperation {
     private final int kind;
@@ -45,11 +46,11 @@ public final class PackageUpdater implements AsyncOperation {
                         }
                     }
 
-                    List subPackages = new ArrayList<>(mjf.H(loadablePackages, 10));
+                    List subPackages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(loadablePackages, 10));
                     for (String pkg : (List<String>) loadablePackages) {
                         subPackages.add(((Sequencer) ((SyncTaskMetricsFactory) target).b).sequence(pkg));
                     }
-                    List<Result> results = new ArrayList<>(mjf.H(subPackages, 10));
+                    List<Result> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subPackages, 10));
                     for (String item : (List<String>) subPackages) {
                         results.add(((SyncTaskMetricsFactory) target).i(item, accountId));
                     }
@@ -57,10 +58,10 @@ public final class PackageUpdater implements AsyncOperation {
 
                     trace1.finish(result);
                 } catch (Throwable e) {
-                    mjf.bg(trace1, e);
+                    CloseableKt.closeFinally(trace1, e);
                     throw e;
                 }
-                mjf.bg(trace1, null);
+                CloseableKt.closeFinally(trace1, null);
                 return result;
             case 1:
                 Result surfaceResult = CodecUtils.v(null);

@@ -1,5 +1,8 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,9 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.emergency.msg;
-import app.emergency.mzd;
 import app.emergency.nje;
-import app.emergency.njo;
 
 /**
  * Tracks the questions the user has walked through, the current page index and which pages are
@@ -72,20 +73,20 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
       DependencyProvider2 enableFallbackContactsScreen,
       DependencyProvider2 enableOemUiCustomization,
       PluralQuestionsGate oemUiCustomizer) {
-    Preconditions.f(viewModelScope, "viewModelScope");
-    Preconditions.f(userInactivityTimer, "userInactivityTimer");
-    Preconditions.f(navigationManager, "navigationManager");
-    Preconditions.f(questionnaireHandler, "questionnaireHandler");
-    Preconditions.f(contactsListState, "contactsListState");
-    Preconditions.f(backgroundContext, "backgroundContext");
-    Preconditions.f(enableHideNextButtonOnFirstDisplay, "enableHideNextButtonOnFirstDisplay");
-    Preconditions.f(enableUserInactivityTimer, "enableUserInactivityTimer");
-    Preconditions.f(enableFixForDoubleTutorialScreenProvider,
+    Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+    Intrinsics.checkNotNullParameter(userInactivityTimer, "userInactivityTimer");
+    Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+    Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+    Intrinsics.checkNotNullParameter(contactsListState, "contactsListState");
+    Intrinsics.checkNotNullParameter(backgroundContext, "backgroundContext");
+    Intrinsics.checkNotNullParameter(enableHideNextButtonOnFirstDisplay, "enableHideNextButtonOnFirstDisplay");
+    Intrinsics.checkNotNullParameter(enableUserInactivityTimer, "enableUserInactivityTimer");
+    Intrinsics.checkNotNullParameter(enableFixForDoubleTutorialScreenProvider,
         "enableFixForDoubleTutorialScreenProvider");
-    Preconditions.f(enableDetailedQuestionnaireLogging, "enableDetailedQuestionnaireLogging");
-    Preconditions.f(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
-    Preconditions.f(enableFallbackContactsScreen, "enableFallbackContactsScreen");
-    Preconditions.f(enableOemUiCustomization, "enableOemUiCustomization");
+    Intrinsics.checkNotNullParameter(enableDetailedQuestionnaireLogging, "enableDetailedQuestionnaireLogging");
+    Intrinsics.checkNotNullParameter(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+    Intrinsics.checkNotNullParameter(enableFallbackContactsScreen, "enableFallbackContactsScreen");
+    Intrinsics.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
 
     this.viewModelScope = viewModelScope;
     this.userInactivityTimer = userInactivityTimer;
@@ -119,9 +120,9 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         new KeyValuePair(questionnaireSource.getQuestionnaire().firstQuestionId, false)});
     this.questionAnswered = returnValue;
     // State starts from the source questionnaire, on page index 0, with nothing pending.
-    this.questionnaireState = njo.a(questionnaireSource.getQuestionnaire());
-    this.currentIndex = njo.a(0);
-    this.isPending = njo.a(false);
+    this.questionnaireState = StateFlowKt.MutableStateFlow(questionnaireSource.getQuestionnaire());
+    this.currentIndex = StateFlowKt.MutableStateFlow(0);
+    this.isPending = StateFlowKt.MutableStateFlow(false);
     this.navigator = FlowBuilder2.e(0, 1, 2, 1);
     msg.B(new FlowOperator(navigator, new LocationCoroutine(this, null, 12), 15),
         viewModelScope);
@@ -130,10 +131,10 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
     // index.
     this.questionStateFlow =
         ((ProtoBooleanProvider) enableFixForDoubleTutorialScreenProvider).fetchBoolean()
-            || deviceInfo.isEnabled() ? mzd.ac(
+            || deviceInfo.isEnabled() ? FlowKt.stateIn(
             new FlowOperator(new Flow[]{questionnaireState, currentIndex, contactsListState.statusState},
                 new ResolveNavigationContinuation(this, null), 16), viewModelScope,
-            nje.a, null) : mzd.ac(
+            nje.a, null) : FlowKt.stateIn(
             new CombineFlow(questionnaireState, currentIndex,
                 new ObserveNavigationContinuation(this, null)), viewModelScope,
             nje.a, null);
@@ -283,7 +284,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
       context = parentNode.questionnaireContext;
     }
 
-    Preconditions.f(parentNode.firstQuestionId, "firstQuestionId");
+    Intrinsics.checkNotNullParameter(parentNode.firstQuestionId, "firstQuestionId");
     return new Questionnaire(parentNode.version, parentNode.firstQuestionId, maxDepth,
         updatedUiDataMap, context);
   }
@@ -417,7 +418,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
     // A fresh policy from the default instance, carrying the handler's questionnaire id.
     MessageBuilder policyBuilder = BuilderUtils.asMessageBuilder(RetryPolicy.DEFAULT_INSTANCE.k());
     String questionnaireId = questionnaireHandler.questionnaireId.toString();
-    Preconditions.e(questionnaireId, "toString(...)");
+    Intrinsics.checkNotNullExpressionValue(questionnaireId, "toString(...)");
     policyBuilder.setQuestionnaireId(questionnaireId);
     Object saveResult = storeQuestionnaire(questionnaire, policyBuilder.build(), continuation);
     return saveResult == CoroutineSingletons.COROUTINE_SUSPENDED ? saveResult : Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text style plus color for a question title. Both fields take part in equals and hashCode.
  */
@@ -20,7 +22,7 @@ public final class QuestionTitleStyles {
             return false;
         }
         QuestionTitleStyles questionTitleStyles = (QuestionTitleStyles) other;
-        if (!Preconditions.areEqual(this.textStyle, questionTitleStyles.textStyle)) {
+        if (!Intrinsics.areEqual(this.textStyle, questionTitleStyles.textStyle)) {
             return false;
         }
         long defaultColor = ColorUtils.DEFAULT_COLOR;
@@ -32,7 +34,7 @@ public final class QuestionTitleStyles {
         // 31 * textStyle hash plus the color hash, matching the two fields checked in equals.
         int i = this.textStyle.hashCode() * 31;
         long defaultColor = ColorUtils.DEFAULT_COLOR;
-        return i + CommonUtils.longHash(this.color);
+        return i + Long.hashCode(this.color);
     }
 
     public final String toString() {

@@ -1,22 +1,24 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.emergency.niv;
-import app.emergency.njl;
-import app.emergency.njo;
 
 /**
  * Immutable UI data for the send screen.
  */
 public final class SendScreenUiData {
-    public final Calculation onSendScreenBackgrounded;
-    public final njl sessionStateFlow;
-    public final Calculation closeAppWhenNotInEoe;
+    public final Function0 onSendScreenBackgrounded;
+    public final StateFlow sessionStateFlow;
+    public final Function0 closeAppWhenNotInEoe;
     public final boolean isOemUiCustomizationEnabled;
     public final boolean isSamsungDevice;
 
-    public SendScreenUiData(Calculation onSendScreenBackgrounded,
-                            njl sessionStateFlow,
-                            Calculation closeAppWhenNotInEoe,
+    public SendScreenUiData(Function0 onSendScreenBackgrounded,
+                            StateFlow sessionStateFlow,
+                            Function0 closeAppWhenNotInEoe,
                             boolean isOemUiCustomizationEnabled,
                             boolean isSamsungDevice) {
         this.onSendScreenBackgrounded = onSendScreenBackgrounded;
@@ -33,7 +35,7 @@ public final class SendScreenUiData {
     public SendScreenUiData() {
         this(
                 new DefaultAction(1),
-                new niv(njo.a(UnknownState.INSTANCE)),
+                new niv(StateFlowKt.MutableStateFlow(UnknownState.INSTANCE)),
                 null,
                 false,
                 false);
@@ -48,11 +50,11 @@ public final class SendScreenUiData {
             return false;
         }
         SendScreenUiData sendscreenuidata = (SendScreenUiData) other;
-        if (!Preconditions.areEqual(this.onSendScreenBackgrounded, sendscreenuidata.onSendScreenBackgrounded) ||
-                !Preconditions.areEqual(this.sessionStateFlow, sendscreenuidata.sessionStateFlow)) {
+        if (!Intrinsics.areEqual(this.onSendScreenBackgrounded, sendscreenuidata.onSendScreenBackgrounded) ||
+                !Intrinsics.areEqual(this.sessionStateFlow, sendscreenuidata.sessionStateFlow)) {
             return false;
         }
-            if (!Preconditions.areEqual(this.closeAppWhenNotInEoe, sendscreenuidata.closeAppWhenNotInEoe)) {
+            if (!Intrinsics.areEqual(this.closeAppWhenNotInEoe, sendscreenuidata.closeAppWhenNotInEoe)) {
                 return false;
             }
             if (this.isOemUiCustomizationEnabled != sendscreenuidata.isOemUiCustomizationEnabled) {
@@ -69,7 +71,7 @@ public final class SendScreenUiData {
     public int hashCode() {
         int hashcode = this.onSendScreenBackgrounded.hashCode() * 31
                 + this.sessionStateFlow.hashCode();
-        Calculation closeAppWhenNotInEoe = this.closeAppWhenNotInEoe;
+        Function0 closeAppWhenNotInEoe = this.closeAppWhenNotInEoe;
         return ((((hashcode * 31 + (closeAppWhenNotInEoe == null ? 0 : closeAppWhenNotInEoe.hashCode()))
                 * 31) + Hashing.hashBoolean(this.isOemUiCustomizationEnabled)) * 31) +
                 Hashing.hashBoolean(this.isSamsungDevice);

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SendingInfoTextStyles {
     public final csc textStyle;
     public final long color;
@@ -31,7 +33,7 @@ public final class SendingInfoTextStyles {
             return false;
         }
         SendingInfoTextStyles that = (SendingInfoTextStyles) other;
-        if (!mzi.k(this.textStyle, that.textStyle)) {
+        if (!Intrinsics.areEqual(this.textStyle, that.textStyle)) {
             return false;
         }
         if (!a.H(this.color, that.color)) {
@@ -67,7 +69,7 @@ public final class SendingInfoTextStyles {
     public int hashCode() {
         int result = this.textStyle.hashCode() * 31;
         long j = this.color;
-        int result2 = (result + a.d(j)) * 31;
+        int result2 = (result + Long.hashCode(j)) * 31;
         float f = this.topPadding;
         int result3 = (((((result2 + Float.floatToIntBits(f)) * 31) + Float.floatToIntBits(this.startPadding)) * 31) + Float.floatToIntBits(this.endPadding)) * 31;
         return result3 + this.textResId;

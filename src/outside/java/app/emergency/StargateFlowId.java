@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key made of a log id and a flow type; two ids are equal only when both fields match.
  */
@@ -31,7 +33,7 @@ public final class StargateFlowId {
     public final int hashCode() {
         // Hashes both fields, so ids that are equal always hash equally; flowType must stay
         // non-null.
-        return HashCodes.hashLong(this.logId) * 31 + this.flowType.hashCode();
+        return Long.hashCode(this.logId) * 31 + this.flowType.hashCode();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.emergency;
 
+import kotlin.io.CloseableKt;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
 import app.emergency.jwx;
-import app.emergency.mjf;
 
 public final class StorageTask implements TaskRunner {
     private final int kind;
@@ -41,10 +41,10 @@ public final class StorageTask implements TaskRunner {
                     Diagnostics.c(119, result1, "Failed to update StorageInfos after registration");
                     trace.finish(result1);
                 } catch (Throwable e) {
-                    mjf.bg(trace, e);
+                    CloseableKt.closeFinally(trace, e);
                     throw e;
                 }
-                mjf.bg(trace, null);
+                CloseableKt.closeFinally(trace, null);
                 return result1;
             }
             case 7: {

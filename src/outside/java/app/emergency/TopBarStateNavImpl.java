@@ -1,8 +1,9 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
-import app.emergency.mzd;
 import app.emergency.nje;
 
 /**
@@ -26,12 +27,12 @@ public final class TopBarStateNavImpl  {
       DependencyProvider2 enableUserInactivityTimer,
       DependencyProvider2 enableOemUiCustomization) {
 
-    Preconditions.f(popUpDialogState, "popUpDialogState");
-    Preconditions.f(questionState, "questionState");
-    Preconditions.f(viewModelScope, "viewModelScope");
-    Preconditions.f(userInactivityTimer, "userInactivityTimer");
-    Preconditions.f(enableUserInactivityTimer, "enableUserInactivityTimer");
-    Preconditions.f(enableOemUiCustomization, "enableOemUiCustomization");
+    Intrinsics.checkNotNullParameter(popUpDialogState, "popUpDialogState");
+    Intrinsics.checkNotNullParameter(questionState, "questionState");
+    Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+    Intrinsics.checkNotNullParameter(userInactivityTimer, "userInactivityTimer");
+    Intrinsics.checkNotNullParameter(enableUserInactivityTimer, "enableUserInactivityTimer");
+    Intrinsics.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
 
     this.popUpDialogState = popUpDialogState;
     this.questionState = questionState;
@@ -41,7 +42,7 @@ public final class TopBarStateNavImpl  {
     this.enableOemUiCustomization = enableOemUiCustomization;
     // This object is passed along before the constructor returns, so every field above must be
     // assigned first. The flow is built once and shared by all readers.
-    this.uiDataFlow = mzd.ac(
+    this.uiDataFlow = FlowKt.stateIn(
         new FlowOperator(questionState.getUiDataFlow(), this, 7), viewModelScope,
         nje.a, null);
   }

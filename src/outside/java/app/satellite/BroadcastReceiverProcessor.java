@@ -1,12 +1,13 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
 import app.satellite.huj;
 import app.satellite.ico;
-import app.satellite.kqi;
+import kotlin.jvm.functions.Function1;
 import app.satellite.kre;
-import app.satellite.kuo;
+import kotlinx.coroutines.CoroutineScope;
 import app.satellite.lgw;
 
 /**
@@ -15,21 +16,21 @@ import app.satellite.lgw;
 public final class BroadcastReceiverProcessor {
     public static final ico logger = ico.l("com/google/android/apps/stargate/shared/receiver/StargateBroadcastReceiverProcessor");
     public final AccountManagerHub workProfileChecker;
-    private final kuo lightweightScope;
+    private final CoroutineScope lightweightScope;
 
-    public BroadcastReceiverProcessor(AccountManagerHub workProfileChecker, kuo lightweightScope) {
-        kre.f(workProfileChecker, "workProfileChecker");
-        kre.f(lightweightScope, "lightweightScope");
+    public BroadcastReceiverProcessor(AccountManagerHub workProfileChecker, CoroutineScope lightweightScope) {
+        Intrinsics.checkNotNullParameter(workProfileChecker, "workProfileChecker");
+        Intrinsics.checkNotNullParameter(lightweightScope, "lightweightScope");
         this.workProfileChecker = workProfileChecker;
         this.lightweightScope = lightweightScope;
     }
 
-    public final huj processIntent(Intent intent, kqi callback) {
-        kre.f(intent, "intent");
+    public final huj processIntent(Intent intent, Function1 callback) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The callback is handed to the ResumableTask unchanged. The returned future follows that
         // task.
         huj future = huj.e(lgw.J(this.lightweightScope, new ResumableTask(this, intent, callback, null, 11)));
-        kre.e(future, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(future, "from(...)");
         return future;
     }
 }

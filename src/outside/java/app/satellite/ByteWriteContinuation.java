@@ -1,23 +1,23 @@
 package app.satellite;
+import kotlin.ResultKt;
 
-import app.satellite.kkl;
 import app.satellite.kmr;
-import app.satellite.knd;
-import app.satellite.kox;
-import app.satellite.kpe;
-import app.satellite.kpp;
-import app.satellite.kqi;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspendable block that passes payload and flag to the delegate's decryptSegment exactly once.
  */
-final class ByteWriteContinuation extends kpp implements kqi {
+final class ByteWriteContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
   int label;
   final PayloadSender owner;
   final byte[] payload;
   final boolean flag;
 
-  public ByteWriteContinuation(PayloadSender owner, byte[] payload, boolean flag, kox continuation) {
+  public ByteWriteContinuation(PayloadSender owner, byte[] payload, boolean flag, Continuation continuation) {
     super(1, continuation);
     this.owner = owner;
     this.payload = payload;
@@ -26,16 +26,16 @@ final class ByteWriteContinuation extends kpp implements kqi {
 
   @Override
   public final Object a(final Object obj) {
-    kox completion = (kox) obj;
+    Continuation completion = (Continuation) obj;
     // Each invocation builds a fresh copy bound to the given completion, so label starts at 0.
-    return new ByteWriteContinuation(owner, payload, flag, completion).b(knd.a);
+    return new ByteWriteContinuation(owner, payload, flag, completion).b(Unit.INSTANCE);
   }
 
   @Override
   public final Object b(Object obj) {
-    kpe coroutinesuspended = kpe.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int i = this.label;
-    kkl.g(obj);
+    ResultKt.throwOnFailure(obj);
     Object decryptSegment;
     // A nonzero label means the block resumed after suspension. obj is then a kmr, and its a_2
     // field is taken as the result.

@@ -1,4 +1,8 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -143,7 +147,7 @@ public final class DatagramUi {
       ant localMap = composerImpl.O();
       avb materialized = anu.t(startRestartGroup, columnModifier);
       int nodeConst = bfq.a_2;
-      kpx constructor = bfp.a;
+      Function0 constructor = bfp.a;
       startRestartGroup.x();
       if (composerImpl.v) {
         startRestartGroup.j(constructor);
@@ -152,7 +156,7 @@ public final class DatagramUi {
       }
       aph.a(startRestartGroup, measurePolicy, bfp.d);
       aph.a(startRestartGroup, localMap, bfp.c);
-      kqm setCompositeKeyHash = bfp.e;
+      Function2 setCompositeKeyHash = bfp.e;
       if (composerImpl.v || !a.G(composerImpl.S(), compoundKeyHash)) {
         Integer key = compoundKeyHash;
         composerImpl.ac(key);
@@ -295,7 +299,7 @@ public final class DatagramUi {
         rememberedValue = new egi(title, 1);
         composerImpl.ac(rememberedValue);
       }
-      kqi semanticsBlock = (kqi) rememberedValue;
+      Function1 semanticsBlock = (Function1) rememberedValue;
       composerImpl.X();
       avb semanticsModifier = bmq.d(paddedModifier, semanticsBlock);
       boa textStyle = ir.aa(startRestartGroup).d;
@@ -333,7 +337,7 @@ public final class DatagramUi {
       ant localMap = composerImpl.O();
       avb materializedRow = anu.t(startRestartGroup, rowModifier);
       int nodeConst = bfq.a_2;
-      kpx constructor = bfp.a;
+      Function0 constructor = bfp.a;
       startRestartGroup.x();
       if (composerImpl.v) {
         startRestartGroup.j(constructor);
@@ -342,7 +346,7 @@ public final class DatagramUi {
       }
       aph.a(startRestartGroup, rowPolicy, bfp.d);
       aph.a(startRestartGroup, localMap, bfp.c);
-      kqm setCompositeKeyHash = bfp.e;
+      Function2 setCompositeKeyHash = bfp.e;
       if (composerImpl.v || !a.G(composerImpl.S(), compoundKeyHash)) {
         Integer key = compoundKeyHash;
         composerImpl.ac(key);
@@ -354,7 +358,7 @@ public final class DatagramUi {
       int textKeyHash = ir.G(startRestartGroup);
       ant textLocalMap = composerImpl.O();
       avb materializedText = anu.t(startRestartGroup, textModifier);
-      kpx textConstructor = bfp.a;
+      Function0 textConstructor = bfp.a;
       startRestartGroup.x();
       if (composerImpl.v) {
         startRestartGroup.j(textConstructor);
@@ -363,14 +367,14 @@ public final class DatagramUi {
       }
       aph.a(startRestartGroup, textPolicy, bfp.d);
       aph.a(startRestartGroup, textLocalMap, bfp.c);
-      kqm setTextKeyHash = bfp.e;
+      Function2 setTextKeyHash = bfp.e;
       if (composerImpl.v || !a.G(composerImpl.S(), textKeyHash)) {
         Integer key = textKeyHash;
         composerImpl.ac(key);
         startRestartGroup.h(key, setTextKeyHash);
       }
       aph.a(startRestartGroup, materializedText, bfp.b);
-      kqi titles = model.titleAt;
+      Function1 titles = model.titleAt;
       Integer index = position;
       renderTitle((String) titles.a(index), null, startRestartGroup, 0);
       renderTextIcon((String) model.subtitleAt.a(index), null, startRestartGroup, 0);
@@ -381,7 +385,7 @@ public final class DatagramUi {
       int badgeKeyHash = ir.G(startRestartGroup);
       ant badgeLocalMap = composerImpl.O();
       avb materializedBadge = anu.t(startRestartGroup, badgeModifier);
-      kpx badgeConstructor = bfp.a;
+      Function0 badgeConstructor = bfp.a;
       startRestartGroup.x();
       if (composerImpl.v) {
         startRestartGroup.j(badgeConstructor);
@@ -390,7 +394,7 @@ public final class DatagramUi {
       }
       aph.a(startRestartGroup, badgePolicy, bfp.d);
       aph.a(startRestartGroup, badgeLocalMap, bfp.c);
-      kqm setBadgeKeyHash = bfp.e;
+      Function2 setBadgeKeyHash = bfp.e;
       if (composerImpl.v || !a.G(composerImpl.S(), badgeKeyHash)) {
         Integer badgeKey = badgeKeyHash;
         composerImpl.ac(badgeKey);
@@ -439,7 +443,7 @@ public final class DatagramUi {
     }
   }
 
-  public static final void renderLocationSettings(LocationSettingsUiData locationSettingsUiData, BottomBarUiData bottomBarUiData, int position, boolean isPlaying, awu menuButtonStyle, kuo coroutineScope, alv composer, int changed) {
+  public static final void renderLocationSettings(LocationSettingsUiData locationSettingsUiData, BottomBarUiData bottomBarUiData, int position, boolean isPlaying, awu menuButtonStyle, CoroutineScope coroutineScope, alv composer, int changed) {
     alv startRestartGroup = composer.b(-1029285671);
     int dirty;
     if ((changed & 6) == 0) {
@@ -459,7 +463,7 @@ public final class DatagramUi {
     if ((changed & 0x6000) == 0) {
       dirty |= true != startRestartGroup.D(menuButtonStyle) ? 8192 : 16384;
     }
-    kuo scope;
+    CoroutineScope scope;
     if ((((0x30000 & changed) == 0 ? dirty | 0x10000 : dirty) & 0x12493) == 74898 && startRestartGroup.I()) {
       startRestartGroup.s();
       scope = coroutineScope;
@@ -476,7 +480,7 @@ public final class DatagramUi {
           rememberedValue = amw.a(kpc.a, startRestartGroup);
           composerImpl.ac(rememberedValue);
         }
-        scope = (kuo) rememberedValue;
+        scope = (CoroutineScope) rememberedValue;
       }
       startRestartGroup.l();
       aia.c(acn.d(acn.l(avb.c), 72.0F), axd.e, 0L, aan.t(0.0F, 16.0F, 0.0F, 16.0F, 5), null,

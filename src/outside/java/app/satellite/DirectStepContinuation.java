@@ -1,20 +1,20 @@
 package app.satellite;
 
 import app.satellite.kmr;
-import app.satellite.kox;
-import app.satellite.kpe;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for PayloadSender.decryptSegment. Each resume calls that method again with this
  * frame.
  */
-final class DirectStepContinuation extends kpl {
+final class DirectStepContinuation extends ContinuationImpl {
   Object result;
   int label;
   final PayloadSender owner;
 
-  public DirectStepContinuation(PayloadSender owner, kox continuation) {
+  public DirectStepContinuation(PayloadSender owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
@@ -26,7 +26,7 @@ final class DirectStepContinuation extends kpl {
     // this frame was resumed.
     this.label |= Integer.MIN_VALUE;
     Object obj2 = owner.decryptSegment(null, false, this);
-    if (obj2 == kpe.COROUTINE_SUSPENDED) {
+    if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj2;
     }
     return new kmr(obj2);

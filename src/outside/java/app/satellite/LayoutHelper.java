@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +14,7 @@ import androidx.window.sidecar.SidecarInterface;
 import androidx.window.sidecar.SidecarProvider;
 import androidx.window.sidecar.SidecarWindowLayoutInfo;
 
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.text.Bidi;
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ public final class LayoutHelper {
    }
 
    public final PendingFuture submitAsync(Executor executor, TaskSource task) {
-      Checks.checkParameter(executor, "executor");
+      Intrinsics.checkNotNullParameter(executor, "executor");
       PendingFuture transformed = FutureUtils.transform(FutureCallbacks.wrapFuture(task), new FutureMapper(this, 3));
       return FutureUtils.submit(FutureCallbacks.wrapCallable(new TaskCallable(this, transformed, 0, null)), executor);
    }
@@ -131,7 +132,7 @@ public final class LayoutHelper {
             current = ((BoostableThread) thread).state;
          } else {
             Object local = ThreadStateLocal.INSTANCE.get();
-            Checks.checkNotNull(local);
+            Intrinsics.checkNotNull(local);
             current = (ThreadState) local;
          }
          long token;
@@ -215,12 +216,12 @@ public final class LayoutHelper {
             }
             WaiterNode active = (WaiterNode) ((AtomicReference) this.registry).get();
             if (active != null) {
-               if (Atomics.areEqual(active.owner, current)) {
+               if (Intrinsics.areEqual(active.owner, current)) {
                   // The owning thread parks on no one else, so waiting on its own node could never
                   // end.
                   throw new IllegalStateException("Reentrant call would deadlock!");
                }
-               Checks.checkParameter(current, "myIdentifier");
+               Intrinsics.checkNotNullParameter(current, "myIdentifier");
                ThreadStateHolder holder = new ThreadStateHolder(current);
                PackedStateBase head;
                do {
@@ -316,7 +317,7 @@ public final class LayoutHelper {
 
    public final void enqueue(Runnable runnable) {
       // Queued runnables run only on a thread that owns the queue inside awaitResult.
-      Checks.checkParameter(runnable, "r");
+      Intrinsics.checkNotNullParameter(runnable, "r");
       ((Queue) source).add(runnable);
    }
 
@@ -691,8 +692,8 @@ public final class LayoutHelper {
       Set migrationNotRequiredFrom = config.migrationNotRequiredFrom;
       List typeConverters = config.typeConverters;
       List autoMigrationSpecs = config.autoMigrationSpecs;
-      Checks.checkParameter(context, "context");
-      Checks.checkParameter(journalMode, "journalMode");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(journalMode, "journalMode");
       DatabaseConfig updated = new DatabaseConfig(context, name, openHelperFactory, dataBridge, callbacks,
               allowMainThreadQueries, journalMode, queryExecutor, transactionExecutor, requireMigration,
               allowDestructiveMigrationOnDowngrade, migrationNotRequiredFrom, typeConverters, autoMigrationSpecs);
@@ -701,8 +702,8 @@ public final class LayoutHelper {
    }
 
    public LayoutHelper(Context context) {
-      Checks.checkParameter(context, "context");
-      Checks.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       SidecarInterface sidecarImpl = SidecarProvider.getSidecarImpl(context.getApplicationContext());
       WindowLayoutMapper mapper = new WindowLayoutMapper(null);
       source = sidecarImpl;
@@ -716,7 +717,7 @@ public final class LayoutHelper {
     * runnables for awaitResult.
     */
    public LayoutHelper(Executor executorForThrowables) {
-      Checks.checkParameter(executorForThrowables, "executorForThrowables");
+      Intrinsics.checkNotNullParameter(executorForThrowables, "executorForThrowables");
       tracker = executorForThrowables;
       registry = new AtomicReference<>();
       source = new ConcurrentLinkedQueue<>();

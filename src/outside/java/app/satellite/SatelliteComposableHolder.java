@@ -1,15 +1,15 @@
 package app.satellite;
 
 import app.satellite.ast;
-import app.satellite.kqm;
-import app.satellite.kqn;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composables, built once at class load.
  */
 public final class SatelliteComposableHolder {
-    public static final kqm placeholderComposable;
-    public static final kqn doneButtonComposable;
+    public static final Function2 placeholderComposable;
+    public static final Function3 doneButtonComposable;
 
     static {
         ManageSpaceContent serviceUpsellPlaceholder = ManageSpaceContent.ServiceUpsellPlaceholder;

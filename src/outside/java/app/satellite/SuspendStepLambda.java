@@ -1,39 +1,39 @@
 package app.satellite;
+import kotlin.ResultKt;
 
-import app.satellite.kkl;
-import app.satellite.knd;
-import app.satellite.kox;
-import app.satellite.kpp;
-import app.satellite.kpx;
-import app.satellite.kqi;
-import app.satellite.kqm;
-import app.satellite.kuo;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.satellite.wj;
 
 /**
  * One class serves three suspend bodies chosen by label: 0 runs an action once the holder rests at
  * End, 1 logs error details, and 2 applies a question count.
  */
-public final class SuspendStepLambda extends kpp implements kqm {
+public final class SuspendStepLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     final Object argument;
     final Object receiver;
     private final int label;
 
-    public SuspendStepLambda(ClearcutEventLogger clearcutEventLogger, ErrorDetails errorDetails, kox continuation, int i) {
+    public SuspendStepLambda(ClearcutEventLogger clearcutEventLogger, ErrorDetails errorDetails, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.receiver = clearcutEventLogger;
         this.argument = errorDetails;
     }
 
-    public SuspendStepLambda(EmergencyScreensViewModel viewModel, String text, kox continuation, int i) {
+    public SuspendStepLambda(EmergencyScreensViewModel viewModel, String text, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.receiver = viewModel;
         this.argument = text;
     }
 
-    public SuspendStepLambda(wj stateHolder, kpx action, kox continuation, int i) {
+    public SuspendStepLambda(wj stateHolder, Function0 action, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.receiver = stateHolder;
@@ -46,17 +46,17 @@ public final class SuspendStepLambda extends kpp implements kqm {
         // with unit.
         int i = this.label;
         if (i == 0) {
-            kox continuation = c((kuo) obj, (kox) obj2);
-            knd unit = knd.a;
+            Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
+            Unit unit = Unit.INSTANCE;
             return ((SuspendStepLambda) continuation).b(unit);
         }
         if (i != 1) {
-            kox continuation = c((kuo) obj, (kox) obj2);
-            knd unit = knd.a;
+            Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
+            Unit unit = Unit.INSTANCE;
             return ((SuspendStepLambda) continuation).b(unit);
         } else {
-            kox continuation = c((kuo) obj, (kox) obj2);
-            knd unit = knd.a;
+            Continuation continuation = c((CoroutineScope) obj, (Continuation) obj2);
+            Unit unit = Unit.INSTANCE;
             return ((SuspendStepLambda) continuation).b(unit);
         }
     }
@@ -67,8 +67,8 @@ public final class SuspendStepLambda extends kpp implements kqm {
         if (i != 0) {
             Integer uiQuestionCount;
             if (i != 1) {
-                kkl.g(objResult);
-                kqi questionCountHandler = ((EmergencyScreensViewModel) this.receiver).getUiData().questionCountHandler;
+                ResultKt.throwOnFailure(objResult);
+                Function1 questionCountHandler = ((EmergencyScreensViewModel) this.receiver).getUiData().questionCountHandler;
                 String str = (String) this.argument;
                 if (str != null) {
                     // A null argument fails with "Required value was null.", and a non-numeric one
@@ -88,29 +88,29 @@ public final class SuspendStepLambda extends kpp implements kqm {
                 if (str2 != null && Integer.parseInt(str2) == 0) {
                     ((EmergencyScreensViewModel) this.receiver).getUiData().flowEventHandler.a(FlowEventType.QUESTIONNAIRE_INTERACTION);
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             }
-            kkl.g(objResult);
+            ResultKt.throwOnFailure(objResult);
             ((ClearcutEventLogger) this.receiver).insertEventInDbAndScheduleSending((ErrorDetails) this.argument);
-            return knd.a;
+            return Unit.INSTANCE;
         }
-        kkl.g(objResult);
+        ResultKt.throwOnFailure(objResult);
         // The action runs only when the holder's g() is DragAnchor.End; at Start nothing happens.
         if (((wj) this.receiver).g() == DragAnchor.End) {
-            ((kpx) this.argument).a();
+            ((Function0) this.argument).a();
         }
-        return knd.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final kox c(Object obj, kox continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         // Copies receiver and argument into a new instance with the same label. Each label's casts
         // must match the constructor it came from, or a ClassCastException follows.
         int i = this.label;
         if (i == 0) {
             Object receiver = this.receiver;
             Object argument = this.argument;
-            return new SuspendStepLambda((wj) receiver, (kpx) argument, continuation, 0);
+            return new SuspendStepLambda((wj) receiver, (Function0) argument, continuation, 0);
         }
         if (i != 1) {
             Object receiver = this.receiver;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ResultKt;
 
 import android.content.Intent;
 
@@ -7,15 +8,14 @@ import java.util.List;
 import app.satellite.bpf;
 import app.satellite.icm;
 import app.satellite.idv;
-import app.satellite.kkl;
 import app.satellite.kme;
 import app.satellite.kmr;
-import app.satellite.knd;
-import app.satellite.kox;
-import app.satellite.kpe;
-import app.satellite.kpp;
-import app.satellite.kqi;
-import app.satellite.kqn;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.satellite.kty;
 import app.satellite.wa;
 import app.satellite.wg;
@@ -23,7 +23,7 @@ import app.satellite.wh;
 import app.satellite.wj;
 
 // Shared body of several suspend lambdas; caseIndex selects the one that runs.
-public final class SuspendTask extends kpp implements kqi {
+public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     /**
      * 0 means first entry; 1 means b is being re-entered after the awaited call suspended and
      * later resumed.
@@ -33,7 +33,7 @@ public final class SuspendTask extends kpp implements kqi {
     final Object payload;
     private final int caseIndex;
 
-    public SuspendTask(bpf fontLoader, FontSource font, kox completion, int caseIndex) {
+    public SuspendTask(bpf fontLoader, FontSource font, Continuation completion, int caseIndex) {
         // The arity passed up is 1, matching the single completion argument a receives.
         super(1, completion);
         this.caseIndex = caseIndex;
@@ -41,42 +41,42 @@ public final class SuspendTask extends kpp implements kqi {
         this.payload = font;
     }
 
-    public SuspendTask(wj stateHolder, kqn lambda, kox completion, int caseIndex) {
+    public SuspendTask(wj stateHolder, Function3 lambda, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = stateHolder;
         this.payload = lambda;
     }
 
-    public SuspendTask(PayloadSender payloadSender, byte[] data, kox completion, int caseIndex) {
+    public SuspendTask(PayloadSender payloadSender, byte[] data, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = payloadSender;
         this.payload = data;
     }
 
-    public SuspendTask(UsageReporter usageReporter, RefreshKeyPair keyPair, kox completion, int caseIndex) {
+    public SuspendTask(UsageReporter usageReporter, RefreshKeyPair keyPair, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = usageReporter;
         this.payload = keyPair;
     }
 
-    public SuspendTask(UsageReporter usageReporter, byte[] data, kox completion, int caseIndex) {
+    public SuspendTask(UsageReporter usageReporter, byte[] data, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = usageReporter;
         this.payload = data;
     }
 
-    public SuspendTask(Intent intent, SessionManagerReceiver receiver, kox completion, int caseIndex) {
+    public SuspendTask(Intent intent, SessionManagerReceiver receiver, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = intent;
         this.payload = receiver;
     }
 
-    public SuspendTask(SatelliteTelephonyManager telephonyManager, kqi callback, kox completion, int caseIndex) {
+    public SuspendTask(SatelliteTelephonyManager telephonyManager, Function1 callback, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = telephonyManager;
@@ -87,35 +87,35 @@ public final class SuspendTask extends kpp implements kqi {
      * Same fields as the four-argument overload; the extra array is not stored, so both overloads
      * produce identical tasks.
      */
-    public SuspendTask(SatelliteTelephonyManager telephonyManager, kqi callback, kox completion, int caseIndex, byte[] data) {
+    public SuspendTask(SatelliteTelephonyManager telephonyManager, Function1 callback, Continuation completion, int caseIndex, byte[] data) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = telephonyManager;
         this.payload = callback;
     }
 
-    public SuspendTask(SendState state, List datagrams, kox completion, int caseIndex) {
+    public SuspendTask(SendState state, List datagrams, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = state;
         this.payload = datagrams;
     }
 
-    public SuspendTask(SendState state, List datagrams, kox completion, int caseIndex, byte[] data) {
+    public SuspendTask(SendState state, List datagrams, Continuation completion, int caseIndex, byte[] data) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = state;
         this.payload = datagrams;
     }
 
-    public SuspendTask(SendState state, EnableSatelliteRequest request, kox completion, int caseIndex) {
+    public SuspendTask(SendState state, EnableSatelliteRequest request, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = state;
         this.payload = request;
     }
 
-    public SuspendTask(SendState state, SendDatagramRequest request, kox completion, int caseIndex) {
+    public SuspendTask(SendState state, SendDatagramRequest request, Continuation completion, int caseIndex) {
         super(1, completion);
         this.caseIndex = caseIndex;
         this.source = state;
@@ -127,50 +127,50 @@ public final class SuspendTask extends kpp implements kqi {
     public final Object a(Object o) {
         // Each call gets a new instance so its state starts at 0 and resumption of one run cannot
         // be confused with another.
-        kox completion = (kox) o;
+        Continuation completion = (Continuation) o;
         switch (caseIndex) {
             case 0:
-                return new SuspendTask((bpf) source, (FontSource) payload, completion, 0).b(knd.a);
+                return new SuspendTask((bpf) source, (FontSource) payload, completion, 0).b(Unit.INSTANCE);
             case 1:
-                return new SuspendTask((wj) source, (kqn) payload, completion, 1).b(knd.a);
+                return new SuspendTask((wj) source, (Function3) payload, completion, 1).b(Unit.INSTANCE);
             case 2:
-                return new SuspendTask((PayloadSender) source, (byte[]) payload, completion, 2).b(knd.a);
+                return new SuspendTask((PayloadSender) source, (byte[]) payload, completion, 2).b(Unit.INSTANCE);
             case 3:
-                return new SuspendTask((UsageReporter) source, (RefreshKeyPair) payload, completion, 3).b(knd.a);
+                return new SuspendTask((UsageReporter) source, (RefreshKeyPair) payload, completion, 3).b(Unit.INSTANCE);
             case 4:
-                return new SuspendTask((UsageReporter) source, (byte[]) payload, completion, 4).b(knd.a);
+                return new SuspendTask((UsageReporter) source, (byte[]) payload, completion, 4).b(Unit.INSTANCE);
             case 5:
-                return new SuspendTask((Intent) source, (SessionManagerReceiver) payload, completion, 5).b(knd.a);
+                return new SuspendTask((Intent) source, (SessionManagerReceiver) payload, completion, 5).b(Unit.INSTANCE);
             case 6:
-                return new SuspendTask((SatelliteTelephonyManager) source, (kqi) payload, completion, 6).b(knd.a);
+                return new SuspendTask((SatelliteTelephonyManager) source, (Function1) payload, completion, 6).b(Unit.INSTANCE);
             case 7:
-                return new SuspendTask((SatelliteTelephonyManager) source, (kqi) payload, completion, 7, null).b(knd.a);
+                return new SuspendTask((SatelliteTelephonyManager) source, (Function1) payload, completion, 7, null).b(Unit.INSTANCE);
             case 8:
-                return new SuspendTask((SendState) source, (List) payload, completion, 8).b(knd.a);
+                return new SuspendTask((SendState) source, (List) payload, completion, 8).b(Unit.INSTANCE);
             case 9:
-                return new SuspendTask((SendState) source, (EnableSatelliteRequest) payload, completion, 9).b(knd.a);
+                return new SuspendTask((SendState) source, (EnableSatelliteRequest) payload, completion, 9).b(Unit.INSTANCE);
             case 10:
-                return new SuspendTask((SendState) source, (List) payload, completion, 10, null).b(knd.a);
+                return new SuspendTask((SendState) source, (List) payload, completion, 10, null).b(Unit.INSTANCE);
             // Index 11 and any unlisted value fall through to the sendDatagram task.
             default:
-                return new SuspendTask((SendState) source, (SendDatagramRequest) payload, completion, 11).b(knd.a);
+                return new SuspendTask((SendState) source, (SendDatagramRequest) payload, completion, 11).b(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object b(Object result) {
-        kpe coroutineSingletons;
+        CoroutineSingletons coroutineSingletons;
         Object obj;
         // In every branch state is set to 1 before the awaited call, so a resume re-enters with
         // state != 0 and returns the delivered result instead of issuing the call a second time.
         switch (caseIndex) {
             case 0: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 bpf fontLoader = (bpf) source;
                 FontSource font = (FontSource) payload;
                 state = 1;
@@ -178,16 +178,16 @@ public final class SuspendTask extends kpp implements kqi {
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
             }
             case 1: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // When resumed, the awaited call has already finished; skip straight to the anchor
                 // check below.
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     final wj stateHolder = (wj) source;
                     wg stateReader = new wg(stateHolder, 1);
-                    final kqn lambda = (kqn) payload;
+                    final Function3 lambda = (Function3) payload;
                     wh trigger1 = new wh(lambda, stateHolder, null, 1);
                     this.state = 1;
                     // If wa.a completes without suspending, execution also continues to the anchor
@@ -213,17 +213,17 @@ public final class SuspendTask extends kpp implements kqi {
                         }
                     }
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     // On resume the value arrives wrapped in kmr; it is unwrapped here and
                     // rewrapped below, so both paths return the same shape.
                     obj = ((kmr) result).a_2;
                 } else {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     PayloadSender payloadSender = (PayloadSender) source;
                     byte[] data = (byte[]) payload;
                     SegmentCipher algorithm = payloadSender.getDelegate();
@@ -238,13 +238,13 @@ public final class SuspendTask extends kpp implements kqi {
                 return new kmr(obj);
             }
             case 3: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     // Same unwrap-and-rewrap as the encryption case.
                     obj = ((kmr) result).a_2;
                 } else {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     UsageReporter reporter = (UsageReporter) source;
                     RefreshKeyPair keyPair = (RefreshKeyPair) payload;
                     KeyManager usageReporter = reporter.getDelegate();
@@ -258,13 +258,13 @@ public final class SuspendTask extends kpp implements kqi {
                 return new kmr(obj);
             }
             case 4: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     // Same unwrap-and-rewrap as the encryption case.
                     obj = ((kmr) result).a_2;
                 } else {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     UsageReporter reporter = (UsageReporter) source;
                     byte[] key = (byte[]) payload;
                     KeyManager usageReporter = reporter.getDelegate();
@@ -278,11 +278,11 @@ public final class SuspendTask extends kpp implements kqi {
                 return new kmr(obj);
             }
             case 5: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     // A null action is treated like an unknown one: logged and ignored without
                     // suspending.
                     String action = ((Intent) source).getAction();
@@ -303,7 +303,7 @@ public final class SuspendTask extends kpp implements kqi {
                     // without contacting the controller.
                     if (!startSession) {
                         ((icm) SessionManagerReceiver.logger.g().g(idv.a, "SG-APK-SessionManager").i("com/google/android/apps/stargate/sessionmanager/SessionManagerReceiver$onReceive$1", "invokeSuspend", 42, "SessionManagerReceiver.kt")).t("Received an unexpected intent with action: %s", ((Intent) source).getAction());
-                        return knd.a;
+                        return Unit.INSTANCE;
                     }
                     ((icm) SessionManagerReceiver.logger.e().g(idv.a, "SG-APK-SessionManager").i("com/google/android/apps/stargate/sessionmanager/SessionManagerReceiver$onReceive$1", "invokeSuspend", 32, "SessionManagerReceiver.kt")).t("Received an intent with START P2P action: %s", ((Intent) source).getAction());
                     SessionManagerReceiver receiver = (SessionManagerReceiver) payload;
@@ -322,17 +322,17 @@ public final class SuspendTask extends kpp implements kqi {
                 if (result2 instanceof FailureResult) {
                     ((icm) ((icm) SessionManagerReceiver.logger.g().g(idv.a, "SG-APK-SessionManager")).h(((FailureResult) result2).getThrowable()).i("com/google/android/apps/stargate/sessionmanager/SessionManagerReceiver$onReceive$1", "invokeSuspend", 38, "SessionManagerReceiver.kt")).q("Failed to enable satellite session at non-emergency P2P start.");
                 }
-                return knd.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 SatelliteTelephonyManager telephonyManager = (SatelliteTelephonyManager) source;
-                kqi callback = (kqi) payload;
+                Function1 callback = (Function1) payload;
                 this.state = 1;
                 // The continuation wraps this task, so the eventual value resumes b with state 1
                 // and is returned unchanged.
@@ -343,19 +343,19 @@ public final class SuspendTask extends kpp implements kqi {
                 // j gives the value at once if runSafely already finished; otherwise the suspended
                 // marker is passed upward.
                 obj = continuation.j();
-                if (obj == kpe.COROUTINE_SUSPENDED) {
+                if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     kme.aJ(this);
                 }
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
             }
             case 7: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                kkl.g(result);
-                kqi callback = (kqi) payload;
+                ResultKt.throwOnFailure(result);
+                Function1 callback = (Function1) payload;
                 this.state = 1;
                 // Same pattern as case 6, but the callback is wrapped so it completes this
                 // continuation.
@@ -365,18 +365,18 @@ public final class SuspendTask extends kpp implements kqi {
                 DeferredTask2 deferredTask3 = new DeferredTask2(callback, lambda3, 2);
                 ((SatelliteTelephonyManager) source).runSafely(deferredTask3, continuation2);
                 obj = continuation2.j();
-                if (obj == kpe.COROUTINE_SUSPENDED) {
+                if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     kme.aJ(this);
                 }
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
             }
             case 8: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 SendState sendState = (SendState) source;
                 List list = (List) payload;
                 this.state = 1;
@@ -386,12 +386,12 @@ public final class SuspendTask extends kpp implements kqi {
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
             }
             case 9: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 SendState sendState = (SendState) source;
                 EnableSatelliteRequest enableSatelliteRequest = (EnableSatelliteRequest) payload;
                 this.state = 1;
@@ -399,12 +399,12 @@ public final class SuspendTask extends kpp implements kqi {
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
             }
             case 10: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (state != 0) {
-                    kkl.g(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 SendState sendState = (SendState) source;
                 List list2 = (List) payload;
                 this.state = 1;
@@ -412,11 +412,11 @@ public final class SuspendTask extends kpp implements kqi {
                 return obj == coroutineSingletons ? coroutineSingletons : obj;
             }
             default: {
-                coroutineSingletons = kpe.COROUTINE_SUSPENDED;
-                // Reading state before kkl.g gives the same outcome as the other branches, where
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Reading state before ResultKt.throwOnFailure gives the same outcome as the other branches, where
                 // state is checked after it.
                 int currentState = state;
-                kkl.g(result);
+                ResultKt.throwOnFailure(result);
                 if (currentState != 0) {
                     return result;
                 }

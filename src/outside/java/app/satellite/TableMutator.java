@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -6,7 +8,7 @@ import android.content.Intent;
 
 import com.google.android.libraries.performance.primes.transmitter.LifeboatReceiver;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 import j$.util.Map$_EL;
 
 import java.util.ArrayList;
@@ -45,7 +47,7 @@ public final class TableMutator implements Transformer {
         switch (kind) {
             case 0: {
                 final TableData base = (TableData)id;
-                Checks.checkParameterNotNull(base, "table");
+                Intrinsics.checkNotNullParameter(base, "table");
                 final MessageBuilder scope = (MessageBuilder) base.dynamicMethod(5, null);
                 scope.mergeFrom(base);
                 final EoeEntryBuilder dsl = MessageFactory.wrap(scope);
@@ -54,7 +56,7 @@ public final class TableMutator implements Transformer {
                 // entry already held for that id.
                 final int subId = ((SubId)((UpsellController)this.holder).workManager).value;
                 final Object s = this.payload;
-                Checks.checkParameterNotNull(s, "value");
+                Intrinsics.checkNotNullParameter(s, "value");
                 final Object d = dsl.delegate;
                 s.getClass();
                 final MessageBuilder ref = (MessageBuilder) d;
@@ -66,7 +68,7 @@ public final class TableMutator implements Transformer {
             }
             case 1: {
                 final KeyTable res = (KeyTable)id;
-                Checks.checkParameterNotNull(res, "table");
+                Intrinsics.checkNotNullParameter(res, "table");
                 final MessageBuilder builder = (MessageBuilder) res.dynamicMethod(5, null);
                 builder.mergeFrom(res);
                 final ObjectWrapper objectWrapper = RegistrationServiceGrpc.newRegistrationDsl(builder);
@@ -79,9 +81,9 @@ public final class TableMutator implements Transformer {
                 final ObjectWrapper objectWrapper2 = RegistrationServiceGrpc.newStatusDsl(KeySet.DEFAULT_INSTANCE.newBuilder());
                 objectWrapper2.viewEncryptionKeyList();
                 final List keysList = keySet.keys;
-                Checks.checkNotNull(keysList, "getEncryptionKeysList(...)");
+                Intrinsics.checkNotNull(keysList, "getEncryptionKeysList(...)");
                 // Holder is appended after the existing keys; no check for duplicates is made.
-                final List addAllEncryptionKeys = CollectionUtils.plus(keysList, this.holder);
+                final List addAllEncryptionKeys = CollectionsKt.plus(keysList, this.holder);
                 objectWrapper2.addAllEncryptionKeys(addAllEncryptionKeys);
                 final KeySet buildEncryptionKey = objectWrapper2.buildEncryptionKey();
                 // The whole key set for the subscription is replaced by the rebuilt one.
@@ -90,12 +92,12 @@ public final class TableMutator implements Transformer {
             }
             case 2: {
                 final QuestionList questionList = (QuestionList)id;
-                Checks.checkParameterNotNull(questionList, "table");
+                Intrinsics.checkNotNullParameter(questionList, "table");
                 final MessageBuilder builder2 = (MessageBuilder) questionList.dynamicMethod(5, null);
                 builder2.mergeFrom(questionList);
                 final EoeEntryBuilder scope2 = EoeRecordFactory.wrap(builder2);
                 final List outgoingDatagramsList = questionList.questions;
-                Checks.checkNotNull(outgoingDatagramsList, "getOutgoingDatagramsList(...)");
+                Intrinsics.checkNotNull(outgoingDatagramsList, "getOutgoingDatagramsList(...)");
                 final Iterator iterator = outgoingDatagramsList.iterator();
                 Object target;
                 // Finds the position of the stored datagram with the same name as the new one.
@@ -117,7 +119,7 @@ public final class TableMutator implements Transformer {
                         targetMeta = KeyMeta.DEFAULT_INSTANCE;
                     }
                     // A datagram without an id is compared through the default id's name.
-                    if (Atomics.areEqual(name, targetMeta.name)) {
+                    if (Intrinsics.areEqual(name, targetMeta.name)) {
                         break;
                     }
                     ++index;
@@ -132,9 +134,9 @@ public final class TableMutator implements Transformer {
                     // payload does not set remain.
                     builder3.mergeFrom((MessageData) target);
                     final MessageData build = builder3.build();
-                    Checks.checkNotNull(build, "build(...)");
+                    Intrinsics.checkNotNull(build, "build(...)");
                     final OutgoingDatagram outgoingDatagram2 = (OutgoingDatagram)build;
-                    Checks.checkParameterNotNull(outgoingDatagram2, "value");
+                    Intrinsics.checkNotNullParameter(outgoingDatagram2, "value");
                     final MessageBuilder ref2 = (MessageBuilder) scope2.delegate;
                     if (!ref2.message.isMutable()) {
                         ref2.ensureMutable();
@@ -149,12 +151,12 @@ public final class TableMutator implements Transformer {
             }
             case 3: {
                 final QuotaList quotaList = (QuotaList)id;
-                Checks.checkParameterNotNull(quotaList, "table");
+                Intrinsics.checkNotNullParameter(quotaList, "table");
                 final MessageBuilder builder4 = (MessageBuilder) quotaList.dynamicMethod(5, null);
                 builder4.mergeFrom(quotaList);
                 final DataBridge dataBridge = QuestionnaireServiceGrpc.newPageDsl(builder4);
                 final List quotaTrackersList = quotaList.attachments;
-                Checks.checkNotNull(quotaTrackersList, "getQuotaTrackersList(...)");
+                Intrinsics.checkNotNull(quotaTrackersList, "getQuotaTrackersList(...)");
                 final Iterator iterator2 = quotaTrackersList.iterator();
                 Object wanted;
                 while (true) {
@@ -173,7 +175,7 @@ public final class TableMutator implements Transformer {
                     if (metadata == null) {
                         metadata = KeyParams.DEFAULT_INSTANCE;
                     }
-                    if (Atomics.areEqual(vehicle, metadata)) {
+                    if (Intrinsics.areEqual(vehicle, metadata)) {
                         match = next;
                         break;
                     }
@@ -186,7 +188,7 @@ public final class TableMutator implements Transformer {
                     final ReportMessage message = EoeEntryBuilder.buildTokenBucketsMessage((Section)wanted, EmptyLayout.EMPTY);
                     ((ExceptionHolder)holder).value = message;
                     dataBridge.getQuotaTrackers();
-                    Checks.checkParameterNotNull(message, "value");
+                    Intrinsics.checkNotNullParameter(message, "value");
                     final MessageBuilder ref3 = (MessageBuilder) dataBridge.holder;
                     if (!ref3.message.isMutable()) {
                         ref3.ensureMutable();
@@ -197,7 +199,7 @@ public final class TableMutator implements Transformer {
                     list2.attachments.add(message);
                 } else {
                     final List contactsList = reportMessage.contacts;
-                    Checks.checkNotNull(contactsList, "getTrackersList(...)");
+                    Intrinsics.checkNotNull(contactsList, "getTrackersList(...)");
                     final int sizeOf = CollectionUtils.sizeOf(contactsList);
                     final Collection collection = new ArrayList(sizeOf);
                     for (final SessionRequest sessionRequest : (Iterable<SessionRequest>) contactsList) {
@@ -207,33 +209,33 @@ public final class TableMutator implements Transformer {
                         }
                         collection.add(instance);
                     }
-                    final Set trackers = CollectionUtils.toSet(collection);
+                    final Set trackers = CollectionsKt.toSet(collection);
                     final Section section = (Section)wanted;
                     final List tokenBucketList = section.questions;
-                    Checks.checkNotNull(tokenBucketList, "getTokenBucketList(...)");
+                    Intrinsics.checkNotNull(tokenBucketList, "getTokenBucketList(...)");
                     // Keep the stored tracker when its token buckets are unchanged; otherwise rebuild it.
-                    if (Atomics.areEqual(trackers, CollectionUtils.toSet(tokenBucketList))) {
+                    if (Intrinsics.areEqual(trackers, CollectionsKt.toSet(tokenBucketList))) {
                         ((ExceptionHolder)holder).value = reportMessage;
                     } else {
                         final List requestsList = reportMessage.answers;
-                        Checks.checkNotNull(requestsList, "getRequestsList(...)");
+                        Intrinsics.checkNotNull(requestsList, "getRequestsList(...)");
                         // The rebuilt tracker keeps the stored tracker's requests.
                         final ReportMessage buildTokenBucketsMessage = EoeEntryBuilder.buildTokenBucketsMessage(section, requestsList);
                         ((ExceptionHolder)holder).value = buildTokenBucketsMessage;
-                        final List trackerList = CollectionUtils.toMutableList(dataBridge.getQuotaTrackers());
+                        final List trackerList = CollectionsKt.toMutableList(dataBridge.getQuotaTrackers());
                         dataBridge.getQuotaTrackers();
                         dataBridge.clearQuotaTrackers();
                         dataBridge.getQuotaTrackers();
                         // The old tracker is removed and the rebuilt one appended, so it moves to
                         // the end of the list.
-                        dataBridge.addAllQuotaTrackers(CollectionUtils.plus(CollectionUtils.minus(trackerList, reportMessage), buildTokenBucketsMessage));
+                        dataBridge.addAllQuotaTrackers(CollectionsKt.plus(CollectionsKt.minus(trackerList, reportMessage), buildTokenBucketsMessage));
                     }
                 }
                 return dataBridge.buildQuota();
             }
             case 4: {
                 final QuotaList quotaList2 = (QuotaList)id;
-                Checks.checkParameterNotNull(quotaList2, "table");
+                Intrinsics.checkNotNullParameter(quotaList2, "table");
                 final MessageBuilder builder5 = (MessageBuilder) quotaList2.dynamicMethod(5, null);
                 builder5.mergeFrom(quotaList2);
                 final DataBridge dataBridge2 = QuestionnaireServiceGrpc.newPageDsl(builder5);
@@ -281,7 +283,7 @@ public final class TableMutator implements Transformer {
                             collection3.add(element);
                         }
                     }
-                    final List m2 = CollectionUtils.toMutableList(collection3);
+                    final List m2 = CollectionsKt.toMutableList(collection3);
                     // The replacement goes to the end; when nothing matched, the list is returned
                     // unchanged and the flag stays unset.
                     m2.add(replacement);
@@ -294,7 +296,7 @@ public final class TableMutator implements Transformer {
             }
             case 5: {
                 final SessionSettings sessionTable = (SessionSettings)id;
-                Checks.checkParameterNotNull(sessionTable, "table");
+                Intrinsics.checkNotNullParameter(sessionTable, "table");
                 final RangeCounter primaryMessage = sessionTable.primaryMessage;
                 RangeCounter instance2;
                 if ((instance2 = primaryMessage) == null) {
@@ -302,7 +304,7 @@ public final class TableMutator implements Transformer {
                 }
                 // A primary range equal to a freshly built default means there is none; payload
                 // gets NOT_FOUND and the table is returned as is.
-                if (Atomics.areEqual(instance2, ParcelCodec.wrapRangeBuilder(RangeCounter.DEFAULT_INSTANCE.newBuilder()).build())) {
+                if (Intrinsics.areEqual(instance2, ParcelCodec.wrapRangeBuilder(RangeCounter.DEFAULT_INSTANCE.newBuilder()).build())) {
                     ((ExceptionHolder)this.payload).value = StorageFailure.STORAGE_FAILURE_INSTANCE_NOT_FOUND;
                     return sessionTable;
                 }
@@ -329,7 +331,7 @@ public final class TableMutator implements Transformer {
             }
             case 6: {
                 final SessionSettings sessionTable2 = (SessionSettings)id;
-                Checks.checkParameterNotNull(sessionTable2, "table");
+                Intrinsics.checkNotNullParameter(sessionTable2, "table");
                 final MessageBuilder builder6 = (MessageBuilder) sessionTable2.dynamicMethod(5, null);
                 builder6.mergeFrom(sessionTable2);
                 final ObjectWrapper dsl2 = RegistrationServiceGrpc.newAccountDsl(builder6);
@@ -398,7 +400,7 @@ public final class TableMutator implements Transformer {
                 entryBuilder.mergeFrom(instance5);
                 // Holder is added to the value list only once, so repeated calls do not duplicate
                 // it.
-                if (!DesugarCollections.unmodifiableList(((ConfigEntry) entryBuilder.message).values).contains(holder2)) {
+                if (!Collections.unmodifiableList(((ConfigEntry) entryBuilder.message).values).contains(holder2)) {
                     entryBuilder.addValues((String)holder2);
                 }
                 final MessageBuilder scope5 = (MessageBuilder) config.dynamicMethod(5, null);
@@ -451,7 +453,7 @@ public final class TableMutator implements Transformer {
                 return accounts;
             }
             case 13: {
-                final Iterator entryIterator = DesugarCollections.unmodifiableMap(((AccountMap)id).accounts).values().iterator();
+                final Iterator entryIterator = Collections.unmodifiableMap(((AccountMap)id).accounts).values().iterator();
                 Object wantedType;
                 while (true) {
                     wantedType = this.payload;
@@ -488,7 +490,7 @@ public final class TableMutator implements Transformer {
             }
             case 15: {
                 final CheckResult obj = (CheckResult)id;
-                Checks.checkParameterNotNull(obj, "result");
+                Intrinsics.checkNotNullParameter(obj, "result");
                 // A failed check records holder's package with the logger and flushes the sink;
                 // the result is returned unchanged either way.
                 if (!obj.passed) {
@@ -501,7 +503,7 @@ public final class TableMutator implements Transformer {
             }
             case 16: {
                 final CheckResult obj2 = (CheckResult)id;
-                Checks.checkParameterNotNull(obj2, "result");
+                Intrinsics.checkNotNullParameter(obj2, "result");
                 if (!obj2.passed) {
                     final String key3 = (String)this.holder;
                     final Reporter reporter2 = (Reporter)this.payload;

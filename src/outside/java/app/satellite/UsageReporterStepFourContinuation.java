@@ -1,19 +1,19 @@
 package app.satellite;
 
 import app.satellite.kmr;
-import app.satellite.kox;
-import app.satellite.kpe;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for UsageReporter.rotate. Each resume calls that method again with this frame.
  */
-final class UsageReporterStepFourContinuation extends kpl {
+final class UsageReporterStepFourContinuation extends ContinuationImpl {
   Object result;
   int label;
   final UsageReporter owner;
 
-  public UsageReporterStepFourContinuation(UsageReporter owner, kox continuation) {
+  public UsageReporterStepFourContinuation(UsageReporter owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
@@ -25,7 +25,7 @@ final class UsageReporterStepFourContinuation extends kpl {
     // resumed.
     this.label |= Integer.MIN_VALUE;
     Object obj2 = owner.rotate(this);
-    if (obj2 == kpe.COROUTINE_SUSPENDED) {
+    if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj2;
     }
     return new kmr(obj2);

@@ -1,20 +1,20 @@
 package app.satellite;
 
 import app.satellite.kmr;
-import app.satellite.kox;
-import app.satellite.kpe;
-import app.satellite.kpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for UsageReporter.importKeyPair. Each resume calls that method again with this
  * frame.
  */
-final class UsageReporterStepOneContinuation extends kpl {
+final class UsageReporterStepOneContinuation extends ContinuationImpl {
   Object result;
   int label;
   final UsageReporter owner;
 
-  public UsageReporterStepOneContinuation(UsageReporter owner, kox continuation) {
+  public UsageReporterStepOneContinuation(UsageReporter owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }
@@ -26,7 +26,7 @@ final class UsageReporterStepOneContinuation extends kpl {
     // was resumed.
     this.label |= Integer.MIN_VALUE;
     Object obj2 = owner.importKeyPair(null, this);
-    if (obj2 == kpe.COROUTINE_SUSPENDED) {
+    if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj2;
     }
     return new kmr(obj2);

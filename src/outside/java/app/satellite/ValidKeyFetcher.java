@@ -1,6 +1,12 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,7 +17,7 @@ import java.util.Map;
  * Emits the keys of one cipher direction that have not yet expired, sorted, as a list producer
  * collected into the caller's collector.
  */
-public final class ValidKeyFetcher extends SuspendLambdaBase implements Function2 {
+public final class ValidKeyFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     private Object scope;
     final ConfigManager service;
@@ -125,7 +131,7 @@ public final class ValidKeyFetcher extends SuspendLambdaBase implements Function
                     subIdRef = subId;
                     o = flagResult;
                 }
-                Map map = DesugarCollections.unmodifiableMap(((KeyTable) ((SendResult) o).get()).keysById);
+                Map map = Collections.unmodifiableMap(((KeyTable) ((SendResult) o).get()).keysById);
                 int id = ((SubId) subIdRef).value;
                 // A subscription with no entry, or an entry with no key list, yields an empty list
                 // rather than an error.
@@ -159,7 +165,7 @@ public final class ValidKeyFetcher extends SuspendLambdaBase implements Function
             if (maxValidity == null) {
                 maxValidity = Timestamp2.DEFAULT_INSTANCE;
             }
-            Checks.checkNotNull(maxValidity, "getMaxValidity(...)");
+            Intrinsics.checkNotNull(maxValidity, "getMaxValidity(...)");
             Object clock = config.slots;
             // The expiry must be strictly after now; a key expiring at exactly the current instant
             // is dropped.
@@ -181,7 +187,7 @@ public final class ValidKeyFetcher extends SuspendLambdaBase implements Function
             // The table-wide branch runs the same direction and expiry filters on the table's own
             // key list.
             Object keyList = ((KeyTable) ((SendResult) o).get()).keys;
-            Checks.checkNotNull(keyList, "getEncryptionKeysList(...)");
+            Intrinsics.checkNotNull(keyList, "getEncryptionKeysList(...)");
             CipherDirection direction = this.purpose;
             Collection destination = new ArrayList();
         for (Object element : ((Iterable) keyList)) {
@@ -205,7 +211,7 @@ public final class ValidKeyFetcher extends SuspendLambdaBase implements Function
             if (maxValidity == null) {
                 maxValidity = Timestamp2.DEFAULT_INSTANCE;
             }
-            Checks.checkNotNull(maxValidity, "getMaxValidity(...)");
+            Intrinsics.checkNotNull(maxValidity, "getMaxValidity(...)");
             Object clock = config.slots;
             if (ProtoUtils.toJavaInstant2(maxValidity).compareTo(((Clock)clock).now()) > 0) {
                 destination.add(entry);

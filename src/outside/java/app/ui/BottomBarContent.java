@@ -7,17 +7,21 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.google.android.apps.stargate.R;
 
-public final class BottomBarContent implements Lambda3 {
+public final class BottomBarContent implements Function3 {
     private final int variant;
     public final Object target;
     public final Object argument;
 
     /**
-     * target and argument change type per variant: 0 takes a UiModifier and a ClickAction, 1 a
+     * target and argument change type per variant: 0 takes a UiModifier and a Function0, 1 a
      * UiModifier and the value the listener wraps, 2 an IconPainter and a String, and the rest a
-     * String and a ClickAction.
+     * String and a Function0.
      */
     public BottomBarContent(Object target, Object argument, int variant) {
         this.variant = variant;
@@ -34,7 +38,7 @@ public final class BottomBarContent implements Lambda3 {
                     ColumnContentScope columnScope = (ColumnContentScope) scope;
                     UiComposer composer1 = (UiComposer) composer;
                     int intValue = (Integer) changed;
-                    NullChecks.checkParameter(columnScope, "$this$ScreenScaffold");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenScaffold");
                     // The first argument is false only when bit 4 is set and bit 0 is clear, as
                     // with 16; 0 or 17 both give true.
                     if (composer1.shouldRender((intValue & 0x11) != 16, intValue & 1)) {
@@ -42,16 +46,16 @@ public final class BottomBarContent implements Lambda3 {
                         ColorSet colors = ButtonPalette.standard;
                         long primary = colors.primary;
                         long secondary = colors.secondary;
-                        ScreenKt.actionButton(tagged, (ClickAction) argument, (String) target, null, secondary, primary, composer1, 6, 8);
+                        ScreenKt.actionButton(tagged, (Function0) argument, (String) target, null, secondary, primary, composer1, 6, 8);
                     } else {
                         composer1.skipContent();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ListItemScope itemScope = (ListItemScope) scope;
                 UiComposer composer1 = (UiComposer) composer;
                 int intValue = (Integer) changed;
-                NullChecks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer1.shouldRender((intValue & 0x11) != 16, intValue & 1)) {
                     // Applies aspect ratio 1.52, then a layer with a rounded(90) shape, to the
                     // image modifier.
@@ -62,12 +66,12 @@ public final class BottomBarContent implements Lambda3 {
                 } else {
                     composer1.skipContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             ColumnContentScope columnScope = (ColumnContentScope) scope;
             UiComposer composer1 = (UiComposer) composer;
             int intValue = (Integer) changed;
-            NullChecks.checkParameter(columnScope, "$this$ScreenScaffold");
+            Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenScaffold");
             if (composer1.shouldRender((intValue & 0x11) != 16, intValue & 1)) {
                 UiModifier tagged = TestTagModifiers.withTag((UiModifier) target, "cancel_button");
                 // The listener is rebuilt and stored only when argument differs from the last
@@ -79,17 +83,17 @@ public final class BottomBarContent implements Lambda3 {
                     cancelListener = new ActionLambda(argument, 5);
                     composer1.updateRememberedValue(cancelListener);
                 }
-                ScreenKt.actionButton(tagged, (ClickAction) cancelListener, StringResources.get(R.string.top_bar_end_button, composer1), null,
+                ScreenKt.actionButton(tagged, (Function0) cancelListener, StringResources.get(R.string.top_bar_end_button, composer1), null,
                         0L, 0L, composer1, 0, 56);
             } else {
                 composer1.skipContent();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         RowContentScope rowScope = (RowContentScope) scope;
         UiComposer composer1 = (UiComposer) composer;
         int intValue = (Integer) changed;
-        NullChecks.checkParameter(rowScope, "$this$BottomAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$BottomAppBar");
         // When bits 1 and 2 say nothing about rowScope yet, asks the composer and records 4 if it
         // changed or 2 if not, so 0 becomes 4 or 2.
         if ((intValue & 6) == 0) {
@@ -104,19 +108,19 @@ public final class BottomBarContent implements Lambda3 {
             UiModifier padded = Padding.padding((UiModifier) target, 0.0F, 0.0F, 24.0F, 16.0F);
             CornerShape shape = ButtonsKt.shapes(composer1).buttonShape;
             ContentPadding padding = ButtonValues.contentPadding;
-            TextButton.render((ClickAction) argument, padded, false, shape,
+            TextButton.render((Function0) argument, padded, false, shape,
                     ButtonValues.textColors(ButtonsKt.colors(composer1).accentColor, 0L, composer1, 14), null, null, null,
                     DefaultBarContent.content, composer1, 805306368, 484);
         } else {
             composer1.skipContent();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Fits the fallback variant, where target is the button text and argument its click action.
      */
-    public BottomBarContent(ClickAction argument, String target, int variant) {
+    public BottomBarContent(Function0 argument, String target, int variant) {
         this.variant = variant;
         this.argument = argument;
         this.target = target;

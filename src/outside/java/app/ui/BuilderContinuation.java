@@ -4,21 +4,21 @@
  */
 package app.ui;
 
-import app.ui.mzh;
-import app.ui.mzv;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class BuilderContinuation extends mzv {
+public final class BuilderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     final StargateHelper owner;
 
-    public BuilderContinuation(StargateHelper stargateHelper, mzh continuation) {
+    public BuilderContinuation(StargateHelper stargateHelper, Continuation continuation) {
         super(continuation);
         this.owner = stargateHelper;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchEmergencyProfile(this);

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteCapabilitiesWrapper;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
@@ -23,9 +25,9 @@ public final class CapabilitiesReceiver implements OutcomeReceiver {
     @Override
     public void onError(Throwable throwable) {
         SatelliteManagerWrapper.SatelliteExceptionWrapper error = (SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) throwable;
-        FlagUtils.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         OutcomeReceiver receiver2 = this.receiver;
-        TraceSpan span = this.client.trace.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onError", 43);
+        Span span = this.client.trace.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onError", 43);
         try {
             // The error message is kept as it is; only the integer code goes through toResultCode.
             receiver2.onError(new SatelliteRequestException(error.getMessage(), SatelliteManagerClientImpl.toResultCode(error.getErrorCode())));
@@ -33,10 +35,10 @@ public final class CapabilitiesReceiver implements OutcomeReceiver {
             try {
                 throw e;
             } finally {
-                FlagUtils.closeFinally(span, e);
+                CloseableKt.closeFinally(span, e);
             }
         }
-        FlagUtils.closeFinally(span, null);
+        CloseableKt.closeFinally(span, null);
     }
 
     @Override
@@ -44,9 +46,9 @@ public final class CapabilitiesReceiver implements OutcomeReceiver {
         // The cast assumes the platform delivers a SatelliteCapabilitiesWrapper here; any other
         // type fails before the span starts.
         SatelliteCapabilitiesWrapper result = (SatelliteCapabilitiesWrapper) o;
-        FlagUtils.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         OutcomeReceiver receiver2 = this.receiver;
-        TraceSpan span = this.client.trace.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onResult", 44);
+        Span span = this.client.trace.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onResult", 44);
         try {
             receiver2.onResult(new SatelliteCapabilities(result.isPointingRequired(), result.getMaxBytesPerOutgoingDatagram()));
         } catch (Throwable e) {
@@ -54,9 +56,9 @@ public final class CapabilitiesReceiver implements OutcomeReceiver {
                 throw e;
             } finally {
                 // The span is closed with the failure attached before the throwable propagates.
-                FlagUtils.closeFinally(span, e);
+                CloseableKt.closeFinally(span, e);
             }
         }
-        FlagUtils.closeFinally(span, null);
+        CloseableKt.closeFinally(span, null);
     }
 }

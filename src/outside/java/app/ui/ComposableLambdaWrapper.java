@@ -4,14 +4,18 @@
  */
 package app.ui;
 
-public final class ComposableLambdaWrapper implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambdaWrapper implements Function2 {
     public final UiModifier modifier;
     public final int style;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public ComposableLambdaWrapper(UiModifier modifier, int style, ComposableFunction3 content, int changed, int defaults) {
+    public ComposableLambdaWrapper(UiModifier modifier, int style, Function3 content, int changed, int defaults) {
         this.modifier = modifier;
         this.style = style;
         this.content = content;
@@ -30,6 +34,6 @@ public final class ComposableLambdaWrapper implements ComposeFunction2 {
         // Only changed is remapped, with its low bit forced on (changed 0 becomes 1); defaults
         // reaches ContentFrame unchanged.
         ComposeScreensKt.ContentFrame(this.modifier, this.style, this.content, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits), this.defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,11 @@
  */
 package app.ui;
 
-public final class ComposableSwitchLambda implements ComposableFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableSwitchLambda implements Function3 {
     private final int variant;
 
     public ComposableSwitchLambda(int i) {
@@ -37,7 +41,7 @@ public final class ComposableSwitchLambda implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MonogramScope scope = (MonogramScope) p1;
@@ -55,7 +59,7 @@ public final class ComposableSwitchLambda implements ComposableFunction3 {
                     int keyHash = TestTags.longHash(composer.keyHash());
                     LocalMap localMap = composer.localMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, filled);
-                    ClickAction factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startNodeGroup();
                     composer.beginNode();
                     // createNode with the constructor factory runs while the composer is
@@ -82,7 +86,7 @@ public final class ComposableSwitchLambda implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MonogramScope scope = (MonogramScope) p1;
@@ -96,7 +100,7 @@ public final class ComposableSwitchLambda implements ComposableFunction3 {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentScope scope = (ContentScope) p1;
@@ -113,11 +117,11 @@ public final class ComposableSwitchLambda implements ComposableFunction3 {
                 if (!composer.shouldRender(shouldRun, intValue & 1)) {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Variants other than 0 to 3 do nothing and return null rather than
-                // UnitResult.INSTANCE.
+                // Unit.INSTANCE.
                 return null;
         }
     }

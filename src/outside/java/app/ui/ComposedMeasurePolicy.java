@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import app.ui.bod;
@@ -15,7 +17,6 @@ import app.ui.dhd;
 import app.ui.dhe;
 import app.ui.dhg;
 import app.ui.mye;
-import app.ui.nau;
 import app.ui.nbr;
 
 public final class ComposedMeasurePolicy implements bpx {
@@ -76,7 +77,7 @@ public final class ComposedMeasurePolicy implements bpx {
             Object object = this.first;
             dhg dhg2 = new dhg(measureScope, (dhe) object, f, measureScope.br());
             Iterator iterator = list.iterator();
-            nau composeFunction1 = ((dhd) this.second).d(dhg2, iterator);
+            Function1 composeFunction1 = ((dhd) this.second).d(dhg2, iterator);
             if (iterator.hasNext()) {
                 throw new IllegalArgumentException("unused measurable");
             }
@@ -88,12 +89,12 @@ public final class ComposedMeasurePolicy implements bpx {
             dhd2.j(f3, f2, (long) Float.floatToRawIntBits(f) << 32 | (long) Float.floatToRawIntBits(f) & 0xFFFFFFFFL);
             return measureScope.bp(n, n, mye.a_2, composeFunction1);
         }
-        nbr.t(measureScope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
         Object object = null;
         Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             Object next = iterator2.next();
-            if (nbr.z(bvv.f((bpw) next), "first")) {
+            if (Intrinsics.areEqual(bvv.f((bpw) next), "first")) {
                 object = next;
                 break;
             }
@@ -104,7 +105,7 @@ public final class ComposedMeasurePolicy implements bpx {
         Iterator iterator3 = list.iterator();
         while (iterator3.hasNext()) {
             Object next = iterator3.next();
-            if (nbr.z(bvv.f((bpw) next), "second")) {
+            if (Intrinsics.areEqual(bvv.f((bpw) next), "second")) {
                 object2 = next;
                 break;
             }
@@ -115,7 +116,7 @@ public final class ComposedMeasurePolicy implements bpx {
         int n3 = cfe.a(l);
         Object first = this.first;
         Object second = this.second;
-        nau composeFunction1 = new AlignmentMeasurePolicy((AlignmentRules) first, (cfg) second, measureScope, l, measurable, measurable2);
+        Function1 composeFunction1 = new AlignmentMeasurePolicy((AlignmentRules) first, (cfg) second, measureScope, l, measurable, measurable2);
         return bod.p(measureScope, n2, n3, composeFunction1);
     }
 }

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
@@ -28,7 +29,7 @@ public final class DispatchingAsyncCallable implements AsyncCallable {
         ErrorLog.logFailure(123, updateStorageInfos, "Failed to update StorageInfos after registration");
         return updateStorageInfos;
       case 1:
-        TraceSpan startTrace = FutureUtils.startTrace(118, "Updating storage infos", TraceTag.INSTANCE, true);
+        Span startTrace = FutureUtils.startTrace(118, "Updating storage infos", TraceTag.INSTANCE, true);
         ListenableFuture updateStorageInfos2;
         try {
           updateStorageInfos2 = ((MendelPackageState) this.target).updateStorageInfos();
@@ -40,10 +41,10 @@ public final class DispatchingAsyncCallable implements AsyncCallable {
             try {
                 throw th;
             } finally {
-                FlagUtils.closeFinally(startTrace, th);
+                CloseableKt.closeFinally(startTrace, th);
             }
         }
-        FlagUtils.closeFinally(startTrace, null);
+        CloseableKt.closeFinally(startTrace, null);
         return updateStorageInfos2;
       case 2:
         Object holder = this.target;

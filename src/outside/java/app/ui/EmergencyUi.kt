@@ -37,7 +37,6 @@ import app.ui.iyv
 import app.ui.kkz
 import app.ui.kma
 import app.ui.mgq
-import app.ui.mxk
 import app.ui.neg
 import app.ui.ss
 
@@ -136,7 +135,7 @@ class EmergencyUi private constructor() {
             val listStateEffect = remember(listState) {
                 ListStateEffect(listState, null as pg.mzh?, 13, null as ByteArray?)
             }
-            atr.g(mxk.a, listStateEffect)
+            atr.g(Unit, listStateEffect)
 
             val modifierBack = ss.j(modifier, iyv.a.w)
 

@@ -8,7 +8,15 @@
  */
 package app.ui;
 
-final class EventProcessingCoroutine extends mzz implements nay {
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+final class EventProcessingCoroutine extends mzz implements Function2 {
     final LocationEvent event;
     final PeriodicLocationRefresherStateMachine machine;
     Object state;
@@ -19,7 +27,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
     int label;
 
     public EventProcessingCoroutine(LocationEvent event,
-                                    PeriodicLocationRefresherStateMachine machine, mzh completion) {
+                                    PeriodicLocationRefresherStateMachine machine, Continuation completion) {
         super(2, completion);
         this.event = event;
         this.machine = machine;
@@ -27,32 +35,32 @@ final class EventProcessingCoroutine extends mzz implements nay {
 
     /**
      * Entry point taking the scope and the completion. It builds a fresh copy through c and starts
-     * that copy at label 0 by calling b with mxk.a.
+     * that copy at label 0 by calling b with Unit.INSTANCE.
      */
     @Override
-    public final Object a(Object obj, Object obj2) {
-        mzh create = this.c((nfd) obj, (mzh) obj2);
-        mxk unit = mxk.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation create = this.c((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         return ((EventProcessingCoroutine) create).b(unit);
     }
 
     @Override
     public final Object b(Object obj) {
         LocationState locationState;
-        mzo coroutineSingletons = mzo.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         finished: {
             // Case 0 is a fresh run; cases 1 and 2 resume after exit or enter returned
             // COROUTINE_SUSPENDED.
             switch(this.label) {
                 case 0:
-                    nbr.cu(obj);
+                    ResultKt.throwOnFailure(obj);
                     LogFactory logFactory = PeriodicLocationRefresherStateMachine.logger;
                     LogBuilder logLocationTag = logFactory.atInfo();
                     LogKey tagKey = LogTag.key;
                     logLocationTag.with(tagKey, "SG-APK-Location");
                     logLocationTag.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
                             "onEvent$<anonymous>", 53, "PeriodicLocationRefresherStateMachine.kt");
-                    ((Log2) logLocationTag).log("Started processing %s event", event.name());
+                    ((LogMessage) logLocationTag).log("Started processing %s event", event.name());
                     // The table matches the runtime class of currentState, not the instance, so
                     // every instance of a class behaves alike.
                     LocationState currentState = this.machine.currentState;
@@ -71,7 +79,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                     DebugClass offStateType = new DebugClass(OffState.class);
                     LocationEvent expectedEvent = LocationEvent.START;
                     ValuePair expected = new ValuePair(offStateType, expectedEvent);
-                    if (nbr.z(stateEventPair, expected)) {
+                    if (Intrinsics.areEqual(stateEventPair, expected)) {
                         nextStateClass = InitialWaitState.class;
                     }
 
@@ -79,7 +87,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                         DebugClass initialWaitState = new DebugClass(InitialWaitState.class);
                         LocationEvent timerExpired = LocationEvent.TIMER_EXPIRED;
                         expected = new ValuePair(initialWaitState, timerExpired);
-                        if (nbr.z(stateEventPair, expected)) {
+                        if (Intrinsics.areEqual(stateEventPair, expected)) {
                             nextStateClass = AcquiringPositionState.class;
                         }
 
@@ -87,7 +95,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                             DebugClass acquiringPositionState = new DebugClass(AcquiringPositionState.class);
                             LocationEvent positionAcquired = LocationEvent.POSITION_ACQUIRED;
                             expected = new ValuePair(acquiringPositionState, positionAcquired);
-                            if (nbr.z(stateEventPair, expected)) {
+                            if (Intrinsics.areEqual(stateEventPair, expected)) {
                                 nextStateClass = WaitAfterSuccessState.class;
                             }
 
@@ -95,7 +103,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                                 DebugClass acquiringPositionState2 = new DebugClass(AcquiringPositionState.class);
                                 LocationEvent failedToAcquire = LocationEvent.FAILED_TO_ACQUIRE_POSITION;
                                 expected = new ValuePair(acquiringPositionState2, failedToAcquire);
-                                if (nbr.z(stateEventPair, expected)) {
+                                if (Intrinsics.areEqual(stateEventPair, expected)) {
                                     nextStateClass = WaitAfterFailureState.class;
                                 }
 
@@ -104,12 +112,12 @@ final class EventProcessingCoroutine extends mzz implements nay {
                                     // Reuses timerExpired from the InitialWait branch, so all
                                     // three wait states share one TIMER_EXPIRED key.
                                     expected = new ValuePair(waitAfterSuccess, timerExpired);
-                                    if (nbr.z(stateEventPair, expected)) {
+                                    if (Intrinsics.areEqual(stateEventPair, expected)) {
                                         nextStateClass = AcquiringPositionState.class;
                                     } else {
                                         DebugClass waitAfterFailure = new DebugClass(WaitAfterFailureState.class);
                                         expected = new ValuePair(waitAfterFailure, timerExpired);
-                                        if (nbr.z(stateEventPair, expected)) {
+                                        if (Intrinsics.areEqual(stateEventPair, expected)) {
                                             nextStateClass = AcquiringPositionState.class;
                                         }
 
@@ -118,28 +126,28 @@ final class EventProcessingCoroutine extends mzz implements nay {
                                             // stop is reused for the three STOP branches below.
                                             LocationEvent stop = LocationEvent.STOP;
                                             expected = new ValuePair(initialWaitState2, stop);
-                                            if (nbr.z(stateEventPair, expected)) {
+                                            if (Intrinsics.areEqual(stateEventPair, expected)) {
                                                 nextStateClass = OffState.class;
                                             }
 
                                             else {
                                                 DebugClass acquiringPositionState3 = new DebugClass(AcquiringPositionState.class);
                                                 expected = new ValuePair(acquiringPositionState3, stop);
-                                                if (nbr.z(stateEventPair, expected)) {
+                                                if (Intrinsics.areEqual(stateEventPair, expected)) {
                                                     nextStateClass = OffState.class;
                                                 }
 
                                                 else {
                                                     DebugClass waitAfterSuccess2 = new DebugClass(WaitAfterSuccessState.class);
                                                     expected = new ValuePair(waitAfterSuccess2, stop);
-                                                    if (nbr.z(stateEventPair, expected)) {
+                                                    if (Intrinsics.areEqual(stateEventPair, expected)) {
                                                         nextStateClass = OffState.class;
                                                     }
 
                                                     else {
                                                         DebugClass waitAfterFailureState2 = new DebugClass(WaitAfterFailureState.class);
                                                         expected = new ValuePair(waitAfterFailureState2, stop);
-                                                        if (nbr.z(stateEventPair, expected)) {
+                                                        if (Intrinsics.areEqual(stateEventPair, expected)) {
                                                             nextStateClass = OffState.class;
                                                         }
 
@@ -165,7 +173,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
                         // the target class each time a transition is taken, and the result must be
                         // a LocationState or the cast throws.
                         Object provided = ((ConfigValue2) nbr.aM(this.machine.states, nextStateClass)).get();
-                        nbr.s(provided, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(provided, "get(...)");
                         locationState = (LocationState) provided;
                     } else {
                         locationState = currentState;
@@ -174,13 +182,13 @@ final class EventProcessingCoroutine extends mzz implements nay {
                     LocationState nextState = locationState;
                     // A null lookup leaves locationState equal to currentState, so this branch
                     // logs the event as ignored and returns without calling exit or enter.
-                    if (nbr.z(nextState, this.machine.currentState)) {
+                    if (Intrinsics.areEqual(nextState, this.machine.currentState)) {
                         LogBuilder logLocationTag2 = logFactory.atInfo();
                         logLocationTag2.with(tagKey, "SG-APK-Location");
                         logLocationTag2.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
                                 "onEvent$<anonymous>", 56, "PeriodicLocationRefresherStateMachine.kt");
-                        ((Log2) logLocationTag2).log("State has not changed, event %s ignored", event.name());
-                        return mxk.a;
+                        ((LogMessage) logLocationTag2).log("State has not changed, event %s ignored", event.name());
+                        return Unit.INSTANCE;
                     }
 
                     // Reads currentState again. The next state is parked in state and label is set
@@ -197,13 +205,13 @@ final class EventProcessingCoroutine extends mzz implements nay {
                 case 1:
                     // Resumed after a suspended exit: recover the target saved before suspending.
                     locationState = (LocationState)this.state;
-                    nbr.cu(obj);
+                    ResultKt.throwOnFailure(obj);
                     break;
                 // Resumed after a suspended enter: the transition is already recorded, so skip
                 // straight to the final log.
                 case 2:
                 default:
-                    nbr.cu(obj);
+                    ResultKt.throwOnFailure(obj);
                     break finished;
             }
 
@@ -225,8 +233,8 @@ final class EventProcessingCoroutine extends mzz implements nay {
         logLocationTag3.with(LogTag.key, "SG-APK-Location");
         logLocationTag3.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
                 "onEvent$<anonymous>", 64, "PeriodicLocationRefresherStateMachine.kt");
-        ((Log2) logLocationTag3).log("Finished processing %s event. New state: %s", this.event.name(), this.machine.currentState.getName());
-        return mxk.a;
+        ((LogMessage) logLocationTag3).log("Finished processing %s event. New state: %s", this.event.name(), this.machine.currentState.getName());
+        return Unit.INSTANCE;
     }
 
     /**
@@ -234,7 +242,7 @@ final class EventProcessingCoroutine extends mzz implements nay {
      * always starts a new object at label 0.
      */
     @Override
-    public final mzh c(Object obj, mzh continuation) {
+    public final Continuation c(Object obj, Continuation continuation) {
         return new EventProcessingCoroutine(event, machine, continuation);
     }
 }

@@ -4,12 +4,15 @@
  */
 package app.ui;
 
-final class GeoStepDContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class GeoStepDContinuation extends ContinuationImpl {
   Object result;
   int label;
   final SubscriptionKeyRefreshWorker owner;
 
-  public GeoStepDContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, CoroutineContinuation continuation) {
+  public GeoStepDContinuation(SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker, Continuation continuation) {
     super(continuation);
     this.owner = subscriptionKeyRefreshWorker;
   }

@@ -6,12 +6,12 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.bhc;
 import app.ui.ccx;
 import app.ui.cdi;
 import app.ui.cft;
 import app.ui.cfu;
-import app.ui.nbr;
 
 public final class HeaderStyle {
     public final long color;
@@ -36,7 +36,7 @@ public final class HeaderStyle {
         }
         HeaderStyle headerStyle = (HeaderStyle) obj;
         // Comparison runs family, then size, color and weight, and returns at the first mismatch.
-        if (!nbr.z(this.fontFamily, headerStyle.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, headerStyle.fontFamily)) {
             return false;
         }
         long fontSize = this.fontSize;
@@ -48,14 +48,14 @@ public final class HeaderStyle {
         if (!TestTags.longsEqual(this.color, headerStyle.color)) {
             return false;
         }
-        return nbr.z(this.fontWeight, headerStyle.fontWeight);
+        return Intrinsics.areEqual(this.fontWeight, headerStyle.fontWeight);
     }
 
     @Override
     public final int hashCode() {
         int fontFamilyHash;
         ccx fontFamily = this.fontFamily;
-        int colorHash = TestTags.hashLong(this.color);
+        int colorHash = Long.hashCode(this.color);
         cdi fontWeight = this.fontWeight;
         // A null family and a null weight both hash as 0, and the weight contributes its field i.
         // Worked example: with both null, the result is ((0*31 + hashLong(size))*31 +
@@ -68,7 +68,7 @@ public final class HeaderStyle {
         long fontSize = this.fontSize;
         cfu[] units = cft.a;
         int partialHash = fontFamilyHash * 31;
-        int fontSizeHash = TestTags.hashLong(fontSize);
+        int fontSizeHash = Long.hashCode(fontSize);
         return ((((partialHash + fontSizeHash) * 31) + colorHash) * 31) + (fontWeight != null ? fontWeight.i : 0);
     }
 

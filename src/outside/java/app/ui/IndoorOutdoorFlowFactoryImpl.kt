@@ -31,9 +31,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.withTimeoutOrNull
 import app.ui.cjx
-import app.ui.kip
-import app.ui.kiq
-import app.ui.kjt
 import app.ui.ktk
 
 class IndoorOutdoorFlowFactoryImpl(
@@ -47,7 +44,7 @@ class IndoorOutdoorFlowFactoryImpl(
   val gnssStatusEnabled = AtomicReference(false)
 
   companion object {
-    val LOG = kiq.m("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl")
+    val LOG = Logger2.m("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl")
 
     private val MIN_INTERVAL_MILLIS: Duration = 3.seconds
     val WAIT_TIMEOUT_MILLIS: Duration = 5.seconds
@@ -116,8 +113,8 @@ class IndoorOutdoorFlowFactoryImpl(
       this,
     )
     val logApi = LOG.f()
-    logApi.N(kjt.a, "SG-APK-Location")
-    (logApi as kip).n("Gnss status updates turned on.")
+    logApi.N(LogKeys.TAG, "SG-APK-Location")
+    (logApi as LogMessage).n("Gnss status updates turned on.")
   }
 
   val isGnssUsable: Boolean
@@ -132,7 +129,7 @@ class IndoorOutdoorFlowFactoryImpl(
    */
   override fun onLocationChanged(location: Location) {
     val logApi = LOG.c()
-    logApi.N(kjt.a, "SG-APK-Location")
-    (logApi as kip).n("Location update triggered for GnssStatus callback.")
+    logApi.N(LogKeys.TAG, "SG-APK-Location")
+    (logApi as LogMessage).n("Location update triggered for GnssStatus callback.")
   }
 }

@@ -4,14 +4,17 @@
  */
 package app.ui;
 
-final class KeyExpiryStatusContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class KeyExpiryStatusContinuation extends ContinuationImpl {
   Object L$0;
   int I$0;
   Object result;
   int label;
   final KeyExpiryWorker owner;
 
-  public KeyExpiryStatusContinuation(KeyExpiryWorker keyExpiryWorker, CoroutineContinuation continuation) {
+  public KeyExpiryStatusContinuation(KeyExpiryWorker keyExpiryWorker, Continuation continuation) {
     super(continuation);
     this.owner = keyExpiryWorker;
   }

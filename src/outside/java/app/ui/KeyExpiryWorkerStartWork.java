@@ -8,9 +8,15 @@
  */
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.work.WorkerParameters;
 
-final class KeyExpiryWorkerStartWork extends SuspendLambdaBase implements ComposeFunction2 {
+final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 {
   /**
    * L$0 first holds the argument given to create and later the subscription id ref. L$1 holds that
    * ref only while the state fetch is pending.
@@ -21,7 +27,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambdaBase implements Compos
   final KeyExpiryWorker worker;
   final WorkerParameters workerParameters;
 
-  public KeyExpiryWorkerStartWork(KeyExpiryWorker keyExpiryWorker, WorkerParameters workerParameters, CoroutineContinuation continuation) {
+  public KeyExpiryWorkerStartWork(KeyExpiryWorker keyExpiryWorker, WorkerParameters workerParameters, Continuation continuation) {
     super(2, continuation);
     this.worker = keyExpiryWorker;
     this.workerParameters = workerParameters;
@@ -31,8 +37,8 @@ final class KeyExpiryWorkerStartWork extends SuspendLambdaBase implements Compos
   public final Object invoke(Object obj, Object obj2) {
     // create builds a fresh instance holding the argument in L$0, and that instance starts at
     // label 0.
-    CoroutineContinuation create = create((Account2) obj, (CoroutineContinuation) obj2);
-    UnitValue unit = UnitValue.INSTANCE;
+    Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
     return ((KeyExpiryWorkerStartWork) create).invokeSuspend(unit);
   }
 
@@ -47,7 +53,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambdaBase implements Compos
     switch (this.label) {
       case 0:
         RuntimeChecks.throwOnFailure(obj);
-        Account2 account2 = (Account2) this.L$0;
+        CoroutineScope account2 = (CoroutineScope) this.L$0;
         subIdRef = new ValueRef(0);
         // MAX_SUB_ID stays in place when the satellite state is false, because the id from the
         // work parameters is read only when the state is true.
@@ -90,10 +96,10 @@ final class KeyExpiryWorkerStartWork extends SuspendLambdaBase implements Compos
         SubId subId = WorkParameterReader.readSubId(this.workerParameters);
         if (subId == null) {
           KeyExpiryWorker keyExpiryWorker2 = this.worker;
-          LogApi h = KeyExpiryWorker.LOGGER.warning();
-          h.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+          LogBuilder h = KeyExpiryWorker.LOGGER.warning();
+          h.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
           h.withLogSite("com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker", "startWork$<anonymous>$<anonymous>", 64, "KeyExpiryWorker.kt");
-          ((LogCall) h).log("KeyExpiry Work clear all expired registration status due to missing subId");
+          ((LogMessage) h).log("KeyExpiry Work clear all expired registration status due to missing subId");
           // Both slots are cleared because nothing after that call reads them.
           this.L$0 = null;
           this.L$1 = null;
@@ -106,10 +112,10 @@ final class KeyExpiryWorkerStartWork extends SuspendLambdaBase implements Compos
         }
         subIdRef.element = subId;
       }
-      LogApi f = KeyExpiryWorker.LOGGER.info();
-      f.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+      LogBuilder f = KeyExpiryWorker.LOGGER.info();
+      f.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
       f.withLogSite("com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker", "startWork$<anonymous>", 68, "KeyExpiryWorker.kt");
-      ((LogCall) f).logf("Executing KeyExpiryWorker task %s", subIdRef.element);
+      ((LogMessage) f).logf("Executing KeyExpiryWorker task %s", subIdRef.element);
       ConfigurationHub configurationHub = (ConfigurationHub) this.worker.registrationStorage.get();
       this.L$0 = subIdRef;
       this.L$1 = null;
@@ -122,18 +128,18 @@ final class KeyExpiryWorkerStartWork extends SuspendLambdaBase implements Compos
     }
     if (step == 1) {
       Result result = (Result) obj;
-      // Only Success and FailureResult are expected; any other Result throws IllegalStateFailure.
+      // Only Success and FailureResult are expected; any other Result throws NoWhenBranchMatchedException.
       // A failed read is logged and ends as WorkFailure.
       if (!(result instanceof Success)) {
         if (!(result instanceof FailureResult)) {
-          throw new IllegalStateFailure();
+          throw new NoWhenBranchMatchedException();
         }
         FailureResult failureResult2 = (FailureResult) result;
-        LogApi h3 = KeyExpiryWorker.LOGGER.warning();
-        h3.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
-        LogApi f5 = ((LogCall) h3).withCause(failureResult2.getThrowable());
+        LogBuilder h3 = KeyExpiryWorker.LOGGER.warning();
+        h3.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
+        LogBuilder f5 = ((LogMessage) h3).withCause(failureResult2.getThrowable());
         f5.withLogSite("com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker", "startWork$<anonymous>$<anonymous>", 74, "KeyExpiryWorker.kt");
-        ((LogCall) f5).logf("Failed to read registration status %s.", subIdRef.element);
+        ((LogMessage) f5).logf("Failed to read registration status %s.", subIdRef.element);
         return new WorkFailure();
       }
       ErrorInfo maxValidity = ((QuestionnaireProto) ((Success) result).data).maxValidity;
@@ -145,16 +151,16 @@ final class KeyExpiryWorkerStartWork extends SuspendLambdaBase implements Compos
       // Keys count as expired only when maxValidity is strictly before now. A maxValidity equal to
       // clock.now() is not before it, so the work ends with WorkSuccess and nothing is cleared.
       if (!TimestampConverter.toInstant(maxValidity).isBefore(keyExpiryWorker3.clock.now())) {
-        LogApi f4 = KeyExpiryWorker.LOGGER.fine();
-        f4.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+        LogBuilder f4 = KeyExpiryWorker.LOGGER.fine();
+        f4.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
         f4.withLogSite("com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker", "startWork$<anonymous>", 96, "KeyExpiryWorker.kt");
-        ((LogCall) f4).logf("Encryption keys for %s have not expired yet.", subIdRef.element);
+        ((LogMessage) f4).logf("Encryption keys for %s have not expired yet.", subIdRef.element);
         return new WorkSuccess();
       }
-      LogApi f2 = KeyExpiryWorker.LOGGER.info();
-      f2.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
+      LogBuilder f2 = KeyExpiryWorker.LOGGER.info();
+      f2.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
       f2.withLogSite("com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker", "startWork$<anonymous>", 81, "KeyExpiryWorker.kt");
-      ((LogCall) f2).logf("Clearing registration storage for %s, since the encryption keys have expired.", subIdRef.element);
+      ((LogMessage) f2).logf("Clearing registration storage for %s, since the encryption keys have expired.", subIdRef.element);
       ConfigurationHub storage = (ConfigurationHub) keyExpiryWorker3.registrationStorage.get();
       this.L$0 = subIdRef;
       this.label = 4;
@@ -169,18 +175,18 @@ final class KeyExpiryWorkerStartWork extends SuspendLambdaBase implements Compos
     Result clearResult = (Result) obj;
     if (clearResult instanceof FailureResult) {
       FailureResult failureResult = (FailureResult) clearResult;
-      LogApi h2 = KeyExpiryWorker.LOGGER.warning();
-      h2.withMetadata(LogTags.TAG_KEY, "SG-APK-Registration");
-      LogApi f3 = ((LogCall) h2).withCause(failureResult.getThrowable());
+      LogBuilder h2 = KeyExpiryWorker.LOGGER.warning();
+      h2.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
+      LogBuilder f3 = ((LogMessage) h2).withCause(failureResult.getThrowable());
       f3.withLogSite("com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker", "startWork$<anonymous>$<anonymous>", 92, "KeyExpiryWorker.kt");
-      ((LogCall) f3).logf("Failed to clear registration status for %s.", subIdRef.element);
+      ((LogMessage) f3).logf("Failed to clear registration status for %s.", subIdRef.element);
       return new WorkFailure();
     }
     return new WorkSuccess();
   }
 
   @Override
-  public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // Each call builds a new instance for the same worker and parameters, so separate runs never
     // share labels.
     KeyExpiryWorkerStartWork keyExpiryWorkerStartWork = new KeyExpiryWorkerStartWork(this.worker, this.workerParameters, continuation);

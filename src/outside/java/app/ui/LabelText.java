@@ -4,18 +4,22 @@
  */
 package app.ui;
 
-public final class LabelText implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LabelText implements Function2 {
     public final String text;
     public final IconPainter icon;
     public final UiModifier modifier;
     public final long iconColor;
     public final long textColor;
     public final long containerColor;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
     public LabelText(String text, IconPainter icon, UiModifier modifier, long iconColor, long textColor, long containerColor,
-            ClickAction onClick, int changedFlags) {
+            Function0 onClick, int changedFlags) {
         this.text = text;
         this.icon = icon;
         this.modifier = modifier;
@@ -40,6 +44,6 @@ public final class LabelText implements Lambda2 {
         // the same word because OR is order-independent.
         ScreenKt.iconTextButton(text, icon, modifier, iconColor, textColor, containerColor, onClick, composer1,
                 oddBits + oddBits & evenBits | (oddBits | evenBits >> 1 | flags & 0xc9249249));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

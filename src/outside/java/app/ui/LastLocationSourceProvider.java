@@ -4,6 +4,9 @@
  */
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import javax.inject.Provider;
+
 public final class LastLocationSourceProvider implements Factory {
     private final Provider clientProvider;
     private final Provider coroutineContextProvider;

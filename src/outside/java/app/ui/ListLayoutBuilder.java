@@ -8,12 +8,15 @@
  */
 package app.ui;
 
+import kotlin.ranges.RangesKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class ListLayoutBuilder implements ClickAction {
+public final class ListLayoutBuilder implements Function0 {
    public final QuestionnaireRepository state;
 
    @Override
@@ -99,7 +102,7 @@ public final class ListLayoutBuilder implements ClickAction {
          }
 
          int anchorBottom = anchorTop + anchorMeasured.extent;
-         IntCursor after = FlagUtils.until(anchorIndex.intValue() + 1, items.size()).iterator();
+         IntCursor after = RangesKt.until(anchorIndex.intValue() + 1, items.size()).iterator();
          int next = anchorBottom + gap;
          // Lay out the items after the anchor, going downwards.
          while (((StepRangeIterator) after).hasNext) {

@@ -1,13 +1,18 @@
 /*
- * Implements naj.a() as a switch on caseId, each branch casting the two captured values to what it
+ * Implements Function0.a() as a switch on caseId, each branch casting the two captured values to what it
  * needs, so one class stands in for many two-value callbacks. Some branches edit navigation state
  * held in cym flows, such as removing an entry or truncating the back stack, and one advances a
  * cyclic index. Others run a callback together with a follow-up action, or release registered
  * receivers and shared callbacks under their locks. The rest schedule work or start a new screen.
- * Side-effect branches return mxk.a, and the others return a boolean, a pair or a function result.
+ * Side-effect branches return Unit.INSTANCE, and the others return a boolean, a pair or a function result.
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +31,7 @@ import app.ui.*;
 /**
  * Several no-argument callbacks with two captured values merged into one class; {@code caseId} selects which one runs.
  */
-public final class NavCommand implements naj {
+public final class NavCommand implements Function0 {
     private final int caseId;
     public final Object first;
     public final Object second;
@@ -48,7 +53,7 @@ public final class NavCommand implements naj {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int caseId = this.caseId;
         switch (caseId) {
             case 0: {
@@ -57,7 +62,7 @@ public final class NavCommand implements naj {
                 Set set = (Set) flow.c();
                 // nbr.aK sizes the LinkedHashSet from the old size, and the remaining elements
                 // keep their order.
-                Collection collection = new LinkedHashSet<>(nbr.aK(set.size()));
+                Collection collection = new LinkedHashSet<>(MapsKt.mapCapacity(set.size()));
                 Iterator iterator = set.iterator();
                 // Copies the set without the first element equal to the entry.
                 boolean removed = false;
@@ -66,7 +71,7 @@ public final class NavCommand implements naj {
                     boolean keep;
                     // Only the first element nbr.z reports equal is dropped, so removing an absent
                     // entry republishes an equal copy.
-                    if (!removed && nbr.z(o, entry)) {
+                    if (!removed && Intrinsics.areEqual(o, entry)) {
                         removed = true;
                         keep = false;
                     } else {
@@ -78,14 +83,14 @@ public final class NavCommand implements naj {
                 }
                 // A new collection is always published through e, never the set read from c().
                 flow.e(collection);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 awf index = (awf) this.second;
                 // Wraps around the array: with length 3 and current index 2, the new index is (2 +
                 // 1) % 3 = 0. An empty array throws ArithmeticException.
                 index.k((index.g() + 1) % ((Object[]) this.first).length);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Object popUpTo = this.second;
@@ -101,35 +106,35 @@ public final class NavCommand implements naj {
                         // Stops at the first entry equal to popUpTo, dropping it and everything
                         // after it. A, B, C with popUpTo B leaves A, and with no match the full
                         // list is written back.
-                        if (nbr.z((cxk) entry, popUpTo)) {
+                        if (Intrinsics.areEqual((cxk) entry, popUpTo)) {
                             break;
                         }
                         list.add(entry);
                     }
                     backStack.e(list);
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((cyk) this.first).g((cxk) this.second, false);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((dik) this.second).p(this.first);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                ((naj) this.first).a();
+                ((Function0) this.first).invoke();
                 sp event = new sp(dmd.Hide);
                 ((auq) this.second).f(event);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int ordinal = dnj.a_2;
                 int[] mapping = cmr.a;
                 ((View) ((fwb) this.second).a_2).performHapticFeedback(6);
-                ((naj) this.first).a();
-                return mxk.a;
+                ((Function0) this.first).invoke();
+                return Unit.INSTANCE;
             }
             case 7:
                 // && short-circuits, so e() is called only when the state's a is not 1.
@@ -144,11 +149,11 @@ public final class NavCommand implements naj {
                     ((Context) this.second).unregisterReceiver((BroadcastReceiver) this.first);
                     receiver.a = false;
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 ((dri) this.first).b.a((clj) this.second);
-                return mxk.a;
+                return Unit.INSTANCE;
             case 11: {
                 Object connectivityManager = this.second;
                 Object key = this.first;
@@ -166,7 +171,7 @@ public final class NavCommand implements naj {
                         dwu.e = false;
                     }
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Object listener = this.second;
@@ -179,7 +184,7 @@ public final class NavCommand implements naj {
                         tracker.e();
                     }
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String name = (String) this.first;
@@ -187,7 +192,7 @@ public final class NavCommand implements naj {
                 // aB with the name runs before aC on the same work manager.
                 hfw.aB(name, workManager);
                 hfw.aC(workManager);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 dvt workManager = (dvt) this.second;
@@ -196,22 +201,22 @@ public final class NavCommand implements naj {
                 // called.
                 database.o(new dxr(this.second, this.first, 2, null));
                 hfw.aC(workManager);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 15:
-                return ((nau) this.first).a(this.second);
+                return ((Function1) this.first).invoke(this.second);
             case 16: {
                 ((eir) this.second).f((euo) this.first);
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // The new intent reuses the action that cuj.y reads from the captured intent.
                 String action = cuj.y((Intent) this.second);
-                kje logApi = fil.a.f();
-                logApi.N(kjt.a, "SG-APK-Questionnaire");
+                LogBuilder logApi = fil.a.f();
+                logApi.N(LogKeys.TAG, "SG-APK-Questionnaire");
                 logApi.O("com/google/android/apps/stargate/endsession/ui/EndSessionState", "returnToQuestionnaire",
                         277, "EndSessionState.kt");
-                ((kip) logApi).q("Returning to questionnaire screen. originalQuestionnaireIntentAction: %s", action);
+                ((LogMessage) logApi).q("Returning to questionnaire screen. originalQuestionnaireIntentAction: %s", action);
                 Intent intent = new Intent(action);
                 fil session = (fil) this.first;
                 Context context = session.c;
@@ -221,34 +226,34 @@ public final class NavCommand implements naj {
                 jyk.k(context, intent);
                 // session.p.ao() runs only after jyk.k has been given the intent.
                 session.p.ao();
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                ((naj) this.first).a();
+                ((Function0) this.first).invoke();
                 by activity = cvc.m((Context) this.second);
                 // The callback has already run. Finishing happens only when cvc.m finds an
                 // activity for the context.
                 if (activity != null) {
                     activity.finish();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                ((naj) this.first).a();
+                ((Function0) this.first).invoke();
                 by activity = cvc.m((Context) this.second);
                 // The callback always runs first, and finish happens only when cvc.m returns an
                 // activity.
                 if (activity != null) {
                     activity.finish();
                 }
-                return mxk.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The key comes from first and the simple name of his, and the call chain on
                 // second's b then uses it.
                 hcr listenerKey = dbl.aa(this.first, his.class.getSimpleName());
                 ((haw) ((fjm) this.second).b).f(listenerKey, 2418).a(new drh(3), new hjc()).j(new fjl());
-                return mxk.a;
+                return Unit.INSTANCE;
             }
         }
     }

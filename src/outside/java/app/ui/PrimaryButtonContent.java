@@ -6,7 +6,12 @@
  */
 package app.ui;
 
-public final class PrimaryButtonContent implements Lambda3 {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PrimaryButtonContent implements Function3 {
     public final String text;
     public final long color;
     public final TextAlignment alignment;
@@ -24,7 +29,7 @@ public final class PrimaryButtonContent implements Lambda3 {
         RowContentScope rowScope = (RowContentScope) scope;
         UiComposer composer1 = (UiComposer) composer;
         int intValue = (Integer) changed;
-        NullChecks.checkParameter(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if (composer1.shouldRender((intValue & 0x11) != 16, intValue & 1)) {
             VerticalAlignment verticalAlignment = Alignments.centerVertically;
             UiModifierCompanion modifier = UiModifier.Companion;
@@ -34,7 +39,7 @@ public final class PrimaryButtonContent implements Lambda3 {
             int keyHash = ComposeSupport.hashOf(composer1.keyHash());
             LocalValueMap locals = composer1.localValues();
             UiModifier materialized = ModifierSupport.materialize(composer1, modifier);
-            ClickAction factory = NodeOps.create;
+            Function0 factory = NodeOps.create;
             // Emit the row layout node.
             composer1.prepareNode();
             composer1.startNode();
@@ -58,6 +63,6 @@ public final class PrimaryButtonContent implements Lambda3 {
         } else {
             composer1.skipContent();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,23 @@
  */
 package app.ui;
 
-final class PromptContinuation extends mzv {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class PromptContinuation extends ContinuationImpl {
     final LocationSettingsClient client;
     Object result;
     PromptHost prompt;
 
     int label;
 
-    public PromptContinuation(LocationSettingsClient client, mzh completion) {
+    public PromptContinuation(LocationSettingsClient client, Continuation completion) {
         super(completion);
         this.client = client;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.client.showLocationSettingsDialogIfNotEnabled(null, null, this);

@@ -8,7 +8,8 @@
  */
 package app.ui;
 
-import j$.util.Optional;
+import kotlinx.coroutines.CoroutineScope;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +34,7 @@ public final class QuestionnaireScreens {
    * questionnaireHandler field receives the holder, which ScreenUiDataFunction reads as a
    * ValueHolder2.
    */
-  public QuestionnaireScreens(PopUpDialogState popUpDialogState, SuccessScreenState successScreenState, ConfigHolder navigationManager, WaitScreenUiDataFactory waitScreenState, RetryScreenState retryScreenState, ValueHolder2 questionnaireHandlerHolder, QuestionnaireHandler questionnaireHandler, ServiceUpsellScreenState sendScreenState, Account2 viewModelScope, InactivityTimer inactivityTimer) {
+  public QuestionnaireScreens(PopUpDialogState popUpDialogState, SuccessScreenState successScreenState, ConfigHolder navigationManager, WaitScreenUiDataFactory waitScreenState, RetryScreenState retryScreenState, ValueHolder2 questionnaireHandlerHolder, QuestionnaireHandler questionnaireHandler, ServiceUpsellScreenState sendScreenState, CoroutineScope viewModelScope, InactivityTimer inactivityTimer) {
     RuntimeChecks.checkParameter(popUpDialogState, "popUpDialogState");
     RuntimeChecks.checkParameter(successScreenState, "successScreenState");
     RuntimeChecks.checkParameter(navigationManager, "navigationManager");
@@ -94,11 +95,11 @@ public final class QuestionnaireScreens {
       TraceTagValue tag = TraceTag.defaultValue;
       // The outer span covers both the snapshot request and the chaining step, while the inner
       // span covers only the request.
-      TraceSpan span = FutureUtils.beginSpan(106, "Fetching experiments for device", tag, true);
+      Span span = FutureUtils.beginSpan(106, "Fetching experiments for device", tag, true);
       AsyncResult transformed;
       // Each span is closed with the failure, if any, before it propagates.
       try {
-          TraceSpan configSpan = FutureUtils.beginSpan(107, "PhenotypeApi.getConfigurationSnapshot", tag, true);
+          Span configSpan = FutureUtils.beginSpan(107, "PhenotypeApi.getConfigurationSnapshot", tag, true);
           AsyncResult snapshot;
           try {
               snapshot = ((ConfigClient)retryScreenState).getConfigurationSnapshot(mendelPackage, "");

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 public class RegistrationServiceStub extends AbstractStub {
     public RegistrationServiceStub(CoroutineDispatcher coroutineContext) {
         super(coroutineContext);
         if (coroutineContext == null) {
-            FlagUtils.throwUninitialized("coroutineContext");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutineContext");
         }
     }
 

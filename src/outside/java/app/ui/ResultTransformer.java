@@ -5,6 +5,9 @@
  */
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultTransformer {
     static final ResultTransformer INSTANCE = new ResultTransformer();
 
@@ -26,7 +29,7 @@ public final class ResultTransformer {
     }
 
     public final Result mergeResult(Result result, StargateEvent event) {
-        FlagUtils.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof PermanentFailure) {
             PermanentFailure permanent;
             return new PermanentFailure((permanent = (PermanentFailure) result).throwable, mergeEvent(permanent.stargateEvent, event));
@@ -39,7 +42,7 @@ public final class ResultTransformer {
             // Merging an event into a Success is refused, so only failures reach the merge.
             throw new IllegalArgumentException("The result is not a Failure");
         }
-        // Any other Result implementation ends here with IllegalStateFailure.
-        throw new IllegalStateFailure();
+        // Any other Result implementation ends here with NoWhenBranchMatchedException.
+        throw new NoWhenBranchMatchedException();
     }
 }

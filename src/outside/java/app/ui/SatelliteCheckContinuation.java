@@ -5,13 +5,16 @@
  */
 package app.ui;
 
-final class SatelliteCheckContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SatelliteCheckContinuation extends ContinuationImpl {
   Object result;
   int label;
   SubId subId;
   final KeyRefreshHelper owner;
 
-  public SatelliteCheckContinuation(KeyRefreshHelper keyRefreshHelper, CoroutineContinuation continuation) {
+  public SatelliteCheckContinuation(KeyRefreshHelper keyRefreshHelper, Continuation continuation) {
     super(continuation);
     this.owner = keyRefreshHelper;
   }

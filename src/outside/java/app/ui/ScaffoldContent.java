@@ -5,16 +5,20 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 /** Body of the screen scaffold. */
 public final class ScaffoldContent implements nba {
     public final djj navState;
     public final int screenFlags;
-    public final naj onClick;
+    public final Function0 onClick;
     public final Context context;
 
-    public ScaffoldContent(djj navState, int screenFlags, naj onClick, Context context) {
+    public ScaffoldContent(djj navState, int screenFlags, Function0 onClick, Context context) {
         this.navState = navState;
         this.screenFlags = screenFlags;
         this.onClick = onClick;
@@ -26,15 +30,15 @@ public final class ScaffoldContent implements nba {
         aem scaffoldScope = (aem) scaffold;
         agk innerPadding = (agk) padding;
         int changedValue = (Integer) changed;
-        nbr.t(scaffoldScope, "$this$ScreenScaffold");
-        nbr.t(innerPadding, "it");
+        Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
+        Intrinsics.checkNotNullParameter(innerPadding, "it");
         // When G returns false, r() is called and nothing is drawn for this pass.
         if (!((asx) composer).G((changedValue & 0x81) != 128, changedValue & 1)) {
             ((asx) composer).r();
-            return mxk.a;
+            return Unit.INSTANCE;
         }
         Context appContext = context;
-        naj onAction = onClick;
+        Function0 onAction = onClick;
         int flags = screenFlags;
         bee modifier = agv.l(bee.c, null, 3);
         // The non-short-circuit | makes all three composer calls run, so flags, callback and
@@ -51,7 +55,7 @@ public final class ScaffoldContent implements nba {
             ((asx) composer).v(nextContentFactory);
         }
         cfn.B(modifier, navState, null, null, null, null, false, null, null, null, null,
-                (nau) nextContentFactory, (asx) composer, 6, 0, 8188);
-        return mxk.a;
+                (Function1) nextContentFactory, (asx) composer, 6, 0, 8188);
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class ScheduleStopContinuation extends mzv {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class ScheduleStopContinuation extends ContinuationImpl {
     final LocationRefresherStateMachine stateMachine;
     Object result;
     npt mutex;
@@ -12,13 +15,13 @@ final class ScheduleStopContinuation extends mzv {
     int label;
 
     public ScheduleStopContinuation(LocationRefresherStateMachine stateMachine,
-                                    mzh completion) {
+                                    Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.stateMachine.onTimerExpired(this);

@@ -9,7 +9,11 @@
  */
 package app.ui;
 
-public final class ScreenContentLambda2 implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ScreenContentLambda2 implements Function2 {
     private final int variant;
     public final Object primary;
     public final Object secondary;
@@ -20,8 +24,8 @@ public final class ScreenContentLambda2 implements Lambda2 {
     public final int changedFlags;
 
     /**
-     * General constructor, used by variant 2 (String, ClickAction, UiModifier) and by the fallback
-     * variant (two Lambda2 and a WindowLayoutState).
+     * General constructor, used by variant 2 (String, Function0, UiModifier) and by the fallback
+     * variant (two Function2 and a WindowLayoutState).
      */
     public ScreenContentLambda2(Object primary, Object secondary, Object decoration, int changedFlags, int variant) {
         this.variant = variant;
@@ -51,9 +55,9 @@ public final class ScreenContentLambda2 implements Lambda2 {
                         // if either upper bit was set, and the top bit stays only if both were
                         // set. For example, a stored 0b100 becomes 0b101 after the OR with 1 and
                         // is forwarded as 0b011.
-                        ComposeScreensKt.selectPaneLayout((Lambda2) primary, (Lambda2) secondary, (WindowLayoutState) decoration, composer1,
+                        ComposeScreensKt.selectPaneLayout((Function2) primary, (Function2) secondary, (WindowLayoutState) decoration, composer1,
                                 flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     UiComposer composer1 = (UiComposer) composer;
                     ((Integer) changed).intValue();
@@ -62,16 +66,16 @@ public final class ScreenContentLambda2 implements Lambda2 {
                     int evenBits = 0x24924924 & flags;
                     ComposeScreensKt.countdownScreen((CountdownModel) primary, (UiModifier) decoration, (WindowLayoutState) secondary, composer1,
                             flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 UiComposer composer1 = (UiComposer) composer;
                 ((Integer) changed).intValue();
                 int flags = this.changedFlags | 1;
                 int oddBits = 0x12492492 & flags;
                 int evenBits = 0x24924924 & flags;
-                ScreenKt.textAction((String) primary, (ClickAction) secondary, (UiModifier) decoration, composer1,
+                ScreenKt.textAction((String) primary, (Function0) secondary, (UiModifier) decoration, composer1,
                         flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             UiComposer composer1 = (UiComposer) composer;
             ((Integer) changed).intValue();
@@ -80,7 +84,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
             int evenBits = 0x24924924 & flags;
             ScreenKt.screenContent((ScreenModel) primary, (UiModifier) decoration, (WindowLayoutState) secondary, composer1,
                     flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // In every branch the incoming changed argument is only cast, so a non-Integer throws
         // ClassCastException, and its number is otherwise ignored.
@@ -91,7 +95,7 @@ public final class ScreenContentLambda2 implements Lambda2 {
         int evenBits = 0x24924924 & flags;
         ScreenKt.screenBody((ScreenModel) secondary, (ContentPadding) decoration, (UiModifier) primary, composer1,
                 flags & 0xc9249249 | (oddBits | evenBits >> 1) | oddBits + oddBits & evenBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -8,12 +8,17 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
 /** Queries every usable location source and returns the first successful result. */
-final class ServiceCollector extends mzz implements nay {
+final class ServiceCollector extends mzz implements Function2 {
     Object proxySpill;
     Object resultsSpill;
     Object iteratorSpill;
@@ -27,26 +32,26 @@ final class ServiceCollector extends mzz implements nay {
     final LocationProviderProxy source;
     final long interval;
 
-    public ServiceCollector(LocationProviderProxy source, long interval, mzh continuation) {
+    public ServiceCollector(LocationProviderProxy source, long interval, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.interval = interval;
     }
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Boolean enabled = (Boolean) o;
         enabled.booleanValue();
         // Each call to a gets a fresh instance from c and starts it with the unit value, so every
         // invocation begins at label 0.
-        mzh continuation = c(enabled, (mzh) o1);
-        mxk unit = mxk.a;
+        Continuation continuation = c(enabled, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         return ((ServiceCollector) continuation).b(unit);
     }
 
     @Override
     public final Object b(Object o) {
-        mzo suspended = mzo.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         long interval;
         Object iterator;
         Object results;
@@ -59,13 +64,13 @@ final class ServiceCollector extends mzz implements nay {
             iterator = this.iteratorSpill;
             results = this.resultsSpill;
             proxy = this.proxySpill;
-            nbr.cu(o);
+            ResultKt.throwOnFailure(o);
             // o is the result from the source that suspended. It is added to the saved list in the
             // same way an immediate result is added inside the loop.
             OperationResult result = (OperationResult) o;
             ((Collection) target).add(((LocationProviderProxy) targetProxy).replaceMockLocationWithFailure(result));
         } else {
-            nbr.cu(o);
+            ResultKt.throwOnFailure(o);
             LocationProviderProxy source = this.source;
             ArrayList list = new ArrayList<>();
             Iterator sourceIterator = source.sources.iterator();
@@ -129,7 +134,7 @@ final class ServiceCollector extends mzz implements nay {
     }
 
     @Override
-    public final mzh c(Object o, mzh continuation) {
+    public final Continuation c(Object o, Continuation continuation) {
         // The new instance copies only source and interval, so its spill fields start empty and
         // its label starts at zero.
         return new ServiceCollector(source, interval, continuation);

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 public class SessionStateServiceStub extends AbstractStub {
     public SessionStateServiceStub(CoroutineDispatcher coroutineContext) {
         super(coroutineContext);
-        FlagUtils.checkParameter(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
     }
 
     public SessionStateServiceStub() {

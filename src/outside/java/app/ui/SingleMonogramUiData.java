@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public final class SingleMonogramUiData {
@@ -14,7 +16,7 @@ public final class SingleMonogramUiData {
     public final IconOverride iconOverride;
     public final int shape;
     private final float spacerWeight;
-    private final ClickAction onClick;
+    private final Function0 onClick;
     public final List items;
 
     /**
@@ -47,20 +49,20 @@ public final class SingleMonogramUiData {
         }
         SingleMonogramUiData other = (SingleMonogramUiData) obj;
         // item is compared first with KotlinSupport.areEqual, then iconOverride.
-        if (!KotlinSupport.areEqual(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
         String contentDescription = other.contentDescription;
-        if (!KotlinSupport.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.iconOverride, other.iconOverride)) {
+        if (!Intrinsics.areEqual(this.iconOverride, other.iconOverride)) {
             return false;
         }
         int shape = other.shape;
         float spacerWeight = other.spacerWeight;
-        ClickAction onClick = other.onClick;
-        if (!KotlinSupport.areEqual(null, null)) {
+        Function0 onClick = other.onClick;
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

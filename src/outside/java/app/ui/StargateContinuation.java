@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-final class StargateContinuation extends ContinuationStateBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class StargateContinuation extends ContinuationImpl {
     Object result;
     int label;
     final StargateClearcutLogger logger;

@@ -10,6 +10,8 @@
  */
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +22,7 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.IOException;
@@ -156,7 +158,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                 // On success the span is attached to the returned future, and it is closed on both
                 // paths. A failure while closing during an exception is added as suppressed, so
                 // the original error still propagates.
-                TraceSpan startSpan = FutureUtils.startSpan(78, "AccountUiService handle selection result");
+                Span startSpan = FutureUtils.startSpan(78, "AccountUiService handle selection result");
                 ListenableFuture result;
                 try {
                     // A null pair, or a first element of any other type, yields an empty
@@ -243,7 +245,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
             }
             case 9: {
                 TierState tierState = (TierState) input;
-                TraceSpan startSpanWithTag = FutureUtils.startSpanWithTag(108, "ConsistencyTierState.setNewValues", TraceTag.TAG, true);
+                Span startSpanWithTag = FutureUtils.startSpanWithTag(108, "ConsistencyTierState.setNewValues", TraceTag.TAG, true);
                 Object key = this.second;
                 Object screens = this.first;
                 ListenableFuture result;
@@ -259,12 +261,12 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                     int ordinal = clientType.ordinal();
                     if (ordinal == 0) {
                         Object handler = ((QuestionnaireScreens) screens).questionnaireHandler;
-                        FlagUtils.checkNotNull(tierState);
+                        Intrinsics.checkNotNull(tierState);
                         result = FutureTransforms.transform(((DatagramEncryptor) handler).setNewValues((String) key, tierState), Functions.toFunction(new GroupMapper(screens, key, 16, null)), DirectExecutor.INSTANCE);
                         startSpanWithTag.attach(result);
                     } else if (ordinal == 2) {
                         Object handler = ((QuestionnaireScreens) screens).viewModelScope;
-                        FlagUtils.checkNotNull(tierState);
+                        Intrinsics.checkNotNull(tierState);
                         result = ((DatagramEncryptor) handler).setNewValues((String) key, tierState);
                         startSpanWithTag.attach(result);
                     } else {
@@ -273,10 +275,10 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                 } catch (Throwable th) {
                     // closeSpan receives the thrown error, so the span ends before the exception
                     // propagates.
-                    FlagUtils.closeSpan(startSpanWithTag, th);
+                    CloseableKt.closeFinally(startSpanWithTag, th);
                     throw th;
                 }
-                FlagUtils.closeSpan(startSpanWithTag, null);
+                CloseableKt.closeFinally(startSpanWithTag, null);
                 return result;
             }
             case 10: {
@@ -289,12 +291,12 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                 String packageName = (String) input;
                 // The package name must pass checkParameter before it is registered with the
                 // channel registry for the account in first. Case 13 is identical.
-                FlagUtils.checkParameter(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 return ((ChannelRegistry) this.second).register(packageName, (Account) this.first);
             }
             case 12: {
                 TierState tierState = (TierState) input;
-                TraceSpan startSpanWithTag = FutureUtils.startSpanWithTag(134, "ConsistencyTierState.setNewValues", TraceTag.TAG, true);
+                Span startSpanWithTag = FutureUtils.startSpanWithTag(134, "ConsistencyTierState.setNewValues", TraceTag.TAG, true);
                 Object key = this.second;
                 Object screens = this.first;
                 ListenableFuture result;
@@ -309,27 +311,27 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
                     int ordinal = clientType.ordinal();
                     if (ordinal == 1) {
                         Object handler = ((QuestionnaireScreens) screens).sendScreenState;
-                        FlagUtils.checkNotNull(tierState);
+                        Intrinsics.checkNotNull(tierState);
                         result = FutureTransforms.transform(((DatagramEncryptor) handler).setNewValues((String) key, tierState), Functions.toFunction(new GroupMapper(screens, key, 17, null)), DirectExecutor.INSTANCE);
                         startSpanWithTag.attach(result);
                     } else if (ordinal == 3) {
                         Object handler = ((QuestionnaireScreens) screens).questionnaireHandler;
-                        FlagUtils.checkNotNull(tierState);
+                        Intrinsics.checkNotNull(tierState);
                         result = ((DatagramEncryptor) handler).setNewValues((String) key, tierState);
                         startSpanWithTag.attach(result);
                     } else {
                         throw new UnsupportedOperationException();
                     }
                 } catch (Throwable th) {
-                    FlagUtils.closeSpan(startSpanWithTag, th);
+                    CloseableKt.closeFinally(startSpanWithTag, th);
                     throw th;
                 }
-                FlagUtils.closeSpan(startSpanWithTag, null);
+                CloseableKt.closeFinally(startSpanWithTag, null);
                 return result;
             }
             case 13: {
                 String packageName = (String) input;
-                FlagUtils.checkParameter(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 return ((ChannelRegistry) this.second).register(packageName, (Account) this.first);
             }
             case 14: {

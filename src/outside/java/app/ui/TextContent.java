@@ -4,19 +4,23 @@
  */
 package app.ui;
 
-public final class TextContent implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TextContent implements Function2 {
     public final String text;
     public final UiModifier modifier;
     public final long textColor;
     public final long containerColor;
     public final TextAlignment alignment;
     public final int maxLines;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
     public TextContent(String text, UiModifier modifier, long textColor, long containerColor, TextAlignment alignment, int maxLines,
-            ClickAction onClick, int changedFlags, int defaultFlags) {
+            Function0 onClick, int changedFlags, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.textColor = textColor;
@@ -42,6 +46,6 @@ public final class TextContent implements Lambda2 {
         // Only changedFlags is regrouped; defaultFlags is forwarded exactly as captured.
         ScreenKt.styledTextButton(text, modifier, textColor, containerColor, alignment, maxLines, onClick, composer1,
                 oddBits | evenBits >> 1 | flags & 0xc9249249 | oddBits + oddBits & evenBits, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -55,7 +57,7 @@ public final class ValueProvider implements Factory {
                 UUID uuid = UUID.randomUUID();
                 // UUID.randomUUID creates a new random UUID on each call, so this tag never hands
                 // out the same value twice in practice.
-                FlagUtils.checkValue(uuid, "randomUUID(...)");
+                Intrinsics.checkNotNullParameter(uuid, "randomUUID(...)");
                 if (uuid == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
@@ -97,7 +99,7 @@ public final class ValueProvider implements Factory {
      */
     public static UUID randomUuid() {
         UUID uuid = UUID.randomUUID();
-        FlagUtils.checkValue(uuid, "randomUUID(...)");
+        Intrinsics.checkNotNullParameter(uuid, "randomUUID(...)");
         if (uuid == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

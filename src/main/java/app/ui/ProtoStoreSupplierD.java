@@ -1,0 +1,20 @@
+/*
+ * Creates a new ProtoStore from the provider, with null as the second argument, on every create
+ * call.
+ */
+package app.ui;
+
+import javax.inject.Provider;
+
+public final class ProtoStoreSupplierD implements Factory {
+    private final Provider component;
+
+    public ProtoStoreSupplierD(Provider provider) {
+        this.component = provider;
+    }
+
+    @Override
+    public final ProtoStore create() {
+        return new ProtoStore(this.component, null);
+    }
+}

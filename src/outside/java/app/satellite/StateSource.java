@@ -1,8 +1,0 @@
-package app.satellite;
-
-public interface StateSource {
-    /**
-     * Takes a Continuation and returns a plain Object rather than a typed value.
-     */
-    Object fetch(Continuation continuation);
-}

@@ -1,8 +1,0 @@
-/*
- * Suspending callback that is told which SubId failed and why, as a FailureReason.
- */
-package app.ui;
-
-public interface FailureHandler {
-    Object handle(SubId subId, FailureReason reason, Continuation continuation);
-}

@@ -1,0 +1,8 @@
+// Stands in for the in-house framework's state registry of one activity.
+package app.emergency;
+
+import android.app.Activity;
+
+public final class ActivityStateRegistry implements StateRegistry {
+    public ActivityStateRegistry(Activity activity) {}
+}
