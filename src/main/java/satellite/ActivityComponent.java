@@ -12,6 +12,8 @@ import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import app.emergency.EnableP2pActivityPeer;
 import app.emergency.ExpressiveThemeGateImpl;
 import app.emergency.ExpressiveThemer;
+import app.emergency.ServiceUpsellActivityPeer;
+import app.emergency.ServiceUpsellPeerProvider;
 import app.emergency.SessionComponent;
 import app.satellite.PersonalInfoLauncherPeer;
 import app.ui.EndSessionFlowState;
@@ -23,13 +25,15 @@ import app.ui.ThemeController;
 import com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity;
 import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
+import com.google.android.apps.stargate.questionnaire.ServiceUpsellActivity;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
 import kotlinx.coroutines.ExecutorsKt;
 
 public final class ActivityComponent implements LauncherComponent, PeerEntryPoint, GatewayComponent, SessionComponent,
-        app.emergency.hilt.ActivityComponent, HomeActivityComponent, EtsProvider {
+        app.emergency.hilt.ActivityComponent, ServiceUpsellPeerProvider, app.emergency.hilt.ComponentProvider,
+        HomeActivityComponent, EtsProvider {
     public final ServiceRegistry registry;
     private final Activity activity;
     public final Modules modules;
@@ -119,5 +123,22 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
     @Override
     public final CreationTracker creationTracker() {
         return () -> {};
+    }
+
+    /** Nothing to prepare before an activity's onCreate. */
+    @Override
+    public final Helper getHelper() {
+        return () -> {};
+    }
+
+    @Override
+    public final ServiceUpsellActivityPeer getServiceUpsellActivityPeer() {
+        if (!(activity instanceof ServiceUpsellActivity)) {
+            throw new IllegalStateException("ServiceUpsellActivityPeer needs a ServiceUpsellActivity, not " + activity.getClass().getName());
+        }
+        return new ServiceUpsellActivityPeer(
+            (ServiceUpsellActivity) activity,
+            new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags)),
+            () -> registry.flags.getBoolean("stargate.enable_carrier_aware_demo_exit"));
     }
 }
