@@ -1,35 +1,23 @@
-// Stand-in for AndroidX's Fragment, under the name app.ui uses: arguments, the host activity and
-// the view it makes when it is added.
+// Stand-in for AndroidX's Fragment, under the name app.ui uses: app.emergency's Fragment stand-in,
+// with the arguments bundle and the accessors app.ui calls.
 package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-public abstract class BaseFragment {
+public abstract class BaseFragment extends app.emergency.Fragment {
     public Bundle arguments = new Bundle();
-    public Activity activity;
-    public String tag;
-    public View view;
-
-    public abstract View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     public final Activity getActivity() {
-        return activity;
+        return requireActivity();
     }
 
     public final Context getContext() {
-        return activity;
+        return requireActivity();
     }
 
     public final Bundle getArguments() {
         return arguments;
-    }
-
-    public final View getView() {
-        return view;
     }
 }

@@ -1,28 +1,21 @@
-// Stand-in for AndroidX's FragmentTransaction, under the names app.ui uses: g = add(container, fragment,
-// tag), c = commit (the adds run when committed).
+// Stand-in for AndroidX's FragmentTransaction, under the names app.ui uses: g = add(container,
+// fragment, tag), c = commit; app.emergency's back-stack record stand-in runs them.
 package app.ui;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class FragmentTransaction {
-    private final FragmentManager manager;
-    private final List<Runnable> ops = new ArrayList<>();
+    private final app.emergency.BackStackRecord record;
 
     protected FragmentTransaction(FragmentManager manager) {
-        this.manager = manager;
+        this.record = new app.emergency.BackStackRecord(manager.manager);
     }
 
     public final FragmentTransaction g(int containerId, BaseFragment fragment, String tag) {
-        ops.add(() -> manager.add(containerId, fragment, tag));
+        record.doAddOp(containerId, fragment, tag);
         return this;
     }
 
     public final int c() {
-        for (Runnable op : ops) {
-            op.run();
-        }
-        ops.clear();
+        record.commit();
         return 0;
     }
 }
