@@ -53,6 +53,21 @@ public class QuestionnaireHomeActivityTest {
     assertTrue(activity.isFinishing());
   }
 
+  @Test
+  public void testReplyActionReachesTheFragmentArgumentWhenTheFlagIsOn() {
+    ((app.ui.ServiceRegistry) ((app.ui.BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+        .flags.values.put("stargate.enable_test_replies", true);
+    Intent intent = new Intent("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE_TEST_WITH_ESP_REPLIES")
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    assertEquals(QuestionnaireHomeActivity.class.getName(),
+        RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
+    SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
+    app.ui.FragmentArgument argument = (app.ui.FragmentArgument) fragment.arguments.getSerializable("ui_context");
+    assertEquals(4, argument.uiMode);
+    assertEquals(2, argument.repliesOverrideMode);
+  }
+
   private static void click(View root, String label) {
     clickable(root, label).performClick();
     shadowOf(Looper.getMainLooper()).idle();
