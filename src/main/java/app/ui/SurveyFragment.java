@@ -39,6 +39,7 @@ public final class SurveyFragment extends BaseFragment {
 
     public static SurveyFragment newFragment(Message fragmentArgument) {
         SurveyFragment fragment = new SurveyFragment();
+        fragment.arguments.putSerializable("TIKTOK_FRAGMENT_ARGUMENT", fragmentArgument);
         fragment.arguments.putSerializable("ui_context", fragmentArgument);
         return fragment;
     }
