@@ -10,13 +10,13 @@ public final class QuestionState {
     public final int version;
     public final QuestionId firstQuestionId;
     public final Integer maxDepth;
-    public final Map questionsUiDataMap;
+    public final Map questionUiData;
 
     public QuestionState(int version, QuestionId firstQuestionId, Integer maxDepth, Map questionsUiDataMap) {
         this.version = version;
         this.firstQuestionId = firstQuestionId;
         this.maxDepth = maxDepth;
-        this.questionsUiDataMap = questionsUiDataMap;
+        this.questionUiData = questionsUiDataMap;
     }
 
     /** Bit 1 makes version -1, bit 4 the first question QUESTION_EMERGENCY, bit 8 no depth. */

@@ -61,7 +61,7 @@ public final class SurveyFragment extends BaseFragment {
     /** The answer chosen on the question at index, or null. */
     public final QuestionOption selectedOption(QuestionId questionId) {
         QuestionState state = (QuestionState) questionnaireState.getValue();
-        return ((QuestionUiData) state.questionsUiDataMap.get(questionId)).selectedOption;
+        return ((QuestionUiData) state.questionUiData.get(questionId)).selectedOption;
     }
 
     public final void selectOption(int index, QuestionOption option) {
@@ -71,7 +71,7 @@ public final class SurveyFragment extends BaseFragment {
             questionPath.remove(questionPath.size() - 1);
         }
         QuestionState state = (QuestionState) questionnaireState.getValue();
-        Map map = new LinkedHashMap(state.questionsUiDataMap);
+        Map map = new LinkedHashMap(state.questionUiData);
         map.put(questionId, QuestionUiData.copy$default((QuestionUiData) map.get(questionId), option, null, false, false, false, 123));
         questionnaireState.setValue(new QuestionState(state.version, state.firstQuestionId, state.maxDepth, map));
         if (option.nextQuestionId != null && map.containsKey(option.nextQuestionId)) {
@@ -106,7 +106,7 @@ public final class SurveyFragment extends BaseFragment {
         } else if (current.startsWith("question/")) {
             int index = Integer.parseInt(current.substring("question/".length()));
             QuestionState state = (QuestionState) questionnaireState.getValue();
-            QuestionUiData question = (QuestionUiData) state.questionsUiDataMap.get(questionPath.get(index));
+            QuestionUiData question = (QuestionUiData) state.questionUiData.get(questionPath.get(index));
             AnswerContext context = contextBefore(index);
             Widgets.text(c, Widgets.stringResource(c, (Integer) question.questionResourceId.invoke(context)), null);
             for (Object item : question.options) {

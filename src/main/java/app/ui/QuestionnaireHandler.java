@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import app.satellite.StargateFlowId;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.UUID;
@@ -37,7 +38,7 @@ public final class QuestionnaireHandler {
 
    public final void refreshQuestionnaireId() {
       // Only the current id changes; ids already stored in the maps keep their old values.
-      this.questionnaireId = ValueProvider.randomUuid();
+      this.questionnaireId = UUID.randomUUID();
       LogMessage message = LOGGER.atInfo();
       message.withTag(LogKeys.TAG, "SG-APK-Questionnaire");
       message.withSource("com/google/android/apps/stargate/questionnaire/data/questions/handler/QuestionnaireHandlerImpl", "refreshQuestionnaireId", 35, "QuestionnaireHandlerImpl.kt");

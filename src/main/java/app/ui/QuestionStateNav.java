@@ -6,11 +6,12 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface QuestionStateNav {
-   DataFlow getContactsFlow();
+   StateFlow getContactsFlow();
 
-   DataFlow getNavigationFlow();
+   StateFlow getNavigationFlow();
 
    QuestionState getState();
 
