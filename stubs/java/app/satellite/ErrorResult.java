@@ -16,4 +16,9 @@ public final class ErrorResult {
     public static ErrorResult of(String message) {
         return new ErrorResult(2, null, message);
     }
+
+    /** The satellite version's name for of. */
+    public static ErrorResult failure(String message) {
+        return of(message);
+    }
 }

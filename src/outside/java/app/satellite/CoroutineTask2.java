@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.database.SQLException;
@@ -718,28 +720,28 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                             CoroutineScope scope = (CoroutineScope) this.input;
                             Object captured = this.captured;
                             this.label = 1;
-                            result = ((PersonalInfoLauncherGatewayHandler) captured).peerHandler.fetchPeer(this);
+                            result = ((PersonalInfoLauncherGatewayHandler) captured).peerHandler.fetchEmergencyProfiles(this);
                             if (result == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
                         }
                         SendResult sendResult = (SendResult) result;
-                        ItemMessage item = (ItemMessage) sendResult.getValue();
+                        ItemMessage item = (ItemMessage) sendResult.dataOrNull();
                         // A missing peer ends with a failure result before any title lookup.
-                        if (sendResult.isMissing()) {
-                            ((LogBuilder) PersonalInfoLauncherGatewayHandler.LOGGER.f().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 54, "PersonalInfoLauncherGatewayHandler.kt")).q("Error launching Account settings page. Could not find registered GAIA ID");
+                        if (sendResult.isFailure()) {
+                            ((LogBuilder) PersonalInfoLauncherGatewayHandler.peerPath.f().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 54, "PersonalInfoLauncherGatewayHandler.kt")).q("Error launching Account settings page. Could not find registered GAIA ID");
                             return ErrorResult.failure("Could not find a registered profile");
                         }
                         String title;
                         // A null item or null details gives no title. Null details first fall back
                         // to DetailsMessage.defaultInstance, whose title is used if present.
                         if (item != null) {
-                            DetailsMessage details = item.details;
+                            DetailsMessage details = item.details_;
                             if (details == null) {
-                                details = DetailsMessage.defaultInstance;
+                                details = DetailsMessage.DEFAULT_INSTANCE;
                             }
                             if (details != null) {
-                                title = details.title;
+                                title = details.title_;
                             } else {
                                 title = null;
                             }
@@ -748,20 +750,20 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         }
                         // A null or blank title ends with the same failure as a missing peer.
                         // findFirstAccountName is therefore only called with a non-blank title.
-                        if (title == null || Preconditions.isBlank(title)) {
-                            ((LogBuilder) PersonalInfoLauncherGatewayHandler.LOGGER.f().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 54, "PersonalInfoLauncherGatewayHandler.kt")).q("Error launching Account settings page. Could not find registered GAIA ID");
+                        if (title == null || StringsKt.isBlank(title)) {
+                            ((LogBuilder) PersonalInfoLauncherGatewayHandler.peerPath.f().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 54, "PersonalInfoLauncherGatewayHandler.kt")).q("Error launching Account settings page. Could not find registered GAIA ID");
                             return ErrorResult.failure("Could not find a registered profile");
                         }
                         Object captured = this.captured;
                         // Reads the same title already checked above; the empty-string fallback
                         // only satisfies the non-null parameter.
-                        DetailsMessage details1 = item.details;
+                        DetailsMessage details1 = item.details_;
                         if (details1 == null) {
-                            details1 = DetailsMessage.defaultInstance;
+                            details1 = DetailsMessage.DEFAULT_INSTANCE;
                         }
                         String title2;
                         if (details1 != null) {
-                            title2 = details1.title;
+                            title2 = details1.title_;
                         } else {
                             title2 = null;
                         }
@@ -776,11 +778,11 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                     // FailureResult maps to its own failure message. Anything other than
                     // FailureResult or Success throws.
                     if (sendResult instanceof FailureResult) {
-                        ((LogBuilder) PersonalInfoLauncherGatewayHandler.LOGGER.f().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 66, "PersonalInfoLauncherGatewayHandler.kt")).q("Error launching Account settings page. Could not find fetch account name for the registered GAIA ID.");
+                        ((LogBuilder) PersonalInfoLauncherGatewayHandler.peerPath.f().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$$inlined$futurePropagatingLegacy$default$1", "invokeSuspend", 66, "PersonalInfoLauncherGatewayHandler.kt")).q("Error launching Account settings page. Could not find fetch account name for the registered GAIA ID.");
                         return ErrorResult.failure("Could not fetch required information");
                     }
                     if (!(sendResult instanceof Success)) {
-                        throw new IllegalStateError();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Intent intent = new Intent();
                     // Targets that activity class explicitly inside the given context's
@@ -792,7 +794,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                     // The account name goes in the extra as-is, and WindowUtils.getValueOrNull may
                     // put null there.
                     intent.putExtra("extra.accountName", (String) WindowUtils.getValueOrNull((Success) sendResult));
-                    return new ErrorResult(1, Hashes.of(intent), null);
+                    return new ErrorResult(1, Optional2.of(intent), null);
                 }
             case 16:
                 {
