@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Placement block for a two-slot layout. It finds a split from the scope's rules, or a default
@@ -69,7 +70,7 @@ final class AlignmentLayoutBlock extends Lambda implements Function1 {
             long w = rowConstraints.size() >> 32;
             k = layoutDirection.ordinal();
             if (k != 0 && k != 1) {
-               throw new IllegalStateError();
+               throw new NoWhenBranchMatchedException();
             }
 
             int width = (int) w;
@@ -98,7 +99,7 @@ final class AlignmentLayoutBlock extends Lambda implements Function1 {
             k = this.measureScope.direction().ordinal();
             if (k != 0) {
                if (k != 1) {
-                  throw new IllegalStateError();
+                  throw new NoWhenBranchMatchedException();
                }
 
                extent = PackedConstraints.maxWidth(this.constraints) - position2;
@@ -119,7 +120,7 @@ final class AlignmentLayoutBlock extends Lambda implements Function1 {
             k = this.measureScope.direction().ordinal();
             if (k != 0) {
                if (k != 1) {
-                  throw new IllegalStateError();
+                  throw new NoWhenBranchMatchedException();
                }
 
                extent = position1;

@@ -566,7 +566,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         ((LogBuilder) EndSessionState.LOGGER.e().g(LogDomain.SATELLITE, "SG-APK-Questionnaire").i("com/google/android/apps/stargate/endsession/ui/EndSessionState$disableSatelliteSession$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 129, "EndSessionState.kt")).q("End satellite session successfully.");
                     } else {
                         if (!(sendResult instanceof FailureResult)) {
-                            throw new IllegalStateError();
+                            throw new NoWhenBranchMatchedException();
                         }
                         FailureResult failure = (FailureResult) sendResult;
                         ((LogBuilder) ((LogBuilder) EndSessionState.LOGGER.g().g(LogDomain.SATELLITE, "SG-APK-Questionnaire")).h(failure.getThrowable()).i("com/google/android/apps/stargate/endsession/ui/EndSessionState$disableSatelliteSession$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 130, "EndSessionState.kt")).q("Failed to end the satellite session.");

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Draws an Android Drawable. Snapshot state holds an invalidation counter and the intrinsic size,
@@ -120,7 +121,7 @@ public final class DrawablePainter extends PainterBase implements RememberedObse
       int androidDirection = 0;
       if(ordinal != 0) {
          if(ordinal != 1) {
-            throw new IllegalStateError();
+            throw new NoWhenBranchMatchedException();
          }
 
          androidDirection = 1;

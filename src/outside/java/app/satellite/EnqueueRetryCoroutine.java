@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.util.UUID;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Suspendable body that builds the terrestrial retry work request for one emergency, enqueues it
@@ -81,7 +82,7 @@ public final class EnqueueRetryCoroutine extends kotlin.coroutines.jvm.internal.
         } else {
             // SendResult is expected to be only Success or FailureResult; anything else throws.
             if (!(enqueueResult instanceof FailureResult)) {
-                throw new IllegalStateError();
+                throw new NoWhenBranchMatchedException();
             }
             FailureResult failure = (FailureResult) enqueueResult;
             ((LogApi) ((LogApi) EndOfEmergencyTerrestrialRetryScheduler.logger.atWarning().withMetadata(LogKeys.TAG, "SG-APK-EndOfEmergency")).withCause(failure.getThrowable())

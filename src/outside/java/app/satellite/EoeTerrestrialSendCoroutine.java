@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.util.function.Function;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Suspendable body that retries sending a stored end-of-emergency datagram over the terrestrial
@@ -182,7 +183,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                                             SendResult recordOutcome = (SendResult) recordResult;
                                             if (!(recordOutcome instanceof Success)) {
                                                 if (!(recordOutcome instanceof FailureResult)) {
-                                                    throw new IllegalStateError();
+                                                    throw new NoWhenBranchMatchedException();
                                                 }
                                                 FailureResult failure = (FailureResult) recordOutcome;
                                                 // A failed read returns before a flow is started, so
@@ -310,7 +311,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                             SendResult datagramOutcome = (SendResult) datagramResult;
                             if (!(datagramOutcome instanceof Success)) {
                                 if (!(datagramOutcome instanceof FailureResult)) {
-                                    throw new IllegalStateError();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 FailureResult failure = (FailureResult) datagramOutcome;
                                 return SendResultEventMerger.mergeResult(SendResult.merger, failure);
@@ -333,7 +334,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                         SendResult requestOutcome = (SendResult) requestResult;
                         if (!(requestOutcome instanceof Success)) {
                             if (!(requestOutcome instanceof FailureResult)) {
-                                throw new IllegalStateError();
+                                throw new NoWhenBranchMatchedException();
                             }
                             FailureResult failure = (FailureResult) requestOutcome;
                             // Failing to prepare the request is treated as permanent, not
@@ -364,7 +365,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                     SendResult sendOutcome = (SendResult) sendResult;
                     if (!(sendOutcome instanceof Success)) {
                         if (!(sendOutcome instanceof FailureResult)) {
-                            throw new IllegalStateError();
+                            throw new NoWhenBranchMatchedException();
                         }
                         sendFailure = (FailureResult) sendOutcome;
                         // On a send failure the flow is failed first, then the retry counter is

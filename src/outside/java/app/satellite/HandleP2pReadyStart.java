@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 final class HandleP2pReadyStart extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
   final GatewayHandler owner;
@@ -72,7 +73,7 @@ final class HandleP2pReadyStart extends kotlin.coroutines.jvm.internal.SuspendLa
         SendResult sendResult = (SendResult) result;
         if (!(sendResult instanceof Success)) {
           if (!(sendResult instanceof FailureResult)) {
-            throw new IllegalStateError();
+            throw new NoWhenBranchMatchedException();
           }
           GatewayHandler.logger.atFine()
               .withTag(LogDomain.TAG, "SG-APK-SessionManager")

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class NimbusUtil
 {
@@ -32,7 +33,7 @@ public final class NimbusUtil
         final Map by_IOA = SatelliteMessageType.BY_IOA;
         switch (parsedSendDatagramRequest.appDescriptor.ordinal()) {
             default: {
-                throw new IllegalStateError();
+                throw new NoWhenBranchMatchedException();
             }
             case 0: {
                 return "Questionnaire";

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Coroutine body run when the questionnaire view model is cleared; depending on uiMode and the
@@ -104,7 +105,7 @@ public final class OnClearedContinuation extends kotlin.coroutines.jvm.internal.
             } else {
                 // Any send result other than Success or FailureResult throws.
                 if (!(sendResult instanceof FailureResult)) {
-                    throw new IllegalStateError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 FailureResult failureResult = (FailureResult) sendResult;
                 ((LogStatement) ((LogStatement) QuestionnaireViewModel.LOGGER.atSevere().withMetadata(LogMetadata.TAG, "SG-APK-Questionnaire")).withCause(failureResult.getThrowable()).withLogSite("com/google/android/apps/stargate/questionnaire/ui/viewmodel/QuestionnaireViewModel$onCleared$$inlined$launchPropagatingLegacy$default$1", "invokeSuspend", 176, "QuestionnaireViewModel.kt")).log("Questionnaire was closed before sending. Failed to end the satellite session.");

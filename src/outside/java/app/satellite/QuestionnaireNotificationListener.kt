@@ -234,7 +234,7 @@ class QuestionnaireNotificationListener(
             // SendResult must be either Success or FailureResult. Anything else throws
             // IllegalStateError.
             if (processResult !is FailureResult) {
-                throw IllegalStateError()
+                throw NoWhenBranchMatchedException()
             } else {
                 val failure: FailureResult = processResult
                 logger.atWarning()

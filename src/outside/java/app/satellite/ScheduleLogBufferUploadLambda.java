@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.NoWhenBranchMatchedException;
 
 // Several suspend lambdas share this class; caseIndex selects which body runs.
 public final class ScheduleLogBufferUploadLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -129,7 +130,7 @@ public final class ScheduleLogBufferUploadLambda extends kotlin.coroutines.jvm.i
                         uuid = uuid2;
                     } else {
                         if (!(sendResult instanceof FailureResult)) {
-                            throw new IllegalStateError();
+                            throw new NoWhenBranchMatchedException();
                         }
                         ((LogBuilder) ((LogBuilder) LogBufferUploadScheduler.logger.atWarning().withDomain(LogDomain.DEFAULT, "SG-APK-Clearcut")).withCause(((FailureResult) sendResult).getThrowable()).withSource("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadScheduler$schedule$2", "invokeSuspend", 38, "LogBufferUploadScheduler.kt")).log("Failed to schedule LogBufferUploadWorker");
                         return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import android.location.Location;
 import java.time.Duration;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 // Several suspend lambdas share this class; caseIndex selects which body runs.
 public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -302,7 +303,7 @@ public final class StargateSuspendLambda extends kotlin.coroutines.jvm.internal.
                         FailureResult failureResult = (FailureResult) sendResult;
                         return LocationResult.FAILED_TO_ACQUIRE_POSITION;
                     }
-                    throw new IllegalStateError();
+                    throw new NoWhenBranchMatchedException();
                 case 5:
                     CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i6 = this.label;

@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.time.Duration;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Suspendable block with one argument. stateIndex picks which of 18 bodies runs, and captured
@@ -195,7 +196,7 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
                         }
                      } else {
                         if (ordinal != 3) {
-                           throw new IllegalStateError();
+                           throw new NoWhenBranchMatchedException();
                         }
 
                         ((LogBuilder) WaitScreenState.LOG
