@@ -16,9 +16,15 @@ import app.emergency.ServiceUpsellActivityPeer;
 import app.emergency.ServiceUpsellPeerProvider;
 import app.emergency.SessionComponent;
 import app.satellite.PersonalInfoLauncherPeer;
+import app.ui.EndSessionFlowState;
+import app.ui.EtsProvider;
+import app.ui.HomeActivityComponent;
+import app.ui.QuestionnaireHomeActivityPeer;
 import app.ui.ServiceRegistry;
+import app.ui.ThemeController;
 import com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity;
 import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
+import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import com.google.android.apps.stargate.questionnaire.ServiceUpsellActivity;
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +32,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.ExecutorsKt;
 
 public final class ActivityComponent implements LauncherComponent, PeerEntryPoint, GatewayComponent, SessionComponent,
-        app.emergency.hilt.ActivityComponent, ServiceUpsellPeerProvider, app.emergency.hilt.ComponentProvider {
+        app.emergency.hilt.ActivityComponent, ServiceUpsellPeerProvider, app.emergency.hilt.ComponentProvider,
+        HomeActivityComponent, EtsProvider {
     public final ServiceRegistry registry;
     private final Activity activity;
     public final Modules modules;
@@ -96,6 +103,26 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
             activity.getSystemService(PowerManager.class),
             ExecutorsKt.from(activity.getMainExecutor()),
             activity.getMainExecutor());
+    }
+
+    @Override
+    public final QuestionnaireHomeActivityPeer questionnaireHomeActivityPeer() {
+        if (!(activity instanceof QuestionnaireHomeActivity)) {
+            throw new IllegalStateException("QuestionnaireHomeActivityPeer needs a QuestionnaireHomeActivity, not " + activity.getClass().getName());
+        }
+        return new QuestionnaireHomeActivityPeer((QuestionnaireHomeActivity) activity, registry.flags,
+            new ThemeController(new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags))), new EndSessionFlowState());
+    }
+
+    @Override
+    public final app.ui.QuestionnaireHolder questionnaireHolder() {
+        return registry.questionnaireHolder;
+    }
+
+    /** Nothing measures the activities' start-up here. */
+    @Override
+    public final CreationTracker creationTracker() {
+        return () -> {};
     }
 
     /** Nothing to prepare before an activity's onCreate. */

@@ -11,7 +11,7 @@ import app.emergency.Query;
 import satellite.ActivityComponent;
 import java.util.HashSet;
 
-public final class ServiceRegistry {
+public final class ServiceRegistry implements InjectorHolder {
     public final Application application;
     /** One trace factory for the whole application, with the default span factory. */
     public final lup traceFactoryProvider;
@@ -21,6 +21,8 @@ public final class ServiceRegistry {
     public final Query flags = new Query();
     /** The satellite modem of the device. */
     public final lup satelliteManagerProvider;
+    /** The questionnaire, read once from its raw resource. */
+    public final QuestionnaireHolder questionnaireHolder;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -30,7 +32,14 @@ public final class ServiceRegistry {
         this.permissionProvider = () -> application;
         SatelliteManagerWrapper satelliteManager = SatelliteManagerWrapper.getInstance(application);
         this.satelliteManagerProvider = () -> satelliteManager;
+        this.questionnaireHolder = new QuestionnaireHolder(application,
+            new ExperimentConfig(() -> flags.getBoolean("stargate.questionnaire_weighted_icons")),
+            new DeviceProperties(application.getPackageManager()));
     }
+
+    /** Nothing is injected into an activity's base context. */
+    @Override
+    public void onAttachBaseContext() {}
 
     /** The part of the graph that an activity takes its peer and the rest from. */
     public ActivityComponent activityComponent(Activity activity) {
