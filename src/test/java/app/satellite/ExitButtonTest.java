@@ -20,14 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The exit-demo button label (ExitButtonLambda) runs in app.satellite's Button in an activity; the
  * click runs the button's action, which turns the label into Cancel.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ExitButtonTest {
     @Test
     public void buttonShowsItsLabelAndItsClickChangesIt() {
