@@ -5,4 +5,9 @@ public interface Modifier extends androidx.compose.ui.Modifier {
     StandInModifier Companion = StandInModifier.EMPTY;
 
     StandInModifier INSTANCE = StandInModifier.EMPTY;
+
+    @Override
+    default StandInModifier then(androidx.compose.ui.Modifier other) {
+        return StandInModifier.of(other.elements().isEmpty() ? this : elements().isEmpty() ? other : new androidx.compose.ui.CombinedModifier(this, other));
+    }
 }

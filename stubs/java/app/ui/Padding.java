@@ -27,6 +27,11 @@ public final class Padding {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
     }
 
+    /** a modifier: pad */
+    public static StandInModifier paddingAll(Object... a) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
+    }
+
     private Padding() {
     }
 }

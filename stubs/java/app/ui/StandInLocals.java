@@ -2,5 +2,5 @@
 // locals itself; the map handed to the node setters is null.
 package app.ui;
 
-public abstract class StandInLocals implements CompositionLocalMap, LocalMap, LocalValueMap, LocalsMap {
+public abstract class StandInLocals implements CompositionLocalMap, LocalMap, LocalValueMap, LocalsMap, Density {
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's key hash helpers under app.ui's name TestTags.
+// Stands in for Compose's key hash helpers and Color's equals and hashCode under app.ui's name TestTags.
 package app.ui;
 
 public final class TestTags {
@@ -24,6 +24,16 @@ public final class TestTags {
     /** a modifier: tag */
     public static StandInModifier testTag(Object... a) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "tag"));
+    }
+
+    /** Color equality of two packed colours */
+    public static boolean longsEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** Color hash of a packed colour */
+    public static int longHash(long value) {
+        return Long.hashCode(value);
     }
 
     private TestTags() {

@@ -35,6 +35,7 @@ open class ComposeView(context: Context) : FrameLayout(context), ComposeHost {
         provided[LocalContext] = context
         provided[LocalView] = this
         provided[LocalConfiguration] = resources.configuration
+        provided[LocalResources] = resources
         provided[LocalDensity] = resources.displayMetrics.density
         composer.compose(root, c, provided)
         removeAllViews()

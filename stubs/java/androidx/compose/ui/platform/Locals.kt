@@ -5,6 +5,7 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.view.View
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -12,6 +13,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 @JvmField val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { error("no LocalContext") }
 @JvmField val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { error("no LocalView") }
 @JvmField val LocalConfiguration: ProvidableCompositionLocal<Configuration> = staticCompositionLocalOf { error("no LocalConfiguration") }
+@JvmField val LocalResources: ProvidableCompositionLocal<Resources> = staticCompositionLocalOf { error("no LocalResources") }
 
 /** The screen density (dp to px) of the host. */
 @JvmField val LocalDensity: ProvidableCompositionLocal<Float> = staticCompositionLocalOf { 1f }
