@@ -544,7 +544,7 @@ class StargateHelper {
         metadata.bitField0 = metadata.bitField0 or 128
     }
 
-    fun setPayload(protobuf: ByteBlob) {
+    fun setPayload(protobuf: ExperimentRequest) {
         val builder = delegate as MessageBuilder
         builder.copyOnWrite()
         val metadata = builder.instance as EventMetadata
@@ -759,7 +759,7 @@ class StargateHelper {
     }
 
     @Throws(IOException::class)
-    fun writeBytes(packagesMode: Int, bytes: ByteBlob?) {
+    fun writeBytes(packagesMode: Int, bytes: ExperimentRequest?) {
         (delegate as CodedOutput).writeBytes(packagesMode, bytes)
     }
 
@@ -840,7 +840,7 @@ class StargateHelper {
     @Throws(IOException::class)
     fun writeMessageSetItem(packagesMode: Int, packagesWithVideo: Any?) {
         val output = delegate as CodedOutput
-        if (packagesWithVideo is ByteBlob) {
+        if (packagesWithVideo is ExperimentRequest) {
             output.writeRawMessageSetExtension(packagesMode, packagesWithVideo)
         } else {
             output.writeMessageSetExtension(packagesMode, packagesWithVideo as SerializableMessage?)
