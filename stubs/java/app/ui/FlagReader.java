@@ -11,4 +11,8 @@ public final class FlagReader {
     public final FlagReading flag(String packageName, String key) {
         return new FlagReading(key);
     }
+
+    public final FlagReading getFlag(String packageName, String key) {
+        return forFlag(packageName, key);
+    }
 }

@@ -35,4 +35,8 @@ public final class FlagReading {
     public final Object value() {
         return value;
     }
+
+    public final boolean isEnabled() {
+        return Boolean.TRUE.equals(asBoolean());
+    }
 }

@@ -7,4 +7,8 @@ public final class Tracing {
     public static TraceScope startTrace() {
         return new TraceScope("Tracing#startTrace");
     }
+
+    public static java.util.concurrent.Callable<?> propagate(java.util.concurrent.Callable<?> callable) {
+        return app.satellite.TracePropagation.wrapCallable(callable);
+    }
 }

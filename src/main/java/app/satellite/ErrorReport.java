@@ -16,6 +16,7 @@ public final class ErrorReport extends GeneratedMessageLite {
     public ErrorOutcome outcome;
     public ErrorContext context;
     public ErrorMetadata metadata;
+    public GeneratedMessageLite flowEvent;
 
     private ErrorReport() {}
 

@@ -11,6 +11,56 @@
 package app.ui
 
 import android.app.Application
+import app.satellite.ProtoBuilder
+import app.emergency.RetryPolicy
+import app.emergency.hilt.ComponentProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.FlowCollector
+import app.satellite.SerialLock
+import app.satellite.AsyncTask
+import app.satellite.ErrorReport
+import app.satellite.ErrorContext
+import app.satellite.ComponentError
+import app.satellite.ErrorMetadata
+import app.satellite.ErrorBuilders
+import app.satellite.ErrorFactory
+import app.satellite.QuotaStore
+import app.satellite.ArrayProtoList
+import app.satellite.EmptyProtoList
+import kotlin.jvm.internal.Ref
+import app.satellite.TokenQuota
+import app.satellite.QuotaDsl
+import app.satellite.TokenBucketDsl
+import app.satellite.Interval
+import app.satellite.StargateFlowId
+import app.satellite.FlowEventType
+import app.satellite.FlowAbortedReason
+import app.satellite.ProtoStore
+import app.satellite.QuestionnaireStore
+import app.satellite.ErrorComponent
+import app.satellite.FailureReason
+import app.satellite.RecordId
+import app.satellite.StorageResult
+import app.satellite.StorageSuccess
+import app.satellite.StorageFailure
+import app.satellite.StorageMissing
+import app.satellite.RegistrationStore
+import app.satellite.RegistrationData
+import app.satellite.OutgoingDatagramStore
+import app.satellite.OutgoingDatagram
+import app.satellite.QuestionnaireId
+import app.satellite.QuestionnaireAnswer
+import app.satellite.QuotaConfig
+import app.satellite.TokenBucketState
+import app.satellite.ProtoListView
+import app.satellite.ProtoMapView
+import app.satellite.FutureResult
+import app.satellite.TraceCreation
+import app.satellite.LifecycleListener
+import app.satellite.ContextSource
+import app.satellite.FlowType
+import app.satellite.FlowStartEvent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -99,14 +149,14 @@ class StargateHelper {
          * order.
          */
         @JvmStatic
-        fun computeSerializedSize(metadata: ValueHolder, key: Any?, value: Any?): Int {
+        fun computeSerializedSize(metadata: ValueTuple, key: Any?, value: Any?): Int {
             return FieldCodec.computeElementSize(metadata.third as WireFieldType, 1, key) +
                 FieldCodec.computeElementSize(metadata.fourth as WireFieldType, 2, value)
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun writeFieldsTo(output: CodedOutput, metadata: ValueHolder, key: Any?, value: Any?) {
+        fun writeFieldsTo(output: CodedOutput, metadata: ValueTuple, key: Any?, value: Any?) {
             // The key is written before the value, matching the field numbers 1 and 2 used by
             // computeSerializedSize.
             FieldCodec.writeElement(output, metadata.third as WireFieldType, 1, key)
@@ -118,26 +168,26 @@ class StargateHelper {
          * attaching [extendedSerials] to every token bucket state and to the result.
          */
         @JvmStatic
-        fun buildQuotaConfig(question: QuotaConfig, extendedSerials: List<*>): QuotaState {
+        fun buildQuotaConfig(question: QuotaConfig, extendedSerials: List<*>): TokenQuota {
             // The outer state and every bucket state start from fresh default builders, so nothing
             // carries over between calls.
-            val dsl = QuotaDsls.wrapQuotaState(QuotaState.DEFAULT_INSTANCE.createBuilder())
-            dsl.getTokenBucketStates()
+            val dsl = QuotaDsl.tokenQuota(TokenQuota.DEFAULT_INSTANCE.createBuilder())
+            dsl.clearTokenBuckets()
             // Makes one state per token bucket, in the order of question.tokenBuckets. An empty
             // bucket list yields a result with no bucket states that still carries
             // extendedSerials.
             val states = question.tokenBuckets.map { bucket ->
-                val stateDsl = QuotaDsls.wrapTokenBucketState(TokenBucketState.DEFAULT_INSTANCE.createBuilder())
-                stateDsl.setTokenBucket(bucket)
-                stateDsl.getEntries()
-                stateDsl.addAllEntries(extendedSerials)
-                stateDsl.buildTokenBucketState()
+                val stateDsl = TokenBucketDsl.tokenBucketState(TokenBucketState.DEFAULT_INSTANCE.createBuilder())
+                stateDsl.setBucket(bucket)
+                stateDsl.clearWindows()
+                stateDsl.addAllWindows(extendedSerials)
+                stateDsl.build()
             }
-            dsl.addAllTokenBucketStates(states)
+            dsl.addAllTokenBuckets(states)
             // A missing appId is replaced by AppId.DEFAULT_INSTANCE.
-            dsl.setAppId(question.appId ?: AppId.DEFAULT_INSTANCE)
-            dsl.getEntries()
-            dsl.addAllEntries(extendedSerials)
+            dsl.setRefillInterval(question.refillInterval ?: Interval.DEFAULT_INSTANCE)
+            dsl.clearWindows()
+            dsl.addAllWindows(extendedSerials)
             return dsl.build()
         }
     }
@@ -146,7 +196,7 @@ class StargateHelper {
      * Returns the built RegistrationStore, not a builder.
      */
     fun getStargateEventBuilder(): RegistrationStore {
-        return (delegate as MessageBuilder).build() as RegistrationStore
+        return (delegate as ProtoBuilder).build() as RegistrationStore
     }
 
     /**
@@ -154,7 +204,7 @@ class StargateHelper {
      * read-only view, so writes must go through putRegistrationData.
      */
     fun getRegistrationDataPerSub(): ProtoMapView {
-        val store = (delegate as MessageBuilder).instance as RegistrationStore
+        val store = (delegate as ProtoBuilder).instance as RegistrationStore
         val map = Collections.unmodifiableMap(Collections.unmodifiableMap(store.registrationDataPerSub))
         return ProtoMapView(map)
     }
@@ -165,11 +215,11 @@ class StargateHelper {
      * field's presence bit into bitField0. Here bit 1 marks registrationData as set.
      */
     fun setRegistrationData(value: RegistrationData) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val store = builder.instance as RegistrationStore
         store.registrationData = value
-        store.bitField0 = store.bitField0 or 1
+        store.presenceBits = store.presenceBits or 1
     }
 
     /**
@@ -180,22 +230,22 @@ class StargateHelper {
         key: Int,
         value: RegistrationData
     ) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val store = builder.instance as RegistrationStore
         store.mutableRegistrationDataPerSub().put(key, value)
     }
 
-    fun buildQuotaTrackerStore(): QuotaTrackerStore {
-        return (delegate as MessageBuilder).build() as QuotaTrackerStore
+    fun buildQuotaStore(): QuotaStore {
+        return (delegate as ProtoBuilder).build() as QuotaStore
     }
 
     /**
      * Read-only view over the builder's current list, taken without building.
      */
     fun getQuotaTrackers(): ProtoListView {
-        val store = (delegate as MessageBuilder).instance as QuotaTrackerStore
-        return ProtoListView(Collections.unmodifiableList(store.quotaTrackers))
+        val store = (delegate as ProtoBuilder).instance as QuotaStore
+        return ProtoListView(Collections.unmodifiableList(store.tokenQuotas))
     }
 
     /**
@@ -203,11 +253,11 @@ class StargateHelper {
      * immutable shared one. Elements of iterable are added after the existing trackers.
      */
     fun addAllQuotaTrackers(iterable: Iterable<*>?) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
-        val store = builder.instance as QuotaTrackerStore
-        store.ensureQuotaTrackersIsMutable()
-        RepeatedFields.addAll(iterable, store.quotaTrackers)
+        val store = builder.instance as QuotaStore
+        store.tokenQuotas = ArrayProtoList(store.tokenQuotas)
+        RepeatedFields.addAll(iterable, store.tokenQuotas)
     }
 
     /**
@@ -215,23 +265,23 @@ class StargateHelper {
      * so the previous list object is left as it was.
      */
     fun clearQuotaTrackers() {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
-        val store = builder.instance as QuotaTrackerStore
-        store.quotaTrackers = ProtoLists.EMPTY
+        val store = builder.instance as QuotaStore
+        store.tokenQuotas = ArrayProtoList(false)
     }
 
     fun buildOutgoingDatagramStore(): OutgoingDatagramStore {
-        return (delegate as MessageBuilder).build() as OutgoingDatagramStore
+        return (delegate as ProtoBuilder).build() as OutgoingDatagramStore
     }
 
     fun getOutgoingDatagrams(): ProtoListView {
-        val store = (delegate as MessageBuilder).instance as OutgoingDatagramStore
+        val store = (delegate as ProtoBuilder).instance as OutgoingDatagramStore
         return ProtoListView(Collections.unmodifiableList(store.outgoingDatagrams))
     }
 
     fun buildSettingsStore(): SettingsStore {
-        return (delegate as MessageBuilder).build() as SettingsStore
+        return (delegate as ProtoBuilder).build() as SettingsStore
     }
 
     /**
@@ -244,16 +294,16 @@ class StargateHelper {
         flowType: FlowType,
         eventType: FlowStartEvent,
         metricsExtension: EventMetadata?
-    ): FlowId {
-        val flowId = FlowId(Randoms.RANDOM.nextLong(), flowType)
-        val logEvent = Builders.wrapLogEvent(LogEvent.DEFAULT_INSTANCE.createBuilder())
+    ): StargateFlowId {
+        val flowId = StargateFlowId(Randoms.RANDOM.nextLong(), flowType)
+        val logEvent = Builders.wrapLogEvent(ErrorReport.DEFAULT_INSTANCE.createBuilder())
         logEvent.setLogEventType(6)
         val flowEvent = CommonUtils.wrapFlowEvent(FlowEvent.DEFAULT_INSTANCE.createBuilder())
-        flowEvent.setFlowId(flowId.id)
+        flowEvent.setFlowId(flowId.logId)
         flowEvent.setFlowType(flowId.flowType)
         // The event number and eventCase are written together on the instance, since the case
         // value tells readers which variant the shared event field holds.
-        val builder = flowEvent.delegate as MessageBuilder
+        val builder = flowEvent.delegate as ProtoBuilder
         builder.copyOnWrite()
         val event = builder.instance as FlowEvent
         event.event = eventType.number
@@ -275,9 +325,9 @@ class StargateHelper {
      * outcome argument 3, which logFailure stores as 2.
      */
     fun failFlow(
-        flowId: FlowId,
+        flowId: StargateFlowId,
         result: Enum<*>,
-        compressionType: FlowFailureEvent,
+        compressionType: FlowAbortedReason,
         metricsExtension: EventMetadata?
     ) {
         logFailure(flowId, 3, MiscUtils.toStatus(result), compressionType, metricsExtension)
@@ -288,16 +338,16 @@ class StargateHelper {
      * field under case 4, using the id and type from flowId.
      */
     fun logFlowStep(
-        flowId: FlowId,
-        compressionType: FlowStepEvent,
+        flowId: StargateFlowId,
+        compressionType: FlowEventType,
         metricsExtension: EventMetadata?
     ) {
-        val logEvent = Builders.wrapLogEvent(LogEvent.DEFAULT_INSTANCE.createBuilder())
+        val logEvent = Builders.wrapLogEvent(ErrorReport.DEFAULT_INSTANCE.createBuilder())
         logEvent.setLogEventType(6)
         val flowEvent = CommonUtils.wrapFlowEvent(FlowEvent.DEFAULT_INSTANCE.createBuilder())
-        flowEvent.setFlowId(flowId.id)
+        flowEvent.setFlowId(flowId.logId)
         flowEvent.setFlowType(flowId.flowType)
-        val builder = flowEvent.delegate as MessageBuilder
+        val builder = flowEvent.delegate as ProtoBuilder
         builder.copyOnWrite()
         val event = builder.instance as FlowEvent
         event.event = compressionType.number
@@ -317,17 +367,17 @@ class StargateHelper {
      * longer be the live instance.
      */
     fun logFailure(
-        flowId: FlowId,
+        flowId: StargateFlowId,
         eventType: Int,
         result: StatusProto,
-        compressionType: FlowFailureEvent,
+        compressionType: FlowAbortedReason,
         metricsExtension: EventMetadata?
     ) {
-        val logEvent = Builders.wrapLogEvent(LogEvent.DEFAULT_INSTANCE.createBuilder())
+        val logEvent = Builders.wrapLogEvent(ErrorReport.DEFAULT_INSTANCE.createBuilder())
         logEvent.setLogEventType(6)
         val flowEvent = CommonUtils.wrapFlowEvent(FlowEvent.DEFAULT_INSTANCE.createBuilder())
-        flowEvent.setFlowId(flowId.id)
-        val builder = flowEvent.delegate as MessageBuilder
+        flowEvent.setFlowId(flowId.logId)
+        val builder = flowEvent.delegate as ProtoBuilder
         builder.copyOnWrite()
         val event = builder.instance as FlowEvent
         // Example: failFlow passes 3, which is stored as outcome 2.
@@ -354,16 +404,16 @@ class StargateHelper {
      * status goes into warningStatus with presence bit 0x20. No metadata is attached.
      */
     fun logWarning(
-        flowId: FlowId,
+        flowId: StargateFlowId,
         eventType: Int,
         warningStatus: StatusProto
     ) {
-        val logEvent = Builders.wrapLogEvent(LogEvent.DEFAULT_INSTANCE.createBuilder())
+        val logEvent = Builders.wrapLogEvent(ErrorReport.DEFAULT_INSTANCE.createBuilder())
         logEvent.setLogEventType(6)
         val flowEvent = CommonUtils.wrapFlowEvent(FlowEvent.DEFAULT_INSTANCE.createBuilder())
-        flowEvent.setFlowId(flowId.id)
+        flowEvent.setFlowId(flowId.logId)
         flowEvent.setFlowType(flowId.flowType)
-        val builder = flowEvent.delegate as MessageBuilder
+        val builder = flowEvent.delegate as ProtoBuilder
         builder.copyOnWrite()
         val event = builder.instance as FlowEvent
         event.event = eventType - 1
@@ -381,12 +431,12 @@ class StargateHelper {
      * that report a constraint for this WorkSpec, turns each into a flow over the spec's
      * constraints, combines them and passes the result through FlowOps.distinct.
      */
-    fun track(metricsExtension: WorkSpec): DataFlow {
+    fun track(metricsExtension: WorkSpec): Flow<*> {
         val flows = (delegate as Iterable<ConstraintController>)
             .filter { ext -> ext.hasConstraint(metricsExtension) }
             .map { ext -> ext.track(metricsExtension.constraints) }
         val flowArray = flows.toList().toTypedArray()
-        return FlowOps.distinct(CombinedConstraintsFlow(flowArray))
+        return CombinedConstraintsFlow(flowArray).distinctUntilChanged()
     }
 
     /**
@@ -493,16 +543,16 @@ class StargateHelper {
      * Declared to return Nothing, so it never returns normally: it either keeps suspending while
      * collecting or ends by throwing, cancellation included.
      */
-    suspend fun collectInto(predicate: ValueCollector): Nothing {
+    suspend fun collectInto(predicate: FlowCollector<Any?>): Nothing {
         (delegate as SlotFlow).collectAll(predicate)
     }
 
     fun buildStatus(): StatusProto {
-        return (delegate as MessageBuilder).build() as StatusProto
+        return (delegate as ProtoBuilder).build() as StatusProto
     }
 
     fun buildMetadata(): EventMetadata {
-        return (delegate as MessageBuilder).build() as EventMetadata
+        return (delegate as ProtoBuilder).build() as EventMetadata
     }
 
     /**
@@ -510,7 +560,7 @@ class StargateHelper {
      * same bitField0.
      */
     fun setText(packagesMode: String) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val metadata = builder.instance as EventMetadata
         metadata.bitField0 = metadata.bitField0 or 1
@@ -521,7 +571,7 @@ class StargateHelper {
      * Stores the enum's number with presence bit 32; setState does the same with bit 128.
      */
     fun setMode(packagesMode: MetadataMode) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val metadata = builder.instance as EventMetadata
         metadata.mode = packagesMode.number
@@ -529,7 +579,7 @@ class StargateHelper {
     }
 
     fun setDetail(packagesMode: String) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val metadata = builder.instance as EventMetadata
         metadata.bitField0 = metadata.bitField0 or 8
@@ -537,7 +587,7 @@ class StargateHelper {
     }
 
     fun setState(packagesMode: MetadataState) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val metadata = builder.instance as EventMetadata
         metadata.state = packagesMode.number
@@ -545,7 +595,7 @@ class StargateHelper {
     }
 
     fun setPayload(protobuf: ExperimentRequest) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val metadata = builder.instance as EventMetadata
         metadata.bitField0 = metadata.bitField0 or 2
@@ -553,7 +603,7 @@ class StargateHelper {
     }
 
     fun setCount(shortcutsListCount: Int) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val metadata = builder.instance as EventMetadata
         metadata.bitField0 = metadata.bitField0 or 64
@@ -564,7 +614,7 @@ class StargateHelper {
      * Stores the argument minus 1 with presence bit 4; for example, setKind(3) stores 2.
      */
     fun setKind(packagesMode: Int) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val metadata = builder.instance as EventMetadata
         metadata.kind = packagesMode - 1
@@ -572,7 +622,7 @@ class StargateHelper {
     }
 
     fun buildFlowEvent(): FlowEvent {
-        return (delegate as MessageBuilder).build() as FlowEvent
+        return (delegate as ProtoBuilder).build() as FlowEvent
     }
 
     /**
@@ -580,7 +630,7 @@ class StargateHelper {
      * failureStatus, 0x10 for outcome and 0x20 for warningStatus.
      */
     fun setFlowType(flowId: FlowType) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val event = builder.instance as FlowEvent
         event.flowType = flowId.number
@@ -588,7 +638,7 @@ class StargateHelper {
     }
 
     fun setFlowId(packagesMode: Long) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val event = builder.instance as FlowEvent
         event.bitField0 = event.bitField0 or 1
@@ -596,51 +646,51 @@ class StargateHelper {
     }
 
     fun setMetadata(packagesMode: EventMetadata) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val event = builder.instance as FlowEvent
         event.metadata = packagesMode
         event.bitField0 = event.bitField0 or 8
     }
 
-    fun buildLogEvent(): LogEvent {
-        return (delegate as MessageBuilder).build() as LogEvent
+    fun buildLogEvent(): ErrorReport {
+        return (delegate as ProtoBuilder).build() as ErrorReport
     }
 
     /**
      * Presence bits on LogEvent: 2 for failure, 16 for details, 32 for context and 64 for
      * flowEvent.
      */
-    fun setContext(packagesMode: LogContext) {
-        val builder = delegate as MessageBuilder
+    fun setContext(packagesMode: ErrorContext) {
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
-        val logEvent = builder.instance as LogEvent
+        val logEvent = builder.instance as ErrorReport
         logEvent.context = packagesMode
-        logEvent.bitField0 = logEvent.bitField0 or 32
+        logEvent.presenceBits = logEvent.presenceBits or 32
     }
 
     fun setFlowEvent(attributionData: FlowEvent) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
-        val logEvent = builder.instance as LogEvent
+        val logEvent = builder.instance as ErrorReport
         logEvent.flowEvent = attributionData
-        logEvent.bitField0 = logEvent.bitField0 or 64
+        logEvent.presenceBits = logEvent.presenceBits or 64
     }
 
-    fun setFailure(questionAnswers: Failure) {
-        val builder = delegate as MessageBuilder
+    fun setFailure(questionAnswers: ComponentError) {
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
-        val logEvent = builder.instance as LogEvent
-        logEvent.failure = questionAnswers
-        logEvent.bitField0 = logEvent.bitField0 or 2
+        val logEvent = builder.instance as ErrorReport
+        logEvent.componentError = questionAnswers
+        logEvent.presenceBits = logEvent.presenceBits or 2
     }
 
-    fun setLogDetails(bitRate: LogDetails) {
-        val builder = delegate as MessageBuilder
+    fun setLogDetails(bitRate: ErrorMetadata) {
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
-        val logEvent = builder.instance as LogEvent
-        logEvent.details = bitRate
-        logEvent.bitField0 = logEvent.bitField0 or 16
+        val logEvent = builder.instance as ErrorReport
+        logEvent.metadata = bitRate
+        logEvent.presenceBits = logEvent.presenceBits or 16
     }
 
     /**
@@ -648,36 +698,36 @@ class StargateHelper {
      * stores 4.
      */
     fun setLogEventType(packagesMode: Int) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
-        val logEvent = builder.instance as LogEvent
-        logEvent.eventType = packagesMode - 2
+        val logEvent = builder.instance as ErrorReport
+        logEvent.category = packagesMode - 2
     }
 
-    fun buildContext(): LogContext {
-        return (delegate as MessageBuilder).build() as LogContext
+    fun buildContext(): ErrorContext {
+        return (delegate as ProtoBuilder).build() as ErrorContext
     }
 
     /**
      * Presence bit 1 marks source, and bit 2 marks kind in setContextKind.
      */
     fun setSource(packagesMode: ContextSource) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
-        val context = builder.instance as LogContext
+        val context = builder.instance as ErrorContext
         context.source = packagesMode.getNumber()
-        context.bitField0 = context.bitField0 or 1
+        context.presenceBits = context.presenceBits or 1
     }
 
     /**
      * Stores the argument minus 2; for example, 3 is stored as 1.
      */
     fun setContextKind(packagesMode: Int) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
-        val context = builder.instance as LogContext
-        context.kind = packagesMode - 2
-        context.bitField0 = context.bitField0 or 2
+        val context = builder.instance as ErrorContext
+        context.state = packagesMode - 2
+        context.presenceBits = context.presenceBits or 2
     }
 
     /**
@@ -689,7 +739,7 @@ class StargateHelper {
         executor: Executor?
     ): FutureResult {
         val traced = Tracing.propagate(callable)
-        return (delegate as TracedExecutorService).submit(traced, executor)
+        return (delegate as SerialLock).submit(traced, executor)
     }
 
     /**
@@ -697,16 +747,16 @@ class StargateHelper {
      * task carries that snapshot and not one from the thread that later runs it.
      */
     fun submitAsyncTraced(
-        callable: AsyncWork?,
+        callable: AsyncTask?,
         executor: Executor?
     ): FutureResult {
         val span = TraceContext.snapshot(false)
         val task = TracedAsyncCallable(span, callable, 1)
-        return (delegate as TracedExecutorService).submitAsync(task, executor)
+        return (delegate as SerialLock).submitAsync(task, executor)
     }
 
     fun registerMendelPackage(packagesMode: String) {
-        val registrar = ((delegate as FixedProvider).instance as Optional<*>).orElse(null) as FlagRegistrar?
+        val registrar = ((delegate as InstanceProvider).instance as Optional<*>).orElse(null) as FlagSetup?
         if (registrar != null) {
             throw NullPointerException()
         }
@@ -720,8 +770,8 @@ class StargateHelper {
         val accountName = ((delegate as AccountNameSource).get() as Holder).value as Maybe
         val present = accountName.isPresent()
         var name: String? = null
-        if (present && (accountName.get() as String) == packagesMode.accountName) {
-            name = packagesMode.displayName
+        if (present && (accountName.get() as String) == packagesMode.userId) {
+            name = packagesMode.label
         }
         return name ?: ""
     }
@@ -730,7 +780,7 @@ class StargateHelper {
      * Presence bits on StatusProto: 1 for code, 2 for message and 4 for details.
      */
     fun setStatusCode(packagesMode: Int) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val status = builder.instance as StatusProto
         status.bitField0 = status.bitField0 or 1
@@ -738,7 +788,7 @@ class StargateHelper {
     }
 
     fun setStatusDetails(packagesMode: String) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val status = builder.instance as StatusProto
         status.bitField0 = status.bitField0 or 4
@@ -746,7 +796,7 @@ class StargateHelper {
     }
 
     fun setStatusMessage(packagesMode: String) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val status = builder.instance as StatusProto
         status.bitField0 = status.bitField0 or 2
@@ -897,14 +947,14 @@ class StargateHelper {
     }
 
     fun buildAppId(): AppId {
-        return (delegate as MessageBuilder).build() as AppId
+        return (delegate as ProtoBuilder).build() as AppId
     }
 
     /**
      * Presence bit 1 marks value.
      */
     fun setAppIdValue(metricsExtension: Int) {
-        val builder = delegate as MessageBuilder
+        val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         val appId = builder.instance as AppId
         appId.bitField0 = appId.bitField0 or 1
@@ -938,7 +988,7 @@ class StargateHelper {
     }
 
     val command: Command
-        get() = (delegate as MessageBuilder).build() as Command
+        get() = (delegate as ProtoBuilder).build() as Command
 
     // Queue size, taken from the head and tail indices packed into the state word.
     val isValueNull: Int
@@ -969,17 +1019,17 @@ class StargateHelper {
         action: RetryPolicy,
         packagesIfNeeded: () -> Any?,
         packagesByKey: Set<*>
-    ): ValueHolder {
-        val factory = delegate as ComponentFactory
+    ): ValueTuple {
+        val factory = delegate as WorkUnitFactory
         val appContext = (factory.contextModule as ApplicationContextModule).getContext()
-        val helper = (factory.helperFactory as FixedProvider).instance as StargateHelper
+        val helper = (factory.helperFactory as InstanceProvider).instance as StargateHelper
         val configMap = factory.configMapProvider.get() as Map<*, *>
         val flagReader = factory.flagReaderProvider.get() as FlagReader
         val scheduler = factory.schedulerProvider.get() as TaskScheduler
         val timeSource = factory.timeSourceProvider.get() as TimeSource
         val optional = factory.optionalProvider.get() as Maybe
         val extrasMap = factory.extrasMapProvider.get() as Map<*, *>
-        return ValueHolder(
+        return ValueTuple(
             appContext,
             helper,
             configMap,
@@ -1229,39 +1279,39 @@ class StargateHelper {
      * with no error, gives a DetailedStoreError without a log event.
      */
     suspend fun updateQuotaState(quotaConfig: QuotaConfig?): Any? {
-        val ref = ValueRef(0)
+        val ref = Ref.ObjectRef<Any?>()
         val update = StoreUpdate(quotaConfig, ref, 3, null)
-        val e = (delegate as SettingsDataStore).update(update) as StoreResult
-        if (e is StoreError) {
-            return StoreResult.convert(e, null)
+        val e = (delegate as ProtoStore).update(update) as StorageResult<*>
+        if (e is StorageFailure) {
+            return StorageResult.forward(e)
         }
-        val quota = ref.value as QuotaState?
+        val quota = ref.element as TokenQuota?
         if (quota != null) {
-            return StoreSuccess(quota)
+            return StorageSuccess(quota)
         }
-        return DetailedStoreError(null, null)
+        return StorageMissing(null)
     }
 
     /**
      * The flag left in ref tells whether the update applied. If it stays false, the result is a
      * DetailedStoreError carrying a log event that marks a storage quota instance as not found.
      */
-    suspend fun replaceQuotaState(quotaState: QuotaState?): Any? {
-        val ref = FlagRef(0)
+    suspend fun replaceQuotaState(quotaState: TokenQuota?): Any? {
+        val ref = Ref.BooleanRef()
         val update = StoreUpdate(ref, quotaState, 4)
-        val e = (delegate as SettingsDataStore).update(update) as StoreResult
-        if (e is StoreError) {
-            return StoreResult.convert(e, null)
+        val e = (delegate as ProtoStore).update(update) as StorageResult<*>
+        if (e is StorageFailure) {
+            return StorageResult.forward(e)
         }
-        if (ref.value) {
-            return StoreSuccess(Unit)
+        if (ref.element) {
+            return StorageSuccess(Unit)
         }
-        val logEvent = Builders.wrapLogEvent(LogEvent.DEFAULT_INSTANCE.createBuilder())
-        val failure = FailureDsls.wrapFailure(Failure.DEFAULT_INSTANCE.createBuilder())
-        failure.setComponent(FailureComponent.STORAGE_QUOTA)
-        failure.setReason(FailureReason.STORAGE_FAILURE_INSTANCE_NOT_FOUND)
-        logEvent.setFailure(failure.buildFailure())
-        return DetailedStoreError(null, logEvent.buildLogEvent())
+        val logEvent = Builders.wrapLogEvent(ErrorReport.DEFAULT_INSTANCE.createBuilder())
+        val failure = ErrorBuilders.componentError(ComponentError.DEFAULT_INSTANCE.createBuilder())
+        failure.setErrorComponent(ErrorComponent.STORAGE_QUOTA)
+        failure.setFailureReason(FailureReason.STORAGE_FAILURE_INSTANCE_NOT_FOUND)
+        logEvent.setFailure(failure.buildComponentError())
+        return StorageMissing(logEvent.buildLogEvent())
     }
 
     /**
@@ -1270,38 +1320,36 @@ class StargateHelper {
      * for questionnaire answers.
      */
     suspend fun findQuestionnaireAnswer(question: QuestionnaireId?): Any {
-        val a = (delegate as SettingsDataStore).read() as StoreResult
+        val a = (delegate as ProtoStore).read() as StorageResult<*>
         return when (a) {
-            is StoreSuccess -> (a.value as QuestionnaireAnswerStore).answers
+            is StorageSuccess<*> -> (a.value as QuestionnaireStore).answers
                 .firstOrNull { element ->
                     (element.questionnaireId ?: QuestionnaireId.DEFAULT_INSTANCE) == question
                 }?.let {
-                    StoreSuccess(it)
-                } ?: DetailedStoreError(
-                null,
-                Failures.logEventOf(
-                    FailureComponent.STORAGE_QUESTIONNAIRE_ANSWERS,
+                    StorageSuccess(it)
+                } ?: StorageMissing(ErrorFactory.componentFailure(
+                    ErrorComponent.STORAGE_QUESTIONNAIRE_ANSWERS,
                     FailureReason.STORAGE_FAILURE_INSTANCE_NOT_FOUND
                 )
             )
 
-            is StoreError -> a
+            is StorageFailure -> a
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
     suspend fun saveQuestionnaireAnswer(answer: QuestionnaireAnswer?): Any? {
-        return (delegate as SettingsDataStore).update(AnswerUpdate(answer))
+        return (delegate as ProtoStore).update(AnswerUpdate(answer))
     }
 
     /**
      * On success, returns only the datagram list; store errors pass through unchanged.
      */
     suspend fun readOutgoingDatagrams(): Any {
-        val result = (delegate as SettingsDataStore).read() as StoreResult
-        if (result is StoreSuccess) {
-            return StoreSuccess((result.value as OutgoingDatagramStore).outgoingDatagrams)
-        } else if (result is StoreError) {
+        val result = (delegate as ProtoStore).read() as StorageResult<*>
+        if (result is StorageSuccess<*>) {
+            return StorageSuccess((result.value as OutgoingDatagramStore).outgoingDatagrams)
+        } else if (result is StorageFailure) {
             return result
         }
         throw NoWhenBranchMatchedException()
@@ -1311,25 +1359,23 @@ class StargateHelper {
      * Matches on the id's value, treating a missing id as the default instance's value, and
      * returns the first match.
      */
-    suspend fun findOutgoingDatagram(datagramId: DatagramId): Any {
-        val result = (delegate as SettingsDataStore).read() as StoreResult
-        if (result is StoreSuccess) {
+    suspend fun findOutgoingDatagram(datagramId: RecordId): Any {
+        val result = (delegate as ProtoStore).read() as StorageResult<*>
+        if (result is StorageSuccess<*>) {
             val match = (result.value as OutgoingDatagramStore).outgoingDatagrams
                 .firstOrNull { item ->
-                    (item.datagramId ?: DatagramId.DEFAULT_INSTANCE).value == datagramId.value
+                    (item.id ?: RecordId.DEFAULT_INSTANCE).value == datagramId.value
                 }
             if (match != null) {
-                return StoreSuccess(match)
+                return StorageSuccess(match)
             }
-            return DetailedStoreError(
-                null,
-                Failures.logEventOf(
-                    FailureComponent.STORAGE_OUTGOING_DATAGRAM,
+            return StorageMissing(ErrorFactory.componentFailure(
+                    ErrorComponent.STORAGE_OUTGOING_DATAGRAM,
                     FailureReason.STORAGE_FAILURE_INSTANCE_NOT_FOUND
                 )
             )
         }
-        if (result !is StoreError) {
+        if (result !is StorageFailure) {
             throw NoWhenBranchMatchedException()
         }
         return result
@@ -1340,13 +1386,11 @@ class StargateHelper {
      * replaced by a not-found error for outgoing datagrams.
      */
     suspend fun updateOutgoingDatagram(datagram: OutgoingDatagram?): Any {
-        val ref = FlagRef(0)
-        val result = (delegate as SettingsDataStore).update(StoreUpdate(ref, datagram, 2)) as StoreResult
-        val updated = if (ref.value) result else null
-        return updated ?: DetailedStoreError(
-            null,
-            Failures.logEventOf(
-                FailureComponent.STORAGE_OUTGOING_DATAGRAM,
+        val ref = Ref.BooleanRef()
+        val result = (delegate as ProtoStore).update(StoreUpdate(ref, datagram, 2)) as StorageResult<*>
+        val updated = if (ref.element) result else null
+        return updated ?: StorageMissing(ErrorFactory.componentFailure(
+                ErrorComponent.STORAGE_OUTGOING_DATAGRAM,
                 FailureReason.STORAGE_FAILURE_INSTANCE_NOT_FOUND
             )
         )
@@ -1357,11 +1401,11 @@ class StargateHelper {
      * returned as they are, while readEmergencyProfile converts them.
      */
     suspend fun readSettings(): Any {
-        val e = (delegate as SettingsDataStore).read() as StoreResult
-        if (e is StoreSuccess) {
-            return StoreSuccess((e.value as SettingsStore).settings ?: Settings.DEFAULT_INSTANCE)
+        val e = (delegate as ProtoStore).read() as StorageResult<*>
+        if (e is StorageSuccess<*>) {
+            return StorageSuccess((e.value as SettingsStore).settings ?: Settings.DEFAULT_INSTANCE)
         }
-        if (e !is StoreError) {
+        if (e !is StorageFailure) {
             throw NoWhenBranchMatchedException()
         }
         return e
@@ -1372,17 +1416,17 @@ class StargateHelper {
      * is empty.
      */
     suspend fun readEmergencyProfile(): Any? {
-        val e = (delegate as SettingsDataStore).read() as StoreResult
-        if (e is StoreSuccess) {
+        val e = (delegate as ProtoStore).read() as StorageResult<*>
+        if (e is StorageSuccess<*>) {
             val profile = (e.value as EmergencyProfileStore).emergencyProfiles.firstOrNull() as EmergencyProfile?
-            return StoreSuccess(
+            return StorageSuccess(
                 profile ?: ProfileDsls.wrapEmergencyProfile(EmergencyProfile.DEFAULT_INSTANCE.createBuilder()).build()
             )
         }
-        if (e !is StoreError) {
+        if (e !is StorageFailure) {
             throw NoWhenBranchMatchedException()
         }
-        return StoreResult.convert(e, null)
+        return StorageResult.forward(e)
     }
 
     /**
@@ -1391,10 +1435,10 @@ class StargateHelper {
      * partial response.
      */
     suspend fun fetchConfigResponse(packageVersionExtension: ConfigRequest?, versionCodeStr: ConfigExtras?): Any? {
-        val e = (delegate as ConfigRepository).fetch(packageVersionExtension) as StoreResult
-        if (e is StoreSuccess) {
+        val e = (delegate as ConfigRepository).fetch(packageVersionExtension) as StorageResult<*>
+        if (e is StorageSuccess<*>) {
             val snapshot = e.value as ConfigSnapshot
-            val builder = ConfigResponse.DEFAULT_INSTANCE.createBuilder()
+            val builder = ConfigResponse.DEFAULT_INSTANCE.createBuilder<ProtoBuilder>()
             builder.copyOnWrite()
             val response = builder.instance as ConfigResponse
             response.snapshot = snapshot
@@ -1404,32 +1448,32 @@ class StargateHelper {
             val response2 = builder.instance as ConfigResponse
             response2.extras = versionCodeStr
             response2.bitField0 = response2.bitField0 or 2
-            return StoreSuccess(builder.build() as ConfigResponse)
+            return StorageSuccess(builder.build() as ConfigResponse)
         }
-        if (e !is StoreError) {
+        if (e !is StorageFailure) {
             throw NoWhenBranchMatchedException()
         }
-        return StoreResult.convert(e, null)
+        return StorageResult.forward(e)
     }
 
     /**
      * Like fetchConfigResponse but keeps only the snapshot, with presence bit 1.
      */
     suspend fun fetchConfigSummary(initState: ConfigRequest?): Any? {
-        val result = (delegate as ConfigRepository).fetch(initState) as StoreResult
-        if (result is StoreError) {
-            return StoreResult.convert(result, null)
+        val result = (delegate as ConfigRepository).fetch(initState) as StorageResult<*>
+        if (result is StorageFailure) {
+            return StorageResult.forward(result)
         }
-        if (result !is StoreSuccess) {
+        if (result !is StorageSuccess<*>) {
             throw NoWhenBranchMatchedException()
         }
-        val builder = ConfigSummary.DEFAULT_INSTANCE.createBuilder()
+        val builder = ConfigSummary.DEFAULT_INSTANCE.createBuilder<ProtoBuilder>()
         val snapshot = result.value as ConfigSnapshot
         builder.copyOnWrite()
         val summary = builder.instance as ConfigSummary
         summary.snapshot = snapshot
         summary.bitField0 = summary.bitField0 or 1
-        return StoreSuccess(builder.build() as ConfigSummary)
+        return StorageSuccess(builder.build() as ConfigSummary)
     }
 
     fun notifyRegistrationStatusChanged(): Any {
@@ -1456,7 +1500,7 @@ class StargateHelper {
      * field is unset.
      */
     fun getRegistrationData(): RegistrationData {
-        val c = ((delegate as MessageBuilder).instance as RegistrationStore).registrationData
+        val c = ((delegate as ProtoBuilder).instance as RegistrationStore).registrationData
         return c ?: RegistrationData.DEFAULT_INSTANCE
     }
 
@@ -1465,7 +1509,7 @@ class StargateHelper {
      * storage-not-low from the first three holder slots, then a network controller using the
      * ConnectivityManager from the Context in the fourth slot.
      */
-    constructor(trackers: ValueHolder) {
+    constructor(trackers: ValueTuple) {
         val controllers = mutableListOf<ConstraintController>(
             ChargingController(trackers.first as ConstraintTracker),
             BatteryNotLowController(trackers.second as BatteryNotLowTracker),
@@ -1497,7 +1541,7 @@ class StargateHelper {
      * The holder keeps the arguments in the order keyType, key, valueType, value.
      */
     constructor(keyType: WireFieldType?, key: Any?, valueType: WireFieldType?, value: Any?) {
-        delegate = ValueHolder(keyType, key, valueType, value)
+        delegate = ValueTuple(keyType, key, valueType, value)
     }
 
     constructor(marker: CharArray?) {
@@ -1618,7 +1662,7 @@ class StargateHelper {
         application.registerComponentCallbacks(monitor.callbacks)
         if (Build.VERSION.SDK_INT >= 37 && monitor.wrongThreadListener == null) {
             monitor.wrongThreadListener = WrongThreadListener()
-            View.registerCalledFromWrongThreadListener(monitor.wrongThreadListener)
+            WrongThreadListener.register(monitor.wrongThreadListener)
         }
     }
 

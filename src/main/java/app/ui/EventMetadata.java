@@ -1,0 +1,36 @@
+/*
+ * Extra data of a flow event in the usage log.
+ */
+package app.ui;
+
+import app.satellite.GeneratedMessageLite;
+import app.satellite.ProtoBuilder;
+
+public final class EventMetadata extends GeneratedMessageLite {
+    public static final EventMetadata DEFAULT_INSTANCE = new EventMetadata();
+
+    static {
+        registerDefaultInstance(EventMetadata.class, DEFAULT_INSTANCE);
+    }
+
+    public int bitField0;
+    public String text = "";
+    public int mode;
+    public String detail = "";
+    public int state;
+    public ExperimentRequest payload = ExperimentRequest.EMPTY;
+    public int count;
+    public int kind;
+
+    private EventMetadata() {}
+
+    @Override
+    public Object a(int method, Object arg) {
+        switch (method) {
+            case 4: return new EventMetadata();
+            case 5: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 6: return DEFAULT_INSTANCE;
+            default: return super.a(method, arg);
+        }
+    }
+}

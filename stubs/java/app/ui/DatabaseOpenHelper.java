@@ -1,0 +1,4 @@
+/* Stand-in for Room's SupportSQLiteOpenHelper under the name the hub uses. */
+package app.ui;
+
+public interface DatabaseOpenHelper {}

@@ -1,0 +1,4 @@
+/* Stand-in for WorkManager's task description handed to a work unit. */
+package app.ui;
+
+public interface TaskSpec {}

@@ -1,0 +1,59 @@
+/*
+ * Stand-ins for WorkManager's constraint tracking under the names the hub uses: a work spec with its
+ * constraints, trackers that hold a constraint's current state, controllers that report whether a
+ * spec needs their constraint and track it as a flow, and the flow that combines them (the work is
+ * blocked while any of them reports blocked).
+ */
+package app.ui
+
+import android.net.ConnectivityManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+class WorkConstraints(
+    @JvmField val requiresCharging: Boolean = false,
+    @JvmField val requiresBatteryNotLow: Boolean = false,
+    @JvmField val requiresStorageNotLow: Boolean = false,
+    @JvmField val requiresNetwork: Boolean = false,
+)
+
+class WorkSpec(@JvmField val id: String, @JvmField val constraints: WorkConstraints)
+
+open class ConstraintTracker(initial: Boolean = true) {
+    @JvmField val state = MutableStateFlow(initial)
+}
+
+class BatteryNotLowTracker(initial: Boolean = true) : ConstraintTracker(initial)
+
+abstract class ConstraintController(private val tracker: ConstraintTracker?) {
+    abstract fun hasConstraint(spec: WorkSpec): Boolean
+
+    /** Emits true while the constraint is not met (the work is blocked). */
+    open fun track(constraints: WorkConstraints): Flow<Boolean> =
+        tracker!!.state.map { met -> !met }
+}
+
+class ChargingController(tracker: ConstraintTracker) : ConstraintController(tracker) {
+    override fun hasConstraint(spec: WorkSpec) = spec.constraints.requiresCharging
+}
+
+class BatteryNotLowController(tracker: BatteryNotLowTracker) : ConstraintController(tracker) {
+    override fun hasConstraint(spec: WorkSpec) = spec.constraints.requiresBatteryNotLow
+}
+
+class StorageNotLowController(tracker: ConstraintTracker) : ConstraintController(tracker) {
+    override fun hasConstraint(spec: WorkSpec) = spec.constraints.requiresStorageNotLow
+}
+
+class NetworkConnectivityController(private val manager: ConnectivityManager) : ConstraintController(null) {
+    override fun hasConstraint(spec: WorkSpec) = spec.constraints.requiresNetwork
+
+    override fun track(constraints: WorkConstraints): Flow<Boolean> =
+        flowOf(manager.activeNetworkInfo?.isConnected != true)
+}
+
+class CombinedConstraintsFlow(private val flows: Array<Flow<Boolean>>) :
+    Flow<Boolean> by (if (flows.isEmpty()) flowOf(false) else combine(*flows) { blocked -> blocked.any { it } })
