@@ -17,9 +17,9 @@ public interface QuestionStateNav {
 
    boolean hasNextQuestion();
 
-   Object loadNextQuestion(Continuation continuation);
+   Object saveQuestionnaireInStorage(Continuation continuation);
 
-   void clearNavigation();
+   void navigateToNextScreen();
 
    void goToQuestion(int index);
 }

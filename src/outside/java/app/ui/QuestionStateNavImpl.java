@@ -10,6 +10,8 @@
  */
 package app.ui;
 
+import app.emergency.Situation;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -187,18 +189,18 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         AnswerContext answerContext;
         if (questionOption != null) {
             answerContext = questionOption.answerContext;
-            ResponseRef ref = answerContext.ref;
+            Who ref = answerContext.who;
             // The option's own context is used when it names a ref or a source, or a target while
             // enableOemPrivacyPriorAnswers is on. With that flag off, such a context is taken
             // unchanged even if some of its parts are null.
-            if (ref != null || answerContext.source != null || this.featureFlags.enableOemPrivacyPriorAnswers() && answerContext.target != null) {
+            if (ref != null || answerContext.situation != null || this.featureFlags.enableOemPrivacyPriorAnswers() && answerContext.peopleCount != null) {
                 if (this.featureFlags.enableOemPrivacyPriorAnswers()) {
                     // Missing parts of the option's context fall back to the questionnaire's default.
-                    AnswerSource source = answerContext.source;
-                    AnswerTarget target;
-                    answerContext = new AnswerContext(source == null ? questionState.defaultAnswerContext.source : source,
-                            ref == null ? questionState.defaultAnswerContext.ref : ref,
-                            (target = answerContext.target) == null ? questionState.defaultAnswerContext.target : target);
+                    Situation source = answerContext.situation;
+                    PeopleCount target;
+                    answerContext = new AnswerContext(source == null ? questionState.defaultAnswerContext.situation : source,
+                            ref == null ? questionState.defaultAnswerContext.who : ref,
+                            (target = answerContext.peopleCount) == null ? questionState.defaultAnswerContext.peopleCount : target);
                 }
             } else {
                 // An option whose context has none of these parts, like a cleared selection, takes
@@ -261,11 +263,11 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         }
         // The saved info starts from the default and carries the questionnaire id as its request
         // id.
-        QuotaBuilders builder = BuilderFactory.create(QuestionnaireInfo.DEFAULT.toBuilder());
+        MessageDsl builder = QuestionnaireHelpers.wrapQuestionnaireInfo(QuestionnaireInfo.DEFAULT_INSTANCE.createBuilder());
         String uuid = this.questionnaireHandler.questionnaireId.toString();
         uuid.getClass();
         builder.setRequestId(uuid);
-        Object emitQuestionnaireState = emitQuestionnaireState(questionState, builder.build(), continuation);
+        Object emitQuestionnaireState = emitQuestionnaireState(questionState, builder.buildQuestionnaireInfo(), continuation);
         // A suspended save passes COROUTINE_SUSPENDED back to the caller; otherwise the result is
         // Unit.
         return emitQuestionnaireState == CoroutineSingletons.COROUTINE_SUSPENDED ? emitQuestionnaireState : Unit.INSTANCE;

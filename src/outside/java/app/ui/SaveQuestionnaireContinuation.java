@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.emergency.Situation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -96,16 +97,16 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             stateLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "saveCompletedQuestionnaireInStorage$<anonymous>", 470, "QuestionStateNavImpl.kt");
             LogMessage stateMessage = (LogMessage)stateLog;
             String questionnaireId = questionnaire.questionnaireId;
-            int questionIndex = questionState.index;
+            int questionIndex = questionState.version;
             Integer boxedIndex = Integer.valueOf(questionIndex);
-            AnswerContext answerContext = questionState.answerContext;
-            AnswerTopic topic = answerContext.topic;
-            AnswerReason reason = answerContext.reason;
-            AnswerScope scope = answerContext.scope;
+            AnswerContext answerContext = questionState.defaultAnswerContext;
+            Situation topic = answerContext.situation;
+            Who reason = answerContext.who;
+            PeopleCount scope = answerContext.peopleCount;
             // The detailed state log always passes Boolean.FALSE in this position, next to the
             // three parts of the answer context.
             Boolean falseFlag = Boolean.FALSE;
-            QuestionId currentQuestion = questionState.questionId;
+            QuestionId currentQuestion = questionState.firstQuestionId;
             String currentName = currentQuestion.name();
             int currentOrdinal = currentQuestion.ordinal();
             Integer boxedOrdinal = new Integer(currentOrdinal);
@@ -113,7 +114,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             stateMessage.logQuestionnaireDetails(questionnaireId, boxedIndex, topic, reason, scope, falseFlag, questionState.response, currentPair);
          }
 
-         AnswersStore store = navImpl.screenHandler;
+         StargateHelper store = navImpl.screenHandler;
          MessageDsl entryBuilder = BuilderHelpers.wrapAnswersEntry(AnswersEntry.DEFAULT_INSTANCE.createBuilder());
          entryBuilder.setStatus(QuestionnaireStatus.STATUS_COMPLETED_BY_USER);
          // The flow id is read from the provider when the questionnaire is saved, not when it
@@ -171,7 +172,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
          // The label is set before the call. If the store suspends, the resume goes into the label
          // != 0 branch and carries the store's result.
          this.label = 1;
-         Object submitted = store.submitQuestionnaireAnswer(entry, this);
+         Object submitted = store.saveQuestionnaireAnswer(entry, this);
          // A non-suspended return means the result is already here, and it flows into the same
          // handling as a resumed one.
          if(submitted == suspended) {

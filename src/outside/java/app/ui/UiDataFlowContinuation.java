@@ -102,7 +102,7 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4 {
          // All questions answered: store the completed questionnaire before navigating.
          QuestionState currentState = navImpl.getState();
          MessageDsl infoBuilder = QuestionnaireHelpers.wrapQuestionnaireInfo(QuestionnaireInfo.DEFAULT_INSTANCE.createBuilder());
-         String requestId = navImpl.questionnaireHandler.requestUuid.toString();
+         String requestId = navImpl.questionnaireHandler.questionnaireId.toString();
          Intrinsics.checkNotNullExpressionValue(requestId, "toString(...)");
          infoBuilder.setRequestId(requestId);
          QuestionnaireInfo questionnaire = infoBuilder.buildQuestionnaireInfo();
@@ -117,7 +117,7 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4 {
       }
 
       QuestionStateNavImpl navImpl = this.navImpl;
-      Screen screen = navImpl.toScreenForStatus((ContactPresence)presence);
+      NavigationEvent screen = navImpl.toScreenForStatus((ContactPresence)presence);
       Log logger = QuestionStateNavImpl.logger;
       LogBuilder builder = logger.atInfo();
       LogTagKey tagKey = LogKeys.TAG_KEY;

@@ -61,7 +61,7 @@ final class UiDataFlowNextContinuation extends SuspendLambda implements Function
             if(uiData != null) {
                // Presence and the customization flag are read at the moment this runs, and the
                // flag value is passed into the copy.
-               return QuestionUiData.copy$default(uiData, null, new RunnableTask(questionId, index, navImpl, 4), navImpl.contactsListState.presenceFlow.getValue() == ContactPresence.PRESENT, ((ConnectivityCheck)navImpl.enableOemUiCustomization).read(), DeviceProperties.isSamsung(), 7);
+               return QuestionUiData.copy$default(uiData, null, new RunnableTask(questionId, index, navImpl, 4), navImpl.contactsListState.presenceState.getValue() == ContactPresence.PRESENT, ((ConnectivityCheck)navImpl.enableOemUiCustomization).read(), DeviceProperties.isSamsung(), 7);
             }
 
             return null;
@@ -70,7 +70,7 @@ final class UiDataFlowNextContinuation extends SuspendLambda implements Function
          // All questions answered: store the completed questionnaire before navigating.
          QuestionState currentState = navImpl.getState();
          MessageDsl infoBuilder = QuestionnaireHelpers.wrapQuestionnaireInfo(QuestionnaireInfo.DEFAULT_INSTANCE.createBuilder());
-         String requestId = navImpl.questionnaireHandler.requestUuid.toString();
+         String requestId = navImpl.questionnaireHandler.questionnaireId.toString();
          Intrinsics.checkNotNullExpressionValue(requestId, "toString(...)");
          infoBuilder.setRequestId(requestId);
          QuestionnaireInfo questionnaire = infoBuilder.buildQuestionnaireInfo();
@@ -83,7 +83,7 @@ final class UiDataFlowNextContinuation extends SuspendLambda implements Function
 
       QuestionStateNavImpl navImpl = this.navImpl;
       // Presence is read after the save completes, so it reflects the value at that moment.
-      Screen screen = navImpl.toScreenForStatus((ContactPresence)navImpl.contactsListState.presenceFlow.getValue());
+      NavigationEvent screen = navImpl.toScreenForStatus((ContactPresence)navImpl.contactsListState.presenceState.getValue());
       LogBuilder builder = QuestionStateNavImpl.logger.atInfo();
       builder.with(LogKeys.TAG_KEY, "SG-APK-Questionnaire");
       builder.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "uiDataFlow$<anonymous>$<anonymous>", 201, "QuestionStateNavImpl.kt");
