@@ -2,8 +2,9 @@
 package app.ui;
 
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
-public final class LazyInit implements LazyValue {
+public final class LazyInit implements Provider<Object> {
     private final Supplier<?> supplier;
     private volatile boolean initialized;
     private Object value;

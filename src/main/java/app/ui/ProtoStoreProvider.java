@@ -17,4 +17,9 @@ public final class ProtoStoreProvider implements Factory {
   public final ProtoStore get() {
     return new ProtoStore(this.packageNamesProvider, null);
   }
+
+  @Override
+  public final ProtoStore create() {
+    return get();
+  }
 }

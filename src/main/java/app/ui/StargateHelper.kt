@@ -12,6 +12,7 @@ package app.ui
 
 import android.app.Application
 import app.satellite.ProtoBuilder
+import javax.inject.Provider
 import app.emergency.RetryPolicy
 import app.emergency.hilt.ComponentProvider
 import kotlinx.coroutines.flow.Flow
@@ -1083,7 +1084,7 @@ class StargateHelper {
      * any sampler is made.
      */
     fun createSampler(force: Float): RandomSampler {
-        val random = (delegate as LazyValue).get() as Random?
+        val random = (delegate as Provider<*>).get() as Random?
         return RandomSampler(Objects.requireNonNull(random), force)
     }
 
@@ -1177,7 +1178,7 @@ class StargateHelper {
      * follows the reader's current value.
      */
     fun isFeatureEnabled(): Boolean {
-        return ((delegate as LazyValue).get() as FlagReader)
+        return ((delegate as Provider<*>).get() as FlagReader)
             .getFlag("com.google.android.apps.stargate", "45801222").isEnabled()
     }
 
@@ -1488,7 +1489,7 @@ class StargateHelper {
      */
     suspend fun isSatelliteSupported(): Any? {
         return if (!DeviceSupport.isForced()) {
-            val manager = (delegate as LazyValue).get() as SatelliteRegistrationManager
+            val manager = (delegate as Provider<*>).get() as SatelliteRegistrationManager
             manager.isSupported()
         } else {
             true
@@ -1590,7 +1591,7 @@ class StargateHelper {
         delegate = ConcurrentHashMap<Any, Any>()
     }
 
-    constructor(telephonySatelliteRegistrationManager: LazyValue, telephonyNetworkSubIdProvider: LazyValue) {
+    constructor(telephonySatelliteRegistrationManager: Provider<*>, telephonyNetworkSubIdProvider: Provider<*>) {
         delegate = telephonySatelliteRegistrationManager
     }
 
@@ -1670,7 +1671,7 @@ class StargateHelper {
         delegate = workDatabase
     }
 
-    constructor(provider: LazyValue, marker: ByteArray?) {
+    constructor(provider: Provider<*>, marker: ByteArray?) {
         delegate = provider
     }
 
@@ -1704,7 +1705,7 @@ class StargateHelper {
         delegate = gcoreAccountName
     }
 
-    constructor(processReaperConfig: LazyValue, subpackager: LazyValue, marker: ByteArray?) {
+    constructor(processReaperConfig: Provider<*>, subpackager: Provider<*>, marker: ByteArray?) {
         delegate = processReaperConfig
         LinkedHashMap<Any, Any>()
     }

@@ -21,6 +21,6 @@ public final class BuilderContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchEmergencyProfile(this);
+        return this.owner.readEmergencyProfile(this);
     }
 }

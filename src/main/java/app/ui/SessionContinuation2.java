@@ -22,6 +22,6 @@ public final class SessionContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchEmergencyProfiles(this);
+        return this.owner.readEmergencyProfile(this);
     }
 }
