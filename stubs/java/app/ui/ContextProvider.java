@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Hilt's application-context provider (ApplicationContextModule's factory) under the
+ * name app.ui uses: hands out the application context (get, b).
+ */
+package app.ui;
+
+import android.content.Context;
+
+public final class ContextProvider implements Factory {
+    private final ApplicationContextModule module;
+
+    public ContextProvider(ApplicationContextModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Context get() {
+        return module.getContext();
+    }
+
+    public final Context b() {
+        return get();
+    }
+}
