@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-public interface Factory extends javax.inject.Provider {
+public interface Factory extends javax.inject.Provider, ConfigValue2 {
     @Override
     default Object get() {
         return create();

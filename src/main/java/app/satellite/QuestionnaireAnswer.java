@@ -12,6 +12,12 @@ public final class QuestionnaireAnswer extends GeneratedMessageLite {
 
     public int presenceBits;
     public QuestionnaireId questionnaireId;
+    public Object status;
+    public long flowId;
+    public Object questionnaire;
+    public Object presentation;
+    public Timestamp2 timestamp;
+    public java.util.List satelliteModes;
 
     private QuestionnaireAnswer() {}
 

@@ -10,10 +10,16 @@ sealed class StorageResult<out T> {
     @JvmStatic
     fun forward(failure: StorageFailure): StorageResult<Nothing> = failure
   }
+
+  /** Nothing is held by a result: releasing it does nothing. */
+  fun clear() {}
 }
 
 class StorageSuccess<out T>(@JvmField val value: T) : StorageResult<T>()
 
-open class StorageFailure(@JvmField val report: ErrorReport? = null) : StorageResult<Nothing>()
+open class StorageFailure(@JvmField val report: ErrorReport? = null) : StorageResult<Nothing>() {
+  /** The failure as a throwable, for logging. */
+  fun getThrowable(): Throwable = IllegalStateException("Store failure: $report")
+}
 
 class StorageMissing(report: ErrorReport? = null) : StorageFailure(report)

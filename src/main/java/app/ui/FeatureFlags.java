@@ -38,4 +38,9 @@ public final class FeatureFlags extends Message implements MessageOrBuilder {
                 return null;
         }
     }
+
+    /** Whether an answer's context is completed from the questionnaire's default (the flags' enabled bit). */
+    public final boolean enableOemPrivacyPriorAnswers() {
+        return enabled;
+    }
 }

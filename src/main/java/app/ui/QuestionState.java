@@ -11,8 +11,21 @@ public final class QuestionState {
     public final QuestionId firstQuestionId;
     public final Integer maxDepth;
     public final Map questionUiData;
+    /** What the answers chosen so far imply; nothing before the first answer. */
+    public final AnswerContext defaultAnswerContext;
+    /** The questionnaire is answered to its end (set by nothing yet: always false). */
+    public final boolean isComplete;
+    /** The reply to the saved answers (none is kept here). */
+    public final Object response;
 
     public QuestionState(int version, QuestionId firstQuestionId, Integer maxDepth, Map questionsUiDataMap) {
+        this(version, firstQuestionId, maxDepth, questionsUiDataMap, new AnswerContext(null, null, null));
+    }
+
+    public QuestionState(int version, QuestionId firstQuestionId, Integer maxDepth, Map questionsUiDataMap, AnswerContext answerContext) {
+        this.defaultAnswerContext = answerContext;
+        this.isComplete = false;
+        this.response = null;
         this.version = version;
         this.firstQuestionId = firstQuestionId;
         this.maxDepth = maxDepth;

@@ -6,10 +6,17 @@
 package app.ui;
 
 public enum UiMode {
-    DEMO,
-    SERVICE_UPSELL,
-    QUESTIONNAIRE,
-    END_EMERGENCY;
+    DEMO(null),
+    SERVICE_UPSELL("com.google.android.apps.stargate.SERVICE_UPSELL"),
+    QUESTIONNAIRE("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE"),
+    END_EMERGENCY("com.google.android.apps.stargate.END_EMERGENCY");
+
+    /** The intent action that starts the activity in this mode (none for the demo). */
+    public final String action;
+
+    UiMode(String action) {
+        this.action = action;
+    }
 
     public static UiMode forAction(String action) {
         if (action == null) {

@@ -5,6 +5,7 @@
 package app.ui;
 
 import android.content.Intent;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface InactivityTimer {
    boolean INITIALIZED = initialize();
@@ -15,7 +16,7 @@ public interface InactivityTimer {
       return true;
    }
 
-   ReadOnlyStateFlow getState();
+   StateFlow getState();
 
    void activate();
 

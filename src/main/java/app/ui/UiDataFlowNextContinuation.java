@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-final class UiDataFlowNextContinuation extends SuspendLambda implements Function3 {
+final class UiDataFlowNextContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    int label;
    int index;
    final QuestionStateNavImpl navImpl;
@@ -43,7 +43,7 @@ final class UiDataFlowNextContinuation extends SuspendLambda implements Function
       if(label != 0) {
          if(label != 1) {
             // Resumed after navigation was sent.
-            Screen sentScreen = (Screen)this.questionState;
+            NavigationEvent sentScreen = (NavigationEvent)this.questionState;
             ResultKt.throwOnFailure(result);
             return null;
          }
@@ -92,7 +92,7 @@ final class UiDataFlowNextContinuation extends SuspendLambda implements Function
       this.questionState = screen;
       this.label = 2;
       // The flow emits null whether or not the send suspends.
-      if(navImpl.navigationChannel.send(screen, this) != suspended) {
+      if(navImpl.navigationChannel.emit(screen, this) != suspended) {
          return null;
       } else {
          return suspended;

@@ -10,6 +10,11 @@
 package app.ui;
 
 import app.emergency.Situation;
+import app.satellite.ProtoBuilder;
+import app.satellite.QuestionnaireAnswer;
+import app.satellite.StorageFailure;
+import app.satellite.StorageResult;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -21,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-final class SaveQuestionnaireContinuation extends SuspendLambda implements Function2 {
+final class SaveQuestionnaireContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * State machine position: 0 means not yet submitted, and 1 means resumed with the store call's
     * result.
@@ -69,7 +74,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
          // reads can log only some of the sections. The stored entry does not depend on it.
          FlagBooleanProvider detailedLogging = (FlagBooleanProvider)navImpl.enableDetailedQuestionnaireLogging;
          if(detailedLogging.readFlag()) {
-            Log logger = QuestionStateNavImpl.logger;
+            Logger2 logger = QuestionStateNavImpl.logger;
             LogBuilder pathLog = logger.atInfo();
             LogTagKey tagKey = LogKeys.TAG_KEY;
             pathLog.with(tagKey, "SG-APK-Questionnaire");
@@ -88,7 +93,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
                QuestionId questionId = (QuestionId)iterator.next();
                String name = questionId.name();
                int ordinal = questionId.ordinal();
-               questions.add(new ValuePair(name, Integer.valueOf(ordinal)));
+               questions.add(new Pair(name, Integer.valueOf(ordinal)));
             }
 
             pathMessage.logWithArg("Current questions list: %s", questions);
@@ -110,16 +115,16 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             String currentName = currentQuestion.name();
             int currentOrdinal = currentQuestion.ordinal();
             Integer boxedOrdinal = new Integer(currentOrdinal);
-            ValuePair currentPair = new ValuePair(currentName, boxedOrdinal);
+            Pair currentPair = new Pair(currentName, boxedOrdinal);
             stateMessage.logQuestionnaireDetails(questionnaireId, boxedIndex, topic, reason, scope, falseFlag, questionState.response, currentPair);
          }
 
          StargateHelper store = navImpl.screenHandler;
-         MessageDsl entryBuilder = BuilderHelpers.wrapAnswersEntry(AnswersEntry.DEFAULT_INSTANCE.createBuilder());
+         MessageDsl entryBuilder = BuilderHelpers.wrapAnswersEntry(QuestionnaireAnswer.DEFAULT_INSTANCE.createBuilder());
          entryBuilder.setStatus(QuestionnaireStatus.STATUS_COMPLETED_BY_USER);
          // The flow id is read from the provider when the questionnaire is saved, not when it
          // started.
-         entryBuilder.setFlowId(navImpl.flowIdProvider.getCurrent().value);
+         entryBuilder.setFlowId(navImpl.questionnaireHandler.flowId.logId);
          entryBuilder.setQuestionnaire(questionnaire);
          if(detailedLogging.readFlag()) {
             LogBuilder entryLog = QuestionStateNavImpl.logger.atInfo();
@@ -129,17 +134,17 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             String questionnaireId = questionnaire.questionnaireId;
             // The logged flow id is read back from the builder's underlying instance, so it shows
             // the value actually set a few lines above.
-            Long flowId = ((AnswersEntry)((MessageBuilderBase)entryBuilder.builder).instance).flowId;
+            Long flowId = ((QuestionnaireAnswer)((ProtoBuilder)entryBuilder.builder).instance).flowId;
             Integer statusOrdinal = entryBuilder.getStatus().ordinal();
             String statusName = entryBuilder.getStatus().name();
-            entryMessage.logWithArgs("QuestionnaireId=%s, flowId=%s, status=%s", questionnaireId, flowId, new ValuePair(statusOrdinal, statusName));
+            entryMessage.logWithArgs("QuestionnaireId=%s, flowId=%s, status=%s", questionnaireId, flowId, new Pair(statusOrdinal, statusName));
          }
 
          PresentationDsl presentation = BuilderHelpers.wrapPresentation(QuestionnairePresentation.DEFAULT_INSTANCE.createBuilder());
          // The presentation carries both the answers converted from the state and the formatter's
          // rendering of the same state.
          presentation.addAnswers(StateConverters.toAnswers(questionState));
-         presentation.addFormattedAnswers(navImpl.answerFormatter.format(questionState));
+         presentation.addFormattedAnswers(StateConverters.format(questionState));
          if(detailedLogging.readFlag()) {
             LogBuilder presentationLog = QuestionStateNavImpl.logger.atInfo();
             presentationLog.with(LogKeys.TAG_KEY, "SG-APK-Questionnaire");
@@ -157,7 +162,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
                QuestionAnswer answer = (QuestionAnswer)answerIterator.next();
                String question = answer.question;
                String answerText = answer.answer;
-               answerPairs.add(new ValuePair(question, answerText));
+               answerPairs.add(new Pair(question, answerText));
             }
 
             presentationMessage.logWithArg("Questionnaire presentation=%s", answerPairs);
@@ -167,8 +172,8 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
          // the full set.
          entryBuilder.setPresentation(presentation.build());
          entryBuilder.setTimestamp(TimeConversions.toTimestamp(navImpl.clock.now()));
-         entryBuilder.setSatelliteModes(CollectionUtils.listOf(SatelliteMode.SATELLITE_MODE_NORMAL));
-         AnswersEntry entry = entryBuilder.buildAnswersEntry();
+         entryBuilder.setSatelliteModes(CollectionsKt.listOf(SatelliteMode.SATELLITE_MODE_NORMAL));
+         QuestionnaireAnswer entry = entryBuilder.buildAnswersEntry();
          // The label is set before the call. If the store suspends, the resume goes into the label
          // != 0 branch and carries the store's result.
          this.label = 1;
@@ -182,11 +187,11 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
          storeResult = submitted;
       }
 
-      Result storeOutcome = (Result)storeResult;
+      StorageResult storeOutcome = (StorageResult)storeResult;
       // A failure is only logged, with its throwable and the questionnaire id. Nothing is rethrown
       // or retried.
-      if(storeOutcome instanceof FailureResult) {
-         FailureResult failure = (FailureResult)storeOutcome;
+      if(storeOutcome instanceof StorageFailure) {
+         StorageFailure failure = (StorageFailure)storeOutcome;
          LogBuilder failureLog = QuestionStateNavImpl.logger.atWarning();
          failureLog.with(LogKeys.TAG_KEY, "SG-APK-Questionnaire");
          LogBuilder causeLog = ((LogMessage)failureLog).withCause(failure.getThrowable());

@@ -17,8 +17,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-final class UiDataFlowContinuation extends SuspendLambda implements Function4 {
+final class UiDataFlowContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    int label;
    /**
     * Holds the contact presence passed to invoke, read on the first run.
@@ -118,7 +120,7 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4 {
 
       QuestionStateNavImpl navImpl = this.navImpl;
       NavigationEvent screen = navImpl.toScreenForStatus((ContactPresence)presence);
-      Log logger = QuestionStateNavImpl.logger;
+      Logger2 logger = QuestionStateNavImpl.logger;
       LogBuilder builder = logger.atInfo();
       LogTagKey tagKey = LogKeys.TAG_KEY;
       builder.with(tagKey, "SG-APK-Questionnaire");
@@ -126,8 +128,8 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4 {
       ((LogMessage)builder).logWithArg("Completed questionnaire is saved in storage and navigating to %s", screen.getRoute());
       // A screen counts as the contacts screen when its route equals the route of a freshly built
       // ContactsScreen.
-      if(Intrinsics.areEqual(screen.getRoute(), new ContactsScreen(2, (byte[])null).route)) {
-         Gate finished = navImpl.isQuestionnaireFinished;
+      if(Intrinsics.areEqual(screen.getRoute(), new TimerAdderEffect(2, (byte[])null).route)) {
+         MutableStateFlow finished = navImpl.isQuestionnaireFinished;
          // Only the first completion sends the contacts screen and closes the gate. Later
          // completions just log.
          if(!(Boolean)finished.getValue()) {
@@ -136,10 +138,10 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4 {
             builder.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl", "uiDataFlow$<anonymous>", 157, "QuestionStateNavImpl.kt");
             ((LogMessage)builder).log("Navigating to contacts screen");
             finished.setValue(Boolean.TRUE);
-            EventChannel channel = navImpl.navigationChannel;
+            MutableSharedFlow channel = navImpl.navigationChannel;
             this.questionState = null;
             this.label = 2;
-            if(channel.send(screen, this) == suspended) {
+            if(channel.emit(screen, this) == suspended) {
                return suspended;
             }
          } else {
@@ -155,10 +157,10 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4 {
          ((LogMessage)builder).logWithArg("Navigating to %s", screen.getRoute());
          // Any other screen reopens the gate and is always sent.
          navImpl.isQuestionnaireFinished.setValue(Boolean.FALSE);
-         EventChannel channel = navImpl.navigationChannel;
+         MutableSharedFlow channel = navImpl.navigationChannel;
          this.questionState = null;
          this.label = 3;
-         if(channel.send(screen, this) == suspended) {
+         if(channel.emit(screen, this) == suspended) {
             return suspended;
          }
       }

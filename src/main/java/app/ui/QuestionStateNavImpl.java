@@ -129,13 +129,13 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         this.depthCalculator = traceFactory.newSessionFor(deviceProperties);
         // The path and the selection map both start with only the first question, unselected,
         // which sets up the rule that each path entry has a flag.
-        this.questionPath = CollectionsKt.listOf(new QuestionId[]{questionnaireProvider.getQuestionnaire().firstQuestionId});
+        this.questionPath = CollectionsKt.mutableListOf(new QuestionId[]{questionnaireProvider.getQuestionnaire().firstQuestionId});
         Pair[] pairs = new Pair[1];
         QuestionId firstQuestionId = questionnaireProvider.getQuestionnaire().firstQuestionId;
         Boolean notSelected = Boolean.FALSE;
         pairs[0] = new Pair(firstQuestionId, notSelected);
         LinkedHashMap selectionMap = new LinkedHashMap<>(MapsKt.mapCapacity(1));
-        FlagUtils.putAll(selectionMap, pairs);
+        MapsKt.putAll(selectionMap, pairs);
         this.questionSelectionMap = selectionMap;
         this.questionnaireState = StateFlowKt.MutableStateFlow(questionnaireProvider.getQuestionnaire());
         this.currentIndex = StateFlowKt.MutableStateFlow(0);
@@ -150,9 +150,9 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         // from the questionnaire state and index alone. Both variants start eagerly with null as
         // the initial value.
         if (((ConnectivityCheck) enableFixForDoubleTutorialScreenProvider).isConnected() || deviceProperties.hasPixelWatchExperience()) {
-            this.uiDataFlow = FlowUtils.stateIn(new CombineFlow(new Flow[]{this.questionnaireState, this.currentIndex, contactsListState.presenceState}, new UiDataFlowContinuation(this, null), 16), viewModelScope, SharingStarted.Companion.getEagerly(), null);
+            this.uiDataFlow = FlowKt.stateIn(new CombineFlow(new Flow[]{this.questionnaireState, this.currentIndex, contactsListState.presenceState}, new UiDataFlowContinuation(this, null), 16), viewModelScope, SharingStarted.Companion.getEagerly(), null);
         } else {
-            this.uiDataFlow = FlowUtils.stateIn(new ZipFlow(this.questionnaireState, this.currentIndex, new UiDataFlowNextContinuation(this, null)), viewModelScope, SharingStarted.Companion.getEagerly(), null);
+            this.uiDataFlow = FlowKt.stateIn(new ZipFlow(this.questionnaireState, this.currentIndex, new UiDataFlowNextContinuation(this, null)), viewModelScope, SharingStarted.Companion.getEagerly(), null);
         }
     }
 
@@ -387,7 +387,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
             } while (!gate.compareAndSet(current, applyOptionToState((QuestionId) CollectionsKt.last(this.questionPath), null, (QuestionState) current)));
             this.questionSelectionMap.remove(CollectionsKt.last(this.questionPath));
             List list = this.questionPath;
-            list.remove(FlagUtils.removeLastOf(list));
+            list.remove(CollectionsKt.getLastIndex(list));
         }
         QuestionId questionId = questionOption.nextQuestionId;
         // size is taken before the append, so the check below compares against the path as it was

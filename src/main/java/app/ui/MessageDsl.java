@@ -1,0 +1,64 @@
+/*
+ * The builder DSL of the questionnaire's messages (the questionnaire info and the saved answers
+ * entry): setters write into the wrapped builder's message.
+ */
+package app.ui;
+
+import app.satellite.ProtoBuilder;
+import app.satellite.QuestionnaireAnswer;
+import app.satellite.Timestamp2;
+import java.util.List;
+
+public final class MessageDsl {
+    public final ProtoBuilder builder;
+
+    public MessageDsl(ProtoBuilder builder) {
+        this.builder = builder;
+    }
+
+    public final void setRequestId(String value) {
+        builder.ensureMutable();
+        ((QuestionnaireInfo) builder.instance).questionnaireId = value;
+    }
+
+    public final QuestionnaireInfo buildQuestionnaireInfo() {
+        return (QuestionnaireInfo) builder.build();
+    }
+
+    private QuestionnaireAnswer entry() {
+        builder.ensureMutable();
+        return (QuestionnaireAnswer) builder.instance;
+    }
+
+    public final void setStatus(QuestionnaireStatus value) {
+        entry().status = value;
+    }
+
+    public final QuestionnaireStatus getStatus() {
+        return (QuestionnaireStatus) ((QuestionnaireAnswer) builder.instance).status;
+    }
+
+    public final void setFlowId(long value) {
+        entry().flowId = value;
+    }
+
+    public final void setQuestionnaire(QuestionnaireInfo value) {
+        entry().questionnaire = value;
+    }
+
+    public final void setPresentation(QuestionnairePresentation value) {
+        entry().presentation = value;
+    }
+
+    public final void setTimestamp(Timestamp2 value) {
+        entry().timestamp = value;
+    }
+
+    public final void setSatelliteModes(List values) {
+        entry().satelliteModes = values;
+    }
+
+    public final QuestionnaireAnswer buildAnswersEntry() {
+        return (QuestionnaireAnswer) builder.build();
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * The answers of a questionnaire state on its answer branch from the first question: each question
+ * with the answer chosen on it (as their names and resource texts), and as lines of text.
+ */
+package app.ui;
+
+import app.satellite.ProtoBuilder;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StateConverters {
+    private StateConverters() {}
+
+    public static List toAnswers(QuestionState state) {
+        List answers = new ArrayList();
+        QuestionId questionId = state.firstQuestionId;
+        while (questionId != null && state.questionUiData.get(questionId) != null) {
+            QuestionOption option = ((QuestionUiData) state.questionUiData.get(questionId)).selectedOption;
+            if (option == null) {
+                break;
+            }
+            QuestionAnswer answer = (QuestionAnswer) ((ProtoBuilder) QuestionAnswer.DEFAULT_INSTANCE.createBuilder()).instance;
+            answer.question = questionId.name();
+            answer.answer = String.valueOf(option.stringResourceId.invoke(state.defaultAnswerContext));
+            answers.add(answer);
+            questionId = option.nextQuestionId;
+        }
+        return answers;
+    }
+
+    public static List format(QuestionState state) {
+        List lines = new ArrayList();
+        for (Object item : toAnswers(state)) {
+            lines.add(((QuestionAnswer) item).question + ": " + ((QuestionAnswer) item).answer);
+        }
+        return lines;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * The questionnaire's navigation to a screen: question/{index} for a question on the answer
+ * branch, or one of the screens after the questions by its number (2 contacts, 5 fallback
+ * contacts, 12 send).
+ */
+package app.ui;
+
+public final class TimerAdderEffect extends NavigationEvent {
+    public final String route;
+
+    /** The question at questionIndex on the answer branch. */
+    public TimerAdderEffect(int questionIndex, int mask, Object marker) {
+        this.route = "question/" + questionIndex;
+    }
+
+    public TimerAdderEffect(int screen, byte[] marker) {
+        this(screen);
+    }
+
+    public TimerAdderEffect(int screen, int[] marker) {
+        this(screen);
+    }
+
+    public TimerAdderEffect(int screen, int[][] marker) {
+        this(screen);
+    }
+
+    private TimerAdderEffect(int screen) {
+        this.route = screen == 2 ? "contacts" : screen == 5 ? "fallback_contacts" : "send";
+    }
+
+    @Override
+    public final String getRoute() {
+        return route;
+    }
+
+    @Override
+    public final String toString() {
+        return route;
+    }
+}
