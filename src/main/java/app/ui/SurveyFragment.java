@@ -1,10 +1,10 @@
 /*
  * The questionnaire home fragment: the screen of the questionnaire home activity, started with the
- * fragment argument (UI mode and replies override). It holds the questionnaire's state (the loaded
- * questions, with the answer chosen on each) and its route in the questionnaire's navigation graph:
- * education -> question/{index} -> ... -> send. Choosing an answer on a question keeps it in the
- * state (the question's UI data gets it as its selected option), drops the answers after it, and
- * moves on to the question the answer leads to, or to send once an answer ends the questions.
+ * fragment argument (UI mode and replies override). The questionnaire's state (the loaded questions,
+ * with the answer chosen on each, the answer branch and the shown question) is kept by the
+ * questionnaire state holder, QuestionStateNavImpl; the fragment draws its route in the
+ * questionnaire's navigation graph (education -> question/{index} -> ... -> send), hands each
+ * answer given to the state holder and follows the holder's navigation channel.
  */
 package app.ui;
 
@@ -18,22 +18,26 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
 import app.emergency.QuestionImage;
+import app.satellite.FlowType;
+import app.satellite.QuestionnaireStore;
+import app.satellite.StargateFlowId;
 import com.google.android.apps.stargate.R;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SurveyFragment extends BaseFragment {
     public static final Logger2 LOGGER = Logger2.forPath("com/google/android/apps/stargate/questionnaire/ui/SurveyFragment");
-    /** The questionnaire, with the answers chosen so far. */
-    public MutableStateFlow questionnaireState;
-    /** The questions on the current answer branch, the first question first. */
-    public final List<QuestionId> questionPath = new ArrayList<>();
+    /** The questionnaire's state holder: the questionnaire with the answers chosen so far. */
+    public QuestionStateNavImpl navImpl;
+    /** Runs the state holder's flows (in place, on the caller's thread). */
+    private CoroutineScope scope;
     /** The screen shown: a route of the questionnaire's navigation graph. */
     public final MutableState<String> route = SnapshotStateKt.mutableStateOf("education", null);
 
@@ -47,9 +51,22 @@ public final class SurveyFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HomeActivityComponent component = (HomeActivityComponent) Components.getComponent(getActivity(), HomeActivityComponent.class);
-        QuestionState questionnaire = (QuestionState) component.questionnaireHolder().questionnaireData.get();
-        questionnaireState = StateFlowKt.MutableStateFlow(questionnaire);
-        questionPath.add(questionnaire.firstQuestionId);
+        QuestionnaireHolder holder = component.questionnaireHolder();
+        QuestionnaireHandler handler = new QuestionnaireHandler();
+        handler.flowId = new StargateFlowId(handler.questionnaireId.getMostSignificantBits(), FlowType.SOS_QUESTIONNAIRE);
+        ConnectivityCheck off = () -> Boolean.FALSE;
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        // The answers are saved into an in-memory questionnaire store through the hub.
+        navImpl = new QuestionStateNavImpl(new QuestionnaireProvider(holder), scope, new ActivityTimer(),
+            new ConfigHolder(null, null), new StargateHelper(new app.satellite.ProtoStore(QuestionnaireStore.DEFAULT_INSTANCE)),
+            handler, null, new EmergencyContactsListState(), new QuestionnaireFlowManager(),
+            new ClockWrapper(new SystemTimeSource()), new EventRegistry(holder.context, holder.config), holder.preferences,
+            Dispatchers.getUnconfined(), off, new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0), off, off, off,
+            FeatureFlags.DEFAULT_INSTANCE);
+        FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {
+            route.setValue(((NavigationEvent) event).getRoute());
+            return Unit.INSTANCE;
+        }), scope);
         ComposeView view = new ComposeView(getContext());
         view.setContent((composer, changed) -> {
             screen(composer);
@@ -60,40 +77,7 @@ public final class SurveyFragment extends BaseFragment {
 
     /** The answer chosen on the question at index, or null. */
     public final QuestionOption selectedOption(QuestionId questionId) {
-        QuestionState state = (QuestionState) questionnaireState.getValue();
-        return ((QuestionUiData) state.questionUiData.get(questionId)).selectedOption;
-    }
-
-    public final void selectOption(int index, QuestionOption option) {
-        QuestionId questionId = questionPath.get(index);
-        LOGGER.atInfo().with(LogKeys.TAG, "SG-APK-Questionnaire").log("Answered %s with %s", questionId, option.nextQuestionId);
-        while (questionPath.size() > index + 1) {
-            questionPath.remove(questionPath.size() - 1);
-        }
-        QuestionState state = (QuestionState) questionnaireState.getValue();
-        Map map = new LinkedHashMap(state.questionUiData);
-        map.put(questionId, QuestionUiData.copy$default((QuestionUiData) map.get(questionId), option, null, false, false, false, 123));
-        questionnaireState.setValue(new QuestionState(state.version, state.firstQuestionId, state.maxDepth, map));
-        if (option.nextQuestionId != null && map.containsKey(option.nextQuestionId)) {
-            questionPath.add(option.nextQuestionId);
-            route.setValue("question/" + (index + 1));
-        } else {
-            route.setValue("send");
-        }
-    }
-
-    /** What the answers chosen before the question at index imply. */
-    private AnswerContext contextBefore(int index) {
-        AnswerContext context = new AnswerContext(null, null, null);
-        for (int i = 0; i < index; i++) {
-            QuestionOption option = selectedOption(questionPath.get(i));
-            if (option != null) {
-                AnswerContext o = option.answerContext;
-                context = new AnswerContext(o.situation != null ? o.situation : context.situation,
-                    o.who != null ? o.who : context.who, o.peopleCount != null ? o.peopleCount : context.peopleCount);
-            }
-        }
-        return context;
+        return ((QuestionUiData) navImpl.getState().questionUiData.get(questionId)).selectedOption;
     }
 
     private void screen(Composer c) {
@@ -102,17 +86,16 @@ public final class SurveyFragment extends BaseFragment {
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_1), null);
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_2), null);
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_3), null);
-            button(c, R.string.bottom_bar_next, () -> route.setValue("question/0"));
+            button(c, R.string.bottom_bar_next, () -> { navImpl.goToQuestion(0); route.setValue("question/0"); });
         } else if (current.startsWith("question/")) {
             int index = Integer.parseInt(current.substring("question/".length()));
-            QuestionState state = (QuestionState) questionnaireState.getValue();
-            QuestionUiData question = (QuestionUiData) state.questionUiData.get(questionPath.get(index));
-            AnswerContext context = contextBefore(index);
+            QuestionUiData question = (QuestionUiData) navImpl.getState().questionUiData.get(navImpl.questionPath.get(index));
+            AnswerContext context = navImpl.getState().defaultAnswerContext;
             Widgets.text(c, Widgets.stringResource(c, (Integer) question.questionResourceId.invoke(context)), null);
             for (Object item : question.options) {
                 QuestionOption option = (QuestionOption) item;
                 QuestionImage image = option.image;
-                Widgets.button(c, () -> { selectOption(index, option); return Unit.INSTANCE; }, null, true,
+                Widgets.button(c, () -> { navImpl.selectOption(option); return Unit.INSTANCE; }, null, true,
                     (Function3<Object, Composer, Integer, Unit>) (scope, inner, flags) -> {
                         if (image != null) {
                             Widgets.image(inner, Widgets.painterResource(inner, image.imageResourceId), null, null);
@@ -132,5 +115,36 @@ public final class SurveyFragment extends BaseFragment {
                 Widgets.text(inner, Widgets.stringResource(inner, label), null);
                 return Unit.INSTANCE;
             });
+    }
+
+    /**
+     * The questionnaire's user inactivity timer as far as the state holder drives it: on from the
+     * first answer, off when the questions end. (The countdown itself comes with the inactivity job.)
+     */
+    private static final class ActivityTimer implements InactivityTimer {
+        private final MutableStateFlow active = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+        @Override
+        public StateFlow getState() {
+            return active;
+        }
+
+        @Override
+        public void activate() {
+            active.setValue(Boolean.TRUE);
+        }
+
+        @Override
+        public void deactivate() {
+            active.setValue(Boolean.FALSE);
+        }
+
+        @Override
+        public void resetTimer() {}
+
+        @Override
+        public boolean isActive() {
+            return (Boolean) active.getValue();
+        }
     }
 }
