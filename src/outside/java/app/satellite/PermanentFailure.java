@@ -7,12 +7,16 @@ import app.satellite.jic;
  * A failure that must not be retried: isPermanent is true and isRetryable is false. Equality and
  * hash use both the throwable and the event.
  */
-public final class PermanentFailure implements FailureResult {
+public final class PermanentFailure<T> implements FailureResult<T> {
     public final Throwable throwable;
     public final ErrorDetails stargateEvent;
 
     public PermanentFailure() {
         this((Throwable) null, (ErrorDetails) null, 3);
+    }
+
+    public PermanentFailure(Throwable th) {
+        this(th, null);
     }
 
     public PermanentFailure(Throwable th, ErrorDetails stargateEvent) {

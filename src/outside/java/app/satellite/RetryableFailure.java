@@ -7,12 +7,16 @@ import app.satellite.jic;
  * A failure that may be retried: isRetryable is true and isPermanent is false. Equality and hash
  * use both the throwable and the event.
  */
-public final class RetryableFailure implements FailureResult {
+public final class RetryableFailure<T> implements FailureResult<T> {
     public final Throwable throwable;
     public final ErrorDetails stargateEvent;
 
     public RetryableFailure() {
         this((Throwable) null, (ErrorDetails) null, 3);
+    }
+
+    public RetryableFailure(Throwable th) {
+        this(th, null);
     }
 
     public RetryableFailure(Throwable th, ErrorDetails stargateEvent) {

@@ -3,7 +3,7 @@ package app.satellite;
 /**
  * Result of a send, implemented by Success, PermanentFailure and RetryableFailure.
  */
-public interface SendResult {
+public interface SendResult<T> {
     SendResultEventMerger merger = SendResultEventMerger.instance;
 
     Object dataOrNull();

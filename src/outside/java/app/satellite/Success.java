@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A successful send result holding optional data. Equality and hash depend only on that data.
  */
-public final class Success implements SendResult {
-    public final Object data;
+public final class Success<T> implements SendResult<T> {
+    public final T data;
 
-    public Success(Object obj) {
+    public Success(T obj) {
         this.data = obj;
     }
 

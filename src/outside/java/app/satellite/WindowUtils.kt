@@ -349,25 +349,25 @@ class WindowUtils() {
         }
 
         @JvmStatic
-        fun <ValueType : Any, SendError : Any, SendResultType : SendResult<ValueType, SendError>> SendResultType.getValueOrNull(): ValueType? {
+        fun <ValueType : Any, SendResultType : SendResult<ValueType>> SendResultType.getValueOrNull(): ValueType? {
             return when (this) {
-                is Success -> value
+                is Success -> data
                 is FailureResult -> null
                 else -> throw NoWhenBranchMatchedException()
             }
         }
 
         @JvmStatic
-        fun <ValueType : Any, SendError : Any, SendResultType : SendResult<ValueType, SendError>> SendResultType.getOrThrow(): ValueType {
+        fun <ValueType : Any, SendResultType : SendResult<ValueType>> SendResultType.getOrThrow(): ValueType {
             return when (this) {
-                is Success -> this.value
-                is FailureResult -> throw this.error ?: Exception("Result was failure")
+                is Success -> this.data
+                is FailureResult -> throw this.throwable ?: Exception("Result was failure")
                 else -> throw NoWhenBranchMatchedException()
             }
         }
 
         @JvmStatic
-        fun findAppDescriptor(appId: Int): SendResult<SatelliteMessageType<*>, PermanentFailure> {
+        fun findAppDescriptor(appId: Int): SendResult<SatelliteMessageType> {
             val questionnaire: MoApp = MoApp.QUESTIONNAIRE
             val result = EnumLookup.moAppForNumber(appId)
             // An unknown app number yields a PermanentFailure with no cause. A known app without a
@@ -385,24 +385,24 @@ class WindowUtils() {
         }
 
         @JvmStatic
-        fun findAppDescriptorById(appId: KeyParams): SendResult<SatelliteMessageType<*>, PermanentFailure> {
+        fun findAppDescriptorById(appId: KeyParams): SendResult<SatelliteMessageType> {
             // The flags value is used directly as the app number.
             return findAppDescriptor(appId.flags)
         }
 
         @JvmStatic
-        fun getLocationSharingDescriptor(message: BatchMessage<*>): SendResult<DatagramType<*, *>, PermanentFailure> {
+        fun getLocationSharingDescriptor(message: BatchMessage): SendResult<DatagramType> {
             // This always succeeds, whatever the message holds.
             return Success(DatagramType.DATAGRAM_TYPE_LOCATION_SHARING)
         }
 
         @JvmStatic
-        fun getSosMessageDescriptor(message: BatchMessage<*>): SendResult<DatagramType<*, *>, PermanentFailure> {
+        fun getSosMessageDescriptor(message: BatchMessage): SendResult<DatagramType> {
             return Success(DatagramType.DATAGRAM_TYPE_SOS_MESSAGE)
         }
 
         @JvmStatic
-        fun findPackageDescriptor(packageName: String): SendResult<PackageDescriptor<*>, PermanentFailure> {
+        fun findPackageDescriptor(packageName: String): SendResult<PackageDescriptor<*>> {
             val descriptor = PackageDescriptor.BY_PACKAGE.get(packageName)
             // An unregistered package name yields a PermanentFailure with no cause.
             return if (descriptor != null)
