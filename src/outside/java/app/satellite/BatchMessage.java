@@ -1,6 +1,6 @@
 package app.satellite;
 
-public final class BatchMessage extends BaseMessage implements ReadableMessage {
+public final class BatchMessage extends LazyHashable implements ReadableMessage {
   public static final BatchMessage DEFAULT_INSTANCE;
   public int kind_ = 0;
   public Object payload_;
@@ -49,6 +49,6 @@ public final class BatchMessage extends BaseMessage implements ReadableMessage {
   static {
     BatchMessage instance = new BatchMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(BatchMessage.class, instance);
+    LazyHashable.registerDefaultInstance(BatchMessage.class, instance);
   }
 }

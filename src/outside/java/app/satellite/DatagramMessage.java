@@ -1,6 +1,6 @@
 package app.satellite;
 
-public final class DatagramMessage extends BaseMessage implements ReadableMessage {
+public final class DatagramMessage extends LazyHashable implements ReadableMessage {
   public static final DatagramMessage DEFAULT_INSTANCE;
   public Note2 endpoint_;
   public int port_;
@@ -51,6 +51,6 @@ public final class DatagramMessage extends BaseMessage implements ReadableMessag
   static {
     DatagramMessage instance = new DatagramMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(DatagramMessage.class, instance);
+    LazyHashable.registerDefaultInstance(DatagramMessage.class, instance);
   }
 }

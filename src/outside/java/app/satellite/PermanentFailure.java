@@ -34,7 +34,7 @@ public final class PermanentFailure<T> implements FailureResult<T> {
 
     @Override
     public final Object dataOrNull() {
-        return WindowUtils.dataOrNull(this);
+        return WindowUtils.getValueOrNull(this);
     }
 
     @Override

@@ -25,7 +25,7 @@ public enum SatelliteMessageType {
    SAMSUNG_PUI(ProtoMessageType.SAMSUNG_PUI, RawMessage.INSTANCE, SatelliteFunctions.SAMSUNG_PUI_ENCODING, new SatelliteSessionConfiguration(EmergencyState2.INSTANCE, false, 4));
 
    private static final kpq ALL_TYPES = kme.aH(values());
-   public static final Map BY_PROTO_TYPE;
+   public static final Map<ProtoMessageType, SatelliteMessageType> BY_PROTO_TYPE;
    public final ProtoMessageType protoType;
    public final boolean isEmergency;
    public final SatelliteMessage payload;

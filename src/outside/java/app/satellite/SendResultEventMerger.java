@@ -1,9 +1,10 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.satellite.jhx;
 
-import app.satellite.kre;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SendResultEventMerger {
     static final SendResultEventMerger instance = new SendResultEventMerger();
@@ -29,7 +30,7 @@ public final class SendResultEventMerger {
         } else if (result instanceof Success) {
             throw new IllegalArgumentException("The result is not a Failure");
         } else {
-            throw new kmn();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -13,7 +13,7 @@ public final class Success<T> implements SendResult<T> {
 
     @Override
     public final Object dataOrNull() {
-        return WindowUtils.dataOrNull(this);
+        return WindowUtils.getValueOrNull(this);
     }
 
     @Override

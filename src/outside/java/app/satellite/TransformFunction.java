@@ -11,7 +11,7 @@ import app.satellite.icm;
 import app.satellite.idv;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.satellite.kre;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 
 // One class backing several unrelated one-argument functions, selected by functionId.

@@ -1,6 +1,6 @@
 package app.satellite;
 
-public final class ValueHolderMessage extends BaseMessage implements ReadableMessage {
+public final class ValueHolderMessage extends LazyHashable implements ReadableMessage {
   public static final ValueHolderMessage DEFAULT_INSTANCE;
   public int kind_ = 0;
   public Object payload_;
@@ -47,6 +47,6 @@ public final class ValueHolderMessage extends BaseMessage implements ReadableMes
   static {
     ValueHolderMessage instance = new ValueHolderMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(ValueHolderMessage.class, instance);
+    LazyHashable.registerDefaultInstance(ValueHolderMessage.class, instance);
   }
 }

@@ -2,7 +2,7 @@ package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.clz;
-import app.satellite.kre;
+import kotlinx.coroutines.BuildersKt;
 
 public final class WindowLayoutState {
    public final boolean isUnfolded;

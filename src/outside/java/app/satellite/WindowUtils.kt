@@ -326,15 +326,15 @@ class WindowUtils() {
         }
 
         @JvmStatic
-        fun buildStorageFailure(storage: StorageKind, failureType: StorageFailureType): StorageFailureReport {
-            val reportBuilder = ReportBuilders.reportBuilder(StorageFailureReport.DEFAULT_INSTANCE.createBuilder())
-            val failureBuilder = ReportBuilders.failureBuilder(StorageFailureDetail.DEFAULT_INSTANCE.createBuilder())
-            failureBuilder.setStorage(storage)
-            failureBuilder.setFailureType(failureType)
+        fun buildStorageFailure(storage: ErrorComponent, failureType: FailureReason): ErrorReport {
+            val reportBuilder = ErrorBuilders.errorReport(ErrorReport.DEFAULT_INSTANCE.createBuilder())
+            val failureBuilder = ErrorBuilders.componentError(ComponentError.DEFAULT_INSTANCE.createBuilder())
+            failureBuilder.setErrorComponent(storage)
+            failureBuilder.setFailureReason(failureType)
             // The failure detail is built and attached before the report is built. Fields set on
             // failureBuilder after this point would not reach the report.
-            reportBuilder.setFailure(failureBuilder.build())
-            return reportBuilder.buildReport()
+            reportBuilder.setReportComponentError(failureBuilder.buildComponentError())
+            return reportBuilder.buildErrorReport()
         }
 
         @JvmStatic
@@ -349,7 +349,7 @@ class WindowUtils() {
         }
 
         @JvmStatic
-        fun <ValueType : Any, SendResultType : SendResult<ValueType>> SendResultType.getValueOrNull(): ValueType? {
+        fun <ValueType : Any> SendResult<ValueType>.getValueOrNull(): ValueType? {
             return when (this) {
                 is Success -> data
                 is FailureResult -> null
@@ -358,7 +358,7 @@ class WindowUtils() {
         }
 
         @JvmStatic
-        fun <ValueType : Any, SendResultType : SendResult<ValueType>> SendResultType.getOrThrow(): ValueType {
+        fun <ValueType : Any> SendResult<ValueType>.getOrThrow(): ValueType {
             return when (this) {
                 is Success -> this.data
                 is FailureResult -> throw this.throwable ?: Exception("Result was failure")
@@ -367,14 +367,17 @@ class WindowUtils() {
         }
 
         @JvmStatic
+        fun SendResult<*>.throwableOrNull(): Throwable? = (this as? FailureResult<*>)?.throwable
+
+        @JvmStatic
         fun findAppDescriptor(appId: Int): SendResult<SatelliteMessageType> {
-            val questionnaire: MoApp = MoApp.QUESTIONNAIRE
+            val questionnaire: ProtoMessageType = ProtoMessageType.QUESTIONNAIRE
             val result = EnumLookup.moAppForNumber(appId)
             // An unknown app number yields a PermanentFailure with no cause. A known app without a
             // registered descriptor yields a failure that names the app.
             if (result.exceptionOrNull() == null) {
                 val app = result.getOrThrow()
-                val descriptor = SatelliteMessageType.BY_APP.get(app)
+                val descriptor = SatelliteMessageType.BY_PROTO_TYPE.get(app)
                 return if (descriptor != null) {
                     Success(descriptor)
                 } else {
@@ -387,7 +390,7 @@ class WindowUtils() {
         @JvmStatic
         fun findAppDescriptorById(appId: KeyParams): SendResult<SatelliteMessageType> {
             // The flags value is used directly as the app number.
-            return findAppDescriptor(appId.flags)
+            return findAppDescriptor(appId.flags_)
         }
 
         @JvmStatic

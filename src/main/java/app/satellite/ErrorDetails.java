@@ -1,0 +1,24 @@
+/*
+ * The event that a failed send carries for the usage log; a failure's events are merged into one.
+ */
+package app.satellite;
+
+public final class ErrorDetails extends jic {
+    public static final ErrorDetails DEFAULT_INSTANCE = new ErrorDetails();
+
+    static {
+        registerDefaultInstance(ErrorDetails.class, DEFAULT_INSTANCE);
+    }
+
+    private ErrorDetails() {}
+
+    @Override
+    public Object a(int method, Object arg) {
+        switch (method) {
+            case 4: return new ErrorDetails();
+            case 5: return new jhx(DEFAULT_INSTANCE);
+            case 6: return DEFAULT_INSTANCE;
+            default: return NOT_HERE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for the work library's worker parameters: the input data a worker is started with.
+package androidx.work;
+
+public final class WorkerParameters {
+    private final Data inputData;
+
+    public WorkerParameters(Data inputData) {
+        this.inputData = inputData;
+    }
+
+    public Data getInputData() { return inputData; }
+}
