@@ -1,4 +1,5 @@
-// Stands in for the base library's immutable set: keeps its elements in the order they were added.
+// Stands in for the base library's immutable set: keeps its elements in the order they were added
+// (also under the name ReadOnlySet, whose newIterator is its iterator).
 package app.satellite;
 
 import java.util.AbstractSet;
@@ -7,7 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class FrozenSet extends AbstractSet<Object> {
+public class FrozenSet extends AbstractSet<Object> implements ReadOnlySet {
     private final Set<Object> elements;
 
     FrozenSet(Set<Object> elements) {
@@ -17,6 +18,11 @@ public class FrozenSet extends AbstractSet<Object> {
     @Override
     public Iterator<Object> iterator() {
         return elements.iterator();
+    }
+
+    @Override
+    public Iterator<Object> newIterator() {
+        return iterator();
     }
 
     @Override

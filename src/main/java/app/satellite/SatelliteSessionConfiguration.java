@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SatelliteSessionConfiguration {
    public final ActiveSessionState requiredSession;
@@ -24,7 +25,7 @@ public final class SatelliteSessionConfiguration {
       if(!(other instanceof SatelliteSessionConfiguration)) {
          return false;
       }
-      if(!EqualityUtils.areEqual(this.requiredSession, ((SatelliteSessionConfiguration)other).requiredSession)) {
+      if(!Intrinsics.areEqual(this.requiredSession, ((SatelliteSessionConfiguration)other).requiredSession)) {
          return false;
       }
       return this.shouldResumeSession == ((SatelliteSessionConfiguration)other).shouldResumeSession ? this.needsFullScreenPointingUi == ((SatelliteSessionConfiguration)other).needsFullScreenPointingUi : false;
@@ -33,7 +34,7 @@ public final class SatelliteSessionConfiguration {
    @Override
    public final int hashCode() {
       int sessionHash = this.requiredSession.hashCode();
-      return (sessionHash * 0x1F + EqualityUtils.hashBoolean(this.shouldResumeSession)) * 0x1F + EqualityUtils.hashBoolean(this.needsFullScreenPointingUi);
+      return (sessionHash * 0x1F + Boolean.hashCode(this.shouldResumeSession)) * 0x1F + Boolean.hashCode(this.needsFullScreenPointingUi);
    }
 
    @Override

@@ -5,7 +5,7 @@ public final class PayloadList extends GeneratedMessageLite implements MessageLi
     public static final PayloadList DEFAULT_INSTANCE = new PayloadList();
     public int total;
     public int version;
-    public ProtobufList items = ProtobufArrayList.EMPTY_LIST;
+    public ProtoList items = ArrayProtoList.EMPTY;
 
     private PayloadList() {}
 

@@ -43,7 +43,7 @@ public final class TransformFunction extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object a(Object argument) {
+   public final Object invoke(Object argument) {
       switch(this.functionId) {
          case 0:
            return WindowUtils.getSosMessageDescriptor(((BatchMessage)argument));
@@ -67,9 +67,9 @@ public final class TransformFunction extends Lambda implements Function1 {
          case 9: {
            ValueHolderMessage incomingMessage = (ValueHolderMessage)argument;
            Intrinsics.checkNotNullParameter(incomingMessage, "incomingMessage");
-           return (incomingMessage.kind == 1
-           ? (NamedMessage)incomingMessage.payload
-           : NamedMessage.DEFAULT_INSTANCE).getData();
+           return (incomingMessage.kind_ == 1
+           ? (NamedMessage)incomingMessage.payload_
+           : NamedMessage.DEFAULT_INSTANCE).name_;
          }
          case 10: {
            EncryptionEnvelopeContent envelopeContent = (EncryptionEnvelopeContent)argument;

@@ -22,6 +22,6 @@ public final class SatelliteGatewayServicePeer {
 
     public final void dispatch(SatelliteBindAction satelliteBindAction) {
         SatelliteBindCoroutine function = new SatelliteBindCoroutine(this, satelliteBindAction, null);
-        CoroutineLauncher.launch(this.backgroundScope, this.coroutineSequence, function).invokeOnCompletion(TransformFunction.COMPLETION_HANDLER);
+        CoroutineLauncher.launch(this.backgroundScope, this.coroutineSequence, function).invokeOnCompletion(TransformFunction.LOG_GATEWAY_EVENTS_SENT);
     }
 }

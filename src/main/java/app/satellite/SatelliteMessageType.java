@@ -3,11 +3,12 @@ package app.satellite;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import app.satellite.kme;
-import app.satellite.kng;
-import app.satellite.kpq;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
-import app.satellite.krd;
+import kotlin.ranges.RangesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SatelliteMessageType {
    SOS_QUESTIONNAIRE(ProtoMessageType.QUESTIONNAIRE, QuestionnaireMessage.INSTANCE, TransformFunction.SOS_QUESTIONNAIRE_ENCODING, new SatelliteSessionConfiguration(DeclaringEmergencyState.INSTANCE, true, 2), true),
@@ -24,7 +25,7 @@ public enum SatelliteMessageType {
    FIND_MY_DEVICE(ProtoMessageType.FIND_MY_DEVICE, LocationMessage2.INSTANCE, SatelliteFunctions.FIND_MY_DEVICE_ENCODING, new SatelliteSessionConfiguration(NonEmergencyState.INSTANCE, true, 2)),
    SAMSUNG_PUI(ProtoMessageType.SAMSUNG_PUI, RawMessage.INSTANCE, SatelliteFunctions.SAMSUNG_PUI_ENCODING, new SatelliteSessionConfiguration(EmergencyState2.INSTANCE, false, 4));
 
-   private static final kpq ALL_TYPES = kme.aH(values());
+   private static final EnumEntries ALL_TYPES = EnumEntriesKt.enumEntries(values());
    public static final Map<ProtoMessageType, SatelliteMessageType> BY_PROTO_TYPE;
    public final ProtoMessageType protoType;
    public final boolean isEmergency;
@@ -34,9 +35,9 @@ public enum SatelliteMessageType {
    public final SatelliteSessionConfiguration sessionConfig;
 
    static {
-      int capacity = kme.h(kme.ad(ALL_TYPES));
-      Map byProtoType = new LinkedHashMap<>(krd.k(capacity, 16));
-      Iterator iterator = new kng(ALL_TYPES);
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ALL_TYPES, 10));
+      Map byProtoType = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
+      Iterator iterator = ALL_TYPES.iterator();
       while(iterator.hasNext()) {
          Object entry = iterator.next();
          byProtoType.put(((SatelliteMessageType)entry).protoType, entry);

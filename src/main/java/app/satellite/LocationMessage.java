@@ -6,7 +6,7 @@ import app.satellite.jic;
 import app.satellite.jjk;
 import app.satellite.jjq;
 import app.satellite.jju;
-import app.satellite.jkf;
+import app.satellite.Timestamp2;
 
 public final class LocationMessage extends jic implements jjk {
     private static volatile jjq PARSER = null;
@@ -16,7 +16,7 @@ public final class LocationMessage extends jic implements jjk {
     public double latitude_;
     public double longitude_;
     public int status_;
-    public jkf timestamp_;
+    public Timestamp2 timestamp_;
 
     static {
         jic.z(LocationMessage.class, DEFAULT_INSTANCE);

@@ -24,7 +24,7 @@ public final class WindowLayoutState {
       if(!(other instanceof WindowLayoutState)) {
          return false;
       }
-      if(!EqualityUtils.areEqual(this.windowLayoutInfo, ((WindowLayoutState)other).windowLayoutInfo)) {
+      if(!Intrinsics.areEqual(this.windowLayoutInfo, ((WindowLayoutState)other).windowLayoutInfo)) {
          return false;
       }
       return this.isUnfolded == ((WindowLayoutState)other).isUnfolded ? this.isUnfoldedWithVerticalHinge == ((WindowLayoutState)other).isUnfoldedWithVerticalHinge : false;
@@ -33,7 +33,7 @@ public final class WindowLayoutState {
    @Override
    public final int hashCode() {
       int infoHash = this.windowLayoutInfo.hashCode();
-      return (infoHash * 0x1F + EqualityUtils.hashBoolean(this.isUnfolded)) * 0x1F + EqualityUtils.hashBoolean(this.isUnfoldedWithVerticalHinge);
+      return (infoHash * 0x1F + Boolean.hashCode(this.isUnfolded)) * 0x1F + Boolean.hashCode(this.isUnfoldedWithVerticalHinge);
    }
 
    @Override
