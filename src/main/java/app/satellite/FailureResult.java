@@ -3,7 +3,7 @@ package app.satellite;
 /**
  * A failed SendResult carrying a cause and an error event. Either one may be null.
  */
-public interface FailureResult<T> extends SendResult<T> {
+public sealed interface FailureResult<T> extends SendResult<T> permits PermanentFailure, RetryableFailure {
     ErrorDetails getStargateEvent();
 
     Throwable getThrowable();

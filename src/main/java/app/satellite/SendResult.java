@@ -3,7 +3,7 @@ package app.satellite;
 /**
  * Result of a send, implemented by Success, PermanentFailure and RetryableFailure.
  */
-public interface SendResult<T> {
+public sealed interface SendResult<T> permits Success, FailureResult {
     SendResultEventMerger merger = SendResultEventMerger.instance;
 
     Object dataOrNull();

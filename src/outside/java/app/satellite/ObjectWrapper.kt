@@ -117,17 +117,17 @@ class ObjectWrapper {
         message.payloadCase = 5
     }
 
-    suspend fun fetchEmergencyProfiles(): SendResult {
-        return when (val result = (target as StargateProtoDataStore).readData() as SendResult) {
+    suspend fun fetchEmergencyProfiles(): SendResult<*> {
+        return when (val result = (target as StargateProtoDataStore).readData() as SendResult<*>) {
             is Success -> {
-                val profiles = (result.value as ListMessage2).emergencyProfiles
+                val profiles = (result.data as ListMessage2).emergencyProfiles
                 val first = profiles.firstOrNull() as ItemMessage?
                 val profile = first
                     ?: QuestionnaireServiceGrpc.newOptionsDsl(ItemMessage.DEFAULT_INSTANCE.createBuilder()).buildProfile()
                 Success(profile)
             }
 
-            is FailureResult -> SendResult.failureOf(result)
+            is FailureResult -> result
         }
     }
 
@@ -174,10 +174,10 @@ class ObjectWrapper {
         message.bitField0 = message.bitField0 or 1
     }
 
-    suspend fun fetchConfig(): SendResult {
-        return when (val result = (target as StargateProtoDataStore).readData() as SendResult) {
+    suspend fun fetchConfig(): SendResult<*> {
+        return when (val result = (target as StargateProtoDataStore).readData() as SendResult<*>) {
             is Success -> {
-                val settings = (result.value as SettingsRecord).settings
+                val settings = (result.data as SettingsRecord).settings
                 Success(settings ?: Settings2.DEFAULT_INSTANCE)
             }
 
@@ -189,12 +189,12 @@ class ObjectWrapper {
 
     fun buildSettingsRecord(): SettingsRecord = (target as MessageBuilder).build() as SettingsRecord
 
-    suspend fun fetchDetails(subId: SubId): SendResult {
-        return when (val result = (target as AuthHeaderService).getRegistrationData(subId) as SendResult) {
-            is FailureResult -> SendResult.failureOf(result)
+    suspend fun fetchDetails(subId: SubId): SendResult<*> {
+        return when (val result = (target as AuthHeaderService).getRegistrationData(subId) as SendResult<*>) {
+            is FailureResult -> result
             is Success -> {
                 val builder = BlobWrapper.DEFAULT_INSTANCE.createBuilder()
-                val blob = result.value as BlobPair
+                val blob = result.data as BlobPair
                 if (!builder.message.isMutable()) builder.makeMutable()
                 val wrapper = builder.message as BlobWrapper
                 wrapper.blob = blob
@@ -264,10 +264,10 @@ class ObjectWrapper {
 
     fun hasNoEntries(): Boolean = (target as LinkedHashMap<Any, Any>).isEmpty()
 
-    suspend fun buildModemRequest(subId: SubId, flags: RequestFlags): SendResult {
-        return when (val result = (target as AuthHeaderService).getRegistrationData(subId) as SendResult) {
+    suspend fun buildModemRequest(subId: SubId, flags: RequestFlags): SendResult<*> {
+        return when (val result = (target as AuthHeaderService).getRegistrationData(subId) as SendResult<*>) {
             is Success -> {
-                val blob = result.value as BlobPair
+                val blob = result.data as BlobPair
                 val builder = ModemRequest.DEFAULT_INSTANCE.createBuilder()
                 if (!builder.message.isMutable()) builder.makeMutable()
                 val request = builder.message as ModemRequest
@@ -280,7 +280,7 @@ class ObjectWrapper {
                 Success(builder.build() as ModemRequest)
             }
 
-            is FailureResult -> SendResult.failureOf(result)
+            is FailureResult -> result
         }
     }
 

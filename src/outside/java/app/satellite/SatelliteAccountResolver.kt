@@ -128,7 +128,7 @@ class SatelliteAccountResolver {
   suspend fun findFirstAccountName(accountName: String?): SendResult<String> {
     val accountsResult = getAccountsOrFail()
     if (accountsResult is FailureResult) {
-      return accountsResult
+      return accountsResult as SendResult<String>
     }
 
     val accounts =
@@ -155,7 +155,7 @@ class SatelliteAccountResolver {
   suspend fun resolveAccount(accountName: String?): SendResult<String?> {
     val accountsResult = getAccountsOrFail()
     if (accountsResult is FailureResult) {
-      return accountsResult
+      return accountsResult as SendResult<String?>
     }
 
     val accounts =
@@ -170,7 +170,7 @@ class SatelliteAccountResolver {
     return if (accountName != null && hasMatchingAccount(accounts, accountName)) {
       Success(accountName)
     } else {
-      getAccountsForName(accounts.first().name)
+      getAccountsForName(accounts.first().name) as SendResult<String?>
     }
   }
 
