@@ -1,5 +1,5 @@
 // Stands in for the in-house framework's sequenced launch: starts the block as a coroutine of the
-// scope; the sequence's own lock keeps the order of submitted work, the coroutine runs as launched.
+// scope; the sequence is not consulted here.
 package app.satellite;
 
 import kotlin.coroutines.EmptyCoroutineContext;

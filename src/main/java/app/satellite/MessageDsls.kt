@@ -31,6 +31,7 @@ class NamedMessageDsl(private val builder: jhx) {
 }
 
 object IncomingMessageDslFactory {
+  /** The incoming message's builder from the library is not needed: a new message is filled. */
   @JvmStatic
   fun create(builder: Any?): IncomingMessageDsl = IncomingMessageDsl(ProtoBuilder(ValueHolderMessage.DEFAULT_INSTANCE))
 }
