@@ -1,11 +1,15 @@
 package app.satellite;
 
-public final class ValueHolderMessage extends BaseMessage implements ReadableMessage {
-  public static final ValueHolderMessage DEFAULT_INSTANCE;
-  public int kind_ = 0;
-  public Object payload_;
+public final class DatagramMessage extends LazyHashable implements ReadableMessage {
+  public static final DatagramMessage DEFAULT_INSTANCE;
+  public Note2 endpoint_;
+  public int port_;
+  public PayloadList payloadList_;
+  public int flags_;
+  public boolean enabled_;
+  private static volatile MessageParser PARSER;
 
-  private ValueHolderMessage() {}
+  private DatagramMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -14,13 +18,15 @@ public final class ValueHolderMessage extends BaseMessage implements ReadableMes
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = new Object[3];
+        Object[] objects = new Object[5];
         objects[0] = "";
         objects[1] = "";
-        objects[2] = NamedMessage.class;
+        objects[2] = "";
+        objects[3] = "";
+        objects[4] = "";
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new ValueHolderMessage();
+        return new DatagramMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -32,7 +38,7 @@ public final class ValueHolderMessage extends BaseMessage implements ReadableMes
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (ValueHolderMessage.class) {
+      synchronized (DatagramMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -42,11 +48,9 @@ public final class ValueHolderMessage extends BaseMessage implements ReadableMes
     }
     return parser;
   }
-  private static volatile MessageParser PARSER;
-
   static {
-    ValueHolderMessage instance = new ValueHolderMessage();
+    DatagramMessage instance = new DatagramMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(ValueHolderMessage.class, instance);
+    LazyHashable.registerDefaultInstance(DatagramMessage.class, instance);
   }
 }

@@ -326,15 +326,15 @@ class WindowUtils() {
         }
 
         @JvmStatic
-        fun buildStorageFailure(storage: StorageKind, failureType: StorageFailureType): StorageFailureReport {
-            val reportBuilder = ReportBuilders.reportBuilder(StorageFailureReport.DEFAULT_INSTANCE.createBuilder())
-            val failureBuilder = ReportBuilders.failureBuilder(StorageFailureDetail.DEFAULT_INSTANCE.createBuilder())
-            failureBuilder.setStorage(storage)
-            failureBuilder.setFailureType(failureType)
+        fun buildStorageFailure(storage: ErrorComponent, failureType: FailureReason): ErrorReport {
+            val reportBuilder = ErrorBuilders.errorReport(ErrorReport.DEFAULT_INSTANCE.createBuilder())
+            val failureBuilder = ErrorBuilders.componentError(ComponentError.DEFAULT_INSTANCE.createBuilder())
+            failureBuilder.setErrorComponent(storage)
+            failureBuilder.setFailureReason(failureType)
             // The failure detail is built and attached before the report is built. Fields set on
             // failureBuilder after this point would not reach the report.
-            reportBuilder.setFailure(failureBuilder.build())
-            return reportBuilder.buildReport()
+            reportBuilder.setReportComponentError(failureBuilder.buildComponentError())
+            return reportBuilder.buildErrorReport()
         }
 
         @JvmStatic
@@ -349,32 +349,35 @@ class WindowUtils() {
         }
 
         @JvmStatic
-        fun <ValueType : Any, SendError : Any, SendResultType : SendResult<ValueType, SendError>> SendResultType.getValueOrNull(): ValueType? {
+        fun <ValueType : Any> SendResult<ValueType>.getValueOrNull(): ValueType? {
             return when (this) {
-                is Success -> value
+                is Success -> data
                 is FailureResult -> null
                 else -> throw NoWhenBranchMatchedException()
             }
         }
 
         @JvmStatic
-        fun <ValueType : Any, SendError : Any, SendResultType : SendResult<ValueType, SendError>> SendResultType.getOrThrow(): ValueType {
+        fun <ValueType : Any> SendResult<ValueType>.getOrThrow(): ValueType {
             return when (this) {
-                is Success -> this.value
-                is FailureResult -> throw this.error ?: Exception("Result was failure")
+                is Success -> this.data
+                is FailureResult -> throw this.throwable ?: Exception("Result was failure")
                 else -> throw NoWhenBranchMatchedException()
             }
         }
 
         @JvmStatic
-        fun findAppDescriptor(appId: Int): SendResult<SatelliteMessageType<*>, PermanentFailure> {
-            val questionnaire: MoApp = MoApp.QUESTIONNAIRE
+        fun SendResult<*>.throwableOrNull(): Throwable? = (this as? FailureResult<*>)?.throwable
+
+        @JvmStatic
+        fun findAppDescriptor(appId: Int): SendResult<SatelliteMessageType> {
+            val questionnaire: ProtoMessageType = ProtoMessageType.QUESTIONNAIRE
             val result = EnumLookup.moAppForNumber(appId)
             // An unknown app number yields a PermanentFailure with no cause. A known app without a
             // registered descriptor yields a failure that names the app.
             if (result.exceptionOrNull() == null) {
                 val app = result.getOrThrow()
-                val descriptor = SatelliteMessageType.BY_APP.get(app)
+                val descriptor = SatelliteMessageType.BY_PROTO_TYPE.get(app)
                 return if (descriptor != null) {
                     Success(descriptor)
                 } else {
@@ -385,24 +388,24 @@ class WindowUtils() {
         }
 
         @JvmStatic
-        fun findAppDescriptorById(appId: KeyParams): SendResult<SatelliteMessageType<*>, PermanentFailure> {
+        fun findAppDescriptorById(appId: KeyParams): SendResult<SatelliteMessageType> {
             // The flags value is used directly as the app number.
-            return findAppDescriptor(appId.flags)
+            return findAppDescriptor(appId.flags_)
         }
 
         @JvmStatic
-        fun getLocationSharingDescriptor(message: BatchMessage<*>): SendResult<DatagramType<*, *>, PermanentFailure> {
+        fun getLocationSharingDescriptor(message: BatchMessage): SendResult<DatagramType> {
             // This always succeeds, whatever the message holds.
             return Success(DatagramType.DATAGRAM_TYPE_LOCATION_SHARING)
         }
 
         @JvmStatic
-        fun getSosMessageDescriptor(message: BatchMessage<*>): SendResult<DatagramType<*, *>, PermanentFailure> {
+        fun getSosMessageDescriptor(message: BatchMessage): SendResult<DatagramType> {
             return Success(DatagramType.DATAGRAM_TYPE_SOS_MESSAGE)
         }
 
         @JvmStatic
-        fun findPackageDescriptor(packageName: String): SendResult<PackageDescriptor<*>, PermanentFailure> {
+        fun findPackageDescriptor(packageName: String): SendResult<PackageDescriptor<*>> {
             val descriptor = PackageDescriptor.BY_PACKAGE.get(packageName)
             // An unregistered package name yields a PermanentFailure with no cause.
             return if (descriptor != null)
