@@ -1,12 +1,11 @@
 package app.satellite;
 
-public final class BatchMessage extends BaseMessage implements ReadableMessage {
-  public static final BatchMessage DEFAULT_INSTANCE;
+public final class ValueHolderMessage extends LazyHashable implements ReadableMessage {
+  public static final ValueHolderMessage DEFAULT_INSTANCE;
   public int kind_ = 0;
   public Object payload_;
-  private static volatile MessageParser PARSER;
 
-  private BatchMessage() {}
+  private ValueHolderMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -15,16 +14,13 @@ public final class BatchMessage extends BaseMessage implements ReadableMessage {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = new Object[6];
+        Object[] objects = new Object[3];
         objects[0] = "";
         objects[1] = "";
-        objects[2] = DatagramMessage.class;
-        objects[3] = FlaggedMessage.class;
-        objects[4] = VehicleMessage.class;
-        objects[5] = PairMessage2.class;
+        objects[2] = NamedMessage.class;
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new BatchMessage();
+        return new ValueHolderMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -36,7 +32,7 @@ public final class BatchMessage extends BaseMessage implements ReadableMessage {
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (BatchMessage.class) {
+      synchronized (ValueHolderMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -46,9 +42,11 @@ public final class BatchMessage extends BaseMessage implements ReadableMessage {
     }
     return parser;
   }
+  private static volatile MessageParser PARSER;
+
   static {
-    BatchMessage instance = new BatchMessage();
+    ValueHolderMessage instance = new ValueHolderMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(BatchMessage.class, instance);
+    LazyHashable.registerDefaultInstance(ValueHolderMessage.class, instance);
   }
 }

@@ -11,7 +11,7 @@ import app.satellite.icm;
 import app.satellite.idv;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.satellite.kre;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 
 // One class backing several unrelated one-argument functions, selected by functionId.
@@ -43,7 +43,7 @@ public final class TransformFunction extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object a(Object argument) {
+   public final Object invoke(Object argument) {
       switch(this.functionId) {
          case 0:
            return WindowUtils.getSosMessageDescriptor(((BatchMessage)argument));
@@ -67,9 +67,9 @@ public final class TransformFunction extends Lambda implements Function1 {
          case 9: {
            ValueHolderMessage incomingMessage = (ValueHolderMessage)argument;
            Intrinsics.checkNotNullParameter(incomingMessage, "incomingMessage");
-           return (incomingMessage.kind == 1
-           ? (NamedMessage)incomingMessage.payload
-           : NamedMessage.DEFAULT_INSTANCE).getData();
+           return (incomingMessage.kind_ == 1
+           ? (NamedMessage)incomingMessage.payload_
+           : NamedMessage.DEFAULT_INSTANCE).name_;
          }
          case 10: {
            EncryptionEnvelopeContent envelopeContent = (EncryptionEnvelopeContent)argument;

@@ -1,15 +1,12 @@
 package app.satellite;
 
-public final class DatagramMessage extends BaseMessage implements ReadableMessage {
-  public static final DatagramMessage DEFAULT_INSTANCE;
-  public Note2 endpoint_;
-  public int port_;
-  public PayloadList payloadList_;
-  public int flags_;
-  public boolean enabled_;
+public final class BatchMessage extends LazyHashable implements ReadableMessage {
+  public static final BatchMessage DEFAULT_INSTANCE;
+  public int kind_ = 0;
+  public Object payload_;
   private static volatile MessageParser PARSER;
 
-  private DatagramMessage() {}
+  private BatchMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -18,15 +15,16 @@ public final class DatagramMessage extends BaseMessage implements ReadableMessag
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = new Object[5];
+        Object[] objects = new Object[6];
         objects[0] = "";
         objects[1] = "";
-        objects[2] = "";
-        objects[3] = "";
-        objects[4] = "";
+        objects[2] = DatagramMessage.class;
+        objects[3] = FlaggedMessage.class;
+        objects[4] = VehicleMessage.class;
+        objects[5] = PairMessage2.class;
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new DatagramMessage();
+        return new BatchMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -38,7 +36,7 @@ public final class DatagramMessage extends BaseMessage implements ReadableMessag
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (DatagramMessage.class) {
+      synchronized (BatchMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -49,8 +47,8 @@ public final class DatagramMessage extends BaseMessage implements ReadableMessag
     return parser;
   }
   static {
-    DatagramMessage instance = new DatagramMessage();
+    BatchMessage instance = new BatchMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(DatagramMessage.class, instance);
+    LazyHashable.registerDefaultInstance(BatchMessage.class, instance);
   }
 }
