@@ -1,6 +1,7 @@
 /*
  * The answers of a questionnaire state on its answer branch from the first question: each question
- * with the answer chosen on it (as their names and resource texts), and as lines of text.
+ * with the answer chosen on it (the question's name and the answer's string resource id), and as
+ * lines of text.
  */
 package app.ui;
 
