@@ -5,7 +5,7 @@
 package app.ui;
 
 import android.content.Intent;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public interface InactivityTimer {
    boolean INITIALIZED = initialize();
@@ -16,7 +16,7 @@ public interface InactivityTimer {
       return true;
    }
 
-   StateFlow getState();
+   SharedFlow getState();
 
    void activate();
 

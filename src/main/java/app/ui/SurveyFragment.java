@@ -22,15 +22,13 @@ import app.satellite.FlowType;
 import app.satellite.QuestionnaireStore;
 import app.satellite.StargateFlowId;
 import com.google.android.apps.stargate.R;
+import java.time.Duration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SurveyFragment extends BaseFragment {
     public static final Logger2 LOGGER = Logger2.forPath("com/google/android/apps/stargate/questionnaire/ui/SurveyFragment");
@@ -54,14 +52,18 @@ public final class SurveyFragment extends BaseFragment {
         QuestionnaireHolder holder = component.questionnaireHolder();
         QuestionnaireHandler handler = new QuestionnaireHandler();
         handler.flowId = new StargateFlowId(handler.questionnaireId.getMostSignificantBits(), FlowType.SOS_QUESTIONNAIRE);
-        ConnectivityCheck off = () -> Boolean.FALSE;
+        ServiceRegistry registry = (ServiceRegistry) ((BaseApplication) getActivity().getApplication()).generatedComponent();
+        InactivityTimer timer = new UserInactivityTimerImpl((TraceFactory) registry.traceFactoryProvider.b(), getActivity(),
+            new FlagHandle(Duration.ofMinutes(5)));
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         // The answers are saved into an in-memory questionnaire store through the hub.
-        navImpl = new QuestionStateNavImpl(new QuestionnaireProvider(holder), scope, new ActivityTimer(),
+        navImpl = new QuestionStateNavImpl(new QuestionnaireProvider(holder), scope, timer,
             new ConfigHolder(null, null), new StargateHelper(new app.satellite.ProtoStore(QuestionnaireStore.DEFAULT_INSTANCE)),
             handler, null, new EmergencyContactsListState(), new QuestionnaireFlowManager(),
             new ClockWrapper(new SystemTimeSource()), new EventRegistry(holder.context, holder.config), holder.preferences,
-            Dispatchers.getUnconfined(), off, new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0), off, off, off,
+            Dispatchers.getUnconfined(), flag(registry, "stargate.questionnaire_fix_double_tutorial_screen"),
+            new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0), flag(registry, "stargate.single_top_launch_by_default"),
+            flag(registry, "stargate.questionnaire_fallback_contacts_screen"), flag(registry, "stargate.oem_ui_customization"),
             FeatureFlags.DEFAULT_INSTANCE);
         FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {
             route.setValue(((NavigationEvent) event).getRoute());
@@ -78,6 +80,11 @@ public final class SurveyFragment extends BaseFragment {
     /** The answer chosen on the question at index, or null. */
     public final QuestionOption selectedOption(QuestionId questionId) {
         return ((QuestionUiData) navImpl.getState().questionUiData.get(questionId)).selectedOption;
+    }
+
+    /** A boolean flag of the app's flags, read when the state holder checks it (unset: off). */
+    private static ConnectivityCheck flag(ServiceRegistry registry, String name) {
+        return () -> registry.flags.getBoolean(name);
     }
 
     private void screen(Composer c) {
@@ -115,36 +122,5 @@ public final class SurveyFragment extends BaseFragment {
                 Widgets.text(inner, Widgets.stringResource(inner, label), null);
                 return Unit.INSTANCE;
             });
-    }
-
-    /**
-     * The questionnaire's user inactivity timer as far as the state holder drives it: on from the
-     * first answer, off when the questions end. (The countdown itself comes with the inactivity job.)
-     */
-    private static final class ActivityTimer implements InactivityTimer {
-        private final MutableStateFlow active = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-
-        @Override
-        public StateFlow getState() {
-            return active;
-        }
-
-        @Override
-        public void activate() {
-            active.setValue(Boolean.TRUE);
-        }
-
-        @Override
-        public void deactivate() {
-            active.setValue(Boolean.FALSE);
-        }
-
-        @Override
-        public void resetTimer() {}
-
-        @Override
-        public boolean isActive() {
-            return (Boolean) active.getValue();
-        }
     }
 }

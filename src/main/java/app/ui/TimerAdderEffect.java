@@ -1,7 +1,7 @@
 /*
  * The questionnaire's navigation to a screen: question/{index} for a question on the answer
  * branch, or one of the screens after the questions by its number (2 contacts, 5 fallback
- * contacts, 12 send).
+ * contacts, 11 timeout: the inactivity timer's, 12 send).
  */
 package app.ui;
 
@@ -25,8 +25,12 @@ public final class TimerAdderEffect extends NavigationEvent {
         this(screen);
     }
 
+    public TimerAdderEffect(int screen, short[][] marker) {
+        this(screen);
+    }
+
     private TimerAdderEffect(int screen) {
-        this.route = screen == 2 ? "contacts" : screen == 5 ? "fallback_contacts" : "send";
+        this.route = screen == 2 ? "contacts" : screen == 5 ? "fallback_contacts" : screen == 11 ? "timeout" : "send";
     }
 
     @Override

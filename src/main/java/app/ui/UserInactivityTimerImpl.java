@@ -12,6 +12,8 @@ import android.content.Context;
 import android.os.CountDownTimer;
 
 import java.time.Duration;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class UserInactivityTimerImpl implements InactivityTimer {
    public static final Logger2 LOGGER = Logger2.get("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl");
@@ -20,8 +22,8 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
    public final TraceFactory traceFactory;
    public final Context context;
    private final FlagHandle inactivityTimeout;
-   public final StateFlow stateFlow;
-   private final ReadOnlyStateFlow currentState;
+   public final MutableSharedFlow stateFlow;
+   private final SharedFlow currentState;
    private final CountDownTimer timer;
 
    static {
@@ -41,7 +43,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
       this.traceFactory = traceFactory;
       this.context = context;
       this.inactivityTimeout = inactivityTimeout;
-      this.stateFlow = StateFlows.create$default(0, 1, 2, 1);
+      this.stateFlow = Channels.create(0, 1, 2, 1);
       this.currentState = this.stateFlow;
       // The timeout is read once here; the countdown keeps this length for its whole life.
       Duration timeout = DurationUtils.toJavaDuration(inactivityTimeout);
@@ -54,7 +56,7 @@ public final class UserInactivityTimerImpl implements InactivityTimer {
    }
 
    @Override
-   public final ReadOnlyStateFlow getState() {
+   public final SharedFlow getState() {
       return this.currentState;
    }
 
