@@ -7,6 +7,7 @@ package app.ui;
 public final class LogKeys {
     public static final LogTagKey TAG = new LogTagKey("tag");
     public static final LogTagKey TAG_KEY = TAG;
+    public static final LogTagKey tag = TAG;
 
     private LogKeys() {}
 }

@@ -94,6 +94,10 @@ public final class Logger2 {
         return atInfo();
     }
 
+    public final LogMessage entry() {
+        return atInfo();
+    }
+
     public final LogMessage f() {
         return atInfo();
     }

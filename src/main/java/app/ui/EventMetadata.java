@@ -21,6 +21,8 @@ public final class EventMetadata extends GeneratedMessageLite {
     public ExperimentRequest payload = ExperimentRequest.EMPTY;
     public int count;
     public int kind;
+    public String id = "";
+    public int replyOverride;
 
     private EventMetadata() {}
 

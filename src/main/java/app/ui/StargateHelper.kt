@@ -556,6 +556,18 @@ class StargateHelper {
         return (delegate as ProtoBuilder).build() as EventMetadata
     }
 
+    fun setId(value: String) {
+        val builder = delegate as ProtoBuilder
+        builder.copyOnWrite()
+        (builder.instance as EventMetadata).id = value
+    }
+
+    fun setReplyOverride(value: ReplyOverrideMode) {
+        val builder = delegate as ProtoBuilder
+        builder.copyOnWrite()
+        (builder.instance as EventMetadata).replyOverride = value.number
+    }
+
     /**
      * Presence bit 1 marks text. setDetail uses bit 8, setPayload bit 2 and setCount bit 64 on the
      * same bitField0.

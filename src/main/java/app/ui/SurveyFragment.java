@@ -59,7 +59,8 @@ public final class SurveyFragment extends BaseFragment {
         // The answers are saved into an in-memory questionnaire store through the hub.
         navImpl = new QuestionStateNavImpl(new QuestionnaireProvider(holder), scope, timer,
             new ConfigHolder(null, null), new StargateHelper(new app.satellite.ProtoStore(QuestionnaireStore.DEFAULT_INSTANCE)),
-            handler, null, new EmergencyContactsListState(), new QuestionnaireFlowManager(),
+            handler, null, new EmergencyContactsListState(),
+            new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), handler),
             new ClockWrapper(new SystemTimeSource()), new EventRegistry(holder.context, holder.config), holder.preferences,
             Dispatchers.getUnconfined(), flag(registry, "stargate.questionnaire_fix_double_tutorial_screen"),
             new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0), flag(registry, "stargate.single_top_launch_by_default"),

@@ -10,7 +10,7 @@ public final class ReplyOverrideModeMapper extends ReplyOverrideModeMapperBase {
     public static final ReplyOverrideModeMapper INSTANCE = new ReplyOverrideModeMapper();
 
     @Override
-    public final ReplyOverrideMode map(FlowSource from) {
+    public final ReplyOverrideMode map(ReplyOverrideMode from) {
         Intrinsics.checkNotNullParameter(from, "from");
         return ReplyOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
     }
