@@ -2,6 +2,9 @@
 package app.satellite;
 
 public final class Color2 {
+    /** the boxed colour's value */
+    public long value;
+
     /** a colour the views do not use */
     public static final long SURFACE = 16L;
 

@@ -6,8 +6,8 @@ public final class ClientRegisterRequestAndResponse {
     public final Report response;
 
     public ClientRegisterRequestAndResponse(Event request, Report response) {
-        Intrinsics.f(request, "request");
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.request = request;
         this.response = response;
     }

@@ -80,16 +80,16 @@ public final class QuestionUiData {
       return false;
     }
     QuestionUiData other = (QuestionUiData) o;
-    if (!Atomics.equal(this.questionResourceId, other.questionResourceId)) {
+    if (!Intrinsics.areEqual(this.questionResourceId, other.questionResourceId)) {
       return false;
     }
-    if (!Atomics.equal(this.options, other.options)) {
+    if (!Intrinsics.areEqual(this.options, other.options)) {
       return false;
     }
-    if (!Atomics.equal(this.selectedOption, other.selectedOption)) {
+    if (!Intrinsics.areEqual(this.selectedOption, other.selectedOption)) {
       return false;
     }
-    if (!Atomics.equal(this.onButtonPress, other.onButtonPress)) {
+    if (!Intrinsics.areEqual(this.onButtonPress, other.onButtonPress)) {
       return false;
     }
     return true;

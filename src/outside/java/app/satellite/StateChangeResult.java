@@ -1,4 +1,5 @@
 package app.satellite;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,6 +45,6 @@ final class StateChangeResult {
             return false;
         }
         StateChangeResult result = (StateChangeResult) other;
-        return Atomics.G(this.result, result.result) && Atomics.G(this.stateChange, result.stateChange);
+        return Intrinsics.areEqual(this.result, result.result) && Intrinsics.areEqual(this.stateChange, result.stateChange);
     }
 }

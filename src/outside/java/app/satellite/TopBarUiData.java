@@ -1,4 +1,6 @@
 package app.satellite;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class TopBarUiData {
@@ -23,7 +25,7 @@ public final class TopBarUiData {
     if (Float.compare(this.progress, comparable.progress) != 0) {
       return false;
     }
-    if (!Atomics.equal(this.onClosePress, comparable.onClosePress)) {
+    if (!Intrinsics.areEqual(this.onClosePress, comparable.onClosePress)) {
       return false;
     }
     return true;

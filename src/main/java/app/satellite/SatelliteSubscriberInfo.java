@@ -1,5 +1,7 @@
 package app.satellite;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SatelliteSubscriberInfo {
     public final String subscriberId;
     public final SubscriberIdType subscriberIdType;
@@ -25,7 +27,7 @@ public final class SatelliteSubscriberInfo {
             return false;
         }
         SatelliteSubscriberInfo satelliteSubscriberInfo = (SatelliteSubscriberInfo) obj;
-        return Atomics.equal(this.subscriberId, satelliteSubscriberInfo.subscriberId) && this.subscriberIdType == satelliteSubscriberInfo.subscriberIdType && this.carrierId == satelliteSubscriberInfo.carrierId && Atomics.equal(this.niddApn, satelliteSubscriberInfo.niddApn) && this.subId == satelliteSubscriberInfo.subId && this.provisionStatus == satelliteSubscriberInfo.provisionStatus;
+        return Intrinsics.areEqual(this.subscriberId, satelliteSubscriberInfo.subscriberId) && this.subscriberIdType == satelliteSubscriberInfo.subscriberIdType && this.carrierId == satelliteSubscriberInfo.carrierId && Intrinsics.areEqual(this.niddApn, satelliteSubscriberInfo.niddApn) && this.subId == satelliteSubscriberInfo.subId && this.provisionStatus == satelliteSubscriberInfo.provisionStatus;
     }
 
     public final int hashCode() {

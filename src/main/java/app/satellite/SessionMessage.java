@@ -1,12 +1,12 @@
 package app.satellite;
 
-public final class PairMessage extends BaseMessage implements ReadableMessage {
-  public static final PairMessage DEFAULT_INSTANCE;
-  public int first_;
-  public int second_;
+public final class SessionMessage extends LazyHashable implements ReadableMessage {
+  public static final SessionMessage DEFAULT_INSTANCE;
+  public QuotaStatus details_;
+  public int status_;
   private static volatile MessageParser PARSER;
 
-  private PairMessage() {}
+  private SessionMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -20,7 +20,7 @@ public final class PairMessage extends BaseMessage implements ReadableMessage {
         objects[1] = "";
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new PairMessage();
+        return new SessionMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -32,7 +32,7 @@ public final class PairMessage extends BaseMessage implements ReadableMessage {
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (PairMessage.class) {
+      synchronized (SessionMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -43,8 +43,8 @@ public final class PairMessage extends BaseMessage implements ReadableMessage {
     return parser;
   }
   static {
-    PairMessage instance = new PairMessage();
+    SessionMessage instance = new SessionMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(PairMessage.class, instance);
+    LazyHashable.registerDefaultInstance(SessionMessage.class, instance);
   }
 }

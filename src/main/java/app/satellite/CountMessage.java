@@ -1,13 +1,12 @@
 package app.satellite;
 
-public final class NamedValueMessage extends BaseMessage implements ReadableMessage {
-  public static final NamedValueMessage DEFAULT_INSTANCE;
-  private int bitField0_;
-  public int code_;
-  public String value_ = "";
+public final class CountMessage extends LazyHashable implements ReadableMessage {
+  public static final CountMessage DEFAULT_INSTANCE;
+  public int count_;
+  private int value_;
   private static volatile MessageParser PARSER;
 
-  private NamedValueMessage() {}
+  private CountMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -16,13 +15,12 @@ public final class NamedValueMessage extends BaseMessage implements ReadableMess
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = new Object[3];
+        Object[] objects = new Object[2];
         objects[0] = "";
         objects[1] = "";
-        objects[2] = "";
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new NamedValueMessage();
+        return new CountMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -34,7 +32,7 @@ public final class NamedValueMessage extends BaseMessage implements ReadableMess
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (NamedValueMessage.class) {
+      synchronized (CountMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -45,8 +43,8 @@ public final class NamedValueMessage extends BaseMessage implements ReadableMess
     return parser;
   }
   static {
-    NamedValueMessage instance = new NamedValueMessage();
+    CountMessage instance = new CountMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(NamedValueMessage.class, instance);
+    LazyHashable.registerDefaultInstance(CountMessage.class, instance);
   }
 }

@@ -1,10 +1,13 @@
 package app.satellite;
 
-public final class MarkerMessage extends BaseMessage implements ReadableMessage {
-  public static final MarkerMessage DEFAULT_INSTANCE;
+public final class NamedValueMessage extends LazyHashable implements ReadableMessage {
+  public static final NamedValueMessage DEFAULT_INSTANCE;
+  private int bitField0_;
+  public int code_;
+  public String value_ = "";
   private static volatile MessageParser PARSER;
 
-  private MarkerMessage() {}
+  private NamedValueMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -13,10 +16,13 @@ public final class MarkerMessage extends BaseMessage implements ReadableMessage 
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = null;
+        Object[] objects = new Object[3];
+        objects[0] = "";
+        objects[1] = "";
+        objects[2] = "";
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new MarkerMessage();
+        return new NamedValueMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -28,7 +34,7 @@ public final class MarkerMessage extends BaseMessage implements ReadableMessage 
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (MarkerMessage.class) {
+      synchronized (NamedValueMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -39,8 +45,8 @@ public final class MarkerMessage extends BaseMessage implements ReadableMessage 
     return parser;
   }
   static {
-    MarkerMessage instance = new MarkerMessage();
+    NamedValueMessage instance = new NamedValueMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(MarkerMessage.class, instance);
+    LazyHashable.registerDefaultInstance(NamedValueMessage.class, instance);
   }
 }

@@ -24,10 +24,10 @@ final class SequenceNumAndDatagramId {
             return false;
         }
         SequenceNumAndDatagramId other = (SequenceNumAndDatagramId) obj;
-        if (!Atomics.equal(this.sequenceNumber, other.sequenceNumber)) {
+        if (!Intrinsics.areEqual(this.sequenceNumber, other.sequenceNumber)) {
             return false;
         }
-        if (!Atomics.equal(this.datagramId, other.datagramId)) {
+        if (!Intrinsics.areEqual(this.datagramId, other.datagramId)) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package app.satellite;
 
-public final class CountMessage extends BaseMessage implements ReadableMessage {
-  public static final CountMessage DEFAULT_INSTANCE;
-  public int count_;
-  private int value_;
+public final class PairMessage extends LazyHashable implements ReadableMessage {
+  public static final PairMessage DEFAULT_INSTANCE;
+  public int first_;
+  public int second_;
   private static volatile MessageParser PARSER;
 
-  private CountMessage() {}
+  private PairMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -20,7 +20,7 @@ public final class CountMessage extends BaseMessage implements ReadableMessage {
         objects[1] = "";
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new CountMessage();
+        return new PairMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -32,7 +32,7 @@ public final class CountMessage extends BaseMessage implements ReadableMessage {
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (CountMessage.class) {
+      synchronized (PairMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -43,8 +43,8 @@ public final class CountMessage extends BaseMessage implements ReadableMessage {
     return parser;
   }
   static {
-    CountMessage instance = new CountMessage();
+    PairMessage instance = new PairMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(CountMessage.class, instance);
+    LazyHashable.registerDefaultInstance(PairMessage.class, instance);
   }
 }

@@ -30,13 +30,13 @@ public final class OnDatagramSendingRequest {
             return false;
         }
         OnDatagramSendingRequest other = (OnDatagramSendingRequest) obj;
-        if (!Atomics.equal(this.datagramId, other.datagramId)) {
+        if (!Intrinsics.areEqual(this.datagramId, other.datagramId)) {
             return false;
         }
-        if (!Atomics.equal(this.subId, other.subId)) {
+        if (!Intrinsics.areEqual(this.subId, other.subId)) {
             return false;
         }
-        if (!Atomics.equal(this.payload, other.payload)) {
+        if (!Intrinsics.areEqual(this.payload, other.payload)) {
             return false;
         }
         // The descriptor is compared by reference, so equal descriptors must be the same instance.

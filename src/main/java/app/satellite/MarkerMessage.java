@@ -1,11 +1,10 @@
 package app.satellite;
 
-public final class IdMessage extends BaseMessage implements ReadableMessage {
-  public static final IdMessage DEFAULT_INSTANCE;
-  public int id_;
+public final class MarkerMessage extends LazyHashable implements ReadableMessage {
+  public static final MarkerMessage DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;
 
-  private IdMessage() {}
+  private MarkerMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -14,11 +13,10 @@ public final class IdMessage extends BaseMessage implements ReadableMessage {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = new Object[1];
-        objects[0] = "";
+        Object[] objects = null;
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new IdMessage();
+        return new MarkerMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -30,7 +28,7 @@ public final class IdMessage extends BaseMessage implements ReadableMessage {
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (IdMessage.class) {
+      synchronized (MarkerMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -41,8 +39,8 @@ public final class IdMessage extends BaseMessage implements ReadableMessage {
     return parser;
   }
   static {
-    IdMessage instance = new IdMessage();
+    MarkerMessage instance = new MarkerMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(IdMessage.class, instance);
+    LazyHashable.registerDefaultInstance(MarkerMessage.class, instance);
   }
 }

@@ -1,12 +1,11 @@
 package app.satellite;
 
-public final class SessionMessage extends BaseMessage implements ReadableMessage {
-  public static final SessionMessage DEFAULT_INSTANCE;
-  public QuotaStatus details_;
-  public int status_;
+public final class IdMessage extends LazyHashable implements ReadableMessage {
+  public static final IdMessage DEFAULT_INSTANCE;
+  public int id_;
   private static volatile MessageParser PARSER;
 
-  private SessionMessage() {}
+  private IdMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -15,12 +14,11 @@ public final class SessionMessage extends BaseMessage implements ReadableMessage
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = new Object[2];
+        Object[] objects = new Object[1];
         objects[0] = "";
-        objects[1] = "";
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new SessionMessage();
+        return new IdMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -32,7 +30,7 @@ public final class SessionMessage extends BaseMessage implements ReadableMessage
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (SessionMessage.class) {
+      synchronized (IdMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -43,8 +41,8 @@ public final class SessionMessage extends BaseMessage implements ReadableMessage
     return parser;
   }
   static {
-    SessionMessage instance = new SessionMessage();
+    IdMessage instance = new IdMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(SessionMessage.class, instance);
+    LazyHashable.registerDefaultInstance(IdMessage.class, instance);
   }
 }
