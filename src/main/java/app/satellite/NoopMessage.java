@@ -1,10 +1,10 @@
 package app.satellite;
 
-public final class PingMessage extends BaseMessage implements ReadableMessage {
-  public static final PingMessage DEFAULT_INSTANCE;
+public final class NoopMessage extends LazyHashable implements ReadableMessage {
+  public static final NoopMessage DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;
 
-  private PingMessage() {}
+  private NoopMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -16,7 +16,7 @@ public final class PingMessage extends BaseMessage implements ReadableMessage {
         Object[] objects = null;
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new PingMessage();
+        return new NoopMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -28,7 +28,7 @@ public final class PingMessage extends BaseMessage implements ReadableMessage {
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (PingMessage.class) {
+      synchronized (NoopMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -39,8 +39,8 @@ public final class PingMessage extends BaseMessage implements ReadableMessage {
     return parser;
   }
   static {
-    PingMessage instance = new PingMessage();
+    NoopMessage instance = new NoopMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(PingMessage.class, instance);
+    LazyHashable.registerDefaultInstance(NoopMessage.class, instance);
   }
 }

@@ -1,10 +1,14 @@
 package app.satellite;
 
-public final class AckMessage extends BaseMessage implements ReadableMessage {
-  public static final AckMessage DEFAULT_INSTANCE;
+public final class DetailedStatusMessage extends LazyHashable implements ReadableMessage {
+  public static final DetailedStatusMessage DEFAULT_INSTANCE;
+  public int count_;
+  public QuotaStatus details_;
+  public String name_ = "";
+  public int flags_;
   private static volatile MessageParser PARSER;
 
-  private AckMessage() {}
+  private DetailedStatusMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -13,10 +17,14 @@ public final class AckMessage extends BaseMessage implements ReadableMessage {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = null;
+        Object[] objects = new Object[4];
+        objects[0] = "";
+        objects[1] = "";
+        objects[2] = "";
+        objects[3] = "";
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new AckMessage();
+        return new DetailedStatusMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -28,7 +36,7 @@ public final class AckMessage extends BaseMessage implements ReadableMessage {
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (AckMessage.class) {
+      synchronized (DetailedStatusMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -39,8 +47,8 @@ public final class AckMessage extends BaseMessage implements ReadableMessage {
     return parser;
   }
   static {
-    AckMessage instance = new AckMessage();
+    DetailedStatusMessage instance = new DetailedStatusMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(AckMessage.class, instance);
+    LazyHashable.registerDefaultInstance(DetailedStatusMessage.class, instance);
   }
 }

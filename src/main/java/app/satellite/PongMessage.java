@@ -1,12 +1,10 @@
 package app.satellite;
 
-public final class RangeMessage extends BaseMessage implements ReadableMessage {
-  public static final RangeMessage DEFAULT_INSTANCE;
-  public int start_;
-  public int end_;
+public final class PongMessage extends LazyHashable implements ReadableMessage {
+  public static final PongMessage DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;
 
-  private RangeMessage() {}
+  private PongMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -15,12 +13,10 @@ public final class RangeMessage extends BaseMessage implements ReadableMessage {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = new Object[2];
-        objects[0] = "";
-        objects[1] = "";
+        Object[] objects = null;
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new RangeMessage();
+        return new PongMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -32,7 +28,7 @@ public final class RangeMessage extends BaseMessage implements ReadableMessage {
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (RangeMessage.class) {
+      synchronized (PongMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -43,8 +39,8 @@ public final class RangeMessage extends BaseMessage implements ReadableMessage {
     return parser;
   }
   static {
-    RangeMessage instance = new RangeMessage();
+    PongMessage instance = new PongMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(RangeMessage.class, instance);
+    LazyHashable.registerDefaultInstance(PongMessage.class, instance);
   }
 }

@@ -1,10 +1,10 @@
 package app.satellite;
 
-public final class PongMessage extends BaseMessage implements ReadableMessage {
-  public static final PongMessage DEFAULT_INSTANCE;
+public final class PingMessage extends LazyHashable implements ReadableMessage {
+  public static final PingMessage DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;
 
-  private PongMessage() {}
+  private PingMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -16,7 +16,7 @@ public final class PongMessage extends BaseMessage implements ReadableMessage {
         Object[] objects = null;
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new PongMessage();
+        return new PingMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -28,7 +28,7 @@ public final class PongMessage extends BaseMessage implements ReadableMessage {
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (PongMessage.class) {
+      synchronized (PingMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -39,8 +39,8 @@ public final class PongMessage extends BaseMessage implements ReadableMessage {
     return parser;
   }
   static {
-    PongMessage instance = new PongMessage();
+    PingMessage instance = new PingMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(PongMessage.class, instance);
+    LazyHashable.registerDefaultInstance(PingMessage.class, instance);
   }
 }

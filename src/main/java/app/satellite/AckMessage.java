@@ -1,14 +1,10 @@
 package app.satellite;
 
-public final class DetailedStatusMessage extends BaseMessage implements ReadableMessage {
-  public static final DetailedStatusMessage DEFAULT_INSTANCE;
-  public int count_;
-  public QuotaStatus details_;
-  public String name_ = "";
-  public int flags_;
+public final class AckMessage extends LazyHashable implements ReadableMessage {
+  public static final AckMessage DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;
 
-  private DetailedStatusMessage() {}
+  private AckMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -17,14 +13,10 @@ public final class DetailedStatusMessage extends BaseMessage implements Readable
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = new Object[4];
-        objects[0] = "";
-        objects[1] = "";
-        objects[2] = "";
-        objects[3] = "";
+        Object[] objects = null;
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new DetailedStatusMessage();
+        return new AckMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -36,7 +28,7 @@ public final class DetailedStatusMessage extends BaseMessage implements Readable
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (DetailedStatusMessage.class) {
+      synchronized (AckMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -47,8 +39,8 @@ public final class DetailedStatusMessage extends BaseMessage implements Readable
     return parser;
   }
   static {
-    DetailedStatusMessage instance = new DetailedStatusMessage();
+    AckMessage instance = new AckMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(DetailedStatusMessage.class, instance);
+    LazyHashable.registerDefaultInstance(AckMessage.class, instance);
   }
 }

@@ -1,10 +1,12 @@
 package app.satellite;
 
-public final class NoopMessage extends BaseMessage implements ReadableMessage {
-  public static final NoopMessage DEFAULT_INSTANCE;
+public final class RangeMessage extends LazyHashable implements ReadableMessage {
+  public static final RangeMessage DEFAULT_INSTANCE;
+  public int start_;
+  public int end_;
   private static volatile MessageParser PARSER;
 
-  private NoopMessage() {}
+  private RangeMessage() {}
 
   @Override
   public final Object dynamicMethod(int method, Object arg) {
@@ -13,10 +15,12 @@ public final class NoopMessage extends BaseMessage implements ReadableMessage {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = null;
+        Object[] objects = new Object[2];
+        objects[0] = "";
+        objects[1] = "";
         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
-        return new NoopMessage();
+        return new RangeMessage();
       case 4:
         return new MessageBuilder(DEFAULT_INSTANCE);
       case 5:
@@ -28,7 +32,7 @@ public final class NoopMessage extends BaseMessage implements ReadableMessage {
     }
     MessageParser parser = PARSER;
     if (parser == null) {
-      synchronized (NoopMessage.class) {
+      synchronized (RangeMessage.class) {
         parser = PARSER;
         if (parser == null) {
           parser = new DefaultMessageParser(DEFAULT_INSTANCE);
@@ -39,8 +43,8 @@ public final class NoopMessage extends BaseMessage implements ReadableMessage {
     return parser;
   }
   static {
-    NoopMessage instance = new NoopMessage();
+    RangeMessage instance = new RangeMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(NoopMessage.class, instance);
+    LazyHashable.registerDefaultInstance(RangeMessage.class, instance);
   }
 }
