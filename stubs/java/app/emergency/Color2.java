@@ -32,6 +32,9 @@ public final class Color2 {
     /** a colour the views do not use */
     public static final long primary = 16L;
 
+    /** the colour's packed value */
+    public long value;
+
     private Color2() {
     }
 }

@@ -17,6 +17,16 @@ public final class ComposeSupport {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** Color's equality: the packed values match */
+    public static boolean valuesEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** Color's hash */
+    public static int valueHash(long value) {
+        return Long.hashCode(value);
+    }
+
     private ComposeSupport() {
     }
 }

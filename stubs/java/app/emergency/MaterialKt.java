@@ -91,6 +91,11 @@ public final class MaterialKt {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "pad"));
     }
 
+    /** a box drawn in a shape */
+    public static void ShapedBox(Object... a) {
+        androidx.compose.material3.Widgets.layoutAt(a, 2, 0, -1, -1);
+    }
+
     private MaterialKt() {
     }
 }

@@ -44,7 +44,7 @@ public final class CharacterMonogram implements MonogramItem {
             Boolean bool2 = characterMonogram.forceClipToCircle;
             // forceClipToCircle is null in every instance, so only the color, the character and
             // the badge decide equality.
-            if (!Intrinsics.areEqual(null, null) || this.monogramBadge != characterMonogram.monogramBadge) {
+            if (!Intrinsics.areEqual((Object) null, null) || this.monogramBadge != characterMonogram.monogramBadge) {
                 return false;
             }
         }

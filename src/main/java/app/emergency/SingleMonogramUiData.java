@@ -48,7 +48,7 @@ public final class SingleMonogramUiData {
             String str2 = singleMonogramUiData.contentDescription;
             // Only item, iconOverride and shape can differ between instances; the null and 0.05
             // fields are constants.
-            if (!Intrinsics.areEqual(null, null) || !Intrinsics.areEqual(this.iconOverride, singleMonogramUiData.iconOverride) || this.shape != singleMonogramUiData.shape) {
+            if (!Intrinsics.areEqual((Object) null, null) || !Intrinsics.areEqual(this.iconOverride, singleMonogramUiData.iconOverride) || this.shape != singleMonogramUiData.shape) {
                 return false;
             }
             float f = singleMonogramUiData.spacerWeight;
@@ -57,7 +57,7 @@ public final class SingleMonogramUiData {
             }
             Function0 calculation = this.onClick;
             Function0 calculation2 = singleMonogramUiData.onClick;
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
         }
