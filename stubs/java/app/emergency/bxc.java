@@ -17,6 +17,11 @@ public final class bxc {
     /** a colour the views do not use */
     public static final long h = 16L;
 
+    /** Color's toString */
+    public static String g(long value) {
+        return "Color(" + Long.toHexString(value) + ")";
+    }
+
     private bxc() {
     }
 }

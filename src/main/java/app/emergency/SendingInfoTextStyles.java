@@ -36,7 +36,7 @@ public final class SendingInfoTextStyles {
         if (!Intrinsics.areEqual(this.textStyle, that.textStyle)) {
             return false;
         }
-        if (!a.H(this.color, that.color)) {
+        if (!ComposeSupport.valuesEqual(this.color, that.color)) {
             return false;
         }
         float f = this.topPadding;

@@ -26,7 +26,7 @@ public final class ProgressIndicatorStyles2 {
             return false;
         }
         ProgressIndicatorStyles2 that = (ProgressIndicatorStyles2) other;
-        if (!a.H(this.color, that.color)) {
+        if (!ComposeSupport.valuesEqual(this.color, that.color)) {
             return false;
         }
         float f = this.size;
