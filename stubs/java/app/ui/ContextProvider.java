@@ -6,7 +6,7 @@ package app.ui;
 
 import android.content.Context;
 
-public final class ContextProvider implements Factory {
+public final class ContextProvider implements Factory, ProviderSlot {
     private final ApplicationContextModule module;
 
     public ContextProvider(ApplicationContextModule module) {

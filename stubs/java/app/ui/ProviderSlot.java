@@ -1,7 +1,11 @@
 /*
  * Stand-in for the dependency-injection library's provider field type, under the name app.ui uses:
- * a provider (lup) whose b() hands out its instance.
+ * a provider (lup) whose b() (also get()) hands out its instance.
  */
 package app.ui;
 
-public interface ProviderSlot extends lup {}
+public interface ProviderSlot extends lup {
+    default Object get() {
+        return b();
+    }
+}

@@ -6,7 +6,7 @@ package app.ui;
 
 import javax.inject.Provider;
 
-public final class ClockWrapperProvider implements Provider {
+public final class ClockWrapperProvider implements Factory {
     private final ProviderSlot clockProvider;
 
     public ClockWrapperProvider(ProviderSlot clockProvider) {
