@@ -1,6 +1,6 @@
 /*
  * Stand-in for Hilt's application-context provider (ApplicationContextModule's factory) under the
- * name app.ui uses: hands out the application context (get, b).
+ * name app.ui uses: hands out the application context (get, b); also a ProviderSlot.
  */
 package app.ui;
 
