@@ -1,12 +1,12 @@
 /*
  * Stand-in for Hilt's application-context provider (ApplicationContextModule's factory) under the
- * name app.ui uses: hands out the application context (get, b).
+ * name app.ui uses: hands out the application context (get, b); also a ProviderSlot.
  */
 package app.ui;
 
 import android.content.Context;
 
-public final class ContextProvider implements Factory {
+public final class ContextProvider implements Factory, ProviderSlot {
     private final ApplicationContextModule module;
 
     public ContextProvider(ApplicationContextModule module) {
