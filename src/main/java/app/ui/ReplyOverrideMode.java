@@ -16,13 +16,4 @@ public enum ReplyOverrideMode {
     public final int getNumber() {
         return number;
     }
-
-    public static ReplyOverrideMode forNumber(int number) {
-        for (ReplyOverrideMode mode : values()) {
-            if (mode.number == number && mode != UNRECOGNIZED) {
-                return mode;
-            }
-        }
-        return null;
-    }
 }
