@@ -3,6 +3,9 @@
  */
 package app.satellite
 
+import app.emergency.StorageFailure as FailureReason
+import app.emergency.StorageKey as ErrorComponent
+
 object ErrorFactory {
   @JvmStatic
   fun componentFailure(component: ErrorComponent, reason: FailureReason): ErrorReport {

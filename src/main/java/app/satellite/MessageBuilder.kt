@@ -1,5 +1,7 @@
 package app.satellite
 
+import app.emergency.StorageFailure as FailureReason
+import app.emergency.StorageKey as ErrorComponent
 import android.content.Context
 import androidx.compose.runtime.Composable
 import java.lang.reflect.Field

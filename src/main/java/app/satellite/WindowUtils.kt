@@ -1,5 +1,7 @@
 package app.satellite
 
+import app.emergency.StorageFailure as FailureReason
+import app.emergency.StorageKey as ErrorComponent
 import android.app.Activity
 import android.content.Context
 import android.os.Build

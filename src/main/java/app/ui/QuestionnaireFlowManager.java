@@ -79,7 +79,7 @@ public final class QuestionnaireFlowManager {
     flowLogger.logFlowStep(queryFuture, milestoneEvent, eventBuilderFactory);
   }
 
-  public final void startFlow(FlowType flowType, FlowStartEvent flowEvent, ReplyOverrideMode replyOverride) {
+  public final void startFlow(FlowType flowType, FlowStartEvent flowEvent, RepliesOverrideMode replyOverride) {
       StargateHelper builder = Builders.wrapLogEvent(EventMetadata.DEFAULT_INSTANCE.createBuilder());
       // The questionnaire id, in its string form, becomes the event id.
       String id = questionnaireHandler.questionnaireId.toString();
@@ -88,7 +88,7 @@ public final class QuestionnaireFlowManager {
       if (replyOverride != null) {
           Object map = ReplyOverrideModeMapper.INSTANCE.apply(replyOverride);
           Intrinsics.checkNotNullExpressionValue(map, "apply(...)");
-          builder.setReplyOverride((ReplyOverrideMode) map);
+          builder.setReplyOverride((RepliesOverrideMode) map);
       }
       // Overwrites any earlier id without ending the flow it belonged to.
       setCurrentFlowId(flowLogger.startFlow(flowType, flowEvent, builder.buildMetadata()));

@@ -10,8 +10,8 @@ public final class ReplyOverrideModeMapper extends ReplyOverrideModeMapperBase {
     public static final ReplyOverrideModeMapper INSTANCE = new ReplyOverrideModeMapper();
 
     @Override
-    public final ReplyOverrideMode map(ReplyOverrideMode from) {
+    public final RepliesOverrideMode map(RepliesOverrideMode from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        return ReplyOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
+        return RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
     }
 }

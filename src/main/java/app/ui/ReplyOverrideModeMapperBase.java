@@ -6,10 +6,10 @@ package app.ui;
 import java.util.function.Function;
 
 public abstract class ReplyOverrideModeMapperBase implements Function {
-    public abstract ReplyOverrideMode map(ReplyOverrideMode from);
+    public abstract RepliesOverrideMode map(RepliesOverrideMode from);
 
     @Override
     public final Object apply(Object o) {
-        return map((ReplyOverrideMode) o);
+        return map((RepliesOverrideMode) o);
     }
 }

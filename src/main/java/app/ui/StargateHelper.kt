@@ -39,8 +39,8 @@ import app.satellite.FlowEventType
 import app.satellite.FlowAbortedReason
 import app.satellite.ProtoStore
 import app.satellite.QuestionnaireStore
-import app.satellite.ErrorComponent
-import app.satellite.FailureReason
+import app.emergency.StorageKey as ErrorComponent
+import app.emergency.StorageFailure as FailureReason
 import app.satellite.RecordId
 import app.satellite.StorageResult
 import app.satellite.StorageSuccess
@@ -562,7 +562,7 @@ class StargateHelper {
         (builder.instance as EventMetadata).id = value
     }
 
-    fun setReplyOverride(value: ReplyOverrideMode) {
+    fun setReplyOverride(value: RepliesOverrideMode) {
         val builder = delegate as ProtoBuilder
         builder.copyOnWrite()
         (builder.instance as EventMetadata).replyOverride = value.number

@@ -70,7 +70,7 @@ import app.ui.QuestionnaireRouter;
 import app.ui.EndSessionFlowState;
 import app.ui.FlagHolder;
 import app.ui.ReceiverUtils;
-import app.ui.ReplyOverrideMode;
+import app.ui.RepliesOverrideMode;
 import app.ui.RingBuffer;
 import app.ui.RingBufferSupport;
 import app.ui.SurveyFragment;
@@ -466,15 +466,15 @@ public final class QuestionnaireHomeActivity extends BaseActivity
           Intrinsics.throwUninitializedPropertyAccessException("uiModeKt");
         }
 
-        ReplyOverrideMode requestedMode;
+        RepliesOverrideMode requestedMode;
         // The intent action picks the requested reply override. For example, the ESP test action
         // yields ESP_LOOPBACK, and any other action, including null, yields UNSPECIFIED.
         if (Intrinsics.areEqual(action, "com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE_TEST_WITH_GOOGLE_REPLIES")) {
-          requestedMode = ReplyOverrideMode.REPLIES_OVERRIDE_MODE_GOOGLE_LOOPBACK;
+          requestedMode = RepliesOverrideMode.REPLIES_OVERRIDE_MODE_GOOGLE_LOOPBACK;
         } else if (Intrinsics.areEqual(action, "com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE_TEST_WITH_ESP_REPLIES")) {
-          requestedMode = ReplyOverrideMode.REPLIES_OVERRIDE_MODE_ESP_LOOPBACK;
+          requestedMode = RepliesOverrideMode.REPLIES_OVERRIDE_MODE_ESP_LOOPBACK;
         } else {
-          requestedMode = ReplyOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
+          requestedMode = RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
         }
 
         if (uiMode == null) {
@@ -505,14 +505,14 @@ public final class QuestionnaireHomeActivity extends BaseActivity
         }
 
         store.setUiMode(uiModeValue);
-        ReplyOverrideMode overrideMode;
+        RepliesOverrideMode overrideMode;
         // The requested override is honoured only when the test-replies flag's delegate returns
         // true. Otherwise it is forced to UNSPECIFIED, so the two test actions have no effect
         // while the flag is off.
         if (((ConnectivityCheck) testRepliesFlag.delegate).get().booleanValue()) {
           overrideMode = requestedMode;
         } else {
-          overrideMode = ReplyOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
+          overrideMode = RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
         }
 
         MessageBuilder2 builder = (MessageBuilder2) store.builder;
