@@ -24,6 +24,6 @@ final class EncryptedKeyStoreDecodeContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object decode = this.store.decode(null, 0, this);
-        return decode == CoroutineSingletons.COROUTINE_SUSPENDED ? decode : new muq(decode);
+        return decode == CoroutineSingletons.COROUTINE_SUSPENDED ? decode : Results.box(decode);
     }
 }

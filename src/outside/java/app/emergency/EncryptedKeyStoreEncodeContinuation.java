@@ -22,6 +22,6 @@ final class EncryptedKeyStoreEncodeContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object encodeUserDetails = this.store.encodeUserDetails(null, null, this);
-        return encodeUserDetails == CoroutineSingletons.COROUTINE_SUSPENDED ? encodeUserDetails : new muq(encodeUserDetails);
+        return encodeUserDetails == CoroutineSingletons.COROUTINE_SUSPENDED ? encodeUserDetails : Results.box(encodeUserDetails);
     }
 }

@@ -22,6 +22,6 @@ final class KeysetRotationContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object rotateKey = this.owner.rotateKey(null, this);
-        return rotateKey == CoroutineSingletons.COROUTINE_SUSPENDED ? rotateKey : new muq(rotateKey);
+        return rotateKey == CoroutineSingletons.COROUTINE_SUSPENDED ? rotateKey : Results.box(rotateKey);
     }
 }

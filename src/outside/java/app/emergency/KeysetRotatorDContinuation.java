@@ -19,6 +19,6 @@ final class KeysetRotatorDContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object keyPairs = this.owner.getKeyPairs(this);
-        return keyPairs == CoroutineSingletons.COROUTINE_SUSPENDED ? keyPairs : new muq(keyPairs);
+        return keyPairs == CoroutineSingletons.COROUTINE_SUSPENDED ? keyPairs : Results.box(keyPairs);
     }
 }

@@ -19,6 +19,6 @@ final class KeysetRotatorEContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object primaryKeyPair = this.owner.getPrimaryKeyPair(this);
-        return primaryKeyPair == CoroutineSingletons.COROUTINE_SUSPENDED ? primaryKeyPair : new muq(primaryKeyPair);
+        return primaryKeyPair == CoroutineSingletons.COROUTINE_SUSPENDED ? primaryKeyPair : Results.box(primaryKeyPair);
     }
 }

@@ -19,6 +19,6 @@ final class KeysetRotatorFContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object purgeExpiredKeys = this.owner.purgeExpiredKeys(this);
-        return purgeExpiredKeys == CoroutineSingletons.COROUTINE_SUSPENDED ? purgeExpiredKeys : new muq(purgeExpiredKeys);
+        return purgeExpiredKeys == CoroutineSingletons.COROUTINE_SUSPENDED ? purgeExpiredKeys : Results.box(purgeExpiredKeys);
     }
 }

@@ -19,6 +19,6 @@ final class KeysetRotatorGContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object wrapKeyset = this.owner.wrapKeyset(null, this);
-        return wrapKeyset == CoroutineSingletons.COROUTINE_SUSPENDED ? wrapKeyset : new muq(wrapKeyset);
+        return wrapKeyset == CoroutineSingletons.COROUTINE_SUSPENDED ? wrapKeyset : Results.box(wrapKeyset);
     }
 }

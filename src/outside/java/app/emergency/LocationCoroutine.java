@@ -428,7 +428,7 @@ public final class LocationCoroutine extends SuspendLambda implements Function2 
                 // When muq.a gives null, result is cast to GetIidTokenResponse and wrapped in
                 // AuthSuccess. Otherwise the exception is returned inside PermanentFailure rather
                 // than thrown.
-                Throwable exception = muq.a(result);
+                Throwable exception = Results.exceptionOrNull(result);
                 if (exception == null) {
                     GetIidTokenResponse token = (GetIidTokenResponse) result;
                     kgh logSite7 = ConstellationTokenFetcher.logger.b();

@@ -20,7 +20,7 @@ import app.emergency.dtj;
 import app.emergency.hgh;
 import app.emergency.hma;
 import app.emergency.koc;
-import app.emergency.muq;
+import app.emergency.Results;
 
 /**
  * Holds two coroutine bodies chosen by kind. Kind 0 awaits an hma future, and any other kind runs
@@ -263,7 +263,7 @@ public final class LocationWorkerContinuation extends SuspendLambda implements F
             } catch (Throwable error) {
                 value = ResultKt.createFailure(error);
             }
-            cancellable.w(new muq(value));
+            cancellable.w(Results.box(value));
             // Returns the value directly when the continuation already has one; otherwise this
             // frame suspends.
             Object awaited = cancellable.k();

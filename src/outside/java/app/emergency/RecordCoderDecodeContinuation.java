@@ -23,6 +23,6 @@ final class RecordCoderDecodeContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object b = this.coder.decode(null, 0, this);
-        return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : new muq(b);
+        return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : Results.box(b);
     }
 }

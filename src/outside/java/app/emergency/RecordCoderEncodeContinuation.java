@@ -21,6 +21,6 @@ final class RecordCoderEncodeContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object d = this.coder.encodeRecord(null, null, this);
-        return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : new muq(d);
+        return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Results.box(d);
     }
 }

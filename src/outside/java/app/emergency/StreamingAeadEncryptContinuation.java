@@ -23,6 +23,6 @@ final class StreamingAeadEncryptContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object b = this.cipher.encryptSegment(null, false, this);
-        return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : new muq(b);
+        return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : Results.box(b);
     }
 }

@@ -21,6 +21,6 @@ final class StreamingAeadSuspendContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object c = this.owner.decryptSegment(null, this);
-        return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : new muq(c);
+        return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : Results.box(c);
     }
 }

@@ -3,7 +3,7 @@ package app.emergency;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.emergency.muq;
+import app.emergency.Results;
 
 final class SuspendedStateJ extends ContinuationImpl {
     Object result;
@@ -25,6 +25,6 @@ final class SuspendedStateJ extends ContinuationImpl {
         if (split == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return split;
         }
-        return new muq(split);
+        return Results.box(split);
     }
 }

@@ -3,7 +3,7 @@ package app.emergency;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.emergency.muq;
+import app.emergency.Results;
 
 final class SuspendedStateK extends ContinuationImpl {
     Object result;
@@ -25,6 +25,6 @@ final class SuspendedStateK extends ContinuationImpl {
         if (reports == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return reports;
         }
-        return new muq(reports);
+        return Results.box(reports);
     }
 }

@@ -3,7 +3,7 @@ package app.emergency;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.emergency.muq;
+import app.emergency.Results;
 
 final class SuspendedStateN extends ContinuationImpl {
     Object result;
@@ -25,6 +25,6 @@ final class SuspendedStateN extends ContinuationImpl {
         if (published == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return published;
         }
-        return new muq(published);
+        return Results.box(published);
     }
 }

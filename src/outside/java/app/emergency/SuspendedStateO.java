@@ -3,7 +3,7 @@ package app.emergency;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.emergency.muq;
+import app.emergency.Results;
 
 final class SuspendedStateO extends ContinuationImpl {
     Object result;
@@ -25,6 +25,6 @@ final class SuspendedStateO extends ContinuationImpl {
         if (sent == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sent;
         }
-        return new muq(sent);
+        return Results.box(sent);
     }
 }

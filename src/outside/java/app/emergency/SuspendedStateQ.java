@@ -3,7 +3,7 @@ package app.emergency;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.emergency.muq;
+import app.emergency.Results;
 
 final class SuspendedStateQ extends ContinuationImpl {
     Object result;
@@ -25,6 +25,6 @@ final class SuspendedStateQ extends ContinuationImpl {
         if (keyPair == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return keyPair;
         }
-        return new muq(keyPair);
+        return Results.box(keyPair);
     }
 }

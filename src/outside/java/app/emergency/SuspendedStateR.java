@@ -3,7 +3,7 @@ package app.emergency;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.emergency.muq;
+import app.emergency.Results;
 
 final class SuspendedStateR extends ContinuationImpl {
     Object result;
@@ -25,6 +25,6 @@ final class SuspendedStateR extends ContinuationImpl {
         if (rotated == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return rotated;
         }
-        return new muq(rotated);
+        return Results.box(rotated);
     }
 }

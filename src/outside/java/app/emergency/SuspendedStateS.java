@@ -3,7 +3,7 @@ package app.emergency;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.emergency.muq;
+import app.emergency.Results;
 
 final class SuspendedStateS extends ContinuationImpl {
     Object result;
@@ -25,6 +25,6 @@ final class SuspendedStateS extends ContinuationImpl {
         if (prepared == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return prepared;
         }
-        return new muq(prepared);
+        return Results.box(prepared);
     }
 }

@@ -3,7 +3,7 @@ package app.emergency;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.emergency.muq;
+import app.emergency.Results;
 
 final class SuspendingLoadState extends ContinuationImpl {
     Object result;
@@ -25,6 +25,6 @@ final class SuspendingLoadState extends ContinuationImpl {
         if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loaded;
         }
-        return new muq(loaded);
+        return Results.box(loaded);
     }
 }

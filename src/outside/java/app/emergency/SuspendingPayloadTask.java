@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import app.emergency.muq;
+import app.emergency.Results;
 
 final class SuspendingPayloadTask extends SuspendLambda implements Function1 {
     int label;
@@ -36,7 +36,7 @@ final class SuspendingPayloadTask extends SuspendLambda implements Function1 {
         // A nonzero label means this is a resumed run. In that case obj carries the encrypted
         // segment wrapped in muq.
         if (i != 0) {
-            encryptSegment = ((muq) obj).a_2;
+            encryptSegment = Results.unbox(obj);
         } else {
             DelegatingStreamCipher delegate = this.this$0.getDelegate();
             byte[] bArr = this.segment;
@@ -49,6 +49,6 @@ final class SuspendingPayloadTask extends SuspendLambda implements Function1 {
                 return coroutineSingletons;
             }
         }
-        return new muq(encryptSegment);
+        return Results.box(encryptSegment);
     }
 }

@@ -1,0 +1,59 @@
+/* Stands in for Room's RoomDatabase: a database kept in SQLite through android.database; the app's DAOs read and write through its open helper. */
+package androidx.room;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Looper;
+
+public abstract class RoomDatabase {
+    private final SQLiteOpenHelper openHelper;
+
+    protected RoomDatabase(Context context, String name, int version) {
+        this.openHelper = new SQLiteOpenHelper(context, name, null, version) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                createAllTables(db);
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                createAllTables(db);
+            }
+        };
+    }
+
+    /** Runs the database's given CREATE TABLE statements. */
+    protected abstract void createAllTables(SQLiteDatabase db);
+
+    public SQLiteOpenHelper getOpenHelper() {
+        return openHelper;
+    }
+
+    public boolean isOpen() {
+        return openHelper.getWritableDatabase().isOpen();
+    }
+
+    public void assertNotMainThread() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+        }
+    }
+
+    public void assertNotSuspendingTransaction() {
+        if (openHelper.getWritableDatabase().inTransaction()) {
+            throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
+        }
+    }
+
+    public void runInTransaction(Runnable body) {
+        SQLiteDatabase db = openHelper.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            body.run();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+}

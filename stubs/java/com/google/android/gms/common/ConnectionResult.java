@@ -1,0 +1,18 @@
+/* Stands in for Play services' ConnectionResult: the status code of a connection attempt and the intent that resolves it. */
+package com.google.android.gms.common;
+
+import android.app.PendingIntent;
+
+public final class ConnectionResult {
+    public final int statusCode;
+    public final PendingIntent resolution;
+
+    public ConnectionResult(int statusCode) {
+        this(statusCode, null);
+    }
+
+    public ConnectionResult(int statusCode, PendingIntent resolution) {
+        this.statusCode = statusCode;
+        this.resolution = resolution;
+    }
+}
