@@ -1,6 +1,7 @@
 package app.emergency;
 
 import java.util.HashMap;
+import io.grpc.MethodDescriptor;
 
 /**
  * One interceptor class whose behaviour is chosen by kind, from 0 to 4.

@@ -4,6 +4,7 @@ import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import io.grpc.MethodDescriptor;
 
 /**
  * Adds this class's marker to the call-tag list, then always hands the call to the metrics

@@ -14,6 +14,9 @@ import android.content.Context;
 import com.google.android.apps.stargate.R;
 
 import java.util.List;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptorBuilder;
+import io.grpc.MethodDescriptor.MethodType;
 
 /**
  * Static-only holder for composables and descriptor factories. In every composable, the int

@@ -1,6 +1,7 @@
 package app.emergency;
 
 import android.os.SystemClock;
+import io.grpc.MethodDescriptor;
 
 public final class MetricsInterceptor implements Interceptor {
     private final FeatureFlags featureFlags;

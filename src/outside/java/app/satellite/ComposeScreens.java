@@ -18,6 +18,7 @@ import android.view.ViewParent;
 import com.google.android.apps.stargate.R;
 
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 public final class ComposeScreens {
     public static final void ToggleLabel(int labelRes, boolean selected, Modifier2 modifier, Composer composer, int changed) {

@@ -1,4 +1,5 @@
 package app.satellite;
+import androidx.room.RoomDatabase;
 
 @LegacyApi
 public abstract class EntityInsertAdapter extends RoomDatabaseBase {

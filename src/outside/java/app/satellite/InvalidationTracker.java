@@ -10,6 +10,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.room.RoomDatabase;
 
 /**
  * Tracks table invalidation for one database and keeps observers in registration order.

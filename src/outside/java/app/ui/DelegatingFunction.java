@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 
 import com.google.android.apps.stargate.R;
+import androidx.room.RoomDatabase;
 
 public final class DelegatingFunction extends FunctionReferenceImpl implements Function2 {
     // Selects which target function this reference forwards to.

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.room.RoomDatabase;
 
 public final class InvalidationTracker {
     public TrackerState state;

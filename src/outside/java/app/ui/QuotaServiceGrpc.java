@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptorBuilder;
+import io.grpc.MethodDescriptor.MethodType;
 
 public final class QuotaServiceGrpc {
 

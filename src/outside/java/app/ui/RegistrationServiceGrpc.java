@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptorBuilder;
+import io.grpc.MethodDescriptor.MethodType;
 
 public final class RegistrationServiceGrpc {
 

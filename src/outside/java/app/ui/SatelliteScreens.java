@@ -32,6 +32,8 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptorBuilder;
 
 /**
  * The only static state is the two descriptor fields, filled on demand, and one public holder

@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import io.grpc.MethodDescriptor;
 
 public final class SurveyUi {
     public static volatile MethodDescriptor methodDescriptor;

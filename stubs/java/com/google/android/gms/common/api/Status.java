@@ -1,6 +1,7 @@
 /* Stands in for Play services' Status: a call's status code, with the connection result that caused a failure; it travels in parcels. */
 package com.google.android.gms.common.api;
 
+import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ public final class Status implements Parcelable {
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override
         public Status createFromParcel(Parcel in) {
-            return new Status(in.readInt(), in.readString());
+            return new Status(in.readInt(), in.readString(), PendingIntent.readPendingIntentOrNullFromParcel(in));
         }
 
         @Override
@@ -24,9 +25,13 @@ public final class Status implements Parcelable {
     public final ConnectionResult connectionResult;
 
     public Status(int statusCode, String statusMessage) {
+        this(statusCode, statusMessage, null);
+    }
+
+    public Status(int statusCode, String statusMessage, PendingIntent resolution) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
-        this.connectionResult = statusCode <= 0 ? null : new ConnectionResult(statusCode);
+        this.connectionResult = statusCode <= 0 ? null : new ConnectionResult(statusCode, resolution);
     }
 
     @Override
@@ -38,5 +43,6 @@ public final class Status implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(statusCode);
         out.writeString(statusMessage);
+        PendingIntent.writePendingIntentOrNullToParcel(connectionResult == null ? null : connectionResult.resolution, out);
     }
 }
