@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.emergency.acy;
 import app.emergency.bkb;
 import app.emergency.blz;
-import app.emergency.cds;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.emergency.kw;
 
 final class PointerHandler2 implements PointerInputEventHandler {
@@ -26,7 +26,7 @@ final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(cds pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // The SubscriptionLauncher passed here has no continuation. Its a() builds a new instance
         // for each call, so this one never runs itself.
         Object obj = acy.a(pointerInputScope, new SubscriptionLauncher(scope, channel, key, null), new TapCallback(action, 6), continuation);
