@@ -4,6 +4,9 @@ package com.google.android.gms.common;
 import android.app.PendingIntent;
 
 public final class ConnectionResult {
+    /** The result of a connection that succeeded. */
+    public static final ConnectionResult a_2 = new ConnectionResult(0);
+
     public final int statusCode;
     public final PendingIntent resolution;
 
