@@ -1,8 +1,9 @@
 package app.emergency;
 
 import android.os.IBinder;
+import app.satellite.BinderProxy;
 
-public final class LocationListenerProxy extends RemoteProxy implements LocationListenerBinder
+public final class LocationListenerProxy extends BinderProxy implements LocationListenerBinder
 {
     /**
      * The client-side proxy for the listener interface. It uses the same descriptor as

@@ -1,9 +1,10 @@
 package app.emergency;
 
 import android.os.IBinder;
+import app.satellite.BinderProxy;
 import android.os.IInterface;
 
-public final class LocationCallbackProxy extends RemoteProxy implements IInterface
+public final class LocationCallbackProxy extends BinderProxy implements IInterface
 {
 
     /**
