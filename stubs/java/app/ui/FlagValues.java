@@ -18,4 +18,15 @@ public final class FlagValues {
     public static Object ofString(String value) {
         return value;
     }
+
+    /** The number of rows that the connection's last write changed (Room's changed-row count). */
+    public static int changedRowCount(DatabaseConnection connection) {
+        SqlStatement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
 }
