@@ -32,6 +32,16 @@ public final class StandInColors {
 
     public final long v = 16L;
 
+    public final long a = 16L;
+
+    public final long d = 16L;
+
+    public final long t = 16L;
+
+    public final long w = 16L;
+
+    public final long x = 16L;
+
     private StandInColors() {
     }
 }

@@ -36,6 +36,8 @@ public final class StandInStyles {
 
     public final StandInValue e = StandInValue.V;
 
+    public final StandInValue l = StandInValue.V;
+
     private StandInStyles() {
     }
 }

@@ -7,6 +7,11 @@ public final class bbk {
         return new bav(key, true, lambda);
     }
 
+    /** rememberComposableLambda as the Kotlin sources call it */
+    public static bav e(int key, Object lambda) {
+        return new bav(key, true, lambda);
+    }
+
     private bbk() {
     }
 }

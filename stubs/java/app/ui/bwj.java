@@ -7,6 +7,11 @@ public final class bwj {
         return androidx.compose.material3.Widgets.stringResource(((androidx.compose.runtime.Composer) composer), id);
     }
 
+    /** stringResource as the Kotlin sources call it */
+    public static String d(int id) {
+        return d(id, androidx.compose.runtime.Composer.currentComposer());
+    }
+
     private bwj() {
     }
 }

@@ -1,10 +1,56 @@
 // Stands in for Compose's theme accessors under app.ui's name cfn.
 package app.ui;
 
+import androidx.compose.material3.Widgets;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class cfn {
     /** MaterialTheme's text styles and shapes */
     public static StandInStyles I(Object composer) {
         return StandInStyles.S;
+    }
+
+    /** MaterialTheme's text styles as the Kotlin sources call them */
+    public static StandInStyles I() {
+        return StandInStyles.S;
+    }
+
+    /** a section's header text */
+    public static void F(String text, androidx.compose.ui.Modifier modifier) {
+        Widgets.text(Composer.currentComposer(), text, modifier);
+    }
+
+    /** a section's footer text */
+    public static void H(String text, androidx.compose.ui.Modifier modifier) {
+        Widgets.text(Composer.currentComposer(), text, modifier);
+    }
+
+    /** the bottom bar's button: a button labelled text whose click runs onClick (colours not shown) */
+    public static void J(androidx.compose.ui.Modifier modifier, Function0 onClick, String text, Object icon, long containerColor, long contentColor) {
+        Composer c = Composer.currentComposer();
+        Widgets.button(c, onClick, modifier, true, (Function3<Object, Composer, Integer, Unit>) (scope, inner, flags) -> {
+            Widgets.text(inner, text, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** rememberLazyListState */
+    public static djj y() {
+        return Composer.currentComposer().cache(false, djj::new);
+    }
+
+    /** a screen's list body: its content in a column */
+    public static void M(Object content) {
+        Widgets.column(Composer.currentComposer(), null, content);
+    }
+
+    /** LazyColumn(modifier, state, ..., content): every item the content declares, in a column */
+    public static void B(androidx.compose.ui.Modifier modifier, djj state, Object contentPadding, Object arrangement, Object a, Object b, boolean c, Object d, Object e, Object f, Object g, Function1 content) {
+        Widgets.lazyColumn(Composer.currentComposer(), modifier, false, content);
     }
 
     private cfn() {

@@ -133,7 +133,7 @@ class EmergencyUi private constructor() {
             val listState = cfn.y()
 
             val listStateEffect = remember(listState) {
-                ListStateEffect(listState, null as pg.mzh?, 13, null as ByteArray?)
+                ListStateEffect(listState, null as kotlin.coroutines.Continuation<*>?, 13, null as ByteArray?)
             }
             atr.g(Unit, listStateEffect)
 

@@ -1,0 +1,7 @@
+/*
+ * Where a two-pane layout puts its panes.
+ */
+package app.ui;
+
+public interface DualPaneStrategy {
+}

@@ -1,0 +1,16 @@
+/*
+ * A two-pane rule that splits at the device's fold (kind 0 or 1), given the fold states.
+ */
+package app.ui;
+
+import java.util.List;
+
+public final class FoldDualPaneRule implements DualPaneRule {
+    public final List<String> foldStates;
+    public final int kind;
+
+    public FoldDualPaneRule(List<String> foldStates, int kind) {
+        this.foldStates = foldStates;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's CompositionLocal under app.ui's name CompositionKey.
+package app.ui;
+
+public interface CompositionKey {
+}

@@ -1,0 +1,18 @@
+// Stands in for the enum helpers of the optimizer's unboxed enums under app.ui's name a: an enum
+// value is its ordinal + 1, 0 for none.
+package app.ui;
+
+public final class a {
+    /** two unboxed enum values are the same value */
+    public static boolean B(int value, int other) {
+        return value == other;
+    }
+
+    /** forNumber of a four-value protobuf enum as an unboxed value: number + 1, 0 for an unknown number */
+    public static int G(int number) {
+        return number >= 0 && number <= 3 ? number + 1 : 0;
+    }
+
+    private a() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's MutableState under app.ui's name auq.
+package app.ui;
+
+public interface auq extends androidx.compose.runtime.MutableState<Object> {
+}

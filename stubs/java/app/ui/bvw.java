@@ -1,0 +1,10 @@
+// Stands in for Compose's composition locals of the Android host under app.ui's name bvw.
+package app.ui;
+
+public final class bvw {
+    /** LocalResources */
+    public static final StandInLocal<android.content.res.Resources> c = new StandInLocal<>(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalResources);
+
+    private bvw() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for gRPC's MethodDescriptor under app.ui's name mgq.
+package app.ui;
+
+public final class mgq {
+}
