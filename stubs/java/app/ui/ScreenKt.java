@@ -18,6 +18,10 @@ public final class ScreenKt {
         androidx.compose.material3.Widgets.labelButtonAt(a, 6, 2, 0);
     }
 
+    public static void styledTextButton(Object... a) {
+        androidx.compose.material3.Widgets.labelButtonAt(a, 6, 1, 0);
+    }
+
     public static void screenList(Object... a) {
         androidx.compose.material3.Widgets.lazyColumnAt(a, 0, 11, false);
     }

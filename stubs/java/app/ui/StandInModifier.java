@@ -1,7 +1,7 @@
 // Stands in for Compose's Modifier chains (a core modifier as each of this version's modifier types) under app.ui's name StandInModifier.
 package app.ui;
 
-public final class StandInModifier implements Modifier, UiModifier, bee, EmptyModifier, ModifierHolder, ModifierCompanion {
+public final class StandInModifier implements Modifier, UiModifier, UiModifierCompanion, bee, EmptyModifier, ModifierHolder, ModifierCompanion {
     public static final StandInModifier EMPTY = new StandInModifier(androidx.compose.ui.Modifier.Companion);
 
     private final androidx.compose.ui.Modifier inner;
