@@ -1,4 +1,5 @@
 package satellite
+import app.ui.TimeSource
 
 import android.content.Context
 import android.content.Intent
@@ -11,7 +12,7 @@ class QuestionnaireNotificationListener(
   private val questionnaireHandler: QuestionnaireHandler,
   private val requestSender: QuestionnaireRequestSender,
   private val context: Context,
-  private val clock: Clock,
+  private val clock: TimeSource,
   val satelliteSessionControllerProvider: ValueProvider<SatelliteSessionController>,
   val satelliteSessionStateProvider: ValueProvider<SatelliteSessionState>,
   private val backgroundContext: CoroutineContext,

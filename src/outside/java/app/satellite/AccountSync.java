@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.TimeSource;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +53,7 @@ public final class AccountSync {
    * @param accounts the executor used for the transformation.
    * @param disabled if true, sync operations have no effect.
    */
-  public AccountSync(Clock store,
+  public AccountSync(TimeSource store,
       SyncSource source,
       ConnectionFailureHandler lock,
       Executor2 accounts,

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.TimeSource;
 import javax.inject.Provider;
 
 /** Provides {@link AccountSync} instances. */
@@ -32,7 +33,7 @@ public final class AccountSyncFactory implements Provider<AccountSync> {
     // Every call builds a new AccountSync. The Optional taken from enabled is used as the disabled
     // flag, and an absent value counts as false.
     return new AccountSync(
-        (Clock) clock.get(),
+        (TimeSource) clock.get(),
         (SyncSource) snapshots.get(),
         ((FailureHandlerFactory) scope).get(),
         (Executor2) executor.get(),

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.UiMode;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;

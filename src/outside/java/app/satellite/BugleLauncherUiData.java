@@ -1,13 +1,14 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Value holder. Equality compares both fields; hashCode dereferences both, so neither may be null.
  */
 public final class BugleLauncherUiData {
     public final BiCallback launchBugle;
-    public final StateFlow2 bugleLaunchedFlow;
+    public final StateFlow bugleLaunchedFlow;
 
-    public BugleLauncherUiData(BiCallback launchBugle, StateFlow2 bugleLaunchedFlow){
+    public BugleLauncherUiData(BiCallback launchBugle, StateFlow bugleLaunchedFlow){
         this.launchBugle=launchBugle;
         this.bugleLaunchedFlow=bugleLaunchedFlow;
     }

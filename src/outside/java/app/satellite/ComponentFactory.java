@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.TimeSource;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
@@ -87,7 +88,7 @@ public final class ComponentFactory implements Provider {
             case 3:
                 return new LocationAcquirer((CompositeLocationProvider) ((LocationRepositoryFactory) this.secondProvider).get(), this.thirdProvider, (CoroutineScope) this.firstProvider.get());
             case 4:
-                return new LocationRefresherTimer((CoroutineScope) this.secondProvider.get(), this.thirdProvider, (Clock) ((ClockProvider) this.firstProvider).get());
+                return new LocationRefresherTimer((CoroutineScope) this.secondProvider.get(), this.thirdProvider, (TimeSource) ((ClockProvider) this.firstProvider).get());
             case 5:
                 // The first lazy is handed over unresolved, while the second and third are
                 // resolved now.
@@ -95,11 +96,11 @@ public final class ComponentFactory implements Provider {
             case 6:
                 return new LocationRefresherStateMachine((CompositeLocationProvider) ((LocationRepositoryFactory) this.thirdProvider).get(), (CoroutineScope) this.firstProvider.get(), (ScheduledExecutorService) this.secondProvider.get());
             case 7:
-                return new WaitAfterFailureState((CoroutineScope) this.secondProvider.get(), this.thirdProvider, (Clock) ((ClockProvider) this.firstProvider).get());
+                return new WaitAfterFailureState((CoroutineScope) this.secondProvider.get(), this.thirdProvider, (TimeSource) ((ClockProvider) this.firstProvider).get());
             case 8:
-                return new WaitAfterSuccessState((CoroutineScope) this.secondProvider.get(), this.thirdProvider, (Clock) ((ClockProvider) this.firstProvider).get());
+                return new WaitAfterSuccessState((CoroutineScope) this.secondProvider.get(), this.thirdProvider, (TimeSource) ((ClockProvider) this.firstProvider).get());
             case 9:
-                return new UserInactivityTimerImpl((TraceCreation) this.thirdProvider.get(), (Context) ((ContextProvider) this.firstProvider).get(), (Clock) ((ClockProvider) this.secondProvider).get());
+                return new UserInactivityTimerImpl((TraceCreation) this.thirdProvider.get(), (Context) ((ContextProvider) this.firstProvider).get(), (TimeSource) ((ClockProvider) this.secondProvider).get());
             case 10:
                 return new QuestionScreenStateImpl((TopBarState) this.secondProvider.get(), (QuestionnaireStateHolder) this.thirdProvider.get(), (SettingsHolder) this.firstProvider.get());
             case 11:

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -96,7 +97,7 @@ public final class ComposableDispatchLambda extends Lambda implements Function2 
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
-                StoreScreens.showStoreContent((StateFlow2) this.data, composer14, DemoSendKt.updateChangedFlags(this.flags | 1));
+                StoreScreens.showStoreContent((StateFlow) this.data, composer14, DemoSendKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;

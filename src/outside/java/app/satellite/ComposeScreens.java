@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.UiMode;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

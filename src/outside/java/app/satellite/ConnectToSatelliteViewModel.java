@@ -1,10 +1,11 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectToSatelliteViewModel extends ViewModelBase {
     public final ConnectToSatelliteDialogState dialogState;
-    public final StateFlow2 state;
+    public final StateFlow state;
     public final TraceCreation trace;
 
     public ConnectToSatelliteViewModel(ConnectToSatelliteDialogState connectToSatelliteDialogState, TraceCreation traceCreation) {
@@ -16,7 +17,7 @@ public final class ConnectToSatelliteViewModel extends ViewModelBase {
         // The traced section covers only the read of the dialog state's flow, which is then kept
         // as state by reference.
         TraceSection traceSection = traceCreation.b("ConnectToSatelliteViewModel create state flow");
-        StateFlow2 stateFlow2;
+        StateFlow stateFlow2;
         try {
             stateFlow2 = connectToSatelliteDialogState.stateFlow;
         } catch (Throwable e) {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The UI data for the Contacts screen holds the data for all the UI components. */
@@ -7,16 +8,16 @@ public final class ContactsScreenUiData {
    * Equality and hashing work on these flow objects themselves, not on the values they currently
    * hold.
    */
-  public final StateFlow2 topBarUiDataFlow;
-  public final StateFlow2 contactsListUiDataFlow;
+  public final StateFlow topBarUiDataFlow;
+  public final StateFlow contactsListUiDataFlow;
   public final NotifyUiData notifyUiData;
-  public final StateFlow2 bottomBarUiDataFlow;
+  public final StateFlow bottomBarUiDataFlow;
 
   public ContactsScreenUiData(
-          StateFlow2 topBarUiDataFlow,
-          StateFlow2 contactsListUiDataFlow,
+          StateFlow topBarUiDataFlow,
+          StateFlow contactsListUiDataFlow,
           NotifyUiData notifyUiData,
-          StateFlow2 bottomBarUiDataFlow) {
+          StateFlow bottomBarUiDataFlow) {
     // All four fields are required; hashCode dereferences every one of them without null checks.
     Intrinsics.checkNotNull(topBarUiDataFlow, "topBarUiDataFlow");
     Intrinsics.checkNotNull(contactsListUiDataFlow, "contactsListUiDataFlow");

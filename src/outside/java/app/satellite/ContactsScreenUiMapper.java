@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Maps the state of the Contacts screen to the UI state of the screen. */
@@ -27,7 +28,7 @@ public final class ContactsScreenUiMapper implements ContactsScreenUiSource {
   @Override
   public final ContactsScreenUiData getUiData() {
     return new ContactsScreenUiData(
-        (StateFlow2) topBarState.topBarUiDataFlow,
+        (StateFlow) topBarState.topBarUiDataFlow,
         contactsListState.contactsListUiDataFlow,
         notifyState.notifyUiData,
         bottomBarState.bottomBarUiDataFlow);

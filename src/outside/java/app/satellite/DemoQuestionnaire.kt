@@ -1,4 +1,5 @@
 package app.satellite
+import app.ui.UiMode
 
 import android.content.Context
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.UiMode;
 
 public interface EmergencyState {
     public static final SatelliteRegistrationChecker CHECKER = SatelliteRegistrationChecker.INSTANCE;

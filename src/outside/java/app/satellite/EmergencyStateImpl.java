@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.UiMode;
 
 /**
  * Fixed state chosen by the constructor; no field changes after construction.

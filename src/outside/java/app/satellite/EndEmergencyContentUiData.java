@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EndEmergencyContentUiData {
     public final Function1 setSelectedOption;
-    public final StateFlow2 selectedOptionFlow;
+    public final StateFlow selectedOptionFlow;
     public final boolean isSamsungDevice;
 
-    public EndEmergencyContentUiData(Function1 setSelectedOption, StateFlow2 selectedOptionFlow, boolean isSamsungDevice) {
+    public EndEmergencyContentUiData(Function1 setSelectedOption, StateFlow selectedOptionFlow, boolean isSamsungDevice) {
         this.setSelectedOption = setSelectedOption;
         this.selectedOptionFlow = selectedOptionFlow;
         this.isSamsungDevice = isSamsungDevice;
@@ -32,7 +33,7 @@ public final class EndEmergencyContentUiData {
     @Override
     public final int hashCode() {
         Function1 callback3 = this.setSelectedOption;
-        StateFlow2 stateFlow2 = this.selectedOptionFlow;
+        StateFlow stateFlow2 = this.selectedOptionFlow;
         boolean samsungDevice = this.isSamsungDevice;
         // Calls hashCode on both object fields directly, so both must be non-null. Combines the
         // fields with the usual multiplier of 31.

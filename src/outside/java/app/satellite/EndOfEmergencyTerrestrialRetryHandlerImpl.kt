@@ -1,4 +1,5 @@
 package app.satellite
+import app.ui.TimeSource
 
 import android.content.Context
 import android.os.BatteryManager
@@ -14,7 +15,7 @@ class EndOfEmergencyTerrestrialRetryHandlerImpl(
   val backgroundContext: CoroutineContext,
   val storage: SequenceNumberStore,
   private val datagramEncoder: EmergencyPayloadCodec,
-  private val deviceInfo: Clock,
+  private val deviceInfo: TimeSource,
   private val sequenceNumbers: SequenceNumberStore,
   private val encryptor: DatagramManager,
   val datagramQueue: TerrestrialDatagramSender,

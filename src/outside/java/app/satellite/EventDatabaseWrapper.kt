@@ -1,4 +1,5 @@
 package app.satellite
+import app.ui.TimeSource
 
 import android.content.Context
 import android.os.UserManager
@@ -16,7 +17,7 @@ class EventDatabaseWrapper(
     private val maxRecordsCount: FlagValue,
     private val retentionDays: FlagValue,
     private val maxRetryAttempts: FlagValue,
-    private val clock: Clock,
+    private val clock: TimeSource,
     private val clearcutLogger: FlagValue,
     private val userManager: UserManager,
     val backgroundScope: BackgroundScope

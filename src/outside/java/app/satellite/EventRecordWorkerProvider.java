@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.TimeSource;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -44,7 +45,7 @@ public final class EventRecordWorkerProvider implements jni {
         EventRecordDao dao = (EventRecordDao) recordDaoProvider.b();
         // This clock comes from taskProvider, not clockProvider, so swapping the two changes which
         // object the wrapper receives.
-        Clock clock = ((ClockLazy) taskProvider).b();
+        TimeSource clock = ((ClockLazy) taskProvider).b();
         UserManager userManager = ((UserManagerLazy) userManagerProvider).b();
         CoroutineScope executor = (CoroutineScope) executorProvider.b();
         return new EventDatabaseWrapper(context, dao, this.clockProvider, this.elapsedClockProvider,

@@ -1,4 +1,5 @@
 package app.satellite
+import app.ui.TimeSource
 
 import androidx.work.BackoffPolicy
 import androidx.work.ListenableWorker
@@ -19,7 +20,7 @@ import kotlinx.coroutines.guava.future
 public class KeyExpiryWorker @Inject constructor(
   private val registrationStorage: RegistrationStorage,
   private val backgroundScope: CoroutineScope,
-  private val clock: Clock,
+  private val clock: TimeSource,
   private val workManager: UpsellController,
   private val featureFlagHelper: FeatureFlag,
 ) : WorkerFactory {

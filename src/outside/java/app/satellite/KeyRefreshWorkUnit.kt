@@ -1,4 +1,5 @@
 package app.satellite
+import app.ui.TimeSource
 
 import com.google.common.flogger.GoogleLogger
 
@@ -10,7 +11,7 @@ import com.google.common.flogger.GoogleLogger
 class KeyRefreshWorkUnit(
     private val keyRefreshManager: KeyRefreshManager,
     private val keyManager: KeyManager,
-    private val clock: Clock,
+    private val clock: TimeSource,
     private val registrationStorage: RegistrationStorage,
     private val registrationStatusVerifier: RegistrationStatusVerifier,
 ) : ResultSource {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -20,7 +21,7 @@ public final class NotifyStateNav {
     public final EmergencyContactsRepository contactsRepository;
     public final SatelliteAccountResolver accountResolver;
     public final RegistrationStorage enableSingleTopLaunchByDefault;
-    public final StateFlow2 uiState;
+    public final StateFlow uiState;
     public final NotifyUiData uiData;
 
     public NotifyStateNav(EmergencyContactsResolver navigationManager, EmergencyContactsResolver preferenceStore, QuestionnaireIdTracker questionnaireHandler, CoroutineScope viewModelScope, Config backgroundContext, QuestionnaireFlowLogger flowLogger, RegistrationStorage flags, EmergencyContactsRepository contactsRepository, SatelliteAccountResolver accountResolver, RegistrationStorage enableSingleTopLaunchByDefault) {

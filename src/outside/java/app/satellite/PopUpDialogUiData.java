@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PopUpDialogUiData {
     public final Function0 onEndQuestionnaire;
-    public final StateFlow2 endButtonClicked;
+    public final StateFlow endButtonClicked;
     public final Function0 onPopUpDismissRequest;
 
     /**
      * Takes the dismiss handler before the end handler, which is the reverse of the field
      * declaration order.
      */
-    public PopUpDialogUiData(Function0 on_pup_dismiss_request, Function0 on_end_questionnaire, StateFlow2 end_button_clicked) {
+    public PopUpDialogUiData(Function0 on_pup_dismiss_request, Function0 on_end_questionnaire, StateFlow end_button_clicked) {
         super();
         this.onPopUpDismissRequest = on_pup_dismiss_request;
         this.onEndQuestionnaire = on_end_questionnaire;

@@ -1,4 +1,5 @@
 package app.satellite
+import app.ui.TimeSource
 
 import android.location.Location
 import java.time.Instant
@@ -18,7 +19,7 @@ import app.satellite.idv
  * otherwise from a live fetch run in the background scope.
  */
 class PreciseLocationProvider(
-    private val clock: Clock,
+    private val clock: TimeSource,
     private val backgroundScope: BackgroundScope,
     val config: LocationConfiguration,
     val settings: PreciseLocationConfiguration,

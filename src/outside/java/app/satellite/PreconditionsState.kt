@@ -1,4 +1,5 @@
 package app.satellite
+import app.ui.UiMode
 
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope

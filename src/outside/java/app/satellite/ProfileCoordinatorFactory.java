@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.TimeSource;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ProfileCoordinatorFactory implements jni {
@@ -17,7 +18,7 @@ public final class ProfileCoordinatorFactory implements jni {
     @Override
     public final KeyRefreshWorker b() {
         CoroutineScope backgroundScope = (CoroutineScope) scopeProvider.b();
-        Clock clock = ((ClockProvider) repositoryProvider).b();
+        TimeSource clock = ((ClockProvider) repositoryProvider).b();
         UpsellController upsellController = ((ProfileAwareProvider) clockProvider).b();
         jnn stateProvider = this.stateProvider;
         return new KeyRefreshWorker(backgroundScope, stateProvider, clock, upsellController);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -8,12 +9,12 @@ import kotlin.Unit;
  */
 public final class ProgressLambda extends Lambda implements Function2 {
     final long duration;
-    final StateFlow2 indicator;
+    final StateFlow indicator;
     final Modifier2 modifier;
     final int flags;
     final int mask;
 
-    public ProgressLambda(StateFlow2 stateFlow2, Modifier2 modifier2, long j, int i, int i2) {
+    public ProgressLambda(StateFlow stateFlow2, Modifier2 modifier2, long j, int i, int i2) {
         super(2);
         this.indicator = stateFlow2;
         this.modifier = modifier2;

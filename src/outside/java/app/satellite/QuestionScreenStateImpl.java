@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionScreenStateImpl implements QuestionScreenState {
@@ -23,7 +24,7 @@ public final class QuestionScreenStateImpl implements QuestionScreenState {
     // The cast needs a TopBarState built with the constructor taking popUpDialogState, whose
     // lazyFlow is a StateFlow2. Each call builds a new holder over the same flows.
     return new QuestionScreenUiData(
-        (StateFlow2) this.topBarState.lazyFlow,
+        (StateFlow) this.topBarState.lazyFlow,
         this.questionState.getEmergencyFlow(),
         this.bottomBarState.uiDataFlow);
   }

@@ -1,18 +1,19 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the three flows a question screen renders from. All three are checked non-null.
  */
 public final class QuestionScreenUiData {
-  public final StateFlow2 topBarUiDataFlow;
-  public final StateFlow2 questionUiDataFlow;
-  public final StateFlow2 bottomBarUiDataFlow;
+  public final StateFlow topBarUiDataFlow;
+  public final StateFlow questionUiDataFlow;
+  public final StateFlow bottomBarUiDataFlow;
 
   public QuestionScreenUiData(
-      StateFlow2 topBarUiDataFlow,
-      StateFlow2 questionUiDataFlow,
-      StateFlow2 bottomBarUiDataFlow) {
+      StateFlow topBarUiDataFlow,
+      StateFlow questionUiDataFlow,
+      StateFlow bottomBarUiDataFlow) {
     Intrinsics.checkNotNullParameter(topBarUiDataFlow, "topBarUiDataFlow");
     Intrinsics.checkNotNullParameter(questionUiDataFlow, "questionUiDataFlow");
     Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");

@@ -1,4 +1,6 @@
 package app.satellite;
+import app.ui.TimeSource;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -22,9 +24,9 @@ import java.util.Objects;
 public final class QuestionStateNavigator implements QuestionStateHolder {
     private final SatelliteAccountResolver navigationIndexCalculator;
     public final LocationDao currentIndexFlow;
-    private final StateFlow2 uiDataFlow;
+    private final StateFlow uiDataFlow;
     private final CoroutineScope viewModelScope;
-    public final Clock eventDispatcher;
+    public final TimeSource eventDispatcher;
     private final QuestionnaireSource questionnaireSource;
     public final List questionIds;
     public final RegistrationStorage hideNextButtonOnFirstDisplayFlag;
@@ -56,7 +58,7 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
             ObjectWrapper dataRecorder,
             EmergencyContactsState contactsListState,
             QuestionnaireFlowLogger analyticsLogger,
-            Clock eventDispatcher,
+            TimeSource eventDispatcher,
             DataBridge navigationIndexCalculator,
             Config backgroundContext,
             RegistrationStorage enableHideNextButtonOnFirstDisplay,
@@ -190,12 +192,12 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
     }
 
     @Override
-    public StateFlow2 getLocationFlow() {
+    public StateFlow getLocationFlow() {
         return this.currentIndexFlow;
     }
 
     @Override
-    public StateFlow2 getEmergencyFlow() {
+    public StateFlow getEmergencyFlow() {
         return this.uiDataFlow;
     }
 

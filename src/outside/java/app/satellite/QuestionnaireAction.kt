@@ -1,4 +1,5 @@
 package app.satellite
+import kotlinx.coroutines.flow.StateFlow
 
 import android.app.Activity
 import android.content.Context
@@ -97,7 +98,7 @@ class QuestionnaireAction(@JvmField val target: Any?, private val classId: Int) 
                 return holder.tracer.beginSection("EndEmergencyViewModel").use {
                     val components = holder.componentsProvider.get() as EndEmergencyComponents
                     EndEmergencyState(
-                        (components.owner as EndEmergencyOwner).state as StateFlow2,
+                        (components.owner as EndEmergencyOwner).state as StateFlow,
                         (components.contentState as EndEmergencyContentState).uiData
                     )
                 }

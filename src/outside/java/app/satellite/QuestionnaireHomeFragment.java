@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.UiMode;
 import javax.inject.Inject;
 
 import android.app.Activity;

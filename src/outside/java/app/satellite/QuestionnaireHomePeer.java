@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.UiMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;

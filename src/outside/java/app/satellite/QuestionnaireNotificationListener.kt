@@ -1,4 +1,7 @@
 package app.satellite
+import app.ui.TimeSource
+import app.ui.UiMode
+import kotlinx.coroutines.flow.StateFlow
 
 import android.content.Context
 import android.content.Intent
@@ -9,7 +12,7 @@ class QuestionnaireNotificationListener(
     private val questionnaireHandler: QuestionnaireIdTracker,
     private val sessionController: MessageBuilder,
     private val context: Context,
-    private val dataStore: Clock,
+    private val dataStore: TimeSource,
     @JvmField val satelliteSessionControllerProvider: RegistrationStorage,
     @JvmField val satelliteSessionStateProvider: RegistrationStorage,
     private val backgroundContext: Config,
@@ -30,7 +33,7 @@ class QuestionnaireNotificationListener(
      * Callers get a read-only view, so writes stay inside this class.
      */
     @JvmField
-    val stateFlow: StateFlow2 = ReadOnlyStateWrapper(this.sessionEnabledState)
+    val stateFlow: StateFlow = ReadOnlyStateWrapper(this.sessionEnabledState)
 
     override suspend fun deliver(
         request: ParsedOnDatagramSentRequest

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the preconditions UI callbacks together with a flow of the current preconditions state.
@@ -6,5 +7,5 @@ package app.satellite;
 public interface QuestionnairePreconditionsProvider {
     QuestionnairePreconditionsUiData getUiData();
 
-    StateFlow2 getPreconditionsInfo();
+    StateFlow getPreconditionsInfo();
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.UiMode;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,9 +11,9 @@ public interface QuestionnaireStateHolder {
 
     Object start(Continuation continuation);
 
-    StateFlow2 getCurrentQuestion();
+    StateFlow getCurrentQuestion();
 
-    StateFlow2 getStartTime();
+    StateFlow getStartTime();
 
     void goBack();
 

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.TimeSource;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
@@ -97,7 +98,7 @@ public final class QuestionnaireViewModelProvider implements Provider {
             Provider stateHolderProvider = this.stateHolderProvider;
             Provider contextProvider = this.contextProvider;
             QuestionnaireFlowLogger questionnaireFlowLogger = ((QuestionnaireFlowLoggerFactory) this.questionnaireRepository).get();
-            Clock clock = ((ClockProvider) contextProvider).get();
+            TimeSource clock = ((ClockProvider) contextProvider).get();
             DataBridge dataBridge = ((QuestionnaireArgumentsProvider) stateHolderProvider).get();
             Config config = (Config) coroutineContextProvider.get();
             Provider dispatcherProvider = this.dispatcherProvider;

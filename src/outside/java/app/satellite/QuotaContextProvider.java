@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.TimeSource;
 
 import android.content.Context;
 
@@ -21,7 +22,7 @@ public final class QuotaContextProvider implements jni {
 
     @Override
     public final StateHolder b() {
-        Clock clock = ((ClockFactory) clockProvider).b();
+        TimeSource clock = ((ClockFactory) clockProvider).b();
         Context context = ((jmy) contextProvider).b();
         return new StateHolder((Object) clock, (Object) context, (char[]) null);
     }

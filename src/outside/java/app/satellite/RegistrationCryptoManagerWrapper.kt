@@ -1,4 +1,5 @@
 package app.satellite
+import app.ui.TimeSource
 
 import app.satellite.ico
 import app.satellite.idv
@@ -7,7 +8,7 @@ class RegistrationCryptoManagerWrapper(
     private val keyStorage: ConfigManager,
     private val cryptoManager: KeyManager,
     private val registrationStorage: ConfigManager,
-    private val clock: Clock,
+    private val clock: TimeSource,
     private val featureFlag: FeatureFlag,
 ) {
     suspend fun commitKeyMaterial(subId: SubId, keyMaterial: KeyMaterial): Result {

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.UiMode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 

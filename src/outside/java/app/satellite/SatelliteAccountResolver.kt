@@ -1,4 +1,5 @@
 package app.satellite
+import app.ui.UiMode
 
 import android.accounts.Account
 import android.content.Context

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.TimeSource;
 import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
@@ -44,7 +45,7 @@ public final class ScheduledTaskFactory implements Provider<ScheduledMode> {
     return new ScheduledMode(
         (DataStore) dataStoreProvider.get(),
         ((AccountSyncFactory) syncProvider).get(),
-        (Clock) clock.get(),
+        (TimeSource) clock.get(),
         (Executor) executor.get(),
         (Optional) ((ValueHolder)(enabled)).value,
         (Boolean) debug.get());

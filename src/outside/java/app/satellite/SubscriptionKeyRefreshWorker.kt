@@ -1,4 +1,5 @@
 package app.satellite
+import app.ui.TimeSource
 
 import androidx.annotation.VisibleForTesting
 import androidx.work.BackoffPolicy
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 class SubscriptionKeyRefreshWorker(
     private val backgroundScope: CoroutineScope,
     private val registrationStorage: RegistrationStorage,
-    private val clock: Clock,
+    private val clock: TimeSource,
     private val workEnqueuer: UpsellController,
     private val cryptoManager: ConfigManager,
     private val keyValidityChecker: KeyExpiryWorker,

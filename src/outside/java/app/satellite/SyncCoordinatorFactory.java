@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.TimeSource;
 
 public final class SyncCoordinatorFactory implements jni {
     private final jnn scopeProvider;
@@ -20,7 +21,7 @@ public final class SyncCoordinatorFactory implements jni {
         ConfigManager configManager = ((ConfigManagerProvider) scopeProvider).b();
         KeyManager keyManager = ((SubIdProvider) clientProvider).b();
         ConfigManager secondConfigManager = (ConfigManager) scopeProvider2.b();
-        Clock clock = ((ClockProvider) clockProvider).b();
+        TimeSource clock = ((ClockProvider) clockProvider).b();
         FeatureFlag featureFlag = (FeatureFlag) featureFlagProvider.b();
         return new RegistrationCryptoManagerWrapper(configManager, keyManager, secondConfigManager, clock, featureFlag);
     }

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.TimeSource;
 
 import java.util.Collections;
 
@@ -49,7 +50,7 @@ public final class SyncScheduler implements Transformer {
     AccountSync owner = this.owner;
     // The current time is read once, so every key and every later step measures against the same
     // instant.
-    long now = ((Clock) owner.store).now().toEpochMilli();
+    long now = ((TimeSource) owner.store).now().toEpochMilli();
     for (Iterator<Map.Entry<AccountKey, SnapshotHolder>> it = timestamps.entrySet().iterator(); it.hasNext(); ) {
       Set<AccountKey> exemptKeys = this.exemptKeys;
       Map.Entry<AccountKey, SnapshotHolder> entry = it.next();

@@ -1,16 +1,17 @@
 package app.satellite;
+import app.ui.TimeSource;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public class TimedWaitState implements RefresherState {
   public final RegistrationStorage eventProcessor;
-  public final Clock clock;
+  public final TimeSource clock;
   private final String name;
   private final CoroutineScope scope;
   private ResultHandle job;
 
   public TimedWaitState(
-      CoroutineScope scope, RegistrationStorage eventProcessor, Clock clock, String name) {
+      CoroutineScope scope, RegistrationStorage eventProcessor, TimeSource clock, String name) {
       this.scope = scope;
       this.eventProcessor = eventProcessor;
       this.clock = clock;

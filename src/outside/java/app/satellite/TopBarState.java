@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -137,7 +138,7 @@ public final class TopBarState {
         this.scope = viewModelScope;
         this.executor = userInactivityTimer;
         this.stateFlag = enableUserInactivityTimer;
-        StateFlow2 locationFlow = questionState.getLocationFlow();
+        StateFlow locationFlow = questionState.getLocationFlow();
         FlowOperator flowOperator = new FlowOperator(locationFlow, this, 7);
         int DEFAULT_BUFFER = Sharing.DEFAULT_BUFFER;
         // lazyFlow follows the question index from questionState. It is shared eagerly and is null

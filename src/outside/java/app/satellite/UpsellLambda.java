@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -116,7 +117,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                         rememberedValue = QuestionnaireLambda.progressSemantics;
                         composer4.y(rememberedValue);
                     }
-                    StateFlow2 stateFlow2 = ((ContactsScreenUiData) obj4).progress;
+                    StateFlow stateFlow2 = ((ContactsScreenUiData) obj4).progress;
                     Function1 callback3 = (Function1) rememberedValue;
                     composer4.o();
                     // This passes 0L as the color with a final 4, where case 8 passes
@@ -139,7 +140,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                         rememberedValue2 = SemanticsLambda.statusSemantics;
                         composer5.y(rememberedValue2);
                     }
-                    StateFlow2 stateFlow22 = ((ContactsScreenUiData) obj5).status;
+                    StateFlow stateFlow22 = ((ContactsScreenUiData) obj5).status;
                     Function1 callback32 = (Function1) rememberedValue2;
                     composer5.o();
                     EmergencyUi.statusSection(stateFlow22, StateCollectors.collectAsState(Modifier2.empty, callback32), null, composer5, 0, 4);
@@ -198,7 +199,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                         rememberedValue3 = SemanticsLambda.questionProgressSemantics;
                         composer9.y(rememberedValue3);
                     }
-                    StateFlow2 stateFlow23 = ((QuestionScreenUiData) obj8).progress;
+                    StateFlow stateFlow23 = ((QuestionScreenUiData) obj8).progress;
                     Function1 callback33 = (Function1) rememberedValue3;
                     composer9.o();
                     PageUiKt.ProgressBar(stateFlow23, StateCollectors.collectAsState(Modifier2.empty, callback33), Color2.progressColor, composer9, 384, 0);
@@ -406,7 +407,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                     krd.y(span, null);
                     // getState() is called again rather than reusing resolverState, so this reads
                     // whatever state the resolver holds at this point.
-                    StateFlow2 stateFlow24 = ((SatelliteAccountResolver) this.captured).getState().state;
+                    StateFlow stateFlow24 = ((SatelliteAccountResolver) this.captured).getState().state;
                     composer17.v(1440154758);
                     ComposeUtilsKt.ContextBoundContent(stateFlow24, composer17, 0);
                     composer17.o();

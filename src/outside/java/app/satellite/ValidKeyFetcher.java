@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.TimeSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -169,7 +170,7 @@ public final class ValidKeyFetcher extends kotlin.coroutines.jvm.internal.Suspen
             Object clock = config.slots;
             // The expiry must be strictly after now; a key expiring at exactly the current instant
             // is dropped.
-            if (ProtoUtils.toJavaInstant2(maxValidity).compareTo(((Clock)clock).now()) > 0) {
+            if (ProtoUtils.toJavaInstant2(maxValidity).compareTo(((TimeSource)clock).now()) > 0) {
                 destination.add(entry);
             }
         }
@@ -213,7 +214,7 @@ public final class ValidKeyFetcher extends kotlin.coroutines.jvm.internal.Suspen
             }
             Intrinsics.checkNotNull(maxValidity, "getMaxValidity(...)");
             Object clock = config.slots;
-            if (ProtoUtils.toJavaInstant2(maxValidity).compareTo(((Clock)clock).now()) > 0) {
+            if (ProtoUtils.toJavaInstant2(maxValidity).compareTo(((TimeSource)clock).now()) > 0) {
                 destination.add(entry);
             }
         }

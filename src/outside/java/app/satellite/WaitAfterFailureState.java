@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.TimeSource;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ public final class WaitAfterFailureState extends TimedWaitState {
   public WaitAfterFailureState(
       CoroutineScope lightweightScope,
       RegistrationStorage eventProcessor,
-  Clock clock) {
+  TimeSource clock) {
       // The null checks run after super has stored the arguments, but a null still fails
       // construction.
       super(lightweightScope, eventProcessor, clock, "WaitAfterFailure");

@@ -1,10 +1,11 @@
 package app.satellite;
+import app.ui.TimeSource;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitAfterSuccessState extends TimedWaitState {
   public WaitAfterSuccessState(
-      CoroutineScope lightweightScope, RegistrationStorage eventProcessor, Clock clock) {
+      CoroutineScope lightweightScope, RegistrationStorage eventProcessor, TimeSource clock) {
       // Same timed wait as the failure state. Only the name reported by getName differs.
       super(lightweightScope, eventProcessor, clock, "WaitAfterSuccess");
       Intrinsics.checkNotNullParameter(lightweightScope, "lightweightScope");

@@ -1,4 +1,5 @@
 package app.satellite
+import app.ui.UiMode
 
 import android.location.Location
 import java.util.concurrent.TimeUnit

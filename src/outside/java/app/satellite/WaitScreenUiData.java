@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WaitScreenUiData {
     public final Function0 onCloseButtonPress;
     public final Function1 onScreenDisplay;
-    public final StateFlow2 turnOffNetworkDialogUiDataFlow;
-    public final StateFlow2 showExitDemoButtonFlow;
+    public final StateFlow turnOffNetworkDialogUiDataFlow;
+    public final StateFlow showExitDemoButtonFlow;
     public final Function0 onExitDemoButtonClicked;
     public final Function0 exitOnDisablingSatelliteSessionState;
-    public final StateFlow2 sessionStateFlow;
+    public final StateFlow sessionStateFlow;
     public final boolean isP2pFlow;
 
     // Each set bit in defaultsMask replaces the matching argument with its default.
-    public WaitScreenUiData(Function0 onCloseButtonPress, Function1 onScreenDisplay, StateFlow2 turnOffNetworkDialogUiDataFlow, StateFlow2 showExitDemoButtonFlow, Function0 onExitDemoButtonClicked, Function0 exitOnDisablingSatelliteSessionState, StateFlow2 sessionStateFlow, boolean isP2pFlow, int defaultsMask) {
+    public WaitScreenUiData(Function0 onCloseButtonPress, Function1 onScreenDisplay, StateFlow turnOffNetworkDialogUiDataFlow, StateFlow showExitDemoButtonFlow, Function0 onExitDemoButtonClicked, Function0 exitOnDisablingSatelliteSessionState, StateFlow sessionStateFlow, boolean isP2pFlow, int defaultsMask) {
         // Mask bits: 1 onCloseButtonPress (applied at assignment), 2 onScreenDisplay, 4 the dialog
         // flow, 8 the exit-button flow, 16 and 32 the two actions, 64 the session flow, 128
         // isP2pFlow.

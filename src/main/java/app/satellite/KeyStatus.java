@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Only GENERATION_FAILURE is marked retryable; the two key-lookup outcomes are not.
@@ -14,6 +15,6 @@ public enum KeyStatus {
     }
 
     static {
-        CollectionHelpers.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

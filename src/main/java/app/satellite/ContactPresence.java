@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 /** Represents the presence state of a contact. */
 public enum ContactPresence {
@@ -10,6 +11,6 @@ public enum ContactPresence {
   ABSENT;
 
   static {
-    EnumSupport.entriesOf(values());
+    EnumEntriesKt.enumEntries(values());
   }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 /** Represents a possible selection the user can make in the notify state of the app. */
 public enum NotifyChoice {
@@ -10,6 +11,6 @@ public enum NotifyChoice {
   NOT_SELECTED;
 
   static {
-    EnumSupport.entriesOf(values());
+    EnumEntriesKt.enumEntries(values());
   }
 }

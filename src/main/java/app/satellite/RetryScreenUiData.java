@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RetryScreenUiData {
     public final Function0 exitOnDisablingSatelliteSessionState;
-    public final StateFlow2 finishActivityFlow;
+    public final StateFlow finishActivityFlow;
     public final boolean isP2pFlow;
     public final boolean isSamsung;
     public final Function0 onCloseButtonPress;
     public final Function2 onScreenDisplay;
     public final Function0 onRetryButtonPress;
-    public final StateFlow2 sessionStateFlow;
+    public final StateFlow sessionStateFlow;
     public final boolean shouldExitWhenSatelliteDisabling;
 
     /**
@@ -31,7 +32,7 @@ public final class RetryScreenUiData {
      * session flow, 0x80 for isSamsung and 0x100 for isP2pFlow. A set bit always overrides the
      * argument; 0x10C, for example, drops onScreenDisplay, finishActivityFlow and isP2pFlow.
      */
-    public RetryScreenUiData(Function0 onRetryButtonPress, Function0 onCloseButtonPress, Function2 onScreenDisplay, StateFlow2 finishActivityFlow, boolean shouldExitWhenSatelliteDisabling, Function0 exitOnDisablingSatelliteSessionState, StateFlow2 sessionStateFlow, boolean isSamsung, boolean isP2pFlow, int defaultMask) {
+    public RetryScreenUiData(Function0 onRetryButtonPress, Function0 onCloseButtonPress, Function2 onScreenDisplay, StateFlow finishActivityFlow, boolean shouldExitWhenSatelliteDisabling, Function0 exitOnDisablingSatelliteSessionState, StateFlow sessionStateFlow, boolean isSamsung, boolean isP2pFlow, int defaultMask) {
         this.onRetryButtonPress = ((defaultMask & 1) == 0) ? onRetryButtonPress : null;
         this.onCloseButtonPress = ((defaultMask & 2) == 0) ? onCloseButtonPress : null;
         this.onScreenDisplay = ((defaultMask & 4) == 0) ? onScreenDisplay : null;

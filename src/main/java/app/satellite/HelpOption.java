@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * NOT_SELECTED is the starting value of the choice held by EndEmergencyContentState.
@@ -10,6 +11,6 @@ public enum HelpOption {
 
     static {
         HelpOption[] values = values();
-        EnumSupport.freeze(values);
+        EnumEntriesKt.enumEntries(values);
     }
 }
