@@ -6,7 +6,6 @@ import android.content.Intent;
 import app.satellite.huj;
 import app.satellite.ico;
 import kotlin.jvm.functions.Function1;
-import app.satellite.kre;
 import kotlinx.coroutines.CoroutineScope;
 import app.satellite.lgw;
 

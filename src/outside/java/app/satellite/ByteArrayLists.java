@@ -2,7 +2,6 @@ package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.hzf;
-import app.satellite.kre;
 
 public final class ByteArrayLists {
    public static final hzf FIRST_ARRAYS;

@@ -2,7 +2,6 @@ package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.jic;
-import app.satellite.kre;
 
 /**
  * Holds the mo and mt sequence counters as one value. Equality and hash use both counters.

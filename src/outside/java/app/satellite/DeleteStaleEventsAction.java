@@ -3,7 +3,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.satellite.kre;
 
 final class DeleteStaleEventsAction extends Lambda implements Function1 {
     /**

@@ -5,7 +5,6 @@ import java.util.Map;
 
 import app.satellite.kme;
 import app.satellite.kmp;
-import app.satellite.kre;
 
 /**
  * Maps each satellite message type, of either the mo or the mt enum, to the datagram client that

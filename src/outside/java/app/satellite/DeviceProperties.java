@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import app.satellite.huu;
 import app.satellite.ico;
-import app.satellite.kre;
 
 public final class DeviceProperties {
    public static final ico LOGGER = ico.l("com/google/android/apps/stargate/shared/device/DeviceProperties");

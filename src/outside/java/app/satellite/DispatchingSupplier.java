@@ -5,7 +5,6 @@ import java.util.concurrent.TimeUnit;
 
 import app.satellite.hvv;
 import app.satellite.krd;
-import app.satellite.kre;
 
 /**
  * Turns source into a value according to kind. source must match the type that the chosen case

@@ -7,7 +7,6 @@ import app.satellite.kng;
 import kotlin.Unit;
 import app.satellite.kpq;
 import kotlin.jvm.functions.Function1;
-import app.satellite.kre;
 import kotlin.jvm.internal.Lambda;
 import app.satellite.xo;
 

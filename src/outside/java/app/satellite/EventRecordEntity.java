@@ -2,7 +2,6 @@ package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.a;
-import app.satellite.kre;
 
 /**
  * Row data for EventRecordTable. Equality and hash both cover all five fields.

@@ -1,6 +1,7 @@
 package app.satellite;
+import kotlin.jvm.JvmInline;
 
-@ValueClass
+@JvmInline
 public final class Hyphens {
   /**
    * Maps 1 to None, 2 to Auto and Integer.MIN_VALUE to Unspecified. Any other value yields

@@ -24,7 +24,6 @@ import app.satellite.jkg;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.satellite.kre;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -6,7 +6,6 @@ import android.net.Network;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.satellite.kre;
 
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
   final DatagramManager owner;

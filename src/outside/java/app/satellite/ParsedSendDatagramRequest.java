@@ -1,7 +1,6 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.satellite.kre;
 
 /**
  * Immutable send request. The constructor rejects null for all four inputs and derives appId from

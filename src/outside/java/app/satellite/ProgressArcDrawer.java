@@ -6,7 +6,6 @@ import app.satellite.aze;
 import app.satellite.bjp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.satellite.kre;
 import kotlin.jvm.internal.Lambda;
 import app.satellite.kth;
 

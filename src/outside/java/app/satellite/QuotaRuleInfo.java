@@ -2,7 +2,6 @@ package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
-import app.satellite.kre;
 
 /**
  * Backoff duration and quota balance for one rule. Both must be non-null and both take part in

@@ -10,7 +10,6 @@ import java.time.Instant;
 import app.satellite.jkf;
 import app.satellite.kme;
 import app.satellite.knu;
-import app.satellite.kre;
 
 /**
  * Builds one quota report for an app from its per-rule state managers.

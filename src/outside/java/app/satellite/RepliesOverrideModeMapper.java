@@ -1,7 +1,6 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.satellite.kre;
 
 public final class RepliesOverrideModeMapper extends RepliesOverrideMapperBase {
     public static final RepliesOverrideModeMapper instance = new RepliesOverrideModeMapper();

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -524,7 +525,7 @@ public final class ResumableTask extends kotlin.coroutines.jvm.internal.SuspendL
                             anw receiver = (anw) this.captureB;
                             ts block = new ts((Flow) flow, receiver, null, 18, null);
                             this.state = 2;
-                            if (kre.U((CoroutineContext) context, block, this) == suspended) {
+                            if (BuildersKt.withContext((CoroutineContext) context, block, this) == suspended) {
                                 return suspended;
                             }
                         }

@@ -8,7 +8,6 @@ import app.satellite.ast;
 import app.satellite.avb;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import app.satellite.kre;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -8,7 +8,6 @@ import app.satellite.hzf;
 import app.satellite.ibi;
 import app.satellite.jfy;
 import app.satellite.jni;
-import app.satellite.kre;
 
 /**
  * One provider class for twenty fixed values, chosen by the variant given at construction. b()

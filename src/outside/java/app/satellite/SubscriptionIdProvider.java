@@ -3,7 +3,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.satellite.jni;
 import app.satellite.jnn;
-import app.satellite.kre;
 
 public final class SubscriptionIdProvider implements jni {
   private final jnn provider;

@@ -2,7 +2,6 @@ package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
-import app.satellite.kre;
 
 /**
  * Pairs a wall-clock Instant with a SystemTime message. Both must be non-null.

@@ -13,7 +13,6 @@ import app.satellite.jkf;
 import app.satellite.kme;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.satellite.kre;
 
 /**
  * Token bucket over the delegate's request list. reserve appends a RESERVED entry, consume marks

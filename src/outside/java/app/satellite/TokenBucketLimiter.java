@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 import java.time.Instant;
 import app.satellite.jhp;
-import app.satellite.kre;
 
 /**
  * windowMode 0 gives a sliding window ending now. Any other value gives a fixed window aligned to

@@ -1,7 +1,6 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.satellite.kre;
 
 /**
  * A variant of {@link ProtoToInternalReasonMapper} that maps any unknown failure reasons to a known failure reason value.

@@ -131,7 +131,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.satellite.krd;
-import app.satellite.kre;
 import app.satellite.krs;
 import app.satellite.ksj;
 import app.satellite.kth;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -393,7 +394,7 @@ public final class UpsellLambda extends Lambda implements Function2 {
                         kup start = kup.DEFAULT;
                         // This call runs on every non-skipped pass; nothing here remembers it or
                         // guards it with a slot.
-                        kre.W(scope, ContextHelpers.wrap(context), start, new CoroutineBlock(null, viewModel, 15));
+                        BuildersKt.launch(scope, ContextHelpers.wrap(context), start, new CoroutineBlock(null, viewModel, 15));
                     } catch (Throwable e) {
                         // The throwable is rethrown after krd.y receives the span and e. The
                         // success path instead reaches krd.y with null below, so the span is

@@ -1,6 +1,7 @@
 package app.satellite;
+import kotlin.jvm.JvmInline;
 
-@ValueClass
+@JvmInline
 public final class BitFlags {
     public static final boolean hasFlag(int i, int i2) {
         return (i & i2) != 0;

@@ -1,9 +1,10 @@
 package app.satellite;
+import kotlin.jvm.JvmInline;
 
 /**
  * multiplier is always 0.0, so hashCode and toString return constants.
  */
-@ValueClass
+@JvmInline
 public final class BaselineShift {
   public final float multiplier;
 
