@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultMapper {

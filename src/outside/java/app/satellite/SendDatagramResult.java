@@ -27,7 +27,7 @@ final class SendDatagramResult {
             return false;
         }
         SendDatagramResult other = (SendDatagramResult) obj;
-        if (!Atomics.equal(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         // The failure reason is compared by reference, not with equals.
