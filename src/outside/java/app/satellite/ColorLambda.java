@@ -20,7 +20,7 @@ public final class ColorLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         alv composer = (alv) composerObj;
         ((Number) changedObj).intValue();
         // Stored flags with bit 0 forced on replace the incoming ones.

@@ -23,7 +23,7 @@ public final class ComposableWrapperLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         alv composer = (alv) composerObj;
         ((Number) changedObj).intValue();
         // Incoming flags are ignored; the stored ones get bit 0 set before anu.e.

@@ -28,7 +28,7 @@ public final class ProgressRingLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         alv composer = (alv) composerObj;
         ((Number) changedObj).intValue();
         // The incoming flags are ignored; the stored flags with bit 0 set (0 becomes 1) go to

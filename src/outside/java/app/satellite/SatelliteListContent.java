@@ -29,7 +29,7 @@ public final class SatelliteListContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object a(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         alv composer = (alv) composerObj;
         ((Number) changedObj).intValue();
         TimeOutScreenUiData viewModel = this.viewModel;

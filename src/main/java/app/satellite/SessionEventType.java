@@ -1,6 +1,6 @@
 package app.satellite;
 
-public enum SessionEventType implements ProtoEnum {
+public enum SessionEventType implements NumberedEnum {
   UNKNOWN(0),
   DEMO(1),
   QUESTIONNAIRE(2),

@@ -1,6 +1,6 @@
 package app.satellite;
 
-public enum SatelliteStatusCode implements EnumLite {
+public enum SatelliteStatusCode implements NumberedEnum {
     UNKNOWN(0),
     STARTUP(1),
     TELEDOCTOR(2),

@@ -1,6 +1,6 @@
 package app.satellite;
 
-public enum HelpState2 implements EnumLite {
+public enum HelpState2 implements NumberedEnum {
     HELP_STATE_UNSPECIFIED(0),
     HELP_NO_LONGER_NEEDED(1),
     WAITING_FOR_HELP(2),
