@@ -3,11 +3,11 @@ package app.emergency;
 
 import java.util.Arrays;
 
-public final class lls {
+public class lls {
     public static final lls d = new lls(new byte[0]);
     private final byte[] bytes;
 
-    private lls(byte[] bytes) {
+    protected lls(byte[] bytes) {
         this.bytes = bytes;
     }
 

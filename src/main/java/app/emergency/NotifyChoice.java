@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * NOT_SELECTED is a value of its own, so "no choice yet" needs no null.
  */
@@ -9,7 +11,7 @@ public enum NotifyChoice {
     NOT_SELECTED;
 
     static {
-        CollectionUtils.asEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     NotifyChoice() {

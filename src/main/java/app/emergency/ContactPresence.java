@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Three states. Declaration order fixes each constant's ordinal.
  */
@@ -9,7 +11,7 @@ public enum ContactPresence {
     ABSENT;
 
     static {
-        CollectionUtils.asEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     ContactPresence() {
