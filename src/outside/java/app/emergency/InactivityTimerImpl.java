@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -14,7 +16,7 @@ public final class InactivityTimerImpl implements InactivityTimer {
     public final Context context;
     private final TimeSource timeoutConfig;
     public final Dispatcher mutableState;
-    private final TimerFlow state;
+    private final StateFlow state;
     private final CountDownTimer timer;
 
 
@@ -41,7 +43,7 @@ public final class InactivityTimerImpl implements InactivityTimer {
     }
 
     @Override
-    public final TimerFlow getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

@@ -27,7 +27,7 @@ public final class RetryScreenState implements ScreenStateProvider {
     public final SatelliteSessionManager satelliteSessionManager;
     public final ProtoBuilder navigationManager;
     public final Dispatcher retryStateFlow;
-    private final TimerFlow retryStateFlowCollector;
+    private final StateFlow retryStateFlowCollector;
 
 
     public RetryScreenState(
@@ -69,7 +69,7 @@ public final class RetryScreenState implements ScreenStateProvider {
                 0,
                 7);
 
-        TimerFlow tryCollect = new niu(retryStateFlow);
+        StateFlow tryCollect = new niu(retryStateFlow);
 
         LocationCoroutine retryCollector = new LocationCoroutine(this,null,13);
         this.retryStateFlowCollector = tryCollect;

@@ -24,7 +24,7 @@ public final class SendScreenStateImpl implements SendScreenState {
     public final CoroutineScope viewModelScope;
     public final Dispatcher sessionStateFlow;
     private final DependencyProvider2 enableOemUiCustomization;
-    private final TimerFlow sessionStateFlowCollector;
+    private final StateFlow sessionStateFlowCollector;
 
 
     public SendScreenStateImpl(ProtoBuilder navigationManagerImpl,
@@ -58,7 +58,7 @@ public final class SendScreenStateImpl implements SendScreenState {
                 7);
         this.sessionStateFlow = sessionFlow;
 
-        TimerFlow subscriber = new niu(sessionFlow);
+        StateFlow subscriber = new niu(sessionFlow);
         this.sessionStateFlowCollector = subscriber;
         LocationCoroutine flowConsumer = new LocationCoroutine(this,null, 14);
         // The collector starts after every field is assigned, because LocationCoroutine receives

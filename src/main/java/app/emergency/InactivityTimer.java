@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.Intent;
 
 public interface InactivityTimer {
@@ -10,7 +12,7 @@ public interface InactivityTimer {
      */
     boolean initialized = begin();
 
-    TimerFlow getState();
+    StateFlow getState();
 
     boolean isActive();
 
