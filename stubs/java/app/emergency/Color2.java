@@ -35,6 +35,11 @@ public final class Color2 {
     /** the colour's packed value */
     public long value;
 
+    /** Color's toString */
+    public static String asString(long value) {
+        return bxc.g(value);
+    }
+
     private Color2() {
     }
 }

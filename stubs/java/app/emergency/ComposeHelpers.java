@@ -18,6 +18,16 @@ public final class ComposeHelpers {
     }
 
     /** the composite key hash as it is */
+    /** Color's equality */
+    public static boolean equalsValues(long a, long b) {
+        return a == b;
+    }
+
+    /** Color's hash */
+    public static int hashOf(long value) {
+        return Long.hashCode(value);
+    }
+
     public static int hashOf(int hash) {
         return hash;
     }

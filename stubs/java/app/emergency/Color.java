@@ -1,0 +1,15 @@
+// Stands in for Compose's Color value-class helpers under app.emergency's name Color.
+package app.emergency;
+
+public final class Color {
+    /** the unspecified colour (as Color2's) */
+    public static final long Unspecified = Color2.UNSPECIFIED;
+
+    /** Color's toString */
+    public static String toColorString(long value) {
+        return bxc.g(value);
+    }
+
+    private Color() {
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for Compose's Dp value-class helpers under app.emergency's name Dp (the same as cxx).
+package app.emergency;
+
+public final class Dp {
+    /** Dp's equality */
+    public static boolean areEqual(float a, float b) {
+        return cxx.c(a, b);
+    }
+
+    /** Dp's toString */
+    public static String asString(float value) {
+        return cxx.b(value);
+    }
+
+    /** Dp's equality */
+    public static boolean dpEquals(float a, float b) {
+        return cxx.c(a, b);
+    }
+
+    /** Dp's toString */
+    public static String format(float value) {
+        return cxx.b(value);
+    }
+
+    private Dp() {
+    }
+}
