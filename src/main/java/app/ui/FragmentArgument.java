@@ -18,6 +18,20 @@ public final class FragmentArgument extends Message implements MessageOrBuilder 
     private FragmentArgument() {
     }
 
+    /** The intent action of the argument's UI mode (none for the demo). */
+    public final String getActionForContext() {
+        switch (uiMode) {
+            case 4:
+                return UiMode.QUESTIONNAIRE.action;
+            case 5:
+                return UiMode.END_EMERGENCY.action;
+            case 6:
+                return UiMode.SERVICE_UPSELL.action;
+            default:
+                return null;
+        }
+    }
+
     @Override
     protected final Object dynamicMethod(int methodToInvoke, Object arg1) {
         switch (methodToInvoke - 1) {

@@ -5,4 +5,10 @@ package app.ui;
 
 public abstract class NavigationEvent {
     public abstract String getRoute();
+
+    /** Whether the route is in the questionnaire's flow: a question or contacts, or the wait screen when includeWait. */
+    public final boolean isInQuestionnaire(boolean includeWait) {
+        String route = getRoute();
+        return route.contains("question") || route.contains("contacts") || (includeWait && route.contains("wait"));
+    }
 }

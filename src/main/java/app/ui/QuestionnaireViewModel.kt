@@ -11,6 +11,16 @@ package app.ui
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.emergency.EmergencyState
+import app.emergency.NonStargateSessionState
+import app.emergency.SatelliteState as SessionState
+import app.satellite.StorageFailure as FailureResult
+import app.satellite.StorageSuccess as Success
+import app.ui.EndSessionFlowState as QuotaBuilders
+import app.ui.FragmentArgument as FragmentArgs
+import app.ui.NavigationEvent as QuestionnaireEvent
+import app.ui.PopUpDialogUiProvider as PopUpDialogState
+import app.ui.TimerAdderEffect as QuestionnaireClosedEvent
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -62,7 +72,7 @@ class QuestionnaireViewModel(
         event: QuestionnaireEvent
     ) {
         // The cast assumes the stored flag value is a Boolean.
-        val popUpDialogEndButtonClicked = popUpDialogState.state.wasEndButtonClicked.get() as Boolean
+        val popUpDialogEndButtonClicked = popUpDialogState.state.sessionStatusEvents.value
         val isInQuestionnaire = isInQuestionnaire()
         logger.atInfo().with(LogKeys.TAG, "SG-APK-Questionnaire")
             .log("onCleared details: popUpDialogEndButtonClicked: %s, isInQuestionnaire: %s, enableEndSessionConditionOnUserLeaveHint: %s",
@@ -73,12 +83,12 @@ class QuestionnaireViewModel(
         // enableSendSuccessEnd is on. contains is case-sensitive, so a status of "SUCCESS" does
         // not match.
         val endedIfSuccessSent = event is QuestionnaireClosedEvent &&
-                (event.status.contains("send")
-                        || event.status.contains("success")) && enableSendSuccessEnd
+                (event.route.contains("send")
+                        || event.route.contains("success")) && enableSendSuccessEnd
         // Each early return skips both endSession and endFlow. SessionStateD returns only when
         // back-press ending is enabled, while SessionStateH always returns.
-        if (enableBackPressEnd && mode == SessionStateD) return
-        if (mode == SessionStateH) return
+        if (enableBackPressEnd && mode == NonStargateSessionState.INSTANCE) return
+        if (mode == EmergencyState.INSTANCE) return
         if (endedIfSuccessSent) return
         logger.atInfo().with(LogKeys.TAG, "SG-APK-Questionnaire")
             .log("Attempting to end satellite session as questionnaire was closed before sending the datagram.")
@@ -92,7 +102,7 @@ class QuestionnaireViewModel(
                     val fragmentArgs = fragmentArgument
                         ?: throw IllegalStateException("Failed to get originalIntentAction: fragmentArgument is null")
                     val action = fragmentArgs.getActionForContext()
-                    EndSessionDialogs.show(context, action, endSessionFlowState)
+                    QuestionnaireRouter.showEndDialog(context, action, endSessionFlowState)
                 }
             } else {
                 logger.atInfo().with(LogKeys.TAG, "SG-APK-Questionnaire")
@@ -104,7 +114,7 @@ class QuestionnaireViewModel(
             is Success<*> -> logger.atInfo().with(LogKeys.TAG, "SG-APK-Questionnaire")
                 .log("Ended satellite session as questionnaire was closed.")
             is FailureResult -> logger.atSevere().with(LogKeys.TAG, "SG-APK-Questionnaire")
-                .withCause(result.throwable)
+                .withCause(result.getThrowable())
                 .log("Failed to end satellite session after questionnaire was closed.")
         }
         sessionEndHandler.endFlow()

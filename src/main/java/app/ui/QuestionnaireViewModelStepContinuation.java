@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class QuestionnaireViewModelStepContinuation extends ContinuationImpl {
@@ -11,7 +12,7 @@ final class QuestionnaireViewModelStepContinuation extends ContinuationImpl {
     int resultFlags;
     Object result;
 
-    public QuestionnaireViewModelStepContinuation(QuestionnaireViewModel owner, Completion next) {
+    public QuestionnaireViewModelStepContinuation(QuestionnaireViewModel owner, Continuation next) {
         super(next);
         this.owner = owner;
     }

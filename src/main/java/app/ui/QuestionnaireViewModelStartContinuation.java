@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class QuestionnaireViewModelStartContinuation extends ContinuationImpl {
@@ -12,7 +13,7 @@ final class QuestionnaireViewModelStartContinuation extends ContinuationImpl {
     int resultFlags;
     Object result;
 
-    public QuestionnaireViewModelStartContinuation(QuestionnaireViewModel owner, Completion next) {
+    public QuestionnaireViewModelStartContinuation(QuestionnaireViewModel owner, Continuation next) {
         super(next);
         this.owner = owner;
     }
@@ -22,6 +23,6 @@ final class QuestionnaireViewModelStartContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the call as a resumption of a suspended invocation.
         this.resultFlags |= 0x80000000;
-        return this.owner.onCleared(null, null, this);
+        return this.owner.handleQuestionnaireModeOnCleared(null, null, this);
     }
 }

@@ -1,0 +1,30 @@
+/*
+ * The satellite session's state as the modem reports it: a session is being declared while the
+ * modem is on, and none is open while it is off.
+ */
+package app.ui
+
+import android.content.Context
+import android.telephony.satellite.wrapper.SatelliteManagerWrapper
+import android.os.OutcomeReceiver
+import app.emergency.DeclaringEmergencyState
+import app.emergency.OffState2
+import app.emergency.SatelliteState
+import kotlin.Result
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class SatelliteSessionStateProvider(private val context: Context) {
+    suspend fun awaitState(): Result<SatelliteState> = suspendCancellableCoroutine { cont ->
+        SatelliteManagerWrapper.getInstance(context).requestIsEnabled({ it.run() },
+            object : OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper> {
+                override fun onResult(enabled: Boolean) {
+                    cont.resume(Result.success(if (enabled) DeclaringEmergencyState.INSTANCE else OffState2.INSTANCE))
+                }
+
+                override fun onError(error: SatelliteManagerWrapper.SatelliteExceptionWrapper) {
+                    cont.resume(Result.failure(error))
+                }
+            })
+    }
+}
