@@ -8,9 +8,16 @@ public final class DeviceProperties {
   public static final Logger2 logger =
       Logger2.forName("com/google/android/apps/stargate/shared/device/DeviceProperties");
   public final PackageManager packageManager;
+  private static volatile DeviceProperties current;
 
   public DeviceProperties(PackageManager packageManager) {
     this.packageManager = packageManager;
+    current = this;
+  }
+
+  /** The device's properties, as the application made them. */
+  public static DeviceProperties current() {
+    return current;
   }
 
   public static final boolean isSamsung() {

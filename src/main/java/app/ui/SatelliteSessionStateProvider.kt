@@ -27,4 +27,6 @@ class SatelliteSessionStateProvider(private val context: Context) {
                 }
             })
     }
+
+    suspend fun fetchSessionState(): Result<SatelliteState> = awaitState()
 }

@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import android.app.Activity;
+import android.app.Application;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,12 +19,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.SavedStateHandle;
 import app.emergency.QuestionImage;
 import app.satellite.FlowType;
 import app.satellite.QuestionnaireStore;
 import app.satellite.StargateFlowId;
 import com.google.android.apps.stargate.R;
 import java.time.Duration;
+import java.util.Optional;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,6 +38,11 @@ public final class SurveyFragment extends BaseFragment {
     public static final Logger2 LOGGER = Logger2.forPath("com/google/android/apps/stargate/questionnaire/ui/SurveyFragment");
     /** The questionnaire's state holder: the questionnaire with the answers chosen so far. */
     public QuestionStateNavImpl navImpl;
+    /**
+     * The questionnaire's view model: when the activity finishes, it ends the satellite session
+     * unless the questionnaire was sent (see QuestionnaireViewModel.onCleared).
+     */
+    public QuestionnaireViewModel viewModel;
     /** Runs the state holder's flows (in place, on the caller's thread). */
     private CoroutineScope scope;
     /** The screen shown: a route of the questionnaire's navigation graph. */
@@ -56,18 +65,49 @@ public final class SurveyFragment extends BaseFragment {
         InactivityTimer timer = new UserInactivityTimerImpl((TraceFactory) registry.traceFactoryProvider.b(), getActivity(),
             new FlagHandle(Duration.ofMinutes(5)));
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+        ConfigHolder navigationManager = new ConfigHolder(null, null);
+        QuestionnaireFlowManager flowManager = new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), handler);
         // The answers are saved into an in-memory questionnaire store through the hub.
         navImpl = new QuestionStateNavImpl(new QuestionnaireProvider(holder), scope, timer,
-            new ConfigHolder(null, null), new StargateHelper(new app.satellite.ProtoStore(QuestionnaireStore.DEFAULT_INSTANCE)),
+            navigationManager, new StargateHelper(new app.satellite.ProtoStore(QuestionnaireStore.DEFAULT_INSTANCE)),
             handler, null, new EmergencyContactsListState(),
-            new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), handler),
+            flowManager,
             new ClockWrapper(new SystemTimeSource()), new EventRegistry(holder.context, holder.config), holder.preferences,
             Dispatchers.getUnconfined(), flag(registry, "stargate.questionnaire_fix_double_tutorial_screen"),
             new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0), flag(registry, "stargate.single_top_launch_by_default"),
             flag(registry, "stargate.questionnaire_fallback_contacts_screen"), flag(registry, "stargate.oem_ui_customization"),
             FeatureFlags.DEFAULT_INSTANCE);
+        SatelliteSessionControllerProvider sessionController = new SatelliteSessionControllerProvider(getActivity());
+        SatelliteSessionStateProvider sessionState = new SatelliteSessionStateProvider(getActivity());
+        SavedStateHandle savedState = new SavedStateHandle();
+        // Preconditions and location settings (the second and third state) are not kept here.
+        viewModel = new QuestionnaireViewModel(() -> navImpl.getState(), () -> null, () -> null,
+            (TraceFactory) registry.traceFactoryProvider.b(), sessionController, sessionState, Optional.empty(), savedState, scope,
+            navigationManager, flowManager, getActivity(), timer,
+            registry.flags.getBoolean("stargate.enable_end_session_condition_on_user_leave_hint"),
+            registry.flags.getBoolean("stargate.questionnaire_end_session_on_send_success"),
+            registry.flags.getBoolean("stargate.questionnaire_ignore_user_leave_hint_when_ended"),
+            new PopUpDialogStateNav(timer, navigationManager, sessionController, sessionState, scope, false, false,
+                () -> registry.flags.getBoolean("stargate.oem_ui_customization")),
+            new EndSessionFlowState());
+        viewModel.setFragmentArgument((FragmentArgument) arguments.getSerializable("ui_context"));
+        getActivity().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle state) {}
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityResumed(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+            @Override public void onActivityDestroyed(Activity a) {
+                if (a.isFinishing()) {
+                    viewModel.clear();
+                }
+            }
+        });
         FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {
             route.setValue(((NavigationEvent) event).getRoute());
+            viewModel.setUiMode((NavigationEvent) event);
+            savedState.set(QuestionnaireSavedStateKt.NAVIGATION_EVENT_KEY, event);
             return Unit.INSTANCE;
         }), scope);
         ComposeView view = new ComposeView(getContext());

@@ -5,6 +5,9 @@
  */
 package app.ui
 
+import app.emergency.DemoState
+import app.satellite.StorageFailure
+import app.satellite.StorageSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -62,7 +65,7 @@ class PopUpDialogStateNav(
         val satelliteSessionStatus = getSatelliteSessionStatus()
 
         // Any other session state returns without ending anything.
-        if (satelliteSessionStatus != SessionStateActive) return
+        if (satelliteSessionStatus != DemoState.INSTANCE) return
 
         logger
             .atInfo()
@@ -70,17 +73,17 @@ class PopUpDialogStateNav(
             .log("Satellite session state is in Demo mode while closing Stargate. Attempting to end satellelite sesson.")
         // The result is only logged, and a failure is not retried.
         when (val result = satelliteSessionController.endSession()) {
-            is Outcome.Success -> {
+            is StorageSuccess<*> -> {
                 logger
                     .atInfo()
                     .with(LogKeys.TAG, "SG-APK-Questionnaire")
                     .log("Successfully ended Demo satellite session.")
             }
-            is Outcome.Failure -> {
+            is StorageFailure -> {
                 logger
                     .atSevere()
                     .with(LogKeys.TAG, "SG-APK-Questionnaire")
-                    .withCause(result.cause)
+                    .withCause(result.getThrowable())
                     .log("Failed to end satellite session.")
             }
         }

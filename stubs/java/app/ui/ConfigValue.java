@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the in-house flag library's typed flag value, under the name app.ui uses: a provider
+ * of the flag's current value.
+ */
+package app.ui;
+
+import javax.inject.Provider;
+
+public interface ConfigValue<T> extends Provider<T> {
+}
