@@ -1,6 +1,7 @@
 package app.emergency;
 
 import android.os.Parcel;
+import app.satellite.BinderStub;
 
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.location.internal.FusedLocationProviderResult;
@@ -16,7 +17,7 @@ public abstract class FusedLocationCallbackStub extends BinderStub implements Fu
     }
 
     @Override
-    protected final boolean onTransact(int code, Parcel data, Parcel reply)
+    protected final boolean onCustomTransact(int code, Parcel data, Parcel reply)
     {
         // Code 1 carries a result then metadata, and code 2 carries metadata only. Other codes
         // return false.
