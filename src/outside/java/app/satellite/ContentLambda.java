@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -163,12 +166,12 @@ public final class ContentLambda extends Lambda implements Function2 {
                 ScrollTarget viewModel = (ScrollTarget) contextState;
                 // Each call builds its own ScrollJob holding the delta from that moment.
                 ScrollJob callback = new ScrollJob(deltaScrolledY, viewModel, backStackEntry, null, 0);
-                Preconditions.launch(
+                BuildersKt.launch(
                         (CoroutineScope) this.second,
-                        null,
-                        null,
-                        callback,
-                        3);
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        callback
+                        );
                 return Unit.INSTANCE;
             }
             case 6: {

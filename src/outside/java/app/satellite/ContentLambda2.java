@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -470,7 +473,7 @@ public final class ContentLambda2
             Object notifier = receiver;
             // This only launches the coroutine and returns TRUE at once. It does not wait for the
             // launched work.
-            Preconditions.launch(((ScopeOwner) notifier).scope(), null, null, new InfoLambda2((ToggleState) notifier, from2, mode, null), 3);
+            BuildersKt.launch(((ScopeOwner) notifier).scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InfoLambda2((ToggleState) notifier, from2, mode, null));
             return Boolean.TRUE;
         }
         if (kind == 19) {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

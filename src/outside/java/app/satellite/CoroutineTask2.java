@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -677,7 +678,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         ResultKt.throwOnFailure(result);
                         this.input = (CoroutineScope) this.input;
                         this.label = 1;
-                        CancellableContinuation continuation = new CancellableContinuation(CollectionUtils.intercepted(this), 1);
+                        CancellableContinuationImpl continuation = new CancellableContinuationImpl(CollectionUtils.intercepted(this), 1);
                         continuation.initCancellability();
                         Object value1;
                         try {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -442,7 +443,7 @@ public class EmergencyUi {
     public static RoomDatabaseBuilder createDatabaseBuilder(Context context, Class klass, String name) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Null, empty and all-blank names are rejected before the ":memory:" check.
-        if (name == null || Preconditions.isBlank(name)) {
+        if (name == null || StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         // Only the exact name ":memory:" is rejected; other names pass through unchanged.
@@ -804,7 +805,7 @@ public class EmergencyUi {
             // An empty name throws here, because the substring end always lies past index 0.
             String initial = name.substring(range.getStart().intValue(), range.getEndInclusive().intValue() + 1);
             Intrinsics.checkNotNullExpressionValue(initial, "substring(...)");
-            char letter = Preconditions.single(initial);
+            char letter = StringsKt.single(initial);
             AvatarStyle style = AvatarStyle.NONE;
             AvatarSpec spec = new AvatarSpec(size, letter, style);
             Modifier boxModifier = SizeModifiers.size(modifier, 36.0F);

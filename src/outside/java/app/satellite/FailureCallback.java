@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.google.android.gms.common.ConnectionResult;
 
@@ -36,7 +39,7 @@ public final class FailureCallback implements OnFailureListener {
                 StargateEventLog eventLog = (StargateEventLog)this.payload;
                 EventDatabaseWrapper eventDatabaseWrapper = (EventDatabaseWrapper)this.target;
                 SuspendTask2 task = new SuspendTask2(eventDatabaseWrapper, eventLog, null, 17);
-                Preconditions.launch(eventDatabaseWrapper.scope, null, null, task, 3);
+                BuildersKt.launch(eventDatabaseWrapper.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return;
             }
             default: {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.location.LocationManager;

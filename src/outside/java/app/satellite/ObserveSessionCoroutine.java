@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 /**
@@ -42,7 +43,7 @@ final class ObserveSessionCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         // Null completion: the launched coroutine is not tied to this one, which returns at once
         // without waiting for it.
         LaunchSessionCoroutine coroutine = new LaunchSessionCoroutine(null, requestHandler, activity, launcher, failureHandler, 0);
-        Preconditions.launch(requestHandler.activityScope, context, start, coroutine);
+        BuildersKt.launch(requestHandler.activityScope, context, start, coroutine);
         return Unit.INSTANCE;
     }
 

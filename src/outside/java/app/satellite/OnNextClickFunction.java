@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,7 +43,7 @@ public final class OnNextClickFunction extends FunctionReferenceBase implements 
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
                 CoroutineTask2 coroutineTask2 = new CoroutineTask2(null, bottomBarViewModel, 19);
-                Preconditions.launch(backgroundScope, CoroutineContextProvider.wrap(emptyCoroutineContext), coroutineStart, coroutineTask2);
+                BuildersKt.launch(backgroundScope, CoroutineContextProvider.wrap(emptyCoroutineContext), coroutineStart, coroutineTask2);
             } else {
                 bottomBarViewModel.navigationManager.navigate(new QuestionnaireRoute(page + 1, 1), ((BooleanSupplier) bottomBarViewModel.enableSingleTopLaunch).get());
             }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.FlowKt;
 import app.ui.TimeSource;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.ArraysKt;
@@ -110,7 +111,7 @@ public final class QuestionStateNavigator implements QuestionStateHolder {
 
         // The channel consumer is launched before uiDataFlow is built, and both run in
         // viewModelScope.
-        Preconditions.launchIn(new FlowOperator(this.navigationChannel, stepContinuation, 15), viewModelScope);
+        FlowKt.launchIn(new FlowOperator(this.navigationChannel, stepContinuation, 15), viewModelScope);
         // Shared eagerly with a null start value, so collectors see null until the first combined
         // result.
         this.uiDataFlow = FlowExtensions.stateIn(

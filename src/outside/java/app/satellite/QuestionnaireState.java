@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class QuestionnaireState {
@@ -31,6 +32,6 @@ public final class QuestionnaireState {
         this.viewModelScope = viewModelScope;
         // Collection of the inactivity timer's state begins during construction and is tied to
         // viewModelScope, not to this object.
-        Preconditions.launchIn(new StateFlowCollector(inactivityTimer.getState(), new StepContinuation(this, (CoroutineContinuation) null, 11), 15), viewModelScope);
+        FlowKt.launchIn(new StateFlowCollector(inactivityTimer.getState(), new StepContinuation(this, (CoroutineContinuation) null, 11), 15), viewModelScope);
     }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class ResultCodeConsumer implements Consumer {
         SatelliteTelephonyManager satelliteTelephonyManager = this.owner;
         SendDatagramRequest sendDatagramRequest = this.callback;
         // Each call launches its own coroutine and accept returns without waiting for it.
-        Preconditions.launch(satelliteTelephonyManager.backgroundScope, context, coroutineStart, new TransactionSuspendLambda(null, satelliteTelephonyManager, sendDatagramRequest, resultCode, 4));
+        BuildersKt.launch(satelliteTelephonyManager.backgroundScope, context, coroutineStart, new TransactionSuspendLambda(null, satelliteTelephonyManager, sendDatagramRequest, resultCode, 4));
     }
 
     public final Consumer andThen(Consumer consumer) {

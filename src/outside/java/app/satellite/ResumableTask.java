@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.FlowKt;
 import app.ui.UiMode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class RetryScreenStateImpl implements RetryScreenState {
         this.delayedFlow = timerScope;
         // Collection starts in the constructor and is bound to viewModelScope, so it runs for that
         // scope's lifetime.
-        Preconditions.launchIn(new CollectingFlow(timerScope, new StepContinuation(this, null, 9), 15), viewModelScope);
+        FlowKt.launchIn(new CollectingFlow(timerScope, new StepContinuation(this, null, 9), 15), viewModelScope);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -67,7 +68,7 @@ public final class SatelliteModemStateCallbackImpl implements SatelliteModemStat
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // This callback only logs and launches; handling the state change happens in the launched
       // coroutine.
-      Preconditions.launch(scope, CoroutineContextProvider.withDispatcher(context), CoroutineStart.DEFAULT, new MultiStepSuspendLambda((Continuation)null, manager, modemState, 9));
+      BuildersKt.launch(scope, CoroutineContextProvider.withDispatcher(context), CoroutineStart.DEFAULT, new MultiStepSuspendLambda((Continuation)null, manager, modemState, 9));
     } catch (Throwable throwable) {
       try {
         throw throwable;

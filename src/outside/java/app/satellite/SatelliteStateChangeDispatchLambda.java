@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -98,7 +99,7 @@ public final class SatelliteStateChangeDispatchLambda extends kotlin.coroutines.
             CoroutineStart start = CoroutineStart.DEFAULT;
             // Each handler gets the same state, wrapped in its own MultiStepSuspendLambda and
             // passed with the receiver scope.
-            deferreds.add(Preconditions.W(scope, CoroutineContextProvider.q(context), start, new MultiStepSuspendLambda(null, handler, state, 8)));
+            deferreds.add(BuildersKt.async(scope, CoroutineContextProvider.q(context), start, new MultiStepSuspendLambda(null, handler, state, 8)));
         }
         return deferreds;
     }

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.UiMode;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -764,7 +766,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                 this.label = 2;
                 // Every stored event is forwarded to the collector. The block ends only when
                 // emitAll completes.
-                if (Preconditions.emitAll(collector, listFlow1, this) == suspended) {
+                if (FlowKt.emitAll(collector, listFlow1, this) == suspended) {
                     return suspended;
                 }
 

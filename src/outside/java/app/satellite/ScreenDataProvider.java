@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.TimeSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +56,7 @@ public final class SendScreenStateImpl implements SendScreenState {
         this.delayedFlow = timerScope;
         // The collector is launched here and runs until viewModelScope ends, whatever happens to
         // references to this object.
-        Preconditions.launchIn(new CollectingFlow(timerScope, new StepContinuation(this, null, 10), 15), viewModelScope);
+        FlowKt.launchIn(new CollectingFlow(timerScope, new StepContinuation(this, null, 10), 15), viewModelScope);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -193,7 +196,7 @@ public final class StepContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 StateWorker worker = new StateWorker((StateMachine) machine, (Continuation) null, 9, (short[]) null);
                 // The worker's flag argument 9 is what separates it from the workers launched in
                 // case 1.
-                return Preconditions.launch(scope, null, null, worker, 3);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, worker);
             case 1:
                 ResultKt.throwOnFailure(res);
                 CoroutineScope realtimeScope = (CoroutineScope) this.scope;
@@ -201,13 +204,13 @@ public final class StepContinuation extends kotlin.coroutines.jvm.internal.Suspe
                 StateWorker firstWorker = new StateWorker((StateMachine) firstOwner, null, 6);
                 // All three workers go into the same scope in the order 6, 7, 8. Only the last
                 // launch's result is returned; the first two are not kept.
-                Preconditions.launch(realtimeScope, null, null, firstWorker, 3);
+                BuildersKt.launch(realtimeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, firstWorker);
                 Object secondOwner = this.captured;
                 StateWorker secondWorker = new StateWorker((StateMachine) secondOwner, (Continuation) null, 7, (byte[]) null);
-                Preconditions.launch(realtimeScope, null, null, secondWorker, 3);
+                BuildersKt.launch(realtimeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, secondWorker);
                 Object thirdOwner = this.captured;
                 StateWorker thirdWorker = new StateWorker((StateMachine) thirdOwner, (Continuation) null, 8, (char[]) null);
-                return Preconditions.launch(realtimeScope, null, null, thirdWorker, 3);
+                return BuildersKt.launch(realtimeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, thirdWorker);
             case 2:
                 ResultKt.throwOnFailure(res);
                 // In cases 2 to 5, scope holds the Location passed to invoke rather than a

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.UiMode;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -431,7 +433,7 @@ public final class SuspendTask2 extends kotlin.coroutines.jvm.internal.SuspendLa
                     LocationCollector collector = new LocationCollector((LocationDao) argument, (PreciseLocationProvider) receiver, null, 0);
                     // flowOn moves the upstream steps onto the settings dispatcher. The collector
                     // downstream runs in the caller's context.
-                    FlowStep pipeline = new FlowStep(Preconditions.flowOn(new FlowCollectWrapper(filtered, 0), ((PreciseLocationProvider) receiver).settings.dispatcher), collector, 12);
+                    FlowStep pipeline = new FlowStep(FlowKt.flowOn(new FlowCollectWrapper(filtered, 0), ((PreciseLocationProvider) receiver).settings.dispatcher), collector, 12);
                     label = 1;
                     result = FlowUtils.collect(pipeline, this);
                     if (result == coroutineSuspended) {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.time.Duration;
@@ -44,6 +45,6 @@ public final class TimeOutScreenStateImpl implements TimeOutScreenState {
      * lightweightContext and started in DEFAULT mode.
      */
     public final void startInactivityTimer() {
-        Preconditions.launch(this.viewModelCoroutineScope, CoroutineContextProvider.createContext(this.lightweightContext), StartMode.DEFAULT, new SatelliteSuspendBlock(null, this, 5));
+        BuildersKt.launch(this.viewModelCoroutineScope, CoroutineContextProvider.createContext(this.lightweightContext), StartMode.DEFAULT, new SatelliteSuspendBlock(null, this, 5));
     }
 }

@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.TimeSource;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -29,7 +32,7 @@ public class TimedWaitState implements RefresherState {
   @Override
   public final Object enter() {
     StargateSuspendLambda stargateSuspendLambda = new StargateSuspendLambda(this, null, 5);
-    ResultHandle job = Preconditions.launch(scope, null, null, stargateSuspendLambda, 3);
+    ResultHandle job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stargateSuspendLambda);
     job.invokeOnCompletion(new LambdaDispatcher(this, 19));
     this.job = job;
     return Unit.INSTANCE;
