@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import satellite.ApplicationComponent;
 import satellite.BaseGlideModule;
-import app.satellite.ComponentUtils;
+import satellite.ComponentUtils;
 import satellite.GlideBuilder;
 import satellite.GlideComponent;
 import satellite.LibraryGlideModule;

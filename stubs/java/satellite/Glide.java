@@ -1,0 +1,5 @@
+// Stands in for the image-loading library's entry object that modules register into.
+package satellite;
+
+public final class Glide {
+}
