@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.JvmInline;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
@@ -6,7 +7,7 @@ import android.database.Cursor;
 /**
  * Equality and hash follow the wrapped cursor, and a null cursor throws in hashCode.
  */
-@InlineValue
+@JvmInline
 public final class ReadOnlyCursor {
    public final Cursor cursor;
 
