@@ -12,7 +12,7 @@ public final class ListMessage extends LazyHashable implements ProtoDispatcher {
     }
 
     private ListMessage() {
-        ProtoLists protoLists = ProtoLists.EMPTY;
+        ArrayProtoList protoLists = ArrayProtoList.EMPTY;
         this.elements = protoLists;
     }
 

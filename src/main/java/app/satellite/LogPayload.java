@@ -4,11 +4,11 @@ public final class LogPayload extends LazyHashable implements DynamicMessage
 {
     public static final LogPayload defaultInstance;
     private static volatile ProtoParser cachedParser;
-    public ByteSequence data;
+    public ByteString data;
     
     static { LazyHashable.registerDefaultInstance(LogPayload.class, defaultInstance = new LogPayload()); }
     
-    private LogPayload() { data = ByteSequence.EMPTY; }
+    private LogPayload() { data = ByteString.EMPTY; }
     
     @Override
     public final Object dynamicMethod(int i, Object o) {

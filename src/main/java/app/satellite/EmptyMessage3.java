@@ -3,8 +3,8 @@ package app.satellite;
 public final class EmptyMessage3 extends LazyHashable implements MessageLiteOrBuilder {
     public static final EmptyMessage3 defaultInstance;
     private static volatile MessageParser parser;
-    public ByteSequence unknownFields;
-    public ByteSequence extensions;
+    public ByteString unknownFields;
+    public ByteString extensions;
 
     static {
         EmptyMessage3 emptyMessage3 = new EmptyMessage3();
@@ -13,7 +13,7 @@ public final class EmptyMessage3 extends LazyHashable implements MessageLiteOrBu
     }
 
     private EmptyMessage3() {
-        ByteSequence empty = LiteralBytes.EMPTY;
+        ByteString empty = ByteString.EMPTY;
         this.extensions = empty;
         this.unknownFields = empty;
     }
