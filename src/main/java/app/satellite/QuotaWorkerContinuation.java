@@ -18,7 +18,7 @@ final class QuotaWorkerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         this.resultFlags |= Integer.MIN_VALUE;
         return owner.runAll(null, this);
