@@ -17,7 +17,7 @@ public final class AccountManagerHubContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption rather than a fresh entry.
         this.label |= Integer.MIN_VALUE;

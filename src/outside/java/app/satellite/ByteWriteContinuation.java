@@ -32,7 +32,7 @@ final class ByteWriteContinuation extends kotlin.coroutines.jvm.internal.Suspend
   }
 
   @Override
-  public final Object b(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutinesuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int i = this.label;
     ResultKt.throwOnFailure(obj);

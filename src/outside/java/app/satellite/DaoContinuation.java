@@ -15,7 +15,7 @@ public final class DaoContinuation extends ContinuationImpl {
     }
 
     @Override
-    public Object b(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit in state as a resume marker, then re-enters fetchEmergencyProfiles.
         this.state |= Integer.MIN_VALUE;

@@ -21,7 +21,7 @@ public final class FontLoadContinuation extends ContinuationImpl {
 
     // Stores the resumed value, flags the resume and re-enters the suspend function.
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks re-entry while preserving the lower flag bits.
         this.flags |= Integer.MIN_VALUE;

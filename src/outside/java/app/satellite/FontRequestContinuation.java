@@ -20,7 +20,7 @@ final class FontRequestContinuation extends ContinuationImpl {
 
     // Stores the resumed value, flags the resume and re-enters the suspend function.
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags this call as a resume; the low bits of state stay intact.
         this.state |= Integer.MIN_VALUE;

@@ -21,7 +21,7 @@ public final class GuardedOperationContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The sign bit on label marks this call as a resumption rather than a fresh entry.

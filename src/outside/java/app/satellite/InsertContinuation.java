@@ -19,7 +19,7 @@ final class InsertContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters with null as the first argument and this as the continuation.

@@ -134,7 +134,7 @@ public final class QuotaEnforcerCoroutine extends kotlin.coroutines.jvm.internal
      * resumed frame takes the label-nonzero branch.
      */
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         if (this.variant != 0) {
             if (this.variant != 1) {
                 if (this.variant != 2) {

@@ -18,7 +18,7 @@ final class QuotaStateBContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result and sets the sign bit before re-entering loadTrackers with this frame.
         this.input = result;
         this.resultFlags |= Integer.MIN_VALUE;

@@ -21,7 +21,7 @@ final class QuotaStateCContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result and sets the sign bit of resultFlags, then re-enters release with this
         // same frame.
         this.input = result;

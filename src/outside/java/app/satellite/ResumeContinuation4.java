@@ -13,7 +13,7 @@ public final class ResumeContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit before re-entering; for example, label 1 becomes 0x80000001.
         this.label |= 0x80000000;

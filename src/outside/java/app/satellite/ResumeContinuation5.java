@@ -16,7 +16,7 @@ final class ResumeContinuation5 extends ContinuationImpl {
     }
     
     @Override
-    public Object b(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit in state before re-entering pruneStorage, marking this as a resumed
         // call.

@@ -18,7 +18,7 @@ final class RetryContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters with 0 as the first argument and this as the continuation.

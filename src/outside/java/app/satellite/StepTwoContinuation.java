@@ -20,7 +20,7 @@ final class StepTwoContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object b(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Sets the sign bit of label and keeps the low bits, so encryptSegment can see that this frame
     // was resumed.

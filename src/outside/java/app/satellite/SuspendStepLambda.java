@@ -62,7 +62,7 @@ public final class SuspendStepLambda extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object b(Object objResult) {
+    public final Object invokeSuspend(Object objResult) {
         int i = this.label;
         if (i != 0) {
             Integer uiQuestionCount;

@@ -158,7 +158,7 @@ public final class SuspendTask extends kotlin.coroutines.jvm.internal.SuspendLam
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons;
         Object obj;
         // In every branch state is set to 1 before the awaited call, so a resume re-enters with

@@ -19,7 +19,7 @@ final class UsageReporterStepFourContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object b(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Sets the sign bit of label and keeps the low bits, so rotate can see that this frame was
     // resumed.
