@@ -22,6 +22,21 @@ public final class Dp {
         return cxx.b(value);
     }
 
+    /** Dp's equality */
+    public static boolean equal(float a, float b) {
+        return cxx.c(a, b);
+    }
+
+    /** Dp's equality */
+    public static boolean equals(float a, float b) {
+        return cxx.c(a, b);
+    }
+
+    /** Dp's toString */
+    public static String toString(float value) {
+        return cxx.b(value);
+    }
+
     private Dp() {
     }
 }
