@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.emergency.dmn;
+import app.satellite.FlowStartEvent;
+import app.satellite.FlowType;
+import app.ui.DeviceProperties;
+import app.ui.QuestionnaireFlowManager;
 
 /**
  * Holds the upsell screen's dependencies. Creating one starts an UPSELL flow in the event logger.
@@ -12,15 +16,15 @@ public final class ServiceUpsellStateImpl {
     public static final Logger4 logger = Logger4.forClassName("com/google/android/apps/stargate/questionnaire/ui/serviceupsell/ServiceUpsellStateImpl");
     public final Context context;
     public final NextStepsStateProvider upsellState;
-    public final QuestionnaireFlowLogger eventLogger;
-    public final DemoModeProvider deviceProperties;
+    public final QuestionnaireFlowManager eventLogger;
+    public final DeviceProperties deviceProperties;
     public final dmn savedStateHandle;
     public final DependencyProvider2 carrierAwareDemoExitEnabled;
 
     public ServiceUpsellStateImpl(Context context,
                                   NextStepsStateProvider upsellState,
-                                  QuestionnaireFlowLogger eventLogger,
-                                  DemoModeProvider deviceProperties,
+                                  QuestionnaireFlowManager eventLogger,
+                                  DeviceProperties deviceProperties,
                                   dmn savedStateHandle,
                                   DependencyProvider2 carrierAwareDemoExitEnabled) {
         // Only savedStateHandle and the flag provider are checked; the other arguments are stored
@@ -34,7 +38,7 @@ public final class ServiceUpsellStateImpl {
         this.savedStateHandle = savedStateHandle;
         this.carrierAwareDemoExitEnabled = carrierAwareDemoExitEnabled;
         // This runs on every construction, so each new instance logs its own flow start.
-        QuestionnaireFlowLogger.startFlowWithoutExtras(eventLogger, FlowCategory.UPSELL,
-                FlowStartEvent.UPSELL_FLOW_START_EVENT);
+        eventLogger.startFlow(FlowType.UPSELL,
+                FlowStartEvent.UPSELL_FLOW_START_EVENT, null);
     }
 }
