@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Toolbar entries, each pairing a context-menu key with a platform label and icon attribute.
  */
@@ -18,7 +20,7 @@ public enum TextToolbarAction {
     public final int labelRes;
 
     static {
-        EnumEntriesSupport.entriesOf(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     TextToolbarAction(Object obj, int i, int i2) {

@@ -1,16 +1,17 @@
 package app.emergency;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts integer min to a two-argument function. Both arguments must be Numbers and are cut to int
  * first, so invoke(3.9, 5) returns 3.
  */
-final class MinIntFunction extends FunctionRef implements Function2 {
+final class MinIntFunction extends FunctionReferenceImpl implements Function2 {
     public static final MinIntFunction INSTANCE = new MinIntFunction();
 
     public MinIntFunction() {
-        super(2, MathOps.class, "min", "min(II)I", 1);
+        super(2, Math.class, "min", "min(II)I", 1);
     }
 
     @Override
