@@ -1,5 +1,7 @@
 package app.emergency;
 
+import app.ui.RepliesOverrideMode;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import app.satellite.FlowStartEvent;
+
 /**
  * Unmapped message types get the default flow-start event instead of an exception.
  */

@@ -1,5 +1,7 @@
 package app.emergency
 
+import app.ui.RepliesOverrideMode
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import app.ui.RepliesOverrideMode;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import app.ui.RepliesOverrideMode;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** Holds the screen states of the emergency questionnaire flow and logs the start of the flow. */

@@ -1,5 +1,7 @@
 package app.emergency
 
+import app.ui.RepliesOverrideMode
+
 import com.google.common.flogger.GoogleLogger
 
 object EmergencySessionContextStorageExtensions {

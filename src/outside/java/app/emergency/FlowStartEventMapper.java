@@ -1,5 +1,7 @@
 package app.emergency;
 
+import app.satellite.FlowStartEvent;
+
 import java.util.function.Function$_CC;
 
 import java.util.function.Function;

@@ -1,5 +1,7 @@
 package app.emergency
 
+import app.satellite.FlowStartEvent
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable

@@ -1,5 +1,9 @@
 package app.emergency
 
+import app.satellite.FlowType
+
+import app.satellite.FlowStartEvent
+
 import android.content.Context
 import com.google.android.apps.stargate.R
 import com.google.common.flogger.GoogleLogger

@@ -1,5 +1,7 @@
 package app.emergency
 
+import app.ui.RepliesOverrideMode
+
 import android.content.Context
 import android.location.Location
 import android.os.BatteryManager

@@ -1,5 +1,7 @@
 package app.emergency
 
+import app.satellite.FlowType
+
 /**
  * Sends a stored questionnaire as a satellite datagram and records the outcome on the
  * questionnaire record. The send result is returned to the caller unchanged.

@@ -1,5 +1,9 @@
 package app.emergency
 
+import app.satellite.FlowType
+
+import app.ui.RepliesOverrideMode
+
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import androidx.lifecycle.SavedStateHandle

@@ -1,5 +1,7 @@
 package app.emergency
 
+import app.satellite.FlowType
+
 import java.util.function.Function
 
 /**

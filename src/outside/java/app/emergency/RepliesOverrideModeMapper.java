@@ -1,5 +1,7 @@
 package app.emergency;
 
+import app.ui.RepliesOverrideMode;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RepliesOverrideModeMapper extends RepliesOverrideMapper {

@@ -1,5 +1,7 @@
 package app.emergency
 
+import app.satellite.FlowType
+
 import android.content.ContentResolver
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import app.satellite.FlowType;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import app.ui.RepliesOverrideMode;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
