@@ -14,4 +14,15 @@ public final class ArrayUtils {
     public static void updateContext(Context context) {}
 
     public static void initContext(Context context) {}
+
+    /** the current context's value of the key */
+    public static MutableStateField contextFor(Key key) {
+        Contexts current = Contexts.CURRENT.get();
+        return new MutableStateField(current == null ? null : current.get(key));
+    }
+
+    /** a span that makes the context current until it is closed */
+    public static Span startSpan(int id, String name, Contexts context) {
+        return new Span(name, context);
+    }
 }
