@@ -1,6 +1,6 @@
 package app.emergency;
 
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -16,7 +16,7 @@ public final class InactivityTimerImpl implements InactivityTimer {
     public final Context context;
     private final TimeSource timeoutConfig;
     public final Dispatcher mutableState;
-    private final StateFlow state;
+    private final SharedFlow state;
     private final CountDownTimer timer;
 
 
@@ -43,7 +43,7 @@ public final class InactivityTimerImpl implements InactivityTimer {
     }
 
     @Override
-    public final StateFlow getState() {
+    public final SharedFlow getState() {
         return this.state;
     }
 

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class RetryScreenState implements ScreenStateProvider {
     public final SatelliteSessionManager satelliteSessionManager;
     public final ProtoBuilder navigationManager;
     public final Dispatcher retryStateFlow;
-    private final StateFlow retryStateFlowCollector;
+    private final SharedFlow retryStateFlowCollector;
 
 
     public RetryScreenState(
@@ -69,7 +71,7 @@ public final class RetryScreenState implements ScreenStateProvider {
                 0,
                 7);
 
-        StateFlow tryCollect = new niu(retryStateFlow);
+        SharedFlow tryCollect = new niu(retryStateFlow);
 
         LocationCoroutine retryCollector = new LocationCoroutine(this,null,13);
         this.retryStateFlowCollector = tryCollect;

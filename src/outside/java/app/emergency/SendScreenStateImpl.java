@@ -1,5 +1,7 @@
 package app.emergency;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ public final class SendScreenStateImpl implements SendScreenState {
     public final CoroutineScope viewModelScope;
     public final Dispatcher sessionStateFlow;
     private final DependencyProvider2 enableOemUiCustomization;
-    private final StateFlow sessionStateFlowCollector;
+    private final SharedFlow sessionStateFlowCollector;
 
 
     public SendScreenStateImpl(ProtoBuilder navigationManagerImpl,
@@ -58,7 +60,7 @@ public final class SendScreenStateImpl implements SendScreenState {
                 7);
         this.sessionStateFlow = sessionFlow;
 
-        StateFlow subscriber = new niu(sessionFlow);
+        SharedFlow subscriber = new niu(sessionFlow);
         this.sessionStateFlowCollector = subscriber;
         LocationCoroutine flowConsumer = new LocationCoroutine(this,null, 14);
         // The collector starts after every field is assigned, because LocationCoroutine receives

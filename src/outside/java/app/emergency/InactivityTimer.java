@@ -1,6 +1,6 @@
 package app.emergency;
 
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import android.content.Intent;
 
@@ -12,7 +12,7 @@ public interface InactivityTimer {
      */
     boolean initialized = begin();
 
-    StateFlow getState();
+    SharedFlow getState();
 
     boolean isActive();
 
