@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.UiMode;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +19,7 @@ import android.view.ViewParent;
 import com.google.android.apps.stargate.R;
 
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 public final class ComposeScreens {
     public static final void ToggleLabel(int labelRes, boolean selected, Modifier2 modifier, Composer composer, int changed) {
