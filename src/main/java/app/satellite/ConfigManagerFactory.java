@@ -22,7 +22,7 @@ public final class ConfigManagerFactory implements Provider {
    }
 
    @Override
-   public final ConfigManager create() {
+   public final ConfigManager get() {
       // Each Lazy is cast directly to RegistrationStorage, so a source of any other type throws
       // ClassCastException here.
       return new ConfigManager(

@@ -13,8 +13,8 @@ public final class SubIdProvider implements Provider {
    }
 
    @Override
-   public final KeyManager create() {
-      ConfigManager configManager = ((ConfigManagerFactory) this.source).create();
+   public final KeyManager get() {
+      ConfigManager configManager = ((ConfigManagerFactory) this.source).get();
       SubId subId = SubIdConstants.MAX_SUB_ID;
       // Throws if the constant is null, before newManager is called.
       Intrinsics.checkNotNullParameter(subId, "subId");
