@@ -1,11 +1,22 @@
-// Stands in for the in-house tracing library's hook on intents that the app starts in its own
+// Stands in for the in-house tracing library's hooks: on intents that the app starts in its own
 // package; no trace is carried across activities here, so the intent is left as it is.
 package app.satellite;
 
 import android.content.Intent;
+import app.ui.ListenableFuture;
+import java.util.function.Function;
 
 public final class FutureCallbacks {
     private FutureCallbacks() {}
 
     public static void startIntent(Intent intent) {}
+
+    /** A future's callback keeps no trace here either: the function is used as it is. */
+    public static Function<Object, ListenableFuture> wrap(Function<Object, ListenableFuture> function) {
+        return function;
+    }
+
+    public static Function<Object, ListenableFuture> wrapAsync(Function<Object, ListenableFuture> function) {
+        return function;
+    }
 }

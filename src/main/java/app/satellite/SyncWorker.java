@@ -1,6 +1,7 @@
 package app.satellite;
 
 import androidx.work.WorkerParameters;
+import app.ui.ListenableFuture;
 
 /** Runs the sync work for a worker, depending on the configured sync mode. */
 public final class SyncWorker implements WorkHandler {
@@ -31,7 +32,7 @@ public final class SyncWorker implements WorkHandler {
   public ListenableFuture startWork(WorkerParameters workerParams) {
     // When disabled, the worker reports success at once without loading any settings.
     if (!enabled) {
-      return FutureFactory.immediate(new SuccessResult());
+      return FutureFactory.immediate(SuccessResult.INSTANCE);
     }
 
     // ScheduledMode loads all settings on the direct executor. Other modes load settings and run

@@ -1,0 +1,88 @@
+// Stands in for the futures library's immediate and settable futures: an immediate one is complete
+// with its value at once; listeners run on their executors once a future completes.
+package app.satellite;
+
+import app.ui.ListenableFuture;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public final class FutureFactory {
+    private FutureFactory() {}
+
+    public static ListenableFuture immediate(Object value) {
+        Settable future = new Settable();
+        future.complete(value, null);
+        return future;
+    }
+
+    /** A future completed once, with a value or a failure. */
+    static final class Settable implements ListenableFuture {
+        private final List<Runnable> listeners = new ArrayList<>();
+        private boolean done;
+        private Object value;
+        private Throwable error;
+
+        void complete(Object value, Throwable error) {
+            List<Runnable> toRun;
+            synchronized (this) {
+                if (done) return;
+                done = true;
+                this.value = value;
+                this.error = error;
+                notifyAll();
+                toRun = new ArrayList<>(listeners);
+                listeners.clear();
+            }
+            for (Runnable listener : toRun) listener.run();
+        }
+
+        @Override
+        public void addListener(Runnable listener, Executor executor) {
+            Runnable run = () -> executor.execute(listener);
+            synchronized (this) {
+                if (!done) {
+                    listeners.add(run);
+                    return;
+                }
+            }
+            run.run();
+        }
+
+        @Override
+        public synchronized Object get() throws InterruptedException, ExecutionException {
+            while (!done) wait();
+            if (error != null) throw new ExecutionException(error);
+            return value;
+        }
+
+        @Override
+        public synchronized Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+            long end = System.nanoTime() + unit.toNanos(timeout);
+            while (!done) {
+                long left = end - System.nanoTime();
+                if (left <= 0) throw new TimeoutException();
+                TimeUnit.NANOSECONDS.timedWait(this, left);
+            }
+            return get();
+        }
+
+        @Override
+        public boolean cancel(boolean mayInterruptIfRunning) {
+            return false;
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return false;
+        }
+
+        @Override
+        public synchronized boolean isDone() {
+            return done;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for the futures library's asynchronous transform: once the input completes, the function
+// runs on the executor and the output completes as the future the function returned.
+package app.satellite;
+
+import app.ui.ListenableFuture;
+import java.util.concurrent.Executor;
+import java.util.function.Function;
+
+public final class FutureTransforms {
+    private FutureTransforms() {}
+
+    public static ListenableFuture transformAsync(ListenableFuture input, Function<Object, ListenableFuture> function, Executor executor) {
+        FutureFactory.Settable output = new FutureFactory.Settable();
+        input.addListener(() -> {
+            try {
+                ListenableFuture next = function.apply(input.get());
+                next.addListener(() -> {
+                    try {
+                        output.complete(next.get(), null);
+                    } catch (Exception e) {
+                        output.complete(null, e);
+                    }
+                }, DirectExecutor.INSTANCE);
+            } catch (Exception e) {
+                output.complete(null, e);
+            }
+        }, executor);
+        return output;
+    }
+
+    public static ListenableFuture transformAsyncBoth(ListenableFuture input, Function<Object, ListenableFuture> function, Executor executor) {
+        return transformAsync(input, function, executor);
+    }
+}
