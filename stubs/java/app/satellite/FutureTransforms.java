@@ -2,6 +2,7 @@
 // runs on the executor and the output completes as the future the function returned.
 package app.satellite;
 
+import app.ui.DirectExecutor;
 import app.ui.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.function.Function;

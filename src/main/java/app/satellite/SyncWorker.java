@@ -1,6 +1,7 @@
 package app.satellite;
 
 import androidx.work.WorkerParameters;
+import app.ui.DirectExecutor;
 import app.ui.ListenableFuture;
 
 /** Runs the sync work for a worker, depending on the configured sync mode. */
