@@ -1,0 +1,47 @@
+/*
+ * The registration's key storage: one key manager per subscription, which keeps the key pair the
+ * registration imported and derives the auth proofs from it. Its results are Kotlin Results, as its
+ * callers read them.
+ */
+package app.satellite
+
+import java.time.Instant
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+
+/** The factory's storage providers are not needed: the keys are kept in memory. */
+class ConfigManager(
+  first: RegistrationStorage?,
+  second: RegistrationStorage?,
+  third: RegistrationStorage?,
+  fourth: RegistrationStorage?,
+  fifth: RegistrationStorage?,
+  marker: CharArray?,
+) {
+  private val managers = ConcurrentHashMap<SubId, KeyManager>()
+
+  /** The same manager is handed out for a subscription every time. */
+  fun newManager(subId: SubId): KeyManager = managers.getOrPut(subId) { SubscriptionKeys() }
+
+  private class SubscriptionKeys : KeyManager {
+    @Volatile private var active: RefreshKeyPair? = null
+
+    /** The auth proof: an HMAC-SHA256 of the secret under the imported encryption key. */
+    override suspend fun deriveKey(key: ByteArray): Any? = runCatching {
+      val pair = active ?: throw IllegalStateException("No key pair imported")
+      val mac = Mac.getInstance("HmacSHA256")
+      mac.init(SecretKeySpec(pair.encryptionKey, "HmacSHA256"))
+      mac.doFinal(key)
+    }
+
+    override suspend fun getActive(): Any? = Result.success(active)
+
+    override suspend fun importKeyPair(keyPair: RefreshKeyPair): Any? = runCatching { active = keyPair }
+
+    /** Drops the key pair once it is past its maximum validity. */
+    override suspend fun rotate(): Any? = runCatching {
+      if (active?.maximumValidity?.isBefore(Instant.now()) == true) active = null
+    }
+  }
+}
