@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class QuestionnaireFlowManagerProvider implements BindingFactory {
+public final class QuestionnaireFlowManagerProvider implements Factory {
   private final ProviderSlot flowLoggerProvider;
   private final ProviderSlot handlerProvider;
 
