@@ -6,17 +6,20 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class QuestionnaireUiData {
-    public final StateStream popUpDialogUiDataFlow;
+    public final StateFlow popUpDialogUiDataFlow;
     public final Function0 successScreenUiData;
     public final Function0 waitScreenUiData;
     public final Function0 retryScreenUiData;
-    public final DataStream navigationFlow;
+    public final Flow navigationFlow;
     public final Function0 startDestination;
     public final Function0 sendScreenUiData;
 
-    public QuestionnaireUiData(StateStream popUpDialogUiDataFlow, Function0 successScreenUiData, Function0 waitScreenUiData, Function0 retryScreenUiData, DataStream navigationFlow, Function0 startDestination, Function0 sendScreenUiData) {
+    public QuestionnaireUiData(StateFlow popUpDialogUiDataFlow, Function0 successScreenUiData, Function0 waitScreenUiData, Function0 retryScreenUiData, Flow navigationFlow, Function0 startDestination, Function0 sendScreenUiData) {
         this.popUpDialogUiDataFlow = popUpDialogUiDataFlow;
         this.successScreenUiData = successScreenUiData;
         this.waitScreenUiData = waitScreenUiData;
@@ -33,13 +36,13 @@ public final class QuestionnaireUiData {
         if (this == other) return true;
         if (!(other instanceof QuestionnaireUiData)) return false;
         QuestionnaireUiData that = (QuestionnaireUiData) other;
-        if (!RuntimeChecks.areEqual(this.popUpDialogUiDataFlow, that.popUpDialogUiDataFlow)) return false;
-        if (!RuntimeChecks.areEqual(this.successScreenUiData, that.successScreenUiData)) return false;
-        if (!RuntimeChecks.areEqual(this.waitScreenUiData, that.waitScreenUiData)) return false;
-        if (!RuntimeChecks.areEqual(this.retryScreenUiData, that.retryScreenUiData)) return false;
-        if (!RuntimeChecks.areEqual(this.navigationFlow, that.navigationFlow)) return false;
-        if (!RuntimeChecks.areEqual(this.startDestination, that.startDestination)) return false;
-        if (!RuntimeChecks.areEqual(this.sendScreenUiData, that.sendScreenUiData)) return false;
+        if (!Intrinsics.areEqual(this.popUpDialogUiDataFlow, that.popUpDialogUiDataFlow)) return false;
+        if (!Intrinsics.areEqual(this.successScreenUiData, that.successScreenUiData)) return false;
+        if (!Intrinsics.areEqual(this.waitScreenUiData, that.waitScreenUiData)) return false;
+        if (!Intrinsics.areEqual(this.retryScreenUiData, that.retryScreenUiData)) return false;
+        if (!Intrinsics.areEqual(this.navigationFlow, that.navigationFlow)) return false;
+        if (!Intrinsics.areEqual(this.startDestination, that.startDestination)) return false;
+        if (!Intrinsics.areEqual(this.sendScreenUiData, that.sendScreenUiData)) return false;
         return true;
     }
 
