@@ -1,6 +1,6 @@
 /*
  * Stand-in for the in-house flag library's read of one flag: the value registered for its key in
- * the FlagStore, or the type's zero value when none is.
+ * the FlagStore (a lazily supplied default is supplied now), or the type's zero value when none is.
  */
 package app.ui;
 
@@ -9,6 +9,9 @@ public final class FlagReading {
 
     FlagReading(String key) {
         Object stored = FlagStore.VALUES.get(key);
+        if (stored instanceof kotlin.Lazy) {
+            stored = ((kotlin.Lazy) stored).getValue();
+        }
         this.value = stored instanceof BoolFlagValue ? (Object) ((BoolFlagValue) stored).value : stored;
     }
 

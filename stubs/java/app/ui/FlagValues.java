@@ -18,4 +18,15 @@ public final class FlagValues {
     public static Object ofString(String value) {
         return value;
     }
+
+    /**
+     * A message flag's default: the value its supplier gives, read when the flag is read, or the
+     * prototype (the message's default instance) when no supplier gives one.
+     */
+    public static Object transformed(Object valueSource, Object prototype) {
+        if (valueSource instanceof kotlin.jvm.functions.Function0) {
+            return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0) valueSource);
+        }
+        return prototype;
+    }
 }

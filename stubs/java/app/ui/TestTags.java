@@ -1,4 +1,5 @@
-// Stands in for Compose's key hash helpers and Color's equals and hashCode under app.ui's name TestTags.
+// Stands in for Compose's key hash helpers and Color's equals and hashCode under app.ui's name TestTags,
+// and for the flag library's test tags and duration defaults under the same name.
 package app.ui;
 
 public final class TestTags {
@@ -34,6 +35,26 @@ public final class TestTags {
     /** Color hash of a packed colour */
     public static int longHash(long value) {
         return Long.hashCode(value);
+    }
+
+    /** The flag library's test tags (none are set outside tests). */
+    public static java.util.Set tags() {
+        return java.util.Collections.emptySet();
+    }
+
+    /** The flag library's test tags (none are set outside tests). */
+    public static java.util.Set tagSet() {
+        return java.util.Collections.emptySet();
+    }
+
+    /** A duration flag's default: the duration message's default instance. */
+    public static FlagHandle defaultHandle() {
+        return FlagHandle.INSTANCE;
+    }
+
+    /** A duration flag's fallback: the duration message's default instance. */
+    public static FlagHandle fallbackHandle() {
+        return FlagHandle.INSTANCE;
     }
 
     private TestTags() {

@@ -18,7 +18,7 @@ public final class ValueSupplierFactory implements Function0 {
   }
 
   @Override
-  public final Object perform() {
+  public final Object invoke() {
     int i = this.variant;
     if (i == 0) {
       return FlagUtils.defaultValue();
