@@ -23,14 +23,14 @@ public final class OptionalProvider implements lup {
       this.delegate = delegate;
    }
 
-   public final kbh resolve() {
+   public final Maybe resolve() {
       // A kind of 0 wraps the delegate provider itself, without calling it. Any other kind calls
       // delegate.b() on every request and wraps a fresh result, and a null result throws.
       if (this.kind != 0) {
          Object obj = this.delegate.b();
-         return new kbk(Objects.requireNonNull(obj));
+         return new Maybe(Objects.requireNonNull(obj));
       } else {
-         return new kbk(this.delegate);
+         return new Maybe(this.delegate);
       }
    }
 
