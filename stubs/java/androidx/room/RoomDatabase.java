@@ -45,15 +45,4 @@ public abstract class RoomDatabase {
             throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
         }
     }
-
-    public void runInTransaction(Runnable body) {
-        SQLiteDatabase db = openHelper.getWritableDatabase();
-        db.beginTransaction();
-        try {
-            body.run();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
-    }
 }

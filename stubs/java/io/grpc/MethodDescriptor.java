@@ -32,8 +32,4 @@ public final class MethodDescriptor<ReqT, RespT> {
     public static String generateFullMethodName(String serviceName, String methodName) {
         return serviceName + "/" + methodName;
     }
-
-    public String getFullMethodName() {
-        return fullMethodName;
-    }
 }

@@ -22,20 +22,10 @@ public final class Status {
         }
     }
 
-    public static final Status OK = Code.OK.toStatus();
-    public static final Status CANCELLED = Code.CANCELLED.toStatus();
     public static final Status UNKNOWN = Code.UNKNOWN.toStatus();
-    public static final Status INVALID_ARGUMENT = Code.INVALID_ARGUMENT.toStatus();
-    public static final Status DEADLINE_EXCEEDED = Code.DEADLINE_EXCEEDED.toStatus();
-    public static final Status NOT_FOUND = Code.NOT_FOUND.toStatus();
-    public static final Status PERMISSION_DENIED = Code.PERMISSION_DENIED.toStatus();
-    public static final Status RESOURCE_EXHAUSTED = Code.RESOURCE_EXHAUSTED.toStatus();
     public static final Status FAILED_PRECONDITION = Code.FAILED_PRECONDITION.toStatus();
-    public static final Status ABORTED = Code.ABORTED.toStatus();
-    public static final Status UNIMPLEMENTED = Code.UNIMPLEMENTED.toStatus();
     public static final Status INTERNAL = Code.INTERNAL.toStatus();
     public static final Status UNAVAILABLE = Code.UNAVAILABLE.toStatus();
-    public static final Status UNAUTHENTICATED = Code.UNAUTHENTICATED.toStatus();
 
     private final Code code;
     private final String description;
