@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +13,13 @@ import android.view.ViewGroup;
 import androidx.compose.material3.Widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
+import app.satellite.FlowEventType;
+import app.ui.DeviceProperties;
+import app.ui.QuestionnaireFlowManager;
+import app.ui.QuestionnaireHandler;
+import app.ui.StargateClearcutLogger;
+import app.ui.StargateHelper;
 import com.google.android.apps.stargate.R;
-import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -23,9 +27,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * The questionnaire fragment as ServiceUpsellActivity adds it, started at the service upsell route:
  * the next-steps screen (title, subheader, the emergency-contacts and personal-info cards, and the
- * done button). The first commit's questionnaire fragment, its upsell route and the actions behind
- * the buttons (ScreenAction cases 6 and 7, ActionDispatcher's onClosePress) are outside the build;
- * the buttons start the intents that those actions build.
+ * done button). Its state is the first commit's ServiceUpsellStateImpl. The first commit's
+ * questionnaire fragment, its upsell route and the actions behind the buttons (ScreenAction cases 6
+ * and 7, ActionDispatcher's onClosePress) are outside the build; the buttons start the intents that
+ * those actions build.
  */
 public final class ServiceUpsellFragment extends Fragment {
     public static final Logger2 logger = new Logger2("com/google/android/apps/stargate/questionnaire/ui/serviceupsell/nextsteps/NextStepsStateImpl");
@@ -65,11 +70,19 @@ public final class ServiceUpsellFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
-        ServiceUpsellUiData uiData = new ServiceUpsellUiData(
-                () -> { onClosePress(context); requireActivity().finishAndRemoveTask(); return Unit.INSTANCE; },
+        ServiceUpsellActivityPeer peer = ((ServiceUpsellPeerProvider) ActivityPeers.findPeer(requireActivity(), ServiceUpsellPeerProvider.class)).getServiceUpsellActivityPeer();
+        // The screen's state as the upsell view model builds it (ScreenAction case 5): creating it
+        // starts the UPSELL flow, then the screen logs UPSELL_SHOWN.
+        ServiceUpsellStateImpl state = new ServiceUpsellStateImpl(context,
                 () -> new NextStepsUiData(
                         () -> { openEmergencyContacts(context); return Unit.INSTANCE; },
-                        () -> { openPersonalInfo(context); return Unit.INSTANCE; }));
+                        () -> { openPersonalInfo(context); return Unit.INSTANCE; }),
+                new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), new QuestionnaireHandler()),
+                new DeviceProperties(context.getPackageManager()), new dmn(), peer.enableCarrierAwareDemoExit::get);
+        state.eventLogger.logMilestone(FlowEventType.UPSELL_SHOWN, null);
+        ServiceUpsellUiData uiData = new ServiceUpsellUiData(
+                () -> { onClosePress(context, state); requireActivity().finishAndRemoveTask(); return Unit.INSTANCE; },
+                state.upsellState::getUiData);
         NextStepsUiData nextSteps = (NextStepsUiData) uiData.createNextStepsUiData.invoke();
         ComposeView view = new ComposeView(context);
         view.setContent((composer, changed) -> {
@@ -98,13 +111,9 @@ public final class ServiceUpsellFragment extends Fragment {
         });
     }
 
-    private static boolean hasPixelExperience(Context context) {
-        return context.getPackageManager().hasSystemFeature("com.google.android.feature.PIXEL_EXPERIENCE");
-    }
-
     /** Safety Hub's contacts editor, else the OEM emergency group, else nothing (ScreenAction case 6). */
     static void openEmergencyContacts(Context context) {
-        boolean safetyHub = hasPixelExperience(context);
+        boolean safetyHub = new DeviceProperties(context.getPackageManager()).hasPixelExperience();
         if (!safetyHub) {
             for (ApplicationInfo info : context.getPackageManager().getInstalledApplications(0)) {
                 if ("com.google.android.apps.safetyhub".equals(info.packageName)) {
@@ -116,7 +125,7 @@ public final class ServiceUpsellFragment extends Fragment {
         Intent intent;
         if (safetyHub) {
             intent = new Intent("com.google.android.apps.safetyhub.EDIT_CONTACTS");
-        } else if ("samsung".equals(Build.MANUFACTURER.toLowerCase(Locale.ROOT))) {
+        } else if (DeviceProperties.isSamsung()) {
             intent = new Intent("com.samsung.contacts.action.SHOW_EMERGENCY_GROUP");
             intent.setComponent(new ComponentName("com.samsung.android.app.contacts",
                     "com.samsung.android.dialtacts.common.groups.GroupDetailActivity"));
@@ -142,13 +151,12 @@ public final class ServiceUpsellFragment extends Fragment {
      * settings of the subscription; with it off, the settings gateway (ActionDispatcher's
      * onClosePress).
      */
-    private void onClosePress(Context context) {
-        if (!hasPixelExperience(context)) {
+    private void onClosePress(Context context, ServiceUpsellStateImpl state) {
+        if (!state.deviceProperties.hasPixelExperience()) {
             return;
         }
-        ServiceUpsellActivityPeer peer = ((ServiceUpsellPeerProvider) ActivityPeers.findPeer(requireActivity(), ServiceUpsellPeerProvider.class)).getServiceUpsellActivityPeer();
         Intent intent;
-        if (peer.enableCarrierAwareDemoExit.get() && !uiContext.completed) {
+        if ((Boolean) state.carrierAwareDemoExitEnabled.get() && !uiContext.completed) {
             intent = new Intent("com.android.settings.action.CARRIER_SOS_SETTINGS");
             intent.setPackage("com.google.android.apps.scone");
             intent.putExtra("android.telephony.extra.SUBSCRIPTION_INDEX", uiContext.thirdValue);
