@@ -40,6 +40,11 @@ public final class Color2 {
         return bxc.g(value);
     }
 
+    /** Color's toString */
+    public static String format(long value) {
+        return bxc.g(value);
+    }
+
     private Color2() {
     }
 }

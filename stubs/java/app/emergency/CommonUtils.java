@@ -7,6 +7,11 @@ public final class CommonUtils {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** Color's equality */
+    public static boolean longEquals(long a, long b) {
+        return a == b;
+    }
+
     private CommonUtils() {
     }
 }

@@ -1,0 +1,15 @@
+// Stands in for Compose's Color value-class helpers under app.emergency's name ColorValues.
+package app.emergency;
+
+public final class ColorValues {
+    /** the unspecified colour (as Color2's) */
+    public static final long DEFAULT_VALUE = Color2.UNSPECIFIED;
+
+    /** Color's toString */
+    public static String format(long value) {
+        return bxc.g(value);
+    }
+
+    private ColorValues() {
+    }
+}
