@@ -1,0 +1,21 @@
+// Stands in for Compose's value-class helpers of packed values (colours, text units) under
+// app.emergency's name a: H is their equality, d their hash; dP joins a value between a prefix and a
+// suffix (Kotlin's string template).
+package app.emergency;
+
+public final class a {
+    private a() {
+    }
+
+    public static boolean H(long first, long second) {
+        return first == second;
+    }
+
+    public static int d(long value) {
+        return Long.hashCode(value);
+    }
+
+    public static String dP(String value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}
