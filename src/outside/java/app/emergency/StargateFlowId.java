@@ -1,7 +1,5 @@
 package app.emergency;
 
-import app.satellite.FlowType;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
