@@ -15,4 +15,7 @@ public interface FontWeight {
     public static final StandInValue standard = StandInValue.V;
 
     public static final StandInValue Normal = StandInValue.V;
+
+    /** the numeric weight of the values the views do not use: normal */
+    public static final int weight = 400;
 }
