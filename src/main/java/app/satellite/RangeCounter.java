@@ -1,6 +1,6 @@
 package app.satellite;
 
-public final class RangeCounter extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class RangeCounter extends jic implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final RangeCounter DEFAULT_INSTANCE = new RangeCounter();
     public int first;
