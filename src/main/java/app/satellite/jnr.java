@@ -1,4 +1,8 @@
-// Stands in for the well-known position message (latitude/longitude) under its obfuscated name; no caller reads its fields.
+/*
+ * The profile's registration-token message under its obfuscated name (DetailsMessage.position_,
+ * Account2.profile; EmergencyProfileService, outside, fills its token, key and time). No built caller
+ * reads its fields yet.
+ */
 package app.satellite;
 
 public final class jnr extends jic {

@@ -3,7 +3,7 @@ package app.satellite;
 public final class Account2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final Account2 DEFAULT_INSTANCE = new Account2();
-    public Location profile;
+    public jnr profile;
     public String email = "";
     public String phone = "";
     public String city = "";
