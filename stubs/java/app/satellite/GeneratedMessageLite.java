@@ -45,6 +45,9 @@ public abstract class GeneratedMessageLite {
 
     public final boolean isHashed() { return cachedHash != 0; }
     public final int computeHash() { return java.util.Arrays.hashCode(toByteArray()); }
+    // The memoized hash and its computation under the obfuscated names the code reads: v and j().
+    public int v;
+    public final int j() { return computeHash(); }
 
     @SuppressWarnings("unchecked")
     public final <B> B createBuilder() { return (B) op(5); }
