@@ -6,7 +6,6 @@ import android.os.Message;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import java.util.Collections;
-import j$.util.Map$_EL;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -260,7 +259,7 @@ public final class ActionFunction implements Transformer {
                 // merges into an empty IncidentDetails instead.
                 IncidentDetails details = (IncidentDetails) this.value;
                 int i2 = details.state;
-                LazyHashable incidentDetailsOrDefault = (IncidentDetails) Map$_EL.getOrDefault(registrationDataMessage2.getRegistrationDataPerSubMap2(), details.state, QuestionnaireServiceGrpc.newDetailsDsl(IncidentDetails.DEFAULT_INSTANCE.createBuilder()).build());
+                LazyHashable incidentDetailsOrDefault = (IncidentDetails) registrationDataMessage2.getRegistrationDataPerSubMap2().getOrDefault(details.state, QuestionnaireServiceGrpc.newDetailsDsl(IncidentDetails.DEFAULT_INSTANCE.createBuilder()).build());
                 MessageBuilder dsl4 = (MessageBuilder) incidentDetailsOrDefault.dynamicMethod(5, null);
                 dsl4.mergeFrom(incidentDetailsOrDefault);
                 // value is merged after the stored entry, so its set fields take precedence.

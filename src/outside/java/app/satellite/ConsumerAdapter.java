@@ -2,7 +2,6 @@ package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -19,7 +18,7 @@ public final class ConsumerAdapter implements Consumer {
     }
 
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override

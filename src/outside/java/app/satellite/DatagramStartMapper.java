@@ -1,6 +1,5 @@
 package app.satellite;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -60,11 +59,11 @@ class DatagramStartMapper implements Function {
 
   @Override
   public final Function andThen(Function after) {
-    return Function$_CC.$default$andThen(this, after);
+    return Function.super.andThen(after);
   }
 
   @Override
   public final Function compose(Function before) {
-    return Function$_CC.$default$compose(this, before);
+    return Function.super.compose(before);
   }
 }

@@ -1,6 +1,7 @@
 package app.satellite
 
 import android.content.Context
+import app.satellite.jnr as ProfileMeta
 import android.content.pm.PackageManager
 import android.os.Build
 import com.google.android.gms.common.api.ApiException

@@ -3,7 +3,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +36,7 @@ public final class EncryptionKeyFilter implements Transformer {
         SubId subId = this.key;
         // An unknown sub id is handled as an empty key set, so zero keys are removed and an empty
         // set is stored for it.
-        ProtoList encryptionKeys = ((EncryptionKeySet) Map$_EL.getOrDefault(viewEncryptionKeySets, subId.value, RegistrationServiceGrpc.newStatusDsl(EncryptionKeySet.DEFAULT_INSTANCE.createBuilder()).buildEncryptionKey())).encryptionKeys;
+        ProtoList encryptionKeys = ((EncryptionKeySet) viewEncryptionKeySets.getOrDefault(subId.value, RegistrationServiceGrpc.newStatusDsl(EncryptionKeySet.DEFAULT_INSTANCE.createBuilder()).buildEncryptionKey())).encryptionKeys;
         Intrinsics.checkNotNullExpressionValue(encryptionKeys, "getEncryptionKeysList(...)");
         // Keys of the requested direction that are still valid.
         Collection destination = new ArrayList();

@@ -1,6 +1,5 @@
 package app.satellite;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -20,7 +19,7 @@ class InternalToProtoReasonMapper implements Function {
     }
 
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -57,6 +56,6 @@ class InternalToProtoReasonMapper implements Function {
     }
 
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

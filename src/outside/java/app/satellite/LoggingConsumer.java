@@ -5,7 +5,6 @@ import android.os.Handler;
 
 import com.google.android.gms.common.api.Status;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 import java.util.logging.Level;
@@ -96,11 +95,11 @@ public final class LoggingConsumer implements Consumer {
     int id = this.id;
     if (id != 0) {
       if (id != 1) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
       }
-      return Consumer$_CC.$default$andThen(this, consumer);
+      return Consumer.super.andThen(consumer);
     }
-    return Consumer$_CC.$default$andThen(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 
   /**

@@ -14,8 +14,9 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewStructure
 import android.view.accessibility.AccessibilityManager
-import `j$`.util.DesugarCollections
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.Collections as DesugarCollections
+import java.util.concurrent.ConcurrentHashMap
+import app.satellite.jnr as ProfileMeta
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ObjectWrapper {

@@ -9,8 +9,8 @@ import androidx.work.NetworkType
 import androidx.work.WorkerParameters
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.ListenableFuture
-import `j$`.time.Duration
-import `j$`.time.Instant
+import java.time.Duration
+import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 

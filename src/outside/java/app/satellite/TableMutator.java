@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.google.android.libraries.performance.primes.transmitter.LifeboatReceiver;
 
 import java.util.Collections;
-import j$.util.Map$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,7 +75,7 @@ public final class TableMutator implements Transformer {
                 final SubId key = (SubId)this.payload;
                 // A subscription with no key set starts from an empty one, so its first key is
                 // simply added.
-                final KeySet keySet = (KeySet) Map$_EL.getOrDefault(map, key.value, RegistrationServiceGrpc.newStatusDsl(KeySet.DEFAULT_INSTANCE.newBuilder()).buildEncryptionKey());
+                final KeySet keySet = (KeySet) map.getOrDefault(key.value, RegistrationServiceGrpc.newStatusDsl(KeySet.DEFAULT_INSTANCE.newBuilder()).buildEncryptionKey());
                 objectWrapper.viewEncryptionKeySets();
                 final ObjectWrapper objectWrapper2 = RegistrationServiceGrpc.newStatusDsl(KeySet.DEFAULT_INSTANCE.newBuilder());
                 objectWrapper2.viewEncryptionKeyList();

@@ -2,7 +2,6 @@ package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -36,6 +35,6 @@ public final class TelephonyAckConsumer implements Consumer {
 
   @Override
   public final Consumer andThen(Consumer after) {
-    return Consumer$_CC.$default$andThen(this, after);
+    return Consumer.super.andThen(after);
   }
 }
