@@ -1,4 +1,6 @@
 package app.satellite
+import app.satellite.FailureResult as SendFailure
+import app.satellite.Success as SendSuccess
 
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope

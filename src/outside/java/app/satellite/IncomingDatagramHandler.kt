@@ -1,4 +1,5 @@
 package app.satellite
+import app.satellite.FailureResult as Failure
 
 import android.content.Context
 import com.google.android.apps.stargate.R

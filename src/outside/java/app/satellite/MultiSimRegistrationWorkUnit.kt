@@ -1,4 +1,5 @@
 package app.satellite
+import app.satellite.FailureResult as Failure
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -1,4 +1,5 @@
 package app.satellite
+import kotlinx.coroutines.CoroutineScope as BackgroundScope
 import app.ui.TimeSource
 
 import android.location.Location

@@ -1,4 +1,5 @@
 package app.satellite
+import app.satellite.FailureResult as Failure
 
 /** Verifies the registration status between Telephony and the Satellite APK. */
 class RegistrationStatusVerifier(

@@ -1,4 +1,6 @@
 package app.satellite
+import app.satellite.FailureResult as Failure
+import kotlinx.coroutines.CoroutineScope as BackgroundScope
 
 import android.content.Context
 import android.content.Intent

@@ -1,4 +1,5 @@
 package app.satellite
+import kotlinx.coroutines.CoroutineScope as BackgroundScope
 
 import com.google.common.flogger.GoogleLogger
 import java.time.Duration
