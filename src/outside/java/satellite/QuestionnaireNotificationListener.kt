@@ -1,4 +1,6 @@
 package satellite
+import app.emergency.SendFailureReason
+import app.emergency.LogTags
 import app.ui.TimeSource
 
 import android.content.Context

@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.SendFailureReason
 
 /**
  * Reacts to session state changes by reporting datagrams that telephony had accepted but that have

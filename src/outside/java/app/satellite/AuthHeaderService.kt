@@ -1,4 +1,6 @@
 package app.satellite
+import app.emergency.RegistrationFailureReason
+import app.emergency.LogTags
 
 /**
  * Builds the auth header blob from registration data stored for a subscription.

@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogKeys
 
 class BottomBarViewModel constructor(
   val viewModelScope: ViewModelScope,

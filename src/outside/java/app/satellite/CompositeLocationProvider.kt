@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogKeys
 
 import android.content.Context
 import android.content.pm.PackageManager

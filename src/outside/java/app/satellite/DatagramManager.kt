@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.SendFailureReason
 import app.satellite.FailureResult as SendFailure
 import app.satellite.Success as SendSuccess
 

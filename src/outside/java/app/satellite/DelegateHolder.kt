@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.StargateEventType
 
 import android.content.Context
 import android.net.ConnectivityManager

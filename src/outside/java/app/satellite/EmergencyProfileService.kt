@@ -1,4 +1,6 @@
 package app.satellite
+import app.emergency.RegistrationFailureReason
+import app.emergency.LogTags
 
 import android.content.Context
 import app.satellite.jnr as ProfileMeta

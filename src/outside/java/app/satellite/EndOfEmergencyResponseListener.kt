@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogMetadata
 import app.satellite.FailureResult as Failure
 
 import com.google.common.flogger.GoogleLogger

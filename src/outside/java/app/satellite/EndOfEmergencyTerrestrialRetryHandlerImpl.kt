@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogTag
 import app.ui.TimeSource
 
 import android.content.Context

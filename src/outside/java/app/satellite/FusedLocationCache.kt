@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogKeys
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration

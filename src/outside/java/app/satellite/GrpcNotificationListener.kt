@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.StargateEventType
 
 import javax.inject.Inject
 

@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogTags
 
 import java.util.concurrent.TimeUnit
 

@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogKeys
 
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints

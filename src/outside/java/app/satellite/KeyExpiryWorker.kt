@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogKeys
 import app.ui.TimeSource
 
 import androidx.work.BackoffPolicy

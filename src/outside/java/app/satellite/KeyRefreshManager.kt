@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.RegistrationFailureReason
 import app.satellite.FailureResult as Failure
 
 import app.satellite.ico

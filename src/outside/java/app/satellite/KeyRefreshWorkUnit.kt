@@ -1,4 +1,6 @@
 package app.satellite
+import app.emergency.RegistrationFailureReason
+import app.emergency.LogTags
 import app.ui.TimeSource
 
 import com.google.common.flogger.GoogleLogger

@@ -1,4 +1,6 @@
 package app.satellite
+import app.emergency.RegistrationFailureReason
+import app.emergency.LogMetadata
 
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters

@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogMetadata
 
 import android.content.Context
 import android.location.Location

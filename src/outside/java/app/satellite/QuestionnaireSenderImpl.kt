@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogMetadata
 
 /**
  * Performs the logic that is necessary for sending the questionnaire answers as a datagram.

@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.RegistrationFailureReason
 import app.ui.TimeSource
 
 import app.satellite.ico

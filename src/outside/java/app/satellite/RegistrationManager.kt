@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.RegistrationFailureReason
 
 /**
  * Drives satellite registration through the gateway emergency profile, server registration,

@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogTags
 
 import com.google.common.flogger.GoogleLogger
 

@@ -1,4 +1,6 @@
 package app.satellite
+import app.emergency.RegistrationFailureReason
+import app.emergency.LogMetadata
 import app.satellite.FailureResult as Failure
 
 /** Verifies the registration status between Telephony and the Satellite APK. */

@@ -1,4 +1,6 @@
 package app.satellite
+import app.emergency.StargateEventType
+import app.emergency.RegistrationFailureReason
 import app.satellite.FailureResult as Failure
 
 import app.satellite.ico

@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogTags
 
 /**
  * Work unit that registers the user when the registration preconditions are met.

@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogTag
 import app.satellite.FailureResult as Failure
 import kotlinx.coroutines.CoroutineScope as BackgroundScope
 

@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogTag
 
 import com.google.common.flogger.GoogleLogger
 import java.util.function.Function

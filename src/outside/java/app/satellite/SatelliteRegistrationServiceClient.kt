@@ -1,4 +1,7 @@
 package app.satellite
+import app.emergency.StargateEventType
+import app.emergency.RegistrationFailureReason
+import app.emergency.LogTags
 import app.satellite.FailureResult as Failure
 
 import kotlin.random.Random

@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogKeys
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,7 @@
 package app.satellite
+import app.emergency.StargateEventType
+import app.emergency.RegistrationFailureReason
+import app.emergency.LogTags
 import app.ui.TimeSource
 
 import androidx.annotation.VisibleForTesting

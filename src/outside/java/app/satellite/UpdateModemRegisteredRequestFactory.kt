@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.RegistrationFailureReason
 
 import com.google.protobuf.ByteString
 import javax.inject.Inject

@@ -1,4 +1,5 @@
 package app.satellite
+import app.emergency.LogTag
 import app.satellite.FailureResult as Failure
 
 import android.os.UserManager
