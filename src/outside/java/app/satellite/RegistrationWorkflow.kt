@@ -1,4 +1,7 @@
 package app.satellite
+import app.emergency.LogTag
+import app.satellite.FailureResult as Failure
+import kotlinx.coroutines.CoroutineScope as BackgroundScope
 
 import android.content.Context
 import android.content.Intent

@@ -1,4 +1,6 @@
 package app.satellite
+import app.emergency.LogTag
+import app.satellite.FailureResult as Failure
 
 import android.os.UserManager
 import com.google.common.flogger.GoogleLogger
