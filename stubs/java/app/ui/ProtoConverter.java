@@ -6,6 +6,13 @@
 package app.ui;
 
 public abstract class ProtoConverter {
+    protected ProtoConverter() {
+    }
+
+    /** the converter with its flags word (none that this stand-in reads) */
+    protected ProtoConverter(int flags) {
+    }
+
     protected abstract Object toProto(Object value);
 
     protected abstract Object fromProto(Object value);

@@ -13,6 +13,14 @@ public final class a {
         return number >= 0 && number <= 3 ? number + 1 : 0;
     }
 
+    /** an unboxed enum value that must be set: 0 stands for null and throws, as a null enum would */
+    public static int W(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
     private a() {
     }
 }

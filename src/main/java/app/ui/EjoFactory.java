@@ -17,7 +17,7 @@ public final class EjoFactory implements Factory {
 
    @Override
    public final ConfigHolder get() {
-      Context context = ((ApplicationContextProvider) this.contextProvider).get();
+      Context context = ((ContextProvider) this.contextProvider).get();
       return new ConfigHolder((Object) context, (byte[]) null);
    }
 }

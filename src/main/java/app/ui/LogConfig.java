@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.a;
-import app.ui.lml;
+import app.emergency.lml;
 
 public final class LogConfig {
 

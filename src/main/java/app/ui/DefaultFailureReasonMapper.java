@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import app.emergency.SendFailureReason;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultFailureReasonMapper extends SendFailureReasonMapper2 {

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import app.emergency.SendFailureReason;
+
 import java.util.function.Function;
 
 class SendFailureReasonMapper implements Function {

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import app.satellite.BottomBarUiData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

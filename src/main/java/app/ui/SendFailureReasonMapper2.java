@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import app.emergency.SendFailureReason;
+
 import java.util.function.Function;
 
 class SendFailureReasonMapper2 implements Function {

@@ -25,6 +25,6 @@ public final class ProcessReaperConfigFactory implements Factory {
       Provider defaultValueProvider = this.defaultValueProvider;
       // The argument order matches the config constructor, experiment first and then default
       // value, although the fields are declared in a different order.
-      return new ProcessReaperConfig(context, experimentProvider, defaultValueProvider);
+      return new ProcessReaperConfig(context, (ConfigValue2) experimentProvider, (ConfigValue2) defaultValueProvider);
    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.lml;
+import app.emergency.lml;
 
 public final class LogConfigBuilder {
   public lml type;
