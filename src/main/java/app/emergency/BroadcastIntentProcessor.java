@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
+import app.satellite.FutureResult;
 
 public final class BroadcastIntentProcessor {
     public static final Logger4 logger = Logger4.forName("com/google/android/apps/stargate/shared/receiver/StargateBroadcastReceiverProcessor");
     private final CoroutineScope lightweightScope;
-    public final DatagramSender workProfileChecker;
+    public final WorkProfileChecker workProfileChecker;
 
-    public BroadcastIntentProcessor(DatagramSender workProfileChecker, CoroutineScope lightweightScope) {
+    public BroadcastIntentProcessor(WorkProfileChecker workProfileChecker, CoroutineScope lightweightScope) {
         Intrinsics.checkNotNullParameter(workProfileChecker, "workProfileChecker");
         Intrinsics.checkNotNullParameter(lightweightScope, "lightweightScope");
         this.workProfileChecker = workProfileChecker;
