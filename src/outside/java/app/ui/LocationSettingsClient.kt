@@ -16,7 +16,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
-import app.ui.Tasks
+import com.google.android.gms.tasks.Tasks
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
