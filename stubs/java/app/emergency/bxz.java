@@ -1,0 +1,5 @@
+// Stands in for Compose's layout and style values (alignments, arrangements, text styles, fonts, shapes, ...) under app.emergency's name bxz.
+package app.emergency;
+
+public interface bxz {
+}
