@@ -14,7 +14,7 @@ public final class StateFactory implements Function0 {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       return new QuestionnaireRepository(this.position, 0);
    }
 }

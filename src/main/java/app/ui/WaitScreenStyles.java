@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import app.emergency.HorizontalAlignment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WaitScreenStyles {
