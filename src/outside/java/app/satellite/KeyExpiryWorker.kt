@@ -1,12 +1,13 @@
 package app.satellite
+import app.emergency.LogKeys
 import app.ui.TimeSource
 
 import androidx.work.BackoffPolicy
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
-import `j$`.time.Duration
-import `j$`.time.Instant
+import java.time.Duration
+import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
