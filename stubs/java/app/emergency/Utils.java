@@ -2,6 +2,11 @@
 package app.emergency;
 
 public final class Utils {
+    /** a value class's equality over its raw long (a kotlin.time.Duration's) */
+    public static boolean longsEqual(long a, long b) {
+        return a == b;
+    }
+
     /** Color's equality */
     public static boolean longEquals(long a, long b) {
         return a == b;

@@ -21,6 +21,21 @@ public final class a {
         return value;
     }
 
+    /** Boolean.hashCode */
+    public static int s(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Long.hashCode */
+    public static int b(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** two raw long values (a kotlin.time.Duration's) are the same value */
+    public static boolean d(long value, long other) {
+        return value == other;
+    }
+
     private a() {
     }
 }

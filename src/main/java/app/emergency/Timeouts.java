@@ -8,8 +8,8 @@ public final class Timeouts {
     public static final long SHORT_TIMEOUT;
 
     static {
-        long durationConstant = nbq.a_2;
-        LONG_TIMEOUT = DurationKt.m(300, DurationUnit.SECONDS);
-        SHORT_TIMEOUT = DurationKt.m(5, DurationUnit.SECONDS);
+        long durationConstant = DurationSum.ZERO;
+        LONG_TIMEOUT = DurationKt.toDuration(300, DurationUnit.SECONDS);
+        SHORT_TIMEOUT = DurationKt.toDuration(5, DurationUnit.SECONDS);
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import app.emergency.DurationSum;
+
 /** Request to get a location. */
 public final class LocationFlowRequest {
     public final boolean useLocationBypass;
@@ -28,7 +30,7 @@ public final class LocationFlowRequest {
         }
         long interval = this.maxLocationUpdatesInterval;
         long otherInterval = other.maxLocationUpdatesInterval;
-        long durationConstant = ndt.a_2;
+        long durationConstant = DurationSum.ZERO;
         // Two requests are equal only when the bypass flags match and a.d accepts the two
         // intervals. The flag check runs first and returns early on a mismatch.
         if (!a.d(interval, otherInterval)) {
@@ -39,7 +41,7 @@ public final class LocationFlowRequest {
 
     @Override
     public final int hashCode() {
-        long durationConstant = ndt.a_2;
+        long durationConstant = DurationSum.ZERO;
         // Uses the 31-multiplier form: a flag hash h and an interval hash k give 31h + k, and int
         // overflow wraps silently.
         return a.s(this.useLocationBypass) * 31 + a.b(maxLocationUpdatesInterval);
@@ -48,7 +50,7 @@ public final class LocationFlowRequest {
     @Override
     public final String toString() {
         // The interval is printed through ndt.g rather than as the raw long.
-        String s = ndt.g(maxLocationUpdatesInterval);
+        String s = DurationSum.format(maxLocationUpdatesInterval);
         return "LocationFlowRequest(useLocationBypass=" + useLocationBypass + ", maxLocationUpdatesInterval=" + s + ")";
     }
 }
