@@ -24,7 +24,7 @@ public final class ComposableScreens {
         } else {
             composer.q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -36,6 +36,6 @@ public final class ComposableScreens {
         } else {
             composer.q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

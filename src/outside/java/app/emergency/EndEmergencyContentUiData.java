@@ -18,7 +18,7 @@ public final class EndEmergencyContentUiData {
     public EndEmergencyContentUiData(boolean isSamsungDevice, int flags) {
         CompletableDeferred sv;
         if ((flags & 1) != 0) {
-            sv = CompletableDeferredKt.createCompletableDeferred(HelpOption.NOT_SELECTED);
+            sv = CompletableDeferredKt.CompletableDeferred(HelpOption.NOT_SELECTED);
         } else {
             sv = null;
         }

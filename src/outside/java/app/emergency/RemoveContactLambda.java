@@ -43,6 +43,6 @@ final class RemoveContactLambda implements Function2 {
         } else {
             composer.q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

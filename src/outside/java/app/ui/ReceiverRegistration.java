@@ -20,7 +20,7 @@ final class ReceiverRegistration implements Function0 {
 
     @Override
     public final Object a() {
-        this.registrar.a(this.receiver);
+        this.registrar.invoke(this.receiver);
         return Unit.INSTANCE;
     }
 }
