@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +17,9 @@ public final class TransactionContext implements CoroutineContext.Element {
      * with the same value.
      */
     public static final TransactionKey Key = new TransactionKey();
-    public final TransactionDispatcher dispatcher;
+    public final ContinuationInterceptor dispatcher;
 
-    public TransactionContext(TransactionDispatcher transactionDispatcher) {
+    public TransactionContext(ContinuationInterceptor transactionDispatcher) {
         if (transactionDispatcher == null) {
             Intrinsics.throwJavaNpe("transactionDispatcher");
         }
