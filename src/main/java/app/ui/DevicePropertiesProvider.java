@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class DevicePropertiesProvider implements Factory {
@@ -11,7 +12,7 @@ public final class DevicePropertiesProvider implements Factory {
 
   @Override
   public final DeviceProperties get() {
-    PackageManager packageManager = ((AndroidContext) contextProvider).getPackageManager();
+    PackageManager packageManager = ((Context) contextProvider.get()).getPackageManager();
     return new DeviceProperties(packageManager);
   }
 }

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SatelliteRegistrationServiceConfigData {
   public final String apiKey;
   /**
@@ -36,14 +38,14 @@ public final class SatelliteRegistrationServiceConfigData {
       return false;
     }
     SatelliteRegistrationServiceConfigData data = (SatelliteRegistrationServiceConfigData) other;
-    return RuntimeChecks.areEqual(hostName, data.hostName) && port == data.port && RuntimeChecks.areEqual(apiKey, data.apiKey) && keyRefreshIntervalHours == data.keyRefreshIntervalHours && gaiaIdCheckIntervalHours == data.gaiaIdCheckIntervalHours;
+    return Intrinsics.areEqual(hostName, data.hostName) && port == data.port && Intrinsics.areEqual(apiKey, data.apiKey) && keyRefreshIntervalHours == data.keyRefreshIntervalHours && gaiaIdCheckIntervalHours == data.gaiaIdCheckIntervalHours;
   }
 
   @Override
   public final int hashCode() {
     // Combines the field hashes in the same order that equals compares them, multiplying by 31 at
     // each step, so equal objects give equal hashes.
-    return (((((((hostName.hashCode() * 31) + port) * 31) + apiKey.hashCode()) * 31) + HashCodes.ofLong(keyRefreshIntervalHours)) * 31) + HashCodes.ofLong(gaiaIdCheckIntervalHours);
+    return (((((((hostName.hashCode() * 31) + port) * 31) + apiKey.hashCode()) * 31) + Long.hashCode(keyRefreshIntervalHours)) * 31) + Long.hashCode(gaiaIdCheckIntervalHours);
   }
 
   @Override
