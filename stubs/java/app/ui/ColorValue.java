@@ -2,8 +2,4 @@
 package app.ui;
 
 public interface ColorValue {
-    /** Color's toString */
-    static String describe(long color) {
-        return ColorText.format(color);
-    }
 }

@@ -37,16 +37,6 @@ public final class TestTags {
         return Long.hashCode(value);
     }
 
-    /** Color equality of two packed colours */
-    public static boolean equal(long a, long b) {
-        return longsEqual(a, b);
-    }
-
-    /** Color hash of a packed colour */
-    public static int hash(long value) {
-        return longHash(value);
-    }
-
     /** The flag library's test tags (none are set outside tests). */
     public static java.util.Set tags() {
         return java.util.Collections.emptySet();
