@@ -6,13 +6,6 @@
 package app.ui;
 
 public abstract class ProtoConverter {
-    protected ProtoConverter() {
-    }
-
-    /** the converter with its flags word (none that this stand-in reads) */
-    protected ProtoConverter(int flags) {
-    }
-
     protected abstract Object toProto(Object value);
 
     protected abstract Object fromProto(Object value);
