@@ -7,6 +7,11 @@ public final class Utils {
         return a == b;
     }
 
+    /** Duration's equality */
+    public static boolean longsEqual(long a, long b) {
+        return a == b;
+    }
+
     private Utils() {
     }
 }
