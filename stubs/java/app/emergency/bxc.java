@@ -1,4 +1,4 @@
-// Stands in for Compose's colours under app.emergency's name bxc.
+// Stands in for Compose's colours under app.emergency's name bxc (and a boxed colour).
 package app.emergency;
 
 public final class bxc {
@@ -22,6 +22,10 @@ public final class bxc {
         return "Color(" + Long.toHexString(value) + ")";
     }
 
-    private bxc() {
+    /** a boxed colour (Color as an object) */
+    public final long value;
+
+    public bxc(long value) {
+        this.value = value;
     }
 }
