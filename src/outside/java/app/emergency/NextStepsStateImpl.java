@@ -3,16 +3,17 @@ package app.emergency;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import app.ui.DeviceProperties;
 
 public final class NextStepsStateImpl implements NextStepsStateProvider {
    public final Context context;
    public final DependencyProvider2 personalInfoSmartLink;
-   public final DemoModeProvider reviewPersonalInfoFlow;
+   public final DeviceProperties reviewPersonalInfoFlow;
    private final Function0 emergencyContactsAction;
    private final Function0 reviewPersonalInfoAction;
    public static final LoggerFactory LOG_TAG = LoggerFactory.forClassName("com/google/android/apps/stargate/questionnaire/ui/serviceupsell/nextsteps/NextStepsStateImpl");
 
-   public NextStepsStateImpl(Context context, DependencyProvider2 personalInfoSmartLink, DemoModeProvider reviewPersonalInfoFlow) {
+   public NextStepsStateImpl(Context context, DependencyProvider2 personalInfoSmartLink, DeviceProperties reviewPersonalInfoFlow) {
       // Only personalInfoSmartLink is null-checked. The context and the review flow are stored as
       // given.
       Intrinsics.checkNotNullParameter(personalInfoSmartLink, "personalInfoSmartLink");
