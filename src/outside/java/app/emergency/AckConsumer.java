@@ -2,7 +2,7 @@ package app.emergency;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import java.util.function.Consumer$_CC;
+
 
 import java.util.function.Consumer;
 
@@ -31,6 +31,6 @@ public final class AckConsumer implements Consumer {
    }
 
    public final Consumer andThen(Consumer consumer) {
-      return Consumer$_CC.$default$andThen(this, consumer);
+      return Consumer.super.andThen(consumer);
    }
 }

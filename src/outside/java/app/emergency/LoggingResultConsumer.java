@@ -1,7 +1,7 @@
 package app.emergency;
 
 import kotlin.jvm.internal.Intrinsics;
-import java.util.function.Consumer$_CC;
+
 
 import java.util.function.Consumer;
 import java.util.logging.Level;
@@ -35,6 +35,6 @@ public final class LoggingResultConsumer implements Consumer {
    }
 
    public final Consumer andThen(Consumer consumer) {
-      return Consumer$_CC.$default$andThen(this, consumer);
+      return Consumer.super.andThen(consumer);
    }
 }
