@@ -1,19 +1,24 @@
-/*
- * Lets Java use kotlin.time.Duration, an inline class over a raw long whose ZERO and toString-impl Java
- * can't reach: ZERO (also DEFAULT) is the raw value of Duration.ZERO, asString/format print a raw value
- * as Duration.toString does.
- */
+// Stands in for Kotlin's Duration value-class helpers under app.emergency's name DurationSum: a
+// duration is passed as its raw long (nanoseconds << 1, or milliseconds << 1 | 1).
 package app.emergency
 
 import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.nanoseconds
 
 object DurationSum {
-    @JvmField val ZERO: Long = Duration::class.java.getMethod("unbox-impl").invoke(Duration.ZERO) as Long
+    /** Duration.ZERO */
+    @JvmField val ZERO: Long = 0L
 
+    /** Duration.ZERO, as LocationFlowRequest reads it */
     @JvmField val DEFAULT: Long = ZERO
 
-    @JvmStatic fun format(value: Long): String =
-        Duration::class.java.getMethod("toString-impl", Long::class.javaPrimitiveType).invoke(null, value) as String
+    private fun of(raw: Long): Duration =
+        if (raw and 1L == 0L) (raw shr 1).nanoseconds else (raw shr 1).milliseconds
 
-    @JvmStatic fun asString(value: Long): String = format(value)
+    /** Duration's toString */
+    @JvmStatic fun format(raw: Long): String = of(raw).toString()
+
+    /** Duration's toString, as LocationFlowRequest names it */
+    @JvmStatic fun asString(raw: Long): String = format(raw)
 }
