@@ -1,5 +1,7 @@
 package app.emergency;
 
+import io.grpc.CallOptions;
+
 import java.util.Collections;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import io.grpc.CallOptions;
+
 import android.os.SystemClock;
 import io.grpc.MethodDescriptor;
 

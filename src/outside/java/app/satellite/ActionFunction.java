@@ -1,4 +1,6 @@
 package app.satellite;
+
+import io.grpc.CallOptions;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Message;
