@@ -1,5 +1,9 @@
 package app.satellite
 import app.ui.UiMode
+import app.ui.QuestionnaireHandler
+import app.ui.QuestionnaireFlowManager as EventLogger
+import app.satellite.FlowType as EventSource
+import app.satellite.FlowStartEvent as EventType
 
 import android.accounts.Account
 import android.content.Context
@@ -71,8 +75,8 @@ class SatelliteAccountResolver {
     context = bottomBarState
     logger = endEmergencyContentState
     // Resetting the handler and logging the start event happen once, at construction.
-    questionnaireHandler.reset()
-    eventLogger.logEvent(EventSource.SOS_EOE, EventType.QUESTIONNAIRE_FLOW_START_EVENT_EOE)
+    questionnaireHandler.refreshQuestionnaireId()
+    eventLogger.startFlow(EventSource.SOS_EOE, EventType.QUESTIONNAIRE_FLOW_START_EVENT_EOE, null)
   }
 
   /**
