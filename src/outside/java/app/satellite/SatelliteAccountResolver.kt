@@ -4,6 +4,10 @@ import app.ui.QuestionnaireHandler
 import app.ui.QuestionnaireFlowManager as EventLogger
 import app.satellite.FlowType as EventSource
 import app.satellite.FlowStartEvent as EventType
+import app.ui.EndEmergencyContentState
+import app.ui.QuestionUiData
+import app.ui.QuestionOption
+import app.ui.QuestionId as Question
 
 import android.accounts.Account
 import android.content.Context
@@ -228,10 +232,10 @@ class SatelliteAccountResolver {
     // Throws NullPointerException if question is missing from the map; empty answers give 0.
     // Example: Q1's answers lead to null and to Q2, Q2's only answer to null; Q2 scores 1, Q1
     // max(1, 2) = 2.
-    val answers = questionsUiDataMap[question]?.answers
+    val answers = questionsUiDataMap[question]?.options
     var depth = 0
     for (answer in answers!!) {
-      val nextQuestion = answer.nextQuestion
+      val nextQuestion = (answer as QuestionOption).nextQuestionId
       if (nextQuestion == null) {
         depth = maxOf(depth, 1)
         continue
