@@ -1,6 +1,6 @@
 package app.satellite;
 
-public enum TelephonyEventCode implements CodedValue {
+public enum TelephonyEventCode implements NumberedEnum {
     UNKNOWN(0),
     DATA_SETUP_FAILURE(1),
     NO_IMS_REGISTRATION(2),
@@ -89,7 +89,7 @@ public enum TelephonyEventCode implements CodedValue {
     
     public final int value;
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.value;
     }
     private TelephonyEventCode(int value) {
