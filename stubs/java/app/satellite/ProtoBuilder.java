@@ -15,6 +15,15 @@ public class ProtoBuilder {
         instance = instance.copy();
     }
 
+    /** The message being built, under the name app.satellite's Kotlin code reads. */
+    public final GeneratedMessageLite getMessage() {
+        return instance;
+    }
+
+    public final void makeMutable() {
+        copyOnWrite();
+    }
+
     public final void ensureMutable() {
         if (!instance.isMutable()) copyOnWrite();
     }

@@ -17,6 +17,7 @@ import android.view.accessibility.AccessibilityManager
 import java.util.Collections as DesugarCollections
 import java.util.concurrent.ConcurrentHashMap
 import app.satellite.jnr as ProfileMeta
+import app.satellite.ProtoBuilder as MessageBuilder
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ObjectWrapper {
