@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import android.content.Intent;
 import android.database.SQLException;
@@ -678,7 +681,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         ResultKt.throwOnFailure(result);
                         this.input = (CoroutineScope) this.input;
                         this.label = 1;
-                        CancellableContinuationImpl continuation = new CancellableContinuationImpl(CollectionUtils.intercepted(this), 1);
+                        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                         continuation.initCancellability();
                         Object value1;
                         try {
@@ -694,7 +697,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         continuation.resumeWith(new Result(value1));
                         result = continuation.getResult();
                         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            CollectionUtils.probeSuspended(this);
+                            DebugProbesKt.probeCoroutineSuspended(this);
                         }
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
