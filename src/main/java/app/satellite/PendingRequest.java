@@ -1,7 +1,7 @@
 package app.satellite;
 
 /** A future tagged with the attempt number that created it. */
-final class PendingRequest extends BaseResultFuture {
+final class PendingRequest extends ResultFuture {
 
   /**
    * retryAt compares this against the registered request to decide which one stays registered.
