@@ -7,4 +7,8 @@ package app.ui;
 import javax.inject.Provider;
 
 public interface ConfigValue<T> extends Provider<T> {
+    /** The flag's value, as Kotlin callers read it (flag()). */
+    default T invoke() {
+        return get();
+    }
 }

@@ -106,6 +106,10 @@ public final class Logger2 {
         return atWarning();
     }
 
+    public final LogMessage c() {
+        return atFine();
+    }
+
     public final LogMessage fine() {
         return atFine();
     }

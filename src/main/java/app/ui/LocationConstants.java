@@ -4,6 +4,7 @@
 package app.ui;
 
 import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class LocationConstants {
     public static final long timeout;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface LocationFlowSource {
     // Initializes LocationConstants together with this interface.
     boolean INITIALIZED = initialize();
@@ -13,5 +15,5 @@ public interface LocationFlowSource {
         return true;
     }
 
-    AnswerListFlow createFlow();
+    Flow createFlow();
 }

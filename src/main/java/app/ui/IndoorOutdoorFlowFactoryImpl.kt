@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.withTimeoutOrNull
 import app.ui.cjx
-import app.ui.ktk
+import app.satellite.Executor2 as ktk
 
 class IndoorOutdoorFlowFactoryImpl(
   val locationManager: LocationManager,

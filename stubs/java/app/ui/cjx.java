@@ -1,0 +1,16 @@
+/*
+ * Stand-in for AndroidX core's ContextCompat.checkSelfPermission, under the name app.ui uses: the
+ * permission's state for this process (PackageManager.PERMISSION_GRANTED or _DENIED).
+ */
+package app.ui;
+
+import android.content.Context;
+import android.os.Process;
+
+public final class cjx {
+    private cjx() {}
+
+    public static int a(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}
