@@ -6,11 +6,12 @@ package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import android.app.Activity;
 
 final class PromptContinuation extends ContinuationImpl {
     final LocationSettingsClient client;
     Object result;
-    PromptHost prompt;
+    Activity prompt;
 
     int label;
 

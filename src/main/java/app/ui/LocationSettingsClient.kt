@@ -16,9 +16,12 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
-import app.ui.Tasks
+import com.google.android.gms.tasks.Tasks
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import app.satellite.SendResult as Result
+import app.satellite.Success
+import app.satellite.PermanentFailure as Failure
 
 /**
  * Helper for showing a location settings dialog; the settings check runs on the background

@@ -8,7 +8,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.withContext
-import app.ui.hin
+import app.ui.FusedLocationClient as hin
+import app.satellite.SendResult as Result
+import app.satellite.Success
+import app.satellite.PermanentFailure as FailureResult
 
 class FusedLocationCache(
   val fusedClient: hin,
