@@ -12,6 +12,7 @@ import app.ui.FusedLocationClient as hin
 import app.satellite.SendResult as Result
 import app.satellite.Success
 import app.satellite.PermanentFailure as FailureResult
+import app.ui.SuspendLoader as CacheReader
 
 class FusedLocationCache(
   val fusedClient: hin,

@@ -7,5 +7,5 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 
 public interface SuspendLoader {
-    Object forceRefresh(long maxUpdateAgeMillis, boolean forceRefresh, Continuation continuation);
+    Object load(long maxUpdateAgeMillis, boolean forceRefresh, Continuation continuation);
 }

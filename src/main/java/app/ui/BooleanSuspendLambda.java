@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-final class BooleanSuspendLambda extends SuspendLambda implements Function2 {
+final class BooleanSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     boolean enabled;
     final LocationProviderProxy provider;

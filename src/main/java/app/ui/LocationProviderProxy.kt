@@ -15,6 +15,9 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Process
 import android.os.UserManager
+import app.satellite.SendResult as Result
+import app.satellite.Success
+import app.satellite.PermanentFailure as FailureResult
 
 class LocationProviderProxy(
   private val context: Context,
@@ -83,7 +86,7 @@ class LocationProviderProxy(
       // later sources are queried even when an earlier one already succeeded.
       providers
         .filter { it.isProviderUsable() }
-        .map { it.getLocationWithInterval(timeoutMillis).replaceMockLocationWithFailure() }
+        .map { (it.getLocationWithInterval(timeoutMillis) as Result<out android.location.Location?>).replaceMockLocationWithFailure() }
         .firstOrNull { it is Success } ?: FailureResult()
     }
 
@@ -98,7 +101,7 @@ class LocationProviderProxy(
     withLocationPermissions(false) {
       providers
         .filter { it.isProviderUsable() }
-        .map { it.getCachedLocationWithInterval(maxAgeMillis).replaceMockLocationWithFailure() }
+        .map { (it.getCachedLocationWithInterval(maxAgeMillis) as Result<out android.location.Location?>).replaceMockLocationWithFailure() }
         .firstOrNull { it is Success } ?: FailureResult()
     }
 
@@ -131,7 +134,7 @@ class LocationProviderProxy(
       providers
         .filter { it.isProviderUsable() }
         .map {
-          val result = it.getLocation(allowCachedLocation).replaceMockLocationWithFailure()
+          val result = (it.getLocation(allowCachedLocation) as Result<out android.location.Location?>).replaceMockLocationWithFailure()
           // The return is non-local from the inline map lambda, so the remaining sources are not
           // queried after the first success.
           if (result is Success) return Success(result.data)
@@ -148,7 +151,7 @@ class LocationProviderProxy(
     var result: Result<out android.location.Location?> = FailureResult()
     // If no source is usable the loop never runs and the initial FailureResult is returned.
     for (provider in providers.filter { it.isProviderUsable() }) {
-      result = provider.getCachedLocation(allowCachedLocation).replaceMockLocationWithFailure()
+      result = (provider.getCachedLocation(allowCachedLocation) as Result<out android.location.Location?>).replaceMockLocationWithFailure()
       if (result is Success) return Success(result.data)
     }
     return result
