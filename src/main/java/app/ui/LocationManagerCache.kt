@@ -9,6 +9,9 @@ import android.location.LocationManager
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlinx.coroutines.withContext
+import app.satellite.SendResult as Result
+import app.satellite.Success
+import app.satellite.PermanentFailure as Failure
 
 internal class LocationManagerCache(
   private val blockingContext: CoroutineContext,
@@ -18,7 +21,7 @@ internal class LocationManagerCache(
       Logger2.forClassName("com/google/android/apps/stargate/location/system/LocationManagerCache")
   }
 
-  override suspend fun load(maxCachedLocationAge: Duration, allowCloud: Boolean): Result<Location> {
+  override suspend fun load(maxCachedLocationAge: Long, allowCloud: Boolean): Result<Location> {
     val cachedLocation: Location? = withContext(blockingContext) {
       locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
     }
@@ -35,7 +38,7 @@ internal class LocationManagerCache(
 
     // Age is measured on the elapsed-realtime clock; with a 2-minute limit (120000 ms) a fix
     // 150000 ms old is rejected, while one exactly 120000 ms old is accepted.
-    if (cachedLocation.elapsedRealtimeAgeMillis > maxCachedLocationAge.inWholeMilliseconds) {
+    if (cachedLocation.elapsedRealtimeAgeMillis > maxCachedLocationAge) {
       logger
         .atWarning()
         .with(LogKeys.TAG, "SG-APK-Location")
