@@ -18,4 +18,9 @@ public final class ConnectionResult {
         this.statusCode = statusCode;
         this.resolution = resolution;
     }
+
+    /** Whether the connection succeeded. */
+    public boolean b() {
+        return statusCode == 0;
+    }
 }
