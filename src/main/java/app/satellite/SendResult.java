@@ -19,4 +19,18 @@ public sealed interface SendResult<T> permits Success, FailureResult {
     boolean isRetryable();
 
     boolean isSuccess();
+
+    /** The data of a Success; a failure throws its throwable (the name app.ui's callers use). */
+    default T getOrThrow() {
+        return (T) WindowUtils.getOrThrow(this);
+    }
+
+    /** The data of a Success, else null (the name app.ui's callers use). */
+    default T getOrNull() {
+        return (T) WindowUtils.getValueOrNull(this);
+    }
+
+    /** Nothing is held by a result: releasing it does nothing (the name app.ui's callers use). */
+    default void clear() {
+    }
 }

@@ -15,4 +15,10 @@ class SatelliteSessionControllerProvider(private val context: Context) {
             cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) StorageSuccess(Unit) else StorageFailure())
         }
     }
+
+    /** Ends the session, as a send result (the end-session callers' form). */
+    suspend fun endSatelliteSession(): app.satellite.SendResult<Unit> = when (val result = endSession()) {
+        is StorageSuccess<*> -> app.satellite.Success(Unit)
+        else -> app.satellite.PermanentFailure((result as StorageFailure).getThrowable())
+    }
 }

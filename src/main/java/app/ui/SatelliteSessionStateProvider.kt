@@ -10,6 +10,9 @@ import android.os.OutcomeReceiver
 import app.emergency.DeclaringEmergencyState
 import app.emergency.OffState2
 import app.emergency.SatelliteState
+import app.satellite.PermanentFailure
+import app.satellite.SendResult
+import app.satellite.Success
 import kotlin.Result
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -29,4 +32,8 @@ class SatelliteSessionStateProvider(private val context: Context) {
     }
 
     suspend fun fetchSessionState(): Result<SatelliteState> = awaitState()
+
+    /** The state as a send result (the end-session and inactivity callers' form). */
+    suspend fun getState(): SendResult<SatelliteState> =
+        awaitState().fold({ Success(it) }, { PermanentFailure(it) })
 }

@@ -1368,6 +1368,13 @@ class StargateHelper {
         throw NoWhenBranchMatchedException()
     }
 
+    /** The outgoing datagrams as a send result (the inactivity timer's read). */
+    suspend fun fetchDatagrams(): app.satellite.SendResult<List<OutgoingDatagram>> =
+        when (val result = readOutgoingDatagrams()) {
+            is StorageSuccess<*> -> app.satellite.Success(result.value as List<OutgoingDatagram>)
+            else -> app.satellite.PermanentFailure((result as StorageFailure).getThrowable())
+        }
+
     /**
      * Matches on the id's value, treating a missing id as the default instance's value, and
      * returns the first match.

@@ -9,6 +9,12 @@ package app.ui
 
 import android.content.Context
 import android.os.CountDownTimer
+import app.emergency.DeclaringDemoState.INSTANCE as SessionStateActive
+import app.emergency.DeliveryStatus as DatagramStatus
+import app.emergency.DemoState.INSTANCE as SessionStateIdle
+import app.satellite.FailureResult
+import app.satellite.RecordId as KeyLabel
+import app.satellite.Success
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Provider
@@ -31,7 +37,9 @@ class SatelliteInactivityTimer
         private val traceCreation: TraceFactory,
         private val flagHandle: FlagHandle,
     ) : InactivityTimer {
-        override val state: SharedFlow<Int> = MutableSharedFlow()
+        private val state: SharedFlow<Int> = MutableSharedFlow()
+
+        override fun getState(): SharedFlow<Int> = state
 
         // Guards every timer call; written by the coroutine launched in activate and by
         // deactivate.
@@ -97,9 +105,9 @@ class SatelliteInactivityTimer
                             // is outside the set, so those datagrams are excluded; a datagram
                             // without a key label contributes the default instance's name.
                             setOf(DatagramStatus.ENQUEUED, DatagramStatus.ACCEPTED_BY_TELEPHONY)
-                                .contains(DatagramStatus.forNumber(it.statusValue) ?: DatagramStatus.UNRECOGNIZED)
+                                .contains(DatagramStatus.forNumber(it.state) ?: DatagramStatus.UNRECOGNIZED)
                         }
-                        .map { datagram -> (datagram.keyLabel ?: KeyLabel.getDefaultInstance()).name }
+                        .map { datagram -> (datagram.id ?: KeyLabel.DEFAULT_INSTANCE).value }
                 is FailureResult -> listOf()
             }
         }

@@ -12,6 +12,20 @@ package app.ui
 
 import android.content.Context
 import android.content.Intent
+import app.emergency.DeclaringDemoState.INSTANCE as SessionStateActive
+import app.emergency.DeclaringEmergencyState.INSTANCE as SessionStateDeclaringEmergency
+import app.emergency.DemoState.INSTANCE as SessionStateIdle
+import app.emergency.DisablingState.INSTANCE as SessionStateShuttingDown
+import app.emergency.EmergencyState.INSTANCE as SessionStateEmergency
+import app.emergency.EndingEmergencyState.INSTANCE as SessionStateEndingEmergency
+import app.emergency.ManualEndingOfEmergencyState.INSTANCE as SessionStateNonEmergencyStarting
+import app.emergency.NonEmergencyState.INSTANCE as SessionStateNonEmergency
+import app.emergency.NonStargateSessionState.INSTANCE as SessionStateSatellite
+import app.emergency.OffState2.INSTANCE as SessionStateOff
+import app.emergency.UnknownState.INSTANCE as SessionStateConnected
+import app.satellite.FailureResult
+import app.satellite.Success
+import app.ui.EndSessionFlowState as QuotaBuilders
 
 /**
  * emergencyActive and shouldFinishFlow are fixed at construction, so a change in either needs a
