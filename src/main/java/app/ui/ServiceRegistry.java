@@ -6,10 +6,19 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.CountDownTimer;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import app.emergency.Query;
 import satellite.ActivityComponent;
+import java.time.Duration;
 import java.util.HashSet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ServiceRegistry implements InjectorHolder {
     public final Application application;
@@ -23,6 +32,8 @@ public final class ServiceRegistry implements InjectorHolder {
     public final lup satelliteManagerProvider;
     /** The questionnaire, read once from its raw resource. */
     public final QuestionnaireHolder questionnaireHolder;
+    /** The satellite session's inactivity timer: it counts only while a demo session runs. */
+    public final SatelliteInactivityTimer satelliteInactivityTimer;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -35,6 +46,30 @@ public final class ServiceRegistry implements InjectorHolder {
         this.questionnaireHolder = new QuestionnaireHolder(application,
             new ExperimentConfig(() -> flags.getBoolean("stargate.questionnaire_weighted_icons")),
             new DeviceProperties(application.getPackageManager()));
+        kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        this.satelliteInactivityTimer = new SatelliteInactivityTimer(
+            new StargateHelper(new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE)),
+            application, () -> new SatelliteSessionStateProvider(application),
+            lightWeightScope, traceFactory, new FlagHandle(Duration.ofMinutes(5)));
+        // When the countdown elapses, the demo session is ended as the end-demo intent asks.
+        satelliteInactivityTimer.inactivityTimer = new CountDownTimer(Duration.ofMinutes(5).toMillis(), 1000) {
+            @Override public void onTick(long millisUntilFinished) {}
+
+            @Override public void onFinish() {
+                Intent endDemo = new Intent("com.google.android.apps.stargate.END_DEMO").putExtra("force_end_session", true);
+                BuildersKt.launch(lightWeightScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, cont) -> intentForker(application).fork(endDemo, cont));
+            }
+        };
+    }
+
+    /** Routes an end-session intent to its end-session screen by its extras and the session's state. */
+    public IntentForker intentForker(Context context) {
+        return new IntentForker(context, new SatelliteSessionStateProvider(context),
+            new DeviceProperties(context.getPackageManager()), flags.getBoolean("stargate.end_session_end_non_stargate_session"),
+            new SatelliteSessionControllerProvider(context), satelliteInactivityTimer,
+            new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), new QuestionnaireHandler()),
+            new EndSessionFlowState(), flags.getBoolean("stargate.end_session_set_flow_flag"));
     }
 
     /** Nothing is injected into an activity's base context. */
