@@ -8,6 +8,8 @@
 package app.ui
 
 import javax.inject.Inject
+import app.satellite.Success
+import app.satellite.FailureResult
 
 /**
  * Service that owns the "GetAuthHeader" workflow. Builds the auth header from the registration

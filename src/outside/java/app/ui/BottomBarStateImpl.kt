@@ -8,6 +8,7 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
+import app.satellite.FailureResult
 
 class BottomBarStateImpl(
   val viewModelScope: CoroutineScope,

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.time.Duration.Companion.seconds
 import app.ui.mli
+import app.satellite.Success
 
 class BugleLauncher(
   private val context: Context,

@@ -6,6 +6,8 @@ package app.ui
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.satellite.Success
+import app.satellite.SendResult as Result
 
 class CachedLoader(private val source: ComposeFunction1) {
     private val mutex = Mutex()

@@ -10,6 +10,8 @@
 package app.ui
 
 import java.nio.charset.StandardCharsets
+import app.satellite.Success
+import app.satellite.FailureResult
 
 /**
  * Builds the [ContactQuery] for client registration from the emergency profile and the satellite

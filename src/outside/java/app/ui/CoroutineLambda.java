@@ -23,6 +23,9 @@ import android.content.Intent;
 import androidx.work.WorkerParameters;
 
 import java.time.Duration;
+import app.satellite.Success;
+import app.satellite.FailureResult;
+import app.satellite.SendResult;
 
 /** Suspend lambda shared by several call sites; {@code case_id} selects the body that runs. */
 public final class CoroutineLambda extends SuspendLambda implements Function2 {
@@ -356,7 +359,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             }
           }
           Object objectRef = s_arg;
-          Result result = (Result) obj;
+          SendResult result = (SendResult) obj;
           // Success(false) records a failure entry carrying `LOCATION_NOT_SUPPORTED`, and
           // Success(true) records an entry with no failure type. Result kinds that are neither
           // Success nor FailureResult leave the ref untouched.
@@ -745,7 +748,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
               return coroutineSingletons;
             }
           }
-          Result result = (Result) obj;
+          SendResult result = (SendResult) obj;
           if (result instanceof Success) {
             LogBuilder logBuilder = SatelliteStateChangeDispatcher.logger.atInfo();
             logBuilder.tagged(LogKeys.TAG, "SG-APK-SessionManager");
@@ -789,7 +792,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
               return coroutineSingletons;
             }
           }
-          ((Result) obj).unwrap();
+          ((SendResult) obj).unwrap();
           return Unit.INSTANCE;
         }
       // Default (id 14): submits the new modem state to the satellite callbacks' background scope

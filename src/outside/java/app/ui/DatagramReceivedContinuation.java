@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.function.Consumer;
+import app.satellite.Success;
 
 public final class DatagramReceivedContinuation extends SuspendLambda implements
         Function2 {

@@ -6,6 +6,8 @@
  * failures, but they never change the Result returned.
  */
 package app.ui
+import app.satellite.Success
+import app.satellite.FailureResult
 
 /** Notifies relevant app about the send result of a datagram. */
 class DatagramSendResultHandler(

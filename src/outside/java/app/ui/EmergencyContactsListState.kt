@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import app.satellite.Success
 
 class EmergencyContactsListState(
     private val activityRetainedScope: CoroutineScope,

@@ -17,6 +17,8 @@ import java.util.Locale
 import java.util.concurrent.ExecutionException
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
+import app.satellite.Success
+import app.satellite.FailureResult
 
 internal class EmergencyProfileServiceImpl @Inject constructor(
     private val gaiaAccountService: GaiaAccountService,

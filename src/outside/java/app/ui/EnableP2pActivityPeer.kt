@@ -15,6 +15,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
+import app.satellite.Success
+import app.satellite.FailureResult
 
 /** Peer of [EnableP2pActivity] that enables the non-Stargate satellite session and shows its UI. */
 class EnableP2pActivityPeer(

@@ -12,6 +12,7 @@ package app.ui
 import com.google.common.flogger.GoogleLogger
 import javax.inject.Inject
 import app.ui.mwp
+import app.satellite.Success
 
 internal class EndOfEmergencyResponseListener
 @Inject

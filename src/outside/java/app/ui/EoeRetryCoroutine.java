@@ -19,6 +19,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.function.Function;
+import app.satellite.Success;
+import app.satellite.FailureResult;
+import app.satellite.PermanentFailure;
+import app.satellite.RetryableFailure;
+import app.satellite.SendResult;
 
 public final class EoeRetryCoroutine extends SuspendLambda implements Function2 {
 
@@ -211,13 +216,13 @@ public final class EoeRetryCoroutine extends SuspendLambda implements Function2 
                                             // is passed on through fromFailure. Anything else
                                             // throws NoWhenBranchMatchedException. The same three-way check
                                             // repeats after each later call.
-                                            Result clientOutcome = (Result) clientResult;
+                                            SendResult clientOutcome = (SendResult) clientResult;
                                             if (!(clientOutcome instanceof Success)) {
                                                 if (!(clientOutcome instanceof FailureResult)) {
                                                     throw new NoWhenBranchMatchedException();
                                                 }
                                                 FailureResult failure = (FailureResult) clientOutcome;
-                                                return Result.helper.fromFailure(failure, null);
+                                                return SendResult.helper.fromFailure(failure, null);
                                             }
                                             retryState = (EoeRetryState) ((Success) clientOutcome).data;
                                             KeyLabel initialId = retryState.initialDatagramId;
@@ -339,13 +344,13 @@ public final class EoeRetryCoroutine extends SuspendLambda implements Function2 
                                 IllegalStateException limitError = new IllegalStateException(limitMessage);
                                 return new PermanentFailure(limitError, null);
                             }
-                            Result retryOutcome = (Result) retryResult;
+                            SendResult retryOutcome = (SendResult) retryResult;
                             if (!(retryOutcome instanceof Success)) {
                                 if (!(retryOutcome instanceof FailureResult)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
                                 FailureResult failure = (FailureResult) retryOutcome;
-                                return Result.helper.fromFailure(failure, null);
+                                return SendResult.helper.fromFailure(failure, null);
                             }
                             // A successful outcome carries the ExperimentRequest from which
                             // buildRetryRequest makes the SendDatagramRequest.
@@ -364,7 +369,7 @@ public final class EoeRetryCoroutine extends SuspendLambda implements Function2 
                             }
                         }
                         EoeRetryHandler owner = retryHandler;
-                        Result buildOutcome = (Result) buildResult;
+                        SendResult buildOutcome = (SendResult) buildResult;
                         // A build failure is permanent. It is logged under FailureCode.UNKNOWN,
                         // and its throwable becomes the cause of the returned
                         // IllegalStateException.
@@ -397,7 +402,7 @@ public final class EoeRetryCoroutine extends SuspendLambda implements Function2 
                     }
                     handler = retryHandler;
                     SubId sub = request;
-                    Result sendOutcome = (Result) sendResult;
+                    SendResult sendOutcome = (SendResult) sendResult;
                     // A failed send is retryable, not fatal. It is logged as a delivery failure,
                     // and the raised retry count is saved before the RetryableFailure is returned.
                     if (!(sendOutcome instanceof Success)) {
@@ -471,13 +476,13 @@ public final class EoeRetryCoroutine extends SuspendLambda implements Function2 
                         return suspended;
                     }
                 }
-                Result dispatchOutcome = (Result) dispatchResult;
+                SendResult dispatchOutcome = (SendResult) dispatchResult;
                 // Only a FailureResult from dispatch stops the run. Any other result, not only
                 // Success, goes on to retryDatagram.
                 if (dispatchOutcome instanceof FailureResult) {
                     FailureResult deliveryFailure = (FailureResult) dispatchOutcome;
                     Tasks.logFailure(handler.flowLogger, flowId, DeliveryFailureCause.DELIVERY_FAILURE, null, 12);
-                    return Result.helper.fromFailure(deliveryFailure, null);
+                    return SendResult.helper.fromFailure(deliveryFailure, null);
                 }
                 // retryDatagram is called with the datagram id and client, and its resumed value
                 // is not checked. The run then logs completion and returns Success(Unit).
@@ -497,7 +502,7 @@ public final class EoeRetryCoroutine extends SuspendLambda implements Function2 
         // Reached after state 9. A failed count save returns a PermanentFailure whose exception
         // carries no cause. Otherwise the send failure's throwable becomes the cause of a
         // RetryableFailure.
-        Result incrementOutcome = (Result) incrementResult;
+        SendResult incrementOutcome = (SendResult) incrementResult;
         if (incrementOutcome instanceof FailureResult) {
             FailureResult incrementFailure = (FailureResult) incrementOutcome;
             String msg2 = TestTags.buildMessage(datagramId,

@@ -16,6 +16,10 @@ import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.satellite.Success
+import app.satellite.FailureResult
+import app.satellite.RetryableFailure
+import app.satellite.SendResult as Result
 
 /**
  * A wrapper for [EventRecordDao] that provides a simplified interface to read and write events.

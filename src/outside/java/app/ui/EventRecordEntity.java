@@ -6,6 +6,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.satellite.FailureResult;
 
 public final class EventRecordEntity {
     public final int id;

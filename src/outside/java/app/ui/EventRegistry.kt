@@ -14,6 +14,8 @@ import com.google.android.apps.stargate.managespace.ManageSpaceActivity
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
+import app.satellite.Success
+import app.satellite.FailureResult
 
 /**
  * Holds two dependencies whose roles depend on the constructor used. Built with the no-argument

@@ -3,6 +3,7 @@
  * construction, so every failure this callback sees is recorded against that one flow.
  */
 package app.ui;
+import app.satellite.FailureResult;
 
 public final class ExceptionCallback implements FailureCallback {
     public final StargateClearcutLogger logger;

@@ -8,6 +8,7 @@ package app.ui
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import app.satellite.Success
 
 class FallbackContactsListState(
     private val contactsSource: FallbackContactsSource,

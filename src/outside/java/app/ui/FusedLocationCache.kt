@@ -9,6 +9,8 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.withContext
 import app.ui.hin
+import app.satellite.Success
+import app.satellite.FailureResult
 
 class FusedLocationCache(
   val fusedClient: hin,

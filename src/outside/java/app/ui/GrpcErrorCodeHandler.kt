@@ -5,6 +5,8 @@
  * propagation.
  */
 package app.ui
+import app.satellite.Success
+import app.satellite.FailureResult
 
 class GrpcErrorCodeHandler(
     private val registrationStorage: mwp<ConfigurationHub>,

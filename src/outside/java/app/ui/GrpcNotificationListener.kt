@@ -11,6 +11,7 @@ package app.ui
 import com.google.common.flogger.GoogleLogger
 import io.grpc.StatusException
 import javax.inject.Inject
+import app.satellite.Success
 
 /** Sends datagram notifications to client apps over gRPC. */
 internal class GrpcNotificationListener

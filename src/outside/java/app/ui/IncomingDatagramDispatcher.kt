@@ -7,6 +7,8 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import app.satellite.Success
+import app.satellite.PermanentFailure
 
 internal class IncomingDatagramDispatcher(
     private val incomingDatagramListeners: @JvmSuppressWildcards Set<IncomingDatagramListener>,

@@ -6,6 +6,7 @@ import com.google.android.apps.stargate.R
 import com.google.common.flogger.GoogleLogger
 
 import java.util.concurrent.atomic.AtomicInteger
+import app.satellite.Success
 
 /**
  * Decrypts, decodes and validates incoming satellite datagrams and hands the parsed

@@ -6,6 +6,7 @@ package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import app.satellite.FailureResult;
 
 final class InsertContinuation extends ContinuationImpl {
     Object result;

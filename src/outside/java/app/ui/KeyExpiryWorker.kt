@@ -20,6 +20,8 @@ import java.util.function.Supplier
 import kotlin.time.toKotlinDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future
+import app.satellite.Success
+import app.satellite.FailureResult
 
 /**
  * A [WorkerInterface] that clears the registration status of every registration whose encryption

@@ -15,6 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.work.WorkerParameters;
+import app.satellite.Success;
+import app.satellite.FailureResult;
+import app.satellite.SendResult;
 
 final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 {
   /**
@@ -127,7 +130,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
       step = 1;
     }
     if (step == 1) {
-      Result result = (Result) obj;
+      SendResult result = (SendResult) obj;
       // Only Success and FailureResult are expected; any other Result throws NoWhenBranchMatchedException.
       // A failed read is logged and ends as WorkFailure.
       if (!(result instanceof Success)) {
@@ -172,7 +175,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
     }
     // Reached straight from step 1 or on resume at label 4. Any result other than FailureResult
     // counts as success.
-    Result clearResult = (Result) obj;
+    SendResult clearResult = (SendResult) obj;
     if (clearResult instanceof FailureResult) {
       FailureResult failureResult = (FailureResult) clearResult;
       LogBuilder h2 = KeyExpiryWorker.LOGGER.warning();

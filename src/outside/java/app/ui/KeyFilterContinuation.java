@@ -32,6 +32,7 @@ import app.ui.mzz;
 import app.ui.nbr;
 import app.ui.njm;
 import app.ui.njn;
+import app.satellite.SendResult;
 
 public final class KeyFilterContinuation extends mzz implements Function2 {
     /**
@@ -128,7 +129,7 @@ public final class KeyFilterContinuation extends mzz implements Function2 {
                 // keysBySubscription is looked up with the owner's subscription id. A missing
                 // entry or a null key list falls through to myd.a_2, as does a null result from
                 // nbr.bw.
-                Map map = DesugarCollections.unmodifiableMap(((EncryptionKeyTable) ((Result) obj).getOrNull()).keysBySubscription);
+                Map map = DesugarCollections.unmodifiableMap(((EncryptionKeyTable) ((SendResult) obj).getOrNull()).keysBySubscription);
                 ProfileId profileId3 = this.owner;
                 int subscriptionId = ((SubId) profileId3.subId).value;
                 SubscriptionKeyList subscriptionKeyList = (SubscriptionKeyList) map.get(new Integer(subscriptionId));
@@ -182,7 +183,7 @@ public final class KeyFilterContinuation extends mzz implements Function2 {
             }
             // On the global path, the same operation and expiry filters are applied to the table's
             // encryptionKeys, and StorageComparator(2) is used instead of 0.
-            Iterable iterable2 = ((EncryptionKeyTable) ((Result) obj).getOrNull()).encryptionKeys;
+            Iterable iterable2 = ((EncryptionKeyTable) ((SendResult) obj).getOrNull()).encryptionKeys;
             Intrinsics.checkNotNullExpressionValue(iterable2, "getEncryptionKeysList(...)");
             CryptoOperation cryptoOperation2 = this.operation;
             ArrayList arrayList3 = new ArrayList<>();

@@ -8,6 +8,7 @@
  * only when a path that uses them runs.
  */
 package app.ui
+import app.satellite.Success
 
 
 /**

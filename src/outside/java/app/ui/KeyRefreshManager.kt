@@ -10,6 +10,8 @@
 package app.ui
 
 import com.google.common.flogger.GoogleLogger
+import app.satellite.Success
+import app.satellite.RetryableFailure
 
 /**
  * Refreshes the registration key material and auth secret.

@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.function.Supplier
+import app.satellite.Success
 
 class KeyRefreshWorker(
     private val backgroundScope: CoroutineScope,

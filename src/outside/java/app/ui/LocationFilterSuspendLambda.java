@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.satellite.SendResult;
 
 final class LocationFilterSuspendLambda extends SuspendLambda implements Function2 {
     Object iterator;
@@ -45,12 +46,12 @@ final class LocationFilterSuspendLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object remaining;
-        Result result;
+        SendResult result;
         if(this.label != 0) {
             Object savedOwner = this.owner;
             remaining = this.iterator;
             ResultKt.throwOnFailure(obj);
-            Result resumed = (Result) obj;
+            SendResult resumed = (SendResult) obj;
             // On resumption obj is the Result of the interrupted fetch; it gets the same mock
             // replacement as a fetch that returned directly.
             result = ((LocationProviderProxy) savedOwner).replaceMockLocationWithFailure(resumed);
@@ -87,7 +88,7 @@ final class LocationFilterSuspendLambda extends SuspendLambda implements Functio
                     return suspended;
                 }
 
-                result = proxy.replaceMockLocationWithFailure(((Result) value));
+                result = proxy.replaceMockLocationWithFailure(((SendResult) value));
             }
         }
 

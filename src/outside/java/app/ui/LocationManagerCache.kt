@@ -9,6 +9,7 @@ import android.location.LocationManager
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlinx.coroutines.withContext
+import app.satellite.Success
 
 internal class LocationManagerCache(
   private val blockingContext: CoroutineContext,

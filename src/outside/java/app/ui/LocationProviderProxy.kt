@@ -15,6 +15,8 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.Process
 import android.os.UserManager
+import app.satellite.Success
+import app.satellite.FailureResult
 
 class LocationProviderProxy(
   private val context: Context,

@@ -9,6 +9,7 @@
 package app.ui
 
 import com.google.common.flogger.GoogleLogger
+import app.satellite.SendResult as Result
 
 /**
  * Listens for satellite modem state changes and triggers corresponding location refresh behavior.

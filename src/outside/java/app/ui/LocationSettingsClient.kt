@@ -19,6 +19,7 @@ import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.Tasks
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import app.satellite.Success
 
 /**
  * Helper for showing a location settings dialog; the settings check runs on the background

@@ -23,6 +23,9 @@ import androidx.work.WorkerParameters;
 
 import java.util.Iterator;
 import java.util.List;
+import app.satellite.Success;
+import app.satellite.FailureResult;
+import app.satellite.SendResult;
 
 final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 {
     final WorkerParameters params;
@@ -149,7 +152,7 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
                     break;
                 }
                 case 1: {
-                    Result sendResult = (Result) result;
+                    SendResult sendResult = (SendResult) result;
                     LogBufferUploadWorker worker = this.worker;
                     // Successful send: the record's id goes to updateMaxRecords and the loop
                     // resumes at step 2; currentEvent is cleared first because nothing later needs

@@ -7,6 +7,7 @@ package app.ui
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import app.ui.hsl
+import app.satellite.Success
 
 class LogBufferUploadScheduler(
   val logBufferDatabase: ResourceHolder<LogBufferDao>,

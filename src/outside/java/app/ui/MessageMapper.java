@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 import java.util.Map;
+import app.satellite.Success;
 
 public final class MessageMapper implements Function1 {
 

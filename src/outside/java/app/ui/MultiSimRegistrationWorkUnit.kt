@@ -14,6 +14,8 @@ import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.android.AndroidLogTag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import app.satellite.Success
+import app.satellite.FailureResult
 
 /**
  * Work unit that runs the multi-SIM registration pass; `backgroundScope` is used for storage

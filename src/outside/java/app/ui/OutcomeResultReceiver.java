@@ -7,6 +7,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
+import app.satellite.Success;
 
 public final class OutcomeResultReceiver implements OutcomeReceiver {
 

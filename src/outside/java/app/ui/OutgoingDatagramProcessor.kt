@@ -7,6 +7,8 @@ import android.os.UserManager
 import android.util.Log
 import `j$`.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
+import app.satellite.Success
+import app.satellite.FailureResult
 
 public class OutgoingDatagramProcessor(
     private val quotaRepository: QuotaRepositoryFactory,

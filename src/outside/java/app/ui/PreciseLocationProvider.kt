@@ -20,6 +20,8 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import app.satellite.FailureResult
+import app.satellite.SendResult as Result
 
 /**
  * A [LocationSource] that returns accurate locations from the location caches and falls back to a

@@ -9,6 +9,8 @@
 package app.ui
 
 import com.google.common.flogger.GoogleLogger
+import app.satellite.Success
+import app.satellite.SendResult as Result
 
 /**
  * [ProfileUpdateManager] exposes methods to call the Stargate ProfileUpdate RPC.

@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import app.satellite.Success
+import app.satellite.FailureResult
 
 class QuestionnairePreconditionsStateImpl
 @Inject

@@ -14,6 +14,7 @@ import java.util.Objects
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toCollection
+import app.satellite.FailureResult
 
 class QuestionnaireServiceImpl(
         lightweightContext: CoroutineContext,

@@ -11,6 +11,8 @@ package app.ui
 import android.content.Context
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
+import app.satellite.Success
+import app.satellite.FailureResult
 
 class QuestionnaireUserPhoneNumberSaverImpl(
   val context: Context,

@@ -23,6 +23,7 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
+import app.satellite.Success
 
 /**
  * Wraps a single object; each member casts [target] to the type it works on.

@@ -11,6 +11,8 @@ import android.content.pm.PackageManager
 import com.google.common.flogger.GoogleLogger
 import io.grpc.binder.PeerUids
 import kotlin.coroutines.CoroutineContext
+import app.satellite.Success
+import app.satellite.FailureResult
 
 /** Implementation of [QuotaService] */
 class QuotaServiceImpl(

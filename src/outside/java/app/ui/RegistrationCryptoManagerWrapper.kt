@@ -8,6 +8,8 @@
 package app.ui
 
 import com.google.common.flogger.GoogleLogger
+import app.satellite.Success
+import app.satellite.RetryableFailure
 
 /**
  * Wraps the crypto manager used to commit registration key material.

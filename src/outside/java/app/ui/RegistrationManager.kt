@@ -12,6 +12,9 @@
 package app.ui
 
 import java.time.Instant
+import app.satellite.Success
+import app.satellite.FailureResult
+import app.satellite.SendResult as Result
 
 /**
  * The registration manager is responsible for managing the registration of a device with the

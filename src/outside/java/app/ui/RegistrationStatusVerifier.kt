@@ -10,6 +10,9 @@
  * state, rather than thrown.
  */
 package app.ui
+import app.satellite.Success
+import app.satellite.FailureResult
+import app.satellite.RetryableFailure
 
 /**
  * The handler needed to reconcile the registration status between storage and telephony.

@@ -10,6 +10,10 @@
 package app.ui
 
 import java.util.concurrent.CancellationException
+import app.satellite.Success
+import app.satellite.FailureResult
+import app.satellite.PermanentFailure
+import app.satellite.RetryableFailure
 
 /**
  * Module-level logger shared by every method in this file; each call passes its own tag and source

@@ -4,6 +4,9 @@
  * UNSPECIFIED.
  */
 package app.ui
+import app.satellite.Success
+import app.satellite.FailureResult
+import app.satellite.SendResult as Result
 
 object RepliesOverrideReader {
     private val logger = SiteLogger.forClassName("com/google/android/apps/stargate/storage/EmergencySessionContextStorageExtensions")

@@ -13,6 +13,10 @@ import com.google.common.flogger.GoogleLogger
 import io.grpc.Status
 import io.grpc.StatusException
 import kotlin.random.Random
+import app.satellite.Success
+import app.satellite.FailureResult
+import app.satellite.PermanentFailure
+import app.satellite.RetryableFailure
 
 class SatelliteRegistrationClient(
     private val gaiaAccountService: GaiaAccountService,

@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import app.satellite.Success
+import app.satellite.FailureResult
+import app.satellite.SendResult as Result
 
 /**
  * Implements the provider, controller, satellite-state listener and bind handler roles over one

@@ -17,6 +17,8 @@ import android.hardware.display.DisplayManager
 import android.view.Display
 import io.grpc.Status
 import kotlin.coroutines.CoroutineContext
+import app.satellite.Success
+import app.satellite.FailureResult
 
 class SatelliteSessionStateServiceImpl(
     private val context: Context,

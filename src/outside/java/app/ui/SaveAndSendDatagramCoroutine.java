@@ -20,6 +20,9 @@ import java.util.Objects;
 import app.ui.mli;
 import app.ui.mwu;
 import app.ui.mzz;
+import app.satellite.Success;
+import app.satellite.FailureResult;
+import app.satellite.SendResult;
 
 /**
  * Each start goes through c(), which builds a fresh instance, so resumePoint is 0 whenever a run
@@ -128,7 +131,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements Function2 {
                         }
                     }
                     EndEmergencyContentState endEmergencyContentState = this.endEmergencyContentState;
-                    Result saveResult = (Result) obj;
+                    SendResult saveResult = (SendResult) obj;
                     // A failed store is only logged, with the failure's throwable and the
                     // questionnaire id; the send still goes ahead.
                     if (saveResult instanceof FailureResult) {
@@ -185,7 +188,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements Function2 {
                 }
             }
             EndEmergencyContentState endEmergencyContentState2 = this.endEmergencyContentState;
-            Result result = (Result) obj;
+            SendResult result = (SendResult) obj;
             // A send failure is also only logged; the session switch is still attempted.
             if (result instanceof FailureResult) {
                 FailureResult failureResult = (FailureResult) result;
@@ -205,7 +208,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements Function2 {
                 return coroutineSingletons;
             }
         }
-        Result result2 = (Result) obj;
+        SendResult result2 = (SendResult) obj;
         // Success and FailureResult are both just logged. Any other Result type throws mwu, so the
         // switch must return one of these two.
         if (result2 instanceof Success) {

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import app.satellite.SendResult;
 
 public final class SaveContactsSharingSuspend extends SuspendLambda implements Function2 {
     /**
@@ -183,7 +184,7 @@ public final class SaveContactsSharingSuspend extends SuspendLambda implements F
                         rotationTarget = rotationBuilder;
                         requestBuilder = submitBuilder;
                     }
-                    String accountName = (String) ((Result) accountResult).getOrThrow();
+                    String accountName = (String) ((SendResult) accountResult).getOrThrow();
                     // A null account name is stored as an empty string on the KeyRotation builder.
                     accountBuilder.setAccountName(accountName == null ? "" : accountName);
                     entriesBuilder = ComposeScreensKt.asKeyEntriesBuilder(KeyEntries.DEFAULT_INSTANCE.createBuilder());
@@ -212,7 +213,7 @@ public final class SaveContactsSharingSuspend extends SuspendLambda implements F
                 }
                 // The loaded contacts are read from the result with getOrNull and appended to
                 // entries through the KeyEntries builder.
-                Iterable iterable = (Iterable) ((Result) contactsResult).getOrNull();
+                Iterable iterable = (Iterable) ((SendResult) contactsResult).getOrNull();
                 entriesBuilder.addAllEntries((RepeatedEntries) entries, iterable);
                 // Logs how many entries the builder holds after appending; for example, three
                 // contacts appended to the fresh builder log 3.
@@ -257,7 +258,7 @@ public final class SaveContactsSharingSuspend extends SuspendLambda implements F
                 return coroutineSingletons;
             }
         }
-        Result saveOutcome = (Result) saveResult;
+        SendResult saveOutcome = (SendResult) saveResult;
         // A failed save is logged at severe level with its throwable as the cause. It is not
         // rethrown, so the body still returns Unit.
         if (saveOutcome instanceof ResultFailure) {

@@ -4,17 +4,18 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.satellite.SendResult;
 
 final class SendDatagramResult {
-  public final Result result;
+  public final SendResult result;
   public final SendFailureReason failureReason;
 
-  public SendDatagramResult(Result result) {
+  public SendDatagramResult(SendResult result) {
     // When only a result is given, the failure reason defaults to SEND_FAILURE_REASON_UNKNOWN.
     this(result, SendFailureReason.SEND_FAILURE_REASON_UNKNOWN);
   }
 
-  public SendDatagramResult(Result result, SendFailureReason failureReason) {
+  public SendDatagramResult(SendResult result, SendFailureReason failureReason) {
     Intrinsics.checkNotNull(result, "result");
     this.result = result;
     this.failureReason = failureReason;

@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import app.satellite.Success;
 
 /** Queries every usable location source and returns the first successful result. */
 final class ServiceCollector extends mzz implements Function2 {

@@ -25,6 +25,7 @@ import app.ui.htn
 import app.ui.lqb
 import app.ui.mli
 import app.ui.mwp
+import app.satellite.FailureResult
 
 class StargateClearcutLoggerImpl(
     context: Context,

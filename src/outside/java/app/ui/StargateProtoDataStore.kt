@@ -14,6 +14,7 @@ import app.ui.MessageLite
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
+import app.satellite.Success
 
 class StargateProtoDataStore<T : MessageLite>(
     private val dataStore: DataStore<T>,

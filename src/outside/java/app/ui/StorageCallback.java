@@ -10,6 +10,7 @@
 package app.ui;
 
 import com.google.android.gms.common.ConnectionResult;
+import app.satellite.FailureResult;
 
 public final class StorageCallback implements FailureListener {
     private final int variant;

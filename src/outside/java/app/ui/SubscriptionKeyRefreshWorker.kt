@@ -23,6 +23,7 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 import java.util.function.Supplier
 import kotlinx.coroutines.guava.future
+import app.satellite.Success
 
 /** Framework class to execute Stargate Background work to refresh crypto public / private keys. */
 class SubscriptionKeyRefreshWorker(

@@ -6,6 +6,8 @@
  * a proof.
  */
 package app.ui
+import app.satellite.Success
+import app.satellite.FailureResult
 
 class UpdateModemRegisteredRequestService(
     private val authProofService: ConfigurationHub,

@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import app.satellite.Success
+import app.satellite.FailureResult
 
 /**
  * Most feature flags come as Providers and are read with get() at the moment of use, so a flag

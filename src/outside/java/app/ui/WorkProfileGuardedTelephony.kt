@@ -6,6 +6,7 @@
  * delegate and the checker.
  */
 package app.ui
+import app.satellite.FailureResult
 
 class WorkProfileGuardedTelephony(
     val delegate: SatelliteTelephonyManager,

@@ -9,6 +9,7 @@ package app.ui
 
 import android.os.UserManager
 import java.util.concurrent.TimeUnit
+import app.satellite.Success
 
 class WorkerScheduler(
     private val keyRefreshWorker: KeyRefreshWorker,
