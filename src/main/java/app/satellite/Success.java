@@ -11,6 +11,11 @@ public final class Success<T> implements SendResult<T> {
         this.data = obj;
     }
 
+    /** The data under the name app.emergency's callers read (AuthSuccess.value). */
+    public final T getValue() {
+        return data;
+    }
+
     @Override
     public final Object dataOrNull() {
         return WindowUtils.getValueOrNull(this);

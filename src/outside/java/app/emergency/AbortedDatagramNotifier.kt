@@ -1,4 +1,7 @@
 package app.emergency
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 /**
  * When the state becomes OffState2, reports every queued datagram still at ACCEPTED_BY_TELEPHONY

@@ -1,4 +1,8 @@
 package app.emergency
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
+import app.satellite.PermanentFailure
 
 /**
  * Builds the auth header for a subscription from its stored registration data. Every failure found
@@ -29,8 +33,8 @@ class AuthHeaderService(
         // instead of returning a failure.
         val registrationData =
             when (registrationDataResponse) {
-                is AuthResult.FailureEvent -> return registrationDataResponse
-                is AuthResult.AuthSuccess -> registrationDataResponse.value as RegistrationData
+                is FailureEvent -> return registrationDataResponse
+                is AuthSuccess -> registrationDataResponse.value as RegistrationData
             }
 
         // Bit 0 of bitField0_ clear means the satellite user ID is absent. It is checked before
@@ -103,7 +107,7 @@ class AuthHeaderService(
                 authProofBuilder.setPayload(authProofJsonString.toConfigVersion())
                 val authHeader = authProofBuilder.buildPayload()
 
-                return AuthResult.AuthSuccess(authHeader)
+                return AuthSuccess(authHeader)
             } else {
                 logger
                     .atSevere()
@@ -177,7 +181,7 @@ class AuthHeaderService(
         return when (val registrationDataResponse = registrationStorage.loadRegistrationData(
             subId
         )) {
-            is AuthResult.FailureEvent -> {
+            is FailureEvent -> {
                 logger
                     .atSevere()
                     .withMetadata(LogMetadata.TAG, "SG-APK-Registration")
@@ -206,7 +210,7 @@ class AuthHeaderService(
                 registrationDataResponse.attachEvent(failureEvent)
             }
 
-            is AuthResult.AuthSuccess -> {
+            is AuthSuccess -> {
                 logger
                     .atInfo()
                     .withMetadata(LogMetadata.TAG, "SG-APK-Registration")
@@ -221,7 +225,7 @@ class AuthHeaderService(
                         subId.value
                     )
                 // The loaded value is passed on untyped, and getAuthHeader casts it.
-                AuthResult.AuthSuccess(
+                AuthSuccess(
                     registrationDataResponse.value
                 )
             }

@@ -10,6 +10,7 @@ import kotlin.time.toJavaDuration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
+import app.satellite.Success as AuthSuccess
 
 class BugleLauncher(
     private val context: Context,

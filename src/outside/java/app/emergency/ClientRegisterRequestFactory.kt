@@ -2,6 +2,10 @@ package app.emergency
 
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
+import app.satellite.PermanentFailure
 
 /**
  * Service that constructs the client register request.

@@ -3,6 +3,8 @@ package app.emergency
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 private val logger = AppLogger.forClassName("com/google/android/apps/stargate/questionnaire/ui/questionnaire/fallbackcontactsscreen/contactslist/ContactsListStateImpl")
 

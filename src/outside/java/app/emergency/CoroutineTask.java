@@ -14,6 +14,10 @@ import android.os.UserManager;
 import androidx.work.WorkerParameters;
 
 import java.time.Duration;
+import app.satellite.SendResult;
+import app.satellite.Success;
+import app.satellite.RetryableFailure;
+import app.satellite.PermanentFailure;
 
 /** Suspend lambda shared by several call sites; {@code caseIndex} selects the body that runs. */
 public final class CoroutineTask extends SuspendLambda implements Function2 {
@@ -77,7 +81,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                     // The check's result is not used here. Its outcome reaches callers only
                     // through holder.value.
-                    AuthResult unused = (AuthResult) outcome;
+                    SendResult unused = (SendResult) outcome;
                 } catch (CoroutineTimeoutException timeoutException) {
                     LogApi api = QuestionnairePreconditions.logger.atWarning();
                     api.with(LogKeys.TAG, "SG-APK-Preconditions");
@@ -120,11 +124,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 // The result is handled by type. AuthSuccess carries a Boolean, and ErrorResult
                 // carries a cause. Any other type is returned without touching holder.value.
                 Object holder = this.second;
-                AuthResult checkResult = (AuthResult) outcome;
-                if (checkResult instanceof AuthSuccess) {
+                SendResult checkResult = (SendResult) outcome;
+                if (checkResult instanceof Success) {
                     // A payload that is not a Boolean throws ClassCastException, and a null
                     // payload throws NullPointerException on unboxing.
-                    if (!(Boolean) ((AuthSuccess) checkResult).value) {
+                    if (!(Boolean) ((Success) checkResult).value) {
                         LogApi api = QuestionnairePreconditions.logger.atInfo();
                         api.with(LogKeys.TAG, "SG-APK-Preconditions");
                         api.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/preconditions/QuestionnairePreconditionsStateImpl$checkLocationSupport$2$unused$1",
@@ -146,10 +150,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                 }
                 // The AuthSuccess branches also reach this point and return the result unchanged.
-                if (!(checkResult instanceof ErrorResult)) {
+                if (!(checkResult instanceof RetryableFailure)) {
                     return checkResult;
                 }
-                ErrorResult errorResult = (ErrorResult) checkResult;
+                RetryableFailure errorResult = (RetryableFailure) checkResult;
                 LogApi api = QuestionnairePreconditions.logger.atWarning();
                 api.with(LogKeys.TAG, "SG-APK-Preconditions");
                 LogApi causeApi = ((LogApiImpl) api).withCause(errorResult.cause());
@@ -399,8 +403,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 // A failed listener result is logged and not rethrown. The case always returns
                 // Unit, so the outcome does not reach the caller.
-                AuthResult changeResult = (AuthResult) outcome;
-                if (changeResult instanceof AuthSuccess) {
+                SendResult changeResult = (SendResult) outcome;
+                if (changeResult instanceof Success) {
                     LogApi api = SatelliteStateChangeDispatcher.logger.atInfo();
                     api.with(LogKeys.TAG, "SG-APK-SessionManager");
                     api.withInjectedLogSite("com/google/android/apps/stargate/sessionmanager/SatelliteStateChangeDispatcher$notifyListeners$2$1$1",
@@ -442,7 +446,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 // Only a block that returns normally is wrapped in AuthSuccess. A failure
                 // delivered on resume is thrown by throwOnFailure above.
-                return new AuthSuccess(outcome);
+                return new Success(outcome);
             }
             case 10: {
                 CoroutineSingletons value2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -481,7 +485,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // AuthResult.
                     default:
                         ResultKt.throwOnFailure(result);
-                        return (AuthResult) result;
+                        return (SendResult) result;
                 }
                 // A true result gives the same PermanentFailure as case 9, and the block never
                 // runs.
@@ -501,7 +505,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     if (result == value3) {
                         return value3;
                     }
-                    return (AuthResult) result;
+                    return (SendResult) result;
                 }
             }
             case 12: {
@@ -519,7 +523,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         return value4;
                     }
                 }
-                ((AuthResult) result).release();
+                ((SendResult) result).release();
                 return Unit.INSTANCE;
             }
             default: {

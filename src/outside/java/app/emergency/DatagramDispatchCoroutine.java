@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.function.Consumer;
+import app.satellite.Success;
 
 
 /**
@@ -67,7 +68,7 @@ public final class DatagramDispatchCoroutine extends SuspendLambda implements Fu
 
             default:
 
-                if (obj instanceof AuthSuccess) {
+                if (obj instanceof Success) {
 
                     // The ack goes out only on AuthSuccess. Any other result is just logged and
                     // the datagram is not acked.

@@ -1,4 +1,6 @@
 package app.emergency
+import app.satellite.SendResult as AuthResult
+import app.satellite.FailureResult as AuthFailure
 
 /** Handles propagation of incoming and sent datagram information to [listeners]. */
 class DatagramNotificationDispatcher(
@@ -33,7 +35,7 @@ class DatagramNotificationDispatcher(
           // A failed result is logged but still kept, so the merged result reflects it and the
           // remaining listeners still run.
           it.processStatusRequest(request).also { result ->
-            if (result is AuthResult.Failure<*>) {
+            if (result is AuthFailure<*>) {
               logger
                   .atWarning()
                   .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
@@ -47,7 +49,7 @@ class DatagramNotificationDispatcher(
         }
 
     // Evaluate send results for flow success or failure
-    if (sendResults.any { it is AuthResult.Failure<*> }) {
+    if (sendResults.any { it is AuthFailure<*> }) {
       // Flows for all descriptors also end demo mode; other descriptors end only the flow.
       when (request.appDescriptor) {
         IncomingAppDescriptor.ALL_DESCRIPTORS ->

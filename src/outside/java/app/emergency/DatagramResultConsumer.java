@@ -3,6 +3,7 @@ package app.emergency;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.function.Consumer;
+import app.satellite.SendResult;
 
 
 /**
@@ -20,7 +21,7 @@ final class DatagramResultConsumer implements Consumer {
     public final void accept(Object obj) {
         SatelliteResult satelliteResult = (SatelliteResult) obj;
         Intrinsics.checkNotNullParameter(satelliteResult, "resultCode");
-        AuthResult result = SatelliteModeManager.toResult(satelliteResult, Unit.INSTANCE);
+        SendResult result = SatelliteModeManager.toResult(satelliteResult, Unit.INSTANCE);
 
         this.sink.w(result);
     }

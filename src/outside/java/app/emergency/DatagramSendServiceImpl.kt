@@ -4,6 +4,9 @@ import android.content.pm.PackageManager
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 internal class DatagramSendServiceImpl(
     lightweightContext: CoroutineContext,

@@ -2,6 +2,9 @@ package app.emergency
 
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 /**
  * Queues outgoing datagrams: each gets a sequence number and a datagram id, is stored as ENQUEUED,

@@ -8,6 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
+import app.satellite.SendResult;
+import app.satellite.Success;
+import app.satellite.FailureResult;
 
 /**
  * Suspendable state machine with four steps: read the satellite subscription, check NTN-only,
@@ -86,7 +89,7 @@ final class DisableSatelliteSessionLambda extends SuspendLambda implements Funct
                     }
                 }
                 // A failed or empty subscription result gives subId -1.
-                SatelliteSubscription subscription = (SatelliteSubscription) ((AuthResult) obj).getOrNull();
+                SatelliteSubscription subscription = (SatelliteSubscription) ((SendResult) obj).getOrNull();
                 subId = subscription != null ? subscription.subId : -1;
                 // Non-positive ids skip the NTN query and count as not NTN-only. For example, no
                 // subscription gives subId -1 and isOnlyNtn 0.
@@ -120,8 +123,8 @@ final class DisableSatelliteSessionLambda extends SuspendLambda implements Funct
             }
             obj = disableResult;
         }
-        AuthResult result = (AuthResult) obj;
-        if (result instanceof AuthSuccess) {
+        SendResult result = (SendResult) obj;
+        if (result instanceof Success) {
             LoggingApi successLog = EndSessionState.LOG.atInfo();
             successLog.with(LogMetadata.TAG, "SG-APK-Questionnaire");
             successLog.withLogSite("com/google/android/apps/stargate/endsession/ui/EndSessionState$disableSatelliteSessionAndLaunchServiceUpsell$1",
@@ -130,10 +133,10 @@ final class DisableSatelliteSessionLambda extends SuspendLambda implements Funct
         } else {
             // Any result other than AuthSuccess or FailureEvent throws. A failure is only logged
             // and does not stop the launch.
-            if (!(result instanceof FailureEvent)) {
+            if (!(result instanceof FailureResult)) {
                 throw new UnexpectedStateException();
             }
-            FailureEvent failure = (FailureEvent) result;
+            FailureResult failure = (FailureResult) result;
             LoggingApi failureLog = EndSessionState.LOG.atWarning();
             failureLog.with(LogMetadata.TAG, "SG-APK-Questionnaire");
             LoggingApi failureLogWithCause = ((LoggingContext) failureLog).withCause(failure.getCause());

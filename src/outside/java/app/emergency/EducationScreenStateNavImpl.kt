@@ -4,6 +4,7 @@ import app.ui.RepliesOverrideMode
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.satellite.FailureResult as FailureEvent
 
 class EducationScreenStateNavImpl(
     navigationManager: ProtoBuilder,

@@ -14,6 +14,10 @@ import app.emergency.kft
 import app.emergency.kha
 import app.emergency.lji
 import app.emergency.ljv
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
+import app.satellite.PermanentFailure
 
 /** Reads the emergency (ICE) contacts and their details from the contacts provider. */
 class EmergencyContactsContentResolver(

@@ -7,6 +7,10 @@ import android.provider.ContactsContract
 import android.provider.Settings
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.RetryableFailure as ErrorResult
+import app.satellite.PermanentFailure
 
 class EmergencyContactsResolver(
     val backgroundContext: CoroutineContext,

@@ -5,6 +5,10 @@ import app.emergency.kft
 import app.emergency.kha
 import app.emergency.mem
 import app.emergency.mgd
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as AuthFailure
+import app.satellite.PermanentFailure
 
 /**
  * Retrieves personal safety contacts using the [EmergencyContactsClient] and user's

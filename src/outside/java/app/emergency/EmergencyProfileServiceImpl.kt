@@ -8,6 +8,9 @@ import com.google.android.gms.constellation.GetIidTokenResponse
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.withContext
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 class EmergencyProfileServiceImpl(
     private val accountProvider: GaiaAccountProvider,
@@ -35,8 +38,8 @@ class EmergencyProfileServiceImpl(
                             gaiaId
                         )
                 ) {
-                is AuthResult.AuthSuccess -> gaiaEmailResult.value
-                is AuthResult.FailureEvent -> {
+                is AuthSuccess -> gaiaEmailResult.value
+                is FailureEvent -> {
                     logger
                         .atWarning()
                         .withMetadata(LogMetadata.TAG, "SG-APK-Registration")
@@ -81,8 +84,8 @@ class EmergencyProfileServiceImpl(
                                 gaiaId
                             )
                     ) {
-                    is AuthResult.AuthSuccess -> accountNameResult.value
-                    is AuthResult.FailureEvent -> {
+                    is AuthSuccess -> accountNameResult.value
+                    is FailureEvent -> {
                         logger
                             .atWarning()
                             .withMetadata(LogMetadata.TAG, "SG-APK-Registration")
@@ -108,7 +111,7 @@ class EmergencyProfileServiceImpl(
 
         // A failed token fetch does not end registration. It is recorded as a flow warning, and
         // the record below is built without a constellation token.
-        if (tokenResponse is AuthResult.FailureEvent) {
+        if (tokenResponse is FailureEvent) {
             logger
                 .atWarning()
                 .withMetadata(LogMetadata.TAG, "SG-APK-Registration")
@@ -160,7 +163,7 @@ class EmergencyProfileServiceImpl(
 
         // The ACQUIRED event tells a usable token from an empty one with the same hasValidToken
         // check that decides whether it is stored.
-        if (tokenResponse is AuthResult.AuthSuccess) {
+        if (tokenResponse is AuthSuccess) {
             val tokenEmptyOrNah =
                 if (hasValidToken(tokenResponse.value)) {
                     FlowEvent.REGISTRATION_CONSTELLATION_TOKEN_ACQUIRED_PRESENT
@@ -246,7 +249,7 @@ class EmergencyProfileServiceImpl(
         registrationRecordBuilder.setDetails(messageBuilder.build())
         val registrationRecord = registrationRecordBuilder.build()
 
-        return AuthResult.AuthSuccess(registrationRecord)
+        return AuthSuccess(registrationRecord)
     }
 
     override fun toStorageProfile(

@@ -23,6 +23,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import app.satellite.SendResult;
+import app.satellite.RetryableFailure;
+import app.satellite.PermanentFailure;
 
 /**
  * Static helpers and composables for the emergency questionnaire screens, their navigation and the
@@ -911,9 +914,9 @@ public final class EmergencyScreens {
    * ErrorResult maps to WorkRetry and PermanentFailure to RetryResult. Any other result type is
    * treated as unreachable and throws.
    */
-  public static final RetryResultBase createDelegate(AuthResult result) {
+  public static final RetryResultBase createDelegate(SendResult result) {
     Intrinsics.checkNotNullParameter(result, "<this>");
-    if (result instanceof ErrorResult) {
+    if (result instanceof RetryableFailure) {
       return new WorkRetry(0);
     }
     if (!(result instanceof PermanentFailure)) {

@@ -3,6 +3,8 @@ package app.emergency
 import app.ui.RepliesOverrideMode
 
 import com.google.common.flogger.GoogleLogger
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 object EmergencySessionContextStorageExtensions {
     private val LOG = GoogleLogger.forEnclosingClass()

@@ -1,4 +1,7 @@
 package app.emergency
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 /**
  * Writes the end-of-emergency questionnaire entry for each EOE datagram as it is sent, one entry

@@ -1,6 +1,9 @@
 package app.emergency
 
 import kotlinx.coroutines.withContext
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 /**
  * This listener processes send results of end of emergency datagrams. It handles terrestrial

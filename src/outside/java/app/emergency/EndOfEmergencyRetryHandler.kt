@@ -4,6 +4,10 @@ import android.content.Context
 import android.location.Location
 import android.os.BatteryManager
 import kotlin.coroutines.CoroutineContext
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
+import app.satellite.PermanentFailure
 
 /**
  * Builds, encodes, encrypts and authenticates the end-of-emergency datagram for one subscription.

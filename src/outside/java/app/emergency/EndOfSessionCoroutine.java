@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import com.google.android.gms.auth.TokenData;
 
 import java.io.IOException;
+import app.satellite.FailureResult;
 
 /**
  * Four coroutine bodies are chosen by caseId. Case 0 runs two calculations, case 1 snaps a
@@ -145,7 +146,7 @@ public final class EndOfSessionCoroutine extends SuspendLambda implements Functi
                     long3 = System.currentTimeMillis();
                     long4 = SystemClock.elapsedRealtime();
                     helper6 = AuthMetrics.forContext(tt2);
-                } catch (IOException | AuthFailure e1) {
+                } catch (IOException | FailureResult e1) {
                     e = e1;
                     return Outcome.failure(e);
                 }
@@ -174,7 +175,7 @@ public final class EndOfSessionCoroutine extends SuspendLambda implements Functi
                     try {
                         helper6.logEvent(1709, 13, long3, System.currentTimeMillis(), long4);
                         throw e1;
-                    } catch (IOException | AuthFailure e2) {
+                    } catch (IOException | FailureResult e2) {
                         e = e2;
                         return Outcome.failure(e);
                     }
@@ -184,11 +185,11 @@ public final class EndOfSessionCoroutine extends SuspendLambda implements Functi
                         throw (IOException) null;
                     }
                     if (false) {
-                        throw (AuthFailure) null;
+                        throw (FailureResult) null;
                     }
                     // On success the Outcome carries the token data's b field.
                     return Outcome.success(((TokenData) obj5).b);
-                } catch (IOException | AuthFailure e1) {
+                } catch (IOException | FailureResult e1) {
                     e = e1;
                 }
                 return Outcome.failure(e);

@@ -5,6 +5,10 @@ import android.os.UserManager
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
+import app.satellite.RetryableFailure as ErrorResult
 
 /**
  * Wraps the event record table: inserts under a record cap, expires old or over-retried records,

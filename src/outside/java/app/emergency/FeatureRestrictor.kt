@@ -1,6 +1,7 @@
 package app.emergency
 
 import android.telephony.TelephonyManager
+import app.satellite.SendResult as AuthResult
 
 /**
  * A class to check to see what restrictions there are for certain features.

@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
+import app.satellite.SendResult;
+import app.satellite.Success;
+import app.satellite.PermanentFailure;
 
 /**
  * One callback type whose behavior is fixed by kind at construction. Each kind casts p0 to its own
@@ -61,14 +64,14 @@ public final class FlowFunction implements Function1 {
                     int none = MultiSimRegistrationWorkUnit.NONE;
                     Intrinsics.checkNotNullParameter(it3, "it");
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append("SubId[" + ((SatelliteSubscriberInfo) it3.getKey()).subId + "] isSuccess[" + ((AuthResult) it3.getValue()).isSuccess() + "]");
+                    sb2.append("SubId[" + ((SatelliteSubscriberInfo) it3.getKey()).subId + "] isSuccess[" + ((SendResult) it3.getValue()).isSuccess() + "]");
                     return sb2.toString();
                 case 6:
                     Map.Entry it4 = (Map.Entry) p0;
                     int i2 = ProfileUpdateWorkUnit.version;
                     Intrinsics.checkNotNullParameter(it4, "it");
                     StringBuilder sb3 = new StringBuilder();
-                    sb3.append("SubId[" + ((KeyValidityInfo) it4.getKey()).subId + "] isSuccess[" + ((AuthResult) it4.getValue()).isSuccess() + "]");
+                    sb3.append("SubId[" + ((KeyValidityInfo) it4.getKey()).subId + "] isSuccess[" + ((SendResult) it4.getValue()).isSuccess() + "]");
                     return sb3.toString();
                 case 7:
                     Throwable th = (Throwable) p0;
@@ -265,7 +268,7 @@ public final class FlowFunction implements Function1 {
                     Intrinsics.checkNotNullParameter(it5, "it");
                     // Kinds 14 and 18 ignore the message content and always report a keep-alive
                     // datagram.
-                    return new AuthSuccess(DatagramType.DATAGRAM_TYPE_KEEP_ALIVE);
+                    return new Success(DatagramType.DATAGRAM_TYPE_KEEP_ALIVE);
                 case 15:
                     DatagramPayload outgoingMessage3 = (DatagramPayload) p0;
                     Map map4 = MoAppDescriptor.MAPPINGS;
@@ -280,10 +283,10 @@ public final class FlowFunction implements Function1 {
                     // UnexpectedStateException.
                     if (ordinal != 0) {
                         if (ordinal == 1) {
-                            return new AuthSuccess(DatagramType.DATAGRAM_TYPE_LAST_SOS_MESSAGE_NO_HELP_NEEDED);
+                            return new Success(DatagramType.DATAGRAM_TYPE_LAST_SOS_MESSAGE_NO_HELP_NEEDED);
                         }
                         if (ordinal == 2) {
-                            return new AuthSuccess(DatagramType.DATAGRAM_TYPE_LAST_SOS_MESSAGE_STILL_NEED_HELP);
+                            return new Success(DatagramType.DATAGRAM_TYPE_LAST_SOS_MESSAGE_STILL_NEED_HELP);
                         }
                         if (ordinal != 3) {
                             throw new UnexpectedStateException();
@@ -312,7 +315,7 @@ public final class FlowFunction implements Function1 {
                     DatagramPayload it6 = (DatagramPayload) p0;
                     Map map7 = MoAppDescriptor.MAPPINGS;
                     Intrinsics.checkNotNullParameter(it6, "it");
-                    return new AuthSuccess(DatagramType.DATAGRAM_TYPE_KEEP_ALIVE);
+                    return new Success(DatagramType.DATAGRAM_TYPE_KEEP_ALIVE);
                 case 19:
                     DatagramPayload outgoingMessage6 = (DatagramPayload) p0;
                     Map map8 = MoAppDescriptor.MAPPINGS;

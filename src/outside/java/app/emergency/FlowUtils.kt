@@ -12,6 +12,9 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.LocalDensity
 import io.grpc.MethodDescriptor
 import java.util.UUID
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as AuthFailure
 
 /**
  * Built lazily by EmergencyContactsStub and shared by every stub. Volatile so a descriptor

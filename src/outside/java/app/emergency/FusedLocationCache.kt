@@ -3,6 +3,9 @@ package app.emergency
 import android.location.Location
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.PermanentFailure
 
 class FusedLocationCache(val locationClient: LocationClient, private val blockingContext: CoroutineContext) : TimedAction {
     companion object {

@@ -1,4 +1,6 @@
 package app.emergency
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 /**
  * Handles gRPC errors that require clearing the local registration status.

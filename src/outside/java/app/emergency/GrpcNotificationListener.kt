@@ -1,4 +1,8 @@
 package app.emergency
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.RetryableFailure as ErrorResult
+import app.satellite.PermanentFailure
 
 class GrpcNotificationListener(
     private val datagramNotificationServiceCoroutineStubs:

@@ -4,6 +4,8 @@ import io.grpc.StatusException
 import java.util.concurrent.TimeUnit
 import app.emergency.kft
 import app.emergency.kha
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
 
 class GrpcSatelliteSessionStateListener(
     private val sessionClient: SessionStateServiceStub,

@@ -3,6 +3,8 @@ package app.emergency
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import app.satellite.Success as AuthSuccess
+import app.satellite.RetryableFailure as ErrorResult
 
 /**
  * Dispatches incoming datagrams to listeners and returns the first error result, if any.

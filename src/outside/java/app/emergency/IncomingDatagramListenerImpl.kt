@@ -8,6 +8,10 @@ import android.content.Context
 import com.google.android.apps.stargate.R
 import com.google.common.flogger.GoogleLogger
 import java.util.concurrent.atomic.AtomicInteger
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
+import app.satellite.PermanentFailure
 
 /** Decrypts, decodes and dispatches datagrams received over satellite. */
 internal class IncomingDatagramListenerImpl(

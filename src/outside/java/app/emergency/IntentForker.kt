@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.android.AndroidLogTag
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as AuthFailure
 
 /**
  * Represents the mapping between a session state and Intent.action that wil be triggered for end of
@@ -50,7 +52,7 @@ class IntentForker(
 
     val currentState = satelliteSessionStateProvider.getCurrentState()
     when (currentState) {
-      is AuthResult.Success -> {
+      is AuthSuccess -> {
         when (currentState.value) {
           SatelliteState.DeclaringDemoState,
           SatelliteState.DemoState -> handleEndDemoIntent(intent)
@@ -99,7 +101,7 @@ class IntentForker(
               .log("Session state is EndingEmergency.")
         }
       }
-      is AuthResult.Failure -> {
+      is AuthFailure -> {
         logger
           .atSevere()
           .with(AndroidLogTag.TAG, "SG-APK-EndOfEmergency")
@@ -135,14 +137,14 @@ class IntentForker(
    */
   private suspend fun disableSatelliteSession() {
     when (val future = satelliteSessionController.disableSatelliteSession()) {
-      is AuthResult.Success -> {
+      is AuthSuccess -> {
         logger
           .atInfo()
           .with(AndroidLogTag.TAG, "SG-APK-EndOfEmergency")
           .log("End satellite session successfully.")
       }
 
-      is AuthResult.Failure -> {
+      is AuthFailure -> {
         logger
           .atWarning()
           .with(AndroidLogTag.TAG, "SG-APK-EndOfEmergency")

@@ -6,6 +6,8 @@ import com.google.common.flogger.GoogleLogger
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import app.emergency.kha
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
 
 /**
  * Notifies the sending app of a datagram's result by broadcasting an Intent that carries a

@@ -6,6 +6,8 @@ import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.Duration.Companion.seconds
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 /** A worker that clears a registration once its encryption keys have expired. */
 class KeyExpiryWorker(

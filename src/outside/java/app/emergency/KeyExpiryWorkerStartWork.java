@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.work.WorkerParameters;
+import app.satellite.SendResult;
+import app.satellite.Success;
+import app.satellite.FailureResult;
 
 /**
  * Worker body: choose the subscription, read its registration status, and clear it once the keys'
@@ -126,13 +129,13 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
 						return singleton;
 					}
 				}
-				AuthResult authResult = (AuthResult) obj;
+				SendResult authResult = (SendResult) obj;
 				// Results other than success or failure are an unexpected state and throw.
-				if (!(authResult instanceof AuthSuccess)) {
-					if (!(authResult instanceof FailureEvent)) {
+				if (!(authResult instanceof Success)) {
+					if (!(authResult instanceof FailureResult)) {
 						throw new UnexpectedStateException();
 					}
-					FailureEvent failureEvent = (FailureEvent) authResult;
+					FailureResult failureEvent = (FailureResult) authResult;
 					Logger3 readFailed = KeyExpiryWorker.logger.atWarning();
 					readFailed.withMetadata(LogTag.KEY, "SG-APK-Registration");
 					Logger3 readFailedWithCause = ((BaseLogger) readFailed).withCause(failureEvent.getCause());
@@ -141,7 +144,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
 					// A failed read returns RetryResult without clearing anything.
 					return new RetryResult();
 				}
-				ValidityTime maxValidity = ((KeyValidityInfo) ((AuthSuccess) authResult).value).maxValidity;
+				ValidityTime maxValidity = ((KeyValidityInfo) ((Success) authResult).value).maxValidity;
 				// A missing max validity falls back to ValidityTime.DEFAULT before the comparison.
 				if (maxValidity == null) {
 					maxValidity = ValidityTime.DEFAULT;
@@ -172,10 +175,10 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
 					return singleton;
 				}
 			}
-			AuthResult clearResult = (AuthResult) obj;
+			SendResult clearResult = (SendResult) obj;
 			// Only a failure result leads to retry; any other clear result ends in success.
-			if (clearResult instanceof FailureEvent) {
-				FailureEvent failureEvent = (FailureEvent) clearResult;
+			if (clearResult instanceof FailureResult) {
+				FailureResult failureEvent = (FailureResult) clearResult;
 				Logger3 clearFailed = KeyExpiryWorker.logger.atWarning();
 				clearFailed.withMetadata(LogTag.KEY, "SG-APK-Registration");
 				Logger3 clearFailedWithCause = ((BaseLogger) clearFailed).withCause(failureEvent.getCause());

@@ -1,6 +1,10 @@
 package app.emergency
 
 import javax.inject.Provider
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
+import app.satellite.RetryableFailure as ErrorResult
 
 /** This helper refreshes the AuthSecret and the KeyMaterial of a subscription and stores them. */
 class KeyRefreshHelper(

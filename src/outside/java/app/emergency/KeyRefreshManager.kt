@@ -1,4 +1,8 @@
 package app.emergency
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
+import app.satellite.RetryableFailure as ErrorResult
 
 /** Handlers to refresh key material from backend. */
 class KeyRefreshManager(

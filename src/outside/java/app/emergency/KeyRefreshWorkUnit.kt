@@ -1,6 +1,9 @@
 package app.emergency
 
 import javax.inject.Inject
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as AuthFailure
 
 internal class KeyRefreshWorkUnit @Inject constructor(
   private val keyRefresher: KeyRefreshManager,
@@ -23,23 +26,23 @@ internal class KeyRefreshWorkUnit @Inject constructor(
     // only a true result lets the refresh run.
     val preconditions = isPreconditionsFulfilled()
     when (preconditions) {
-      is AuthResult.Success -> if (!preconditions.result()) {
+      is AuthSuccess -> if (!preconditions.result()) {
         return WorkResult.Skipped
       }
-      is AuthResult.Failure -> return WorkResult.from(AuthResult.fromFailure(preconditions, workUnitEvent))
+      is AuthFailure -> return WorkResult.from(AuthResult.fromFailure(preconditions, workUnitEvent))
     }
     return when (val result = keyRefresher.refreshKey()) {
-      is AuthResult.Success -> WorkResult.Success
-      is AuthResult.Failure -> WorkResult.from(AuthResult.fromFailure(result, workUnitEvent))
+      is AuthSuccess -> WorkResult.Success
+      is AuthFailure -> WorkResult.from(AuthResult.fromFailure(result, workUnitEvent))
     }
   }
 
   private suspend fun isPreconditionsFulfilled(): AuthResult<Boolean> {
     return when (val res = cryptoManager.verifyRegistrationStatus(DefaultSubIdHolder.defaultSubId)) {
-      is AuthResult.Success -> {
+      is AuthSuccess -> {
         if (!res.result()) {
           logger.info().log("Skipping key refresh work, because user is not registered.")
-          return AuthResult.Success(false)
+          return AuthSuccess(false)
         }
         val validKeys = keyManager.purgeExpiredKeys()
         when (val exception = validKeys.exceptionOrNull()) {
@@ -66,7 +69,7 @@ internal class KeyRefreshWorkUnit @Inject constructor(
           val validity = keyManager.getKeyPairs()
           return when (val exception = validity.exceptionOrNull()) {
             null ->
-              AuthResult.Success(
+              AuthSuccess(
                 result = validity.getOrThrow() < timeSource.now(),
               )
             else -> {
@@ -103,7 +106,7 @@ internal class KeyRefreshWorkUnit @Inject constructor(
           )
         }
       }
-      is AuthResult.Failure -> return res
+      is AuthFailure -> return res
     }
   }
 

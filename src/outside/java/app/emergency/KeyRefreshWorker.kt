@@ -13,6 +13,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import app.emergency.kft
 import app.emergency.kha
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 /**
  * Worker that refreshes one subscription's keys, then reschedules the next refresh and the key

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import app.satellite.SendResult;
+import app.satellite.PermanentFailure;
 
 
 /**
@@ -42,13 +44,13 @@ final class LastLocationSuspendLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AuthResult answer;
+        SendResult answer;
         Iterator _iterator;
         if (this.label != 0) {
             LocationProviderProxy locationProviderProxy = (LocationProviderProxy) this.provider;
             _iterator = (Iterator) this.iterator;
             ResultKt.throwOnFailure(result);
-            AuthResult it = (AuthResult) result;
+            SendResult it = (SendResult) result;
             answer = locationProviderProxy.filterMockLocation(it);
         } else {
             ResultKt.throwOnFailure(result);
@@ -82,7 +84,7 @@ final class LastLocationSuspendLambda extends SuspendLambda implements Function2
                 if (invokeSuspend == coroutine_suspended) {
                     return coroutine_suspended;
                 }
-                answer = locationProviderProxy2.filterMockLocation((AuthResult) invokeSuspend);
+                answer = locationProviderProxy2.filterMockLocation((SendResult) invokeSuspend);
             }
         }
         // Holds the last failure when every provider failed.

@@ -15,6 +15,8 @@ import com.google.android.gms.constellation.GetIidTokenRequest;
 import com.google.android.gms.constellation.GetIidTokenResponse;
 
 import java.util.concurrent.atomic.AtomicReference;
+import app.satellite.Success;
+import app.satellite.PermanentFailure;
 
 // caseIndex selects which of several coroutine bodies this instance runs.
 public final class LocationCoroutine extends SuspendLambda implements Function2 {
@@ -435,7 +437,7 @@ public final class LocationCoroutine extends SuspendLambda implements Function2 
                     logSite7.M(kha.a, "SG-APK-Registration");
                     logSite7.N("com/google/android/apps/stargate/registration/workflow/core/profile/impl/ConstellationServiceImpl$fetchIidToken$2", "invokeSuspend", 35, "ConstellationServiceImpl.kt");
                     ((kfr) logSite7).n("C11N token request succeeded.");
-                    return new AuthSuccess(token);
+                    return new Success(token);
                 }
                 return new PermanentFailure(exception, null, 2);
         }

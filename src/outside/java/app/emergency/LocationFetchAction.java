@@ -9,6 +9,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
+import app.satellite.SendResult;
+import app.satellite.Success;
+import app.satellite.FailureResult;
 
 final class LocationFetchAction extends SuspendLambda implements Function3 {
     private Object continuation;
@@ -33,7 +36,7 @@ final class LocationFetchAction extends SuspendLambda implements Function3 {
     public final Object invokeSuspend(Object result) {
         Boolean retVal = null;
         Object targetCollector;
-        AuthResult fetchResult;
+        SendResult fetchResult;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0: {
@@ -64,7 +67,7 @@ final class LocationFetchAction extends SuspendLambda implements Function3 {
                 Object fetchedLocation = this.location;
                 targetCollector = this.continuation;
                 ResultKt.throwOnFailure(result);
-                AuthResult postResultFetch = (AuthResult) result;
+                SendResult postResultFetch = (SendResult) result;
                 this.continuation = null;
                 this.location = null;
                 this.label = 3;
@@ -91,8 +94,8 @@ final class LocationFetchAction extends SuspendLambda implements Function3 {
                 ResultKt.throwOnFailure(result);
                 return true;
         }
-        fetchResult = (AuthResult) result;
-        if (fetchResult instanceof AuthSuccess) {
+        fetchResult = (SendResult) result;
+        if (fetchResult instanceof Success) {
             kgh logBuilder = EnableP2pActivityPeer.logger.g();
             logBuilder.M(kha.a, "SG-APK-SessionManager");
             logBuilder.N("", "invokeSuspend", 157, "EnableP2pActivityPeer.kt");
@@ -105,7 +108,7 @@ final class LocationFetchAction extends SuspendLambda implements Function3 {
             if (postResult == coroutineSingletons) {
                 return coroutineSingletons;
             }
-            AuthResult postResultFetch = (AuthResult) postResult;
+            SendResult postResultFetch = (SendResult) postResult;
             this.continuation = null;
             this.location = null;
             this.label = 3;
@@ -113,7 +116,7 @@ final class LocationFetchAction extends SuspendLambda implements Function3 {
                 return coroutineSingletons;
             }
             return false;
-        } else if (fetchResult instanceof FailureEvent) {
+        } else if (fetchResult instanceof FailureResult) {
             kgh logBuilder = EnableP2pActivityPeer.logger.e();
             logBuilder.M(kha.a, "SG-APK-SessionManager");
             logBuilder.N("", "invokeSuspend", 163, "EnableP2pActivityPeer.kt");

@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import app.satellite.SendResult;
+import app.satellite.Success;
+import app.satellite.PermanentFailure;
 
 
 /**
@@ -65,7 +68,7 @@ final class LocationListCollector extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
             // The resumed result is added before the loop continues, so the results stay in
             // provider order.
-            collected.add(locationProviderProxy2.filterMockLocation((AuthResult) result));
+            collected.add(locationProviderProxy2.filterMockLocation((SendResult) result));
         } else {
             ResultKt.throwOnFailure(result);
             LocationProviderProxy this_$iv = this.locationSource;
@@ -101,7 +104,7 @@ final class LocationListCollector extends SuspendLambda implements Function2 {
             if (invokeSuspend == coroutine_suspended) {
                 return coroutine_suspended;
             }
-            AuthResult it2 = (AuthResult) invokeSuspend;
+            SendResult it2 = (SendResult) invokeSuspend;
             _results.add(locationProviderProxy.filterMockLocation(it2));
         }
         // Pick the first successful result, if any.
@@ -109,18 +112,18 @@ final class LocationListCollector extends SuspendLambda implements Function2 {
         Iterator it3 = ((Iterable) _results).iterator();
         while (it3.hasNext()) {
             Object next = it3.next();
-            AuthResult it4 = (AuthResult) next;
+            SendResult it4 = (SendResult) next;
             // The first success in provider order wins, not the first to answer.
             if (it4.isSuccessful()) {
                 element$iv = next;
                 break;
             }
         }
-        AuthResult result2 = (AuthResult) element$iv;
+        SendResult result2 = (SendResult) element$iv;
         if (result2 != null) {
             Object value = result2.getOrNull();
             Intrinsics.checkNotNull(value);
-            return new AuthSuccess(value);
+            return new Success(value);
         }
         // Also reached when the usable list is empty.
         return new PermanentFailure(null, null, 3);

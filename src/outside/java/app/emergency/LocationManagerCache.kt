@@ -8,6 +8,9 @@ import androidx.annotation.RequiresPermission
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlinx.coroutines.withContext
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.PermanentFailure
 
 /**
  * A location provider implementation that returns a cached [Location] from [LocationManager].

@@ -5,6 +5,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.UserManager
 import kotlinx.coroutines.withTimeoutOrNull
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.PermanentFailure
 
 /**
  * Queries its providers in list order and returns the first non-mock success. Before the user

@@ -1,6 +1,8 @@
 package app.emergency
 
 import com.google.common.flogger.GoogleLogger
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
 
 /**
  * The flag picks one of two paths. When it is set, session states drive

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.satellite.SendResult as AuthResult
+import app.satellite.FailureResult as FailureEvent
 
 /**
  * A state machine to manage periodic location refresh.

@@ -11,6 +11,9 @@ import com.google.android.gms.location.LocationSettingsRequest
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.PermanentFailure
 
 class LocationSettingsClient(private val backgroundContext: CoroutineContext) {
 

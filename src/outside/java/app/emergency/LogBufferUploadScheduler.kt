@@ -2,6 +2,8 @@ package app.emergency
 
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 class LogBufferUploadScheduler(
     val repository: PackageStateHolder,

@@ -24,6 +24,9 @@ import app.emergency.lod
 import app.emergency.lop
 import app.emergency.lpe
 import app.emergency.nfl
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 /**
  * The type of delegate depends on which constructor built this object, and each method casts it to

@@ -3,6 +3,9 @@ package app.emergency
 import com.google.common.flogger.GoogleLogger
 import javax.inject.Inject
 import app.emergency.kha
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as AuthFailure
 
 /**
  * Handles sent datagrams that require a [NonEmergencyState] or [ManualEndingOfEmergencyState]

@@ -17,6 +17,7 @@ import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
 import app.emergency.lth;
+import app.satellite.SendResult;
 
 /**
  * Notifies every state-change listener in turn. Each call must finish before the next listener
@@ -97,7 +98,7 @@ public final class NotifyStateChangeContinuation extends SuspendLambda implement
         while (true) {
             // The list gains one entry per completed listener, so its final size equals the
             // listener count.
-            AuthResult listenerResult = (AuthResult) result;
+            SendResult listenerResult = (SendResult) result;
             kgh api = StateChangeDispatcher.logger.e();
             api.M(kha.a, "SG-APK-Telephony");
             api.N("com/google/android/apps/stargate/telephony/connectivity/TelephonySatelliteStateChangeDispatcher$notifyListeners$2", "invokeSuspend", 36, "TelephonySatelliteStateChangeDispatcher.kt");

@@ -2,6 +2,8 @@ package app.emergency;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
+import app.satellite.Success;
+import app.satellite.PermanentFailure;
 
 /**
  * Maps OutcomeReceiver outcomes onto sink: results become AuthSuccess and errors become
@@ -26,7 +28,7 @@ public final class OutcomeResultReceiver implements OutcomeReceiver {
 
     @Override
     public final void onResult(Object obj) {
-        AuthSuccess success = new AuthSuccess(obj);
+        Success success = new Success(obj);
 
         this.sink.w(success);
     }

@@ -1,4 +1,7 @@
 package app.emergency
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as AuthFailure
 
 /**
  * A concrete implementation that defines processing of sent result after a mobile originated
@@ -33,8 +36,8 @@ class OutgoingDatagramSendResultListenerImpl(
         quotaStore.findOutgoingDatagram(sendResult.datagramId)
     val datagram =
         when (datagramResult) {
-          is AuthResult.Success<SatelliteMessage> -> datagramResult.value
-          is AuthResult.Failure<SatelliteMessage> -> {
+          is AuthSuccess<SatelliteMessage> -> datagramResult.value
+          is AuthFailure<SatelliteMessage> -> {
             stargateFlowLogger.endFlowWithEvent(
                 flowId = sendResult.flowId,
                 status = StargateStatus.UNKNOWN,
@@ -46,8 +49,8 @@ class OutgoingDatagramSendResultListenerImpl(
     val descriptorResult: AuthResult<MoAppDescriptor> = appId.descriptorForAppId()
     val appDescriptor =
         when (descriptorResult) {
-          is AuthResult.Success<MoAppDescriptor> -> descriptorResult.value
-          is AuthResult.Failure<MoAppDescriptor> -> {
+          is AuthSuccess<MoAppDescriptor> -> descriptorResult.value
+          is AuthFailure<MoAppDescriptor> -> {
             // A failed descriptor lookup ends the flow the same way and returns before any quota
             // update or delivery.
             stargateFlowLogger.endFlowWithEvent(
@@ -67,7 +70,7 @@ class OutgoingDatagramSendResultListenerImpl(
         }
 
     val quotaEnforcerResult = quotaManager.getQuotaEnforcer(appDescriptor.target)
-    val quotaEnforcer = (quotaEnforcerResult as AuthResult.Success<QuotaEnforcer>).value
+    val quotaEnforcer = (quotaEnforcerResult as AuthSuccess<QuotaEnforcer>).value
 
     // enforce() runs only for a successful send; unknown and failed sends both call commit().
     val enforcerResult =
@@ -78,12 +81,12 @@ class OutgoingDatagramSendResultListenerImpl(
 
     // A failed quota update is only logged; the send result is still delivered to the sender.
     when (enforcerResult) {
-      is AuthResult.Success ->
+      is AuthSuccess ->
           logger
               .atInfo()
               .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
               .log("Updated quota for datagram[id:%s]", sendResult.datagramId.value)
-      is AuthResult.Failure ->
+      is AuthFailure ->
           logger
               .atWarning()
               .with(LogMetadataKeys.TAG, "SG-APK-Datagram")

@@ -4,6 +4,8 @@ import android.content.Context
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import app.logging.LogTags
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 class PhoneNumberSaver(
     val context: Context,

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 class PopUpDialogStateNavImpl(
     userInactivityTimer: InactivityTimer,

@@ -12,6 +12,10 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as AuthFailure
+import app.satellite.PermanentFailure
 
 /**
  * Provides precise locations, preferring a fresh and accurate cached location over a new request.

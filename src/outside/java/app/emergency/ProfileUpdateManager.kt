@@ -1,4 +1,7 @@
 package app.emergency
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 /** Handlers to update profile from backend. */
 class ProfileUpdateManager(

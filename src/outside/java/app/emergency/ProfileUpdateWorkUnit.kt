@@ -3,6 +3,9 @@ package app.emergency
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as AuthFailure
 
 internal class ProfileUpdateWorkUnit @Inject constructor(
   private val backgroundScope: CoroutineScope,
@@ -23,8 +26,8 @@ internal class ProfileUpdateWorkUnit @Inject constructor(
       val filtered = filterActiveRegistrations()
       var keyValidityInfos: List<KeyValidityInfo>
       when (filtered) {
-        is AuthResult.Success -> keyValidityInfos = filtered.result()
-        is AuthResult.Failure -> return WorkResult.from(filtered)
+        is AuthSuccess -> keyValidityInfos = filtered.result()
+        is AuthFailure -> return WorkResult.from(filtered)
       }
       // No active registrations means nothing to update; this is reported as Skipped, not as a
       // failure.
@@ -33,7 +36,7 @@ internal class ProfileUpdateWorkUnit @Inject constructor(
         return WorkResult.Skipped
       }
       when (val res = fetchEmergencyProfile(flow)) {
-        is AuthResult.Success ->
+        is AuthSuccess ->
           when (val profile = res.result()) {
             null -> {
               logger
@@ -69,20 +72,20 @@ internal class ProfileUpdateWorkUnit @Inject constructor(
                 .let { WorkResult.from(it) }
             }
           }
-        is AuthResult.Failure -> return WorkResult.from(AuthResult.fromFailure(res, profileUpdateEvent))
+        is AuthFailure -> return WorkResult.from(AuthResult.fromFailure(res, profileUpdateEvent))
       }
     }
     // Reached only with the flag off: one status check for the default subscription instead of
     // per-registration updates.
     when (val res = cryptoManager.verifyRegistrationStatus(DefaultSubIdHolder.defaultSubId)) {
-      is AuthResult.Success -> {
+      is AuthSuccess -> {
         if (!res.result()) {
           logger.info().log("Skipping profile update work, because user is not registered.")
           return WorkResult.Skipped
         }
         val result =
           when (val res = fetchEmergencyProfile(flow)) {
-            is AuthResult.Success -> {
+            is AuthSuccess -> {
               when (val profile = res.result()) {
                 null -> {
                   logger.info().log("Emergency profile did not change. Skipping the update.")
@@ -95,18 +98,18 @@ internal class ProfileUpdateWorkUnit @Inject constructor(
                       "Emergency profile changed. Updating emergency profile."
                     )
                   return when (val updateResult = profileUpdater.updateProfile(profile)) {
-                    is AuthResult.Failure ->
+                    is AuthFailure ->
                       WorkResult.from(AuthResult.fromFailure(updateResult, profileUpdateEvent))
                     else -> WorkResult.from(updateResult)
                   }
                 }
               }
             }
-            is AuthResult.Failure -> WorkResult.from(AuthResult.fromFailure(res, profileUpdateEvent))
+            is AuthFailure -> WorkResult.from(AuthResult.fromFailure(res, profileUpdateEvent))
           }
         return result
       }
-      is AuthResult.Failure -> return WorkResult.from(res)
+      is AuthFailure -> return WorkResult.from(res)
     }
   }
 
@@ -116,33 +119,33 @@ internal class ProfileUpdateWorkUnit @Inject constructor(
    */
   private suspend fun filterActiveRegistrations(): AuthResult<List<KeyValidityInfo>> =
     when (val res = cryptoManager.getRegistrationStatuses()) {
-      is AuthResult.Success ->
-        AuthResult.Success(res.result().filter { (it.activeFlags and 1) != 0 })
-      is AuthResult.Failure -> res
+      is AuthSuccess ->
+        AuthSuccess(res.result().filter { (it.activeFlags and 1) != 0 })
+      is AuthFailure -> res
     }
 
   private suspend fun fetchEmergencyProfile(flow: StargateFlowId): AuthResult<EmergencyProfile?> =
     when (val profilesRes = registrationRepository.fetchProfiles()) {
-      is AuthResult.Success -> {
+      is AuthSuccess -> {
         val profile = profilesRes.result()
         val res = emergencyProfileClient.fetch(
           flow = flow,
           name = profile.details.recipient
         )
         when (res) {
-          is AuthResult.Success -> {
+          is AuthSuccess -> {
             val profile1 = profile
             val profile2 = res.result()
             val stableCfgToken1 = profile1.updateConstellationToken()
             val stableCfgToken2 = profile2.updateConstellationToken()
             // Equal tokens mean the profile from fetchProfiles and the fetched one match, reported
             // as null so callers skip the update.
-            AuthResult.Success(if (stableCfgToken1 == stableCfgToken2) null else profile2)
+            AuthSuccess(if (stableCfgToken1 == stableCfgToken2) null else profile2)
           }
-          is AuthResult.Failure -> res
+          is AuthFailure -> res
         }
       }
-      is AuthResult.Failure -> profilesRes
+      is AuthFailure -> profilesRes
     }
 
   private suspend fun updateProfiles(

@@ -6,6 +6,9 @@ import com.google.protobuf.MessageLite
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.guava.await
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.PermanentFailure
 
 class ProtoDataStoreWrapper<T : MessageLite>(private val dataStore: ProtoDataStore<T>, private val storageTag: StorageKey,) {
   @FailureIndicated

@@ -1,6 +1,10 @@
 package app.emergency
 
 import app.satellite.FlowType
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
+import app.satellite.PermanentFailure
 
 /**
  * Sends a stored questionnaire as a satellite datagram and records the outcome on the

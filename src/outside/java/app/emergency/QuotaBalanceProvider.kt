@@ -1,6 +1,9 @@
 package app.emergency
 
 import java.time.Duration
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as AuthFailure
 
 /** Provides quota balance information for app ids. */
 class QuotaBalanceProvider(
@@ -46,7 +49,7 @@ class QuotaBalanceProvider(
               }
             }
                 .build()
-        AuthResult.Success(quotaInfo)
+        AuthSuccess(quotaInfo)
       }
       // A config that is present but has no rules is handled exactly like a missing config.
       appQuota.quotaRules.isEmpty() -> {
@@ -63,7 +66,7 @@ class QuotaBalanceProvider(
                         }
                     }
                     .build()
-        AuthResult.Success(quotaInfo)
+        AuthSuccess(quotaInfo)
       }
       else -> {
         // One instant is read and reused, so every tracker's refill and backoff and the expiry are
@@ -72,7 +75,7 @@ class QuotaBalanceProvider(
         val tokenBucketResult = quotaStore.loadTokenBuckets(appQuota)
 
         when (tokenBucketResult) {
-          is AuthResult.Success<QuotaStatusProto> -> {
+          is AuthSuccess<QuotaStatusProto> -> {
             val quotaBalances =
                 tokenBucketResult.value.trackersList
                     .map { TrackerKt.Dsl._create(it.toBuilder()) }
@@ -132,9 +135,9 @@ class QuotaBalanceProvider(
                   }
                 }
                     .build()
-            AuthResult.Success(quotaInfo)
+            AuthSuccess(quotaInfo)
           }
-          is AuthResult.Failure<*> -> tokenBucketResult
+          is AuthFailure<*> -> tokenBucketResult
         }
       }
     }

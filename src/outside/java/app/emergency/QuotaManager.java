@@ -2,6 +2,8 @@ package app.emergency;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
+import app.satellite.SendResult;
+import app.satellite.Success;
 
 public final class QuotaManager {
    private static final Logger4 logger = Logger4.forClassName("com/google/android/apps/stargate/datagram/quota/QuotaManager");
@@ -17,7 +19,7 @@ public final class QuotaManager {
     * The first configured entry whose appId equals the given one wins. An entry without an appId
     * is compared as the default instance.
     */
-   public final AuthResult getQuotaEnforcer(EncryptedKeysetProto appId) {
+   public final SendResult getQuotaEnforcer(EncryptedKeysetProto appId) {
       Intrinsics.checkNotNullParameter(appId, "appId");
       Iterable appQuotas = this.quotaConfig.appQuotaList;
       Intrinsics.checkNotNullExpressionValue(appQuotas, "getAppQuotaList(...)");
@@ -79,6 +81,6 @@ public final class QuotaManager {
       appQuota.getClass();
       // Each call constructs a new AppQuotaEnforcer from the dependencies fetched above.
       AppQuotaEnforcer enforcer = new AppQuotaEnforcer((Holder)holder, valueHolder, sink, executionContext, appQuota);
-      return new AuthSuccess(enforcer);
+      return new Success(enforcer);
    }
 }

@@ -13,6 +13,9 @@ import java.util.List;
 import app.emergency.lml;
 import app.emergency.lop;
 import app.emergency.mjf;
+import app.satellite.Success;
+import app.satellite.RetryableFailure;
+import app.satellite.PermanentFailure;
 
 /**
  * Keeps quota requests in the store. commit appends a reservation when the window allows it.
@@ -70,7 +73,7 @@ public final class QuotaRequestQueue implements QuotaEnforcer {
             newHistoryBuilder.setState(RequestStateModel.CONSUMED);
             mutableList.set(i, newHistoryBuilder.build());
             sendResultStore.setRequests(mutableList);
-            return new AuthSuccess(Unit.INSTANCE);
+            return new Success(Unit.INSTANCE);
         }
         // With no reservation the call fails and nothing is written.
         return new PermanentFailure(null, null, 3);
@@ -106,7 +109,7 @@ public final class QuotaRequestQueue implements QuotaEnforcer {
             // The first reservation is dropped outright. The remaining entries keep their order.
             mutableList.remove(i);
             sendResultStore.setRequests(mutableList);
-            return new AuthSuccess(Unit.INSTANCE);
+            return new Success(Unit.INSTANCE);
         }
         // With no reservation the call fails and the store is left as it was.
         return new PermanentFailure(null, null, 3);
@@ -156,8 +159,8 @@ public final class QuotaRequestQueue implements QuotaEnforcer {
             // oldest remaining one first.
             mutableList.add(request);
             sendResultStore.setRequests(mutableList);
-            return new AuthSuccess(Unit.INSTANCE);
+            return new Success(Unit.INSTANCE);
         }
-        return new ErrorResult(null, null, 3);
+        return new RetryableFailure(null, null, 3);
     }
 }

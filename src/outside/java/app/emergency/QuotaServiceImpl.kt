@@ -1,6 +1,8 @@
 package app.emergency
 
 import android.content.pm.PackageManager
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 class QuotaServiceImpl(
   lightweightContext: CoroutineContext,

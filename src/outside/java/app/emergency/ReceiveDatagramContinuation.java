@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
+import app.satellite.SendResult;
+import app.satellite.Success;
+import app.satellite.FailureResult;
 
 /**
  * Delivers one datagram to one listener and logs the outcome under the listener's index.
@@ -57,11 +60,11 @@ final class ReceiveDatagramContinuation extends SuspendLambda implements Functio
             }
         }
         int index = this.index;
-        AuthResult datagramResult = (AuthResult) result;
+        SendResult datagramResult = (SendResult) result;
         // A success payload that is not mvc throws ClassCastException here.
-        if (datagramResult instanceof AuthSuccess) {
+        if (datagramResult instanceof Success) {
             // The success payload is expected to be Unit.
-            Unit value = (Unit) ((AuthSuccess) datagramResult).value;
+            Unit value = (Unit) ((Success) datagramResult).value;
             kgh success = IncomingDatagramDispatcher.logger.e();
             success.M(kha.a, "SG-APK-Telephony");
             success.N("com/google/android/apps/stargate/telephony/datagram/IncomingDatagramDispatcher$notifyListeners$results$1$1", "invokeSuspend", 41, "IncomingDatagramDispatcher.kt");
@@ -69,8 +72,8 @@ final class ReceiveDatagramContinuation extends SuspendLambda implements Functio
         }
         // Failures log their cause and are marked permanent or retryable according to
         // isPermanent().
-        if (datagramResult instanceof FailureEvent) {
-            FailureEvent failure = (FailureEvent) datagramResult;
+        if (datagramResult instanceof FailureResult) {
+            FailureResult failure = (FailureResult) datagramResult;
             kgh failureLog = IncomingDatagramDispatcher.logger.g();
             failureLog.M(kha.a, "SG-APK-Telephony");
             kgh withCause = ((kfr) failureLog).f(failure.getThrowable());

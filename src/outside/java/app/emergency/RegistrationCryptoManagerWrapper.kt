@@ -1,4 +1,8 @@
 package app.emergency
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.RetryableFailure as ErrorResult
+import app.satellite.PermanentFailure
 
 /**
  * Registration-specific wrapper around the crypto key store, used to commit key material

@@ -1,4 +1,5 @@
 package app.emergency
+import app.satellite.SendResult as AuthResult
 
 class RegistrationServiceImpl
 @Inject

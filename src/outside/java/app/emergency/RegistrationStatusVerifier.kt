@@ -1,6 +1,10 @@
 package app.emergency
 
 import com.google.common.flogger.GoogleLogger
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
+import app.satellite.PermanentFailure
 
 /**
  * Reconciles the registration flag kept in storage with telephony's view of it. When checkKeys is

@@ -2,6 +2,9 @@ package app.emergency
 
 import app.emergency.kft
 import app.emergency.kha
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 class RegistrationWorkUnit(
     private val registrationManager: RegistrationManager,

@@ -4,6 +4,8 @@ import app.emergency.WorkUnitType.MULTI_SIM_REGISTRATION_WORK_UNIT
 import app.emergency.WorkUnitType.REGISTRATION_WORK_UNIT
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as AuthFailure
 
 /**
  * Runs work units from workUnitMap one after another, picking the next type from the last result,

@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import app.satellite.SendResult;
+import app.satellite.Success;
+import app.satellite.FailureResult;
 
 final class ResolveCoroutine extends SuspendLambda implements Function2 {
   int label;
@@ -59,16 +62,16 @@ final class ResolveCoroutine extends SuspendLambda implements Function2 {
     }
     ResolutionContext viewModel = this.$viewModel;
     int requestCode = this.$requestCode;
-    AuthResult authResult = (AuthResult) p1;
+    SendResult authResult = (SendResult) p1;
     // On success the request code is reported as dismissed.
-    if (authResult instanceof AuthSuccess) {
-      Unit unit = (Unit) ((AuthSuccess) authResult).value;
+    if (authResult instanceof Success) {
+      Unit unit = (Unit) ((Success) authResult).value;
       viewModel.onDismiss.accept(new Integer(requestCode));
     }
     ActivityLauncher launcher = this.$launcher;
     String fail = this.$message;
-    if (authResult instanceof FailureEvent) {
-      FailureEvent failureEvent = (FailureEvent) authResult;
+    if (authResult instanceof FailureResult) {
+      FailureResult failureEvent = (FailureResult) authResult;
       // Label 2 makes a resumption after the launch return Unit without running anything again.
       this.label = 2;
       if (launcher.launch(new ActivityRequest(fail), this) == COROUTINE_SUSPENDED) {

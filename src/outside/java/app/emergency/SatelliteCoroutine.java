@@ -25,6 +25,10 @@ import java.time.Duration;
 
 import java.util.Collection;
 import java.util.List;
+import app.satellite.SendResult;
+import app.satellite.Success;
+import app.satellite.FailureResult;
+import app.satellite.RetryableFailure;
 
 /** Suspend lambda shared by several callers; {@code caseIndex} selects which body runs. */
 public final class SatelliteCoroutine extends SuspendLambda implements Function2 {
@@ -234,18 +238,18 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             }
          }
 
-         AuthResult idsResult = (AuthResult)obj;
+         SendResult idsResult = (SendResult)obj;
          Object contactIds;
-         if (idsResult instanceof AuthSuccess) {
-            contactIds = ((AuthSuccess)idsResult).value;
+         if (idsResult instanceof Success) {
+            contactIds = ((Success)idsResult).value;
          } else {
-            if (!(idsResult instanceof FailureEvent)) {
+            if (!(idsResult instanceof FailureResult)) {
                throw new mum();
             }
 
             // A failed id lookup is logged and replaced with mvt.a_2, so the contacts lookup below
             // still runs instead of the whole call failing.
-            FailureEvent failure = (FailureEvent)idsResult;
+            FailureResult failure = (FailureResult)idsResult;
             kgh logApi = EmergencyContactsResolver.LOG.g();
             logApi.M(kha.a, "SG-APK-EmergencyContacts");
             kgh causeApi = ((kfr)logApi).f(failure.getThrowable());
@@ -377,19 +381,19 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          }
 
          // Only AuthSuccess and FailureEvent are expected here. Any other result type throws mum.
-         AuthResult result = (AuthResult)obj;
-         if (result instanceof AuthSuccess) {
-            Unit unit = (Unit)((AuthSuccess)result).value;
+         SendResult result = (SendResult)obj;
+         if (result instanceof Success) {
+            Unit unit = (Unit)((Success)result).value;
             kgh logApi = EndSessionState.LOG.e();
             logApi.M(kha.a, "SG-APK-Questionnaire");
             logApi.N("com/google/android/apps/stargate/endsession/ui/EndSessionState$disableSatelliteSession$1", "invokeSuspend", 180, "EndSessionState.kt");
             ((kfr)logApi).n("End satellite session successfully.");
          } else {
-            if (!(result instanceof FailureEvent)) {
+            if (!(result instanceof FailureResult)) {
                throw new mum();
             }
 
-            FailureEvent failure = (FailureEvent)result;
+            FailureResult failure = (FailureResult)result;
             kgh logApi = EndSessionState.LOG.g();
             logApi.M(kha.a, "SG-APK-Questionnaire");
             kgh causeApi = ((kfr)logApi).f(failure.getThrowable());
@@ -446,7 +450,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
       case 6: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
-         AuthResult result;
+         SendResult result;
          // Labels 1 and 2 record which path started, traced or direct. Both resume into the same
          // result handling below.
          if (state == 0) {
@@ -461,7 +465,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
                if (obj == suspended) {
                   return suspended;
                }
-               result = (AuthResult)obj;
+               result = (SendResult)obj;
             } else {
                LocationProvider locationProvider = acquiringState.locationProvider;
                this.label = 2;
@@ -469,28 +473,28 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
                if (obj == suspended) {
                   return suspended;
                }
-               result = (AuthResult)obj;
+               result = (SendResult)obj;
             }
          } else if (state != 1) {
             ResultKt.throwOnFailure(obj);
-            result = (AuthResult)obj;
+            result = (SendResult)obj;
          } else {
             ResultKt.throwOnFailure(obj);
-            result = (AuthResult)obj;
+            result = (SendResult)obj;
          }
 
          // The acquired Location itself is discarded. Callers only get the event telling whether a
          // position was obtained.
-         if (result instanceof AuthSuccess) {
-            Location location = (Location)((AuthSuccess)result).value;
+         if (result instanceof Success) {
+            Location location = (Location)((Success)result).value;
             return LocationEvent.POSITION_ACQUIRED;
          }
 
-         if (!(result instanceof FailureEvent)) {
+         if (!(result instanceof FailureResult)) {
             throw new mum();
          }
 
-         FailureEvent failureEvent = (FailureEvent)result;
+         FailureResult failureEvent = (FailureResult)result;
          return LocationEvent.FAILED_TO_ACQUIRE_POSITION;
       }
       case 7: {
@@ -549,7 +553,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
                }
             }
 
-            AuthResult profileResult = (AuthResult)obj;
+            SendResult profileResult = (SendResult)obj;
             RegisteredProfile profile = (RegisteredProfile)profileResult.getValue();
             if (!profileResult.isFailure()) {
                String gaiaId;
@@ -602,22 +606,22 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             logApi.M(kha.a, "SG-APK-Questionnaire");
             logApi.N("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$1", "invokeSuspend", 52, "PersonalInfoLauncherGatewayHandler.kt");
             ((kfr)logApi).n("Error launching Account settings page. Could not find registered GAIA ID");
-            return ErrorResult.of("Could not find a registered profile");
+            return RetryableFailure.of("Could not find a registered profile");
          }
 
-         AuthResult accountResult = (AuthResult)obj;
+         SendResult accountResult = (SendResult)obj;
          // A failed account-name fetch ends the flow with its own error message, separate from the
          // missing-profile case.
-         if (accountResult instanceof FailureEvent) {
+         if (accountResult instanceof FailureResult) {
             kgh logApi = PersonalInfoLauncherGatewayHandler.LOGGER.f();
             logApi.M(kha.a, "SG-APK-Questionnaire");
             logApi.N("com/google/android/apps/stargate/personalinfolauncher/PersonalInfoLauncherGatewayHandler$getRedirector$1$getRedirectIntent$1", "invokeSuspend", 62, "PersonalInfoLauncherGatewayHandler.kt");
             ((kfr)logApi).n("Error launching Account settings page. Could not find fetch account name for the registered GAIA ID.");
-            return ErrorResult.of("Could not fetch required information");
+            return RetryableFailure.of("Could not fetch required information");
          }
 
          // Anything that is neither FailureEvent nor AuthSuccess throws mum.
-         if (!(accountResult instanceof AuthSuccess)) {
+         if (!(accountResult instanceof Success)) {
             throw new mum();
          }
 
@@ -626,10 +630,10 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          Intent intent = new Intent();
          intent.setClassName(((PersonalInfoLauncherGatewayHandler)this.captured).packageName, "com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity");
          intent.setFlags(268435456);
-         intent.putExtra("extra.accountName", (String)ResultUnwrapper.unwrap((AuthSuccess)accountResult));
+         intent.putExtra("extra.accountName", (String)ResultUnwrapper.unwrap((Success)accountResult));
          // Success is also returned as an ErrorResult, built with 1 as its first argument and the
          // wrapped intent. Callers tell it apart from ErrorResult.of failures by that shape.
-         return new ErrorResult(1, kbu.q(intent), null);
+         return new RetryableFailure(1, kbu.q(intent), null);
       }
       case 10: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -680,7 +684,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          // The result is true or false depending on how the fetched session state compares with
          // OffState2.INSTANCE through mzi.k. The AuthResult is unwrapped with getValue without a
          // failure check.
-         return Intrinsics.areEqual(((AuthResult)obj).getValue(), OffState2.INSTANCE);
+         return Intrinsics.areEqual(((SendResult)obj).getValue(), OffState2.INSTANCE);
       }
       case 13: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -795,7 +799,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
       case 18: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
-         AuthResult result;
+         SendResult result;
          if (state != 0) {
             if (state != 1) {
                if (state != 2) {
@@ -803,10 +807,10 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
                   return Unit.INSTANCE;
                }
                ResultKt.throwOnFailure(obj);
-               result = (AuthResult)obj;
+               result = (SendResult)obj;
             } else {
                ResultKt.throwOnFailure(obj);
-               result = (AuthResult)obj;
+               result = (SendResult)obj;
             }
          } else {
             ResultKt.throwOnFailure(obj);
@@ -820,7 +824,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
                if (obj == suspended) {
                   return suspended;
                }
-               result = (AuthResult)obj;
+               result = (SendResult)obj;
             } else {
                ObtainLocationBlock block = new ObtainLocationBlock(nav, null, 15, null);
                this.label = 1;
@@ -828,15 +832,15 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
                if (obj == suspended) {
                   return suspended;
                }
-               result = (AuthResult)obj;
+               result = (SendResult)obj;
             }
          }
 
          Object captured = this.captured;
          // A failed location fetch does nothing further and returns mvc.a. The satellite session
          // is enabled early only after a location was acquired.
-         if (result instanceof AuthSuccess) {
-            Location location = (Location)((AuthSuccess)result).value;
+         if (result instanceof Success) {
+            Location location = (Location)((Success)result).value;
             EducationScreenStateNavImpl educationNav = (EducationScreenStateNavImpl)captured;
             Boolean enableBackgroundScope = ((ProtoBooleanProvider)educationNav.enableBackgroundScopeForSatelliteSession).fetchBoolean();
             boolean useBackgroundScope = enableBackgroundScope;

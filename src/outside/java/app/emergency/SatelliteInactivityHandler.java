@@ -7,6 +7,7 @@ package app.emergency;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.satellite.Success;
 
 public final class SatelliteInactivityHandler implements DeliveryStep {
     private final SatelliteInactivityTimer satelliteInactivityTimer;
@@ -23,13 +24,13 @@ public final class SatelliteInactivityHandler implements DeliveryStep {
         if (parsedOnDatagramSentRequest.messageType == MoAppDescriptor.DEMO_SOS_MESSAGE && parsedOnDatagramSentRequest.status == DatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS) {
             this.satelliteInactivityTimer.resetTimer();
         }
-        return new AuthSuccess(VoidValue.INSTANCE);
+        return new Success(VoidValue.INSTANCE);
     }
 
     @Override
     public Object processStatusRequest(ParsedOnReceiveDatagramRequest parsedOnReceiveDatagramRequest, Continuation continuation) {
         // Any received datagram counts as activity, whatever its content.
         this.satelliteInactivityTimer.resetTimer();
-        return new AuthSuccess(VoidValue.INSTANCE);
+        return new Success(VoidValue.INSTANCE);
     }
 }

@@ -10,6 +10,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as AuthFailure
 
 /**
  * A single instance shares one timer and one flow among all injection sites.
@@ -107,17 +109,17 @@ constructor(
 
   private suspend fun isSatelliteSessionActive(): Boolean {
     return when (val currentState = satelliteSessionStateProvider.value.getCurrentState()) {
-      is AuthResult.Success ->
+      is AuthSuccess ->
         currentState.value.let {
           it == SatelliteState.DeclaringDemoState || it == SatelliteState.DemoState
         }
-      is AuthResult.Failure -> false
+      is AuthFailure -> false
     }
   }
 
   private suspend fun getPendingDatagramIds(): Collection<Long> {
     return when (val responses = satelliteSession.fetchQuestionnaireAnswers()) {
-      is AuthResult.Success -> {
+      is AuthSuccess -> {
         responses.value
           .filter {
             // An answer counts as pending only when it is ENQUEUED or ACCEPTED_BY_TELEPHONY.
@@ -130,7 +132,7 @@ constructor(
             datagramId.id
           }
       }
-      is AuthResult.Failure -> emptyList()
+      is AuthFailure -> emptyList()
     }
   }
 }

@@ -15,6 +15,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.time.Duration.Companion.seconds
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
+import app.satellite.RetryableFailure as ErrorResult
+import app.satellite.PermanentFailure
 
 class SatelliteModeManager(
     val versionProvider: SatelliteManagerApi,

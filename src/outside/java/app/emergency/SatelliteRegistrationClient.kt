@@ -4,6 +4,10 @@ import com.google.common.flogger.GoogleLogger
 import io.grpc.Status
 import io.grpc.StatusException
 import kotlin.random.Random
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
+import app.satellite.PermanentFailure
 
 /** gRPC client for Satellite Registration service. */
 class SatelliteRegistrationClient
@@ -76,7 +80,7 @@ constructor(
                         ?: return PermanentFailure()
                 registerInRegion(region, failureReason, block)
             }
-            is AuthResult.FailureEvent -> AuthResult.castFailure(regionResult)
+            is FailureEvent -> AuthResult.castFailure(regionResult)
         }
     }
 
@@ -98,7 +102,7 @@ constructor(
                             "Successfully cleared registration status in local storage due to %s!",
                             reason.name
                         )
-                is AuthResult.FailureEvent ->
+                is FailureEvent ->
                     logger
                         .atWarning()
                         .with(LOG_TAG_KEY, "SG-APK-Registration")
@@ -134,7 +138,7 @@ constructor(
                     }
                 )
             }
-            is AuthResult.FailureEvent -> {
+            is FailureEvent -> {
                 AuthResult.castFailure(regionResult)
             }
         }
@@ -159,7 +163,7 @@ constructor(
         val regions =
             when (val regionResult = getSupportedRegions()) {
                 is AuthSuccess -> regionResult.value
-                is AuthResult.FailureEvent -> return AuthResult.castFailure(regionResult)
+                is FailureEvent -> return AuthResult.castFailure(regionResult)
             }
 
         // Regions are tried one by one in list order, and a success returns at once. If all fail,
@@ -184,7 +188,7 @@ constructor(
                             }
 
                             // Logging failure.
-                            if (it is AuthResult.FailureEvent) {
+                            if (it is FailureEvent) {
                                 logger
                                     .atSevere()
                                     .with(LOG_TAG_KEY, "SG-APK-Registration")
@@ -193,7 +197,7 @@ constructor(
                             }
                         }
                 }
-                .last { it is AuthResult.FailureEvent }
+                .last { it is FailureEvent }
         )
     }
 

@@ -10,6 +10,8 @@ import com.google.common.flogger.GoogleLogger
 import io.grpc.Status
 import io.grpc.StatusException
 import kotlin.coroutines.CoroutineContext
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 /** Starts satellite sessions and reports the current satellite session state. */
 class SatelliteSessionStateServiceImpl(

@@ -10,6 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import app.satellite.SendResult;
+import app.satellite.FailureResult;
 
 /**
  * Stores an end-of-emergency report, sends the datagram, optionally switches the satellite
@@ -106,10 +108,10 @@ final class SaveAndSendDatagramCoroutine extends SuspendLambda implements Functi
                             }
                         }
                         EndEmergencyContentState owner = this.owner;
-                        AuthResult saveResult = (AuthResult) result;
+                        SendResult saveResult = (SendResult) result;
                         // A failed save is only logged; the datagram is still built and sent.
-                        if (saveResult instanceof FailureEvent) {
-                            FailureEvent failure = (FailureEvent) saveResult;
+                        if (saveResult instanceof FailureResult) {
+                            FailureResult failure = (FailureResult) saveResult;
                             kgh logApi = EndEmergencyContentState.logger.f();
                             logApi.M(kha.a, "SG-APK-EndOfEmergency");
                             kgh causeLogApi = ((kfr) logApi).f(failure.cause());
@@ -159,11 +161,11 @@ final class SaveAndSendDatagramCoroutine extends SuspendLambda implements Functi
                     }
                 }
                 EndEmergencyContentState owner = this.owner;
-                AuthResult sendResult = (AuthResult) result;
+                SendResult sendResult = (SendResult) result;
                 // A failed send is only logged; the coroutine then continues to the session switch
                 // or navigation.
-                if (sendResult instanceof FailureEvent) {
-                    FailureEvent failure = (FailureEvent) sendResult;
+                if (sendResult instanceof FailureResult) {
+                    FailureResult failure = (FailureResult) sendResult;
                     kgh logApi = EndEmergencyContentState.logger.f();
                     logApi.M(kha.a, "SG-APK-EndOfEmergency");
                     kgh causeLogApi = ((kfr) logApi).f(failure.cause());
@@ -188,7 +190,7 @@ final class SaveAndSendDatagramCoroutine extends SuspendLambda implements Functi
                     return suspended;
                 }
             }
-            AuthResult switchResult = (AuthResult) result;
+            SendResult switchResult = (SendResult) result;
             if (switchResult instanceof SuccessEvent) {
                 Unit value = (Unit) ((SuccessEvent) switchResult).value;
                 kgh logApi = EndEmergencyContentState.logger.e();
@@ -199,10 +201,10 @@ final class SaveAndSendDatagramCoroutine extends SuspendLambda implements Functi
             } else {
                 // A result that is neither SuccessEvent nor FailureEvent throws mum, and
                 // navigation is skipped.
-                if (!(switchResult instanceof FailureEvent)) {
+                if (!(switchResult instanceof FailureResult)) {
                     throw new mum();
                 }
-                FailureEvent failure = (FailureEvent) switchResult;
+                FailureResult failure = (FailureResult) switchResult;
                 kgh logApi = EndEmergencyContentState.logger.g();
                 logApi.M(kha.a, "SG-APK-EndOfEmergency");
                 kgh causeLogApi = ((kfr) logApi).f(failure.cause());

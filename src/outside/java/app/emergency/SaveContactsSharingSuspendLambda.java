@@ -12,6 +12,8 @@ import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
 import app.emergency.lpe;
+import app.satellite.SendResult;
+import app.satellite.FailureResult;
 
 /**
  * Suspend lambda that builds a questionnaire status holding the contacts-sharing preference. When
@@ -177,7 +179,7 @@ public final class SaveContactsSharingSuspendLambda extends SuspendLambda implem
                         envelopeTarget = envelopeIdTarget;
                         savedStatusBuilder = statusBuilder;
                     }
-                    final String accountName = (String) ((AuthResult) accountResult).valueOrNull();
+                    final String accountName = (String) ((SendResult) accountResult).valueOrNull();
                     // A missing account name falls back to an empty string, so the envelope id is
                     // never null.
                     envelopeIdTarget.setEnvelopeId(accountName == null ? "" : accountName);
@@ -207,7 +209,7 @@ public final class SaveContactsSharingSuspendLambda extends SuspendLambda implem
                 }
                 // Unlike the account name above, the contacts result is unwrapped with value() and
                 // has no fallback.
-                final Iterable contacts = (Iterable) ((AuthResult) contactsResultValue).value();
+                final Iterable contacts = (Iterable) ((SendResult) contactsResultValue).value();
                 contactsBuilder.addAllPhoneNumbers((lpe) phoneNumbers, contacts);
                 // The count logged is read from the builder after the contacts were added.
                 final kgh logApi = NotifyStateNav.LOGGER.e();
@@ -246,10 +248,10 @@ public final class SaveContactsSharingSuspendLambda extends SuspendLambda implem
                 return suspended;
             }
         }
-        final AuthResult authResult = (AuthResult) saveResult;
+        final SendResult authResult = (SendResult) saveResult;
         // A failure is logged with its cause, and verify() then runs on every result.
-        if (authResult instanceof FailureEvent) {
-            final FailureEvent failure = (FailureEvent) authResult;
+        if (authResult instanceof FailureResult) {
+            final FailureResult failure = (FailureResult) authResult;
             final kgh logApi = NotifyStateNav.LOGGER.f();
             logApi.M(kha.a, "SG-APK-Questionnaire");
             final kgh causeLogApi = ((kfr) logApi).f(failure.getCause());

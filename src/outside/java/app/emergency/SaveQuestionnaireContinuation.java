@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
+import app.satellite.SendResult;
+import app.satellite.FailureResult;
 
 /**
  * Builds the completed answers entry from one questionnaire snapshot and submits it. A failed
@@ -134,12 +136,12 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
                 break;
             }
         }
-        AuthResult authResult = (AuthResult)saveResult;
+        SendResult authResult = (SendResult)saveResult;
         // On failure, the cause and the questionnaire id are logged first.
-        if(authResult instanceof FailureEvent) {
+        if(authResult instanceof FailureResult) {
             LogBuilder failureLog = QuestionStateNavImpl.LOGGER.atWarning();
             failureLog.withTag(LogTag2.TAG, "SG-APK-Questionnaire");
-            LogBuilder causeLog = ((Logger3)failureLog).withCause(((FailureEvent)authResult).getThrowable());
+            LogBuilder causeLog = ((Logger3)failureLog).withCause(((FailureResult)authResult).getThrowable());
             causeLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl$saveCompletedQuestionnaireInStorage$2", "invokeSuspend", 505, "QuestionStateNavImpl.kt");
             ((Logger3)causeLog).log("Failed to save questionnaire[id:%s] in storage", this.questionnaire.questionnaireId);
         }

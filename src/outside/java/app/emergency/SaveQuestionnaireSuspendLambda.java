@@ -15,6 +15,8 @@ import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
 import app.emergency.lpe;
+import app.satellite.SendResult;
+import app.satellite.FailureResult;
 
 /**
  * Suspend lambda that builds a questionnaire status with the sharing preference. When sharing is
@@ -148,7 +150,7 @@ public final class SaveQuestionnaireSuspendLambda
           result = accountResult;
           envelopeIdTarget = envelopeBuilder;
         }
-        String accountName = (String) ((AuthResult) result).valueOrNull();
+        String accountName = (String) ((SendResult) result).valueOrNull();
         // A missing account name falls back to an empty string.
         String envelopeId = accountName == null ? "" : accountName;
         ((Holder) envelopeIdTarget).setEnvelopeId(envelopeId);
@@ -194,10 +196,10 @@ public final class SaveQuestionnaireSuspendLambda
         return suspended;
       }
     }
-    AuthResult authResult = (AuthResult) result;
+    SendResult authResult = (SendResult) result;
     // A failure is logged with its cause, and verify() then runs on every result.
-    if (authResult instanceof FailureEvent) {
-      FailureEvent failure = (FailureEvent) authResult;
+    if (authResult instanceof FailureResult) {
+      FailureResult failure = (FailureResult) authResult;
       kgh logApi = NotifyStateNavImpl.LOGGER.f();
       logApi.M(kha.a, "SG-APK-Questionnaire");
       kgh causeLogApi = ((kfr) logApi).f(failure.getCause());

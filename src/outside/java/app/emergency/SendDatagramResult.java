@@ -1,21 +1,22 @@
 package app.emergency;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.satellite.SendResult;
 
 
 final class SendDatagramResult {
 
-    public final AuthResult result;
+    public final SendResult result;
 
     public final SendFailureReason failureReason;
 
-    public SendDatagramResult(final AuthResult result) {
+    public SendDatagramResult(final SendResult result) {
         // When no reason is given, failureReason defaults to SEND_FAILURE_REASON_UNKNOWN, which
         // still counts in equals and hashCode.
         this(result, SendFailureReason.SEND_FAILURE_REASON_UNKNOWN);
     }
 
-    public SendDatagramResult( final AuthResult result,
+    public SendDatagramResult( final SendResult result,
             final SendFailureReason failureReason) {
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(failureReason, "failureReason");

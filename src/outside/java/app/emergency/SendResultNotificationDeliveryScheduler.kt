@@ -4,6 +4,8 @@ import androidx.work.BackoffPolicy
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 /** Schedules SendResultNotificationDeliveryWorker instances */
 class SendResultNotificationDeliveryScheduler(

@@ -1,4 +1,7 @@
 package app.emergency
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 /**
  * This class notifies listeners of the result of sending a Satellite Message.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import app.satellite.FailureResult;
 
 /**
  * Coroutine body that hands one SendResult to every listener in turn and returns their AuthResults
@@ -111,11 +112,11 @@ final class SendResultNotifier2 extends SuspendLambda implements Function2 {
       }
 
       while (true) {
-         AuthResult authResult = (AuthResult) result;
+         app.satellite.SendResult authResult = (app.satellite.SendResult) result;
          // A failed listener is logged but its result is still recorded, and the remaining
          // listeners are still called. The logged number is the zero-based listener position.
-         if (authResult instanceof FailureEvent) {
-            FailureEvent failure = (FailureEvent) authResult;
+         if (authResult instanceof FailureResult) {
+            FailureResult failure = (FailureResult) authResult;
             LogBuilder logBuilder = OutgoingDatagramSendResultDispatcher.logger.getLogger();
             logBuilder.setTag(LogTag.KEY, "SG-APK-Telephony");
             LogBuilder causeBuilder = ((Logger3) logBuilder).withCause(failure.getThrowable());

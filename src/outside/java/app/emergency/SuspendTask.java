@@ -21,6 +21,10 @@ import com.google.android.gms.location.LocationRequest;
 
 import java.util.ArrayList;
 import java.util.Map;
+import app.satellite.SendResult;
+import app.satellite.Success;
+import app.satellite.RetryableFailure;
+import app.satellite.PermanentFailure;
 
 /**
  * One coroutine class shared by ten bodies, with taskId picking the body in invoke, invokeSuspend
@@ -393,18 +397,18 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
 
                 // Handler outcomes map to work results: AuthSuccess to SuccessResult, ErrorResult
                 // to WorkRetry(0) and PermanentFailure to RetryResult. Any other type throws.
-                AuthResult authResult = (AuthResult)outcome;
-                if (authResult instanceof AuthSuccess) {
+                SendResult authResult = (SendResult)outcome;
+                if (authResult instanceof Success) {
                     LogApi logApi = EndOfEmergencyRetryWorker.LOGGER.info();
                     logApi.withTag(LogTag.TAG, "SG-APK-EndOfEmergency");
                     logApi.withLocation("com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker$startWork$1", "invokeSuspend", 58, "EndOfEmergencyTerrestrialRetryWorker.kt");
                     ((Logger3)logApi).log("Successfully processed terrestrial retry");
                     return new SuccessResult();
-                } else if (authResult instanceof ErrorResult) {
+                } else if (authResult instanceof RetryableFailure) {
                     LogApi logApi = EndOfEmergencyRetryWorker.LOGGER.error();
                     logApi.withTag(LogTag.TAG, "SG-APK-EndOfEmergency");
                     Logger3 logger = (Logger3)logApi;
-                    Throwable cause = ((ErrorResult)authResult).cause;
+                    Throwable cause = ((RetryableFailure)authResult).cause;
                     LogApi causeApi = logger.withCause(cause);
                     causeApi.withLocation("com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker$startWork$1", "invokeSuspend", 62, "EndOfEmergencyTerrestrialRetryWorker.kt");
                     Logger3 causeLogger = (Logger3)causeApi;

@@ -15,6 +15,7 @@ import android.view.ActionMode;
 import android.view.View;
 
 import java.util.List;
+import app.satellite.FailureResult;
 
 /**
  * Suspend lambda shared by several call sites; {@code caseIndex} selects which body runs.
@@ -482,8 +483,8 @@ public final class SuspendWorker extends SuspendLambda implements Function1 {
                 }
                 // Only a FailureEvent is reported; any other SessionResult ends the body silently.
                 SessionResult sessionResult = (SessionResult) obj;
-                if (sessionResult instanceof FailureEvent) {
-                    FailureEvent failureEvent = (FailureEvent) sessionResult;
+                if (sessionResult instanceof FailureResult) {
+                    FailureResult failureEvent = (FailureResult) sessionResult;
                     LogBuilder failureLog = SessionManagerReceiver.TAG.atWarning();
                     failureLog.setTag(LogMetadataKeys.TAG, "SG-APK-SessionManager");
                     LogBuilder withCause = ((BaseLogBuilder) failureLog).withCause(failureEvent.getThrowable());

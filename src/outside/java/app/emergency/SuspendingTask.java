@@ -27,6 +27,11 @@ import android.view.View;
 
 import java.util.Arrays;
 import java.util.Set;
+import app.satellite.SendResult;
+import app.satellite.Success;
+import app.satellite.FailureResult;
+import app.satellite.RetryableFailure;
+import app.satellite.PermanentFailure;
 
 // Shared body of several suspend lambdas: caseId selects the body, firstArg and secondArg hold its captured values.
 public final class SuspendingTask extends SuspendLambda implements Function2 {
@@ -589,9 +594,9 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
                     }
                 }
                 StargateClearcutLogger stargateClearcutLogger2 = (StargateClearcutLogger) this.firstArg;
-                AuthResult authResult = (AuthResult) obj;
-                if (authResult instanceof AuthSuccess) {
-                    Unit unit = (Unit) ((AuthSuccess) authResult).value;
+                SendResult authResult = (SendResult) obj;
+                if (authResult instanceof Success) {
+                    Unit unit = (Unit) ((Success) authResult).value;
                     LocationProvider eventStore = stargateClearcutLogger2.eventStore;
                     this.label = 2;
                     // The insert result is not inspected. Once the insert returns or resumes, the
@@ -603,7 +608,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
                 } else {
                     // Any result other than AuthSuccess or FailureEvent throws. A FailureEvent is
                     // only logged, so a refused evaluation never fails the caller.
-                    if (!(authResult instanceof FailureEvent)) {
+                    if (!(authResult instanceof FailureResult)) {
                         throw new UnexpectedStateException();
                     }
                     LogBuilder logBuilder = StargateClearcutLogger.logger.atError();
@@ -671,18 +676,18 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
                         return coroutineSingletons12;
                     }
                 }
-                AuthResult result2 = (AuthResult) obj;
-                if (result2 instanceof AuthSuccess) {
-                    Unit unit2 = (Unit) ((AuthSuccess) result2).value;
+                SendResult result2 = (SendResult) obj;
+                if (result2 instanceof Success) {
+                    Unit unit2 = (Unit) ((Success) result2).value;
                     LogBuilder logBuilder2 = EndOfEmergencyRetryScheduler.LOGGER.atInfo();
                     logBuilder2.addTag(LogTag.TAG_KEY, "SG-APK-EndOfEmergency");
                     logBuilder2.setCallSite("com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryScheduler$cancelWork$2", "invokeSuspend", 98, "EndOfEmergencyTerrestrialRetryScheduler.kt");
                     ((Logger3) logBuilder2).log("Cancelled EndOfEmergencyTerrestrialRetryWorker");
                     return Unit.INSTANCE;
-                } else if (!(result2 instanceof FailureEvent)) {
+                } else if (!(result2 instanceof FailureResult)) {
                     throw new UnexpectedStateException();
                 } else {
-                    FailureEvent failureEvent = (FailureEvent) result2;
+                    FailureResult failureEvent = (FailureResult) result2;
                     LogBuilder logBuilder3 = EndOfEmergencyRetryScheduler.LOGGER.atWarning();
                     logBuilder3.addTag(LogTag.TAG_KEY, "SG-APK-EndOfEmergency");
                     LogBuilder causeBuilder = ((Logger3) logBuilder3).withCause(failureEvent.getThrowable());
@@ -722,14 +727,14 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
                     // An empty result or a zero-length first blob becomes PermanentFailure.
                     // Otherwise the first blob is decoded in full, and any further rows are
                     // ignored.
-                    return (CollectionsKt.firstOrNull(phoneNumbers) == null || ((byte[]) CollectionsKt.first(phoneNumbers)).length == 0) ? new PermanentFailure(null, null, 3) : new AuthSuccess(BitmapFactory.decodeByteArray((byte[]) CollectionsKt.first(phoneNumbers), 0, ((byte[]) CollectionsKt.first(phoneNumbers)).length));
+                    return (CollectionsKt.firstOrNull(phoneNumbers) == null || ((byte[]) CollectionsKt.first(phoneNumbers)).length == 0) ? new PermanentFailure(null, null, 3) : new Success(BitmapFactory.decodeByteArray((byte[]) CollectionsKt.first(phoneNumbers), 0, ((byte[]) CollectionsKt.first(phoneNumbers)).length));
                 } catch (SecurityException e) {
                     LogBuilder logBuilder4 = EmergencyContactsResolver.LOG.atWarning();
                     logBuilder4.addTag(LogTag.TAG_KEY, "SG-APK-EmergencyContacts");
                     LogBuilder causeBuilder2 = ((Logger3) logBuilder4).withCause(e);
                     causeBuilder2.setCallSite("com/google/android/apps/stargate/emergencycontacts/contentresolver/ContactsContentResolver$getContactIconFromContactId$2", "invokeSuspend", 296, "ContactsContentResolver.kt");
                     ((Logger3) causeBuilder2).log("Failed to retrieve contact icon from Contacts ContentProvider due to not having permission.");
-                    return new ErrorResult(null, null, 3);
+                    return new RetryableFailure(null, null, 3);
                 }
             }
             case 13: {
@@ -760,11 +765,11 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
                         }
                     }
                     PendingIntentFactory phoneNumbers2 = (PendingIntentFactory) obj;
-                    return (CollectionsKt.firstOrNull(phoneNumbers2) == null || ((byte[]) CollectionsKt.first(phoneNumbers2)).length == 0) ? new PermanentFailure(null, null, 3) : new AuthSuccess(BitmapFactory.decodeByteArray((byte[]) CollectionsKt.first(phoneNumbers2), 0, ((byte[]) CollectionsKt.first(phoneNumbers2)).length));
+                    return (CollectionsKt.firstOrNull(phoneNumbers2) == null || ((byte[]) CollectionsKt.first(phoneNumbers2)).length == 0) ? new PermanentFailure(null, null, 3) : new Success(BitmapFactory.decodeByteArray((byte[]) CollectionsKt.first(phoneNumbers2), 0, ((byte[]) CollectionsKt.first(phoneNumbers2)).length));
                 } catch (Exception e2) {
                     AppLogger contentResolverLogger = EmergencyContactsContentResolver.logger;
                     EmergencyScreens.reportException(e2);
-                    return new ErrorResult(null, null, 3);
+                    return new RetryableFailure(null, null, 3);
                 }
             }
             case 14:
@@ -825,15 +830,15 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
                     }
                 }
                 PreciseLocationProvider preciseLocationProvider = (PreciseLocationProvider) this.firstArg;
-                AuthResult authResult2 = (AuthResult) obj;
+                SendResult authResult2 = (SendResult) obj;
                 // A non-success result is returned unchanged and leaves the cached location as it
                 // was.
-                if (!(authResult2 instanceof AuthSuccess)) {
+                if (!(authResult2 instanceof Success)) {
                     return authResult2;
                 }
                 // Only a successful fetch updates cachedLocation, before the same result is
                 // returned.
-                preciseLocationProvider.cachedLocation.set((Location) ((AuthSuccess) authResult2).value);
+                preciseLocationProvider.cachedLocation.set((Location) ((Success) authResult2).value);
                 return authResult2;
             }
             case 16: {

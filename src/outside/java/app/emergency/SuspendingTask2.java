@@ -9,6 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.UUID;
+import app.satellite.SendResult;
+import app.satellite.Success;
+import app.satellite.FailureResult;
 
 /**
  * Runs one of 21 suspend blocks, chosen by kind (0 to 19, and 20 for the default branches),
@@ -411,8 +414,8 @@ public final class SuspendingTask2 extends SuspendLambda implements Function2 {
 
             // result is the AuthResult from endSatelliteSession on both the direct path and the
             // resumed path.
-            AuthResult endResult = (AuthResult)result;
-            if (endResult instanceof AuthSuccess) {
+            SendResult endResult = (SendResult)result;
+            if (endResult instanceof Success) {
                LogBuilder infoLog = RetryScreenStateNavImpl.logger.atInfo();
                infoLog.with(RefactoredLogSourceImpl5.TAG, "SG-APK-EndOfEmergency");
                infoLog.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/retry/RetryScreenStateNavImpl$disableSatelliteSession$1", "invokeSuspend", 136, "RetryScreenStateNavImpl.kt");
@@ -420,11 +423,11 @@ public final class SuspendingTask2 extends SuspendLambda implements Function2 {
             } else {
                // Only AuthSuccess and FailureEvent are expected here. Any other subtype throws
                // UnexpectedStateException and does not return Unit.
-               if (!(endResult instanceof FailureEvent)) {
+               if (!(endResult instanceof FailureResult)) {
                   throw new UnexpectedStateException();
                }
 
-               FailureEvent failure = (FailureEvent)endResult;
+               FailureResult failure = (FailureResult)endResult;
                LogBuilder warningLog = RetryScreenStateNavImpl.logger.atWarning();
                warningLog.with(RefactoredLogSourceImpl5.TAG, "SG-APK-EndOfEmergency");
                LogBuilder causeLog = ((LoggerBackendApi3)warningLog).withCause(failure.getThrowable());
@@ -552,11 +555,11 @@ public final class SuspendingTask2 extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(result);
             }
 
-            AuthResult enqueueResult = (AuthResult)result;
-            if (enqueueResult instanceof AuthSuccess) {
+            SendResult enqueueResult = (SendResult)result;
+            if (enqueueResult instanceof Success) {
                // On success the payload is read as a UUID. Any other payload type throws
                // ClassCastException.
-               UUID workId = (UUID)((AuthSuccess)enqueueResult).value;
+               UUID workId = (UUID)((Success)enqueueResult).value;
                LogBuilder infoLog = KeyRefreshWorker.logger.atInfo();
                infoLog.with(RefactoredLogSourceImpl5.TAG, "SG-APK-Registration");
                infoLog.withInjectedLogSite("com/google/android/apps/stargate/registration/workers/KeyRefreshWorker$startWork$1", "invokeSuspend", 56, "KeyRefreshWorker.kt");
@@ -564,11 +567,11 @@ public final class SuspendingTask2 extends SuspendLambda implements Function2 {
             } else {
                // Anything that is neither AuthSuccess nor FailureEvent throws
                // UnexpectedStateException, so no SuccessResult is returned.
-               if (!(enqueueResult instanceof FailureEvent)) {
+               if (!(enqueueResult instanceof FailureResult)) {
                   throw new UnexpectedStateException();
                }
 
-               FailureEvent failure = (FailureEvent)enqueueResult;
+               FailureResult failure = (FailureResult)enqueueResult;
                LogBuilder warningLog = KeyRefreshWorker.logger.atWarning();
                warningLog.with(RefactoredLogSourceImpl5.TAG, "SG-APK-Registration");
                LogBuilder causeLog = ((LoggerBackendApi3)warningLog).withCause(failure.getThrowable());
@@ -599,19 +602,19 @@ public final class SuspendingTask2 extends SuspendLambda implements Function2 {
             }
 
             // result holds the enqueue outcome on both paths.
-            AuthResult enqueueResult = (AuthResult)result;
-            if (enqueueResult instanceof AuthSuccess) {
-               UUID workId = (UUID)((AuthSuccess)enqueueResult).value;
+            SendResult enqueueResult = (SendResult)result;
+            if (enqueueResult instanceof Success) {
+               UUID workId = (UUID)((Success)enqueueResult).value;
                LogBuilder infoLog = ProfileUpdateWorker.logger.atInfo();
                infoLog.with(RefactoredLogSourceImpl5.TAG, "SG-APK-Registration");
                infoLog.withInjectedLogSite("com/google/android/apps/stargate/registration/workers/ProfileUpdateWorker$startWork$1", "invokeSuspend", 46, "ProfileUpdateWorker.kt");
                ((LoggerBackendApi3)infoLog).log("Enqueued Profile Update Work with UUID: %s", workId);
             } else {
-               if (!(enqueueResult instanceof FailureEvent)) {
+               if (!(enqueueResult instanceof FailureResult)) {
                   throw new UnexpectedStateException();
                }
 
-               FailureEvent failure = (FailureEvent)enqueueResult;
+               FailureResult failure = (FailureResult)enqueueResult;
                LogBuilder warningLog = ProfileUpdateWorker.logger.atWarning();
                warningLog.with(RefactoredLogSourceImpl5.TAG, "SG-APK-Registration");
                LogBuilder causeLog = ((LoggerBackendApi3)warningLog).withCause(failure.getThrowable());
@@ -691,16 +694,16 @@ public final class SuspendingTask2 extends SuspendLambda implements Function2 {
 
             // Unlike kinds 5, 12 and 13, the two checks below are independent. A result that is
             // neither type is ignored, not thrown.
-            AuthResult updateResult = (AuthResult)result;
-            if (updateResult instanceof AuthSuccess) {
+            SendResult updateResult = (SendResult)result;
+            if (updateResult instanceof Success) {
                LogBuilder infoLog = ConnectToSatelliteDialogState.logger.atInfo();
                infoLog.with(RefactoredLogSourceImpl5.TAG, "SG-APK-Questionnaire");
                infoLog.withInjectedLogSite("com/google/android/apps/stargate/sessionmanager/connecttosatellitedialog/ui/ConnectToSatelliteDialogState$displayConnectToSatelliteDialog$1$2$1", "invokeSuspend", 71, "ConnectToSatelliteDialogState.kt");
                ((LoggerBackendApi3)infoLog).log("hasContinutedPastP2PDialog in UserAttributesDataStore has been set to true");
             }
 
-            if (updateResult instanceof FailureEvent) {
-               FailureEvent failure = (FailureEvent)updateResult;
+            if (updateResult instanceof FailureResult) {
+               FailureResult failure = (FailureResult)updateResult;
                LogBuilder warningLog = ConnectToSatelliteDialogState.logger.atWarning();
                warningLog.with(RefactoredLogSourceImpl5.TAG, "SG-APK-Questionnaire");
                LogBuilder causeLog = ((LoggerBackendApi3)warningLog).withCause(failure.getThrowable());

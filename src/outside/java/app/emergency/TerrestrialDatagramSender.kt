@@ -1,4 +1,8 @@
 package app.emergency
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
+import app.satellite.PermanentFailure
 
 class TerrestrialDatagramSender(
     private val client: DatagramSender,

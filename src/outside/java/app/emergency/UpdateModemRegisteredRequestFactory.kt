@@ -1,4 +1,7 @@
 package app.emergency
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.PermanentFailure
 
 /** Service that creates the request object for the UpdateModemRegistered API. */
 class UpdateModemRegisteredRequestFactory(

@@ -12,6 +12,9 @@ import androidx.work.WorkerParameters;
 
 import java.util.Iterator;
 import java.util.List;
+import app.satellite.SendResult;
+import app.satellite.Success;
+import app.satellite.FailureResult;
 
 /**
  * Resumable state machine for one run of the log buffer upload worker. stage records where to
@@ -151,11 +154,11 @@ final class UploadBatchContinuation extends SuspendLambda implements Function2 {
                 // awaits markSent, and any other result type throws UnexpectedStateException.
                 case 1:
                     {
-                        AuthResult authResult1 = (AuthResult) result4;
-                        boolean isSuccess = authResult1 instanceof AuthSuccess;
+                        SendResult authResult1 = (SendResult) result4;
+                        boolean isSuccess = authResult1 instanceof Success;
                         LogBufferUploadWorker worker = this.uploadWorker;
                         if (isSuccess) {
-                            Unit unit = (Unit) ((AuthSuccess) authResult1).value;
+                            Unit unit = (Unit) ((Success) authResult1).value;
                             Holder store = worker.eventStore;
                             int count1 = ((ConfigProto) currentEvent).count;
                             this.batchIterable = errorFlag3;
@@ -173,10 +176,10 @@ final class UploadBatchContinuation extends SuspendLambda implements Function2 {
                             }
                             return coroutineSuspended;
                         }
-                        if (!(authResult1 instanceof FailureEvent)) {
+                        if (!(authResult1 instanceof FailureResult)) {
                             throw new UnexpectedStateException();
                         }
-                        FailureEvent failure1 = (FailureEvent) authResult1;
+                        FailureResult failure1 = (FailureResult) authResult1;
                         Holder store = worker.eventStore;
                         int count1 = ((ConfigProto) currentEvent).count;
                         this.batchIterable = errorFlag3;
@@ -196,9 +199,9 @@ final class UploadBatchContinuation extends SuspendLambda implements Function2 {
                 // the loop moves to the next event.
                 case 2:
                     {
-                        AuthResult authResult1 = (AuthResult) result3;
-                        if (authResult1 instanceof FailureEvent) {
-                            FailureEvent failure1 = (FailureEvent) authResult1;
+                        SendResult authResult1 = (SendResult) result3;
+                        if (authResult1 instanceof FailureResult) {
+                            FailureResult failure1 = (FailureResult) authResult1;
                             LogBuilder logBuilder1 = LogBufferUploadWorker.TAG.atWarning();
                             logBuilder1.withTag(LogTag.TAG, "SG-APK-Clearcut");
                             logBuilder1.setCallSite("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadWorker$startWork$1", "invokeSuspend", 54, "LogBufferUploadWorker.kt");
@@ -212,9 +215,9 @@ final class UploadBatchContinuation extends SuspendLambda implements Function2 {
                 // succeeded.
                 case 3:
                     {
-                        AuthResult authResult1 = (AuthResult) result2;
-                        if (authResult1 instanceof FailureEvent) {
-                            FailureEvent failure1 = (FailureEvent) authResult1;
+                        SendResult authResult1 = (SendResult) result2;
+                        if (authResult1 instanceof FailureResult) {
+                            FailureResult failure1 = (FailureResult) authResult1;
                             LogBuilder logBuilder1 = LogBufferUploadWorker.TAG.atWarning();
                             logBuilder1.withTag(LogTag.TAG, "SG-APK-Clearcut");
                             logBuilder1.setCallSite("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadWorker$startWork$1", "invokeSuspend", 61, "LogBufferUploadWorker.kt");

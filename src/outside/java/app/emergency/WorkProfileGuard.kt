@@ -1,6 +1,7 @@
 package app.emergency
 
 import kotlinx.coroutines.flow.Flow
+import app.satellite.PermanentFailure
 
 /**
  * Guards the satellite calls: a work profile user can't access the Telephony Manager, so on the work profile a

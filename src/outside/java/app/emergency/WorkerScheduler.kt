@@ -2,6 +2,9 @@ package app.emergency
 
 import android.os.UserManager
 import java.util.concurrent.TimeUnit
+import app.satellite.SendResult as AuthResult
+import app.satellite.Success as AuthSuccess
+import app.satellite.FailureResult as FailureEvent
 
 internal class WorkerScheduler(
   private val keyRefreshWorker: KeyRefreshWorker2,
