@@ -1,12 +1,13 @@
 /*
  * Stand-in for Hilt's application-context provider (ApplicationContextModule's factory) under the
- * name app.ui uses: hands out the application context (get, b); also a ProviderSlot.
+ * name app.ui uses: hands out the application context (get, b); also a ProviderSlot. app.emergency
+ * names it ContextSource (a Provider2 there; getContext, context).
  */
 package app.ui;
 
 import android.content.Context;
 
-public final class ContextProvider implements Factory, ProviderSlot {
+public final class ContextProvider implements Factory, ProviderSlot, app.emergency.Provider2 {
     private final ApplicationContextModule module;
 
     public ContextProvider(ApplicationContextModule module) {
@@ -19,6 +20,14 @@ public final class ContextProvider implements Factory, ProviderSlot {
     }
 
     public final Context b() {
+        return get();
+    }
+
+    public final Context getContext() {
+        return get();
+    }
+
+    public final Context context() {
         return get();
     }
 }

@@ -7,4 +7,9 @@ public sealed interface FailureResult<T> extends SendResult<T> permits Permanent
     ErrorDetails getStargateEvent();
 
     Throwable getThrowable();
+
+    /** getThrowable under the name app.emergency's callers use. */
+    default Throwable getCause() {
+        return getThrowable();
+    }
 }

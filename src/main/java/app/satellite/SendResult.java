@@ -19,4 +19,17 @@ public sealed interface SendResult<T> permits Success, FailureResult {
     boolean isRetryable();
 
     boolean isSuccess();
+
+    /** dataOrNull and isSuccess under the names app.emergency's callers use. */
+    default Object getOrNull() {
+        return dataOrNull();
+    }
+
+    default Object valueOrNull() {
+        return dataOrNull();
+    }
+
+    default boolean isSuccessful() {
+        return isSuccess();
+    }
 }

@@ -7,13 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Success<T> implements SendResult<T> {
     public final T data;
 
+    /** The data under the name app.emergency's callers read (AuthSuccess.value). */
+    public final T value;
+
     public Success(T obj) {
         this.data = obj;
-    }
-
-    /** The data under the name app.emergency's callers read (AuthSuccess.value). */
-    public final T getValue() {
-        return data;
+        this.value = obj;
     }
 
     @Override

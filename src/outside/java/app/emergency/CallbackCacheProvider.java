@@ -1,6 +1,7 @@
 package app.emergency;
 
 import android.content.Context;
+import app.ui.ContextProvider;
 
 public final class CallbackCacheProvider implements Factory {
    private final Provider2 contextProvider;
@@ -13,7 +14,7 @@ public final class CallbackCacheProvider implements Factory {
    @Override
    public final ValueHolder2 get() {
       // Every call returns a new cache; nothing is shared between calls.
-      Context context = ((ContextSource)this.contextProvider).get();
+      Context context = ((ContextProvider)this.contextProvider).get();
       return new ValueHolder2(context, null, null);
    }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import app.ui.ContextProvider;
 
 /**
  * One factory class builds thirteen different components. The index picks which one get() returns.
@@ -218,13 +219,13 @@ public final class ComponentProvider implements InstanceFactory
         switch (this.index) {
             case 0: {
                 // The fifth and sixth providers are passed unresolved.
-                GnssLocationFlow gnssLocationFlow = new GnssLocationFlow(((LocationManagerFactory) this.firstProvider).get(), (TaskRunner) this.secondProvider.get(), (TaskScope) this.thirdProvider.get(), ((ContextSource) this.fourthProvider).get(), this.fifthProvider, this.sixthProvider);
+                GnssLocationFlow gnssLocationFlow = new GnssLocationFlow(((LocationManagerFactory) this.firstProvider).get(), (TaskRunner) this.secondProvider.get(), (TaskScope) this.thirdProvider.get(), ((ContextProvider) this.fourthProvider).get(), this.fifthProvider, this.sixthProvider);
                 return gnssLocationFlow;
             }
 
             case 1: {
                 ValueHolder valueHolder = ((OwnerProvider) this.firstProvider).get();
-                SatelliteInactivityTimer satelliteInactivityTimer = new SatelliteInactivityTimer(valueHolder, ((ContextSource) this.secondProvider).get(), this.fifthProvider, (TaskScope) this.sixthProvider.get(), (SyncControl) this.thirdProvider.get(), ((ProtoConfigProvider) this.fourthProvider).fetch());
+                SatelliteInactivityTimer satelliteInactivityTimer = new SatelliteInactivityTimer(valueHolder, ((ContextProvider) this.secondProvider).get(), this.fifthProvider, (TaskScope) this.sixthProvider.get(), (SyncControl) this.thirdProvider.get(), ((ProtoConfigProvider) this.fourthProvider).fetch());
                 return satelliteInactivityTimer;
             }
 
@@ -234,7 +235,7 @@ public final class ComponentProvider implements InstanceFactory
             }
 
             case 3: {
-                Context context = ((ContextSource) this.fourthProvider).get();
+                Context context = ((ContextProvider) this.fourthProvider).get();
                 TaskScope scope = (TaskScope) this.thirdProvider.get();
                 TaskScope secondScope = (TaskScope) this.secondProvider.get();
                 ((StateProvider) this.sixthProvider).get();
@@ -263,7 +264,7 @@ public final class ComponentProvider implements InstanceFactory
             }
 
             case 6: {
-                ConnectionCoordinator component = new ConnectionCoordinator(this.sixthProvider, ((ContextSource) this.secondProvider).get(), this.thirdProvider, this.firstProvider, this.fourthProvider, (Query) this.fifthProvider.get());
+                ConnectionCoordinator component = new ConnectionCoordinator(this.sixthProvider, ((ContextProvider) this.secondProvider).get(), this.thirdProvider, this.firstProvider, this.fourthProvider, (Query) this.fifthProvider.get());
                 return component;
             }
 
@@ -292,7 +293,7 @@ public final class ComponentProvider implements InstanceFactory
                 // The boxed value is read from the field directly rather than through get(), and
                 // it is later cast to AppSettings.
                 Object boxedSettings = ((ProviderBox) this.firstProvider).value;
-                Context context = ((ContextSource) this.sixthProvider).get();
+                Context context = ((ContextProvider) this.sixthProvider).get();
                 Set set = ((SetProvider) this.secondProvider).get();
                 AppSettings configuredSettings = ((ConfigSource) this.thirdProvider).get();
                 Query query = ((SettingsProvider) this.fifthProvider).get();
@@ -309,7 +310,7 @@ public final class ComponentProvider implements InstanceFactory
         }
         // Every index outside 0 to 11 falls through to here. An out-of-range index therefore
         // builds a TelemetryReporter instead of throwing.
-        TelemetryReporter telemetryReporter = new TelemetryReporter(((ContextSource) this.fourthProvider).get(), ProviderUtils.create(this.sixthProvider), (TelemetrySink) this.thirdProvider.get(), ((TelemetryProvider) this.secondProvider).get(), ((SessionSource) this.fifthProvider).get(), ((MapSupplier) this.firstProvider).get());
+        TelemetryReporter telemetryReporter = new TelemetryReporter(((ContextProvider) this.fourthProvider).get(), ProviderUtils.create(this.sixthProvider), (TelemetrySink) this.thirdProvider.get(), ((TelemetryProvider) this.secondProvider).get(), ((SessionSource) this.fifthProvider).get(), ((MapSupplier) this.firstProvider).get());
         return telemetryReporter;
     }
 }

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadFactory;
+import app.ui.ContextProvider;
 
 /**
  * Builds one of eleven unrelated bindings from ten providers. caseIndex picks which one, and every
@@ -100,7 +101,7 @@ public final class DependencyProvider implements DependencyFactory {
                 return flowConfig.create(flowSource, config, cache);
             }
             case 1: {
-                Context context = ((ContextSource) durationProvider).get();
+                Context context = ((ContextProvider) durationProvider).get();
                 // Here the slots carry session dependencies. locationProvider holds the coroutine
                 // context, not a location source.
                 SessionCoroutineContext coroutineContext = (SessionCoroutineContext) locationProvider.get();
@@ -269,7 +270,7 @@ public final class DependencyProvider implements DependencyFactory {
             }
             case 9: {
                 RequestDispatcher dispatcher = ((RequestDispatcherProvider) delayProvider).get();
-                Context context = ((ContextSource) locationProvider).get();
+                Context context = ((ContextProvider) locationProvider).get();
                 ValueHolder holder = (ValueHolder) timeoutProvider.get();
                 UpdateStore updateStore = (UpdateStore) retryProvider.get();
                 ScheduledExecutor scheduledExecutor = (ScheduledExecutor) intervalProvider.get();

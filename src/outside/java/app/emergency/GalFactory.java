@@ -6,6 +6,7 @@ import java.util.Map;
 
 import app.emergency.lqv;
 import app.emergency.lta;
+import app.ui.ContextProvider;
 
 /**
  * Builds a BottomBarState from eleven providers. Some are resolved here, and the client, scheduler
@@ -47,7 +48,7 @@ public final class GalFactory implements lta {
         // storeProvider must be a ProviderBox, and its instance is later cast to Settings2, so any
         // other type throws ClassCastException.
         Object store = ((ProviderBox)this.storeProvider).instance;
-        Context context = ((ContextSource)this.contextProvider).create();
+        Context context = ((ContextProvider)this.contextProvider).create();
         Query config = ((ConfigSource)this.configProvider).create();
         Settings2 settings = (Settings2)store;
         Executor2 renderer = (Executor2)this.rendererProvider.create();

@@ -27,6 +27,7 @@ import app.emergency.nfl
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as FailureEvent
+import app.ui.ContextProvider as ContextSource
 
 /**
  * The type of delegate depends on which constructor built this object, and each method casts it to

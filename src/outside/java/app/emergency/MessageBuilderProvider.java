@@ -1,6 +1,7 @@
 package app.emergency;
 
 import android.content.Context;
+import app.ui.ContextProvider;
 
 public final class MessageBuilderProvider implements Factory {
 
@@ -15,7 +16,7 @@ public final class MessageBuilderProvider implements Factory {
     public final MessageBuilder create() {
         // The context is fetched from its provider on every create call, so each builder gets its
         // current value.
-        final Context context = ((ContextSource) this.contextProvider).get();
+        final Context context = ((ContextProvider) this.contextProvider).get();
         return new MessageBuilder(context, null);
     }
 }

@@ -3,6 +3,7 @@ package app.emergency;
 import android.content.Context;
 
 import java.util.Random;
+import app.ui.ContextProvider;
 
 /**
  * Each index selects one binding. The provider passed in must be the type that case casts to, or
@@ -67,7 +68,7 @@ public final class ModuleProvider implements Factory {
                 PackageUtilities.checkNotNull(timerConfig);
                 return timerConfig;
             case 9:
-                Context context = ((ContextSource) this.provider).getContext();
+                Context context = ((ContextProvider) this.provider).getContext();
                 return new DeviceInfo(context);
             case 10:
                 TimeSource timeSource = (TimeSource) this.provider.get();
@@ -88,25 +89,25 @@ public final class ModuleProvider implements Factory {
                 TimeSource timeSource2 = (TimeSource) this.provider.get();
                 return new TimedSampler(timeSource2);
             case 14:
-                Context context3 = ((ContextSource) this.provider).getContext();
+                Context context3 = ((ContextProvider) this.provider).getContext();
                 return PrimaryFlags.INSTANCE.get().primaryValue(context3);
             case 15:
-                Context context4 = ((ContextSource) this.provider).getContext();
+                Context context4 = ((ContextProvider) this.provider).getContext();
                 return PrimaryFlags.INSTANCE.get().secondaryValue(context4);
             case 16:
-                Context context5 = ((ContextSource) this.provider).getContext();
+                Context context5 = ((ContextProvider) this.provider).getContext();
                 return MonitoringFlags.INSTANCE.get().enabledValue(context5);
             case 17:
-                Context context6 = ((ContextSource) this.provider).getContext();
+                Context context6 = ((ContextProvider) this.provider).getContext();
                 return MonitoringFlags.INSTANCE.get().sampleRateValue(context6);
             case 18:
-                Context context7 = ((ContextSource) this.provider).getContext();
+                Context context7 = ((ContextProvider) this.provider).getContext();
                 return MonitoringFlags.INSTANCE.get().limitValue(context7);
             case 19:
-                Context context8 = ((ContextSource) this.provider).getContext();
+                Context context8 = ((ContextProvider) this.provider).getContext();
                 return MonitoringFlags.INSTANCE.get().modeValue(context8);
             default:
-                Context context9 = ((ContextSource) this.provider).getContext();
+                Context context9 = ((ContextProvider) this.provider).getContext();
                 return ReportingFlags.INSTANCE.get().flagValue(context9);
         }
     }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import app.ui.ContextProvider;
 
 /**
  * One factory class serves four construction paths, and providerIndex picks which object get()
@@ -140,7 +141,7 @@ public final class MultiTypeProvider implements Factory {
                 // factory is built.
                 LegacyQuestionsOverrideSyncer overrideSyncer =
                         ((LegacyQuestionsOverrideSyncerFactory) settingsProvider).get();
-                Context context = ((ContextSource) contextProvider).get();
+                Context context = ((ContextProvider) contextProvider).get();
                 Clock clock = ((ClockFactory) prov2).get();
                 CoroutineContext coroutineContext = (CoroutineContext) prov.get();
                 Provider2 prov3 = historyProvider;
@@ -160,7 +161,7 @@ public final class MultiTypeProvider implements Factory {
                 WorkStepRunner workStep = (WorkStepRunner) requestProvider.get();
                 // In this case clockProvider supplies the Context and contextProvider the
                 // BuildFlags, so the field names do not describe these roles.
-                Context context = ((ContextSource) clockProvider).get();
+                Context context = ((ContextProvider) clockProvider).get();
                 CoroutineScope scope = (CoroutineScope) scopeProvider.get();
                 CoroutineScope scope2 = (CoroutineScope) coroutineContextProvider.get();
                 SatelliteInactivityTimer inactivityTimer = (SatelliteInactivityTimer) flowLoggerProvider.get();
@@ -198,7 +199,7 @@ public final class MultiTypeProvider implements Factory {
             default: {
                 RegistrationManager registrationManager =
                         ((RegistrationManagerFactory) flowLoggerProvider).get();
-                Context context = ((ContextSource) historyProvider).get();
+                Context context = ((ContextProvider) historyProvider).get();
                 LegacyQuestionsOverrideSyncer overrideSyncer = (LegacyQuestionsOverrideSyncer) clockProvider.get();
                 // buildFlagsProvider is wrapped by LazyProviders.lazy instead of being resolved
                 // here.

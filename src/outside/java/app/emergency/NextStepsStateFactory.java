@@ -1,6 +1,7 @@
 package app.emergency;
 
 import android.content.Context;
+import app.ui.ContextProvider;
 
 /**
  * Every get call builds a new NextStepsStateImpl.
@@ -20,7 +21,7 @@ public final class NextStepsStateFactory implements Factory {
    public final NextStepsStateImpl get() {
       // The context and demo mode are resolved now from their sources, on each call, while the
       // personal info provider is passed on unresolved.
-      Context context = ((ContextSource)this.contextProvider).get();
+      Context context = ((ContextProvider)this.contextProvider).get();
       DemoModeProvider demoMode = ((DemoModeSource)this.demoModeProvider).get();
       // The provider itself is handed over, not its current value.
       Provider2 personalInfo = this.personalInfoProvider;

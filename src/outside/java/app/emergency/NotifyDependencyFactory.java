@@ -3,6 +3,7 @@ package app.emergency;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import app.ui.ContextProvider;
 
 /**
  * A single factory serves five bindings, chosen by caseIndex. As in NotifyStateProvider, each
@@ -49,7 +50,7 @@ public final class NotifyDependencyFactory implements DependencyFactory {
                         Provider2 extraProvider = this.extraProvider;
                         Provider2 workerServiceProvider = this.workerServiceProvider;
                         RegistrationManager registrationManager = ((RegistrationManagerSource) this.questionnaireHandlerProvider).get();
-                        Context context = ((ContextSource) workerServiceProvider).get();
+                        Context context = ((ContextProvider) workerServiceProvider).get();
                         ExecutorHolder2 executorHolder = (ExecutorHolder2) extraProvider.get();
                         ExecutorRegistry executorRegistry = (ExecutorRegistry) this.dataSourceProvider.get();
                         Provider2 settingsProvider = this.settingsProvider;
@@ -68,7 +69,7 @@ public final class NotifyDependencyFactory implements DependencyFactory {
                     // navigationManagerProvider a StringSource, and viewModelScopeProvider and
                     // extraProvider ProviderBox.
                     Provider2 settingsProvider = this.settingsProvider;
-                    Context context = ((ContextSource) this.workerServiceProvider).get();
+                    Context context = ((ContextProvider) this.workerServiceProvider).get();
                     Settings2 settings = (Settings2) settingsProvider.get();
                     Object instance = ((ProviderBox) this.viewModelScopeProvider).instance;
                     Provider2 questionnaireHandlerProvider = this.questionnaireHandlerProvider;
@@ -86,7 +87,7 @@ public final class NotifyDependencyFactory implements DependencyFactory {
                 // navigationManagerProvider.
                 ProtoBuilder navigationManager = (ProtoBuilder) this.extraProvider.get();
                 Provider2 navigationManagerProvider = this.navigationManagerProvider;
-                Context context = ((ContextSource) this.viewModelScopeProvider).get();
+                Context context = ((ContextProvider) this.viewModelScopeProvider).get();
                 TaskScope viewModelScope = (TaskScope) navigationManagerProvider.get();
                 SatelliteSessionManager satelliteSessionManager = (SatelliteSessionManager) this.activityProvider.get();
                 Provider2 workerServiceProvider = this.workerServiceProvider;

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadFactory;
+import app.ui.ContextProvider;
 
 /**
  * A single factory serves ten different bindings, and caseIndex picks which one get() builds. The
@@ -103,7 +104,7 @@ public final class NotifyStateProvider implements DependencyFactory {
             // the datagram sender and location access.
             case 3: {
                 Provider2 featureFlagsProvider = this.featureFlagsProvider;
-                Context context = ((ContextSource) this.backgroundContextProvider).get();
+                Context context = ((ContextProvider) this.backgroundContextProvider).get();
                 DispatchContext backgroundContext = (DispatchContext) featureFlagsProvider.get();
                 SatelliteSessionStateProvider satelliteSessionStateProvider = (SatelliteSessionStateProvider) this.dataSourceProvider.get();
                 DatagramSender datagramSender = (DatagramSender) this.viewModelScopeProvider.get();
@@ -164,7 +165,7 @@ public final class NotifyStateProvider implements DependencyFactory {
             // dataSourceProvider must be a FlagProvider.
             case 6: {
                 Provider2 questionnaireHandlerProvider = this.questionnaireHandlerProvider;
-                Context context = ((ContextSource) this.backgroundContextProvider).get();
+                Context context = ((ContextProvider) this.backgroundContextProvider).get();
                 FileHolder fileHolder = (FileHolder) questionnaireHandlerProvider.get();
                 Provider2 featureFlagsProvider = this.featureFlagsProvider;
                 Map map = ((MapSupplier) this.viewModelScopeProvider).get();

@@ -14,6 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import app.emergency.jwx;
 import app.emergency.mjd;
+import app.ui.ContextProvider;
 
 public final class PackageModuleFactory implements Factory {
     private final int kind;
@@ -95,7 +96,7 @@ public final class PackageModuleFactory implements Factory {
                 return instances;
             }
             case 4: {
-                ((ContextSource) this.firstProvider).b();
+                ((ContextProvider) this.firstProvider).b();
                 DatagramSender syncControlAdapter = ((Holder) this.secondProvider).b();
                 SyncControl syncControl = SuccessfulRunsStore.control;
                 String currentProcess = Utils.A();
@@ -106,7 +107,7 @@ public final class PackageModuleFactory implements Factory {
                 Object taskScheduler = syncControlAdapter.serviceProvider;
                 SyncControl controlAdapter = SuccessfulRunsStore.control;
                 Object instance = ValueHolder3.a;
-                Context appContext = ((ContextSource) context).b();
+                Context appContext = ((ContextProvider) context).b();
                 ScheduledExecutorService executor = (ScheduledExecutorService) ((DependencyProvider2) taskScheduler).get();
                 jwx.A(executor);
                 DatabaseClient database = (DatabaseClient) ((DependencyProvider2) syncControlAdapter.dbProvider).get();
@@ -202,14 +203,14 @@ public final class PackageModuleFactory implements Factory {
             }
             case 15: {
                 Provider2 provider = this.firstProvider;
-                Context context = ((ContextSource) this.secondProvider).b();
+                Context context = ((ContextProvider) this.secondProvider).b();
                 ConnectivityManager manager = ((ConnectivityProvider) provider).get();
                 ConfigProvider networkMonitor = new ConfigProvider(context, manager, 0);
                 return networkMonitor;
             }
             case 16: {
                 Provider2 provider1 = this.firstProvider;
-                Context context1 = ((ContextSource) this.secondProvider).b();
+                Context context1 = ((ContextProvider) this.secondProvider).b();
                 ConnectivityManager manager1 = ((ConnectivityProvider) provider1).get();
                 ConfigProvider networkMonitor1 = new ConfigProvider(context1, manager1, 2, null);
                 return networkMonitor1;

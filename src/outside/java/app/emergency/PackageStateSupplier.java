@@ -2,6 +2,7 @@ package app.emergency;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import app.ui.ContextProvider;
 
 /**
  * Each get creates a new PackageStateHolder from the current context, package manager and
@@ -20,7 +21,7 @@ public final class PackageStateSupplier implements Factory {
 
     @Override
     public final PackageStateHolder get() {
-        Context context = ((ContextSource) this.contextProvider).get();
+        Context context = ((ContextProvider) this.contextProvider).get();
         PackageManager packageManager = ((PackageManagerSupplier) this.packageManagerProvider).get();
         Executor2 executorWrapper = (Executor2) this.executorProvider.get();
         PackageStateHolder packageStateHolder = new PackageStateHolder(context, packageManager, executorWrapper);

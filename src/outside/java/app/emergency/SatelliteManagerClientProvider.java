@@ -1,6 +1,7 @@
 package app.emergency;
 
 import android.content.Context;
+import app.ui.ContextProvider;
 
 /**
  * Every get() builds a new SatelliteManagerClientImpl; this factory keeps no instance of its own.
@@ -25,6 +26,6 @@ public final class SatelliteManagerClientProvider implements Factory {
    public final SatelliteManagerClientImpl get() {
       // The context provider must be a ContextSource or the cast throws. The caches are passed in
       // modem, communication, datagram order to match the constructor parameters.
-      return new SatelliteManagerClientImpl((Context)((ContextSource)this.contextProvider).get(), (SyncControl)this.tracerProvider.get(), (ValueHolder2)this.modemCacheProvider.get(), (ValueHolder2)this.communicationCacheProvider.get(), (ValueHolder2)this.datagramCacheProvider.get());
+      return new SatelliteManagerClientImpl((Context)((ContextProvider)this.contextProvider).get(), (SyncControl)this.tracerProvider.get(), (ValueHolder2)this.modemCacheProvider.get(), (ValueHolder2)this.communicationCacheProvider.get(), (ValueHolder2)this.datagramCacheProvider.get());
    }
 }

@@ -1,6 +1,7 @@
 package app.emergency;
 
 import android.content.Context;
+import app.ui.ContextProvider;
 
 public final class SatelliteSubscriptionManagerProvider implements Factory {
    private final Provider2 contextProvider;
@@ -13,6 +14,6 @@ public final class SatelliteSubscriptionManagerProvider implements Factory {
    @Override
    public final SatelliteSubscriptionManager get() {
       // A new manager is built on every call. The context provider must be a ContextSource.
-      return new SatelliteSubscriptionManager((Context)((ContextSource)this.contextProvider).get());
+      return new SatelliteSubscriptionManager((Context)((ContextProvider)this.contextProvider).get());
    }
 }

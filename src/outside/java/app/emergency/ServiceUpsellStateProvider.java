@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.emergency.dmn;
 import app.emergency.lta;
+import app.ui.ContextProvider;
 
 /**
  * Builds a fresh ServiceUpsellStateImpl on each b() call from the injected providers.
@@ -40,8 +41,8 @@ public final class ServiceUpsellStateProvider implements lta {
 
         // The saved-state value is read straight from the box rather than through a factory call.
         Object savedState = ((ProviderBox)savedStateProvider).value;
-        context = ((ContextSource) contextProvider).b();
-        nextStepsState = ((NextStepsStateFactory) questionnaireStateProvider).b();
+        context = ((ContextProvider) contextProvider).b();
+        nextStepsState = ((NextStepsStateFactory) questionnaireStateProvider).get();
         eventLogger = ((QuestionnaireFlowLoggerFactory) eventLoggerProvider).b();
         deviceProperties = ((DemoModeProviderFactory) deviceProvider).b();
         savedStateHandle = (dmn) savedState;

@@ -3,6 +3,7 @@ package app.emergency;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 public final class ServiceUpsellViewModel extends ViewModel {
    public final DependencyProvider2 serviceUpsellState;

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
+import app.ui.ContextProvider;
 
 /**
  * One Factory for many bindings; kind selects what is built, and each branch's cast requires one
@@ -28,7 +29,7 @@ public final class StargateProvider implements Factory {
             return new LoggerAdapter(clearcutLogger);
         }
         case 1: {
-            final Context context = ((ContextSource) provider).get();
+            final Context context = ((ContextProvider) provider).get();
             final List entries = ClearcutEventLogger.DEFAULT_ENTRIES;
             final LogConfig config = LogConfig.DEFAULT;
             StringChecks.checkNotEmpty("STARGATE_ANDROID");
@@ -55,7 +56,7 @@ public final class StargateProvider implements Factory {
             return new FlagState(flagEnabled, 5);
         }
         case 6: {
-            final Context a2 = ((ContextSource) provider).get();
+            final Context a2 = ((ContextProvider) provider).get();
             return new ProtoBuilder(a2);
         }
         case 7: {
@@ -70,7 +71,7 @@ public final class StargateProvider implements Factory {
             return builder.build();
         }
         case 9: {
-            final Context context = ((ContextSource) provider).get();
+            final Context context = ((ContextProvider) provider).get();
             return new ContextService(context, 1);
         }
         case 10: {
@@ -106,10 +107,10 @@ public final class StargateProvider implements Factory {
                     StorageKey.STORAGE_SEQUENCE_NUMBER);
         }
         case 14: {
-            return ContextServices.create(((ContextSource) provider).get());
+            return ContextServices.create(((ContextProvider) provider).get());
         }
         case 15: {
-            final Context context = ((ContextSource) provider).get();
+            final Context context = ((ContextProvider) provider).get();
             return new AppContextHolder(context);
         }
         case 16: {

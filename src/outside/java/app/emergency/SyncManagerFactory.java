@@ -1,6 +1,7 @@
 package app.emergency;
 
 import java.util.concurrent.ExecutorService;
+import app.ui.ContextProvider;
 
 /**
  * Builds a new SuccessfulRunsStore on every get() from twelve injected providers. No store is kept
@@ -45,6 +46,6 @@ public final class SyncManagerFactory implements Factory {
         Object settingsObj = ((ProviderBox) settingsBox).value;
         // The last three arguments are handed over as providers rather than resolved here, and one
         // of them is wrapped first. The other arguments are resolved now.
-        return new SuccessfulRunsStore(((ContextSource) contextSource).get(), ((ConfigQuerySource) configSource).get(), (Settings2) settingsObj, (ExecutorService) executorProvider.get(), (SyncExecutor) backgroundExecutor.get(), ((SyncQuerySource) dataSource).get(), ((CountSource) intSupplier).getValue(), ((MapSource) listenerMapSource).map, ((MapSource) flagMapSource).map, pending, ProviderUtils.wrap(providerSource), scheduler);
+        return new SuccessfulRunsStore(((ContextProvider) contextSource).get(), ((ConfigQuerySource) configSource).get(), (Settings2) settingsObj, (ExecutorService) executorProvider.get(), (SyncExecutor) backgroundExecutor.get(), ((SyncQuerySource) dataSource).get(), ((CountSource) intSupplier).getValue(), ((MapSource) listenerMapSource).map, ((MapSource) flagMapSource).map, pending, ProviderUtils.wrap(providerSource), scheduler);
     }
 }

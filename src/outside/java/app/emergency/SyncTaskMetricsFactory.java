@@ -1,4 +1,5 @@
 package app.emergency;
+import app.ui.ContextProvider;
 
 /**
  * Creates a new SyncTaskMetrics on every get(), using the constructor that takes an explicit
@@ -23,6 +24,6 @@ public final class SyncTaskMetricsFactory implements Factory {
     public final SyncTaskMetrics get() {
         // The metrics provider is passed as the provider itself. The flag, executor, checker and
         // context are resolved at this point.
-        return new SyncTaskMetrics(((FlagValue) flagProvider).getFlag(), metricsProviderFactory, (Executor2) executorProvider.get(), (SyncCheckState) checkerProvider.get(), ((ContextSource) contextSource).get());
+        return new SyncTaskMetrics(((FlagValue) flagProvider).getFlag(), metricsProviderFactory, (Executor2) executorProvider.get(), (SyncCheckState) checkerProvider.get(), ((ContextProvider) contextSource).get());
     }
 }
