@@ -32,4 +32,33 @@ public sealed interface SendResult<T> permits Success, FailureResult {
     default boolean isSuccessful() {
         return isSuccess();
     }
+
+    /**
+     * A failure passed on under the caller's result type, as app.emergency's callers name it: a new
+     * failure of the same kind (SendResultEventMerger.mergeEvent), its event merged with the given one.
+     */
+    @SuppressWarnings("unchecked")
+    static <R> SendResult<R> fromFailure(SendResult<?> failure, ErrorDetails event) {
+        return merger.mergeEvent(failure, event);
+    }
+
+    static <R> SendResult<R> withEvent(SendResult<?> failure, ErrorDetails event) {
+        return fromFailure(failure, event);
+    }
+
+    static <R> SendResult<R> fromFailure(SendResult<?> failure) {
+        return fromFailure(failure, null);
+    }
+
+    static <R> SendResult<R> propagateFailure(SendResult<?> failure) {
+        return fromFailure(failure, null);
+    }
+
+    static <R> SendResult<R> castFailure(SendResult<?> failure) {
+        return fromFailure(failure, null);
+    }
+
+    static <R> SendResult<R> create(SendResult<?> failure) {
+        return fromFailure(failure, null);
+    }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.function.Consumer;
 import app.satellite.SendResult;
+import kotlinx.coroutines.CancellableContinuation;
 
 
 /**
@@ -11,9 +12,9 @@ import app.satellite.SendResult;
  * passes it to sink.
  */
 final class DatagramResultConsumer implements Consumer {
-    final StatusListener sink;
+    final CancellableContinuation sink;
 
-    public DatagramResultConsumer(StatusListener statusListener) {
+    public DatagramResultConsumer(CancellableContinuation statusListener) {
         this.sink = statusListener;
     }
 
@@ -23,6 +24,6 @@ final class DatagramResultConsumer implements Consumer {
         Intrinsics.checkNotNullParameter(satelliteResult, "resultCode");
         SendResult result = SatelliteModeManager.toResult(satelliteResult, Unit.INSTANCE);
 
-        this.sink.w(result);
+        this.sink.resumeWith(result);
     }
 }

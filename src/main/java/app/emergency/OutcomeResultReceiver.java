@@ -4,15 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import app.satellite.Success;
 import app.satellite.PermanentFailure;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Maps OutcomeReceiver outcomes onto sink: results become AuthSuccess and errors become
  * PermanentFailure.
  */
 public final class OutcomeResultReceiver implements OutcomeReceiver {
-    final StatusListener sink;
+    final CancellableContinuation sink;
 
-    public OutcomeResultReceiver(StatusListener statusListener) {
+    public OutcomeResultReceiver(CancellableContinuation statusListener) {
         this.sink = statusListener;
     }
 
@@ -23,13 +24,13 @@ public final class OutcomeResultReceiver implements OutcomeReceiver {
         Intrinsics.checkNotNullParameter(satelliteException, "error");
         PermanentFailure permanentFailure = new PermanentFailure(satelliteException, null, 2);
 
-        this.sink.w(permanentFailure);
+        this.sink.resumeWith(permanentFailure);
     }
 
     @Override
     public final void onResult(Object obj) {
         Success success = new Success(obj);
 
-        this.sink.w(success);
+        this.sink.resumeWith(success);
     }
 }
