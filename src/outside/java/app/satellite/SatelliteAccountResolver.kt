@@ -1,5 +1,13 @@
 package app.satellite
 import app.ui.UiMode
+import app.ui.QuestionnaireHandler
+import app.ui.QuestionnaireFlowManager as EventLogger
+import app.satellite.FlowType as EventSource
+import app.satellite.FlowStartEvent as EventType
+import app.ui.EndEmergencyContentState
+import app.ui.QuestionUiData
+import app.ui.QuestionOption
+import app.ui.QuestionId as Question
 
 import android.accounts.Account
 import android.content.Context
@@ -71,8 +79,8 @@ class SatelliteAccountResolver {
     context = bottomBarState
     logger = endEmergencyContentState
     // Resetting the handler and logging the start event happen once, at construction.
-    questionnaireHandler.reset()
-    eventLogger.logEvent(EventSource.SOS_EOE, EventType.QUESTIONNAIRE_FLOW_START_EVENT_EOE)
+    questionnaireHandler.refreshQuestionnaireId()
+    eventLogger.startFlow(EventSource.SOS_EOE, EventType.QUESTIONNAIRE_FLOW_START_EVENT_EOE, null)
   }
 
   /**
@@ -224,10 +232,10 @@ class SatelliteAccountResolver {
     // Throws NullPointerException if question is missing from the map; empty answers give 0.
     // Example: Q1's answers lead to null and to Q2, Q2's only answer to null; Q2 scores 1, Q1
     // max(1, 2) = 2.
-    val answers = questionsUiDataMap[question]?.answers
+    val answers = questionsUiDataMap[question]?.options
     var depth = 0
     for (answer in answers!!) {
-      val nextQuestion = answer.nextQuestion
+      val nextQuestion = (answer as QuestionOption).nextQuestionId
       if (nextQuestion == null) {
         depth = maxOf(depth, 1)
         continue
