@@ -3,6 +3,8 @@ package app.emergency;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.function.Consumer;
+import app.satellite.SendResult;
+import kotlinx.coroutines.CancellableContinuation;
 
 
 /**
@@ -10,9 +12,9 @@ import java.util.function.Consumer;
  * passes it to sink.
  */
 final class DatagramResultConsumer implements Consumer {
-    final StatusListener sink;
+    final CancellableContinuation sink;
 
-    public DatagramResultConsumer(StatusListener statusListener) {
+    public DatagramResultConsumer(CancellableContinuation statusListener) {
         this.sink = statusListener;
     }
 
@@ -20,8 +22,8 @@ final class DatagramResultConsumer implements Consumer {
     public final void accept(Object obj) {
         SatelliteResult satelliteResult = (SatelliteResult) obj;
         Intrinsics.checkNotNullParameter(satelliteResult, "resultCode");
-        AuthResult result = SatelliteModeManager.toResult(satelliteResult, Unit.INSTANCE);
+        SendResult result = SatelliteModeManager.toResult(satelliteResult, Unit.INSTANCE);
 
-        this.sink.w(result);
+        this.sink.resumeWith(result);
     }
 }
