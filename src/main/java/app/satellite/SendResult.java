@@ -6,6 +6,9 @@ package app.satellite;
 public sealed interface SendResult<T> permits Success, FailureResult {
     SendResultEventMerger merger = SendResultEventMerger.instance;
 
+    /** The merger under the name app.ui's callers use. */
+    SendResultEventMerger helper = merger;
+
     Object dataOrNull();
 
     Object throwableOrNull();

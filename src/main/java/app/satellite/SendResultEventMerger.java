@@ -52,4 +52,13 @@ public final class SendResultEventMerger {
         }
         return event2;
     }
+
+    /** mergeEvent under the names app.ui's callers use. */
+    public final SendResult mergeResult(SendResult result, ErrorDetails event) {
+        return mergeEvent(result, event);
+    }
+
+    public final SendResult fromFailure(SendResult result, ErrorDetails event) {
+        return mergeEvent(result, event);
+    }
 }
