@@ -8,6 +8,7 @@
 package app.ui
 import app.satellite.Success
 import app.satellite.FailureResult
+import app.emergency.DeliveryStatus as DatagramStatus
 
 /** Notifies relevant app about the send result of a datagram. */
 class DatagramSendResultHandler(

@@ -7,6 +7,8 @@ import com.google.common.flogger.GoogleLogger
 
 import java.util.concurrent.atomic.AtomicInteger
 import app.satellite.Success
+import app.emergency.DeclaringDemoState.INSTANCE as SessionStateActive
+import app.emergency.DemoState.INSTANCE as SessionStateIdle
 
 /**
  * Decrypts, decodes and validates incoming satellite datagrams and hands the parsed
