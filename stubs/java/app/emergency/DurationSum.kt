@@ -10,9 +10,15 @@ object DurationSum {
     /** Duration.ZERO */
     @JvmField val ZERO: Long = 0L
 
+    /** Duration.ZERO, as LocationFlowRequest reads it */
+    @JvmField val DEFAULT: Long = ZERO
+
     private fun of(raw: Long): Duration =
         if (raw and 1L == 0L) (raw shr 1).nanoseconds else (raw shr 1).milliseconds
 
     /** Duration's toString */
     @JvmStatic fun format(raw: Long): String = of(raw).toString()
+
+    /** Duration's toString, as LocationFlowRequest names it */
+    @JvmStatic fun asString(raw: Long): String = format(raw)
 }
