@@ -6,6 +6,9 @@
  * failures, but they never change the Result returned.
  */
 package app.ui
+import app.satellite.Success
+import app.satellite.FailureResult
+import app.emergency.DeliveryStatus as DatagramStatus
 
 /** Notifies relevant app about the send result of a datagram. */
 class DatagramSendResultHandler(
