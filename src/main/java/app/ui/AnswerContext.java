@@ -1,15 +1,16 @@
 // What an answer implies about the emergency: the situation, who it concerns and how many people.
 package app.ui;
 
+import app.emergency.InvolvedParties;
 import app.emergency.Situation;
 import java.util.Objects;
 
 public final class AnswerContext {
     public final Situation situation;
-    public final Who who;
+    public final InvolvedParties who;
     public final PeopleCount peopleCount;
 
-    public AnswerContext(Situation situation, Who who, PeopleCount peopleCount) {
+    public AnswerContext(Situation situation, InvolvedParties who, PeopleCount peopleCount) {
         this.situation = situation;
         this.who = who;
         this.peopleCount = peopleCount;

@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import app.emergency.InvolvedParties;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
@@ -106,7 +107,7 @@ public final class AnswerLabelResolver implements Function1 {
       // When who has ordinal 0 or 1, the single-person wording is chosen; any other Who, or a null
       // who, falls back to answer_yes_all_normally.
       case 36: {
-         Who who = context.who;
+         InvolvedParties who = context.who;
          int defaultLabel = R.string.answer_yes_all_normally;
          if (who != null) {
             switch(who.ordinal()) {
@@ -123,7 +124,7 @@ public final class AnswerLabelResolver implements Function1 {
       // Uses the same rule as the case above: ordinal 0 or 1 gives answer_yes_with_difficulty, and
       // anything else, including null, gives the "some with difficulty" wording.
       case 37: {
-         Who who = context.who;
+         InvolvedParties who = context.who;
          int defaultLabel = R.string.answer_yes_some_with_difficulty;
          if (who != null) {
             switch(who.ordinal()) {

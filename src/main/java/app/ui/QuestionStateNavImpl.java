@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import app.emergency.InvolvedParties;
 import app.emergency.Situation;
 
 import kotlinx.coroutines.BuildersKt;
@@ -189,7 +190,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         AnswerContext answerContext;
         if (questionOption != null) {
             answerContext = questionOption.answerContext;
-            Who ref = answerContext.who;
+            InvolvedParties ref = answerContext.who;
             // The option's own context is used when it names a ref or a source, or a target while
             // enableOemPrivacyPriorAnswers is on. With that flag off, such a context is taken
             // unchanged even if some of its parts are null.

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.emergency.InvolvedParties;
 import app.emergency.QuestionImage;
 import app.emergency.Situation;
 import kotlin.Pair;
@@ -195,25 +196,25 @@ public final class QuestionnaireLoader implements Function0 {
             if (contextAnswerId != 1) {
                switch (contextAnswerId) {
                case 16:
-                  answerContext = new AnswerContext(Situation.LOST, Who.ME, null);
+                  answerContext = new AnswerContext(Situation.LOST, InvolvedParties.ME, null);
                   break;
                case 17:
-                  answerContext = new AnswerContext(Situation.TRAPPED, Who.ME, null);
+                  answerContext = new AnswerContext(Situation.TRAPPED, InvolvedParties.ME, null);
                   break;
                case 18:
-                  answerContext = new AnswerContext(Situation.MISSING, Who.SOMEONE_ELSE, null);
+                  answerContext = new AnswerContext(Situation.MISSING, InvolvedParties.SOMEONE_ELSE, null);
                   break;
                case 19:
-                  answerContext = new AnswerContext(Situation.TRAPPED, Who.SOMEONE_ELSE, null);
+                  answerContext = new AnswerContext(Situation.TRAPPED, InvolvedParties.SOMEONE_ELSE, null);
                   break;
                case 20:
-                  answerContext = new AnswerContext(null, Who.ME, null);
+                  answerContext = new AnswerContext(null, InvolvedParties.ME, null);
                   break;
                case 21:
-                  answerContext = new AnswerContext(null, Who.SOMEONE_ELSE, null);
+                  answerContext = new AnswerContext(null, InvolvedParties.SOMEONE_ELSE, null);
                   break;
                case 22:
-                  answerContext = new AnswerContext(null, Who.MULTIPLE, null);
+                  answerContext = new AnswerContext(null, InvolvedParties.MULTIPLE, null);
                   break;
                case 47:
                   // The situation and who copied here are always null at this point, because
@@ -230,7 +231,7 @@ public final class QuestionnaireLoader implements Function0 {
                   break;
                }
             } else if (currentQuestionId.ordinal() == 7) {
-               answerContext = new AnswerContext(null, Who.MULTIPLE, null);
+               answerContext = new AnswerContext(null, InvolvedParties.MULTIPLE, null);
             }
             options.add(new QuestionOption(label, icon, nextQuestionId, highlighted, answerContext));
          }

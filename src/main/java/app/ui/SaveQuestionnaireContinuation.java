@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.emergency.InvolvedParties;
 import app.emergency.Situation;
 import app.satellite.ProtoBuilder;
 import app.satellite.QuestionnaireAnswer;
@@ -106,7 +107,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             Integer boxedIndex = Integer.valueOf(questionIndex);
             AnswerContext answerContext = questionState.defaultAnswerContext;
             Situation topic = answerContext.situation;
-            Who reason = answerContext.who;
+            InvolvedParties reason = answerContext.who;
             PeopleCount scope = answerContext.peopleCount;
             // The detailed state log always passes Boolean.FALSE in this position, next to the
             // three parts of the answer context.
