@@ -1,6 +1,7 @@
 // What an answer implies about the emergency: the situation, who it concerns and how many people.
 package app.ui;
 
+import app.emergency.AmountCategory;
 import app.emergency.InvolvedParties;
 import app.emergency.Situation;
 import java.util.Objects;
@@ -8,9 +9,9 @@ import java.util.Objects;
 public final class AnswerContext {
     public final Situation situation;
     public final InvolvedParties who;
-    public final PeopleCount peopleCount;
+    public final AmountCategory peopleCount;
 
-    public AnswerContext(Situation situation, InvolvedParties who, PeopleCount peopleCount) {
+    public AnswerContext(Situation situation, InvolvedParties who, AmountCategory peopleCount) {
         this.situation = situation;
         this.who = who;
         this.peopleCount = peopleCount;

@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import app.emergency.AmountCategory;
 import app.emergency.InvolvedParties;
 import app.emergency.Situation;
 
@@ -198,7 +199,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
                 if (this.featureFlags.enableOemPrivacyPriorAnswers()) {
                     // Missing parts of the option's context fall back to the questionnaire's default.
                     Situation source = answerContext.situation;
-                    PeopleCount target;
+                    AmountCategory target;
                     answerContext = new AnswerContext(source == null ? questionState.defaultAnswerContext.situation : source,
                             ref == null ? questionState.defaultAnswerContext.who : ref,
                             (target = answerContext.peopleCount) == null ? questionState.defaultAnswerContext.peopleCount : target);

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.emergency.AmountCategory;
 import app.emergency.InvolvedParties;
 import app.emergency.QuestionImage;
 import app.emergency.Situation;
@@ -219,13 +220,13 @@ public final class QuestionnaireLoader implements Function0 {
                case 47:
                   // The situation and who copied here are always null at this point, because
                   // answerContext is still the empty default, so only the head count is set.
-                  answerContext = new AnswerContext(answerContext.situation, answerContext.who, PeopleCount.ONE);
+                  answerContext = new AnswerContext(answerContext.situation, answerContext.who, AmountCategory.ONE);
                   break;
                case 48:
-                  answerContext = new AnswerContext(answerContext.situation, answerContext.who, PeopleCount.TWO_TO_FIVE);
+                  answerContext = new AnswerContext(answerContext.situation, answerContext.who, AmountCategory.TWO_TO_FIVE);
                   break;
                case 49:
-                  answerContext = new AnswerContext(answerContext.situation, answerContext.who, PeopleCount.MORE_THAN_FIVE);
+                  answerContext = new AnswerContext(answerContext.situation, answerContext.who, AmountCategory.MORE_THAN_FIVE);
                   break;
                default:
                   break;

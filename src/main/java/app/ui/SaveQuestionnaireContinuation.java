@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.emergency.AmountCategory;
 import app.emergency.InvolvedParties;
 import app.emergency.Situation;
 import app.satellite.ProtoBuilder;
@@ -108,7 +109,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             AnswerContext answerContext = questionState.defaultAnswerContext;
             Situation topic = answerContext.situation;
             InvolvedParties reason = answerContext.who;
-            PeopleCount scope = answerContext.peopleCount;
+            AmountCategory scope = answerContext.peopleCount;
             // The detailed state log always passes Boolean.FALSE in this position, next to the
             // three parts of the answer context.
             Boolean falseFlag = Boolean.FALSE;
