@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import app.satellite.QuestionType;
 import app.emergency.QuestionImage;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class QuestionOption {
    public final Function1 stringResourceId;
    public final QuestionImage image;
-   public final QuestionId nextQuestionId;
+   public final QuestionType nextQuestionId;
    public final boolean isSkipAnswer;
    public final AnswerContext answerContext;
 
@@ -23,10 +24,10 @@ public final class QuestionOption {
     * path.
     */
    public QuestionOption(Function1 stringResourceId) {
-      this(stringResourceId, (QuestionImage)null, (QuestionId)null, false, new AnswerContext(null, null, null));
+      this(stringResourceId, (QuestionImage)null, (QuestionType)null, false, new AnswerContext(null, null, null));
    }
 
-   public QuestionOption(Function1 stringResourceId, QuestionImage image, QuestionId nextQuestionId, boolean isSkipAnswer, AnswerContext answerContext) {
+   public QuestionOption(Function1 stringResourceId, QuestionImage image, QuestionType nextQuestionId, boolean isSkipAnswer, AnswerContext answerContext) {
       super();
       this.stringResourceId = stringResourceId;
       this.image = image;
@@ -56,7 +57,7 @@ public final class QuestionOption {
       }
 
       result = (result + imageHash) * 31;
-      QuestionId nextQuestionId = this.nextQuestionId;
+      QuestionType nextQuestionId = this.nextQuestionId;
       int nextQuestionHash;
       if(nextQuestionId == null) {
          nextQuestionHash = 0;

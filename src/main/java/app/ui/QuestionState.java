@@ -4,11 +4,12 @@
  */
 package app.ui;
 
+import app.satellite.QuestionType;
 import java.util.Map;
 
 public final class QuestionState {
     public final int version;
-    public final QuestionId firstQuestionId;
+    public final QuestionType firstQuestionId;
     public final Integer maxDepth;
     public final Map questionUiData;
     /** What the answers chosen so far imply; nothing before the first answer. */
@@ -18,11 +19,11 @@ public final class QuestionState {
     /** The reply to the saved answers (none is kept here). */
     public final Object response;
 
-    public QuestionState(int version, QuestionId firstQuestionId, Integer maxDepth, Map questionsUiDataMap) {
+    public QuestionState(int version, QuestionType firstQuestionId, Integer maxDepth, Map questionsUiDataMap) {
         this(version, firstQuestionId, maxDepth, questionsUiDataMap, new AnswerContext(null, null, null));
     }
 
-    public QuestionState(int version, QuestionId firstQuestionId, Integer maxDepth, Map questionsUiDataMap, AnswerContext answerContext) {
+    public QuestionState(int version, QuestionType firstQuestionId, Integer maxDepth, Map questionsUiDataMap, AnswerContext answerContext) {
         this.defaultAnswerContext = answerContext;
         this.isComplete = false;
         this.response = null;
@@ -34,7 +35,7 @@ public final class QuestionState {
 
     /** Bit 1 makes version -1, bit 4 the first question QUESTION_EMERGENCY, bit 8 no depth. */
     public QuestionState(int version, Integer maxDepth, Map questionsUiDataMap, int defaults) {
-        this((defaults & 1) != 0 ? -1 : version, (defaults & 4) != 0 ? QuestionId.QUESTION_EMERGENCY : null,
+        this((defaults & 1) != 0 ? -1 : version, (defaults & 4) != 0 ? QuestionType.QUESTION_EMERGENCY : null,
             (defaults & 8) != 0 ? null : maxDepth, questionsUiDataMap);
     }
 }

@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import app.satellite.QuestionType;
 import app.emergency.AmountCategory;
 import app.emergency.InvolvedParties;
 import app.emergency.Situation;
@@ -131,9 +132,9 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         this.depthCalculator = traceFactory.newSessionFor(deviceProperties);
         // The path and the selection map both start with only the first question, unselected,
         // which sets up the rule that each path entry has a flag.
-        this.questionPath = CollectionsKt.mutableListOf(new QuestionId[]{questionnaireProvider.getQuestionnaire().firstQuestionId});
+        this.questionPath = CollectionsKt.mutableListOf(new QuestionType[]{questionnaireProvider.getQuestionnaire().firstQuestionId});
         Pair[] pairs = new Pair[1];
-        QuestionId firstQuestionId = questionnaireProvider.getQuestionnaire().firstQuestionId;
+        QuestionType firstQuestionId = questionnaireProvider.getQuestionnaire().firstQuestionId;
         Boolean notSelected = Boolean.FALSE;
         pairs[0] = new Pair(firstQuestionId, notSelected);
         LinkedHashMap selectionMap = new LinkedHashMap<>(MapsKt.mapCapacity(1));
@@ -163,7 +164,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
      * selection (null clears it), with a recomputed maxDepth and answer context. The input state
      * is left untouched, so callers can retry this inside compareAndSet loops.
      */
-    private final QuestionState applyOptionToState(QuestionId questionId, QuestionOption questionOption, QuestionState questionState) {
+    private final QuestionState applyOptionToState(QuestionType questionId, QuestionOption questionOption, QuestionState questionState) {
         Map questionUiDataMap;
         // Copies every entry into a fresh map in the same order; entries other than questionId are
         // reused as they are.
@@ -215,7 +216,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         Integer depth = maxDepth;
         int version = questionState.version;
         boolean isComplete = questionState.isComplete;
-        QuestionId firstQuestionId = questionState.firstQuestionId;
+        QuestionType firstQuestionId = questionState.firstQuestionId;
         firstQuestionId.getClass();
         // version and firstQuestionId carry over unchanged, and the stored map is the fresh one
         // built above, so the old state's map is never shared.
@@ -254,7 +255,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
                 if (!questionOption.isSkipAnswer) {
                     break;
                 }
-                questionState = applyOptionToState((QuestionId) lastOf, questionOption, questionState);
+                questionState = applyOptionToState((QuestionType) lastOf, questionOption, questionState);
                 lastOf = questionOption.nextQuestionId;
             }
         } else if (flagBooleanProvider.readFlag()) {
@@ -386,12 +387,12 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
             Object current;
             do {
                 current = gate.getValue();
-            } while (!gate.compareAndSet(current, applyOptionToState((QuestionId) CollectionsKt.last(this.questionPath), null, (QuestionState) current)));
+            } while (!gate.compareAndSet(current, applyOptionToState((QuestionType) CollectionsKt.last(this.questionPath), null, (QuestionState) current)));
             this.questionSelectionMap.remove(CollectionsKt.last(this.questionPath));
             List list = this.questionPath;
             list.remove(CollectionsKt.getLastIndex(list));
         }
-        QuestionId questionId = questionOption.nextQuestionId;
+        QuestionType questionId = questionOption.nextQuestionId;
         // size is taken before the append, so the check below compares against the path as it was
         // after trimming.
         int size = this.questionPath.size();
@@ -407,7 +408,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
             MutableStateFlow gate2 = this.questionnaireState;
             do {
                 value = gate2.getValue();
-            } while (!gate2.compareAndSet(value, applyOptionToState((QuestionId) this.questionPath.get(intValue), questionOption, (QuestionState) value)));
+            } while (!gate2.compareAndSet(value, applyOptionToState((QuestionType) this.questionPath.get(intValue), questionOption, (QuestionState) value)));
         }
         // Navigation runs after the state write so that it sees the new selection and maxDepth.
         navigateToNextScreen();

@@ -4,15 +4,16 @@
  */
 package app.ui;
 
+import app.satellite.QuestionType;
 import app.emergency.InvolvedParties;
 import com.google.android.apps.stargate.R;
 import kotlin.jvm.functions.Function1;
 
 public final class QuestionTextResolver implements Function1 {
     public final QuestionnaireHolder holder;
-    public final QuestionId questionId;
+    public final QuestionType questionId;
 
-    public QuestionTextResolver(QuestionnaireHolder holder, QuestionId questionId) {
+    public QuestionTextResolver(QuestionnaireHolder holder, QuestionType questionId) {
         this.holder = holder;
         this.questionId = questionId;
     }

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import app.satellite.QuestionType;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -36,7 +37,7 @@ public final class QuestionnaireHolder {
     * with no options is 0. The graph must be acyclic, because a cycle recurses until the stack
     * overflows.
     */
-   public final int computeDepth(QuestionId questionId, Map questionsUiDataMap) {
+   public final int computeDepth(QuestionType questionId, Map questionsUiDataMap) {
       Intrinsics.checkNotNullParameter(questionsUiDataMap, "questionsUiDataMap");
       Object uiData = questionsUiDataMap.get(questionId);
       List options;
@@ -52,7 +53,7 @@ public final class QuestionnaireHolder {
       Iterator iterator = options.iterator();
 
       while(iterator.hasNext()) {
-         QuestionId nextQuestionId = ((QuestionOption)iterator.next()).nextQuestionId;
+         QuestionType nextQuestionId = ((QuestionOption)iterator.next()).nextQuestionId;
          if (nextQuestionId == null) {
             depth = Math.max(depth, 1);
          } else {

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.satellite.QuestionType;
 import app.emergency.AmountCategory;
 import app.emergency.InvolvedParties;
 import app.emergency.QuestionImage;
@@ -76,20 +77,20 @@ public final class QuestionnaireLoader implements Function0 {
          int questionNumber = question.questionId;
          // Unknown numbers become UNRECOGNIZED, so several unknown questions collapse onto one map
          // key and only the last one survives.
-         QuestionId questionId = QuestionId.forNumber(questionNumber);
+         QuestionType questionId = QuestionType.forNumber(questionNumber);
          if (questionId == null) {
-            questionId = QuestionId.UNRECOGNIZED;
+            questionId = QuestionType.UNRECOGNIZED;
          }
-         QuestionId titleQuestionId = QuestionId.forNumber(questionNumber);
+         QuestionType titleQuestionId = QuestionType.forNumber(questionNumber);
          if (titleQuestionId == null) {
-            titleQuestionId = QuestionId.UNRECOGNIZED;
+            titleQuestionId = QuestionType.UNRECOGNIZED;
          }
          QuestionTextResolver title = new QuestionTextResolver(holder, titleQuestionId);
          Iterable answers = question.answers;
          Intrinsics.checkNotNullExpressionValue(answers, "getAnswersList(...)");
-         QuestionId currentQuestionId = QuestionId.forNumber(question.questionId);
+         QuestionType currentQuestionId = QuestionType.forNumber(question.questionId);
          if (currentQuestionId == null) {
-            currentQuestionId = QuestionId.UNRECOGNIZED;
+            currentQuestionId = QuestionType.UNRECOGNIZED;
          }
          ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
          for (AnswerProto answer : (Iterable<AnswerProto>) answers) {
@@ -174,18 +175,18 @@ public final class QuestionnaireLoader implements Function0 {
                icon = null;
             }
             int nextNumber = answer.nextQuestionId;
-            QuestionId next = QuestionId.forNumber(nextNumber);
+            QuestionType next = QuestionType.forNumber(nextNumber);
             if (next == null) {
-               next = QuestionId.UNRECOGNIZED;
+               next = QuestionType.UNRECOGNIZED;
             }
-            QuestionId nextCheck = QuestionId.forNumber(nextNumber);
+            QuestionType nextCheck = QuestionType.forNumber(nextNumber);
             if (nextCheck == null) {
-               nextCheck = QuestionId.UNRECOGNIZED;
+               nextCheck = QuestionType.UNRECOGNIZED;
             }
             // QUESTION_UNKNOWN_ID as the next id marks a final answer and is stored as null, which
             // computeDepth counts as a leaf; unrecognized numbers stay UNRECOGNIZED and are not
             // treated as final.
-            QuestionId nextQuestionId = nextCheck == QuestionId.QUESTION_UNKNOWN_ID ? null : next;
+            QuestionType nextQuestionId = nextCheck == QuestionType.QUESTION_UNKNOWN_ID ? null : next;
             boolean highlighted = answer.highlighted;
             int contextAnswerId = AnswerEnums.answerIdForNumber(answer.answerId);
             if (contextAnswerId == 0) {
@@ -243,7 +244,7 @@ public final class QuestionnaireLoader implements Function0 {
       }
       int version = questionnaire.version;
       // The depth walk starts at QUESTION_EMERGENCY, so that question must be present in the map.
-      Integer depth = holder.computeDepth(QuestionId.QUESTION_EMERGENCY, questionsUiDataMap);
+      Integer depth = holder.computeDepth(QuestionType.QUESTION_EMERGENCY, questionsUiDataMap);
       return new QuestionState(version, depth, questionsUiDataMap, 38);
    }
 }

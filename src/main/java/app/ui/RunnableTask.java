@@ -3,15 +3,16 @@
  */
 package app.ui;
 
+import app.satellite.QuestionType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RunnableTask implements Function1 {
-    private final QuestionId questionId;
+    private final QuestionType questionId;
     private final int index;
     private final QuestionStateNavImpl navImpl;
 
-    public RunnableTask(QuestionId questionId, int index, QuestionStateNavImpl navImpl, int kind) {
+    public RunnableTask(QuestionType questionId, int index, QuestionStateNavImpl navImpl, int kind) {
         this.questionId = questionId;
         this.index = index;
         this.navImpl = navImpl;

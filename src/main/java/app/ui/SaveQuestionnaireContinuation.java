@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.satellite.QuestionType;
 import app.emergency.AmountCategory;
 import app.emergency.InvolvedParties;
 import app.emergency.Situation;
@@ -92,7 +93,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             // Each path entry is logged as a name and ordinal pair, in path order. A path of three
             // questions logs three pairs.
             while(iterator.hasNext()) {
-               QuestionId questionId = (QuestionId)iterator.next();
+               QuestionType questionId = (QuestionType)iterator.next();
                String name = questionId.name();
                int ordinal = questionId.ordinal();
                questions.add(new Pair(name, Integer.valueOf(ordinal)));
@@ -113,7 +114,7 @@ final class SaveQuestionnaireContinuation extends SuspendLambda implements Funct
             // The detailed state log always passes Boolean.FALSE in this position, next to the
             // three parts of the answer context.
             Boolean falseFlag = Boolean.FALSE;
-            QuestionId currentQuestion = questionState.firstQuestionId;
+            QuestionType currentQuestion = questionState.firstQuestionId;
             String currentName = currentQuestion.name();
             int currentOrdinal = currentQuestion.ordinal();
             Integer boxedOrdinal = new Integer(currentOrdinal);

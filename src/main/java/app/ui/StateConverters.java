@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import app.satellite.QuestionType;
 import app.satellite.ProtoBuilder;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ public final class StateConverters {
 
     public static List toAnswers(QuestionState state) {
         List answers = new ArrayList();
-        QuestionId questionId = state.firstQuestionId;
+        QuestionType questionId = state.firstQuestionId;
         while (questionId != null && state.questionUiData.get(questionId) != null) {
             QuestionOption option = ((QuestionUiData) state.questionUiData.get(questionId)).selectedOption;
             if (option == null) {

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import app.satellite.QuestionType;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -119,7 +120,7 @@ public final class SurveyFragment extends BaseFragment {
     }
 
     /** The answer chosen on the question at index, or null. */
-    public final QuestionOption selectedOption(QuestionId questionId) {
+    public final QuestionOption selectedOption(QuestionType questionId) {
         return ((QuestionUiData) navImpl.getState().questionUiData.get(questionId)).selectedOption;
     }
 

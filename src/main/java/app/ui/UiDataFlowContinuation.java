@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.satellite.QuestionType;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -76,7 +77,7 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4<Ob
          // With a path of three questions, indices 0 to 2 show a question, and index 3 starts the
          // save and navigation.
          if(index < questionPath.size()) {
-            QuestionId questionId = (QuestionId)questionPath.get(index);
+            QuestionType questionId = (QuestionType)questionPath.get(index);
             // Showing any question reopens the gate, so a later completion can navigate to
             // contacts again.
             navImpl.isQuestionnaireFinished.setValue(Boolean.FALSE);

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import app.satellite.QuestionType;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,7 +57,7 @@ final class UiDataFlowNextContinuation extends SuspendLambda implements Function
          QuestionStateNavImpl navImpl = this.navImpl;
          List questionPath = navImpl.questionPath;
          if(index < questionPath.size()) {
-            QuestionId questionId = (QuestionId)questionPath.get(index);
+            QuestionType questionId = (QuestionType)questionPath.get(index);
             QuestionUiData uiData = (QuestionUiData)state.questionUiData.get(questionId);
             if(uiData != null) {
                // Presence and the customization flag are read at the moment this runs, and the

@@ -7,7 +7,7 @@ import app.satellite.FlowStartEvent as EventType
 import app.ui.EndEmergencyContentState
 import app.ui.QuestionUiData
 import app.ui.QuestionOption
-import app.ui.QuestionId as Question
+import app.satellite.QuestionType as Question
 
 import android.accounts.Account
 import android.content.Context

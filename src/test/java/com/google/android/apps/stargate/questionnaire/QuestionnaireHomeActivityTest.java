@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.ui.QuestionId;
+import app.satellite.QuestionType;
 import app.ui.QuestionOption;
 import app.ui.SurveyFragment;
 import java.util.ArrayList;
@@ -40,12 +40,12 @@ public class QuestionnaireHomeActivityTest {
 
     click(root, "Illness");
     SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
-    QuestionOption answer = fragment.selectedOption(QuestionId.QUESTION_EMERGENCY);
-    assertEquals(QuestionId.QUESTION_ILLNESS_OR_INJURY, answer.nextQuestionId);
+    QuestionOption answer = fragment.selectedOption(QuestionType.QUESTION_EMERGENCY);
+    assertEquals(QuestionType.QUESTION_ILLNESS_OR_INJURY, answer.nextQuestionId);
     assertTrue(texts(root).contains("Illness or injury"));
 
     click(root, "Bleeding");
-    assertEquals(null, fragment.selectedOption(QuestionId.QUESTION_ILLNESS_OR_INJURY).nextQuestionId);
+    assertEquals(null, fragment.selectedOption(QuestionType.QUESTION_ILLNESS_OR_INJURY).nextQuestionId);
     assertTrue(texts(root).contains("Sending"));
 
     activity.sendBroadcast(new Intent("com.google.android.apps.stargate.questionnaire.FINISH_QUESTIONNAIRE"));
