@@ -1,4 +1,5 @@
 package satellite
+import app.ui.UiMode as QuestionnaireType
 import app.emergency.SendFailureReason
 import app.emergency.LogTags
 import app.ui.TimeSource

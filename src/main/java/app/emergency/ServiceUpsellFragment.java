@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +44,7 @@ public final class ServiceUpsellFragment extends Fragment {
     }
 
     /** The fragment argument for a ui mode: its entry type in the state's first field. */
-    public static QuestionnaireStateProto toFragmentArgument(QuestionnaireType type) {
+    public static QuestionnaireStateProto toFragmentArgument(UiMode type) {
         QuestionnaireEntryType entryType;
         switch (type) {
             case DEMO:

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class ButtonActionLambda implements Function2 {
                 Object type = this.secondArg;
                 // OR-ing with 1 forces the lowest bit on: 6 becomes 7, and 7 stays 7. changedBits
                 // is final, so every call passes the same value.
-                ContactSearchScreenKt.showScaffold((QuestionnairePreconditionsUiData) this.firstArg, (QuestionnaireType) type, composer, bkp.g(changedFlags | 1));
+                ContactSearchScreenKt.showScaffold((QuestionnairePreconditionsUiData) this.firstArg, (UiMode) type, composer, bkp.g(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -107,7 +108,7 @@ public final class ComposeLambda4 implements Function2 {
                     bja.e(unit, (Function2) result, composer2);
 
                     QuestionnaireStateProto stateProto = enabler.questionnaireState;
-                    QuestionnaireType questionnaireType = QuestionnaireType.Companion.fromState(stateProto);
+                    UiMode questionnaireType = UiMode.Companion.fromState(stateProto);
 
                     QuestionnaireScreenState screenState = enabler.screenState();
 

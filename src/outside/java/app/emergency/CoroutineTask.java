@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -203,11 +204,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 LogApiImpl apiImpl = (LogApiImpl) api;
                 Object type = this.first;
                 apiImpl.log("onCleared called for uiMode: %s, sessionState: %s, currentNavEvent: %s", type, sessionState, navEvent);
-                QuestionnaireType demo = QuestionnaireType.DEMO;
+                UiMode demo = UiMode.DEMO;
                 // The branch is picked by ordinal, so reordering the QuestionnaireType constants
                 // changes which mode takes which branch. Ordinal 0 ends the demo session, ordinal
                 // 2 hands off to handleSessionOnCleared, and every other ordinal is only logged.
-                int ordinal = ((QuestionnaireType) type).ordinal();
+                int ordinal = ((UiMode) type).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 2) {
                         LogApi otherApi = logger.atInfo();
@@ -572,7 +573,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 2: {
                 Object second = this.second;
                 Object first = this.first;
-                QuestionnaireType type = (QuestionnaireType) first;
+                UiMode type = (UiMode) first;
                 return new CoroutineTask((QuestionnaireViewModel) second, type, continuation, 2);
             }
             case 3: {
@@ -777,7 +778,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
     /**
      * Used for case 2: the type goes to first and the view model to second.
      */
-    public CoroutineTask(QuestionnaireViewModel viewModel, QuestionnaireType type, Continuation continuation, int i) {
+    public CoroutineTask(QuestionnaireViewModel viewModel, UiMode type, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.second = viewModel;

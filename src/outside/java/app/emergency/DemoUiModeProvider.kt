@@ -1,5 +1,6 @@
 package app.emergency
 
+import app.ui.UiMode as QuestionnaireType
 import android.content.Context
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext

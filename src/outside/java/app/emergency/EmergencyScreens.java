@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import app.ui.RepliesOverrideMode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,19 +39,19 @@ public final class EmergencyScreens {
   private EmergencyScreens() {
   }
 
-  public static final QuestionnaireType getUiMode(SavedArgs savedArgs) {
+  public static final UiMode getUiMode(SavedArgs savedArgs) {
     Intrinsics.checkNotNullParameter(savedArgs, "<this>");
-    return QuestionnaireType.companion.fromFragmentArgument(getUiContext(savedArgs));
+    return UiMode.companion.fromFragmentArgument(getUiContext(savedArgs));
   }
 
   /**
    * Each type is checked first by id and then by each of its aliases. Types are tried in
    * declaration order and the first match wins. No match throws NoSuchElementException.
    */
-  public static final QuestionnaireType uiModeByName(String name) {
-    Iterator iterator = new EntriesIterator((EntriesList) QuestionnaireType.allEntries);
+  public static final UiMode uiModeByName(String name) {
+    Iterator iterator = new EntriesIterator((EntriesList) UiMode.allEntries);
     while (iterator.hasNext()) {
-      QuestionnaireType type = (QuestionnaireType) iterator.next();
+      UiMode type = (UiMode) iterator.next();
       if (Intrinsics.areEqual(type.id, name)) {
         return type;
       } else {
@@ -68,11 +69,11 @@ public final class EmergencyScreens {
     throw new NoSuchElementException("Collection contains no element matching the predicate.");
   }
 
-  public static final QuestionnaireStateProto toFragmentArgument(QuestionnaireType type) {
+  public static final QuestionnaireStateProto toFragmentArgument(UiMode type) {
     Intrinsics.checkNotNullParameter(type, "<this>");
     QuestionnaireEntryType entryType;
     MessageBuilder builder = FragmentArgumentBuilders.wrap(QuestionnaireStateProto.DEFAULT_INSTANCE.newBuilder());
-    QuestionnaireType firstType = QuestionnaireType.DEMO;
+    UiMode firstType = UiMode.DEMO;
     // The mapping goes by the declaration order of QuestionnaireType. Reordering that enum
     // silently changes which entry type each value gets.
     switch (type.ordinal()) {
@@ -1389,7 +1390,7 @@ public final class EmergencyScreens {
    * Wire numbers 0-4 map to entry types. Any other number becomes UNRECOGNIZED. UNKNOWN (0) and
    * UNRECOGNIZED both fall to the default branch and throw IllegalArgumentException.
    */
-  public final QuestionnaireType fromFragmentArgument(QuestionnaireStateProto fragmentArgument) {
+  public final UiMode fromFragmentArgument(QuestionnaireStateProto fragmentArgument) {
     Intrinsics.checkNotNullParameter(fragmentArgument, "fragmentArgument");
     QuestionnaireEntryType questionnaireEntryType;
     switch (fragmentArgument.uiMode) {
@@ -1414,16 +1415,16 @@ public final class EmergencyScreens {
     }
     QuestionnaireEntryType entryType =
         questionnaireEntryType == null ? QuestionnaireEntryType.UNRECOGNIZED : questionnaireEntryType;
-    QuestionnaireType firstType = QuestionnaireType.DEMO;
+    UiMode firstType = UiMode.DEMO;
     switch (entryType.ordinal()) {
       case 1:
-        return QuestionnaireType.DEMO;
+        return UiMode.DEMO;
       case 2:
-        return QuestionnaireType.QUESTIONNAIRE;
+        return UiMode.QUESTIONNAIRE;
       case 3:
-        return QuestionnaireType.END_EMERGENCY;
+        return UiMode.END_EMERGENCY;
       case 4:
-        return QuestionnaireType.SERVICE_UPSELL;
+        return UiMode.SERVICE_UPSELL;
       default:
         throw new IllegalArgumentException(ThemeHelper.surround(this, "UiMode [", "] not recognized!"));
     }

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import android.content.Intent;
 
 public class NavigationEvent {
@@ -25,10 +26,10 @@ public class NavigationEvent {
             // QUESTIONNAIRE type with the "returning_to_questionnaire" extra true (default false).
             if (this instanceof DeepLinkEvent) {
                 Intent intent = ((DeepLinkEvent) this).intent;
-                QuestionnaireType questionnaireType = QuestionnaireType.DEMO;
+                UiMode questionnaireType = UiMode.DEMO;
                 String action = intent.getAction();
                 if (action != null) {
-                    return EmergencyScreens.typeForAction(action) == QuestionnaireType.QUESTIONNAIRE && intent.getBooleanExtra("returning_to_questionnaire", false);
+                    return EmergencyScreens.typeForAction(action) == UiMode.QUESTIONNAIRE && intent.getBooleanExtra("returning_to_questionnaire", false);
                 }
                 throw new IllegalArgumentException("Required value was null.");
             }

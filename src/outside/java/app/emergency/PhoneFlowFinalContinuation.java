@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +11,7 @@ final class PhoneFlowFinalContinuation extends ContinuationImpl {
     Object result;
     Object secondResult;
     Object firstResult;
-    QuestionnaireType questionnaireType;
+    UiMode questionnaireType;
 
     public PhoneFlowFinalContinuation(QuestionnaireSendResultListener flowOwner, Continuation completion) {
         super(completion);

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import kotlin.coroutines.Continuation;
 
 public final class QuestionnaireEntry implements QuestionnaireScreen {
@@ -15,8 +16,8 @@ public final class QuestionnaireEntry implements QuestionnaireScreen {
     }
 
     @Override
-    public QuestionnaireType getScreenType() {
-        return QuestionnaireType.QUESTIONNAIRE;
+    public UiMode getScreenType() {
+        return UiMode.QUESTIONNAIRE;
     }
 
     @Override

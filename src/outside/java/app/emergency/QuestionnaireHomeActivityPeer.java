@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 
@@ -44,8 +45,8 @@ public final class QuestionnaireHomeActivityPeer {
         this.receiver = new QuestionnaireBroadcastReceiver();
     }
 
-    public final QuestionnaireType resolveQuestionnaireType() {
-        QuestionnaireType fallbackType = QuestionnaireType.DEMO;
+    public final UiMode resolveQuestionnaireType() {
+        UiMode fallbackType = UiMode.DEMO;
         String action = activity.getIntent().getAction();
         if (action == null) {
             throw new IllegalArgumentException("Required value was null.");

@@ -1,5 +1,6 @@
 package app.emergency
 
+import app.ui.UiMode as QuestionnaireType
 import app.satellite.FlowType
 
 import app.ui.RepliesOverrideMode

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public interface QuestionnaireScreen {
    RegistrationStatusChecker checker = RegistrationStatusChecker.INSTANCE;
 
-   QuestionnaireType getScreenType();
+   UiMode getScreenType();
 
    QuestionnaireSourceType getFlowType();
 

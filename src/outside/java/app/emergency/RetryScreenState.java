@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -90,7 +91,7 @@ public final class RetryScreenState implements ScreenStateProvider {
         Function2 launchBugle;
         Function0 retryButtonAction;
         Function0 onCloseButtonPress;
-        QuestionnaireType endEmergencyType = QuestionnaireType.END_EMERGENCY;
+        UiMode endEmergencyType = UiMode.END_EMERGENCY;
 
         // END_EMERGENCY gives two layouts that depend on demo mode; every other mode uses the
         // ScreenAction branch below.
@@ -156,7 +157,7 @@ public final class RetryScreenState implements ScreenStateProvider {
             Function0 exitOnDisablingAction = new ScreenAction(this, 2);
             SatelliteSessionManager sessionManager2 = this.satelliteSessionManager;
             boolean c = DemoModeProvider.isSamsung();
-            QuestionnaireType uiMode = this.registrationWorkflowState.getState().getUiMode();
+            UiMode uiMode = this.registrationWorkflowState.getState().getUiMode();
             // Mask 2316 = 2048+256+8+4. It drops onScreenDisplay and finishActivityFlow and
             // defaults isP2pFlow and forceShowRetryButton.
             return new RetryScreenUiData(

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable value holder for the retry screen. Equality and hash cover all twelve fields.
  */
 public final class RetryScreenUiData {
-    private final QuestionnaireType uiMode;
+    private final UiMode uiMode;
     public final Function0 exitOnDisablingSatelliteSessionState;
     public final StateFlow finishActivityFlow;
     public final boolean forceShowRetryButton;
@@ -34,7 +35,7 @@ public final class RetryScreenUiData {
                              StateFlow sessionStateFlow,
                              boolean isSamsung,
                              boolean isP2pFlow,
-                             QuestionnaireType uiMode,
+                             UiMode uiMode,
                              boolean isOemUiCustomizationEnabled,
                              boolean forceShowRetryButton,
                              int DEFAULT_ARGS_FLAG) {
@@ -49,7 +50,7 @@ public final class RetryScreenUiData {
             if ((DEFAULT_ARGS_FLAG & 64) != 0) sessionStateFlow = null;
             if ((DEFAULT_ARGS_FLAG & 128) != 0) isSamsung = false;
             if ((DEFAULT_ARGS_FLAG & 256) != 0) isP2pFlow = false;
-            if ((DEFAULT_ARGS_FLAG & 512) != 0) uiMode = QuestionnaireType.QUESTIONNAIRE;
+            if ((DEFAULT_ARGS_FLAG & 512) != 0) uiMode = UiMode.QUESTIONNAIRE;
             if ((DEFAULT_ARGS_FLAG & 1024) != 0) isOemUiCustomizationEnabled = false;
             if ((DEFAULT_ARGS_FLAG & 2048) != 0) forceShowRetryButton = false;
             // The check comes after defaulting, so a null uiMode is allowed when bit 512 is set:
@@ -140,7 +141,7 @@ public final class RetryScreenUiData {
 
         hashCode = hashCode * 31 + Hashing.hashBoolean(isSamsung);
         hashCode = hashCode * 31 + Hashing.hashBoolean(isP2pFlow);
-        QuestionnaireType uiMode = this.uiMode;
+        UiMode uiMode = this.uiMode;
         // No null guard is needed: the constructor guarantees uiMode is non-null.
         hashCode = hashCode * 31 + uiMode.hashCode();
         hashCode = hashCode * 31 + Hashing.hashBoolean(isOemUiCustomizationEnabled);

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -56,8 +57,8 @@ public final class ScreenAction implements Function0 {
             }
             case 3: {
                 SendScreenStateImpl impl = (SendScreenStateImpl) this.target;
-                QuestionnaireType demoType = QuestionnaireType.DEMO;
-                QuestionnaireType uiMode = EmergencyScreens.uiModeFromNavEntry(impl.savedStateHandle);
+                UiMode demoType = UiMode.DEMO;
+                UiMode uiMode = EmergencyScreens.uiModeFromNavEntry(impl.savedStateHandle);
                 // Runs only in DEMO mode and only while the session state equals
                 // OffState2.INSTANCE. In every other case the callback does nothing.
                 if (uiMode != demoType || (!Intrinsics.areEqual(impl.satelliteSessionManager.stateSource.c(), OffState2.INSTANCE)))

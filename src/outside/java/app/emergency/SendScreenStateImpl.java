@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -76,7 +77,7 @@ public final class SendScreenStateImpl implements SendScreenState {
 
         // Outside END_EMERGENCY the callback logs the send-screen display; in END_EMERGENCY a
         // UnitProvider is used instead.
-        Function0 closeAppWhenNotInEoe = uiStateHolder.getState().getUiMode() != QuestionnaireType.END_EMERGENCY
+        Function0 closeAppWhenNotInEoe = uiStateHolder.getState().getUiMode() != UiMode.END_EMERGENCY
                 ? new ScreenAction(this,4)
                 : new UnitProvider(20);
 

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,17 +11,17 @@ public final class ServiceUpsellScreen implements QuestionnaireScreen {
    private final int index;
    private final String title;
    private final QuestionnaireSourceType demoFlowType;
-   private final QuestionnaireType screenType;
+   private final UiMode screenType;
 
    public ServiceUpsellScreen(int index) {
       this.index = index;
-      this.screenType = QuestionnaireType.SERVICE_UPSELL;
+      this.screenType = UiMode.SERVICE_UPSELL;
       this.demoFlowType = QuestionnaireSourceType.DEMO_QUESTIONNAIRE;
       this.title = new ScreenLabel(10, (char[][]) null).text;
    }
 
    @Override
-   public QuestionnaireType getScreenType() {
+   public UiMode getScreenType() {
       return this.screenType;
    }
 
@@ -43,7 +44,7 @@ public final class ServiceUpsellScreen implements QuestionnaireScreen {
    // Variant for the end-of-emergency screen; the array argument only selects this overload.
    public ServiceUpsellScreen(int index, byte[] marker) {
       this.index = index;
-      this.screenType = QuestionnaireType.END_EMERGENCY;
+      this.screenType = UiMode.END_EMERGENCY;
       this.demoFlowType = QuestionnaireSourceType.END_OF_EMERGENCY;
       this.title = new ScreenLabel(4, (short[]) null).text;
    }

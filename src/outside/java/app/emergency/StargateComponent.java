@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import java.util.Map;
 
 /**
@@ -234,16 +235,16 @@ public final class StargateComponent implements ComponentApi, ModuleApi {
         this.contextLinkedProvider = new LinkedProvider(this.contextSourceProvider, contextProvider, component.sharedDataProvider, 8, (byte[][]) null);
         // The initial size of 4 matches the four questionnaire types put below.
         FlowMapBuilder targetMapBuilder = new FlowMapBuilder(4, null);
-        QuestionnaireType demoType = QuestionnaireType.DEMO;
+        UiMode demoType = UiMode.DEMO;
         targetMapBuilder.putProvider(demoType, component.demoFlowProvider);
-        QuestionnaireType endEmergencyType = QuestionnaireType.END_EMERGENCY;
+        UiMode endEmergencyType = UiMode.END_EMERGENCY;
         // END_EMERGENCY and SERVICE_UPSELL map to fixed providers. DEMO and QUESTIONNAIRE come
         // from the parent component.
         ComponentKind primaryFlow = ComposableStubs.stubFunction;
         targetMapBuilder.putProvider(endEmergencyType, primaryFlow);
-        QuestionnaireType questionnaireType = QuestionnaireType.QUESTIONNAIRE;
+        UiMode questionnaireType = UiMode.QUESTIONNAIRE;
         targetMapBuilder.putProvider(questionnaireType, component.questionnaireFlowProvider);
-        QuestionnaireType questionnaireType2 = QuestionnaireType.SERVICE_UPSELL;
+        UiMode questionnaireType2 = UiMode.SERVICE_UPSELL;
         ComponentKind mainFlow = QuestionnaireConstants.defaults;
         targetMapBuilder.putProvider(questionnaireType2, mainFlow);
         // firstFlowMap is read by flowStateProvider and providerChain, so both must come after

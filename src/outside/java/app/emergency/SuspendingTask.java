@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.UiMode;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.flow.Flow;
@@ -150,7 +151,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
         this.secondArg = state;
     }
 
-    public SuspendingTask(QuestionnairePreconditionsUiData uiData, QuestionnaireType type, Continuation continuation, int caseId) {
+    public SuspendingTask(QuestionnairePreconditionsUiData uiData, UiMode type, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.firstArg = uiData;
@@ -362,7 +363,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
             case 16:
                 return new SuspendingTask((ReadyGate) this.secondArg, (TextFieldStateHolder) this.firstArg, continuation, 16);
             case 17:
-                return new SuspendingTask((QuestionnairePreconditionsUiData) this.firstArg, (QuestionnaireType) this.secondArg, continuation, 17);
+                return new SuspendingTask((QuestionnairePreconditionsUiData) this.firstArg, (UiMode) this.secondArg, continuation, 17);
             case 18:
                 return new SuspendingTask((Activity) this.firstArg, (RetryScreenUiData) this.secondArg, continuation, 18);
             case 19:

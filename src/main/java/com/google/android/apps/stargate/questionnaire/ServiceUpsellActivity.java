@@ -32,7 +32,7 @@ import app.emergency.PeerHost;
 import app.emergency.PeerHostActivityB;
 import kotlin.jvm.internal.Intrinsics;
 import app.emergency.QuestionnaireStateProto;
-import app.emergency.QuestionnaireType;
+import app.ui.UiMode;
 import app.emergency.ServiceUpsellActivityPeer;
 import app.emergency.ServiceUpsellPeerProvider;
 import satellite.TraceScope;
@@ -300,8 +300,8 @@ public final class ServiceUpsellActivity extends PeerHostActivityB implements Pe
                 subIdLogBuilder.withLogSite("com/google/android/apps/stargate/questionnaire/ServiceUpsellActivityPeer", "onCreate", 58,
                         "ServiceUpsellActivityPeer.kt");
                 ((LogApi) subIdLogBuilder).log("ServiceUpsellActivityPeer#onCreate: subId=%d, isOnlyNtn=%b", subId, isOnlyNtn);
-                QuestionnaireType demoType = QuestionnaireType.DEMO;
-                MessageParser parser = ServiceUpsellFragment.toFragmentArgument(QuestionnaireType.SERVICE_UPSELL);
+                UiMode demoType = UiMode.DEMO;
+                MessageParser parser = ServiceUpsellFragment.toFragmentArgument(UiMode.SERVICE_UPSELL);
                 MessageBuilder builder = (MessageBuilder) parser.dispatch(5, null);
                 builder.mergeFrom(parser);
                 // The message must be mutable before any field is written. state aliases
@@ -318,8 +318,8 @@ public final class ServiceUpsellActivity extends PeerHostActivityB implements Pe
                 // state.
                 state = (QuestionnaireStateProto) builder.build();
             } else {
-                QuestionnaireType demoType = QuestionnaireType.DEMO;
-                state = ServiceUpsellFragment.toFragmentArgument(QuestionnaireType.SERVICE_UPSELL);
+                UiMode demoType = UiMode.DEMO;
+                state = ServiceUpsellFragment.toFragmentArgument(UiMode.SERVICE_UPSELL);
             }
             Intrinsics.checkNotNull(state);
 
