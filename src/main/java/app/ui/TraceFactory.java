@@ -68,6 +68,23 @@ public final class TraceFactory {
         return spanFactory.newSpan(label, extras, 2, flag);
     }
 
+    /** startTrace under the names app.emergency's callers use (its SyncControl is this tracer). */
+    public final Span beginTrace(String label, int flag) {
+        return startTrace(label, flag);
+    }
+
+    public final Span beginSpan(String label, int flag) {
+        return startTrace(label, flag);
+    }
+
+    public final Span beginSection(String label, int flag) {
+        return startTrace(label, flag);
+    }
+
+    public final Span startSession(String label, int flag) {
+        return startTrace(label, flag);
+    }
+
     @SpanResult
     public final AsyncSpanHandle beginTrace(int flags, @SpanLabel String labels) {
         // When tracing is disabled, the method returns a NoOpSpan(4) and never asks spanFactory

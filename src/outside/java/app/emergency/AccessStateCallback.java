@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import android.telephony.satellite.wrapper.SatelliteCommunicationAllowedStateCallbackWrapper;
+import app.ui.TraceFactory;
+import app.ui.Span;
 
 /**
  * Platform callback for the communication-allowed state. It logs the new value and starts a
@@ -22,8 +24,8 @@ public final class AccessStateCallback implements SatelliteCommunicationAllowedS
    }
 
    public final void onSatelliteCommunicationAllowedStateChanged(boolean state) {
-      SyncControl tracer = this.client.tracer;
-      TraceSession session = tracer.startTrace("SatelliteManagerClient#registerForCommunicationAccessStateChangedCallback", 49);
+      TraceFactory tracer = this.client.tracer;
+      Span session = tracer.startTrace("SatelliteManagerClient#registerForCommunicationAccessStateChangedCallback", 49);
       Sequencer managerRef = this.managerRef;
 
       // Any exception closes the trace session with that exception and is rethrown.

@@ -11,6 +11,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
+import app.ui.Span;
 
 // Bound function reference whose target method is chosen by kind.
 public final class ActionDispatcher extends BoundFunctionReference implements Function0 {
@@ -242,7 +243,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
             case 6: {
                 BottomBarStateImpl r = (BottomBarStateImpl) this.receiver;
                 {
-                    TraceSession traceSession = r.traceCreation.startSession("DemoScreensViewModel", 26);
+                    Span traceSession = r.traceCreation.startSession("DemoScreensViewModel", 26);
                     // The trace session is closed on both the normal and the throwing path. On
                     // failure the original throwable is rethrown after closing.
                     try {

@@ -9,6 +9,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import app.ui.ContextProvider;
+import app.ui.TraceFactory;
 
 /**
  * One factory class builds thirteen different components. The index picks which one get() returns.
@@ -225,12 +226,12 @@ public final class ComponentProvider implements InstanceFactory
 
             case 1: {
                 ValueHolder valueHolder = ((OwnerProvider) this.firstProvider).get();
-                SatelliteInactivityTimer satelliteInactivityTimer = new SatelliteInactivityTimer(valueHolder, ((ContextProvider) this.secondProvider).get(), this.fifthProvider, (TaskScope) this.sixthProvider.get(), (SyncControl) this.thirdProvider.get(), ((ProtoConfigProvider) this.fourthProvider).fetch());
+                SatelliteInactivityTimer satelliteInactivityTimer = new SatelliteInactivityTimer(valueHolder, ((ContextProvider) this.secondProvider).get(), this.fifthProvider, (TaskScope) this.sixthProvider.get(), (TraceFactory) this.thirdProvider.get(), ((ProtoConfigProvider) this.fourthProvider).fetch());
                 return satelliteInactivityTimer;
             }
 
             case 2: {
-                SatelliteSender satelliteSender = new SatelliteSender(((ProtoBuilder) this.fourthProvider.get()), (DatagramSource) this.firstProvider.get(), (SyncControl) this.fifthProvider.get(), ((LinkConfigProvider) this.sixthProvider).get(), this.secondProvider, (TaskScope) this.thirdProvider.get());
+                SatelliteSender satelliteSender = new SatelliteSender(((ProtoBuilder) this.fourthProvider.get()), (DatagramSource) this.firstProvider.get(), (TraceFactory) this.fifthProvider.get(), ((LinkConfigProvider) this.sixthProvider).get(), this.secondProvider, (TaskScope) this.thirdProvider.get());
                 return satelliteSender;
             }
 

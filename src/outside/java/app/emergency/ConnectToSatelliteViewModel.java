@@ -3,13 +3,15 @@ package app.emergency;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import app.ui.TraceFactory;
+import app.ui.Span;
 
 public final class ConnectToSatelliteViewModel extends ViewModelBase {
     public final ConnectToSatelliteDialogState state;
-    public final SyncControl traceCreation;
+    public final TraceFactory traceCreation;
     public final StateFlow stateFlow;
 
-    public ConnectToSatelliteViewModel(ConnectToSatelliteDialogState connectToSatelliteDialogState, SyncControl syncControl) {
+    public ConnectToSatelliteViewModel(ConnectToSatelliteDialogState connectToSatelliteDialogState, TraceFactory syncControl) {
         super();
         Intrinsics.checkNotNull(connectToSatelliteDialogState, "connectToSatelliteDialogState");
         Intrinsics.checkNotNull(syncControl, "traceCreation");
@@ -17,7 +19,7 @@ public final class ConnectToSatelliteViewModel extends ViewModelBase {
         this.traceCreation = syncControl;
         // The trace spans only the read of the state flow; closeFinally receives any thrown
         // throwable, so the trace is closed on both paths.
-        TraceSession traceSession = syncControl.startTrace("ConnectToSatelliteViewModel create state flow", 39);
+        Span traceSession = syncControl.startTrace("ConnectToSatelliteViewModel create state flow", 39);
         Throwable th = null;
         StateFlow stateFlow = null;
         try {

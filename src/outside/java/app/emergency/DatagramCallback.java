@@ -7,6 +7,8 @@ import android.telephony.satellite.wrapper.SatelliteDatagramCallbackWrapper;
 import android.telephony.satellite.wrapper.SatelliteDatagramWrapper;
 
 import java.util.function.Consumer;
+import app.ui.TraceFactory;
+import app.ui.Span;
 
 /**
  * Platform callback for incoming datagrams. Each datagram goes to the manager's coroutine, and the
@@ -25,8 +27,8 @@ public final class DatagramCallback implements SatelliteDatagramCallbackWrapper 
    public final void onSatelliteDatagramReceived(long telephonyDatagramId, SatelliteDatagramWrapper satelliteDatagram, int unused, Consumer ackConsumer) {
       Intrinsics.checkNotNullParameter(satelliteDatagram, "satelliteDatagram");
       Intrinsics.checkNotNullParameter(ackConsumer, "ackConsumer");
-      SyncControl tracer = this.client.tracer;
-      TraceSession session = tracer.startTrace("SatelliteManagerClient#registerForSatelliteDatagramCallback", 48);
+      TraceFactory tracer = this.client.tracer;
+      Span session = tracer.startTrace("SatelliteManagerClient#registerForSatelliteDatagramCallback", 48);
       Sequencer managerRef = this.managerRef;
 
       // Any exception closes the trace session with that exception and is rethrown.

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.apps.stargate.R;
+import app.ui.Span;
 
 // Two-argument composable content lambdas for dialog bodies and screens, selected by kind.
 public final class DialogBodyContent implements Function2 {
@@ -242,7 +243,7 @@ public final class DialogBodyContent implements Function2 {
                     ConnectToSatelliteDialogModule connectToSatelliteDialogModule = (ConnectToSatelliteDialogModule) this.payload;
                     ConnectToSatelliteViewModel connectToSatelliteViewModel = connectToSatelliteDialogModule.getViewModel();
                     // Marks the dialog as shown inside a trace span that is always closed.
-                    TraceSession traceSession = connectToSatelliteViewModel.traceCreation.startTrace("ConnectToSatelliteViewModel display dialog", 40);
+                    Span traceSession = connectToSatelliteViewModel.traceCreation.startTrace("ConnectToSatelliteViewModel display dialog", 40);
                     try {
                         ConnectToSatelliteDialogState connectToSatelliteDialogState = connectToSatelliteViewModel.state;
                         BuildersKt.launch$default(connectToSatelliteDialogState.viewModelScope, null, null, new AdminSuspendLambda(connectToSatelliteDialogState, null, 1), 3, null);

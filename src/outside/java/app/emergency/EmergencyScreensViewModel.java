@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Optional;
+import app.ui.TraceFactory;
 
 /** Class that provides access to the UiData of the screens within the questionnaire flow. */
 public final class EmergencyScreensViewModel extends BaseViewModel {
@@ -18,7 +19,7 @@ public final class EmergencyScreensViewModel extends BaseViewModel {
 
   public EmergencyScreensViewModel(
       DependencyProvider2 emergencyScreensStateProvider,
-      SyncControl traceCreation,
+      TraceFactory traceCreation,
       Optional injectedViewModelTestFields,
       QuestionStateNav questionState) {
     Intrinsics.checkNotNullParameter(emergencyScreensStateProvider, "emergencyScreensStateProvider");

@@ -5,6 +5,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import app.ui.TraceFactory;
+import app.ui.Span;
 
 /**
  * Screen state for ending an emergency. It records the user's help choice, logs it as a milestone,
@@ -15,7 +17,7 @@ public final class EndEmergencyViewModel2 {
     private final CoroutineScope viewModelScope;
     private final CoroutineContext backgroundContext;
     public final ProtoBuilder navigationManager;
-    private final SyncControl traceCreation;
+    private final TraceFactory traceCreation;
     public final QuestionnaireHandler questionnaireHandler;
     public final QuestionnaireDatagramSender datagramSender;
     public final ValueHolder3 valueHolder;
@@ -28,7 +30,7 @@ public final class EndEmergencyViewModel2 {
     public final DependencyProvider2 enableSingleTopLaunchByDefault;
     public final EndEmergencyContentUiData endEmergencyContentUiData;
 
-    public EndEmergencyViewModel2(CoroutineScope viewModelScope, CoroutineContext backgroundContext, ProtoBuilder navigationManager, SyncControl traceCreation, QuestionnaireHandler questionnaireHandler, QuestionnaireDatagramSender datagramSender, ValueHolder3 valueHolder, Clock clock, QuestionnaireFlowLogger flowLogger, MessageBuilder messageBuilder, DependencyProvider2 enableLoopback, DependencyProvider2 enableEndingEmergencySessionState, WorkStepRunner satelliteSessionController, DependencyProvider2 enableSingleTopLaunchByDefault, EndEmergencyContentUiData endEmergencyContentUiData) {
+    public EndEmergencyViewModel2(CoroutineScope viewModelScope, CoroutineContext backgroundContext, ProtoBuilder navigationManager, TraceFactory traceCreation, QuestionnaireHandler questionnaireHandler, QuestionnaireDatagramSender datagramSender, ValueHolder3 valueHolder, Clock clock, QuestionnaireFlowLogger flowLogger, MessageBuilder messageBuilder, DependencyProvider2 enableLoopback, DependencyProvider2 enableEndingEmergencySessionState, WorkStepRunner satelliteSessionController, DependencyProvider2 enableSingleTopLaunchByDefault, EndEmergencyContentUiData endEmergencyContentUiData) {
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         Intrinsics.checkNotNullParameter(backgroundContext, "backgroundContext");
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
@@ -81,7 +83,7 @@ public final class EndEmergencyViewModel2 {
     public final void saveSelection() {
         // The trace section covers only the synchronous steps. It closes before the launched
         // coroutine saves or sends anything.
-        TraceSession traceSession = this.traceCreation.beginSection("EndEmergencyViewModel", 31);
+        Span traceSession = this.traceCreation.beginSection("EndEmergencyViewModel", 31);
         try {
             // Log the user's help selection
             Logger3 logger = TAG.newLogBuilder();

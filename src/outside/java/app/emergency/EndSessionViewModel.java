@@ -6,20 +6,22 @@ package app.emergency;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.TraceFactory;
+import app.ui.Span;
 
 public final class EndSessionViewModel extends ViewModelBase {
     public final EndSessionState endSessionState;
-    public final SyncControl traceCreation;
+    public final TraceFactory traceCreation;
     public final StateStream uiState;
 
-    public EndSessionViewModel(EndSessionState endSessionState, SyncControl traceCreation) {
+    public EndSessionViewModel(EndSessionState endSessionState, TraceFactory traceCreation) {
         super();
         Intrinsics.checkNotNullParameter(endSessionState, "endSessionState");
         Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
         this.endSessionState = endSessionState;
         this.traceCreation = traceCreation;
         // The trace is opened before uiState is read, so that read is what gets traced.
-        TraceSession trace = traceCreation.startTrace("EndSessionViewModel create state flow", 8);
+        Span trace = traceCreation.startTrace("EndSessionViewModel create state flow", 8);
         StateStream state;
         try {
             state = endSessionState.uiState;

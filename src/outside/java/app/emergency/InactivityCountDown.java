@@ -2,6 +2,7 @@ package app.emergency;
 
 import kotlin.io.CloseableKt;
 import android.os.CountDownTimer;
+import app.ui.Span;
 
 /**
  * Countdown whose expiry moves the user into the questionnaire. Its ticks are ignored.
@@ -22,7 +23,7 @@ public final class InactivityCountDown extends CountDownTimer {
                 "UserInactivityTimerImpl.kt");
         ((Logger3) info).info("User inactivity timer elapsed, calling CountDownTimer onFinish()");
         final InactivityTimerImpl owner = this.owner;
-        final TraceSession traceSession = owner.trace.beginTrace("starting_activity_from_user_inactivity_timer", 24);
+        final Span traceSession = owner.trace.beginTrace("starting_activity_from_user_inactivity_timer", 24);
         Throwable error = null;
         try {
             // The state event is dispatched before the activity is started, so observers see it

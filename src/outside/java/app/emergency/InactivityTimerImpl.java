@@ -7,12 +7,13 @@ import android.content.Context;
 import android.os.CountDownTimer;
 
 import java.time.Duration;
+import app.ui.TraceFactory;
 
 public final class InactivityTimerImpl implements InactivityTimer {
     public static final Logger4 logger = Logger4.getLogger("com/google/android/apps/stargate/questionnaire/timer/UserInactivityTimerImpl");
     private static final Duration tickInterval;
     private boolean active;
-    public final SyncControl trace;
+    public final TraceFactory trace;
     public final Context context;
     private final TimeSource timeoutConfig;
     public final Dispatcher mutableState;
@@ -26,7 +27,7 @@ public final class InactivityTimerImpl implements InactivityTimer {
         tickInterval = ofSeconds;
     }
 
-    public InactivityTimerImpl(SyncControl traceCreation, Context context, TimeSource timeoutConfig) {
+    public InactivityTimerImpl(TraceFactory traceCreation, Context context, TimeSource timeoutConfig) {
         super();
         Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
         this.trace = traceCreation;

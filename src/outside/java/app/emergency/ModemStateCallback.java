@@ -7,6 +7,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import android.telephony.satellite.wrapper.SatelliteModemStateCallbackWrapper;
+import app.ui.TraceFactory;
+import app.ui.Span;
 
 /**
  * Platform callback for modem state changes. It maps the raw code to a SatelliteModemState and
@@ -23,8 +25,8 @@ public final class ModemStateCallback implements SatelliteModemStateCallbackWrap
    }
 
    public final void onSatelliteModemStateChanged(int modemState) {
-      SyncControl tracer = this.client.tracer;
-      TraceSession session = tracer.startTrace("SatelliteManagerClient#registerForSatelliteModemStateChangedCallback", 50);
+      TraceFactory tracer = this.client.tracer;
+      Span session = tracer.startTrace("SatelliteManagerClient#registerForSatelliteModemStateChangedCallback", 50);
       Sequencer managerRef = this.managerRef;
 
       try {

@@ -4,6 +4,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
+import app.ui.TraceFactory;
+import app.ui.Span;
 
 /**
  * Adapts the platform's outcomes for one request. Errors become SatelliteException and results
@@ -26,10 +28,10 @@ public final class RequestOutcomeReceiver implements OutcomeReceiver {
       // the receiver is told.
       SatelliteManagerWrapper.SatelliteExceptionWrapper exception = (SatelliteManagerWrapper.SatelliteExceptionWrapper) (Object) error;
       Intrinsics.checkNotNullParameter(exception, "error");
-      SyncControl tracer = this.client.tracer;
+      TraceFactory tracer = this.client.tracer;
       String requestName = this.requestName;
       OutcomeReceiver receiver = this.receiver;
-      TraceSession session = tracer.startTrace(requestName, 41);
+      Span session = tracer.startTrace(requestName, 41);
 
       try {
          // The wrapper's integer error code is converted to a SatelliteResult, and its message is
@@ -49,10 +51,10 @@ public final class RequestOutcomeReceiver implements OutcomeReceiver {
    @SuppressWarnings({"rawtypes", "unchecked"})
    @Override
    public final void onResult(Object result) {
-      SyncControl tracer = this.client.tracer;
+      TraceFactory tracer = this.client.tracer;
       String requestName = this.requestName;
       OutcomeReceiver receiver = this.receiver;
-      TraceSession session = tracer.startTrace(requestName, 42);
+      Span session = tracer.startTrace(requestName, 42);
 
       try {
          // The result is forwarded unchanged. Exceptions close the session with the throwable and

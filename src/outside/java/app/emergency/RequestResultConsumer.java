@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
+import app.ui.Span;
 
 /**
  * Converts the raw integer result into a SatelliteResult and runs the callback inside a trace
@@ -25,7 +26,7 @@ public final class RequestResultConsumer implements Consumer {
    public final void accept(Object t) {
       Integer result = (Integer) t;
       Intrinsics.checkNotNullParameter(result, "result");
-      TraceSession session = this.client.tracer.startTrace(this.requestName, 47);
+      Span session = this.client.tracer.startTrace(this.requestName, 47);
       Consumer callback = this.callback;
 
       // On failure the session is closed with the throwable, which is then rethrown. On success it

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteCapabilitiesWrapper;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
+import app.ui.TraceFactory;
+import app.ui.Span;
 
 /**
  * Converts the platform wrapper's capabilities result or error into the app's own types before
@@ -25,9 +27,9 @@ public final class SatelliteCapabilitiesCallback implements OutcomeReceiver {
       // before the null check runs.
       SatelliteManagerWrapper.SatelliteExceptionWrapper exception = (SatelliteManagerWrapper.SatelliteExceptionWrapper) error;
       Intrinsics.checkNotNull(exception, "error");
-      SyncControl tracer = this.client.tracer;
+      TraceFactory tracer = this.client.tracer;
       OutcomeReceiver callback = this.callback;
-      TraceSession trace = tracer.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onError", 43);
+      Span trace = tracer.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onError", 43);
       try {
          callback.onError(new SatelliteException(exception.getMessage(), SatelliteManagerClientImpl.toSatelliteResult(exception.getErrorCode())));
       } catch (Throwable failure) {
@@ -48,9 +50,9 @@ public final class SatelliteCapabilitiesCallback implements OutcomeReceiver {
    public final void onResult(Object result) {
       SatelliteCapabilitiesWrapper capabilities = (SatelliteCapabilitiesWrapper) result;
       Intrinsics.checkNotNull(capabilities, "result");
-      SyncControl tracer = this.client.tracer;
+      TraceFactory tracer = this.client.tracer;
       OutcomeReceiver callback = this.callback;
-      TraceSession trace = tracer.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onResult", 44);
+      Span trace = tracer.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onResult", 44);
       try {
          // Only pointing-required and max outgoing datagram size are carried over from the
          // wrapper.

@@ -11,6 +11,7 @@ import android.telephony.satellite.wrapper.SatelliteModemStateCallbackWrapper;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import app.ui.TraceFactory;
 
 /**
  * Wraps the platform satellite manager and keeps a separate callback cache for modem state,
@@ -18,14 +19,14 @@ import java.util.function.Consumer;
  */
 public final class SatelliteManagerClientImpl implements SatelliteManagerApi {
    public final Context context;
-   public final SyncControl tracer;
+   public final TraceFactory tracer;
    private final ValueHolder2 modemStateCallbackCache;
    private final ValueHolder2 communicationAccessStateCallbackCache;
    private final ValueHolder2 datagramCallbackCache;
    private final Lazy managerLazy;
    public static final Logger4 logger = Logger4.getLogger("com/google/android/apps/stargate/telephony/satellite/SatelliteManagerClientImpl");
 
-   public SatelliteManagerClientImpl(Context context, SyncControl traceCreation, ValueHolder2 modemStateCallbackCache, ValueHolder2 communicationAccessStateCallbackCache, ValueHolder2 datagramCallbackCache) {
+   public SatelliteManagerClientImpl(Context context, TraceFactory traceCreation, ValueHolder2 modemStateCallbackCache, ValueHolder2 communicationAccessStateCallbackCache, ValueHolder2 datagramCallbackCache) {
       super();
       Intrinsics.checkNotNull(traceCreation, "traceCreation");
       Intrinsics.checkNotNull(modemStateCallbackCache, "modemCallbackCache");

@@ -2,6 +2,7 @@ package app.emergency;
 
 import android.content.Context;
 import app.ui.ContextProvider;
+import app.ui.TraceFactory;
 
 /**
  * Every get() builds a new SatelliteManagerClientImpl; this factory keeps no instance of its own.
@@ -26,6 +27,6 @@ public final class SatelliteManagerClientProvider implements Factory {
    public final SatelliteManagerClientImpl get() {
       // The context provider must be a ContextSource or the cast throws. The caches are passed in
       // modem, communication, datagram order to match the constructor parameters.
-      return new SatelliteManagerClientImpl((Context)((ContextProvider)this.contextProvider).get(), (SyncControl)this.tracerProvider.get(), (ValueHolder2)this.modemCacheProvider.get(), (ValueHolder2)this.communicationCacheProvider.get(), (ValueHolder2)this.datagramCacheProvider.get());
+      return new SatelliteManagerClientImpl((Context)((ContextProvider)this.contextProvider).get(), (TraceFactory)this.tracerProvider.get(), (ValueHolder2)this.modemCacheProvider.get(), (ValueHolder2)this.communicationCacheProvider.get(), (ValueHolder2)this.datagramCacheProvider.get());
    }
 }

@@ -10,6 +10,8 @@ import android.telephony.satellite.wrapper.SatelliteSubscriberProvisionStatusWra
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import app.ui.TraceFactory;
+import app.ui.Span;
 
 /**
  * Converts each provisioning status into a SatelliteSubscriberInfo and delivers all of them to the
@@ -28,9 +30,9 @@ public final class SatelliteProvisionStatusCallback implements OutcomeReceiver {
    public final void onError(Throwable error) {
       SatelliteManagerWrapper.SatelliteExceptionWrapper exception = (SatelliteManagerWrapper.SatelliteExceptionWrapper) error;
       Intrinsics.checkNotNull(exception, "error");
-      SyncControl tracer = this.client.tracer;
+      TraceFactory tracer = this.client.tracer;
       OutcomeReceiver callback = this.callback;
-      TraceSession trace = tracer.startTrace("SatelliteManagerClient#getSatelliteSubscriberProvisioningStatusCallback#onError", 45);
+      Span trace = tracer.startTrace("SatelliteManagerClient#getSatelliteSubscriberProvisioningStatusCallback#onError", 45);
       try {
          callback.onError(new SatelliteException(exception.getMessage(), SatelliteManagerClientImpl.toSatelliteResult(exception.getErrorCode())));
       } catch (Throwable failure) {
@@ -48,9 +50,9 @@ public final class SatelliteProvisionStatusCallback implements OutcomeReceiver {
       // The result must be a List; any other type throws ClassCastException before tracing starts.
       Iterable statuses = (List) result;
       Intrinsics.checkNotNull(statuses, "result");
-      SyncControl tracer = this.client.tracer;
+      TraceFactory tracer = this.client.tracer;
       OutcomeReceiver callback = this.callback;
-      TraceSession trace = tracer.startTrace("SatelliteManagerClient#getSatelliteSubscriberProvisioningStatusCallback#onResult", 46);
+      Span trace = tracer.startTrace("SatelliteManagerClient#getSatelliteSubscriberProvisioningStatusCallback#onResult", 46);
       try {
          // The initial capacity is only a hint; the list still grows if there are more statuses.
          Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statuses, 10));

@@ -14,6 +14,7 @@ import android.net.Uri;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import app.ui.Span;
 
 
 /**
@@ -89,7 +90,7 @@ public final class ScreenAction implements Function0 {
                 Object viewModel = this.target;
                 // Every exit path must close the span exactly once: with the cause on failure,
                 // with null on success.
-                TraceSession traceSession = ((ServiceUpsellViewModel)viewModel).traceCreation.beginSpan("ServiceUpsellViewModel", 33);
+                Span traceSession = ((ServiceUpsellViewModel)viewModel).traceCreation.beginSpan("ServiceUpsellViewModel", 33);
                 ServiceUpsellUiData uiData;
                 try {
                     // b() builds a new ServiceUpsellStateImpl, and its constructor logs an upsell

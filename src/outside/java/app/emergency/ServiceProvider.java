@@ -13,6 +13,7 @@ import app.emergency.lsx;
 import app.emergency.lta;
 import app.emergency.ltf;
 import app.emergency.lth;
+import app.ui.TraceFactory;
 
 /**
  * Builds one of twenty-one objects, chosen by kind. Each case casts primary and secondary to its
@@ -83,7 +84,7 @@ public final class ServiceProvider implements lta {
                         AuthProofFactory.create(context, new AppIdentity("com.google.android.apps.safetyhub")),
                         RequestOptions.DEFAULT);
             case 8:
-                return new EndSessionViewModel((EndSessionState) this.secondary.b(), (SyncControl) this.primary.b());
+                return new EndSessionViewModel((EndSessionState) this.secondary.b(), (TraceFactory) this.primary.b());
             case 9:
                 return new LocationRefresherStateMachine2((CoroutineScope) this.secondary.b(), ((lsx) this.primary).a);
             case 10:
@@ -95,15 +96,15 @@ public final class ServiceProvider implements lta {
                 boolean fetchBoolean = ((ProtoBooleanProvider) this.secondary).fetchBoolean();
                 return new ProtoFlagSetter(protoBuilder, fetchBoolean);
             case 12:
-                SyncControl syncControl = (SyncControl) this.primary.b();
+                TraceFactory syncControl = (TraceFactory) this.primary.b();
                 // Secondary is passed on unresolved while primary is resolved now. Cases 13 and 14
                 // follow the same shape.
                 return new DemoScreensViewModel(this.secondary, syncControl);
             case 13:
-                SyncControl syncControl2 = (SyncControl) this.primary.b();
+                TraceFactory syncControl2 = (TraceFactory) this.primary.b();
                 return new EndEmergencyViewModel(this.secondary, syncControl2);
             case 14:
-                SyncControl syncControl3 = (SyncControl) this.primary.b();
+                TraceFactory syncControl3 = (TraceFactory) this.primary.b();
                 return new ServiceUpsellViewModel(this.secondary, syncControl3);
             case 15:
                 return new SuccessScreenStateImpl((BugleLauncher) this.secondary.b(), this.primary);

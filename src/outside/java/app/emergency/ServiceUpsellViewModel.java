@@ -4,13 +4,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
+import app.ui.TraceFactory;
 
 public final class ServiceUpsellViewModel extends ViewModel {
    public final DependencyProvider2 serviceUpsellState;
-   public final SyncControl traceCreation;
+   public final TraceFactory traceCreation;
    public final Lazy state;
 
-   public ServiceUpsellViewModel(DependencyProvider2 serviceUpsellState, SyncControl traceCreation) {
+   public ServiceUpsellViewModel(DependencyProvider2 serviceUpsellState, TraceFactory traceCreation) {
       super();
       Intrinsics.checkNotNullParameter(serviceUpsellState, "serviceUpsellState");
       Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
