@@ -2,6 +2,7 @@ package app.emergency;
 
 import android.content.Context;
 import app.ui.ContextProvider;
+import app.ui.DeviceProperties;
 
 /**
  * Every get call builds a new NextStepsStateImpl.
@@ -22,7 +23,7 @@ public final class NextStepsStateFactory implements Factory {
       // The context and demo mode are resolved now from their sources, on each call, while the
       // personal info provider is passed on unresolved.
       Context context = ((ContextProvider)this.contextProvider).get();
-      DemoModeProvider demoMode = ((DemoModeSource)this.demoModeProvider).get();
+      DeviceProperties demoMode = ((DemoModeSource)this.demoModeProvider).get();
       // The provider itself is handed over, not its current value.
       Provider2 personalInfo = this.personalInfoProvider;
       return new NextStepsStateImpl(context, personalInfo, demoMode);

@@ -5,6 +5,8 @@ import android.content.Context;
 import app.emergency.dmn;
 import app.emergency.lta;
 import app.ui.ContextProvider;
+import app.ui.DeviceProperties;
+import app.ui.QuestionnaireFlowManager;
 
 /**
  * Builds a fresh ServiceUpsellStateImpl on each b() call from the injected providers.
@@ -35,8 +37,8 @@ public final class ServiceUpsellStateProvider implements lta {
     public ServiceUpsellStateImpl b() {
         Context context;
         NextStepsStateImpl nextStepsState;
-        QuestionnaireFlowLogger eventLogger;
-        DemoModeProvider deviceProperties;
+        QuestionnaireFlowManager eventLogger;
+        DeviceProperties deviceProperties;
         dmn savedStateHandle;
 
         // The saved-state value is read straight from the box rather than through a factory call.
