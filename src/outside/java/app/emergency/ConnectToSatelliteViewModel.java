@@ -5,8 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 import app.ui.TraceFactory;
 import app.ui.Span;
+import androidx.lifecycle.ViewModel;
 
-public final class ConnectToSatelliteViewModel extends ViewModelBase {
+public final class ConnectToSatelliteViewModel extends ViewModel {
     public final ConnectToSatelliteDialogState state;
     public final TraceFactory traceCreation;
     public final StateFlow stateFlow;

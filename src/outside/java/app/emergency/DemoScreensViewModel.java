@@ -3,8 +3,9 @@ package app.emergency;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
-public final class DemoScreensViewModel extends dmy
+public final class DemoScreensViewModel extends ViewModel
 {
     private final Lazy uiData;
 

@@ -5,9 +5,10 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Optional;
 import app.ui.TraceFactory;
+import androidx.lifecycle.ViewModel;
 
 /** Class that provides access to the UiData of the screens within the questionnaire flow. */
-public final class EmergencyScreensViewModel extends BaseViewModel {
+public final class EmergencyScreensViewModel extends ViewModel {
 
   public final QuestionStateNav questionState;
 

@@ -3,8 +3,9 @@ package app.emergency;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
-public final class EndEmergencyViewModel extends dmy {
+public final class EndEmergencyViewModel extends ViewModel {
     public final jum traceCreation;
     public final muf endEmergencyState;
     public final Lazy uiDataLazy;

@@ -8,8 +8,9 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.TraceFactory;
 import app.ui.Span;
+import androidx.lifecycle.ViewModel;
 
-public final class EndSessionViewModel extends ViewModelBase {
+public final class EndSessionViewModel extends ViewModel {
     public final EndSessionState endSessionState;
     public final TraceFactory traceCreation;
     public final StateStream uiState;
