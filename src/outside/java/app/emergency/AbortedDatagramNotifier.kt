@@ -11,7 +11,7 @@ class AbortedDatagramNotifier(
     private val queue: ValueHolder3,
     private val sessionNotifier: OutgoingDatagramSendResultDispatcher,
 ) : StateFactory {
-    override suspend fun create(state: SatelliteState): AuthResult {
+    override suspend fun create(state: SatelliteState): AuthResult<*> {
         // Every other state is a no-op success. If loading fails, the failure is returned and no
         // result is dispatched.
         if (state == OffState2) {

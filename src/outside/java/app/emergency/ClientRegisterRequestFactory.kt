@@ -30,7 +30,7 @@ class ClientRegisterRequestFactory(
     suspend fun getClientRegisterRequest(
         emergencyProfile: StorageProfile,
         subscriberTelephonyInfo: SatelliteSubscriberInfo?,
-    ): AuthResult {
+    ): AuthResult<*> {
         var subscriberInfo = subscriberTelephonyInfo
         val modemRegistrationFlag = featureFlagHelper.checkAvailability()
         // With the flag off, the caller's subscriberTelephonyInfo is ignored and replaced by an
@@ -193,7 +193,7 @@ class ClientRegisterRequestFactory(
      * Wraps the fetched ICCID with type ICCID and fixed values for the other fields. The failure
      * cause is dropped.
      */
-    suspend fun getSubscriberId(): AuthResult {
+    suspend fun getSubscriberId(): AuthResult<*> {
         return when (val getIccidResult = satelliteNetworkProvider.fetchIccid()) {
             is AuthSuccess -> {
                 AuthSuccess(

@@ -28,7 +28,7 @@ class DatagramSenderImpl(
     suspend fun sendDatagram(
         request: ParsedSendDatagramRequest,
         flowId: StargateFlowId,
-    ): AuthResult {
+    ): AuthResult<*> {
         LOG.atInfo().with(LogMetadataKeys.TAG, "SG-APK-Datagram").withInjectedLogSite("com/google/android/apps/stargate/datagram/sending/DatagramSenderImpl", "sendDatagram", 76, "DatagramSenderImpl.kt").log("Preparing MO datagram for queue of type %s", EmergencyScreens.queueTypeName(request))
         val headerResult = retrieveHeader(flowId, request.subId)
         val sequenceNumAndDatagramId =
@@ -53,7 +53,7 @@ class DatagramSenderImpl(
                         appDescriptor = request.appDescriptor,
                     ),
                 )
-        (validationResult as? FailureEvent)?.let {
+        (validationResult as? FailureEvent<*>)?.let {
             return it
         }
 
@@ -73,7 +73,7 @@ class DatagramSenderImpl(
         // The message is stored before the background job is launched, so it is in the queue when
         // processing starts. A failed write returns without launching anything.
         val savedMo = queue.store.update { messages -> messages + message }
-        (savedMo as? FailureEvent)?.let {
+        (savedMo as? FailureEvent<*>)?.let {
             return it
         }
 
@@ -90,7 +90,7 @@ class DatagramSenderImpl(
      * Returns AuthSuccess wrapping SequenceNumAndDatagramId. Registration or sequence-number
      * failures are returned unchanged, and no event is logged for them.
      */
-    suspend fun retrieveHeader(flowId: StargateFlowId, subId: SubId): AuthResult {
+    suspend fun retrieveHeader(flowId: StargateFlowId, subId: SubId): AuthResult<*> {
         val keyValidityInfo =
             when (val result = registrationStorage.loadRegistration(subId)) {
                 is AuthSuccess -> {

@@ -35,7 +35,7 @@ class EmergencyContactsContentResolver(
   /**
    * Returns list of phone numbers from ICE lists.
    */
-  suspend fun getListOfPhoneNumbers(): AuthResult {
+  suspend fun getListOfPhoneNumbers(): AuthResult<*> {
     // Each contact adds at most one number, and contacts whose lookup gives null are dropped, so
     // the result can be shorter than the ID list.
     val contactIds = getListOfEmergencyContactsIds()
@@ -97,7 +97,7 @@ class EmergencyContactsContentResolver(
   /**
    * Returns phone labels for contacts with the provided contact ID.
    */
-    suspend fun getPhoneLabelsForContact(contactId: String): AuthResult =
+    suspend fun getPhoneLabelsForContact(contactId: String): AuthResult<*> =
     try {
       // Only the label of the first phone row is kept. With no sort order, "first" is whatever
       // order the provider returns, and a contact with no phone rows gives success with null.
@@ -117,7 +117,7 @@ class EmergencyContactsContentResolver(
   /**
    * Returns the phone number for the contact with the provided contact ID.
    */
-  suspend fun getPhoneNumbersForContact(contactId: String): AuthResult =
+  suspend fun getPhoneNumbersForContact(contactId: String): AuthResult<*> =
     try {
       // Primary numbers sort first and blank normalized numbers are removed, so the primary number
       // wins unless it is blank. No usable number gives success with null.
@@ -140,9 +140,9 @@ class EmergencyContactsContentResolver(
   suspend fun getEmergencyContact(contactId: String, phoneNumber: String): EmergencyContact {
     // A failed name or label lookup leaves that field null instead of failing the whole contact.
     val displayName =
-      (getContactDisplayName(contactId) as? AuthSuccess)?.let { getSuccessOrThrow(it) as String? }
+      (getContactDisplayName(contactId) as? AuthSuccess<*>)?.let { getSuccessOrThrow(it) as String? }
     val phoneLabel =
-      (getPhoneLabelsForContact(contactId) as? AuthSuccess)?.let { getSuccessOrThrow(it) as String? }
+      (getPhoneLabelsForContact(contactId) as? AuthSuccess<*>)?.let { getSuccessOrThrow(it) as String? }
     // The contact photo is loaded on the background context.
     val photo = (withContext(backgroundContext) {
       // A contact with no photo stream, or a failed decode, gives a null photo. The stream is
@@ -159,14 +159,14 @@ class EmergencyContactsContentResolver(
         handleContentResolverException(e)
         FailureEvent()
       }
-    } as? AuthSuccess)?.let { getSuccessOrThrow(it) as Bitmap? }
+    } as? AuthSuccess<*>)?.let { getSuccessOrThrow(it) as Bitmap? }
     return EmergencyContact(phoneNumber, displayName, photo, phoneLabel)
   }
 
   /**
    * Returns the display name for the contact with the provided contact ID.
    */
-  suspend fun getContactDisplayName(contactId: String): AuthResult =
+  suspend fun getContactDisplayName(contactId: String): AuthResult<*> =
     try {
       val displayNames = query.runQuery(
         Contacts.CONTENT_URI,
@@ -183,11 +183,11 @@ class EmergencyContactsContentResolver(
     }
 
   /** Translates a list of contact IDs to [EmergencyContact] objects. */
-  suspend fun getEmergencyContactsFromIds(contactIds: List<String>): AuthResult {
+  suspend fun getEmergencyContactsFromIds(contactIds: List<String>): AuthResult<*> {
     // Contacts keep the order of contactIds. A contact with no usable number is logged and
     // skipped.
     val contacts = contactIds.mapNotNull { id ->
-      (getPhoneNumbersForContact(id) as? AuthSuccess)?.let { getSuccessOrThrow(it) as String? }?.let { phoneNumber ->
+      (getPhoneNumbersForContact(id) as? AuthSuccess<*>)?.let { getSuccessOrThrow(it) as String? }?.let { phoneNumber ->
         // Reformats the stored number before building the contact.
         val phoneNumberParsed = phoneNumberUtil.e(phoneNumber, lji.ZZ)
         // The contact stores the reformatted number, not the provider's normalized one.

@@ -84,7 +84,7 @@ class EmergencyContactsResolver(
         for (contactId in contactIds) {
             val result = getPhoneNumbersFromContactId(contactId)
             // Any result that is not AuthSuccess counts the same as having no number.
-            val phoneNumber = (result as? AuthSuccess)?.let { unwrap(it) }
+            val phoneNumber = (result as? AuthSuccess<*>)?.let { unwrap(it) }
             val contact =
                 phoneNumber?.let { getContactDetails(contactId, it) }
             if (contact != null) {

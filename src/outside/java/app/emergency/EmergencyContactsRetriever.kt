@@ -20,7 +20,7 @@ class EmergencyContactsRetriever(
 ) {
 
   /** Retrieves personal safety contacts. */
-  suspend fun getContacts(): AuthResult {
+  suspend fun getContacts(): AuthResult<*> {
     // A storage failure is passed back to the caller unchanged.
     val emergencyProfile =
       when (val result = profileStorage.fetchProfiles()) {

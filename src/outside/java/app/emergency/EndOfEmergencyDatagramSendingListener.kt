@@ -12,7 +12,7 @@ class EndOfEmergencyDatagramSendingListener(
     private val endOfEmergencyStorageFactory: StorageFactory,
     private val questionnaireHandler: QuestionnaireHandler,
 ) {
-    suspend fun onDatagramSending(request: OnDatagramSendingRequest): AuthResult {
+    suspend fun onDatagramSending(request: OnDatagramSendingRequest): AuthResult<*> {
         // Other app descriptors succeed without touching storage or the retry schedule.
         if (request.appDescriptor != MoAppDescriptor.END_OF_EMERGENCY) {
             LOG.atFiner().with(LogMetadataKeys.TAG, "SG-APK-EndOfEmergency").withInjectedLogSite("com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyDatagramSendingListener", "onDatagramSending", 46, "EndOfEmergencyDatagramSendingListener.kt").log("Ignoring [%s] sending datagram", request.appDescriptor.name)

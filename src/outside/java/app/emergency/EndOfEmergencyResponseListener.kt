@@ -20,7 +20,7 @@ class EndOfEmergencyResponseListener(
     private val stargateFlowLogger: Holder,
     private val clientResolver: ClientResolver,
 ) : DeliveryStep {
-  override suspend fun onDatagramSent(request: ParsedOnDatagramSentRequest): AuthResult {
+  override suspend fun onDatagramSent(request: ParsedOnDatagramSentRequest): AuthResult<*> {
     // Send results for other datagram types are not this listener's concern. Returning success
     // lets the rest of the delivery steps run.
     if (request.moAppDescriptor != MoAppDescriptor.END_OF_EMERGENCY) {
@@ -101,7 +101,7 @@ class EndOfEmergencyResponseListener(
     return eoeResult
   }
 
-  override suspend fun onReceiveDatagram(request: ParsedOnReceiveDatagramRequest): AuthResult {
+  override suspend fun onReceiveDatagram(request: ParsedOnReceiveDatagramRequest): AuthResult<*> {
     // This listener doesn't need to process any onReceiveDatagram requests.
     return AuthSuccess(Unit)
   }
@@ -134,7 +134,7 @@ class EndOfEmergencyResponseListener(
     }
   }
 
-  suspend fun handleTerrestrialRetries(request: ParsedOnDatagramSentRequest): AuthResult {
+  suspend fun handleTerrestrialRetries(request: ParsedOnDatagramSentRequest): AuthResult<*> {
     logger
         .atInfo()
         .with(LogMetadata.TAG, LOG_TAG)

@@ -78,7 +78,7 @@ class EndOfEmergencyRetryHandler(
         return datagramBuilder.buildSummary()
     }
 
-    suspend fun prepareDatagram(subId: SubId, request: MessageRequest, flowId: StargateFlowId): AuthResult {
+    suspend fun prepareDatagram(subId: SubId, request: MessageRequest, flowId: StargateFlowId): AuthResult<*> {
         val datagramId = request.origin.value
         // The sequence number must be obtained before the datagram is built, since it goes into
         // the header. If it can't be obtained, the flow ends as UNKNOWN and nothing is built.
@@ -172,7 +172,7 @@ class EndOfEmergencyRetryHandler(
      * Pairs the payload with the auth proof fetched for this subscription. A failure to get the
      * proof is returned unchanged, and no datagram is built.
      */
-    suspend fun wrapPayload(subId: SubId, payload: ConfigVersion): AuthResult {
+    suspend fun wrapPayload(subId: SubId, payload: ConfigVersion): AuthResult<*> {
         val proofBuilder = ValueHolder3(AuthenticatedDatagram.DEFAULT_INSTANCE.toBuilder())
         val headerResult = headerSink.getAuthHeader(subId)
         if (headerResult is AuthSuccess) {
@@ -273,7 +273,7 @@ class EndOfEmergencyRetryHandler(
      * Bit 0 of bitField marks the stored request as present. A load that succeeds without it is a
      * permanent failure, while a storage error is passed on through failedWith.
      */
-    suspend fun getEntryFromStorage(storage: PackageStateHolder): AuthResult {
+    suspend fun getEntryFromStorage(storage: PackageStateHolder): AuthResult<*> {
         val loadResult = storage.loadEntry()
         if (loadResult is AuthSuccess) {
             val messageRequest = loadResult.value as MessageRequest

@@ -65,7 +65,7 @@ class EventDatabaseWrapper(
   }
 
   @FailureIndicated
-  suspend fun markSent(recordId: Int): AuthResult {
+  suspend fun markSent(recordId: Int): AuthResult<*> {
     val rowsUpdated = eventRecordDao.markSent(recordId)
     return toResult(rowsUpdated)
   }
@@ -75,13 +75,13 @@ class EventDatabaseWrapper(
      *
      * @param recordId The ID of the event whose retry count is being incremented.
      */
-    suspend fun updateRetryCount(recordId: Int): AuthResult {
+    suspend fun updateRetryCount(recordId: Int): AuthResult<*> {
         val rowsUpdated = eventRecordDao.updateRetryCount(recordId)
         return toResult(rowsUpdated)
     }
 
   /** A single updated row means success. */
-  private fun toResult(rowsUpdated: Int): AuthResult {
+  private fun toResult(rowsUpdated: Int): AuthResult<*> {
     // Exactly one row must change; zero rows (such as an unknown id) or more than one both give
     // ErrorResult.
     if (rowsUpdated == 1) {
@@ -91,7 +91,7 @@ class EventDatabaseWrapper(
   }
 
   @FailureIndicated
-  suspend fun insert(event: SatelliteState3): AuthResult {
+  suspend fun insert(event: SatelliteState3): AuthResult<*> {
     val count = eventRecordDao.countRecords()
     // At or above the cap, storage is pruned first; the insert goes ahead unless pruning returns a
     // FailureEvent.
@@ -147,7 +147,7 @@ class EventDatabaseWrapper(
     }
 
   @FailureIndicated
-  suspend fun pruneStorage(): AuthResult {
+  suspend fun pruneStorage(): AuthResult<*> {
     // Clean up expired events before pruning old records
     deleteExpired()
     // Counted again after expiry, so pruning the oldest records is skipped when expiry alone freed

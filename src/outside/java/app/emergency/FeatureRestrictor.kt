@@ -87,7 +87,7 @@ class FeatureRestrictor(
     private suspend fun restrictionFor(
         applicationType: Int,
         registrationStatus: RegistrationStatus,
-        isSatComSupported: AuthResult,
+        isSatComSupported: AuthResult<*>,
         subscriptionId: SubId?,
     ): RestrictionResult {
         // The first matching branch wins, so the order sets precedence. An empty supported-app set

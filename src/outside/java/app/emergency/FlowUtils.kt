@@ -74,7 +74,7 @@ fun buildFailureEvent(failureStatus: Enum<*>) : ErrorDetail {
     return builder.buildRecord()
 }
 
-fun findFirstMatch(list: List<AuthResult>): AuthResult {
+fun findFirstMatch(list: List<AuthResult<*>>): AuthResult<*> {
     // The first AuthFailure wins. An empty list, or one with no failure, yields AuthSuccess(Unit).
     return list.firstOrNull{ match -> match is AuthFailure } ?:  AuthSuccess(Unit)
 }

@@ -17,7 +17,7 @@ class FusedLocationCache(val locationClient: LocationClient, private val blockin
      * and anything else is a success. runCatching also catches CancellationException, so
      * cancellation becomes a failure.
      */
-    override suspend fun run(maxAgeMs: Long, waitForLocation: Boolean): AuthResult {
+    override suspend fun run(maxAgeMs: Long, waitForLocation: Boolean): AuthResult<*> {
         val runCatching = runCatching {
             // getCachedLocation may block, so it runs on blockingContext.
             withContext<Location?>(blockingContext) {

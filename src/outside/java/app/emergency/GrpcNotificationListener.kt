@@ -9,7 +9,7 @@ class GrpcNotificationListener(
         Map<KnownApp, DatagramNotificationServiceCoroutineStub>,
     private val stubKeyResolver: ClientResolver,
 ) : DeliveryStep {
-  override suspend fun onDatagramSent(request: ParsedOnDatagramSentRequest): AuthResult {
+  override suspend fun onDatagramSent(request: ParsedOnDatagramSentRequest): AuthResult<*> {
     // Only send results of datagrams whose notification method is gRPC are forwarded here.
     if (
         request.notificationMethod == NotificationMethod.NOTIFICATION_METHOD_GRPC &&
@@ -21,7 +21,7 @@ class GrpcNotificationListener(
     return AuthSuccess(Unit)
   }
 
-  override suspend fun onReceiveDatagram(request: ParsedOnReceiveDatagramRequest): AuthResult {
+  override suspend fun onReceiveDatagram(request: ParsedOnReceiveDatagramRequest): AuthResult<*> {
     val descriptor = request.appDescriptor
     val notification = datagramNotificationRequest {
       this.descriptorCode = descriptor.descriptorState.code
@@ -63,7 +63,7 @@ class GrpcNotificationListener(
     return AuthSuccess(Unit)
   }
 
-  suspend fun dispatch(request: ParsedOnDatagramSentRequest): AuthResult {
+  suspend fun dispatch(request: ParsedOnDatagramSentRequest): AuthResult<*> {
     val sentRequest = datagramSentRequest {
       label = request.datagramId.value
       fallback = fallback {

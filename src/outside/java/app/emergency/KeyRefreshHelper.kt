@@ -18,7 +18,7 @@ class KeyRefreshHelper(
 ) {
 
     /** Fetches new auth-secret and key-rotation information (if any) from server. */
-    suspend fun refreshKey(subId: SubId): AuthResult {
+    suspend fun refreshKey(subId: SubId): AuthResult<*> {
         logger.atInfo()
             .with(AndroidLogTag.TAG, "SG-APK-Registration")
             .log("Refreshing key for subId[%d]", subId.value)
@@ -127,7 +127,7 @@ class KeyRefreshHelper(
         }
     }
 
-    suspend fun refreshKeyWithSatelliteGatewayServer(subId: SubId): AuthResult {
+    suspend fun refreshKeyWithSatelliteGatewayServer(subId: SubId): AuthResult<*> {
         // If the request cannot be built, this returns before the server is contacted and before
         // the gRPC error handler runs.
         val createRefreshKeyRequest = satelliteGatewayClient.fetchResponseOrError(subId)

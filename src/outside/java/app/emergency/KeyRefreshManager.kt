@@ -17,7 +17,7 @@ class KeyRefreshManager(
      * failure from either step is passed on without going further. A success value that is not a
      * RefreshKeyRequest throws ClassCastException.
      */
-    suspend fun fetchKeyMaterial(): AuthResult {
+    suspend fun fetchKeyMaterial(): AuthResult<*> {
         val requestResult = authClient.fetchResponseOrError(DefaultSubIdHolder.getDefaultSubId())
         val request =
             when (requestResult) {
@@ -38,7 +38,7 @@ class KeyRefreshManager(
      * Steps run in a fixed order: commit the keys to crypto, schedule expiry, then persist the
      * auth secret. A failed commit returns before expiry is scheduled or anything is written.
      */
-    suspend fun refreshKey(): AuthResult {
+    suspend fun refreshKey(): AuthResult<*> {
         val keyFetchResult = fetchKeyMaterial()
         when (keyFetchResult) {
             is AuthSuccess -> {
@@ -85,7 +85,7 @@ class KeyRefreshManager(
                 // throw ClassCastException here.
                 LOG.atWarning()
                     .withTag(LogTag.TAG, "SG-APK-Registration")
-                    .withCause((persistAuthSecretResult as FailureEvent).throwable)
+                    .withCause((persistAuthSecretResult as FailureEvent<*>).throwable)
                     .log("Failed to persist AuthSecret in storage!")
 
                 // Clear registration status from storage in case of failure.
@@ -99,7 +99,7 @@ class KeyRefreshManager(
                 } else {
                     LOG.atWarning()
                         .withTag(LogTag.TAG, "SG-APK-Registration")
-                        .withCause((clearStatusResult as FailureEvent).throwable)
+                        .withCause((clearStatusResult as FailureEvent<*>).throwable)
                         .log("Failed to clear registration status in storage!")
                 }
 

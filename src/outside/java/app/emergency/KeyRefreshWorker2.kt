@@ -21,7 +21,7 @@ internal class KeyRefreshWorker2(
     // Failures from the delay calculation are re-wrapped with the storage-fetch reason; a success
     // passes through unchanged.
     return Result.launchFuture(backgroundScope) {
-      when (val resultDelayMillis: AuthResult = calculateDelayInHours()) {
+      when (val resultDelayMillis: AuthResult<*> = calculateDelayInHours()) {
         is FailureEvent -> {
           AuthResult.createFailure(
             resultDelayMillis,
@@ -48,10 +48,10 @@ internal class KeyRefreshWorker2(
    *
    * @return delay in Hours rounded up.
    */
-  suspend fun calculateDelayInHours(): AuthResult {
+  suspend fun calculateDelayInHours(): AuthResult<*> {
     // A failure to read registration storage is tagged as a fetch error, so it stays distinct from
     // a missing Min Validity below.
-    return unwrap(registrationStorage.get()).let { keyEntryResult: AuthResult ->
+    return unwrap(registrationStorage.get()).let { keyEntryResult: AuthResult<*> ->
       when (keyEntryResult) {
         is FailureEvent -> {
           AuthResult.createFailure(
@@ -95,7 +95,7 @@ internal class KeyRefreshWorker2(
     }
   }
 
-  suspend fun buildKeyRefreshRequest(): AuthResult {
+  suspend fun buildKeyRefreshRequest(): AuthResult<*> {
     return when (val delayMillis = calculateDelayInHours()) {
       is FailureEvent -> {
         // The failure from calculateDelayInHours is passed on without adding another stargate

@@ -32,7 +32,7 @@ class LocationManagerCache(
    *   [threshold].
    */
   @RequiresPermission(anyOf = [ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION])
-  override suspend fun getCachedLocation(threshold: Duration, useCache: Boolean): AuthResult {
+  override suspend fun getCachedLocation(threshold: Duration, useCache: Boolean): AuthResult<*> {
     val location =
       withContext(blockingContext) {
         // Only the GPS provider's last fix is read, so fixes cached by other providers are not

@@ -24,7 +24,7 @@ class LocationProviderProxy(private val context: Context, val locationProviders:
      * permission is still required. checkPermission returns 0 for granted. Both refusals return
      * PermanentFailure with code 3.
      */
-    private suspend fun withLocationPermissions(enableLocationBypass: Boolean, getLocation: suspend (useBypass: Boolean) -> AuthResult): AuthResult {
+    private suspend fun withLocationPermissions(enableLocationBypass: Boolean, getLocation: suspend (useBypass: Boolean) -> AuthResult<*>): AuthResult<*> {
         var useBypass = false
         if (enableLocationBypass && (ReceiverCompat.checkPermission(context, "android.permission.LOCATION_BYPASS") == 0)) {
             useBypass = true
@@ -49,15 +49,15 @@ class LocationProviderProxy(private val context: Context, val locationProviders:
         return getLocation(useBypass)
     }
 
-    override suspend fun startSession(enableLocationBypass: Boolean): AuthResult {
+    override suspend fun startSession(enableLocationBypass: Boolean): AuthResult<*> {
         return withLocationPermissions(enableLocationBypass) {
             getFirstValidLocation(it)
         }
     }
 
-    override suspend fun startSessionWithTimeout(waitForLocationMs: Long): AuthResult {
+    override suspend fun startSessionWithTimeout(waitForLocationMs: Long): AuthResult<*> {
         return withLocationPermissions(false) {
-            var location: AuthResult? = null
+            var location: AuthResult<*>? = null
             // The timeout bounds the whole provider chain, although each provider is also handed
             // the full waitForLocationMs. If it expires, location stays null and code 3 is
             // returned.
@@ -74,15 +74,15 @@ class LocationProviderProxy(private val context: Context, val locationProviders:
         }
     }
 
-    override suspend fun stopSession(enableLocationBypass: Boolean): AuthResult {
+    override suspend fun stopSession(enableLocationBypass: Boolean): AuthResult<*> {
         return withLocationPermissions(enableLocationBypass) {
             getFastestLocation(it)
         }
     }
 
-    override suspend fun stopSessionWithTimeout(waitForLocationMs: Long): AuthResult {
+    override suspend fun stopSessionWithTimeout(waitForLocationMs: Long): AuthResult<*> {
         return withLocationPermissions(false) {
-            var location: AuthResult? = null
+            var location: AuthResult<*>? = null
             withTimeoutOrNull(waitForLocationMs) {
                 // Same bounding as startSessionWithTimeout, using each provider's
                 // stopSessionWithTimeout.
@@ -99,7 +99,7 @@ class LocationProviderProxy(private val context: Context, val locationProviders:
 
     override fun isSessionActive(): Boolean = locationProviders.any(LocationProvider::isSessionActive)
 
-    fun filterMockLocation(authResult: AuthResult): AuthResult {
+    fun filterMockLocation(authResult: AuthResult<*>): AuthResult<*> {
         if (authResult is AuthSuccess) {
             val location = authResult.value as Location
             // Mock locations are rejected only while the flag is on. Otherwise they pass through
@@ -119,8 +119,8 @@ class LocationProviderProxy(private val context: Context, val locationProviders:
      * failures records every result, and on no success the last failure is returned. With no
      * usable provider the list is empty and last() throws NoSuchElementException.
      */
-    suspend fun getFirstValidLocation(useBypass: Boolean): AuthResult {
-        val failures = ArrayList<AuthResult>()
+    suspend fun getFirstValidLocation(useBypass: Boolean): AuthResult<*> {
+        val failures = ArrayList<AuthResult<*>>()
         return locationProviders.filter { isProviderUsable(it) }
             .firstNotNullOfOrNull { provider ->
                 filterMockLocation(provider.startSession(useBypass)).also { failures.add(it) }
@@ -132,8 +132,8 @@ class LocationProviderProxy(private val context: Context, val locationProviders:
      * Returns the last provider's failure when none succeeds, or code 3 when no provider is
      * usable.
      */
-    suspend fun getFastestLocation(useBypass: Boolean): AuthResult {
-        var location: AuthResult = PermanentFailure(null, null, 3)
+    suspend fun getFastestLocation(useBypass: Boolean): AuthResult<*> {
+        var location: AuthResult<*> = PermanentFailure(null, null, 3)
         for (provider in locationProviders.filter { isProviderUsable(it) }) {
             location = filterMockLocation(provider.stopSession(useBypass))
             if (location is AuthSuccess) {

@@ -121,7 +121,7 @@ class LocationRefresherStateMachine(
       enableLocationRefreshInternal()
     }
 
-  suspend fun handleRefreshResult(result: AuthResult) =
+  suspend fun handleRefreshResult(result: AuthResult<*>) =
     mutex.withLock {
       if (result is FailureEvent) {
         logger

@@ -28,7 +28,7 @@ class LocationSettingsClient(private val backgroundContext: CoroutineContext) {
   suspend fun showLocationSettingsDialogIfNotEnabled(
     activity: Activity,
     launcher: ActivityResultLauncher<IntentSenderRequest>,
-  ): AuthResult {
+  ): AuthResult<*> {
     val locationRequests = ArrayList<LocationRequest>()
     locationRequests.add(LocationRequestBuilder(0).build())
 

@@ -13,7 +13,7 @@ class ProfileUpdateManager(
 ) {
 
     /** Sends the profile update record through [ProfileUpdater]. */
-    suspend fun sendProfileUpdate(profileUpdateRecord: ProfileUpdateRecord?): AuthResult {
+    suspend fun sendProfileUpdate(profileUpdateRecord: ProfileUpdateRecord?): AuthResult<*> {
         return profileUpdater.sendUpdate(profileUpdateRecord)
     }
 
@@ -22,12 +22,12 @@ class ProfileUpdateManager(
      * record goes to ProfileUpdater. Each step runs only if the previous one succeeded. A null
      * record is passed to the reader and the updater as is.
      */
-    suspend fun updateProfile(profileUpdateRecord: ProfileUpdateRecord?): AuthResult {
+    suspend fun updateProfile(profileUpdateRecord: ProfileUpdateRecord?): AuthResult<*> {
         val storageProfileResult: StorageProfile = profileReader.readStorageProfile(
             profileUpdateRecord
         )
 
-        val createRequestResult: AuthResult =
+        val createRequestResult: AuthResult<*> =
              profileClient.fetchQuestionnaire(
                 DefaultSubIdHolder.getDefaultSubId(),
                 storageProfileResult
@@ -46,7 +46,7 @@ class ProfileUpdateManager(
         }
         LOG.atInfo().withTag(LogTag.TAG, "SG-APK-Registration")
             .log("Successfully created UpdateProfileRequest")
-        val updateProfileResult: AuthResult =
+        val updateProfileResult: AuthResult<*> =
             requestClient.handleUpdateProfileError(createRequestResult.value)
 
         when (updateProfileResult) {
@@ -68,13 +68,13 @@ class ProfileUpdateManager(
     suspend fun updateProfileForSubId(
         subId: SubId,
         profileUpdateRecord: ProfileUpdateRecord?
-    ): AuthResult {
+    ): AuthResult<*> {
         val storageProfileResult: StorageProfile = profileReader.readStorageProfile(
             profileUpdateRecord
         )
 
 
-        val createRequestResult: AuthResult =
+        val createRequestResult: AuthResult<*> =
              profileClient.fetchQuestionnaire(
                 subId,
                 storageProfileResult
@@ -98,7 +98,7 @@ class ProfileUpdateManager(
         LOG.atInfo()
             .withTag(LogTag.TAG, "SG-APK-Registration")
             .log("Successfully created UpdateProfileRequest for subId[%d]", subId.value)
-        val requestResult: AuthResult =
+        val requestResult: AuthResult<*> =
             requestClient.handleUpdateProfileError(createRequestResult.value)
         // Only the failure path casts grpcErrorCodeHandler to GrpcErrorCodeHandlerProvider. Any
         // other implementation throws ClassCastException. The failure is still returned after

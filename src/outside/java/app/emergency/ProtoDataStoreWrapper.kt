@@ -12,7 +12,7 @@ import app.satellite.PermanentFailure
 
 class ProtoDataStoreWrapper<T : MessageLite>(private val dataStore: ProtoDataStore<T>, private val storageTag: StorageKey,) {
   @FailureIndicated
-  suspend fun getData(): AuthResult {
+  suspend fun getData(): AuthResult<*> {
     // runCatching also catches CancellationException; crashIfUnexpected rethrows it so that
     // coroutine cancellation still propagates.
     return runCatching { dataStore.data.await() }
@@ -35,7 +35,7 @@ class ProtoDataStoreWrapper<T : MessageLite>(private val dataStore: ProtoDataSto
   }
 
   @FailureIndicated
-  suspend fun updateData(transform: Transform): AuthResult {
+  suspend fun updateData(transform: Transform): AuthResult<*> {
     // With directExecutor, the transform runs on whichever thread completes the update step.
     return runCatching { dataStore.updateData(transform, MoreExecutors.directExecutor()).await() }
       .fold(

@@ -37,7 +37,7 @@ class QuestionnaireDatagramSender(
     private val telephonySatelliteSubIdProvider: TelephonySatelliteSubIdProvider = telephonySatelliteSubIdProvider
     private val enableEncodeUserPhoneNumberInUserDetails: DependencyProvider2 = enableEncodeUserPhoneNumberInUserDetails
 
-    suspend fun sendDatagram(request: SendQuestionnaireRequest): AuthResult {
+    suspend fun sendDatagram(request: SendQuestionnaireRequest): AuthResult<*> {
         val subIdResult = telephonySatelliteSubIdProvider.fetchSubId()
         val fetchedResult: SubId
         if (subIdResult is AuthSuccess) {
@@ -149,13 +149,13 @@ class QuestionnaireDatagramSender(
      * request's descriptor, and sends it. A failure to load the record becomes a PermanentFailure;
      * a registration failure is returned as it came.
      */
-    suspend fun initiateDatagramSend(subId: SubId, request: SendQuestionnaireRequest): AuthResult {
+    suspend fun initiateDatagramSend(subId: SubId, request: SendQuestionnaireRequest): AuthResult<*> {
         val recordResult = this.questionnaireRepository.findQuestionnaireAnswer(request.getQuestionnaireId())
         if (recordResult is AuthSuccess) {
-            val record = (recordResult as AuthSuccess).value as QuestionnaireRecord
+            val record = (recordResult as AuthSuccess<*>).value as QuestionnaireRecord
             val registrationResult = this.registrationStorage.findRegistrationData(subId)
             if (registrationResult is AuthSuccess) {
-                val registration = (registrationResult as AuthSuccess).value as KeyValidityInfo
+                val registration = (registrationResult as AuthSuccess<*>).value as KeyValidityInfo
                 val proofId = registration.getId()
                 // A registration without an id still sends, and the default id is logged as the
                 // flow extra.

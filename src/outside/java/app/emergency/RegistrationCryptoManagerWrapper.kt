@@ -17,7 +17,7 @@ class RegistrationCryptoManagerWrapper(
     /**
      * Stores the received key material in the crypto manager.
      */
-    suspend fun commitKeyMaterial(subId: SubId, keyMaterial: KeyMaterial): AuthResult {
+    suspend fun commitKeyMaterial(subId: SubId, keyMaterial: KeyMaterial): AuthResult<*> {
         // Keys are rotated in the key set of this subscription only.
         val keysetStore = keyStore.getKeysetStore(subId)
         // The rotated pair carries the commit time from cryptoManager.now() next to the validity

@@ -45,11 +45,11 @@ constructor(
 
     // Comparing with a Boolean literal makes a failed result or a non-Boolean value count as
     // neither true nor false.
-    private fun hasTrueValue(result: AuthResult): Boolean {
+    private fun hasTrueValue(result: AuthResult<*>): Boolean {
         return result.getValue() == true
     }
 
-    private fun hasFalseValue(result: AuthResult): Boolean {
+    private fun hasFalseValue(result: AuthResult<*>): Boolean {
         return result.getValue() == false
     }
 

@@ -27,7 +27,7 @@ class RegistrationStatusVerifier(
      */
     suspend fun ensureRegistrationStatusIsReflectedInTelephony(
         isRegisteredInStorage: Boolean
-    ): AuthResult {
+    ): AuthResult<*> {
         val registrationStatusResult =
             telephonySatelliteRegistrationManager.isCommunicationAllowed()
         when (registrationStatusResult) {
@@ -80,7 +80,7 @@ class RegistrationStatusVerifier(
     suspend fun ensureRegistrationStatusIsReflectedInTelephonyForSubId(
         isRegisteredInStorage: Boolean,
         subId: SubId
-    ): AuthResult {
+    ): AuthResult<*> {
         val subscriberInfo = getSubscriberInfoForSubId(subId)
         // A missing telephony entry, or a failed telephony fetch, counts as "not registered in
         // telephony". A storage-registered subId with no telephony entry therefore always takes
@@ -124,7 +124,7 @@ class RegistrationStatusVerifier(
         }
     }
 
-    suspend fun getRegistrationStatuses(): AuthResult {
+    suspend fun getRegistrationStatuses(): AuthResult<*> {
         val statusesResult =
             (registrationStorage.get() as KeyEntry).getAllRegistrationData()
         when (statusesResult) {
@@ -141,7 +141,7 @@ class RegistrationStatusVerifier(
 
                 if (this.checkKeys) {
                     // Keeps the first failure but still checks the keys of every registered entry.
-                    var firstFailureResult: FailureEvent? = null
+                    var firstFailureResult: FailureEvent<*>? = null
                     for (status in statuses) {
                         // Bit 0 marks an entry that is registered in storage.
                         if ((status.bitField0_ and 0x1) != 0) {
@@ -243,7 +243,7 @@ class RegistrationStatusVerifier(
      * Any non-failure modem state is returned unchanged. Only failures get a
      * SATELLITE_COMMUNICATION_SUPPORT_STATUS_ERROR event attached.
      */
-    suspend fun isSatelliteCommunicationSupported(): AuthResult {
+    suspend fun isSatelliteCommunicationSupported(): AuthResult<*> {
         val satelliteState = telephonySatelliteModeManager.getModemState()
         return when (satelliteState) {
             is FailureEvent -> {
@@ -264,7 +264,7 @@ class RegistrationStatusVerifier(
      * Returns whether the user is registered in the storage. In the case of failures, it returns
      * a [FailureEvent].
      */
-    suspend fun verifyRegistrationStatus(userId: SubId): AuthResult {
+    suspend fun verifyRegistrationStatus(userId: SubId): AuthResult<*> {
         // A storage read failure returns before telephony is queried or changed.
         val isUserRegisteredInStorageResult = isUserRegisteredInStorage(userId)
         val isUserRegisteredInStorage: Boolean
@@ -298,7 +298,7 @@ class RegistrationStatusVerifier(
      * Returns whether the user is registered in the storage in [AuthSuccess]. In the case of
      * failures, it returns a [FailureEvent].
      */
-    suspend fun isUserRegisteredInStorage(subId: SubId): AuthResult {
+    suspend fun isUserRegisteredInStorage(subId: SubId): AuthResult<*> {
         val registrationStatusResult =
             (registrationStorage.get() as KeyEntry).getRegistrationData(subId)
         when (registrationStatusResult) {
@@ -407,7 +407,7 @@ class RegistrationStatusVerifier(
      * Succeeds only when valid keys are present. Otherwise it clears the stored registration for
      * subId and returns NO_VALID_KEYS, or returns a permanent failure if the check itself failed.
      */
-    suspend fun verifyKeysAndClearRegistrationIfMissing(subId: SubId): AuthResult {
+    suspend fun verifyKeysAndClearRegistrationIfMissing(subId: SubId): AuthResult<*> {
         val keyCheckResult = this.keyChecker.checkValidKeys(subId).purgeExpiredKeys()
         val exception = keyCheckResult.exceptionOrNull()
         if (exception != null) {

@@ -52,7 +52,7 @@ class SatelliteModeManager(
 
         // Maps the result code by its position: the first one is success, a few are permanent failures.
         @JvmStatic
-        fun toResult(code: SatelliteResultCode, value: Any?): AuthResult =
+        fun toResult(code: SatelliteResultCode, value: Any?): AuthResult<*> =
             when (code.ordinal) {
                 // Matches on ordinal, so reordering or inserting SatelliteResultCode constants
                 // changes which codes count as success or permanent failure.
@@ -67,7 +67,7 @@ class SatelliteModeManager(
          * results from the callback path are left to block.
          */
         @JvmStatic
-        fun runGuarded(block: () -> Unit, continuation: Continuation<AuthResult>) {
+        fun runGuarded(block: () -> Unit, continuation: Continuation<AuthResult<*>>) {
             try {
                 block()
             } catch (e: SecurityException) {
@@ -151,17 +151,17 @@ class SatelliteModeManager(
         }
     }
 
-    override suspend fun requestIsProvisioned(): AuthResult =
+    override suspend fun requestIsProvisioned(): AuthResult<*> =
         awaitOnBlockingScope { continuation ->
             runGuarded({ versionProvider.requestIsProvisioned(blockingExecutor, continuation) }, continuation)
         }
 
-    override suspend fun setSatelliteSubIds(value: List<Int>): AuthResult =
+    override suspend fun setSatelliteSubIds(value: List<Int>): AuthResult<*> =
         requestOnBlockingScope { continuation ->
             runGuarded({ versionProvider.requestSetSubscriptionIds(value, blockingExecutor, continuation) }, continuation)
         }
 
-    override suspend fun disableSatelliteMode(): AuthResult {
+    override suspend fun disableSatelliteMode(): AuthResult<*> {
         // With satelliteSupport enabled, disabling goes through the watch path and the callbacks
         // are not deregistered here.
         if (satelliteSupport.isEnabled()) {
@@ -203,7 +203,7 @@ class SatelliteModeManager(
         return AuthSuccess(Unit)
     }
 
-    override suspend fun enableSatellite(request: EnableSatelliteRequest): AuthResult {
+    override suspend fun enableSatellite(request: EnableSatelliteRequest): AuthResult<*> {
         // Each reset unregisters before registering the same instance. Either failure aborts
         // before any enable request is sent.
         val stateResult = resetStateCallback()
@@ -231,7 +231,7 @@ class SatelliteModeManager(
         }
     }
 
-    override suspend fun getDefaultSubId(): AuthResult {
+    override suspend fun getDefaultSubId(): AuthResult<*> {
         val setup = versionProvider.getMaxDatagramSize()
         // A positive getMaxDatagramSize selects the direct selected-subscription request, and any
         // failure there becomes null. Zero or negative falls back to the first provisioned
@@ -270,7 +270,7 @@ class SatelliteModeManager(
         return if (result == null) PermanentFailure(null, null) else AuthSuccess(SubId(result))
     }
 
-    override suspend fun collectSatelliteState(): AuthResult =
+    override suspend fun collectSatelliteState(): AuthResult<*> =
         ArrayUtils { checkSessionConnectivityState() }.collect()
 
     /**
@@ -278,7 +278,7 @@ class SatelliteModeManager(
      * FailureEvent from any query is returned as is. Each success value must be a Boolean or the
      * cast throws.
      */
-    override suspend fun checkSessionConnectivityState(): AuthResult {
+    override suspend fun checkSessionConnectivityState(): AuthResult<*> {
         val setup = requestOnBlockingScope { continuation ->
             runGuarded({ versionProvider.requestIsEnabled(blockingExecutor, continuation) }, continuation)
         }
@@ -312,7 +312,7 @@ class SatelliteModeManager(
         }
     }
 
-    override suspend fun getSatelliteNetworkSubscriptionInfo(): AuthResult {
+    override suspend fun getSatelliteNetworkSubscriptionInfo(): AuthResult<*> {
         val configs = executeForResult { subscriptionManager.getNtnSubscriptions() }
         return when (configs) {
             is AuthSuccess -> {
@@ -354,7 +354,7 @@ class SatelliteModeManager(
      * Failure or null from the request is reported as success with an empty list, so callers
      * cannot tell a failed query from no subscribers.
      */
-    override suspend fun getNtnSubscriptionIds(): AuthResult {
+    override suspend fun getNtnSubscriptionIds(): AuthResult<*> {
         @Suppress("UNCHECKED_CAST")
         val value = requestOnBlockingScope { continuation ->
             runGuarded({ versionProvider.requestSatelliteSubscriberProvisionStatus(blockingExecutor, continuation) }, continuation)
@@ -367,27 +367,27 @@ class SatelliteModeManager(
      * Unlike the other queries, exceptions from getSubscriptionAlphaTag are not converted and
      * reach the caller.
      */
-    override suspend fun getSubscriptionAlphaTag(subId: Int): AuthResult =
+    override suspend fun getSubscriptionAlphaTag(subId: Int): AuthResult<*> =
         withContext(blockingContext) {
             AuthSuccess(subscriptionManager.getSubscriptionAlphaTag(subId))
         }
 
-    override suspend fun listNetworks(): AuthResult =
+    override suspend fun listNetworks(): AuthResult<*> =
         requestOnBlockingScope { continuation ->
             runGuarded({ versionProvider.requestNetworks(blockingExecutor, continuation) }, continuation)
         }
 
-    override suspend fun requestSatelliteCapabilities(): AuthResult =
+    override suspend fun requestSatelliteCapabilities(): AuthResult<*> =
         withContext(blockingContext) {
             AuthSuccess(Unit)
         }
 
-    override suspend fun getNetworkInfo(): AuthResult =
+    override suspend fun getNetworkInfo(): AuthResult<*> =
         requestOnBlockingScope { continuation ->
             runGuarded({ versionProvider.requestNetworkInfo(blockingExecutor, continuation) }, continuation)
         }
 
-    override suspend fun getModemState(): AuthResult =
+    override suspend fun getModemState(): AuthResult<*> =
         requestOnBlockingScope { continuation ->
             runGuarded({ versionProvider.requestModemState(blockingExecutor, continuation) }, continuation)
         }
@@ -395,7 +395,7 @@ class SatelliteModeManager(
     /**
      * If unregistering fails, nothing is registered and that failure is returned.
      */
-    suspend fun resetSatelliteState(): AuthResult {
+    suspend fun resetSatelliteState(): AuthResult<*> {
         mutex.lock()
         try {
             val unregistered = executeForResult { versionProvider.unregisterForProvisionStateChanged(disableStateCallback) }
@@ -408,7 +408,7 @@ class SatelliteModeManager(
         }
     }
 
-    suspend fun resetDatagramState(): AuthResult {
+    suspend fun resetDatagramState(): AuthResult<*> {
         mutex.lock()
         try {
             val unregistered = deregisterDatagramCallback()
@@ -421,17 +421,17 @@ class SatelliteModeManager(
         }
     }
 
-    override suspend fun isSupported(): AuthResult =
+    override suspend fun isSupported(): AuthResult<*> =
         awaitOnBlockingScope { continuation ->
             runGuarded({ versionProvider.requestIsSupported(blockingExecutor, continuation) }, continuation)
         }
 
-    override suspend fun syncNekoToken(value: List<Int>): AuthResult =
+    override suspend fun syncNekoToken(value: List<Int>): AuthResult<*> =
         requestOnBlockingScope { continuation ->
             runGuarded({ versionProvider.requestSyncToken(value, blockingExecutor, continuation) }, continuation)
         }
 
-    suspend fun resetStateCallback(): AuthResult {
+    suspend fun resetStateCallback(): AuthResult<*> {
         mutex.lock()
         try {
             val unregistered = deregisterStateCallback()
@@ -444,10 +444,10 @@ class SatelliteModeManager(
         }
     }
 
-    private suspend fun deregisterDatagramCallback(): AuthResult =
+    private suspend fun deregisterDatagramCallback(): AuthResult<*> =
         executeForResult { versionProvider.unregisterForIncomingDatagram(datagramCallback) }
 
-    private suspend fun deregisterStateCallback(): AuthResult =
+    private suspend fun deregisterStateCallback(): AuthResult<*> =
         executeForResult { versionProvider.unregisterForModemStateChanged(satelliteStateCallback) }
 
     /**
@@ -458,7 +458,7 @@ class SatelliteModeManager(
     suspend fun executeForKind(
         timeoutMs: Long = requestTimeout.seconds.inWholeMilliseconds,
         action: () -> SatelliteResultCode,
-    ): AuthResult {
+    ): AuthResult<*> {
         return try {
             val code = withContext(blockingScope.coroutineContext) {
                 withTimeout(timeoutMs) {
@@ -482,7 +482,7 @@ class SatelliteModeManager(
     suspend fun executeForResult(
         timeoutMs: Long = requestTimeout.seconds.inWholeMilliseconds,
         action: () -> Any?,
-    ): AuthResult {
+    ): AuthResult<*> {
         return try {
             val value = withContext(blockingScope.coroutineContext) {
                 withTimeout(timeoutMs) {
@@ -505,8 +505,8 @@ class SatelliteModeManager(
      */
     suspend fun awaitSatelliteResult(
         timeoutMs: Long,
-        listener: (CancellableContinuation<AuthResult>) -> Unit,
-    ): AuthResult {
+        listener: (CancellableContinuation<AuthResult<*>>) -> Unit,
+    ): AuthResult<*> {
         return try {
             withTimeout(timeoutMs) {
                 suspendCancellableCoroutine(listener)
@@ -518,8 +518,8 @@ class SatelliteModeManager(
 
     private suspend fun awaitOnBlockingScope(
         timeoutMs: Long = requestTimeout.seconds.inWholeMilliseconds,
-        listener: (CancellableContinuation<AuthResult>) -> Unit,
-    ): AuthResult =
+        listener: (CancellableContinuation<AuthResult<*>>) -> Unit,
+    ): AuthResult<*> =
         withContext(blockingScope.coroutineContext) {
             awaitSatelliteResult(timeoutMs, listener)
         }
@@ -527,14 +527,14 @@ class SatelliteModeManager(
     /**
      * Same as awaitOnBlockingScope with its default timeout, which cannot be overridden here.
      */
-    suspend fun requestOnBlockingScope(listener: (CancellableContinuation<AuthResult>) -> Unit): AuthResult {
+    suspend fun requestOnBlockingScope(listener: (CancellableContinuation<AuthResult<*>>) -> Unit): AuthResult<*> {
         val timeoutMs = requestTimeout.seconds.inWholeMilliseconds
         return withContext(blockingScope.coroutineContext) {
             awaitSatelliteResult(timeoutMs, listener)
         }
     }
 
-    override suspend fun sendDatagram(datagram: SendDatagramRequest): AuthResult =
+    override suspend fun sendDatagram(datagram: SendDatagramRequest): AuthResult<*> =
         executeForResult { versionProvider.sendDatagram(datagram, blockingExecutor) }
 
     /**
@@ -546,7 +546,7 @@ class SatelliteModeManager(
         registerOnIc: Boolean,
         demoMode: Boolean,
         emergencyMode: Boolean,
-    ): AuthResult {
+    ): AuthResult<*> {
         logger.getDebug()
             .setTag(LogKeys.TAG, "SG-APK-Telephony")
             .setSource("com/google/android/apps/stargate/telephony/TelephonyManager", "watchEnableSatellite", 285, "TelephonyManager.kt")
@@ -563,12 +563,12 @@ class SatelliteModeManager(
             .setTag(LogKeys.TAG, "SG-APK-Telephony")
             .setSource("com/google/android/apps/stargate/telephony/TelephonyManager", "watchEnableSatellite", 290, "TelephonyManager.kt")
             .logf("firstActiveSimIsNtn: %s", firstActiveSimIsNtn)
-        var pendingRequest: CancellableContinuation<AuthResult>? = null
+        var pendingRequest: CancellableContinuation<AuthResult<*>>? = null
         var listenerRegistered = false
-        var pendingResult: AuthResult? = null
+        var pendingResult: AuthResult<*>? = null
         // Completion can come from the request callback or from the subscriptions listener.
         // Clearing pendingRequest means only the first of them resumes the continuation.
-        val completeRequest: (AuthResult) -> Unit = { result ->
+        val completeRequest: (AuthResult<*>) -> Unit = { result ->
             pendingResult = result
             val continuation = pendingRequest
             pendingRequest = null

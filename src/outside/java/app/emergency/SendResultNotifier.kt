@@ -16,7 +16,7 @@ class SendResultNotifier(
 ) {
   suspend fun deliverSendResult(
     message: DeliverSendResultNotificationRequest
-  ): AuthResult {
+  ): AuthResult<*> {
     logger
       .atInfo()
       .with(LogMetadata.TAG, "SG-APK-Datagram")
@@ -106,7 +106,7 @@ class SendResultNotifier(
   }
 
   private suspend fun submitDatagramList(datagramId: DatagramId):
-    AuthResult =
+    AuthResult<*> =
     datastore.value.updateData(
       DatagramListRequest(
         datagramsToDelete = listOf(datagramId)

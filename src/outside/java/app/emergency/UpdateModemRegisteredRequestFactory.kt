@@ -20,7 +20,7 @@ class UpdateModemRegisteredRequestFactory(
         subId: SubId,
         authenticated: Boolean,
         secret: AuthSecret,
-    ): AuthResult {
+    ): AuthResult<*> {
         // Only the wrapped form of authSecret goes into the request. satelliteUserId is copied
         // unchanged.
         val response = keyEntry.getKeysetWrapper(subId).wrapKeyset(

@@ -20,7 +20,7 @@ internal class WorkerScheduler(
   suspend fun enqueueWork(workRequest: WorkRequest, workRequestName: String) {
     // Enqueue failures are logged, not thrown, so callers cannot tell whether the work was
     // scheduled.
-    workManager.enqueue(workRequest).let { result: AuthResult ->
+    workManager.enqueue(workRequest).let { result: AuthResult<*> ->
       when (result) {
         is AuthSuccess ->
           LOG.atInfo()
@@ -49,7 +49,7 @@ internal class WorkerScheduler(
   suspend fun enqueueKeyRefreshWork() {
     // If the key refresh request cannot be built, nothing is enqueued and only a warning is
     // logged.
-    keyRefreshWorker.buildKeyRefreshRequest().let{ result: AuthResult ->
+    keyRefreshWorker.buildKeyRefreshRequest().let{ result: AuthResult<*> ->
       when (result) {
         is AuthSuccess -> enqueueWork(result.value as WorkRequest, "KeyRefreshWorker")
         is FailureEvent -> {
