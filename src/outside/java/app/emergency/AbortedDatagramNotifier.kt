@@ -45,6 +45,6 @@ class AbortedDatagramNotifier(
                 )
             }
         }
-        return AuthSuccess(value = Unit)
+        return AuthSuccess(Unit)
     }
 }

@@ -16,7 +16,7 @@ class EndOfEmergencyDatagramSendingListener(
         // Other app descriptors succeed without touching storage or the retry schedule.
         if (request.appDescriptor != MoAppDescriptor.END_OF_EMERGENCY) {
             LOG.atFiner().with(LogMetadataKeys.TAG, "SG-APK-EndOfEmergency").withInjectedLogSite("com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyDatagramSendingListener", "onDatagramSending", 46, "EndOfEmergencyDatagramSendingListener.kt").log("Ignoring [%s] sending datagram", request.appDescriptor.name)
-            return AuthSuccess(value = Unit)
+            return AuthSuccess(Unit)
         }
 
         val storage = endOfEmergencyStorageFactory.endOfEmergencyStorage(request.subId)

@@ -69,7 +69,7 @@ class KeyRefreshWorker(
       )
     }.build().let { workRequest ->
       when (val result = workScheduler.enqueue(workRequest)) {
-        is Result.AuthSuccess -> {
+        is AuthSuccess -> {
           val uuid = result.value
           LOG.e().M(kha.a, "SG-APK-Registration")
             .v(
@@ -78,7 +78,7 @@ class KeyRefreshWorker(
               subId.value,
             )
         }
-        is Result.FailureEvent -> {
+        is FailureEvent -> {
           LOG.g().M(kha.a, "SG-APK-Registration").f(result.getThrowable())
             .o(
               "Failed to enqueue immediate SubscriptionKeyRefreshWorker subId[%d]",
@@ -137,7 +137,7 @@ class KeyRefreshWorker(
       setUniqueWorkTag(WorkTag(String.format("SCHEDULED_KEY_REFRESH_UNIQUE_WORK_TAG_WITH_%d", subId.value)))
     }.build().let { workRequest ->
       when (val result = workScheduler.enqueue(workRequest)) {
-        is Result.AuthSuccess -> {
+        is AuthSuccess -> {
           val uuid = result.value
           LOG.e().M(kha.a, "SG-APK-Registration")
             .v(
@@ -146,7 +146,7 @@ class KeyRefreshWorker(
               subId.value,
             )
         }
-        is Result.FailureEvent -> {
+        is FailureEvent -> {
           LOG.g().M(kha.a, "SG-APK-Registration").f(result.getThrowable()).o(
             "Failed to enqueue scheduled SubscriptionKeyRefreshWorker subId[%d]",
             subId.value,
@@ -188,8 +188,8 @@ class KeyRefreshWorker(
     // A failed precondition check is returned as the worker result without touching the keyset.
     val aggregatedKeyStatus =
       when (val result = registrationStorage.get().checkKeyPreconditions(subId)) {
-        is Result.AuthSuccess -> result.value
-        is Result.FailureEvent -> return result.toWorkerResult()
+        is AuthSuccess -> result.value
+        is FailureEvent -> return result.toWorkerResult()
       }
 
     // Bit 0 of the flags marks the subscription as registered.
@@ -211,7 +211,7 @@ class KeyRefreshWorker(
 
     isRefreshDue(subId).let {
       when (it) {
-        is Result.AuthSuccess -> {
+        is AuthSuccess -> {
           if (!it.value) {
             LOG.e().M(kha.a, "SG-APK-Registration")
               .o("Not due refresh key for subId[%d], schedule next refresh", subId.value)
@@ -228,7 +228,7 @@ class KeyRefreshWorker(
             return ListenableWorker.Result.success()
           }
         }
-        is Result.FailureEvent -> {
+        is FailureEvent -> {
           LOG.g().M(kha.a, "SG-APK-Registration").f(it.getThrowable()).o(
             "Failed to check key refresh precondition for subId[%d]",
             subId.value,
@@ -239,11 +239,11 @@ class KeyRefreshWorker(
     }
 
     when (val result = keyRefreshHelper.refreshKey(subId = subId)) {
-      is Result.AuthSuccess -> {
+      is AuthSuccess -> {
         LOG.e().M(kha.a, "SG-APK-Registration").o("Successfully refreshed key for subId[%d]", subId.value)
         return ListenableWorker.Result.success()
       }
-      is Result.FailureEvent -> {
+      is FailureEvent -> {
         LOG.g().M(kha.a, "SG-APK-Registration").f(result.getThrowable()).o(
           "Failed to refresh key for subId[%d]",
           subId.value,
@@ -346,7 +346,7 @@ class KeyRefreshWorker(
         }.let { keyRefreshTime ->
           keyRefreshTime.isBefore(clock.now())
         }.let {
-          return Result.AuthSuccess(it)
+          return AuthSuccess(it)
         }
       } else {
         LOG.e().M(kha.a, "SG-APK-Registration").o(

@@ -9,6 +9,8 @@ import android.os.UserManager
 import android.util.Log
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
+import app.satellite.Success
+import app.satellite.FailureResult as Failure
 
 /**
  * Builds, encodes, encrypts and hands outgoing datagrams to telephony, and keeps the quota,

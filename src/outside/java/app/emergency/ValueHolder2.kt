@@ -24,6 +24,8 @@ import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.atomic.AtomicInteger
+import app.satellite.Success
+import app.satellite.FailureResult as Failure
 
 class ValueHolder2 {
     @JvmField
