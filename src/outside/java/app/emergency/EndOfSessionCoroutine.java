@@ -17,7 +17,6 @@ import android.text.TextUtils;
 import com.google.android.gms.auth.TokenData;
 
 import java.io.IOException;
-import app.satellite.FailureResult;
 
 /**
  * Four coroutine bodies are chosen by caseId. Case 0 runs two calculations, case 1 snaps a
@@ -146,7 +145,7 @@ public final class EndOfSessionCoroutine extends SuspendLambda implements Functi
                     long3 = System.currentTimeMillis();
                     long4 = SystemClock.elapsedRealtime();
                     helper6 = AuthMetrics.forContext(tt2);
-                } catch (IOException | FailureResult e1) {
+                } catch (IOException | AuthFailure e1) {
                     e = e1;
                     return Outcome.failure(e);
                 }
@@ -175,7 +174,7 @@ public final class EndOfSessionCoroutine extends SuspendLambda implements Functi
                     try {
                         helper6.logEvent(1709, 13, long3, System.currentTimeMillis(), long4);
                         throw e1;
-                    } catch (IOException | FailureResult e2) {
+                    } catch (IOException | AuthFailure e2) {
                         e = e2;
                         return Outcome.failure(e);
                     }
@@ -185,11 +184,11 @@ public final class EndOfSessionCoroutine extends SuspendLambda implements Functi
                         throw (IOException) null;
                     }
                     if (false) {
-                        throw (FailureResult) null;
+                        throw (AuthFailure) null;
                     }
                     // On success the Outcome carries the token data's b field.
                     return Outcome.success(((TokenData) obj5).b);
-                } catch (IOException | FailureResult e1) {
+                } catch (IOException | AuthFailure e1) {
                     e = e1;
                 }
                 return Outcome.failure(e);
