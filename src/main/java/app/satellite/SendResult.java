@@ -6,6 +6,9 @@ package app.satellite;
 public sealed interface SendResult<T> permits Success, FailureResult {
     SendResultEventMerger merger = SendResultEventMerger.instance;
 
+    /** The merger under the name app.ui's callers use. */
+    SendResultEventMerger helper = merger;
+
     Object dataOrNull();
 
     Object throwableOrNull();
@@ -20,11 +23,21 @@ public sealed interface SendResult<T> permits Success, FailureResult {
 
     boolean isSuccess();
 
-    /** dataOrNull and isSuccess under the names app.emergency's callers use. */
-    default Object getOrNull() {
-        return dataOrNull();
+    /** The data of a Success; a failure throws its throwable (the name app.ui's callers use). */
+    default T getOrThrow() {
+        return (T) WindowUtils.getOrThrow(this);
     }
 
+    /** The data of a Success, else null (the name app.ui's callers use). */
+    default T getOrNull() {
+        return (T) WindowUtils.getValueOrNull(this);
+    }
+
+    /** Nothing is held by a result: releasing it does nothing (the name app.ui's callers use). */
+    default void clear() {
+    }
+
+    /** dataOrNull and isSuccess under the names app.emergency's callers use (getOrNull: above). */
     default Object valueOrNull() {
         return dataOrNull();
     }
