@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class DevicePropertiesProvider implements Factory {
+public final class DevicePropertiesProvider implements Factory, app.emergency.Provider2 {
   private final InstanceProvider contextProvider;
 
   public DevicePropertiesProvider(InstanceProvider provider) {

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class QuestionnaireFlowManagerProvider implements Factory {
+public final class QuestionnaireFlowManagerProvider implements Factory, app.emergency.Provider2 {
   private final ProviderSlot flowLoggerProvider;
   private final ProviderSlot handlerProvider;
 

@@ -3,6 +3,7 @@ package app.emergency;
 import android.content.Context;
 import app.ui.ContextProvider;
 import app.ui.DeviceProperties;
+import app.ui.DevicePropertiesProvider;
 
 /**
  * Every get call builds a new NextStepsStateImpl.
@@ -23,7 +24,7 @@ public final class NextStepsStateFactory implements Factory {
       // The context and demo mode are resolved now from their sources, on each call, while the
       // personal info provider is passed on unresolved.
       Context context = ((ContextProvider)this.contextProvider).get();
-      DeviceProperties demoMode = ((DemoModeSource)this.demoModeProvider).get();
+      DeviceProperties demoMode = ((DevicePropertiesProvider)this.demoModeProvider).get();
       // The provider itself is handed over, not its current value.
       Provider2 personalInfo = this.personalInfoProvider;
       return new NextStepsStateImpl(context, personalInfo, demoMode);

@@ -6,7 +6,9 @@ import app.emergency.dmn;
 import app.emergency.lta;
 import app.ui.ContextProvider;
 import app.ui.DeviceProperties;
+import app.ui.DevicePropertiesProvider;
 import app.ui.QuestionnaireFlowManager;
+import app.ui.QuestionnaireFlowManagerProvider;
 
 /**
  * Builds a fresh ServiceUpsellStateImpl on each b() call from the injected providers.
@@ -45,8 +47,8 @@ public final class ServiceUpsellStateProvider implements lta {
         Object savedState = ((ProviderBox)savedStateProvider).value;
         context = ((ContextProvider) contextProvider).b();
         nextStepsState = ((NextStepsStateFactory) questionnaireStateProvider).get();
-        eventLogger = ((QuestionnaireFlowLoggerFactory) eventLoggerProvider).b();
-        deviceProperties = ((DemoModeProviderFactory) deviceProvider).b();
+        eventLogger = ((QuestionnaireFlowManagerProvider) eventLoggerProvider).get();
+        deviceProperties = ((DevicePropertiesProvider) deviceProvider).get();
         savedStateHandle = (dmn) savedState;
         // flagProvider is passed through unresolved; the flag is not read here.
         return new ServiceUpsellStateImpl(
