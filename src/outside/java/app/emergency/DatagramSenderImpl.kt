@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as FailureEvent
+import app.satellite.FlowEventType as FlowEvent
 
 /**
  * Queues outgoing datagrams: each gets a sequence number and a datagram id, is stored as ENQUEUED,

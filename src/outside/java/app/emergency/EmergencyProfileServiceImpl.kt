@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as FailureEvent
+import app.satellite.FlowEventType as FlowEvent
 
 class EmergencyProfileServiceImpl(
     private val accountProvider: GaiaAccountProvider,

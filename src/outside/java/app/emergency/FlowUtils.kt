@@ -15,6 +15,7 @@ import java.util.UUID
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as AuthFailure
+import app.satellite.FlowEventType as FlowEvent
 
 /**
  * Built lazily by EmergencyContactsStub and shared by every stub. Volatile so a descriptor

@@ -12,6 +12,7 @@ import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as FailureEvent
 import app.satellite.PermanentFailure
+import app.satellite.FlowEventType as FlowEvent
 
 /** Decrypts, decodes and dispatches datagrams received over satellite. */
 internal class IncomingDatagramListenerImpl(

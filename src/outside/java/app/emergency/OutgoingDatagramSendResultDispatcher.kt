@@ -1,6 +1,7 @@
 package app.emergency
 
 import kotlinx.coroutines.CoroutineScope
+import app.satellite.FlowEventType as FlowEvent
 
 class OutgoingDatagramSendResultDispatcher(
   private val sendResultListeners: Set<@JvmSuppressWildcards DatagramCallback>,

@@ -5,6 +5,7 @@ import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as FailureEvent
 import app.satellite.PermanentFailure
+import app.satellite.FlowEventType as FlowEvent
 
 /**
  * Sends a stored questionnaire as a satellite datagram and records the outcome on the

@@ -5,6 +5,7 @@ import java.time.Instant
 import app.emergency.kha
 import app.satellite.Success
 import app.satellite.FailureResult as Failure
+import app.satellite.FlowEventType as FlowEvent
 
 class RegistrationManager(private val profileStore: EmergencyProfileService, private val serverRegistrar: ClientRegisterRequestFactory, val satelliteClient: SatelliteClient, private val cryptoManager: RegistrationCryptoManagerWrapper, private val satelliteRegistrationService: SatelliteRegistrationClient, val telephonySatelliteRegistrationManager: TelephonyRegistrationManager, private val modemTokenUpdater: UpdateModemRegisteredRequestFactory, private val maxValidityScheduler: KeyExpiryWorker, private val minValidityScheduler: KeyRefreshWorker, private val stargateFlowLogger: EndSessionFlowState, featureFlagHelper: FeatureFlagHelper, private val grpcErrorCodeHandler: FeatureFlag, private val niddEnabled: Boolean) {
 

@@ -3,6 +3,7 @@ package app.emergency
 import app.satellite.FlowType
 
 import java.util.function.Function
+import app.satellite.FlowEventType as FlowEvent
 
 /**
  * Writes registration flow events to stargateFlowLogger, all keyed by the flowId returned from

@@ -2,6 +2,7 @@ package app.emergency
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as FailureEvent
+import app.satellite.FlowEventType as FlowEvent
 
 /**
  * This class notifies listeners of the result of sending a Satellite Message.
