@@ -4,9 +4,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Optional;
+import app.ui.TraceFactory;
+import androidx.lifecycle.ViewModel;
 
 /** Class that provides access to the UiData of the screens within the questionnaire flow. */
-public final class EmergencyScreensViewModel extends BaseViewModel {
+public final class EmergencyScreensViewModel extends ViewModel {
 
   public final QuestionStateNav questionState;
 
@@ -18,7 +20,7 @@ public final class EmergencyScreensViewModel extends BaseViewModel {
 
   public EmergencyScreensViewModel(
       DependencyProvider2 emergencyScreensStateProvider,
-      SyncControl traceCreation,
+      TraceFactory traceCreation,
       Optional injectedViewModelTestFields,
       QuestionStateNav questionState) {
     Intrinsics.checkNotNullParameter(emergencyScreensStateProvider, "emergencyScreensStateProvider");

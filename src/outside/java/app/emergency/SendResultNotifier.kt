@@ -2,6 +2,7 @@ package app.emergency
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as FailureEvent
+import app.satellite.FlowEventType as FlowEvent
 
 /**
  * This class notifies listeners of the result of sending a Satellite Message.
@@ -16,7 +17,7 @@ class SendResultNotifier(
 ) {
   suspend fun deliverSendResult(
     message: DeliverSendResultNotificationRequest
-  ): AuthResult {
+  ): AuthResult<*> {
     logger
       .atInfo()
       .with(LogMetadata.TAG, "SG-APK-Datagram")
@@ -106,7 +107,7 @@ class SendResultNotifier(
   }
 
   private suspend fun submitDatagramList(datagramId: DatagramId):
-    AuthResult =
+    AuthResult<*> =
     datastore.value.updateData(
       DatagramListRequest(
         datagramsToDelete = listOf(datagramId)
