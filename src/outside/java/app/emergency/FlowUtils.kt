@@ -15,6 +15,7 @@ import java.util.UUID
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as AuthFailure
+import app.satellite.FlowEventType as FlowEvent
 
 /**
  * Built lazily by EmergencyContactsStub and shared by every stub. Volatile so a descriptor
@@ -74,7 +75,7 @@ fun buildFailureEvent(failureStatus: Enum<*>) : ErrorDetail {
     return builder.buildRecord()
 }
 
-fun findFirstMatch(list: List<AuthResult>): AuthResult {
+fun findFirstMatch(list: List<AuthResult<*>>): AuthResult<*> {
     // The first AuthFailure wins. An empty list, or one with no failure, yields AuthSuccess(Unit).
     return list.firstOrNull{ match -> match is AuthFailure } ?:  AuthSuccess(Unit)
 }

@@ -5,6 +5,10 @@ import android.content.Context;
 import app.emergency.dmn;
 import app.emergency.lta;
 import app.ui.ContextProvider;
+import app.ui.DeviceProperties;
+import app.ui.DevicePropertiesProvider;
+import app.ui.QuestionnaireFlowManager;
+import app.ui.QuestionnaireFlowManagerProvider;
 
 /**
  * Builds a fresh ServiceUpsellStateImpl on each b() call from the injected providers.
@@ -35,16 +39,16 @@ public final class ServiceUpsellStateProvider implements lta {
     public ServiceUpsellStateImpl b() {
         Context context;
         NextStepsStateImpl nextStepsState;
-        QuestionnaireFlowLogger eventLogger;
-        DemoModeProvider deviceProperties;
+        QuestionnaireFlowManager eventLogger;
+        DeviceProperties deviceProperties;
         dmn savedStateHandle;
 
         // The saved-state value is read straight from the box rather than through a factory call.
         Object savedState = ((ProviderBox)savedStateProvider).value;
         context = ((ContextProvider) contextProvider).b();
         nextStepsState = ((NextStepsStateFactory) questionnaireStateProvider).get();
-        eventLogger = ((QuestionnaireFlowLoggerFactory) eventLoggerProvider).b();
-        deviceProperties = ((DemoModeProviderFactory) deviceProvider).b();
+        eventLogger = ((QuestionnaireFlowManagerProvider) eventLoggerProvider).get();
+        deviceProperties = ((DevicePropertiesProvider) deviceProvider).get();
         savedStateHandle = (dmn) savedState;
         // flagProvider is passed through unresolved; the flag is not read here.
         return new ServiceUpsellStateImpl(
