@@ -1,12 +1,15 @@
 package com.google.android.apps.stargate.questionnaire;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.OutcomeReceiver;
+import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,11 +18,13 @@ import app.ui.QuestionOption;
 import app.ui.SurveyFragment;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The launcher, started from the manifest as the home screen starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +71,33 @@ public class QuestionnaireHomeActivityTest {
     app.ui.FragmentArgument argument = (app.ui.FragmentArgument) fragment.arguments.getSerializable("ui_context");
     assertEquals(4, argument.uiMode);
     assertEquals(2, argument.repliesOverrideMode);
+  }
+
+  @Test
+  public void leavingBeforeTheQuestionnaireIsSentEndsTheSatelliteSession() {
+    SatelliteManagerWrapper modem = SatelliteManagerWrapper.getInstance(RuntimeEnvironment.getApplication());
+    modem.requestEnabled(true, false, true, Runnable::run, code -> {});
+    assertTrue(modemOn(modem));
+    Intent intent = new Intent("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE")
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    ActivityController<QuestionnaireHomeActivity> controller = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup();
+    View root = controller.get().getWindow().getDecorView();
+    click(root, "Bottom bar next");
+    click(root, "Illness");
+
+    controller.get().finish();
+    controller.pause().stop().destroy();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(modemOn(modem));
+  }
+
+  private static boolean modemOn(SatelliteManagerWrapper modem) {
+    AtomicReference<Boolean> on = new AtomicReference<>();
+    modem.requestIsEnabled(Runnable::run, new OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper>() {
+      @Override public void onResult(Boolean enabled) { on.set(enabled); }
+      @Override public void onError(SatelliteManagerWrapper.SatelliteExceptionWrapper error) {}
+    });
+    return on.get();
   }
 
   private static void click(View root, String label) {
