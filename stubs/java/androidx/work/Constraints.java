@@ -13,14 +13,6 @@ public final class Constraints {
         this.requiresCharging = requiresCharging;
     }
 
-    public NetworkType getRequiredNetworkType() {
-        return requiredNetworkType;
-    }
-
-    public boolean requiresCharging() {
-        return requiresCharging;
-    }
-
     public static final class Builder {
         private NetworkType requiredNetworkType = NetworkType.NOT_REQUIRED;
         private boolean requiresCharging;

@@ -39,10 +39,6 @@ public final class CallOptions {
         return new CallOptions(options, copy);
     }
 
-    public List<Object> getStreamTracerFactories() {
-        return tracerFactories;
-    }
-
     /** A call option's key, compared by identity. */
     public static final class Key<T> {
         private final String name;
