@@ -5,6 +5,7 @@
 package app.ui;
 
 import app.satellite.BottomBarUiData;
+import app.satellite.EducationContentUiData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,6 +11,7 @@ import java.io.Closeable
 import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
 import java.util.UUID
+import app.satellite.EducationContentUiData
 import app.ui.a
 import app.ui.ado
 import app.ui.aec

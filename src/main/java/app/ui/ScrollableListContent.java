@@ -5,6 +5,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import app.satellite.EducationContentUiData;
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollableListContent implements Function1 {

@@ -1,7 +1,0 @@
-/*
- * What the education screen's list shows.
- */
-package app.ui;
-
-public final class EducationContentUiData {
-}
