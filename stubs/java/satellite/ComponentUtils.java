@@ -4,17 +4,13 @@ package satellite;
 
 import android.content.Context;
 import android.content.Intent;
-import app.ui.BaseApplication;
-import app.ui.ServiceRegistry;
 
 public final class ComponentUtils {
     private ComponentUtils() {}
 
     public static Object getEntryPoint(Object host, Class<?> entryPoint) {
         if (entryPoint == ApplicationComponent.class && !(host instanceof ComponentManagerHost)) {
-            // The application's entry point, from the graph of the context's application.
-            ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) ((Context) host).getApplicationContext()).generatedComponent();
-            return new ApplicationGlideEntryPoint(graph);
+            return new ApplicationGlideEntryPoint();
         }
         return entryPoint.cast(((ComponentManagerHost) host).getLazyComponent().generatedComponent());
     }

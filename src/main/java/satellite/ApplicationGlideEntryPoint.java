@@ -1,20 +1,12 @@
 /*
- * The application's part of the graph (app.ui.ServiceRegistry) that the framework's image-loading
- * module takes: the image-loading component with the application's module (no options are set)
- * and the library modules (none are bound).
+ * The application's entry point that the framework's image-loading module takes: the image-loading
+ * component with the application's module (no options are set) and the library modules (none are bound).
  */
 package satellite;
 
-import app.ui.ServiceRegistry;
-
 public final class ApplicationGlideEntryPoint implements ApplicationComponent {
-    public final ServiceRegistry registry;
     private final GlideComponent glideComponent = new GlideComponent(new BaseGlideModule() {});
     private final ModuleSet glideModules = new ModuleSet();
-
-    public ApplicationGlideEntryPoint(ServiceRegistry registry) {
-        this.registry = registry;
-    }
 
     @Override
     public Object getGlideComponent() {
