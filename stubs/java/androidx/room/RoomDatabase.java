@@ -36,13 +36,13 @@ public abstract class RoomDatabase {
 
     public void assertNotMainThread() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+            throw new IllegalStateException("Database accessed on the main thread");
         }
     }
 
     public void assertNotSuspendingTransaction() {
         if (openHelper.getWritableDatabase().inTransaction()) {
-            throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
+            throw new IllegalStateException("Database accessed inside a suspending transaction");
         }
     }
 }
