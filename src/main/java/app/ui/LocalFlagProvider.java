@@ -1,12 +1,11 @@
 /*
- * The composition local of the app's flag provider; reading it unprovided throws.
+ * The composition local of the app's flag provider, under the name ColorSchemeProvider uses: the
+ * first commit's SessionStateFlowHolder.stateFlow (its default, ColorSchemeProvider(19), throws).
  */
 package app.ui;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class LocalFlagProvider {
-    public static final StandInLocal<Object> LOCAL = new StandInLocal<>(SnapshotStateKt.staticCompositionLocalOf(new ColorSchemeProvider(19)));
+    public static final StandInLocal<Object> LOCAL = new StandInLocal<>(SessionStateFlowHolder.stateFlow);
 
     private LocalFlagProvider() {
     }
