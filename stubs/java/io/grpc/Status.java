@@ -41,10 +41,6 @@ public final class Status {
         return code;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
     public Throwable getCause() {
         return cause;
     }

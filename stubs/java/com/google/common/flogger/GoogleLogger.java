@@ -35,10 +35,6 @@ public final class GoogleLogger {
         return new Api(Log.INFO, className);
     }
 
-    public Api atConfig() {
-        return new Api(Log.INFO, className);
-    }
-
     public Api atFine() {
         return new Api(Log.DEBUG, className);
     }
