@@ -1,10 +1,12 @@
 // Stands in for the in-house framework's image-loading component: the application's module.
 package satellite;
 
-public final class GlideComponent {
-    public final Object glideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-    public GlideComponent(Object glideModule) {
+public final class GlideComponent {
+    public final AppGlideModule glideModule;
+
+    public GlideComponent(AppGlideModule glideModule) {
         this.glideModule = glideModule;
     }
 }

@@ -6,10 +6,11 @@
 package satellite;
 
 import app.ui.ServiceRegistry;
+import com.bumptech.glide.module.AppGlideModule;
 
 public final class ApplicationGlideEntryPoint implements ApplicationComponent {
     public final ServiceRegistry registry;
-    private final GlideComponent glideComponent = new GlideComponent(new BaseGlideModule() {});
+    private final GlideComponent glideComponent = new GlideComponent(new AppGlideModule() {});
     private final ModuleSet glideModules = new ModuleSet();
 
     public ApplicationGlideEntryPoint(ServiceRegistry registry) {

@@ -5,22 +5,22 @@ import android.content.Context;
 import java.util.Iterator;
 
 import satellite.ApplicationComponent;
-import satellite.BaseGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 import satellite.ComponentUtils;
-import satellite.GlideBuilder;
+import com.bumptech.glide.GlideBuilder;
 import satellite.GlideComponent;
-import satellite.LibraryGlideModule;
+import com.bumptech.glide.module.LibraryGlideModule;
 import satellite.ModuleSet;
-import satellite.Registry;
-import satellite.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.Glide;
 
-public final class TikTokAppGlideModule extends BaseGlideModule {
+public final class TikTokAppGlideModule extends AppGlideModule {
     @Override
     public final void applyOptions(Context context, GlideBuilder glideBuilder) {
         // Options come from the module held by the application's Glide component, not from this
         // class.
         ApplicationComponent applicationcomponent = (ApplicationComponent) ComponentUtils.getEntryPoint(context, ApplicationComponent.class);
-        ((BaseGlideModule) ((GlideComponent) applicationcomponent.getGlideComponent()).glideModule).applyOptions(context, glideBuilder);
+        ((AppGlideModule) ((GlideComponent) applicationcomponent.getGlideComponent()).glideModule).applyOptions(context, glideBuilder);
     }
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {

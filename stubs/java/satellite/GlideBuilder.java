@@ -1,5 +1,0 @@
-// Stands in for the image-loading library's builder that modules set options on.
-package satellite;
-
-public final class GlideBuilder {
-}
