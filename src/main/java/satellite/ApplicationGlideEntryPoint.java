@@ -4,8 +4,10 @@
  */
 package satellite;
 
+import com.bumptech.glide.module.AppGlideModule;
+
 public final class ApplicationGlideEntryPoint implements ApplicationComponent {
-    private final GlideComponent glideComponent = new GlideComponent(new BaseGlideModule() {});
+    private final GlideComponent glideComponent = new GlideComponent(new AppGlideModule() {});
     private final ModuleSet glideModules = new ModuleSet();
 
     @Override
