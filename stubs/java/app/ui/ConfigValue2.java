@@ -10,4 +10,9 @@ public interface ConfigValue2 {
     default Object lookup() {
         return get();
     }
+
+    /** The value as an on/off flag (the session manager's name): on only when it is true. */
+    default Boolean readFlag() {
+        return Boolean.TRUE.equals(get());
+    }
 }

@@ -51,27 +51,27 @@ public sealed interface SendResult<T> permits Success, FailureResult {
      * failure of the same kind (SendResultEventMerger.mergeEvent), its event merged with the given one.
      */
     @SuppressWarnings("unchecked")
-    static <R> SendResult<R> fromFailure(SendResult<?> failure, ErrorDetails event) {
+    static SendResult<Object> fromFailure(SendResult<?> failure, ErrorDetails event) {
         return merger.mergeEvent(failure, event);
     }
 
     static <R> SendResult<R> withEvent(SendResult<?> failure, ErrorDetails event) {
-        return fromFailure(failure, event);
+        return (SendResult<R>) (SendResult<?>) fromFailure(failure, event);
     }
 
     static <R> SendResult<R> fromFailure(SendResult<?> failure) {
-        return fromFailure(failure, null);
+        return (SendResult<R>) (SendResult<?>) fromFailure(failure, null);
     }
 
     static <R> SendResult<R> propagateFailure(SendResult<?> failure) {
-        return fromFailure(failure, null);
+        return (SendResult<R>) (SendResult<?>) fromFailure(failure, null);
     }
 
     static <R> SendResult<R> castFailure(SendResult<?> failure) {
-        return fromFailure(failure, null);
+        return (SendResult<R>) (SendResult<?>) fromFailure(failure, null);
     }
 
     static <R> SendResult<R> create(SendResult<?> failure) {
-        return fromFailure(failure, null);
+        return (SendResult<R>) (SendResult<?>) fromFailure(failure, null);
     }
 }

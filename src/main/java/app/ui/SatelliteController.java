@@ -4,15 +4,16 @@
  */
 package app.ui;
 
+import app.satellite.SendResult;
 import kotlin.coroutines.Continuation;
 
 public interface SatelliteController {
 
-    Object isSatelliteEnabled(Continuation continuation);
+    Object isSatelliteEnabled(Continuation<? super SendResult<?>> continuation);
 
     Object requestSatelliteMode(EnableSatelliteRequest request,
-                                Continuation continuation);
+                                Continuation<? super SendResult<?>> continuation);
     Object startSatellite(Continuation continuation);
     Object stopSatellite(Continuation continuation);
-    Object getSatelliteState(Continuation continuation);
+    Object getSatelliteState(Continuation<? super SendResult<?>> continuation);
 }

@@ -1,24 +1,25 @@
-/* Ends the satellite session: asks the modem to turn satellite mode off. */
+/* Starts and ends the satellite session through the session manager. */
 package app.ui
 
-import android.content.Context
-import android.telephony.satellite.wrapper.SatelliteManagerWrapper
+import app.satellite.FailureResult
+import app.satellite.PermanentFailure
+import app.satellite.SendResult
 import app.satellite.StorageFailure
 import app.satellite.StorageResult
 import app.satellite.StorageSuccess
-import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
+import app.satellite.Success
 
-class SatelliteSessionControllerProvider(private val context: Context) {
-    suspend fun endSession(): StorageResult<Unit> = suspendCancellableCoroutine { cont ->
-        SatelliteManagerWrapper.getInstance(context).requestEnabled(false, false, false, { it.run() }) { code ->
-            cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) StorageSuccess(Unit) else StorageFailure())
-        }
-    }
+interface SatelliteSessionControllerProvider {
+    suspend fun enableSatelliteSession(reason: SessionStateEnabled): SendResult<*>
+
+    suspend fun disableSatelliteSession(): SendResult<*>
 
     /** Ends the session, as a send result (the end-session callers' form). */
-    suspend fun endSatelliteSession(): app.satellite.SendResult<Unit> = when (val result = endSession()) {
-        is StorageSuccess<*> -> app.satellite.Success(Unit)
-        else -> app.satellite.PermanentFailure((result as StorageFailure).getThrowable())
+    suspend fun endSatelliteSession(): SendResult<Unit> = when (val result = disableSatelliteSession()) {
+        is Success<*> -> Success(Unit)
+        is FailureResult<*> -> PermanentFailure(result.throwable)
     }
+
+    suspend fun endSession(): StorageResult<Unit> =
+        if (endSatelliteSession() is Success<*>) StorageSuccess(Unit) else StorageFailure()
 }

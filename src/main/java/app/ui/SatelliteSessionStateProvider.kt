@@ -1,39 +1,51 @@
 /*
- * The satellite session's state as the modem reports it: a session is being declared while the
- * modem is on, and none is open while it is off.
+ * The satellite session's state, as the session manager keeps it; the callers read it as the
+ * built app.emergency states.
  */
 package app.ui
 
-import android.content.Context
-import android.telephony.satellite.wrapper.SatelliteManagerWrapper
-import android.os.OutcomeReceiver
+import app.emergency.DeclaringDemoState
 import app.emergency.DeclaringEmergencyState
+import app.emergency.DemoState
+import app.emergency.DisablingState
+import app.emergency.EmergencyState
+import app.emergency.NonEmergencyState
+import app.emergency.NonStargateSessionState
 import app.emergency.OffState2
 import app.emergency.SatelliteState
+import app.emergency.UnknownState
+import app.satellite.FailureResult
 import app.satellite.PermanentFailure
 import app.satellite.SendResult
 import app.satellite.Success
 import kotlin.Result
-import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
 
-class SatelliteSessionStateProvider(private val context: Context) {
-    suspend fun awaitState(): Result<SatelliteState> = suspendCancellableCoroutine { cont ->
-        SatelliteManagerWrapper.getInstance(context).requestIsEnabled({ it.run() },
-            object : OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper> {
-                override fun onResult(enabled: Boolean) {
-                    cont.resume(Result.success(if (enabled) DeclaringEmergencyState.INSTANCE else OffState2.INSTANCE))
-                }
+interface SatelliteSessionStateProvider {
+    /** Restores the state if it is not known yet; a Success carries the SessionState. */
+    suspend fun ensureSessionStateInitialized(): SendResult<*>
 
-                override fun onError(error: SatelliteManagerWrapper.SatelliteExceptionWrapper) {
-                    cont.resume(Result.failure(error))
-                }
-            })
+    /** The state as a send result (the end-session and inactivity callers' form). */
+    suspend fun getState(): SendResult<SatelliteState> = when (val result = ensureSessionStateInitialized()) {
+        is Success<*> -> Success(
+            when (result.data as SessionState) {
+                SessionState.Unknown -> UnknownState.INSTANCE
+                SessionState.Off -> OffState2.INSTANCE
+                SessionState.Disabling -> DisablingState.INSTANCE
+                SessionState.DemoSetup -> DeclaringDemoState.INSTANCE
+                SessionState.Demo -> DemoState.INSTANCE
+                SessionState.Normal, SessionState.NormalWithEmergency -> NonEmergencyState.INSTANCE
+                SessionState.DeclaringEmergency -> DeclaringEmergencyState.INSTANCE
+                SessionState.EmergencyPending, SessionState.Emergency -> EmergencyState.INSTANCE
+                SessionState.NonStargateSession -> NonStargateSessionState.INSTANCE
+            }
+        )
+        is FailureResult<*> -> PermanentFailure(result.throwable)
+    }
+
+    suspend fun awaitState(): Result<SatelliteState> = when (val state = getState()) {
+        is Success<*> -> Result.success(state.data as SatelliteState)
+        is FailureResult<*> -> Result.failure(state.throwable)
     }
 
     suspend fun fetchSessionState(): Result<SatelliteState> = awaitState()
-
-    /** The state as a send result (the end-session and inactivity callers' form). */
-    suspend fun getState(): SendResult<SatelliteState> =
-        awaitState().fold({ Success(it) }, { PermanentFailure(it) })
 }

@@ -6,5 +6,5 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 
 public interface ServiceBindHandler {
-    Object handle(BindAction bindAction, Continuation continuation2);
+    Object onBindingChange(BindAction bindAction, Continuation continuation2);
 }

@@ -34,6 +34,8 @@ public final class ServiceRegistry implements InjectorHolder {
     public final QuestionnaireHolder questionnaireHolder;
     /** The satellite session's inactivity timer: it counts only while a demo session runs. */
     public final SatelliteInactivityTimer satelliteInactivityTimer;
+    /** The satellite session manager: the session's state, kept in step with the modem. */
+    public final SatelliteSessionManager satelliteSessionManager;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -47,9 +49,18 @@ public final class ServiceRegistry implements InjectorHolder {
             new ExperimentConfig(() -> flags.getBoolean("stargate.questionnaire_weighted_icons")),
             new DeviceProperties(application.getPackageManager()));
         kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        this.satelliteSessionManager = new SatelliteSessionManager(new TelephonySatelliteController(application),
+            new StargateHelper(new StargateClearcutLogger()),
+            new app.satellite.SatelliteStateChangeDispatcher(new HashSet<>(), lightWeightScope, new app.satellite.MessageBuilder(new Object())),
+            new ConfigHolder(null, null),
+            new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), new QuestionnaireHandler()),
+            lightWeightScope, () -> flags.getBoolean("stargate.session_manager_restrict_max_increment_of_unbind_counter"),
+            () -> flags.getBoolean("stargate.session_manager_reset_unbind_counter_on_enable"),
+            () -> flags.getBoolean("stargate.session_manager_enable_modem_state_change_listener"),
+            () -> flags.getBoolean("stargate.session_manager_ignore_non_stargate_to_declaring_emergency_downgrade"));
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(
             new StargateHelper(new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE)),
-            application, () -> new SatelliteSessionStateProvider(application),
+            application, () -> satelliteSessionManager,
             lightWeightScope, traceFactory, new FlagHandle(Duration.ofMinutes(5)));
         // When the countdown elapses, the demo session is ended as the end-demo intent asks.
         satelliteInactivityTimer.inactivityTimer = new CountDownTimer(Duration.ofMinutes(5).toMillis(), 1000) {
@@ -65,9 +76,9 @@ public final class ServiceRegistry implements InjectorHolder {
 
     /** Routes an end-session intent to its end-session screen by its extras and the session's state. */
     public IntentForker intentForker(Context context) {
-        return new IntentForker(context, new SatelliteSessionStateProvider(context),
+        return new IntentForker(context, satelliteSessionManager,
             new DeviceProperties(context.getPackageManager()), flags.getBoolean("stargate.end_session_end_non_stargate_session"),
-            new SatelliteSessionControllerProvider(context), satelliteInactivityTimer,
+            satelliteSessionManager, satelliteInactivityTimer,
             new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), new QuestionnaireHandler()),
             new EndSessionFlowState(), flags.getBoolean("stargate.end_session_set_flow_flag"));
     }

@@ -404,6 +404,10 @@ class StargateHelper {
      * Unlike the other flow logs, the event field holds eventType minus 1 under case 9, and the
      * status goes into warningStatus with presence bit 0x20. No metadata is attached.
      */
+    /** logWarning under the name the session manager uses. */
+    fun logFlowWarning(flowId: StargateFlowId, eventType: Int, warningStatus: StatusProto) =
+        logWarning(flowId, eventType, warningStatus)
+
     fun logWarning(
         flowId: StargateFlowId,
         eventType: Int,
@@ -551,6 +555,9 @@ class StargateHelper {
     fun buildStatus(): StatusProto {
         return (delegate as ProtoBuilder).build() as StatusProto
     }
+
+    /** buildStatus under the name the session manager uses. */
+    fun buildLocation(): StatusProto = buildStatus()
 
     fun buildMetadata(): EventMetadata {
         return (delegate as ProtoBuilder).build() as EventMetadata

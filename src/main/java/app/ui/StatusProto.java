@@ -9,6 +9,11 @@ import app.satellite.ProtoBuilder;
 public final class StatusProto extends GeneratedMessageLite {
     public static final StatusProto DEFAULT_INSTANCE = new StatusProto();
 
+    /** A builder of a new status (the name the session manager uses). */
+    public static ProtoBuilder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
     static {
         registerDefaultInstance(StatusProto.class, DEFAULT_INSTANCE);
     }

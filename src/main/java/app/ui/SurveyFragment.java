@@ -78,8 +78,8 @@ public final class SurveyFragment extends BaseFragment {
             new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0), flag(registry, "stargate.single_top_launch_by_default"),
             flag(registry, "stargate.questionnaire_fallback_contacts_screen"), flag(registry, "stargate.oem_ui_customization"),
             FeatureFlags.DEFAULT_INSTANCE);
-        SatelliteSessionControllerProvider sessionController = new SatelliteSessionControllerProvider(getActivity());
-        SatelliteSessionStateProvider sessionState = new SatelliteSessionStateProvider(getActivity());
+        SatelliteSessionControllerProvider sessionController = registry.satelliteSessionManager;
+        SatelliteSessionStateProvider sessionState = registry.satelliteSessionManager;
         SavedStateHandle savedState = new SavedStateHandle();
         // Preconditions and location settings (the second and third state) are not kept here.
         viewModel = new QuestionnaireViewModel(() -> navImpl.getState(), () -> null, () -> null,

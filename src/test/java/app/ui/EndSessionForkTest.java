@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -13,14 +12,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** An end-session intent goes, through the graph's forker, to the end screen of the session's state. */
+/** An end-session intent goes, through the graph's forker, to the end screen of the session manager's state. */
 @RunWith(RobolectricTestRunner.class)
 public class EndSessionForkTest {
   @Test
   public void declaringSessionEndsInTheDeclaringEmergencyScreen() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
-    SatelliteManagerWrapper.getInstance(app).requestEnabled(true, false, true, Runnable::run, code -> {});
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.satelliteSessionManager.enableSatelliteSession(SessionState.DeclaringEmergency.INSTANCE, cont));
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.intentForker(app).fork(new Intent("com.google.android.apps.stargate.END_SESSION"), cont));
     Intent started = shadowOf(app).getNextStartedActivity();

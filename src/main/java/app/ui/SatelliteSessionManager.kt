@@ -11,7 +11,7 @@
  */
 package app.ui
 
-import com.google.common.flogger.FluentLogger
+import com.google.common.flogger.GoogleLogger as FluentLogger
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,12 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.satellite.Success
 import app.satellite.FailureResult
-import app.satellite.SendResult as Result
+import app.satellite.PermanentFailure
+import app.satellite.SatelliteStateChangeDispatcher
+import app.ui.StatusProto as StargateStatus
+
+private typealias Result = app.satellite.SendResult<*>
+private typealias StargateFailure = PermanentFailure<Unit>
 
 /**
  * Implements the provider, controller, satellite-state listener and bind handler roles over one
@@ -620,7 +625,7 @@ class SatelliteSessionManager(
                     // Each Telephony mode accepts a fixed set of states: OFF also accepts
                     // Disabling, and DemoSetup matches no mode.
                     val stateMatched = when (mode) {
-                        SatelliteMode.SATELLITE_MODE_OFF -> internalState in setOf(
+                        SatelliteMode.SATELLITE_MODE_NOT_ENABLED -> internalState in setOf(
                             SessionState.Off,
                             SessionState.Disabling
                         )
