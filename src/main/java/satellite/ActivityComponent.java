@@ -8,7 +8,6 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.os.PowerManager;
-import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import app.emergency.EnableP2pActivityPeer;
 import app.emergency.ExpressiveThemeGateImpl;
 import app.emergency.ExpressiveThemer;
@@ -98,11 +97,10 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
         return new EnableP2pActivityPeer(
             (EnableP2pActivity) activity,
             new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags)),
-            (SatelliteManagerWrapper) registry.satelliteManagerProvider.b(),
+            registry.satelliteSessionManager,
             () -> registry.flags.getBoolean("stargate.enable_prevent_config_change_finish_in_p2p"),
             activity.getSystemService(PowerManager.class),
-            ExecutorsKt.from(activity.getMainExecutor()),
-            activity.getMainExecutor());
+            ExecutorsKt.from(activity.getMainExecutor()));
     }
 
     @Override

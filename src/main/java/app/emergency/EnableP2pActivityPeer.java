@@ -1,13 +1,14 @@
 package app.emergency;
 
 import android.os.PowerManager;
-import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
+import app.satellite.Success;
+import app.ui.SatelliteSessionControllerProvider;
+import app.ui.SessionState;
 import androidx.compose.material3.Widgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import com.google.android.apps.stargate.R;
 import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
-import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,10 +17,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -36,19 +35,17 @@ public final class EnableP2pActivityPeer {
     public final Provider<Boolean> enablePreventConfigChangeFinish;
     public final PowerManager powerManager;
     public final CoroutineScope coroutineScope;
-    private final SatelliteManagerWrapper satelliteManager;
-    private final Executor executor;
+    private final SatelliteSessionControllerProvider sessionController;
 
     public EnableP2pActivityPeer(EnableP2pActivity activity, ExpressiveThemer sessionStatusStore,
-            SatelliteManagerWrapper satelliteManager, Provider<Boolean> enablePreventConfigChangeFinish,
-            PowerManager powerManager, CoroutineContext lightweightContext, Executor executor) {
+            SatelliteSessionControllerProvider sessionController, Provider<Boolean> enablePreventConfigChangeFinish,
+            PowerManager powerManager, CoroutineContext lightweightContext) {
         this.activity = activity;
         this.sessionStatusStore = sessionStatusStore;
-        this.satelliteManager = satelliteManager;
+        this.sessionController = sessionController;
         this.enablePreventConfigChangeFinish = enablePreventConfigChangeFinish;
         this.powerManager = powerManager;
         this.coroutineScope = CoroutineScopeKt.CoroutineScope(lightweightContext);
-        this.executor = executor;
     }
 
     public final void setActivityContent(ComposableLambda content) {
@@ -130,10 +127,7 @@ public final class EnableP2pActivityPeer {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 frame.label = 1;
-                CancellableContinuationImpl answer = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
-                answer.initCancellability();
-                satelliteManager.requestEnabled(true, false, false, executor, code -> answer.resumeWith(code));
-                result = answer.getResult();
+                result = sessionController.enableSatelliteSession(SessionState.NonStargateSession.INSTANCE, frame);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -145,7 +139,7 @@ public final class EnableP2pActivityPeer {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        if ((Integer) result == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) {
+        if (result instanceof Success) {
             LogBuilder log = logger.atInfo();
             log.setTag(LogLabel.TAG, "SG-APK-SessionManager");
             log.info("Successfully enabled satellite session for state %s.", "NonStargateSession");

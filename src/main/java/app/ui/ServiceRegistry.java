@@ -54,7 +54,8 @@ public final class ServiceRegistry implements InjectorHolder {
             new app.satellite.SatelliteStateChangeDispatcher(new HashSet<>(), lightWeightScope, new app.satellite.MessageBuilder(new Object())),
             new ConfigHolder(null, null),
             new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), new QuestionnaireHandler()),
-            lightWeightScope, () -> flags.getBoolean("stargate.session_manager_restrict_max_increment_of_unbind_counter"),
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
+            () -> flags.getBoolean("stargate.session_manager_restrict_max_increment_of_unbind_counter"),
             () -> flags.getBoolean("stargate.session_manager_reset_unbind_counter_on_enable"),
             () -> flags.getBoolean("stargate.session_manager_enable_modem_state_change_listener"),
             () -> flags.getBoolean("stargate.session_manager_ignore_non_stargate_to_declaring_emergency_downgrade"));
