@@ -2,11 +2,14 @@
 // false.
 package app.emergency;
 
+import android.content.ContentResolver;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class Query {
     public final Map<String, Boolean> values = new HashMap<>();
+    /** The resolver the contacts reader's runQuery goes through. */
+    public ContentResolver contentResolver;
 
     public boolean getBoolean(String name) {
         Boolean value = values.get(name);

@@ -16,7 +16,7 @@ import app.emergency.lji
 import app.emergency.ljv
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
-import app.satellite.FailureResult as FailureEvent
+import app.satellite.RetryableFailure as FailureEvent
 import app.satellite.PermanentFailure
 
 /** Reads the emergency (ICE) contacts and their details from the contacts provider. */
@@ -50,7 +50,7 @@ class EmergencyContactsContentResolver(
     if (contactPhoneNumbers.isEmpty()) {
       logger.e().M(kha.a, "SG-APK-EmergencyContacts")
         .n("No valid emergency contact phone numbers were found.")
-      return PermanentFailure()
+      return PermanentFailure<Any>()
     }
     logger.e().M(kha.a, "SG-APK-EmergencyContacts").o(
         "Using %s valid emergency contacts phone numbers.", contactPhoneNumbers.size)
@@ -111,7 +111,7 @@ class EmergencyContactsContentResolver(
       AuthSuccess(phoneLabels)
     } catch (e: Exception) {
       handleContentResolverException(e)
-      FailureEvent()
+      FailureEvent<Any>()
     }
 
   /**
@@ -131,7 +131,7 @@ class EmergencyContactsContentResolver(
       AuthSuccess(phoneNumbers.firstOrNull())
     } catch (e: Exception) {
       handleContentResolverException(e)
-      FailureEvent()
+      FailureEvent<Any>()
     }
 
   /**
@@ -157,7 +157,7 @@ class EmergencyContactsContentResolver(
             ?.use { BitmapFactory.decodeStream(it) })
       } catch (e: Exception) {
         handleContentResolverException(e)
-        FailureEvent()
+        FailureEvent<Any>()
       }
     } as? AuthSuccess<*>)?.let { getSuccessOrThrow(it) as Bitmap? }
     return EmergencyContact(phoneNumber, displayName, photo, phoneLabel)
@@ -179,7 +179,7 @@ class EmergencyContactsContentResolver(
       AuthSuccess(displayNames.firstOrNull())
     } catch (e: Exception) {
       handleContentResolverException(e)
-      FailureEvent()
+      FailureEvent<Any>()
     }
 
   /** Translates a list of contact IDs to [EmergencyContact] objects. */
