@@ -36,6 +36,8 @@ public final class ServiceRegistry implements InjectorHolder {
     public final SatelliteInactivityTimer satelliteInactivityTimer;
     /** The satellite session manager: the session's state, kept in step with the modem. */
     public final SatelliteSessionManager satelliteSessionManager;
+    /** The questionnaire flow's logger, shared by the session manager and the end-session routing. */
+    private final QuestionnaireFlowManager flowManager;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -49,11 +51,13 @@ public final class ServiceRegistry implements InjectorHolder {
             new ExperimentConfig(() -> flags.getBoolean("stargate.questionnaire_weighted_icons")),
             new DeviceProperties(application.getPackageManager()));
         kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        StargateHelper flowLogger = new StargateHelper(new StargateClearcutLogger());
+        this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
         this.satelliteSessionManager = new SatelliteSessionManager(new TelephonySatelliteController(application),
-            new StargateHelper(new StargateClearcutLogger()),
+            flowLogger,
             new app.satellite.SatelliteStateChangeDispatcher(new HashSet<>(), lightWeightScope, new app.satellite.MessageBuilder(new Object())),
             new ConfigHolder(null, null),
-            new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), new QuestionnaireHandler()),
+            flowManager,
             CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
             () -> flags.getBoolean("stargate.session_manager_restrict_max_increment_of_unbind_counter"),
             () -> flags.getBoolean("stargate.session_manager_reset_unbind_counter_on_enable"),
@@ -79,8 +83,7 @@ public final class ServiceRegistry implements InjectorHolder {
     public IntentForker intentForker(Context context) {
         return new IntentForker(context, satelliteSessionManager,
             new DeviceProperties(context.getPackageManager()), flags.getBoolean("stargate.end_session_end_non_stargate_session"),
-            satelliteSessionManager, satelliteInactivityTimer,
-            new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), new QuestionnaireHandler()),
+            satelliteSessionManager, satelliteInactivityTimer, flowManager,
             new EndSessionFlowState(), flags.getBoolean("stargate.end_session_set_flow_flag"));
     }
 
