@@ -1,8 +1,8 @@
 package app.satellite;
 
-public final class ItemListMessage extends BaseMessage implements ReadableMessage {
+public final class ItemListMessage extends LazyHashable implements ReadableMessage {
   public static final ItemListMessage DEFAULT_INSTANCE;
-  public MessageList items_ = MessageArrayList.EMPTY;
+  public ProtoList items_ = ProtoArrayList.EMPTY;
   private static volatile MessageParser PARSER;
 
   private ItemListMessage() {}
@@ -44,6 +44,6 @@ public final class ItemListMessage extends BaseMessage implements ReadableMessag
   static {
     ItemListMessage instance = new ItemListMessage();
     DEFAULT_INSTANCE = instance;
-    BaseMessage.registerDefaultInstance(ItemListMessage.class, instance);
+    LazyHashable.registerDefaultInstance(ItemListMessage.class, instance);
   }
 }

@@ -51,7 +51,7 @@ class SatelliteAccountResolver {
     logger = uiModeManagerMap
   }
 
-  constructor(service: SessionService) {
+  constructor(service: ItemListMessage) {
     context = service
     logger = service
   }
