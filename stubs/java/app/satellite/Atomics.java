@@ -1,5 +1,6 @@
 // Stands in for Compose's Image and Icon (shown as plain views) under app.satellite's name Atomics,
-// and for the equality of Compose's int value classes (matches).
+// and for the equality of Compose's int value classes (matches, sameValue), Guava's checkNotNull and
+// Kotlin's string templates (describe).
 package app.satellite;
 
 public final class Atomics {
@@ -9,6 +10,24 @@ public final class Atomics {
 
     public static boolean matches(int a, int b) {
         return a == b;
+    }
+
+    /** Compose's value-class equality under the name app.satellite's ObjectWrapper calls. */
+    public static boolean sameValue(int a, int b) {
+        return a == b;
+    }
+
+    /** Guava's Preconditions.checkNotNull with a message. */
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
+    /** Kotlin's string template: the object between a prefix and a suffix. */
+    public static String describe(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 
     private Atomics() {

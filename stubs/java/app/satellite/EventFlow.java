@@ -13,4 +13,9 @@ public final class EventFlow {
     public boolean offer(Object event) {
         return flow.tryEmit(event);
     }
+
+    /** offer under the name app.satellite's ObjectWrapper calls. */
+    public boolean tryEmit(Object event) {
+        return offer(event);
+    }
 }

@@ -11,4 +11,9 @@ public final class EventFlows {
     public static EventFlow create(int replay, int extraBufferCapacity, int mask) {
         return new EventFlow(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.SUSPEND));
     }
+
+    /** As create, with what a full buffer does (BufferOverflow's ordinal) given. */
+    public static EventFlow create(int replay, int extraBufferCapacity, int onBufferOverflow, int mask) {
+        return new EventFlow(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.values()[onBufferOverflow]));
+    }
 }

@@ -225,6 +225,7 @@ public abstract class GeneratedMessageLite {
     public static <T> T checkInitialized(T message) { return message; }
 
     public static <E> ProtoList<E> mutableCopy(List<E> list) { return new ArrayProtoList<>(list); }
+    public static <E> jjt<E> mutableCopy(jin<E> list) { return new jjt<>(list); }
 
     @Override
     public boolean equals(Object o) {

@@ -45,6 +45,16 @@ public final class TaskResult implements PendingTask {
         return this;
     }
 
+    /** Adds a listener under the name app.satellite calls; it runs once the task is complete. */
+    public final TaskResult addListener(Executor executor, java.util.function.Consumer<PendingTask> listener) {
+        listenerQueue.add(executor, listener);
+        synchronized (lock) {
+            if (!complete) return this;
+        }
+        listenerQueue.flush(this);
+        return this;
+    }
+
     @Override
     public final boolean isComplete() {
         synchronized (lock) {

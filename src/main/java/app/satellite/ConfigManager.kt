@@ -1,6 +1,6 @@
 /*
- * The registration's key storage: one key manager per subscription, which keeps the key pair the
- * registration imported and derives the auth proofs from it. Its results are Kotlin Results, as its
+ * The registration's storage: per subscription, the registration data and one key manager, which
+ * keeps the key pair the registration imported and derives the auth proofs from it. Its results are Kotlin Results, as its
  * callers read them.
  */
 package app.satellite
@@ -20,6 +20,12 @@ class ConfigManager(
   marker: CharArray?,
 ) {
   private val managers = ConcurrentHashMap<SubId, KeyManager>()
+
+  private val registrationData = ConcurrentHashMap<SubId, IncidentDetails>()
+
+  /** A subscription's stored registration data; an empty one until a registration stores it. */
+  suspend fun getPackageValue(subId: SubId): SendResult<IncidentDetails> =
+    Success(registrationData[subId] ?: IncidentDetails.DEFAULT_INSTANCE)
 
   /** The same manager is handed out for a subscription every time. */
   fun newManager(subId: SubId): KeyManager = managers.getOrPut(subId) { SubscriptionKeys() }

@@ -10,6 +10,12 @@ public final class ErrorDetails extends jic {
         registerDefaultInstance(ErrorDetails.class, DEFAULT_INSTANCE);
     }
 
+    public int presenceBits;
+    /** The event's type (StargateEventType's number). */
+    public int eventType;
+    /** Why it failed. */
+    public ErrorCodeDefaults failureDetail;
+
     private ErrorDetails() {}
 
     @Override

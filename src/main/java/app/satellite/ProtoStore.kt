@@ -9,6 +9,10 @@ class ProtoStore(private var data: GeneratedMessageLite) {
   @Synchronized
   fun read(): StorageResult<GeneratedMessageLite> = StorageSuccess(data)
 
+  /** The satellite version's read: the same message, as a send result. */
+  @Synchronized
+  fun readData(): SendResult<GeneratedMessageLite> = Success(data)
+
   @Synchronized
   fun update(transform: (GeneratedMessageLite) -> GeneratedMessageLite): StorageResult<GeneratedMessageLite> {
     data = transform(data)

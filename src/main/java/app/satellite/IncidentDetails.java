@@ -6,7 +6,7 @@ public final class IncidentDetails extends LiteMessage implements LiteMessageVie
     public int bits;
     public Blob header;
     public Timestamp2 parties;
-    public Location2 location;
+    public jnr location;
     public OptionsMessage contact;
     public int count;
     public int state;
@@ -20,6 +20,16 @@ public final class IncidentDetails extends LiteMessage implements LiteMessageVie
     }
 
     private IncidentDetails() {
+    }
+
+    /** The registration's satellite user id is the header. */
+    public final boolean hasSatelliteUserId() {
+        return header != null;
+    }
+
+    /** The registration's auth secret is the contact's bytes. */
+    public final boolean hasAuthSecret() {
+        return contact != null;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.satellite
 import app.emergency.RegistrationFailureReason
 import app.emergency.LogTags
+import app.emergency.StargateEventType as SettingsResultCode
+import app.satellite.Logger as ChainedLogger
 
 /**
  * Builds the auth header blob from registration data stored for a subscription.
@@ -30,7 +32,7 @@ class AuthHeaderService {
      * that order. Each missing item, and a failed proof derivation, gives a PermanentFailure with
      * its own reason code.
      */
-    suspend fun getAuthHeader(subId: SubId): SendResult {
+    suspend fun getAuthHeader(subId: SubId): SendResult<Any?> {
         val registrationDataFromStorage = getRegistrationDataFromStorage(subId)
         if (registrationDataFromStorage is Success<*>) {
             val registrationData = registrationDataFromStorage.data as IncidentDetails
@@ -39,9 +41,9 @@ class AuthHeaderService {
                     .with(LogTags.TAG, "SG-APK-Registration")
                     .log("Satellite User Id is not present in storage for subId[%d]", subId.value)
                 val exception = IllegalStateException("Satellite user ID is not present in registration data device storage!")
-                val eventBuilder = ErrorBuilderFactory.wrap(ErrorDetails.defaultInstance.newBuilder())
+                val eventBuilder = ErrorBuilderFactory.wrap(ErrorDetails.DEFAULT_INSTANCE.createBuilder())
                 eventBuilder.setSettingsResultCode(SettingsResultCode.STARGATE_EVENT_TYPE_REGISTRATION)
-                val reasonBuilder = FailureReasonBuilders.wrapDefaults(ErrorCodeDefaults.defaultInstance.newBuilder())
+                val reasonBuilder = FailureReasonBuilders.wrapDefaults(ErrorCodeDefaults.DEFAULT_INSTANCE.createBuilder())
                 reasonBuilder.setSettingsDetailCode(RegistrationFailureReason.REGISTRATION_FAILURE_REASON_SATELLITE_USER_ID_NOT_PRESENT_IN_STORAGE)
                 val reasonDetail = reasonBuilder.buildSettingsDetail()
                 eventBuilder.setSettingsResultDetail(reasonDetail)
@@ -52,9 +54,9 @@ class AuthHeaderService {
                     .with(LogTags.TAG, "SG-APK-Registration")
                     .log("Auth Secret is not present in storage for subId[%d]", subId.value)
                 val exception = IllegalStateException("Auth Secret is not present in storage")
-                val status2 = ErrorBuilderFactory.wrap(ErrorDetails.defaultInstance.newBuilder())
+                val status2 = ErrorBuilderFactory.wrap(ErrorDetails.DEFAULT_INSTANCE.createBuilder())
                 status2.setSettingsResultCode(SettingsResultCode.STARGATE_EVENT_TYPE_REGISTRATION)
-                val reasonBuilder = FailureReasonBuilders.wrapDefaults(ErrorCodeDefaults.defaultInstance.newBuilder())
+                val reasonBuilder = FailureReasonBuilders.wrapDefaults(ErrorCodeDefaults.DEFAULT_INSTANCE.createBuilder())
                 reasonBuilder.setSettingsDetailCode(RegistrationFailureReason.REGISTRATION_FAILURE_REASON_AUTH_SECRET_NOT_PRESENT_IN_STORAGE)
                 val reasonDetail = reasonBuilder.buildSettingsDetail()
                 status2.setSettingsResultDetail(reasonDetail)
@@ -69,7 +71,7 @@ class AuthHeaderService {
             }
             // The auth proof is derived from the bytes of the stored contact mode. Failure comes
             // back as an exception inside the result rather than being thrown.
-            val derivePackageKeyDetails = keyManager.deriveKey(registrationData.getContact().mode.toByteArray())
+            val derivePackageKeyDetails = keyManager.deriveKey(registrationData.contact.mode_.toByteArray()) as Result<ByteArray>
             val exception = derivePackageKeyDetails.exceptionOrNull()
             if (exception == null) {
                 val authProof = derivePackageKeyDetails.getOrThrow()
@@ -77,8 +79,8 @@ class AuthHeaderService {
                     .with(LogTags.TAG, "SG-APK-Registration")
                     .log("Successfully converted Auth Secret to Auth Proof for subId[%d]", subId.value)
                 // The header pairs the stored header with the derived proof bytes.
-                val blobPairBuilder = BlobPairFactory.newBuilder(BlobPair.defaultInstance.newBuilder()).apply {
-                    blob = registrationData.getHeader()
+                val blobPairBuilder = BlobPairFactory.newBuilder(BlobPair.DEFAULT_INSTANCE.createBuilder()).apply {
+                    blob = registrationData.header
                     value = SatelliteRegistrationStubHolder.copyToByteString(authProof)
                 }
 
@@ -89,10 +91,10 @@ class AuthHeaderService {
                 .with(LogTags.TAG, "SG-APK-Registration")
                 .withCause(exception)
                 .log("Error while converting Auth Secret to Auth Proof for subId[%d]", subId.value)
-            val eventBuilder = ErrorBuilderFactory.wrap(ErrorDetails.defaultInstance.newBuilder())
+            val eventBuilder = ErrorBuilderFactory.wrap(ErrorDetails.DEFAULT_INSTANCE.createBuilder())
 
             eventBuilder.setSettingsResultCode(SettingsResultCode.STARGATE_EVENT_TYPE_REGISTRATION)
-            val reasonBuilder = FailureReasonBuilders.wrapDefaults(ErrorCodeDefaults.defaultInstance.newBuilder())
+            val reasonBuilder = FailureReasonBuilders.wrapDefaults(ErrorCodeDefaults.DEFAULT_INSTANCE.createBuilder())
 
             reasonBuilder.setSettingsDetailCode(RegistrationFailureReason.REGISTRATION_FAILURE_REASON_CONVERT_TO_AUTH_PROOF_ERROR)
             val reasonDetail = reasonBuilder.buildSettingsDetail()
@@ -112,23 +114,23 @@ class AuthHeaderService {
      * Success is rewrapped as is. A failure is merged with a FETCH_DATA_FROM_STORAGE_ERROR event,
      * so callers can return it without adding a reason.
      */
-    suspend fun getRegistrationDataFromStorage(subId: SubId): SendResult {
+    suspend fun getRegistrationDataFromStorage(subId: SubId): SendResult<Any?> {
         return when (val result = registrationStorageContainerManager.getPackageValue(subId)) {
-            is Success -> {
+            is Success<*> -> {
                 logger.atInfo()
                     .with(LogTags.TAG, "SG-APK-Registration")
                     .log("Successfully called checkRegistrationStatus API from Storage Manager for subId[%d]", subId.value)
                 Success(result.data)
             }
-            is FailureResult -> {
+            is FailureResult<*> -> {
                 val cause = result.throwable
                 logger.atWarning()
                     .with(LogTags.TAG, "SG-APK-Registration")
                     .withCause(cause)
                     .log("Failure while fetching registration data from storage for subId[%d]", subId.value)
-                val status = ErrorBuilderFactory.wrap(ErrorDetails.defaultInstance.newBuilder())
+                val status = ErrorBuilderFactory.wrap(ErrorDetails.DEFAULT_INSTANCE.createBuilder())
                 status.setSettingsResultCode(SettingsResultCode.STARGATE_EVENT_TYPE_REGISTRATION)
-                val reasonBuilder = FailureReasonBuilders.wrapDefaults(ErrorCodeDefaults.defaultInstance.newBuilder())
+                val reasonBuilder = FailureReasonBuilders.wrapDefaults(ErrorCodeDefaults.DEFAULT_INSTANCE.createBuilder())
                 reasonBuilder.setSettingsDetailCode(RegistrationFailureReason.REGISTRATION_FAILURE_REASON_FETCH_DATA_FROM_STORAGE_ERROR)
                 status.setSettingsResultDetail(reasonBuilder.buildSettingsDetail())
                 SendResult.merger.mergeEvent(result, status.buildSettingsResult())

@@ -1,6 +1,6 @@
 package app.satellite;
 
-import app.satellite.ipt;
+import app.ui.AppId;
 import app.satellite.jhx;
 import app.satellite.jhy;
 import app.satellite.jic;
@@ -14,7 +14,7 @@ public final class ReportMessage extends jic implements jjk {
     private static volatile jjq PARSER;
     public static final ReportMessage DEFAULT_INSTANCE = new ReportMessage();
     public int id_;
-    public ipt vehicle_;
+    public AppId vehicle_;
     public jin contacts_;
     public jin answers_ = contacts_ = jjt.a;
 

@@ -6,6 +6,7 @@ public final class SessionSettings extends GeneratedMessageLite
   public int bitField0;
   public RangeCounter primaryMessage;
   public RangeCounter secondaryMessage;
+  public ProtoMap sequenceNumbers = ProtoMap.EMPTY;
   public ByteString unknownFields = ByteString.EMPTY;
   private static volatile ProtoParser PARSER;
 

@@ -18,6 +18,32 @@ import java.util.Collections as DesugarCollections
 import java.util.concurrent.ConcurrentHashMap
 import app.satellite.jnr as ProfileMeta
 import app.satellite.ProtoBuilder as MessageBuilder
+import app.ui.QuestionState as Questionnaire2
+import app.ui.QuestionUiData
+import app.ui.RepeatedFields as MessageHelpers
+import app.satellite.GeneratedMessageLite as MessageData
+import app.satellite.ProtoListView as DslList
+import app.satellite.ProtoStore as StargateProtoDataStore
+import app.ui.SettingsStore as SettingsRecord
+import app.ui.Settings as Settings2
+import app.ui.AppId
+import app.satellite.RegistrationTable as EncryptionKeyConfig
+import app.satellite.KeySet as EncryptionKeySet
+import app.satellite.GeneratedMessageLite as KeyRequest
+import app.satellite.ProtoMapView as DslMap
+import app.ui.DeviceProperties
+import app.ui.Factory as ProviderFactory
+import app.ui.Factory as LazyRef
+import app.ui.Density as DensityValue
+import app.satellite.EventFlow as EventSink
+import app.ui.TaskResult as PendingTask
+import app.ui.PendingTask as TaskBase
+import app.ui.TaskExecutors
+import app.ui.ProcessInfo as ProcessConfig
+import app.ui.ProcessRecord
+import app.ui.ProcessHandle
+import app.ui.ProcessType as ProcessKind
+import app.satellite.StateHolderImpl as MutableStateImpl
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ObjectWrapper {
@@ -33,50 +59,50 @@ class ObjectWrapper {
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as Question
         message.bitField0 = message.bitField0 or 1
-        message.completed = d
+        message.required = d
     }
 
     fun buildSurvey(): Question = (target as MessageBuilder).build() as Question
 
     fun buildAnswers(questionnaire: Questionnaire2): Question {
-        val wrapper = QuestionDsl.create(Question.DEFAULT_INSTANCE.createBuilder())
+        val wrapper = ObjectWrapper(Question.DEFAULT_INSTANCE.createBuilder<MessageBuilder>())
         wrapper.viewQuestionAnswers()
         val answered = LinkedHashMap<Any?, Any?>()
-        for (entry in questionnaire.questions.entries) {
-            if ((entry.value as QuestionUiData).descriptionSpec != null) {
+        for (entry in (questionnaire.questionUiData as Map<*, *>).entries) {
+            if ((entry.value as QuestionUiData).selectedOption != null) {
                 answered[entry.key] = entry.value
             }
         }
         val options = ArrayList<AnswerOption>(answered.size)
         for (entry in answered.entries) {
             val value = entry.value as QuestionUiData
-            val answerBuilder = AnswerOption.DEFAULT_INSTANCE.createBuilder()
-            val textRes = value.titleSpec.resolve(questionnaire.variant)
+            val answerBuilder = AnswerOption.DEFAULT_INSTANCE.createBuilder<MessageBuilder>()
+            val textRes = value.questionResourceId.invoke(questionnaire.defaultAnswerContext)
                 ?: throw IllegalArgumentException("Required value was null.")
             val text = getResourceString((textRes as Number).toInt())
             if (!answerBuilder.message.isMutable()) answerBuilder.makeMutable()
             val option = answerBuilder.message as AnswerOption
             option.bitField0 = option.bitField0 or 1
             option.text = text
-            val spec = value.descriptionSpec
-            val variant = questionnaire.variant
-            val contentDescription = if (spec != null && !spec.hidden) {
-                getResourceString((spec.textSpec.resolve(variant) as Number).toInt())
+            val spec = value.selectedOption
+            val variant = questionnaire.defaultAnswerContext
+            val contentDescription = if (spec != null && !spec.isSkipAnswer) {
+                getResourceString((spec.stringResourceId.invoke(variant) as Number).toInt())
             } else {
                 ""
             }
             if (!answerBuilder.message.isMutable()) answerBuilder.makeMutable()
             val option2 = answerBuilder.message as AnswerOption
             option2.bitField0 = option2.bitField0 or 2
-            option2.description = contentDescription
+            option2.code = contentDescription
             options.add(answerBuilder.build() as AnswerOption)
         }
         val builder = wrapper.target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val question = builder.message as Question
-        val answers = question.answers
-        if (!answers.isModifiable()) question.answers = MessageData.mutableCopy(answers)
-        MessageHelpers.addAll(options, question.answers)
+        val answers = question.options
+        if (!answers.isModifiable()) question.options = MessageData.mutableCopy(answers)
+        MessageHelpers.addAll(options, question.options)
         wrapper.setCompleted(false)
         return wrapper.buildSurvey()
     }
@@ -85,7 +111,7 @@ class ObjectWrapper {
         (target as MessageBuilder).build() as FlagMessage
 
     fun viewQuestionAnswers() {
-        val answers = ((target as MessageBuilder).message as Question).answers
+        val answers = ((target as MessageBuilder).message as Question).options
         DslList(DesugarCollections.unmodifiableList(answers))
     }
 
@@ -93,8 +119,8 @@ class ObjectWrapper {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as NamedMessage
-        message.bitField0 = message.bitField0 or 1
-        message.deviceId = value
+        message.code_ = message.code_ or 1
+        message.name_ = value
     }
 
     fun buildDevice(): NamedMessage = (target as MessageBuilder).build() as NamedMessage
@@ -103,8 +129,8 @@ class ObjectWrapper {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as Progress
-        message.eventType = value.number()
-        message.bitField0 = message.bitField0 or 1
+        message.total = value.number
+        message.completed = message.completed or 1
     }
 
     fun buildEvent(): Progress = (target as MessageBuilder).build() as Progress
@@ -115,17 +141,17 @@ class ObjectWrapper {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as BatchMessage
-        message.payload = value
-        message.payloadCase = 5
+        message.payload_ = value
+        message.kind_ = 5
     }
 
     suspend fun fetchEmergencyProfiles(): SendResult<*> {
         return when (val result = (target as StargateProtoDataStore).readData() as SendResult<*>) {
             is Success -> {
-                val profiles = (result.data as ListMessage2).emergencyProfiles
+                val profiles = (result.data as ListMessage2).items_
                 val first = profiles.firstOrNull() as ItemMessage?
                 val profile = first
-                    ?: QuestionnaireServiceGrpc.newOptionsDsl(ItemMessage.DEFAULT_INSTANCE.createBuilder()).buildProfile()
+                    ?: ObjectWrapper(ItemMessage.DEFAULT_INSTANCE.createBuilder<MessageBuilder>()).buildProfile()
                 Success(profile)
             }
 
@@ -137,8 +163,8 @@ class ObjectWrapper {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as ItemMessage
-        message.details = value
-        message.bitField0 = message.bitField0 or 1
+        message.details_ = value
+        message.index_ = message.index_ or 1
     }
 
     fun buildProfile(): ItemMessage = (target as MessageBuilder).build() as ItemMessage
@@ -147,8 +173,8 @@ class ObjectWrapper {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as DetailsMessage
-        message.meta = value
-        message.bitField0 = message.bitField0 or 4
+        message.position_ = value
+        message.count_ = message.count_ or 4
     }
 
     fun buildProfileData(): DetailsMessage =
@@ -161,7 +187,7 @@ class ObjectWrapper {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as SessionSettings
-        message.secondaryKey = value
+        message.secondaryMessage = value
         message.bitField0 = message.bitField0 or 2
     }
 
@@ -172,7 +198,7 @@ class ObjectWrapper {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as SessionSettings
-        message.primaryKey = value
+        message.primaryMessage = value
         message.bitField0 = message.bitField0 or 1
     }
 
@@ -192,15 +218,15 @@ class ObjectWrapper {
     fun buildSettingsRecord(): SettingsRecord = (target as MessageBuilder).build() as SettingsRecord
 
     suspend fun fetchDetails(subId: SubId): SendResult<*> {
-        return when (val result = (target as AuthHeaderService).getRegistrationData(subId) as SendResult<*>) {
+        return when (val result = (target as AuthHeaderService).getRegistrationDataFromStorage(subId) as SendResult<*>) {
             is FailureResult -> result
             is Success -> {
-                val builder = BlobWrapper.DEFAULT_INSTANCE.createBuilder()
+                val builder = BlobWrapper.DEFAULT_INSTANCE.createBuilder<MessageBuilder>()
                 val blob = result.data as BlobPair
                 if (!builder.message.isMutable()) builder.makeMutable()
                 val wrapper = builder.message as BlobWrapper
-                wrapper.blob = blob
-                wrapper.bitField0 = wrapper.bitField0 or 1
+                wrapper.pair = blob
+                wrapper.version = wrapper.version or 1
                 Success(builder.build() as BlobWrapper)
             }
         }
@@ -233,13 +259,13 @@ class ObjectWrapper {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as EncryptionKeySet
-        val keys = message.encryptionKeys
-        if (!keys.isModifiable()) message.encryptionKeys = MessageData.mutableCopy(keys)
-        MessageHelpers.addAll(iterable, message.encryptionKeys)
+        val keys = message.keys
+        if (!keys.isModifiable()) message.keys = MessageData.mutableCopy(keys)
+        MessageHelpers.addAll(iterable, message.keys)
     }
 
     fun viewEncryptionKeyList() {
-        val keys = ((target as MessageBuilder).message as EncryptionKeySet).encryptionKeys
+        val keys = ((target as MessageBuilder).message as EncryptionKeySet).keys
         DslList(DesugarCollections.unmodifiableList(keys))
     }
 
@@ -266,19 +292,19 @@ class ObjectWrapper {
 
     fun hasNoEntries(): Boolean = (target as LinkedHashMap<Any, Any>).isEmpty()
 
-    suspend fun buildModemRequest(subId: SubId, flags: RequestFlags): SendResult<*> {
-        return when (val result = (target as AuthHeaderService).getRegistrationData(subId) as SendResult<*>) {
+    suspend fun buildModemRequest(subId: SubId, flags: Account2): SendResult<*> {
+        return when (val result = (target as AuthHeaderService).getRegistrationDataFromStorage(subId) as SendResult<*>) {
             is Success -> {
                 val blob = result.data as BlobPair
-                val builder = ModemRequest.DEFAULT_INSTANCE.createBuilder()
+                val builder = ModemRequest.DEFAULT_INSTANCE.createBuilder<MessageBuilder>()
                 if (!builder.message.isMutable()) builder.makeMutable()
                 val request = builder.message as ModemRequest
-                request.blob = blob
-                request.bitField0 = request.bitField0 or 1
+                request.header = blob
+                request.flags = request.flags or 1
                 if (!builder.message.isMutable()) builder.makeMutable()
                 val request2 = builder.message as ModemRequest
-                request2.flags = flags
-                request2.bitField0 = request2.bitField0 or 2
+                request2.payload = flags
+                request2.flags = request2.flags or 2
                 Success(builder.build() as ModemRequest)
             }
 
@@ -286,11 +312,11 @@ class ObjectWrapper {
         }
     }
 
-    fun setConfigSource(value: BinaryValue) {
+    fun setConfigSource(value: ByteString) {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as QuotaStatus
-        message.configSource = value
+        message.quota = value
         message.bitField0 = message.bitField0 or 1
     }
 
@@ -302,49 +328,49 @@ class ObjectWrapper {
         return (target as LinkedHashMap<Any, Any>).remove(key)
     }
 
-    fun setRequestValue(value: PackedValue) {
+    fun setRequestValue(value: jhe) {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as OptionsMessage
-        message.value = value
+        message.mode_ = value
     }
 
-    fun setDeviceInfo(value: KeyParams) {
+    fun setDeviceInfo(value: AppId) {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as ReportMessage
-        message.deviceInfo = value
-        message.bitField0 = message.bitField0 or 1
+        message.vehicle_ = value
+        message.id_ = message.id_ or 1
     }
 
     fun addAllRequests(values: Iterable<Any?>) {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as ReportMessage
-        val requests = message.requests
-        if (!requests.isModifiable()) message.requests = MessageData.mutableCopy(requests)
-        MessageHelpers.addAll(values, message.requests)
+        val requests = message.contacts_
+        if (!requests.isModifiable()) message.contacts_ = MessageData.mutableCopy(requests)
+        MessageHelpers.addAll(values, message.contacts_)
     }
 
     fun addAllTrackers(iterable: Iterable<Any?>) {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as ReportMessage
-        val trackers = message.trackers
-        if (!trackers.isModifiable()) message.trackers = MessageData.mutableCopy(trackers)
-        MessageHelpers.addAll(iterable, message.trackers)
+        val trackers = message.answers_
+        if (!trackers.isModifiable()) message.answers_ = MessageData.mutableCopy(trackers)
+        MessageHelpers.addAll(iterable, message.answers_)
     }
 
     fun buildRequest(): ReportMessage =
         (target as MessageBuilder).build() as ReportMessage
 
     fun viewRequests() {
-        val requests = ((target as MessageBuilder).message as ReportMessage).requests
+        val requests = ((target as MessageBuilder).message as ReportMessage).contacts_
         DslList(DesugarCollections.unmodifiableList(requests))
     }
 
     fun viewTrackers() {
-        val trackers = ((target as MessageBuilder).message as ReportMessage).trackers
+        val trackers = ((target as MessageBuilder).message as ReportMessage).answers_
         DslList(DesugarCollections.unmodifiableList(trackers))
     }
 
@@ -372,7 +398,7 @@ class ObjectWrapper {
             task.complete = true
             task.exception = exception
         }
-        task.listeners.flush(target as TaskBase)
+        task.listenerQueue.flush(target as TaskBase)
         return true
     }
 
@@ -411,7 +437,7 @@ class ObjectWrapper {
         if (name.length <= 0) throw IllegalArgumentException("name cannot be empty")
     }
 
-    fun getDeviceName(): String? = if ((target as DeviceProperties).isPixelDevice()) "Pixel" else null
+    fun getDeviceName(): String? = if ((target as DeviceProperties).hasPixelExperience()) "Pixel" else null
 
     fun resolveOr(fallback: Resolvable?): Resolvable? {
         return if (target == null) fallback else (target as ValueProvider).get()
@@ -470,7 +496,7 @@ class ObjectWrapper {
 
     fun updateValue(value: Int) {
         val box = IntBox(value)
-        (target as StateHolder).setValue(box)
+        (target as MutableStateImpl).value = box
     }
 
     constructor(target: Any?, bs: ByteArray) : this(target)
@@ -483,7 +509,7 @@ class ObjectWrapper {
 
     constructor(cs: CharArray, cs1: CharArray, bs: ByteArray) : this(
         RequestVector(
-            arrayOfNulls<PendingRequest>(
+            arrayOfNulls<FrameAwaiter>(
                 16
             )
         )
@@ -558,7 +584,7 @@ class ObjectWrapper {
 
     constructor() : this(ConcurrentHashMap<Any, Any>()) {
         val myPid = Process.myPid()
-        val config = ProcessConfig("Main", 1, true, ProcessKind.DEFAULT)
+        val config = ProcessConfig("Main", 1, true, ProcessKind.PRIMARY)
         register(config).setPid(myPid)
     }
 
@@ -606,7 +632,7 @@ class ObjectWrapper {
     ) : this(context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager)
 
     constructor(ss: ShortArray, bs: ByteArray) {
-        Marker()
+        DefaultMarker.INSTANCE
         target = MutableStateImpl(null, EqualityPolicy.DEFAULT)
     }
 
@@ -770,7 +796,7 @@ class ObjectWrapper {
         val size = requests.size
         val cancellers = arrayOfNulls<Canceller>(size)
         for (i in 0 until size) {
-            val pendingRequest = requests.content[i] as PendingRequest
+            val pendingRequest = requests.content[i] as FrameAwaiter
             cancellers[i] = pendingRequest.continuation
         }
         for (i in 0 until size) {
