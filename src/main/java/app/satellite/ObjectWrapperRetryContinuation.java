@@ -19,6 +19,6 @@ public final class ObjectWrapperRetryContinuation extends ContinuationImpl {
         // High bit flags a resume; retry restores both arguments from this frame, so nulls are
         // passed.
         label |= 0x80000000;
-        return owner.retry(null, null, this);
+        return owner.buildModemRequest(null, null, this);
     }
 }
