@@ -36,7 +36,7 @@ public final class DetailsMessage extends jic implements jjk {
             case 3:
                 return new DetailsMessage();
             case 4:
-                return new jhx(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

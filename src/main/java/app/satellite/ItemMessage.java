@@ -30,7 +30,7 @@ public final class ItemMessage extends jic implements jjk {
             case 3:
                 return new ItemMessage();
             case 4:
-                return new jhx(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
