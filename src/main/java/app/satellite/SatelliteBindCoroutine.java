@@ -1,4 +1,6 @@
 package app.satellite;
+import app.ui.BindAction;
+import app.ui.ServiceBindHandler;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,9 +15,9 @@ final class SatelliteBindCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     Object iterator;
     int label;
     final SatelliteGatewayServicePeer outer;
-    final SatelliteBindAction bindAction;
+    final BindAction bindAction;
 
-    public SatelliteBindCoroutine(SatelliteGatewayServicePeer outer, SatelliteBindAction bindAction, Continuation continuation) {
+    public SatelliteBindCoroutine(SatelliteGatewayServicePeer outer, BindAction bindAction, Continuation continuation) {
         super(2, continuation);
         this.outer = outer;
         this.bindAction = bindAction;
@@ -45,11 +47,11 @@ final class SatelliteBindCoroutine extends kotlin.coroutines.jvm.internal.Suspen
             iterator = ((ReadOnlySet) outer.listeners).newIterator();
         }
         while (((Iterator) iterator).hasNext()) {
-            SatelliteActionHandler handler = (SatelliteActionHandler) ((Iterator) iterator).next();
+            ServiceBindHandler handler = (ServiceBindHandler) ((Iterator) iterator).next();
             this.action = action;
             this.iterator = iterator;
             this.label = 1;
-            if (handler.handle((SatelliteBindAction) action, this) == suspended) {
+            if (handler.onBindingChange((BindAction) action, this) == suspended) {
                 return suspended;
             }
         }

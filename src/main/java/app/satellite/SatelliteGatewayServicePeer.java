@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.BindAction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class SatelliteGatewayServicePeer {
         binder = new SatelliteBinder();
     }
 
-    public final void dispatch(SatelliteBindAction satelliteBindAction) {
+    public final void dispatch(BindAction satelliteBindAction) {
         SatelliteBindCoroutine function = new SatelliteBindCoroutine(this, satelliteBindAction, null);
         CoroutineLauncher.launch(this.backgroundScope, this.coroutineSequence, function).invokeOnCompletion(TransformFunction.LOG_GATEWAY_EVENTS_SENT);
     }

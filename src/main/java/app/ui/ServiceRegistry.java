@@ -38,6 +38,8 @@ public final class ServiceRegistry implements InjectorHolder {
     public final SatelliteSessionManager satelliteSessionManager;
     /** The questionnaire flow's logger, shared by the session manager and the end-session routing. */
     private final QuestionnaireFlowManager flowManager;
+    /** The satellite gateway service's peer: its binder, and each bind and unbind told to the session manager. */
+    public final app.satellite.SatelliteGatewayServicePeer satelliteGatewayServicePeer;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -63,6 +65,8 @@ public final class ServiceRegistry implements InjectorHolder {
             () -> flags.getBoolean("stargate.session_manager_reset_unbind_counter_on_enable"),
             () -> flags.getBoolean("stargate.session_manager_enable_modem_state_change_listener"),
             () -> flags.getBoolean("stargate.session_manager_ignore_non_stargate_to_declaring_emergency_downgrade"));
+        this.satelliteGatewayServicePeer = new app.satellite.SatelliteGatewayServicePeer(lightWeightScope,
+            new app.satellite.FrozenSetBuilder().add(satelliteSessionManager).build(), new app.satellite.MessageBuilder(new Object()));
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(
             new StargateHelper(new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE)),
             application, () -> satelliteSessionManager,
