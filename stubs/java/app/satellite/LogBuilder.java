@@ -43,6 +43,7 @@ public class LogBuilder {
     public LogBuilder i(String className, String method, int line, String file) { return this; }
     public void q(String message, Object... args) { log(message, args); }
     public void t(String message, Object... args) { log(message, args); }
+    public void B(String message, Object... args) { log(message, args); }
     public void logFormat(String message, Object arg) { log(message, arg); }
     public void logFormatInt(String message, int arg) { log(message, arg); }
 

@@ -6,14 +6,18 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.CountDownTimer;
+import android.os.UserManager;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import app.emergency.Query;
 import satellite.ActivityComponent;
 import java.time.Duration;
 import java.util.HashSet;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,6 +44,8 @@ public final class ServiceRegistry implements InjectorHolder {
     private final QuestionnaireFlowManager flowManager;
     /** The satellite gateway service's peer: its binder, and each bind and unbind told to the session manager. */
     public final app.satellite.SatelliteGatewayServicePeer satelliteGatewayServicePeer;
+    /** The session-state service other apps call: it starts their (P2P) session and reads the session's state. */
+    public final app.satellite.SatelliteSessionStateService satelliteSessionStateService;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -67,6 +73,12 @@ public final class ServiceRegistry implements InjectorHolder {
             () -> flags.getBoolean("stargate.session_manager_ignore_non_stargate_to_declaring_emergency_downgrade"));
         this.satelliteGatewayServicePeer = new app.satellite.SatelliteGatewayServicePeer(lightWeightScope,
             new app.satellite.FrozenSetBuilder().add(satelliteSessionManager).build(), new app.satellite.MessageBuilder(new Object()));
+        this.satelliteSessionStateService = new app.satellite.SatelliteSessionStateService(application, Dispatchers.getDefault(),
+            satelliteSessionManager,
+            new app.emergency.WorkProfileChecker(application.getSystemService(DevicePolicyManager.class), lightWeightScope),
+            new LocationProviderProxy(application, List.of(), application.getSystemService(LocationManager.class),
+                application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations")),
+            satelliteSessionManager, new app.satellite.ExternalApplicationControl(application));
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(
             new StargateHelper(new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE)),
             application, () -> satelliteSessionManager,

@@ -1,10 +1,13 @@
 package app.satellite;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 public final class SessionTimeouts {
   public static final long TIMEOUT;
 
   static {
     int referenceClock = TimeSource.MONOTONIC;
-    TIMEOUT = Duration.of(300, DurationUnit.SECONDS);
+    TIMEOUT = DurationKt.toDuration(300, DurationUnit.SECONDS);
   }
 }

@@ -1,6 +1,13 @@
 package app.satellite
 
 import android.content.ActivityNotFoundException
+import app.emergency.WorkProfileChecker
+import app.ui.LocationProviderProxy as LocationCache
+import app.ui.SatelliteSessionControllerProvider as ControllerProvider
+import app.ui.SatelliteSessionStateProvider as StateProvider
+import app.ui.SessionState
+import io.grpc.Status as jyp
+import io.grpc.StatusException as jyq
 import android.content.Context
 import android.content.Intent
 import kotlin.coroutines.CoroutineContext
@@ -35,23 +42,23 @@ public class SatelliteSessionStateService(
       SessionMode.EXTERNAL -> handleExternalMode(request.mode)
       SessionMode.MODE_UNSPECIFIED,
       SessionMode.UNRECOGNIZED ->
-        throw jyq(jyp.e.e("Failed to start satellite session in ${request.mode} mode."))
+        throw jyq(jyp.FAILED_PRECONDITION.withDescription("Failed to start satellite session in ${request.mode} mode."))
     }
   }
 
   public override suspend fun getSessionState(): GetSessionStateResponse {
     // Blocks until the work profile check has completed, so the state is never fetched before it.
     workProfileChecker.awaitCheckCompleteSuspend()
-    return when (val result = satelliteSessionStateProvider.fetch()) {
-      is Success ->
+    return when (val result = satelliteSessionStateProvider.ensureSessionStateInitialized()) {
+      is Success<*> ->
         GetSessionStateResponse.newBuilder()
           .setState(toSessionStateProto(result.data))
           .build()
-      is FailureResult ->
+      is FailureResult<*> ->
         throw jyq(
-          jyp.m
-            .d(result.throwable)
-            .e("Satellite session state could not be fetched.")
+          jyp.UNAVAILABLE
+            .withCause(result.throwable)
+            .withDescription("Satellite session state could not be fetched.")
         )
     }
   }
@@ -81,15 +88,15 @@ public class SatelliteSessionStateService(
   suspend fun isLocationCached(): Boolean {
     // Any failure to get a location within SessionTimeouts.TIMEOUT yields false, which sends the
     // caller to the wait screen.
-    return when (val result = locationCache.getCachedLocation(SessionTimeouts.TIMEOUT)) {
-      is Success -> {
+    return when (val result = locationCache.getCachedLocationWithInterval(SessionTimeouts.TIMEOUT)) {
+      is Success<*> -> {
         LOGGER.e()
           .g(idv.a, "SG-APK-SessionManager")
           .q("Successfully fetched cached location, skipping wait screen.")
         true
       }
 
-      is FailureResult -> {
+      is FailureResult<*> -> {
         LOGGER.g()
           .g(idv.a, "SG-APK-SessionManager")
           .q("Failed to fetched cached location, displaying wait screen.")
@@ -135,9 +142,9 @@ public class SatelliteSessionStateService(
         return StartSessionResponse.newBuilder().build()
       } catch (e: ActivityNotFoundException) {
         throw jyq(
-          jyp.l
-            .d(e)
-            .e(
+          jyp.INTERNAL
+            .withCause(e)
+            .withDescription(
               "Unable to start Satellite session due to failing to start enable P2P activity with intent."
             )
         )
@@ -145,13 +152,13 @@ public class SatelliteSessionStateService(
     }
     // Reached only when apps are enabled or unknown and a location is cached.
     val enableResult =
-      satelliteSessionControllerProvider.processStateChange(SessionState.NonStargateSession)
-    if (enableResult is Success) {
+      satelliteSessionControllerProvider.enableSatelliteSession(SessionState.NonStargateSession)
+    if (enableResult is Success<*>) {
       LOGGER.e()
         .g(idv.a, "SG-APK-SessionManager")
         .t("Successfully enabled satellite session for state %s.", "NonStargateSession")
     }
-    if (enableResult is FailureResult) {
+    if (enableResult is FailureResult<*>) {
       LOGGER.g()
         .g(idv.a, "SG-APK-SessionManager")
         .h(enableResult.throwable)
@@ -169,9 +176,9 @@ public class SatelliteSessionStateService(
       }
 
       throw jyq(
-        jyp.l
-          .d(enableResult.throwable)
-          .e("Failed to enable satellite session for state NonStargateSession")
+        jyp.INTERNAL
+          .withCause(enableResult.throwable)
+          .withDescription("Failed to enable satellite session for state NonStargateSession")
       )
     }
     return StartSessionResponse.newBuilder().build()
