@@ -10,7 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
+import android.app.admin.DevicePolicyManager;
+import app.emergency.BroadcastIntentProcessor;
 import app.emergency.Query;
+import app.emergency.ReceiverComponent;
+import app.emergency.SessionManagerReceiver;
+import app.emergency.WorkProfileChecker;
 import satellite.ActivityComponent;
 import java.time.Duration;
 import java.util.HashSet;
@@ -20,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ServiceRegistry implements InjectorHolder {
+public final class ServiceRegistry implements InjectorHolder, ReceiverComponent {
     public final Application application;
     /** One trace factory for the whole application, with the default span factory. */
     public final lup traceFactoryProvider;
@@ -38,6 +43,10 @@ public final class ServiceRegistry implements InjectorHolder {
     public final SatelliteSessionManager satelliteSessionManager;
     /** The questionnaire flow's logger, shared by the session manager and the end-session routing. */
     private final QuestionnaireFlowManager flowManager;
+    /** The receivers' intent processor: a broadcast is handled on the lightweight scope, unless received in a work profile. */
+    public final BroadcastIntentProcessor receiverProcessor;
+    /** Turns the satellite session on when a non-emergency session start is broadcast. */
+    private final SessionManagerReceiver sessionManagerReceiver;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -77,6 +86,14 @@ public final class ServiceRegistry implements InjectorHolder {
                     (scope, cont) -> intentForker(application).fork(endDemo, cont));
             }
         };
+        this.receiverProcessor = new BroadcastIntentProcessor(
+            new WorkProfileChecker(application.getSystemService(DevicePolicyManager.class), lightWeightScope), lightWeightScope);
+        this.sessionManagerReceiver = new SessionManagerReceiver(receiverProcessor, () -> satelliteSessionManager);
+    }
+
+    @Override
+    public SessionManagerReceiver getReceiver() {
+        return sessionManagerReceiver;
     }
 
     /** Routes an end-session intent to its end-session screen by its extras and the session's state. */

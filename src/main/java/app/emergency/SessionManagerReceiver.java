@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
+import app.satellite.FutureResult;
 
 public final class SessionManagerReceiver implements IntentHandler {
     public static final Logger4 TAG;
@@ -28,7 +29,7 @@ public final class SessionManagerReceiver implements IntentHandler {
      * to processIntent.
      */
     @Override
-    public final Result handle(Intent intent) {
+    public final FutureResult handle(Intent intent) {
         Intrinsics.checkNotNull(intent, "intent");
         SuspendWorker suspendAction = new SuspendWorker(intent, this, null, 8);
         return this.receiverDependency.processIntent(intent, suspendAction);
