@@ -12,6 +12,8 @@ import android.os.CountDownTimer;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import android.app.admin.DevicePolicyManager;
 import app.emergency.BroadcastIntentProcessor;
+import app.emergency.EndOfSatelliteSessionReceiver;
+import app.emergency.EndOfSatelliteSessionReceiverProvider;
 import app.emergency.Query;
 import app.emergency.ReceiverComponent;
 import app.emergency.SessionManagerReceiver;
@@ -25,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ServiceRegistry implements InjectorHolder, ReceiverComponent {
+public final class ServiceRegistry implements InjectorHolder, ReceiverComponent, EndOfSatelliteSessionReceiverProvider {
     public final Application application;
     /** One trace factory for the whole application, with the default span factory. */
     public final lup traceFactoryProvider;
@@ -47,6 +49,10 @@ public final class ServiceRegistry implements InjectorHolder, ReceiverComponent 
     public final BroadcastIntentProcessor receiverProcessor;
     /** Turns the satellite session on when a non-emergency session start is broadcast. */
     private final SessionManagerReceiver sessionManagerReceiver;
+    /** The scope that the receivers' work runs on. */
+    private final kotlinx.coroutines.CoroutineScope lightWeightScope;
+    /** The sequence of the end-of-session receiver's work. */
+    private final app.satellite.MessageBuilder endOfSessionSequence = new app.satellite.MessageBuilder((byte[]) null, (byte[]) null);
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -59,7 +65,7 @@ public final class ServiceRegistry implements InjectorHolder, ReceiverComponent 
         this.questionnaireHolder = new QuestionnaireHolder(application,
             new ExperimentConfig(() -> flags.getBoolean("stargate.questionnaire_weighted_icons")),
             new DeviceProperties(application.getPackageManager()));
-        kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        this.lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         StargateHelper flowLogger = new StargateHelper(new StargateClearcutLogger());
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
         this.satelliteSessionManager = new SatelliteSessionManager(new TelephonySatelliteController(application),
@@ -94,6 +100,12 @@ public final class ServiceRegistry implements InjectorHolder, ReceiverComponent 
     @Override
     public SessionManagerReceiver getReceiver() {
         return sessionManagerReceiver;
+    }
+
+    /** Hands an end-of-session broadcast (END_SATELLITE_SESSION, END_DEMO) to the end-session routing. */
+    @Override
+    public EndOfSatelliteSessionReceiver getEndOfSatelliteSessionReceiver() {
+        return new EndOfSatelliteSessionReceiver(lightWeightScope, intentForker(application), endOfSessionSequence, receiverProcessor);
     }
 
     /** Routes an end-session intent to its end-session screen by its extras and the session's state. */

@@ -8,15 +8,19 @@ package app.emergency;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
+import app.satellite.FutureResult;
+import app.satellite.MessageBuilder;
+import app.ui.IntentForker;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class EndOfSatelliteSessionReceiver implements BroadcastHandler {
+public final class EndOfSatelliteSessionReceiver implements IntentHandler {
     public static final Logger4 LOGGER = Logger4.forPath("com/google/android/apps/stargate/endsession/endsessionreceiver/EndOfSatelliteSessionReceiver");
-    public final TaskScope backgroundExecutor;
-    private final IntentDispatcher intentDispatcher;
+    public final CoroutineScope backgroundExecutor;
+    private final BroadcastIntentProcessor intentDispatcher;
     public final IntentForker sessionHandler;
-    public final ValueHolder3 sequence;
+    public final MessageBuilder sequence;
 
-    public EndOfSatelliteSessionReceiver(TaskScope backgroundExecutor, IntentForker endOfSessionHandler, ValueHolder3 sequence, IntentDispatcher intentDispatcher) {
+    public EndOfSatelliteSessionReceiver(CoroutineScope backgroundExecutor, IntentForker endOfSessionHandler, MessageBuilder sequence, BroadcastIntentProcessor intentDispatcher) {
         // The executor and the sequence are null-checked, but the session handler and the intent
         // dispatcher are not.
         Intrinsics.checkNotNullParameter(backgroundExecutor, "backgroundExecutor");
@@ -28,11 +32,11 @@ public final class EndOfSatelliteSessionReceiver implements BroadcastHandler {
     }
 
     @Override
-    public final FutureResult process(Intent intent) {
+    public final FutureResult handle(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // The task holds both the intent and this receiver, so it can use the receiver's handler
         // and scope when it runs.
-        ReceiverTask pendingResult = new ReceiverTask(intent, this, null, 2);
+        EndOfSessionCoroutine pendingResult = new EndOfSessionCoroutine(intent, this, null, 2);
         // How and where the task runs is decided by the dispatcher. This method only hands it the
         // intent and returns its future.
         return this.intentDispatcher.processIntent(intent, pendingResult);
