@@ -1,0 +1,35 @@
+package com.google.android.apps.stargate.questionnaire;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import app.ui.BaseApplication;
+import app.ui.ServiceRegistry;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Unlocking with the unfinished questionnaire in the background raises the end dialog, through the end-of-session receiver. */
+@RunWith(RobolectricTestRunner.class)
+public class UnlockEndDialogTest {
+  @Test
+  public void userPresentWhileInBackgroundStartsTheDeclaringEmergencyEndDialog() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ((ServiceRegistry) ((BaseApplication) app).generatedComponent()).flags.values.put("stargate.questionnaire_lock_screen_flow", true);
+    Intent intent = new Intent("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE").setPackage(app.getPackageName());
+    Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().pause();
+    app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent started = null;
+    for (int i = 0; i < 100 && started == null; i++, Thread.sleep(20)) {
+      started = shadowOf(app).getNextStartedActivity();
+    }
+    assertEquals("com.google.android.apps.stargate.END_DECLARING_EMERGENCY", started.getAction());
+    assertEquals("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE", started.getStringExtra("original_questionnaire_intent_action"));
+  }
+}
