@@ -10,14 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
-import android.app.admin.DevicePolicyManager;
-import app.emergency.BroadcastIntentProcessor;
-import app.emergency.EndOfSatelliteSessionReceiver;
-import app.emergency.EndOfSatelliteSessionReceiverProvider;
 import app.emergency.Query;
-import app.emergency.ReceiverComponent;
-import app.emergency.SessionManagerReceiver;
-import app.emergency.WorkProfileChecker;
 import satellite.ActivityComponent;
 import java.time.Duration;
 import java.util.HashSet;
@@ -27,7 +20,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ServiceRegistry implements InjectorHolder, ReceiverComponent, EndOfSatelliteSessionReceiverProvider {
+public final class ServiceRegistry implements InjectorHolder, app.emergency.ReceiverComponent,
+        app.emergency.EndOfSatelliteSessionReceiverProvider {
     public final Application application;
     /** One trace factory for the whole application, with the default span factory. */
     public final lup traceFactoryProvider;
@@ -46,11 +40,11 @@ public final class ServiceRegistry implements InjectorHolder, ReceiverComponent,
     /** The questionnaire flow's logger, shared by the session manager and the end-session routing. */
     private final QuestionnaireFlowManager flowManager;
     /** The receivers' intent processor: a broadcast is handled on the lightweight scope, unless received in a work profile. */
-    public final BroadcastIntentProcessor receiverProcessor;
-    /** Turns the satellite session on when a non-emergency session start is broadcast. */
-    private final SessionManagerReceiver sessionManagerReceiver;
+    public final app.emergency.BroadcastIntentProcessor receiverProcessor;
     /** The scope that the receivers' work runs on. */
-    private final kotlinx.coroutines.CoroutineScope lightWeightScope;
+    private final kotlinx.coroutines.CoroutineScope receiverScope;
+    /** Turns the satellite session on when a non-emergency session start is broadcast. */
+    private final app.emergency.SessionManagerReceiver sessionManagerReceiver;
     /** The sequence of the end-of-session receiver's work. */
     private final app.satellite.MessageBuilder endOfSessionSequence = new app.satellite.MessageBuilder((byte[]) null, (byte[]) null);
 
@@ -65,7 +59,7 @@ public final class ServiceRegistry implements InjectorHolder, ReceiverComponent,
         this.questionnaireHolder = new QuestionnaireHolder(application,
             new ExperimentConfig(() -> flags.getBoolean("stargate.questionnaire_weighted_icons")),
             new DeviceProperties(application.getPackageManager()));
-        this.lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         StargateHelper flowLogger = new StargateHelper(new StargateClearcutLogger());
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
         this.satelliteSessionManager = new SatelliteSessionManager(new TelephonySatelliteController(application),
@@ -92,20 +86,21 @@ public final class ServiceRegistry implements InjectorHolder, ReceiverComponent,
                     (scope, cont) -> intentForker(application).fork(endDemo, cont));
             }
         };
-        this.receiverProcessor = new BroadcastIntentProcessor(
-            new WorkProfileChecker(application.getSystemService(DevicePolicyManager.class), lightWeightScope), lightWeightScope);
-        this.sessionManagerReceiver = new SessionManagerReceiver(receiverProcessor, () -> satelliteSessionManager);
+        this.receiverScope = lightWeightScope;
+        this.receiverProcessor = new app.emergency.BroadcastIntentProcessor(new app.emergency.WorkProfileChecker(
+            application.getSystemService(android.app.admin.DevicePolicyManager.class), lightWeightScope), lightWeightScope);
+        this.sessionManagerReceiver = new app.emergency.SessionManagerReceiver(receiverProcessor, () -> satelliteSessionManager);
     }
 
     @Override
-    public SessionManagerReceiver getReceiver() {
+    public app.emergency.SessionManagerReceiver getReceiver() {
         return sessionManagerReceiver;
     }
 
     /** Hands an end-of-session broadcast (END_SATELLITE_SESSION, END_DEMO) to the end-session routing. */
     @Override
-    public EndOfSatelliteSessionReceiver getEndOfSatelliteSessionReceiver() {
-        return new EndOfSatelliteSessionReceiver(lightWeightScope, intentForker(application), endOfSessionSequence, receiverProcessor);
+    public app.emergency.EndOfSatelliteSessionReceiver getEndOfSatelliteSessionReceiver() {
+        return new app.emergency.EndOfSatelliteSessionReceiver(receiverScope, intentForker(application), endOfSessionSequence, receiverProcessor);
     }
 
     /** Routes an end-session intent to its end-session screen by its extras and the session's state. */
