@@ -24,7 +24,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ServiceRegistry implements InjectorHolder {
+public final class ServiceRegistry implements InjectorHolder, app.emergency.ReceiverComponent,
+        app.emergency.EndOfSatelliteSessionReceiverProvider {
     public final Application application;
     /** One trace factory for the whole application, with the default span factory. */
     public final lup traceFactoryProvider;
@@ -46,6 +47,14 @@ public final class ServiceRegistry implements InjectorHolder {
     public final app.satellite.SatelliteGatewayServicePeer satelliteGatewayServicePeer;
     /** The session-state service other apps call: it starts their (P2P) session and reads the session's state. */
     public final app.satellite.SatelliteSessionStateService satelliteSessionStateService;
+    /** The receivers' intent processor: a broadcast is handled on the lightweight scope, unless received in a work profile. */
+    public final app.emergency.BroadcastIntentProcessor receiverProcessor;
+    /** The scope that the receivers' work runs on. */
+    private final kotlinx.coroutines.CoroutineScope receiverScope;
+    /** Turns the satellite session on when a non-emergency session start is broadcast. */
+    private final app.emergency.SessionManagerReceiver sessionManagerReceiver;
+    /** The sequence of the end-of-session receiver's work. */
+    private final app.satellite.MessageBuilder endOfSessionSequence = new app.satellite.MessageBuilder((byte[]) null, (byte[]) null);
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -93,6 +102,21 @@ public final class ServiceRegistry implements InjectorHolder {
                     (scope, cont) -> intentForker(application).fork(endDemo, cont));
             }
         };
+        this.receiverScope = lightWeightScope;
+        this.receiverProcessor = new app.emergency.BroadcastIntentProcessor(new app.emergency.WorkProfileChecker(
+            application.getSystemService(android.app.admin.DevicePolicyManager.class), lightWeightScope), lightWeightScope);
+        this.sessionManagerReceiver = new app.emergency.SessionManagerReceiver(receiverProcessor, () -> satelliteSessionManager);
+    }
+
+    @Override
+    public app.emergency.SessionManagerReceiver getReceiver() {
+        return sessionManagerReceiver;
+    }
+
+    /** Hands an end-of-session broadcast (END_SATELLITE_SESSION, END_DEMO) to the end-session routing. */
+    @Override
+    public app.emergency.EndOfSatelliteSessionReceiver getEndOfSatelliteSessionReceiver() {
+        return new app.emergency.EndOfSatelliteSessionReceiver(receiverScope, intentForker(application), endOfSessionSequence, receiverProcessor);
     }
 
     /** Routes an end-session intent to its end-session screen by its extras and the session's state. */
