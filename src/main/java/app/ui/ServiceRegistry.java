@@ -6,21 +6,26 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.CountDownTimer;
+import android.os.UserManager;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import app.emergency.Query;
 import satellite.ActivityComponent;
 import java.time.Duration;
 import java.util.HashSet;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ServiceRegistry implements InjectorHolder {
+public final class ServiceRegistry implements InjectorHolder, app.emergency.ReceiverComponent,
+        app.emergency.EndOfSatelliteSessionReceiverProvider {
     public final Application application;
     /** One trace factory for the whole application, with the default span factory. */
     public final lup traceFactoryProvider;
@@ -38,6 +43,18 @@ public final class ServiceRegistry implements InjectorHolder {
     public final SatelliteSessionManager satelliteSessionManager;
     /** The questionnaire flow's logger, shared by the session manager and the end-session routing. */
     private final QuestionnaireFlowManager flowManager;
+    /** The satellite gateway service's peer: its binder, and each bind and unbind told to the session manager. */
+    public final app.satellite.SatelliteGatewayServicePeer satelliteGatewayServicePeer;
+    /** The session-state service other apps call: it starts their (P2P) session and reads the session's state. */
+    public final app.satellite.SatelliteSessionStateService satelliteSessionStateService;
+    /** The receivers' intent processor: a broadcast is handled on the lightweight scope, unless received in a work profile. */
+    public final app.emergency.BroadcastIntentProcessor receiverProcessor;
+    /** The scope that the receivers' work runs on. */
+    private final kotlinx.coroutines.CoroutineScope receiverScope;
+    /** Turns the satellite session on when a non-emergency session start is broadcast. */
+    private final app.emergency.SessionManagerReceiver sessionManagerReceiver;
+    /** The sequence of the end-of-session receiver's work. */
+    private final app.satellite.MessageBuilder endOfSessionSequence = new app.satellite.MessageBuilder((byte[]) null, (byte[]) null);
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -63,6 +80,14 @@ public final class ServiceRegistry implements InjectorHolder {
             () -> flags.getBoolean("stargate.session_manager_reset_unbind_counter_on_enable"),
             () -> flags.getBoolean("stargate.session_manager_enable_modem_state_change_listener"),
             () -> flags.getBoolean("stargate.session_manager_ignore_non_stargate_to_declaring_emergency_downgrade"));
+        this.satelliteGatewayServicePeer = new app.satellite.SatelliteGatewayServicePeer(lightWeightScope,
+            new app.satellite.FrozenSetBuilder().add(satelliteSessionManager).build(), new app.satellite.MessageBuilder(new Object()));
+        this.satelliteSessionStateService = new app.satellite.SatelliteSessionStateService(application, Dispatchers.getDefault(),
+            satelliteSessionManager,
+            new app.emergency.WorkProfileChecker(application.getSystemService(DevicePolicyManager.class), lightWeightScope),
+            new LocationProviderProxy(application, List.of(), application.getSystemService(LocationManager.class),
+                application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations")),
+            satelliteSessionManager, new app.satellite.ExternalApplicationControl(application));
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(
             new StargateHelper(new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE)),
             application, () -> satelliteSessionManager,
@@ -77,6 +102,21 @@ public final class ServiceRegistry implements InjectorHolder {
                     (scope, cont) -> intentForker(application).fork(endDemo, cont));
             }
         };
+        this.receiverScope = lightWeightScope;
+        this.receiverProcessor = new app.emergency.BroadcastIntentProcessor(new app.emergency.WorkProfileChecker(
+            application.getSystemService(android.app.admin.DevicePolicyManager.class), lightWeightScope), lightWeightScope);
+        this.sessionManagerReceiver = new app.emergency.SessionManagerReceiver(receiverProcessor, () -> satelliteSessionManager);
+    }
+
+    @Override
+    public app.emergency.SessionManagerReceiver getReceiver() {
+        return sessionManagerReceiver;
+    }
+
+    /** Hands an end-of-session broadcast (END_SATELLITE_SESSION, END_DEMO) to the end-session routing. */
+    @Override
+    public app.emergency.EndOfSatelliteSessionReceiver getEndOfSatelliteSessionReceiver() {
+        return new app.emergency.EndOfSatelliteSessionReceiver(receiverScope, intentForker(application), endOfSessionSequence, receiverProcessor);
     }
 
     /** Routes an end-session intent to its end-session screen by its extras and the session's state. */
