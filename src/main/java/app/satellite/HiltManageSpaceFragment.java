@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.google.android.apps.stargate.managespace.ui.ManageSpaceDialogFragment;
 
-import app.satellite.ccp;
+import satellite.ViewModelFactory;
 import app.satellite.gpz;
 import app.satellite.iqz;
 import app.satellite.jmn;
@@ -105,7 +105,7 @@ public class HiltManageSpaceFragment extends gpz implements jnd {
     }
 
     @Override
-    public final ccp E() {
+    public final ViewModelFactory E() {
         return iqz.l(this, super.E());
     }
 }

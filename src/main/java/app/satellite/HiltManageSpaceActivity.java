@@ -2,7 +2,7 @@ package app.satellite;
 
 import android.os.Bundle;
 
-import app.satellite.ccp;
+import satellite.ViewModelFactory;
 import app.satellite.cf;
 import app.satellite.gpy;
 import app.satellite.iqz;
@@ -68,7 +68,7 @@ public class HiltManageSpaceActivity extends gpy implements jnd {
     }
 
     @Override
-    public final ccp E() {
+    public final ViewModelFactory E() {
         return iqz.k(this, super.E());
     }
 }
