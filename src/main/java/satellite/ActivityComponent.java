@@ -8,6 +8,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.os.PowerManager;
+import android.os.UserManager;
 import app.emergency.EnableP2pActivityPeer;
 import app.emergency.ExpressiveThemeGateImpl;
 import app.emergency.ExpressiveThemer;
@@ -15,9 +16,11 @@ import app.emergency.ServiceUpsellActivityPeer;
 import app.emergency.ServiceUpsellPeerProvider;
 import app.emergency.SessionComponent;
 import app.satellite.PersonalInfoLauncherPeer;
+import app.ui.BugleLauncher;
 import app.ui.EndSessionFlowState;
 import app.ui.EtsProvider;
 import app.ui.HomeActivityComponent;
+import app.ui.LockscreenManagerImpl;
 import app.ui.QuestionnaireHomeActivityPeer;
 import app.ui.ServiceRegistry;
 import app.ui.ThemeController;
@@ -138,5 +141,11 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
             (ServiceUpsellActivity) activity,
             new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags)),
             () -> registry.flags.getBoolean("stargate.enable_carrier_aware_demo_exit"));
+    }
+
+    /** The questionnaire's hand-off to the messaging app, in the questionnaire home activity's UI mode. */
+    public final BugleLauncher bugleLauncher() {
+        return new BugleLauncher(activity, new LockscreenManagerImpl(activity), questionnaireHomeActivityPeer(),
+            registry.satelliteInactivityTimer, activity.getSystemService(UserManager.class));
     }
 }

@@ -31,11 +31,11 @@ class SatelliteInactivityTimer
     @Inject
     constructor(
         private val sessionRepository: StargateHelper,
-        @ApplicationContext private val context: Context,
+        @ApplicationContext val context: Context,
         private val satelliteSessionStateProvider: Provider<SatelliteSessionStateProvider>,
         @LightWeightScope private val lightWeightScope: CoroutineScope,
         private val traceCreation: TraceFactory,
-        private val flagHandle: FlagHandle,
+        val flagHandle: FlagHandle,
     ) : InactivityTimer {
         private val state: SharedFlow<Int> = MutableSharedFlow()
 

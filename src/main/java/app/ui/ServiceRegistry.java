@@ -7,16 +7,11 @@ package app.ui;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
-import android.os.CountDownTimer;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import app.emergency.Query;
 import satellite.ActivityComponent;
 import java.time.Duration;
 import java.util.HashSet;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -68,15 +63,8 @@ public final class ServiceRegistry implements InjectorHolder {
             application, () -> satelliteSessionManager,
             lightWeightScope, traceFactory, new FlagHandle(Duration.ofMinutes(5)));
         // When the countdown elapses, the demo session is ended as the end-demo intent asks.
-        satelliteInactivityTimer.inactivityTimer = new CountDownTimer(Duration.ofMinutes(5).toMillis(), 1000) {
-            @Override public void onTick(long millisUntilFinished) {}
-
-            @Override public void onFinish() {
-                Intent endDemo = new Intent("com.google.android.apps.stargate.END_DEMO").putExtra("force_end_session", true);
-                BuildersKt.launch(lightWeightScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, cont) -> intentForker(application).fork(endDemo, cont));
-            }
-        };
+        satelliteInactivityTimer.inactivityTimer =
+            new SatelliteInactivityCountDownTimer(satelliteInactivityTimer, Duration.ofMinutes(5).toMillis());
     }
 
     /** Routes an end-session intent to its end-session screen by its extras and the session's state. */

@@ -18,13 +18,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.time.Duration.Companion.seconds
-import app.ui.mli
+import app.ui.DurationUtils as mli
 import app.satellite.Success
+import app.satellite.SendResult as OperationResult
+import app.ui.ActivityLauncher as ActivityStarter
+import app.emergency.LauncherUiData as BugleLauncherUiData
+import app.ui.SatelliteInactivityCountDownTimer as InactivityCountDownTimer
 
 class BugleLauncher(
   private val context: Context,
   private val lockscreenManager: LockscreenManagerImpl,
-  private val uiMode: ValueHolder2,
+  private val uiMode: QuestionnaireHomeActivityPeer,
   private val satelliteInactivityTimer: SatelliteInactivityTimer,
   private val userManager: UserManager,
 ) {
@@ -35,7 +39,7 @@ class BugleLauncher(
   private val completionFlag = MutableStateFlow(false)
 
   private fun startBugleEmergencyConversationActivity() {
-    val mode = uiMode.settings.uiMode
+    val mode = uiMode.uiMode
     // Selected by UiMode ordinal; ordinal 1 has no Bugle intent.
     val intent: Intent? =
       when (mode.ordinal) {
@@ -80,13 +84,13 @@ class BugleLauncher(
   fun getInactivityTimer(): BugleLauncherUiData {
     // Only in UiMode.DEMO is a fresh InactivityCountDownTimer, with a length in milliseconds
     // derived from timer.timeout, stored on the timer; other modes leave countDownTimer as it was.
-    if (uiMode.settings.uiMode == UiMode.DEMO) {
+    if (uiMode.uiMode == UiMode.DEMO) {
       val timer = satelliteInactivityTimer
-      val toMillis = mli.J(timer.timeout).toMillis()
-      timer.countDownTimer = InactivityCountDownTimer(timer, toMillis)
+      val toMillis = mli.toJavaDuration(timer.flagHandle).toMillis()
+      timer.inactivityTimer = InactivityCountDownTimer(timer, toMillis)
     }
 
-    return BugleLauncherUiData(DelegatingFunction(this, 12, null), completionFlag)
+    return BugleLauncherUiData(::launchBugle as Function2<*, *, *>, completionFlag)
   }
 
   suspend fun launchBugle(activity: Activity) {
@@ -94,7 +98,7 @@ class BugleLauncher(
     delay(2.seconds)
     val keyguardManager =
       lockscreenManager.context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-    val status: OperationResult =
+    val status: OperationResult<Unit> =
       if (!keyguardManager.isKeyguardLocked) {
         LockscreenManagerImpl.logger.c()
           .N(
