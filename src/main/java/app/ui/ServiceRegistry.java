@@ -8,7 +8,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
+import app.emergency.ContentResolverFactory;
+import app.emergency.ContextFactory;
+import app.emergency.DependencyFactory;
+import app.emergency.PhoneBookRepositoryFactory;
 import app.emergency.Query;
+import app.emergency.QueryFactory;
 import satellite.ActivityComponent;
 import java.time.Duration;
 import java.util.HashSet;
@@ -31,6 +36,8 @@ public final class ServiceRegistry implements InjectorHolder {
     public final SatelliteInactivityTimer satelliteInactivityTimer;
     /** The satellite session manager: the session's state, kept in step with the modem. */
     public final SatelliteSessionManager satelliteSessionManager;
+    /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
+    public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
     /** The questionnaire flow's logger, shared by the session manager and the end-session routing. */
     private final QuestionnaireFlowManager flowManager;
 
@@ -40,6 +47,10 @@ public final class ServiceRegistry implements InjectorHolder {
             new TraceFactory(new DefaultSpanFactory(), () -> TraceTag.empty, new HashSet<>(), 2);
         this.traceFactoryProvider = () -> traceFactory;
         this.permissionProvider = () -> application;
+        ContextFactory contextFactory = new ContextFactory(application);
+        ContentResolverFactory contentResolverFactory = new ContentResolverFactory(contextFactory);
+        this.emergencyContactsResolverProvider = new PhoneBookRepositoryFactory(Dispatchers::getIO,
+            new QueryFactory(contentResolverFactory), contentResolverFactory, contextFactory, new DependencyFactory(null));
         SatelliteManagerWrapper satelliteManager = SatelliteManagerWrapper.getInstance(application);
         this.satelliteManagerProvider = () -> satelliteManager;
         this.questionnaireHolder = new QuestionnaireHolder(application,

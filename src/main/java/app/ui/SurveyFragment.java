@@ -30,7 +30,10 @@ import java.time.Duration;
 import java.util.Optional;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
@@ -67,11 +70,15 @@ public final class SurveyFragment extends BaseFragment {
             new FlagHandle(Duration.ofMinutes(5)));
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         ConfigHolder navigationManager = new ConfigHolder(null, null);
+        EmergencyContactsListState contactsListState =
+            new EmergencyContactsListState(registry.emergencyContactsResolverProvider.get(), Dispatchers.getIO());
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (s, cont) -> contactsListState.fetchEmergencyContacts(cont));
         QuestionnaireFlowManager flowManager = new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), handler);
         // The answers are saved into an in-memory questionnaire store through the hub.
         navImpl = new QuestionStateNavImpl(new QuestionnaireProvider(holder), scope, timer,
             navigationManager, new StargateHelper(new app.satellite.ProtoStore(QuestionnaireStore.DEFAULT_INSTANCE)),
-            handler, null, new EmergencyContactsListState(),
+            handler, null, contactsListState,
             flowManager,
             new ClockWrapper(new SystemTimeSource()), new EventRegistry(holder.context, holder.config), holder.preferences,
             Dispatchers.getUnconfined(), flag(registry, "stargate.questionnaire_fix_double_tutorial_screen"),

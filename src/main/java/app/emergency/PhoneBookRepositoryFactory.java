@@ -8,6 +8,7 @@ package app.emergency;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 public final class PhoneBookRepositoryFactory implements InstanceFactory {
     private final Provider2 repositoryProvider;
@@ -28,7 +29,7 @@ public final class PhoneBookRepositoryFactory implements InstanceFactory {
     public EmergencyContactsContentResolver get() {
         // The dispatch context comes from the plain Provider2 get and is then cast. The other
         // three values come from typed factory methods.
-        DispatchContext repositoryContext = (DispatchContext) repositoryProvider.get();
+        CoroutineContext repositoryContext = (CoroutineContext) repositoryProvider.get();
         Query query = ((QueryFactory) queryProvider).get();
         ContentResolver resolver = ((ContentResolverFactory) resolverProvider).get();
         Context context = ((ContextFactory) contextProvider).get();

@@ -1,0 +1,69 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** With an ICE contact in the contacts provider, the questionnaire's last answer leads to the contacts screen. */
+@RunWith(RobolectricTestRunner.class)
+public class IceContactsTest {
+  /** The contacts provider with one contact (id 7) in its ICE group. */
+  public static final class IceContacts extends ContentProvider {
+    @Override public boolean onCreate() { return true; }
+
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+      MatrixCursor cursor = new MatrixCursor(projection);
+      if (uri.getPath().equals("/groups/title/ICE/contacts")) cursor.addRow(new Object[] {"7"});
+      if (uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI) && "7".equals(args[0])) cursor.addRow(new Object[] {"+15551234567"});
+      return cursor;
+    }
+
+    @Override public String getType(Uri uri) { return null; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+  }
+
+  @Test
+  public void lastAnswerGoesToTheContactsScreen() throws Exception {
+    Robolectric.setupContentProvider(IceContacts.class, ContactsContract.AUTHORITY);
+    Intent intent = new Intent("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE");
+    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
+    SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
+    for (int i = 0; i < 200 && fragment.navImpl.contactsListState.presenceState.getValue() == ContactPresence.PENDING; i++) Thread.sleep(10);
+    assertEquals(ContactPresence.PRESENT, fragment.navImpl.contactsListState.presenceState.getValue());
+
+    View root = activity.getWindow().getDecorView();
+    click(root, "Bottom bar next");
+    click(root, "Illness");
+    click(root, "Bleeding");
+    assertEquals("contacts", fragment.route.getValue());
+  }
+
+  /** Clicks the button labelled label, once the screen is drawn again (the presence came from another thread). */
+  private static void click(View root, String label) {
+    shadowOf(Looper.getMainLooper()).idle();
+    clickIn(root, label);
+  }
+
+  private static void clickIn(View v, String label) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) ((View) v.getParent()).performClick();
+    else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickIn(((ViewGroup) v).getChildAt(i), label);
+  }
+}
