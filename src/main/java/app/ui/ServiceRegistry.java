@@ -8,19 +8,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
-import android.content.Intent;
 import android.location.LocationManager;
-import android.os.CountDownTimer;
 import android.os.UserManager;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
+import app.emergency.ContentResolverFactory;
+import app.emergency.ContextFactory;
+import app.emergency.DependencyFactory;
+import app.emergency.PhoneBookRepositoryFactory;
 import app.emergency.Query;
+import app.emergency.QueryFactory;
 import satellite.ActivityComponent;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -41,6 +41,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final SatelliteInactivityTimer satelliteInactivityTimer;
     /** The satellite session manager: the session's state, kept in step with the modem. */
     public final SatelliteSessionManager satelliteSessionManager;
+    /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
+    public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
     /** The questionnaire flow's logger, shared by the session manager and the end-session routing. */
     private final QuestionnaireFlowManager flowManager;
     /** The satellite gateway service's peer: its binder, and each bind and unbind told to the session manager. */
@@ -62,6 +64,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new TraceFactory(new DefaultSpanFactory(), () -> TraceTag.empty, new HashSet<>(), 2);
         this.traceFactoryProvider = () -> traceFactory;
         this.permissionProvider = () -> application;
+        ContextFactory contextFactory = new ContextFactory(application);
+        ContentResolverFactory contentResolverFactory = new ContentResolverFactory(contextFactory);
+        this.emergencyContactsResolverProvider = new PhoneBookRepositoryFactory(Dispatchers::getIO,
+            new QueryFactory(contentResolverFactory), contentResolverFactory, contextFactory, new DependencyFactory(null));
         SatelliteManagerWrapper satelliteManager = SatelliteManagerWrapper.getInstance(application);
         this.satelliteManagerProvider = () -> satelliteManager;
         this.questionnaireHolder = new QuestionnaireHolder(application,
@@ -93,15 +99,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             application, () -> satelliteSessionManager,
             lightWeightScope, traceFactory, new FlagHandle(Duration.ofMinutes(5)));
         // When the countdown elapses, the demo session is ended as the end-demo intent asks.
-        satelliteInactivityTimer.inactivityTimer = new CountDownTimer(Duration.ofMinutes(5).toMillis(), 1000) {
-            @Override public void onTick(long millisUntilFinished) {}
-
-            @Override public void onFinish() {
-                Intent endDemo = new Intent("com.google.android.apps.stargate.END_DEMO").putExtra("force_end_session", true);
-                BuildersKt.launch(lightWeightScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, cont) -> intentForker(application).fork(endDemo, cont));
-            }
-        };
+        satelliteInactivityTimer.inactivityTimer =
+            new SatelliteInactivityCountDownTimer(satelliteInactivityTimer, Duration.ofMinutes(5).toMillis());
         this.receiverScope = lightWeightScope;
         this.receiverProcessor = new app.emergency.BroadcastIntentProcessor(new app.emergency.WorkProfileChecker(
             application.getSystemService(android.app.admin.DevicePolicyManager.class), lightWeightScope), lightWeightScope);
