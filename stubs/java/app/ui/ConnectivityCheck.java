@@ -1,15 +1,26 @@
-// Stand-in for the in-house flag library's boolean flag reader, under the name app.ui uses here.
+// Stand-in for the in-house flag library's boolean flag reader, under the name app.ui uses here;
+// injected through a provider slot, it is its own provider (b()).
 package app.ui;
 
-public interface ConnectivityCheck extends ConfigValue2 {
+public interface ConnectivityCheck extends ConfigValue2, ProviderSlot {
     @Override
     Boolean get();
+
+    @Override
+    default Object b() {
+        return get();
+    }
 
     default boolean isConnected() {
         return get();
     }
 
     default Boolean read() {
+        return get();
+    }
+
+    /** The view model provider's name for the flag's value. */
+    default boolean isAvailable() {
         return get();
     }
 }

@@ -67,7 +67,8 @@ public final class SurveyFragment extends BaseFragment {
             new FlagHandle(Duration.ofMinutes(5)));
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         ConfigHolder navigationManager = new ConfigHolder(null, null);
-        QuestionnaireFlowManager flowManager = new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), handler);
+        StargateHelper flowLogger = new StargateHelper(new StargateClearcutLogger());
+        QuestionnaireFlowManager flowManager = new QuestionnaireFlowManager(flowLogger, handler);
         // The answers are saved into an in-memory questionnaire store through the hub.
         navImpl = new QuestionStateNavImpl(new QuestionnaireProvider(holder), scope, timer,
             navigationManager, new StargateHelper(new app.satellite.ProtoStore(QuestionnaireStore.DEFAULT_INSTANCE)),
@@ -81,16 +82,18 @@ public final class SurveyFragment extends BaseFragment {
         SatelliteSessionControllerProvider sessionController = registry.satelliteSessionManager;
         SatelliteSessionStateProvider sessionState = registry.satelliteSessionManager;
         SavedStateHandle savedState = new SavedStateHandle();
-        // Preconditions and location settings (the second and third state) are not kept here.
-        viewModel = new QuestionnaireViewModel(() -> navImpl.getState(), () -> null, () -> null,
-            (TraceFactory) registry.traceFactoryProvider.b(), sessionController, sessionState, Optional.empty(), savedState, scope,
-            navigationManager, flowManager, getActivity(), timer,
-            registry.flags.getBoolean("stargate.enable_end_session_condition_on_user_leave_hint"),
-            registry.flags.getBoolean("stargate.questionnaire_end_session_on_send_success"),
-            registry.flags.getBoolean("stargate.questionnaire_ignore_user_leave_hint_when_ended"),
-            new PopUpDialogStateNav(timer, navigationManager, sessionController, sessionState, scope, false, false,
-                () -> registry.flags.getBoolean("stargate.oem_ui_customization")),
-            new EndSessionFlowState());
+        PopUpDialogStateNav popUpDialog = new PopUpDialogStateNav(timer, navigationManager, sessionController, sessionState, scope,
+            false, false, () -> registry.flags.getBoolean("stargate.oem_ui_customization"));
+        // The view model comes from its factory; preconditions and location settings (the second
+        // and third state) are not kept here.
+        viewModel = (QuestionnaireViewModel) new QuestionnaireViewModelProvider(() -> navImpl.getState(), () -> null, () -> null,
+            registry.traceFactoryProvider::b, () -> sessionController, () -> sessionState, new Holder(Optional.empty()),
+            new Holder(savedState), () -> scope, () -> navigationManager,
+            new QuestionnaireFlowManagerProvider(() -> flowLogger, () -> handler),
+            new ContextProvider(new ApplicationContextModule(getActivity().getApplicationContext())), () -> timer,
+            flag(registry, "stargate.enable_end_session_condition_on_user_leave_hint"),
+            flag(registry, "stargate.questionnaire_end_session_on_send_success"),
+            new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 1), () -> popUpDialog, EndSessionFlowState::new).get();
         viewModel.setFragmentArgument((FragmentArgument) arguments.getSerializable("ui_context"));
         getActivity().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle state) {}

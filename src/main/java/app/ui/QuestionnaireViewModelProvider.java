@@ -8,10 +8,11 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Optional;
 
-public final class QuestionnaireViewModelProvider implements BindingFactory {
+public final class QuestionnaireViewModelProvider implements Factory {
   private final ProviderSlot ownerProvider;
   private final ProviderSlot stateProvider;
   private final ProviderSlot dataProvider;
@@ -66,7 +67,7 @@ public final class QuestionnaireViewModelProvider implements BindingFactory {
     // Read straight from the Holder, so the Optional is passed through as bound, whether present
     // or empty.
     Optional networkEventBus = (Optional)((Holder)optionalProvider).value;
-    IdentityChecker identityChecker = (IdentityChecker)((Holder)identityCheckerProvider).value;
+    SavedStateHandle identityChecker = (SavedStateHandle)((Holder)identityCheckerProvider).value;
     CoroutineScope viewModelScope = (CoroutineScope)viewModelScopeProvider.get();
     ConfigHolder navigationManager = (ConfigHolder)navigationManagerProvider.get();
     // Each view model gets its own flow manager, which shares a flow id with others only through
@@ -78,9 +79,9 @@ public final class QuestionnaireViewModelProvider implements BindingFactory {
     // connectivity or in the flag do not reach an existing view model.
     boolean hasGdfPlatform = ((ConnectivityCheck)booleanProvider1).isAvailable();
     boolean hasCellularDs = ((ConnectivityCheck)booleanProvider2).isAvailable();
-    boolean enableServiceUpsell = ((FlagBooleanProvider)booleanProvider3).isEnabled();
-    PopUpDialogState popUpDialogState = (PopUpDialogState)popUpDialogStateProvider.get();
-    QuotaBuilders quotaBuilders = (QuotaBuilders)quotaBuildersProvider.get();
+    boolean enableServiceUpsell = ((FlagBooleanProvider)booleanProvider3).readFlag();
+    PopUpDialogUiProvider popUpDialogState = (PopUpDialogUiProvider)popUpDialogStateProvider.get();
+    EndSessionFlowState quotaBuilders = (EndSessionFlowState)quotaBuildersProvider.get();
 
     // The unresolved owner, state and data slots come first, followed by the resolved values in
     // slot order.
