@@ -1,5 +1,5 @@
 // Stands in for the enum helpers of the optimizer's unboxed enums under app.ui's name a: an enum
-// value is its ordinal + 1, 0 for none.
+// value is its ordinal + 1, 0 for none; and its outlined message builder (aZ).
 package app.ui;
 
 public final class a {
@@ -34,6 +34,11 @@ public final class a {
     /** two raw long values (a kotlin.time.Duration's) are the same value */
     public static boolean d(long value, long other) {
         return value == other;
+    }
+
+    /** a message of five parts, put together: the third, second, fourth, first and fifth */
+    public static String aZ(String first, String second, String third, String fourth, String fifth) {
+        return third + second + fourth + first + fifth;
     }
 
     private a() {

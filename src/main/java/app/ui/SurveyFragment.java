@@ -2,9 +2,10 @@
  * The questionnaire home fragment: the screen of the questionnaire home activity, started with the
  * fragment argument (UI mode and replies override). The questionnaire's state (the loaded questions,
  * with the answer chosen on each, the answer branch and the shown question) is kept by the
- * questionnaire state holder, QuestionStateNavImpl; the fragment draws its route in the
- * questionnaire's navigation graph (education -> question/{index} -> ... -> send), hands each
- * answer given to the state holder and follows the holder's navigation channel.
+ * questionnaire state holder, QuestionStateNavImpl; the fragment's navigation controller keeps the
+ * back stack of the questionnaire's navigation graph (education -> question/{questionIndex} -> ...
+ * -> send); the fragment draws the current entry, hands each answer given to the state holder and
+ * navigates as the holder's navigation channel says.
  */
 package app.ui;
 
@@ -17,8 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.material3.Widgets;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.SavedStateHandle;
 import app.emergency.QuestionImage;
@@ -46,8 +45,8 @@ public final class SurveyFragment extends BaseFragment {
     public QuestionnaireViewModel viewModel;
     /** Runs the state holder's flows (in place, on the caller's thread). */
     private CoroutineScope scope;
-    /** The screen shown: a route of the questionnaire's navigation graph. */
-    public final MutableState<String> route = SnapshotStateKt.mutableStateOf("education", null);
+    /** The navigation controller: its current entry is the screen shown. */
+    public NavController navController;
 
     public static SurveyFragment newFragment(Message fragmentArgument) {
         SurveyFragment fragment = new SurveyFragment();
@@ -108,8 +107,10 @@ public final class SurveyFragment extends BaseFragment {
                 }
             }
         });
+        navController = (NavController) new NavTask(getContext(), 9).invoke();
+        navController.state.setGraph(graph());
         FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {
-            route.setValue(((NavigationEvent) event).getRoute());
+            navController.state.navigate(((NavigationEvent) event).getRoute(), null);
             viewModel.setUiMode((NavigationEvent) event);
             savedState.set(QuestionnaireSavedStateKt.NAVIGATION_EVENT_KEY, event);
             return Unit.INSTANCE;
@@ -132,15 +133,26 @@ public final class SurveyFragment extends BaseFragment {
         return () -> registry.flags.getBoolean(name);
     }
 
+    /** The questionnaire's navigation graph: its routes, starting at education. */
+    private static cxx graph() {
+        cxx graph = new cxx("questionnaire", "education");
+        for (String route : new String[] {"education", "question/{questionIndex}", "contacts", "fallback_contacts", "timeout",
+                "endEmergencyQuestion", "serviceUpsell", "retry", "send", "success", "wait", "close"}) {
+            graph.nodes.add(new cxv("composable", route));
+        }
+        return graph;
+    }
+
     private void screen(Composer c) {
-        String current = route.getValue();
+        cxk entry = navController.getCurrentBackStackEntry();
+        String current = entry.a.route;
         if (current.equals("education")) {
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_1), null);
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_2), null);
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_3), null);
-            button(c, R.string.bottom_bar_next, () -> { navImpl.goToQuestion(0); route.setValue("question/0"); });
-        } else if (current.startsWith("question/")) {
-            int index = Integer.parseInt(current.substring("question/".length()));
+            button(c, R.string.bottom_bar_next, () -> { navImpl.goToQuestion(0); navController.state.navigate("question/0", null); });
+        } else if (current.equals("question/{questionIndex}")) {
+            int index = Integer.parseInt(entry.a().getString("questionIndex"));
             QuestionUiData question = (QuestionUiData) navImpl.getState().questionUiData.get(navImpl.questionPath.get(index));
             AnswerContext context = navImpl.getState().defaultAnswerContext;
             Widgets.text(c, Widgets.stringResource(c, (Integer) question.questionResourceId.invoke(context)), null);

@@ -13,6 +13,8 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 import app.ui.*;
 
@@ -91,7 +93,7 @@ public final class NavController {
         // Does nothing on an empty back stack.
         if (!impl.f.isEmpty()) {
             cxv current = impl.e();
-            nbr.q(current);
+            Intrinsics.checkNotNull(current);
             // u() runs only when n returns true for the current graph's b().
             if (impl.n(current.b(), true, false)) {
                 impl.u();
@@ -104,7 +106,7 @@ public final class NavController {
         // The NavTask of kind 0 lets the state recompute whether backPressedCallback is enabled.
         this.state = new czo(this, new NavTask(this, 0));
         this.intentHolder = new ntv((Object) context, (byte[]) null);
-        Iterator iterator = mwn.e(context, new cxm(0)).a();
+        Iterator iterator = SequencesKt.generateSequence(context, new cxm(0)).iterator();
         Object found = null;
         // Takes the first Activity among the context and its base contexts.
         while (iterator.hasNext()) {

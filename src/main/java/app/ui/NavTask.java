@@ -13,6 +13,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
 
@@ -51,14 +59,14 @@ public final class NavTask implements Function0 {
                 if (host.enabled) {
                     // The stack is only examined while host.enabled is set, so a disabled
                     // controller always reports false.
-                    mxy entries = host.state.f;
+                    ArrayDeque entries = host.state.f;
                     if (!entries.isEmpty()) {
                         Iterator iterator = entries.iterator();
                         int count = 0;
                         // Counts the back stack entries that are not graphs.
                         while (iterator.hasNext()) {
                             if (!(((cxk) iterator.next()).a instanceof cxx) && ++count < 0) {
-                                nbr.aZ();
+                                CollectionsKt.throwCountOverflow();
                             }
                         }
                         // True only with at least two non-graph entries. For example, graph, A, B
@@ -96,14 +104,14 @@ public final class NavTask implements Function0 {
                 String pattern = ((cxs) this.source).d;
                 // Returns null when d is null; otherwise every call builds a new nds from d.
                 if (pattern != null) {
-                    return new nds(pattern, null);
+                    return new Regex(pattern);
                 }
                 return null;
             }
             case 3: {
                 String uriPattern = ((cxs) this.source).c;
                 // Gives false for a null pattern; cxs.b.c is evaluated only when c is non-null.
-                return uriPattern != null && cxs.b.c(uriPattern);
+                return uriPattern != null && cxs.b.matches(uriPattern);
             }
             case 4: {
                 // The LinkedHashMap keeps the order that getQueryParameterNames yields, and it
@@ -112,8 +120,8 @@ public final class NavTask implements Function0 {
                 cxs host = (cxs) this.source;
                 if (host.g()) {
                     String uriPattern = host.c;
-                    nbr.q(uriPattern);
-                    Uri uri = cnt.l(uriPattern);
+                    Intrinsics.checkNotNull(uriPattern);
+                    Uri uri = Uri.parse(uriPattern);
                     for (String name : uri.getQueryParameterNames()) {
                         StringBuilder regex = new StringBuilder();
                         List<String> queryParameters = uri.getQueryParameters(name);
@@ -124,28 +132,28 @@ public final class NavTask implements Function0 {
                                     ". To support repeated query parameters, use an array type for your argument and the pattern provided in your URI will be used to parse each query parameter instance.");
                             throw new IllegalArgumentException(message);
                         }
-                        String param = (String) nbr.bm(queryParameters);
+                        String param = (String) CollectionsKt.firstOrNull(queryParameters);
                         // When nbr.bm gives no value, the parameter's own name becomes the
                         // template and host.e is set.
                         if (param == null) {
                             host.e = true;
                             param = name;
                         }
-                        fug match = cxs.a.f(param);
+                        MatchResult match = cxs.a.find(param, 0);
                         exi paramQuery = new exi((char[]) null);
                         int i = 0;
                         // Walks each match of cxs.a in the template. i marks the first character
                         // not yet copied into the regex.
-                        for (; match != null; match = match.g()) {
+                        for (; match != null; match = match.next()) {
                             // Group 1 of the match is the argument name, and names are recorded in
                             // paramQuery.b in match order.
-                            ndp group = ((ndq) match.c).b(1);
-                            nbr.q(group);
-                            String argumentName = group.a;
+                            MatchGroup group = match.getGroups().get(1);
+                            Intrinsics.checkNotNull(group);
+                            String argumentName = group.getValue();
                             ((List) paramQuery.b).add(argumentName);
-                            if (match.e().a > i) {
-                                String text = param.substring(i, match.e().a);
-                                regex.append(nbn.c(text));
+                            if (match.getRange().getFirst() > i) {
+                                String text = param.substring(i, match.getRange().getFirst());
+                                regex.append(Regex.Companion.escape(text));
                             }
                             // Each placeholder becomes a lazy optional group that matches any
                             // characters, newlines included, so an empty value still matches.
@@ -153,11 +161,11 @@ public final class NavTask implements Function0 {
                             // Suppose match.e() spans 2..5 of an 8-character template. Then 0..1
                             // is quoted, the group is appended, i becomes 6, and 6..7 is quoted
                             // after the loop.
-                            i = match.e().b + 1;
+                            i = match.getRange().getLast() + 1;
                         }
                         if (i < param.length()) {
                             String text = param.substring(i);
-                            regex.append(nbn.c(text));
+                            regex.append(Regex.Companion.escape(text));
                         }
                         // The trailing $ anchors the end of the value, and the result of cxs.i is
                         // kept in paramQuery.a.
@@ -170,25 +178,25 @@ public final class NavTask implements Function0 {
             case 5: {
                 String str = ((cxs) this.source).c;
                 // Null when there is no pattern or the parsed URI has no fragment.
-                if (str != null && cnt.l(str).getFragment() != null) {
+                if (str != null && Uri.parse(str).getFragment() != null) {
                     ArrayList arguments = new ArrayList<>();
-                    String fragment = cnt.l(str).getFragment();
+                    String fragment = Uri.parse(str).getFragment();
                     StringBuilder regex = new StringBuilder();
-                    nbr.q(fragment);
+                    Intrinsics.checkNotNull(fragment);
                     // cxs.h fills both the argument list and the regex builder from the fragment
                     // text.
                     cxs.h(fragment, arguments, regex);
                     String fragmentRegex = regex.toString();
                     // The pair holds argument names in a and the fragment regex in b; kinds 6 and
                     // 7 read it back through d().
-                    return new mww(arguments, fragmentRegex);
+                    return new Pair(arguments, fragmentRegex);
                 }
                 return null;
             }
             case 6: {
-                mww fragmentArgs = ((cxs) this.source).d();
+                Pair fragmentArgs = ((cxs) this.source).d();
                 if (fragmentArgs != null) {
-                    List arguments = (List) fragmentArgs.a;
+                    List arguments = (List) fragmentArgs.getFirst();
                     if (arguments != null) {
                         return arguments;
                     }
@@ -198,17 +206,17 @@ public final class NavTask implements Function0 {
                 return new ArrayList<>();
             }
             case 7: {
-                mww fragmentArgs = ((cxs) this.source).d();
+                Pair fragmentArgs = ((cxs) this.source).d();
                 if (fragmentArgs != null) {
-                    return (String) fragmentArgs.b;
+                    return (String) fragmentArgs.getSecond();
                 }
                 return null;
             }
             case 8: {
                 // Works like kind 2, but the pattern comes from f.a() instead of field d.
-                String pattern = (String) ((cxs) this.source).f.a();
+                String pattern = (String) ((cxs) this.source).f.getValue();
                 if (pattern != null) {
-                    return new nds(pattern, null);
+                    return new Regex(pattern);
                 }
                 return null;
             }
@@ -216,7 +224,7 @@ public final class NavTask implements Function0 {
                 return cnu.n((Context) this.source);
             case 10: {
                 // Back stack entries whose destination is "composable".
-                Iterable entries = (List) ((awp) this.source).a();
+                Iterable entries = (List) ((State) this.source).getValue();
                 Collection collection = new ArrayList<>();
                 // Keeps the entries whose destination's a.a nbr.z reports equal to "composable",
                 // in back stack order.
@@ -228,7 +236,7 @@ public final class NavTask implements Function0 {
                 return collection;
             }
             case 11:
-                return hvy.l((Function0) this.source);
+                return SnapshotStateKt.derivedStateOf((Function0) this.source);
             case 12: {
                 kqk builder = new kqk(0);
                 builder.a = this.source;
@@ -243,7 +251,7 @@ public final class NavTask implements Function0 {
             case 14: {
                 tv defaults = dgx.a;
                 // True only for strictly positive values; 0, negatives and NaN give false.
-                return ((Number) ((awp) this.source).a()).floatValue() > 0.0F;
+                return ((Number) ((State) this.source).getValue()).floatValue() > 0.0F;
             }
             case 15: {
                 dik state = (dik) this.source;
@@ -335,7 +343,7 @@ public final class NavTask implements Function0 {
             }
             default:
                 // Any kind outside 0..19 unboxes djj.f.a() to an int.
-                return ((Number) ((djj) this.source).f.a()).intValue();
+                return ((Number) ((djj) this.source).f.getValue()).intValue();
         }
     }
 }

@@ -1,0 +1,56 @@
+/*
+ * Stands in for the navigation library's NavDestination under app.ui's name cxv: a destination
+ * of a navigator (a, by name: "composable" for a screen) with a route, in which "{name}" stands
+ * for an argument ("question/{questionIndex}"); b() is its id, h() whether a route is this one.
+ */
+package app.ui;
+
+import android.os.Bundle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class cxv {
+    public final String a;
+    public final String route;
+    private final List<String> argumentNames = new ArrayList<>();
+    private final Pattern pattern;
+
+    public cxv(String navigatorName, String route) {
+        this.a = navigatorName;
+        this.route = route;
+        StringBuilder regex = new StringBuilder();
+        Matcher names = Pattern.compile("\\{(.+?)\\}").matcher(route);
+        int at = 0;
+        while (names.find()) {
+            regex.append(Pattern.quote(route.substring(at, names.start()))).append("([^/]+)");
+            argumentNames.add(names.group(1));
+            at = names.end();
+        }
+        this.pattern = Pattern.compile(regex.append(Pattern.quote(route.substring(at))).toString());
+    }
+
+    /** The destination's id. */
+    public final int b() {
+        return route.hashCode();
+    }
+
+    /** The arguments that a concrete route ("question/0") gives this destination, or null when it is another route. */
+    public final Bundle arguments(String concreteRoute) {
+        Matcher match = pattern.matcher(concreteRoute);
+        if (!match.matches()) {
+            return null;
+        }
+        Bundle arguments = new Bundle();
+        for (int i = 0; i < argumentNames.size(); i++) {
+            arguments.putString(argumentNames.get(i), match.group(i + 1));
+        }
+        return arguments;
+    }
+
+    /** Whether the route (the destination's own, or a concrete one) names this destination. */
+    public final boolean h(String route, Bundle arguments) {
+        return this.route.equals(route) || arguments(route) != null;
+    }
+}

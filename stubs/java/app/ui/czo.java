@@ -1,0 +1,89 @@
+/*
+ * Stands in for the navigation library's controller state (NavControllerImpl) under app.ui's name
+ * czo: the graph, the back stack (f) and the navigators (m). Navigating pushes an entry (p, or by
+ * route), popping removes entries down to a destination (n); each change calls the controller's
+ * callback (it refreshes the back-press callback) and recomposes what read the current entry (c).
+ * e() is the current destination, f() the graph.
+ */
+package app.ui;
+
+import android.os.Bundle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
+
+public final class czo {
+    public final ArrayDeque<cxk> f = new ArrayDeque<>();
+    public final cyl m = new cyl();
+    private final Function0 onBackStackChanged;
+    private final MutableState<cxk> current = SnapshotStateKt.mutableStateOf(null, null);
+    private cxx graph;
+
+    public czo(NavController controller, Function0 onBackStackChanged) {
+        this.onBackStackChanged = onBackStackChanged;
+    }
+
+    /** Sets the graph and starts the back stack at its start destination. */
+    public final void setGraph(cxx graph) {
+        this.graph = graph;
+        f.clear();
+        f.addLast(new cxk(graph, null));
+        navigate(graph.startRoute, null);
+    }
+
+    public final cxx f() {
+        return graph;
+    }
+
+    public final cxk c() {
+        current.getValue();
+        return f.lastOrNull();
+    }
+
+    public final cxv e() {
+        cxk entry = f.lastOrNull();
+        return entry == null ? null : entry.a;
+    }
+
+    /** Navigates to the destination that a concrete route ("question/0") names, with its arguments. */
+    public final void navigate(String route, cyb options) {
+        cxv destination = graph.findNode(route);
+        if (destination == null) {
+            throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + graph.route);
+        }
+        p(destination, destination.arguments(route), options);
+    }
+
+    public final void p(cxv destination, Bundle arguments, cyb options) {
+        cxk top = f.lastOrNull();
+        if (options != null && options.a && top != null && top.a == destination) {
+            f.removeLast();
+        }
+        f.addLast(new cxk(destination, arguments));
+        u();
+    }
+
+    /** Pops entries down to the destination of the id (it too when inclusive); false when it is not on the stack. */
+    public final boolean n(int destinationId, boolean inclusive, boolean saveState) {
+        int at = f.size() - 1;
+        while (at >= 0 && f.get(at).a.b() != destinationId) {
+            at--;
+        }
+        if (at < 0) {
+            return false;
+        }
+        int keep = inclusive ? at : at + 1;
+        boolean popped = f.size() > keep;
+        while (f.size() > keep) {
+            f.removeLast();
+        }
+        return popped;
+    }
+
+    /** Tells the controller and the screens that the back stack changed. */
+    public final void u() {
+        onBackStackChanged.invoke();
+        current.setValue(f.lastOrNull());
+    }
+}
