@@ -29,6 +29,7 @@ import java.time.Duration;
 import java.util.Optional;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -108,7 +109,6 @@ public final class SurveyFragment extends BaseFragment {
             }
         });
         navController = (NavController) new NavTask(getContext(), 9).invoke();
-        navController.state.setGraph(graph());
         FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {
             navController.state.navigate(((NavigationEvent) event).getRoute(), null);
             viewModel.setUiMode((NavigationEvent) event);
@@ -133,18 +133,22 @@ public final class SurveyFragment extends BaseFragment {
         return () -> registry.flags.getBoolean(name);
     }
 
-    /** The questionnaire's navigation graph: its routes, starting at education. */
-    private static cxx graph() {
-        cxx graph = new cxx("questionnaire", "education");
-        for (String route : new String[] {"education", "question/{questionIndex}", "contacts", "fallback_contacts", "timeout",
-                "endEmergencyQuestion", "serviceUpsell", "retry", "send", "success", "wait", "close"}) {
-            graph.nodes.add(new cxv("composable", route));
-        }
-        return graph;
+    /** The questionnaire's navigation graph in its NavHost, which shows the current entry's screen. */
+    private void screen(Composer c) {
+        NavHostKt.NavHost(navController, "education", null, null, "questionnaire", null, null, null, null, null, graph -> {
+            for (String route : new String[] {"education", "question/{questionIndex}", "contacts", "fallback_contacts", "timeout",
+                    "endEmergencyQuestion", "serviceUpsell", "retry", "send", "success", "wait", "close"}) {
+                NavGraphComposables.addDestination((GraphBuilder) graph, route, null, null, null, null, null, null,
+                    new ComposableBlock(route.hashCode(), true, (Function4<Object, cxk, Composer, Integer, Unit>) (scope, entry, composer, flags) -> {
+                        destination(composer, entry);
+                        return Unit.INSTANCE;
+                    }), 0);
+            }
+            return Unit.INSTANCE;
+        }, c, 0, 0);
     }
 
-    private void screen(Composer c) {
-        cxk entry = navController.getCurrentBackStackEntry();
+    private void destination(Composer c, cxk entry) {
         String current = entry.a.route;
         if (current.equals("education")) {
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_1), null);

@@ -1,0 +1,20 @@
+/*
+ * Stands in for navigation-compose's NavGraphBuilder under app.ui's name GraphBuilder: builds the
+ * graph (cxx) of a route that starts at a route, over the controller's navigators (provider);
+ * destinations and nested graphs (addNested) are added to it.
+ */
+package app.ui;
+
+public final class GraphBuilder {
+    public final cyl provider;
+    public final cxx graph;
+
+    public GraphBuilder(cyl provider, String startDestination, String route) {
+        this.provider = provider;
+        this.graph = new cxx(route, startDestination);
+    }
+
+    public final void addNested(GraphBuilder nested) {
+        graph.nodes.add(nested.graph);
+    }
+}

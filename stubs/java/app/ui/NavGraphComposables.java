@@ -1,0 +1,30 @@
+/*
+ * Stands in for navigation-compose's composable() under app.ui's name NavGraphComposables:
+ * addDestination adds a screen of a route to a graph, whose content the NavHost shows for its back
+ * stack entry. Here transitions are not animated and the route's arguments are read as strings.
+ */
+package app.ui;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class NavGraphComposables {
+    private NavGraphComposables() {
+    }
+
+    public static void addDestination(GraphBuilder builder, String route, List arguments, List deepLinks, Function1 enterTransition,
+            Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function4 content, int defaults) {
+        builder.graph.nodes.add(new Destination(route, content));
+    }
+
+    /** A screen destination: its content takes the animated scope, the back stack entry, the composer and the change flags. */
+    public static final class Destination extends cxv {
+        public final Function4 content;
+
+        Destination(String route, Function4 content) {
+            super("composable", route);
+            this.content = content;
+        }
+    }
+}

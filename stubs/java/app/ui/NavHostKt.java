@@ -1,0 +1,37 @@
+/*
+ * Stands in for navigation-compose's NavHost under app.ui's name NavHostKt: on first composition
+ * it builds the controller's graph (the builder block over a GraphBuilder that starts at the start
+ * destination) and sets it, which opens the start destination; it then shows the content of the
+ * current back stack entry's screen, and shows the new one whenever the controller navigates.
+ * Nothing animates.
+ */
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
+public final class NavHostKt {
+    /** The animated content scope that a screen's content is called in (nothing animates here). */
+    public static final Object SCOPE = new Object();
+
+    private NavHostKt() {
+    }
+
+    public static void NavHost(NavController navController, String startDestination, Object modifier, Object contentAlignment,
+            String route, Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
+            Object sizeTransform, Function1 builder, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1051011283);
+        if (navController.state.f() == null) {
+            GraphBuilder graph = new GraphBuilder(navController.getNavigatorProvider(), startDestination, route);
+            builder.invoke(graph);
+            navController.state.setGraph(graph.graph);
+        }
+        cxk entry = navController.getCurrentBackStackEntry();
+        if (entry != null && entry.a instanceof NavGraphComposables.Destination) {
+            composer.startMovableGroup(-1, entry);
+            ((NavGraphComposables.Destination) entry.a).content.invoke(SCOPE, entry, composer, 0);
+            composer.endMovableGroup();
+        }
+        composer.endRestartGroup();
+    }
+}
