@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class QuestionnaireNavGraph implements Function1 {
     public final SatelliteScreens actions;
-    public final NavigationController navController;
+    public final NavController navController;
     public final SurveyArguments questionnaire;
     /**
      * Only userInteractionState is read from it, as the LocationSettingsUiData for the education
@@ -40,7 +40,7 @@ public final class QuestionnaireNavGraph implements Function1 {
      */
     public final boolean showCloseButton;
 
-    public QuestionnaireNavGraph(SatelliteScreens actions, NavigationController navController,
+    public QuestionnaireNavGraph(SatelliteScreens actions, NavController navController,
             SurveyArguments questionnaire, QuestionnaireViewModel state, DemoModeConfig dataFlow,
             QuestionnaireUiData uiState,
             boolean showCloseButton) {
@@ -60,9 +60,9 @@ public final class QuestionnaireNavGraph implements Function1 {
         GraphBuilder graphBuilder = (GraphBuilder) obj;
         Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
-        NavigationController navController = this.navController;
+        NavController navController = this.navController;
         Intrinsics.checkNotNullParameter(navController, "navController");
-        NavigatorStore provider = graphBuilder.provider;
+        cyl provider = graphBuilder.provider;
         // The questionnaire graph starts at education. All of its destinations are added to
         // questionnaireGraph before addNested attaches it to the outer builder.
         GraphBuilder questionnaireGraph = new GraphBuilder(provider, "education", "questionnaire");

@@ -29,7 +29,7 @@ public final class QuestionnaireNavLambda implements Function4 {
     /**
      * Layout for variants 2 and above: navigator in first, factory in second, screens in third.
      */
-    public QuestionnaireNavLambda(QuestionnaireFactory factory, SatelliteScreens screens, Navigator navigator, int variant) {
+    public QuestionnaireNavLambda(QuestionnaireFactory factory, SatelliteScreens screens, NavController navigator, int variant) {
         this.variant = variant;
         this.second = factory;
         this.third = screens;
@@ -39,7 +39,7 @@ public final class QuestionnaireNavLambda implements Function4 {
     /**
      * Layout for variant 1: navigator in first, listener in second, screens in third.
      */
-    public QuestionnaireNavLambda(SatelliteScreens screens, LoginScreenComposable listener, Navigator navigator, int variant) {
+    public QuestionnaireNavLambda(SatelliteScreens screens, LoginScreenComposable listener, NavController navigator, int variant) {
         this.variant = variant;
         this.third = screens;
         this.second = listener;
@@ -71,7 +71,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                         if (variant != 4) {
                             if (variant != 5) {
                                 NavComposableScope scope = (NavComposableScope) receiver;
-                                BackStackEntry entry = (BackStackEntry) argument;
+                                cxk entry = (cxk) argument;
                                 ((Integer) flagsArg).intValue();
                                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                                 Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
@@ -82,19 +82,19 @@ public final class QuestionnaireNavLambda implements Function4 {
                                 boolean changed = composer.changed(entry);
                                 Object remembered = composer.rememberedValue();
                                 if (changed || remembered == EmptyMarker.EMPTY) {
-                                    remembered = ((Navigator) this.first).getBackStackEntry("questionnaire");
+                                    remembered = ((NavController) this.first).findBackStackEntry("questionnaire");
                                     composer.updateRememberedValue(remembered);
                                 }
                                 Object screens = this.third;
                                 Object factory = this.second;
                                 // Reads the reminder value at this composition and hands it to the
                                 // dialog.
-                                ReminderUiData reminder = (ReminderUiData) ComposeScreensKt.getQuestionnaireViewModel((BackStackEntry) remembered, (QuestionnaireFactory) factory, composer).getUiData().reminder.getValue();
+                                ReminderUiData reminder = (ReminderUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (QuestionnaireFactory) factory, composer).getUiData().reminder.getValue();
                                 ((SatelliteScreens) screens).ReminderDialog(reminder, composer, 0);
                                 return Unit.INSTANCE;
                             }
                             NavComposableScope scope = (NavComposableScope) receiver;
-                            BackStackEntry entry = (BackStackEntry) argument;
+                            cxk entry = (cxk) argument;
                             ((Integer) flagsArg).intValue();
                             Intrinsics.checkNotNullParameter(scope, "$this$composable");
                             Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
@@ -102,19 +102,19 @@ public final class QuestionnaireNavLambda implements Function4 {
                             boolean changed = composer.changed(entry);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == EmptyMarker.EMPTY) {
-                                remembered = ((Navigator) this.first).getBackStackEntry("questionnaire");
+                                remembered = ((NavController) this.first).findBackStackEntry("questionnaire");
                                 composer.updateRememberedValue(remembered);
                             }
                             Object screens = this.third;
                             Object factory = this.second;
                             // Reads the empty-screen data from the shared view model's UI data, as
                             // the other destinations do.
-                            EmptyScreenData emptyData = (EmptyScreenData) ComposeScreensKt.getQuestionnaireViewModel((BackStackEntry) remembered, (QuestionnaireFactory) factory, composer).getUiData().empty.getValue();
+                            EmptyScreenData emptyData = (EmptyScreenData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (QuestionnaireFactory) factory, composer).getUiData().empty.getValue();
                             ((SatelliteScreens) screens).EmptyScreen(emptyData, composer, 0);
                             return Unit.INSTANCE;
                         }
                         NavComposableScope scope = (NavComposableScope) receiver;
-                        BackStackEntry entry = (BackStackEntry) argument;
+                        cxk entry = (cxk) argument;
                         ((Integer) flagsArg).intValue();
                         Intrinsics.checkNotNullParameter(scope, "$this$composable");
                         Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
@@ -122,19 +122,19 @@ public final class QuestionnaireNavLambda implements Function4 {
                         boolean changed = composer.changed(entry);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == EmptyMarker.EMPTY) {
-                            remembered = ((Navigator) this.first).getBackStackEntry("questionnaire");
+                            remembered = ((NavController) this.first).findBackStackEntry("questionnaire");
                             composer.updateRememberedValue(remembered);
                         }
                         Object screens = this.third;
                         Object factory = this.second;
                         // The message screen receives the message value current at this
                         // composition.
-                        MessageUiData message = (MessageUiData) ComposeScreensKt.getQuestionnaireViewModel((BackStackEntry) remembered, (QuestionnaireFactory) factory, composer).getUiData().message.getValue();
+                        MessageUiData message = (MessageUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (QuestionnaireFactory) factory, composer).getUiData().message.getValue();
                         ((SatelliteScreens) screens).MessageScreen(message, composer, 0);
                         return Unit.INSTANCE;
                     }
                     NavComposableScope scope = (NavComposableScope) receiver;
-                    BackStackEntry entry = (BackStackEntry) argument;
+                    cxk entry = (cxk) argument;
                     ((Integer) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
@@ -142,14 +142,14 @@ public final class QuestionnaireNavLambda implements Function4 {
                     boolean changed = composer.changed(entry);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == EmptyMarker.EMPTY) {
-                        remembered = ((Navigator) this.first).getBackStackEntry("questionnaire");
+                        remembered = ((NavController) this.first).findBackStackEntry("questionnaire");
                         composer.updateRememberedValue(remembered);
                     }
                     Object factory = this.second;
-                    QuestionnaireViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((BackStackEntry) remembered, (QuestionnaireFactory) factory, composer);
+                    QuestionnaireViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (QuestionnaireFactory) factory, composer);
                     // Arguments may be absent, in which case questionIndex is null and the effect
                     // still runs with a null key.
-                    Bundle arguments = entry.getArguments();
+                    Bundle arguments = entry.a();
                     String questionIndex;
                     if (arguments != null) {
                         questionIndex = arguments.getString("questionIndex");
@@ -177,7 +177,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                     return Unit.INSTANCE;
                 }
                 NavComposableScope scope = (NavComposableScope) receiver;
-                BackStackEntry entry = (BackStackEntry) argument;
+                cxk entry = (cxk) argument;
                 ((Integer) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
@@ -185,11 +185,11 @@ public final class QuestionnaireNavLambda implements Function4 {
                 boolean changed = composer.changed(entry);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == EmptyMarker.EMPTY) {
-                    remembered = ((Navigator) this.first).getBackStackEntry("questionnaire");
+                    remembered = ((NavController) this.first).findBackStackEntry("questionnaire");
                     composer.updateRememberedValue(remembered);
                 }
                 Object factory = this.second;
-                QuestionnaireViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((BackStackEntry) remembered, (QuestionnaireFactory) factory, composer);
+                QuestionnaireViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (QuestionnaireFactory) factory, composer);
                 // The effect is rebuilt only for a new view model instance, and it is launched
                 // with the current entry as its key.
                 boolean effectChanged = composer.changedInstance(viewModel);
@@ -205,7 +205,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             NavComposableScope scope = (NavComposableScope) receiver;
-            BackStackEntry entry = (BackStackEntry) argument;
+            cxk entry = (cxk) argument;
             ((Integer) flagsArg).intValue();
             Intrinsics.checkNotNullParameter(scope, "$this$composable");
             Intrinsics.checkNotNullParameter(entry, "navBackStackEntry");
@@ -213,17 +213,17 @@ public final class QuestionnaireNavLambda implements Function4 {
             boolean changed = composer.changed(entry);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == EmptyMarker.EMPTY) {
-                remembered = ((Navigator) this.first).getBackStackEntry("demo_screens");
+                remembered = ((NavController) this.first).findBackStackEntry("demo_screens");
                 composer.updateRememberedValue(remembered);
             }
-            BackStackEntry demoEntry = (BackStackEntry) remembered;
+            cxk demoEntry = (cxk) remembered;
             // The factory and extras come from the remembered demo_screens entry, so the view
             // model is obtained for that entry rather than for the current destination.
             ViewModelFactory viewModelFactory = ViewModelFactories.remember(EntryDefaults.factory(demoEntry), composer);
             ExtrasBundle extras = EntryDefaults.extras(demoEntry);
             int reflectionMarker = ReflectionSupport.FACTORY;
             DemoScreensViewModel viewModel = (DemoScreensViewModel) ViewModels.get(new KotlinClassRef(DemoScreensViewModel.class), demoEntry, viewModelFactory, extras);
-            Bundle arguments = entry.getArguments();
+            Bundle arguments = entry.a();
             if (arguments != null) {
                 // Bundle.getInt returns 0 for a missing key, so index stays null only when the
                 // entry has no arguments bundle; in that case the exception below is thrown.

@@ -50,7 +50,7 @@ class ScreenContentRenderer
     switch (kind) {
       case 0: {
         ComposableScope composableScope = (ComposableScope) p0;
-        BackStackEntry navBackStackEntry = (BackStackEntry) p1;
+        cxk navBackStackEntry = (cxk) p1;
         ((Integer) p3).intValue();
         // Both checks throw on a null scope or entry before any remembered slot is read or
         // written.
@@ -62,10 +62,10 @@ class ScreenContentRenderer
         boolean entryChanged = ((ResourceContext) p2).changed(navBackStackEntry);
         Object parentEntry = ((ResourceContext) p2).rememberedValue();
         if (entryChanged || parentEntry == EmptyMarker.EMPTY) {
-          parentEntry = ((RouteController) this.value).findBackStackEntry("demo_screens");
+          parentEntry = ((NavController) this.value).findBackStackEntry("demo_screens");
           ((ResourceContext) p2).updateRememberedValue(parentEntry);
         }
-        BackStackEntry demoScreensEntry = (BackStackEntry) parentEntry;
+        cxk demoScreensEntry = (cxk) parentEntry;
         StoreOwner viewModelStore = ViewModelStoreHelper.obtainStore(ViewModelOwnerHelper.storeOwnerOf(demoScreensEntry), (ResourceContext) p2);
         ViewModelFactoryProvider defaultFactory = ViewModelOwnerHelper.defaultFactoryOf(demoScreensEntry);
         int marker = ViewModelConstants.MARKER;
@@ -120,7 +120,7 @@ class ScreenContentRenderer
       }
       case 2: {
         ComposableScope composableScope = (ComposableScope) p0;
-        BackStackEntry navBackStackEntry = (BackStackEntry) p1;
+        cxk navBackStackEntry = (cxk) p1;
         ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
@@ -128,11 +128,11 @@ class ScreenContentRenderer
         Object parentEntry = ((ResourceContext) p2).rememberedValue();
         if (entryChanged || parentEntry == EmptyMarker.EMPTY) {
           // Same caching as kind 0, but the parent is the end route.
-          parentEntry = ((RouteController) this.value).findBackStackEntry("end");
+          parentEntry = ((NavController) this.value).findBackStackEntry("end");
           ((ResourceContext) p2).updateRememberedValue(parentEntry);
         }
         Object screens = this.source;
-        BackStackEntry endEntry = (BackStackEntry) parentEntry;
+        cxk endEntry = (cxk) parentEntry;
         StoreOwner viewModelStore = ViewModelStoreHelper.obtainStore(ViewModelOwnerHelper.storeOwnerOf(endEntry), (ResourceContext) p2);
         ViewModelFactoryProvider defaultFactory = ViewModelOwnerHelper.defaultFactoryOf(endEntry);
         int marker = ViewModelConstants.MARKER;
@@ -298,7 +298,7 @@ class ScreenContentRenderer
       }
       case 8: {
         ComposableScope composableScope = (ComposableScope) p0;
-        BackStackEntry navBackStackEntry = (BackStackEntry) p1;
+        cxk navBackStackEntry = (cxk) p1;
         ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
@@ -310,7 +310,7 @@ class ScreenContentRenderer
       }
       case 9: {
         ComposableScope composableScope = (ComposableScope) p0;
-        BackStackEntry navBackStackEntry = (BackStackEntry) p1;
+        cxk navBackStackEntry = (cxk) p1;
         ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
@@ -329,7 +329,7 @@ class ScreenContentRenderer
       }
       case 10: {
         ComposableScope composableScope = (ComposableScope) p0;
-        BackStackEntry navBackStackEntry = (BackStackEntry) p1;
+        cxk navBackStackEntry = (cxk) p1;
         ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
@@ -348,7 +348,7 @@ class ScreenContentRenderer
       }
       default: {
         ComposableScope composableScope = (ComposableScope) p0;
-        BackStackEntry navBackStackEntry = (BackStackEntry) p1;
+        cxk navBackStackEntry = (cxk) p1;
         ((Integer) p3).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");

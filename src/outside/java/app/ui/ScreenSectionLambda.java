@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenSectionLambda implements Function2 {
     public final UiModifier modifier;
-    public final NavigationController navController;
+    public final NavController navController;
     public final QuestionnaireViewModel state;
     public final SurveyArguments questionnaire;
     public final SatelliteScreens actions;
@@ -24,7 +24,7 @@ public final class ScreenSectionLambda implements Function2 {
      */
     public final int changedBits;
 
-    public ScreenSectionLambda(UiModifier modifier, NavigationController navController,
+    public ScreenSectionLambda(UiModifier modifier, NavController navController,
             QuestionnaireViewModel state, SurveyArguments questionnaire,
             SatelliteScreens actions,
             boolean isExpanded,
@@ -45,7 +45,7 @@ public final class ScreenSectionLambda implements Function2 {
         ResourceContext resourceContext = (ResourceContext) obj;
         ((Integer) obj2).intValue();
         UiModifier modifier2 = this.modifier;
-        NavigationController navController2 = this.navController;
+        NavController navController2 = this.navController;
         QuestionnaireViewModel questionnaireViewModel = this.state;
         int changedBits = this.changedBits;
         SurveyArguments questionnaire = this.questionnaire;
