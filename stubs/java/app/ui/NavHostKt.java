@@ -1,7 +1,8 @@
 /*
  * Stands in for navigation-compose's NavHost under app.ui's name NavHostKt: on first composition
  * it builds the controller's graph (the builder block over a GraphBuilder that starts at the start
- * destination) and sets it, which opens the start destination; it then shows the content of the
+ * destination) and sets it, which opens the start destination, and adds the controller's back
+ * callback to its activity's back-press dispatcher; it then shows the content of the
  * current back stack entry's screen, and shows the new one whenever the controller navigates.
  * Nothing animates.
  */
@@ -25,6 +26,9 @@ public final class NavHostKt {
             GraphBuilder graph = new GraphBuilder(navController.getNavigatorProvider(), startDestination, route);
             builder.invoke(graph);
             navController.state.setGraph(graph.graph);
+            if (navController.activity instanceof BaseActivity) {
+                ((BaseActivity) navController.activity).addBackCallback(navController.backPressedCallback);
+            }
         }
         cxk entry = navController.getCurrentBackStackEntry();
         if (entry != null && entry.a instanceof NavGraphComposables.Destination) {

@@ -59,6 +59,23 @@ public class QuestionnaireHomeActivityTest {
   }
 
   @Test
+  public void backOnAQuestionReturnsToTheScreenBeforeIt() {
+    Intent intent = new Intent("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE")
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
+    View root = activity.getWindow().getDecorView();
+    click(root, "Bottom bar next");
+
+    activity.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(root).contains("Education screen list item 1"));
+    assertFalse(activity.isFinishing());
+
+    activity.onBackPressed();
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
   public void testReplyActionReachesTheFragmentArgumentWhenTheFlagIsOn() {
     ((app.ui.ServiceRegistry) ((app.ui.BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent())
         .flags.values.put("stargate.enable_test_replies", true);
