@@ -91,7 +91,7 @@ public final class QuestionnaireNavGraph implements Function1 {
         graphBuilder.addNested(questionnaireGraph);
         // Cast and checked before the demo graph is built. The same value is captured for every
         // education screen index.
-        LocationSettingsUiData locationSettingsUiData = (LocationSettingsUiData) this.state.userInteractionState.value();
+        LocationSettingsUiData locationSettingsUiData = (LocationSettingsUiData) this.state.getUserInteractionState();
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(locationSettingsUiData, "locationSettingsUiData");
@@ -122,7 +122,7 @@ public final class QuestionnaireNavGraph implements Function1 {
         graphBuilder.addNested(endGraph);
         // Read once per invoke. checkExpression runs on the value before the cast, since unboxing
         // a null Boolean would throw NullPointerException.
-        Object xButtonEnabled = dataFlow.xButtonEnabled.value();
+        Object xButtonEnabled = dataFlow.xButtonEnabled.get();
         Intrinsics.checkNotNullExpressionValue(xButtonEnabled, "getValue(...)");
         boolean booleanValue = (Boolean) xButtonEnabled;
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
@@ -131,23 +131,23 @@ public final class QuestionnaireNavGraph implements Function1 {
         NavGraphComposables.addDestination(graphBuilder, "serviceUpsell", null, null, null, null, null, null, new ComposableBlock(467356766, true, serviceUpsellRoute), 254);
         // retry, send, success and wait each read their current value from uiState and hand it to
         // a ScreenContentRenderer, indices 8 to 11, in place of navController.
-        Object retryScreenUiData = uiState.retryScreenUiData.value();
+        Object retryScreenUiData = uiState.retryScreenUiData.invoke();
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         // Only retry, success and close get deep links, built from ActionFunction(13),
         // ActionFunction(14) and ActionDispatcher(19).
         List retryDeepLinks = CollectionsKt.listOf(DeepLinks.build(new ActionFunction(13)));
         ScreenContentRenderer retryRenderer = new ScreenContentRenderer(actions, retryScreenUiData, 8, null);
         NavGraphComposables.addDestination(graphBuilder, "retry", null, retryDeepLinks, null, null, null, null, new ComposableBlock(-296451763, true, retryRenderer), 250);
-        Object sendScreenUiData = uiState.sendScreenUiData.value();
+        Object sendScreenUiData = uiState.sendScreenUiData.invoke();
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         ScreenContentRenderer sendRenderer = new ScreenContentRenderer(actions, sendScreenUiData, 9, null);
         NavGraphComposables.addDestination(graphBuilder, "send", null, null, null, null, null, null, new ComposableBlock(81542977, true, sendRenderer), 254);
-        Object successScreenUiData = uiState.successScreenUiData.value();
+        Object successScreenUiData = uiState.successScreenUiData.invoke();
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         List successDeepLinks = CollectionsKt.listOf(DeepLinks.build(new ActionFunction(14)));
         ScreenContentRenderer successRenderer = new ScreenContentRenderer(actions, successScreenUiData, 10, null);
         NavGraphComposables.addDestination(graphBuilder, "success", null, successDeepLinks, null, null, null, null, new ComposableBlock(1684345527, true, successRenderer), 250);
-        Object waitScreenUiData = uiState.waitScreenUiData.value();
+        Object waitScreenUiData = uiState.waitScreenUiData.invoke();
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         ScreenContentRenderer waitRenderer = new ScreenContentRenderer(actions, waitScreenUiData, 11, null);
         NavGraphComposables.addDestination(graphBuilder, "wait", null, null, null, null, null, null, new ComposableBlock(-1014232185, true, waitRenderer), 254);

@@ -106,7 +106,7 @@ public final class SurveyUi {
 
             SurveyScreenKt.ShowQuestionnaireNav(navController3, navigationFlow, isExpanded, keyboardVisible,
                     startRestartGroup, i3 & 0x1f80);
-            Object startDestination = state.startDestination.getValue();
+            Object startDestination = state.startDestination.invoke();
             boolean screensChanged = (0xe000 & nop) == 16384
                     || (nop & 0x8000) != 0 && startRestartGroup.changedInstance(screens);
             boolean changed = startRestartGroup.changedInstance(navController3) | screensChanged
