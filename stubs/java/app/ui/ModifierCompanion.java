@@ -1,5 +1,5 @@
 // Stands in for Compose's Modifier under app.ui's name ModifierCompanion.
 package app.ui;
 
-public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+public interface ModifierCompanion extends Modifier {
 }

@@ -14,7 +14,7 @@ public final class QuestionnaireHomePeer {
     public static final Logger2 logger = Logger2.forPath("com/google/android/apps/stargate/questionnaire/ui/QuestionnaireHomeFragmentPeer");
     public final HomeHost host;
     public final ConfigHolder navigator;
-    public final SurveyArguments questionnaire;
+    public final FragmentArgument questionnaire;
     public final RequestHandler requestHandler;
     public final SatelliteScreens actions;
     public final Context context;
@@ -27,7 +27,7 @@ public final class QuestionnaireHomePeer {
     private final BatteryManagerSupplier dataProvider;
     public final BatteryManagerSupplier lazyState;
 
-    public QuestionnaireHomePeer(HomeHost host, ConfigHolder navigator, SurveyArguments questionnaire, RequestHandler requestHandler,
+    public QuestionnaireHomePeer(HomeHost host, ConfigHolder navigator, FragmentArgument questionnaire, RequestHandler requestHandler,
             SatelliteScreens actions, Context context, boolean isTablet,
             boolean isFirstRun,
             boolean showEducation,

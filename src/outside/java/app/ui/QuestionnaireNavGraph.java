@@ -20,7 +20,7 @@ import java.util.List;
 public final class QuestionnaireNavGraph implements Function1 {
     public final SatelliteScreens actions;
     public final NavController navController;
-    public final SurveyArguments questionnaire;
+    public final FragmentArgument questionnaire;
     /**
      * Only userInteractionState is read from it, as the LocationSettingsUiData for the education
      * screens.
@@ -41,7 +41,7 @@ public final class QuestionnaireNavGraph implements Function1 {
     public final boolean showCloseButton;
 
     public QuestionnaireNavGraph(SatelliteScreens actions, NavController navController,
-            SurveyArguments questionnaire, QuestionnaireViewModel state, DemoModeConfig dataFlow,
+            FragmentArgument questionnaire, QuestionnaireViewModel state, DemoModeConfig dataFlow,
             QuestionnaireUiData uiState,
             boolean showCloseButton) {
         this.actions = actions;
@@ -69,7 +69,7 @@ public final class QuestionnaireNavGraph implements Function1 {
         Function1 enterTransition = QuestionnaireTransitions.enterTransition;
         Function1 exitTransition = QuestionnaireTransitions.exitTransition;
         Function1 popExitTransition = QuestionnaireTransitions.popExitTransition;
-        SurveyArguments questionnaire = this.questionnaire;
+        FragmentArgument questionnaire = this.questionnaire;
         SatelliteScreens actions = this.actions;
         // Each QuestionnaireNavLambda gets the same questionnaire, actions and navController; only
         // the indices 2 to 6 tell the destinations apart.

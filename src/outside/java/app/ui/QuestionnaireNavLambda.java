@@ -29,7 +29,7 @@ public final class QuestionnaireNavLambda implements Function4 {
     /**
      * Layout for variants 2 and above: navigator in first, factory in second, screens in third.
      */
-    public QuestionnaireNavLambda(QuestionnaireFactory factory, SatelliteScreens screens, NavController navigator, int variant) {
+    public QuestionnaireNavLambda(FragmentArgument factory, SatelliteScreens screens, NavController navigator, int variant) {
         this.variant = variant;
         this.second = factory;
         this.third = screens;
@@ -89,7 +89,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                                 Object factory = this.second;
                                 // Reads the reminder value at this composition and hands it to the
                                 // dialog.
-                                ReminderUiData reminder = (ReminderUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (QuestionnaireFactory) factory, composer).getUiData().reminder.getValue();
+                                ReminderUiData reminder = (ReminderUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().reminder.getValue();
                                 ((SatelliteScreens) screens).ReminderDialog(reminder, composer, 0);
                                 return Unit.INSTANCE;
                             }
@@ -109,7 +109,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                             Object factory = this.second;
                             // Reads the empty-screen data from the shared view model's UI data, as
                             // the other destinations do.
-                            EmptyScreenData emptyData = (EmptyScreenData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (QuestionnaireFactory) factory, composer).getUiData().empty.getValue();
+                            EmptyScreenData emptyData = (EmptyScreenData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().empty.getValue();
                             ((SatelliteScreens) screens).EmptyScreen(emptyData, composer, 0);
                             return Unit.INSTANCE;
                         }
@@ -129,7 +129,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                         Object factory = this.second;
                         // The message screen receives the message value current at this
                         // composition.
-                        MessageUiData message = (MessageUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (QuestionnaireFactory) factory, composer).getUiData().message.getValue();
+                        MessageUiData message = (MessageUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().message.getValue();
                         ((SatelliteScreens) screens).MessageScreen(message, composer, 0);
                         return Unit.INSTANCE;
                     }
@@ -146,7 +146,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     Object factory = this.second;
-                    QuestionnaireViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (QuestionnaireFactory) factory, composer);
+                    QuestionnaireViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer);
                     // Arguments may be absent, in which case questionIndex is null and the effect
                     // still runs with a null key.
                     Bundle arguments = entry.a();
@@ -189,7 +189,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Object factory = this.second;
-                QuestionnaireViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (QuestionnaireFactory) factory, composer);
+                QuestionnaireViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer);
                 // The effect is rebuilt only for a new view model instance, and it is launched
                 // with the current entry as its key.
                 boolean effectChanged = composer.changedInstance(viewModel);

@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The effect is keyed on the constant Unit, with the remembered
                 // NavigateLambda as its body.
                 EffectUtils.launchedEffect(unit, (Function2) rememberedValue, resourceContext);
-                SurveyArguments arguments = questionnaireHomePeer.questionnaire;
+                FragmentArgument arguments = questionnaireHomePeer.questionnaire;
                 QuestionnaireKey key = QuestionnaireKey.converter.fromArguments(arguments);
                 // getData goes through the peer's dataProvider on each run. The key and the
                 // arguments both come from the same questionnaire field.

@@ -15,7 +15,7 @@ public final class ScreenSectionLambda implements Function2 {
     public final UiModifier modifier;
     public final NavController navController;
     public final QuestionnaireViewModel state;
-    public final SurveyArguments questionnaire;
+    public final FragmentArgument questionnaire;
     public final SatelliteScreens actions;
     public final boolean isExpanded;
     public final boolean isCompact;
@@ -25,7 +25,7 @@ public final class ScreenSectionLambda implements Function2 {
     public final int changedBits;
 
     public ScreenSectionLambda(UiModifier modifier, NavController navController,
-            QuestionnaireViewModel state, SurveyArguments questionnaire,
+            QuestionnaireViewModel state, FragmentArgument questionnaire,
             SatelliteScreens actions,
             boolean isExpanded,
             boolean isCompact,
@@ -48,7 +48,7 @@ public final class ScreenSectionLambda implements Function2 {
         NavController navController2 = this.navController;
         QuestionnaireViewModel questionnaireViewModel = this.state;
         int changedBits = this.changedBits;
-        SurveyArguments questionnaire = this.questionnaire;
+        FragmentArgument questionnaire = this.questionnaire;
         // Bit 0 is forced on. Java precedence makes the final mask (i & 0xc9249249) | (i1 | (i2 >>
         // 1)) | ((i1 + i1) & i2). Within each three-bit group this keeps bit 0, moves bit 2 down
         // to bit 1, and keeps bit 2 only when bit 1 was also set. Example: changedBits 4 gives i =

@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import io.grpc.MethodDescriptor;
+import androidx.compose.runtime.ProvidedValue;
 
 public final class SurveyUi {
     public static volatile MethodDescriptor methodDescriptor;
