@@ -2,9 +2,10 @@
  * The questionnaire home fragment: the screen of the questionnaire home activity, started with the
  * fragment argument (UI mode and replies override). The questionnaire's state (the loaded questions,
  * with the answer chosen on each, the answer branch and the shown question) is kept by the
- * questionnaire state holder, QuestionStateNavImpl; the fragment draws its route in the
- * questionnaire's navigation graph (education -> question/{index} -> ... -> send), hands each
- * answer given to the state holder and follows the holder's navigation channel.
+ * questionnaire state holder, QuestionStateNavImpl; the fragment's navigation controller keeps the
+ * back stack of the questionnaire's navigation graph (education -> question/{questionIndex} -> ...
+ * -> send); the fragment draws the current entry, hands each answer given to the state holder and
+ * navigates as the holder's navigation channel says.
  */
 package app.ui;
 
@@ -17,8 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.material3.Widgets;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.SavedStateHandle;
 import app.emergency.QuestionImage;
@@ -32,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -49,8 +49,8 @@ public final class SurveyFragment extends BaseFragment {
     public QuestionnaireViewModel viewModel;
     /** Runs the state holder's flows (in place, on the caller's thread). */
     private CoroutineScope scope;
-    /** The screen shown: a route of the questionnaire's navigation graph. */
-    public final MutableState<String> route = SnapshotStateKt.mutableStateOf("education", null);
+    /** The navigation controller: its current entry is the screen shown. */
+    public NavController navController;
 
     public static SurveyFragment newFragment(Message fragmentArgument) {
         SurveyFragment fragment = new SurveyFragment();
@@ -74,7 +74,8 @@ public final class SurveyFragment extends BaseFragment {
             new EmergencyContactsListState(registry.emergencyContactsResolverProvider.get(), Dispatchers.getIO());
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (s, cont) -> contactsListState.fetchEmergencyContacts(cont));
-        QuestionnaireFlowManager flowManager = new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), handler);
+        StargateHelper flowLogger = new StargateHelper(new StargateClearcutLogger());
+        QuestionnaireFlowManager flowManager = new QuestionnaireFlowManager(flowLogger, handler);
         // The answers are saved into an in-memory questionnaire store through the hub.
         navImpl = new QuestionStateNavImpl(new QuestionnaireProvider(holder), scope, timer,
             navigationManager, new StargateHelper(new app.satellite.ProtoStore(QuestionnaireStore.DEFAULT_INSTANCE)),
@@ -88,16 +89,18 @@ public final class SurveyFragment extends BaseFragment {
         SatelliteSessionControllerProvider sessionController = registry.satelliteSessionManager;
         SatelliteSessionStateProvider sessionState = registry.satelliteSessionManager;
         SavedStateHandle savedState = new SavedStateHandle();
-        // Preconditions and location settings (the second and third state) are not kept here.
-        viewModel = new QuestionnaireViewModel(() -> navImpl.getState(), () -> null, () -> null,
-            (TraceFactory) registry.traceFactoryProvider.b(), sessionController, sessionState, Optional.empty(), savedState, scope,
-            navigationManager, flowManager, getActivity(), timer,
-            registry.flags.getBoolean("stargate.enable_end_session_condition_on_user_leave_hint"),
-            registry.flags.getBoolean("stargate.questionnaire_end_session_on_send_success"),
-            registry.flags.getBoolean("stargate.questionnaire_ignore_user_leave_hint_when_ended"),
-            new PopUpDialogStateNav(timer, navigationManager, sessionController, sessionState, scope, false, false,
-                () -> registry.flags.getBoolean("stargate.oem_ui_customization")),
-            new EndSessionFlowState());
+        PopUpDialogStateNav popUpDialog = new PopUpDialogStateNav(timer, navigationManager, sessionController, sessionState, scope,
+            false, false, () -> registry.flags.getBoolean("stargate.oem_ui_customization"));
+        // The view model comes from its factory; preconditions and location settings (the second
+        // and third state) are not kept here.
+        viewModel = (QuestionnaireViewModel) new QuestionnaireViewModelProvider(() -> navImpl.getState(), () -> null, () -> null,
+            registry.traceFactoryProvider::b, () -> sessionController, () -> sessionState, new Holder(Optional.empty()),
+            new Holder(savedState), () -> scope, () -> navigationManager,
+            new QuestionnaireFlowManagerProvider(() -> flowLogger, () -> handler),
+            new ContextProvider(new ApplicationContextModule(getActivity().getApplicationContext())), () -> timer,
+            flag(registry, "stargate.enable_end_session_condition_on_user_leave_hint"),
+            flag(registry, "stargate.questionnaire_end_session_on_send_success"),
+            new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 1), () -> popUpDialog, EndSessionFlowState::new).get();
         viewModel.setFragmentArgument((FragmentArgument) arguments.getSerializable("ui_context"));
         getActivity().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle state) {}
@@ -112,8 +115,9 @@ public final class SurveyFragment extends BaseFragment {
                 }
             }
         });
+        navController = (NavController) new NavTask(getContext(), 9).invoke();
         FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {
-            route.setValue(((NavigationEvent) event).getRoute());
+            navController.state.navigate(((NavigationEvent) event).getRoute(), null);
             viewModel.setUiMode((NavigationEvent) event);
             savedState.set(QuestionnaireSavedStateKt.NAVIGATION_EVENT_KEY, event);
             return Unit.INSTANCE;
@@ -136,15 +140,30 @@ public final class SurveyFragment extends BaseFragment {
         return () -> registry.flags.getBoolean(name);
     }
 
+    /** The questionnaire's navigation graph in its NavHost, which shows the current entry's screen. */
     private void screen(Composer c) {
-        String current = route.getValue();
+        NavHostKt.NavHost(navController, "education", null, null, "questionnaire", null, null, null, null, null, graph -> {
+            for (String route : new String[] {"education", "question/{questionIndex}", "contacts", "fallback_contacts", "timeout",
+                    "endEmergencyQuestion", "serviceUpsell", "retry", "send", "success", "wait", "close"}) {
+                NavGraphComposables.addDestination((GraphBuilder) graph, route, null, null, null, null, null, null,
+                    new ComposableBlock(route.hashCode(), true, (Function4<Object, cxk, Composer, Integer, Unit>) (scope, entry, composer, flags) -> {
+                        destination(composer, entry);
+                        return Unit.INSTANCE;
+                    }), 0);
+            }
+            return Unit.INSTANCE;
+        }, c, 0, 0);
+    }
+
+    private void destination(Composer c, cxk entry) {
+        String current = entry.a.route;
         if (current.equals("education")) {
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_1), null);
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_2), null);
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_3), null);
-            button(c, R.string.bottom_bar_next, () -> { navImpl.goToQuestion(0); route.setValue("question/0"); });
-        } else if (current.startsWith("question/")) {
-            int index = Integer.parseInt(current.substring("question/".length()));
+            button(c, R.string.bottom_bar_next, () -> { navImpl.goToQuestion(0); navController.state.navigate("question/0", null); });
+        } else if (current.equals("question/{questionIndex}")) {
+            int index = Integer.parseInt(entry.a().getString("questionIndex"));
             QuestionUiData question = (QuestionUiData) navImpl.getState().questionUiData.get(navImpl.questionPath.get(index));
             AnswerContext context = navImpl.getState().defaultAnswerContext;
             Widgets.text(c, Widgets.stringResource(c, (Integer) question.questionResourceId.invoke(context)), null);

@@ -19,8 +19,8 @@ import java.util.List;
  */
 public final class QuestionnaireNavGraph implements Function1 {
     public final SatelliteScreens actions;
-    public final NavigationController navController;
-    public final SurveyArguments questionnaire;
+    public final NavController navController;
+    public final FragmentArgument questionnaire;
     /**
      * Only userInteractionState is read from it, as the LocationSettingsUiData for the education
      * screens.
@@ -40,8 +40,8 @@ public final class QuestionnaireNavGraph implements Function1 {
      */
     public final boolean showCloseButton;
 
-    public QuestionnaireNavGraph(SatelliteScreens actions, NavigationController navController,
-            SurveyArguments questionnaire, QuestionnaireViewModel state, DemoModeConfig dataFlow,
+    public QuestionnaireNavGraph(SatelliteScreens actions, NavController navController,
+            FragmentArgument questionnaire, QuestionnaireViewModel state, DemoModeConfig dataFlow,
             QuestionnaireUiData uiState,
             boolean showCloseButton) {
         this.actions = actions;
@@ -60,16 +60,16 @@ public final class QuestionnaireNavGraph implements Function1 {
         GraphBuilder graphBuilder = (GraphBuilder) obj;
         Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
-        NavigationController navController = this.navController;
+        NavController navController = this.navController;
         Intrinsics.checkNotNullParameter(navController, "navController");
-        NavigatorStore provider = graphBuilder.provider;
+        cyl provider = graphBuilder.provider;
         // The questionnaire graph starts at education. All of its destinations are added to
         // questionnaireGraph before addNested attaches it to the outer builder.
         GraphBuilder questionnaireGraph = new GraphBuilder(provider, "education", "questionnaire");
         Function1 enterTransition = QuestionnaireTransitions.enterTransition;
         Function1 exitTransition = QuestionnaireTransitions.exitTransition;
         Function1 popExitTransition = QuestionnaireTransitions.popExitTransition;
-        SurveyArguments questionnaire = this.questionnaire;
+        FragmentArgument questionnaire = this.questionnaire;
         SatelliteScreens actions = this.actions;
         // Each QuestionnaireNavLambda gets the same questionnaire, actions and navController; only
         // the indices 2 to 6 tell the destinations apart.
@@ -91,7 +91,7 @@ public final class QuestionnaireNavGraph implements Function1 {
         graphBuilder.addNested(questionnaireGraph);
         // Cast and checked before the demo graph is built. The same value is captured for every
         // education screen index.
-        LocationSettingsUiData locationSettingsUiData = (LocationSettingsUiData) this.state.userInteractionState.value();
+        LocationSettingsUiData locationSettingsUiData = (LocationSettingsUiData) this.state.getUserInteractionState();
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(locationSettingsUiData, "locationSettingsUiData");
@@ -122,7 +122,7 @@ public final class QuestionnaireNavGraph implements Function1 {
         graphBuilder.addNested(endGraph);
         // Read once per invoke. checkExpression runs on the value before the cast, since unboxing
         // a null Boolean would throw NullPointerException.
-        Object xButtonEnabled = dataFlow.xButtonEnabled.value();
+        Object xButtonEnabled = dataFlow.xButtonEnabled.get();
         Intrinsics.checkNotNullExpressionValue(xButtonEnabled, "getValue(...)");
         boolean booleanValue = (Boolean) xButtonEnabled;
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
@@ -131,23 +131,23 @@ public final class QuestionnaireNavGraph implements Function1 {
         NavGraphComposables.addDestination(graphBuilder, "serviceUpsell", null, null, null, null, null, null, new ComposableBlock(467356766, true, serviceUpsellRoute), 254);
         // retry, send, success and wait each read their current value from uiState and hand it to
         // a ScreenContentRenderer, indices 8 to 11, in place of navController.
-        Object retryScreenUiData = uiState.retryScreenUiData.value();
+        Object retryScreenUiData = uiState.retryScreenUiData.invoke();
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         // Only retry, success and close get deep links, built from ActionFunction(13),
         // ActionFunction(14) and ActionDispatcher(19).
         List retryDeepLinks = CollectionsKt.listOf(DeepLinks.build(new ActionFunction(13)));
         ScreenContentRenderer retryRenderer = new ScreenContentRenderer(actions, retryScreenUiData, 8, null);
         NavGraphComposables.addDestination(graphBuilder, "retry", null, retryDeepLinks, null, null, null, null, new ComposableBlock(-296451763, true, retryRenderer), 250);
-        Object sendScreenUiData = uiState.sendScreenUiData.value();
+        Object sendScreenUiData = uiState.sendScreenUiData.invoke();
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         ScreenContentRenderer sendRenderer = new ScreenContentRenderer(actions, sendScreenUiData, 9, null);
         NavGraphComposables.addDestination(graphBuilder, "send", null, null, null, null, null, null, new ComposableBlock(81542977, true, sendRenderer), 254);
-        Object successScreenUiData = uiState.successScreenUiData.value();
+        Object successScreenUiData = uiState.successScreenUiData.invoke();
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         List successDeepLinks = CollectionsKt.listOf(DeepLinks.build(new ActionFunction(14)));
         ScreenContentRenderer successRenderer = new ScreenContentRenderer(actions, successScreenUiData, 10, null);
         NavGraphComposables.addDestination(graphBuilder, "success", null, successDeepLinks, null, null, null, null, new ComposableBlock(1684345527, true, successRenderer), 250);
-        Object waitScreenUiData = uiState.waitScreenUiData.value();
+        Object waitScreenUiData = uiState.waitScreenUiData.invoke();
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         ScreenContentRenderer waitRenderer = new ScreenContentRenderer(actions, waitScreenUiData, 11, null);
         NavGraphComposables.addDestination(graphBuilder, "wait", null, null, null, null, null, null, new ComposableBlock(-1014232185, true, waitRenderer), 254);

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenSectionLambda implements Function2 {
     public final UiModifier modifier;
-    public final NavigationController navController;
+    public final NavController navController;
     public final QuestionnaireViewModel state;
-    public final SurveyArguments questionnaire;
+    public final FragmentArgument questionnaire;
     public final SatelliteScreens actions;
     public final boolean isExpanded;
     public final boolean isCompact;
@@ -24,8 +24,8 @@ public final class ScreenSectionLambda implements Function2 {
      */
     public final int changedBits;
 
-    public ScreenSectionLambda(UiModifier modifier, NavigationController navController,
-            QuestionnaireViewModel state, SurveyArguments questionnaire,
+    public ScreenSectionLambda(UiModifier modifier, NavController navController,
+            QuestionnaireViewModel state, FragmentArgument questionnaire,
             SatelliteScreens actions,
             boolean isExpanded,
             boolean isCompact,
@@ -45,10 +45,10 @@ public final class ScreenSectionLambda implements Function2 {
         ResourceContext resourceContext = (ResourceContext) obj;
         ((Integer) obj2).intValue();
         UiModifier modifier2 = this.modifier;
-        NavigationController navController2 = this.navController;
+        NavController navController2 = this.navController;
         QuestionnaireViewModel questionnaireViewModel = this.state;
         int changedBits = this.changedBits;
-        SurveyArguments questionnaire = this.questionnaire;
+        FragmentArgument questionnaire = this.questionnaire;
         // Bit 0 is forced on. Java precedence makes the final mask (i & 0xc9249249) | (i1 | (i2 >>
         // 1)) | ((i1 + i1) & i2). Within each three-bit group this keeps bit 0, moves bit 2 down
         // to bit 1, and keeps bit 2 only when bit 1 was also set. Example: changedBits 4 gives i =
