@@ -53,7 +53,7 @@ public class IceContactsTest {
     click(root, "Bottom bar next");
     click(root, "Illness");
     click(root, "Bleeding");
-    assertEquals("contacts", fragment.route.getValue());
+    assertEquals("contacts", fragment.navController.state.e().route);
   }
 
   /** Clicks the button labelled label, once the screen is drawn again (the presence came from another thread). */
