@@ -20,7 +20,19 @@ class WorkConstraints(
     @JvmField val requiresNetwork: Boolean = false,
 )
 
-class WorkSpec(@JvmField val id: String, @JvmField val constraints: WorkConstraints)
+class WorkSpec(
+    @JvmField val id: String,
+    @JvmField val constraints: WorkConstraints,
+    @JvmField val workerClass: Class<*>? = null,
+    @JvmField val tag: WorkTag? = null,
+    @JvmField val backoff: Backoff? = null,
+    @JvmField val interval: Interval? = null,
+) {
+    companion object {
+        /** A builder of the in-house framework's work request for the worker class. */
+        @JvmStatic fun builder(workerClass: Class<*>) = WorkSpecBuilder(workerClass)
+    }
+}
 
 open class ConstraintTracker(initial: Boolean = true) {
     @JvmField val state = MutableStateFlow(initial)

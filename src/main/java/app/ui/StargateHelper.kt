@@ -10,6 +10,8 @@
  */
 package app.ui
 
+import app.emergency.Query
+
 import android.app.Application
 import app.satellite.ProtoBuilder
 import javax.inject.Provider
@@ -1550,6 +1552,17 @@ class StargateHelper {
     constructor(delegate: Any?) {
         this.delegate = delegate
     }
+
+    /**
+     * Needs the app's flags as delegate: whether the platform announces the satellite subscriber-id
+     * list (registration then waits for its broadcast instead of the boot one).
+     */
+    suspend fun fetchSatelliteState(): Boolean =
+        (delegate as Query).getBoolean("stargate.enable_satellite_subscriber_id_list")
+
+    /** Needs the app's flags as delegate: whether registration runs per SIM from the carrier config. */
+    fun isMultiSimProvidedByCarrierConfig(): Boolean =
+        (delegate as Query).getBoolean("stargate.multi_sim_provided_by_carrier_config")
 
     constructor(delegate: Any?, marker: ByteArray?) {
         this.delegate = delegate

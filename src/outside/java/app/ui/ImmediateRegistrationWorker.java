@@ -9,6 +9,8 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.WorkerParameters;
+import androidx.work.OutOfQuotaPolicy;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
@@ -30,12 +32,12 @@ public final class ImmediateRegistrationWorker implements WorkerDelegate {
     ConstraintsBuilder constraints = new ConstraintsBuilder();
     constraints.setNetworkType(2);
     builder.setConstraints(constraints.build());
-    builder.setUniqueWork(new UniqueWorkConfig("IMMEDIATE_REGISTRATION_UNIQUE_WORK_TAG", 2));
+    builder.setUniqueWork(new WorkTag("IMMEDIATE_REGISTRATION_UNIQUE_WORK_TAG", 2));
     // Retries back off exponentially, starting at ten minutes.
-    BackoffMode backoffMode = BackoffMode.EXPONENTIAL;
+    BackoffPolicy backoffMode = BackoffPolicy.EXPONENTIAL;
     TimeUnit unit = TimeUnit.MINUTES;
-    builder.setBackoff(backoffMode, new BackoffDelay(10L, unit));
-    builder.setQuotaPolicy(QuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+    builder.setBackoff(backoffMode, new Interval(10L, unit));
+    builder.setQuotaPolicy(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
     workSpec = builder.build();
   }
 

@@ -11,6 +11,8 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import android.content.Intent;
@@ -19,7 +21,7 @@ import android.content.Intent;
  * One instance handles one broadcast. label is its only progress state, and intent and receiver
  * are read again on every step.
  */
-final class OnReceiveContinuation extends SuspendLambda implements Function1 {
+final class OnReceiveContinuation extends SuspendLambda implements Function1<Object, Object> {
   /**
    * Resume point: 0 means not started, and 1 to 8 name the suspending call made last. Labels 5 and
    * 8 have no case of their own and fall to default, which only checks obj and finishes.
@@ -47,13 +49,13 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
   public final Object invokeSuspend(Object obj) {
     // Marker returned by a call that suspended. When it is seen, this method must return it at
     // once and is re-entered later with the call's result.
-    CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+    Object coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
     RegistrationReceiver registrationReceiver;
     switch (this.label) {
       case 0:
         // At label 0, obj carries no result; it is only checked for a failure before any work
         // starts.
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String action = this.intent.getAction();
         // A null action skips the switch, as does any action not listed, and both end at the
         // warning below.
@@ -159,12 +161,12 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
       // Labels 5 and 8 arrive here; they are set before the last profile update call of their
       // paths. That call has finished, so only its result is checked.
       default:
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         break;
       // Resumed after enqueueRegistration on the first path. The same code is repeated for labels
       // 4 and 7 on the other two paths.
       case 1:
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         registrationReceiver = this.receiver;
         this.label = 2;
         if (registrationReceiver.repository.enqueueProfileUpdate(this) == coroutineState) {
@@ -172,12 +174,12 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
         }
         break;
       case 2:
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         break;
       // Resumed with the satellite state from the boot path's fetch. It repeats the label 0 boot
       // logic from the Boolean test onward.
       case 3:
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((Boolean) obj).booleanValue()) {
           LogBuilder f4 = RegistrationReceiver.logger.info();
           f4.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
@@ -197,7 +199,7 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
         }
         break;
       case 4:
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         registrationReceiver = this.receiver;
         this.label = 5;
         if (registrationReceiver.repository.enqueueProfileUpdate(this) == coroutineState) {
@@ -207,7 +209,7 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
       // Resumed with the satellite state from the subscriber id list fetch; false logs the
       // feature-disabled warning and stops.
       case 6:
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (!((Boolean) obj).booleanValue()) {
           LogBuilder f3 = RegistrationReceiver.logger.warning();
           f3.withMetadata(LogKeys.TAG_KEY, "SG-APK-Registration");
@@ -231,7 +233,7 @@ final class OnReceiveContinuation extends SuspendLambda implements Function1 {
         }
         break;
       case 7:
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         registrationReceiver = this.receiver;
         this.label = 8;
         if (registrationReceiver.repository.enqueueProfileUpdate(this) == coroutineState) {

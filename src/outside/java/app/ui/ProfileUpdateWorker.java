@@ -8,6 +8,7 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.WorkerParameters;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.function.Supplier;
 
@@ -33,7 +34,7 @@ public final class ProfileUpdateWorker implements WorkerDelegate {
   @Override
   public final ListenableFuture startWork(WorkerParameters workerParameters) {
     BackgroundWorkLambda continuation = new BackgroundWorkLambda(this, null, 8);
-    return CoroutineFutures.futureInContext(backgroundScope, EmptyContext.INSTANCE, continuation);
+    return CoroutineFutures.futureInContext(backgroundScope, EmptyCoroutineContext.INSTANCE, continuation);
   }
 
   @Override

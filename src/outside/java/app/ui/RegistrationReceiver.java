@@ -22,9 +22,9 @@ public final class RegistrationReceiver implements ReceiverIntentHandler {
   }
 
   @Override
-  public final FutureResult handleIntent(Intent intent) {
+  public final jzf handleIntent(Intent intent) {
     intent.getClass();
-    return intentHandler.process(intent, new OnReceiveContinuation(intent, this, null));
+    return intentHandler.processIntent(intent, new OnReceiveContinuation(intent, this, null));
   }
 
   public static final Logger2 logger = Logger2.create("com/google/android/apps/stargate/registration/RegistrationReceiver");

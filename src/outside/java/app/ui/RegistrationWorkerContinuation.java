@@ -11,20 +11,19 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-final class RegistrationWorkerContinuation extends SuspendLambda implements Function2 {
+final class RegistrationWorkerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   Object result;
   Object savedOwner;
 
   int continuation;
   final RegistrationWorker owner;
 
-  public RegistrationWorkerContinuation(RegistrationWorker owner, Continuation completion) {
+  public RegistrationWorkerContinuation(RegistrationWorker owner, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.owner = owner;
   }
@@ -33,7 +32,7 @@ final class RegistrationWorkerContinuation extends SuspendLambda implements Func
   public final Object invoke(Object x, Object y) {
     // Builds a fresh instance bound to the same worker and starts it with Unit, so each invocation
     // runs from state 0.
-    Continuation continuation = create((CoroutineScope) x, (Continuation) y);
+    kotlin.coroutines.Continuation continuation = create((CoroutineScope) x, (kotlin.coroutines.Continuation) y);
     Unit unit = Unit.INSTANCE;
     return ((RegistrationWorkerContinuation) continuation).invokeSuspend(unit);
   }
@@ -73,7 +72,7 @@ final class RegistrationWorkerContinuation extends SuspendLambda implements Func
       RegistrationWorker owner = this.owner;
       savedOwner = owner;
       // Only a successful result goes on to the satellite state check.
-      if (!Intrinsics.areEqual((FlagValues) result, new SuccessResult())) {
+      if (!Intrinsics.areEqual((Continuation) result, new Continuation.Done())) {
         return result;
       }
       StargateHelper featureFlags = owner.featureFlags;
@@ -104,7 +103,7 @@ final class RegistrationWorkerContinuation extends SuspendLambda implements Func
   }
 
   @Override
-  public final Continuation create(Object x, Continuation completion) {
+  public final kotlin.coroutines.Continuation create(Object x, kotlin.coroutines.Continuation completion) {
     return new RegistrationWorkerContinuation(owner, completion);
   }
 }

@@ -10,6 +10,8 @@ package app.ui
 import android.os.UserManager
 import java.util.concurrent.TimeUnit
 import app.satellite.Success
+import app.satellite.FailureResult as Failure
+import app.emergency.LogMetadata
 
 class WorkerScheduler(
     private val keyRefreshWorker: KeyRefreshWorker,
@@ -24,7 +26,7 @@ class WorkerScheduler(
      * clear never schedules work, even for an unlocked user. Any other reason schedules immediate
      * registration only when the user is unlocked.
      */
-    override suspend fun onStorageCleared(subId: SubId, reason: FailureReason) {
+    override suspend fun handle(subId: SubId, reason: FailureReason) {
         if (permanentErrorRecovery &&
             reason == FailureReason.PERMANENT_ERROR
         ) {
@@ -71,7 +73,7 @@ class WorkerScheduler(
     suspend fun enqueueKeyRefreshWork() {
         val requestResult = keyRefreshWorker.buildKeyRefreshRequest()
         val request = when (requestResult) {
-            is Failure -> {
+            is Failure<*> -> {
                 logger
                     .atWarning()
                     .with(LogMetadata.TAG, "SG-APK-Registration")
@@ -79,13 +81,13 @@ class WorkerScheduler(
                     .log("Couldn't fetch KeyRefreshWorker specifications")
                 return
             }
-            is Success -> requestResult.value
+            is Success<*> -> requestResult.value
         }
         enqueue(request, "KeyRefreshWorker")
     }
 
     suspend fun enqueueProfileUpdate() {
-        val builder = WorkRequest.builder(ProfileUpdateWorker::class.java)
+        val builder = WorkSpec.builder(ProfileUpdateWorker::class.java)
         builder.addTag(WorkTag("PROFILE_UPDATE_UNIQUE_WORK_TAG", 4))
         // The backoff interval is the profile repository period read as hours, so a period of 24
         // gives a 24-hour backoff under the default policy.
@@ -105,13 +107,13 @@ class WorkerScheduler(
      * name only labels the log lines; success and failure are both logged, and the function
      * returns normally either way.
      */
-    suspend fun enqueue(request: WorkRequest, name: String) {
+    suspend fun enqueue(request: WorkSpec, name: String) {
         when (val result = workManager.enqueueWork(request)) {
-            is Success -> logger
+            is Success<*> -> logger
                 .atInfo()
                 .with(LogMetadata.TAG, "SG-APK-Registration")
                 .log("Successfully scheduled: %s", name)
-            is Failure -> logger
+            is Failure<*> -> logger
                 .atWarning()
                 .with(LogMetadata.TAG, "SG-APK-Registration")
                 .withCause(result.getThrowable())
@@ -120,6 +122,6 @@ class WorkerScheduler(
     }
 
     companion object {
-        private val logger = Logger2.forName<WorkerScheduler>()
+        private val logger = Logger2.forName("com/google/android/apps/stargate/registration/workers/WorkerScheduler")
     }
 }

@@ -7,6 +7,7 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
+import app.emergency.WorkProfileChecker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;

@@ -1,0 +1,81 @@
+/*
+ * Stand-in for the in-house work framework's work manager (over WorkManager), under the name
+ * app.ui uses: enqueueWork takes a work request and runs its worker when it is due: after the
+ * request's delay, once its network constraint is met, one pending request per unique-work tag
+ * (policy 2 keeps the pending one, the others replace it), and again after the backoff while the
+ * worker asks for a retry. Workers come from the providers the graph hands in, by worker class.
+ */
+package app.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
+import androidx.work.Data
+import androidx.work.WorkerParameters
+import app.satellite.PermanentFailure
+import app.satellite.SendResult
+import app.satellite.Success
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+
+class DatagramEncryptor(
+    private val context: Context,
+    private val workers: Map<Class<*>, Provider<out WorkerDelegate>>,
+) {
+    private val handler = Handler(Looper.getMainLooper())
+    private val pending = HashMap<String, Runnable>()
+
+    fun enqueueWork(request: WorkSpec): SendResult<Any?> {
+        if (request.workerClass !in workers) {
+            return PermanentFailure(IllegalArgumentException("No worker for ${request.workerClass}"))
+        }
+        synchronized(pending) {
+            val queued = pending[request.id]
+            if (queued != null) {
+                if (request.tag?.policy == 2) return Success(request.id)
+                handler.removeCallbacks(queued)
+            }
+        }
+        schedule(request, request.interval?.toMillis() ?: 0L, 0)
+        return Success(request.id)
+    }
+
+    private fun schedule(request: WorkSpec, delayMillis: Long, attempt: Int) {
+        val run = Runnable { runWhenAllowed(request, attempt) }
+        synchronized(pending) { pending[request.id] = run }
+        handler.postDelayed(run, delayMillis)
+    }
+
+    private fun runWhenAllowed(request: WorkSpec, attempt: Int) {
+        if (request.constraints.requiresNetwork && !networkConnected()) {
+            schedule(request, NETWORK_RECHECK_MILLIS, attempt)
+            return
+        }
+        val worker = workers.getValue(request.workerClass!!).get()
+        val future = worker.startWork(WorkerParameters(Data(mapOf("attempt" to attempt))))
+        future.addListener({
+            val outcome = runCatching { future.get() }.getOrNull()
+            if (outcome is Continuation.Retry) {
+                schedule(request, backoffMillis(request.backoff, attempt), attempt + 1)
+            } else {
+                synchronized(pending) { pending.remove(request.id) }
+            }
+        }, handler::post)
+    }
+
+    private fun networkConnected(): Boolean {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        return manager?.activeNetworkInfo?.isConnected == true
+    }
+
+    private fun backoffMillis(backoff: Backoff?, attempt: Int): Long {
+        val delay = backoff?.delay?.toMillis() ?: DEFAULT_BACKOFF_MILLIS
+        return if (backoff?.policy == BackoffPolicy.LINEAR) delay * (attempt + 1) else delay shl minOf(attempt, 20)
+    }
+
+    private companion object {
+        val NETWORK_RECHECK_MILLIS = TimeUnit.MINUTES.toMillis(1)
+        val DEFAULT_BACKOFF_MILLIS = TimeUnit.SECONDS.toMillis(30)
+    }
+}

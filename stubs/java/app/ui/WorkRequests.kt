@@ -1,0 +1,90 @@
+/*
+ * Stand-ins for the in-house work framework over WorkManager, under the names app.ui uses: a
+ * work request's builder (constraints, unique-work tag, backoff, delay), the worker interface the
+ * framework runs, and a worker's outcome (WorkManager's ListenableWorker.Result: done, retry,
+ * failure).
+ */
+package app.ui
+
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkerParameters
+import java.util.concurrent.TimeUnit
+import java.util.function.Supplier
+
+/** WorkManager's Constraints.Builder; network type 2 and above (connected) needs a network. */
+class ConstraintsBuilder {
+    private var networkType = 0
+
+    fun setNetworkType(networkType: Int) {
+        this.networkType = networkType
+    }
+
+    fun build() = WorkConstraints(requiresNetwork = networkType >= 2)
+}
+
+/** A unique-work name and its policy: 2 keeps work that is still pending, others replace it. */
+data class WorkTag(@JvmField val name: String, @JvmField val policy: Int)
+
+/** An amount of time. */
+data class Interval(@JvmField val amount: Long, @JvmField val unit: TimeUnit) {
+    fun toMillis() = unit.toMillis(amount)
+}
+
+enum class BackoffPolicy { DEFAULT, EXPONENTIAL, LINEAR }
+
+data class Backoff(@JvmField val delay: Interval, @JvmField val policy: BackoffPolicy)
+
+class WorkSpecBuilder(private val workerClass: Class<*>) {
+    private var constraints = WorkConstraints()
+    private var tag: WorkTag? = null
+    private var backoff: Backoff? = null
+
+    /** How long after it is enqueued the work is due. */
+    var interval: Interval? = null
+
+    fun setConstraints(constraints: WorkConstraints) {
+        this.constraints = constraints
+    }
+
+    fun setUniqueWork(tag: WorkTag) {
+        this.tag = tag
+    }
+
+    fun addTag(tag: WorkTag) {
+        this.tag = tag
+    }
+
+    fun setBackoff(policy: BackoffPolicy, delay: Interval) {
+        backoff = Backoff(delay, policy)
+    }
+
+    fun setBackoff(backoff: Backoff) {
+        this.backoff = backoff
+    }
+
+    /** Expedited work is not told apart: every request runs when due. */
+    fun setQuotaPolicy(policy: OutOfQuotaPolicy) {}
+
+    fun build() = WorkSpec(tag?.name ?: workerClass.name, constraints, workerClass, tag, backoff, interval)
+}
+
+/** The in-house framework's worker: started with its parameters, it reports its outcome. */
+interface WorkerDelegate {
+    fun startWork(workerParameters: WorkerParameters?): ListenableFuture
+
+    fun onSetProgress(setProgress: Supplier<*>?)
+
+    fun onStopped()
+}
+
+/** A worker's outcome: done, run again after the backoff, or failed. */
+sealed class Continuation {
+    class Done : Continuation() {
+        override fun equals(other: Any?) = other is Done
+        override fun hashCode() = 1
+    }
+
+    class Retry(@JvmField val attempt: Int) : Continuation()
+
+    class DefaultFailure : Continuation()
+}

@@ -1,0 +1,30 @@
+/* Stand-in for Guava's FluentFuture, under the name app.ui uses: e (from) wraps a future; it completes with it. */
+package app.ui;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public final class jzf implements ListenableFuture {
+    private final ListenableFuture future;
+
+    private jzf(ListenableFuture future) {
+        this.future = future;
+    }
+
+    public static jzf e(ListenableFuture future) {
+        return future instanceof jzf ? (jzf) future : new jzf(future);
+    }
+
+    @Override public void addListener(Runnable listener, Executor executor) { future.addListener(listener, executor); }
+    @Override public boolean cancel(boolean mayInterrupt) { return future.cancel(mayInterrupt); }
+    @Override public boolean isCancelled() { return future.isCancelled(); }
+    @Override public boolean isDone() { return future.isDone(); }
+    @Override public Object get() throws InterruptedException, ExecutionException { return future.get(); }
+
+    @Override
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return future.get(timeout, unit);
+    }
+}
