@@ -10,7 +10,6 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.work.WorkerParameters
-import com.google.common.util.concurrent.ListenableFuture
 import java.time.Duration
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -18,13 +17,16 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.function.Supplier
 import app.satellite.Success
+import app.satellite.SendResult as Result
+import app.satellite.FailureResult as Failure
+import app.emergency.LogMetadata
 
 class KeyRefreshWorker(
     private val backgroundScope: CoroutineScope,
     private val registrationStorage: ConfigValue2,
     private val clock: ClockWrapper,
     val workManager: DatagramEncryptor,
-) : ManagedWorker {
+) : WorkerDelegate {
 
     override fun onStopped() {}
 
@@ -32,7 +34,7 @@ class KeyRefreshWorker(
      * The future comes from backgroundScope.launchFuture and carries the Result of
      * buildKeyRefreshRequest; parameters are never read.
      */
-    override fun startWork(parameters: WorkerParameters?): ListenableFuture<*> =
+    override fun startWork(parameters: WorkerParameters?): ListenableFuture =
         backgroundScope.launchFuture {
             buildKeyRefreshRequest()
         }
@@ -46,7 +48,7 @@ class KeyRefreshWorker(
     suspend fun getDelayInHours(): Result<Long> {
         val storageResult = registrationStorage.get().awaitResult()
         val questionnaire = when (storageResult) {
-            is Failure -> return Result.failureFrom(
+            is Failure<*> -> return Result.failureFrom(
                 storageResult,
                 failureDetails {
                     registrationFailure = registrationFailure {
@@ -54,7 +56,7 @@ class KeyRefreshWorker(
                     }
                 },
             )
-            is Success -> storageResult.value
+            is Success<*> -> storageResult.value
         }
         if (questionnaire.hasMinValidity()) {
             val minValidity = questionnaire.minValidity.toInstant()
@@ -83,24 +85,24 @@ class KeyRefreshWorker(
         )
     }
 
-    suspend fun buildKeyRefreshRequest(): Result<WorkRequest> {
+    suspend fun buildKeyRefreshRequest(): Result<WorkSpec> {
         val delayResult = getDelayInHours()
         // A delay failure is passed on as is, with no extra failure details added.
         val delayInHours = when (delayResult) {
-            is Failure -> return Result.failureFrom(delayResult, null)
-            is Success -> delayResult.value
+            is Failure<*> -> return Result.failureFrom(delayResult, null)
+            is Success<*> -> delayResult.value
         }
-        val builder = WorkRequest.builder(KeyRefreshWorker::class.java)
+        val builder = WorkSpec.builder(KeyRefreshWorker::class.java)
         builder.addTag(WorkTag("KEY_REFRESH_UNIQUE_WORK_TAG", 4))
         // The interval is in hours, the same unit getDelayInHours returns.
         builder.interval = Interval(delayInHours, TimeUnit.HOURS)
         return Success(builder.build())
     }
 
-    override fun setForegroundAsync(supplier: Supplier<Executor?>?) {}
+    override fun onSetProgress(supplier: Supplier<*>?) {}
 
     companion object {
-        private val logger: Logger2 = Logger2.forName<KeyRefreshWorker>()
+        private val logger: Logger2 = Logger2.forName("com/google/android/apps/stargate/registration/workers/KeyRefreshWorker")
         private val DATE_TIME_FORMATTER: DateTimeFormatter =
             DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss")
     }

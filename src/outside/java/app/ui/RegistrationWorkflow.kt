@@ -10,6 +10,11 @@
 package app.ui
 
 import java.util.concurrent.CancellationException
+import app.emergency.WorkProfileChecker
+import app.satellite.FlowType
+import app.satellite.StargateFlowId
+import app.satellite.WorkUnitType as WorkUnit
+import kotlinx.coroutines.CoroutineScope
 import app.satellite.Success
 import app.satellite.FailureResult
 import app.satellite.PermanentFailure
@@ -215,7 +220,7 @@ class RegistrationWorkflow(
   // Returns true when the workflow must stop. The work-profile check runs first and returns before
   // the support check, so at most one status is logged.
   suspend fun abortFlowOnPreconditionsNotMet(flowId: StargateFlowId): Boolean {
-    val isInWorkProfile = workProfileChecker.isInWorkProfile()
+    val isInWorkProfile = workProfileChecker.isWorkProfile()
     if (isInWorkProfile) {
       logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").at(
         "com/google/android/apps/stargate/registration/workflow/RegistrationWorkflow",

@@ -6,6 +6,11 @@
 package app.ui
 
 import java.util.function.Function
+import app.emergency.WorkProfileChecker
+import app.satellite.FlowType
+import app.satellite.StargateFlowId
+import app.satellite.WorkUnitType as WorkUnit
+import app.satellite.FlowEventType as MilestoneEventType
 
 private val logger: Logger2 =
   Logger2.forClassName(
@@ -26,7 +31,7 @@ class RegistrationWorkflowFlowLogger(
         // The work-profile state is written as 2 when the check reports a work profile and as 1
         // otherwise.
         val flowDetails = flowDetails {
-            workProfileStatusValue = if (workProfileChecker.isInWorkProfile()) 2 else 1
+            workProfileStatusValue = if (workProfileChecker.isWorkProfile()) 2 else 1
         }
         return startStargateFlow(flowType, details = flowDetails)
     }
