@@ -30,6 +30,8 @@ public interface LogBuilder {
 
     default LogBuilder withLogSite(String owner, String method, int line, String file) { return this; }
 
+    default LogBuilder at(String owner, String method, int line, String file) { return this; }
+
     default LogBuilder location(String owner, String method, int line, String file) { return this; }
 
     default LogBuilder withSource(String owner, String method, int line, String file) { return this; }

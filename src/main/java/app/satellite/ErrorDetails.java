@@ -10,6 +10,9 @@ public final class ErrorDetails extends jic {
         registerDefaultInstance(ErrorDetails.class, DEFAULT_INSTANCE);
     }
 
+    /** Why a registration step failed, when it was one. */
+    public app.emergency.RegistrationFailureReason registrationFailureReason;
+
     private ErrorDetails() {}
 
     @Override

@@ -23,6 +23,17 @@ public sealed interface SendResult<T> permits Success, FailureResult {
 
     boolean isSuccess();
 
+    /**
+     * A failure of the same kind as the given one (retryable or permanent), with its throwable and
+     * the given details, or its own details when none are given.
+     */
+    static <T> SendResult<T> failureFrom(FailureResult<?> failure, ErrorDetails details) {
+        ErrorDetails event = details != null ? details : failure.getStargateEvent();
+        return failure.isRetryable()
+            ? new RetryableFailure<>(failure.getThrowable(), event)
+            : new PermanentFailure<>(failure.getThrowable(), event);
+    }
+
     /** The data of a Success; a failure throws its throwable (the name app.ui's callers use). */
     default T getOrThrow() {
         return (T) WindowUtils.getOrThrow(this);

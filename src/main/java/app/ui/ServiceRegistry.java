@@ -6,14 +6,19 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.os.UserManager;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import app.emergency.Query;
 import satellite.ActivityComponent;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
+import javax.inject.Provider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -38,6 +43,14 @@ public final class ServiceRegistry implements InjectorHolder {
     public final SatelliteSessionManager satelliteSessionManager;
     /** The questionnaire flow's logger, shared by the session manager and the end-session routing. */
     private final QuestionnaireFlowManager flowManager;
+    /** The usage log that the flows are logged to. */
+    public final StargateClearcutLogger clearcutLogger = new StargateClearcutLogger();
+    /** The work manager that runs the registration workers when they are due. */
+    public final DatagramEncryptor workManager;
+    /** Schedules the registration, key refresh and profile update work. */
+    public final WorkerScheduler workerScheduler;
+    /** Registration's broadcast triggers (boot, locale, package replaced, subscriber ids, register). */
+    public final RegistrationReceiver registrationReceiver;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -51,7 +64,7 @@ public final class ServiceRegistry implements InjectorHolder {
             new ExperimentConfig(() -> flags.getBoolean("stargate.questionnaire_weighted_icons")),
             new DeviceProperties(application.getPackageManager()));
         kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
-        StargateHelper flowLogger = new StargateHelper(new StargateClearcutLogger());
+        StargateHelper flowLogger = new StargateHelper(clearcutLogger);
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
         this.satelliteSessionManager = new SatelliteSessionManager(new TelephonySatelliteController(application),
             flowLogger,
@@ -63,6 +76,31 @@ public final class ServiceRegistry implements InjectorHolder {
             () -> flags.getBoolean("stargate.session_manager_reset_unbind_counter_on_enable"),
             () -> flags.getBoolean("stargate.session_manager_enable_modem_state_change_listener"),
             () -> flags.getBoolean("stargate.session_manager_ignore_non_stargate_to_declaring_emergency_downgrade"));
+        StargateHelper featureFlagHelper = new StargateHelper((Object) flags);
+        app.emergency.WorkProfileChecker workProfileChecker = new app.emergency.WorkProfileChecker(
+            application.getSystemService(DevicePolicyManager.class), lightWeightScope);
+        RegistrationStorage registrationStorage = new RegistrationStorage(application);
+        RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(new HashMap<>(),
+            new RegistrationWorkflowStateHolder(), new RegistrationWorkflowFlowLogger(flowLogger, workProfileChecker),
+            () -> registrationStorage, lightWeightScope, workProfileChecker,
+            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(application)),
+            () -> new TelephonySatelliteSubIdProvider(application), featureFlagHelper, flowLogger);
+        Map<Class<?>, Provider<? extends WorkerDelegate>> workers = new HashMap<>();
+        this.workManager = new DatagramEncryptor(application, workers);
+        KeyRefreshWorker keyRefreshWorker = new KeyRefreshWorker(lightWeightScope, () -> registrationStorage,
+            new ClockWrapper(new SystemTimeSource()), workManager);
+        // The registration server's address: this machine unless the setting names another.
+        ProfileUpdateWorker profileUpdateWorker = new ProfileUpdateWorker(new SatelliteRegistrationServiceConfigData(
+            System.getProperty("stargate.registration_server_host", "localhost"), 443), lightWeightScope, workManager);
+        this.workerScheduler = new WorkerScheduler(keyRefreshWorker, profileUpdateWorker,
+            application.getSystemService(UserManager.class), workManager,
+            flags.getBoolean("stargate.registration_permanent_error_recovery"));
+        workers.put(RegistrationWorker.class, () -> new RegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
+        workers.put(ImmediateRegistrationWorker.class, () -> new ImmediateRegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
+        workers.put(KeyRefreshWorker.class, () -> keyRefreshWorker);
+        workers.put(ProfileUpdateWorker.class, () -> profileUpdateWorker);
+        this.registrationReceiver = new RegistrationReceiver(workerScheduler,
+            new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(
             new StargateHelper(new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE)),
             application, () -> satelliteSessionManager,

@@ -64,6 +64,8 @@ import app.satellite.LifecycleListener
 import app.satellite.ContextSource
 import app.satellite.FlowType
 import app.satellite.FlowStartEvent
+import app.satellite.FlowResult
+import app.satellite.StargateFlowEndEvent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -397,6 +399,53 @@ class StargateHelper {
         event2.eventCase = 5
         if (metricsExtension != null) {
             flowEvent.setMetadata(metricsExtension)
+        }
+        logEvent.setFlowEvent(flowEvent.buildFlowEvent())
+        (delegate as StargateClearcutLogger).log(logEvent.buildLogEvent())
+    }
+
+    /** startFlow under the registration flow logger's name: a flow started by its default event. */
+    fun startStargateFlow(flowType: FlowType, details: EventMetadata?): StargateFlowId =
+        startFlow(flowType, FlowStartEvent.STARGATE_FLOW_START_EVENT_DEFAULT, details)
+
+    /** Ends the flow as a success, with the default end event. */
+    fun logFlowSuccess(flowId: StargateFlowId, details: EventMetadata?) =
+        endFlow(flowId, FlowResult.SUCCESS, StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT, null, details)
+
+    /** Ends the flow without a result of its own (aborted), with the default end event. */
+    fun logFlowEnd(flowId: StargateFlowId, details: EventMetadata?) =
+        endFlow(flowId, FlowResult.ABORTED, StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT, null, details)
+
+    /** Ends the flow as failed: the error code goes into the failure status. */
+    fun logFlowFailure(flowId: StargateFlowId, errorCode: RegistrationErrorCode, flowEndEvent: StargateFlowEndEvent, details: EventMetadata?) {
+        val status = StatusProto.newBuilder()
+        status.copyOnWrite()
+        val statusInstance = status.instance as StatusProto
+        statusInstance.code = errorCode.number
+        statusInstance.bitField0 = statusInstance.bitField0 or 1
+        endFlow(flowId, FlowResult.FAILED, flowEndEvent, status.build() as StatusProto, details)
+    }
+
+    /** The same event as logFailure writes: outcome (bit 0x10), failure status (bit 4), end event under case 5. */
+    private fun endFlow(flowId: StargateFlowId, outcome: FlowResult, endEvent: StargateFlowEndEvent, status: StatusProto?, details: EventMetadata?) {
+        val logEvent = Builders.wrapLogEvent(ErrorReport.DEFAULT_INSTANCE.createBuilder())
+        logEvent.setLogEventType(6)
+        val flowEvent = CommonUtils.wrapFlowEvent(FlowEvent.DEFAULT_INSTANCE.createBuilder())
+        flowEvent.setFlowId(flowId.logId)
+        flowEvent.setFlowType(flowId.flowType)
+        val builder = flowEvent.delegate as ProtoBuilder
+        builder.copyOnWrite()
+        val event = builder.instance as FlowEvent
+        event.outcome = outcome.number
+        event.bitField0 = event.bitField0 or 0x10
+        if (status != null) {
+            event.failureStatus = status
+            event.bitField0 = event.bitField0 or 4
+        }
+        event.event = endEvent.number
+        event.eventCase = 5
+        if (details != null) {
+            flowEvent.setMetadata(details)
         }
         logEvent.setFlowEvent(flowEvent.buildFlowEvent())
         (delegate as StargateClearcutLogger).log(logEvent.buildLogEvent())
@@ -1515,6 +1564,10 @@ class StargateHelper {
      * When support is forced, returns true without touching the lazy manager; otherwise it asks
      * the manager.
      */
+    /** isSatelliteSupported as the registration workflow asks it: a result that holds the answer. */
+    suspend fun getSatelliteCommunicationSupportStatus(): app.satellite.SendResult<Boolean> =
+        app.satellite.Success(isSatelliteSupported() as Boolean)
+
     suspend fun isSatelliteSupported(): Any? {
         return if (!DeviceSupport.isForced()) {
             val manager = (delegate as Provider<*>).get() as SatelliteRegistrationManager

@@ -15,6 +15,10 @@ import app.satellite.FlowType
 import app.satellite.StargateFlowId
 import app.satellite.WorkUnitType as WorkUnit
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Provider
+import app.ui.CoroutineLaunch as FutureUtils
+import app.satellite.SendResult as Result
+import app.satellite.StargateFlowEndEvent as FlowEndEvent
 import app.satellite.Success
 import app.satellite.FailureResult
 import app.satellite.PermanentFailure
@@ -32,11 +36,11 @@ class RegistrationWorkflow(
   private val workUnitMap: Map<WorkUnit, WorkUnitExecutor>,
   val registrationWorkflowState: RegistrationWorkflowStateHolder,
   private val flowLogger: RegistrationWorkflowFlowLogger,
-  private val registrationStorage: ConfigValue2<RegistrationStorage>,
+  private val registrationStorage: Provider<RegistrationStorage>,
   private val lightweightScope: CoroutineScope,
   private val workProfileChecker: WorkProfileChecker,
-  private val satelliteSupportChecker: RegistrationStatusVerifier,
-  private val telephonySatelliteSubIdProvider: ConfigValue2<TelephonySatelliteSubIdProvider>,
+  private val satelliteSupportChecker: StargateHelper,
+  private val telephonySatelliteSubIdProvider: Provider<TelephonySatelliteSubIdProvider>,
   private val featureFlagHelper: StargateHelper,
   val stargateFlowLogger: StargateHelper,
 ) {
@@ -154,11 +158,11 @@ class RegistrationWorkflow(
         }
     }
     // Falls back to SubIdConstants.DEFAULT when the provider yields no sub ID.
-    val subId = telephonySatelliteSubIdProvider.get().getSubId().getOrNull() ?: SubIdConstants.DEFAULT
+    val subId = telephonySatelliteSubIdProvider.get().getSubId().getOrNull() ?: SubIdConstants.MAX_SUB_ID
     val registrationStatusResult = registrationStorage.get().getRegistrationStatus(subId)
     // A storage failure is only logged and does not stop the run; the final log entry then has no
     // satellite user ID.
-    if (registrationStatusResult is FailureResult) {
+    if (registrationStatusResult is FailureResult<*>) {
       logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").at(
         "com/google/android/apps/stargate/registration/workflow/RegistrationWorkflow",
         "executeRegistrationWorkflow\$<anonymous>",
@@ -166,7 +170,7 @@ class RegistrationWorkflow(
         "RegistrationWorkflow.kt",
       ).log(
         "Failed to get registration status for subId[%d] from storage, not logging SatelliteUserId.",
-        subId.subId,
+        subId.value,
       )
     }
     val extendedUserDetails = registrationStatusResult.getOrNull()
@@ -240,8 +244,8 @@ class RegistrationWorkflow(
         val result: Result<Boolean> =
           satelliteSupportChecker.getSatelliteCommunicationSupportStatus()
       ) {
-        is Result.Success -> result.data
-        is FailureResult -> false // Default to not supported
+        is Success<Boolean> -> result.data
+        is FailureResult<*> -> false // Default to not supported
       }
     if (!registrationStatus) {
       logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").at(

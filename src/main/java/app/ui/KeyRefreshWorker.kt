@@ -20,10 +20,13 @@ import app.satellite.Success
 import app.satellite.SendResult as Result
 import app.satellite.FailureResult as Failure
 import app.emergency.LogMetadata
+import app.emergency.RegistrationFailureReason as FlowState
+import app.satellite.RetryableFailure as TransientError
+import javax.inject.Provider
 
 class KeyRefreshWorker(
     private val backgroundScope: CoroutineScope,
-    private val registrationStorage: ConfigValue2,
+    private val registrationStorage: Provider<RegistrationStorage>,
     private val clock: ClockWrapper,
     val workManager: DatagramEncryptor,
 ) : WorkerDelegate {
@@ -56,7 +59,7 @@ class KeyRefreshWorker(
                     }
                 },
             )
-            is Success<*> -> storageResult.value
+            is Success<RegistrationStorage.StoredRegistration> -> storageResult.value
         }
         if (questionnaire.hasMinValidity()) {
             val minValidity = questionnaire.minValidity.toInstant()
@@ -90,7 +93,7 @@ class KeyRefreshWorker(
         // A delay failure is passed on as is, with no extra failure details added.
         val delayInHours = when (delayResult) {
             is Failure<*> -> return Result.failureFrom(delayResult, null)
-            is Success<*> -> delayResult.value
+            is Success<Long> -> delayResult.value
         }
         val builder = WorkSpec.builder(KeyRefreshWorker::class.java)
         builder.addTag(WorkTag("KEY_REFRESH_UNIQUE_WORK_TAG", 4))

@@ -52,7 +52,7 @@ class RegistrationWorkflowFlowLogger(
     // message and records no milestone.
     val milestoneEventTypeOrNull: MilestoneEventType? = milestoneEventType.apply(workUnit)
     if (milestoneEventTypeOrNull != null) {
-      stargateFlowLogger.logFlowCompleted(
+      stargateFlowLogger.logFlowStep(
         flowId,
         milestoneEventTypeOrNull,
         null)

@@ -81,7 +81,7 @@ class WorkerScheduler(
                     .log("Couldn't fetch KeyRefreshWorker specifications")
                 return
             }
-            is Success<*> -> requestResult.value
+            is Success<WorkSpec> -> requestResult.value
         }
         enqueue(request, "KeyRefreshWorker")
     }
@@ -94,7 +94,7 @@ class WorkerScheduler(
         builder.setBackoff(
             Backoff(
                 Interval(
-                    profileConfig.profileRepository.period,
+                    profileConfig.profileRepository.gaiaIdCheckIntervalHours,
                     TimeUnit.HOURS,
                 ),
                 BackoffPolicy.DEFAULT,

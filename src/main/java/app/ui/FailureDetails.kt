@@ -1,0 +1,30 @@
+/*
+ * The failure-details DSL of registration results: the details (ErrorDetails) a failed step
+ * carries, with the registration failure's reason.
+ */
+package app.ui
+
+import app.emergency.RegistrationFailureReason
+import app.satellite.ErrorDetails
+import app.satellite.jhx
+
+class RegistrationFailure(@JvmField val reason: RegistrationFailureReason)
+
+class RegistrationFailureDsl {
+    var reason: RegistrationFailureReason = RegistrationFailureReason.REGISTRATION_FAILURE_REASON_UNSPECIFIED
+}
+
+inline fun registrationFailure(block: RegistrationFailureDsl.() -> Unit): RegistrationFailure =
+    RegistrationFailure(RegistrationFailureDsl().apply(block).reason)
+
+class FailureDetailsDsl {
+    var registrationFailure: RegistrationFailure? = null
+}
+
+inline fun failureDetails(block: FailureDetailsDsl.() -> Unit): ErrorDetails {
+    val dsl = FailureDetailsDsl().apply(block)
+    val builder = ErrorDetails.DEFAULT_INSTANCE.createBuilder<jhx>()
+    builder.t()
+    (builder.b as ErrorDetails).registrationFailureReason = dsl.registrationFailure?.reason
+    return builder.q() as ErrorDetails
+}

@@ -1,0 +1,21 @@
+/* The subscription id of the device's satellite (non-terrestrial only) subscription, from telephony. */
+package app.ui
+
+import android.content.Context
+import android.telephony.SubscriptionManager
+import app.satellite.PermanentFailure
+import app.satellite.SendResult
+import app.satellite.Success
+
+class TelephonySatelliteSubIdProvider(private val context: Context) {
+    fun getSubId(): SendResult<SubId> {
+        val subscriptions = try {
+            context.getSystemService(SubscriptionManager::class.java)?.activeSubscriptionInfoList.orEmpty()
+        } catch (e: SecurityException) {
+            return PermanentFailure(e)
+        }
+        val satellite = subscriptions.firstOrNull { it.isOnlyNonTerrestrialNetwork }
+            ?: return PermanentFailure(IllegalStateException("No satellite subscription"))
+        return Success(SubId(satellite.subscriptionId))
+    }
+}

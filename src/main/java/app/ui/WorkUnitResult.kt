@@ -1,0 +1,54 @@
+/*
+ * The outcome of one registration work unit: go on to the next unit, completed, or failed
+ * (crashed, retryable or permanent). A retryable or permanent failure carries the flow log's
+ * error code, the unit it ended in, and the server's status code when there was one.
+ */
+package app.ui
+
+import app.satellite.StargateFlowEndEvent
+import app.satellite.WorkUnitType
+
+sealed class WorkUnitResult(private val name: String) {
+    object Continue : WorkUnitResult("Continue")
+
+    object Completed : WorkUnitResult("Completed")
+
+    object Failed : WorkUnitResult("Failed")
+
+    class RetryableFailure(
+        @JvmField val errorCode: RegistrationErrorCode?,
+        @JvmField val reason: WorkUnitType,
+        @JvmField val statusCode: Int? = null,
+    ) : WorkUnitResult("RetryableFailure")
+
+    class PermanentFailure(
+        @JvmField val errorCode: RegistrationErrorCode?,
+        @JvmField val reason: WorkUnitType,
+        @JvmField val statusCode: Int? = null,
+    ) : WorkUnitResult("PermanentFailure")
+
+    fun getName() = name
+
+    /** Only Continue lets the workflow pick a next unit. */
+    fun isTerminal() = this !is Continue
+
+    fun errorStatusCode(): Int? = when (this) {
+        is RetryableFailure -> statusCode
+        is PermanentFailure -> statusCode
+        else -> null
+    }
+}
+
+/** The flow's end event for a failure in the unit. */
+fun WorkUnitType.toFlowEndEvent(): StargateFlowEndEvent = when (this) {
+    WorkUnitType.REGISTRATION_WORK_UNIT,
+    WorkUnitType.MULTI_SIM_REGISTRATION_WORK_UNIT -> StargateFlowEndEvent.REGISTRATION_END_EVENT_REGISTRATION
+    WorkUnitType.PROFILE_UPDATE_WORK_UNIT -> StargateFlowEndEvent.REGISTRATION_END_EVENT_PROFILE_UPDATE
+    WorkUnitType.KEY_REFRESH_WORK_UNIT -> StargateFlowEndEvent.REGISTRATION_END_EVENT_KEY_REFRESH
+    WorkUnitType.EXIT -> StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT
+}
+
+/** One registration work unit, run with the flow it logs to. */
+fun interface WorkUnitExecutor {
+    suspend fun execute(flowId: app.satellite.StargateFlowId): WorkUnitResult
+}
