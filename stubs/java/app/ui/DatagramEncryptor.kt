@@ -52,6 +52,7 @@ class DatagramEncryptor(
             schedule(request, NETWORK_RECHECK_MILLIS, attempt)
             return
         }
+        val run = synchronized(pending) { pending[request.id] }
         val worker = workers.getValue(request.workerClass!!).get()
         val future = worker.startWork(WorkerParameters(Data(mapOf("attempt" to attempt))))
         future.addListener({
@@ -59,7 +60,8 @@ class DatagramEncryptor(
             if (outcome is Continuation.Retry) {
                 schedule(request, backoffMillis(request.backoff, attempt), attempt + 1)
             } else {
-                synchronized(pending) { pending.remove(request.id) }
+                // A request that replaced this one while it ran stays pending.
+                synchronized(pending) { pending.remove(request.id, run) }
             }
         }, handler::post)
     }
