@@ -19,8 +19,11 @@ import app.emergency.Query;
 import app.emergency.QueryFactory;
 import satellite.ActivityComponent;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -57,6 +60,14 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     private final app.emergency.SessionManagerReceiver sessionManagerReceiver;
     /** The sequence of the end-of-session receiver's work. */
     private final app.satellite.MessageBuilder endOfSessionSequence = new app.satellite.MessageBuilder((byte[]) null, (byte[]) null);
+    /** The usage log that the flows are logged to. */
+    public final StargateClearcutLogger clearcutLogger = new StargateClearcutLogger();
+    /** The work manager that runs the registration workers when they are due. */
+    public final DatagramEncryptor workManager;
+    /** Schedules the registration, key refresh and profile update work. */
+    public final WorkerScheduler workerScheduler;
+    /** Registration's broadcast triggers (boot, locale, package replaced, subscriber ids, register). */
+    public final RegistrationReceiver registrationReceiver;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -74,7 +85,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new ExperimentConfig(() -> flags.getBoolean("stargate.questionnaire_weighted_icons")),
             new DeviceProperties(application.getPackageManager()));
         kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
-        StargateHelper flowLogger = new StargateHelper(new StargateClearcutLogger());
+        StargateHelper flowLogger = new StargateHelper(clearcutLogger);
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
         this.satelliteSessionManager = new SatelliteSessionManager(new TelephonySatelliteController(application),
             flowLogger,
@@ -94,6 +105,31 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new LocationProviderProxy(application, List.of(), application.getSystemService(LocationManager.class),
                 application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations")),
             satelliteSessionManager, new app.satellite.ExternalApplicationControl(application));
+        StargateHelper featureFlagHelper = new StargateHelper((Object) flags);
+        app.emergency.WorkProfileChecker workProfileChecker = new app.emergency.WorkProfileChecker(
+            application.getSystemService(DevicePolicyManager.class), lightWeightScope);
+        RegistrationStorage registrationStorage = new RegistrationStorage(application);
+        RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(new HashMap<>(),
+            new RegistrationWorkflowStateHolder(), new RegistrationWorkflowFlowLogger(flowLogger, workProfileChecker),
+            () -> registrationStorage, lightWeightScope, workProfileChecker,
+            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(application)),
+            () -> new TelephonySatelliteSubIdProvider(application), featureFlagHelper, flowLogger);
+        Map<Class<?>, Provider<? extends WorkerDelegate>> workers = new HashMap<>();
+        this.workManager = new DatagramEncryptor(application, workers);
+        KeyRefreshWorker keyRefreshWorker = new KeyRefreshWorker(lightWeightScope, () -> registrationStorage,
+            new ClockWrapper(new SystemTimeSource()), workManager);
+        // The registration server's address: this machine unless the setting names another.
+        ProfileUpdateWorker profileUpdateWorker = new ProfileUpdateWorker(new SatelliteRegistrationServiceConfigData(
+            System.getProperty("stargate.registration_server_host", "localhost"), 443), lightWeightScope, workManager);
+        this.workerScheduler = new WorkerScheduler(keyRefreshWorker, profileUpdateWorker,
+            application.getSystemService(UserManager.class), workManager,
+            flags.getBoolean("stargate.registration_permanent_error_recovery"));
+        workers.put(RegistrationWorker.class, () -> new RegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
+        workers.put(ImmediateRegistrationWorker.class, () -> new ImmediateRegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
+        workers.put(KeyRefreshWorker.class, () -> keyRefreshWorker);
+        workers.put(ProfileUpdateWorker.class, () -> profileUpdateWorker);
+        this.registrationReceiver = new RegistrationReceiver(workerScheduler,
+            new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(
             new StargateHelper(new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE)),
             application, () -> satelliteSessionManager,

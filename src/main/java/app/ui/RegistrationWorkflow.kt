@@ -10,6 +10,15 @@
 package app.ui
 
 import java.util.concurrent.CancellationException
+import app.emergency.WorkProfileChecker
+import app.satellite.FlowType
+import app.satellite.StargateFlowId
+import app.satellite.WorkUnitType as WorkUnit
+import kotlinx.coroutines.CoroutineScope
+import javax.inject.Provider
+import app.ui.CoroutineLaunch as FutureUtils
+import app.satellite.SendResult as Result
+import app.satellite.StargateFlowEndEvent as FlowEndEvent
 import app.satellite.Success
 import app.satellite.FailureResult
 import app.satellite.PermanentFailure
@@ -27,11 +36,11 @@ class RegistrationWorkflow(
   private val workUnitMap: Map<WorkUnit, WorkUnitExecutor>,
   val registrationWorkflowState: RegistrationWorkflowStateHolder,
   private val flowLogger: RegistrationWorkflowFlowLogger,
-  private val registrationStorage: ConfigValue2<RegistrationStorage>,
+  private val registrationStorage: Provider<RegistrationStorage>,
   private val lightweightScope: CoroutineScope,
   private val workProfileChecker: WorkProfileChecker,
-  private val satelliteSupportChecker: RegistrationStatusVerifier,
-  private val telephonySatelliteSubIdProvider: ConfigValue2<TelephonySatelliteSubIdProvider>,
+  private val satelliteSupportChecker: StargateHelper,
+  private val telephonySatelliteSubIdProvider: Provider<TelephonySatelliteSubIdProvider>,
   private val featureFlagHelper: StargateHelper,
   val stargateFlowLogger: StargateHelper,
 ) {
@@ -149,11 +158,11 @@ class RegistrationWorkflow(
         }
     }
     // Falls back to SubIdConstants.DEFAULT when the provider yields no sub ID.
-    val subId = telephonySatelliteSubIdProvider.get().getSubId().getOrNull() ?: SubIdConstants.DEFAULT
+    val subId = telephonySatelliteSubIdProvider.get().getSubId().getOrNull() ?: SubIdConstants.MAX_SUB_ID
     val registrationStatusResult = registrationStorage.get().getRegistrationStatus(subId)
     // A storage failure is only logged and does not stop the run; the final log entry then has no
     // satellite user ID.
-    if (registrationStatusResult is FailureResult) {
+    if (registrationStatusResult is FailureResult<*>) {
       logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").at(
         "com/google/android/apps/stargate/registration/workflow/RegistrationWorkflow",
         "executeRegistrationWorkflow\$<anonymous>",
@@ -161,7 +170,7 @@ class RegistrationWorkflow(
         "RegistrationWorkflow.kt",
       ).log(
         "Failed to get registration status for subId[%d] from storage, not logging SatelliteUserId.",
-        subId.subId,
+        subId.value,
       )
     }
     val extendedUserDetails = registrationStatusResult.getOrNull()
@@ -215,7 +224,7 @@ class RegistrationWorkflow(
   // Returns true when the workflow must stop. The work-profile check runs first and returns before
   // the support check, so at most one status is logged.
   suspend fun abortFlowOnPreconditionsNotMet(flowId: StargateFlowId): Boolean {
-    val isInWorkProfile = workProfileChecker.isInWorkProfile()
+    val isInWorkProfile = workProfileChecker.isWorkProfile()
     if (isInWorkProfile) {
       logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").at(
         "com/google/android/apps/stargate/registration/workflow/RegistrationWorkflow",
@@ -235,8 +244,8 @@ class RegistrationWorkflow(
         val result: Result<Boolean> =
           satelliteSupportChecker.getSatelliteCommunicationSupportStatus()
       ) {
-        is Result.Success -> result.data
-        is FailureResult -> false // Default to not supported
+        is Success<Boolean> -> result.data
+        is FailureResult<*> -> false // Default to not supported
       }
     if (!registrationStatus) {
       logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").at(
