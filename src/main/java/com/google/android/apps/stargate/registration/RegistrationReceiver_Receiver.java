@@ -4,15 +4,16 @@
  */
 package com.google.android.apps.stargate.registration;
 
-import android.content.Context;
-import app.ui.BaseApplication;
-import app.ui.IntentHandlerReceiver;
-import app.ui.ReceiverIntentHandler;
+import android.content.Intent;
 import app.ui.ServiceRegistry;
+import java.util.concurrent.CompletableFuture;
+import satellite.HandlerReceiver;
 
-public final class RegistrationReceiver_Receiver extends IntentHandlerReceiver {
+public final class RegistrationReceiver_Receiver extends HandlerReceiver {
     @Override
-    protected ReceiverIntentHandler handler(Context context) {
-        return ((ServiceRegistry) ((BaseApplication) context.getApplicationContext()).generatedComponent()).registrationReceiver;
+    protected CompletableFuture<?> handle(Object graph, Intent intent) {
+        CompletableFuture<Object> done = new CompletableFuture<>();
+        ((ServiceRegistry) graph).registrationReceiver.handleIntent(intent).addListener(() -> done.complete(null), Runnable::run);
+        return done;
     }
 }
