@@ -1,7 +1,8 @@
 /*
  * Stand-in for the in-house tracing library, under the name app.ui uses: tracing helpers (spans
  * are sections of android.os.Trace, the number is the call site's id); and for
- * the utility library's ASCII case conversion, which app.ui reaches under the same name.
+ * the utility library's ASCII case conversion, which app.ui reaches under the same name; and for
+ * kotlinx.coroutines' launch (BuildersKt.launch with the default start), also under this name.
  */
 package app.ui;
 
@@ -9,6 +10,11 @@ import android.os.Trace;
 
 public final class FutureUtils {
     private FutureUtils() {}
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 
     public static boolean isTracingEnabled() {
         return Trace.isEnabled();

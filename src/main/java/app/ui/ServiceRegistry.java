@@ -70,7 +70,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         StargateHelper flowLogger = new StargateHelper(new StargateClearcutLogger());
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
-        this.satelliteSessionManager = new SatelliteSessionManager(new TelephonySatelliteController(application),
+        this.satelliteSessionManager = new SatelliteSessionManager(new TelephonySatelliteController(application, traceFactory,
+                new IncomingDatagramDispatcher(new HashSet<>(), lightWeightScope), lightWeightScope, Dispatchers.getDefault()),
             flowLogger,
             new app.satellite.SatelliteStateChangeDispatcher(new HashSet<>(), lightWeightScope, new app.satellite.MessageBuilder(new Object())),
             new ConfigHolder(null, null),

@@ -1,22 +1,37 @@
 // Stands in for the platform's satellite manager wrapper, which the host lacks: one modem per
-// process that turns on and off when asked and answers through the callbacks (0 = success).
+// process that turns on and off when asked and answers through the callbacks (0 = success); it
+// hands each datagram the satellite sends down to the registered incoming-datagram callbacks and
+// keeps it pending until a callback acknowledges it.
 package android.telephony.satellite.wrapper;
 
 import android.content.Context;
 import android.os.OutcomeReceiver;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Consumer;
 
 public final class SatelliteManagerWrapper {
     public static final int SATELLITE_RESULT_SUCCESS = 0;
     private static SatelliteManagerWrapper instance;
     private volatile boolean enabled;
+    private final Map<SatelliteDatagramCallbackWrapper, Executor> datagramCallbacks = new ConcurrentHashMap<>();
+    private final Set<Long> pendingDatagrams = ConcurrentHashMap.newKeySet();
+    private final AtomicLong nextDatagramId = new AtomicLong(1);
 
-    private SatelliteManagerWrapper() {}
+    private final Context application;
 
+    private SatelliteManagerWrapper(Context application) {
+        this.application = application;
+    }
+
+    /** The modem of the application's process: a new application (a new process) gets a new one. */
     public static synchronized SatelliteManagerWrapper getInstance(Context context) {
-        if (instance == null) {
-            instance = new SatelliteManagerWrapper();
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.application != application) {
+            instance = new SatelliteManagerWrapper(application);
         }
         return instance;
     }
@@ -30,6 +45,33 @@ public final class SatelliteManagerWrapper {
     public void requestIsEnabled(Executor executor, OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
         boolean on = enabled;
         executor.execute(() -> callback.onResult(on));
+    }
+
+    public int registerForIncomingDatagram(Executor executor, SatelliteDatagramCallbackWrapper callback) {
+        datagramCallbacks.put(callback, executor);
+        return SATELLITE_RESULT_SUCCESS;
+    }
+
+    public void unregisterForIncomingDatagram(SatelliteDatagramCallbackWrapper callback) {
+        datagramCallbacks.remove(callback);
+    }
+
+    /**
+     * The satellite's side: a datagram arrives at the modem. Each registered callback gets it on
+     * its executor; it stays pending until a callback acknowledges it. Returns its id.
+     */
+    public long receiveDatagramFromSatellite(byte[] datagram) {
+        long id = nextDatagramId.getAndIncrement();
+        pendingDatagrams.add(id);
+        datagramCallbacks.forEach((callback, executor) -> executor.execute(() ->
+            callback.onSatelliteDatagramReceived(id, new SatelliteDatagramWrapper(datagram),
+                pendingDatagrams.size() - 1, ack -> pendingDatagrams.remove(id))));
+        return id;
+    }
+
+    /** Whether the modem still waits for the app to acknowledge the datagram of this id. */
+    public boolean isDatagramPending(long datagramId) {
+        return pendingDatagrams.contains(datagramId);
     }
 
     /** The error that the modem's callbacks report. */

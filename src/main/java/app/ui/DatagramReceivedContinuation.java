@@ -19,18 +19,18 @@ import java.util.function.Consumer;
 import app.satellite.Success;
 
 public final class DatagramReceivedContinuation extends SuspendLambda implements
-        Function2 {
+        Function2<Object, Object, Object> {
 
     /**
      * 0 before dispatch and 1 once dispatch has been issued; b reads it so that a resumed run does
      * not dispatch again.
      */
     int label;
-    final SatelliteTelephonyManager manager;
+    final TelephonySatelliteController manager;
     final byte[] payload;
     final Consumer callback;
 
-    public DatagramReceivedContinuation(SatelliteTelephonyManager manager, byte[] payload, Consumer callback, Continuation continuation) {
+    public DatagramReceivedContinuation(TelephonySatelliteController manager, byte[] payload, Consumer callback, Continuation continuation) {
         super(2, continuation);
         this.manager = manager;
         this.payload = payload;
@@ -38,7 +38,7 @@ public final class DatagramReceivedContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Object a(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // c builds a fresh copy bound to the given continuation and b starts it with Unit.INSTANCE, so
         // each run keeps its own label.
         return ((DatagramReceivedContinuation)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -50,12 +50,12 @@ public final class DatagramReceivedContinuation extends SuspendLambda implements
         int state = this.label;
         ResultKt.throwOnFailure(result);
         if (state == 0) {
-            LogBuilder log = SatelliteTelephonyManager.logger.f();
+            LogBuilder log = TelephonySatelliteController.logger.f();
             log.N(LogKeys.TAG, "SG-APK-Telephony");
             log.O("com/google/android/apps/stargate/telephony/TelephonyManager$incomingDatagramCallback$<anonymous>",
                     "onSatelliteDatagramReceived$<anonymous>", 160, "TelephonyManager.kt");
             ((LogMessage) log).n("Dispatching datagram");
-            SatelliteTelephonyManager manager = this.manager;
+            TelephonySatelliteController manager = this.manager;
             byte[] payload = this.payload;
             Intrinsics.checkNotNullParameter(payload, "payload");
             // Set before the call so that, if dispatch suspends, the resumed b sees 1 and treats
@@ -71,13 +71,13 @@ public final class DatagramReceivedContinuation extends SuspendLambda implements
             // The callback receives Unit.INSTANCE, not the outcome; on any non-Success outcome it is never
             // called.
             this.callback.accept(Unit.INSTANCE);
-            LogBuilder log = SatelliteTelephonyManager.logger.f();
+            LogBuilder log = TelephonySatelliteController.logger.f();
             log.N(LogKeys.TAG, "SG-APK-Telephony");
             log.O("com/google/android/apps/stargate/telephony/TelephonyManager$incomingDatagramCallback$<anonymous>",
                     "onSatelliteDatagramReceived$<anonymous>", 163, "TelephonyManager.kt");
             ((LogMessage) log).n("Datagram dispatched successfully - datagram acked.");
         } else {
-            LogBuilder log = SatelliteTelephonyManager.logger.h();
+            LogBuilder log = TelephonySatelliteController.logger.h();
             log.N(LogKeys.TAG, "SG-APK-Telephony");
             log.O("com/google/android/apps/stargate/telephony/TelephonyManager$incomingDatagramCallback$<anonymous>",
                     "onSatelliteDatagramReceived$<anonymous>", 165, "TelephonyManager.kt");

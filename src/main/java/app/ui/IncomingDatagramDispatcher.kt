@@ -9,6 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import app.satellite.Success
 import app.satellite.PermanentFailure
+import app.satellite.SendResult as SatelliteResult
 
 internal class IncomingDatagramDispatcher(
     private val incomingDatagramListeners: @JvmSuppressWildcards Set<IncomingDatagramListener>,
@@ -20,7 +21,7 @@ internal class IncomingDatagramDispatcher(
      *
      * @return the first [PermanentFailure] reported by a listener, or a success result if there is none.
      */
-    suspend fun dispatch(datagramBytes: ByteArray): SatelliteResult {
+    suspend fun dispatch(datagramBytes: ByteArray): SatelliteResult<*> {
         val backgroundScope = backgroundScope
         // Each listener runs in its own async task on the background scope and gets its position
         // in the set's iteration order as an index.
@@ -34,7 +35,7 @@ internal class IncomingDatagramDispatcher(
 
         // Results are scanned in listener order, not completion order, and failures that are not
         // PermanentFailure count as success here.
-        return listenerResults.firstOrNull { it is PermanentFailure } ?: Success(Unit)
+        return listenerResults.firstOrNull { it is PermanentFailure<*> } ?: Success(Unit)
     }
 
     companion object {

@@ -23,7 +23,7 @@ public final class TelephonyAckConsumer implements Consumer {
     // The argument must be a non-null Unit; only its presence matters.
     Intrinsics.checkNotNullParameter((Unit) value, "it");
 
-    ((LogBuilder) SatelliteManagerClientImpl.logger
+    ((LogBuilder) Logger.forName("com/google/android/apps/stargate/telephony/satellite/SatelliteManagerClientImpl")
       .atInfo()
       .withDomain(LogDomain.DEFAULT, "SG-APK-Telephony")
       .withSource("com/google/android/apps/stargate/telephony/satellite/SatelliteManagerClientImpl$toTelephonyDatagramCallback$1", "invoke$lambda$2$lambda$1$lambda$0", 428, "SatelliteManagerClientImpl.kt"))

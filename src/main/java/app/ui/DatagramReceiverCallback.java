@@ -15,10 +15,10 @@ import android.telephony.satellite.wrapper.SatelliteDatagramWrapper;
 import java.util.function.Consumer;
 
 public final class DatagramReceiverCallback implements SatelliteDatagramCallbackWrapper {
-    public final FlagLookup holder;
-    public final SatelliteManagerClientImpl client;
+    public final Holder holder;
+    public final TelephonySatelliteController client;
 
-    public DatagramReceiverCallback(SatelliteManagerClientImpl client, FlagLookup holder) {
+    public DatagramReceiverCallback(TelephonySatelliteController client, Holder holder) {
         this.client = client;
         this.holder = holder;
     }
@@ -33,18 +33,18 @@ public final class DatagramReceiverCallback implements SatelliteDatagramCallback
         Span span = client.trace.startTrace(
                 "SatelliteManagerClient#registerForSatelliteDatagramCallback", 48);
         try {
-            FlagLookup holder = this.holder;
+            Holder holder = this.holder;
             byte[] satelliteDatagram2 = satelliteDatagram.getSatelliteDatagram();
             Intrinsics.checkNotNullExpressionValue(satelliteDatagram2, "getSatelliteDatagram(...)");
             // Pairs the datagram id with the platform's ack consumer so the launched task can
             // acknowledge this particular datagram; this method never calls ackConsumer itself.
-            DatagramAcknowledgeConsumer datagramAcknowledgeConsumer = new DatagramAcknowledgeConsumer(datagramId, ackConsumer);
+            app.satellite.TelephonyAckConsumer datagramAcknowledgeConsumer = new app.satellite.TelephonyAckConsumer(datagramId, ackConsumer);
             Intrinsics.checkNotNullParameter(satelliteDatagram2, "datagram");
-            LogBuilder entry = SatelliteTelephonyManager.logger.newEntry();
+            LogBuilder entry = TelephonySatelliteController.logger.newEntry();
             entry.withMetadata(LogKeys.TAG, "SG-APK-Telephony");
             entry.withLogSite("com/google/android/apps/stargate/telephony/TelephonyManager$incomingDatagramCallback$<anonymous>", "onSatelliteDatagramReceived", 157, "TelephonyManager.kt");
             ((LogMessage) entry).log("SatelliteDatagramCallback#onSatelliteDatagramReceived");
-            SatelliteTelephonyManager manager = (SatelliteTelephonyManager) holder.value;
+            TelephonySatelliteController manager = (TelephonySatelliteController) holder.value;
             // The span covers only the work up to this launch call; whatever the launched task
             // does once launch returns falls outside it.
             FutureUtils.launch(manager.scope, manager.dispatcher, new DatagramReceivedContinuation(manager, satelliteDatagram2, datagramAcknowledgeConsumer, null));
