@@ -13,6 +13,8 @@ public final class EmergencyProfile extends GeneratedMessageLite {
         registerDefaultInstance(EmergencyProfile.class, DEFAULT_INSTANCE);
     }
 
+    public EmergencyProfileDetails details = EmergencyProfileDetails.DEFAULT_INSTANCE;
+
     private EmergencyProfile() {}
 
     @Override

@@ -68,6 +68,15 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final WorkerScheduler workerScheduler;
     /** Registration's broadcast triggers (boot, locale, package replaced, subscriber ids, register). */
     public final RegistrationReceiver registrationReceiver;
+    /** The channel to the backend servers, at the address that the stargate.backend_address setting names. */
+    public final io.grpc.Channel backendChannel =
+        new io.grpc.inprocess.InProcessChannel(System.getProperty("stargate.backend_address", "localhost"));
+    /** The stored emergency profiles (the account's Gaia id and name). */
+    public final app.satellite.ProtoStore emergencyProfileStore = new app.satellite.ProtoStore(EmergencyProfileStore.DEFAULT_INSTANCE);
+    /** The user's emergency contacts from the safety app's contacts service, for the stored profile's account. */
+    public final app.emergency.EmergencyContactsRetriever emergencyContactsRetriever = new app.emergency.EmergencyContactsRetriever(
+        new EmergencyContactsStub(backendChannel, io.grpc.CallOptions.DEFAULT),
+        new app.emergency.ProfilesStorage(new StargateHelper(emergencyProfileStore)));
 
     public ServiceRegistry(Application application) {
         this.application = application;

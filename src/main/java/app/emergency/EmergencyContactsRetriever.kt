@@ -9,6 +9,10 @@ import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as AuthFailure
 import app.satellite.PermanentFailure
+import app.ui.ContactInfo as AccountInfo
+import app.ui.EmergencyContactsStub as EmergencyContactsClient
+import app.ui.EmergencyProfile
+import app.ui.ListEmergencyContactsRequest
 
 /**
  * Retrieves personal safety contacts using the [EmergencyContactsClient] and user's
@@ -24,12 +28,12 @@ class EmergencyContactsRetriever(
     // A storage failure is passed back to the caller unchanged.
     val emergencyProfile =
       when (val result = profileStorage.fetchProfiles()) {
-        is AuthFailure -> {
+        is AuthFailure<*> -> {
           logger.g().M(kha.a, "SG-APK-EmergencyContacts")
             .n("Failed to retrieve user's emergency profile from the storage.")
           return result
         }
-        is AuthSuccess -> result.value as EmergencyProfile
+        is AuthSuccess<*> -> result.value as EmergencyProfile
       }
 
     // Without a GaiaId, no server call is made and the result is a successful empty list, not a
@@ -41,9 +45,9 @@ class EmergencyContactsRetriever(
 
     return try {
       val response = emergencyContactsClient.listEmergencyContacts(
-        ListEmergencyContactsRequest.newBuilder()
+        ListEmergencyContactsRequest.DEFAULT_INSTANCE.newBuilder()
           .apply {
-          account = AccountInfo.newBuilder().apply {
+          account = AccountInfo.DEFAULT_INSTANCE.newBuilder().apply {
             accountName = emergencyProfile.details.accountName
           }.q()
         }.q(),
@@ -53,9 +57,9 @@ class EmergencyContactsRetriever(
       // Empty names become null, an empty photo yields no image, and the label is always null.
       AuthSuccess(response.emergencyContactsList.map {
         EmergencyContact(
-          phone = it.canonicalPhoneNumber,
-          name = it.displayName.takeIf { displayName -> displayName.isNotEmpty() },
-          image = it.icon.photo.takeIf { photo -> !photo.w() }?.let { photo ->
+          it.canonicalPhoneNumber,
+          it.displayName.takeIf { displayName -> displayName.isNotEmpty() },
+          it.icon.photo.takeIf { photo -> !photo.w() }?.let { photo ->
             BitmapFactory.decodeByteArray(photo.y(), 0, photo.c())
           },
           null,
@@ -63,7 +67,7 @@ class EmergencyContactsRetriever(
       })
     } catch (e: mgd) {
       // Only mgd becomes PermanentFailure, carrying the cause. Other exceptions propagate.
-      PermanentFailure(e)
+      PermanentFailure<Any>(e)
     }
   }
 

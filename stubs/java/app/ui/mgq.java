@@ -1,5 +1,0 @@
-// Stands in for gRPC's MethodDescriptor under app.ui's name mgq.
-package app.ui;
-
-public final class mgq {
-}
