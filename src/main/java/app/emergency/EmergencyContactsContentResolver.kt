@@ -21,7 +21,7 @@ import app.satellite.PermanentFailure
 
 /** Reads the emergency (ICE) contacts and their details from the contacts provider. */
 class EmergencyContactsContentResolver(
-  private val backgroundContext: CoroutineContext,
+  val backgroundContext: CoroutineContext,
   private val query: Query,
   private val contentResolver: ContentResolver,
   private val context: Context

@@ -70,12 +70,17 @@ public final class SurveyFragment extends BaseFragment {
             new FlagHandle(Duration.ofMinutes(5)));
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         ConfigHolder navigationManager = new ConfigHolder(null, null);
-        EmergencyContactsListState contactsListState =
-            new EmergencyContactsListState(registry.emergencyContactsResolverProvider.get(), Dispatchers.getIO());
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (s, cont) -> contactsListState.fetchEmergencyContacts(cont));
         StargateHelper flowLogger = new StargateHelper(new StargateClearcutLogger());
         QuestionnaireFlowManager flowManager = new QuestionnaireFlowManager(flowLogger, handler);
+        // The emergency contacts, from the safety app's contacts service or (by flag) the contacts
+        // provider's ICE group, are fetched as the questionnaire starts.
+        EmergencyContactsListState contactsListState = new EmergencyContactsListState(scope, registry.emergencyContactsRetriever,
+            registry.emergencyContactsResolverProvider.get(),
+            () -> new QuestionnaireFlags(registry.flags.getBoolean("stargate.questionnaire_use_contacts_provider_for_emergency_contacts")),
+            () -> registry.flags.getBoolean("stargate.oem_ui_customization"), flowManager,
+            () -> registry.flags.getBoolean("stargate.questionnaire_emergency_contacts_presence_metric"));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (s, cont) -> contactsListState.fetchEmergencyContacts(cont));
         // The answers are saved into an in-memory questionnaire store through the hub.
         navImpl = new QuestionStateNavImpl(new QuestionnaireProvider(holder), scope, timer,
             navigationManager, new StargateHelper(new app.satellite.ProtoStore(QuestionnaireStore.DEFAULT_INSTANCE)),

@@ -19,8 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** With an ICE contact in the contacts provider, the questionnaire's last answer leads to the contacts screen. */
+/** With an ICE contact in the contacts provider (read when its flag is on), the questionnaire's last answer leads to the contacts screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IceContactsTest {
   /** The contacts provider with one contact (id 7) in its ICE group. */
@@ -29,8 +30,15 @@ public class IceContactsTest {
 
     @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
       MatrixCursor cursor = new MatrixCursor(projection);
-      if (uri.getPath().equals("/groups/title/ICE/contacts")) cursor.addRow(new Object[] {"7"});
-      if (uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI) && "7".equals(args[0])) cursor.addRow(new Object[] {"+15551234567"});
+      // Contact 7's row, with the columns asked for: its id and its number (its name, label and type unset).
+      if (uri.getPath().equals("/groups/title/ICE/contacts") || (args != null && "7".equals(args[0]))) {
+        Object[] row = new Object[projection.length];
+        for (int i = 0; i < row.length; i++) {
+          if (projection[i].equals("_id")) row[i] = "7";
+          if (projection[i].equals(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER)) row[i] = "+15551234567";
+        }
+        cursor.addRow(row);
+      }
       return cursor;
     }
 
@@ -43,6 +51,8 @@ public class IceContactsTest {
   @Test
   public void lastAnswerGoesToTheContactsScreen() throws Exception {
     Robolectric.setupContentProvider(IceContacts.class, ContactsContract.AUTHORITY);
+    ((ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+        .flags.values.put("stargate.questionnaire_use_contacts_provider_for_emergency_contacts", true);
     Intent intent = new Intent("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE");
     QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
     SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");

@@ -1,32 +1,27 @@
-package app.emergency;
+package app.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
+import android.content.Intent;
 import app.satellite.ProtoBuilder;
-import app.satellite.Success;
-import app.ui.BaseApplication;
-import app.ui.EmergencyContactsServer;
-import app.ui.EmergencyProfile;
-import app.ui.EmergencyProfileDetails;
-import app.ui.EmergencyProfileStore;
-import app.ui.ServiceRegistry;
+import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import io.grpc.inprocess.InProcessServer;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The account's contacts stored on the contacts server come back through the graph's retriever. */
+/**
+ * As the questionnaire starts, its contacts list holds the contacts that the contacts server keeps
+ * for the stored profile's account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyContactsTest {
   @Test
-  public void storedContactsOfTheProfilesAccountComeBack() throws Exception {
-    Application application = RuntimeEnvironment.getApplication();
-    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) application).generatedComponent();
+  public void questionnaireGetsTheAccountsContactsFromTheContactsServer() {
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
     ProtoBuilder details = EmergencyProfileDetails.DEFAULT_INSTANCE.createBuilder();
     ((EmergencyProfileDetails) details.instance).gaiaId = "1234";
     ((EmergencyProfileDetails) details.instance).accountName = "alex@example.com";
@@ -35,15 +30,19 @@ public class EmergencyContactsTest {
     ProtoBuilder store = EmergencyProfileStore.DEFAULT_INSTANCE.createBuilder();
     ((EmergencyProfileStore) store.instance).emergencyProfiles.add((EmergencyProfile) profile.build());
     graph.emergencyProfileStore.update(old -> store.build());
-    app.ui.EmergencyContact contact = (app.ui.EmergencyContact) app.ui.EmergencyContact.DEFAULT_INSTANCE.newMutableInstance();
+    EmergencyContact contact = (EmergencyContact) EmergencyContact.DEFAULT_INSTANCE.newMutableInstance();
     contact.b = "+15550100";
     contact.c = "Sam";
     InProcessServer.at(graph.backendChannel.authority()).service(EmergencyContactsServer.class)
         .storeContacts("alex@example.com", List.of(contact));
 
-    Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.emergencyContactsRetriever.getContacts(cont));
-    EmergencyContact received = (EmergencyContact) ((List<?>) ((Success<?>) result).value).get(0);
+    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class,
+        new Intent(Intent.ACTION_MAIN)).setup().get();
+    SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
+    EmergencyContactsListState contacts = fragment.navImpl.contactsListState;
+    assertEquals(ContactPresence.PRESENT, contacts.presenceState.getValue());
+    app.emergency.EmergencyContact received =
+        (app.emergency.EmergencyContact) ((ContactsListUiData) contacts.getEmergencyContacts().getValue()).contacts.get(0);
     assertEquals("+15550100", received.canonicalPhoneNumber);
     assertEquals("Sam", received.displayName);
   }
