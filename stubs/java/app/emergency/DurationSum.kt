@@ -13,7 +13,7 @@ object DurationSum {
     /** Duration.ZERO, as LocationFlowRequest reads it */
     @JvmField val DEFAULT: Long = ZERO
 
-    private fun of(raw: Long): Duration =
+    @JvmStatic fun of(raw: Long): Duration =
         if (raw and 1L == 0L) (raw shr 1).nanoseconds else (raw shr 1).milliseconds
 
     /** Duration's toString */

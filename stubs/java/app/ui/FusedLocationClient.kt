@@ -2,13 +2,16 @@
  * Stand-in for Play services' fused location client, under the names app.ui uses (FusedLocationClient;
  * hin in the Kotlin files): it hands on what the platform's LocationManager gives. The last location
  * is the newest last known fix of the fused, GPS and network providers that is no older than the
- * age asked for.
+ * age asked for; location updates are the GPS provider's updates.
  */
 package app.ui
 
 import android.content.Context
 import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
+import android.location.LocationRequest
+import java.util.concurrent.Executor
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -25,6 +28,25 @@ open class FusedLocationClient(context: Context) {
         .mapNotNull { locationManager.getLastKnownLocation(it) }
         .filter { maxAge.isInfinite() || it.elapsedRealtimeAgeMillis.milliseconds <= maxAge }
         .maxByOrNull { it.elapsedRealtimeNanos }
+  }
+
+  /** Starts high-accuracy updates at the given interval; the listener gets them on the executor. */
+  fun requestLocationUpdates(
+    intervalMillis: Long,
+    ignoreLocationSettings: Boolean,
+    executor: Executor,
+    listener: LocationListener,
+  ) {
+    val request =
+      LocationRequest.Builder(intervalMillis)
+        .setQuality(LocationRequest.QUALITY_HIGH_ACCURACY)
+        .setLocationSettingsIgnored(ignoreLocationSettings)
+        .build()
+    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request, executor, listener)
+  }
+
+  fun removeLocationUpdates(listener: LocationListener) {
+    locationManager.removeUpdates(listener)
   }
 }
 

@@ -88,7 +88,7 @@ public class SatelliteSessionStateService(
   suspend fun isLocationCached(): Boolean {
     // Any failure to get a location within SessionTimeouts.TIMEOUT yields false, which sends the
     // caller to the wait screen.
-    return when (val result = locationCache.getCachedLocationWithInterval(SessionTimeouts.TIMEOUT)) {
+    return when (val result = locationCache.getCachedLocationWithInterval(app.emergency.DurationSum.of(SessionTimeouts.TIMEOUT).inWholeMilliseconds)) {
       is Success<*> -> {
         LOGGER.e()
           .g(idv.a, "SG-APK-SessionManager")

@@ -23,6 +23,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class ServiceRegistry implements InjectorHolder {
     public final Application application;
@@ -73,10 +76,20 @@ public final class ServiceRegistry implements InjectorHolder {
             () -> flags.getBoolean("stargate.session_manager_ignore_non_stargate_to_declaring_emergency_downgrade"));
         this.satelliteGatewayServicePeer = new app.satellite.SatelliteGatewayServicePeer(lightWeightScope,
             new app.satellite.FrozenSetBuilder().add(satelliteSessionManager).build(), new app.satellite.MessageBuilder(new Object()));
+        // The fused client's precise location: within 50 m and up to 2 minutes old, from its cache
+        // (read up to 5 minutes back) or else from live updates every second for up to 30 seconds.
+        FusedLocationClient fusedClient = new FusedLocationClientImpl(application);
+        PreciseLocationProvider fusedPreciseLocationProvider = new PreciseLocationProvider(
+            new ClockWrapper(new SystemTimeSource()), lightWeightScope, true,
+            new FusedLocationFlowFactory(fusedClient, ExecutorsKt.asExecutor(Dispatchers.getIO())),
+            new app.emergency.PreciseLocationConfiguration(false, 50, DurationKt.toDuration(1, DurationUnit.SECONDS),
+                DurationKt.toDuration(5, DurationUnit.MINUTES), DurationKt.toDuration(2, DurationUnit.MINUTES),
+                DurationKt.toDuration(30, DurationUnit.SECONDS)),
+            new FusedLocationCache(fusedClient, Dispatchers.getIO()));
         this.satelliteSessionStateService = new app.satellite.SatelliteSessionStateService(application, Dispatchers.getDefault(),
             satelliteSessionManager,
             new app.emergency.WorkProfileChecker(application.getSystemService(DevicePolicyManager.class), lightWeightScope),
-            new LocationProviderProxy(application, List.of(), application.getSystemService(LocationManager.class),
+            new LocationProviderProxy(application, List.of(fusedPreciseLocationProvider), application.getSystemService(LocationManager.class),
                 application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations")),
             satelliteSessionManager, new app.satellite.ExternalApplicationControl(application));
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(

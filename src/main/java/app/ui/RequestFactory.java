@@ -3,6 +3,8 @@
  */
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface RequestFactory {
-    njm create(LocationFlowRequest locationRequest);
+    Flow create(LocationFlowRequest locationRequest);
 }

@@ -6,17 +6,19 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import java.util.concurrent.Executor;
 
 public final class FusedLocationFlowFactory implements RequestFactory {
     public static final Logger2 logger;
-    public final ListeningExecutor blockingExecutor;
+    public final Executor blockingExecutor;
     public final FusedLocationClient client;
 
     static {
         logger = Logger2.forClassName("com/google/android/apps/stargate/location/fused/FusedLocationFlowFactory");
     }
 
-    public FusedLocationFlowFactory(FusedLocationClient fusedClient, ListeningExecutor blockingExecutor) {
+    public FusedLocationFlowFactory(FusedLocationClient fusedClient, Executor blockingExecutor) {
         // A null executor fails here, at construction, rather than later inside a flow.
         if(blockingExecutor == null) {
             Intrinsics.throwJavaNpe("blockingExecutor");
@@ -26,8 +28,7 @@ public final class FusedLocationFlowFactory implements RequestFactory {
     }
 
     @Override  // app.ui.RequestFactory
-    public final AnswerListFlow create(LocationFlowRequest request) {
-        SuspendTask task = new SuspendTask(this, request, null, 4);
-        return new CallbackFlow(task);
+    public final Flow create(LocationFlowRequest request) {
+        return FusedLocationUpdates.create(this, request);
     }
 }

@@ -21,7 +21,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import app.satellite.FailureResult
-import app.satellite.SendResult as Result
+import app.satellite.Success as SuccessImpl
+import app.satellite.PermanentFailure as FailureImpl
+import app.emergency.DurationSum
+import app.emergency.PreciseLocationConfiguration as PreciseLocationConfig
+import app.ui.PreciseLocationResult as Result
 
 /**
  * A [LocationSource] that returns accurate locations from the location caches and falls back to a
@@ -31,8 +35,8 @@ class PreciseLocationProvider(
   private val clock: ClockWrapper,
   private val scope: CoroutineScope,
   private val allowLiveRequest: Boolean,
-  private val cacheStore: RequestFactory,
-  private val config: PreciseLocationConfig,
+  val cacheStore: RequestFactory,
+  val config: PreciseLocationConfig,
   private val cacheReader: SuspendLoader,
 ) : LocationSource {
 
@@ -41,7 +45,7 @@ class PreciseLocationProvider(
    * computeIfAbsent on this concurrent map creates at most one CoalescingRequest per key even when
    * callers race.
    */
-  private val pendingRequests: ConcurrentHashMap<LocationFlowRequest, CoalescingRequest> = ConcurrentHashMap()
+  private val pendingRequests: ConcurrentHashMap<LocationFlowRequest, CoalescingRequest<Result>> = ConcurrentHashMap()
 
   /**
    * Holds the latest successful fix from fetchLocationFromProvider, the only writer shown. It
@@ -50,8 +54,8 @@ class PreciseLocationProvider(
    */
   private val lastLocation = AtomicReference<Location>()
 
-  override val isEnabled: Boolean
-    get() = config.enabled
+  override fun isEnabled(): Boolean =
+    config.doesSupportDirectBoot
 
   override suspend fun getLocation(useBypass: Boolean): Result {
     // A non-null value here has already passed the cacheMaxAge load limit, the maxLocationAge
@@ -69,18 +73,18 @@ class PreciseLocationProvider(
       // The shared pendingRequests map is used only when live requests are allowed; otherwise each
       // caller runs its own fetchLocationFromProvider.
       if (allowLiveRequest) {
-        val sourceDuration = config.requestDuration
+        val sourceDuration = config.locationFetchingInterval
         // Two calls coalesce only if both useBypass and the configured request duration match.
         val locationFlowRequest = LocationFlowRequest(useBypass, sourceDuration)
         // Concurrent callers with the same request share a single live request.
-        return pendingRequests.computeIfAbsent(locationFlowRequest) { CoalescingRequest(this, useBypass) }.get()
+        return pendingRequests.computeIfAbsent(locationFlowRequest) { CoalescingRequest(scope, {}) { fetchLocationFromProvider(useBypass) } }.get()
       } else {
         return fetchLocationFromProvider(useBypass)
       }
     }
   }
 
-  override suspend fun getLocationWithInterval(currencyInterval: Duration): Result {
+  override suspend fun getLocationWithInterval(currencyInterval: Long): Result {
     // Uses the caller's interval instead of config.cacheMaxAge for the load and never bypasses,
     // but still applies the maxLocationAge and accuracy checks.
     val cachedValue = getValidLocationFromCacheWithAgeLimit(currencyInterval)
@@ -103,7 +107,7 @@ class PreciseLocationProvider(
   override suspend fun getCachedLocation(useBypass: Boolean): Result {
     // No freshness or accuracy filtering is applied here: any location the loader returns within
     // cacheMaxAge is handed back as it is.
-    var systemCachedLocation = cacheReader.load(config.cacheMaxAge, useBypass = useBypass)
+    var systemCachedLocation = cacheReader.load(DurationSum.of(config.cachedLocationAgeLimit).inWholeMilliseconds, useBypass) as Result
     if (systemCachedLocation is SuccessImpl) {
       logger.atInfo().with(LogKeys.TAG, "SG-APK-Location").log(
         "Returning location from library cache [%s accuracy: %sm, age: %s]",
@@ -122,10 +126,10 @@ class PreciseLocationProvider(
     return systemCachedLocation
   }
 
-  override suspend fun getCachedLocationWithInterval(currencyInterval: Duration): Result {
+  override suspend fun getCachedLocationWithInterval(currencyInterval: Long): Result {
     // Follows the same flow as getCachedLocation but with the caller's interval and bypass always
     // off; the in-memory fallback still uses config.cacheMaxAge, not this interval.
-    var systemCachedLocation = cacheReader.load(currencyInterval, useBypass = false)
+    var systemCachedLocation = cacheReader.load(currencyInterval, false) as Result
     if (systemCachedLocation is SuccessImpl) {
       logger.atInfo().with(LogKeys.TAG, "SG-APK-Location").log(
         "Returning location from library cache [%s accuracy: %sm, age: %s]",
@@ -149,7 +153,7 @@ class PreciseLocationProvider(
       // The comparison is strict. With a fix time of 10,000 ms and cacheMaxAge 60 s, now at 69,999
       // ms returns the fix and now at 70,000 ms does not. Accuracy and maxLocationAge are not
       // checked for this fallback.
-      if (myLocation.time.toDuration(DurationUnit.MILLISECONDS) + config.cacheMaxAge > clock.now().toEpochMilli().toDuration(DurationUnit.MILLISECONDS)) {
+      if (myLocation.time.toDuration(DurationUnit.MILLISECONDS) + DurationSum.of(config.cachedLocationAgeLimit) > clock.now().toEpochMilli().toDuration(DurationUnit.MILLISECONDS)) {
         logger.atInfo().with(LogKeys.TAG, "SG-APK-Location").log(
           "Returning location from local cache [%s accuracy: %sm, age: %s]",
           myLocation.provider,
@@ -178,7 +182,7 @@ class PreciseLocationProvider(
 
   /** Returns the provided [Location] if it is accurate and has not expired, otherwise null. */
   suspend fun getValidLocationFromCache(useBypass: Boolean): Location? {
-    val cacheResult = cacheReader.load(config.cacheMaxAge, useBypass = useBypass)
+    val cacheResult = cacheReader.load(DurationSum.of(config.cachedLocationAgeLimit).inWholeMilliseconds, useBypass) as Result
     if (cacheResult is SuccessImpl) {
       val locationAge = getLocationAge(cacheResult.data)
       // Freshness uses config.maxLocationAge, which can be tighter than the cacheMaxAge passed to
@@ -219,8 +223,8 @@ class PreciseLocationProvider(
   }
 
   /** Returns the provided [Location] if it is accurate and has not expired, otherwise null. */
-  suspend fun getValidLocationFromCacheWithAgeLimit(currencyInterval: Duration): Location? {
-    val cacheResult = cacheReader.load(currencyInterval, useBypass = false)
+  suspend fun getValidLocationFromCacheWithAgeLimit(currencyInterval: Long): Location? {
+    val cacheResult = cacheReader.load(currencyInterval, false) as Result
     if (cacheResult is SuccessImpl) {
       val locationAge = getLocationAge(cacheResult.data)
       // These are the same checks as in getValidLocationFromCache; only the load limit and the
@@ -262,14 +266,14 @@ class PreciseLocationProvider(
   fun isAccurate(location: Location): Boolean {
     // The limit is inclusive: with maxAccuracyMeters at 25, a reported accuracy of 25 m passes and
     // 25.1 m fails. Smaller accuracy values mean a tighter fix.
-    return location.accuracy <= config.maxAccuracyMeters
+    return location.accuracy <= config.optimalAccuracyInMeters
   }
 
   /** Returns true if a location of the given age is not considered to have expired. */
   fun isFresh(age: Duration): Boolean {
     // This limit is inclusive too, so an age exactly equal to maxLocationAge still counts as
     // fresh; a negative age from a future timestamp also passes.
-    return age <= config.maxLocationAge
+    return age <= DurationSum.of(config.locationFetchingAgeLimit)
   }
 
   fun getLocationAge(location: Location): Duration {
