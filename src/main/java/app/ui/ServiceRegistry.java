@@ -86,10 +86,19 @@ public final class ServiceRegistry implements InjectorHolder {
                 DurationKt.toDuration(5, DurationUnit.MINUTES), DurationKt.toDuration(2, DurationUnit.MINUTES),
                 DurationKt.toDuration(30, DurationUnit.SECONDS)),
             new FusedLocationCache(fusedClient, Dispatchers.getIO()));
+        // The same from the platform's GPS provider, which also answers while the user is locked.
+        LocationManager locationManager = application.getSystemService(LocationManager.class);
+        PreciseLocationProvider systemPreciseLocationProvider = new PreciseLocationProvider(
+            new ClockWrapper(new SystemTimeSource()), lightWeightScope, true,
+            new app.emergency.LocationManagerFlowFactory(locationManager, ExecutorsKt.asExecutor(Dispatchers.getIO())),
+            new app.emergency.PreciseLocationConfiguration(true, 50, DurationKt.toDuration(1, DurationUnit.SECONDS),
+                DurationKt.toDuration(5, DurationUnit.MINUTES), DurationKt.toDuration(2, DurationUnit.MINUTES),
+                DurationKt.toDuration(30, DurationUnit.SECONDS)),
+            new LocationManagerCache(Dispatchers.getIO(), locationManager));
         this.satelliteSessionStateService = new app.satellite.SatelliteSessionStateService(application, Dispatchers.getDefault(),
             satelliteSessionManager,
             new app.emergency.WorkProfileChecker(application.getSystemService(DevicePolicyManager.class), lightWeightScope),
-            new LocationProviderProxy(application, List.of(fusedPreciseLocationProvider), application.getSystemService(LocationManager.class),
+            new LocationProviderProxy(application, List.of(fusedPreciseLocationProvider, systemPreciseLocationProvider), locationManager,
                 application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations")),
             satelliteSessionManager, new app.satellite.ExternalApplicationControl(application));
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(
