@@ -17,6 +17,9 @@ import app.emergency.Query;
 import satellite.ActivityComponent;
 import java.time.Duration;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -49,6 +52,8 @@ public final class ServiceRegistry implements InjectorHolder {
     public final app.satellite.SatelliteGatewayServicePeer satelliteGatewayServicePeer;
     /** The session-state service other apps call: it starts their (P2P) session and reads the session's state. */
     public final app.satellite.SatelliteSessionStateService satelliteSessionStateService;
+    /** The location refresh during emergency sessions: wait, fetch, wait again, until the session ends. */
+    public PeriodicLocationRefresherStateMachine periodicLocationRefresherStateMachine;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -95,12 +100,43 @@ public final class ServiceRegistry implements InjectorHolder {
                 DurationKt.toDuration(5, DurationUnit.MINUTES), DurationKt.toDuration(2, DurationUnit.MINUTES),
                 DurationKt.toDuration(30, DurationUnit.SECONDS)),
             new LocationManagerCache(Dispatchers.getIO(), locationManager));
+        LocationProviderProxy locationProviderProxy = new LocationProviderProxy(application,
+            List.of(fusedPreciseLocationProvider, systemPreciseLocationProvider), locationManager,
+            application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations"));
         this.satelliteSessionStateService = new app.satellite.SatelliteSessionStateService(application, Dispatchers.getDefault(),
             satelliteSessionManager,
             new app.emergency.WorkProfileChecker(application.getSystemService(DevicePolicyManager.class), lightWeightScope),
-            new LocationProviderProxy(application, List.of(fusedPreciseLocationProvider, systemPreciseLocationProvider), locationManager,
-                application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations")),
+            locationProviderProxy,
             satelliteSessionManager, new app.satellite.ExternalApplicationControl(application));
+        // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
+        // idle. With the periodic-refresh flag, emergency sessions drive the periodic machine instead:
+        // a first fetch after 1 minute, then every 5 minutes after a success and every minute after a failure.
+        ConfigValue2 periodicMachine = () -> this.periodicLocationRefresherStateMachine;
+        LocationState offState = new OffState();
+        LocationState initialWaitState = new InitialWaitState(lightWeightScope, periodicMachine, new FlagHandle(Duration.ofMinutes(1)));
+        LocationState acquiringPositionState = new AcquiringPositionState(locationProviderProxy, periodicMachine, lightWeightScope,
+            () -> flags.getBoolean("stargate.location_enable_location_fetch_tracing"));
+        LocationState waitAfterSuccessState = new WaitAfterSuccessState(lightWeightScope, periodicMachine, new FlagHandle(Duration.ofMinutes(5)));
+        LocationState waitAfterFailureState = new WaitAfterFailureState(lightWeightScope, periodicMachine, new FlagHandle(Duration.ofMinutes(1)));
+        this.periodicLocationRefresherStateMachine = new PeriodicLocationRefresherStateMachine(lightWeightScope, Map.of(
+            OffState.class, (ConfigValue2) () -> offState,
+            InitialWaitState.class, (ConfigValue2) () -> initialWaitState,
+            AcquiringPositionState.class, (ConfigValue2) () -> acquiringPositionState,
+            WaitAfterSuccessState.class, (ConfigValue2) () -> waitAfterSuccessState,
+            WaitAfterFailureState.class, (ConfigValue2) () -> waitAfterFailureState));
+        LocationRefresherModemStateListener locationRefresherModemStateListener = new LocationRefresherModemStateListener(
+            new LocationRefresherStateMachine(locationProviderProxy, lightWeightScope,
+                Executors.newSingleThreadScheduledExecutor(runnable -> {
+                    Thread thread = new Thread(runnable, "location-refresh");
+                    thread.setDaemon(true);
+                    return thread;
+                })),
+            periodicLocationRefresherStateMachine,
+            () -> flags.getBoolean("stargate.location_enable_periodic_location_refresh_during_ntn"));
+        // The modem's state changes go to the session manager and the location refresh, in that order.
+        TelephonySatelliteStateChangeDispatcher modemStateDispatcher = new TelephonySatelliteStateChangeDispatcher(
+            new LinkedHashSet<>(List.of(satelliteSessionManager, locationRefresherModemStateListener)), lightWeightScope);
+        satelliteManager.registerForModemStateChanged(Runnable::run, modemStateDispatcher::onSatelliteModemStateChanged);
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(
             new StargateHelper(new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE)),
             application, () -> satelliteSessionManager,

@@ -9,6 +9,10 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.ClassReference;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +20,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-final class EventProcessingCoroutine extends mzz implements Function2 {
+final class EventProcessingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final LocationEvent event;
     final PeriodicLocationRefresherStateMachine machine;
     Object state;
@@ -39,13 +43,13 @@ final class EventProcessingCoroutine extends mzz implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation create = this.c((CoroutineScope) obj, (Continuation) obj2);
+        Continuation create = this.create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return ((EventProcessingCoroutine) create).b(unit);
+        return ((EventProcessingCoroutine) create).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         LocationState locationState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         finished: {
@@ -54,9 +58,9 @@ final class EventProcessingCoroutine extends mzz implements Function2 {
             switch(this.label) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    LogFactory logFactory = PeriodicLocationRefresherStateMachine.logger;
+                    Logger2 logFactory = PeriodicLocationRefresherStateMachine.logger;
                     LogBuilder logLocationTag = logFactory.atInfo();
-                    LogKey tagKey = LogTag.key;
+                    LogTagKey tagKey = LogKeys.TAG;
                     logLocationTag.with(tagKey, "SG-APK-Location");
                     logLocationTag.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
                             "onEvent$<anonymous>", 53, "PeriodicLocationRefresherStateMachine.kt");
@@ -65,9 +69,9 @@ final class EventProcessingCoroutine extends mzz implements Function2 {
                     // every instance of a class behaves alike.
                     LocationState currentState = this.machine.currentState;
                     Class obj1 = currentState.getClass();
-                    int mask = ClassReferences.marker;
-                    DebugClass currentStateType = new DebugClass(obj1);
-                    ValuePair stateEventPair = new ValuePair(currentStateType, event);
+                    int mask = 0;
+                    ClassReference currentStateType = new ClassReference(obj1);
+                    Pair stateEventPair = new Pair(currentStateType, event);
                     // Map the (current state, event) pair to the class of the next state;
                     // null keeps the current state.
                     Class nextStateClass;
@@ -76,77 +80,77 @@ final class EventProcessingCoroutine extends mzz implements Function2 {
                     // AcquiringPosition. AcquiringPosition goes to WaitAfterSuccess with
                     // POSITION_ACQUIRED and to WaitAfterFailure with FAILED_TO_ACQUIRE_POSITION.
                     // STOP from any of the four non-Off states goes to Off.
-                    DebugClass offStateType = new DebugClass(OffState.class);
+                    ClassReference offStateType = new ClassReference(OffState.class);
                     LocationEvent expectedEvent = LocationEvent.START;
-                    ValuePair expected = new ValuePair(offStateType, expectedEvent);
+                    Pair expected = new Pair(offStateType, expectedEvent);
                     if (Intrinsics.areEqual(stateEventPair, expected)) {
                         nextStateClass = InitialWaitState.class;
                     }
 
                     else {
-                        DebugClass initialWaitState = new DebugClass(InitialWaitState.class);
+                        ClassReference initialWaitState = new ClassReference(InitialWaitState.class);
                         LocationEvent timerExpired = LocationEvent.TIMER_EXPIRED;
-                        expected = new ValuePair(initialWaitState, timerExpired);
+                        expected = new Pair(initialWaitState, timerExpired);
                         if (Intrinsics.areEqual(stateEventPair, expected)) {
                             nextStateClass = AcquiringPositionState.class;
                         }
 
                         else {
-                            DebugClass acquiringPositionState = new DebugClass(AcquiringPositionState.class);
+                            ClassReference acquiringPositionState = new ClassReference(AcquiringPositionState.class);
                             LocationEvent positionAcquired = LocationEvent.POSITION_ACQUIRED;
-                            expected = new ValuePair(acquiringPositionState, positionAcquired);
+                            expected = new Pair(acquiringPositionState, positionAcquired);
                             if (Intrinsics.areEqual(stateEventPair, expected)) {
                                 nextStateClass = WaitAfterSuccessState.class;
                             }
 
                             else {
-                                DebugClass acquiringPositionState2 = new DebugClass(AcquiringPositionState.class);
+                                ClassReference acquiringPositionState2 = new ClassReference(AcquiringPositionState.class);
                                 LocationEvent failedToAcquire = LocationEvent.FAILED_TO_ACQUIRE_POSITION;
-                                expected = new ValuePair(acquiringPositionState2, failedToAcquire);
+                                expected = new Pair(acquiringPositionState2, failedToAcquire);
                                 if (Intrinsics.areEqual(stateEventPair, expected)) {
                                     nextStateClass = WaitAfterFailureState.class;
                                 }
 
                                 else {
-                                    DebugClass waitAfterSuccess = new DebugClass(WaitAfterSuccessState.class);
+                                    ClassReference waitAfterSuccess = new ClassReference(WaitAfterSuccessState.class);
                                     // Reuses timerExpired from the InitialWait branch, so all
                                     // three wait states share one TIMER_EXPIRED key.
-                                    expected = new ValuePair(waitAfterSuccess, timerExpired);
+                                    expected = new Pair(waitAfterSuccess, timerExpired);
                                     if (Intrinsics.areEqual(stateEventPair, expected)) {
                                         nextStateClass = AcquiringPositionState.class;
                                     } else {
-                                        DebugClass waitAfterFailure = new DebugClass(WaitAfterFailureState.class);
-                                        expected = new ValuePair(waitAfterFailure, timerExpired);
+                                        ClassReference waitAfterFailure = new ClassReference(WaitAfterFailureState.class);
+                                        expected = new Pair(waitAfterFailure, timerExpired);
                                         if (Intrinsics.areEqual(stateEventPair, expected)) {
                                             nextStateClass = AcquiringPositionState.class;
                                         }
 
                                         else {
-                                            DebugClass initialWaitState2 = new DebugClass(InitialWaitState.class);
+                                            ClassReference initialWaitState2 = new ClassReference(InitialWaitState.class);
                                             // stop is reused for the three STOP branches below.
                                             LocationEvent stop = LocationEvent.STOP;
-                                            expected = new ValuePair(initialWaitState2, stop);
+                                            expected = new Pair(initialWaitState2, stop);
                                             if (Intrinsics.areEqual(stateEventPair, expected)) {
                                                 nextStateClass = OffState.class;
                                             }
 
                                             else {
-                                                DebugClass acquiringPositionState3 = new DebugClass(AcquiringPositionState.class);
-                                                expected = new ValuePair(acquiringPositionState3, stop);
+                                                ClassReference acquiringPositionState3 = new ClassReference(AcquiringPositionState.class);
+                                                expected = new Pair(acquiringPositionState3, stop);
                                                 if (Intrinsics.areEqual(stateEventPair, expected)) {
                                                     nextStateClass = OffState.class;
                                                 }
 
                                                 else {
-                                                    DebugClass waitAfterSuccess2 = new DebugClass(WaitAfterSuccessState.class);
-                                                    expected = new ValuePair(waitAfterSuccess2, stop);
+                                                    ClassReference waitAfterSuccess2 = new ClassReference(WaitAfterSuccessState.class);
+                                                    expected = new Pair(waitAfterSuccess2, stop);
                                                     if (Intrinsics.areEqual(stateEventPair, expected)) {
                                                         nextStateClass = OffState.class;
                                                     }
 
                                                     else {
-                                                        DebugClass waitAfterFailureState2 = new DebugClass(WaitAfterFailureState.class);
-                                                        expected = new ValuePair(waitAfterFailureState2, stop);
+                                                        ClassReference waitAfterFailureState2 = new ClassReference(WaitAfterFailureState.class);
+                                                        expected = new Pair(waitAfterFailureState2, stop);
                                                         if (Intrinsics.areEqual(stateEventPair, expected)) {
                                                             nextStateClass = OffState.class;
                                                         }
@@ -172,7 +176,7 @@ final class EventProcessingCoroutine extends mzz implements Function2 {
                         // The states map is keyed by class and holds providers. get is called for
                         // the target class each time a transition is taken, and the result must be
                         // a LocationState or the cast throws.
-                        Object provided = ((ConfigValue2) nbr.aM(this.machine.states, nextStateClass)).get();
+                        Object provided = ((ConfigValue2) MapsKt.getValue(this.machine.states, nextStateClass)).get();
                         Intrinsics.checkNotNullExpressionValue(provided, "get(...)");
                         locationState = (LocationState) provided;
                     } else {
@@ -228,9 +232,9 @@ final class EventProcessingCoroutine extends mzz implements Function2 {
 
         // Reached after enter completes, either directly or through case 2, so the logged name is
         // that of the new state.
-        LogFactory logFactory = PeriodicLocationRefresherStateMachine.logger;
+        Logger2 logFactory = PeriodicLocationRefresherStateMachine.logger;
         LogBuilder logLocationTag3 = logFactory.atInfo();
-        logLocationTag3.with(LogTag.key, "SG-APK-Location");
+        logLocationTag3.with(LogKeys.TAG, "SG-APK-Location");
         logLocationTag3.withLogSite("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine",
                 "onEvent$<anonymous>", 64, "PeriodicLocationRefresherStateMachine.kt");
         ((LogMessage) logLocationTag3).log("Finished processing %s event. New state: %s", this.event.name(), this.machine.currentState.getName());
@@ -242,7 +246,7 @@ final class EventProcessingCoroutine extends mzz implements Function2 {
      * always starts a new object at label 0.
      */
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EventProcessingCoroutine(event, machine, continuation);
     }
 }

@@ -6,6 +6,7 @@
 package app.ui;
 
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -45,17 +46,21 @@ public final class AcquiringPositionState implements LocationState {
     public final Object enter() {
         NavigateLambda action = new NavigateLambda(this, null, 2);
         Deferred deferred = BuildersKt.async(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
-        WorkDatabaseTask listener = new WorkDatabaseTask(this, deferred, 14, null);
-        deferred.co(listener);
+        deferred.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                ((PeriodicLocationRefresherStateMachine) consumer.get()).onEvent((LocationEvent) deferred.getCompleted());
+            }
+            return Unit.INSTANCE;
+        });
         this.job = deferred;
         return Unit.INSTANCE;
     }
 
     @Override  // app.ui.LocationState
     public final Object exit() {
-        ngm job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.u(null);
+            job.cancel(null);
         }
 
         // Clearing the job means a second exit with no enter in between leaves the old job alone.

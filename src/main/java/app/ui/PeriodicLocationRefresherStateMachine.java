@@ -9,6 +9,8 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 public final class PeriodicLocationRefresherStateMachine {
     public static final Logger2 logger = Logger2.forClassName("com/google/android/apps/stargate/location/refresher/PeriodicLocationRefresherStateMachine");
@@ -36,7 +38,7 @@ public final class PeriodicLocationRefresherStateMachine {
             Intrinsics.throwJavaNpe("<this>");
         }
 
-        Object obj = ((ConfigValue2) nbr.aJ(states, OffState.class)).get();
+        Object obj = ((ConfigValue2) MapsKt.getValue(states, OffState.class)).get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         this.currentState = (LocationState)obj;
         // One eventMutex per machine; the same object is passed with every event to jzy.aR.
@@ -48,6 +50,10 @@ public final class PeriodicLocationRefresherStateMachine {
         EventProcessingCoroutine eventProcessingCoroutine = new EventProcessingCoroutine(event,
                 this, null);
         jzy.aR(backgroundScope, eventMutex,
-                eventProcessingCoroutine).co(new CallbackAction(event, 2));
+                eventProcessingCoroutine).invokeOnCompletion(cause -> {
+            logger.f().with(LogKeys.TAG, "SG-APK-Location").withCause(cause)
+                .log("Finished processing %s event", event.name());
+            return Unit.INSTANCE;
+        });
     }
 }

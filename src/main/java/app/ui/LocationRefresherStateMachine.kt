@@ -17,13 +17,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.satellite.FailureResult
+import app.satellite.SendResult as Result
 
 /**
  * State machine responsible for handling location refresh.
  *
  * See [ScheduleStatus] for valid state transitions.
  */
-internal class LocationRefresherStateMachine(
+class LocationRefresherStateMachine(
   private val refreshConfig: LocationSource,
   private val backgroundScope: CoroutineScope,
   private val scheduledExecutor: ScheduledExecutorService,
@@ -79,7 +80,7 @@ internal class LocationRefresherStateMachine(
         if (modemState == 1) {
           // The launched coroutine's handleRefreshResult waits for the mutex this caller still
           // holds, so IN_PROGRESS is always set before the result is handled.
-          backgroundScope.launch { handleRefreshResult(refreshConfig.refreshLocation()) }
+          backgroundScope.launch { handleRefreshResult(refreshConfig.getLocation(false) as Result<*>) }
           setStatus(ScheduleStatus.IN_PROGRESS)
         } else {
           logger
@@ -112,11 +113,11 @@ internal class LocationRefresherStateMachine(
    */
   suspend fun handleRefreshResult(result: Result<*>) =
     mutex.withLock {
-      if (result is FailureResult) {
+      if (result is FailureResult<*>) {
         logger
           .atSevere()
           .with(LogKeys.TAG, "SG-APK-Location")
-          .withCause(result.skipIsModemLowCallback)
+          .withCause(result.throwable)
           .log("Periodic location refresh failed.")
       }
       setStatus(ScheduleStatus.OFF)

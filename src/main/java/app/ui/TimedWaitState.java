@@ -6,6 +6,7 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -16,7 +17,7 @@ public class TimedWaitState implements LocationState {
     public final FlagHandle timer;
     private final CoroutineScope scope;
     private final String stateName;
-    private ngm job;
+    private Job job;
 
     public TimedWaitState(CoroutineScope scope,
                            ConfigValue2 eventProcessor,
@@ -36,18 +37,22 @@ public class TimedWaitState implements LocationState {
     @Override  // app.ui.LocationState
     public final Object enter() {
         NavigateLambda action = new NavigateLambda(this, null, 4);
-        ngm job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
-        CallbackAction listener = new CallbackAction(this, 3);
-        job.co(listener);
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
+        job.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                ((PeriodicLocationRefresherStateMachine) eventProcessor.get()).onEvent(LocationEvent.TIMER_EXPIRED);
+            }
+            return Unit.INSTANCE;
+        });
         this.job = job;
         return Unit.INSTANCE;
     }
 
     @Override  // app.ui.LocationState
     public final Object exit() {
-        ngm job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.u(null);
+            job.cancel(null);
         }
 
         // With the job cleared, a second call to exit leaves the old job alone.

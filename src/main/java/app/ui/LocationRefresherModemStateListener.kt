@@ -10,6 +10,8 @@ package app.ui
 
 import com.google.common.flogger.GoogleLogger
 import app.satellite.SendResult as Result
+import app.satellite.Success as SuccessImpl
+import app.ui.SessionState as SatelliteSessionState
 
 /**
  * Listens for satellite modem state changes and triggers corresponding location refresh behavior.
@@ -19,38 +21,38 @@ class LocationRefresherModemStateListener(
   private val locationRefresherStateMachine: PeriodicLocationRefresherStateMachine,
   private val enablePeriodicLocationRefreshDuringNtn: ConfigValue2,
 ) : SatelliteStateListener, SatelliteStateChangeListener {
-  override suspend fun onSatelliteSessionStateChanged(state: SatelliteSessionState): Result {
-    if (enablePeriodicLocationRefreshDuringNtn.get()) {
+  override suspend fun onSatelliteSessionStateChanged(state: SatelliteSessionState): Result<*> {
+    if (enablePeriodicLocationRefreshDuringNtn.readFlag()) {
       // Every session state is listed, so each event maps to exactly one of START or STOP; only
       // started, resumed and connected count as active.
       when (state) {
-        SatelliteSessionState.SessionStarted,
-        SatelliteSessionState.SessionResumed,
-        SatelliteSessionState.SessionConnected -> locationRefresherStateMachine.onEvent(LocationEvent.START)
-        SatelliteSessionState.SessionIdle,
-        SatelliteSessionState.SessionPaused,
-        SatelliteSessionState.SessionEnded,
-        SatelliteSessionState.SessionDisconnected,
-        SatelliteSessionState.SessionFailed,
-        SatelliteSessionState.SessionDisabled,
-        SatelliteSessionState.SessionUnavailable,
-        SatelliteSessionState.SessionUnknown -> locationRefresherStateMachine.onEvent(LocationEvent.STOP)
+        SatelliteSessionState.DeclaringEmergency,
+        SatelliteSessionState.EmergencyPending,
+        SatelliteSessionState.Emergency -> locationRefresherStateMachine.onEvent(LocationEvent.START)
+        SatelliteSessionState.Unknown,
+        SatelliteSessionState.Off,
+        SatelliteSessionState.Disabling,
+        SatelliteSessionState.DemoSetup,
+        SatelliteSessionState.Demo,
+        SatelliteSessionState.Normal,
+        SatelliteSessionState.NormalWithEmergency,
+        SatelliteSessionState.NonStargateSession -> locationRefresherStateMachine.onEvent(LocationEvent.STOP)
       }
     }
     return SuccessImpl(Unit)
   }
 
-  override suspend fun onSatelliteStateModemChange(state: SatelliteModemState): Result {
+  override suspend fun onSatelliteStateModemChange(state: SatelliteModemState): Result<*> {
     // This early return makes the handler inert while session events drive the periodic state
     // machine, so only one of the two paths acts for a given flag setting.
-    if (enablePeriodicLocationRefreshDuringNtn.get()) {
+    if (enablePeriodicLocationRefreshDuringNtn.readFlag()) {
       return SuccessImpl(Unit)
     }
     when (state) {
-      SatelliteModemState.STATE_OFF,
-      SatelliteModemState.STATE_ERROR,
-      SatelliteModemState.STATE_UNAVAILABLE,
-      SatelliteModemState.STATE_UNKNOWN -> {
+      SatelliteModemState.SATELLITE_MODEM_STATE_OFF,
+      SatelliteModemState.SATELLITE_MODEM_STATE_ENABLING_SATELLITE,
+      SatelliteModemState.SATELLITE_MODEM_STATE_UNAVAILABLE,
+      SatelliteModemState.SATELLITE_MODEM_STATE_UNKNOWN -> {
         logger
           .atFine()
           .with(LogKeys.TAG, "SG-APK-Location")
@@ -60,7 +62,7 @@ class LocationRefresherModemStateListener(
         stateMachine.stop()
       }
 
-      SatelliteModemState.STATE_IDLE -> {
+      SatelliteModemState.SATELLITE_MODEM_STATE_IDLE -> {
         logger
           .atFine()
           .with(LogKeys.TAG, "SG-APK-Location")
@@ -68,12 +70,12 @@ class LocationRefresherModemStateListener(
         stateMachine.onModemStateChanged(1)
       }
 
-      SatelliteModemState.STATE_ENABLED_RESOURCE_RELEASED,
-      SatelliteModemState.STATE_LISTENING,
-      SatelliteModemState.STATE_NOT_CONNECTED,
-      SatelliteModemState.STATE_PENDING_DATAGRAMS,
-      SatelliteModemState.STATE_CONNECTED,
-      SatelliteModemState.STATE_DATAGRAM_TRANSFERRING -> {
+      SatelliteModemState.SATELLITE_MODEM_STATE_DISABLING_SATELLITE,
+      SatelliteModemState.SATELLITE_MODEM_STATE_LISTENING,
+      SatelliteModemState.SATELLITE_MODEM_STATE_NOT_CONNECTED,
+      SatelliteModemState.SATELLITE_MODEM_STATE_DATAGRAM_RETRYING,
+      SatelliteModemState.SATELLITE_MODEM_STATE_CONNECTED,
+      SatelliteModemState.SATELLITE_MODEM_STATE_DATAGRAM_TRANSFERRING -> {
         logger
           .atInfo()
           .with(LogKeys.TAG, "SG-APK-Location")
