@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -137,6 +138,9 @@ public final class ServiceRegistry implements InjectorHolder {
         TelephonySatelliteStateChangeDispatcher modemStateDispatcher = new TelephonySatelliteStateChangeDispatcher(
             new LinkedHashSet<>(List.of(satelliteSessionManager, locationRefresherModemStateListener)), lightWeightScope);
         satelliteManager.registerForModemStateChanged(Runnable::run, modemStateDispatcher::onSatelliteModemStateChanged);
+        // The session manager's state changes go to the location refresh too.
+        FlowKt.launchIn(FlowKt.onEach(satelliteSessionManager.getSessionEventFlow(),
+            (state, cont) -> locationRefresherModemStateListener.onSatelliteSessionStateChanged(state, (kotlin.coroutines.Continuation) cont)), lightWeightScope);
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(
             new StargateHelper(new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE)),
             application, () -> satelliteSessionManager,
