@@ -53,6 +53,8 @@ public final class ServiceRegistry implements InjectorHolder {
     public final app.satellite.SatelliteGatewayServicePeer satelliteGatewayServicePeer;
     /** The session-state service other apps call: it starts their (P2P) session and reads the session's state. */
     public final app.satellite.SatelliteSessionStateService satelliteSessionStateService;
+    /** The device's location: the precise providers' answers, asked in order, behind the permission and settings checks. */
+    public final LocationProviderProxy locationProviderProxy;
     /** The location refresh during emergency sessions: wait, fetch, wait again, until the session ends. */
     public PeriodicLocationRefresherStateMachine periodicLocationRefresherStateMachine;
 
@@ -101,7 +103,7 @@ public final class ServiceRegistry implements InjectorHolder {
                 DurationKt.toDuration(5, DurationUnit.MINUTES), DurationKt.toDuration(2, DurationUnit.MINUTES),
                 DurationKt.toDuration(30, DurationUnit.SECONDS)),
             new LocationManagerCache(Dispatchers.getIO(), locationManager));
-        LocationProviderProxy locationProviderProxy = new LocationProviderProxy(application,
+        this.locationProviderProxy = new LocationProviderProxy(application,
             List.of(fusedPreciseLocationProvider, systemPreciseLocationProvider), locationManager,
             application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations"));
         this.satelliteSessionStateService = new app.satellite.SatelliteSessionStateService(application, Dispatchers.getDefault(),
