@@ -11,6 +11,12 @@ public final class ArrayUtils {
         return new TraceSection(name);
     }
 
+    /** Guava's checkNotNull */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
+
     public static void updateContext(Context context) {}
 
     public static void initContext(Context context) {}

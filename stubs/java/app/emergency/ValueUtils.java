@@ -12,6 +12,16 @@ public final class ValueUtils {
         return a == b;
     }
 
+    /** Two floats packed into a long (first in the high bits), as Compose packs offsets and velocities. */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    /** An int value class's equality */
+    public static boolean sameValue(int a, int b) {
+        return a == b;
+    }
+
     private ValueUtils() {
     }
 }

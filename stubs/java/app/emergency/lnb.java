@@ -9,4 +9,9 @@ public interface lnb<E> extends List<E> {
     void b();
 
     lnb<E> d(int capacity);
+
+    /** c() under the name part of app.emergency uses. */
+    default boolean isModifiable() {
+        return c();
+    }
 }

@@ -57,3 +57,6 @@ class NetworkConnectivityController(private val manager: ConnectivityManager) : 
 
 class CombinedConstraintsFlow(private val flows: Array<Flow<Boolean>>) :
     Flow<Boolean> by (if (flows.isEmpty()) flowOf(false) else combine(*flows) { blocked -> blocked.any { it } })
+
+/** The combined flow made with the kind number that app.emergency's hub passes (not used). */
+fun CombinedConstraintsFlow(flows: Array<Flow<Boolean>>, kind: Int): Flow<Any?> = CombinedConstraintsFlow(flows)

@@ -8,6 +8,8 @@ import java.util.Map;
 public final class WorkData {
     public final Map<String, Object> values;
 
+    public static final WorkData EMPTY = new WorkData(new java.util.HashMap<>());
+
     public WorkData(Map<String, Object> values) {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }

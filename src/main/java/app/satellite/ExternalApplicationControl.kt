@@ -16,6 +16,11 @@ class ExternalApplicationControl(private val context: Context) {
     )
   }
 
+  /** The user's answer to the dialog: other apps may (or may not) start sessions. */
+  fun setEnabled(enabled: Boolean) {
+    context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(KEY_ENABLED, enabled).apply()
+  }
+
   companion object {
     const val PREFERENCES = "connect_to_satellite"
     const val KEY_ENABLED = "external_apps_enabled"

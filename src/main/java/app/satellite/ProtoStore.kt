@@ -13,6 +13,9 @@ class ProtoStore(private var data: GeneratedMessageLite) {
   @Synchronized
   fun readData(): SendResult<GeneratedMessageLite> = Success(data)
 
+  /** The read as the emergency version's hub suspends for it. */
+  suspend fun getData2(): SendResult<GeneratedMessageLite> = readData()
+
   @Synchronized
   fun update(transform: (GeneratedMessageLite) -> GeneratedMessageLite): StorageResult<GeneratedMessageLite> {
     data = transform(data)

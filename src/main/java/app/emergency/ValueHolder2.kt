@@ -12,8 +12,8 @@ import android.os.StrictMode
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import androidx.work.impl.WorkDatabase
-import `j$`.util.DesugarCollections
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.Collections as DesugarCollections
+import java.util.concurrent.ConcurrentHashMap
 import java.io.File
 import java.util.ArrayDeque
 import java.util.Arrays
@@ -24,6 +24,40 @@ import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.atomic.AtomicInteger
+import app.emergency.StorageAttempt as StorageRecord
+import app.emergency.RegistrationStatus as RegistrationState
+import app.ui.ValueTuple as TrackerSet
+import app.ui.ConstraintController
+import app.ui.ChargingController
+import app.ui.ConstraintTracker
+import app.ui.BatteryNotLowController as BatteryLevelController
+import app.ui.BatteryNotLowTracker as BatteryLevelTracker
+import app.ui.StorageNotLowController as StorageController
+import app.ui.NetworkConnectivityController as NetworkPolicy
+import app.ui.WorkSpec as WorkItemSpec
+import app.ui.CombinedConstraintsFlow as CombinedFlow
+import app.ui.WorkData
+import app.ui.DataSerializer as WorkDataSerializer
+import app.ui.WorkId
+import app.ui.ProcessInfo as ProcessSpec
+import app.ui.ProcessRecord
+import app.ui.ProcessHandle
+import app.ui.ProcessType as ProcessKind
+import app.ui.SchedulingService as TaskExecutor
+import app.ui.ExecutorOverride as TaskExecutorProvider
+import app.ui.Maybe as OptionalValue
+import app.ui.StrictModeThreadFactory as PolicyThreadFactory
+import app.ui.TaskResult as TaskImpl
+import app.ui.PendingTask as ResultData
+import app.ui.MiscUtils as LocationParcelHelper
+import app.ui.Holder as CancelToken
+import app.ui.TaskExecutors as TaskExecutorPool
+import app.satellite.ProtoListView as ProtoDslList
+import app.emergency.DerivedStateValue as StateHolder
+import app.emergency.DerivedStateValue as MutableStateHolder
+import app.ui.DirectExecutor
+import app.satellite.ProtoStore as ProtoDataStoreWrapper
+import app.satellite.GeneratedMessageLite as StoredData
 import app.satellite.Success
 import app.satellite.FailureResult as Failure
 
@@ -36,11 +70,11 @@ class ValueHolder2 {
 
         val listOfInspectors = mutableListOf<ConstraintController>()
 
-        listOfInspectors.add(ChargingController(trackers.chargingTracker as ConstraintTracker))
-        listOfInspectors.add(BatteryLevelController(trackers.batteryLevelTracker as BatteryLevelTracker))
-        listOfInspectors.add(StorageController(trackers.storageTracker as ConstraintTracker))
+        listOfInspectors.add(ChargingController(trackers.first as ConstraintTracker))
+        listOfInspectors.add(BatteryLevelController(trackers.second as BatteryLevelTracker))
+        listOfInspectors.add(StorageController(trackers.third as ConstraintTracker))
 
-        val context = trackers.context as Context
+        val context = trackers.fourth as Context
 
         val systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE)
         val manager = systemService as ConnectivityManager
@@ -689,12 +723,12 @@ class ValueHolder2 {
         val store = delegate as ProtoDataStoreWrapper
         val result = store.getData2()
         return when (result) {
-            is Success -> {
+            is Success<*> -> {
                 val data = result.value as StoredData
                 Success(data)
             }
-            is Failure -> {
-                val companion = Result.companion
+            is Failure<*> -> {
+                val companion = Result.Companion
                 RegistrationResultFactory.fromFailure(companion, result)
             }
         }
@@ -1018,8 +1052,8 @@ class ValueHolder2 {
         delegate = TaskImpl()
         val callback = CancelCallback(this)
         val listener = CancelListener(token, callback)
-        val executor: Executor = TaskExecutorPool.DIRECT
-        (token.task as TaskImpl).addSuccessListener(executor, listener)
+        val executor: Executor = TaskExecutorPool.IMMEDIATE
+        (token.value as TaskImpl).addListener(executor, listener)
     }
 
     constructor(marker: ByteArray?, marker2: ByteArray?) {
@@ -1096,7 +1130,7 @@ class ValueHolder2 {
     constructor(marker: CharArray?, marker2: CharArray?) {
         delegate = ConcurrentHashMap<ProcessSpec, ProcessRecord>()
         val pid = android.os.Process.myPid()
-        val kind = ProcessKind.DEFAULT
+        val kind = ProcessKind.PRIMARY
         addProcess(ProcessSpec("Main", 1, true, kind)).setPid(pid)
     }
 

@@ -3,6 +3,8 @@ package app.emergency;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 public final class ConnectToSatelliteDialogState {
@@ -17,7 +19,7 @@ public final class ConnectToSatelliteDialogState {
 
     public final ValueHolder2 settings;
 
-    public final MutableValueFlow mutableState;
+    public final MutableStateFlow mutableState;
 
     public final StateFlow state;
 
@@ -35,7 +37,7 @@ public final class ConnectToSatelliteDialogState {
         this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;
         this.settings = settings;
         // Initial UI data uses CallbackStub callbacks, with both boolean flags false.
-        this.mutableState = ValueFlows.create(new ConnectToSatelliteDialogUiData(new CallbackStub(7), new CallbackStub(8), false, false));
+        this.mutableState = StateFlowKt.MutableStateFlow(new ConnectToSatelliteDialogUiData(new DialogCallback(7), new DialogCallback(8), false, false));
         // state is the same object as mutableState, exposed under the StateFlow type.
         this.state = mutableState;
     }

@@ -1,0 +1,26 @@
+package app.emergency;
+
+import app.satellite.ExternalApplicationControl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The connect-to-satellite dialog's callbacks over its state. Kind 3 is Connect: the user lets other
+ * apps start satellite sessions, so the opt-in in the state's settings is set.
+ */
+public final class DialogStateCallback implements Function0 {
+    private final Object receiver;
+    private final int kind;
+
+    public DialogStateCallback(Object receiver, int kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ConnectToSatelliteDialogState state = (ConnectToSatelliteDialogState) this.receiver;
+        ((ExternalApplicationControl) state.settings.delegate).setEnabled(true);
+        return Unit.INSTANCE;
+    }
+}

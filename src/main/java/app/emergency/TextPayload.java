@@ -1,0 +1,48 @@
+package app.emergency;
+
+/**
+ * A text payload.
+ */
+public final class TextPayload extends MessageParser implements MessageType {
+    public static final TextPayload DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int bitField;
+    public String text = "";
+
+    private TextPayload() {
+    }
+
+    static {
+        TextPayload message = new TextPayload();
+        DEFAULT_INSTANCE = message;
+        MessageParser.registerDefaultInstance(TextPayload.class, message);
+    }
+
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.dynamicMethod(5, null);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0: return (byte) 1;
+            case 2: return new RawInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField", "text"});
+            case 3: return new TextPayload();
+            case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
+            case 6: {
+                Parser result = PARSER;
+                if (result != null) return result;
+                synchronized (TextPayload.class) {
+                    result = PARSER;
+                    if (result == null) {
+                        result = new ProtoParser(DEFAULT_INSTANCE);
+                        PARSER = result;
+                    }
+                }
+                return result;
+            }
+            default: throw null;
+        }
+    }
+}
