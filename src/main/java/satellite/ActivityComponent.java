@@ -148,4 +148,19 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
         return new BugleLauncher(activity, new LockscreenManagerImpl(activity), questionnaireHomeActivityPeer(),
             registry.satelliteInactivityTimer, activity.getSystemService(UserManager.class));
     }
+
+    /**
+     * The connect-to-satellite dialog's view model over its state; the dialog's settings are the
+     * external-apps opt-in, the OEM customization is a flag.
+     */
+    public final app.emergency.ConnectToSatelliteViewModel connectToSatelliteViewModel() {
+        kotlinx.coroutines.CoroutineScope scope =
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
+        app.emergency.DependencyProvider2<Boolean> isOemUiCustomizationEnabled =
+            () -> registry.flags.getBoolean("stargate.oem_ui_customization_enabled");
+        app.emergency.ConnectToSatelliteDialogState state = new app.emergency.ConnectToSatelliteDialogState(
+            activity, scope, scope, isOemUiCustomizationEnabled,
+            new app.emergency.ValueHolder2((Object) new app.satellite.ExternalApplicationControl(registry.application)));
+        return new app.emergency.ConnectToSatelliteViewModel(state, (app.ui.TraceFactory) registry.traceFactoryProvider.b());
+    }
 }

@@ -1,11 +1,52 @@
 /*
  * The connect-to-satellite consent dialog's activity (job 9), which no file of the first commit
- * holds. So far only its type is used (the account resolver's component holder takes one); its
- * screen comes with the dialog's state and view model.
+ * holds. The session-state service starts it while other apps are not let start satellite
+ * sessions. It takes its view model from its part of the graph, fills the dialog's data into the
+ * view model's state as the first commit's display step does (AdminSuspendLambda case 1, which
+ * stays out), and shows the dialog's screen (EmergencyScreens2) over that state; the dialog's
+ * buttons finish it.
  */
 package com.google.android.apps.stargate.sessionmanager.connecttosatellitedialog;
 
 import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import app.emergency.ComposeHostView;
+import app.emergency.ConnectToSatelliteDialogState;
+import app.emergency.ConnectToSatelliteDialogUiData;
+import app.emergency.ConnectToSatelliteViewModel;
+import app.emergency.DialogCallback;
+import app.emergency.DialogStateCallback;
+import app.emergency.EmergencyScreens2;
+import app.emergency.big;
+import app.ui.BaseApplication;
+import app.ui.ServiceRegistry;
+import kotlin.Unit;
 
 public class ConnectToSatelliteDialogActivity extends Activity {
+    private ConnectToSatelliteViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ServiceRegistry registry = (ServiceRegistry) ((BaseApplication) getApplication()).generatedComponent();
+        viewModel = registry.activityComponent(this).connectToSatelliteViewModel();
+        ConnectToSatelliteDialogState state = viewModel.state;
+        state.mutableState.setValue(new ConnectToSatelliteDialogUiData(new DialogCallback(9),
+            new DialogStateCallback(state, 3), (Boolean) state.isOemUiCustomizationEnabled.get(),
+            "samsung".equalsIgnoreCase(Build.MANUFACTURER)));
+        EmergencyScreens2 screens = new EmergencyScreens2();
+        ComposeHostView.setActivityContent(this, (composer, changed) -> {
+            screens.renderHeading(viewModel.stateFlow, (big) composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (isFinishing()) {
+            viewModel.clear();
+        }
+        super.onDestroy();
+    }
 }

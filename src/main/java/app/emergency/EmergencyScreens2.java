@@ -1,0 +1,97 @@
+package app.emergency;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.compose.material3.Widgets;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.google.android.apps.stargate.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The connect-to-satellite dialog's screens, which no file of the first commit holds (only their
+ * callers and the strings they name): the dialog over the view model's state, the dialog itself
+ * (heading, body, Go back and Connect) and the buttons alone, which the OEM customization on
+ * Samsung devices shows in place of the dialog. Only the members the built code calls.
+ */
+public final class EmergencyScreens2 {
+
+    /** The dialog's screen: its data from the state, and the activity finished when dismissed. */
+    public final void renderHeading(StateFlow state, big composer, int changed) {
+        State uiState = SnapshotStateKt.collectAsState(state, composer);
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Function0 onDismiss = () -> {
+            Activity activity = findActivity(context);
+            if (activity != null) {
+                activity.finish();
+            }
+            return Unit.INSTANCE;
+        };
+        ConnectToSatelliteDialogUiData uiData = uiDataOf(uiState);
+        if (uiData.isOemUiCustomizationEnabled && uiData.isSamsungDevice) {
+            ConnectSatelliteButtons(uiData, onDismiss, composer, 0);
+        } else {
+            ConnectSatelliteDialog(uiData, onDismiss, composer, 0);
+        }
+    }
+
+    public static ConnectToSatelliteDialogUiData uiDataOf(State state) {
+        return (ConnectToSatelliteDialogUiData) state.getValue();
+    }
+
+    /** The consent dialog: heading, body, and its Go back and Connect buttons. */
+    public static void ConnectSatelliteDialog(ConnectToSatelliteDialogUiData uiData, Function0 onDismiss, big composer, int changed) {
+        Widgets.alertDialog(composer, onDismiss, null,
+            text(R.string.connect_to_satellite_dialog_heading),
+            text(R.string.connect_to_satellite_dialog_body),
+            button(uiData.onConnectToSatellite, onDismiss, R.string.connect_to_satellite_dialog_continue),
+            button(uiData.onGoBackRequest, onDismiss, R.string.connect_to_satellite_dialog_back));
+    }
+
+    /** The same heading, body and buttons without the dialog's frame. */
+    public static void ConnectSatelliteButtons(ConnectToSatelliteDialogUiData uiData, Function0 onDismiss, big composer, int changed) {
+        Widgets.column(composer, null, (Function3<Object, androidx.compose.runtime.Composer, Integer, Unit>) (scope, c, flags) -> {
+            text(R.string.connect_to_satellite_dialog_heading).invoke(c, 0);
+            text(R.string.connect_to_satellite_dialog_body).invoke(c, 0);
+            button(uiData.onGoBackRequest, onDismiss, R.string.connect_to_satellite_dialog_back).invoke(c, 0);
+            button(uiData.onConnectToSatellite, onDismiss, R.string.connect_to_satellite_dialog_continue).invoke(c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static Function2<androidx.compose.runtime.Composer, Integer, Unit> text(int id) {
+        return (c, flags) -> {
+            Widgets.text(c, Widgets.stringResource(c, id), null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A button that runs the dialog's callback, then dismisses it. */
+    private static Function2<androidx.compose.runtime.Composer, Integer, Unit> button(Function0 callback, Function0 onDismiss, int label) {
+        return (c, flags) -> {
+            Widgets.button(c, () -> {
+                callback.invoke();
+                onDismiss.invoke();
+                return Unit.INSTANCE;
+            }, null, true, text(label));
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The activity a context belongs to, through its wrappers; null when there is none. */
+    public static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
