@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * The connect-to-satellite dialog's screens, which no file of the first commit holds (only their
  * callers and the strings they name): the dialog over the view model's state, the dialog itself
- * (heading, body, Go back and Connect) and the buttons alone, which the OEM customization on
- * Samsung devices shows in place of the dialog. Only the members the built code calls.
+ * (heading, body, Go back and Connect), the buttons alone, which the OEM customization on Samsung
+ * devices shows in place of the dialog, and the surface the activity puts them on. Only the members the built code calls.
  */
 public final class EmergencyScreens2 {
 
@@ -38,6 +38,22 @@ public final class EmergencyScreens2 {
             ConnectSatelliteButtons(uiData, onDismiss, composer, 0);
         } else {
             ConnectSatelliteDialog(uiData, onDismiss, composer, 0);
+        }
+    }
+
+    /**
+     * The dialog's surface: its content on a surface of the app's theme (the stand-in's surface
+     * has one look, so the theme and device flags pick nothing here), restarted by the first
+     * commit's ConnectToSatelliteDialogContent.
+     */
+    public static void SurfaceContainer(boolean isDarkTheme, boolean isExpressiveThemeEnabled, Function2 content,
+            boolean isOemUiCustomizationEnabled, boolean isSamsungDevice, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1340262016);
+        Widgets.surface(c, null, null, content);
+        DisposableScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ConnectToSatelliteDialogContent(isDarkTheme, isExpressiveThemeEnabled, content,
+                isOemUiCustomizationEnabled, isSamsungDevice, changed);
         }
     }
 

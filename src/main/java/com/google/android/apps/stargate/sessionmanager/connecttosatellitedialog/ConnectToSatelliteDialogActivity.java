@@ -3,8 +3,9 @@
  * holds. The session-state service starts it while other apps are not let start satellite
  * sessions. It takes its view model from its part of the graph, fills the dialog's data into the
  * view model's state as the first commit's display step does (AdminSuspendLambda case 1, which
- * stays out), and shows the dialog's screen (EmergencyScreens2) over that state; the dialog's
- * buttons finish it.
+ * stays out), and shows the dialog's screen (EmergencyScreens2) over that state on the dialog's
+ * surface, as the first commit's content lambda does (DialogBodyContent case 11, which stays out);
+ * the dialog's buttons finish it.
  */
 package com.google.android.apps.stargate.sessionmanager.connecttosatellitedialog;
 
@@ -12,16 +13,21 @@ import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import app.emergency.ComposeHostView;
+import app.emergency.Composer;
 import app.emergency.ConnectToSatelliteDialogState;
 import app.emergency.ConnectToSatelliteDialogUiData;
 import app.emergency.ConnectToSatelliteViewModel;
 import app.emergency.DialogCallback;
 import app.emergency.DialogStateCallback;
 import app.emergency.EmergencyScreens2;
+import app.emergency.ExpressiveThemeGate;
+import app.emergency.ExpressiveThemeGateImpl;
+import app.emergency.ExpressiveThemer;
 import app.emergency.big;
 import app.ui.BaseApplication;
 import app.ui.ServiceRegistry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public class ConnectToSatelliteDialogActivity extends Activity {
     private ConnectToSatelliteViewModel viewModel;
@@ -30,14 +36,22 @@ public class ConnectToSatelliteDialogActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ServiceRegistry registry = (ServiceRegistry) ((BaseApplication) getApplication()).generatedComponent();
+        ExpressiveThemeGate themeGate = new ExpressiveThemeGateImpl(() -> registry.flags);
+        new ExpressiveThemer(themeGate).setThemeIfNeeded(this);
         viewModel = registry.activityComponent(this).connectToSatelliteViewModel();
         ConnectToSatelliteDialogState state = viewModel.state;
         state.mutableState.setValue(new ConnectToSatelliteDialogUiData(new DialogCallback(9),
             new DialogStateCallback(state, 3), (Boolean) state.isOemUiCustomizationEnabled.get(),
             "samsung".equalsIgnoreCase(Build.MANUFACTURER)));
         EmergencyScreens2 screens = new EmergencyScreens2();
-        ComposeHostView.setActivityContent(this, (composer, changed) -> {
+        Function2<androidx.compose.runtime.Composer, Integer, Unit> dialog = (composer, changed) -> {
             screens.renderHeading(viewModel.stateFlow, (big) composer, 0);
+            return Unit.INSTANCE;
+        };
+        ComposeHostView.setActivityContent(this, (composer, changed) -> {
+            ConnectToSatelliteDialogUiData uiData = (ConnectToSatelliteDialogUiData) viewModel.stateFlow.getValue();
+            EmergencyScreens2.SurfaceContainer(false, themeGate.isExpressiveThemeEnabled(), dialog,
+                uiData.isOemUiCustomizationEnabled, uiData.isSamsungDevice, (Composer) composer, 384);
             return Unit.INSTANCE;
         });
     }
