@@ -38,12 +38,12 @@ public final class SendDatagramRequest {
          if (other instanceof SendDatagramRequest) {
             SendDatagramRequest request = (SendDatagramRequest)other;
             // datagramType is compared by identity. The other references go through Atomics.equal.
-            if (Atomics.equal(this.subId, request.subId)
+            if (Intrinsics.areEqual(this.subId, request.subId)
                && this.datagramType == request.datagramType
-               && Atomics.equal(this.datagramId, request.datagramId)
-               && Atomics.equal(this.datagram, request.datagram)
+               && Intrinsics.areEqual(this.datagramId, request.datagramId)
+               && Intrinsics.areEqual(this.datagram, request.datagram)
                && this.needsFullScreenPointingUi == request.needsFullScreenPointingUi
-               && Atomics.equal(this.flowId, request.flowId)) {
+               && Intrinsics.areEqual(this.flowId, request.flowId)) {
                return true;
             }
          }
@@ -55,18 +55,18 @@ public final class SendDatagramRequest {
    public int hashCode() {
       // subId contributes its raw int value, not a hashCode call.
       int result = this.subId.value * 31 + this.datagramType.hashCode();
-      ProtoMessage id = this.datagramId;
+      GeneratedMessageLite id = this.datagramId;
       // The id's hash is cached unless the message is still mutable.
       int idHash;
       if (id.isMutable()) {
-         idHash = id.computeHashCode();
+         idHash = id.computeHash();
       } else {
-         idHash = id.memoizedHashCode;
+         idHash = id.cachedHash;
          // Zero counts as not yet cached, so an id whose real hash is 0 is recomputed on every
          // call. The result is the same either way.
          if (idHash == 0) {
-            idHash = id.computeHashCode();
-            id.memoizedHashCode = idHash;
+            idHash = id.computeHash();
+            id.cachedHash = idHash;
          }
       }
       // The usual multiply-by-31 chain in field order. The byte array is hashed by content, so
