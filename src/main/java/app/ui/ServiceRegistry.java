@@ -50,6 +50,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final SatelliteInactivityTimer satelliteInactivityTimer;
     /** The satellite session manager: the session's state, kept in step with the modem. */
     public final SatelliteSessionManager satelliteSessionManager;
+    /** Telephony's send side: hands an outgoing datagram to the modem and reports its result. */
+    public final app.emergency.DatagramSender2 telephonyDatagramSender;
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
     public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
     /** The questionnaire flow's logger, shared by the session manager and the end-session routing. */
@@ -106,8 +108,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         StargateHelper flowLogger = new StargateHelper(clearcutLogger);
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
-        this.satelliteSessionManager = new SatelliteSessionManager(new TelephonySatelliteController(application, traceFactory,
-                new IncomingDatagramDispatcher(new HashSet<>(), lightWeightScope), lightWeightScope, Dispatchers.getDefault()),
+        TelephonySatelliteController telephony = new TelephonySatelliteController(application, traceFactory,
+                new IncomingDatagramDispatcher(new HashSet<>(), lightWeightScope), lightWeightScope, Dispatchers.getDefault());
+        this.telephonyDatagramSender = telephony;
+        this.satelliteSessionManager = new SatelliteSessionManager(telephony,
             flowLogger,
             new app.satellite.SatelliteStateChangeDispatcher(new HashSet<>(), lightWeightScope, new app.satellite.MessageBuilder(new Object())),
             new ConfigHolder(null, null),

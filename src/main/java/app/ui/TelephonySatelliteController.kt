@@ -7,8 +7,11 @@ package app.ui
 
 import android.content.Context
 import android.os.OutcomeReceiver
+import android.telephony.satellite.wrapper.SatelliteDatagramWrapper
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper
+import app.emergency.DatagramSender2
 import app.satellite.PermanentFailure
+import app.satellite.SendDatagramRequest
 import app.satellite.SendResult
 import app.satellite.Success
 import kotlin.coroutines.CoroutineContext
@@ -22,7 +25,7 @@ class TelephonySatelliteController internal constructor(
     @JvmField internal val incomingDatagramDispatcher: IncomingDatagramDispatcher,
     @JvmField val scope: CoroutineScope,
     @JvmField val dispatcher: CoroutineContext,
-) : SatelliteController {
+) : SatelliteController, DatagramSender2 {
     private val modem get() = SatelliteManagerWrapper.getInstance(context)
 
     /** The modem's incoming-datagram callback; its holder hands it this controller. */
@@ -45,6 +48,18 @@ class TelephonySatelliteController internal constructor(
     override suspend fun requestSatelliteMode(request: EnableSatelliteRequest): SendResult<Unit> =
         enable(request.satelliteMode != SatelliteMode.SATELLITE_MODE_NOT_ENABLED,
             request.satelliteMode == SatelliteMode.SATELLITE_MODE_DEMO, request.isEmergency)
+
+    /**
+     * Hands the datagram's bytes to the modem; its result code comes back as the send result. The
+     * modem takes it only while satellite mode is on.
+     */
+    override suspend fun sendDatagram(request: SendDatagramRequest): SendResult<Unit> = suspendCancellableCoroutine { cont ->
+        modem.sendDatagram(request.datagramType.value, SatelliteDatagramWrapper(request.datagram),
+            request.needsFullScreenPointingUi, { it.run() }) { code ->
+            cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) Success(Unit)
+                else PermanentFailure(IllegalStateException("sendDatagram failed: $code")))
+        }
+    }
 
     override suspend fun startSatellite(): SendResult<Unit> = enable(true, false, false)
 

@@ -1,5 +1,7 @@
 package app.emergency;
 
+import app.satellite.SendDatagramRequest;
+import app.satellite.SendResult;
 import kotlin.coroutines.Continuation;
 
 public interface DatagramSender2 {
