@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
+import io.grpc.inprocess.InProcessServer;
 import app.satellite.DatagramType;
 import app.satellite.FlowType;
 import app.satellite.KeyMeta;
@@ -14,6 +14,7 @@ import app.satellite.SendDatagramRequest;
 import app.satellite.StargateFlowId;
 import app.satellite.SubId;
 import app.satellite.Success;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -21,27 +22,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The graph's telephony hands a datagram to the modem once the session is on, and reports the result. */
+/**
+ * The graph's telephony hands a datagram to the modem once the session is on, the modem hands it up
+ * to the backend, and the result comes back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DatagramSendTest {
   @Test
-  public void datagramGoesToModemOnlyInSession() throws Exception {
+  public void datagramGoesUpToBackendOnlyInSession() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
-    SatelliteManagerWrapper modem = SatelliteManagerWrapper.getInstance(app);
+    SatelliteDatagramServer backend = InProcessServer.at("localhost").service(SatelliteDatagramServer.class);
+    int before = backend.received().size();
     SendDatagramRequest request = new SendDatagramRequest(new SubId(1), DatagramType.DATAGRAM_TYPE_SOS_MESSAGE,
         KeyMeta.DEFAULT_INSTANCE, new byte[] {4, 5, 6}, false, new StargateFlowId(1L, FlowType.DATAGRAM_SENDING));
 
     Object off = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.telephonyDatagramSender.sendDatagram(request, cont));
     assertTrue(off instanceof PermanentFailure);
-    assertEquals(0, modem.getSentDatagrams().size());
+    assertEquals(before, backend.received().size());
 
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.satelliteSessionManager.enableSatelliteSession(SessionState.DeclaringEmergency.INSTANCE, cont));
     Object on = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.telephonyDatagramSender.sendDatagram(request, cont));
     assertTrue(on instanceof Success);
-    assertArrayEquals(new byte[] {4, 5, 6}, modem.getSentDatagrams().get(0).getSatelliteDatagram());
+    List<byte[]> received = backend.received();
+    assertEquals(before + 1, received.size());
+    assertArrayEquals(new byte[] {4, 5, 6}, received.get(before));
   }
 }

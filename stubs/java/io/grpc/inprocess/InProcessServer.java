@@ -26,6 +26,7 @@ public final class InProcessServer {
 
     private InProcessServer() {
         addService(new app.ui.EmergencyContactsServer(this));
+        addService(new app.ui.SatelliteDatagramServer());
     }
 
     /** The server at this address, started on first use. */

@@ -59,24 +59,20 @@ public final class SatelliteManagerWrapper {
 
     /** The modem's answer to a datagram sent while satellite mode is off. */
     public static final int SATELLITE_RESULT_INVALID_MODEM_STATE = 7;
-    private final java.util.List<SatelliteDatagramWrapper> sentDatagrams = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /**
-     * The app's side: a datagram goes up to the satellite. Taken only while the modem is on; the
-     * result code comes back through the listener on its executor.
+     * The app's side: a datagram goes up to the satellite, which hands it to the backend at the
+     * address that the stargate.backend_address setting names. Taken only while the modem is on;
+     * the result code comes back through the listener on its executor.
      */
     public void sendDatagram(int datagramType, SatelliteDatagramWrapper datagram,
             boolean needFullScreenPointingUI, Executor executor, Consumer<Integer> resultListener) {
         int result = enabled ? SATELLITE_RESULT_SUCCESS : SATELLITE_RESULT_INVALID_MODEM_STATE;
         if (result == SATELLITE_RESULT_SUCCESS) {
-            sentDatagrams.add(datagram);
+            io.grpc.inprocess.InProcessServer.at(System.getProperty("stargate.backend_address", "localhost"))
+                .service(app.ui.SatelliteDatagramServer.class).receive(datagram.getSatelliteDatagram());
         }
         executor.execute(() -> resultListener.accept(result));
-    }
-
-    /** The satellite's side: the datagrams that went up, oldest first. */
-    public java.util.List<SatelliteDatagramWrapper> getSentDatagrams() {
-        return java.util.List.copyOf(sentDatagrams);
     }
 
     public void requestIsEnabled(Executor executor, OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
