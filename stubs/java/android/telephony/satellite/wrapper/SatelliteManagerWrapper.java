@@ -57,6 +57,24 @@ public final class SatelliteManagerWrapper {
         modemStateCallbacks.forEach((callback, executor) -> executor.execute(() -> callback.onSatelliteModemStateChanged(state)));
     }
 
+    /** The modem's answer to a datagram sent while satellite mode is off. */
+    public static final int SATELLITE_RESULT_INVALID_MODEM_STATE = 7;
+
+    /**
+     * The app's side: a datagram goes up to the satellite, which hands it to the backend at the
+     * address that the stargate.backend_address setting names. Taken only while the modem is on;
+     * the result code comes back through the listener on its executor.
+     */
+    public void sendDatagram(int datagramType, SatelliteDatagramWrapper datagram,
+            boolean needFullScreenPointingUI, Executor executor, Consumer<Integer> resultListener) {
+        int result = enabled ? SATELLITE_RESULT_SUCCESS : SATELLITE_RESULT_INVALID_MODEM_STATE;
+        if (result == SATELLITE_RESULT_SUCCESS) {
+            io.grpc.inprocess.InProcessServer.at(System.getProperty("stargate.backend_address", "localhost"))
+                .service(app.ui.SatelliteDatagramServer.class).receive(datagram.getSatelliteDatagram());
+        }
+        executor.execute(() -> resultListener.accept(result));
+    }
+
     public void requestIsEnabled(Executor executor, OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
         boolean on = enabled;
         executor.execute(() -> callback.onResult(on));
