@@ -1,7 +1,6 @@
-// Stands in for the in-house flag library's provider of one boolean flag's value.
+// Stands in for the in-house flag library's provider of one boolean flag's value (app.emergency's
+// injected flag providers, DependencyProvider2, are read through it).
 package app.emergency;
 
-import javax.inject.Provider;
-
-public interface FlagProvider extends Provider<Boolean> {
+public interface FlagProvider extends DependencyProvider2<Boolean> {
 }

@@ -18,9 +18,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.material3.Widgets;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.SavedStateHandle;
+import app.emergency.FlagProvider;
 import app.emergency.QuestionImage;
+import app.emergency.SuccessScreenStateImpl;
+import app.emergency.SuccessScreenStateProvider;
+import app.emergency.SuccessScreenUiData;
 import app.satellite.FlowType;
 import app.satellite.QuestionnaireStore;
 import app.satellite.StargateFlowId;
@@ -49,6 +54,8 @@ public final class SurveyFragment extends BaseFragment {
     public QuestionnaireViewModel viewModel;
     /** Runs the state holder's flows (in place, on the caller's thread). */
     private CoroutineScope scope;
+    /** The success route's state: the hand-off to the messaging app, and when to finish. */
+    public SuccessScreenStateProvider successState;
     /** The navigation controller: its current entry is the screen shown. */
     public NavController navController;
 
@@ -91,6 +98,8 @@ public final class SurveyFragment extends BaseFragment {
             new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0), flag(registry, "stargate.single_top_launch_by_default"),
             flag(registry, "stargate.questionnaire_fallback_contacts_screen"), flag(registry, "stargate.oem_ui_customization"),
             FeatureFlags.DEFAULT_INSTANCE);
+        successState = new SuccessScreenStateImpl(registry.activityComponent(getActivity()).bugleLauncher(),
+            (FlagProvider) () -> registry.flags.getBoolean("stargate.oem_ui_customization"));
         SatelliteSessionControllerProvider sessionController = registry.satelliteSessionManager;
         SatelliteSessionStateProvider sessionState = registry.satelliteSessionManager;
         SavedStateHandle savedState = new SavedStateHandle();
@@ -184,8 +193,24 @@ public final class SurveyFragment extends BaseFragment {
                         return Unit.INSTANCE;
                     });
             }
+        } else if (current.equals("success")) {
+            successScreen(c, successState.getUiData());
         } else {
             Widgets.text(c, Widgets.stringResource(c, R.string.sending_), null);
+        }
+    }
+
+    /**
+     * The success screen: the sent and opening lines; once shown it runs the state's hand-off to
+     * the messaging app, and when the hand-off is done it finishes the activity.
+     */
+    private void successScreen(Composer c, SuccessScreenUiData uiData) {
+        Widgets.text(c, Widgets.stringResource(c, R.string.message_sen), null);
+        Widgets.text(c, Widgets.stringResource(c, R.string.opening_mes), null);
+        Activity activity = getActivity();
+        SnapshotStateKt.LaunchedEffect(Unit.INSTANCE, (s, cont) -> uiData.onScreenDisplay.invoke(activity, cont), c);
+        if ((Boolean) SnapshotStateKt.collectAsState(uiData.finishActivityFlow, c).getValue()) {
+            activity.finishAndRemoveTask();
         }
     }
 

@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.BugleLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
@@ -19,11 +20,11 @@ public final class SuccessScreenStateImpl implements SuccessScreenStateProvider 
    public SuccessScreenUiData getUiData() {
       // Launch data and the flag are read again on every call, so each result reflects the current
       // flag value.
-      LauncherUiData launchData = this.bugleLauncher.getLaunchFlow();
+      LauncherUiData launchData = this.bugleLauncher.getInactivityTimer();
       Function2 launchBugle = launchData.launchBugle;
       StateFlow bugleLaunchedFlow = launchData.bugleLaunchedFlow;
       // The provider must be a ProtoBooleanProvider, or this cast throws.
-      boolean isEnabled = ((ProtoBooleanProvider)this.enableOemUiCustomization).fetchBoolean();
+      boolean isEnabled = ((FlagProvider)this.enableOemUiCustomization).get();
       return new SuccessScreenUiData(launchBugle, bugleLaunchedFlow, isEnabled);
    }
 }
