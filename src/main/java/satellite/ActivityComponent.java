@@ -15,7 +15,11 @@ import app.emergency.ExpressiveThemer;
 import app.emergency.ServiceUpsellActivityPeer;
 import app.emergency.ServiceUpsellPeerProvider;
 import app.emergency.SessionComponent;
+import app.satellite.AccountDataSource;
+import app.satellite.ObjectWrapper;
+import app.satellite.PersonalInfoLauncherGatewayHandler;
 import app.satellite.PersonalInfoLauncherPeer;
+import app.satellite.SatelliteAccountResolver;
 import app.ui.BugleLauncher;
 import app.ui.EndSessionFlowState;
 import app.ui.EtsProvider;
@@ -31,6 +35,8 @@ import com.google.android.apps.stargate.questionnaire.ServiceUpsellActivity;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
 
 public final class ActivityComponent implements LauncherComponent, PeerEntryPoint, GatewayComponent, SessionComponent,
@@ -39,10 +45,7 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
     public final ServiceRegistry registry;
     private final Activity activity;
     public final Modules modules;
-    /**
-     * The gateway handlers by navigation key. The personal-info key's handler,
-     * PersonalInfoLauncherGatewayHandler, is bound here once its redirect (outside) comes in.
-     */
+    /** The gateway handlers by navigation key: the personal-info key's is PersonalInfoLauncherGatewayHandler. */
     public final Map<String, Redirector> source = new HashMap<>();
     /** The gateway shows its loading layout as the activity's content. */
     public final Provider<ViewFactory> factoryProvider = () -> (activity, layout) -> activity.setContentView(layout);
@@ -51,6 +54,19 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
         this.registry = registry;
         this.activity = activity;
         this.modules = new Modules(activity);
+        source.put("com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncher", personalInfoLauncherGatewayHandler());
+    }
+
+    /**
+     * Looks the stored profile's account up among the device's. No sign-in service gives the
+     * account an id here: the stand-in's id of the device account is its name.
+     */
+    private PersonalInfoLauncherGatewayHandler personalInfoLauncherGatewayHandler() {
+        Account account = modules.accountName == null ? null : new Account(modules.accountName, "com.google");
+        return new PersonalInfoLauncherGatewayHandler(activity.getApplicationContext(),
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+            new SatelliteAccountResolver(Dispatchers.getIO(), new AccountDataSource(account, modules.accountName)),
+            new ObjectWrapper(registry.emergencyProfileStore));
     }
 
     /** What the activity's modules hand out: the name of the account on the device, if any. */

@@ -57,6 +57,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     private final app.emergency.SessionManagerReceiver sessionManagerReceiver;
     /** The sequence of the end-of-session receiver's work. */
     private final app.satellite.MessageBuilder endOfSessionSequence = new app.satellite.MessageBuilder((byte[]) null, (byte[]) null);
+    /** The stored emergency profiles, as registration keeps them (the first one's title is its account's Gaia id). */
+    public final app.satellite.ProtoStore emergencyProfileStore = new app.satellite.ProtoStore(app.satellite.ListMessage2.DEFAULT_INSTANCE);
 
     public ServiceRegistry(Application application) {
         this.application = application;
