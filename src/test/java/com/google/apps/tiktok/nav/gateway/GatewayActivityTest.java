@@ -57,6 +57,7 @@ public class GatewayActivityTest {
 
     Intent sent = shadowOf(launcher).getNextStartedActivity();
     assertEquals("com.google.android.gms.accountsettings.action.VIEW_SETTINGS", sent.getAction());
+    assertEquals("com.google.android.gms", sent.getPackage());
     assertEquals(10003, sent.getIntExtra("extra.screenId", 0));
     assertEquals("user@example.com", sent.getStringExtra("extra.accountName"));
     assertTrue(gateway.isFinishing());
