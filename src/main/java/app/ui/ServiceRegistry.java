@@ -51,14 +51,14 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.satellite.SatelliteSessionStateService satelliteSessionStateService;
     /** The receivers' intent processor: a broadcast is handled on the lightweight scope, unless received in a work profile. */
     public final app.emergency.BroadcastIntentProcessor receiverProcessor;
+    /** The stored emergency profiles, as registration keeps them (the first one's title is its account's Gaia id). */
+    public final app.satellite.ProtoStore emergencyProfileStore = new app.satellite.ProtoStore(app.satellite.ListMessage2.DEFAULT_INSTANCE);
     /** The scope that the receivers' work runs on. */
     private final kotlinx.coroutines.CoroutineScope receiverScope;
     /** Turns the satellite session on when a non-emergency session start is broadcast. */
     private final app.emergency.SessionManagerReceiver sessionManagerReceiver;
     /** The sequence of the end-of-session receiver's work. */
     private final app.satellite.MessageBuilder endOfSessionSequence = new app.satellite.MessageBuilder((byte[]) null, (byte[]) null);
-    /** The stored emergency profiles, as registration keeps them (the first one's title is its account's Gaia id). */
-    public final app.satellite.ProtoStore emergencyProfileStore = new app.satellite.ProtoStore(app.satellite.ListMessage2.DEFAULT_INSTANCE);
 
     public ServiceRegistry(Application application) {
         this.application = application;
