@@ -15,6 +15,8 @@ public final class ErrorDetails extends jic {
     public int eventType;
     /** Why it failed. */
     public ErrorCodeDefaults failureDetail;
+    /** Why a registration step failed, when it was one. */
+    public app.emergency.RegistrationFailureReason registrationFailureReason;
 
     private ErrorDetails() {}
 

@@ -19,8 +19,11 @@ import app.emergency.Query;
 import app.emergency.QueryFactory;
 import satellite.ActivityComponent;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -51,14 +54,29 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.satellite.SatelliteSessionStateService satelliteSessionStateService;
     /** The receivers' intent processor: a broadcast is handled on the lightweight scope, unless received in a work profile. */
     public final app.emergency.BroadcastIntentProcessor receiverProcessor;
-    /** The stored emergency profiles, as registration keeps them (the first one's title is its account's Gaia id). */
-    public final app.satellite.ProtoStore emergencyProfileStore = new app.satellite.ProtoStore(app.satellite.ListMessage2.DEFAULT_INSTANCE);
     /** The scope that the receivers' work runs on. */
     private final kotlinx.coroutines.CoroutineScope receiverScope;
     /** Turns the satellite session on when a non-emergency session start is broadcast. */
     private final app.emergency.SessionManagerReceiver sessionManagerReceiver;
     /** The sequence of the end-of-session receiver's work. */
     private final app.satellite.MessageBuilder endOfSessionSequence = new app.satellite.MessageBuilder((byte[]) null, (byte[]) null);
+    /** The usage log that the flows are logged to. */
+    public final StargateClearcutLogger clearcutLogger = new StargateClearcutLogger();
+    /** The work manager that runs the registration workers when they are due. */
+    public final DatagramEncryptor workManager;
+    /** Schedules the registration, key refresh and profile update work. */
+    public final WorkerScheduler workerScheduler;
+    /** Registration's broadcast triggers (boot, locale, package replaced, subscriber ids, register). */
+    public final RegistrationReceiver registrationReceiver;
+    /** The channel to the backend servers, at the address that the stargate.backend_address setting names. */
+    public final io.grpc.Channel backendChannel =
+        new io.grpc.inprocess.InProcessChannel(System.getProperty("stargate.backend_address", "localhost"));
+    /** The stored emergency profiles (the account's Gaia id and name). */
+    public final app.satellite.ProtoStore emergencyProfileStore = new app.satellite.ProtoStore(app.satellite.ListMessage2.DEFAULT_INSTANCE);
+    /** The user's emergency contacts from the safety app's contacts service, for the stored profile's account. */
+    public final app.emergency.EmergencyContactsRetriever emergencyContactsRetriever = new app.emergency.EmergencyContactsRetriever(
+        new EmergencyContactsStub(backendChannel, io.grpc.CallOptions.DEFAULT),
+        new app.emergency.ProfilesStorage(new StargateHelper(emergencyProfileStore)));
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -76,9 +94,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new ExperimentConfig(() -> flags.getBoolean("stargate.questionnaire_weighted_icons")),
             new DeviceProperties(application.getPackageManager()));
         kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
-        StargateHelper flowLogger = new StargateHelper(new StargateClearcutLogger());
+        StargateHelper flowLogger = new StargateHelper(clearcutLogger);
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
-        this.satelliteSessionManager = new SatelliteSessionManager(new TelephonySatelliteController(application),
+        this.satelliteSessionManager = new SatelliteSessionManager(new TelephonySatelliteController(application, traceFactory,
+                new IncomingDatagramDispatcher(new HashSet<>(), lightWeightScope), lightWeightScope, Dispatchers.getDefault()),
             flowLogger,
             new app.satellite.SatelliteStateChangeDispatcher(new HashSet<>(), lightWeightScope, new app.satellite.MessageBuilder(new Object())),
             new ConfigHolder(null, null),
@@ -96,6 +115,31 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new LocationProviderProxy(application, List.of(), application.getSystemService(LocationManager.class),
                 application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations")),
             satelliteSessionManager, new app.satellite.ExternalApplicationControl(application));
+        StargateHelper featureFlagHelper = new StargateHelper((Object) flags);
+        app.emergency.WorkProfileChecker workProfileChecker = new app.emergency.WorkProfileChecker(
+            application.getSystemService(DevicePolicyManager.class), lightWeightScope);
+        RegistrationStorage registrationStorage = new RegistrationStorage(application);
+        RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(new HashMap<>(),
+            new RegistrationWorkflowStateHolder(), new RegistrationWorkflowFlowLogger(flowLogger, workProfileChecker),
+            () -> registrationStorage, lightWeightScope, workProfileChecker,
+            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(application)),
+            () -> new TelephonySatelliteSubIdProvider(application), featureFlagHelper, flowLogger);
+        Map<Class<?>, Provider<? extends WorkerDelegate>> workers = new HashMap<>();
+        this.workManager = new DatagramEncryptor(application, workers);
+        KeyRefreshWorker keyRefreshWorker = new KeyRefreshWorker(lightWeightScope, () -> registrationStorage,
+            new ClockWrapper(new SystemTimeSource()), workManager);
+        // The registration server's address: this machine unless the setting names another.
+        ProfileUpdateWorker profileUpdateWorker = new ProfileUpdateWorker(new SatelliteRegistrationServiceConfigData(
+            System.getProperty("stargate.registration_server_host", "localhost"), 443), lightWeightScope, workManager);
+        this.workerScheduler = new WorkerScheduler(keyRefreshWorker, profileUpdateWorker,
+            application.getSystemService(UserManager.class), workManager,
+            flags.getBoolean("stargate.registration_permanent_error_recovery"));
+        workers.put(RegistrationWorker.class, () -> new RegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
+        workers.put(ImmediateRegistrationWorker.class, () -> new ImmediateRegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
+        workers.put(KeyRefreshWorker.class, () -> keyRefreshWorker);
+        workers.put(ProfileUpdateWorker.class, () -> profileUpdateWorker);
+        this.registrationReceiver = new RegistrationReceiver(workerScheduler,
+            new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(
             new StargateHelper(new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE)),
             application, () -> satelliteSessionManager,
