@@ -21,11 +21,17 @@ import satellite.ActivityComponent;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.concurrent.Executors;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class ServiceRegistry implements InjectorHolder, app.emergency.ReceiverComponent,
         app.emergency.EndOfSatelliteSessionReceiverProvider {
@@ -77,6 +83,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.emergency.EmergencyContactsRetriever emergencyContactsRetriever = new app.emergency.EmergencyContactsRetriever(
         new EmergencyContactsStub(backendChannel, io.grpc.CallOptions.DEFAULT),
         new app.emergency.ProfilesStorage(new StargateHelper(emergencyProfileStore)));
+    /** The device's location: the precise providers' answers, asked in order, behind the permission and settings checks. */
+    public final LocationProviderProxy locationProviderProxy;
+    /** The location refresh during emergency sessions: wait, fetch, wait again, until the session ends. */
+    public PeriodicLocationRefresherStateMachine periodicLocationRefresherStateMachine;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -109,11 +119,32 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             () -> flags.getBoolean("stargate.session_manager_ignore_non_stargate_to_declaring_emergency_downgrade"));
         this.satelliteGatewayServicePeer = new app.satellite.SatelliteGatewayServicePeer(lightWeightScope,
             new app.satellite.FrozenSetBuilder().add(satelliteSessionManager).build(), new app.satellite.MessageBuilder(new Object()));
+        // The fused client's precise location: within 50 m and up to 2 minutes old, from its cache
+        // (read up to 5 minutes back) or else from live updates every second for up to 30 seconds.
+        FusedLocationClient fusedClient = new FusedLocationClientImpl(application);
+        PreciseLocationProvider fusedPreciseLocationProvider = new PreciseLocationProvider(
+            new ClockWrapper(new SystemTimeSource()), lightWeightScope, true,
+            new FusedLocationFlowFactory(fusedClient, ExecutorsKt.asExecutor(Dispatchers.getIO())),
+            new app.emergency.PreciseLocationConfiguration(false, 50, DurationKt.toDuration(1, DurationUnit.SECONDS),
+                DurationKt.toDuration(5, DurationUnit.MINUTES), DurationKt.toDuration(2, DurationUnit.MINUTES),
+                DurationKt.toDuration(30, DurationUnit.SECONDS)),
+            new FusedLocationCache(fusedClient, Dispatchers.getIO()));
+        // The same from the platform's GPS provider, which also answers while the user is locked.
+        LocationManager locationManager = application.getSystemService(LocationManager.class);
+        PreciseLocationProvider systemPreciseLocationProvider = new PreciseLocationProvider(
+            new ClockWrapper(new SystemTimeSource()), lightWeightScope, true,
+            new app.emergency.LocationManagerFlowFactory(locationManager, ExecutorsKt.asExecutor(Dispatchers.getIO())),
+            new app.emergency.PreciseLocationConfiguration(true, 50, DurationKt.toDuration(1, DurationUnit.SECONDS),
+                DurationKt.toDuration(5, DurationUnit.MINUTES), DurationKt.toDuration(2, DurationUnit.MINUTES),
+                DurationKt.toDuration(30, DurationUnit.SECONDS)),
+            new LocationManagerCache(Dispatchers.getIO(), locationManager));
+        this.locationProviderProxy = new LocationProviderProxy(application,
+            List.of(fusedPreciseLocationProvider, systemPreciseLocationProvider), locationManager,
+            application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations"));
         this.satelliteSessionStateService = new app.satellite.SatelliteSessionStateService(application, Dispatchers.getDefault(),
             satelliteSessionManager,
             new app.emergency.WorkProfileChecker(application.getSystemService(DevicePolicyManager.class), lightWeightScope),
-            new LocationProviderProxy(application, List.of(), application.getSystemService(LocationManager.class),
-                application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations")),
+            locationProviderProxy,
             satelliteSessionManager, new app.satellite.ExternalApplicationControl(application));
         StargateHelper featureFlagHelper = new StargateHelper((Object) flags);
         app.emergency.WorkProfileChecker workProfileChecker = new app.emergency.WorkProfileChecker(
@@ -140,6 +171,38 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         workers.put(ProfileUpdateWorker.class, () -> profileUpdateWorker);
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
+        // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
+        // idle. With the periodic-refresh flag, emergency sessions drive the periodic machine instead:
+        // a first fetch after 1 minute, then every 5 minutes after a success and every minute after a failure.
+        ConfigValue2 periodicMachine = () -> this.periodicLocationRefresherStateMachine;
+        LocationState offState = new OffState();
+        LocationState initialWaitState = new InitialWaitState(lightWeightScope, periodicMachine, new FlagHandle(Duration.ofMinutes(1)));
+        LocationState acquiringPositionState = new AcquiringPositionState(locationProviderProxy, periodicMachine, lightWeightScope,
+            () -> flags.getBoolean("stargate.location_enable_location_fetch_tracing"));
+        LocationState waitAfterSuccessState = new WaitAfterSuccessState(lightWeightScope, periodicMachine, new FlagHandle(Duration.ofMinutes(5)));
+        LocationState waitAfterFailureState = new WaitAfterFailureState(lightWeightScope, periodicMachine, new FlagHandle(Duration.ofMinutes(1)));
+        this.periodicLocationRefresherStateMachine = new PeriodicLocationRefresherStateMachine(lightWeightScope, Map.of(
+            OffState.class, (ConfigValue2) () -> offState,
+            InitialWaitState.class, (ConfigValue2) () -> initialWaitState,
+            AcquiringPositionState.class, (ConfigValue2) () -> acquiringPositionState,
+            WaitAfterSuccessState.class, (ConfigValue2) () -> waitAfterSuccessState,
+            WaitAfterFailureState.class, (ConfigValue2) () -> waitAfterFailureState));
+        LocationRefresherModemStateListener locationRefresherModemStateListener = new LocationRefresherModemStateListener(
+            new LocationRefresherStateMachine(locationProviderProxy, lightWeightScope,
+                Executors.newSingleThreadScheduledExecutor(runnable -> {
+                    Thread thread = new Thread(runnable, "location-refresh");
+                    thread.setDaemon(true);
+                    return thread;
+                })),
+            periodicLocationRefresherStateMachine,
+            () -> flags.getBoolean("stargate.location_enable_periodic_location_refresh_during_ntn"));
+        // The modem's state changes go to the session manager and the location refresh, in that order.
+        TelephonySatelliteStateChangeDispatcher modemStateDispatcher = new TelephonySatelliteStateChangeDispatcher(
+            new LinkedHashSet<>(List.of(satelliteSessionManager, locationRefresherModemStateListener)), lightWeightScope);
+        satelliteManager.registerForModemStateChanged(Runnable::run, modemStateDispatcher::onSatelliteModemStateChanged);
+        // The session manager's state changes go to the location refresh too.
+        FlowKt.launchIn(FlowKt.onEach(satelliteSessionManager.getSessionEventFlow(),
+            (state, cont) -> locationRefresherModemStateListener.onSatelliteSessionStateChanged(state, (kotlin.coroutines.Continuation) cont)), lightWeightScope);
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(
             new StargateHelper(new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE)),
             application, () -> satelliteSessionManager,

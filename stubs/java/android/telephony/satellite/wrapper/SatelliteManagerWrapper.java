@@ -1,7 +1,8 @@
 // Stands in for the platform's satellite manager wrapper, which the host lacks: one modem per
-// process that turns on and off when asked and answers through the callbacks (0 = success); it
-// hands each datagram the satellite sends down to the registered incoming-datagram callbacks and
-// keeps it pending until a callback acknowledges it.
+// application that turns on and off when asked and answers through the callbacks (0 = success); once
+// on it reports the modem idle (state 0), once off it reports it off (state 4); it hands each
+// datagram the satellite sends down to the registered incoming-datagram callbacks and keeps it
+// pending until a callback acknowledges it.
 package android.telephony.satellite.wrapper;
 
 import android.content.Context;
@@ -15,11 +16,14 @@ import java.util.function.Consumer;
 
 public final class SatelliteManagerWrapper {
     public static final int SATELLITE_RESULT_SUCCESS = 0;
+    public static final int SATELLITE_MODEM_STATE_IDLE = 0;
+    public static final int SATELLITE_MODEM_STATE_OFF = 4;
     private static SatelliteManagerWrapper instance;
     private volatile boolean enabled;
     private final Map<SatelliteDatagramCallbackWrapper, Executor> datagramCallbacks = new ConcurrentHashMap<>();
     private final Set<Long> pendingDatagrams = ConcurrentHashMap.newKeySet();
     private final AtomicLong nextDatagramId = new AtomicLong(1);
+    private final Map<SatelliteModemStateCallbackWrapper, Executor> modemStateCallbacks = new ConcurrentHashMap<>();
 
     private final Context application;
 
@@ -27,7 +31,7 @@ public final class SatelliteManagerWrapper {
         this.application = application;
     }
 
-    /** The modem of the application's process: a new application (a new process) gets a new one. */
+    /** The modem of the application: a new application gets a new one. */
     public static synchronized SatelliteManagerWrapper getInstance(Context context) {
         Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (instance == null || instance.application != application) {
@@ -40,6 +44,17 @@ public final class SatelliteManagerWrapper {
             Executor executor, Consumer<Integer> resultListener) {
         enabled = enable;
         executor.execute(() -> resultListener.accept(SATELLITE_RESULT_SUCCESS));
+        reportModemState(enable ? SATELLITE_MODEM_STATE_IDLE : SATELLITE_MODEM_STATE_OFF);
+    }
+
+    public int registerForModemStateChanged(Executor executor, SatelliteModemStateCallbackWrapper callback) {
+        modemStateCallbacks.put(callback, executor);
+        return SATELLITE_RESULT_SUCCESS;
+    }
+
+    /** Tells every registered callback of the modem state, as the modem does when its state changes. */
+    public void reportModemState(int state) {
+        modemStateCallbacks.forEach((callback, executor) -> executor.execute(() -> callback.onSatelliteModemStateChanged(state)));
     }
 
     public void requestIsEnabled(Executor executor, OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
