@@ -11,7 +11,7 @@ import app.satellite.FailureResult as AuthFailure
 import app.satellite.PermanentFailure
 import app.ui.ContactInfo as AccountInfo
 import app.ui.EmergencyContactsStub as EmergencyContactsClient
-import app.ui.EmergencyProfile
+import app.satellite.ItemMessage as EmergencyProfile
 import app.ui.ListEmergencyContactsRequest
 
 /**

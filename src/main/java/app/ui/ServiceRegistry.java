@@ -80,7 +80,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final io.grpc.Channel backendChannel =
         new io.grpc.inprocess.InProcessChannel(System.getProperty("stargate.backend_address", "localhost"));
     /** The stored emergency profiles (the account's Gaia id and name). */
-    public final app.satellite.ProtoStore emergencyProfileStore = new app.satellite.ProtoStore(EmergencyProfileStore.DEFAULT_INSTANCE);
+    public final app.satellite.ProtoStore emergencyProfileStore = new app.satellite.ProtoStore(app.satellite.ListMessage2.DEFAULT_INSTANCE);
     /** The user's emergency contacts from the safety app's contacts service, for the stored profile's account. */
     public final app.emergency.EmergencyContactsRetriever emergencyContactsRetriever = new app.emergency.EmergencyContactsRetriever(
         new EmergencyContactsStub(backendChannel, io.grpc.CallOptions.DEFAULT),

@@ -40,6 +40,8 @@ import app.satellite.StargateFlowId
 import app.satellite.FlowEventType
 import app.satellite.FlowAbortedReason
 import app.satellite.ProtoStore
+import app.satellite.ListMessage2 as EmergencyProfileStore
+import app.satellite.ItemMessage as EmergencyProfile
 import app.satellite.QuestionnaireStore
 import app.emergency.StorageKey as ErrorComponent
 import app.emergency.StorageFailure as FailureReason
@@ -1496,7 +1498,7 @@ class StargateHelper {
     suspend fun readEmergencyProfile(): Any? {
         val e = (delegate as ProtoStore).read() as StorageResult<*>
         if (e is StorageSuccess<*>) {
-            val profile = (e.value as EmergencyProfileStore).emergencyProfiles.firstOrNull() as EmergencyProfile?
+            val profile = (e.value as EmergencyProfileStore).items_.firstOrNull() as EmergencyProfile?
             return StorageSuccess(
                 profile ?: ProfileDsls.wrapEmergencyProfile(EmergencyProfile.DEFAULT_INSTANCE.createBuilder()).build()
             )

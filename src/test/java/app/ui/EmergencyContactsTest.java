@@ -3,7 +3,13 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import app.satellite.DetailsMessage;
+import app.satellite.ItemMessage;
+import app.satellite.ListMessage2;
+import app.satellite.ObjectWrapper;
 import app.satellite.ProtoBuilder;
+import app.satellite.jhx;
+import app.satellite.jjt;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import io.grpc.inprocess.InProcessServer;
 import java.util.List;
@@ -22,14 +28,15 @@ public class EmergencyContactsTest {
   @Test
   public void questionnaireGetsTheAccountsContactsFromTheContactsServer() {
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-    ProtoBuilder details = EmergencyProfileDetails.DEFAULT_INSTANCE.createBuilder();
-    ((EmergencyProfileDetails) details.instance).gaiaId = "1234";
-    ((EmergencyProfileDetails) details.instance).accountName = "alex@example.com";
-    ProtoBuilder profile = EmergencyProfile.DEFAULT_INSTANCE.createBuilder();
-    ((EmergencyProfile) profile.instance).details = (EmergencyProfileDetails) details.build();
-    ProtoBuilder store = EmergencyProfileStore.DEFAULT_INSTANCE.createBuilder();
-    ((EmergencyProfileStore) store.instance).emergencyProfiles.add((EmergencyProfile) profile.build());
-    graph.emergencyProfileStore.update(old -> store.build());
+    // The stored profile's details: its Gaia id (title_) and account name (phone_).
+    ProtoBuilder details = DetailsMessage.DEFAULT_INSTANCE.createBuilder();
+    ((DetailsMessage) details.instance).title_ = "1234";
+    ((DetailsMessage) details.instance).phone_ = "alex@example.com";
+    ObjectWrapper profile = new ObjectWrapper((ProtoBuilder) ItemMessage.DEFAULT_INSTANCE.createBuilder());
+    profile.setProfileData((DetailsMessage) details.build());
+    jhx store = new jhx(ListMessage2.DEFAULT_INSTANCE);
+    ((ListMessage2) store.b).items_ = new jjt<>(List.of(profile.buildProfile()));
+    graph.emergencyProfileStore.update(old -> store.q());
     EmergencyContact contact = (EmergencyContact) EmergencyContact.DEFAULT_INSTANCE.newMutableInstance();
     contact.b = "+15550100";
     contact.c = "Sam";
