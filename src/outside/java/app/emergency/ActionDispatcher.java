@@ -372,7 +372,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                         if (((FlagValue) r.carrierAwareDemoExitEnabled).getFlag()) {
                             // Only this branch reads saved state. Its subscription value and
                             // completed flag choose the launch target.
-                            QuestionnaireStateProto state = EmergencyScreens.readUiContext(r.savedStateHandle);
+                            QuestionnaireStateProto state = EmergencyScreens.getUiContext(r.savedStateHandle);
                             LogApi entry = ServiceUpsellStateImpl.logger.newEntry();
                             entry.withMetadata(LogMetadataKeys.TAG, "SG-APK-Questionnaire");
                             entry.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/serviceupsell/ServiceUpsellStateImpl",

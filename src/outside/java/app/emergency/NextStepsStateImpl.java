@@ -21,8 +21,8 @@ public final class NextStepsStateImpl implements NextStepsStateProvider {
       this.personalInfoSmartLink = personalInfoSmartLink;
       this.reviewPersonalInfoFlow = reviewPersonalInfoFlow;
       // Both actions are built once, so every getUiData result reuses the same two instances.
-      this.emergencyContactsAction = new QuestionnaireLambda(this, 6);
-      this.reviewPersonalInfoAction = new QuestionnaireLambda(this, 7);
+      this.emergencyContactsAction = new ScreenAction(this, 6);
+      this.reviewPersonalInfoAction = new ScreenAction(this, 7);
    }
 
    @Override

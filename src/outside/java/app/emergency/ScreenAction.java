@@ -16,6 +16,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import app.ui.Span;
+import app.ui.DeviceProperties;
+import app.satellite.FlowEventType;
 
 
 /**
@@ -59,7 +61,7 @@ public final class ScreenAction implements Function0 {
             case 3: {
                 SendScreenStateImpl impl = (SendScreenStateImpl) this.target;
                 UiMode demoType = UiMode.DEMO;
-                UiMode uiMode = EmergencyScreens.uiModeFromNavEntry(impl.savedStateHandle);
+                UiMode uiMode = EmergencyScreens.getUiMode(impl.savedStateHandle);
                 // Runs only in DEMO mode and only while the session state equals
                 // OffState2.INSTANCE. In every other case the callback does nothing.
                 if (uiMode != demoType || (!Intrinsics.areEqual(impl.satelliteSessionManager.stateSource.c(), OffState2.INSTANCE)))
@@ -99,7 +101,7 @@ public final class ScreenAction implements Function0 {
                     // UPSELL_SHOWN.
                     ServiceUpsellStateImpl realState = ((ServiceUpsellStateProvider)((ServiceUpsellViewModel)viewModel).serviceUpsellState).b();
                     QuestionnaireFlowLogger eventLogger = realState.eventLogger;
-                    FlowEvent eventName = FlowEvent.UPSELL_SHOWN;
+                    FlowEventType eventName = FlowEventType.UPSELL_SHOWN;
                     QuestionnaireFlowLogger.logMilestoneEvent(eventLogger, eventName);
                     ActionDispatcher retryAction = new ActionDispatcher((Object) realState,
                             20, (char[]) null, (byte[]) null);
@@ -123,14 +125,14 @@ public final class ScreenAction implements Function0 {
             case 6: {
                 NextStepsStateImpl impl = (NextStepsStateImpl) this.target;
 
-                DemoModeProvider deviceProperties = impl.reviewPersonalInfoFlow;
+                DeviceProperties deviceProperties = impl.reviewPersonalInfoFlow;
                 boolean isSafetyHubInstalled = false;
                 // When Safety Hub is reported as supported, the package scan is skipped and the
                 // Safety Hub intent below is used directly.
-                if (!deviceProperties.isSafetyHubSupported()) {
+                if (!deviceProperties.hasPixelExperience()) {
                     try {
                         List applications = deviceProperties.packageManager.getInstalledApplications(0);
-                        Intrinsics.checkExpression(applications,
+                        Intrinsics.checkNotNullExpressionValue(applications,
                                 "getInstalledApplications(...)");
                         // An empty list leaves isSafetyHubInstalled false, which leads to the OEM
                         // or no-op branch.
@@ -148,7 +150,7 @@ public final class ScreenAction implements Function0 {
                     } catch (Exception e) {
                         // A failed package query is logged and treated as "not installed"; it is
                         // not rethrown.
-                        LogBuilder builder = DemoModeProvider.logger.atWarning();
+                        LogBuilder builder = DeviceProperties.logger.atWarning();
                         builder.withTag(LogTag.KEY, "SG-APK-DeviceProperties");
                         LogBuilder logBuilder3 = ((Logger3) builder).withCause(e);
                         logBuilder3.withLogSite("com/google/android/apps/stargate/shared/device/DeviceProperties","isApplicationInstalled",35, "DeviceProperties.kt");
@@ -160,7 +162,7 @@ public final class ScreenAction implements Function0 {
                     if (!isSafetyHubInstalled) {
                         // Without Safety Hub, only Samsung devices have a fallback. Other devices
                         // only log and open nothing.
-                        if (!DemoModeProvider.isSamsung()) {
+                        if (!DeviceProperties.isSamsung()) {
                             LogBuilder builder = NextStepsStateImpl.LOG_TAG.atInfo();
                             builder.withTag(LogTag.KEY, "SG-APK-DemoMode");
                             builder.withLogSite("com/google/android/apps/stargate/questionnaire/ui/serviceupsell/nextsteps/NextStepsStateImpl", "emergencyContactsAction$lambda$0",58, "NextStepsStateImpl.kt");

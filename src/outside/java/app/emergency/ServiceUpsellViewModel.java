@@ -19,6 +19,6 @@ public final class ServiceUpsellViewModel extends ViewModel {
       this.traceCreation = traceCreation;
       // Building the state is deferred until it is first read, so the constructor only stores the
       // two dependencies.
-      this.state = LazyKt.lazy(new QuestionnaireLambda(this, 5));
+      this.state = LazyKt.lazy(new ScreenAction(this, 5));
    }
 }
