@@ -4,6 +4,8 @@ import app.ui.UiMode;
 import app.ui.RepliesOverrideMode;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -39,7 +41,7 @@ public final class EmergencyScreens {
   private EmergencyScreens() {
   }
 
-  public static final UiMode getUiMode(SavedArgs savedArgs) {
+  public static final UiMode getUiMode(dmn savedArgs) {
     Intrinsics.checkNotNullParameter(savedArgs, "<this>");
     return UiMode.companion.fromFragmentArgument(getUiContext(savedArgs));
   }
@@ -115,7 +117,7 @@ public final class EmergencyScreens {
     }
   }
 
-  public static final void ContentSurface(Lambda2 content, UiComposer parentComposer, int changed) {
+  public static final void ContentSurface(Function2 content, UiComposer parentComposer, int changed) {
     Intrinsics.checkNotNullParameter(content, "content");
     UiComposer composer = parentComposer.startRestartGroup(1442801753);
     int dirty;
@@ -144,7 +146,7 @@ public final class EmergencyScreens {
     }
   }
 
-  public static final void TopBarContent(Lambda2 content, UiComposer parentComposer, int changed) {
+  public static final void TopBarContent(Function2 content, UiComposer parentComposer, int changed) {
     Intrinsics.checkNotNullParameter(content, "content");
     UiComposer composer = parentComposer.startRestartGroup(2129895009);
     int dirty;
@@ -166,7 +168,7 @@ public final class EmergencyScreens {
     }
   }
 
-  public static final void ContentSurfaceOutlined(Lambda2 content, UiComposer parentComposer, int changed) {
+  public static final void ContentSurfaceOutlined(Function2 content, UiComposer parentComposer, int changed) {
     Intrinsics.checkNotNullParameter(content, "content");
     UiComposer composer = parentComposer.startRestartGroup(2039999232);
     int dirty;
@@ -190,7 +192,7 @@ public final class EmergencyScreens {
     }
   }
 
-  public static final void ContentSurfaceBordered(Lambda2 content, UiComposer parentComposer, int changed) {
+  public static final void ContentSurfaceBordered(Function2 content, UiComposer parentComposer, int changed) {
     Intrinsics.checkNotNullParameter(content, "content");
     UiComposer composer = parentComposer.startRestartGroup(1216494664);
     int dirty;
@@ -262,7 +264,7 @@ public final class EmergencyScreens {
       UiComposerImpl composerImpl = (UiComposerImpl) composer;
       LocalMap boxLocals = composerImpl.currentLocalMap();
       UiModifier boxModifier = ModifierMaterializer.materialize(composer, bannerModifier);
-      Lambda0 nodeConstructor = NodeSetters.constructor;
+      Function0 nodeConstructor = NodeSetters.constructor;
       // Each layout node follows the same order: start a reusable node, then create a new node or
       // reuse the existing one, then set policy, locals, hash and modifier. The three endNode
       // calls at the end close the column, row and box in reverse order.
@@ -274,16 +276,16 @@ public final class EmergencyScreens {
       } else {
         composer.useNode();
       }
-      Lambda2 setPolicy = NodeSetters.setPolicy;
+      Function2 setPolicy = NodeSetters.setPolicy;
       NodeUpdater.set(composer, boxPolicy, setPolicy);
-      Lambda2 setLocals = NodeSetters.setLocals;
+      Function2 setLocals = NodeSetters.setLocals;
       NodeUpdater.set(composer, boxLocals, setLocals);
       Integer boxHashValue = boxHash;
-      Lambda2 setHash = NodeSetters.setHash;
+      Function2 setHash = NodeSetters.setHash;
       NodeUpdater.set(composer, boxHashValue, setHash);
       UpdateBlock setHashBlock = NodeSetters.setHashBlock;
       NodeUpdater.apply(composer, setHashBlock);
-      Lambda2 setModifier = NodeSetters.setModifier;
+      Function2 setModifier = NodeSetters.setModifier;
       NodeUpdater.set(composer, boxModifier, setModifier);
 
       // Row holding the warning icon and the texts.
@@ -498,7 +500,7 @@ public final class EmergencyScreens {
         effect = navigationEffect;
       }
       ScopeContext effectContext = composerImpl.effectContext;
-      Lambda2 effectBlock = (Lambda2) effect;
+      Function2 effectBlock = (Function2) effect;
       // The launcher is keyed only on the activity, the controller and the index. A change in just
       // one of the booleans keeps the launcher that already exists.
       boolean launcherInvalid = composer.changed(activity) | composer.changed(navController)
@@ -530,7 +532,7 @@ public final class EmergencyScreens {
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       if (uiData.showDialog) {
         composer.startReplaceGroup(988273621);
-        Lambda0 onGoBackRequest = uiData.onGoBackRequest;
+        Function0 onGoBackRequest = uiData.onGoBackRequest;
         DialogOptions options = new DialogOptions(false, false, false);
         // With padding enabled the dialog gets 37 dp horizontal padding. Otherwise its width is
         // held between 360 and 480 dp.
@@ -694,7 +696,7 @@ public final class EmergencyScreens {
         cachedEffect = new ProgressEffect(animation, restartCounter, null, 0);
         composerImpl.updateSlot(cachedEffect);
       }
-      Effects.launched(unit, (Lambda2) cachedEffect, composer);
+      Effects.launched(unit, (Function2) cachedEffect, composer);
       MaterialHelpers.image(painter,
           StringResources.stringResource(R.string.wait_screen_progress_indicator_content_description, composer),
           Sizes.size(UiModifier.EMPTY, 50.0f), null, null, 0.0f, null, composer, 392, 120);
@@ -744,7 +746,7 @@ public final class EmergencyScreens {
     }
   }
 
-  public static final void EndButton(TaskHolder uiData, Lambda0 onClick, UiComposer parentComposer, int changed) {
+  public static final void EndButton(TaskHolder uiData, Function0 onClick, UiComposer parentComposer, int changed) {
     UiComposer composer = parentComposer.startRestartGroup(113575609);
     int dirty;
     if ((changed & 6) == 0) {
@@ -866,7 +868,7 @@ public final class EmergencyScreens {
     }
   }
 
-  public static final void ExitDemoButton(TaskHolder uiData, boolean withNetworkButton, Lambda0 onClick,
+  public static final void ExitDemoButton(TaskHolder uiData, boolean withNetworkButton, Function0 onClick,
       UiComposer parentComposer, int changed) {
     UiComposer composer = parentComposer.startRestartGroup(1651161013);
     int dirty;
@@ -895,7 +897,7 @@ public final class EmergencyScreens {
       }
       long contentColor = styles.contentColor;
       long containerColor = styles.containerColor;
-      Lambda0 clickAction = (Lambda0) cachedClick;
+      Function0 clickAction = (Function0) cachedClick;
       ContentPadding defaultPadding = ButtonColorsHelper.contentPadding;
       ComposeUtils.button(clickAction, null, false, null,
           ButtonColorsHelper.colors(containerColor, contentColor, 0L, 0L, composer, 12), null,
@@ -933,7 +935,7 @@ public final class EmergencyScreens {
 
   public static final void StatusBanner(boolean demoTheme,
                                         StatusState statusState,
-                                        Lambda2 content,
+                                        Function2 content,
                                         UiComposer parentComposer,
                                         int changed) {
     UiComposer composer = parentComposer.startRestartGroup(883241466);
@@ -1019,7 +1021,7 @@ public final class EmergencyScreens {
         cachedClose = new ContextAction(context, 10);
         composerImpl.updateSlot(cachedClose);
       }
-      ComposeUtils.alertDialog((Lambda0) cachedClose,
+      ComposeUtils.alertDialog((Function0) cachedClose,
           ComposeHelpers.rememberLambda(1576150773, new ContextContent(context, 19), composer), null, null, null,
           HostScreenSlots.title, HostScreenSlots.text, null, 0L, 0.0f, 0L, 0L, 0L, null, composer, 1769520, 0, 16284);
     } else {
@@ -1072,7 +1074,7 @@ public final class EmergencyScreens {
     }
   }
 
-  public static final void StatusSurface(boolean demoTheme, boolean lightTheme, Lambda2 content,
+  public static final void StatusSurface(boolean demoTheme, boolean lightTheme, Function2 content,
       UiComposer parentComposer, int changed) {
     Intrinsics.checkNotNullParameter(content, "content");
     UiComposer composer = parentComposer.startRestartGroup(186233748);
@@ -1351,7 +1353,7 @@ public final class EmergencyScreens {
     return result instanceof RetryableFailureResult || result instanceof PermanentFailureResult;
   }
 
-  public static final QuestionnaireStateProto getUiContext(SavedArgs savedArgs) {
+  public static final QuestionnaireStateProto getUiContext(dmn savedArgs) {
     Intrinsics.checkNotNullParameter(savedArgs, "<this>");
     QuestionnaireStateProto defaultInstance = QuestionnaireStateProto.DEFAULT_INSTANCE;
     ProtoExtensions registry = ProtoExtensions.emptyRegistry();
@@ -1376,7 +1378,7 @@ public final class EmergencyScreens {
   /**
    * An unknown stored number yields UNRECOGNIZED, so the result is never null.
    */
-  public static final RepliesOverrideMode readRepliesOverrideMode(SavedArgs savedArgs) {
+  public static final RepliesOverrideMode readRepliesOverrideMode(dmn savedArgs) {
     Intrinsics.checkNotNullParameter(savedArgs, "<this>");
     RepliesOverrideMode mode = RepliesOverrideMode.forNumber(getUiContext(savedArgs).repliesOverrideMode);
     if (mode == null) {
