@@ -16,10 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 import app.satellite.FlowEventType;
 import app.ui.DeviceProperties;
-import app.ui.QuestionnaireFlowManager;
-import app.ui.QuestionnaireHandler;
-import app.ui.StargateClearcutLogger;
-import app.ui.StargateHelper;
+import app.ui.BaseApplication;
+import app.ui.ServiceRegistry;
 import com.google.android.apps.stargate.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +76,7 @@ public final class ServiceUpsellFragment extends Fragment {
                 () -> new NextStepsUiData(
                         () -> { openEmergencyContacts(context); return Unit.INSTANCE; },
                         () -> { openPersonalInfo(context); return Unit.INSTANCE; }),
-                new QuestionnaireFlowManager(new StargateHelper(new StargateClearcutLogger()), new QuestionnaireHandler()),
+                ((ServiceRegistry) ((BaseApplication) requireActivity().getApplication()).generatedComponent()).flowManager,
                 new DeviceProperties(context.getPackageManager()), new dmn(), peer.enableCarrierAwareDemoExit::get);
         state.eventLogger.logMilestone(FlowEventType.UPSELL_SHOWN, null);
         ServiceUpsellUiData uiData = new ServiceUpsellUiData(
@@ -150,9 +148,10 @@ public final class ServiceUpsellFragment extends Fragment {
      * The SOS settings on a device with the Pixel experience. With the carrier-aware demo exit on,
      * the state says which: the settings gateway for an only-NTN subscription, else the carrier SOS
      * settings of the subscription; with it off, the settings gateway (ActionDispatcher's
-     * onClosePress).
+     * onClosePress). The upsell flow ends first, whatever the device.
      */
     private void onClosePress(Context context, ServiceUpsellStateImpl state) {
+        state.eventLogger.endFlow();
         if (!state.deviceProperties.hasPixelExperience()) {
             return;
         }

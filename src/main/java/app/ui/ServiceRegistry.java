@@ -43,8 +43,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final SatelliteSessionManager satelliteSessionManager;
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
     public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
-    /** The questionnaire flow's logger, shared by the session manager and the end-session routing. */
-    private final QuestionnaireFlowManager flowManager;
+    /** The questionnaire flow's logger, shared by the session manager, the end-session routing and the upsell screen. */
+    public final QuestionnaireFlowManager flowManager;
     /** The satellite gateway service's peer: its binder, and each bind and unbind told to the session manager. */
     public final app.satellite.SatelliteGatewayServicePeer satelliteGatewayServicePeer;
     /** The session-state service other apps call: it starts their (P2P) session and reads the session's state. */

@@ -368,7 +368,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     // The flow is ended as a success before the eligibility check, so it is ended
                     // even when nothing is launched.
                     FlowLoggers.endFlowSuccess(fl.stargateFlowLogger, fl.getFlowId(), null, null, 6);
-                    if (r.deviceProperties.isEligible()) {
+                    if (r.deviceProperties.hasPixelExperience()) {
                         if (((FlagValue) r.carrierAwareDemoExitEnabled).getFlag()) {
                             // Only this branch reads saved state. Its subscription value and
                             // completed flag choose the launch target.

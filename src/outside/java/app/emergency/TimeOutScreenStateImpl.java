@@ -41,7 +41,7 @@ public final class TimeOutScreenStateImpl implements TimeOutScreenStateProvider 
       // becomes 90 s plus 500,000,000 ns.
       Duration duration = CollectionUtils.readDuration(this.durationSource);
       long timerDuration = DurationSum.add(DurationKt.scale(duration.getSeconds(), TimeUnit2.SECONDS), DurationKt.scaleInt(duration.getNano(), TimeUnit2.NANOSECONDS));
-      return new TimeOutScreenUiData(timerDuration, new QuestionnaireLambda(this, 8), new QuestionnaireLambda(this, 9), new QuestionnaireLambda(this, 10));
+      return new TimeOutScreenUiData(timerDuration, new ScreenAction(this, 8), new ScreenAction(this, 9), new ScreenAction(this, 10));
    }
 
    /**
