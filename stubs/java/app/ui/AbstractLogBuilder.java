@@ -1,16 +1,21 @@
 /*
  * Stand-in for the logging library's base log call, under the name app.ui uses: it collects the
- * tag and cause and hands the formatted message to android.util.Log.
+ * tag, cause and other metadata and hands the formatted message to android.util.Log, and the log
+ * record to the shared backend when the program has set one (NimbusLogRouter.instance).
  */
 package app.ui;
 
 import android.util.Log;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.logging.Level;
 
 public abstract class AbstractLogBuilder implements LogBuilder {
     final Logger2 logger;
     final int level;
     String tag;
     Throwable cause;
+    final Map<Object, Object> metadata = new HashMap<>();
 
     AbstractLogBuilder(Logger2 logger, int level) {
         this.logger = logger;
@@ -22,6 +27,7 @@ public abstract class AbstractLogBuilder implements LogBuilder {
         if (key == LogKeys.TAG || key == LogKeys.TAG_KEY) {
             tag = String.valueOf(value);
         }
+        metadata.put(key, value);
         return this;
     }
 
@@ -33,19 +39,33 @@ public abstract class AbstractLogBuilder implements LogBuilder {
 
     @Override
     public final void log(String message) {
-        write(message);
+        write(message, new Object[0]);
     }
 
     @Override
     public final void log(String format, Object... args) {
-        write(args.length == 0 ? format : String.format(format, args));
+        write(format, args);
     }
 
-    private void write(String message) {
+    private void write(String format, Object[] args) {
+        String message = args.length == 0 ? format : String.format(format, args);
         String name = tag != null ? tag : logger.name.substring(logger.name.lastIndexOf('/') + 1);
         if (name.length() > 23) {
             name = name.substring(name.length() - 23);
         }
         Log.println(level, name, cause == null ? message : message + "\n" + Log.getStackTraceString(cause));
+        toBackend(format, args);
+    }
+
+    private void toBackend(String format, Object[] args) {
+        klc backend = NimbusLogRouter.instance;
+        Level julLevel = level >= Log.ERROR ? Level.SEVERE : level == Log.WARN ? Level.WARNING
+            : level == Log.INFO ? Level.INFO : level == Log.DEBUG ? Level.FINE : Level.FINEST;
+        if (backend != null && backend.b(julLevel)) {
+            if (cause != null) {
+                metadata.put(kiu.a, cause);
+            }
+            backend.a(new kjz(julLevel, logger.name.replace('/', '.'), format, args, new kkw(metadata)));
+        }
     }
 }

@@ -2,13 +2,20 @@
  * Stand-in for the in-house tracing library, under the name app.ui uses: tracing helpers (spans
  * are sections of android.os.Trace, the number is the call site's id); and for
  * the utility library's ASCII case conversion, which app.ui reaches under the same name; and for
- * kotlinx.coroutines' launch (BuildersKt.launch with the default start), also under this name.
+ * kotlinx.coroutines' launch (BuildersKt.launch with the default start), also under this name; and
+ * for Flogger's Android backend's level to android.util.Log priority mapping.
  */
 package app.ui;
 
 import android.os.Trace;
 
 public final class FutureUtils {
+    /** The android.util.Log priority of a level: SEVERE 6, WARNING 5, INFO 4, FINE 3, below 2. */
+    public static int toAndroidPriority(java.util.logging.Level level) {
+        int value = level.intValue();
+        return value >= 1000 ? 6 : value >= 900 ? 5 : value >= 800 ? 4 : value >= 500 ? 3 : 2;
+    }
+
     private FutureUtils() {}
 
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,

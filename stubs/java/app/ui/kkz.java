@@ -1,5 +1,6 @@
 // Stands in for the in-house tracing library's client under app.ui's name kkz: a trace session
-// builder whose extras (kma) carry key values and which opens as a trace section.
+// builder whose extras (kma) carry key values and which opens as a trace section; f is the log
+// metadata of the current scope (none here).
 package app.ui;
 
 public final class kkz {
@@ -29,6 +30,11 @@ public final class kkz {
             TraceScope scope = new TraceScope("Session" + (b == null ? "" : b.a));
             return (java.io.Closeable) scope::close;
         }
+    }
+
+    /** The current scope's log metadata: none. */
+    public static kkw f() {
+        return new kkw(new java.util.HashMap<>());
     }
 
     private kkz() {

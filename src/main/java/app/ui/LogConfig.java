@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.a;
-import app.emergency.lml;
+import app.satellite.TelephonyEventCode;
 
 public final class LogConfig {
 
@@ -9,9 +9,9 @@ public final class LogConfig {
 
 	public final int source;
 
-	public final lml type;
+	public final TelephonyEventCode type;
 
-	public LogConfig(boolean logToNimbus, int source, lml type) {
+	public LogConfig(boolean logToNimbus, int source, TelephonyEventCode type) {
 		this.logToNimbus = logToNimbus;
 		this.source = source;
 		this.type = type;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.emergency.lml;
+import app.satellite.TelephonyEventCode;
 
 public final class LogConfigBuilder {
-  public lml type;
+  public TelephonyEventCode type;
   public int source;
   private boolean logToNimbus;
   private byte initBits;

@@ -18,10 +18,10 @@ public final class NimbusLogBackendConfig {
   public final Context context;
   public final Executor executor;
   public final Level logLevel;
-  public final Optional<NimbusLogConfig> defaultLogConfig;
+  public final Optional<LogConfig> defaultLogConfig;
   public final Optional<key> androidLogTagFilters;
 
-  public NimbusLogBackendConfig(Context context, Executor executor, Level logLevel, Optional<NimbusLogConfig> defaultLogConfig, Optional<key> androidLogTagFilters) {
+  public NimbusLogBackendConfig(Context context, Executor executor, Level logLevel, Optional<LogConfig> defaultLogConfig, Optional<key> androidLogTagFilters) {
       this.context = context;
       this.executor = executor;
       this.logLevel = logLevel;

@@ -90,6 +90,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
 
     public ServiceRegistry(Application application) {
         this.application = application;
+        // The app's log records also go, as satellite log entries, into SCONE's provider.
+        NimbusLogRouter.instance = NimbusLogProvider.get(application, ExecutorsKt.asExecutor(Dispatchers.getIO()));
         TraceFactory traceFactory =
             new TraceFactory(new DefaultSpanFactory(), () -> TraceTag.empty, new HashSet<>(), 2);
         this.traceFactoryProvider = () -> traceFactory;

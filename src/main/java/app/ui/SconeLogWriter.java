@@ -9,8 +9,8 @@ import java.util.Objects;
 
 public final class SconeLogWriter extends SatelliteLogWriter {
     @Override
-    public final void write(StargateHelper gifHelper, NimbusLogConfig logConfig, long timestampMillis, String logText) {
-        MessageBuilder2 builder = SconeLogMessage.DEFAULT_INSTANCE.k();
+    public final void write(StargateHelper gifHelper, LogConfig logConfig, long timestampMillis, String logText) {
+        loc builder = SconeLogMessage.DEFAULT_INSTANCE.k();
         builder.t();
         SconeLogMessage message = (SconeLogMessage) builder.b;
         // Null text throws here, before anything is built or inserted.
@@ -19,7 +19,7 @@ public final class SconeLogWriter extends SatelliteLogWriter {
         message.text = logText;
 
         SconeLogMessage build = (SconeLogMessage) builder.q();
-        this.insertLog(gifHelper, logConfig.priority, logConfig.type, timestampMillis, build);
+        this.insertLog(gifHelper, logConfig.source, logConfig.type, timestampMillis, build);
     }
 
     @Override

@@ -9,6 +9,7 @@ package app.ui;
 
 import android.os.Build;
 import android.util.Log;
+import app.satellite.TelephonyEventCode;
 
 import java.time.Instant;
 import java.util.Objects;
@@ -25,7 +26,7 @@ public final class NimbusLogRouter extends klc {
 
   private final Executor executor;
   private final Level logLevel;
-  private final NimbusLogConfig defaultConfig;
+  private final LogConfig defaultConfig;
   private final Optional<key> tagFilters;
 
   private static final kfk emptyFilter = khp.a;
@@ -35,8 +36,8 @@ public final class NimbusLogRouter extends klc {
    */
   public static final key writersByTarget =
       key.e(
-          SatelliteLogType.SATELLITE_LOG_STARGATE, new StargateLogWriter(),
-          SatelliteLogType.SATELLITE_LOG_SCONE, new SconeLogWriter());
+          TelephonyEventCode.SATELLITE_LOG_STARGATE, new StargateLogWriter(),
+          TelephonyEventCode.SATELLITE_LOG_SCONE, new SconeLogWriter());
 
   /**
    * Starts null. It is volatile, so a value stored by one thread is visible to others without
@@ -49,7 +50,7 @@ public final class NimbusLogRouter extends klc {
       StargateHelper nimbus,
       Executor executor,
       Level logLevel,
-      NimbusLogConfig defaultConfig,
+      LogConfig defaultConfig,
       Optional<key> tagFilters) {
     super(tag);
     this.tag = tag;
@@ -64,7 +65,7 @@ public final class NimbusLogRouter extends klc {
   @Override
   public final void a(kjz record) {
     try {
-      Optional<NimbusLogConfig> config =
+      Optional<LogConfig> config =
           resolveConfig(record, defaultConfig, tagFilters, writers);
       if (config.isEmpty()) {
         return;
@@ -88,21 +89,21 @@ public final class NimbusLogRouter extends klc {
    * still dropped if it is disabled or has no writer for its type, so an empty result always means
    * "do not log".
    */
-  public static Optional<NimbusLogConfig> resolveConfig(
+  public static Optional<LogConfig> resolveConfig(
       kjz record,
-      NimbusLogConfig defaultLogConfig,
+      LogConfig defaultLogConfig,
       Optional<key> tagFilters,
       key writers) {
     // An explicit override skips the name lookup and the default entirely, but it still faces the
     // enabled and writer checks below.
-    NimbusLogConfig config = (NimbusLogConfig) record.g().d(ConfigOverrideKeys.LOG_CONFIG);
-    Optional<NimbusLogConfig> resolvedConfig;
+    LogConfig config = (LogConfig) record.g().d(NimbusLogKeys.LOG_CONFIG);
+    Optional<LogConfig> resolvedConfig;
     if (config != null) {
       resolvedConfig = Optional.of(config);
     } else {
       resolvedConfig = Optional.empty();
-      String type = (String) record.g().d(LogConfigKeys.LOG_CONFIG_NAME);
-      NimbusLogConfig newConfig = null;
+      String type = (String) record.g().d(NimbusLogConfig.LOG_CONFIG_KEY);
+      LogConfig newConfig = null;
       if (type != null) {
         String nimbusConfigId = type;
         int ofid = nimbusConfigId.hashCode();
@@ -114,24 +115,24 @@ public final class NimbusLogRouter extends klc {
             // For example, this name yields an enabled config with priority 7 and type
             // SATELLITE_LOG_SCONE.
             if (ofid == -504212214 && nimbusConfigId.equals("SCONE_SATELLITE_LOG_CONFIG")) {
-              NimbusLogConfigBuilder builder = new NimbusLogConfigBuilder();
-              builder.setEnabled(true);
-              builder.priority = 7;
-              builder.type = SatelliteLogType.SATELLITE_LOG_SCONE;
+              LogConfigBuilder builder = new LogConfigBuilder();
+              builder.setLogToNimbus(true);
+              builder.source = 7;
+              builder.type = TelephonyEventCode.SATELLITE_LOG_SCONE;
               newConfig = builder.build();
             }
           } else if (nimbusConfigId.equals("STARGATE_SATELLITE_LOG_CONFIG")) {
-            NimbusLogConfigBuilder builder = new NimbusLogConfigBuilder();
-            builder.setEnabled(true);
-            builder.priority = 6;
-            builder.type = SatelliteLogType.SATELLITE_LOG_STARGATE;
+            LogConfigBuilder builder = new LogConfigBuilder();
+            builder.setLogToNimbus(true);
+            builder.source = 6;
+            builder.type = TelephonyEventCode.SATELLITE_LOG_STARGATE;
             newConfig = builder.build();
           }
         } else if (nimbusConfigId.equals("TEST_LOG_CONFIG")) {
-          NimbusLogConfigBuilder builder = new NimbusLogConfigBuilder();
-          builder.setEnabled(true);
-          builder.priority = 1;
-          builder.type = SatelliteLogType.SATELLITE_LOG_EVENT;
+          LogConfigBuilder builder = new LogConfigBuilder();
+          builder.setLogToNimbus(true);
+          builder.source = 1;
+          builder.type = TelephonyEventCode.SATELLITE_LOG_EVENT;
           newConfig = builder.build();
         }
       }
@@ -150,11 +151,11 @@ public final class NimbusLogRouter extends klc {
       return Optional.empty();
     }
     // A disabled config suppresses the record even when it came from an explicit override.
-    if (!((NimbusLogConfig) resolvedConfig.get()).enabled) {
+    if (!((LogConfig) resolvedConfig.get()).logToNimbus) {
       return Optional.empty();
     }
     // Requiring a writer here means writeToNimbus is only reached for types it can write.
-    if (!writers.containsKey(((NimbusLogConfig) resolvedConfig.get()).type)) {
+    if (!writers.containsKey(((LogConfig) resolvedConfig.get()).type)) {
       return Optional.empty();
     }
 
@@ -164,7 +165,7 @@ public final class NimbusLogRouter extends klc {
   public static void writeToNimbus(
       key writers,
       StargateHelper nimbus,
-      NimbusLogConfig config,
+      LogConfig config,
       kjz record,
       long logTime,
       String tag) {
@@ -221,7 +222,7 @@ public final class NimbusLogRouter extends klc {
         messageBuilder.append(": ").append(Log.getStackTraceString(t));
       }
       String logMessage = messageBuilder.toString();
-      SatelliteLogType logType = config.type;
+      TelephonyEventCode logType = config.type;
 
       // A type with no writer is skipped silently rather than raising an error.
       if (writers.containsKey(logType)) {

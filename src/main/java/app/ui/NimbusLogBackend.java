@@ -18,7 +18,7 @@ import java.util.logging.Level;
 public final class NimbusLogBackend extends klc {
   public final StargateHelper nimbus;
   public final key writers;
-  final NimbusLogConfig logConfig;
+  final LogConfig logConfig;
   private final Executor executor;
   private final Level logLevel;
   private final Optional<key> tagFilters;
@@ -27,7 +27,7 @@ public final class NimbusLogBackend extends klc {
       StargateHelper nimbus,
       Executor executor,
       Level logLevel,
-      NimbusLogConfig logConfig,
+      LogConfig logConfig,
       Optional<key> tagFilters) {
     super("NimbusLoggerBackend");
     this.nimbus = nimbus;
@@ -41,7 +41,7 @@ public final class NimbusLogBackend extends klc {
   @Override
   public final void a(kjz record) {
     try {
-      Optional<NimbusLogConfig> config =
+      Optional<LogConfig> config =
           NimbusLogRouter.resolveConfig(record, logConfig, tagFilters, writers);
       if (config.isEmpty()) {
         return;
@@ -50,7 +50,7 @@ public final class NimbusLogBackend extends klc {
       // when the queued task runs.
       long logTime = Instant.now().toEpochMilli();
 
-      executor.execute(new NimbusLogTask(this, record, config.get(), logTime));
+      executor.execute(new WriteToNimbusTask(this, record, config.get(), logTime));
     } catch (Throwable t) {
       Log.e("NimbusLoggerBackend", "Failed to process log: " + t.getMessage());
     }

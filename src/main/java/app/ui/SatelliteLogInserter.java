@@ -8,11 +8,12 @@ package app.ui;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;
+import app.satellite.TelephonyEventCode;
 
 public abstract class SatelliteLogInserter {
     public SatelliteLogInserter() {}
 
-    protected final void insertLog(StargateHelper gifHelper, int priority, SatelliteLogType logType, long timestampMillis, lpf extension) {
+    protected final void insertLog(StargateHelper gifHelper, int priority, TelephonyEventCode logType, long timestampMillis, lpf extension) {
         loc builder = (loc) SatelliteLogMessage.DEFAULT_INSTANCE.k();
         builder.t();
         SatelliteLogMessage message = (SatelliteLogMessage) builder.b;
@@ -42,8 +43,8 @@ public abstract class SatelliteLogInserter {
             // The f() value of the built log is the only value stored. The insert goes to
             // SatelliteLogUris.CONTENT_URI through the helper's content resolver.
             contentValues.put("", satLog.f());
-            Object resolver = gifHelper.contentResolver;
-            Uri uri = SatelliteLogUris.CONTENT_URI;
+            Object resolver = gifHelper.delegate;
+            Uri uri = NimbusUris.CONNECTIVITY_EVENTS;
             ((ContentResolver) resolver).insert(uri, contentValues);
         }
     }

@@ -9,8 +9,8 @@ import java.util.Objects;
 
 public final class StargateLogWriter extends SatelliteLogWriter {
     @Override
-    public final void write(StargateHelper gifHelper, NimbusLogConfig logConfig, long timestampMillis, String logText) {
-        MessageBuilder2 builder = StargateLogMessage.DEFAULT_INSTANCE.k();
+    public final void write(StargateHelper gifHelper, LogConfig logConfig, long timestampMillis, String logText) {
+        loc builder = StargateLogMessage.DEFAULT_INSTANCE.k();
         builder.t();
         StargateLogMessage message = (StargateLogMessage) builder.b;
         // Null text throws here, before anything is built or inserted.
@@ -19,7 +19,7 @@ public final class StargateLogWriter extends SatelliteLogWriter {
         message.text = logText;
 
         StargateLogMessage build = (StargateLogMessage) builder.q();
-        this.insertLog(gifHelper, logConfig.priority, logConfig.type, timestampMillis, build);
+        this.insertLog(gifHelper, logConfig.source, logConfig.type, timestampMillis, build);
     }
 
     @Override

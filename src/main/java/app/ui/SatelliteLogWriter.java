@@ -7,7 +7,7 @@ package app.ui;
 public abstract class SatelliteLogWriter extends SatelliteLogInserter {
     public SatelliteLogWriter() {}
 
-    public abstract void write(StargateHelper gifHelper, NimbusLogConfig logConfig, long timestampMillis, String logText);
+    public abstract void write(StargateHelper gifHelper, LogConfig logConfig, long timestampMillis, String logText);
 
     public SatelliteLogWriter(int unused) {
         super(0);

@@ -1,0 +1,23 @@
+// Stand-in for Flogger's LoggerBackend under the name app.ui uses: a named backend that takes log
+// records (a) at the levels it accepts (b).
+package app.ui;
+
+import java.util.logging.Level;
+
+public abstract class klc {
+    private final String name;
+
+    protected klc(String name) {
+        this.name = name;
+    }
+
+    public String getLoggerName() {
+        return name;
+    }
+
+    /** Takes one log record. */
+    public abstract void a(kjz record);
+
+    /** Whether records at this level are taken. */
+    public abstract boolean b(Level level);
+}
