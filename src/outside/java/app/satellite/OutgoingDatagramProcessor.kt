@@ -1,5 +1,9 @@
 package app.satellite
 import app.emergency.LogMetadata
+import app.emergency.DatagramSender2 as EoeTelephonySender
+import app.emergency.SendFailureReason as EoeSessionState
+import app.ui.SendFailureReasonFunctions
+import app.ui.LocationProviderProxy as EoeLocationProvider
 
 import android.content.Context
 import android.location.Location
@@ -235,7 +239,7 @@ constructor(
         datagramId = datagramId,
         status = OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_FAILURE,
         notificationMethod = notificationMethod,
-        failureReason = SendFailureReasonMappers.PROTO_TO_INTERNAL.apply(failureReason),
+        failureReason = SendFailureReasonFunctions.toSendFailureReason.apply(failureReason),
         flowId = flowId,
       )
     when (coroutineDispatcher.deliverSendResult(notificationRequest)) {
@@ -276,8 +280,8 @@ constructor(
         val internalException =
           IllegalStateException("Failed to update RepliesOverrideMode", updateResult.throwable)
         return SendDatagramResult(
-          result = PermanentFailure(internalException),
-          failureReason = EoeSessionState.SEND_FAILURE_REASON_FAILED_TO_UPDATE_REPLIES_OVERRIDE_MODE,
+          PermanentFailure(internalException),
+          EoeSessionState.SEND_FAILURE_REASON_FAILED_TO_UPDATE_REPLIES_OVERRIDE_MODE,
         )
       }
     }
@@ -297,8 +301,8 @@ constructor(
               eoeQuotaEnforcer.throwable,
             )
           return SendDatagramResult(
-            result = PermanentFailure(internalException),
-            failureReason = EoeSessionState.SEND_FAILURE_REASON_QUOTA_RESERVATION_FAILURE,
+            PermanentFailure(internalException),
+            EoeSessionState.SEND_FAILURE_REASON_QUOTA_RESERVATION_FAILURE,
           )
         }
       }
@@ -313,8 +317,8 @@ constructor(
               reservationResult.throwable,
             )
           return SendDatagramResult(
-            result = PermanentFailure(internalException),
-            failureReason = EoeSessionState.SEND_FAILURE_REASON_NO_QUOTA_AVAILABLE,
+            PermanentFailure(internalException),
+            EoeSessionState.SEND_FAILURE_REASON_NO_QUOTA_AVAILABLE,
           )
         }
       }
@@ -504,8 +508,8 @@ constructor(
           )
           // Returns the original failure result unchanged, keeping its throwable.
           return SendDatagramResult(
-            result = datagramTypeResult,
-            failureReason = EoeSessionState.SEND_FAILURE_REASON_DATAGRAM_TYPE_FAILURE,
+            datagramTypeResult,
+            EoeSessionState.SEND_FAILURE_REASON_DATAGRAM_TYPE_FAILURE,
           )
         }
       }
@@ -545,7 +549,7 @@ constructor(
             failureReason = FailureStage.FAILED_TO_ENCODE,
           )
           return SendDatagramResult(
-            result = if (it is CodecException) PermanentFailure() else PermanentFailure()
+            if (it is CodecException) PermanentFailure() else PermanentFailure()
           )
         },
       )
@@ -574,9 +578,8 @@ constructor(
             failureReason = EoeSessionState.SEND_FAILURE_REASON_SATELLITE_CAPABILITIES_FAILURE,
           )
           return SendDatagramResult(
-            result = PermanentFailure(),
-            failureReason =
-              EoeSessionState.SEND_FAILURE_REASON_SATELLITE_CAPABILITIES_FAILURE,
+            PermanentFailure(),
+            EoeSessionState.SEND_FAILURE_REASON_SATELLITE_CAPABILITIES_FAILURE,
           )
         }
       }
@@ -596,15 +599,14 @@ constructor(
         failureReason = EoeSessionState.SEND_FAILURE_REASON_PAYLOAD_TOO_LARGE,
       )
       return SendDatagramResult(
-        result =
-          PermanentFailure(
+        PermanentFailure(
             IllegalStateException(
               "Payload too large after encoding! " +
                 "$maxByteAllowed Bytes are allowed but encountered " +
                 "${datagramBytes.size.toUInt()} Bytes!"
             )
           ),
-        failureReason = EoeSessionState.SEND_FAILURE_REASON_PAYLOAD_TOO_LARGE,
+        EoeSessionState.SEND_FAILURE_REASON_PAYLOAD_TOO_LARGE,
       )
     }
 
@@ -638,8 +640,7 @@ constructor(
             .log("Failed to encrypt datagram[id:%s]", datagramId.name,)
           // Only keyset failures marked as retryable are retried.
           return SendDatagramResult(
-            result =
-              if (it is KeysetException && it.status.retryable) {
+            if (it is KeysetException && it.status.retryable) {
                 RetryableFailure()
               } else {
                 PermanentFailure()
@@ -657,7 +658,7 @@ constructor(
         encryptedDatagramBytes.size,
       )
 
-    val toCryptexSignalEncoding = type.eoeSessionConfig
+    val toCryptexSignalEncoding = type.sessionConfig
     // The session is enabled only after encoding, the size check and encryption have all
     // succeeded, so a payload that fails any of those never enables a session.
     when (val t = quotaEnforcerRegistry.tryEnableEoe(toCryptexSignalEncoding)) {
@@ -693,20 +694,20 @@ constructor(
         )
         // Returns the enable failure itself, keeping its throwable.
         return SendDatagramResult(
-          result = t,
-          failureReason = EoeSessionState.SEND_FAILURE_REASON_ENABLE_SESSION_FAILURE,
+          t,
+          EoeSessionState.SEND_FAILURE_REASON_ENABLE_SESSION_FAILURE,
         )
       }
     }
 
     val sendDatagramRequest =
       SendDatagramRequest(
-        subscriptionId = subId,
-        datagramType = datagramType,
-        datagramId = datagramId,
-        datagramBytes = encryptedDatagramBytes.bytesUnsafe(),
-        requiresFullscreenPointingUi = toCryptexSignalEncoding.needsFullScreenPointingUi,
-        flowId = flowId,
+        subId,
+        datagramType,
+        datagramId,
+        encryptedDatagramBytes.bytesUnsafe(),
+        toCryptexSignalEncoding.needsFullScreenPointingUi,
+        flowId,
       )
 
     // Every path through sendDatagram ends the flow once: with a failure reason on each early
@@ -736,7 +737,7 @@ constructor(
     }.let {
       // Success is wrapped with the telephony failure reason too; callers read failureReason only
       // when the result is a failure.
-      SendDatagramResult(result = it, failureReason = EoeSessionState.SEND_FAILURE_REASON_TELEPHONY_SEND_FAILURE)
+      SendDatagramResult(it, EoeSessionState.SEND_FAILURE_REASON_TELEPHONY_SEND_FAILURE)
     }
   }
 

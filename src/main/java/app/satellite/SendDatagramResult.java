@@ -1,18 +1,19 @@
 package app.satellite;
+import app.emergency.SendFailureReason;
 import kotlin.jvm.internal.Intrinsics;
 
 final class SendDatagramResult {
     public final SendResult result;
-    public final EoeSessionState failureReason;
+    public final SendFailureReason failureReason;
 
     /**
      * Without an explicit reason, the failure reason defaults to SEND_FAILURE_REASON_UNKNOWN.
      */
     public SendDatagramResult(SendResult sendResult) {
-        this(sendResult, EoeSessionState.SEND_FAILURE_REASON_UNKNOWN);
+        this(sendResult, SendFailureReason.SEND_FAILURE_REASON_UNKNOWN);
     }
 
-    public SendDatagramResult(SendResult result, EoeSessionState failureReason) {
+    public SendDatagramResult(SendResult result, SendFailureReason failureReason) {
         Intrinsics.checkNotNull(result, "result");
         Intrinsics.checkNotNull(failureReason, "failureReason");
         this.result = result;
