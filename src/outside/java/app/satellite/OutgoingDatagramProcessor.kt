@@ -198,7 +198,7 @@ constructor(
         logger
           .atDebug()
           .with(LogMetadata.TAG, "SG-APK-Datagram")
-          .log("Marked datagram[id:%s] as ACCEPTED_BY_TELEPHONY", datagramId.name)
+          .log("Marked datagram[id:%s] as ACCEPTED_BY_TELEPHONY", datagramId.name_)
       }
       is FailureResult -> {
         logger
@@ -206,7 +206,7 @@ constructor(
           .with(LogMetadata.TAG, "SG-APK-Datagram")
           .log(
             "Failure to mark datagram[id:%s] as ACCEPTED_BY_TELEPHONY",
-            datagramId.name,
+            datagramId.name_,
           )
       }
     }
@@ -251,7 +251,7 @@ constructor(
           .log(
             "Failed to notify about the send failure of datagram[id:%s]. " +
               "Scheduling send result delivery attempts.",
-            datagramId.name,
+            datagramId.name_,
           )
         // Delayed work is scheduled only when delivery fails.
         waitForUserUnlock()
@@ -297,7 +297,7 @@ constructor(
         is FailureResult -> {
           val internalException =
             IllegalStateException(
-              "Failed to get quota enforcer for datagram[id:${datagramId.name}]",
+              "Failed to get quota enforcer for datagram[id:${datagramId.name_}]",
               eoeQuotaEnforcer.throwable,
             )
           return SendDatagramResult(
@@ -313,7 +313,7 @@ constructor(
         is FailureResult -> {
           val internalException =
             IllegalStateException(
-              "Failed to reserve quota for datagram[id:${datagramId.name}]",
+              "Failed to reserve quota for datagram[id:${datagramId.name_}]",
               reservationResult.throwable,
             )
           return SendDatagramResult(
@@ -326,7 +326,7 @@ constructor(
     logger
       .atInfo()
       .with(LogMetadata.TAG, "SG-APK-Datagram")
-      .log("Quota successfully reserved for datagram[id:%s]", datagramId.name)
+      .log("Quota successfully reserved for datagram[id:%s]", datagramId.name_)
 
     // Quota release and failure notification for a failed send are left to
     // processOutgoingDatagram.
@@ -405,7 +405,7 @@ constructor(
             is FailureResult -> {
               val internalException =
                 IllegalStateException(
-                  "Failed to get quota enforcer for datagram[id:${datagramId.name}]",
+                  "Failed to get quota enforcer for datagram[id:${datagramId.name_}]",
                   eoeQuotaEnforcer.throwable,
                 )
               return PermanentFailure(internalException)
@@ -418,7 +418,7 @@ constructor(
             is FailureResult -> {
               val internalException =
                 IllegalStateException(
-                  "Failed to reserve quota for datagram[id:${datagramId.name}]",
+                  "Failed to reserve quota for datagram[id:${datagramId.name_}]",
                   reservationResult.throwable,
                 )
               return PermanentFailure(internalException)
@@ -427,7 +427,7 @@ constructor(
         logger
           .atInfo()
           .with(LogMetadata.TAG, "SG-APK-Datagram")
-          .log("Quota successfully reserved for datagram[id:%s]", datagramId.name)
+          .log("Quota successfully reserved for datagram[id:%s]", datagramId.name_)
 
         val (result, failureReason) =
           sendDatagram(subId, datagramId, currentSeqNumber, appId, payload, flowId)
@@ -468,7 +468,7 @@ constructor(
             logger
               .atWarning()
               .with(LogMetadata.TAG, "SG-APK-Datagram")
-              .log("Failed to release quota for failed request for datagram[id:%s].",datagramId.name,
+              .log("Failed to release quota for failed request for datagram[id:%s].",datagramId.name_,
               )
           }
         }
@@ -477,7 +477,7 @@ constructor(
         logger
           .atWarning()
           .with(LogMetadata.TAG, "SG-APK-Datagram")
-          .log("Failed to create quota enforcer for datagram[id:%s].", datagramId.name)
+          .log("Failed to create quota enforcer for datagram[id:%s].", datagramId.name_)
       }
     }
   }
@@ -501,7 +501,7 @@ constructor(
           logger
             .atWarning()
             .with(LogMetadata.TAG, "SG-APK-Datagram")
-            .log("Failed to get datagram type for datagram[id:%s]", datagramId.name)
+            .log("Failed to get datagram type for datagram[id:%s]", datagramId.name_)
           stargateFlowLogger.endFlowWithFailure(
             flowId = flowId,
             failureReason = EoeSessionState.SEND_FAILURE_REASON_DATAGRAM_TYPE_FAILURE,
@@ -535,7 +535,7 @@ constructor(
           logger
             .atFiner()
             .with(LogMetadata.TAG, "SG-APK-Datagram")
-            .log("Datagram[id:%s] successfully encoded with size %s Bytes",datagramId.name,it.size)
+            .log("Datagram[id:%s] successfully encoded with size %s Bytes",datagramId.name_,it.size)
           it
         },
         onFailure = {
@@ -543,7 +543,7 @@ constructor(
             .atError()
             .with(LogMetadata.TAG, "SG-APK-Datagram")
             .withCause(it)
-            .log("Failed to encode datagram[id:%s]", datagramId.name)
+            .log("Failed to encode datagram[id:%s]", datagramId.name_)
           stargateFlowLogger.endFlowWithFailure(
             flowId = flowId,
             failureReason = FailureStage.FAILED_TO_ENCODE,
@@ -615,7 +615,7 @@ constructor(
       .with(LogMetadata.TAG, "SG-APK-Datagram")
       .log(
         "Datagram[id:%s] payload size with %s Bytes is within limit of %s Bytes!",
-        datagramId.name,
+        datagramId.name_,
         datagramBytes.size,maxByteAllowed,
     )
 
@@ -637,7 +637,7 @@ constructor(
             .atError()
             .with(LogMetadata.TAG, "SG-APK-Datagram")
             .withCause(it)
-            .log("Failed to encrypt datagram[id:%s]", datagramId.name,)
+            .log("Failed to encrypt datagram[id:%s]", datagramId.name_,)
           // Only keyset failures marked as retryable are retried.
           return SendDatagramResult(
             if (it is KeysetException && it.status.retryable) {
@@ -654,7 +654,7 @@ constructor(
       .with(LogMetadata.TAG, "SG-APK-Datagram")
       .log(
         "Datagram[id:%s] successfully encrypted with final size %s Bytes",
-        datagramId.name,
+        datagramId.name_,
         encryptedDatagramBytes.size,
       )
 
@@ -675,7 +675,7 @@ constructor(
           logger
             .atInfo()
             .with(LogMetadata.TAG, "SG-APK-Datagram")
-            .log("SCONE keep alive declined because session is not Emergency for datagram[id:%s]",datagramId.name,
+            .log("SCONE keep alive declined because session is not Emergency for datagram[id:%s]",datagramId.name_,
             )
         } else {
           logger
@@ -685,7 +685,7 @@ constructor(
             .log(
               "Failed to enable [%s] satellite session for datagram[id:%s]",
               toCryptexSignalEncoding.requiredSession.name(),
-              datagramId.name,
+              datagramId.name_,
             )
         }
         stargateFlowLogger.endFlowWithFailure(
@@ -724,7 +724,7 @@ constructor(
             logger
               .atWarning()
               .with(LogMetadata.TAG, "SG-APK-Datagram")
-              .log("Telephony rejected datagram[id:%s]", datagramId.name)
+              .log("Telephony rejected datagram[id:%s]", datagramId.name_)
           }
         it.takeIf { it is Success }?.also {
           stargateFlowLogger.endFlow(

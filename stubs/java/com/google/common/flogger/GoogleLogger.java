@@ -47,6 +47,14 @@ public final class GoogleLogger {
         return new Api(Log.VERBOSE, className);
     }
 
+    public Api atError() {
+        return new Api(Log.ERROR, className);
+    }
+
+    public Api atDebug() {
+        return new Api(Log.DEBUG, className);
+    }
+
     /** One log call: metadata and cause are added, then log writes it. */
     public static final class Api {
         private final int level;
