@@ -1,5 +1,9 @@
 package app.satellite
 import app.emergency.LogMetadata
+import app.emergency.DatagramSender2 as EoeTelephonySender
+import app.emergency.SendFailureReason as EoeSessionState
+import app.ui.SendFailureReasonFunctions
+import app.ui.LocationProviderProxy as EoeLocationProvider
 
 import android.content.Context
 import android.location.Location
@@ -194,7 +198,7 @@ constructor(
         logger
           .atDebug()
           .with(LogMetadata.TAG, "SG-APK-Datagram")
-          .log("Marked datagram[id:%s] as ACCEPTED_BY_TELEPHONY", datagramId.name)
+          .log("Marked datagram[id:%s] as ACCEPTED_BY_TELEPHONY", datagramId.name_)
       }
       is FailureResult -> {
         logger
@@ -202,7 +206,7 @@ constructor(
           .with(LogMetadata.TAG, "SG-APK-Datagram")
           .log(
             "Failure to mark datagram[id:%s] as ACCEPTED_BY_TELEPHONY",
-            datagramId.name,
+            datagramId.name_,
           )
       }
     }
@@ -235,7 +239,7 @@ constructor(
         datagramId = datagramId,
         status = OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_FAILURE,
         notificationMethod = notificationMethod,
-        failureReason = SendFailureReasonMappers.PROTO_TO_INTERNAL.apply(failureReason),
+        failureReason = SendFailureReasonFunctions.toSendFailureReason.apply(failureReason),
         flowId = flowId,
       )
     when (coroutineDispatcher.deliverSendResult(notificationRequest)) {
@@ -247,7 +251,7 @@ constructor(
           .log(
             "Failed to notify about the send failure of datagram[id:%s]. " +
               "Scheduling send result delivery attempts.",
-            datagramId.name,
+            datagramId.name_,
           )
         // Delayed work is scheduled only when delivery fails.
         waitForUserUnlock()
@@ -276,8 +280,8 @@ constructor(
         val internalException =
           IllegalStateException("Failed to update RepliesOverrideMode", updateResult.throwable)
         return SendDatagramResult(
-          result = PermanentFailure(internalException),
-          failureReason = EoeSessionState.SEND_FAILURE_REASON_FAILED_TO_UPDATE_REPLIES_OVERRIDE_MODE,
+          PermanentFailure(internalException),
+          EoeSessionState.SEND_FAILURE_REASON_FAILED_TO_UPDATE_REPLIES_OVERRIDE_MODE,
         )
       }
     }
@@ -293,12 +297,12 @@ constructor(
         is FailureResult -> {
           val internalException =
             IllegalStateException(
-              "Failed to get quota enforcer for datagram[id:${datagramId.name}]",
+              "Failed to get quota enforcer for datagram[id:${datagramId.name_}]",
               eoeQuotaEnforcer.throwable,
             )
           return SendDatagramResult(
-            result = PermanentFailure(internalException),
-            failureReason = EoeSessionState.SEND_FAILURE_REASON_QUOTA_RESERVATION_FAILURE,
+            PermanentFailure(internalException),
+            EoeSessionState.SEND_FAILURE_REASON_QUOTA_RESERVATION_FAILURE,
           )
         }
       }
@@ -309,12 +313,12 @@ constructor(
         is FailureResult -> {
           val internalException =
             IllegalStateException(
-              "Failed to reserve quota for datagram[id:${datagramId.name}]",
+              "Failed to reserve quota for datagram[id:${datagramId.name_}]",
               reservationResult.throwable,
             )
           return SendDatagramResult(
-            result = PermanentFailure(internalException),
-            failureReason = EoeSessionState.SEND_FAILURE_REASON_NO_QUOTA_AVAILABLE,
+            PermanentFailure(internalException),
+            EoeSessionState.SEND_FAILURE_REASON_NO_QUOTA_AVAILABLE,
           )
         }
       }
@@ -322,7 +326,7 @@ constructor(
     logger
       .atInfo()
       .with(LogMetadata.TAG, "SG-APK-Datagram")
-      .log("Quota successfully reserved for datagram[id:%s]", datagramId.name)
+      .log("Quota successfully reserved for datagram[id:%s]", datagramId.name_)
 
     // Quota release and failure notification for a failed send are left to
     // processOutgoingDatagram.
@@ -401,7 +405,7 @@ constructor(
             is FailureResult -> {
               val internalException =
                 IllegalStateException(
-                  "Failed to get quota enforcer for datagram[id:${datagramId.name}]",
+                  "Failed to get quota enforcer for datagram[id:${datagramId.name_}]",
                   eoeQuotaEnforcer.throwable,
                 )
               return PermanentFailure(internalException)
@@ -414,7 +418,7 @@ constructor(
             is FailureResult -> {
               val internalException =
                 IllegalStateException(
-                  "Failed to reserve quota for datagram[id:${datagramId.name}]",
+                  "Failed to reserve quota for datagram[id:${datagramId.name_}]",
                   reservationResult.throwable,
                 )
               return PermanentFailure(internalException)
@@ -423,7 +427,7 @@ constructor(
         logger
           .atInfo()
           .with(LogMetadata.TAG, "SG-APK-Datagram")
-          .log("Quota successfully reserved for datagram[id:%s]", datagramId.name)
+          .log("Quota successfully reserved for datagram[id:%s]", datagramId.name_)
 
         val (result, failureReason) =
           sendDatagram(subId, datagramId, currentSeqNumber, appId, payload, flowId)
@@ -464,7 +468,7 @@ constructor(
             logger
               .atWarning()
               .with(LogMetadata.TAG, "SG-APK-Datagram")
-              .log("Failed to release quota for failed request for datagram[id:%s].",datagramId.name,
+              .log("Failed to release quota for failed request for datagram[id:%s].",datagramId.name_,
               )
           }
         }
@@ -473,7 +477,7 @@ constructor(
         logger
           .atWarning()
           .with(LogMetadata.TAG, "SG-APK-Datagram")
-          .log("Failed to create quota enforcer for datagram[id:%s].", datagramId.name)
+          .log("Failed to create quota enforcer for datagram[id:%s].", datagramId.name_)
       }
     }
   }
@@ -497,15 +501,15 @@ constructor(
           logger
             .atWarning()
             .with(LogMetadata.TAG, "SG-APK-Datagram")
-            .log("Failed to get datagram type for datagram[id:%s]", datagramId.name)
+            .log("Failed to get datagram type for datagram[id:%s]", datagramId.name_)
           stargateFlowLogger.endFlowWithFailure(
             flowId = flowId,
             failureReason = EoeSessionState.SEND_FAILURE_REASON_DATAGRAM_TYPE_FAILURE,
           )
           // Returns the original failure result unchanged, keeping its throwable.
           return SendDatagramResult(
-            result = datagramTypeResult,
-            failureReason = EoeSessionState.SEND_FAILURE_REASON_DATAGRAM_TYPE_FAILURE,
+            datagramTypeResult,
+            EoeSessionState.SEND_FAILURE_REASON_DATAGRAM_TYPE_FAILURE,
           )
         }
       }
@@ -531,7 +535,7 @@ constructor(
           logger
             .atFiner()
             .with(LogMetadata.TAG, "SG-APK-Datagram")
-            .log("Datagram[id:%s] successfully encoded with size %s Bytes",datagramId.name,it.size)
+            .log("Datagram[id:%s] successfully encoded with size %s Bytes",datagramId.name_,it.size)
           it
         },
         onFailure = {
@@ -539,13 +543,13 @@ constructor(
             .atError()
             .with(LogMetadata.TAG, "SG-APK-Datagram")
             .withCause(it)
-            .log("Failed to encode datagram[id:%s]", datagramId.name)
+            .log("Failed to encode datagram[id:%s]", datagramId.name_)
           stargateFlowLogger.endFlowWithFailure(
             flowId = flowId,
             failureReason = FailureStage.FAILED_TO_ENCODE,
           )
           return SendDatagramResult(
-            result = if (it is CodecException) PermanentFailure() else PermanentFailure()
+            if (it is CodecException) PermanentFailure() else PermanentFailure()
           )
         },
       )
@@ -574,9 +578,8 @@ constructor(
             failureReason = EoeSessionState.SEND_FAILURE_REASON_SATELLITE_CAPABILITIES_FAILURE,
           )
           return SendDatagramResult(
-            result = PermanentFailure(),
-            failureReason =
-              EoeSessionState.SEND_FAILURE_REASON_SATELLITE_CAPABILITIES_FAILURE,
+            PermanentFailure(),
+            EoeSessionState.SEND_FAILURE_REASON_SATELLITE_CAPABILITIES_FAILURE,
           )
         }
       }
@@ -596,15 +599,14 @@ constructor(
         failureReason = EoeSessionState.SEND_FAILURE_REASON_PAYLOAD_TOO_LARGE,
       )
       return SendDatagramResult(
-        result =
-          PermanentFailure(
+        PermanentFailure(
             IllegalStateException(
               "Payload too large after encoding! " +
                 "$maxByteAllowed Bytes are allowed but encountered " +
                 "${datagramBytes.size.toUInt()} Bytes!"
             )
           ),
-        failureReason = EoeSessionState.SEND_FAILURE_REASON_PAYLOAD_TOO_LARGE,
+        EoeSessionState.SEND_FAILURE_REASON_PAYLOAD_TOO_LARGE,
       )
     }
 
@@ -613,7 +615,7 @@ constructor(
       .with(LogMetadata.TAG, "SG-APK-Datagram")
       .log(
         "Datagram[id:%s] payload size with %s Bytes is within limit of %s Bytes!",
-        datagramId.name,
+        datagramId.name_,
         datagramBytes.size,maxByteAllowed,
     )
 
@@ -635,11 +637,10 @@ constructor(
             .atError()
             .with(LogMetadata.TAG, "SG-APK-Datagram")
             .withCause(it)
-            .log("Failed to encrypt datagram[id:%s]", datagramId.name,)
+            .log("Failed to encrypt datagram[id:%s]", datagramId.name_,)
           // Only keyset failures marked as retryable are retried.
           return SendDatagramResult(
-            result =
-              if (it is KeysetException && it.status.retryable) {
+            if (it is KeysetException && it.status.retryable) {
                 RetryableFailure()
               } else {
                 PermanentFailure()
@@ -653,11 +654,11 @@ constructor(
       .with(LogMetadata.TAG, "SG-APK-Datagram")
       .log(
         "Datagram[id:%s] successfully encrypted with final size %s Bytes",
-        datagramId.name,
+        datagramId.name_,
         encryptedDatagramBytes.size,
       )
 
-    val toCryptexSignalEncoding = type.eoeSessionConfig
+    val toCryptexSignalEncoding = type.sessionConfig
     // The session is enabled only after encoding, the size check and encryption have all
     // succeeded, so a payload that fails any of those never enables a session.
     when (val t = quotaEnforcerRegistry.tryEnableEoe(toCryptexSignalEncoding)) {
@@ -674,7 +675,7 @@ constructor(
           logger
             .atInfo()
             .with(LogMetadata.TAG, "SG-APK-Datagram")
-            .log("SCONE keep alive declined because session is not Emergency for datagram[id:%s]",datagramId.name,
+            .log("SCONE keep alive declined because session is not Emergency for datagram[id:%s]",datagramId.name_,
             )
         } else {
           logger
@@ -684,7 +685,7 @@ constructor(
             .log(
               "Failed to enable [%s] satellite session for datagram[id:%s]",
               toCryptexSignalEncoding.requiredSession.name(),
-              datagramId.name,
+              datagramId.name_,
             )
         }
         stargateFlowLogger.endFlowWithFailure(
@@ -693,20 +694,20 @@ constructor(
         )
         // Returns the enable failure itself, keeping its throwable.
         return SendDatagramResult(
-          result = t,
-          failureReason = EoeSessionState.SEND_FAILURE_REASON_ENABLE_SESSION_FAILURE,
+          t,
+          EoeSessionState.SEND_FAILURE_REASON_ENABLE_SESSION_FAILURE,
         )
       }
     }
 
     val sendDatagramRequest =
       SendDatagramRequest(
-        subscriptionId = subId,
-        datagramType = datagramType,
-        datagramId = datagramId,
-        datagramBytes = encryptedDatagramBytes.bytesUnsafe(),
-        requiresFullscreenPointingUi = toCryptexSignalEncoding.needsFullScreenPointingUi,
-        flowId = flowId,
+        subId,
+        datagramType,
+        datagramId,
+        encryptedDatagramBytes.bytesUnsafe(),
+        toCryptexSignalEncoding.needsFullScreenPointingUi,
+        flowId,
       )
 
     // Every path through sendDatagram ends the flow once: with a failure reason on each early
@@ -723,7 +724,7 @@ constructor(
             logger
               .atWarning()
               .with(LogMetadata.TAG, "SG-APK-Datagram")
-              .log("Telephony rejected datagram[id:%s]", datagramId.name)
+              .log("Telephony rejected datagram[id:%s]", datagramId.name_)
           }
         it.takeIf { it is Success }?.also {
           stargateFlowLogger.endFlow(
@@ -736,7 +737,7 @@ constructor(
     }.let {
       // Success is wrapped with the telephony failure reason too; callers read failureReason only
       // when the result is a failure.
-      SendDatagramResult(result = it, failureReason = EoeSessionState.SEND_FAILURE_REASON_TELEPHONY_SEND_FAILURE)
+      SendDatagramResult(it, EoeSessionState.SEND_FAILURE_REASON_TELEPHONY_SEND_FAILURE)
     }
   }
 
