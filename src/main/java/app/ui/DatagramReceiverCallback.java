@@ -16,9 +16,9 @@ import java.util.function.Consumer;
 
 public final class DatagramReceiverCallback implements SatelliteDatagramCallbackWrapper {
     public final Holder holder;
-    public final TelephonySatelliteController client;
+    public final SatelliteManagerClientImpl client;
 
-    public DatagramReceiverCallback(TelephonySatelliteController client, Holder holder) {
+    public DatagramReceiverCallback(SatelliteManagerClientImpl client, Holder holder) {
         this.client = client;
         this.holder = holder;
     }

@@ -22,9 +22,11 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -108,8 +110,13 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         StargateHelper flowLogger = new StargateHelper(clearcutLogger);
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
-        TelephonySatelliteController telephony = new TelephonySatelliteController(application, traceFactory,
-                new IncomingDatagramDispatcher(new HashSet<>(), lightWeightScope), lightWeightScope, Dispatchers.getDefault());
+        // The modem's states go to the session manager and the location refresh, in that order (added below).
+        Set<SatelliteStateListener> modemStateListeners = new LinkedHashSet<>();
+        TelephonySatelliteController telephony = new TelephonySatelliteController(
+                new SatelliteManagerClientImpl(application, traceFactory, new StargateHelper((Object) new ConcurrentHashMap<>()),
+                    new StargateHelper((Object) new ConcurrentHashMap<>()), new StargateHelper((Object) new ConcurrentHashMap<>())),
+                new IncomingDatagramDispatcher(new HashSet<>(), lightWeightScope),
+                new TelephonySatelliteStateChangeDispatcher(modemStateListeners, lightWeightScope), lightWeightScope, Dispatchers.getDefault());
         this.telephonyDatagramSender = telephony;
         this.satelliteSessionManager = new SatelliteSessionManager(telephony,
             flowLogger,
@@ -200,10 +207,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
                 })),
             periodicLocationRefresherStateMachine,
             () -> flags.getBoolean("stargate.location_enable_periodic_location_refresh_during_ntn"));
-        // The modem's state changes go to the session manager and the location refresh, in that order.
-        TelephonySatelliteStateChangeDispatcher modemStateDispatcher = new TelephonySatelliteStateChangeDispatcher(
-            new LinkedHashSet<>(List.of(satelliteSessionManager, locationRefresherModemStateListener)), lightWeightScope);
-        satelliteManager.registerForModemStateChanged(Runnable::run, modemStateDispatcher::onSatelliteModemStateChanged);
+        modemStateListeners.add(satelliteSessionManager);
+        modemStateListeners.add(locationRefresherModemStateListener);
         // The session manager's state changes go to the location refresh too.
         FlowKt.launchIn(FlowKt.onEach(satelliteSessionManager.getSessionEventFlow(),
             (state, cont) -> locationRefresherModemStateListener.onSatelliteSessionStateChanged(state, (kotlin.coroutines.Continuation) cont)), lightWeightScope);

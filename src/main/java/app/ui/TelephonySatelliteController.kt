@@ -1,15 +1,17 @@
 /*
- * The satellite controller over the modem (SatelliteManagerWrapper): the session manager's Telephony.
- * It also holds what the modem's incoming-datagram callback works with: the dispatcher that gets
- * each received datagram, and the scope and context its work is launched on.
+ * The satellite controller over the modem: the session manager's Telephony. It makes its modem
+ * calls through the satellite manager client (the modem, and the client's modem state and
+ * incoming-datagram callbacks for this controller), and holds what those callbacks work with: the
+ * dispatchers that get each modem state and each received datagram, and the scope and context
+ * their work is launched on.
  */
 package app.ui
 
-import android.content.Context
 import android.os.OutcomeReceiver
 import android.telephony.satellite.wrapper.SatelliteDatagramWrapper
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper
 import app.emergency.DatagramSender2
+import app.emergency.SatelliteException
 import app.satellite.PermanentFailure
 import app.satellite.SendDatagramRequest
 import app.satellite.SendResult
@@ -20,29 +22,37 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class TelephonySatelliteController internal constructor(
-    private val context: Context,
-    @JvmField val trace: TraceFactory,
+    @JvmField val client: SatelliteManagerClientImpl,
     @JvmField internal val incomingDatagramDispatcher: IncomingDatagramDispatcher,
+    @JvmField val stateChangeDispatcher: TelephonySatelliteStateChangeDispatcher,
     @JvmField val scope: CoroutineScope,
     @JvmField val dispatcher: CoroutineContext,
 ) : SatelliteController, DatagramSender2 {
-    private val modem get() = SatelliteManagerWrapper.getInstance(context)
+    private val modem get() = client.satelliteManager
 
-    /** The modem's incoming-datagram callback; its holder hands it this controller. */
-    private val datagramCallback = DatagramReceiverCallback(this, Holder(this))
+    /** Hands the client's callbacks this controller; the client keeps one callback of each kind per holder. */
+    private val holder = Holder(this)
 
-    /** The mode as normal while the modem is on, else not enabled. */
+    private val modemStateCallback get() = client.getModemStateCallback(holder)
+
+    private val datagramCallback get() = client.getDatagramCallback(holder)
+
+    /**
+     * The mode as normal while the modem is on, else not enabled; a modem error comes as the
+     * client's SatelliteException with its result code.
+     */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun isSatelliteEnabled(): SendResult<SatelliteMode> = suspendCancellableCoroutine { cont ->
-        modem.requestIsEnabled({ it.run() },
-            object : OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper> {
-                override fun onResult(enabled: Boolean) {
-                    cont.resume(Success(if (enabled) SatelliteMode.SATELLITE_MODE_NORMAL else SatelliteMode.SATELLITE_MODE_NOT_ENABLED))
+        modem.requestIsEnabled({ it.run() }, ExceptionMappingReceiver(client, "SatelliteManagerClient#requestIsSatelliteCallback",
+            object : OutcomeReceiver<Any?, Throwable> {
+                override fun onResult(enabled: Any?) {
+                    cont.resume(Success(if (enabled == true) SatelliteMode.SATELLITE_MODE_NORMAL else SatelliteMode.SATELLITE_MODE_NOT_ENABLED))
                 }
 
-                override fun onError(error: SatelliteManagerWrapper.SatelliteExceptionWrapper) {
+                override fun onError(error: Throwable) {
                     cont.resume(PermanentFailure(error))
                 }
-            })
+            }) as OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper>)
     }
 
     override suspend fun requestSatelliteMode(request: EnableSatelliteRequest): SendResult<Unit> =
@@ -69,24 +79,37 @@ class TelephonySatelliteController internal constructor(
     override suspend fun getSatelliteState(): SendResult<Unit> = stopSatellite()
 
     /**
-     * The datagram callback is registered anew before the modem is turned on, so that no datagram
-     * of the session is missed, and unregistered when it is turned off.
+     * The modem state and datagram callbacks are registered anew before the modem is turned on, so
+     * that no state or datagram of the session is missed, and unregistered once it is turned off.
      */
     private suspend fun enable(on: Boolean, demo: Boolean, emergency: Boolean): SendResult<Unit> {
-        modem.unregisterForIncomingDatagram(datagramCallback)
         if (on) {
+            modem.unregisterForModemStateChanged(modemStateCallback)
+            val stateCode = modem.registerForModemStateChanged({ it.run() }, modemStateCallback)
+            if (stateCode != SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) {
+                return failure("registerForModemStateChanged", stateCode)
+            }
+            modem.unregisterForIncomingDatagram(datagramCallback)
             val code = modem.registerForIncomingDatagram({ it.run() }, datagramCallback)
             if (code != SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) {
-                return PermanentFailure(IllegalStateException("registerForIncomingDatagram failed: $code"))
+                return failure("registerForIncomingDatagram", code)
             }
         }
-        return suspendCancellableCoroutine { cont ->
+        val result: SendResult<Unit> = suspendCancellableCoroutine { cont ->
             modem.requestEnabled(on, demo, emergency, { it.run() }) { code ->
-                cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) Success(Unit)
-                    else PermanentFailure(IllegalStateException("Satellite request failed: $code")))
+                cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) Success(Unit) else failure("requestEnabled", code))
             }
         }
+        if (!on) {
+            modem.unregisterForModemStateChanged(modemStateCallback)
+            modem.unregisterForIncomingDatagram(datagramCallback)
+        }
+        return result
     }
+
+    /** A failed modem call, with the client's result for its code. */
+    private fun failure(call: String, code: Int): SendResult<Unit> =
+        PermanentFailure(SatelliteException("$call failed: $code", SatelliteManagerClientImpl.toResultCode(code)))
 
     companion object {
         @JvmField

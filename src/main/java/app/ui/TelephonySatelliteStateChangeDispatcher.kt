@@ -1,7 +1,7 @@
 /*
- * Tells the satellite state listeners of each modem state the modem reports. The listeners are
- * told one after another, each one's result is logged, and the notifications of successive states
- * run in the order the states came.
+ * Tells the satellite state listeners of each modem state the modem reports (through the satellite
+ * manager client's modem state callback). The listeners are told one after another, each one's
+ * result is logged, and the notifications of successive states run in the order the states came.
  */
 package app.ui
 
@@ -12,16 +12,6 @@ class TelephonySatelliteStateChangeDispatcher(
   private val satelliteStateChangeListeners: Set<@JvmSuppressWildcards SatelliteStateListener>,
   private val backgroundScope: CoroutineScope,
 ) {
-  /** Takes the platform's state code; a code that no modem state carries counts as UNKNOWN. */
-  fun onSatelliteModemStateChanged(code: Int): Job {
-    val state =
-      SatelliteModemState.values().firstOrNull { it.code == code }
-        ?: SatelliteModemState.SATELLITE_MODEM_STATE_UNKNOWN
-    logger.atInfo().with(LogKeys.TAG, "SG-APK-Telephony")
-      .log("SatelliteStateCallback#onSatelliteModemStateChanged: %s", state)
-    return notifyListeners(state)
-  }
-
   fun notifyListeners(state: SatelliteModemState): Job {
     val job =
       jzy.aR(backgroundScope, this) {

@@ -52,6 +52,15 @@ public final class SatelliteManagerWrapper {
         return SATELLITE_RESULT_SUCCESS;
     }
 
+    public void unregisterForModemStateChanged(SatelliteModemStateCallbackWrapper callback) {
+        modemStateCallbacks.remove(callback);
+    }
+
+    /** The wrapper's API version. */
+    public int getVersion() {
+        return 1;
+    }
+
     /** Tells every registered callback of the modem state, as the modem does when its state changes. */
     public void reportModemState(int state) {
         modemStateCallbacks.forEach((callback, executor) -> executor.execute(() -> callback.onSatelliteModemStateChanged(state)));
@@ -109,8 +118,15 @@ public final class SatelliteManagerWrapper {
 
     /** The error that the modem's callbacks report. */
     public static final class SatelliteExceptionWrapper extends Exception {
+        private final int errorCode;
+
         public SatelliteExceptionWrapper(int errorCode) {
             super("satellite error " + errorCode);
+            this.errorCode = errorCode;
+        }
+
+        public int getErrorCode() {
+            return errorCode;
         }
     }
 }

@@ -8,7 +8,11 @@
  */
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.emergency.SatelliteResult;
+import app.satellite.SatelliteManagerClient;
 import android.content.Context;
 import android.telephony.satellite.wrapper.SatelliteCommunicationAllowedStateCallbackWrapper;
 import android.telephony.satellite.wrapper.SatelliteDatagramCallbackWrapper;
@@ -25,7 +29,7 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
      * A ManagerFactory wrapped in a MemoizingSupplier; the constructor only builds the supplier,
      * and getSatelliteManager asks it for the manager.
      */
-    private final BatteryManagerSupplier managerProvider;
+    private final Lazy managerProvider;
     /**
      * Shared with every receiver and callback built for this client; each opens its spans through
      * trace.startTrace.
@@ -72,7 +76,7 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
         // The factory receives this, so it is created only after every field above has been
         // assigned.
         ManagerFactory managerFactory = new ManagerFactory(this, 20);
-        this.managerProvider = new MemoizingSupplier(managerFactory);
+        this.managerProvider = LazyKt.lazy(managerFactory);
     }
 
 
@@ -88,7 +92,7 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
     public static final Logger2 LOG = Logger2.forClassName("com/google/android/apps/stargate/telephony/satellite/SatelliteManagerClientImpl");
 
     @Override
-    public int getMaxBytesPerOutgoingDatagram() {
+    public int getState() {
         try {
             return getSatelliteManager().getVersion();
         } catch (Error error) {
@@ -115,7 +119,7 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
      * Looks up the modem-state callback for this holder, handing getOrCreate a
      * DeferredResultSupplier built with 0 to use when the cache has none.
      */
-    public SatelliteModemStateCallbackWrapper getModemStateCallback(FlagLookup holder) {
+    public SatelliteModemStateCallbackWrapper getModemStateCallback(Holder holder) {
         DeferredResultSupplier deferred = new DeferredResultSupplier(this, holder, 0);
         SatelliteModemStateCallbackWrapper modemCallback = (SatelliteModemStateCallbackWrapper) modemCallbackCache.getOrCreate(holder, deferred);
         return modemCallback;
@@ -125,7 +129,7 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
      * Same pattern as getModemStateCallback, but the datagram supplier is built with 2, not 1;
      * keep these ints matched to their caches when editing.
      */
-    public SatelliteDatagramCallbackWrapper getDatagramCallback(FlagLookup holder) {
+    public SatelliteDatagramCallbackWrapper getDatagramCallback(Holder holder) {
         DeferredResultSupplier deferred = new DeferredResultSupplier(this, holder, 2);
         SatelliteDatagramCallbackWrapper datagramCallback =  (SatelliteDatagramCallbackWrapper) datagramCallbackCache.getOrCreate(holder, deferred);
         return datagramCallback;
@@ -135,7 +139,7 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
      * Uses 1 for the communication-access supplier; passing the wrong int here would put a
      * different callback kind into this cache.
      */
-    public SatelliteCommunicationAllowedStateCallbackWrapper getCommunicationAccessStateCallback(FlagLookup holder) {
+    public SatelliteCommunicationAllowedStateCallbackWrapper getCommunicationAccessStateCallback(Holder holder) {
         DeferredResultSupplier deferred = new DeferredResultSupplier(this, holder, 1);
         SatelliteCommunicationAllowedStateCallbackWrapper accessStateCallback = (SatelliteCommunicationAllowedStateCallbackWrapper) communicationAccessStateCallbackCache.getOrCreate(holder, deferred);
         return accessStateCallback;
@@ -147,101 +151,101 @@ public final class SatelliteManagerClientImpl implements SatelliteManagerClient 
      * SATELLITE_RESULT_NETWORK_ERROR, while 29 and -1 both give
      * SATELLITE_RESULT_ERROR_CODE_OUT_OF_RANGE.
      */
-    public static SatelliteErrorCode toResultCode(int i) {
-        SatelliteErrorCode satelliteErrorCode = null;
+    public static SatelliteResult toResultCode(int i) {
+        SatelliteResult satelliteErrorCode = null;
         switch (i) {
             case 0:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_SUCCESS;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_SUCCESS;
                 break;
             case 1:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_ERROR;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_ERROR;
                 break;
             case 2:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_SERVER_ERROR;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_SERVER_ERROR;
                 break;
             case 3:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_SERVICE_ERROR;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_SERVICE_ERROR;
                 break;
             case 4:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_MODEM_ERROR;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_MODEM_ERROR;
                 break;
             case 5:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_NETWORK_ERROR;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_NETWORK_ERROR;
                 break;
             case 6:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_INVALID_TELEPHONY_STATE;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_INVALID_TELEPHONY_STATE;
                 break;
             case 7:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_INVALID_MODEM_STATE;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_INVALID_MODEM_STATE;
                 break;
             case 8:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_INVALID_ARGUMENTS;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_INVALID_ARGUMENTS;
                 break;
             case 9:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_REQUEST_FAILED;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_REQUEST_FAILED;
                 break;
             case 10:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_RADIO_NOT_AVAILABLE;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_RADIO_NOT_AVAILABLE;
                 break;
             case 11:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_REQUEST_NOT_SUPPORTED;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_REQUEST_NOT_SUPPORTED;
                 break;
             case 12:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_NO_RESOURCES;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_NO_RESOURCES;
                 break;
             case 13:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_SERVICE_NOT_PROVISIONED;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_SERVICE_NOT_PROVISIONED;
                 break;
             case 14:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_SERVICE_PROVISION_IN_PROGRESS;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_SERVICE_PROVISION_IN_PROGRESS;
                 break;
             case 15:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_REQUEST_ABORTED;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_REQUEST_ABORTED;
                 break;
             case 16:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_ACCESS_BARRED;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_ACCESS_BARRED;
                 break;
             case 17:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_NETWORK_TIMEOUT;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_NETWORK_TIMEOUT;
                 break;
             case 18:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_NOT_REACHABLE;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_NOT_REACHABLE;
                 break;
             case 19:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_NOT_AUTHORIZED;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_NOT_AUTHORIZED;
                 break;
             case 20:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_NOT_SUPPORTED;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_NOT_SUPPORTED;
                 break;
             case 21:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_REQUEST_IN_PROGRESS;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_REQUEST_IN_PROGRESS;
                 break;
             case 22:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_MODEM_BUSY;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_MODEM_BUSY;
                 break;
             case 23:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_ILLEGAL_STATE;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_ILLEGAL_STATE;
                 break;
             case 24:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_MODEM_TIMEOUT;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_MODEM_TIMEOUT;
                 break;
             case 25:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_LOCATION_DISABLED;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_LOCATION_DISABLED;
                 break;
             case 26:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_LOCATION_NOT_AVAILABLE;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_LOCATION_NOT_AVAILABLE;
                 break;
             case 27:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_EMERGENCY_CALL_IN_PROGRESS;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_EMERGENCY_CALL_IN_PROGRESS;
                 break;
             case 28:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_SERVICE_NOT_ALLOWED_FOR_CURRENT_LOCATION;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_SERVICE_NOT_ALLOWED_FOR_CURRENT_LOCATION;
                 break;
             case 10001:
-                satelliteErrorCode = SatelliteErrorCode.SATELLITE_RESULT_ERROR_CODE_OUT_OF_RANGE;
+                satelliteErrorCode = SatelliteResult.SATELLITE_RESULT_ERROR_CODE_OUT_OF_RANGE;
                 break;
         }
         // Never returns null; unknown codes and 10001 end up as the same OUT_OF_RANGE value.
-        return satelliteErrorCode != null ? satelliteErrorCode : SatelliteErrorCode.SATELLITE_RESULT_ERROR_CODE_OUT_OF_RANGE;
+        return satelliteErrorCode != null ? satelliteErrorCode : SatelliteResult.SATELLITE_RESULT_ERROR_CODE_OUT_OF_RANGE;
     }
 }

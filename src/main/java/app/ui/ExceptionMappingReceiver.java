@@ -12,6 +12,8 @@ import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 
 import java.io.Closeable;
+import kotlin.ExceptionsKt;
+import app.emergency.SatelliteException;
 
 public final class ExceptionMappingReceiver implements OutcomeReceiver {
     final SatelliteManagerClientImpl client;
@@ -35,7 +37,7 @@ public final class ExceptionMappingReceiver implements OutcomeReceiver {
         try {
             // Example: platform code 13 becomes SATELLITE_RESULT_SERVICE_NOT_PROVISIONED, and an
             // unlisted code such as 99 becomes SATELLITE_RESULT_ERROR_CODE_OUT_OF_RANGE.
-            receiver2.onError(new SatelliteRequestException(error.getMessage(), SatelliteManagerClientImpl.toResultCode(error.getErrorCode())));
+            receiver2.onError(new SatelliteException(error.getMessage(), SatelliteManagerClientImpl.toResultCode(error.getErrorCode())));
         } catch (Throwable e) {
             try {
                 throw e;
@@ -62,7 +64,7 @@ public final class ExceptionMappingReceiver implements OutcomeReceiver {
                     try {
                         span.close();
                     } catch (Throwable closeError) {
-                        ThrowableHelper.addSuppressed(e, closeError);
+                        ExceptionsKt.addSuppressed(e, closeError);
                     }
                 }
             }

@@ -12,12 +12,13 @@ import kotlinx.coroutines.CoroutineStart;
 import android.telephony.satellite.wrapper.SatelliteModemStateCallbackWrapper;
 
 import java.io.Closeable;
+import kotlin.ExceptionsKt;
 
 public final class ModemStateCallback implements SatelliteModemStateCallbackWrapper {
-    public final FlagLookup holder;
+    public final Holder holder;
     public final SatelliteManagerClientImpl client;
 
-    public ModemStateCallback(SatelliteManagerClientImpl client, FlagLookup holder) {
+    public ModemStateCallback(SatelliteManagerClientImpl client, Holder holder) {
         this.client = client;
         this.holder = holder;
     }
@@ -26,7 +27,7 @@ public final class ModemStateCallback implements SatelliteModemStateCallbackWrap
         try {
             Closeable span = this.client.trace.startTrace(
                     "SatelliteManagerClient#registerForSatelliteModemStateChangedCallback", 50);
-            FlagLookup holder = this.holder;
+            Holder holder = this.holder;
             try {
                 // A linear scan by code, not by ordinal, because the codes do not follow
                 // declaration order (UNKNOWN is -1 and sits last). For example, state 7 stops at
@@ -53,11 +54,11 @@ public final class ModemStateCallback implements SatelliteModemStateCallbackWrap
                 if (toRuiState == null) {
                     toRuiState = SatelliteModemState.SATELLITE_MODEM_STATE_UNKNOWN;
                 }
-                LogBuilder entry = SatelliteTelephonyManager.logger.newEntry();
+                LogBuilder entry = TelephonySatelliteController.logger.newEntry();
                 entry.withMetadata(LogKeys.TAG, "SG-APK-Telephony");
                 entry.withLogSite("com/google/android/apps/stargate/telephony/TelephonyManager$satelliteStateCallback$<anonymous>", "onSatelliteModemStateChanged", 192, "TelephonyManager.kt");
                 ((LogMessage) entry).logFormatted("SatelliteStateCallback#onSatelliteModemStateChanged: %s", toRuiState);
-                SatelliteTelephonyManager manager = (SatelliteTelephonyManager) holder.value;
+                TelephonySatelliteController manager = (TelephonySatelliteController) holder.value;
                 BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModemStateContinuation(manager, toRuiState, null, 14));
             } catch (Throwable e) {
                 // On failure the span is closed here and the original throwable wins; a close
@@ -68,7 +69,7 @@ public final class ModemStateCallback implements SatelliteModemStateCallbackWrap
                     try {
                         span.close();
                     } catch (Throwable closeError) {
-                        ThrowableHelper.addSuppressed(e, closeError);
+                        ExceptionsKt.addSuppressed(e, closeError);
                     }
                 }
             }
