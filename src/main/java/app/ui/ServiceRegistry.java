@@ -113,8 +113,9 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // The modem's states go to the session manager and the location refresh, in that order (added below).
         Set<SatelliteStateListener> modemStateListeners = new LinkedHashSet<>();
         TelephonySatelliteController telephony = new TelephonySatelliteController(
-                new SatelliteManagerClientImpl(application, traceFactory, new StargateHelper((Object) new ConcurrentHashMap<>()),
-                    new StargateHelper((Object) new ConcurrentHashMap<>()), new StargateHelper((Object) new ConcurrentHashMap<>())),
+                new SatelliteManagerClientImplProvider(new ContextProvider(new ApplicationContextModule(application)), () -> traceFactory,
+                    () -> new StargateHelper((Object) new ConcurrentHashMap<>()), () -> new StargateHelper((Object) new ConcurrentHashMap<>()),
+                    () -> new StargateHelper((Object) new ConcurrentHashMap<>())).get(),
                 new IncomingDatagramDispatcher(new HashSet<>(), lightWeightScope),
                 new TelephonySatelliteStateChangeDispatcher(modemStateListeners, lightWeightScope), lightWeightScope, Dispatchers.getDefault());
         this.telephonyDatagramSender = telephony;
