@@ -16,6 +16,7 @@ import app.satellite.PermanentFailure
 import app.satellite.SendDatagramRequest
 import app.satellite.SendResult
 import app.satellite.Success
+import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -38,21 +39,41 @@ class TelephonySatelliteController internal constructor(
     private val datagramCallback get() = client.getDatagramCallback(holder)
 
     /**
-     * The mode as normal while the modem is on, else not enabled; a modem error comes as the
-     * client's SatelliteException with its result code.
+     * The satellite mode as the modem tells it: not enabled while it is off, else demo, else
+     * normal when it was turned on for an emergency and non-emergency when not. The first failed
+     * request's result is returned.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun isSatelliteEnabled(): SendResult<SatelliteMode> = suspendCancellableCoroutine { cont ->
-        modem.requestIsEnabled({ it.run() }, ExceptionMappingReceiver(client, "SatelliteManagerClient#requestIsSatelliteCallback",
-            object : OutcomeReceiver<Any?, Throwable> {
-                override fun onResult(enabled: Any?) {
-                    cont.resume(Success(if (enabled == true) SatelliteMode.SATELLITE_MODE_NORMAL else SatelliteMode.SATELLITE_MODE_NOT_ENABLED))
-                }
+    override suspend fun isSatelliteEnabled(): SendResult<SatelliteMode> {
+        val enabled = request("SatelliteManagerClient#requestIsSatelliteCallback", modem::requestIsEnabled)
+        if (enabled !is Success) return enabled as SendResult<SatelliteMode>
+        if (enabled.data != true) return Success(SatelliteMode.SATELLITE_MODE_NOT_ENABLED)
+        val demo = request("SatelliteManagerClient#requestIsDemoModeEnabledCallback", modem::requestIsDemoModeEnabled)
+        if (demo !is Success) return demo as SendResult<SatelliteMode>
+        if (demo.data == true) return Success(SatelliteMode.SATELLITE_MODE_DEMO)
+        val emergency = request("SatelliteManagerClient#requestIsEmergencyModeEnabledCallback", modem::requestIsEmergencyModeEnabled)
+        if (emergency !is Success) return emergency as SendResult<SatelliteMode>
+        return Success(if (emergency.data == true) SatelliteMode.SATELLITE_MODE_NORMAL else SatelliteMode.SATELLITE_MODE_NON_EMERGENCY)
+    }
 
-                override fun onError(error: Throwable) {
-                    cont.resume(PermanentFailure(error))
-                }
-            }) as OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper>)
+    /**
+     * One of the modem's yes-or-no requests, answered through the client's receiver: a modem error
+     * comes as the client's SatelliteException with its result code.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun request(
+        traceName: String,
+        call: (Executor, OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper>) -> Unit,
+    ): SendResult<Any?> = suspendCancellableCoroutine { cont ->
+        call({ it.run() }, ExceptionMappingReceiver(client, traceName, object : OutcomeReceiver<Any?, Throwable> {
+            override fun onResult(result: Any?) {
+                cont.resume(Success(result))
+            }
+
+            override fun onError(error: Throwable) {
+                cont.resume(PermanentFailure(error))
+            }
+        }) as OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper>)
     }
 
     override suspend fun requestSatelliteMode(request: EnableSatelliteRequest): SendResult<Unit> =

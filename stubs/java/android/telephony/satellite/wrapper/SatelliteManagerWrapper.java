@@ -20,6 +20,8 @@ public final class SatelliteManagerWrapper {
     public static final int SATELLITE_MODEM_STATE_OFF = 4;
     private static SatelliteManagerWrapper instance;
     private volatile boolean enabled;
+    private volatile boolean demoMode;
+    private volatile boolean emergencyMode;
     private final Map<SatelliteDatagramCallbackWrapper, Executor> datagramCallbacks = new ConcurrentHashMap<>();
     private final Set<Long> pendingDatagrams = ConcurrentHashMap.newKeySet();
     private final AtomicLong nextDatagramId = new AtomicLong(1);
@@ -43,6 +45,8 @@ public final class SatelliteManagerWrapper {
     public void requestEnabled(boolean enable, boolean enableDemoMode, boolean enableEmergencyMode,
             Executor executor, Consumer<Integer> resultListener) {
         enabled = enable;
+        demoMode = enable && enableDemoMode;
+        emergencyMode = enable && enableEmergencyMode;
         executor.execute(() -> resultListener.accept(SATELLITE_RESULT_SUCCESS));
         reportModemState(enable ? SATELLITE_MODEM_STATE_IDLE : SATELLITE_MODEM_STATE_OFF);
     }
@@ -87,6 +91,18 @@ public final class SatelliteManagerWrapper {
     public void requestIsEnabled(Executor executor, OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
         boolean on = enabled;
         executor.execute(() -> callback.onResult(on));
+    }
+
+    /** Whether the modem was turned on in demo mode. */
+    public void requestIsDemoModeEnabled(Executor executor, OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
+        boolean demo = demoMode;
+        executor.execute(() -> callback.onResult(demo));
+    }
+
+    /** Whether the modem was turned on for an emergency. */
+    public void requestIsEmergencyModeEnabled(Executor executor, OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
+        boolean emergency = emergencyMode;
+        executor.execute(() -> callback.onResult(emergency));
     }
 
     public int registerForIncomingDatagram(Executor executor, SatelliteDatagramCallbackWrapper callback) {
