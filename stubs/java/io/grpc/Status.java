@@ -41,6 +41,10 @@ public final class Status {
         return code;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
     public Throwable getCause() {
         return cause;
     }

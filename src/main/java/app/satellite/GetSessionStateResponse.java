@@ -12,6 +12,35 @@ public final class GetSessionStateResponse {
         return state;
     }
 
+    /** The wire form: the state's number as field 1 (left out when unknown). */
+    public byte[] toByteArray() {
+        int number = state.getNumber();
+        return number == 0 ? new byte[0] : new byte[] {8, (byte) number};
+    }
+
+    /** Reads the wire form; a state number this version does not know reads as UNRECOGNIZED. */
+    public static GetSessionStateResponse parseFrom(byte[] bytes) {
+        int number = readField1(bytes);
+        for (SatelliteSessionState value : SatelliteSessionState.values()) {
+            if (value != SatelliteSessionState.UNRECOGNIZED && value.getNumber() == number) {
+                return new GetSessionStateResponse(value);
+            }
+        }
+        return new GetSessionStateResponse(SatelliteSessionState.UNRECOGNIZED);
+    }
+
+    /** The varint of field 1 in a message whose only field is 1 (0 when it is left out). */
+    static int readField1(byte[] bytes) {
+        int number = 0;
+        for (int i = 1, shift = 0; bytes.length > 0 && bytes[0] == 8 && i < bytes.length; i++, shift += 7) {
+            number |= (bytes[i] & 0x7f) << shift;
+            if ((bytes[i] & 0x80) == 0) {
+                break;
+            }
+        }
+        return number;
+    }
+
     public static Builder newBuilder() {
         return new Builder();
     }

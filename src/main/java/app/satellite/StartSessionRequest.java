@@ -12,6 +12,18 @@ public final class StartSessionRequest {
         return mode;
     }
 
+    /** The wire form: the mode's number as field 1 (left out when unspecified). */
+    public byte[] toByteArray() {
+        return mode == SessionMode.MODE_UNSPECIFIED ? new byte[0] : new byte[] {8, (byte) mode.ordinal()};
+    }
+
+    /** Reads the wire form; a mode number this version does not know reads as UNRECOGNIZED. */
+    public static StartSessionRequest parseFrom(byte[] bytes) {
+        int number = GetSessionStateResponse.readField1(bytes);
+        SessionMode[] modes = {SessionMode.MODE_UNSPECIFIED, SessionMode.EXTERNAL};
+        return new StartSessionRequest(number < modes.length ? modes[number] : SessionMode.UNRECOGNIZED);
+    }
+
     public static Builder newBuilder() {
         return new Builder();
     }

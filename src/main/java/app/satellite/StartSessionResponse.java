@@ -4,6 +4,11 @@ package app.satellite;
 public final class StartSessionResponse {
     private StartSessionResponse() {}
 
+    /** The wire form: no fields. */
+    public byte[] toByteArray() {
+        return new byte[0];
+    }
+
     public static Builder newBuilder() {
         return new Builder();
     }

@@ -7,19 +7,19 @@ package app.emergency;
 
 import com.google.android.apps.stargate.endpointservice.GrpcEndpointService;
 
-public class BaseGrpcEndpointService extends BaseService implements ComponentHolder {
-    private volatile ServiceComponentManager manager;
+public class BaseGrpcEndpointService extends app.satellite.ServiceBase implements app.satellite.ComponentManager {
+    private volatile app.satellite.ComponentHolder manager;
     private final Object lock = new Object();
     private boolean injected = false;
 
     @Override
-    public final ServiceComponentManager componentManager() {
+    public final app.satellite.ComponentHolder getComponent() {
         // The first unlocked read avoids the lock once the manager exists. The second read, inside
         // the lock, stops two threads from each building one.
         if (this.manager == null) {
             synchronized (this.lock) {
                 if (this.manager == null) {
-                    this.manager = new ServiceComponentManager(this);
+                    this.manager = new app.satellite.ComponentHolder(this);
                 }
             }
         }
@@ -27,8 +27,8 @@ public class BaseGrpcEndpointService extends BaseService implements ComponentHol
     }
 
     @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+    public final Object inject() {
+        return getComponent().inject();
     }
 
     @Override
@@ -36,8 +36,8 @@ public class BaseGrpcEndpointService extends BaseService implements ComponentHol
         // The injected flag limits this setup to the first onCreate call on this instance.
         if (!this.injected) {
             this.injected = true;
-            generatedComponent();
-            ((GrpcEndpointService) this).holder = ServiceComponent.createEmptyHolder();
+            inject();
+            ((GrpcEndpointService) this).holder = app.satellite.ServiceInjector.create();
         }
         super.onCreate();
     }
