@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 import app.satellite.GetSessionStateResponse;
 import app.satellite.SatelliteSessionState;
@@ -23,26 +22,17 @@ import org.robolectric.RuntimeEnvironment;
 /** Another app binds the endpoint service and reads the graph's session state through its binder. */
 @RunWith(RobolectricTestRunner.class)
 public class EndpointServiceTest {
-  static byte[] call(IBinder binder, String fullMethodName, byte[] request) throws Exception {
-    return new BinderChannel(binder).unaryCall(
-        MethodDescriptor.newBuilder().setFullMethodName(fullMethodName).build(), null, null, request);
-  }
-
-  static IBinder bindEndpoint() {
-    Application app = RuntimeEnvironment.getApplication();
-    Intent bind = new Intent().setClassName(app, GrpcEndpointService.class.getName());
-    ServiceInfo declared = app.getPackageManager().resolveService(bind, 0).serviceInfo;
-    assertTrue(declared.exported);
-    return Robolectric.buildService(GrpcEndpointService.class, bind).create().get().onBind(bind);
-  }
-
   @Test
   public void boundEndpointAnswersWithTheSessionState() throws Exception {
-    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-    IBinder binder = bindEndpoint();
+    Application app = RuntimeEnvironment.getApplication();
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
+    Intent bind = new Intent().setClassName(app, GrpcEndpointService.class.getName());
+    assertTrue(app.getPackageManager().resolveService(bind, 0).serviceInfo.exported);
+    IBinder binder = Robolectric.buildService(GrpcEndpointService.class, bind).create().get().onBind(bind);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.satelliteSessionManager.enableSatelliteSession(SessionState.DeclaringEmergency.INSTANCE, cont));
-    byte[] answer = call(binder, "stargate.SatelliteSessionStateService/GetSatelliteSessionState", new byte[0]);
+    byte[] answer = new BinderChannel(binder).unaryCall(MethodDescriptor.newBuilder()
+        .setFullMethodName("stargate.SatelliteSessionStateService/GetSatelliteSessionState").build(), null, null, new byte[0]);
     assertEquals(SatelliteSessionState.SATELLITE_SESSION_STATE_DECLARING_EMERGENCY,
         GetSessionStateResponse.parseFrom(answer).getState());
   }
