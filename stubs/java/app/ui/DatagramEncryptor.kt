@@ -54,7 +54,7 @@ class DatagramEncryptor(
         }
         val run = synchronized(pending) { pending[request.id] }
         val worker = workers.getValue(request.workerClass!!).get()
-        val future = worker.startWork(WorkerParameters(Data(mapOf("attempt" to attempt))))
+        val future = worker.startWork(WorkerParameters(Data((request.inputData?.values ?: emptyMap()) + ("attempt" to attempt))))
         future.addListener({
             val outcome = runCatching { future.get() }.getOrNull()
             if (outcome is Continuation.Retry) {

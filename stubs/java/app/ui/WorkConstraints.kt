@@ -27,6 +27,8 @@ class WorkSpec(
     @JvmField val tag: WorkTag? = null,
     @JvmField val backoff: Backoff? = null,
     @JvmField val interval: Interval? = null,
+    /** The input data the worker is started with. */
+    @JvmField val inputData: WorkData? = null,
 ) {
     companion object {
         /** A builder of the in-house framework's work request for the worker class. */

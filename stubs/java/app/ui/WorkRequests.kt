@@ -42,6 +42,9 @@ class WorkSpecBuilder(private val workerClass: Class<*>) {
     /** How long after it is enqueued the work is due. */
     var interval: Interval? = null
 
+    /** The input data the worker is started with. */
+    var inputData: WorkData? = null
+
     fun setConstraints(constraints: WorkConstraints) {
         this.constraints = constraints
     }
@@ -65,7 +68,7 @@ class WorkSpecBuilder(private val workerClass: Class<*>) {
     /** Expedited work is not told apart: every request runs when due. */
     fun setQuotaPolicy(policy: OutOfQuotaPolicy) {}
 
-    fun build() = WorkSpec(tag?.name ?: workerClass.name, constraints, workerClass, tag, backoff, interval)
+    fun build() = WorkSpec(tag?.name ?: workerClass.name, constraints, workerClass, tag, backoff, interval, inputData)
 }
 
 /** The in-house framework's worker: started with its parameters, it reports its outcome. */

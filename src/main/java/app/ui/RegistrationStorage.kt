@@ -1,16 +1,21 @@
 /*
  * The registration stored on the device: per subscription the satellite user the backend
  * registered, and the time until which the registration's keys stay valid (kept in the app's
- * private preferences).
+ * private preferences). Clearing a subscription's registration tells the failure handler why.
  */
 package app.ui
 
 import android.content.Context
 import app.satellite.SendResult
 import app.satellite.Success
+import java.time.Instant
 import java.util.Date
+import javax.inject.Provider
 
-class RegistrationStorage(private val context: Context) {
+class RegistrationStorage(
+    private val context: Context,
+    private val failureHandler: Provider<FailureHandler>,
+) {
     class SatelliteUser(@JvmField val id: String)
 
     class RegistrationStatus(@JvmField val user: SatelliteUser?)
@@ -35,7 +40,31 @@ class RegistrationStorage(private val context: Context) {
             if (preferences.contains(MIN_VALIDITY)) preferences.getLong(MIN_VALIDITY, 0L) else null))
     }
 
+    /** A subscription's stored registration and the time its keys stay valid until. */
+    class StoredRegistrationData(@JvmField val subId: Int, @JvmField val maxValidity: ErrorInfo)
+
+    /** Every subscription's stored registration. */
+    suspend fun fetchAll(): SendResult<List<StoredRegistrationData>> {
+        val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+        return Success(preferences.all.keys.mapNotNull { it.toIntOrNull() }.map { subId ->
+            StoredRegistrationData(subId, TimestampConverter.fromInstant(
+                Instant.ofEpochMilli(preferences.getLong(MAX_VALIDITY + subId, 0L))))
+        })
+    }
+
+    /** Clears the subscription's registration, then tells the failure handler the reason. */
+    suspend fun awaitUpdate(reason: FailureReason, subId: SubId): SendResult<Unit> {
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+            .remove(subId.value.toString()).remove(MAX_VALIDITY + subId.value).commit()
+        failureHandler.get().handle(subId, reason)
+        return Success(Unit)
+    }
+
     private companion object {
+        /** Followed by the subscription id: the keys' maximum validity, in epoch milliseconds. */
+        const val MAX_VALIDITY = "max_validity_"
+
+
         const val MIN_VALIDITY = "min_validity"
 
         const val PREFERENCES = "registration_storage"

@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -66,6 +67,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final DatagramEncryptor workManager;
     /** Schedules the registration, key refresh and profile update work. */
     public final WorkerScheduler workerScheduler;
+    /** Clears a registration once its keys are past their maximum validity. */
+    public final KeyExpiryWorker keyExpiryWorker;
     /** Registration's broadcast triggers (boot, locale, package replaced, subscriber ids, register). */
     public final RegistrationReceiver registrationReceiver;
 
@@ -109,7 +112,9 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         StargateHelper featureFlagHelper = new StargateHelper((Object) flags);
         app.emergency.WorkProfileChecker workProfileChecker = new app.emergency.WorkProfileChecker(
             application.getSystemService(DevicePolicyManager.class), lightWeightScope);
-        RegistrationStorage registrationStorage = new RegistrationStorage(application);
+        // Clearing a registration tells the scheduler (built below), which schedules registration again.
+        ServiceRegistry graph = this;
+        RegistrationStorage registrationStorage = new RegistrationStorage(application, () -> graph.workerScheduler);
         RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(new HashMap<>(),
             new RegistrationWorkflowStateHolder(), new RegistrationWorkflowFlowLogger(flowLogger, workProfileChecker),
             () -> registrationStorage, lightWeightScope, workProfileChecker,
@@ -129,6 +134,9 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         workers.put(ImmediateRegistrationWorker.class, () -> new ImmediateRegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
         workers.put(KeyRefreshWorker.class, () -> keyRefreshWorker);
         workers.put(ProfileUpdateWorker.class, () -> profileUpdateWorker);
+        this.keyExpiryWorker = new KeyExpiryWorker(LazyKt.lazyOf(registrationStorage), lightWeightScope,
+            new ClockWrapper(new SystemTimeSource()), workManager, featureFlagHelper);
+        workers.put(KeyExpiryWorker.class, () -> keyExpiryWorker);
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(

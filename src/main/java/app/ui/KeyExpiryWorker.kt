@@ -8,20 +8,21 @@
  */
 package app.ui
 
-import androidx.work.BackoffPolicy
+import app.ui.BackoffPolicy
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.flogger.GoogleLogger
-import com.google.common.util.concurrent.ListenableFuture
+import app.ui.SubIdConstants.MAX_SUB_ID
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import java.util.function.Supplier
 import kotlin.time.toKotlinDuration
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.guava.future
+import app.ui.launchFuture as future
 import app.satellite.Success
 import app.satellite.FailureResult
+import app.ui.WorkSpec as WorkRequestSpec
 
 /**
  * A [WorkerInterface] that clears the registration status of every registration whose encryption
@@ -33,17 +34,17 @@ internal class KeyExpiryWorker(
   val clock: ClockWrapper,
   private val workScheduler: DatagramEncryptor,
   val featureFlagHelper: StargateHelper
-) : WorkerInterface {
+) : WorkerDelegate {
 
   /**
    * The progress and stop callbacks do nothing, so nothing here cancels the coroutine launched by
    * startWork.
    */
-  override fun onProgress(progressListener: Supplier<Any?>?) {}
+  override fun onSetProgress(progressListener: Supplier<*>?) {}
 
   override fun onStopped() {}
 
-  override fun startWork(workerParameters: WorkerParameters): ListenableFuture<*> {
+  override fun startWork(workerParameters: WorkerParameters?): ListenableFuture {
     // The future completes with the Result of the scan, and the worker parameters, including the
     // input data, are not read.
     return backgroundScope.future { clearAllExpiredRegistrationStatus() }
@@ -51,8 +52,8 @@ internal class KeyExpiryWorker(
 
   suspend fun clearAllExpiredRegistrationStatus(): ListenableWorker.Result {
     val result = registrationStorage.value.fetchAll()
-    if (result is Success) {
-      for (registrationProperties in result.value) {
+    if (result is Success<*>) {
+      for (registrationProperties in result.value as List<RegistrationStorage.StoredRegistrationData>) {
         // A registration counts as expired only when maxValidity is strictly before now, so one
         // expiring exactly now is kept for a later run.
         if (TimestampConverter.toInstant(registrationProperties.maxValidity)
@@ -75,8 +76,8 @@ internal class KeyExpiryWorker(
               registrationStorage
                 .value
                 .awaitUpdate(FailureReason.KEYS_EXPIRED, SubId(subId))) {
-            is Success -> {}
-            is FailureResult -> {
+            is Success<*> -> {}
+            is FailureResult<*> -> {
               LOGGER.atSevere()
                 .with(LogKeys.TAG, "SG-APK-Registration")
                 .withCause(result2.throwable)
@@ -95,7 +96,7 @@ internal class KeyExpiryWorker(
       // A failed read of all registrations also returns failure without updating any entry.
       LOGGER.atSevere()
         .with(LogKeys.TAG, "SG-APK-Registration")
-        .withCause((result as FailureResult).throwable)
+        .withCause((result as FailureResult<*>).throwable)
         .withInjectedLogSite(
           "com/google/android/apps/stargate/registration/expiry/KeyExpiryWorker",
           "clearAllExpiredRegistrationStatus$<anonymous>",
@@ -133,16 +134,16 @@ internal class KeyExpiryWorker(
         .apply {
           addTag(WorkTag(tag, 4))
           // The subId value travels in the request's input data.
-          inputData = StargateHelper().apply { putSubId(subId.value) }.build()
-          initialDelay = TimeSpan(dif.inWholeMilliseconds, TimeUnit.MILLISECONDS)
+          inputData = StargateHelper(HashMap<String, Any?>()).apply { putSubId(subId.value) }.buildData()
+          interval = Interval(dif.inWholeMilliseconds, TimeUnit.MILLISECONDS)
           // Exponential backoff with a 10-minute base governs retries of this request.
-          setBackoffCriteria(BackoffPolicy.EXPONENTIAL, TimeSpan(10L, TimeUnit.MINUTES))
+          setBackoff(BackoffPolicy.EXPONENTIAL, Interval(10L, TimeUnit.MINUTES))
         }
         .build()
 
     // Enqueue failures are only logged, and the caller is not told whether the work was scheduled.
-    when (val result = workScheduler.enqueue(refreshRequest)) {
-      is Success -> {
+    when (val result = workScheduler.enqueueWork(refreshRequest)) {
+      is Success<*> -> {
         LOGGER.atInfo()
           .with(LogKeys.TAG, "SG-APK-Registration")
           .withInjectedLogSite(
@@ -152,7 +153,7 @@ internal class KeyExpiryWorker(
             "KeyExpiryWorker.kt")
           .log("Enqueued KeyExpiryWorker UUID: %s %s", result.value, subId)
       }
-      is FailureResult -> {
+      is FailureResult<*> -> {
         LOGGER.atSevere()
           .with(LogKeys.TAG, "SG-APK-Registration")
           .withCause(result.throwable)
