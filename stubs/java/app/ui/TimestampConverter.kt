@@ -17,3 +17,6 @@ object TimestampConverter {
             count = instant.nano
         }
 }
+
+/** protobuf-kotlin's extension: the timestamp as an Instant. */
+fun ErrorInfo.toInstant(): Instant = TimestampConverter.toInstant(this)

@@ -27,6 +27,14 @@ class ConfigManager(
   suspend fun getPackageValue(subId: SubId): SendResult<IncidentDetails> =
     Success(registrationData[subId] ?: IncidentDetails.DEFAULT_INSTANCE)
 
+  /** A session that commits a key pair to app.ui's subscription's manager. */
+  fun createSession(subId: app.ui.SubId): KeySession = KeySession(newManager(SubId(subId.value)))
+
+  class KeySession(private val manager: KeyManager) {
+    /** The key pair becomes the subscription's active one. */
+    suspend fun commit(keyPair: RefreshKeyPair): Result<Any?> = manager.importKeyPair(keyPair) as Result<Any?>
+  }
+
   /** The same manager is handed out for a subscription every time. */
   fun newManager(subId: SubId): KeyManager = managers.getOrPut(subId) { SubscriptionKeys() }
 

@@ -18,6 +18,9 @@ inline fun registrationFailure(block: RegistrationFailureDsl.() -> Unit): Regist
     RegistrationFailure(RegistrationFailureDsl().apply(block).reason)
 
 class FailureDetailsDsl {
+    /** The failed flow's event type (3: registration). */
+    var resultCode: Int = 0
+
     var registrationFailure: RegistrationFailure? = null
 }
 
@@ -25,6 +28,7 @@ inline fun failureDetails(block: FailureDetailsDsl.() -> Unit): ErrorDetails {
     val dsl = FailureDetailsDsl().apply(block)
     val builder = ErrorDetails.DEFAULT_INSTANCE.createBuilder<jhx>()
     builder.t()
+    (builder.b as ErrorDetails).eventType = dsl.resultCode
     (builder.b as ErrorDetails).registrationFailureReason = dsl.registrationFailure?.reason
     return builder.q() as ErrorDetails
 }

@@ -28,7 +28,7 @@ import app.ui.WorkSpec as WorkRequestSpec
  * A [WorkerInterface] that clears the registration status of every registration whose encryption
  * keys have expired.
  */
-internal class KeyExpiryWorker(
+class KeyExpiryWorker(
   val registrationStorage: Lazy<RegistrationStorage>,
   private val backgroundScope: CoroutineScope,
   val clock: ClockWrapper,

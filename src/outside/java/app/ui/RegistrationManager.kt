@@ -15,6 +15,8 @@ import java.time.Instant
 import app.satellite.Success
 import app.satellite.FailureResult
 import app.satellite.SendResult as Result
+import app.satellite.StargateFlowId
+import app.satellite.FlowEventType
 
 /**
  * The registration manager is responsible for managing the registration of a device with the
@@ -45,7 +47,7 @@ class RegistrationManager(
    * true here, while doRegistration passes the outcome of its own telephony step. The method
    * returns whatever persistRegistrationData returns.
    */
-  suspend fun acknowledgeRegistrationComplete(flowId: StargateFlowId, subscriberId: SubId, clientRegisterRequestAndResponse: ClientRegisterRequestAndResponse, emergencyProfile: EmergencyProfile): Result {
+  suspend fun acknowledgeRegistrationComplete(flowId: StargateFlowId, subscriberId: SubId, clientRegisterRequestAndResponse: ClientRegisterRequestAndResponse, emergencyProfile: EmergencyProfile): Result<*> {
     // The response carries the user id, key material, modem token and auth secret that every later
     // step uses; the request is needed only for the sequence number and the NIDD details.
     val registrationWrapper: ClientRegisterResponse = clientRegisterRequestAndResponse.response
@@ -54,7 +56,7 @@ class RegistrationManager(
     // Store the sequence number first.
     val persistResult = registrationStore.persistSequenceNumber(subscriberId, clientRegisterRequest, registrationWrapper)
     // If the persistence of the sequence number failed, return the failure
-    if (persistResult is FailureResult) return persistResult
+    if (persistResult is FailureResult<*>) return persistResult
 
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 252, "RegistrationManager.kt").q("Sequence number persisted successfully for User[satelliteUserId:%s]", registrationWrapper.satelliteUserId.id.v())
     // A fresh event builder is made for each step. This one may also carry NIDD details, so it is
@@ -82,19 +84,19 @@ class RegistrationManager(
     }
     // This event is logged only after the store reported no failure, so it marks a stored sequence
     // number.
-    stargateFlowLogger.logFlowCompleted(flowId, FlowEventType.REGISTRATION_SEQUENCE_NUMBER_PERSISTED, sequenceNumberSuccessBuilder.buildSource())
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_SEQUENCE_NUMBER_PERSISTED, sequenceNumberSuccessBuilder.buildSource())
 
     // Key material is committed only once the sequence number is stored. If the commit fails, the
     // sequence number stays persisted and the failure is returned unchanged.
     val materialResult = cryptoManager.commitKeyMaterial(subscriberId, registrationWrapper.keyMaterial)
-    if (materialResult is FailureResult) {
+    if (materialResult is FailureResult<*>) {
       logger.h().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>\$<anonymous>", 276, "RegistrationManager.kt").v("Failed to commit key material in Crypto Manager for User[satelliteUserId:%s] subId[%d]", registrationWrapper.satelliteUserId.id.v(), subscriberId.value)
       return materialResult
     }
 
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 285, "RegistrationManager.kt").v("Successfully committed key material in Crypto Manager for User[satelliteUserId:%s] subId[%d]", registrationWrapper.satelliteUserId.id.v(), subscriberId.value)
 
-    stargateFlowLogger.logFlowCompleted(flowId, FlowEventType.REGISTRATION_KEY_MATERIAL_COMMITTED, (Checks.createFlowEventDsl(FlowEventBuilderFactory.newBuilder()).apply { setSourceData(registrationWrapper.satelliteUserId.id) }.buildSource()))
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_KEY_MATERIAL_COMMITTED, (Checks.createFlowEventDsl(FlowEventBuilderFactory.newBuilder()).apply { setSourceData(registrationWrapper.satelliteUserId.id) }.buildSource()))
     // Pass the min validity of the key material to the min validity updater
     val mininumValidityInstant: Instant = toInstant(registrationWrapper.keyMaterial.minValidity)
     // The min-validity refresh and, below, the max-validity expiry work are both queued before the
@@ -112,23 +114,23 @@ class RegistrationManager(
     // cast to GrpcErrorCodeHandlerFactory; that cast throws if the injected value is of another
     // type. Registration data is then not persisted, while the sequence number, key material and
     // queued validity work remain.
-    if (modemTokenResult is FailureResult) {
+    if (modemTokenResult is FailureResult<*>) {
       logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(modemTokenResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>\$<anonymous>", 310, "RegistrationManager.kt").q("Failed to update modem registered token for User[satelliteUserId:%s]", registrationWrapper.satelliteUserId.id.v())
       // If updating the modem registered token fails, let the gRPC error code handler process the error
       (grpcErrorCodeHandler as GrpcErrorCodeHandlerFactory).createHandler().handle(subscriberId, modemTokenResult.throwable)
       return modemTokenResult
     }
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 320, "RegistrationManager.kt").q("Successfully updated modem registered token for User[satelliteUserId:%s]", registrationWrapper.satelliteUserId.id.v())
-    stargateFlowLogger.logFlowCompleted(flowId, FlowEventType.REGISTRATION_MODEM_REGISTERED_TOKEN_UPDATED, (Checks.createFlowEventDsl(FlowEventBuilderFactory.newBuilder()).apply { setSourceData(registrationWrapper.satelliteUserId.id) }.buildSource()))
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_MODEM_REGISTERED_TOKEN_UPDATED, (Checks.createFlowEventDsl(FlowEventBuilderFactory.newBuilder()).apply { setSourceData(registrationWrapper.satelliteUserId.id) }.buildSource()))
 
     // The min and max validity are stored as they came in the response, not as the converted
     // Instants used for scheduling.
     val persistDataResult = registrationStore.persistRegistrationData(subscriberId, registrationWrapper.satelliteUserId, registrationWrapper.modemRegistrationToken, registrationWrapper.authSecret, emergencyProfile, registrationWrapper.keyMaterial.minValidity, registrationWrapper.keyMaterial.maxValidity)
 
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 344, "RegistrationManager.kt").q("Successfully persisted registration data for User[satelliteUserId:%s]", registrationWrapper.satelliteUserId.id.v())
-    stargateFlowLogger.logFlowCompleted(flowId, FlowEventType.REGISTRATION_REGISTRATION_DATA_PERSISTED, (Checks.createFlowEventDsl(FlowEventBuilderFactory.newBuilder()).apply { setSourceData(registrationWrapper.satelliteUserId.id) }.buildSource()))
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_REGISTRATION_DATA_PERSISTED, (Checks.createFlowEventDsl(FlowEventBuilderFactory.newBuilder()).apply { setSourceData(registrationWrapper.satelliteUserId.id) }.buildSource()))
     // The store's result is cast to Result and handed back to the caller.
-    return persistDataResult as Result
+    return persistDataResult as Result<*>
   }
 
   /**
@@ -136,9 +138,9 @@ class RegistrationManager(
    * rewrapped as a Success carrying the EmergencyProfile. Any non-Success result is returned
    * unchanged, and no completion event is logged then. The same steps open doRegistration.
    */
-  suspend fun createStorageEmergencyProfile(flowId: StargateFlowId): Result {
-    val emergencyProfileResult: Result = emergencyProfileCreator.createEmergencyProfile(flowId, null)
-    if (emergencyProfileResult !is Success) {
+  suspend fun createStorageEmergencyProfile(flowId: StargateFlowId): Result<*> {
+    val emergencyProfileResult: Result<*> = emergencyProfileCreator.createEmergencyProfile(flowId, null)
+    if (emergencyProfileResult !is Success<*>) {
       logger.h().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "createStorageEmergencyProfile\$<anonymous>", 361, "RegistrationManager.kt").n("Failed to create an emergency profile")
 
       return emergencyProfileResult
@@ -149,7 +151,7 @@ class RegistrationManager(
 
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "createStorageEmergencyProfile", 364, "RegistrationManager.kt").n("Successfully created an emergency profile")
     // The completion event carries no payload.
-    stargateFlowLogger.logFlowCompleted(flowId, FlowEventType.REGISTRATION_INITIAL_EMERGENCY_PROFILE_CREATED, null)
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_INITIAL_EMERGENCY_PROFILE_CREATED, null)
 
     return Success(emergencyProfile)
   }
@@ -161,16 +163,16 @@ class RegistrationManager(
    * registration overloads attach. Because the when is an expression, Success and FailureResult
    * must cover every Result here.
    */
-  suspend fun deregisterWithTelephony(subscriberIds: List<Any?>): Result {
-    val deregistrationResult: Result = telephonyRegistrationManager.sendDatagrams(subscriberIds)
+  suspend fun deregisterWithTelephony(subscriberIds: List<Any?>): Result<*> {
+    val deregistrationResult: Result<*> = telephonyRegistrationManager.sendDatagrams(subscriberIds)
     return when (deregistrationResult) {
-      is Success -> {
+      is Success<*> -> {
         deregistrationResult.data as Boolean
         // The subscriber list is joined into one string for the log.
         logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "deregisterWithTelephony\$<anonymous>", 196, "RegistrationManager.kt").q("User successfully deregistered with telephony for %s", subscriberIds.joinLabelsWithCommas())
         Success(Unit)
       }
-      is FailureResult -> {
+      is FailureResult<*> -> {
         logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(deregistrationResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "deregisterWithTelephony\$<anonymous>", 206, "RegistrationManager.kt").q("Deregistration with telephony failed for %s", subscriberIds.joinLabelsWithCommas())
 
         Result.helper.mergeResult(deregistrationResult, FutureUtils.createFailureDetailsDsl(FailureDetails.newBuilder()).apply { setFlowCode(3); setFlowMetadata(FutureUtils.createFailureReasonInfoDsl(FailureReasonInfo.newBuilder()).apply { setMetadataState(FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR) }.buildFlowMetadata()) }.buildFlowLog())
@@ -186,16 +188,16 @@ class RegistrationManager(
    * @return the result of persisting the registration data if registration was successful else a
    *   failure is returned.
    */
-  suspend fun doRegistration(flowId: StargateFlowId): Result {
+  suspend fun doRegistration(flowId: StargateFlowId): Result<*> {
     // The start event is sent before any work, so a flow that fails at its first step still
     // records that it began.
-    stargateFlowLogger.logFlowCompleted(flowId, FlowEventType.REGISTRATION_PERFORM_INITIAL_REGISTRATION, null)
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_PERFORM_INITIAL_REGISTRATION, null)
 
     // Creating the initial emergency profile
-    val fpiResult: Result = emergencyProfileCreator.createEmergencyProfile(flowId, null)
+    val fpiResult: Result<*> = emergencyProfileCreator.createEmergencyProfile(flowId, null)
 
     // Propagate the failure if emergency profile fails
-    if (fpiResult !is Success) {
+    if (fpiResult !is Success<*>) {
       logger.h().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration\$<anonymous>", 389, "RegistrationManager.kt").n("Failed to create an emergency profile")
 
       return fpiResult
@@ -204,16 +206,16 @@ class RegistrationManager(
     val initialEmergencyProfile: EmergencyProfile = fpiResult.data as EmergencyProfile
 
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration", 392, "RegistrationManager.kt").n("Successfully created an emergency profile")
-    stargateFlowLogger.logFlowCompleted(flowId, FlowEventType.REGISTRATION_INITIAL_EMERGENCY_PROFILE_CREATED, null)
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_INITIAL_EMERGENCY_PROFILE_CREATED, null)
 
     // The profile is turned into registration info, which is cast to ClientRegistrationInfo below.
     // The request is built with null client metadata, unlike registerWithServer, which passes its
     // metadata through.
     val profileFetchResult = emergencyProfileCreator.buildRegistrationInfo(initialEmergencyProfile)
 
-    val clientRegisterRequestResult: Result = serverClient.getClientRegisterRequest(profileFetchResult as ClientRegistrationInfo, null)
+    val clientRegisterRequestResult: Result<*> = serverClient.getClientRegisterRequest(profileFetchResult as ClientRegistrationInfo, null)
     // A failed request build is returned without a log line or event at this level.
-    if (clientRegisterRequestResult !is Success) {
+    if (clientRegisterRequestResult !is Success<*>) {
       return clientRegisterRequestResult
     }
     val clientRegisterRequest: ClientRegisterRequest = clientRegisterRequestResult.data as ClientRegisterRequest
@@ -222,8 +224,8 @@ class RegistrationManager(
 
     // Goes through registerWithSatelliteRegistrationService, which logs failures and merges them
     // there. Unlike registerWithServer, no gRPC error handler is called on this path.
-    val registrationWithServerResult: Result = registerWithSatelliteRegistrationService(clientRegisterRequest)
-    if (registrationWithServerResult !is Success) {
+    val registrationWithServerResult: Result<*> = registerWithSatelliteRegistrationService(clientRegisterRequest)
+    if (registrationWithServerResult !is Success<*>) {
       return registrationWithServerResult
     }
 
@@ -235,38 +237,38 @@ class RegistrationManager(
     val persistResult = registrationStore.persistRegistrationResponse(SubIdConstants.DEFAULT_SUB_ID, clientRegisterResponse)
 
     // If the persistence of the register response failed, return the failure
-    if (persistResult is FailureResult) return persistResult
+    if (persistResult is FailureResult<*>) return persistResult
 
     // Uses the ClientRegisterResponse overload, which checks telephony status and on success only
     // passes the response back; just its failure case is acted on here.
-    val deregisterWithTelephonyResult: Result = registerWithTelephony(clientRegisterResponse)
+    val deregisterWithTelephonyResult: Result<*> = registerWithTelephony(clientRegisterResponse)
 
     // If above call fails propagate the error
-    if (deregisterWithTelephonyResult is FailureResult) return deregisterWithTelephonyResult
+    if (deregisterWithTelephonyResult is FailureResult<*>) return deregisterWithTelephonyResult
 
     // Events on this path carry a null payload, while acknowledgeRegistrationComplete attaches the
     // satellite user id to each of its events.
-    stargateFlowLogger.logFlowCompleted(flowId, FlowEventType.REGISTRATION_WITH_TELEPHONY_SUCCESSFUL, null)
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_WITH_TELEPHONY_SUCCESSFUL, null)
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration", 435, "RegistrationManager.kt").q("User successfully registered with telephony for User[satelliteUserId:%s]", clientRegisterResponse.satelliteUserId.id.v())
 
     // Have the registration store persist the new sequence number
     val sequenceNumberPersistResult = registrationStore.persistSequenceNumber(SubIdConstants.DEFAULT_SUB_ID, clientRegisterRequest, clientRegisterResponse)
     // If the persistence of the sequence number failed, return the failure
-    if (sequenceNumberPersistResult is FailureResult) return sequenceNumberPersistResult
+    if (sequenceNumberPersistResult is FailureResult<*>) return sequenceNumberPersistResult
 
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration", 449, "RegistrationManager.kt").q("Sequence number persisted successfully for User[satelliteUserId:%s]", clientRegisterResponse.satelliteUserId.id.v())
-    stargateFlowLogger.logFlowCompleted(flowId, FlowEventType.REGISTRATION_SEQUENCE_NUMBER_PERSISTED, null)
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_SEQUENCE_NUMBER_PERSISTED, null)
 
     // Have the crypto manager commit the key material
     val commitResult = cryptoManager.commitKeyMaterial(SubIdConstants.DEFAULT_SUB_ID, clientRegisterResponse.keyMaterial)
     // If the commit of key material failed, return the failure
-    if (commitResult is FailureResult) {
+    if (commitResult is FailureResult<*>) {
       logger.h().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration\$<anonymous>", 462, "RegistrationManager.kt").q("Failed to commit key material in Crypto Manager for User[satelliteUserId:%s]", clientRegisterResponse.satelliteUserId.id.v())
       return commitResult
     }
 
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration", 470, "RegistrationManager.kt").q("Successfully committed key material in Crypto Manager for User[satelliteUserId:%s]", clientRegisterResponse.satelliteUserId.id.v())
-    stargateFlowLogger.logFlowCompleted(flowId, FlowEventType.REGISTRATION_KEY_MATERIAL_COMMITTED, null)
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_KEY_MATERIAL_COMMITTED, null)
     // Pass the max validity of the key material to the max validity updater
     val maximumValidityInstant: Instant = toInstant(clientRegisterResponse.keyMaterial.maxValidity)
     // Only the max-validity expiry work is queued on this path; no min-validity refresh is
@@ -274,29 +276,29 @@ class RegistrationManager(
     maxValidityUpdater.enqueueKeyExpiryWork(SubIdConstants.DEFAULT_SUB_ID, maximumValidityInstant)
 
     // Make an update modem registered request
-    val updateModemRegisteredTokenResult: Result = updateModemRegisteredToken(SubIdConstants.DEFAULT_SUB_ID, deregisterWithTelephonyResult.isSuccess, clientRegisterResponse)
+    val updateModemRegisteredTokenResult: Result<*> = updateModemRegisteredToken(SubIdConstants.DEFAULT_SUB_ID, deregisterWithTelephonyResult.isSuccess, clientRegisterResponse)
 
     // The token update got the telephony result's isSuccess flag. A FailureResult from telephony
     // has already returned, so that flag comes from a non-failure result. A failure here skips
     // persisting the registration data.
-    if (updateModemRegisteredTokenResult is FailureResult) return updateModemRegisteredTokenResult
+    if (updateModemRegisteredTokenResult is FailureResult<*>) return updateModemRegisteredTokenResult
 
-    stargateFlowLogger.logFlowCompleted(flowId, FlowEventType.REGISTRATION_MODEM_REGISTERED_TOKEN_UPDATED, null)
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_MODEM_REGISTERED_TOKEN_UPDATED, null)
 
     // Every write in this method is keyed to SubIdConstants.DEFAULT_SUB_ID, the same key used by
     // the earlier persist, commit and expiry steps.
     val persistedRegistrationResult = registrationStore.persistRegistrationData(SubIdConstants.DEFAULT_SUB_ID, clientRegisterResponse.satelliteUserId, clientRegisterResponse.modemRegistrationToken, clientRegisterResponse.authSecret, initialEmergencyProfile, clientRegisterResponse.keyMaterial.minValidity, clientRegisterResponse.keyMaterial.maxValidity)
 
-    stargateFlowLogger.logFlowCompleted(flowId, FlowEventType.REGISTRATION_REGISTRATION_DATA_PERSISTED, null)
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_REGISTRATION_DATA_PERSISTED, null)
 
-    return persistedRegistrationResult as Result
+    return persistedRegistrationResult as Result<*>
   }
 
   /**
    * Wraps buildRegistrationInfo's return in Success without inspecting it, so this method returns
    * no failure result of its own; exceptions still propagate.
    */
-  suspend fun createProfile(initialEmergencyProfile: EmergencyProfile): Result {
+  suspend fun createProfile(initialEmergencyProfile: EmergencyProfile): Result<*> {
     val fpiResult = emergencyProfileCreator.buildRegistrationInfo(initialEmergencyProfile)
     return Success(fpiResult)
   }
@@ -307,9 +309,9 @@ class RegistrationManager(
    * details. On success the data is rewrapped in a new Success, which callers cast to
    * ClientRegisterResponse.
    */
-  suspend fun registerWithSatelliteRegistrationService(clientRegisterRequest: ClientRegisterRequest): Result {
-    val registrationWithServerResult: Result = satelliteRegistrationService.registerAllRegions(clientRegisterRequest)
-    if (registrationWithServerResult !is Success) {
+  suspend fun registerWithSatelliteRegistrationService(clientRegisterRequest: ClientRegisterRequest): Result<*> {
+    val registrationWithServerResult: Result<*> = satelliteRegistrationService.registerAllRegions(clientRegisterRequest)
+    if (registrationWithServerResult !is Success<*>) {
       logger.h().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithSatelliteRegistrationService", 523, "RegistrationManager.kt").q("Registration with the Satellite Gateway Server failed for Subscriber Id %s", when (clientRegisterRequest.subscriberIdCase.number) {
         // Case 9 logs globalPhoneNumber, case 10 logs globalSubscriberId, and any other case logs
         // an empty string.
@@ -332,16 +334,16 @@ class RegistrationManager(
    * registration error reason. Kotlin picks this overload for a List argument and the other
    * registerWithTelephony for a ClientRegisterResponse.
    */
-  suspend fun registerWithTelephony(subscriberIds: List<Any?>): Result {
-    val registrationResult: Result = telephonyRegistrationManager.sendDatagramList(subscriberIds)
+  suspend fun registerWithTelephony(subscriberIds: List<Any?>): Result<*> {
+    val registrationResult: Result<*> = telephonyRegistrationManager.sendDatagramList(subscriberIds)
     return when (registrationResult) {
-      is Success -> {
+      is Success<*> -> {
         registrationResult.data as Boolean
 
         logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithTelephony\$<anonymous>", 152, "RegistrationManager.kt").q("User[%s] successfully registered with telephony", subscriberIds.joinLabelsWithCommas())
         Success(Unit)
       }
-      is FailureResult -> {
+      is FailureResult<*> -> {
         logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(registrationResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithTelephony\$<anonymous>", 164, "RegistrationManager.kt").q("Deregistration with telephony failed for User[%s]", subscriberIds.joinLabelsWithCommas())
 
         Result.helper.mergeResult(registrationResult, FutureUtils.createFailureDetailsDsl(FailureDetails.newBuilder()).apply { setFlowCode(3); setFlowMetadata(FutureUtils.createFailureReasonInfoDsl(FailureReasonInfo.newBuilder()).apply { setMetadataState(FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR) }.buildFlowMetadata()) }.buildFlowLog())
@@ -356,17 +358,17 @@ class RegistrationManager(
    * whatever stub it is given. A failed build is merged with null details and returned before
    * anything is sent. The send's Result is returned unchanged.
    */
-  suspend fun updateModemRegisteredToken(subscriberId: SubId, telephonyRegisterSuccessful: Boolean, clientRegisterResponse: ClientRegisterResponse): Result {
-    val updateModemRegisteredRequestResult: Result = modemTokenUpdater.createUpdateModemRegisteredRequest(subscriberId, telephonyRegisterSuccessful, clientRegisterResponse)
+  suspend fun updateModemRegisteredToken(subscriberId: SubId, telephonyRegisterSuccessful: Boolean, clientRegisterResponse: ClientRegisterResponse): Result<*> {
+    val updateModemRegisteredRequestResult: Result<*> = modemTokenUpdater.createUpdateModemRegisteredRequest(subscriberId, telephonyRegisterSuccessful, clientRegisterResponse)
     // The failure branch returns from the whole method, so the value bound here is always the
     // Success.
-    val updateModemRegisteredRequestSuccess: Success = when (updateModemRegisteredRequestResult) {
-      is FailureResult -> {
+    val updateModemRegisteredRequestSuccess: Success<*> = when (updateModemRegisteredRequestResult) {
+      is FailureResult<*> -> {
         logger.g().N(LogKeys.TAG, "SG-APK-Registration").f(updateModemRegisteredRequestResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "updateModemRegisteredToken", 587, "RegistrationManager.kt").n("Failure while creating UpdateModemRegisteredRequest")
 
         return Result.helper.mergeResult(updateModemRegisteredRequestResult, null)
       }
-      is Success -> updateModemRegisteredRequestResult
+      is Success<*> -> updateModemRegisteredRequestResult
     }
 
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "updateModemRegisteredToken", 593, "RegistrationManager.kt").o("Successfully created UpdateModemRegisteredRequest for SubId[%d]", subscriberId.value)
@@ -386,11 +388,11 @@ class RegistrationManager(
    * @return the client register request and response if registration was successful else a failure
    *   is returned.
    */
-  suspend fun registerWithServer(requester: ClientRegistrationInfo, clientMetaData: ClientMetadata): Result {
+  suspend fun registerWithServer(requester: ClientRegistrationInfo, clientMetaData: ClientMetadata): Result<*> {
     // clientMetaData is passed through to request building, whereas doRegistration passes null.
-    val getClientRegisterRequestResult: Result = serverClient.getClientRegisterRequest(requester, clientMetaData)
+    val getClientRegisterRequestResult: Result<*> = serverClient.getClientRegisterRequest(requester, clientMetaData)
 
-    if (getClientRegisterRequestResult !is Success) {
+    if (getClientRegisterRequestResult !is Success<*>) {
       return getClientRegisterRequestResult
     }
 
@@ -401,15 +403,15 @@ class RegistrationManager(
     // The subscription comes from the metadata's subId and keys both the error handler and the
     // persisted response.
     val subId: SubId = SubId(clientMetaData.subId)
-    val registrationWithServerResult: Result = registerWithSatelliteRegistrationService(clientRegisterRequest)
+    val registrationWithServerResult: Result<*> = registerWithSatelliteRegistrationService(clientRegisterRequest)
     // On failure the throwable is also handed to a handler made from grpcErrorCodeHandler for this
     // subId before the failure is returned; nothing is persisted then.
     val clientRegisterResponse: ClientRegisterResponse = when (registrationWithServerResult) {
-      is FailureResult -> {
+      is FailureResult<*> -> {
         (grpcErrorCodeHandler as GrpcErrorCodeHandlerFactory).createHandler().handle(subId, registrationWithServerResult.throwable)
         return registrationWithServerResult
       }
-      is Success -> registrationWithServerResult.data as ClientRegisterResponse
+      is Success<*> -> registrationWithServerResult.data as ClientRegisterResponse
     }
 
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithServer", 126, "RegistrationManager.kt").x("User[satelliteUserId:%s] successfully registered with Satellite Gateway server in Region[name:%s]", clientRegisterResponse.satelliteUserId.id.v(), clientRegisterResponse.region.name)
@@ -418,7 +420,7 @@ class RegistrationManager(
     val persistResult = registrationStore.persistRegistrationResponse(subId, clientRegisterResponse)
 
     // If the persistence of the register response failed, return the failure
-    if (persistResult is FailureResult) return persistResult
+    if (persistResult is FailureResult<*>) return persistResult
 
     // Only the response was persisted. The request travels with it because
     // acknowledgeRegistrationComplete takes this pair and reads the request for the sequence
@@ -431,14 +433,14 @@ class RegistrationManager(
    * in Success. On failure it merges the same telephony registration error details as the list
    * overloads. The response is not sent to telephony; it only passes through.
    */
-  suspend fun registerWithTelephony(registerResponse: ClientRegisterResponse): Result {
-    val registrationResult: Result = telephonyRegistrationManager.getDatagramStatus()
+  suspend fun registerWithTelephony(registerResponse: ClientRegisterResponse): Result<*> {
+    val registrationResult: Result<*> = telephonyRegistrationManager.getDatagramStatus()
     return when (registrationResult) {
-      is Success -> {
+      is Success<*> -> {
         logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithTelephony", 543, "RegistrationManager.kt").n("User successfully registered with telephony")
         Success(registerResponse)
       }
-      is FailureResult -> {
+      is FailureResult<*> -> {
         logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(registrationResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithTelephony", 552, "RegistrationManager.kt").n("Registration with telephony failed")
 
         Result.helper.mergeResult(registrationResult, FutureUtils.createFailureDetailsDsl(FailureDetails.newBuilder()).apply { setFlowCode(3); setFlowMetadata(FutureUtils.createFailureReasonInfoDsl(FailureReasonInfo.newBuilder()).apply { setMetadataState(FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR) }.buildFlowMetadata()) }.buildFlowLog())

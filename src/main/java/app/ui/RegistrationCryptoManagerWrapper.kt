@@ -10,13 +10,18 @@ package app.ui
 import com.google.common.flogger.GoogleLogger
 import app.satellite.Success
 import app.satellite.RetryableFailure
+import app.satellite.PermanentFailure as ExceptionFailure
+import app.satellite.SendResult as Result
+import app.satellite.ConfigManager
+import app.satellite.RefreshKeyPair
+import app.emergency.RegistrationFailureReason
 
 /**
  * Wraps the crypto manager used to commit registration key material.
  */
 class RegistrationCryptoManagerWrapper(
-  private val keyStore: ConfigurationHub,
-  private val registrationStorage: ConfigurationHub,
+  private val keyStore: ConfigManager,
+  private val registrationStorage: RegistrationStorage,
   private val clock: ClockWrapper,
 ) {
   /**
@@ -25,7 +30,7 @@ class RegistrationCryptoManagerWrapper(
   suspend fun commitKeyMaterial(
     subId: SubId,
     keyMaterial: KeyMaterial,
-  ): Result {
+  ): Result<*> {
     // A new session is created on every call, so no session state carries over between commits.
     val keyRotationSession = keyStore.createSession(subId)
     val result =
@@ -46,7 +51,7 @@ class RegistrationCryptoManagerWrapper(
           .with(LogKeys.TAG, "SG-APK-Registration")
           .log(
             "Failed to commit new key material to Crypto Manager for subId[%d]",
-            subId.toInt(),
+            subId.value,
           )
 
         // The failure is recorded in storage before the retryable failure is built, so callers get
@@ -55,12 +60,12 @@ class RegistrationCryptoManagerWrapper(
           FailureReason.KEY_COMMIT_FAILURE,
           subId,
         )
-        RetryableFailure(
+        RetryableFailure<Any?>(
           null,
-          failureResult {
+          failureDetails {
             resultCode = 3
-            details =
-              registrationFailureDetails {
+            registrationFailure =
+              registrationFailure {
                 reason = RegistrationFailureReason.REGISTRATION_FAILURE_REASON_PERSIST_KEYS_ERROR
               }
           },
@@ -72,7 +77,7 @@ class RegistrationCryptoManagerWrapper(
           .with(LogKeys.TAG, "SG-APK-Registration")
           .log(
             "Successfully committed new key material to Crypto Manager for subId[%d]",
-            subId.toInt(),
+            subId.value,
           )
         // In this branch the commit succeeded, so fold wraps the committed value in Success.
         result.fold(
