@@ -21,12 +21,18 @@ import satellite.ActivityComponent;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.concurrent.Executors;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class ServiceRegistry implements InjectorHolder, app.emergency.ReceiverComponent,
         app.emergency.EndOfSatelliteSessionReceiverProvider {
@@ -45,10 +51,12 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final SatelliteInactivityTimer satelliteInactivityTimer;
     /** The satellite session manager: the session's state, kept in step with the modem. */
     public final SatelliteSessionManager satelliteSessionManager;
+    /** Telephony's send side: hands an outgoing datagram to the modem and reports its result. */
+    public final app.emergency.DatagramSender2 telephonyDatagramSender;
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
     public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
-    /** The questionnaire flow's logger, shared by the session manager and the end-session routing. */
-    private final QuestionnaireFlowManager flowManager;
+    /** The questionnaire flow's logger, shared by the session manager, the end-session routing and the upsell screen. */
+    public final QuestionnaireFlowManager flowManager;
     /** The satellite gateway service's peer: its binder, and each bind and unbind told to the session manager. */
     public final app.satellite.SatelliteGatewayServicePeer satelliteGatewayServicePeer;
     /** The session-state service other apps call: it starts their (P2P) session and reads the session's state. */
@@ -71,9 +79,24 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final KeyExpiryWorker keyExpiryWorker;
     /** Registration's broadcast triggers (boot, locale, package replaced, subscriber ids, register). */
     public final RegistrationReceiver registrationReceiver;
+    /** The channel to the backend servers, at the address that the stargate.backend_address setting names. */
+    public final io.grpc.Channel backendChannel =
+        new io.grpc.inprocess.InProcessChannel(System.getProperty("stargate.backend_address", "localhost"));
+    /** The stored emergency profiles (the account's Gaia id and name). */
+    public final app.satellite.ProtoStore emergencyProfileStore = new app.satellite.ProtoStore(app.satellite.ListMessage2.DEFAULT_INSTANCE);
+    /** The user's emergency contacts from the safety app's contacts service, for the stored profile's account. */
+    public final app.emergency.EmergencyContactsRetriever emergencyContactsRetriever = new app.emergency.EmergencyContactsRetriever(
+        new EmergencyContactsStub(backendChannel, io.grpc.CallOptions.DEFAULT),
+        new app.emergency.ProfilesStorage(new StargateHelper(emergencyProfileStore)));
+    /** The device's location: the precise providers' answers, asked in order, behind the permission and settings checks. */
+    public final LocationProviderProxy locationProviderProxy;
+    /** The location refresh during emergency sessions: wait, fetch, wait again, until the session ends. */
+    public PeriodicLocationRefresherStateMachine periodicLocationRefresherStateMachine;
 
     public ServiceRegistry(Application application) {
         this.application = application;
+        // The app's log records also go, as satellite log entries, into SCONE's provider.
+        NimbusLogRouter.instance = NimbusLogProvider.get(application, ExecutorsKt.asExecutor(Dispatchers.getIO()));
         TraceFactory traceFactory =
             new TraceFactory(new DefaultSpanFactory(), () -> TraceTag.empty, new HashSet<>(), 2);
         this.traceFactoryProvider = () -> traceFactory;
@@ -90,8 +113,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         StargateHelper flowLogger = new StargateHelper(clearcutLogger);
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
-        this.satelliteSessionManager = new SatelliteSessionManager(new TelephonySatelliteController(application, traceFactory,
-                new IncomingDatagramDispatcher(new HashSet<>(), lightWeightScope), lightWeightScope, Dispatchers.getDefault()),
+        TelephonySatelliteController telephony = new TelephonySatelliteController(application, traceFactory,
+                new IncomingDatagramDispatcher(new HashSet<>(), lightWeightScope), lightWeightScope, Dispatchers.getDefault());
+        this.telephonyDatagramSender = telephony;
+        this.satelliteSessionManager = new SatelliteSessionManager(telephony,
             flowLogger,
             new app.satellite.SatelliteStateChangeDispatcher(new HashSet<>(), lightWeightScope, new app.satellite.MessageBuilder(new Object())),
             new ConfigHolder(null, null),
@@ -103,11 +128,32 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             () -> flags.getBoolean("stargate.session_manager_ignore_non_stargate_to_declaring_emergency_downgrade"));
         this.satelliteGatewayServicePeer = new app.satellite.SatelliteGatewayServicePeer(lightWeightScope,
             new app.satellite.FrozenSetBuilder().add(satelliteSessionManager).build(), new app.satellite.MessageBuilder(new Object()));
+        // The fused client's precise location: within 50 m and up to 2 minutes old, from its cache
+        // (read up to 5 minutes back) or else from live updates every second for up to 30 seconds.
+        FusedLocationClient fusedClient = new FusedLocationClientImpl(application);
+        PreciseLocationProvider fusedPreciseLocationProvider = new PreciseLocationProvider(
+            new ClockWrapper(new SystemTimeSource()), lightWeightScope, true,
+            new FusedLocationFlowFactory(fusedClient, ExecutorsKt.asExecutor(Dispatchers.getIO())),
+            new app.emergency.PreciseLocationConfiguration(false, 50, DurationKt.toDuration(1, DurationUnit.SECONDS),
+                DurationKt.toDuration(5, DurationUnit.MINUTES), DurationKt.toDuration(2, DurationUnit.MINUTES),
+                DurationKt.toDuration(30, DurationUnit.SECONDS)),
+            new FusedLocationCache(fusedClient, Dispatchers.getIO()));
+        // The same from the platform's GPS provider, which also answers while the user is locked.
+        LocationManager locationManager = application.getSystemService(LocationManager.class);
+        PreciseLocationProvider systemPreciseLocationProvider = new PreciseLocationProvider(
+            new ClockWrapper(new SystemTimeSource()), lightWeightScope, true,
+            new app.emergency.LocationManagerFlowFactory(locationManager, ExecutorsKt.asExecutor(Dispatchers.getIO())),
+            new app.emergency.PreciseLocationConfiguration(true, 50, DurationKt.toDuration(1, DurationUnit.SECONDS),
+                DurationKt.toDuration(5, DurationUnit.MINUTES), DurationKt.toDuration(2, DurationUnit.MINUTES),
+                DurationKt.toDuration(30, DurationUnit.SECONDS)),
+            new LocationManagerCache(Dispatchers.getIO(), locationManager));
+        this.locationProviderProxy = new LocationProviderProxy(application,
+            List.of(fusedPreciseLocationProvider, systemPreciseLocationProvider), locationManager,
+            application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations"));
         this.satelliteSessionStateService = new app.satellite.SatelliteSessionStateService(application, Dispatchers.getDefault(),
             satelliteSessionManager,
             new app.emergency.WorkProfileChecker(application.getSystemService(DevicePolicyManager.class), lightWeightScope),
-            new LocationProviderProxy(application, List.of(), application.getSystemService(LocationManager.class),
-                application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations")),
+            locationProviderProxy,
             satelliteSessionManager, new app.satellite.ExternalApplicationControl(application));
         StargateHelper featureFlagHelper = new StargateHelper((Object) flags);
         app.emergency.WorkProfileChecker workProfileChecker = new app.emergency.WorkProfileChecker(
@@ -139,6 +185,38 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         workers.put(KeyExpiryWorker.class, () -> keyExpiryWorker);
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
+        // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
+        // idle. With the periodic-refresh flag, emergency sessions drive the periodic machine instead:
+        // a first fetch after 1 minute, then every 5 minutes after a success and every minute after a failure.
+        ConfigValue2 periodicMachine = () -> this.periodicLocationRefresherStateMachine;
+        LocationState offState = new OffState();
+        LocationState initialWaitState = new InitialWaitState(lightWeightScope, periodicMachine, new FlagHandle(Duration.ofMinutes(1)));
+        LocationState acquiringPositionState = new AcquiringPositionState(locationProviderProxy, periodicMachine, lightWeightScope,
+            () -> flags.getBoolean("stargate.location_enable_location_fetch_tracing"));
+        LocationState waitAfterSuccessState = new WaitAfterSuccessState(lightWeightScope, periodicMachine, new FlagHandle(Duration.ofMinutes(5)));
+        LocationState waitAfterFailureState = new WaitAfterFailureState(lightWeightScope, periodicMachine, new FlagHandle(Duration.ofMinutes(1)));
+        this.periodicLocationRefresherStateMachine = new PeriodicLocationRefresherStateMachine(lightWeightScope, Map.of(
+            OffState.class, (ConfigValue2) () -> offState,
+            InitialWaitState.class, (ConfigValue2) () -> initialWaitState,
+            AcquiringPositionState.class, (ConfigValue2) () -> acquiringPositionState,
+            WaitAfterSuccessState.class, (ConfigValue2) () -> waitAfterSuccessState,
+            WaitAfterFailureState.class, (ConfigValue2) () -> waitAfterFailureState));
+        LocationRefresherModemStateListener locationRefresherModemStateListener = new LocationRefresherModemStateListener(
+            new LocationRefresherStateMachine(locationProviderProxy, lightWeightScope,
+                Executors.newSingleThreadScheduledExecutor(runnable -> {
+                    Thread thread = new Thread(runnable, "location-refresh");
+                    thread.setDaemon(true);
+                    return thread;
+                })),
+            periodicLocationRefresherStateMachine,
+            () -> flags.getBoolean("stargate.location_enable_periodic_location_refresh_during_ntn"));
+        // The modem's state changes go to the session manager and the location refresh, in that order.
+        TelephonySatelliteStateChangeDispatcher modemStateDispatcher = new TelephonySatelliteStateChangeDispatcher(
+            new LinkedHashSet<>(List.of(satelliteSessionManager, locationRefresherModemStateListener)), lightWeightScope);
+        satelliteManager.registerForModemStateChanged(Runnable::run, modemStateDispatcher::onSatelliteModemStateChanged);
+        // The session manager's state changes go to the location refresh too.
+        FlowKt.launchIn(FlowKt.onEach(satelliteSessionManager.getSessionEventFlow(),
+            (state, cont) -> locationRefresherModemStateListener.onSatelliteSessionStateChanged(state, (kotlin.coroutines.Continuation) cont)), lightWeightScope);
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(
             new StargateHelper(new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE)),
             application, () -> satelliteSessionManager,

@@ -18,9 +18,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.material3.Widgets;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.SavedStateHandle;
+import app.emergency.FlagProvider;
 import app.emergency.QuestionImage;
+import app.emergency.SuccessScreenStateImpl;
+import app.emergency.SuccessScreenStateProvider;
+import app.emergency.SuccessScreenUiData;
 import app.satellite.FlowType;
 import app.satellite.QuestionnaireStore;
 import app.satellite.StargateFlowId;
@@ -49,6 +54,8 @@ public final class SurveyFragment extends BaseFragment {
     public QuestionnaireViewModel viewModel;
     /** Runs the state holder's flows (in place, on the caller's thread). */
     private CoroutineScope scope;
+    /** The success route's state: the hand-off to the messaging app, and when to finish. */
+    public SuccessScreenStateProvider successState;
     /** The navigation controller: its current entry is the screen shown. */
     public NavController navController;
 
@@ -70,12 +77,17 @@ public final class SurveyFragment extends BaseFragment {
             new FlagHandle(Duration.ofMinutes(5)));
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         ConfigHolder navigationManager = new ConfigHolder(null, null);
-        EmergencyContactsListState contactsListState =
-            new EmergencyContactsListState(registry.emergencyContactsResolverProvider.get(), Dispatchers.getIO());
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (s, cont) -> contactsListState.fetchEmergencyContacts(cont));
         StargateHelper flowLogger = new StargateHelper(new StargateClearcutLogger());
         QuestionnaireFlowManager flowManager = new QuestionnaireFlowManager(flowLogger, handler);
+        // The emergency contacts, from the safety app's contacts service or (by flag) the contacts
+        // provider's ICE group, are fetched as the questionnaire starts.
+        EmergencyContactsListState contactsListState = new EmergencyContactsListState(scope, registry.emergencyContactsRetriever,
+            registry.emergencyContactsResolverProvider.get(),
+            () -> new QuestionnaireFlags(registry.flags.getBoolean("stargate.questionnaire_use_contacts_provider_for_emergency_contacts")),
+            () -> registry.flags.getBoolean("stargate.oem_ui_customization"), flowManager,
+            () -> registry.flags.getBoolean("stargate.questionnaire_emergency_contacts_presence_metric"));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (s, cont) -> contactsListState.fetchEmergencyContacts(cont));
         // The answers are saved into an in-memory questionnaire store through the hub.
         navImpl = new QuestionStateNavImpl(new QuestionnaireProvider(holder), scope, timer,
             navigationManager, new StargateHelper(new app.satellite.ProtoStore(QuestionnaireStore.DEFAULT_INSTANCE)),
@@ -86,6 +98,8 @@ public final class SurveyFragment extends BaseFragment {
             new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0), flag(registry, "stargate.single_top_launch_by_default"),
             flag(registry, "stargate.questionnaire_fallback_contacts_screen"), flag(registry, "stargate.oem_ui_customization"),
             FeatureFlags.DEFAULT_INSTANCE);
+        successState = new SuccessScreenStateImpl(registry.activityComponent(getActivity()).bugleLauncher(),
+            (FlagProvider) () -> registry.flags.getBoolean("stargate.oem_ui_customization"));
         SatelliteSessionControllerProvider sessionController = registry.satelliteSessionManager;
         SatelliteSessionStateProvider sessionState = registry.satelliteSessionManager;
         SavedStateHandle savedState = new SavedStateHandle();
@@ -179,8 +193,24 @@ public final class SurveyFragment extends BaseFragment {
                         return Unit.INSTANCE;
                     });
             }
+        } else if (current.equals("success")) {
+            successScreen(c, successState.getUiData());
         } else {
             Widgets.text(c, Widgets.stringResource(c, R.string.sending_), null);
+        }
+    }
+
+    /**
+     * The success screen: the sent and opening lines; once shown it runs the state's hand-off to
+     * the messaging app, and when the hand-off is done it finishes the activity.
+     */
+    private void successScreen(Composer c, SuccessScreenUiData uiData) {
+        Widgets.text(c, Widgets.stringResource(c, R.string.message_sen), null);
+        Widgets.text(c, Widgets.stringResource(c, R.string.opening_mes), null);
+        Activity activity = getActivity();
+        SnapshotStateKt.LaunchedEffect(Unit.INSTANCE, (s, cont) -> uiData.onScreenDisplay.invoke(activity, cont), c);
+        if ((Boolean) SnapshotStateKt.collectAsState(uiData.finishActivityFlow, c).getValue()) {
+            activity.finishAndRemoveTask();
         }
     }
 

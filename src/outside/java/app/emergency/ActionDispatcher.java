@@ -368,11 +368,11 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     // The flow is ended as a success before the eligibility check, so it is ended
                     // even when nothing is launched.
                     FlowLoggers.endFlowSuccess(fl.stargateFlowLogger, fl.getFlowId(), null, null, 6);
-                    if (r.deviceProperties.isEligible()) {
+                    if (r.deviceProperties.hasPixelExperience()) {
                         if (((FlagValue) r.carrierAwareDemoExitEnabled).getFlag()) {
                             // Only this branch reads saved state. Its subscription value and
                             // completed flag choose the launch target.
-                            QuestionnaireStateProto state = EmergencyScreens.readUiContext(r.savedStateHandle);
+                            QuestionnaireStateProto state = EmergencyScreens.getUiContext(r.savedStateHandle);
                             LogApi entry = ServiceUpsellStateImpl.logger.newEntry();
                             entry.withMetadata(LogMetadataKeys.TAG, "SG-APK-Questionnaire");
                             entry.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/serviceupsell/ServiceUpsellStateImpl",
