@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
@@ -76,6 +77,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final DatagramEncryptor workManager;
     /** Schedules the registration, key refresh and profile update work. */
     public final WorkerScheduler workerScheduler;
+    /** Clears a registration once its keys are past their maximum validity. */
+    public final KeyExpiryWorker keyExpiryWorker;
     /** Registration's broadcast triggers (boot, locale, package replaced, subscriber ids, register). */
     public final RegistrationReceiver registrationReceiver;
     /** The channel to the backend servers, at the address that the stargate.backend_address setting names. */
@@ -163,7 +166,9 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         StargateHelper featureFlagHelper = new StargateHelper((Object) flags);
         app.emergency.WorkProfileChecker workProfileChecker = new app.emergency.WorkProfileChecker(
             application.getSystemService(DevicePolicyManager.class), lightWeightScope);
-        RegistrationStorage registrationStorage = new RegistrationStorage(application);
+        // Clearing a registration tells the scheduler (built below), which schedules registration again.
+        ServiceRegistry graph = this;
+        RegistrationStorage registrationStorage = new RegistrationStorage(application, () -> graph.workerScheduler);
         RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(new HashMap<>(),
             new RegistrationWorkflowStateHolder(), new RegistrationWorkflowFlowLogger(flowLogger, workProfileChecker),
             () -> registrationStorage, lightWeightScope, workProfileChecker,
@@ -183,6 +188,9 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         workers.put(ImmediateRegistrationWorker.class, () -> new ImmediateRegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
         workers.put(KeyRefreshWorker.class, () -> keyRefreshWorker);
         workers.put(ProfileUpdateWorker.class, () -> profileUpdateWorker);
+        this.keyExpiryWorker = new KeyExpiryWorker(LazyKt.lazyOf(registrationStorage), lightWeightScope,
+            new ClockWrapper(new SystemTimeSource()), workManager, featureFlagHelper);
+        workers.put(KeyExpiryWorker.class, () -> keyExpiryWorker);
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
