@@ -4,6 +4,12 @@ import app.emergency.DatagramSender2 as EoeTelephonySender
 import app.emergency.SendFailureReason as EoeSessionState
 import app.ui.SendFailureReasonFunctions
 import app.ui.LocationProviderProxy as EoeLocationProvider
+import app.satellite.SendResultNotificationDeliveryScheduler as UserUnlockWaiter
+import app.satellite.EmergencyPayloadCodec as OutgoingEncryptionEnvelopeProcessor
+import app.satellite.DeliverSendResultNotificationRequest as PeriodicSendResultNotificationRequest
+import javax.inject.Provider as ValueProvider
+import app.satellite.Payload as DatagramContent
+import app.ui.TimeSource as WallClock
 
 import android.content.Context
 import android.location.Location
@@ -46,7 +52,7 @@ constructor(
   private suspend fun waitForUserUnlock() {
     // Nothing is enqueued while the user is locked, and the caller is not told either way.
     if (userManager.isUserUnlocked) {
-      userUnlockWaiter.enqueue(executionDelay = timeout)
+      userUnlockWaiter.enqueue(initialDelay = timeout)
     }
   }
 
