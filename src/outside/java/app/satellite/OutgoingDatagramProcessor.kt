@@ -10,6 +10,7 @@ import app.satellite.DeliverSendResultNotificationRequest as PeriodicSendResultN
 import javax.inject.Provider as ValueProvider
 import app.satellite.Payload as DatagramContent
 import app.ui.TimeSource as WallClock
+import app.emergency.DeliveryStatus
 
 import android.content.Context
 import android.location.Location
@@ -193,7 +194,7 @@ constructor(
   ) {
     val datagramStatus = outgoingDatagram {
       datagramAddress = datagramId
-      datagramType = OutgoingDatagramStatus.ACCEPTED_BY_TELEPHONY
+      datagramType = DeliveryStatus.ACCEPTED_BY_TELEPHONY
       // The timestamp field carries the flow's log id.
       datagramTimestamp = flowId.logId
     }
