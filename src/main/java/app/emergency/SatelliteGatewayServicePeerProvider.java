@@ -1,5 +1,7 @@
 package app.emergency;
 
+import app.satellite.SatelliteGatewayServicePeer;
+
 public interface SatelliteGatewayServicePeerProvider {
    /**
     * The single accessor through which the peer is obtained.

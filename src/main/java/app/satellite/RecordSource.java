@@ -1,5 +1,7 @@
 package app.satellite;
 
+import app.ui.RecordList;
+
 /**
  * Supplies the current record list.
  */
