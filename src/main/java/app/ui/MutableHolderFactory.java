@@ -6,7 +6,7 @@ package app.ui;
 
 public final class MutableHolderFactory implements Factory, lud {
   @Override
-  public final MutableHolder createHolder() {
+  public final MutableHolder create() {
     return new MutableHolder();
   }
 }
