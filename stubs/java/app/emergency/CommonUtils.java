@@ -1,4 +1,5 @@
-// Stands in for Compose's modifier helpers under app.emergency's name CommonUtils.
+// Stands in for Compose's modifier helpers under app.emergency's name CommonUtils, and for the
+// dependency-injection library's default view-model factories (wrapViewModelFactory).
 package app.emergency;
 
 public final class CommonUtils {
@@ -10,6 +11,11 @@ public final class CommonUtils {
     /** Color's equality */
     public static boolean longEquals(long a, long b) {
         return a == b;
+    }
+
+    /** the activity's default view-model factory, as the activity has it */
+    public static satellite.ViewModelFactory wrapViewModelFactory(android.app.Activity activity, satellite.ViewModelFactory factory) {
+        return factory;
     }
 
     private CommonUtils() {

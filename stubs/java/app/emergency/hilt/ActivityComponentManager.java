@@ -15,6 +15,15 @@ public final class ActivityComponentManager extends ComponentManagerImpl {
         super(activity);
     }
 
+    /** The activity was created: its component is built. */
+    public void handleCreate() {
+        generatedComponent();
+    }
+
+    /** The activity was destroyed: nothing is held beyond the activity. */
+    public void handleDestroy() {
+    }
+
     public void setTracer(ActivityTraceHelper tracer) {
         this.tracer = tracer;
     }

@@ -6,8 +6,11 @@
 package app.emergency;
 
 import android.os.Bundle;
+import app.emergency.hilt.ActivityComponentManager;
+import app.emergency.hilt.ComponentManagerHolder;
+import satellite.ViewModelFactory;
 
-public class BaseEndSessionActivity extends BaseActivity implements ComponentHolder {
+public class BaseEndSessionActivity extends BaseActivity implements ComponentManagerHolder {
     private volatile ActivityComponentManager component;
     private final Object lock = new Object();
     public boolean registered = false;
