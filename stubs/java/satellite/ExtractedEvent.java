@@ -1,15 +1,14 @@
 // Stands in for the in-house framework's event payload: what a receiver takes out of a broadcast.
-// Handlers registered for it (the flag sync) run when it is handled.
+// The handlers that the application's graph binds for it (the flag sync) run when it is handled.
 package satellite;
 
 import android.content.Context;
 import android.content.Intent;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import app.ui.BaseApplication;
+import app.ui.ServiceRegistry;
 import java.util.function.BiConsumer;
 
 public final class ExtractedEvent {
-    public static final List<BiConsumer<Context, Intent>> HANDLERS = new CopyOnWriteArrayList<>();
     public final Intent intent;
 
     public ExtractedEvent(Intent intent) {
@@ -17,6 +16,7 @@ public final class ExtractedEvent {
     }
 
     void handle(Context context) {
-        for (BiConsumer<Context, Intent> handler : HANDLERS) handler.accept(context, intent);
+        ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) context.getApplicationContext()).generatedComponent();
+        for (BiConsumer<Context, Intent> handler : graph.configurationUpdatedHandlers) handler.accept(context, intent);
     }
 }

@@ -72,6 +72,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final StargateClearcutLogger clearcutLogger = new StargateClearcutLogger();
     /** The work manager that runs the registration workers when they are due. */
     public final DatagramEncryptor workManager;
+    /** The flag syncs that the flag sync worker runs, by name. */
+    public final Map<String, Runnable> syncs = new java.util.concurrent.ConcurrentHashMap<>();
+    /** What a flag-configuration-updated broadcast runs: the flag sync work is enqueued. */
+    public final List<java.util.function.BiConsumer<Context, android.content.Intent>> configurationUpdatedHandlers = new java.util.ArrayList<>();
     /** Schedules the registration, key refresh and profile update work. */
     public final WorkerScheduler workerScheduler;
     /** Registration's broadcast triggers (boot, locale, package replaced, subscriber ids, register). */
@@ -173,6 +177,14 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         workers.put(ImmediateRegistrationWorker.class, () -> new ImmediateRegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
         workers.put(KeyRefreshWorker.class, () -> keyRefreshWorker);
         workers.put(ProfileUpdateWorker.class, () -> profileUpdateWorker);
+        // The flag sync worker, as the first commit's SyncWorkerFactory builds it: the basic mode (the
+        // worker runs the syncs) when its flag is set, else the scheduled mode; the syncs run on a
+        // background executor.
+        java.util.concurrent.Executor syncExecutor = ExecutorsKt.asExecutor(Dispatchers.getIO());
+        workers.put(app.satellite.SyncWorker.class, () -> new app.satellite.SyncWorker(new app.satellite.SyncSettings(syncs),
+            new app.satellite.DataStore(), flags.getBoolean("stargate.sync_basic_mode") ? new app.satellite.BasicMode() : new app.satellite.ScheduledMode(),
+            syncExecutor::execute, true));
+        configurationUpdatedHandlers.add((context, intent) -> workManager.enqueueWork(syncWork()));
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
@@ -242,6 +254,13 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     /** Nothing is injected into an activity's base context. */
     @Override
     public void onAttachBaseContext() {}
+
+    /** The flag sync work: one pending run at a time, under the sync library's unique-work name. */
+    private static WorkSpec syncWork() {
+        WorkSpecBuilder builder = new WorkSpecBuilder(app.satellite.SyncWorker.class);
+        builder.setUniqueWork(new WorkTag("com.google.apps.tiktok.sync.impl.workmanager.SyncWorker", 2));
+        return builder.build();
+    }
 
     /** The part of the graph that an activity takes its peer and the rest from. */
     public ActivityComponent activityComponent(Activity activity) {
