@@ -4,6 +4,9 @@ package androidx.work;
 public final class WorkerParameters {
     private final Data inputData;
 
+    /** The id of this run of the work. */
+    public final java.util.UUID a = java.util.UUID.randomUUID();
+
     public WorkerParameters(Data inputData) {
         this.inputData = inputData;
     }

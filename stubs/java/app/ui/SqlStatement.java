@@ -88,6 +88,10 @@ public final class SqlStatement {
         return cursor.getLong(column);
     }
 
+    public byte[] getBlob(int column) {
+        return cursor.getBlob(column);
+    }
+
     public void close() {
         if (cursor != null) {
             cursor.close();

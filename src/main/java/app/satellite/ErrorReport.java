@@ -16,9 +16,15 @@ public final class ErrorReport extends GeneratedMessageLite {
     public ErrorOutcome outcome;
     public ErrorContext context;
     public ErrorMetadata metadata;
-    public GeneratedMessageLite flowEvent;
+    public app.ui.FlowEvent flowEvent;
+    /** A quota rule's report (the usage-log buffer's deletions). */
+    public app.ui.KompatQuotaFailureLog quotaFailure;
 
     private ErrorReport() {}
+
+    public static ProtoBuilder newBuilder() {
+        return new ProtoBuilder(DEFAULT_INSTANCE);
+    }
 
     public ProtoBuilder toBuilder() {
         return new ProtoBuilder(DEFAULT_INSTANCE).mergeFrom(this);

@@ -7,17 +7,19 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 
 public interface EventRecordDao {
-    Object countEvents(Continuation continuation);
+    Object countEvents(Continuation<? super Integer> continuation);
 
-    Object deleteById(int i, Continuation continuation);
+    Object deleteById(int i, Continuation<? super Integer> continuation);
 
-    Object deleteExpired(int i, long j, Continuation continuation);
+    Object deleteExpired(int i, long j, Continuation<? super Integer> continuation);
 
-    Object getEventById(int i, Continuation continuation);
+    Object getEventById(int i, Continuation<? super java.util.List<EventRecordEntity>> continuation);
 
-    Object incrementRetryAttempts(int i, Continuation continuation);
+    Object incrementRetryAttempts(int i, Continuation<? super Integer> continuation);
 
-    Object insertEvent(EventRecordEntity eventRecordEntity, Continuation continuation);
+    Object insertEvent(EventRecordEntity eventRecordEntity, Continuation<? super Long> continuation);
 
-    Object resetRetryAttempts(int i, Continuation continuation);
+    Object resetRetryAttempts(int i, Continuation<? super Integer> continuation);
+
+    Object deleteOldestRecords(int i, Continuation<? super Integer> continuation);
 }

@@ -6,16 +6,16 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.satellite.FailureResult;
+import app.satellite.ErrorReport;
 
 public final class EventRecordEntity {
     public final int id;
-    public final FailureResult stargateEvent;
+    public final ErrorReport stargateEvent;
     public final long insertedAt;
     public final long insertedElapsedMillis;
     public final int retryAttempts;
 
-    public EventRecordEntity(int id, FailureResult stargateEvent, long insertedAt, long insertedElapsedMillis, int retryAttempts) {
+    public EventRecordEntity(int id, ErrorReport stargateEvent, long insertedAt, long insertedElapsedMillis, int retryAttempts) {
         // Rejecting a null event here is what lets hashCode call stargateEvent.hashCode() without
         // a null check.
         Intrinsics.checkNotNullParameter(stargateEvent, "stargateEvent");

@@ -60,8 +60,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     private final app.emergency.SessionManagerReceiver sessionManagerReceiver;
     /** The sequence of the end-of-session receiver's work. */
     private final app.satellite.MessageBuilder endOfSessionSequence = new app.satellite.MessageBuilder((byte[]) null, (byte[]) null);
-    /** The usage log that the flows are logged to. */
-    public final StargateClearcutLogger clearcutLogger = new StargateClearcutLogger();
+    /** The usage log that the flows are logged to: sent to the usage-log server, or buffered and uploaded later. */
+    public final StargateClearcutLogger clearcutLogger;
+    /** The usage-log buffer: events waiting for their upload. */
+    public final EventDatabaseWrapper logBufferStore;
     /** The work manager that runs the registration workers when they are due. */
     public final DatagramEncryptor workManager;
     /** Schedules the registration, key refresh and profile update work. */
@@ -85,6 +87,15 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new ExperimentConfig(() -> flags.getBoolean("stargate.questionnaire_weighted_icons")),
             new DeviceProperties(application.getPackageManager()));
         kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        Map<Class<?>, Provider<? extends WorkerDelegate>> workers = new HashMap<>();
+        this.workManager = new DatagramEncryptor(application, workers);
+        // The usage-log server's address: this machine unless the setting names another.
+        ClearcutEventLogger clearcut = new ClearcutEventLogger(System.getProperty("stargate.usage_log_server_host", "localhost"));
+        this.logBufferStore = new EventDatabaseWrapper(application,
+            new com.google.android.apps.stargate.storage.database.EventRecordDatabase_Impl(application).eventRecordDao(),
+            () -> 100L, () -> 1000L, () -> 30L, () -> 3L, new ClockWrapper(new SystemTimeSource()), () -> clearcut,
+            application.getSystemService(UserManager.class), lightWeightScope);
+        this.clearcutLogger = new StargateClearcutLogger(application, clearcut, logBufferStore, workManager, lightWeightScope);
         StargateHelper flowLogger = new StargateHelper(clearcutLogger);
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
         this.satelliteSessionManager = new SatelliteSessionManager(new TelephonySatelliteController(application, traceFactory,
@@ -115,8 +126,6 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             () -> registrationStorage, lightWeightScope, workProfileChecker,
             new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(application)),
             () -> new TelephonySatelliteSubIdProvider(application), featureFlagHelper, flowLogger);
-        Map<Class<?>, Provider<? extends WorkerDelegate>> workers = new HashMap<>();
-        this.workManager = new DatagramEncryptor(application, workers);
         KeyRefreshWorker keyRefreshWorker = new KeyRefreshWorker(lightWeightScope, () -> registrationStorage,
             new ClockWrapper(new SystemTimeSource()), workManager);
         // The registration server's address: this machine unless the setting names another.
@@ -129,6 +138,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         workers.put(ImmediateRegistrationWorker.class, () -> new ImmediateRegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
         workers.put(KeyRefreshWorker.class, () -> keyRefreshWorker);
         workers.put(ProfileUpdateWorker.class, () -> profileUpdateWorker);
+        workers.put(LogBufferUploadWorker.class, () -> new LogBufferUploadWorker(lightWeightScope, logBufferStore, clearcutLogger));
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(

@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.function.Supplier;
 
-public final class LogBufferUploadWorker implements WorkerFactoryBase {
+public final class LogBufferUploadWorker implements WorkerDelegate {
     public final StargateClearcutLogger clearcutLogger;
     public final EventDatabaseWrapper logBufferStore;
     private final CoroutineScope backgroundScope;
@@ -30,19 +30,19 @@ public final class LogBufferUploadWorker implements WorkerFactoryBase {
     }
 
     @Override // WorkerFactoryBase
-    public final void cancel(Supplier result) {
+    public final void onSetProgress(Supplier result) {
     }
 
     @Override // WorkerFactoryBase
-    public final void reset() {
+    public final void onStopped() {
     }
 
     @Override // WorkerFactoryBase
-    public final WorkFuture startWork(WorkerParameters params) {
+    public final ListenableFuture startWork(WorkerParameters params) {
         Intrinsics.checkNotNullParameter(params, "workerParameters");
         // params reach the coroutine unchanged, and the caller gets the WorkFuture that
         // launchFuture builds for it.
-        return CoroutineFutures.launchFuture(this.backgroundScope, new LogBufferUploadCoroutine(params, (LogBufferUploadWorker) this, null));
+        return CoroutineFutures.futureInScope(this.backgroundScope, new LogBufferUploadCoroutine(params, (LogBufferUploadWorker) this, null));
     }
 
     public static final Logger2 logTag = Logger2.forPath("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadWorker");

@@ -19,7 +19,9 @@ import kotlinx.coroutines.launch
 import app.satellite.Success
 import app.satellite.FailureResult
 import app.satellite.RetryableFailure
-import app.satellite.SendResult as Result
+import app.ui.WriteResult as Result
+import javax.inject.Provider as Flag
+import app.satellite.ErrorReport as KompatFailureLog
 
 /**
  * A wrapper for [EventRecordDao] that provides a simplified interface to read and write events.
@@ -62,7 +64,7 @@ class EventDatabaseWrapper(
             // A failed prune ends the insert and returns that failure unchanged, so the new row is
             // not written on top of a full table that could not be pruned.
             val pruneResult = pruneStorage()
-            if (pruneResult is FailureResult) {
+            if (pruneResult is FailureResult<*>) {
                 return pruneResult
             }
         }
@@ -70,11 +72,11 @@ class EventDatabaseWrapper(
         // milliseconds, the same unit as the threshold deleteExpired computes.
         val eventRecordEntity =
             EventRecordEntity(
-                id = 0,
-                stargateEvent = stargateEvent,
-                insertedAt = clock.now().toEpochMilli(),
-                insertedElapsedMillis = clock.elapsedMillis(),
-                retryAttempts = 0,
+                0,
+                stargateEvent,
+                clock.now().toEpochMilli(),
+                clock.elapsedMillis(),
+                0,
             )
         val rowId = eventRecordDao.insertEvent(eventRecordEntity)
         // Any row id above zero counts as success; zero or a negative id becomes a

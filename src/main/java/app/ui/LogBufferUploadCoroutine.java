@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.work.WorkerParameters;
 
@@ -26,8 +27,9 @@ import java.util.List;
 import app.satellite.Success;
 import app.satellite.FailureResult;
 import app.satellite.SendResult;
+import app.satellite.ErrorReport;
 
-final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 {
+final class LogBufferUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final WorkerParameters params;
     final LogBufferUploadWorker worker;
 
@@ -83,13 +85,13 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
                 logBuilder.withInjectedLogSite("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadWorker", "startWork$<anonymous>", 35, "LogBufferUploadWorker.kt");
                 ((LogMessage) logBuilder).log("Executing LogBufferUploadWorker, taskId=[%s]", this.params.a);
                 // Starts false; step 3 sets it after any failed send.
-                errorTracker = new SubscriptionRequest(0);
+                errorTracker = new Ref.BooleanRef();
                 LogBufferUploadWorker worker = this.worker;
                 // Locals are stored in fields before each suspending call because they are lost
                 // when the method returns the suspended marker.
                 this.errorTracker = errorTracker;
                 this.resumeState = 1;
-                result = worker.logBufferStore.getBufferedEvents(this);
+                result = worker.logBufferStore.getRecords(this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -141,7 +143,7 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
                     // An empty list, whether from the first read or a later one, ends the run with
                     // EmptyResult; this is the only way out of the loop without a failure.
                     if (messages.isEmpty()) {
-                        return new EmptyResult();
+                        return new app.ui.Continuation.Done();
                     }
                     LogBuilder logBuilder = LogBufferUploadWorker.logTag.f();
                     logBuilder.with(LogKeys.TAG, "SG-APK-Clearcut");
@@ -159,12 +161,12 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
                     // it.
                     if (sendResult instanceof Success) {
                         Unit unit = (Unit) ((Success) sendResult).data;
-                        int id = ((EventRecord) currentEvent).id;
+                        int id = ((StoredEventRecord) currentEvent).id;
                         this.errorTracker = errorTracker;
                         this.eventIterator = eventIterator;
                         this.currentEvent = null;
                         this.resumeState = 3;
-                        result = worker.logBufferStore.updateMaxRecords(id, this);
+                        result = worker.logBufferStore.deleteById(id, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -177,14 +179,14 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
                         throw new NoWhenBranchMatchedException();
                     }
                     FailureResult error = (FailureResult) sendResult;
-                    int eventId = ((EventRecord) currentEvent).id;
+                    int eventId = ((StoredEventRecord) currentEvent).id;
                     this.errorTracker = errorTracker;
                     this.eventIterator = eventIterator;
                     this.currentEvent = null;
                     this.resumeState = 4;
                     // Failed send: the record's id goes to deleteOldestRecords and the loop
                     // resumes at step 3, which marks the run as failed.
-                    result = worker.logBufferStore.deleteOldestRecords(eventId, this);
+                    result = worker.logBufferStore.incrementRetryAttempts(eventId, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -211,7 +213,7 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
                         logBuilder.withInjectedLogSite("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadWorker", "startWork$<anonymous>$<anonymous>$<anonymous>", 61, "LogBufferUploadWorker.kt");
                         ((LogMessage) logBuilder).log("Failed to increment retry attempts for event that failed to send");
                     }
-                    ((SubscriptionRequest) errorTracker).value = true;
+                    ((Ref.BooleanRef) errorTracker).element = true;
                     break;
                 }
                 // Step 4, reached after a later read, hands the new list to step 0.
@@ -223,13 +225,13 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
             // Sends the next record if one remains; otherwise the batch is complete.
             Iterator iterator = (Iterator) eventIterator;
             if (iterator.hasNext()) {
-                EventRecord eventRecord = (EventRecord) iterator.next();
+                StoredEventRecord eventRecord = (StoredEventRecord) iterator.next();
                 LogBufferUploadWorker worker = this.worker;
-                EventLog stargateEvent = eventRecord.stargateEvent;
+                ErrorReport stargateEvent = eventRecord.stargateEvent;
                 // Missing fields fall back to DEFAULT_INSTANCE, so the send always gets non-null
                 // values and the checks below always pass.
                 if (stargateEvent == null) {
-                    stargateEvent = EventLog.DEFAULT_INSTANCE;
+                    stargateEvent = ErrorReport.DEFAULT_INSTANCE;
                 }
                 Intrinsics.checkNotNullExpressionValue(stargateEvent, "getStargateEventLog(...)");
                 Timestamp originalTimestamp = eventRecord.originalTimestamp;
@@ -264,12 +266,12 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
             // Example: three events where the second send fails. The first id goes to
             // updateMaxRecords, the second to deleteOldestRecords with the flag set, and the third
             // is still sent. The run then returns RetryResult without reading the buffer again.
-            if (((SubscriptionRequest) errorTracker).value) {
+            if (((Ref.BooleanRef) errorTracker).element) {
                 LogBuilder logBuilder = LogBufferUploadWorker.logTag.h();
                 logBuilder.with(LogKeys.TAG, "SG-APK-Clearcut");
                 logBuilder.withInjectedLogSite("com/google/android/apps/stargate/analytics/clearcut/LogBufferUploadWorker", "startWork$<anonymous>", 76, "LogBufferUploadWorker.kt");
                 ((LogMessage) logBuilder).log("Error detected for at least one of the events in the batch, retrying in WorkManager.");
-                return new RetryResult(0);
+                return new app.ui.Continuation.Retry(0);
             }
 
             LogBufferUploadWorker worker = this.worker;
@@ -278,7 +280,7 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2 
             // step 0 makes a new iterator for the next list.
             this.eventIterator = null;
             this.resumeState = 5;
-            result = worker.logBufferStore.getBufferedEvents(this);
+            result = worker.logBufferStore.getRecords(this);
             if (result == suspended) {
                 return suspended;
             }

@@ -7,12 +7,13 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import com.google.android.apps.stargate.storage.database.EventRecordDatabase_Impl;
 
 public final class EventRecordDaoImpl implements EventRecordDao {
-    private final dbk database;
+    private final EventRecordDatabase_Impl database;
     public final InsertAdapterBase insertAdapter;
 
-    public EventRecordDaoImpl(dbk database) {
+    public EventRecordDaoImpl(EventRecordDatabase_Impl database) {
         this.database = database;
         // Built once per DAO and exposed so the insert action can reach it.
         this.insertAdapter = new EventRecordInsertAdapter(this);
@@ -21,7 +22,7 @@ public final class EventRecordDaoImpl implements EventRecordDao {
     @Override
     public final Object countEvents(Continuation continuation) {
         // Counting is a read, so it takes the same flag pair as getEventById.
-        SosMessageTransform _call = new SosMessageTransform(2);
+        RecordAction _call = new RecordAction(0, 2);
         return FlagValues.runSuspending(database, true, false, _call, continuation);
     }
 
@@ -54,7 +55,7 @@ public final class EventRecordDaoImpl implements EventRecordDao {
     @Override
     public final Object insertEvent(EventRecordEntity event, Continuation continuation) {
         // The insert action receives this DAO together with the entity, with selector 2.
-        DispatchLambda2 context = new DispatchLambda2(this, event, 2, null);
+        RecordAction context = new RecordAction(this, event);
         return FlagValues.runSuspending(database, false, true, context, continuation);
     }
 
@@ -62,5 +63,10 @@ public final class EventRecordDaoImpl implements EventRecordDao {
     public final Object resetRetryAttempts(int id, Continuation continuation) {
         RecordAction context = new RecordAction(id, 7);
         return FlagValues.runSuspending(database, false, true, context, continuation);
+    }
+
+    @Override
+    public final Object deleteOldestRecords(int keep, Continuation continuation) {
+        return FlagValues.runSuspending(database, false, true, new RecordAction(keep, 9), continuation);
     }
 }

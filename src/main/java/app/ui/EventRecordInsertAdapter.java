@@ -5,6 +5,7 @@
 package app.ui;
 
 import java.util.Objects;
+import app.satellite.ErrorReport;
 
 final class EventRecordInsertAdapter extends InsertAdapterBase {
     public EventRecordInsertAdapter(EventRecordDaoImpl _this) {
@@ -25,14 +26,14 @@ final class EventRecordInsertAdapter extends InsertAdapterBase {
     public final void bind(SqlStatement _stmt, Object obj) {
         EventRecordEntity entity = (EventRecordEntity) obj;
         _stmt.bindLong(1, entity.id);
-        ProtoMessage event = entity.stargateEvent;
+        ErrorReport event = entity.stargateEvent;
         byte[] bytes;
         // A missing event or missing bytes binds NULL, which the NOT NULL stargateEvent column
         // rejects.
         if (event == null) {
             bytes = null;
         } else {
-            bytes = event.toBytes();
+            bytes = event.toByteArray();
         }
         if (bytes == null) {
             _stmt.bindNull(2);
