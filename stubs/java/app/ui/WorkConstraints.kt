@@ -27,6 +27,8 @@ class WorkSpec(
     @JvmField val tag: WorkTag? = null,
     @JvmField val backoff: Backoff? = null,
     @JvmField val interval: Interval? = null,
+    /** The input data the worker is started with. */
+    @JvmField val inputData: WorkData? = null,
 ) {
     companion object {
         /** A builder of the in-house framework's work request for the worker class. */
@@ -69,3 +71,6 @@ class NetworkConnectivityController(private val manager: ConnectivityManager) : 
 
 class CombinedConstraintsFlow(private val flows: Array<Flow<Boolean>>) :
     Flow<Boolean> by (if (flows.isEmpty()) flowOf(false) else combine(*flows) { blocked -> blocked.any { it } })
+
+/** The combined flow made with the kind number that app.emergency's hub passes (not used). */
+fun CombinedConstraintsFlow(flows: Array<Flow<Boolean>>, kind: Int): Flow<Any?> = CombinedConstraintsFlow(flows)

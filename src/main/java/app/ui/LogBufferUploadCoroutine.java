@@ -234,14 +234,14 @@ final class LogBufferUploadCoroutine extends SuspendLambda implements Function2<
                     stargateEvent = ErrorReport.DEFAULT_INSTANCE;
                 }
                 Intrinsics.checkNotNullExpressionValue(stargateEvent, "getStargateEventLog(...)");
-                Timestamp originalTimestamp = eventRecord.originalTimestamp;
+                ErrorInfo originalTimestamp = eventRecord.originalTimestamp;
                 if (originalTimestamp == null) {
-                    originalTimestamp = Timestamp.DEFAULT_INSTANCE;
+                    originalTimestamp = ErrorInfo.DEFAULT_INSTANCE;
                 }
                 Intrinsics.checkNotNullExpressionValue(originalTimestamp, "getOriginalEventTimestamp(...)");
-                Timestamp elapsedTimestamp = eventRecord.elapsedTimestamp;
+                ErrorInfo elapsedTimestamp = eventRecord.elapsedTimestamp;
                 if (elapsedTimestamp == null) {
-                    elapsedTimestamp = Timestamp.DEFAULT_INSTANCE;
+                    elapsedTimestamp = ErrorInfo.DEFAULT_INSTANCE;
                 }
                 StargateClearcutLogger clearcutLogger = worker.clearcutLogger;
                 Intrinsics.checkNotNullExpressionValue(elapsedTimestamp, "getEventElapsedTimestamp(...)");

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 final class SendEventFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     private final StargateClearcutLogger clearcutLogger;
     private final ErrorReport stargateEvent;
-    private final Timestamp originalTimestamp;
-    private final Timestamp elapsedTimestamp;
+    private final ErrorInfo originalTimestamp;
+    private final ErrorInfo elapsedTimestamp;
 
     /** The caller's last argument selects nothing: this lambda has the one body. */
-    SendEventFunction(StargateClearcutLogger clearcutLogger, ErrorReport stargateEvent, Timestamp originalTimestamp,
-            Timestamp elapsedTimestamp, Continuation continuation, int arity) {
+    SendEventFunction(StargateClearcutLogger clearcutLogger, ErrorReport stargateEvent, ErrorInfo originalTimestamp,
+            ErrorInfo elapsedTimestamp, Continuation continuation, int arity) {
         super(2, continuation);
         this.clearcutLogger = clearcutLogger;
         this.stargateEvent = stargateEvent;

@@ -50,7 +50,7 @@ class StargateClearcutLogger(
     }
 
     /** Sends a buffered event with the times it was first logged. */
-    fun sendBufferedEvent(event: ErrorReport, originalTimestamp: Timestamp, elapsedTimestamp: Timestamp): SendResult<Unit> {
+    fun sendBufferedEvent(event: ErrorReport, originalTimestamp: ErrorInfo, elapsedTimestamp: ErrorInfo): SendResult<Unit> {
         val result = clearcutLogger!!.newEvent(event, clearcutClient!!,
             TimestampConverter.toInstant(originalTimestamp).toEpochMilli(),
             TimestampConverter.toInstant(elapsedTimestamp).toEpochMilli()).log()

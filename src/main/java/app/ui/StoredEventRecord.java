@@ -9,8 +9,8 @@ import app.satellite.ErrorReport;
 public final class StoredEventRecord {
     public final int id;
     public final ErrorReport stargateEvent;
-    public final Timestamp originalTimestamp;
-    public final Timestamp elapsedTimestamp;
+    public final ErrorInfo originalTimestamp;
+    public final ErrorInfo elapsedTimestamp;
 
     private StoredEventRecord(Builder builder) {
         this.id = builder.id;
@@ -26,8 +26,8 @@ public final class StoredEventRecord {
     public static final class Builder {
         private int id;
         private ErrorReport stargateEvent;
-        private Timestamp originalTimestamp;
-        private Timestamp elapsedTimestamp;
+        private ErrorInfo originalTimestamp;
+        private ErrorInfo elapsedTimestamp;
 
         public Builder setId(int id) {
             this.id = id;
@@ -39,12 +39,12 @@ public final class StoredEventRecord {
             return this;
         }
 
-        public Builder setInsertedAtEpochMilli(Timestamp timestamp) {
+        public Builder setInsertedAtEpochMilli(ErrorInfo timestamp) {
             this.originalTimestamp = timestamp;
             return this;
         }
 
-        public Builder setEventInsertedElapsedMillis(Timestamp timestamp) {
+        public Builder setEventInsertedElapsedMillis(ErrorInfo timestamp) {
             this.elapsedTimestamp = timestamp;
             return this;
         }

@@ -1,50 +1,96 @@
 /*
- * The satellite controller over the modem (SatelliteManagerWrapper): the session manager's Telephony.
- * It also holds what the modem's incoming-datagram callback works with: the dispatcher that gets
- * each received datagram, and the scope and context its work is launched on.
+ * The satellite controller over the modem: the session manager's Telephony. It makes its modem
+ * calls through the satellite manager client (the modem, and the client's modem state and
+ * incoming-datagram callbacks for this controller), and holds what those callbacks work with: the
+ * dispatchers that get each modem state and each received datagram, and the scope and context
+ * their work is launched on.
  */
 package app.ui
 
-import android.content.Context
 import android.os.OutcomeReceiver
+import android.telephony.satellite.wrapper.SatelliteDatagramWrapper
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper
+import app.emergency.DatagramSender2
+import app.emergency.SatelliteException
 import app.satellite.PermanentFailure
+import app.satellite.SendDatagramRequest
 import app.satellite.SendResult
 import app.satellite.Success
+import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class TelephonySatelliteController internal constructor(
-    private val context: Context,
-    @JvmField val trace: TraceFactory,
+    @JvmField val client: SatelliteManagerClientImpl,
     @JvmField internal val incomingDatagramDispatcher: IncomingDatagramDispatcher,
+    @JvmField val stateChangeDispatcher: TelephonySatelliteStateChangeDispatcher,
     @JvmField val scope: CoroutineScope,
     @JvmField val dispatcher: CoroutineContext,
-) : SatelliteController {
-    private val modem get() = SatelliteManagerWrapper.getInstance(context)
+) : SatelliteController, DatagramSender2 {
+    private val modem get() = client.satelliteManager
 
-    /** The modem's incoming-datagram callback; its holder hands it this controller. */
-    private val datagramCallback = DatagramReceiverCallback(this, Holder(this))
+    /** Hands the client's callbacks this controller; the client keeps one callback of each kind per holder. */
+    private val holder = Holder(this)
 
-    /** The mode as normal while the modem is on, else not enabled. */
-    override suspend fun isSatelliteEnabled(): SendResult<SatelliteMode> = suspendCancellableCoroutine { cont ->
-        modem.requestIsEnabled({ it.run() },
-            object : OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper> {
-                override fun onResult(enabled: Boolean) {
-                    cont.resume(Success(if (enabled) SatelliteMode.SATELLITE_MODE_NORMAL else SatelliteMode.SATELLITE_MODE_NOT_ENABLED))
-                }
+    private val modemStateCallback get() = client.getModemStateCallback(holder)
 
-                override fun onError(error: SatelliteManagerWrapper.SatelliteExceptionWrapper) {
-                    cont.resume(PermanentFailure(error))
-                }
-            })
+    private val datagramCallback get() = client.getDatagramCallback(holder)
+
+    /**
+     * The satellite mode as the modem tells it: not enabled while it is off, else demo, else
+     * normal when it was turned on for an emergency and non-emergency when not. The first failed
+     * request's result is returned.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun isSatelliteEnabled(): SendResult<SatelliteMode> {
+        val enabled = request("SatelliteManagerClient#requestIsSatelliteCallback", modem::requestIsEnabled)
+        if (enabled !is Success) return enabled as SendResult<SatelliteMode>
+        if (enabled.data != true) return Success(SatelliteMode.SATELLITE_MODE_NOT_ENABLED)
+        val demo = request("SatelliteManagerClient#requestIsDemoModeEnabledCallback", modem::requestIsDemoModeEnabled)
+        if (demo !is Success) return demo as SendResult<SatelliteMode>
+        if (demo.data == true) return Success(SatelliteMode.SATELLITE_MODE_DEMO)
+        val emergency = request("SatelliteManagerClient#requestIsEmergencyModeEnabledCallback", modem::requestIsEmergencyModeEnabled)
+        if (emergency !is Success) return emergency as SendResult<SatelliteMode>
+        return Success(if (emergency.data == true) SatelliteMode.SATELLITE_MODE_NORMAL else SatelliteMode.SATELLITE_MODE_NON_EMERGENCY)
+    }
+
+    /**
+     * One of the modem's yes-or-no requests, answered through the client's receiver: a modem error
+     * comes as the client's SatelliteException with its result code.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun request(
+        traceName: String,
+        call: (Executor, OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper>) -> Unit,
+    ): SendResult<Any?> = suspendCancellableCoroutine { cont ->
+        call({ it.run() }, ExceptionMappingReceiver(client, traceName, object : OutcomeReceiver<Any?, Throwable> {
+            override fun onResult(result: Any?) {
+                cont.resume(Success(result))
+            }
+
+            override fun onError(error: Throwable) {
+                cont.resume(PermanentFailure(error))
+            }
+        }) as OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper>)
     }
 
     override suspend fun requestSatelliteMode(request: EnableSatelliteRequest): SendResult<Unit> =
         enable(request.satelliteMode != SatelliteMode.SATELLITE_MODE_NOT_ENABLED,
             request.satelliteMode == SatelliteMode.SATELLITE_MODE_DEMO, request.isEmergency)
+
+    /**
+     * Hands the datagram's bytes to the modem; its result code comes back as the send result. The
+     * modem takes it only while satellite mode is on.
+     */
+    override suspend fun sendDatagram(request: SendDatagramRequest): SendResult<Unit> = suspendCancellableCoroutine { cont ->
+        modem.sendDatagram(request.datagramType.value, SatelliteDatagramWrapper(request.datagram),
+            request.needsFullScreenPointingUi, { it.run() }) { code ->
+            cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) Success(Unit)
+                else PermanentFailure(IllegalStateException("sendDatagram failed: $code")))
+        }
+    }
 
     override suspend fun startSatellite(): SendResult<Unit> = enable(true, false, false)
 
@@ -54,24 +100,37 @@ class TelephonySatelliteController internal constructor(
     override suspend fun getSatelliteState(): SendResult<Unit> = stopSatellite()
 
     /**
-     * The datagram callback is registered anew before the modem is turned on, so that no datagram
-     * of the session is missed, and unregistered when it is turned off.
+     * The modem state and datagram callbacks are registered anew before the modem is turned on, so
+     * that no state or datagram of the session is missed, and unregistered once it is turned off.
      */
     private suspend fun enable(on: Boolean, demo: Boolean, emergency: Boolean): SendResult<Unit> {
-        modem.unregisterForIncomingDatagram(datagramCallback)
         if (on) {
+            modem.unregisterForModemStateChanged(modemStateCallback)
+            val stateCode = modem.registerForModemStateChanged({ it.run() }, modemStateCallback)
+            if (stateCode != SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) {
+                return failure("registerForModemStateChanged", stateCode)
+            }
+            modem.unregisterForIncomingDatagram(datagramCallback)
             val code = modem.registerForIncomingDatagram({ it.run() }, datagramCallback)
             if (code != SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) {
-                return PermanentFailure(IllegalStateException("registerForIncomingDatagram failed: $code"))
+                return failure("registerForIncomingDatagram", code)
             }
         }
-        return suspendCancellableCoroutine { cont ->
+        val result: SendResult<Unit> = suspendCancellableCoroutine { cont ->
             modem.requestEnabled(on, demo, emergency, { it.run() }) { code ->
-                cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) Success(Unit)
-                    else PermanentFailure(IllegalStateException("Satellite request failed: $code")))
+                cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) Success(Unit) else failure("requestEnabled", code))
             }
         }
+        if (!on) {
+            modem.unregisterForModemStateChanged(modemStateCallback)
+            modem.unregisterForIncomingDatagram(datagramCallback)
+        }
+        return result
     }
+
+    /** A failed modem call, with the client's result for its code. */
+    private fun failure(call: String, code: Int): SendResult<Unit> =
+        PermanentFailure(SatelliteException("$call failed: $code", SatelliteManagerClientImpl.toResultCode(code)))
 
     companion object {
         @JvmField
