@@ -71,8 +71,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     private final app.emergency.SessionManagerReceiver sessionManagerReceiver;
     /** The sequence of the end-of-session receiver's work. */
     private final app.satellite.MessageBuilder endOfSessionSequence = new app.satellite.MessageBuilder((byte[]) null, (byte[]) null);
-    /** The usage log that the flows are logged to. */
-    public final StargateClearcutLogger clearcutLogger = new StargateClearcutLogger();
+    /** The usage log that the flows are logged to: sent to the usage-log server, or buffered and uploaded later. */
+    public final StargateClearcutLogger clearcutLogger;
+    /** The usage-log buffer: events waiting for their upload. */
+    public final EventDatabaseWrapper logBufferStore;
     /** The work manager that runs the registration workers when they are due. */
     public final DatagramEncryptor workManager;
     /** The flag syncs that the flag sync worker runs, by name. */
@@ -117,6 +119,15 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new ExperimentConfig(() -> flags.getBoolean("stargate.questionnaire_weighted_icons")),
             new DeviceProperties(application.getPackageManager()));
         kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        Map<Class<?>, Provider<? extends WorkerDelegate>> workers = new HashMap<>();
+        this.workManager = new DatagramEncryptor(application, workers);
+        // The usage-log server's address: this machine unless the setting names another.
+        ClearcutEventLogger clearcut = new ClearcutEventLogger(System.getProperty("stargate.usage_log_server_host", "localhost"));
+        this.logBufferStore = new EventDatabaseWrapper(application,
+            new com.google.android.apps.stargate.storage.database.EventRecordDatabase_Impl(application).eventRecordDao(),
+            () -> 100L, () -> 1000L, () -> 30L, () -> 3L, new ClockWrapper(new SystemTimeSource()), () -> clearcut,
+            application.getSystemService(UserManager.class), lightWeightScope);
+        this.clearcutLogger = new StargateClearcutLogger(application, clearcut, logBufferStore, workManager, lightWeightScope);
         StargateHelper flowLogger = new StargateHelper(clearcutLogger);
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
         // The modem's states go to the session manager and the location refresh, in that order (added below).
@@ -178,8 +189,6 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             () -> registrationStorage, lightWeightScope, workProfileChecker,
             new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(application)),
             () -> new TelephonySatelliteSubIdProvider(application), featureFlagHelper, flowLogger);
-        Map<Class<?>, Provider<? extends WorkerDelegate>> workers = new HashMap<>();
-        this.workManager = new DatagramEncryptor(application, workers);
         KeyRefreshWorker keyRefreshWorker = new KeyRefreshWorker(lightWeightScope, () -> registrationStorage,
             new ClockWrapper(new SystemTimeSource()), workManager);
         // The registration server's address: this machine unless the setting names another.
@@ -203,6 +212,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.DataStore(), flags.getBoolean("stargate.sync_basic_mode") ? new app.satellite.BasicMode() : new app.satellite.ScheduledMode(),
             syncExecutor::execute, true));
         configurationUpdatedHandlers.add((context, intent) -> workManager.enqueueWork(syncWork()));
+        workers.put(LogBufferUploadWorker.class, () -> new LogBufferUploadWorker(lightWeightScope, logBufferStore, clearcutLogger));
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
