@@ -1,13 +1,11 @@
 /*
- * Stands in for the usage-log backend (Clearcut's log server): one in-process server per address on
- * this machine. It stores each log event it is sent (its bytes, with the times the app first logged
+ * Stands in for the usage-log backend (Clearcut's log server), one of the services of the in-process
+ * backend server (io.grpc.inprocess.InProcessServer) at each address on this machine. It stores each log event it is sent (its bytes, with the times the app first logged
  * it) and hands back what it stored.
  */
 package app.ui;
 
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class UsageLogServer {
@@ -24,15 +22,11 @@ public final class UsageLogServer {
         }
     }
 
-    private static final Map<String, UsageLogServer> SERVERS = new ConcurrentHashMap<>();
-
     private final List<LoggedEvent> events = new CopyOnWriteArrayList<>();
 
-    private UsageLogServer() {}
-
-    /** The server at this address, started on first use. */
+    /** The usage-log service of the backend server at this address. */
     public static UsageLogServer at(String address) {
-        return SERVERS.computeIfAbsent(address, a -> new UsageLogServer());
+        return io.grpc.inprocess.InProcessServer.at(address).service(UsageLogServer.class);
     }
 
     public void store(byte[] event, long eventTimeMillis, long elapsedMillis) {

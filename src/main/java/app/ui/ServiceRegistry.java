@@ -122,7 +122,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         Map<Class<?>, Provider<? extends WorkerDelegate>> workers = new HashMap<>();
         this.workManager = new DatagramEncryptor(application, workers);
         // The usage-log server's address: this machine unless the setting names another.
-        ClearcutEventLogger clearcut = new ClearcutEventLogger(System.getProperty("stargate.usage_log_server_host", "localhost"));
+        ClearcutEventLogger clearcut = new ClearcutEventLogger(System.getProperty("stargate.backend_address", "localhost"));
         this.logBufferStore = new EventDatabaseWrapper(application,
             new com.google.android.apps.stargate.storage.database.EventRecordDatabase_Impl(application).eventRecordDao(),
             () -> 100L, () -> 1000L, () -> 30L, () -> 3L, new ClockWrapper(new SystemTimeSource()), () -> clearcut,

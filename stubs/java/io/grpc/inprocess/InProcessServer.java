@@ -27,6 +27,7 @@ public final class InProcessServer {
     private InProcessServer() {
         addService(new app.ui.EmergencyContactsServer(this));
         addService(new app.ui.SatelliteDatagramServer());
+        addService(new app.ui.UsageLogServer());
     }
 
     /** The server at this address, started on first use. */
