@@ -1,7 +1,6 @@
 /*
- * The usage logger: keeps the events logged in this process and writes each to the log. Given the
- * Clearcut logger, the event buffer and the work manager, it sends each event to the usage-log
- * server while the network is connected; otherwise, or when the send fails, it buffers the event in the event database and schedules the buffer's upload
+ * The usage logger: keeps the events logged in this process and writes each to the log; it sends
+ * each event to the usage-log server while the network is connected; otherwise, or when the send fails, it buffers the event in the event database and schedules the buffer's upload
  * (LogBufferUploadWorker: unique, on a connected network, backing off exponentially).
  */
 package app.ui
@@ -21,46 +20,42 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class StargateClearcutLogger(
-    private val context: Context?,
-    private val clearcutLogger: ClearcutEventLogger?,
-    private val eventStore: EventDatabaseWrapper?,
-    private val workManager: DatagramEncryptor?,
-    private val backgroundScope: CoroutineScope?,
+    private val context: Context,
+    private val clearcutLogger: ClearcutEventLogger,
+    private val eventStore: EventDatabaseWrapper,
+    private val workManager: DatagramEncryptor,
+    private val backgroundScope: CoroutineScope,
 ) {
     @JvmField val events: MutableList<ErrorReport> = CopyOnWriteArrayList()
 
     /** Where the sends of buffered events run. */
     @JvmField val blockingContext: CoroutineContext = Dispatchers.IO
 
-    private val clearcutClient = context?.let { ClearcutClient(it, LogEventEncoder(KompatLogEventMapper())) }
-
-    /** Keeps the events and writes them to the log only. */
-    constructor() : this(null, null, null, null, null)
+    private val clearcutClient = ClearcutClient(context, LogEventEncoder(KompatLogEventMapper()))
 
     fun log(event: ErrorReport) {
         events.add(event)
         Log.i("StargateLogger", "event category=" + event.category + " flowEvent=" + (event.flowEvent != null))
-        if (clearcutLogger == null || context == null) return
         val connected = context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
         if (!connected) {
             bufferAndScheduleUpload(event)
             return
         }
-        clearcutLogger.newEvent(event, clearcutClient!!).log().addOnFailureListener { bufferAndScheduleUpload(event) }
+        clearcutLogger.newEvent(event, clearcutClient).log().addOnFailureListener { bufferAndScheduleUpload(event) }
     }
 
     /** Sends a buffered event with the times it was first logged. */
     fun sendBufferedEvent(event: ErrorReport, originalTimestamp: ErrorInfo, elapsedTimestamp: ErrorInfo): SendResult<Unit> {
-        val result = clearcutLogger!!.newEvent(event, clearcutClient!!,
+        val result = clearcutLogger.newEvent(event, clearcutClient,
             TimestampConverter.toInstant(originalTimestamp).toEpochMilli(),
             TimestampConverter.toInstant(elapsedTimestamp).toEpochMilli()).log()
         return result.failure?.let { RetryableFailure<Unit>(it) } ?: Success(Unit)
     }
 
     private fun bufferAndScheduleUpload(event: ErrorReport) {
-        backgroundScope!!.launch {
-            eventStore!!.insert(event)
-            workManager!!.enqueueWork(uploadWork)
+        backgroundScope.launch {
+            eventStore.insert(event)
+            workManager.enqueueWork(uploadWork)
         }
     }
 

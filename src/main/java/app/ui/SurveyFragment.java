@@ -77,7 +77,7 @@ public final class SurveyFragment extends BaseFragment {
             new FlagHandle(Duration.ofMinutes(5)));
         scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         ConfigHolder navigationManager = new ConfigHolder(null, null);
-        StargateHelper flowLogger = new StargateHelper(new StargateClearcutLogger());
+        StargateHelper flowLogger = new StargateHelper(registry.clearcutLogger);
         QuestionnaireFlowManager flowManager = new QuestionnaireFlowManager(flowLogger, handler);
         // The emergency contacts, from the safety app's contacts service or (by flag) the contacts
         // provider's ICE group, are fetched as the questionnaire starts.
