@@ -21,13 +21,13 @@ import app.emergency.ahl;
 import app.emergency.aho;
 import app.emergency.ahq;
 import app.emergency.aij;
-import app.emergency.alk;
+import app.emergency.Shape;
 import app.emergency.alm;
 import app.emergency.azm;
 import app.emergency.azn;
 import app.emergency.bif;
 import app.emergency.big;
-import app.emergency.bio;
+import app.emergency.StandInLocal;
 import app.emergency.bjf;
 import app.emergency.bks;
 import app.emergency.blz;
@@ -39,17 +39,17 @@ import app.emergency.bte;
 import app.emergency.bto;
 import app.emergency.btr;
 import app.emergency.bxc;
-import app.emergency.bz;
+import app.emergency.BaseActivity;
 import app.emergency.cgd;
 import app.emergency.cii;
-import app.emergency.cmi;
+import app.emergency.StringResources;
 import app.emergency.cmj;
 import app.emergency.cmv;
 import app.emergency.csc;
-import app.emergency.ctx;
-import app.emergency.cty;
-import app.emergency.cuj;
-import app.emergency.cyb;
+import app.emergency.FontSpec;
+import app.emergency.FontFamily;
+import app.emergency.FontWeight;
+import app.emergency.TextUnits;
 import app.emergency.dfr;
 import app.emergency.htc;
 import app.emergency.ig;
@@ -155,7 +155,7 @@ public class EmergencyDialogs
 
     public static void updateLocationIfAccuracyImproved(MutableStateFlow locationState, Location location) {
         Intrinsics.checkNotNullParameter(location, "newLocation");
-        Location existingValue = (Location) locationState.c();
+        Location existingValue = (Location) locationState.getValue();
         // Location.getAccuracy() is an estimated radius in meters, so smaller is better. A first
         // fix (null state) is always taken, but a fix of equal accuracy is not.
         if (existingValue == null || existingValue.getAccuracy() > location.getAccuracy()) {
@@ -169,8 +169,8 @@ public class EmergencyDialogs
             do {
                 // g succeeds only while the state still holds currentValue. If another writer got
                 // in first, the loop reads again and retries with the same new location.
-                currentValue = locationState.c();
-            } while (!locationState.g(currentValue, location));
+                currentValue = locationState.getValue();
+            } while (!locationState.compareAndSet(currentValue, location));
         }
     }
 
@@ -185,11 +185,11 @@ public class EmergencyDialogs
             // branches stay separate groups.
             composer.u(-1435503755);
             PhoneContentResolverKt.checkContext(context);
-            textColor = cmi.l(R.color.end_emergency_dialog_back_button_text_color, composer);
+            textColor = StringResources.colorResource(R.color.end_emergency_dialog_back_button_text_color, composer);
             ((bjf) composer).X();
         } else {
             composer.u(-1435424736);
-            textColor = cmi.l(R.color.gm3_sys_color_dark_primary, composer);
+            textColor = StringResources.colorResource(R.color.gm3_sys_color_dark_primary, composer);
             ((bjf) composer).X();
         }
         // The style is cached and rebuilt only when useOemCustomization changes or nothing is
@@ -198,23 +198,23 @@ public class EmergencyDialogs
         bjf composerImpl = (bjf) composer;
         Object value = composerImpl.R();
         if (invalid || value == bif.a) {
-            cty fontFamily;
+            FontFamily fontFamily;
             if (useOemCustomization) {
-                ctx[] fonts = new ctx[2];
+                FontSpec[] fonts = new FontSpec[2];
                 PhoneContentResolverKt.checkContext(context);
                 // The primary font uses the default weight, and the second entry is tied to weight
                 // cuj.g.
                 fonts[0] = cmv.ag(R.font.end_emergency_dialog_options_font_type_primary, null, 14);
                 PhoneContentResolverKt.checkContext(context);
-                fonts[1] = cmv.ag(R.font.end_emergency_dialog_options_font_type_bold, cuj.g, 12);
+                fonts[1] = cmv.ag(R.font.end_emergency_dialog_options_font_type_bold, FontWeight.bold, 12);
                 fontFamily = cmv.ah(fonts);
             } else {
                 fontFamily = bodyText.n();
             }
             // Without OEM customization the size is cyb.g(14), and family and weight come from
             // bodyText.
-            long fontSize = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogOptionsFontSize(context) : cyb.g(14);
-            cuj fontWeight = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogOptionsFontWeight(context) : bodyText.q();
+            long fontSize = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogOptionsFontSize(context) : TextUnits.sp(14);
+            FontWeight fontWeight = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogOptionsFontWeight(context) : bodyText.q();
             BackButtonStyle backButtonStyle = new BackButtonStyle(fontFamily, fontSize, textColor, fontWeight);
             composerImpl.ad(backButtonStyle);
             value = backButtonStyle;
@@ -235,30 +235,30 @@ public class EmergencyDialogs
         if (useOemCustomization) {
             composer.u(-1510798208);
             PhoneContentResolverKt.checkContext(context);
-            textColor = cmi.l(R.color.end_emergency_dialog_end_button_text_color, composer);
+            textColor = StringResources.colorResource(R.color.end_emergency_dialog_end_button_text_color, composer);
             ((bjf) composer).X();
         } else {
             composer.u(-1510720057);
-            textColor = cmi.l(R.color.gm3_sys_color_dark_on_primary, composer);
+            textColor = StringResources.colorResource(R.color.gm3_sys_color_dark_on_primary, composer);
             ((bjf) composer).X();
         }
         boolean invalid = composer.C(useOemCustomization);
         bjf composerImpl = (bjf) composer;
         Object value = composerImpl.R();
         if (invalid || value == bif.a) {
-            cty fontFamily;
+            FontFamily fontFamily;
             if (useOemCustomization) {
-                ctx[] fonts = new ctx[2];
+                FontSpec[] fonts = new FontSpec[2];
                 PhoneContentResolverKt.checkContext(context);
                 fonts[0] = cmv.ag(R.font.end_emergency_dialog_options_font_type_primary, null, 14);
                 PhoneContentResolverKt.checkContext(context);
-                fonts[1] = cmv.ag(R.font.end_emergency_dialog_options_font_type_bold, cuj.g, 12);
+                fonts[1] = cmv.ag(R.font.end_emergency_dialog_options_font_type_bold, FontWeight.bold, 12);
                 fontFamily = cmv.ah(fonts);
             } else {
                 fontFamily = bodyText.n();
             }
-            long fontSize = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogOptionsFontSize(context) : cyb.g(14);
-            cuj fontWeight = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogOptionsFontWeight(context) : bodyText.q();
+            long fontSize = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogOptionsFontSize(context) : TextUnits.sp(14);
+            FontWeight fontWeight = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogOptionsFontWeight(context) : bodyText.q();
             EndButtonStyle endButtonStyle = new EndButtonStyle(fontFamily, fontSize, textColor, fontWeight);
             composerImpl.ad(endButtonStyle);
             value = endButtonStyle;
@@ -283,7 +283,7 @@ public class EmergencyDialogs
             switch (ordinal) {
                 case 0:
                     composer2.u(-174272809);
-                    htc.u(cmi.q(ahq.f(btr.g, 48.0F), "CircularProgressIndicator"), 0L, 0.0F, 0L, 0, 0.0F, composer2, 6, 62);
+                    htc.u(StringResources.testTag(ahq.f(btr.g, 48.0F), "CircularProgressIndicator"), 0L, 0.0F, 0L, 0, 0.0F, composer2, 6, 62);
                     ((bjf) composer2).X();
                     break;
                 case 1: {
@@ -319,7 +319,7 @@ public class EmergencyDialogs
                 default:
                     composer2.u(-174273576);
                     ((bjf) composer2).X();
-                    throw new mum();
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             composer2.q();
@@ -331,12 +331,12 @@ public class EmergencyDialogs
     }
 
     // Unwraps context wrappers until the hosting activity is found.
-    public static bz findActivity(Context context) {
+    public static BaseActivity findActivity(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // Each ContextWrapper layer costs one recursive call. A chain whose innermost context is
         // neither bz nor a wrapper yields null.
-        if (context instanceof bz) {
-            return (bz) context;
+        if (context instanceof BaseActivity) {
+            return (BaseActivity) context;
         }
         if (!(context instanceof ContextWrapper)) {
             return null;
@@ -364,9 +364,9 @@ public class EmergencyDialogs
         if (composer2.H((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer2.d(cmj.b);
             EndButtonStyle endButtonStyle = createConfirmButtonStyle(uiData, composer2);
-            alk shape = alm.b(24.0F, 24.0F, 24.0F, 24.0F);
+            Shape shape = alm.b(24.0F, 24.0F, 24.0F, 24.0F);
             ahf buttonDefaults = azn.a;
-            azm colors = azn.b(cmi.l(R.color.gm3_sys_color_dark_primary, composer2), 0L, 0L, 0L, composer2, 14);
+            azm colors = azn.b(StringResources.colorResource(R.color.gm3_sys_color_dark_primary, composer2), 0L, 0L, 0L, composer2, 14);
             ahf padding = aij.F(24.0F, 0.0F, 24.0F, 0.0F, 10);
             // The click lambda is rebuilt when onConfirm was reported changed (slot value 32) or
             // the context differs.
@@ -482,7 +482,7 @@ public class EmergencyDialogs
                 }
                 dismissAction = (Function0) value;
             }
-            bio localContext = cmj.b;
+            StandInLocal localContext = cmj.b;
             Context context = (Context) composer2.d(localContext);
             Intrinsics.checkNotNullParameter(uiData, "uiData");
             Context iconContext = (Context) composer2.d(localContext);
@@ -491,11 +491,11 @@ public class EmergencyDialogs
             if (useOemCustomization) {
                 composer2.u(-669211830);
                 PhoneContentResolverKt.checkContext(iconContext);
-                iconTint = cmi.l(R.color.end_emergency_dialog_icon_tint, composer2);
+                iconTint = StringResources.colorResource(R.color.end_emergency_dialog_icon_tint, composer2);
                 ((bjf) composer2).X();
             } else {
                 composer2.u(-669143320);
-                iconTint = cmi.l(R.color.gm3_sys_color_dark_secondary, composer2);
+                iconTint = StringResources.colorResource(R.color.gm3_sys_color_dark_secondary, composer2);
                 ((bjf) composer2).X();
             }
             // Icon, title and description styles are each cached and rebuilt only when
@@ -526,19 +526,19 @@ public class EmergencyDialogs
             boolean titleInvalid = composer2.C(useOemCustomization);
             Object titleValue = composerImpl.R();
             if (titleInvalid || titleValue == bif.a) {
-                cty fontFamily;
+                FontFamily fontFamily;
                 if (useOemCustomization) {
-                    ctx[] fonts = new ctx[2];
+                    FontSpec[] fonts = new FontSpec[2];
                     PhoneContentResolverKt.checkContext(titleContext);
                     fonts[0] = cmv.ag(R.font.end_emergency_dialog_title_font_type_primary, null, 14);
                     PhoneContentResolverKt.checkContext(titleContext);
-                    fonts[1] = cmv.ag(R.font.end_emergency_dialog_title_font_type_bold, cuj.g, 12);
+                    fonts[1] = cmv.ag(R.font.end_emergency_dialog_title_font_type_bold, FontWeight.bold, 12);
                     fontFamily = cmv.ah(fonts);
                 } else {
                     fontFamily = titleText.n();
                 }
-                long fontSize = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogTitleFontSize(titleContext) : cyb.g(24);
-                cuj fontWeight = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogTitleFontWeight(titleContext) : titleText.q();
+                long fontSize = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogTitleFontSize(titleContext) : TextUnits.sp(24);
+                FontWeight fontWeight = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogTitleFontWeight(titleContext) : titleText.q();
                 titleValue = new TitleStyle(fontFamily, fontSize, fontWeight);
                 composerImpl.ad(titleValue);
             }
@@ -549,22 +549,22 @@ public class EmergencyDialogs
             boolean descriptionInvalid = composer2.C(useOemCustomization);
             Object descriptionValue = composerImpl.R();
             if (descriptionInvalid || descriptionValue == bif.a) {
-                cty fontFamily;
+                FontFamily fontFamily;
                 if (useOemCustomization) {
-                    ctx[] fonts = new ctx[2];
+                    FontSpec[] fonts = new FontSpec[2];
                     PhoneContentResolverKt.checkContext(descriptionContext);
                     fonts[0] = cmv.ag(R.font.end_emergency_dialog_description_font_type_primary, null, 14);
                     PhoneContentResolverKt.checkContext(descriptionContext);
-                    fonts[1] = cmv.ag(R.font.end_emergency_dialog_description_font_type_bold, cuj.g, 12);
+                    fonts[1] = cmv.ag(R.font.end_emergency_dialog_description_font_type_bold, FontWeight.bold, 12);
                     fontFamily = cmv.ah(fonts);
                 } else {
                     fontFamily = descriptionText.n();
                 }
-                long fontSize = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogDescriptionFontSize(descriptionContext) : cyb.g(14);
+                long fontSize = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogDescriptionFontSize(descriptionContext) : TextUnits.sp(14);
                 if (useOemCustomization) {
                     lineHeight = PhoneContentResolverKt.endEmergencyDialogDescriptionLineHeight(descriptionContext);
                 }
-                cuj fontWeight = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogDescriptionFontWeight(descriptionContext) : descriptionText.q();
+                FontWeight fontWeight = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogDescriptionFontWeight(descriptionContext) : descriptionText.q();
                 descriptionValue = new DescriptionStyle(fontFamily, fontSize, lineHeight, fontWeight);
                 composerImpl.ad(descriptionValue);
             }
@@ -580,7 +580,7 @@ public class EmergencyDialogs
                 composerImpl.ad(dismissValue);
             }
             Function0 dismissAndFinishAction = (Function0) dismissValue;
-            long containerColor = cmi.l(R.color.gm3_sys_color_dark_surface_container_high, composer2);
+            long containerColor = StringResources.colorResource(R.color.gm3_sys_color_dark_surface_container_high, composer2);
             // The same dismissAndFinishAction goes to the dialog itself and to both button
             // lambdas, so every dismiss path uses one instance.
             ig.bx(dismissAndFinishAction,
@@ -596,7 +596,7 @@ public class EmergencyDialogs
         if (scope != null) {
             // The restart lambda gets the actions after no-op substitution, together with the
             // original changed and defaults, so a restart re-enters with the same flags.
-            scope.c = new DialogContentRestartLambda(uiData, titleRes, descriptionRes, confirmAction, dismissAction, changed, defaults);
+            scope.c = new EndSessionDialogLambda(uiData, titleRes, descriptionRes, confirmAction, dismissAction, changed, defaults);
         }
     }
 
@@ -650,7 +650,7 @@ public class EmergencyDialogs
             bto modifier = btr.g;
             btr rowModifier = ahq.n(modifier);
             cgd measurePolicy = ahl.a(aet.e, bte.k, composer2, 54);
-            int keyHash = Long.hashCode(a.dB(composer2));
+            int keyHash = Long.hashCode(ComposeHelpers.currentCompositeKeyHash(composer2));
             bjf composerImpl = (bjf) composer2;
             bqj localMap = composerImpl.ak();
             btr materializedModifier = bqu.l(composer2, rowModifier);
@@ -673,18 +673,18 @@ public class EmergencyDialogs
             // Both buttons get the same factor 1.0F from aij.s on the row scope, with a 24-wide
             // divider between them.
             btr backModifier = aij.s(rowScope, modifier, 1.0F);
-            alk backShape = alm.a(0.0F);
+            Shape backShape = alm.a(0.0F);
             ahf buttonDefaults = azn.a;
             long unusedColor = bxc.a_2;
-            long backTextColor = backButtonStyle.textColor;
+            long backTextColor = backButtonStyle.color;
             long containerColor = bxc.e;
             // dirty >> 3 & 0xe moves dismissAction's slot to the first-parameter slot of htc.k.
             htc.k(dismissAction, backModifier, false, backShape, azn.b(containerColor, backTextColor, 0L, 0L, composer2, 12), null, null, aij.E(0.0F, 0.0F, 2),
                     bmk.m(-194352339, new ButtonLabelLambdas(backButtonStyle, 6), composer2), composer2, 0x30c00000 | dirty >> 3 & 0xe, 356);
-            htc.e(cmi.q(ahq.d(modifier, 24.0F), "Vertical Divider"), ig.aS(composer2).A, composer2, 54);
+            htc.e(StringResources.testTag(ahq.d(modifier, 24.0F), "Vertical Divider"), ig.aS(composer2).A, composer2, 54);
             btr endModifier = aij.s(rowScope, modifier, 1.0F);
-            alk endShape = alm.a(0.0F);
-            azm endColors = azn.b(containerColor, endButtonStyle.textColor, 0L, 0L, composer2, 12);
+            Shape endShape = alm.a(0.0F);
+            azm endColors = azn.b(containerColor, endButtonStyle.color, 0L, 0L, composer2, 12);
             ahf endPadding = aij.E(0.0F, 0.0F, 2);
             // (dirty & 0x380) == 256 means onConfirm was reported changed. That, or a different
             // context, forces a new click lambda.
@@ -711,8 +711,8 @@ public class EmergencyDialogs
     {
         // onDismiss always runs first. The activity is finished only if one is found in the
         // wrapper chain; otherwise only the callback takes effect.
-        onDismiss.a();
-        bz activity = findActivity(context);
+        onDismiss.invoke();
+        BaseActivity activity = findActivity(context);
         if (activity != null) {
             activity.finish();
         }
