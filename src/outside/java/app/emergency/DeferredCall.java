@@ -64,10 +64,10 @@ public final class DeferredCall implements Function2 {
                 ((EmergencyScreens) this.first).Footer((StateFlow) this.second, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             case 9:
-                EmergencyDialogs.ConfirmSessionDialog((EndSessionDialogUiData) this.first, (Function0) this.second, changed, ChangedFlags.update(this.flags | 1));
+                EmergencyDialogs.EndSessionButton((EndSessionDialogUiData) this.first, (Function0) this.second, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             case 10:
-                EmergencyDialogs.DismissibleDialog((EndSessionDialogUiData) this.first, (Function0) this.second, changed, ChangedFlags.update(this.flags | 1));
+                EmergencyDialogs.BackButton((EndSessionDialogUiData) this.first, (Function0) this.second, changed, ChangedFlags.update(this.flags | 1));
                 return Unit.a;
             case 11:
                 ((EmergencyScreens3) this.first).showUiState((SendScreenUiData) this.second, changed, ChangedFlags.update(this.flags | 1));

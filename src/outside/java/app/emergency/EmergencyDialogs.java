@@ -30,7 +30,7 @@ import app.emergency.big;
 import app.emergency.StandInLocal;
 import app.emergency.bjf;
 import app.emergency.bks;
-import app.emergency.blz;
+import app.emergency.DerivedStateValue;
 import app.emergency.bmc;
 import app.emergency.bmk;
 import app.emergency.bqj;
@@ -275,7 +275,7 @@ public class EmergencyDialogs
             dirty = changed;
         }
         if (composer2.H((dirty & 3) != 2, dirty & 1)) {
-            blz uiState = dfr.k(uiStateFlow, composer2);
+            DerivedStateValue uiState = dfr.k(uiStateFlow, composer2);
             // The branch follows the state's ordinal: 0 is the spinner, 1 the inactive-emergency
             // dialog, 2 the non-emergency dialog and 3 the exit button. Reordering the enum
             // constants changes which UI shows, and any other ordinal throws mum.
@@ -295,7 +295,7 @@ public class EmergencyDialogs
                     bjf composerImpl = (bjf) composer2;
                     Object value = composerImpl.R();
                     if (invalid || value == bif.a) {
-                        value = new DialogActionLambdas(uiState, 5);
+                        value = new ActionTask(uiState, 5);
                         composerImpl.ad(value);
                     }
                     DialogContent(uiData, R.string.end_session_inactive_emergency_title,
@@ -383,13 +383,13 @@ public class EmergencyDialogs
         }
         bks scope = composer2.I();
         if (scope != null) {
-            scope.c = new ButtonRestartLambdas(uiData, onConfirm, changed, 9);
+            scope.c = new DeferredCall(uiData, onConfirm, changed, 9);
         }
     }
 
-    public static EndSessionDialogUiData getUiData(blz uiState) {
+    public static EndSessionDialogUiData getUiData(DerivedStateValue uiState) {
         // Casts whatever uiState holds, so a value of another type throws ClassCastException.
-        return (EndSessionDialogUiData) uiState.a();
+        return (EndSessionDialogUiData) uiState.getValue();
     }
 
     public static void BackButton(EndSessionDialogUiData uiData, Function0 onDismiss, big composer, int changed) {
@@ -414,7 +414,7 @@ public class EmergencyDialogs
         }
         bks scope = composer2.I();
         if (scope != null) {
-            scope.c = new ButtonRestartLambdas(uiData, onDismiss, changed, 10);
+            scope.c = new DeferredCall(uiData, onDismiss, changed, 10);
         }
     }
 
@@ -609,7 +609,7 @@ public class EmergencyDialogs
             bjf composerImpl = (bjf) composer2;
             Object value = composerImpl.R();
             if (invalid || value == bif.a) {
-                value = new DialogActionLambdas(context, 6);
+                value = new ActionTask(context, 6);
                 composerImpl.ad(value);
             }
             ig.bx((Function0) value, bmk.m(-17713463, new ContentLambdas(context, 17), composer2), null, null,

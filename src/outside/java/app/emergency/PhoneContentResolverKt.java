@@ -48,9 +48,9 @@ public final class PhoneContentResolverKt {
             int value = context.getResources().getInteger(resId);
             return new FontWeight(RangeUtils.coerceIn(value, 1, 1000));
         } catch (Exception e) {
-            LogBuilder logBuilder = ((LogStatement) LOGGER.atWarning()).withCause(e);
+            LogBuilder logBuilder = ((kgh) LOGGER.atWarning()).withCause(e);
             logBuilder.source("com/google/android/apps/stargate/questionnaire/PhoneContentResolverKt", "mapIntToFontWeight", 797, "PhoneContentResolver.kt");
-            ((LogStatement) logBuilder).logf("Could not find font weight resource: %s. Using default", resId);
+            ((kgh) logBuilder).logf("Could not find font weight resource: %s. Using default", resId);
             return defaultValue;
         }
     }
@@ -148,12 +148,12 @@ public final class PhoneContentResolverKt {
 
             LogBuilder logBuilder = LOGGER.atFine();
             logBuilder.source("com/google/android/apps/stargate/questionnaire/PhoneContentResolverKt", "mapIntToTextAlign-RsTtcXE", 753, "PhoneContentResolver.kt");
-            ((LogStatement) logBuilder).logf("Invalid text alignment resource ID: %s. Using default", resId);
+            ((kgh) logBuilder).logf("Invalid text alignment resource ID: %s. Using default", resId);
             return defaultValue;
         } catch (Exception e) {
-            LogBuilder logBuilder = ((LogStatement) LOGGER.atWarning()).withCause(e);
+            LogBuilder logBuilder = ((kgh) LOGGER.atWarning()).withCause(e);
             logBuilder.source("com/google/android/apps/stargate/questionnaire/PhoneContentResolverKt", "mapIntToTextAlign-RsTtcXE", 761, "PhoneContentResolver.kt");
-            ((LogStatement) logBuilder).logf("Could not find text alignment resource: %s. Using default", resId);
+            ((kgh) logBuilder).logf("Could not find text alignment resource: %s. Using default", resId);
             return defaultValue;
         }
     }
