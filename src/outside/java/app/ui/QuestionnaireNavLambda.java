@@ -201,7 +201,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                 Object screens = this.third;
                 SideEffects.launchedEffect(entry, (Function2) effect, composer);
                 EducationUiData education = (EducationUiData) viewModel.getUiData().education.getValue();
-                ((SatelliteScreens) screens).EducationScreen(education, composer, 0);
+                ((SatelliteScreens) screens).infoScreen(education, composer, 0);
                 return Unit.INSTANCE;
             }
             NavComposableScope scope = (NavComposableScope) receiver;

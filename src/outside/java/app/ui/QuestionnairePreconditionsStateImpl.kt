@@ -24,6 +24,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import app.satellite.Success
 import app.satellite.FailureResult
+import app.ui.UiMode as QuestionnaireKey
 
 class QuestionnairePreconditionsStateImpl
 @Inject

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import app.emergency.LauncherUiData;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
@@ -94,15 +95,15 @@ public final class RetryScreenStateImpl implements RetryScreenState {
 
     // getValue() must yield a holder whose get() gives the current QuestionnaireKey; it is read on
     // each call, so the returned data follows state changes.
-    QuestionnaireKey currentEmergencyState = this.emergencyState.getValue().get();
+    UiMode currentEmergencyState = this.emergencyState.getValue().get();
 
     // Only END_EMERGENCY wires in the launcher's launchBugle hook and bugleLaunchedFlow; every
     // other key takes the last return.
-    if (currentEmergencyState == QuestionnaireKey.END_EMERGENCY) {
+    if (currentEmergencyState == UiMode.END_EMERGENCY) {
       BugleLauncher bugleLauncher = this.bugleLauncher;
       DeviceProperties deviceProperties = this.deviceProperties;
 
-      BugleLauncherUiData bugleState = bugleLauncher.getInactivityTimer();
+      LauncherUiData bugleState = bugleLauncher.getInactivityTimer();
 
       boolean hasPixelWatchExperience = deviceProperties.hasPixelWatchExperience();
       // Without the watch experience there are no retry, close or exit actions and no session

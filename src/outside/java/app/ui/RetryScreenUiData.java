@@ -9,6 +9,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /** ScreenState for a retry screen, which includes a retry button and a close button. */
@@ -16,13 +17,13 @@ public final class RetryScreenUiData {
   public final Function0 onRetryButtonPress;
   public final Function0 onCloseButtonPress;
   public final Function2 onScreenDisplay;
-  public final ValueFlow finishActivityFlow;
+  public final StateFlow finishActivityFlow;
   public final boolean shouldExitWhenSatelliteDisabling;
   public final Function0 exitOnDisablingSatelliteSessionState;
-  public final ValueFlow sessionStateFlow;
+  public final StateFlow sessionStateFlow;
   public final boolean isSamsung;
   public final boolean isP2pFlow;
-  public final QuestionnaireKey uiMode;
+  public final UiMode uiMode;
   public final boolean isOemUiCustomizationEnabled;
   public final boolean forceShowRetryButton;
 
@@ -31,20 +32,20 @@ public final class RetryScreenUiData {
       Function0 onRetryButtonPress,
       Function0 onCloseButtonPress,
       Function2 onScreenDisplay,
-      ValueFlow finishActivityFlow,
+      StateFlow finishActivityFlow,
       boolean shouldExitWhenSatelliteDisabling,
       Function0 exitOnDisablingSatelliteSessionState,
-      ValueFlow sessionStateFlow,
+      StateFlow sessionStateFlow,
       boolean isSamsung,
       boolean isP2pFlow,
-      QuestionnaireKey uiMode,
+      UiMode uiMode,
       boolean isOemUiCustomizationEnabled,
       boolean forceShowRetryButton,
       int defaultMask) {
     // Bit 0x200 forces uiMode to QUESTIONNAIRE; without that bit, the given uiMode is the value
     // the null check below receives.
-    QuestionnaireKey defaultUiMode = (0x200 != (defaultMask & 0x200))
-        ? uiMode : QuestionnaireKey.QUESTIONNAIRE;
+    UiMode defaultUiMode = (0x200 != (defaultMask & 0x200))
+        ? uiMode : UiMode.QUESTIONNAIRE;
     Intrinsics.checkNotNullParameter(defaultUiMode, "uiMode");
 
     // Each boolean is ANDed with whether its bit is clear, so a set bit forces false and a clear
@@ -54,12 +55,12 @@ public final class RetryScreenUiData {
     isSamsung &= ((0x80 & defaultMask) == 0);
 
     // Reference slots use a ternary instead: a set bit yields null whatever was passed.
-    ValueFlow defaultSessionFlow =
+    StateFlow defaultSessionFlow =
         (0x40 & defaultMask) != 0 ? null : sessionStateFlow;
     Function0 defaultExitOnDisablingState =
         (0x20 & defaultMask) != 0 ? null : exitOnDisablingSatelliteSessionState;
     shouldExitWhenSatelliteDisabling &= ((0x10 & defaultMask) == 0);
-    ValueFlow defaultFinishFlow =
+    StateFlow defaultFinishFlow =
         (0x8 & defaultMask) != 0 ? null : finishActivityFlow;
     Function2 defaultScreenDisplay =
         (0x4 & defaultMask) != 0 ? null : onScreenDisplay;

@@ -1752,7 +1752,7 @@ public final class SatelliteScreens {
     /**
      * Setup screen: changed compares uiData, and the content lambda index is 14.
      */
-    public final void setupScreen(SetupUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void setupScreen(StartScreenUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(1578378651);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1817,7 +1817,7 @@ public final class SatelliteScreens {
     /**
      * Connecting screen: changed compares uiData, and the content lambda index is 11.
      */
-    public final void connectingScreen(ConnectingUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void connectingScreen(DetailUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(1336701760);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1870,7 +1870,7 @@ public final class SatelliteScreens {
     /**
      * Info screen: changed compares uiData, and the content lambda index is 12.
      */
-    public final void infoScreen(InfoUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void infoScreen(EducationUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-1628598081);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1976,7 +1976,7 @@ public final class SatelliteScreens {
     /**
      * Messaging data is compared with changedInstance, and the content lambda index is 10.
      */
-    public final void messagingScreen(MessagingUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void messagingScreen(HelpUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-220936540);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2049,7 +2049,7 @@ public final class SatelliteScreens {
     /**
      * Settings screen: changed compares uiData, and the content lambda index is 8.
      */
-    public final void settingsScreen(SettingsUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void settingsScreen(ReminderUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(20617370);
         int dirty;
         if ((changed & 6) == 0) {

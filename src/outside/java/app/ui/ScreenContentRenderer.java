@@ -84,7 +84,7 @@ class ScreenContentRenderer
         SideEffects.LaunchedEffect(navBackStackEntry, (Function2) effect, (ResourceContext) p2);
         // promptScreen receives the data held in uiState at this moment.
         StartScreenUiData uiData = startScreenState.uiState().data;
-        ((SatelliteScreens) screens).promptScreen(uiData, (ResourceContext) p2, 0);
+        ((SatelliteScreens) screens).setupScreen(uiData, (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }
       case 1: {
@@ -138,8 +138,8 @@ class ScreenContentRenderer
         int marker = ViewModelConstants.MARKER;
         // Reads the current uiState value once and passes it on, rather than collecting it as the
         // default branch does with its flow.
-        EndScreenUiData endUiData = (EndScreenUiData) ((EndScreenState) ViewModelHelper.resolve(new ViewModelClass(EndScreenState.class), endEntry, viewModelStore, defaultFactory)).uiState.getValue();
-        ((SatelliteScreens) screens).endScreen(endUiData, (ResourceContext) p2, 0);
+        EndEmergencyUiData endUiData = (EndEmergencyUiData) ((EndScreenState) ViewModelHelper.resolve(new ViewModelClass(EndScreenState.class), endEntry, viewModelStore, defaultFactory)).uiState.getValue();
+        ((SatelliteScreens) screens).endEmergencyScreen(endUiData, (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }
       case 3: {
@@ -305,7 +305,7 @@ class ScreenContentRenderer
         // Nothing is remembered here: the stored UI data goes straight to retryScreen on every
         // call.
         Object uiData = this.source;
-        ((SatelliteScreens) this.value).retryScreen((RetryScreenUiData) uiData, (ResourceContext) p2, 0);
+        ((SatelliteScreens) this.value).essScreen((RetryScreenUiData) uiData, (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }
       case 9: {
@@ -324,7 +324,7 @@ class ScreenContentRenderer
         Object uiData = this.source;
         Object screens = this.value;
         SideEffects.LaunchedEffect(navBackStackEntry, (Function2) effect, (ResourceContext) p2);
-        ((SatelliteScreens) screens).helpScreen((HelpUiData) uiData, (ResourceContext) p2, 0);
+        ((SatelliteScreens) screens).messagingScreen((HelpUiData) uiData, (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }
       case 10: {

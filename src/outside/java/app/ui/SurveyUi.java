@@ -131,14 +131,14 @@ public final class SurveyUi {
             NavHostKt.NavHost(navController2, (String) startDestination, modifier2, null, null, null, null, null, null,
                     null, (Function1) navGraph, startRestartGroup, i4, 0);
 
-            DetailState detailState = (DetailState) StateKt
+            DetailUiData detailState = (DetailUiData) StateKt
                     .collectState(state2.popUpDialogUiDataFlow, null, null, startRestartGroup, 3).getValue();
 
             if (detailState == null) {
                 startRestartGroup.startReplaceableGroup(-1789790427);
             } else {
                 startRestartGroup.startReplaceableGroup(-1789790426);
-                screens.detailScreen(detailState, startRestartGroup, i3 & 0x70);
+                screens.connectingScreen(detailState, startRestartGroup, i3 & 0x70);
             }
             composerImpl.end(false);
         } else {
@@ -172,7 +172,7 @@ public final class SurveyUi {
         return findActivity(baseContext);
     }
 
-    public static final void SurveyUiModeScreen(QuestionnaireViewModel viewModel2, QuestionnaireKey key,
+    public static final void SurveyUiModeScreen(QuestionnaireViewModel viewModel2, UiMode key,
             FragmentArgument uiContext, SatelliteScreens screens, boolean isExpanded, boolean buttonEnabled,
             boolean isAnimatable, Composer composer, int i) {
         if (viewModel2 == null) {
