@@ -41,7 +41,7 @@ public final class FlagsUiKt {
                 startRestartGroup.skipToGroupEnd();
             }
             startRestartGroup.endDefaults();
-            ThreadRegistryState.render(z ? AppComponents.getLightColorScheme() : AppComponents.getDarkColorScheme(), null, null, function2, startRestartGroup, i4 << 6 & 7168, 6);
+            ThreadRegistryState.render(z ? AppComponents.darkColorScheme() : AppComponents.lightColorScheme(), null, null, function2, startRestartGroup, i4 << 6 & 7168, 6);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -49,10 +49,10 @@ public final class FlagsUiKt {
         }
     }
 
-    public static final HostActivity findActivity(Context context) {
+    public static final gpy findActivity(Context context) {
         Intrinsics.checkNotNull(context, "<this>");
-        if (context instanceof HostActivity) {
-            return (HostActivity) context;
+        if (context instanceof gpy) {
+            return (gpy) context;
         }
         if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();

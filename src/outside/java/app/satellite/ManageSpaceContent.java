@@ -81,7 +81,7 @@ public final class ManageSpaceContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object a(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Most cases check the second argument first. If its low two bits equal 2 and composer.I()
         // is true, they call composer.s() and emit nothing. Otherwise they emit content. Either
         // way they return Unit.INSTANCE.
@@ -91,7 +91,7 @@ public final class ManageSpaceContent extends Lambda implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.I()) {
                     composer.s();
                 } else {
-                    FlagsUiKt.showScaffold(composer, 0);
+                    FlagsUiKt.showScaffold((Composer) composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
