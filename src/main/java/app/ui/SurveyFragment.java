@@ -26,6 +26,7 @@ import app.emergency.QuestionImage;
 import app.emergency.SuccessScreenStateImpl;
 import app.emergency.SuccessScreenStateProvider;
 import app.emergency.SuccessScreenUiData;
+import app.satellite.BottomBarUiData;
 import app.satellite.FlowType;
 import app.satellite.QuestionnaireStore;
 import app.satellite.StargateFlowId;
@@ -156,8 +157,10 @@ public final class SurveyFragment extends BaseFragment {
 
     /** The questionnaire's navigation graph in its NavHost, which shows the current entry's screen. */
     private void screen(Composer c) {
-        NavHostKt.NavHost(navController, "education", null, null, "questionnaire", null, null, null, null, null, graph -> {
-            for (String route : new String[] {"education", "question/{questionIndex}", "contacts", "fallback_contacts", "timeout",
+        // The demo (the launcher's mode, no intent action) starts at the demo screens' start screen.
+        boolean demo = UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext()) == UiMode.DEMO;
+        NavHostKt.NavHost(navController, demo ? "start_screen" : "education", null, null, "questionnaire", null, null, null, null, null, graph -> {
+            for (String route : new String[] {"start_screen", "education_screen/{education_screen_index}", "education", "question/{questionIndex}", "contacts", "fallback_contacts", "timeout",
                     "endEmergencyQuestion", "serviceUpsell", "retry", "send", "success", "wait", "close"}) {
                 NavGraphComposables.addDestination((GraphBuilder) graph, route, null, null, null, null, null, null,
                     new ComposableBlock(route.hashCode(), true, (Function4<Object, cxk, Composer, Integer, Unit>) (scope, entry, composer, flags) -> {
@@ -193,6 +196,13 @@ public final class SurveyFragment extends BaseFragment {
                         return Unit.INSTANCE;
                     });
             }
+        } else if (current.equals("start_screen")) {
+            StartScreenUiData uiData = new StartScreenUiData(new TopBarUiData(), new BottomBarUiData(mode -> {
+                navController.state.navigate("education_screen/" + mode, null);
+                return Unit.INSTANCE;
+            }, () -> Unit.INSTANCE, mode -> false), name -> Unit.INSTANCE, null);
+            EmergencyUi.DemoStartScreenContent(bee.c, false, uiData);
+            EmergencyUi.DemoStartScreenBottomBar(uiData, bee.c);
         } else if (current.equals("success")) {
             successScreen(c, successState.getUiData());
         } else {

@@ -35,7 +35,9 @@ public class QuestionnaireHomeActivityTest {
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
     assertEquals(QuestionnaireHomeActivity.class.getName(), launcher.activityInfo.name);
-    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
+    // The launcher's intent starts the demo (DemoModeTest); the questionnaire's action starts the questionnaire.
+    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class,
+        new Intent("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE")).setup().get();
     View root = activity.getWindow().getDecorView();
     assertTrue(texts(root).contains("Education screen list item 1"));
 
