@@ -174,7 +174,7 @@ public final class SurveyFragment extends BaseFragment {
 
     private void destination(Composer c, cxk entry) {
         String current = entry.a.route;
-        if (current.equals("education")) {
+        if (current.equals("education") || current.equals("education_screen/{education_screen_index}")) {
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_1), null);
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_2), null);
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_3), null);
