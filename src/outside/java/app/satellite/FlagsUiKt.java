@@ -35,7 +35,7 @@ public final class FlagsUiKt {
         } else {
             int i4 = i2 & ~14;
             startRestartGroup.startDefaults();
-            if ((i & 1) == 0 || startRestartGroup.defaultsInvalid()) {
+            if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 z = Atomics.isInDarkTheme(startRestartGroup);
             } else {
                 startRestartGroup.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class FlagsUiKt {
             }
             Function0 action2 = (Function0) rememberedValue;
             composerImpl.endReplaceableGroup();
-            ThreadRegistryState.show(action2, ComposableLambdas.composableLambda(1576150773, new ContentLambda(context, 11), startRestartGroup), null, null, null, ContentLambdaHolder.primaryLambda, ContentLambdaHolder.secondaryLambda, null, 0L, 0.0f, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
+            Scaffold.alertDialog(action2, ComposableLambdas.composableLambda(1576150773, new ContentLambda(context, 11), startRestartGroup), null, null, null, ContentLambdaHolder.primaryLambda, ContentLambdaHolder.secondaryLambda, null, 0L, 0.0f, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -283,7 +283,7 @@ public final class ManageSpaceContent extends Lambda implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer13.I()) {
                     composer13.s();
                 } else {
-                    ThreadRegistryState.d(btv.aa(R.drawable.gs_close_vd_48, composer13, 0), btv.X(R.string.service_upsell_screen_top_bar_close_content_description, composer13), null, ir.Y(composer13).q, composer13, 0, 4);
+                    ais.a(btv.aa(R.drawable.gs_close_vd_48, composer13, 0), btv.X(R.string.service_upsell_screen_top_bar_close_content_description, composer13), null, ir.Y(composer13).q, composer13, 0, 4);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -293,7 +293,7 @@ public final class ManageSpaceContent extends Lambda implements Function2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer14.I()) {
                     composer14.s();
                 } else {
-                    ThreadRegistryState.d(btv.aa(R.drawable.gs_info_vd_48, composer14, 0), null, acn.f(avb.c, 28.0F), ir.Y(composer14).a, composer14, 432, 0);
+                    ais.a(btv.aa(R.drawable.gs_info_vd_48, composer14, 0), null, acn.f(avb.c, 28.0F), ir.Y(composer14).a, composer14, 432, 0);
                 }
                 return Unit.INSTANCE;
             default:
