@@ -6,6 +6,7 @@
  */
 package app.emergency
 
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
 
 class CloserRegistry : AutoCloseable {

@@ -22,6 +22,7 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.Executor
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.atomic.AtomicInteger
 import app.emergency.StorageAttempt as StorageRecord
