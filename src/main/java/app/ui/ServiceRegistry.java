@@ -121,8 +121,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         kotlinx.coroutines.CoroutineScope lightWeightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         Map<Class<?>, Provider<? extends WorkerDelegate>> workers = new HashMap<>();
         this.workManager = new DatagramEncryptor(application, workers);
-        // The usage-log server's address: this machine unless the setting names another.
-        ClearcutEventLogger clearcut = new ClearcutEventLogger(System.getProperty("stargate.backend_address", "localhost"));
+        // The usage-log server is one of the backend servers that backendChannel reaches.
+        ClearcutEventLogger clearcut = new ClearcutEventLogger(backendChannel.authority());
         this.logBufferStore = new EventDatabaseWrapper(application,
             new com.google.android.apps.stargate.storage.database.EventRecordDatabase_Impl(application).eventRecordDao(),
             () -> 100L, () -> 1000L, () -> 30L, () -> 3L, new ClockWrapper(new SystemTimeSource()), () -> clearcut,
@@ -173,14 +173,14 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         this.locationProviderProxy = new LocationProviderProxy(application,
             List.of(fusedPreciseLocationProvider, systemPreciseLocationProvider), locationManager,
             application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations"));
+        app.emergency.WorkProfileChecker workProfileChecker = new app.emergency.WorkProfileChecker(
+            application.getSystemService(DevicePolicyManager.class), lightWeightScope);
         this.satelliteSessionStateService = new app.satellite.SatelliteSessionStateService(application, Dispatchers.getDefault(),
             satelliteSessionManager,
-            new app.emergency.WorkProfileChecker(application.getSystemService(DevicePolicyManager.class), lightWeightScope),
+            workProfileChecker,
             locationProviderProxy,
             satelliteSessionManager, new app.satellite.ExternalApplicationControl(application));
         StargateHelper featureFlagHelper = new StargateHelper((Object) flags);
-        app.emergency.WorkProfileChecker workProfileChecker = new app.emergency.WorkProfileChecker(
-            application.getSystemService(DevicePolicyManager.class), lightWeightScope);
         // Clearing a registration tells the scheduler (built below), which schedules registration again.
         ServiceRegistry graph = this;
         RegistrationStorage registrationStorage = new RegistrationStorage(application, () -> graph.workerScheduler);
@@ -253,8 +253,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         satelliteInactivityTimer.inactivityTimer =
             new SatelliteInactivityCountDownTimer(satelliteInactivityTimer, Duration.ofMinutes(5).toMillis());
         this.receiverScope = lightWeightScope;
-        this.receiverProcessor = new app.emergency.BroadcastIntentProcessor(new app.emergency.WorkProfileChecker(
-            application.getSystemService(android.app.admin.DevicePolicyManager.class), lightWeightScope), lightWeightScope);
+        this.receiverProcessor = new app.emergency.BroadcastIntentProcessor(workProfileChecker, lightWeightScope);
         this.sessionManagerReceiver = new app.emergency.SessionManagerReceiver(receiverProcessor, () -> satelliteSessionManager);
     }
 
