@@ -1,14 +1,6 @@
-// Stands in for Compose's DraggableAnchors as app.satellite names it: the positions of a draggable's
-// values.
+// Stands in for Compose's DraggableAnchors as app.satellite names it: the anchors that an
+// AnchorState is built over (nothing in the build reads their positions).
 package app.satellite;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public final class AnchorConfig {
-    public final Map<Object, Float> positions = new LinkedHashMap<>();
-
-    public Float positionOf(Object value) {
-        return positions.get(value);
-    }
 }
