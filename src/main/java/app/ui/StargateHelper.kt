@@ -1562,14 +1562,14 @@ class StargateHelper {
         return Unit
     }
 
-    /**
-     * When support is forced, returns true without touching the lazy manager; otherwise it asks
-     * the manager.
-     */
     /** isSatelliteSupported as the registration workflow asks it: a result that holds the answer. */
     suspend fun getSatelliteCommunicationSupportStatus(): app.satellite.SendResult<Boolean> =
         app.satellite.Success(isSatelliteSupported() as Boolean)
 
+    /**
+     * When support is forced, returns true without touching the lazy manager; otherwise it asks
+     * the manager.
+     */
     suspend fun isSatelliteSupported(): Any? {
         return if (!DeviceSupport.isForced()) {
             val manager = (delegate as Provider<*>).get() as SatelliteRegistrationManager
