@@ -87,8 +87,7 @@ class TelephonySatelliteController internal constructor(
     override suspend fun sendDatagram(request: SendDatagramRequest): SendResult<Unit> = suspendCancellableCoroutine { cont ->
         modem.sendDatagram(request.datagramType.value, SatelliteDatagramWrapper(request.datagram),
             request.needsFullScreenPointingUi, { it.run() }) { code ->
-            cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) Success(Unit)
-                else PermanentFailure(IllegalStateException("sendDatagram failed: $code")))
+            cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) Success(Unit) else failure("sendDatagram", code))
         }
     }
 
