@@ -59,6 +59,8 @@ public final class SurveyFragment extends BaseFragment {
     public SuccessScreenStateProvider successState;
     /** The navigation controller: its current entry is the screen shown. */
     public NavController navController;
+    /** The UI mode the fragment runs in (from its argument), and the screen the graph opens on. */
+    public ValueHolder2 uiModeState;
 
     public static SurveyFragment newFragment(Message fragmentArgument) {
         SurveyFragment fragment = new SurveyFragment();
@@ -130,6 +132,8 @@ public final class SurveyFragment extends BaseFragment {
                 }
             }
         });
+        uiModeState = new ValueHolder2(DeviceProperties.current(), null);
+        uiModeState.getValue().set(UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext()));
         navController = (NavController) new NavTask(getContext(), 9).invoke();
         FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {
             navController.state.navigate(((NavigationEvent) event).getRoute(), null);
@@ -157,9 +161,9 @@ public final class SurveyFragment extends BaseFragment {
 
     /** The questionnaire's navigation graph in its NavHost, which shows the current entry's screen. */
     private void screen(Composer c) {
-        // The demo (the launcher's mode, no intent action) starts at the demo screens' start screen.
-        boolean demo = UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext()) == UiMode.DEMO;
-        NavHostKt.NavHost(navController, demo ? "start_screen" : "education", null, null, "questionnaire", null, null, null, null, null, graph -> {
+        // The graph opens on the UI mode's start destination: the demo (the launcher's mode, no
+        // intent action) at the demo screens' start screen, the questionnaire at its education.
+        NavHostKt.NavHost(navController, uiModeState.getState().getStartDestination(), null, null, "questionnaire", null, null, null, null, null, graph -> {
             for (String route : new String[] {"start_screen", "education_screen/{education_screen_index}", "education", "question/{questionIndex}", "contacts", "fallback_contacts", "timeout",
                     "endEmergencyQuestion", "serviceUpsell", "retry", "send", "success", "wait", "close"}) {
                 NavGraphComposables.addDestination((GraphBuilder) graph, route, null, null, null, null, null, null,

@@ -6,16 +6,27 @@
 package app.ui;
 
 public enum UiMode {
-    DEMO(null),
-    SERVICE_UPSELL("com.google.android.apps.stargate.SERVICE_UPSELL"),
-    QUESTIONNAIRE("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE"),
-    END_EMERGENCY("com.google.android.apps.stargate.END_EMERGENCY");
+    DEMO(null, "start_screen"),
+    SERVICE_UPSELL("com.google.android.apps.stargate.SERVICE_UPSELL", "serviceUpsell"),
+    QUESTIONNAIRE("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE", "education"),
+    END_EMERGENCY("com.google.android.apps.stargate.END_EMERGENCY", "endEmergencyQuestion");
 
     /** The intent action that starts the activity in this mode (none for the demo). */
     public final String action;
+    /**
+     * The screen the questionnaire's navigation graph opens on in this mode: the first screen of
+     * the mode's part of the graph (the demo screens, the service upsell, the questionnaire, the
+     * end-of-emergency question).
+     */
+    private final String startDestination;
 
-    UiMode(String action) {
+    UiMode(String action, String startDestination) {
         this.action = action;
+        this.startDestination = startDestination;
+    }
+
+    public final String getStartDestination() {
+        return startDestination;
     }
 
     public static UiMode forAction(String action) {
