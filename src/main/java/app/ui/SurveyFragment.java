@@ -132,7 +132,9 @@ public final class SurveyFragment extends BaseFragment {
                 }
             }
         });
-        uiModeState = new ValueHolder2(DeviceProperties.current(), null);
+        // No satellite network subscription provider is in the build yet; the holder is built
+        // without one.
+        uiModeState = new PeerStateProvider(new DevicePropertiesProvider(new InstanceProvider(getContext())), new InstanceProvider(null)).get();
         uiModeState.getValue().set(UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext()));
         navController = (NavController) new NavTask(getContext(), 9).invoke();
         FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {

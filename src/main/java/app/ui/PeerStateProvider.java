@@ -7,11 +7,11 @@ package app.ui;
  * Provides instances of {@link ValueHolder2}.
  */
 public final class PeerStateProvider implements InstanceFactory {
-    private final InstanceProvider peerProvider;
-    private final InstanceProvider dataProvider;
+    private final Factory peerProvider;
+    private final Factory dataProvider;
 
-    public PeerStateProvider(InstanceProvider peerProvider,
-                                 InstanceProvider dataProvider) {
+    public PeerStateProvider(Factory peerProvider,
+                                 Factory dataProvider) {
         this.peerProvider = peerProvider;
         this.dataProvider = dataProvider;
     }
