@@ -2,7 +2,8 @@
  * The questionnaire home's UI-mode state: the mode the home activity runs in (the demo, the
  * questionnaire, the end of an emergency or the service upsell), read through getValue().get(),
  * and the state of that mode, whose start destination is the screen the navigation graph opens on.
- * Built from the device's properties and the satellite network subscription provider.
+ * Built from the device's properties and the satellite network subscription provider, which it
+ * keeps for its loading (load, execute), not in the build yet.
  */
 package app.ui;
 
