@@ -1,6 +1,7 @@
 package app.satellite;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Holds what NotifyListenersWork needs: the listener registrations, the scope and sequence. A null
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SatelliteStateDispatcher {
     public static final TaggedLogger LOG = TaggedLogger.forClassName("com/google/android/apps/stargate/telephony/connectivity/TelephonySatelliteStateChangeDispatcher");
     public final CoroutineScope backgroundScope;
-    public final RegistrationStorage satelliteStateChangeListeners;
+    public final Provider satelliteStateChangeListeners;
     public final MessageBuilder sequence;
 
-    public SatelliteStateDispatcher(RegistrationStorage satelliteStateChangeListeners, CoroutineScope backgroundScope, MessageBuilder sequence) {
+    public SatelliteStateDispatcher(Provider satelliteStateChangeListeners, CoroutineScope backgroundScope, MessageBuilder sequence) {
         Intrinsics.checkNotNullParameter(satelliteStateChangeListeners, "satelliteStateChangeListeners");
         Intrinsics.checkNotNullParameter(backgroundScope, "backgroundScope");
         Intrinsics.checkNotNullParameter(sequence, "sequence");

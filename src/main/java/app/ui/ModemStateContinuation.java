@@ -1,10 +1,14 @@
 /*
  * The suspending block that the modem state callback launches for each state the modem reports:
- * only its body 14, which tells the telephony manager's satellite state listeners of the state
- * (the dispatcher runs them in order, on its own scope).
+ * only its body 14, which tells the telephony manager's satellite state listeners of the state:
+ * the dispatcher's NotifyListenersWork, launched in its scope after the earlier states' (its
+ * sequence), with a failure logged on completion.
  */
 package app.ui;
 
+import app.satellite.NotifyListenersWork;
+import app.satellite.SatelliteStateDispatcher;
+import app.satellite.TransformFunction;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +35,9 @@ public final class ModemStateContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        manager.stateChangeDispatcher.notifyListeners(state);
+        SatelliteStateDispatcher dispatcher = manager.stateChangeDispatcher;
+        jzy.aR(dispatcher.backgroundScope, dispatcher.sequence, new NotifyListenersWork(dispatcher, state, null))
+            .invokeOnCompletion(TransformFunction.LOG_STATE_CHANGE_NOTIFY_FAILURE);
         return Unit.INSTANCE;
     }
 

@@ -137,7 +137,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
                     () -> new StargateHelper((Object) new ConcurrentHashMap<>()), () -> new StargateHelper((Object) new ConcurrentHashMap<>()),
                     () -> new StargateHelper((Object) new ConcurrentHashMap<>())).get(),
                 new IncomingDatagramDispatcher(new HashSet<>(), lightWeightScope),
-                new TelephonySatelliteStateChangeDispatcher(modemStateListeners, lightWeightScope), lightWeightScope, Dispatchers.getDefault());
+                new app.satellite.SatelliteStateDispatcher(() -> modemStateListeners, lightWeightScope, new app.satellite.MessageBuilder(new Object())), lightWeightScope, Dispatchers.getDefault());
         this.telephonyDatagramSender = telephony;
         this.satelliteSessionManager = new SatelliteSessionManager(telephony,
             flowLogger,

@@ -13,6 +13,7 @@ import android.telephony.satellite.wrapper.SatelliteManagerWrapper
 import app.emergency.DatagramSender2
 import app.emergency.SatelliteException
 import app.satellite.PermanentFailure
+import app.satellite.SatelliteStateDispatcher
 import app.satellite.SendDatagramRequest
 import app.satellite.SendResult
 import app.satellite.Success
@@ -25,7 +26,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class TelephonySatelliteController internal constructor(
     @JvmField val client: SatelliteManagerClientImpl,
     @JvmField internal val incomingDatagramDispatcher: IncomingDatagramDispatcher,
-    @JvmField val stateChangeDispatcher: TelephonySatelliteStateChangeDispatcher,
+    @JvmField val stateChangeDispatcher: SatelliteStateDispatcher,
     @JvmField val scope: CoroutineScope,
     @JvmField val dispatcher: CoroutineContext,
 ) : SatelliteController, DatagramSender2 {

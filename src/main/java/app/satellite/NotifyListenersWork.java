@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import app.ui.SatelliteModemState;
+import app.ui.SatelliteStateListener;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +36,7 @@ public final class NotifyListenersWork extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        Continuation<Unit> create = create((CoroutineScope) receiver, (Continuation) continuation);
+        Object create = create((CoroutineScope) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return ((NotifyListenersWork) create).invokeSuspend(unit);
     }
@@ -57,10 +60,10 @@ public final class NotifyListenersWork extends kotlin.coroutines.jvm.internal.Su
             ResultKt.throwOnFailure(obj);
             // The listener set is read at notification time, so listeners registered after the
             // dispatcher was built are included.
-            Iterable iterable = ((Provider2) this.dispatcher.satelliteStateChangeListeners).get();
+            Iterable iterable = ((Provider<Iterable>) this.dispatcher.satelliteStateChangeListeners).get();
             Intrinsics.checkNotNullExpressionValue(iterable, "get(...)");
             SatelliteModemState modemState = this.state;
-            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator listenerIterator = iterable.iterator();
             satelliteModemState = modemState;
             collection = list;
@@ -69,7 +72,7 @@ public final class NotifyListenersWork extends kotlin.coroutines.jvm.internal.Su
             if (!listenerIterator.hasNext()) {
                 return collection;
             }
-            StateListener2 listener = (StateListener2) listenerIterator.next();
+            SatelliteStateListener listener = (SatelliteStateListener) listenerIterator.next();
             // The loop state is saved to fields before the call because locals are lost if it
             // suspends. listenerA holds the modem state.
             this.listenerA = satelliteModemState;
@@ -77,7 +80,7 @@ public final class NotifyListenersWork extends kotlin.coroutines.jvm.internal.Su
             this.iterator = it;
             this.results = collection;
             this.label = 1;
-            obj = listener.onStateChanged((SatelliteModemState) satelliteModemState, this);
+            obj = listener.onSatelliteStateModemChange((SatelliteModemState) satelliteModemState, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -85,7 +88,7 @@ public final class NotifyListenersWork extends kotlin.coroutines.jvm.internal.Su
         }
         while (true) {
             SendResult sendResult = (SendResult) obj;
-            ((LogApi) SatelliteStateDispatcher.LOG.atInfo().with(LogKeys.TAG, "SG-APK-Telephony")
+            ((LogBuilder) SatelliteStateDispatcher.LOG.e().with(idv.a, "SG-APK-Telephony")
                     .withInjectedLogSite("com/google/android/apps/stargate/telephony/connectivity/TelephonySatelliteStateChangeDispatcher$notifyListeners$2",
                     "invokeSuspend", 36, "TelephonySatelliteStateChangeDispatcher.kt"))
                     .log("onSatelliteStateModemChange complete with result: %s", sendResult);
@@ -96,13 +99,13 @@ public final class NotifyListenersWork extends kotlin.coroutines.jvm.internal.Su
             if (!((Iterator) it).hasNext()) {
                 return collection;
             }
-            StateListener2 listener = (StateListener2) ((Iterator) it).next();
+            SatelliteStateListener listener = (SatelliteStateListener) ((Iterator) it).next();
             this.listenerA = satelliteModemState;
             this.listeners = collection;
             this.iterator = it;
             this.results = collection;
             this.label = 1;
-            obj = listener.onStateChanged((SatelliteModemState) satelliteModemState, this);
+            obj = listener.onSatelliteStateModemChange((SatelliteModemState) satelliteModemState, this);
             // On suspension this returns the marker. The next resume re-enters at the top with
             // label 1.
             if (obj == coroutineSingletons) {
