@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -862,7 +863,7 @@ public final class ComposeComponents {
             case 368: drawableRes = R.drawable.gs_wifi_off_vd_theme_24; break;
             case 369: drawableRes = R.drawable.gs_work_fill1_vd_theme_24; break;
             default:
-                throw new mum();
+                throw new NoWhenBranchMatchedException();
         }
         return cmi.k(drawableRes, $composer, 0);
     }
@@ -1371,7 +1372,7 @@ public final class ComposeComponents {
                     if (ordinal != 3) {
                         $composer.u(-510753268);
                         ((bjf) $composer).X();
-                        throw new mum();
+                        throw new NoWhenBranchMatchedException();
                     }
                     $composer.u(-510746545);
                     // The polygon is built once and kept in the static bbr.g. Later calls reuse it
@@ -2752,7 +2753,7 @@ public final class ComposeComponents {
                 if (!(item instanceof EmptyItem)) {
                     $composer2.u(-1432029948);
                     ((bjf) $composer2).X();
-                    throw new mum();
+                    throw new NoWhenBranchMatchedException();
                 }
                 $composer2.u(-1432018606);
                 renderEmptyItem((EmptyItem) item, $composer2, $dirty & 0x7e);

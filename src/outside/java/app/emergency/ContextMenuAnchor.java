@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.KotlinNothingValueException;
 
 public final class ContextMenuAnchor implements aqy {
     final AnchorNode state;
@@ -18,7 +19,7 @@ public final class ContextMenuAnchor implements aqy {
         final cfj anchor = (cfj) this.state.anchorState.a();
         if (anchor == null) {
             aee.b("Tried to open context menu before the anchor was placed.");
-            throw new muj();
+            throw new KotlinNothingValueException();
         }
         return coordinates.i(anchor, this.offset);
     }

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -135,7 +136,7 @@ final class LocationFetchAction extends SuspendLambda implements Function3 {
             retVal = true;
             return retVal;
         } else {
-            throw new mum();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

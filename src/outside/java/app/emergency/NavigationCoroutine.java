@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.KotlinNothingValueException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ResultKt;
@@ -95,6 +96,6 @@ public final class NavigationCoroutine extends SuspendLambda implements Function
         } else {
             ResultKt.throwOnFailure(obj);
         }
-        throw new muj();
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.UiMode;
 import android.content.Intent;
@@ -34,7 +35,7 @@ public class NavigationEvent {
                 throw new IllegalArgumentException("Required value was null.");
             }
             // Any other NavigationEvent subclass throws.
-            throw new mum();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -130,7 +131,7 @@ final class NavigationEventHandler implements nhk {
                     controllerImpl2.q(matchedDestination, arguments, null);
                 }
             } else {
-                throw new mum();
+                throw new NoWhenBranchMatchedException();
             }
         } else if (!this.closeFinishesTask || !Intrinsics.areEqual(((NavigateToEvent) navigationEvent).destination, "close")) {
             NavigateToEvent navigateToEvent = (NavigateToEvent) navigationEvent;

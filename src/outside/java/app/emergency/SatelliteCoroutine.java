@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -244,7 +245,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             contactIds = ((Success)idsResult).value;
          } else {
             if (!(idsResult instanceof FailureResult)) {
-               throw new mum();
+               throw new NoWhenBranchMatchedException();
             }
 
             // A failed id lookup is logged and replaced with mvt.a_2, so the contacts lookup below
@@ -390,7 +391,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             ((kfr)logApi).n("End satellite session successfully.");
          } else {
             if (!(result instanceof FailureResult)) {
-               throw new mum();
+               throw new NoWhenBranchMatchedException();
             }
 
             FailureResult failure = (FailureResult)result;
@@ -491,7 +492,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          }
 
          if (!(result instanceof FailureResult)) {
-            throw new mum();
+            throw new NoWhenBranchMatchedException();
          }
 
          FailureResult failureEvent = (FailureResult)result;
@@ -622,7 +623,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
 
          // Anything that is neither FailureEvent nor AuthSuccess throws mum.
          if (!(accountResult instanceof Success)) {
-            throw new mum();
+            throw new NoWhenBranchMatchedException();
          }
 
          // The launch intent targets the activity by explicit class name inside the handler's

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.RepliesOverrideMode;
 
@@ -202,7 +203,7 @@ final class SaveAndSendDatagramCoroutine extends SuspendLambda implements Functi
                 // A result that is neither SuccessEvent nor FailureEvent throws mum, and
                 // navigation is skipped.
                 if (!(switchResult instanceof FailureResult)) {
-                    throw new mum();
+                    throw new NoWhenBranchMatchedException();
                 }
                 FailureResult failure = (FailureResult) switchResult;
                 kgh logApi = EndEmergencyContentState.logger.g();

@@ -1,6 +1,6 @@
 package app.satellite;
 
-import app.satellite.a;
+import kotlin.jvm.internal.Intrinsics;
 import app.satellite.kpv;
 
 /**
@@ -15,7 +15,7 @@ public final class AsyncTypefaceResult {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof AsyncTypefaceResult) && a.G(this.result, ((AsyncTypefaceResult) obj).result);
+        return (obj instanceof AsyncTypefaceResult) && Intrinsics.areEqual(this.result, ((AsyncTypefaceResult) obj).result);
     }
 
     public final int hashCode() {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +158,7 @@ public final class DatagramUi {
       aph.a(startRestartGroup, measurePolicy, bfp.d);
       aph.a(startRestartGroup, localMap, bfp.c);
       Function2 setCompositeKeyHash = bfp.e;
-      if (composerImpl.v || !a.G(composerImpl.S(), compoundKeyHash)) {
+      if (composerImpl.v || !Intrinsics.areEqual(composerImpl.S(), compoundKeyHash)) {
         Integer key = compoundKeyHash;
         composerImpl.ac(key);
         startRestartGroup.h(key, setCompositeKeyHash);
@@ -347,7 +348,7 @@ public final class DatagramUi {
       aph.a(startRestartGroup, rowPolicy, bfp.d);
       aph.a(startRestartGroup, localMap, bfp.c);
       Function2 setCompositeKeyHash = bfp.e;
-      if (composerImpl.v || !a.G(composerImpl.S(), compoundKeyHash)) {
+      if (composerImpl.v || !Intrinsics.areEqual(composerImpl.S(), compoundKeyHash)) {
         Integer key = compoundKeyHash;
         composerImpl.ac(key);
         startRestartGroup.h(key, setCompositeKeyHash);
@@ -368,7 +369,7 @@ public final class DatagramUi {
       aph.a(startRestartGroup, textPolicy, bfp.d);
       aph.a(startRestartGroup, textLocalMap, bfp.c);
       Function2 setTextKeyHash = bfp.e;
-      if (composerImpl.v || !a.G(composerImpl.S(), textKeyHash)) {
+      if (composerImpl.v || !Intrinsics.areEqual(composerImpl.S(), textKeyHash)) {
         Integer key = textKeyHash;
         composerImpl.ac(key);
         startRestartGroup.h(key, setTextKeyHash);
@@ -395,7 +396,7 @@ public final class DatagramUi {
       aph.a(startRestartGroup, badgePolicy, bfp.d);
       aph.a(startRestartGroup, badgeLocalMap, bfp.c);
       Function2 setBadgeKeyHash = bfp.e;
-      if (composerImpl.v || !a.G(composerImpl.S(), badgeKeyHash)) {
+      if (composerImpl.v || !Intrinsics.areEqual(composerImpl.S(), badgeKeyHash)) {
         Integer badgeKey = badgeKeyHash;
         composerImpl.ac(badgeKey);
         startRestartGroup.h(badgeKey, setBadgeKeyHash);

@@ -24,7 +24,7 @@ public final class DeeplinkEvent extends NavigationEvent {
             return false;
         }
         DeeplinkEvent that = (DeeplinkEvent) other;
-        if (!a.G(this.intent, that.intent)) {
+        if (!Intrinsics.areEqual(this.intent, that.intent)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ public final class EventRecordEntity {
         if (!(other instanceof EventRecordEntity)) return false;
         EventRecordEntity entity = (EventRecordEntity) other;
         if (this.eventId != entity.eventId) return false;
-        if (!a.G(this.stargateEvent, entity.stargateEvent)) return false;
+        if (!Intrinsics.areEqual(this.stargateEvent, entity.stargateEvent)) return false;
         if (this.insertedAt != entity.insertedAt) return false;
         if (this.insertedElapsedMillis != entity.insertedElapsedMillis) return false;
         return this.retryAttempts == entity.retryAttempts;

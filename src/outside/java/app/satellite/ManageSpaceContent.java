@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.apps.stargate.R;
 
 import app.satellite.a;
+import kotlin.jvm.internal.Intrinsics;
 import app.satellite.aan;
 import app.satellite.aaq;
 import app.satellite.aaw;
@@ -256,7 +257,7 @@ public final class ManageSpaceContent extends Lambda implements Function2 {
                     Function2 keyHashSetter = bfp.e;
                     // The key hash is stored again only when inserting or when the stored value
                     // differs from keyHash. This avoids calling the setter with an unchanged key.
-                    if (composer12.H() || !a.G(composer12.f(), keyHash)) {
+                    if (composer12.H() || !Intrinsics.areEqual(composer12.f(), keyHash)) {
                         Integer boxedKeyHash = keyHash;
                         composer12.y(boxedKeyHash);
                         composer12.h(boxedKeyHash, keyHashSetter);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -344,7 +345,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                         }
                         // Any ordinal above 3 throws kmn instead of returning a failure.
                         if (ordinal != 3) {
-                            throw new kmn();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     // The state is read again only to name it in the failure message; null shows

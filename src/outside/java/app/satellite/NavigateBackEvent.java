@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back navigation to an optional destination. inclusive is always false, so equals skips it and
@@ -24,7 +25,7 @@ public final class NavigateBackEvent extends NavigationEvent {
             return false;
         }
         NavigateBackEvent that = (NavigateBackEvent) other;
-        if (!a.G(this.destination, that.destination)) {
+        if (!Intrinsics.areEqual(this.destination, that.destination)) {
             return false;
         }
         boolean otherInclusive = that.inclusive;

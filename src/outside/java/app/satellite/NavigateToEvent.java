@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forward navigation event. popUpToRoute is always null and inclusive always false, so only
@@ -26,11 +27,11 @@ public final class NavigateToEvent extends NavigationEvent {
             return false;
         }
         NavigateToEvent that = (NavigateToEvent) other;
-        if (!a.G(this.destination, that.destination)) {
+        if (!Intrinsics.areEqual(this.destination, that.destination)) {
             return false;
         }
         String otherPopUpToRoute = that.popUpToRoute;
-        if (!a.G(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         boolean otherInclusive = that.inclusive;

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -44,7 +46,7 @@ public final class NavigationEventHandler implements kyn {
                             .q("CurrentBackStackEntry is null, returning");
                 } else {
                     String destination = navigateBackEvent.destination;
-                    if (destination == null || !a.G(currentRoute, destination)) {
+                    if (destination == null || !Intrinsics.areEqual(currentRoute, destination)) {
                         navController.t();
                     }
                 }
@@ -127,7 +129,7 @@ public final class NavigationEventHandler implements kyn {
             bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
             navController.s(destination, bundle, navOptions);
         } else if (!(event instanceof DeeplinkEvent)) {
-            throw new kmn();
+            throw new NoWhenBranchMatchedException();
         } else {
             DeeplinkEvent deeplinkEvent = (DeeplinkEvent) event;
             cdx navController = this.navController;

@@ -12,9 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 import app.satellite.krd;
-import app.satellite.krs;
+import kotlin.time.DurationKt;
 import app.satellite.kth;
-import app.satellite.ktj;
+import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 import app.satellite.kus;
 import app.satellite.kyn;
@@ -174,7 +174,7 @@ public final class QuotaEnforcerCoroutine extends kotlin.coroutines.jvm.internal
                                     collector = (kyn) this.input;
                                     int durationCompanion = kth.b;
                                     // The first emission happens only after a two-second delay.
-                                    long delay = krs.n(2, ktj.SECONDS);
+                                    long delay = DurationKt.toDuration(2, DurationUnit.SECONDS);
                                     this.input = collector;
                                     this.label = 1;
                                     if (kus.m(delay, this) == suspended) {

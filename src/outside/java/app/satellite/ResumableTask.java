@@ -405,13 +405,13 @@ public final class ResumableTask extends kotlin.coroutines.jvm.internal.SuspendL
                                                     // The intersection equals the new bounds only when
                                                     // the existing request's bounds contain them. The
                                                     // new request then goes directly after that entry.
-                                                    if (a.G(intersection, requestBounds)) {
+                                                    if (Intrinsics.areEqual(intersection, requestBounds)) {
                                                         ((ard) queue.a_2).e(index + 1, request);
                                                         break insert;
                                                     }
                                                     // This branch runs only when the new bounds also
                                                     // fail to contain the existing bounds.
-                                                    if (!a.G(intersection, existingBounds)) {
+                                                    if (!Intrinsics.areEqual(intersection, existingBounds)) {
                                                         CancellationException cause = new CancellationException("bringIntoView call interrupted by a newer, non-overlapping call");
                                                         int last = ((ard) queue.a_2).b - 1;
                                                         if (last <= index) {
@@ -512,7 +512,7 @@ public final class ResumableTask extends kotlin.coroutines.jvm.internal.SuspendL
                         // Without a context to switch to, the flow is collected directly.
                         // Otherwise collection runs inside the given context through kre.U. States
                         // 1 and 2 mark which path suspended, and both resume to Unit.
-                        if (a.G(this.captureC, EmptyCoroutineContext.INSTANCE)) {
+                        if (Intrinsics.areEqual(this.captureC, EmptyCoroutineContext.INSTANCE)) {
                             Object flow = this.captureD;
                             Object receiver = this.captureB;
                             apa collector = new apa(receiver, 2);

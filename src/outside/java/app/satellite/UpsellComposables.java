@@ -131,10 +131,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.satellite.krd;
-import app.satellite.krs;
+import kotlin.time.DurationKt;
 import app.satellite.ksj;
 import app.satellite.kth;
-import app.satellite.ktj;
+import kotlin.time.DurationUnit;
 import app.satellite.laj;
 import app.satellite.sa;
 import app.satellite.sl;
@@ -321,7 +321,7 @@ public final class UpsellComposables {
         int count = stmt.a();
         // The first index whose a.G test passes wins; -1 when none does.
         for (int i = 0; i < count; i++) {
-            if (a.G(name, stmt.c(i))) {
+            if (Intrinsics.areEqual(name, stmt.c(i))) {
                 return i;
             }
         }
@@ -359,7 +359,7 @@ public final class UpsellComposables {
             }
             // This runs during composition, so every recomposition in which this test passes calls
             // onSessionDisabled again.
-            if (a.G((SessionState) aoo.p(uiData.sessionState, UnknownState.INSTANCE, null, current, 2).a(), DisablingState.INSTANCE)) {
+            if (Intrinsics.areEqual((SessionState) aoo.p(uiData.sessionState, UnknownState.INSTANCE, null, current, 2).a(), DisablingState.INSTANCE)) {
                 uiData.onSessionDisabled.a();
             }
             bxo.u(are.k(935493212, new ein(uiData, forceShowExit, showExit), current), current, 6);
@@ -462,7 +462,7 @@ public final class UpsellComposables {
             Function2 setKeyHash = bfp.e;
             // The key hash is written only when impl.v is set or the stored value differs from
             // keyHash.
-            if (impl.v || !a.G(impl.S(), keyHash)) {
+            if (impl.v || !Intrinsics.areEqual(impl.S(), keyHash)) {
                 Integer hash = keyHash;
                 impl.ac(hash);
                 current.h(hash, setKeyHash);
@@ -514,7 +514,7 @@ public final class UpsellComposables {
             aph.a(current, columnPolicy, bfp.d);
             aph.a(current, columnLocalMap, bfp.c);
             Function2 setColumnKeyHash = bfp.e;
-            if (impl.v || !a.G(impl.S(), columnKeyHash)) {
+            if (impl.v || !Intrinsics.areEqual(impl.S(), columnKeyHash)) {
                 Integer hash = columnKeyHash;
                 impl.ac(hash);
                 current.h(hash, setColumnKeyHash);
@@ -535,7 +535,7 @@ public final class UpsellComposables {
             aph.a(current, boxPolicy, bfp.d);
             aph.a(current, boxLocalMap, bfp.c);
             Function2 setBoxKeyHash = bfp.e;
-            if (impl.v || !a.G(impl.S(), boxKeyHash)) {
+            if (impl.v || !Intrinsics.areEqual(impl.S(), boxKeyHash)) {
                 Integer hash = boxKeyHash;
                 impl.ac(hash);
                 current.h(hash, setBoxKeyHash);
@@ -723,7 +723,7 @@ public final class UpsellComposables {
             aph.a(current, boxPolicy, bfp.d);
             aph.a(current, localMap, bfp.c);
             Function2 setKeyHash = bfp.e;
-            if (impl.v || !a.G(impl.S(), keyHash)) {
+            if (impl.v || !Intrinsics.areEqual(impl.S(), keyHash)) {
                 Integer hash = keyHash;
                 impl.ac(hash);
                 current.h(hash, setKeyHash);
@@ -814,7 +814,7 @@ public final class UpsellComposables {
             aph.a(current, boxPolicy, bfp.d);
             aph.a(current, localMap, bfp.c);
             Function2 setKeyHash = bfp.e;
-            if (impl.v || !a.G(impl.S(), keyHash)) {
+            if (impl.v || !Intrinsics.areEqual(impl.S(), keyHash)) {
                 Integer hash = keyHash;
                 impl.ac(hash);
                 current.h(hash, setKeyHash);
@@ -882,7 +882,7 @@ public final class UpsellComposables {
             aph.a(current, boxPolicy, bfp.d);
             aph.a(current, localMap, bfp.c);
             Function2 setKeyHash = bfp.e;
-            if (impl.v || !a.G(impl.S(), keyHash)) {
+            if (impl.v || !Intrinsics.areEqual(impl.S(), keyHash)) {
                 Integer hash = keyHash;
                 impl.ac(hash);
                 current.h(hash, setKeyHash);
@@ -934,7 +934,7 @@ public final class UpsellComposables {
             aph.a(current, columnPolicy, bfp.d);
             aph.a(current, localMap, bfp.c);
             Function2 setKeyHash = bfp.e;
-            if (impl.v || !a.G(impl.S(), keyHash)) {
+            if (impl.v || !Intrinsics.areEqual(impl.S(), keyHash)) {
                 Integer hash = keyHash;
                 impl.ac(hash);
                 current.h(hash, setKeyHash);
@@ -1047,7 +1047,7 @@ public final class UpsellComposables {
             impl.X();
             // The effect key is the counter's current value, so each new value gives a new key.
             amw.e(effectKey, countdown, current);
-            long remaining = krs.o(remainingSeconds.g(), ktj.SECONDS);
+            long remaining = DurationKt.toDuration(remainingSeconds.g(), DurationUnit.SECONDS);
             // resolvedWindowState is assigned inside the argument list so the restart lambda
             // receives the same window state that ehw gets.
             fwr.i(anu.v(acn.k(resolvedModifier), new acx(0)), null, null, null, null, 0, 0L, 0L, null,
@@ -1093,7 +1093,7 @@ public final class UpsellComposables {
             aph.a(current, columnPolicy, bfp.d);
             aph.a(current, localMap, bfp.c);
             Function2 setKeyHash = bfp.e;
-            if (impl.v || !a.G(impl.S(), keyHash)) {
+            if (impl.v || !Intrinsics.areEqual(impl.S(), keyHash)) {
                 Integer hash = keyHash;
                 impl.ac(hash);
                 current.h(hash, setKeyHash);

@@ -75,7 +75,7 @@ final class WaitScreenLambda extends Lambda implements Function3 {
             aph.a(composer, boxPolicy, bfp.d);
             aph.a(composer, boxLocals, bfp.c);
             Function2 setBoxKeyHash = bfp.e;
-            if (composer.H() || !a.G(composer.f(), boxKeyHash)) {
+            if (composer.H() || !Intrinsics.areEqual(composer.f(), boxKeyHash)) {
                 Integer boxKey = boxKeyHash;
                 composer.y(boxKey);
                 composer.h(boxKey, setBoxKeyHash);
@@ -128,7 +128,7 @@ final class WaitScreenLambda extends Lambda implements Function3 {
             aph.a(composer, columnPolicy, bfp.d);
             aph.a(composer, columnLocals, bfp.c);
             Function2 setColumnKeyHash = bfp.e;
-            if (composer.H() || !a.G(composer.f(), columnKeyHash)) {
+            if (composer.H() || !Intrinsics.areEqual(composer.f(), columnKeyHash)) {
                 Integer columnKey = columnKeyHash;
                 composer.y(columnKey);
                 composer.h(columnKey, setColumnKeyHash);

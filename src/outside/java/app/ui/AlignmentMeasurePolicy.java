@@ -13,8 +13,8 @@ import app.ui.cfe;
 import app.ui.cff;
 import app.ui.cfg;
 import app.ui.cfr;
-import app.ui.mwu;
-import app.ui.nch;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.math.MathKt;
 
 public final class AlignmentMeasurePolicy implements Function1 {
     public final AlignmentRules alignmentRules;
@@ -62,7 +62,7 @@ public final class AlignmentMeasurePolicy implements Function1 {
             int n8 = (int) (layoutSize2.h() >> 32);
             int n9 = layoutDirection.ordinal();
             if (n9 != 0 && n9 != 1) {
-                throw new mwu();
+                throw new NoWhenBranchMatchedException();
             }
             float f4 = density.bi(0.0f) / 2.0f;
             float f3 = n8 * 0.5f;
@@ -71,10 +71,10 @@ public final class AlignmentMeasurePolicy implements Function1 {
         }
         long n11 = this.constraints;
         bgk floatRect = (bgk) alignmentResult.bounds;
-        int left = cff.c(n11, nch.i(floatRect.b));
-        int right = cff.c(n11, nch.i(floatRect.d));
-        int top = cff.b(n11, nch.i(floatRect.c));
-        int bottom = cff.b(n11, nch.i(floatRect.e));
+        int left = cff.c(n11, MathKt.roundToInt(floatRect.b));
+        int right = cff.c(n11, MathKt.roundToInt(floatRect.d));
+        int top = cff.b(n11, MathKt.roundToInt(floatRect.c));
+        int bottom = cff.b(n11, MathKt.roundToInt(floatRect.e));
         int n6 = alignmentResult.kind;
         long k2;
         if (n6 == 1) {
@@ -82,7 +82,7 @@ public final class AlignmentMeasurePolicy implements Function1 {
             int width;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new mwu();
+                    throw new NoWhenBranchMatchedException();
                 }
                 width = cfe.b(n11) - right;
             } else {
@@ -99,7 +99,7 @@ public final class AlignmentMeasurePolicy implements Function1 {
             int width2;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new mwu();
+                    throw new NoWhenBranchMatchedException();
                 }
                 width2 = left;
             } else {

@@ -7,6 +7,7 @@
  * Unit.INSTANCE, except kind 12.
  */
 package app.ui;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -184,7 +185,7 @@ public final class CallbackAction implements Function1 {
                 Intrinsics.checkNotNullParameter((cfg) o, "$this$offset");
                 // For an x of 5 the result holds 5 << 32 = 21474836480. Any bits of offsetX above
                 // the low 32 are shifted out and lost.
-                long offsetX = nch.i(((zd) payload).c());
+                long offsetX = MathKt.roundToInt(((zd) payload).c());
                 // Packs the x offset into the upper 32 bits; y stays 0.
                 return new cfo(offsetX << 32);
             }

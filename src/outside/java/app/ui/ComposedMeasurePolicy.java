@@ -17,7 +17,6 @@ import app.ui.dhd;
 import app.ui.dhe;
 import app.ui.dhg;
 import app.ui.mye;
-import app.ui.nbr;
 
 public final class ComposedMeasurePolicy implements bpx {
     private final int $LocalKernel;
@@ -99,7 +98,7 @@ public final class ComposedMeasurePolicy implements bpx {
                 break;
             }
         }
-        nbr.q(object);
+        Intrinsics.checkNotNull(object);
         bpw measurable = (bpw) object;
         Object object2 = null;
         Iterator iterator3 = list.iterator();
@@ -110,7 +109,7 @@ public final class ComposedMeasurePolicy implements bpx {
                 break;
             }
         }
-        nbr.q(object2);
+        Intrinsics.checkNotNull(object2);
         bpw measurable2 = (bpw) object2;
         int n2 = cfe.b(l);
         int n3 = cfe.a(l);

@@ -44,7 +44,7 @@ import app.ui.kxt
 import app.ui.lof
 import app.ui.mgm
 import app.ui.mwy
-import app.ui.mzo
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import app.ui.mzz
 import app.ui.nay
 import app.ui.nbr
@@ -142,7 +142,7 @@ class CoroutineTask : mzz, nay {
             // owner's g.a. It completes with Unit after that call returns, and on resume with
             // label 1 it only passes result to nbr.cu.
             0 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                 } else {
@@ -163,7 +163,7 @@ class CoroutineTask : mzz, nay {
             // to owner's c with two scaled values. The loop ends when nfg.t(scope.c()) returns
             // false, and every exit, normal or by exception, sets owner's b to null.
             1 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 val scope: CoroutineScope
                 var received = result
@@ -229,7 +229,7 @@ class CoroutineTask : mzz, nay {
             // Variant 2 has the same shape as variant 0: it runs an arq over owner (as arr) and
             // the scope through nlc.g on owner's k.a, then completes with Unit.
             2 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                 } else {
@@ -248,7 +248,7 @@ class CoroutineTask : mzz, nay {
             // before the call that may suspend, so input is not held across the suspension.
             3 -> {
                 val input = receiver as npk?
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                 } else {
@@ -269,7 +269,7 @@ class CoroutineTask : mzz, nay {
             // Variant 4 builds zq from owner, the scope, null and 8, runs it through nbr.af on
             // owner's b, and completes with Unit.
             4 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                 } else {
@@ -287,7 +287,7 @@ class CoroutineTask : mzz, nay {
             // Variant 5 adds an hcj listener to owner's tracker and sends it the tracker's d
             // value. It then suspends in nbr.ai with a cxn built from owner and the same listener.
             5 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                 } else {
@@ -326,7 +326,7 @@ class CoroutineTask : mzz, nay {
             // Variant 6 loads an ejw from owner's c (as ejp) field a and stores it in owner's a.
             // It then passes the value's a and b fields to every eun queued in owner's b.
             6 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 var loaded = result
                 if (label != 0) {
@@ -368,7 +368,7 @@ class CoroutineTask : mzz, nay {
             // in nbr.ai with an UnregisterListenerAction built from the same registry and
             // listener.
             7 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                 } else {
@@ -396,7 +396,7 @@ class CoroutineTask : mzz, nay {
             // Variant 8 returns a Snapshot read from owner through SnapshotReader.read as the
             // block's result. On resume it returns result unchanged.
             8 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                     return result
@@ -427,7 +427,7 @@ class CoroutineTask : mzz, nay {
             // Variant 9 passes the update to owner's onUpdate and completes with Unit once that
             // returns.
             9 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                 } else {
@@ -446,7 +446,7 @@ class CoroutineTask : mzz, nay {
             // results and the emergency contacts status, then emits one
             // QuestionnairePreconditionsInfo to owner's preconditionsInfo.
             10 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 var awaited = result
                 // Labels 2, 3 and 4 mark the three emit paths. Resuming from any of them only
@@ -550,7 +550,7 @@ class CoroutineTask : mzz, nay {
             // one kxq method is called with a new mgm(0). The response becomes the block's result,
             // and on resume result is returned unchanged.
             11 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                     return result
@@ -568,7 +568,7 @@ class CoroutineTask : mzz, nay {
             }
             // Same as variant 11, but owner is a kxf and the call is kxq.c.
             12 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                     return result
@@ -586,7 +586,7 @@ class CoroutineTask : mzz, nay {
             }
             // Same as variant 11, but owner is a kxr and the call is kxq.d.
             13 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                     return result
@@ -604,7 +604,7 @@ class CoroutineTask : mzz, nay {
             }
             // Same as variant 11, but owner is a kxt and the call is kxq.e.
             14 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                     return result
@@ -624,7 +624,7 @@ class CoroutineTask : mzz, nay {
             // builds the copy, stores it through owner's repository.store.update, and returns
             // update's result.
             15 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                     return result
@@ -651,7 +651,7 @@ class CoroutineTask : mzz, nay {
             // questionnaireAnswers into a flow with dlz(answers, 6). It then collects that flow
             // into the njn collector taken from receiver.
             16 -> {
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val state = label
                 val collector: njn?
                 var loaded = result
@@ -691,7 +691,7 @@ class CoroutineTask : mzz, nay {
                 // The default branch is used by variant 17 from c. It registers an IdleSignal on
                 // the main looper's message queue, launches a bvz block on owner's dispatcher
                 // through nbr.W, and completes with Unit after resuming.
-                val suspended = mzo.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     nbr.cu(result)
                 } else {

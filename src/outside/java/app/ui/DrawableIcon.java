@@ -18,10 +18,10 @@ import app.ui.bjn;
 import app.ui.cfr;
 import app.ui.eda;
 import app.ui.mwt;
-import app.ui.mwu;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.mxa;
-import app.ui.nbr;
-import app.ui.nch;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /**
  * A bjn backed by an Android {@link Drawable}; {@link Animatable} drawables are started and stopped with it.
@@ -77,8 +77,8 @@ public final class DrawableIcon extends bjn implements avs {
         bhb bhb2 = bje2.o().b();
         // reading the counter makes the draw depend on invalidations
         this.invalidationCount();
-        int n2 = nch.i(Float.intBitsToFloat((int) (bje2.m() >> 32)));
-        int n4 = nch.i(Float.intBitsToFloat((int) (bje2.m() & 0xFFFFFFFFL)));
+        int n2 = MathKt.roundToInt(Float.intBitsToFloat((int) (bje2.m() >> 32)));
+        int n4 = MathKt.roundToInt(Float.intBitsToFloat((int) (bje2.m() & 0xFFFFFFFFL)));
         Drawable drawable = this.drawable;
         drawable.setBounds(0, 0, n2, n4);
         try {
@@ -109,8 +109,8 @@ public final class DrawableIcon extends bjn implements avs {
     @Override
     protected final boolean c(float f2) {
         f2 *= 255.0f;
-        int n = nch.i(f2);
-        n = nbr.H(n, 0, 255);
+        int n = MathKt.roundToInt(f2);
+        n = RangesKt.coerceIn(n, 0, 255);
         this.drawable.setAlpha(n);
         return true;
     }
@@ -136,7 +136,7 @@ public final class DrawableIcon extends bjn implements avs {
         if (ordinal != 0) {
             direction = 1;
             if (ordinal != 1) {
-                throw new mwu();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             direction = 0;

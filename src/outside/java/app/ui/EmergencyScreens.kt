@@ -1150,7 +1150,7 @@ fun EndSessionDialog(uiData: GuardedAction, modifier: bee, composer: asx, change
                     (group as atw).W(false)
                     // W(false) runs before the throw, so the group opened by t(138390286) is
                     // closed on this path as well.
-                    throw mwu()
+                    throw NoWhenBranchMatchedException()
                 }
                 group.t(138396387)
                 title = bwj.d(R.string.end_session_no_button, group)
@@ -1240,7 +1240,7 @@ fun EmergencyEndRouter(endEmergencyUiData: GuardedAction, modifier: bee, compose
             if (ordinal != 1 && ordinal != 2) {
                 group.t(1556960323)
                 (group as atw).W(false)
-                throw mwu()
+                throw NoWhenBranchMatchedException()
             }
             group.t(1556965279)
             EndSessionDialog(endEmergencyUiData, usedModifier, group, dirty and 0x7e)

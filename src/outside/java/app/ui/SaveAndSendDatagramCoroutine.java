@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Objects;
 import app.ui.mli;
-import app.ui.mwu;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.mzz;
 import app.satellite.Success;
 import app.satellite.FailureResult;
@@ -219,7 +219,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements Function2 {
             ((LogMessage) info).n("Switched to [EndingEmergency] satellite session successfully.");
         } else {
             if (!(result2 instanceof FailureResult)) {
-                throw new mwu();
+                throw new NoWhenBranchMatchedException();
             }
             FailureResult failureResult2 = (FailureResult) result2;
             LogBuilder warning = EndEmergencyContentState.LOGGER.h();

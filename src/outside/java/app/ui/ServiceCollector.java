@@ -7,6 +7,8 @@
  * Success; if none succeeded, a Failure is returned.
  */
 package app.ui;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -84,7 +86,7 @@ final class ServiceCollector extends mzz implements Function2 {
                 }
             }
             interval = this.interval;
-            int capacity = nbr.bb(list, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
             ArrayList collected = new ArrayList<>(capacity);
             iterator = list.iterator();
             results = collected;
@@ -126,7 +128,7 @@ final class ServiceCollector extends mzz implements Function2 {
         // isSuccess.
         if (firstSuccess != null) {
             Object location = firstSuccess.getOrThrow();
-            nbr.q(location);
+            Intrinsics.checkNotNull(location);
             return new Success(location);
         }
         // None of the individual source failures is passed on; Failure receives null for both

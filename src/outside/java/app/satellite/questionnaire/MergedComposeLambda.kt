@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewParent
 import com.google.android.apps.stargate.R
 import app.satellite.a
+import kotlin.jvm.internal.Intrinsics
 import app.satellite.aan
 import app.satellite.aaw
 import app.satellite.abj
@@ -333,7 +334,7 @@ class MergedComposeLambda(
                     val setCompositeKeyHash = bfp.e
                     // The key hash is written when H() is true or when a.G finds the stored value
                     // differs; otherwise both the y write and the h call are skipped.
-                    if (composer.H() || !a.G(composer.f(), compositeKeyHash)) {
+                    if (composer.H() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                         val boxedHash: Any = compositeKeyHash
                         composer.y(boxedHash)
                         composer.h(boxedHash, setCompositeKeyHash)
@@ -415,7 +416,7 @@ class MergedComposeLambda(
                     aph.a(composer, measurePolicy, bfp.d)
                     aph.a(composer, localMap, bfp.c)
                     val setCompositeKeyHash = bfp.e
-                    if (composer.H() || !a.G(composer.f(), compositeKeyHash)) {
+                    if (composer.H() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                         val boxedHash: Any = compositeKeyHash
                         composer.y(boxedHash)
                         composer.h(boxedHash, setCompositeKeyHash)
@@ -447,7 +448,7 @@ class MergedComposeLambda(
                     aph.a(composer, innerMeasurePolicy, bfp.d)
                     aph.a(composer, innerLocalMap, bfp.c)
                     val innerSetCompositeKeyHash = bfp.e
-                    if (composer.H() || !a.G(composer.f(), innerCompositeKeyHash)) {
+                    if (composer.H() || !Intrinsics.areEqual(composer.f(), innerCompositeKeyHash)) {
                         val boxedHash: Any = innerCompositeKeyHash
                         composer.y(boxedHash)
                         composer.h(boxedHash, innerSetCompositeKeyHash)
@@ -495,7 +496,7 @@ class MergedComposeLambda(
                     aph.a(composer, measurePolicy, bfp.d)
                     aph.a(composer, localMap, bfp.c)
                     val setCompositeKeyHash = bfp.e
-                    if (composer.H() || !a.G(composer.f(), compositeKeyHash)) {
+                    if (composer.H() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                         val boxedHash: Any = compositeKeyHash
                         composer.y(boxedHash)
                         composer.h(boxedHash, setCompositeKeyHash)
@@ -547,7 +548,7 @@ class MergedComposeLambda(
                     aph.a(composer, measurePolicy, bfp.d)
                     aph.a(composer, localMap, bfp.c)
                     val setCompositeKeyHash = bfp.e
-                    if (composer.H() || !a.G(composer.f(), compositeKeyHash)) {
+                    if (composer.H() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                         val boxedHash: Any = compositeKeyHash
                         composer.y(boxedHash)
                         composer.h(boxedHash, setCompositeKeyHash)

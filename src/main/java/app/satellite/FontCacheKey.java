@@ -1,6 +1,6 @@
 package app.satellite;
 
-import app.satellite.a;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key keyed by font alone; loaderKey is always null.
@@ -20,9 +20,9 @@ public final class FontCacheKey {
         FontCacheKey other = (FontCacheKey) obj;
         // Font equality alone decides the outcome; the loader-key check that follows always
         // passes.
-        if (!a.G(this.font, other.font)) return false;
+        if (!Intrinsics.areEqual(this.font, other.font)) return false;
         // Loader keys are always null.
-        if (!a.G(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, null)) return false;
         return true;
     }
 
