@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kft;
-import app.emergency.msg;
+import kotlinx.coroutines.flow.FlowKt;
 import app.emergency.muf;
 
 /**
@@ -81,7 +81,7 @@ public final class NotifyStateNav {
     LocationCoroutine uiDataCollector =
         new LocationCoroutine(this, null, 10);
     // The collector runs in viewModelScope, so it lives as long as that scope.
-    msg.B(
+    FlowKt.launchIn(
         new FlowTransform(
             this.uiDataFlow,
             uiDataCollector,

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -74,7 +75,7 @@ public final class ObfuscatedGaiaIdCoder implements Coder {
                 int length2 = gaiaId.length();
                 if (length2 != 21) {
                     int padding = 21 - length2;
-                    gaiaId = mzd.J(gaiaId, 2) + mzd.q("0", padding) + mzd.I(gaiaId, 2);
+                    gaiaId = StringsKt.take(gaiaId, 2) + StringsKt.repeat("0", padding) + StringsKt.drop(gaiaId, 2);
                 }
             }
             return gaiaId;
@@ -92,12 +93,12 @@ public final class ObfuscatedGaiaIdCoder implements Coder {
             }
             int length = value.length();
             int index = 0;
-            if (length > 0 && mzd.F(value) != '1') {
-                throw new CoderException("obfuscatedGaiaId must start with '1', but started with '" + mzd.F(value) + "'!");
+            if (length > 0 && StringsKt.first(value) != '1') {
+                throw new CoderException("obfuscatedGaiaId must start with '1', but started with '" + StringsKt.first(value) + "'!");
             }
             for (int i = 0; i < value.length(); i++) {
                 if (!Character.isDigit(value.charAt(i))) {
-                    Iterable indexedChars = mzd.H(value);
+                    Iterable indexedChars = StringsKt.withIndex(value);
                     Collection nonDigits = new ArrayList<>();
                     for (Object entry : indexedChars) {
                         if (!Character.isDigit(((Character) ((mvw) entry).b).charValue())) {

@@ -1,6 +1,7 @@
 package app.emergency;
-
+import kotlin.Pair;
 import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.emergency.msg;
+import kotlin.collections.MapsKt;
 import app.emergency.nje;
 
 /**
@@ -115,16 +116,16 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
     this.questionPath = CollectionUtils.C(
         new QuestionId[]{questionnaireSource.getQuestionnaire().firstQuestionId});
     // The answered map starts with only the first question, marked unanswered.
-    Map returnValue = new LinkedHashMap<>(msg.p(1));
-    msg.x(returnValue, new KeyValuePair[]{
-        new KeyValuePair(questionnaireSource.getQuestionnaire().firstQuestionId, false)});
+    Map returnValue = new LinkedHashMap<>(MapsKt.mapCapacity(1));
+    MapsKt.putAll(returnValue, new Pair[]{
+        new Pair(questionnaireSource.getQuestionnaire().firstQuestionId, false)});
     this.questionAnswered = returnValue;
     // State starts from the source questionnaire, on page index 0, with nothing pending.
     this.questionnaireState = StateFlowKt.MutableStateFlow(questionnaireSource.getQuestionnaire());
     this.currentIndex = StateFlowKt.MutableStateFlow(0);
     this.isPending = StateFlowKt.MutableStateFlow(false);
     this.navigator = FlowBuilder2.e(0, 1, 2, 1);
-    msg.B(new FlowOperator(navigator, new LocationCoroutine(this, null, 12), 15),
+    FlowKt.launchIn(new FlowOperator(navigator, new LocationCoroutine(this, null, 12), 15),
         viewModelScope);
     // The navigation flow also watches the contacts status only when the fix flag or
     // deviceInfo.isEnabled() is true. Otherwise it combines just the questionnaire and the page
@@ -240,7 +241,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
   private final Questionnaire buildUpdatedQuestionnaire(QuestionId questionId, QuestionOption option,
       Questionnaire parentNode) {
     Map questionsUiDataMap = parentNode.questionsUiDataMap;
-    Map updatedUiDataMap = new LinkedHashMap<>(msg.p(questionsUiDataMap.size()));
+    Map updatedUiDataMap = new LinkedHashMap<>(MapsKt.mapCapacity(questionsUiDataMap.size()));
     for (Map.Entry entry : (Set<Map.Entry>) questionsUiDataMap.entrySet()) {
       updatedUiDataMap.put(entry.getKey(), entry.getKey() == questionId
           ? QuestionUiData.copy((QuestionUiData) entry.getValue(), option, null, false, false,

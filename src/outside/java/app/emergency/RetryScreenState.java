@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import app.emergency.msg;
+import kotlinx.coroutines.flow.FlowKt;
 import app.emergency.niu;
 
 /**
@@ -81,7 +81,7 @@ public final class RetryScreenState implements ScreenStateProvider {
         this.oemUiCustomizationEnabled = ((ProtoBooleanProvider)enableOemUiCustomization).fetchBoolean();
         // The collector starts last. LocationCoroutine receives this, so all fields must already
         // be assigned before collection begins.
-        msg.B(new FlowHandler(tryCollect,retryCollector,15), viewModelScope);
+        FlowKt.launchIn(new FlowHandler(tryCollect,retryCollector,15), viewModelScope);
     }
 
 

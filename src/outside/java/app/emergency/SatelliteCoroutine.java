@@ -1,4 +1,6 @@
 package app.emergency;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.time.DurationKt;
@@ -256,7 +258,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             kgh causeApi = ((kfr)logApi).f(failure.getThrowable());
             causeApi.N("com/google/android/apps/stargate/emergencycontacts/contentresolver/ContactsContentResolver$getContacts$2", "invokeSuspend", 69, "ContactsContentResolver.kt");
             ((kfr)causeApi).n("Failed to retrieve contacts ids.");
-            contactIds = mvt.a_2;
+            contactIds = EmptyList.INSTANCE;
          }
 
          Object resolver = this.captured;
@@ -577,7 +579,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
 
                // An ID that is null or rejected by mzd.D skips the account-name fetch. It returns
                // the "registered profile" error instead.
-               if (gaiaId != null && !mzd.D(gaiaId)) {
+               if (gaiaId != null && !StringsKt.isBlank(gaiaId)) {
                   Object handler = this.captured;
                   ProfileAccount registeredAccount = profile.account;
                   if (registeredAccount == null) {

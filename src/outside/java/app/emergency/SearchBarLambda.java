@@ -16,7 +16,7 @@ import app.emergency.big;
 import app.emergency.btr;
 import app.emergency.ckr;
 import app.emergency.myu;
-import app.emergency.mzd;
+import kotlin.text.StringsKt;
 import app.emergency.ym;
 
 /**
@@ -52,7 +52,7 @@ public final class SearchBarLambda implements Function3 {
             // intValue 18 gives 18 & 19 == 18.
             if (composer.H((intValue & 19) != 18, intValue & 1)) {
                 String label = (String) ((Function2) this.label).invoke(composer, 0);
-                if (mzd.D(label)) {
+                if (StringsKt.isBlank(label)) {
                     String message = "Label must not be blank";
                     aee.d(message);
                 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.emergency.dmn;
-import app.emergency.msg;
+import kotlinx.coroutines.flow.FlowKt;
 import app.emergency.niu;
 
 /**
@@ -66,7 +66,7 @@ public final class SendScreenStateImpl implements SendScreenState {
         LocationCoroutine flowConsumer = new LocationCoroutine(this,null, 14);
         // The collector starts after every field is assigned, because LocationCoroutine receives
         // this.
-        msg.B(new FlowHandler(subscriber,flowConsumer,15),viewModelScope);
+        FlowKt.launchIn(new FlowHandler(subscriber,flowConsumer,15),viewModelScope);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.satellite;
 
-import app.satellite.kme;
-import app.satellite.kpq;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Two anchors whose fraction scales a drag distance: Start at 0 and End at 1.
@@ -10,7 +10,7 @@ public enum DragAnchor {
     Start(0.0f),
     End(1.0f);
 
-    public static final kpq VALUES = kme.aH(values());
+    public static final EnumEntries VALUES = EnumEntriesKt.enumEntries(values());
     public final float fraction;
 
     DragAnchor(float fraction) {

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import app.satellite.kng;
 import kotlin.Unit;
-import app.satellite.kpq;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.satellite.xo;
@@ -26,7 +26,7 @@ public final class DraggableAnchorsLambda extends Lambda implements Function1 {
     public final Object a(Object objContainer) {
         xo container = (xo) objContainer;
         Intrinsics.checkNotNullParameter(container, "$this$DraggableAnchors");
-        kpq values = DragAnchor.VALUES;
+        EnumEntries values = DragAnchor.VALUES;
         Iterator iterator = new kng(values);
         while (iterator.hasNext()) {
             DragAnchor anchor = (DragAnchor) iterator.next();

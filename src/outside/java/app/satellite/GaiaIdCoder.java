@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -27,15 +29,15 @@ public final class GaiaIdCoder implements FieldCodec {
                 throw new CodingException("obfuscatedGaiaId should not be longer than 21, but was " + str.length() + "!");
             } else {
                 // An empty string skips this check; a non-empty one must start with '1'.
-                if (str.length() > 0 && RuntimeChecks.first(str) != '1') {
-                    String str3 = "obfuscatedGaiaId must start with '1', but started with '" + RuntimeChecks.first(str) + "'!";
+                if (str.length() > 0 && StringsKt.first(str) != '1') {
+                    String str3 = "obfuscatedGaiaId must start with '1', but started with '" + StringsKt.first(str) + "'!";
                     throw new CodingException(str3);
                 }
                 // On the first non-digit, the whole string is scanned again so the error lists
                 // every bad character with its index.
                 for (int i = 0; i < str.length(); i++) {
                     if (!Character.isDigit(str.charAt(i))) {
-                        Iterable indexedChars = RuntimeChecks.withIndex(str);
+                        Iterable indexedChars = StringsKt.withIndex(str);
                         Collection<Object> nonDigits = new ArrayList<>();
                         for (Object entry : indexedChars) {
                             if (!Character.isDigit(((Character) ((IndexedItem) entry).value).charValue())) {
@@ -60,7 +62,7 @@ public final class GaiaIdCoder implements FieldCodec {
                         char first = substring.charAt(0);
                         // A leading character below '0' is accepted only as a '+' with digits
                         // after it.
-                        if (RuntimeChecks.compare(first, 48) < 0) {
+                        if (Intrinsics.compare(first, 48) < 0) {
                             i = 1;
                             if (length == 1 || first != '+') {
                                 break parse;
@@ -178,7 +180,7 @@ public final class GaiaIdCoder implements FieldCodec {
                     // Restore the zeros lost after the first two digits.
                     int n = 21 - secondAppendStr.length();
                     int prefix = 2;
-                    String prefixStr = RuntimeChecks.take(secondAppendStr, prefix);
+                    String prefixStr = StringsKt.take(secondAppendStr, prefix);
 
                     String paddingStr;
 
@@ -209,7 +211,7 @@ public final class GaiaIdCoder implements FieldCodec {
                         throw new IllegalArgumentException(("Count 'n' must be non-negative, but was " + n + '.'));
                     }
 
-                    String restStr = RuntimeChecks.drop(secondAppendStr, 2);
+                    String restStr = StringsKt.drop(secondAppendStr, 2);
 
                     return prefixStr + paddingStr + restStr;
                 } else {

@@ -3,24 +3,26 @@ package app.satellite;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntriesKt;
 import app.satellite.kme;
 import app.satellite.kng;
-import app.satellite.kpq;
-import app.satellite.krd;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.RangesKt;
 
 public enum MtMessageType {
    MT_SOS_MESSAGE(ProtoMessageType.MT_SOS_MESSAGE, MtSosMessage.INSTANCE),
    DEMO_MT_SOS_MESSAGE(ProtoMessageType.DEMO_MT_SOS_MESSAGE, MtSosMessage.INSTANCE);
 
-   private static final kpq ALL_TYPES = kme.aH(values());
+   private static final EnumEntries ALL_TYPES = EnumEntriesKt.enumEntries(values());
    public static final Map BY_PROTO_TYPE;
    private final ProtoMessageType protoType;
    public final MessageHandler handler;
    public final MessageTypeId typeId;
 
    static {
-      int capacity = kme.h(kme.ad(ALL_TYPES));
-      Map byProtoType = new LinkedHashMap<>(krd.k(capacity, 16));
+      int capacity = MapsKt.mapCapacity(kme.ad(ALL_TYPES));
+      Map byProtoType = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
       Iterator iterator = new kng(ALL_TYPES);
       while(iterator.hasNext()) {
          Object entry = iterator.next();

@@ -9,7 +9,7 @@ import java.util.List;
 import java.time.Instant;
 import app.satellite.jkf;
 import app.satellite.kme;
-import app.satellite.knu;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds one quota report for an app from its per-rule state managers.
@@ -58,7 +58,7 @@ public final class QuotaTracker {
         List list = (List) max;
         // When there are no state managers, knu.a_2 is used so addAllRequests never receives null.
         if (list == null) {
-            list = knu.a_2;
+            list = EmptyList.INSTANCE;
         }
         dsl.addAllRequests(list);
         dsl.viewTrackers();

@@ -16,7 +16,7 @@ import app.ui.cfg;
 import app.ui.dhd;
 import app.ui.dhe;
 import app.ui.dhg;
-import app.ui.mye;
+import kotlin.collections.MapsKt;
 
 public final class ComposedMeasurePolicy implements bpx {
     private final int $LocalKernel;
@@ -86,7 +86,7 @@ public final class ComposedMeasurePolicy implements bpx {
             float f2 = dhd2.m();
             float f3 = 4.712389f - 0.5f * f2;
             dhd2.j(f3, f2, (long) Float.floatToRawIntBits(f) << 32 | (long) Float.floatToRawIntBits(f) & 0xFFFFFFFFL);
-            return measureScope.bp(n, n, mye.a_2, composeFunction1);
+            return measureScope.bp(n, n, MapsKt.emptyMap(), composeFunction1);
         }
         Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
         Object object = null;

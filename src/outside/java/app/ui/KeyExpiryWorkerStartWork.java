@@ -7,6 +7,7 @@
  * statuses.
  */
 package app.ui;
+import kotlin.ResultKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -55,7 +56,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
     // 3 follows reading the stored data, and 4 (default) follows clearing this id's status.
     switch (this.label) {
       case 0:
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope account2 = (CoroutineScope) this.L$0;
         subIdRef = new ValueRef(0);
         // MAX_SUB_ID stays in place when the satellite state is false, because the id from the
@@ -73,22 +74,22 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
         break;
       case 1:
         subIdRef = (ValueRef) this.L$1;
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         step = 0;
         break;
       case 2:
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The result of clearAllExpiredRegistrationStatus is returned unchanged as this work's
         // result.
         return obj;
       case 3:
         subIdRef = (ValueRef) this.L$0;
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         step = 1;
         break;
       default:
         subIdRef = (ValueRef) this.L$0;
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         step = 2;
         break;
     }

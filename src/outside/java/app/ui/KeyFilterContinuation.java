@@ -27,7 +27,7 @@ import java.util.Map;
 
 import app.ui.lqb;
 import app.ui.mlg;
-import app.ui.myd;
+import kotlin.collections.EmptyList;
 import app.ui.mzz;
 import app.ui.nbr;
 import app.ui.njm;
@@ -178,7 +178,7 @@ public final class KeyFilterContinuation extends mzz implements Function2 {
                         }
                     }
                 }
-                list = myd.a_2;
+                list = EmptyList.INSTANCE;
                 break emit;
             }
             // On the global path, the same operation and expiry filters are applied to the table's

@@ -7,6 +7,9 @@
  * value and joins the two futures. runAccountInterceptors is static and touches no fields.
  */
 package app.ui;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Optional;
@@ -35,15 +38,15 @@ public final class QuestionnaireScreens {
    * ValueHolder2.
    */
   public QuestionnaireScreens(PopUpDialogState popUpDialogState, SuccessScreenState successScreenState, ConfigHolder navigationManager, WaitScreenUiDataFactory waitScreenState, RetryScreenState retryScreenState, ValueHolder2 questionnaireHandlerHolder, QuestionnaireHandler questionnaireHandler, ServiceUpsellScreenState sendScreenState, CoroutineScope viewModelScope, InactivityTimer inactivityTimer) {
-    RuntimeChecks.checkParameter(popUpDialogState, "popUpDialogState");
-    RuntimeChecks.checkParameter(successScreenState, "successScreenState");
-    RuntimeChecks.checkParameter(navigationManager, "navigationManager");
-    RuntimeChecks.checkParameter(waitScreenState, "waitScreenState");
-    RuntimeChecks.checkParameter(retryScreenState, "retryScreenState");
-    RuntimeChecks.checkParameter(questionnaireHandler, "questionnaireHandler");
-    RuntimeChecks.checkParameter(sendScreenState, "sendScreenState");
-    RuntimeChecks.checkParameter(viewModelScope, "viewModelScope");
-    RuntimeChecks.checkParameter(inactivityTimer, "inactivityTimer");
+    Intrinsics.checkNotNullParameter(popUpDialogState, "popUpDialogState");
+    Intrinsics.checkNotNullParameter(successScreenState, "successScreenState");
+    Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
+    Intrinsics.checkNotNullParameter(waitScreenState, "waitScreenState");
+    Intrinsics.checkNotNullParameter(retryScreenState, "retryScreenState");
+    Intrinsics.checkNotNullParameter(questionnaireHandler, "questionnaireHandler");
+    Intrinsics.checkNotNullParameter(sendScreenState, "sendScreenState");
+    Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
+    Intrinsics.checkNotNullParameter(inactivityTimer, "inactivityTimer");
     this.popUpDialogState = popUpDialogState;
     this.successScreenState = successScreenState;
     this.navigationManager = navigationManager;
@@ -56,7 +59,7 @@ public final class QuestionnaireScreens {
     // CoroutineBlock that holds this instance.
     DataStream stateFlow = inactivityTimer.getState();
     CoroutineBlock stateCollector = new CoroutineBlock(this, null, 13);
-    RuntimeChecks.launchIn(new MappedFlow(stateFlow, stateCollector, 0), viewModelScope);
+    FlowKt.launchIn(new MappedFlow(stateFlow, stateCollector, 0), viewModelScope);
   }
 
   /**
@@ -91,7 +94,7 @@ public final class QuestionnaireScreens {
    * the experiment context in sendScreenState.
    */
   public final AsyncResult fetchExperiments(String mendelPackage, boolean useTimeout) {
-      RuntimeChecks.checkParameter(mendelPackage, "mendelPackage");
+      Intrinsics.checkNotNullParameter(mendelPackage, "mendelPackage");
       TraceTagValue tag = TraceTag.defaultValue;
       // The outer span covers both the snapshot request and the chaining step, while the inner
       // span covers only the request.
@@ -136,7 +139,7 @@ public final class QuestionnaireScreens {
       futures[1] = transformed;
       // Both futures are joined and the joined result is mapped by a Transform that also holds the
       // chained snapshot future, so the mapping can read it directly.
-      return FutureTransforms.map(ResultJoiner.joinAll(RuntimeChecks.listOf(futures)), FunctionWrappers.wrap(new Transform(transformed, 3)), directExecutor);
+      return FutureTransforms.map(ResultJoiner.joinAll(CollectionsKt.listOf(futures)), FunctionWrappers.wrap(new Transform(transformed, 3)), directExecutor);
   }
 
   /**
@@ -144,12 +147,12 @@ public final class QuestionnaireScreens {
    * configClient and stateHelper are stored without a check.
    */
   public QuestionnaireScreens(ScheduledExecutorService executor, Map subpackagedToTier, ConfigClient configClient, Optional reaper, DatagramEncryptor uiState, DatagramEncryptor state, StargateHelper stateHelper, ExperimentContext phenotypeContext) {
-      RuntimeChecks.checkParameter(executor, "executor");
-      RuntimeChecks.checkParameter(subpackagedToTier, "subpackagedToTier");
-      RuntimeChecks.checkParameter(reaper, "reaper");
-      RuntimeChecks.checkParameter(uiState, "uiState");
-      RuntimeChecks.checkParameter(state, "state");
-      RuntimeChecks.checkParameter(phenotypeContext, "phenotypeContext");
+      Intrinsics.checkNotNullParameter(executor, "executor");
+      Intrinsics.checkNotNullParameter(subpackagedToTier, "subpackagedToTier");
+      Intrinsics.checkNotNullParameter(reaper, "reaper");
+      Intrinsics.checkNotNullParameter(uiState, "uiState");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(phenotypeContext, "phenotypeContext");
       this.successScreenState = executor;
       this.viewModelScope = subpackagedToTier;
       this.retryScreenState = configClient;
@@ -194,12 +197,12 @@ public final class QuestionnaireScreens {
    * checked.
    */
   public QuestionnaireScreens(Optional reaper, ScheduledExecutorService executor, DatagramEncryptor uiDeviceState, DatagramEncryptor deviceState, Map subpackagedToTier, ConfigClient configClient, StargateHelper stateHelper, ExperimentContext phenotypeContext) {
-      RuntimeChecks.checkParameter(reaper, "reaper");
-      RuntimeChecks.checkParameter(executor, "executor");
-      RuntimeChecks.checkParameter(uiDeviceState, "uiDeviceState");
-      RuntimeChecks.checkParameter(deviceState, "deviceState");
-      RuntimeChecks.checkParameter(subpackagedToTier, "subpackagedToTier");
-      RuntimeChecks.checkParameter(phenotypeContext, "phenotypeContext");
+      Intrinsics.checkNotNullParameter(reaper, "reaper");
+      Intrinsics.checkNotNullParameter(executor, "executor");
+      Intrinsics.checkNotNullParameter(uiDeviceState, "uiDeviceState");
+      Intrinsics.checkNotNullParameter(deviceState, "deviceState");
+      Intrinsics.checkNotNullParameter(subpackagedToTier, "subpackagedToTier");
+      Intrinsics.checkNotNullParameter(phenotypeContext, "phenotypeContext");
       this.waitScreenState = reaper;
       this.popUpDialogState = executor;
       this.viewModelScope = uiDeviceState;

@@ -8,6 +8,7 @@
  * factory type, so slots passed with the wrong kind fail with a ClassCastException.
  */
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
@@ -78,12 +79,12 @@ public final class QuestionnaireScreensProvider implements BindingFactory {
           StargateHelper bindStargateHelper = provider.get();
           // All slots are resolved before any check runs, so a failing slot surfaces before any
           // null is reported.
-          RuntimeChecks.checkParameter(stargateHelper, "factory");
-          RuntimeChecks.checkParameter(executor, "blockingExecutor");
-          RuntimeChecks.checkParameter(userCommiterFactory, "userCommitterFactory");
-          RuntimeChecks.checkParameter(channelRegistry, "updater");
-          RuntimeChecks.checkParameter(defaultExperimentFlages, "defaultExperimentFlagValues");
-          RuntimeChecks.checkParameter(valueSet, "flagRecorders");
+          Intrinsics.checkNotNullParameter(stargateHelper, "factory");
+          Intrinsics.checkNotNullParameter(executor, "blockingExecutor");
+          Intrinsics.checkNotNullParameter(userCommiterFactory, "userCommitterFactory");
+          Intrinsics.checkNotNullParameter(channelRegistry, "updater");
+          Intrinsics.checkNotNullParameter(defaultExperimentFlages, "defaultExperimentFlagValues");
+          Intrinsics.checkNotNullParameter(valueSet, "flagRecorders");
           Object b;
           // Differs from the kind 2 call in client type, flag source, the executor given in the
           // blocking role, the SuspendingCallback over the committer factory and the integer
@@ -108,12 +109,12 @@ public final class QuestionnaireScreensProvider implements BindingFactory {
         final FlagsTracerFactory flagsTracerFactory = ((FlagsTracerFactoryProvider) this.inactivityTimerProvider).get();
         StargateHelperProvider provider = (StargateHelperProvider) this.successScreenStateProvider;
         StargateHelper bindStargateHelper = provider.get();
-        RuntimeChecks.checkParameter(userCommiterFactory, "userCommitterFactory");
-        RuntimeChecks.checkParameter(stargateHelper, "factory");
-        RuntimeChecks.checkParameter(defaultExperimentFlagValues, "defaultExperimentValues");
-        RuntimeChecks.checkParameter(channelRegistry, "updater");
-        RuntimeChecks.checkParameter(valueSet, "flagRecorders");
-        RuntimeChecks.checkParameter(executor, "uiExecutor");
+        Intrinsics.checkNotNullParameter(userCommiterFactory, "userCommitterFactory");
+        Intrinsics.checkNotNullParameter(stargateHelper, "factory");
+        Intrinsics.checkNotNullParameter(defaultExperimentFlagValues, "defaultExperimentValues");
+        Intrinsics.checkNotNullParameter(channelRegistry, "updater");
+        Intrinsics.checkNotNullParameter(valueSet, "flagRecorders");
+        Intrinsics.checkNotNullParameter(executor, "uiExecutor");
         Object b;
         // Same shape as the USER call, but with UI_USER, UiUserFlagSource and an IndexedCallback
         // over the committer factory.
