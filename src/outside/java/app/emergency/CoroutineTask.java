@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.UiMode;
 import kotlin.ResultKt;
@@ -222,7 +223,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                             return suspended;
                         }
                     }
-                } else if (!KotlinRuntime.areEqual(sessionState, DatagramSentState.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(sessionState, DatagramSentState.INSTANCE)) {
                     // Demo mode closed before the datagram was sent: end the demo session.
                     LogApi endApi = logger.atSevere();
                     endApi.with(tag, "SG-APK-Questionnaire");
@@ -276,7 +277,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 if (label == 0) {
                     ResultKt.throwOnFailure(result);
                     Object payload = this.first;
-                    KotlinRuntime.checkNotNullParameter(payload, "<this>");
+                    Intrinsics.checkNotNullParameter(payload, "<this>");
                     WorkerParameters parameters = (WorkerParameters) payload;
                     WorkData inputData = parameters.mInputData;
                     Object defaultValue = false;

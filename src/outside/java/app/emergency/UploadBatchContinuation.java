@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
@@ -243,18 +244,18 @@ final class UploadBatchContinuation extends SuspendLambda implements Function2 {
                 if (stargateEventLog == null) {
                     stargateEventLog = StargateEventLog.DEFAULT_INSTANCE;
                 }
-                CheckNotNullExpressionValue.checkNotNullExpressionValue(stargateEventLog, "getStargateEventLog(...)");
+                Intrinsics.checkNotNullExpressionValue(stargateEventLog, "getStargateEventLog(...)");
                 Timestamp originalTimestamp = event.primaryList;
                 if (originalTimestamp == null) {
                     originalTimestamp = Timestamp.DEFAULT_INSTANCE;
                 }
-                CheckNotNullExpressionValue.checkNotNullExpressionValue(originalTimestamp, "getOriginalEventTimestamp(...)");
+                Intrinsics.checkNotNullExpressionValue(originalTimestamp, "getOriginalEventTimestamp(...)");
                 Timestamp elapsedTimestamp = event.secondaryList;
                 if (elapsedTimestamp == null) {
                     elapsedTimestamp = Timestamp.DEFAULT_INSTANCE;
                 }
                 StargateClearcutLogger clearcut1 = worker.clearcutLogger;
-                CheckNotNullExpressionValue.checkNotNullExpressionValue(elapsedTimestamp, "getEventElapsedTimestamp(...)");
+                Intrinsics.checkNotNullExpressionValue(elapsedTimestamp, "getEventElapsedTimestamp(...)");
                 this.batchIterable = errorFlag;
                 this.events = eventIterator1;
                 this.currentEvent = event;

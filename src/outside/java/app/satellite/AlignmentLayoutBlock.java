@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -86,10 +87,10 @@ final class AlignmentLayoutBlock extends Lambda implements Function1 {
          Bounds rect = (Bounds) verticalArrangementOrNull.secondary;
          // Split edges are rounded, then clamped into the incoming constraints. For example, a
          // right edge of 1200 with a max width of 1000 becomes 1000.
-         int position1 = ConstraintMath.constrainWidth(constraints, MathUtils.roundToInt(rect.left));
-         int position2 = ConstraintMath.constrainWidth(this.constraints, MathUtils.roundToInt(rect.right));
-         int position3 = ConstraintMath.constrainHeight(this.constraints, MathUtils.roundToInt(rect.top));
-         int position4 = ConstraintMath.constrainHeight(this.constraints, MathUtils.roundToInt(rect.bottom));
+         int position1 = ConstraintMath.constrainWidth(constraints, MathKt.roundToInt(rect.left));
+         int position2 = ConstraintMath.constrainWidth(this.constraints, MathKt.roundToInt(rect.right));
+         int position3 = ConstraintMath.constrainHeight(this.constraints, MathKt.roundToInt(rect.top));
+         int position4 = ConstraintMath.constrainHeight(this.constraints, MathKt.roundToInt(rect.bottom));
          Object heightProp = verticalArrangementOrNull.primary;
          int extent;
          long pos1;

@@ -107,7 +107,7 @@ public final class AppBarSlotLambda extends Lambda
         PaddingSpec painter = (PaddingSpec) obj;
         UiComposer composer = (UiComposer) obj2;
         int iIntValue3 = ((Number) obj3).intValue();
-        KotlinChecks.checkNotNullParameter(painter, "padding");
+        Intrinsics.checkNotNullParameter(painter, "padding");
         // Compose change flags: skip when the parameter is unchanged and skipping is allowed.
         if ((iIntValue3 & 6) == 0) {
           // Bit 4 marks the argument as changed and bit 2 as unchanged. For example, flags 0 with
@@ -145,7 +145,7 @@ public final class AppBarSlotLambda extends Lambda
         RowLayoutScope boxScope = (RowLayoutScope) obj;
         UiComposer composer2 = (UiComposer) obj2;
         int iIntValue4 = ((Number) obj3).intValue();
-        KotlinChecks.checkNotNullParameter(boxScope, "$this$BottomAppBar");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BottomAppBar");
         // This is the same change-flag check as in case 2, applied to the row scope.
         if ((iIntValue4 & 6) == 0) {
           iIntValue4 |= composer2.changed(boxScope) ? 4 : 2;
@@ -184,7 +184,7 @@ public final class AppBarSlotLambda extends Lambda
         RowLayoutScope boxScope2 = (RowLayoutScope) obj;
         UiComposer composer3 = (UiComposer) obj2;
         int iIntValue5 = ((Number) obj3).intValue();
-        KotlinChecks.checkNotNullParameter(boxScope2, "$this$BottomAppBar");
+        Intrinsics.checkNotNullParameter(boxScope2, "$this$BottomAppBar");
         if ((iIntValue5 & 6) == 0) {
           iIntValue5 |= composer3.changed(boxScope2) ? 4 : 2;
         }
@@ -262,7 +262,7 @@ public final class AppBarSlotLambda extends Lambda
         RowLayoutScope boxScope3 = (RowLayoutScope) obj;
         UiComposer composer4 = (UiComposer) obj2;
         int iIntValue6 = ((Number) obj3).intValue();
-        KotlinChecks.checkNotNullParameter(boxScope3, "$this$BottomAppBar");
+        Intrinsics.checkNotNullParameter(boxScope3, "$this$BottomAppBar");
         if ((iIntValue6 & 6) == 0) {
           iIntValue6 |= composer4.changed(boxScope3) ? 4 : 2;
         }
@@ -322,7 +322,7 @@ public final class AppBarSlotLambda extends Lambda
         PaddingSpec painter2 = (PaddingSpec) obj;
         UiComposer composer5 = (UiComposer) obj2;
         int iIntValue7 = ((Number) obj3).intValue();
-        KotlinChecks.checkNotNullParameter(painter2, "paddingValues");
+        Intrinsics.checkNotNullParameter(painter2, "paddingValues");
         if ((iIntValue7 & 6) == 0) {
           iIntValue7 |= composer5.changed(painter2) ? 4 : 2;
         }
@@ -421,7 +421,7 @@ public final class AppBarSlotLambda extends Lambda
         RowLayoutScope boxScope4 = (RowLayoutScope) obj;
         UiComposer composer6 = (UiComposer) obj2;
         int iIntValue8 = ((Number) obj3).intValue();
-        KotlinChecks.checkNotNullParameter(boxScope4, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(boxScope4, "$this$TopAppBar");
         if ((iIntValue8 & 17) == 16 && composer6.getSkipping()) {
           composer6.skipToGroupEnd();
         } else {
@@ -470,7 +470,7 @@ public final class AppBarSlotLambda extends Lambda
         PaddingSpec painter3 = (PaddingSpec) obj;
         UiComposer composer7 = (UiComposer) obj2;
         int iIntValue9 = ((Number) obj3).intValue();
-        KotlinChecks.checkNotNullParameter(painter3, "paddingValues");
+        Intrinsics.checkNotNullParameter(painter3, "paddingValues");
         if ((iIntValue9 & 6) == 0) {
           iIntValue9 |= composer7.changed(painter3) ? 4 : 2;
         }
@@ -552,7 +552,7 @@ public final class AppBarSlotLambda extends Lambda
         RowLayoutScope boxScope5 = (RowLayoutScope) obj;
         UiComposer composer8 = (UiComposer) obj2;
         int iIntValue10 = ((Number) obj3).intValue();
-        KotlinChecks.checkNotNullParameter(boxScope5, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(boxScope5, "$this$TopAppBar");
         if ((iIntValue10 & 17) == 16 && composer8.getSkipping()) {
           composer8.skipToGroupEnd();
         } else {
@@ -603,7 +603,7 @@ public final class AppBarSlotLambda extends Lambda
         RowLayoutScope boxScope6 = (RowLayoutScope) obj;
         UiComposer composer9 = (UiComposer) obj2;
         int iIntValue11 = ((Number) obj3).intValue();
-        KotlinChecks.checkNotNullParameter(boxScope6, "$this$BottomAppBar");
+        Intrinsics.checkNotNullParameter(boxScope6, "$this$BottomAppBar");
         if ((iIntValue11 & 6) == 0) {
           iIntValue11 |= composer9.changed(boxScope6) ? 4 : 2;
         }

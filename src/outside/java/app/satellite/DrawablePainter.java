@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.ColorFilter;
@@ -59,8 +60,8 @@ public final class DrawablePainter extends PainterBase implements RememberedObse
       this.getInvalidateCount();
       // The packed size holds the float width in the upper 32 bits and the height in the lower 32.
       // For example, 100.4 by 50.6 gives bounds of 100 by 51.
-      int width = MathUtils.roundToInt(Float.intBitsToFloat((int)(scope.size() >> 32)));
-      int height = MathUtils.roundToInt(Float.intBitsToFloat((int)(scope.size() & 4294967295L)));
+      int width = MathKt.roundToInt(Float.intBitsToFloat((int)(scope.size() >> 32)));
+      int height = MathKt.roundToInt(Float.intBitsToFloat((int)(scope.size() & 4294967295L)));
       this.drawable.setBounds(0, 0, width, height);
 
       // restore runs even if draw throws, so canvas changes made by the drawable do not outlast
@@ -95,7 +96,7 @@ public final class DrawablePainter extends PainterBase implements RememberedObse
    protected final void applyAlpha(float alpha) {
       // Alpha from 0 to 1 maps to 0 to 255 and is clamped. For example, 0.5 gives 127.5, which
       // rounds to 128.
-      int alphaValue = RangeUtils.coerceIn(MathUtils.roundToInt(alpha * 255.0F), 0, 255);
+      int alphaValue = RangeUtils.coerceIn(MathKt.roundToInt(alpha * 255.0F), 0, 255);
       this.drawable.setAlpha(alphaValue);
    }
 

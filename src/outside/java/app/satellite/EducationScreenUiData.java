@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,7 +12,7 @@ public final class EducationScreenUiData {
     public final Function0 onCloseClick;
 
     public EducationScreenUiData(BottomBarUiData bottomBarUiData, EducationContentUiData educationContentUiData, Function0 onCloseClick){
-        KotlinSupport.checkNotNullParameter(bottomBarUiData,"bottomBarUiData");
+        Intrinsics.checkNotNullParameter(bottomBarUiData,"bottomBarUiData");
         this.bottomBarUiData=bottomBarUiData;
         this.educationContentUiData=educationContentUiData;
         this.onCloseClick=onCloseClick;

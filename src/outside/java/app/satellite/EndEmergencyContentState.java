@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -27,15 +28,15 @@ public final class EndEmergencyContentState {
     public EndEmergencyContentState(CoroutineScope viewModelScope, WorkContext backgroundContext, NavigationManager navigationManager, TraceCreation traceCreation, QuestionnaireIdTracker questionnaireHandler, QuestionnaireSenderImpl datagramHandler, NavigationManager secondaryNavigationManager, TimeProvider questionnaireUiHandler, QuestionnaireFlowLogger questionnaireStore,
                                     SessionSettings sessionConfig, RegistrationStorage enableLoopback, RegistrationStorage enableEndingEmergencySessionState, QuestionnaireUi satelliteSessionController, RegistrationStorage enableSingleTopLaunchByDefault) {
         // Only these arguments are checked. The rest are stored as given.
-        KotlinSupport.checkNotNull(viewModelScope, "viewModelScope");
-        KotlinSupport.checkNotNull(backgroundContext, "backgroundContext");
-        KotlinSupport.checkNotNull(navigationManager, "navigationManager");
-        KotlinSupport.checkNotNull(traceCreation, "traceCreation");
-        KotlinSupport.checkNotNull(questionnaireHandler, "questionnaireHandler");
-        KotlinSupport.checkNotNull(enableLoopback, "enableLoopback");
-        KotlinSupport.checkNotNull(enableEndingEmergencySessionState, "enableEndingEmergencySessionState");
-        KotlinSupport.checkNotNull(satelliteSessionController, "satelliteSessionController");
-        KotlinSupport.checkNotNull(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
+        Intrinsics.checkNotNull(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNull(backgroundContext, "backgroundContext");
+        Intrinsics.checkNotNull(navigationManager, "navigationManager");
+        Intrinsics.checkNotNull(traceCreation, "traceCreation");
+        Intrinsics.checkNotNull(questionnaireHandler, "questionnaireHandler");
+        Intrinsics.checkNotNull(enableLoopback, "enableLoopback");
+        Intrinsics.checkNotNull(enableEndingEmergencySessionState, "enableEndingEmergencySessionState");
+        Intrinsics.checkNotNull(satelliteSessionController, "satelliteSessionController");
+        Intrinsics.checkNotNull(enableSingleTopLaunchByDefault, "enableSingleTopLaunchByDefault");
         this.viewModelScope = viewModelScope;
         this.backgroundContext = backgroundContext;
         this.navigationManager = navigationManager;

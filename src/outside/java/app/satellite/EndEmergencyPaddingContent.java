@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class EndEmergencyPaddingContent extends Lambda implements Function
         PaddingSpec paddingValues = (PaddingSpec) anyType1;
         UiComposer composer = (UiComposer) anyType2;
         int anyType3Int = ((Number) anyType3).intValue();
-        KotlinSupport.checkNotNull(paddingValues, "paddingValues");
+        Intrinsics.checkNotNull(paddingValues, "paddingValues");
         // When the caller left the padding's change bits empty, the composer is asked: 4 means
         // changed and 2 means unchanged.
         if ((anyType3Int & 6) == 0) {

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -57,7 +59,7 @@ public final class EndEmergencySaveCoroutine extends SuspendBlock implements Cal
                             if (label != 1) {
                                 if (label != 2) {
                                     // Labels 3 and 4 share this failure check before branching.
-                                    ResultChecks.throwOnFailure(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     if (label != 3) {
                                         break toSessionResult;
                                     }
@@ -68,12 +70,12 @@ public final class EndEmergencySaveCoroutine extends SuspendBlock implements Cal
                                 endReason = this.endReason;
                                 questionnaireInfo = this.questionnaireId;
                                 datagramHandler = this.datagramHandler;
-                                ResultChecks.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break toSendDatagram;
                             }
-                            ResultChecks.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
-                            ResultChecks.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             EndEmergencyContentState endEmergencyContentState = state;
                             DelegateHolder builder = FlagsUiKt.buildPrimary(FlagsMessage.DEFAULT_INSTANCE.createBuilder());
                             builder.setLimit(endEmergencyContentState.helpRequestState());
@@ -85,7 +87,7 @@ public final class EndEmergencySaveCoroutine extends SuspendBlock implements Cal
                             bridge.setTimestamp(endEmergencyContentState.questionnaireStore.getFlowId().value);
                             // buildConfig is written straight into the message below, so it must
                             // be non-null here.
-                            KotlinSupport.checkNotNull(buildConfig, "value");
+                            Intrinsics.checkNotNull(buildConfig, "value");
                             MessageBuilder messageBuilder = (MessageBuilder) bridge.holder;
                             // The builder's message must be mutable before the direct field writes
                             // that follow.

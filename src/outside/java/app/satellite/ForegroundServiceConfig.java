@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,7 +12,7 @@ public final class ForegroundServiceConfig {
 
   public ForegroundServiceConfig(Context appContext, Maybe targetSdkOverride) {
     // Only the override is null-checked; appContext is stored as given.
-    NullChecks.checkParameter(targetSdkOverride, "targetSdkOverride");
+    Intrinsics.checkNotNullParameter(targetSdkOverride, "targetSdkOverride");
     this.appContext = appContext;
     this.targetSdkOverride = targetSdkOverride;
   }

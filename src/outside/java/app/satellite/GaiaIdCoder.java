@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -111,7 +112,7 @@ public final class GaiaIdCoder implements FieldCodec {
                 return new WriteResult(9);
             }
         } catch (Throwable throwable) {
-            return ResultSupport.createFailure(throwable);
+            return ResultKt.createFailure(throwable);
         }
     }
 
@@ -221,7 +222,7 @@ public final class GaiaIdCoder implements FieldCodec {
                 return secondAppendStr;
             }
         } catch (Throwable throwable) {
-            return ResultSupport.createFailure(throwable);
+            return ResultKt.createFailure(throwable);
         }
     }
 }

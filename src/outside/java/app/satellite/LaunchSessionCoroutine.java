@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,13 +66,13 @@ public final class LaunchSessionCoroutine extends kotlin.coroutines.jvm.internal
                     if (this.label != 0) {
                         entry = (BackStackEntry) this.result;
                         try {
-                            ResultChecks.throwOnFailure(outcome);
+                            ResultKt.throwOnFailure(outcome);
                         } catch (CancellationException e) {
                             cancellation = e;
                             break cancelled;
                         }
                     } else {
-                        ResultChecks.throwOnFailure(outcome);
+                        ResultKt.throwOnFailure(outcome);
                         FlowReceiver progress = (FlowReceiver) this.result;
                         // Only a back stack with more than one entry can animate back. Otherwise
                         // entry stays null, and progress is still collected.
@@ -134,12 +135,12 @@ public final class LaunchSessionCoroutine extends kotlin.coroutines.jvm.internal
                 if (state != 0) {
                     if (state != 1) {
                         sendResult = (SendResult) this.result;
-                        ResultChecks.throwOnFailure(outcome);
+                        ResultKt.throwOnFailure(outcome);
                         break awaitResult;
                     }
-                    ResultChecks.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                 } else {
-                    ResultChecks.throwOnFailure(outcome);
+                    ResultKt.throwOnFailure(outcome);
                     CoroutineScope scope = (CoroutineScope) this.result;
                     Object requestHandler = this.source;
                     Object activity = this.host;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +35,7 @@ public final class LocationSettingsFailureContent extends Lambda implements Func
         BottomAppBarScope bottomAppBarScope = (BottomAppBarScope) p0;
         UiComposer composer = (UiComposer) p1;
         int intValue = ((Number) p2).intValue();
-        KotlinSupport.checkNotNull(bottomAppBarScope, "$this$BottomAppBar");
+        Intrinsics.checkNotNull(bottomAppBarScope, "$this$BottomAppBar");
         // Same skip test as the other content lambdas. If the caller gave no change bits for the
         // scope, the composer supplies them, and recomposition is skipped only when nothing
         // changed.

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -50,10 +51,10 @@ public final class LoggingConsumer implements Consumer {
           } finally {
             // The section is closed with the throwable before it propagates. The normal path
             // closes it with null below.
-            AutoCloseables.closeFinally(section, throwable);
+            AutoCloseableKt.closeFinally(section, throwable);
           }
         }
-        AutoCloseables.closeFinally(section, null);
+        AutoCloseableKt.closeFinally(section, null);
         return;
       }
       case 1: {

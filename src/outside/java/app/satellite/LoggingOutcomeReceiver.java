@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.OutcomeReceiver;
@@ -65,10 +66,10 @@ public final class LoggingOutcomeReceiver implements OutcomeReceiver {
                     } finally {
                         // Closed with the throwable before it propagates; the normal path closes
                         // it with null.
-                        AutoCloseables.closeFinally(section, throwable);
+                        AutoCloseableKt.closeFinally(section, throwable);
                     }
                 }
-                AutoCloseables.closeFinally(section, null);
+                AutoCloseableKt.closeFinally(section, null);
                 return;
             }
             default: {
@@ -109,10 +110,10 @@ public final class LoggingOutcomeReceiver implements OutcomeReceiver {
                     try {
                         throw throwable;
                     } finally {
-                        AutoCloseables.closeFinally(section, throwable);
+                        AutoCloseableKt.closeFinally(section, throwable);
                     }
                 }
-                AutoCloseables.closeFinally(section, null);
+                AutoCloseableKt.closeFinally(section, null);
                 return;
             }
             default: {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class NextStepsUiData {
@@ -23,7 +24,7 @@ public final class NextStepsUiData {
             return false;
         }
         NextStepsUiData nextStepsUiData = (NextStepsUiData) obj;
-        if (!DataClassUtils.areEqual(this.emergencyContactsAction, nextStepsUiData.emergencyContactsAction) || !DataClassUtils.areEqual(this.reviewPersonalInfoAction, nextStepsUiData.reviewPersonalInfoAction)) {
+        if (!Intrinsics.areEqual(this.emergencyContactsAction, nextStepsUiData.emergencyContactsAction) || !Intrinsics.areEqual(this.reviewPersonalInfoAction, nextStepsUiData.reviewPersonalInfoAction)) {
             return false;
         }
         return true;

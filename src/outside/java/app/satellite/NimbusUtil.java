@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import java.time.Instant;
@@ -14,10 +15,10 @@ public final class NimbusUtil
     public static volatile CachedValue cachedValue;
 
     public static final WarningStatus fromFailureStatus(final Enum<?> enum1) {
-        NullChecks.checkNotNullParameter(enum1, "failureStatus");
+        Intrinsics.checkNotNullParameter(enum1, "failureStatus");
         final WarningStatusBuilder t = SatelliteRegistrationStubHolder.wrapBuilder(WarningStatus.defaultInstance.createBuilder());
         Class<?> declaringClass = enum1.getDeclaringClass();
-        NullChecks.checkNotNullExpressionValue(declaringClass, "getDeclaringClass(...)");
+        Intrinsics.checkNotNullExpressionValue(declaringClass, "getDeclaringClass(...)");
         t.setTypeName(declaringClass.getSimpleName());
         t.setName(enum1.name());
         int ordinal = enum1.ordinal();
@@ -29,7 +30,7 @@ public final class NimbusUtil
     }
     
     public static final String describeEvent(final ParsedSendDatagramRequest parsedSendDatagramRequest) {
-        NullChecks.checkNotNullParameter(parsedSendDatagramRequest, "<this>");
+        Intrinsics.checkNotNullParameter(parsedSendDatagramRequest, "<this>");
         final Map by_IOA = SatelliteMessageType.BY_IOA;
         switch (parsedSendDatagramRequest.appDescriptor.ordinal()) {
             default: {
@@ -64,7 +65,7 @@ public final class NimbusUtil
                 if (collectionTime == null) {
                     timestamp = Timestamp2.defaultInstance;
                 }
-                NullChecks.checkNotNullExpressionValue(timestamp, "getCollectionTime(...)");
+                Intrinsics.checkNotNullExpressionValue(timestamp, "getCollectionTime(...)");
                 final Instant javaInstant2 = ProtoUtils.toJavaInstant2(timestamp);
                 Objects.toString(javaInstant2);
                 return "GMM Location Update with timestamp " + javaInstant2;
@@ -84,7 +85,7 @@ public final class NimbusUtil
     }
     
     public static final SendResult firstOrDefaultEvent(final List<? extends SendResult> list) {
-        NullChecks.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         final Iterator<? extends SendResult> iterator = list.iterator();
         Object obj;
         while (true) {
@@ -105,7 +106,7 @@ public final class NimbusUtil
     }
     
     public static final RateLimiter createRateLimiter(final SequenceMessage sequenceMessage) {
-        NullChecks.checkNotNullParameter(sequenceMessage, "tokenBucket");
+        Intrinsics.checkNotNullParameter(sequenceMessage, "tokenBucket");
         final int fromProtoNumber = RegistrationServiceGrpc.fromProtoNumber(sequenceMessage.sequence);
         final int n = 1;
         switch ((fromProtoNumber == 0) ? 1 : fromProtoNumber) {
@@ -137,8 +138,8 @@ public final class NimbusUtil
         if ((n & 0x4) != 0x0) {
             registrationDataMessage2 = null;
         }
-        NullChecks.checkNotNullParameter(stargateFlowId, "flowId");
-        NullChecks.checkNotNullParameter(stargate_FLOW_END_EVENT_DEFAULT, "eventType");
+        Intrinsics.checkNotNullParameter(stargateFlowId, "flowId");
+        Intrinsics.checkNotNullParameter(stargate_FLOW_END_EVENT_DEFAULT, "eventType");
         delegateHolder.logFlowStatus(stargateFlowId, FlowResult.ABORTED, SatelliteRegistrationStubHolder.wrapBuilder(WarningStatus.defaultInstance.createBuilder()).build(), stargate_FLOW_END_EVENT_DEFAULT, registrationDataMessage2);
     }
     
@@ -154,8 +155,8 @@ public final class NimbusUtil
         else {
             registrationDataMessage2 = registrationDataMessage;
         }
-        NullChecks.checkNotNullParameter(stargateFlowId, "flowId");
-        NullChecks.checkNotNullParameter(stargate_FLOW_END_EVENT_DEFAULT, "eventType");
+        Intrinsics.checkNotNullParameter(stargateFlowId, "flowId");
+        Intrinsics.checkNotNullParameter(stargate_FLOW_END_EVENT_DEFAULT, "eventType");
         delegateHolder.logFlowStatus(stargateFlowId, FlowResult.SUCCESS, SatelliteRegistrationStubHolder.wrapBuilder(WarningStatus.defaultInstance.createBuilder()).build(), stargate_FLOW_END_EVENT_DEFAULT, registrationDataMessage2);
     }
     

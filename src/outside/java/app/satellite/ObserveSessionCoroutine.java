@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
@@ -28,7 +29,7 @@ final class ObserveSessionCoroutine extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object outcome) {
-        ResultChecks.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         ConnectionFailureHandler failureHandler = (ConnectionFailureHandler) this.session;
         HostActivity activity = this.scope.getHostActivity();
         // The host activity must be present; without one this throws before anything is launched.

@@ -115,7 +115,7 @@ public class ProtoUtils {
   }
 
   public static Object getEntryPoint(Context context, Class cls) {
-    NullChecks.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Application application;
     Context applicationContext = context.getApplicationContext();
     if (applicationContext instanceof Application) {
@@ -167,23 +167,23 @@ public class ProtoUtils {
   }
 
   public static Timestamp2 toProtoTimestamp2(Instant instant) {
-    NullChecks.checkNotNullParameter(instant, "<this>");
+    Intrinsics.checkNotNullParameter(instant, "<this>");
     Timestamp2 protoTimestamp = Preconditions.toProtoTimestamp(instant);
-    NullChecks.checkNotNullExpressionValue(protoTimestamp, "toProtoTimestamp(...)");
+    Intrinsics.checkNotNullExpressionValue(protoTimestamp, "toProtoTimestamp(...)");
     return protoTimestamp;
   }
 
   public static Duration toJavaDuration(DurationMessage durationMessage) {
-    NullChecks.checkNotNullParameter(durationMessage, "<this>");
+    Intrinsics.checkNotNullParameter(durationMessage, "<this>");
     Duration javaDuration = Preconditions.toJavaDuration(durationMessage);
-    NullChecks.checkNotNullExpressionValue(javaDuration, "toJavaDuration(...)");
+    Intrinsics.checkNotNullExpressionValue(javaDuration, "toJavaDuration(...)");
     return javaDuration;
   }
 
   public static Instant toJavaInstant2(Timestamp2 timestamp2) {
-    NullChecks.checkNotNullParameter(timestamp2, "<this>");
+    Intrinsics.checkNotNullParameter(timestamp2, "<this>");
     Instant javaInstant = Preconditions.toJavaInstant(timestamp2);
-    NullChecks.checkNotNullExpressionValue(javaInstant, "toJavaInstant(...)");
+    Intrinsics.checkNotNullExpressionValue(javaInstant, "toJavaInstant(...)");
     return javaInstant;
   }
 

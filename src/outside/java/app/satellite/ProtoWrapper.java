@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class ProtoWrapper {
     }
 
     public ProtoWrapper(Set directBootPackages) {
-        NullChecks.checkNotNullParameter(directBootPackages, "directBootPackages");
+        Intrinsics.checkNotNullParameter(directBootPackages, "directBootPackages");
         this.value = directBootPackages;
     }
 
@@ -47,7 +48,7 @@ public final class ProtoWrapper {
     }
 
     public ProtoWrapper(GcoreAccountName gcoreAccountName) {
-        NullChecks.checkNotNullParameter(gcoreAccountName, "gcoreAccountName");
+        Intrinsics.checkNotNullParameter(gcoreAccountName, "gcoreAccountName");
         this.value = gcoreAccountName;
     }
 
@@ -73,8 +74,8 @@ public final class ProtoWrapper {
     }
 
     public ProtoWrapper(ConfigSource processReaperConfig, ConfigSource subpackager) {
-        NullChecks.checkNotNullParameter(processReaperConfig, "processReaperConfig");
-        NullChecks.checkNotNullParameter(subpackager, "subpackager");
+        Intrinsics.checkNotNullParameter(processReaperConfig, "processReaperConfig");
+        Intrinsics.checkNotNullParameter(subpackager, "subpackager");
         this.value = processReaperConfig;
         new LinkedHashMap<>();
     }
@@ -85,7 +86,7 @@ public final class ProtoWrapper {
      */
     public ProtoWrapper(short[] tag) {
         Set set = SetFactory.newConcurrentHashSet();
-        NullChecks.checkNotNullExpressionValue(set, "newConcurrentHashSet(...)");
+        Intrinsics.checkNotNullExpressionValue(set, "newConcurrentHashSet(...)");
         this.value = set;
     }
 
@@ -280,7 +281,7 @@ public final class ProtoWrapper {
 
     public final Response buildRequest() {
         Object built = ((MessageBuilder)this.value).build();
-        NullChecks.checkNotNullExpressionValue(built, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         return ((Response)built);
     }
 
@@ -289,7 +290,7 @@ public final class ProtoWrapper {
      * type. The last call wins and replaces any earlier payload.
      */
     public final void setValueMessage(KeysetHeader value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MessageBuilder builder = (MessageBuilder)this.value;
         if(!builder.message.isMutable()) {
             builder.ensureMutable();
@@ -301,7 +302,7 @@ public final class ProtoWrapper {
     }
 
     public final void setValueEnum(KeysetSettings value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MessageBuilder builder = (MessageBuilder)this.value;
         if(!builder.message.isMutable()) {
             builder.ensureMutable();
@@ -313,7 +314,7 @@ public final class ProtoWrapper {
     }
 
     public final void setValueBytes(KeyData value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MessageBuilder builder = (MessageBuilder)this.value;
         if(!builder.message.isMutable()) {
             builder.ensureMutable();
@@ -325,7 +326,7 @@ public final class ProtoWrapper {
     }
 
     public final void setValueOther(HelpRequest value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MessageBuilder builder = (MessageBuilder)this.value;
         if(!builder.message.isMutable()) {
             builder.ensureMutable();
@@ -337,7 +338,7 @@ public final class ProtoWrapper {
     }
 
     public final void setValueRaw(ByteString value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MessageBuilder builder = (MessageBuilder)this.value;
         if(!builder.message.isMutable()) {
             builder.ensureMutable();
@@ -350,7 +351,7 @@ public final class ProtoWrapper {
 
     public final PayloadList buildAnswers() {
         Object built = ((MessageBuilder)this.value).build();
-        NullChecks.checkNotNullExpressionValue(built, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         return ((PayloadList)built);
     }
 
@@ -385,13 +386,13 @@ public final class ProtoWrapper {
     // Wraps the current answers in a read-only view; the view is not kept.
     public final void clearAnswers() {
         List answers = Collections.unmodifiableList(((PayloadList)((MessageBuilder)this.value).message).items);
-        NullChecks.checkNotNullExpressionValue(answers, "getAnswersList(...)");
+        Intrinsics.checkNotNullExpressionValue(answers, "getAnswersList(...)");
         new ReadOnlyList(answers);
     }
 
     public final Payload buildResult() {
         Object built = ((MessageBuilder)this.value).build();
-        NullChecks.checkNotNullExpressionValue(built, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         return ((Payload)built);
     }
 
@@ -409,12 +410,12 @@ public final class ProtoWrapper {
 
     public final HelpRequest buildSummary() {
         Object built = ((MessageBuilder)this.value).build();
-        NullChecks.checkNotNullExpressionValue(built, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         return ((HelpRequest)built);
     }
 
     public final void setSummaryValue(HelpSession value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MessageBuilder builder = (MessageBuilder)this.value;
         if(!builder.message.isMutable()) {
             builder.ensureMutable();
@@ -428,12 +429,12 @@ public final class ProtoWrapper {
 
     public final KeysetEntry buildDetail() {
         Object built = ((MessageBuilder)this.value).build();
-        NullChecks.checkNotNullExpressionValue(built, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         return ((KeysetEntry)built);
     }
 
     public final void setDetailStatus(KeyParams value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MessageBuilder builder = (MessageBuilder)this.value;
         if(!builder.message.isMutable()) {
             builder.ensureMutable();
@@ -464,7 +465,7 @@ public final class ProtoWrapper {
     }
 
     public final void setDetailInfo(RangeCounter value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MessageBuilder builder = (MessageBuilder)this.value;
         if(!builder.message.isMutable()) {
             builder.ensureMutable();
@@ -476,7 +477,7 @@ public final class ProtoWrapper {
     }
 
     public final void setDetailTiming(TimingProto value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MessageBuilder builder = (MessageBuilder)this.value;
         if(!builder.message.isMutable()) {
             builder.ensureMutable();
@@ -489,12 +490,12 @@ public final class ProtoWrapper {
 
     public final KeysetHeader buildEntry() {
         Object built = ((MessageBuilder)this.value).build();
-        NullChecks.checkNotNullExpressionValue(built, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         return ((KeysetHeader)built);
     }
 
     public final void setEntryConfig(KeyInfo value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MessageBuilder builder = (MessageBuilder)this.value;
         if(!builder.message.isMutable()) {
             builder.ensureMutable();
@@ -507,7 +508,7 @@ public final class ProtoWrapper {
     }
 
     public final void setEntryName(String value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MessageBuilder builder = (MessageBuilder)this.value;
         if(!builder.message.isMutable()) {
             builder.ensureMutable();
@@ -520,7 +521,7 @@ public final class ProtoWrapper {
 
     public final KeyInfo buildConfig() {
         Object built = ((MessageBuilder)this.value).build();
-        NullChecks.checkNotNullExpressionValue(built, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         return ((KeyInfo)built);
     }
 
@@ -563,7 +564,7 @@ public final class ProtoWrapper {
     }
 
     public final void checkPackage(String mendelPackage) {
-        NullChecks.checkNotNullParameter(mendelPackage, "mendelPackage");
+        Intrinsics.checkNotNullParameter(mendelPackage, "mendelPackage");
         // Returns normally only when the optional is empty. Otherwise the throw below raises a
         // NullPointerException.
         if(((Optional2)((SchedulerHolder)this.value).scheduler).orNull() == null) {
@@ -574,7 +575,7 @@ public final class ProtoWrapper {
     }
 
     public final boolean isDirectBootPackage(String packageName) {
-        NullChecks.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         return ((Set)this.value).contains(packageName);
     }
 
@@ -619,7 +620,7 @@ public final class ProtoWrapper {
     }
 
     public final void setConfigPolicy(EcParams value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MessageBuilder builder = (MessageBuilder)this.value;
         if(!builder.message.isMutable()) {
             builder.ensureMutable();
@@ -631,7 +632,7 @@ public final class ProtoWrapper {
     }
 
     public final void setConfigFlags(KeyStatusFlags value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         MessageBuilder builder = (MessageBuilder)this.value;
         if(!builder.message.isMutable()) {
             builder.ensureMutable();
@@ -664,13 +665,13 @@ public final class ProtoWrapper {
 
     public final StatsHeader buildHeader() {
         Object built = ((MessageBuilder)this.value).build();
-        NullChecks.checkNotNullExpressionValue(built, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         return ((StatsHeader)built);
     }
 
     public final TimingProto buildTiming() {
         Object built = ((MessageBuilder)this.value).build();
-        NullChecks.checkNotNullExpressionValue(built, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(built, "build(...)");
         return ((TimingProto)built);
     }
 

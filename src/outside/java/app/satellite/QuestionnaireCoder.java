@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.io.UnsupportedEncodingException;
@@ -57,7 +58,7 @@ public final class QuestionnaireCoder implements FieldCodec {
                 return builder.buildQuestionnaire();
             }
         } catch (Throwable it) {
-            return ResultSupport.createFailure(it); }
+            return ResultKt.createFailure(it); }
     }
 
 
@@ -112,10 +113,10 @@ public final class QuestionnaireCoder implements FieldCodec {
                 buffer.putInt(encodedAnswers);
                 outcome = Unit.INSTANCE;
             } catch (Throwable it2) {
-                outcome = ResultSupport.createFailure(it2); }
-            ResultSupport.throwOnFailure(outcome);
+                outcome = ResultKt.createFailure(it2); }
+            ResultKt.throwOnFailure(outcome);
             return new WriteResult(4);
-        } catch (Throwable it) { return ResultSupport.createFailure(it); }
+        } catch (Throwable it) { return ResultKt.createFailure(it); }
     }
 
     @Override public final int getSize() { return 4; }

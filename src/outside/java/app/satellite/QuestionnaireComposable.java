@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -21,8 +22,8 @@ public final class QuestionnaireComposable extends Lambda implements QuadCallbac
             case 0:
                 BackStackEntry it=(BackStackEntry)obj2;
                 ((Number)obj4).intValue();
-                KotlinSupport.checkNotNullParameter(obj1,"$this$composable");
-                KotlinSupport.checkNotNullParameter(it,"it");
+                Intrinsics.checkNotNullParameter(obj1,"$this$composable");
+                Intrinsics.checkNotNullParameter(it,"it");
                 ((UiComposer)obj3).startGroup(1841957775);
                 EoeRecordFactory.render((UiComposer)obj3,0);
                 ((UiComposerImpl)obj3).endGroup();

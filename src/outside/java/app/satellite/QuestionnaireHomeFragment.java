@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 import app.ui.UiMode;
 import javax.inject.Inject;
 
@@ -48,13 +50,13 @@ public final class QuestionnaireHomeFragment extends InjectableFragment implemen
             // Throws if onAttach has not built the peer yet, or if the fragment was already
             // destroyed.
             QuestionnaireHomeFragmentPeer initContext = initContext();
-            KotlinSupport.checkNotNullParameter(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             composeView = new ComposeHostView(initContext.fragment.requireContext());
             PeerCoroutineScope peerLifecycle = initContext.peerLifecycle;
             LifecycleHolder lifecycle = initContext.fragment.lifecycleRegistry;
-            KotlinSupport.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-            KotlinSupport.checkNotNullParameter(lifecycle, "lifecycle");
-            KotlinSupport.checkNotNullParameter(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             // The recomposer is bound to lifecycleRegistry and runs on the peer's coroutine
             // context plus a trace error handler.
             composeView.setCompositionContext(ViewRecomposers.create(composeView,
@@ -69,7 +71,7 @@ public final class QuestionnaireHomeFragment extends InjectableFragment implemen
                 LocationSettingsRequestHandler requestHandler = initContext.requestHandler;
                 BaseFragment fragment = initContext.fragment;
                 RequestFlow requestFlow = (RequestFlow) initContext.getViewModel().locationSettingsRequestFlow.getValue();
-                KotlinSupport.checkNotNullParameter(requestFlow, "locationSettingsRequestFlow");
+                Intrinsics.checkNotNullParameter(requestFlow, "locationSettingsRequestFlow");
                 // Registers an activity result launcher, which is only allowed before the fragment is created.
                 ResultContract contract = new ResultContract();
                 RequestCallback callback = new RequestCallback(requestHandler, 1);
@@ -88,7 +90,7 @@ public final class QuestionnaireHomeFragment extends InjectableFragment implemen
                 FlowTransform mappedFlow = new FlowTransform(requestFlow, mapper, 15);
                 ResolutionCollector collector = new ResolutionCollector(requestHandler, fragment, launcher, null);
                 // Collection runs in requestHandler.scope, not in a scope tied to this view.
-                KotlinSupport.launchIn(new FlowTransform(mappedFlow, collector, 15), requestHandler.scope);
+                FlowKt.launchIn(new FlowTransform(mappedFlow, collector, 15), requestHandler.scope);
             }
         } catch (Throwable e) {
             try {

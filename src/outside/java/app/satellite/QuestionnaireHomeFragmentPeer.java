@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -22,7 +23,7 @@ public final class QuestionnaireHomeFragmentPeer {
     public final LocationSettingsRequestHandler requestHandler;
 
     public QuestionnaireHomeFragmentPeer(QuestionnaireHomeFragment fragment, PeerCoroutineScope peerLifecycle, CounterMessage args, LocationSettingsRequestHandler requestHandler, EoeRecordFactory stateHolder, Context context, boolean lockCheckEnabled, boolean skipStopHandling, boolean supportsBackNav){
-        KotlinSupport.checkNotNullParameter(requestHandler, "requestHandler");
+        Intrinsics.checkNotNullParameter(requestHandler, "requestHandler");
         this.fragment=fragment;
         this.peerLifecycle = peerLifecycle;
         this.args=args;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,10 +29,10 @@ public final class QuestionnaireNavHostBuilder extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj){
         NavGraphScope NavHost=(NavGraphScope)obj;
-        KotlinSupport.checkNotNullParameter(NavHost,"$this$NavHost");
-        KotlinSupport.checkNotNullParameter(NavHost,"<this>");
+        Intrinsics.checkNotNullParameter(NavHost,"$this$NavHost");
+        Intrinsics.checkNotNullParameter(NavHost,"<this>");
         NavigationController navController = this.NavController;
-        KotlinSupport.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
 
         // The first name is the start destination and must be one of the routes registered into
         // this scope below. The second name is the graph's route.
@@ -73,10 +74,10 @@ public final class QuestionnaireNavHostBuilder extends Lambda implements Functio
         // Read once while the graph is built; a null value throws. Later changes to the flow reach
         // the demo screens only if this builder runs again.
         LocationSettingsUiData uiData = (LocationSettingsUiData) this.QuestionnaireViewModel.locationSettingsUiData.getValue();
-        KotlinSupport.checkNotNullParameter(NavHost, "<this>");
+        Intrinsics.checkNotNullParameter(NavHost, "<this>");
         NavigationController demoNavController = this.NavController;
-        KotlinSupport.checkNotNullParameter(demoNavController, "navController");
-        KotlinSupport.checkNotNullParameter(uiData, "locationSettingsUiData");
+        Intrinsics.checkNotNullParameter(demoNavController, "navController");
+        Intrinsics.checkNotNullParameter(uiData, "locationSettingsUiData");
         NavGraphScope demoGraph = new NavGraphScope(NavHost.provider, "start_screen", "demo_screens");
         Function1 startExit = NavTransitions.exitTransition;
         Function1 startPopEnter = NavTransitions.popEnterTransition;
@@ -97,8 +98,8 @@ public final class QuestionnaireNavHostBuilder extends Lambda implements Functio
         NavHost.addNested(demoGraph);
 
         NavigationController endNavController = this.NavController;
-        KotlinSupport.checkNotNullParameter(NavHost, "<this>");
-        KotlinSupport.checkNotNullParameter(endNavController, "navController");
+        Intrinsics.checkNotNullParameter(NavHost, "<this>");
+        Intrinsics.checkNotNullParameter(endNavController, "navController");
         NavGraphScope endGraph = new NavGraphScope(NavHost.provider, "endEmergencyQuestion", "end");
         ScreenContentLambda endQuestion = new ScreenContentLambda(endNavController, 3);
         SessionLookup.composable(endGraph, "endEmergencyQuestion", null, null, null, null, null, null,
@@ -106,15 +107,15 @@ public final class QuestionnaireNavHostBuilder extends Lambda implements Functio
         NavHost.addNested(endGraph);
 
         NavigationController upsellNavController = this.NavController;
-        KotlinSupport.checkNotNullParameter(NavHost, "<this>");
-        KotlinSupport.checkNotNullParameter(upsellNavController, "navController");
+        Intrinsics.checkNotNullParameter(NavHost, "<this>");
+        Intrinsics.checkNotNullParameter(upsellNavController, "navController");
         ScreenContentLambda serviceUpsell = new ScreenContentLambda(upsellNavController, 6);
         SessionLookup.composable(NavHost, "serviceUpsell", null, null, null, null, null, null,
                 new ComposableBlock(2088910476, true, serviceUpsell), 254);
 
         // Retry, send, success and wait content are also read once at build time.
         Object retryContent = this.QuestionnaireUiData.retryContent.getValue();
-        KotlinSupport.checkNotNullParameter(NavHost, "<this>");
+        Intrinsics.checkNotNullParameter(NavHost, "<this>");
         // Retry, success and close are the routes reachable by deep link.
         List retryDeepLinks = CollectionsKt.listOf(DeepLinks.navDeepLink(QuestionnaireNavLambdas.retryDeepLink));
         ScreenContentLambda retryScreen = new ScreenContentLambda(retryContent, 4);
@@ -122,25 +123,25 @@ public final class QuestionnaireNavHostBuilder extends Lambda implements Functio
                 new ComposableBlock(-296451763, true, retryScreen), 250);
 
         Object sendContent = this.QuestionnaireUiData.sendContent.getValue();
-        KotlinSupport.checkNotNullParameter(NavHost, "<this>");
+        Intrinsics.checkNotNullParameter(NavHost, "<this>");
         ScreenContentLambda sendScreen = new ScreenContentLambda(sendContent, 5);
         SessionLookup.composable(NavHost, "send", null, null, null, null, null, null,
                 new ComposableBlock(81542977, true, sendScreen), 254);
 
         Object successContent = this.QuestionnaireUiData.successContent.getValue();
-        KotlinSupport.checkNotNullParameter(NavHost, "<this>");
+        Intrinsics.checkNotNullParameter(NavHost, "<this>");
         List successDeepLinks = CollectionsKt.listOf(DeepLinks.navDeepLink(QuestionnaireNavLambdas.successDeepLink));
         ScreenContentLambda successScreen = new ScreenContentLambda(successContent, 7);
         SessionLookup.composable(NavHost, "success", null, successDeepLinks, null, null, null, null,
                 new ComposableBlock(1684345527, true, successScreen), 250);
 
         Object waitContent = this.QuestionnaireUiData.waitContent.getValue();
-        KotlinSupport.checkNotNullParameter(NavHost, "<this>");
+        Intrinsics.checkNotNullParameter(NavHost, "<this>");
         ScreenContentLambda waitScreen = new ScreenContentLambda(waitContent, 8);
         SessionLookup.composable(NavHost, "wait", null, null, null, null, null, null,
                 new ComposableBlock(-1014232185, true, waitScreen), 254);
 
-        KotlinSupport.checkNotNullParameter(NavHost, "<this>");
+        Intrinsics.checkNotNullParameter(NavHost, "<this>");
         List closeDeepLinks = CollectionsKt.listOf(DeepLinks.navDeepLink(QuestionnaireLambda.closeDeepLink));
         // Variant 0 of QuestionnaireComposable is the one that renders the close screen.
         QuestionnaireComposable closeScreen = new QuestionnaireComposable(0);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a precondition status with its error. Both are checked for null on construction and must
@@ -10,8 +11,8 @@ public final class QuestionnairePreconditionsInfo {
 
     public QuestionnairePreconditionsInfo(QuestionnairePreconditionsStatus status, SatelliteError error) {
         super();
-        NullChecks.checkNotNullParameter(status, "status");
-        NullChecks.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.status = status;
         this.error = error;
     }

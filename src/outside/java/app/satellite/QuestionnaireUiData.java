@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class QuestionnaireUiData {
@@ -33,7 +34,7 @@ public final class QuestionnaireUiData {
             return false;
         }
         QuestionnaireUiData questionnaireUiData = (QuestionnaireUiData) obj;
-        if (!DataClassUtils.areEqual(this.popUpDialogUiDataFlow, questionnaireUiData.popUpDialogUiDataFlow) || !DataClassUtils.areEqual(this.createSuccessScreenUiData, questionnaireUiData.createSuccessScreenUiData) || !DataClassUtils.areEqual(this.createWaitScreenUiData, questionnaireUiData.createWaitScreenUiData) || !DataClassUtils.areEqual(this.createRetryScreenUiData, questionnaireUiData.createRetryScreenUiData) || !DataClassUtils.areEqual(this.navigationFlow, questionnaireUiData.navigationFlow) || !DataClassUtils.areEqual(this.getStartDestination, questionnaireUiData.getStartDestination) || !DataClassUtils.areEqual(this.createSendScreenUiData, questionnaireUiData.createSendScreenUiData)) {
+        if (!Intrinsics.areEqual(this.popUpDialogUiDataFlow, questionnaireUiData.popUpDialogUiDataFlow) || !Intrinsics.areEqual(this.createSuccessScreenUiData, questionnaireUiData.createSuccessScreenUiData) || !Intrinsics.areEqual(this.createWaitScreenUiData, questionnaireUiData.createWaitScreenUiData) || !Intrinsics.areEqual(this.createRetryScreenUiData, questionnaireUiData.createRetryScreenUiData) || !Intrinsics.areEqual(this.navigationFlow, questionnaireUiData.navigationFlow) || !Intrinsics.areEqual(this.getStartDestination, questionnaireUiData.getStartDestination) || !Intrinsics.areEqual(this.createSendScreenUiData, questionnaireUiData.createSendScreenUiData)) {
             return false;
         }
         return true;

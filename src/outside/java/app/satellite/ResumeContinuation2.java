@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ResultKt;
 import app.ui.UiMode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -72,35 +73,35 @@ public final class ResumeContinuation2 extends kotlin.coroutines.jvm.internal.Su
         // previous step surfaces here before any work.
         switch (index) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 2:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 3:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Choreographer.getInstance() is per thread and throws IllegalStateException on a
                 // thread without a Looper, so this block has to resume on a Looper thread.
                 return Choreographer.getInstance();
             // Block 4 writes one log entry and has no other effect.
             case 4:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((LogApi) AppLogging.LOGGER.newEntry().with(LogMetadataKeys.TAG, "SG-APK-Questionnaire")
                         .withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/LocationSettingsRequestHandler$registerForLocationRequests$1",
                         "invokeSuspend", 55, "LocationSettingsRequestHandler.kt"))
                         .log("Received LocationResolutionRequest");
                 return Unit.INSTANCE;
             case 5:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 6:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
     }

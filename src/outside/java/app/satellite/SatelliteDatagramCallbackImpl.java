@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,9 +58,9 @@ public final class SatelliteDatagramCallbackImpl implements SatelliteDatagramCal
       } finally {
         // The trace section is closed with the throwable before it is rethrown. The normal path
         // closes it with null below.
-        AutoCloseables.closeFinally(section, throwable);
+        AutoCloseableKt.closeFinally(section, throwable);
       }
     }
-    AutoCloseables.closeFinally(section, null);
+    AutoCloseableKt.closeFinally(section, null);
   }
 }

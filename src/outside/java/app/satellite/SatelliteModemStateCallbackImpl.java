@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -75,9 +76,9 @@ public final class SatelliteModemStateCallbackImpl implements SatelliteModemStat
       } finally {
         // The trace section is closed with the throwable before it is rethrown, or with null after
         // a normal launch.
-        AutoCloseables.closeFinally(section, throwable);
+        AutoCloseableKt.closeFinally(section, throwable);
       }
     }
-    AutoCloseables.closeFinally(section, null);
+    AutoCloseableKt.closeFinally(section, null);
   }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -109,7 +110,7 @@ public final class SaveQuestionnaireLambda extends kotlin.coroutines.jvm.interna
                         .withInjectedLogSite("com/google/android/apps/stargate/questionnaire/ui/questionnaire/question/QuestionStateNavImpl",
                         "getAnswersEntryWithUserResponses", 420, "QuestionStateNavImpl.kt");
                 Iterable answers = reportBuilder.getQuestionnaire().questionAnswers;
-                NullChecks.checkNotNullExpressionValue(answers, "getQuestionAnswersList(...)");
+                Intrinsics.checkNotNullExpressionValue(answers, "getQuestionAnswersList(...)");
                 int size = CollectionUtils.sizeOrDefault(answers);
                 Collection presentation = new ArrayList<>(size);
                 for (AnswerOption answer : (Iterable<AnswerOption>) answers) {

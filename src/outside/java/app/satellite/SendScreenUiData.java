@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -36,7 +37,7 @@ public final class SendScreenUiData {
             return false;
         }
         SendScreenUiData sendScreenUiData = (SendScreenUiData) obj;
-        if (!DataClassUtils.areEqual(this.exitOnDisablingSatelliteSessionState, sendScreenUiData.exitOnDisablingSatelliteSessionState) || !DataClassUtils.areEqual(this.onSendScreenBackgrounded, sendScreenUiData.onSendScreenBackgrounded) || !DataClassUtils.areEqual(this.sessionStateFlow, sendScreenUiData.sessionStateFlow) || !DataClassUtils.areEqual(this.eoeSendSuccessStateFlow, sendScreenUiData.eoeSendSuccessStateFlow) || this.disableClosingAppOnEoeSentAndDisablingState != sendScreenUiData.disableClosingAppOnEoeSentAndDisablingState) {
+        if (!Intrinsics.areEqual(this.exitOnDisablingSatelliteSessionState, sendScreenUiData.exitOnDisablingSatelliteSessionState) || !Intrinsics.areEqual(this.onSendScreenBackgrounded, sendScreenUiData.onSendScreenBackgrounded) || !Intrinsics.areEqual(this.sessionStateFlow, sendScreenUiData.sessionStateFlow) || !Intrinsics.areEqual(this.eoeSendSuccessStateFlow, sendScreenUiData.eoeSendSuccessStateFlow) || this.disableClosingAppOnEoeSentAndDisablingState != sendScreenUiData.disableClosingAppOnEoeSentAndDisablingState) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,7 +24,7 @@ public final class ServiceUpsellUiData {
             return false;
         }
         ServiceUpsellUiData serviceUpsellUiData = (ServiceUpsellUiData) obj;
-        if (!DataClassUtils.areEqual(this.onClosePress, serviceUpsellUiData.onClosePress) || !DataClassUtils.areEqual(this.createNextStepsUiData, serviceUpsellUiData.createNextStepsUiData)) {
+        if (!Intrinsics.areEqual(this.onClosePress, serviceUpsellUiData.onClosePress) || !Intrinsics.areEqual(this.createNextStepsUiData, serviceUpsellUiData.createNextStepsUiData)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -43,7 +44,7 @@ public final class ShowSettingsDialogCoroutine extends SuspendBlock implements C
         // showMessage.
         switch (label) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope backgroundScope = (CoroutineScope) result;
                 EmergencyStatus status = this.emergencyStatus;
                 label = 1;
@@ -53,12 +54,12 @@ public final class ShowSettingsDialogCoroutine extends SuspendBlock implements C
                 }
                 break;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             // After the message call, only the failure check remains before returning.
             default:
                 sendResult = (SendResult) result;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
         sendResult = (SendResult) obj;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessScreenUiData {
     public final StateValueFlow finishActivityFlow;
@@ -22,7 +23,7 @@ public final class SuccessScreenUiData {
             return false;
         }
         SuccessScreenUiData successScreenUiData = (SuccessScreenUiData) obj;
-        if (!DataClassUtils.areEqual(this.onScreenDisplay, successScreenUiData.onScreenDisplay) || !DataClassUtils.areEqual(this.finishActivityFlow, successScreenUiData.finishActivityFlow)) {
+        if (!Intrinsics.areEqual(this.onScreenDisplay, successScreenUiData.onScreenDisplay) || !Intrinsics.areEqual(this.finishActivityFlow, successScreenUiData.finishActivityFlow)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -79,7 +80,7 @@ public final class ThemeProvider extends Lambda implements Function0 {
                 // Builds a fresh AppColorScheme on every call and caches nothing, so two calls
                 // never return the same object.
                 AppPalette tonalPalette = AppPalettes.DEFAULT;
-                NullChecks.checkNotNullParameter(tonalPalette, "tonalPalette");
+                Intrinsics.checkNotNullParameter(tonalPalette, "tonalPalette");
                 long primary = tonalPalette.primary;
                 long secondary = tonalPalette.secondary;
                 long tertiary = tonalPalette.tertiary;
@@ -93,9 +94,9 @@ public final class ThemeProvider extends Lambda implements Function0 {
                         PackedStateBase.toPaletteColor(tonalPalette.onSurfaceTone),
                         tonalPalette.background, tonalPalette.outline, tonalPalette.scrim);
                 AppTypography typography = AppTypographies.DEFAULT;
-                NullChecks.checkNotNullParameter(tonalPalette, "tonalPalette");
+                Intrinsics.checkNotNullParameter(tonalPalette, "tonalPalette");
                 long baseTone = tonalPalette.baseTone;
-                NullChecks.checkNotNullParameter(tonalPalette, "<this>");
+                Intrinsics.checkNotNullParameter(tonalPalette, "<this>");
                 // These two ARGB ints feed the 60/40 blend below. Each channel is truncated to
                 // int, so red 200 and 100 give 120 + 40 = 160.
                 int firstArgb = ColorKt.toArgb(tonalPalette.outlineTone);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class TimeOutScreenUiData {
@@ -28,7 +29,7 @@ public final class TimeOutScreenUiData {
         }
         TimeOutScreenUiData timeOutScreenUiData = (TimeOutScreenUiData) obj;
         int hashSeed = DurationUtils.hashSeed;
-        if (!DataClassUtils.longsEqual(this.timerDuration, timeOutScreenUiData.timerDuration) || !DataClassUtils.areEqual(this.onSendNow, timeOutScreenUiData.onSendNow) || !DataClassUtils.areEqual(this.onCancel, timeOutScreenUiData.onCancel) || !DataClassUtils.areEqual(this.onTimerFinish, timeOutScreenUiData.onTimerFinish)) {
+        if (!DataClassUtils.longsEqual(this.timerDuration, timeOutScreenUiData.timerDuration) || !Intrinsics.areEqual(this.onSendNow, timeOutScreenUiData.onSendNow) || !Intrinsics.areEqual(this.onCancel, timeOutScreenUiData.onCancel) || !Intrinsics.areEqual(this.onTimerFinish, timeOutScreenUiData.onTimerFinish)) {
             return false;
         }
         return true;

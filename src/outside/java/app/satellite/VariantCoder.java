@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ResultKt;
 
 import java.nio.ByteBuffer;
 
@@ -40,7 +41,7 @@ public final class VariantCoder implements FieldCodec {
                 ProtoMessageBase.checkInitialized(message);
                 return (PayloadMessage) message;
             } catch (Throwable it) {
-                return ResultSupport.createFailure(it);
+                return ResultKt.createFailure(it);
             }
             case 1: try {
                 MessageDsl builder = ParcelCodec.statusDsl(DeviceStatus.DEFAULT_INSTANCE.toBuilder());
@@ -70,7 +71,7 @@ public final class VariantCoder implements FieldCodec {
                 builder.setConfigFlags(override == null ? RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED : override);
                 return builder.buildStatus();
             } catch (Throwable it) {
-                return ResultSupport.createFailure(it);
+                return ResultKt.createFailure(it);
             }
             case 2: try {
                 MessageDsl builder = ParcelCodec.datagramDsl(Datagram.DEFAULT_INSTANCE.toBuilder());
@@ -92,14 +93,14 @@ public final class VariantCoder implements FieldCodec {
                 builder.setDetailTiming(timestamp.buildTimestamp());
                 return builder.buildDatagram();
             } catch (Throwable it) {
-                return ResultSupport.createFailure(it);
+                return ResultKt.createFailure(it);
             }
             default: try {
                 byte[] bytes = CollectionHelpers.copyOfRange(buf, off, buf.length);
                 // Takes the rest of the buffer as UTF-8. Encode writes no length prefix.
                 return new String(bytes, TextCharsets.UTF_8);
             } catch (Throwable it) {
-                return ResultSupport.createFailure(it);
+                return ResultKt.createFailure(it);
             }
         }
     }
@@ -119,7 +120,7 @@ public final class VariantCoder implements FieldCodec {
                     int length = bytes.length;
                     return new WriteResult(length);
                 } catch (Throwable it) {
-                    return ResultSupport.createFailure(it);
+                    return ResultKt.createFailure(it);
                 }
             }
             case 1: {
@@ -141,19 +142,19 @@ public final class VariantCoder implements FieldCodec {
                         // Scaled levels are stored as 101 plus a value in [0..26].
                         levelValue = enabled ? Rounding.roundToInt(level / 100.0 * 26.0) + 101 : level;
                     } catch (Throwable it) {
-                        levelValue = ResultSupport.createFailure(it);
+                        levelValue = ResultKt.createFailure(it);
                     }
                     Object config;
                     try {
-                        ResultSupport.throwOnFailure(levelValue);
+                        ResultKt.throwOnFailure(levelValue);
                         // The largest scaled level is 101 + 26 = 127, so adding 128 never carries
                         // into another bit. For example, level 50 with scaling and plugged in
                         // gives 128 + 114 = 242.
                         config = (byte) (pluggedBit + ((Number) levelValue).intValue());
                     } catch (Throwable it) {
-                        config = ResultSupport.createFailure(it);
+                        config = ResultKt.createFailure(it);
                     }
-                    ResultSupport.throwOnFailure(config);
+                    ResultKt.throwOnFailure(config);
                     byteBuffer.put(((Number) config).byteValue());
                     GeoLocation location = status.location;
                     // A missing location is written as the default instance's values, not
@@ -182,9 +183,9 @@ public final class VariantCoder implements FieldCodec {
                         // 8 + 8 + 4 + 4 + 2 + 4 + 8 + 4 bytes.
                         locationResult = new WriteResult(42);
                     } catch (Throwable it) {
-                        locationResult = ResultSupport.createFailure(it);
+                        locationResult = ResultKt.createFailure(it);
                     }
-                    ResultSupport.throwOnFailure(locationResult);
+                    ResultKt.throwOnFailure(locationResult);
                     Object modeResult;
                     try {
                         RepliesOverrideMode mode = RepliesOverrideMode.forNumber(status.repliesOverrideMode);
@@ -192,12 +193,12 @@ public final class VariantCoder implements FieldCodec {
                         byteBuffer.putShort((short) (mode == null ? RepliesOverrideMode.UNRECOGNIZED : mode).getNumber());
                         modeResult = new WriteResult(2);
                     } catch (Throwable it) {
-                        modeResult = ResultSupport.createFailure(it);
+                        modeResult = ResultKt.createFailure(it);
                     }
-                    ResultSupport.throwOnFailure(modeResult);
+                    ResultKt.throwOnFailure(modeResult);
                     result = new WriteResult(45);
                 } catch (Throwable it) {
-                    result = ResultSupport.createFailure(it);
+                    result = ResultKt.createFailure(it);
                 }
                 return result;
             }
@@ -235,7 +236,7 @@ public final class VariantCoder implements FieldCodec {
                     byteBuffer.putInt((int) timestamp);
                     return new WriteResult(14);
                 } catch (Throwable it) {
-                    return ResultSupport.createFailure(it);
+                    return ResultKt.createFailure(it);
                 }
             }
             default: {
@@ -247,7 +248,7 @@ public final class VariantCoder implements FieldCodec {
                     int length = bytes.length;
                     return new WriteResult(length);
                 } catch (Throwable it) {
-                    return ResultSupport.createFailure(it);
+                    return ResultKt.createFailure(it);
                 }
             }
         }

@@ -6,6 +6,7 @@
  * performs the skip check, and unknown variants return null.
  */
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 ConstraintsScope scope = (ConstraintsScope) p1;
                 ResourceContext composer = (ResourceContext) p2;
                 int intValue = ((Integer) p3).intValue();
-                KotlinSupport.checkParameter(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // When both bits of mask 6 are clear, the flags are filled in from the composer: 4
                 // if it reports the scope changed, otherwise 2.
                 if ((intValue & 6) == 0) {
@@ -47,7 +48,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 MonogramScope scope = (MonogramScope) p1;
                 ResourceContext composer = (ResourceContext) p2;
                 int intValue = ((Integer) p3).intValue();
-                KotlinSupport.checkParameter(scope, "$this$SingleMonogramLayout");
+                Intrinsics.checkNotNullParameter(scope, "$this$SingleMonogramLayout");
                 // Here the mask is 17: a flag value of 16 makes the first argument false, while 17
                 // or 0 makes it true.
                 if (composer.shouldRender((intValue & 17) != 16, intValue & 1)) {
@@ -80,7 +81,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // The icon fills 0.6 of the empty modifier while the box fills 1.0, and the
                     // icon is emitted between beginNode and endNode.
                     UiModifier iconModifier = SizeModifiers.fillFraction(empty, 0.6f);
-                    KotlinSupport.checkParameter(iconModifier, "$this$contentDescription");
+                    Intrinsics.checkNotNullParameter(iconModifier, "$this$contentDescription");
                     MonogramViews.placeholderIcon(iconModifier, 0L, null, composer, 0);
                     composer.endNode();
                 } else {
@@ -92,7 +93,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 MonogramScope scope = (MonogramScope) p1;
                 ResourceContext composer = (ResourceContext) p2;
                 int intValue = ((Integer) p3).intValue();
-                KotlinSupport.checkParameter(scope, "$this$SingleMonogramLayout");
+                Intrinsics.checkNotNullParameter(scope, "$this$SingleMonogramLayout");
                 if (composer.shouldRender((intValue & 17) != 16, intValue & 1)) {
                     // Tint and container both come from ButtonsKt.colors, which is read twice; no
                     // modifier, size 0 and the fixed flag value 64 are passed.
@@ -106,7 +107,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 ContentScope scope = (ContentScope) p1;
                 ResourceContext composer = (ResourceContext) p2;
                 int intValue = ((Integer) p3).intValue();
-                KotlinSupport.checkParameter(scope, "<this>");
+                Intrinsics.checkNotNullParameter(scope, "<this>");
                 // Mirrors the 17/16 check of variants 1 and 2, but emits nothing when rendering is
                 // allowed.
                 int bits = intValue & 17;

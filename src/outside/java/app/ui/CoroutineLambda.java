@@ -11,6 +11,9 @@
  * and `create` must rebuild every case with the same pairing.
  */
 package app.ui;
+import kotlin.ResultKt;
+import kotlin.time.DurationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -220,10 +223,10 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
           // A non-zero label means the routine is resuming after `refresh` suspended, so only the
           // flag reset is left to do.
           if (label != 0) {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ((MutableStateFlag) first_arg).setValue(Boolean.FALSE);
           } else {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             boolean bool = ((Boolean) ((MutableStateFlag) first_arg).getValue()).booleanValue();
             if (bool) {
               Object object = s_arg;
@@ -249,9 +252,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         {
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (label != 0) {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
           } else {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Object object = first_arg;
             if (object != null) {
               RetryScreenUiData retryScreenUiData = (RetryScreenUiData) s_arg;
@@ -274,10 +277,10 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         {
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (label != 0) {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ((MutableStateFlag) first_arg).setValue(Boolean.FALSE);
           } else {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             boolean bool = ((Boolean) ((MutableStateFlag) first_arg).getValue()).booleanValue();
             if (bool) {
               Object object = s_arg;
@@ -300,9 +303,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         {
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (label != 0) {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
           } else {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             long _count = ((RetryCounter) first_arg).getCount();
             // Negative counts are treated as finished too, so `onComplete` also fires if the count
             // overshoots past zero.
@@ -311,7 +314,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
               return Unit.INSTANCE;
             }
             long defaultDuration = DurationDefaults.DEFAULT_VALUE;
-            long oneSecond = KotlinRuntime.toDuration(1, DurationUnit.SECONDS);
+            long oneSecond = DurationKt.toDuration(1, DurationUnit.SECONDS);
             label = 1;
             // If the delay does not suspend, control falls straight through to the decrement
             // below; if it does, the decrement runs on resume.
@@ -335,9 +338,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         {
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (label != 0) {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
           } else {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             LogBuilder logBuilder = QuestionnairePreconditionsStateImpl.logger.atInfo();
             logBuilder.tagged(LogKeys.TAG, "SG-APK-Preconditions");
             logBuilder.location(
@@ -422,9 +425,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
           // either entry reaches the catch block instead of escaping.
           try {
             if (label != 0) {
-              KotlinRuntime.throwOnFailure(obj);
+              ResultKt.throwOnFailure(obj);
             } else {
-              KotlinRuntime.throwOnFailure(obj);
+              ResultKt.throwOnFailure(obj);
               QuestionnairePreconditionsStateImpl preconditionsState =
                   (QuestionnairePreconditionsStateImpl) first_arg;
               Duration duration =
@@ -477,12 +480,12 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
           // `obj`.
           if (state != 0) {
             if (state != 1) {
-              KotlinRuntime.throwOnFailure(obj);
+              ResultKt.throwOnFailure(obj);
               return Unit.INSTANCE;
             }
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
           } else {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Object object = s_arg;
             label = 1;
             obj = ((QuestionnaireViewModel) object).awaitSessionState(this);
@@ -519,7 +522,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
           if (ordinal2 == 0) {
             // An idle session has nothing to end, so only a non-idle state triggers the broadcast
             // and the `endSession` call.
-            if (!KotlinRuntime.areEqual(sessionState, SessionStateIdle.INSTANCE)) {
+            if (!Intrinsics.areEqual(sessionState, SessionStateIdle.INSTANCE)) {
               LogBuilder logBuilder2 = logging.atDebug();
               logBuilder2.tagged(logKey, "SG-APK-Questionnaire");
               logBuilder2.location(
@@ -580,10 +583,10 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         {
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (label != 0) {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
           }
-          KotlinRuntime.throwOnFailure(obj);
+          ResultKt.throwOnFailure(obj);
           Object delegate = s_arg;
           Object params = first_arg;
           label = 1;
@@ -602,7 +605,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
           int state = label;
           if (state == 0) {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             WorkerParameters params3 = (WorkerParameters) first_arg;
             WorkInfoData workInfoData = params3.mInputData;
             Object defaultValue = Boolean.FALSE;
@@ -631,10 +634,10 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             // Both resume labels just check and return the awaited value. Label 1 comes from
             // `executeKeyRefresh` and label 2 from `enqueueImmediateRefresh`.
             if (state == 1) {
-              KotlinRuntime.throwOnFailure(obj);
+              ResultKt.throwOnFailure(obj);
               return obj;
             }
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
           }
           return obj;
         }
@@ -644,10 +647,10 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         {
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (label != 0) {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
           }
-          KotlinRuntime.throwOnFailure(obj);
+          ResultKt.throwOnFailure(obj);
           Object composable = s_arg;
           Object obj2 = first_arg;
           label = 1;
@@ -663,10 +666,10 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         {
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (label != 0) {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return obj;
           }
-          KotlinRuntime.throwOnFailure(obj);
+          ResultKt.throwOnFailure(obj);
           Object obj2 = s_arg;
           Object arg = first_arg;
           label = 1;
@@ -685,7 +688,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
           int state = label;
           if (state != 0) {
             if (state != 1) {
-              KotlinRuntime.throwOnFailure(obj);
+              ResultKt.throwOnFailure(obj);
               Object obj3 = s_arg;
               SessionState sessionState = ((StateChangeEvent) first_arg).state;
               ((SatelliteSessionManager) obj3).sessionEventFlow.update(sessionState);
@@ -693,9 +696,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
             }
             // Label 1 falls through to the status build below, keeping the order of the three
             // steps.
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
           } else {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Object obj2 = s_arg;
             Object arg = first_arg;
             label = 1;
@@ -735,9 +738,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         {
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (label != 0) {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
           } else {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Object obj2 = s_arg;
             Object arg = first_arg;
             label = 1;
@@ -780,9 +783,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
         {
           CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
           if (label != 0) {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
           } else {
-            KotlinRuntime.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Object obj2 = first_arg;
             Object arg = s_arg;
             label = 1;
@@ -804,7 +807,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2 {
           int state = this.label;
           // Unlike the other cases, the result is checked once before the label test, so first
           // entry and resume share one check.
-          KotlinRuntime.throwOnFailure(obj);
+          ResultKt.throwOnFailure(obj);
           if (state == 0) {
             Object obj2 = this.first_arg;
             Object arg = this.s_arg;

@@ -6,6 +6,7 @@
  * a warning to the Android log.
  */
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class LambdaDispatch implements Function1 {
         // ClassCastException before any other work.
         return switch (this.kind) {
             case 0 -> {
-                KotlinSupport.checkParameter((SemanticsScope) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
                 yield Unit.INSTANCE;
             }
             case 1 -> {
@@ -46,77 +47,77 @@ public final class LambdaDispatch implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 2 -> {
-                KotlinSupport.checkParameter((SemanticsScope) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$clearAndSetSemantics");
                 yield Unit.INSTANCE;
             }
             case 3 -> {
-                KotlinSupport.checkParameter((CallbackValue) obj, "it");
+                Intrinsics.checkNotNullParameter((CallbackValue) obj, "it");
                 yield Unit.INSTANCE;
             }
             case 4 -> {
                 SettingEntry setting = (SettingEntry) obj;
                 SettingsConfig config = SettingsHolder.CONFIG;
-                KotlinSupport.checkParameter(setting, "setting");
+                Intrinsics.checkNotNullParameter(setting, "setting");
                 // For a setting with key "mode" and value 2 this yields 'mode' 2: the key in
                 // single quotes, then a space, then the value's string form.
                 yield "'" + setting.key + "' " + setting.value;
             }
             case 5 -> {
                 Activity activity = (Activity) obj;
-                KotlinSupport.checkParameter(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 // Cases 5 to 7 each read one Activity property at call time; cases 6 and 7 return
                 // a boxed Boolean.
                 yield activity.getIntent();
             }
             case 6 -> {
                 Activity activity = (Activity) obj;
-                KotlinSupport.checkParameter(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 yield activity.isFinishing();
             }
             case 7 -> {
                 Activity activity = (Activity) obj;
-                KotlinSupport.checkParameter(activity, "it");
+                Intrinsics.checkNotNullParameter(activity, "it");
                 yield activity.isChangingConfigurations();
             }
             case 8 -> {
-                KotlinSupport.checkParameter((Exception) obj, "it");
+                Intrinsics.checkNotNullParameter((Exception) obj, "it");
                 // Unlike the other check-only branches, this one returns null rather than
                 // Unit.INSTANCE.
                 yield null;
             }
             case 9 -> {
                 ReapEligibility reapEligibility = (ReapEligibility) obj;
-                KotlinSupport.checkParameter(reapEligibility, "it");
+                Intrinsics.checkNotNullParameter(reapEligibility, "it");
                 // Cases 9, 13 and 15 are identical and return the eligibility flag as a boxed
                 // Boolean.
                 yield reapEligibility.isEligible();
             }
             case 10 -> {
                 Tag tag = (Tag) obj;
-                KotlinSupport.checkParameter(tag, "e");
+                Intrinsics.checkNotNullParameter(tag, "e");
                 // Log.w returns an int, so cases 10, 12 and 18 yield a boxed Integer while logging
                 // the Tag as the throwable.
                 yield Log.w("ConfigurationUpdater", "Failed to update shared storage snapshot. GMS Core version too old.", tag);
             }
             case 11 -> {
                 RegistrationRecord registration = (RegistrationRecord) obj;
-                KotlinSupport.checkParameter(registration, "it");
+                Intrinsics.checkNotNullParameter(registration, "it");
                 // Reads the state field from the result of the record's info().
                 yield registration.info().state;
             }
             case 12 -> {
                 Tag tag = (Tag) obj;
-                KotlinSupport.checkParameter(tag, "e");
+                Intrinsics.checkNotNullParameter(tag, "e");
                 yield Log.w("RegisterInternal", "GMS Core version too old", tag);
             }
             case 13 -> {
                 ReapEligibility reapEligibility = (ReapEligibility) obj;
-                KotlinSupport.checkParameter(reapEligibility, "it");
+                Intrinsics.checkNotNullParameter(reapEligibility, "it");
                 yield reapEligibility.isEligible();
             }
             case 14 -> {
                 List list = (List) obj;
-                KotlinSupport.checkParameter(list, "registrationInfoList");
+                Intrinsics.checkNotNullParameter(list, "registrationInfoList");
                 if (list == null) {
                     KotlinSupport.reportNull("<this>");
                 }
@@ -136,29 +137,29 @@ public final class LambdaDispatch implements Function1 {
             }
             case 15 -> {
                 ReapEligibility reapEligibility = (ReapEligibility) obj;
-                KotlinSupport.checkParameter(reapEligibility, "it");
+                Intrinsics.checkNotNullParameter(reapEligibility, "it");
                 yield reapEligibility.isEligible();
             }
             case 16 -> {
                 LogSource logSource = (LogSource) obj;
-                KotlinSupport.checkParameter(logSource, "it");
+                Intrinsics.checkNotNullParameter(logSource, "it");
                 // Cases 16 and 17 both return the source's label field.
                 yield logSource.label;
             }
             case 17 -> {
                 LogSource logSource = (LogSource) obj;
-                KotlinSupport.checkParameter(logSource, "it");
+                Intrinsics.checkNotNullParameter(logSource, "it");
                 yield logSource.label;
             }
             case 18 -> {
                 Tag tag = (Tag) obj;
-                KotlinSupport.checkParameter(tag, "e");
+                Intrinsics.checkNotNullParameter(tag, "e");
                 yield Log.w("ConfigurationUpdater", "Failed to update shared storage snapshot", tag);
             }
             case 19 -> {
                 Exception exc = (Exception) obj;
                 FeatureFlag flag = FeatureCheck.FLAG;
-                KotlinSupport.checkParameter(exc, "it");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 // The exception is only checked; the answer is false whatever the exception
                 // contains.
                 yield Boolean.FALSE;

@@ -7,6 +7,7 @@
  * Finally it packs width and reduced height into one long for the result.
  */
 package app.ui;
+import kotlin.math.MathKt;
 
 import kotlin.ranges.RangesKt;
 import kotlin.Unit;
@@ -79,7 +80,7 @@ public final class ListLayoutBuilder implements Function0 {
          int anchorScroll = anchorMeasured.scrollOffset;
          // Top of the anchor: the item offset plus the rounded difference between the measured
          // offset and the measured top edge, center minus half size.
-         int anchorTop = anchorItem.offset + MathUtils.roundToInt(ItemPositions.offsetOf(anchorMeasured, 0) - (anchorMeasured.center - anchorMeasured.size / 2.0F));
+         int anchorTop = anchorItem.offset + MathKt.roundToInt(ItemPositions.offsetOf(anchorMeasured, 0) - (anchorMeasured.center - anchorMeasured.size / 2.0F));
          int gap = spec.gap;
          int anchorPosition = anchorIndex;
          // Counts down from the item just before the anchor to index 0.

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.math.MathKt;
 
 import android.view.ScrollFeedbackProvider;
 
@@ -30,6 +31,6 @@ public final class ScrollFeedbackHandler implements HapticsSink {
       }
 
       // The delta is rounded to whole units, so 2.6 becomes 3.
-      this.feedbackProvider.onScrollProgress(deviceId, 4194304, 26, MathUtils.roundToInt(delta));
+      this.feedbackProvider.onScrollProgress(deviceId, 4194304, 26, MathKt.roundToInt(delta));
    }
 }

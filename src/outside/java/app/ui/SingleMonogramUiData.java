@@ -5,6 +5,7 @@
  * no-argument constructor yields an instance with no item.
  */
 package app.ui;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class SingleMonogramUiData {
         this.spacerWeight = 0.05f;
         this.onClick = null;
         // items is set here from the final item, so it always agrees with item.
-        this.items = monogramItem == null ? EmptyItems.INSTANCE : KotlinSupport.listOf(monogramItem);
+        this.items = monogramItem == null ? EmptyItems.INSTANCE : CollectionsKt.listOf(monogramItem);
     }
 
     @Override

@@ -8,6 +8,7 @@
  * it.
  */
 package app.ui;
+import kotlin.math.MathKt;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
@@ -145,7 +146,7 @@ public final class SwitchingFunction implements Function1 {
                 double scale = animator.durationScale;
                 // Dividing by the duration scale stretches or shrinks time: with scale 2.0 that
                 // 16,000,000 ns delta becomes 8,000,000 before any animation is advanced.
-                long adjustedDt = MathUtils.roundToLong((double) dt / scale);
+                long adjustedDt = MathKt.roundToLong((double) dt / scale);
                 
                 ObjectList animations = animator.animations;
                 if (animations.isNotEmpty()) {
