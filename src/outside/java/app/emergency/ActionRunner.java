@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
@@ -24,7 +25,7 @@ public final class ActionRunner implements Function0 {
                 // Runs the action of the owner that StateOwners maps this source to, not anything
                 // on the source itself.
                 StateOwners.ownerOf((ValueSource) this.target).action.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 // Returns a boxed Boolean, true once the session is no longer active. A null
@@ -32,11 +33,11 @@ public final class ActionRunner implements Function0 {
                 return !((SessionState) this.target).isActive();
             case 2: {
                 ((ResultHandler) this.target).handle(SendHelpChoice.YES_SEND_HELP);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((ResultHandler) this.target).handle(SendHelpChoice.NO_DONT_SEND_HELP);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Unlike index 1, a null target counts as inactive and yields true instead of
@@ -58,7 +59,7 @@ public final class ActionRunner implements Function0 {
                 state.setValue(SelectionState.withSelected((SelectionState) state.getValue(), new ArrayList<>()));
                 controller.showOptions.setValue(false);
                 controller.buttonTextRes.setValue(R.string.skip_button_text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Object target = this.target;
@@ -66,7 +67,7 @@ public final class ActionRunner implements Function0 {
                 if (target != null) {
                     ((Activity) target).finishAndRemoveTask();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 // Widens whatever Number the source holds, so an Integer 2 comes back as 2.0f.
@@ -77,7 +78,7 @@ public final class ActionRunner implements Function0 {
                 if (callback != null) {
                     callback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 return ((UnitConverter) this.target).toPixels(100.0F);
@@ -86,11 +87,11 @@ public final class ActionRunner implements Function0 {
                 if (target != null) {
                     ((Function0) target).invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((Function0) this.target).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ConfirmController controller = (ConfirmController) this.target;
@@ -103,7 +104,7 @@ public final class ActionRunner implements Function0 {
                 // the time of the action.
                 boolean enabled = ((FeatureFlag) controller.featureFlag).isEnabled();
                 controller.eventLogger.record(event, enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SelectionController controller = (SelectionController) this.target;
@@ -112,11 +113,11 @@ public final class ActionRunner implements Function0 {
                 boolean hasSelection = !((SelectionState) controller.selectionState.getValue()).selectedOptions.isEmpty();
                 SelectionTask task = new SelectionTask(controller, hasSelection, null, 3);
                 TaskLauncher.launch(controller.scope, null, null, task, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
                 ((SubmitController) this.target).pendingChoice.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 SubmitController controller = (SubmitController) this.target;
                 controller.timer.stop();
@@ -128,17 +129,17 @@ public final class ActionRunner implements Function0 {
                 if (controller.launchOnSubmit) {
                     TaskLauncher.launch(controller.scope, null, null, new ViewModelTask(controller, null, 19), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 CloseController controller = (CloseController) this.target;
                 ViewModelTask task = new ViewModelTask(controller, null, 20);
                 TaskLauncher.launch(controller.scope, null, null, task, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 ((EndScreenController) this.target).navigation.navigateBack();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19: {
                 EventInfo event = new EventInfo(0);
                 EndScreenController controller = (EndScreenController) this.target;
@@ -146,7 +147,7 @@ public final class ActionRunner implements Function0 {
                 controller.eventLogger.record(event, enabled);
                 ScreenTask task = new ScreenTask(controller, (Resumption) null, 5, (char[]) null);
                 TaskLauncher.launch(controller.uiScope, null, null, task, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any index above 19, and any negative one, lands here and treats target as an
             // EndScreenController.
@@ -154,7 +155,7 @@ public final class ActionRunner implements Function0 {
                 EndScreenController controller = (EndScreenController) this.target;
                 ScreenTask task = new ScreenTask(controller, null, 3);
                 TaskLauncher.launch(controller.workScope, null, null, task, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,6 +50,6 @@ public final class BoxedLayoutCall implements Function2 {
         int updatedFlags = ChangedFlags.update(flags | 1);
         int updatedExtraFlags = ChangedFlags.update(extraFlags);
         MaterialKt.LabeledSurface(provider, textStyle, modifier, shape, startColor, endColor, padding, content, composer, updatedFlags, updatedExtraFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

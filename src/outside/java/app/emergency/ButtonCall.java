@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +79,7 @@ public final class ButtonCall implements Function2 {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 MaterialKt.IconToggle(this.provider, this.modifier, this.enabled, (OutlineShape) this.text, (ToggleColors) this.colors, (Function2) this.content, composer, ChangedFlags.update(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) obj;
@@ -86,34 +87,34 @@ public final class ButtonCall implements Function2 {
                 // Only this branch passes the text as a String and content as a ComposeFunction3.
                 // The provider comes last here.
                 ButtonViews.LabelButton((String) this.text, this.enabled, (ButtonPalette) this.colors, this.modifier, (Function3) this.content, this.provider, composer, ChangedFlags.update(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other toggle branches, this one passes modifier before provider.
                 MaterialKt.TonalIconToggle(this.modifier, this.provider, this.enabled, (OutlineShape) this.text, (ToggleColors) this.colors, (Function2) this.content, composer, ChangedFlags.update(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 MaterialKt.FilledIconToggle(this.provider, this.modifier, this.enabled, (OutlineShape) this.text, (ToggleColors) this.colors, (Function2) this.content, composer, ChangedFlags.update(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 // Colors come before shape here, the reverse of the other toggle branches.
                 ComposeComponents.SmallOutlinedIconToggle(this.provider, this.modifier, this.enabled, (ToggleColors) this.colors, (OutlineShape) this.text, (Function2) this.content, composer, ChangedFlags.update(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 // Every branch forces bit 0 on the stored flags before the update.
                 ComposeComponents.SmallIconToggle(this.provider, this.modifier, this.enabled, (OutlineShape) this.text, (ToggleColors) this.colors, (Function2) this.content, composer, ChangedFlags.update(this.flags | 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,6 @@
 package app.emergency;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -731,7 +733,7 @@ public final class ContactSearchScreenKt {
             if (invalid || remembered == ComposerCompanion.empty) {
                 // A blank query skips filtering and caches the full contacts object itself, not a
                 // copy.
-                if (!StringUtils.isBlank(query)) {
+                if (!StringsKt.isBlank(query)) {
                     // Keep contacts whose number or name contains the query, ignoring case.
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : contacts) {
@@ -759,7 +761,7 @@ public final class ContactSearchScreenKt {
             if (shownContacts.isEmpty()) {
                 composer.startReplaceGroup(-542859772);
                 String message;
-                if (StringUtils.isBlank(query)) {
+                if (StringsKt.isBlank(query)) {
                     composer.startReplaceGroup(-542808746);
                     message = StringResources.stringResource(R.string.no_contacts_available_text, composer);
                     composerImpl.endReplaceGroup();
@@ -1479,7 +1481,7 @@ public final class ContactSearchScreenKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(-1721003148);
-            UnitValue unit = UnitValue.instance;
+            Unit unit = Unit.instance;
             // (dirty & 0x70) == 32 means uiMode changed. Together with a new uiData instance, it
             // decides whether the effect block is rebuilt.
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(uiData);

@@ -1,4 +1,6 @@
 package app.emergency;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
@@ -29,13 +31,13 @@ public final class FlowErrorEmitter extends SuspendBlock implements Function3 {
             FlowErrorEmitter filter = new FlowErrorEmitter((SuspendContinuation) continuation, 1, null);
             filter.collector = (ValueCollector) flowCollector;
             filter.value = (Object[]) cause;
-            return filter.invokeSuspend(UnitValue.INSTANCE);
+            return filter.invokeSuspend(Unit.INSTANCE);
         }
 
         FlowErrorEmitter filter = new FlowErrorEmitter((SuspendContinuation) continuation, 0);
         filter.collector = (ValueCollector) flowCollector;
         filter.value = (Throwable) cause;
-        return filter.invokeSuspend(UnitValue.INSTANCE);
+        return filter.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class FlowErrorEmitter extends SuspendBlock implements Function3 {
         if (mode != 0)
         {
             // Emits the first constraint that is not empty, or the empty one if all are.
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             final int identification = label;
             ResultKt.throwOnFailure(result);
             // Label 0 means first entry. After a suspended emit, the block resumes with label 1
@@ -83,10 +85,10 @@ public final class FlowErrorEmitter extends SuspendBlock implements Function3 {
                     return suspended;
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             // Turns a failure of the upstream flow into an ERROR state.
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (label != 0)
                 ResultKt.throwOnFailure(result);
             else {
@@ -104,7 +106,7 @@ public final class FlowErrorEmitter extends SuspendBlock implements Function3 {
                     }
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

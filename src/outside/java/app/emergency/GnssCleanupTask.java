@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import android.location.LocationManager;
@@ -39,6 +40,6 @@ public final class GnssCleanupTask implements Function0 {
                     "invokeSuspend$lambda$1", 160, "IndoorOutdoorFlowFactoryImpl.kt");
             ((LogContext) logApi).log("Ignored IllegalArgumentException during cleanup: %s", e.getMessage());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

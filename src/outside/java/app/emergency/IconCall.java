@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +47,7 @@ public final class IconCall implements Function2 {
             UiModifier modifier = this.modifier;
             // Bit 0 is forced on the stored flags before passing them through ChangedFlags.update.
             MaterialKt.SurfaceBox(provider, modifier, shape, startOffset, endOffset, cornerRadii, (Function2) content, composer, ChangedFlags.update(flags | 1));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
@@ -58,6 +59,6 @@ public final class IconCall implements Function2 {
         UiModifier modifier = this.modifier;
         // Same arguments as the SurfaceBox branch, apart from the content type.
         MaterialKt.SurfaceRow(provider, modifier, shape, startOffset, endOffset, cornerRadii, (Function3) content, composer, ChangedFlags.update(flags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
@@ -96,7 +97,7 @@ final class ItemSyncCoroutine extends SuspendLambda implements Function2 {
                 PointerChange change = (PointerChange) changes.get(i);
                 // Only the pointer that went down counts. An event where it is not pressed,
                 // including an empty change list, ends the gesture.
-                if (ComposeFunctions.areEqual(change.id, ((PointerChange) item).id) && change.pressed) {
+                if (Intrinsics.areEqual(change.id, ((PointerChange) item).id) && change.pressed) {
                     this.scope = scope;
                     this.currentItem = item;
                     this.state = 2;

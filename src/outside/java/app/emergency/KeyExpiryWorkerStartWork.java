@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -30,7 +31,7 @@ final class KeyExpiryWorkerStartWork extends SuspendLambda implements Function2 
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		Continuation create = create((TaskScope) coroutineScope, (Continuation) continuation);
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		return ((KeyExpiryWorkerStartWork) create).invokeSuspend(unit);
 	}
 

@@ -1,4 +1,6 @@
 package app.emergency;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +33,7 @@ public final class LocationEnabledWaiter extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh copy, so state starts at 0.
         SuspendContinuation create = create((AppCoroutineScope) scope, (SuspendContinuation) continuation);
-        return ((LocationEnabledWaiter) create).invokeSuspend(VoidResult.INSTANCE);
+        return ((LocationEnabledWaiter) create).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class LocationEnabledWaiter extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutineState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         // Rethrows a failed resumption before state is used.
         ResultKt.throwOnFailure(result);
@@ -86,7 +88,7 @@ public final class LocationEnabledWaiter extends SuspendLambda implements Functi
                 }
                 // Closed whether or not the send succeeded.
                 ChannelOps.close(resultChannel);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         GnssLocationFlow source2 = this.source;
@@ -94,6 +96,6 @@ public final class LocationEnabledWaiter extends SuspendLambda implements Functi
         ResultChannel resultChannel = this.resultChannel;
         // ActionTask receives the same channel. Status updates are enabled only on this path.
         source2.enableStatusUpdates(statusCallback, new ActionTask(resultChannel, 8));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -220,6 +221,6 @@ public final class OptionButtonList implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,6 +32,6 @@ public final class OptionClickAction implements Function0 {
         }
         // This runs on both branches, so focus on the sheet is always released after a click.
         FocusComponents.clear(this.$sheetState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

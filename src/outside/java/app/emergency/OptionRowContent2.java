@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,6 +41,6 @@ public final class OptionRowContent2 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -49,12 +50,12 @@ public final class OptionSelectionCoroutine extends SuspendLambda implements Fun
         switch (this.variant) {
             case 0: {
                 Continuation created = create((TaskScope) o1, (Continuation) o2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((OptionSelectionCoroutine) created).invokeSuspend(unit);
             }
             default: {
                 Continuation created = create((TaskScope) o1, (Continuation) o2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return ((OptionSelectionCoroutine) created).invokeSuspend(unit);
             }
         }
@@ -84,7 +85,7 @@ public final class OptionSelectionCoroutine extends SuspendLambda implements Fun
                 FocusTrigger.request((FocusTrigger) this.secondary);
                 // 32768 is AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED
                 ((View) this.primary).sendAccessibilityEvent(32768);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 ResultKt.throwOnFailure(o1);
                 // An entry is completed only when it is neither still transitioning nor in
@@ -99,7 +100,7 @@ public final class OptionSelectionCoroutine extends SuspendLambda implements Fun
                         navigator.onTransitionComplete(entry);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

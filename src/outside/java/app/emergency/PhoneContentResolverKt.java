@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class PhoneContentResolverKt {
     public static final FontWeight mapIntToFontWeight(Context context, int resId, FontWeight defaultValue) {
         try {
             int value = context.getResources().getInteger(resId);
-            return new FontWeight(RangeUtils.coerceIn(value, 1, 1000));
+            return new FontWeight(RangesKt.coerceIn(value, 1, 1000));
         } catch (Exception e) {
             LogBuilder logBuilder = ((kgh) LOGGER.atWarning()).withCause(e);
             logBuilder.source("com/google/android/apps/stargate/questionnaire/PhoneContentResolverKt", "mapIntToFontWeight", 797, "PhoneContentResolver.kt");

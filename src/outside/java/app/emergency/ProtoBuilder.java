@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -705,7 +706,7 @@ public final class ProtoBuilder {
   public final Object sendRegistrationStatusChange() {
     Intent broadcast = new Intent("com.google.android.apps.stargate.REGISTRATION_STATUS_CHANGE");
     ((Context)holder).sendBroadcast(broadcast);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final Object checkAvailability(SuspendContinuation continuation) {

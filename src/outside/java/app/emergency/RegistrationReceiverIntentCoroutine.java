@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ final class RegistrationReceiverIntentCoroutine extends SuspendLambda implements
 		Continuation continuation = (Continuation) obj;
 		// Each call builds a fresh copy at state 0 with the given continuation, so this instance
 		// is never advanced.
-		return new RegistrationReceiverIntentCoroutine(intent, receiver, continuation).invokeSuspend(UnitValue.INSTANCE);
+		return new RegistrationReceiverIntentCoroutine(intent, receiver, continuation).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -196,6 +197,6 @@ final class RegistrationReceiverIntentCoroutine extends SuspendLambda implements
 			}
 		}
 		// Every path ends here, including ignored and unexpected actions.
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.Continuation;
@@ -28,8 +29,8 @@ final class SearchKeyHandler implements Function1 {
         // Enter starts the search side effect only when submitOnEnter is false and no search is
         // running. Enter during a search moves focus and is consumed. Every other key is passed
         // on.
-        if (this.submitOnEnter || SearchHelpers.isSearching(this.searchState) || !SearchUtils.areEqual(SearchUtils.keyOf(event), KeyCodes.ENTER)) {
-            if (SearchHelpers.isSearching(this.searchState) && SearchUtils.areEqual(SearchUtils.keyOf(event), KeyCodes.ENTER)) {
+        if (this.submitOnEnter || SearchHelpers.isSearching(this.searchState) || !Intrinsics.areEqual(SearchUtils.keyOf(event), KeyCodes.ENTER)) {
+            if (SearchHelpers.isSearching(this.searchState) && Intrinsics.areEqual(SearchUtils.keyOf(event), KeyCodes.ENTER)) {
                 this.focusManager.moveFocus(6);
                 return Boolean.TRUE;
             }

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class SemanticsLambda implements Function1 {
                 SemanticsReceiver semantics = (SemanticsReceiver) obj;
                 Intrinsics.checkNotNull(semantics, "$this$semantics");
                 SemanticsProps.setSemanticsFloat(semantics, 0.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return CommonUtils.applyDefaultSemantics((SemanticsReceiver) obj);
@@ -52,7 +53,7 @@ public final class SemanticsLambda implements Function1 {
                 return CommonUtils.applyDefaultSemantics((SemanticsReceiver) obj);
             case 14:
                 Intrinsics.checkNotNull((SemanticsReceiver) obj, "$this$semantics");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 // Returns half of the input float, for example 8.0 gives 4.0. The input must be a
                 // boxed Float.
@@ -61,11 +62,11 @@ public final class SemanticsLambda implements Function1 {
                 SemanticsReceiver semantics2 = (SemanticsReceiver) obj;
                 Intrinsics.checkNotNull(semantics2, "$this$semantics");
                 SemanticsProps.markSemantics(semantics2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 Intrinsics.checkNotNull((SemanticsReceiver) obj, "$this$semantics");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
                 ValueHolder3 navArgument = (ValueHolder3) obj;
                 Intrinsics.checkNotNull(navArgument, "$this$navArgument");
@@ -74,11 +75,11 @@ public final class SemanticsLambda implements Function1 {
                 ArgumentDefaults argumentDefaults = (ArgumentDefaults) navArgument.delegate;
                 argumentDefaults.defaultValue = "0";
                 argumentDefaults.hasDefault = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19:
                 ((Boolean) obj).booleanValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any variant above 19 returns null after checking that the context is not null.
                 Intrinsics.checkNotNull((QuestionnaireContext) obj, "it");

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +35,6 @@ public final class SliderCall implements Function2 {
         // Only flags gets bit 0 and goes through ChangedFlags.update. extraFlags is passed through
         // as stored.
         MaterialKt.OutlinedIconToggle(this.provider, this.modifier, this.enabled, this.colors, this.shape, this.content, composer, ChangedFlags.update(this.flags | 1), this.extraFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

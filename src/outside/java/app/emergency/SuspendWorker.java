@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.ResultKt;
@@ -509,7 +510,7 @@ public final class SuspendWorker extends SuspendLambda implements Function1 {
                 this.label = 1;
                 // initCancellability is called before the continuation is handed to runGuarded, so
                 // cancellation of the caller reaches it.
-                CancellableContinuationImpl completion = new CancellableContinuationImpl(JvmStateVarification.intercepted(this), 1);
+                CancellableContinuationImpl completion = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                 completion.initCancellability();
                 SatelliteModeManager.runGuarded(new ItemRemovalTask((Function1) callback, completion, (SatelliteModeManager) manager, 0), completion);
                 // getResult gives the suspended marker while the continuation is still incomplete.
@@ -534,7 +535,7 @@ public final class SuspendWorker extends SuspendLambda implements Function1 {
                 Object callback = this.payload;
                 this.label = 1;
                 // Same as case 9, except completion is routed through OutcomeResultReceiver.
-                CancellableContinuationImpl completion2 = new CancellableContinuationImpl(JvmStateVarification.intercepted(this), 1);
+                CancellableContinuationImpl completion2 = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                 completion2.initCancellability();
                 OutcomeResultReceiver outcomeResultReceiver = new OutcomeResultReceiver(completion2);
                 SatelliteModeManager.runGuarded(new DefaultViewModelFactoryProvider((Function1) callback, outcomeResultReceiver, 0), completion2);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.content.ComponentName;
@@ -38,10 +39,10 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
             // Branches 0 and 1 do exactly the same thing.
             case 0:
                 ((BackDispatcher) this.receiver).updateEnabledCallbacks();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((BackDispatcher) this.receiver).updateEnabledCallbacks();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 FocusController focusController = (FocusController) this.receiver;
                 // The clear-focus callback fires only when the root focus target is already
@@ -49,7 +50,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 if (focusController.rootFocusTarget.getFocusState() == FocusTargetState.Inactive) {
                     focusController.onClearFocus.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 View view = (View) this.receiver;
                 // 1 is View.IMPORTANT_FOR_CONTENT_CAPTURE_YES, and it is set before the session is
@@ -64,7 +65,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 return new CaptureSessionHandle(contentCaptureSession, view);
             case 4:
                 ((ComposeRootView) this.receiver).onClearFocusForOwner();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 TableObserverRegistry registry = (TableObserverRegistry) this.receiver;
                 // Two locks are taken here, the registry syncLock first and then the flags lock.
@@ -84,7 +85,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                         ((ReentrantLock) tableFlags.lock).unlock();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 DatagramManager datagramManager = (DatagramManager) this.receiver;
                 Object primary = datagramManager.primary;
@@ -92,7 +93,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 QuestionnaireRoute startRoute = new QuestionnaireRoute(0);
                 boolean scopeFlag = ((FlagProvider) datagramManager.scope).get();
                 ((MessageBuilder) primary).navigate(startRoute, scopeFlag);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 BottomBarViewModel bottomBarViewModel = (BottomBarViewModel) this.receiver;
                 TraceSection section = bottomBarViewModel.traceCreation.beginSection("DemoScreensViewModel");
@@ -110,14 +111,14 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     }
                 }
                 ResourceUtils.closeFinally(section, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CloseConfirmationState closeState = (CloseConfirmationState) this.receiver;
                 Object closeNavigator = closeState.navigator;
                 QuestionnaireRoute closeRoute = new QuestionnaireRoute(0);
                 boolean replaceCurrent = closeState.replaceCurrent;
                 ((MessageBuilder) closeNavigator).navigate(closeRoute, replaceCurrent);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 EndEmergencyContentState contentState = (EndEmergencyContentState) ((EndEmergencyOwner) this.receiver).contentState;
                 TraceSection endSection = contentState.tracer.beginSection("EndEmergencyViewModel");
@@ -139,7 +140,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     }
                 }
                 ResourceUtils.closeFinally(endSection, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 EndEmergencyOwner endEmergencyOwner = (EndEmergencyOwner) this.receiver;
                 ((QuestionnaireFlowLogger) endEmergencyOwner.flowLogger).startFlow();
@@ -147,7 +148,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 QuestionnaireRoute nextRoute = new QuestionnaireRoute(0);
                 boolean nextFlag = ((FlagProvider) endEmergencyOwner.replaceFlag).get();
                 ((MessageBuilder) nextNavigator).navigate(nextRoute, nextFlag);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 SettingsHolder settingsHolder = (SettingsHolder) this.receiver;
                 MessageBuilder backNavigator = settingsHolder.navigator;
@@ -167,7 +168,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 if (((FlagProvider) settingsHolder.timerFlag).get()) {
                     settingsHolder.inactivityTimer.resetTimer();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 SettingsHolder nextSettingsHolder = (SettingsHolder) this.receiver;
                 // The page advances first, and the timer is reset only when timerFlag is set.
@@ -175,10 +176,10 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 if (((FlagProvider) nextSettingsHolder.timerFlag).get()) {
                     nextSettingsHolder.inactivityTimer.resetTimer();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((PopUpDialogState) this.receiver).displayPopUp();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 TopBarState topBarState = (TopBarState) this.receiver;
                 ((PopUpDialogState) topBarState.primary).displayPopUp();
@@ -186,7 +187,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                 if (((FlagProvider) topBarState.stateFlag).get()) {
                     ((UserInactivityTimer) topBarState.executor).resetTimer();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 return ((EducationScreenState) this.receiver).createUiData();
             case 16:
@@ -210,7 +211,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Fun
                     intent.setFlags(268435456);
                     FutureCallbacks.startActivitySafely((Context) upsellController.workProfileChecker, intent);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Any id not listed above, including negative ones, lands here.
             default:
                 return ((NextStepsState) this.receiver).createUiData();

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend frame for DeviceStatusCodec.decode. It holds builders and state across a suspension.
@@ -22,6 +23,6 @@ final class DecodeContinuation extends SuspendFrame {
         this.label |= Integer.MIN_VALUE;
         Object decoded = this.coder.decode(null, 0, this);
         // The suspend marker passes through unchanged; any other result is boxed.
-        return decoded == SuspendMarker.COROUTINE_SUSPENDED ? decoded : new ResultBox(decoded);
+        return decoded == CoroutineSingletons.COROUTINE_SUSPENDED ? decoded : new ResultBox(decoded);
     }
 }

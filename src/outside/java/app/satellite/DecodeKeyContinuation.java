@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend frame for EmergencyContactsCodec.decode. It holds key and IV bytes, offset and state
@@ -25,6 +26,6 @@ final class DecodeKeyContinuation extends SuspendFrame {
         // Sets the sign bit of state before decode is re-entered with this frame.
         this.state |= Integer.MIN_VALUE;
         Object decode = this.coder.decode(null, 0, this);
-        return decode == SuspendMarker.COROUTINE_SUSPENDED ? decode : new ResultBox(decode);
+        return decode == CoroutineSingletons.COROUTINE_SUSPENDED ? decode : new ResultBox(decode);
     }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -116,7 +117,7 @@ public final class DialogContent extends Lambda implements Function2 {
             Updater.set(composerImpl2, localValues, NodeSetters.SET_LOCALS);
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             // Store the composite key hash on the node when inserting or when it changed.
-            if (composerImpl2.getInserting() || !SharedComposables.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
                 Integer hash = keyHash;
                 composerImpl2.updateRememberedValue(hash);
                 composerImpl2.apply(hash, setKeyHash);

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +97,7 @@ public final class DrawablePainter extends PainterBase implements RememberedObse
    protected final void applyAlpha(float alpha) {
       // Alpha from 0 to 1 maps to 0 to 255 and is clamped. For example, 0.5 gives 127.5, which
       // rounds to 128.
-      int alphaValue = RangeUtils.coerceIn(MathKt.roundToInt(alpha * 255.0F), 0, 255);
+      int alphaValue = RangesKt.coerceIn(MathKt.roundToInt(alpha * 255.0F), 0, 255);
       this.drawable.setAlpha(alphaValue);
    }
 

@@ -25,7 +25,7 @@ public final class EmergencyContact {
         if (o instanceof EmergencyContact) {
             String canonicalPhoneNumber = this.canonicalPhoneNumber;
             EmergencyContact other = (EmergencyContact) o;
-            if (CommonUtil.areEqual(canonicalPhoneNumber, other.canonicalPhoneNumber) && CommonUtil.areEqual(displayName, other.displayName)) {
+            if (Intrinsics.areEqual(canonicalPhoneNumber, other.canonicalPhoneNumber) && Intrinsics.areEqual(displayName, other.displayName)) {
                 Bitmap icon = this.icon;
                 Bitmap otherIcon = other.icon;
                 // Icons are compared by content rather than by reference.

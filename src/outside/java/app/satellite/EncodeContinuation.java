@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend frame for DeviceStatusCodec.encodeMessage. It holds input, result and state across a
@@ -21,7 +22,7 @@ final class EncodeContinuation extends SuspendFrame {
         // Sets the sign bit of label before encodeMessage is re-entered with this frame.
         this.label |= Integer.MIN_VALUE;
         Object encode = this.coder.encodeMessage(null, null, this);
-        return encode == SuspendMarker.COROUTINE_SUSPENDED ? encode : new ResultBox(encode);
+        return encode == CoroutineSingletons.COROUTINE_SUSPENDED ? encode : new ResultBox(encode);
     }
 
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend frame for EmergencyContactsCodec.encodeMessage. It holds input and results across a
@@ -23,6 +24,6 @@ final class EncodeKeyContinuation extends SuspendFrame {
         // Sets the sign bit of state before encodeMessage is re-entered with this frame.
         this.state |= Integer.MIN_VALUE;
         Object encoded = this.coder.encodeMessage(null, null, this);
-        return encoded == SuspendMarker.COROUTINE_SUSPENDED ? encoded : new ResultBox(encoded);
+        return encoded == CoroutineSingletons.COROUTINE_SUSPENDED ? encoded : new ResultBox(encoded);
     }
 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -143,7 +144,7 @@ public final class FocusActionHandler extends LambdaBase implements Function1 {
                 return !((NavControllerState) this.target).idMap.containsKey(destinationId2);
             default:
                 // Matches when the string equals the captured target.
-                return ValueChecks.areEqual((String) p0, this.target);
+                return Intrinsics.areEqual((String) p0, this.target);
         }
     }
 }

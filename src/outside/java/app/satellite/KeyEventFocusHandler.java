@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Rect;
@@ -65,7 +66,7 @@ final class KeyEventFocusHandler extends LambdaBase implements Function1 {
             if (androidDirection != null) {
                 View view = this.host.findNextView(androidDirection);
                 // The owner itself is not a valid target for moving focus out.
-                if (true == ValueChecks.areEqual(view, this.host)) {
+                if (true == Intrinsics.areEqual(view, this.host)) {
                     view = null;
                 }
                 if (view != null) {

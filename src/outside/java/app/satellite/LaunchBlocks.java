@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.Unit;
 
 final class LaunchBlocks extends SuspendBlock implements Func2 {
     final Func0 firstBlock;
@@ -18,7 +19,7 @@ final class LaunchBlocks extends SuspendBlock implements Func2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         Resumable resumable = create((TaskScope) scope, (Resumable) completion);
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each call runs on a fresh copy from create, so this instance's fields stay untouched.
         return ((LaunchBlocks) resumable).invokeSuspend(unit);
     }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -57,7 +58,7 @@ public final class LaunchSessionCoroutine extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object outcome) {
         if (this.mode != 0) {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             finished: {
                 cancelled: {
                     BackStackEntry entry;
@@ -125,7 +126,7 @@ public final class LaunchSessionCoroutine extends kotlin.coroutines.jvm.internal
             }
             return Unit.INSTANCE;
         }
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         SendResult sendResult;
         handled: {

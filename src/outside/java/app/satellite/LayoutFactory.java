@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Build;
@@ -10,7 +11,7 @@ public final class LayoutFactory {
    static {
       // Checked once at class load. Build.DEVICE is "layoutlib" when the IDE preview renderer
       // draws the view.
-      isLayoutLibDevice = Common.areEqual(Build.DEVICE, "layoutlib");
+      isLayoutLibDevice = Intrinsics.areEqual(Build.DEVICE, "layoutlib");
    }
 
    public static final NodeHandle create(ObjectWrapper layoutContext, LongSource timeSource, Function0 scope) {

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -54,7 +56,7 @@ public final class LayoutHelper {
       Layout layout = (Layout) this.source;
       // Offsets past the end of their line are clamped to it. If a line spans offsets 10 to 15,
       // offset 17 is measured at 15.
-      int clamped = RangeUtils.coerceAtMost(offset, layout.getLineEnd(layout.getLineForOffset(offset)));
+      int clamped = RangesKt.coerceAtMost(offset, layout.getLineEnd(layout.getLineForOffset(offset)));
       if (primary) {
          return ((Layout) this.source).getPrimaryHorizontal(clamped);
       }
@@ -509,7 +511,7 @@ public final class LayoutHelper {
                } else {
                   index = runIndex;
                }
-               if (index == ListHelpers.lastIndex(runs) && side == 0) {
+               if (index == CollectionsKt.getLastIndex(runs) && side == 0) {
                   return ((Layout) this.source).getLineRight(line);
                }
                if (side != 0) {
@@ -553,7 +555,7 @@ public final class LayoutHelper {
             } else {
                index = runIndex;
             }
-            if (index == ListHelpers.lastIndex(runs) && side == 0) {
+            if (index == CollectionsKt.getLastIndex(runs) && side == 0) {
                return ((Layout) this.source).getLineRight(line);
             }
             if (side != 0) {

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -89,7 +90,7 @@ final class NotifyListenersContinuation extends kotlin.coroutines.jvm.internal.S
       nextIndex = index + 1;
       // A negative index means the int count wrapped past Integer.MAX_VALUE.
       if (index < 0) {
-        CollectionHelpers.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
       }
 
       OutgoingDatagramSendResultListenerImpl listener = (OutgoingDatagramSendResultListenerImpl) next;
@@ -134,7 +135,7 @@ final class NotifyListenersContinuation extends kotlin.coroutines.jvm.internal.S
       Object next = ((Iterator) iterator).next();
       nextIndex = index + 1;
       if (index < 0) {
-        CollectionHelpers.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
       }
 
       OutgoingDatagramSendResultListenerImpl listener = (OutgoingDatagramSendResultListenerImpl) next;

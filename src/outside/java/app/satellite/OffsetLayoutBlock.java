@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.Unit;
 
 final class OffsetLayoutBlock extends ArityLambda implements Func1 {
     final SizeModifier thisOffset;
@@ -28,6 +29,6 @@ final class OffsetLayoutBlock extends ArityLambda implements Func1 {
         long offset = ((this.yOffsetDelta - item.height) & 4294967295L) | ((long) i << 32);
         long offset2 = ((PackedOffset) placementBlock.invoke(new PackedSize(offset), this.measureScope.direction())).packed;
         PlacementContext.place(placementScope, this.placeable, offset2);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

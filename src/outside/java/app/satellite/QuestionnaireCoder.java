@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public final class QuestionnaireCoder implements FieldCodec {
     private static final FluentLog logger = FluentLog.forClass("com/google/communication/stargate/encryption/coder/questionnaire/QuestionnaireCoder");
-    private static final List SUPPORTED_VERSIONS = CollectionHelpers.listOf(1);
+    private static final List SUPPORTED_VERSIONS = CollectionsKt.listOf(1);
     /**
      * 2^3 = 8, so every answer must be 0..7. VALUE_LIMIT - 1 = 7 is the three-bit mask.
      */
@@ -101,7 +102,7 @@ public final class QuestionnaireCoder implements FieldCodec {
                 for (Object resultCode : resultCodeByQidx) {
                     int next = i + 1;
                     if (i < 0) {
-                        CollectionHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     encodedAnswers = encodedAnswers | ((Number) resultCode).intValue() << (15 - next * 3);
                     i = next;

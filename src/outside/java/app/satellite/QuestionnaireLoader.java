@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +56,7 @@ public final class QuestionnaireLoader extends Lambda implements Function0 {
       Intrinsics.checkNotNullExpressionValue(questions, "getQuestionsList(...)");
       // Even a short list gets at least 16 slots; with 4 questions the computed capacity is raised
       // to 16.
-      int capacity = RangeUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSize(questions)), 16);
+      int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionUtils.collectionSize(questions)), 16);
       // LinkedHashMap keeps the questions in resource order.
       Map map = new LinkedHashMap<>(capacity);
 

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.collections.EmptyList;
 
 public final class RegistrationMethod implements RpcMethod {
     private final int methodIndex;
@@ -8,43 +9,43 @@ public final class RegistrationMethod implements RpcMethod {
     public RegistrationMethod(int i, byte[] bArr) {
         this.methodIndex = i;
         this.fullMethodName = QualifiedName.concat(RegistrationService.packagePrefix, new QualifiedName("Register"));
-        this.pending = EmptyFixedList.INSTANCE;
+        this.pending = EmptyList.INSTANCE;
     }
 
     public RegistrationMethod(int i, char[] cArr) {
         this.methodIndex = i;
         this.fullMethodName = QualifiedName.concat(RegistrationService.packagePrefix, new QualifiedName("RegionalRegister"));
-        this.pending = EmptyFixedList.INSTANCE;
+        this.pending = EmptyList.INSTANCE;
     }
 
     public RegistrationMethod(int i, short[] sArr) {
         this.methodIndex = i;
         this.fullMethodName = QualifiedName.concat(RegistrationService.packagePrefix, new QualifiedName("UpdateModemRegistered"));
-        this.pending = EmptyFixedList.INSTANCE;
+        this.pending = EmptyList.INSTANCE;
     }
 
     public RegistrationMethod(int i, int[] iArr) {
         this.methodIndex = i;
         this.fullMethodName = QualifiedName.concat(RegistrationService.packagePrefix, new QualifiedName("RefreshKey"));
-        this.pending = EmptyFixedList.INSTANCE;
+        this.pending = EmptyList.INSTANCE;
     }
 
     public RegistrationMethod(int i, boolean[] zArr) {
         this.methodIndex = i;
         this.fullMethodName = QualifiedName.concat(RegistrationService.packagePrefix, new QualifiedName("UpdateProfile"));
-        this.pending = EmptyFixedList.INSTANCE;
+        this.pending = EmptyList.INSTANCE;
     }
 
     public RegistrationMethod(int i, float[] fArr) {
         this.methodIndex = i;
         this.fullMethodName = QualifiedName.concat(DatagramFallbackService.SERVICE_PREFIX, new QualifiedName("SendDatagram"));
-        this.pending = EmptyFixedList.INSTANCE;
+        this.pending = EmptyList.INSTANCE;
     }
 
     public RegistrationMethod(int i) {
         this.methodIndex = i;
         this.fullMethodName = QualifiedName.concat(RegistrationService.packagePrefix, new QualifiedName("Deregister"));
-        this.pending = EmptyFixedList.INSTANCE;
+        this.pending = EmptyList.INSTANCE;
     }
 
     @Override

@@ -41,13 +41,13 @@ public final class SatelliteRegistrationServiceConfigData {
       return false;
     }
     SatelliteRegistrationServiceConfigData other = (SatelliteRegistrationServiceConfigData) o;
-    if (!LangUtils.areEqual(hostName, other.hostName)) {
+    if (!Intrinsics.areEqual(hostName, other.hostName)) {
       return false;
     }
     if (port != other.port) {
       return false;
     }
-    if (!LangUtils.areEqual(apiKey, other.apiKey)) {
+    if (!Intrinsics.areEqual(apiKey, other.apiKey)) {
       return false;
     }
     if (keyRefreshIntervalHours != other.keyRefreshIntervalHours) {

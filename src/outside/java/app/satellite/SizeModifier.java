@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ranges.RangesKt;
 
 public final class SizeModifier extends NodeBase implements MeasureHook {
     public int sizeMode;
@@ -28,8 +29,8 @@ public final class SizeModifier extends NodeBase implements MeasureHook {
         PlacedItem placeable = measurable.measure(LimitsFactory.create(i3, LayoutLimits.maxWidth(limits), wrapContentWidth1, LayoutLimits.maxHeight(limits)));
         // Clamping makes the reported size meet the incoming limits even when the child is smaller
         // or larger.
-        int wrapContentWidth = Ranges.coerceIn(placeable.width, LayoutLimits.minWidth(limits), LayoutLimits.maxWidth(limits));
-        int wrapContentHeight = Ranges.coerceIn(placeable.height, LayoutLimits.minHeight(limits), LayoutLimits.maxHeight(limits));
+        int wrapContentWidth = RangesKt.coerceIn(placeable.width, LayoutLimits.minWidth(limits), LayoutLimits.maxWidth(limits));
+        int wrapContentHeight = RangesKt.coerceIn(placeable.height, LayoutLimits.minHeight(limits), LayoutLimits.maxHeight(limits));
         return LayoutHelper.layout(receiver, wrapContentWidth, wrapContentHeight, new OffsetLayoutBlock(this, wrapContentWidth, placeable, wrapContentHeight, receiver));
     }
 }

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.math.MathKt;
+import kotlin.Unit;
 
 import com.google.android.apps.stargate.R;
 
@@ -104,7 +106,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ItemModel item = (ItemModel) first;
@@ -120,7 +122,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MeasureContext measureScope = (MeasureContext) first;
@@ -128,7 +130,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                 // the child's own width and rounded height.
                 PlacedItem placeable = ((MeasureTarget) second).measure(((LayoutLimits) third).packed);
                 float height = placeable.height;
-                return LayoutHelper.layout(measureScope, placeable.width, MathUtil.roundToInt(height + 0.0f), new PlaceAction(placeable, 1));
+                return LayoutHelper.layout(measureScope, placeable.width, MathKt.roundToInt(height + 0.0f), new PlaceAction(placeable, 1));
             }
             case 5: {
                 BarModel bar = (BarModel) first;
@@ -144,7 +146,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                 } else {
                     ThemeAccess.barContent(bar, null, null, 0L, 0L, 0L, 0L, 0L, composer3, intValue3 & 14);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MeasureContext measureScope = (MeasureContext) first;
@@ -178,7 +180,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                 StackEntry entry = (StackEntry) first;
                 UiComposer composer4 = (UiComposer) second;
                 ((Number) third).intValue();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ButtonScope textButton = (ButtonScope) first;
@@ -196,7 +198,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                     long textColor = ResourceAccess.color(R.color.gm3_sys_color_dark_on_primary, composer5);
                     Texts.text(str, null, textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ButtonScope textButton2 = (ButtonScope) first;
@@ -210,7 +212,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                     long textColor2 = ResourceAccess.color(R.color.gm3_sys_color_dark_primary, composer6);
                     Texts.text(str2, null, textColor2, fontSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ButtonScope textButton3 = (ButtonScope) first;
@@ -224,7 +226,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                     long textColor3 = ResourceAccess.color(R.color.gm3_sys_color_dark_on_primary, composer7);
                     Texts.text(str3, null, textColor3, fontSize3, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ButtonScope textButton4 = (ButtonScope) first;
@@ -235,7 +237,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                 } else {
                     Texts.text(ResourceAccess.string(R.string.ok, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ButtonScope outlinedButton = (ButtonScope) first;
@@ -256,7 +258,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                     long onPrimary = ThemeAccess.colors(composer9).onPrimary;
                     Texts.text(str4, modifier, onPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer9, 0, 0, 65528);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ButtonScope button = (ButtonScope) first;
@@ -273,7 +275,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                     long onPrimaryContainer = ThemeAccess.colors(composer10).onPrimaryContainer;
                     Texts.text(str5, modifier, onPrimaryContainer, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer10, 0, 0, 65528);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ButtonScope button2 = (ButtonScope) first;
@@ -289,7 +291,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                     long onPrimaryContainer = ThemeAccess.colors(composer11).onPrimaryContainer;
                     Texts.text(str6, modifier, onPrimaryContainer, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeAccess.typography(composer11).labelStyle, composer11, 0, 0, 65528);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ButtonScope outlinedButton2 = (ButtonScope) first;
@@ -301,7 +303,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                     String str7 = ResourceAccess.string(R.string.bottom_bar_go_back, composer12);
                     Texts.text(str7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ButtonScope button3 = (ButtonScope) first;
@@ -312,7 +314,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                 } else {
                     Texts.text(ResourceAccess.string(R.string.bottom_bar_send_end, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ButtonScope bottomSheetBox4 = (ButtonScope) first;
@@ -328,7 +330,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                     int alignmentFlag = AlignmentFlags.DEFAULT;
                     Texts.text(str8, bottomSheetBox4.align(root, AlignmentPresets.CENTER), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131068);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ButtonScope bottomSheetBox5 = (ButtonScope) first;
@@ -342,7 +344,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                     int alignmentFlag = AlignmentFlags.DEFAULT;
                     Texts.text(str9, bottomSheetBox5.align(root, AlignmentPresets.CENTER), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131068);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Reached by kind 20 and by any kind outside 0 to 19.
             default: {
@@ -357,7 +359,7 @@ public final class SizeSwitchLambda extends ArityLambda implements Func3 {
                     int alignmentFlag = AlignmentFlags.DEFAULT;
                     Texts.text(str10, bottomSheetBox6.align(root, AlignmentPresets.CENTER), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131068);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

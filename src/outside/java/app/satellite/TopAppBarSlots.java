@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -71,7 +72,7 @@ final class TopAppBarSlots extends Lambda implements Function2 {
          NodeUpdater.set(composer, localMap, NodeOps.setLocalMap);
          Function2 setKeyHash = NodeOps.setKeyHash;
          // The key hash is written only when H() holds or the stored value differs.
-         if (composer.H() || !Common.areEqual(composer.f(), keyHash)) {
+         if (composer.H() || !Intrinsics.areEqual(composer.f(), keyHash)) {
             Integer boxedHash = keyHash;
             composer.y(boxedHash);
             composer.h(boxedHash, setKeyHash);
@@ -124,7 +125,7 @@ final class TopAppBarSlots extends Lambda implements Function2 {
          NodeUpdater.set(composer, policy, NodeOps.setPolicy);
          NodeUpdater.set(composer, localMap, NodeOps.setLocalMap);
          setKeyHash = NodeOps.setKeyHash;
-         if (composer.H() || !Common.areEqual(composer.f(), keyHash)) {
+         if (composer.H() || !Intrinsics.areEqual(composer.f(), keyHash)) {
             Integer boxedHash = keyHash;
             composer.y(boxedHash);
             composer.h(boxedHash, setKeyHash);

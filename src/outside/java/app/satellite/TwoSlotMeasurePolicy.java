@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -79,7 +80,7 @@ public final class TwoSlotMeasurePolicy implements LayoutMeasurePolicy {
                for (int textIndex = 0; textIndex < textCount; textIndex++) {
                   MeasurableChild textMeasurable = (MeasurableChild) children.get(textIndex);
                   if (Intrinsics.areEqual(LayoutIds.layoutIdOf(textMeasurable), textTag)) {
-                     RowItem textPlaceable = textMeasurable.measure(PackedConstraints.copy(constraints, 0, RangeUtils.coerceAtLeast(textMaxWidth, minWidth), 0, 0, 9));
+                     RowItem textPlaceable = textMeasurable.measure(PackedConstraints.copy(constraints, 0, RangesKt.coerceAtLeast(textMaxWidth, minWidth), 0, 0, 9));
                      int firstBaseline = textPlaceable.alignmentValue(BaselineLines.FIRST);
                      int lastBaseline = textPlaceable.alignmentValue(BaselineLines.LAST);
                      boolean singleLine;

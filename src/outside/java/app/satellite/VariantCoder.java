@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.collections.ArraysKt;
+import kotlin.math.MathKt;
 import kotlin.ResultKt;
 
 import java.nio.ByteBuffer;
@@ -30,7 +32,7 @@ public final class VariantCoder implements FieldCodec {
             case 0: try {
                 // Everything from off to the end of buf is taken as the message, so the caller
                 // must not leave trailing bytes after it.
-                byte[] bytes = CollectionHelpers.copyOfRange(buf, off, buf.length);
+                byte[] bytes = ArraysKt.copyOfRange(buf, off, buf.length);
                 PayloadMessage defaultInstance = PayloadMessage.DEFAULT_INSTANCE;
                 int length = bytes.length;
                 ExtensionTable registry = ExtensionTable.EMPTY;
@@ -50,7 +52,7 @@ public final class VariantCoder implements FieldCodec {
                 byte raw = buf[off];
                 int u = raw & 0xff;
                 builder.setConfigEnabled(ParcelCodec.isScaledLevel(u));
-                builder.setConfigLevel(ParcelCodec.isScaledLevel(u) ? Rounding.roundToInt((raw & 0x1a) / 26.0 * 100.0) : raw & 0x7f);
+                builder.setConfigLevel(ParcelCodec.isScaledLevel(u) ? MathKt.roundToInt((raw & 0x1a) / 26.0 * 100.0) : raw & 0x7f);
                 builder.setConfigForced((raw & 0x80) != 0);
                 NestedDsl location = ParcelCodec.locationDsl(GeoLocation.DEFAULT_INSTANCE.toBuilder());
                 // Layout after the config byte: scale 8, offset 8, altitude 4, accuracy 4, bearing
@@ -96,7 +98,7 @@ public final class VariantCoder implements FieldCodec {
                 return ResultKt.createFailure(it);
             }
             default: try {
-                byte[] bytes = CollectionHelpers.copyOfRange(buf, off, buf.length);
+                byte[] bytes = ArraysKt.copyOfRange(buf, off, buf.length);
                 // Takes the rest of the buffer as UTF-8. Encode writes no length prefix.
                 return new String(bytes, TextCharsets.UTF_8);
             } catch (Throwable it) {
@@ -140,7 +142,7 @@ public final class VariantCoder implements FieldCodec {
                                     "Battery Level at out of bounds, should be between 0% and 100% but was ", "%!"));
                         }
                         // Scaled levels are stored as 101 plus a value in [0..26].
-                        levelValue = enabled ? Rounding.roundToInt(level / 100.0 * 26.0) + 101 : level;
+                        levelValue = enabled ? MathKt.roundToInt(level / 100.0 * 26.0) + 101 : level;
                     } catch (Throwable it) {
                         levelValue = ResultKt.createFailure(it);
                     }

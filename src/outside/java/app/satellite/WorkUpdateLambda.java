@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlin.Unit;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -81,7 +82,7 @@ public final class WorkUpdateLambda extends ArityLambda implements Func0 {
                         break;
                     }
                     MutableVec current = (MutableVec) requests.target;
-                    ((PendingRequest) current.removeAt(current.size - 1)).continuation.resume(NoResult.INSTANCE);
+                    ((PendingRequest) current.removeAt(current.size - 1)).continuation.resume(Unit.INSTANCE);
                 }
                 ContentInView view = (ContentInView) this.work;
                 // With the queue settled, focus tracking stops once the focused bounds are
@@ -99,7 +100,7 @@ public final class WorkUpdateLambda extends ArityLambda implements Func0 {
                 // DeltaHolder held in callback.
                 float delta = ((ContentInView) work).computeDelta((ScrollSpec) owner);
                 ((DeltaHolder) callback).value = delta;
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Object work = this.work;
@@ -108,7 +109,7 @@ public final class WorkUpdateLambda extends ArityLambda implements Func0 {
                 String name = (String) callback;
                 WorkManagerCore manager = (WorkManagerCore) work;
                 TaskRunner.run(new EnqueueTask(manager, name, 2, list));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Object callback = this.callback;
@@ -188,7 +189,7 @@ public final class WorkUpdateLambda extends ArityLambda implements Func0 {
                         }
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Object owner = this.owner;
@@ -202,7 +203,7 @@ public final class WorkUpdateLambda extends ArityLambda implements Func0 {
                 } else {
                     ((Func1) this.callback).invoke(mode);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Object owner = this.owner;
@@ -215,7 +216,7 @@ public final class WorkUpdateLambda extends ArityLambda implements Func0 {
                 } else {
                     ((Func1) this.callback).invoke(mode);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Object callback = this.callback;
@@ -224,7 +225,7 @@ public final class WorkUpdateLambda extends ArityLambda implements Func0 {
                 // binding to the function in work.
                 JobBinding binding = new JobBinding((JobHandle) callback, spec);
                 ((Func1) this.work).invoke(binding);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Object owner = this.owner;

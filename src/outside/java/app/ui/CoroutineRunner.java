@@ -5,6 +5,7 @@
  * When iteration ends or throws, the source is cancelled.
  */
 package app.ui;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ final class CoroutineRunner extends SuspendLambda implements Function2 {
         Object step;
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (label == 0) {
-            RuntimeSupport.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             completion = repository;
             step = null;
         } else {
@@ -58,7 +59,7 @@ final class CoroutineRunner extends SuspendLambda implements Function2 {
                     if (result == marker) return marker;
                     break;
                 default:
-                    RuntimeSupport.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
             }
             // Each received element clears the pending flag and notifies the state.
