@@ -1,6 +1,6 @@
 package app.emergency;
 
-import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DelayKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -68,7 +68,7 @@ implements Function2 {
                 millis = this.interval.millis;
                 this.delayMillis = millis;
                 this.state = 1;
-                if (Delay.delay(millis, (Continuation)this) == suspended) {
+                if (DelayKt.delay(millis, (Continuation)this) == suspended) {
                     return suspended;
                 }
             }
@@ -79,7 +79,7 @@ implements Function2 {
                 counter.set(counter.get() + 1);
                 this.delayMillis = millis;
                 this.state = 1;
-            } while (Delay.delay(millis, (Continuation)this) != suspended);
+            } while (DelayKt.delay(millis, (Continuation)this) != suspended);
             // The loop never completes normally; it ends only when a resume delivers a failure.
             return suspended;
         }
@@ -93,7 +93,7 @@ implements Function2 {
             millis = this.interval.millis;
             this.delayMillis = millis;
             this.state = 1;
-            if (Delay.delay(millis, (Continuation)this) == suspended) {
+            if (DelayKt.delay(millis, (Continuation)this) == suspended) {
                 return suspended;
             }
         }
@@ -102,7 +102,7 @@ implements Function2 {
             counter.set(counter.get() + 1);
             this.delayMillis = millis;
             this.state = 1;
-        } while (Delay.delay(millis, (Continuation)this) != suspended);
+        } while (DelayKt.delay(millis, (Continuation)this) != suspended);
         return suspended;
     }
 

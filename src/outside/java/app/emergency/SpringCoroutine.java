@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -90,7 +91,7 @@ final class SpringCoroutine extends SuspendLambda implements Function2 {
             this.spring = spring1;
             this.pending = $this$updateAnimation;
             this.caseId = 1;
-            if (Delays.delay(650L, this) == coroutineSingletons) {
+            if (DelayKt.delay(650L, this) == coroutineSingletons) {
                 break;
             }
             this.scope = scope1;

@@ -1,4 +1,5 @@
 package app.emergency;
+import kotlinx.coroutines.DelayKt;
 
 import app.ui.UiMode;
 import kotlinx.coroutines.Delay;
@@ -564,7 +565,7 @@ public final class SuspendingTask extends SuspendLambda implements Function2 {
                     this.label = 1;
                     // The fallback fires only after a full 1000 ms wait. The log message quotes
                     // that number, so change both together.
-                    if (Delay.delay(1000L, this) == coroutineSingletons9) {
+                    if (DelayKt.delay(1000L, this) == coroutineSingletons9) {
                         return coroutineSingletons9;
                     }
                 }

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.NoWhenBranchMatchedException;
 import app.ui.UiMode;
@@ -514,7 +515,7 @@ public final class SatelliteSuspendBlock extends kotlin.coroutines.jvm.internal.
                     // The loading flag below is set only after the delay completes, and never if
                     // the run ends during the delay.
                     this.label = 1;
-                    if (Delays.delay(millis8, this) == suspended8) {
+                    if (DelayKt.delay(millis8, this) == suspended8) {
                         return suspended8;
                     }
                 }
