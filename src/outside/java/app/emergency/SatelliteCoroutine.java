@@ -1,4 +1,7 @@
 package app.emergency;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -244,7 +247,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             contactIds = ((Success)idsResult).value;
          } else {
             if (!(idsResult instanceof FailureResult)) {
-               throw new mum();
+               throw new NoWhenBranchMatchedException();
             }
 
             // A failed id lookup is logged and replaced with mvt.a_2, so the contacts lookup below
@@ -255,7 +258,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             kgh causeApi = ((kfr)logApi).f(failure.getThrowable());
             causeApi.N("com/google/android/apps/stargate/emergencycontacts/contentresolver/ContactsContentResolver$getContacts$2", "invokeSuspend", 69, "ContactsContentResolver.kt");
             ((kfr)causeApi).n("Failed to retrieve contacts ids.");
-            contactIds = mvt.a_2;
+            contactIds = EmptyList.INSTANCE;
          }
 
          Object resolver = this.captured;
@@ -390,7 +393,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
             ((kfr)logApi).n("End satellite session successfully.");
          } else {
             if (!(result instanceof FailureResult)) {
-               throw new mum();
+               throw new NoWhenBranchMatchedException();
             }
 
             FailureResult failure = (FailureResult)result;
@@ -491,7 +494,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
          }
 
          if (!(result instanceof FailureResult)) {
-            throw new mum();
+            throw new NoWhenBranchMatchedException();
          }
 
          FailureResult failureEvent = (FailureResult)result;
@@ -576,7 +579,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
 
                // An ID that is null or rejected by mzd.D skips the account-name fetch. It returns
                // the "registered profile" error instead.
-               if (gaiaId != null && !mzd.D(gaiaId)) {
+               if (gaiaId != null && !StringsKt.isBlank(gaiaId)) {
                   Object handler = this.captured;
                   ProfileAccount registeredAccount = profile.account;
                   if (registeredAccount == null) {
@@ -622,7 +625,7 @@ public final class SatelliteCoroutine extends SuspendLambda implements Function2
 
          // Anything that is neither FailureEvent nor AuthSuccess throws mum.
          if (!(accountResult instanceof Success)) {
-            throw new mum();
+            throw new NoWhenBranchMatchedException();
          }
 
          // The launch intent targets the activity by explicit class name inside the handler's

@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -41,7 +44,7 @@ public final class EndEmergencySaveCoroutine extends SuspendBlock implements Cal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         toNavigation: {
             toSessionResult: {
@@ -57,7 +60,7 @@ public final class EndEmergencySaveCoroutine extends SuspendBlock implements Cal
                             if (label != 1) {
                                 if (label != 2) {
                                     // Labels 3 and 4 share this failure check before branching.
-                                    ResultChecks.throwOnFailure(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     if (label != 3) {
                                         break toSessionResult;
                                     }
@@ -68,12 +71,12 @@ public final class EndEmergencySaveCoroutine extends SuspendBlock implements Cal
                                 endReason = this.endReason;
                                 questionnaireInfo = this.questionnaireId;
                                 datagramHandler = this.datagramHandler;
-                                ResultChecks.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break toSendDatagram;
                             }
-                            ResultChecks.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
-                            ResultChecks.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             EndEmergencyContentState endEmergencyContentState = state;
                             DelegateHolder builder = FlagsUiKt.buildPrimary(FlagsMessage.DEFAULT_INSTANCE.createBuilder());
                             builder.setLimit(endEmergencyContentState.helpRequestState());
@@ -85,7 +88,7 @@ public final class EndEmergencySaveCoroutine extends SuspendBlock implements Cal
                             bridge.setTimestamp(endEmergencyContentState.questionnaireStore.getFlowId().value);
                             // buildConfig is written straight into the message below, so it must
                             // be non-null here.
-                            KotlinSupport.checkNotNull(buildConfig, "value");
+                            Intrinsics.checkNotNull(buildConfig, "value");
                             MessageBuilder messageBuilder = (MessageBuilder) bridge.holder;
                             // The builder's message must be mutable before the direct field writes
                             // that follow.

@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.io.UnsupportedEncodingException;
@@ -14,7 +16,7 @@ import java.util.List;
  */
 public final class QuestionnaireCoder implements FieldCodec {
     private static final FluentLog logger = FluentLog.forClass("com/google/communication/stargate/encryption/coder/questionnaire/QuestionnaireCoder");
-    private static final List SUPPORTED_VERSIONS = CollectionHelpers.listOf(1);
+    private static final List SUPPORTED_VERSIONS = CollectionsKt.listOf(1);
     /**
      * 2^3 = 8, so every answer must be 0..7. VALUE_LIMIT - 1 = 7 is the three-bit mask.
      */
@@ -57,7 +59,7 @@ public final class QuestionnaireCoder implements FieldCodec {
                 return builder.buildQuestionnaire();
             }
         } catch (Throwable it) {
-            return ResultSupport.createFailure(it); }
+            return ResultKt.createFailure(it); }
     }
 
 
@@ -100,7 +102,7 @@ public final class QuestionnaireCoder implements FieldCodec {
                 for (Object resultCode : resultCodeByQidx) {
                     int next = i + 1;
                     if (i < 0) {
-                        CollectionHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     encodedAnswers = encodedAnswers | ((Number) resultCode).intValue() << (15 - next * 3);
                     i = next;
@@ -112,10 +114,10 @@ public final class QuestionnaireCoder implements FieldCodec {
                 buffer.putInt(encodedAnswers);
                 outcome = Unit.INSTANCE;
             } catch (Throwable it2) {
-                outcome = ResultSupport.createFailure(it2); }
-            ResultSupport.throwOnFailure(outcome);
+                outcome = ResultKt.createFailure(it2); }
+            ResultKt.throwOnFailure(outcome);
             return new WriteResult(4);
-        } catch (Throwable it) { return ResultSupport.createFailure(it); }
+        } catch (Throwable it) { return ResultKt.createFailure(it); }
     }
 
     @Override public final int getSize() { return 4; }

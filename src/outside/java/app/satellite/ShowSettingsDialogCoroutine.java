@@ -1,4 +1,6 @@
 package app.satellite;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -37,13 +39,13 @@ public final class ShowSettingsDialogCoroutine extends SuspendBlock implements C
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SendResult sendResult;
         // Label 0 starts the run, 1 resumes after execute, and any higher label resumes after
         // showMessage.
         switch (label) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope backgroundScope = (CoroutineScope) result;
                 EmergencyStatus status = this.emergencyStatus;
                 label = 1;
@@ -53,12 +55,12 @@ public final class ShowSettingsDialogCoroutine extends SuspendBlock implements C
                 }
                 break;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             // After the message call, only the failure check remains before returning.
             default:
                 sendResult = (SendResult) result;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
         }
         sendResult = (SendResult) obj;

@@ -1,4 +1,7 @@
 package app.satellite;
+import kotlin.collections.ArraysKt;
+import kotlin.math.MathKt;
+import kotlin.ResultKt;
 
 import java.nio.ByteBuffer;
 
@@ -29,7 +32,7 @@ public final class VariantCoder implements FieldCodec {
             case 0: try {
                 // Everything from off to the end of buf is taken as the message, so the caller
                 // must not leave trailing bytes after it.
-                byte[] bytes = CollectionHelpers.copyOfRange(buf, off, buf.length);
+                byte[] bytes = ArraysKt.copyOfRange(buf, off, buf.length);
                 PayloadMessage defaultInstance = PayloadMessage.DEFAULT_INSTANCE;
                 int length = bytes.length;
                 ExtensionTable registry = ExtensionTable.EMPTY;
@@ -40,7 +43,7 @@ public final class VariantCoder implements FieldCodec {
                 ProtoMessageBase.checkInitialized(message);
                 return (PayloadMessage) message;
             } catch (Throwable it) {
-                return ResultSupport.createFailure(it);
+                return ResultKt.createFailure(it);
             }
             case 1: try {
                 MessageDsl builder = ParcelCodec.statusDsl(DeviceStatus.DEFAULT_INSTANCE.toBuilder());
@@ -49,7 +52,7 @@ public final class VariantCoder implements FieldCodec {
                 byte raw = buf[off];
                 int u = raw & 0xff;
                 builder.setConfigEnabled(ParcelCodec.isScaledLevel(u));
-                builder.setConfigLevel(ParcelCodec.isScaledLevel(u) ? Rounding.roundToInt((raw & 0x1a) / 26.0 * 100.0) : raw & 0x7f);
+                builder.setConfigLevel(ParcelCodec.isScaledLevel(u) ? MathKt.roundToInt((raw & 0x1a) / 26.0 * 100.0) : raw & 0x7f);
                 builder.setConfigForced((raw & 0x80) != 0);
                 NestedDsl location = ParcelCodec.locationDsl(GeoLocation.DEFAULT_INSTANCE.toBuilder());
                 // Layout after the config byte: scale 8, offset 8, altitude 4, accuracy 4, bearing
@@ -70,7 +73,7 @@ public final class VariantCoder implements FieldCodec {
                 builder.setConfigFlags(override == null ? RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED : override);
                 return builder.buildStatus();
             } catch (Throwable it) {
-                return ResultSupport.createFailure(it);
+                return ResultKt.createFailure(it);
             }
             case 2: try {
                 MessageDsl builder = ParcelCodec.datagramDsl(Datagram.DEFAULT_INSTANCE.toBuilder());
@@ -92,14 +95,14 @@ public final class VariantCoder implements FieldCodec {
                 builder.setDetailTiming(timestamp.buildTimestamp());
                 return builder.buildDatagram();
             } catch (Throwable it) {
-                return ResultSupport.createFailure(it);
+                return ResultKt.createFailure(it);
             }
             default: try {
-                byte[] bytes = CollectionHelpers.copyOfRange(buf, off, buf.length);
+                byte[] bytes = ArraysKt.copyOfRange(buf, off, buf.length);
                 // Takes the rest of the buffer as UTF-8. Encode writes no length prefix.
                 return new String(bytes, TextCharsets.UTF_8);
             } catch (Throwable it) {
-                return ResultSupport.createFailure(it);
+                return ResultKt.createFailure(it);
             }
         }
     }
@@ -119,7 +122,7 @@ public final class VariantCoder implements FieldCodec {
                     int length = bytes.length;
                     return new WriteResult(length);
                 } catch (Throwable it) {
-                    return ResultSupport.createFailure(it);
+                    return ResultKt.createFailure(it);
                 }
             }
             case 1: {
@@ -139,21 +142,21 @@ public final class VariantCoder implements FieldCodec {
                                     "Battery Level at out of bounds, should be between 0% and 100% but was ", "%!"));
                         }
                         // Scaled levels are stored as 101 plus a value in [0..26].
-                        levelValue = enabled ? Rounding.roundToInt(level / 100.0 * 26.0) + 101 : level;
+                        levelValue = enabled ? MathKt.roundToInt(level / 100.0 * 26.0) + 101 : level;
                     } catch (Throwable it) {
-                        levelValue = ResultSupport.createFailure(it);
+                        levelValue = ResultKt.createFailure(it);
                     }
                     Object config;
                     try {
-                        ResultSupport.throwOnFailure(levelValue);
+                        ResultKt.throwOnFailure(levelValue);
                         // The largest scaled level is 101 + 26 = 127, so adding 128 never carries
                         // into another bit. For example, level 50 with scaling and plugged in
                         // gives 128 + 114 = 242.
                         config = (byte) (pluggedBit + ((Number) levelValue).intValue());
                     } catch (Throwable it) {
-                        config = ResultSupport.createFailure(it);
+                        config = ResultKt.createFailure(it);
                     }
-                    ResultSupport.throwOnFailure(config);
+                    ResultKt.throwOnFailure(config);
                     byteBuffer.put(((Number) config).byteValue());
                     GeoLocation location = status.location;
                     // A missing location is written as the default instance's values, not
@@ -182,9 +185,9 @@ public final class VariantCoder implements FieldCodec {
                         // 8 + 8 + 4 + 4 + 2 + 4 + 8 + 4 bytes.
                         locationResult = new WriteResult(42);
                     } catch (Throwable it) {
-                        locationResult = ResultSupport.createFailure(it);
+                        locationResult = ResultKt.createFailure(it);
                     }
-                    ResultSupport.throwOnFailure(locationResult);
+                    ResultKt.throwOnFailure(locationResult);
                     Object modeResult;
                     try {
                         RepliesOverrideMode mode = RepliesOverrideMode.forNumber(status.repliesOverrideMode);
@@ -192,12 +195,12 @@ public final class VariantCoder implements FieldCodec {
                         byteBuffer.putShort((short) (mode == null ? RepliesOverrideMode.UNRECOGNIZED : mode).getNumber());
                         modeResult = new WriteResult(2);
                     } catch (Throwable it) {
-                        modeResult = ResultSupport.createFailure(it);
+                        modeResult = ResultKt.createFailure(it);
                     }
-                    ResultSupport.throwOnFailure(modeResult);
+                    ResultKt.throwOnFailure(modeResult);
                     result = new WriteResult(45);
                 } catch (Throwable it) {
-                    result = ResultSupport.createFailure(it);
+                    result = ResultKt.createFailure(it);
                 }
                 return result;
             }
@@ -235,7 +238,7 @@ public final class VariantCoder implements FieldCodec {
                     byteBuffer.putInt((int) timestamp);
                     return new WriteResult(14);
                 } catch (Throwable it) {
-                    return ResultSupport.createFailure(it);
+                    return ResultKt.createFailure(it);
                 }
             }
             default: {
@@ -247,7 +250,7 @@ public final class VariantCoder implements FieldCodec {
                     int length = bytes.length;
                     return new WriteResult(length);
                 } catch (Throwable it) {
-                    return ResultSupport.createFailure(it);
+                    return ResultKt.createFailure(it);
                 }
             }
         }

@@ -16,8 +16,7 @@ import app.ui.cfg;
 import app.ui.dhd;
 import app.ui.dhe;
 import app.ui.dhg;
-import app.ui.mye;
-import app.ui.nbr;
+import kotlin.collections.MapsKt;
 
 public final class ComposedMeasurePolicy implements bpx {
     private final int $LocalKernel;
@@ -87,7 +86,7 @@ public final class ComposedMeasurePolicy implements bpx {
             float f2 = dhd2.m();
             float f3 = 4.712389f - 0.5f * f2;
             dhd2.j(f3, f2, (long) Float.floatToRawIntBits(f) << 32 | (long) Float.floatToRawIntBits(f) & 0xFFFFFFFFL);
-            return measureScope.bp(n, n, mye.a_2, composeFunction1);
+            return measureScope.bp(n, n, MapsKt.emptyMap(), composeFunction1);
         }
         Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
         Object object = null;
@@ -99,7 +98,7 @@ public final class ComposedMeasurePolicy implements bpx {
                 break;
             }
         }
-        nbr.q(object);
+        Intrinsics.checkNotNull(object);
         bpw measurable = (bpw) object;
         Object object2 = null;
         Iterator iterator3 = list.iterator();
@@ -110,7 +109,7 @@ public final class ComposedMeasurePolicy implements bpx {
                 break;
             }
         }
-        nbr.q(object2);
+        Intrinsics.checkNotNull(object2);
         bpw measurable2 = (bpw) object2;
         int n2 = cfe.b(l);
         int n3 = cfe.a(l);
