@@ -1,6 +1,7 @@
 /*
- * The usage logger: keeps the events logged in this process and writes each to the log; it sends
- * each event to the usage-log server while the network is connected; otherwise, or when the send fails, it buffers the event in the event database and schedules the buffer's upload
+ * The usage logger: writes each event to the log and sends it to the usage-log server while the
+ * network is connected; otherwise, or when the send fails, it buffers the event in the event
+ * database and schedules the buffer's upload
  * (LogBufferUploadWorker: unique, on a connected network, backing off exponentially).
  */
 package app.ui
@@ -12,7 +13,6 @@ import app.satellite.ErrorReport
 import app.satellite.RetryableFailure
 import app.satellite.SendResult
 import app.satellite.Success
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -26,15 +26,12 @@ class StargateClearcutLogger(
     private val workManager: DatagramEncryptor,
     private val backgroundScope: CoroutineScope,
 ) {
-    @JvmField val events: MutableList<ErrorReport> = CopyOnWriteArrayList()
-
     /** Where the sends of buffered events run. */
     @JvmField val blockingContext: CoroutineContext = Dispatchers.IO
 
     private val clearcutClient = ClearcutClient(context, LogEventEncoder(KompatLogEventMapper()))
 
     fun log(event: ErrorReport) {
-        events.add(event)
         Log.i("StargateLogger", "event category=" + event.category + " flowEvent=" + (event.flowEvent != null))
         val connected = context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
         if (!connected) {

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
+import app.satellite.ErrorReport;
 import app.satellite.FlowType;
+import app.satellite.GeneratedMessageLite;
 import app.satellite.Success;
 import java.time.Instant;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -30,6 +33,7 @@ public class KeyExpiryTest {
   public void expiredKeysClearTheRegistrationAndRegisterAgain() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
+    int before = UsageLogServer.at("localhost").events().size();
     app.getSharedPreferences("registration_storage", Context.MODE_PRIVATE).edit()
         .putString("1", "user-1").putLong("max_validity_1", Instant.now().minusSeconds(60).toEpochMilli())
         .putString("2", "user-2").putLong("max_validity_2", Instant.now().plusSeconds(3600).toEpochMilli())
@@ -47,8 +51,11 @@ public class KeyExpiryTest {
     for (int i = 0; i < 500 && !registering; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
-      registering = graph.clearcutLogger.events.stream().anyMatch(report -> report.flowEvent instanceof FlowEvent
-          && ((FlowEvent) report.flowEvent).flowType == FlowType.REGISTRATION.number);
+      List<UsageLogServer.LoggedEvent> logged = UsageLogServer.at("localhost").events();
+      registering = logged.subList(before, logged.size()).stream()
+          .map(stored -> GeneratedMessageLite.parseFrom(ErrorReport.DEFAULT_INSTANCE, stored.event))
+          .anyMatch(report -> report.flowEvent instanceof FlowEvent
+              && ((FlowEvent) report.flowEvent).flowType == FlowType.REGISTRATION.number);
     }
     assertTrue(registering);
   }
