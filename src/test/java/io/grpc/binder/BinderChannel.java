@@ -1,5 +1,5 @@
 /*
- * Stands in for gRPC's binder transport, client side: a channel over the IBinder of a bound
+ * The test's client of gRPC's binder transport: a channel over the IBinder of a bound
  * service's binder server (BinderServer), one transaction per unary call.
  */
 package io.grpc.binder;
