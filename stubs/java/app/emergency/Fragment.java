@@ -13,6 +13,8 @@ public class Fragment {
     Activity host;
     String tag;
     View view;
+    /** The fragment manager that added it (AndroidX's mFragmentManager). */
+    public FragmentManager fragmentManager;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;

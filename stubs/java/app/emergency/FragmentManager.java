@@ -31,6 +31,7 @@ public final class FragmentManager {
             Fragment fragment = op.fragment;
             fragment.host = activity;
             fragment.tag = op.tag;
+            fragment.fragmentManager = this;
             added.add(fragment);
             ViewGroup container = op.containerViewId == 0 ? null : (ViewGroup) activity.findViewById(op.containerViewId);
             View view = fragment.onCreateView(activity.getLayoutInflater(), container, null);

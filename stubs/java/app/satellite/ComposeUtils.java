@@ -1,4 +1,5 @@
-// Stands in for Compose's modifier helpers under app.satellite's name ComposeUtils.
+// Stands in for Compose's modifier helpers under app.satellite's name ComposeUtils, and for AppCompat's
+// AlertDialog.Builder calls (setItems, the negative button, create) that the host picker makes.
 package app.satellite;
 
 public final class ComposeUtils {
@@ -65,6 +66,28 @@ public final class ComposeUtils {
     /** MaterialTheme's text styles and shapes */
     public static StandInStyles currentShapes(Object composer) {
         return StandInStyles.S;
+    }
+
+    /** AlertDialog.Builder.setItems */
+    public static DialogParams setItems(CharSequence[] items, android.content.DialogInterface.OnClickListener listener, DialogParams builder) {
+        builder.items = items;
+        builder.itemsListener = listener;
+        return builder;
+    }
+
+    /** AlertDialog.Builder.setNegativeButton, with its label */
+    public static DialogParams setButton(android.content.DialogInterface.OnClickListener listener, DialogParams builder) {
+        builder.negativeButtonListener = listener;
+        return builder;
+    }
+
+    /** AlertDialog.Builder.create: an alert dialog with the builder's title, items and button */
+    public static android.app.AlertDialog create(DialogParams builder, int themeResId) {
+        return new android.app.AlertDialog.Builder(builder.context, themeResId)
+            .setTitle(builder.title)
+            .setItems(builder.items, builder.itemsListener)
+            .setNegativeButton("Use default", builder.negativeButtonListener)
+            .create();
     }
 
     private ComposeUtils() {

@@ -9,13 +9,13 @@ public abstract class ItemAdapter {
     public final int viewType = 1;
     public final AdapterObservers viewState = new AdapterObservers();
 
-    public abstract void bindViewHolder(ItemHolder container, int itemPosition);
+    public abstract void bindViewHolder(ItemViewHolder container, int itemPosition);
 
     public final void reset() {
         viewState.dispatchChanged();
     }
 
-    public abstract ItemHolder createViewHolder(ViewGroup parent);
+    public abstract ItemViewHolder createViewHolder(ViewGroup parent);
 
     public abstract int getItemCount();
 }
