@@ -22,6 +22,14 @@ public final class TypedArrayHelper {
         return array.getDrawable(index);
     }
 
+    public boolean hasValue(int index) {
+        return array.hasValue(index);
+    }
+
+    public boolean getBoolean(int index, boolean defValue) {
+        return array.getBoolean(index, defValue);
+    }
+
     public void recycle() {
         array.recycle();
     }

@@ -1,5 +1,6 @@
 package pg;
 
+import app.emergency.*;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

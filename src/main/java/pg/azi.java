@@ -1,5 +1,6 @@
 package pg;
 
+import app.emergency.*;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

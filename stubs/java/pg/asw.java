@@ -1,0 +1,17 @@
+// Stands in for AppCompat's AppCompatEmojiTextHelper under pg's name asw; without EmojiCompat here,
+// the attributes it would read change nothing.
+package pg;
+
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+final class asw {
+    final TextView view;
+
+    asw(TextView view) {
+        this.view = view;
+    }
+
+    /** loadFromAttributes */
+    void u(AttributeSet attrs, int defStyleAttr) {}
+}

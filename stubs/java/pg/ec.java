@@ -1,0 +1,37 @@
+// Stands in for AppCompat's MenuAdapter under pg's name ec: a list adapter over a menu's items.
+package pg;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+class ec extends BaseAdapter {
+    final eh menu;
+
+    ec(eh menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public int getCount() {
+        return menu.items.size();
+    }
+
+    @Override
+    public ej getItem(int position) {
+        return menu.items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
+        view.setText(getItem(position).title);
+        return view;
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for AppCompat's CompoundButtonHelper under pg's name fo: the button drawable's tint from
+// the view's attributes, applied again when the drawable changes.
+package pg;
+
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.CompoundButton;
+
+final class fo {
+    private final CompoundButton view;
+    private ColorStateList tint;
+
+    fo(CompoundButton view) {
+        this.view = view;
+    }
+
+    /** loadFromAttributes */
+    void b(AttributeSet attrs, int defStyleAttr) {
+        TypedArray a = view.getContext().obtainStyledAttributes(attrs, new int[] {android.R.attr.buttonTint}, defStyleAttr, 0);
+        tint = a.getColorStateList(0);
+        a.recycle();
+        c();
+    }
+
+    /** onSetButtonDrawable */
+    void c() {
+        if (tint != null) {
+            view.setButtonTintList(tint);
+        }
+    }
+}
