@@ -13,6 +13,9 @@ public class Logger {
 
     public static Logger forName(String name) { return new Logger(name); }
     public static Logger forClassName(String name) { return new Logger(name); }
+    public static Logger forEnclosingClass() {
+        return new Logger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass().getName());
+    }
 
     public LogBuilder atInfo() { return new LogBuilder(Log.INFO, name); }
     public LogBuilder atWarning() { return new LogBuilder(Log.WARN, name); }

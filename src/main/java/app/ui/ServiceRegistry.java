@@ -55,6 +55,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final SatelliteSessionManager satelliteSessionManager;
     /** Telephony's send side: hands an outgoing datagram to the modem and reports its result. */
     public final app.emergency.DatagramSender2 telephonyDatagramSender;
+    /** Tells the client apps of the datagrams received for them and of their datagrams' send results (job 28). */
+    public final app.satellite.DatagramNotificationDispatcher datagramNotificationDispatcher;
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
     public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
     /** The questionnaire flow's logger, shared by the session manager, the end-session routing and the upsell screen. */
@@ -130,6 +132,12 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         this.clearcutLogger = new StargateClearcutLogger(application, clearcut, logBufferStore, workManager, lightWeightScope);
         StargateHelper flowLogger = new StargateHelper(clearcutLogger);
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
+        app.satellite.DatagramStub bugle = app.satellite.DatagramStub.BUGLE;
+        this.datagramNotificationDispatcher = new app.satellite.DatagramNotificationDispatcher(Set.of(
+            new app.satellite.GrpcNotificationListener(Map.of(bugle, new app.satellite.DispatcherCoroutineStub(new io.grpc.binder.BinderChannel(
+                application, new android.content.ComponentName(bugle.packageName, bugle.serviceClassName)))),
+                new app.satellite.DescriptorClientMap())),
+            flowLogger);
         // The modem's states go to the session manager and the location refresh, in that order (added below).
         Set<SatelliteStateListener> modemStateListeners = new LinkedHashSet<>();
         TelephonySatelliteController telephony = new TelephonySatelliteController(

@@ -428,6 +428,20 @@ class StargateHelper {
         endFlow(flowId, FlowResult.FAILED, flowEndEvent, status.build() as StatusProto, details)
     }
 
+    /** Ends a datagram's delivery flow as failed: the delivery error's number goes into the failure status. */
+    fun endFlowWithFailure(flowId: StargateFlowId, error: app.satellite.DeliveryError, endEvent: StargateFlowEndEvent = StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT) {
+        val status = StatusProto.newBuilder()
+        status.copyOnWrite()
+        val statusInstance = status.instance as StatusProto
+        statusInstance.code = error.number
+        statusInstance.bitField0 = statusInstance.bitField0 or 1
+        endFlow(flowId, FlowResult.FAILED, endEvent, status.build() as StatusProto, null)
+    }
+
+    /** Ends a datagram's delivery flow as a success, with its end event. */
+    fun endFlowSuccess(flowId: StargateFlowId, endEvent: StargateFlowEndEvent = StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT) =
+        endFlow(flowId, FlowResult.SUCCESS, endEvent, null, null)
+
     /** The same event as logFailure writes: outcome (bit 0x10), failure status (bit 4), end event under case 5. */
     private fun endFlow(flowId: StargateFlowId, outcome: FlowResult, endEvent: StargateFlowEndEvent, status: StatusProto?, details: EventMetadata?) {
         val logEvent = Builders.wrapLogEvent(ErrorReport.DEFAULT_INSTANCE.createBuilder())

@@ -1,4 +1,5 @@
 package app.satellite;
+import app.emergency.SendFailureReason;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class ParsedOnDatagramSentRequest {
    public final KeyMeta datagramId;
    public final OutgoingDatagramStatus result;
    public final NotificationMethod notificationMethod;
-   public final FailureReason failureReason;
+   public final SendFailureReason failureReason;
    public final StargateFlowId stargateFlowId;
 
    public ParsedOnDatagramSentRequest(
@@ -20,7 +21,7 @@ public final class ParsedOnDatagramSentRequest {
       final KeyMeta datagramId,
       final OutgoingDatagramStatus result,
       final NotificationMethod notificationMethod,
-      final FailureReason failureReason,
+      final SendFailureReason failureReason,
       final StargateFlowId stargateFlowId
    ) {
       // Each check throws on null, so a partially filled instance cannot be built.
@@ -72,18 +73,18 @@ public final class ParsedOnDatagramSentRequest {
       // example, subId.value 2 and descriptor hash 5 give partial = 2*31+5 = 67.
       int partial = this.subId.value * 31 + this.moAppDescriptor.hashCode();
       // Reuses the message's memoized hash unless the message is still mutable
-      MessageBase datagramIdMessage = this.datagramId;
+      GeneratedMessageLite datagramIdMessage = this.datagramId;
       int datagramIdHash;
       // A mutable message may still change, so its hash is computed fresh and never cached.
       if (datagramIdMessage.isMutable()) {
-         datagramIdHash = datagramIdMessage.computeHashCode();
+         datagramIdHash = datagramIdMessage.computeHash();
       } else {
-         datagramIdHash = datagramIdMessage.memoizedHashCode;
+         datagramIdHash = datagramIdMessage.cachedHash;
          // Zero means not yet cached, so a message whose real hash is 0 is recomputed on every
          // call.
          if (datagramIdHash == 0) {
-            datagramIdHash = datagramIdMessage.computeHashCode();
-            datagramIdMessage.memoizedHashCode = datagramIdHash;
+            datagramIdHash = datagramIdMessage.computeHash();
+            datagramIdMessage.cachedHash = datagramIdHash;
          }
       }
       // Intermediate products may overflow int and wrap. The result stays deterministic for equal

@@ -5,8 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.enums.EnumEntriesKt;
-import app.satellite.kme;
-import app.satellite.kng;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.ranges.RangesKt;
 
@@ -21,9 +20,9 @@ public enum MtMessageType {
    public final MessageTypeId typeId;
 
    static {
-      int capacity = MapsKt.mapCapacity(kme.ad(ALL_TYPES));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ALL_TYPES, 10));
       Map byProtoType = new LinkedHashMap<>(RangesKt.coerceAtLeast(capacity, 16));
-      Iterator iterator = new kng(ALL_TYPES);
+      Iterator iterator = ALL_TYPES.iterator();
       while(iterator.hasNext()) {
          Object entry = iterator.next();
          byProtoType.put(((MtMessageType)entry).protoType, entry);

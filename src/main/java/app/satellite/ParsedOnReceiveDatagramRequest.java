@@ -68,57 +68,57 @@ public final class ParsedOnReceiveDatagramRequest {
       // withDatagramId = (93+4)*31 = 3007.
       int partial = this.appDescriptor.hashCode() * 31;
       // Each message reuses its memoized hash unless it is still mutable
-      MessageBase datagramIdMessage = this.datagramId;
+      GeneratedMessageLite datagramIdMessage = this.datagramId;
       int datagramIdHash;
       // Mutable messages are always recomputed, because caching their hash would go stale if their
       // contents changed.
       if (datagramIdMessage.isMutable()) {
-         datagramIdHash = datagramIdMessage.computeHashCode();
+         datagramIdHash = datagramIdMessage.computeHash();
       } else {
-         datagramIdHash = datagramIdMessage.memoizedHashCode;
+         datagramIdHash = datagramIdMessage.cachedHash;
          // Zero marks an uncached hash. A message that truly hashes to 0 is recomputed on every
          // call.
          if (datagramIdHash == 0) {
-            datagramIdHash = datagramIdMessage.computeHashCode();
-            datagramIdMessage.memoizedHashCode = datagramIdHash;
+            datagramIdHash = datagramIdMessage.computeHash();
+            datagramIdMessage.cachedHash = datagramIdHash;
          }
       }
       // Each step adds one field's hash and multiplies by 31, so swapping two field values changes
       // the result.
       int withDatagramId = (partial + datagramIdHash) * 31;
-      MessageBase payloadMessage = this.payload;
+      GeneratedMessageLite payloadMessage = this.payload;
       int payloadHash;
       if (payloadMessage.isMutable()) {
-         payloadHash = payloadMessage.computeHashCode();
+         payloadHash = payloadMessage.computeHash();
       } else {
-         payloadHash = payloadMessage.memoizedHashCode;
+         payloadHash = payloadMessage.cachedHash;
          if (payloadHash == 0) {
-            payloadHash = payloadMessage.computeHashCode();
-            payloadMessage.memoizedHashCode = payloadHash;
+            payloadHash = payloadMessage.computeHash();
+            payloadMessage.cachedHash = payloadHash;
          }
       }
       int withPayload = (withDatagramId + payloadHash) * 31;
-      MessageBase timestampMessage = this.timestamp;
+      GeneratedMessageLite timestampMessage = this.timestamp;
       int timestampHash;
       if (timestampMessage.isMutable()) {
-         timestampHash = timestampMessage.computeHashCode();
+         timestampHash = timestampMessage.computeHash();
       } else {
-         timestampHash = timestampMessage.memoizedHashCode;
+         timestampHash = timestampMessage.cachedHash;
          if (timestampHash == 0) {
-            timestampHash = timestampMessage.computeHashCode();
-            timestampMessage.memoizedHashCode = timestampHash;
+            timestampHash = timestampMessage.computeHash();
+            timestampMessage.cachedHash = timestampHash;
          }
       }
       int withTimestamp = (withPayload + timestampHash) * 31;
-      MessageBase senderMessage = this.sender;
+      GeneratedMessageLite senderMessage = this.sender;
       int senderHash;
       if (senderMessage.isMutable()) {
-         senderHash = senderMessage.computeHashCode();
+         senderHash = senderMessage.computeHash();
       } else {
-         senderHash = senderMessage.memoizedHashCode;
+         senderHash = senderMessage.cachedHash;
          if (senderHash == 0) {
-            senderHash = senderMessage.computeHashCode();
-            senderMessage.memoizedHashCode = senderHash;
+            senderHash = senderMessage.computeHash();
+            senderMessage.cachedHash = senderHash;
          }
       }
       // The last field is added without a trailing multiply. Overflow wraps silently.

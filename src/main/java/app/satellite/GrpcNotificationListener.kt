@@ -1,5 +1,6 @@
 package app.satellite
 import app.emergency.StargateEventType
+import io.grpc.StatusException as ErrorWrapper
 
 import javax.inject.Inject
 
@@ -8,16 +9,16 @@ import javax.inject.Inject
  */
 class GrpcNotificationListener @Inject constructor(
   private val datagramNotificationServiceCoroutineStubs: Map<DatagramStub, @JvmSuppressWildcards DispatcherCoroutineStub>,
-  private val idResolver: MessageIdResolver,
+  private val idResolver: MessageSessionFactory,
 ) : DatagramListener {
 
   /**
    * Dispatches datagram sent status to MO application.
    */
-  override suspend fun onDatagramSent(request: ParsedOnDatagramSentRequest): SendResult {
+  override suspend fun onDatagramSent(request: ParsedOnDatagramSentRequest): SendResult<*> {
     // Only gRPC-notified datagrams are forwarded. Questionnaire messages and END_OF_EMERGENCY are
     // skipped, and like any other callback they are reported as success without dispatch.
-    if (request.callback == NotificationMethod.NOTIFICATION_METHOD_GRPC && request.appDescriptor.id !is BaseQuestionnaireMessage && request.appDescriptor != AppDescriptor.END_OF_EMERGENCY) {
+    if (request.notificationMethod == NotificationMethod.NOTIFICATION_METHOD_GRPC && request.moAppDescriptor.payload !is BaseQuestionnaireMessage && request.moAppDescriptor != SatelliteMessageType.END_OF_EMERGENCY) {
       return dispatchSendResult(request)
     }
     return Success(Unit)
@@ -28,15 +29,15 @@ class GrpcNotificationListener @Inject constructor(
    */
   override suspend fun onReceiveDatagram(
     request: ParsedOnReceiveDatagramRequest
-  ): SendResult {
+  ): SendResult<*> {
     val message = onReceiveDatagramRequest {
-      datagramType = request.descriptor.datagramType.number
-      payload = request.descriptor.payloadCodec.serializer.serialize(request.payload)
-      description = request.datagramId.name
-      metadata = request.metadata
-      receiveTime = request.receiveTime
+      datagramType = request.appDescriptor.typeId.value_
+      payload = request.appDescriptor.handler.payloadExtractor.invoke(request.payload) as String
+      description = request.datagramId.name_
+      metadata = request.sender
+      receiveTime = request.timestamp
     }
-    val mtId = idResolver.metaToMessageId(request.descriptor)
+    val mtId = idResolver.forMtMessageType(request.appDescriptor)
     // The stub map is fixed at injection, so a datagram id with no entry cannot succeed later and
     // is reported as a permanent failure.
     val stub = datagramNotificationServiceCoroutineStubs[mtId]
@@ -44,7 +45,7 @@ class GrpcNotificationListener @Inject constructor(
       logger.atWarning().log(
         "No coroutine stub found for datagram id:[%s].", message.description
       )
-      return PermanentFailure()
+      return PermanentFailure<Unit>()
     }
     try {
       stub.onReceiveDatagram(message)
@@ -56,23 +57,23 @@ class GrpcNotificationListener @Inject constructor(
         )
       // A failed receive notification is permanent, while a failed sent notification in
       // dispatchSendResult is retryable.
-      return PermanentFailure(cause = e, details = DATAGRAM_EVENT_DETAILS)
+      return PermanentFailure<Unit>(e, DATAGRAM_EVENT_DETAILS)
     }
     logger.atInfo()
       .log("onReceiveDatagramRequest successfully sent to %s", mtId.name)
     return Success(Unit)
   }
 
-  private suspend fun dispatchSendResult(datagram: ParsedOnDatagramSentRequest): SendResult {
-    val message = Atomics.toDetailedStatus(datagram)
-    val moId = idResolver.messageToMessageId(datagram.appDescriptor)
+  private suspend fun dispatchSendResult(datagram: ParsedOnDatagramSentRequest): SendResult<*> {
+    val message = SentResults.toDetailedStatus(datagram)
+    val moId = idResolver.forMessageType(datagram.moAppDescriptor)
     // A missing stub here is a permanent failure, and unlike onReceiveDatagram it is not logged.
-    val stub = datagramNotificationServiceCoroutineStubs[moId] ?: return PermanentFailure()
+    val stub = datagramNotificationServiceCoroutineStubs[moId] ?: return PermanentFailure<Unit>()
     try {
       stub.onDatagramSent(message)
     } catch (e: ErrorWrapper) {
       // Stub errors for sent status are reported as retryable, not permanent.
-      return RetryableFailure(cause = e, details = DATAGRAM_EVENT_DETAILS)
+      return RetryableFailure<Unit>(e, DATAGRAM_EVENT_DETAILS)
     }
     logger.atInfo()
       .log("onDatagramSentRequest successfully sent to %s", moId.name)

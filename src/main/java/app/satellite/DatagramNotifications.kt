@@ -1,0 +1,72 @@
+/*
+ * The datagram listeners' side of the client apps' notifications: the listener that the datagram
+ * notification dispatcher hands each send result and each received datagram to, the notification
+ * messages' builders, and the fold of the listeners' results.
+ */
+package app.satellite
+
+import app.emergency.StargateEventType
+
+/** Takes a datagram's send result and a received datagram, each to notify its client app of. */
+interface DatagramListener {
+    suspend fun onDatagramSent(request: ParsedOnDatagramSentRequest): SendResult<*>
+
+    suspend fun onReceiveDatagram(request: ParsedOnReceiveDatagramRequest): SendResult<*>
+}
+
+class OnReceiveDatagramRequestDsl {
+    var datagramType: Int = 0
+    var payload: String = ""
+    var description: String = ""
+    var metadata: Progress? = null
+    var receiveTime: Timestamp2? = null
+}
+
+inline fun onReceiveDatagramRequest(block: OnReceiveDatagramRequestDsl.() -> Unit): OnReceiveDatagramRequest {
+    val dsl = OnReceiveDatagramRequestDsl().apply(block)
+    val builder = ProtoBuilder(OnReceiveDatagramRequest.DEFAULT_INSTANCE)
+    builder.copyOnWrite()
+    val message = builder.instance as OnReceiveDatagramRequest
+    message.datagramType = dsl.datagramType
+    message.payload = dsl.payload
+    message.description = dsl.description
+    message.metadata = dsl.metadata
+    message.receiveTime = dsl.receiveTime
+    return builder.build() as OnReceiveDatagramRequest
+}
+
+class EventDetailsDsl {
+    var eventType: StargateEventType = StargateEventType.STARGATE_EVENT_TYPE_DATAGRAM
+}
+
+/** The details a failed notification carries: the kind of event that failed. */
+inline fun eventDetails(block: EventDetailsDsl.() -> Unit): ErrorDetails {
+    val dsl = EventDetailsDsl().apply(block)
+    val builder = ErrorDetails.DEFAULT_INSTANCE.createBuilder<jhx>()
+    builder.t()
+    (builder.b as ErrorDetails).eventType = dsl.eventType.number
+    return builder.q() as ErrorDetails
+}
+
+object SentResults {
+    /** A datagram's send result as its client app's service takes it. */
+    @JvmStatic
+    fun toDetailedStatus(request: ParsedOnDatagramSentRequest): OnDatagramSentRequest {
+        val builder = ProtoBuilder(OnDatagramSentRequest.DEFAULT_INSTANCE)
+        builder.copyOnWrite()
+        val message = builder.instance as OnDatagramSentRequest
+        message.datagramId = request.datagramId.name_
+        message.result = request.result.number
+        message.failureReason = request.failureReason.a()
+        return builder.build() as OnDatagramSentRequest
+    }
+}
+
+/** The first failure among the listeners' results, in listener order, or a success when none failed. */
+fun List<SendResult<*>>.firstOrDefaultEvent(): SendResult<*> =
+    firstOrNull { it is FailureResult<*> } ?: Success(Unit)
+
+/** Why a datagram's delivery flow failed: its client apps could not all be notified. */
+enum class DeliveryError(val number: Int) {
+    DELIVERY_FAILURE(1),
+}
