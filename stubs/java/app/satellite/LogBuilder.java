@@ -44,6 +44,7 @@ public class LogBuilder {
     public void q(String message, Object... args) { log(message, args); }
     public void t(String message, Object... args) { log(message, args); }
     public void B(String message, Object... args) { log(message, args); }
+    public void D(String message, Object... args) { log(message, args); }
     public void logFormat(String message, Object arg) { log(message, arg); }
     public void logFormatInt(String message, int arg) { log(message, arg); }
 

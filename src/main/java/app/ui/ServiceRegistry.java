@@ -133,10 +133,11 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         StargateHelper flowLogger = new StargateHelper(clearcutLogger);
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
         app.satellite.DatagramStub bugle = app.satellite.DatagramStub.BUGLE;
+        app.satellite.DescriptorClientMap clientApps = new app.satellite.DescriptorClientMap();
         this.datagramNotificationDispatcher = new app.satellite.DatagramNotificationDispatcher(Set.of(
             new app.satellite.GrpcNotificationListener(Map.of(bugle, new app.satellite.DispatcherCoroutineStub(new io.grpc.binder.BinderChannel(
-                application, new android.content.ComponentName(bugle.packageName, bugle.serviceClassName)))),
-                new app.satellite.DescriptorClientMap())),
+                application, new android.content.ComponentName(bugle.packageName, bugle.serviceClassName)))), clientApps),
+            new app.satellite.IntentNotificationListener(application, clientApps)),
             flowLogger);
         // The modem's states go to the session manager and the location refresh, in that order (added below).
         Set<SatelliteStateListener> modemStateListeners = new LinkedHashSet<>();

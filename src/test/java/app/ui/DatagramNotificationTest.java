@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import app.satellite.DatagramStub;
 import app.satellite.FlowType;
@@ -12,6 +13,13 @@ import app.satellite.GeneratedMessageLite;
 import app.satellite.IncomingMessageDslFactory;
 import app.satellite.KeyMeta;
 import app.satellite.MtMessageType;
+import app.satellite.NotificationMethod;
+import app.satellite.OnDatagramSentRequest;
+import app.satellite.OutgoingDatagramStatus;
+import app.satellite.ParsedOnDatagramSentRequest;
+import app.satellite.SatelliteMessageType;
+import app.satellite.SubId;
+import app.emergency.SendFailureReason;
 import app.satellite.NamedMessage;
 import app.satellite.NamedMessageDsl;
 import app.satellite.NamedMessageDslFactory;
@@ -69,5 +77,24 @@ public class DatagramNotificationTest {
     OnReceiveDatagramRequest sent = GeneratedMessageLite.parseFrom(OnReceiveDatagramRequest.DEFAULT_INSTANCE, received.get());
     assertEquals("help is on the way", sent.payload);
     assertEquals(14, sent.datagramType);
+  }
+
+  @Test
+  public void sendResultForAnIntentClientIsBroadcastToItsPackage() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
+    ParsedOnDatagramSentRequest request = new ParsedOnDatagramSentRequest(new SubId(1), SatelliteMessageType.MO_SOS_MESSAGE,
+        KeyMeta.DEFAULT_INSTANCE, OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS,
+        NotificationMethod.NOTIFICATION_METHOD_INTENT, SendFailureReason.SEND_FAILURE_REASON_UNKNOWN,
+        new StargateFlowId(2, FlowType.DATAGRAM_RECEIVING));
+    SendResult<?> result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.datagramNotificationDispatcher.dispatchDatagram(request, cont));
+    assertEquals(Success.class, result.getClass());
+    Intent broadcast = shadowOf(app).getBroadcastIntents().get(0);
+    assertEquals("com.google.android.apps.stargate.datagram.ON_DATAGRAM_SENT", broadcast.getAction());
+    assertEquals(DatagramStub.BUGLE.packageName, broadcast.getPackage());
+    OnDatagramSentRequest sent = GeneratedMessageLite.parseFrom(OnDatagramSentRequest.DEFAULT_INSTANCE,
+        broadcast.getByteArrayExtra("onDatagramSentRequest"));
+    assertEquals(1, sent.result);
   }
 }

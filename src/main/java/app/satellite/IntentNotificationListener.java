@@ -9,12 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.satellite.icm;
 import app.satellite.ico;
 import app.satellite.idv;
-import app.satellite.jgn;
 
 /**
  * Broadcasts send results to the app registered for the message type. Receive results are ignored.
  */
-public final class IntentNotificationListener implements DatagramNotificationListener {
+public final class IntentNotificationListener implements DatagramListener {
     private static final ico TAG = ico.l("com/google/android/apps/stargate/datagram/receiving/intent/IntentNotificationListener");
     private final Context context;
     private final MessageSessionFactory notificationSender;
@@ -41,10 +40,10 @@ public final class IntentNotificationListener implements DatagramNotificationLis
         // setPackage limits the broadcast to that one package, so only that app can receive it.
         String packageName = notificationSender.forMessageType(request.moAppDescriptor).packageName;
         intent.setPackage(packageName);
-        jgn proto = Atomics.toProto(request);
+        OnDatagramSentRequest proto = SentResults.toDetailedStatus(request);
         // Throws if toProto returns null, before anything is broadcast.
         Intrinsics.checkNotNullParameter(proto, "value");
-        intent.putExtra("onDatagramSentRequest", proto.f());
+        intent.putExtra("onDatagramSentRequest", proto.toByteArray());
         ctx.sendBroadcast(intent);
 
         ((icm) TAG.e()
@@ -55,12 +54,12 @@ public final class IntentNotificationListener implements DatagramNotificationLis
                         "Result[name:%s] successfully sent to [packageName:%s] for datagram[id:%s] via Intent.",
                         request.result.name(),
                         notificationSender.forMessageType(request.moAppDescriptor).packageName,
-                        request.datagramId.name);
+                        request.datagramId.name_);
         return new Success(Unit.INSTANCE);
     }
 
     @Override
-    public final Object onResult(ParsedOnReceiveDatagramRequest request, Continuation continuation) {
+    public final Object onReceiveDatagram(ParsedOnReceiveDatagramRequest request, Continuation continuation) {
         return new Success(Unit.INSTANCE);
     }
 }
