@@ -5,6 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import app.satellite.idv
 import app.ui.StargateHelper as FlowLogger
+import app.satellite.DatagramNotificationListener as DatagramListener
 import app.satellite.ParsedOnDatagramSentRequest as OutgoingDatagramResult
 import app.satellite.ParsedOnReceiveDatagramRequest as DatagramAckResult
 
@@ -20,7 +21,7 @@ constructor(private val listeners: Set<@JvmSuppressWildcards DatagramListener>, 
     // does not stop the rest. An empty set yields an empty list.
     val deliveryResults: List<SendResult<*>> =
       listeners.map { listener: DatagramListener ->
-        listener.onDatagramSent(notification)
+        listener.onDatagramSent(notification) as SendResult<*>
       }
     return deliveryResults.firstOrDefaultEvent()
   }
@@ -29,7 +30,7 @@ constructor(private val listeners: Set<@JvmSuppressWildcards DatagramListener>, 
   suspend fun onReceiveDatagram(notification: DatagramAckResult): SendResult<*> {
     val deliveryResults: List<SendResult<*>> =
       listeners.map { listener ->
-        listener.onReceiveDatagram(notification).also {
+        (listener.onResult(notification) as SendResult<*>).also {
           // Log failures
           if (it is FailureResult<*>) {
             logger

@@ -1,18 +1,10 @@
 /*
- * The datagram listeners' side of the client apps' notifications: the listener that the datagram
- * notification dispatcher hands each send result and each received datagram to, the notification
- * messages' builders, and the fold of the listeners' results.
+ * The datagram listeners' side of the client apps' notifications: the notification messages'
+ * builders, the fold of the listeners' results and the delivery flow's error.
  */
 package app.satellite
 
 import app.emergency.StargateEventType
-
-/** Takes a datagram's send result and a received datagram, each to notify its client app of. */
-interface DatagramListener {
-    suspend fun onDatagramSent(request: ParsedOnDatagramSentRequest): SendResult<*>
-
-    suspend fun onReceiveDatagram(request: ParsedOnReceiveDatagramRequest): SendResult<*>
-}
 
 class OnReceiveDatagramRequestDsl {
     var datagramType: Int = 0

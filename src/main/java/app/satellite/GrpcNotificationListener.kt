@@ -1,6 +1,7 @@
 package app.satellite
 import app.emergency.StargateEventType
 import io.grpc.StatusException as ErrorWrapper
+import app.satellite.DatagramNotificationListener as DatagramListener
 
 import javax.inject.Inject
 
@@ -27,7 +28,7 @@ class GrpcNotificationListener @Inject constructor(
   /**
    * Dispatches received datagram to MT application.
    */
-  override suspend fun onReceiveDatagram(
+  override suspend fun onResult(
     request: ParsedOnReceiveDatagramRequest
   ): SendResult<*> {
     val message = onReceiveDatagramRequest {

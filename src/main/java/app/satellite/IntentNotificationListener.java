@@ -13,7 +13,7 @@ import app.satellite.idv;
 /**
  * Broadcasts send results to the app registered for the message type. Receive results are ignored.
  */
-public final class IntentNotificationListener implements DatagramListener {
+public final class IntentNotificationListener implements DatagramNotificationListener {
     private static final ico TAG = ico.l("com/google/android/apps/stargate/datagram/receiving/intent/IntentNotificationListener");
     private final Context context;
     private final MessageSessionFactory notificationSender;
@@ -59,7 +59,7 @@ public final class IntentNotificationListener implements DatagramListener {
     }
 
     @Override
-    public final Object onReceiveDatagram(ParsedOnReceiveDatagramRequest request, Continuation continuation) {
+    public final Object onResult(ParsedOnReceiveDatagramRequest request, Continuation continuation) {
         return new Success(Unit.INSTANCE);
     }
 }

@@ -134,10 +134,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
         app.satellite.DatagramStub bugle = app.satellite.DatagramStub.BUGLE;
         app.satellite.DescriptorClientMap clientApps = new app.satellite.DescriptorClientMap();
-        this.datagramNotificationDispatcher = new app.satellite.DatagramNotificationDispatcher(Set.of(
+        this.datagramNotificationDispatcher = new app.satellite.DatagramNotificationDispatcher(new LinkedHashSet<>(List.of(
             new app.satellite.GrpcNotificationListener(Map.of(bugle, new app.satellite.DispatcherCoroutineStub(new io.grpc.binder.BinderChannel(
                 application, new android.content.ComponentName(bugle.packageName, bugle.serviceClassName)))), clientApps),
-            new app.satellite.IntentNotificationListener(application, clientApps)),
+            new app.satellite.IntentNotificationListener(application, clientApps))),
             flowLogger);
         // The modem's states go to the session manager and the location refresh, in that order (added below).
         Set<SatelliteStateListener> modemStateListeners = new LinkedHashSet<>();
