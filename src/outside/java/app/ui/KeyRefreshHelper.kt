@@ -9,6 +9,10 @@
  */
 package app.ui
 import app.satellite.Success
+import app.satellite.FailureResult as Failure
+import app.satellite.SendResult as Outcome
+import app.ui.FailureReason as FailureCode
+import app.emergency.RegistrationFailureReason
 
 
 /**
@@ -16,12 +20,12 @@ import app.satellite.Success
  * early never touches the scheduler, the error handler or the configuration hub.
  */
 class KeyRefreshHelper(
-    private val registrationStorage: Lazy<ConfigurationHub>,
-    private val satelliteKeyStorage: SatelliteKeyStorage,
+    private val registrationStorage: Lazy<RegistrationStorage>,
+    private val satelliteKeyStorage: RegistrationCryptoManagerWrapper,
     private val satelliteGatewayClient: SatelliteGatewayClient,
     private val satelliteRegistrationService: StargateHelper,
-    private val validityPolicy: KeyValidityPolicy,
-    private val subscriptionKeyRefreshWorker: Lazy<KeyRefreshScheduler>,
+    private val validityPolicy: KeyExpiryWorker,
+    private val subscriptionKeyRefreshWorker: Lazy<SubscriptionKeyRefreshWorker>,
     private val grpcErrorCodeHandler: Lazy<GrpcErrorCodeHandler>,
 ) {
     /**
@@ -42,13 +46,13 @@ class KeyRefreshHelper(
                 50,
                 "KeyRefreshHelper.kt",
             )
-            .o("Refreshing key for subId[%d]", subId.value)
+            .log("Refreshing key for subId[%d]", subId.value)
 
         // A Failure from building the request or from the RPC is returned through castFailure
         // unchanged; nothing is committed, scheduled or cleared on this path.
         val res = when (val response = refreshKeyWithSatelliteGatewayServer(subId)) {
             is Success -> response.value
-            is Failure -> return Outcome.castFailure(response, null)
+            is Failure -> return Outcome.withEvent(response, null)
         }
 
         // Commit key material to disk for a successful RPC call.
@@ -59,7 +63,7 @@ class KeyRefreshHelper(
         val commitResult = satelliteKeyStorage.commitKeyMaterial(subId, keyMaterial)
         if (commitResult.isFailure()) {
             clearRegistrationStatus(subId)
-            return Outcome.castFailure(commitResult, null)
+            return Outcome.withEvent(commitResult, null)
         }
 
         val minDuration = keyMaterial.minValidity
@@ -68,7 +72,7 @@ class KeyRefreshHelper(
         // Refresh work is scheduled at the min-validity instant and expiry work at the
         // max-validity instant, both before the secret is persisted, so a persist failure still
         // leaves both enqueued.
-        subscriptionKeyRefreshWorker.value.enqueueScheduledRefresh(subId, minInstant)
+        subscriptionKeyRefreshWorker.value.enqueueScheduledKeyRefreshWork(subId, minInstant)
 
         val maxDuration = keyMaterial.maxValidity
         val maxInstant = maxDuration.toInstant()
@@ -88,20 +92,20 @@ class KeyRefreshHelper(
                         92,
                         "KeyRefreshHelper.kt",
                     )
-                    .o("Successfully Persisted subId[%d] AuthSecret in storage!", subId.value)
+                    .log("Successfully Persisted subId[%d] AuthSecret in storage!", subId.value)
 
                 persistResult
             }
             is Failure -> {
                 logger.g().N(LogKeys.TAG, "SG-APK-Registration")
-                    .f(persistResult.throwable())
+                    .f(persistResult.getThrowable())
                     .O(
                         "com/google/android/apps/stargate/registration/refresh/KeyRefreshHelper",
                         "refreshKey",
                         99,
                         "KeyRefreshHelper.kt",
                     )
-                    .o("Failed to persist subId[%d] AuthSecret in storage!", subId.value)
+                    .log("Failed to persist subId[%d] AuthSecret in storage!", subId.value)
 
                 // clearRegistrationStatus only logs its own failure, so the caller always receives
                 // this failure with code 3 and the PERSIST_DATA_IN_STORAGE_ERROR reason, whether
@@ -133,7 +137,7 @@ class KeyRefreshHelper(
         // A failure here returns before the RPC and is not given to the gRPC error handler; only a
         // failure of the gateway call is.
         val request = when (val requestResult = satelliteRegistrationService.fetchRegistrationStatus(subId)) {
-            is Failure -> return Outcome.castFailure(requestResult, null)
+            is Failure -> return Outcome.withEvent(requestResult, null)
             is Success -> requestResult.value
         }
         logger.f().N(LogKeys.TAG, "SG-APK-Registration")
@@ -143,13 +147,13 @@ class KeyRefreshHelper(
                 142,
                 "KeyRefreshHelper.kt",
             )
-            .o("Successfully created RefreshKeyRequest for subId[%d]", subId.value)
+            .log("Successfully created RefreshKeyRequest for subId[%d]", subId.value)
         return when (val response = satelliteGatewayClient.refreshKey(request)) {
             is Failure -> {
                 // The handler gets the subId and throwable, and the same failure is still returned
                 // to the caller afterwards.
-                grpcErrorCodeHandler.value.handle(subId, response.throwable())
-                Outcome.castFailure(response, null)
+                grpcErrorCodeHandler.value.handle(subId, response.getThrowable())
+                Outcome.withEvent(response, null)
             }
             is Success -> response
         }
@@ -173,18 +177,18 @@ class KeyRefreshHelper(
                         124,
                         "KeyRefreshHelper.kt",
                     )
-                    .o("Successfully cleared subId[%d] registration status in storage!", subId.value)
+                    .log("Successfully cleared subId[%d] registration status in storage!", subId.value)
             }
             is Failure -> {
                 logger.g().N(LogKeys.TAG, "SG-APK-Registration")
-                    .f(result.throwable())
+                    .f(result.getThrowable())
                     .O(
                         "com/google/android/apps/stargate/registration/refresh/KeyRefreshHelper",
                         "clearRegistrationStatus",
                         130,
                         "KeyRefreshHelper.kt",
                     )
-                    .o("Failed to clear subId[%d] registration status in storage!", subId.value)
+                    .log("Failed to clear subId[%d] registration status in storage!", subId.value)
             }
         }
     }

@@ -11,6 +11,9 @@ package app.ui
 import com.google.common.flogger.GoogleLogger
 import app.satellite.Success
 import app.satellite.SendResult as Result
+import app.satellite.FailureResult
+import app.satellite.ItemMessage as ProfileData
+import javax.inject.Provider
 
 /**
  * [ProfileUpdateManager] exposes methods to call the Stargate ProfileUpdate RPC.
@@ -21,33 +24,33 @@ internal constructor(
   private val rpcClient: StargateHelper,
   private val stubClient: SatelliteRegistrationClient,
   private val profileUpdater: ProfileUpdateHandler,
-  private val grpcErrorCodeHandler: ConfigValue2,
+  private val grpcErrorCodeHandler: Provider<GrpcErrorCodeHandler>,
 ) {
   // The handler's result is returned as is; the MAX_SUB_ID overload calls this only after the RPC
   // has succeeded.
-  suspend fun sendProfileUpdate(input: ProfileData): Result {
+  suspend fun sendProfileUpdate(input: ProfileData): Result<*> {
     return profileUpdater.onProfileUpdated(input)
   }
 
   /**
    * Makes the profile update request from the [ProfileData].
    */
-  internal suspend fun updateProfile(input: ProfileData): Result {
+  internal suspend fun updateProfile(input: ProfileData): Result<*> {
     val request =
       requestFactory.buildProfile(
         input,
       )
     return when (val requestResult =
       rpcClient.fetchRegistrationInfo(SubIdConstants.MAX_SUB_ID, request)) {
-      is Result.Failure -> {
+      is FailureResult<*> -> {
         logger
           .atSevere()
           .with(LogKeys.TAG, "SG-APK-Registration")
           .withCause(requestResult.throwable)
           .log("Failure while creating UpdateProfileRequest")
-        Result.propagateFailure(requestResult, null)
+        Result.withEvent<Any?>(requestResult, null)
       }
-      is Success -> {
+      is Success<*> -> {
         val rpcRequest = requestResult.data
         logger
           .atInfo()
@@ -56,8 +59,8 @@ internal constructor(
         // An RPC failure is returned unchanged, but a successful RPC result is replaced by the
         // profile handler's result.
         when (val rpcResult = stubClient.updateProfile(rpcRequest)) {
-          is Result.Failure -> rpcResult
-          is Success -> {
+          is FailureResult<*> -> rpcResult
+          is Success<*> -> {
             sendProfileUpdate(input)
           }
         }
@@ -68,30 +71,30 @@ internal constructor(
   internal suspend fun updateProfile(
     subId: SubId,
     input: ProfileData,
-  ): Result {
+  ): Result<*> {
     val request =
       requestFactory.buildProfile(
         input,
       )
     return when (val requestResult =
       rpcClient.fetchRegistrationInfo(subId, request)) {
-      is Result.Failure -> {
+      is FailureResult<*> -> {
         logger
           .atSevere()
           .with(LogKeys.TAG, "SG-APK-Registration")
           .withCause(requestResult.throwable)
-          .log("Failure while creating UpdateProfileRequest for subId[%d]", subId.toInt())
-        Result.propagateFailure(requestResult, null)
+          .log("Failure while creating UpdateProfileRequest for subId[%d]", subId.value)
+        Result.withEvent<Any?>(requestResult, null)
       }
-      is Success -> {
+      is Success<*> -> {
         val rpcRequest = requestResult.data
         logger
           .atInfo()
           .with(LogKeys.TAG, "SG-APK-Registration")
-          .log("Successfully created UpdateProfileRequest for subId[%d]", subId.toInt())
+          .log("Successfully created UpdateProfileRequest for subId[%d]", subId.value)
         val rpcResult = stubClient.updateProfile(rpcRequest)
         when (rpcResult) {
-          is Result.Failure -> {
+          is FailureResult<*> -> {
             // The handler is fetched with get() on each failure and receives the subId and the
             // throwable; whatever it returns is ignored.
             grpcErrorCodeHandler.get().handle(subId, rpcResult.throwable)

@@ -15,29 +15,34 @@ import kotlinx.coroutines.CoroutineScope
 
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import com.google.common.util.concurrent.ListenableFuture
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 import java.util.function.Supplier
-import kotlinx.coroutines.guava.future
+import app.ui.launchFuture as future
 import app.satellite.Success
+import app.satellite.FailureResult as Failure
+import app.satellite.SendResult as Outcome
+import app.ui.WorkTag as TagKey
+import androidx.work.OutOfQuotaPolicy as ExpeditedPolicy
+import javax.inject.Provider
+import app.emergency.RegistrationFailureReason
 
 /** Framework class to execute Stargate Background work to refresh crypto public / private keys. */
 class SubscriptionKeyRefreshWorker(
     private val backgroundScope: CoroutineScope,
-    private val registrationStorage: ConfigValue2,
+    private val registrationStorage: Provider<RegistrationStorage>,
     private val clock: ClockWrapper,
     private val cryptoManager: DatagramEncryptor,
-    private val cryptoHub: ConfigurationHub,
+    private val cryptoHub: app.satellite.ConfigManager,
     private val expiryScheduler: KeyExpiryWorker,
     private val keyRefreshHelper: KeyRefreshHelper,
     private val enableKeyRefreshTimestampFix: ConfigValue2
-) : StartableWorker {
+) : WorkerDelegate {
 
-  override fun startWork(workerParameters: WorkerParameters): ListenableFuture<Result> {
+  override fun startWork(workerParameters: WorkerParameters?): ListenableFuture {
     // Runs executeKeyRefresh as a coroutine in backgroundScope and exposes it to the work
     // framework as a ListenableFuture; cancelling the future cancels the coroutine.
     return backgroundScope.future { executeKeyRefresh(workerParameters) }
@@ -46,7 +51,7 @@ class SubscriptionKeyRefreshWorker(
   /**
    * Progress updates and stop notifications are ignored by this worker.
    */
-  override fun onSetProgress(supplier: Supplier<*>) {}
+  override fun onSetProgress(supplier: Supplier<*>?) {}
 
   override fun onStopped() {}
 
@@ -95,7 +100,7 @@ class SubscriptionKeyRefreshWorker(
       is Failure -> {
         LOGGER.atSevere()
             .with(LogKeys.TAG, "SG-APK-Registration")
-            .withCause(enqueueResult.throwable())
+            .withCause(enqueueResult.getThrowable())
             .atSource("enqueueExecuteSubscriptionKeyRefreshWork")
             .logf(
                 "Failed to enqueue immediate SubscriptionKeyRefreshWorker subId[%d]", subId.value)
@@ -116,7 +121,7 @@ class SubscriptionKeyRefreshWorker(
     val hoursUntilKeyRefresh = Duration.between(clock.now(), expiry).toHours() + 1
     // With the timestamp fix enabled, the delay is at least 1 hour.
     val delay =
-        if (enableKeyRefreshTimestampFix.getVal) {
+        if (enableKeyRefreshTimestampFix.readFlag()) {
           // For the past-expiry example, maxOf(1, -2) yields a delay of 1 hour.
           maxOf(1, hoursUntilKeyRefresh)
         } else {
@@ -126,7 +131,7 @@ class SubscriptionKeyRefreshWorker(
     LOGGER.atInfo()
         .with(LogKeys.TAG, "SG-APK-Registration")
         .atSource("getScheduleKeyRefreshWorkSpec")
-        .logz(
+        .logf(
             "SubId[%d] key expires at %s, refresh worker scheduled in %d hours.",
             subId.value,
             expiry.atZone(ZoneId.systemDefault()).format(DATE_FORMATTER),
@@ -161,7 +166,7 @@ class SubscriptionKeyRefreshWorker(
       is Failure -> {
         LOGGER.atSevere()
             .with(LogKeys.TAG, "SG-APK-Registration")
-            .withCause(enqueueResult.throwable())
+            .withCause(enqueueResult.getThrowable())
             .atSource("enqueueScheduledKeyRefreshWork")
             .logf(
                 "Failed to enqueue scheduled SubscriptionKeyRefreshWorker subId[%d]", subId.value)
@@ -200,7 +205,7 @@ class SubscriptionKeyRefreshWorker(
     // An unregistered subscription is skipped. With the fix flag on, a registration whose validity
     // is stale is skipped as well. Both cases report success and schedule nothing further.
     if (!registration.isRegistered ||
-        (enableKeyRefreshTimestampFix.getVal && registration.validityIsStale)) {
+        (enableKeyRefreshTimestampFix.readFlag() && registration.validityIsStale)) {
       LOGGER.atInfo()
           .with(LogKeys.TAG, "SG-APK-Registration")
           .atSource("executeKeyRefresh")
@@ -217,7 +222,7 @@ class SubscriptionKeyRefreshWorker(
           is Failure -> {
             LOGGER.atSevere()
                 .with(LogKeys.TAG, "SG-APK-Registration")
-                .withCause(dueResult.throwable())
+                .withCause(dueResult.getThrowable())
                 .atSource("executeKeyRefresh")
                 .logf("Failed to check key refresh precondition for subId[%d]", subId.value)
             return dueResult.mapToStyle()
@@ -237,7 +242,7 @@ class SubscriptionKeyRefreshWorker(
         is Failure -> {
           LOGGER.atSevere()
               .with(LogKeys.TAG, "SG-APK-Registration")
-              .withCause(refreshResult.throwable())
+              .withCause(refreshResult.getThrowable())
               .atSource("executeKeyRefresh")
               .logf("Failed to refresh key for subId[%d]", subId.value)
           refreshResult.mapToStyle()
@@ -252,7 +257,7 @@ class SubscriptionKeyRefreshWorker(
     // and maxValidity sets the expiry work on expiryScheduler.
     val validity = getValidityTimestamps(subId, registration)
     enqueueScheduledKeyRefreshWork(subId, validity.minValidity)
-    expiryScheduler.scheduleExpiry(subId, validity.maxValidity)
+    expiryScheduler.enqueueKeyExpiryWork(subId, validity.maxValidity)
     return Result.success()
   }
 
@@ -270,7 +275,7 @@ class SubscriptionKeyRefreshWorker(
   ): KeyRefreshValidity {
     // With the fix flag off, both timestamps come only from the stored registration and the crypto
     // session is never created.
-    if (!enableKeyRefreshTimestampFix.getVal) {
+    if (!enableKeyRefreshTimestampFix.readFlag()) {
       return KeyRefreshValidity(
           registration.minValidity.toInstant(), registration.maxValidity.toInstant())
     }
@@ -348,7 +353,7 @@ class SubscriptionKeyRefreshWorker(
               subId.value)
       // KEYS_MISSING is recorded before the StatusFailure is returned, so executeKeyRefresh maps
       // this case to a failed Result.
-      registrationStorage.get().clearRegistrationStatus(RegistrationStatus.KEYS_MISSING, subId)
+      registrationStorage.get().awaitUpdate(FailureReason.KEYS_MISSING, subId)
       return StatusFailure(
           null,
           RegistrationMetrics.newBuilder()
@@ -388,8 +393,8 @@ class SubscriptionKeyRefreshWorker(
   }
 
   companion object {
-    private val LOGGER: LogP =
-        LogP.forClassName(
+    private val LOGGER: Logger2 =
+        Logger2.forClassName(
             "com/google/android/apps/stargate/registration/refresh/SubscriptionKeyRefreshWorker")
     /**
      * Formats as month/day/year with a 24-hour clock; it is used only in the scheduling log line.
