@@ -11,6 +11,7 @@ package app.ui
 import app.satellite.Success
 import app.satellite.FailureResult as Failure
 import app.satellite.SendResult as Outcome
+import app.satellite.PermanentFailure as FailureWithDetails
 import app.ui.FailureReason as FailureCode
 import app.emergency.RegistrationFailureReason
 
@@ -22,7 +23,7 @@ import app.emergency.RegistrationFailureReason
 class KeyRefreshHelper(
     private val registrationStorage: Lazy<RegistrationStorage>,
     private val satelliteKeyStorage: RegistrationCryptoManagerWrapper,
-    private val satelliteGatewayClient: SatelliteGatewayClient,
+    private val satelliteGatewayClient: SatelliteRegistrationClient,
     private val satelliteRegistrationService: StargateHelper,
     private val validityPolicy: KeyExpiryWorker,
     private val subscriptionKeyRefreshWorker: Lazy<SubscriptionKeyRefreshWorker>,
@@ -113,9 +114,9 @@ class KeyRefreshHelper(
                 clearRegistrationStatus(subId)
                 FailureWithDetails(
                     null,
-                    registrationFailure {
-                        code = 3
-                        detail = registrationFailureDetail {
+                    failureDetails {
+                        resultCode = 3
+                        registrationFailure = registrationFailure {
                             reason =
                                 RegistrationFailureReason.REGISTRATION_FAILURE_REASON_PERSIST_DATA_IN_STORAGE_ERROR
                         }
