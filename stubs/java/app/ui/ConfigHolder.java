@@ -1,6 +1,8 @@
 /*
  * Stand-in for the in-house flag library's flag configuration of the app's packages, under the
- * second name app.ui uses: provider hands out the reader of its flags.
+ * second name app.ui uses: provider hands out the reader of its flags. As the navigation manager
+ * (the in-house navigation's, under the same name) it hands each navigation asked for to its
+ * collector, in order.
  */
 package app.ui;
 
@@ -8,6 +10,9 @@ import app.satellite.SendResult;
 import app.satellite.Success;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class ConfigHolder {
     public final LazyConfig provider = new LazyConfig();
@@ -15,7 +20,15 @@ public final class ConfigHolder {
     /** The data store of the satellite session state (the session manager's store). */
     public final StateStore dataStore = new StateStore();
 
+    /** The navigations asked for (NavigationEvent), for the screen's navigation controller. */
+    public final MutableSharedFlow<Object> navigationEvents = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.SUSPEND);
+
     public ConfigHolder(Object packageNamesProvider, Object unused) {}
+
+    /** Navigates to the event's route; the single-top launch option is not told apart. */
+    public void navigate(NavigationEvent event, boolean singleTop) {
+        navigationEvents.tryEmit(event);
+    }
 
     public SendResult<SatelliteStateMessage> readSatelliteState() {
         return new Success<>(dataStore.data);

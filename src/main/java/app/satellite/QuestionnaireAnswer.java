@@ -15,7 +15,9 @@ public final class QuestionnaireAnswer extends GeneratedMessageLite {
     public Object status;
     public long flowId;
     public Object questionnaire;
+    /** The payload: the questionnaire's presentation, or (case 5) the end-of-emergency help state. */
     public Object presentation;
+    public int payloadCase;
     public Timestamp2 timestamp;
     public java.util.List satelliteModes;
 

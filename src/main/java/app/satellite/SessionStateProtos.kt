@@ -17,5 +17,6 @@ fun toSessionStateProto(state: Any?): SatelliteSessionState =
     SessionState.Normal, SessionState.NormalWithEmergency -> SatelliteSessionState.SATELLITE_SESSION_STATE_NON_EMERGENCY
     SessionState.DeclaringEmergency -> SatelliteSessionState.SATELLITE_SESSION_STATE_DECLARING_EMERGENCY
     SessionState.EmergencyPending, SessionState.Emergency -> SatelliteSessionState.SATELLITE_SESSION_STATE_EMERGENCY
+    SessionState.EndingEmergency -> SatelliteSessionState.SATELLITE_SESSION_STATE_ENDING_EMERGENCY
     SessionState.NonStargateSession -> SatelliteSessionState.SATELLITE_SESSION_STATE_NON_STARGATE_SESSION
   }

@@ -28,6 +28,8 @@ public final class EventMetadata extends GeneratedMessageLite {
     public int flowStatus;
     public String satelliteUserId = "";
     public int errorStatusCode;
+    /** The help state chosen at the end of an emergency (its number). */
+    public int helpState;
 
     private EventMetadata() {}
 

@@ -28,7 +28,8 @@ class LocationRefresherModemStateListener(
       when (state) {
         SatelliteSessionState.DeclaringEmergency,
         SatelliteSessionState.EmergencyPending,
-        SatelliteSessionState.Emergency -> locationRefresherStateMachine.onEvent(LocationEvent.START)
+        SatelliteSessionState.Emergency,
+        SatelliteSessionState.EndingEmergency -> locationRefresherStateMachine.onEvent(LocationEvent.START)
         SatelliteSessionState.Unknown,
         SatelliteSessionState.Off,
         SatelliteSessionState.Disabling,

@@ -1,6 +1,6 @@
 /*
- * The builder DSL of the questionnaire's messages (the questionnaire info and the saved answers
- * entry): setters write into the wrapped builder's message.
+ * The builder DSL of the questionnaire's messages (the questionnaire info, the saved answers entry
+ * and its end-of-emergency payload): setters write into the wrapped builder's message.
  */
 package app.ui;
 
@@ -23,6 +23,16 @@ public final class MessageDsl {
 
     public final QuestionnaireInfo buildQuestionnaireInfo() {
         return (QuestionnaireInfo) builder.build();
+    }
+
+    /** The end-of-emergency payload's help state. */
+    public final void setQuotaScope(app.satellite.HelpState value) {
+        builder.ensureMutable();
+        ((QuotaDatagram) builder.instance).helpState = value.getNumber();
+    }
+
+    public final QuotaDatagram buildQuotaDatagram() {
+        return (QuotaDatagram) builder.build();
     }
 
     private QuestionnaireAnswer entry() {

@@ -299,6 +299,7 @@ class SatelliteSessionManager(
                 8 -> SessionState.NormalWithEmergency
                 9 -> SessionState.EmergencyPending
                 10 -> SessionState.NonStargateSession
+                11 -> SessionState.EndingEmergency
                 else -> SessionState.Unknown
             }
 
@@ -314,12 +315,12 @@ class SatelliteSessionManager(
                 return TransitionOutcome(Result.fromFailure(gpw3, null), null)
             }
         }
-        // Only an emergency in progress survives a restore: a stored Emergency or EmergencyPending
+        // Only an emergency in progress survives a restore: a stored Emergency, EmergencyPending or EndingEmergency
         // with Telephony in normal mode restores Emergency, and every other combination restores
         // Off. Example: stored 9 with SATELLITE_MODE_NORMAL gives Emergency, while stored 3 with
         // the same mode gives Off.
         val initializedState =
-            if ((storedState == SessionState.Emergency || storedState == SessionState.EmergencyPending) &&
+            if ((storedState == SessionState.Emergency || storedState == SessionState.EmergencyPending || storedState == SessionState.EndingEmergency) &&
                 enable == SatelliteMode.SATELLITE_MODE_NORMAL
             ) {
                 SessionState.Emergency
@@ -384,6 +385,7 @@ class SatelliteSessionManager(
             // Normal branch sets it only for NormalWithEmergency.
             SessionState.Emergency,
             SessionState.EmergencyPending,
+            SessionState.EndingEmergency,
             SessionState.DeclaringEmergency
             -> {
                 telephonySatelliteManager.requestSatelliteMode(EnableSatelliteRequest(SatelliteMode.SATELLITE_MODE_NORMAL, true))
@@ -472,6 +474,7 @@ class SatelliteSessionManager(
             SessionState.Normal -> 3
             SessionState.Disabling -> 6
             SessionState.EmergencyPending -> 9
+            SessionState.EndingEmergency -> 11
             SessionState.Off -> 1
             SessionState.Unknown -> 0
             SessionState.DemoSetup -> 2

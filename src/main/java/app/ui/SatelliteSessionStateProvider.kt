@@ -9,6 +9,7 @@ import app.emergency.DeclaringEmergencyState
 import app.emergency.DemoState
 import app.emergency.DisablingState
 import app.emergency.EmergencyState
+import app.emergency.EndingEmergencyState
 import app.emergency.NonEmergencyState
 import app.emergency.NonStargateSessionState
 import app.emergency.OffState2
@@ -36,6 +37,7 @@ interface SatelliteSessionStateProvider {
                 SessionState.Normal, SessionState.NormalWithEmergency -> NonEmergencyState.INSTANCE
                 SessionState.DeclaringEmergency -> DeclaringEmergencyState.INSTANCE
                 SessionState.EmergencyPending, SessionState.Emergency -> EmergencyState.INSTANCE
+                SessionState.EndingEmergency -> EndingEmergencyState.INSTANCE
                 SessionState.NonStargateSession -> NonStargateSessionState.INSTANCE
             }
         )

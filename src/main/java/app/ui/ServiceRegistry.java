@@ -55,6 +55,9 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final SatelliteSessionManager satelliteSessionManager;
     /** Telephony's send side: hands an outgoing datagram to the modem and reports its result. */
     public final app.emergency.DatagramSender2 telephonyDatagramSender;
+    /** The end-of-emergency datagram's sender, and the store its entry is saved in before it is sent (job 4). */
+    public final DatagramManager endOfEmergencyDatagramManager;
+    public final StargateHelper endOfEmergencyStorage = new StargateHelper(new app.satellite.ProtoStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE));
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
     public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
     /** The questionnaire flow's logger, shared by the session manager, the end-session routing and the upsell screen. */
@@ -139,6 +142,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
                 new IncomingDatagramDispatcher(new HashSet<>(), lightWeightScope),
                 new app.satellite.SatelliteStateDispatcher(() -> modemStateListeners, lightWeightScope, new app.satellite.MessageBuilder(new Object())), lightWeightScope, Dispatchers.getDefault());
         this.telephonyDatagramSender = telephony;
+        this.endOfEmergencyDatagramManager = new EndOfEmergencyDatagramManager(telephony, new TelephonySatelliteSubIdProvider(application));
         this.satelliteSessionManager = new SatelliteSessionManager(telephony,
             flowLogger,
             new app.satellite.SatelliteStateChangeDispatcher(new HashSet<>(), lightWeightScope, new app.satellite.MessageBuilder(new Object())),

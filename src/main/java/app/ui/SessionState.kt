@@ -12,6 +12,7 @@ sealed class SessionState {
     object DeclaringEmergency : SessionStateEnabled()
     object EmergencyPending : SessionStateEnabled()
     object Emergency : SessionStateEnabled()
+    object EndingEmergency : SessionStateEnabled()
     object NonStargateSession : SessionStateEnabled()
 
     fun describe(): String = javaClass.simpleName

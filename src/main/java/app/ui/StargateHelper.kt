@@ -628,6 +628,12 @@ class StargateHelper {
         (builder.instance as EventMetadata).replyOverride = value.number
     }
 
+    fun setHelpState(value: app.satellite.HelpState) {
+        val builder = delegate as ProtoBuilder
+        builder.copyOnWrite()
+        (builder.instance as EventMetadata).helpState = value.number
+    }
+
     /**
      * Presence bit 1 marks text. setDetail uses bit 8, setPayload bit 2 and setCount bit 64 on the
      * same bitField0.

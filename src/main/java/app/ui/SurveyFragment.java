@@ -61,6 +61,8 @@ public final class SurveyFragment extends BaseFragment {
     public NavController navController;
     /** The UI mode the fragment runs in (from its argument), and the screen the graph opens on. */
     public ValueHolder2 uiModeState;
+    /** The end-of-emergency question's state: the help selection, and the save-and-send its send button starts. */
+    public EndEmergencyContentState endEmergencyState;
 
     public static SurveyFragment newFragment(Message fragmentArgument) {
         SurveyFragment fragment = new SurveyFragment();
@@ -119,6 +121,11 @@ public final class SurveyFragment extends BaseFragment {
             flag(registry, "stargate.questionnaire_end_session_on_send_success"),
             new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 1), () -> popUpDialog, EndSessionFlowState::new).get();
         viewModel.setFragmentArgument((FragmentArgument) arguments.getSerializable("ui_context"));
+        endEmergencyState = new EndEmergencyContentState(scope, Dispatchers.getUnconfined(), navigationManager,
+            (TraceFactory) registry.traceFactoryProvider.b(), handler, registry.endOfEmergencyDatagramManager, registry.endOfEmergencyStorage,
+            new ClockWrapper(new SystemTimeSource()), flowManager, new StargateHelper(new app.satellite.ProtoStore(EventMetadata.DEFAULT_INSTANCE)),
+            flag(registry, "stargate.enable_loopback"), sessionController, flag(registry, "stargate.single_top_launch_by_default"),
+            new EndEmergencyContentUiData());
         getActivity().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle state) {}
             @Override public void onActivityStarted(Activity a) {}
@@ -141,6 +148,10 @@ public final class SurveyFragment extends BaseFragment {
             navController.state.navigate(((NavigationEvent) event).getRoute(), null);
             viewModel.setUiMode((NavigationEvent) event);
             savedState.set(QuestionnaireSavedStateKt.NAVIGATION_EVENT_KEY, event);
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(navigationManager.navigationEvents, (event, continuation) -> {
+            navController.state.navigate(((NavigationEvent) event).getRoute(), null);
             return Unit.INSTANCE;
         }), scope);
         ComposeView view = new ComposeView(getContext());
@@ -209,6 +220,11 @@ public final class SurveyFragment extends BaseFragment {
             }, () -> Unit.INSTANCE, mode -> false), name -> Unit.INSTANCE, null);
             EmergencyUi.DemoStartScreenContent(bee.c, false, uiData);
             EmergencyUi.DemoStartScreenBottomBar(uiData, bee.c);
+        } else if (current.equals("endEmergencyQuestion")) {
+            EndEmergencyContentUiData uiData = endEmergencyState.endEmergencyContentUiData;
+            button(c, R.string.select_option_yes, () -> uiData.setSelectedOption.invoke(HelpSelection.YES_SEND_HELP));
+            button(c, R.string.select_option_no, () -> uiData.setSelectedOption.invoke(HelpSelection.NO_DONT_SEND_HELP));
+            button(c, R.string.bottom_bar_send_end, endEmergencyState::saveAndSendDatagram);
         } else if (current.equals("success")) {
             successScreen(c, successState.getUiData());
         } else {

@@ -1,7 +1,7 @@
 /*
  * The questionnaire's navigation to a screen: question/{index} for a question on the answer
  * branch, or one of the screens after the questions by its number (2 contacts, 5 fallback
- * contacts, 11 timeout: the inactivity timer's, 12 send).
+ * contacts, 11 timeout: the inactivity timer's, 12 send; 9 send, after the end of an emergency).
  */
 package app.ui;
 
@@ -26,6 +26,10 @@ public final class TimerAdderEffect extends NavigationEvent {
     }
 
     public TimerAdderEffect(int screen, short[][] marker) {
+        this(screen);
+    }
+
+    public TimerAdderEffect(int screen, byte[][] marker) {
         this(screen);
     }
 

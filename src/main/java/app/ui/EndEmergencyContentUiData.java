@@ -8,26 +8,27 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.nlq;
-import app.ui.nlr;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class EndEmergencyContentUiData {
-    public final nlq selectedOptionFlow;
+    public final MutableStateFlow selectedOptionFlow;
     private final boolean isSamsungDevice;
     public final Function1 setSelectedOption;
 
     // Bit 1 of defaults selects the initial flow, bit 2 forces isSamsungDevice to false.
     public EndEmergencyContentUiData(boolean isSamsungDevice, int defaults) {
-        nlq selectedOptionFlow;
+        MutableStateFlow selectedOptionFlow;
         // When bit 1 is clear, the flow stays null and the callback is built over null.
         if ((defaults & 1) != 0) {
-            selectedOptionFlow = nlr.a(HelpSelection.NOT_SELECTED);
+            selectedOptionFlow = StateFlowKt.MutableStateFlow(HelpSelection.NOT_SELECTED);
         } else {
             selectedOptionFlow = null;
         }
         // The callback is created from the same flow object that is stored, so setSelectedOption
         // and selectedOptionFlow stay tied together.
-        CallbackAction setSelectedOption = new CallbackAction(selectedOptionFlow, 4);
+        Function1 setSelectedOption = option -> { selectedOptionFlow.setValue(option); return Unit.INSTANCE; };
         Intrinsics.checkNotNullParameter(selectedOptionFlow, "selectedOptionFlow");
         // Worked example: with defaults 7, 7 & 2 is 2, so the flag is false whatever was passed.
         // With defaults 1, 1 & 2 is 0, so the passed value is kept.

@@ -17,18 +17,23 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Objects;
-import app.ui.mli;
+import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
-import app.ui.mzz;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.satellite.Success;
 import app.satellite.FailureResult;
 import app.satellite.SendResult;
+import app.satellite.ProtoBuilder;
+import app.satellite.QuestionnaireAnswer;
+import app.satellite.SatelliteMessageType;
+import app.satellite.StorageFailure;
+import app.satellite.StorageResult;
 
 /**
  * Each start goes through c(), which builds a fresh instance, so resumePoint is 0 whenever a run
  * begins and no state is shared between runs.
  */
-final class SaveAndSendDatagramCoroutine extends mzz implements Function2 {
+final class SaveAndSendDatagramCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final EndEmergencyContentState endEmergencyContentState;
     /**
      * Step counter: 1 while the store call is pending, 2 while the replies-mode read is pending, 3
@@ -56,13 +61,13 @@ final class SaveAndSendDatagramCoroutine extends mzz implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance through c() and runs it from step 0, with the unit value as the
         // first input. c() ignores the scope argument, so only the continuation matters here.
-        Continuation continuationCreate = c((CoroutineScope) obj, (Continuation) obj2);
+        Continuation continuationCreate = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        return ((SaveAndSendDatagramCoroutine) continuationCreate).b(unit);
+        return ((SaveAndSendDatagramCoroutine) continuationCreate).invokeSuspend(unit);
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // When a suspending call returns this sentinel, b() returns it unchanged. The call later
         // resumes b() with its real result in obj.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -99,43 +104,43 @@ final class SaveAndSendDatagramCoroutine extends mzz implements Function2 {
                         // Step 0: the quota datagram carries only the help status that
                         // getHelpStatus derives from the current selection.
                         EndEmergencyContentState endEmergencyContentState = this.endEmergencyContentState;
-                        QuotaBuilders datagramBuilder = QuotaDatagramBuilders.builderFor(QuotaDatagram.descriptor.k());
+                        MessageDsl datagramBuilder = new MessageDsl(QuotaDatagram.DEFAULT_INSTANCE.createBuilder());
                         datagramBuilder.setQuotaScope(endEmergencyContentState.getHelpStatus());
                         QuotaDatagram quotaDatagram = datagramBuilder.buildQuotaDatagram();
                         QuestionnaireInfo questionnaireInfoBuildEndOfEmergencyDatagram = endEmergencyContentState.buildEndOfEmergencyDatagram();
-                        QuotaBuilders quotaRequestBuilderBuilderFor2 = QuotaRequestBuilders.builderFor(QuotaRequest.descriptor.k());
+                        MessageDsl quotaRequestBuilderBuilderFor2 = BuilderHelpers.wrapAnswersEntry(QuestionnaireAnswer.DEFAULT_INSTANCE.createBuilder());
                         // The request is marked completed by the user, reserves a freshly built
                         // questionnaire info, and takes its expiry from the flow id current at
                         // this moment.
-                        quotaRequestBuilderBuilderFor2.setFlowState(RequestStatus.STATUS_COMPLETED_BY_USER);
-                        quotaRequestBuilderBuilderFor2.setReservation(questionnaireInfoBuildEndOfEmergencyDatagram);
-                        quotaRequestBuilderBuilderFor2.setExpiresAt(endEmergencyContentState.analyticsLogger.getFlowId().expiresAt);
+                        quotaRequestBuilderBuilderFor2.setStatus(QuestionnaireStatus.STATUS_COMPLETED_BY_USER);
+                        quotaRequestBuilderBuilderFor2.setQuestionnaire(questionnaireInfoBuildEndOfEmergencyDatagram);
+                        quotaRequestBuilderBuilderFor2.setFlowId(endEmergencyContentState.analyticsLogger.getFlowId().logId);
                         Intrinsics.checkNotNullParameter(quotaDatagram, "value");
-                        MessageBuilder2 protoBuilder = (MessageBuilder2) quotaRequestBuilderBuilderFor2.target;
-                        protoBuilder.t();
-                        QuotaRequest quotaRequest = (QuotaRequest) protoBuilder.b;
+                        ProtoBuilder protoBuilder = (ProtoBuilder) quotaRequestBuilderBuilderFor2.builder;
+                        protoBuilder.ensureMutable();
+                        QuestionnaireAnswer quotaRequest = (QuestionnaireAnswer) protoBuilder.instance;
                         // requireNonNull throws before a null datagram can reach the payload
                         // field. payload and payloadCase are written together on the same message.
                         Objects.requireNonNull(quotaDatagram);
-                        quotaRequest.payload = quotaDatagram;
+                        quotaRequest.presentation = quotaDatagram;
                         quotaRequest.payloadCase = 5;
-                        quotaRequestBuilderBuilderFor2.setStartedAt(mli.I(endEmergencyContentState.dataStore.now()));
-                        quotaRequestBuilderBuilderFor2.setPolicy(ComposeScreensKt.toPaneStyle(SatelliteMode.SATELLITE_MODE_NORMAL));
-                        QuotaRequest quotaRequestBuilt = quotaRequestBuilderBuilderFor2.buildQuotaRequest();
+                        quotaRequestBuilderBuilderFor2.setTimestamp(TimeConversions.toTimestamp(endEmergencyContentState.dataStore.now()));
+                        quotaRequestBuilderBuilderFor2.setSatelliteModes(CollectionsKt.listOf(SatelliteMode.SATELLITE_MODE_NORMAL));
+                        QuestionnaireAnswer quotaRequestBuilt = quotaRequestBuilderBuilderFor2.buildAnswersEntry();
                         // resumePoint is set before the call, so a suspension resumes at the
                         // store-result handling below.
                         this.resumePoint = 1;
-                        obj = endEmergencyContentState.datagramSessionData.submitQuestionnaireAnswer(quotaRequestBuilt, this);
+                        obj = endEmergencyContentState.datagramSessionData.saveQuestionnaireAnswer(quotaRequestBuilt, this);
                         if (obj == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
                     EndEmergencyContentState endEmergencyContentState = this.endEmergencyContentState;
-                    SendResult saveResult = (SendResult) obj;
+                    StorageResult saveResult = (StorageResult) obj;
                     // A failed store is only logged, with the failure's throwable and the
                     // questionnaire id; the send still goes ahead.
-                    if (saveResult instanceof FailureResult) {
-                        FailureResult failureResult = (FailureResult) saveResult;
+                    if (saveResult instanceof StorageFailure) {
+                        StorageFailure failureResult = (StorageFailure) saveResult;
                         LogBuilder debug = EndEmergencyContentState.LOGGER.g();
                         debug.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
                         LogBuilder debugWithCause = ((LogMessage) debug).f(failureResult.getThrowable());
@@ -148,7 +153,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements Function2 {
                     // buildEndOfEmergencyDatagram builds a new object on every call, so the sent
                     // request does not share the instance that was stored in step 0.
                     QuestionnaireInfo endOfEmergencyDatagram = endEmergencyContentState.buildEndOfEmergencyDatagram();
-                    MoAppDescriptor endOfEmergency = MoAppDescriptor.END_OF_EMERGENCY;
+                    SatelliteMessageType endOfEmergency = SatelliteMessageType.END_OF_EMERGENCY;
                     // These are saved to fields because the replies-mode read may suspend, and
                     // locals do not survive a suspension.
                     this.datagramManager = datagramManager;
@@ -158,7 +163,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements Function2 {
                     Object repliesOverrideMode;
                     // With loopback off, the mode is UNSPECIFIED at once and no suspension can
                     // occur. With it on, the reader may suspend and resume at step 2.
-                    if (((LoopbackFlagProvider) endEmergencyContentState.enableLoopback).readFlag()) {
+                    if (((ConnectivityCheck) endEmergencyContentState.enableLoopback).isConnected()) {
                         StargateHelper satelliteSessionData = endEmergencyContentState.satelliteSessionData;
                         repliesOverrideMode = RepliesOverrideModeReader.INSTANCE.read(satelliteSessionData, this);
                     } else {
@@ -175,7 +180,7 @@ final class SaveAndSendDatagramCoroutine extends mzz implements Function2 {
                     endReason = endOfEmergency;
                 }
                 RepliesOverrideMode repliesOverrideMode = (RepliesOverrideMode) obj;
-                EndOfEmergencyRequest endOfEmergencyRequest = new EndOfEmergencyRequest((QuestionnaireInfo) questionnaireInfo, (MoAppDescriptor) endReason, repliesOverrideMode);
+                EndOfEmergencyRequest endOfEmergencyRequest = new EndOfEmergencyRequest((QuestionnaireInfo) questionnaireInfo, (SatelliteMessageType) endReason, repliesOverrideMode);
                 // The fields are cleared before the send, so the coroutine holds no references to
                 // the manager or the request data while the send is pending.
                 this.datagramManager = null;
@@ -201,9 +206,9 @@ final class SaveAndSendDatagramCoroutine extends mzz implements Function2 {
                         endEmergencyContentState2.questionnaireHandler.questionnaireId.toString());
             }
             SatelliteSessionControllerProvider satelliteSessionControllerProvider = endEmergencyContentState2.satelliteSessionController;
-            SessionState endingEmergencyState = SessionState.endingEmergencyState;
+            SessionStateEnabled endingEmergencyState = SessionState.EndingEmergency.INSTANCE;
             this.resumePoint = 4;
-            obj = satelliteSessionControllerProvider.switchSessionState(endingEmergencyState, this);
+            obj = satelliteSessionControllerProvider.enableSatelliteSession(endingEmergencyState, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -232,12 +237,12 @@ final class SaveAndSendDatagramCoroutine extends mzz implements Function2 {
         EndEmergencyContentState endEmergencyContentState4 = this.endEmergencyContentState;
         // Navigation runs on every path, whatever the switch outcome. It uses a screen state built
         // from 9, and the single-top flag is read at this point rather than at construction.
-        endEmergencyContentState4.navigationManager.update(new ScreenState(9, (byte[][]) null), ((FlagBooleanProvider) endEmergencyContentState4.enableSingleTopLaunch).readFlag());
+        endEmergencyContentState4.navigationManager.navigate(new TimerAdderEffect(9, (byte[][]) null), ((ConnectivityCheck) endEmergencyContentState4.enableSingleTopLaunch).isConnected());
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation c(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored; only the owning state and the new continuation are kept.
         return new SaveAndSendDatagramCoroutine(endEmergencyContentState, continuation);
     }
