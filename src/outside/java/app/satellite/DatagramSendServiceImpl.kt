@@ -1,6 +1,12 @@
 package app.satellite
 import app.satellite.FailureResult as Failure
 import kotlinx.coroutines.CoroutineScope as BackgroundScope
+import app.emergency.WorkProfileChecker as AccountManagerHub
+import app.satellite.PackageDescriptor as Client
+import io.grpc.Status as Status2
+import io.grpc.StatusException as ErrorWrapper
+import io.grpc.binder.PeerUids as CallerIdentity
+import kotlin.coroutines.CoroutineContext as Context
 
 import android.content.pm.PackageManager
 
@@ -54,7 +60,7 @@ class DatagramSendServiceImpl(
         ) {
             when (val buildResult = WindowUtils.findAppDescriptor(sendDatagramCapabilityRequest.buildId)) {
                 is Success -> buildResult.data
-                is Failure -> throw ErrorWrapper(Status2.DENIED)
+                is Failure -> throw ErrorWrapper(Status2.PERMISSION_DENIED)
             }
         } else {
             SatelliteMessageType.MO_SOS_MESSAGE
@@ -158,18 +164,18 @@ class DatagramSendServiceImpl(
 
     @Throws(ErrorWrapper::class)
     suspend fun checkClientAllowed(messageType: SatelliteMessageType) {
-        workProfileChecker.check()
+        workProfileChecker.awaitCheckCompleteSuspend()
         // Packages whose client lookup fails are dropped without error. Only the successful
         // lookups decide the result.
         val callingClientType = CallerIdentity.getInsecurePackagesForUid(
             packageManager,
-            CallerIdentity.DEFAULT_UID_PROVIDER.get() as UidProvider,
+            CallerIdentity.REMOTE_PEER.get(),
         )
-            .map { WindowUtils.getCallingClient(it) }
+            .map { WindowUtils.findPackageDescriptor(it) }
             .filter { it.isSuccess }
-            .map { (it as Success<Client>).data }
+            .map { (it as Success<Client<*>>).data }
         if (callingClientType.isEmpty()) {
-            throw ErrorWrapper(Status2.DENIED)
+            throw ErrorWrapper(Status2.PERMISSION_DENIED)
         }
         // A uid mapping to several known clients is ambiguous and is reported as INTERNAL, not
         // DENIED.
@@ -180,14 +186,14 @@ class DatagramSendServiceImpl(
         // Being a known client is not enough. It must be the one client bound to this message
         // type.
         if (clientType != clientResolver.forMessageType(messageType)) {
-            throw ErrorWrapper(Status2.DENIED)
+            throw ErrorWrapper(Status2.PERMISSION_DENIED)
         }
     }
 
     override suspend fun sendDatagram(datagramPayload: DatagramPayload): KeyMeta {
         val messageType = when (val buildResult = WindowUtils.findAppDescriptor(datagramPayload.value)) {
             is Success -> buildResult.data
-            is Failure -> throw ErrorWrapper(Status2.DENIED)
+            is Failure -> throw ErrorWrapper(Status2.PERMISSION_DENIED)
         }
         // Sending is not blocked without an approved subscription. The send goes ahead with
         // NoSubId.

@@ -1,5 +1,6 @@
 package app.satellite;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public class QuestionnaireServiceImplBase extends CoroutineServiceBase {
     return CoroutineLauncher.buildDefinition(serviceName, _serviceDescriptor, map);
   }
   
-  public QuestionnaireServiceImplBase(Config coroutineContext) {
+  public QuestionnaireServiceImplBase(CoroutineContext coroutineContext) {
     super(coroutineContext);
     Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
   }

@@ -1,5 +1,11 @@
 package app.satellite
 import app.satellite.FailureResult as Failure
+import app.emergency.WorkProfileChecker as AccountManagerHub
+import app.satellite.PackageDescriptor as Client
+import app.satellite.WindowUtils.Companion as DatagramType
+import io.grpc.Status as jyp
+import io.grpc.StatusException as jyq
+import io.grpc.binder.PeerUids as jzf
 
 import android.content.pm.PackageManager
 import javax.inject.Inject
@@ -15,13 +21,13 @@ class QuotaService @Inject constructor(
 
   override suspend fun getQuotaStatus(request: CountMessage): SessionMessage {
     // Waits for the work-profile check to finish before any validation.
-    workProfileChecker.waitForCompletion()
+    workProfileChecker.awaitCheckCompleteSuspend()
 
     // Calling app validation.
     // First validates the app id in the request, then verifies that it matches the calling app.
-    val appType = when (val res = DatagramType.findAppDescriptor(request.count)) {
+    val appType = when (val res = DatagramType.findAppDescriptor(request.count_)) {
       is Success -> res.data
-      is Failure -> throw jyq(jyp.e).also {
+      is Failure -> throw jyq(jyp.INVALID_ARGUMENT).also {
         LOG.g()
           .g(idv.a, "SG-APK-Quota")
           .i(
@@ -34,22 +40,22 @@ class QuotaService @Inject constructor(
       }
     }
 
-    val installedPackages = jzf.a(packageManager, jzf.a.a())
-    val packageRepresentations = installedPackages.map { Client.findPackageDescriptor(it) }
+    val installedPackages = jzf.getInsecurePackagesForUid(packageManager, jzf.REMOTE_PEER.get())
+    val packageRepresentations = installedPackages.map { DatagramType.findPackageDescriptor(it) }
 
     // Installed packages that do not map to a known client are dropped.
     val packageAppMap = packageRepresentations
       .filter { it.isSuccess() }
-      .map { it as Success<Client> }
+      .map { it as Success<Client<*>> }
       .map { it.data }
 
     when {
       // Exactly one recognised package must be installed, and it must match the client resolved
       // for the requested app. None and a mismatch share one error; more than one gets another.
-      packageAppMap.isEmpty() -> throw jyq(jyp.g)
-      packageAppMap.size > 1 -> throw jyq(jyp.l)
-      packageAppMap.first() != clientResolver.resolveClient(appType) -> {
-        throw jyq(jyp.g)
+      packageAppMap.isEmpty() -> throw jyq(jyp.NOT_FOUND)
+      packageAppMap.size > 1 -> throw jyq(jyp.INTERNAL)
+      packageAppMap.first() != clientResolver.forMessageType(appType) -> {
+        throw jyq(jyp.NOT_FOUND)
       }
     }
 
@@ -57,9 +63,9 @@ class QuotaService @Inject constructor(
     return sessionMessage {
       // Quota is read only after the caller checks pass, and a failed lookup is thrown rather than
       // returned.
-      quotaStatus = when (val quota = quotaRepository.getQuotaBalance(appType.protoDefault)) {
+      quotaStatus = when (val quota = quotaRepository.getBalance(appType.protoDefault)) {
         is Success -> quota.data
-        is Failure -> throw jyq(jyp.l)
+        is Failure -> throw jyq(jyp.INTERNAL)
       }
     }
   }

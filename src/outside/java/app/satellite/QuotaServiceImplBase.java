@@ -1,5 +1,6 @@
 package app.satellite;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public class QuotaServiceImplBase extends CoroutineServiceBase {
     return CoroutineLauncher.buildDefinition(serviceName, _serviceDescriptor, map);
   }
   
-  public QuotaServiceImplBase(Config coroutineContext) {
+  public QuotaServiceImplBase(CoroutineContext coroutineContext) {
     super(coroutineContext);
     Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
   }

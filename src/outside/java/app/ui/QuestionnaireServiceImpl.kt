@@ -15,6 +15,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toCollection
 import app.satellite.FailureResult
+import app.emergency.WorkProfileChecker
+import app.satellite.FlowType
+import app.satellite.QuestionnaireAnswer as QuestionnaireInfo
+import app.satellite.ProtoBuilder
+import app.satellite.QuestionnaireId
+import app.satellite.QuestionnaireServiceImplBase as QuestionnaireServiceBase
+import app.satellite.StargateFlowId
 
 class QuestionnaireServiceImpl(
         lightweightContext: CoroutineContext,
@@ -40,13 +47,13 @@ class QuestionnaireServiceImpl(
                         } else {
                                 FlowType.SOS_QUESTIONNAIRE_DEMO
                         }
-                return StargateFlowId(entry.sessionId, flowType)
+                return StargateFlowId(entry.flowId, flowType)
         }
 
         override suspend fun getQuestionnaire(): QuestionnaireResponse {
                 // The check runs before any storage read, so the entries are only read once it has
                 // passed.
-                workProfileChecker.check()
+                workProfileChecker.awaitCheckCompleteSuspend()
                 // The stored entries are gathered into a list because they are walked three times:
                 // by two filters and by the removal loop.
                 val entries: List<QuestionnaireInfo> =
@@ -120,7 +127,7 @@ class QuestionnaireServiceImpl(
                 for (entry in entries) {
                         // A missing id falls back to QuestionnaireId.DEFAULT, so every entry still
                         // gets a removal request.
-                        val id = entry.id ?: QuestionnaireId.DEFAULT
+                        val id = entry.questionnaireId ?: QuestionnaireId.DEFAULT_INSTANCE
                         val removeResult =
                                 (sessionRunner.store as StorageRunner).execute(StorageOperation(listOf(id), 7))
                         // A failed removal is logged and reported as a flow event, but the loop
@@ -135,7 +142,7 @@ class QuestionnaireServiceImpl(
                                         74,
                                         "QuestionnaireServiceImpl.kt",
                                 )
-                                val failedId = entry.id ?: QuestionnaireId.DEFAULT
+                                val failedId = entry.questionnaireId ?: QuestionnaireId.DEFAULT_INSTANCE
                                 (causeLog as LogMessage).log(
                                         "Failed to remove questionnaire[id:%s] from the storage.",
                                         failedId.value,
