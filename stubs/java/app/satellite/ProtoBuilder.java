@@ -28,6 +28,15 @@ public class ProtoBuilder {
         if (!instance.isMutable()) copyOnWrite();
     }
 
+    /** ensureMutable and build under the names app.ui's Kotlin code calls. */
+    public final void prepareWrite() {
+        ensureMutable();
+    }
+
+    public final GeneratedMessageLite finish() {
+        return build();
+    }
+
     public final GeneratedMessageLite build() {
         instance.makeImmutable();
         return instance;

@@ -7,6 +7,11 @@ package app.ui;
 public final class EnumNumbers {
     private EnumNumbers() {}
 
+    /** The index a `when` over an enum switches on: 0 for null, else the value's ordinal plus 1. */
+    public static int index(Enum<?> value) {
+        return value == null ? 0 : value.ordinal() + 1;
+    }
+
     public static int unrecognized() {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }

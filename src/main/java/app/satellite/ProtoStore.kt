@@ -21,4 +21,11 @@ class ProtoStore(private var data: GeneratedMessageLite) {
     data = transform(data)
     return StorageSuccess(data)
   }
+
+  /** The update as the questionnaire service runs it: the new message, as a send result. */
+  @Synchronized
+  fun execute(transform: (GeneratedMessageLite) -> GeneratedMessageLite): SendResult<GeneratedMessageLite> {
+    data = transform(data)
+    return Success(data)
+  }
 }

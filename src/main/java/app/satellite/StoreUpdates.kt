@@ -40,6 +40,15 @@ fun GeneratedMessageLite.withQuestionnaireAnswer(answer: QuestionnaireAnswer): G
   return builder.build()
 }
 
+/** The stored answers to the given questionnaires go (an answer without an id has the default id). */
+fun GeneratedMessageLite.withoutQuestionnaireAnswers(ids: List<QuestionnaireId>): GeneratedMessageLite {
+  val builder = ProtoBuilder(QuestionnaireStore.DEFAULT_INSTANCE).mergeFrom(this as QuestionnaireStore)
+  val store = builder.instance as QuestionnaireStore
+  store.answers =
+    ArrayProtoList(store.answers.filter { (it.questionnaireId ?: QuestionnaireId.DEFAULT_INSTANCE) !in ids })
+  return builder.build()
+}
+
 /** A datagram replaces the stored datagram with the same id. */
 fun GeneratedMessageLite.replacingDatagram(datagram: OutgoingDatagram): GeneratedMessageLite? {
   val id = (datagram.id ?: RecordId.DEFAULT_INSTANCE).value

@@ -13,7 +13,7 @@ public final class QuestionnairePresentation extends GeneratedMessageLite {
         registerDefaultInstance(QuestionnairePresentation.class, DEFAULT_INSTANCE);
     }
 
-    public java.util.List questionAnswers = new java.util.ArrayList();
+    public java.util.List<QuestionAnswer> questionAnswers = new java.util.ArrayList<>();
     public java.util.List formattedAnswers = new java.util.ArrayList();
 
     private QuestionnairePresentation() {}

@@ -63,6 +63,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.satellite.SatelliteGatewayServicePeer satelliteGatewayServicePeer;
     /** The session-state service other apps call: it starts their (P2P) session and reads the session's state. */
     public final app.satellite.SatelliteSessionStateService satelliteSessionStateService;
+    /** The saved questionnaire answers, which the questionnaire screens save and the questionnaire service hands out. */
+    public final StargateHelper questionnaireStore = new StargateHelper(new app.satellite.ProtoStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE));
+    /** The questionnaire service other apps call: it hands out the saved answers and removes them from the store. */
+    public final QuestionnaireServiceImpl questionnaireService;
     /** The receivers' intent processor: a broadcast is handled on the lightweight scope, unless received in a work profile. */
     public final app.emergency.BroadcastIntentProcessor receiverProcessor;
     /** The scope that the receivers' work runs on. */
@@ -180,6 +184,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             workProfileChecker,
             locationProviderProxy,
             satelliteSessionManager, new app.satellite.ExternalApplicationControl(application));
+        this.questionnaireService = new QuestionnaireServiceImpl(Dispatchers.getDefault(), questionnaireStore, workProfileChecker,
+            flowLogger, new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0));
         StargateHelper featureFlagHelper = new StargateHelper((Object) flags);
         // Clearing a registration tells the scheduler (built below), which schedules registration again.
         ServiceRegistry graph = this;

@@ -414,6 +414,13 @@ class StargateHelper {
     fun logFlowSuccess(flowId: StargateFlowId, details: EventMetadata?) =
         endFlow(flowId, FlowResult.SUCCESS, StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT, null, details)
 
+    /** The questionnaire's flow ends as a success: its questionnaire was sent. */
+    fun logQuestionnaireSent(flowId: StargateFlowId) = logFlowSuccess(flowId, null)
+
+    /** The questionnaire's flow fails with the status its sending ended in. */
+    fun logQuestionnaireNotSent(flowId: StargateFlowId, status: QuestionnaireStatus) =
+        failFlow(flowId, status, FlowAbortedReason.FLOW_ABORTED_REASON_UNKNOWN, null)
+
     /** Ends the flow without a result of its own (aborted), with the default end event. */
     fun logFlowEnd(flowId: StargateFlowId, details: EventMetadata?) =
         endFlow(flowId, FlowResult.ABORTED, StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT, null, details)

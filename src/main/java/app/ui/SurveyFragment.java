@@ -28,7 +28,6 @@ import app.emergency.SuccessScreenStateProvider;
 import app.emergency.SuccessScreenUiData;
 import app.satellite.BottomBarUiData;
 import app.satellite.FlowType;
-import app.satellite.QuestionnaireStore;
 import app.satellite.StargateFlowId;
 import com.google.android.apps.stargate.R;
 import java.time.Duration;
@@ -91,9 +90,9 @@ public final class SurveyFragment extends BaseFragment {
             () -> registry.flags.getBoolean("stargate.questionnaire_emergency_contacts_presence_metric"));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (s, cont) -> contactsListState.fetchEmergencyContacts(cont));
-        // The answers are saved into an in-memory questionnaire store through the hub.
+        // The answers are saved into the graph's questionnaire store, which the questionnaire service reads.
         navImpl = new QuestionStateNavImpl(new QuestionnaireProvider(holder), scope, timer,
-            navigationManager, new StargateHelper(new app.satellite.ProtoStore(QuestionnaireStore.DEFAULT_INSTANCE)),
+            navigationManager, registry.questionnaireStore,
             handler, null, contactsListState,
             flowManager,
             new ClockWrapper(new SystemTimeSource()), new EventRegistry(holder.context, holder.config), holder.preferences,

@@ -21,7 +21,8 @@ public final class GrpcEndpointService extends BaseGrpcEndpointService {
     public void onCreate() {
         super.onCreate();
         ServiceRegistry graph = (ServiceRegistry) inject();
-        server = new BinderServer(List.of(graph.satelliteSessionStateService.bindService()));
+        server = new BinderServer(List.of(graph.satelliteSessionStateService.bindService(),
+            graph.questionnaireService.bindService()));
     }
 
     @Override

@@ -18,10 +18,20 @@ import app.satellite.FailureResult
 import app.emergency.WorkProfileChecker
 import app.satellite.FlowType
 import app.satellite.QuestionnaireAnswer as QuestionnaireInfo
+import app.satellite.GeneratedMessageLite as ProtoMessage
 import app.satellite.ProtoBuilder
+import app.satellite.ProtoListView as EntryListView
+import app.satellite.ProtoStore as StorageRunner
+import app.satellite.QuestionnaireAnswer as PresentationAnswers
 import app.satellite.QuestionnaireId
-import app.satellite.QuestionnaireServiceImplBase as QuestionnaireServiceBase
 import app.satellite.StargateFlowId
+import app.ui.FlagBooleanProvider as BooleanFlagProvider
+import app.ui.FlagBooleanProvider as FlagValue
+import app.ui.QuestionnairePresentation as PresentationQuestionnaire
+import app.ui.StatusProto as ErrorDetails
+import app.ui.QuestionnaireStatus as SendStatus
+import app.ui.RepeatedFields as ProtoCollections
+import app.ui.StoreUpdate as StorageOperation
 
 class QuestionnaireServiceImpl(
         lightweightContext: CoroutineContext,
@@ -72,9 +82,9 @@ class QuestionnaireServiceImpl(
                                 // receives null.
                                 var questionnaire =
                                         (if (entry.entryCase == 4) entry.entry as PresentationAnswers
-                                        else PresentationAnswers.DEFAULT).questionnaire
+                                        else PresentationAnswers.DEFAULT_INSTANCE).presentation
                                 if (questionnaire == null) {
-                                        questionnaire = PresentationQuestionnaire.DEFAULT
+                                        questionnaire = PresentationQuestionnaire.DEFAULT_INSTANCE
                                 }
                                 // prepareWrite must come before the message is changed in place;
                                 // the entry and entryCase are then set together so they stay
@@ -118,7 +128,7 @@ class QuestionnaireServiceImpl(
                 if (!currentEntries.isModifiable()) {
                         response.entries = ProtoMessage.mutableCopy(currentEntries)
                 }
-                ProtoCollections.appendAll(combined, response.entries)
+                ProtoCollections.addAll(combined, response.entries)
                 // The response is built before any entry is removed, so it contains the entries
                 // even when removal later fails.
                 val result = builder.finish() as QuestionnaireResponse
@@ -129,13 +139,13 @@ class QuestionnaireServiceImpl(
                         // gets a removal request.
                         val id = entry.questionnaireId ?: QuestionnaireId.DEFAULT_INSTANCE
                         val removeResult =
-                                (sessionRunner.store as StorageRunner).execute(StorageOperation(listOf(id), 7))
+                                (sessionRunner.delegate as StorageRunner).execute(StorageOperation(listOf(id), 7))
                         // A failed removal is logged and reported as a flow event, but the loop
                         // goes on to the next entry and the response is still returned.
                         if (removeResult is FailureResult<*>) {
                                 val log = LOG.warning()
                                 log.with(LogKeys.TAG, "SG-APK-Questionnaire")
-                                val causeLog = (log as LogMessage).withCause(removeResult.cause())
+                                val causeLog = (log as LogMessage).withCause(removeResult.getThrowable())
                                 causeLog.withSourceLocation(
                                         "com/google/android/apps/stargate/questionnaire/QuestionnaireServiceImpl",
                                         "getQuestionnaire\$<anonymous>\$<anonymous>",
@@ -148,7 +158,7 @@ class QuestionnaireServiceImpl(
                                         failedId.value,
                                 )
                                 val flowId = toLogEvent(entry)
-                                val details = wrapErrorDetails(ErrorDetails.DEFAULT.newBuilder())
+                                val details = wrapErrorDetails(ErrorDetails.DEFAULT_INSTANCE.createBuilder())
                                 val status = SendStatus.fromNumber(entry.status) ?: SendStatus.UNRECOGNIZED
                                 // The entry's send status is reported as the error code and error
                                 // name; a number that SendStatus does not recognise becomes
@@ -157,7 +167,7 @@ class QuestionnaireServiceImpl(
                                 val statusName = SendStatus.fromNumber(entry.status) ?: SendStatus.UNRECOGNIZED
                                 details.setErrorName(statusName.name)
                                 details.setErrorSource("QuestionnaireRetrieval")
-                                stargateFlowLogger.logFlowEvent(flowId, 3, details.buildDetails())
+                                stargateFlowLogger.logFlowWarning(flowId, 3, details.buildDetails())
                         }
                         // The send status is logged for every entry, whatever the removal outcome:
                         // as sent only for STATUS_SENT_SUCCESSFULLY, and as not sent with its
@@ -174,7 +184,7 @@ class QuestionnaireServiceImpl(
 
                 // When the flag is on, the finished response is summarised as one pair per entry:
                 // a status label and a list of question and answer pairs.
-                if ((enableDetailedQuestionnaireLogging as FlagValue).get()) {
+                if ((enableDetailedQuestionnaireLogging as FlagValue).readFlag()) {
                         val log = LOG.info()
                         log.with(LogKeys.TAG, "SG-APK-Questionnaire")
                         log.withSourceLocation(
@@ -195,7 +205,7 @@ class QuestionnaireServiceImpl(
                                 // take their answers from PresentationQuestionnaire.DEFAULT.
                                 val answers =
                                         (if (entry.entryCase == 1) entry.entry as PresentationQuestionnaire
-                                        else PresentationQuestionnaire.DEFAULT)
+                                        else PresentationQuestionnaire.DEFAULT_INSTANCE)
                                                 .questionAnswers
                                                 .map { it.question to it.answer }
                                 status to answers

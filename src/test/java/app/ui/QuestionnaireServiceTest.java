@@ -1,0 +1,101 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import app.satellite.ProtoStore;
+import app.satellite.QuestionnaireAnswer;
+import app.satellite.QuestionnaireStore;
+import app.satellite.StorageSuccess;
+import com.google.android.apps.stargate.endpointservice.GrpcEndpointService;
+import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
+import io.grpc.MethodDescriptor;
+import io.grpc.Status;
+import io.grpc.StatusException;
+import io.grpc.binder.BinderChannel;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Another app reads, through the bound endpoint, the answers that the questionnaire screen saved. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionnaireServiceTest {
+  private static final MethodDescriptor<?, ?> GET_QUESTIONNAIRE =
+      MethodDescriptor.newBuilder().setFullMethodName("stargate.QuestionnaireService/GetQuestionnaire").build();
+
+  @Test
+  public void endpointHandsOutTheSavedAnswersOnce() throws Exception {
+    List<QuestionnaireAnswer> saved = saveFromTheQuestionnaireScreen();
+    BinderChannel channel = new BinderChannel(bindEndpoint());
+
+    byte[] answer = channel.unaryCall(GET_QUESTIONNAIRE, null, null, new byte[0]);
+
+    // The response's entry holds the saved presentation: the questions and the user's answers.
+    QuestionnairePresentation presentation = (QuestionnairePresentation) saved.get(0).presentation;
+    assertTrue(presentation.questionAnswers.size() > 0);
+    assertTrue(contains(answer, presentation.toByteArray()));
+    // The answers handed out are removed from the store.
+    assertEquals(0, channel.unaryCall(GET_QUESTIONNAIRE, null, null, new byte[0]).length);
+  }
+
+  @Test
+  public void inAWorkProfileTheCallFailsAndTheAnswersStay() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ComponentName owner = new ComponentName(app, "app.ui.ProfileOwner");
+    shadowOf(app.getSystemService(DevicePolicyManager.class)).setProfileOwner(owner);
+    shadowOf(app.getSystemService(DevicePolicyManager.class)).setActiveAdmin(owner);
+    saveFromTheQuestionnaireScreen();
+
+    try {
+      new BinderChannel(bindEndpoint()).unaryCall(GET_QUESTIONNAIRE, null, null, new byte[0]);
+      throw new AssertionError("the call went through");
+    } catch (StatusException e) {
+      assertEquals(Status.Code.FAILED_PRECONDITION, e.getStatus().getCode());
+    }
+    assertEquals(1, storedAnswers().size());
+  }
+
+  private static List<QuestionnaireAnswer> saveFromTheQuestionnaireScreen() throws Exception {
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
+    SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
+    QuestionState state = fragment.navImpl.getState();
+    fragment.navImpl.selectOption((QuestionOption) ((QuestionUiData) state.questionUiData.get(state.firstQuestionId)).options.get(0));
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> fragment.navImpl.saveQuestionnaireInStorage(cont));
+    return storedAnswers();
+  }
+
+  private static List<QuestionnaireAnswer> storedAnswers() {
+    ProtoStore store = (ProtoStore) graph().questionnaireStore.delegate;
+    return ((QuestionnaireStore) ((StorageSuccess<?>) store.read()).value).answers;
+  }
+
+  private static IBinder bindEndpoint() {
+    Intent bind = new Intent().setClassName(RuntimeEnvironment.getApplication(), GrpcEndpointService.class.getName());
+    return Robolectric.buildService(GrpcEndpointService.class, bind).create().get().onBind(bind);
+  }
+
+  private static boolean contains(byte[] bytes, byte[] part) {
+    for (int i = 0; i + part.length <= bytes.length; i++) {
+      if (java.util.Arrays.equals(bytes, i, i + part.length, part, 0, part.length)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private static ServiceRegistry graph() {
+    return (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+  }
+}
