@@ -187,6 +187,8 @@ public abstract class GeneratedMessageLite {
                 else if (t == String.class) v = new String((byte[]) raw, StandardCharsets.UTF_8);
                 else if (t == byte[].class) v = raw;
                 else if (t == ByteString.class) v = ByteString.copyFrom((byte[]) raw);
+                // A oneof's value, kept as Object: a string (or bytes) or a number.
+                else if (t == Object.class) v = raw instanceof byte[] ? new String((byte[]) raw, StandardCharsets.UTF_8) : raw;
                 else if (GeneratedMessageLite.class.isAssignableFrom(t)) {
                     GeneratedMessageLite d = (GeneratedMessageLite) DEFAULTS.get(t);
                     if (d == null) { Class.forName(t.getName(), true, t.getClassLoader()); d = (GeneratedMessageLite) DEFAULTS.get(t); }

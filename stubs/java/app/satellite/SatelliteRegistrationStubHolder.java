@@ -1,8 +1,14 @@
 // Stands in for protobuf's ByteString.copyFrom under the helper-holder name app.satellite's
-// registration code calls it by.
+// registration code calls it by, and for the generated registration stub's holder of its method
+// descriptors (made on first call).
 package app.satellite;
 
 public final class SatelliteRegistrationStubHolder {
+    public static volatile io.grpc.MethodDescriptor<?, ?> registerMethod;
+    public static volatile io.grpc.MethodDescriptor<?, ?> updateModemRegisteredMethod;
+    public static volatile io.grpc.MethodDescriptor<?, ?> updateProfileMethod;
+    public static volatile io.grpc.MethodDescriptor<?, ?> refreshKeyMethod;
+
     private SatelliteRegistrationStubHolder() {}
 
     public static ByteString copyToByteString(byte[] bytes) {

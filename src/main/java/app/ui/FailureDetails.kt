@@ -8,14 +8,17 @@ import app.emergency.RegistrationFailureReason
 import app.satellite.ErrorDetails
 import app.satellite.jhx
 
-class RegistrationFailure(@JvmField val reason: RegistrationFailureReason)
+class RegistrationFailure(@JvmField val reason: RegistrationFailureReason, @JvmField val grpcStatusCode: Int = 0)
 
 class RegistrationFailureDsl {
     var reason: RegistrationFailureReason = RegistrationFailureReason.REGISTRATION_FAILURE_REASON_UNSPECIFIED
+
+    /** The gRPC status code of the failed call, when a call failed. */
+    var grpcStatusCode: Int = 0
 }
 
 inline fun registrationFailure(block: RegistrationFailureDsl.() -> Unit): RegistrationFailure =
-    RegistrationFailure(RegistrationFailureDsl().apply(block).reason)
+    RegistrationFailureDsl().apply(block).let { RegistrationFailure(it.reason, it.grpcStatusCode) }
 
 class FailureDetailsDsl {
     /** The failed flow's event type (3: registration). */

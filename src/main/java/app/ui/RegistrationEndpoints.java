@@ -1,11 +1,24 @@
 /*
- * A message flag's value (the app's own message). Nothing built reads its fields yet; they come with
- * the job that reads them. INSTANCE is its default instance.
+ * A message flag's value (the app's own message): the registration service's endpoints, one host
+ * per backend region. INSTANCE is its default instance.
  */
 package app.ui;
 
 public final class RegistrationEndpoints extends Message implements MessageOrBuilder {
     public static final RegistrationEndpoints INSTANCE;
+    /** The registration service's host in each region. */
+    public java.util.List<Endpoint> endpointsList = java.util.List.of();
+
+    /** One region's registration host. */
+    public static final class Endpoint implements java.io.Serializable {
+        public final StargateRegion region;
+        public final String host;
+
+        public Endpoint(StargateRegion region, String host) {
+            this.region = region;
+            this.host = host;
+        }
+    }
 
     static {
         RegistrationEndpoints instance = new RegistrationEndpoints();

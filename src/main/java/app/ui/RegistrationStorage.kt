@@ -60,7 +60,18 @@ class RegistrationStorage(
         return Success(Unit)
     }
 
+    /** The backend region the device registered in; unspecified until a registration stored one. */
+    fun getRegion(): StargateRegion =
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString(REGION, null)
+            ?.let { StargateRegion.valueOf(it) } ?: StargateRegion.STARGATE_REGION_UNSPECIFIED
+
+    /** Clears the default subscription's registration for the given reason (as awaitUpdate does). */
+    suspend fun updateRegistrationStatus(reason: FailureReason): SendResult<Unit> =
+        awaitUpdate(reason, SubIdConstants.MAX_SUB_ID)
+
     private companion object {
+        const val REGION = "region"
+
         /** Followed by the subscription id: the keys' maximum validity, in epoch milliseconds. */
         const val MAX_VALIDITY = "max_validity_"
 

@@ -87,6 +87,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final KeyExpiryWorker keyExpiryWorker;
     /** Registration's broadcast triggers (boot, locale, package replaced, subscriber ids, register). */
     public final RegistrationReceiver registrationReceiver;
+    /** The registration service's client: registers in one region's endpoint over the backend channel. */
+    public final SatelliteRegistrationClient satelliteRegistrationClient;
     /** The channel to the backend servers, at the address that the stargate.backend_address setting names. */
     public final io.grpc.Channel backendChannel =
         new io.grpc.inprocess.InProcessChannel(System.getProperty("stargate.backend_address", "localhost"));
@@ -192,8 +194,20 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         KeyRefreshWorker keyRefreshWorker = new KeyRefreshWorker(lightWeightScope, () -> registrationStorage,
             new ClockWrapper(new SystemTimeSource()), workManager);
         // The registration server's address: this machine unless the setting names another.
-        ProfileUpdateWorker profileUpdateWorker = new ProfileUpdateWorker(new SatelliteRegistrationServiceConfigData(
-            System.getProperty("stargate.registration_server_host", "localhost"), 443), lightWeightScope, workManager);
+        SatelliteRegistrationServiceConfigData registrationServiceConfig = new SatelliteRegistrationServiceConfigData(
+            System.getProperty("stargate.registration_server_host", "localhost"), 443);
+        ProfileUpdateWorker profileUpdateWorker = new ProfileUpdateWorker(registrationServiceConfig, lightWeightScope, workManager);
+        // Every region's registration endpoint is the backend server.
+        RegistrationEndpoints registrationEndpoints = (RegistrationEndpoints) RegistrationEndpoints.INSTANCE.newMutableInstance();
+        registrationEndpoints.endpointsList = List.of(
+            new RegistrationEndpoints.Endpoint(StargateRegion.STARGATE_REGION_NA, backendChannel.authority()),
+            new RegistrationEndpoints.Endpoint(StargateRegion.STARGATE_REGION_EU, backendChannel.authority()),
+            new RegistrationEndpoints.Endpoint(StargateRegion.STARGATE_REGION_AP, backendChannel.authority()));
+        GaiaAccountService registrationServiceEndpoints = new GaiaAccountService(registrationEndpoints);
+        this.satelliteRegistrationClient = new SatelliteRegistrationClient(registrationServiceEndpoints,
+            new RegistrationServiceConnection(registrationServiceEndpoints,
+                new app.satellite.SatelliteRegistrationStub(backendChannel, io.grpc.CallOptions.DEFAULT), registrationServiceConfig),
+            registrationStorage, featureFlagHelper, kotlin.random.Random.Default);
         this.workerScheduler = new WorkerScheduler(keyRefreshWorker, profileUpdateWorker,
             application.getSystemService(UserManager.class), workManager,
             flags.getBoolean("stargate.registration_permanent_error_recovery"));

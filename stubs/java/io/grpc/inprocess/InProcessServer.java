@@ -28,6 +28,7 @@ public final class InProcessServer {
         addService(new app.ui.EmergencyContactsServer(this));
         addService(new app.ui.SatelliteDatagramServer());
         addService(new app.ui.UsageLogServer());
+        addService(new app.ui.SatelliteRegistrationServer(this));
     }
 
     /** The server at this address, started on first use. */

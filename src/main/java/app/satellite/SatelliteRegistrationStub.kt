@@ -1,11 +1,11 @@
 package app.satellite
 
-import app.satellite.jue
-import app.satellite.juf
-import app.satellite.jxe
-import app.satellite.jxh
+import io.grpc.CallOptions as jue
+import io.grpc.Channel as juf
+import io.grpc.Metadata as jxe
+import io.grpc.MethodDescriptor.MethodType as jxh
 import app.satellite.jxi
-import app.satellite.kkl
+import app.ui.mup as kkl
 import app.satellite.kky
 import app.satellite.klp
 
@@ -28,7 +28,7 @@ public class `SatelliteRegistrationStub` internal constructor(
    *
    * @return The single response from the server.
    */
-  public suspend fun `register`(`request`: RegisterRequest, headers: jxe): Report {
+  public suspend fun `register`(`request`: Event, headers: jxe = jxe()): Report {
     // The method descriptor is built lazily. The unlocked read skips the lock once it is cached,
     // and the second read under the lock makes a thread reuse a descriptor that another thread
     // stored while it waited.
@@ -38,7 +38,7 @@ public class `SatelliteRegistrationStub` internal constructor(
       synchronized(SatelliteRegistrationStubHolder::class.java) {
         method = SatelliteRegistrationStubHolder.registerMethod
         if (method == null) {
-          val builder = jxi.a<RegisterRequest, Report>()
+          val builder = jxi.a<Event, Report>()
           // UNARY means one request message and one response message.
           builder.c = jxh.UNARY
           // Service and method names must match the server's definitions exactly, or the call
@@ -47,7 +47,7 @@ public class `SatelliteRegistrationStub` internal constructor(
               jxi.c("google.internal.communications.stargate.registration.v1.SatelliteRegistrationService", "Register")
           builder.c()
           // The default instances fix the request and response message types used for marshalling.
-          builder.a = klp(RegisterRequest.DEFAULT_INSTANCE)
+          builder.a = klp(Event.DEFAULT_INSTANCE)
           builder.b = klp(Report.DEFAULT_INSTANCE)
           method = builder.a()
           SatelliteRegistrationStubHolder.registerMethod = method
@@ -62,7 +62,7 @@ public class `SatelliteRegistrationStub` internal constructor(
    *
    * @return The single response from the server.
    */
-  public suspend fun `updateModemRegistered`(`request`: UpdateModemRegisteredRequest, headers: jxe):
+  public suspend fun `updateModemRegistered`(`request`: UpdateModemRegisteredRequest, headers: jxe = jxe()):
       EmptyRequest {
     // The same lazy pattern is used here, cached in a field of its own.
     var method = SatelliteRegistrationStubHolder.updateModemRegisteredMethod
@@ -90,7 +90,7 @@ public class `SatelliteRegistrationStub` internal constructor(
    *
    * @return The single response from the server.
    */
-  public suspend fun `updateProfile`(`request`: ModemRequest, headers: jxe): EmptyResponse {
+  public suspend fun `updateProfile`(`request`: ModemRequest, headers: jxe = jxe()): EmptyResponse {
     // The same lazy pattern is used here, cached in a field of its own.
     var method = SatelliteRegistrationStubHolder.updateProfileMethod
     if (method == null) {
@@ -117,7 +117,7 @@ public class `SatelliteRegistrationStub` internal constructor(
    *
    * @return The single response from the server.
    */
-  public suspend fun `refreshKey`(`request`: RefreshKeyRequest, headers: jxe): Schedule {
+  public suspend fun `refreshKey`(`request`: RefreshKeyRequest, headers: jxe = jxe()): Schedule {
     // The same lazy pattern is used here, cached in a field of its own.
     var method = SatelliteRegistrationStubHolder.refreshKeyMethod
     if (method == null) {

@@ -17,6 +17,19 @@ import app.satellite.Success
 import app.satellite.FailureResult
 import app.satellite.PermanentFailure
 import app.satellite.RetryableFailure
+import app.satellite.SendResult as Result
+import app.emergency.RegistrationFailureReason
+import app.ui.FailureReason as RegistrationStatus
+import app.ui.failureDetails as flowMetadata
+import app.satellite.SatelliteRegistrationStub as SdkSatelliteRegistrationService
+import app.satellite.Event as RegisterRequest
+import app.satellite.Report as RegisterResponse
+import app.satellite.RefreshKeyRequest as ContactRequest
+import app.satellite.Schedule as ContactResult
+import app.satellite.ModemRequest as ContactDelete
+import app.satellite.EmptyResponse
+import app.ui.RegistrationServiceConnection as WorkProfileChecker
+import app.ui.RegistrationStorage as ConfigurationHub
 
 class SatelliteRegistrationClient(
     private val gaiaAccountService: GaiaAccountService,
@@ -44,7 +57,7 @@ class SatelliteRegistrationClient(
     val stargateRegion =
         when (val result = stargateStatusChecker.read()) {
           is Success -> result.data
-          is FailureResult -> return Result.fail(result, null)
+          is FailureResult -> return Result.withEvent(result, null)
         }
     val availableRegions = gaiaAccountService.config.endpointsList.map { it.region }
     // Example: with stored region X and configured regions [A, X, B], the result is [X]. With
@@ -91,7 +104,7 @@ class SatelliteRegistrationClient(
       } catch (e: StatusException) {
         // mapFailure chooses between retryable and permanent failure, and the metadata records the
         // caller's reason and the numeric gRPC code.
-        Result.fail(
+        Result.withEvent(
             e.mapFailure(),
             flowMetadata {
               registrationFailure = registrationFailure {
@@ -118,7 +131,7 @@ class SatelliteRegistrationClient(
     val stargateRegion =
         when (val result = stargateStatusChecker.read()) {
           is Success -> result.data.takeIf { it != StargateRegion.STARGATE_REGION_UNSPECIFIED }
-          is FailureResult -> return Result.fail(result, null)
+          is FailureResult -> return Result.withEvent(result, null)
         } ?: return PermanentFailure(null, null)
     return registerInRegion(region = stargateRegion, reason = reason, block = block)
   }
@@ -132,7 +145,7 @@ class SatelliteRegistrationClient(
     val regions =
         when (val regionListResult = getRegionList()) {
           is Success -> regionListResult.data
-          is FailureResult -> return Result.fail(regionListResult, null)
+          is FailureResult -> return Result.withEvent(regionListResult, null)
         }
     // The return inside map leaves the whole function on the first success, so later regions are
     // never tried. Each failure is logged and kept in results.
@@ -158,7 +171,7 @@ class SatelliteRegistrationClient(
         }
     // When every region fails, the last failure is reported. An empty region list gives last
     // nothing to find, so it throws NoSuchElementException.
-    return Result.fail(results.last { it is FailureResult }, null)
+    return Result.withEvent(results.last { it is FailureResult }, null)
   }
 
   /**
@@ -166,15 +179,15 @@ class SatelliteRegistrationClient(
    */
   suspend fun refreshKey(request: ContactRequest): Result<ContactResult> =
       registerWithFallback(reason = RegistrationFailureReason.REGISTRATION_FAILURE_REASON_REFRESH_KEY_GRPC_API_ERROR) {
-        it.refresh(contactRequest = request)
+        it.refreshKey(request = request)
       }
 
   /**
    * Requests the registration be updated with the new profiles
    */
-  suspend fun updateProfile(request: ContactDelete): Result<ContactResult> =
+  suspend fun updateProfile(request: ContactDelete): Result<EmptyResponse> =
       registerWithFallback(reason = RegistrationFailureReason.REGISTRATION_FAILURE_REASON_UPDATE_PROFILE_GRPC_API_ERROR) {
-        it.updateProfile(contactDelete = request)
+        it.updateProfile(request = request)
       }
 
   /**
@@ -202,7 +215,7 @@ class SatelliteRegistrationClient(
   /**
    * Maps the failure to the appropriate type.
    */
-  suspend fun StatusException.mapFailure(): FailureResult {
+  suspend fun StatusException.mapFailure(): FailureResult<*> {
     val code = this.status.code
     return when (code) {
       // These transient conditions map to RetryableFailure, so the caller may try again.
@@ -210,7 +223,7 @@ class SatelliteRegistrationClient(
       Status.Code.RESOURCE_EXHAUSTED,
       Status.Code.ABORTED,
       Status.Code.UNAVAILABLE, -> {
-        RetryableFailure(this, flowMetadata { errorCode = 3 })
+        RetryableFailure<Any?>(this, flowMetadata { resultCode = 3 })
       }
 
       // Unlike the else branch, these codes also reset local storage through
@@ -222,10 +235,10 @@ class SatelliteRegistrationClient(
       Status.Code.UNAUTHENTICATED, -> {
         // Clears the stored registration status before failing.
         clearRegistrationStatus(kind = code)
-        PermanentFailure(this, flowMetadata { errorCode = 3 })
+        PermanentFailure<Any?>(this, flowMetadata { resultCode = 3 })
       }
 
-      else -> PermanentFailure(this, flowMetadata { errorCode = 3 })
+      else -> PermanentFailure<Any?>(this, flowMetadata { resultCode = 3 })
     }
   }
 

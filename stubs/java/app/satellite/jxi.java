@@ -1,0 +1,19 @@
+/*
+ * Stands in for gRPC's MethodDescriptor under app.satellite's name: a() starts a descriptor's
+ * builder (app.ui's mgn), c(service, method) makes the full method name.
+ */
+package app.satellite;
+
+import io.grpc.MethodDescriptor;
+
+public final class jxi {
+    private jxi() {}
+
+    public static <ReqT, RespT> app.ui.mgn<ReqT, RespT> a() {
+        return new app.ui.mgn<>();
+    }
+
+    public static String c(String serviceName, String methodName) {
+        return MethodDescriptor.generateFullMethodName(serviceName, methodName);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stands in for gRPC's protobuf-lite marshaller (ProtoLiteUtils.marshaller) under app.satellite's
+ * name: writes a message as its bytes and reads a message of the default instance's type back.
+ */
+package app.satellite;
+
+import io.grpc.MethodDescriptor;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+
+public final class klp<T extends GeneratedMessageLite> implements MethodDescriptor.Marshaller<T> {
+    private final T defaultInstance;
+
+    public klp(T defaultInstance) {
+        this.defaultInstance = defaultInstance;
+    }
+
+    @Override
+    public InputStream stream(T value) {
+        return new ByteArrayInputStream(value.toByteArray());
+    }
+
+    @Override
+    public T parse(InputStream stream) {
+        try {
+            return GeneratedMessageLite.parseFrom(defaultInstance, stream.readAllBytes());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
