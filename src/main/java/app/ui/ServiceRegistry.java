@@ -194,20 +194,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         KeyRefreshWorker keyRefreshWorker = new KeyRefreshWorker(lightWeightScope, () -> registrationStorage,
             new ClockWrapper(new SystemTimeSource()), workManager);
         // The registration server's address: this machine unless the setting names another.
-        SatelliteRegistrationServiceConfigData registrationServiceConfig = new SatelliteRegistrationServiceConfigData(
-            System.getProperty("stargate.registration_server_host", "localhost"), 443);
-        ProfileUpdateWorker profileUpdateWorker = new ProfileUpdateWorker(registrationServiceConfig, lightWeightScope, workManager);
-        // Every region's registration endpoint is the backend server.
-        RegistrationEndpoints registrationEndpoints = (RegistrationEndpoints) RegistrationEndpoints.INSTANCE.newMutableInstance();
-        registrationEndpoints.endpointsList = List.of(
-            new RegistrationEndpoints.Endpoint(StargateRegion.STARGATE_REGION_NA, backendChannel.authority()),
-            new RegistrationEndpoints.Endpoint(StargateRegion.STARGATE_REGION_EU, backendChannel.authority()),
-            new RegistrationEndpoints.Endpoint(StargateRegion.STARGATE_REGION_AP, backendChannel.authority()));
-        GaiaAccountService registrationServiceEndpoints = new GaiaAccountService(registrationEndpoints);
-        this.satelliteRegistrationClient = new SatelliteRegistrationClient(registrationServiceEndpoints,
-            new RegistrationServiceConnection(registrationServiceEndpoints,
-                new app.satellite.SatelliteRegistrationStub(backendChannel, io.grpc.CallOptions.DEFAULT), registrationServiceConfig),
-            registrationStorage, featureFlagHelper, kotlin.random.Random.Default);
+        ProfileUpdateWorker profileUpdateWorker = new ProfileUpdateWorker(new SatelliteRegistrationServiceConfigData(
+            System.getProperty("stargate.registration_server_host", "localhost"), 443), lightWeightScope, workManager);
         this.workerScheduler = new WorkerScheduler(keyRefreshWorker, profileUpdateWorker,
             application.getSystemService(UserManager.class), workManager,
             flags.getBoolean("stargate.registration_permanent_error_recovery"));
@@ -227,6 +215,18 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             syncExecutor::execute, true));
         configurationUpdatedHandlers.add((context, intent) -> workManager.enqueueWork(syncWork()));
         workers.put(LogBufferUploadWorker.class, () -> new LogBufferUploadWorker(lightWeightScope, logBufferStore, clearcutLogger));
+        // Every region's registration endpoint is the backend server.
+        RegistrationEndpoints registrationEndpoints = (RegistrationEndpoints) RegistrationEndpoints.INSTANCE.newMutableInstance();
+        registrationEndpoints.endpointsList = List.of(
+            new RegistrationEndpoints.Endpoint(StargateRegion.STARGATE_REGION_NA, backendChannel.authority()),
+            new RegistrationEndpoints.Endpoint(StargateRegion.STARGATE_REGION_EU, backendChannel.authority()),
+            new RegistrationEndpoints.Endpoint(StargateRegion.STARGATE_REGION_AP, backendChannel.authority()));
+        GaiaAccountService registrationServiceEndpoints = new GaiaAccountService(registrationEndpoints);
+        this.satelliteRegistrationClient = new SatelliteRegistrationClient(registrationServiceEndpoints,
+            new RegistrationServiceConnection(registrationServiceEndpoints,
+                new app.satellite.SatelliteRegistrationStub(backendChannel, io.grpc.CallOptions.DEFAULT),
+                new SatelliteRegistrationServiceConfigData(System.getProperty("stargate.registration_server_host", "localhost"), 443)),
+            registrationStorage, featureFlagHelper, kotlin.random.Random.Default);
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
