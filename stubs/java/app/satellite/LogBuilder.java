@@ -21,6 +21,7 @@ public class LogBuilder {
     }
 
     public LogBuilder withTag(Object key, Object value) { return with(key, value); }
+    public LogBuilder at(Object key, Object value) { return with(key, value); }
     public LogBuilder withDomain(Object key, Object value) { return with(key, value); }
 
     public LogBuilder withCause(Throwable cause) {

@@ -13,6 +13,7 @@ public class Logger {
 
     public static Logger forName(String name) { return new Logger(name); }
     public static Logger forClassName(String name) { return new Logger(name); }
+    public static Logger getLogger(String name) { return new Logger(name); }
 
     public LogBuilder atInfo() { return new LogBuilder(Log.INFO, name); }
     public LogBuilder atWarning() { return new LogBuilder(Log.WARN, name); }

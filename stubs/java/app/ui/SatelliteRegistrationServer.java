@@ -1,10 +1,9 @@
 /*
  * Stands in for the satellite registration backend (its SatelliteRegistrationService), one service
  * of the in-process server. Register keeps a registration per subscriber (the request's subscriber
- * id, its phone number or global subscriber id): the subscriber's satellite user id (made on its
- * first registration and kept), and a new auth secret and modem registration token on each
- * registration; it answers with them. UpdateModemRegistered records, for a registered user, that the
- * modem registered.
+ * id: its ICCID or IMSI/MSISDN): the subscriber's satellite user id (made on its first registration
+ * and kept), and a new auth secret and modem registration token on each registration; it answers
+ * with them.
  */
 package app.ui;
 
@@ -45,8 +44,8 @@ public final class SatelliteRegistrationServer {
 
     private byte[] register(byte[] bytes) {
         Event request = GeneratedMessageLite.parseFrom(Event.DEFAULT_INSTANCE, bytes);
-        // The subscriber id is the request's oneof: its phone number (9) or global subscriber id (10).
-        String subscriberId = request.kind == 9 || request.kind == 10 ? (String) request.body : "";
+        // The subscriber id is the request's oneof (9: ICCID, 10: IMSI/MSISDN), else its ICCID in token.
+        String subscriberId = request.kind == 9 || request.kind == 10 ? (String) request.body : request.token;
         Report previous = registrations.get(subscriberId);
         ProtoBuilder user = new ProtoBuilder(Blob.DEFAULT_INSTANCE);
         ((Blob) user.instance).data = previous != null ? previous.blob.data

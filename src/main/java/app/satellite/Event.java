@@ -16,6 +16,41 @@ public final class Event extends GeneratedMessageLite implements MessageLiteOrBu
 
     private Event() {}
 
+    public static Builder newBuilder() {
+        return new Builder(DEFAULT_INSTANCE);
+    }
+
+    /** The message's builder: its fields as properties. */
+    public static final class Builder extends app.satellite.Builder {
+        Builder(Event defaultInstance) {
+            super(defaultInstance);
+        }
+
+        private Event event() {
+            ensureMutable();
+            return (Event) instance;
+        }
+
+        public Account2 getAccount() { return ((Event) instance).account; }
+        public void setAccount(Account2 value) { event().account = value; }
+        public Object getBody() { return ((Event) instance).body; }
+        public void setBody(Object value) { event().body = value; }
+        public int getCount() { return ((Event) instance).count; }
+        public void setCount(int value) { event().count = value; }
+        public int getKind() { return ((Event) instance).kind; }
+        public void setKind(int value) { event().kind = value; }
+        public String getName() { return ((Event) instance).name; }
+        public void setName(String value) { event().name = value; }
+        public String getReference() { return ((Event) instance).reference; }
+        public void setReference(String value) { event().reference = value; }
+        public int getRetries() { return ((Event) instance).retries; }
+        public void setRetries(int value) { event().retries = value; }
+        public int getLimit() { return ((Event) instance).limit; }
+        public void setLimit(int value) { event().limit = value; }
+        public String getToken() { return ((Event) instance).token; }
+        public void setToken(String value) { event().token = value; }
+    }
+
     // Answers the lite runtime by method code: init state, message info, new instance, builder, default instance or parser.
     @Override
     public final Object a(int methodToInvoke, Object args) {

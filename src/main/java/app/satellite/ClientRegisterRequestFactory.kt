@@ -1,16 +1,18 @@
 package app.satellite
 
-import com.google.common.hash.Hashing
+import app.satellite.Murmur3Hashing as Hashing
 import java.nio.charset.StandardCharsets
 import javax.inject.Inject
 import kotlin.random.Random
+import kotlin.random.nextInt
+import app.satellite.Logger as LoggerFactory
 
 /**
  * Builds the client register request. Missing subscriber info or an unsupported id type returns
  * PermanentFailure instead of a partial request.
  */
 class ClientRegisterRequestFactory @Inject constructor(
-    private val accountResolver: SatelliteAccountResolver,
+    private val accountResolver: RequestTokenClient,
     private val satelliteNetworkProvider: SatelliteLifecycle,
     telephonySatelliteRegistrationManager: SatelliteApi,
     private val featureFlagHelper: FeatureFlag
@@ -18,7 +20,7 @@ class ClientRegisterRequestFactory @Inject constructor(
     suspend fun getClientRegisterRequest(
         emergencyProfile: Account2,
         subscriberInfo: SatelliteSubscriberInfo?
-    ): SendResult {
+    ): SendResult<*> {
         val isFlagEnabled = featureFlagHelper.isEnabled()
         // The flag is read once so that the subscriber source and the token/body branch below
         // always agree.
@@ -26,8 +28,8 @@ class ClientRegisterRequestFactory @Inject constructor(
         if (!isFlagEnabled) {
             // Without the flag the ICCID of the satellite network subscription is used
             subscriberInfo = when (val iccidResult = getIccidSubscription()) {
-                is Success -> iccidResult.data as SatelliteSubscriberInfo?
-                is FailureResult -> {
+                is Success<*> -> iccidResult.data as SatelliteSubscriberInfo?
+                is FailureResult<*> -> {
                     log.atWarning()
                         .at(LogDomain.DEFAULT, "SG-APK-Registration")
                         .withSource(
@@ -37,7 +39,7 @@ class ClientRegisterRequestFactory @Inject constructor(
                             "ClientRegisterRequestService.kt"
                         )
                         .log("Failed to retrieve satellite network subscription info.")
-                    return PermanentFailure()
+                    return PermanentFailure<Any?>()
                 }
             }
         }
@@ -52,7 +54,7 @@ class ClientRegisterRequestFactory @Inject constructor(
                     "ClientRegisterRequestService.kt"
                 )
                 .log("There are no subscriptions to provision.")
-            return PermanentFailure()
+            return PermanentFailure<Any?>()
         }
 
         // The seed and count are drawn separately, both in 0..Int.MAX_VALUE, so neither is
@@ -95,7 +97,7 @@ class ClientRegisterRequestFactory @Inject constructor(
                     requestBuilder.body = subscriberInfo.subscriberId
                 }
 
-                SubscriberIdType.MSISDN_IMSI_5G -> {
+                SubscriberIdType.IMSI_MSISDN -> {
                     requestBuilder.kind = 10
                     requestBuilder.body = subscriberInfo.subscriberId
                 }
@@ -111,7 +113,7 @@ class ClientRegisterRequestFactory @Inject constructor(
                             "ClientRegisterRequestService.kt"
                         )
                         .log("Unsupported subscriberIdType")
-                    return PermanentFailure()
+                    return PermanentFailure<Any?>()
                 }
             }
             // Set limit and reference
@@ -126,26 +128,26 @@ class ClientRegisterRequestFactory @Inject constructor(
     /**
      * Any failure from the lookup becomes a PermanentFailure without its cause.
      */
-    private suspend fun getIccidSubscription(): SendResult {
-        return when (val subscriptionInfoResult = satelliteNetworkProvider.stop()) {
-            is Success -> {
-                val iccId = subscriptionInfoResult.data.iccId
+    private suspend fun getIccidSubscription(): SendResult<*> {
+        return when (val subscriptionInfoResult = satelliteNetworkProvider.stop() as SendResult<*>) {
+            is Success<*> -> {
+                val iccId = (subscriptionInfoResult.data as android.telephony.SubscriptionInfo).iccId
 
                 // Only iccId comes from the lookup. The other fields get fixed values that the
                 // flag-off path never reads.
                 Success(
                     SatelliteSubscriberInfo(
-                        subscriberId = iccId,
-                        subscriberIdType = SubscriberIdType.ICCID,
-                        carrierId = 0,
-                        niddApn = "",
-                        iccidLastFourDigits = -1,
-                        isOnlyNtnEligibleSim = false
+                        iccId,
+                        SubscriberIdType.ICCID,
+                        0,
+                        "",
+                        -1,
+                        false
                     )
                 )
             }
 
-            is FailureResult -> PermanentFailure()
+            is FailureResult<*> -> PermanentFailure<Any?>()
         }
 
     }
