@@ -96,6 +96,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final KeyExpiryWorker keyExpiryWorker;
     /** Registration's broadcast triggers (boot, locale, package replaced, subscriber ids, register). */
     public final RegistrationReceiver registrationReceiver;
+    /** The registration service's client: registers in one region's endpoint over the backend channel. */
+    public final SatelliteRegistrationClient satelliteRegistrationClient;
     /** The channel to the backend servers, at the address that the stargate.backend_address setting names. */
     public final io.grpc.Channel backendChannel =
         new io.grpc.inprocess.InProcessChannel(System.getProperty("stargate.backend_address", "localhost"));
@@ -232,6 +234,18 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             syncExecutor::execute, true));
         configurationUpdatedHandlers.add((context, intent) -> workManager.enqueueWork(syncWork()));
         workers.put(LogBufferUploadWorker.class, () -> new LogBufferUploadWorker(lightWeightScope, logBufferStore, clearcutLogger));
+        // Every region's registration endpoint is the backend server.
+        RegistrationEndpoints registrationEndpoints = (RegistrationEndpoints) RegistrationEndpoints.INSTANCE.newMutableInstance();
+        registrationEndpoints.endpointsList = List.of(
+            new RegistrationEndpoints.Endpoint(StargateRegion.STARGATE_REGION_NA, backendChannel.authority()),
+            new RegistrationEndpoints.Endpoint(StargateRegion.STARGATE_REGION_EU, backendChannel.authority()),
+            new RegistrationEndpoints.Endpoint(StargateRegion.STARGATE_REGION_AP, backendChannel.authority()));
+        GaiaAccountService registrationServiceEndpoints = new GaiaAccountService(registrationEndpoints);
+        this.satelliteRegistrationClient = new SatelliteRegistrationClient(registrationServiceEndpoints,
+            new RegistrationServiceConnection(registrationServiceEndpoints,
+                new app.satellite.SatelliteRegistrationStub(backendChannel, io.grpc.CallOptions.DEFAULT),
+                new SatelliteRegistrationServiceConfigData(System.getProperty("stargate.registration_server_host", "localhost"), 443)),
+            registrationStorage, featureFlagHelper, kotlin.random.Random.Default);
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
