@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import app.satellite.ico;
-import app.satellite.inc;
+import app.ui.ListenableFuture;
 
-public final class SendResultNotificationDeliveryWorker implements WorkerDelegate {
+public final class SendResultNotificationDeliveryWorker implements WorkHandler {
     public static final ico TAG = ico.l("com/google/android/apps/stargate/datagram/receiving/SendResultNotificationDeliveryWorker");
     private final CoroutineScope backgroundScope;
     public final DatagramManager delivery;
@@ -25,7 +25,7 @@ public final class SendResultNotificationDeliveryWorker implements WorkerDelegat
     }
 
     @Override
-    public final inc createWorker(WorkerParameters workerParameters) {
+    public final ListenableFuture startWork(WorkerParameters workerParameters) {
         Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         CoroutineStart start = CoroutineStart.DEFAULT;

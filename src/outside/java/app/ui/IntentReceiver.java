@@ -6,10 +6,11 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
+import kotlin.coroutines.CoroutineContext;
 
-public final class IntentReceiver implements IntentHandler {
+public final class IntentReceiver implements ReceiverIntentHandler {
 
-  public final BackgroundContext backgroundContext;
+  public final CoroutineContext backgroundContext;
   public final EventDatabaseWrapper scheduler;
   public final SendResultDeliveryScheduler datagramStore;
   private final BroadcastReceiverProcessor handler;
@@ -18,7 +19,7 @@ public final class IntentReceiver implements IntentHandler {
       SendResultDeliveryScheduler scheduler,
       BroadcastReceiverProcessor handler,
       EventDatabaseWrapper store,
-      BackgroundContext backgroundContext) {
+      CoroutineContext backgroundContext) {
     if (backgroundContext == null) {
       Intrinsics.throwJavaNpe("backgroundContext");
     }
@@ -31,7 +32,7 @@ public final class IntentReceiver implements IntentHandler {
   }
 
   @Override
-  public IntentResultFuture handleIntent(Intent intent) {
+  public jzf handleIntent(Intent intent) {
     if (intent == null) {
       Intrinsics.throwJavaNpe("intent");
     }

@@ -6,6 +6,9 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
+import app.satellite.SendResultNotificationDeliveryWorker
+import app.satellite.onFailure
+import app.satellite.onSuccess
 
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -25,22 +28,22 @@ class SendResultDeliveryScheduler(
      * Used only as the base interval of the exponential retry backoff, and applied in whole
      * seconds.
      */
-    @JvmField val DELAY_INTERVAL: Duration = TimeHelpers.durationOf(2)
+    @JvmField val DELAY_INTERVAL: Duration = Duration.ofSeconds(2)
   }
   /** Schedules a work request to deliver a send result for a datagram, starting after [duration]. */
   suspend fun enqueue(duration: Duration) {
-    val workBuilder = WorkRequest.builder(SendResultNotificationDeliveryWorker::class.java)
+    val workBuilder = WorkSpecBuilder(SendResultNotificationDeliveryWorker::class.java)
     // Every request built here carries this same unique tag.
-    workBuilder.addUniqueTag(UniqueWorkTag("SEND_RESULT_NOTIFICATION_DELIVERY_UNIQUE_WORK_TAG", 2))
-    workBuilder.setBackoff(BackoffPolicy.EXPONENTIAL, TimeAmount(DELAY_INTERVAL.toSeconds(), TimeUnit.SECONDS))
+    workBuilder.setUniqueWork(WorkTag("SEND_RESULT_NOTIFICATION_DELIVERY_UNIQUE_WORK_TAG", 2))
+    workBuilder.setBackoff(BackoffPolicy.EXPONENTIAL, Interval(DELAY_INTERVAL.toSeconds(), TimeUnit.SECONDS))
     // Duration.toSeconds truncates, so a 1500 ms duration becomes a 1 s delay and anything under
     // one second becomes zero.
-    workBuilder.initialDelay = TimeAmount(duration.toSeconds(), TimeUnit.SECONDS)
+    workBuilder.interval = Interval(duration.toSeconds(), TimeUnit.SECONDS)
     val work = workBuilder.build()
 
     // Neither branch rethrows, so enqueue returns normally even when scheduling fails, and callers
     // cannot tell the two apart.
-    workScheduler.enqueueUnique(work).onSuccess {
+    workScheduler.enqueueWork(work).onSuccess {
       logger
         .info()
         .withTag(LogKeys.TAG, "SG-APK-Datagram")
