@@ -2,6 +2,8 @@ package app.satellite
 import app.emergency.SendFailureReason
 import app.satellite.FailureResult as SendFailure
 import app.satellite.Success as SendSuccess
+import app.emergency.DeliveryStatus as DatagramStatus
+import app.ui.Continuation as DatagramOutcome
 
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -20,10 +22,10 @@ class DatagramManager(
     // If fetching outgoing datagrams fails, no notifications are sent and the result is
     // SendFailure.
     return when (val outgoingDatagrams = messageBuilder.fetchOutgoingDatagrams()) {
-      is SendResult.Success -> {
+      is SendSuccess<*> -> {
         val recentHistory =
           outgoingDatagrams.data.filterNot { outgoingDatagram ->
-            when (DatagramStatus.fromNumber(outgoingDatagram.statusValue) ?: DatagramStatus.UNRECOGNIZED) {
+            when (DatagramStatus.forNumber(outgoingDatagram.statusValue) ?: DatagramStatus.UNRECOGNIZED) {
               DatagramStatus.SENT_SUCCESSFULLY,
               DatagramStatus.FAILED_TO_SEND -> false
               else -> outgoingDatagram.uuidString == uuid.toString()
@@ -41,7 +43,7 @@ class DatagramManager(
                 .type,
               datagramId = outgoingDatagram.datagramId ?: ProtoDatagram.DEFAULT_INSTANCE,
               datagramStatus =
-                when (DatagramStatus.fromNumber(outgoingDatagram.statusValue) ?: DatagramStatus.UNRECOGNIZED) {
+                when (DatagramStatus.forNumber(outgoingDatagram.statusValue) ?: DatagramStatus.UNRECOGNIZED) {
                   // Every status other than SENT_SUCCESSFULLY, including still-pending ones from
                   // other uuids, is reported as a failure.
                   DatagramStatus.SENT_SUCCESSFULLY ->
@@ -85,12 +87,12 @@ class DatagramManager(
         when {
           // An empty list counts as success. Any retryable failure makes the whole batch
           // SendFailure, and non-retryable failures give SendPartial.
-          results.none { it !is SendResult.Success } -> DatagramOutcome.SendSuccess()
-          results.any { it is SendResult.RetryableFailure } -> DatagramOutcome.SendFailure()
-          else -> DatagramOutcome.SendPartial()
+          results.none { it !is SendSuccess<*> } -> DatagramOutcome.Done()
+          results.any { it is RetryableFailure<*> } -> DatagramOutcome.Retry(0)
+          else -> DatagramOutcome.DefaultFailure()
         }
       }
-      is SendResult.Failure -> DatagramOutcome.SendFailure()
+      is SendFailure<*> -> DatagramOutcome.Retry(0)
     }
   }
 }
