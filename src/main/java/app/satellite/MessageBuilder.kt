@@ -66,7 +66,7 @@ class MessageBuilder(@JvmField val delegate: Any) {
     return message as OutgoingDatagram
   }
 
-  fun setDatagramId(value: RecordId) {
+  fun setDatagramId(value: KeyMeta) {
     val builder = delegate as ProtoBuilder
     // Setters write only to a mutable instance; a non-mutable one is replaced by copyOnWrite
     // first, so messages already returned by build() are not changed by later setters.
@@ -424,13 +424,13 @@ class MessageBuilder(@JvmField val delegate: Any) {
     }
   }
 
-  suspend fun findOutgoingDatagram(id: RecordId): StorageResult<*> {
+  suspend fun findOutgoingDatagram(id: KeyMeta): StorageResult<*> {
     val result = (delegate as ProtoStore).read()
     return when (result) {
       is StorageSuccess -> {
         val datagram =
           (result.value as OutgoingDatagramStore).outgoingDatagrams.firstOrNull {
-            (it.id ?: RecordId.DEFAULT_INSTANCE).value == id.value
+            (it.id ?: KeyMeta.DEFAULT_INSTANCE).name_ == id.name_
           }
         if (datagram != null) {
           StorageSuccess(datagram)

@@ -1,5 +1,7 @@
 /*
- * A datagram waiting to be sent: its id, when it was queued and its state.
+ * A datagram waiting to be sent, or whose send result waits to be delivered to its client app: its
+ * id, when it was queued, its state, the process run (uuid) that sends it, its subscription, client
+ * app, how that app is told of the result, how often delivery was tried and why a send failed.
  */
 package app.satellite;
 
@@ -11,9 +13,15 @@ public final class OutgoingDatagram extends GeneratedMessageLite {
     }
 
     public int presenceBits;
-    public RecordId id;
+    public KeyMeta id;
     public long timestampMillis;
     public int state;
+    public String uuidString = "";
+    public int subId;
+    public KeyParams appId;
+    public int notificationMethodValue;
+    public int retryCount;
+    public int failureReasonValue;
 
     private OutgoingDatagram() {}
 

@@ -51,10 +51,10 @@ fun GeneratedMessageLite.withoutQuestionnaireAnswers(ids: List<QuestionnaireId>)
 
 /** A datagram replaces the stored datagram with the same id. */
 fun GeneratedMessageLite.replacingDatagram(datagram: OutgoingDatagram): GeneratedMessageLite? {
-  val id = (datagram.id ?: RecordId.DEFAULT_INSTANCE).value
+  val id = (datagram.id ?: KeyMeta.DEFAULT_INSTANCE).name_
   val index =
     (this as OutgoingDatagramStore).outgoingDatagrams.indexOfFirst {
-      (it.id ?: RecordId.DEFAULT_INSTANCE).value == id
+      (it.id ?: KeyMeta.DEFAULT_INSTANCE).name_ == id
     }
   if (index < 0) {
     return null

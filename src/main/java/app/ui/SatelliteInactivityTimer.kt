@@ -13,7 +13,7 @@ import app.emergency.DeclaringDemoState.INSTANCE as SessionStateActive
 import app.emergency.DeliveryStatus as DatagramStatus
 import app.emergency.DemoState.INSTANCE as SessionStateIdle
 import app.satellite.FailureResult
-import app.satellite.RecordId as KeyLabel
+import app.satellite.KeyMeta as KeyLabel
 import app.satellite.Success
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -107,7 +107,7 @@ class SatelliteInactivityTimer
                             setOf(DatagramStatus.ENQUEUED, DatagramStatus.ACCEPTED_BY_TELEPHONY)
                                 .contains(DatagramStatus.forNumber(it.state) ?: DatagramStatus.UNRECOGNIZED)
                         }
-                        .map { datagram -> (datagram.id ?: KeyLabel.DEFAULT_INSTANCE).value }
+                        .map { datagram -> (datagram.id ?: KeyLabel.DEFAULT_INSTANCE).name_ }
                 is FailureResult -> listOf()
             }
         }

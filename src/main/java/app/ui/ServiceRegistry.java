@@ -37,7 +37,7 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public final class ServiceRegistry implements InjectorHolder, app.emergency.ReceiverComponent,
-        app.emergency.EndOfSatelliteSessionReceiverProvider {
+        app.emergency.EndOfSatelliteSessionReceiverProvider, IntentReceiverComponent {
     public final Application application;
     /** One trace factory for the whole application, with the default span factory. */
     public final lup traceFactoryProvider;
@@ -111,6 +111,12 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final LocationProviderProxy locationProviderProxy;
     /** The location refresh during emergency sessions: wait, fetch, wait again, until the session ends. */
     public PeriodicLocationRefresherStateMachine periodicLocationRefresherStateMachine;
+    /** The outgoing datagrams: those waiting to be sent and those whose send result waits to be delivered to their client app. */
+    public final app.satellite.ProtoStore outgoingDatagramStore = new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE);
+    /** Schedules the delivery of the pending send results to their client apps. */
+    public final SendResultDeliveryScheduler sendResultDeliveryScheduler;
+    /** The send-result redelivery on user unlock: the delivery is scheduled and the usage-log buffer pruned. */
+    private final IntentReceiver intentReceiver;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -246,6 +252,15 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
                 new app.satellite.SatelliteRegistrationStub(backendChannel, io.grpc.CallOptions.DEFAULT),
                 new SatelliteRegistrationServiceConfigData(System.getProperty("stargate.registration_server_host", "localhost"), 443)),
             registrationStorage, featureFlagHelper, kotlin.random.Random.Default);
+        // The send results of this process's run's datagrams that are still being sent are not delivered yet.
+        java.util.UUID processUuid = java.util.UUID.randomUUID();
+        workers.put(app.satellite.SendResultNotificationDeliveryWorker.class, () -> new app.satellite.SendResultNotificationDeliveryWorker(lightWeightScope,
+            new app.satellite.DatagramManager(new StargateHelper(outgoingDatagramStore), lightWeightScope,
+                new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
+                processUuid)));
+        this.sendResultDeliveryScheduler = new SendResultDeliveryScheduler(workManager, lightWeightScope);
+        this.intentReceiver = new IntentReceiver(sendResultDeliveryScheduler,
+            new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), logBufferStore, Dispatchers.getIO());
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
@@ -279,7 +294,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         FlowKt.launchIn(FlowKt.onEach(satelliteSessionManager.getSessionEventFlow(),
             (state, cont) -> locationRefresherModemStateListener.onSatelliteSessionStateChanged(state, (kotlin.coroutines.Continuation) cont)), lightWeightScope);
         this.satelliteInactivityTimer = new SatelliteInactivityTimer(
-            new StargateHelper(new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE)),
+            new StargateHelper(outgoingDatagramStore),
             application, () -> satelliteSessionManager,
             lightWeightScope, traceFactory, new FlagHandle(Duration.ofMinutes(5)));
         // When the countdown elapses, the demo session is ended as the end-demo intent asks.
@@ -307,6 +322,11 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new DeviceProperties(context.getPackageManager()), flags.getBoolean("stargate.end_session_end_non_stargate_session"),
             satelliteSessionManager, satelliteInactivityTimer, flowManager,
             new EndSessionFlowState(), flags.getBoolean("stargate.end_session_set_flow_flag"));
+    }
+
+    @Override
+    public IntentReceiver intentReceiver() {
+        return intentReceiver;
     }
 
     /** Nothing is injected into an activity's base context. */

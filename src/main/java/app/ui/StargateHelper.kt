@@ -45,7 +45,7 @@ import app.satellite.ItemMessage as EmergencyProfile
 import app.satellite.QuestionnaireStore
 import app.emergency.StorageKey as ErrorComponent
 import app.emergency.StorageFailure as FailureReason
-import app.satellite.RecordId
+import app.satellite.KeyMeta
 import app.satellite.StorageResult
 import app.satellite.StorageSuccess
 import app.satellite.StorageFailure
@@ -1466,12 +1466,12 @@ class StargateHelper {
      * Matches on the id's value, treating a missing id as the default instance's value, and
      * returns the first match.
      */
-    suspend fun findOutgoingDatagram(datagramId: RecordId): Any {
+    suspend fun findOutgoingDatagram(datagramId: KeyMeta): Any {
         val result = (delegate as ProtoStore).read() as StorageResult<*>
         if (result is StorageSuccess<*>) {
             val match = (result.value as OutgoingDatagramStore).outgoingDatagrams
                 .firstOrNull { item ->
-                    (item.id ?: RecordId.DEFAULT_INSTANCE).value == datagramId.value
+                    (item.id ?: KeyMeta.DEFAULT_INSTANCE).name_ == datagramId.name_
                 }
             if (match != null) {
                 return StorageSuccess(match)

@@ -20,10 +20,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
-import app.emergency.WorkProfileChecker;
 
 
-public final class NetworkSyncLambda extends SuspendLambda implements Function1<Object, Object> {
+public final class NetworkSyncLambda extends SuspendLambda implements Function1 {
     /**
      * Step counter: 0 means not started; 1 or 2 means the matching suspending call was already
      * made, and the incoming value is its result.
@@ -101,7 +100,7 @@ public final class NetworkSyncLambda extends SuspendLambda implements Function1<
                 // below still applies to that call.
                 Duration duration = Duration.ofMinutes(0L);
                 Intrinsics.checkNotNullExpressionValue(duration, "ofMinutes(...)");
-                if (((IntentReceiver) receiver).datagramStore.enqueue(duration, this) == suspended) {
+                if (((IntentReceiver) receiver).datagramStore.delay(duration, this) == suspended) {
                     return suspended;
                 }
             }

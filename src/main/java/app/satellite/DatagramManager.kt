@@ -4,6 +4,8 @@ import app.satellite.FailureResult as SendFailure
 import app.satellite.Success as SendSuccess
 import app.emergency.DeliveryStatus as DatagramStatus
 import app.ui.Continuation as DatagramOutcome
+import app.ui.StargateHelper as MessageBuilder
+import kotlinx.coroutines.withContext as withPropagatedContext
 
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -21,11 +23,11 @@ class DatagramManager(
   suspend fun sendPendingDatagrams(): DatagramOutcome {
     // If fetching outgoing datagrams fails, no notifications are sent and the result is
     // SendFailure.
-    return when (val outgoingDatagrams = messageBuilder.fetchOutgoingDatagrams()) {
-      is SendSuccess<*> -> {
+    return when (val outgoingDatagrams = messageBuilder.fetchDatagrams()) {
+      is SendSuccess -> {
         val recentHistory =
           outgoingDatagrams.data.filterNot { outgoingDatagram ->
-            when (DatagramStatus.forNumber(outgoingDatagram.statusValue) ?: DatagramStatus.UNRECOGNIZED) {
+            when (DatagramStatus.forNumber(outgoingDatagram.state) ?: DatagramStatus.UNRECOGNIZED) {
               DatagramStatus.SENT_SUCCESSFULLY,
               DatagramStatus.FAILED_TO_SEND -> false
               else -> outgoingDatagram.uuidString == uuid.toString()
@@ -36,24 +38,22 @@ class DatagramManager(
         val sendResultRequests =
           recentHistory.map { outgoingDatagram ->
             DeliverSendResultNotificationRequest(
-              subId = SubId(outgoingDatagram.subId),
-              appId = WindowUtils.findAppDescriptorById(
+              SubId(outgoingDatagram.subId),
+              WindowUtils.findAppDescriptorById(
                   outgoingDatagram.appId ?: KeyParams.DEFAULT_INSTANCE
                 )
-                .type,
-              datagramId = outgoingDatagram.datagramId ?: ProtoDatagram.DEFAULT_INSTANCE,
-              datagramStatus =
-                when (DatagramStatus.forNumber(outgoingDatagram.statusValue) ?: DatagramStatus.UNRECOGNIZED) {
+                .getOrThrow(),
+              outgoingDatagram.id ?: KeyMeta.DEFAULT_INSTANCE,
+                when (DatagramStatus.forNumber(outgoingDatagram.state) ?: DatagramStatus.UNRECOGNIZED) {
                   // Every status other than SENT_SUCCESSFULLY, including still-pending ones from
                   // other uuids, is reported as a failure.
                   DatagramStatus.SENT_SUCCESSFULLY ->
                     OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS
                   else -> OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_FAILURE
                 },
-              notificationMethod =
-                NotificationMethod.fromNumber(outgoingDatagram.notificationMethodValue) ?: NotificationMethod.UNRECOGNIZED,
-              retryId = outgoingDatagram.retryCount + 1,
-              failureReason = SendFailureReasons.converter.apply(
+                NotificationMethod.forNumber(outgoingDatagram.notificationMethodValue) ?: NotificationMethod.UNRECOGNIZED,
+              outgoingDatagram.retryCount + 1,
+              (
                 when (outgoingDatagram.failureReasonValue) {
                   // Values outside 0 to 9 map to UNRECOGNIZED before conversion.
                   0 -> SendFailureReason.SEND_FAILURE_REASON_UNKNOWN
@@ -69,10 +69,9 @@ class DatagramManager(
                   else -> null
                 } ?: SendFailureReason.UNRECOGNIZED
               ),
-              flowId =
-                FlowId(
-                  timestampMillis = outgoingDatagram.timestamp,
-                  flowType = FlowType.DATAGRAM_SENDING,
+                StargateFlowId(
+                  outgoingDatagram.timestampMillis,
+                  FlowType.DATAGRAM_SENDING,
                 ),
             )
           }
@@ -81,7 +80,7 @@ class DatagramManager(
         val results =
           sendResultRequests.map { request ->
             withPropagatedContext(backgroundScope.coroutineContext) {
-              sendResultNotifier.deliverSendResultNotification(request)
+              sendResultNotifier.deliverSendResult(request)
             }
           }
         when {
@@ -92,7 +91,7 @@ class DatagramManager(
           else -> DatagramOutcome.DefaultFailure()
         }
       }
-      is SendFailure<*> -> DatagramOutcome.Retry(0)
+      is SendFailure -> DatagramOutcome.Retry(0)
     }
   }
 }

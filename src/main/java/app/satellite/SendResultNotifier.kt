@@ -1,6 +1,16 @@
 package app.satellite
 import app.emergency.LogMetadata
 import app.satellite.FailureResult as Failure
+import app.satellite.DatagramNotificationDispatcher as DatagramSendResultHandler
+import app.satellite.ParsedOnDatagramSentRequest as OutgoingDatagramResult
+import app.satellite.SendResult as Result
+import app.satellite.FlowEventType as StargateFlowEvent
+import app.satellite.OutgoingDatagramStatus as DatagramStatus
+import app.satellite.KeyMeta as DatagramId
+import app.emergency.DeliveryStatus as EoeStatus
+import app.ui.StargateHelper as FlowLogger
+import io.grpc.StatusException as ErrorWrapper
+import io.grpc.Status.Code as ErrorCode
 
 import com.google.common.flogger.GoogleLogger
 
@@ -18,9 +28,9 @@ class SendResultNotifier(
    */
   suspend fun deliverSendResult(
     request: DeliverSendResultNotificationRequest
-  ): Result<Unit, GenericStatusCode> {
+  ): Result<*> {
     logger.atInfo().with(LogMetadata.TAG, "SG-APK-Datagram").log(
-      "Attempting to deliver send result notification for datagram[id:%s] ", request.datagramId.name
+      "Attempting to deliver send result notification for datagram[id:%s] ", request.datagramId.name_
     )
     // The attempt event is logged before dispatching, so it is recorded whether or not delivery
     // succeeds.
@@ -57,7 +67,7 @@ class SendResultNotifier(
 
     logger.atInfo().with(LogMetadata.TAG, "SG-APK-Datagram").log(
       "Successfully delivered datagram[id:%s] send result notification.",
-      request.datagramId.name
+      request.datagramId.name_
     )
 
     // Remove the record from storage
@@ -75,12 +85,12 @@ class SendResultNotifier(
     if (removeDatagramRecord is Failure) {
       FlowLogHelper.endFlowWithFailure(stargateFlowLogger, request.flowId, ErrorCode.UNKNOWN)
       logger.atWarning().with(LogMetadata.TAG, "SG-APK-Datagram")
-        .log("Failed to remove datagram[id:%s]", request.datagramId.name)
+        .log("Failed to remove datagram[id:%s]", request.datagramId.name_)
     }
     return Success(Unit)
   }
 
-  private suspend fun removeDatagramRecord(datagramId: DatagramId): Result<Unit, GenericStatusCode> {
+  private suspend fun removeDatagramRecord(datagramId: DatagramId): Result<*> {
     val datagramIds = listOf(datagramId)
     return storage.delegate.remove(RemoveDatagramsRequest(datagramIds))
   }
@@ -108,7 +118,7 @@ class SendResultNotifier(
               DatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS -> EoeStatus.SENT_SUCCESSFULLY
               else -> EoeStatus.FAILED_TO_SEND
             }
-          failureReason = FailureReasonConverter.CONVERTER.apply(request.failureReason)
+          failureReason = request.failureReason
           flowLogId = request.flowId.logId
         }
 
@@ -118,19 +128,19 @@ class SendResultNotifier(
         FlowLogHelper.endFlowWithFailure(stargateFlowLogger, request.flowId, ErrorCode.UNKNOWN)
         logger.atWarning().with(LogMetadata.TAG, "SG-APK-Datagram").log(
           "Failed to update send result delivery attempts counter for datagram[id:%s]",
-          request.datagramId.name
+          request.datagramId.name_
         )
       }
     } else {
       logger.atWarning().with(LogMetadata.TAG, "SG-APK-Datagram").log(
-        "Max send delivery attempts have been reached for datagram[id:%s]", request.datagramId.name
+        "Max send delivery attempts have been reached for datagram[id:%s]", request.datagramId.name_
       )
       val removeDatagramRecord = removeDatagramRecord(request.datagramId)
       if (removeDatagramRecord is Failure) {
         FlowLogHelper.endFlowWithFailure(stargateFlowLogger, request.flowId, ErrorCode.UNKNOWN)
         logger.atWarning().with(LogMetadata.TAG, "SG-APK-Datagram").log(
           "Failed to remove datagram[id:%s] after final attempt to deliver",
-          request.datagramId.name
+          request.datagramId.name_
         )
       }
     }

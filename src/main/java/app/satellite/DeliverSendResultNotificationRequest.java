@@ -1,7 +1,7 @@
 package app.satellite;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.satellite.jic;
+import app.emergency.SendFailureReason;
 
 /**
  * Immutable value for one send-result notification. equals and hashCode both cover all eight
@@ -14,12 +14,12 @@ public final class DeliverSendResultNotificationRequest {
     public final OutgoingDatagramStatus result;
     public final NotificationMethod notificationMethod;
     public final int deliveryAttempt;
-    public final FailureReason failureReason;
+    public final SendFailureReason failureReason;
     public final StargateFlowId flowId;
 
     public DeliverSendResultNotificationRequest(SubId subscriptionId, SatelliteMessageType moAppDescriptor, KeyMeta datagramId,
             OutgoingDatagramStatus result, NotificationMethod notificationMethod, int deliveryAttempt,
-            FailureReason failureReason, StargateFlowId flowId) {
+            SendFailureReason failureReason, StargateFlowId flowId) {
         // Every reference field is required. The null check for subscriptionId reports the name
         // subId. deliveryAttempt is not checked and may be zero or negative.
         Intrinsics.checkNotNullParameter(subscriptionId, "subId");
@@ -81,7 +81,7 @@ public final class DeliverSendResultNotificationRequest {
         // Uses the usual multiply-by-31 chain, and int overflow wraps silently. Example: value 2
         // and descriptor hash 5 give 2*31+5 = 67 before datagramHash is added.
         int hash = subscriptionId.value * 31 + moAppDescriptor.hashCode();
-        jic hashable = this.datagramId;
+        GeneratedMessageLite hashable = this.datagramId;
         int datagramHash;
         // When B() returns true, the datagram hash is recomputed on every call. Otherwise it is
         // cached in v. A computed hash of 0 is never cached, so it is recomputed each time.
@@ -109,7 +109,7 @@ public final class DeliverSendResultNotificationRequest {
      * Convenience constructor with default deliveryAttempt.
      */
     public DeliverSendResultNotificationRequest(SubId subscriptionId, SatelliteMessageType moAppDescriptor, KeyMeta datagramId,
-            OutgoingDatagramStatus result, NotificationMethod notificationMethod, FailureReason failureReason,
+            OutgoingDatagramStatus result, NotificationMethod notificationMethod, SendFailureReason failureReason,
             StargateFlowId flowId) {
         // Defaults deliveryAttempt to 1. The null checks still run in the primary constructor.
         this(subscriptionId, moAppDescriptor, datagramId, result, notificationMethod, /* deliveryAttempt */ 1, failureReason, flowId);
