@@ -1,12 +1,12 @@
 package app.satellite;
 
-public final class SatelliteSessionMessage extends MessageData implements MessageLike {
+public final class SatelliteSessionMessage extends GeneratedMessageLite implements MessageLike {
     private static volatile MessageParser parser;
     public int bitField;
     public Object payload;
-    public WarningStatus sessionToken;
+    public app.ui.StatusProto sessionToken;
     public int state;
-    public WarningStatus retryToken;
+    public app.ui.StatusProto retryToken;
     public int retryCount;
     public int count = 0;
     public long timestamp;
@@ -14,7 +14,7 @@ public final class SatelliteSessionMessage extends MessageData implements Messag
     public static final SatelliteSessionMessage DEFAULT_INSTANCE = new SatelliteSessionMessage();
 
     static {
-        MessageData.registerDefaultInstance(SatelliteSessionMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SatelliteSessionMessage.class, DEFAULT_INSTANCE);
     }
 
     private SatelliteSessionMessage() {

@@ -1,10 +1,10 @@
 package app.satellite;
 
-public final class RegistrationDataMessage extends MessageData implements MessageLike {
+public final class RegistrationDataMessage extends GeneratedMessageLite implements MessageLike {
     private static volatile MessageParser parser;
     public String accountId;
     public int bitField;
-    public ByteData constellationToken;
+    public ByteString constellationToken;
     public String token;
     public int gaiaVersion = 0;
     public int profileVersion = 0;
@@ -15,13 +15,13 @@ public final class RegistrationDataMessage extends MessageData implements Messag
     public static final RegistrationDataMessage DEFAULT_INSTANCE = new RegistrationDataMessage();
 
     static {
-        MessageData.registerDefaultInstance(RegistrationDataMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RegistrationDataMessage.class, DEFAULT_INSTANCE);
     }
 
     private RegistrationDataMessage() {
         String str = "";
         this.token = str;
-        this.constellationToken = ByteData.EMPTY;
+        this.constellationToken = ByteString.EMPTY;
         this.accountId = str;
     }
 
