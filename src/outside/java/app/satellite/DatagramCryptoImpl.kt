@@ -1,4 +1,11 @@
 package app.satellite
+import app.satellite.InstanceProvider as kmg
+import com.google.crypto.tink.Aead as irm
+import kotlinx.coroutines.flow.count
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.flow.toList
 
 import java.io.IOException
 import java.io.InputStream
@@ -11,35 +18,35 @@ class DatagramCryptoImpl(
     private val errorFactory: ParcelCodec
 ) : SegmentCipher {
 
-    override suspend fun encryptDatagram(plaintext: ByteArray): Result<ByteArray> {
+    override suspend fun encryptSegment(plaintext: ByteArray): Result<ByteArray> {
         // This call is outside runCatching, so a failure here is thrown to the caller instead of
         // being returned as a Result.
-        val provided = keysetProvider.b()
+        val provided = keysetProvider.get()
         return runCatching {
             val encryptionKeys = (provided as ConfigManager).keysFor(CipherDirection.ENCRYPT)
-            val keyCount = kre.ac(encryptionKeys)
+            val keyCount = encryptionKeys.count()
             // Exactly one encryption key must be present. Zero keys and several keys both throw
             // NO_VALID_KEYS_PRESENT, and runCatching turns the throw into Result.failure.
             if (keyCount == 0) {
-                throw errorFactory.createException(
+                throw ParcelCodec.newWrappedError(
                     "No valid encryption key available!",
                     KeyStatus.NO_VALID_KEYS_PRESENT,
                     null,
                 )
             } else if (keyCount != 1) {
-                throw errorFactory.createException(
+                throw ParcelCodec.newWrappedError(
                     "More than one valid encryption key available!",
                     KeyStatus.NO_VALID_KEYS_PRESENT,
                     null,
                 )
             }
 
-            val keysetRecord = krs.I(encryptionKeys)
+            val keysetRecord = encryptionKeys.single()
             (logger.e() as icm).D(
                 "Single encryptionKey retrieved with minValidity[%s] and maxValidity[%s], " + "created at created[%s]. Deserializing Aead primitive.",
-                ParcelCodec.formatTimestamp(keysetRecord.minValidity),
-                ParcelCodec.formatTimestamp(keysetRecord.maxValidity),
-                ParcelCodec.formatTimestamp(keysetRecord.creation)
+                ParcelCodec.toStringValue(keysetRecord.minValidity),
+                ParcelCodec.toStringValue(keysetRecord.maxValidity),
+                ParcelCodec.toStringValue(keysetRecord.creation)
             )
 
             val cipher = deserializeAead(keysetRecord.encryptedEncryptionKey)
@@ -52,19 +59,19 @@ class DatagramCryptoImpl(
 
             // decryptDatagram uses the same companion associatedData. Changing it on one side
             // alone makes decryption fail authentication.
-            cipher.b(plaintext, associatedData)
+            cipher.encrypt(plaintext, associatedData)
         }
     }
 
-    override suspend fun decryptDatagram(ciphertext: ByteArray, streamKeys: Boolean): Result<ByteArray> {
-        val configManager = keysetProvider.b() as ConfigManager
+    override suspend fun decryptSegment(ciphertext: ByteArray, streamKeys: Boolean): Result<ByteArray> {
+        val configManager = keysetProvider.get() as ConfigManager
         val decryptionKeys = configManager.keysFor(CipherDirection.DECRYPT)
 
-        decryptionKeys.ce(DecryptionKeyCollector)
+        decryptionKeys.collect(DecryptionKeyCollector.MODE_TWO)
 
-        if (krs.F(decryptionKeys) == null) {
+        if (decryptionKeys.firstOrNull() == null) {
             return Result.failure(
-                errorFactory.createException(
+                ParcelCodec.newWrappedError(
                     "No valid decryption keys available!",
                     KeyStatus.NO_VALID_KEYS_PRESENT,
                     null,
@@ -73,28 +80,28 @@ class DatagramCryptoImpl(
         }
 
         // Unless streaming, take a snapshot of the keys before trying them.
-        val candidateKeys = if (streamKeys) decryptionKeys else krs.D(decryptionKeys).asFlow()
+        val candidateKeys = if (streamKeys) decryptionKeys else decryptionKeys.toList().asFlow()
         // Try every key on the ciphertext and keep the first successful attempt.
         val attempts = candidateKeys
             .map { key -> deserializeAead(key.encryptedEncryptionKey) }
-            .map { aead -> runCatching { aead.a(ciphertext, associatedData) } }
+            .map { aead -> runCatching { aead.decrypt(ciphertext, associatedData) } }
         // Only aead.a is wrapped in runCatching. An exception from deserializeAead leaves the flow
         // rather than counting as a failed attempt.
-        val match = krs.G(attempts) { it.isSuccess }
+        val match = attempts.firstOrNull { it.isSuccess }
         if (match != null) {
             return match
         }
         return Result.failure(
-            errorFactory.createException(
+            ParcelCodec.newWrappedError(
                 "None of the available decryption keys matched the provided ciphertext!",
                 KeyStatus.NO_VALID_KEYS_MATCH,
-                krs.H(attempts).exceptionOrNull()
+                attempts.last().exceptionOrNull()
             )
         )
     }
 
     fun deserializeAead(encryptedKeyset: jhe): irm {
-        val bArr = encryptedKeyset.x()
+        val bArr = encryptedKeyset.toByteArray()
         val instance: irm = KeystoreAead()
         // The keyset itself is decrypted with empty associated data, separate from the datagram's
         // associatedData.
@@ -141,7 +148,7 @@ class DatagramCryptoImpl(
                 throw GeneralSecurityException("empty keyset")
             }
             val keyData = try {
-                val decrypted = instance.a(keysetProto.c.x(), noAssociatedData)
+                val decrypted = instance.decrypt(keysetProto.c.toByteArray(), noAssociatedData)
                 val message = jic.p(iyi.a, decrypted, 0, decrypted.size, jhr.a)
                 jic.C(message)
                 val keyset = message as iyi

@@ -1,5 +1,28 @@
 package app.satellite
 import app.satellite.FailureResult as Failure
+import app.satellite.KeysetException as CryptoException
+import app.satellite.idv as LogMetadataKeys
+import app.ui.ClockWrapper as ClockSource
+import app.ui.SatelliteSessionStateProvider as SessionStateRepository
+import app.ui.SessionState
+import app.ui.SessionState.DemoSetup as DeclaringDemoState
+import app.ui.SessionState.Demo as EmergencyDemoState
+import app.ui.SessionState.Unknown as UnknownState
+import app.ui.SessionState.NonStargateSession as NonStargateSessionState
+import app.ui.SessionState.Normal as NonEmergencyState
+import app.ui.SessionState.DeclaringEmergency as DeclaringEmergencyState
+import app.ui.SessionState.EmergencyPending as ManualEndingState
+import app.ui.SessionState.EndingEmergency as EndingEmergencyState
+import app.ui.SessionState.Disabling as DisablingState
+import app.ui.SessionState.Emergency as EmergencyState
+import app.ui.SessionState.Off as OffState
+import app.ui.StargateHelper as DelegateHolder
+import app.ui.SubId as SatelliteSubId
+import app.ui.SubIdConstants.MAX_SUB_ID as DefaultSubId
+import app.ui.TelephonySatelliteSubIdProvider as SubIdRepository
+import app.ui.TimeConversions
+import java.util.UUID as RandomIds
+import javax.inject.Provider as RegistrationStorage
 
 import android.content.Context
 import com.google.android.apps.stargate.R
@@ -37,15 +60,14 @@ class IncomingDatagramHandler(
   suspend fun handleDecryptionFailure(
     exception: Throwable,
     flowId: StargateFlowId,
-  ): SendResult {
+  ): SendResult<*> {
     // Any exception other than CryptoException throws ClassCastException here, because decryption
     // failures are expected to arrive as CryptoException.
     val cryptoException = exception as CryptoException
     // Only a missing-key failure can fall through to demo handling. Every other key status ends
     // the flow with that status and drops the datagram.
     if (cryptoException.status != KeyStatus.NO_VALID_KEYS_PRESENT) {
-      NimbusUtil.endFlowWithFailure(
-        stargateFlowLogger,
+      stargateFlowLogger.endFlowWithFailure(
         flowId,
         cryptoException.status,
       )
@@ -62,15 +84,15 @@ class IncomingDatagramHandler(
 
     if (isDemoMessage) {
       val appDescriptor = MtMessageType.DEMO_MT_SOS_MESSAGE
-      val idResult = datagramId { name = RandomIds.create().toString() }
+      val idResult = datagramId { name = RandomIds.randomUUID().toString() }
       val replies = DemoReplies.replies
       // getAndUpdate returns the value before the increment, so each demo datagram takes the next
       // reply in order. With three replies, the first three datagrams get replies 0, 1 and 2, and
       // every later one fails with IndexOutOfBoundsException.
       val replyIndex = demoDatagramCounter.getAndUpdate { it + 1 }
-      val replyText: SendResult =
+      val replyText: SendResult<*> =
         if (replyIndex >= 0 && replyIndex < replies.size) {
-          val demoReplyId = replies[replyIndex].messageResId
+          val demoReplyId = (replies[replyIndex] as DemoResponse).response
           val fakeEspName =
             if (demoReplyId == R.string.first_demo_reply) {
               context.getString(R.string.first_demo_reply, demoRecipientName)
@@ -82,7 +104,7 @@ class IncomingDatagramHandler(
           PermanentFailure(IndexOutOfBoundsException("Demo datagram counter broke the bounds."))
         }
 
-      val parsedRequest: SendResult =
+      val parsedRequest: SendResult<*> =
         when (replyText) {
           is Success -> {
             val payload = mtPayload { espMessage = espMessage { text = replyText.value as String } }
@@ -91,7 +113,7 @@ class IncomingDatagramHandler(
                 appDescriptor,
                 idResult,
                 payload,
-                TimeConversions.toProtoTimestamp(clockProvider.now()),
+                TimeConversions.toTimestamp(clockProvider.now()),
                 Progress { eventType = Flavor.DEMO },
                 flowId,
               )
@@ -106,18 +128,16 @@ class IncomingDatagramHandler(
       if (parsedRequest !is Failure) {
         return parsedRequest
       }
-      NimbusUtil.endFlowWithFailure(
-        stargateFlowLogger,
+      stargateFlowLogger.endFlowWithFailure(
         flowId,
         ErrorCode.UNKNOWN,
         StargateFlowEndEvent.DATAGRAM_RECEIVING_END_DEMO_MODE,
       )
       return parsedRequest
     } else {
-      NimbusUtil.endFlowWithFailure(
-        stargateFlowLogger,
+      stargateFlowLogger.endFlowWithFailure(
         flowId,
-        KeyMatchFailure.NO_VALID_KEYS_MATCH,
+        KeyStatus.NO_VALID_KEYS_MATCH,
       )
       return PermanentFailure(exception)
     }
@@ -128,12 +148,12 @@ class IncomingDatagramHandler(
    */
   suspend fun getSatelliteUserId(
     incomingDatagram: ByteArray
-  ): SendResult =
+  ): SendResult<*> =
     when (val registrationResult = registrationStorage.get().getSharedContext()) {
       is Success -> Success((registrationResult.value as Registration).satelliteUserId)
       is Failure -> {
         logger.atWarning()
-          .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+          .with(LogMetadataKeys.a, "SG-APK-Datagram")
           .log(
             "Failed to get registration status; dropping incoming datagram with size %s Bytes",
             incomingDatagram.size,
@@ -146,8 +166,8 @@ class IncomingDatagramHandler(
    * Only the two demo states count as an active session here. Every other state, including a real
    * emergency, yields false.
    */
-  suspend fun isSessionActive(): SendResult =
-    when (val stateResult = satelliteSessionStateProvider.get().fetch()) {
+  suspend fun isSessionActive(): SendResult<*> =
+    when (val stateResult = satelliteSessionStateProvider.get().ensureSessionStateInitialized()) {
       is Success ->
         Success(
           when (stateResult.value as SessionState) {
@@ -160,6 +180,7 @@ class IncomingDatagramHandler(
             EndingEmergencyState,
             DisablingState,
             EmergencyState,
+            SessionState.NormalWithEmergency,
             OffState -> false
           }
         )
@@ -168,7 +189,7 @@ class IncomingDatagramHandler(
 
   suspend fun onReceiveDatagram(
     incomingDatagram: ByteArray
-  ): SendResult {
+  ): SendResult<*> {
     val satelliteUserId =
       when (val userIdResult = getSatelliteUserId(incomingDatagram)) {
         is Success -> userIdResult.value as SatelliteUser
@@ -178,19 +199,19 @@ class IncomingDatagramHandler(
     // Failing to read the subId does not drop the datagram. It is processed under DefaultSubId, so
     // its sequence number is checked against and written to that subId's record.
     val subId =
-      when (val subIdResult = telephonySatelliteSubIdProvider.get().start()) {
+      when (val subIdResult = telephonySatelliteSubIdProvider.get().getSubId()) {
         is Success -> subIdResult.value
         is Failure -> {
           logger
             .atSevere()
-            .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+            .with(LogMetadataKeys.a, "SG-APK-Datagram")
             .log("Receiving datagram without a telephony approved subId")
           DefaultSubId
         }
       } as SatelliteSubId
 
     logger.atConfig()
-      .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+      .with(LogMetadataKeys.a, "SG-APK-Datagram")
       .log(
         "Processing incoming datagram with size %s Bytes for SatelliteUser[id:%s] subId[%d]",
         incomingDatagram.size,
@@ -231,7 +252,7 @@ class IncomingDatagramHandler(
     return messageDispatcher.deliverDatagram(parsedDatagramRequest)
   }
 
-  suspend fun startDatagramReceiving(satelliteUserId: SatelliteUser): SendResult {
+  suspend fun startDatagramReceiving(satelliteUserId: SatelliteUser): SendResult<*> {
     val flowType = FlowType.DATAGRAM_RECEIVING
     // The start event depends on whether a demo session is active, so demo and real receptions are
     // logged as different flows.
@@ -263,9 +284,9 @@ class IncomingDatagramHandler(
     encodedPayload: ByteArray,
     flowId: StargateFlowId,
     satelliteUserId: SatelliteUser,
-  ): SendResult {
+  ): SendResult<*> {
     logger.atFine()
-      .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+      .with(LogMetadataKeys.a, "SG-APK-Datagram")
       .log(
         "Incoming datagram successfully decrypted, encoded payload has size %s Bytes",
         encodedPayload.size,
@@ -277,7 +298,7 @@ class IncomingDatagramHandler(
       }
 
     logger.atFine()
-      .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+      .with(LogMetadataKeys.a, "SG-APK-Datagram")
       .log(
         "Incoming datagram successfully decoded with sequence number %s",
         envelope.header.sequenceNumber.second,
@@ -296,7 +317,7 @@ class IncomingDatagramHandler(
     // Check that the sequence number of the incoming datagram is strictly larger than the last seen one
     if (lastSeenSequenceNumber.second >= sequenceNumber.second) {
       logger.atSevere()
-        .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+        .with(LogMetadataKeys.a, "SG-APK-Datagram")
         .log(
           "Incoming Datagram has sequence number %s, which is not strictly larger than " +
             "last seen MT sequence number %s!",
@@ -305,10 +326,10 @@ class IncomingDatagramHandler(
         )
 
       // A non-monotonic sequence number ends the flow; the datagram is dropped
-      NimbusUtil.endFlow(
-        stargateFlowLogger,
+      stargateFlowLogger.logFlowStep(
         flowId,
         FlowEventType.DATAGRAM_RECEIVING_SEQ_NUMBER_NOT_STRICTLY_MONOTONIC,
+        null,
       )
       // Nothing is written on rejection, so the stored last-seen value is kept. A replayed or
       // older datagram with the same number keeps being rejected.
@@ -324,13 +345,13 @@ class IncomingDatagramHandler(
     }
 
     logger.atInfo()
-      .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+      .with(LogMetadataKeys.a, "SG-APK-Datagram")
       .log("New Mt Sequence Number %s persisted successfully", sequenceNumber.second)
 
     val messageFragmentId = MessageFragmentMessage.newDatagramId(2, sequenceNumber, satelliteUserId)
 
     logger.atInfo()
-      .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+      .with(LogMetadataKeys.a, "SG-APK-Datagram")
       .log(
         "Got datagramId[id:%s] based on SatelliteUser[id:%s]",
         messageFragmentId.name,
@@ -348,7 +369,7 @@ class IncomingDatagramHandler(
     val appId = envelope.header.appId
     // An app id value that maps to no app type fails without a cause. A known app type that has no
     // descriptor fails with a message that names it.
-    val appDescriptorResult: SendResult =
+    val appDescriptorResult: SendResult<*> =
       MessageFragmentMessage.appTypeFromValue(appId.value).fold(
         { appType ->
           val appDescriptor = MtMessageType.byAppType[appType]
@@ -361,7 +382,7 @@ class IncomingDatagramHandler(
         { PermanentFailure() },
       )
 
-    val parsedResult: SendResult =
+    val parsedResult: SendResult<*> =
       when (appDescriptorResult) {
         is Success -> {
           val appDescriptor = appDescriptorResult.value as MtMessageType
@@ -382,7 +403,7 @@ class IncomingDatagramHandler(
         }
         is Failure -> {
           logger.atWarning()
-            .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+            .with(LogMetadataKeys.a, "SG-APK-Datagram")
             .withCause(appDescriptorResult.exception)
             .log("Failed to unwrap datagram[id:%s]", messageFragmentId.name)
           PermanentFailure()
@@ -402,7 +423,7 @@ class IncomingDatagramHandler(
               "Demo ESP Message with text length '${parsedDatagramRequest.payload.espMessage.text.length}'"
           }
         logger.atConfig()
-          .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
+          .with(LogMetadataKeys.a, "SG-APK-Datagram")
           .log(
             "Incoming datagram[id:%s] of type %s successfully unwrapped, routing to client[package:%s]",
             messageFragmentId.name,
