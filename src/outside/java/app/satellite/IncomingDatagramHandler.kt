@@ -21,6 +21,7 @@ import app.ui.SubId as SatelliteSubId
 import app.ui.SubIdConstants.MAX_SUB_ID as DefaultSubId
 import app.ui.TelephonySatelliteSubIdProvider as SubIdRepository
 import app.ui.TimeConversions
+import app.satellite.RangeCounter as SequenceNumber
 import java.util.UUID as RandomIds
 import javax.inject.Provider as RegistrationStorage
 
@@ -71,7 +72,7 @@ class IncomingDatagramHandler(
         flowId,
         cryptoException.status,
       )
-      return PermanentFailure(exception)
+      return PermanentFailure<Any>(exception)
     }
 
     // If the session state cannot be read, that failure is returned as is and the flow is not
@@ -101,7 +102,7 @@ class IncomingDatagramHandler(
             }
           Success(fakeEspName)
         } else {
-          PermanentFailure(IndexOutOfBoundsException("Demo datagram counter broke the bounds."))
+          PermanentFailure<Any>(IndexOutOfBoundsException("Demo datagram counter broke the bounds."))
         }
 
       val parsedRequest: SendResult<*> =
@@ -139,7 +140,7 @@ class IncomingDatagramHandler(
         flowId,
         KeyStatus.NO_VALID_KEYS_MATCH,
       )
-      return PermanentFailure(exception)
+      return PermanentFailure<Any>(exception)
     }
   }
 
@@ -249,7 +250,7 @@ class IncomingDatagramHandler(
       }
     // Only fully parsed requests reach the dispatcher. Every earlier failure is returned directly
     // to the caller.
-    return messageDispatcher.deliverDatagram(parsedDatagramRequest)
+    return messageDispatcher.onReceiveDatagram(parsedDatagramRequest)
   }
 
   suspend fun startDatagramReceiving(satelliteUserId: SatelliteUser): SendResult<*> {
@@ -294,7 +295,7 @@ class IncomingDatagramHandler(
 
     val envelope =
       datagramParser.decode(encodedPayload).getOrElse { error ->
-        return PermanentFailure(error)
+        return PermanentFailure<Any>(error)
       }
 
     logger.atFine()
@@ -333,7 +334,7 @@ class IncomingDatagramHandler(
       )
       // Nothing is written on rejection, so the stored last-seen value is kept. A replayed or
       // older datagram with the same number keeps being rejected.
-      return PermanentFailure()
+      return PermanentFailure<Any>()
     }
 
     // The sequence number is persisted before the app type is resolved. A datagram that later
@@ -376,10 +377,10 @@ class IncomingDatagramHandler(
           if (appDescriptor != null) {
             Success(appDescriptor)
           } else {
-            PermanentFailure(Exception("Could not find MtAppDescriptor for ${appType.name}!"))
+            PermanentFailure<Any>(Exception("Could not find MtAppDescriptor for ${appType.name}!"))
           }
         },
-        { PermanentFailure() },
+        { PermanentFailure<Any>() },
       )
 
     val parsedResult: SendResult<*> =
@@ -404,9 +405,9 @@ class IncomingDatagramHandler(
         is Failure -> {
           logger.atWarning()
             .with(LogMetadataKeys.a, "SG-APK-Datagram")
-            .withCause(appDescriptorResult.exception)
+            .withCause(appDescriptorResult.throwable)
             .log("Failed to unwrap datagram[id:%s]", messageFragmentId.name)
-          PermanentFailure()
+          PermanentFailure<Any>()
         }
       }
 
