@@ -16,6 +16,7 @@ public class Logger {
     public static Logger forEnclosingClass() {
         return new Logger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass().getName());
     }
+    public static Logger getLogger(String name) { return new Logger(name); }
 
     public LogBuilder atInfo() { return new LogBuilder(Log.INFO, name); }
     public LogBuilder atWarning() { return new LogBuilder(Log.WARN, name); }

@@ -2,6 +2,10 @@ package app.satellite
 import app.emergency.SendFailureReason
 import app.satellite.FailureResult as SendFailure
 import app.satellite.Success as SendSuccess
+import app.emergency.DeliveryStatus as DatagramStatus
+import app.ui.Continuation as DatagramOutcome
+import app.ui.StargateHelper as MessageBuilder
+import kotlinx.coroutines.withContext as withPropagatedContext
 
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -19,11 +23,11 @@ class DatagramManager(
   suspend fun sendPendingDatagrams(): DatagramOutcome {
     // If fetching outgoing datagrams fails, no notifications are sent and the result is
     // SendFailure.
-    return when (val outgoingDatagrams = messageBuilder.fetchOutgoingDatagrams()) {
-      is SendResult.Success -> {
+    return when (val outgoingDatagrams = messageBuilder.fetchDatagrams()) {
+      is SendSuccess -> {
         val recentHistory =
           outgoingDatagrams.data.filterNot { outgoingDatagram ->
-            when (DatagramStatus.fromNumber(outgoingDatagram.statusValue) ?: DatagramStatus.UNRECOGNIZED) {
+            when (DatagramStatus.forNumber(outgoingDatagram.state) ?: DatagramStatus.UNRECOGNIZED) {
               DatagramStatus.SENT_SUCCESSFULLY,
               DatagramStatus.FAILED_TO_SEND -> false
               else -> outgoingDatagram.uuidString == uuid.toString()
@@ -34,24 +38,22 @@ class DatagramManager(
         val sendResultRequests =
           recentHistory.map { outgoingDatagram ->
             DeliverSendResultNotificationRequest(
-              subId = SubId(outgoingDatagram.subId),
-              appId = WindowUtils.findAppDescriptorById(
+              SubId(outgoingDatagram.subId),
+              WindowUtils.findAppDescriptorById(
                   outgoingDatagram.appId ?: KeyParams.DEFAULT_INSTANCE
                 )
-                .type,
-              datagramId = outgoingDatagram.datagramId ?: ProtoDatagram.DEFAULT_INSTANCE,
-              datagramStatus =
-                when (DatagramStatus.fromNumber(outgoingDatagram.statusValue) ?: DatagramStatus.UNRECOGNIZED) {
+                .getOrThrow(),
+              outgoingDatagram.id ?: KeyMeta.DEFAULT_INSTANCE,
+                when (DatagramStatus.forNumber(outgoingDatagram.state) ?: DatagramStatus.UNRECOGNIZED) {
                   // Every status other than SENT_SUCCESSFULLY, including still-pending ones from
                   // other uuids, is reported as a failure.
                   DatagramStatus.SENT_SUCCESSFULLY ->
                     OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS
                   else -> OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_FAILURE
                 },
-              notificationMethod =
-                NotificationMethod.fromNumber(outgoingDatagram.notificationMethodValue) ?: NotificationMethod.UNRECOGNIZED,
-              retryId = outgoingDatagram.retryCount + 1,
-              failureReason = SendFailureReasons.converter.apply(
+                NotificationMethod.forNumber(outgoingDatagram.notificationMethodValue) ?: NotificationMethod.UNRECOGNIZED,
+              outgoingDatagram.retryCount + 1,
+              (
                 when (outgoingDatagram.failureReasonValue) {
                   // Values outside 0 to 9 map to UNRECOGNIZED before conversion.
                   0 -> SendFailureReason.SEND_FAILURE_REASON_UNKNOWN
@@ -67,10 +69,9 @@ class DatagramManager(
                   else -> null
                 } ?: SendFailureReason.UNRECOGNIZED
               ),
-              flowId =
-                FlowId(
-                  timestampMillis = outgoingDatagram.timestamp,
-                  flowType = FlowType.DATAGRAM_SENDING,
+                StargateFlowId(
+                  outgoingDatagram.timestampMillis,
+                  FlowType.DATAGRAM_SENDING,
                 ),
             )
           }
@@ -79,18 +80,18 @@ class DatagramManager(
         val results =
           sendResultRequests.map { request ->
             withPropagatedContext(backgroundScope.coroutineContext) {
-              sendResultNotifier.deliverSendResultNotification(request)
+              sendResultNotifier.deliverSendResult(request)
             }
           }
         when {
           // An empty list counts as success. Any retryable failure makes the whole batch
           // SendFailure, and non-retryable failures give SendPartial.
-          results.none { it !is SendResult.Success } -> DatagramOutcome.SendSuccess()
-          results.any { it is SendResult.RetryableFailure } -> DatagramOutcome.SendFailure()
-          else -> DatagramOutcome.SendPartial()
+          results.none { it !is SendSuccess<*> } -> DatagramOutcome.Done()
+          results.any { it is RetryableFailure<*> } -> DatagramOutcome.Retry(0)
+          else -> DatagramOutcome.DefaultFailure()
         }
       }
-      is SendResult.Failure -> DatagramOutcome.SendFailure()
+      is SendFailure -> DatagramOutcome.Retry(0)
     }
   }
 }
