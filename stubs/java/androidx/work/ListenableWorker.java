@@ -1,6 +1,6 @@
 /*
  * Stands in for the work library's worker base: a worker's outcome, ListenableWorker.Result
- * (success or failure).
+ * (success, failure, or retry after the backoff).
  */
 package androidx.work;
 
@@ -18,6 +18,17 @@ public abstract class ListenableWorker {
 
         public static Result failure() {
             return new Result(false) {};
+        }
+
+        public static Result retry() {
+            return new Retry();
+        }
+
+        /** The worker asks to run again after its backoff. */
+        public static final class Retry extends Result {
+            Retry() {
+                super(false);
+            }
         }
     }
 }

@@ -3,7 +3,7 @@ package app.satellite;
 
 import java.util.Arrays;
 
-public final class ByteString {
+public final class ByteString implements java.io.Serializable {
     public static final ByteString EMPTY = new ByteString(new byte[0]);
     private final byte[] bytes;
 

@@ -135,7 +135,8 @@ public abstract class GeneratedMessageLite {
             byte[] bytes = v instanceof String ? ((String) v).getBytes(StandardCharsets.UTF_8)
                     : v instanceof byte[] ? (byte[]) v
                     : v instanceof ByteString ? ((ByteString) v).toByteArray()
-                    : v instanceof GeneratedMessageLite ? ((GeneratedMessageLite) v).toByteArray() : null;
+                    : v instanceof GeneratedMessageLite ? ((GeneratedMessageLite) v).toByteArray()
+                    : v instanceof app.ui.Message ? ((app.ui.Message) v).toByteArray() : null;
             if (bytes == null || (bytes.length == 0 && !(v instanceof GeneratedMessageLite))) return;
             varint(out, ((long) number << 3) | 2);
             varint(out, bytes.length);
@@ -193,6 +194,9 @@ public abstract class GeneratedMessageLite {
                     GeneratedMessageLite d = (GeneratedMessageLite) DEFAULTS.get(t);
                     if (d == null) { Class.forName(t.getName(), true, t.getClassLoader()); d = (GeneratedMessageLite) DEFAULTS.get(t); }
                     v = parse(d, (byte[]) raw, 0, ((byte[]) raw).length, registry);
+                } else if (app.ui.Message.class.isAssignableFrom(t)) {
+                    // A nested message of app.ui's message base (Java-serialized fields).
+                    v = app.ui.Message.parseFrom((app.ui.Message) t.getField("DEFAULT_INSTANCE").get(null), (byte[]) raw, 0, ((byte[]) raw).length, registry);
                 } else if (List.class.isAssignableFrom(t)) {
                     List<Object> list = (List<Object>) f.get(m);
                     if (list == null || !(list instanceof ProtoList) || !((ProtoList<Object>) list).isModifiable()) {

@@ -57,7 +57,7 @@ class DatagramEncryptor(
         val future = worker.startWork(WorkerParameters(Data((request.inputData?.values ?: emptyMap()) + ("attempt" to attempt))))
         future.addListener({
             val outcome = runCatching { future.get() }.getOrNull()
-            if (outcome is Continuation.Retry) {
+            if (outcome is Continuation.Retry || outcome is androidx.work.ListenableWorker.Result.Retry) {
                 schedule(request, backoffMillis(request.backoff, attempt), attempt + 1)
             } else {
                 // A request that replaced this one while it ran stays pending.

@@ -46,6 +46,9 @@ public interface LogBuilder {
 
     default LogBuilder O(String owner, String method, int line, String file) { return this; }
 
+    /** The log site's method, when the caller names only that. */
+    default LogBuilder atSource(String method) { return this; }
+
     default void n(String message) { log(message); }
 
     default void logFormatted(String format, Object... args) { log(format, args); }

@@ -4,6 +4,8 @@
  * id: its ICCID or IMSI/MSISDN): the subscriber's satellite user id (made on its first registration
  * and kept), and a new auth secret and modem registration token on each registration; it answers
  * with them.
+ * RefreshKey gives a registered satellite user a new key pair, valid for key refresh from
+ * KEY_MIN_VALIDITY and until KEY_MAX_VALIDITY from now, and a new auth secret; it keeps the answer.
  */
 package app.ui;
 
@@ -30,6 +32,7 @@ public final class SatelliteRegistrationServer {
 
     public SatelliteRegistrationServer(InProcessServer server) {
         server.addMethod(SERVICE + "/Register", this::register);
+        server.addMethod(SERVICE + "/RefreshKey", this::refreshKey);
     }
 
     /** The registration answered last for the subscriber, or null. */
@@ -63,5 +66,40 @@ public final class SatelliteRegistrationServer {
         byte[] bytes = new byte[32];
         random.nextBytes(bytes);
         return ByteString.copyFrom(bytes);
+    }
+
+    /** From this long after a key refresh the new keys are due for the next refresh. */
+    public static final java.time.Duration KEY_MIN_VALIDITY = java.time.Duration.ofDays(1);
+    /** This long after a key refresh the new keys expire. */
+    public static final java.time.Duration KEY_MAX_VALIDITY = java.time.Duration.ofDays(7);
+
+    /** The key refresh answered last, by satellite user id. */
+    private final Map<String, app.satellite.Schedule> refreshes = new ConcurrentHashMap<>();
+
+    /** The key refresh answered last for the satellite user, or null. */
+    public app.satellite.Schedule refresh(String satelliteUserId) {
+        return refreshes.get(satelliteUserId);
+    }
+
+    private byte[] refreshKey(byte[] bytes) throws io.grpc.StatusException {
+        app.satellite.RefreshKeyRequest request =
+            GeneratedMessageLite.parseFrom(app.satellite.RefreshKeyRequest.DEFAULT_INSTANCE, bytes);
+        boolean registered = registrations.values().stream()
+            .anyMatch(registration -> satelliteUserId(registration).equals(request.satelliteUserId));
+        if (!registered) {
+            throw new io.grpc.StatusException(io.grpc.Status.Code.NOT_FOUND.toStatus());
+        }
+        java.time.Instant now = java.time.Instant.now();
+        KeyMaterial keys = (KeyMaterial) KeyMaterial.DEFAULT_INSTANCE.newMutableInstance();
+        keys.publicKey = randomBytes();
+        keys.privateKey = randomBytes();
+        keys.minValidity = TimestampConverter.fromInstant(now.plus(KEY_MIN_VALIDITY));
+        keys.maxValidity = TimestampConverter.fromInstant(now.plus(KEY_MAX_VALIDITY));
+        ProtoBuilder response = new ProtoBuilder(app.satellite.Schedule.DEFAULT_INSTANCE);
+        app.satellite.Schedule refresh = (app.satellite.Schedule) response.instance;
+        refresh.keyMaterial = keys;
+        refresh.authSecret = randomBytes();
+        refreshes.put(request.satelliteUserId, (app.satellite.Schedule) response.build());
+        return refresh.toByteArray();
     }
 }

@@ -19,6 +19,9 @@ class ConstraintsBuilder {
         this.networkType = networkType
     }
 
+    /** WorkManager-ktx's name for setNetworkType. */
+    fun setRequiredNetworkType(networkType: Int) = setNetworkType(networkType)
+
     fun build() = WorkConstraints(requiresNetwork = networkType >= 2)
 }
 
@@ -45,7 +48,7 @@ class WorkSpecBuilder(private val workerClass: Class<*>) {
     /** The input data the worker is started with. */
     var inputData: WorkData? = null
 
-    fun setConstraints(constraints: WorkConstraints) {
+    fun setConstraints(constraints: WorkConstraints) = apply {
         this.constraints = constraints
     }
 
@@ -53,9 +56,18 @@ class WorkSpecBuilder(private val workerClass: Class<*>) {
         this.tag = tag
     }
 
-    fun addTag(tag: WorkTag) {
+    fun addTag(tag: WorkTag) = apply {
         this.tag = tag
     }
+
+    @JvmName("withInputData")
+    fun setInputData(inputData: WorkData) = apply { this.inputData = inputData }
+
+    fun setInitialDelay(duration: Long, unit: TimeUnit) = apply { interval = Interval(duration, unit) }
+
+    fun setBackoffCriteria(policy: BackoffPolicy, delay: Long, unit: TimeUnit) = apply { setBackoff(policy, Interval(delay, unit)) }
+
+    fun setExpedited(policy: OutOfQuotaPolicy) = apply { setQuotaPolicy(policy) }
 
     fun setBackoff(policy: BackoffPolicy, delay: Interval) {
         backoff = Backoff(delay, policy)
@@ -69,6 +81,21 @@ class WorkSpecBuilder(private val workerClass: Class<*>) {
     fun setQuotaPolicy(policy: OutOfQuotaPolicy) {}
 
     fun build() = WorkSpec(tag?.name ?: workerClass.name, constraints, workerClass, tag, backoff, interval, inputData)
+}
+
+/** WorkManager-ktx's OneTimeWorkRequestBuilder<W>(): a request builder for the worker class W. */
+inline fun <reified W : WorkerDelegate> OneTimeWorkRequestBuilder() = WorkSpecBuilder(W::class.java)
+
+/** WorkManager's Data.Builder: the input data's values, the subscription id under SUB_ID_KEY. */
+class WorkDataBuilder {
+    private val values = HashMap<String, Any?>()
+
+    fun putSubId(subId: Int) = apply { StargateHelper(values).putSubId(subId) }
+
+    fun putValue(key: String, value: Any?) = apply { values[key] = value }
+
+    /** Data.Builder.build(). */
+    fun getRegistrationData(): WorkData = StargateHelper(values).buildData()
 }
 
 /** The in-house framework's worker: started with its parameters, it reports its outcome. */

@@ -33,6 +33,18 @@ class ConfigManager(
   class KeySession(private val manager: KeyManager) {
     /** The key pair becomes the subscription's active one. */
     suspend fun commit(keyPair: RefreshKeyPair): Result<Any?> = manager.importKeyPair(keyPair) as Result<Any?>
+
+    /** Whether the subscription holds a key pair that has not expired. */
+    suspend fun checkValidKeys(): Result<Boolean> =
+      runCatching { active()?.maximumValidity?.isAfter(Instant.now()) == true }
+
+    /** From when the active key pair is due for refresh. */
+    suspend fun minValidity(): Result<Instant> = runCatching { checkNotNull(active()) { "No key pair" }.minimumValidity }
+
+    /** When the active key pair expires. */
+    suspend fun maxValidity(): Result<Instant> = runCatching { checkNotNull(active()) { "No key pair" }.maximumValidity }
+
+    private suspend fun active(): RefreshKeyPair? = (manager.getActive() as Result<RefreshKeyPair?>).getOrThrow()
   }
 
   /** The same manager is handed out for a subscription every time. */

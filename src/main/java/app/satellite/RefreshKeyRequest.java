@@ -1,8 +1,9 @@
-/* The registration service's key refresh request (its fields come with the key refresh job that sets them). */
+/* The registration service's key refresh request: the satellite user whose keys are refreshed. */
 package app.satellite;
 
 public final class RefreshKeyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RefreshKeyRequest DEFAULT_INSTANCE = new RefreshKeyRequest();
+    public String satelliteUserId = "";
 
     private RefreshKeyRequest() {}
 

@@ -4,8 +4,8 @@ public final class Schedule extends GeneratedMessageLite implements MessageLiteO
     private static volatile Parser PARSER;
     public static final Schedule DEFAULT_INSTANCE = new Schedule();
     private int interval;
-    public ByteString notes = ByteString.EMPTY;
-    public TimeSpan start;
+    public ByteString authSecret = ByteString.EMPTY;
+    public app.ui.KeyMaterial keyMaterial;
 
     private Schedule() {}
 

@@ -35,3 +35,34 @@ inline fun failureDetails(block: FailureDetailsDsl.() -> Unit): ErrorDetails {
     (builder.b as ErrorDetails).registrationFailureReason = dsl.registrationFailure?.reason
     return builder.q() as ErrorDetails
 }
+
+/** The failure details' builder form (protobuf's newBuilder().set...().build()). */
+object RegistrationMetrics {
+    fun newBuilder() = Builder()
+
+    class Builder {
+        private val dsl = FailureDetailsDsl()
+
+        fun setStatusValue(value: Int) = apply { dsl.resultCode = value }
+
+        fun setFailureInfo(value: RegistrationFailure) = apply { dsl.registrationFailure = value }
+
+        fun build(): ErrorDetails = failureDetails {
+            resultCode = dsl.resultCode
+            registrationFailure = dsl.registrationFailure
+        }
+    }
+}
+
+/** The registration failure's builder form. */
+object RegistrationFailureInfo {
+    fun newBuilder() = Builder()
+
+    class Builder {
+        private val dsl = RegistrationFailureDsl()
+
+        fun setFailureReason(value: RegistrationFailureReason) = apply { dsl.reason = value }
+
+        fun build() = RegistrationFailure(dsl.reason, dsl.grpcStatusCode)
+    }
+}

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 
 /** Validity window of a key refresh. */
-final class KeyRefreshValidity {
+public final class KeyRefreshValidity {
   public final Instant minValidity;
   public final Instant maxValidity;
 

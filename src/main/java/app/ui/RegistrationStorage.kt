@@ -6,6 +6,10 @@
 package app.ui
 
 import android.content.Context
+import android.util.Base64
+import app.satellite.ByteString
+import app.satellite.PermanentFailure
+import java.io.IOException
 import app.satellite.SendResult
 import app.satellite.Success
 import java.time.Instant
@@ -80,4 +84,48 @@ class RegistrationStorage(
 
         const val PREFERENCES = "registration_storage"
     }
+
+    /** The subscription's stored registration: whether it is registered, and its keys' validity window. */
+    suspend fun fetchOne(subId: SubId): SendResult<FeatureState> {
+        val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+        val minValidity = MIN_VALIDITY_OF + subId.value
+        val maxValidity = MAX_VALIDITY + subId.value
+        return Success(FeatureState(
+            preferences.contains(subId.value.toString()),
+            !preferences.contains(minValidity) || !preferences.contains(maxValidity),
+            TimestampConverter.fromInstant(Instant.ofEpochMilli(preferences.getLong(minValidity, 0L))),
+            TimestampConverter.fromInstant(Instant.ofEpochMilli(preferences.getLong(maxValidity, 0L)))))
+    }
+
+    /** Keeps the subscription's new auth secret and its new keys' validity window (a key refresh's answer). */
+    suspend fun fetchForSubId(
+        authSecret: ByteString,
+        keyValidityStart: ErrorInfo,
+        keyValidityEnd: ErrorInfo,
+        subId: SubId,
+    ): SendResult<Unit> {
+        val saved = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putString(AUTH_SECRET + subId.value, Base64.encodeToString(authSecret.toByteArray(), Base64.NO_WRAP))
+            .putLong(MIN_VALIDITY_OF + subId.value, keyValidityStart.toInstant().toEpochMilli())
+            .putLong(MAX_VALIDITY + subId.value, keyValidityEnd.toInstant().toEpochMilli())
+            .commit()
+        return if (saved) Success(Unit) else PermanentFailure(IOException("Registration storage not written"), null)
+    }
 }
+
+/**
+ * A subscription's stored registration as the key refresh reads it: whether it is registered, whether
+ * its keys' validity window is missing (stale), and that window.
+ */
+class FeatureState(
+    @JvmField val isRegistered: Boolean,
+    @JvmField val validityIsStale: Boolean,
+    @JvmField val minValidity: ErrorInfo,
+    @JvmField val maxValidity: ErrorInfo,
+)
+
+/** Followed by the subscription id: the keys' minimum validity (refresh due), in epoch milliseconds. */
+private const val MIN_VALIDITY_OF = "min_validity_"
+
+/** Followed by the subscription id: the registration's auth secret, in Base64. */
+private const val AUTH_SECRET = "auth_secret_"

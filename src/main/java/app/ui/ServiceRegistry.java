@@ -98,6 +98,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final RegistrationReceiver registrationReceiver;
     /** The registration service's client: registers in one region's endpoint over the backend channel. */
     public final SatelliteRegistrationClient satelliteRegistrationClient;
+    /** The registrations' keys, per subscription. */
+    public final app.satellite.ConfigManager registrationKeys = new app.satellite.ConfigManager(null, null, null, null, null, null);
+    /** Refreshes a registered subscription's keys with the registration service, now or when they are due. */
+    public final SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker;
     /** The channel to the backend servers, at the address that the stargate.backend_address setting names. */
     public final io.grpc.Channel backendChannel =
         new io.grpc.inprocess.InProcessChannel(System.getProperty("stargate.backend_address", "localhost"));
@@ -246,6 +250,17 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
                 new app.satellite.SatelliteRegistrationStub(backendChannel, io.grpc.CallOptions.DEFAULT),
                 new SatelliteRegistrationServiceConfigData(System.getProperty("stargate.registration_server_host", "localhost"), 443)),
             registrationStorage, featureFlagHelper, kotlin.random.Random.Default);
+        // Key refresh: a new key pair and auth secret from the registration service, committed and kept;
+        // the next refresh and the expiry are scheduled at the new keys' validity window.
+        GrpcErrorCodeHandler grpcErrorCodeHandler = new GrpcErrorCodeHandler(() -> registrationStorage);
+        KeyRefreshHelper keyRefreshHelper = new KeyRefreshHelper(LazyKt.lazyOf(registrationStorage),
+            new RegistrationCryptoManagerWrapper(registrationKeys, registrationStorage, new ClockWrapper(new SystemTimeSource())),
+            satelliteRegistrationClient, new StargateHelper((Object) registrationStorage), keyExpiryWorker,
+            LazyKt.lazy(() -> graph.subscriptionKeyRefreshWorker), LazyKt.lazyOf(grpcErrorCodeHandler));
+        this.subscriptionKeyRefreshWorker = new SubscriptionKeyRefreshWorker(lightWeightScope, () -> registrationStorage,
+            new ClockWrapper(new SystemTimeSource()), workManager, registrationKeys, keyExpiryWorker, keyRefreshHelper,
+            () -> flags.getBoolean("stargate.enable_key_refresh_timestamp_fix"));
+        workers.put(SubscriptionKeyRefreshWorker.class, () -> subscriptionKeyRefreshWorker);
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is

@@ -1642,6 +1642,19 @@ class StargateHelper {
     suspend fun fetchSatelliteState(): Boolean =
         (delegate as Query).getBoolean("stargate.enable_satellite_subscriber_id_list")
 
+    /**
+     * Needs the registration storage as delegate: the key refresh request for the subscription's
+     * registered satellite user; a subscription with no registration fails permanently.
+     */
+    suspend fun fetchRegistrationStatus(subId: SubId): app.satellite.SendResult<app.satellite.RefreshKeyRequest> {
+        val status = (delegate as RegistrationStorage).getRegistrationStatus(subId)
+        val user = ((status as? app.satellite.Success<RegistrationStorage.RegistrationStatus?>) ?: return app.satellite.SendResult.withEvent(status, null))
+            .value?.user ?: return app.satellite.PermanentFailure(IllegalStateException("subId[${subId.value}] is not registered"), null)
+        val builder = app.satellite.ProtoBuilder(app.satellite.RefreshKeyRequest.DEFAULT_INSTANCE)
+        (builder.instance as app.satellite.RefreshKeyRequest).satelliteUserId = user.id
+        return app.satellite.Success(builder.build() as app.satellite.RefreshKeyRequest)
+    }
+
     /** Needs the app's flags as delegate: whether registration runs per SIM from the carrier config. */
     fun isMultiSimProvidedByCarrierConfig(): Boolean =
         (delegate as Query).getBoolean("stargate.multi_sim_provided_by_carrier_config")

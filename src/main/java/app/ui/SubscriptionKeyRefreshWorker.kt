@@ -29,6 +29,9 @@ import app.ui.WorkTag as TagKey
 import androidx.work.OutOfQuotaPolicy as ExpeditedPolicy
 import javax.inject.Provider
 import app.emergency.RegistrationFailureReason
+import app.satellite.PermanentFailure as ExceptionFailure
+import app.satellite.PermanentFailure as StatusFailure
+import app.ui.WorkDataBuilder as StargateHelper
 
 /** Framework class to execute Stargate Background work to refresh crypto public / private keys. */
 class SubscriptionKeyRefreshWorker(
@@ -45,7 +48,7 @@ class SubscriptionKeyRefreshWorker(
   override fun startWork(workerParameters: WorkerParameters?): ListenableFuture {
     // Runs executeKeyRefresh as a coroutine in backgroundScope and exposes it to the work
     // framework as a ListenableFuture; cancelling the future cancels the coroutine.
-    return backgroundScope.future { executeKeyRefresh(workerParameters) }
+    return backgroundScope.future { executeKeyRefresh(workerParameters!!) }
   }
 
   /**

@@ -14,6 +14,7 @@ import app.satellite.SendResult as Outcome
 import app.satellite.PermanentFailure as FailureWithDetails
 import app.ui.FailureReason as FailureCode
 import app.emergency.RegistrationFailureReason
+import app.satellite.Schedule as KeyMaterialResponse
 
 
 /**

@@ -1,12 +1,16 @@
 /*
  * Reacts to an error thrown during work on a subscription by clearing its stored registration
- * status, but only when the error is a mif whose throwable.a.p has ordinal 5, 7, 9 or 16. All
+ * status, but only when the error is a mif whose throwable.status.code has ordinal 5, 7, 9 or 16. All
  * other throwables and ordinals are ignored, and handle never rethrows, so callers still own error
  * propagation.
  */
 package app.ui
 import app.satellite.Success
 import app.satellite.FailureResult
+import io.grpc.StatusException as mif
+import javax.inject.Provider as mwp
+import app.ui.RegistrationStorage as ConfigurationHub
+import app.ui.FailureReason as ErrorType
 
 class GrpcErrorCodeHandler(
     private val registrationStorage: mwp<ConfigurationHub>,
@@ -17,42 +21,42 @@ class GrpcErrorCodeHandler(
     ) {
         when (throwable) {
             is mif ->
-                when (throwable.a.p.ordinal) {
+                when (throwable.status.code.ordinal) {
                     // For these ordinals the stored status for subId is cleared as
                     // PERMANENT_ERROR, and the outcome is only logged, together with the name of
-                    // throwable.a.p.
+                    // throwable.status.code.
                     5, 7, 9, 16 -> {
                         val result =
                             registrationStorage
-                                .b()
-                                .clearRegistrationStatus(
+                                .get()
+                                .awaitUpdate(
                                     ErrorType.PERMANENT_ERROR,
                                     subId
                                 )
                         // A failed clear is logged with its error and is neither retried nor
                         // returned, so the stored status may remain.
                         when (result) {
-                            is Success -> {
+                            is Success<*> -> {
                                 logger
                                     .f()
                                     .N(LogKeys.TAG, "SG-APK-Registration")
-                                    .t(
+                                    .log(
                                         "Successfully cleared registration status for subId[%d] in local " +
                                             "storage due to %s!",
                                         subId.value,
-                                        throwable.a.p.name,
+                                        throwable.status.code.name,
                                     )
                             }
-                            is FailureResult -> {
+                            is FailureResult<*> -> {
                                 logger
                                     .h()
                                     .N(LogKeys.TAG, "SG-APK-Registration")
-                                    .f(result.error)
-                                    .t(
+                                    .f(result.throwable)
+                                    .log(
                                         "Failed to clear registration status for subId[%d] in local " +
                                             "storage due to %s!",
                                         subId.value,
-                                        throwable.a.p.name,
+                                        throwable.status.code.name,
                                     )
                             }
                         }
