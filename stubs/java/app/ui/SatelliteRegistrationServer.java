@@ -6,6 +6,7 @@
  * with them.
  * RefreshKey gives a registered satellite user a new key pair, valid for key refresh from
  * KEY_MIN_VALIDITY and until KEY_MAX_VALIDITY from now, and a new auth secret; it keeps the answer.
+ * UpdateProfile keeps the emergency profile a registered satellite user (its auth header's user) sent.
  */
 package app.ui;
 
@@ -33,6 +34,7 @@ public final class SatelliteRegistrationServer {
     public SatelliteRegistrationServer(InProcessServer server) {
         server.addMethod(SERVICE + "/Register", this::register);
         server.addMethod(SERVICE + "/RefreshKey", this::refreshKey);
+        server.addMethod(SERVICE + "/UpdateProfile", this::updateProfile);
     }
 
     /** The registration answered last for the subscriber, or null. */
@@ -101,5 +103,26 @@ public final class SatelliteRegistrationServer {
         refresh.authSecret = randomBytes();
         refreshes.put(request.satelliteUserId, (app.satellite.Schedule) response.build());
         return refresh.toByteArray();
+    }
+
+    /** The emergency profile sent last, by satellite user id. */
+    private final Map<String, app.satellite.Account2> profiles = new ConcurrentHashMap<>();
+
+    /** The emergency profile that the satellite user sent last, or null. */
+    public app.satellite.Account2 profile(String satelliteUserId) {
+        return profiles.get(satelliteUserId);
+    }
+
+    private byte[] updateProfile(byte[] bytes) throws io.grpc.StatusException {
+        app.satellite.ModemRequest request = GeneratedMessageLite.parseFrom(app.satellite.ModemRequest.DEFAULT_INSTANCE, bytes);
+        String userId = request.header == null || request.header.blob == null ? ""
+            : new String(request.header.blob.data.toByteArray(), StandardCharsets.UTF_8);
+        boolean registered = registrations.values().stream()
+            .anyMatch(registration -> satelliteUserId(registration).equals(userId));
+        if (!registered) {
+            throw new io.grpc.StatusException(io.grpc.Status.Code.NOT_FOUND.toStatus());
+        }
+        profiles.put(userId, request.payload != null ? request.payload : app.satellite.Account2.DEFAULT_INSTANCE);
+        return app.satellite.EmptyResponse.DEFAULT_INSTANCE.toByteArray();
     }
 }
