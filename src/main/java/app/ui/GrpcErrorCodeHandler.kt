@@ -1,6 +1,6 @@
 /*
  * Reacts to an error thrown during work on a subscription by clearing its stored registration
- * status, but only when the error is a mif whose throwable.status.code has ordinal 5, 7, 9 or 16. All
+ * status, but only when the error is a mif whose throwable.a.p has ordinal 5, 7, 9 or 16. All
  * other throwables and ordinals are ignored, and handle never rethrows, so callers still own error
  * propagation.
  */
@@ -24,7 +24,7 @@ class GrpcErrorCodeHandler(
                 when (throwable.status.code.ordinal) {
                     // For these ordinals the stored status for subId is cleared as
                     // PERMANENT_ERROR, and the outcome is only logged, together with the name of
-                    // throwable.status.code.
+                    // throwable.a.p.
                     5, 7, 9, 16 -> {
                         val result =
                             registrationStorage
