@@ -30,6 +30,8 @@ public final class EventMetadata extends GeneratedMessageLite {
     public int errorStatusCode;
     /** The help state chosen at the end of an emergency (its number). */
     public int helpState;
+    /** How the wait screen fetched its location (2 current, 3 cached in a session, 4 cached once a session came up). */
+    public int waitScreenLocationFetchType;
 
     private EventMetadata() {}
 

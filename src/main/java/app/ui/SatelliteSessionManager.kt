@@ -712,6 +712,12 @@ class SatelliteSessionManager(
     val sessionEventFlow = MutableStateFlow(sessionState)
 
     /**
+     * Whether the session's ten-minute notice has been shown, as the wait screen shows it; nothing
+     * in the build shows that notice yet, so it stays false.
+     */
+    val tenMinuteThresholdShown = MutableStateFlow(false)
+
+    /**
      * Read-only view of [sessionEventFlow].
      */
     val sessionEventStream: StateFlow<SessionState> = sessionEventFlow.asStateFlow()

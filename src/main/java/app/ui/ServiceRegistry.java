@@ -324,6 +324,17 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new EndSessionFlowState(), flags.getBoolean("stargate.end_session_set_flow_flag"));
     }
 
+    /**
+     * The GNSS status flow of a view model's scope, as the view-model factory builds it (its index
+     * 1): updates on the background executor, a strong signal from 35 dB-Hz, and waiting for
+     * location services when the flag says so.
+     */
+    public IndoorOutdoorFlowFactoryImpl indoorOutdoorFlowFactory(kotlinx.coroutines.CoroutineScope viewModelScope) {
+        return new IndoorOutdoorFlowFactoryImpl(application.getSystemService(LocationManager.class),
+            ExecutorsKt.asExecutor(Dispatchers.getIO())::execute, viewModelScope, application, () -> 35,
+            () -> flags.getBoolean("stargate.location_enable_wait_for_location_services"));
+    }
+
     @Override
     public IntentReceiver intentReceiver() {
         return intentReceiver;

@@ -28,9 +28,11 @@ import app.emergency.SuccessScreenStateProvider;
 import app.emergency.SuccessScreenUiData;
 import app.satellite.BottomBarUiData;
 import app.satellite.FlowType;
+import app.satellite.PermanentFailure;
 import app.satellite.StargateFlowId;
 import com.google.android.apps.stargate.R;
 import java.time.Duration;
+import java.util.Map;
 import java.util.Optional;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -62,6 +64,8 @@ public final class SurveyFragment extends BaseFragment {
     public ValueHolder2 uiModeState;
     /** The end-of-emergency question's state: the help selection, and the save-and-send its send button starts. */
     public EndEmergencyContentState endEmergencyState;
+    /** The wait route's state: it waits for the location or the indoor/outdoor resolution, then navigates by its outcome. */
+    public WaitScreenStateImpl waitState;
 
     public static SurveyFragment newFragment(Message fragmentArgument) {
         SurveyFragment fragment = new SurveyFragment();
@@ -125,6 +129,15 @@ public final class SurveyFragment extends BaseFragment {
             new ClockWrapper(new SystemTimeSource()), flowManager, new StargateHelper(new app.satellite.ProtoStore(EventMetadata.DEFAULT_INSTANCE)),
             flag(registry, "stargate.enable_loopback"), sessionController, flag(registry, "stargate.single_top_launch_by_default"),
             new EndEmergencyContentUiData());
+        // No replies fetch and no per-mode replies manager are in the build yet: the questionnaire
+        // mode's wait fails there; the demo mode's wait runs on the GNSS status of this scope.
+        waitState = new WaitScreenStateImpl(getActivity(), registry.locationProviderProxy, navigationManager,
+            (request, cont) -> new PermanentFailure<>(new UnsupportedOperationException("No replies fetch in the build")),
+            handler, savedState, Map.of(), scope, registry.indoorOutdoorFlowFactory(scope), registry.satelliteSessionManager,
+            popUpDialog, new TurnOffNetworkDialogState(), flowManager, () -> registry.flags.getBoolean("stargate.enable_loopback"),
+            () -> registry.flags.getBoolean("stargate.single_top_launch_by_default"), () -> registry.flags.getBoolean("stargate.oem_ui_customization"),
+            () -> registry.flags.getBoolean("stargate.location_enable_location_fetch_tracing"),
+            () -> registry.flags.getBoolean("stargate.pixel_watch_demo_nav_fix"), new DeviceProperties(getActivity().getPackageManager()));
         getActivity().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle state) {}
             @Override public void onActivityStarted(Activity a) {}
@@ -142,6 +155,7 @@ public final class SurveyFragment extends BaseFragment {
         // without one.
         uiModeState = new PeerStateProvider(new DevicePropertiesProvider(new InstanceProvider(getContext())), new InstanceProvider(null)).get();
         uiModeState.getValue().set(UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext()));
+        savedState.set(QuestionnaireSavedStateKt.SCREEN_MODE_KEY, uiModeState.getState());
         navController = (NavController) new NavTask(getContext(), 9).invoke();
         FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {
             navController.state.navigate(((NavigationEvent) event).getRoute(), null);
@@ -224,6 +238,8 @@ public final class SurveyFragment extends BaseFragment {
             button(c, R.string.select_option_yes, () -> uiData.setSelectedOption.invoke(HelpSelection.YES_SEND_HELP));
             button(c, R.string.select_option_no, () -> uiData.setSelectedOption.invoke(HelpSelection.NO_DONT_SEND_HELP));
             button(c, R.string.bottom_bar_send_end, endEmergencyState::saveAndSendDatagram);
+        } else if (current.equals("wait")) {
+            waitScreen(c, waitState.createUiData());
         } else if (current.equals("success")) {
             successScreen(c, successState.getUiData());
         } else {
@@ -242,6 +258,22 @@ public final class SurveyFragment extends BaseFragment {
         SnapshotStateKt.LaunchedEffect(Unit.INSTANCE, (s, cont) -> uiData.onScreenDisplay.invoke(activity, cont), c);
         if ((Boolean) SnapshotStateKt.collectAsState(uiData.finishActivityFlow, c).getValue()) {
             activity.finishAndRemoveTask();
+        }
+    }
+
+    /**
+     * The wait screen: getting ready; once shown it runs the state's wait (onStart), and shows the
+     * turn-off-network dialog with its confirm and dismiss buttons when the state sets it.
+     */
+    private void waitScreen(Composer c, StatusUiData uiData) {
+        Widgets.text(c, Widgets.stringResource(c, R.string.getting_ready), null);
+        Widgets.text(c, Widgets.stringResource(c, R.string.wait_screen_info), null);
+        SnapshotStateKt.LaunchedEffect(Unit.INSTANCE, (s, cont) -> uiData.getOnStart().invoke(cont), c);
+        DialogState dialog = (DialogState) SnapshotStateKt.collectAsState(uiData.getTurnOffNetworkDialogState(), c).getValue();
+        if (dialog != null && dialog.isVisible()) {
+            Widgets.text(c, Widgets.stringResource(c, R.string.dialog_turn_off_network), null);
+            button(c, R.string.ok, () -> dialog.getConfirmAction().invoke());
+            button(c, R.string.cancel, () -> dialog.getDismissAction().invoke());
         }
     }
 

@@ -28,6 +28,16 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.satellite.Success
 import app.satellite.FailureResult
+import app.satellite.SendResult as Result
+import app.satellite.FlowEventType as QuestionnaireFlowEvent
+import app.satellite.ActivityStarter as Functions
+import app.satellite.LocationEnvironment as ConnectivityResult
+import app.ui.QuestionnaireFlowManager as EventLogger
+import app.ui.UiMode as QuestionnaireMode
+import app.ui.SessionStateEnabled as SatelliteSessionStateActive
+import app.ui.PopUpDialogStateNav as PopUpDialogState
+import app.ui.LocationProviderProxy as LocationSource
+import app.ui.EmergencyUi.Companion.withRequestId
 
 /**
  * Most feature flags come as Providers and are read with get() at the moment of use, so a flag
@@ -86,9 +96,9 @@ class WaitScreenStateImpl(
   private suspend fun <T> runWaitStep(block: suspend () -> T): T {
     return if (enableLocationFetchTracing.get()) {
       withRequestId(
-        methodName = "wait",
+        requestId = "wait",
         block = block,
-      )
+      ) as T
     } else {
       block()
     }
@@ -125,7 +135,7 @@ class WaitScreenStateImpl(
    * state can't be read. For example, if the session is inactive and the current fetch fails, but
    * a recheck finds it active, the cached location is returned and logged with fetchTypeValue 4.
    */
-  suspend fun fetchInitialLocation(): Result<Location> {
+  suspend fun fetchInitialLocation(): Result<*> {
     val mode: QuestionnaireMode =
       savedStateHandle.getScreenMode()
         ?: throw IllegalArgumentException("Required value was null.")
@@ -135,8 +145,8 @@ class WaitScreenStateImpl(
     LOGGER.atInfo()
       .with(LogKeys.TAG, "SG-APK-Questionnaire")
       .log("fetchInitialLocation with useLocationBypass: %s", isQuestionnaireMode)
-    val sessionActiveResult: Result<SatelliteSessionStateUiData?> =
-      satelliteSessionManager.ensureSatelliteSessionStateIsInitializedAndGet()
+    val sessionActiveResult: Result<*> =
+      satelliteSessionManager.ensureSessionStateInitialized()
 
     val isSatelliteSessionActive = when (sessionActiveResult) {
       is Success -> sessionActiveResult.data is SatelliteSessionStateActive
@@ -155,13 +165,13 @@ class WaitScreenStateImpl(
         .with(LogKeys.TAG, "SG-APK-Questionnaire")
         .log("Satellite session inactive, fetching current location.")
       val currentLocationResult = runWaitStep {
-        locationSource.getCurrentLocation(isQuestionnaireMode)
+        locationSource.getLocation(isQuestionnaireMode)
       }
       if (!currentLocationResult.isFailure()) {
         LOGGER.atInfo()
           .with(LogKeys.TAG, "SG-APK-Questionnaire")
           .log("Satellite session inactive, successfully fetched current location.")
-        eventLogger.logEvent(
+        eventLogger.logMilestone(
           QuestionnaireFlowEvent.QUESTIONNAIRE_WAITSCREEN_LOCATION_FETCH_CURRENT_SUCCESS,
           waitScreenLocationFetchDetails { fetchTypeValue = 2 },
         )
@@ -169,8 +179,8 @@ class WaitScreenStateImpl(
       }
 
       // The session may have come up while the current location was being fetched.
-      val sessionRecheckResult: Result<SatelliteSessionStateUiData?> =
-        satelliteSessionManager.ensureSatelliteSessionStateIsInitializedAndGet()
+      val sessionRecheckResult: Result<*> =
+        satelliteSessionManager.ensureSessionStateInitialized()
       val hasSessionActivated = when (sessionRecheckResult) {
         is Success -> sessionRecheckResult.data is SatelliteSessionStateActive
         is FailureResult -> {
@@ -185,7 +195,7 @@ class WaitScreenStateImpl(
         LOGGER.atWarning()
           .with(LogKeys.TAG, "SG-APK-Questionnaire")
           .log("Satellite session inactive, failed to fetch current location.")
-        eventLogger.logEvent(
+        eventLogger.logMilestone(
           QuestionnaireFlowEvent.QUESTIONNAIRE_WAITSCREEN_LOCATION_FETCH_CURRENT_FAILURE,
           waitScreenLocationFetchDetails { fetchTypeValue = 2 },
         )
@@ -200,13 +210,13 @@ class WaitScreenStateImpl(
         .with(LogKeys.TAG, "SG-APK-Questionnaire")
         .log("Satellite session has activated, returning cached location.")
       if (cachedLocationResult.isSuccess()) {
-        eventLogger.logEvent(
+        eventLogger.logMilestone(
           QuestionnaireFlowEvent.QUESTIONNAIRE_WAITSCREEN_LOCATION_FETCH_CACHED_SUCCESS,
           waitScreenLocationFetchDetails { fetchTypeValue = 4 },
         )
         return cachedLocationResult
       }
-      eventLogger.logEvent(
+      eventLogger.logMilestone(
         QuestionnaireFlowEvent.QUESTIONNAIRE_WAITSCREEN_LOCATION_FETCH_CACHED_FAILURE,
         waitScreenLocationFetchDetails { fetchTypeValue = 4 },
       )
@@ -228,7 +238,7 @@ class WaitScreenStateImpl(
         LOGGER.atInfo()
           .with(LogKeys.TAG, "SG-APK-Questionnaire")
           .log("Satellite session active, successfully fetched cached location.")
-        eventLogger.logEvent(
+        eventLogger.logMilestone(
           QuestionnaireFlowEvent.QUESTIONNAIRE_WAITSCREEN_LOCATION_FETCH_CACHED_SUCCESS,
           waitScreenLocationFetchDetails { fetchTypeValue = 3 },
         )
@@ -237,7 +247,7 @@ class WaitScreenStateImpl(
         LOGGER.atWarning()
           .with(LogKeys.TAG, "SG-APK-Questionnaire")
           .log("Satellite session active, failed to fetch cached location.")
-        eventLogger.logEvent(
+        eventLogger.logMilestone(
           QuestionnaireFlowEvent.QUESTIONNAIRE_WAITSCREEN_LOCATION_FETCH_CACHED_FAILURE,
           waitScreenLocationFetchDetails { fetchTypeValue = 3 },
         )
@@ -256,7 +266,7 @@ class WaitScreenStateImpl(
     if (cachedLocationResult is FailureResult) {
       LOGGER.atWarning()
         .with(LogKeys.TAG, "SG-APK-Questionnaire")
-        .withCause(cachedLocationResult.error)
+        .withCause(cachedLocationResult.cause)
         .log("Failed to fetch the initial location for questionnaire.")
       eventChannel.emit(DemoDelay(8))
       return
@@ -266,7 +276,7 @@ class WaitScreenStateImpl(
 
   suspend fun handleDemoMode() {
     // When the pointing UI is available it is launched directly and no connectivity check runs.
-    val isAppInstalled = demoModeChecker.isPointingUiAvailable()
+    val isAppInstalled = demoModeChecker.hasPixelWatchExperience()
 
     if (isAppInstalled) {
       // Explicit component intent; FLAG_ACTIVITY_NEW_TASK lets it start from a non-Activity
@@ -293,7 +303,7 @@ class WaitScreenStateImpl(
       val connectivityJob =
         viewModelScope.launch {
           delay(TIMEOUT_MILLIS)
-          popUpDialogState.show()
+          popUpDialogState.showDialog()
         }
 
       // Suspends until the first non-null resolution; onEach logs every value, nulls included.

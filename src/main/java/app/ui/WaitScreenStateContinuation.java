@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class WaitScreenStateContinuation extends ContinuationImpl {
@@ -14,7 +15,7 @@ final class WaitScreenStateContinuation extends ContinuationImpl {
     Object state;
     Object result;
 
-    public WaitScreenStateContinuation(WaitScreenStateImpl self, Completion next) {
+    public WaitScreenStateContinuation(WaitScreenStateImpl self, Continuation next) {
         super(next);
         owner = self;
     }

@@ -1,0 +1,89 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.GnssStatus;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The launcher's wait screen (demo) waits while GPS is off; once GPS is on, the GNSS status of five
+ * strong satellites resolves outdoors and the state shows its turn-off-network dialog. Without
+ * waiting for location services, GPS off is an error, which goes to the retry screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WaitScreenGnssTest {
+  @Test
+  public void waitsForGpsThenShowsTheTurnOffNetworkDialogOutdoors() throws Exception {
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    graph.flags.values.put("stargate.location_enable_wait_for_location_services", true);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+    shadowOf(locationManager).setLocationEnabled(true);
+    shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
+    SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
+    View root = activity.getWindow().getDecorView();
+
+    fragment.navController.state.navigate("wait", null);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(root).contains("Getting ready"));
+    assertFalse(texts(root).contains("Dialog turn off network"));
+
+    // Location services are polled every 3 s; the status comes once its callback is registered.
+    shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    GnssStatus.Builder builder = new GnssStatus.Builder();
+    for (int svid = 1; svid <= 5; svid++) {
+      builder.addSatellite(GnssStatus.CONSTELLATION_GPS, svid, 40f, 45f, 90f, true, true, true, false, 0f, false, 0f);
+    }
+    GnssStatus outdoors = builder.build();
+    for (int i = 0; i < 80 && !texts(root).contains("Dialog turn off network"); i++) {
+      shadowOf(locationManager).simulateGnssStatus(outdoors);
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    assertTrue(texts(root).contains("Dialog turn off network"));
+    assertEquals("wait", fragment.navController.state.e().route);
+  }
+
+  @Test
+  public void gpsOffWithoutWaitingGoesToRetry() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+    shadowOf(locationManager).setLocationEnabled(true);
+    shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+    Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
+    SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
+
+    fragment.navController.state.navigate("wait", null);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals("retry", fragment.navController.state.e().route);
+  }
+
+  private static List<String> texts(View v) {
+    List<String> out = new ArrayList<>();
+    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+    return out;
+  }
+}
