@@ -263,7 +263,8 @@ public final class SurveyFragment extends BaseFragment {
 
     /**
      * The wait screen: getting ready; once shown it runs the state's wait (onStart), and shows the
-     * turn-off-network dialog with its confirm and dismiss buttons when the state sets it.
+     * turn-off-network dialog when the state sets it. The dialog's and the screen's buttons are not
+     * drawn: their actions (WaitScreenAction 11 to 15) are not in the build yet.
      */
     private void waitScreen(Composer c, StatusUiData uiData) {
         Widgets.text(c, Widgets.stringResource(c, R.string.getting_ready), null);
@@ -272,8 +273,6 @@ public final class SurveyFragment extends BaseFragment {
         DialogState dialog = (DialogState) SnapshotStateKt.collectAsState(uiData.getTurnOffNetworkDialogState(), c).getValue();
         if (dialog != null && dialog.isVisible()) {
             Widgets.text(c, Widgets.stringResource(c, R.string.dialog_turn_off_network), null);
-            button(c, R.string.ok, () -> dialog.getConfirmAction().invoke());
-            button(c, R.string.cancel, () -> dialog.getDismissAction().invoke());
         }
     }
 
