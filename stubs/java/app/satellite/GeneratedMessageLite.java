@@ -51,6 +51,7 @@ public abstract class GeneratedMessageLite {
 
     @SuppressWarnings("unchecked")
     public final <B> B createBuilder() { return (B) op(5); }
+    public ProtoBuilder toBuilder() { return ((ProtoBuilder) op(5)).mergeFrom(this); }
 
     public final boolean isMutable() { return mutable; }
     public final boolean B() { return mutable; }

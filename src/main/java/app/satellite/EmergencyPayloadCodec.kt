@@ -1,5 +1,12 @@
 package app.satellite
 
+import app.satellite.CodingException as CodecException
+import app.satellite.FeatureFlag as FeatureFlags
+import app.satellite.KeyParams as AppId
+import app.satellite.KeysetMeta as Response
+import app.satellite.ProtoMessageType as PayloadType
+import app.satellite.QuestionnaireCoder as QuestionnaireAnswersCodec
+import app.satellite.Response as Payload
 import com.google.protobuf.kotlin.toByteString
 import java.nio.ByteBuffer
 import java.util.zip.Deflater
@@ -19,10 +26,10 @@ class EmergencyPayloadCodec(
      * is built.
      */
     private val questionnaireCodec: FieldCodec<PayloadList> by lazy { QuestionnaireAnswersCodec() }
-    private val textCodec: FieldCodec<String> by lazy { TextCodec() }
+    private val textCodec: FieldCodec<String> by lazy { VariantCoder(3) }
     private val locationCodec: FieldCodec<HelpSession> by lazy { locationCoderProvider.get() }
-    val emergencyHeaderCodec: FieldCodec<KeyInfo> by lazy { EmergencyHeaderCodec() }
-    private val endOfEmergencyCodec: FieldCodec<HelpCounter> by lazy { EndOfEmergencyCodec() }
+    val emergencyHeaderCodec: FieldCodec<KeyInfo> by lazy { VariantCoder(1) }
+    private val endOfEmergencyCodec: FieldCodec<HelpCounter> by lazy { VariantCoder(0) }
     private val userDetailsCodec: FieldCodec<Note2> by lazy { userDetailsCoderProvider.get() }
     private val flags: FeatureFlags by lazy { flagsProvider.get() }
 
@@ -50,7 +57,7 @@ class EmergencyPayloadCodec(
         offset: UInt,
     ): Payload = when (findElementWithCode(appId.flags).getOrThrow()) {
         PayloadType.QUESTIONNAIRE,
-        PayloadType.ORGANIZATION_QUESTIONNAIRE -> payload {
+        PayloadType.DEMO_QUESTIONNAIRE -> payload {
             valueEnum = keysetSettings {
                 emergencyHeader = emergencyHeaderCodec.decodeField(bytes, offset).getOrThrow()
                 questionnaireAnswers = questionnaireCodec.decodeField(
@@ -69,20 +76,20 @@ class EmergencyPayloadCodec(
             }
         }
 
-        PayloadType.PERSONAL_INFO,
-        PayloadType.ORGANIZATION_INFO -> payload {
+        PayloadType.MO_SOS_MESSAGE,
+        PayloadType.DEMO_SOS_MESSAGE -> payload {
             valueMessage = keysetHeader {
                 emergencyHeader = emergencyHeaderCodec.decodeField(bytes, offset).getOrThrow()
                 text = textCodec.decodeField(bytes, offset + emergencyHeaderCodec.size()).getOrThrow()
             }
         }
 
-        PayloadType.NOTE,
-        PayloadType.LOCATION,
-        PayloadType.ORGANIZATION_LOCATION,
-        PayloadType.BLOOD_TYPE,
-        PayloadType.HAS_ALLERGIES,
-        PayloadType.HAS_CHRONIC_DISEASES
+        PayloadType.LOCATION_FISHFOOD,
+        PayloadType.LOCATION_DOGFOOD,
+        PayloadType.LOCATION_PREVIEW,
+        PayloadType.LOCATION_RELEASE,
+        PayloadType.LOCATION_DEV,
+        PayloadType.FIND_MY_DEVICE
             -> payload {
             valueOther = helpRequest {
                 parsedLocationSharing = locationCodec.decodeField(bytes, offset).getOrThrow()
@@ -103,19 +110,20 @@ class EmergencyPayloadCodec(
             }
         }
 
-        PayloadType.HEART_RATE,
-        PayloadType.STEPS -> payload {
+        PayloadType.SCONE,
+        PayloadType.SAMSUNG_PUI -> payload {
             // Everything from the offset to the end is kept undecoded, mirroring the raw write in
             // encodeBody.
             valueRaw = bytes.copyOfRange(offset.toInt(), bytes.size).toByteString()
         }
 
-        PayloadType.ORGANIZATION_TITLE,
-        PayloadType.TITLE -> payload {
+        PayloadType.DEMO_MT_SOS_MESSAGE,
+        PayloadType.MT_SOS_MESSAGE -> payload {
             valueMessage = keysetHeader {
                 text = textCodec.decodeField(bytes, offset).getOrThrow()
             }
         }
+        PayloadType.UNKNOWN -> throw CodecException("No payload layout for app id ${appId.flags}")
     }
 
     suspend fun compress(message: Response, paramType: PayloadType): Result<ByteArray> = runCatching {
@@ -150,7 +158,7 @@ class EmergencyPayloadCodec(
      */
     suspend fun Payload.encodeBody(paramType: PayloadType, buff: ByteBuffer): UInt = when (paramType) {
         PayloadType.QUESTIONNAIRE,
-        PayloadType.ORGANIZATION_QUESTIONNAIRE -> {
+        PayloadType.DEMO_QUESTIONNAIRE -> {
             val r = valueEnum
             val f1 = emergencyHeaderCodec.encodeField(r.emergencyHeader, buff).getOrThrow()
             val f2 = questionnaireCodec.encodeField(r.questionnaireAnswers, buff).getOrThrow()
@@ -159,18 +167,18 @@ class EmergencyPayloadCodec(
             } else 0u
         }
 
-        PayloadType.PERSONAL_INFO,
-        PayloadType.ORGANIZATION_INFO -> valueMessage.run {
+        PayloadType.MO_SOS_MESSAGE,
+        PayloadType.DEMO_SOS_MESSAGE -> valueMessage.run {
             emergencyHeaderCodec.encodeField(emergencyHeader, buff).getOrThrow() +
                 textCodec.encodeField(text, buff).getOrThrow()
         }
 
-        PayloadType.NOTE,
-        PayloadType.LOCATION,
-        PayloadType.ORGANIZATION_LOCATION,
-        PayloadType.BLOOD_TYPE,
-        PayloadType.HAS_ALLERGIES,
-        PayloadType.HAS_CHRONIC_DISEASES
+        PayloadType.LOCATION_FISHFOOD,
+        PayloadType.LOCATION_DOGFOOD,
+        PayloadType.LOCATION_PREVIEW,
+        PayloadType.LOCATION_RELEASE,
+        PayloadType.LOCATION_DEV,
+        PayloadType.FIND_MY_DEVICE
             -> locationCodec.encodeField(valueOther.parsedLocationSharing, buff).getOrThrow()
 
         PayloadType.END_OF_EMERGENCY
@@ -180,8 +188,8 @@ class EmergencyPayloadCodec(
                 f1 + f2
             }
 
-        PayloadType.HEART_RATE,
-        PayloadType.STEPS
+        PayloadType.SCONE,
+        PayloadType.SAMSUNG_PUI
             -> {
             val raw = valueRaw.toByteArray()
             buff.put(raw)
@@ -189,8 +197,9 @@ class EmergencyPayloadCodec(
             raw.size.toUInt()
         }
 
-        PayloadType.ORGANIZATION_TITLE,
-        PayloadType.TITLE
+        PayloadType.DEMO_MT_SOS_MESSAGE,
+        PayloadType.MT_SOS_MESSAGE
             -> textCodec.encodeField(valueMessage.text, buff).getOrThrow()
+        PayloadType.UNKNOWN -> throw CodecException("No payload layout for app id ${paramType.number}")
     }
 }
