@@ -7,7 +7,7 @@
  */
 package app.satellite
 
-private fun <T : GeneratedMessageLite> T.build(write: (T) -> Unit): T {
+private fun <T : GeneratedMessageLite> T.buildWith(write: (T) -> Unit): T {
     val builder = toBuilder()
     builder.ensureMutable()
     @Suppress("UNCHECKED_CAST")
@@ -41,7 +41,7 @@ val KeyData.parsedEndOfEmergency: HelpCounter get() = value_ ?: HelpCounter.DEFA
 class KeysetMetaDsl {
     var header: KeysetEntry = KeysetEntry.DEFAULT_INSTANCE
     var payload: Response = Response.DEFAULT_INSTANCE
-    fun build(): KeysetMeta = KeysetMeta.DEFAULT_INSTANCE.build { it.header_ = header; it.body_ = payload }
+    fun build(): KeysetMeta = KeysetMeta.DEFAULT_INSTANCE.buildWith { it.header_ = header; it.body_ = payload }
 }
 
 class ResponseDsl {
@@ -62,14 +62,14 @@ class ResponseDsl {
     var valueRaw: ByteString
         get() = value as ByteString
         set(v) { case = 5; value = v }
-    fun build(): Response = Response.DEFAULT_INSTANCE.build { it.type = case; it.payload = value }
+    fun build(): Response = Response.DEFAULT_INSTANCE.buildWith { it.type = case; it.payload = value }
 }
 
 class KeysetSettingsDsl {
     var emergencyHeader: KeyInfo = KeyInfo.DEFAULT_INSTANCE
     var questionnaireAnswers: PayloadList = PayloadList.DEFAULT_INSTANCE
     var userDetails: Note2? = null
-    fun build(): KeysetSettings = KeysetSettings.DEFAULT_INSTANCE.build {
+    fun build(): KeysetSettings = KeysetSettings.DEFAULT_INSTANCE.buildWith {
         it.info_ = emergencyHeader; it.rules_ = questionnaireAnswers; it.policy_ = userDetails
     }
 }
@@ -77,18 +77,18 @@ class KeysetSettingsDsl {
 class KeysetHeaderDsl {
     var emergencyHeader: KeyInfo? = null
     var text: String = ""
-    fun build(): KeysetHeader = KeysetHeader.DEFAULT_INSTANCE.build { it.info_ = emergencyHeader; it.label_ = text }
+    fun build(): KeysetHeader = KeysetHeader.DEFAULT_INSTANCE.buildWith { it.info_ = emergencyHeader; it.label_ = text }
 }
 
 class HelpRequestDsl {
     var parsedLocationSharing: HelpSession = HelpSession.DEFAULT_INSTANCE
-    fun build(): HelpRequest = HelpRequest.DEFAULT_INSTANCE.build { it.session = parsedLocationSharing }
+    fun build(): HelpRequest = HelpRequest.DEFAULT_INSTANCE.buildWith { it.session = parsedLocationSharing }
 }
 
 class KeyDataDsl {
     var emergencyHeader: KeyInfo? = null
     var parsedEndOfEmergency: HelpCounter = HelpCounter.DEFAULT_INSTANCE
-    fun build(): KeyData = KeyData.DEFAULT_INSTANCE.build { it.params_ = emergencyHeader; it.value_ = parsedEndOfEmergency }
+    fun build(): KeyData = KeyData.DEFAULT_INSTANCE.buildWith { it.params_ = emergencyHeader; it.value_ = parsedEndOfEmergency }
 }
 
 inline fun response(block: KeysetMetaDsl.() -> Unit): KeysetMeta = KeysetMetaDsl().apply(block).build()
