@@ -50,7 +50,7 @@ public final class QuestionnaireCoder implements FieldCodec<PayloadList> {
                 ArrayList<Integer> resultCodeByQidx = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questionIndices, 10));
                 IntIterator cursor = questionIndices.iterator();
                 while (cursor.hasNext()) {
-                    // Payload i sits at bit 15 - 3(i+1): answer 0 at bits 12..14 and answer 4 at
+                    // Answer i sits at bit 15 - 3(i+1): answer 0 at bits 12..14 and answer 4 at
                     // bits 0..2. All five slots are always read, so unused slots decode as 0.
                     resultCodeByQidx.add((decodedBits >>> (15 - (cursor.nextInt() + 1) * 3)) & (VALUE_LIMIT - 1));
                 }

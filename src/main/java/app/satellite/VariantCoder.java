@@ -8,8 +8,8 @@ import kotlin.text.Charsets;
 import java.nio.ByteBuffer;
 
 /**
- * Picks one of four wire formats by variant. 0 is a HelpCounter protobuf, 1 is a fixed 45-byte
- * KeyInfo and 2 is a fixed 14-byte KeysetEntry. Any other value is a UTF-8 string. Both
+ * Picks one of four wire formats by variant. 0 is a PayloadMessage protobuf, 1 is a fixed 45-byte
+ * DeviceStatus and 2 is a fixed 14-byte Datagram. Any other value is a UTF-8 string. Both
  * directions return a failure result instead of throwing.
  */
 public final class VariantCoder<T> implements FieldCodec<T> {
@@ -83,7 +83,7 @@ public final class VariantCoder<T> implements FieldCodec<T> {
                 // and 0xFF 0xFF gives 65535.
                 builder.setDetailCode((char) (short) (buf[off] << 8 | buf[off + 1] & 0xff));
                 HeaderDsl header = DslFactory.headerDsl(KeyParams.DEFAULT_INSTANCE.toBuilder());
-                // KeysetEntry layout: code 2, flags 4, first 4, seconds 4, for 14 bytes.
+                // Datagram layout: code 2, flags 4, first 4, seconds 4, for 14 bytes.
                 header.setFlags(ByteReader.readInt(buf, off + 2));
                 builder.setDetailStatus(header.buildHeader());
                 NestedDsl info = DslFactory.infoDsl(RangeCounter.DEFAULT_INSTANCE.toBuilder());
