@@ -20,7 +20,6 @@ val KeysetMeta.header: KeysetEntry get() = header_ ?: KeysetEntry.DEFAULT_INSTAN
 val KeysetMeta.payload: Response get() = body_ ?: Response.DEFAULT_INSTANCE
 val KeysetEntry.keyType: Int get() = keyType_
 val KeysetEntry.appId: KeyParams get() = template_ ?: KeyParams.DEFAULT_INSTANCE
-val KeysetEntry.sequenceNumber: RangeCounter get() = parameters_ ?: RangeCounter.DEFAULT_INSTANCE
 val KeyParams.flags: Int get() = flags_
 
 val Response.valueEnum: KeysetSettings get() = if (type == 1) payload as KeysetSettings else KeysetSettings.DEFAULT_INSTANCE
