@@ -19,6 +19,10 @@ public final class ByteString {
         return bytes.clone();
     }
 
+    public String toStringUtf8() {
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public int size() {
         return bytes.length;
     }

@@ -54,6 +54,12 @@ public interface LogBuilder {
 
     default void q(String format, Object arg) { log(format, arg); }
 
+    default void o(String format, int arg) { log(format, arg); }
+
+    default void v(String format, Object arg1, Object arg2) { log(format, arg1, arg2); }
+
+    default void x(String format, Object arg1, Object arg2) { log(format, arg1, arg2); }
+
     default void logf(String format, Object... args) { log(format, args); }
 
     default LogBuilder f(Throwable cause) { return withCause(cause); }

@@ -643,6 +643,13 @@ class StargateHelper {
         (builder.instance as EventMetadata).id = value
     }
 
+    /** The flow event's source: the satellite user it concerns. */
+    fun setSourceData(value: String) {
+        val builder = delegate as ProtoBuilder
+        builder.copyOnWrite()
+        (builder.instance as EventMetadata).satelliteUserId = value
+    }
+
     fun setReplyOverride(value: RepliesOverrideMode) {
         val builder = delegate as ProtoBuilder
         builder.copyOnWrite()

@@ -17,6 +17,18 @@ import app.satellite.FailureResult
 import app.satellite.SendResult as Result
 import app.satellite.StargateFlowId
 import app.satellite.FlowEventType
+import app.satellite.Event as ClientRegisterRequest
+import app.satellite.Report as ClientRegisterResponse
+import app.satellite.ClientRegisterRequestAndResponse
+import app.satellite.ClientRegisterRequestFactory as ClientRegisterRequestService
+import app.satellite.ItemMessage as EmergencyProfile
+import app.satellite.Account2 as ClientRegistrationInfo
+import app.satellite.SatelliteSubscriberInfo as ClientMetadata
+import app.satellite.EmergencyProfileService
+import app.satellite.RegistrationStorageManagerWrapper as RegistrationStore
+import app.emergency.RegistrationFailureReason as FailureReason
+import app.ui.TimestampConverter.toInstant
+import app.satellite.UpdateModemRegisteredRequest
 
 /**
  * The registration manager is responsible for managing the registration of a device with the
@@ -58,20 +70,20 @@ class RegistrationManager(
     // If the persistence of the sequence number failed, return the failure
     if (persistResult is FailureResult<*>) return persistResult
 
-    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 252, "RegistrationManager.kt").q("Sequence number persisted successfully for User[satelliteUserId:%s]", registrationWrapper.satelliteUserId.id.v())
+    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 252, "RegistrationManager.kt").q("Sequence number persisted successfully for User[satelliteUserId:%s]", registrationWrapper.blob.data.toStringUtf8())
     // A fresh event builder is made for each step. This one may also carry NIDD details, so it is
     // built apart from the one-line builders used for the later events.
-    val sequenceNumberSuccessBuilder: StargateHelper = Checks.createFlowEventDsl(FlowEventBuilderFactory.newBuilder())
+    val sequenceNumberSuccessBuilder: StargateHelper = Builders.wrapLogEvent(EventMetadata.DEFAULT_INSTANCE.createBuilder())
 
     // The event's source is the satellite user id from the response; every later event in this
     // method gets a new builder with that same id.
-    sequenceNumberSuccessBuilder.setSourceData(registrationWrapper.satelliteUserId.id)
+    sequenceNumberSuccessBuilder.setSourceData(registrationWrapper.blob.data.toStringUtf8())
     // Attach the NIDD details of the request to the event when NIDD is enabled
     if (niddEnabled) {
       // Traced: a subscriberIdCase number of 9 yields type 1, and any other number, 10 included,
       // yields 2; subscriberIdTypeToString then turns that Int into the string stored in the
       // event.
-      val subscriberIdType: Int = (if (clientRegisterRequest.subscriberIdCase.number == 9) 1 else 2)
+      val subscriberIdType: Int = (if (clientRegisterRequest.kind == 9) 1 else 2)
       // Below, the builder's delegate is cast to FlowEventBuilderFactory.Builder to reach
       // setNiddInfo; that cast throws if the delegate is of another type.
       val sequenceNumberEventPayload: NiddInfo = NiddInfo.newBuilder()
@@ -84,19 +96,19 @@ class RegistrationManager(
     }
     // This event is logged only after the store reported no failure, so it marks a stored sequence
     // number.
-    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_SEQUENCE_NUMBER_PERSISTED, sequenceNumberSuccessBuilder.buildSource())
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_SEQUENCE_NUMBER_PERSISTED, sequenceNumberSuccessBuilder.buildMetadata())
 
     // Key material is committed only once the sequence number is stored. If the commit fails, the
     // sequence number stays persisted and the failure is returned unchanged.
     val materialResult = cryptoManager.commitKeyMaterial(subscriberId, registrationWrapper.keyMaterial)
     if (materialResult is FailureResult<*>) {
-      logger.h().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>\$<anonymous>", 276, "RegistrationManager.kt").v("Failed to commit key material in Crypto Manager for User[satelliteUserId:%s] subId[%d]", registrationWrapper.satelliteUserId.id.v(), subscriberId.value)
+      logger.h().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>\$<anonymous>", 276, "RegistrationManager.kt").v("Failed to commit key material in Crypto Manager for User[satelliteUserId:%s] subId[%d]", registrationWrapper.blob.data.toStringUtf8(), subscriberId.value)
       return materialResult
     }
 
-    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 285, "RegistrationManager.kt").v("Successfully committed key material in Crypto Manager for User[satelliteUserId:%s] subId[%d]", registrationWrapper.satelliteUserId.id.v(), subscriberId.value)
+    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 285, "RegistrationManager.kt").v("Successfully committed key material in Crypto Manager for User[satelliteUserId:%s] subId[%d]", registrationWrapper.blob.data.toStringUtf8(), subscriberId.value)
 
-    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_KEY_MATERIAL_COMMITTED, (Checks.createFlowEventDsl(FlowEventBuilderFactory.newBuilder()).apply { setSourceData(registrationWrapper.satelliteUserId.id) }.buildSource()))
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_KEY_MATERIAL_COMMITTED, (Builders.wrapLogEvent(EventMetadata.DEFAULT_INSTANCE.createBuilder()).apply { setSourceData(registrationWrapper.blob.data.toStringUtf8()) }.buildMetadata()))
     // Pass the min validity of the key material to the min validity updater
     val mininumValidityInstant: Instant = toInstant(registrationWrapper.keyMaterial.minValidity)
     // The min-validity refresh and, below, the max-validity expiry work are both queued before the
@@ -115,20 +127,20 @@ class RegistrationManager(
     // type. Registration data is then not persisted, while the sequence number, key material and
     // queued validity work remain.
     if (modemTokenResult is FailureResult<*>) {
-      logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(modemTokenResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>\$<anonymous>", 310, "RegistrationManager.kt").q("Failed to update modem registered token for User[satelliteUserId:%s]", registrationWrapper.satelliteUserId.id.v())
+      logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(modemTokenResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>\$<anonymous>", 310, "RegistrationManager.kt").q("Failed to update modem registered token for User[satelliteUserId:%s]", registrationWrapper.blob.data.toStringUtf8())
       // If updating the modem registered token fails, let the gRPC error code handler process the error
       (grpcErrorCodeHandler as GrpcErrorCodeHandlerFactory).createHandler().handle(subscriberId, modemTokenResult.throwable)
       return modemTokenResult
     }
-    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 320, "RegistrationManager.kt").q("Successfully updated modem registered token for User[satelliteUserId:%s]", registrationWrapper.satelliteUserId.id.v())
-    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_MODEM_REGISTERED_TOKEN_UPDATED, (Checks.createFlowEventDsl(FlowEventBuilderFactory.newBuilder()).apply { setSourceData(registrationWrapper.satelliteUserId.id) }.buildSource()))
+    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 320, "RegistrationManager.kt").q("Successfully updated modem registered token for User[satelliteUserId:%s]", registrationWrapper.blob.data.toStringUtf8())
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_MODEM_REGISTERED_TOKEN_UPDATED, (Builders.wrapLogEvent(EventMetadata.DEFAULT_INSTANCE.createBuilder()).apply { setSourceData(registrationWrapper.blob.data.toStringUtf8()) }.buildMetadata()))
 
     // The min and max validity are stored as they came in the response, not as the converted
     // Instants used for scheduling.
-    val persistDataResult = registrationStore.persistRegistrationData(subscriberId, registrationWrapper.satelliteUserId, registrationWrapper.modemRegistrationToken, registrationWrapper.authSecret, emergencyProfile, registrationWrapper.keyMaterial.minValidity, registrationWrapper.keyMaterial.maxValidity)
+    val persistDataResult = registrationStore.persistRegistrationData(subscriberId, registrationWrapper.blob, registrationWrapper.bottom, registrationWrapper.top, emergencyProfile, registrationWrapper.keyMaterial.minValidity, registrationWrapper.keyMaterial.maxValidity)
 
-    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 344, "RegistrationManager.kt").q("Successfully persisted registration data for User[satelliteUserId:%s]", registrationWrapper.satelliteUserId.id.v())
-    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_REGISTRATION_DATA_PERSISTED, (Checks.createFlowEventDsl(FlowEventBuilderFactory.newBuilder()).apply { setSourceData(registrationWrapper.satelliteUserId.id) }.buildSource()))
+    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 344, "RegistrationManager.kt").q("Successfully persisted registration data for User[satelliteUserId:%s]", registrationWrapper.blob.data.toStringUtf8())
+    stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_REGISTRATION_DATA_PERSISTED, (Builders.wrapLogEvent(EventMetadata.DEFAULT_INSTANCE.createBuilder()).apply { setSourceData(registrationWrapper.blob.data.toStringUtf8()) }.buildMetadata()))
     // The store's result is cast to Result and handed back to the caller.
     return persistDataResult as Result<*>
   }
@@ -139,7 +151,7 @@ class RegistrationManager(
    * unchanged, and no completion event is logged then. The same steps open doRegistration.
    */
   suspend fun createStorageEmergencyProfile(flowId: StargateFlowId): Result<*> {
-    val emergencyProfileResult: Result<*> = emergencyProfileCreator.createEmergencyProfile(flowId, null)
+    val emergencyProfileResult: Result<*> = emergencyProfileCreator.createStorageEmergencyProfile(flowId, null)
     if (emergencyProfileResult !is Success<*>) {
       logger.h().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "createStorageEmergencyProfile\$<anonymous>", 361, "RegistrationManager.kt").n("Failed to create an emergency profile")
 
@@ -169,13 +181,13 @@ class RegistrationManager(
       is Success<*> -> {
         deregistrationResult.data as Boolean
         // The subscriber list is joined into one string for the log.
-        logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "deregisterWithTelephony\$<anonymous>", 196, "RegistrationManager.kt").q("User successfully deregistered with telephony for %s", subscriberIds.joinLabelsWithCommas())
+        logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "deregisterWithTelephony\$<anonymous>", 196, "RegistrationManager.kt").q("User successfully deregistered with telephony for %s", subscriberIds.joinToString())
         Success(Unit)
       }
       is FailureResult<*> -> {
-        logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(deregistrationResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "deregisterWithTelephony\$<anonymous>", 206, "RegistrationManager.kt").q("Deregistration with telephony failed for %s", subscriberIds.joinLabelsWithCommas())
+        logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(deregistrationResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "deregisterWithTelephony\$<anonymous>", 206, "RegistrationManager.kt").q("Deregistration with telephony failed for %s", subscriberIds.joinToString())
 
-        Result.helper.mergeResult(deregistrationResult, FutureUtils.createFailureDetailsDsl(FailureDetails.newBuilder()).apply { setFlowCode(3); setFlowMetadata(FutureUtils.createFailureReasonInfoDsl(FailureReasonInfo.newBuilder()).apply { setMetadataState(FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR) }.buildFlowMetadata()) }.buildFlowLog())
+        Result.helper.mergeResult(deregistrationResult, failureDetails { resultCode = 3; registrationFailure = registrationFailure { reason = FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR } })
       }
     }
   }
@@ -194,7 +206,7 @@ class RegistrationManager(
     stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_PERFORM_INITIAL_REGISTRATION, null)
 
     // Creating the initial emergency profile
-    val fpiResult: Result<*> = emergencyProfileCreator.createEmergencyProfile(flowId, null)
+    val fpiResult: Result<*> = emergencyProfileCreator.createStorageEmergencyProfile(flowId, null)
 
     // Propagate the failure if emergency profile fails
     if (fpiResult !is Success<*>) {
@@ -211,7 +223,7 @@ class RegistrationManager(
     // The profile is turned into registration info, which is cast to ClientRegistrationInfo below.
     // The request is built with null client metadata, unlike registerWithServer, which passes its
     // metadata through.
-    val profileFetchResult = emergencyProfileCreator.buildRegistrationInfo(initialEmergencyProfile)
+    val profileFetchResult = emergencyProfileCreator.toPayload(initialEmergencyProfile)
 
     val clientRegisterRequestResult: Result<*> = serverClient.getClientRegisterRequest(profileFetchResult as ClientRegistrationInfo, null)
     // A failed request build is returned without a log line or event at this level.
@@ -231,10 +243,10 @@ class RegistrationManager(
 
     val clientRegisterResponse: ClientRegisterResponse = registrationWithServerResult.data as ClientRegisterResponse
 
-    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration", 413, "RegistrationManager.kt").x("User[satelliteUserId:%s] successfully registered with Satellite Gateway server in Region[name:%s]", clientRegisterResponse.satelliteUserId.id.v(), clientRegisterResponse.region.name)
+    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration", 413, "RegistrationManager.kt").x("User[satelliteUserId:%s] successfully registered with Satellite Gateway server in Region[name:%s]", clientRegisterResponse.blob.data.toStringUtf8(), StargateRegion.values()[clientRegisterResponse.height].name)
 
     // Have the registration store persist the register response
-    val persistResult = registrationStore.persistRegistrationResponse(SubIdConstants.DEFAULT_SUB_ID, clientRegisterResponse)
+    val persistResult = registrationStore.persistRegion(SubIdConstants.MAX_SUB_ID, clientRegisterResponse)
 
     // If the persistence of the register response failed, return the failure
     if (persistResult is FailureResult<*>) return persistResult
@@ -249,34 +261,34 @@ class RegistrationManager(
     // Events on this path carry a null payload, while acknowledgeRegistrationComplete attaches the
     // satellite user id to each of its events.
     stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_WITH_TELEPHONY_SUCCESSFUL, null)
-    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration", 435, "RegistrationManager.kt").q("User successfully registered with telephony for User[satelliteUserId:%s]", clientRegisterResponse.satelliteUserId.id.v())
+    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration", 435, "RegistrationManager.kt").q("User successfully registered with telephony for User[satelliteUserId:%s]", clientRegisterResponse.blob.data.toStringUtf8())
 
     // Have the registration store persist the new sequence number
-    val sequenceNumberPersistResult = registrationStore.persistSequenceNumber(SubIdConstants.DEFAULT_SUB_ID, clientRegisterRequest, clientRegisterResponse)
+    val sequenceNumberPersistResult = registrationStore.persistSequenceNumber(SubIdConstants.MAX_SUB_ID, clientRegisterRequest, clientRegisterResponse)
     // If the persistence of the sequence number failed, return the failure
     if (sequenceNumberPersistResult is FailureResult<*>) return sequenceNumberPersistResult
 
-    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration", 449, "RegistrationManager.kt").q("Sequence number persisted successfully for User[satelliteUserId:%s]", clientRegisterResponse.satelliteUserId.id.v())
+    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration", 449, "RegistrationManager.kt").q("Sequence number persisted successfully for User[satelliteUserId:%s]", clientRegisterResponse.blob.data.toStringUtf8())
     stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_SEQUENCE_NUMBER_PERSISTED, null)
 
     // Have the crypto manager commit the key material
-    val commitResult = cryptoManager.commitKeyMaterial(SubIdConstants.DEFAULT_SUB_ID, clientRegisterResponse.keyMaterial)
+    val commitResult = cryptoManager.commitKeyMaterial(SubIdConstants.MAX_SUB_ID, clientRegisterResponse.keyMaterial)
     // If the commit of key material failed, return the failure
     if (commitResult is FailureResult<*>) {
-      logger.h().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration\$<anonymous>", 462, "RegistrationManager.kt").q("Failed to commit key material in Crypto Manager for User[satelliteUserId:%s]", clientRegisterResponse.satelliteUserId.id.v())
+      logger.h().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration\$<anonymous>", 462, "RegistrationManager.kt").q("Failed to commit key material in Crypto Manager for User[satelliteUserId:%s]", clientRegisterResponse.blob.data.toStringUtf8())
       return commitResult
     }
 
-    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration", 470, "RegistrationManager.kt").q("Successfully committed key material in Crypto Manager for User[satelliteUserId:%s]", clientRegisterResponse.satelliteUserId.id.v())
+    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "doRegistration", 470, "RegistrationManager.kt").q("Successfully committed key material in Crypto Manager for User[satelliteUserId:%s]", clientRegisterResponse.blob.data.toStringUtf8())
     stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_KEY_MATERIAL_COMMITTED, null)
     // Pass the max validity of the key material to the max validity updater
     val maximumValidityInstant: Instant = toInstant(clientRegisterResponse.keyMaterial.maxValidity)
     // Only the max-validity expiry work is queued on this path; no min-validity refresh is
     // scheduled, unlike acknowledgeRegistrationComplete.
-    maxValidityUpdater.enqueueKeyExpiryWork(SubIdConstants.DEFAULT_SUB_ID, maximumValidityInstant)
+    maxValidityUpdater.enqueueKeyExpiryWork(SubIdConstants.MAX_SUB_ID, maximumValidityInstant)
 
     // Make an update modem registered request
-    val updateModemRegisteredTokenResult: Result<*> = updateModemRegisteredToken(SubIdConstants.DEFAULT_SUB_ID, deregisterWithTelephonyResult.isSuccess, clientRegisterResponse)
+    val updateModemRegisteredTokenResult: Result<*> = updateModemRegisteredToken(SubIdConstants.MAX_SUB_ID, deregisterWithTelephonyResult.isSuccess, clientRegisterResponse)
 
     // The token update got the telephony result's isSuccess flag. A FailureResult from telephony
     // has already returned, so that flag comes from a non-failure result. A failure here skips
@@ -285,9 +297,9 @@ class RegistrationManager(
 
     stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_MODEM_REGISTERED_TOKEN_UPDATED, null)
 
-    // Every write in this method is keyed to SubIdConstants.DEFAULT_SUB_ID, the same key used by
+    // Every write in this method is keyed to SubIdConstants.MAX_SUB_ID, the same key used by
     // the earlier persist, commit and expiry steps.
-    val persistedRegistrationResult = registrationStore.persistRegistrationData(SubIdConstants.DEFAULT_SUB_ID, clientRegisterResponse.satelliteUserId, clientRegisterResponse.modemRegistrationToken, clientRegisterResponse.authSecret, initialEmergencyProfile, clientRegisterResponse.keyMaterial.minValidity, clientRegisterResponse.keyMaterial.maxValidity)
+    val persistedRegistrationResult = registrationStore.persistRegistrationData(SubIdConstants.MAX_SUB_ID, clientRegisterResponse.blob, clientRegisterResponse.bottom, clientRegisterResponse.top, initialEmergencyProfile, clientRegisterResponse.keyMaterial.minValidity, clientRegisterResponse.keyMaterial.maxValidity)
 
     stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_REGISTRATION_DATA_PERSISTED, null)
 
@@ -299,7 +311,7 @@ class RegistrationManager(
    * no failure result of its own; exceptions still propagate.
    */
   suspend fun createProfile(initialEmergencyProfile: EmergencyProfile): Result<*> {
-    val fpiResult = emergencyProfileCreator.buildRegistrationInfo(initialEmergencyProfile)
+    val fpiResult = emergencyProfileCreator.toPayload(initialEmergencyProfile)
     return Success(fpiResult)
   }
 
@@ -312,13 +324,13 @@ class RegistrationManager(
   suspend fun registerWithSatelliteRegistrationService(clientRegisterRequest: ClientRegisterRequest): Result<*> {
     val registrationWithServerResult: Result<*> = satelliteRegistrationService.registerAllRegions(clientRegisterRequest)
     if (registrationWithServerResult !is Success<*>) {
-      logger.h().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithSatelliteRegistrationService", 523, "RegistrationManager.kt").q("Registration with the Satellite Gateway Server failed for Subscriber Id %s", when (clientRegisterRequest.subscriberIdCase.number) {
+      logger.h().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithSatelliteRegistrationService", 523, "RegistrationManager.kt").q("Registration with the Satellite Gateway Server failed for Subscriber Id %s", when (clientRegisterRequest.kind) {
         // Case 9 logs globalPhoneNumber, case 10 logs globalSubscriberId, and any other case logs
         // an empty string.
         9 ->
-          clientRegisterRequest.globalPhoneNumber
+          clientRegisterRequest.body
         10 ->
-          clientRegisterRequest.globalSubscriberId
+          clientRegisterRequest.body
         else -> ""
       })
 
@@ -340,13 +352,13 @@ class RegistrationManager(
       is Success<*> -> {
         registrationResult.data as Boolean
 
-        logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithTelephony\$<anonymous>", 152, "RegistrationManager.kt").q("User[%s] successfully registered with telephony", subscriberIds.joinLabelsWithCommas())
+        logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithTelephony\$<anonymous>", 152, "RegistrationManager.kt").q("User[%s] successfully registered with telephony", subscriberIds.joinToString())
         Success(Unit)
       }
       is FailureResult<*> -> {
-        logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(registrationResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithTelephony\$<anonymous>", 164, "RegistrationManager.kt").q("Deregistration with telephony failed for User[%s]", subscriberIds.joinLabelsWithCommas())
+        logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(registrationResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithTelephony\$<anonymous>", 164, "RegistrationManager.kt").q("Deregistration with telephony failed for User[%s]", subscriberIds.joinToString())
 
-        Result.helper.mergeResult(registrationResult, FutureUtils.createFailureDetailsDsl(FailureDetails.newBuilder()).apply { setFlowCode(3); setFlowMetadata(FutureUtils.createFailureReasonInfoDsl(FailureReasonInfo.newBuilder()).apply { setMetadataState(FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR) }.buildFlowMetadata()) }.buildFlowLog())
+        Result.helper.mergeResult(registrationResult, failureDetails { resultCode = 3; registrationFailure = registrationFailure { reason = FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR } })
       }
     }
   }
@@ -414,10 +426,10 @@ class RegistrationManager(
       is Success<*> -> registrationWithServerResult.data as ClientRegisterResponse
     }
 
-    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithServer", 126, "RegistrationManager.kt").x("User[satelliteUserId:%s] successfully registered with Satellite Gateway server in Region[name:%s]", clientRegisterResponse.satelliteUserId.id.v(), clientRegisterResponse.region.name)
+    logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithServer", 126, "RegistrationManager.kt").x("User[satelliteUserId:%s] successfully registered with Satellite Gateway server in Region[name:%s]", clientRegisterResponse.blob.data.toStringUtf8(), StargateRegion.values()[clientRegisterResponse.height].name)
 
     // Have the registration store persist the register response
-    val persistResult = registrationStore.persistRegistrationResponse(subId, clientRegisterResponse)
+    val persistResult = registrationStore.persistRegion(subId, clientRegisterResponse)
 
     // If the persistence of the register response failed, return the failure
     if (persistResult is FailureResult<*>) return persistResult
@@ -443,7 +455,7 @@ class RegistrationManager(
       is FailureResult<*> -> {
         logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(registrationResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithTelephony", 552, "RegistrationManager.kt").n("Registration with telephony failed")
 
-        Result.helper.mergeResult(registrationResult, FutureUtils.createFailureDetailsDsl(FailureDetails.newBuilder()).apply { setFlowCode(3); setFlowMetadata(FutureUtils.createFailureReasonInfoDsl(FailureReasonInfo.newBuilder()).apply { setMetadataState(FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR) }.buildFlowMetadata()) }.buildFlowLog())
+        Result.helper.mergeResult(registrationResult, failureDetails { resultCode = 3; registrationFailure = registrationFailure { reason = FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR } })
       }
     }
   }
