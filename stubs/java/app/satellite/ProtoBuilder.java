@@ -37,7 +37,7 @@ public class ProtoBuilder {
         return build();
     }
 
-    public final GeneratedMessageLite build() {
+    public GeneratedMessageLite build() {
         instance.makeImmutable();
         return instance;
     }

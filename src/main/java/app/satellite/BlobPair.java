@@ -9,6 +9,23 @@ public final class BlobPair extends GeneratedMessageLite implements MessageLiteO
 
     private BlobPair() {}
 
+    public static Builder newBuilder() {
+        return new Builder(DEFAULT_INSTANCE);
+    }
+
+    /** The message's builder: the blob and the bytes paired with it. */
+    public static final class Builder extends app.satellite.Builder {
+        Builder(BlobPair defaultInstance) {
+            super(defaultInstance);
+        }
+
+        @Override
+        public BlobPair build() { return (BlobPair) super.build(); }
+
+        public void setBlob(Blob value) { ensureMutable(); ((BlobPair) instance).blob = value; }
+        public void setBytes(ByteString value) { ensureMutable(); ((BlobPair) instance).extra = value; }
+    }
+
     // Answers the lite runtime by method code: init state, message info, new instance, builder, default instance or parser.
     @Override
     public final Object a(int methodToInvoke, Object args) {

@@ -38,6 +38,9 @@ class ConfigManager(
   /** The same manager is handed out for a subscription every time. */
   fun newManager(subId: SubId): KeyManager = managers.getOrPut(subId) { SubscriptionKeys() }
 
+  /** The subscription's key manager, for app.ui's subscription id. */
+  fun newManager(subId: app.ui.SubId): KeyManager = newManager(SubId(subId.value))
+
   private class SubscriptionKeys : KeyManager {
     @Volatile private var active: RefreshKeyPair? = null
 

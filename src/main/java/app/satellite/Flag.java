@@ -7,6 +7,23 @@ public final class Flag extends GeneratedMessageLite implements MessageLiteOrBui
 
     private Flag() {}
 
+    public static Builder newBuilder() {
+        return new Builder(DEFAULT_INSTANCE);
+    }
+
+    /** The message's builder: its field as a property. */
+    public static final class Builder extends app.satellite.Builder {
+        Builder(Flag defaultInstance) {
+            super(defaultInstance);
+        }
+
+        @Override
+        public Flag build() { return (Flag) super.build(); }
+
+        public boolean getEnabled() { return ((Flag) instance).enabled; }
+        public void setEnabled(boolean value) { ensureMutable(); ((Flag) instance).enabled = value; }
+    }
+
     // Answers the lite runtime by method code: init state, message info, new instance, builder, default instance or parser.
     @Override
     public final Object a(int methodToInvoke, Object args) {

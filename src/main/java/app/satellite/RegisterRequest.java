@@ -14,6 +14,22 @@ public final class RegisterRequest extends LazyHashable implements MessageMarker
     private RegisterRequest() {
     }
 
+    public static Builder newBuilder() {
+        return new Builder(DEFAULT_INSTANCE);
+    }
+
+    /** The message's builder: its fields as properties. */
+    public static final class Builder extends app.satellite.Builder {
+        Builder(RegisterRequest defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public Flag getPayload() { return ((RegisterRequest) instance).payload; }
+        public void setPayload(Flag value) { ensureMutable(); ((RegisterRequest) instance).payload = value; }
+        public BlobPair getHeader() { return ((RegisterRequest) instance).header; }
+        public void setHeader(BlobPair value) { ensureMutable(); ((RegisterRequest) instance).header = value; }
+    }
+
     @Override
     public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

@@ -7,7 +7,7 @@ public final class Report extends GeneratedMessageLite implements MessageLiteOrB
     public ByteString bottom = ByteString.EMPTY;
     private int depth;
     public int height;
-    public TimeSpan marker;
+    public app.ui.KeyMaterial keyMaterial;
     public ByteString top = ByteString.EMPTY;
     public int width;
 

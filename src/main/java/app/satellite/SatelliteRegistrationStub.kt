@@ -8,6 +8,7 @@ import app.satellite.jxi
 import app.ui.mup as kkl
 import app.satellite.kky
 import app.satellite.klp
+import app.satellite.RegisterRequest as UpdateModemRegisteredRequest
 
 /**
  * A stub for issuing RPCs to a(n) google.internal.communications.stargate.registration.v1.SatelliteRegistrationService

@@ -5,6 +5,15 @@ import app.emergency.kha
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as FailureEvent
+import app.satellite.StargateFlowId
+import app.satellite.WorkUnitType as WorkUnit
+import app.ui.RegistrationManager
+import app.ui.RegistrationStatusVerifier
+import app.ui.SubIdConstants
+import app.ui.WorkUnitExecutor as StargateWorkUnit
+import app.ui.WorkUnitResult as WorkResult
+import app.ui.WorkUnitResult.Continue as SkippedResult
+import app.ui.WorkUnitResult.Completed as SuccessResult
 
 class RegistrationWorkUnit(
     private val registrationManager: RegistrationManager,
@@ -63,7 +72,7 @@ class RegistrationWorkUnit(
                 .n("Application is running in Work Profile. Registration is not allowed.")
             return AuthSuccess(false)
         }
-        val isSatelliteSupported = registrationStatusVerifier.isSatelliteSupported()
+        val isSatelliteSupported = registrationStatusVerifier.getSatelliteCommunicationSupportStatus()
         when (isSatelliteSupported) {
             is AuthSuccess -> {
                 if (!isSatelliteSupported.value) {
@@ -74,7 +83,7 @@ class RegistrationWorkUnit(
         }
         logger.e().M(kha.a, "SG-APK-Registration").n("Satellite Communication is supported on the device")
         val registrationCheck =
-            registrationStatusVerifier.isUserRegistered(DefaultSubscription)
+            registrationStatusVerifier.isUserRegisteredInStorage(SubIdConstants.MAX_SUB_ID)
         return when (registrationCheck) {
             is AuthSuccess -> {
                 val registered = registrationCheck.value

@@ -2,11 +2,17 @@ package app.satellite
 import app.emergency.StargateEventType
 import app.emergency.RegistrationFailureReason
 import app.satellite.FailureResult as Failure
+import app.satellite.SendResult as Result
+import app.ui.SubId
+import app.ui.ErrorInfo as jkf
+import app.satellite.Blob as SatelliteUser
+import app.satellite.Report as RegistrationResponse
+import app.ui.failureDetails as errorDetails
+import app.ui.registrationFailure as errorCode
 
 import app.satellite.ico
 import app.satellite.idv
 import app.satellite.jhe
-import app.satellite.jkf
 
 /**
  * Utility class for accessing registration storage related use cases.
@@ -47,23 +53,23 @@ class RegistrationStorageManagerWrapper(
         }
       )
     return when (res) {
-      is Result.Success -> {
+      is Success -> {
         LOGGER.e().g(idv.a, "SG-APK-Registration").t(
           "Registration status persisted successfully for User[satelliteUserId:%s]",
-          userId.satelliteUserId.u(),
+          userId.data.toStringUtf8(),
         )
         // The result of this call becomes the result of the whole save.
         saveEmergencyProfile(emergencyProfile)
       }
 
-      is Result.Failure -> {
-        LOGGER.g().g(idv.a, "SG-APK-Registration").h(res.cause()).t(
+      is Failure -> {
+        LOGGER.g().g(idv.a, "SG-APK-Registration").h(res.throwable).t(
           "Registration status persistence failed for User[satelliteUserId:%s]",
-          userId.satelliteUserId.u(),
+          userId.data.toStringUtf8(),
         )
         // Storage failures are tagged with the shared persist-in-storage event so callers see a
         // registration error.
-        Result.merger.withErrorEvent(res, PERSIST_FAILURE_EVENT)
+        Result.merger.mergeEvent(res, PERSIST_FAILURE_EVENT)
       }
     }
   }
@@ -72,15 +78,15 @@ class RegistrationStorageManagerWrapper(
     // The cast throws ClassCastException if the wrapped value is not a ResultDataStore. The update
     // ignores the current value and replaces it with the profile.
     return when (val saveRes = (emergencyStore.value as ResultDataStore).update { profile }) {
-      is Result.Success -> {
+      is Success -> {
         LOGGER.e().g(idv.a, "SG-APK-Registration").q("Emergency profile saved successfully")
-        Result.Success(Unit)
+        Success(Unit)
       }
 
-      is Result.Failure -> {
-        LOGGER.g().g(idv.a, "SG-APK-Registration").h(saveRes.cause())
+      is Failure -> {
+        LOGGER.g().g(idv.a, "SG-APK-Registration").h(saveRes.throwable)
           .q("Emergency profile persistence failed")
-        Result.merger.withErrorEvent(saveRes, PERSIST_FAILURE_EVENT)
+        Result.merger.mergeEvent(saveRes, PERSIST_FAILURE_EVENT)
       }
     }
   }
@@ -96,15 +102,15 @@ class RegistrationStorageManagerWrapper(
     val saveDataRes = registrationStorage.applyConfig(registrationData)
     // Only success is logged. A failure is returned unchanged, with no error event attached.
     when (saveDataRes) {
-      is Result.Success -> {
+      is Success -> {
         LOGGER.e().g(idv.a, "SG-APK-Registration").x(
           "Marked subId[%d] as removed for User[satelliteUserId:%s]",
           registrationData.subId,
-          registrationData.registrationDataStatus.satelliteUserId.u(),
+          registrationData.registrationDataStatus.data.toStringUtf8(),
         )
       }
 
-      is Result.Failure -> {}
+      is Failure -> {}
     }
     return saveDataRes
   }
@@ -124,7 +130,7 @@ class RegistrationStorageManagerWrapper(
     // The request sets only the subId and region fields.
     val persistReq = newAnswersDsl {
       registrationDataCount = subId.value
-      stargateRegion = registrationResponse.region
+      stargateRegion = registrationResponse.height
     }
     val persisted = registrationStorage.applyConfig(persistReq)
 
@@ -132,7 +138,7 @@ class RegistrationStorageManagerWrapper(
     if (persisted is Result.Success) {
       LOGGER.e().g(idv.a, "SG-APK-Registration").t(
         "Registration region persisted successfully for User[satelliteUserId:%s]",
-        registrationResponse.user.satelliteUserId.u(),
+        registrationResponse.blob.data.toStringUtf8(),
       )
     }
     return persisted
@@ -164,18 +170,18 @@ class RegistrationStorageManagerWrapper(
       .also {
         // The return exits persistSequenceNumber itself. Any failure is replaced with the
         // sequence-number error event, and a success passes through unchanged.
-        if (it is Result.Failure) {
-          LOGGER.g().g(idv.a, "SG-APK-Registration").h(it.cause()).t(
+        if (it is Failure) {
+          LOGGER.g().g(idv.a, "SG-APK-Registration").h(it.throwable).t(
             "Sequence number persistence failed for User[satelliteUserId:%s]",
-            registrationResponse.user.satelliteUserId.u(),
+            registrationResponse.blob.data.toStringUtf8(),
           )
-          return Result.EventFailure(
-            errorEvent =
+          return PermanentFailure(
+            null,
               errorDetails {
-                component = StargateEventType.STARGATE_EVENT_TYPE_REGISTRATION
-                errorCode =
+                resultCode = StargateEventType.STARGATE_EVENT_TYPE_REGISTRATION.number
+                registrationFailure =
                   errorCode {
-                    registration = RegistrationFailureReason.REGISTRATION_FAILURE_REASON_PERSIST_SEQUENCE_NUMBER_ERROR
+                    reason = RegistrationFailureReason.REGISTRATION_FAILURE_REASON_PERSIST_SEQUENCE_NUMBER_ERROR
                   }
               },
           )
@@ -189,10 +195,10 @@ class RegistrationStorageManagerWrapper(
 
     private val PERSIST_FAILURE_EVENT =
       errorDetails {
-        component = StargateEventType.STARGATE_EVENT_TYPE_REGISTRATION
-        errorCode =
+        resultCode = StargateEventType.STARGATE_EVENT_TYPE_REGISTRATION.number
+        registrationFailure =
           errorCode {
-            registration = RegistrationFailureReason.REGISTRATION_FAILURE_REASON_PERSIST_DATA_IN_STORAGE_ERROR
+            reason = RegistrationFailureReason.REGISTRATION_FAILURE_REASON_PERSIST_DATA_IN_STORAGE_ERROR
           }
       }
   }

@@ -28,7 +28,9 @@ import app.satellite.EmergencyProfileService
 import app.satellite.RegistrationStorageManagerWrapper as RegistrationStore
 import app.emergency.RegistrationFailureReason as FailureReason
 import app.ui.TimestampConverter.toInstant
-import app.satellite.UpdateModemRegisteredRequest
+import app.satellite.RegisterRequest as UpdateModemRegisteredRequest
+import app.satellite.UpdateModemRegisteredRequestFactory as UpdateModemRegisteredRequestService
+import app.satellite.SatelliteApi as SatelliteServiceCalls
 
 /**
  * The registration manager is responsible for managing the registration of a device with the
@@ -46,7 +48,7 @@ class RegistrationManager(
   private val minValidityUpdater: SubscriptionKeyRefreshWorker,
   private val stargateFlowLogger: StargateHelper,
   featureFlagHelper: StargateHelper,
-  private val grpcErrorCodeHandler: ConfigValue2,
+  private val grpcErrorCodeHandler: Lazy<GrpcErrorCodeHandler>,
   private val niddEnabled: Boolean,
 ) {
 
@@ -114,7 +116,7 @@ class RegistrationManager(
     // The min-validity refresh and, below, the max-validity expiry work are both queued before the
     // modem token update. They therefore stay queued even if that update fails. Both instants come
     // from toInstant on the response's key material.
-    minValidityUpdater.enqueueScheduledRefresh(subscriberId, mininumValidityInstant)
+    minValidityUpdater.enqueueScheduledKeyRefreshWork(subscriberId, mininumValidityInstant)
 
     // Pass the max validity of the key material to the max validity updater
     val maximumValidityInstant: Instant = toInstant(registrationWrapper.keyMaterial.maxValidity)
@@ -129,7 +131,7 @@ class RegistrationManager(
     if (modemTokenResult is FailureResult<*>) {
       logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(modemTokenResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>\$<anonymous>", 310, "RegistrationManager.kt").q("Failed to update modem registered token for User[satelliteUserId:%s]", registrationWrapper.blob.data.toStringUtf8())
       // If updating the modem registered token fails, let the gRPC error code handler process the error
-      (grpcErrorCodeHandler as GrpcErrorCodeHandlerFactory).createHandler().handle(subscriberId, modemTokenResult.throwable)
+      grpcErrorCodeHandler.value.handle(subscriberId, modemTokenResult.throwable)
       return modemTokenResult
     }
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 320, "RegistrationManager.kt").q("Successfully updated modem registered token for User[satelliteUserId:%s]", registrationWrapper.blob.data.toStringUtf8())
@@ -176,7 +178,7 @@ class RegistrationManager(
    * must cover every Result here.
    */
   suspend fun deregisterWithTelephony(subscriberIds: List<Any?>): Result<*> {
-    val deregistrationResult: Result<*> = telephonyRegistrationManager.sendDatagrams(subscriberIds)
+    val deregistrationResult: Result<*> = telephonyRegistrationManager.sendDatagrams(subscriberIds) as Result<*>
     return when (deregistrationResult) {
       is Success<*> -> {
         deregistrationResult.data as Boolean
@@ -347,7 +349,7 @@ class RegistrationManager(
    * registerWithTelephony for a ClientRegisterResponse.
    */
   suspend fun registerWithTelephony(subscriberIds: List<Any?>): Result<*> {
-    val registrationResult: Result<*> = telephonyRegistrationManager.sendDatagramList(subscriberIds)
+    val registrationResult: Result<*> = telephonyRegistrationManager.sendDatagramBatch(subscriberIds) as Result<*>
     return when (registrationResult) {
       is Success<*> -> {
         registrationResult.data as Boolean
@@ -420,7 +422,7 @@ class RegistrationManager(
     // subId before the failure is returned; nothing is persisted then.
     val clientRegisterResponse: ClientRegisterResponse = when (registrationWithServerResult) {
       is FailureResult<*> -> {
-        (grpcErrorCodeHandler as GrpcErrorCodeHandlerFactory).createHandler().handle(subId, registrationWithServerResult.throwable)
+        grpcErrorCodeHandler.value.handle(subId, registrationWithServerResult.throwable)
         return registrationWithServerResult
       }
       is Success<*> -> registrationWithServerResult.data as ClientRegisterResponse
@@ -446,7 +448,7 @@ class RegistrationManager(
    * overloads. The response is not sent to telephony; it only passes through.
    */
   suspend fun registerWithTelephony(registerResponse: ClientRegisterResponse): Result<*> {
-    val registrationResult: Result<*> = telephonyRegistrationManager.getDatagramStatus()
+    val registrationResult: Result<*> = telephonyRegistrationManager.pollDatagrams() as Result<*>
     return when (registrationResult) {
       is Success<*> -> {
         logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithTelephony", 543, "RegistrationManager.kt").n("User successfully registered with telephony")

@@ -1,7 +1,11 @@
 package app.satellite
 import app.emergency.RegistrationFailureReason
 
-import com.google.protobuf.ByteString
+import app.satellite.ByteString
+import app.satellite.Logger as LoggerFactory
+import app.ui.SubId
+import app.ui.failureDetails
+import app.ui.registrationFailure
 import javax.inject.Inject
 
 class UpdateModemRegisteredRequestFactory @Inject constructor(
@@ -18,7 +22,7 @@ class UpdateModemRegisteredRequestFactory @Inject constructor(
         subId: SubId,
         registered: Boolean,
         stdn: Report
-    ): SendResult {
+    ): SendResult<*> {
 
         // With the flag on, a manager for this subId is created on each call. Otherwise the
         // injected one is shared across subIds. The local name shadows the property.
@@ -28,7 +32,7 @@ class UpdateModemRegisteredRequestFactory @Inject constructor(
             this.authProofService
         }
         // Convert the auth secret into an auth proof
-        val authProof = authProofService.deriveKey(stdn.top.toByteArray())
+        val authProof = authProofService.deriveKey(stdn.top.toByteArray()) as Result<ByteArray>
         val proofValue = when {
             authProof.isSuccess -> authProof.getOrThrow()
             else -> {
@@ -51,12 +55,12 @@ class UpdateModemRegisteredRequestFactory @Inject constructor(
                 // The exception from deriveKey is kept as the cause. The result is tagged as a
                 // registration event with the CONVERT_TO_AUTH_PROOF_ERROR detail, and no request
                 // is built.
-                return PermanentFailure(error, ErrorBuilderFactory.create(ErrorDetails.newBuilder()).apply {
-                    settingsResultCode = EventType.STARGATE_EVENT_TYPE_REGISTRATION
-                    settingsResultDetail = withDefaults(ErrorCodeDefaults.newBuilder()).apply {
-                        settingsDetailCode = RegistrationFailureReason.REGISTRATION_FAILURE_REASON_CONVERT_TO_AUTH_PROOF_ERROR
-                    }.buildSettingsDetail()
-                }.buildSettingsResult())
+                return PermanentFailure<Any?>(error, failureDetails {
+                    resultCode = 3
+                    registrationFailure = registrationFailure {
+                        reason = RegistrationFailureReason.REGISTRATION_FAILURE_REASON_CONVERT_TO_AUTH_PROOF_ERROR
+                    }
+                })
             }
         }
 
@@ -79,7 +83,7 @@ class UpdateModemRegisteredRequestFactory @Inject constructor(
             payload = Flag.newBuilder().apply {
                 enabled = registered
             }.build()
-            header = ParcelCodec.blobPairDsl(
+            header = (
                 BlobPair.newBuilder()
             ).apply {
                 setBlob(stdn.blob)
