@@ -28,6 +28,7 @@ public class kft {
 
     public LogBuilder b() { return at(Log.DEBUG); }
     public LogBuilder c() { return at(Log.DEBUG); }
+    public LogBuilder d() { return at(Log.DEBUG); }
     public LogBuilder e() { return at(Log.INFO); }
     public LogBuilder f() { return at(Log.ERROR); }
     public LogBuilder g() { return at(Log.WARN); }

@@ -17,6 +17,8 @@ public final class ErrorDetails extends jic {
     public ErrorCodeDefaults failureDetail;
     /** Why a registration step failed, when it was one. */
     public app.emergency.RegistrationFailureReason registrationFailureReason;
+    /** The registration work unit it failed in, when it was one. */
+    public WorkUnitType workUnit;
 
     private ErrorDetails() {}
 

@@ -51,4 +51,17 @@ fun WorkUnitType.toFlowEndEvent(): StargateFlowEndEvent = when (this) {
 /** One registration work unit, run with the flow it logs to. */
 fun interface WorkUnitExecutor {
     suspend fun execute(flowId: app.satellite.StargateFlowId): WorkUnitResult
+
+    companion object {
+        /**
+         * A unit's failed result: retryable when the failure is, else permanent, ended in the work
+         * unit its event names (the registration unit when it names none).
+         */
+        fun failure(result: app.satellite.SendResult<Any?>): WorkUnitResult {
+            val failure = result as app.satellite.FailureResult<*>
+            val workUnit = failure.stargateEvent?.workUnit ?: WorkUnitType.REGISTRATION_WORK_UNIT
+            return if (failure.isRetryable) WorkUnitResult.RetryableFailure(null, workUnit)
+            else WorkUnitResult.PermanentFailure(null, workUnit)
+        }
+    }
 }
