@@ -19,6 +19,10 @@ public final class ByteString implements java.io.Serializable {
         return bytes.clone();
     }
 
+    public String toStringUtf8() {
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public int size() {
         return bytes.length;
     }
