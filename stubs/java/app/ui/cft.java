@@ -1,0 +1,20 @@
+// Stands in for Compose's TextUnit value-class helpers under app.ui's name cft: a text unit packs
+// its type (sp) over its float value.
+package app.ui;
+
+public final class cft {
+    /** TextUnit's types */
+    public static final cfu[] a = new cfu[0];
+    private static final long SP = 0x100000000L;
+
+    private cft() {
+    }
+
+    /** TextUnit's toString */
+    public static String a(long unit) {
+        if ((unit & SP) == 0) {
+            return "Unspecified";
+        }
+        return Float.intBitsToFloat((int) unit) + ".sp";
+    }
+}
