@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import app.satellite.WindowLayoutState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.satellite.WindowLayoutState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

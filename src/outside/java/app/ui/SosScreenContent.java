@@ -10,6 +10,7 @@
  */
 package app.ui;
 
+import app.satellite.WindowLayoutState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

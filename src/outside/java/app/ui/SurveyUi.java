@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -102,7 +103,7 @@ public final class SurveyUi {
             startRestartGroup.endReplaceableGroup();
             QuestionnaireUiData state = (QuestionnaireUiData) viewModel.uiState.getValue();
             DemoModeConfig demoConfig = (DemoModeConfig) startRestartGroup.consume(SessionStateFlowHolder.stateFlow);
-            NavigationFlow navigationFlow = state.navigationFlow;
+            Flow navigationFlow = state.navigationFlow;
             int i3 = nop >> 9;
 
             SurveyScreenKt.ShowQuestionnaireNav(navController3, navigationFlow, isExpanded, keyboardVisible,
