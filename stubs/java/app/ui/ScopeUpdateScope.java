@@ -4,4 +4,6 @@ package app.ui;
 
 public class ScopeUpdateScope {
     public Object block;
+    /** block, under the name app.ui's Kotlin screens use */
+    public Object c;
 }

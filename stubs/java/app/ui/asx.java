@@ -52,4 +52,31 @@ public abstract class asx extends androidx.compose.runtime.Composer {
     public final Object e(androidx.compose.runtime.CompositionLocal local) {
         return consume(local);
     }
+
+    /** startRestartGroup */
+    public final asx b(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** endRestartGroup: the core hands no scope back (a changed state composes the screen again) */
+    public final ScopeUpdateScope H() {
+        endRestartGroup();
+        return null;
+    }
+
+    /** startNode */
+    public final void u() {
+        startNode();
+    }
+
+    /** createNode */
+    public final void i(kotlin.jvm.functions.Function0<?> factory) {
+        createNode(factory);
+    }
+
+    /** useNode */
+    public final void w() {
+        useNode();
+    }
 }

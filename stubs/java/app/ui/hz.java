@@ -1,4 +1,4 @@
-// Stands in for Compose's theme accessors under app.ui's name hz.
+// Stands in for Compose's theme accessors and activity-compose's BackHandler under app.ui's name hz.
 package app.ui;
 
 public final class hz {
@@ -10,6 +10,38 @@ public final class hz {
     /** MaterialTheme's text styles and shapes */
     public static StandInStyles X(Object composer) {
         return StandInStyles.S;
+    }
+
+    /**
+     * BackHandler: while enabled, a back press runs onBack (a callback added once to the
+     * activity's back-press dispatcher, kept on or off with enabled and pointed at the latest onBack).
+     */
+    public static void s(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object held = c.rememberedValue();
+        if (!(held instanceof BackHandlerCallback)) {
+            BackHandlerCallback callback = new BackHandlerCallback(enabled);
+            c.updateRememberedValue(callback);
+            if (c.context instanceof BaseActivity) {
+                ((BaseActivity) c.context).addBackCallback(callback);
+            }
+            held = callback;
+        }
+        ((BackHandlerCallback) held).f(enabled);
+        ((BackHandlerCallback) held).onBack = onBack;
+    }
+
+    private static final class BackHandlerCallback extends ke {
+        kotlin.jvm.functions.Function0<?> onBack;
+
+        BackHandlerCallback(boolean enabled) {
+            super(enabled);
+        }
+
+        @Override
+        public void b() {
+            onBack.invoke();
+        }
     }
 
     private hz() {
