@@ -4,6 +4,28 @@ package app.ui;
 public final class StandInColors {
     public static final StandInColors C = new StandInColors();
 
+    /** a colour the views do not use */
+    public final long q = 16L;
+
+    /** a colour the views do not use */
+    public final long e = 16L;
+
+    /** a colour the views do not use */
+    public final long c = 16L;
+
+
+    /** a colour the views do not use */
+    public final long s = 16L;
+
+    /** a colour the views do not use */
+    public final long p = 16L;
+
+    /** LocalContentColor's value (not shown) */
+    public final long b() {
+        return 16L;
+    }
+
+
     public final long onPrimary = 16L;
 
     public final long tertiary = 16L;

@@ -34,6 +34,9 @@ public final class StandInStyles {
 
     public final StandInValue f = StandInValue.V;
 
+    /** a text style the views do not use */
+    public final StandInValue k = StandInValue.V;
+
     public final StandInValue e = StandInValue.V;
 
     public final StandInValue l = StandInValue.V;

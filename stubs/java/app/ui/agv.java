@@ -19,4 +19,9 @@ public final class agv {
 
     private agv() {
     }
+
+    /** Modifier.size(size) (not shown) */
+    public static StandInModifier c(androidx.compose.ui.Modifier modifier, float size) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.plain(modifier, size));
+    }
 }

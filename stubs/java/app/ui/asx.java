@@ -79,4 +79,14 @@ public abstract class asx extends androidx.compose.runtime.Composer {
     public final void w() {
         useNode();
     }
+
+    /** changed(Int) */
+    public final boolean y(int value) {
+        return changed(value);
+    }
+
+    /** changed(Boolean) */
+    public final boolean B(boolean value) {
+        return changed(value);
+    }
 }

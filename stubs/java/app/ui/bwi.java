@@ -11,4 +11,9 @@ public final class bwi {
 
     private bwi() {
     }
+
+    /** painterResource(id) */
+    public static ResourcePainter e(int id, Object composer, int changed) {
+        return new ResourcePainter(id);
+    }
 }

@@ -55,4 +55,24 @@ public final class cfn {
 
     private cfn() {
     }
+
+    /** rememberScrollState (the plain list shows every item; nothing scrolls) */
+    public static djj y(Object composer, int changed, int defaults) {
+        return ((Composer) composer).cache(false, djj::new);
+    }
+
+    /** a screen's list body: its content in a column */
+    public static void M(Object content, Object composer, int changed) {
+        Widgets.column((Composer) composer, null, content);
+    }
+
+    /** a section's header text */
+    public static void F(String text, androidx.compose.ui.Modifier modifier, Object composer, int changed, int defaults) {
+        Widgets.text((Composer) composer, text, modifier);
+    }
+
+    /** a section's footer text */
+    public static void H(String text, androidx.compose.ui.Modifier modifier, Object style, Object composer, int changed, int defaults) {
+        Widgets.text((Composer) composer, text, modifier);
+    }
 }

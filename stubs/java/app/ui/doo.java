@@ -12,4 +12,9 @@ public final class doo {
 
     private doo() {
     }
+
+    /** the top bar, then the content */
+    public static void f(djj listState, Object topBar, androidx.compose.ui.Modifier modifier, Object a, Object b, float c, Object d, Object content, Object composer, int changed, int defaults) {
+        Widgets.scaffold((Composer) composer, modifier, topBar, null, null, content);
+    }
 }

@@ -1,0 +1,26 @@
+// Stands in for Compose's Icon, LocalContentColor and MaterialTheme's colour scheme under app.ui's
+// name cmo.
+package app.ui;
+
+import androidx.compose.material3.Widgets;
+import androidx.compose.runtime.Composer;
+
+public final class cmo {
+    private cmo() {
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint): the painter's image (tint not shown) */
+    public static void t(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Object composer, int changed) {
+        Widgets.image((Composer) composer, painter, contentDescription, modifier);
+    }
+
+    /** LocalContentColor */
+    public static StandInColors u(Object composer) {
+        return StandInColors.C;
+    }
+
+    /** MaterialTheme.colorScheme */
+    public static StandInColors o(Object composer) {
+        return StandInColors.C;
+    }
+}
