@@ -12,8 +12,8 @@ public final class ComposableHolder {
 
     static {
         EnterTransitionLambda enterContent = new EnterTransitionLambda(6);
-        enterTransition = new ComposableLambda(-184105782, false, enterContent);
+        enterTransition = new ComposableLambdaImpl(-184105782, false, enterContent);
         EnterTransitionLambda exitContent = new EnterTransitionLambda(7);
-        exitTransition = new ComposableLambda(1918332659, false, exitContent);
+        exitTransition = new ComposableLambdaImpl(1918332659, false, exitContent);
     }
 }

@@ -6,5 +6,5 @@ package app.ui;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableHolder2 {
-    public static final Function3 transition = new ComposableLambda(682298149, false, new ComposableBlock(20));
+    public static final Function3 transition = new ComposableLambdaImpl(682298149, false, new ComposableBlock(20));
 }

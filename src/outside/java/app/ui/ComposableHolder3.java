@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function3;
 public final class ComposableHolder3 {
    public static final Function3 overlayContent;
    static {
-      overlayContent = new ComposableLambda(933574669, false, new PageComposables(7));
+      overlayContent = new ComposableLambdaImpl(933574669, false, new PageComposables(7));
    }
 }

@@ -16,10 +16,10 @@ public final class ComposableRegistry {
    static {
       // The first argument is a fixed key for each lambda, and the kind numbers 8, 9, 3, 4 and 5
       // select their bodies.
-      demoButtonContent = new ComposableLambda(396479270, false, new PageComposables(8));
-      exitButtonContent = new ComposableLambda(-471448092, false, new PageComposables(9));
-      demoRowContent = new ComposableLambda(176530739, false, new ScreenLambdas(3));
-      exitRowContent = new ComposableLambda(-257432942, false, new ScreenLambdas(4));
-      bannerContent = new ComposableLambda(-691396623, false, new ScreenLambdas(5));
+      demoButtonContent = new ComposableLambdaImpl(396479270, false, new PageComposables(8));
+      exitButtonContent = new ComposableLambdaImpl(-471448092, false, new PageComposables(9));
+      demoRowContent = new ComposableLambdaImpl(176530739, false, new ScreenLambdas(3));
+      exitRowContent = new ComposableLambdaImpl(-257432942, false, new ScreenLambdas(4));
+      bannerContent = new ComposableLambdaImpl(-691396623, false, new ScreenLambdas(5));
    }
 }

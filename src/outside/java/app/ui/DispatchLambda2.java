@@ -127,10 +127,10 @@ public final class DispatchLambda2 implements Function1 {
             Object state = this.state;
             // The four items are added in this order, which is their order in the column; the
             // first three differ only in the kind given to ComposeContentLambda.
-            $this$ScalingLazyColumn.item(new ComposableLambda(844943759, true, new ComposeContentLambda(state, 1)));
-            $this$ScalingLazyColumn.item(new ComposableLambda(-438258426, true, new ComposeContentLambda(state, 0)));
-            $this$ScalingLazyColumn.item(new ComposableLambda(1505713479, true, new ComposeContentLambda(state, 2)));
-            $this$ScalingLazyColumn.item(new ComposableLambda(-845281912, true, new SosScreenContent(state, this.captured, 20)));
+            $this$ScalingLazyColumn.item(new ComposableLambdaImpl(844943759, true, new ComposeContentLambda(state, 1)));
+            $this$ScalingLazyColumn.item(new ComposableLambdaImpl(-438258426, true, new ComposeContentLambda(state, 0)));
+            $this$ScalingLazyColumn.item(new ComposableLambdaImpl(1505713479, true, new ComposeContentLambda(state, 2)));
+            $this$ScalingLazyColumn.item(new ComposableLambdaImpl(-845281912, true, new SosScreenContent(state, this.captured, 20)));
             return Unit.INSTANCE;
          }
          case 2: {

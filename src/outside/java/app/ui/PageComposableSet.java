@@ -14,10 +14,10 @@ public final class PageComposableSet {
 
     static {
         PageComposables first = new PageComposables(1);
-        spacerFirst = new ComposableLambda(1994544895, false, first);
+        spacerFirst = new ComposableLambdaImpl(1994544895, false, first);
         PageComposables zero = new PageComposables(0);
-        spacerZero = new ComposableLambda(1871918838, false, zero);
+        spacerZero = new ComposableLambdaImpl(1871918838, false, zero);
         PageComposables second = new PageComposables(2);
-        spacerSecond = new ComposableLambda(1903478455, false, second);
+        spacerSecond = new ComposableLambdaImpl(1903478455, false, second);
     }
 }

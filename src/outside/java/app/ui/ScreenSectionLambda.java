@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls SurveyUi.SurveyScreen again with the captured arguments.
  */
 public final class ScreenSectionLambda implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final NavController navController;
     public final QuestionnaireViewModel state;
     public final FragmentArgument questionnaire;
@@ -24,7 +24,7 @@ public final class ScreenSectionLambda implements Function2 {
      */
     public final int changedBits;
 
-    public ScreenSectionLambda(UiModifier modifier, NavController navController,
+    public ScreenSectionLambda(Modifier modifier, NavController navController,
             QuestionnaireViewModel state, FragmentArgument questionnaire,
             SatelliteScreens actions,
             boolean isExpanded,
@@ -44,7 +44,7 @@ public final class ScreenSectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ResourceContext resourceContext = (ResourceContext) obj;
         ((Integer) obj2).intValue();
-        UiModifier modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         NavController navController2 = this.navController;
         QuestionnaireViewModel questionnaireViewModel = this.state;
         int changedBits = this.changedBits;
