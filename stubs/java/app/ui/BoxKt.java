@@ -9,4 +9,9 @@ public final class BoxKt {
 
     private BoxKt() {
     }
+
+    /** Color(argb) */
+    public static long colorOf(int argb) {
+        return ((long) argb) << 32;
+    }
 }

@@ -2,6 +2,9 @@
 package app.ui;
 
 public interface FontWeight {
+    /** the numeric weight of the values the views do not use: normal */
+    public static final int i = 400;
+
     public static final StandInValue Bold = StandInValue.V;
 
     public static final StandInValue Normal = StandInValue.V;

@@ -10,7 +10,8 @@ public final class LayoutNodeConstructors {
 
     public static final kotlin.jvm.functions.Function2 SET_COMPOSITE_KEY_HASH = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
 
-    public static final kotlin.jvm.functions.Function2 INIT = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+    /** the node's init block: nothing for plain views */
+    public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> INIT = node -> kotlin.Unit.INSTANCE;
 
     public static final kotlin.jvm.functions.Function2 SET_MODIFIER = androidx.compose.runtime.UiNode.SetModifier;
 

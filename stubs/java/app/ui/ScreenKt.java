@@ -67,4 +67,9 @@ public final class ScreenKt {
 
     private ScreenKt() {
     }
+
+    /** value.sp */
+    public static long sp(int value) {
+        return cft.sp(value);
+    }
 }

@@ -6,4 +6,24 @@ public interface TextStyle {
     public static StandInValue copy(Object... a) {
         return StandInValue.V;
     }
+
+    /** the style's font family (the plain views keep the default) */
+    default FontFamily getFontFamily() {
+        return StandInValue.V;
+    }
+
+    /** the style's font size (unspecified) */
+    default long getFontSize() {
+        return cft.UNSPECIFIED;
+    }
+
+    /** the style's font weight */
+    default FontWeight getFontWeight() {
+        return StandInValue.V;
+    }
+
+    /** TextStyle.copy with its defaults: a value the views do not use */
+    public static TextStyle copy$default(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, Object a, long b, long c, Object d, Object e, int f, Object g, int mask) {
+        return StandInValue.V;
+    }
 }

@@ -6,8 +6,15 @@ public final class cft {
     /** TextUnit's types */
     public static final cfu[] a = new cfu[0];
     private static final long SP = 0x100000000L;
+    /** TextUnit.Unspecified */
+    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
 
     private cft() {
+    }
+
+    /** value.sp */
+    public static long sp(float value) {
+        return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     /** TextUnit's toString */

@@ -12,7 +12,7 @@ public final class dkw {
     }
 
     /** buttonColors(content, container) */
-    public static anw c(long contentColor, long containerColor, Object composer, int changed) {
+    public static ButtonColors c(long contentColor, long containerColor, Object composer, int changed) {
         return StandInValue.V;
     }
 }

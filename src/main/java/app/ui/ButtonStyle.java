@@ -8,19 +8,19 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.bhc;
-import app.ui.ccx;
-import app.ui.cdi;
+import app.ui.FontFamily;
+import app.ui.FontWeight;
 import app.ui.cft;
 import app.ui.cfu;
 
 public final class ButtonStyle {
     public final long containerColor;
     public final long contentColor;
-    public final ccx fontFamily;
+    public final FontFamily fontFamily;
     public final long fontSize;
-    public final cdi fontWeight;
+    public final FontWeight fontWeight;
 
-    public ButtonStyle(ccx fontFamily, long fontSize, long containerColor, long contentColor, cdi fontWeight) {
+    public ButtonStyle(FontFamily fontFamily, long fontSize, long containerColor, long contentColor, FontWeight fontWeight) {
         this.fontFamily = fontFamily;
         this.fontSize = fontSize;
         this.containerColor = containerColor;
@@ -60,9 +60,9 @@ public final class ButtonStyle {
     @Override
     public final int hashCode() {
         int fontFamilyHash;
-        ccx fontFamily = this.fontFamily;
+        FontFamily fontFamily = this.fontFamily;
         long contentColor = this.contentColor;
-        cdi fontWeight = this.fontWeight;
+        FontWeight fontWeight = this.fontWeight;
         // A null family hashes as 0, and a null weight adds 0; otherwise the weight contributes
         // its field i.
         if (fontFamily == null) {

@@ -5,14 +5,14 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.anw;
+import app.ui.ButtonColors;
 import app.ui.cbg;
 
 public final class EndButtonStyle {
-    public final anw colors;
+    public final ButtonColors colors;
     public final cbg textStyle;
 
-    public EndButtonStyle(anw colors, cbg textStyle) {
+    public EndButtonStyle(ButtonColors colors, cbg textStyle) {
         this.colors = colors;
         this.textStyle = textStyle;
     }

@@ -8,18 +8,18 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.bhc;
-import app.ui.ccx;
-import app.ui.cdi;
+import app.ui.FontFamily;
+import app.ui.FontWeight;
 import app.ui.cft;
 import app.ui.cfu;
 
 public final class HeaderStyle {
     public final long color;
-    public final ccx fontFamily;
+    public final FontFamily fontFamily;
     public final long fontSize;
-    public final cdi fontWeight;
+    public final FontWeight fontWeight;
 
-    public HeaderStyle(ccx fontFamily, long fontSize, long color, cdi fontWeight) {
+    public HeaderStyle(FontFamily fontFamily, long fontSize, long color, FontWeight fontWeight) {
         this.fontFamily = fontFamily;
         this.fontSize = fontSize;
         this.color = color;
@@ -54,9 +54,9 @@ public final class HeaderStyle {
     @Override
     public final int hashCode() {
         int fontFamilyHash;
-        ccx fontFamily = this.fontFamily;
+        FontFamily fontFamily = this.fontFamily;
         int colorHash = Long.hashCode(this.color);
-        cdi fontWeight = this.fontWeight;
+        FontWeight fontWeight = this.fontWeight;
         // A null family and a null weight both hash as 0, and the weight contributes its field i.
         // Worked example: with both null, the result is ((0*31 + hashLong(size))*31 +
         // hashLong(color))*31.
