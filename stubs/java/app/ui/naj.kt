@@ -1,4 +1,7 @@
-// Kotlin's Function0 (a click or back action) under app.ui's name naj.
+// Kotlin's Function0 under the name app.ui's Kotlin screens use, naj, whose a() is invoke (as the
+// first commit's build names it).
 package app.ui
 
-typealias naj = () -> Unit
+interface naj : Function0<Any?> {
+    fun a(): Any? = invoke()
+}

@@ -1,0 +1,73 @@
+// Kotlin's standard library under the names app.ui's Kotlin screens use: the empty list and map
+// (myd, mye), the list, set and map builders (myq, mzc, myw: add, then build), the collection
+// functions (nbr) and the text functions (ncc), each handing on to the standard library's own.
+package app.ui
+
+/** EmptyList */
+object myd {
+    @JvmField val a_2: List<Any?> = emptyList()
+}
+
+/** EmptyMap */
+object mye {
+    @JvmField val a_2: Map<Any?, Any?> = emptyMap()
+}
+
+/** ListBuilder: f() builds the read-only list */
+class myq(capacity: Int) : ArrayList<Any?>(capacity) {
+    fun f(): List<Any?> = this
+}
+
+/** SetBuilder: b() builds the read-only set */
+class mzc : LinkedHashSet<Any?>() {
+    fun b(): Set<Any?> = this
+}
+
+/** MapBuilder: e() builds the read-only map */
+class myw(capacity: Int) : LinkedHashMap<Any?, Any?>(capacity) {
+    fun e(): Map<Any?, Any?> = this
+}
+
+/** CollectionsKt */
+object nbr {
+    /** sortedWith */
+    @JvmStatic fun bw(items: Iterable<*>, comparator: Comparator<*>): List<Any?> =
+        @Suppress("UNCHECKED_CAST") (items as Iterable<Any?>).sortedWith(comparator as Comparator<Any?>)
+
+    /** sorted */
+    @JvmStatic fun bv(items: Iterable<*>): List<Any?> =
+        @Suppress("UNCHECKED_CAST") (items as Iterable<Comparable<Any>>).sorted()
+
+    /** toList */
+    @JvmStatic fun bx(items: Iterable<*>): List<Any?> = items.toList()
+
+    /** toMutableList */
+    @JvmStatic fun bl(items: Collection<*>): MutableList<Any?> = items.toMutableList()
+
+    /** until: the range from start up to end, end excluded */
+    @JvmStatic fun L(start: Int, end: Int): IntRangeValue = IntRangeValue(start, end - 1)
+}
+
+/** IntRange: d() its first value, c() its last */
+class IntRangeValue(private val first: Int, private val last: Int) {
+    fun d(): Int = first
+    fun c(): Int = last
+}
+
+/** StringsKt */
+object ncc {
+    /** prependIndent */
+    @JvmStatic fun D(text: String): String = text.prependIndent()
+
+    /** trimMargin */
+    @JvmStatic fun H(text: String): String = text.trimMargin()
+
+    /** trimIndent */
+    @JvmStatic fun h(text: String): String = text.trimIndent()
+
+    /** trim */
+    @JvmStatic fun m(text: CharSequence): CharSequence = text.trim()
+
+    /** uppercase */
+    @JvmStatic fun u(text: String): String = text.uppercase()
+}
