@@ -13,7 +13,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class NavHostKt {
     /** The animated content scope that a screen's content is called in (nothing animates here). */
-    public static final Object SCOPE = new Object();
+    public static final Object SCOPE = new DestinationScope();
+
+    /** The receiver a destination's content gets (its animated content scope; nothing is animated). */
+    private static final class DestinationScope implements ComposableScope, NavComposableScope {
+    }
 
     private NavHostKt() {
     }

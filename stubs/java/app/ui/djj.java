@@ -5,6 +5,6 @@ package app.ui;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
-public final class djj {
+public final class djj implements ListScrollState {
     public final State f = SnapshotStateKt.mutableStateOf(0, null);
 }
