@@ -43,4 +43,9 @@ public final class a {
 
     private a() {
     }
+
+    /** Int.hashCode */
+    public static int b(int value) {
+        return Integer.hashCode(value);
+    }
 }

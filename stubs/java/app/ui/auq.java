@@ -2,4 +2,9 @@
 package app.ui;
 
 public interface auq extends androidx.compose.runtime.MutableState<Object> {
+
+    /** the state's value */
+    default Object a() {
+        return getValue();
+    }
 }

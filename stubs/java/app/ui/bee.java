@@ -3,4 +3,9 @@ package app.ui;
 
 public interface bee extends androidx.compose.ui.Modifier {
     StandInModifier c = StandInModifier.EMPTY;
+
+    /** then */
+    default androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier other) {
+        return then(other);
+    }
 }

@@ -75,4 +75,14 @@ public final class cfn {
     public static void H(String text, androidx.compose.ui.Modifier modifier, Object style, Object composer, int changed, int defaults) {
         Widgets.text((Composer) composer, text, modifier);
     }
+
+    /** throwIllegalArgumentException */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** throwIllegalStateException */
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -2,6 +2,10 @@
 package app.ui;
 
 public final class cfu {
-    private cfu() {
+    /** the type's bits (unspecified 0, sp 1 << 32, em 2 << 32) */
+    public final long a;
+
+    cfu(long a) {
+        this.a = a;
     }
 }
