@@ -48,4 +48,9 @@ public final class a {
     public static int b(int value) {
         return Integer.hashCode(value);
     }
+
+    /** Spacer(modifier) */
+    public static void av(androidx.compose.ui.Modifier modifier, Object composer) {
+        androidx.compose.material3.Widgets.column((androidx.compose.runtime.Composer) composer, modifier, null);
+    }
 }

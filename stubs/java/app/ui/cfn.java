@@ -85,4 +85,20 @@ public final class cfn {
     public static void b(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Button(modifier, onClick, text, icon, colours): a button labelled text whose click runs onClick (colours not shown) */
+    public static void J(androidx.compose.ui.Modifier modifier, Function0 onClick, String text, Object icon, long contentColor, long containerColor, Object composer, int changed, int defaults) {
+        Widgets.button((Composer) composer, onClick, modifier, true, (Function3<Object, Composer, Integer, Unit>) (scope, inner, flags) -> {
+            Widgets.text(inner, text, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** a text button: text whose click runs onClick (colours and alignment not shown) */
+    public static void O(String text, androidx.compose.ui.Modifier modifier, long contentColor, long containerColor, Object textAlign, int maxLines, Function0 onClick, Object composer, int changed, int defaults) {
+        Widgets.button((Composer) composer, onClick, modifier, true, (Function3<Object, Composer, Integer, Unit>) (scope, inner, flags) -> {
+            Widgets.text(inner, text, null);
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -9,4 +9,9 @@ public final class iv {
     public static androidx.compose.ui.Modifier O(Object composer, androidx.compose.ui.Modifier modifier) {
         return modifier;
     }
+
+    /** Modifier.clickable(interactionSource, indication, enabled, role, onClick): the view runs onClick when clicked */
+    public static androidx.compose.ui.Modifier A(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0<?> onClick) {
+        return modifier.then(new androidx.compose.ui.ClickElement(enabled, onClick));
+    }
 }

@@ -17,4 +17,9 @@ public final class ss {
 
     private ss() {
     }
+
+    /** Modifier.semantics(mergeDescendants) (not shown) */
+    public static StandInModifier p(androidx.compose.ui.Modifier modifier, boolean mergeDescendants) {
+        return StandInModifier.of(modifier);
+    }
 }
