@@ -4,6 +4,8 @@ package app.ui;
 public final class Arrangement {
     public static final StandInValue CENTER = StandInValue.V;
     public static final StandInValue TOP = StandInValue.V;
+    public static final StandInValue Top = StandInValue.V;
+    public static final StandInValue Center = StandInValue.V;
 
     private Arrangement() {
     }

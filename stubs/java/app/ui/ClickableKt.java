@@ -9,4 +9,9 @@ public final class ClickableKt {
 
     private ClickableKt() {
     }
+
+    /** Modifier.semantics(properties) (not shown) */
+    public static StandInModifier semantics(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return StandInModifier.of(modifier);
+    }
 }

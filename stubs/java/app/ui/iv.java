@@ -6,12 +6,12 @@ public final class iv {
     }
 
     /** materializeModifier: the plain views take the modifier as it is */
-    public static androidx.compose.ui.Modifier O(Object composer, androidx.compose.ui.Modifier modifier) {
-        return modifier;
+    public static StandInModifier O(Object composer, androidx.compose.ui.Modifier modifier) {
+        return StandInModifier.of(modifier);
     }
 
     /** Modifier.clickable(interactionSource, indication, enabled, role, onClick): the view runs onClick when clicked */
-    public static androidx.compose.ui.Modifier A(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0<?> onClick) {
-        return modifier.then(new androidx.compose.ui.ClickElement(enabled, onClick));
+    public static StandInModifier A(androidx.compose.ui.Modifier modifier, Object interactionSource, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0<?> onClick) {
+        return StandInModifier.of(modifier.then(new androidx.compose.ui.ClickElement(enabled, onClick)));
     }
 }

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import app.emergency.HorizontalAlignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
