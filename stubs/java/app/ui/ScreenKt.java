@@ -72,4 +72,18 @@ public final class ScreenKt {
     public static long sp(int value) {
         return cft.sp(value);
     }
+
+    /** Button(modifier, onClick, label, icon, colours): a button labelled label whose click runs onClick (colours not shown) */
+    public static void SosButton(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, String label, Object icon, long containerColor, long contentColor, Object composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.material3.Widgets.button(c, onClick, modifier, true, (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, inner, flags) -> {
+            androidx.compose.material3.Widgets.text(inner, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** the same button where no reply came */
+    public static void SosButtonNoResponse(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, String label, Object icon, long containerColor, long contentColor, Object composer, int changed, int defaults) {
+        SosButton(modifier, onClick, label, icon, containerColor, contentColor, composer, changed, defaults);
+    }
 }

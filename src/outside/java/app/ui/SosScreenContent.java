@@ -11,7 +11,10 @@
 package app.ui;
 
 import app.satellite.WindowLayoutState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
