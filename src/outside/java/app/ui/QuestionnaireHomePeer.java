@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -55,7 +56,7 @@ public final class QuestionnaireHomePeer {
         IndexedSupplier ownerSupplier = new IndexedSupplier(hostSupplier, 9);
         BatteryManagerSupplier lazyOwner = FlagUtils.lazyOf(3, ownerSupplier);
         int reflectionMarker = ReflectionInfo.MARKER;
-        ClassRef viewModelClass = new ClassRef(QuestionnaireViewModel.class);
+        ClassReference viewModelClass = new ClassReference(QuestionnaireViewModel.class);
         IndexedSupplier storeSupplier = new IndexedSupplier(lazyOwner, 10);
         IndexedSupplier factorySupplier = new IndexedSupplier(lazyOwner, 11);
         ScopedLambda extrasSupplier = new ScopedLambda(host, lazyOwner, 1);

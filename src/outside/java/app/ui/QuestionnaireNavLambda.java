@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.ClassReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -222,7 +223,7 @@ public final class QuestionnaireNavLambda implements Function4 {
             ViewModelFactory viewModelFactory = ViewModelFactories.remember(EntryDefaults.factory(demoEntry), composer);
             ExtrasBundle extras = EntryDefaults.extras(demoEntry);
             int reflectionMarker = ReflectionSupport.FACTORY;
-            DemoScreensViewModel viewModel = (DemoScreensViewModel) ViewModels.get(new KotlinClassRef(DemoScreensViewModel.class), demoEntry, viewModelFactory, extras);
+            DemoScreensViewModel viewModel = (DemoScreensViewModel) ViewModels.get(new ClassReference(DemoScreensViewModel.class), demoEntry, viewModelFactory, extras);
             Bundle arguments = entry.a();
             if (arguments != null) {
                 // Bundle.getInt returns 0 for a missing key, so index stays null only when the

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.ClassReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +72,7 @@ class ScreenContentRenderer
         int marker = ViewModelConstants.MARKER;
         // The store owner, default factory and resulting StartScreenState all come from the
         // demo_screens entry, not from the current entry.
-        StartScreenState startScreenState = (StartScreenState) ViewModelHelper.resolve(new ViewModelClass(StartScreenState.class), demoScreensEntry, viewModelStore, defaultFactory);
+        StartScreenState startScreenState = (StartScreenState) ViewModelHelper.resolve(new ClassReference(StartScreenState.class), demoScreensEntry, viewModelStore, defaultFactory);
         boolean stateChanged = ((ResourceContext) p2).changedInstance(startScreenState);
         Object effect = ((ResourceContext) p2).rememberedValue();
         // The effect is rebuilt only when a different StartScreenState instance arrives, while the
@@ -138,7 +139,7 @@ class ScreenContentRenderer
         int marker = ViewModelConstants.MARKER;
         // Reads the current uiState value once and passes it on, rather than collecting it as the
         // default branch does with its flow.
-        EndEmergencyUiData endUiData = (EndEmergencyUiData) ((EndScreenState) ViewModelHelper.resolve(new ViewModelClass(EndScreenState.class), endEntry, viewModelStore, defaultFactory)).uiState.getValue();
+        EndEmergencyUiData endUiData = (EndEmergencyUiData) ((EndScreenState) ViewModelHelper.resolve(new ClassReference(EndScreenState.class), endEntry, viewModelStore, defaultFactory)).uiState.getValue();
         ((SatelliteScreens) screens).endEmergencyScreen(endUiData, (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }
