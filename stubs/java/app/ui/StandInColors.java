@@ -5,6 +5,16 @@ public final class StandInColors {
     public static final StandInColors C = new StandInColors();
 
     /** a colour the views do not use */
+    public final long b = 16L;
+
+    /** a colour the views do not use */
+    public final long u = 16L;
+
+    /** a colour the views do not use */
+    public final long F = 16L;
+
+
+    /** a colour the views do not use */
     public final long q = 16L;
 
     /** a colour the views do not use */

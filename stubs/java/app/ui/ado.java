@@ -14,4 +14,9 @@ public final class ado {
 
     private ado() {
     }
+
+    /** Modifier.padding(horizontal, vertical) */
+    public static StandInModifier s(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.padding(modifier, horizontal, vertical, horizontal, vertical));
+    }
 }

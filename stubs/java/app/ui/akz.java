@@ -2,6 +2,9 @@
 package app.ui;
 
 public final class akz {
+    /** CircleShape */
+    public static final StandInValue a = StandInValue.V;
+
     /** RoundedCornerShape(size) */
     public static StandInValue a(float size) {
         return StandInValue.V;
