@@ -43,4 +43,14 @@ public final class a {
 
     private a() {
     }
+
+    /** Int.hashCode */
+    public static int b(int value) {
+        return Integer.hashCode(value);
+    }
+
+    /** Spacer(modifier) */
+    public static void av(androidx.compose.ui.Modifier modifier, Object composer) {
+        androidx.compose.material3.Widgets.column((androidx.compose.runtime.Composer) composer, modifier, null);
+    }
 }

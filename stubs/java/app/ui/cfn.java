@@ -55,4 +55,50 @@ public final class cfn {
 
     private cfn() {
     }
+
+    /** rememberScrollState (the plain list shows every item; nothing scrolls) */
+    public static djj y(Object composer, int changed, int defaults) {
+        return ((Composer) composer).cache(false, djj::new);
+    }
+
+    /** a screen's list body: its content in a column */
+    public static void M(Object content, Object composer, int changed) {
+        Widgets.column((Composer) composer, null, content);
+    }
+
+    /** a section's header text */
+    public static void F(String text, androidx.compose.ui.Modifier modifier, Object composer, int changed, int defaults) {
+        Widgets.text((Composer) composer, text, modifier);
+    }
+
+    /** a section's footer text */
+    public static void H(String text, androidx.compose.ui.Modifier modifier, Object style, Object composer, int changed, int defaults) {
+        Widgets.text((Composer) composer, text, modifier);
+    }
+
+    /** throwIllegalArgumentException */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** throwIllegalStateException */
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Button(modifier, onClick, text, icon, colours): a button labelled text whose click runs onClick (colours not shown) */
+    public static void J(androidx.compose.ui.Modifier modifier, Function0 onClick, String text, Object icon, long contentColor, long containerColor, Object composer, int changed, int defaults) {
+        Widgets.button((Composer) composer, onClick, modifier, true, (Function3<Object, Composer, Integer, Unit>) (scope, inner, flags) -> {
+            Widgets.text(inner, text, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** a text button: text whose click runs onClick (colours and alignment not shown) */
+    public static void O(String text, androidx.compose.ui.Modifier modifier, long contentColor, long containerColor, Object textAlign, int maxLines, Function0 onClick, Object composer, int changed, int defaults) {
+        Widgets.button((Composer) composer, onClick, modifier, true, (Function3<Object, Composer, Integer, Unit>) (scope, inner, flags) -> {
+            Widgets.text(inner, text, null);
+            return Unit.INSTANCE;
+        });
+    }
 }

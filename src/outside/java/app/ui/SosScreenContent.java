@@ -10,7 +10,11 @@
  */
 package app.ui;
 
+import app.satellite.WindowLayoutState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

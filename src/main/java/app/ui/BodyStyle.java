@@ -1,5 +1,5 @@
 /*
- * Immutable style for headers: font family, font size and color as longs, and weight, with value
+ * Immutable style for body text: font family, font size and color as longs, and weight, with value
  * equality. equals and hashCode check the same four fields in the same order. The long fields are
  * compared and hashed through TestTags. toString formats size and color through cft.a and bhc.f
  * rather than printing the raw longs.
@@ -8,18 +8,18 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.bhc;
-import app.ui.ccx;
-import app.ui.cdi;
+import app.ui.FontFamily;
+import app.ui.FontWeight;
 import app.ui.cft;
 import app.ui.cfu;
 
-public final class HeaderStyle {
+public final class BodyStyle {
     public final long color;
-    public final ccx fontFamily;
+    public final FontFamily fontFamily;
     public final long fontSize;
-    public final cdi fontWeight;
+    public final FontWeight fontWeight;
 
-    public HeaderStyle(ccx fontFamily, long fontSize, long color, cdi fontWeight) {
+    public BodyStyle(FontFamily fontFamily, long fontSize, long color, FontWeight fontWeight) {
         this.fontFamily = fontFamily;
         this.fontSize = fontSize;
         this.color = color;
@@ -31,35 +31,36 @@ public final class HeaderStyle {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof HeaderStyle)) {
+        if (!(obj instanceof BodyStyle)) {
             return false;
         }
-        HeaderStyle headerStyle = (HeaderStyle) obj;
-        // Comparison runs family, then size, color and weight, and returns at the first mismatch.
-        if (!Intrinsics.areEqual(this.fontFamily, headerStyle.fontFamily)) {
+        BodyStyle bodyStyle = (BodyStyle) obj;
+        // Fields are compared cheapest-to-fail first: family, then size, color and weight, and the
+        // method returns at the first mismatch.
+        if (!Intrinsics.areEqual(this.fontFamily, bodyStyle.fontFamily)) {
             return false;
         }
         long fontSize = this.fontSize;
-        long otherFontSize = headerStyle.fontSize;
+        long otherFontSize = bodyStyle.fontSize;
         cfu[] units = cft.a;
         if (!TestTags.longsEqual(fontSize, otherFontSize)) {
             return false;
         }
-        if (!TestTags.longsEqual(this.color, headerStyle.color)) {
+        if (!TestTags.longsEqual(this.color, bodyStyle.color)) {
             return false;
         }
-        return Intrinsics.areEqual(this.fontWeight, headerStyle.fontWeight);
+        return Intrinsics.areEqual(this.fontWeight, bodyStyle.fontWeight);
     }
 
     @Override
     public final int hashCode() {
         int fontFamilyHash;
-        ccx fontFamily = this.fontFamily;
+        FontFamily fontFamily = this.fontFamily;
         int colorHash = Long.hashCode(this.color);
-        cdi fontWeight = this.fontWeight;
-        // A null family and a null weight both hash as 0, and the weight contributes its field i.
-        // Worked example: with both null, the result is ((0*31 + hashLong(size))*31 +
-        // hashLong(color))*31.
+        FontWeight fontWeight = this.fontWeight;
+        // A null family and a null weight both hash as 0, and the weight contributes its field i
+        // rather than its hashCode. Worked example: with both null, the result is ((0*31 +
+        // hashLong(size))*31 + hashLong(color))*31.
         if (fontFamily == null) {
             fontFamilyHash = 0;
         } else {
@@ -75,6 +76,6 @@ public final class HeaderStyle {
     @Override
     public final String toString() {
         long color = this.color;
-        return "HeaderStyle(fontFamily=" + this.fontFamily + ", fontSize=" + cft.a(this.fontSize) + ", color=" + bhc.f(color) + ", fontWeight=" + this.fontWeight + ")";
+        return "BodyStyle(fontFamily=" + this.fontFamily + ", fontSize=" + cft.a(this.fontSize) + ", color=" + bhc.f(color) + ", fontWeight=" + this.fontWeight + ")";
     }
 }

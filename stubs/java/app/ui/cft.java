@@ -1,0 +1,27 @@
+// Stands in for Compose's TextUnit value-class helpers under app.ui's name cft: a text unit packs
+// its type (sp) over its float value.
+package app.ui;
+
+public final class cft {
+    /** TextUnit's types */
+    public static final cfu[] a = {new cfu(0L), new cfu(0x100000000L), new cfu(0x200000000L)};
+    private static final long SP = 0x100000000L;
+    /** TextUnit.Unspecified */
+    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
+
+    private cft() {
+    }
+
+    /** value.sp */
+    public static long sp(float value) {
+        return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** TextUnit's toString */
+    public static String a(long unit) {
+        if ((unit & SP) == 0) {
+            return "Unspecified";
+        }
+        return Float.intBitsToFloat((int) unit) + ".sp";
+    }
+}
