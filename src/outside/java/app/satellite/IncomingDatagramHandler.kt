@@ -24,6 +24,8 @@ import app.ui.TimeConversions
 import app.satellite.RangeCounter as SequenceNumber
 import java.util.UUID as RandomIds
 import javax.inject.Provider as RegistrationStorage
+import app.ui.RegistrationStorage as RegistrationRepository
+import app.ui.flowDetails as registration
 
 import android.content.Context
 import com.google.android.apps.stargate.R
@@ -371,9 +373,9 @@ class IncomingDatagramHandler(
     // An app id value that maps to no app type fails without a cause. A known app type that has no
     // descriptor fails with a message that names it.
     val appDescriptorResult: SendResult<*> =
-      MessageFragmentMessage.appTypeFromValue(appId.value).fold(
+      MessageFragmentMessage.appTypeFromValue(appId.flags).fold(
         { appType ->
-          val appDescriptor = MtMessageType.byAppType[appType]
+          val appDescriptor = MtMessageType.BY_PROTO_TYPE[appType]
           if (appDescriptor != null) {
             Success(appDescriptor)
           } else {
