@@ -5,6 +5,8 @@ public final class EmptyMarker {
     public static final Object INSTANCE = androidx.compose.runtime.Composer.EMPTY;
     public static final Object empty = androidx.compose.runtime.Composer.EMPTY;
     public static final Object EMPTY = androidx.compose.runtime.Composer.EMPTY;
+    public static final Object VALUE = androidx.compose.runtime.Composer.EMPTY;
+    public static final Object Empty = androidx.compose.runtime.Composer.EMPTY;
 
     private EmptyMarker() {
     }

@@ -1,6 +1,6 @@
 // Stands in for Compose's value-class helpers of packed values (colours, text units) under
 // app.emergency's name a: H is their equality, d their hash; dP joins a value between a prefix and a
-// suffix (Kotlin's string template).
+// suffix (Kotlin's string template); dB is the composer's current composite key hash.
 package app.emergency;
 
 public final class a {
@@ -17,5 +17,9 @@ public final class a {
 
     public static String dP(String value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static long dB(Object composer) {
+        return ((androidx.compose.runtime.Composer) composer).compoundKeyHash;
     }
 }

@@ -194,7 +194,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     // Both sets are emptied first, so the next scheduled run starts with no stale
                     // entries.
                     r.scheduled = false;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {
@@ -227,7 +227,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     } finally {
                         lock.unlock();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 5: {
@@ -237,7 +237,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     NavigationRoute route = new NavigationRoute(0);
                     boolean arg = ((ProtoBooleanProvider) r.sendingState).fetchBoolean();
                     builder.registerTarget(route, arg);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 6: {
@@ -252,7 +252,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                         try { throw t; } finally { CloseableKt.closeFinally(traceSession, t); }
                     }
                     CloseableKt.closeFinally(traceSession, null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 7: {
@@ -262,13 +262,13 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     NavigationRoute route = new NavigationRoute(0);
                     boolean arg = r.registerFlag;
                     builder.registerTarget(route, arg);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 8: {
                 EndEmergencyController r = (EndEmergencyController) this.receiver;
                 r.endEmergencyContentState.advance();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 EndEmergencyController r = (EndEmergencyController) this.receiver;
@@ -277,7 +277,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     r.navigationManager.registerTarget(
                         new NavigationRoute(0),
                         ((ProtoBooleanProvider) r.enableSingleTopLaunchByDefault).fetchBoolean());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 10: {
@@ -303,7 +303,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     if (((ProtoBooleanProvider) r.enableUserInactivityTimer).fetchBoolean()) {
                         ((InactivityTimer) r.userInactivityTimer).resetTimer();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 11: {
@@ -313,7 +313,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     if (((ProtoBooleanProvider) r.enableUserInactivityTimer).fetchBoolean()) {
                         ((InactivityTimer) r.userInactivityTimer).resetTimer();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 12: {
@@ -323,12 +323,12 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     if (((ProtoBooleanProvider) r.enableUserInactivityTimer).fetchBoolean()) {
                         ((InactivityTimer) r.userInactivityTimer).resetTimer();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 13: {
                 ((NotifyStateHandler) this.receiver).dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 TopBarStateNavImpl r = (TopBarStateNavImpl) this.receiver;
@@ -337,7 +337,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     if (((ProtoBooleanProvider) r.enableUserInactivityTimer).fetchBoolean()) {
                         r.userInactivityTimer.resetTimer();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 15: {
@@ -409,7 +409,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                             ConfigFetcher.launchActivity(r.context, intent);
                         }
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

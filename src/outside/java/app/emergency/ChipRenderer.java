@@ -77,6 +77,6 @@ public final class ChipRenderer implements Function2 {
         int updatedFlags1 = ChangedFlags.update(this.flags1 | 1);
         int flags = ChangedFlags.update(this.flags2);
         ComponentFactory.Button(text, style, color, background, border, shape, contentColor, elevation, padding, iconColor, maxLines, enabled, minWidth, minHeight, onClick, textStyle, composer, updatedFlags1, flags, this.flags3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -65,7 +65,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer1.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -97,7 +97,7 @@ public final class ComposeLambda4 implements Function2 {
                         }
                     }
 
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     Object value = enabler;
                     boolean changed = composer2.D(value);
                     Object result = composer2.e();
@@ -132,7 +132,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer2.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -146,7 +146,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer3.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -157,7 +157,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer4.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -184,7 +184,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer5.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -197,7 +197,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer6.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -208,7 +208,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer7.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -220,7 +220,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer8.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -232,7 +232,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer9.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -273,7 +273,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer10.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -285,7 +285,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer11.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -305,7 +305,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer12.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -324,7 +324,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer13.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -337,7 +337,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer14.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -350,7 +350,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer15.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -377,7 +377,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer16.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -397,7 +397,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer17.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -420,7 +420,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer18.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -465,7 +465,7 @@ public final class ComposeLambda4 implements Function2 {
                 } else {
                     composer19.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

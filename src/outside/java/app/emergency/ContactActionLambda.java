@@ -103,7 +103,7 @@ public final class ContactActionLambda implements Function1 {
                 }
                 Intrinsics.checkNotNullParameter((String) obj, "result");
                 ContactSearchScreenKt.handlePickResult((PickerScope) this.third, (PickerHandler) this.first, (PickerState) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             TextInputValue textInputValue = (TextInputValue) obj;
             Intrinsics.checkNotNullParameter(textInputValue, "newPhoneNumber");
@@ -137,7 +137,7 @@ public final class ContactActionLambda implements Function1 {
                 // An invalid number sets the error flag and leaves the stored contacts unchanged.
                 if (!valid) {
                     fallbackContactsScreenUiData.isError.f(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 CompletableDeferred completableDeferred = fallbackContactsScreenUiData.notifyUiData;
                 NotifyUiData2 notifyUiData = (NotifyUiData2) completableDeferred.c();
@@ -157,7 +157,7 @@ public final class ContactActionLambda implements Function1 {
                 fallbackContactsScreenUiData.buttonText.f(R.string.skip_button_text);
                 fallbackContactsScreenUiData.isError.f(false);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         ValueHolder3 valueHolder3 = (ValueHolder3) obj;
         Intrinsics.checkNotNullParameter(valueHolder3, "$this$LazyColumn");
@@ -167,7 +167,7 @@ public final class ContactActionLambda implements Function1 {
         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(contacts, 8);
         ContactListItemLambda contactListItemLambda = new ContactListItemLambda((List) contacts, (DerivedStateValue) this.second, (FallbackContactsScreenUiData) this.first);
         valueHolder3.items(size, itemKeyLambda, new RestartableLambda(802480018, true, contactListItemLambda));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -30,7 +30,7 @@ public final class ContactIconLambda implements Function2 {
                 } else {
                     composer.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -50,7 +50,7 @@ public final class ContactIconLambda implements Function2 {
                 } else {
                     composer2.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -61,7 +61,7 @@ public final class ContactIconLambda implements Function2 {
                 } else {
                     composer3.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -70,7 +70,7 @@ public final class ContactIconLambda implements Function2 {
                 } else {
                     composer4.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -88,7 +88,7 @@ public final class ContactIconLambda implements Function2 {
                 } else {
                     composer5.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
@@ -105,7 +105,7 @@ public final class ContactIconLambda implements Function2 {
                 } else {
                     composer6.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
@@ -114,7 +114,7 @@ public final class ContactIconLambda implements Function2 {
                 } else {
                     composer7.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
@@ -123,7 +123,7 @@ public final class ContactIconLambda implements Function2 {
                 } else {
                     composer8.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
@@ -132,7 +132,7 @@ public final class ContactIconLambda implements Function2 {
                 } else {
                     composer9.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
@@ -147,7 +147,7 @@ public final class ContactIconLambda implements Function2 {
                 } else {
                     composer10.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -57,6 +57,6 @@ public final class ContactListItemLambda implements ComposableContent {
         } else {
             ((Composer) obj3).q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

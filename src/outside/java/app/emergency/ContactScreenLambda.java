@@ -28,6 +28,6 @@ public final class ContactScreenLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the captured flags before they are passed on, on every invocation.
         ContactSearchScreenKt.showEducationItem(this.uiData, this.modifier, this.firstValue, this.secondValue, composer, ChangedFlags.update(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,72 +34,72 @@ public final class DeferredCall implements Function2 {
         switch (this.kind) {
             case 0:
                 ComponentFactory.Icon((TextStyle) this.first, (Function2) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ContentWrapper) this.first).render((Function2) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposeSupport.provide((ProvidedValue) this.first, (Function2) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ComposeSupport.provideAll((ProvidedValue[]) this.second, (Function2) this.first, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Unlike every other case, bit 0 is set after update rather than before it, so update
             // sees flags without that bit.
             case 4: {
                 int updated = ChangedFlags.update(this.flags);
                 ((ItemRenderer) this.first).render(this.second, changed, updated | 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 ListComposables.listContent((List) this.second, (Collection) this.first, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ListComposables.scopedContent((ContentSpec) this.first, (Function2) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 TextSupport.labeled((String) this.second, (LabelOptions) this.first, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((EmergencyScreens) this.first).Footer((StateFlow) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 EmergencyDialogs.EndSessionButton((EndSessionDialogUiData) this.first, (Function0) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 EmergencyDialogs.BackButton((EndSessionDialogUiData) this.first, (Function0) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ((EmergencyScreens3) this.first).showUiState((SendScreenUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ((EmergencyScreens3) this.first).showNotice((PopUpDialogUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 ((EmergencyScreens3) this.first).showWarning((TaskHolder) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ((EmergencyScreens3) this.first).showGuidance((TimeOutScreenUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ((EmergencyScreens3) this.second).showEmergencyInfo((EmergencyInfoUiData) this.first, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 ((EmergencyScreens3) this.first).showOverview((EducationUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ((EmergencyScreens3) this.first).showFlowMessage((TurnOffNetworkDialogUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 ((EmergencyScreens3) this.first).showDetails((SuccessScreenUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ((EmergencyScreens3) this.first).showOutcomeScreen((RetryScreenUiData) this.second, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind above 19, and any negative kind, lands here.
             default:
                 ((EmergencyScreens3) this.second).showEndEmergency((EndEmergencyUiData) this.first, changed, ChangedFlags.update(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -75,6 +75,6 @@ public final class ItemPlacement implements Function1 {
         // The label ends endPadding short of the maximum width, measured from the left.
         int labelStart = ConstraintsUtil.maxWidth(constraints) - label.width - endPadding;
         PlaceScope.place(scope, label, labelStart, (height - label.height) / 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

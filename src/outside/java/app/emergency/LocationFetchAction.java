@@ -29,7 +29,7 @@ final class LocationFetchAction extends SuspendLambda implements Function3 {
     public final Object invoke(Object flowCollector, Object values, Object continuation) {
         LocationFetchAction action = new LocationFetchAction(owner, (Continuation) continuation);
         action.continuation = (FlowCollector) flowCollector;
-        return action.invokeSuspend(Unit.a);
+        return action.invokeSuspend(Unit.INSTANCE);
     }
 
     // Resumes at the step stored in label; steps 0 and 1 fall through to handling the fetch result.

@@ -43,18 +43,18 @@ public final class SearchBarRecomposer implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SearchHelpers.searchBar((SearchState) this.state, this.content, (Modifier) this.modifier, (ShapeHolder) this.colors, (SearchBarShape) this.shape, this.height, (SearchBarColors) this.leading, this.trailing, composer, RecomposeHelpers.updateFlags(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer chipComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ChipHelpers.chip((Function2) this.leading, (Modifier) this.colors, this.content, this.trailing, this.height, (SearchBarInsetsArg) this.state, (ButtonColors) this.modifier, (Arrangement) this.shape, chipComposer, RecomposeHelpers.updateFlags(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any switchId other than 0 or 1 restarts the search panel.
             default:
                 Composer panelComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ComposeUtils.searchPanel((SearchState) this.state, this.content, (Modifier) this.modifier, (ShapeHolder) this.colors, (SearchBarShape) this.shape, this.height, (SearchBarColors) this.leading, this.trailing, panelComposer, RecomposeHelpers.updateFlags(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -46,6 +46,6 @@ public final class SearchBarScaffold implements Function3 {
         } else {
             composer.q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

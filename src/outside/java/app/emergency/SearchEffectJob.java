@@ -29,21 +29,21 @@ public final class SearchEffectJob extends SuspendLambda implements Function2 {
         int i = this.kind;
         if (i == 0) {
             Continuation continuation = (Continuation) completion;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             return ((SearchEffectJob) create((CoroutineScope) input, continuation)).invokeSuspend(unit);
         }
         if (i != 1) {
             if (i != 2) {
                 Continuation continuation = (Continuation) completion;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return ((SearchEffectJob) create((CoroutineScope) input, continuation)).invokeSuspend(unit);
             }
             Continuation continuation = (Continuation) completion;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             return ((SearchEffectJob) create((CoroutineScope) input, continuation)).invokeSuspend(unit);
         }
         Continuation continuation = (Continuation) completion;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((SearchEffectJob) create((CoroutineScope) input, continuation)).invokeSuspend(unit);
     }
 
@@ -86,7 +86,7 @@ public final class SearchEffectJob extends SuspendLambda implements Function2 {
                         NotifyStateNavImplJob job = new NotifyStateNavImplJob(navImpl, enabled, null);
                         Object outcome = BuildersKt.withContext(navImpl.dispatcher, job, this);
                         // Any result that is not the suspend marker counts as finished work.
-                        if ((outcome != suspended ? Unit.a : outcome) == suspended) {
+                        if ((outcome != suspended ? Unit.INSTANCE : outcome) == suspended) {
                             return suspended;
                         }
                     }
@@ -95,7 +95,7 @@ public final class SearchEffectJob extends SuspendLambda implements Function2 {
                     // finished inline or after a resume. A failed result is rethrown first.
                     NavAction action = new NavAction(12, (int[][]) null);
                     ((NotifyStateNavImpl) target).events.send(action);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
@@ -108,14 +108,14 @@ public final class SearchEffectJob extends SuspendLambda implements Function2 {
                     NotifyStateNav nav = (NotifyStateNav) target;
                     NotifyStateNavJob job = new NotifyStateNavJob(nav, enabled, null);
                     Object outcome = BuildersKt.withContext(nav.dispatcher, job, this);
-                    if ((outcome != suspended ? Unit.a : outcome) == suspended) {
+                    if ((outcome != suspended ? Unit.INSTANCE : outcome) == suspended) {
                         return suspended;
                     }
                 }
                 Object target = this.target;
                 NavAction action = new NavAction(12, (int[][]) null);
                 ((NotifyStateNav) target).events.send(action);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label != 0) {
@@ -155,7 +155,7 @@ public final class SearchEffectJob extends SuspendLambda implements Function2 {
                     }
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // On resume after the delay, only the refocus step is left to run.
@@ -174,7 +174,7 @@ public final class SearchEffectJob extends SuspendLambda implements Function2 {
                 FocusUtils.refocus((ScopeHolder) this.target);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

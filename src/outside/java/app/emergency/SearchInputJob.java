@@ -41,11 +41,11 @@ public final class SearchInputJob extends SuspendLambda implements Function2 {
         // CharSequence when it is 0. The wrong type throws ClassCastException.
         if (this.variant != 0) {
             Continuation continuation = (Continuation) completion;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             return ((SearchInputJob) create((CoroutineScope) input, continuation)).invokeSuspend(unit);
         }
         Continuation continuation = (Continuation) completion;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return ((SearchInputJob) create((CharSequence) input, continuation)).invokeSuspend(unit);
     }
 
@@ -91,7 +91,7 @@ public final class SearchInputJob extends SuspendLambda implements Function2 {
             // Both jobs start concurrently. The second Job is returned in place of Unit.
             return BuildersKt.launch$default(coroutineScope, null, null, new SearchRefreshJob((RefreshTarget) state, (Function0) this.scope, null, 14), 3, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SearchInputJob(CounterHolder counterHolder, SearchState searchState, CoroutineScope coroutineScope, DerivedStateValue derivedStateValue, Continuation continuation, int variant) {

@@ -65,7 +65,7 @@ public final class ServiceUpsellLambda implements Function2 {
                 } else {
                     composer3.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 return ComposeHelpers.runDefault(obj, obj2);
             case 11:
@@ -77,7 +77,7 @@ public final class ServiceUpsellLambda implements Function2 {
                 } else {
                     composer4.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -91,7 +91,7 @@ public final class ServiceUpsellLambda implements Function2 {
                 } else {
                     composer5.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer6 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -104,7 +104,7 @@ public final class ServiceUpsellLambda implements Function2 {
                 } else {
                     composer6.q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 return ComposeHelpers.runDefault(obj, obj2);
             case 15:
