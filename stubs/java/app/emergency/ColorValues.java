@@ -12,4 +12,7 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** Color.Transparent */
+    public static final long transparent = app.ui.ColorConversions.fromArgb(0);
 }

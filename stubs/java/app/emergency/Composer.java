@@ -96,4 +96,13 @@ public abstract class Composer extends big {
     public final StandInLocals currentLocalMap() {
         return null;
     }
+
+    /** getInserting */
+    public final boolean inserting() {
+        return inserting;
+    }
+
+    /** validateApplier: the stand-in's one applier is always the expected one. */
+    public final void validateApplier() {
+    }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import app.satellite.QuestionType;
 
 /**
  * Like ResolveNavigationContinuation, but presence is read from contactsListState instead of being
@@ -44,7 +45,7 @@ final class ObserveNavigationContinuation extends SuspendLambda implements Funct
                 List questionPath = this.stateNav.questionPath;
                 // An index at or beyond the path size means every question has been answered.
                 if(index < questionPath.size()) {
-                    QuestionId questionId = (QuestionId)questionPath.get(index);
+                    QuestionType questionId = (QuestionType)questionPath.get(index);
                     QuestionUiData questionUiData = (QuestionUiData)questionnaire.questionsUiDataMap.get(questionId);
                     if(questionUiData == null) {
                         return null;

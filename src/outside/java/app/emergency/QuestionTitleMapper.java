@@ -3,6 +3,7 @@ package app.emergency;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
+import app.satellite.QuestionType;
 
 /**
  * Maps a QuestionId and a QuestionnaireContext to a string resource id. Throws
@@ -11,9 +12,9 @@ import com.google.android.apps.stargate.R;
  */
 public final class QuestionTitleMapper implements Function1 {
     public final QuestionnaireConverter settings;
-    public final QuestionId questionId;
+    public final QuestionType questionId;
 
-    public QuestionTitleMapper(QuestionnaireConverter settings, QuestionId questionId) {
+    public QuestionTitleMapper(QuestionnaireConverter settings, QuestionType questionId) {
         this.settings = settings;
         this.questionId = questionId;
     }
@@ -38,7 +39,7 @@ public final class QuestionTitleMapper implements Function1 {
         Situation situation = context.situation;
         InvolvedParties involvedParties = context.involvedParties;
         AmountCategory amount = context.amountLostMissingOrTrapped;
-        QuestionId questionId = this.questionId;
+        QuestionType questionId = this.questionId;
         logger.logFormat("getQuestionStringIdentifier() enablePluralQuestions = %b questionId = %s situation = %s involvedParties = %s amountLostMissingOrTrapped = %s", pluralEnabled, questionId, situation, involvedParties, amount);
 
         int resId;

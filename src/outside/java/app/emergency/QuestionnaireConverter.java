@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import app.satellite.QuestionType;
 
 public final class QuestionnaireConverter {
     public static final Logger4 logger = Logger4.getLogger("com/google/android/apps/stargate/questionnaire/data/questions/converter/QuestionnaireUtil");
@@ -28,7 +29,7 @@ public final class QuestionnaireConverter {
     }
 
     // Length of the longest chain of questions that starts at questionId.
-    public final int computeDepth(QuestionId questionId, Map questionsUiDataMap) {
+    public final int computeDepth(QuestionType questionId, Map questionsUiDataMap) {
         Intrinsics.checkNotNullParameter(questionsUiDataMap, "questionsUiDataMap");
         final QuestionUiData questionUiData = (QuestionUiData) questionsUiDataMap.get(questionId);
         final List options = (questionUiData != null) ? questionUiData.options : null;
@@ -38,7 +39,7 @@ public final class QuestionnaireConverter {
         int i = 0;
         while (iterator.hasNext()) {
             final QuestionOption questionOption = (QuestionOption) iterator.next();
-            final QuestionId nextQuestionId = questionOption.nextQuestionId;
+            final QuestionType nextQuestionId = questionOption.nextQuestionId;
             if (nextQuestionId == null) {
                 // An option that ends the branch still counts as one level. A question with no
                 // options returns 0.

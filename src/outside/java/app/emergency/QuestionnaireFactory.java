@@ -2,6 +2,7 @@ package app.emergency;
 
 import kotlin.collections.CollectionsKt;
 import java.util.Map;
+import app.satellite.QuestionType;
 
 public final class QuestionnaireFactory implements QuestionnaireSource {
     /**
@@ -32,10 +33,10 @@ public final class QuestionnaireFactory implements QuestionnaireSource {
                 120);
 
         KeyValue[] entries = new KeyValue[]{
-                new KeyValue(QuestionId.QUESTION_EMERGENCY, emergency),
-                new KeyValue(QuestionId.QUESTION_ILLNESS_OR_INJURY, illness),
-                new KeyValue(QuestionId.QUESTION_VEHICLE_OR_VESSEL, vehicle),
-                new KeyValue(QuestionId.QUESTION_HOW_MANY, howMany)
+                new KeyValue(QuestionType.QUESTION_EMERGENCY, emergency),
+                new KeyValue(QuestionType.QUESTION_ILLNESS_OR_INJURY, illness),
+                new KeyValue(QuestionType.QUESTION_VEHICLE_OR_VESSEL, vehicle),
+                new KeyValue(QuestionType.QUESTION_HOW_MANY, howMany)
         };
         final Map map = MapUtils.mapOf(entries);
 

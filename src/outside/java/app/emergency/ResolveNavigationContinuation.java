@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import app.satellite.QuestionType;
 
 /**
  * Turns (questionnaire, page index, contact presence) into UI data for that page. Past the end of
@@ -47,7 +48,7 @@ final class ResolveNavigationContinuation extends SuspendLambda implements Compo
                 List questionPath = this.stateNav.questionPath;
                 // An index at or beyond the path size means every question has been answered.
                 if(index < questionPath.size()) {
-                    QuestionId questionId = (QuestionId)questionPath.get(index);
+                    QuestionType questionId = (QuestionType)questionPath.get(index);
                     // Cleared whenever a question is shown, so a later completion can emit the
                     // contacts route again.
                     this.stateNav.isPending.setValue(false);
