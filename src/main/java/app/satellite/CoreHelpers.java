@@ -8,6 +8,10 @@ public final class CoreHelpers {
         return prefix + value + suffix;
     }
 
+    public static String wrap(String value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String appendInt(int value, String prefix) {
         return prefix + value;
     }

@@ -7,7 +7,7 @@
  */
 package app.satellite
 
-private fun <T : GeneratedMessageLite> T.buildWith(write: (T) -> Unit): T {
+internal fun <T : GeneratedMessageLite> T.buildWith(write: (T) -> Unit): T {
     val builder = toBuilder()
     builder.ensureMutable()
     @Suppress("UNCHECKED_CAST")

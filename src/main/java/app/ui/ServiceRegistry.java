@@ -117,6 +117,14 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public PeriodicLocationRefresherStateMachine periodicLocationRefresherStateMachine;
     /** The outgoing datagrams: those waiting to be sent and those whose send result waits to be delivered to their client app. */
     public final app.satellite.ProtoStore outgoingDatagramStore = new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE);
+    /** The obfuscated Gaia id's coder: 9 bytes; with the flag, decoding puts back the zeros lost after its first two digits. */
+    private final app.satellite.GaiaIdCoderFactory gaiaIdCoders = new app.satellite.GaiaIdCoderFactory(
+        () -> new app.satellite.FeatureFlag(flags.getBoolean("stargate.datagram_gaia_id_restore_zeros"), () -> null, () -> null));
+    /** The satellite datagram's payload codec: the packed layout, compressed; the questionnaire's user details only with the flag. */
+    public final app.satellite.EmergencyPayloadCodec payloadCodec = new app.satellite.EmergencyPayloadCodec(new app.satellite.VariantCoder<>(2),
+        () -> new app.satellite.DeviceStatusCodec(gaiaIdCoders), () -> new app.satellite.VariantCoder<>(1),
+        () -> new app.satellite.EmergencyContactsCodec(gaiaIdCoders), new app.satellite.Compressor(), app.satellite.Logger.forName("EmergencyPayloadCodec"),
+        () -> new app.satellite.FeatureFlag(flags.getBoolean("stargate.datagram_user_details"), () -> null, () -> null));
     /** Schedules the delivery of the pending send results to their client apps. */
     public final SendResultDeliveryScheduler sendResultDeliveryScheduler;
     /** The send-result redelivery on user unlock: the delivery is scheduled and the usage-log buffer pruned. */

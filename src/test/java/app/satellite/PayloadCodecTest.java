@@ -2,64 +2,62 @@ package app.satellite;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+import app.ui.BaseApplication;
+import app.ui.ServiceRegistry;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * An end-of-emergency datagram goes through the payload codec's packed layout (14-byte header,
- * 45-byte emergency header, help state), compressed, and decodes back to the same values.
+ * The graph's payload codec packs a location-sharing datagram (14-byte header, then the status:
+ * battery byte, 40-byte location, 9-byte Gaia id), compressed, and decodes it back to the same values.
  */
+@RunWith(RobolectricTestRunner.class)
 public class PayloadCodecTest {
   @Test
-  public void endOfEmergencyDatagramDecodesToWhatWasEncoded() throws Exception {
-    EmergencyPayloadCodec codec = new EmergencyPayloadCodec(new VariantCoder<KeysetEntry>(2), () -> null, () -> null, () -> null,
-        new Compressor(), Logger.forName("PayloadCodecTest"), () -> null);
+  public void locationSharingDatagramDecodesToWhatWasEncoded() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    EmergencyPayloadCodec codec = ((ServiceRegistry) ((BaseApplication) app).generatedComponent()).payloadCodec;
     MessageDsl header = DslFactory.datagramDsl(KeysetEntry.DEFAULT_INSTANCE.toBuilder());
     HeaderDsl appId = DslFactory.headerDsl(KeyParams.DEFAULT_INSTANCE.toBuilder());
-    appId.setFlags(ProtoMessageType.END_OF_EMERGENCY.number);
+    appId.setFlags(ProtoMessageType.LOCATION_RELEASE.number);
     header.setDetailStatus(appId.buildHeader());
-    NestedDsl sequenceNumber = DslFactory.infoDsl(RangeCounter.DEFAULT_INSTANCE.toBuilder());
-    sequenceNumber.setFirst(42);
-    header.setDetailInfo(sequenceNumber.buildInfo());
     MessageDsl time = DslFactory.timestampDsl(Timestamp2.DEFAULT_INSTANCE.toBuilder());
     time.setSeconds(1_800_000_000L);
     header.setDetailTiming(time.buildTimestamp());
-    MessageDsl status = DslFactory.statusDsl(KeyInfo.DEFAULT_INSTANCE.toBuilder());
-    status.setConfigLevel(80);
-    status.setConfigForced(true);
-    status.setConfigFlags(RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED);
-    NestedDsl location = DslFactory.locationDsl(EcParams.DEFAULT_INSTANCE.toBuilder());
-    location.setScale(47.5);
-    location.setBearing(90);
-    status.setConfigPolicy(location.buildLocation());
-    KeyInfo emergencyHeader = status.buildStatus();
-    ProtoBuilder help = HelpCounter.DEFAULT_INSTANCE.toBuilder();
-    help.ensureMutable();
-    ((HelpCounter) help.instance).attempts = 3;
-    HelpCounter helpState = (HelpCounter) help.build();
-    KeyData body = EmergencyPayloadsKt.keyData(d -> { d.setEmergencyHeader(emergencyHeader); d.setParsedEndOfEmergency(helpState); return Unit.INSTANCE; });
-    Response payload = EmergencyPayloadsKt.payload(d -> { d.setValueBytes(body); return Unit.INSTANCE; });
     KeysetEntry built = header.buildDatagram();
+    HelpFlagsBuilder battery = new HelpFlagsBuilder();
+    battery.setBatteryLevel(75);
+    battery.setCharging(true);
+    GeoPointBuilder location = new GeoPointBuilder();
+    location.setLatitude(47.5);
+    location.setLongitude(8.25);
+    HelpSessionBuilder status = new HelpSessionBuilder();
+    status.setFlags(battery.build());
+    status.setLocation(location.build());
+    status.setObfuscatedGaiaId("123456789012345678901");
+    HelpSession session = status.build();
+    Response payload = EmergencyPayloadsKt.payload(d -> { d.setValueOther(EmergencyPayloadsKt.helpRequest(r -> { r.setParsedLocationSharing(session); return Unit.INSTANCE; })); return Unit.INSTANCE; });
     KeysetMeta message = EmergencyPayloadsKt.response(d -> { d.setHeader(built); d.setPayload(payload); return Unit.INSTANCE; });
 
-    byte[] bytes = (byte[]) call(codec, "compress", message, ProtoMessageType.END_OF_EMERGENCY);
-    KeysetMeta decoded = (KeysetMeta) call(codec, "decode", bytes);
+    byte[] bytes = (byte[]) call(codec, "compress", message, ProtoMessageType.LOCATION_RELEASE);
+    HelpSession decoded = ((HelpRequest) ((KeysetMeta) call(codec, "decode", bytes)).body_.payload).session;
 
-    assertEquals(42, decoded.header_.parameters_.first);
-    assertEquals(1_800_000_000L, decoded.header_.material_.seconds);
-    KeyData end = (KeyData) decoded.body_.payload;
-    assertEquals(80, end.params_.keySize_);
-    assertEquals(true, end.params_.primary_);
-    assertEquals(47.5, end.params_.params_.scale_, 0);
-    assertEquals(90, end.params_.params_.depth_);
-    assertEquals(3, end.value_.attempts);
+    assertEquals(75, decoded.flags.count);
+    assertEquals(true, decoded.flags.enabled);
+    assertEquals(47.5, decoded.location.latitude, 0);
+    assertEquals(8.25, decoded.location.longitude, 0);
+    assertEquals("123456789012345678901", decoded.title);
   }
 
-  /** Calls one of the codec's suspend functions (Kotlin names them with a suffix for their unsigned or Result types). */
+  /** Calls one of the codec's suspend functions (Kotlin names them with a suffix for their Result types). */
   private static Object call(Object codec, String name, Object... args) throws Exception {
     Method method = Arrays.stream(codec.getClass().getMethods()).filter(m -> m.getName().startsWith(name + "-")).findFirst().get();
     return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {

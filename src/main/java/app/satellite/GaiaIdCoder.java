@@ -1,17 +1,21 @@
 package app.satellite;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
+import javax.inject.Provider;
 
 /** A simple codec for storing a Gaia ID in 9 bytes. */
 public final class GaiaIdCoder implements FieldCodec {
-    private final ValueHolder flagsProvider;
+    private final Provider flagsProvider;
 
-    public GaiaIdCoder(ValueHolder flagsProvider) {
+    public GaiaIdCoder(Provider flagsProvider) {
         this.flagsProvider = flagsProvider;
     }
 
@@ -21,7 +25,7 @@ public final class GaiaIdCoder implements FieldCodec {
     }
 
     @Override
-    public final Object encode(Object obj, ByteBuffer byteBuffer, SuspendContinuation continuation) {
+    public final Object encode(Object obj, ByteBuffer byteBuffer, Continuation continuation) {
         String str = (String) obj;
         try {
             // At most 21 digits. The first two go into one byte and the other 19 into an unsigned
@@ -41,22 +45,22 @@ public final class GaiaIdCoder implements FieldCodec {
                         Iterable indexedChars = StringsKt.withIndex(str);
                         Collection<Object> nonDigits = new ArrayList<>();
                         for (Object entry : indexedChars) {
-                            if (!Character.isDigit(((Character) ((IndexedItem) entry).value).charValue())) {
+                            if (!Character.isDigit(((Character) ((IndexedValue) entry).getValue()).charValue())) {
                                 nonDigits.add(entry);
                             }
                         }
                         throw new CodingException("obfuscatedGaiaId should be digits only, but found "
-                                + CollectionHelpers.joinToString(nonDigits, ", ", null, null, Transforms.INDEXED_CHAR, 30) + "!");
+                                + CollectionsKt.joinToString(nonDigits, ", ", "", "", -1, "...", entry -> String.valueOf(((IndexedValue) entry).getValue())) + "!");
                     }
                 }
                 // The string is padded to 21 characters and split after two. A leading "1" plus
                 // one digit is at most 19, which fits a signed byte.
-                String head = RuntimeChecks.padStart(str, 21).substring(0, 2);
+                String head = StringsKt.padStart(str, 21, '0').substring(0, 2);
                 byteBuffer.put(Byte.parseByte(head));
-                String substring = RuntimeChecks.padStart(str, 21).substring(2);
+                String substring = StringsKt.padStart(str, 21, '0').substring(2);
                 // Parse the remaining digits as an unsigned long.
                 int length = substring.length();
-                UnsignedLong parsed = null;
+                Long parsed = null;
                 parse: {
                     if (length != 0) {
                         int i = 0;
@@ -76,26 +80,26 @@ public final class GaiaIdCoder implements FieldCodec {
                         long limit = 512409557603043100L;
                         while (true) {
                             if (i >= length) {
-                                parsed = new UnsignedLong(value);
+                                parsed = value;
                                 break;
                             }
-                            int digit = RuntimeChecks.decimalDigit(substring.charAt(i));
+                            int digit = Character.digit(substring.charAt(i), 10);
                             if (digit < 0) {
                                 break;
                             }
-                            if (CoreHelpers.compareUnsigned(value, limit) > 0) {
+                            if (Long.compareUnsigned(value, limit) > 0) {
                                 if (limit != 512409557603043100L) {
                                     break;
                                 }
                                 limit = 1844674407370955161L;
-                                if (CoreHelpers.compareUnsigned(value, 1844674407370955161L) > 0) {
+                                if (Long.compareUnsigned(value, 1844674407370955161L) > 0) {
                                     break;
                                 }
                             }
                             long shifted = value * 10L;
                             value = digit + shifted;
                             // The sum wrapped past 2^64 - 1, so the number does not fit.
-                            if (CoreHelpers.compareUnsigned(value, shifted) < 0) {
+                            if (Long.compareUnsigned(value, shifted) < 0) {
                                 break;
                             }
                             i++;
@@ -108,7 +112,7 @@ public final class GaiaIdCoder implements FieldCodec {
                 }
                 // Raw 64 bits. Values above Long.MAX_VALUE are stored as negative longs, and
                 // decode prints them as unsigned.
-                byteBuffer.putLong(parsed.value);
+                byteBuffer.putLong(parsed);
                 return new WriteResult(9);
             }
         } catch (Throwable throwable) {
@@ -117,7 +121,7 @@ public final class GaiaIdCoder implements FieldCodec {
     }
 
     @Override
-    public final Object decode(byte[] buf, int off, SuspendContinuation continuation) {
+    public final Object decode(byte[] buf, int off, Continuation continuation) {
         try {
             StringBuilder result = new StringBuilder();
             // The first byte is read as unsigned 0..255.
@@ -140,7 +144,7 @@ public final class GaiaIdCoder implements FieldCodec {
 
             result.append(prefixTrimmedStr.toString());
 
-            long javaLong = ByteReader.readLong(buf, off + 1);
+            long javaLong = ByteReader.readLongAt(buf, off + 1);
             String javaLongStrVal;
             // An all-zero long prints as "0", not as an empty string.
             if (javaLong == 0L) {
@@ -173,11 +177,11 @@ public final class GaiaIdCoder implements FieldCodec {
 
             String secondAppendStr = result.toString();
             // Without this flag, zeros lost from the front of the long part are not restored.
-            if (((FlagsProvider) flagsProvider).getConfig().isEnabled()) {
+            if ((Boolean) ((FeatureFlag) flagsProvider.get()).isEnabled(continuation)) {
                 // Rebuilds the 21-digit form by putting zeros back after the two leading digits.
                 // For example, "120000000000000000005" encodes as 12 and 5, decodes as "125", and
                 // gets 18 zeros inserted.
-                if (RuntimeChecks.startsWith(secondAppendStr, "1") && secondAppendStr.length() != 21) {
+                if (secondAppendStr.startsWith("1") && secondAppendStr.length() != 21) {
                     // Restore the zeros lost after the first two digits.
                     int n = 21 - secondAppendStr.length();
                     int prefix = 2;

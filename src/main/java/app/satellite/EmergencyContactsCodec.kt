@@ -1,16 +1,18 @@
 package app.satellite
 
+import app.satellite.CodingException as CodecException
+import app.satellite.WriteResult as EncodedLength
 import java.nio.ByteBuffer
 
-internal class EmergencyContactsCodec(private val gaiaIdCoder: RegistrationStorage) : FieldCodec {
-    override val fieldNumber: Int = 37
+internal class EmergencyContactsCodec(private val gaiaIdCoder: GaiaIdCoderFactory) : FieldCodec<Note2> {
+    override fun getSize(): Int = 37
 
     override suspend fun decode(bytes: ByteArray, offset: Int): Result<Note2> = runCatching {
         var offset: Int = offset
         val contacts = mutableListOf<String>()
 
         // decode the primary contact
-        val primaryContact = gaiaIdCoder.create().decode(bytes, offset).getOrThrow() as String?
+        val primaryContact = gaiaIdCoder.create().decodeField(bytes, offset.toUInt()).getOrThrow() as String?
         gaiaIdCoder.create()
         // The id is taken to span nine bytes, and the secondary numbers are read from there.
         offset += 8 + 1
@@ -40,7 +42,7 @@ internal class EmergencyContactsCodec(private val gaiaIdCoder: RegistrationStora
             offset += 7
         }
 
-        val item = Note2.newBuilder()
+        val item = Note2Builder()
         if (primaryContact != null) {
             // A primary number that breaks these rules is left unset rather than failing the
             // decode.
@@ -49,7 +51,7 @@ internal class EmergencyContactsCodec(private val gaiaIdCoder: RegistrationStora
             }
         }
         if (!contacts.isEmpty()) {
-            item.contacts = KeyList.newBuilder().apply {
+            item.contacts = KeyListBuilder().apply {
                 addAllPhoneNumbers(contacts)
             }.build()
         }
@@ -64,10 +66,10 @@ internal class EmergencyContactsCodec(private val gaiaIdCoder: RegistrationStora
         contacts: Note2,
         buffer: ByteBuffer
     ): Result<EncodedLength> = runCatching {
-        val allContacts = contacts.contacts ?: KeyList.getDefaultInstance()
+        val allContacts = contacts.contacts ?: KeyList.DEFAULT_INSTANCE
         // More than four contacts fails instead of truncating, because decode reads at most four.
         if (allContacts.phoneNumbersCount > 4) throw CodecException("there should not be more than 4 emergency contacts provided, but was ${allContacts.phoneNumbersCount}!")
-        val secondaryContacts = (contacts.contacts ?: KeyList.getDefaultInstance()).phoneNumbersList
+        val secondaryContacts = (contacts.contacts ?: KeyList.DEFAULT_INSTANCE).phoneNumbersList
             .let { builder ->
                 val list = mutableListOf<String>()
                 builder.forEach {
@@ -81,7 +83,7 @@ internal class EmergencyContactsCodec(private val gaiaIdCoder: RegistrationStora
             }
 
         // If any number was dropped for length, the counts differ and the whole encode fails.
-        if (secondaryContacts.size != (contacts.contacts ?: KeyList.getDefaultInstance()).phoneNumbersCount) throw CodecException("provided phone number was longer than 16!")
+        if (secondaryContacts.size != (contacts.contacts ?: KeyList.DEFAULT_INSTANCE).phoneNumbersCount) throw CodecException("provided phone number was longer than 16!")
 
         secondaryContacts.forEach { number ->
             val firstChar = number.first()
@@ -99,7 +101,7 @@ internal class EmergencyContactsCodec(private val gaiaIdCoder: RegistrationStora
             }
         }
 
-        gaiaIdCoder.create().encode(contacts.obfuscatedGaiaId, buffer).getOrThrow() // obfuscated gaia id
+        gaiaIdCoder.create().encodeField(contacts.obfuscatedGaiaId, buffer).getOrThrow() // obfuscated gaia id
 
         // a "+0" entry marks the end of the list when fewer than 4 numbers are given
         val paddedContacts = if (secondaryContacts.size < 4) secondaryContacts + "+0" else secondaryContacts

@@ -1,24 +1,26 @@
 package app.satellite
 
+import app.satellite.CodingException as CodecException
+import app.satellite.WriteResult as EncodedLength
 import java.nio.ByteBuffer
 
 /**
  * Status layout: one battery byte, a 40-byte location block, then the gaia id written by a fresh
  * coder from the provider.
  */
-internal class DeviceStatusCodec(private val gaiaIdCoderProvider: RegistrationStorage) : FieldCodec {
-    override val fieldNumber: Int = 50
+internal class DeviceStatusCodec(private val gaiaIdCoderProvider: GaiaIdCoderFactory) : FieldCodec<HelpSession> {
+    override fun getSize(): Int = 50
 
     override suspend fun decode(bytes: ByteArray, offset: Int): Result<HelpSession> = runCatching {
         var offset = offset
-        val item = HelpSession.newBuilder()
+        val item = HelpSessionBuilder()
 
         // The high bit is the charging flag and the low seven bits are the level, so 203 (0xCB)
         // decodes as charging at 75%.
         val batteryLevel = bytes[offset].toUByte().toInt()
         val isCharging = 128 <= batteryLevel
 
-        item.flags = HelpFlags.newBuilder().apply {
+        item.flags = HelpFlagsBuilder().apply {
             this.batteryLevel = batteryLevel and 0b01111111
             this.isCharging = isCharging
         }.build()
@@ -26,13 +28,13 @@ internal class DeviceStatusCodec(private val gaiaIdCoderProvider: RegistrationSt
 
         // Offsets within the block: level at 0, longitude 4, latitude 12, accuracy 20, seconds 28,
         // nanos 36, for 40 bytes in total.
-        item.location = GeoPoint.newBuilder().apply {
+        item.location = GeoPointBuilder().apply {
             level = bytes.readBigEndianInt(offset)
             longitude = Double.fromBits(bytes.readLittleEndianLong(offset + 4))
             latitude = Double.fromBits(bytes.readLittleEndianLong(offset + 12))
             accuracy = Double.fromBits(bytes.readLittleEndianLong(offset + 20))
 
-            address = Timestamp2.newBuilder().apply {
+            address = Timestamp2Builder().apply {
                 seconds = bytes.readLittleEndianLong(offset + 28)
                 nanos = bytes.readBigEndianInt(offset + 36)
             }.build()
@@ -40,7 +42,7 @@ internal class DeviceStatusCodec(private val gaiaIdCoderProvider: RegistrationSt
         offset += 40
 
         val gaiaIdCoder = gaiaIdCoderProvider.create()
-        item.obfuscatedGaiaId = gaiaIdCoder.decode(bytes, offset).getOrThrow() as String
+        item.obfuscatedGaiaId = gaiaIdCoder.decodeField(bytes, offset.toUInt()).getOrThrow() as String
 
         item.build()
     }
@@ -55,7 +57,7 @@ internal class DeviceStatusCodec(private val gaiaIdCoderProvider: RegistrationSt
     ): Result<EncodedLength> = runCatching {
         val initialPosition = buffer.position()
 
-        val flags = status.flags ?: HelpFlags.getDefaultInstance()
+        val flags = status.flags ?: HelpFlags.DEFAULT_INSTANCE
         val batteryLevel = flags.batteryLevel
         var batteryLevelInfo: Int = if (flags.isCharging) {
             0b10000000
@@ -72,7 +74,7 @@ internal class DeviceStatusCodec(private val gaiaIdCoderProvider: RegistrationSt
         buffer.put(batteryLevelInfo.toByte())
 
         // encode the location
-        val location = status.location ?: GeoPoint.getDefaultInstance()
+        val location = status.location ?: GeoPoint.DEFAULT_INSTANCE
         buffer.putInt(location.level) // int32 level
 
         buffer.putLong(location.longitude.toBits()) // float64 longitude
@@ -80,12 +82,12 @@ internal class DeviceStatusCodec(private val gaiaIdCoderProvider: RegistrationSt
         buffer.putLong(location.accuracy.toBits())  // float64 accuracy
 
         // encode the address
-        val address = location.address ?: Timestamp2.getDefaultInstance()
+        val address = location.address ?: Timestamp2.DEFAULT_INSTANCE
         buffer.putLong(address.seconds) // int64 seconds
         buffer.putInt(address.nanos)    // int32 nanos
 
         val gaiaIdCoder = gaiaIdCoderProvider.create()
-        gaiaIdCoder.encode(status.obfuscatedGaiaId, buffer).getOrThrow() // obfuscated gaia id
+        gaiaIdCoder.encodeField(status.obfuscatedGaiaId, buffer).getOrThrow() // obfuscated gaia id
 
         // The length counts from the position on entry, so bytes already in the buffer are
         // excluded.
