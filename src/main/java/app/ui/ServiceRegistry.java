@@ -122,8 +122,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         () -> new app.satellite.FeatureFlag(flags.getBoolean("stargate.datagram_gaia_id_restore_zeros"), () -> null, () -> null));
     /** The satellite datagram's payload codec: the packed layout, compressed; the questionnaire's user details only with the flag. */
     public final app.satellite.EmergencyPayloadCodec payloadCodec = new app.satellite.EmergencyPayloadCodec(new app.satellite.VariantCoder<>(2),
-        () -> new app.satellite.DeviceStatusCodec(gaiaIdCoders), () -> new app.satellite.VariantCoder<>(1),
-        () -> new app.satellite.EmergencyContactsCodec(gaiaIdCoders), new app.satellite.Compressor(), app.satellite.Logger.forName("EmergencyPayloadCodec"),
+        new app.satellite.DeliveryFactory(gaiaIdCoders), () -> new app.satellite.VariantCoder<>(1),
+        new app.satellite.KeyCoderFactory(gaiaIdCoders), new app.satellite.Compressor(), app.satellite.Logger.forName("EmergencyPayloadCodec"),
         () -> new app.satellite.FeatureFlag(flags.getBoolean("stargate.datagram_user_details"), () -> null, () -> null));
     /** Schedules the delivery of the pending send results to their client apps. */
     public final SendResultDeliveryScheduler sendResultDeliveryScheduler;
