@@ -81,7 +81,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                MessageBuilder builder = (MessageBuilder) arg;
+                NamedNavArgumentBuilder builder = (NamedNavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 // The builder's value field is cast to NavArgumentBuilder. The argument then
                 // defaults to the string "0" and also accepts null.

@@ -1818,7 +1818,7 @@ public final class SatelliteScreens {
     /**
      * Connecting screen: changed compares uiData, and the content lambda index is 11.
      */
-    public final void connectingScreen(DetailUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void connectingScreen(PopUpDialogState uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(1336701760);
         int dirty;
         if ((changed & 6) == 0) {

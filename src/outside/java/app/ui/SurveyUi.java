@@ -132,7 +132,7 @@ public final class SurveyUi {
             NavHostKt.NavHost(navController2, (String) startDestination, modifier2, null, null, null, null, null, null,
                     null, (Function1) navGraph, startRestartGroup, i4, 0);
 
-            DetailUiData detailState = (DetailUiData) StateKt
+            PopUpDialogState detailState = (PopUpDialogState) StateKt
                     .collectState(state2.popUpDialogUiDataFlow, null, null, startRestartGroup, 3).getValue();
 
             if (detailState == null) {

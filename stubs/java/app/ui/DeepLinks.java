@@ -1,0 +1,19 @@
+/*
+ * Stands in for navigation-compose's navDeepLink() under app.ui's name DeepLinks: build runs the
+ * block on a NavDeepLinkBuilder and gives the deep link (cxs) of the URI pattern it set.
+ */
+package app.ui;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+
+public final class DeepLinks {
+    private DeepLinks() {
+    }
+
+    public static cxs build(Function1 builder) {
+        NavDeepLinkBuilder deepLink = new NavDeepLinkBuilder();
+        builder.invoke(deepLink);
+        return new cxs(deepLink.uriPattern, new ArrayList<>());
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for navigation's NavArgument.Builder under app.ui's name NavArgumentBuilder: a route
+ * argument's default value and whether it may be null.
+ */
+package app.ui;
+
+public final class NavArgumentBuilder {
+    public Object defaultValue;
+    public boolean nullable;
+}
