@@ -9,4 +9,9 @@ public final class FlagUtils {
     public static FlagHandle defaultValue() {
         return FlagHandle.INSTANCE;
     }
+
+    /** Kotlin's lazy(mode, initializer) under app.ui's name: the initializer's value, made on first get and kept. */
+    public static BatteryManagerSupplier lazyOf(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyProvider(initializer);
+    }
 }

@@ -35,6 +35,7 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.Optional;
 import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -54,6 +55,9 @@ public final class SurveyFragment extends BaseFragment {
      * unless the questionnaire was sent (see QuestionnaireViewModel.onCleared).
      */
     public QuestionnaireViewModel viewModel;
+    /** The fragment's view models, by key; the view model is made by its factory on first use. */
+    private final cvv viewModelStore = new cvv();
+    private Factory viewModelFactory;
     /** Runs the state holder's flows (in place, on the caller's thread). */
     private CoroutineScope scope;
     /** The success route's state: the hand-off to the messaging app, and when to finish. */
@@ -115,14 +119,16 @@ public final class SurveyFragment extends BaseFragment {
             false, false, () -> registry.flags.getBoolean("stargate.oem_ui_customization"));
         // The view model comes from its factory; preconditions and location settings (the second
         // and third state) are not kept here.
-        viewModel = (QuestionnaireViewModel) new QuestionnaireViewModelProvider(() -> navImpl.getState(), () -> null, () -> null,
+        viewModelFactory = new QuestionnaireViewModelProvider(() -> navImpl.getState(), () -> null, () -> null,
             registry.traceFactoryProvider::b, () -> sessionController, () -> sessionState, new Holder(Optional.empty()),
             new Holder(savedState), () -> scope, () -> navigationManager,
             new QuestionnaireFlowManagerProvider(() -> flowLogger, () -> handler),
             new ContextProvider(new ApplicationContextModule(getActivity().getApplicationContext())), () -> timer,
             flag(registry, "stargate.enable_end_session_condition_on_user_leave_hint"),
             flag(registry, "stargate.questionnaire_end_session_on_send_success"),
-            new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 1), () -> popUpDialog, EndSessionFlowState::new).get();
+            new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 1), () -> popUpDialog, EndSessionFlowState::new);
+        viewModel = (QuestionnaireViewModel) new LazyViewModel(new ClassReference(QuestionnaireViewModel.class), this::getViewModelStore,
+            this::getArguments, this::getDefaultViewModelProviderFactory).get();
         viewModel.setFragmentArgument((FragmentArgument) arguments.getSerializable("ui_context"));
         endEmergencyState = new EndEmergencyContentState(scope, Dispatchers.getUnconfined(), navigationManager,
             (TraceFactory) registry.traceFactoryProvider.b(), handler, registry.endOfEmergencyDatagramManager, registry.endOfEmergencyStorage,
@@ -173,6 +179,14 @@ public final class SurveyFragment extends BaseFragment {
             return Unit.INSTANCE;
         });
         return view;
+    }
+
+    public final cvv getViewModelStore() {
+        return viewModelStore;
+    }
+
+    public final Factory getDefaultViewModelProviderFactory() {
+        return viewModelFactory;
     }
 
     /** The answer chosen on the question at index, or null. */

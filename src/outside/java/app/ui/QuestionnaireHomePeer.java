@@ -13,7 +13,7 @@ import android.content.Context;
 
 public final class QuestionnaireHomePeer {
     public static final Logger2 logger = Logger2.forPath("com/google/android/apps/stargate/questionnaire/ui/QuestionnaireHomeFragmentPeer");
-    public final HomeHost host;
+    public final SurveyFragment host;
     public final ConfigHolder navigator;
     public final FragmentArgument questionnaire;
     public final RequestHandler requestHandler;
@@ -24,17 +24,17 @@ public final class QuestionnaireHomePeer {
     public final boolean showEducation;
     public final DeviceProperties settingsData;
     public final DemoModeConfig dataFlow;
-    public final ConfigFlags config;
+    public final FlagHolder config;
     private final BatteryManagerSupplier dataProvider;
     public final BatteryManagerSupplier lazyState;
 
-    public QuestionnaireHomePeer(HomeHost host, ConfigHolder navigator, FragmentArgument questionnaire, RequestHandler requestHandler,
+    public QuestionnaireHomePeer(SurveyFragment host, ConfigHolder navigator, FragmentArgument questionnaire, RequestHandler requestHandler,
             SatelliteScreens actions, Context context, boolean isTablet,
             boolean isFirstRun,
             boolean showEducation,
             DeviceProperties settingsData,
             DemoModeConfig dataFlow,
-            ConfigFlags config) {
+            FlagHolder config) {
         // requestHandler is the only constructor argument passed to checkParam, and the check runs
         // before any field is assigned.
         Intrinsics.checkNotNullParameter(requestHandler, "requestHandler");
@@ -65,7 +65,7 @@ public final class QuestionnaireHomePeer {
         dataProvider = new LazyViewModel(viewModelClass, storeSupplier, extrasSupplier, factorySupplier);
         ActionThunk thunk = new ActionThunk(this, 6);
         // The thunk captures this and is created only after every other field has been assigned.
-        lazyState = new LazyHolder(thunk);
+        lazyState = new LazyProvider(thunk);
     }
 
     /**
