@@ -14,4 +14,9 @@ public final class BoxUtils {
 
     private BoxUtils() {
     }
+
+    /** rememberScrollState (the plain list shows every item; nothing scrolls) */
+    public static djj rememberScrollState(Object composer) {
+        return cfn.y(composer, 0, 0);
+    }
 }

@@ -59,4 +59,9 @@ public final class TestTags {
 
     private TestTags() {
     }
+
+    /** a Boolean state's value */
+    public static boolean booleanValue(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -15,4 +15,9 @@ public final class auw extends androidx.compose.runtime.StateValue<Integer> impl
     public void k(int value) {
         setValue(value);
     }
+
+    /** the state's int value */
+    public int getIntValue() {
+        return getValue();
+    }
 }

@@ -13,6 +13,7 @@
 package app.ui;
 
 import app.satellite.WindowLayoutState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -285,7 +286,7 @@ public final class SatelliteScreens {
                 composerImpl.updateCachedValue(cachedTitleSemantics);
             }
             Modifier titleModifier = SemanticsModifierKt.semantics(paddedModifier, false, (Function1) cachedTitleSemantics);
-            TextOverflowOptions titleOption = new TextOverflowOptions(textOption);
+            TextOverflowOption titleOption = new TextOverflowOption(textOption);
             // Shifts textOption's dirty bits (1024/2048) right by 9 and masks with 0xe, which
             // forwards textOption's change state to both text calls. For example, 2048 >> 9 = 4,
             // and 4 & 0xe = 4.
@@ -312,7 +313,7 @@ public final class SatelliteScreens {
             // The body weight is passed as a direct argument, while the size and family overrides
             // travel inside bodyTextStyle.
             TextKt.text(body, SemanticsModifierKt.semantics(currentModifier, false, (Function1) cachedBodySemantics),
-                    bodyTextColor, 0L, bodyTextWeight, null, 0L, new TextOverflowOptions(textOption), lineHeight, 0, false,
+                    bodyTextColor, 0L, bodyTextWeight, null, 0L, new TextOverflowOption(textOption), lineHeight, 0, false,
                     0, 0, null, bodyTextStyle, composer, 0, textOptionFlags | 0x30, 127928);
         } else {
             // Skip path: none of the body runs, and the group is skipped to its end.
@@ -455,12 +456,12 @@ public final class SatelliteScreens {
                 // Button colors come from the cached style, not from the values resolved just
                 // above.
                 ButtonColors colors = ButtonDefaults.buttonColors(buttonContainerColor, buttonContentColor, 0L, 0L, composer, 12);
-                PaddingValuesImpl noPadding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
+                PaddingValues noPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 // The button receives the caller's modifier with a rectangle-shaped graphics
                 // layer, zero content padding, and a content lambda that gets the cached style and
                 // the modifier.
                 ButtonKt.button(onRetryButtonPress,
-                        ModifierFactory.graphicsLayer(modifier, 0.0F, 0.0F, ShapesKt.RECTANGLE, true, 1042431), false, null,
+                        ModifierFactory.graphicsLayer(modifier, 0.0F, 0.0F, bhu.a, true, 1042431), false, null,
                         colors, null, null, noPadding,
                         ComposableLambdas.composableLambda(1861209055, new SosScreenContent(buttonStyle, modifier, 8, null),
                                 composer),
@@ -852,11 +853,11 @@ public final class SatelliteScreens {
             errorPage(uiData, titleModifier, false, 3, composer, uiDataFlags, 4);
             // Two spacers of weight 1 with fill true split the leftover height evenly, which
             // places the icon midway between the title and the button area.
-            TestTags.spacer(WeightModifiers.weight(1.0F, true), composer);
+            TestTags.spacer(LayoutModifiers.weight(1.0F, true), composer);
             // defaults 2 tells retryIcon that isSmall was not supplied, so the icon takes the
             // large 148 size.
             retryIcon(uiData, false, composer, uiDataFlags, 2);
-            TestTags.spacer(WeightModifiers.weight(1.0F, true), composer);
+            TestTags.spacer(LayoutModifiers.weight(1.0F, true), composer);
             // As in actionSection, the button appears only when shouldShowActions allows it, and
             // each branch uses its own replace-group key.
             if (shouldShowActions(uiData)) {
@@ -1132,10 +1133,10 @@ public final class SatelliteScreens {
                 if (cachedCounter == empty) {
                     // Counter state starting at 0, created once; its current value keys the
                     // animation group below.
-                    cachedCounter = new SnapshotIntState(0);
+                    cachedCounter = new auw(0);
                     composerImpl.updateCachedValue(cachedCounter);
                 }
-                IntStateHolder restartCounter = (IntStateHolder) cachedCounter;
+                auw restartCounter = (auw) cachedCounter;
                 Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
                 Resources resources = (Resources) composer.consume(CompositionLocals.LOCAL_RESOURCES);
                 Resources.Theme theme = context.getTheme();
@@ -1252,7 +1253,7 @@ public final class SatelliteScreens {
                 }
                 // atEnd is read here for the content lambda and set to TRUE only after the vector
                 // is composed, so the first pass builds the content with the start state.
-                WritableState atEnd = (WritableState) cachedAtEnd;
+                MutableState atEnd = (MutableState) cachedAtEnd;
                 boolean atEndValue = TestTags.booleanValue(atEnd);
                 VectorImage vector = (VectorImage) progressVector.vector;
                 float defaultWidth = vector.defaultWidth;
@@ -1574,7 +1575,7 @@ public final class SatelliteScreens {
             // style's border color, zero padding, and content built from showLabel and the style.
             OutlinedButtonKt.outlinedButton(clickAction, null, false, null,
                     OutlinedButtonDefaults.outlinedButtonColors(containerColor, contentColor, composer, 12), null,
-                    BoxUtils.borderStroke(buttonStyle.borderColor), new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F),
+                    BoxUtils.borderStroke(buttonStyle.borderColor), new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F),
                     ComposableLambdas.composableLambda(-2044693595, new ExitDemoButtonContent(showLabel, buttonStyle, 1),
                             composer),
                     composer, 817889280, 302);
