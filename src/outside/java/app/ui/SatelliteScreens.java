@@ -970,7 +970,7 @@ public final class SatelliteScreens {
                 if (current == null) {
                     MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
                     // Unary call whose full name joins SERVICE_NAME and the method name.
-                    builder.type = MethodKind.UNARY;
+                    builder.type = MethodDescriptor.MethodType.UNARY;
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSatelliteSessionState");
                     builder.setSampledToLocalTracing();
                     GetSatelliteSessionStateRequest request = GetSatelliteSessionStateRequest.DEFAULT_INSTANCE;
@@ -1002,7 +1002,7 @@ public final class SatelliteScreens {
                 MethodDescriptor current = startSessionMethod;
                 if (current == null) {
                     MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodKind.UNARY;
+                    builder.type = MethodDescriptor.MethodType.UNARY;
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "StartSatelliteSession");
                     builder.setSampledToLocalTracing();
                     StartSatelliteSessionRequest request = StartSatelliteSessionRequest.DEFAULT_INSTANCE;
