@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import app.satellite.SatelliteSubscriberInfo;
 
 public final class ActionFunction implements Function1 {
     /**
