@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
+import app.satellite.SatelliteSubscriberInfo;
 
 public final class ActionFunction implements Function1 {
     /**
@@ -81,7 +82,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                MessageBuilder builder = (MessageBuilder) arg;
+                NamedNavArgumentBuilder builder = (NamedNavArgumentBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 // The builder's value field is cast to NavArgumentBuilder. The argument then
                 // defaults to the string "0" and also accepts null.
