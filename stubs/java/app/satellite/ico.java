@@ -1,5 +1,5 @@
 // Stands in for the logging library's fluent logger as the obfuscated app.satellite code names it:
-// e() info, f() warning, g() severe.
+// e() info, f() warning, g() severe, atFine() fine.
 package app.satellite;
 
 import android.util.Log;
@@ -16,4 +16,5 @@ public class ico {
     public icm e() { return new icm(Log.INFO, name); }
     public icm f() { return new icm(Log.WARN, name); }
     public icm g() { return new icm(Log.ERROR, name); }
+    public icm atFine() { return new icm(Log.DEBUG, name); }
 }

@@ -1,5 +1,5 @@
 // Stands in for protobuf's ByteString under the obfuscated name some app.satellite messages use: an
-// immutable run of bytes; b is the empty one.
+// immutable run of bytes; b is the empty one, d() the size.
 package app.satellite;
 
 import java.util.Arrays;
@@ -14,6 +14,10 @@ public final class jhe {
 
     public static jhe s(byte[] bytes) {
         return new jhe(bytes.clone());
+    }
+
+    public int d() {
+        return bytes.length;
     }
 
     public byte[] toByteArray() {

@@ -9,6 +9,8 @@ import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /** The factory's storage providers are not needed: the keys are kept in memory. */
 class ConfigManager(
@@ -46,6 +48,29 @@ class ConfigManager(
 
     private suspend fun active(): RefreshKeyPair? = (manager.getActive() as Result<RefreshKeyPair?>).getOrThrow()
   }
+
+  /**
+   * The subscriptions' active keys for [direction] (a pair's encryption or decryption key) that have
+   * not expired, by subscription id, as the records the datagram cipher reads.
+   */
+  fun keysFor(direction: CipherDirection): Flow<KeysetRecord> = flow {
+    val now = Instant.now()
+    for ((_, manager) in managers.entries.sortedBy { it.key.value }) {
+      val pair = (manager.getActive() as Result<RefreshKeyPair?>).getOrNull() ?: continue
+      if (!pair.maximumValidity.isAfter(now)) continue
+      val record = KeysetRecord.DEFAULT_INSTANCE.dynamicMethod(4, null) as KeysetRecord
+      record.state_ = direction.number
+      record.minValidity = timestamp(pair.minimumValidity)
+      record.maxValidity = timestamp(pair.maximumValidity)
+      record.creation = timestamp(pair.created)
+      record.encryptedEncryptionKey =
+        jhe.s(if (direction == CipherDirection.ENCRYPT) pair.encryptionKey else pair.decryptionKey)
+      emit(record)
+    }
+  }
+
+  private fun timestamp(instant: Instant): Timestamp2 =
+    Timestamp2().apply { seconds = instant.epochSecond; nanos = instant.nano }
 
   /** The same manager is handed out for a subscription every time. */
   fun newManager(subId: SubId): KeyManager = managers.getOrPut(subId) { SubscriptionKeys() }

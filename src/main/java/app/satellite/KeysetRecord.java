@@ -3,12 +3,12 @@ package app.satellite;
 public final class KeysetRecord extends LazyHashable implements MessageOrBuilder {
   public static final KeysetRecord DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;
-  public Timestamp2 privateKey_;
-  public Timestamp2 metadata_;
+  public Timestamp2 minValidity;
+  public Timestamp2 maxValidity;
   public int state_;
   public int version_;
-  public Timestamp2 publicKey_;
-  public ByteString options_ = ByteString.EMPTY;
+  public Timestamp2 creation;
+  public jhe encryptedEncryptionKey = jhe.b;
 
   static {
     KeysetRecord keysetRecord = new KeysetRecord();

@@ -100,6 +100,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final SatelliteRegistrationClient satelliteRegistrationClient;
     /** The registrations' keys, per subscription. */
     public final app.satellite.ConfigManager registrationKeys = new app.satellite.ConfigManager(null, null, null, null, null, null);
+    public final app.satellite.SegmentCipher datagramCipher = new app.satellite.DatagramCryptoImpl(() -> registrationKeys, null);
     /** Refreshes a registered subscription's keys with the registration service, now or when they are due. */
     public final SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker;
     /** The channel to the backend servers, at the address that the stargate.backend_address setting names. */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 
 class DatagramCryptoImpl(
     private val keysetProvider: kmg,
-    private val errorFactory: ParcelCodec
+    private val errorFactory: Any?
 ) : SegmentCipher {
 
     override suspend fun encryptSegment(plaintext: ByteArray): Result<ByteArray> {
@@ -28,13 +28,13 @@ class DatagramCryptoImpl(
             // Exactly one encryption key must be present. Zero keys and several keys both throw
             // NO_VALID_KEYS_PRESENT, and runCatching turns the throw into Result.failure.
             if (keyCount == 0) {
-                throw ParcelCodec.newWrappedError(
+                throw KeysetException(
                     "No valid encryption key available!",
                     KeyStatus.NO_VALID_KEYS_PRESENT,
                     null,
                 )
             } else if (keyCount != 1) {
-                throw ParcelCodec.newWrappedError(
+                throw KeysetException(
                     "More than one valid encryption key available!",
                     KeyStatus.NO_VALID_KEYS_PRESENT,
                     null,
@@ -44,9 +44,9 @@ class DatagramCryptoImpl(
             val keysetRecord = encryptionKeys.single()
             (logger.e() as icm).D(
                 "Single encryptionKey retrieved with minValidity[%s] and maxValidity[%s], " + "created at created[%s]. Deserializing Aead primitive.",
-                ParcelCodec.toStringValue(keysetRecord.minValidity),
-                ParcelCodec.toStringValue(keysetRecord.maxValidity),
-                ParcelCodec.toStringValue(keysetRecord.creation)
+                Timestamps.toString(keysetRecord.minValidity),
+                Timestamps.toString(keysetRecord.maxValidity),
+                Timestamps.toString(keysetRecord.creation)
             )
 
             val cipher = deserializeAead(keysetRecord.encryptedEncryptionKey)
@@ -71,7 +71,7 @@ class DatagramCryptoImpl(
 
         if (decryptionKeys.firstOrNull() == null) {
             return Result.failure(
-                ParcelCodec.newWrappedError(
+                KeysetException(
                     "No valid decryption keys available!",
                     KeyStatus.NO_VALID_KEYS_PRESENT,
                     null,
@@ -92,7 +92,7 @@ class DatagramCryptoImpl(
             return match
         }
         return Result.failure(
-            ParcelCodec.newWrappedError(
+            KeysetException(
                 "None of the available decryption keys matched the provided ciphertext!",
                 KeyStatus.NO_VALID_KEYS_MATCH,
                 attempts.last().exceptionOrNull()

@@ -7,8 +7,8 @@ import java.security.GeneralSecurityException;
 
 import javax.crypto.KeyGenerator;
 
-public final class KeystoreAead implements ByteCipher {
-    private final ByteCipher delegate;
+public final class KeystoreAead implements com.google.crypto.tink.Aead {
+    private final KeystoreAesGcm delegate;
 
     public KeystoreAead() {
         try {
