@@ -64,6 +64,19 @@ public final class SatelliteRegistrationServer {
         return registration.toByteArray();
     }
 
+    /** A new AES-GCM key as a Tink keyset in its binary form, the form the datagram cipher takes. */
+    private ByteString aeadKeyset() {
+        try {
+            com.google.crypto.tink.aead.AeadConfig.register();
+            return ByteString.copyFrom(com.google.crypto.tink.TinkProtoKeysetFormat.serializeKeyset(
+                com.google.crypto.tink.KeysetHandle.generateNew(
+                    com.google.crypto.tink.aead.PredefinedAeadParameters.AES256_GCM),
+                com.google.crypto.tink.InsecureSecretKeyAccess.get()));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private ByteString randomBytes() {
         byte[] bytes = new byte[32];
         random.nextBytes(bytes);
@@ -93,8 +106,8 @@ public final class SatelliteRegistrationServer {
         }
         java.time.Instant now = java.time.Instant.now();
         KeyMaterial keys = (KeyMaterial) KeyMaterial.DEFAULT_INSTANCE.newMutableInstance();
-        keys.publicKey = randomBytes();
-        keys.privateKey = randomBytes();
+        keys.publicKey = aeadKeyset();
+        keys.privateKey = aeadKeyset();
         keys.minValidity = TimestampConverter.fromInstant(now.plus(KEY_MIN_VALIDITY));
         keys.maxValidity = TimestampConverter.fromInstant(now.plus(KEY_MAX_VALIDITY));
         ProtoBuilder response = new ProtoBuilder(app.satellite.Schedule.DEFAULT_INSTANCE);

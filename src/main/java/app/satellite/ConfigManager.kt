@@ -5,6 +5,9 @@
  */
 package app.satellite
 
+import com.google.crypto.tink.InsecureSecretKeyAccess
+import com.google.crypto.tink.TinkProtoKeysetFormat
+import com.google.crypto.tink.aead.AeadConfig
 import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Mac
@@ -50,8 +53,9 @@ class ConfigManager(
   }
 
   /**
-   * The subscriptions' active keys for [direction] (a pair's encryption or decryption key) that have
-   * not expired, by subscription id, as the records the datagram cipher reads.
+   * The subscriptions' active keys for [direction] (a pair's encryption or decryption keyset) that
+   * have not expired, by subscription id, as the records the datagram cipher reads: each keyset
+   * encrypted under the keystore master key.
    */
   fun keysFor(direction: CipherDirection): Flow<KeysetRecord> = flow {
     val now = Instant.now()
@@ -64,9 +68,16 @@ class ConfigManager(
       record.maxValidity = timestamp(pair.maximumValidity)
       record.creation = timestamp(pair.created)
       record.encryptedEncryptionKey =
-        jhe.s(if (direction == CipherDirection.ENCRYPT) pair.encryptionKey else pair.decryptionKey)
+        jhe.s(encryptKeyset(if (direction == CipherDirection.ENCRYPT) pair.encryptionKey else pair.decryptionKey))
       emit(record)
     }
+  }
+
+  /** A keyset (Tink's binary form) as an encrypted keyset under the keystore master key. */
+  private fun encryptKeyset(keyset: ByteArray): ByteArray {
+    AeadConfig.register()
+    val handle = TinkProtoKeysetFormat.parseKeyset(keyset, InsecureSecretKeyAccess.get())
+    return TinkProtoKeysetFormat.serializeEncryptedKeyset(handle, KeystoreAead(), ByteArray(0))
   }
 
   private fun timestamp(instant: Instant): Timestamp2 =

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import app.satellite.KeyStatus;
 import app.satellite.KeysetException;
-import app.satellite.KeystoreAead;
 import app.satellite.RefreshKeyPair;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.KeysetHandle;
 import com.google.crypto.tink.TinkProtoKeysetFormat;
 import com.google.crypto.tink.aead.AeadConfig;
@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The graph's datagram cipher answers NO_VALID_KEYS_PRESENT while no keys are committed; once a key
- * pair is committed as key refresh commits it (keysets encrypted under the keystore master key), a
- * segment it encrypts decrypts back.
+ * pair (Tink keysets, as the key refresh server sends them) is committed as key refresh commits it,
+ * a segment it encrypts decrypts back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DatagramCipherTest {
@@ -38,8 +38,8 @@ public class DatagramCipherTest {
     assertEquals(KeyStatus.NO_VALID_KEYS_PRESENT, ((KeysetException) ((kotlin.Result.Failure) unbox(none)).exception).status);
 
     AeadConfig.register();
-    byte[] keyset = TinkProtoKeysetFormat.serializeEncryptedKeyset(
-        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), new KeystoreAead(), new byte[0]);
+    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
+        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
     Instant now = Instant.now();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.registrationKeys.newManager(new app.satellite.SubId(1)).importKeyPair(new RefreshKeyPair(
