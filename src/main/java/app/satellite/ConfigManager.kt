@@ -5,10 +5,15 @@
  */
 package app.satellite
 
+import com.google.crypto.tink.InsecureSecretKeyAccess
+import com.google.crypto.tink.TinkProtoKeysetFormat
+import com.google.crypto.tink.aead.AeadConfig
 import java.time.Instant
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /** The factory's storage providers are not needed: the keys are kept in memory. */
 class ConfigManager(
@@ -46,6 +51,37 @@ class ConfigManager(
 
     private suspend fun active(): RefreshKeyPair? = (manager.getActive() as Result<RefreshKeyPair?>).getOrThrow()
   }
+
+  /**
+   * The subscriptions' active keys for [direction] (a pair's encryption or decryption keyset) that
+   * have not expired, by subscription id, as the records the datagram cipher reads: each keyset
+   * encrypted under the keystore master key.
+   */
+  fun keysFor(direction: CipherDirection): Flow<KeysetRecord> = flow {
+    val now = Instant.now()
+    for ((_, manager) in managers.entries.sortedBy { it.key.value }) {
+      val pair = (manager.getActive() as Result<RefreshKeyPair?>).getOrNull() ?: continue
+      if (!pair.maximumValidity.isAfter(now)) continue
+      val record = KeysetRecord.DEFAULT_INSTANCE.dynamicMethod(4, null) as KeysetRecord
+      record.state_ = direction.number
+      record.minValidity = timestamp(pair.minimumValidity)
+      record.maxValidity = timestamp(pair.maximumValidity)
+      record.creation = timestamp(pair.created)
+      record.encryptedEncryptionKey =
+        jhe.s(encryptKeyset(if (direction == CipherDirection.ENCRYPT) pair.encryptionKey else pair.decryptionKey))
+      emit(record)
+    }
+  }
+
+  /** A keyset (Tink's binary form) as an encrypted keyset under the keystore master key. */
+  private fun encryptKeyset(keyset: ByteArray): ByteArray {
+    AeadConfig.register()
+    val handle = TinkProtoKeysetFormat.parseKeyset(keyset, InsecureSecretKeyAccess.get())
+    return TinkProtoKeysetFormat.serializeEncryptedKeyset(handle, KeystoreAead(), ByteArray(0))
+  }
+
+  private fun timestamp(instant: Instant): Timestamp2 =
+    Timestamp2().apply { seconds = instant.epochSecond; nanos = instant.nano }
 
   /** The same manager is handed out for a subscription every time. */
   fun newManager(subId: SubId): KeyManager = managers.getOrPut(subId) { SubscriptionKeys() }
