@@ -1,6 +1,18 @@
 // Stands in for AndroidX lifecycle's SavedStateHandle under app.emergency's name dmn (the saved state
-// a view model's state holders keep; their callers read nothing from it).
+// a view model's state holders keep: values by key, set from the screen's arguments).
 package app.emergency;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public final class dmn {
+    private final Map<String, Object> values = new HashMap<>();
+
+    public final Object get(String key) {
+        return values.get(key);
+    }
+
+    public final void set(String key, Object value) {
+        values.put(key, value);
+    }
 }

@@ -64,6 +64,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
     /** The questionnaire flow's logger, shared by the session manager, the end-session routing and the upsell screen. */
     public final QuestionnaireFlowManager flowManager;
+    /** The questionnaire's holder of the current flow id, under every questionnaire flow logger the graph makes. */
+    public final QuestionnaireHandler questionnaireHandler = new QuestionnaireHandler();
     /** The satellite gateway service's peer: its binder, and each bind and unbind told to the session manager. */
     public final app.satellite.SatelliteGatewayServicePeer satelliteGatewayServicePeer;
     /** The session-state service other apps call: it starts their (P2P) session and reads the session's state. */
@@ -150,7 +152,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             application.getSystemService(UserManager.class), lightWeightScope);
         this.clearcutLogger = new StargateClearcutLogger(application, clearcut, logBufferStore, workManager, lightWeightScope);
         StargateHelper flowLogger = new StargateHelper(clearcutLogger);
-        this.flowManager = new QuestionnaireFlowManager(flowLogger, new QuestionnaireHandler());
+        this.flowManager = new QuestionnaireFlowManager(flowLogger, questionnaireHandler);
         app.satellite.DatagramStub bugle = app.satellite.DatagramStub.BUGLE;
         app.satellite.DescriptorClientMap clientApps = new app.satellite.DescriptorClientMap();
         this.datagramNotificationDispatcher = new app.satellite.DatagramNotificationDispatcher(new LinkedHashSet<>(List.of(

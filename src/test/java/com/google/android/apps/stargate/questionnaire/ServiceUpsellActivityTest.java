@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The service-upsell activity, started by its action or by class name, and its next-steps screen. */
+/** The service-upsell activity, started by its action or by class name, and its next-steps screen through the upsell view model. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceUpsellActivityTest {
   @Test
@@ -42,8 +42,9 @@ public class ServiceUpsellActivityTest {
     assertTrue(texts.contains("Review personal info card header"));
     assertTrue(shadowOf(activity).getShowWhenLocked());
 
+    // The view model's next steps (ScreenAction case 7) start it from the application context.
     button(activity.getWindow().getDecorView(), "Review personal info card button").performClick();
-    Intent started = shadowOf(activity).getNextStartedActivity();
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, started.getAction());
     assertEquals(Uri.parse("https://myaccount.google.com/smartlink/personal-info"), started.getData());
   }
@@ -63,10 +64,10 @@ public class ServiceUpsellActivityTest {
     assertEquals(7, fragment.uiContext.thirdValue);
 
     button(activity.getWindow().getDecorView(), "Emergency contacts card button").performClick();
-    assertEquals("com.google.android.apps.safetyhub.EDIT_CONTACTS", shadowOf(activity).getNextStartedActivity().getAction());
+    assertEquals("com.google.android.apps.safetyhub.EDIT_CONTACTS", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
 
     button(activity.getWindow().getDecorView(), "Service upsell screen done button").performClick();
-    Intent started = shadowOf(activity).getNextStartedActivity();
+    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals("com.android.settings.action.CARRIER_SOS_SETTINGS", started.getAction());
     assertEquals(7, started.getIntExtra("android.telephony.extra.SUBSCRIPTION_INDEX", -1));
     assertTrue(activity.isFinishing());
