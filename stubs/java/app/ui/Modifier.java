@@ -1,7 +1,7 @@
 // Stands in for Compose's Modifier under app.ui's name Modifier.
 package app.ui;
 
-public interface Modifier extends androidx.compose.ui.Modifier {
+public interface Modifier extends androidx.compose.ui.Modifier, bee {
     StandInModifier Companion = StandInModifier.EMPTY;
 
     StandInModifier INSTANCE = StandInModifier.EMPTY;

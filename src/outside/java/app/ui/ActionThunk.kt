@@ -31,7 +31,7 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : Clic
             1 -> {
                 // The safe call means nothing happens when no activity can be found from the
                 // context.
-                ActivityFinder.find(target as Context)?.finish()
+                SurveyUi.findActivity(target as Context)?.finish()
                 Unit
             }
             2 -> {

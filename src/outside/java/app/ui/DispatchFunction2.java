@@ -68,7 +68,7 @@ public final class DispatchFunction2 implements Function2 {
                 // back only where both were set. Flags 4 gives updated 5, low 0, high 4, result 1
                 // | 2 | 0 = 3, so group pattern 10 becomes 01. Flags 6 gives 7, low 2, high 4,
                 // result 1 | 2 | 4 = 7, so 11 stays 11. Patterns 00 and 01 pass through unchanged.
-                EmergencyScreensKt.EmergencyIcon(modifier, composer, updated & 0xc9249249 | (low | high >> 1) | low + low & high);
+                EmergencyScreensKt.LocationPendingTitle(modifier, composer, updated & 0xc9249249 | (low | high >> 1) | low + low & high);
                 return Unit.INSTANCE;
             }
             // The target must be a PreviewDialogData, passed to PreviewDialog.

@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.PowerManager
 import com.google.android.apps.stargate.R
+import app.ui.SurveyUi as ContextActivities
 
 /**
  * Two Bundles match when they hold the same number of keys and every key of bundle maps to an
@@ -435,7 +436,7 @@ fun PowerAwareEffect(action: naj, composer: asx, changed: Int) {
     }
     // Assigned on every pass, whichever branch ran, so the lambda always carries the current
     // action and the caller's original changed value rather than dirty.
-    group.H()?.c = SingleArgRestartLambda(action, changed, 13)
+    group.H()?.c = DispatchFunction2(action, changed, 13)
 }
 
 /**
@@ -496,7 +497,7 @@ fun WarningIcon(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 11)
+    group.H()?.c = DispatchFunction2(modifier, changed, 11)
 }
 
 /**
@@ -516,7 +517,7 @@ fun BodyText(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 12)
+    group.H()?.c = DispatchFunction2(modifier, changed, 12)
 }
 
 /**
@@ -532,7 +533,7 @@ fun PageTitle(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 10)
+    group.H()?.c = DispatchFunction2(modifier, changed, 10)
 }
 
 /**
@@ -649,7 +650,7 @@ fun RetryWarningIcon(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 7)
+    group.H()?.c = DispatchFunction2(modifier, changed, 7)
 }
 
 /**
@@ -666,7 +667,7 @@ fun MessageNotSentBody(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 8)
+    group.H()?.c = DispatchFunction2(modifier, changed, 8)
 }
 
 /**
@@ -682,7 +683,7 @@ fun MessageNotSentTitle(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 9)
+    group.H()?.c = DispatchFunction2(modifier, changed, 9)
 }
 
 /**
@@ -815,7 +816,7 @@ fun LargeWarningIcon(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 6)
+    group.H()?.c = DispatchFunction2(modifier, changed, 6)
 }
 
 /**
@@ -832,7 +833,7 @@ fun NoResponseBody(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 5)
+    group.H()?.c = DispatchFunction2(modifier, changed, 5)
 }
 
 /**
@@ -848,7 +849,7 @@ fun NoResponseTitle(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 4)
+    group.H()?.c = DispatchFunction2(modifier, changed, 4)
 }
 
 /**
@@ -1086,7 +1087,7 @@ fun SelectionButtonContent(uiData: SelectionUiData, modifier: bee, flag: Boolean
         group.r()
         usedModifier = modifier
     }
-    group.H()?.c = FlagRestartLambda(uiData, usedModifier, usedFlag, changed, 3)
+    group.H()?.c = DispatchLambda(uiData, usedModifier, usedFlag, changed, 3)
 }
 
 /**
@@ -1510,7 +1511,7 @@ fun QuestionnaireContent(
         group.r()
         usedPreview = preview
     }
-    group.H()?.c = FlagRestartLambda(uiData, questionnaire, usedPreview, changed, 5)
+    group.H()?.c = DispatchLambda(uiData, questionnaire, usedPreview, changed, 5)
 }
 
 /**
@@ -1994,7 +1995,7 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 3)
+    group.H()?.c = DispatchFunction2(modifier, changed, 3)
 }
 
 /**
@@ -2061,7 +2062,7 @@ fun LocationPendingDescription(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 2)
+    group.H()?.c = DispatchFunction2(modifier, changed, 2)
 }
 
 /**
@@ -2082,7 +2083,7 @@ fun LocationPendingTitle(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 0)
+    group.H()?.c = DispatchFunction2(modifier, changed, 0)
 }
 
 /**
@@ -2140,7 +2141,7 @@ fun PreviewDialog(uiData: PreviewDialogUiData, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(uiData, changed, 1)
+    group.H()?.c = DispatchFunction2(uiData, changed, 1)
 }
 
 /**
@@ -2356,7 +2357,7 @@ fun PermissionScreen(uiData: EducationUiData, modifier: bee, flag: Boolean, comp
         group.r()
         usedModifier = modifier
     }
-    group.H()?.c = FlagRestartLambda(uiData, usedModifier, usedFlag, changed, 4)
+    group.H()?.c = DispatchLambda(uiData, usedModifier, usedFlag, changed, 4)
 }
 
 /**

@@ -25,6 +25,9 @@ import kotlinx.coroutines.withTimeout
 import app.satellite.Success
 import app.satellite.FailureResult
 import app.ui.UiMode as QuestionnaireKey
+import app.emergency.JobStatus
+import app.emergency.NotifyStateError as PreconditionFailure
+import app.emergency.QuestionnairePreconditionsInfo as PreconditionsInfo
 
 class QuestionnairePreconditionsStateImpl
 @Inject
@@ -57,7 +60,7 @@ constructor(
   // Runs the location fetch and satellite enable on backgroundContext and hands back the result
   // produced there.
   suspend fun runPreconditionsInBackground(): PreconditionsInfo {
-    var preconditionsInfo = PreconditionsInfo()
+    var preconditionsInfo = PreconditionsInfo(JobStatus.STATUS_PENDING)
     withContext(backgroundContext) { preconditionsInfo = initiateLocationFetchForEmergency() }
     return preconditionsInfo
   }
@@ -70,7 +73,7 @@ constructor(
    *   satellite session could not be enabled.
    */
   suspend fun initiateLocationFetchForEmergency(): PreconditionsInfo {
-    var preconditionsInfo = PreconditionsInfo()
+    var preconditionsInfo = PreconditionsInfo(JobStatus.STATUS_PENDING)
     try {
       // Set only by the acquisition callback; if acquireLocation returns without calling it, the
       // default PreconditionsInfo() is returned and no satellite session is requested.
@@ -95,7 +98,7 @@ constructor(
             .atInfo()
             .with(LogKeys.TAG, TAG)
             .log("Successfully enabled satellite session early.")
-          preconditionsInfo = PreconditionsInfo(state = PreconditionsInfo.State.Success)
+          preconditionsInfo = PreconditionsInfo(JobStatus.STATUS_OK)
         }
         is FailureResult -> {
           logger
@@ -104,8 +107,8 @@ constructor(
             .log("Failed to enable satellite session early.")
           preconditionsInfo =
             PreconditionsInfo(
-              state = PreconditionsInfo.State.Failure,
-              failureType = PreconditionFailure.MODEM_ENABLE_FAILED,
+              JobStatus.STATUS_ERROR,
+              PreconditionFailure.MODEM_ENABLE_FAILED,
             )
         }
       }
@@ -117,8 +120,8 @@ constructor(
         .log("Location fetch timed out.")
       preconditionsInfo =
         PreconditionsInfo(
-          state = PreconditionsInfo.State.Failure,
-          failureType = PreconditionFailure.LOCATION_FETCH_FAILED,
+          JobStatus.STATUS_ERROR,
+          PreconditionFailure.LOCATION_FETCH_FAILED,
         )
     }
     return preconditionsInfo
@@ -134,8 +137,8 @@ constructor(
         .log("Precondition failure, using a work profile")
       stateFlow.emit(
         PreconditionsInfo(
-          state = PreconditionsInfo.State.Failure,
-          failureType = PreconditionFailure.WORK_PROFILE,
+          JobStatus.STATUS_ERROR,
+          PreconditionFailure.WORK_PROFILE,
         )
       )
       return
@@ -146,7 +149,7 @@ constructor(
         .atInfo()
         .with(LogKeys.TAG, TAG)
         .log("Demo mode doesn't require precondition checks for wear.")
-      stateFlow.emit(PreconditionsInfo(state = PreconditionsInfo.State.Success))
+      stateFlow.emit(PreconditionsInfo(JobStatus.STATUS_OK))
       return
     } else if (
       enableLoopback.isEnabled &&
@@ -172,8 +175,8 @@ constructor(
         )
       stateFlow.emit(
         PreconditionsInfo(
-          state = PreconditionsInfo.State.Failure,
-          failureType = PreconditionFailure.TEST_MODE_NOT_SUPPORTED,
+          JobStatus.STATUS_ERROR,
+          PreconditionFailure.TEST_MODE_NOT_SUPPORTED,
         )
       )
       return
@@ -188,8 +191,8 @@ constructor(
           .with(LogKeys.TAG, TAG)
           .log("Precondition failure, not registered")
         PreconditionsInfo(
-          state = PreconditionsInfo.State.Failure,
-          failureType = PreconditionFailure.NOT_REGISTERED,
+          JobStatus.STATUS_ERROR,
+          PreconditionFailure.NOT_REGISTERED,
         )
       } else {
         if (
@@ -204,7 +207,7 @@ constructor(
           // Ending an emergency on a watch succeeds immediately, without a location fetch or a
           // satellite session.
           if (questionnaireKey == QuestionnaireKey.END_EMERGENCY) {
-            stateFlow.emit(PreconditionsInfo(state = PreconditionsInfo.State.Success))
+            stateFlow.emit(PreconditionsInfo(JobStatus.STATUS_OK))
             return
           }
           // Emits whatever runPreconditionsInBackground returns, including the default value when
@@ -212,7 +215,7 @@ constructor(
           withContext(backgroundContext) { stateFlow.emit(runPreconditionsInBackground()) }
           return
         } else {
-          PreconditionsInfo(state = PreconditionsInfo.State.Success)
+          PreconditionsInfo(JobStatus.STATUS_OK)
         }
       }
 
@@ -244,7 +247,7 @@ constructor(
 
     // Both properties are assigned here rather than at declaration, so they are initialized after
     // the flow start above.
-    stateFlow = MutableStateFlow(PreconditionsInfo())
+    stateFlow = MutableStateFlow(PreconditionsInfo(JobStatus.STATUS_PENDING))
     state = stateFlow
   }
 

@@ -214,7 +214,7 @@ class SatelliteTask(val target: Any, private val kind: Int) : ClickAction {
             1 -> {
                 val context = target as Context
                 // If findActivity returns null, nothing is finished and Unit is still returned.
-                val activity = findActivity(context)
+                val activity = SurveyUi.findActivity(context)
                 activity?.finish()
                 Unit
             }

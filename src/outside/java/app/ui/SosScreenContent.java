@@ -11,6 +11,7 @@
 package app.ui;
 
 import app.satellite.WindowLayoutState;
+import app.emergency.NotifyStateError;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
@@ -478,7 +479,7 @@ public final class SosScreenContent implements Function3 {
             // Identity comparison: LOCATION_FETCH_FAILED gets the end-SOS button in alert colors,
             // and every other value gets a close button in normal colors. Each path has its own
             // group key and ClickHandler variant, 17 or 18, rebuilt when primary changes instance.
-            if(this.secondary == PreconditionFailure.LOCATION_FETCH_FAILED) {
+            if(this.secondary == NotifyStateError.LOCATION_FETCH_FAILED) {
                context.startReplaceGroup(1545695610);
                boolean invalid = context.changedInstance(primary);
                Object onClick = context.rememberedValue();
@@ -524,7 +525,7 @@ public final class SosScreenContent implements Function3 {
             Icon icon = IconFactory.load(R.drawable.gs_warning_fill1_vd_theme_24, context, 0);
             // The failure's message resource becomes the 48-size warning icon's content
             // description, and the icon is tinted with the SosTheme content color.
-            String description = StringResources.getString(((PreconditionFailure)secondary).messageRes, context);
+            String description = StringResources.getString(((NotifyStateError)secondary).stringResId, context);
             long tint = SosTheme.colors.contentColor;
             ImageKt.Image(icon, description, SizeKt.size((Modifier)primary, 48.0F), tint, context, 8);
          } else {

@@ -82,20 +82,20 @@ public final class WorkDatabaseTask implements Function1 {
         return Unit.INSTANCE;
       }
       case 5: {
-        SqlConnection connection5 = (SqlConnection) p0;
+        DatabaseConnection connection5 = (DatabaseConnection) p0;
         Intrinsics.checkNotNullParameter(connection5, "_connection");
         ((EntityDao) this.primary).adapter.insert(connection5, this.secondary);
         return Unit.INSTANCE;
       }
       case 6: {
-        SqlConnection db11 = (SqlConnection) p0;
+        DatabaseConnection db11 = (DatabaseConnection) p0;
         Object primary = this.primary;
         // Cases 6, 7 and 11 all pass the statement in secondary and then primary to
         // QueryRunner.query.
         return QueryRunner.query((String) this.secondary, (String) primary, db11);
       }
       case 7: {
-        SqlConnection db10 = (SqlConnection) p0;
+        DatabaseConnection db10 = (DatabaseConnection) p0;
         Object primary = this.primary;
         return QueryRunner.query((String) this.secondary, (String) primary, db10);
       }
@@ -103,34 +103,34 @@ public final class WorkDatabaseTask implements Function1 {
         KeyedMap map = (KeyedMap) p0;
         Intrinsics.checkNotNullParameter(map, "_tmpMap");
         Object connection = this.secondary;
-        ((RelationLoader) this.primary).loadRelations((SqlConnection) connection, map);
+        ((RelationLoader) this.primary).loadRelations((DatabaseConnection) connection, map);
         return Unit.INSTANCE;
       }
       case 9: {
         KeyedMap map3 = (KeyedMap) p0;
         Intrinsics.checkNotNullParameter(map3, "_tmpMap");
         Object connection3 = this.secondary;
-        ((RelationLoader) this.primary).loadExtraRelations((SqlConnection) connection3, map3);
+        ((RelationLoader) this.primary).loadExtraRelations((DatabaseConnection) connection3, map3);
         return Unit.INSTANCE;
       }
       case 10: {
-        SqlConnection db4 = (SqlConnection) p0;
+        DatabaseConnection db4 = (DatabaseConnection) p0;
         Object primary = this.primary;
         // Uses QueryRunner.update instead of query, with the same argument order.
         return QueryRunner.update((String) this.secondary, (String) primary, db4);
       }
       case 11: {
-        SqlConnection db2 = (SqlConnection) p0;
+        DatabaseConnection db2 = (DatabaseConnection) p0;
         Object primary = this.primary;
         return QueryRunner.query((String) this.secondary, (String) primary, db2);
       }
       case 12: {
-        SqlConnection db8 = (SqlConnection) p0;
+        DatabaseConnection db8 = (DatabaseConnection) p0;
         Object primary = this.primary;
         return QueryRunner.queryCount((String) this.secondary, (String) primary, db8);
       }
       case 13: {
-        SqlConnection db7 = (SqlConnection) p0;
+        DatabaseConnection db7 = (DatabaseConnection) p0;
         Object primary = this.primary;
         return QueryRunner.queryFlag((String) this.secondary, (String) primary, db7);
       }
