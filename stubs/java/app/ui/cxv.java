@@ -53,4 +53,9 @@ public class cxv {
     public final boolean h(String route, Bundle arguments) {
         return this.route.equals(route) || arguments(route) != null;
     }
+
+    /** The destination's route. */
+    public final String f() {
+        return route;
+    }
 }

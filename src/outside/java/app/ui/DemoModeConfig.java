@@ -23,8 +23,8 @@ public final class DemoModeConfig {
     this.timeoutMillis = timeoutMillis;
     this.demoSettings = demoSettings;
     carrierAwareExitFlag = enableCarrierAwareDemoExitFlag;
-    carrierAwareExitEnabled = new LazySupplier(new SatelliteTask(this, 0));
-    xButtonEnabled = new LazySupplier(new SatelliteTask(this, 2));
+    carrierAwareExitEnabled = new LazyProvider(new SatelliteTask(this, 0));
+    xButtonEnabled = new LazyProvider(new SatelliteTask(this, 2));
   }
 
   public final boolean isCarrierAwareExitEnabled() {

@@ -19,7 +19,7 @@ class SatelliteTask(val target: Any, private val kind: Int) : ClickAction {
      * Returns the action's value, or Unit for actions run only for their effect; the caller must
      * pair each kind with the matching target type, because every branch casts without checking.
      */
-    override fun execute(): Any? {
+    override fun invoke(): Any? {
         return when (kind) {
             19 -> {
                 val enumClass = LookupFactory

@@ -18,6 +18,8 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.ExceptionsKt;
+import app.emergency.SatelliteException;
 
 public final class SubscriberProvisioningReceiver implements OutcomeReceiver {
     final SatelliteManagerClientImpl client;
@@ -35,7 +37,7 @@ public final class SubscriberProvisioningReceiver implements OutcomeReceiver {
         OutcomeReceiver receiver2 = this.receiver;
         Span span = this.client.trace.startTrace("SatelliteManagerClient#getSatelliteSubscriberProvisioningStatusCallback#onError", 45);
         try {
-            receiver2.onError(new SatelliteRequestException(error.getMessage(), SatelliteManagerClientImpl.toResultCode(error.getErrorCode())));
+            receiver2.onError(new SatelliteException(error.getMessage(), SatelliteManagerClientImpl.toResultCode(error.getErrorCode())));
         } catch (Throwable e) {
             try {
                 throw e;
@@ -98,7 +100,7 @@ public final class SubscriberProvisioningReceiver implements OutcomeReceiver {
                     try {
                         traceSpan.close();
                     } catch (Throwable closeError) {
-                        ThrowableHelper.addSuppressed(e, closeError);
+                        ExceptionsKt.addSuppressed(e, closeError);
                     }
                 }
             }
