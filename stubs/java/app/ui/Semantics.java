@@ -9,4 +9,9 @@ public final class Semantics {
 
     private Semantics() {
     }
+
+    /** contentDescription = text, in a semantics block */
+    public static void setDescription(bzs receiver, String text) {
+        receiver.a("ContentDescription", text);
+    }
 }

@@ -50,21 +50,21 @@ public final class EmergencyClickAction implements Function0 {
             case 8:
                 // The navigation cases return whatever navigateNext, navigateBack or navigate
                 // returns, not Unit.INSTANCE.
-                return EmergencyScreensKt.navigateNext((BackStack) this.target);
+                return EmergencyScreensKt.advancePage((awf) this.target);
             case 9:
-                return EmergencyScreensKt.navigateNext((BackStack) this.target);
+                return EmergencyScreensKt.advancePage((awf) this.target);
             case 10:
                 return NavigationKt.navigate((Function0) this.target);
             case 11:
-                return EmergencyScreensKt.navigateBack((BackStack) this.target);
+                return EmergencyScreensKt.retreatPage((awf) this.target);
             case 12:
-                return EmergencyScreensKt.navigateNext((BackStack) this.target);
+                return EmergencyScreensKt.advancePage((awf) this.target);
             case 13:
-                return EmergencyScreensKt.navigateBack((BackStack) this.target);
+                return EmergencyScreensKt.retreatPage((awf) this.target);
             case 14:
-                return EmergencyScreensKt.navigateNext((BackStack) this.target);
+                return EmergencyScreensKt.advancePage((awf) this.target);
             case 15:
-                return EmergencyScreensKt.navigateBack((BackStack) this.target);
+                return EmergencyScreensKt.retreatPage((awf) this.target);
             case 16:
                 ((ProgressState) this.target).onRetry.invoke();
                 return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import app.satellite.Success
 import app.satellite.FailureResult
 import app.ui.UiMode as QuestionnaireKey
 import app.emergency.JobStatus
+import app.emergency.WorkProfileChecker
 import app.emergency.NotifyStateError as PreconditionFailure
 import app.emergency.QuestionnairePreconditionsInfo as PreconditionsInfo
 

@@ -149,7 +149,7 @@ public final class WorkDatabaseTask implements Function1 {
         return Unit.INSTANCE;
       }
       case 16: {
-        SemanticsReceiver dialog = (SemanticsReceiver) p0;
+        bzs dialog = (bzs) p0;
         Intrinsics.checkNotNullParameter(dialog, "$this$clearAndSetSemantics");
         // The description is secondary, a space, then primary; for example "Step" and "2" give
         // "Step 2".
@@ -163,7 +163,7 @@ public final class WorkDatabaseTask implements Function1 {
         Object secondary = this.secondary;
         // Adds five items in a fixed order: the first is built from both stored values, and the
         // other four from secondary alone with distinct int arguments.
-        ColumnItemLambda tute = new ColumnItemLambda(secondary, primary, 12);
+        SosScreenContent tute = new SosScreenContent(secondary, primary, 12);
         scope9.item(new KeyedLambda(1291720503, true, tute));
         ColumnEntryLambda adapter16 = new ColumnEntryLambda(secondary, 16);
         scope9.item(new KeyedLambda(1516860142, true, adapter16));
@@ -195,14 +195,14 @@ public final class WorkDatabaseTask implements Function1 {
         Object secondary = this.secondary;
         // Three list entries are built from secondary, then a column item combines secondary and
         // primary. The default branch follows the same pattern with other int arguments.
-        ListEntryLambda adapter = new ListEntryLambda(secondary, 15);
+        EmergencyContentLambda adapter = new EmergencyContentLambda(secondary, 15);
         scope7.item(new KeyedLambda(426065445, true, adapter));
-        ListEntryLambda adapter8 = new ListEntryLambda(secondary, 16);
+        EmergencyContentLambda adapter8 = new EmergencyContentLambda(secondary, 16);
         scope7.item(new KeyedLambda(-1039327794, true, adapter8));
-        ListEntryLambda adapter9 = new ListEntryLambda(secondary, 17);
+        EmergencyContentLambda adapter9 = new EmergencyContentLambda(secondary, 17);
         scope7.item(new KeyedLambda(1444072301, true, adapter9));
         Object primary = this.primary;
-        ColumnItemLambda consumer = new ColumnItemLambda(secondary, primary, 17);
+        SosScreenContent consumer = new SosScreenContent(secondary, primary, 17);
         scope7.item(new KeyedLambda(-367494900, true, consumer));
         return Unit.INSTANCE;
       }
@@ -210,14 +210,14 @@ public final class WorkDatabaseTask implements Function1 {
         ScalingListScope scope8 = (ScalingListScope) p0;
         Intrinsics.checkNotNullParameter(scope8, "$this$ScalingLazyColumn");
         Object secondary = this.secondary;
-        ListEntryLambda adapter11 = new ListEntryLambda(secondary, 19);
+        EmergencyContentLambda adapter11 = new EmergencyContentLambda(secondary, 19);
         scope8.item(new KeyedLambda(-534800360, true, adapter11));
-        ListEntryLambda adapter12 = new ListEntryLambda(secondary, 20);
+        EmergencyContentLambda adapter12 = new EmergencyContentLambda(secondary, 20);
         scope8.item(new KeyedLambda(1102138383, true, adapter12));
-        ListEntryLambda adapter13 = new ListEntryLambda(secondary, 18);
+        EmergencyContentLambda adapter13 = new EmergencyContentLambda(secondary, 18);
         scope8.item(new KeyedLambda(-1091000368, true, adapter13));
         Object primary = this.primary;
-        ColumnItemLambda consumer3 = new ColumnItemLambda(secondary, primary, 19);
+        SosScreenContent consumer3 = new SosScreenContent(secondary, primary, 19);
         scope8.item(new KeyedLambda(1010828177, true, consumer3));
         return Unit.INSTANCE;
       }
