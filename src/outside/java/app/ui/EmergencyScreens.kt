@@ -1061,7 +1061,7 @@ fun SelectionButtonContent(uiData: SelectionUiData, modifier: bee, flag: Boolean
             val nextAction = onNext as naj
             var onBack = impl.R()
             if (onBack === empty) {
-                onBack = CapturedCallbackLambda(selectedState, 5)
+                onBack = EmergencyClickAction(selectedState, 5)
                 impl.ab(onBack)
             }
             // Moves the flag slot (bits 7–9) down to slot 1, which NavigationButtons fills with
@@ -1214,7 +1214,7 @@ fun PromptDialog(uiData: GuardedAction, modifier: bee, composer: asx, changed: I
         val impl = group as atw
         var backCallback = impl.R()
         if (invalid || backCallback === asw.a) {
-            backCallback = CapturedCallbackLambda(prompt, 2)
+            backCallback = EmergencyClickAction(prompt, 2)
             impl.ab(backCallback)
         }
         hz.s(false, backCallback as naj, group, 0)
@@ -1503,7 +1503,7 @@ fun QuestionnaireContent(
         val impl = group as atw
         var backCallback = impl.R()
         if ((fullDirty and 0xe) == 4 || backCallback === asw.a) {
-            backCallback = CapturedCallbackLambda(uiData, 20)
+            backCallback = EmergencyClickAction(uiData, 20)
             impl.ab(backCallback)
         }
         hz.s(false, backCallback as naj, group, 0)
@@ -1746,7 +1746,7 @@ fun BottomBarContent(
         val flowChanged = if ((fullDirty and 0x70) != 32 && ((fullDirty and 0x40) == 0 || !group.C(bottomBarUiDataFlow))) 0 else 1
         var backCallback = impl.R()
         if (flowChanged != 0 || backCallback === empty) {
-            backCallback = CapturedCallbackLambda(bottomBarUiDataFlow, 19)
+            backCallback = EmergencyClickAction(bottomBarUiDataFlow, 19)
             impl.ab(backCallback)
         }
         hz.s(false, backCallback as naj, group, 0)
@@ -2166,7 +2166,7 @@ fun InfoSavedScreen(pageIndex: awf, onBack: naj, composer: asx, changed: Int) {
         val impl = group as atw
         var backCallback = impl.R()
         if ((dirty and 0x70) == 32 || backCallback === asw.a) {
-            backCallback = CapturedCallbackLambda(onBack, 10)
+            backCallback = EmergencyClickAction(onBack, 10)
             impl.ab(backCallback)
         }
         hz.s(false, backCallback as naj, group, 0)
@@ -2348,7 +2348,7 @@ fun PermissionScreen(uiData: EducationUiData, modifier: bee, flag: Boolean, comp
         val impl = group as atw
         var backCallback = impl.R()
         if ((dirty and 0xe) == 4 || backCallback === asw.a) {
-            backCallback = CapturedCallbackLambda(uiData, 7)
+            backCallback = EmergencyClickAction(uiData, 7)
             impl.ab(backCallback)
         }
         hz.s(false, backCallback as naj, group, 0)
@@ -2495,7 +2495,7 @@ fun ContactsList(
             awt.c(group, boxMaterialized, setModifier)
             var onClick = impl.R()
             if ((dirty and 0x70) == 32 || onClick === asw.a) {
-                onClick = CapturedCallbackLambda(showList, 6)
+                onClick = EmergencyClickAction(showList, 6)
                 impl.ab(onClick)
             }
             SeeContactsButton(onClick as naj, null, group, 0)
