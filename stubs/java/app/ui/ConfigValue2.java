@@ -15,4 +15,9 @@ public interface ConfigValue2 {
     default Boolean readFlag() {
         return Boolean.TRUE.equals(get());
     }
+
+    /** The value as an on/off flag (the questionnaire preconditions' name): on only when it is true. */
+    default boolean isEnabled() {
+        return Boolean.TRUE.equals(get());
+    }
 }

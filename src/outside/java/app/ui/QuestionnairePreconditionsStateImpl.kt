@@ -26,6 +26,8 @@ import app.satellite.Success
 import app.satellite.FailureResult
 import app.ui.UiMode as QuestionnaireKey
 import app.emergency.JobStatus
+import app.satellite.FlowType
+import app.satellite.FlowStartEvent as FlowEvent
 import app.emergency.WorkProfileChecker
 import app.emergency.NotifyStateError as PreconditionFailure
 import app.emergency.QuestionnairePreconditionsInfo as PreconditionsInfo
@@ -36,8 +38,8 @@ constructor(
   private val uiModeManagers: @JvmSuppressWildcards Map<QuestionnaireKey, UiModeManager>,
   private val workProfileChecker: WorkProfileChecker,
   private val savedStateHandle: SavedStateHandle,
-  private val isRepliesOverrideModeEnabled: ConfigValue,
-  private val enableLoopback: ConfigValue,
+  private val isRepliesOverrideModeEnabled: ConfigValue2,
+  private val enableLoopback: ConfigValue2,
   val activityRetainedScope: CoroutineScope,
   private val deviceProperties: DeviceProperties,
   private val satelliteSessionController: SatelliteSessionControllerProvider,
@@ -48,8 +50,8 @@ constructor(
   private val backgroundContext: CoroutineContext,
   private val questionnaireUserPhoneNumberSaver: QuestionnaireUserPhoneNumberSaver,
   @EnableEncodeUserPhoneNumberInUserDetails
-  private val enableEncodeUserPhoneNumberInUserDetails: ConfigValue,
-  @LocationFetchTimeout val locationFetchTimeout: ConfigValue,
+  private val enableEncodeUserPhoneNumberInUserDetails: ConfigValue2,
+  @LocationFetchTimeout val locationFetchTimeout: ConfigValue2,
   internal val flowManager: QuestionnaireFlowManager,
 ) {
   // Backing flow, assigned in init only after the watch flow has been started; it starts out
@@ -94,14 +96,14 @@ constructor(
         .log("Successfully acquired location. Enabling satellite session early.")
       // Success maps to State.Success, and FailureResult maps to MODEM_ENABLE_FAILED.
       when (val result = satelliteSessionController.setSessionState(SessionStateE.ENABLED)) {
-        is Success -> {
+        is Success<*> -> {
           logger
             .atInfo()
             .with(LogKeys.TAG, TAG)
             .log("Successfully enabled satellite session early.")
           preconditionsInfo = PreconditionsInfo(JobStatus.STATUS_OK)
         }
-        is FailureResult -> {
+        is FailureResult<*> -> {
           logger
             .atWarning()
             .with(LogKeys.TAG, TAG)
@@ -240,9 +242,9 @@ constructor(
         .with(LogKeys.TAG, TAG)
         .log("Starting questionnaire flow with repliesOverrideMode: %s", repliesOverrideMode)
       flowManager.startFlow(
-        flowType = FlowType.SOS_QUESTIONNAIRE,
-        flowEvent = FlowEvent.QUESTIONNAIRE_FLOW_START_EVENT_EMERGENCY,
-        repliesOverrideMode = repliesOverrideMode,
+        FlowType.SOS_QUESTIONNAIRE,
+        FlowEvent.QUESTIONNAIRE_FLOW_START_EVENT_EMERGENCY,
+        repliesOverrideMode,
       )
     }
 
