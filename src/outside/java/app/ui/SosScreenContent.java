@@ -324,7 +324,7 @@ public final class SosScreenContent implements Function3 {
             }
 
             EffectsKt.LaunchedEffect(unit, (Function2)effect, context);
-            Flow finishSignal = ((RetryScreenUiData)primary).finishSignal;
+            Flow finishSignal = ((RetryScreenUiData)primary).finishActivityFlow;
             State finishState = null;
             // Distinct group keys for the signal and no-signal paths let the context tell the two
             // structures apart when finishSignal appears or disappears between compositions.
