@@ -206,7 +206,7 @@ public final class ScreenContentLambda implements Function2 {
                     resourceContext.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                EmergencyScreensKt.retryContent((RetryScreenUiData) this.captured, null, resourceContext, 0);
+                EmergencyScreensKt.RetryScreenRouter((RetryScreenUiData) this.captured, null, resourceContext, 0);
                 return Unit.INSTANCE;
             }
             case 8: {
