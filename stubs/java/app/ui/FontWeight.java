@@ -1,7 +1,7 @@
 // Stands in for Compose's layout and style values (alignments, arrangements, text styles, fonts, shapes, ...) under app.ui's name FontWeight.
 package app.ui;
 
-public interface FontWeight {
+public interface FontWeight extends app.emergency.FontWeight {
     /** the numeric weight of the values the views do not use: normal */
     public static final int i = 400;
 

@@ -9,6 +9,8 @@
 package app.ui;
 
 import app.emergency.HorizontalAlignment;
+import app.emergency.GettingReadyTextStyles;
+import app.emergency.InfoTextStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -290,11 +292,11 @@ public final class WaitScreenContent implements Function3 {
             // padding, family and weight are taken from the pass that built or last rebuilt the
             // object.
             if (readyChanged || rememberedValue3 == EmptyMarker.Empty) {
-                rememberedValue3 = new GettingReadyStyles(readyTextRes, readyTextColor, readyFontSize, readyTopPadding,
+                rememberedValue3 = new GettingReadyTextStyles(readyTextRes, readyTextColor, readyFontSize, readyTopPadding,
                         readyFontFamily, readyFontWeight);
                 resourceContext.updateRememberedValue(rememberedValue3);
             }
-            GettingReadyStyles gettingReadyStyles = (GettingReadyStyles) rememberedValue3;
+            GettingReadyTextStyles gettingReadyStyles = (GettingReadyTextStyles) rememberedValue3;
             Context context4 = (Context) resourceContext.consume(localContext);
             // The info text color always comes from the theme's secondary text color, in both
             // resource and theme mode.
@@ -383,11 +385,11 @@ public final class WaitScreenContent implements Function3 {
             boolean infoChanged = resourceContext.changed(infoFromResources);
             Object rememberedValue4 = resourceContext.rememberedValue();
             if (infoChanged || rememberedValue4 == EmptyMarker.Empty) {
-                rememberedValue4 = new WaitInfoStyles(infoTextRes, infoTextColor, infoFontSize, infoStartPadding,
+                rememberedValue4 = new InfoTextStyles(infoTextRes, infoTextColor, infoFontSize, infoStartPadding,
                         infoEndPadding, infoTopPadding, infoFontFamily, infoFontWeight);
                 resourceContext.updateRememberedValue(rememberedValue4);
             }
-            WaitInfoStyles waitInfoStyles = (WaitInfoStyles) rememberedValue4;
+            InfoTextStyles waitInfoStyles = (InfoTextStyles) rememberedValue4;
             // The exit button's style is fetched even when the button is hidden, because its
             // height sizes the placeholder spacer at the bottom.
             ExitDemoButtonStyles exitDemoButtonStyle = SatelliteScreens.exitDemoButtonStyle(statusUiData, resourceContext);
@@ -488,10 +490,10 @@ public final class WaitScreenContent implements Function3 {
             if (rroStyles && statusUiData.progressBelowText) {
                 resourceContext.startReplaceableGroup(557743185);
                 TextStyle readyStyle = ButtonsKt.currentTypography(resourceContext).gettingReadyTextStyle;
-                long readyColor = gettingReadyStyles.textColor;
+                long readyColor = gettingReadyStyles.color;
                 long readySize = gettingReadyStyles.fontSize;
-                FontFamily fontFamily = gettingReadyStyles.fontFamily;
-                FontWeight fontWeight = gettingReadyStyles.fontWeight;
+                app.emergency.FontFamily fontFamily = gettingReadyStyles.fontFamily;
+                app.emergency.FontWeight fontWeight = gettingReadyStyles.fontWeight;
                 TextKt.Text(stringResource, Padding.paddingLtrb(companion, 0.0F, gettingReadyStyles.topPadding, 0.0F, 0.0F),
                         readyColor, readySize, fontWeight, fontFamily, 0L, new TextOverflowOption(3), 0L, 0, false, 0, 0,
                         null, readyStyle, resourceContext, 0, 0, 129832);
@@ -507,10 +509,10 @@ public final class WaitScreenContent implements Function3 {
                 MaterialKt.LinearProgressIndicator(TestTagModifiers.testTag(companion, "Progress"), indicatorColor, 0.0F,
                         0L, 0, 0.0F, resourceContext, 6, 60);
                 TextStyle readyStyle = ButtonsKt.currentTypography(resourceContext).gettingReadyTextStyle;
-                long readyColor = gettingReadyStyles.textColor;
+                long readyColor = gettingReadyStyles.color;
                 long readySize = gettingReadyStyles.fontSize;
-                FontFamily fontFamily = gettingReadyStyles.fontFamily;
-                FontWeight fontWeight = gettingReadyStyles.fontWeight;
+                app.emergency.FontFamily fontFamily = gettingReadyStyles.fontFamily;
+                app.emergency.FontWeight fontWeight = gettingReadyStyles.fontWeight;
                 TextKt.Text(stringResource, Padding.paddingLtrb(companion, 0.0F, gettingReadyStyles.topPadding, 0.0F, 0.0F),
                         readyColor, readySize, fontWeight, fontFamily, 0L, new TextOverflowOption(3), 0L, 0, false, 0, 0,
                         null, readyStyle, resourceContext, 0, 0, 129832);
@@ -521,10 +523,10 @@ public final class WaitScreenContent implements Function3 {
             // string, so both carry the same text.
             String stringResource3 = StringResources.stringResource(infoTextResId, resourceContext);
             TextStyle textStyle = ButtonsKt.currentTypography(resourceContext).waitInfoTextStyle;
-            long infoColor = waitInfoStyles.textColor;
-            FontFamily fontFamily3 = waitInfoStyles.fontFamily;
+            long infoColor = waitInfoStyles.color;
+            app.emergency.FontFamily fontFamily3 = waitInfoStyles.fontFamily;
             long infoSize = waitInfoStyles.fontSize;
-            FontWeight fontWeight5 = waitInfoStyles.fontWeight;
+            app.emergency.FontWeight fontWeight5 = waitInfoStyles.fontWeight;
             float startPadding = waitInfoStyles.startPadding;
             float endPadding = waitInfoStyles.endPadding;
             // Only the info text receives start and end padding from its styles; its bottom
