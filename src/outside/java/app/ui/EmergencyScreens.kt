@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.PowerManager
 import com.google.android.apps.stargate.R
+import app.ui.SurveyUi as ContextActivities
 
 /**
  * Two Bundles match when they hold the same number of keys and every key of bundle maps to an
@@ -435,7 +436,7 @@ fun PowerAwareEffect(action: naj, composer: asx, changed: Int) {
     }
     // Assigned on every pass, whichever branch ran, so the lambda always carries the current
     // action and the caller's original changed value rather than dirty.
-    group.H()?.c = SingleArgRestartLambda(action, changed, 13)
+    group.H()?.c = DispatchFunction2(action, changed, 13)
 }
 
 /**
@@ -496,7 +497,7 @@ fun WarningIcon(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 11)
+    group.H()?.c = DispatchFunction2(modifier, changed, 11)
 }
 
 /**
@@ -516,7 +517,7 @@ fun BodyText(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 12)
+    group.H()?.c = DispatchFunction2(modifier, changed, 12)
 }
 
 /**
@@ -532,7 +533,7 @@ fun PageTitle(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 10)
+    group.H()?.c = DispatchFunction2(modifier, changed, 10)
 }
 
 /**
@@ -649,7 +650,7 @@ fun RetryWarningIcon(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 7)
+    group.H()?.c = DispatchFunction2(modifier, changed, 7)
 }
 
 /**
@@ -666,7 +667,7 @@ fun MessageNotSentBody(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 8)
+    group.H()?.c = DispatchFunction2(modifier, changed, 8)
 }
 
 /**
@@ -682,7 +683,7 @@ fun MessageNotSentTitle(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 9)
+    group.H()?.c = DispatchFunction2(modifier, changed, 9)
 }
 
 /**
@@ -815,7 +816,7 @@ fun LargeWarningIcon(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 6)
+    group.H()?.c = DispatchFunction2(modifier, changed, 6)
 }
 
 /**
@@ -832,7 +833,7 @@ fun NoResponseBody(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 5)
+    group.H()?.c = DispatchFunction2(modifier, changed, 5)
 }
 
 /**
@@ -848,7 +849,7 @@ fun NoResponseTitle(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 4)
+    group.H()?.c = DispatchFunction2(modifier, changed, 4)
 }
 
 /**
@@ -1060,7 +1061,7 @@ fun SelectionButtonContent(uiData: SelectionUiData, modifier: bee, flag: Boolean
             val nextAction = onNext as naj
             var onBack = impl.R()
             if (onBack === empty) {
-                onBack = CapturedCallbackLambda(selectedState, 5)
+                onBack = EmergencyClickAction(selectedState, 5)
                 impl.ab(onBack)
             }
             // Moves the flag slot (bits 7–9) down to slot 1, which NavigationButtons fills with
@@ -1086,7 +1087,7 @@ fun SelectionButtonContent(uiData: SelectionUiData, modifier: bee, flag: Boolean
         group.r()
         usedModifier = modifier
     }
-    group.H()?.c = FlagRestartLambda(uiData, usedModifier, usedFlag, changed, 3)
+    group.H()?.c = DispatchLambda(uiData, usedModifier, usedFlag, changed, 3)
 }
 
 /**
@@ -1213,7 +1214,7 @@ fun PromptDialog(uiData: GuardedAction, modifier: bee, composer: asx, changed: I
         val impl = group as atw
         var backCallback = impl.R()
         if (invalid || backCallback === asw.a) {
-            backCallback = CapturedCallbackLambda(prompt, 2)
+            backCallback = EmergencyClickAction(prompt, 2)
             impl.ab(backCallback)
         }
         hz.s(false, backCallback as naj, group, 0)
@@ -1502,7 +1503,7 @@ fun QuestionnaireContent(
         val impl = group as atw
         var backCallback = impl.R()
         if ((fullDirty and 0xe) == 4 || backCallback === asw.a) {
-            backCallback = CapturedCallbackLambda(uiData, 20)
+            backCallback = EmergencyClickAction(uiData, 20)
             impl.ab(backCallback)
         }
         hz.s(false, backCallback as naj, group, 0)
@@ -1510,7 +1511,7 @@ fun QuestionnaireContent(
         group.r()
         usedPreview = preview
     }
-    group.H()?.c = FlagRestartLambda(uiData, questionnaire, usedPreview, changed, 5)
+    group.H()?.c = DispatchLambda(uiData, questionnaire, usedPreview, changed, 5)
 }
 
 /**
@@ -1745,7 +1746,7 @@ fun BottomBarContent(
         val flowChanged = if ((fullDirty and 0x70) != 32 && ((fullDirty and 0x40) == 0 || !group.C(bottomBarUiDataFlow))) 0 else 1
         var backCallback = impl.R()
         if (flowChanged != 0 || backCallback === empty) {
-            backCallback = CapturedCallbackLambda(bottomBarUiDataFlow, 19)
+            backCallback = EmergencyClickAction(bottomBarUiDataFlow, 19)
             impl.ab(backCallback)
         }
         hz.s(false, backCallback as naj, group, 0)
@@ -1994,7 +1995,7 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 3)
+    group.H()?.c = DispatchFunction2(modifier, changed, 3)
 }
 
 /**
@@ -2061,7 +2062,7 @@ fun LocationPendingDescription(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 2)
+    group.H()?.c = DispatchFunction2(modifier, changed, 2)
 }
 
 /**
@@ -2082,7 +2083,7 @@ fun LocationPendingTitle(modifier: bee, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(modifier, changed, 0)
+    group.H()?.c = DispatchFunction2(modifier, changed, 0)
 }
 
 /**
@@ -2140,7 +2141,7 @@ fun PreviewDialog(uiData: PreviewDialogUiData, composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = SingleArgRestartLambda(uiData, changed, 1)
+    group.H()?.c = DispatchFunction2(uiData, changed, 1)
 }
 
 /**
@@ -2165,7 +2166,7 @@ fun InfoSavedScreen(pageIndex: awf, onBack: naj, composer: asx, changed: Int) {
         val impl = group as atw
         var backCallback = impl.R()
         if ((dirty and 0x70) == 32 || backCallback === asw.a) {
-            backCallback = CapturedCallbackLambda(onBack, 10)
+            backCallback = EmergencyClickAction(onBack, 10)
             impl.ab(backCallback)
         }
         hz.s(false, backCallback as naj, group, 0)
@@ -2347,7 +2348,7 @@ fun PermissionScreen(uiData: EducationUiData, modifier: bee, flag: Boolean, comp
         val impl = group as atw
         var backCallback = impl.R()
         if ((dirty and 0xe) == 4 || backCallback === asw.a) {
-            backCallback = CapturedCallbackLambda(uiData, 7)
+            backCallback = EmergencyClickAction(uiData, 7)
             impl.ab(backCallback)
         }
         hz.s(false, backCallback as naj, group, 0)
@@ -2356,7 +2357,7 @@ fun PermissionScreen(uiData: EducationUiData, modifier: bee, flag: Boolean, comp
         group.r()
         usedModifier = modifier
     }
-    group.H()?.c = FlagRestartLambda(uiData, usedModifier, usedFlag, changed, 4)
+    group.H()?.c = DispatchLambda(uiData, usedModifier, usedFlag, changed, 4)
 }
 
 /**
@@ -2494,7 +2495,7 @@ fun ContactsList(
             awt.c(group, boxMaterialized, setModifier)
             var onClick = impl.R()
             if ((dirty and 0x70) == 32 || onClick === asw.a) {
-                onClick = CapturedCallbackLambda(showList, 6)
+                onClick = EmergencyClickAction(showList, 6)
                 impl.ab(onClick)
             }
             SeeContactsButton(onClick as naj, null, group, 0)

@@ -25,6 +25,12 @@ import kotlinx.coroutines.withTimeout
 import app.satellite.Success
 import app.satellite.FailureResult
 import app.ui.UiMode as QuestionnaireKey
+import app.emergency.JobStatus
+import app.satellite.FlowType
+import app.satellite.FlowStartEvent as FlowEvent
+import app.emergency.WorkProfileChecker
+import app.emergency.NotifyStateError as PreconditionFailure
+import app.emergency.QuestionnairePreconditionsInfo as PreconditionsInfo
 
 class QuestionnairePreconditionsStateImpl
 @Inject
@@ -32,8 +38,8 @@ constructor(
   private val uiModeManagers: @JvmSuppressWildcards Map<QuestionnaireKey, UiModeManager>,
   private val workProfileChecker: WorkProfileChecker,
   private val savedStateHandle: SavedStateHandle,
-  private val isRepliesOverrideModeEnabled: ConfigValue,
-  private val enableLoopback: ConfigValue,
+  private val isRepliesOverrideModeEnabled: ConfigValue2,
+  private val enableLoopback: ConfigValue2,
   val activityRetainedScope: CoroutineScope,
   private val deviceProperties: DeviceProperties,
   private val satelliteSessionController: SatelliteSessionControllerProvider,
@@ -44,8 +50,8 @@ constructor(
   private val backgroundContext: CoroutineContext,
   private val questionnaireUserPhoneNumberSaver: QuestionnaireUserPhoneNumberSaver,
   @EnableEncodeUserPhoneNumberInUserDetails
-  private val enableEncodeUserPhoneNumberInUserDetails: ConfigValue,
-  @LocationFetchTimeout val locationFetchTimeout: ConfigValue,
+  private val enableEncodeUserPhoneNumberInUserDetails: ConfigValue2,
+  @LocationFetchTimeout val locationFetchTimeout: ConfigValue2,
   internal val flowManager: QuestionnaireFlowManager,
 ) {
   // Backing flow, assigned in init only after the watch flow has been started; it starts out
@@ -57,7 +63,7 @@ constructor(
   // Runs the location fetch and satellite enable on backgroundContext and hands back the result
   // produced there.
   suspend fun runPreconditionsInBackground(): PreconditionsInfo {
-    var preconditionsInfo = PreconditionsInfo()
+    var preconditionsInfo = PreconditionsInfo(JobStatus.STATUS_PENDING)
     withContext(backgroundContext) { preconditionsInfo = initiateLocationFetchForEmergency() }
     return preconditionsInfo
   }
@@ -70,7 +76,7 @@ constructor(
    *   satellite session could not be enabled.
    */
   suspend fun initiateLocationFetchForEmergency(): PreconditionsInfo {
-    var preconditionsInfo = PreconditionsInfo()
+    var preconditionsInfo = PreconditionsInfo(JobStatus.STATUS_PENDING)
     try {
       // Set only by the acquisition callback; if acquireLocation returns without calling it, the
       // default PreconditionsInfo() is returned and no satellite session is requested.
@@ -90,22 +96,22 @@ constructor(
         .log("Successfully acquired location. Enabling satellite session early.")
       // Success maps to State.Success, and FailureResult maps to MODEM_ENABLE_FAILED.
       when (val result = satelliteSessionController.setSessionState(SessionStateE.ENABLED)) {
-        is Success -> {
+        is Success<*> -> {
           logger
             .atInfo()
             .with(LogKeys.TAG, TAG)
             .log("Successfully enabled satellite session early.")
-          preconditionsInfo = PreconditionsInfo(state = PreconditionsInfo.State.Success)
+          preconditionsInfo = PreconditionsInfo(JobStatus.STATUS_OK)
         }
-        is FailureResult -> {
+        is FailureResult<*> -> {
           logger
             .atWarning()
             .with(LogKeys.TAG, TAG)
             .log("Failed to enable satellite session early.")
           preconditionsInfo =
             PreconditionsInfo(
-              state = PreconditionsInfo.State.Failure,
-              failureType = PreconditionFailure.MODEM_ENABLE_FAILED,
+              JobStatus.STATUS_ERROR,
+              PreconditionFailure.MODEM_ENABLE_FAILED,
             )
         }
       }
@@ -117,8 +123,8 @@ constructor(
         .log("Location fetch timed out.")
       preconditionsInfo =
         PreconditionsInfo(
-          state = PreconditionsInfo.State.Failure,
-          failureType = PreconditionFailure.LOCATION_FETCH_FAILED,
+          JobStatus.STATUS_ERROR,
+          PreconditionFailure.LOCATION_FETCH_FAILED,
         )
     }
     return preconditionsInfo
@@ -134,8 +140,8 @@ constructor(
         .log("Precondition failure, using a work profile")
       stateFlow.emit(
         PreconditionsInfo(
-          state = PreconditionsInfo.State.Failure,
-          failureType = PreconditionFailure.WORK_PROFILE,
+          JobStatus.STATUS_ERROR,
+          PreconditionFailure.WORK_PROFILE,
         )
       )
       return
@@ -146,7 +152,7 @@ constructor(
         .atInfo()
         .with(LogKeys.TAG, TAG)
         .log("Demo mode doesn't require precondition checks for wear.")
-      stateFlow.emit(PreconditionsInfo(state = PreconditionsInfo.State.Success))
+      stateFlow.emit(PreconditionsInfo(JobStatus.STATUS_OK))
       return
     } else if (
       enableLoopback.isEnabled &&
@@ -172,8 +178,8 @@ constructor(
         )
       stateFlow.emit(
         PreconditionsInfo(
-          state = PreconditionsInfo.State.Failure,
-          failureType = PreconditionFailure.TEST_MODE_NOT_SUPPORTED,
+          JobStatus.STATUS_ERROR,
+          PreconditionFailure.TEST_MODE_NOT_SUPPORTED,
         )
       )
       return
@@ -188,8 +194,8 @@ constructor(
           .with(LogKeys.TAG, TAG)
           .log("Precondition failure, not registered")
         PreconditionsInfo(
-          state = PreconditionsInfo.State.Failure,
-          failureType = PreconditionFailure.NOT_REGISTERED,
+          JobStatus.STATUS_ERROR,
+          PreconditionFailure.NOT_REGISTERED,
         )
       } else {
         if (
@@ -204,7 +210,7 @@ constructor(
           // Ending an emergency on a watch succeeds immediately, without a location fetch or a
           // satellite session.
           if (questionnaireKey == QuestionnaireKey.END_EMERGENCY) {
-            stateFlow.emit(PreconditionsInfo(state = PreconditionsInfo.State.Success))
+            stateFlow.emit(PreconditionsInfo(JobStatus.STATUS_OK))
             return
           }
           // Emits whatever runPreconditionsInBackground returns, including the default value when
@@ -212,7 +218,7 @@ constructor(
           withContext(backgroundContext) { stateFlow.emit(runPreconditionsInBackground()) }
           return
         } else {
-          PreconditionsInfo(state = PreconditionsInfo.State.Success)
+          PreconditionsInfo(JobStatus.STATUS_OK)
         }
       }
 
@@ -236,15 +242,15 @@ constructor(
         .with(LogKeys.TAG, TAG)
         .log("Starting questionnaire flow with repliesOverrideMode: %s", repliesOverrideMode)
       flowManager.startFlow(
-        flowType = FlowType.SOS_QUESTIONNAIRE,
-        flowEvent = FlowEvent.QUESTIONNAIRE_FLOW_START_EVENT_EMERGENCY,
-        repliesOverrideMode = repliesOverrideMode,
+        FlowType.SOS_QUESTIONNAIRE,
+        FlowEvent.QUESTIONNAIRE_FLOW_START_EVENT_EMERGENCY,
+        repliesOverrideMode,
       )
     }
 
     // Both properties are assigned here rather than at declaration, so they are initialized after
     // the flow start above.
-    stateFlow = MutableStateFlow(PreconditionsInfo())
+    stateFlow = MutableStateFlow(PreconditionsInfo(JobStatus.STATUS_PENDING))
     state = stateFlow
   }
 

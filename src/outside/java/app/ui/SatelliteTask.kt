@@ -19,7 +19,7 @@ class SatelliteTask(val target: Any, private val kind: Int) : ClickAction {
      * Returns the action's value, or Unit for actions run only for their effect; the caller must
      * pair each kind with the matching target type, because every branch casts without checking.
      */
-    override fun execute(): Any? {
+    override fun invoke(): Any? {
         return when (kind) {
             19 -> {
                 val enumClass = LookupFactory
@@ -214,7 +214,7 @@ class SatelliteTask(val target: Any, private val kind: Int) : ClickAction {
             1 -> {
                 val context = target as Context
                 // If findActivity returns null, nothing is finished and Unit is still returned.
-                val activity = findActivity(context)
+                val activity = SurveyUi.findActivity(context)
                 activity?.finish()
                 Unit
             }
