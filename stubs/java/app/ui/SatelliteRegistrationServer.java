@@ -35,6 +35,7 @@ public final class SatelliteRegistrationServer {
         server.addMethod(SERVICE + "/Register", this::register);
         server.addMethod(SERVICE + "/RefreshKey", this::refreshKey);
         server.addMethod(SERVICE + "/UpdateProfile", this::updateProfile);
+        server.addMethod(SERVICE + "/UpdateModemRegistered", this::updateModemRegistered);
     }
 
     /** The registration answered last for the subscriber, or null. */
@@ -60,6 +61,7 @@ public final class SatelliteRegistrationServer {
         registration.blob = (Blob) user.build();
         registration.top = randomBytes();
         registration.bottom = randomBytes();
+        registration.keyMaterial = newKeyMaterial();
         registrations.put(subscriberId, (Report) response.build());
         return registration.toByteArray();
     }
@@ -91,18 +93,56 @@ public final class SatelliteRegistrationServer {
         if (!registered) {
             throw new io.grpc.StatusException(io.grpc.Status.Code.NOT_FOUND.toStatus());
         }
+        ProtoBuilder response = new ProtoBuilder(app.satellite.Schedule.DEFAULT_INSTANCE);
+        app.satellite.Schedule refresh = (app.satellite.Schedule) response.instance;
+        refresh.keyMaterial = newKeyMaterial();
+        refresh.authSecret = randomBytes();
+        refreshes.put(request.satelliteUserId, (app.satellite.Schedule) response.build());
+        return refresh.toByteArray();
+    }
+
+    /** A new key pair, due for refresh from KEY_MIN_VALIDITY and valid until KEY_MAX_VALIDITY from now. */
+    private KeyMaterial newKeyMaterial() {
         java.time.Instant now = java.time.Instant.now();
         KeyMaterial keys = (KeyMaterial) KeyMaterial.DEFAULT_INSTANCE.newMutableInstance();
         keys.publicKey = randomBytes();
         keys.privateKey = randomBytes();
         keys.minValidity = TimestampConverter.fromInstant(now.plus(KEY_MIN_VALIDITY));
         keys.maxValidity = TimestampConverter.fromInstant(now.plus(KEY_MAX_VALIDITY));
-        ProtoBuilder response = new ProtoBuilder(app.satellite.Schedule.DEFAULT_INSTANCE);
-        app.satellite.Schedule refresh = (app.satellite.Schedule) response.instance;
-        refresh.keyMaterial = keys;
-        refresh.authSecret = randomBytes();
-        refreshes.put(request.satelliteUserId, (app.satellite.Schedule) response.build());
-        return refresh.toByteArray();
+        return keys;
+    }
+
+    /** Whether the modem registered, by satellite user id, as its user told last. */
+    private final Map<String, Boolean> modemRegistered = new ConcurrentHashMap<>();
+
+    /** Whether the satellite user told that its modem registered, or null if it never told. */
+    public Boolean modemRegistered(String satelliteUserId) {
+        return modemRegistered.get(satelliteUserId);
+    }
+
+    private byte[] updateModemRegistered(byte[] bytes) throws io.grpc.StatusException {
+        app.satellite.RegisterRequest request =
+            GeneratedMessageLite.parseFrom(app.satellite.RegisterRequest.DEFAULT_INSTANCE, bytes);
+        String userId = request.header == null || request.header.blob == null ? ""
+            : new String(request.header.blob.data.toByteArray(), StandardCharsets.UTF_8);
+        Report registration = registrations.values().stream()
+            .filter(stored -> satelliteUserId(stored).equals(userId)).findFirst().orElse(null);
+        if (registration == null) {
+            throw new io.grpc.StatusException(io.grpc.Status.Code.NOT_FOUND.toStatus());
+        }
+        byte[] proof;
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(registration.keyMaterial.publicKey.toByteArray(), "HmacSHA256"));
+            proof = mac.doFinal(registration.top.toByteArray());
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!java.security.MessageDigest.isEqual(proof, request.header.extra.toByteArray())) {
+            throw new io.grpc.StatusException(io.grpc.Status.Code.UNAUTHENTICATED.toStatus());
+        }
+        modemRegistered.put(userId, request.payload != null && request.payload.enabled);
+        return EmptyRequest.DEFAULT_INSTANCE.toByteArray();
     }
 
     /** The emergency profile sent last, by satellite user id. */
