@@ -44,6 +44,7 @@ public class LogBuilder {
     public LogBuilder i(String className, String method, int line, String file) { return this; }
     public void q(String message, Object... args) { log(message, args); }
     public void t(String message, Object... args) { log(message, args); }
+    public void x(String message, Object... args) { log(message, args); }
     public void logf(String message, Object... args) { log(message, args); }
     public void B(String message, Object... args) { log(message, args); }
     public void D(String message, Object... args) { log(message, args); }

@@ -27,6 +27,30 @@ class ConfigManager(
   suspend fun getPackageValue(subId: SubId): SendResult<IncidentDetails> =
     Success(registrationData[subId] ?: IncidentDetails.DEFAULT_INSTANCE)
 
+  /** Where the registration data is kept on the device (the graph sets it). */
+  var storage: app.ui.RegistrationStorage? = null
+
+  /**
+   * Stores a subscription's registration data: the fields the request sets replace the stored
+   * ones (a request for the region only keeps the rest), and the device's storage keeps them.
+   */
+  suspend fun applyConfig(request: IncidentDetails): SendResult<Unit> {
+    val subId = SubId(request.count)
+    val stored = registrationData[subId] ?: IncidentDetails.DEFAULT_INSTANCE
+    val builder = ProtoBuilder(IncidentDetails.DEFAULT_INSTANCE)
+    val merged = builder.instance as IncidentDetails
+    merged.count = request.count
+    merged.header = request.header ?: stored.header
+    merged.location = request.location ?: stored.location
+    merged.contact = request.contact ?: stored.contact
+    merged.parties = request.parties ?: stored.parties
+    merged.notes = request.notes ?: stored.notes
+    merged.state = if (request.state != 0) request.state else stored.state
+    merged.enabled = request.enabled
+    registrationData[subId] = builder.build() as IncidentDetails
+    return storage?.saveRegistration(merged) ?: Success(Unit)
+  }
+
   /** A session that commits a key pair to app.ui's subscription's manager. */
   fun createSession(subId: app.ui.SubId): KeySession = KeySession(newManager(SubId(subId.value)))
 

@@ -19,7 +19,8 @@ public final class SendResultEventMerger {
      * Returns a new failure of the same kind, keeping its throwable and merging the events. A
      * Success throws IllegalArgumentException, and any other result type throws kmn.
      */
-    public final SendResult mergeEvent(SendResult result, ErrorDetails event) {
+    @SuppressWarnings("unchecked")
+    public final <T> SendResult<T> mergeEvent(SendResult<?> result, ErrorDetails event) {
         Intrinsics.checkNotNullParameter(result, "result");
         if (result instanceof PermanentFailure) {
             PermanentFailure failure = (PermanentFailure) result;

@@ -73,6 +73,21 @@ class RegistrationStorage(
     suspend fun updateRegistrationStatus(reason: FailureReason): SendResult<Unit> =
         awaitUpdate(reason, SubIdConstants.MAX_SUB_ID)
 
+    /**
+     * Keeps a subscription's registration data: its satellite user, auth secret and keys' validity
+     * window, and the region it registered in; fields the data lacks stay as stored.
+     */
+    fun saveRegistration(data: app.satellite.IncidentDetails): SendResult<Unit> {
+        val editor = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+        val subId = data.count
+        data.header?.let { editor.putString(subId.toString(), it.data.toStringUtf8()) }
+        data.contact?.let { editor.putString(AUTH_SECRET + subId, Base64.encodeToString(it.mode_.toByteArray(), Base64.NO_WRAP)) }
+        data.parties?.let { editor.putLong(MIN_VALIDITY_OF + subId, it.seconds * 1000 + it.nanos / 1_000_000) }
+        data.notes?.let { editor.putLong(MAX_VALIDITY + subId, it.seconds * 1000 + it.nanos / 1_000_000) }
+        if (data.state != 0) editor.putString(REGION, StargateRegion.values()[data.state].name)
+        return if (editor.commit()) Success(Unit) else PermanentFailure(IOException("Registration storage not written"), null)
+    }
+
     private companion object {
         const val REGION = "region"
 

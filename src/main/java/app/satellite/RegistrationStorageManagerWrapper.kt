@@ -12,7 +12,8 @@ import app.ui.registrationFailure as errorCode
 
 import app.satellite.ico
 import app.satellite.idv
-import app.satellite.jhe
+import app.satellite.ByteString as jhe
+import app.satellite.ProtoStore as ResultDataStore
 
 /**
  * Utility class for accessing registration storage related use cases.
@@ -77,7 +78,7 @@ class RegistrationStorageManagerWrapper(
   suspend fun saveEmergencyProfile(profile: ItemMessage): Result<Unit> {
     // The cast throws ClassCastException if the wrapped value is not a ResultDataStore. The update
     // ignores the current value and replaces it with the profile.
-    return when (val saveRes = (emergencyStore.value as ResultDataStore).update { profile }) {
+    return when (val saveRes = (emergencyStore.target as ResultDataStore).execute { profile }) {
       is Success -> {
         LOGGER.e().g(idv.a, "SG-APK-Registration").q("Emergency profile saved successfully")
         Success(Unit)
@@ -135,7 +136,7 @@ class RegistrationStorageManagerWrapper(
     val persisted = registrationStorage.applyConfig(persistReq)
 
     // A failure is passed back as is, without logging or an error event.
-    if (persisted is Result.Success) {
+    if (persisted is Success) {
       LOGGER.e().g(idv.a, "SG-APK-Registration").t(
         "Registration region persisted successfully for User[satelliteUserId:%s]",
         registrationResponse.blob.data.toStringUtf8(),
@@ -163,8 +164,8 @@ class RegistrationStorageManagerWrapper(
       .forSubscription(subId)
       .saveSequenceNumbers(
         DatagramSequenceNumbers(
-          sequenceNumber { value = datagramSequenceNumber.sequenceNumber },
-          sequenceNumber { value = registrationResponse.sequenceNumber },
+          sequenceNumber { value = datagramSequenceNumber.count },
+          sequenceNumber { value = registrationResponse.width },
         )
       )
       .also {

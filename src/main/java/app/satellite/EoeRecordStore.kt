@@ -1,0 +1,33 @@
+/*
+ * The device's store of the datagram sequence numbers, per subscription: the next mobile-originated
+ * and mobile-terminated numbers (kept in the app's private preferences).
+ */
+package app.satellite
+
+import android.content.Context
+import java.io.IOException
+
+class EoeRecordStore(private val context: Context) {
+
+  /** The store's view of one subscription. */
+  fun forSubscription(subId: app.ui.SubId): SubscriptionRecords = SubscriptionRecords(subId.value)
+
+  inner class SubscriptionRecords(private val subId: Int) {
+    /** Keeps both sequence numbers of the subscription and answers them. */
+    suspend fun saveSequenceNumbers(numbers: DatagramSequenceNumbers): SendResult<DatagramSequenceNumbers> {
+      val saved = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+        .putInt(MO_SEQUENCE_NUMBER + subId, numbers.moSequenceNumber.first)
+        .putInt(MT_SEQUENCE_NUMBER + subId, numbers.mtSequenceNumber.first)
+        .commit()
+      return if (saved) Success(numbers) else PermanentFailure(IOException("Sequence numbers not written"), null)
+    }
+  }
+
+  private companion object {
+    const val PREFERENCES = "eoe_record_store"
+    /** Followed by the subscription id. */
+    const val MO_SEQUENCE_NUMBER = "mo_sequence_number_"
+    /** Followed by the subscription id. */
+    const val MT_SEQUENCE_NUMBER = "mt_sequence_number_"
+  }
+}
