@@ -32,14 +32,29 @@ public final class EventMetadata extends GeneratedMessageLite {
     public int helpState;
     /** How the wait screen fetched its location (2 current, 3 cached in a session, 4 cached once a session came up). */
     public int waitScreenLocationFetchType;
+    /** The registration request's NIDD details (with NIDD on). */
+    public NiddInfo niddInfo;
 
     private EventMetadata() {}
+
+    /** The builder, with the NIDD details' setter the registration calls. */
+    public static final class Builder extends ProtoBuilder {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setNiddInfo(NiddInfo value) {
+            ensureMutable();
+            ((EventMetadata) instance).niddInfo = value;
+            return this;
+        }
+    }
 
     @Override
     public Object a(int method, Object arg) {
         switch (method) {
             case 4: return new EventMetadata();
-            case 5: return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5: return new Builder();
             case 6: return DEFAULT_INSTANCE;
             default: return super.a(method, arg);
         }

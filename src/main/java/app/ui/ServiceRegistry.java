@@ -215,6 +215,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // Clearing a registration tells the scheduler (built below), which schedules registration again.
         ServiceRegistry graph = this;
         RegistrationStorage registrationStorage = new RegistrationStorage(application, () -> graph.workerScheduler);
+        registrationKeys.setStorage(registrationStorage);
         RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(new HashMap<>(),
             new RegistrationWorkflowStateHolder(), new RegistrationWorkflowFlowLogger(flowLogger, workProfileChecker),
             () -> registrationStorage, lightWeightScope, workProfileChecker,

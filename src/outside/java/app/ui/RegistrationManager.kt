@@ -94,7 +94,7 @@ class RegistrationManager(
         .setSubscriberIdType(subscriberIdTypeToString(subscriberIdType))
         .build()
 
-      (sequenceNumberSuccessBuilder.delegate as FlowEventBuilderFactory.Builder).setNiddInfo(sequenceNumberEventPayload)
+      (sequenceNumberSuccessBuilder.delegate as EventMetadata.Builder).setNiddInfo(sequenceNumberEventPayload)
     }
     // This event is logged only after the store reported no failure, so it marks a stored sequence
     // number.
@@ -139,7 +139,7 @@ class RegistrationManager(
 
     // The min and max validity are stored as they came in the response, not as the converted
     // Instants used for scheduling.
-    val persistDataResult = registrationStore.persistRegistrationData(subscriberId, registrationWrapper.blob, registrationWrapper.bottom, registrationWrapper.top, emergencyProfile, registrationWrapper.keyMaterial.minValidity, registrationWrapper.keyMaterial.maxValidity)
+    val persistDataResult = registrationStore.saveRegistrationData(subscriberId, registrationWrapper.blob, registrationWrapper.bottom, registrationWrapper.top, emergencyProfile, registrationWrapper.keyMaterial.minValidity, registrationWrapper.keyMaterial.maxValidity)
 
     logger.f().N(LogKeys.TAG, "SG-APK-Registration").O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "acknowledgeRegistrationComplete\$<anonymous>", 344, "RegistrationManager.kt").q("Successfully persisted registration data for User[satelliteUserId:%s]", registrationWrapper.blob.data.toStringUtf8())
     stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_REGISTRATION_DATA_PERSISTED, (Builders.wrapLogEvent(EventMetadata.DEFAULT_INSTANCE.createBuilder()).apply { setSourceData(registrationWrapper.blob.data.toStringUtf8()) }.buildMetadata()))
@@ -301,7 +301,7 @@ class RegistrationManager(
 
     // Every write in this method is keyed to SubIdConstants.MAX_SUB_ID, the same key used by
     // the earlier persist, commit and expiry steps.
-    val persistedRegistrationResult = registrationStore.persistRegistrationData(SubIdConstants.MAX_SUB_ID, clientRegisterResponse.blob, clientRegisterResponse.bottom, clientRegisterResponse.top, initialEmergencyProfile, clientRegisterResponse.keyMaterial.minValidity, clientRegisterResponse.keyMaterial.maxValidity)
+    val persistedRegistrationResult = registrationStore.saveRegistrationData(SubIdConstants.MAX_SUB_ID, clientRegisterResponse.blob, clientRegisterResponse.bottom, clientRegisterResponse.top, initialEmergencyProfile, clientRegisterResponse.keyMaterial.minValidity, clientRegisterResponse.keyMaterial.maxValidity)
 
     stargateFlowLogger.logFlowStep(flowId, FlowEventType.REGISTRATION_REGISTRATION_DATA_PERSISTED, null)
 
