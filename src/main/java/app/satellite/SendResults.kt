@@ -20,3 +20,6 @@ inline fun <T> SendResult<T>.onFailure(block: (FailureResult<T>) -> Unit): SendR
   if (this is FailureResult) block(this)
   return this
 }
+
+/** A success's value, or null for a failure (app.satellite's callers name it). */
+fun <T> SendResult<T>.valueOrNull(): T? = if (this is Success) value else null

@@ -12,6 +12,9 @@ import com.google.android.gms.constellation.GetIidTokenResponse
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.withContext
+import app.ui.StargateHelper as DelegateHolder
+import app.satellite.FlowLogHelper as NimbusUtil
+import app.emergency.StargateEventType as SettingsResultCode
 
 /**
  * Builds the emergency profile sent during registration and turns a stored profile into an
@@ -57,7 +60,7 @@ class EmergencyProfileService(
      * Failing to resolve the gaia ID or its account name stops the build with a merged failure. A
      * failed token fetch only logs a warning, and the profile is built without a token.
      */
-    override suspend fun createStorageEmergencyProfile(flowId: StargateFlowId, accountName: String): SendResult {
+    override suspend fun createStorageEmergencyProfile(flowId: StargateFlowId, accountName: String?): SendResult<*> {
         val gaiaResult = accountService.resolveAccount(accountName)
         val gaiaId: String? = when (gaiaResult) {
             is Success -> {
@@ -70,7 +73,7 @@ class EmergencyProfileService(
                     .with(LogTags.TAG, "SG-APK-Registration")
                     .log("Failed to retrieve gaiaId.")
                 val permanentResult = buildFailureEvent(RegistrationFailureReason.REGISTRATION_FAILURE_REASON_FETCH_GAIA_ERROR)
-                val merged = SendResult.merger.mergeEvent(gaiaResult, permanentResult)
+                val merged = SendResult.merger.mergeEvent<Any?>(gaiaResult, permanentResult)
                 return merged
             }
         }
@@ -106,7 +109,7 @@ class EmergencyProfileService(
                         .with(LogTags.TAG, "SG-APK-Registration")
                         .log("Failed to retrieve an account name for gaiaId.")
                     val permanentResult = buildFailureEvent(RegistrationFailureReason.REGISTRATION_FAILURE_REASON_FAILED_TO_FETCH_GAIA_ACCOUNT_NAME)
-                    val merged = SendResult.merger.mergeEvent(
+                    val merged = SendResult.merger.mergeEvent<Any?>(
                         firstAccountNameResolver,
                         permanentResult
                     )
