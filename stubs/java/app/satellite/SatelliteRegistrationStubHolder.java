@@ -14,4 +14,30 @@ public final class SatelliteRegistrationStubHolder {
     public static ByteString copyToByteString(byte[] bytes) {
         return ByteString.copyFrom(bytes);
     }
+
+    /** protobuf's Kotlin DSL of a warning status (app.ui's StatusProto): its code and its source. */
+    public static StatusDsl newStatusBuilder(ProtoBuilder builder) {
+        return new StatusDsl(builder);
+    }
+
+    public static final class StatusDsl {
+        private final ProtoBuilder builder;
+
+        StatusDsl(ProtoBuilder builder) {
+            this.builder = builder;
+        }
+
+        private app.ui.StatusProto status() {
+            builder.ensureMutable();
+            return (app.ui.StatusProto) builder.instance;
+        }
+
+        public int getCode() { return status().code; }
+        public void setCode(int value) { status().code = value; }
+        /** The source of the warning is the status's message. */
+        public String getSource() { return status().message; }
+        public void setSource(String value) { status().message = value; }
+
+        public app.ui.StatusProto build() { return (app.ui.StatusProto) builder.build(); }
+    }
 }

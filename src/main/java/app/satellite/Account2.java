@@ -13,6 +13,36 @@ public final class Account2 extends GeneratedMessageLite implements MessageLiteO
 
     private Account2() {}
 
+    /** The default instance under the name the Kotlin callers read. */
+    public static final Account2 defaultInstance = DEFAULT_INSTANCE;
+
+    public PayloadBuilder newBuilder() {
+        return new PayloadBuilder();
+    }
+
+    /** The registration payload's builder: the profile's fields as properties. */
+    public static final class PayloadBuilder extends Builder {
+        PayloadBuilder() { super(DEFAULT_INSTANCE); }
+
+        private Account2 message() { ensureMutable(); return (Account2) instance; }
+
+        public String getEmail() { return message().email; }
+        public void setEmail(String value) { message().email = value; }
+        public String getCountry() { return message().country; }
+        public void setCountry(String value) { message().country = value; }
+        public String getPhone() { return message().phone; }
+        public void setPhone(String value) { message().phone = value; }
+        public jnr getPosition() { return message().profile; }
+        public void setPosition(jnr value) { message().profile = value; }
+        public String getCity() { return message().city; }
+        public void setCity(String value) { message().city = value; }
+        public String getStreet() { return message().street; }
+        public void setStreet(String value) { message().street = value; }
+
+        @Override
+        public Account2 build() { return (Account2) super.build(); }
+    }
+
     // Answers the lite runtime by method code: init state, message info, new instance, builder, default instance or parser.
     @Override
     public final Object a(int methodToInvoke, Object args) {

@@ -19,6 +19,16 @@ public final class DetailsMessage extends jic implements jjk {
     public String address_ = "";
     public String phone_ = "";
 
+    public static final DetailsMessage defaultInstance = DEFAULT_INSTANCE;
+
+    /** The presence bits of the details' fields (1: title). */
+    public int getCountBits() { return count_; }
+    public jnr getPosition() { return position_ != null ? position_ : jnr.a; }
+    public String getTitle() { return title_; }
+    public String getDescription() { return description_; }
+    public String getNotes() { return notes_; }
+    public String getAddress() { return address_; }
+
     static {
         jic.z(DetailsMessage.class, DEFAULT_INSTANCE);
     }

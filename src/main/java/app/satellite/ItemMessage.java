@@ -13,6 +13,11 @@ public final class ItemMessage extends jic implements jjk {
     public DetailsMessage details_;
     public int index_;
 
+    public static final ItemMessage defaultInstance = DEFAULT_INSTANCE;
+
+    /** The details, or their default instance when unset (protobuf's getter). */
+    public DetailsMessage getDetails() { return details_ != null ? details_ : DetailsMessage.DEFAULT_INSTANCE; }
+
     static {
         jic.z(ItemMessage.class, DEFAULT_INSTANCE);
     }

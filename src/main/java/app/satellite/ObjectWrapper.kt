@@ -177,6 +177,46 @@ class ObjectWrapper {
         message.count_ = message.count_ or 4
     }
 
+    private fun profileData(): DetailsMessage {
+        val builder = target as MessageBuilder
+        if (!builder.message.isMutable()) builder.makeMutable()
+        return builder.message as DetailsMessage
+    }
+
+    /** The profile's Gaia id (present bit 1). */
+    var title: String
+        get() = profileData().title_
+        set(value) {
+            val message = profileData()
+            message.title_ = value
+            message.count_ = message.count_ or 1
+        }
+
+    /** The profile's account name. */
+    var accountName: String
+        get() = profileData().phone_
+        set(value) { profileData().phone_ = value }
+
+    /** The profile's language tag. */
+    var description: String
+        get() = profileData().description_
+        set(value) { profileData().description_ = value }
+
+    /** The profile's token message (as setProfileMeta). */
+    var position: ProfileMeta?
+        get() = profileData().position_
+        set(value) { setProfileMeta(value!!) }
+
+    /** The profile's app versions. */
+    var address: String
+        get() = profileData().address_
+        set(value) { profileData().address_ = value }
+
+    /** The profile's Android release. */
+    var notes: String
+        get() = profileData().notes_
+        set(value) { profileData().notes_ = value }
+
     fun buildProfileData(): DetailsMessage =
         (target as MessageBuilder).build() as DetailsMessage
 

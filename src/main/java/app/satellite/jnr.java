@@ -8,6 +8,32 @@ package app.satellite;
 public final class jnr extends jic {
     public static final jnr a = new jnr();
     public ByteString key = ByteString.EMPTY;
+    public String token = "";
+    public Timestamp2 time;
+
+    /** The default instance under the name the Kotlin callers read. */
+    public static final jnr defaultInstance = a;
+
+    public TokenBuilder newBuilder() {
+        return new TokenBuilder();
+    }
+
+    /** The token message's builder: token, key and time as properties. */
+    public static final class TokenBuilder extends ProtoBuilder {
+        TokenBuilder() { super(a); }
+
+        private jnr message() { ensureMutable(); return (jnr) instance; }
+
+        public String getToken() { return message().token; }
+        public void setToken(String value) { message().token = value; }
+        public ByteString getKey() { return message().key; }
+        public void setKey(ByteString value) { message().key = value; }
+        public Timestamp2 getTime() { return message().time; }
+        public void setTime(Timestamp2 value) { message().time = value; }
+
+        @Override
+        public jnr build() { return (jnr) super.build(); }
+    }
 
     static {
         z(jnr.class, a);

@@ -479,6 +479,10 @@ class StargateHelper {
      * status goes into warningStatus with presence bit 0x20. No metadata is attached.
      */
     /** logWarning under the name the session manager uses. */
+    /** logWarning with the warning's milestone event (app.satellite's callers). */
+    fun logFlowWarning(flowId: StargateFlowId, event: app.satellite.WarningMilestoneEvent, warningStatus: StatusProto) =
+        logWarning(flowId, event.number, warningStatus)
+
     fun logFlowWarning(flowId: StargateFlowId, eventType: Int, warningStatus: StatusProto) =
         logWarning(flowId, eventType, warningStatus)
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import app.ui.StargateHelper as DelegateHolder
 import app.satellite.FlowLogHelper as NimbusUtil
 import app.emergency.StargateEventType as SettingsResultCode
+import app.ui.StatusProto as WarningStatus
 
 /**
  * Builds the emergency profile sent during registration and turns a stored profile into an
@@ -38,10 +39,10 @@ class EmergencyProfileService(
     }
 
     private fun buildFailureEvent(reason: RegistrationFailureReason): ErrorDetails {
-        val eventBuilder = ErrorBuilderFactory.wrap(ErrorDetails.defaultInstance.newBuilder())
+        val eventBuilder = ErrorBuilderFactory.wrap(ErrorDetails.DEFAULT_INSTANCE.createBuilder())
 
         eventBuilder.setSettingsResultCode(SettingsResultCode.STARGATE_EVENT_TYPE_REGISTRATION)
-        val reasonBuilder = FailureReasonBuilders.wrapDefaults(ErrorCodeDefaults.defaultInstance.newBuilder())
+        val reasonBuilder = FailureReasonBuilders.wrapDefaults(ErrorCodeDefaults.DEFAULT_INSTANCE.createBuilder())
 
         reasonBuilder.setSettingsDetailCode(reason)
         val reasonDetail = reasonBuilder.buildSettingsDetail()
@@ -136,27 +137,27 @@ class EmergencyProfileService(
                 // first or it would be reported as a plain ApiException.
                 when (val cause = e.cause) {
                     is ResolvableApiException ->
-                        SatelliteRegistrationStubHolder.newStatusBuilder(WarningStatus.defaultInstance.newBuilder()).run {
+                        SatelliteRegistrationStubHolder.newStatusBuilder(WarningStatus.newBuilder()).run {
                             code = cause.statusCode
                             source = "ResolvableApiException"
                             build()
                         }
 
                     is ApiException ->
-                        SatelliteRegistrationStubHolder.newStatusBuilder(WarningStatus.defaultInstance.newBuilder()).run {
+                        SatelliteRegistrationStubHolder.newStatusBuilder(WarningStatus.newBuilder()).run {
                             code = cause.statusCode
                             source = "ApiException"
                             build()
                         }
 
                     else ->
-                        SatelliteRegistrationStubHolder.newStatusBuilder(WarningStatus.defaultInstance.newBuilder()).run {
+                        SatelliteRegistrationStubHolder.newStatusBuilder(WarningStatus.newBuilder()).run {
                             source = "ExecutionException"
                             build()
                         }
                 }
             } else {
-                SatelliteRegistrationStubHolder.newStatusBuilder(WarningStatus.defaultInstance.newBuilder()).run {
+                SatelliteRegistrationStubHolder.newStatusBuilder(WarningStatus.newBuilder()).run {
                     source = "Unknown"
                     build()
                 }
@@ -199,9 +200,9 @@ class EmergencyProfileService(
         // The result is "ourVersion:messagesVersion", for example "1.4:20.3" or "1.4:Messages not
         // found".
         val apkVersion = "$appVersion:$messagesVersion"
-        val profileElement = QuestionnaireServiceGrpc.newOptionsDsl(ItemMessage.defaultInstance.newBuilder())
+        val profileElement = ObjectWrapper(ItemMessage.DEFAULT_INSTANCE.createBuilder<ProtoBuilder>())
 
-        val detailsElement = QuestionnaireServiceGrpc.newQuestionDsl(DetailsMessage.defaultInstance.newBuilder())
+        val detailsElement = ObjectWrapper(DetailsMessage.DEFAULT_INSTANCE.createBuilder<ProtoBuilder>())
         if (gaiaId != null) {
             detailsElement.title = gaiaId
         }
@@ -211,7 +212,7 @@ class EmergencyProfileService(
         // Uses the first configured locale's language tag, such as "en-US", and falls back to the
         // JVM default when the list is empty.
         val locale =
-            (contextProvider.wrapped as Context).resources.configuration.locales
+            (contextProvider.delegate as Context).resources.configuration.locales
         val description: String = if (!locale.isEmpty) {
             locale.get(0).toLanguageTag()!!
         } else {
