@@ -1,12 +1,39 @@
 /*
  * The profile's registration-token message under its obfuscated name (DetailsMessage.position_,
  * Account2.profile; EmergencyProfileService, outside, fills its token, key and time). No built caller
- * reads its fields yet.
+ * reads its fields yet; the stored registration data keeps the modem registration token as its key.
  */
 package app.satellite;
 
 public final class jnr extends jic {
     public static final jnr a = new jnr();
+    public ByteString key = ByteString.EMPTY;
+    public String token = "";
+    public Timestamp2 time;
+
+    /** The default instance under the name the Kotlin callers read. */
+    public static final jnr defaultInstance = a;
+
+    public TokenBuilder newBuilder() {
+        return new TokenBuilder();
+    }
+
+    /** The token message's builder: token, key and time as properties. */
+    public static final class TokenBuilder extends ProtoBuilder {
+        TokenBuilder() { super(a); }
+
+        private jnr message() { ensureMutable(); return (jnr) instance; }
+
+        public String getToken() { return message().token; }
+        public void setToken(String value) { message().token = value; }
+        public ByteString getKey() { return message().key; }
+        public void setKey(ByteString value) { message().key = value; }
+        public Timestamp2 getTime() { return message().time; }
+        public void setTime(Timestamp2 value) { message().time = value; }
+
+        @Override
+        public jnr build() { return (jnr) super.build(); }
+    }
 
     static {
         z(jnr.class, a);
