@@ -48,7 +48,6 @@ public class LogBuilder {
     public void logf(String message, Object... args) { log(message, args); }
     public void B(String message, Object... args) { log(message, args); }
     public void D(String message, Object... args) { log(message, args); }
-    public void x(String message, Object... args) { log(message, args); }
     public void logFormat(String message, Object arg) { log(message, arg); }
     public void logFormatInt(String message, int arg) { log(message, arg); }
 
