@@ -130,6 +130,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         () -> new app.satellite.FeatureFlag(flags.getBoolean("stargate.datagram_user_details"), () -> null, () -> null));
     /** Schedules the delivery of the pending send results to their client apps. */
     public final SendResultDeliveryScheduler sendResultDeliveryScheduler;
+
+    public final RegistrationManager registrationManager;
     /** The send-result redelivery on user unlock: the delivery is scheduled and the usage-log buffer pruned. */
     private final IntentReceiver intentReceiver;
 
@@ -288,6 +290,25 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new ClockWrapper(new SystemTimeSource()), workManager, registrationKeys, keyExpiryWorker, keyRefreshHelper,
             () -> flags.getBoolean("stargate.enable_key_refresh_timestamp_fix"));
         workers.put(SubscriptionKeyRefreshWorker.class, () -> subscriptionKeyRefreshWorker);
+        // Registration: the emergency profile, the register request for the satellite subscription (or, with
+        // the subscriber-id-list flag, the subscriber given), the registration service, telephony's
+        // provisioning, the keys and the stored registration data.
+        app.satellite.FeatureFlag subscriberIdListFlag = new app.satellite.FeatureFlag(
+            flags.getBoolean("stargate.enable_satellite_subscriber_id_list"), () -> null, () -> null);
+        this.registrationManager = new RegistrationManager(
+            new app.satellite.EmergencyProfileService(new app.satellite.SatelliteAccountResolver(application),
+                new app.satellite.MessageBuilder(application), new app.satellite.IidTokenService(application, syncExecutor),
+                new app.satellite.ApkVersionService(application), flowLogger,
+                new app.satellite.GaiaInstrumentationFlag(() -> flags.getBoolean("stargate.enable_gaia_instrumentation"))),
+            new app.satellite.ClientRegisterRequestFactory(new app.satellite.RequestTokenClient(), telephony, telephony, subscriberIdListFlag),
+            new app.satellite.RegistrationStorageManagerWrapper(new app.satellite.EoeRecordStore(application), registrationKeys,
+                new app.satellite.ObjectWrapper(new app.satellite.ProtoStore(app.satellite.ItemMessage.DEFAULT_INSTANCE))),
+            new RegistrationCryptoManagerWrapper(registrationKeys, registrationStorage, new ClockWrapper(new SystemTimeSource())),
+            satelliteRegistrationClient, telephony,
+            new app.satellite.UpdateModemRegisteredRequestFactory(registrationKeys.newManager(SubIdConstants.MAX_SUB_ID),
+                registrationKeys, subscriberIdListFlag),
+            keyExpiryWorker, subscriptionKeyRefreshWorker, flowLogger, featureFlagHelper,
+            LazyKt.lazy(() -> grpcErrorCodeHandler), flags.getBoolean("stargate.enable_nidd"));
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is

@@ -12,7 +12,12 @@ import android.telephony.satellite.wrapper.SatelliteDatagramWrapper
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper
 import app.emergency.DatagramSender2
 import app.emergency.SatelliteException
+import android.telephony.SubscriptionManager
+import android.telephony.satellite.wrapper.SatelliteSubscriberInfoWrapper
 import app.satellite.PermanentFailure
+import app.satellite.SatelliteApi
+import app.satellite.SatelliteLifecycle
+import app.satellite.SatelliteSubscriberInfo
 import app.satellite.SatelliteStateDispatcher
 import app.satellite.SendDatagramRequest
 import app.satellite.SendResult
@@ -29,7 +34,7 @@ class TelephonySatelliteController internal constructor(
     @JvmField val stateChangeDispatcher: SatelliteStateDispatcher,
     @JvmField val scope: CoroutineScope,
     @JvmField val dispatcher: CoroutineContext,
-) : SatelliteController, DatagramSender2 {
+) : SatelliteController, DatagramSender2, SatelliteApi, SatelliteLifecycle {
     private val modem get() = client.satelliteManager
 
     /** Hands the client's callbacks this controller; the client keeps one callback of each kind per holder. */
@@ -62,9 +67,9 @@ class TelephonySatelliteController internal constructor(
      * comes as the client's SatelliteException with its result code.
      */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun request(
+    private suspend fun <T> request(
         traceName: String,
-        call: (Executor, OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper>) -> Unit,
+        call: (Executor, OutcomeReceiver<T, SatelliteManagerWrapper.SatelliteExceptionWrapper>) -> Unit,
     ): SendResult<Any?> = suspendCancellableCoroutine { cont ->
         call({ it.run() }, ExceptionMappingReceiver(client, traceName, object : OutcomeReceiver<Any?, Throwable> {
             override fun onResult(result: Any?) {
@@ -74,7 +79,7 @@ class TelephonySatelliteController internal constructor(
             override fun onError(error: Throwable) {
                 cont.resume(PermanentFailure(error))
             }
-        }) as OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper>)
+        }) as OutcomeReceiver<T, SatelliteManagerWrapper.SatelliteExceptionWrapper>)
     }
 
     override suspend fun requestSatelliteMode(request: EnableSatelliteRequest): SendResult<Unit> =
@@ -126,6 +131,69 @@ class TelephonySatelliteController internal constructor(
             modem.unregisterForIncomingDatagram(datagramCallback)
         }
         return result
+    }
+
+    /** Whether the modem is in satellite mode. */
+    override suspend fun checkEnabled(): Any? = request("SatelliteManagerClient#requestIsSatelliteCallback", modem::requestIsEnabled)
+
+    /** Whether the modem supports satellite. */
+    override suspend fun getCapabilities(): Any? = request("SatelliteManagerClient#requestIsSupportedCallback", modem::requestIsSupported)
+
+    /** The telephony registration status: each subscriber's satellite provision status. */
+    override suspend fun pollDatagrams(): Any? = request("SatelliteManagerClient#requestSatelliteSubscriberProvisionStatusCallback",
+        modem::requestSatelliteSubscriberProvisionStatus)
+
+    /** Has telephony register the subscribers (SatelliteSubscriberInfo) for satellite; an empty list asks nothing. */
+    override suspend fun sendDatagramBatch(datagrams: List<*>): Any? =
+        if (datagrams.isEmpty()) Success(true)
+        else request<Boolean>("SatelliteManagerClient#registerSatelliteServiceCallback") { executor, receiver ->
+            modem.provisionSatellite(subscriberInfos(datagrams), executor, receiver)
+        }
+
+    /** Has telephony deregister the subscribers. */
+    override suspend fun sendDatagrams(datagrams: List<*>): Any? =
+        if (datagrams.isEmpty()) Success(true)
+        else request<Boolean>("SatelliteManagerClient#deregisterSatelliteServiceCallback") { executor, receiver ->
+            modem.deprovisionSatellite(subscriberInfos(datagrams), executor, receiver)
+        }
+
+    /** The subscribers as telephony takes them, with the id type as its ordinal. */
+    private fun subscriberInfos(subscribers: List<*>): List<SatelliteSubscriberInfoWrapper> = subscribers.map {
+        val info = it as SatelliteSubscriberInfo
+        SatelliteSubscriberInfoWrapper(info.subscriberId, info.subscriberIdType.ordinal, info.carrierId, info.niddApn, info.subId)
+    }
+
+    /** Registers the modem state and datagram callbacks. */
+    override suspend fun startListening(): Any? {
+        modem.unregisterForModemStateChanged(modemStateCallback)
+        val stateCode = modem.registerForModemStateChanged({ it.run() }, modemStateCallback)
+        if (stateCode != SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) return failure("registerForModemStateChanged", stateCode)
+        modem.unregisterForIncomingDatagram(datagramCallback)
+        val code = modem.registerForIncomingDatagram({ it.run() }, datagramCallback)
+        return if (code != SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) failure("registerForIncomingDatagram", code) else Success(Unit)
+    }
+
+    override suspend fun stopListening(): Any? {
+        modem.unregisterForModemStateChanged(modemStateCallback)
+        modem.unregisterForIncomingDatagram(datagramCallback)
+        return Success(Unit)
+    }
+
+    /** The subscription id of the satellite network subscription. */
+    override suspend fun start(): Any? = when (val info = stop()) {
+        is Success<*> -> Success(SubId((info.data as android.telephony.SubscriptionInfo).subscriptionId))
+        else -> info
+    }
+
+    /** The satellite network subscription: the device's non-terrestrial-only subscription. */
+    override suspend fun stop(): Any? {
+        val subscriptions = try {
+            client.context.getSystemService(SubscriptionManager::class.java)?.activeSubscriptionInfoList.orEmpty()
+        } catch (e: SecurityException) {
+            return PermanentFailure<Any?>(e)
+        }
+        return subscriptions.firstOrNull { it.isOnlyNonTerrestrialNetwork }?.let { Success(it) }
+            ?: PermanentFailure<Any?>(IllegalStateException("No satellite subscription"))
     }
 
     /** A failed modem call, with the client's result for its code. */

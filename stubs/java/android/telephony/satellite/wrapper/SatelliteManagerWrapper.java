@@ -132,6 +132,41 @@ public final class SatelliteManagerWrapper {
         return pendingDatagrams.contains(datagramId);
     }
 
+    /** The subscribers that telephony was asked to provision for satellite, each with whether it still is. */
+    private final Map<String, SatelliteSubscriberProvisionStatusWrapper> provisionStatuses = new ConcurrentHashMap<>();
+
+    /** The modem supports satellite. */
+    public void requestIsSupported(Executor executor, OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
+        executor.execute(() -> callback.onResult(true));
+    }
+
+    /** Provisions the subscribers for satellite; the answer is whether telephony took them. */
+    public void provisionSatellite(java.util.List<SatelliteSubscriberInfoWrapper> list, Executor executor,
+            OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
+        setProvisioned(list, true, executor, callback);
+    }
+
+    /** Deprovisions the subscribers. */
+    public void deprovisionSatellite(java.util.List<SatelliteSubscriberInfoWrapper> list, Executor executor,
+            OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
+        setProvisioned(list, false, executor, callback);
+    }
+
+    private void setProvisioned(java.util.List<SatelliteSubscriberInfoWrapper> list, boolean provisioned, Executor executor,
+            OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
+        for (SatelliteSubscriberInfoWrapper info : list) {
+            provisionStatuses.put(info.getSubscriberId(), new SatelliteSubscriberProvisionStatusWrapper(info, provisioned));
+        }
+        executor.execute(() -> callback.onResult(true));
+    }
+
+    /** The provision status of each subscriber that telephony was asked about. */
+    public void requestSatelliteSubscriberProvisionStatus(Executor executor,
+            OutcomeReceiver<java.util.List<SatelliteSubscriberProvisionStatusWrapper>, SatelliteExceptionWrapper> callback) {
+        java.util.List<SatelliteSubscriberProvisionStatusWrapper> statuses = new java.util.ArrayList<>(provisionStatuses.values());
+        executor.execute(() -> callback.onResult(statuses));
+    }
+
     /** The error that the modem's callbacks report. */
     public static final class SatelliteExceptionWrapper extends Exception {
         private final int errorCode;
