@@ -54,8 +54,9 @@ public final class SendResultEventMerger {
     }
 
     /** mergeEvent under the names app.ui's callers use. */
-    public final SendResult mergeResult(SendResult result, ErrorDetails event) {
-        return mergeEvent(result, event);
+    @SuppressWarnings("unchecked")
+    public final <T> SendResult<T> mergeResult(SendResult<?> result, ErrorDetails event) {
+        return (SendResult<T>) mergeEvent(result, event);
     }
 
     public final SendResult fromFailure(SendResult result, ErrorDetails event) {

@@ -66,3 +66,25 @@ object RegistrationFailureInfo {
         fun build() = RegistrationFailure(dsl.reason, dsl.grpcStatusCode)
     }
 }
+
+/** The failure details' builders under the names the registration status verifier uses. */
+fun RegistrationMetrics.builder() = newBuilder()
+
+fun RegistrationMetrics.Builder.setFlowCode(value: Int) = setStatusValue(value)
+
+fun RegistrationMetrics.Builder.setFlowMetadata(value: RegistrationFailure) = setFailureInfo(value)
+
+fun RegistrationMetrics.Builder.buildFlowLog() = build()
+
+fun RegistrationFailureInfo.builder() = newBuilder()
+
+fun RegistrationFailureInfo.Builder.setMetadataState(value: RegistrationFailureReason) = setFailureReason(value)
+
+fun RegistrationFailureInfo.Builder.buildFlowMetadata() = build()
+
+/** The builders' DSL entry points (protobuf's Kotlin DSL _create): the builder itself. */
+object RegistrationFailureLogs {
+    fun startFlow(builder: RegistrationMetrics.Builder) = builder
+
+    fun startMetadata(builder: RegistrationFailureInfo.Builder) = builder
+}

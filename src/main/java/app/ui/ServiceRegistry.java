@@ -102,6 +102,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.satellite.ConfigManager registrationKeys = new app.satellite.ConfigManager(null, null, null, null, null, null);
     /** Refreshes a registered subscription's keys with the registration service, now or when they are due. */
     public final SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker;
+    /** Whether the device supports satellite communication and whether a subscription is registered (job 31). */
+    public final RegistrationStatusVerifier registrationStatusVerifier;
     /** The channel to the backend servers, at the address that the stargate.backend_address setting names. */
     public final io.grpc.Channel backendChannel =
         new io.grpc.inprocess.InProcessChannel(System.getProperty("stargate.backend_address", "localhost"));
@@ -284,6 +286,11 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new ClockWrapper(new SystemTimeSource()), workManager, registrationKeys, keyExpiryWorker, keyRefreshHelper,
             () -> flags.getBoolean("stargate.enable_key_refresh_timestamp_fix"));
         workers.put(SubscriptionKeyRefreshWorker.class, () -> subscriptionKeyRefreshWorker);
+        // The registration status verifier keeps telephony's satellite provisioning in step with the stored registration.
+        this.registrationStatusVerifier = new RegistrationStatusVerifier(LazyKt.lazyOf(registrationStorage),
+            new SatelliteServiceCalls(application),
+            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(application)),
+            featureFlagHelper, registrationKeys, flags.getBoolean("stargate.registration_process_all_records"));
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is

@@ -2,7 +2,8 @@
 // application that turns on and off when asked and answers through the callbacks (0 = success); once
 // on it reports the modem idle (state 0), once off it reports it off (state 4); it hands each
 // datagram the satellite sends down to the registered incoming-datagram callbacks and keeps it
-// pending until a callback acknowledges it.
+// pending until a callback acknowledges it. It keeps whether satellite service is provisioned for the
+// device (the legacy calls) and per subscription (the subscriber calls); nothing is provisioned at first.
 package android.telephony.satellite.wrapper;
 
 import android.content.Context;
@@ -133,6 +134,44 @@ public final class SatelliteManagerWrapper {
     }
 
     /** The error that the modem's callbacks report. */
+    private volatile boolean provisioned;
+    private final Map<Integer, Boolean> subscriberProvisioned = new ConcurrentHashMap<>();
+
+    public void requestIsProvisioned(Executor executor, OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
+        boolean isProvisioned = provisioned;
+        executor.execute(() -> callback.onResult(isProvisioned));
+    }
+
+    public void provisionService(String token, byte[] provisionData, android.os.CancellationSignal cancellationSignal,
+            Executor executor, Consumer<Integer> resultListener) {
+        provisioned = true;
+        executor.execute(() -> resultListener.accept(SATELLITE_RESULT_SUCCESS));
+    }
+
+    public void deprovisionService(String token, Executor executor, Consumer<Integer> resultListener) {
+        provisioned = false;
+        executor.execute(() -> resultListener.accept(SATELLITE_RESULT_SUCCESS));
+    }
+
+    /** The subscriptions satellite service was provisioned or deprovisioned for, each with whether it is provisioned. */
+    public void requestSatelliteSubscriberProvisionStatus(Executor executor,
+            OutcomeReceiver<Map<Integer, Boolean>, SatelliteExceptionWrapper> callback) {
+        Map<Integer, Boolean> statuses = new java.util.TreeMap<>(subscriberProvisioned);
+        executor.execute(() -> callback.onResult(statuses));
+    }
+
+    public void provisionSatellite(java.util.List<Integer> subIds, Executor executor,
+            OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
+        subIds.forEach(subId -> subscriberProvisioned.put(subId, true));
+        executor.execute(() -> callback.onResult(true));
+    }
+
+    public void deprovisionSatellite(java.util.List<Integer> subIds, Executor executor,
+            OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
+        subIds.forEach(subId -> subscriberProvisioned.put(subId, false));
+        executor.execute(() -> callback.onResult(true));
+    }
+
     public static final class SatelliteExceptionWrapper extends Exception {
         private final int errorCode;
 

@@ -13,6 +13,15 @@ package app.ui
 import app.satellite.Success
 import app.satellite.FailureResult
 import app.satellite.RetryableFailure
+import app.satellite.PermanentFailure
+import app.satellite.SendResult as Result
+import app.satellite.SatelliteSubscriberInfo as SubscriberInfo
+import app.satellite.ConfigManager as ConfigurationHub
+import app.ui.Logger2 as AppLogger
+import app.ui.RegistrationMetrics as FlowLog
+import app.ui.RegistrationFailureInfo as FlowMetadata
+import app.emergency.RegistrationFailureReason as FlowMetadataState
+import app.ui.RegistrationFailureLogs as FutureUtils
 
 /**
  * The handler needed to reconcile the registration status between storage and telephony.
@@ -21,9 +30,9 @@ import app.satellite.RetryableFailure
  * updating telephony.
  */
 class RegistrationStatusVerifier(
-    private val registrationStorage: ConfigValue2,
+    private val registrationStorage: Lazy<RegistrationStorage>,
     private val telephonySatelliteRegistrationManager: SatelliteServiceCalls,
-    private val telephonySatelliteModeManager: SatelliteController,
+    private val telephonySatelliteModeManager: StargateHelper,
     private val featureFlagHelper: StargateHelper,
     private val keyStorage: ConfigurationHub,
     private val processAllRecords: Boolean,
@@ -93,12 +102,12 @@ class RegistrationStatusVerifier(
     suspend fun ensureSubIdRegistrationStatusIsReflectedInTelephony(
         isRegisteredInStorage: Boolean,
         subId: SubId,
-    ): Result {
+    ): Result<*> {
         // Compare the storage status to the provision status in Telephony.
         val subscriberInfo = getSubscriberInfoForSubId(subId)
         // A null entry, whether absent or from a failed lookup, counts as not registered in
         // telephony.
-        val isRegisteredInTelephony = subscriberInfo?.provisioningStatus ?: false
+        val isRegisteredInTelephony = subscriberInfo?.provisionStatus ?: false
 
         // Only the two booleans are compared. When they are equal, in either direction, no call is
         // made and Success(Unit) is returned.
@@ -126,7 +135,7 @@ class RegistrationStatusVerifier(
             // Storage false and telephony true: awaitUpdate is called on the storage configuration
             // with the KEYS_MISSING reason, and its result is returned directly.
             return if (!isRegisteredInStorage) {
-                registrationStorage.configuration
+                registrationStorage.value
                     .awaitUpdate(FailureReason.KEYS_MISSING, subId)
             } else {
                 // Storage true and telephony false: the one subscriber entry that was already
@@ -186,8 +195,8 @@ class RegistrationStatusVerifier(
      * unchanged, while a failure has a flow log attached with the communication-support-status
      * error state. Nothing else in this class calls it.
      */
-    suspend fun getSatelliteCommunicationSupportStatus(): Result {
-        val startSatelliteMode = telephonySatelliteModeManager.startSatellite()
+    suspend fun getSatelliteCommunicationSupportStatus(): Result<Boolean> {
+        val startSatelliteMode = telephonySatelliteModeManager.getSatelliteCommunicationSupportStatus()
 
         return when (startSatelliteMode) {
             is FailureResult -> {
@@ -225,7 +234,7 @@ class RegistrationStatusVerifier(
      */
     suspend fun ensureRegistrationStatusIsReflectedInTelephony(
         isRegisteredInStorage: Boolean,
-    ): Result {
+    ): Result<*> {
         // A failed read returns the telephony result as it is, with no flow log added; storage
         // read failures elsewhere do get one.
         val isRegisteredInTelephony = when (val result = telephonySatelliteRegistrationManager.getEnabledState()) {
@@ -279,19 +288,19 @@ class RegistrationStatusVerifier(
      *
      * Will also do some intermediate handling iff [processAllRecords] is enabled.
      */
-    suspend fun isUserRegisteredInStorage(subId: SubId): Result {
+    suspend fun isUserRegisteredInStorage(subId: SubId): Result<Boolean> {
         // First, determine if the user is registered in our storage
-        val isUserRegisteredResult = registrationStorage.configuration.getCountFor(subId)
+        val isUserRegisteredResult = registrationStorage.value.getRegistrationStatus(subId)
 
         // On success the data is a QuestionnaireProto for the subId. Whether a satellite user is
         // present decides if the user counts as registered.
         when (isUserRegisteredResult) {
             is Success -> {
-                val questionnaire: QuestionnaireProto = isUserRegisteredResult.data
+                val questionnaire: RegistrationStorage.RegistrationStatus? = isUserRegisteredResult.data
 
                 // With no satellite user, the result is Success(false) and the key check is
                 // skipped even when processAllRecords is set.
-                if (!questionnaire.hasSatelliteUser()) {
+                if (questionnaire?.user == null) {
                     mistoLogger.atInfo()
                         .with(LogKeys.TAG, "SG-APK-Registration")
                         .log(
@@ -325,9 +334,9 @@ class RegistrationStatusVerifier(
                         .log(
                             "User [satelliteUserId:%s] subId[%d] already registered in storage",
                             questionnaire
-                                .satelliteUser
-                                .userId
-                                .asString()
+                                .user!!
+                                .id
+                                .toString()
                                 .redact(),
                             subId.value,
                         )
@@ -374,13 +383,13 @@ class RegistrationStatusVerifier(
      *
      * This checks for valid keys and if missing, clears the storage.
      */
-    suspend fun verifyKeysAndClearRegistrationIfMissing(subId: SubId): Result {
+    suspend fun verifyKeysAndClearRegistrationIfMissing(subId: SubId): Result<Unit> {
         // hasValidKeys yields a Kotlin Result. Because onFailure is inline, the return inside it
         // leaves this whole method with an ExceptionFailure, so getOrThrow is reached only after
         // success.
         val userHasValidKeys = keyStorage
             .createSession(subId)
-            .hasValidKeys()
+            .checkValidKeys()
             .onFailure { throwable ->
                 mistoLogger.atSevere()
                     .with(LogKeys.TAG, "SG-APK-Registration")
@@ -401,7 +410,7 @@ class RegistrationStatusVerifier(
                         )
                     }
                     .buildFlowLog()
-                    .run { Result.ExceptionFailure(throwable, this) }
+                    .run { PermanentFailure(throwable, this) }
             }.getOrThrow()
 
         // With valid keys the method falls through to Success(Unit). Without them, the storage
@@ -418,7 +427,7 @@ class RegistrationStatusVerifier(
                 )
             // Whatever awaitUpdate returns, the method goes on to return the retryable failure
             // below.
-            registrationStorage.configuration
+            registrationStorage.value
                 .awaitUpdate(FailureReason.KEYS_MISSING, subId).clear()
 
             // After the registration status is cleared we can't continue processing to other
@@ -439,7 +448,7 @@ class RegistrationStatusVerifier(
                     )
                 }
                 .buildFlowLog()
-                .run { Result.RetryableFailure(cause = null, flowLogs = this) }
+                .run { RetryableFailure(null, this) }
         }
 
         return Success(Unit)
@@ -448,7 +457,7 @@ class RegistrationStatusVerifier(
     /**
      * Will compare registration status between Stargate and Telephony, updating as necessary.
      */
-    suspend fun reconcileRegistrationStatus(subId: SubId): Result {
+    suspend fun reconcileRegistrationStatus(subId: SubId): Result<*> {
         // Storage is read first, and telephony is touched only after that read succeeds. A storage
         // failure, or a key-check failure when processAllRecords is set, is returned before any
         // telephony call.
@@ -496,9 +505,9 @@ class RegistrationStatusVerifier(
      *
      * Will also do some intermediate handling iff [processAllRecords] is enabled.
      */
-    suspend fun getRegistrationStatuses(): Result {
+    suspend fun getRegistrationStatuses(): Result<List<RegistrationStorage.StoredRegistrationData>> {
         // fetchAll reads every stored record, not just one subId.
-        return when (val readRegistrationDataResult = registrationStorage.configuration.fetchAll()) {
+        return when (val readRegistrationDataResult = registrationStorage.value.fetchAll()) {
             is Success -> {
                 val registrationData = readRegistrationDataResult.data
                 // An empty store returns Success(emptyList()) at once, before any key checks.
@@ -514,7 +523,7 @@ class RegistrationStatusVerifier(
                     // eager, so every record is verified, and each one missing keys is cleared,
                     // even after an earlier record has failed.
                     val verifyKeysResults = registrationData
-                        .filter(QuestionnaireProto::hasSatelliteUser)
+                        .filter { registrationStorage.value.getRegistrationStatus(SubId(it.subId)).getOrNull()?.user != null }
                         .map { SubId(it.subId) }
                         .map {
                             verifyKeysAndClearRegistrationIfMissing(it)
@@ -523,7 +532,7 @@ class RegistrationStatusVerifier(
                     // We only care about failures from here, if the check yielded no errors then
                     // the application can continue processing as usual.
                     val firstFailureResult = verifyKeysResults
-                        .filterIsInstance<FailureResult>()
+                        .filterIsInstance<FailureResult<*>>()
                         .firstOrNull()
                     // Only the first failure is reported. Example: three registered records where
                     // the second lacks keys; all three are checked, the second is cleared, and its
