@@ -457,7 +457,7 @@ class RegistrationStatusVerifier(
     /**
      * Will compare registration status between Stargate and Telephony, updating as necessary.
      */
-    suspend fun reconcileRegistrationStatus(subId: SubId): Result<*> {
+    suspend fun reconcileRegistrationStatus(subId: SubId): Result<Boolean> {
         // Storage is read first, and telephony is touched only after that read succeeds. A storage
         // failure, or a key-check failure when processAllRecords is set, is returned before any
         // telephony call.
@@ -465,7 +465,7 @@ class RegistrationStatusVerifier(
 
         val isRegisteredInStorage = when (isRegisteredInStorageResult) {
             is Success -> isRegisteredInStorageResult.data
-            is FailureResult -> return isRegisteredInStorageResult
+            is FailureResult -> return Result.helper.mergeResult(isRegisteredInStorageResult, null)
         }
 
         // The flag is read here on its own, separately from handle, to choose between the legacy
@@ -478,7 +478,7 @@ class RegistrationStatusVerifier(
                 // Only a failure is passed on. A successful update's value is dropped, and the
                 // final result is the storage status.
                 if (updateStateInModemResult is FailureResult) {
-                    return updateStateInModemResult
+                    return Result.helper.mergeResult(updateStateInModemResult, null)
                 }
             }
 
@@ -491,7 +491,7 @@ class RegistrationStatusVerifier(
                 // Example: storage true and telephony false on the per-subscription path return
                 // Success(true) once the update step does not fail.
                 if (updateStateInModemResult is FailureResult) {
-                    return updateStateInModemResult
+                    return Result.helper.mergeResult(updateStateInModemResult, null)
                 }
             }
         }

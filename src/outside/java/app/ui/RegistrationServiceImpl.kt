@@ -9,6 +9,10 @@
 package app.ui
 
 import kotlin.coroutines.CoroutineContext
+import app.satellite.ConfigManager as ConfigurationHub
+import app.emergency.WorkProfileChecker
+import app.satellite.HardwareRegistrationStatus as RegistrationStatus
+import app.satellite.SendResult as Outcome
 
 /** Concrete implementation for RegistrationService GRPC server. */
 class RegistrationServiceImpl(
