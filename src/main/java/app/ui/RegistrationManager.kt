@@ -189,7 +189,7 @@ class RegistrationManager(
       is FailureResult<*> -> {
         logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(deregistrationResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "deregisterWithTelephony\$<anonymous>", 206, "RegistrationManager.kt").q("Deregistration with telephony failed for %s", subscriberIds.joinToString())
 
-        Result.helper.mergeResult(deregistrationResult, failureDetails { resultCode = 3; registrationFailure = registrationFailure { reason = FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR } })
+        Result.helper.mergeResult<Any?>(deregistrationResult, failureDetails { resultCode = 3; registrationFailure = registrationFailure { reason = FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR } })
       }
     }
   }
@@ -336,7 +336,7 @@ class RegistrationManager(
         else -> ""
       })
 
-      return Result.helper.mergeResult(registrationWithServerResult, null)
+      return Result.helper.mergeResult<Any?>(registrationWithServerResult, null)
     }
 
     return Success(registrationWithServerResult.data)
@@ -360,7 +360,7 @@ class RegistrationManager(
       is FailureResult<*> -> {
         logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(registrationResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithTelephony\$<anonymous>", 164, "RegistrationManager.kt").q("Deregistration with telephony failed for User[%s]", subscriberIds.joinToString())
 
-        Result.helper.mergeResult(registrationResult, failureDetails { resultCode = 3; registrationFailure = registrationFailure { reason = FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR } })
+        Result.helper.mergeResult<Any?>(registrationResult, failureDetails { resultCode = 3; registrationFailure = registrationFailure { reason = FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR } })
       }
     }
   }
@@ -380,7 +380,7 @@ class RegistrationManager(
       is FailureResult<*> -> {
         logger.g().N(LogKeys.TAG, "SG-APK-Registration").f(updateModemRegisteredRequestResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "updateModemRegisteredToken", 587, "RegistrationManager.kt").n("Failure while creating UpdateModemRegisteredRequest")
 
-        return Result.helper.mergeResult(updateModemRegisteredRequestResult, null)
+        return Result.helper.mergeResult<Any?>(updateModemRegisteredRequestResult, null)
       }
       is Success<*> -> updateModemRegisteredRequestResult
     }
@@ -457,7 +457,7 @@ class RegistrationManager(
       is FailureResult<*> -> {
         logger.h().N(LogKeys.TAG, "SG-APK-Registration").f(registrationResult.throwable).O("com/google/android/apps/stargate/registration/workflow/core/RegistrationManager", "registerWithTelephony", 552, "RegistrationManager.kt").n("Registration with telephony failed")
 
-        Result.helper.mergeResult(registrationResult, failureDetails { resultCode = 3; registrationFailure = registrationFailure { reason = FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR } })
+        Result.helper.mergeResult<Any?>(registrationResult, failureDetails { resultCode = 3; registrationFailure = registrationFailure { reason = FailureReason.REGISTRATION_FAILURE_REASON_TELEPHONY_REGISTRATION_ERROR } })
       }
     }
   }
