@@ -3,7 +3,8 @@
  * of the in-process server. Register keeps a registration per subscriber (the request's subscriber
  * id: its ICCID or IMSI/MSISDN): the subscriber's satellite user id (made on its first registration
  * and kept), and a new auth secret and modem registration token on each registration; it answers
- * with them.
+ * with them, as the server of the region the device registered in (one server serves every region
+ * here; it answers as the first region tried, NA).
  * RefreshKey gives a registered satellite user a new key pair, valid for key refresh from
  * KEY_MIN_VALIDITY and until KEY_MAX_VALIDITY from now, and a new auth secret; it keeps the answer.
  * UpdateProfile keeps the emergency profile a registered satellite user (its auth header's user) sent.
@@ -62,6 +63,7 @@ public final class SatelliteRegistrationServer {
         registration.top = randomBytes();
         registration.bottom = randomBytes();
         registration.keyMaterial = newKeyMaterial();
+        registration.height = StargateRegion.STARGATE_REGION_NA.ordinal();
         registrations.put(subscriberId, (Report) response.build());
         return registration.toByteArray();
     }

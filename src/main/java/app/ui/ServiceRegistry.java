@@ -105,6 +105,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.satellite.SegmentCipher datagramCipher = new app.satellite.DatagramCryptoImpl(() -> registrationKeys, null);
     /** Refreshes a registered subscription's keys with the registration service, now or when they are due. */
     public final SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker;
+    /** Whether the device supports satellite communication and whether a subscription is registered (job 31). */
+    public final RegistrationStatusVerifier registrationStatusVerifier;
     /** The channel to the backend servers, at the address that the stargate.backend_address setting names. */
     public final io.grpc.Channel backendChannel =
         new io.grpc.inprocess.InProcessChannel(System.getProperty("stargate.backend_address", "localhost"));
@@ -229,7 +231,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         ServiceRegistry graph = this;
         RegistrationStorage registrationStorage = new RegistrationStorage(application, () -> graph.workerScheduler);
         registrationKeys.setStorage(registrationStorage);
-        RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(new HashMap<>(),
+        Map<app.satellite.WorkUnitType, WorkUnitExecutor> registrationWorkUnits = new HashMap<>();
+        RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(registrationWorkUnits,
             new RegistrationWorkflowStateHolder(), new RegistrationWorkflowFlowLogger(flowLogger, workProfileChecker),
             () -> registrationStorage, lightWeightScope, workProfileChecker,
             new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(application)),
@@ -290,13 +293,22 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new ClockWrapper(new SystemTimeSource()), workManager, registrationKeys, keyExpiryWorker, keyRefreshHelper,
             () -> flags.getBoolean("stargate.enable_key_refresh_timestamp_fix"));
         workers.put(SubscriptionKeyRefreshWorker.class, () -> subscriptionKeyRefreshWorker);
+        // The registration status verifier keeps telephony's satellite provisioning in step with the stored registration.
+        this.registrationStatusVerifier = new RegistrationStatusVerifier(LazyKt.lazyOf(registrationStorage),
+            new SatelliteServiceCalls(application),
+            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(application)),
+            featureFlagHelper, registrationKeys, flags.getBoolean("stargate.registration_process_all_records"));
         // Registration: the emergency profile, the register request for the satellite subscription (or, with
         // the subscriber-id-list flag, the subscriber given), the registration service, telephony's
         // provisioning, the keys and the stored registration data.
         app.satellite.FeatureFlag subscriberIdListFlag = new app.satellite.FeatureFlag(
             flags.getBoolean("stargate.enable_satellite_subscriber_id_list"), () -> null, () -> null);
+        // The profile's account: the device's account at start, as the activity component looks it up.
+        android.accounts.Account[] deviceAccounts = android.accounts.AccountManager.get(application).getAccountsByType("com.google");
+        android.accounts.Account deviceAccount = deviceAccounts.length > 0 ? deviceAccounts[0] : null;
         this.registrationManager = new RegistrationManager(
-            new app.satellite.EmergencyProfileService(new app.satellite.SatelliteAccountResolver(application),
+            new app.satellite.EmergencyProfileService(new app.satellite.SatelliteAccountResolver(Dispatchers.getIO(),
+                    new app.satellite.AccountDataSource(deviceAccount, deviceAccount == null ? null : deviceAccount.name)),
                 new app.satellite.MessageBuilder(application), new app.satellite.IidTokenService(application, syncExecutor),
                 new app.satellite.ApkVersionService(application), flowLogger,
                 new app.satellite.GaiaInstrumentationFlag(() -> flags.getBoolean("stargate.enable_gaia_instrumentation"))),
@@ -309,6 +321,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
                 registrationKeys, subscriberIdListFlag),
             keyExpiryWorker, subscriptionKeyRefreshWorker, flowLogger, featureFlagHelper,
             LazyKt.lazy(() -> grpcErrorCodeHandler), flags.getBoolean("stargate.enable_nidd"));
+        registrationWorkUnits.put(app.satellite.WorkUnitType.REGISTRATION_WORK_UNIT,
+            new app.emergency.RegistrationWorkUnit(registrationManager, registrationStatusVerifier, workProfileChecker));
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is

@@ -13,7 +13,6 @@ import android.telephony.satellite.wrapper.SatelliteManagerWrapper
 import app.emergency.DatagramSender2
 import app.emergency.SatelliteException
 import android.telephony.SubscriptionManager
-import android.telephony.satellite.wrapper.SatelliteSubscriberInfoWrapper
 import app.satellite.PermanentFailure
 import app.satellite.SatelliteApi
 import app.satellite.SatelliteLifecycle
@@ -139,29 +138,21 @@ class TelephonySatelliteController internal constructor(
     /** Whether the modem supports satellite. */
     override suspend fun getCapabilities(): Any? = request("SatelliteManagerClient#requestIsSupportedCallback", modem::requestIsSupported)
 
-    /** The telephony registration status: each subscriber's satellite provision status. */
-    override suspend fun pollDatagrams(): Any? = request("SatelliteManagerClient#requestSatelliteSubscriberProvisionStatusCallback",
-        modem::requestSatelliteSubscriberProvisionStatus)
+    /** Telephony's satellite registration, on the same modem. */
+    private val registration by lazy { SatelliteServiceCalls(client.context) }
 
-    /** Has telephony register the subscribers (SatelliteSubscriberInfo) for satellite; an empty list asks nothing. */
+    /** The telephony registration status: satellite service provisioned for the device. */
+    override suspend fun pollDatagrams(): Any? = registration.getDatagramStatus()
+
+    /** Has telephony register the subscribers (SatelliteSubscriberInfo) for satellite. */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun sendDatagramBatch(datagrams: List<*>): Any? =
-        if (datagrams.isEmpty()) Success(true)
-        else request<Boolean>("SatelliteManagerClient#registerSatelliteServiceCallback") { executor, receiver ->
-            modem.provisionSatellite(subscriberInfos(datagrams), executor, receiver)
-        }
+        registration.sendDatagramList(datagrams as List<SatelliteSubscriberInfo>)
 
     /** Has telephony deregister the subscribers. */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun sendDatagrams(datagrams: List<*>): Any? =
-        if (datagrams.isEmpty()) Success(true)
-        else request<Boolean>("SatelliteManagerClient#deregisterSatelliteServiceCallback") { executor, receiver ->
-            modem.deprovisionSatellite(subscriberInfos(datagrams), executor, receiver)
-        }
-
-    /** The subscribers as telephony takes them, with the id type as its ordinal. */
-    private fun subscriberInfos(subscribers: List<*>): List<SatelliteSubscriberInfoWrapper> = subscribers.map {
-        val info = it as SatelliteSubscriberInfo
-        SatelliteSubscriberInfoWrapper(info.subscriberId, info.subscriberIdType.ordinal, info.carrierId, info.niddApn, info.subId)
-    }
+        registration.sendDatagrams(datagrams as List<SatelliteSubscriberInfo>)
 
     /** Registers the modem state and datagram callbacks. */
     override suspend fun startListening(): Any? {
