@@ -52,7 +52,13 @@ public class LogBuilder {
     public void logFormatInt(String message, int arg) { log(message, arg); }
 
     public void log(String message, Object... args) {
-        String text = args.length == 0 ? message : String.format(message, args);
+        String text;
+        try {
+            text = args.length == 0 ? message : String.format(message, args);
+        } catch (java.util.IllegalFormatException e) {
+            // As the library does, a call whose arguments do not fit its format still logs (message, then arguments).
+            text = message + " " + java.util.Arrays.toString(args);
+        }
         String t = tag != null ? tag : logger.substring(logger.lastIndexOf('/') + 1);
         if (t.length() > 23) t = t.substring(0, 23);
         if (cause != null) Log.println(level, t, text + '\n' + Log.getStackTraceString(cause));

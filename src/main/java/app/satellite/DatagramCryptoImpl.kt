@@ -63,6 +63,9 @@ class DatagramCryptoImpl(
         }
     }
 
+    /** The one cipher serves every subscription: decryption tries the keys of all of them. */
+    fun createDatagramSender(subId: app.ui.SubId): DatagramCryptoImpl = this
+
     override suspend fun decryptSegment(ciphertext: ByteArray, streamKeys: Boolean): Result<ByteArray> {
         val configManager = keysetProvider.get() as ConfigManager
         val decryptionKeys = configManager.keysFor(CipherDirection.DECRYPT)

@@ -58,7 +58,8 @@ object SentResults {
 fun List<SendResult<*>>.firstOrDefaultEvent(): SendResult<*> =
     firstOrNull { it is FailureResult<*> } ?: Success(Unit)
 
-/** Why a datagram's delivery flow failed: its client apps could not all be notified. */
+/** Why a datagram's flow failed: unknown, or its client apps could not all be notified. */
 enum class DeliveryError(val number: Int) {
+    UNKNOWN(0),
     DELIVERY_FAILURE(1),
 }

@@ -21,6 +21,21 @@ class EoeRecordStore(private val context: Context) {
         .commit()
       return if (saved) Success(numbers) else PermanentFailure(IOException("Sequence numbers not written"), null)
     }
+
+    /** The last mobile-terminated sequence number seen; 0 until one is written. */
+    suspend fun readSequenceNumber(): SendResult<RangeCounter> {
+      val number = DslFactory.infoDsl(RangeCounter.DEFAULT_INSTANCE.toBuilder())
+      number.setFirst(context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getInt(MT_SEQUENCE_NUMBER + subId, 0))
+      return Success(number.buildInfo())
+    }
+
+    /** Keeps the mobile-terminated sequence number as the last one seen. */
+    suspend fun writeSequenceNumber(number: RangeCounter): SendResult<Unit> {
+      val saved = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+        .putInt(MT_SEQUENCE_NUMBER + subId, number.first)
+        .commit()
+      return if (saved) Success(Unit) else PermanentFailure(IOException("Sequence number not written"), null)
+    }
   }
 
   private companion object {

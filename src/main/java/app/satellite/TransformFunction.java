@@ -72,16 +72,16 @@ public final class TransformFunction extends Lambda implements Function1 {
            : NamedMessage.DEFAULT_INSTANCE).name_;
          }
          case 10: {
-           EncryptionEnvelopeContent envelopeContent = (EncryptionEnvelopeContent)argument;
+           KeysetMeta envelopeContent = (KeysetMeta)argument;
            Intrinsics.checkNotNullParameter(envelopeContent, "encryptionEnvelopeContent");
            IncomingMessageDsl messageDsl = IncomingMessageDslFactory.create(ValueHolderMessage.DEFAULT_INSTANCE.m());
            NamedMessageDsl namedMessageDsl = NamedMessageDslFactory.create(NamedMessage.DEFAULT_INSTANCE.m());
-           EnvelopeBody body = envelopeContent.body;
+           Response body = envelopeContent.body_;
            if(body == null) {
-              body = EnvelopeBody.DEFAULT_INSTANCE;
+              body = Response.DEFAULT_INSTANCE;
            }
 
-           namedMessageDsl.setData((body.contentCase == 2 ? (EnvelopeMessage)body.content : EnvelopeMessage.DEFAULT_INSTANCE).data);
+           namedMessageDsl.setData((body.type == 2 ? (KeysetHeader)body.payload : KeysetHeader.DEFAULT_INSTANCE).label_);
            messageDsl.setNamedMessage(namedMessageDsl.build());
            return messageDsl.build();
          }

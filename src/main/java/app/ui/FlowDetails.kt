@@ -26,6 +26,16 @@ class FlowDetailsDsl(private val builder: ProtoBuilder) {
     var errorStatusCode: Int
         get() = details.errorStatusCode
         set(value) { details.errorStatusCode = value }
+
+    /** The satellite user's id bytes, kept as their text. */
+    var userId: app.satellite.ByteString
+        get() = app.satellite.ByteString.copyFrom(details.satelliteUserId.toByteArray())
+        set(value) { details.satelliteUserId = value.toStringUtf8() }
+
+    /** The id of the datagram the flow concerns. */
+    var accountId: String
+        get() = details.id
+        set(value) { details.id = value }
 }
 
 inline fun flowDetails(block: FlowDetailsDsl.() -> Unit): FlowDetails {

@@ -88,6 +88,22 @@ class RegistrationStorage(
         return if (editor.commit()) Success(Unit) else PermanentFailure(IOException("Registration storage not written"), null)
     }
 
+    /**
+     * The default subscription's registration data, with its stored satellite user as the header
+     * (the user id's bytes); fails while no registration is stored.
+     */
+    suspend fun getSharedContext(): SendResult<app.satellite.IncidentDetails> {
+        val userId = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+            .getString(SubIdConstants.MAX_SUB_ID.value.toString(), null)
+            ?: return PermanentFailure(IOException("No registration stored"), null)
+        val user = app.satellite.Blob.DEFAULT_INSTANCE.toBuilder()
+        user.ensureMutable()
+        (user.instance as app.satellite.Blob).data = ByteString.copyFrom(userId.toByteArray())
+        val registration = app.satellite.ProtoBuilder(app.satellite.IncidentDetails.DEFAULT_INSTANCE)
+        (registration.instance as app.satellite.IncidentDetails).header = user.build() as app.satellite.Blob
+        return Success(registration.build() as app.satellite.IncidentDetails)
+    }
+
     private companion object {
         const val REGION = "region"
 

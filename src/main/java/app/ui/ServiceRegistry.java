@@ -173,11 +173,13 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             flowLogger);
         // The modem's states go to the session manager and the location refresh, in that order (added below).
         Set<SatelliteStateListener> modemStateListeners = new LinkedHashSet<>();
+        // The modem's received datagrams go to the incoming-datagram handler (added below).
+        Set<IncomingDatagramListener> incomingDatagramListeners = new LinkedHashSet<>();
         TelephonySatelliteController telephony = new TelephonySatelliteController(
                 new SatelliteManagerClientImplProvider(new ContextProvider(new ApplicationContextModule(application)), () -> traceFactory,
                     () -> new StargateHelper((Object) new ConcurrentHashMap<>()), () -> new StargateHelper((Object) new ConcurrentHashMap<>()),
                     () -> new StargateHelper((Object) new ConcurrentHashMap<>())).get(),
-                new IncomingDatagramDispatcher(new HashSet<>(), lightWeightScope),
+                new IncomingDatagramDispatcher(incomingDatagramListeners, lightWeightScope),
                 new app.satellite.SatelliteStateDispatcher(() -> modemStateListeners, lightWeightScope, new app.satellite.MessageBuilder(new Object())), lightWeightScope, Dispatchers.getDefault());
         this.telephonyDatagramSender = telephony;
         this.endOfEmergencyDatagramManager = new EndOfEmergencyDatagramManager(telephony, new TelephonySatelliteSubIdProvider(application));
@@ -229,6 +231,12 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         ServiceRegistry graph = this;
         RegistrationStorage registrationStorage = new RegistrationStorage(application, () -> graph.workerScheduler);
         registrationKeys.setStorage(registrationStorage);
+        // A received datagram is decrypted with the graph's one cipher, decoded and handed to its client app; demo
+        // replies name the device's model.
+        incomingDatagramListeners.add(new app.satellite.IncomingDatagramHandler(application, (app.satellite.DatagramCryptoImpl) datagramCipher,
+            payloadCodec, datagramNotificationDispatcher, () -> registrationStorage, () -> graph.satelliteSessionManager, flowLogger,
+            new app.satellite.EoeRecordStore(application), clientApps, new java.util.concurrent.atomic.AtomicInteger(), () -> null,
+            new ClockWrapper(new SystemTimeSource()), android.os.Build.MODEL, () -> new TelephonySatelliteSubIdProvider(application)));
         RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(new HashMap<>(),
             new RegistrationWorkflowStateHolder(), new RegistrationWorkflowFlowLogger(flowLogger, workProfileChecker),
             () -> registrationStorage, lightWeightScope, workProfileChecker,

@@ -445,6 +445,16 @@ class StargateHelper {
         endFlow(flowId, FlowResult.FAILED, endEvent, status.build() as StatusProto, null)
     }
 
+    /** Ends a received datagram's flow as a failure of its keys: the status code is the key status's position. */
+    fun endFlowWithFailure(flowId: StargateFlowId, keyStatus: app.satellite.KeyStatus) {
+        val status = StatusProto.newBuilder()
+        status.copyOnWrite()
+        val statusInstance = status.instance as StatusProto
+        statusInstance.code = keyStatus.ordinal
+        statusInstance.bitField0 = statusInstance.bitField0 or 1
+        endFlow(flowId, FlowResult.FAILED, StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT, status.build() as StatusProto, null)
+    }
+
     /** Ends a datagram's delivery flow as a success, with its end event. */
     fun endFlowSuccess(flowId: StargateFlowId, endEvent: StargateFlowEndEvent = StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT) =
         endFlow(flowId, FlowResult.SUCCESS, endEvent, null, null)

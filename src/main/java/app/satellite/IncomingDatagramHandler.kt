@@ -26,6 +26,11 @@ import java.util.UUID as RandomIds
 import javax.inject.Provider as RegistrationStorage
 import app.ui.RegistrationStorage as RegistrationRepository
 import app.ui.flowDetails as registration
+import app.satellite.DatagramCryptoImpl as DatagramManager
+import app.satellite.Blob as SatelliteUser
+import app.satellite.IncidentDetails as Registration
+import app.satellite.ValueHolderMessage as MtPayload
+import app.satellite.DeliveryError as ErrorCode
 
 import android.content.Context
 import com.google.android.apps.stargate.R
@@ -50,7 +55,7 @@ class IncomingDatagramHandler(
   private val clockProvider: ClockSource,
   private val demoRecipientName: String,
   private val telephonySatelliteSubIdProvider: RegistrationStorage<SubIdRepository>,
-) {
+) : app.ui.IncomingDatagramListener {
 
   companion object {
     @JvmField
@@ -59,6 +64,10 @@ class IncomingDatagramHandler(
         "com/google/android/apps/stargate/datagram/receiving/IncomingDatagramListenerImpl"
       )
   }
+
+  /** A datagram from the modem, whatever the handler's position among the dispatcher's listeners. */
+  override suspend fun onDatagramReceived(datagram: ByteArray, index: Int): SendResult<*> =
+    onReceiveDatagram(datagram)
 
   suspend fun handleDecryptionFailure(
     exception: Throwable,
@@ -153,7 +162,7 @@ class IncomingDatagramHandler(
     incomingDatagram: ByteArray
   ): SendResult<*> =
     when (val registrationResult = registrationStorage.get().getSharedContext()) {
-      is Success -> Success((registrationResult.value as Registration).satelliteUserId)
+      is Success -> Success((registrationResult.value as Registration).header)
       is Failure -> {
         logger.atWarning()
           .with(LogMetadataKeys.a, "SG-APK-Datagram")
@@ -218,7 +227,7 @@ class IncomingDatagramHandler(
       .log(
         "Processing incoming datagram with size %s Bytes for SatelliteUser[id:%s] subId[%d]",
         incomingDatagram.size,
-        satelliteUserId.value.toStringUtf8(),
+        satelliteUserId.data.toStringUtf8(),
         subId,
       )
 
@@ -232,7 +241,7 @@ class IncomingDatagramHandler(
 
     val parsedResult =
       cryptoProvider.createDatagramSender(subId)
-        .decryptSegment(incomingDatagram, requireCurrentSegments = true)
+        .decryptSegment(incomingDatagram, true)
         .fold(
           { segment ->
             processDecryptedDatagram(
@@ -273,7 +282,7 @@ class IncomingDatagramHandler(
             flowType,
             datagramReceivingStartEvent,
             registration {
-              userId = satelliteUserId.value
+              userId = satelliteUserId.data
             },
           )
         )
@@ -304,12 +313,12 @@ class IncomingDatagramHandler(
       .with(LogMetadataKeys.a, "SG-APK-Datagram")
       .log(
         "Incoming datagram successfully decoded with sequence number %s",
-        envelope.header.sequenceNumber.second,
+        envelope.header.sequenceNumber.first,
       )
 
     // Sequence numbers are tracked separately for each subId, so a number seen on one subId does
     // not block the same number on another.
-    val recordStore = sequenceNumberStore.forSubId(subId)
+    val recordStore = sequenceNumberStore.forSubscription(subId)
     val sequenceNumber = envelope.header.sequenceNumber
     val lastSeenSequenceNumber =
       when (val readResult = recordStore.readSequenceNumber()) {
@@ -318,14 +327,14 @@ class IncomingDatagramHandler(
       }
 
     // Check that the sequence number of the incoming datagram is strictly larger than the last seen one
-    if (lastSeenSequenceNumber.second >= sequenceNumber.second) {
+    if (lastSeenSequenceNumber.first >= sequenceNumber.first) {
       logger.atSevere()
         .with(LogMetadataKeys.a, "SG-APK-Datagram")
         .log(
           "Incoming Datagram has sequence number %s, which is not strictly larger than " +
             "last seen MT sequence number %s!",
-          sequenceNumber.second,
-          lastSeenSequenceNumber.second,
+          sequenceNumber.first,
+          lastSeenSequenceNumber.first,
         )
 
       // A non-monotonic sequence number ends the flow; the datagram is dropped
@@ -349,7 +358,7 @@ class IncomingDatagramHandler(
 
     logger.atInfo()
       .with(LogMetadataKeys.a, "SG-APK-Datagram")
-      .log("New Mt Sequence Number %s persisted successfully", sequenceNumber.second)
+      .log("New Mt Sequence Number %s persisted successfully", sequenceNumber.first)
 
     val messageFragmentId = MessageFragmentMessage.newDatagramId(2, sequenceNumber, satelliteUserId)
 
@@ -358,7 +367,7 @@ class IncomingDatagramHandler(
       .log(
         "Got datagramId[id:%s] based on SatelliteUser[id:%s]",
         messageFragmentId.name,
-        satelliteUserId.value.toStringUtf8(),
+        satelliteUserId.data.toStringUtf8(),
       )
 
     stargateFlowLogger.logFlowStep(
@@ -389,7 +398,7 @@ class IncomingDatagramHandler(
       when (appDescriptorResult) {
         is Success -> {
           val appDescriptor = appDescriptorResult.value as MtMessageType
-          val payload = appDescriptor.descriptor.codec.decode(envelope) as MtPayload
+          val payload = appDescriptor.handler.messageWrapper.invoke(envelope) as MtPayload
           val timestamp = envelope.header.timestamp
           Success(
             ParsedOnReceiveDatagramRequest(
