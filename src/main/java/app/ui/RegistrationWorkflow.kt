@@ -52,7 +52,12 @@ class RegistrationWorkflow(
       lightweightScope,
       registrationWorkflowState.stargateHelper,
     ) {
-      executeRegistrationWorkflow()
+      registrationWorkflowState.registering.set(true)
+      try {
+        executeRegistrationWorkflow()
+      } finally {
+        registrationWorkflowState.registering.set(false)
+      }
     }.await()
   }
 

@@ -107,6 +107,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker;
     /** Whether the device supports satellite communication and whether a subscription is registered (job 31). */
     public final RegistrationStatusVerifier registrationStatusVerifier;
+    /** The registration service other apps call (job 14): the registration status, starting a registration, a feature's restriction state. */
+    public final RegistrationServiceImpl registrationService;
     /** The channel to the backend servers, at the address that the stargate.backend_address setting names. */
     public final io.grpc.Channel backendChannel =
         new io.grpc.inprocess.InProcessChannel(System.getProperty("stargate.backend_address", "localhost"));
@@ -297,6 +299,9 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             featureFlagHelper, registrationKeys, flags.getBoolean("stargate.registration_process_all_records"));
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
+        this.registrationService = new RegistrationServiceImpl(Dispatchers.getDefault(), workerScheduler, registrationStatusVerifier,
+            registrationWorkflow.getRegistrationWorkflowState(), registrationKeys, workProfileChecker,
+            new TelephonySatelliteSubIdProvider(application), subscriptionKeyRefreshWorker);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
         // idle. With the periodic-refresh flag, emergency sessions drive the periodic machine instead:
         // a first fetch after 1 minute, then every 5 minutes after a success and every minute after a failure.

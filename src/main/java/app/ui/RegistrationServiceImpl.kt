@@ -22,7 +22,7 @@ class RegistrationServiceImpl(
     private val registrationWorkflowState: RegistrationWorkflowStateHolder,
     private val keyRefreshStorage: ConfigurationHub,
     private val workProfileChecker: WorkProfileChecker,
-    private val telephonySatelliteNetworkSubscriptionProvider: SatelliteStateHandler,
+    private val telephonySatelliteNetworkSubscriptionProvider: TelephonySatelliteSubIdProvider,
     private val subscriptionKeyRefreshWorker: SubscriptionKeyRefreshWorker,
 ) : RegistrationServiceBase(lightweightContext) {
 
@@ -71,7 +71,7 @@ class RegistrationServiceImpl(
     /** Schedules the registration work. */
     override suspend fun startRegistration(): RegistrationInfoResponse {
         // This runs before scheduling, so if it throws, no work is enqueued.
-        workProfileChecker.checkWorkProfile()
+        workProfileChecker.awaitCheckCompleteSuspend()
 
         workerScheduler.enqueueImmediateRegistration()
         workerScheduler.enqueueProfileUpdate()
@@ -80,9 +80,9 @@ class RegistrationServiceImpl(
     }
 
     suspend fun getStatus(): RegistrationStatus {
-        workProfileChecker.checkWorkProfile()
+        workProfileChecker.awaitCheckCompleteSuspend()
 
-        val status = telephonySatelliteNetworkSubscriptionProvider.getStatus()
+        val status = telephonySatelliteNetworkSubscriptionProvider.getSubId()
         // When the provider yields no subId, whether by failure or null, MAX_SUB_ID is used, and
         // the verifier and key session are still queried with that value.
         val subId = status.getOrNull() ?: SubIdConstants.MAX_SUB_ID
@@ -92,7 +92,7 @@ class RegistrationServiceImpl(
         val isUserRegistered = registrationStatusVerifier.reconcileRegistrationStatus(subId)
         // Each check is an Outcome, and a failed one gives null from getOrNull, which counts as
         // neither true nor false below.
-        val hasValidKey = keyRefreshStorage.createSession(subId).awaitResult()
+        val hasValidKey = keyRefreshStorage.createSession(subId).checkValidKeys()
 
         // Order matters. REGISTERED needs all three checks to be definitely true and wins even
         // while registering, and the registering flag is tested before hardware support. For
@@ -120,7 +120,7 @@ class RegistrationServiceImpl(
                     103,
                     "RegistrationServiceImpl.kt",
                 )
-                .A(
+                .log(
                     "RegistrationStatus:[%s] isSatComSupported:[%s], isUserRegistered:[%s], hasValidKey:[%s]",
                     registrationStatus,
                     isSatelliteCommunicationSupported,
