@@ -22,6 +22,11 @@ public final class ValueUtils {
         return a == b;
     }
 
+    /** An Int lambda's result boxed as it comes in: a slide offset of the full size, unchanged. */
+    public static Object convert(Object value) {
+        return Integer.valueOf(((Integer) value).intValue());
+    }
+
     private ValueUtils() {
     }
 }

@@ -143,11 +143,11 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(navEntry4, "<this>");
                 return ButtonsKt.getButtonIcon(navEntry4, 1);
             case 19:
-                ltj navDeepLinkBuilder = (ltj) obj;
+                NavDeepLinkBuilder navDeepLinkBuilder = (NavDeepLinkBuilder) obj;
                 Intrinsics.checkNotNullParameter(navDeepLinkBuilder, "$this$navDeepLink");
                 // Overwrites field a of the builder with a fixed URI, so any earlier value is
                 // lost.
-                navDeepLinkBuilder.a = "stargate://questionnaire.ui/close";
+                navDeepLinkBuilder.uriPattern = "stargate://questionnaire.ui/close";
                 return Unit.INSTANCE;
             default:
                 // Receives every id outside 0 to 19, negative ids and ids of 20 or more included,

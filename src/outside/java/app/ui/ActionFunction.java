@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import app.satellite.SatelliteSubscriberInfo;
+import app.emergency.ValueUtils;
 
 public final class ActionFunction implements Function1 {
     /**
@@ -44,20 +45,20 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) arg, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((oy) arg, "$this$AnimatedContent");
                 // Mode 1 takes both slide offsets from LambdaDispatcher callbacks rather than from
                 // this class.
-                EnterTransition enter = SlideTransitions.slideInHorizontally(new LambdaDispatcher(19));
-                ExitTransition exit = SlideTransitions.slideOutHorizontally(new LambdaDispatcher(20));
-                return new ContentTransform(enter, exit);
+                pz enter = pw.h(new LambdaDispatcher(19));
+                qa exit = pw.i(new LambdaDispatcher(20));
+                return new pl(enter, exit);
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((AnimatedContentTransitionScope) arg, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((oy) arg, "$this$AnimatedContent");
                 // The enter offset goes through mode 3 and the exit offset through mode 4, which
                 // negates its input: an exit input of 120 yields -120.
-                EnterTransition enter = SlideTransitions.slideInHorizontally(new ActionFunction(3));
-                ExitTransition exit = SlideTransitions.slideOutHorizontally(new ActionFunction(4));
-                return new ContentTransform(enter, exit);
+                pz enter = pw.h(new ActionFunction(3));
+                qa exit = pw.i(new ActionFunction(4));
+                return new pl(enter, exit);
             }
             case 3:
                 return ValueUtils.convert(arg);

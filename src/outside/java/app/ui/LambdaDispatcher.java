@@ -15,7 +15,7 @@ import app.ui.bzn;
 import app.ui.bzs;
 import app.ui.cxk;
 import app.ui.ixe;
-import app.ui.mlg;
+import app.emergency.ValueUtils;
 import app.ui.oy;
 import app.ui.pl;
 import app.ui.pw;
@@ -50,7 +50,7 @@ public final class LambdaDispatcher implements Function1 {
                     if (Intrinsics.areEqual(((cxk) animatedScope.f()).a.f(), "wait")) {
                         return null;
                     }
-                    return QuestionnaireTransitions.enterTransition.a(animatedScope);
+                    return QuestionnaireTransitions.enterTransition.invoke(animatedScope);
                 }
             case 2:
                 return SemanticsHelpers.applyPrimarySemantics((bzs) obj);
@@ -81,7 +81,7 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter((bzs) obj, "$this$semantics");
                 return Unit.INSTANCE;
             case 12:
-                return mlg.y(obj);
+                return ValueUtils.convert(obj);
             case 13:
                 // Negates the integer, so 40 becomes -40. Integer.MIN_VALUE stays unchanged
                 // through overflow. A non-Integer argument throws ClassCastException, and a null
@@ -98,7 +98,7 @@ public final class LambdaDispatcher implements Function1 {
                     return new pl(enterTransition, exitTransition);
                 }
             case 15:
-                return mlg.y(obj);
+                return ValueUtils.convert(obj);
             case 16:
                 return -((Integer) obj).intValue();
             case 17:
@@ -119,7 +119,7 @@ public final class LambdaDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 19:
-                return mlg.y(obj);
+                return ValueUtils.convert(obj);
             default:
                 // Same as kind 13: it negates the integer and returns it boxed.
                 return -((Integer) obj).intValue();
