@@ -67,7 +67,7 @@ class EducationScreenStateNav(
                 if (enableLoopBack.get()) {
                     // With loop back off, the mode is always unspecified and the saved state is
                     // not read.
-                    getQuestionnaireMode(savedStateHandle)
+                    savedStateHandle.getRepliesOverrideMode()
                 } else {
                     RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED
                 },

@@ -159,7 +159,7 @@ constructor(
         (deviceProperties.hasPixelExperience() ||
           deviceProperties.hasPixelWatchExperience()) && // Allowed on Pixel and Wear devices
         !isRepliesOverrideModeEnabled.isEnabled &&
-        getQuestionnaireMode(savedStateHandle) !=
+        savedStateHandle.getRepliesOverrideMode() !=
           RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED
     ) {
       // This branch is reached when loopback is on, the device is a Pixel or watch, override mode
@@ -174,7 +174,7 @@ constructor(
           deviceProperties.hasPixelExperience(),
           deviceProperties.hasPixelWatchExperience(),
           isRepliesOverrideModeEnabled.isEnabled,
-          getQuestionnaireMode(savedStateHandle).name,
+          savedStateHandle.getRepliesOverrideMode().name,
         )
       stateFlow.emit(
         PreconditionsInfo(
@@ -233,7 +233,7 @@ constructor(
     if (deviceProperties.hasPixelWatchExperience()) {
       val repliesOverrideMode =
         if (enableLoopback.isEnabled) {
-          getQuestionnaireMode(savedStateHandle)
+          savedStateHandle.getRepliesOverrideMode()
         } else {
           RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED
         }

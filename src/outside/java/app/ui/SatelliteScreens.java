@@ -135,7 +135,7 @@ public final class SatelliteScreens {
                 isP2p &= p2pGiven;
             }
             composer.endDefaults();
-            LocalKey localContext = CompositionLocals.LOCAL_CONTEXT;
+            StandInLocal localContext = CompositionLocals.LOCAL_CONTEXT;
             // OemResources needs this Context to read the dimension and integer resources for the
             // customized header.
             Context context = (Context) composer.consume(localContext);
@@ -1421,7 +1421,7 @@ public final class SatelliteScreens {
             dirty |= composer.changedInstance(onEndClick) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LocalKey localContext = CompositionLocals.LOCAL_CONTEXT;
+            StandInLocal localContext = CompositionLocals.LOCAL_CONTEXT;
             Context context = (Context) composer.consume(localContext);
             boolean oemCustomized = uiData.isOemUiCustomizationEnabled;
             float padding;

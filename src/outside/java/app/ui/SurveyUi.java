@@ -43,7 +43,7 @@ public final class SurveyUi {
             QuestionnaireViewModel viewModel, FragmentArgument fragmentArgument, SatelliteScreens screens,
             boolean isExpanded, boolean keyboardVisible, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Composer startRestartGroup = composer.startRestartGroup(-1466989497);
+        UiComposer startRestartGroup = composer.startRestartGroup(-1466989497);
         int nop = i | 6;
 
         if ((i & 0x30) == 0) {

@@ -118,7 +118,7 @@ public final class WaitScreenContent implements Function3 {
                 resourceContext.updateRememberedValue(rememberedValue);
             }
             WaitScreenStyles waitScreenStyles = (WaitScreenStyles) rememberedValue;
-            LocalKey localContext = LocalProviders.LocalContext;
+            StandInLocal localContext = LocalProviders.LocalContext;
             Context context2 = (Context) resourceContext.consume(localContext);
             boolean rroStyles = statusUiData.useRroStyles;
             long progressColor;
