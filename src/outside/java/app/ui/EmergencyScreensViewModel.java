@@ -6,9 +6,10 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Optional;
+import androidx.lifecycle.ViewModel;
 
 /** View model exposing the UI data of the emergency questionnaire screens. */
-public final class EmergencyScreensViewModel extends BaseViewModel {
+public final class EmergencyScreensViewModel extends ViewModel {
 
   public final QuestionStateNav questionState;
 
@@ -31,7 +32,7 @@ public final class EmergencyScreensViewModel extends BaseViewModel {
     // wrapped in SynchronizedLazy, which getUiData reads through.
     TracedLambdas uiDataFactory =
         new TracedLambdas(traceCreation, emergencyScreensStateProvider, 11, null);
-    this.uiDataProvider = new SynchronizedLazy(uiDataFactory);
+    this.uiDataProvider = new LazyProvider(uiDataFactory);
   }
 
   /** Returns the lazily created [EmergencyScreensUiData]. */

@@ -90,7 +90,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                                 Object factory = this.second;
                                 // Reads the reminder value at this composition and hands it to the
                                 // dialog.
-                                ReminderUiData reminder = (ReminderUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().reminder.getValue();
+                                ReminderUiData reminder = (ReminderUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().timeOutScreenUiData.invoke();
                                 ((SatelliteScreens) screens).ReminderDialog(reminder, composer, 0);
                                 return Unit.INSTANCE;
                             }
@@ -110,7 +110,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                             Object factory = this.second;
                             // Reads the empty-screen data from the shared view model's UI data, as
                             // the other destinations do.
-                            EmptyScreenData emptyData = (EmptyScreenData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().empty.getValue();
+                            EmptyScreenData emptyData = (EmptyScreenData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().fallbackContactsScreenUiData.invoke();
                             ((SatelliteScreens) screens).EmptyScreen(emptyData, composer, 0);
                             return Unit.INSTANCE;
                         }
@@ -130,7 +130,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                         Object factory = this.second;
                         // The message screen receives the message value current at this
                         // composition.
-                        MessageUiData message = (MessageUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().message.getValue();
+                        MessageUiData message = (MessageUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().contactsScreenUiData.invoke();
                         ((SatelliteScreens) screens).MessageScreen(message, composer, 0);
                         return Unit.INSTANCE;
                     }
@@ -147,7 +147,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     Object factory = this.second;
-                    QuestionnaireViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer);
+                    EmergencyScreensViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer);
                     // Arguments may be absent, in which case questionIndex is null and the effect
                     // still runs with a null key.
                     Bundle arguments = entry.a();
@@ -168,11 +168,11 @@ public final class QuestionnaireNavLambda implements Function4 {
                     Object screens = this.third;
                     // questionIndex is passed as the key argument of launchedEffect.
                     SideEffects.launchedEffect(questionIndex, (Function2) effect, composer);
-                    Object question = viewModel.getUiData().question.getValue();
+                    Object question = viewModel.getUiData().questionScreenUiData.invoke();
                     // The question data comes from the UI data, while the question state is a
                     // separate field on the view model. Both are read here, after the effect is
                     // set up.
-                    QuestionState questionState = viewModel.questionState.getValue();
+                    QuestionState questionState = viewModel.questionState.getState();
                     QuestionScreenUiData questionData = (QuestionScreenUiData) question;
                     ((SatelliteScreens) screens).QuestionScreen(questionData, questionState, composer, 0);
                     return Unit.INSTANCE;
@@ -190,7 +190,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Object factory = this.second;
-                QuestionnaireViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer);
+                EmergencyScreensViewModel viewModel = ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer);
                 // The effect is rebuilt only for a new view model instance, and it is launched
                 // with the current entry as its key.
                 boolean effectChanged = composer.changedInstance(viewModel);
@@ -201,7 +201,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                 }
                 Object screens = this.third;
                 SideEffects.launchedEffect(entry, (Function2) effect, composer);
-                EducationUiData education = (EducationUiData) viewModel.getUiData().education.getValue();
+                EducationUiData education = (EducationUiData) viewModel.getUiData().educationScreenUiData.invoke();
                 ((SatelliteScreens) screens).infoScreen(education, composer, 0);
                 return Unit.INSTANCE;
             }

@@ -101,7 +101,7 @@ public final class SurveyUi {
                 modifier2 = companion;
             }
             startRestartGroup.endReplaceableGroup();
-            QuestionnaireUiData state = (QuestionnaireUiData) viewModel.uiState.getValue();
+            QuestionnaireUiData state = (QuestionnaireUiData) viewModel.getEndSessionDialogState();
             DemoModeConfig demoConfig = (DemoModeConfig) startRestartGroup.consume(SessionStateFlowHolder.stateFlow);
             Flow navigationFlow = state.navigationFlow;
             int i3 = nop >> 9;
