@@ -29,6 +29,16 @@ public enum UiMode {
         return startDestination;
     }
 
+    /** Reads the mode from the questionnaire fragment's argument. */
+    public static final Converter converter = new Converter();
+
+    public static final class Converter {
+        /** The mode of the argument's UI mode, by its intent action (the demo when it has none). */
+        public UiMode fromArguments(FragmentArgument arguments) {
+            return forAction(arguments.getActionForContext());
+        }
+    }
+
     public static UiMode forAction(String action) {
         if (action == null) {
             return DEMO;

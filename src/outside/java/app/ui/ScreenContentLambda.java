@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Function2 {
                 // NavigateLambda as its body.
                 EffectUtils.launchedEffect(unit, (Function2) rememberedValue, resourceContext);
                 FragmentArgument arguments = questionnaireHomePeer.questionnaire;
-                QuestionnaireKey key = QuestionnaireKey.converter.fromArguments(arguments);
+                UiMode key = UiMode.converter.fromArguments(arguments);
                 // getData goes through the peer's dataProvider on each run. The key and the
                 // arguments both come from the same questionnaire field.
                 QuestionnaireViewModel data = questionnaireHomePeer.getData();
