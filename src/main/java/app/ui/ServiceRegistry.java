@@ -107,6 +107,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final SubscriptionKeyRefreshWorker subscriptionKeyRefreshWorker;
     /** Whether the device supports satellite communication and whether a subscription is registered (job 31). */
     public final RegistrationStatusVerifier registrationStatusVerifier;
+    /** The registration service other apps call (job 14): the registration status, starting a registration, a feature's restriction state. */
+    public final RegistrationServiceImpl registrationService;
     /** The channel to the backend servers, at the address that the stargate.backend_address setting names. */
     public final io.grpc.Channel backendChannel =
         new io.grpc.inprocess.InProcessChannel(System.getProperty("stargate.backend_address", "localhost"));
@@ -175,11 +177,13 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             flowLogger);
         // The modem's states go to the session manager and the location refresh, in that order (added below).
         Set<SatelliteStateListener> modemStateListeners = new LinkedHashSet<>();
+        // The modem's received datagrams go to the incoming-datagram handler (added below).
+        Set<IncomingDatagramListener> incomingDatagramListeners = new LinkedHashSet<>();
         TelephonySatelliteController telephony = new TelephonySatelliteController(
                 new SatelliteManagerClientImplProvider(new ContextProvider(new ApplicationContextModule(application)), () -> traceFactory,
                     () -> new StargateHelper((Object) new ConcurrentHashMap<>()), () -> new StargateHelper((Object) new ConcurrentHashMap<>()),
                     () -> new StargateHelper((Object) new ConcurrentHashMap<>())).get(),
-                new IncomingDatagramDispatcher(new HashSet<>(), lightWeightScope),
+                new IncomingDatagramDispatcher(incomingDatagramListeners, lightWeightScope),
                 new app.satellite.SatelliteStateDispatcher(() -> modemStateListeners, lightWeightScope, new app.satellite.MessageBuilder(new Object())), lightWeightScope, Dispatchers.getDefault());
         this.telephonyDatagramSender = telephony;
         this.endOfEmergencyDatagramManager = new EndOfEmergencyDatagramManager(telephony, new TelephonySatelliteSubIdProvider(application));
@@ -231,6 +235,12 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         ServiceRegistry graph = this;
         RegistrationStorage registrationStorage = new RegistrationStorage(application, () -> graph.workerScheduler);
         registrationKeys.setStorage(registrationStorage);
+        // A received datagram is decrypted with the graph's one cipher, decoded and handed to its client app; demo
+        // replies name the device's model.
+        incomingDatagramListeners.add(new app.satellite.IncomingDatagramHandler(application, (app.satellite.DatagramCryptoImpl) datagramCipher,
+            payloadCodec, datagramNotificationDispatcher, () -> registrationStorage, () -> graph.satelliteSessionManager, flowLogger,
+            new app.satellite.EoeRecordStore(application), clientApps, new java.util.concurrent.atomic.AtomicInteger(), () -> null,
+            new ClockWrapper(new SystemTimeSource()), android.os.Build.MODEL, () -> new TelephonySatelliteSubIdProvider(application)));
         Map<app.satellite.WorkUnitType, WorkUnitExecutor> registrationWorkUnits = new HashMap<>();
         RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(registrationWorkUnits,
             new RegistrationWorkflowStateHolder(), new RegistrationWorkflowFlowLogger(flowLogger, workProfileChecker),
@@ -325,6 +335,9 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.emergency.RegistrationWorkUnit(registrationManager, registrationStatusVerifier, workProfileChecker));
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
+        this.registrationService = new RegistrationServiceImpl(Dispatchers.getDefault(), workerScheduler, registrationStatusVerifier,
+            registrationWorkflow.getRegistrationWorkflowState(), registrationKeys, workProfileChecker,
+            new TelephonySatelliteSubIdProvider(application), subscriptionKeyRefreshWorker);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
         // idle. With the periodic-refresh flag, emergency sessions drive the periodic machine instead:
         // a first fetch after 1 minute, then every 5 minutes after a success and every minute after a failure.
