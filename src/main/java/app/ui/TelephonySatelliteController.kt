@@ -3,7 +3,9 @@
  * calls through the satellite manager client (the modem, and the client's modem state and
  * incoming-datagram callbacks for this controller), and holds what those callbacks work with: the
  * dispatchers that get each modem state and each received datagram, and the scope and context
- * their work is launched on.
+ * their work is launched on. It is also the registration's telephony (SatelliteApi: telephony's
+ * satellite registration of subscribers, through SatelliteServiceCalls) and the satellite network
+ * subscription's provider (SatelliteLifecycle).
  */
 package app.ui
 
