@@ -28,9 +28,12 @@ class ConfigManager(
 
   private val registrationData = ConcurrentHashMap<SubId, IncidentDetails>()
 
-  /** A subscription's stored registration data; an empty one until a registration stores it. */
+  /**
+   * A subscription's stored registration data (what the device's storage keeps when this run has
+   * stored none); an empty one until a registration stores it.
+   */
   suspend fun getPackageValue(subId: SubId): SendResult<IncidentDetails> =
-    Success(registrationData[subId] ?: IncidentDetails.DEFAULT_INSTANCE)
+    Success(registrationData[subId] ?: storage?.loadRegistration(subId.value) ?: IncidentDetails.DEFAULT_INSTANCE)
 
   /** Where the registration data is kept on the device (the graph sets it). */
   var storage: app.ui.RegistrationStorage? = null

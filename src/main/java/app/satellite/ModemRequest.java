@@ -26,7 +26,7 @@ public final class ModemRequest extends LazyHashable implements MessageMarker {
             case 3:
                 return new ModemRequest();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

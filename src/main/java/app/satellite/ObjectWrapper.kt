@@ -258,7 +258,7 @@ class ObjectWrapper {
     fun buildSettingsRecord(): SettingsRecord = (target as MessageBuilder).build() as SettingsRecord
 
     suspend fun fetchDetails(subId: SubId): SendResult<*> {
-        return when (val result = (target as AuthHeaderService).getRegistrationDataFromStorage(subId) as SendResult<*>) {
+        return when (val result = (target as AuthHeaderService).getAuthHeader(subId) as SendResult<*>) {
             is FailureResult -> result
             is Success -> {
                 val builder = BlobWrapper.DEFAULT_INSTANCE.createBuilder<MessageBuilder>()
@@ -332,8 +332,13 @@ class ObjectWrapper {
 
     fun hasNoEntries(): Boolean = (target as LinkedHashMap<Any, Any>).isEmpty()
 
+    /** The update-profile request for app.ui's subscription id. */
+    @JvmName("buildModemRequestForSubId")
+    suspend fun buildModemRequest(subId: app.ui.SubId, flags: Account2): SendResult<*> =
+        buildModemRequest(SubId(subId.value), flags)
+
     suspend fun buildModemRequest(subId: SubId, flags: Account2): SendResult<*> {
-        return when (val result = (target as AuthHeaderService).getRegistrationDataFromStorage(subId) as SendResult<*>) {
+        return when (val result = (target as AuthHeaderService).getAuthHeader(subId) as SendResult<*>) {
             is Success -> {
                 val blob = result.data as BlobPair
                 val builder = ModemRequest.DEFAULT_INSTANCE.createBuilder<MessageBuilder>()

@@ -104,6 +104,24 @@ class RegistrationStorage(
         return Success(registration.build() as app.satellite.IncidentDetails)
     }
 
+    /**
+     * A subscription's stored registration data: its satellite user as the header (the user id's
+     * bytes) and its auth secret; null while no registration is stored for it.
+     */
+    fun loadRegistration(subId: Int): app.satellite.IncidentDetails? {
+        val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+        val userId = preferences.getString(subId.toString(), null) ?: return null
+        val authSecret = preferences.getString(AUTH_SECRET + subId, null)
+        val user = app.satellite.Blob.DEFAULT_INSTANCE.toBuilder()
+        user.ensureMutable()
+        (user.instance as app.satellite.Blob).data = ByteString.copyFrom(userId.toByteArray())
+        return app.satellite.newAnswersDsl {
+            registrationDataStatus = user.build() as app.satellite.Blob
+            registrationData = authSecret?.let { app.satellite.uwbKeyDsl { value = ByteString.copyFrom(Base64.decode(it, Base64.NO_WRAP)) } }
+            registrationDataCount = subId
+        }
+    }
+
     private companion object {
         const val REGION = "region"
 

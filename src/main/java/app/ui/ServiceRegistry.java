@@ -134,6 +134,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final SendResultDeliveryScheduler sendResultDeliveryScheduler;
     /** The send-result redelivery on user unlock: the delivery is scheduled and the usage-log buffer pruned. */
     private final IntentReceiver intentReceiver;
+    /** The emergency profile the registration stored, as the profile update keeps it (job 24). */
+    public final app.satellite.ProtoStore registeredProfileStore = new app.satellite.ProtoStore(app.satellite.ItemMessage.DEFAULT_INSTANCE);
+    /** Sends a changed emergency profile to the registration service and keeps it (job 24). */
+    public final ProfileUpdateManager profileUpdateManager;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -303,6 +307,20 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new SatelliteServiceCalls(application),
             new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(application)),
             featureFlagHelper, registrationKeys, flags.getBoolean("stargate.registration_process_all_records"));
+        // Profile update: the profile as the request's payload, the stored satellite user's auth header, the
+        // registration service; a sent profile is kept as the registered one. (Its collaborators are built here
+        // as the registration builds its own; the profile service is used only for the payload.)
+        this.profileUpdateManager = new ProfileUpdateManager(
+            new app.satellite.EmergencyProfileService(new app.satellite.SatelliteAccountResolver(application, Dispatchers.getIO()),
+                new app.satellite.MessageBuilder(application), new app.satellite.IidTokenService(application, syncExecutor),
+                new app.satellite.ApkVersionService(application), flowLogger, new app.satellite.RegistrationStorage() {}),
+            new app.satellite.ObjectWrapper(new app.satellite.AuthHeaderService(registrationKeys,
+                registrationKeys.newManager(SubIdConstants.MAX_SUB_ID), registrationKeys, new app.satellite.FeatureFlag(
+                    flags.getBoolean("stargate.enable_satellite_subscriber_id_list"), () -> null, () -> null))),
+            satelliteRegistrationClient,
+            new app.satellite.RegistrationStorageManagerWrapper(new app.satellite.EoeRecordStore(application), registrationKeys,
+                new app.satellite.ObjectWrapper(registeredProfileStore)),
+            () -> grpcErrorCodeHandler);
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is

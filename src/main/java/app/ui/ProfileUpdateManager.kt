@@ -14,6 +14,10 @@ import app.satellite.SendResult as Result
 import app.satellite.FailureResult
 import app.satellite.ItemMessage as ProfileData
 import javax.inject.Provider
+import app.satellite.EmergencyProfileService
+import app.satellite.ObjectWrapper as StargateHelper
+import app.satellite.RegistrationStorageManagerWrapper as ProfileUpdateHandler
+import app.satellite.ModemRequest
 
 /**
  * [ProfileUpdateManager] exposes methods to call the Stargate ProfileUpdate RPC.
@@ -29,7 +33,7 @@ internal constructor(
   // The handler's result is returned as is; the MAX_SUB_ID overload calls this only after the RPC
   // has succeeded.
   suspend fun sendProfileUpdate(input: ProfileData): Result<*> {
-    return profileUpdater.onProfileUpdated(input)
+    return profileUpdater.saveEmergencyProfile(input)
   }
 
   /**
@@ -37,11 +41,11 @@ internal constructor(
    */
   internal suspend fun updateProfile(input: ProfileData): Result<*> {
     val request =
-      requestFactory.buildProfile(
+      requestFactory.toPayload(
         input,
       )
     return when (val requestResult =
-      rpcClient.fetchRegistrationInfo(SubIdConstants.MAX_SUB_ID, request)) {
+      rpcClient.buildModemRequest(SubIdConstants.MAX_SUB_ID, request)) {
       is FailureResult<*> -> {
         logger
           .atSevere()
@@ -51,7 +55,7 @@ internal constructor(
         Result.withEvent<Any?>(requestResult, null)
       }
       is Success<*> -> {
-        val rpcRequest = requestResult.data
+        val rpcRequest = requestResult.data as ModemRequest
         logger
           .atInfo()
           .with(LogKeys.TAG, "SG-APK-Registration")
@@ -73,11 +77,11 @@ internal constructor(
     input: ProfileData,
   ): Result<*> {
     val request =
-      requestFactory.buildProfile(
+      requestFactory.toPayload(
         input,
       )
     return when (val requestResult =
-      rpcClient.fetchRegistrationInfo(subId, request)) {
+      rpcClient.buildModemRequest(subId, request)) {
       is FailureResult<*> -> {
         logger
           .atSevere()
@@ -87,7 +91,7 @@ internal constructor(
         Result.withEvent<Any?>(requestResult, null)
       }
       is Success<*> -> {
-        val rpcRequest = requestResult.data
+        val rpcRequest = requestResult.data as ModemRequest
         logger
           .atInfo()
           .with(LogKeys.TAG, "SG-APK-Registration")
