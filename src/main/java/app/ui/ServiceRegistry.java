@@ -138,6 +138,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final RegistrationManager registrationManager;
     /** The send-result redelivery on user unlock: the delivery is scheduled and the usage-log buffer pruned. */
     private final IntentReceiver intentReceiver;
+    /** The emergency profile the registration stored, as the profile update keeps it (job 24). */
+    public final app.satellite.ProtoStore registeredProfileStore = new app.satellite.ProtoStore(app.satellite.ItemMessage.DEFAULT_INSTANCE);
+    /** Sends a changed emergency profile to the registration service and keeps it (job 24). */
+    public final ProfileUpdateManager profileUpdateManager;
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -316,15 +320,18 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // The profile's account: the device's account at start, as the activity component looks it up.
         android.accounts.Account[] deviceAccounts = android.accounts.AccountManager.get(application).getAccountsByType("com.google");
         android.accounts.Account deviceAccount = deviceAccounts.length > 0 ? deviceAccounts[0] : null;
-        this.registrationManager = new RegistrationManager(
-            new app.satellite.EmergencyProfileService(new app.satellite.SatelliteAccountResolver(Dispatchers.getIO(),
-                    new app.satellite.AccountDataSource(deviceAccount, deviceAccount == null ? null : deviceAccount.name)),
-                new app.satellite.MessageBuilder(application), new app.satellite.IidTokenService(application, syncExecutor),
-                new app.satellite.ApkVersionService(application), flowLogger,
-                new app.satellite.GaiaInstrumentationFlag(() -> flags.getBoolean("stargate.enable_gaia_instrumentation"))),
+        app.satellite.EmergencyProfileService emergencyProfileService = new app.satellite.EmergencyProfileService(
+            new app.satellite.SatelliteAccountResolver(Dispatchers.getIO(),
+                new app.satellite.AccountDataSource(deviceAccount, deviceAccount == null ? null : deviceAccount.name)),
+            new app.satellite.MessageBuilder(application), new app.satellite.IidTokenService(application, syncExecutor),
+            new app.satellite.ApkVersionService(application), flowLogger,
+            new app.satellite.GaiaInstrumentationFlag(() -> flags.getBoolean("stargate.enable_gaia_instrumentation")));
+        // The registered profile is kept in one store, by registration and by the profile update.
+        app.satellite.RegistrationStorageManagerWrapper registrationStorageManager = new app.satellite.RegistrationStorageManagerWrapper(
+            new app.satellite.EoeRecordStore(application), registrationKeys, new app.satellite.ObjectWrapper(registeredProfileStore));
+        this.registrationManager = new RegistrationManager(emergencyProfileService,
             new app.satellite.ClientRegisterRequestFactory(new app.satellite.RequestTokenClient(), telephony, telephony, subscriberIdListFlag),
-            new app.satellite.RegistrationStorageManagerWrapper(new app.satellite.EoeRecordStore(application), registrationKeys,
-                new app.satellite.ObjectWrapper(new app.satellite.ProtoStore(app.satellite.ItemMessage.DEFAULT_INSTANCE))),
+            registrationStorageManager,
             new RegistrationCryptoManagerWrapper(registrationKeys, registrationStorage, new ClockWrapper(new SystemTimeSource())),
             satelliteRegistrationClient, telephony,
             new app.satellite.UpdateModemRegisteredRequestFactory(registrationKeys.newManager(SubIdConstants.MAX_SUB_ID),
@@ -333,6 +340,12 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             LazyKt.lazy(() -> grpcErrorCodeHandler), flags.getBoolean("stargate.enable_nidd"));
         registrationWorkUnits.put(app.satellite.WorkUnitType.REGISTRATION_WORK_UNIT,
             new app.emergency.RegistrationWorkUnit(registrationManager, registrationStatusVerifier, workProfileChecker));
+        // Profile update: the profile as the request's payload, the stored satellite user's auth header, the
+        // registration service; a sent profile is kept as the registered one.
+        this.profileUpdateManager = new ProfileUpdateManager(emergencyProfileService,
+            new app.satellite.ObjectWrapper(new app.satellite.AuthHeaderService(registrationKeys,
+                registrationKeys.newManager(SubIdConstants.MAX_SUB_ID), registrationKeys, subscriberIdListFlag)),
+            satelliteRegistrationClient, registrationStorageManager, () -> grpcErrorCodeHandler);
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         this.registrationService = new RegistrationServiceImpl(Dispatchers.getDefault(), workerScheduler, registrationStatusVerifier,
