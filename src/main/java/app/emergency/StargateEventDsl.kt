@@ -30,3 +30,13 @@ inline fun stargateEvent(block: StargateEventDsl.() -> Unit): ErrorDetails {
     (builder.b as ErrorDetails).workUnit = dsl.registrationState
     return builder.q() as ErrorDetails
 }
+
+/** The registration state naming the work unit [kind]. */
+fun Anchor(kind: WorkUnitType): WorkUnitType? = registrationState { workUnit = kind }
+
+/** The event of type [marker] with the registration state [anchor]. */
+fun Root(marker: StargateEventType, anchor: WorkUnitType?): ErrorDetails =
+    stargateEvent {
+        eventType = marker
+        registrationState = anchor
+    }

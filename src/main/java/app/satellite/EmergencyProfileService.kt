@@ -260,4 +260,8 @@ class EmergencyProfileService(
         }
         return account2.build()
     }
+
+    /** The emergency profile built now for the account, as the profile update compares it. */
+    suspend fun fetch(flow: StargateFlowId, name: String?): SendResult<ItemMessage> =
+        createStorageEmergencyProfile(flow, name) as SendResult<ItemMessage>
 }

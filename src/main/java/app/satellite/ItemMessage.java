@@ -18,6 +18,19 @@ public final class ItemMessage extends jic implements jjk {
     /** The details, or their default instance when unset (protobuf's getter). */
     public DetailsMessage getDetails() { return details_ != null ? details_ : DetailsMessage.DEFAULT_INSTANCE; }
 
+    /**
+     * The profile without its constellation token (the details' position), so that profiles that
+     * differ only in the token compare equal.
+     */
+    public ItemMessage updateConstellationToken() {
+        DetailsMessage details = (DetailsMessage) getDetails().toBuilder().build();
+        details.position_ = null;
+        details.count_ &= ~4;
+        ItemMessage profile = (ItemMessage) toBuilder().build();
+        profile.details_ = details;
+        return profile;
+    }
+
     static {
         jic.z(ItemMessage.class, DEFAULT_INSTANCE);
     }

@@ -159,6 +159,9 @@ class ObjectWrapper {
         }
     }
 
+    /** The first stored emergency profile (fetchEmergencyProfiles), typed. */
+    suspend fun fetchProfiles(): SendResult<ItemMessage> = fetchEmergencyProfiles() as SendResult<ItemMessage>
+
     fun setProfileData(value: DetailsMessage) {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()

@@ -15,6 +15,11 @@ public final class Success<T> implements SendResult<T> {
         this.value = obj;
     }
 
+    /** The data, as app.emergency's profile update reads it. */
+    public final T result() {
+        return data;
+    }
+
     @Override
     public final Object dataOrNull() {
         return WindowUtils.getValueOrNull(this);

@@ -44,15 +44,19 @@ class RegistrationStorage(
             if (preferences.contains(MIN_VALIDITY)) preferences.getLong(MIN_VALIDITY, 0L) else null))
     }
 
-    /** A subscription's stored registration and the time its keys stay valid until. */
-    class StoredRegistrationData(@JvmField val subId: Int, @JvmField val maxValidity: ErrorInfo)
+    /**
+     * A subscription's stored registration and the time its keys stay valid until; bit 0 of
+     * activeFlags is set while a satellite user is stored for it.
+     */
+    class StoredRegistrationData(@JvmField val subId: Int, @JvmField val maxValidity: ErrorInfo, @JvmField val activeFlags: Int = 0)
 
     /** Every subscription's stored registration. */
     suspend fun fetchAll(): SendResult<List<StoredRegistrationData>> {
         val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
         return Success(preferences.all.keys.mapNotNull { it.toIntOrNull() }.map { subId ->
             StoredRegistrationData(subId, TimestampConverter.fromInstant(
-                Instant.ofEpochMilli(preferences.getLong(MAX_VALIDITY + subId, 0L))))
+                Instant.ofEpochMilli(preferences.getLong(MAX_VALIDITY + subId, 0L))),
+                if (preferences.getString(subId.toString(), null) != null) 1 else 0)
         })
     }
 

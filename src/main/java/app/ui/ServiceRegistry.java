@@ -142,6 +142,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.satellite.ProtoStore registeredProfileStore = new app.satellite.ProtoStore(app.satellite.ItemMessage.DEFAULT_INSTANCE);
     /** Sends a changed emergency profile to the registration service and keeps it (job 24). */
     public final ProfileUpdateManager profileUpdateManager;
+    /** The registration workflow's work units, by the unit the workflow names. */
+    public final Map<app.satellite.WorkUnitType, WorkUnitExecutor> registrationWorkUnits = new HashMap<>();
 
     public ServiceRegistry(Application application) {
         this.application = application;
@@ -245,7 +247,6 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             payloadCodec, datagramNotificationDispatcher, () -> registrationStorage, () -> graph.satelliteSessionManager, flowLogger,
             new app.satellite.EoeRecordStore(application), clientApps, new java.util.concurrent.atomic.AtomicInteger(), () -> null,
             new ClockWrapper(new SystemTimeSource()), android.os.Build.MODEL, () -> new TelephonySatelliteSubIdProvider(application)));
-        Map<app.satellite.WorkUnitType, WorkUnitExecutor> registrationWorkUnits = new HashMap<>();
         RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(registrationWorkUnits,
             new RegistrationWorkflowStateHolder(), new RegistrationWorkflowFlowLogger(flowLogger, workProfileChecker),
             () -> registrationStorage, lightWeightScope, workProfileChecker,
@@ -346,6 +347,12 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.ObjectWrapper(new app.satellite.AuthHeaderService(registrationKeys,
                 registrationKeys.newManager(SubIdConstants.MAX_SUB_ID), registrationKeys, subscriberIdListFlag)),
             satelliteRegistrationClient, registrationStorageManager, () -> grpcErrorCodeHandler);
+        // The profile update unit: the first stored emergency profile against one built now; a changed one is
+        // sent for the default subscription, or, with the subscriber-id-list flag, for each registered one.
+        registrationWorkUnits.put(app.satellite.WorkUnitType.PROFILE_UPDATE_WORK_UNIT,
+            new app.emergency.ProfileUpdateWorkUnit(lightWeightScope, lightWeightScope, profileUpdateManager,
+                emergencyProfileService, new app.satellite.ObjectWrapper(emergencyProfileStore), registrationStatusVerifier,
+                subscriberIdListFlag));
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         this.registrationService = new RegistrationServiceImpl(Dispatchers.getDefault(), workerScheduler, registrationStatusVerifier,

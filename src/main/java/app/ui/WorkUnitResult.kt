@@ -32,6 +32,16 @@ sealed class WorkUnitResult(private val name: String) {
     /** Only Continue lets the workflow pick a next unit. */
     fun isTerminal() = this !is Continue
 
+    companion object {
+        /** A unit with nothing to do goes on, as the registration unit's skip does. */
+        @JvmField val Skipped: WorkUnitResult = Continue
+
+        /** A unit's result from its last call: completed on success, else its failure. */
+        fun from(result: app.satellite.SendResult<*>): WorkUnitResult =
+            if (result is app.satellite.Success<*>) Completed
+            else WorkUnitExecutor.failure(result as app.satellite.SendResult<Any?>)
+    }
+
     fun errorStatusCode(): Int? = when (this) {
         is RetryableFailure -> statusCode
         is PermanentFailure -> statusCode

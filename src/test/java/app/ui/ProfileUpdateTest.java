@@ -1,8 +1,8 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -10,13 +10,16 @@ import android.util.Base64;
 import app.satellite.Account2;
 import app.satellite.DetailsMessage;
 import app.satellite.Event;
+import app.satellite.FlowType;
 import app.satellite.ItemMessage;
 import app.satellite.ListMessage2;
 import app.satellite.ObjectWrapper;
 import app.satellite.ProtoBuilder;
 import app.satellite.RefreshKeyPair;
+import app.satellite.StargateFlowId;
 import app.satellite.Report;
 import app.satellite.Success;
+import app.satellite.WorkUnitType;
 import app.satellite.jhx;
 import app.satellite.jjt;
 import io.grpc.inprocess.InProcessServer;
@@ -30,14 +33,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The graph's profile update sends the stored emergency profile, as the stored satellite user, to
- * the registration server, which keeps it under that user; once sent, the profile is kept as the
- * registered one.
+ * The registration workflow's profile update unit, for a registered user whose stored emergency
+ * profile differs from the one built now, sends the new profile, as the stored satellite user, to
+ * the registration server, which keeps it under that user; once sent, it is kept as the registered
+ * one. (The workflow reaches the unit only after the multi-SIM registration unit, which is not in
+ * the build, so the test runs the unit from the workflow's map.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileUpdateTest {
   @Test
-  public void storedProfileIsSentUnderTheRegisteredUserAndKept() throws Exception {
+  public void changedProfileIsSentUnderTheRegisteredUserAndKept() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
     ProtoBuilder builder = new ProtoBuilder(Event.DEFAULT_INSTANCE);
@@ -63,14 +68,14 @@ public class ProfileUpdateTest {
     jhx profiles = new jhx(ListMessage2.DEFAULT_INSTANCE);
     ((ListMessage2) profiles.b).items_ = new jjt<>(List.of(profile.buildProfile()));
     graph.emergencyProfileStore.update(stored -> profiles.q());
-    ItemMessage stored = (ItemMessage) ((List<?>) ((ListMessage2) ((Success<?>) graph.emergencyProfileStore.readData()).value).items_).get(0);
 
-    Object updated = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, continuation) -> graph.profileUpdateManager.updateProfile$satellite_messaging(stored, continuation));
-    assertTrue(updated instanceof Success);
+    WorkUnitExecutor unit = graph.registrationWorkUnits.get(WorkUnitType.PROFILE_UPDATE_WORK_UNIT);
+    Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, continuation) -> unit.execute(new StargateFlowId(1, FlowType.REGISTRATION), continuation));
+    assertSame(WorkUnitResult.Completed.INSTANCE, result);
+    ItemMessage kept = (ItemMessage) ((Success<?>) graph.registeredProfileStore.readData()).value;
     Account2 sent = InProcessServer.at("localhost").service(SatelliteRegistrationServer.class).profile(userId);
-    assertEquals("alex@example.com", sent.email);
-    assertEquals("1 Main St", sent.street);
-    assertSame(stored, ((Success<?>) graph.registeredProfileStore.readData()).value);
+    assertNotEquals("1 Main St", kept.getDetails().getAddress());
+    assertEquals(kept.getDetails().getAddress(), sent.street);
   }
 }

@@ -6,6 +6,20 @@ import kotlinx.coroutines.async
 import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as AuthFailure
+import app.satellite.EmergencyProfileService
+import app.satellite.FeatureFlag as ProtoBuilder
+import app.satellite.ItemMessage as EmergencyProfile
+import app.satellite.ObjectWrapper as MessageBuilder
+import app.satellite.StargateFlowId
+import app.satellite.WorkUnitType as WorkUnit
+import app.ui.Logger2 as Logger
+import app.ui.ProfileUpdateManager
+import app.ui.RegistrationStatusVerifier
+import app.ui.RegistrationStorage.StoredRegistrationData as KeyValidityInfo
+import app.ui.SubId
+import app.ui.SubIdConstants
+import app.ui.WorkUnitExecutor as WorkUnitBase
+import app.ui.WorkUnitResult as WorkResult
 
 internal class ProfileUpdateWorkUnit @Inject constructor(
   private val backgroundScope: CoroutineScope,
@@ -22,7 +36,7 @@ internal class ProfileUpdateWorkUnit @Inject constructor(
    * flag is off.
    */
   override suspend fun execute(flow: StargateFlowId): WorkResult {
-    if (featureFlag.checkAvailability()) {
+    if (featureFlag.isEnabled()) {
       val filtered = filterActiveRegistrations()
       var keyValidityInfos: List<KeyValidityInfo>
       when (filtered) {
@@ -53,13 +67,13 @@ internal class ProfileUpdateWorkUnit @Inject constructor(
               val updates = updateProfiles(profile, keyValidityInfos)
               logger.info()
                 .log("Update profile for %s", updates.asIterable().joinToString(transform = {
-                 "${it.key.customTag} to ${it.value.toString()}"
+                 "${it.key.subId} to ${it.value.toString()}"
                 }))
               // A recoverable failure is reported ahead of any other failure, whatever order the
               // registrations came in.
               val failure =
                 updates.values.firstOrNull {
-                  it.isRecoverable()
+                  it.isRetryable()
                 } ?: updates.values.firstOrNull { it.isFailure() }
               if (failure != null) {
                 return WorkResult.from(AuthResult.fromFailure(failure, profileUpdateEvent))
@@ -77,7 +91,7 @@ internal class ProfileUpdateWorkUnit @Inject constructor(
     }
     // Reached only with the flag off: one status check for the default subscription instead of
     // per-registration updates.
-    when (val res = cryptoManager.verifyRegistrationStatus(DefaultSubIdHolder.defaultSubId)) {
+    when (val res = cryptoManager.reconcileRegistrationStatus(SubIdConstants.MAX_SUB_ID)) {
       is AuthSuccess -> {
         if (!res.result()) {
           logger.info().log("Skipping profile update work, because user is not registered.")
@@ -130,7 +144,7 @@ internal class ProfileUpdateWorkUnit @Inject constructor(
         val profile = profilesRes.result()
         val res = emergencyProfileClient.fetch(
           flow = flow,
-          name = profile.details.recipient
+          name = profile.details.title
         )
         when (res) {
           is AuthSuccess -> {
@@ -151,17 +165,17 @@ internal class ProfileUpdateWorkUnit @Inject constructor(
   private suspend fun updateProfiles(
     profile: EmergencyProfile,
     activeRegistrations: List<KeyValidityInfo>,
-  ): Map<KeyValidityInfo, AuthResult<Unit>> =
+  ): Map<KeyValidityInfo, AuthResult<*>> =
     activeRegistrations
       .associateWith {
         // All updates are started before any is awaited, so they run concurrently; awaiting
         // follows list order, and the map keeps that order.
-        blockingScope.async { profileUpdater.updateProfile(it, profile) }
+        blockingScope.async { profileUpdater.updateProfile(SubId(it.subId), profile) }
       }
       .mapValues { it.value.await() }
 
   companion object {
-    private val logger = Logger.create<ProfileUpdateWorkUnit>()
+    private val logger = Logger.forClass(ProfileUpdateWorkUnit::class.java)
     private val profileUpdateEvent =
       Root(
         marker = StargateEventType.STARGATE_EVENT_TYPE_REGISTRATION,
