@@ -12,4 +12,5 @@ public class Logger4 extends kft {
     public static Logger4 forPath(String name) { return new Logger4(name); }
     public static Logger4 forClassName(String name) { return new Logger4(name); }
     public static Logger4 getLogger(String name) { return new Logger4(name); }
+    public static Logger4 forClass(Class<?> type) { return new Logger4(type.getName()); }
 }

@@ -11,6 +11,11 @@ public final class Query {
     /** The resolver the contacts reader's runQuery goes through. */
     public ContentResolver contentResolver;
 
+    /** getBoolean under the name the feature restrictor calls. */
+    public boolean isEnabled(String name) {
+        return getBoolean(name);
+    }
+
     public boolean getBoolean(String name) {
         Boolean value = values.get(name);
         return value != null && value;

@@ -33,6 +33,7 @@ public class kft {
     public LogBuilder f() { return at(Log.ERROR); }
     public LogBuilder g() { return at(Log.WARN); }
     public LogBuilder atFine() { return at(Log.DEBUG); }
+    public LogBuilder debug() { return at(Log.DEBUG); }
     public LogBuilder atInfo() { return at(Log.INFO); }
     public LogBuilder info() { return at(Log.INFO); }
     public LogBuilder eventApi() { return at(Log.INFO); }

@@ -34,6 +34,8 @@ public interface kgh {
 
     default LogBuilder f(Throwable cause) { return withCause(cause); }
 
+    default void debugf(Object message, Object... args) { log(message, args); }
+    default void logState(Object message, Object... args) { log(message, args); }
     default void n(Object message, Object... args) { log(message, args); }
     default void o(Object message, Object... args) { log(message, args); }
     default void q(Object message, Object... args) { log(message, args); }

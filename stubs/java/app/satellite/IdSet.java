@@ -7,4 +7,9 @@ public final class IdSet extends HashSet<Integer> {
     /** The default capacity; the argument only stands for the default-argument form. */
     public IdSet(Object defaults) {
     }
+
+    /** The ids held, as the feature restrictor reads them. */
+    public java.util.Set<Integer> getIds() {
+        return this;
+    }
 }

@@ -23,3 +23,6 @@ inline fun <T> SendResult<T>.onFailure(block: (FailureResult<T>) -> Unit): SendR
 
 /** A success's value, or null for a failure (app.satellite's callers name it). */
 fun <T> SendResult<T>.valueOrNull(): T? = if (this is Success) value else null
+
+/** A success's value, or null for a failure (app.emergency's callers name it value). */
+val <T> SendResult<T>.value: T? get() = getOrNull()

@@ -1,6 +1,7 @@
 /*
- * The registration service's GetFeatureRestrictionState request: the subscription and the number
- * of the feature asked about.
+ * The registration service's GetFeatureRestrictionState request: the number the service calls
+ * subId (the feature restrictor reads it as the asking client's app type) and the number of the
+ * feature asked about.
  */
 package app.ui;
 

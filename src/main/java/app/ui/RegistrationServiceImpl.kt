@@ -11,6 +11,7 @@ package app.ui
 import kotlin.coroutines.CoroutineContext
 import app.satellite.ConfigManager as ConfigurationHub
 import app.emergency.WorkProfileChecker
+import app.emergency.FeatureRestrictor
 import app.satellite.HardwareRegistrationStatus as RegistrationStatus
 import app.satellite.SendResult as Outcome
 
@@ -23,7 +24,7 @@ class RegistrationServiceImpl(
     private val keyRefreshStorage: ConfigurationHub,
     private val workProfileChecker: WorkProfileChecker,
     private val telephonySatelliteNetworkSubscriptionProvider: TelephonySatelliteSubIdProvider,
-    private val subscriptionKeyRefreshWorker: SubscriptionKeyRefreshWorker,
+    private val subscriptionKeyRefreshWorker: FeatureRestrictor,
 ) : RegistrationServiceBase(lightweightContext) {
 
     /**
@@ -48,7 +49,7 @@ class RegistrationServiceImpl(
 
             // flowState on the response builder comes from the worker, given the request's subId,
             // the mapped type and a freshly computed status.
-            flowState = subscriptionKeyRefreshWorker.update(
+            flowState = subscriptionKeyRefreshWorker.getFeatureRestrictionState(
                 subId,
                 type,
                 registrationStatus,

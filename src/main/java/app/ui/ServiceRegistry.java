@@ -348,9 +348,18 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             satelliteRegistrationClient, registrationStorageManager, () -> grpcErrorCodeHandler);
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
+        // Feature restriction: satellite support as the verifier reads it, the session manager's state, this device's
+        // model, the satellite subscription and its carrier. The model lists and the id sets have no flag source.
+        app.emergency.FeatureRestrictor featureRestrictor = new app.emergency.FeatureRestrictor(
+            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(application)),
+            satelliteSessionManager, new app.emergency.DeviceModels(Set.of(), Set.of(), android.os.Build.MODEL),
+            new TelephonySatelliteSubIdProvider(application), flags.getBoolean("stargate.feature_restriction_satellite_model_override"),
+            flags.getBoolean("stargate.feature_restriction_carrier_override"), new app.satellite.IdSet(null),
+            flags.getBoolean("stargate.feature_restriction_session_ending_check"), new app.satellite.IdSet(null),
+            new app.emergency.FlagStore(() -> flags), application.getSystemService(android.telephony.TelephonyManager.class));
         this.registrationService = new RegistrationServiceImpl(Dispatchers.getDefault(), workerScheduler, registrationStatusVerifier,
             registrationWorkflow.getRegistrationWorkflowState(), registrationKeys, workProfileChecker,
-            new TelephonySatelliteSubIdProvider(application), subscriptionKeyRefreshWorker);
+            new TelephonySatelliteSubIdProvider(application), featureRestrictor);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
         // idle. With the periodic-refresh flag, emergency sessions drive the periodic machine instead:
         // a first fetch after 1 minute, then every 5 minutes after a success and every minute after a failure.

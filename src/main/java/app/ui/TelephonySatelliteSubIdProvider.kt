@@ -18,4 +18,12 @@ class TelephonySatelliteSubIdProvider(private val context: Context) {
             ?: return PermanentFailure(IllegalStateException("No satellite subscription"))
         return Success(SubId(satellite.subscriptionId))
     }
+
+    /** Whether the subscription is a non-terrestrial-only (satellite) one; false if unknown. */
+    fun isNonTerrestrialOnly(subId: Int): Boolean = try {
+        context.getSystemService(SubscriptionManager::class.java)?.getActiveSubscriptionInfo(subId)
+            ?.isOnlyNonTerrestrialNetwork == true
+    } catch (e: SecurityException) {
+        false
+    }
 }

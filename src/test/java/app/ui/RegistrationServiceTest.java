@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
+import app.emergency.RestrictionResult;
 import app.satellite.Event;
 import app.satellite.HardwareRegistrationStatus;
 import app.satellite.ProtoBuilder;
@@ -60,6 +61,22 @@ public class RegistrationServiceTest {
         (scope, continuation) -> keyStore.commitKeyMaterial(SubIdConstants.MAX_SUB_ID, report.keyMaterial, continuation));
 
     assertArrayEquals(statusBytes(HardwareRegistrationStatus.STATUS_REGISTERED), channel.unaryCall(GET_STATUS, null, null, new byte[0]));
+  }
+
+  @Test
+  public void featureRestrictionIsTheRestrictorsAnswer() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent bind = new Intent().setClassName(app, GrpcEndpointService.class.getName());
+    BinderChannel channel = new BinderChannel(Robolectric.buildService(GrpcEndpointService.class, bind).create().get().onBind(bind));
+    FeatureStatusRequest request = (FeatureStatusRequest) FeatureStatusRequest.DEFAULT_INSTANCE.a(4, null);
+    request.subId = 1; // the client's app type, as the restrictor reads it
+    request.featureTypeCode = 2; // historical location sharing
+    FeatureStatusResponse expected = (FeatureStatusResponse) FeatureStatusResponse.DEFAULT_INSTANCE.a(4, null);
+    // No app type is configured as supported, so the restrictor reports this app itself as unsupported.
+    expected.flowState = RestrictionResult.RESTRICTION_STARGATE_APP_NOT_SUPPORTED;
+
+    assertArrayEquals(expected.toByteArray(), channel.unaryCall(MethodDescriptor.newBuilder()
+        .setFullMethodName("stargate.RegistrationService/GetFeatureRestrictionState").build(), null, null, request.toByteArray()));
   }
 
   private static byte[] statusBytes(HardwareRegistrationStatus status) {

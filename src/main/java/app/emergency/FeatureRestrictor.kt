@@ -2,6 +2,15 @@ package app.emergency
 
 import android.telephony.TelephonyManager
 import app.satellite.SendResult as AuthResult
+import app.satellite.HardwareRegistrationStatus as RegistrationStatus
+import app.satellite.IdSet
+import app.satellite.value
+import app.ui.FeatureType
+import app.ui.SatelliteSessionStateProvider as DependencyProvider2
+import app.ui.StargateHelper as SatelliteController
+import app.ui.SubId
+import app.ui.TelephonySatelliteSubIdProvider as NetworkSubscriptionProvider
+import app.emergency.DeviceModels as BuildFlags
 
 /**
  * A class to check to see what restrictions there are for certain features.
@@ -31,9 +40,9 @@ class FeatureRestrictor(
     ): RestrictionResult {
         val restrictionResult =
             when (feature) {
-              FeatureType.FEATURE_TYPE_HISTORICAL_LOCATION_SHARING ->
+              FeatureType.FEATURE_HISTORICAL_LOCATION_SHARING ->
                   getRestrictionForHistoricalLocationSharing(applicationType, registrationStatus)
-              FeatureType.FEATURE_TYPE_LIVE_LOCATION_SHARING ->
+              FeatureType.FEATURE_LIVE_LOCATION_SHARING ->
                   checkLiveLocationSupported(applicationType, registrationStatus)
               else -> RestrictionResult.RESTRICTION_UNKNOWN
             }
@@ -56,8 +65,8 @@ class FeatureRestrictor(
         applicationType: Int,
         registrationStatus: RegistrationStatus,
     ): RestrictionResult {
-        val isSatComSupported = telephonySatelliteModeManager.getDatagramState()
-        val subscriptionId = telephonySatelliteNetworkSubscriptionProvider.getSubscription().value
+        val isSatComSupported = telephonySatelliteModeManager.getSatelliteCommunicationSupportStatus()
+        val subscriptionId = telephonySatelliteNetworkSubscriptionProvider.getSubId().value
         val featureRestrictionState =
             restrictionFor(
                 applicationType,
@@ -135,7 +144,7 @@ class FeatureRestrictor(
         registrationStatus: RegistrationStatus,
     ): RestrictionResult {
         val satelliteSessionStateAuthResult =
-            satelliteSessionStateProvider.currentAction().run()
+            satelliteSessionStateProvider.getState()
         val satelliteSessionState = satelliteSessionStateAuthResult.value
         if (satelliteSessionState is EmergencyState2) {
             return RestrictionResult.RESTRICTION_LIVE_LOCATION_NOT_SUPPORTED
@@ -146,7 +155,7 @@ class FeatureRestrictor(
 
     suspend fun isSatelliteSessionEnding(): Boolean {
         val satelliteSessionStateAuthResult =
-            satelliteSessionStateProvider.currentAction().run()
+            satelliteSessionStateProvider.getState()
         val satelliteState = satelliteSessionStateAuthResult.value
         // Both an ending emergency and a disabling session count as ending.
         return satelliteState is EndingEmergencyState || satelliteState is DisablingState
