@@ -1,5 +1,6 @@
 // Stands in for Compose's key hash helpers and Color's equals and hashCode under app.ui's name TestTags,
-// and for the flag library's test tags and duration defaults under the same name.
+// and for the flag library's test tags and duration defaults under the same name, and Kotlin's null
+// check of an enum held as its ordinal.
 package app.ui;
 
 public final class TestTags {
@@ -55,6 +56,13 @@ public final class TestTags {
     /** A duration flag's fallback: the duration message's default instance. */
     public static FlagHandle fallbackHandle() {
         return FlagHandle.INSTANCE;
+    }
+
+    /** Kotlin's null check of an enum held as its ordinal plus one: 0 is null */
+    public static void verifyOrdinal(int type) {
+        if (type == 0) {
+            throw new NullPointerException();
+        }
     }
 
     private TestTags() {

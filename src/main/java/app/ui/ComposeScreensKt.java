@@ -1,6 +1,6 @@
 /*
  * Colour helpers of the app's screens: a packed colour as given, and a colour with its HSL
- * lightness set.
+ * lightness set; a subscriber id type's name.
  */
 package app.ui;
 
@@ -17,6 +17,14 @@ public final class ComposeScreensKt {
         HslUtils.colorToHsl(argb, hsl);
         hsl[2] = Math.min(Math.max(lightness, 0f), 1f);
         return ColorConversions.fromArgb((argb & 0xFF000000) | (HslUtils.hslToColor(hsl) & 0xFFFFFF));
+    }
+
+    /**
+     * The name of a subscriber id type held as its ordinal plus one (ICCID 1, IMSI_MSISDN 2), as
+     * the enum prints it; 0 is no type and prints as null.
+     */
+    public static String subscriberIdTypeName(int type) {
+        return type == 0 ? "null" : app.satellite.SubscriberIdType.values()[type - 1].name();
     }
 
     private ComposeScreensKt() {

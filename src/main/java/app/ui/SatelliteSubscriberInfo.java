@@ -60,13 +60,13 @@ public final class SatelliteSubscriberInfo {
         int result = this.subscriberId.hashCode() * 31;
         int subscriberIdType2 = this.subscriberIdType;
         TestTags.verifyOrdinal(subscriberIdType2);
-        return ((((((((result + subscriberIdType2) * 31) + this.carrierId) * 31) + this.niddApn.hashCode()) * 31) + this.subId) * 31) + TestTags.hashOf(this.provisioningStatus);
+        return ((((((((result + subscriberIdType2) * 31) + this.carrierId) * 31) + this.niddApn.hashCode()) * 31) + this.subId) * 31) + Boolean.hashCode(this.provisioningStatus);
     }
 
     @Override
     public String toString() {
         // subscriberIdType is printed through subscriberIdTypeName, not as its raw number.
-        return "SatelliteSubscriberInfo {subscriberId=" + Tasks.mask(this.subscriberId) + ", subscriberIdType=" + ComposeScreensKt.subscriberIdTypeName(this.subscriberIdType) + ", carrierId=" + this.carrierId + ", niddApn=" + this.niddApn + ", subId=" + this.subId + ", provisioningStatus=" + this.provisioningStatus + "}";
+        return "SatelliteSubscriberInfo {subscriberId=" + RedactionKt.redact(this.subscriberId) + ", subscriberIdType=" + ComposeScreensKt.subscriberIdTypeName(this.subscriberIdType) + ", carrierId=" + this.carrierId + ", niddApn=" + this.niddApn + ", subId=" + this.subId + ", provisioningStatus=" + this.provisioningStatus + "}";
     }
 
 }
