@@ -21,4 +21,7 @@ public interface SatelliteApi {
    Object startListening(Continuation continuation);
 
    Object stopListening(Continuation continuation);
+
+   /** Telephony's subscribers with their satellite provisioning status (SendResult of SatelliteSubscriberInfo list). */
+   Object requestSubscriberProvisionStatus(Continuation continuation);
 }

@@ -500,6 +500,10 @@ class RegistrationStatusVerifier(
         return Success(isRegisteredInStorage)
     }
 
+    /** Clears the registration of a SIM telephony no longer reports, as awaitUpdate does. */
+    suspend fun deregisterFromStorage(registration: RegistrationStorage.StoredRegistrationData): Result<Unit> =
+        registrationStorage.value.awaitUpdate(FailureReason.UNKNOWN, SubId(registration.subId))
+
     /**
      * Returns a list of current registration statuses from local storage.
      *

@@ -353,6 +353,11 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.emergency.ProfileUpdateWorkUnit(lightWeightScope, lightWeightScope, profileUpdateManager,
                 emergencyProfileService, new app.satellite.ObjectWrapper(emergencyProfileStore), registrationStatusVerifier,
                 subscriberIdListFlag));
+        // With multi-SIM by carrier config, the workflow starts here: each telephony-eligible SIM registered with the
+        // server and acknowledged, refresh-flagged ones handed to the key refresh.
+        registrationWorkUnits.put(app.satellite.WorkUnitType.MULTI_SIM_REGISTRATION_WORK_UNIT,
+            new MultiSimRegistrationWorkUnit(lightWeightScope, lightWeightScope, registrationManager,
+                registrationStatusVerifier, workProfileChecker, subscriptionKeyRefreshWorker, flowLogger));
         this.registrationReceiver = new RegistrationReceiver(workerScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), featureFlagHelper);
         this.registrationService = new RegistrationServiceImpl(Dispatchers.getDefault(), workerScheduler, registrationStatusVerifier,

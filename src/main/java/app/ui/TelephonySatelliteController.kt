@@ -156,6 +156,9 @@ class TelephonySatelliteController internal constructor(
     override suspend fun sendDatagrams(datagrams: List<*>): Any? =
         registration.sendDatagrams(datagrams as List<SatelliteSubscriberInfo>)
 
+    /** Telephony's subscribers, each with whether satellite service is provisioned for it. */
+    override suspend fun requestSubscriberProvisionStatus(): Any? = registration.getSatelliteState()
+
     /** Registers the modem state and datagram callbacks. */
     override suspend fun startListening(): Any? {
         modem.unregisterForModemStateChanged(modemStateCallback)

@@ -2,24 +2,27 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import android.util.Base64;
 import app.satellite.Account2;
 import app.satellite.DetailsMessage;
 import app.satellite.Event;
-import app.satellite.FlowType;
 import app.satellite.ItemMessage;
 import app.satellite.ListMessage2;
 import app.satellite.ObjectWrapper;
 import app.satellite.ProtoBuilder;
 import app.satellite.RefreshKeyPair;
-import app.satellite.StargateFlowId;
 import app.satellite.Report;
 import app.satellite.Success;
-import app.satellite.WorkUnitType;
 import app.satellite.jhx;
 import app.satellite.jjt;
 import io.grpc.inprocess.InProcessServer;
@@ -31,13 +34,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The registration workflow's profile update unit, for a registered user whose stored emergency
- * profile differs from the one built now, sends the new profile, as the stored satellite user, to
- * the registration server, which keeps it under that user; once sent, it is kept as the registered
- * one. (The workflow reaches the unit only after the multi-SIM registration unit, which is not in
- * the build, so the test runs the unit from the workflow's map.)
+ * With multi-SIM registration from the carrier config, a boot broadcast has the registration
+ * workflow run the multi-SIM unit, which finds the registered user's SIM already registered, and
+ * then the profile update unit: a stored emergency profile that differs from the one built now is
+ * sent, as the stored satellite user, to the registration server, which keeps it under that user;
+ * once sent, it is kept as the registered one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileUpdateTest {
@@ -69,12 +74,22 @@ public class ProfileUpdateTest {
     ((ListMessage2) profiles.b).items_ = new jjt<>(List.of(profile.buildProfile()));
     graph.emergencyProfileStore.update(stored -> profiles.q());
 
-    WorkUnitExecutor unit = graph.registrationWorkUnits.get(WorkUnitType.PROFILE_UPDATE_WORK_UNIT);
-    Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, continuation) -> unit.execute(new StargateFlowId(1, FlowType.REGISTRATION), continuation));
-    assertSame(WorkUnitResult.Completed.INSTANCE, result);
-    ItemMessage kept = (ItemMessage) ((Success<?>) graph.registeredProfileStore.readData()).value;
-    Account2 sent = InProcessServer.at("localhost").service(SatelliteRegistrationServer.class).profile(userId);
+    graph.flags.values.put("stargate.multi_sim_provided_by_carrier_config", true);
+    shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+    SubscriptionInfo satellite = SubscriptionInfoBuilder.newBuilder().setId(3).setIccId("8901260000000000001").buildSubscriptionInfo();
+    ReflectionHelpers.setField(satellite, "mIsOnlyNonTerrestrialNetwork", true);
+    shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(List.of(satellite));
+    SatelliteManagerWrapper.getInstance(app).provisionSatellite(List.of(SubIdConstants.MAX_SUB_ID.value), Runnable::run, done -> {});
+    app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+    SatelliteRegistrationServer server = InProcessServer.at("localhost").service(SatelliteRegistrationServer.class);
+    Account2 sent = null;
+    ItemMessage kept = null;
+    for (int i = 0; i < 500 && (sent == null || kept == null || !kept.getDetails().getAddress().equals(sent.street)); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+      sent = server.profile(userId);
+      kept = (ItemMessage) ((Success<?>) graph.registeredProfileStore.readData()).value;
+    }
     assertNotEquals("1 Main St", kept.getDetails().getAddress());
     assertEquals(kept.getDetails().getAddress(), sent.street);
   }

@@ -16,6 +16,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.satellite.Success
 import app.satellite.FailureResult
+import app.emergency.WorkProfileChecker
+import app.satellite.StargateFlowId
+import app.satellite.SatelliteSubscriberInfo
+import app.satellite.SendResult as Result
+import app.satellite.FlowEventType as FlowEventKind
+import app.ui.RegistrationStorage.StoredRegistrationData as QuestionnaireProto
+import app.ui.WorkUnitExecutor as WorkUnit
+import app.ui.WorkUnitResult as WorkResult
+import app.ui.WorkUnitResult.Continue as Skip
+import app.ui.WorkUnitResult.Completed as Done
+import app.ui.SubscriptionKeyRefreshWorker as WorkerDelegate
+import app.satellite.ItemMessage
+import app.satellite.Account2
+import app.satellite.ClientRegisterRequestAndResponse
+import app.emergency.RegistrationFailureReason
 
 /**
  * Work unit that runs the multi-SIM registration pass; `backgroundScope` is used for storage
@@ -49,13 +64,13 @@ internal class MultiSimRegistrationWorkUnit(
                 is FailureResult -> {
                     logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").withCause(it.throwable)
                         .log("Not proceeding with registration because preconditions are not met")
-                    return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
+                    return WorkUnit.failure(Result.withEvent(it, MULTI_SIM_FAILURE_METADATA))
                 }
             }
         }
 
         logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("Starting registration v2")
-        stargateFlowLogger.logFlowCompleted(
+        stargateFlowLogger.logFlowStep(
             flowId,
             FlowEventKind.REGISTRATION_PERFORM_INITIAL_REGISTRATION,
             null
@@ -66,17 +81,17 @@ internal class MultiSimRegistrationWorkUnit(
         // subscriber is handled.
         val storageProfile = registrar.createStorageEmergencyProfile(flowId).let {
             when (it) {
-                is Success -> it.data
-                is FailureResult -> return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
+                is Success -> it.data as ItemMessage
+                is FailureResult -> return WorkUnit.failure(Result.withEvent(it, MULTI_SIM_FAILURE_METADATA))
             }
         }
         val serverProfile = registrar.createProfile(storageProfile).let {
             when (it) {
-                is Success -> it.data
+                is Success -> it.data as Account2
                 is FailureResult -> {
                     logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration")
                         .log("Failed to retrieve server emergency profile.")
-                    return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
+                    return WorkUnit.failure(Result.withEvent(it, MULTI_SIM_FAILURE_METADATA))
                 }
             }
         }
@@ -88,7 +103,7 @@ internal class MultiSimRegistrationWorkUnit(
                 is Success -> it.data
                 is FailureResult -> {
                     logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").log("Failed to retrieve provisioning subscriberIds.")
-                    return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
+                    return WorkUnit.failure(Result.withEvent(it, MULTI_SIM_FAILURE_METADATA))
                 }
             }
         }
@@ -101,7 +116,7 @@ internal class MultiSimRegistrationWorkUnit(
                 is FailureResult -> {
                     logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration")
                         .log("Failed to retrieve registration status from storage.")
-                    return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
+                    return WorkUnit.failure(Result.withEvent(it, MULTI_SIM_FAILURE_METADATA))
                 }
             }
         }
@@ -116,22 +131,22 @@ internal class MultiSimRegistrationWorkUnit(
         ).let {
             when (it) {
                 is Success -> it.data
-                is FailureResult -> return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
+                is FailureResult -> return WorkUnit.failure(Result.withEvent(it, MULTI_SIM_FAILURE_METADATA))
             }
         }
 
         // The third element is the list of stored entries flagged for refresh, bound here as
         // `serverRegisteredSubs`.
         val (usersToRegisterWithServer, subsToDeregister, serverRegisteredSubs) = currentUserInfoAndChanges
-        val resultList = mutableListOf<FailureResult>()
+        val resultList = mutableListOf<FailureResult<*>>()
         // Storage deregistration finishes before any server work; only its failures are kept, and
         // they are kept even if later steps succeed.
-        resultList.addAll(markInactiveSims(subsToDeregister).values.filterIsInstance<FailureResult>())
+        resultList.addAll(markInactiveSims(subsToDeregister).values.filterIsInstance<FailureResult<*>>())
 
         // Each refresh-flagged entry is handed to the subscription handler by its subId, whether
         // or not anything else needs registering.
         serverRegisteredSubs.map { SubId(it.subId) }.forEach {
-            subscriptionHandler.ensureSubscriptionHandled(it)
+            subscriptionHandler.enqueueExecuteSubscriptionKeyRefreshWork(it)
         }
 
         // Skips only when there is nothing new to register and deregistration produced no failure;
@@ -143,28 +158,29 @@ internal class MultiSimRegistrationWorkUnit(
         // All `register` calls start concurrently in `blockingScope`, and the resulting map is
         // keyed by subscriber.
         val serverRegisteredSubs2 = usersToRegisterWithServer.awaitEach(blockingScope) { satelliteSubscriberInfo ->
-            registrar.register(satelliteSubscriberInfo, serverProfile, flowId)
+            registrar.registerWithServer(serverProfile, satelliteSubscriberInfo)
         }
         // Keeps only successful registrations, mapped to their non-null result values; these
         // values are what `acknowledgeRegistration` receives later.
         val successServerSubs = serverRegisteredSubs2.filterByState(true)
-        resultList.addAll(serverRegisteredSubs2.values.filterIsInstance<FailureResult>())
+        registeredSims = successServerSubs.size
+        resultList.addAll(serverRegisteredSubs2.values.filterIsInstance<FailureResult<*>>())
 
         if (successServerSubs.isNotEmpty()) {
             logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("Server successful registered %s", successServerSubs.keys.joinLabelsWithCommas())
 
             // Telephony is told only about subscribers the server accepted; a failure here returns
             // immediately, dropping any failures already collected.
-            registrar.registerUsersWithTelephony(successServerSubs.keys.toList()).let {
+            registrar.registerWithTelephony(successServerSubs.keys.toList()).let {
                 when (it) {
                     is Success -> {}
                     is FailureResult -> {
                         logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").log("Failed to register with telephony.")
-                        return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
+                        return WorkUnit.failure(Result.withEvent(it, MULTI_SIM_FAILURE_METADATA))
                     }
                 }
             }
-            stargateFlowLogger.logFlowCompleted(
+            stargateFlowLogger.logFlowStep(
                 flowId,
                 FlowEventKind.REGISTRATION_WITH_TELEPHONY_SUCCESSFUL,
                 null
@@ -173,21 +189,21 @@ internal class MultiSimRegistrationWorkUnit(
             // Acknowledgement runs per successful subscriber, using the value from
             // `successServerSubs`, so `getValue` always finds the key.
             val updateServerByEachSub = successServerSubs.keys.awaitEach(blockingScope) { satelliteSubscriberInfo ->
-                registrar.acknowledgeRegistration(flowId, storageProfile, successServerSubs.getValue(satelliteSubscriberInfo))
+                registrar.acknowledgeRegistrationComplete(flowId, SubId(satelliteSubscriberInfo.subId), successServerSubs.getValue(satelliteSubscriberInfo) as ClientRegisterRequestAndResponse, storageProfile)
             }
 
             logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log(
                 "Users successfully acknowledge registration complete %s",
                 updateServerByEachSub.entries.joinToString(separator = ", ") { "${it.key.subId}: ${it.value.isSuccess}" }
             )
-            resultList.addAll(updateServerByEachSub.values.filterIsInstance<FailureResult>())
+            resultList.addAll(updateServerByEachSub.values.filterIsInstance<FailureResult<*>>())
         }
 
         // Example: if the list holds [non-retryable A, retryable B], B is reported so that the
         // caller can retry.
         resultList.firstOrNull { it.isRetryable }?.let {
             logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").withCause(it.throwable).log("Registration flow failed retryable")
-            return WorkUnit.failure(Result.withMetadata(it, MULTI_SIM_FAILURE_METADATA))
+            return WorkUnit.failure(Result.withEvent(it, MULTI_SIM_FAILURE_METADATA))
         }
 
         // With no retryable failure, the first collected failure is reported.
@@ -195,7 +211,7 @@ internal class MultiSimRegistrationWorkUnit(
             return Done
         } else {
             logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").withCause(resultList.first().throwable).log("serverRegisteredSubs Registration flow failed")
-            return WorkUnit.failure(Result.withMetadata(resultList.first(), MULTI_SIM_FAILURE_METADATA))
+            return WorkUnit.failure(Result.withEvent(resultList.first(), MULTI_SIM_FAILURE_METADATA))
         }
     }
 
@@ -204,7 +220,7 @@ internal class MultiSimRegistrationWorkUnit(
      * unchanged, and returns Success(true) only when the device reports satellite support.
      */
     suspend fun shouldExecuteRegistration(): Result<Boolean> {
-        if (workProfileChecker.isRunningInWorkProfile()) {
+        if (workProfileChecker.isWorkProfile()) {
             logger.atFine().with(LogKeys.TAG, "SG-APK-Registration").log("Application is running in Work Profile. Registration is not allowed.")
             return Success(false)
         }
@@ -253,7 +269,7 @@ internal class MultiSimRegistrationWorkUnit(
             if (currentUsersMap.containsKey(registeredUser.key)) {
                 // The `!!` cannot fail because `containsKey` was just checked.
                 val telephonyUser = currentUsersMap[registeredUser.key]!!
-                if (!telephonyUser.provisioningStatus) {
+                if (!telephonyUser.provisionStatus) {
                     usersThatShouldReregisterWithTelephony.add(telephonyUser)
                 }
             } else {
@@ -267,7 +283,7 @@ internal class MultiSimRegistrationWorkUnit(
         for (currentUser in currentUsersMap) {
             val registeredUser = registeredUsersMap[currentUser.key]
             if (registeredUser == null) {
-                if (currentUser.value.provisioningStatus) {
+                if (currentUser.value.provisionStatus) {
                     usersAlreadyRegisteredWithServer.add(currentUser.value)
                 }
                 usersToRegisterWithStorage.add(currentUser.value)
@@ -276,7 +292,7 @@ internal class MultiSimRegistrationWorkUnit(
                     usersToRefresh.add(registeredUser)
                 }
             } else {
-                if (currentUser.value.provisioningStatus) {
+                if (currentUser.value.provisionStatus) {
                     usersAlreadyRegisteredWithServer.add(currentUser.value)
                 }
                 usersToRegisterWithStorage.add(currentUser.value)
@@ -289,12 +305,12 @@ internal class MultiSimRegistrationWorkUnit(
             logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("No out of sync SIMs to provision")
         } else {
             logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").log("Ask telephony to provision: %s", usersThatShouldReregisterWithTelephony.joinLabelsWithCommas())
-            registrar.registerUsersWithTelephony(usersThatShouldReregisterWithTelephony).let {
+            registrar.registerWithTelephony(usersThatShouldReregisterWithTelephony).let {
                 when (it) {
                     is Success -> {}
                     is FailureResult -> {
                         logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").log("Failed to notify telephony the provisioned.")
-                        return it
+                        return Result.castFailure(it)
                     }
                 }
 
@@ -310,7 +326,7 @@ internal class MultiSimRegistrationWorkUnit(
                     is Success -> {}
                     is FailureResult -> {
                         logger.atWarning().with(LogKeys.TAG, "SG-APK-Registration").log("Failed to notify telephony the deprovisioned.")
-                        return it
+                        return Result.castFailure(it)
                     }
                 }
             }
@@ -338,7 +354,7 @@ internal class MultiSimRegistrationWorkUnit(
      */
     suspend fun markInactiveSims(usersToDeregisterFromStorage: List<QuestionnaireProto>): Map<QuestionnaireProto, Result<*>> {
         val result = usersToDeregisterFromStorage.awaitEach(backgroundScope) { user ->
-            registrar.deregisterFromStorage(user)
+            deviceChecker.deregisterFromStorage(user)
         }
 
         // Only successes with a non-null value survive `filterByState`, so this map contains only
@@ -351,14 +367,16 @@ internal class MultiSimRegistrationWorkUnit(
         return result
     }
 
-    private companion object {
+    companion object {
         private val logger = Logger2.forEnclosingClass()
+        /** How many SIMs the last pass registered with the server. */
+        @JvmField var registeredSims = 0
         /**
          * Every failure returned by this unit carries this same metadata.
          */
-        private val MULTI_SIM_FAILURE_METADATA = failureMetadata {
-            failureCategoryValue = 3
-            registrationFailure = registrationFailure { reasonValue = 3 }
+        private val MULTI_SIM_FAILURE_METADATA = failureDetails {
+            resultCode = 3
+            registrationFailure = registrationFailure { reason = RegistrationFailureReason.forNumber(3) }
         }
     }
 }
