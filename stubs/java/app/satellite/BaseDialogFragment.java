@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class BaseDialogFragment extends BaseFragment {
-    private Dialog dialog;
 
     public abstract Dialog onCreateDialog();
 
@@ -22,12 +21,7 @@ public abstract class BaseDialogFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        dialog = onCreateDialog();
-        dialog.show();
+        onCreateDialog().show();
         return null;
-    }
-
-    public final Dialog getDialog() {
-        return dialog;
     }
 }
