@@ -138,8 +138,6 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final RegistrationManager registrationManager;
     /** The send-result redelivery on user unlock: the delivery is scheduled and the usage-log buffer pruned. */
     private final IntentReceiver intentReceiver;
-    /** The emergency profile the registration stored, as the profile update keeps it (job 24). */
-    public final app.satellite.ProtoStore registeredProfileStore = new app.satellite.ProtoStore(app.satellite.ItemMessage.DEFAULT_INSTANCE);
     /** Sends a changed emergency profile to the registration service and keeps it (job 24). */
     public final ProfileUpdateManager profileUpdateManager;
     /** The registration workflow's work units, by the unit the workflow names. */
@@ -318,18 +316,16 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // provisioning, the keys and the stored registration data.
         app.satellite.FeatureFlag subscriberIdListFlag = new app.satellite.FeatureFlag(
             flags.getBoolean("stargate.enable_satellite_subscriber_id_list"), () -> null, () -> null);
-        // The profile's account: the device's account at start, as the activity component looks it up.
-        android.accounts.Account[] deviceAccounts = android.accounts.AccountManager.get(application).getAccountsByType("com.google");
-        android.accounts.Account deviceAccount = deviceAccounts.length > 0 ? deviceAccounts[0] : null;
+        // The profile's account: the device's accounts as they are when the profile is built.
         app.satellite.EmergencyProfileService emergencyProfileService = new app.satellite.EmergencyProfileService(
             new app.satellite.SatelliteAccountResolver(Dispatchers.getIO(),
-                new app.satellite.AccountDataSource(deviceAccount, deviceAccount == null ? null : deviceAccount.name)),
+                new app.satellite.AccountDataSource(application)),
             new app.satellite.MessageBuilder(application), new app.satellite.IidTokenService(application, syncExecutor),
             new app.satellite.ApkVersionService(application), flowLogger,
             new app.satellite.GaiaInstrumentationFlag(() -> flags.getBoolean("stargate.enable_gaia_instrumentation")));
         // The registered profile is kept in one store, by registration and by the profile update.
         app.satellite.RegistrationStorageManagerWrapper registrationStorageManager = new app.satellite.RegistrationStorageManagerWrapper(
-            new app.satellite.EoeRecordStore(application), registrationKeys, new app.satellite.ObjectWrapper(registeredProfileStore));
+            new app.satellite.EoeRecordStore(application), registrationKeys, new app.satellite.ObjectWrapper(emergencyProfileStore));
         this.registrationManager = new RegistrationManager(emergencyProfileService,
             new app.satellite.ClientRegisterRequestFactory(new app.satellite.RequestTokenClient(), telephony, telephony, subscriberIdListFlag),
             registrationStorageManager,

@@ -88,7 +88,7 @@ public class ProfileUpdateTest {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
       sent = server.profile(userId);
-      kept = (ItemMessage) ((Success<?>) graph.registeredProfileStore.readData()).value;
+      kept = (ItemMessage) ((ListMessage2) ((Success<?>) graph.emergencyProfileStore.readData()).value).items_.get(0);
     }
     assertNotEquals("1 Main St", kept.getDetails().getAddress());
     assertEquals(kept.getDetails().getAddress(), sent.street);

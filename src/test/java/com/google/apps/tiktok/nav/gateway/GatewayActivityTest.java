@@ -10,13 +10,12 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import app.satellite.DetailsMessage;
-import app.satellite.ItemMessage;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
 import app.satellite.ListMessage2;
-import app.satellite.ObjectWrapper;
-import app.satellite.ProtoBuilder;
-import app.satellite.jhx;
-import app.satellite.jjt;
+import app.satellite.Success;
 import app.ui.BaseApplication;
 import app.ui.ServiceRegistry;
 import com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLauncherActivity;
@@ -26,29 +25,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The gateway, started by its manifest entry, resolves the personal-info key through the graph's
- * handler: the stored profile's Gaia id names the device account whose settings are opened.
+ * handler: the profile that the registration stored has the account's Gaia id, which names the
+ * device account whose settings are opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayActivityTest {
   @Test
-  public void theRegisteredAccountsSettingsAreOpenedAndBothActivitiesFinish() {
+  public void afterRegistrationTheAccountsSettingsAreOpenedAndBothActivitiesFinish() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(AccountManager.get(app)).addAccount(new Account("user@example.com", "com.google"));
-    // Registration's profile: its details' title is the account's Gaia id (the stand-in's id is its name).
-    ProtoBuilder details = DetailsMessage.DEFAULT_INSTANCE.createBuilder();
-    ((DetailsMessage) details.instance).title_ = "user@example.com";
-    ObjectWrapper profile = new ObjectWrapper((ProtoBuilder) ItemMessage.DEFAULT_INSTANCE.createBuilder());
-    profile.setProfileData((DetailsMessage) details.build());
-    ItemMessage item = profile.buildProfile();
+    // A boot broadcast registers the satellite subscription; the registration keeps the account's profile.
+    shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+    SubscriptionInfo satellite = SubscriptionInfoBuilder.newBuilder().setId(3).setIccId("8901260000000000001").buildSubscriptionInfo();
+    ReflectionHelpers.setField(satellite, "mIsOnlyNonTerrestrialNetwork", true);
+    shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(List.of(satellite));
+    app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
-    graph.emergencyProfileStore.update(stored -> {
-      jhx profiles = new jhx(ListMessage2.DEFAULT_INSTANCE);
-      ((ListMessage2) profiles.b).items_ = new jjt<>(List.of(item));
-      return profiles.q();
-    });
+    for (int i = 0; i < 500 && ((ListMessage2) ((Success<?>) graph.emergencyProfileStore.readData()).value).items_.isEmpty(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
 
     GatewayActivity gateway = Robolectric.buildActivity(GatewayActivity.class).setup().get();
     Intent launch = shadowOf(gateway).getNextStartedActivity();
