@@ -10,6 +10,10 @@ package app.ui
 
 import android.content.Context
 import android.os.PowerManager
+import app.ui.EndEmergencyContentState as ReportingSource
+import app.ui.EndEmergencyUiData as EndEmergencyViewModel
+import app.ui.MutableStateFlag as MutableValue
+import app.ui.QuestionnaireHomePeer as PowerStateSource
 import kotlinx.coroutines.launch
 
 /** Click actions shared by several screens; [caseIndex] selects the action to run. */
@@ -100,7 +104,7 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : Clic
                     val dependencies = screen.dependencies.get() as EndEmergencyDependencies
                     EndEmergencyViewModel(
                         (dependencies.sessionSource as SessionSource).state as StateStream,
-                        (dependencies.reportingSource as ReportingSource).status,
+                        (dependencies.reportingSource as ReportingSource).endEmergencyContentUiData,
                         (dependencies.enabledFlag as ConstantFlag).get(),
                         (dependencies.settingFlag as FlagSetting).get(),
                     )
@@ -125,7 +129,7 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : Clic
                 Unit
             }
             14 -> {
-                (target as MutableValue).set(false)
+                (target as MutableValue).setValue(false)
                 Unit
             }
             15 -> {
@@ -133,20 +137,20 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : Clic
                 Unit
             }
             16 -> {
-                (target as MutableValue).set(false)
+                (target as MutableValue).setValue(false)
                 Unit
             }
             17 -> ActionWrapper.wrap(target as ClickAction)
             18 -> {
-                (target as EndEmergencyViewModel).uiState.selection.set(HelpSelection.YES_SEND_HELP)
+                (target as EndEmergencyViewModel).contentUiData.setSelectedOption.invoke(HelpSelection.YES_SEND_HELP)
                 Unit
             }
             19 -> {
-                (target as EndEmergencyViewModel).uiState.selection.set(HelpSelection.NOT_SELECTED)
+                (target as EndEmergencyViewModel).contentUiData.setSelectedOption.invoke(HelpSelection.NOT_SELECTED)
                 Unit
             }
             else -> {
-                (target as EndEmergencyViewModel).uiState.selection.set(HelpSelection.NO_DONT_SEND_HELP)
+                (target as EndEmergencyViewModel).contentUiData.setSelectedOption.invoke(HelpSelection.NO_DONT_SEND_HELP)
                 Unit
             }
         }

@@ -1133,16 +1133,16 @@ fun BottomBarNextButton(uiDataFlow: nlo, modifier: bee, composer: asx, changed: 
  * end_session_no_button; any other ordinal throws mwu. The prompt comes from promptFlow, and a
  * back callback over uiData is rebuilt whenever group.C(uiData) reports a change.
  */
-fun EndSessionDialog(uiData: GuardedAction, modifier: bee, composer: asx, changed: Int) {
+fun EndSessionDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, changed: Int) {
     val group = composer.b(-1206558576)
     var dirty = if ((changed and 6) == 0) (if (group.C(uiData)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (group.A(modifier)) 32 else 16)
     }
     if (group.G((dirty and 0x13) != 18, dirty and 1)) {
-        val prompt = cmn.h(uiData.promptFlow, group).a() as PromptUiData
+        val prompt = cmn.h(uiData.bottomBarUiDataFlow, group).a() as PromptUiData
         val scrollState = cfn.y(group, 0, 3)
-        val ordinal = (axb.g(uiData.session.variantFlow, null, null, group, 3).a() as GuardedActionVariant).ordinal
+        val ordinal = (axb.g(uiData.contentUiData.selectedOptionFlow, null, null, group, 3).a() as HelpSelection).ordinal
         val title: String
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -1194,14 +1194,14 @@ fun EndSessionDialog(uiData: GuardedAction, modifier: bee, composer: asx, change
  * lambda, and the scroll state with uiData fills the body. The back callback captures the prompt
  * object and is rebuilt whenever group.C(prompt) reports a different one.
  */
-fun PromptDialog(uiData: GuardedAction, modifier: bee, composer: asx, changed: Int) {
+fun PromptDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, changed: Int) {
     val group = composer.b(451147009)
     var dirty = if ((changed and 6) == 0) (if (group.C(uiData)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (group.A(modifier)) 32 else 16)
     }
     if (group.G((dirty and 0x13) != 18, dirty and 1)) {
-        val prompt = cmn.h(uiData.promptFlow, group).a() as PromptUiData
+        val prompt = cmn.h(uiData.bottomBarUiDataFlow, group).a() as PromptUiData
         val scrollState = cfn.y(group, 6, 2)
         val screenModifier = bwg.f(modifier, "PromptScreen")
         doo.f(
@@ -1229,14 +1229,14 @@ fun PromptDialog(uiData: GuardedAction, modifier: bee, composer: asx, changed: I
  * any other value throws mwu after closing its t/W pair. The passed modifier is replaced with
  * bee.c, and the child receives the two low slots of dirty unchanged.
  */
-fun EmergencyEndRouter(endEmergencyUiData: GuardedAction, modifier: bee, composer: asx, changed: Int) {
+fun EmergencyEndRouter(endEmergencyUiData: EndEmergencyUiData, modifier: bee, composer: asx, changed: Int) {
     val group = composer.b(-52011089)
     val dirty = (if ((changed and 6) == 0) (if (group.C(endEmergencyUiData)) 4 else 2) or changed else changed) or 0x30
     var usedModifier = modifier
     if (group.G((dirty and 0x13) != 18, dirty and 1)) {
         usedModifier = bee.c
-        cmn.h(endEmergencyUiData.promptFlow, group).a()
-        val ordinal = (axb.g(endEmergencyUiData.session.variantFlow, null, null, group, 3).a() as GuardedActionVariant).ordinal
+        cmn.h(endEmergencyUiData.bottomBarUiDataFlow, group).a()
+        val ordinal = (axb.g(endEmergencyUiData.contentUiData.selectedOptionFlow, null, null, group, 3).a() as HelpSelection).ordinal
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 2) {
                 group.t(1556960323)
