@@ -10,14 +10,16 @@ package app.ui
 
 import android.content.Context
 import android.os.PowerManager
+import app.ui.DemoScreensViewModel as DemoScreens
 import app.ui.EndEmergencyContentState as ReportingSource
 import app.ui.EndEmergencyUiData as EndEmergencyViewModel
 import app.ui.MutableStateFlag as MutableValue
+import app.ui.QuestionnaireHomeActivityPeer as ActivityPeer
 import app.ui.QuestionnaireHomePeer as PowerStateSource
 import kotlinx.coroutines.launch
 
 /** Click actions shared by several screens; [caseIndex] selects the action to run. */
-class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : ClickAction {
+class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : naj {
 
     override fun invoke(): Any? {
         // Exactly one branch runs per call; any index outside 0–19, including a negative one,
@@ -88,7 +90,7 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : Clic
                 val demoScreens = target as DemoScreens
                 // use closes the trace span even if navigate throws, so the span covers exactly
                 // the navigation call.
-                demoScreens.traceCreation.begin("DemoScreensViewModel", 28).use {
+                demoScreens.traceCreation.startTrace("DemoScreensViewModel", 28).use {
                     demoScreens.navigationManager.navigate(
                         DemoDestination(0, 1),
                         (demoScreens.enableSingleTopLaunchByDefault as FlagValue).get(),
@@ -100,7 +102,7 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : Clic
                 val screen = target as EndEmergencyScreen
                 // The view model is built inside the trace span and is the value of use, so this
                 // branch returns the new EndEmergencyViewModel.
-                screen.tracer.begin("EndEmergencyViewModel", 30).use {
+                screen.tracer.startTrace("EndEmergencyViewModel", 30).use {
                     val dependencies = screen.dependencies.get() as EndEmergencyDependencies
                     EndEmergencyViewModel(
                         (dependencies.sessionSource as SessionSource).state as StateStream,

@@ -10,6 +10,10 @@ import android.os.Bundle
 import android.os.PowerManager
 import com.google.android.apps.stargate.R
 import app.ui.SurveyUi as ContextActivities
+import app.ui.PopUpDialogState as PreviewDialogUiData
+import app.ui.SessionState.Disabling as ScreenStateActive
+import app.ui.SessionState.Unknown as ScreenStateInitial
+import app.ui.UiMode as ScreenMode
 
 /**
  * Two Bundles match when they hold the same number of keys and every key of bundle maps to an
@@ -553,9 +557,9 @@ fun UiStateContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, chan
         // Every path through this block opens and closes the same number of t/W pairs, with a
         // distinct key for each branch, whether the flow is null, is read, or is not observed at
         // all.
-        if (uiData.observeScreenState) {
+        if (uiData.shouldExitWhenSatelliteDisabling) {
             group.t(1250429113)
-            val stateFlow = uiData.screenStateFlow
+            val stateFlow = uiData.sessionStateFlow
             val screenState: awp?
             if (stateFlow == null) {
                 group.t(1250478681)
@@ -567,7 +571,7 @@ fun UiStateContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, chan
                 (group as atw).W(false)
             }
             if (screenState?.a() == ScreenStateActive) {
-                uiData.onScreenActive?.a()
+                uiData.exitOnDisablingSatelliteSessionState?.invoke()
             }
             (group as atw).W(false)
         } else {
@@ -616,7 +620,7 @@ fun RetryScreenRouter(uiData: RetryScreenUiData, modifier: bee, composer: asx, c
     val dirty = (if ((changed and 6) == 0) (if (group.A(uiData)) 4 else 2) or changed else changed) or 0x30
     var usedModifier = modifier
     if (group.G((dirty and 0x13) != 18, dirty and 1)) {
-        val screenMode = uiData.screenMode
+        val screenMode = uiData.uiMode
         val childChanged = dirty and 0x7e
         val baseModifier = bee.c
         if (screenMode == ScreenMode.END_EMERGENCY) {
@@ -713,7 +717,7 @@ fun ErrorContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, change
             group.t(1967394181)
             var onClick = impl.R()
             if (onClick === empty) {
-                onClick = StateCallbackLambda(showRetry, 3)
+                onClick = EmergencyClickAction(showRetry, 3)
                 impl.ab(onClick)
             }
             // Remaps the slots for ErrorActionButton's (uiData, onClick, modifier) order: uiData's
@@ -752,9 +756,9 @@ fun ErrorActionButton(uiData: RetryScreenUiData, onClick: naj, modifier: bee, co
         dirty = dirty or (if (group.A(modifier)) 256 else 128)
     }
     if (group.G((dirty and 0x93) != 146, dirty and 1)) {
-        if (uiData.observeScreenState) {
+        if (uiData.shouldExitWhenSatelliteDisabling) {
             group.t(-1016201968)
-            val stateFlow = uiData.screenStateFlow
+            val stateFlow = uiData.sessionStateFlow
             val screenState: awp?
             if (stateFlow == null) {
                 group.t(-1016152400)
@@ -766,7 +770,7 @@ fun ErrorActionButton(uiData: RetryScreenUiData, onClick: naj, modifier: bee, co
                 (group as atw).W(false)
             }
             if (screenState?.a() == ScreenStateActive) {
-                uiData.onScreenActive?.a()
+                uiData.exitOnDisablingSatelliteSessionState?.invoke()
             }
             (group as atw).W(false)
         } else {
@@ -1170,7 +1174,7 @@ fun EndSessionDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, c
         doo.f(
             scrollState, bbk.e(-1050525449, PromptContentLambda(prompt, 20), group), screenModifier,
             null, null, 0.0f, null,
-            bbk.e(-1034390540, PairValueContentLambda(scrollState, title, 4, null), group),
+            bbk.e(-1034390540, ScreenContentRenderer(scrollState, title, 4, null), group),
             group, 805306416, 504
         )
         // group.C(uiData) is evaluated again for the callback; a change here, or the first pass,
@@ -1179,7 +1183,7 @@ fun EndSessionDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, c
         val impl = group as atw
         var backCallback = impl.R()
         if (invalid || backCallback === asw.a) {
-            backCallback = GuardedActionCallbackLambda(uiData, 19)
+            backCallback = ActionThunk(uiData, 19)
             impl.ab(backCallback)
         }
         hz.s(false, backCallback as naj, group, 0)
@@ -1205,9 +1209,9 @@ fun PromptDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, chang
         val scrollState = cfn.y(group, 6, 2)
         val screenModifier = bwg.f(modifier, "PromptScreen")
         doo.f(
-            scrollState, bbk.e(1440673448, SingleValueContentLambda(prompt, 4), group), screenModifier,
+            scrollState, bbk.e(1440673448, EmergencyContentLambda(prompt, 4), group), screenModifier,
             null, null, 0.0f, null,
-            bbk.e(-1941806235, PairValueContentLambda(scrollState, uiData, 5, null), group),
+            bbk.e(-1941806235, ScreenContentRenderer(scrollState, uiData, 5, null), group),
             group, 805306416, 504
         )
         val invalid = group.C(prompt)
@@ -1416,9 +1420,9 @@ fun PermissionContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, c
         dirty = dirty or (if (group.A(modifier)) 32 else 16)
     }
     if (group.G((dirty and 0x13) != 18, dirty and 1)) {
-        if (uiData.observeScreenState) {
+        if (uiData.shouldExitWhenSatelliteDisabling) {
             group.t(-576505145)
-            val stateFlow = uiData.screenStateFlow
+            val stateFlow = uiData.sessionStateFlow
             val screenState: awp?
             if (stateFlow == null) {
                 group.t(-576455577)
@@ -1430,7 +1434,7 @@ fun PermissionContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, c
                 (group as atw).W(false)
             }
             if (screenState?.a() == ScreenStateActive) {
-                uiData.onScreenActive?.a()
+                uiData.exitOnDisablingSatelliteSessionState?.invoke()
             }
             (group as atw).W(false)
         } else {
@@ -1545,8 +1549,8 @@ fun ColoredLabel(
         dirty = dirty or (if (group.C(markAnswered)) 16384 else 8192)
     }
     if (group.G((dirty and 0x2493) != 9362, dirty and 1)) {
-        val labelResolver = option.labelResolver
-        val icon = option.icon
+        val labelResolver = option.stringResourceId
+        val icon = option.image
         val localService = group.e(bwu.e) as bfv
         // Selection is decided by equals between option and selectedOption, so a null
         // selectedOption leaves every option unselected.
@@ -1626,17 +1630,17 @@ fun ColoredLabel(
             // labelResolver.a is called twice in each branch, once for the shown text and once for
             // the string given to bwg.f, so it must return the same id for the same answerContext
             // both times.
-            val label = bwj.d((labelResolver.a(answerContext) as Number).toInt(), group)
-            val buttonModifier = bwg.f(agv.h(bee.c), bwj.d((labelResolver.a(answerContext) as Number).toInt(), group))
+            val label = bwj.d((labelResolver.invoke(answerContext) as Number).toInt(), group)
+            val buttonModifier = bwg.f(agv.h(bee.c), bwj.d((labelResolver.invoke(answerContext) as Number).toInt(), group))
             val contentColor = buttonColors.b
             val background = buttonColors.a
-            cfn.N(label, bwi.e(icon.iconRes, group, 0), buttonModifier, iconTint, background, contentColor, onButtonClick, group, 1572928)
+            cfn.N(label, bwi.e(icon.imageResourceId, group, 0), buttonModifier, iconTint, background, contentColor, onButtonClick, group, 1572928)
             impl.W(false)
         } else {
             group.t(-1661546652)
             cfn.O(
-                bwj.d((labelResolver.a(answerContext) as Number).toInt(), group),
-                bwg.f(agv.h(bee.c), bwj.d((labelResolver.a(answerContext) as Number).toInt(), group)),
+                bwj.d((labelResolver.invoke(answerContext) as Number).toInt(), group),
+                bwg.f(agv.h(bee.c), bwj.d((labelResolver.invoke(answerContext) as Number).toInt(), group)),
                 buttonColors.b, buttonColors.a, null, 2,
                 onButtonClick, group, 196608, 16
             )
@@ -1873,7 +1877,7 @@ fun ThemedTextBlock(
         group.r()
         usedModifier = modifier
     }
-    group.H()?.c = ToggleRestartLambda(text, allow, onClick, usedModifier, changed)
+    group.H()?.c = LabeledContent(text, allow, onClick, usedModifier, changed)
 }
 
 /**
@@ -1990,7 +1994,7 @@ fun ProfileIcon(modifier: bee, composer: asx, changed: Int) {
             cached = EmptyCallbackLambda(9)
             impl.ab(cached)
         }
-        dmp.a(cached as naj, buttonModifier, null, null, bbk.e(-1549048371, SingleValueContentLambda(modifier, 13), group), group, 805330950)
+        dmp.a(cached as naj, buttonModifier, null, null, bbk.e(-1549048371, EmergencyContentLambda(modifier, 13), group), group, 805330950)
         impl.W(true)
     } else {
         group.r()
@@ -2133,9 +2137,9 @@ fun PreviewDialog(uiData: PreviewDialogUiData, composer: asx, changed: Int) {
         val scrollState = cfn.y(group, 0, 3)
         val background = ss.j(agv.a(bee.c, 1.0f), AppTheme.colors.w)
         doo.f(
-            scrollState, bbk.e(-339833408, SingleValueContentLambda(uiData, 10), group), background,
+            scrollState, bbk.e(-339833408, EmergencyContentLambda(uiData, 10), group), background,
             null, null, 0.0f, null,
-            bbk.e(-1509271837, PairValueContentLambda(scrollState, uiData, 7, null), group),
+            bbk.e(-1509271837, ScreenContentRenderer(scrollState, uiData, 7, null), group),
             group, 805306416, 504
         )
     } else {
@@ -2158,7 +2162,7 @@ fun InfoSavedScreen(pageIndex: awf, onBack: naj, composer: asx, changed: Int) {
         val scrollState = cfn.y(group, 6, 2)
         val screenModifier = bwg.f(bee.c, "InfoSaved")
         doo.f(
-            scrollState, bbk.e(660935447, SingleValueContentLambda(pageIndex, 8), group), screenModifier,
+            scrollState, bbk.e(660935447, EmergencyContentLambda(pageIndex, 8), group), screenModifier,
             null, null, 0.0f, null,
             bbk.e(1458984020, ScrollStateBodyLambda(scrollState, 5), group),
             group, 805306800, 504
@@ -2399,8 +2403,8 @@ fun ContactItem(uiData: ContactUiData, composer: asx, changed: Int) {
         val contentScale = bor.d
         eji.b(
             icon, bhk.c(ado.r(agv.c(baseModifier, 36.0f), 0.0f), 0.0f, 0.0f, akz.a, true, 1042431), null, contentScale, 0.0f,
-            eji.a(bbk.e(-1138626336, ContactImageLambda(uiData, 16), group)),
-            eji.a(bbk.e(-535803473, ContactImageLambda(uiData, 17), group)), null, group, 151019568
+            eji.a(bbk.e(-1138626336, ScreenContentLambda(uiData, 16), group)),
+            eji.a(bbk.e(-535803473, ScreenContentLambda(uiData, 17), group)), null, group, 151019568
         )
         val name = uiData.name
         val nameModifier = ado.t(baseModifier, 6.0f, 0.0f, 0.0f, 0.0f)
