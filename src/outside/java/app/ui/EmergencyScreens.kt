@@ -465,7 +465,7 @@ fun UiDataContent(uiData: UiData, triggerSideEffect: Boolean, composer: asx, cha
         val scrollState = cfn.y(group, 6, 2)
         // (dirty shr 3) and 0xe moves the second slot down to the first slot's position for cfn.M,
         // and 0x30 then fills cfn.M's own second slot.
-        cfn.M(bbk.e(1006900691, ScrollStateContentLambda(scrollState, 3), group), group, ((dirty shr 3) and 0xe) or 0x30)
+        cfn.M(bbk.e(1006900691, ComposeContentLambda(scrollState, 3), group), group, ((dirty shr 3) and 0xe) or 0x30)
         PowerAwareEffect(uiData.onBackPress, group, 0)
         val impl = group as atw
         var backCallback = impl.R()
@@ -594,7 +594,7 @@ fun UiStateContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, chan
         doo.f(
             scrollState, bbk.e(545334378, ModifierUiDataContentLambda(modifier, uiData, 1), group), background,
             null, null, 0.0f, null,
-            bbk.e(-854113331, ScreenBodyLambda(visibleState, uiData, scrollState, modifier, 4), group),
+            bbk.e(-854113331, ScreenScaffoldContent(visibleState, uiData, scrollState, modifier, 4), group),
             group, 805306416, 504
         )
         var backCallback = impl.R()
@@ -791,7 +791,7 @@ fun ErrorActionButton(uiData: RetryScreenUiData, onClick: naj, modifier: bee, co
         doo.f(
             scrollState, bbk.e(513071475, TwoValueContentLambda(modifier, onClick, 18), group), background,
             null, null, 0.0f, null,
-            bbk.e(-1532083370, ScreenBodyLambda(visibleState, scrollState, modifier, uiData, 3), group),
+            bbk.e(-1532083370, ScreenScaffoldContent(visibleState, scrollState, modifier, uiData, 3), group),
             group, 805306416, 504
         )
         var backCallback = impl.R()
@@ -967,7 +967,7 @@ fun ContactsWearContent(composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = NoArgRestartLambda(changed, 5)
+    group.H()?.c = PreviewContent(changed, 5)
 }
 
 /**
@@ -981,7 +981,7 @@ fun ContactsHeaderWear(composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = NoArgRestartLambda(changed, 4)
+    group.H()?.c = PreviewContent(changed, 4)
 }
 
 /**
@@ -1466,7 +1466,7 @@ fun PermissionContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, c
         doo.f(
             scrollState, bbk.e(1335589354, FourValueContentLambda(modifier, coroutineScope, activity, uiData, 5), group),
             background, null, null, 0.0f, null,
-            bbk.e(160188455, ScreenBodyLambda(requestState, scrollState, modifier, uiData, 2), group),
+            bbk.e(160188455, ScreenScaffoldContent(requestState, scrollState, modifier, uiData, 2), group),
             group, 805306416, 504
         )
         var backCallback = impl.R()
@@ -1944,7 +1944,7 @@ fun SkipQuestionButton(
         group.r()
         usedModifier = modifier
     }
-    group.H()?.c = SkipButtonRestartLambda(option, allow, layer, onButton, usedModifier, changed, 0)
+    group.H()?.c = ComposableLambda(option, allow, layer, onButton, usedModifier, changed, 0)
 }
 
 /**
@@ -2108,7 +2108,7 @@ fun ActivityDialog(uiData: DemoScreenUiData, mode: ActivityDialogMode, modifier:
         doo.f(
             scrollState, bbk.e(160224708, TwoValueContentLambda(mode, activity, 14, null), group), null,
             null, null, 0.0f, null,
-            bbk.e(-1568140057, ScreenBodyLambda(scrollState, mode, baseModifier, uiData, 0), group),
+            bbk.e(-1568140057, ScreenScaffoldContent(scrollState, mode, baseModifier, uiData, 0), group),
             group, 805306416, 508
         )
         val impl = group as atw
@@ -2292,7 +2292,7 @@ fun SosDescription(composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = NoArgRestartLambda(changed, 8)
+    group.H()?.c = PreviewContent(changed, 8)
 }
 
 /**
@@ -2329,7 +2329,7 @@ fun EducationIcon(composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = NoArgRestartLambda(changed, 7)
+    group.H()?.c = PreviewContent(changed, 7)
 }
 
 /**
@@ -2582,7 +2582,7 @@ fun SeeContactsButtonText(composer: asx, changed: Int) {
     } else {
         group.r()
     }
-    group.H()?.c = NoArgRestartLambda(changed, 6)
+    group.H()?.c = PreviewContent(changed, 6)
 }
 
 /**

@@ -78,7 +78,7 @@ public final class PreviewContent implements Function2 {
                 int i = flags | 1;
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
-                cff.aC(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
+                EmergencyScreensKt.ContactsHeaderWear(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -87,7 +87,7 @@ public final class PreviewContent implements Function2 {
                 int i = flags | 1;
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
-                cff.aB(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
+                EmergencyScreensKt.ContactsWearContent(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -96,7 +96,7 @@ public final class PreviewContent implements Function2 {
                 int i = flags | 1;
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
-                cff.ay(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
+                EmergencyScreensKt.SeeContactsButtonText(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -105,7 +105,7 @@ public final class PreviewContent implements Function2 {
                 int i = flags | 1;
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
-                cff.as(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
+                EmergencyScreensKt.EducationIcon(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -114,7 +114,7 @@ public final class PreviewContent implements Function2 {
                 int i = flags | 1;
                 int i1 = i & 0x12492492;
                 int i2 = 0x24924924 & i;
-                cff.ar(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
+                EmergencyScreensKt.SosDescription(resourceContext, i & 0xc9249249 | (i1 | i2 >> 1) | i1 + i1 & i2);
                 return Unit.INSTANCE;
             }
             // Reached for kind 9 and for any value outside 0 to 8, so an unexpected kind restarts
