@@ -41,6 +41,11 @@ public final class StandInStyles {
 
     public final StandInValue l = StandInValue.V;
 
+    /** text styles of the contact list (the views do not use them) */
+    public final StandInValue i = StandInValue.V;
+
+    public final StandInValue j = StandInValue.V;
+
     private StandInStyles() {
     }
 }

@@ -2251,7 +2251,7 @@ fun NavigationContent(pageIndex: awf, onNext: naj, onBack: naj, composer: asx, c
         dirty = dirty or (if (group.C(onBack)) 2048 else 1024)
     }
     if (group.G((dirty and 0x493) != 1170, dirty and 1)) {
-        cfn.M(bbk.e(1517490249, ThreeValueContentLambda(pageIndex, onBack, onNext, 4), group), group, (dirty and 0xe) or 0x30)
+        cfn.M(bbk.e(1517490249, QuestionnaireContentLambda(pageIndex, onBack, onNext, 4), group), group, (dirty and 0xe) or 0x30)
     } else {
         group.r()
     }
@@ -2346,7 +2346,7 @@ fun PermissionScreen(uiData: EducationUiData, modifier: bee, flag: Boolean, comp
         usedModifier = bee.c
         val scrollState = cfn.y(group, 6, 2)
         cfn.M(
-            bbk.e(1139304343, ThreeValueContentLambda(scrollState, usedModifier, uiData, 3), group), group,
+            bbk.e(1139304343, QuestionnaireContentLambda(scrollState, usedModifier, uiData, 3), group), group,
             ((dirty shr 6) and 0xe) or 0x30
         )
         val impl = group as atw
