@@ -10,10 +10,16 @@ package app.ui
 
 import android.content.Context
 import android.os.PowerManager
+import app.ui.DemoScreensViewModel as DemoScreens
+import app.ui.EndEmergencyContentState as ReportingSource
+import app.ui.EndEmergencyUiData as EndEmergencyViewModel
+import app.ui.MutableStateFlag as MutableValue
+import app.ui.QuestionnaireHomeActivityPeer as ActivityPeer
+import app.ui.QuestionnaireHomePeer as PowerStateSource
 import kotlinx.coroutines.launch
 
 /** Click actions shared by several screens; [caseIndex] selects the action to run. */
-class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : ClickAction {
+class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : naj {
 
     override fun invoke(): Any? {
         // Exactly one branch runs per call; any index outside 0–19, including a negative one,
@@ -84,7 +90,7 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : Clic
                 val demoScreens = target as DemoScreens
                 // use closes the trace span even if navigate throws, so the span covers exactly
                 // the navigation call.
-                demoScreens.traceCreation.begin("DemoScreensViewModel", 28).use {
+                demoScreens.traceCreation.startTrace("DemoScreensViewModel", 28).use {
                     demoScreens.navigationManager.navigate(
                         DemoDestination(0, 1),
                         (demoScreens.enableSingleTopLaunchByDefault as FlagValue).get(),
@@ -96,11 +102,11 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : Clic
                 val screen = target as EndEmergencyScreen
                 // The view model is built inside the trace span and is the value of use, so this
                 // branch returns the new EndEmergencyViewModel.
-                screen.tracer.begin("EndEmergencyViewModel", 30).use {
+                screen.tracer.startTrace("EndEmergencyViewModel", 30).use {
                     val dependencies = screen.dependencies.get() as EndEmergencyDependencies
                     EndEmergencyViewModel(
                         (dependencies.sessionSource as SessionSource).state as StateStream,
-                        (dependencies.reportingSource as ReportingSource).status,
+                        (dependencies.reportingSource as ReportingSource).endEmergencyContentUiData,
                         (dependencies.enabledFlag as ConstantFlag).get(),
                         (dependencies.settingFlag as FlagSetting).get(),
                     )
@@ -125,7 +131,7 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : Clic
                 Unit
             }
             14 -> {
-                (target as MutableValue).set(false)
+                (target as MutableValue).setValue(false)
                 Unit
             }
             15 -> {
@@ -133,20 +139,20 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : Clic
                 Unit
             }
             16 -> {
-                (target as MutableValue).set(false)
+                (target as MutableValue).setValue(false)
                 Unit
             }
             17 -> ActionWrapper.wrap(target as ClickAction)
             18 -> {
-                (target as EndEmergencyViewModel).uiState.selection.set(HelpSelection.YES_SEND_HELP)
+                (target as EndEmergencyViewModel).contentUiData.setSelectedOption.invoke(HelpSelection.YES_SEND_HELP)
                 Unit
             }
             19 -> {
-                (target as EndEmergencyViewModel).uiState.selection.set(HelpSelection.NOT_SELECTED)
+                (target as EndEmergencyViewModel).contentUiData.setSelectedOption.invoke(HelpSelection.NOT_SELECTED)
                 Unit
             }
             else -> {
-                (target as EndEmergencyViewModel).uiState.selection.set(HelpSelection.NO_DONT_SEND_HELP)
+                (target as EndEmergencyViewModel).contentUiData.setSelectedOption.invoke(HelpSelection.NO_DONT_SEND_HELP)
                 Unit
             }
         }
