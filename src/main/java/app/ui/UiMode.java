@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 public enum UiMode {
     DEMO(null, "start_screen"),
     SERVICE_UPSELL("com.google.android.apps.stargate.SERVICE_UPSELL", "serviceUpsell"),
@@ -37,6 +39,15 @@ public enum UiMode {
         public UiMode fromArguments(FragmentArgument arguments) {
             return forAction(arguments.getActionForContext());
         }
+    }
+
+    /**
+     * Draws the mode's screens: the given content (the questionnaire screen with its navigation
+     * graph), which opens on the mode's start destination. The flag (the launcher's demo setting)
+     * is taken with it; the modes draw no frame of their own around the content in the build.
+     */
+    public final void content(boolean enabled, Function2 content, Composer composer, int changed) {
+        content.invoke(composer, changed >> 3 & 0xe);
     }
 
     public static UiMode forAction(String action) {

@@ -10,13 +10,14 @@ package app.ui;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import app.satellite.LocationSettingsRequestHandler;
 
 public final class QuestionnaireHomePeer {
     public static final Logger2 logger = Logger2.forPath("com/google/android/apps/stargate/questionnaire/ui/QuestionnaireHomeFragmentPeer");
     public final SurveyFragment host;
     public final ConfigHolder navigator;
     public final FragmentArgument questionnaire;
-    public final RequestHandler requestHandler;
+    public final LocationSettingsRequestHandler requestHandler;
     public final SatelliteScreens actions;
     public final Context context;
     public final boolean isTablet;
@@ -28,7 +29,7 @@ public final class QuestionnaireHomePeer {
     private final BatteryManagerSupplier dataProvider;
     public final BatteryManagerSupplier lazyState;
 
-    public QuestionnaireHomePeer(SurveyFragment host, ConfigHolder navigator, FragmentArgument questionnaire, RequestHandler requestHandler,
+    public QuestionnaireHomePeer(SurveyFragment host, ConfigHolder navigator, FragmentArgument questionnaire, LocationSettingsRequestHandler requestHandler,
             SatelliteScreens actions, Context context, boolean isTablet,
             boolean isFirstRun,
             boolean showEducation,
@@ -55,7 +56,7 @@ public final class QuestionnaireHomePeer {
         IndexedSupplier hostSupplier = new IndexedSupplier(host, 8);
         IndexedSupplier ownerSupplier = new IndexedSupplier(hostSupplier, 9);
         BatteryManagerSupplier lazyOwner = FlagUtils.lazyOf(3, ownerSupplier);
-        int reflectionMarker = ReflectionInfo.MARKER;
+        int reflectionMarker = ReflectionSupport.FACTORY;
         ClassReference viewModelClass = new ClassReference(QuestionnaireViewModel.class);
         IndexedSupplier storeSupplier = new IndexedSupplier(lazyOwner, 10);
         IndexedSupplier factorySupplier = new IndexedSupplier(lazyOwner, 11);

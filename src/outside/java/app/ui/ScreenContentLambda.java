@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 // The effect is keyed on the constant Unit, with the remembered
                 // NavigateLambda as its body.
-                EffectUtils.launchedEffect(unit, (Function2) rememberedValue, resourceContext);
+                EffectsKt.launchedEffect(unit, (Function2) rememberedValue, resourceContext);
                 FragmentArgument arguments = questionnaireHomePeer.questionnaire;
                 UiMode key = UiMode.converter.fromArguments(arguments);
                 // getData goes through the peer's dataProvider on each run. The key and the

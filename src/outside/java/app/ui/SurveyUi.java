@@ -265,4 +265,75 @@ public final class SurveyUi {
         Intrinsics.checkNotNullParameter(builder, "builder");
         return new ProtoStore(builder);
     }
+
+    /**
+     * The content a UI mode draws (kind 0): the questionnaire screen over the view model, with its
+     * navigation graph on a navigation controller of its own.
+     */
+    public static final class SurveyUiModeContent implements kotlin.jvm.functions.Function2 {
+        private final QuestionnaireViewModel viewModel;
+        private final SatelliteScreens screens;
+        private final UiMode key;
+        private final FragmentArgument uiContext;
+        private final boolean isExpanded;
+        private final boolean closeFinishesTask;
+        private final int kind;
+
+        public SurveyUiModeContent(QuestionnaireViewModel viewModel, SatelliteScreens screens, UiMode key,
+                FragmentArgument uiContext, boolean isExpanded, boolean closeFinishesTask, int kind) {
+            this.viewModel = viewModel;
+            this.screens = screens;
+            this.key = key;
+            this.uiContext = uiContext;
+            this.isExpanded = isExpanded;
+            this.closeFinishesTask = closeFinishesTask;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            UiComposer uiComposer = (UiComposer) composer;
+            if (!uiComposer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
+                uiComposer.skipToGroupEnd();
+                return kotlin.Unit.INSTANCE;
+            }
+            // Bit 0 clear: the screen makes its default modifier and navigation controller.
+            SurveyScreen(null, null, viewModel, uiContext, screens, isExpanded, closeFinishesTask, uiComposer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts SurveyUiModeScreen with the arguments of its last call. */
+    public static final class SurveyUiModeLambda implements kotlin.jvm.functions.Function2 {
+        private final QuestionnaireViewModel viewModel;
+        private final UiMode key;
+        private final FragmentArgument uiContext;
+        private final SatelliteScreens screens;
+        private final boolean isExpanded;
+        private final boolean buttonEnabled;
+        private final boolean isAnimatable;
+        private final int changed;
+
+        public SurveyUiModeLambda(QuestionnaireViewModel viewModel, UiMode key, FragmentArgument uiContext,
+                SatelliteScreens screens, boolean isExpanded, boolean buttonEnabled, boolean isAnimatable, int changed) {
+            this.viewModel = viewModel;
+            this.key = key;
+            this.uiContext = uiContext;
+            this.screens = screens;
+            this.isExpanded = isExpanded;
+            this.buttonEnabled = buttonEnabled;
+            this.isAnimatable = isAnimatable;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            int flags = this.changed | 1;
+            int low = 0x12492492 & flags;
+            int high = 0x24924924 & flags;
+            SurveyUiModeScreen(viewModel, key, uiContext, screens, isExpanded, buttonEnabled, isAnimatable, (Composer) composer,
+                    flags & 0xc9249249 | (low | high >> 1) | low + low & high);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

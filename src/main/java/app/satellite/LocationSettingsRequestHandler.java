@@ -1,4 +1,5 @@
 package app.satellite;
+import app.ui.LocationSettingsClient;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +11,12 @@ public final class LocationSettingsRequestHandler {
      * Result codes from a settings resolution. LaunchSessionCoroutine waits for the first one
      * after a resolution is launched.
      */
-    public final EventSink results;
+    public final EventFlow results;
 
     public LocationSettingsRequestHandler(LocationSettingsClient settingsClient, CoroutineScope activityScope) {
         Intrinsics.checkNotNullParameter(activityScope, "activityScope");
         this.settingsClient = settingsClient;
         this.activityScope = activityScope;
-        this.results = SharedFlows.create(0, Integer.MAX_VALUE, 0, 5);
+        this.results = EventFlows.create(0, Integer.MAX_VALUE, 0, 5);
     }
 }
