@@ -37,6 +37,19 @@ public final class ButtonsKt {
         return StandInStyles.S;
     }
 
+    /**
+     * AnimatedContentTransitionScope.slideIntoContainer(towards): the content slides in along the
+     * direction (0 left: from the right edge, 1 right: from the left edge), a full width.
+     */
+    public static pz getButtonText(oy scope, int towards) {
+        return pw.h(width -> towards == 0 ? (Integer) width : -(Integer) width);
+    }
+
+    /** AnimatedContentTransitionScope.slideOutOfContainer(towards): the content slides out along the direction. */
+    public static qa getButtonIcon(oy scope, int towards) {
+        return pw.i(width -> towards == 0 ? -(Integer) width : (Integer) width);
+    }
+
     private ButtonsKt() {
     }
 }

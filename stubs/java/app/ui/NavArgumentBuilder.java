@@ -7,4 +7,6 @@ package app.ui;
 public final class NavArgumentBuilder {
     public Object defaultValue;
     public boolean nullable;
+    /** The argument's type (NavType): how its text in a route is read; null reads it as a string. */
+    public cyh type;
 }

@@ -31,7 +31,7 @@ class LocationRefresherStateMachine(
 ) {
 
   companion object {
-    private val logger =
+    @JvmField val logger =
       Logger2.forClassName(
         "com/google/android/apps/stargate/location/refresher/LocationRefresherStateMachine"
       )

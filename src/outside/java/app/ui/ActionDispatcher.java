@@ -124,22 +124,22 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(answerContext12, "it");
                 return vehicleTypeAnswer;
             case 15:
-                NavEntry navEntry = (NavEntry) obj;
+                oy navEntry = (oy) obj;
                 // Button index 0 is the first button; cases 17 and 18 read index 1 through the
                 // same helpers.
                 Intrinsics.checkNotNullParameter(navEntry, "<this>");
                 return ButtonsKt.getButtonText(navEntry, 0);
             case 16:
-                NavEntry navEntry2 = (NavEntry) obj;
+                oy navEntry2 = (oy) obj;
                 Intrinsics.checkNotNullParameter(navEntry2, "<this>");
                 return ButtonsKt.getButtonIcon(navEntry2, 0);
             case 17:
-                NavEntry navEntry3 = (NavEntry) obj;
+                oy navEntry3 = (oy) obj;
                 Intrinsics.checkNotNullParameter(navEntry3, "<this>");
                 // The timeout page offers no second button text
-                return Intrinsics.areEqual(((Page) navEntry3.getPage()).destination.getRoute(), "timeout") ? null : ButtonsKt.getButtonText(navEntry3, 1);
+                return Intrinsics.areEqual(((cxk) navEntry3.f()).a.f(), "timeout") ? null : ButtonsKt.getButtonText(navEntry3, 1);
             case 18:
-                NavEntry navEntry4 = (NavEntry) obj;
+                oy navEntry4 = (oy) obj;
                 Intrinsics.checkNotNullParameter(navEntry4, "<this>");
                 return ButtonsKt.getButtonIcon(navEntry4, 1);
             case 19:
@@ -152,10 +152,10 @@ public final class ActionDispatcher implements Function1 {
             default:
                 // Receives every id outside 0 to 19, negative ids and ids of 20 or more included,
                 // and casts their argument to MessageBuilder.
-                MessageBuilder messageBuilder = (MessageBuilder) obj;
+                NamedNavArgumentBuilder messageBuilder = (NamedNavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(messageBuilder, "$this$navArgument");
                 cyh navType = cyh.b;
-                ((cxi) messageBuilder.value).a = navType;
+                ((NavArgumentBuilder) messageBuilder.value).type = navType;
                 return Unit.INSTANCE;
         }
     }

@@ -11,6 +11,10 @@ import app.emergency.LauncherUiData;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** Retry Screen state for the Retry Composable */
 public final class RetryScreenStateImpl implements RetryScreenState {
@@ -31,8 +35,8 @@ public final class RetryScreenStateImpl implements RetryScreenState {
    * Public writable side of the bus; retryEventFlow is the read-only view the constructor
    * subscribes to.
    */
-  public final MutableEventFlow retryEventBus;
-  private final EventFlow retryEventFlow;
+  public final MutableSharedFlow retryEventBus;
+  private final SharedFlow retryEventFlow;
   public final CoroutineScope backgroundScope;
   public final ConfigValue2 enableSingleTopLaunchByDefault;
   private final ConfigValue2 enableOemUiCustomization;
@@ -72,8 +76,8 @@ public final class RetryScreenStateImpl implements RetryScreenState {
     Intrinsics.checkNotNullParameter(enableOemUiCustomization, "enableOemUiCustomization");
     this.enableOemUiCustomization = enableOemUiCustomization;
 
-    this.retryEventBus = EventFlows.newEventFlow(0, 0, 0, 7);
-    ReadOnlyEventFlow retryEventFlow = new ReadOnlyEventFlow(retryEventBus, null);
+    this.retryEventBus = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    SharedFlow retryEventFlow = FlowKt.asSharedFlow(retryEventBus);
     this.retryEventFlow = retryEventFlow;
 
     // Read once here, so later changes to the flag are not seen by getUiData.
@@ -83,10 +87,9 @@ public final class RetryScreenStateImpl implements RetryScreenState {
     // Launched only after every field is assigned; the handler block receives this instance and so
     // sees those fields already set.
     FlowKt.launchIn(
-        new OnEachFlow(
+        FlowKt.onEach(
             retryEventFlow,
-            new FlowActionBlocks(this, null, 11),
-            0),
+            new FlowActionBlocks(this, null, 11)),
         viewModelScope);
   }
 
@@ -115,12 +118,50 @@ public final class RetryScreenStateImpl implements RetryScreenState {
       } else {
         // Mask 2304 sets only 0x100 and 0x800, so every passed value is kept and only isP2pFlow
         // and forceShowRetryButton default to false.
-        return new RetryScreenUiData(new DispatchingRunnable(this, 15), new DispatchingRunnable(this, 16), bugleState.launchBugle, bugleState.bugleLaunchedFlow, true, new DispatchingRunnable(this, 17), satelliteSessionManager.stateMachine, DeviceProperties.isSamsung(), false, currentEmergencyState, oemUiCustomizationEnabled, false, 2304);
+        return new RetryScreenUiData(new DispatchingRunnable(this, 15), new DispatchingRunnable(this, 16), bugleState.launchBugle, bugleState.bugleLaunchedFlow, true, new DispatchingRunnable(this, 17), satelliteSessionManager.getSessionEventStream(), DeviceProperties.isSamsung(), false, currentEmergencyState, oemUiCustomizationEnabled, false, 2304);
       }
     }
 
     // Mask 2316 is 2304 plus 0x4 and 0x8, so onScreenDisplay and finishActivityFlow also default
     // to null, while the actions with ids 18 to 20 and the session state machine are kept.
-    return new RetryScreenUiData(new DispatchingRunnable(this, 18), new DispatchingRunnable(this, 19), null, null, true, new DispatchingRunnable(this, 20), satelliteSessionManager.stateMachine, DeviceProperties.isSamsung(), false, this.emergencyState.getValue().get(), oemUiCustomizationEnabled, false, 2316);
+    return new RetryScreenUiData(new DispatchingRunnable(this, 18), new DispatchingRunnable(this, 19), null, null, true, new DispatchingRunnable(this, 20), satelliteSessionManager.getSessionEventStream(), DeviceProperties.isSamsung(), false, this.emergencyState.getValue().get(), oemUiCustomizationEnabled, false, 2316);
+  }
+
+  /**
+   * The retry screen's event handler (kind 11): each navigation event sent on the retry event bus
+   * is handed to the navigation manager, single-top as the flag says (read on each event).
+   */
+  static final class FlowActionBlocks extends kotlin.coroutines.jvm.internal.SuspendLambda
+      implements kotlin.jvm.functions.Function2 {
+    private final RetryScreenStateImpl state;
+    private final int kind;
+    private Object event;
+
+    FlowActionBlocks(RetryScreenStateImpl state, kotlin.coroutines.Continuation continuation, int kind) {
+      super(2, continuation);
+      this.state = state;
+      this.kind = kind;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+      FlowActionBlocks block = new FlowActionBlocks(state, continuation, kind);
+      block.event = value;
+      return block;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+      return ((FlowActionBlocks) create(value, (kotlin.coroutines.Continuation) continuation))
+          .invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
+      boolean singleTop = ((FlagBooleanProvider) state.enableSingleTopLaunchByDefault).readFlag();
+      state.navigationManager.navigate((NavigationEvent) event, singleTop);
+      return kotlin.Unit.INSTANCE;
+    }
   }
 }
