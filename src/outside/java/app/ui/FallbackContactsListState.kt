@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.satellite.Success
+import app.satellite.FailureResult
+import app.emergency.EmergencyContact as Contact
+import app.emergency.ContactPresenceState as FallbackContactPresence
 
 class FallbackContactsListState(
     private val contactsSource: FallbackContactsSource,
@@ -37,8 +40,8 @@ class FallbackContactsListState(
 
         val contacts: List<Contact> =
             when (result) {
-                is Outcome.Success -> result.value
-                is Outcome.Failure -> {
+                is Success -> result.value
+                is FailureResult -> {
                     logger
                         .atSevere()
                         .with(LogKeys.TAG, "SG-APK-Questionnaire")

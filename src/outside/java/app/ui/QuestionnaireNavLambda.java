@@ -40,7 +40,7 @@ public final class QuestionnaireNavLambda implements Function4 {
     /**
      * Layout for variant 1: navigator in first, listener in second, screens in third.
      */
-    public QuestionnaireNavLambda(SatelliteScreens screens, LoginScreenComposable listener, NavController navigator, int variant) {
+    public QuestionnaireNavLambda(SatelliteScreens screens, LocationSettingsUiData listener, NavController navigator, int variant) {
         this.variant = variant;
         this.third = screens;
         this.second = listener;
@@ -240,7 +240,7 @@ public final class QuestionnaireNavLambda implements Function4 {
             // The bottom data is read straight from the UI data, with no state wrapper, unlike the
             // questionnaire branches.
             EducationBottomData bottomData = viewModel.getUiData().educationBottom;
-            ((SatelliteScreens) screens).EducationBottom(modifier, (LoginScreenComposable) listener, bottomData, screenIndex, composer, 6);
+            ((SatelliteScreens) screens).EducationBottom(modifier, (LocationSettingsUiData) listener, bottomData, screenIndex, composer, 6);
             return Unit.INSTANCE;
         }
         ContentColumnScope scope = (ContentColumnScope) receiver;
