@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DemoModeConfig {
-  public final DemoSettings demoSettings;
+  public final ConfigValue2 demoSettings;
   public final long timeoutMillis;
   private final BatteryManagerSupplier carrierAwareExitEnabled;
   public final ConfigValue2 carrierAwareExitFlag;
@@ -11,7 +11,7 @@ public final class DemoModeConfig {
 
   public DemoModeConfig(
       long timeoutMillis,
-      DemoSettings demoSettings,
+      ConfigValue2 demoSettings,
       ConfigValue2 enableCarrierAwareDemoExitFlag,
       ConfigValue2 enableDemoModeXButtonFlag) {
     Intrinsics.checkNotNullParameter(

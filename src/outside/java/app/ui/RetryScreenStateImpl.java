@@ -132,7 +132,7 @@ public final class RetryScreenStateImpl implements RetryScreenState {
    * is handed to the navigation manager, single-top as the flag says (read on each event).
    */
   static final class FlowActionBlocks extends kotlin.coroutines.jvm.internal.SuspendLambda
-      implements kotlin.jvm.functions.Function2 {
+      implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final RetryScreenStateImpl state;
     private final int kind;
     private Object event;

@@ -7,6 +7,7 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class TopBarStateNavImpl {
@@ -31,6 +32,6 @@ public final class TopBarStateNavImpl {
         this.enableOemUiCustomization = enableOemUiCustomization;
         // The flow starts eagerly in viewModelScope with null, so the top bar has no data until
         // the index flow first emits. It is created once here, so every reader shares it.
-        this.uiDataFlow = FlowUtils.stateIn(new CombineFlow(questionState.getContactsFlow(), this, 7), viewModelScope, SharingStarted.Companion.getEagerly(), null);
+        this.uiDataFlow = FlowKt.stateIn(new CombineFlow(questionState.getContactsFlow(), this, 7), viewModelScope, SharingStarted.Companion.getEagerly(), null);
     }
 }
