@@ -12,6 +12,8 @@
  */
 package app.ui;
 
+import app.emergency.ExitDemoButtonStyles;
+import app.emergency.PhoneContentResolverKt;
 import app.satellite.WindowLayoutState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -158,7 +160,7 @@ public final class SatelliteScreens {
             }
             long headerFontSize;
             if (headerCustomized) {
-                headerFontSize = OemResources.fontSize(R.dimen.retry_screen_header_font_size, context);
+                headerFontSize = PhoneContentResolverKt.dimenToSp(R.dimen.retry_screen_header_font_size, context);
             } else {
                 headerFontSize = headerBaseStyle.getFontSize();
             }
@@ -181,7 +183,7 @@ public final class SatelliteScreens {
             if (headerCustomized) {
                 // Reads the weight from an integer resource, with FontWeight.NORMAL passed as the
                 // fallback argument.
-                headerFontWeight = OemResources.fontWeight(context, R.integer.retry_screen_header_font_weight, FontWeight.NORMAL);
+                headerFontWeight = (FontWeight) PhoneContentResolverKt.mapIntToFontWeight(context, R.integer.retry_screen_header_font_weight, FontWeight.NORMAL);
             } else {
                 headerFontWeight = headerBaseStyle.getFontWeight();
             }
@@ -221,10 +223,10 @@ public final class SatelliteScreens {
             // isP2pSession true gives sp(16) and sets p2pSize to true.
             if (bodyCustomized) {
                 if (!p2pSession) {
-                    bodyFontSize = OemResources.fontSize(R.dimen.retry_screen_content_font_size, bodyContext);
+                    bodyFontSize = PhoneContentResolverKt.dimenToSp(R.dimen.retry_screen_content_font_size, bodyContext);
                     p2pSize = false;
                 } else {
-                    bodyFontSize = OemResources.fontSize(R.dimen.retry_screen_p2p_content_font_size, bodyContext);
+                    bodyFontSize = PhoneContentResolverKt.dimenToSp(R.dimen.retry_screen_p2p_content_font_size, bodyContext);
                     p2pSize = true;
                 }
             } else if (!p2pSession) {
@@ -248,7 +250,7 @@ public final class SatelliteScreens {
             }
             FontWeight bodyFontWeight;
             if (bodyCustomized) {
-                bodyFontWeight = OemResources.fontWeight(bodyContext, R.integer.retry_screen_content_font_weight, FontWeight.NORMAL);
+                bodyFontWeight = (FontWeight) PhoneContentResolverKt.mapIntToFontWeight(bodyContext, R.integer.retry_screen_content_font_weight, FontWeight.NORMAL);
             } else {
                 bodyFontWeight = bodyBaseStyle.getFontWeight();
             }
@@ -399,7 +401,7 @@ public final class SatelliteScreens {
             }
             long fontSize;
             if (oemCustomized) {
-                fontSize = OemResources.fontSize(R.dimen.retry_screen_button_font_size, context);
+                fontSize = PhoneContentResolverKt.dimenToSp(R.dimen.retry_screen_button_font_size, context);
             } else {
                 fontSize = labelStyle.getFontSize();
             }
@@ -427,7 +429,7 @@ public final class SatelliteScreens {
             }
             FontWeight fontWeight;
             if (oemCustomized) {
-                fontWeight = OemResources.fontWeight(context, R.integer.retry_screen_button_font_weight, FontWeight.NORMAL);
+                fontWeight = (FontWeight) PhoneContentResolverKt.mapIntToFontWeight(context, R.integer.retry_screen_button_font_weight, FontWeight.NORMAL);
             } else {
                 fontWeight = labelStyle.getFontWeight();
             }
@@ -533,8 +535,8 @@ public final class SatelliteScreens {
             // Font size and weight come from the OemResources end-button helpers in OEM mode, and
             // from the label style otherwise.
             TextStyle textStyle = TextStyle.copy$default(labelStyle, 0L,
-                    oemCustomized ? OemResources.endButtonFontSize(context) : labelStyle.getFontSize(),
-                    oemCustomized ? OemResources.endButtonFontWeight(context) : labelStyle.getFontWeight(), fontFamily, null,
+                    oemCustomized ? PhoneContentResolverKt.endButtonFontSize(context) : labelStyle.getFontSize(),
+                    oemCustomized ? (FontWeight) PhoneContentResolverKt.endButtonFontWeight(context) : labelStyle.getFontWeight(), fontFamily, null,
                     0L, 0L, null, null, 0, null, 16777177);
             // EndButtonStyle keeps the first colors and text style it was built with until
             // oemCustomized changes; the values computed on each run are dropped while the cache
@@ -1025,7 +1027,7 @@ public final class SatelliteScreens {
      * opens no restart group of its own, so its replace groups and remembered slot belong to the
      * caller's group.
      */
-    public static final ExitDemoButtonStyle exitDemoButtonStyle(WaitScreenUiData uiData, ResourceContext composer) {
+    public static final ExitDemoButtonStyles exitDemoButtonStyle(WaitScreenUiData uiData, ResourceContext composer) {
         Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
         boolean oemCustomized = uiData.isOemUiCustomizationEnabled;
         long containerColor;
@@ -1064,19 +1066,19 @@ public final class SatelliteScreens {
         // Default paddings are 9 vertical and 18 horizontal, and the default height is 48; OEM
         // mode reads all three as dimension resources.
         if (oemCustomized) {
-            verticalPadding = OemResources.dimension(R.dimen.exit_demo_button_vertical_padding, context);
+            verticalPadding = PhoneContentResolverKt.dimenToDp(R.dimen.exit_demo_button_vertical_padding, context);
         } else {
             verticalPadding = 9.0F;
         }
         float horizontalPadding;
         if (oemCustomized) {
-            horizontalPadding = OemResources.dimension(R.dimen.exit_demo_button_horizontal_padding, context);
+            horizontalPadding = PhoneContentResolverKt.dimenToDp(R.dimen.exit_demo_button_horizontal_padding, context);
         } else {
             horizontalPadding = 18.0F;
         }
         float height;
         if (oemCustomized) {
-            height = OemResources.dimension(R.dimen.exit_demo_button_height, context);
+            height = PhoneContentResolverKt.dimenToDp(R.dimen.exit_demo_button_height, context);
         } else {
             height = 48.0F;
         }
@@ -1088,11 +1090,11 @@ public final class SatelliteScreens {
             fonts[0] = FontFamilies.font(R.font.exit_demo_button_font_type_primary, null, 14);
             fonts[1] = FontFamilies.font(R.font.exit_demo_button_font_type_bold, FontWeight.BOLD, 12);
             FontFamily fontFamily = FontFamilies.fontFamily(fonts);
-            long fontSize = OemResources.fontSize(R.dimen.exit_demo_button_font_size, context);
+            long fontSize = PhoneContentResolverKt.dimenToSp(R.dimen.exit_demo_button_font_size, context);
             // The OEM text style copies the label style with the content color, the resource font
             // size, the resource weight (NORMAL as fallback argument) and the two-font family.
             textStyle = TextStyle.copy$default(labelStyle, contentColor, fontSize,
-                    OemResources.fontWeight(context, R.integer.exit_demo_button_font_weight, FontWeight.NORMAL), fontFamily,
+                    (FontWeight) PhoneContentResolverKt.mapIntToFontWeight(context, R.integer.exit_demo_button_font_weight, FontWeight.NORMAL), fontFamily,
                     null, 0L, 0L, null, null, 0, null, 16777176);
             composer.endReplaceGroup();
         } else {
@@ -1106,12 +1108,12 @@ public final class SatelliteScreens {
         boolean styleChanged = composer.changed(oemCustomized);
         Object cachedStyle = composer.rememberedValue();
         if (styleChanged || cachedStyle == EmptyMarker.EMPTY) {
-            ExitDemoButtonStyle newStyle = new ExitDemoButtonStyle(contentColor, containerColor, borderColor, verticalPadding,
+            ExitDemoButtonStyles newStyle = new ExitDemoButtonStyles(contentColor, containerColor, borderColor, verticalPadding,
                     horizontalPadding, height, textStyle);
             composer.updateRememberedValue(newStyle);
             cachedStyle = newStyle;
         }
-        return (ExitDemoButtonStyle) cachedStyle;
+        return (ExitDemoButtonStyles) cachedStyle;
     }
 
     /**
@@ -1428,7 +1430,7 @@ public final class SatelliteScreens {
             boolean paddingCustomized;
             // Bar padding is a dimension resource in OEM mode and 16 otherwise.
             if (oemCustomized) {
-                padding = OemResources.dimension(R.dimen.wait_top_bar_padding, context);
+                padding = PhoneContentResolverKt.dimenToDp(R.dimen.wait_top_bar_padding, context);
                 paddingCustomized = true;
             } else {
                 padding = 16.0F;
@@ -1486,7 +1488,7 @@ public final class SatelliteScreens {
             if (buttonCustomized) {
                 composer.startReplaceGroup(-19836550);
                 composerImpl.end(false);
-                fontSize = OemResources.endButtonFontSize(buttonContext);
+                fontSize = PhoneContentResolverKt.endButtonFontSize(buttonContext);
             } else {
                 composer.startReplaceGroup(-19783385);
                 fontSize = ButtonsKt.typography(composer).label.getFontSize();
@@ -1496,7 +1498,7 @@ public final class SatelliteScreens {
             if (buttonCustomized) {
                 composer.startReplaceGroup(-19656936);
                 composerImpl.end(false);
-                fontWeight = OemResources.endButtonFontWeight(buttonContext);
+                fontWeight = (FontWeight) PhoneContentResolverKt.endButtonFontWeight(buttonContext);
             } else {
                 composer.startReplaceGroup(-19601787);
                 fontWeight = ButtonsKt.typography(composer).label.getFontWeight();
@@ -1557,7 +1559,7 @@ public final class SatelliteScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The style is resolved inside this group before the click cache is read, which fixes
             // the order of the remembered slots.
-            ExitDemoButtonStyle buttonStyle = exitDemoButtonStyle(uiData, composer);
+            ExitDemoButtonStyles buttonStyle = exitDemoButtonStyle(uiData, composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object cachedClick = composerImpl.nextSlotForCache();
             // dirty & 0x380 equals 256 only when onClick was reported changed, and only then, or

@@ -9,6 +9,8 @@
 package app.ui;
 
 import app.emergency.HorizontalAlignment;
+import app.emergency.ExitDemoButtonStyles;
+import app.emergency.PhoneContentResolverKt;
 import app.emergency.GettingReadyTextStyles;
 import app.emergency.InfoTextStyles;
 import kotlin.Unit;
@@ -56,14 +58,14 @@ public final class WaitScreenContent implements Function3 {
             // vertical.
             if (rroResources) {
                 Intrinsics.checkNotNullParameter(context, "<this>");
-                horizontalPadding = ResourceUtils.dimension(R.dimen.wait_screen_horizontal_padding, context);
+                horizontalPadding = PhoneContentResolverKt.dimenToDp(R.dimen.wait_screen_horizontal_padding, context);
             } else {
                 horizontalPadding = 12.0F;
             }
             float verticalPadding;
             if (rroResources) {
                 Intrinsics.checkNotNullParameter(context, "<this>");
-                verticalPadding = ResourceUtils.dimension(R.dimen.wait_screen_vertical_padding, context);
+                verticalPadding = PhoneContentResolverKt.dimenToDp(R.dimen.wait_screen_vertical_padding, context);
             } else {
                 verticalPadding = 32.0F;
             }
@@ -81,10 +83,10 @@ public final class WaitScreenContent implements Function3 {
                     if (alignment != 0) {
                         if (alignment != 1) {
                             if (alignment != 2) {
-                                LogBuilder logApi = ResourceUtils.logger.atWarning();
+                                app.emergency.LogBuilder logApi = PhoneContentResolverKt.LOGGER.atWarning();
                                 logApi.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/PhoneContentResolverKt",
                                         "mapIntToAlignmentHorizontal", 776, "PhoneContentResolver.kt");
-                                ((LoggingContext) logApi)
+                                ((app.emergency.kgh) logApi)
                                         .log("Invalid horizontal alignment resource ID: %s. Using default",
                                         R.integer.button_horizontal_alignment);
                             } else {
@@ -97,10 +99,10 @@ public final class WaitScreenContent implements Function3 {
                 } catch (Exception e) {
                     // Any exception while reading the integer, such as a missing resource, is
                     // logged at severe level with its cause, and the alignment stays CENTER.
-                    LogBuilder logApi = ((LoggingContext) ResourceUtils.logger.atSevere()).withCause(e);
+                    app.emergency.LogBuilder logApi = ((app.emergency.kgh) PhoneContentResolverKt.LOGGER.atSevere()).withCause(e);
                     logApi.withInjectedLogSite("com/google/android/apps/stargate/questionnaire/PhoneContentResolverKt",
                             "mapIntToAlignmentHorizontal", 784, "PhoneContentResolver.kt");
-                    ((LoggingContext) logApi)
+                    ((app.emergency.kgh) logApi)
                             .log("Could not find horizontal alignment resource: %s. Using default",
                             R.integer.button_horizontal_alignment);
                 }
@@ -147,9 +149,9 @@ public final class WaitScreenContent implements Function3 {
             Object rememberedValue2 = resourceContext.rememberedValue();
             if (progressChanged || rememberedValue2 == EmptyMarker.Empty) {
                 Intrinsics.checkNotNullParameter(context2, "<this>");
-                float progressTopPadding = ResourceUtils.dimension(R.dimen.progress_indicator_top_padding, context2);
+                float progressTopPadding = PhoneContentResolverKt.dimenToDp(R.dimen.progress_indicator_top_padding, context2);
                 Intrinsics.checkNotNullParameter(context2, "<this>");
-                float progressBottomPadding = ResourceUtils.dimension(R.dimen.progress_indicator_bottom_padding, context2);
+                float progressBottomPadding = PhoneContentResolverKt.dimenToDp(R.dimen.progress_indicator_bottom_padding, context2);
                 rememberedValue2 = new ProgressIndicatorStyles(progressColor, progressTopPadding, progressBottomPadding);
                 resourceContext.updateRememberedValue(rememberedValue2);
             }
@@ -201,7 +203,7 @@ public final class WaitScreenContent implements Function3 {
                 resourceContext.startReplaceableGroup(1907510079);
                 resourceContext.endReplaceableGroup();
                 Intrinsics.checkNotNullParameter(context3, "<this>");
-                readyFontSize = ResourceUtils.fontSize(R.dimen.getting_ready_font_size, context3);
+                readyFontSize = PhoneContentResolverKt.dimenToSp(R.dimen.getting_ready_font_size, context3);
             } else {
                 resourceContext.startReplaceableGroup(1907558284);
                 readyFontSize = ButtonsKt.currentTypography(resourceContext).gettingReadyTextStyle.fontSize();
@@ -210,7 +212,7 @@ public final class WaitScreenContent implements Function3 {
             float readyTopPadding;
             if (readyFromResources) {
                 Intrinsics.checkNotNullParameter(context3, "<this>");
-                readyTopPadding = ResourceUtils.dimension(R.dimen.getting_ready_top_padding, context3);
+                readyTopPadding = PhoneContentResolverKt.dimenToDp(R.dimen.getting_ready_top_padding, context3);
             } else {
                 // Without resources the getting-ready text gets a fixed top padding of 32.
                 readyTopPadding = 32.0F;
@@ -272,7 +274,7 @@ public final class WaitScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter(context3, "<this>");
                 // The resource weight is read from an integer resource, with FontWeight.Normal
                 // passed as the fallback value.
-                readyFontWeight = ResourceUtils.fontWeight(context3, R.integer.getting_ready_font_weight, FontWeight.Normal);
+                readyFontWeight = (FontWeight) PhoneContentResolverKt.mapIntToFontWeight(context3, R.integer.getting_ready_font_weight, FontWeight.Normal);
             } else {
                 resourceContext.startReplaceableGroup(1908146819);
                 readyFontWeight = ButtonsKt.currentTypography(resourceContext).gettingReadyTextStyle.fontWeight();
@@ -336,7 +338,7 @@ public final class WaitScreenContent implements Function3 {
                 resourceContext.startReplaceableGroup(123132347);
                 resourceContext.endReplaceableGroup();
                 Intrinsics.checkNotNullParameter(context4, "<this>");
-                infoFontSize = ResourceUtils.fontSize(R.dimen.wait_screen_info_font_size, context4);
+                infoFontSize = PhoneContentResolverKt.dimenToSp(R.dimen.wait_screen_info_font_size, context4);
             } else {
                 resourceContext.startReplaceableGroup(123182350);
                 infoFontSize = ButtonsKt.currentTypography(resourceContext).waitInfoTextStyle.fontSize();
@@ -348,18 +350,18 @@ public final class WaitScreenContent implements Function3 {
             float infoStartPadding;
             if (infoFromResources) {
                 Intrinsics.checkNotNullParameter(context4, "<this>");
-                infoStartPadding = ResourceUtils.dimension(R.dimen.wait_screen_info_start_padding, context4);
+                infoStartPadding = PhoneContentResolverKt.dimenToDp(R.dimen.wait_screen_info_start_padding, context4);
             } else {
                 infoStartPadding = 24.0F;
             }
             if (infoFromResources) {
                 Intrinsics.checkNotNullParameter(context4, "<this>");
-                infoEndPadding = ResourceUtils.dimension(R.dimen.wait_screen_info_end_padding, context4);
+                infoEndPadding = PhoneContentResolverKt.dimenToDp(R.dimen.wait_screen_info_end_padding, context4);
             }
             float infoTopPadding;
             if (infoFromResources) {
                 Intrinsics.checkNotNullParameter(context4, "<this>");
-                infoTopPadding = ResourceUtils.dimension(R.dimen.wait_screen_info_top_padding, context4);
+                infoTopPadding = PhoneContentResolverKt.dimenToDp(R.dimen.wait_screen_info_top_padding, context4);
             } else {
                 infoTopPadding = 16.0F;
             }
@@ -371,7 +373,7 @@ public final class WaitScreenContent implements Function3 {
                 // Same pattern as the getting-ready weight: an integer resource with
                 // FontWeight.Normal as fallback, or the theme weight with the same fallback when
                 // it is null.
-                infoFontWeight = ResourceUtils.fontWeight(context4, R.integer.wait_screen_info_font_weight, FontWeight.Normal);
+                infoFontWeight = (FontWeight) PhoneContentResolverKt.mapIntToFontWeight(context4, R.integer.wait_screen_info_font_weight, FontWeight.Normal);
             } else {
                 resourceContext.startReplaceableGroup(123644901);
                 infoFontWeight = ButtonsKt.currentTypography(resourceContext).waitInfoTextStyle.fontWeight();

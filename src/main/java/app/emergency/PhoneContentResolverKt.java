@@ -47,7 +47,7 @@ public final class PhoneContentResolverKt {
     public static final FontWeight mapIntToFontWeight(Context context, int resId, FontWeight defaultValue) {
         try {
             int value = context.getResources().getInteger(resId);
-            return new FontWeight(RangesKt.coerceIn(value, 1, 1000));
+            return new FontWeightNumber(RangesKt.coerceIn(value, 1, 1000));
         } catch (Exception e) {
             LogBuilder logBuilder = ((kgh) LOGGER.atWarning()).withCause(e);
             logBuilder.source("com/google/android/apps/stargate/questionnaire/PhoneContentResolverKt", "mapIntToFontWeight", 797, "PhoneContentResolver.kt");
