@@ -16,6 +16,7 @@ import app.emergency.ExitDemoButtonStyles;
 import app.emergency.PhoneContentResolverKt;
 import app.satellite.WindowLayoutState;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -202,7 +203,7 @@ public final class SatelliteScreens {
             // Reads the same composition-local Context again, this time for the body style
             // lookups.
             Context bodyContext = (Context) composer.consume(localContext);
-            boolean p2pSession = uiData.isP2pSession;
+            boolean p2pSession = uiData.isP2pFlow;
             TextStyle bodyBaseStyle = ButtonsKt.typography(composer).body;
             FontFamily bodyFontFamily;
             boolean bodyCustomized;
@@ -342,7 +343,7 @@ public final class SatelliteScreens {
             List retryableStates = Intrinsics.listOf(new SessionStateA[]{SessionStateH.INSTANCE, SessionStateD.INSTANCE,
                     SessionStateB.INSTANCE, SessionStateE.INSTANCE, SessionStateF.INSTANCE, SessionStateC.INSTANCE,
                     SessionStateIdle.INSTANCE});
-            ObservableFlow sessionStateFlow = uiData.sessionStateFlow;
+            StateFlow sessionStateFlow = uiData.sessionStateFlow;
             if (!Intrinsics.contains(retryableStates,
                     sessionStateFlow != null ? (SessionState) sessionStateFlow.getValue() : null)) {
                 return false;
@@ -648,7 +649,7 @@ public final class SatelliteScreens {
             // whether it changed.
             retryIcon(uiData, true, composer, uiDataFlags | 0x30, 0);
             TestTags.spacer(Padding.padding(base, 0.0F, 16.0F, 0.0F, 0.0F), composer);
-            boolean isP2p = uiData.isP2pSession;
+            boolean isP2p = uiData.isP2pFlow;
             Object cachedTitleSemantics = composerImpl.nextSlotForCache();
             Object empty = EmptyMarker.EMPTY;
             if (cachedTitleSemantics == empty) {
@@ -729,9 +730,9 @@ public final class SatelliteScreens {
             composer.endDefaults();
             // Session observation happens only when observeSessionState is set, and each branch
             // has its own replace-group key.
-            if (uiData.observeSessionState) {
+            if (uiData.shouldExitWhenSatelliteDisabling) {
                 composer.startReplaceGroup(1227704986);
-                ObservableFlow sessionStateFlow = uiData.sessionStateFlow;
+                StateFlow sessionStateFlow = uiData.sessionStateFlow;
                 ComposeState sessionState;
                 if (sessionStateFlow == null) {
                     composer.startReplaceGroup(1227754554);
@@ -1027,7 +1028,7 @@ public final class SatelliteScreens {
      * opens no restart group of its own, so its replace groups and remembered slot belong to the
      * caller's group.
      */
-    public static final ExitDemoButtonStyles exitDemoButtonStyle(WaitScreenUiData uiData, ResourceContext composer) {
+    public static final ExitDemoButtonStyles exitDemoButtonStyle(StatusUiData uiData, ResourceContext composer) {
         Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
         boolean oemCustomized = uiData.isOemUiCustomizationEnabled;
         long containerColor;
@@ -1367,7 +1368,7 @@ public final class SatelliteScreens {
      * Shows the wait screen inside screenScaffold. uiData is compared with changedInstance in bits
      * 1-2, and (dirty & 3) equals 2 only when it is unchanged and bit 0 is clear.
      */
-    public static final void waitScreenContent(WaitScreenUiData uiData, ResourceContext parentComposer, int changed) {
+    public static final void waitScreenContent(StatusUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-1920768257);
         boolean showContent = true;
         int dirty;
@@ -1410,7 +1411,7 @@ public final class SatelliteScreens {
      * Builds the wait screen's top bar and its end button. uiData and onEndClick are compared with
      * changedInstance in bits 1-2 and 4-5, under the 0x13/18 skip test.
      */
-    public static final void waitTopBar(WaitScreenUiData uiData, Function0 onEndClick, ResourceContext parentComposer,
+    public static final void waitTopBar(StatusUiData uiData, Function0 onEndClick, ResourceContext parentComposer,
             int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(113575609);
         int dirty;
@@ -1541,7 +1542,7 @@ public final class SatelliteScreens {
      * bits 7-8, and (dirty & 0x93) equals 146 (2 + 16 + 128) only when all three are unchanged and
      * bit 0 is clear.
      */
-    public static final void exitDemoButton(WaitScreenUiData uiData, boolean showLabel, Function0 onClick,
+    public static final void exitDemoButton(StatusUiData uiData, boolean showLabel, Function0 onClick,
             ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(1651161013);
         int dirty;
@@ -1586,7 +1587,7 @@ public final class SatelliteScreens {
         }
         UpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ExitDemoRecomposeBlock(uiData, showLabel, onClick, changed, 0);
+            updateScope.block = new DispatchLambda(uiData, showLabel, onClick, changed, 0);
         }
     }
 
@@ -1748,7 +1749,7 @@ public final class SatelliteScreens {
         }
         UpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new LocationSettingsRecomposeBlock(this, modifier, locationSettingsUiData, actions, mode,
+            updateScope.block = new ComposableLambdaGroup(this, modifier, locationSettingsUiData, actions, mode,
                     changed, 1);
         }
     }
@@ -2101,7 +2102,7 @@ public final class SatelliteScreens {
     /**
      * Wait data is compared with changedInstance, and the content lambda index is 6.
      */
-    public final void waitScreen(WaitScreenUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void waitScreen(StatusUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-1114605372);
         int dirty;
         if ((changed & 6) == 0) {

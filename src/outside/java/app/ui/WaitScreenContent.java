@@ -51,7 +51,7 @@ public final class WaitScreenContent implements Function3 {
             // The context is read from the composition locals here, and each later style group
             // reads it again through the same LocalContext key.
             Context context = (Context) resourceContext.consume(LocalProviders.LocalContext);
-            boolean rroResources = statusUiData.useRroStyles;
+            boolean rroResources = statusUiData.isOemUiCustomizationEnabled;
             float horizontalPadding;
             // With useRroStyles set, both paddings come from dimension resources through
             // ResourceUtils.dimension; otherwise they are the fixed values 12 horizontal and 32
@@ -122,7 +122,7 @@ public final class WaitScreenContent implements Function3 {
             WaitScreenStyles waitScreenStyles = (WaitScreenStyles) rememberedValue;
             StandInLocal localContext = LocalProviders.LocalContext;
             Context context2 = (Context) resourceContext.consume(localContext);
-            boolean rroStyles = statusUiData.useRroStyles;
+            boolean rroStyles = statusUiData.isOemUiCustomizationEnabled;
             long progressColor;
             boolean progressFromResources;
             if (rroStyles) {
