@@ -12,8 +12,11 @@
  */
 package app.ui;
 
+import app.emergency.ExitDemoButtonStyles;
+import app.emergency.PhoneContentResolverKt;
 import app.satellite.WindowLayoutState;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -158,7 +161,7 @@ public final class SatelliteScreens {
             }
             long headerFontSize;
             if (headerCustomized) {
-                headerFontSize = OemResources.fontSize(R.dimen.retry_screen_header_font_size, context);
+                headerFontSize = PhoneContentResolverKt.dimenToSp(R.dimen.retry_screen_header_font_size, context);
             } else {
                 headerFontSize = headerBaseStyle.getFontSize();
             }
@@ -181,7 +184,7 @@ public final class SatelliteScreens {
             if (headerCustomized) {
                 // Reads the weight from an integer resource, with FontWeight.NORMAL passed as the
                 // fallback argument.
-                headerFontWeight = OemResources.fontWeight(context, R.integer.retry_screen_header_font_weight, FontWeight.NORMAL);
+                headerFontWeight = (FontWeight) PhoneContentResolverKt.mapIntToFontWeight(context, R.integer.retry_screen_header_font_weight, FontWeight.NORMAL);
             } else {
                 headerFontWeight = headerBaseStyle.getFontWeight();
             }
@@ -200,7 +203,7 @@ public final class SatelliteScreens {
             // Reads the same composition-local Context again, this time for the body style
             // lookups.
             Context bodyContext = (Context) composer.consume(localContext);
-            boolean p2pSession = uiData.isP2pSession;
+            boolean p2pSession = uiData.isP2pFlow;
             TextStyle bodyBaseStyle = ButtonsKt.typography(composer).body;
             FontFamily bodyFontFamily;
             boolean bodyCustomized;
@@ -221,10 +224,10 @@ public final class SatelliteScreens {
             // isP2pSession true gives sp(16) and sets p2pSize to true.
             if (bodyCustomized) {
                 if (!p2pSession) {
-                    bodyFontSize = OemResources.fontSize(R.dimen.retry_screen_content_font_size, bodyContext);
+                    bodyFontSize = PhoneContentResolverKt.dimenToSp(R.dimen.retry_screen_content_font_size, bodyContext);
                     p2pSize = false;
                 } else {
-                    bodyFontSize = OemResources.fontSize(R.dimen.retry_screen_p2p_content_font_size, bodyContext);
+                    bodyFontSize = PhoneContentResolverKt.dimenToSp(R.dimen.retry_screen_p2p_content_font_size, bodyContext);
                     p2pSize = true;
                 }
             } else if (!p2pSession) {
@@ -248,7 +251,7 @@ public final class SatelliteScreens {
             }
             FontWeight bodyFontWeight;
             if (bodyCustomized) {
-                bodyFontWeight = OemResources.fontWeight(bodyContext, R.integer.retry_screen_content_font_weight, FontWeight.NORMAL);
+                bodyFontWeight = (FontWeight) PhoneContentResolverKt.mapIntToFontWeight(bodyContext, R.integer.retry_screen_content_font_weight, FontWeight.NORMAL);
             } else {
                 bodyFontWeight = bodyBaseStyle.getFontWeight();
             }
@@ -340,7 +343,7 @@ public final class SatelliteScreens {
             List retryableStates = Intrinsics.listOf(new SessionStateA[]{SessionStateH.INSTANCE, SessionStateD.INSTANCE,
                     SessionStateB.INSTANCE, SessionStateE.INSTANCE, SessionStateF.INSTANCE, SessionStateC.INSTANCE,
                     SessionStateIdle.INSTANCE});
-            ObservableFlow sessionStateFlow = uiData.sessionStateFlow;
+            StateFlow sessionStateFlow = uiData.sessionStateFlow;
             if (!Intrinsics.contains(retryableStates,
                     sessionStateFlow != null ? (SessionState) sessionStateFlow.getValue() : null)) {
                 return false;
@@ -399,7 +402,7 @@ public final class SatelliteScreens {
             }
             long fontSize;
             if (oemCustomized) {
-                fontSize = OemResources.fontSize(R.dimen.retry_screen_button_font_size, context);
+                fontSize = PhoneContentResolverKt.dimenToSp(R.dimen.retry_screen_button_font_size, context);
             } else {
                 fontSize = labelStyle.getFontSize();
             }
@@ -427,7 +430,7 @@ public final class SatelliteScreens {
             }
             FontWeight fontWeight;
             if (oemCustomized) {
-                fontWeight = OemResources.fontWeight(context, R.integer.retry_screen_button_font_weight, FontWeight.NORMAL);
+                fontWeight = (FontWeight) PhoneContentResolverKt.mapIntToFontWeight(context, R.integer.retry_screen_button_font_weight, FontWeight.NORMAL);
             } else {
                 fontWeight = labelStyle.getFontWeight();
             }
@@ -533,8 +536,8 @@ public final class SatelliteScreens {
             // Font size and weight come from the OemResources end-button helpers in OEM mode, and
             // from the label style otherwise.
             TextStyle textStyle = TextStyle.copy$default(labelStyle, 0L,
-                    oemCustomized ? OemResources.endButtonFontSize(context) : labelStyle.getFontSize(),
-                    oemCustomized ? OemResources.endButtonFontWeight(context) : labelStyle.getFontWeight(), fontFamily, null,
+                    oemCustomized ? PhoneContentResolverKt.endButtonFontSize(context) : labelStyle.getFontSize(),
+                    oemCustomized ? (FontWeight) PhoneContentResolverKt.endButtonFontWeight(context) : labelStyle.getFontWeight(), fontFamily, null,
                     0L, 0L, null, null, 0, null, 16777177);
             // EndButtonStyle keeps the first colors and text style it was built with until
             // oemCustomized changes; the values computed on each run are dropped while the cache
@@ -646,7 +649,7 @@ public final class SatelliteScreens {
             // whether it changed.
             retryIcon(uiData, true, composer, uiDataFlags | 0x30, 0);
             TestTags.spacer(Padding.padding(base, 0.0F, 16.0F, 0.0F, 0.0F), composer);
-            boolean isP2p = uiData.isP2pSession;
+            boolean isP2p = uiData.isP2pFlow;
             Object cachedTitleSemantics = composerImpl.nextSlotForCache();
             Object empty = EmptyMarker.EMPTY;
             if (cachedTitleSemantics == empty) {
@@ -727,9 +730,9 @@ public final class SatelliteScreens {
             composer.endDefaults();
             // Session observation happens only when observeSessionState is set, and each branch
             // has its own replace-group key.
-            if (uiData.observeSessionState) {
+            if (uiData.shouldExitWhenSatelliteDisabling) {
                 composer.startReplaceGroup(1227704986);
-                ObservableFlow sessionStateFlow = uiData.sessionStateFlow;
+                StateFlow sessionStateFlow = uiData.sessionStateFlow;
                 ComposeState sessionState;
                 if (sessionStateFlow == null) {
                     composer.startReplaceGroup(1227754554);
@@ -1025,7 +1028,7 @@ public final class SatelliteScreens {
      * opens no restart group of its own, so its replace groups and remembered slot belong to the
      * caller's group.
      */
-    public static final ExitDemoButtonStyle exitDemoButtonStyle(WaitScreenUiData uiData, ResourceContext composer) {
+    public static final ExitDemoButtonStyles exitDemoButtonStyle(StatusUiData uiData, ResourceContext composer) {
         Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
         boolean oemCustomized = uiData.isOemUiCustomizationEnabled;
         long containerColor;
@@ -1064,19 +1067,19 @@ public final class SatelliteScreens {
         // Default paddings are 9 vertical and 18 horizontal, and the default height is 48; OEM
         // mode reads all three as dimension resources.
         if (oemCustomized) {
-            verticalPadding = OemResources.dimension(R.dimen.exit_demo_button_vertical_padding, context);
+            verticalPadding = PhoneContentResolverKt.dimenToDp(R.dimen.exit_demo_button_vertical_padding, context);
         } else {
             verticalPadding = 9.0F;
         }
         float horizontalPadding;
         if (oemCustomized) {
-            horizontalPadding = OemResources.dimension(R.dimen.exit_demo_button_horizontal_padding, context);
+            horizontalPadding = PhoneContentResolverKt.dimenToDp(R.dimen.exit_demo_button_horizontal_padding, context);
         } else {
             horizontalPadding = 18.0F;
         }
         float height;
         if (oemCustomized) {
-            height = OemResources.dimension(R.dimen.exit_demo_button_height, context);
+            height = PhoneContentResolverKt.dimenToDp(R.dimen.exit_demo_button_height, context);
         } else {
             height = 48.0F;
         }
@@ -1088,11 +1091,11 @@ public final class SatelliteScreens {
             fonts[0] = FontFamilies.font(R.font.exit_demo_button_font_type_primary, null, 14);
             fonts[1] = FontFamilies.font(R.font.exit_demo_button_font_type_bold, FontWeight.BOLD, 12);
             FontFamily fontFamily = FontFamilies.fontFamily(fonts);
-            long fontSize = OemResources.fontSize(R.dimen.exit_demo_button_font_size, context);
+            long fontSize = PhoneContentResolverKt.dimenToSp(R.dimen.exit_demo_button_font_size, context);
             // The OEM text style copies the label style with the content color, the resource font
             // size, the resource weight (NORMAL as fallback argument) and the two-font family.
             textStyle = TextStyle.copy$default(labelStyle, contentColor, fontSize,
-                    OemResources.fontWeight(context, R.integer.exit_demo_button_font_weight, FontWeight.NORMAL), fontFamily,
+                    (FontWeight) PhoneContentResolverKt.mapIntToFontWeight(context, R.integer.exit_demo_button_font_weight, FontWeight.NORMAL), fontFamily,
                     null, 0L, 0L, null, null, 0, null, 16777176);
             composer.endReplaceGroup();
         } else {
@@ -1106,12 +1109,12 @@ public final class SatelliteScreens {
         boolean styleChanged = composer.changed(oemCustomized);
         Object cachedStyle = composer.rememberedValue();
         if (styleChanged || cachedStyle == EmptyMarker.EMPTY) {
-            ExitDemoButtonStyle newStyle = new ExitDemoButtonStyle(contentColor, containerColor, borderColor, verticalPadding,
+            ExitDemoButtonStyles newStyle = new ExitDemoButtonStyles(contentColor, containerColor, borderColor, verticalPadding,
                     horizontalPadding, height, textStyle);
             composer.updateRememberedValue(newStyle);
             cachedStyle = newStyle;
         }
-        return (ExitDemoButtonStyle) cachedStyle;
+        return (ExitDemoButtonStyles) cachedStyle;
     }
 
     /**
@@ -1365,7 +1368,7 @@ public final class SatelliteScreens {
      * Shows the wait screen inside screenScaffold. uiData is compared with changedInstance in bits
      * 1-2, and (dirty & 3) equals 2 only when it is unchanged and bit 0 is clear.
      */
-    public static final void waitScreenContent(WaitScreenUiData uiData, ResourceContext parentComposer, int changed) {
+    public static final void waitScreenContent(StatusUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-1920768257);
         boolean showContent = true;
         int dirty;
@@ -1408,7 +1411,7 @@ public final class SatelliteScreens {
      * Builds the wait screen's top bar and its end button. uiData and onEndClick are compared with
      * changedInstance in bits 1-2 and 4-5, under the 0x13/18 skip test.
      */
-    public static final void waitTopBar(WaitScreenUiData uiData, Function0 onEndClick, ResourceContext parentComposer,
+    public static final void waitTopBar(StatusUiData uiData, Function0 onEndClick, ResourceContext parentComposer,
             int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(113575609);
         int dirty;
@@ -1428,7 +1431,7 @@ public final class SatelliteScreens {
             boolean paddingCustomized;
             // Bar padding is a dimension resource in OEM mode and 16 otherwise.
             if (oemCustomized) {
-                padding = OemResources.dimension(R.dimen.wait_top_bar_padding, context);
+                padding = PhoneContentResolverKt.dimenToDp(R.dimen.wait_top_bar_padding, context);
                 paddingCustomized = true;
             } else {
                 padding = 16.0F;
@@ -1486,7 +1489,7 @@ public final class SatelliteScreens {
             if (buttonCustomized) {
                 composer.startReplaceGroup(-19836550);
                 composerImpl.end(false);
-                fontSize = OemResources.endButtonFontSize(buttonContext);
+                fontSize = PhoneContentResolverKt.endButtonFontSize(buttonContext);
             } else {
                 composer.startReplaceGroup(-19783385);
                 fontSize = ButtonsKt.typography(composer).label.getFontSize();
@@ -1496,7 +1499,7 @@ public final class SatelliteScreens {
             if (buttonCustomized) {
                 composer.startReplaceGroup(-19656936);
                 composerImpl.end(false);
-                fontWeight = OemResources.endButtonFontWeight(buttonContext);
+                fontWeight = (FontWeight) PhoneContentResolverKt.endButtonFontWeight(buttonContext);
             } else {
                 composer.startReplaceGroup(-19601787);
                 fontWeight = ButtonsKt.typography(composer).label.getFontWeight();
@@ -1539,7 +1542,7 @@ public final class SatelliteScreens {
      * bits 7-8, and (dirty & 0x93) equals 146 (2 + 16 + 128) only when all three are unchanged and
      * bit 0 is clear.
      */
-    public static final void exitDemoButton(WaitScreenUiData uiData, boolean showLabel, Function0 onClick,
+    public static final void exitDemoButton(StatusUiData uiData, boolean showLabel, Function0 onClick,
             ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(1651161013);
         int dirty;
@@ -1557,7 +1560,7 @@ public final class SatelliteScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The style is resolved inside this group before the click cache is read, which fixes
             // the order of the remembered slots.
-            ExitDemoButtonStyle buttonStyle = exitDemoButtonStyle(uiData, composer);
+            ExitDemoButtonStyles buttonStyle = exitDemoButtonStyle(uiData, composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object cachedClick = composerImpl.nextSlotForCache();
             // dirty & 0x380 equals 256 only when onClick was reported changed, and only then, or
@@ -1584,7 +1587,7 @@ public final class SatelliteScreens {
         }
         UpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ExitDemoRecomposeBlock(uiData, showLabel, onClick, changed, 0);
+            updateScope.block = new DispatchLambda(uiData, showLabel, onClick, changed, 0);
         }
     }
 
@@ -1746,7 +1749,7 @@ public final class SatelliteScreens {
         }
         UpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new LocationSettingsRecomposeBlock(this, modifier, locationSettingsUiData, actions, mode,
+            updateScope.block = new ComposableLambdaGroup(this, modifier, locationSettingsUiData, actions, mode,
                     changed, 1);
         }
     }
@@ -2099,7 +2102,7 @@ public final class SatelliteScreens {
     /**
      * Wait data is compared with changedInstance, and the content lambda index is 6.
      */
-    public final void waitScreen(WaitScreenUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void waitScreen(StatusUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-1114605372);
         int dirty;
         if ((changed & 6) == 0) {
