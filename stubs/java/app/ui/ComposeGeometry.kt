@@ -44,3 +44,6 @@ class cem(@JvmField val brush: Any?) : cew
 object cev {
     @JvmField val a: cew = object : cew {}
 }
+
+/** Stands in for Compose's IntOffset (x in the upper 32 bits, y in the lower) under app.ui's name cfo. */
+class cfo(@JvmField val a: Long)

@@ -70,4 +70,5 @@ public interface LogBuilder {
     default void logWithArgs(String format, Object... args) { log(format, args); }
     default void logFrameRate(boolean boostOnTouch, float preferredRefreshRate) { log("frame rate boost on touch: %s, preferred refresh rate: %s", boostOnTouch, preferredRefreshRate); }
     default void logUserLeaveHint(boolean lockScreenFlow, Object uiMode) { log("onUserLeaveHint lock screen flow: %s, ui mode: %s", lockScreenFlow, uiMode); }
+    default void logFormat(String format, Object... args) { log(format, args); }
 }

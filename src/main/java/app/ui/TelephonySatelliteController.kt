@@ -15,9 +15,11 @@ import android.telephony.satellite.wrapper.SatelliteManagerWrapper
 import app.emergency.DatagramSender2
 import app.emergency.SatelliteException
 import android.telephony.SubscriptionManager
+import app.satellite.Executor2
 import app.satellite.PermanentFailure
 import app.satellite.SatelliteApi
 import app.satellite.SatelliteLifecycle
+import app.satellite.SatelliteManagerClient
 import app.satellite.SatelliteSubscriberInfo
 import app.satellite.SatelliteStateDispatcher
 import app.satellite.SendDatagramRequest
@@ -38,8 +40,23 @@ class TelephonySatelliteController internal constructor(
 ) : SatelliteController, DatagramSender2, SatelliteApi, SatelliteLifecycle {
     private val modem get() = client.satelliteManager
 
+    /** The executor the modem answers this controller's calls on. */
+    @JvmField val blockingExecutor: Executor2 = Executor2 { it.run() }
+
+    /** The client as this controller's callers reach it: each call and its result logged. */
+    @JvmField val satelliteState: SatelliteManagerClient = LoggingSatelliteManagerClient(client)
+
     /** Hands the client's callbacks this controller; the client keeps one callback of each kind per holder. */
     private val holder = Holder(this)
+
+    /** The holder the client keeps this controller's modem state callback by. */
+    val satelliteCallback: Holder get() = holder
+
+    /** The holder the client keeps this controller's incoming-datagram callback by. */
+    val satelliteListener: Holder get() = holder
+
+    /** The holder the client keeps this controller's communication-allowed callback by. */
+    val satelliteDatagramCallback: Holder get() = holder
 
     private val modemStateCallback get() = client.getModemStateCallback(holder)
 
@@ -72,7 +89,7 @@ class TelephonySatelliteController internal constructor(
         traceName: String,
         call: (Executor, OutcomeReceiver<T, SatelliteManagerWrapper.SatelliteExceptionWrapper>) -> Unit,
     ): SendResult<Any?> = suspendCancellableCoroutine { cont ->
-        call({ it.run() }, ExceptionMappingReceiver(client, traceName, object : OutcomeReceiver<Any?, Throwable> {
+        call(blockingExecutor, ExceptionMappingReceiver(client, traceName, object : OutcomeReceiver<Any?, Throwable> {
             override fun onResult(result: Any?) {
                 cont.resume(Success(result))
             }
@@ -93,7 +110,7 @@ class TelephonySatelliteController internal constructor(
      */
     override suspend fun sendDatagram(request: SendDatagramRequest): SendResult<Unit> = suspendCancellableCoroutine { cont ->
         modem.sendDatagram(request.datagramType.value, SatelliteDatagramWrapper(request.datagram),
-            request.needsFullScreenPointingUi, { it.run() }) { code ->
+            request.needsFullScreenPointingUi, blockingExecutor) { code ->
             cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) Success(Unit) else failure("sendDatagram", code))
         }
     }
@@ -112,18 +129,18 @@ class TelephonySatelliteController internal constructor(
     private suspend fun enable(on: Boolean, demo: Boolean, emergency: Boolean): SendResult<Unit> {
         if (on) {
             modem.unregisterForModemStateChanged(modemStateCallback)
-            val stateCode = modem.registerForModemStateChanged({ it.run() }, modemStateCallback)
+            val stateCode = modem.registerForModemStateChanged(blockingExecutor, modemStateCallback)
             if (stateCode != SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) {
                 return failure("registerForModemStateChanged", stateCode)
             }
             modem.unregisterForIncomingDatagram(datagramCallback)
-            val code = modem.registerForIncomingDatagram({ it.run() }, datagramCallback)
+            val code = modem.registerForIncomingDatagram(blockingExecutor, datagramCallback)
             if (code != SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) {
                 return failure("registerForIncomingDatagram", code)
             }
         }
         val result: SendResult<Unit> = suspendCancellableCoroutine { cont ->
-            modem.requestEnabled(on, demo, emergency, { it.run() }) { code ->
+            modem.requestEnabled(on, demo, emergency, blockingExecutor) { code ->
                 cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) Success(Unit) else failure("requestEnabled", code))
             }
         }
@@ -162,10 +179,10 @@ class TelephonySatelliteController internal constructor(
     /** Registers the modem state and datagram callbacks. */
     override suspend fun startListening(): Any? {
         modem.unregisterForModemStateChanged(modemStateCallback)
-        val stateCode = modem.registerForModemStateChanged({ it.run() }, modemStateCallback)
+        val stateCode = modem.registerForModemStateChanged(blockingExecutor, modemStateCallback)
         if (stateCode != SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) return failure("registerForModemStateChanged", stateCode)
         modem.unregisterForIncomingDatagram(datagramCallback)
-        val code = modem.registerForIncomingDatagram({ it.run() }, datagramCallback)
+        val code = modem.registerForIncomingDatagram(blockingExecutor, datagramCallback)
         return if (code != SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) failure("registerForIncomingDatagram", code) else Success(Unit)
     }
 

@@ -8,6 +8,9 @@
  */
 package app.ui;
 import kotlin.math.MathKt;
+import app.satellite.Executor2;
+import app.satellite.SatelliteManagerClient;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,22 +92,22 @@ public final class CallbackAction implements Function1 {
                 // Only a null argument sends TIMER_EXPIRED to the state machine returned by
                 // eventProcessor.b(). A non-null Throwable is dropped, and Unit.INSTANCE is returned.
                 if ((Throwable) o == null) {
-                    ((PeriodicLocationRefresherStateMachine) ((TimedWaitState) payload).eventProcessor.b())
+                    ((PeriodicLocationRefresherStateMachine) ((TimedWaitState) payload).eventProcessor.get())
                             .onEvent(LocationEvent.TIMER_EXPIRED);
                 }
                 return Unit.INSTANCE;
             case 4: {
                 HelpSelection enableMode = (HelpSelection) o;
                 Intrinsics.checkNotNullParameter(enableMode, "option");
-                nlq selectionState;
+                MutableStateFlow selectionState;
                 Object value;
                 // Retries until the compare-and-set succeeds.
                 do {
                     // The value read by c() is used only as the expected value for f, so each
                     // attempt replaces whatever is current with enableMode, based on a fresh read.
-                    selectionState = (nlq) payload;
-                    value = selectionState.c();
-                } while (!selectionState.f(value, enableMode));
+                    selectionState = (MutableStateFlow) payload;
+                    value = selectionState.getValue();
+                } while (!selectionState.compareAndSet(value, enableMode));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -194,13 +197,13 @@ public final class CallbackAction implements Function1 {
                 Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
                 // Logs at the c() level before asking satelliteState to disable, passing the
                 // blocking executor and the caller's Consumer for the result.
-                LogBuilder telephonyEntry = SatelliteTelephonyManager.logger.c();
+                LogBuilder telephonyEntry = TelephonySatelliteController.logger.c();
                 telephonyEntry.N(LogKeys.TAG, "SG-APK-Telephony");
                 telephonyEntry.O("com/google/android/apps/stargate/telephony/TelephonyManager",
                         "disableSatelliteMode$<anonymous>", 417, "TelephonyManager.kt");
                 ((LogMessage) telephonyEntry).n("Sending request to disable satellite mode to telephony");
-                SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
-                ktk executor = sstm.blockingExecutor;
+                TelephonySatelliteController sstm = (TelephonySatelliteController) payload;
+                Executor2 executor = sstm.blockingExecutor;
                 sstm.satelliteState.requestEnabled2(false, executor, false, false, resultHandler);
                 return Unit.INSTANCE;
             }
@@ -211,8 +214,8 @@ public final class CallbackAction implements Function1 {
                 if (resultHandler == null) {
                     Intrinsics.throwJavaNpe("resultHandler");
                 }
-                SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
-                ktk executor = sstm.blockingExecutor;
+                TelephonySatelliteController sstm = (TelephonySatelliteController) payload;
+                Executor2 executor = sstm.blockingExecutor;
                 if (executor == null) {
                     Intrinsics.throwJavaNpe("executor");
                 }
@@ -242,8 +245,8 @@ public final class CallbackAction implements Function1 {
             case 15: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
                 Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
-                SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
-                ktk executor = sstm.blockingExecutor;
+                TelephonySatelliteController sstm = (TelephonySatelliteController) payload;
+                Executor2 executor = sstm.blockingExecutor;
                 Intrinsics.checkNotNullParameter(executor, "executor");
                 Intrinsics.checkNotNullParameter(resultHandler, "callback");
                 // Uses addOutcomeReceiverLogging, which takes no Level, instead of addLogging at
@@ -260,8 +263,8 @@ public final class CallbackAction implements Function1 {
                 if (resultHandler == null) {
                     Intrinsics.throwJavaNpe("resultHandler");
                 }
-                SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
-                ktk executor = sstm.blockingExecutor;
+                TelephonySatelliteController sstm = (TelephonySatelliteController) payload;
+                Executor2 executor = sstm.blockingExecutor;
                 if (executor == null) {
                     Intrinsics.throwJavaNpe("executor");
                 }
@@ -285,8 +288,8 @@ public final class CallbackAction implements Function1 {
             case 17: {
                 Consumer resultListener = (Consumer) o;
                 Intrinsics.checkNotNullParameter(resultListener, "resultHandler");
-                SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
-                ktk executor = sstm.blockingExecutor;
+                TelephonySatelliteController sstm = (TelephonySatelliteController) payload;
+                Executor2 executor = sstm.blockingExecutor;
                 Intrinsics.checkNotNullParameter(executor, "executor");
                 Intrinsics.checkNotNullParameter(resultListener, "resultListener");
                 Consumer withLog = LoggingSatelliteManagerClient.addConsumerLogging(resultListener, "deprovisionService");
@@ -302,8 +305,8 @@ public final class CallbackAction implements Function1 {
             case 18: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
                 Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
-                SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
-                ktk executor = sstm.blockingExecutor;
+                TelephonySatelliteController sstm = (TelephonySatelliteController) payload;
+                Executor2 executor = sstm.blockingExecutor;
                 Intrinsics.checkNotNullParameter(executor, "executor");
                 Intrinsics.checkNotNullParameter(resultHandler, "callback");
                 OutcomeReceiver withLog = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(resultHandler, "requestIsSatelliteDemoModeEnabled");
@@ -320,8 +323,8 @@ public final class CallbackAction implements Function1 {
                 if (resultHandler == null) {
                     Intrinsics.throwJavaNpe("resultHandler");
                 }
-                SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
-                ktk executor = sstm.blockingExecutor;
+                TelephonySatelliteController sstm = (TelephonySatelliteController) payload;
+                Executor2 executor = sstm.blockingExecutor;
                 if (executor == null) {
                     Intrinsics.throwJavaNpe("executor");
                 }
@@ -347,8 +350,8 @@ public final class CallbackAction implements Function1 {
             default: {
                 OutcomeReceiver resultHandler = (OutcomeReceiver) o;
                 Intrinsics.checkNotNullParameter(resultHandler, "resultHandler");
-                SatelliteTelephonyManager sstm = (SatelliteTelephonyManager) payload;
-                ktk executor2 = sstm.blockingExecutor;
+                TelephonySatelliteController sstm = (TelephonySatelliteController) payload;
+                Executor2 executor2 = sstm.blockingExecutor;
                 Intrinsics.checkNotNullParameter(executor2, "executor");
                 Intrinsics.checkNotNullParameter(resultHandler, "callback");
                 OutcomeReceiver withLog2 = LoggingSatelliteManagerClient.addOutcomeReceiverLogging(resultHandler, "requestIsProvisioned");

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.ui.auq;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DispatchingRunnable implements Function0 {
     /**
@@ -37,57 +38,57 @@ public final class DispatchingRunnable implements Function0 {
                 // and do nothing when it is null.
                 Function0 function0 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
                 if (function0 != null) {
-                    function0.a();
+                    function0.invoke();
                 }
                 return Unit.INSTANCE;
             }
             // Kind 1 clears the holder by writing null into it.
             case 1: {
-                ((auq) ((Object) this.target)).f(null);
+                ((auq) ((Object) this.target)).setValue(null);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Function0 function02 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
                 if (function02 != null) {
-                    function02.a();
+                    function02.invoke();
                 }
                 return Unit.INSTANCE;
             }
             // Kinds 3 and 7 both write TRUE into the holder.
             case 3: {
-                ((auq) ((Object) this.target)).f(Boolean.TRUE);
+                ((auq) ((Object) this.target)).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 // Kinds 4, 8 and 9 return the asRunnable result instead of Unit.INSTANCE, so their callers
                 // receive a different value back.
-                return ComposeUtils.asRunnable((Function0) ((Object) this.target));
+                return SnapshotStateKt.derivedStateOf((Function0) ((Object) this.target));
             }
             case 5: {
                 // Kind 5 uses onCloseButtonPress instead of the retry callback, with the same null
                 // check.
                 Function0 function03 = ((RetryScreenUiData) ((Object) this.target)).onCloseButtonPress;
                 if (function03 != null) {
-                    function03.a();
+                    function03.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Function0 function04 = ((RetryScreenUiData) ((Object) this.target)).onRetryButtonPress;
                 if (function04 != null) {
-                    function04.a();
+                    function04.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((auq) ((Object) this.target)).f(Boolean.TRUE);
+                ((auq) ((Object) this.target)).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                return ComposeUtils.asRunnable((Function0) ((Object) this.target));
+                return SnapshotStateKt.derivedStateOf((Function0) ((Object) this.target));
             }
             case 9: {
-                return ComposeUtils.asRunnable((Function0) ((Object) this.target));
+                return SnapshotStateKt.derivedStateOf((Function0) ((Object) this.target));
             }
             case 10: {
                 EducationScreenStateNav educationScreenStateNav = (EducationScreenStateNav) ((Object) this.target);
@@ -98,7 +99,7 @@ public final class DispatchingRunnable implements Function0 {
                 CoroutineScope viewModelScope = educationScreenStateNav.viewModelScope;
                 BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, navigateLambda);
                 BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateLambda(educationScreenStateNav, null, 16));
-                NavigationEvent navigationEvent = new NavigationEvent(0, 6, null);
+                NavigationEvent navigationEvent = new TimerAdderEffect(0, 6, null);
                 boolean enableOemUiCustomization = ((FlagBooleanProvider) educationScreenStateNav.enableOemUiCustomizationFlag).readFlag();
                 educationScreenStateNav.navigationManager.navigate(navigationEvent, enableOemUiCustomization);
                 return Unit.INSTANCE;
@@ -114,7 +115,7 @@ public final class DispatchingRunnable implements Function0 {
             }
             // Kind 12 passes null to sessionStatus.e.
             case 12: {
-                ((PopUpDialogStateNav) ((Object) this.target)).sessionStatus.e(null);
+                ((PopUpDialogStateNav) ((Object) this.target)).getSessionStatus().setValue(null);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -122,14 +123,14 @@ public final class DispatchingRunnable implements Function0 {
                 // Kind 13 resets the inactivity timer, emits TRUE and navigates, in that order;
                 // the NavigateLambda with selector 19 is handed to nbr.W only when demoModeEnabled
                 // is set.
-                popUpDialogStateNav.userInactivityTimer.reset();
+                popUpDialogStateNav.getUserInactivityTimer().resetTimer();
                 Boolean active = Boolean.TRUE;
-                popUpDialogStateNav.sessionStatusEvents.e(active);
+                popUpDialogStateNav.getSessionStatusEvents().setValue(active);
                 NavigationEvent navigationEvent2 = new NavigationEvent(0);
-                boolean satelliteSessionActive = popUpDialogStateNav.satelliteSessionActive;
-                popUpDialogStateNav.navigationManager.navigate(navigationEvent2, satelliteSessionActive);
-                if (popUpDialogStateNav.demoModeEnabled) {
-                    BuildersKt.launch(popUpDialogStateNav.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateLambda(popUpDialogStateNav, null, 19));
+                boolean satelliteSessionActive = popUpDialogStateNav.getSatelliteSessionActive();
+                popUpDialogStateNav.getNavigationManager().navigate(navigationEvent2, satelliteSessionActive);
+                if (popUpDialogStateNav.getDemoModeEnabled()) {
+                    BuildersKt.launch(popUpDialogStateNav.getBackgroundScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateLambda(popUpDialogStateNav, null, 19));
                 }
                 return Unit.INSTANCE;
             }
@@ -162,7 +163,7 @@ public final class DispatchingRunnable implements Function0 {
             }
             case 18: {
                 // Kind 18 only navigates, using an event built from 12 and a null array.
-                NavigationEvent navigationEvent4 = new NavigationEvent(12, (int[][]) null);
+                NavigationEvent navigationEvent4 = new TimerAdderEffect(12, (int[][]) null);
                 RetryScreenStateImpl retryScreenState3 = (RetryScreenStateImpl) ((Object) this.target);
                 boolean enableSingleTopLaunchByDefault3 = ((FlagBooleanProvider) retryScreenState3.enableSingleTopLaunchByDefault).readFlag();
                 retryScreenState3.navigationManager.navigate(navigationEvent4, enableSingleTopLaunchByDefault3);

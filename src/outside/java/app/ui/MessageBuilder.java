@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import app.satellite.Blob;
 import android.graphics.Matrix;
 import android.os.Bundle;
 import android.util.SparseIntArray;
@@ -220,7 +221,7 @@ public final class MessageBuilder {
     * In KeyEnvelope, flags marks bit 1 of bitField, while the value field set by
     * setKeyEnvelopeValue marks no bit.
     */
-   public final void setKeyEnvelopeFlags(SatelliteUser value) {
+   public final void setKeyEnvelopeFlags(Blob value) {
       Intrinsics.checkNotNullParameter(value, "value");
       MessageBuilder2 builder = (MessageBuilder2)this.value;
       builder.ensureMutable();

@@ -11,7 +11,9 @@ package app.ui
 import android.content.Context
 import android.telephony.SubscriptionManager
 import android.util.Base64
+import app.ui.TelephonySatelliteController as SatelliteTelephonyManager
 import java.util.Optional
+import kotlin.jvm.optionals.getOrNull
 
 /** Runs one of several deferred actions, selected by [kind], against [target]. */
 class SatelliteTask(val target: Any, private val kind: Int) : ClickAction {
@@ -27,7 +29,7 @@ class SatelliteTask(val target: Any, private val kind: Int) : ClickAction {
                 // The cast requires get() to yield an Optional, which is handed to
                 // FlagUtils.toNullable and returned as its result.
                 val optional = flags.get() as Optional<*>
-                FlagUtils.toNullable(optional)
+                optional.getOrNull()
             }
             18 -> {
                 val holder = target as ProviderHolder

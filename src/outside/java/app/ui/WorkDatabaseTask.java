@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
+import kotlinx.coroutines.Deferred;
 
 import java.util.Collection;
 import java.util.List;
@@ -139,8 +140,8 @@ public final class WorkDatabaseTask implements Function1 {
         // machine held by the acquiring state's consumer, and failures do nothing here.
         if ((Throwable) p0 == null) {
           Object pending = this.primary;
-          ((PeriodicLocationRefresherStateMachine) ((AcquiringPositionState) this.secondary).consumer.current())
-                  .onEvent((LocationEvent) ((PendingResult) pending).completedValue());
+          ((PeriodicLocationRefresherStateMachine) ((AcquiringPositionState) this.secondary).consumer.get())
+                  .onEvent((LocationEvent) ((Deferred) pending).getCompleted());
         }
         return Unit.INSTANCE;
       case 15: {
@@ -165,13 +166,13 @@ public final class WorkDatabaseTask implements Function1 {
         // other four from secondary alone with distinct int arguments.
         SosScreenContent tute = new SosScreenContent(secondary, primary, 12);
         scope9.item(new KeyedLambda(1291720503, true, tute));
-        ColumnEntryLambda adapter16 = new ColumnEntryLambda(secondary, 16);
+        EmergencyContentLambda adapter16 = new EmergencyContentLambda(secondary, 16);
         scope9.item(new KeyedLambda(1516860142, true, adapter16));
-        ColumnEntryLambda adapter17 = new ColumnEntryLambda(secondary, 17);
+        EmergencyContentLambda adapter17 = new EmergencyContentLambda(secondary, 17);
         scope9.item(new KeyedLambda(-1340054289, true, adapter17));
-        ColumnEntryLambda adapter18 = new ColumnEntryLambda(secondary, 18);
+        EmergencyContentLambda adapter18 = new EmergencyContentLambda(secondary, 18);
         scope9.item(new KeyedLambda(97998576, true, adapter18));
-        ColumnEntryLambda adapter19 = new ColumnEntryLambda(secondary, 19);
+        EmergencyContentLambda adapter19 = new EmergencyContentLambda(secondary, 19);
         scope9.item(new KeyedLambda(1536051441, true, adapter19));
         return Unit.INSTANCE;
       }

@@ -189,4 +189,51 @@ public final class SatelliteManagerWrapper {
             return errorCode;
         }
     }
+
+    private final Map<SatelliteCommunicationAllowedStateCallbackWrapper, Executor> communicationAllowedCallbacks = new ConcurrentHashMap<>();
+
+    /** Satellite communication is allowed where the device is. */
+    public void requestIsCommunicationAllowedForCurrentLocation(Executor executor,
+            OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
+        executor.execute(() -> callback.onResult(true));
+    }
+
+    /** A registered callback is told at once that communication is allowed. */
+    public int registerForCommunicationAllowedStateChanged(Executor executor,
+            SatelliteCommunicationAllowedStateCallbackWrapper callback) {
+        communicationAllowedCallbacks.put(callback, executor);
+        executor.execute(() -> callback.onSatelliteCommunicationAllowedStateChanged(true));
+        return SATELLITE_RESULT_SUCCESS;
+    }
+
+    public void unregisterForCommunicationAllowedStateChanged(SatelliteCommunicationAllowedStateCallbackWrapper callback) {
+        communicationAllowedCallbacks.remove(callback);
+    }
+
+    /**
+     * The subscription selected for satellite: the device's non-terrestrial-only subscription;
+     * without one the modem answers SATELLITE_RESULT_INVALID_TELEPHONY_STATE (6).
+     */
+    public void requestSelectedNbIotSatelliteSubscriptionId(Executor executor,
+            OutcomeReceiver<Integer, SatelliteExceptionWrapper> callback) {
+        android.telephony.SubscriptionManager manager = application.getSystemService(android.telephony.SubscriptionManager.class);
+        java.util.List<android.telephony.SubscriptionInfo> infos = manager == null ? null : manager.getActiveSubscriptionInfoList();
+        Integer selected = null;
+        if (infos != null) {
+            for (android.telephony.SubscriptionInfo info : infos) {
+                if (info.isOnlyNonTerrestrialNetwork()) {
+                    selected = info.getSubscriptionId();
+                    break;
+                }
+            }
+        }
+        Integer subId = selected;
+        executor.execute(() -> {
+            if (subId != null) {
+                callback.onResult(subId);
+            } else {
+                callback.onError(new SatelliteExceptionWrapper(6));
+            }
+        });
+    }
 }
