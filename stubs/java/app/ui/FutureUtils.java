@@ -68,4 +68,11 @@ public final class FutureUtils {
     public static Object getEntryPoint(android.content.Context context, Class<?> type) {
         return type.cast(((BaseApplication) context.getApplicationContext()).generatedComponent());
     }
+
+    /** The utility library's argument check, under this name too: an IllegalArgumentException with the formatted message when the condition fails. */
+    public static void checkArgument(boolean condition, String template, Object arg) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.format(template, arg));
+        }
+    }
 }

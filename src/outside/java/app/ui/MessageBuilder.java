@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.satellite.Blob;
+import app.satellite.RequestVector;
 import android.graphics.Matrix;
 import android.os.Bundle;
 import android.util.SparseIntArray;
@@ -458,7 +459,7 @@ public final class MessageBuilder {
       builder.ensureMutable();
       KeyInfo message = (KeyInfo)builder.instance;
       KeyInfo defaultInstance = KeyInfo.DEFAULT_INSTANCE;
-      message.status = value.number();
+      message.status = value.getNumber();
       message.version |= 16;
    }
 
@@ -536,7 +537,7 @@ public final class MessageBuilder {
       int id = queue.nextId;
       IndexedRequest request = new IndexedRequest(id, pair);
       ++queue.nextId;
-      ((RequestList)queue.requests).add(request);
+      ((RequestVector)queue.requests).add(request);
    }
 
    /**
@@ -545,16 +546,16 @@ public final class MessageBuilder {
     */
    public final RequestToken addRequest(int first, int second) {
       RequestToken token = new RequestToken(first, second);
-      ((RequestList)this.value).add(token);
+      ((RequestVector)this.value).add(token);
       return token;
    }
 
    public final void removeRequest(RequestToken token) {
-      ((RequestList)this.value).remove(token);
+      ((RequestVector)this.value).remove(token);
    }
 
    public final boolean hasRequests() {
-      return ((RequestList)this.value).count != 0;
+      return ((RequestVector)this.value).size != 0;
    }
 
    public final int getCurrentIndex() {
@@ -580,20 +581,20 @@ public final class MessageBuilder {
     * remain, Padding.check is called with a message.
     */
    public final void cancelAll(Throwable error) {
-      RequestList requests = (RequestList)this.value;
-      int count = requests.count;
+      RequestVector requests = (RequestVector)this.value;
+      int count = requests.size;
       ResultChannel[] channels = new ResultChannel[count];
 
       int index;
       for(index = 0; index < count; ++index) {
-         channels[index] = ((RequestHolder)requests.elements[index]).channel;
+         channels[index] = ((RequestHolder)requests.content[index]).channel;
       }
 
       for(index = 0; index < count; ++index) {
          channels[index].cancel(error);
       }
 
-      if (requests.count != 0) {
+      if (requests.size != 0) {
          Padding.check("uncancelled requests present");
       }
 
@@ -735,14 +736,14 @@ public final class MessageBuilder {
     * elements.
     */
    public MessageBuilder(byte[] marker, byte[] secondMarker, byte[] thirdMarker) {
-      this.value = new RequestList(new RequestHolder[16]);
+      this.value = new RequestVector(new RequestHolder[16]);
    }
 
    /**
     * Token list used by addRequest, removeRequest and hasRequests, starting with room for 16.
     */
    public MessageBuilder(byte[] marker, char[] secondMarker) {
-      this.value = new RequestList(new RequestToken[16]);
+      this.value = new RequestVector(new RequestToken[16]);
    }
 
    public MessageBuilder(byte[] marker, short[] secondMarker) {
