@@ -34,9 +34,4 @@ public final class Padding {
 
     private Padding() {
     }
-
-    /** Compose's failed-precondition throw, under this name too: an IllegalStateException with the message. */
-    public static void check(String message) {
-        throw new IllegalStateException(message);
-    }
 }

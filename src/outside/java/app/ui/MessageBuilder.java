@@ -17,7 +17,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.satellite.Blob;
+import app.satellite.Canceller;
+import app.satellite.Failures;
+import app.satellite.FrameAwaiter;
+import app.satellite.HostCallback;
+import app.satellite.HostManager;
 import app.satellite.RequestVector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.graphics.Matrix;
 import android.os.Bundle;
 import android.util.SparseIntArray;
@@ -511,16 +518,16 @@ public final class MessageBuilder {
    /**
     * These three methods need a FragmentHost in value and act on its fragmentManager.
     */
-   public final aw getFragment() {
-      return ((FragmentHost)this.value).fragmentManager;
+   public final HostManager getFragment() {
+      return ((HostCallback)this.value).manager;
    }
 
    public final void markStateNotSaved() {
-      ((FragmentHost)this.value).fragmentManager.noteStateNotSaved();
+      ((HostCallback)this.value).manager.noteStateNotSaved();
    }
 
    public final void activateFragment() {
-      ((FragmentHost)this.value).fragmentManager.enableStateSaving(true);
+      ((HostCallback)this.value).manager.executePendingActions(true);
    }
 
    /**
@@ -583,11 +590,11 @@ public final class MessageBuilder {
    public final void cancelAll(Throwable error) {
       RequestVector requests = (RequestVector)this.value;
       int count = requests.size;
-      ResultChannel[] channels = new ResultChannel[count];
+      Canceller[] channels = new Canceller[count];
 
       int index;
       for(index = 0; index < count; ++index) {
-         channels[index] = ((RequestHolder)requests.content[index]).channel;
+         channels[index] = ((FrameAwaiter)requests.content[index]).continuation;
       }
 
       for(index = 0; index < count; ++index) {
@@ -595,7 +602,7 @@ public final class MessageBuilder {
       }
 
       if (requests.size != 0) {
-         Padding.check("uncancelled requests present");
+         Failures.illegalState("uncancelled requests present");
       }
 
    }
@@ -640,7 +647,7 @@ public final class MessageBuilder {
    }
 
    public final DataState getCurrentState() {
-      return (DataState)((Gate)this.value).getValue();
+      return (DataState)((MutableStateFlow)this.value).getValue();
    }
 
    /**
@@ -655,13 +662,13 @@ public final class MessageBuilder {
       }
 
       Object value = this.value;
-      Gate gate;
+      MutableStateFlow gate;
       Object current;
       DataState result;
 
       // Keeps the current state when it is pending or at least as new; otherwise swaps in the new one.
       do {
-         gate = (Gate)value;
+         gate = (MutableStateFlow)value;
          current = gate.getValue();
          result = (DataState)current;
          if (!(result instanceof ReadingState) && !Intrinsics.areEqual(result, EmptyStates.INSTANCE)) {
@@ -736,7 +743,7 @@ public final class MessageBuilder {
     * elements.
     */
    public MessageBuilder(byte[] marker, byte[] secondMarker, byte[] thirdMarker) {
-      this.value = new RequestVector(new RequestHolder[16]);
+      this.value = new RequestVector(new FrameAwaiter[16]);
    }
 
    /**
@@ -865,6 +872,6 @@ public final class MessageBuilder {
     */
    public MessageBuilder(char[] marker, char[] secondMarker) {
       EmptyStates initial = EmptyStates.INSTANCE;
-      this.value = new Gate(initial);
+      this.value = StateFlowKt.MutableStateFlow(initial);
    }
 }
