@@ -73,4 +73,5 @@ public interface LogBuilder {
     default LogBuilder addEntry(Object key, Object value) { return with(key, value); }
     default LogBuilder setSourceLocation(String owner, String method, int line, String file) { return this; }
     default void info(String message) { log(message); }
+    default void logFormat(String format, Object... args) { log(format, args); }
 }

@@ -16,6 +16,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import app.satellite.Blob;
+import app.satellite.Canceller;
+import app.satellite.Failures;
+import app.satellite.FrameAwaiter;
+import app.satellite.HostCallback;
+import app.satellite.HostManager;
+import app.satellite.RequestVector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.graphics.Matrix;
 import android.os.Bundle;
 import android.util.SparseIntArray;
@@ -220,7 +229,7 @@ public final class MessageBuilder {
     * In KeyEnvelope, flags marks bit 1 of bitField, while the value field set by
     * setKeyEnvelopeValue marks no bit.
     */
-   public final void setKeyEnvelopeFlags(SatelliteUser value) {
+   public final void setKeyEnvelopeFlags(Blob value) {
       Intrinsics.checkNotNullParameter(value, "value");
       MessageBuilder2 builder = (MessageBuilder2)this.value;
       builder.ensureMutable();
@@ -457,7 +466,7 @@ public final class MessageBuilder {
       builder.ensureMutable();
       KeyInfo message = (KeyInfo)builder.instance;
       KeyInfo defaultInstance = KeyInfo.DEFAULT_INSTANCE;
-      message.status = value.number();
+      message.status = value.getNumber();
       message.version |= 16;
    }
 
@@ -509,16 +518,16 @@ public final class MessageBuilder {
    /**
     * These three methods need a FragmentHost in value and act on its fragmentManager.
     */
-   public final aw getFragment() {
-      return ((FragmentHost)this.value).fragmentManager;
+   public final HostManager getFragment() {
+      return ((HostCallback)this.value).manager;
    }
 
    public final void markStateNotSaved() {
-      ((FragmentHost)this.value).fragmentManager.noteStateNotSaved();
+      ((HostCallback)this.value).manager.noteStateNotSaved();
    }
 
    public final void activateFragment() {
-      ((FragmentHost)this.value).fragmentManager.enableStateSaving(true);
+      ((HostCallback)this.value).manager.executePendingActions(true);
    }
 
    /**
@@ -535,7 +544,7 @@ public final class MessageBuilder {
       int id = queue.nextId;
       IndexedRequest request = new IndexedRequest(id, pair);
       ++queue.nextId;
-      ((RequestList)queue.requests).add(request);
+      ((RequestVector)queue.requests).add(request);
    }
 
    /**
@@ -544,16 +553,16 @@ public final class MessageBuilder {
     */
    public final RequestToken addRequest(int first, int second) {
       RequestToken token = new RequestToken(first, second);
-      ((RequestList)this.value).add(token);
+      ((RequestVector)this.value).add(token);
       return token;
    }
 
    public final void removeRequest(RequestToken token) {
-      ((RequestList)this.value).remove(token);
+      ((RequestVector)this.value).remove(token);
    }
 
    public final boolean hasRequests() {
-      return ((RequestList)this.value).count != 0;
+      return ((RequestVector)this.value).size != 0;
    }
 
    public final int getCurrentIndex() {
@@ -579,21 +588,21 @@ public final class MessageBuilder {
     * remain, Padding.check is called with a message.
     */
    public final void cancelAll(Throwable error) {
-      RequestList requests = (RequestList)this.value;
-      int count = requests.count;
-      ResultChannel[] channels = new ResultChannel[count];
+      RequestVector requests = (RequestVector)this.value;
+      int count = requests.size;
+      Canceller[] channels = new Canceller[count];
 
       int index;
       for(index = 0; index < count; ++index) {
-         channels[index] = ((RequestHolder)requests.elements[index]).channel;
+         channels[index] = ((FrameAwaiter)requests.content[index]).continuation;
       }
 
       for(index = 0; index < count; ++index) {
          channels[index].cancel(error);
       }
 
-      if (requests.count != 0) {
-         Padding.check("uncancelled requests present");
+      if (requests.size != 0) {
+         Failures.illegalState("uncancelled requests present");
       }
 
    }
@@ -638,7 +647,7 @@ public final class MessageBuilder {
    }
 
    public final DataState getCurrentState() {
-      return (DataState)((Gate)this.value).getValue();
+      return (DataState)((MutableStateFlow)this.value).getValue();
    }
 
    /**
@@ -653,13 +662,13 @@ public final class MessageBuilder {
       }
 
       Object value = this.value;
-      Gate gate;
+      MutableStateFlow gate;
       Object current;
       DataState result;
 
       // Keeps the current state when it is pending or at least as new; otherwise swaps in the new one.
       do {
-         gate = (Gate)value;
+         gate = (MutableStateFlow)value;
          current = gate.getValue();
          result = (DataState)current;
          if (!(result instanceof ReadingState) && !Intrinsics.areEqual(result, EmptyStates.INSTANCE)) {
@@ -734,14 +743,14 @@ public final class MessageBuilder {
     * elements.
     */
    public MessageBuilder(byte[] marker, byte[] secondMarker, byte[] thirdMarker) {
-      this.value = new RequestList(new RequestHolder[16]);
+      this.value = new RequestVector(new FrameAwaiter[16]);
    }
 
    /**
     * Token list used by addRequest, removeRequest and hasRequests, starting with room for 16.
     */
    public MessageBuilder(byte[] marker, char[] secondMarker) {
-      this.value = new RequestList(new RequestToken[16]);
+      this.value = new RequestVector(new RequestToken[16]);
    }
 
    public MessageBuilder(byte[] marker, short[] secondMarker) {
@@ -863,6 +872,6 @@ public final class MessageBuilder {
     */
    public MessageBuilder(char[] marker, char[] secondMarker) {
       EmptyStates initial = EmptyStates.INSTANCE;
-      this.value = new Gate(initial);
+      this.value = StateFlowKt.MutableStateFlow(initial);
    }
 }
