@@ -22,6 +22,18 @@ class EoeRecordStore(private val context: Context) {
       return if (saved) Success(numbers) else PermanentFailure(IOException("Sequence numbers not written"), null)
     }
 
+    /** Draws the next mobile-originated sequence number: the stored one, keeping the one after it. */
+    suspend fun nextSequenceNumber(): SendResult<RangeCounter> {
+      val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+      val next = preferences.getInt(MO_SEQUENCE_NUMBER + subId, 0)
+      if (!preferences.edit().putInt(MO_SEQUENCE_NUMBER + subId, next + 1).commit()) {
+        return PermanentFailure(IOException("Sequence number not written"), null)
+      }
+      val number = DslFactory.infoDsl(RangeCounter.DEFAULT_INSTANCE.toBuilder())
+      number.setFirst(next)
+      return Success(number.buildInfo())
+    }
+
     /** The last mobile-terminated sequence number seen; 0 until one is written. */
     suspend fun readSequenceNumber(): SendResult<RangeCounter> {
       val number = DslFactory.infoDsl(RangeCounter.DEFAULT_INSTANCE.toBuilder())

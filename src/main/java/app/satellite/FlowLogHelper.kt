@@ -23,3 +23,10 @@ object FlowLogHelper {
     logger.logFlowSuccess(flowId, null)
   }
 }
+
+/** The send processor's flow end: failed with the reason as its status. */
+fun StargateHelper.endFlowWithFailure(flowId: StargateFlowId, failureReason: Enum<*>) =
+  FlowLogHelper.endFlowWithFailure(this, flowId, failureReason)
+
+/** The send processor's flow end with the event (accepted by telephony). */
+fun StargateHelper.endFlow(flowId: StargateFlowId, eventType: FlowEventType) = FlowLogHelper.endFlow(this, flowId, eventType)

@@ -2,21 +2,21 @@ package app.satellite;
 import app.emergency.SendFailureReason;
 import kotlin.jvm.internal.Intrinsics;
 
-final class SendDatagramResult {
-    public final SendResult result;
+public final class SendDatagramResult {
+    public final SendResult<kotlin.Unit> result;
     public final SendFailureReason failureReason;
 
     /**
      * Without an explicit reason, the failure reason defaults to SEND_FAILURE_REASON_UNKNOWN.
      */
-    public SendDatagramResult(SendResult sendResult) {
+    public SendDatagramResult(SendResult<? extends Object> sendResult) {
         this(sendResult, SendFailureReason.SEND_FAILURE_REASON_UNKNOWN);
     }
 
-    public SendDatagramResult(SendResult result, SendFailureReason failureReason) {
+    public SendDatagramResult(SendResult<? extends Object> result, SendFailureReason failureReason) {
         Intrinsics.checkNotNull(result, "result");
         Intrinsics.checkNotNull(failureReason, "failureReason");
-        this.result = result;
+        this.result = (SendResult) result;
         this.failureReason = failureReason;
     }
 

@@ -59,6 +59,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.satellite.DatagramNotificationDispatcher datagramNotificationDispatcher;
     /** The end-of-emergency datagram's sender, and the store its entry is saved in before it is sent (job 4). */
     public final DatagramManager endOfEmergencyDatagramManager;
+    public final app.satellite.OutgoingDatagramProcessor outgoingDatagramProcessor;
     public final StargateHelper endOfEmergencyStorage = new StargateHelper(new app.satellite.ProtoStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE));
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
     public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
@@ -192,7 +193,6 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
                 new IncomingDatagramDispatcher(incomingDatagramListeners, lightWeightScope),
                 new app.satellite.SatelliteStateDispatcher(() -> modemStateListeners, lightWeightScope, new app.satellite.MessageBuilder(new Object())), lightWeightScope, Dispatchers.getDefault());
         this.telephonyDatagramSender = telephony;
-        this.endOfEmergencyDatagramManager = new EndOfEmergencyDatagramManager(telephony, new TelephonySatelliteSubIdProvider(application));
         this.satelliteSessionManager = new SatelliteSessionManager(telephony,
             flowLogger,
             new app.satellite.SatelliteStateChangeDispatcher(new HashSet<>(), lightWeightScope, new app.satellite.MessageBuilder(new Object())),
@@ -295,6 +295,21 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
                 new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
                 processUuid)));
         this.sendResultDeliveryScheduler = new SendResultDeliveryScheduler(workManager, lightWeightScope);
+        // Sending (job 27): each app may reserve 10 datagrams an hour; the session goes on in the state the
+        // message type needs; a failed send's result goes to the client app at once (with the flag, also
+        // for failures before the quota step), an accepted one by the delivery work.
+        this.outgoingDatagramProcessor = new app.satellite.OutgoingDatagramProcessor(
+            new app.satellite.EoeQuotaCheckerProvider(() -> 10, java.time.Duration.ofHours(1), new SystemTimeSource()),
+            (app.satellite.DatagramCryptoImpl) datagramCipher, (app.satellite.DatagramCryptoImpl) datagramCipher, payloadCodec, telephony,
+            new SystemTimeSource(), new app.satellite.QuestionnaireStorage(outgoingDatagramStore),
+            new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
+            locationProviderProxy, new app.satellite.EoeSessionEnabler(() -> graph.satelliteSessionManager), sendResultDeliveryScheduler,
+            application.getSystemService(UserManager.class), telephony, new java.util.concurrent.atomic.AtomicInteger(), application, flowLogger,
+            new app.satellite.DeviceSessionRequestClient(new app.satellite.ProtoStore(EventMetadata.DEFAULT_INSTANCE)),
+            () -> flags.getBoolean("stargate.send_result_notification_on_early_failure"), payloadCodec.getFlagsProvider());
+        this.endOfEmergencyDatagramManager = new DatagramManager(outgoingDatagramProcessor, new TelephonySatelliteSubIdProvider(application),
+            endOfEmergencyStorage, new app.satellite.EoeRecordStore(application), registrationKeys,
+            new app.satellite.QuestionnaireStorage(outgoingDatagramStore), processUuid);
         this.intentReceiver = new IntentReceiver(sendResultDeliveryScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), logBufferStore, Dispatchers.getIO());
         // Key refresh: a new key pair and auth secret from the registration service, committed and kept;

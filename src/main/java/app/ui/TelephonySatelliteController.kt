@@ -10,6 +10,7 @@
 package app.ui
 
 import android.os.OutcomeReceiver
+import android.telephony.satellite.wrapper.SatelliteCapabilitiesWrapper
 import android.telephony.satellite.wrapper.SatelliteDatagramWrapper
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper
 import app.emergency.DatagramSender2
@@ -82,6 +83,11 @@ class TelephonySatelliteController internal constructor(
             }
         }) as OutcomeReceiver<T, SatelliteManagerWrapper.SatelliteExceptionWrapper>)
     }
+
+    /** The modem's capabilities (outgoing datagram size limit, pointing), as the send processor reads them. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getSatelliteCapabilities(): SendResult<SatelliteCapabilitiesWrapper> =
+        request("SatelliteManagerClient#requestSatelliteCapabilitiesCallback", modem::requestSatelliteCapabilities) as SendResult<SatelliteCapabilitiesWrapper>
 
     override suspend fun requestSatelliteMode(request: EnableSatelliteRequest): SendResult<Unit> =
         enable(request.satelliteMode != SatelliteMode.SATELLITE_MODE_NOT_ENABLED,

@@ -1,17 +1,24 @@
 package app.ui;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.emergency.EndingEmergencyState;
+import app.emergency.DeliveryStatus;
 import app.satellite.HelpState;
+import app.satellite.KeyData;
+import app.satellite.KeysetMeta;
+import app.satellite.OutgoingDatagram;
+import app.satellite.OutgoingDatagramStore;
+import app.satellite.ProtoMessageType;
+import app.satellite.RefreshKeyPair;
 import app.satellite.ProtoStore;
 import app.satellite.QuestionnaireAnswer;
 import app.satellite.QuestionnaireStore;
@@ -19,6 +26,13 @@ import app.satellite.StorageSuccess;
 import app.satellite.Success;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import io.grpc.inprocess.InProcessServer;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.TinkProtoKeysetFormat;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.aead.PredefinedAeadParameters;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -30,8 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * In an emergency session, the end-of-emergency screen's answer and send button save the answer,
- * send the end-of-emergency datagram up to the backend, move the session to ending the emergency
- * and go on to the send screen.
+ * send the end-of-emergency datagram up to the backend through the send processor (the help state
+ * encoded, encrypted with the subscription's keys, the send stored as accepted by telephony), move
+ * the session to ending the emergency and go on to the send screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EndOfEmergencySendTest {
@@ -41,6 +56,14 @@ public class EndOfEmergencySendTest {
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.satelliteSessionManager.enableSatelliteSession(SessionState.Emergency.INSTANCE, cont));
+    shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+    AeadConfig.register();
+    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
+        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
+    Instant now = Instant.now();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.registrationKeys.newManager(new app.satellite.SubId(1)).importKeyPair(new RefreshKeyPair(
+            keyset, keyset, now, now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(7))), cont));
     SatelliteDatagramServer backend = InProcessServer.at("localhost").service(SatelliteDatagramServer.class);
     int before = backend.received().size();
 
@@ -54,7 +77,21 @@ public class EndOfEmergencySendTest {
 
     List<byte[]> received = backend.received();
     assertEquals(before + 1, received.size());
-    assertArrayEquals(fragment.endEmergencyState.buildEndOfEmergencyDatagram().toByteArray(), received.get(before));
+    Object decrypted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.datagramCipher.decryptSegment(received.get(before), false, cont));
+    java.lang.reflect.Method decode = java.util.Arrays.stream(graph.payloadCodec.getClass().getMethods())
+        .filter(m -> m.getName().startsWith("decode-")).findFirst().get();
+    KeysetMeta datagram = (KeysetMeta) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+      try {
+        return decode.invoke(graph.payloadCodec, unbox(decrypted), cont);
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    assertEquals(ProtoMessageType.END_OF_EMERGENCY.getNumber(), datagram.header_.template_.flags_);
+    assertEquals(HelpState.HELP_NOT_LONGER_NEED.getNumber(), ((KeyData) datagram.body_.payload).value_.attempts);
+    OutgoingDatagram sent = ((OutgoingDatagramStore) ((StorageSuccess<?>) graph.outgoingDatagramStore.read()).value).outgoingDatagrams.get(0);
+    assertEquals(DeliveryStatus.ACCEPTED_BY_TELEPHONY.a(), sent.state);
     List<QuestionnaireAnswer> saved = ((QuestionnaireStore) ((StorageSuccess<?>) ((ProtoStore) graph.endOfEmergencyStorage.delegate).read()).value).answers;
     QuestionnaireAnswer entry = saved.get(saved.size() - 1);
     assertEquals(5, entry.payloadCase);
@@ -63,6 +100,11 @@ public class EndOfEmergencySendTest {
     assertEquals(EndingEmergencyState.INSTANCE, ((Success<?>) state).data);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("send", fragment.navController.state.e().route);
+  }
+
+  /** The value or the failure that a Kotlin Result holds (Result hides both from Java). */
+  private static Object unbox(Object result) throws Exception {
+    return kotlin.Result.class.getMethod("unbox-impl").invoke(result);
   }
 
   private static void click(View root, String label) {

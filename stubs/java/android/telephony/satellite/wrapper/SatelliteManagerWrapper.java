@@ -138,6 +138,11 @@ public final class SatelliteManagerWrapper {
         executor.execute(() -> callback.onResult(true));
     }
 
+    /** The modem's capabilities: no pointing needed, up to 255 bytes per outgoing datagram. */
+    public void requestSatelliteCapabilities(Executor executor, OutcomeReceiver<SatelliteCapabilitiesWrapper, SatelliteExceptionWrapper> callback) {
+        executor.execute(() -> callback.onResult(new SatelliteCapabilitiesWrapper(false, 255)));
+    }
+
     /** The error that the modem's callbacks report. */
     private volatile boolean provisioned;
     private final Map<Integer, Boolean> subscriberProvisioned = new ConcurrentHashMap<>();

@@ -4,13 +4,25 @@ import app.emergency.DatagramSender2 as EoeTelephonySender
 import app.emergency.SendFailureReason as EoeSessionState
 import app.ui.SendFailureReasonFunctions
 import app.ui.LocationProviderProxy as EoeLocationProvider
-import app.satellite.SendResultNotificationDeliveryScheduler as UserUnlockWaiter
+import app.ui.SendResultDeliveryScheduler as UserUnlockWaiter
 import app.satellite.EmergencyPayloadCodec as OutgoingEncryptionEnvelopeProcessor
 import app.satellite.DeliverSendResultNotificationRequest as PeriodicSendResultNotificationRequest
 import javax.inject.Provider as ValueProvider
-import app.satellite.Payload as DatagramContent
+import app.satellite.Response as DatagramContent
 import app.ui.TimeSource as WallClock
 import app.emergency.DeliveryStatus
+import app.satellite.CodingException as CodecException
+import app.satellite.DatagramCryptoImpl as EoeEncryptionCipher
+import app.satellite.DatagramCryptoImpl as EoeSatelliteSessionProvider
+import app.satellite.FeatureFlag as Flags
+import app.satellite.QuestionnaireStorage as OutgoingDatagramStatusStore
+import app.satellite.helpRequest as pOutcome
+import app.satellite.keyData as keydata
+import app.satellite.keysetHeader as alertEntry
+import app.satellite.keysetSettings as pairPayload
+import app.satellite.response as oplmsg
+import app.ui.StargateHelper as StargateFlowLogger
+import app.ui.TelephonySatelliteController as TelephonyStatusProvider
 
 import android.content.Context
 import android.location.Location
@@ -35,7 +47,7 @@ constructor(
   private val datagramStatusStore: OutgoingDatagramStatusStore,
   private val coroutineDispatcher: SendResultNotifier,
   private val locationProvider: EoeLocationProvider,
-  private val quotaEnforcerRegistry: EoeQuotaCheckerProvider,
+  private val quotaEnforcerRegistry: EoeSessionEnabler,
   private val userUnlockWaiter: UserUnlockWaiter,
   private val userManager: UserManager,
   private val telephonySatelliteCapabilitiesProvider: TelephonyStatusProvider,
@@ -53,7 +65,7 @@ constructor(
   private suspend fun waitForUserUnlock() {
     // Nothing is enqueued while the user is locked, and the caller is not told either way.
     if (userManager.isUserUnlocked) {
-      userUnlockWaiter.enqueue(initialDelay = timeout)
+      userUnlockWaiter.enqueue(duration = timeout)
     }
   }
 
@@ -75,7 +87,7 @@ constructor(
     batteryLevel = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
     charging = batteryManager.isCharging
     // A location failure produces an empty location instead of failing the header.
-    location = locationProvider.getLocation(allowStale).convertToEmergencyHeaderLocation()
+    location = locationProvider.getLocation(allowStale).toSendResult().convertToEmergencyHeaderLocation()
     forcedRepliesOverrideMode = repliesOverrideMode
   }.also { header ->
     logger
@@ -94,7 +106,7 @@ constructor(
     sequenceNumber: RangeCounter,
     type: SatelliteMessageType,
   ) = oplmsg {
-    pixOplMsg = oplInternal {
+    header = oplInternal {
       proto = type.protoDefault
       sno = sequenceNumber
       version = 0
@@ -103,7 +115,7 @@ constructor(
     }
 
     // The type's emergency flag becomes allowStale for every header built from this payload.
-    oplContent = buildOutgoingDatagramContent(payload, type.isEmergency)
+    this.payload = buildOutgoingDatagramContent(payload, type.isEmergency)
   }
 
   // Never fails: a fetch failure falls back to default settings, so the default override mode is
@@ -133,58 +145,58 @@ constructor(
   ): DatagramContent {
     // Every kind except ACK_RAW gets a header built from fresh battery and location reads.
     return when (b.kind) {
-      BatchMessage.Kind.COMMAND_SUCCESS -> payload {
-        valueSingle = alertEntry {
-          name = b.commandSuccess.type
+      BatchMessageKind.COMMAND_SUCCESS -> payload {
+        valueMessage = alertEntry {
+          text = b.commandSuccess.type
           val payload = b.commandSuccess
           val alert = payload.severity
           // This kind reads the override mode from the stored config, which may need a fetch. The
           // PAYLOAD kind takes it from the message instead.
           val repliesOverrideMode = getSavedRepliesOverrideMode()
-          config = constructEmergencyHeader(alert, allowStale, repliesOverrideMode)
+          emergencyHeader = constructEmergencyHeader(alert, allowStale, repliesOverrideMode)
         }
       }
-      BatchMessage.Kind.PAYLOAD -> payload {
+      BatchMessageKind.PAYLOAD -> payload {
         val payload = b.payload
         valueEnum = pairPayload {
           val address = payload.value
-          value = address
+          questionnaireAnswers = address
           val alert = payload.enabled
           val repliesOverrideMode = payload.repliesOverrideMode.toRepliesOverrideMode()
-          config = constructEmergencyHeader(alert, allowStale, repliesOverrideMode)
+          emergencyHeader = constructEmergencyHeader(alert, allowStale, repliesOverrideMode)
           // Without the flag the checksum field is left unset.
-          if (flags.get().sendChecksumToSatellite) {
+          if (flags.get().isEnabled()) {
             val endpoint = payload.sha256
-            checksum = endpoint
+            userDetails = endpoint
           }
         }
       }
-      BatchMessage.Kind.OUTCOME -> payload {
+      BatchMessageKind.OUTCOME -> payload {
         val payload = b.locationSharing
         valueOther = pOutcome {
           // Throws if the converter returns null.
-          summaryValue = LocationSharingConverter().reverse().convert(payload)!!
+          parsedLocationSharing = LocationSharingConverter().reverse().convert(payload)!!
         }
       }
       // Acks always carry the unspecified override mode.
-      BatchMessage.Kind.ACK -> payload {
+      BatchMessageKind.ACK -> payload {
         valueBytes = keydata {
           val alert = b.payload.enabled
-          keyConfig =
+          emergencyHeader =
             constructEmergencyHeader(
               alert,
               allowStale,
               RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED,
             )
           // Throws if the help state has no proto mapping.
-          valueOther = ackState { state = b.ack.helpState.toProtoOrThrow() }
+          parsedEndOfEmergency = ackState { state = b.ack.helpState.toProtoOrThrow() }
         }
       }
       // Raw acks are sent as-is, with no emergency header.
-      BatchMessage.Kind.ACK_RAW -> payload { valueRaw = b.ackRaw }
+      BatchMessageKind.ACK_RAW -> payload { valueRaw = b.ackRaw }
       // Throws instead of returning a failure result. Neither sendDatagram nor
       // processOutgoingDatagram catches it.
-      BatchMessage.Kind.KIND_UNSPECIFIED -> throw Exception()
+      BatchMessageKind.KIND_UNSPECIFIED -> throw Exception()
     }
   }
 
@@ -193,14 +205,14 @@ constructor(
     flowId: StargateFlowId,
   ) {
     val datagramStatus = outgoingDatagram {
-      datagramAddress = datagramId
-      datagramType = DeliveryStatus.ACCEPTED_BY_TELEPHONY
+      this.datagramId = datagramId
+      status = DeliveryStatus.ACCEPTED_BY_TELEPHONY
       // The timestamp field carries the flow's log id.
-      datagramTimestamp = flowId.logId
+      flowLogId = flowId.logId
     }
 
     // A store failure is only logged; the send still counts as accepted.
-    when (val result = datagramStatusStore.sendOutgoingDatagram(datagramStatus)) {
+    when (val result = datagramStatusStore.upsert(datagramStatus)) {
       is Success -> {
         logger
           .atDebug()
@@ -241,13 +253,14 @@ constructor(
     // The proto failure reason is mapped to the internal enum before delivery.
     val notificationRequest =
       PeriodicSendResultNotificationRequest(
-        subId = subId,
-        protoMapping = type,
-        datagramId = datagramId,
-        status = OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_FAILURE,
-        notificationMethod = notificationMethod,
-        failureReason = SendFailureReasonFunctions.toSendFailureReason.apply(failureReason),
-        flowId = flowId,
+        subId,
+        type,
+        datagramId,
+        OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_FAILURE,
+        notificationMethod,
+        1,
+        failureReason,
+        flowId,
       )
     when (coroutineDispatcher.deliverSendResult(notificationRequest)) {
       is Success -> {}
@@ -501,7 +514,7 @@ constructor(
     // location or config reads.
     val datagramType =
       when (
-        val datagramTypeResult = type.satelliteMessageTypeEncoding.getDatagramType(payload)
+        val datagramTypeResult = type.encoding.invoke(payload) as SendResult<DatagramType>
       ) {
         is Success -> datagramTypeResult.data
         is FailureResult -> {
@@ -529,13 +542,13 @@ constructor(
           .log(
             "encryptionEnvelopeContent successfully constructed for appId %s with sequence number %s.",
             type.protoDefault.flags,
-            sequenceNumber.second,
+            sequenceNumber.first,
           )
       }
 
     // Encoding failures return no explicit failureReason, so the result carries
     // SendDatagramResult's default.
-    val encryptedDatagramResult = encryptionEnvelopeProcessor.compress(envelopeContent, type.ioaType)
+    val encryptedDatagramResult = encryptionEnvelopeProcessor.compress(envelopeContent, type.protoType)
     val datagramBytes =
       encryptedDatagramResult.fold(
         onSuccess = {
@@ -627,11 +640,11 @@ constructor(
     )
 
     // A session sender is created only after the size check passes.
-    val eoeDatagramSender = satelliteSessionProvider.create(subId)
+    val eoeDatagramSender = satelliteSessionProvider.createDatagramSender(subId)
 
     // The encrypted size is the encoded size plus the cipher's overhead, which the limit above
     // already accounts for.
-    val encryptionResult = eoeDatagramSender.encrypt(datagramBytes)
+    val encryptionResult = eoeDatagramSender.encryptSegment(datagramBytes)
     val encryptedDatagramBytes =
       encryptionResult.fold(
         { it },
@@ -712,7 +725,7 @@ constructor(
         subId,
         datagramType,
         datagramId,
-        encryptedDatagramBytes.bytesUnsafe(),
+        encryptedDatagramBytes,
         toCryptexSignalEncoding.needsFullScreenPointingUi,
         flowId,
       )

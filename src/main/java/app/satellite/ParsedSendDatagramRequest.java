@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ParsedSendDatagramRequest {
     public final SubId subscriptionId;
     public final SatelliteMessageType appDescriptor;
-    private final AppConfig appConfig;
+    private final MessageTypeId appConfig;
     public final BatchMessage payload;
     public final NotificationMethod notificationMethod;
     public final KeyParams appId;
@@ -23,11 +23,9 @@ public final class ParsedSendDatagramRequest {
         this.appDescriptor = appDescriptor;
         this.payload = payload;
         this.notificationMethod = notificationMethod;
-        appConfig = appDescriptor.appConfig;
+        appConfig = appDescriptor.typeId;
         // appId starts from the default KeyParams and sets only the config id.
-        KeyParamsBuilder appIdBuilder = ParcelCodec.newKeyParamsBuilder(KeyParams.DEFAULT_INSTANCE.m());
-        appIdBuilder.setId(appConfig.id);
-        appId = appIdBuilder.build();
+        appId = OutgoingDatagramSendingKt.appIdOf(appConfig);
     }
 
     public final boolean equals(Object other) {

@@ -1,0 +1,231 @@
+/*
+ * What the outgoing datagram processor names and no file defines: its request (the datagram's id,
+ * sequence number, the parsed send request and the flow), the outgoing payload's cases
+ * (BatchMessage: questionnaire 1, SOS text 2, location sharing 3, raw bytes 4, end of emergency 5)
+ * read by their names, the builders of the datagram's envelope header (KeysetEntry), emergency
+ * header (KeyInfo), its location (EcParams) and the end-of-emergency help state (HelpCounter), the
+ * session data's replies override mode (EventMetadata) and the per-app quota of sends.
+ */
+package app.satellite
+
+import app.ui.EventMetadata
+import java.time.Instant
+
+/** A datagram that the processor encodes, encrypts and hands to telephony. */
+class DatagramRequest(
+    val datagramId: KeyMeta,
+    val sequenceNumber: RangeCounter,
+    val request: ParsedSendDatagramRequest,
+    val flowId: StargateFlowId,
+)
+
+/** The outgoing payload's case, by its oneof number. */
+enum class BatchMessageKind(val number: Int) {
+    PAYLOAD(1), COMMAND_SUCCESS(2), OUTCOME(3), ACK_RAW(4), ACK(5), KIND_UNSPECIFIED(0);
+}
+
+val BatchMessage.kind: BatchMessageKind
+    get() = BatchMessageKind.values().firstOrNull { it.number == kind_ } ?: BatchMessageKind.KIND_UNSPECIFIED
+val BatchMessage.payload: DatagramMessage get() = if (kind_ == 1) payload_ as DatagramMessage else DatagramMessage.DEFAULT_INSTANCE
+val BatchMessage.commandSuccess: FlaggedMessage get() = if (kind_ == 2) payload_ as FlaggedMessage else FlaggedMessage.DEFAULT_INSTANCE
+val BatchMessage.locationSharing: VehicleMessage get() = if (kind_ == 3) payload_ as VehicleMessage else VehicleMessage.DEFAULT_INSTANCE
+val BatchMessage.ackRaw: ByteString get() = if (kind_ == 4) payload_ as ByteString else ByteString.EMPTY
+val BatchMessage.ack: PairMessage2 get() = if (kind_ == 5) payload_ as PairMessage2 else PairMessage2.DEFAULT_INSTANCE
+
+/** The questionnaire: its answers, whether it declares an emergency, the replies override mode and the user details. */
+val DatagramMessage.value: PayloadList get() = payloadList_ ?: PayloadList.DEFAULT_INSTANCE
+val DatagramMessage.enabled: Boolean get() = enabled_
+val DatagramMessage.repliesOverrideMode: app.ui.RepliesOverrideMode
+    get() = app.ui.RepliesOverrideMode.fromNumber(flags_) ?: app.ui.RepliesOverrideMode.UNRECOGNIZED
+val DatagramMessage.sha256: Note2 get() = endpoint_ ?: Note2.DEFAULT_INSTANCE
+
+/** The SOS text and whether it declares an emergency. */
+val FlaggedMessage.type: String get() = label_
+val FlaggedMessage.severity: Boolean get() = enabled_
+
+/** The end of emergency's help state. */
+val PairMessage2.helpState: HelpState get() = HelpState.values().firstOrNull { it.number == first_ } ?: HelpState.HELP_STATE_UNSPECIFIED
+
+/** The help state's number in the datagram; a state without one throws. */
+fun HelpState.toProtoOrThrow(): Int = number
+
+fun app.ui.RepliesOverrideMode.toRepliesOverrideMode(): RepliesOverrideMode =
+    RepliesOverrideMode.forNumber(number) ?: RepliesOverrideMode.UNRECOGNIZED
+
+/** The app id that the datagram's header carries: the message type's number. */
+val SatelliteMessageType.protoDefault: KeyParams
+    get() = KeyParams.DEFAULT_INSTANCE.buildWith { it.flags_ = protoType.number }
+
+fun Instant.toProtoTimestamp2(): Timestamp2 = Timestamp2().apply { seconds = epochSecond; nanos = nano }
+
+class TimestampDsl {
+    var seconds: Long = 0
+    fun build(): Timestamp2 = Timestamp2().apply { seconds = this@TimestampDsl.seconds }
+}
+
+inline fun timestamp(block: TimestampDsl.() -> Unit): Timestamp2 = TimestampDsl().apply(block).build()
+
+/** The envelope header: app id, sequence number, encoding version and time. */
+class KeysetEntryDsl {
+    var proto: KeyParams = KeyParams.DEFAULT_INSTANCE
+    var sno: RangeCounter = RangeCounter.DEFAULT_INSTANCE
+    var version: Int = 0
+    var timestamp: Timestamp2? = null
+    fun build(): KeysetEntry = KeysetEntry.DEFAULT_INSTANCE.buildWith {
+        it.template_ = proto; it.parameters_ = sno; it.keyType_ = version; it.material_ = timestamp
+    }
+}
+
+inline fun oplInternal(block: KeysetEntryDsl.() -> Unit): KeysetEntry = KeysetEntryDsl().apply(block).build()
+
+/** The emergency header: emergency, battery level, charging, location and replies override mode. */
+class KeyInfoDsl {
+    var emergency: Boolean = false
+    var batteryLevel: Int = 0
+    var charging: Boolean = false
+    var location: EcParams = EcParams.DEFAULT_INSTANCE
+    var forcedRepliesOverrideMode: RepliesOverrideMode = RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED
+    fun build(): KeyInfo = KeyInfo.DEFAULT_INSTANCE.buildWith {
+        it.enabled_ = emergency; it.keySize_ = batteryLevel; it.primary_ = charging; it.params_ = location
+        it.status_ = forcedRepliesOverrideMode.number
+    }
+}
+
+inline fun keysetKeyInfo(block: KeyInfoDsl.() -> Unit): KeyInfo = KeyInfoDsl().apply(block).build()
+
+val KeyInfo.charging: Boolean get() = primary_
+val KeyInfo.batteryLevel: Int get() = keySize_
+
+/** The emergency header's location. */
+class EcParamsDsl {
+    var accuracy: Int = 0
+    var altitude: Int = 0
+    var time: Timestamp2? = null
+    var bearing: Int = 0
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
+    var speed: Int = 0
+    fun build(): EcParams = EcParams.DEFAULT_INSTANCE.buildWith {
+        it.width_ = accuracy; it.height_ = altitude; it.metadata_ = time; it.depth_ = bearing
+        it.scale_ = latitude; it.offset_ = longitude; it.count_ = speed
+    }
+}
+
+inline fun cryptexLocation(block: EcParamsDsl.() -> Unit): EcParams = EcParamsDsl().apply(block).build()
+
+/** The end of emergency: the help state's number. */
+class HelpCounterDsl {
+    var state: Int = 0
+    fun build(): HelpCounter = HelpCounter.DEFAULT_INSTANCE.buildWith { it.attempts = state }
+}
+
+inline fun ackState(block: HelpCounterDsl.() -> Unit): HelpCounter = HelpCounterDsl().apply(block).build()
+
+/** The shared location as the datagram carries it (title, kind, coordinates, time), and back. */
+class LocationSharingConverter {
+    fun reverse(): LocationSharingConverter = this
+
+    fun convert(message: VehicleMessage): HelpSession? = HelpSession.DEFAULT_INSTANCE.buildWith { session ->
+        val location = message.location_ ?: LocationMessage.DEFAULT_INSTANCE
+        session.title = message.description_
+        session.version = message.type_
+        session.location = GeoPoint.DEFAULT_INSTANCE.buildWith {
+            it.latitude = location.latitude_; it.longitude = location.longitude_; it.accuracy = location.accuracy_
+            it.address = location.timestamp_
+        }
+    }
+}
+
+/** The session data's replies override mode (the client's settings), read and written. */
+class DeviceSessionRequestClient(val configStore: ProtoStore) {
+    fun fetchConfig(): SendResult<EventMetadata> = Success(configStore.read().let { (it as StorageSuccess<*>).value as EventMetadata })
+}
+
+fun ProtoStore.updateConfig(block: (EventMetadata) -> EventMetadata): SendResult<Unit> {
+    update { block(it as EventMetadata) }
+    return Success(Unit)
+}
+
+class SettingsDsl {
+    var repliesOverrideMode: app.ui.RepliesOverrideMode = app.ui.RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED
+}
+
+fun settings(block: SettingsDsl.() -> Unit): EventMetadata {
+    val dsl = SettingsDsl().apply(block)
+    return EventMetadata.DEFAULT_INSTANCE.buildWith { it.replyOverride = dsl.repliesOverrideMode.number }
+}
+
+val EventMetadata.repliesOverrideMode: app.ui.RepliesOverrideMode
+    get() = app.ui.RepliesOverrideMode.fromNumber(replyOverride) ?: app.ui.RepliesOverrideMode.UNRECOGNIZED
+
+/** The flow's failure stages that have no send failure reason. */
+enum class FailureStage { FAILED_TO_ENCODE, FAILED_TO_ENCRYPT }
+
+/** The app id of a message type's app config (its type id's number), as a request carries it. */
+fun appIdOf(appConfig: MessageTypeId): KeyParams = KeyParams.DEFAULT_INSTANCE.buildWith { it.flags_ = appConfig.value_ }
+
+operator fun SendDatagramResult.component1(): SendResult<Unit> = result
+operator fun SendDatagramResult.component2(): app.emergency.SendFailureReason = failureReason
+
+/** The location provider's answer as the processor reads it: no location is a failure. */
+fun SendResult<out android.location.Location?>.toSendResult(): SendResult<android.location.Location> = when (this) {
+    is Success -> data?.let { Success(it) } ?: PermanentFailure()
+    is FailureResult -> PermanentFailure(throwable)
+}
+
+/** The one cipher serves every subscription. */
+fun DatagramCryptoImpl.createDatagramSender(subId: SubId): DatagramCryptoImpl = this
+
+/**
+ * What encryption adds to a segment: the keysets are Tink AES-GCM keys, whose ciphertext is the
+ * 5-byte key prefix, the 12-byte IV and the 16-byte tag around the plaintext.
+ */
+fun DatagramCryptoImpl.ciphertextOverhead(): Int = 5 + 12 + 16
+
+/**
+ * The per-app quota of sends: each app id may have up to [limit] datagrams reserved within the
+ * last [window]; a send that fails releases its reservation.
+ */
+class EoeQuotaCheckerProvider(
+    private val limit: javax.inject.Provider<Int>,
+    private val window: java.time.Duration,
+    private val clock: app.ui.TimeSource,
+) {
+    private val reservations = HashMap<Int, ArrayDeque<Instant>>()
+
+    fun getEoeQuotaEnforcer(appId: KeyParams): SendResult<AppQuota> = Success(AppQuota(appId.flags_))
+
+    inner class AppQuota(private val app: Int) {
+        suspend fun reserve(): SendResult<Unit> = synchronized(reservations) {
+            val now = clock.now()
+            val taken = reservations.getOrPut(app) { ArrayDeque() }
+            while (taken.isNotEmpty() && !taken.first().isAfter(now.minus(window))) taken.removeFirst()
+            if (taken.size >= limit.get()) {
+                PermanentFailure(IllegalStateException("No quota left for app $app"))
+            } else {
+                taken.addLast(now)
+                Success(Unit)
+            }
+        }
+
+        suspend fun release(): SendResult<Unit> = synchronized(reservations) {
+            reservations[app]?.removeLastOrNull()
+            Success(Unit)
+        }
+    }
+}
+
+/** Turns the satellite session on in the state that a message type's session configuration requires. */
+class EoeSessionEnabler(private val sessionManager: javax.inject.Provider<app.ui.SatelliteSessionManager>) {
+    suspend fun tryEnableEoe(configuration: SatelliteSessionConfiguration): SendResult<*> =
+        sessionManager.get().enableSatelliteSession(
+            when (configuration.requiredSession) {
+                is DeclaringEmergencyState -> app.ui.SessionState.DeclaringEmergency
+                is DeclaringDemoState -> app.ui.SessionState.DemoSetup
+                is DemoState -> app.ui.SessionState.Demo
+                is NonEmergencyState -> app.ui.SessionState.Normal
+                is ManualEndingState -> app.ui.SessionState.EndingEmergency
+                else -> app.ui.SessionState.Emergency
+            }
+        )
+}
