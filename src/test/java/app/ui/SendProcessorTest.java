@@ -1,0 +1,75 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.BatteryManager;
+import app.emergency.EndingEmergencyState;
+import app.emergency.OffState2;
+import app.satellite.FailureResult;
+import app.satellite.RefreshKeyPair;
+import app.satellite.SatelliteMessageType;
+import app.satellite.Success;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.TinkProtoKeysetFormat;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.aead.PredefinedAeadParameters;
+import io.grpc.inprocess.InProcessServer;
+import java.time.Duration;
+import java.time.Instant;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The send processor turns the session on (in the state the message type needs) only for a
+ * datagram that it could encode and encrypt: without valid keys nothing is sent and the session
+ * stays off.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendProcessorTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
+  private final SatelliteDatagramServer backend = InProcessServer.at("localhost").service(SatelliteDatagramServer.class);
+
+  @Test
+  public void withoutValidKeysNothingIsSentAndTheSessionStaysOff() throws Exception {
+    int before = backend.received().size();
+    assertTrue(send() instanceof FailureResult);
+    assertEquals(before, backend.received().size());
+    assertEquals(OffState2.INSTANCE, state());
+  }
+
+  @Test
+  public void sendTurnsTheSessionOnForTheMessageType() throws Exception {
+    AeadConfig.register();
+    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
+        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
+    Instant now = Instant.now();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.registrationKeys.newManager(new app.satellite.SubId(1)).importKeyPair(new RefreshKeyPair(
+            keyset, keyset, now, now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(7))), cont));
+    int before = backend.received().size();
+    assertTrue(send() instanceof Success);
+    assertEquals(before + 1, backend.received().size());
+    assertEquals(EndingEmergencyState.INSTANCE, state());
+  }
+
+  private Object send() throws Exception {
+    shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+    return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> graph.endOfEmergencyDatagramManager.send(
+        new EndOfEmergencyRequest(QuestionnaireInfo.DEFAULT_INSTANCE, SatelliteMessageType.END_OF_EMERGENCY,
+            RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED), cont));
+  }
+
+  private Object state() throws Exception {
+    return ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.satelliteSessionManager.getState(cont))).data;
+  }
+}
