@@ -183,14 +183,18 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         Set<SatelliteStateListener> modemStateListeners = new LinkedHashSet<>();
         // The modem's received datagrams go to the incoming-datagram handler (added below).
         Set<IncomingDatagramListener> incomingDatagramListeners = new LinkedHashSet<>();
+        // The satellite subscription manager: which subscription is the non-terrestrial-only one.
+        SatelliteSubscriptionManager satelliteSubscriptionManager =
+                new SatelliteSubscriptionManagerModule(new ContextProvider(new ApplicationContextModule(application))).get();
         TelephonySatelliteController telephony = new TelephonySatelliteController(
                 new SatelliteManagerClientImplProvider(new ContextProvider(new ApplicationContextModule(application)), () -> traceFactory,
                     () -> new StargateHelper((Object) new ConcurrentHashMap<>()), () -> new StargateHelper((Object) new ConcurrentHashMap<>()),
                     () -> new StargateHelper((Object) new ConcurrentHashMap<>())).get(),
                 new IncomingDatagramDispatcher(incomingDatagramListeners, lightWeightScope),
-                new app.satellite.SatelliteStateDispatcher(() -> modemStateListeners, lightWeightScope, new app.satellite.MessageBuilder(new Object())), lightWeightScope, Dispatchers.getDefault());
+                new app.satellite.SatelliteStateDispatcher(() -> modemStateListeners, lightWeightScope, new app.satellite.MessageBuilder(new Object())), lightWeightScope, Dispatchers.getDefault(),
+                satelliteSubscriptionManager);
         this.telephonyDatagramSender = telephony;
-        this.endOfEmergencyDatagramManager = new EndOfEmergencyDatagramManager(telephony, new TelephonySatelliteSubIdProvider(application));
+        this.endOfEmergencyDatagramManager = new EndOfEmergencyDatagramManager(telephony, new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager));
         this.satelliteSessionManager = new SatelliteSessionManager(telephony,
             flowLogger,
             new app.satellite.SatelliteStateChangeDispatcher(new HashSet<>(), lightWeightScope, new app.satellite.MessageBuilder(new Object())),
@@ -244,12 +248,12 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         incomingDatagramListeners.add(new app.satellite.IncomingDatagramHandler(application, (app.satellite.DatagramCryptoImpl) datagramCipher,
             payloadCodec, datagramNotificationDispatcher, () -> registrationStorage, () -> graph.satelliteSessionManager, flowLogger,
             new app.satellite.EoeRecordStore(application), clientApps, new java.util.concurrent.atomic.AtomicInteger(), () -> null,
-            new ClockWrapper(new SystemTimeSource()), android.os.Build.MODEL, () -> new TelephonySatelliteSubIdProvider(application)));
+            new ClockWrapper(new SystemTimeSource()), android.os.Build.MODEL, () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)));
         RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(registrationWorkUnits,
             new RegistrationWorkflowStateHolder(), new RegistrationWorkflowFlowLogger(flowLogger, workProfileChecker),
             () -> registrationStorage, lightWeightScope, workProfileChecker,
-            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(application)),
-            () -> new TelephonySatelliteSubIdProvider(application), featureFlagHelper, flowLogger);
+            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
+            () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager), featureFlagHelper, flowLogger);
         KeyRefreshWorker keyRefreshWorker = new KeyRefreshWorker(lightWeightScope, () -> registrationStorage,
             new ClockWrapper(new SystemTimeSource()), workManager);
         // The registration server's address: this machine unless the setting names another.
@@ -309,7 +313,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // The registration status verifier keeps telephony's satellite provisioning in step with the stored registration.
         this.registrationStatusVerifier = new RegistrationStatusVerifier(LazyKt.lazyOf(registrationStorage),
             new SatelliteServiceCalls(application),
-            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(application)),
+            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
             featureFlagHelper, registrationKeys, flags.getBoolean("stargate.registration_process_all_records"));
         // Registration: the emergency profile, the register request for the satellite subscription (or, with
         // the subscriber-id-list flag, the subscriber given), the registration service, telephony's
@@ -359,15 +363,15 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // Feature restriction: satellite support as the verifier reads it, the session manager's state, this device's
         // model, the satellite subscription and its carrier. The model lists and the id sets have no flag source.
         app.emergency.FeatureRestrictor featureRestrictor = new app.emergency.FeatureRestrictor(
-            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(application)),
+            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
             satelliteSessionManager, new app.emergency.DeviceModels(Set.of(), Set.of(), android.os.Build.MODEL),
-            new TelephonySatelliteSubIdProvider(application), flags.getBoolean("stargate.feature_restriction_satellite_model_override"),
+            new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager), flags.getBoolean("stargate.feature_restriction_satellite_model_override"),
             flags.getBoolean("stargate.feature_restriction_carrier_override"), new app.satellite.IdSet(null),
             flags.getBoolean("stargate.feature_restriction_session_ending_check"), new app.satellite.IdSet(null),
             new app.emergency.FlagStore(() -> flags), application.getSystemService(android.telephony.TelephonyManager.class));
         this.registrationService = new RegistrationServiceImpl(Dispatchers.getDefault(), workerScheduler, registrationStatusVerifier,
             registrationWorkflow.getRegistrationWorkflowState(), registrationKeys, workProfileChecker,
-            new TelephonySatelliteSubIdProvider(application), featureRestrictor);
+            new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager), featureRestrictor);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
         // idle. With the periodic-refresh flag, emergency sessions drive the periodic machine instead:
         // a first fetch after 1 minute, then every 5 minutes after a success and every minute after a failure.

@@ -14,7 +14,6 @@ import android.telephony.satellite.wrapper.SatelliteDatagramWrapper
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper
 import app.emergency.DatagramSender2
 import app.emergency.SatelliteException
-import android.telephony.SubscriptionManager
 import app.satellite.PermanentFailure
 import app.satellite.SatelliteApi
 import app.satellite.SatelliteLifecycle
@@ -35,6 +34,7 @@ class TelephonySatelliteController internal constructor(
     @JvmField val stateChangeDispatcher: SatelliteStateDispatcher,
     @JvmField val scope: CoroutineScope,
     @JvmField val dispatcher: CoroutineContext,
+    @JvmField val subscriptionManager: SatelliteSubscriptionManager,
 ) : SatelliteController, DatagramSender2, SatelliteApi, SatelliteLifecycle {
     private val modem get() = client.satelliteManager
 
@@ -181,14 +181,18 @@ class TelephonySatelliteController internal constructor(
         else -> info
     }
 
-    /** The satellite network subscription: the device's non-terrestrial-only subscription. */
+    /**
+     * The satellite network subscription: the device's subscription that the satellite subscription
+     * manager answers is non-terrestrial only.
+     */
     override suspend fun stop(): Any? {
         val subscriptions = try {
-            client.context.getSystemService(SubscriptionManager::class.java)?.activeSubscriptionInfoList.orEmpty()
+            subscriptionManager.subscriptionManager.activeSubscriptionInfoList.orEmpty()
         } catch (e: SecurityException) {
             return PermanentFailure<Any?>(e)
         }
-        return subscriptions.firstOrNull { it.isOnlyNonTerrestrialNetwork }?.let { Success(it) }
+        return subscriptions.firstOrNull { subscriptionManager.isOnlyNonTerrestrialNetworkSubscription2(it.subscriptionId) }
+            ?.let { Success(it) }
             ?: PermanentFailure<Any?>(IllegalStateException("No satellite subscription"))
     }
 

@@ -1,29 +1,26 @@
-/* The subscription id of the device's satellite (non-terrestrial only) subscription, from telephony. */
+/*
+ * The subscription id of the device's satellite (non-terrestrial only) subscription, from telephony,
+ * through the satellite subscription manager.
+ */
 package app.ui
 
-import android.content.Context
-import android.telephony.SubscriptionManager
 import app.satellite.PermanentFailure
 import app.satellite.SendResult
 import app.satellite.Success
 
-class TelephonySatelliteSubIdProvider(private val context: Context) {
+class TelephonySatelliteSubIdProvider(private val subscriptionManager: SatelliteSubscriptionManager) {
     fun getSubId(): SendResult<SubId> {
         val subscriptions = try {
-            context.getSystemService(SubscriptionManager::class.java)?.activeSubscriptionInfoList.orEmpty()
+            subscriptionManager.subscriptionManager.activeSubscriptionInfoList.orEmpty()
         } catch (e: SecurityException) {
             return PermanentFailure(e)
         }
-        val satellite = subscriptions.firstOrNull { it.isOnlyNonTerrestrialNetwork }
+        val satellite = subscriptions.firstOrNull { isNonTerrestrialOnly(it.subscriptionId) }
             ?: return PermanentFailure(IllegalStateException("No satellite subscription"))
         return Success(SubId(satellite.subscriptionId))
     }
 
-    /** Whether the subscription is a non-terrestrial-only (satellite) one; false if unknown. */
-    fun isNonTerrestrialOnly(subId: Int): Boolean = try {
-        context.getSystemService(SubscriptionManager::class.java)?.getActiveSubscriptionInfo(subId)
-            ?.isOnlyNonTerrestrialNetwork == true
-    } catch (e: SecurityException) {
-        false
-    }
+    /** Whether the subscription is a non-terrestrial-only (satellite) one. */
+    fun isNonTerrestrialOnly(subId: Int): Boolean =
+        subscriptionManager.isOnlyNonTerrestrialNetworkSubscription2(subId)
 }

@@ -4,6 +4,7 @@
 // datagram the satellite sends down to the registered incoming-datagram callbacks and keeps it
 // pending until a callback acknowledges it. It keeps whether satellite service is provisioned for the
 // device (the legacy calls) and per subscription (the subscriber calls); nothing is provisioned at first.
+// A subscription is non-terrestrial only when its subscription info says so.
 package android.telephony.satellite.wrapper;
 
 import android.content.Context;
@@ -175,6 +176,13 @@ public final class SatelliteManagerWrapper {
             OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
         subIds.forEach(subId -> subscriberProvisioned.put(subId, false));
         executor.execute(() -> callback.onResult(true));
+    }
+
+    /** Whether the subscription is telephony's non-terrestrial-only (satellite) one: its subscription info says so. */
+    public boolean isOnlyNonTerrestrialNetworkSubscription(int subId) {
+        android.telephony.SubscriptionInfo info = application.getSystemService(android.telephony.SubscriptionManager.class)
+                .getActiveSubscriptionInfo(subId);
+        return info != null && info.isOnlyNonTerrestrialNetwork();
     }
 
     public static final class SatelliteExceptionWrapper extends Exception {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.telephony.SubscriptionInfo;
@@ -7,17 +9,17 @@ import android.telephony.SubscriptionManager;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 
 public final class SatelliteSubscriptionManager {
-    public static final Logger2 LOG = Logger2.forClass("com/google/android/apps/stargate/telephony/subscription/SatelliteSubscriptionManagerImpl");
+    public static final Logger2 LOG = Logger2.forClassName("com/google/android/apps/stargate/telephony/subscription/SatelliteSubscriptionManagerImpl");
     public final Context context;
-    private final BatteryManagerSupplier satelliteManagerWrapper;
-    private final BatteryManagerSupplier subscriptionManager;
+    private final Lazy satelliteManagerWrapper;
+    private final Lazy subscriptionManager;
 
     public SatelliteSubscriptionManager(Context context) {
         this.context = context;
         ServiceLookupSupplier wrapperLookup = new ServiceLookupSupplier(this, 0);
-        this.satelliteManagerWrapper = new SynchronizedSupplier(wrapperLookup);
+        this.satelliteManagerWrapper = LazyKt.lazy(wrapperLookup);
         ServiceLookupSupplier managerLookup = new ServiceLookupSupplier(this, 2);
-        this.subscriptionManager = new SynchronizedSupplier(managerLookup);
+        this.subscriptionManager = LazyKt.lazy(managerLookup);
     }
 
     public final SubscriptionInfo getActiveSubscriptionInfo() {
