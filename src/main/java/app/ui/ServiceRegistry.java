@@ -190,7 +190,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
                 new SatelliteManagerClientImplProvider(new ContextProvider(new ApplicationContextModule(application)), () -> traceFactory,
                     () -> new StargateHelper((Object) new ConcurrentHashMap<>()), () -> new StargateHelper((Object) new ConcurrentHashMap<>()),
                     () -> new StargateHelper((Object) new ConcurrentHashMap<>())).get(),
-                new IncomingDatagramDispatcher(incomingDatagramListeners, lightWeightScope),
+                new app.satellite.SatelliteDispatcherProvider(() -> incomingDatagramListeners, () -> lightWeightScope).get(),
                 new app.satellite.SatelliteStateDispatcher(() -> modemStateListeners, lightWeightScope, new app.satellite.MessageBuilder(new Object())), lightWeightScope, Dispatchers.getDefault(),
                 satelliteSubscriptionManager);
         this.telephonyDatagramSender = telephony;

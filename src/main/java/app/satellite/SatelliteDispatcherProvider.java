@@ -1,10 +1,11 @@
 package app.satellite;
+import app.ui.IncomingDatagramDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 import java.util.Set;
 
-public final class SatelliteDispatcherProvider implements Factory {
+public final class SatelliteDispatcherProvider implements Provider {
     private final Provider setProvider;
     private final Provider scopeProvider;
 
@@ -19,7 +20,7 @@ public final class SatelliteDispatcherProvider implements Factory {
      */
     @Override
     public final IncomingDatagramDispatcher get() {
-        Set set = ((Provider2) this.setProvider).get();
+        Set set = ((Provider<Set>) this.setProvider).get();
         CoroutineScope backgroundScope = (CoroutineScope) this.scopeProvider.get();
         return new IncomingDatagramDispatcher(set, backgroundScope);
     }
