@@ -141,7 +141,7 @@ public final class DispatchingRunnable implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ((RetryScreenStateImpl) ((Object) this.target)).endEmergencyContentState.c();
+                ((RetryScreenStateImpl) ((Object) this.target)).endEmergencyContentState.saveAndSendDatagram();
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -170,7 +170,7 @@ public final class DispatchingRunnable implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ((RetryScreenStateImpl) ((Object) this.target)).popUpDialogState.c();
+                ((RetryScreenStateImpl) ((Object) this.target)).popUpDialogState.showDialog();
                 return Unit.INSTANCE;
             }
             default: {
