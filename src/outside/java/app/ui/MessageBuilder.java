@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.satellite.Blob;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import app.satellite.Canceller;
 import app.satellite.Failures;
 import app.satellite.FrameAwaiter;
@@ -620,14 +622,14 @@ public final class MessageBuilder {
     * key is always present, while savedState is stored as it is.
     */
    public final Bundle saveEntryState() {
-      Bundle bundle = BundleFactory.bundleOf(new Arg[0]);
+      Bundle bundle = BundleKt.bundleOf(new Pair[0]);
       EntryState state = (EntryState)this.value;
       BundleUtils.putString(bundle, "nav-entry-state:id", state.id);
       BundleUtils.putInt(bundle, "nav-entry-state:destination-id", state.destinationId);
       Bundle args = state.args;
       Bundle savedArgs = args;
       if (args == null) {
-         savedArgs = BundleFactory.bundleOf(new Arg[0]);
+         savedArgs = BundleKt.bundleOf(new Pair[0]);
       }
 
       BundleUtils.putBundle(bundle, "nav-entry-state:args", savedArgs);
