@@ -68,6 +68,8 @@ public final class SurveyFragment extends BaseFragment {
     public ValueHolder2 uiModeState;
     /** The end-of-emergency question's state: the help selection, and the save-and-send its send button starts. */
     public EndEmergencyContentState endEmergencyState;
+    /** The navigation manager: the screens' states ask it for navigations. */
+    private ConfigHolder navigationManager;
     /** The wait route's state: it waits for the location or the indoor/outdoor resolution, then navigates by its outcome. */
     public WaitScreenStateImpl waitState;
 
@@ -169,10 +171,7 @@ public final class SurveyFragment extends BaseFragment {
             savedState.set(QuestionnaireSavedStateKt.NAVIGATION_EVENT_KEY, event);
             return Unit.INSTANCE;
         }), scope);
-        FlowKt.launchIn(FlowKt.onEach(navigationManager.navigationEvents, (event, continuation) -> {
-            navController.state.navigate(((NavigationEvent) event).getRoute(), null);
-            return Unit.INSTANCE;
-        }), scope);
+        this.navigationManager = navigationManager;
         ComposeView view = new ComposeView(getContext());
         view.setContent((composer, changed) -> {
             screen(composer);
@@ -201,6 +200,9 @@ public final class SurveyFragment extends BaseFragment {
 
     /** The questionnaire's navigation graph in its NavHost, which shows the current entry's screen. */
     private void screen(Composer c) {
+        // The navigation manager's navigations move the controller while the screen is shown; its
+        // close route is a screen of the graph here.
+        SurveyScreenKt.ShowQuestionnaireNav(navController, navigationManager.navigationEvents, false, false, c, 0);
         // The graph opens on the UI mode's start destination: the demo (the launcher's mode, no
         // intent action) at the demo screens' start screen, the questionnaire at its education.
         NavHostKt.NavHost(navController, uiModeState.getState().getStartDestination(), null, null, "questionnaire", null, null, null, null, null, graph -> {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SurveyScreenKt {
     public static final void ShowQuestionnaireNav(NavController navController, Flow navigationFlow, boolean handleBackByRoute,
-            boolean closeFinishesTask, Composer composer, int changed) {
+            boolean closeFinishesTask, androidx.compose.runtime.Composer composer, int changed) {
         Activity activity = activityOf((Context) composer.consume(CompositionLocals.LocalContext));
         // Keyed on the stream, so a new stream restarts the collection and the same one keeps it.
         EffectsKt.launchedEffect(navigationFlow, (Function2) (scope, continuation) ->
