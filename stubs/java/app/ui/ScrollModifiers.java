@@ -7,6 +7,11 @@ public final class ScrollModifiers {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    /** rememberScrollState, as BoxUtils gives it */
+    public static djj rememberState(Object composer) {
+        return BoxUtils.rememberScrollState(composer);
+    }
+
     private ScrollModifiers() {
     }
 }

@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements Function2 {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (resourceContext.shouldExecute((intValue & 3) == 2 ? false : true, intValue & 1)) {
-                    BaseModifier emptyModifier = UiModifier.EMPTY;
+                    UiModifier emptyModifier = UiModifier.EMPTY;
                     // Unlike variant 0, there is no changed check here. The LambdaDispatcher(4) is
                     // created only while the slot holds the empty marker and is reused on every
                     // later run.
@@ -352,7 +352,7 @@ public final class ScreenContentLambda implements Function2 {
                 UiModifier closeModifier = TestTagModifiers.testTag(SizeModifiers.size(Padding.paddingSides(UiModifier.EMPTY, 20.0f, 16.0f, 0.0f, 16.0f), 24.0f), "ServiceUpsellTopBarCloseButton");
                 // The captured Function0 is passed as the button's first argument, together with
                 // the secondary dialog style.
-                TextButton.render(clickAction, closeModifier, false, null, null, DialogStyles.secondaryStyle, resourceContext, 1572912);
+                TextButton.render(clickAction, closeModifier, false, null, null, DialogStyles.secondaryContent, resourceContext, 1572912);
                 return Unit.INSTANCE;
             }
             default: {
