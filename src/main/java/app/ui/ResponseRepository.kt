@@ -22,6 +22,9 @@ class QuestionnaireReplies(val replies: List<Any?>)
 /** What a UI mode asks the replies for: its device mode. */
 interface QuestionnaireUiModeManager {
   val deviceMode: Int
+
+  /** Whether the mode may start: the questionnaire's preconditions report NOT_REGISTERED when not. */
+  fun check(): Boolean
 }
 
 interface ResponseRepository {

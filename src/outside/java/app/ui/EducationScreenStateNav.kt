@@ -9,6 +9,7 @@ package app.ui
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.satellite.FailureResult
 
 class EducationScreenStateNav(
     val navigationManager: ConfigHolder,
@@ -80,8 +81,8 @@ class EducationScreenStateNav(
      */
     suspend fun enableSatelliteSession() {
         // A failed start is only logged, with no retry and no result passed back to the caller.
-        val result = satelliteSessionController.startSession(SessionStateE.ENABLE)
-        if (result is Outcome.Failure) {
+        val result = satelliteSessionController.enableSatelliteSession(SessionState.DeclaringEmergency)
+        if (result is FailureResult<*>) {
             logger
                 .atSevere()
                 .with(LogKeys.TAG, "SG-APK-Questionnaire")

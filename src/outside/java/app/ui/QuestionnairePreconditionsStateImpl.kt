@@ -25,6 +25,7 @@ import kotlinx.coroutines.withTimeout
 import app.satellite.Success
 import app.satellite.FailureResult
 import app.ui.UiMode as QuestionnaireKey
+import app.ui.QuestionnaireUiModeManager as UiModeManager
 import app.emergency.JobStatus
 import app.satellite.FlowType
 import app.satellite.FlowStartEvent as FlowEvent
@@ -95,7 +96,7 @@ constructor(
         .with(LogKeys.TAG, TAG)
         .log("Successfully acquired location. Enabling satellite session early.")
       // Success maps to State.Success, and FailureResult maps to MODEM_ENABLE_FAILED.
-      when (val result = satelliteSessionController.setSessionState(SessionStateE.ENABLED)) {
+      when (val result = satelliteSessionController.enableSatelliteSession(SessionState.DeclaringEmergency)) {
         is Success<*> -> {
           logger
             .atInfo()
