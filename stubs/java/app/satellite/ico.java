@@ -17,4 +17,5 @@ public class ico {
     public icm f() { return new icm(Log.WARN, name); }
     public icm g() { return new icm(Log.ERROR, name); }
     public icm atFine() { return new icm(Log.DEBUG, name); }
+    public icm c() { return new icm(Log.DEBUG, name); }
 }

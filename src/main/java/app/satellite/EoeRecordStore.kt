@@ -9,6 +9,10 @@ import java.io.IOException
 
 class EoeRecordStore(private val context: Context) {
 
+  /** Draws the subscription's next mobile-originated sequence number. */
+  suspend fun nextSequenceNumber(subId: SubId): SendResult<RangeCounter> =
+    forSubscription(app.ui.SubId(subId.value)).nextSequenceNumber()
+
   /** The store's view of one subscription. */
   fun forSubscription(subId: app.ui.SubId): SubscriptionRecords = SubscriptionRecords(subId.value)
 

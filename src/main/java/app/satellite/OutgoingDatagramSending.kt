@@ -10,6 +10,8 @@ package app.satellite
 
 import app.ui.EventMetadata
 import java.time.Instant
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 
 /** A datagram that the processor encodes, encrypts and hands to telephony. */
 class DatagramRequest(
@@ -229,3 +231,79 @@ class EoeSessionEnabler(private val sessionManager: javax.inject.Provider<app.ui
             }
         )
 }
+
+/** Told of each datagram before it is queued; a failure keeps it from being queued. */
+fun interface DatagramSendingListener {
+    suspend fun onDatagramSending(request: OnDatagramSendingRequest): SendResult<*>
+}
+
+/** The datagram sender's listeners: each is told in turn, and the first failure is the answer. */
+class DatagramSendingListeners(private val listeners: Set<DatagramSendingListener>) {
+    suspend fun awaitFirstSuccess(request: OnDatagramSendingRequest): SendResult<*> {
+        for (listener in listeners) {
+            val result = listener.onDatagramSending(request)
+            if (result is FailureResult) return result
+        }
+        return Success(Unit)
+    }
+}
+
+/** A datagram id: a name-based UUID of the encoding version, the sequence number and the satellite user id. */
+object ParcelCodec {
+    fun buildUuidFromParts(version: Int, sequenceNumber: RangeCounter, header: Blob): KeyMeta =
+        KeyMeta.DEFAULT_INSTANCE.buildWith {
+            it.name_ = java.util.UUID.nameUUIDFromBytes(
+                java.nio.ByteBuffer.allocate(8).putInt(version).putInt(sequenceNumber.first).array() + header.data.toByteArray()
+            ).toString()
+        }
+}
+
+/** The flow step's extras: the datagram id and the satellite user id (hex). */
+class FlowStepExtras {
+    private var datagramId = ""
+    private var satelliteUserId = ""
+    fun setDatagramId(id: String) { datagramId = id }
+    fun setSatelliteUserId(id: ByteString) { satelliteUserId = id.toByteArray().joinToString("") { "%02x".format(it) } }
+    fun build(): EventMetadata = EventMetadata.DEFAULT_INSTANCE.buildWith { it.text = datagramId; it.detail = satelliteUserId }
+}
+
+/** The send request's kind, as the logs name it. */
+object NimbusUtil {
+    fun describeEvent(request: ParsedSendDatagramRequest): String = request.appDescriptor.name
+}
+
+/** An outgoing datagram's record as the sender stores it. */
+object EoeRecordFactory {
+    fun create(builder: ProtoBuilder): OutgoingDatagramRecordDsl = OutgoingDatagramRecordDsl(builder)
+}
+
+class OutgoingDatagramRecordDsl(private val builder: ProtoBuilder) {
+    private val record: OutgoingDatagram get() = builder.also { it.ensureMutable() }.instance as OutgoingDatagram
+    var notificationMethod: NotificationMethod
+        get() = NotificationMethod.values().first { it.number == record.notificationMethodValue }
+        set(value) { record.notificationMethodValue = value.number }
+    var appId: KeyParams?
+        get() = record.appId
+        set(value) { record.appId = value }
+    fun setDatagramAddress(id: KeyMeta) { record.id = id }
+    fun setDatagramType(status: app.emergency.DeliveryStatus) { record.state = status.a() }
+    fun setUuid(uuid: String) { record.uuidString = uuid }
+    fun setSubscriptionId(subId: Int) { record.subId = subId }
+    fun build(): OutgoingDatagram = builder.build() as OutgoingDatagram
+}
+
+/** Stores an outgoing datagram's record in the store of outgoing datagrams, in place of one with its id. */
+class RecordUpdate(private val record: OutgoingDatagram, private val maxRetries: Int) : (GeneratedMessageLite) -> GeneratedMessageLite {
+    override fun invoke(current: GeneratedMessageLite): GeneratedMessageLite {
+        val builder = ProtoBuilder(OutgoingDatagramStore.DEFAULT_INSTANCE).mergeFrom(current as OutgoingDatagramStore)
+        val store = builder.instance as OutgoingDatagramStore
+        store.outgoingDatagrams = ArrayProtoList(store.outgoingDatagrams.filter { (it.id ?: KeyMeta.DEFAULT_INSTANCE).name_ != record.id?.name_ } + record)
+        return builder.build()
+    }
+}
+
+/** Launches the block on the scope once the sequence's earlier blocks are done (the sequence holds a Mutex). */
+fun kotlinx.coroutines.CoroutineScope.launchInSequence(sequence: MessageBuilder, block: suspend () -> Unit): kotlinx.coroutines.Job =
+    launch { (sequence.delegate as kotlinx.coroutines.sync.Mutex).withLock { block() } }
+
+fun sequencedBlock(block: suspend () -> Unit): suspend () -> Unit = block

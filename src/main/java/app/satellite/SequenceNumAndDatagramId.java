@@ -2,7 +2,7 @@ package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 
 // A pairing of sequence number and datagram ID
-final class SequenceNumAndDatagramId {
+public final class SequenceNumAndDatagramId {
     /**
      * Both parts are rejected when null, so equals and hashCode never need null checks.
      */

@@ -60,6 +60,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     /** The end-of-emergency datagram's sender, and the store its entry is saved in before it is sent (job 4). */
     public final DatagramManager endOfEmergencyDatagramManager;
     public final app.satellite.OutgoingDatagramProcessor outgoingDatagramProcessor;
+    public final app.satellite.DatagramSenderImpl datagramSender;
     public final StargateHelper endOfEmergencyStorage = new StargateHelper(new app.satellite.ProtoStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE));
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
     public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
@@ -307,9 +308,13 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             application.getSystemService(UserManager.class), telephony, new java.util.concurrent.atomic.AtomicInteger(), application, flowLogger,
             new app.satellite.DeviceSessionRequestClient(new app.satellite.ProtoStore(EventMetadata.DEFAULT_INSTANCE)),
             () -> flags.getBoolean("stargate.send_result_notification_on_early_failure"), payloadCodec.getFlagsProvider());
-        this.endOfEmergencyDatagramManager = new DatagramManager(outgoingDatagramProcessor, new TelephonySatelliteSubIdProvider(application),
-            endOfEmergencyStorage, new app.satellite.EoeRecordStore(application), registrationKeys,
-            new app.satellite.QuestionnaireStorage(outgoingDatagramStore), processUuid);
+        // The sender draws the datagram's sequence number and id, stores it as enqueued and has the processor
+        // send it in the background, one datagram after another; no listener is told of a send yet.
+        this.datagramSender = new app.satellite.DatagramSenderImpl(registrationKeys, new app.satellite.MessageBuilder(outgoingDatagramStore),
+            new app.satellite.EoeRecordStore(application), flowLogger, processUuid, new app.satellite.DatagramSendingListeners(Set.of()),
+            lightWeightScope, outgoingDatagramProcessor, new app.satellite.MessageBuilder(kotlinx.coroutines.sync.MutexKt.Mutex(false)));
+        this.endOfEmergencyDatagramManager = new DatagramManager(datagramSender, new TelephonySatelliteSubIdProvider(application),
+            endOfEmergencyStorage);
         this.intentReceiver = new IntentReceiver(sendResultDeliveryScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), logBufferStore, Dispatchers.getIO());
         // Key refresh: a new key pair and auth secret from the registration service, committed and kept;

@@ -15,7 +15,6 @@ import app.emergency.DeliveryStatus;
 import app.satellite.HelpState;
 import app.satellite.KeyData;
 import app.satellite.KeysetMeta;
-import app.satellite.OutgoingDatagram;
 import app.satellite.OutgoingDatagramStore;
 import app.satellite.ProtoMessageType;
 import app.satellite.RefreshKeyPair;
@@ -90,8 +89,8 @@ public class EndOfEmergencySendTest {
     });
     assertEquals(ProtoMessageType.END_OF_EMERGENCY.getNumber(), datagram.header_.template_.flags_);
     assertEquals(HelpState.HELP_NOT_LONGER_NEED.getNumber(), ((KeyData) datagram.body_.payload).value_.attempts);
-    OutgoingDatagram sent = ((OutgoingDatagramStore) ((StorageSuccess<?>) graph.outgoingDatagramStore.read()).value).outgoingDatagrams.get(0);
-    assertEquals(DeliveryStatus.ACCEPTED_BY_TELEPHONY.a(), sent.state);
+    for (int i = 0; i < 200 && sentState(graph) != DeliveryStatus.ACCEPTED_BY_TELEPHONY.a(); i++) Thread.sleep(10);
+    assertEquals(DeliveryStatus.ACCEPTED_BY_TELEPHONY.a(), sentState(graph));
     List<QuestionnaireAnswer> saved = ((QuestionnaireStore) ((StorageSuccess<?>) ((ProtoStore) graph.endOfEmergencyStorage.delegate).read()).value).answers;
     QuestionnaireAnswer entry = saved.get(saved.size() - 1);
     assertEquals(5, entry.payloadCase);
@@ -100,6 +99,11 @@ public class EndOfEmergencySendTest {
     assertEquals(EndingEmergencyState.INSTANCE, ((Success<?>) state).data);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("send", fragment.navController.state.e().route);
+  }
+
+  /** The stored state of the first outgoing datagram. */
+  private static int sentState(ServiceRegistry graph) {
+    return ((OutgoingDatagramStore) ((StorageSuccess<?>) graph.outgoingDatagramStore.read()).value).outgoingDatagrams.get(0).state;
   }
 
   /** The value or the failure that a Kotlin Result holds (Result hides both from Java). */

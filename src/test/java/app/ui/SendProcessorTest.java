@@ -8,9 +8,19 @@ import android.app.Application;
 import android.os.BatteryManager;
 import app.emergency.EndingEmergencyState;
 import app.emergency.OffState2;
+import app.satellite.BatchMessage;
+import app.satellite.DatagramRequest;
 import app.satellite.FailureResult;
+import app.satellite.FlowType;
+import app.satellite.KeyMeta;
+import app.satellite.NotificationMethod;
+import app.satellite.ObjectWrapper;
+import app.satellite.PairMessage2;
+import app.satellite.ParsedSendDatagramRequest;
+import app.satellite.RangeCounter;
 import app.satellite.RefreshKeyPair;
 import app.satellite.SatelliteMessageType;
+import app.satellite.StargateFlowId;
 import app.satellite.Success;
 import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.KeysetHandle;
@@ -63,9 +73,18 @@ public class SendProcessorTest {
 
   private Object send() throws Exception {
     shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
-    return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> graph.endOfEmergencyDatagramManager.send(
-        new EndOfEmergencyRequest(QuestionnaireInfo.DEFAULT_INSTANCE, SatelliteMessageType.END_OF_EMERGENCY,
-            RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED), cont));
+    DatagramRequest request = new DatagramRequest(KeyMeta.DEFAULT_INSTANCE, RangeCounter.DEFAULT_INSTANCE,
+        new ParsedSendDatagramRequest(new app.satellite.SubId(1), SatelliteMessageType.END_OF_EMERGENCY, endOfEmergency(),
+            NotificationMethod.NOTIFICATION_METHOD_GRPC), new StargateFlowId(1, FlowType.DATAGRAM_SENDING));
+    return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.outgoingDatagramProcessor.processOutgoingDatagram(request, cont));
+  }
+
+  /** An end-of-emergency payload, as the datagram manager builds it. */
+  private static BatchMessage endOfEmergency() {
+    ObjectWrapper payload = new ObjectWrapper(new app.satellite.ProtoBuilder(BatchMessage.DEFAULT_INSTANCE));
+    payload.setPayload(PairMessage2.DEFAULT_INSTANCE);
+    return payload.buildAction();
   }
 
   private Object state() throws Exception {

@@ -3,6 +3,11 @@ import kotlinx.coroutines.CoroutineScope as BackgroundScope
 
 import java.util.UUID
 import app.satellite.ico
+import app.satellite.ConfigManager as RegistrationStorage
+import app.ui.StargateHelper as DelegateHolder
+import app.satellite.ProtoStore as DatagramRecordStore
+import app.emergency.DeliveryStatus as DatagramStatus
+import app.satellite.DatagramRequest as OutgoingDatagramRequest
 
 /**
  * Sends mobile-originated datagrams. A datagram is queued only after the header lookup, the
@@ -15,7 +20,7 @@ class DatagramSenderImpl(
     private val sequenceNumberFinder: EoeRecordStore,
     private val stargateFlowLogger: DelegateHolder,
     private val uuid: UUID,
-    private val enqueuer: DelegateHolder,
+    private val enqueuer: DatagramSendingListeners,
     private val backgroundScope: BackgroundScope,
     private val sendQueue: OutgoingDatagramProcessor,
     private val coroutineSequence: MessageBuilder,
@@ -23,7 +28,7 @@ class DatagramSenderImpl(
     suspend fun retrieveHeader(
         logId: StargateFlowId,
         subscriptionId: SubId,
-    ): SendResult =
+    ): SendResult<SequenceNumAndDatagramId> =
         when (val incidentResult = registrationStorage.getPackageValue(subscriptionId)) {
             is Success<IncidentDetails> -> {
                 // A subscription with no header falls back to the default Blob, so an id can still
@@ -31,7 +36,7 @@ class DatagramSenderImpl(
                 val header = incidentResult.data.header ?: Blob.DEFAULT_INSTANCE
                 // A sequence-number failure is returned as is. No datagram id is built and nothing
                 // is logged to the flow.
-                when (val sequenceNumberResult = sequenceNumberFinder.nextSequenceNumber(subscriptionId).awaitResult()) {
+                when (val sequenceNumberResult = sequenceNumberFinder.nextSequenceNumber(subscriptionId)) {
                     is Success<RangeCounter> -> {
                         val sequenceNumber = sequenceNumberResult.data
                         // The datagram id is derived from version 1, the sequence number and the
@@ -43,7 +48,7 @@ class DatagramSenderImpl(
                             header = header,
                         )
                         val extraParams =
-                            ErrorBuilderFactory.create(RegistrationDataMessage.DEFAULT_INSTANCE.m()).apply {
+                            FlowStepExtras().apply {
                                 setDatagramId(datagramId.name)
                                 setSatelliteUserId(header.data)
                             }.build()
@@ -56,23 +61,23 @@ class DatagramSenderImpl(
                             .i("com/google/android/apps/stargate/datagram/sending/DatagramSenderImpl", "retrieveHeader", 187, "DatagramSenderImpl.kt")
                             .x(
                                 "Sequence number %s and Datagram Id %s successfully retrieved",
-                                sequenceNumber.second,
+                                sequenceNumber.first,
                                 datagramId.name,
                             )
                         Success(SequenceNumAndDatagramId(sequenceNumber, datagramId))
                     }
 
-                    is FailureResult -> sequenceNumberResult
+                    is FailureResult -> sequenceNumberResult as SendResult<SequenceNumAndDatagramId>
                 }
             }
 
-            is FailureResult -> incidentResult
+            is FailureResult -> incidentResult as SendResult<SequenceNumAndDatagramId>
         }
 
     suspend fun sendDatagram(
         request: ParsedSendDatagramRequest,
         logId: StargateFlowId,
-    ): SendResult {
+    ): SendResult<*> {
         LOG.e()
             .g(LogDomain.DEFAULT, "SG-APK-Datagram")
             .i("com/google/android/apps/stargate/datagram/sending/DatagramSenderImpl", "sendDatagram", 76, "DatagramSenderImpl.kt")
@@ -84,10 +89,10 @@ class DatagramSenderImpl(
                 val datagramId = headerResult.data.datagramId
                 val eventDataResult = enqueuer.awaitFirstSuccess(
                     OnDatagramSendingRequest(
-                        datagramId = datagramId,
-                        subscriptionId = request.subscriptionId,
-                        payload = request.payload,
-                        appDescriptor = request.appDescriptor
+                        datagramId,
+                        request.subscriptionId,
+                        request.payload,
+                        request.appDescriptor
                     )
                 )
 
@@ -100,7 +105,7 @@ class DatagramSenderImpl(
 
                 // The ENQUEUED record is stored before background processing starts. A failed
                 // write means the datagram is never handed to sendQueue.
-                val writeRecordMsg = EoeRecordFactory.create(OutgoingDatagram.DEFAULT_INSTANCE.m()).apply {
+                val writeRecordMsg = EoeRecordFactory.create(OutgoingDatagram.DEFAULT_INSTANCE.toBuilder()).apply {
                     notificationMethod = request.notificationMethod
                     appId = request.appId
                     setDatagramAddress(datagramId)
@@ -108,11 +113,11 @@ class DatagramSenderImpl(
                     setUuid(uuid.toString())
                     setSubscriptionId(request.subscriptionId.value)
                 }
-                val writeRecordMsgProtoObject: OutgoingDatagramMessage = writeRecordMsg.build()
+                val writeRecordMsgProtoObject: OutgoingDatagram = writeRecordMsg.build()
                 // This throws ClassCastException if datagramIdStore holds anything other than a
                 // DatagramRecordStore.
-                val msgWriteResult = (datagramIdStore.value as DatagramRecordStore)
-                    .update(RecordUpdate(writeRecordMsgProtoObject, 5))
+                val msgWriteResult = (datagramIdStore.delegate as DatagramRecordStore)
+                    .execute(RecordUpdate(writeRecordMsgProtoObject, 5))
 
                 return when (msgWriteResult) {
                     is Success<*> -> {
@@ -133,9 +138,9 @@ class DatagramSenderImpl(
                             when (val result = sendQueue.processOutgoingDatagram(
                                 OutgoingDatagramRequest(
                                     datagramId = datagramId,
-                                    sequenceNumAndDatagramId = sequenceNumber,
-                                    datagramRequest = request,
-                                    logId = logId,
+                                    sequenceNumber = sequenceNumber,
+                                    request = request,
+                                    flowId = logId,
                                 )
                             )) {
                                 is Success<Unit> -> LOG.e()
@@ -166,7 +171,7 @@ class DatagramSenderImpl(
                         LOG.e()
                             .g(LogDomain.DEFAULT, "SG-APK-Datagram")
                             .i("com/google/android/apps/stargate/datagram/sending/DatagramSenderImpl", "sendDatagram", 147, "DatagramSenderImpl.kt")
-                            .D("MO datagram[id:%s] of type %s has been queued for processing with sequence number %s.", datagramId.name, NimbusUtil.describeEvent(request), sequenceNumber.second)
+                            .D("MO datagram[id:%s] of type %s has been queued for processing with sequence number %s.", datagramId.name, NimbusUtil.describeEvent(request), sequenceNumber.first)
                         // Success here means the datagram was recorded and queued, not that
                         // telephony accepted it.
                         Success(datagramId)
