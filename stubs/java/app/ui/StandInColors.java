@@ -76,4 +76,7 @@ public final class StandInColors {
 
     private StandInColors() {
     }
+
+    /** the switch button colours built from this scheme, kept once made */
+    public dnf H;
 }

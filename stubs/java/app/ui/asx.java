@@ -89,4 +89,9 @@ public abstract class asx extends androidx.compose.runtime.Composer {
     public final boolean B(boolean value) {
         return changed(value);
     }
+
+    /** apply(value, block): runs block on the node being emitted */
+    public final void h(Object value, kotlin.jvm.functions.Function2 block) {
+        apply(value, block);
+    }
 }

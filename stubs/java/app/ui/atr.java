@@ -13,4 +13,19 @@ public final class atr {
 
     private atr() {
     }
+
+    /** LaunchedEffect(key) { block } */
+    public static void g(Object key, Function2 block, Object composer) {
+        SnapshotStateKt.LaunchedEffect(key, block, (Composer) composer);
+    }
+
+    /** DisposableEffect(key) { effect } */
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
+        SnapshotStateKt.DisposableEffect(key, effect, (Composer) composer);
+    }
+
+    /** rememberCoroutineScope(context): the scope of this place in the composition (its context holds no trace) */
+    public static kotlinx.coroutines.CoroutineScope a(kotlin.coroutines.CoroutineContext context, Object composer) {
+        return SnapshotStateKt.rememberCoroutineScope((Composer) composer);
+    }
 }

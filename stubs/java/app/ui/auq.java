@@ -7,4 +7,17 @@ public interface auq extends androidx.compose.runtime.MutableState<Object> {
     default Object a() {
         return getValue();
     }
+
+    /** component1: the state's value */
+    default Object b() {
+        return getValue();
+    }
+
+    /** component2: the state's setter */
+    default kotlin.jvm.functions.Function1<Object, kotlin.Unit> e() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -9,4 +9,9 @@ public final class bhc {
     public static String f(long value) {
         return "Color(" + Long.toHexString(value) + ")";
     }
+
+    /** Color.copy(alpha): the colour as given (the plain views do not show colours) */
+    public static long g(long color, float alpha) {
+        return color;
+    }
 }

@@ -101,4 +101,13 @@ public final class cfn {
             return Unit.INSTANCE;
         });
     }
+
+    /** Button(label, icon, modifier, iconTint, container, content, onClick): a button showing the icon and the label, whose click runs onClick (colours not shown) */
+    public static void N(String text, Object icon, androidx.compose.ui.Modifier modifier, long iconTint, long containerColor, long contentColor, Function0 onClick, Object composer, int changed) {
+        Widgets.button((Composer) composer, onClick, modifier, true, (Function3<Object, Composer, Integer, Unit>) (scope, inner, flags) -> {
+            Widgets.image(inner, icon, null, null);
+            Widgets.text(inner, text, null);
+            return Unit.INSTANCE;
+        });
+    }
 }

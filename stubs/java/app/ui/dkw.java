@@ -12,7 +12,18 @@ public final class dkw {
     }
 
     /** buttonColors(content, container) */
-    public static ButtonColors c(long contentColor, long containerColor, Object composer, int changed) {
-        return StandInValue.V;
+    public static Colors c(long contentColor, long containerColor, Object composer, int changed) {
+        return new Colors(containerColor, contentColor);
+    }
+
+    /** A button's colours: a the container, b the content. */
+    public static final class Colors implements ButtonColors {
+        public final long a;
+        public final long b;
+
+        Colors(long container, long content) {
+            this.a = container;
+            this.b = content;
+        }
     }
 }

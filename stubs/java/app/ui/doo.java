@@ -17,4 +17,9 @@ public final class doo {
     public static void f(djj listState, Object topBar, androidx.compose.ui.Modifier modifier, Object a, Object b, float c, Object d, Object content, Object composer, int changed, int defaults) {
         Widgets.scaffold((Composer) composer, modifier, topBar, null, null, content);
     }
+
+    /** the content alone, scrolled by listState */
+    public static void d(djj listState, androidx.compose.ui.Modifier modifier, Object a, Object b, Object c, Object content, Object composer, int changed, int defaults) {
+        Widgets.scaffold((Composer) composer, modifier, null, null, null, content);
+    }
 }

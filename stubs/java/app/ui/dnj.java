@@ -1,0 +1,28 @@
+// Stands in for Wear Compose's SwitchButton under app.ui's name dnj: a switch showing checked and
+// its label content; a click runs onClick (colours and shape not shown).
+package app.ui;
+
+import androidx.compose.material3.Widgets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.HeldLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class dnj {
+    /** SwitchButton(checked, onCheckedChange, modifier, enabled, shape, colors, interactionSource, label) */
+    public static void c(boolean checked, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, dnf colors,
+            Object interactionSource, Object label, Object composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        Widgets.row(c, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
+            Widgets.toggle((Composer) inner, 0, checked, value -> {
+                onClick.invoke();
+                return Unit.INSTANCE;
+            }, null, enabled);
+            HeldLambda.content(label, null, (Composer) inner);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private dnj() {
+    }
+}
