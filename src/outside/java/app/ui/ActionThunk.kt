@@ -10,7 +10,6 @@ package app.ui
 
 import android.content.Context
 import android.os.PowerManager
-import app.ui.DemoScreensViewModel as DemoScreens
 import app.ui.EndEmergencyContentState as ReportingSource
 import app.ui.EndEmergencyUiData as EndEmergencyViewModel
 import app.ui.MutableStateFlag as MutableValue

@@ -14,6 +14,7 @@ import app.ui.PopUpDialogState as PreviewDialogUiData
 import app.ui.SessionState.Disabling as ScreenStateActive
 import app.ui.SessionState.Unknown as ScreenStateInitial
 import app.ui.UiMode as ScreenMode
+import app.emergency.NotifyStateError as ActivityDialogMode
 
 /**
  * Two Bundles match when they hold the same number of keys and every key of bundle maps to an
