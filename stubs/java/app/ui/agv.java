@@ -24,4 +24,9 @@ public final class agv {
     public static StandInModifier c(androidx.compose.ui.Modifier modifier, float size) {
         return StandInModifier.of(androidx.compose.ui.Modifiers.plain(modifier, size));
     }
+
+    /** Modifier.height(height) (not shown) */
+    public static StandInModifier b(androidx.compose.ui.Modifier modifier, float height) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.plain(modifier, height));
+    }
 }

@@ -68,7 +68,7 @@ public final class ComposeContentLambda implements Function3 {
                 // The G condition is true unless the bits masked by 17 equal 16: flags of 16 give
                 // false with low bit 0, while 17 gives true with low bit 1.
                 if (composer.G((cVarIntValue & 17) == 16 ? false : z2, cVarIntValue & 1)) {
-                    QuestionnaireComposables.WarningIcon(ado.r((bee) this.content, 5.0F), composer, 0);
+                    EmergencyScreensKt.WarningIcon(ado.r((bee) this.content, 5.0F), composer, 0);
                 } else {
                     composer.r();
                 }
@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (composer.G((cVarIntValue & 17) == 16 ? false : z2, cVarIntValue & 1)) {
                     // Case 1 builds the page title modifier from the content modifier through
                     // ado.s with 15.0F and 25.0F.
-                    QuestionnaireComposables.PageTitle(ado.s((bee) this.content, 15.0F, 25.0F), composer, 0);
+                    EmergencyScreensKt.PageTitle(ado.s((bee) this.content, 15.0F, 25.0F), composer, 0);
                 } else {
                     composer.r();
                 }
@@ -95,7 +95,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer.G((cVarIntValue & 17) == 16 ? false : z2, cVarIntValue & 1)) {
                     // Case 2 follows case 0 exactly but emits BodyText.
-                    QuestionnaireComposables.BodyText(ado.r((bee) this.content, 5.0F), composer, 0);
+                    EmergencyScreensKt.BodyText(ado.r((bee) this.content, 5.0F), composer, 0);
                 } else {
                     composer.r();
                 }
