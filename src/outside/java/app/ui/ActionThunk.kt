@@ -11,6 +11,7 @@ package app.ui
 import android.content.Context
 import android.os.PowerManager
 import app.ui.EndEmergencyContentState as ReportingSource
+import app.ui.EndScreenState as EndEmergencyScreen
 import app.ui.EndEmergencyUiData as EndEmergencyViewModel
 import app.ui.MutableStateFlag as MutableValue
 import app.ui.QuestionnaireHomeActivityPeer as ActivityPeer
