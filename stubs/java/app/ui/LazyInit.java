@@ -4,7 +4,7 @@ package app.ui;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 
-public final class LazyInit implements Provider<Object> {
+public final class LazyInit implements Provider<Object>, BatteryManagerSupplier {
     private final Supplier<?> supplier;
     private volatile boolean initialized;
     private Object value;

@@ -1,7 +1,11 @@
-/* Supplies the application context to the hub's lazy context value. */
+/*
+ * The hub's lazily made service for a context (kind 1, as the first commit's ServiceLookupSupplier
+ * mode 1): the context's subscription manager.
+ */
 package app.ui;
 
 import android.content.Context;
+import android.telephony.SubscriptionManager;
 import java.util.function.Supplier;
 
 public final class ContextInitializer implements Supplier<Object> {
@@ -13,6 +17,6 @@ public final class ContextInitializer implements Supplier<Object> {
 
     @Override
     public final Object get() {
-        return context.getApplicationContext();
+        return (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
     }
 }

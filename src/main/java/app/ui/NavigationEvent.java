@@ -1,10 +1,21 @@
 /*
- * A navigation in the questionnaire's navigation graph: the route to show next.
+ * A navigation in the questionnaire's navigation graph: the route to show next. Built with a route
+ * type it is the navigation to the close destination (leaving the questionnaire, as app.satellite's
+ * QuestionnaireRoute(routeType) is); its subclasses give the other routes.
  */
 package app.ui;
 
-public abstract class NavigationEvent {
-    public abstract String getRoute();
+public class NavigationEvent {
+    NavigationEvent() {
+    }
+
+    /** The navigation to the close destination; the route type is not part of the route. */
+    public NavigationEvent(int routeType) {
+    }
+
+    public String getRoute() {
+        return "close";
+    }
 
     /** Whether the route is in the questionnaire's flow: a question or contacts, or the wait screen when includeWait. */
     public final boolean isInQuestionnaire(boolean includeWait) {

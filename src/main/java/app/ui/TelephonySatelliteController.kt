@@ -51,6 +51,12 @@ class TelephonySatelliteController internal constructor(
     /** Hands the client's callbacks this controller; the client keeps one callback of each kind per holder. */
     private val holder = Holder(this)
 
+    /**
+     * The subscription helper (the first commit's StargateHelper for the subscription manager's
+     * context): its delegate makes the platform SubscriptionManager once, on first use.
+     */
+    @JvmField val satelliteEnabledFlow = StargateHelper(subscriptionManager.context)
+
     /** The holder the client keeps this controller's modem state callback by. */
     val satelliteCallback: Holder get() = holder
 

@@ -40,7 +40,7 @@ class SatelliteTask(val target: Any, private val kind: Int) : ClickAction {
             }
             17 -> {
                 val provider = target as BooleanFlagProvider
-                provider.getBoolean()
+                provider.flagValue()
             }
             16 -> {
                 val flags = target as ConfigValue2
@@ -188,7 +188,7 @@ class SatelliteTask(val target: Any, private val kind: Int) : ClickAction {
                 // Keeps only the subscriptions whose id the selector accepts; for example, ids 1
                 // and 2 with only 2 accepted gives one container, and an empty subscription list
                 // gives an empty result.
-                containers.filter { selector.accepts(it.subscriptionId) }
+                containers.filter { selector.isOnlyNonTerrestrialNetworkSubscription2(it.subscriptionId) }
             }
             3 -> {
                 val holder = target as SatelliteTelephonyManager
@@ -211,7 +211,7 @@ class SatelliteTask(val target: Any, private val kind: Int) : ClickAction {
             2 -> {
                 val flags = target as DemoModeConfig
                 val provider = flags.carrierAwareExitFlag as BooleanFlagProvider
-                provider.getBoolean()
+                provider.flagValue()
             }
             1 -> {
                 val context = target as Context
