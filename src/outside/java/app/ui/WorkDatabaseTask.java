@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 import java.util.Collection;
@@ -41,7 +42,7 @@ public final class WorkDatabaseTask implements Function1 {
   public final Object invoke(Object p0) {
     switch (this.caseKind) {
       case 0: {
-        TaskScope scope = (TaskScope) p0;
+        CoroutineScope scope = (CoroutineScope) p0;
         Object primary = this.primary;
         // The scope argument is only cast, and the task is built from the stored statement and id.
         return new ScopedTask(this.secondary, primary, 10, null);
