@@ -19,4 +19,9 @@ public final class BoxUtils {
     public static djj rememberScrollState(Object composer) {
         return cfn.y(composer, 0, 0);
     }
+
+    /** BorderStroke(1.dp, color): a value the views do not use */
+    public static StandInValue borderStroke(long color) {
+        return StandInValue.V;
+    }
 }

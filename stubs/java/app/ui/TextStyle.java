@@ -1,7 +1,7 @@
 // Stands in for Compose's layout and style values (alignments, arrangements, text styles, fonts, shapes, ...) under app.ui's name TextStyle.
 package app.ui;
 
-public interface TextStyle extends app.emergency.TextStyle {
+public interface TextStyle extends app.emergency.TextStyle, cbg {
     /** a value the views do not use */
     public static StandInValue copy(Object... a) {
         return StandInValue.V;

@@ -15,6 +15,6 @@ class StatusUiData(
   val onTurnOffNetworkClicked: () -> Any?,
   val onTurnOnWifiClicked: () -> Any?,
   val shownIn10MinuteThreshold: StateFlow<Boolean>,
-  val isOemUiCustomizationEnabled: Boolean,
+  @JvmField val isOemUiCustomizationEnabled: Boolean,
   val isSamsung: Boolean,
 )

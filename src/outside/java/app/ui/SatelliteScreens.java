@@ -14,6 +14,7 @@ package app.ui;
 
 import app.emergency.ExitDemoButtonStyles;
 import app.emergency.PhoneContentResolverKt;
+import app.emergency.TopBarEndButtonStyles;
 import app.satellite.WindowLayoutState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
@@ -463,7 +464,7 @@ public final class SatelliteScreens {
                 // The button receives the caller's modifier with a rectangle-shaped graphics
                 // layer, zero content padding, and a content lambda that gets the cached style and
                 // the modifier.
-                ButtonKt.button(onRetryButtonPress,
+                TextButton.render(onRetryButtonPress,
                         ModifierFactory.graphicsLayer(modifier, 0.0F, 0.0F, bhu.a, true, 1042431), false, null,
                         colors, null, null, noPadding,
                         ComposableLambdas.composableLambda(1861209055, new SosScreenContent(buttonStyle, modifier, 8, null),
@@ -977,12 +978,12 @@ public final class SatelliteScreens {
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSatelliteSessionState");
                     builder.setSampledToLocalTracing();
                     GetSatelliteSessionStateRequest request = GetSatelliteSessionStateRequest.DEFAULT_INSTANCE;
-                    ExtensionRegistry registry = ProtoMarshallers.GLOBAL_REGISTRY;
+                    ExtensionRegistry registry = ExtensionRegistry.EMPTY;
                     // The request and response marshallers are each built from the message type's
                     // DEFAULT_INSTANCE.
-                    builder.requestMarshaller = new ProtoMarshaller(request);
+                    builder.requestMarshaller = new mvy(request);
                     GetSatelliteSessionStateResponse response = GetSatelliteSessionStateResponse.DEFAULT_INSTANCE;
-                    builder.responseMarshaller = new ProtoMarshaller(response);
+                    builder.responseMarshaller = new mvy(response);
                     current = builder.build();
                     // The field is assigned only after build returns, so readers never see a
                     // half-configured descriptor.
@@ -1009,10 +1010,10 @@ public final class SatelliteScreens {
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "StartSatelliteSession");
                     builder.setSampledToLocalTracing();
                     StartSatelliteSessionRequest request = StartSatelliteSessionRequest.DEFAULT_INSTANCE;
-                    ExtensionRegistry registry = ProtoMarshallers.GLOBAL_REGISTRY;
-                    builder.requestMarshaller = new ProtoMarshaller(request);
+                    ExtensionRegistry registry = ExtensionRegistry.EMPTY;
+                    builder.requestMarshaller = new mvy(request);
                     StartSatelliteSessionResponse response = StartSatelliteSessionResponse.DEFAULT_INSTANCE;
-                    builder.responseMarshaller = new ProtoMarshaller(response);
+                    builder.responseMarshaller = new mvy(response);
                     current = builder.build();
                     startSessionMethod = current;
                 }
@@ -1443,10 +1444,10 @@ public final class SatelliteScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object cachedBarStyle = composerImpl.nextSlotForCache();
             if (paddingChanged || cachedBarStyle == EmptyMarker.EMPTY) {
-                cachedBarStyle = new TopBarStyle(padding);
+                cachedBarStyle = new WaitTopBarStyles(padding);
                 composerImpl.updateCachedValue(cachedBarStyle);
             }
-            TopBarStyle barStyle = (TopBarStyle) cachedBarStyle;
+            WaitTopBarStyles barStyle = (WaitTopBarStyles) cachedBarStyle;
             Context buttonContext = (Context) composer.consume(localContext);
             int containerColorRes;
             boolean buttonCustomized;
@@ -1514,12 +1515,12 @@ public final class SatelliteScreens {
             boolean buttonChanged = composer.changed(buttonCustomized);
             Object cachedButtonStyle = composerImpl.nextSlotForCache();
             if (buttonChanged || cachedButtonStyle == EmptyMarker.EMPTY) {
-                TopBarButtonStyle newStyle = new TopBarButtonStyle(textStyle, containerColor, textColor);
+                TopBarEndButtonStyles newStyle = new TopBarEndButtonStyles(textStyle, containerColor, textColor);
                 composerImpl.updateCachedValue(newStyle);
                 cachedButtonStyle = newStyle;
             }
             float barPadding = barStyle.padding;
-            TopBarButtonStyle buttonStyle = (TopBarButtonStyle) cachedButtonStyle;
+            TopBarEndButtonStyles buttonStyle = (TopBarEndButtonStyles) cachedButtonStyle;
             Modifier barModifier = Padding.padding(Modifier.Companion, barPadding);
             TopBarColors barColors = UiHelpers.topBarColors(BoxKt.colorOf(0), composer);
             // Top bar padded by the cached bar style, height 68, with the end-click handler passed
@@ -1648,13 +1649,13 @@ public final class SatelliteScreens {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Object cachedStyle = composerImpl.nextSlotForCache();
             if (invalid || cachedStyle == EmptyMarker.EMPTY) {
-                cachedStyle = new RetryIconStyle(iconRes, tint, size);
+                cachedStyle = new DrawableStyle(iconRes, tint, size);
                 composerImpl.updateCachedValue(cachedStyle);
             }
-            RetryIconStyle iconStyle = (RetryIconStyle) cachedStyle;
+            DrawableStyle iconStyle = (DrawableStyle) cachedStyle;
             // The painter is loaded from the cached icon resource, so the icon follows the cached
             // style rather than iconRes computed on this run.
-            ImagePainter painter = IconFactory.painterResource(iconStyle.iconRes, composer, 0);
+            ImagePainter painter = IconFactory.painterResource(iconStyle.drawable, composer, 0);
             long iconTint = iconStyle.tint;
             float iconSize = iconStyle.size;
             // Icon sized from the cached style, with clip set to false, test tag "retryIcon" and

@@ -12,6 +12,7 @@ package app.ui;
 
 import app.satellite.WindowLayoutState;
 import app.emergency.NotifyStateError;
+import app.emergency.TopBarEndButtonStyles;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
@@ -386,9 +387,9 @@ public final class SosScreenContent implements Function3 {
             PaddingValues zeroPadding = ScaffoldDefaults.zeroPadding;
             // Both button colors come from the TopBarUiData in primary: its background and
             // foreground colors.
-            TopBarUiData topBar = (TopBarUiData)primary;
-            long foregroundColor = topBar.foregroundColor;
-            ResultHolder buttonColors = ScaffoldDefaults.create(topBar.backgroundColor, foregroundColor, context, 12);
+            TopBarEndButtonStyles topBar = (TopBarEndButtonStyles)primary;
+            long foregroundColor = topBar.contentColor;
+            ResultHolder buttonColors = ScaffoldDefaults.create(topBar.containerColor, foregroundColor, context, 12);
             Modifier modifier = SizeKt.wrapContentSize(SizeKt.fillMaxSize(Modifier.INSTANCE));
             PaddingValues padding = Padding.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 5);
             // The ActionThunk wrapping secondary is rebuilt only when secondary changes.

@@ -6,7 +6,7 @@
 package app.ui;
 
 import app.ui.bhc;
-import app.ui.cfj;
+import app.ui.DpUtils;
 
 public final class DrawableStyle {
     public final int drawable;
@@ -35,7 +35,7 @@ public final class DrawableStyle {
         if (!TestTags.longsEqual(this.tint, drawableStyle.tint)) {
             return false;
         }
-        return cfj.c(this.size, drawableStyle.size);
+        return DpUtils.areEqual(this.size, drawableStyle.size);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class DrawableStyle {
     public final String toString() {
         float size = this.size;
         long tint = this.tint;
-        return "DrawableStyle(drawable=" + this.drawable + ", tint=" + bhc.f(tint) + ", size=" + cfj.b(size) + ")";
+        return "DrawableStyle(drawable=" + this.drawable + ", tint=" + bhc.f(tint) + ", size=" + DpUtils.format(size) + ")";
     }
 }
