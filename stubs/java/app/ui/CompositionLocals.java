@@ -11,6 +11,12 @@ public final class CompositionLocals {
     /** LocalContext */
     public static final StandInLocal LocalContext = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
 
+    /** LocalResources */
+    public static final StandInLocal LOCAL_RESOURCES = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalResources);
+
+    /** LocalLayoutDirection */
+    public static final StandInLocal layoutDirection = new StandInLocal(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalLayoutDirection);
+
     private CompositionLocals() {
     }
 }

@@ -26,4 +26,19 @@ public interface TextStyle extends app.emergency.TextStyle, cbg {
     public static TextStyle copy$default(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, Object a, long b, long c, Object d, Object e, int f, Object g, int mask) {
         return StandInValue.V;
     }
+
+    /** the style's font family, under the accessor name the wait screen uses */
+    default FontFamily fontFamily() {
+        return getFontFamily();
+    }
+
+    /** the style's font size, under the accessor name the wait screen uses */
+    default long fontSize() {
+        return getFontSize();
+    }
+
+    /** the style's font weight, under the accessor name the wait screen uses */
+    default FontWeight fontWeight() {
+        return getFontWeight();
+    }
 }

@@ -10,7 +10,8 @@ public final class UiNodeOps {
 
     public static final kotlin.jvm.functions.Function2 SET_KEY_HASH = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
 
-    public static final kotlin.jvm.functions.Function2 APPLY_UPDATE = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+    /** the node update Updater.reconcile runs: nothing to reconcile for plain views */
+    public static final kotlin.jvm.functions.Function1 APPLY_UPDATE = node -> kotlin.Unit.INSTANCE;
 
     public static final kotlin.jvm.functions.Function2 SET_MODIFIER = androidx.compose.runtime.UiNode.SetModifier;
 

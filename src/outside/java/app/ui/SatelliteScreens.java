@@ -17,6 +17,7 @@ import app.emergency.PhoneContentResolverKt;
 import app.emergency.TopBarEndButtonStyles;
 import app.satellite.WindowLayoutState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -734,7 +735,7 @@ public final class SatelliteScreens {
             if (uiData.shouldExitWhenSatelliteDisabling) {
                 composer.startReplaceGroup(1227704986);
                 StateFlow sessionStateFlow = uiData.sessionStateFlow;
-                ComposeState sessionState;
+                State sessionState;
                 if (sessionStateFlow == null) {
                     composer.startReplaceGroup(1227754554);
                     composerImpl.end(false);

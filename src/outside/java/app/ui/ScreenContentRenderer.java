@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -249,13 +250,13 @@ class ScreenContentRenderer
         if (((ResourceContext) p2).shouldExecute((flags & 0x91) != 144 ? true : alwaysFalse, flags & 1)) {
           Object target = this.source;
           UiModifier modifier = TestTags.testTag(UiModifier.EMPTY, "lazy_column");
-          LocalKey layoutDirectionKey = CompositionLocals.layoutDirection;
+          StandInLocal layoutDirectionKey = CompositionLocals.layoutDirection;
           // Start and end depend on the layout direction read from the ResourceContext.
-          float start = padding.calculateStart((LayoutDirectionValue) ((ResourceContext) p2).consume(layoutDirectionKey));
-          float end = padding.calculateEnd((LayoutDirectionValue) ((ResourceContext) p2).consume(layoutDirectionKey));
+          float start = padding.calculateStart((LayoutDirection) ((ResourceContext) p2).consume(layoutDirectionKey));
+          float end = padding.calculateEnd((LayoutDirection) ((ResourceContext) p2).consume(layoutDirectionKey));
           float bottom = padding.calculateBottom();
           // Keeps the horizontal and bottom insets, drops the top one
-          ContentPaddingValues listPadding = new ContentPaddingValues(start, 0.0F, end, bottom);
+          StandInPadding listPadding = new StandInPadding(start, 0.0F, end, bottom);
           boolean changed = ((ResourceContext) p2).changed(target);
           Object content = ((ResourceContext) p2).rememberedValue();
           if (changed || content == EmptyMarker.EMPTY) {

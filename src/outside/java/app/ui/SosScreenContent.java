@@ -19,6 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -93,7 +94,7 @@ public final class SosScreenContent implements Function3 {
          // partial visibility keeps the measured size.
          if(measureContext.isFullyVisible()) {
             Object primary = this.primary;
-            if(!(Boolean)((SuspendFunction1)this.secondary).invoke(((StateHolder)primary).getMode())) {
+            if(!(Boolean)((Function1)this.secondary).invoke(((StateHolder)primary).getMode())) {
                packed = 0L;
             } else {
                // Width goes in the upper 32 bits and height in the lower 32; for example first 120
@@ -574,7 +575,7 @@ public final class SosScreenContent implements Function3 {
 
                Flow events = uiData.events;
                Object primary = this.primary;
-               SuspendFunction1 onOption = (SuspendFunction1)optionLambda;
+               Function1 onOption = (Function1)optionLambda;
                QuestionState state = (QuestionState)primary;
                // SurveyScreen receives the selection cell and option lambda; its content gets the
                // current option, question, events flow, the QuestionState in primary and the

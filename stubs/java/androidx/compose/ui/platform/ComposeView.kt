@@ -6,12 +6,14 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.compose.runtime.ComposeHost
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.unit.LayoutDirection
 
 open class ComposeView(context: Context) : FrameLayout(context), ComposeHost {
     private var content: Function2<Composer, Int, Unit>? = null
@@ -37,6 +39,7 @@ open class ComposeView(context: Context) : FrameLayout(context), ComposeHost {
         provided[LocalConfiguration] = resources.configuration
         provided[LocalResources] = resources
         provided[LocalDensity] = resources.displayMetrics.density
+        provided[LocalLayoutDirection] = if (resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr
         composer.compose(root, c, provided)
         removeAllViews()
         addView(root, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))

@@ -9,6 +9,7 @@ import android.content.res.Resources
 import android.view.View
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.LayoutDirection
 
 @JvmField val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { error("no LocalContext") }
 @JvmField val LocalView: ProvidableCompositionLocal<View> = staticCompositionLocalOf { error("no LocalView") }
@@ -17,3 +18,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The screen density (dp to px) of the host. */
 @JvmField val LocalDensity: ProvidableCompositionLocal<Float> = staticCompositionLocalOf { 1f }
+
+/** The host's layout direction (from its configuration). */
+@JvmField val LocalLayoutDirection: ProvidableCompositionLocal<LayoutDirection> = staticCompositionLocalOf { LayoutDirection.Ltr }
