@@ -34,4 +34,9 @@ public final class Padding {
 
     private Padding() {
     }
+
+    /** PaddingValues(start, top, end, bottom) with its defaults (0 for each side left out) */
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom, int defaults) {
+        return new PaddingValues(start, top, end, bottom);
+    }
 }

@@ -10,6 +10,7 @@
 package app.ui;
 
 import app.satellite.WindowLayoutState;
+import app.emergency.ServiceUpsellUiData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

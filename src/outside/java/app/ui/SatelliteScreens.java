@@ -15,6 +15,7 @@ package app.ui;
 import app.emergency.ExitDemoButtonStyles;
 import app.emergency.PhoneContentResolverKt;
 import app.emergency.TopBarEndButtonStyles;
+import app.emergency.ServiceUpsellUiData;
 import app.satellite.WindowLayoutState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

@@ -171,7 +171,7 @@ class ScreenContentRenderer
             dismiss = new DismissLambda(7);
             ((ResourceContext) p2).updateRememberedValue(dismiss);
           }
-          ButtonsKt.ActionButton(false, (Function0) dismiss, (ResourceContext) p2, 48);
+          hz.s(false, (Function0) dismiss, (ResourceContext) p2, 48);
         } else {
           ((ResourceContext) p2).skipToGroupEnd();
         }

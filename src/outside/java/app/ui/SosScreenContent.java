@@ -76,7 +76,7 @@ public final class SosScreenContent implements Function3 {
             Object primary = this.primary;
             // Makes primary the LocalContext value seen by the secondary content lambda and
             // everything it composes.
-            CompositionLocalKt.CompositionLocalProvider(Locals.LocalContext.provides(primary), (Function2)secondary, context, 8);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LocalContext.provides(primary), (Function2)secondary, context, 8);
          } else {
             context.skipCurrentGroup();
          }
@@ -310,7 +310,7 @@ public final class SosScreenContent implements Function3 {
             ComposableLambdaImpl body = ComposableLambdas.compose(-1084341945, new SosScreenBody(primary, paddingValues, 11, null), context);
             WindowLayoutState layoutState = (WindowLayoutState)secondary;
             ComposeScreensKt.selectPaneLayout(body, ComposableLambdas.compose(1208314022, new SosContent(primary, layoutState, paddingValues, 7), context), layoutState, context, 566);
-            ProvidableLocal activityLocal = AndroidLocals.LocalActivity;
+            StandInLocal activityLocal = CompositionLocals.LocalContext;
             // The Activity may be null; it is one of the keys that decide whether the launched
             // action is rebuilt.
             Activity activity = SurveyUi.findActivity((Context)context.consume(activityLocal));
@@ -369,7 +369,7 @@ public final class SosScreenContent implements Function3 {
                context.updateRememberedValue(onBack);
             }
 
-            ButtonsKt.SosBackHandler(false, (Function0)onBack, context, 48);
+            hz.s(false, (Function0)onBack, context, 48);
          } else {
             context.skipCurrentGroup();
          }
