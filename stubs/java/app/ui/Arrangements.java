@@ -10,6 +10,8 @@ public final class Arrangements {
 
     public static final StandInValue TOP = StandInValue.V;
 
+    public static final StandInValue CENTER = StandInValue.V;
+
     private Arrangements() {
     }
 }

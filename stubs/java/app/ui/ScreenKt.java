@@ -86,4 +86,9 @@ public final class ScreenKt {
     public static void SosButtonNoResponse(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, String label, Object icon, long containerColor, long contentColor, Object composer, int changed, int defaults) {
         SosButton(modifier, onClick, label, icon, containerColor, contentColor, composer, changed, defaults);
     }
+
+    /** ScalingLazyColumnDefaults.scalingParams(edgeScale, edgeAlpha, ...): a value the plain list does not use */
+    public static ScaleSettings scalingParams(float edgeScale, float edgeAlpha, int defaults) {
+        return ScaleSettings.DEFAULT;
+    }
 }

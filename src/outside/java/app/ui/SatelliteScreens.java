@@ -766,7 +766,7 @@ public final class SatelliteScreens {
             }
             // The scaffold content is a lambda carrying uiData and the resolved layout state.
             ComposeScreensKt.screenScaffold(ComposableLambdas.composableLambda(443974893,
-                    new GenericLambda(uiData, currentLayoutState, 12), composer), composer, 6);
+                    new SosScreenContent(uiData, currentLayoutState, 9), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
             currentLayoutState = windowLayoutState;

@@ -188,7 +188,7 @@ class ScreenContentRenderer
           // Kind 4 adds a centred arrangement, a SnapConfig and scaling parameters of 1.0, unlike
           // kinds 1 and 7, which fill the whole size with defaults.
           UiModifier modifier = SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F);
-          CenteredArrangement arrangement = ItemArrangements.CENTER;
+          HorizontalOrVerticalArrangement arrangement = Arrangements.CENTER;
           SnapConfig snapConfig = new SnapConfig(0);
           ScaleSettings scaling = ScreenKt.scalingParams(1.0F, 1.0F, 252);
           boolean changed = ((ResourceContext) p2).changed(target);
@@ -217,7 +217,7 @@ class ScreenContentRenderer
           UiModifier modifier = SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F);
           // Kind 5 differs from kind 4 only in using a top arrangement, no snapping or scaling
           // settings, and changedInstance for the target test.
-          ItemArrangement arrangement = ItemArrangements.TOP;
+          HorizontalOrVerticalArrangement arrangement = Arrangements.TOP;
           boolean changed = ((ResourceContext) p2).changedInstance(target);
           Object content = ((ResourceContext) p2).rememberedValue();
           if (changed || content == EmptyMarker.EMPTY) {
