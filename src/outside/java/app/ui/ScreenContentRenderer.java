@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -170,7 +171,7 @@ class ScreenContentRenderer
             dismiss = new DismissLambda(7);
             ((ResourceContext) p2).updateRememberedValue(dismiss);
           }
-          ButtonsKt.ActionButton(false, (Function0) dismiss, (ResourceContext) p2, 48);
+          hz.s(false, (Function0) dismiss, (ResourceContext) p2, 48);
         } else {
           ((ResourceContext) p2).skipToGroupEnd();
         }
@@ -187,7 +188,7 @@ class ScreenContentRenderer
           // Kind 4 adds a centred arrangement, a SnapConfig and scaling parameters of 1.0, unlike
           // kinds 1 and 7, which fill the whole size with defaults.
           UiModifier modifier = SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F);
-          CenteredArrangement arrangement = ItemArrangements.CENTER;
+          HorizontalOrVerticalArrangement arrangement = Arrangements.CENTER;
           SnapConfig snapConfig = new SnapConfig(0);
           ScaleSettings scaling = ScreenKt.scalingParams(1.0F, 1.0F, 252);
           boolean changed = ((ResourceContext) p2).changed(target);
@@ -216,7 +217,7 @@ class ScreenContentRenderer
           UiModifier modifier = SizeModifiers.fillMaxWidth(UiModifier.EMPTY, 1.0F);
           // Kind 5 differs from kind 4 only in using a top arrangement, no snapping or scaling
           // settings, and changedInstance for the target test.
-          ItemArrangement arrangement = ItemArrangements.TOP;
+          HorizontalOrVerticalArrangement arrangement = Arrangements.TOP;
           boolean changed = ((ResourceContext) p2).changedInstance(target);
           Object content = ((ResourceContext) p2).rememberedValue();
           if (changed || content == EmptyMarker.EMPTY) {
@@ -249,13 +250,13 @@ class ScreenContentRenderer
         if (((ResourceContext) p2).shouldExecute((flags & 0x91) != 144 ? true : alwaysFalse, flags & 1)) {
           Object target = this.source;
           UiModifier modifier = TestTags.testTag(UiModifier.EMPTY, "lazy_column");
-          LocalKey layoutDirectionKey = CompositionLocals.layoutDirection;
+          StandInLocal layoutDirectionKey = CompositionLocals.layoutDirection;
           // Start and end depend on the layout direction read from the ResourceContext.
-          float start = padding.calculateStart((LayoutDirectionValue) ((ResourceContext) p2).consume(layoutDirectionKey));
-          float end = padding.calculateEnd((LayoutDirectionValue) ((ResourceContext) p2).consume(layoutDirectionKey));
+          float start = padding.calculateStart((LayoutDirection) ((ResourceContext) p2).consume(layoutDirectionKey));
+          float end = padding.calculateEnd((LayoutDirection) ((ResourceContext) p2).consume(layoutDirectionKey));
           float bottom = padding.calculateBottom();
           // Keeps the horizontal and bottom insets, drops the top one
-          ContentPaddingValues listPadding = new ContentPaddingValues(start, 0.0F, end, bottom);
+          StandInPadding listPadding = new StandInPadding(start, 0.0F, end, bottom);
           boolean changed = ((ResourceContext) p2).changed(target);
           Object content = ((ResourceContext) p2).rememberedValue();
           if (changed || content == EmptyMarker.EMPTY) {

@@ -12,12 +12,14 @@ package app.ui;
 
 import app.satellite.WindowLayoutState;
 import app.emergency.NotifyStateError;
+import app.emergency.TopBarEndButtonStyles;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -74,7 +76,7 @@ public final class SosScreenContent implements Function3 {
             Object primary = this.primary;
             // Makes primary the LocalContext value seen by the secondary content lambda and
             // everything it composes.
-            CompositionLocalKt.CompositionLocalProvider(Locals.LocalContext.provides(primary), (Function2)secondary, context, 8);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LocalContext.provides(primary), (Function2)secondary, context, 8);
          } else {
             context.skipCurrentGroup();
          }
@@ -92,7 +94,7 @@ public final class SosScreenContent implements Function3 {
          // partial visibility keeps the measured size.
          if(measureContext.isFullyVisible()) {
             Object primary = this.primary;
-            if(!(Boolean)((SuspendFunction1)this.secondary).invoke(((StateHolder)primary).getMode())) {
+            if(!(Boolean)((Function1)this.secondary).invoke(((StateHolder)primary).getMode())) {
                packed = 0L;
             } else {
                // Width goes in the upper 32 bits and height in the lower 32; for example first 120
@@ -308,7 +310,7 @@ public final class SosScreenContent implements Function3 {
             ComposableLambdaImpl body = ComposableLambdas.compose(-1084341945, new SosScreenBody(primary, paddingValues, 11, null), context);
             WindowLayoutState layoutState = (WindowLayoutState)secondary;
             ComposeScreensKt.selectPaneLayout(body, ComposableLambdas.compose(1208314022, new SosContent(primary, layoutState, paddingValues, 7), context), layoutState, context, 566);
-            ProvidableLocal activityLocal = AndroidLocals.LocalActivity;
+            StandInLocal activityLocal = CompositionLocals.LocalContext;
             // The Activity may be null; it is one of the keys that decide whether the launched
             // action is rebuilt.
             Activity activity = SurveyUi.findActivity((Context)context.consume(activityLocal));
@@ -367,7 +369,7 @@ public final class SosScreenContent implements Function3 {
                context.updateRememberedValue(onBack);
             }
 
-            ButtonsKt.SosBackHandler(false, (Function0)onBack, context, 48);
+            hz.s(false, (Function0)onBack, context, 48);
          } else {
             context.skipCurrentGroup();
          }
@@ -386,9 +388,9 @@ public final class SosScreenContent implements Function3 {
             PaddingValues zeroPadding = ScaffoldDefaults.zeroPadding;
             // Both button colors come from the TopBarUiData in primary: its background and
             // foreground colors.
-            TopBarUiData topBar = (TopBarUiData)primary;
-            long foregroundColor = topBar.foregroundColor;
-            ResultHolder buttonColors = ScaffoldDefaults.create(topBar.backgroundColor, foregroundColor, context, 12);
+            TopBarEndButtonStyles topBar = (TopBarEndButtonStyles)primary;
+            long foregroundColor = topBar.contentColor;
+            ResultHolder buttonColors = ScaffoldDefaults.create(topBar.containerColor, foregroundColor, context, 12);
             Modifier modifier = SizeKt.wrapContentSize(SizeKt.fillMaxSize(Modifier.INSTANCE));
             PaddingValues padding = Padding.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 5);
             // The ActionThunk wrapping secondary is rebuilt only when secondary changes.
@@ -573,7 +575,7 @@ public final class SosScreenContent implements Function3 {
 
                Flow events = uiData.events;
                Object primary = this.primary;
-               SuspendFunction1 onOption = (SuspendFunction1)optionLambda;
+               Function1 onOption = (Function1)optionLambda;
                QuestionState state = (QuestionState)primary;
                // SurveyScreen receives the selection cell and option lambda; its content gets the
                // current option, question, events flow, the QuestionState in primary and the
