@@ -5,7 +5,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class QuestionnaireRepository {
+public class QuestionnaireRepository {
     public int centerItemIndex;
     public int centerItemScrollOffset;
 

@@ -1,7 +1,7 @@
 // Stands in for Compose's MutableState under app.ui's name auq.
 package app.ui;
 
-public interface auq extends androidx.compose.runtime.MutableState<Object> {
+public interface auq extends androidx.compose.runtime.MutableState<Object>, MutableStateFlag {
 
     /** the state's value */
     default Object a() {

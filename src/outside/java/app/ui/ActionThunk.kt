@@ -16,6 +16,9 @@ import app.ui.EndEmergencyUiData as EndEmergencyViewModel
 import app.ui.MutableStateFlag as MutableValue
 import app.ui.QuestionnaireHomeActivityPeer as ActivityPeer
 import app.ui.QuestionnaireHomePeer as PowerStateSource
+import app.ui.ConnectivityCheck as ConstantFlag
+import app.ui.ConnectivityCheck as FlagSetting
+import app.ui.ConnectivityCheck as FlagValue
 import kotlinx.coroutines.launch
 
 /** Click actions shared by several screens; [caseIndex] selects the action to run. */

@@ -15,6 +15,7 @@ import app.ui.SessionState.Disabling as ScreenStateActive
 import app.ui.SessionState.Unknown as ScreenStateInitial
 import app.ui.UiMode as ScreenMode
 import app.emergency.NotifyStateError as ActivityDialogMode
+import app.ui.QuestionnairePreconditionsStateImpl as DemoScreenUiData
 
 /**
  * Two Bundles match when they hold the same number of keys and every key of bundle maps to an
@@ -2529,7 +2530,7 @@ fun ContactsList(
             // Each contact is followed by a.av with agv.b(bee.c, 4.0f), the last one included; an
             // empty contacts list leaves the inner column empty.
             for (contact in listUiData.contacts) {
-                ContactItem(contact, group, 0)
+                ContactItem(contact as ContactUiData, group, 0)
                 a.av(agv.b(baseModifier, 4.0f), group)
             }
             // Closes, in order, the t(1343120435) group around the loop, the inner column node and

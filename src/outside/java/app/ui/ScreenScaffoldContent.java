@@ -199,11 +199,11 @@ public final class ScreenScaffoldContent implements Function4 {
                     Object ownerValue = this.owner;
                     Object stateValue = this.state;
                     Object storeValue = this.store;
-                    CompositionLocal localContext = CompositionLocals.localContext;
+                    StandInLocal localContext = CompositionLocals.localContext;
                     // The activity is looked up from the context supplied by localContext. It is
                     // part of the effect's cache key, so a different activity rebuilds the
                     // FinishEffect.
-                    Activity activity = ActivityUtils.findActivity((Context) resourceContext.consume(localContext));
+                    Activity activity = SurveyUi.findActivity((Context) resourceContext.consume(localContext));
                     Object key = ((MutableStateFlag) storeValue).getValue();
                     boolean shouldReset = resourceContext.changedInstance(activity) | resourceContext.changed(stateValue) | resourceContext.changed(ownerValue);
                     Object remembered = resourceContext.rememberedValue();
@@ -242,7 +242,7 @@ public final class ScreenScaffoldContent implements Function4 {
                         // A null activity is ignored.
                         if ((Boolean) finishState.getValue()) {
                             resourceContext.startReplaceGroup(-500701628);
-                            Activity currentActivity = ActivityUtils.findActivity((Context) resourceContext.consume(localContext));
+                            Activity currentActivity = SurveyUi.findActivity((Context) resourceContext.consume(localContext));
                             if (currentActivity != null) {
                                 currentActivity.finishAndRemoveTask();
                             }
@@ -340,7 +340,7 @@ public final class ScreenScaffoldContent implements Function4 {
      * Callbacks is a QuestionnaireRepository, as kind 0 and the default kind need. When used with
      * kind 0, the owner must also be an Enum for the ordinal comparison.
      */
-    public ScreenScaffoldContent(QuestionnaireRepository callbacks, ScreenMode owner, Modifier store, ScreenActions state, int kind) {
+    public ScreenScaffoldContent(QuestionnaireRepository callbacks, app.emergency.NotifyStateError owner, bee store, QuestionnairePreconditionsStateImpl state, int kind) {
         this.kind = kind;
         this.callbacks = callbacks;
         this.owner = owner;
