@@ -86,4 +86,9 @@ public final class ScreenKt {
     public static void SosButtonNoResponse(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, String label, Object icon, long containerColor, long contentColor, Object composer, int changed, int defaults) {
         SosButton(modifier, onClick, label, icon, containerColor, contentColor, composer, changed, defaults);
     }
+
+    /** rememberScalingLazyListState: the screen list's scroll state, kept across recompositions (cfn.y's) */
+    public static QuestionnaireRepository rememberRepository(Object composer, int changed, int defaults) {
+        return cfn.y(composer, changed, defaults);
+    }
 }

@@ -16,6 +16,7 @@ import app.ui.SessionState.Unknown as ScreenStateInitial
 import app.ui.UiMode as ScreenMode
 import app.emergency.NotifyStateError as ActivityDialogMode
 import app.ui.QuestionnairePreconditionsStateImpl as DemoScreenUiData
+import app.ui.SendScreenUiData as UiData
 
 /**
  * Two Bundles match when they hold the same number of keys and every key of bundle maps to an

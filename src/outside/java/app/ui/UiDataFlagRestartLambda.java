@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class UiDataFlagRestartLambda implements Function2 {
     private final int kind;
-    public final UiData uiData;
+    public final SendScreenUiData uiData;
     public final boolean flag;
     public final int changed;
 
-    public UiDataFlagRestartLambda(UiData uiData, boolean flag, int changed, int kind) {
+    public UiDataFlagRestartLambda(SendScreenUiData uiData, boolean flag, int changed, int kind) {
         this.kind = kind;
         this.uiData = uiData;
         this.flag = flag;
