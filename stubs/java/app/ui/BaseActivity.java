@@ -11,7 +11,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseActivity extends Activity implements HasActivityComponent {
+public abstract class BaseActivity extends by implements HasActivityComponent {
     private FragmentManager fragmentManager;
     private final List<ke> backCallbacks = new ArrayList<>();
 

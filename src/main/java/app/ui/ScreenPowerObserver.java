@@ -48,7 +48,7 @@ public final class ScreenPowerObserver implements cue {
         // When the screen is off, or a configuration change is in progress, n() returns without
         // calling onIdle.
         if (interactive && !changingConfigurations) {
-            this.onIdle.a();
+            this.onIdle.invoke();
         }
     }
 
