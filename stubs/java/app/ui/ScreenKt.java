@@ -91,4 +91,9 @@ public final class ScreenKt {
     public static ScaleSettings scalingParams(float edgeScale, float edgeAlpha, int defaults) {
         return ScaleSettings.DEFAULT;
     }
+
+    /** rememberScalingLazyListState: the screen list's scroll state, kept across recompositions (cfn.y's) */
+    public static QuestionnaireRepository rememberRepository(Object composer, int changed, int defaults) {
+        return cfn.y(composer, changed, defaults);
+    }
 }
