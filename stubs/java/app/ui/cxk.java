@@ -18,4 +18,8 @@ public final class cxk {
     public final Bundle a() {
         return arguments;
     }
+
+    /** As a view model store owner: its view models, and the factory that makes them by default. */
+    public final cvv viewModelStore = new cvv();
+    public Factory defaultViewModelProviderFactory;
 }

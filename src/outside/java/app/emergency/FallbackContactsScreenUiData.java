@@ -3,17 +3,17 @@ package app.emergency;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
-import app.emergency.bkb;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Value holder for the fallback contacts screen. Only the first three arguments go through mzi.f,
  * but hashCode dereferences all seven.
  */
 public final class FallbackContactsScreenUiData {
-    public final bkb buttonText;
+    public final MutableState buttonText;
     public final MutableStateFlow contactsListUiData;
-    public final bkb isError;
-    public final bkb manualMode;
+    public final MutableState isError;
+    public final MutableState manualMode;
     public final StateFlow bottomBarUiDataFlow;
     public final MutableStateFlow notifyUiData;
     public final StateFlow topBarUiDataFlow;
@@ -22,7 +22,7 @@ public final class FallbackContactsScreenUiData {
      * Parameter order differs from field declaration order. equals and hashCode follow this
      * parameter order.
      */
-    public FallbackContactsScreenUiData(StateFlow topBarUiDataFlow, StateFlow bottomBarUiDataFlow, MutableStateFlow notifyUiData, bkb buttonText, bkb isError, bkb manualMode, MutableStateFlow contactsListUiData) {
+    public FallbackContactsScreenUiData(StateFlow topBarUiDataFlow, StateFlow bottomBarUiDataFlow, MutableStateFlow notifyUiData, MutableState buttonText, MutableState isError, MutableState manualMode, MutableStateFlow contactsListUiData) {
         Intrinsics.checkNotNullParameter(topBarUiDataFlow, "topBarUiDataFlow");
         Intrinsics.checkNotNullParameter(bottomBarUiDataFlow, "bottomBarUiDataFlow");
         Intrinsics.checkNotNullParameter(notifyUiData, "notifyUiData");

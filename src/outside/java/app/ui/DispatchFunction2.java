@@ -75,7 +75,7 @@ public final class DispatchFunction2 implements Function2 {
             case 1: {
                 ResourceContext composer = (ResourceContext) composerArg;
                 int changed = (Integer) changedArg;
-                PreviewDialogData data = (PreviewDialogData) this.target;
+                PopUpDialogState data = (PopUpDialogState) this.target;
                 int updated = this.flags | 1;
                 int low = updated & 0x12492492;
                 int high = updated & 0x24924924;

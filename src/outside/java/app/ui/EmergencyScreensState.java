@@ -7,6 +7,12 @@
  */
 package app.ui;
 
+import androidx.lifecycle.SavedStateHandle;
+import app.emergency.ContactsScreenDataSource;
+import app.emergency.FallbackContactsScreenUiDataProvider;
+import app.emergency.TimeOutScreenStateProvider;
+import app.satellite.FlowStartEvent;
+import app.satellite.FlowType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,25 +30,25 @@ public final class EmergencyScreensState {
 
   public final EducationUiProvider educationScreenState;
   public final QuestionScreenUiDataSource questionScreenState;
-  public final ContactsScreenState contactsScreenState;
-  public final FallbackContactsScreenState fallbackContactsScreenState;
-  public final TimeOutScreenState timeOutScreenState;
+  public final ContactsScreenDataSource contactsScreenState;
+  public final FallbackContactsScreenUiDataProvider fallbackContactsScreenState;
+  public final TimeOutScreenStateProvider timeOutScreenState;
   public final QuestionStateNav questionState;
   private final QuestionnaireHandler questionnaireHandler;
   public final QuestionnaireFlowManager questionnaireFlowManager;
-  private final SavedStateStore savedStateHandle;
+  private final SavedStateHandle savedStateHandle;
   private final ConfigValue2 loopbackEnabled;
 
   public EmergencyScreensState(
       EducationUiProvider educationScreenState,
       QuestionScreenUiDataSource questionScreenState,
-      ContactsScreenState contactsScreenState,
-      FallbackContactsScreenState fallbackContactsScreenState,
+      ContactsScreenDataSource contactsScreenState,
+      FallbackContactsScreenUiDataProvider fallbackContactsScreenState,
       QuestionStateNav questionState,
-      TimeOutScreenState timeOutScreenState,
+      TimeOutScreenStateProvider timeOutScreenState,
       QuestionnaireHandler questionnaireHandler,
       QuestionnaireFlowManager questionnaireFlowManager,
-      SavedStateStore savedStateHandle,
+      SavedStateHandle savedStateHandle,
       ConfigValue2 enableLoopback) {
     // Dependencies.
     Intrinsics.checkNotNullParameter(educationScreenState, "educationScreenState");
@@ -72,12 +78,12 @@ public final class EmergencyScreensState {
     // The flag object must also be a ConnectivityCheck; any other ConfigValue2 makes this cast
     // throw ClassCastException.
     if (((ConnectivityCheck) enableLoopback).isEnabled()) {
-      repliesOverrideMode = ComposeScreensKt.getQuestionnaireMode(savedStateHandle);
+      repliesOverrideMode = QuestionnaireSavedStateKt.getRepliesOverrideMode(savedStateHandle);
     }
     // Logged before startFlow, so the chosen mode is recorded even if starting the flow fails.
     logStartFlow(repliesOverrideMode);
     questionnaireFlowManager.startFlow(
-        FlowType.SOS_QUESTIONNAIRE, FlowEvent.QUESTIONNAIRE_FLOW_START_EVENT_EMERGENCY,
+        FlowType.SOS_QUESTIONNAIRE, FlowStartEvent.QUESTIONNAIRE_FLOW_START_EVENT_EMERGENCY,
         repliesOverrideMode);
   }
 

@@ -220,7 +220,7 @@ public final class QuestionnaireNavLambda implements Function4 {
             cxk demoEntry = (cxk) remembered;
             // The factory and extras come from the remembered demo_screens entry, so the view
             // model is obtained for that entry rather than for the current destination.
-            ViewModelFactory viewModelFactory = ViewModelFactories.remember(EntryDefaults.factory(demoEntry), composer);
+            Factory viewModelFactory = ViewModelFactories.remember(EntryDefaults.factory(demoEntry), composer);
             ExtrasBundle extras = EntryDefaults.extras(demoEntry);
             int reflectionMarker = ReflectionSupport.FACTORY;
             DemoScreensViewModel viewModel = (DemoScreensViewModel) ViewModels.get(new ClassReference(DemoScreensViewModel.class), demoEntry, viewModelFactory, extras);

@@ -246,7 +246,7 @@ public final class ScreenContentLambda implements Function2 {
                     resourceContext.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                EmergencyScreensKt.PreviewDialog((DetailUiData) this.captured, resourceContext, 0);
+                EmergencyScreensKt.PreviewDialog((PopUpDialogState) this.captured, resourceContext, 0);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -1,0 +1,57 @@
+/*
+ * Written for the launcher's cycle (no first-commit file holds it): the lazy initializer of
+ * EmergencyScreensViewModel's UI data (kind 11), as app.satellite's DeferredTask builds its
+ * EmergencyScreensUiData. Traced as "EmergencyScreensViewModel", it reads the provider's
+ * EmergencyScreensState and hands out each screen's UI data through the screen state's own
+ * getter, read when the screen asks; the question index goes to the question state and a
+ * milestone to the questionnaire flow logger.
+ */
+package app.ui;
+
+import app.satellite.FlowEventType;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+
+public final class TracedLambdas implements Function0 {
+    private final int kind;
+    private final TraceFactory traceCreation;
+    private final ConfigValue2 provider;
+
+    public TracedLambdas(TraceFactory traceCreation, ConfigValue2 provider, int kind, Object unused) {
+        this.kind = kind;
+        this.traceCreation = traceCreation;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        Span span = traceCreation.startTrace("EmergencyScreensViewModel", 29);
+        EmergencyScreensUiData uiData;
+        try {
+            EmergencyScreensState state = (EmergencyScreensState) provider.get();
+            uiData = new EmergencyScreensUiData(
+                    () -> state.educationScreenState.getEducationUiData(),
+                    () -> state.questionScreenState.getUiData(),
+                    () -> state.contactsScreenState.getUiData(),
+                    () -> state.fallbackContactsScreenState.getUiData(),
+                    () -> state.timeOutScreenState.getUiData(),
+                    index -> {
+                        state.questionState.goToQuestion((Integer) index);
+                        return Unit.INSTANCE;
+                    },
+                    milestone -> {
+                        state.questionnaireFlowManager.logMilestone((FlowEventType) milestone, null);
+                        return Unit.INSTANCE;
+                    });
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                CloseableKt.closeFinally(span, e);
+            }
+        }
+        CloseableKt.closeFinally(span, null);
+        return uiData;
+    }
+}
