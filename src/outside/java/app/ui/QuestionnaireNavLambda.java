@@ -9,6 +9,9 @@
  */
 package app.ui;
 
+import app.emergency.ContactsScreenUiData;
+import app.emergency.FallbackContactsScreenUiData;
+import app.emergency.TimeOutScreenUiData;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -90,7 +93,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                                 Object factory = this.second;
                                 // Reads the reminder value at this composition and hands it to the
                                 // dialog.
-                                ReminderUiData reminder = (ReminderUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().timeOutScreenUiData.invoke();
+                                TimeOutScreenUiData reminder = (TimeOutScreenUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().timeOutScreenUiData.invoke();
                                 ((SatelliteScreens) screens).ReminderDialog(reminder, composer, 0);
                                 return Unit.INSTANCE;
                             }
@@ -110,7 +113,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                             Object factory = this.second;
                             // Reads the empty-screen data from the shared view model's UI data, as
                             // the other destinations do.
-                            EmptyScreenData emptyData = (EmptyScreenData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().fallbackContactsScreenUiData.invoke();
+                            FallbackContactsScreenUiData emptyData = (FallbackContactsScreenUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().fallbackContactsScreenUiData.invoke();
                             ((SatelliteScreens) screens).EmptyScreen(emptyData, composer, 0);
                             return Unit.INSTANCE;
                         }
@@ -130,7 +133,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                         Object factory = this.second;
                         // The message screen receives the message value current at this
                         // composition.
-                        MessageUiData message = (MessageUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().contactsScreenUiData.invoke();
+                        ContactsScreenUiData message = (ContactsScreenUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().contactsScreenUiData.invoke();
                         ((SatelliteScreens) screens).MessageScreen(message, composer, 0);
                         return Unit.INSTANCE;
                     }
