@@ -20,4 +20,14 @@ public final class CommonUtils {
 
     private CommonUtils() {
     }
+
+    /** a semantics block's default properties (the plain views keep no semantics) */
+    public static kotlin.Unit applyDefaultSemantics(SemanticsReceiver receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** a semantics block's merged-descendants properties (the plain views keep no semantics) */
+    public static kotlin.Unit applyMergedSemantics(SemanticsReceiver receiver) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

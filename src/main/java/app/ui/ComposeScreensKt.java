@@ -27,6 +27,19 @@ public final class ComposeScreensKt {
         return type == 0 ? "null" : app.satellite.SubscriberIdType.values()[type - 1].name();
     }
 
+    /**
+     * The questionnaire screens' view model, kept by the "questionnaire" entry (the graph that
+     * holds the education, question, contacts and timeout screens): made by the entry's factory
+     * with the fragment's argument as "ui_context" in its default arguments, as app.emergency's
+     * EmergencyScreens.viewModelFor does.
+     */
+    public static EmergencyScreensViewModel getQuestionnaireViewModel(cxk entry, FragmentArgument uiContext, ResourceContext composer) {
+        Factory factory = ViewModelFactories.remember(EntryDefaults.factory(entry), composer);
+        ExtrasBundle extras = EntryDefaults.extras(entry);
+        extras.defaultArgs.putSerializable("ui_context", uiContext);
+        return (EmergencyScreensViewModel) ViewModels.get(new kotlin.jvm.internal.ClassReference(EmergencyScreensViewModel.class), entry, factory, extras);
+    }
+
     private ComposeScreensKt() {
     }
 }

@@ -1,4 +1,6 @@
 package app.emergency;
+import app.ui.NamedNavArgumentBuilder;
+import app.ui.NavArgumentBuilder;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -68,11 +70,11 @@ public final class SemanticsLambda implements Function1 {
                 Intrinsics.checkNotNull((SemanticsReceiver) obj, "$this$semantics");
                 return Unit.INSTANCE;
             case 18: {
-                ValueHolder3 navArgument = (ValueHolder3) obj;
+                NamedNavArgumentBuilder navArgument = (NamedNavArgumentBuilder) obj;
                 Intrinsics.checkNotNull(navArgument, "$this$navArgument");
                 // The navigation argument gets the default string "0" and is marked as having a
                 // default.
-                ArgumentDefaults argumentDefaults = (ArgumentDefaults) navArgument.delegate;
+                NavArgumentBuilder argumentDefaults = (NavArgumentBuilder) navArgument.value;
                 argumentDefaults.defaultValue = "0";
                 argumentDefaults.hasDefault = true;
                 return Unit.INSTANCE;
