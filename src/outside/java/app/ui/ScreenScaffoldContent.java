@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.Activity;
 import android.content.Context;
 
@@ -98,7 +100,7 @@ public final class ScreenScaffoldContent implements Function4 {
                     // Each nested lambda is built through rememberLambda with its own key. This
                     // one captures the store, and the second captures repository, session, owner,
                     // store and callbacks.
-                    ComposableLambda screenContent = ComposableLambdas.rememberLambda(-1506011797, new EmergencyContentLambda(storeValue, 5), resourceContext);
+                    bav screenContent = ComposableLambdas.rememberLambda(-1506011797, new EmergencyContentLambda(storeValue, 5), resourceContext);
                     SatelliteSession satelliteSession = (SatelliteSession) stateValue;
                     // Both nested lambdas go to Scaffold.render, with the remaining slots null or
                     // zero.
@@ -199,11 +201,11 @@ public final class ScreenScaffoldContent implements Function4 {
                     Object ownerValue = this.owner;
                     Object stateValue = this.state;
                     Object storeValue = this.store;
-                    CompositionLocal localContext = CompositionLocals.localContext;
+                    StandInLocal localContext = CompositionLocals.localContext;
                     // The activity is looked up from the context supplied by localContext. It is
                     // part of the effect's cache key, so a different activity rebuilds the
                     // FinishEffect.
-                    Activity activity = ActivityUtils.findActivity((Context) resourceContext.consume(localContext));
+                    Activity activity = SurveyUi.findActivity((Context) resourceContext.consume(localContext));
                     Object key = ((MutableStateFlag) storeValue).getValue();
                     boolean shouldReset = resourceContext.changedInstance(activity) | resourceContext.changed(stateValue) | resourceContext.changed(ownerValue);
                     Object remembered = resourceContext.rememberedValue();
@@ -217,8 +219,8 @@ public final class ScreenScaffoldContent implements Function4 {
                         remembered = finishEffect;
                     }
                     EffectsKt.launchedEffect(key, (Function2) remembered, resourceContext);
-                    FinishFlow finishFlow = ((RetryScreenUiData) stateValue).finishActivityFlow;
-                    StateValue finishState;
+                    StateFlow finishFlow = ((RetryScreenUiData) stateValue).finishActivityFlow;
+                    State finishState;
                     // A null finish flow leaves nothing to observe: an empty group keeps the group
                     // structure balanced and finishState stays null.
                     if (finishFlow == null) {
@@ -242,7 +244,7 @@ public final class ScreenScaffoldContent implements Function4 {
                         // A null activity is ignored.
                         if ((Boolean) finishState.getValue()) {
                             resourceContext.startReplaceGroup(-500701628);
-                            Activity currentActivity = ActivityUtils.findActivity((Context) resourceContext.consume(localContext));
+                            Activity currentActivity = SurveyUi.findActivity((Context) resourceContext.consume(localContext));
                             if (currentActivity != null) {
                                 currentActivity.finishAndRemoveTask();
                             }
