@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import app.emergency.BackButtonStyles2;
+import app.emergency.ContinueButtonStyles;
 import com.google.android.apps.stargate.R;
 import app.ui.ado;
 import app.ui.aem;
@@ -210,7 +212,7 @@ public final class ComposeContentLambda implements Function3 {
                     // example, a BackButtonStyles in case 10 throws ClassCastException.
                     String strStringResource = bwj.d(R.string.connect_to_satellite_dialog_back, composer);
                     cbg textStyleM = hz.X(composer).m;
-                    BackButtonStyles backButtonStyles = (BackButtonStyles) styles;
+                    BackButtonStyles2 backButtonStyles = (BackButtonStyles2) styles;
                     // Only fontSize and fontFamily from the styles are applied here, and the
                     // weight argument stays null.
                     aqq.b(strStringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -248,7 +250,7 @@ public final class ComposeContentLambda implements Function3 {
                     Object styles = this.content;
                     String strStringResource3 = bwj.d(R.string.connect_to_satellite_dialog_back, composer);
                     cbg textStyleM3 = hz.X(composer).m;
-                    BackButtonStyles backButtonStyles = (BackButtonStyles) styles;
+                    BackButtonStyles2 backButtonStyles = (BackButtonStyles2) styles;
                     // Unlike case 9, this case also passes the styles' fontWeight into cbg.w,
                     // together with a different final number.
                     cdi fontWeight = backButtonStyles.fontWeight;
