@@ -1,4 +1,5 @@
-// Stands in for protobuf-util's Timestamps: toString() gives a timestamp as RFC 3339 text (UTC).
+// Stands in for protobuf-util's Timestamps: toString() gives a timestamp as RFC 3339 text (UTC),
+// toInstant() the timestamp as a java.time.Instant.
 package app.satellite;
 
 import java.time.Instant;
@@ -8,5 +9,9 @@ public final class Timestamps {
 
     public static String toString(Timestamp2 timestamp) {
         return Instant.ofEpochSecond(timestamp.seconds, timestamp.nanos).toString();
+    }
+
+    public static Instant toInstant(Timestamp2 timestamp) {
+        return Instant.ofEpochSecond(timestamp.seconds, timestamp.nanos);
     }
 }

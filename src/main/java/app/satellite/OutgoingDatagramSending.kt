@@ -185,36 +185,135 @@ fun DatagramCryptoImpl.createDatagramSender(subId: SubId): DatagramCryptoImpl = 
 fun DatagramCryptoImpl.ciphertextOverhead(): Int = 5 + 12 + 16
 
 /**
- * The per-app quota of sends: each app id may have up to [limit] datagrams reserved within the
- * last [window]; a send that fails releases its reservation.
+ * The per-app quota of sends. The quota configuration ([quotaConfig], a SectionList: one Section per
+ * app id, each with its token buckets) gives an app's rules; each bucket keeps the app's
+ * reservations (its tracker, a SessionRequest: the bucket and its requests). An app's enforcer runs
+ * its buckets' enforcers in sequence (SequenceRunner): a reservation is refused while any bucket's
+ * window is full. An app id missing in the configuration gets no enforcer.
  */
 class EoeQuotaCheckerProvider(
-    private val limit: javax.inject.Provider<Int>,
-    private val window: java.time.Duration,
+    private val quotaConfig: SectionList,
     private val clock: app.ui.TimeSource,
+    private val context: android.content.Context,
 ) {
-    private val reservations = HashMap<Int, ArrayDeque<Instant>>()
+    private val trackers = HashMap<Int, List<SessionRequest>>()
 
-    fun getEoeQuotaEnforcer(appId: KeyParams): SendResult<AppQuota> = Success(AppQuota(appId.flags_))
+    fun getEoeQuotaEnforcer(appId: KeyParams): SendResult<SequenceRunner> {
+        // If several entries share an appId, the first one is used.
+        val appQuota = quotaConfig.sections.map { it as Section }.firstOrNull { (it.metadata ?: KeyParams.DEFAULT_INSTANCE).flags_ == appId.flags_ }
+            ?: return PermanentFailure(IllegalStateException("AppId: ${appId.flags_} is missing in quota configuration."))
+        val appTrackers = synchronized(trackers) {
+            trackers.getOrPut(appId.flags_) {
+                appQuota.questions.map { bucket -> SessionRequest.DEFAULT_INSTANCE.copyWith { it.config = bucket as SequenceMessage } }
+            }
+        }
+        return Success(SequenceRunner(appTrackers.indices.map { TokenBucket(appId.flags_, it) }))
+    }
 
-    inner class AppQuota(private val app: Int) {
-        suspend fun reserve(): SendResult<Unit> = synchronized(reservations) {
-            val now = clock.now()
-            val taken = reservations.getOrPut(app) { ArrayDeque() }
-            while (taken.isNotEmpty() && !taken.first().isAfter(now.minus(window))) taken.removeFirst()
-            if (taken.size >= limit.get()) {
-                PermanentFailure(IllegalStateException("No quota left for app $app"))
+    /** The current time, as the reservations record it: the wall clock and the device's boot count and uptime. */
+    private fun now(): Timestamp = Timestamp(
+        clock.now(),
+        TimeRange2.DEFAULT_INSTANCE.copyWith {
+            it.startTime = android.provider.Settings.Global.getInt(context.contentResolver, "boot_count", 0).toLong()
+            it.endTime = android.os.SystemClock.elapsedRealtime()
+        },
+    )
+
+    /**
+     * One token bucket of an app: reserve adds a RESERVED request while the bucket's window has a
+     * token, consume marks the first RESERVED request CONSUMED, release removes it. Each purges the
+     * reservations older than the bucket's reservation timeout first.
+     */
+    private inner class TokenBucket(private val app: Int, private val index: Int) : QuotaEnforcer {
+        private var tracker: SessionRequest
+            get() = trackers.getValue(app)[index]
+            set(value) { trackers[app] = trackers.getValue(app).toMutableList().also { it[index] = value } }
+
+        private val bucket: SequenceMessage get() = tracker.config ?: SequenceMessage.DEFAULT_INSTANCE
+
+        @Suppress("UNCHECKED_CAST")
+        private var requests: List<Answer>
+            get() = (tracker.entries as List<Answer>).sortedWith(ReservationComparator(11))
+            set(value) { tracker = tracker.copyWith { it.entries = ArrayProtoList(value.sortedWith(ReservationComparator(12))) } }
+
+        private fun removeExpiredReservations(now: java.time.Instant) {
+            val timeout = Durations.toDuration(bucket.footer_ ?: jhp.a)
+            requests = requests.filter {
+                ReservationStatus.forNumber(it.code) != ReservationStatus.RESERVED ||
+                    Timestamps.toInstant(it.segments ?: Timestamp2.DEFAULT_INSTANCE).isAfter(now.minus(timeout))
+            }
+        }
+
+        override suspend fun reserve(): SendResult<Unit> = synchronized(trackers) {
+            val timestamp = now()
+            removeExpiredReservations(timestamp.realTime)
+            val remaining = NimbusUtil.createRateLimiter(bucket).calculateWindow(timestamp).remainingDuration(requests)
+            if (remaining > java.time.Duration.ZERO) {
+                RetryableFailure(IllegalStateException("No quota left for app $app for $remaining"))
             } else {
-                taken.addLast(now)
+                requests = requests + Answer.DEFAULT_INSTANCE.copyWith {
+                    it.detail = timestamp.systemTime
+                    it.segments = timestamp.realTime.toProtoTimestamp2()
+                    it.code = ReservationStatus.RESERVED.number
+                }
                 Success(Unit)
             }
         }
 
-        suspend fun release(): SendResult<Unit> = synchronized(reservations) {
-            reservations[app]?.removeLastOrNull()
-            Success(Unit)
+        override suspend fun consume(): SendResult<Unit> = synchronized(trackers) {
+            removeExpiredReservations(now().realTime)
+            val index = requests.indexOfFirst { ReservationStatus.forNumber(it.code) == ReservationStatus.RESERVED }
+            if (index < 0) {
+                PermanentFailure()
+            } else {
+                requests = requests.toMutableList().also { list ->
+                    list[index] = list[index].copyWith { it.code = ReservationStatus.CONSUMED.number }
+                }
+                Success(Unit)
+            }
+        }
+
+        override suspend fun release(): SendResult<Unit> = synchronized(trackers) {
+            removeExpiredReservations(now().realTime)
+            val index = requests.indexOfFirst { ReservationStatus.forNumber(it.code) == ReservationStatus.RESERVED }
+            if (index < 0) {
+                PermanentFailure()
+            } else {
+                requests = requests.toMutableList().also { it.removeAt(index) }
+                Success(Unit)
+            }
         }
     }
+}
+
+/** A copy of the message with the fields that [write] sets (for every message family). */
+private fun <T : GeneratedMessageLite> T.copyWith(write: (T) -> Unit): T {
+    val builder = jhx(this).also { it.w(this) }
+    @Suppress("UNCHECKED_CAST")
+    write(builder.b as T)
+    @Suppress("UNCHECKED_CAST")
+    return builder.q() as T
+}
+
+/**
+ * The quota configuration's default (flag 45418167): the location-sharing apps (5, 6, 12) may send
+ * one datagram per 15 minutes (sliding window) and 12 per day (fixed window), a reservation lapsing
+ * after 30 minutes; the other apps have no rules.
+ */
+fun defaultQuotaConfig(): SectionList {
+    fun bucket(releaseType: Int, fillSeconds: Long, size: Int) = SequenceMessage.DEFAULT_INSTANCE.copyWith {
+        it.sequence_ = releaseType
+        it.header_ = jhp().apply { seconds = fillSeconds }
+        it.size_ = size
+        it.footer_ = jhp().apply { seconds = 1800 }
+    }
+    fun app(id: Int, vararg buckets: SequenceMessage) = Section.DEFAULT_INSTANCE.copyWith {
+        it.metadata = KeyParams.DEFAULT_INSTANCE.copyWith { key -> key.flags_ = id }
+        it.questions = ArrayProtoList(buckets.toList())
+    }
+    val limited = listOf(5, 6, 12).map { app(it, bucket(2, 900, 1), bucket(1, 86400, 12)) }
+    val unlimited = listOf(1, 2, 3, 4, 7, 8, 9, 10, 11, 13, 14, 15).map { app(it) }
+    return SectionList.DEFAULT_INSTANCE.copyWith { it.sections = ArrayProtoList(limited + unlimited) }
 }
 
 /** Turns the satellite session on in the state that a message type's session configuration requires. */
@@ -270,6 +369,13 @@ class FlowStepExtras {
 /** The send request's kind, as the logs name it. */
 object NimbusUtil {
     fun describeEvent(request: ParsedSendDatagramRequest): String = request.appDescriptor.name
+
+    /** A token bucket's window: release type 1 a fixed window aligned to the epoch, 2 a sliding one. */
+    fun createRateLimiter(tokenBucket: SequenceMessage): WindowCalculator = when (tokenBucket.sequence_) {
+        2 -> TokenBucketLimiter(tokenBucket, 0)
+        1 -> TokenBucketLimiter(tokenBucket, 1, null)
+        else -> throw IllegalArgumentException("${tokenBucket.sequence_} release type is not supported.")
+    }
 }
 
 /** An outgoing datagram's record as the sender stores it. */

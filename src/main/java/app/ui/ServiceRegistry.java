@@ -60,6 +60,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     /** The end-of-emergency datagram's sender, and the store its entry is saved in before it is sent (job 4). */
     public final DatagramManager endOfEmergencyDatagramManager;
     public final app.satellite.OutgoingDatagramProcessor outgoingDatagramProcessor;
+    public final app.satellite.EoeQuotaCheckerProvider quotaCheckerProvider;
     public final app.satellite.DatagramSenderImpl datagramSender;
     public final StargateHelper endOfEmergencyStorage = new StargateHelper(new app.satellite.ProtoStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE));
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
@@ -298,11 +299,13 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
                 new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
                 processUuid)));
         this.sendResultDeliveryScheduler = new SendResultDeliveryScheduler(workManager, lightWeightScope);
-        // Sending (job 27): each app may reserve 10 datagrams an hour; the session goes on in the state the
+        // Sending (job 27): each app's sends take its quota (the quota configuration's default); the session goes on in the state the
         // message type needs; a failed send's result goes to the client app at once (with the flag, also
         // for failures before the quota step), an accepted one by the delivery work.
+        this.quotaCheckerProvider = new app.satellite.EoeQuotaCheckerProvider(
+            app.satellite.OutgoingDatagramSendingKt.defaultQuotaConfig(), new SystemTimeSource(), application);
         this.outgoingDatagramProcessor = new app.satellite.OutgoingDatagramProcessor(
-            new app.satellite.EoeQuotaCheckerProvider(() -> 10, java.time.Duration.ofHours(1), new SystemTimeSource()),
+            quotaCheckerProvider,
             (app.satellite.DatagramCryptoImpl) datagramCipher, (app.satellite.DatagramCryptoImpl) datagramCipher, payloadCodec, telephony,
             new SystemTimeSource(), new app.satellite.QuestionnaireStorage(outgoingDatagramStore),
             new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),

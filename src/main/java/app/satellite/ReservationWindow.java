@@ -42,7 +42,7 @@ public final class ReservationWindow {
         }
     }
 
-    public ReservationWindow(RequestHolder requestHolder, int i, ScopeKey scopeKey) {
+    public ReservationWindow(Object requestHolder, int i, Object scopeKey) {
         this.listViewHolder = requestHolder;
         this.minCount = i;
         this.endTime = scopeKey;
@@ -60,7 +60,7 @@ public final class ReservationWindow {
         this.listViewHolder = objArr;
     }
 
-    public ReservationWindow(ArrayAdapterFactory arrayAdapterFactory, ListenerSet listenerSet, int i) {
+    public ReservationWindow(Object arrayAdapterFactory, ListenerSet listenerSet, int i) {
         this.listViewHolder = arrayAdapterFactory;
         this.endTime = listenerSet;
         this.minCount = i;
@@ -72,13 +72,13 @@ public final class ReservationWindow {
         List reqs = new ArrayList();
         for (Object item : requests) {
             Answer request = (Answer) item;
-            TimestampMessage startDate = request.segments;
+            Timestamp2 startDate = request.segments;
             if (startDate == null) {
-                startDate = TimestampMessage.DEFAULT_INSTANCE;
+                startDate = Timestamp2.DEFAULT_INSTANCE;
             }
             Intrinsics.checkNotNullExpressionValue(startDate, "getReservationTimestamp(...)");
             Instant startTime = (Instant)listViewHolder;
-            Instant javaInstant = ProtoUtils.toInstant(startDate);
+            Instant javaInstant = Timestamps.toInstant(startDate);
 
             // Both ends are inclusive: after start minus 1 ns and before end plus 1 ns means start
             // <= t <= end.
@@ -118,15 +118,15 @@ public final class ReservationWindow {
         } else {
             // The count-th reservation of the sorted list marks the start of the remaining duration
             Answer start = (Answer)sorted.get(count - 1);
-            TimestampMessage endDate = start.segments;
+            Timestamp2 endDate = start.segments;
             if (endDate == null) {
-                endDate = TimestampMessage.DEFAULT_INSTANCE;
+                endDate = Timestamp2.DEFAULT_INSTANCE;
             }
 
             Intrinsics.checkNotNullExpressionValue(endDate, "getReservationTimestamp(...)");
             // The end is exclusive plus 1 ns, so it matches the inclusive filter. Example: a
             // timestamp 60 s before end gives 60 s plus 1 ns.
-            Duration javaDuration = Duration.between(ProtoUtils.toInstant(endDate), ((Instant)endTime).plusNanos(1L));
+            Duration javaDuration = Duration.between(Timestamps.toInstant(endDate), ((Instant)endTime).plusNanos(1L));
             Intrinsics.checkNotNullExpressionValue(javaDuration, "between(...)");
             return javaDuration;
         }
@@ -184,6 +184,6 @@ public final class ReservationWindow {
      * stores directly.
      */
     public final ListView getListView() {
-        return ((ListViewHolder)listViewHolder).listView;
+        return (ListView) listViewHolder;
     }
 }

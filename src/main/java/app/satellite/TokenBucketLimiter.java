@@ -23,12 +23,12 @@ public final class TokenBucketLimiter implements WindowCalculator {
     public final ReservationWindow calculateWindow(Timestamp currentTimestamp) {
         if (windowMode != 0) {
             // Fixed window aligned to multiples of the fill interval since the epoch
-            jhp fillInterval = tokenBucket.fillInterval;
+            jhp fillInterval = tokenBucket.header_;
             if (fillInterval == null) {
                 fillInterval = jhp.a;
             }
             Intrinsics.checkNotNullExpressionValue(fillInterval, "getFillInterval(...)");
-            Duration interval = ProtoUtils.toDuration(fillInterval);
+            Duration interval = Durations.toDuration(fillInterval);
             // This also rejects positive intervals under one millisecond. It is checked before
             // dividedBy, which throws on a zero divisor.
             if (interval.toMillis() <= 0L) {
@@ -40,31 +40,31 @@ public final class TokenBucketLimiter implements WindowCalculator {
             long windowIndex = Duration.between(Instant.EPOCH, realTime).dividedBy(interval);
             Instant windowStart = Instant.EPOCH.plus(interval.multipliedBy(windowIndex));
             Intrinsics.checkNotNullExpressionValue(windowStart, "plus(...)");
-            jhp fillInterval2 = tokenBucket.fillInterval;
+            jhp fillInterval2 = tokenBucket.header_;
             if (fillInterval2 == null) {
                 fillInterval2 = jhp.a;
             }
             Intrinsics.checkNotNullExpressionValue(fillInterval2, "getFillInterval(...)");
             // The end is inclusive, one nanosecond before the next window begins, so adjacent
             // windows never overlap.
-            Instant windowEnd = windowStart.plus(ProtoUtils.toDuration(fillInterval2)).minusNanos(1L);
+            Instant windowEnd = windowStart.plus(Durations.toDuration(fillInterval2)).minusNanos(1L);
             Intrinsics.checkNotNullExpressionValue(windowEnd, "minusNanos(...)");
-            int size = tokenBucket.size;
+            int size = tokenBucket.size_;
             return new ReservationWindow(windowStart, windowEnd, size);
         }
 
         // Sliding window of one fill interval ending at the current time
-        jhp fillInterval = tokenBucket.fillInterval;
+        jhp fillInterval = tokenBucket.header_;
         if (fillInterval == null) {
             fillInterval = jhp.a;
         }
         Intrinsics.checkNotNullExpressionValue(fillInterval, "getFillInterval(...)");
         // Both ends are inclusive and span exactly one interval. At 125s with 60s, the window is
         // 65s+1ns to 125s. This mode has no positivity check.
-        Instant windowStart = currentTimestamp.realTime.minus(ProtoUtils.toDuration(fillInterval)).plusNanos(1L);
+        Instant windowStart = currentTimestamp.realTime.minus(Durations.toDuration(fillInterval)).plusNanos(1L);
         Intrinsics.checkNotNullExpressionValue(windowStart, "plusNanos(...)");
         Instant windowEnd = currentTimestamp.realTime;
-        int size = tokenBucket.size;
+        int size = tokenBucket.size_;
         return new ReservationWindow(windowStart, windowEnd, size);
     }
 

@@ -8,9 +8,9 @@ import java.time.Instant;
  */
 public final class Timestamp {
     public final Instant realTime;
-    public final SystemTime systemTime;
+    public final TimeRange2 systemTime;
 
-    public Timestamp(Instant realTime, SystemTime systemTime) {
+    public Timestamp(Instant realTime, TimeRange2 systemTime) {
         Intrinsics.checkNotNullParameter(realTime, "realTime");
         Intrinsics.checkNotNullParameter(systemTime, "systemTime");
         this.realTime = realTime;
