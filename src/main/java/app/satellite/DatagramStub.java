@@ -20,6 +20,17 @@ public enum DatagramStub {
     public final String packageName;
     public final String serviceClassName;
 
+    /** The client apps by package name (a client whose package no file names has none). */
+    public static final java.util.Map<String, DatagramStub> BY_PACKAGE = new java.util.HashMap<>();
+
+    static {
+        for (DatagramStub client : values()) {
+            if (client.packageName != null) {
+                BY_PACKAGE.put(client.packageName, client);
+            }
+        }
+    }
+
     DatagramStub(String packageName, String serviceClassName) {
         this.packageName = packageName;
         this.serviceClassName = serviceClassName;

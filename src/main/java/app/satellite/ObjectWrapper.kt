@@ -360,7 +360,7 @@ class ObjectWrapper {
         }
     }
 
-    fun setConfigSource(value: ByteString) {
+    fun setConfigSource(value: jhp) {
         val builder = target as MessageBuilder
         if (!builder.message.isMutable()) builder.makeMutable()
         val message = builder.message as QuotaStatus

@@ -198,7 +198,7 @@ class EoeQuotaCheckerProvider(
 ) {
     private val trackers = HashMap<Int, List<SessionRequest>>()
 
-    fun getEoeQuotaEnforcer(appId: KeyParams): SendResult<SequenceRunner> {
+    fun getEoeQuotaEnforcer(appId: KeyParams): SendResult<AppQuota> {
         // If several entries share an appId, the first one is used.
         val appQuota = quotaConfig.sections.map { it as Section }.firstOrNull { (it.metadata ?: KeyParams.DEFAULT_INSTANCE).flags_ == appId.flags_ }
             ?: return PermanentFailure(IllegalStateException("AppId: ${appId.flags_} is missing in quota configuration."))
@@ -207,7 +207,34 @@ class EoeQuotaCheckerProvider(
                 appQuota.questions.map { bucket -> SessionRequest.DEFAULT_INSTANCE.copyWith { it.config = bucket as SequenceMessage } }
             }
         }
-        return Success(SequenceRunner(appTrackers.indices.map { TokenBucket(appId.flags_, it) }))
+        return Success(AppQuota(appTrackers.indices.map { TokenBucket(appId.flags_, it) }))
+    }
+
+    /**
+     * The app's quota status: per token bucket its limit and period and how long until it has a
+     * token again; the status's backoff is the longest of these (5s and 30s report 30s). An app id
+     * missing in the configuration is a PermanentFailure; an app with no bucket throws (maxOf of none).
+     */
+    suspend fun getBalance(appId: KeyParams): SendResult<QuotaStatus> {
+        val enforcer = when (val result = getEoeQuotaEnforcer(appId)) {
+            is Success -> result.data
+            is FailureResult -> return PermanentFailure(result.throwable)
+        }
+        val timestamp = now()
+        val balances = synchronized(trackers) {
+            enforcer.buckets.map { bucket ->
+                bucket.removeExpiredReservations(timestamp.realTime)
+                QuotaRuleInfo(
+                    NimbusUtil.createRateLimiter(bucket.rule).calculateWindow(timestamp).remainingDuration(bucket.requests),
+                    Quota.DEFAULT_INSTANCE.copyWith { it.limit = bucket.rule.size_; it.period = bucket.rule.header_ },
+                )
+            }
+        }
+        val maxBackoff = balances.maxOf { it.backoffDuration }
+        return Success(QuotaStatus.DEFAULT_INSTANCE.copyWith { status ->
+            status.quota = jhp().apply { seconds = maxBackoff.seconds; nanos = maxBackoff.nano }
+            status.items = ArrayProtoList(balances.map { it.quotaBalance })
+        })
     }
 
     /** The current time, as the reservations record it: the wall clock and the device's boot count and uptime. */
@@ -219,25 +246,33 @@ class EoeQuotaCheckerProvider(
         },
     )
 
+    /** An app's enforcer: its buckets' enforcers in sequence. */
+    inner class AppQuota(internal val buckets: List<TokenBucket>) {
+        private val runner = SequenceRunner(buckets)
+        suspend fun reserve(): SendResult<Unit> = runner.reserve()
+        suspend fun consume(): SendResult<Unit> = runner.consume()
+        suspend fun release(): SendResult<Unit> = runner.release()
+    }
+
     /**
      * One token bucket of an app: reserve adds a RESERVED request while the bucket's window has a
      * token, consume marks the first RESERVED request CONSUMED, release removes it. Each purges the
      * reservations older than the bucket's reservation timeout first.
      */
-    private inner class TokenBucket(private val app: Int, private val index: Int) : QuotaEnforcer {
+    inner class TokenBucket(private val app: Int, private val index: Int) : QuotaEnforcer {
         private var tracker: SessionRequest
             get() = trackers.getValue(app)[index]
             set(value) { trackers[app] = trackers.getValue(app).toMutableList().also { it[index] = value } }
 
-        private val bucket: SequenceMessage get() = tracker.config ?: SequenceMessage.DEFAULT_INSTANCE
+        internal val rule: SequenceMessage get() = tracker.config ?: SequenceMessage.DEFAULT_INSTANCE
 
         @Suppress("UNCHECKED_CAST")
-        private var requests: List<Answer>
+        internal var requests: List<Answer>
             get() = (tracker.entries as List<Answer>).sortedWith(ReservationComparator(11))
             set(value) { tracker = tracker.copyWith { it.entries = ArrayProtoList(value.sortedWith(ReservationComparator(12))) } }
 
-        private fun removeExpiredReservations(now: java.time.Instant) {
-            val timeout = Durations.toDuration(bucket.footer_ ?: jhp.a)
+        internal fun removeExpiredReservations(now: java.time.Instant) {
+            val timeout = Durations.toDuration(rule.footer_ ?: jhp.a)
             requests = requests.filter {
                 ReservationStatus.forNumber(it.code) != ReservationStatus.RESERVED ||
                     Timestamps.toInstant(it.segments ?: Timestamp2.DEFAULT_INSTANCE).isAfter(now.minus(timeout))
@@ -247,7 +282,7 @@ class EoeQuotaCheckerProvider(
         override suspend fun reserve(): SendResult<Unit> = synchronized(trackers) {
             val timestamp = now()
             removeExpiredReservations(timestamp.realTime)
-            val remaining = NimbusUtil.createRateLimiter(bucket).calculateWindow(timestamp).remainingDuration(requests)
+            val remaining = NimbusUtil.createRateLimiter(rule).calculateWindow(timestamp).remainingDuration(requests)
             if (remaining > java.time.Duration.ZERO) {
                 RetryableFailure(IllegalStateException("No quota left for app $app for $remaining"))
             } else {
@@ -294,6 +329,14 @@ private fun <T : GeneratedMessageLite> T.copyWith(write: (T) -> Unit): T {
     @Suppress("UNCHECKED_CAST")
     return builder.q() as T
 }
+
+/** The quota service's answer: the app's quota status. */
+class SessionMessageDsl {
+    var quotaStatus: QuotaStatus = QuotaStatus.DEFAULT_INSTANCE
+    fun build(): SessionMessage = SessionMessage.DEFAULT_INSTANCE.copyWith { it.details_ = quotaStatus }
+}
+
+inline fun sessionMessage(block: SessionMessageDsl.() -> Unit): SessionMessage = SessionMessageDsl().apply(block).build()
 
 /**
  * The quota configuration's default (flag 45418167): the location-sharing apps (5, 6, 12) may send

@@ -5,7 +5,7 @@ public final class Quota extends LazyHashable implements MessageContract {
   private static volatile MessageParser PARSER;
   public int bitField0;
   public int limit;
-  public ByteString period;
+  public jhp period;
 
   static {
     Quota defaultInstance = new Quota();

@@ -4,7 +4,7 @@ public final class QuotaStatus extends LazyHashable implements MessageContract {
   public static final QuotaStatus DEFAULT_INSTANCE;
   private static volatile MessageParser PARSER;
   public int bitField0;
-  public ByteString quota;
+  public jhp quota;
   public ProtoList items;
 
   static {

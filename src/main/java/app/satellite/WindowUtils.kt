@@ -407,8 +407,8 @@ class WindowUtils() {
         }
 
         @JvmStatic
-        fun findPackageDescriptor(packageName: String): SendResult<PackageDescriptor<*>> {
-            val descriptor = PackageDescriptor.BY_PACKAGE.get(packageName)
+        fun findPackageDescriptor(packageName: String): SendResult<DatagramStub> {
+            val descriptor = DatagramStub.BY_PACKAGE.get(packageName)
             // An unregistered package name yields a PermanentFailure with no cause.
             return if (descriptor != null)
                 Success(descriptor)

@@ -61,6 +61,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final DatagramManager endOfEmergencyDatagramManager;
     public final app.satellite.OutgoingDatagramProcessor outgoingDatagramProcessor;
     public final app.satellite.EoeQuotaCheckerProvider quotaCheckerProvider;
+    public final app.satellite.QuotaService quotaService;
     public final app.satellite.DatagramSenderImpl datagramSender;
     public final StargateHelper endOfEmergencyStorage = new StargateHelper(new app.satellite.ProtoStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE));
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
@@ -395,6 +396,9 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         this.registrationService = new RegistrationServiceImpl(Dispatchers.getDefault(), workerScheduler, registrationStatusVerifier,
             registrationWorkflow.getRegistrationWorkflowState(), registrationKeys, workProfileChecker,
             new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager), featureRestrictor);
+        // Quota status for client apps (job 14): from the send's quota, for the calling app's own message types.
+        this.quotaService = new app.satellite.QuotaService(Dispatchers.getDefault(), application.getPackageManager(),
+            quotaCheckerProvider, workProfileChecker, clientApps);
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
         // idle. With the periodic-refresh flag, emergency sessions drive the periodic machine instead:
         // a first fetch after 1 minute, then every 5 minutes after a success and every minute after a failure.

@@ -9,12 +9,15 @@ import app.satellite.DatagramRequest;
 import app.satellite.FailureResult;
 import app.satellite.FlowType;
 import app.satellite.KeyMeta;
+import app.satellite.KeyParams;
 import app.satellite.NotificationMethod;
 import app.satellite.OutgoingDatagramSendingKt;
 import app.satellite.ParsedSendDatagramRequest;
+import app.satellite.Quota;
+import app.satellite.QuotaStatus;
 import app.satellite.RangeCounter;
 import app.satellite.SatelliteMessageType;
-import app.satellite.SequenceRunner;
+import app.satellite.EoeQuotaCheckerProvider;
 import app.satellite.StargateFlowId;
 import app.satellite.Success;
 import io.grpc.inprocess.InProcessServer;
@@ -27,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A location-sharing app may send one datagram per 15 minutes: while its token is reserved, its
- * next send is refused at the quota step and nothing goes up.
+ * next send is refused at the quota step and nothing goes up; its balance says when it may again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendQuotaTest {
@@ -36,9 +39,15 @@ public class SendQuotaTest {
     Application app = RuntimeEnvironment.getApplication();
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
     SatelliteDatagramServer backend = InProcessServer.at("localhost").service(SatelliteDatagramServer.class);
-    SequenceRunner quota = (SequenceRunner) ((Success<?>) graph.quotaCheckerProvider.getEoeQuotaEnforcer(
-        OutgoingDatagramSendingKt.getProtoDefault(SatelliteMessageType.LOCATION_RELEASE))).data;
+    KeyParams key = OutgoingDatagramSendingKt.getProtoDefault(SatelliteMessageType.LOCATION_RELEASE);
+    EoeQuotaCheckerProvider.AppQuota quota = (EoeQuotaCheckerProvider.AppQuota) ((Success<?>) graph.quotaCheckerProvider.getEoeQuotaEnforcer(key)).data;
     assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> quota.reserve(cont)) instanceof Success);
+    // The app's balance: one per 15 minutes (now taken, so it backs off) and 12 a day.
+    QuotaStatus status = (QuotaStatus) ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.quotaCheckerProvider.getBalance(key, cont))).data;
+    assertTrue(status.quota.seconds > 0 || status.quota.nanos > 0);
+    assertEquals(1, ((Quota) status.items.get(0)).limit);
+    assertEquals(12, ((Quota) status.items.get(1)).limit);
     int before = backend.received().size();
     DatagramRequest request = new DatagramRequest(KeyMeta.DEFAULT_INSTANCE, RangeCounter.DEFAULT_INSTANCE,
         new ParsedSendDatagramRequest(new app.satellite.SubId(1), SatelliteMessageType.LOCATION_RELEASE,

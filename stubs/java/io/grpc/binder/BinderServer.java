@@ -3,7 +3,7 @@
  * service hands out from onBind): each transaction is one unary call, its full method name and
  * request bytes in, its status code and the response bytes (or the status's description) out.
  * A method that no service has ends the call with UNIMPLEMENTED; an error that is no status ends
- * it with UNKNOWN.
+ * it with UNKNOWN. During the call, PeerUids.REMOTE_PEER is the calling uid.
  */
 package io.grpc.binder;
 
@@ -43,7 +43,13 @@ public final class BinderServer extends Binder {
             if (method == null) {
                 throw Status.Code.UNIMPLEMENTED.toStatus().withDescription("Method not found: " + fullMethodName).asException();
             }
-            byte[] response = method.call(request);
+            byte[] response;
+            PeerUids.REMOTE_PEER.set(new PeerUid(Binder.getCallingUid()));
+            try {
+                response = method.call(request);
+            } finally {
+                PeerUids.REMOTE_PEER.remove();
+            }
             reply.writeInt(Status.Code.OK.value());
             reply.writeByteArray(response);
             return true;

@@ -22,7 +22,8 @@ public final class GrpcEndpointService extends BaseGrpcEndpointService {
         super.onCreate();
         ServiceRegistry graph = (ServiceRegistry) inject();
         server = new BinderServer(List.of(graph.satelliteSessionStateService.bindService(),
-            graph.questionnaireService.bindService(), graph.registrationService.bindService()));
+            graph.questionnaireService.bindService(), graph.registrationService.bindService(),
+            graph.quotaService.bindService()));
     }
 
     @Override

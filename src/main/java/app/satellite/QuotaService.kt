@@ -1,7 +1,8 @@
 package app.satellite
 import app.satellite.FailureResult as Failure
 import app.emergency.WorkProfileChecker as AccountManagerHub
-import app.satellite.PackageDescriptor as Client
+import app.satellite.DatagramStub as Client
+import app.satellite.EoeQuotaCheckerProvider as QuotaBalanceProvider
 import app.satellite.WindowUtils.Companion as DatagramType
 import io.grpc.Status as jyp
 import io.grpc.StatusException as jyq
@@ -46,7 +47,7 @@ class QuotaService @Inject constructor(
     // Installed packages that do not map to a known client are dropped.
     val packageAppMap = packageRepresentations
       .filter { it.isSuccess() }
-      .map { it as Success<Client<*>> }
+      .map { it as Success<Client> }
       .map { it.data }
 
     when {

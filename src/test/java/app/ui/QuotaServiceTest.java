@@ -1,0 +1,48 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Binder;
+import app.satellite.CountMessage;
+import app.satellite.jhx;
+import com.google.android.apps.stargate.endpointservice.GrpcEndpointService;
+import io.grpc.MethodDescriptor;
+import io.grpc.Status;
+import io.grpc.StatusException;
+import io.grpc.binder.BinderChannel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
+
+/**
+ * A client app asks, through the bound endpoint, the quota of an app id: only the client of that
+ * app's message type gets it; the messaging app asking the location-sharing app's quota is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuotaServiceTest {
+  @Test
+  public void anotherClientsQuotaIsNotFound() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).setPackagesForUid(10123, "com.google.android.apps.messaging");
+    ShadowBinder.setCallingUid(10123);
+    Intent bind = new Intent().setClassName(app, GrpcEndpointService.class.getName());
+    BinderChannel channel = new BinderChannel(Robolectric.buildService(GrpcEndpointService.class, bind).create().get().onBind(bind));
+    jhx builder = new jhx(CountMessage.DEFAULT_INSTANCE);
+    ((CountMessage) builder.b).count_ = 6; // LOCATION_RELEASE
+    CountMessage request = (CountMessage) builder.q();
+    try {
+      channel.unaryCall(MethodDescriptor.newBuilder().setFullMethodName("stargate.QuotaService/GetQuotaStatus").build(),
+          null, null, request.toByteArray());
+      fail();
+    } catch (StatusException e) {
+      assertEquals(Status.Code.NOT_FOUND, e.getStatus().getCode());
+    }
+  }
+}
