@@ -11,4 +11,10 @@ object aqq {
     fun b(text: String, modifier: Modifier, color: Long = 0L, textAlign: Any? = null, style: Any? = null) {
         Widgets.text(Composer.currentComposer(), text, modifier)
     }
+
+    /** Text as compiled Java callers pass it (text, modifier, colours, style..., composer, flags): the text under the current parent. */
+    @JvmStatic
+    fun b(vararg a: Any?) {
+        Widgets.textAt(a, 0, 1)
+    }
 }
