@@ -1,6 +1,7 @@
 /*
- * The wait screen's navigation by its outcome: 8 when the wait failed (no location, no replies,
- * not outdoors) to the retry screen, 9 when it succeeded to the questionnaire's first screen.
+ * The wait screen's navigation by its outcome: 8 when the wait failed (no location, the
+ * questionnaire not sent, not outdoors) to the retry screen, 9 when it succeeded to the send
+ * screen (the same numbers as TimerAdderEffect's: 9 send).
  */
 package app.ui;
 
@@ -13,7 +14,7 @@ public final class DemoDelay extends NavigationEvent {
 
     @Override
     public final String getRoute() {
-        return outcome == 9 ? UiMode.QUESTIONNAIRE.getStartDestination() : "retry";
+        return outcome == 9 ? "send" : "retry";
     }
 
     @Override

@@ -15,6 +15,8 @@ public final class QuestionAnswer extends GeneratedMessageLite {
 
     public String question = "";
     public String answer = "";
+    /** The answer's code in the questionnaire's datagram: its place among the question's options. */
+    public int code;
 
     private QuestionAnswer() {}
 

@@ -1,6 +1,7 @@
 /*
- * The questionnaire's replies: the request the wait screen makes for them (the questionnaire, the
- * device mode of the screen's UI mode, the replies override) and the repository that fetches them.
+ * The questionnaire's send from the wait screen: the request (the questionnaire, the datagram type
+ * of the screen's UI mode, the replies override) and the repository that sends it (the graph's
+ * DatagramManager, in the role of the questionnaire sender), whose result is the datagram's id.
  */
 package app.ui
 
@@ -12,16 +13,16 @@ fun questionnaireInfo(block: QuestionnaireInfo.() -> Unit): QuestionnaireInfo =
 
 class Request(
   val info: QuestionnaireInfo,
-  val deviceMode: Int,
+  val deviceMode: app.satellite.SatelliteMessageType,
   val repliesOverrideMode: RepliesOverrideMode,
 )
 
-/** The replies loaded for a questionnaire. */
-class QuestionnaireReplies(val replies: List<Any?>)
+/** What the send of a questionnaire gives: the id of its datagram. */
+typealias QuestionnaireReplies = app.satellite.KeyMeta
 
-/** What a UI mode asks the replies for: its device mode. */
+/** What a UI mode sends its questionnaire as: its datagram type. */
 interface QuestionnaireUiModeManager {
-  val deviceMode: Int
+  val deviceMode: app.satellite.SatelliteMessageType
 
   /** Whether the mode may start: the questionnaire's preconditions report NOT_REGISTERED when not. */
   fun check(): Boolean
@@ -29,4 +30,17 @@ interface QuestionnaireUiModeManager {
 
 interface ResponseRepository {
   suspend fun fetchReplies(request: Request): SendResult<QuestionnaireReplies>
+}
+
+/**
+ * A UI mode's manager: the datagram type its questionnaire is sent as; the mode may start while a
+ * registration is stored.
+ */
+class UiModeDatagramType(
+  override val deviceMode: app.satellite.SatelliteMessageType,
+  private val verifier: RegistrationStatusVerifier,
+) : QuestionnaireUiModeManager {
+  override fun check(): Boolean = kotlinx.coroutines.runBlocking {
+    ((verifier.getRegistrationStatuses() as? app.satellite.Success<*>)?.data as List<*>?).orEmpty().isNotEmpty()
+  }
 }

@@ -316,7 +316,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.EoeRecordStore(application), flowLogger, processUuid, new app.satellite.DatagramSendingListeners(Set.of()),
             lightWeightScope, outgoingDatagramProcessor, new app.satellite.MessageBuilder(kotlinx.coroutines.sync.MutexKt.Mutex(false)));
         this.endOfEmergencyDatagramManager = new DatagramManager(datagramSender, new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager),
-            endOfEmergencyStorage);
+            endOfEmergencyStorage, questionnaireStore);
         this.intentReceiver = new IntentReceiver(sendResultDeliveryScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), logBufferStore, Dispatchers.getIO());
         // Key refresh: a new key pair and auth secret from the registration service, committed and kept;

@@ -1,7 +1,7 @@
 /*
  * The answers of a questionnaire state on its answer branch from the first question: each question
- * with the answer chosen on it (the question's name and the answer's string resource id), and as
- * lines of text.
+ * with the answer chosen on it (the question's name, the answer's string resource id and its place
+ * among the question's options), and as lines of text.
  */
 package app.ui;
 
@@ -24,6 +24,7 @@ public final class StateConverters {
             QuestionAnswer answer = (QuestionAnswer) ((ProtoBuilder) QuestionAnswer.DEFAULT_INSTANCE.createBuilder()).instance;
             answer.question = questionId.name();
             answer.answer = String.valueOf(option.stringResourceId.invoke(state.defaultAnswerContext));
+            answer.code = ((QuestionUiData) state.questionUiData.get(questionId)).options.indexOf(option);
             answers.add(answer);
             questionId = option.nextQuestionId;
         }

@@ -28,7 +28,7 @@ import app.emergency.SuccessScreenStateProvider;
 import app.emergency.SuccessScreenUiData;
 import app.satellite.BottomBarUiData;
 import app.satellite.FlowType;
-import app.satellite.PermanentFailure;
+import app.satellite.SatelliteMessageType;
 import app.satellite.StargateFlowId;
 import com.google.android.apps.stargate.R;
 import java.time.Duration;
@@ -137,11 +137,12 @@ public final class SurveyFragment extends BaseFragment {
             new ClockWrapper(new SystemTimeSource()), flowManager, new StargateHelper(new app.satellite.ProtoStore(EventMetadata.DEFAULT_INSTANCE)),
             flag(registry, "stargate.enable_loopback"), sessionController, flag(registry, "stargate.single_top_launch_by_default"),
             new EndEmergencyContentUiData());
-        // No replies fetch and no per-mode replies manager are in the build yet: the questionnaire
-        // mode's wait fails there; the demo mode's wait runs on the GNSS status of this scope.
+        // The questionnaire mode's wait sends the saved questionnaire through the graph's datagram
+        // manager, as an SOS questionnaire; the demo mode's wait runs on the GNSS status of this scope.
         waitState = new WaitScreenStateImpl(getActivity(), registry.locationProviderProxy, navigationManager,
-            (request, cont) -> new PermanentFailure<>(new UnsupportedOperationException("No replies fetch in the build")),
-            handler, savedState, Map.of(), scope, registry.indoorOutdoorFlowFactory(scope), registry.satelliteSessionManager,
+            registry.endOfEmergencyDatagramManager, handler, savedState,
+            Map.<UiMode, javax.inject.Provider<QuestionnaireUiModeManager>>of(UiMode.QUESTIONNAIRE,
+                () -> new UiModeDatagramType(SatelliteMessageType.SOS_QUESTIONNAIRE, registry.registrationStatusVerifier)), scope, registry.indoorOutdoorFlowFactory(scope), registry.satelliteSessionManager,
             popUpDialog, new TurnOffNetworkDialogState(), flowManager, () -> registry.flags.getBoolean("stargate.enable_loopback"),
             () -> registry.flags.getBoolean("stargate.single_top_launch_by_default"), () -> registry.flags.getBoolean("stargate.oem_ui_customization"),
             () -> registry.flags.getBoolean("stargate.location_enable_location_fetch_tracing"),

@@ -1,7 +1,8 @@
 /*
  * The questionnaire's navigation to a screen: question/{index} for a question on the answer
  * branch, or one of the screens after the questions by its number (2 contacts, 5 fallback
- * contacts, 11 timeout: the inactivity timer's, 12 send; 9 send, after the end of an emergency).
+ * contacts, 11 timeout: the inactivity timer's, 12 wait, where the questionnaire is sent, as the
+ * retry screen's try-again goes; 9 send, after the end of an emergency).
  */
 package app.ui;
 
@@ -34,7 +35,7 @@ public final class TimerAdderEffect extends NavigationEvent {
     }
 
     private TimerAdderEffect(int screen) {
-        this.route = screen == 2 ? "contacts" : screen == 5 ? "fallback_contacts" : screen == 11 ? "timeout" : "send";
+        this.route = screen == 2 ? "contacts" : screen == 5 ? "fallback_contacts" : screen == 11 ? "timeout" : screen == 12 ? "wait" : "send";
     }
 
     @Override

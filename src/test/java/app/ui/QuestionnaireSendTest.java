@@ -1,0 +1,122 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.os.BatteryManager;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.satellite.KeysetMeta;
+import app.satellite.KeysetSettings;
+import app.satellite.Payload;
+import app.satellite.ProtoMessageType;
+import app.satellite.QuestionType;
+import app.satellite.RefreshKeyPair;
+import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.TinkProtoKeysetFormat;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.aead.PredefinedAeadParameters;
+import io.grpc.inprocess.InProcessServer;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Answering the questionnaire's last question saves the answers and goes to the wait screen, which
+ * (with a location) sends the saved answers up to the backend as an SOS questionnaire datagram and
+ * goes on to the send screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionnaireSendTest {
+  @Test
+  public void answeringTheQuestionnaireSendsItsAnswers() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
+    AeadConfig.register();
+    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
+        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
+    Instant now = Instant.now();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.registrationKeys.newManager(new app.satellite.SubId(1)).importKeyPair(new RefreshKeyPair(
+            keyset, keyset, now, now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(7))), cont));
+    shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LocationManager locationManager = app.getSystemService(LocationManager.class);
+    shadowOf(locationManager).setLocationEnabled(true);
+    shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(47.6);
+    fix.setLongitude(-122.3);
+    fix.setAccuracy(10f);
+    fix.setTime(System.currentTimeMillis());
+    fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+    shadowOf(locationManager).simulateLocation(fix);
+    SatelliteDatagramServer backend = InProcessServer.at("localhost").service(SatelliteDatagramServer.class);
+    int before = backend.received().size();
+
+    QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class,
+        new Intent("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE")).setup().get();
+    SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
+    View root = activity.getWindow().getDecorView();
+    click(root, "Bottom bar next");
+    click(root, "Illness");
+    click(root, "Bleeding");
+    for (int i = 0; i < 300 && backend.received().size() == before; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+
+    List<byte[]> received = backend.received();
+    assertEquals(before + 1, received.size());
+    Object decrypted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.datagramCipher.decryptSegment(received.get(before), false, cont));
+    java.lang.reflect.Method decode = java.util.Arrays.stream(graph.payloadCodec.getClass().getMethods())
+        .filter(m -> m.getName().startsWith("decode-")).findFirst().get();
+    KeysetMeta datagram = (KeysetMeta) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+      try {
+        return decode.invoke(graph.payloadCodec, kotlin.Result.class.getMethod("unbox-impl").invoke(decrypted), cont);
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    assertEquals(ProtoMessageType.QUESTIONNAIRE.getNumber(), datagram.header_.template_.flags_);
+    List<?> answers = ((KeysetSettings) datagram.body_.payload).rules_.items;
+    assertEquals(code(fragment, QuestionType.QUESTION_EMERGENCY), ((Payload) answers.get(0)).value);
+    assertEquals(code(fragment, QuestionType.QUESTION_ILLNESS_OR_INJURY), ((Payload) answers.get(1)).value);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("send", fragment.navController.state.e().route);
+  }
+
+  /** The place of the chosen answer among its question's options. */
+  private static Object code(SurveyFragment fragment, QuestionType question) {
+    QuestionUiData data = (QuestionUiData) fragment.navImpl.getState().questionUiData.get(question);
+    return data.options.indexOf(data.selectedOption);
+  }
+
+  private static void click(View root, String label) {
+    shadowOf(Looper.getMainLooper()).idle();
+    clickIn(root, label);
+  }
+
+  private static void clickIn(View v, String label) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) ((View) v.getParent()).performClick();
+    else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickIn(((ViewGroup) v).getChildAt(i), label);
+  }
+}
