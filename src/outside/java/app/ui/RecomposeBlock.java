@@ -11,6 +11,7 @@ package app.ui;
 
 import app.satellite.WindowLayoutState;
 import app.emergency.ServiceUpsellUiData;
+import app.emergency.TimeOutScreenUiData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,7 @@ public final class RecomposeBlock implements Function2 {
                 ((SatelliteScreens) this.first).essScreen((RetryScreenUiData) this.second, resourceContext, flags);
                 break;
             case 9:
-                ((SatelliteScreens) this.first).settingsScreen((ReminderUiData) this.second, resourceContext, flags);
+                ((SatelliteScreens) this.first).settingsScreen((TimeOutScreenUiData) this.second, resourceContext, flags);
                 break;
             case 10:
                 ((SatelliteScreens) this.first).summaryScreen((SummaryUiData) this.second, resourceContext, flags);

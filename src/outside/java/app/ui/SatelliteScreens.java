@@ -16,11 +16,13 @@ import app.emergency.ExitDemoButtonStyles;
 import app.emergency.PhoneContentResolverKt;
 import app.emergency.TopBarEndButtonStyles;
 import app.emergency.ServiceUpsellUiData;
+import app.emergency.TimeOutScreenUiData;
 import app.satellite.WindowLayoutState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +44,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import io.grpc.MethodDescriptor;
 import io.grpc.MethodDescriptorBuilder;
+import io.grpc.ServiceDescriptor;
 
 /**
  * The only static state is the two descriptor fields, filled on demand, and one public holder
@@ -57,7 +60,7 @@ public final class SatelliteScreens {
      * Volatile, so a value written by one thread becomes visible to reader threads without taking
      * a lock.
      */
-    public static volatile SatelliteScreensHolder sharedInstance;
+    public static volatile ServiceDescriptor sharedInstance;
     /**
      * Null until the first call to getGetSatelliteSessionStateMethod; it is written under the
      * class lock and is volatile, so the unlocked read in the getter sees either null or a
@@ -343,11 +346,11 @@ public final class SatelliteScreens {
         if (!uiData.forceShowRetryButton) {
             // The list of allowed states is built on every call, and membership is checked with
             // Intrinsics.contains against these singleton instances.
-            List retryableStates = Intrinsics.listOf(new SessionStateA[]{SessionStateH.INSTANCE, SessionStateD.INSTANCE,
+            List retryableStates = CollectionsKt.listOf(new SessionState[]{SessionStateH.INSTANCE, SessionStateD.INSTANCE,
                     SessionStateB.INSTANCE, SessionStateE.INSTANCE, SessionStateF.INSTANCE, SessionStateC.INSTANCE,
                     SessionStateIdle.INSTANCE});
             StateFlow sessionStateFlow = uiData.sessionStateFlow;
-            if (!Intrinsics.contains(retryableStates,
+            if (!CollectionsKt.contains(retryableStates,
                     sessionStateFlow != null ? (SessionState) sessionStateFlow.getValue() : null)) {
                 return false;
             }
@@ -745,7 +748,7 @@ public final class SatelliteScreens {
                     composer.startReplaceGroup(1563625639);
                     // Collects the flow as state with SessionStateInitial as the starting value,
                     // so the first run sees that value until the flow provides one.
-                    sessionState = FlowStates.collectAsState(sessionStateFlow, SessionStateInitial.INSTANCE, null, null,
+                    sessionState = FlowStates.collectAsState(sessionStateFlow, SessionState.Unknown.INSTANCE, null, null,
                             composer, 6);
                     composerImpl.end(false);
                 }
@@ -753,7 +756,7 @@ public final class SatelliteScreens {
                 // invoked during composition on every run that sees that state. A null flow gives
                 // null, which never matches.
                 if (Intrinsics.areEqual(sessionState != null ? (SessionState) sessionState.getValue() : noState,
-                        SessionStateG.INSTANCE)) {
+                        SessionState.Disabling.INSTANCE)) {
                     Function0 exitAction = uiData.exitOnDisablingSatelliteSessionState;
                     if (exitAction != null) {
                         exitAction.invoke();
@@ -798,7 +801,7 @@ public final class SatelliteScreens {
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             // Compact layouts start the content 200 from the top and others 236; the sides get 24
             // and the bottom 36.
-            float topPadding = uiData.isCompactLayout ? 200.0F : 236.0F;
+            float topPadding = uiData.isSamsung ? 200.0F : 236.0F;
             ModifierCompanion base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(
                     Padding.padding(Padding.padding(base, contentPadding), 24.0F, topPadding, 24.0F, 36.0F), 1.0F);
@@ -1252,7 +1255,7 @@ public final class SatelliteScreens {
                 Object emptyMarker = EmptyMarker.EMPTY;
                 if (cachedAtEnd == emptyMarker) {
                     Boolean initial = Boolean.FALSE;
-                    StatePolicy policy = StatePolicies.STRUCTURAL;
+                    SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
                     SnapshotState atEndState = new SnapshotState(initial, policy);
                     composerImpl.updateCachedValue(atEndState);
                     cachedAtEnd = atEndState;
@@ -1392,9 +1395,9 @@ public final class SatelliteScreens {
             // Reaching SessionStateG invokes the exit action during composition, on each run that
             // sees that state.
             if (Intrinsics.areEqual(
-                    (SessionState) FlowStates.collectAsState(uiData.sessionStateFlow, SessionStateInitial.INSTANCE, null, null,
+                    (SessionState) FlowStates.collectAsState(uiData.sessionStateFlow, SessionState.Unknown.INSTANCE, null, null,
                             composer, 6).getValue(),
-                    SessionStateG.INSTANCE)) {
+                    SessionState.Disabling.INSTANCE)) {
                 uiData.exitOnDisablingSatelliteSessionState.invoke();
             }
             // The content lambda receives uiData together with the computed demo and showContent
@@ -2057,7 +2060,7 @@ public final class SatelliteScreens {
     /**
      * Settings screen: changed compares uiData, and the content lambda index is 8.
      */
-    public final void settingsScreen(ReminderUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void settingsScreen(TimeOutScreenUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(20617370);
         int dirty;
         if ((changed & 6) == 0) {

@@ -253,7 +253,7 @@ public final class WaitScreenContent implements Function3 {
                     // Only this sub-branch consumes the readiness provider, so that local is read
                     // only in theme mode while showGettingReady is false, inside its own
                     // replaceable group.
-                    boolean ready = ((ReadinessProvider) resourceContext.consume(SessionStateFlowHolder.stateFlow)).isReady();
+                    boolean ready = ((DemoModeConfig) resourceContext.consume(SessionStateFlowHolder.stateFlow)).isCarrierAwareExitEnabled();
                     resourceContext.endReplaceableGroup();
                     if (!ready) {
                         readyTextRes = R.string.getting_ready_to_send;
