@@ -1,6 +1,6 @@
 /*
  * Colour helpers of the app's screens: a packed colour as given, and a colour with its HSL
- * lightness set; a subscriber id type's name.
+ * lightness set; a subscriber id type's name; the window's fold layout.
  */
 package app.ui;
 
@@ -28,5 +28,10 @@ public final class ComposeScreensKt {
     }
 
     private ComposeScreensKt() {
+    }
+
+    /** The window's fold layout, remembered as app.satellite's screens remember it. */
+    public static app.satellite.WindowLayoutState rememberWindowLayoutState(Object composer) {
+        return app.satellite.WindowUtils.rememberFoldingState();
     }
 }
