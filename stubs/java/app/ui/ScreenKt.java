@@ -91,4 +91,9 @@ public final class ScreenKt {
     public static QuestionnaireRepository rememberRepository(Object composer, int changed, int defaults) {
         return cfn.y(composer, changed, defaults);
     }
+
+    /** a list's title text */
+    public static void Title(String title, androidx.compose.ui.Modifier modifier, Object composer, int changed, int defaults) {
+        androidx.compose.material3.Widgets.text((androidx.compose.runtime.Composer) composer, title, modifier);
+    }
 }

@@ -11,4 +11,10 @@ object aqq {
     fun b(text: String, modifier: Modifier, color: Long = 0L, textAlign: Any? = null, style: Any? = null) {
         Widgets.text(Composer.currentComposer(), text, modifier)
     }
+
+    /** Text with every parameter (colour, size, style, weight, spacing, decoration, alignment, line height, overflow, wrap, lines, style): the text under the composer's parent. */
+    @JvmStatic
+    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) {
+        Widgets.text(composer as Composer, text, modifier)
+    }
 }

@@ -15,7 +15,7 @@ import app.ui.SessionState.Disabling as ScreenStateActive
 import app.ui.SessionState.Unknown as ScreenStateInitial
 import app.ui.UiMode as ScreenMode
 import app.emergency.NotifyStateError as ActivityDialogMode
-import app.ui.QuestionnairePreconditionsStateImpl as DemoScreenUiData
+import app.ui.QuestionnairePreconditionsUiData as DemoScreenUiData
 import app.ui.SendScreenUiData as UiData
 
 /**

@@ -340,7 +340,7 @@ public final class ScreenScaffoldContent implements Function4 {
      * Callbacks is a QuestionnaireRepository, as kind 0 and the default kind need. When used with
      * kind 0, the owner must also be an Enum for the ordinal comparison.
      */
-    public ScreenScaffoldContent(QuestionnaireRepository callbacks, app.emergency.NotifyStateError owner, bee store, QuestionnairePreconditionsStateImpl state, int kind) {
+    public ScreenScaffoldContent(QuestionnaireRepository callbacks, app.emergency.NotifyStateError owner, bee store, QuestionnairePreconditionsUiData state, int kind) {
         this.kind = kind;
         this.callbacks = callbacks;
         this.owner = owner;

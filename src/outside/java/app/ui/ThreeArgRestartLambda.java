@@ -50,7 +50,7 @@ public final class ThreeArgRestartLambda implements Function2 {
                 EmergencyScreensKt.NavigationContent((awf) this.first, (naj) this.second, (naj) this.third, composer, flags);
                 break;
             case 19:
-                EmergencyScreensKt.ActivityDialog((QuestionnairePreconditionsStateImpl) this.first, (app.emergency.NotifyStateError) this.second, (bee) this.third, composer, flags);
+                EmergencyScreensKt.ActivityDialog((QuestionnairePreconditionsUiData) this.first, (app.emergency.NotifyStateError) this.second, (bee) this.third, composer, flags);
                 break;
             default:
                 EmergencyScreensKt.ErrorActionButton((RetryScreenUiData) this.first, (naj) this.second, (bee) this.third, composer, flags);

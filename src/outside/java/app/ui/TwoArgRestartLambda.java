@@ -61,7 +61,7 @@ public final class TwoArgRestartLambda implements Function2 {
                 EmergencyScreensKt.InfoSavedScreen((awf) this.first, (naj) this.second, composer, flags);
                 break;
             case 9:
-                EmergencyScreensKt.DemoScreenContent((QuestionnairePreconditionsStateImpl) this.first, (UiMode) this.second, composer, flags);
+                EmergencyScreensKt.DemoScreenContent((QuestionnairePreconditionsUiData) this.first, (UiMode) this.second, composer, flags);
                 break;
             case 10:
                 EmergencyScreensKt.PermissionContent((RetryScreenUiData) this.first, (bee) this.second, composer, flags);
