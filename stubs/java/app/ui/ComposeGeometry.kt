@@ -9,6 +9,9 @@ interface cfg {
     val fontScale: Float
     fun bi(dp: Float): Float = dp * density
     fun be(sp: Long): Float = Float.fromBits(sp.toInt()) * fontScale
+
+    /** Dp.toSp: the text size in sp that draws as tall as dp */
+    fun bn(dp: Float): Long = cft.sp(dp / fontScale)
 }
 
 fun interface FontScaleConverter {

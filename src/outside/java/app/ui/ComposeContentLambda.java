@@ -29,7 +29,7 @@ import app.ui.bee;
 import app.ui.bwj;
 import app.ui.bwu;
 import app.ui.cbg;
-import app.ui.cdi;
+import app.ui.FontWeight;
 import app.ui.cfg;
 import app.ui.djb;
 import app.ui.djj;
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements Function3 {
                     BackButtonStyles backButtonStyles = (BackButtonStyles) styles;
                     // Unlike case 9, this case also passes the styles' fontWeight into cbg.w,
                     // together with a different final number.
-                    cdi fontWeight = backButtonStyles.fontWeight;
+                    FontWeight fontWeight = backButtonStyles.fontWeight;
                     aqq.b(strStringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             cbg.w(textStyleM3, 0L, backButtonStyles.fontSize, fontWeight, backButtonStyles.fontFamily, null, 0L, 0L, null, null, 0, null, 16777177), composer, 0,
                             0, 131070);
@@ -270,7 +270,7 @@ public final class ComposeContentLambda implements Function3 {
                     String strStringResource4 = bwj.d(R.string.connect_to_satellite_dialog_continue, composer);
                     cbg textStyleM4 = hz.X(composer).m;
                     ContinueButtonStyles continueButtonStyles = (ContinueButtonStyles) styles;
-                    cdi fontWeight2 = continueButtonStyles.fontWeight;
+                    FontWeight fontWeight2 = continueButtonStyles.fontWeight;
                     aqq.b(strStringResource4, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             cbg.w(textStyleM4, 0L, continueButtonStyles.fontSize, fontWeight2, continueButtonStyles.fontFamily, null, 0L, 0L, null, null, 0, null, 16777177), composer, 0,
                             0, 131070);
