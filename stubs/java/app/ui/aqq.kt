@@ -17,4 +17,10 @@ object aqq {
     fun b(vararg a: Any?) {
         Widgets.textAt(a, 0, 1)
     }
+
+    /** Text with every parameter (colour, size, style, weight, spacing, decoration, alignment, line height, overflow, wrap, lines, style): the text under the composer's parent. */
+    @JvmStatic
+    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) {
+        Widgets.text(composer as Composer, text, modifier)
+    }
 }

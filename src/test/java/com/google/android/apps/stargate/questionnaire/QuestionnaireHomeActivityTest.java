@@ -53,7 +53,8 @@ public class QuestionnaireHomeActivityTest {
 
     click(root, "Bleeding");
     assertEquals(null, fragment.selectedOption(QuestionType.QUESTION_ILLNESS_OR_INJURY).nextQuestionId);
-    assertTrue(texts(root).contains("Sending"));
+    // The last answer leaves the questions for the wait screen (the send: QuestionnaireSendTest).
+    assertFalse(texts(root).contains("Bleeding"));
 
     activity.sendBroadcast(new Intent("com.google.android.apps.stargate.questionnaire.FINISH_QUESTIONNAIRE"));
     shadowOf(Looper.getMainLooper()).idle();
