@@ -13,6 +13,14 @@ public final class Constraints {
         this.requiresCharging = requiresCharging;
     }
 
+    public NetworkType getRequiredNetworkType() {
+        return requiredNetworkType;
+    }
+
+    public boolean requiresCharging() {
+        return requiresCharging;
+    }
+
     public static final class Builder {
         private NetworkType requiredNetworkType = NetworkType.NOT_REQUIRED;
         private boolean requiresCharging;

@@ -10,4 +10,5 @@ public final class LogDomain {
     public static final LogDomain SG_APK = TAG;
     public static final LogDomain tagKey = TAG;
     public static final LogDomain KEY = TAG;
+    public static final LogDomain a = TAG;
 }

@@ -44,6 +44,11 @@ data class clz(val features: List<FoldFeature>)
 
 typealias WindowLayoutSnapshot = clz
 
+/** The window library's consumer of layout snapshots. */
+fun interface SnapshotConsumer {
+    fun accept(snapshot: WindowLayoutSnapshot)
+}
+
 class WindowMetrics(val bounds: FoldBounds)
 
 enum class WindowMetricsSource {

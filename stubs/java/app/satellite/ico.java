@@ -1,5 +1,5 @@
 // Stands in for the logging library's fluent logger as the obfuscated app.satellite code names it:
-// e() info, f() warning, g() severe, atFine() fine.
+// e() info, f() warning, g() severe, atFine(), c() and d() fine.
 package app.satellite;
 
 import android.util.Log;
@@ -18,4 +18,5 @@ public class ico {
     public icm g() { return new icm(Log.ERROR, name); }
     public icm atFine() { return new icm(Log.DEBUG, name); }
     public icm c() { return new icm(Log.DEBUG, name); }
+    public icm d() { return new icm(Log.DEBUG, name); }
 }

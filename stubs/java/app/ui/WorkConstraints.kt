@@ -33,6 +33,9 @@ class WorkSpec(
     companion object {
         /** A builder of the in-house framework's work request for the worker class. */
         @JvmStatic fun builder(workerClass: Class<*>) = WorkSpecBuilder(workerClass)
+
+        /** The same builder for the worker class W (app.satellite's callers name it so). */
+        inline fun <reified W> builder() = WorkSpecBuilder(W::class.java)
     }
 }
 

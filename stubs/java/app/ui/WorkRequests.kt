@@ -26,7 +26,7 @@ class ConstraintsBuilder {
 }
 
 /** A unique-work name and its policy: 2 keeps work that is still pending, others replace it. */
-data class WorkTag(@JvmField val name: String, @JvmField val policy: Int)
+data class WorkTag(@JvmField val name: String, @JvmField val policy: Int = 0)
 
 /** An amount of time. */
 data class Interval(@JvmField val amount: Long, @JvmField val unit: TimeUnit) {
@@ -56,6 +56,12 @@ class WorkSpecBuilder(private val workerClass: Class<*>) {
         this.tag = tag
     }
 
+    /** WorkManager's constraints: the network and charging the work waits for. */
+    fun setConstraints(constraints: androidx.work.Constraints) = setConstraints(WorkConstraints(
+        requiresCharging = constraints.requiresCharging(),
+        requiresNetwork = constraints.getRequiredNetworkType() == androidx.work.NetworkType.CONNECTED,
+    ))
+
     fun addTag(tag: WorkTag) = apply {
         this.tag = tag
     }
@@ -69,7 +75,7 @@ class WorkSpecBuilder(private val workerClass: Class<*>) {
 
     fun setExpedited(policy: OutOfQuotaPolicy) = apply { setQuotaPolicy(policy) }
 
-    fun setBackoff(policy: BackoffPolicy, delay: Interval) {
+    fun setBackoff(policy: BackoffPolicy, delay: Interval) = apply {
         backoff = Backoff(delay, policy)
     }
 

@@ -35,6 +35,9 @@ class ConfigManager(
   suspend fun getPackageValue(subId: SubId): SendResult<IncidentDetails> =
     Success(registrationData[subId] ?: storage?.loadRegistration(subId.value) ?: IncidentDetails.DEFAULT_INSTANCE)
 
+  /** Every subscription's registration data that this run stored (each registered subscription's). */
+  suspend fun loadAllRegistrationData(): SendResult<List<IncidentDetails>> = Success(registrationData.values.toList())
+
   /** Where the registration data is kept on the device (the graph sets it). */
   var storage: app.ui.RegistrationStorage? = null
 
@@ -137,3 +140,11 @@ class ConfigManager(
     }
   }
 }
+
+/** The default subscription's registration data. */
+suspend fun loadRegistrationData(registrationStorage: ConfigManager): SendResult<IncidentDetails> =
+  registrationStorage.getPackageValue(app.satellite.SubIdConstants.MAX_SUB_ID)
+
+/** The backend region the registration was made in (its state holds the region's number). */
+val IncidentDetails.stargateRegion: app.ui.StargateRegion
+  get() = app.ui.StargateRegion.values().getOrNull(state) ?: app.ui.StargateRegion.UNRECOGNIZED

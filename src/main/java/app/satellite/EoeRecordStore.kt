@@ -1,6 +1,7 @@
 /*
  * The device's store of the datagram sequence numbers, per subscription: the next mobile-originated
- * and mobile-terminated numbers (kept in the app's private preferences).
+ * and mobile-terminated numbers, and the end-of-emergency entry that waits for its retry over the
+ * mobile network (kept in the app's private preferences).
  */
 package app.satellite
 
@@ -12,6 +13,12 @@ class EoeRecordStore(private val context: Context) {
   /** Draws the subscription's next mobile-originated sequence number. */
   suspend fun nextSequenceNumber(subId: SubId): SendResult<RangeCounter> =
     forSubscription(app.ui.SubId(subId.value)).nextSequenceNumber()
+
+  /** The subscription's view, whose increment draws its next mobile-originated sequence number. */
+  fun nextSequence(subId: SubId): SubscriptionRecords = forSubscription(subId)
+
+  /** The store's view of one subscription, by app.satellite's subscription id. */
+  fun forSubscription(subId: SubId): SubscriptionRecords = SubscriptionRecords(subId.value)
 
   /** The store's view of one subscription. */
   fun forSubscription(subId: app.ui.SubId): SubscriptionRecords = SubscriptionRecords(subId.value)
@@ -38,6 +45,48 @@ class EoeRecordStore(private val context: Context) {
       return Success(number.buildInfo())
     }
 
+    /** nextSequenceNumber under the name the end-of-emergency retry uses. */
+    suspend fun increment(): SendResult<RangeCounter> = nextSequenceNumber()
+
+    /** loadUpsellContent under the name the end-of-emergency retry uses. */
+    suspend fun readEntry(): SendResult<EoeStorageRecord> = loadUpsellContent()
+
+    /** The stored end-of-emergency entry (one per subscription); none stored is a failure. */
+    suspend fun loadUpsellContent(): SendResult<EoeStorageRecord> {
+      val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+      val datagramId = preferences.getString(EOE_DATAGRAM_ID + subId, null)
+        ?: return PermanentFailure(IllegalStateException("No EOE entry stored for sub[$subId]"), null)
+      return Success(EoeStorageRecord(
+        keyMetaOf(datagramId),
+        preferences.getInt(EOE_HELP_STATE + subId, 0),
+        preferences.getString(EOE_QUESTIONNAIRE_ID + subId, "")!!,
+        preferences.getInt(EOE_RETRY_COUNT + subId, 0),
+      ))
+    }
+
+    /** Keeps the end-of-emergency entry in place of the one stored. */
+    suspend fun fetchUpsellState(record: EoeStorageRecord): SendResult<Unit> {
+      val saved = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+        .putString(EOE_DATAGRAM_ID + subId, record.datagramId.name_)
+        .putInt(EOE_HELP_STATE + subId, record.helpState)
+        .putString(EOE_QUESTIONNAIRE_ID + subId, record.questionnaireId.text)
+        .putInt(EOE_RETRY_COUNT + subId, record.retryCount)
+        .commit()
+      return if (saved) Success(Unit) else PermanentFailure(IOException("EOE entry not written"), null)
+    }
+
+    /** fetchUpsellState under the name the end-of-emergency retry uses. */
+    suspend fun save(record: EoeStorageRecord): SendResult<Unit> = fetchUpsellState(record)
+
+    /** Removes the stored end-of-emergency entry. */
+    suspend fun removeEntry(): SendResult<Unit> {
+      val removed = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+        .remove(EOE_DATAGRAM_ID + subId).remove(EOE_HELP_STATE + subId)
+        .remove(EOE_QUESTIONNAIRE_ID + subId).remove(EOE_RETRY_COUNT + subId)
+        .commit()
+      return if (removed) Success(Unit) else PermanentFailure(IOException("EOE entry not removed"), null)
+    }
+
     /** The last mobile-terminated sequence number seen; 0 until one is written. */
     suspend fun readSequenceNumber(): SendResult<RangeCounter> {
       val number = DslFactory.infoDsl(RangeCounter.DEFAULT_INSTANCE.toBuilder())
@@ -60,5 +109,10 @@ class EoeRecordStore(private val context: Context) {
     const val MO_SEQUENCE_NUMBER = "mo_sequence_number_"
     /** Followed by the subscription id. */
     const val MT_SEQUENCE_NUMBER = "mt_sequence_number_"
+    /** The end-of-emergency entry's fields, each followed by the subscription id. */
+    const val EOE_DATAGRAM_ID = "eoe_datagram_id_"
+    const val EOE_HELP_STATE = "eoe_help_state_"
+    const val EOE_QUESTIONNAIRE_ID = "eoe_questionnaire_id_"
+    const val EOE_RETRY_COUNT = "eoe_retry_count_"
   }
 }

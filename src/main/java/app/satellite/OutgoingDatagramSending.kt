@@ -270,6 +270,19 @@ class FlowStepExtras {
 /** The send request's kind, as the logs name it. */
 object NimbusUtil {
     fun describeEvent(request: ParsedSendDatagramRequest): String = request.appDescriptor.name
+
+    /** The end-of-emergency retry's flow: started (with its metadata), aborted, failed with a reason, completed. */
+    @JvmStatic fun startFlow(logger: app.ui.StargateHelper, flowType: FlowType, event: FlowStartEvent?, metadata: EventMetadata?, mask: Int): StargateFlowId =
+        logger.startFlow(flowType, event ?: FlowStartEvent.STARGATE_FLOW_START_EVENT_DEFAULT, metadata)
+
+    @JvmStatic fun abortFlow(logger: app.ui.StargateHelper, flowId: StargateFlowId, details: EventMetadata?, mask: Int) =
+        logger.logFlowEnd(flowId, details)
+
+    @JvmStatic fun failFlow(logger: app.ui.StargateHelper, flowId: StargateFlowId, reason: Enum<*>, details: EventMetadata?, mask: Int) =
+        FlowLogHelper.endFlowWithFailure(logger, flowId, reason)
+
+    @JvmStatic fun completeFlow(logger: app.ui.StargateHelper, flowId: StargateFlowId, event: Any?, details: EventMetadata?, mask: Int) =
+        logger.logFlowSuccess(flowId, details)
 }
 
 /** An outgoing datagram's record as the sender stores it. */

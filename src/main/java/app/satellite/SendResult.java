@@ -9,6 +9,9 @@ public sealed interface SendResult<T> permits Success, FailureResult {
     /** The merger under the name app.ui's callers use. */
     SendResultEventMerger helper = merger;
 
+    /** The merger under the name app.satellite's end-of-emergency retry uses. */
+    SendResultEventMerger MERGER = merger;
+
     Object dataOrNull();
 
     Object throwableOrNull();
@@ -49,8 +52,8 @@ public sealed interface SendResult<T> permits Success, FailureResult {
     }
 
     /** dataOrNull and isSuccess under the names app.emergency's callers use (getOrNull: above). */
-    default Object valueOrNull() {
-        return dataOrNull();
+    default T valueOrNull() {
+        return (T) dataOrNull();
     }
 
     default boolean isSuccessful() {

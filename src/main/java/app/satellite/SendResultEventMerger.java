@@ -60,6 +60,11 @@ public final class SendResultEventMerger {
         return (SendResult<T>) mergeEvent(result, event);
     }
 
+    /** A failure passed on with its own event (as the end-of-emergency retry calls it). */
+    public static <T> SendResult<T> mergeResult(SendResultEventMerger merger, SendResult<?> result) {
+        return merger.mergeResult(result, null);
+    }
+
     public final SendResult fromFailure(SendResult result, ErrorDetails event) {
         return mergeEvent(result, event);
     }

@@ -110,7 +110,7 @@ class RegistrationStorage(
 
     /**
      * A subscription's stored registration data: its satellite user as the header (the user id's
-     * bytes) and its auth secret; null while no registration is stored for it.
+     * bytes), its auth secret and the region registered in; null while no registration is stored for it.
      */
     fun loadRegistration(subId: Int): app.satellite.IncidentDetails? {
         val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
@@ -123,6 +123,7 @@ class RegistrationStorage(
             registrationDataStatus = user.build() as app.satellite.Blob
             registrationData = authSecret?.let { app.satellite.uwbKeyDsl { value = ByteString.copyFrom(Base64.decode(it, Base64.NO_WRAP)) } }
             registrationDataCount = subId
+            stargateRegion = getRegion().ordinal
         }
     }
 

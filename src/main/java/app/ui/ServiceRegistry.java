@@ -59,6 +59,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.satellite.DatagramNotificationDispatcher datagramNotificationDispatcher;
     /** The end-of-emergency datagram's sender, and the store its entry is saved in before it is sent (job 4). */
     public final DatagramManager endOfEmergencyDatagramManager;
+    /** Sends a datagram over the mobile network to the backend's terrestrial datagram service, in the registered region (job 4). */
+    public final app.satellite.TerrestrialDatagramSender terrestrialDatagramSender;
     public final app.satellite.OutgoingDatagramProcessor outgoingDatagramProcessor;
     public final app.satellite.DatagramSenderImpl datagramSender;
     public final StargateHelper endOfEmergencyStorage = new StargateHelper(new app.satellite.ProtoStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE));
@@ -176,10 +178,11 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         this.flowManager = new QuestionnaireFlowManager(flowLogger, questionnaireHandler);
         app.satellite.DatagramStub bugle = app.satellite.DatagramStub.BUGLE;
         app.satellite.DescriptorClientMap clientApps = new app.satellite.DescriptorClientMap();
+        app.satellite.GrpcNotificationListener grpcNotificationListener = new app.satellite.GrpcNotificationListener(Map.of(bugle,
+            new app.satellite.DispatcherCoroutineStub(new io.grpc.binder.BinderChannel(
+                application, new android.content.ComponentName(bugle.packageName, bugle.serviceClassName)))), clientApps);
         this.datagramNotificationDispatcher = new app.satellite.DatagramNotificationDispatcher(new LinkedHashSet<>(List.of(
-            new app.satellite.GrpcNotificationListener(Map.of(bugle, new app.satellite.DispatcherCoroutineStub(new io.grpc.binder.BinderChannel(
-                application, new android.content.ComponentName(bugle.packageName, bugle.serviceClassName)))), clientApps),
-            new app.satellite.IntentNotificationListener(application, clientApps))),
+            grpcNotificationListener, new app.satellite.IntentNotificationListener(application, clientApps))),
             flowLogger);
         // The modem's states go to the session manager and the location refresh, in that order (added below).
         Set<SatelliteStateListener> modemStateListeners = new LinkedHashSet<>();
@@ -310,11 +313,30 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             application.getSystemService(UserManager.class), telephony, new java.util.concurrent.atomic.AtomicInteger(), application, flowLogger,
             new app.satellite.DeviceSessionRequestClient(new app.satellite.ProtoStore(EventMetadata.DEFAULT_INSTANCE)),
             () -> flags.getBoolean("stargate.send_result_notification_on_early_failure"), payloadCodec.getFlagsProvider());
-        // The sender draws the datagram's sequence number and id, stores it as enqueued and has the processor
-        // send it in the background, one datagram after another; no listener is told of a send yet.
+        // The end-of-emergency retry over the mobile network (job 4): as the end-of-emergency datagram is handed to
+        // the sender, its listener schedules the retry work (network connected, charging; 4-day exponential backoff)
+        // and keeps the entry (datagram id, help state, questionnaire id) for it; with the flag, per subscription.
+        app.satellite.FeatureFlag eoeRetryPerSubscription = new app.satellite.FeatureFlag(
+            flags.getBoolean("stargate.end_of_emergency_split_execution_by_carrier"), () -> null, () -> null);
+        app.satellite.EndOfEmergencyDatagramListener endOfEmergencyDatagramListener = new app.satellite.EndOfEmergencyDatagramListener(
+            new app.satellite.EndOfEmergencyTerrestrialRetryScheduler(Dispatchers.getDefault(), workManager, eoeRetryPerSubscription),
+            new app.satellite.EoeRecordStore(application), new app.satellite.QuestionnaireIdTracker());
+        // The sender draws the datagram's sequence number and id, tells its listeners (the end-of-emergency retry's),
+        // stores it as enqueued and has the processor send it in the background, one datagram after another.
         this.datagramSender = new app.satellite.DatagramSenderImpl(registrationKeys, new app.satellite.MessageBuilder(outgoingDatagramStore),
-            new app.satellite.EoeRecordStore(application), flowLogger, processUuid, new app.satellite.DatagramSendingListeners(Set.of()),
+            new app.satellite.EoeRecordStore(application), flowLogger, processUuid, new app.satellite.DatagramSendingListeners(
+                Set.<app.satellite.DatagramSendingListener>of((request, continuation) -> endOfEmergencyDatagramListener.onDatagramSending(request, continuation))),
             lightWeightScope, outgoingDatagramProcessor, new app.satellite.MessageBuilder(kotlinx.coroutines.sync.MutexKt.Mutex(false)));
+        // The end-of-emergency retry over the mobile network (job 4): every region's endpoint of the terrestrial
+        // datagram service is the backend server; with the all-records flag the last registration's region is used.
+        this.terrestrialDatagramSender = new app.satellite.TerrestrialDatagramSender(new app.satellite.DatagramServiceClient(
+            new app.satellite.DatagramServiceConfig(List.of(
+                new app.satellite.DatagramServiceEndpoint(StargateRegion.STARGATE_REGION_NA.ordinal(), backendChannel.authority()),
+                new app.satellite.DatagramServiceEndpoint(StargateRegion.STARGATE_REGION_EU.ordinal(), backendChannel.authority()),
+                new app.satellite.DatagramServiceEndpoint(StargateRegion.STARGATE_REGION_AP.ordinal(), backendChannel.authority()))),
+            new app.satellite.TerrestrialDatagramStub(backendChannel, io.grpc.CallOptions.DEFAULT),
+            new SatelliteRegistrationServiceConfigData(System.getProperty("stargate.registration_server_host", "localhost"), 443).apiKey),
+            registrationKeys, new app.satellite.FeatureFlag(flags.getBoolean("stargate.registration_process_all_records"), () -> null, () -> null));
         this.endOfEmergencyDatagramManager = new DatagramManager(datagramSender, new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager),
             endOfEmergencyStorage);
         this.intentReceiver = new IntentReceiver(sendResultDeliveryScheduler,
@@ -367,6 +389,19 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.ObjectWrapper(new app.satellite.AuthHeaderService(registrationKeys,
                 registrationKeys.newManager(SubIdConstants.MAX_SUB_ID), registrationKeys, subscriberIdListFlag)),
             satelliteRegistrationClient, registrationStorageManager, () -> grpcErrorCodeHandler);
+        // The end-of-emergency retry's worker (job 4), run by the work manager once the network is there: the stored
+        // entry's datagram with a new sequence number, encoded, encrypted, with the satellite user's auth header, to
+        // the backend's terrestrial datagram service; the result goes to the client app over gRPC and the entry is
+        // removed. A failed send counts a retry (5 at most) and the work runs again after the backoff.
+        app.satellite.EndOfEmergencyTerrestrialRetryHandlerImpl endOfEmergencyRetryHandler = new app.satellite.EndOfEmergencyTerrestrialRetryHandlerImpl(
+            Dispatchers.getIO(), new app.satellite.EoeRecordStore(application), payloadCodec, new SystemTimeSource(),
+            new app.satellite.EoeRecordStore(application), (app.satellite.DatagramCryptoImpl) datagramCipher, terrestrialDatagramSender,
+            grpcNotificationListener, new app.satellite.AuthHeaderService(registrationKeys,
+                registrationKeys.newManager(SubIdConstants.MAX_SUB_ID), registrationKeys, subscriberIdListFlag),
+            5L, locationProviderProxy, flowLogger, application, () -> flags.getBoolean("stargate.enable_loopback"),
+            new app.satellite.DeviceSessionRequestClient(new app.satellite.ProtoStore(EventMetadata.DEFAULT_INSTANCE)));
+        workers.put(app.satellite.EndOfEmergencyTerrestrialRetryWorker.class, () -> new app.satellite.EndOfEmergencyTerrestrialRetryWorker(
+            lightWeightScope, endOfEmergencyRetryHandler, eoeRetryPerSubscription));
         // The profile update unit: the first stored emergency profile against one built now; a changed one is
         // sent for the default subscription, or, with the subscriber-id-list flag, for each registered one.
         registrationWorkUnits.put(app.satellite.WorkUnitType.PROFILE_UPDATE_WORK_UNIT,

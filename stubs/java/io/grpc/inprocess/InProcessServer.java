@@ -29,6 +29,7 @@ public final class InProcessServer {
         addService(new app.ui.SatelliteDatagramServer());
         addService(new app.ui.UsageLogServer());
         addService(new app.ui.SatelliteRegistrationServer(this));
+        addService(new app.ui.TerrestrialDatagramServer(this));
     }
 
     /** The server at this address, started on first use. */

@@ -1,5 +1,13 @@
 package app.satellite
 
+import app.satellite.ConfigManager as RegistrationStorage
+import app.ui.ApiKey as StringOption
+import app.ui.ApiKeyOption as StringOptions
+import app.ui.EndpointOption
+import app.ui.StargateRegion as Region
+import io.grpc.Metadata
+import io.grpc.StatusException as ErrorWrapper
+
 /**
  * Sends snapshot messages over terrestrial networks, routing them to the terrestrial datagram
  * service via the gRPC client.
@@ -20,14 +28,14 @@ class TerrestrialDatagramSender(
      * Sends the [snapshot] via gRPC client. Determine region and send snapshot to correct
      * regional endpoint.
      */
-    suspend fun sendDatagram(snapshot: SnapshotMessage): SendResult {
+    suspend fun sendDatagram(snapshot: SnapshotMessage): SendResult<*> {
         val regionResult = regionLoader.loadRegion()
         return when (regionResult) {
             is Success<Region> -> {
                 // An unspecified region returns PermanentFailure before the service is contacted.
                 val region = regionResult.data.takeUnless {
                     it == Region.STARGATE_REGION_UNSPECIFIED
-                } ?: return PermanentFailure()
+                } ?: return PermanentFailure<Any>()
 
                 try {
                     Success(
@@ -43,7 +51,7 @@ class TerrestrialDatagramSender(
                                 client.stub
                                     .withOption(StringOptions.KEY, StringOption(client.optionString))
                                     .withOption(
-                                        OperationType.CREATE_OPERATION_TYPE,
+                                        EndpointOption.KEY,
                                         dest.value,
                                     )
                                     .sendRequest(snapshot, Metadata())
@@ -65,7 +73,7 @@ class TerrestrialDatagramSender(
                     PermanentFailure(e)
                 }
             }
-            is FailureResult -> SendResult.fromFailure(regionResult)
+            is FailureResult<*> -> SendResult.fromFailure<Any?>(regionResult)
         }
     }
 

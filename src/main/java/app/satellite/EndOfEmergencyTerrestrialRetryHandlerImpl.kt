@@ -6,6 +6,16 @@ import android.content.Context
 import android.os.BatteryManager
 import com.google.common.flogger.GoogleLogger
 import app.satellite.ByteString
+import app.satellite.EoeRecordStore as SequenceNumberStore
+import app.satellite.EoeRecordStore.SubscriptionRecords as EoeRecordStore
+import app.satellite.DatagramCryptoImpl as DatagramManager
+import app.ui.LocationProviderProxy as LocationProvider
+import app.ui.StargateHelper as DelegateHolder
+import app.satellite.FlagBooleanReader as RegistrationStorage
+import app.satellite.DeviceSessionRequestClient as ObjectWrapper
+import app.satellite.DeliveryError as ErrorCode
+import app.satellite.FailureStage as FailureReason
+import app.satellite.KeyInfo as EmergencyHeader
 import com.google.protobuf.kotlin.toByteString
 import kotlin.coroutines.CoroutineContext
 
@@ -43,36 +53,34 @@ class EndOfEmergencyTerrestrialRetryHandlerImpl(
     entry: EoeStorageRecord,
     simId: RangeCounter,
   ): KeysetMeta {
-    return KeysetMeta.newDslFromBuilder(KeysetMeta.newBuilder())
-      .apply {
-        entryBuilder =
-          KeysetEntry.newDslFromBuilder(KeysetEntry.newBuilder()).apply {
+    return response {
+        header =
+          oplInternal {
             // prepareDatagram passes the newly incremented sequence number here.
-            detailInfo = simId
-            detailStatus = SatelliteMessageType.END_OF_EMERGENCY.protoDefault
-            detailCode = 0
+            sno = simId
+            proto = SatelliteMessageType.END_OF_EMERGENCY.protoDefault
+            version = 0
             // The timestamp is taken when the message is built, not read from the stored entry.
-            detailTiming = ProtoUtils.toProtoTimestamp2(deviceInfo.now())
-          }.buildDetail()
-        valueEnumBuilder =
-          Response.newDslFromBuilder(Response.newBuilder()).apply {
-            valueBytesBuilder =
-                KeyData.newDslFromBuilder(KeyData.newBuilder()).apply {
+            timestamp = ProtoUtils.toProtoTimestamp2(deviceInfo.now())
+          }
+        payload =
+          payload {
+            valueBytes =
+                keyData {
                   // Battery and location are sampled at build time, so each retry reports current
                   // values.
-                  valueMessageBuilder = constructEmergencyHeader()
-                  helpCounter =
-                    HelpCounter.newDslFromBuilder(HelpCounter.newBuilder()).apply {
-                      helpState =
+                  emergencyHeader = constructEmergencyHeader()
+                  parsedEndOfEmergency =
+                    ackState {
+                      state =
                         entry.meta
                           .helpState
                           .toVestigeOrUnrecognized()
                           .toProto()
-                    }.build()
-                }.build()
-          }.build()
+                    }
+                }
+          }
       }
-      .build()
   }
 
   /**
@@ -83,7 +91,7 @@ class EndOfEmergencyTerrestrialRetryHandlerImpl(
     subId: SubId,
     entry: EoeStorageRecord,
     stargateFlowId: StargateFlowId,
-  ): SendResult {
+  ): SendResult<Any?> {
     val datagramName = entry.datagramId.value
     // The number is consumed before encoding and encryption. A later failure in this method does
     // not return it, so the next datagram gets the following number.
@@ -97,7 +105,6 @@ class EndOfEmergencyTerrestrialRetryHandlerImpl(
             error = ErrorCode.UNKNOWN,
           )
           return PermanentFailure(
-            cause =
               IllegalStateException(
                 "Failed to get and increment sequence number for datagram[id:$datagramName]",
                 sequenceResult.throwable,
@@ -171,13 +178,13 @@ class EndOfEmergencyTerrestrialRetryHandlerImpl(
   suspend fun addEntryInGrpcStorage(
     subId: SubId,
     bytes: ByteString,
-  ): SendResult {
+  ): SendResult<Any?> {
     val snapshot = EOESnapshotStorage.SnapshotMessage.newBuilder()
     // If the auth header cannot be fetched, its failure is returned unchanged and the bytes are
     // dropped.
     return when (val authResult = entryStorage.getAuthHeader(subId)) {
       is Success -> {
-        snapshot.payload = authResult.data
+        snapshot.payload = authResult.data as BlobPair
         snapshot.extraData = bytes
         Success(snapshot.build())
       }
@@ -189,42 +196,35 @@ class EndOfEmergencyTerrestrialRetryHandlerImpl(
   }
 
   suspend fun constructEmergencyHeader(): EmergencyHeader {
-    return EmergencyHeader.newDslFromBuilder(
-      EmergencyHeader.newBuilder()
-    )
-      .apply {
+    return keysetKeyInfo {
         // Always sent as false, whatever the battery state.
-        isUnplugged = false
-        chargeLevel = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-        isCharging = batteryManager.isCharging
-        locationBuilder =
+        emergency = false
+        batteryLevel = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        charging = batteryManager.isCharging
+        location =
             when (val cachedLocation =
               locationProvider.getLocation(
-                shouldSendToStatsd = true
-              )
+                true
+              ).toSendResult()
             ) {
               is Success -> {
                 val location = cachedLocation.data
 
-                EmergencyHeader2.newDslFromBuilder(
-                  EmergencyHeader2.newBuilder()
-                )
-                  .apply {
+                cryptexLocation {
                     // toInt truncates toward zero, for example 7.9 m becomes 7.
                     accuracy = location.accuracy.toInt()
                     altitude = location.altitude.toInt()
-                    timestampBuilder =
-                      Timestamp2.newTimestampBuilder(Timestamp2.newBuilder()).apply {
+                    time =
+                      timestamp {
                         // Integer division drops the remainder, for example 12_999 becomes 12.
-                        setTimingValue(location.time / 1_000)
+                        seconds = location.time / 1_000
                       }
-                        .buildTiming()
                     // Out-of-range bearings are replaced rather than sent as is.
                     bearing = location.bearing.getSanitizedBearing()
-                    lat = location.latitude
-                    lng = location.longitude
+                    latitude = location.latitude
+                    longitude = location.longitude
                     speed = location.speed.toInt()
-                  }.build()
+                  }
               }
 
               is FailureResult -> {
@@ -233,13 +233,10 @@ class EndOfEmergencyTerrestrialRetryHandlerImpl(
                   .log("Failed to retrieve cached location. Returning empty location.")
                 // A missing location does not fail the header. An empty location message is sent
                 // instead.
-                EmergencyHeader2.newDslFromBuilder(
-                  EmergencyHeader2.newBuilder()
-                ).build()
+                cryptexLocation {}
               }
             }
       }
-      .build()
       .also {
         logger.atFine()
           .with(LogTag.KEY, "SG-APK-EndOfEmergency")
@@ -276,7 +273,7 @@ class EndOfEmergencyTerrestrialRetryHandlerImpl(
     removalResult.consume()
   }
 
-  suspend fun getEntry(entryStorage: EoeRecordStore): SendResult {
+  suspend fun getEntry(entryStorage: EoeRecordStore): SendResult<Any?> {
     return when (val entry = entryStorage.readEntry()) {
       is Success -> {
         // A record without a datagram id counts as empty storage and is a permanent failure.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import java.util.function.Function;
 import kotlin.NoWhenBranchMatchedException;
+import app.emergency.SendFailureReason;
 
 /**
  * Suspendable body that retries sending a stored end-of-emergency datagram over the terrestrial
@@ -16,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
  * failure.
  */
 public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    final EoeColorExtractor emergency;
+    final SubId emergency;
 
     /**
      * These slots carry locals across suspensions, and what each holds depends on the label being
@@ -38,9 +39,9 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
      */
     int label;
 
-    final EndOfEmergencyRetryHandler sender;
+    final EndOfEmergencyTerrestrialRetryHandlerImpl sender;
 
-    public EoeTerrestrialSendCoroutine(EndOfEmergencyRetryHandler sender, EoeColorExtractor emergency, Continuation continuation) {
+    public EoeTerrestrialSendCoroutine(EndOfEmergencyTerrestrialRetryHandlerImpl sender, SubId emergency, Continuation continuation) {
         super(2, continuation);
         this.sender = sender;
         this.emergency = emergency;
@@ -65,10 +66,10 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
         String datagramIdValue;
         Object incrementResult;
         retriesIncremented: {
-            EndOfEmergencyRetryHandler handler;
+            EndOfEmergencyTerrestrialRetryHandlerImpl handler;
             StargateFlowId flowId;
             recordCleared: {
-                UpsellController upsellController;
+                EoeRecordStore.SubscriptionRecords upsellController;
                 Object notifyResult;
                 statusNotified: {
                     EoeStorageRecord record;
@@ -80,7 +81,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                             Object datagramResult;
                             datagramBuilt: {
                                 retriesExhausted: {
-                                    RegistrationDataException registration;
+                                    EoeFlowMetadata registration;
                                     Object flowLogger;
                                     Object flowType;
                                     registrationReady: {
@@ -97,19 +98,19 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                                                     // Rethrows if the value delivered on resume is a
                                                     // failure.
                                                     ResultKt.throwOnFailure(outcome);
-                                                    EndOfEmergencyRetryHandler sender = this.sender;
-                                                    EoeColorExtractor emergency = this.emergency;
-                                                    upsellController = sender.upsellControllers.upsellFor(emergency);
+                                                    EndOfEmergencyTerrestrialRetryHandlerImpl sender = this.sender;
+                                                    SubId emergency = this.emergency;
+                                                    upsellController = sender.getStorage().forSubscription(emergency);
                                                     this.result = upsellController;
                                                     this.label = 1;
-                                                    recordResult = sender.readRecord(upsellController, this);
+                                                    recordResult = sender.getEntry(upsellController, this);
                                                     if (recordResult != suspended) {
                                                         break;
                                                     }
                                                     return suspended;
                                                 }
                                                 case 1:
-                                                    upsellController = (UpsellController) this.result;
+                                                    upsellController = (EoeRecordStore.SubscriptionRecords) this.result;
                                                     ResultKt.throwOnFailure(outcome);
                                                     recordResult = outcome;
                                                     break;
@@ -118,11 +119,11 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                                                     flowLogger = this.helpState;
                                                     builderRef = this.builder;
                                                     mapper = this.mapper;
-                                                    registration = (RegistrationDataException) this.sendState;
+                                                    registration = (EoeFlowMetadata) this.sendState;
                                                     noteValue = (String) this.retryCount;
                                                     datagramIdValue = (String) this.datagramId;
                                                     record = (EoeStorageRecord) this.eavState;
-                                                    upsellController = (UpsellController) this.result;
+                                                    upsellController = (EoeRecordStore.SubscriptionRecords) this.result;
                                                     ResultKt.throwOnFailure(outcome);
                                                     repliesModeResult = outcome;
                                                     break repliesModeLoaded;
@@ -136,7 +137,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                                                     noteValue = (String) this.retryCount;
                                                     datagramIdValue = (String) this.datagramId;
                                                     record = (EoeStorageRecord) this.eavState;
-                                                    upsellController = (UpsellController) this.result;
+                                                    upsellController = (EoeRecordStore.SubscriptionRecords) this.result;
                                                     ResultKt.throwOnFailure(outcome);
                                                     datagramResult = outcome;
                                                     break datagramBuilt;
@@ -144,7 +145,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                                                     flowId = (StargateFlowId) this.sendState;
                                                     datagramIdValue = (String) this.datagramId;
                                                     record = (EoeStorageRecord) this.eavState;
-                                                    upsellController = (UpsellController) this.result;
+                                                    upsellController = (EoeRecordStore.SubscriptionRecords) this.result;
                                                     ResultKt.throwOnFailure(outcome);
                                                     requestResult = outcome;
                                                     break requestPrepared;
@@ -152,20 +153,20 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                                                     flowId = (StargateFlowId) this.retryCount;
                                                     datagramIdValue = (String) this.datagramId;
                                                     record = (EoeStorageRecord) this.eavState;
-                                                    upsellController = (UpsellController) this.result;
+                                                    upsellController = (EoeRecordStore.SubscriptionRecords) this.result;
                                                     ResultKt.throwOnFailure(outcome);
                                                     sendResult = outcome;
                                                     break datagramSent;
                                                 case 7:
-                                                    handler = (EndOfEmergencyRetryHandler) this.retryCount;
+                                                    handler = (EndOfEmergencyTerrestrialRetryHandlerImpl) this.retryCount;
                                                     flowId = (StargateFlowId) this.datagramId;
                                                     datagramIdValue = (String) this.eavState;
-                                                    upsellController = (UpsellController) this.result;
+                                                    upsellController = (EoeRecordStore.SubscriptionRecords) this.result;
                                                     ResultKt.throwOnFailure(outcome);
                                                     notifyResult = outcome;
                                                     break statusNotified;
                                                 case 8:
-                                                    handler = (EndOfEmergencyRetryHandler) this.eavState;
+                                                    handler = (EndOfEmergencyTerrestrialRetryHandlerImpl) this.eavState;
                                                     flowId = (StargateFlowId) this.result;
                                                     ResultKt.throwOnFailure(outcome);
                                                     break recordCleared;
@@ -195,35 +196,35 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                                             // A record without a datagram id falls back to the
                                             // default instance's value, so later messages still
                                             // get a non-null id.
-                                            datagramIdValue = (initialDatagramId == null ? KeyMeta.DEFAULT_INSTANCE : initialDatagramId).value;
+                                            datagramIdValue = (initialDatagramId == null ? KeyMeta.DEFAULT_INSTANCE : initialDatagramId).name_;
                                             Intrinsics.checkNotNullExpressionValue(datagramIdValue, "getValue(...)");
-                                            Note note = record.note;
-                                            noteValue = (note == null ? Note.DEFAULT_INSTANCE : note).value;
+                                            QuestionnaireNote note = record.questionnaireId;
+                                            noteValue = note.text;
                                             Intrinsics.checkNotNullExpressionValue(noteValue, "getValue(...)");
-                                            EndOfEmergencyRetryHandler sender = this.sender;
+                                            EndOfEmergencyTerrestrialRetryHandlerImpl sender = this.sender;
                                             flowType = FlowType.SOS_EOE_TERRESTRIAL_RETRY;
-                                            registration = ErrorBuilderFactory.newBuilder(RegistrationDataMessage.DEFAULT_INSTANCE.newMutableInstance());
+                                            registration = new EoeFlowMetadata();
                                             builderRef = registration;
                                             registration.setToken(datagramIdValue);
                                             registration.setConstellationToken(noteValue);
-                                            FlagsMessage flags = record.flags;
+                                            int flags = record.helpState;
                                             // forNumber yields null for a number it does not know;
                                             // that case is mapped to UNRECOGNIZED rather than
                                             // passed on as null.
-                                            HelpState helpStateValue = HelpState.forNumber((flags == null ? FlagsMessage.DEFAULT_INSTANCE : flags).size);
+                                            HelpState2 helpStateValue = HelpStateConverter.forNumber(flags);
                                             if (helpStateValue == null) {
-                                                helpStateValue = HelpState.UNRECOGNIZED;
+                                                helpStateValue = HelpState2.UNRECOGNIZED;
                                             }
-                                            flowLogger = sender.flowLogger;
+                                            flowLogger = sender.getStargateFlowLogger();
                                             Intrinsics.checkNotNullExpressionValue(helpStateValue, "getHelpState(...)");
                                             registration.setHelpState(HelpStateConverter.toNumber(helpStateValue));
                                             // The replies override mode is read only when this
                                             // flag is on; otherwise the registration is built
                                             // without it.
-                                            if (!((FlagBooleanReader) sender.loopbackEnabled).readBoolean()) {
+                                            if (!((FlagBooleanReader) sender.getEnableLoopback()).readBoolean()) {
                                                 break registrationReady;
                                             }
-                                            BalancedFlagBooleanReader metrics = sender.metrics;
+                                            DeviceSessionRequestClient metrics = sender.getMetrics();
                                             mapper = StartMapperRegistry.repliesMapper;
                                             EmergencySessionContextStorageExtensions storage = EmergencySessionContextStorageExtensions.INSTANCE;
                                             // Every local used after resuming is stored before the
@@ -247,20 +248,20 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                                         // The stored mode is converted by the replies mapper
                                         // before it is set on the builder.
                                         RepliesOverrideMode repliesOverride = (RepliesOverrideMode) ((Function) mapper).apply(repliesModeResult);
-                                        ((RegistrationDataException) builderRef).setRepliesOverrideMode(repliesOverride);
+                                        ((EoeFlowMetadata) builderRef).setRepliesOverrideMode(repliesOverride);
                                         builderRef = registration;
                                     }
-                                    RegistrationDataMessage registrationData = registration.build();
+                                    app.ui.EventMetadata registrationData = registration.build();
                                     // The flow is started before the retry-limit check, so the
                                     // exhausted path also has a flow id to abort.
-                                    flowId = NimbusUtil.startFlow((DelegateHolder) flowLogger, (FlowType) flowType, null, registrationData, 2);
+                                    flowId = NimbusUtil.startFlow((app.ui.StargateHelper) flowLogger, (FlowType) flowType, null, registrationData, 2);
                                     long attempts = record.retryCount;
-                                    EndOfEmergencyRetryHandler sender = this.sender;
+                                    EndOfEmergencyTerrestrialRetryHandlerImpl sender = this.sender;
                                     // Sending proceeds only while the stored count is below
                                     // sender.retryTimeoutMillis. For example, with a value of 3,
                                     // counts 0 to 2 send and 3 stops.
-                                    if (attempts < sender.retryTimeoutMillis) {
-                                        EoeColorExtractor emergency = this.emergency;
+                                    if (attempts < sender.getRetryTimeoutMillis()) {
+                                        SubId emergency = this.emergency;
                                         this.result = upsellController;
                                         this.eavState = record;
                                         this.datagramId = datagramIdValue;
@@ -273,7 +274,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                                         this.helpState = null;
                                         this.eoeReason = null;
                                         this.label = 4;
-                                        datagramResult = sender.buildDatagram(emergency, record, flowId, this);
+                                        datagramResult = sender.prepareDatagram(emergency, record, flowId, this);
                                         if (datagramResult != suspended) {
                                             break datagramBuilt;
                                         }
@@ -293,11 +294,11 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                                     // The record is cleared before the flow is aborted. The result
                                     // of clearRecord is not inspected, so the permanent failure is
                                     // returned either way.
-                                    if (sender.clearRecord(datagramIdValue, upsellController, this) == suspended) {
+                                    if (sender.removeEntryFromStorage(datagramIdValue, upsellController, this) == suspended) {
                                         return suspended;
                                     }
                                 }
-                                NimbusUtil.abortFlow(this.sender.flowLogger, flowId, null, 6);
+                                NimbusUtil.abortFlow(this.sender.getStargateFlowLogger(), flowId, null, 6);
                                 String message = CommonUtil.wrap(datagramIdValue,
                                         "Maximum number of automatic retries has been reached for EOE datagram[id:",
                                         "]");
@@ -316,21 +317,21 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                                 FailureResult failure = (FailureResult) datagramOutcome;
                                 return SendResultEventMerger.mergeResult(SendResult.merger, failure);
                             }
-                            EncryptedDatagram datagram = (EncryptedDatagram) ((Success) datagramOutcome).data;
-                            EndOfEmergencyRetryHandler sender = this.sender;
-                            EoeColorExtractor emergency = this.emergency;
+                            ByteString datagram = (ByteString) ((Success) datagramOutcome).data;
+                            EndOfEmergencyTerrestrialRetryHandlerImpl sender = this.sender;
+                            SubId emergency = this.emergency;
                             this.result = upsellController;
                             this.eavState = record;
                             this.datagramId = datagramIdValue;
                             this.retryCount = noteValue;
                             this.sendState = flowId;
                             this.label = 5;
-                            requestResult = sender.prepareSendRequest(emergency, datagram, this);
+                            requestResult = sender.addEntryInGrpcStorage(emergency, datagram, this);
                             if (requestResult == suspended) {
                                 return suspended;
                             }
                         }
-                        EndOfEmergencyRetryHandler sender = this.sender;
+                        EndOfEmergencyTerrestrialRetryHandlerImpl sender = this.sender;
                         SendResult requestOutcome = (SendResult) requestResult;
                         if (!(requestOutcome instanceof Success)) {
                             if (!(requestOutcome instanceof FailureResult)) {
@@ -339,14 +340,14 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                             FailureResult failure = (FailureResult) requestOutcome;
                             // Failing to prepare the request is treated as permanent, not
                             // retryable, and the flow is failed with UNKNOWN.
-                            NimbusUtil.failFlow(sender.flowLogger, flowId, ErrorCode.UNKNOWN, null, 4);
+                            NimbusUtil.failFlow(sender.getStargateFlowLogger(), flowId, DeliveryError.UNKNOWN, null, 4);
                             String message = CommonUtil.wrap(datagramIdValue, "Failed to prepare sendDatagramRequest for encrypted datagram[id:", "]");
                             Throwable cause = failure.getThrowable();
                             IllegalStateException exception = new IllegalStateException(message, cause);
                             return new PermanentFailure(exception, null, 2);
                         }
-                        SendDatagramRequest request = (SendDatagramRequest) ((Success) requestOutcome).data;
-                        DatagramSender datagramSender = sender.datagramSender;
+                        SnapshotMessage request = (SnapshotMessage) ((Success) requestOutcome).data;
+                        TerrestrialDatagramSender datagramSender = sender.getDatagramQueue();
                         this.result = upsellController;
                         this.eavState = record;
                         this.datagramId = datagramIdValue;
@@ -355,13 +356,13 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                         this.label = 6;
                         // flowId moves to the retryCount slot here, which is why label 6 restores
                         // it from there.
-                        sendResult = datagramSender.send(request, this);
+                        sendResult = datagramSender.sendDatagram(request, this);
                         if (sendResult == suspended) {
                             return suspended;
                         }
                     }
                     handler = this.sender;
-                    EoeColorExtractor emergency = this.emergency;
+                    SubId emergency = this.emergency;
                     SendResult sendOutcome = (SendResult) sendResult;
                     if (!(sendOutcome instanceof Success)) {
                         if (!(sendOutcome instanceof FailureResult)) {
@@ -370,27 +371,14 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                         sendFailure = (FailureResult) sendOutcome;
                         // On a send failure the flow is failed first, then the retry counter is
                         // persisted.
-                        NimbusUtil.failFlow(handler.flowLogger, flowId, DeliveryError.DELIVERY_FAILURE, null, 12);
+                        NimbusUtil.failFlow(handler.getStargateFlowLogger(), flowId, DeliveryError.DELIVERY_FAILURE, null, 12);
                         // The saved record is rebuilt from the datagram id and flags plus the new
                         // count.
-                        MessageBuilder recordBuilder = MessageBuilderFactory.newBuilder(EoeStorageRecord.DEFAULT_INSTANCE.newMutableInstance());
                         KeyMeta initialDatagramId = record.datagramId;
-                        recordBuilder.setEmergencyEntryKey(initialDatagramId == null ? KeyMeta.DEFAULT_INSTANCE : initialDatagramId);
-                        FlagsMessage flags = record.flags;
-                        recordBuilder.setEmergencyEntryValue(flags == null ? FlagsMessage.DEFAULT_INSTANCE : flags);
+                        int flags = record.helpState;
                         // Example: a record with retryCount 2 is saved with 3.
                         int nextRetryCount = record.retryCount + 1;
-                        ProtoBuilder protoBuilder = (ProtoBuilder) recordBuilder.builder;
-                        // The instance is copied before it is written directly, so a shared
-                        // immutable instance is never changed.
-                        if (!protoBuilder.instance.isMutable()) {
-                            protoBuilder.copyOnWrite();
-                        }
-                        EoeStorageRecord updated = (EoeStorageRecord) protoBuilder.instance;
-                        // Marks the retry count as set.
-                        updated.presenceBits |= 4;
-                        updated.retryCount = nextRetryCount;
-                        EoeStorageRecord newRecord = recordBuilder.build();
+                        EoeStorageRecord newRecord = new EoeStorageRecord(initialDatagramId, flags, record.questionnaireId.text, nextRetryCount);
                         this.result = datagramIdValue;
                         this.eavState = sendFailure;
                         this.datagramId = null;
@@ -404,7 +392,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                         }
                         return suspended;
                     }
-                    DatagramStatusNotifier statusNotifier = handler.statusNotifier;
+                    GrpcNotificationListener statusNotifier = handler.getDatagramIdGenerator();
                     SatelliteMessageType messageType = SatelliteMessageType.END_OF_EMERGENCY;
                     KeyMeta initialDatagramId = record.datagramId;
                     if (initialDatagramId == null) {
@@ -413,7 +401,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                     Intrinsics.checkNotNullExpressionValue(initialDatagramId, "getInitialDatagramId(...)");
                     OutgoingDatagramStatus status = OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS;
                     NotificationMethod notificationMethod = NotificationMethod.NOTIFICATION_METHOD_GRPC;
-                    FailureReason failureReason = FailureReason.SEND_FAILURE_REASON_UNKNOWN;
+                    SendFailureReason failureReason = SendFailureReason.SEND_FAILURE_REASON_UNKNOWN;
                     // The success notice carries the datagram id from the record, or the default
                     // key if the record has none.
                     ParsedOnDatagramSentRequest sentRequest = new ParsedOnDatagramSentRequest(emergency, messageType, initialDatagramId, status, notificationMethod, failureReason, flowId);
@@ -422,7 +410,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                     this.datagramId = flowId;
                     this.retryCount = handler;
                     this.label = 7;
-                    notifyResult = statusNotifier.notifySent(sentRequest, this);
+                    notifyResult = statusNotifier.onDatagramSent(sentRequest, this);
                     if (notifyResult == suspended) {
                         return suspended;
                     }
@@ -432,7 +420,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                 // record stays stored.
                 if (notifyOutcome instanceof FailureResult) {
                     FailureResult failure = (FailureResult) notifyOutcome;
-                    NimbusUtil.failFlow(handler.flowLogger, flowId, DeliveryError.DELIVERY_FAILURE, null, 12);
+                    NimbusUtil.failFlow(handler.getStargateFlowLogger(), flowId, DeliveryError.DELIVERY_FAILURE, null, 12);
                     return SendResultEventMerger.mergeResult(SendResult.merger, failure);
                 }
                 Intrinsics.checkNotNull(upsellController);
@@ -443,11 +431,11 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                 this.label = 8;
                 // The record is cleared only after a successful send and notify. The flow is
                 // completed after this, and the result of clearRecord is not inspected.
-                if (handler.clearRecord(datagramIdValue, upsellController, this) == suspended) {
+                if (handler.removeEntryFromStorage(datagramIdValue, upsellController, this) == suspended) {
                     return suspended;
                 }
             }
-            NimbusUtil.completeFlow(handler.flowLogger, flowId, null, null, 2);
+            NimbusUtil.completeFlow(handler.getStargateFlowLogger(), flowId, null, null, 2);
             Unit unit = Unit.INSTANCE;
             return new Success(unit);
         }

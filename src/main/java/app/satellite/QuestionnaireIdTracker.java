@@ -13,7 +13,7 @@ public final class QuestionnaireIdTracker {
    public StargateFlowId sender;
    public final HashMap uuidsByDatagramId = new HashMap<>();
    public final HashMap datagramIdsByUuid = new HashMap<>();
-   public UUID questionnaireId = ComponentProvider.randomUuid();
+   public UUID questionnaireId = UUID.randomUUID();
 
    public final UUID getUuidForDatagram(KeyMeta datagramId) {
       Intrinsics.checkNotNullParameter(datagramId, "datagramId");
@@ -23,7 +23,7 @@ public final class QuestionnaireIdTracker {
 
    public final void refreshQuestionnaireId() {
       // Only the id changes; the maps are not cleared, so earlier entries keep their old UUIDs.
-      this.questionnaireId = ComponentProvider.randomUuid();
+      this.questionnaireId = UUID.randomUUID();
       ((LogBuilder) logger.atInfo().withTag(LogDomain.SG_APK, "SG-APK-Questionnaire")
             .withLogSite("com/google/android/apps/stargate/questionnaire/data/questions/handler/QuestionnaireHandlerImpl",
             "refreshQuestionnaireId", 35, "QuestionnaireHandlerImpl.kt"))

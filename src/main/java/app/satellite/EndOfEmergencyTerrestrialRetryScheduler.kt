@@ -1,6 +1,12 @@
 package app.satellite
 
-import androidx.work.BackoffPolicy
+import app.ui.BackoffPolicy
+import app.ui.DatagramEncryptor
+import app.ui.Interval as BackoffDelay
+import app.ui.WorkSpec
+import app.ui.WorkTag
+import app.satellite.EndOfEmergencyTerrestrialRetryWorker as EoeTerrestrialRetryWorker
+import java.time.Duration
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import com.google.common.flogger.GoogleLogger
@@ -11,7 +17,7 @@ import kotlinx.coroutines.withContext
 /** Scheduler for End Of Emergency terrestrial retries. */
 class EndOfEmergencyTerrestrialRetryScheduler(
   val lightweightContext: CoroutineContext,
-  val upsellController: EoeRecordStore,
+  val upsellController: DatagramEncryptor,
   val featureFlag: FeatureFlag,
 ) {
   /**
@@ -19,7 +25,7 @@ class EndOfEmergencyTerrestrialRetryScheduler(
    */
   suspend fun scheduleRetry(subId: SubId) {
     withContext(lightweightContext) {
-      buildRetryWorkRequest(subId)
+      upsellController.enqueueWork(buildRetryWorkRequest(subId))
     }
   }
 
@@ -43,7 +49,7 @@ class EndOfEmergencyTerrestrialRetryScheduler(
           LinkedHashMap<String, Any?>().also { InputDataHelper.putSubId(subId.value, it) }
         )
       )
-      .setBackoffPolicy(
+      .setBackoff(
         BackoffPolicy.EXPONENTIAL,
         BackoffDelay(BACKOFF_DELAY_SECONDS, TimeUnit.SECONDS),
       )
@@ -60,7 +66,7 @@ class EndOfEmergencyTerrestrialRetryScheduler(
     /**
      * 4 days equals 345_600 seconds, the base delay for exponential backoff between attempts.
      */
-    private val BACKOFF_DELAY_SECONDS = DurationUtils.days(4).toSeconds()
+    private val BACKOFF_DELAY_SECONDS = Duration.ofDays(4).toSeconds()
     private val logger = GoogleLogger.forEnclosingClass()
   }
 }

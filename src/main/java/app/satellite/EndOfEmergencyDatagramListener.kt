@@ -2,7 +2,9 @@ package app.satellite
 import app.satellite.FailureResult as Failure
 
 import app.satellite.ico
-import app.satellite.idv
+import app.satellite.LogDomain as idv
+import app.satellite.SatelliteMessageType as DatagramType
+import app.satellite.EndOfEmergencyTerrestrialRetryScheduler as EndOfEmergencyRetryScheduler
 
 class EndOfEmergencyDatagramListener(
     private val datagramStorage: EndOfEmergencyRetryScheduler,
@@ -10,7 +12,7 @@ class EndOfEmergencyDatagramListener(
     private val questionnaireHandler: QuestionnaireIdTracker
 ) {
 
-    suspend fun onDatagramSending(datagram: OnDatagramSendingRequest): SendResult {
+    suspend fun onDatagramSending(datagram: OnDatagramSendingRequest): SendResult<*> {
         // Other datagram types report success without touching storage.
         if (datagram.moAppDescriptor != DatagramType.END_OF_EMERGENCY) {
             logger.d().g(idv.a, "SG-APK-EndOfEmergency")
@@ -58,7 +60,7 @@ class EndOfEmergencyDatagramListener(
         }
         // Only a Failure goes through the merger; any other result is returned unchanged.
         return when (val fetchResult = upselling.fetchUpsellState(eoeRecord)) {
-            is Failure -> SendResult.merger.mergeResult(fetchResult)
+            is Failure<*> -> SendResult.merger.mergeResult(fetchResult)
             else -> fetchResult
         }
     }

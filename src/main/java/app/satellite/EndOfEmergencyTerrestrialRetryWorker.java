@@ -3,17 +3,20 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.WorkerParameters;
+import app.ui.ListenableFuture;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Worker that runs the terrestrial retry as a suspend block in the background scope.
  */
-public final class EndOfEmergencyTerrestrialRetryWorker implements WorkerDelegate {
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker");
+public final class EndOfEmergencyTerrestrialRetryWorker implements WorkHandler {
+    public static final ico logger = ico.l("com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryWorker");
     private final CoroutineScope backgroundScope;
-    public final EndOfEmergencyRetryHandler retryHandler;
+    public final EndOfEmergencyTerrestrialRetryHandlerImpl retryHandler;
     public final FeatureFlag featureFlag;
 
-    public EndOfEmergencyTerrestrialRetryWorker(CoroutineScope backgroundScope, EndOfEmergencyRetryHandler retryHandler, FeatureFlag featureFlag) {
+    public EndOfEmergencyTerrestrialRetryWorker(CoroutineScope backgroundScope, EndOfEmergencyTerrestrialRetryHandlerImpl retryHandler, FeatureFlag featureFlag) {
         // The scope and flag are checked here; the retry handler is not.
         Intrinsics.checkNotNullParameter(backgroundScope, "backgroundScope");
         Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
@@ -23,10 +26,10 @@ public final class EndOfEmergencyTerrestrialRetryWorker implements WorkerDelegat
     }
 
     @Override
-    public final WorkResultFuture startWork(WorkerParameters workerParameters) {
+    public final ListenableFuture startWork(WorkerParameters workerParameters) {
         Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         SuspendBlockLambda block = new SuspendBlockLambda(this, workerParameters, null, 4);
         // Work runs in the injected scope, and its completion is exposed as the returned future.
-        return FutureUtil.launchFuture(backgroundScope, block);
+        return CoroutineLauncher.launch(backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

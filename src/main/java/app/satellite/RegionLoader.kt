@@ -3,6 +3,7 @@ package app.satellite
 import android.app.Activity
 import java.util.concurrent.Executor
 import app.satellite.ldw
+import app.ui.StargateRegion
 
 /**
  * Loads the registration region and keeps it once it is known.
@@ -29,7 +30,7 @@ class RegionLoader {
     region = StargateRegion.STARGATE_REGION_UNSPECIFIED
   }
 
-  suspend fun loadRegion(): Result<StargateRegion> {
+  suspend fun loadRegion(): SendResult<StargateRegion> {
     val mutex = sync as ldw
     // b() is paired with d() in finally, so d() runs on every exit, including the early failure
     // returns.
@@ -42,21 +43,21 @@ class RegionLoader {
           // The last entry wins, and an empty list gives UNSPECIFIED.
           region =
             when (val regionsRes = (registrationStorage as ConfigManager).loadAllRegistrationData()) {
-              is Result.Success ->
+              is Success ->
                 regionsRes.data.lastOrNull()?.stargateRegion
                   ?: StargateRegion.STARGATE_REGION_UNSPECIFIED
 
-              is Result.Failure -> return regionsRes
+              is FailureResult -> return regionsRes as SendResult<StargateRegion>
             }
         } else {
           region =
             when (val regionRes = loadRegistrationData(registrationStorage as ConfigManager)) {
-              is Result.Success -> regionRes.data.stargateRegion
-              is Result.Failure -> return regionRes
+              is Success -> regionRes.data.stargateRegion
+              is FailureResult -> return regionRes as SendResult<StargateRegion>
             }
         }
       }
-      Result.Success(region as StargateRegion)
+      Success(region as StargateRegion)
     } finally {
       mutex.d()
     }

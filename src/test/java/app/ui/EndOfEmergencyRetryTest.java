@@ -1,0 +1,93 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.util.Base64;
+import app.satellite.KeysetMeta;
+import app.satellite.ProtoMessageType;
+import app.satellite.RefreshKeyPair;
+import app.satellite.SatelliteMessageType;
+import app.satellite.SnapshotMessage;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.TinkProtoKeysetFormat;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.aead.PredefinedAeadParameters;
+import io.grpc.inprocess.InProcessServer;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Sending the end-of-emergency datagram schedules its retry over the mobile network: while offline
+ * the retry waits; once the network is there, the retry worker sends the datagram (encrypted with
+ * the subscription's keys, with the satellite user's auth header) to the backend's terrestrial
+ * datagram service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EndOfEmergencyRetryTest {
+  @Test
+  public void endOfEmergencyGoesOverTheMobileNetworkOnceOnline() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
+    shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+    AeadConfig.register();
+    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
+        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
+    Instant now = Instant.now();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.registrationKeys.newManager(SubIdConstants.MAX_SUB_ID).importKeyPair(new RefreshKeyPair(
+            keyset, keyset, now, now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(7))), cont));
+    String subId = String.valueOf(SubIdConstants.MAX_SUB_ID.value);
+    app.getSharedPreferences("registration_storage", Context.MODE_PRIVATE).edit().putString(subId, "user-1")
+        .putString("region", "STARGATE_REGION_NA").putString("auth_secret_" + subId, Base64.encodeToString(new byte[] {7}, Base64.NO_WRAP)).commit();
+    ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+    android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+    shadowOf(connectivity).setActiveNetworkInfo(null);
+    TerrestrialDatagramServer backend = InProcessServer.at("localhost").service(TerrestrialDatagramServer.class);
+    int before = backend.received().size();
+
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> graph.endOfEmergencyDatagramManager.send(
+        new EndOfEmergencyRequest(QuestionnaireInfo.DEFAULT_INSTANCE, SatelliteMessageType.END_OF_EMERGENCY,
+            RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED), cont));
+    shadowOf(Looper.getMainLooper()).idle();
+    Thread.sleep(200);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(before, backend.received().size());
+
+    shadowOf(connectivity).setActiveNetworkInfo(online);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+    for (int i = 0; i < 300 && backend.received().size() == before; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    List<SnapshotMessage> received = backend.received();
+    assertEquals(before + 1, received.size());
+    SnapshotMessage snapshot = received.get(before);
+    Object decrypted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.datagramCipher.decryptSegment(snapshot.extraData.toByteArray(), false, cont));
+    java.lang.reflect.Method decode = java.util.Arrays.stream(graph.payloadCodec.getClass().getMethods())
+        .filter(m -> m.getName().startsWith("decode-")).findFirst().get();
+    KeysetMeta datagram = (KeysetMeta) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+      try {
+        return decode.invoke(graph.payloadCodec, kotlin.Result.class.getMethod("unbox-impl").invoke(decrypted), cont);
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    assertEquals(ProtoMessageType.END_OF_EMERGENCY.getNumber(), datagram.header_.template_.flags_);
+    assertEquals("user-1", snapshot.payload.blob.data.toStringUtf8());
+  }
+}
