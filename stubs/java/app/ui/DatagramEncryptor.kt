@@ -1,14 +1,15 @@
 /*
  * Stand-in for the in-house work framework's work manager (over WorkManager), under the name
  * app.ui uses: enqueueWork takes a work request and runs its worker when it is due: after the
- * request's delay, once its network constraint is met, one pending request per unique-work tag
- * (policy 2 keeps the pending one, the others replace it), and again after the backoff while the
- * worker asks for a retry. Workers come from the providers the graph hands in, by worker class.
+ * request's delay, once its network and charging constraints are met, one pending request per
+ * unique-work tag (policy 2 keeps the pending one, the others replace it), and again after the
+ * backoff while the worker asks for a retry. Workers come from the providers the graph hands in, by worker class.
  */
 package app.ui
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.BatteryManager
 import android.os.Handler
 import android.os.Looper
 import androidx.work.Data
@@ -48,7 +49,8 @@ class DatagramEncryptor(
     }
 
     private fun runWhenAllowed(request: WorkSpec, attempt: Int) {
-        if (request.constraints.requiresNetwork && !networkConnected()) {
+        if (request.constraints.requiresNetwork && !networkConnected() ||
+            request.constraints.requiresCharging && context.getSystemService(BatteryManager::class.java)?.isCharging != true) {
             schedule(request, NETWORK_RECHECK_MILLIS, attempt)
             return
         }

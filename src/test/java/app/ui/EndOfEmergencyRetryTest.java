@@ -32,9 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Sending the end-of-emergency datagram schedules its retry over the mobile network: while offline
- * the retry waits; once the network is there, the retry worker sends the datagram (encrypted with
- * the subscription's keys, with the satellite user's auth header) to the backend's terrestrial
- * datagram service.
+ * the retry waits; once the network is there (and the phone charges), the retry worker sends the
+ * datagram (encrypted with the subscription's keys, with the satellite user's auth header) to the
+ * backend's terrestrial datagram service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EndOfEmergencyRetryTest {
@@ -68,6 +68,7 @@ public class EndOfEmergencyRetryTest {
     assertEquals(before, backend.received().size());
 
     shadowOf(connectivity).setActiveNetworkInfo(online);
+    shadowOf(app.getSystemService(BatteryManager.class)).setIsCharging(true);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
     for (int i = 0; i < 300 && backend.received().size() == before; i++) {
       Thread.sleep(10);
