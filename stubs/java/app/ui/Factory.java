@@ -19,4 +19,9 @@ public interface Factory extends javax.inject.Provider, ConfigValue2, ProviderSl
     default Object b() {
         return get();
     }
+
+    /** Makes the view model of the class (a factory that makes one kind ignores the class). */
+    default Object create(Class modelClass) {
+        return get();
+    }
 }

@@ -28,7 +28,7 @@ public final class LazyViewModel implements BatteryManagerSupplier {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + viewModelClass.getJClass().getCanonicalName();
         Object viewModel = models.get(key);
         if (viewModel == null) {
-            viewModel = ((Factory) factoryProducer.invoke()).get();
+            viewModel = ((Factory) factoryProducer.invoke()).create(viewModelClass.getJClass());
             models.put(key, viewModel);
         }
         return viewModel;

@@ -17,7 +17,7 @@ public final class ViewModels {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + viewModelClass.getJClass().getCanonicalName();
         Object viewModel = models.get(key);
         if (viewModel == null) {
-            viewModel = factory.get();
+            viewModel = factory.create(viewModelClass.getJClass());
             models.put(key, viewModel);
         }
         return viewModel;

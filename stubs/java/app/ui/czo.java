@@ -28,7 +28,7 @@ public final class czo {
     public final void setGraph(cxx graph) {
         this.graph = graph;
         f.clear();
-        f.addLast(new cxk(graph, null));
+        f.addLast(entry(graph, null));
         navigate(graph.startRoute, null);
     }
 
@@ -60,7 +60,7 @@ public final class czo {
         if (options != null && options.a && top != null && top.a == destination) {
             f.removeLast();
         }
-        f.addLast(new cxk(destination, arguments));
+        f.addLast(entry(destination, arguments));
         u();
     }
 
@@ -85,5 +85,15 @@ public final class czo {
     public final void u() {
         onBackStackChanged.invoke();
         current.setValue(f.lastOrNull());
+    }
+
+    /** The default view model factory of the entries, set by the owner of the host (null: none). */
+    public Factory defaultViewModelProviderFactory;
+
+    /** A new entry of the destination, with the owner's default view model factory. */
+    private cxk entry(cxv destination, Bundle arguments) {
+        cxk entry = new cxk(destination, arguments);
+        entry.defaultViewModelProviderFactory = defaultViewModelProviderFactory;
+        return entry;
     }
 }

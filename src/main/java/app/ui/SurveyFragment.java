@@ -129,6 +129,9 @@ public final class SurveyFragment extends BaseFragment {
             flag(registry, "stargate.enable_end_session_condition_on_user_leave_hint"),
             flag(registry, "stargate.questionnaire_end_session_on_send_success"),
             new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 1), () -> popUpDialog, EndSessionFlowState::new);
+        // The fragment's (and its navigation entries') default factory makes a view model by its
+        // class, from the view model map as the generated component gives it.
+        viewModelFactory = new HiltViewModelFactory(Map.of(QuestionnaireViewModel.class.getName(), viewModelFactory), null);
         viewModel = (QuestionnaireViewModel) new LazyViewModel(new ClassReference(QuestionnaireViewModel.class), this::getViewModelStore,
             this::getArguments, this::getDefaultViewModelProviderFactory).get();
         viewModel.setFragmentArgument((FragmentArgument) arguments.getSerializable("ui_context"));
@@ -165,6 +168,7 @@ public final class SurveyFragment extends BaseFragment {
         uiModeState.getValue().set(UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext()));
         savedState.set(QuestionnaireSavedStateKt.SCREEN_MODE_KEY, uiModeState.getState());
         navController = (NavController) new NavTask(getContext(), 9).invoke();
+        navController.state.defaultViewModelProviderFactory = viewModelFactory;
         FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {
             navController.state.navigate(((NavigationEvent) event).getRoute(), null);
             viewModel.setUiMode((NavigationEvent) event);
