@@ -289,7 +289,7 @@ public final class ScreenScaffoldContent implements Function4 {
                     Object storeValue = this.store;
                     Object stateValue = this.state;
                     Object ownerValue = this.owner;
-                    ArrangementSpec arrangement = ArrangementDefaults.centered;
+                    HorizontalOrVerticalArrangement arrangement = Arrangements.CENTER;
                     // The content lambda is cached against owner, state and store, with store
                     // compared as an instance.
                     boolean shouldReset = resourceContext.changed(ownerValue) | resourceContext.changed(stateValue) | resourceContext.changedInstance(storeValue);
