@@ -45,7 +45,7 @@ public final class EmergencyClickAction implements naj {
                 ((MutableStateFlag) state).setValue(Boolean.valueOf(true ^ ((Boolean) ((MutableStateFlag) state).getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 7:
-                ((EducationUiData) this.target).onContinue.invoke();
+                ((EducationUiData) this.target).onStartClick.invoke();
                 return Unit.INSTANCE;
             case 8:
                 // The navigation cases return whatever navigateNext, navigateBack or navigate
