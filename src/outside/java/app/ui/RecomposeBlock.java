@@ -82,7 +82,7 @@ public final class RecomposeBlock implements Function2 {
                 ((SatelliteScreens) this.first).summaryScreen((SummaryUiData) this.second, resourceContext, flags);
                 break;
             case 11:
-                ((SatelliteScreens) this.first).messagingScreen((HelpUiData) this.second, resourceContext, flags);
+                ((SatelliteScreens) this.first).messagingScreen((SendScreenUiData) this.second, resourceContext, flags);
                 break;
             case 12:
                 ((SatelliteScreens) this.first).placeholderScreen((PlaceholderUiData) this.second, resourceContext, flags);

@@ -1906,7 +1906,7 @@ public final class SatelliteScreens {
      * Bit 8 of changed selects changedInstance over changed for uiData, and mode is compared by
      * its ordinal.
      */
-    public final void modeScreen(ModeScreenUiData uiData, ScreenMode mode, ResourceContext parentComposer, int changed) {
+    public final void modeScreen(QuestionnairePreconditionsUiData uiData, UiMode mode, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(1790685405);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1934,7 +1934,7 @@ public final class SatelliteScreens {
      * Same scheme as modeScreen, with the variant compared by ordinal and a content lambda of
      * index 17.
      */
-    public final void variantScreen(ModeScreenUiData uiData, ScreenVariant variant, ResourceContext parentComposer,
+    public final void variantScreen(QuestionnairePreconditionsUiData uiData, app.emergency.NotifyStateError variant, ResourceContext parentComposer,
             int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-1312785146);
         int dirty;
@@ -1987,7 +1987,7 @@ public final class SatelliteScreens {
     /**
      * Messaging data is compared with changedInstance, and the content lambda index is 10.
      */
-    public final void messagingScreen(HelpUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void messagingScreen(SendScreenUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-220936540);
         int dirty;
         if ((changed & 6) == 0) {

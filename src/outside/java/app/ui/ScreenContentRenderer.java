@@ -68,12 +68,12 @@ class ScreenContentRenderer
           ((ResourceContext) p2).updateRememberedValue(parentEntry);
         }
         cxk demoScreensEntry = (cxk) parentEntry;
-        StoreOwner viewModelStore = ViewModelStoreHelper.obtainStore(ViewModelOwnerHelper.storeOwnerOf(demoScreensEntry), (ResourceContext) p2);
-        ViewModelFactoryProvider defaultFactory = ViewModelOwnerHelper.defaultFactoryOf(demoScreensEntry);
-        int marker = ViewModelConstants.MARKER;
+        Factory viewModelStore = ViewModelFactories.remember(EntryDefaults.factory(demoScreensEntry), (ResourceContext) p2);
+        ExtrasBundle defaultFactory = EntryDefaults.extras(demoScreensEntry);
+        int marker = ReflectionSupport.FACTORY;
         // The store owner, default factory and resulting StartScreenState all come from the
         // demo_screens entry, not from the current entry.
-        StartScreenState startScreenState = (StartScreenState) ViewModelHelper.resolve(new ClassReference(StartScreenState.class), demoScreensEntry, viewModelStore, defaultFactory);
+        DemoScreensViewModel startScreenState = (DemoScreensViewModel) ViewModels.get(new ClassReference(DemoScreensViewModel.class), demoScreensEntry, viewModelStore, defaultFactory);
         boolean stateChanged = ((ResourceContext) p2).changedInstance(startScreenState);
         Object effect = ((ResourceContext) p2).rememberedValue();
         // The effect is rebuilt only when a different StartScreenState instance arrives, while the
@@ -135,12 +135,12 @@ class ScreenContentRenderer
         }
         Object screens = this.source;
         cxk endEntry = (cxk) parentEntry;
-        StoreOwner viewModelStore = ViewModelStoreHelper.obtainStore(ViewModelOwnerHelper.storeOwnerOf(endEntry), (ResourceContext) p2);
-        ViewModelFactoryProvider defaultFactory = ViewModelOwnerHelper.defaultFactoryOf(endEntry);
-        int marker = ViewModelConstants.MARKER;
+        Factory viewModelStore = ViewModelFactories.remember(EntryDefaults.factory(endEntry), (ResourceContext) p2);
+        ExtrasBundle defaultFactory = EntryDefaults.extras(endEntry);
+        int marker = ReflectionSupport.FACTORY;
         // Reads the current uiState value once and passes it on, rather than collecting it as the
         // default branch does with its flow.
-        EndEmergencyUiData endUiData = (EndEmergencyUiData) ((EndScreenState) ViewModelHelper.resolve(new ClassReference(EndScreenState.class), endEntry, viewModelStore, defaultFactory)).uiState.getValue();
+        EndEmergencyUiData endUiData = (EndEmergencyUiData) ((EndScreenState) ViewModels.get(new ClassReference(EndScreenState.class), endEntry, viewModelStore, defaultFactory)).uiState.getValue();
         ((SatelliteScreens) screens).endEmergencyScreen(endUiData, (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }
@@ -326,7 +326,7 @@ class ScreenContentRenderer
         Object uiData = this.source;
         Object screens = this.value;
         SideEffects.LaunchedEffect(navBackStackEntry, (Function2) effect, (ResourceContext) p2);
-        ((SatelliteScreens) screens).messagingScreen((HelpUiData) uiData, (ResourceContext) p2, 0);
+        ((SatelliteScreens) screens).messagingScreen((SendScreenUiData) uiData, (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }
       case 10: {

@@ -64,11 +64,11 @@ public final class ScreenRecomposeBlock implements Function2 {
                         resourceContext, flags);
                 break;
             case 12:
-                ((SatelliteScreens) this.first).modeScreen((ModeScreenUiData) this.second, (ScreenMode) this.third, resourceContext,
+                ((SatelliteScreens) this.first).modeScreen((QuestionnairePreconditionsUiData) this.second, (UiMode) this.third, resourceContext,
                         flags);
                 break;
             default:
-                ((SatelliteScreens) this.first).variantScreen((ModeScreenUiData) this.second, (ScreenVariant) this.third,
+                ((SatelliteScreens) this.first).variantScreen((QuestionnairePreconditionsUiData) this.second, (app.emergency.NotifyStateError) this.third,
                         resourceContext, flags);
                 break;
         }

@@ -32,7 +32,7 @@ public final class WaitScreenContent implements Function3 {
     public final StatusUiData statusUiData;
     public final boolean showExitDemoButton;
 
-    public WaitScreenContent(StatusUiData statusUiData, boolean showExitDemoButton) {
+    public WaitScreenContent(StatusUiData statusUiData, boolean isDemo, boolean showExitDemoButton) {
         this.statusUiData = statusUiData;
         this.showExitDemoButton = showExitDemoButton;
     }
@@ -157,7 +157,7 @@ public final class WaitScreenContent implements Function3 {
             }
             ProgressIndicatorStyles progressIndicatorStyles = (ProgressIndicatorStyles) rememberedValue2;
             Context context3 = (Context) resourceContext.consume(localContext);
-            boolean gettingReady = statusUiData.showGettingReady;
+            boolean gettingReady = statusUiData.isDemo;
             boolean readyFromResources;
             long readyTextColor;
             // The getting-ready group reuses rroStyles, the same flag that chose the progress
