@@ -64,7 +64,7 @@ public final class RecomposeBlock implements Function2 {
                 SatelliteScreens.waitTopBar((StatusUiData) this.first, (Function0) this.second, resourceContext, flags);
                 break;
             case 5:
-                ((SatelliteScreens) this.first).statusScreen((StatusScreenUiData) this.second, resourceContext, flags);
+                ((SatelliteScreens) this.first).statusScreen((app.emergency.SuccessScreenUiData) this.second, resourceContext, flags);
                 break;
             case 6:
                 ((SatelliteScreens) this.first).serviceUpsellScreen((ServiceUpsellUiData) this.second, resourceContext, flags);
@@ -79,7 +79,7 @@ public final class RecomposeBlock implements Function2 {
                 ((SatelliteScreens) this.first).settingsScreen((TimeOutScreenUiData) this.second, resourceContext, flags);
                 break;
             case 10:
-                ((SatelliteScreens) this.first).summaryScreen((SummaryUiData) this.second, resourceContext, flags);
+                ((SatelliteScreens) this.first).summaryScreen((DialogState) this.second, resourceContext, flags);
                 break;
             case 11:
                 ((SatelliteScreens) this.first).messagingScreen((SendScreenUiData) this.second, resourceContext, flags);

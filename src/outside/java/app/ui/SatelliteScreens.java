@@ -1703,7 +1703,7 @@ public final class SatelliteScreens {
      * pattern and differ in group key, data type, lambda index and whether changed or
      * changedInstance compares the data.
      */
-    public final void statusScreen(StatusScreenUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void statusScreen(app.emergency.SuccessScreenUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-766507516);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2036,7 +2036,7 @@ public final class SatelliteScreens {
     /**
      * Summary data is compared with changedInstance, and the content lambda index is 9.
      */
-    public final void summaryScreen(SummaryUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void summaryScreen(DialogState uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(22061334);
         int dirty;
         if ((changed & 6) == 0) {

@@ -345,7 +345,7 @@ class ScreenContentRenderer
         Object uiData = this.source;
         Object screens = this.value;
         SideEffects.LaunchedEffect(navBackStackEntry, (Function2) effect, (ResourceContext) p2);
-        ((SatelliteScreens) screens).consentScreen((ConsentUiData) uiData, (ResourceContext) p2, 0);
+        ((SatelliteScreens) screens).statusScreen((app.emergency.SuccessScreenUiData) uiData, (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }
       default: {
@@ -360,7 +360,7 @@ class ScreenContentRenderer
         // The wait screen is drawn first, then the summary screen with the value of summaryFlow
         // obtained through collectAsState.
         screens.waitScreen(statusUiData, (ResourceContext) p2, 0);
-        screens.summaryScreen((IntroUiData) SnapshotState.collectAsState(statusUiData.summaryFlow, null, null, (ResourceContext) p2, 3).getValue(), (ResourceContext) p2, 0);
+        screens.summaryScreen((DialogState) SnapshotState.collectAsState(statusUiData.getTurnOffNetworkDialogState(), null, null, (ResourceContext) p2, 3).getValue(), (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }
     }
