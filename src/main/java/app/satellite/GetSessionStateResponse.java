@@ -57,4 +57,7 @@ public final class GetSessionStateResponse {
             return new GetSessionStateResponse(state);
         }
     }
+
+    /** The message with every field at its default (the gRPC marshallers take it). */
+    public static final GetSessionStateResponse DEFAULT_INSTANCE = newBuilder().build();
 }

@@ -40,4 +40,7 @@ public final class StartSessionRequest {
             return new StartSessionRequest(mode);
         }
     }
+
+    /** The message with every field at its default (the gRPC marshallers take it). */
+    public static final StartSessionRequest DEFAULT_INSTANCE = newBuilder().build();
 }

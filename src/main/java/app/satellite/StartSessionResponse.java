@@ -18,4 +18,7 @@ public final class StartSessionResponse {
             return new StartSessionResponse();
         }
     }
+
+    /** The message with every field at its default (the gRPC marshallers take it). */
+    public static final StartSessionResponse DEFAULT_INSTANCE = newBuilder().build();
 }

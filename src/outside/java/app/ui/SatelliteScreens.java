@@ -987,7 +987,7 @@ public final class SatelliteScreens {
                     // The request and response marshallers are each built from the message type's
                     // DEFAULT_INSTANCE.
                     builder.requestMarshaller = new mvy(request);
-                    GetSatelliteSessionStateResponse response = GetSatelliteSessionStateResponse.DEFAULT_INSTANCE;
+                    app.satellite.GetSessionStateResponse response = app.satellite.GetSessionStateResponse.DEFAULT_INSTANCE;
                     builder.responseMarshaller = new mvy(response);
                     current = builder.build();
                     // The field is assigned only after build returns, so readers never see a
@@ -1014,10 +1014,10 @@ public final class SatelliteScreens {
                     builder.type = MethodDescriptor.MethodType.UNARY;
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "StartSatelliteSession");
                     builder.setSampledToLocalTracing();
-                    StartSatelliteSessionRequest request = StartSatelliteSessionRequest.DEFAULT_INSTANCE;
+                    app.satellite.StartSessionRequest request = app.satellite.StartSessionRequest.DEFAULT_INSTANCE;
                     ExtensionRegistry registry = ExtensionRegistry.EMPTY;
                     builder.requestMarshaller = new mvy(request);
-                    StartSatelliteSessionResponse response = StartSatelliteSessionResponse.DEFAULT_INSTANCE;
+                    app.satellite.StartSessionResponse response = app.satellite.StartSessionResponse.DEFAULT_INSTANCE;
                     builder.responseMarshaller = new mvy(response);
                     current = builder.build();
                     startSessionMethod = current;
