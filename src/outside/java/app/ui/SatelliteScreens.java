@@ -982,7 +982,7 @@ public final class SatelliteScreens {
                     builder.type = MethodDescriptor.MethodType.UNARY;
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSatelliteSessionState");
                     builder.setSampledToLocalTracing();
-                    GetSatelliteSessionStateRequest request = GetSatelliteSessionStateRequest.DEFAULT_INSTANCE;
+                    app.satellite.GetSessionStateRequest request = app.satellite.GetSessionStateRequest.DEFAULT_INSTANCE;
                     ExtensionRegistry registry = ExtensionRegistry.EMPTY;
                     // The request and response marshallers are each built from the message type's
                     // DEFAULT_INSTANCE.
