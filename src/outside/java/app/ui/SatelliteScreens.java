@@ -982,12 +982,12 @@ public final class SatelliteScreens {
                     builder.type = MethodDescriptor.MethodType.UNARY;
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetSatelliteSessionState");
                     builder.setSampledToLocalTracing();
-                    GetSatelliteSessionStateRequest request = GetSatelliteSessionStateRequest.DEFAULT_INSTANCE;
+                    app.satellite.GetSessionStateRequest request = app.satellite.GetSessionStateRequest.DEFAULT_INSTANCE;
                     ExtensionRegistry registry = ExtensionRegistry.EMPTY;
                     // The request and response marshallers are each built from the message type's
                     // DEFAULT_INSTANCE.
                     builder.requestMarshaller = new mvy(request);
-                    GetSatelliteSessionStateResponse response = GetSatelliteSessionStateResponse.DEFAULT_INSTANCE;
+                    app.satellite.GetSessionStateResponse response = app.satellite.GetSessionStateResponse.DEFAULT_INSTANCE;
                     builder.responseMarshaller = new mvy(response);
                     current = builder.build();
                     // The field is assigned only after build returns, so readers never see a
@@ -1014,10 +1014,10 @@ public final class SatelliteScreens {
                     builder.type = MethodDescriptor.MethodType.UNARY;
                     builder.fullMethodName = MethodDescriptor.generateFullMethodName(SERVICE_NAME, "StartSatelliteSession");
                     builder.setSampledToLocalTracing();
-                    StartSatelliteSessionRequest request = StartSatelliteSessionRequest.DEFAULT_INSTANCE;
+                    app.satellite.StartSessionRequest request = app.satellite.StartSessionRequest.DEFAULT_INSTANCE;
                     ExtensionRegistry registry = ExtensionRegistry.EMPTY;
                     builder.requestMarshaller = new mvy(request);
-                    StartSatelliteSessionResponse response = StartSatelliteSessionResponse.DEFAULT_INSTANCE;
+                    app.satellite.StartSessionResponse response = app.satellite.StartSessionResponse.DEFAULT_INSTANCE;
                     builder.responseMarshaller = new mvy(response);
                     current = builder.build();
                     startSessionMethod = current;
@@ -1703,7 +1703,7 @@ public final class SatelliteScreens {
      * pattern and differ in group key, data type, lambda index and whether changed or
      * changedInstance compares the data.
      */
-    public final void statusScreen(StatusScreenUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void statusScreen(app.emergency.SuccessScreenUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-766507516);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1906,7 +1906,7 @@ public final class SatelliteScreens {
      * Bit 8 of changed selects changedInstance over changed for uiData, and mode is compared by
      * its ordinal.
      */
-    public final void modeScreen(ModeScreenUiData uiData, ScreenMode mode, ResourceContext parentComposer, int changed) {
+    public final void modeScreen(QuestionnairePreconditionsUiData uiData, UiMode mode, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(1790685405);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1934,7 +1934,7 @@ public final class SatelliteScreens {
      * Same scheme as modeScreen, with the variant compared by ordinal and a content lambda of
      * index 17.
      */
-    public final void variantScreen(ModeScreenUiData uiData, ScreenVariant variant, ResourceContext parentComposer,
+    public final void variantScreen(QuestionnairePreconditionsUiData uiData, app.emergency.NotifyStateError variant, ResourceContext parentComposer,
             int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-1312785146);
         int dirty;
@@ -1987,7 +1987,7 @@ public final class SatelliteScreens {
     /**
      * Messaging data is compared with changedInstance, and the content lambda index is 10.
      */
-    public final void messagingScreen(HelpUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void messagingScreen(SendScreenUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-220936540);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2036,7 +2036,7 @@ public final class SatelliteScreens {
     /**
      * Summary data is compared with changedInstance, and the content lambda index is 9.
      */
-    public final void summaryScreen(SummaryUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void summaryScreen(DialogState uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(22061334);
         int dirty;
         if ((changed & 6) == 0) {

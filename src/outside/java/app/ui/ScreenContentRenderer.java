@@ -68,12 +68,12 @@ class ScreenContentRenderer
           ((ResourceContext) p2).updateRememberedValue(parentEntry);
         }
         cxk demoScreensEntry = (cxk) parentEntry;
-        StoreOwner viewModelStore = ViewModelStoreHelper.obtainStore(ViewModelOwnerHelper.storeOwnerOf(demoScreensEntry), (ResourceContext) p2);
-        ViewModelFactoryProvider defaultFactory = ViewModelOwnerHelper.defaultFactoryOf(demoScreensEntry);
-        int marker = ViewModelConstants.MARKER;
+        Factory viewModelStore = ViewModelFactories.remember(EntryDefaults.factory(demoScreensEntry), (ResourceContext) p2);
+        ExtrasBundle defaultFactory = EntryDefaults.extras(demoScreensEntry);
+        int marker = ReflectionSupport.FACTORY;
         // The store owner, default factory and resulting StartScreenState all come from the
         // demo_screens entry, not from the current entry.
-        StartScreenState startScreenState = (StartScreenState) ViewModelHelper.resolve(new ClassReference(StartScreenState.class), demoScreensEntry, viewModelStore, defaultFactory);
+        DemoScreensViewModel startScreenState = (DemoScreensViewModel) ViewModels.get(new ClassReference(DemoScreensViewModel.class), demoScreensEntry, viewModelStore, defaultFactory);
         boolean stateChanged = ((ResourceContext) p2).changedInstance(startScreenState);
         Object effect = ((ResourceContext) p2).rememberedValue();
         // The effect is rebuilt only when a different StartScreenState instance arrives, while the
@@ -135,12 +135,12 @@ class ScreenContentRenderer
         }
         Object screens = this.source;
         cxk endEntry = (cxk) parentEntry;
-        StoreOwner viewModelStore = ViewModelStoreHelper.obtainStore(ViewModelOwnerHelper.storeOwnerOf(endEntry), (ResourceContext) p2);
-        ViewModelFactoryProvider defaultFactory = ViewModelOwnerHelper.defaultFactoryOf(endEntry);
-        int marker = ViewModelConstants.MARKER;
+        Factory viewModelStore = ViewModelFactories.remember(EntryDefaults.factory(endEntry), (ResourceContext) p2);
+        ExtrasBundle defaultFactory = EntryDefaults.extras(endEntry);
+        int marker = ReflectionSupport.FACTORY;
         // Reads the current uiState value once and passes it on, rather than collecting it as the
         // default branch does with its flow.
-        EndEmergencyUiData endUiData = (EndEmergencyUiData) ((EndScreenState) ViewModelHelper.resolve(new ClassReference(EndScreenState.class), endEntry, viewModelStore, defaultFactory)).uiState.getValue();
+        EndEmergencyUiData endUiData = (EndEmergencyUiData) ((EndScreenState) ViewModels.get(new ClassReference(EndScreenState.class), endEntry, viewModelStore, defaultFactory)).uiState.getValue();
         ((SatelliteScreens) screens).endEmergencyScreen(endUiData, (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }
@@ -326,7 +326,7 @@ class ScreenContentRenderer
         Object uiData = this.source;
         Object screens = this.value;
         SideEffects.LaunchedEffect(navBackStackEntry, (Function2) effect, (ResourceContext) p2);
-        ((SatelliteScreens) screens).messagingScreen((HelpUiData) uiData, (ResourceContext) p2, 0);
+        ((SatelliteScreens) screens).messagingScreen((SendScreenUiData) uiData, (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }
       case 10: {
@@ -345,7 +345,7 @@ class ScreenContentRenderer
         Object uiData = this.source;
         Object screens = this.value;
         SideEffects.LaunchedEffect(navBackStackEntry, (Function2) effect, (ResourceContext) p2);
-        ((SatelliteScreens) screens).consentScreen((ConsentUiData) uiData, (ResourceContext) p2, 0);
+        ((SatelliteScreens) screens).statusScreen((app.emergency.SuccessScreenUiData) uiData, (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }
       default: {
@@ -360,7 +360,7 @@ class ScreenContentRenderer
         // The wait screen is drawn first, then the summary screen with the value of summaryFlow
         // obtained through collectAsState.
         screens.waitScreen(statusUiData, (ResourceContext) p2, 0);
-        screens.summaryScreen((IntroUiData) SnapshotState.collectAsState(statusUiData.summaryFlow, null, null, (ResourceContext) p2, 3).getValue(), (ResourceContext) p2, 0);
+        screens.summaryScreen((DialogState) SnapshotState.collectAsState(statusUiData.getTurnOffNetworkDialogState(), null, null, (ResourceContext) p2, 3).getValue(), (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }
     }
