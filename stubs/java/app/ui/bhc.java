@@ -2,7 +2,16 @@
 package app.ui;
 
 public final class bhc {
+    /** the boxed colour's value */
+    public final long a;
+
     private bhc() {
+        this(0L);
+    }
+
+    /** a colour boxed as a value (as animateColorAsState's state holds it) */
+    public bhc(long a) {
+        this.a = a;
     }
 
     /** Color's toString */

@@ -14,9 +14,20 @@ public final class cmo {
         Widgets.image((Composer) composer, painter, contentDescription, modifier);
     }
 
-    /** LocalContentColor */
-    public static StandInColors u(Object composer) {
-        return StandInColors.C;
+    /** MaterialTheme.motionScheme */
+    public static Motion u(Object composer) {
+        return Motion.M;
+    }
+
+    /** The motion scheme: its specs (the plain views do not animate). */
+    public static final class Motion {
+        static final Motion M = new Motion();
+
+        /** the default effects spec */
+        public rg b() {
+            return new rg() {
+            };
+        }
     }
 
     /** MaterialTheme.colorScheme */

@@ -17,6 +17,7 @@ import app.ui.UiMode as ScreenMode
 import app.emergency.NotifyStateError as ActivityDialogMode
 import app.ui.QuestionnairePreconditionsUiData as DemoScreenUiData
 import app.ui.SendScreenUiData as UiData
+import app.emergency.BottomBarUiData as PromptUiData
 
 /**
  * Two Bundles match when they hold the same number of keys and every key of bundle maps to an
