@@ -1,0 +1,31 @@
+/*
+ * Written for the launcher's cycle (no first-commit file holds its body): EmergencyScreens.kt's
+ * callbacks over two captured values, picked by kind. Kind 5 is an answer button's onSelect
+ * (ColoredLabel): it marks the button's option answered through markAnswered. Kind 4 (the selection
+ * screen's next action over its UI data and the choice) has no body here yet.
+ */
+package app.ui;
+
+public final class PairCallbackLambda implements naj {
+    public final Object first;
+    public final Object second;
+    private final int kind;
+
+    public PairCallbackLambda(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public PairCallbackLambda(Object first, Object second, int kind, Object marker) {
+        this(first, second, kind);
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 5) {
+            return ((nau) this.first).invoke(this.second);
+        }
+        throw new IllegalArgumentException("No callback of kind " + this.kind);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Written for the launcher's cycle (no first-commit file holds its body): the finished listener
+ * EmergencyScreens.kt's animatedColor hands to animateColorAsState. When the colour animation of a
+ * selected answer button ends, it runs the button's onSelect (which marks the option answered).
+ */
+package app.ui;
+
+import kotlin.Unit;
+
+public final class SelectionCallbackLambda implements nau {
+    public final boolean isSelected;
+    public final naj onSelect;
+
+    public SelectionCallbackLambda(boolean isSelected, naj onSelect) {
+        this.isSelected = isSelected;
+        this.onSelect = onSelect;
+    }
+
+    /** (the colour the animation ended at) */
+    @Override
+    public final Object invoke(Object color) {
+        if (this.isSelected) {
+            this.onSelect.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}
