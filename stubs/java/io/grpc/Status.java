@@ -25,6 +25,7 @@ public final class Status {
     public static final Status UNKNOWN = Code.UNKNOWN.toStatus();
     public static final Status INVALID_ARGUMENT = Code.INVALID_ARGUMENT.toStatus();
     public static final Status NOT_FOUND = Code.NOT_FOUND.toStatus();
+    public static final Status PERMISSION_DENIED = Code.PERMISSION_DENIED.toStatus();
     public static final Status FAILED_PRECONDITION = Code.FAILED_PRECONDITION.toStatus();
     public static final Status INTERNAL = Code.INTERNAL.toStatus();
     public static final Status UNAVAILABLE = Code.UNAVAILABLE.toStatus();

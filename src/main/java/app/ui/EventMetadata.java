@@ -37,6 +37,10 @@ public final class EventMetadata extends GeneratedMessageLite {
 
     private EventMetadata() {}
 
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
     /** The builder, with the NIDD details' setter the registration calls. */
     public static final class Builder extends ProtoBuilder {
         Builder() {
@@ -47,6 +51,30 @@ public final class EventMetadata extends GeneratedMessageLite {
             ensureMutable();
             ((EventMetadata) instance).niddInfo = value;
             return this;
+        }
+
+        /** The datagram send's flow: the session's context, its session (the questionnaire id) and help state. */
+        public Builder setContextInfo(String value) {
+            ensureMutable();
+            ((EventMetadata) instance).detail = value;
+            return this;
+        }
+
+        public Builder setSessionId(String value) {
+            ensureMutable();
+            ((EventMetadata) instance).id = value;
+            return this;
+        }
+
+        public Builder setHelpState(int value) {
+            ensureMutable();
+            ((EventMetadata) instance).helpState = value;
+            return this;
+        }
+
+        @Override
+        public EventMetadata build() {
+            return (EventMetadata) super.build();
         }
     }
 

@@ -64,6 +64,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.satellite.OutgoingDatagramProcessor outgoingDatagramProcessor;
     public final app.satellite.EoeQuotaCheckerProvider quotaCheckerProvider;
     public final app.satellite.QuotaService quotaService;
+    public final app.satellite.DatagramSendServiceImpl datagramSendService;
     public final app.satellite.DatagramSenderImpl datagramSender;
     public final StargateHelper endOfEmergencyStorage = new StargateHelper(new app.satellite.ProtoStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE));
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
@@ -434,6 +435,13 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // Quota status for client apps (job 14): from the send's quota, for the calling app's own message types.
         this.quotaService = new app.satellite.QuotaService(Dispatchers.getDefault(), application.getPackageManager(),
             quotaCheckerProvider, workProfileChecker, clientApps);
+        // Datagram sending for client apps (job 14): the calling app's datagram of its own message type goes to the
+        // sender; its capabilities are the modem's datagram size less the cipher's and the app id's bytes.
+        this.datagramSendService = new app.satellite.DatagramSendServiceImpl(Dispatchers.getDefault(), application.getPackageManager(),
+            datagramSender, datagramCipher, payloadCodec, telephony, flowLogger, workProfileChecker, clientApps, lightWeightScope,
+            new app.satellite.MessageBuilder(kotlinx.coroutines.sync.MutexKt.Mutex(false)), new app.satellite.EoeRecordStore(application),
+            satelliteSessionManager, new app.satellite.FeatureFlag(flags.getBoolean("stargate.enable_loopback"), () -> null, () -> null),
+            new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager));
         // Location refresh. While the modem is on, a location is fetched every 5 minutes once the modem is
         // idle. With the periodic-refresh flag, emergency sessions drive the periodic machine instead:
         // a first fetch after 1 minute, then every 5 minutes after a success and every minute after a failure.

@@ -23,7 +23,7 @@ public final class GrpcEndpointService extends BaseGrpcEndpointService {
         ServiceRegistry graph = (ServiceRegistry) inject();
         server = new BinderServer(List.of(graph.satelliteSessionStateService.bindService(),
             graph.questionnaireService.bindService(), graph.registrationService.bindService(),
-            graph.quotaService.bindService()));
+            graph.quotaService.bindService(), graph.datagramSendService.bindService()));
     }
 
     @Override

@@ -2,11 +2,24 @@ package app.satellite
 import app.satellite.FailureResult as Failure
 import kotlinx.coroutines.CoroutineScope as BackgroundScope
 import app.emergency.WorkProfileChecker as AccountManagerHub
-import app.satellite.PackageDescriptor as Client
+import app.satellite.DatagramStub as Client
 import io.grpc.Status as Status2
 import io.grpc.StatusException as ErrorWrapper
 import io.grpc.binder.PeerUids as CallerIdentity
 import kotlin.coroutines.CoroutineContext as Context
+import app.ui.StargateHelper as DelegateHolder
+import app.ui.EventMetadata as SGApkDatagramProto
+import app.satellite.RuleMessage as SendDatagramCapabilityRequest
+import app.ui.DatagramRequest as DatagramPayload
+import app.satellite.SendDatagramResponse as KeyMeta
+import app.emergency.ClassLogger
+import app.emergency.LogMetadataKeys
+import app.satellite.FeatureFlag as BooleanSetting
+import app.ui.TelephonySatelliteSubIdProvider as SatelliteLifecycle
+import app.ui.SubId
+import app.ui.SubIdConstants.MAX_SUB_ID as NoSubId
+import app.ui.SatelliteSessionManager as ObjectWrapper
+import app.ui.TelephonySatelliteController as SatelliteSource
 
 import android.content.pm.PackageManager
 
@@ -24,7 +37,7 @@ class DatagramSendServiceImpl(
     private val coroutineSequence: MessageBuilder,
     private val eoeRecordStore: EoeRecordStore,
     private val flowContext: ObjectWrapper,
-    private val enableLoopback: RegistrationStorage,
+    private val enableLoopback: BooleanSetting,
     private val telephonySatelliteSubIdProvider: SatelliteLifecycle,
 ) : DatagramServiceBase(lightweightContext) {
 
@@ -55,10 +68,10 @@ class DatagramSendServiceImpl(
         // A missing or zero build id is treated as an SOS message rather than rejected, so the
         // caller check below runs against the SOS client.
         val messageType: SatelliteMessageType = if (
-            sendDatagramCapabilityRequest.hasBuildId() &&
-            sendDatagramCapabilityRequest.buildId != 0
+            (sendDatagramCapabilityRequest.bitField0 and 1) != 0 &&
+            sendDatagramCapabilityRequest.size != 0
         ) {
-            when (val buildResult = WindowUtils.findAppDescriptor(sendDatagramCapabilityRequest.buildId)) {
+            when (val buildResult = WindowUtils.findAppDescriptor(sendDatagramCapabilityRequest.size)) {
                 is Success -> buildResult.data
                 is Failure -> throw ErrorWrapper(Status2.PERMISSION_DENIED)
             }
@@ -69,7 +82,7 @@ class DatagramSendServiceImpl(
         // lookups.
         checkClientAllowed(messageType)
 
-        return when (val capabilitiesResult = telephonySatelliteCapabilitiesProvider.fetch()) {
+        return when (val capabilitiesResult = telephonySatelliteCapabilitiesProvider.getSatelliteCapabilities()) {
             is Success -> {
                 val satelliteCapabilities = capabilitiesResult.data
                 logger.atInfo()
@@ -86,32 +99,31 @@ class DatagramSendServiceImpl(
                         satelliteCapabilities.isPointingRequired,
                     )
                 val maxBytes = satelliteCapabilities.maxBytesPerOutgoingDatagram
-                segmentCipher.headerOverhead()
                 // Whatever headerOverhead() reports, a flat 28 bytes is reserved. With 100 bytes
                 // per outgoing datagram and a 14-byte app id, the caller is told 100 - 28 - 14 =
                 // 58.
                 val available = maxBytes - 28
                 // Space taken by the app id, by app id type.
-                val appIdLayout = when (messageType.appIdType.ordinal) {
+                val appIdLayout = when (messageType.protoType.ordinal) {
                     0, 2, 3, 4, 5, 6, 7, 9, 11, 12, 14 -> AppIdLayout(AppIdSizeType.FIXED_SIZE, 0)
                     // For these types, the length depends on the emergency codec's current header
                     // size, so the reported maximum can change between calls.
                     1, 8 -> AppIdLayout(
                         AppIdSizeType.VARIABLE_SIZE,
-                        emergencyPayloadCodec.currentHeader().size() + 14,
+                        emergencyPayloadCodec.emergencyHeaderCodec.size + 14,
                     )
                     10, 13 -> AppIdLayout(AppIdSizeType.VARIABLE_SIZE, 14)
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val maxDatagramLengthResponse = ValueMessage.newBuilder()
-                    .setMaxDatagramLength(available - appIdLayout.length)
-                    .build()
+                val maxDatagramLengthResponse = (ValueMessage.DEFAULT_INSTANCE.dispatch(4, null) as ValueMessage)
+                    .apply { bitField0 = 1; size = available - appIdLayout.length }
+                    .also { it.makeImmutable() }
                 maxDatagramLengthResponse
             }
             is Failure -> {
                 logger.atSevere()
                     .with(LogMetadataKeys.TAG, "SG-APK-Datagram")
-                    .withCause(capabilitiesResult.error)
+                    .withCause(capabilitiesResult.cause)
                     .withInjectedLogSite(
                         "com/google/android/apps/stargate/datagram/sending/DatagramSendServiceImpl",
                         "getDatagramCapabilities",
@@ -130,20 +142,20 @@ class DatagramSendServiceImpl(
     ): SGApkDatagramProto? {
         // With this setting off, the only metadata that can be added is the end-of-emergency data
         // below.
-        val baseMetadata = if (!(enableLoopback as BooleanSetting).isEnabled()) {
+        val baseMetadata = if (!enableLoopback.isEnabled()) {
             SGApkDatagramProto.newBuilder().build()
         } else {
             buildFlowMetadata(messageType)
         }
         val builder = baseMetadata.toBuilder()
         if (messageType == SatelliteMessageType.END_OF_EMERGENCY) {
-            val record = eoeRecordStore.forSubscription(carrierId).read().getOrNull()
+            val record = (eoeRecordStore.forSubscription(carrierId).readEntry() as? Success)?.data
             // A missing or sessionless record only logs a warning. The flow still starts without
             // session or help state.
-            if (record != null && record.hasSession()) {
+            if (record != null && record.questionnaireId.text.isNotEmpty()) {
                 val eoeMetadata = SGApkDatagramProto.newBuilder()
-                eoeMetadata.setSessionId(record.session.sessionId)
-                eoeMetadata.setHelpState(HelpStateConverter.toFlowHelpState(record.helpStatus.helpState))
+                eoeMetadata.setSessionId(record.questionnaireId.text)
+                eoeMetadata.setHelpState(record.helpState)
                 builder.mergeFrom(eoeMetadata.build())
             } else {
                 logger.atWarning()
@@ -157,7 +169,7 @@ class DatagramSendServiceImpl(
                     .log("EndOfEmergency entry not present in storage")
             }
         }
-        val metadata = builder.build()
+        val metadata = builder.build() as SGApkDatagramProto
         // Null instead of an empty proto, so the flow is started with no metadata at all.
         return if (metadata != SGApkDatagramProto.newBuilder().build()) metadata else null
     }
@@ -173,7 +185,7 @@ class DatagramSendServiceImpl(
         )
             .map { WindowUtils.findPackageDescriptor(it) }
             .filter { it.isSuccess }
-            .map { (it as Success<Client<*>>).data }
+            .map { (it as Success<Client>).data }
         if (callingClientType.isEmpty()) {
             throw ErrorWrapper(Status2.PERMISSION_DENIED)
         }
@@ -191,13 +203,13 @@ class DatagramSendServiceImpl(
     }
 
     override suspend fun sendDatagram(datagramPayload: DatagramPayload): KeyMeta {
-        val messageType = when (val buildResult = WindowUtils.findAppDescriptor(datagramPayload.value)) {
+        val messageType = when (val buildResult = WindowUtils.findAppDescriptor(datagramPayload.sequence)) {
             is Success -> buildResult.data
             is Failure -> throw ErrorWrapper(Status2.PERMISSION_DENIED)
         }
         // Sending is not blocked without an approved subscription. The send goes ahead with
         // NoSubId.
-        val carrierId: SubId = when (val subIdResult = telephonySatelliteSubIdProvider.getApprovedSubId()) {
+        val carrierId: SubId = when (val subIdResult = telephonySatelliteSubIdProvider.getSubId()) {
             is Success -> subIdResult.data
             is Failure -> {
                 logger.atSevere()
@@ -217,7 +229,7 @@ class DatagramSendServiceImpl(
         // for it.
         val flow = stargateFlowLogger.startFlow(
             FlowType.DATAGRAM_SENDING,
-            FlowMappers.APP_ID.apply(messageType.appIdType),
+            FlowMappers.APP_ID.apply(messageType.protoType),
             getFlowMetadata(messageType, carrierId),
         )
         checkClientAllowed(messageType)
