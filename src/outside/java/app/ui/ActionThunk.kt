@@ -19,6 +19,7 @@ import app.ui.QuestionnaireHomePeer as PowerStateSource
 import app.ui.ConnectivityCheck as ConstantFlag
 import app.ui.ConnectivityCheck as FlagSetting
 import app.ui.ConnectivityCheck as FlagValue
+import app.ui.QuestionnaireFlowSession as SessionSource
 import kotlinx.coroutines.launch
 
 /** Click actions shared by several screens; [caseIndex] selects the action to run. */
@@ -108,7 +109,7 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : naj 
                 screen.tracer.startTrace("EndEmergencyViewModel", 30).use {
                     val dependencies = screen.dependencies.get() as EndEmergencyDependencies
                     EndEmergencyViewModel(
-                        (dependencies.sessionSource as SessionSource).state as StateStream,
+                        (dependencies.sessionSource as SessionSource).state,
                         (dependencies.reportingSource as ReportingSource).endEmergencyContentUiData,
                         (dependencies.enabledFlag as ConstantFlag).get(),
                         (dependencies.settingFlag as FlagSetting).get(),
