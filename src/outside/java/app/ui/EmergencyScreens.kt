@@ -18,6 +18,7 @@ import app.emergency.NotifyStateError as ActivityDialogMode
 import app.ui.QuestionnairePreconditionsUiData as DemoScreenUiData
 import app.ui.SendScreenUiData as UiData
 import app.emergency.BottomBarUiData as PromptUiData
+import app.ui.SosScreenContent as TwoValueContentLambda
 
 /**
  * Two Bundles match when they hold the same number of keys and every key of bundle maps to an
@@ -596,7 +597,7 @@ fun UiStateContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, chan
         val visibleState = cached as auq
         val background = ss.j(agv.a(bee.c, 1.0f), AppTheme.colors.w)
         doo.f(
-            scrollState, bbk.e(545334378, SosScreenContent(modifier, uiData, 18), group), background,
+            scrollState, bbk.e(545334378, ModifierUiDataContentLambda(modifier, uiData, 1), group), background,
             null, null, 0.0f, null,
             bbk.e(-854113331, ScreenScaffoldContent(visibleState, uiData, scrollState, modifier, 4), group),
             group, 805306416, 504
