@@ -23,13 +23,13 @@ public final class EmergencyClickAction implements naj {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                ((ActionHolder) this.target).primaryAction.invoke();
+                ((app.emergency.BottomBarUiData) this.target).onNextClick.invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((ActionHolder) this.target).secondaryAction.invoke();
+                ((app.emergency.BottomBarUiData) this.target).onBackClick.invoke();
                 return Unit.INSTANCE;
             case 2:
-                ((ActionHolder) this.target).secondaryAction.invoke();
+                ((app.emergency.BottomBarUiData) this.target).onBackClick.invoke();
                 return Unit.INSTANCE;
             case 3:
                 ((MutableStateFlag) this.target).setValue(true);
@@ -54,7 +54,7 @@ public final class EmergencyClickAction implements naj {
             case 9:
                 return EmergencyScreensKt.advancePage((awf) this.target);
             case 10:
-                return NavigationKt.navigate((Function0) this.target);
+                return ((Function0) this.target).invoke();
             case 11:
                 return EmergencyScreensKt.retreatPage((awf) this.target);
             case 12:
@@ -83,12 +83,12 @@ public final class EmergencyClickAction implements naj {
                 }
                 return Unit.INSTANCE;
             case 19:
-                ((ScreenState) ((StateSupplier) this.target).get()).onDone.invoke();
+                ((app.emergency.BottomBarUiData) ((kotlinx.coroutines.flow.StateFlow) this.target).getValue()).onBackClick.invoke();
                 return Unit.INSTANCE;
             // Any other index lands here and needs a QuestionScreenUiData whose state supplier
             // yields a ScreenState.
             default:
-                ((ScreenState) ((QuestionScreenUiData) this.target).state.get()).onDone.invoke();
+                ((app.emergency.BottomBarUiData) ((QuestionScreenUiData) this.target).bottomBarUiDataFlow.getValue()).onBackClick.invoke();
                 return Unit.INSTANCE;
         }
     }

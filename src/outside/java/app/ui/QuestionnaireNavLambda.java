@@ -94,7 +94,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                                 // Reads the reminder value at this composition and hands it to the
                                 // dialog.
                                 TimeOutScreenUiData reminder = (TimeOutScreenUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().timeOutScreenUiData.invoke();
-                                ((SatelliteScreens) screens).ReminderDialog(reminder, composer, 0);
+                                ((SatelliteScreens) screens).settingsScreen(reminder, composer, 0);
                                 return Unit.INSTANCE;
                             }
                             NavComposableScope scope = (NavComposableScope) receiver;
@@ -177,7 +177,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                     // set up.
                     QuestionState questionState = viewModel.questionState.getState();
                     QuestionScreenUiData questionData = (QuestionScreenUiData) question;
-                    ((SatelliteScreens) screens).QuestionScreen(questionData, questionState, composer, 0);
+                    ((SatelliteScreens) screens).questionnaireScreen(questionData, questionState, composer, 0);
                     return Unit.INSTANCE;
                 }
                 NavComposableScope scope = (NavComposableScope) receiver;
@@ -243,7 +243,7 @@ public final class QuestionnaireNavLambda implements Function4 {
             // The bottom data is read straight from the UI data, with no state wrapper, unlike the
             // questionnaire branches.
             EducationBottomData bottomData = viewModel.getUiData().educationBottom;
-            ((SatelliteScreens) screens).EducationBottom(modifier, (LocationSettingsUiData) listener, bottomData, screenIndex, composer, 6);
+            ((SatelliteScreens) screens).locationSettingsScreen(modifier, (LocationSettingsUiData) listener, bottomData, screenIndex, composer, 6);
             return Unit.INSTANCE;
         }
         ContentColumnScope scope = (ContentColumnScope) receiver;

@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Branches 4 through 15 differ only in the type captured is cast to and the screen
                 // function it is handed to. Nulls and false fill the optional parameters, and 0 is
                 // the last argument.
-                EmergencyScreensKt.SelectionButtonContent((SelectionData) this.captured, null, false, resourceContext, 0);
+                EmergencyScreensKt.SelectionButtonContent((app.emergency.SuccessScreenUiData) this.captured, null, false, resourceContext, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -216,7 +216,7 @@ public final class ScreenContentLambda implements Function2 {
                     resourceContext.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposeScreensKt.countdownScreen((ReminderUiData) this.captured, null, null, resourceContext, 0);
+                ComposeScreensKt.countdownScreen((app.emergency.TimeOutScreenUiData) this.captured, null, null, resourceContext, 0);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements Function2 {
                     resourceContext.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposeScreensKt.launchActivityButton((LaunchUiData) this.captured, resourceContext, 0);
+                ComposeScreensKt.launchActivityButton((DialogState) this.captured, resourceContext, 0);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements Function2 {
                     resourceContext.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                EmergencyScreensKt.UiDataContent((HelpUiData) this.captured, false, resourceContext, 0);
+                EmergencyScreensKt.UiDataContent((SendScreenUiData) this.captured, false, resourceContext, 0);
                 return Unit.INSTANCE;
             }
             case 11: {
