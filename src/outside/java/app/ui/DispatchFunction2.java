@@ -252,7 +252,7 @@ public final class DispatchFunction2 implements Function2 {
             case 17: {
                 ResourceContext composer = (ResourceContext) composerArg;
                 int changed = (Integer) changedArg;
-                LaunchActivityButtonData data = (LaunchActivityButtonData) this.target;
+                DialogState data = (DialogState) this.target;
                 int updated = this.flags | 1;
                 int low = updated & 0x12492492;
                 int high = updated & 0x24924924;

@@ -79,7 +79,7 @@ public final class DispatchLambda implements Function2 {
                 int flags = this.changedFlags | 1;
                 int low = 0x12492492 & flags;
                 int high = 0x24924924 & flags;
-                EmergencyScreensKt.SelectionButtonContent((EmergencyStatusData) this.argument, (Modifier) this.receiver,
+                EmergencyScreensKt.SelectionButtonContent((app.emergency.SuccessScreenUiData) this.argument, (Modifier) this.receiver,
                         this.flag, resourceContext, flags & 0xc9249249 | (low | high >> 1) | low + low & high);
                 return Unit.INSTANCE;
             }

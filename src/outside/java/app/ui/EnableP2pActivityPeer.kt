@@ -148,7 +148,7 @@ class EnableP2pActivityPeer(
     /** Renders the error UI for P2P failure. */
     fun renderStateUi() {
         // The retry screen content is bound to this peer, so its buttons can act on this activity.
-        val retryContent = RetryScreenContent(this, 1)
+        val retryContent = ScreenContentLambda(this, 1)
 
         setComposeContent(
             ComposableBlock(
