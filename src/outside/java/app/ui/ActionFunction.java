@@ -138,14 +138,14 @@ public final class ActionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // The key must be a SatelliteSubscriberInfo and the value an OperationResult. A
                 // successful entry for subId 1 prints SubId[1] isSuccess[true].
-                return "SubId[" + ((SatelliteSubscriberInfo) entry.getKey()).subId + "] isSuccess[" + ((OperationResult) entry.getValue()).isSuccess() + "]";
+                return "SubId[" + ((SatelliteSubscriberInfo) entry.getKey()).subId + "] isSuccess[" + ((app.satellite.SendResult) entry.getValue()).isSuccess() + "]";
             }
             case 18: {
                 Map.Entry entry = (Map.Entry) arg;
                 int count = SessionStore.instanceCount;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Same output shape as mode 17, but keyed by QuestionnaireProto.
-                return "SubId[" + ((QuestionnaireProto) entry.getKey()).subId + "] isSuccess[" + ((OperationResult) entry.getValue()).isSuccess() + "]";
+                return "SubId[" + ((QuestionnaireProto) entry.getKey()).subId + "] isSuccess[" + ((app.satellite.SendResult) entry.getValue()).isSuccess() + "]";
             }
             case 19: {
                 Throwable error = (Throwable) arg;

@@ -17,6 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import app.satellite.Success
 import app.satellite.FailureResult
+import app.satellite.SendResult as OperationResult
 
 /** Peer of [EnableP2pActivity] that enables the non-Stargate satellite session and shows its UI. */
 class EnableP2pActivityPeer(
@@ -60,7 +61,7 @@ class EnableP2pActivityPeer(
         // The result is returned unchanged whatever happens. A result that is neither Success nor
         // FailureResult triggers no UI change at all.
         val enableResult =
-            satelliteSessionControllerProvider.enableSession(NonStargateSession)
+            satelliteSessionControllerProvider.enableSatelliteSession(SessionState.NonStargateSession)
 
         // If enable is a success.
         if (enableResult is Success<*>) {
@@ -81,7 +82,7 @@ class EnableP2pActivityPeer(
         if (enableResult is FailureResult<*>) {
             val log = LOG.warning()
             log.with(LogKeys.TAG, "SG-APK-SessionManager")
-            val causeLog = (log as LogMessage).withCause(enableResult.cause())
+            val causeLog = (log as LogMessage).withCause(enableResult.cause)
             causeLog.withSourceLocation(
                 "com/google/android/apps/stargate/questionnaire/EnableP2pActivityPeer",
                 "enableNonStargateSatelliteSession\$<anonymous>",
