@@ -308,9 +308,16 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // for failures before the quota step), an accepted one by the delivery work.
         this.quotaCheckerProvider = new app.satellite.EoeQuotaCheckerProvider(
             app.satellite.OutgoingDatagramSendingKt.defaultQuotaConfig(), new SystemTimeSource(), application);
+        // A send that telephony accepted goes to the send-result listener (in the sender's sequence): it consumes the
+        // app's reserved quota and delivers the result to the client app.
+        app.satellite.MessageBuilder sendSequence = new app.satellite.MessageBuilder(kotlinx.coroutines.sync.MutexKt.Mutex(false));
+        app.satellite.TelephonySendResultReporter telephonySendResults = new app.satellite.TelephonySendResultReporter(telephony, lightWeightScope,
+            sendSequence, Set.of(new app.satellite.OutgoingDatagramSendResultListenerImpl(new app.satellite.MessageBuilder(outgoingDatagramStore),
+                new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
+                quotaCheckerProvider, flowLogger)));
         this.outgoingDatagramProcessor = new app.satellite.OutgoingDatagramProcessor(
             quotaCheckerProvider,
-            (app.satellite.DatagramCryptoImpl) datagramCipher, (app.satellite.DatagramCryptoImpl) datagramCipher, payloadCodec, telephony,
+            (app.satellite.DatagramCryptoImpl) datagramCipher, (app.satellite.DatagramCryptoImpl) datagramCipher, payloadCodec, telephonySendResults,
             new SystemTimeSource(), new app.satellite.QuestionnaireStorage(outgoingDatagramStore),
             new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
             locationProviderProxy, new app.satellite.EoeSessionEnabler(() -> graph.satelliteSessionManager), sendResultDeliveryScheduler,
@@ -330,7 +337,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         this.datagramSender = new app.satellite.DatagramSenderImpl(registrationKeys, new app.satellite.MessageBuilder(outgoingDatagramStore),
             new app.satellite.EoeRecordStore(application), flowLogger, processUuid, new app.satellite.DatagramSendingListeners(
                 Set.<app.satellite.DatagramSendingListener>of((request, continuation) -> endOfEmergencyDatagramListener.onDatagramSending(request, continuation))),
-            lightWeightScope, outgoingDatagramProcessor, new app.satellite.MessageBuilder(kotlinx.coroutines.sync.MutexKt.Mutex(false)));
+            lightWeightScope, outgoingDatagramProcessor, sendSequence);
         // The end-of-emergency retry over the mobile network (job 4): every region's endpoint of the terrestrial
         // datagram service is the backend server; with the all-records flag the last registration's region is used.
         this.terrestrialDatagramSender = new app.satellite.TerrestrialDatagramSender(new app.satellite.DatagramServiceClient(

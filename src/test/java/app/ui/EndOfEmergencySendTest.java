@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.emergency.EndingEmergencyState;
-import app.emergency.DeliveryStatus;
 import app.satellite.HelpState;
 import app.satellite.KeyData;
 import app.satellite.KeysetMeta;
@@ -44,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * In an emergency session, the end-of-emergency screen's answer and send button save the answer,
  * send the end-of-emergency datagram up to the backend through the send processor (the help state
- * encoded, encrypted with the subscription's keys, the send stored as accepted by telephony), move
+ * encoded, encrypted with the subscription's keys, its send result delivered to the client app), move
  * the session to ending the emergency and go on to the send screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,8 +88,9 @@ public class EndOfEmergencySendTest {
     });
     assertEquals(ProtoMessageType.END_OF_EMERGENCY.getNumber(), datagram.header_.template_.flags_);
     assertEquals(HelpState.HELP_NOT_LONGER_NEED.getNumber(), ((KeyData) datagram.body_.payload).value_.attempts);
-    for (int i = 0; i < 200 && sentState(graph) != DeliveryStatus.ACCEPTED_BY_TELEPHONY.a(); i++) Thread.sleep(10);
-    assertEquals(DeliveryStatus.ACCEPTED_BY_TELEPHONY.a(), sentState(graph));
+    // Accepted by telephony, its send result goes to the client app at once and the stored send is removed.
+    for (int i = 0; i < 200 && sentCount(graph) > 0; i++) Thread.sleep(10);
+    assertEquals(0, sentCount(graph));
     List<QuestionnaireAnswer> saved = ((QuestionnaireStore) ((StorageSuccess<?>) ((ProtoStore) graph.endOfEmergencyStorage.delegate).read()).value).answers;
     QuestionnaireAnswer entry = saved.get(saved.size() - 1);
     assertEquals(5, entry.payloadCase);
@@ -101,9 +101,9 @@ public class EndOfEmergencySendTest {
     assertEquals("send", fragment.navController.state.e().route);
   }
 
-  /** The stored state of the first outgoing datagram. */
-  private static int sentState(ServiceRegistry graph) {
-    return ((OutgoingDatagramStore) ((StorageSuccess<?>) graph.outgoingDatagramStore.read()).value).outgoingDatagrams.get(0).state;
+  /** How many outgoing datagrams are stored. */
+  private static int sentCount(ServiceRegistry graph) {
+    return ((OutgoingDatagramStore) ((StorageSuccess<?>) graph.outgoingDatagramStore.read()).value).outgoingDatagrams.size();
   }
 
   /** The value or the failure that a Kotlin Result holds (Result hides both from Java). */

@@ -3,7 +3,14 @@ package app.satellite
 import com.google.common.flogger.GoogleLogger
 import javax.inject.Inject
 import javax.inject.Singleton
-import app.satellite.idv
+import app.emergency.LogMetadata as idv
+import app.emergency.SatelliteResult as SatelliteError
+import app.satellite.EoeQuotaCheckerProvider as StateHolder
+import app.ui.StargateHelper as FlowLogger
+import app.satellite.StorageSuccess as SuccessResult
+import app.satellite.StorageFailure as StorageFailureResult
+import app.satellite.WindowUtils as ResultChecks
+import io.grpc.Status.Code as ErrorCode
 
 @Singleton
 class OutgoingDatagramSendResultListenerImpl
@@ -16,10 +23,10 @@ constructor(
 ) {
   // Looks up the stored datagram and its app, updates that app's quota, then forwards the result.
   // A failed lookup ends the flow with UNKNOWN and returns that failure without notifying anyone.
-  suspend fun onReceiveSendResult(sendResult: DatagramSendResult): SendResult {
+  suspend fun onReceiveSendResult(sendResult: DatagramSendResult): SendResult<*> {
     logger
       .atInfo()
-      .with(idv.a, "SG-APK-Datagram")
+      .with(idv.TAG, "SG-APK-Datagram")
       .log(
         "Received sent result errorCode[%s], sendFailureReason[%s] for" + " datagram[id:%s].",
         sendResult.errorCode.name,
@@ -28,23 +35,23 @@ constructor(
       )
     val outgoingDatagram =
       when (val outgoingDatagramResult = datagramRepository.findOutgoingDatagram(sendResult.datagramId)) {
-        is SuccessResult -> outgoingDatagramResult.data
-        is FailureResult -> {
+        is SuccessResult<*> -> outgoingDatagramResult.value as OutgoingDatagram
+        is StorageFailureResult -> {
           // The flow must be closed here because the early return skips the notifier, which would
           // otherwise receive the flowId.
-          stargateFlowLogger.endFlowWithFailure(sendResult.flowId, errorCode = ErrorCode.UNKNOWN)
-          return outgoingDatagramResult
+          stargateFlowLogger.endFlowWithFailure(sendResult.flowId, failureReason = ErrorCode.UNKNOWN)
+          return PermanentFailure<Unit>()
         }
       }
 
     val appDescriptor =
       when (
         val appDescriptorResult =
-          ResultChecks.getLocationSharingDescriptor(outgoingDatagram.appId)
+          ResultChecks.findAppDescriptorById(outgoingDatagram.appId ?: KeyParams.DEFAULT_INSTANCE)
       ) {
-        is SuccessResult -> appDescriptorResult.data
+        is Success -> appDescriptorResult.data
         is FailureResult -> {
-          stargateFlowLogger.endFlowWithFailure(sendResult.flowId, errorCode = ErrorCode.UNKNOWN)
+          stargateFlowLogger.endFlowWithFailure(sendResult.flowId, failureReason = ErrorCode.UNKNOWN)
           return appDescriptorResult
         }
       }
@@ -53,20 +60,20 @@ constructor(
     // becomes a failure.
     val datagramStatus =
       when (sendResult.errorCode) {
-        SatelliteError.NO_ERROR -> OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS
-        SatelliteError.UNKNOWN -> OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_UNKNOWN
+        SatelliteError.SATELLITE_RESULT_SUCCESS -> OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS
+        SatelliteError.UNRECOGNIZED -> OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_UNKNOWN
         else -> OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_FAILURE
       }
 
     val enforcer =
-      when (val result = quotaEnforcers.getAppQuota(appDescriptor.protoDefault)) {
-        is SuccessResult -> result.data
+      when (val result = quotaEnforcers.getEoeQuotaEnforcer(appDescriptor.protoDefault)) {
+        is Success -> result.data
         is FailureResult -> {
           logger
             .atError()
-            .with(idv.a, "SG-APK-Datagram")
+            .with(idv.TAG, "SG-APK-Datagram")
             .withCause(result.throwable)
-            .log("Failed to get quota enforcer for app[id:%d]", appDescriptor.protoDefault.id)
+            .log("Failed to get quota enforcer for app[id:%d]", appDescriptor.protoDefault.flags_)
           // A missing enforcer is logged but not fatal: the quota is left alone and delivery goes
           // on.
           null
@@ -82,10 +89,10 @@ constructor(
           enforcer.release()
         else enforcer.consume()
       when (quotaResult) {
-        is SuccessResult -> {
+        is Success -> {
           logger
             .atInfo()
-            .with(idv.a, "SG-APK-Datagram")
+            .with(idv.TAG, "SG-APK-Datagram")
             .log(
               "Updated quota for datagram[id:%s]",
               sendResult.datagramId.name,
@@ -95,7 +102,7 @@ constructor(
         is FailureResult -> {
           logger
             .atError()
-            .with(idv.a, "SG-APK-Datagram")
+            .with(idv.TAG, "SG-APK-Datagram")
             .withCause(quotaResult.throwable)
             .log(
               "Failed to update quota for datagram[id:%s]",
@@ -106,7 +113,7 @@ constructor(
     }
     logger
       .atFine()
-      .with(idv.a, "SG-APK-Datagram")
+      .with(idv.TAG, "SG-APK-Datagram")
       .log(
         "Mapped sent result errorCode[name:%s] for datagram[id:%s] to appDescriptor[name:%s] and notificationMethod[%s].",
         sendResult.errorCode.name,
@@ -117,12 +124,13 @@ constructor(
     // The result is delivered whatever happened to the quota, and the notifier's result is what
     // the caller gets back.
     return notifier.deliverSendResult(
-      SendResultNotificationRequest(
+      DeliverSendResultNotificationRequest(
         sendResult.subId,
         appDescriptor,
         sendResult.datagramId,
         datagramStatus,
         outgoingDatagram.notificationMethod,
+        0,
         sendResult.sendFailureReason,
         sendResult.flowId,
       )

@@ -1,0 +1,76 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.BatteryManager;
+import app.satellite.BatchMessage;
+import app.satellite.EoeQuotaCheckerProvider;
+import app.satellite.FailureResult;
+import app.satellite.FlowType;
+import app.satellite.KeyParams;
+import app.satellite.NotificationMethod;
+import app.satellite.OutgoingDatagramSendingKt;
+import app.satellite.ParsedSendDatagramRequest;
+import app.satellite.RefreshKeyPair;
+import app.satellite.SatelliteMessageType;
+import app.satellite.StargateFlowId;
+import app.satellite.Success;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.TinkProtoKeysetFormat;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.aead.PredefinedAeadParameters;
+import io.grpc.inprocess.InProcessServer;
+import java.time.Duration;
+import java.time.Instant;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A location-sharing send that telephony accepted uses up the app's reserved token (the send-result
+ * listener consumes it), so the reservation no longer lapses: there is none left to release.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendResultQuotaTest {
+  @Test
+  public void acceptedSendConsumesTheAppsToken() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
+    shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+    AeadConfig.register();
+    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
+        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
+    Instant now = Instant.now();
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.registrationKeys.newManager(new app.satellite.SubId(1)).importKeyPair(new RefreshKeyPair(
+            keyset, keyset, now, now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(7))), cont));
+    SatelliteDatagramServer backend = InProcessServer.at("localhost").service(SatelliteDatagramServer.class);
+    int before = backend.received().size();
+    ParsedSendDatagramRequest request = new ParsedSendDatagramRequest(new app.satellite.SubId(1), SatelliteMessageType.LOCATION_RELEASE,
+        locationSharing(), NotificationMethod.NOTIFICATION_METHOD_GRPC);
+    assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.datagramSender.sendDatagram(request, new StargateFlowId(1, FlowType.DATAGRAM_SENDING), cont)) instanceof Success);
+    for (int i = 0; i < 300 && backend.received().size() == before; i++) Thread.sleep(10);
+    assertEquals(before + 1, backend.received().size());
+    Thread.sleep(500);
+
+    KeyParams key = OutgoingDatagramSendingKt.getProtoDefault(SatelliteMessageType.LOCATION_RELEASE);
+    EoeQuotaCheckerProvider.AppQuota quota = (EoeQuotaCheckerProvider.AppQuota) ((Success<?>) graph.quotaCheckerProvider.getEoeQuotaEnforcer(key)).data;
+    assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> quota.release(cont)) instanceof FailureResult);
+  }
+
+  /** A location-sharing payload (the outgoing payload's case 3). */
+  private static BatchMessage locationSharing() {
+    app.satellite.ProtoBuilder builder = new app.satellite.ProtoBuilder(BatchMessage.DEFAULT_INSTANCE);
+    ((BatchMessage) builder.instance).kind_ = 3;
+    ((BatchMessage) builder.instance).payload_ = app.satellite.VehicleMessage.DEFAULT_INSTANCE;
+    return (BatchMessage) builder.build();
+  }
+}
