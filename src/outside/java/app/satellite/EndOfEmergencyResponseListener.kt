@@ -1,6 +1,16 @@
 package app.satellite
 import app.emergency.LogMetadata
 import app.satellite.FailureResult as Failure
+import app.satellite.DatagramNotificationListener as DatagramListener
+import app.satellite.ParsedOnReceiveDatagramRequest as DatagramAckResult
+import app.satellite.ParsedOnDatagramSentRequest as OutgoingDatagramResult
+import app.satellite.SatelliteMessageType as DatagramType
+import app.satellite.OutgoingDatagramStatus as DatagramStatus
+import app.satellite.EndOfEmergencyTerrestrialRetryScheduler as EndOfEmergencyRetryScheduler
+import app.satellite.GrpcNotificationListener as ClientNotifier
+import app.satellite.DescriptorClientMap as AppInfoProvider
+import app.ui.SatelliteSessionControllerProvider as SatelliteSessionController
+import app.ui.StargateHelper as FlowLogger
 
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.withContext
@@ -17,17 +27,17 @@ class EndOfEmergencyResponseListener(
 ) : DatagramListener {
 
   /** Acknowledgements are not handled by this listener; always succeeds. */
-  override suspend fun onResult(datagramAckResult: DatagramAckResult): Result<Unit, GenericStatusCode> {
+  override suspend fun onResult(datagramAckResult: DatagramAckResult): SendResult<*> {
     return Success(Unit)
   }
   /**
    * Only END_OF_EMERGENCY results are handled. The order is terrestrial retry handling, then
    * questionnaire dispatch, then the client notification as a fallback.
    */
-  override suspend fun onDatagramSent(outgoingDatagramResult: OutgoingDatagramResult): Result<Unit, GenericStatusCode> {
-    if (outgoingDatagramResult.datagramType != DatagramType.END_OF_EMERGENCY) {
+  override suspend fun onDatagramSent(outgoingDatagramResult: OutgoingDatagramResult): SendResult<*> {
+    if (outgoingDatagramResult.moAppDescriptor != DatagramType.END_OF_EMERGENCY) {
       logger.atFinest().with(LogMetadata.TAG, "SG-APK-EndOfEmergency").log(
-        "Ignoring send result for %s datagram.", outgoingDatagramResult.datagramType.name
+        "Ignoring send result for %s datagram.", outgoingDatagramResult.moAppDescriptor.name
       )
       return Success(Unit)
     }
@@ -35,7 +45,7 @@ class EndOfEmergencyResponseListener(
     // This runs before any notification. If the record load fails, the method returns early, so
     // neither the questionnaire nor the client is notified.
     val terrestrialHandleResult = handleTerrestrialRetries(outgoingDatagramResult)
-    if (terrestrialHandleResult is Failure) {
+    if (terrestrialHandleResult is Failure<*>) {
       return terrestrialHandleResult
     }
 
@@ -44,7 +54,7 @@ class EndOfEmergencyResponseListener(
 
     // The session is disabled only on the questionnaire path. When the result falls back to the
     // client notification, the session is left as it is.
-    if (dispatchResult !is Failure) {
+    if (dispatchResult !is Failure<*>) {
       disableSession(outgoingDatagramResult)
       return dispatchResult
     }
@@ -53,18 +63,18 @@ class EndOfEmergencyResponseListener(
       "Questionnaire not present for datagram[id:%s], assuming result came from manual retry. " +
         "Attempting to deliver the grpc notification to client[package:%s].",
       outgoingDatagramResult.datagramId.name,
-      appInfoProvider.forMessageType(outgoingDatagramResult.datagramType).packageName
+      appInfoProvider.forMessageType(outgoingDatagramResult.moAppDescriptor).packageName
     )
 
     // The flow ends with DELIVERY_FAILURE if the client cannot be reached. After a successful
     // delivery it ends according to the datagram's send status instead.
-    val result = clientNotifier.dispatch(outgoingDatagramResult)
-    if (result is Failure) {
+    val result = clientNotifier.onDatagramSent(outgoingDatagramResult)
+    if (result is Failure<*>) {
       FlowLogHelper.endFlowWithFailure(
         stargateFlowLogger, outgoingDatagramResult.stargateFlowId, DeliveryError.DELIVERY_FAILURE
       )
     }
-    if (result is Success) {
+    if (result is Success<*>) {
       val datagramStatus = outgoingDatagramResult.result
       if (DatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS == datagramStatus) {
         FlowLogHelper.endFlowSuccess(stargateFlowLogger, outgoingDatagramResult.stargateFlowId)
@@ -81,16 +91,16 @@ class EndOfEmergencyResponseListener(
    * A failure to disable the session is only logged. Callers never see it.
    */
   suspend fun disableSession(outgoingDatagramResult: OutgoingDatagramResult) {
-    val timeout = satelliteSessionController.value.disableSession()
+    val timeout = satelliteSessionController.value.disableSatelliteSession()
     when (timeout) {
-      is Success -> {
+      is Success<*> -> {
         logger.atFine().with(LogMetadata.TAG, "SG-APK-EndOfEmergency").log(
           "Session successfully disabled because datagram[id:%s] of type end of emergency had outgoing datagram " + "status[result:%s].",
           outgoingDatagramResult.datagramId.name,
           outgoingDatagramResult.result.name
         )
       }
-      is Failure -> {
+      is Failure<*> -> {
         logger.atWarning().with(LogMetadata.TAG, "SG-APK-EndOfEmergency").withCause(timeout.throwable).log(
           "Failure encountered when trying to disable the session for datagram[id:%s]!",
           outgoingDatagramResult.datagramId.name
@@ -106,7 +116,7 @@ class EndOfEmergencyResponseListener(
    */
   suspend fun handleTerrestrialRetries(
     outgoingDatagramResult: OutgoingDatagramResult
-  ): Result<Unit, GenericStatusCode> {
+  ): SendResult<*> {
     logger.atInfo().with(LogMetadata.TAG, "SG-APK-EndOfEmergency").log(
       "Handling [result=%s] for EOE message [datagramId=%s]",
       outgoingDatagramResult.result.name,
@@ -116,7 +126,7 @@ class EndOfEmergencyResponseListener(
     val eoeHelper = eoeRecordStore.forSubscription(outgoingDatagramResult.subId)
     val storageRecordResult = eoeHelper.loadUpsellContent()
 
-    if (storageRecordResult is Failure) {
+    if (storageRecordResult is Failure<*>) {
       logger.atWarning().with(LogMetadata.TAG, "SG-APK-EndOfEmergency")
         .log("Failed to retrieve existing record in EOE storage.")
 
@@ -136,7 +146,7 @@ class EndOfEmergencyResponseListener(
         return Success(Unit)
       }
       if (DatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS == outgoingDatagramResult.result) {
-        return eoeHelper.checkEligibility()
+        return eoeHelper.removeEntry()
       }
     }
     logger.atInfo().with(LogMetadata.TAG, "SG-APK-EndOfEmergency").log(
@@ -146,8 +156,8 @@ class EndOfEmergencyResponseListener(
     // The enqueue runs on the scheduler's own dispatcher, and this call suspends until it
     // completes. The value returned by enqueueWork is not checked, so the method returns Success
     // regardless.
-    withContext(retryScheduler.dispatcher) {
-      retryScheduler.enqueueWork(outgoingDatagramResult.subId)
+    withContext(retryScheduler.lightweightContext) {
+      retryScheduler.scheduleRetry(outgoingDatagramResult.subId)
     }
 
     return Success(Unit)

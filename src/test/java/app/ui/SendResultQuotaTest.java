@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.BatteryManager;
+import app.emergency.DeliveryStatus;
 import app.satellite.BatchMessage;
 import app.satellite.EoeQuotaCheckerProvider;
 import app.satellite.FailureResult;
@@ -13,10 +14,13 @@ import app.satellite.FlowType;
 import app.satellite.KeyParams;
 import app.satellite.NotificationMethod;
 import app.satellite.OutgoingDatagramSendingKt;
+import app.satellite.OutgoingDatagramStore;
 import app.satellite.ParsedSendDatagramRequest;
+import app.satellite.QuotaStatus;
 import app.satellite.RefreshKeyPair;
 import app.satellite.SatelliteMessageType;
 import app.satellite.StargateFlowId;
+import app.satellite.StorageSuccess;
 import app.satellite.Success;
 import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.KeysetHandle;
@@ -35,7 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A location-sharing send that telephony accepted uses up the app's reserved token (the send-result
- * listener consumes it), so the reservation no longer lapses: there is none left to release.
+ * listener consumes it), so the reservation no longer lapses: there is none left to release, and the
+ * token still counts for the app's window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendResultQuotaTest {
@@ -59,11 +64,23 @@ public class SendResultQuotaTest {
         (scope, cont) -> graph.datagramSender.sendDatagram(request, new StargateFlowId(1, FlowType.DATAGRAM_SENDING), cont)) instanceof Success);
     for (int i = 0; i < 300 && backend.received().size() == before; i++) Thread.sleep(10);
     assertEquals(before + 1, backend.received().size());
-    Thread.sleep(500);
+    // The listener consumes the token, then delivers the result (no client app is bound here), so the
+    // send is kept as sent successfully for the delivery work.
+    for (int i = 0; i < 300 && sentState(graph) != DeliveryStatus.SENT_SUCCESSFULLY.a(); i++) Thread.sleep(10);
+    assertEquals(DeliveryStatus.SENT_SUCCESSFULLY.a(), sentState(graph));
 
     KeyParams key = OutgoingDatagramSendingKt.getProtoDefault(SatelliteMessageType.LOCATION_RELEASE);
     EoeQuotaCheckerProvider.AppQuota quota = (EoeQuotaCheckerProvider.AppQuota) ((Success<?>) graph.quotaCheckerProvider.getEoeQuotaEnforcer(key)).data;
     assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> quota.release(cont)) instanceof FailureResult);
+    // The consumed token still fills the app's 15-minute window: its balance backs off.
+    QuotaStatus status = (QuotaStatus) ((Success<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> graph.quotaCheckerProvider.getBalance(key, cont))).data;
+    assertTrue(status.quota.seconds > 0 || status.quota.nanos > 0);
+  }
+
+  /** The stored state of the outgoing datagram. */
+  private static int sentState(ServiceRegistry graph) {
+    return ((OutgoingDatagramStore) ((StorageSuccess<?>) graph.outgoingDatagramStore.read()).value).outgoingDatagrams.get(0).state;
   }
 
   /** A location-sharing payload (the outgoing payload's case 3). */
