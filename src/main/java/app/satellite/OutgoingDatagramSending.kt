@@ -10,6 +10,7 @@ package app.satellite
 
 import app.ui.EventMetadata
 import java.time.Instant
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
@@ -467,5 +468,9 @@ class RecordUpdate(private val record: OutgoingDatagram, private val maxRetries:
 /** Launches the block on the scope once the sequence's earlier blocks are done (the sequence holds a Mutex). */
 fun kotlinx.coroutines.CoroutineScope.launchInSequence(sequence: MessageBuilder, block: suspend () -> Unit): kotlinx.coroutines.Job =
     launch { (sequence.delegate as kotlinx.coroutines.sync.Mutex).withLock { block() } }
+
+/** Runs the block on the scope once the sequence's earlier blocks are done; its value comes back through the Deferred. */
+fun <T> asyncInSequence(scope: kotlinx.coroutines.CoroutineScope, sequence: MessageBuilder, block: suspend () -> T): kotlinx.coroutines.Deferred<T> =
+    scope.async { (sequence.delegate as kotlinx.coroutines.sync.Mutex).withLock { block() } }
 
 fun sequencedBlock(block: suspend () -> Unit): suspend () -> Unit = block

@@ -308,13 +308,14 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // for failures before the quota step), an accepted one by the delivery work.
         this.quotaCheckerProvider = new app.satellite.EoeQuotaCheckerProvider(
             app.satellite.OutgoingDatagramSendingKt.defaultQuotaConfig(), new SystemTimeSource(), application);
-        // A send that telephony accepted goes to the send-result listener (in the sender's sequence): it consumes the
-        // app's reserved quota and delivers the result to the client app.
+        // A send that telephony accepted goes to the send-result dispatcher, whose listener (in the sender's sequence)
+        // consumes the app's reserved quota and delivers the result to the client app.
         app.satellite.MessageBuilder sendSequence = new app.satellite.MessageBuilder(kotlinx.coroutines.sync.MutexKt.Mutex(false));
         app.satellite.TelephonySendResultReporter telephonySendResults = new app.satellite.TelephonySendResultReporter(telephony, lightWeightScope,
-            sendSequence, Set.of(new app.satellite.OutgoingDatagramSendResultListenerImpl(new app.satellite.MessageBuilder(outgoingDatagramStore),
+            new OutgoingDatagramSendResultDispatcher(Set.of(new app.satellite.OutgoingDatagramSendResultListenerImpl(
+                new app.satellite.MessageBuilder(outgoingDatagramStore),
                 new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
-                quotaCheckerProvider, flowLogger)));
+                quotaCheckerProvider, flowLogger)), lightWeightScope, sendSequence, flowLogger));
         this.outgoingDatagramProcessor = new app.satellite.OutgoingDatagramProcessor(
             quotaCheckerProvider,
             (app.satellite.DatagramCryptoImpl) datagramCipher, (app.satellite.DatagramCryptoImpl) datagramCipher, payloadCodec, telephonySendResults,

@@ -7,12 +7,20 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
+import app.satellite.DatagramSendResult as SendDatagramResult
+import app.satellite.OutgoingDatagramSendResultListenerImpl as SendDatagramResultListener
+import app.emergency.SatelliteResult as SatelliteErrorCode
+import app.satellite.FlowEventType as StargateFlowEvent
+import app.satellite.FlowLogHelper.endFlowWithFailure as logTelephonyFailure
+import app.satellite.MessageBuilder
+import app.satellite.asyncInSequence
+import app.satellite.value
 
 /** Logs the telephony result of a sent datagram and forwards it to all send result listeners. */
 internal class OutgoingDatagramSendResultDispatcher(
     val sendResultListeners: Set<SendDatagramResultListener>,
     private val backgroundScope: CoroutineScope,
-    private val sequence: StargateHelper,
+    private val sequence: MessageBuilder,
     private val stargateFlowLogger: StargateHelper,
     ) {
 
@@ -20,11 +28,11 @@ internal class OutgoingDatagramSendResultDispatcher(
 
         // Any telephony code other than success goes to logTelephonyFailure with the datagram's
         // observability id; success logs a single flow event with no extra data.
-        if (sendDatagramResult.telephonyResult != SatelliteErrorCode.SATELLITE_RESULT_SUCCESS) {
-            logTelephonyFailure(stargateFlowLogger, sendDatagramResult.observabilityId, sendDatagramResult.telephonyResult)
+        if (sendDatagramResult.errorCode != SatelliteErrorCode.SATELLITE_RESULT_SUCCESS) {
+            logTelephonyFailure(stargateFlowLogger, sendDatagramResult.flowId, sendDatagramResult.errorCode)
         } else {
-            stargateFlowLogger.logEvent(
-                sendDatagramResult.observabilityId,
+            stargateFlowLogger.logFlowStep(
+                sendDatagramResult.flowId,
                 StargateFlowEvent.DATAGRAM_SENDING_TELEPHONY_RESULT_SUCCESS,
                 null
             )
@@ -34,7 +42,7 @@ internal class OutgoingDatagramSendResultDispatcher(
         // asyncInSequence, together with the background scope and sequence helper; awaiting its
         // deferred gives their results as a list.
         val resultNotificationTasks = asyncInSequence(backgroundScope, sequence) {
-            sendResultListeners.map { it.onSendDatagramResult(sendDatagramResult) }
+            sendResultListeners.map { it.onReceiveSendResult(sendDatagramResult) }
         }
 
         // Only logged when every listener reported success.
