@@ -130,7 +130,7 @@ constructor(
         sendResult.datagramId,
         datagramStatus,
         outgoingDatagram.notificationMethod,
-        0,
+        1,
         sendResult.sendFailureReason,
         sendResult.flowId,
       )
