@@ -6,14 +6,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import app.satellite.KeyStatus;
 import app.satellite.KeysetException;
-import app.satellite.RefreshKeyPair;
-import com.google.crypto.tink.InsecureSecretKeyAccess;
-import com.google.crypto.tink.KeysetHandle;
-import com.google.crypto.tink.TinkProtoKeysetFormat;
-import com.google.crypto.tink.aead.AeadConfig;
-import com.google.crypto.tink.aead.PredefinedAeadParameters;
-import java.time.Duration;
-import java.time.Instant;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -37,13 +29,7 @@ public class DatagramCipherTest {
         (scope, cont) -> graph.datagramCipher.encryptSegment(segment, cont));
     assertEquals(KeyStatus.NO_VALID_KEYS_PRESENT, ((KeysetException) ((kotlin.Result.Failure) unbox(none)).exception).status);
 
-    AeadConfig.register();
-    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
-        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
-    Instant now = Instant.now();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.registrationKeys.newManager(new app.satellite.SubId(1)).importKeyPair(new RefreshKeyPair(
-            keyset, keyset, now, now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(7))), cont));
+    SatelliteKeys.importKeys(graph);
     Object encrypted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.datagramCipher.encryptSegment(segment, cont));
     byte[] ciphertext = (byte[]) unbox(encrypted);

@@ -11,24 +11,14 @@ import app.satellite.GeneratedMessageLite;
 import app.satellite.KeysetHeader;
 import app.satellite.KeysetMeta;
 import app.satellite.ProtoMessageType;
-import app.satellite.RefreshKeyPair;
 import app.satellite.RuleMessage;
 import app.satellite.SendDatagramResponse;
 import app.satellite.ValueMessage;
 import com.google.android.apps.stargate.endpointservice.GrpcEndpointService;
-import com.google.crypto.tink.InsecureSecretKeyAccess;
-import com.google.crypto.tink.KeysetHandle;
-import com.google.crypto.tink.TinkProtoKeysetFormat;
-import com.google.crypto.tink.aead.AeadConfig;
-import com.google.crypto.tink.aead.PredefinedAeadParameters;
 import io.grpc.MethodDescriptor;
 import io.grpc.binder.BinderChannel;
 import io.grpc.inprocess.InProcessServer;
-import java.time.Duration;
-import java.time.Instant;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,13 +41,7 @@ public class DatagramSendServiceTest {
     shadowOf(app.getPackageManager()).setPackagesForUid(10123, "com.google.android.apps.messaging");
     ShadowBinder.setCallingUid(10123);
     shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
-    AeadConfig.register();
-    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
-        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
-    Instant now = Instant.now();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.registrationKeys.newManager(new app.satellite.SubId(1)).importKeyPair(new RefreshKeyPair(
-            keyset, keyset, now, now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(7))), cont));
+    SatelliteKeys.importKeys(graph);
     SatelliteDatagramServer backend = InProcessServer.at("localhost").service(SatelliteDatagramServer.class);
     int before = backend.received().size();
     Intent bind = new Intent().setClassName(app, GrpcEndpointService.class.getName());
@@ -83,17 +67,7 @@ public class DatagramSendServiceTest {
 
     List<byte[]> received = backend.received();
     assertEquals(before + 1, received.size());
-    Object decrypted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.datagramCipher.decryptSegment(received.get(before), false, cont));
-    java.lang.reflect.Method decode = java.util.Arrays.stream(graph.payloadCodec.getClass().getMethods())
-        .filter(m -> m.getName().startsWith("decode-")).findFirst().get();
-    KeysetMeta datagram = (KeysetMeta) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-      try {
-        return decode.invoke(graph.payloadCodec, kotlin.Result.class.getMethod("unbox-impl").invoke(decrypted), cont);
-      } catch (Exception e) {
-        throw new IllegalStateException(e);
-      }
-    });
+    KeysetMeta datagram = SatelliteKeys.decode(graph, received.get(before));
     assertEquals(ProtoMessageType.MO_SOS_MESSAGE.getNumber(), datagram.header_.template_.flags_);
     assertEquals("Trapped by flood", ((KeysetHeader) datagram.body_.payload).label_);
     assertEquals(36, response.datagramId_.name_.length());

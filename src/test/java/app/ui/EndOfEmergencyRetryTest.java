@@ -11,17 +11,10 @@ import android.os.Looper;
 import android.util.Base64;
 import app.satellite.KeysetMeta;
 import app.satellite.ProtoMessageType;
-import app.satellite.RefreshKeyPair;
 import app.satellite.SatelliteMessageType;
 import app.satellite.SnapshotMessage;
-import com.google.crypto.tink.InsecureSecretKeyAccess;
-import com.google.crypto.tink.KeysetHandle;
-import com.google.crypto.tink.TinkProtoKeysetFormat;
-import com.google.crypto.tink.aead.AeadConfig;
-import com.google.crypto.tink.aead.PredefinedAeadParameters;
 import io.grpc.inprocess.InProcessServer;
 import java.time.Duration;
-import java.time.Instant;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -43,13 +36,7 @@ public class EndOfEmergencyRetryTest {
     Application app = RuntimeEnvironment.getApplication();
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
     shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
-    AeadConfig.register();
-    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
-        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
-    Instant now = Instant.now();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.registrationKeys.newManager(SubIdConstants.MAX_SUB_ID).importKeyPair(new RefreshKeyPair(
-            keyset, keyset, now, now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(7))), cont));
+    SatelliteKeys.importKeys(graph, SubIdConstants.MAX_SUB_ID);
     String subId = String.valueOf(SubIdConstants.MAX_SUB_ID.value);
     app.getSharedPreferences("registration_storage", Context.MODE_PRIVATE).edit().putString(subId, "user-1")
         .putString("region", "STARGATE_REGION_NA").putString("auth_secret_" + subId, Base64.encodeToString(new byte[] {7}, Base64.NO_WRAP)).commit();
@@ -77,17 +64,7 @@ public class EndOfEmergencyRetryTest {
     List<SnapshotMessage> received = backend.received();
     assertEquals(before + 1, received.size());
     SnapshotMessage snapshot = received.get(before);
-    Object decrypted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.datagramCipher.decryptSegment(snapshot.extraData.toByteArray(), false, cont));
-    java.lang.reflect.Method decode = java.util.Arrays.stream(graph.payloadCodec.getClass().getMethods())
-        .filter(m -> m.getName().startsWith("decode-")).findFirst().get();
-    KeysetMeta datagram = (KeysetMeta) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-      try {
-        return decode.invoke(graph.payloadCodec, kotlin.Result.class.getMethod("unbox-impl").invoke(decrypted), cont);
-      } catch (Exception e) {
-        throw new IllegalStateException(e);
-      }
-    });
+    KeysetMeta datagram = SatelliteKeys.decode(graph, snapshot.extraData.toByteArray());
     assertEquals(ProtoMessageType.END_OF_EMERGENCY.getNumber(), datagram.header_.template_.flags_);
     assertEquals("user-1", snapshot.payload.blob.data.toStringUtf8());
   }

@@ -16,7 +16,6 @@ import app.satellite.KeyData;
 import app.satellite.KeysetMeta;
 import app.satellite.OutgoingDatagramStore;
 import app.satellite.ProtoMessageType;
-import app.satellite.RefreshKeyPair;
 import app.satellite.ProtoStore;
 import app.satellite.QuestionnaireAnswer;
 import app.satellite.QuestionnaireStore;
@@ -24,13 +23,6 @@ import app.satellite.StorageSuccess;
 import app.satellite.Success;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import io.grpc.inprocess.InProcessServer;
-import com.google.crypto.tink.InsecureSecretKeyAccess;
-import com.google.crypto.tink.KeysetHandle;
-import com.google.crypto.tink.TinkProtoKeysetFormat;
-import com.google.crypto.tink.aead.AeadConfig;
-import com.google.crypto.tink.aead.PredefinedAeadParameters;
-import java.time.Duration;
-import java.time.Instant;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -55,13 +47,7 @@ public class EndOfEmergencySendTest {
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.satelliteSessionManager.enableSatelliteSession(SessionState.Emergency.INSTANCE, cont));
     shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
-    AeadConfig.register();
-    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
-        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
-    Instant now = Instant.now();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.registrationKeys.newManager(new app.satellite.SubId(1)).importKeyPair(new RefreshKeyPair(
-            keyset, keyset, now, now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(7))), cont));
+    SatelliteKeys.importKeys(graph);
     SatelliteDatagramServer backend = InProcessServer.at("localhost").service(SatelliteDatagramServer.class);
     int before = backend.received().size();
 
@@ -75,17 +61,7 @@ public class EndOfEmergencySendTest {
 
     List<byte[]> received = backend.received();
     assertEquals(before + 1, received.size());
-    Object decrypted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.datagramCipher.decryptSegment(received.get(before), false, cont));
-    java.lang.reflect.Method decode = java.util.Arrays.stream(graph.payloadCodec.getClass().getMethods())
-        .filter(m -> m.getName().startsWith("decode-")).findFirst().get();
-    KeysetMeta datagram = (KeysetMeta) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-      try {
-        return decode.invoke(graph.payloadCodec, unbox(decrypted), cont);
-      } catch (Exception e) {
-        throw new IllegalStateException(e);
-      }
-    });
+    KeysetMeta datagram = SatelliteKeys.decode(graph, received.get(before));
     assertEquals(ProtoMessageType.END_OF_EMERGENCY.getNumber(), datagram.header_.template_.flags_);
     assertEquals(HelpState.HELP_NOT_LONGER_NEED.getNumber(), ((KeyData) datagram.body_.payload).value_.attempts);
     // Accepted by telephony, its send result goes to the client app at once and the stored send is removed.
@@ -104,11 +80,6 @@ public class EndOfEmergencySendTest {
   /** How many outgoing datagrams are stored. */
   private static int sentCount(ServiceRegistry graph) {
     return ((OutgoingDatagramStore) ((StorageSuccess<?>) graph.outgoingDatagramStore.read()).value).outgoingDatagrams.size();
-  }
-
-  /** The value or the failure that a Kotlin Result holds (Result hides both from Java). */
-  private static Object unbox(Object result) throws Exception {
-    return kotlin.Result.class.getMethod("unbox-impl").invoke(result);
   }
 
   private static void click(View root, String label) {

@@ -19,19 +19,9 @@ import app.satellite.KeysetSettings;
 import app.satellite.Payload;
 import app.satellite.ProtoMessageType;
 import app.satellite.QuestionType;
-import app.satellite.RefreshKeyPair;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
-import com.google.crypto.tink.InsecureSecretKeyAccess;
-import com.google.crypto.tink.KeysetHandle;
-import com.google.crypto.tink.TinkProtoKeysetFormat;
-import com.google.crypto.tink.aead.AeadConfig;
-import com.google.crypto.tink.aead.PredefinedAeadParameters;
 import io.grpc.inprocess.InProcessServer;
-import java.time.Duration;
-import java.time.Instant;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,13 +39,7 @@ public class QuestionnaireSendTest {
   public void answeringTheQuestionnaireSendsItsAnswers() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
-    AeadConfig.register();
-    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
-        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
-    Instant now = Instant.now();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.registrationKeys.newManager(new app.satellite.SubId(1)).importKeyPair(new RefreshKeyPair(
-            keyset, keyset, now, now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(7))), cont));
+    SatelliteKeys.importKeys(graph);
     shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     LocationManager locationManager = app.getSystemService(LocationManager.class);
@@ -85,17 +69,7 @@ public class QuestionnaireSendTest {
 
     List<byte[]> received = backend.received();
     assertEquals(before + 1, received.size());
-    Object decrypted = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.datagramCipher.decryptSegment(received.get(before), false, cont));
-    java.lang.reflect.Method decode = java.util.Arrays.stream(graph.payloadCodec.getClass().getMethods())
-        .filter(m -> m.getName().startsWith("decode-")).findFirst().get();
-    KeysetMeta datagram = (KeysetMeta) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-      try {
-        return decode.invoke(graph.payloadCodec, kotlin.Result.class.getMethod("unbox-impl").invoke(decrypted), cont);
-      } catch (Exception e) {
-        throw new IllegalStateException(e);
-      }
-    });
+    KeysetMeta datagram = SatelliteKeys.decode(graph, received.get(before));
     assertEquals(ProtoMessageType.QUESTIONNAIRE.getNumber(), datagram.header_.template_.flags_);
     List<?> answers = ((KeysetSettings) datagram.body_.payload).rules_.items;
     assertEquals(code(fragment, QuestionType.QUESTION_EMERGENCY), ((Payload) answers.get(0)).value);

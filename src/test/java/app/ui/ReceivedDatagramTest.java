@@ -22,18 +22,10 @@ import app.satellite.NestedDsl;
 import app.satellite.OnReceiveDatagramRequest;
 import app.satellite.ProtoMessageType;
 import app.satellite.RangeCounter;
-import app.satellite.RefreshKeyPair;
 import app.satellite.Timestamp2;
-import com.google.crypto.tink.InsecureSecretKeyAccess;
-import com.google.crypto.tink.KeysetHandle;
-import com.google.crypto.tink.TinkProtoKeysetFormat;
-import com.google.crypto.tink.aead.AeadConfig;
-import com.google.crypto.tink.aead.PredefinedAeadParameters;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.binder.BinderServer;
 import java.lang.reflect.Method;
-import java.time.Duration;
-import java.time.Instant;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -58,13 +50,7 @@ public class ReceivedDatagramTest {
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
     app.getSharedPreferences("registration_storage", Context.MODE_PRIVATE).edit()
         .putString(String.valueOf(Integer.MAX_VALUE), "user-1").commit();
-    AeadConfig.register();
-    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
-        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
-    Instant now = Instant.now();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.registrationKeys.newManager(new app.satellite.SubId(1)).importKeyPair(new RefreshKeyPair(
-            keyset, keyset, now, now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(7))), cont));
+    SatelliteKeys.importKeys(graph);
     AtomicReference<byte[]> received = new AtomicReference<>();
     DatagramStub bugle = DatagramStub.BUGLE;
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(bugle.packageName, bugle.serviceClassName),

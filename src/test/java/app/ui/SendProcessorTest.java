@@ -18,18 +18,10 @@ import app.satellite.ObjectWrapper;
 import app.satellite.PairMessage2;
 import app.satellite.ParsedSendDatagramRequest;
 import app.satellite.RangeCounter;
-import app.satellite.RefreshKeyPair;
 import app.satellite.SatelliteMessageType;
 import app.satellite.StargateFlowId;
 import app.satellite.Success;
-import com.google.crypto.tink.InsecureSecretKeyAccess;
-import com.google.crypto.tink.KeysetHandle;
-import com.google.crypto.tink.TinkProtoKeysetFormat;
-import com.google.crypto.tink.aead.AeadConfig;
-import com.google.crypto.tink.aead.PredefinedAeadParameters;
 import io.grpc.inprocess.InProcessServer;
-import java.time.Duration;
-import java.time.Instant;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -58,13 +50,7 @@ public class SendProcessorTest {
 
   @Test
   public void sendTurnsTheSessionOnForTheMessageType() throws Exception {
-    AeadConfig.register();
-    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
-        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
-    Instant now = Instant.now();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.registrationKeys.newManager(new app.satellite.SubId(1)).importKeyPair(new RefreshKeyPair(
-            keyset, keyset, now, now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(7))), cont));
+    SatelliteKeys.importKeys(graph);
     int before = backend.received().size();
     assertTrue(send() instanceof Success);
     assertEquals(before + 1, backend.received().size());

@@ -17,19 +17,11 @@ import app.satellite.OutgoingDatagramSendingKt;
 import app.satellite.OutgoingDatagramStore;
 import app.satellite.ParsedSendDatagramRequest;
 import app.satellite.QuotaStatus;
-import app.satellite.RefreshKeyPair;
 import app.satellite.SatelliteMessageType;
 import app.satellite.StargateFlowId;
 import app.satellite.StorageSuccess;
 import app.satellite.Success;
-import com.google.crypto.tink.InsecureSecretKeyAccess;
-import com.google.crypto.tink.KeysetHandle;
-import com.google.crypto.tink.TinkProtoKeysetFormat;
-import com.google.crypto.tink.aead.AeadConfig;
-import com.google.crypto.tink.aead.PredefinedAeadParameters;
 import io.grpc.inprocess.InProcessServer;
-import java.time.Duration;
-import java.time.Instant;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
@@ -49,13 +41,7 @@ public class SendResultQuotaTest {
     Application app = RuntimeEnvironment.getApplication();
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
     shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
-    AeadConfig.register();
-    byte[] keyset = TinkProtoKeysetFormat.serializeKeyset(
-        KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM), InsecureSecretKeyAccess.get());
-    Instant now = Instant.now();
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> graph.registrationKeys.newManager(new app.satellite.SubId(1)).importKeyPair(new RefreshKeyPair(
-            keyset, keyset, now, now.plus(Duration.ofDays(1)), now.plus(Duration.ofDays(7))), cont));
+    SatelliteKeys.importKeys(graph);
     SatelliteDatagramServer backend = InProcessServer.at("localhost").service(SatelliteDatagramServer.class);
     int before = backend.received().size();
     ParsedSendDatagramRequest request = new ParsedSendDatagramRequest(new app.satellite.SubId(1), SatelliteMessageType.LOCATION_RELEASE,
