@@ -24,4 +24,15 @@ public final class BoxUtils {
     public static StandInValue borderStroke(long color) {
         return StandInValue.V;
     }
+
+    /** Image(painter, contentDescription, modifier, ...): a vector painter shows its picture */
+    public static android.widget.ImageView image(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        android.widget.ImageView view = androidx.compose.material3.Widgets.image(
+                (androidx.compose.runtime.Composer) composer, painter, contentDescription, modifier);
+        if (painter instanceof VectorImagePainter) {
+            view.setImageDrawable(((VectorImagePainter) painter).drawable());
+        }
+        return view;
+    }
 }

@@ -109,7 +109,7 @@ public abstract class Composer extends asx {
     }
 
     /** rememberCompositionContext: the core keeps one composition, so none is handed out */
-    public final Object buildContext() {
+    public final ParentCompositionContext buildContext() {
         return null;
     }
 

@@ -47,4 +47,12 @@ public final class ComposeScreensKt {
     public static app.satellite.WindowLayoutState rememberWindowLayoutState(Object composer) {
         return app.satellite.WindowUtils.rememberFoldingState();
     }
+
+    /**
+     * The surface the SOS and wait screens draw in: a card holding content, as app.emergency's
+     * ContentSurface (a content card in the demo colours).
+     */
+    public static void screenScaffold(Object content, ResourceContext composer, int changed) {
+        androidx.compose.material3.Widgets.surface(composer, null, null, content);
+    }
 }

@@ -168,7 +168,7 @@ class ScreenContentRenderer
           // later call.
           Object dismiss = ((ResourceContext) p2).rememberedValue();
           if (dismiss == EmptyMarker.EMPTY) {
-            dismiss = new DismissLambda(7);
+            dismiss = new EmptyCallbackLambda(7);
             ((ResourceContext) p2).updateRememberedValue(dismiss);
           }
           hz.s(false, (Function0) dismiss, (ResourceContext) p2, 48);

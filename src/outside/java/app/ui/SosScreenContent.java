@@ -365,7 +365,7 @@ public final class SosScreenContent implements Function3 {
             // never rebuilt.
             Object onBack = context.rememberedValue();
             if(onBack == EmptyMarker.INSTANCE) {
-               onBack = new DismissLambda(5);
+               onBack = new EmptyCallbackLambda(5);
                context.updateRememberedValue(onBack);
             }
 
