@@ -9,4 +9,9 @@ public class SnapshotState extends androidx.compose.runtime.StateValue implement
     public SnapshotState(Object value) {
         super(value, null);
     }
+
+    /** collectAsState (Compose's SnapshotStateKt): the flow's latest value, recomposing when it emits */
+    public static androidx.compose.runtime.State collectAsState(Object... a) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsStateAt(a);
+    }
 }
