@@ -85,7 +85,7 @@ public final class RecomposeBlock implements Function2 {
                 ((SatelliteScreens) this.first).messagingScreen((SendScreenUiData) this.second, resourceContext, flags);
                 break;
             case 12:
-                ((SatelliteScreens) this.first).placeholderScreen((PlaceholderUiData) this.second, resourceContext, flags);
+                ((SatelliteScreens) this.first).placeholderScreen((app.emergency.FallbackContactsScreenUiData) this.second, resourceContext, flags);
                 break;
             case 13:
                 ((SatelliteScreens) this.first).infoScreen((EducationUiData) this.second, resourceContext, flags);
@@ -94,7 +94,7 @@ public final class RecomposeBlock implements Function2 {
                 ((SatelliteScreens) this.first).connectingScreen((PopUpDialogState) this.second, resourceContext, flags);
                 break;
             case 15:
-                ((SatelliteScreens) this.first).welcomeScreen((WelcomeUiData) this.second, resourceContext, flags);
+                ((SatelliteScreens) this.first).welcomeScreen((app.emergency.ContactsScreenUiData) this.second, resourceContext, flags);
                 break;
             case 16:
                 ((SatelliteScreens) this.first).setupScreen((StartScreenUiData) this.second, resourceContext, flags);

@@ -1813,7 +1813,7 @@ public final class SatelliteScreens {
      * There is no content branch: when shouldExecute returns true nothing is emitted, and
      * otherwise the group is skipped. The restart block still records uiData.
      */
-    public final void placeholderScreen(PlaceholderUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void placeholderScreen(app.emergency.FallbackContactsScreenUiData uiData, ResourceContext parentComposer, int changed) {
         int forceFlag = changed & 1;
         ResourceContext composer = parentComposer.startRestartGroup(-1836597948);
         if (!composer.shouldExecute(1 == forceFlag, forceFlag)) {
@@ -2084,7 +2084,7 @@ public final class SatelliteScreens {
     /**
      * Welcome screen: changed compares uiData, and the content lambda index is 13.
      */
-    public final void welcomeScreen(WelcomeUiData uiData, ResourceContext parentComposer, int changed) {
+    public final void welcomeScreen(app.emergency.ContactsScreenUiData uiData, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(1234917296);
         int dirty;
         if ((changed & 6) == 0) {
