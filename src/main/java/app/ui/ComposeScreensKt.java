@@ -55,4 +55,22 @@ public final class ComposeScreensKt {
     public static void screenScaffold(Object content, ResourceContext composer, int changed) {
         androidx.compose.material3.Widgets.surface(composer, null, null, content);
     }
+
+    /**
+     * The two panes of a screen arranged for the window: side by side when the device is unfolded
+     * with a vertical hinge, else the first above the second.
+     */
+    public static void selectPaneLayout(Object first, Object second, app.satellite.WindowLayoutState layoutState, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        kotlin.jvm.functions.Function2<Object, Object, Object> panes = (content, flags) -> {
+            androidx.compose.runtime.HeldLambda.content(first, null, c);
+            androidx.compose.runtime.HeldLambda.content(second, null, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (layoutState != null && layoutState.isUnfoldedWithVerticalHinge) {
+            androidx.compose.material3.Widgets.row(c, null, panes);
+        } else {
+            androidx.compose.material3.Widgets.column(c, null, panes);
+        }
+    }
 }
