@@ -43,12 +43,15 @@ public final class ProgressAnimationEffect extends SuspendLambda implements Func
         if (label == 1) {
             restartCounter.setValue(restartCounter.getIntValue() + 1);
         }
-        while (true) {
+        // A vector without animated targets has nothing to replay.
+        long duration = progressVector.totalDuration();
+        while (duration > 0) {
             this.label = 1;
-            if (DelayKt.delay(progressVector.totalDuration(), this) == suspended) {
+            if (DelayKt.delay(duration, this) == suspended) {
                 return suspended;
             }
             restartCounter.setValue(restartCounter.getIntValue() + 1);
         }
+        return Unit.INSTANCE;
     }
 }
