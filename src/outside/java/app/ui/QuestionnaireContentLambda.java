@@ -236,7 +236,7 @@ public final class QuestionnaireContentLambda implements Function3 {
                         // fixed keys.
                         bav header = ComposableLambdas.remember(-1624406960, new ScaffoldHeaderLambda(modifier, screenData, 13), composer);
                         bav body = ComposableLambdas.remember(1726529459, new ScaffoldBodyLambda(listState, screenData, 6, null), composer);
-                        ScaffoldComposables.screenScaffold((ListScrollState) listState, header, (UiModifier) modifier, null, null, 0.0F, null, body, composer, 805306416, 504);
+                        Scaffold.render((ListScrollState) listState, header, (UiModifier) modifier, null, null, 0.0F, null, body, composer, 805306416, 504);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -273,7 +273,7 @@ public final class QuestionnaireContentLambda implements Function3 {
                 // Fills the width first, then wraps the content, on top of the caller's modifier.
                 UiModifier buttonModifier = SizeModifiers.wrapContent(SizeModifiers.fillWidth((UiModifier) modifier));
                 // All four padding values are 0, so the button adds no inner padding of its own.
-                ContentPadding buttonPadding = PaddingModifiers.paddingValuesOf(0.0F, 0.0F, 0.0F, 0.0F, 5);
+                ContentPadding buttonPadding = Padding.paddingValues(0.0F, 0.0F, 0.0F, 0.0F, 5);
                 // The click lambda is rebuilt only when changed reports a different click target,
                 // or on first composition.
                 boolean changed = composer.changed(clickTarget);
@@ -310,7 +310,7 @@ public final class QuestionnaireContentLambda implements Function3 {
             ScrollScreenData screenData = (ScrollScreenData) data;
             // The body is a QuestionnaireNavLambda with variant 0, which lays out a lazy column
             // from the same modifier, scroll state and data.
-            ScaffoldComposables.screenScaffold(scrollState, header, backgroundModifier, null, null, 0.0F, null,
+            Scaffold.render(scrollState, header, backgroundModifier, null, null, 0.0F, null,
                     ComposableLambdas.remember(880648009, new QuestionnaireNavLambda((UiModifier) modifier, scrollState, screenData, 0), composer),
                     composer, 805306416, 504);
             // Emitted after the scaffold at the same level. It uses actions.onClose directly, with

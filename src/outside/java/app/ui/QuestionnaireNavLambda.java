@@ -114,7 +114,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                             // Reads the empty-screen data from the shared view model's UI data, as
                             // the other destinations do.
                             FallbackContactsScreenUiData emptyData = (FallbackContactsScreenUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().fallbackContactsScreenUiData.invoke();
-                            ((SatelliteScreens) screens).EmptyScreen(emptyData, composer, 0);
+                            ((SatelliteScreens) screens).placeholderScreen(emptyData, composer, 0);
                             return Unit.INSTANCE;
                         }
                         NavComposableScope scope = (NavComposableScope) receiver;
@@ -134,7 +134,7 @@ public final class QuestionnaireNavLambda implements Function4 {
                         // The message screen receives the message value current at this
                         // composition.
                         ContactsScreenUiData message = (ContactsScreenUiData) ComposeScreensKt.getQuestionnaireViewModel((cxk) remembered, (FragmentArgument) factory, composer).getUiData().contactsScreenUiData.invoke();
-                        ((SatelliteScreens) screens).MessageScreen(message, composer, 0);
+                        ((SatelliteScreens) screens).welcomeScreen(message, composer, 0);
                         return Unit.INSTANCE;
                     }
                     NavComposableScope scope = (NavComposableScope) receiver;

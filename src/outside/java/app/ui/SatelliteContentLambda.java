@@ -49,7 +49,7 @@ public final class SatelliteContentLambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object value, Object composer, Object changedFlags) {
         int i;
-        SatelliteKey satelliteKey;
+        cxk satelliteKey;
         switch (this.caseIndex) {
             case 0:
                 ScaffoldScope scaffoldScope = (ScaffoldScope) scope;
@@ -83,7 +83,7 @@ public final class SatelliteContentLambda implements Function4 {
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) scope;
-                SatelliteKey satelliteKey2 = (SatelliteKey) value;
+                cxk satelliteKey2 = (cxk) value;
                 ResourceContext resourceContext2 = (ResourceContext) composer;
                 ((Integer) changedFlags).intValue();
                 // sameTarget is true when the StateHolder's current state equals this lambda's own
@@ -103,8 +103,8 @@ public final class SatelliteContentLambda implements Function4 {
                     while (true) {
                         if (listIterator.hasPrevious()) {
                             Object previous = listIterator.previous();
-                            if (Intrinsics.areEqual(satelliteKey2, (SatelliteKey) previous)) {
-                                satelliteKey = (SatelliteKey) previous;
+                            if (Intrinsics.areEqual(satelliteKey2, (cxk) previous)) {
+                                satelliteKey = (cxk) previous;
                                 break;
                             }
                         } else {
@@ -156,7 +156,7 @@ public final class SatelliteContentLambda implements Function4 {
                             onAnswer = new WorkDatabaseTask((QuestionUiData) this.extra, mutableStateFlag3, 18);
                             resourceContext3.updateRememberedValue(onAnswer);
                         }
-                        EmergencyScreensKt.questionContent(questionUiData, (StateSupplier) this.session, questionState.selection, null, (Function1) onAnswer, resourceContext3, 0);
+                        EmergencyScreensKt.questionContent(questionUiData, (kotlinx.coroutines.flow.Flow) this.session, questionState.selection, null, (Function1) onAnswer, resourceContext3, 0);
                         resourceContext3.endMovableGroup();
                         resourceContext3.endReplaceGroup();
                     } else {
@@ -192,7 +192,7 @@ public final class SatelliteContentLambda implements Function4 {
      * Serves the default branch. modifier holds the option, extra the question, session the state
      * supplier, pagerState the QuestionState, and selectedState the flag.
      */
-    public SatelliteContentLambda(QuestionOption questionOption, QuestionUiData questionUiData, StateSupplier stateSupplier, QuestionState questionState, MutableStateFlag mutableStateFlag, int i) {
+    public SatelliteContentLambda(QuestionOption questionOption, QuestionUiData questionUiData, kotlinx.coroutines.flow.Flow stateSupplier, QuestionState questionState, MutableStateFlag mutableStateFlag, int i) {
         this.caseIndex = i;
         this.modifier = questionOption;
         this.extra = questionUiData;
@@ -206,7 +206,7 @@ public final class SatelliteContentLambda implements Function4 {
      * animation specs, pagerState the flag tested first, and modifier the session list that is
      * searched.
      */
-    public SatelliteContentLambda(StateHolder stateHolder, SatelliteKey satelliteKey, AnimationSpecs animationSpecs, MutableStateFlag mutableStateFlag, SessionList sessionList, int i) {
+    public SatelliteContentLambda(StateHolder stateHolder, cxk satelliteKey, AnimationSpecs animationSpecs, MutableStateFlag mutableStateFlag, SessionList sessionList, int i) {
         this.caseIndex = i;
         this.selectedState = stateHolder;
         this.session = satelliteKey;

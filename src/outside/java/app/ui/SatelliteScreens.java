@@ -1853,7 +1853,7 @@ public final class SatelliteScreens {
      * uiData uses changed in bits 1-2 and questionnaire uses changedInstance in bits 4-5, under
      * the 0x13/18 test; the content lambda carries both.
      */
-    public final void questionnaireScreen(QuestionnaireUiData uiData, QuestionState questionnaire,
+    public final void questionnaireScreen(QuestionScreenUiData uiData, QuestionState questionnaire,
             ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-481606803);
         int dirty;

@@ -266,7 +266,7 @@ public final class ScreenContentLambda implements Function2 {
                     resourceContext.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposeScreensKt.introContent((IntroUiData) this.captured, resourceContext, 0);
+                ComposeScreensKt.introContent((app.emergency.ContactsScreenUiData) this.captured, resourceContext, 0);
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -60,7 +60,7 @@ public final class ScreenRecomposeBlock implements Function2 {
                         resourceContext, flags);
                 break;
             case 11:
-                ((SatelliteScreens) this.first).questionnaireScreen((QuestionnaireUiData) this.second, (QuestionState) this.third,
+                ((SatelliteScreens) this.first).questionnaireScreen((QuestionScreenUiData) this.second, (QuestionState) this.third,
                         resourceContext, flags);
                 break;
             case 12:
