@@ -147,7 +147,7 @@ public final class QuestionnaireContentLambda implements Function3 {
                                     // The label is not drawn here. It is captured by a content
                                     // lambda that is remembered under a fixed key and given to the
                                     // button.
-                                    TextButtons.textButton((Function0) onClick, null, false, null, null, null,
+                                    TextButton.render((Function0) onClick, null, false, null, null, null,
                                             ComposableLambdas.remember(227168004, new LabelContentLambda(label, 6), composer), composer, 0, 48, 2046);
                                     // Closes the node opened by startReusableNode. No return sits
                                     // between the two calls.
@@ -285,7 +285,7 @@ public final class QuestionnaireContentLambda implements Function3 {
                 // The style supplies both these colors and the content slot lambda given to the
                 // button.
                 ButtonColorSet colors = ((ActionButtonStyle) style).colors;
-                ActionButtons.button((Function0) remembered, buttonModifier, false, shape, colors, null, null, buttonPadding,
+                TextButton.render((Function0) remembered, buttonModifier, false, shape, colors, null, null, buttonPadding,
                         ComposableLambdas.remember(2113704917, new SlotLambda(style, 10), composer), composer, 817889280, 356);
             } else {
                 composer.skipToGroupEnd();

@@ -277,7 +277,7 @@ public final class QuestionnaireNavLambda implements Function4 {
             Function1 content = (Function1) remembered;
             // flags << 18 masked by 0x1c00000 moves the contentPadding bits up: 32 becomes
             // 0x800000 and 16 becomes 0x400000.
-            LazyLists.lazyColumn(taggedModifier, (ListScrollState) listState, null, null, null, contentPadding, content, composer, flags << 18 & 0x1c00000, 124);
+            ScreenKt.scrollableList(taggedModifier, (ListScrollState) listState, null, null, null, contentPadding, content, composer, flags << 18 & 0x1c00000, 124);
         } else {
             composer.skipToGroupEnd();
         }

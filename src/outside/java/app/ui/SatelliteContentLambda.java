@@ -53,7 +53,7 @@ public final class SatelliteContentLambda implements Function4 {
         switch (this.caseIndex) {
             case 0:
                 ScaffoldScope scaffoldScope = (ScaffoldScope) scope;
-                AgentKey agentKey = (AgentKey) value;
+                ContentPadding agentKey = (ContentPadding) value;
                 ResourceContext resourceContext = (ResourceContext) composer;
                 i = ((Integer) changedFlags).intValue();
                 Intrinsics.checkNotNull(scaffoldScope, "$this$ScreenScaffold");
@@ -66,7 +66,7 @@ public final class SatelliteContentLambda implements Function4 {
                     Modifier modifier = (Modifier) this.modifier;
                     Modifier listModifier = TestTagModifiers.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), "scrollable_content");
                     // Only the second and fourth inset values are non-zero, at 32 each.
-                    Insets insets = new Insets(0.0f, 32.0f, 0.0f, 32.0f);
+                    PaddingValues insets = new PaddingValues(0.0f, 32.0f, 0.0f, 32.0f);
                     // The content lambda is rebuilt when sessionHolder, modifier or selectedState
                     // is a different instance. pagerState is captured by the lambda but is not
                     // part of this check.
