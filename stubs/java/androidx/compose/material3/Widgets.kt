@@ -143,7 +143,7 @@ object Widgets {
         view.orientation = LinearLayout.VERTICAL
         Modifiers.applyTo(modifier, view)
         return c.within(view) {
-            c.startGroup("topBar"); HeldLambda.content(topBar, null, c); c.endGroup()
+            c.startGroup("topBar"); HeldLambda.content(topBar, c.boxScope(view), c); c.endGroup()
             c.startGroup("content"); HeldLambda.content(content, c.padding(0f, 0f, 0f, 0f), c); c.endGroup()
             c.startGroup("floating"); HeldLambda.content(floating, null, c); c.endGroup()
             c.startGroup("bottomBar"); HeldLambda.content(bottomBar, c.rowScope(LinearLayout(c.context)), c); c.endGroup()
