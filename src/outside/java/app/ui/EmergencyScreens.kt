@@ -1733,17 +1733,17 @@ fun BottomBarContent(
         val selectedState = cached4 as auq
         // selectedState.b() and .e() give the value and setter that both lambdas receive, so
         // header and body get the same pair.
-        val selectedOption = selectedState.b()
+        val selectedOption = selectedState.b() as QuestionOption?
         val setSelectedOption = selectedState.e()
         val background = ss.j(agv.a(baseModifier, 1.0f), AppTheme.colors.w)
         val header = bbk.e(
             -219070339,
-            QuestionHeaderLambda(answeredState, optionsState, selectedOption, onButtonPress, setSelectedOption, 1),
+            ContentFunction(answeredState, optionsState, selectedOption, onButtonPress, setSelectedOption, 1),
             group
         )
         val body = bbk.e(
             -633333920,
-            QuestionBodyLambda(
+            QuestionnaireScaffoldContent(
                 enabledState, scrollState, uiData, questionnaire, baseModifier, selectedOption, setSelectedOption,
                 onButtonPress, bottomBarUiDataFlow, noSelectionState, answeredState, optionsState
             ),

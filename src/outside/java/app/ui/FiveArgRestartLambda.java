@@ -33,7 +33,7 @@ public final class FiveArgRestartLambda implements Function2 {
         if (this.kind == 7) {
             EmergencyScreensKt.ColoredLabel((QuestionOption) this.first, (AnswerContext) this.second, (QuestionOption) this.third, (nau) this.fourth, (nau) this.fifth, composer, flags);
         } else {
-            EmergencyScreensKt.BottomBarContent((QuestionUiData) this.first, (nlo) this.second, (AnswerContext) this.third, (bee) this.fourth, (nau) this.fifth, composer, flags);
+            EmergencyScreensKt.BottomBarContent((QuestionUiData) this.first, (kotlinx.coroutines.flow.StateFlow) this.second, (AnswerContext) this.third, (bee) this.fourth, (nau) this.fifth, composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ import app.ui.cfg;
 import app.ui.djj;
 import app.ui.kl;
 import app.ui.nba;
-import app.ui.nlo;
+import kotlinx.coroutines.flow.StateFlow;
 import app.ui.sc;
 
 /**
@@ -54,7 +54,7 @@ public final class QuestionnaireScaffoldContent implements nba {
     public final QuestionOption questionOption;
     public final Function1 primaryAction;
     public final Function1 secondaryAction;
-    public final nlo footerContent;
+    public final StateFlow footerContent;
     /**
      * Read by PageListContent to choose between the collapsed list and the full list.
      */
@@ -66,7 +66,7 @@ public final class QuestionnaireScaffoldContent implements nba {
     public final auq selectedFlag;
     public final auq selectedOption;
 
-    public QuestionnaireScaffoldContent(auq effectKeyState, djj listState, QuestionUiData questionUiData, AnswerContext answerContext, bee modifier, QuestionOption questionOption, Function1 primaryAction, Function1 secondaryAction, nlo footerContent, auq collapsedState, auq selectedFlag, auq selectedOption) {
+    public QuestionnaireScaffoldContent(auq effectKeyState, djj listState, QuestionUiData questionUiData, AnswerContext answerContext, bee modifier, QuestionOption questionOption, Function1 primaryAction, Function1 secondaryAction, StateFlow footerContent, auq collapsedState, auq selectedFlag, auq selectedOption) {
         this.effectKeyState = effectKeyState;
         this.listState = listState;
         this.questionUiData = questionUiData;
@@ -128,7 +128,7 @@ public final class QuestionnaireScaffoldContent implements nba {
                 objRememberedValue2 = new ScaffoldScrollConfig(listState, iIntValue, scrollBehavior);
                 composer.v(objRememberedValue2);
             }
-            nlo footerContent = this.footerContent;
+            StateFlow footerContent = this.footerContent;
             Function1 secondaryAction = this.secondaryAction;
             Function1 primaryAction = this.primaryAction;
             QuestionOption questionOption = this.questionOption;

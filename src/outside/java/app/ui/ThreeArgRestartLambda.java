@@ -44,7 +44,7 @@ public final class ThreeArgRestartLambda implements Function2 {
                 EmergencyScreensKt.SelectableValueContent((SelectionUiData) this.first, (bee) this.second, (auq) this.third, composer, flags);
                 break;
             case 17:
-                EmergencyScreensKt.ContactsList((nlo) this.first, (auq) this.second, (bee) this.third, composer, flags);
+                EmergencyScreensKt.ContactsList((kotlinx.coroutines.flow.StateFlow) this.first, (auq) this.second, (bee) this.third, composer, flags);
                 break;
             case 18:
                 EmergencyScreensKt.NavigationContent((awf) this.first, (naj) this.second, (naj) this.third, composer, flags);

@@ -46,7 +46,7 @@ public final class TwoArgRestartLambda implements Function2 {
                 EmergencyScreensKt.EmergencyEndRouter((EndEmergencyUiData) this.first, (bee) this.second, composer, flags);
                 break;
             case 4:
-                EmergencyScreensKt.BottomBarNextButton((nlo) this.first, (bee) this.second, composer, flags);
+                EmergencyScreensKt.BottomBarNextButton((kotlinx.coroutines.flow.StateFlow) this.first, (bee) this.second, composer, flags);
                 break;
             case 5:
                 EmergencyScreensKt.SeeContactsButton((naj) this.first, (bee) this.second, composer, flags);
