@@ -34,6 +34,11 @@ public final class TimerAdderEffect extends NavigationEvent {
         this(screen);
     }
 
+    /** The demo's education screen at educationIndex (education_screen/{education_screen_index}). */
+    public TimerAdderEffect(int educationIndex, int marker) {
+        this.route = "education_screen/" + educationIndex;
+    }
+
     private TimerAdderEffect(int screen) {
         this.route = screen == 2 ? "contacts" : screen == 5 ? "fallback_contacts" : screen == 11 ? "timeout" : screen == 12 ? "wait" : "send";
     }

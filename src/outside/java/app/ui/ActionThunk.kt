@@ -20,6 +20,8 @@ import app.ui.ConnectivityCheck as ConstantFlag
 import app.ui.ConnectivityCheck as FlagSetting
 import app.ui.ConnectivityCheck as FlagValue
 import app.ui.QuestionnaireFlowSession as SessionSource
+import app.ui.BottomBarStateImpl as DemoScreens
+import app.ui.TimerAdderEffect as DemoDestination
 import kotlinx.coroutines.launch
 
 /** Click actions shared by several screens; [caseIndex] selects the action to run. */
@@ -35,7 +37,7 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : naj 
                 // block launched in the peer's own scope, so navigation runs against the screen
                 // already shown.
                 activityPeer.setComposeContent(ComposableBlock(-1991846321, true, PeerScreenContent(activityPeer, 20)))
-                activityPeer.scope.launch(block = NavigateLambda(activityPeer, null, 6))
+                activityPeer.scope.launch(block = NavigateLambda(activityPeer, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
             1 -> {
