@@ -52,7 +52,7 @@ class BottomBarStateImpl(
         .build(),
     )
       .let { invokeResponse ->
-        if (invokeResponse is FailureResult) {
+        if (invokeResponse is FailureResult<*>) {
           logger.h()
             .N(LogKeys.TAG, "SG-APK-Questionnaire")
             .O(

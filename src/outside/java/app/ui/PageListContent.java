@@ -15,7 +15,7 @@ import app.ui.bav;
 import app.ui.bee;
 import app.ui.ixe;
 import app.ui.nbr;
-import app.ui.nlo;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PageListContent implements Function1 {
     public final QuestionUiData questionUiData;
@@ -27,9 +27,9 @@ public final class PageListContent implements Function1 {
     public final QuestionOption questionOption;
     public final Function1 primaryAction;
     public final Function1 secondaryAction;
-    public final nlo footerContent;
+    public final StateFlow footerContent;
 
-    public PageListContent(QuestionUiData questionUiData, AnswerContext answerContext, auq collapsedState, bee modifier, auq selectedFlag, auq selectedOption, QuestionOption questionOption, Function1 primaryAction, Function1 secondaryAction, nlo footerContent) {
+    public PageListContent(QuestionUiData questionUiData, AnswerContext answerContext, auq collapsedState, bee modifier, auq selectedFlag, auq selectedOption, QuestionOption questionOption, Function1 primaryAction, Function1 secondaryAction, StateFlow footerContent) {
         this.questionUiData = questionUiData;
         this.answerContext = answerContext;
         this.collapsedState = collapsedState;
@@ -106,7 +106,7 @@ public final class PageListContent implements Function1 {
                 lazyListScope.b(new bav(852715282, true, contentFunction));
                 i2 = i5;
             }
-            nlo footerContent = this.footerContent;
+            StateFlow footerContent = this.footerContent;
             // The footer is added only to the full list; the collapsed list ends after its last
             // unselected option.
             LazyItemContent lazyItemContent = new LazyItemContent(footerContent, 14);
