@@ -546,7 +546,7 @@ public final class SosScreenContent implements Function3 {
             // The question comes from the flow as state; the selected option lives in a StateCell
             // that starts at null, uses the structural policy and is remembered once, so it
             // survives recompositions.
-            State questionState = Helpers.rememberState(uiData.questionFlow, context);
+            State questionState = StateKt.collectAsState(uiData.questionUiDataFlow, context);
             Object remembered = context.rememberedValue();
             Object empty = EmptyMarker.INSTANCE;
             if(remembered == empty) {

@@ -178,16 +178,16 @@ public final class WorkDatabaseTask implements Function1 {
         return Unit.INSTANCE;
       }
       case 18: {
-        OptionItem option = (OptionItem) p0;
+        QuestionOption option = (QuestionOption) p0;
         Intrinsics.checkNotNullParameter(option, "option");
-        OptionAction action = option.action;
+        app.satellite.QuestionType action = option.nextQuestionId;
         Object onClickScope = this.primary;
         // An option without an action becomes a pending selection in the secondary state unless
         // the picker is immediate. Otherwise onSelect receives it at once.
-        if (action == null && !((OptionPickerState) onClickScope).immediate) {
+        if (action == null && !((QuestionUiData) onClickScope).immediate) {
           ((MutableValueState) this.secondary).setValue(option);
         } else {
-          ((OptionPickerState) onClickScope).onSelect.invoke(option);
+          ((QuestionUiData) onClickScope).onButtonPress.invoke(option);
         }
         return Unit.INSTANCE;
       }
