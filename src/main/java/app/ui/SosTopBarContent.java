@@ -14,8 +14,8 @@ public final class SosTopBarContent implements Function3 {
     public final TopBarEndButtonStyles styles;
     private final int kind;
 
-    public SosTopBarContent(TopBarEndButtonStyles styles, int kind) {
-        this.styles = styles;
+    public SosTopBarContent(Object styles, int kind) {
+        this.styles = (TopBarEndButtonStyles) styles;
         this.kind = kind;
     }
 
