@@ -9,6 +9,7 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 import app.satellite.FailureResult
+import app.ui.DeviceProperties as StatusHolder
 
 class BottomBarStateImpl(
   val viewModelScope: CoroutineScope,
