@@ -41,7 +41,7 @@ public final class ThreeArgRestartLambda implements Function2 {
         int flags = TwoArgRestartLambda.updateChangedFlags(this.changed);
         switch (this.kind) {
             case 16:
-                EmergencyScreensKt.SelectableValueContent((SelectionUiData) this.first, (bee) this.second, (auq) this.third, composer, flags);
+                EmergencyScreensKt.SelectableValueContent((app.emergency.SuccessScreenUiData) this.first, (bee) this.second, (auq) this.third, composer, flags);
                 break;
             case 17:
                 EmergencyScreensKt.ContactsList((kotlinx.coroutines.flow.StateFlow) this.first, (auq) this.second, (bee) this.third, composer, flags);
