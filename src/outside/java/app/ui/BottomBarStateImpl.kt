@@ -37,7 +37,7 @@ class BottomBarStateImpl(
     val paneStyle = SatelliteMode.SATELLITE_MODE_DEMO.toPaneStyle()
     rpcClient.invokeOnServer(
       QuestionnaireRequest.newBuilder()
-        .setExpiresAt(sessionConfig.flowId.value)
+        .setExpiresAt(sessionConfig.flowId.logId)
         .setQuestionnaireId(
           QuestionnaireId.newBuilder()
             .setId(questionnaireHandler.questionnaireId.toString())
