@@ -9,6 +9,7 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 import app.satellite.FailureResult
+import app.ui.DeviceProperties as StatusHolder
 
 class BottomBarStateImpl(
   val viewModelScope: CoroutineScope,
@@ -36,7 +37,7 @@ class BottomBarStateImpl(
     val paneStyle = SatelliteMode.SATELLITE_MODE_DEMO.toPaneStyle()
     rpcClient.invokeOnServer(
       QuestionnaireRequest.newBuilder()
-        .setExpiresAt(sessionConfig.flowId.value)
+        .setExpiresAt(sessionConfig.flowId.logId)
         .setQuestionnaireId(
           QuestionnaireId.newBuilder()
             .setId(questionnaireHandler.questionnaireId.toString())
