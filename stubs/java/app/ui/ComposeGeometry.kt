@@ -12,6 +12,9 @@ interface cfg {
 
     /** Dp.toSp: the text size in sp that draws as tall as dp */
     fun bn(dp: Float): Long = cft.sp(dp / fontScale)
+
+    /** Dp.roundToPx */
+    fun bl(dp: Float): Int = Math.round(bi(dp))
 }
 
 fun interface FontScaleConverter {

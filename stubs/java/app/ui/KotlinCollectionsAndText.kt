@@ -30,6 +30,9 @@ class myw(capacity: Int) : LinkedHashMap<Any?, Any?>(capacity) {
 
 /** CollectionsKt */
 object nbr {
+    /** throwIndexOverflow */
+    @JvmStatic fun ba(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
     /** sortedWith */
     @JvmStatic fun bw(items: Iterable<*>, comparator: Comparator<*>): List<Any?> =
         @Suppress("UNCHECKED_CAST") (items as Iterable<Any?>).sortedWith(comparator as Comparator<Any?>)

@@ -20,4 +20,9 @@ public interface auq extends androidx.compose.runtime.MutableState<Object>, Muta
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** the state's value setter */
+    default void f(Object value) {
+        setValue(value);
+    }
 }

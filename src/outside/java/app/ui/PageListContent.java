@@ -51,11 +51,11 @@ public final class PageListContent implements Function1 {
         ixe lazyListScope = (ixe) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$SpacedScalingLazyColumn");
         QuestionUiData questionUiData = this.questionUiData;
-        Function1 headerProvider = questionUiData.headerProvider;
+        Function1 headerProvider = questionUiData.questionResourceId;
         AnswerContext answerContext = this.answerContext;
         // headerProvider must return an Integer or null; null means no header item, and another
         // type throws ClassCastException at the cast.
-        Number num = (Integer) headerProvider.a(answerContext);
+        Number num = (Integer) headerProvider.invoke(answerContext);
         if (num != null) {
             bee modifier = this.modifier;
             int intValue = num.intValue();

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.ui.adv;
+import app.ui.StandInValue;
 import app.ui.ado;
 import app.ui.aec;
 import app.ui.aem;
-import app.ui.agk;
+import app.ui.PaddingValues;
 import app.ui.agv;
 import app.ui.asw;
 import app.ui.asx;
@@ -88,7 +88,7 @@ public final class QuestionnaireScaffoldContent implements nba {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
         aem scaffoldScope = (aem) obj;
-        agk paddingValues = (agk) obj2;
+        PaddingValues paddingValues = (PaddingValues) obj2;
         int intValue = (Integer) obj4;
         Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffold");
         Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -113,7 +113,7 @@ public final class QuestionnaireScaffoldContent implements nba {
             // and is given to atr.g together with the cached action.
             atr.g(effectKey, (Function2) objRememberedValue, composer);
             bee fillModifier = agv.a(bee.c, 1.0F);
-            agk contentPadding = ado.u(0.0F, 16.0F, 1);
+            PaddingValues contentPadding = ado.u(0.0F, 16.0F, 1);
             sc scrollSource = new sc();
             // scrollSource and scrollBehavior are built anew on every run rather than cached, and
             // scrollBehavior is one of the inputs compared below.
@@ -136,7 +136,7 @@ public final class QuestionnaireScaffoldContent implements nba {
             AnswerContext answerContext = this.answerContext;
             QuestionUiData questionUiData = this.questionUiData;
             ScaffoldScrollConfig scaffoldScrollConfig = (ScaffoldScrollConfig) objRememberedValue2;
-            adv arrangement = aec.e(4.0F);
+            StandInValue arrangement = aec.e(4.0F);
             // All seven comparisons run for the same reason; answerContext and footerContent go
             // through composer.C, and the others go through composer.A.
             boolean contentChanged = composer.A(questionUiData) | composer.C(answerContext) | composer.A(modifier) | composer.A(questionOption) | composer.A(primaryAction)
