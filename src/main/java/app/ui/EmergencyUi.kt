@@ -78,6 +78,12 @@ class EmergencyUi private constructor() {
             )
         }
 
+        /** DemoStartScreenDescription as Java callers call it, with the composer and change flags */
+        @Composable
+        @JvmStatic
+        fun DemoStartScreenDescription(modifier: bee, triageServiceName: String?, composer: Any?, changed: Int) =
+            DemoStartScreenDescription(modifier, triageServiceName)
+
         @Composable
         @JvmStatic
         fun DemoStartScreenDescription(modifier: bee, triageServiceName: String?) {
