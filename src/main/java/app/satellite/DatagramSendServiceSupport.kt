@@ -11,9 +11,6 @@ import io.grpc.StatusException
 import java.util.function.Function
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.async
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 
 class DatagramResultMapper {
     /** The id of the datagram that was queued; a send that was not queued ends the call with INTERNAL. */
@@ -27,7 +24,7 @@ class DatagramResultMapper {
 object CoroutineSequencing {
     /** Runs the block on the scope once the blocks started before it through the same sequence are done. */
     fun <T> sequencedAsync(scope: CoroutineScope, sequence: MessageBuilder, block: suspend () -> T): Deferred<T> =
-        scope.async { (sequence.delegate as Mutex).withLock { block() } }
+        asyncInSequence(scope, sequence, block)
 }
 
 enum class AppIdSizeType { FIXED_SIZE, VARIABLE_SIZE }
