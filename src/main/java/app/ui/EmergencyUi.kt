@@ -114,6 +114,12 @@ class EmergencyUi private constructor() {
             )
         }
 
+        /** DemoStartScreenContent as Java callers call it, with the composer and change flags (null modifier: the default) */
+        @Composable
+        @JvmStatic
+        fun DemoStartScreenContent(modifier: bee?, isSendOngoing: Boolean, state: StartScreenState, composer: Any?, changed: Int) =
+            DemoStartScreenContent(modifier ?: bee.c, isSendOngoing, state)
+
         @Composable
         @JvmStatic
         fun DemoStartScreenContent(

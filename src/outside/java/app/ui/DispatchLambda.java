@@ -69,7 +69,7 @@ public final class DispatchLambda implements Function2 {
                 int flags = this.changedFlags | 1;
                 int low = 0x12492492 & flags;
                 int high = 0x24924924 & flags;
-                EmergencyUi.startScreen((Modifier) this.receiver, this.flag, (StartScreenUiData) this.argument,
+                EmergencyUi.DemoStartScreenContent((Modifier) this.receiver, this.flag, (StartScreenUiData) this.argument,
                         resourceContext, flags & 0xc9249249 | (low | high >> 1) | low + low & high);
                 return Unit.INSTANCE;
             }

@@ -185,7 +185,7 @@ public final class ScreenContentLambda implements Function2 {
                     resourceContext.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ScreenKt.screenTitle((ScreenTitleData) this.captured, null, null, resourceContext, 0);
+                ScreenKt.screenTitle((app.emergency.ServiceUpsellUiData) this.captured, null, null, resourceContext, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements Function2 {
                     resourceContext.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                DemoStartScreens.DemoStartScreenContent(null, false, (StartScreenUiData) this.captured, resourceContext, 0);
+                EmergencyUi.DemoStartScreenContent(null, false, (StartScreenUiData) this.captured, resourceContext, 0);
                 return Unit.INSTANCE;
             }
             case 15: {
