@@ -118,7 +118,7 @@ public final class PageComposables implements Function3 {
                     // This body differs from index 4 only in its label and in the
                     // FallbackLambda(3) passed as the eighth argument, which also changes the
                     // final flag argument.
-                    TextComposables.text(d, null, ButtonsKt.colors(resourceContext6).onSurface, 0L, null, null, 0L, new FallbackLambda(3), 0L, 0, false, 0, 0, null, buttonColors, resourceContext6, 0, 0, 130042);
+                    TextComposables.text(d, null, ButtonsKt.colors(resourceContext6).onSurface, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, buttonColors, resourceContext6, 0, 0, 130042);
                 } else {
                     resourceContext6.skipToGroupEnd();
                 }

@@ -267,8 +267,8 @@ public final class QuestionnaireContentLambda implements Function3 {
             Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
             if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
                 Object clickTarget = this.third;
-                Object modifier = this.first;
-                Object style = this.second;
+                Object modifier = this.second;
+                Object style = this.first;
                 ButtonShape shape = ButtonsKt.shapes(composer).buttonShape;
                 // Fills the width first, then wraps the content, on top of the caller's modifier.
                 UiModifier buttonModifier = SizeModifiers.wrapContent(SizeModifiers.fillWidth((UiModifier) modifier));
@@ -284,7 +284,7 @@ public final class QuestionnaireContentLambda implements Function3 {
                 }
                 // The style supplies both these colors and the content slot lambda given to the
                 // button.
-                ButtonColorSet colors = ((ActionButtonStyle) style).colors;
+                ButtonColors colors = ((EndButtonStyle) style).colors;
                 TextButton.render((Function0) remembered, buttonModifier, false, shape, colors, null, null, buttonPadding,
                         ComposableLambdas.remember(2113704917, new SlotLambda(style, 10), composer), composer, 817889280, 356);
             } else {
