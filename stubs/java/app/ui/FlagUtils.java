@@ -14,4 +14,9 @@ public final class FlagUtils {
     public static BatteryManagerSupplier lazyOf(int mode, kotlin.jvm.functions.Function0 initializer) {
         return new LazyProvider(initializer);
     }
+
+    /** An instance's value: a duration flag's default, as defaultValue() gives it. */
+    public Object createValue() {
+        return defaultValue();
+    }
 }

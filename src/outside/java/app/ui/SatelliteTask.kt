@@ -11,6 +11,8 @@ package app.ui
 import android.content.Context
 import android.telephony.SubscriptionManager
 import android.util.Base64
+import app.ui.ConfigValue2
+import app.ui.ConfigValue2 as BytesSupplier
 import app.ui.TelephonySatelliteController as SatelliteTelephonyManager
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
@@ -24,7 +26,7 @@ class SatelliteTask(val target: Any, private val kind: Int) : ClickAction {
     override fun invoke(): Any? {
         return when (kind) {
             19 -> {
-                val enumClass = LookupFactory
+                val enumClass = FlagUtils::class
                 val flags = target as ConfigValue2
                 // The cast requires get() to yield an Optional, which is handed to
                 // FlagUtils.toNullable and returned as its result.

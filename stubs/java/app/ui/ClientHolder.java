@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the in-house flag library's registration client of a package's flag configuration,
+ * under the name app.ui uses (a flag value of this type is handed on as it is).
+ */
+package app.ui;
+
+public final class ClientHolder {
+}
