@@ -26,4 +26,9 @@ public abstract class InsertAdapterBase {
             lastId.close();
         }
     }
+
+    /** Inserts the entity (Room's insert without the row id). */
+    public final void insert(DatabaseConnection connection, Object entity) {
+        insertAndReturnId(connection, entity);
+    }
 }

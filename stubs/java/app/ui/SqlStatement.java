@@ -97,4 +97,8 @@ public final class SqlStatement {
             cursor.close();
         }
     }
+
+    public String getText(int column) {
+        return cursor.getString(column);
+    }
 }

@@ -94,12 +94,12 @@ public final class WorkDatabaseTask implements Function1 {
         Object primary = this.primary;
         // Cases 6, 7 and 11 all pass the statement in secondary and then primary to
         // QueryRunner.query.
-        return QueryRunner.query((String) this.secondary, (String) primary, db11);
+        return RoomStatements.query((String) this.secondary, (String) primary, db11);
       }
       case 7: {
         DatabaseConnection db10 = (DatabaseConnection) p0;
         Object primary = this.primary;
-        return QueryRunner.query((String) this.secondary, (String) primary, db10);
+        return RoomStatements.query((String) this.secondary, (String) primary, db10);
       }
       case 8: {
         KeyedMap map = (KeyedMap) p0;
@@ -119,22 +119,22 @@ public final class WorkDatabaseTask implements Function1 {
         DatabaseConnection db4 = (DatabaseConnection) p0;
         Object primary = this.primary;
         // Uses QueryRunner.update instead of query, with the same argument order.
-        return QueryRunner.update((String) this.secondary, (String) primary, db4);
+        return RoomStatements.update((String) this.secondary, (String) primary, db4);
       }
       case 11: {
         DatabaseConnection db2 = (DatabaseConnection) p0;
         Object primary = this.primary;
-        return QueryRunner.query((String) this.secondary, (String) primary, db2);
+        return RoomStatements.query((String) this.secondary, (String) primary, db2);
       }
       case 12: {
         DatabaseConnection db8 = (DatabaseConnection) p0;
         Object primary = this.primary;
-        return QueryRunner.queryCount((String) this.secondary, (String) primary, db8);
+        return RoomStatements.queryCount((String) this.secondary, (String) primary, db8);
       }
       case 13: {
         DatabaseConnection db7 = (DatabaseConnection) p0;
         Object primary = this.primary;
-        return QueryRunner.queryFlag((String) this.secondary, (String) primary, db7);
+        return RoomStatements.queryFlag((String) this.secondary, (String) primary, db7);
       }
       case 14:
         // Only a completion without a throwable delivers the pending result's value to the state
