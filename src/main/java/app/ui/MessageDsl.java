@@ -64,6 +64,14 @@ public final class MessageDsl {
         entry().timestamp = value;
     }
 
+    /** The questionnaire's id (a send status names its questionnaire invocation's id). */
+    public final void setQuestionnaireId(String value) {
+        ProtoBuilder id = new ProtoBuilder(app.satellite.QuestionnaireId.DEFAULT_INSTANCE);
+        id.ensureMutable();
+        ((app.satellite.QuestionnaireId) id.instance).value = value;
+        entry().questionnaireId = (app.satellite.QuestionnaireId) id.build();
+    }
+
     public final void setSatelliteModes(List values) {
         entry().satelliteModes = values;
     }

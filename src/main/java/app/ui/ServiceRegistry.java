@@ -184,8 +184,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         app.satellite.GrpcNotificationListener grpcNotificationListener = new app.satellite.GrpcNotificationListener(Map.of(bugle,
             new app.satellite.DispatcherCoroutineStub(new io.grpc.binder.BinderChannel(
                 application, new android.content.ComponentName(bugle.packageName, bugle.serviceClassName)))), clientApps);
-        this.datagramNotificationDispatcher = new app.satellite.DatagramNotificationDispatcher(new LinkedHashSet<>(List.of(
-            grpcNotificationListener, new app.satellite.IntentNotificationListener(application, clientApps))),
+        // The client apps' listeners; the questionnaire's and the end-of-emergency's send-result listeners are added below.
+        Set<app.satellite.DatagramNotificationListener> datagramNotificationListeners = new LinkedHashSet<>(List.of(
+            grpcNotificationListener, new app.satellite.IntentNotificationListener(application, clientApps)));
+        this.datagramNotificationDispatcher = new app.satellite.DatagramNotificationDispatcher(datagramNotificationListeners,
             flowLogger);
         // The modem's states go to the session manager and the location refresh, in that order (added below).
         Set<SatelliteStateListener> modemStateListeners = new LinkedHashSet<>();
@@ -331,9 +333,23 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // and keeps the entry (datagram id, help state, questionnaire id) for it; with the flag, per subscription.
         app.satellite.FeatureFlag eoeRetryPerSubscription = new app.satellite.FeatureFlag(
             flags.getBoolean("stargate.end_of_emergency_split_execution_by_carrier"), () -> null, () -> null);
+        app.satellite.EndOfEmergencyTerrestrialRetryScheduler eoeRetryScheduler =
+            new app.satellite.EndOfEmergencyTerrestrialRetryScheduler(Dispatchers.getDefault(), workManager, eoeRetryPerSubscription);
+        app.satellite.QuestionnaireIdTracker questionnaireIds = new app.satellite.QuestionnaireIdTracker();
         app.satellite.EndOfEmergencyDatagramListener endOfEmergencyDatagramListener = new app.satellite.EndOfEmergencyDatagramListener(
-            new app.satellite.EndOfEmergencyTerrestrialRetryScheduler(Dispatchers.getDefault(), workManager, eoeRetryPerSubscription),
-            new app.satellite.EoeRecordStore(application), new app.satellite.QuestionnaireIdTracker());
+            eoeRetryScheduler, new app.satellite.EoeRecordStore(application), questionnaireIds);
+        // Send results (job 28): a questionnaire's result is kept as its answer's send status and shown by the questionnaire
+        // screen; the end-of-emergency one, delivered, removes the retry's entry (so the retry sends nothing), failed, schedules
+        // the retry, then ends the session or tells the client app.
+        app.satellite.QuestionnaireNotificationListener questionnaireNotificationListener = new app.satellite.QuestionnaireNotificationListener(
+            questionnaireIds, new app.satellite.QuestionnaireStorage((app.satellite.ProtoStore) questionnaireStore.delegate), application,
+            new SystemTimeSource(), () -> graph.satelliteSessionManager, () -> graph.satelliteSessionManager, Dispatchers.getDefault(), flowManager,
+            new app.satellite.FeatureFlag(flags.getBoolean("stargate.enable_end_session_on_questionnaire_close_in_demo_mode"), () -> null, () -> null),
+            new app.satellite.FeatureFlag(flags.getBoolean("stargate.enable_detailed_questionnaire_logging"), () -> null, () -> null));
+        datagramNotificationListeners.add(questionnaireNotificationListener);
+        datagramNotificationListeners.add(new app.satellite.EndOfEmergencyResponseListener(grpcNotificationListener,
+            questionnaireNotificationListener, kotlin.LazyKt.lazy(() -> graph.satelliteSessionManager),
+            new app.satellite.EoeRecordStore(application), eoeRetryScheduler, flowLogger, clientApps));
         // The sender draws the datagram's sequence number and id, tells its listeners (the end-of-emergency retry's),
         // stores it as enqueued and has the processor send it in the background, one datagram after another.
         this.datagramSender = new app.satellite.DatagramSenderImpl(registrationKeys, new app.satellite.MessageBuilder(outgoingDatagramStore),

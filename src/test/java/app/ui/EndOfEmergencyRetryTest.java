@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import android.util.Base64;
 import app.satellite.KeysetMeta;
 import app.satellite.ProtoMessageType;
@@ -27,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
  * Sending the end-of-emergency datagram schedules its retry over the mobile network: while offline
  * the retry waits; once the network is there (and the phone charges), the retry worker sends the
  * datagram (encrypted with the subscription's keys, with the satellite user's auth header) to the
- * backend's terrestrial datagram service.
+ * backend's terrestrial datagram service. Delivered over the satellite, it needs no retry: its
+ * send result removes the retry's entry, so the retry sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EndOfEmergencyRetryTest {
@@ -35,6 +37,36 @@ public class EndOfEmergencyRetryTest {
   public void endOfEmergencyGoesOverTheMobileNetworkOnceOnline() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
+    SatelliteManagerWrapper.getInstance(app).setSatelliteReachable(false);
+    TerrestrialDatagramServer backend = InProcessServer.at("localhost").service(TerrestrialDatagramServer.class);
+    int before = backend.received().size();
+
+    sendEndOfEmergencyThenGoOnline(app, graph, before);
+    List<SnapshotMessage> received = backend.received();
+    assertEquals(before + 1, received.size());
+    SnapshotMessage snapshot = received.get(before);
+    KeysetMeta datagram = SatelliteKeys.decode(graph, snapshot.extraData.toByteArray());
+    assertEquals(ProtoMessageType.END_OF_EMERGENCY.getNumber(), datagram.header_.template_.flags_);
+    assertEquals("user-1", snapshot.payload.blob.data.toStringUtf8());
+  }
+
+  @Test
+  public void endOfEmergencyDeliveredOverTheSatelliteIsNotRetried() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
+    TerrestrialDatagramServer backend = InProcessServer.at("localhost").service(TerrestrialDatagramServer.class);
+    SatelliteDatagramServer satellite = InProcessServer.at("localhost").service(SatelliteDatagramServer.class);
+    int before = backend.received().size();
+    int sentUp = satellite.received().size();
+
+    sendEndOfEmergencyThenGoOnline(app, graph, before);
+    assertEquals(sentUp + 1, satellite.received().size());
+    assertEquals(before, backend.received().size());
+  }
+
+  /** Sends the end-of-emergency datagram while offline (nothing goes over the mobile network), then goes online and charges. */
+  private static void sendEndOfEmergencyThenGoOnline(Application app, ServiceRegistry graph, int before) throws Exception {
+    TerrestrialDatagramServer backend = InProcessServer.at("localhost").service(TerrestrialDatagramServer.class);
     shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
     SatelliteKeys.importKeys(graph, SubIdConstants.MAX_SUB_ID);
     String subId = String.valueOf(SubIdConstants.MAX_SUB_ID.value);
@@ -43,8 +75,6 @@ public class EndOfEmergencyRetryTest {
     ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
     android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
     shadowOf(connectivity).setActiveNetworkInfo(null);
-    TerrestrialDatagramServer backend = InProcessServer.at("localhost").service(TerrestrialDatagramServer.class);
-    int before = backend.received().size();
 
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> graph.endOfEmergencyDatagramManager.send(
         new EndOfEmergencyRequest(QuestionnaireInfo.DEFAULT_INSTANCE, SatelliteMessageType.END_OF_EMERGENCY,
@@ -61,11 +91,5 @@ public class EndOfEmergencyRetryTest {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
-    List<SnapshotMessage> received = backend.received();
-    assertEquals(before + 1, received.size());
-    SnapshotMessage snapshot = received.get(before);
-    KeysetMeta datagram = SatelliteKeys.decode(graph, snapshot.extraData.toByteArray());
-    assertEquals(ProtoMessageType.END_OF_EMERGENCY.getNumber(), datagram.header_.template_.flags_);
-    assertEquals("user-1", snapshot.payload.blob.data.toStringUtf8());
   }
 }

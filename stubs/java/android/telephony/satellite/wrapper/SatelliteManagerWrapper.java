@@ -24,6 +24,7 @@ public final class SatelliteManagerWrapper {
     private volatile boolean enabled;
     private volatile boolean demoMode;
     private volatile boolean emergencyMode;
+    private volatile boolean satelliteReachable = true;
     private final Map<SatelliteDatagramCallbackWrapper, Executor> datagramCallbacks = new ConcurrentHashMap<>();
     private final Set<Long> pendingDatagrams = ConcurrentHashMap.newKeySet();
     private final AtomicLong nextDatagramId = new AtomicLong(1);
@@ -75,6 +76,14 @@ public final class SatelliteManagerWrapper {
     /** The modem's answer to a datagram sent while satellite mode is off. */
     public static final int SATELLITE_RESULT_INVALID_MODEM_STATE = 7;
 
+    /** The modem's answer to a datagram sent while no satellite is in reach. */
+    public static final int SATELLITE_RESULT_NOT_REACHABLE = 18;
+
+    /** Whether a satellite is in reach (as the sky above the device allows); in reach until told otherwise. */
+    public void setSatelliteReachable(boolean reachable) {
+        satelliteReachable = reachable;
+    }
+
     /**
      * The app's side: a datagram goes up to the satellite, which hands it to the backend at the
      * address that the stargate.backend_address setting names. Taken only while the modem is on;
@@ -82,7 +91,8 @@ public final class SatelliteManagerWrapper {
      */
     public void sendDatagram(int datagramType, SatelliteDatagramWrapper datagram,
             boolean needFullScreenPointingUI, Executor executor, Consumer<Integer> resultListener) {
-        int result = enabled ? SATELLITE_RESULT_SUCCESS : SATELLITE_RESULT_INVALID_MODEM_STATE;
+        int result = !enabled ? SATELLITE_RESULT_INVALID_MODEM_STATE
+            : satelliteReachable ? SATELLITE_RESULT_SUCCESS : SATELLITE_RESULT_NOT_REACHABLE;
         if (result == SATELLITE_RESULT_SUCCESS) {
             io.grpc.inprocess.InProcessServer.at(System.getProperty("stargate.backend_address", "localhost"))
                 .service(app.ui.SatelliteDatagramServer.class).receive(datagram.getSatelliteDatagram());

@@ -2,6 +2,21 @@ package app.satellite
 import app.ui.TimeSource
 import app.ui.UiMode
 import kotlinx.coroutines.flow.StateFlow
+import app.ui.Logger2 as ClassLogger
+import app.ui.LogKeys as LogLevel
+import app.ui.BatteryManagerSupplier as LazyHolder
+import app.ui.LazyProvider
+import app.ui.QuestionnaireFlowManager as QuestionnaireFlowLogger
+import app.ui.QuestionnaireStatus as SendStatus
+import app.ui.SatelliteSessionManager
+import app.ui.SessionStateEnabled
+import app.ui.startActivity
+import app.emergency.SendFailureReason as FailureReason
+import javax.inject.Provider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateHolder
+import kotlinx.coroutines.flow.asStateFlow
+import kotlin.coroutines.CoroutineContext as Config
 
 import android.content.Context
 import android.content.Intent
@@ -10,34 +25,34 @@ import kotlinx.coroutines.withContext
 
 class QuestionnaireNotificationListener(
     private val questionnaireHandler: QuestionnaireIdTracker,
-    private val sessionController: MessageBuilder,
+    private val sessionController: QuestionnaireStorage,
     private val context: Context,
     private val dataStore: TimeSource,
-    @JvmField val satelliteSessionControllerProvider: RegistrationStorage,
-    @JvmField val satelliteSessionStateProvider: RegistrationStorage,
+    @JvmField val satelliteSessionControllerProvider: Provider<SatelliteSessionManager>,
+    @JvmField val satelliteSessionStateProvider: Provider<SatelliteSessionManager>,
     private val backgroundContext: Config,
     private val flowEventLogger: QuestionnaireFlowLogger,
-    private val enableEndSessionOnQuestionnaireCloseInDemoMode: RegistrationStorage,
-    private val enableDetailedQuestionnaireLogging: RegistrationStorage,
+    private val enableEndSessionOnQuestionnaireCloseInDemoMode: FeatureFlag,
+    private val enableDetailedQuestionnaireLogging: FeatureFlag,
 ) : DatagramNotificationListener {
     /**
      * Resolved through QuestionnaireAction case 0 on the first getValue call.
      */
-    private val uiProvider: LazyHolder = LazyProvider(QuestionnaireAction(this, 0))
+    private val uiProvider: LazyHolder = LazyProvider { EoeSessionEnabler(satelliteSessionControllerProvider) }
     /**
      * Starts false. Only launchQuestionnaireUi sets it, to true, after a successful END_EMERGENCY
      * send, and nothing in this class resets it.
      */
-    private val sessionEnabledState: MutableStateHolder = StateFlowFactory.create(false)
+    private val sessionEnabledState: MutableStateHolder<Boolean> = MutableStateFlow(false)
     /**
      * Callers get a read-only view, so writes stay inside this class.
      */
     @JvmField
-    val stateFlow: StateFlow = ReadOnlyStateWrapper(this.sessionEnabledState)
+    val stateFlow: StateFlow<Boolean> = this.sessionEnabledState.asStateFlow()
 
-    override suspend fun deliver(
+    override suspend fun onDatagramSent(
         request: ParsedOnDatagramSentRequest
-    ): SendResult =
+    ): SendResult<*> =
         if (!questionnaireTypes.contains(request.moAppDescriptor)) {
             logger.atDebug()
                 .withMetadata(LogLevel.TAG, "SG-APK-Questionnaire")
@@ -50,7 +65,7 @@ class QuestionnaireNotificationListener(
                             "appDescriptor[name:%s] via " +
                             "notificationMethod[%s].",
                         request.result.name,
-                        request.datagramId.id,
+                        request.datagramId.name_,
                         request.moAppDescriptor.name,
                         request.notificationMethod.name)
             Success(Unit)
@@ -61,20 +76,20 @@ class QuestionnaireNotificationListener(
     /**
      * Received datagrams need no handling here and are always acknowledged.
      */
-    override suspend fun onResult(request: ParsedOnReceiveDatagramRequest): SendResult =
+    override suspend fun onResult(request: ParsedOnReceiveDatagramRequest): SendResult<*> =
         Success(Unit)
 
-    suspend fun dispatch(request: ParsedOnDatagramSentRequest): SendResult {
+    suspend fun dispatch(request: ParsedOnDatagramSentRequest): SendResult<*> {
         val sendResult = processQuestionnaireSendResult(this, request)
 
         // The flow event and result logs happen only when processing succeeded. A failed
         // processing result is returned without them.
-        if (sendResult is Success) {
+        if (sendResult is Success<*>) {
             sendResult.data as Unit
             if (request.result == OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS) {
-                QuestionnaireFlowLogger.logEvent(flowEventLogger, FlowEventType.STARGATE_FLOW_EVENT_UNKNOWN)
+                flowEventLogger.logMilestone(FlowEventType.STARGATE_FLOW_EVENT_UNKNOWN, null)
 
-                if ((this.enableDetailedQuestionnaireLogging as FlagSupplier).isEnabled()) {
+                if ((this.enableDetailedQuestionnaireLogging as FeatureFlag).isEnabled()) {
                     logger.atVerbose().withMetadata(LogLevel.TAG, "SG-APK-Questionnaire")
                         .withSourceLocation("com/google/android/apps/stargate/questionnaire/data/datagram/QuestionnaireNotificationListener",
                             "dispatch",
@@ -84,7 +99,7 @@ class QuestionnaireNotificationListener(
                             request.result)
                 }
 
-            } else if ((this.enableDetailedQuestionnaireLogging as FlagSupplier).isEnabled()) {
+            } else if ((this.enableDetailedQuestionnaireLogging as FeatureFlag).isEnabled()) {
                 logger.atVerbose().withMetadata(LogLevel.TAG, "SG-APK-Questionnaire")
                     .withSourceLocation("com/google/android/apps/stargate/questionnaire/data/datagram/QuestionnaireNotificationListener",
                         "dispatch",
@@ -101,7 +116,7 @@ class QuestionnaireNotificationListener(
     suspend fun processQuestionnaireSendResult(
         questionnaireNotificationListener: QuestionnaireNotificationListener,
         request: ParsedOnDatagramSentRequest
-    ): SendResult {
+    ): SendResult<*> {
         logger.atVerbose()
             .withMetadata(LogLevel.TAG, "SG-APK-Questionnaire")
             .withSourceLocation("com/google/android/apps/stargate/questionnaire/data/datagram/QuestionnaireNotificationListener",
@@ -109,7 +124,7 @@ class QuestionnaireNotificationListener(
                 234,
                 "QuestionnaireNotificationListener.kt")
             .log("Send response received for datagram[id:%s]",
-                request.datagramId.id)
+                request.datagramId.name_)
         // Maps the sent datagram back to its questionnaire. Null means this listener never tracked
         // it.
         val uuid = questionnaireNotificationListener.questionnaireHandler.getUuidForDatagram(request.datagramId)
@@ -117,36 +132,34 @@ class QuestionnaireNotificationListener(
             if (uuid == null) { // no questionnaire known for this datagram
                 // An unknown datagram fails permanently and returns before any UI launch or
                 // session change.
-                PermanentFailure()
+                PermanentFailure<Unit>()
             } else {
                 val sessionController = questionnaireNotificationListener.sessionController
                 val eventBuilder =
-                    DatagramUi.buildCapabilitiesResponse(IncidentEvent.DEFAULT_INSTANCE.newBuilder())
+                    app.ui.BuilderHelpers.wrapAnswersEntry(QuestionnaireAnswer.DEFAULT_INSTANCE.createBuilder())
                 // The reported status mirrors the outgoing datagram result. It is stamped with the
                 // current clock time and carries the questionnaire uuid as the location name.
-                eventBuilder.setStatusCode(
+                eventBuilder.setStatus(
                     if (request.result == OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS) {
                         SendStatus.STATUS_SENT_SUCCESSFULLY
                     } else {
                         SendStatus.STATUS_FAILED_TO_SEND
                     }
                 )
-                eventBuilder.setRegion(ProtoUtils.toProtoTimestamp2(questionnaireNotificationListener.dataStore.now()))
-                val noteBuilder: DataBridge = QuestionnaireServiceGrpc.newSummaryDsl(Note.DEFAULT_INSTANCE.newBuilder())
-                noteBuilder.setLocationName(uuid.toString())
-                eventBuilder.setLocation(noteBuilder.buildLocation())
+                eventBuilder.setTimestamp(ProtoUtils.toProtoTimestamp2(questionnaireNotificationListener.dataStore.now()))
+                eventBuilder.setQuestionnaireId(uuid.toString())
                 sessionController.submitQuestionnaireAnswer(
-                    eventBuilder.buildDeviceState()
+                    eventBuilder.buildAnswersEntry()
                 )
             }
         // A failed submission is returned unchanged, skipping both UI and session handling.
-        if (result is FailureResult) {
+        if (result is FailureResult<*>) {
             return result
         } else { // Schedule UI update and launch activity if action required
             // Only the latest datagram recorded for the current questionnaire drives the UI. A
             // response for an older datagram is only logged, so it does not replace the screen for
             // a newer send.
-            if (questionnaireNotificationListener.questionnaireHandler.datagramIdsByQuestionnaire.get(
+            if (questionnaireNotificationListener.questionnaireHandler.datagramIdsByUuid.get(
                     questionnaireNotificationListener.questionnaireHandler.questionnaireId
                 ) == request.datagramId) { // Send result for most recent datagram
                 logger.atVerbose()
@@ -156,7 +169,7 @@ class QuestionnaireNotificationListener(
                         250,
                         "QuestionnaireNotificationListener.kt")
                     .log("Passing send response to UI for datagram[id:%s]",
-                        request.datagramId.id)
+                        request.datagramId.name_)
                 // This also runs for failed sends, so the UI can offer retry. The failure is
                 // logged afterwards.
                 questionnaireNotificationListener.launchQuestionnaireUi(request)
@@ -170,7 +183,7 @@ class QuestionnaireNotificationListener(
                             "QuestionnaireNotificationListener.kt")
                         .log("Unable to send message for datagram[id:%s], " +
                                 "outgoing datagram status[result:%s]",
-                            request.datagramId.id,
+                            request.datagramId.name_,
                             request.result.name)
                 }
             } else { // Send result for outdated datagram
@@ -182,31 +195,31 @@ class QuestionnaireNotificationListener(
                         "QuestionnaireNotificationListener.kt")
                     .log("Send response received for outdated datagramId %s of questionnaire " +
                             "invocation, questionnaireId: %s",
-                        request.datagramId.id,
+                        request.datagramId.name_,
                         questionnaireNotificationListener.questionnaireHandler.getUuidForDatagram(
                             request.datagramId))
             }
         }
 
         // Determine which session to enable after a successful send
-        val sendResultPair = TypePair(request.moAppDescriptor, request.result)
+        val sendResultPair = Pair(request.moAppDescriptor, request.result)
         // Only successful sends enable a session. SOS enables EmergencyState2. Demo enables
         // DemoState only when the end-session flag is on. Every other pair leaves sessions
         // unchanged.
         val sessionState =
-            if (sendResultPair == TypePair(
+            if (sendResultPair == Pair(
                     SatelliteMessageType.SOS_QUESTIONNAIRE,
                     OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS
                 )
             ) {
-                EmergencyState2
-            } else if (sendResultPair == TypePair(
+                EmergencyState2.INSTANCE
+            } else if (sendResultPair == Pair(
                     SatelliteMessageType.DEMO_QUESTIONNAIRE,
                     OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS
                 )
             ) {
-                if ((questionnaireNotificationListener.enableEndSessionOnQuestionnaireCloseInDemoMode as FeatureFlag).isOn()) {
-                    DemoState
+                if ((questionnaireNotificationListener.enableEndSessionOnQuestionnaireCloseInDemoMode as FeatureFlag).isEnabled()) {
+                    DemoState.INSTANCE
                 } else {
                     null
                 }
@@ -219,9 +232,9 @@ class QuestionnaireNotificationListener(
             return Success(Unit)
         }
 
-        val processResult = (questionnaireNotificationListener.uiProvider.getValue() as QuestionnaireUi).process(sessionState) as SendResult
+        val processResult = (questionnaireNotificationListener.uiProvider.get() as EoeSessionEnabler).tryEnableEoe(SatelliteSessionConfiguration(sessionState, false, false)) as SendResult<*>
 
-        if (processResult is Success) {
+        if (processResult is Success<*>) {
             processResult.data as Unit
             logger.atInfo()
                 .withMetadata(LogLevel.TAG, "SG-APK-Questionnaire")
@@ -232,14 +245,14 @@ class QuestionnaireNotificationListener(
                 .log("[%s] session successfully enabled because datagram" +
                         "[id:%s] of type questionnaire was successfully sent.",
                     sessionState.name(),
-                    request.datagramId.id)
+                    request.datagramId.name_)
         } else {
             // SendResult must be either Success or FailureResult. Anything else throws
             // IllegalStateError.
-            if (processResult !is FailureResult) {
+            if (processResult !is FailureResult<*>) {
                 throw NoWhenBranchMatchedException()
             } else {
-                val failure: FailureResult = processResult
+                val failure: FailureResult<*> = processResult
                 logger.atWarning()
                     .withMetadata(LogLevel.TAG, "SG-APK-Questionnaire")
                     .withCause(failure.getThrowable())
@@ -249,7 +262,7 @@ class QuestionnaireNotificationListener(
                         "QuestionnaireNotificationListener.kt")
                     .log("Failed to enable [%s] session for datagram[id:%s]!",
                         sessionState.name(),
-                        request.datagramId.id)
+                        request.datagramId.name_)
             }
         }
 
@@ -273,9 +286,8 @@ class QuestionnaireNotificationListener(
                 // A failed send closes the UI only when the check run on the background context
                 // returns true and the failure was a telephony send failure. Every other failure
                 // leads to retry.
-                if (withContext(CoroutineContextProvider.toCoroutineContext(backgroundContext),
-                        CoroutineTask2(null, this, 18))
-                    as Boolean && request.failureReason ==
+                if (withContext(backgroundContext) {
+                        satelliteSessionStateProvider.get().ensureSessionStateInitialized().let { it is Success<*> && it.data is SessionStateEnabled } } && request.failureReason ==
                     FailureReason.SEND_FAILURE_REASON_TELEPHONY_SEND_FAILURE) {
                     "stargate://questionnaire.ui/close"
                 } else {
@@ -287,9 +299,9 @@ class QuestionnaireNotificationListener(
             return
         }
         if (destination == "stargate://questionnaire.ui/success" && uiMode == UiMode.END_EMERGENCY) {
-            sessionEnabledState.set(true)
+            sessionEnabledState.value = true
         }
-        FutureCallbacks.startActivity(context, Intent().apply {
+        startActivity(context, Intent().apply {
             setClassName(context,
                 "com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity")
             data = Uri.parse(destination)
@@ -299,7 +311,7 @@ class QuestionnaireNotificationListener(
             flags =
                 Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             // The action carries the UI mode, while the URI data carries the outcome screen.
-            action = uiMode.actionName
+            action = uiMode.action
         })
     }
 
@@ -308,7 +320,7 @@ class QuestionnaireNotificationListener(
          * Only these types pass the filter in deliver; every other type is ignored.
          */
         private val questionnaireTypes: Set<SatelliteMessageType> =
-            CollectionUtils.toSet(arrayOf(
+            setOf(*arrayOf(
                 SatelliteMessageType.SOS_QUESTIONNAIRE,
                 SatelliteMessageType.DEMO_QUESTIONNAIRE
             ))
