@@ -43,4 +43,12 @@ public final class ConfigHolder {
             return new Success<>(Unit.INSTANCE);
         }
     }
+
+    /** The questionnaire id the navigation carries (the education screen loads it); null until one is set. */
+    public volatile String questionnaireId;
+
+    /** Loads the questionnaire id the navigation carries (as the navigation manager). */
+    public String loadQuestionnaireId() {
+        return questionnaireId;
+    }
 }

@@ -20,4 +20,9 @@ public interface ConfigValue2 {
     default boolean isEnabled() {
         return Boolean.TRUE.equals(get());
     }
+
+    /** The value as a duration flag (the questionnaire preconditions' name for the location fetch timeout). */
+    default FlagHandle getFlag() {
+        return (FlagHandle) get();
+    }
 }

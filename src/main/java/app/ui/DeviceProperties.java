@@ -39,4 +39,9 @@ public final class DeviceProperties {
     return packageManager.hasSystemFeature("com.google.android.feature.PIXEL_WATCH_EXPERIENCE")
         || packageManager.hasSystemFeature("com.google.android.feature.PIXEL_EXPERIENCE_WATCH");
   }
+
+  /** Whether the device has satellite telephony (the system feature), as the application's properties see it. */
+  public static final boolean isSatelliteCapable() {
+    return current.packageManager.hasSystemFeature("android.hardware.telephony.satellite");
+  }
 }

@@ -1876,4 +1876,13 @@ class StargateHelper {
     constructor(marker: IntArray?) {
         delegate = PendingRegistry()
     }
+
+    /**
+     * Needs the app's lazy flag configuration as delegate (as BooleanFlagProvider variant 6 reads
+     * it): whether the Stargate flag 45659105 is on (app.emergency's helper reads the same key).
+     */
+    fun isStargateEnabled(): Boolean =
+        ((delegate as LazyConfig).lookup() as FlagReader)
+            .forFlag("com.google.android.apps.stargate", "45659105")
+            .asBoolean()
 }

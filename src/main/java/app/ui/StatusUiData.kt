@@ -29,4 +29,38 @@ class StatusUiData(
   @JvmField val isDemo: Boolean = false,
   // Text first and the progress indicator below it (resource styles only); off by default.
   @JvmField val progressBelowText: Boolean = false,
-)
+) {
+  /** Whether back leaves the wait screen (the P2P activity's getting-ready screen allows it). */
+  @JvmField var isBackAllowed: Boolean = false
+
+  /** Whether the wait screen asks to keep the screen on (the P2P screen: the OEM customization flag). */
+  @JvmField var shouldSendKeepScreenOnEvent: Boolean = false
+
+  /** Whether the device has satellite telephony (the P2P screen reads DeviceProperties). */
+  @JvmField var isSatelliteCapable: Boolean = false
+
+  /**
+   * The P2P activity's getting-ready wait screen (EnableP2pActivityPeer.createWaitScreenUiData):
+   * only a cancel action; nothing to start, no dialogs, not loading.
+   */
+  constructor(
+    onCancel: () -> Any?,
+    isBackAllowed: Boolean,
+    shouldSendKeepScreenOnEvent: Boolean,
+    isSatelliteCapable: Boolean,
+  ) : this(
+    onCancelClicked = onCancel,
+    onStart = {},
+    turnOffNetworkDialogState = MutableStateFlow(null),
+    isLoading = MutableStateFlow(false),
+    onTurnOffNetworkClicked = {},
+    onTurnOnWifiClicked = {},
+    shownIn10MinuteThreshold = MutableStateFlow(false),
+    isOemUiCustomizationEnabled = shouldSendKeepScreenOnEvent,
+    isSamsung = DeviceProperties.isSamsung(),
+  ) {
+    this.isBackAllowed = isBackAllowed
+    this.shouldSendKeepScreenOnEvent = shouldSendKeepScreenOnEvent
+    this.isSatelliteCapable = isSatelliteCapable
+  }
+}

@@ -74,7 +74,7 @@ public final class BooleanFlagProvider implements Factory {
   }
 
   @Override
-  public final Object get() {
+  public final Boolean get() {
     // Every branch calls flagValue, so get gives the same result as calling flagValue directly.
     int i = this.variant;
     if (i == 0) {

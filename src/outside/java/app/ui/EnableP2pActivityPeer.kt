@@ -18,6 +18,13 @@ import kotlinx.coroutines.flow.flow
 import app.satellite.Success
 import app.satellite.FailureResult
 import app.satellite.SendResult as OperationResult
+import app.emergency.ExpressiveThemer as StargateSessionFlags
+import app.ui.BooleanFlagProvider
+import app.ui.BooleanFlagProvider as ConstantFlag
+import app.ui.BooleanFlagProvider as FlagValue
+import app.ui.ComposableBlock
+import app.ui.ComposableBlock as ComposeFunction2
+import androidx.compose.ui.platform.ComposeView as ComposeHost
 
 /** Peer of [EnableP2pActivity] that enables the non-Stargate satellite session and shows its UI. */
 class EnableP2pActivityPeer(
@@ -136,7 +143,7 @@ class EnableP2pActivityPeer(
     fun setComposeContent(content: ComposeFunction2) {
         // Every screen is wrapped in PeerContentWrapper with this peer, so callers pass only the
         // inner content.
-        ComposeHost.show(
+        ComposeHost.setContent(
             activity,
             ComposableBlock(
                 -126354573,

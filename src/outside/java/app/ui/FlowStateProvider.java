@@ -21,6 +21,6 @@ public final class FlowStateProvider implements Factory {
     @Override
     public final PeriodicLocationRefresherStateMachine get() {
         ((DevicePropertiesProvider) devicePropertiesProvider).get();
-        return new PeriodicLocationRefresherStateMachine(firstProvider, secondProvider, null);
+        return new PeriodicLocationRefresherStateMachine((kotlinx.coroutines.CoroutineScope) firstProvider.get(), (java.util.Map) secondProvider.get());
     }
 }

@@ -12,7 +12,7 @@ package app.ui
 import androidx.lifecycle.SavedStateHandle
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.android.AndroidLogTag
-import com.google.protobuf.util.JavaTimeConversions.toJavaDuration
+import app.ui.DurationUtils.toJavaDuration
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.toKotlinDuration

@@ -2,13 +2,14 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 
 final class SuspendContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final SuspendOwner owner;
+    final Function3 owner;
 
-    public SuspendContinuation(SuspendOwner suspendOwner, Continuation continuation) {
+    public SuspendContinuation(Function3 suspendOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

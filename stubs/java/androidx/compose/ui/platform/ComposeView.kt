@@ -65,5 +65,11 @@ open class ComposeView(context: Context) : FrameLayout(context), ComposeHost {
             view.setContent(content)
             return view
         }
+
+        /** Shows a composable lambda (a held lambda, as app.ui's peers build it) as the activity's views. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun setContent(activity: Activity, content: androidx.compose.runtime.HeldLambda): ComposeView =
+            setContent(activity, content as Function2<Composer, Int, Unit>)
     }
 }
