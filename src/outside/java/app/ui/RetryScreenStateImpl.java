@@ -30,7 +30,7 @@ public final class RetryScreenStateImpl implements RetryScreenState {
   public final SatelliteSessionManager satelliteSessionManager;
   private final boolean oemUiCustomizationEnabled;
   public final EndEmergencyContentState endEmergencyContentState;
-  public final PopUpDialogState popUpDialogState;
+  public final PopUpDialogUiProvider popUpDialogState;
   /**
    * Public writable side of the bus; retryEventFlow is the read-only view the constructor
    * subscribes to.
@@ -43,7 +43,7 @@ public final class RetryScreenStateImpl implements RetryScreenState {
 
   public RetryScreenStateImpl(
       ConfigHolder navigationManager,
-      PopUpDialogState popUpDialogState,
+      PopUpDialogUiProvider popUpDialogState,
       ValueHolder2 emergencyState,
       BugleLauncher bugleLauncher,
       CoroutineScope viewModelScope,
