@@ -1,6 +1,7 @@
 /*
  * Stands in for gRPC's protobuf-lite marshaller (ProtoLiteUtils.marshaller) under app.ui's name:
- * writes a message as its bytes and reads a message of the default instance's type back.
+ * writes a message as its bytes and reads a message of the default instance's type back (a message
+ * that is not a Message writes itself with toByteArray and is read by its type's parseFrom(byte[])).
  */
 package app.ui;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 
-public final class mvy<T extends Message> implements MethodDescriptor.Marshaller<T> {
+public final class mvy<T> implements MethodDescriptor.Marshaller<T> {
     private final T defaultInstance;
 
     public mvy(T defaultInstance) {
@@ -19,7 +20,10 @@ public final class mvy<T extends Message> implements MethodDescriptor.Marshaller
 
     @Override
     public InputStream stream(T value) {
-        return new ByteArrayInputStream(value.toByteArray());
+        if (!(value instanceof Message)) {
+            return new ByteArrayInputStream((byte[]) call(value, value.getClass(), "toByteArray"));
+        }
+        return new ByteArrayInputStream(((Message) value).toByteArray());
     }
 
     @Override
@@ -27,9 +31,21 @@ public final class mvy<T extends Message> implements MethodDescriptor.Marshaller
     public T parse(InputStream stream) {
         try {
             byte[] bytes = stream.readAllBytes();
-            return (T) Message.parseFrom(defaultInstance, bytes, 0, bytes.length, null);
+            if (!(defaultInstance instanceof Message)) {
+                return (T) call(null, defaultInstance.getClass(), "parseFrom", bytes);
+            }
+            return (T) Message.parseFrom((Message) defaultInstance, bytes, 0, bytes.length, null);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    private static Object call(Object target, Class<?> type, String name, Object... args) {
+        try {
+            java.lang.reflect.Method method = args.length == 0 ? type.getMethod(name) : type.getMethod(name, byte[].class);
+            return method.invoke(target, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -21,4 +21,9 @@ public final class StartSessionResponse {
 
     /** The message with every field at its default (the gRPC marshallers take it). */
     public static final StartSessionResponse DEFAULT_INSTANCE = newBuilder().build();
+
+    /** Reads the wire form: the message has no fields. */
+    public static StartSessionResponse parseFrom(byte[] bytes) {
+        return DEFAULT_INSTANCE;
+    }
 }

@@ -947,21 +947,21 @@ public final class SatelliteScreens {
     /**
      * Wraps the builder in a new BuiltWrapper on every call; nothing is cached.
      */
-    public static final BuiltWrapper createWrapper(SourceBuilder builder) {
+    public static final BuiltWrapper createWrapper(io.grpc.Channel builder) {
         return new BuiltWrapper(builder);
     }
 
     /**
      * Same behavior as createWrapper: a fresh BuiltWrapper around the builder.
      */
-    public static final BuiltWrapper createCheckedWrapper(SourceBuilder builder) {
+    public static final BuiltWrapper createCheckedWrapper(io.grpc.Channel builder) {
         return new BuiltWrapper(builder);
     }
 
     /**
      * Same behavior as the two factories above.
      */
-    public static final BuiltWrapper newWrapper(SourceBuilder builder) {
+    public static final BuiltWrapper newWrapper(io.grpc.Channel builder) {
         return new BuiltWrapper(builder);
     }
 
@@ -1867,7 +1867,7 @@ public final class SatelliteScreens {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, 1 & dirty)) {
             ScreenKt.themedScreen(null, null, null, ComposableLambdas.composableLambda(-1005221065,
-                    new GenericLambda(uiData, questionnaire, 16, null), composer), composer, 3072);
+                    new SosScreenContent(uiData, questionnaire, 16, null), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
