@@ -50,6 +50,18 @@ public final class ButtonsKt {
         return pw.i(width -> towards == 0 ? -(Integer) width : (Integer) width);
     }
 
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content): the
+     * content for the current target state in a box (the switch is not animated, so transitionSpec is not run).
+     */
+    @SuppressWarnings("unchecked")
+    public static void SurveyScreen(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            Object contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey, Object content, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.material3.Widgets.box(c, modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, flags) ->
+                ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) content).invoke(scope, targetState, inner, 0));
+    }
+
     private ButtonsKt() {
     }
 }

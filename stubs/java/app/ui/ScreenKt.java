@@ -101,4 +101,14 @@ public final class ScreenKt {
     public static void Title(String title, androidx.compose.ui.Modifier modifier, Object composer, int changed, int defaults) {
         androidx.compose.material3.Widgets.text((androidx.compose.runtime.Composer) composer, title, modifier);
     }
+
+    /** Snackbar(message, actionLabel, modifier, onAction): the message with an action button labelled actionLabel whose click runs onAction */
+    public static void SosSnackbar(String message, String actionLabel, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onAction, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.material3.Widgets.row(c, modifier, (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, inner, flags) -> {
+            androidx.compose.material3.Widgets.text(inner, message, null);
+            SosButton(null, onAction, actionLabel, null, 0L, 0L, inner, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

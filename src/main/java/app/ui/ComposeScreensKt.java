@@ -57,20 +57,11 @@ public final class ComposeScreensKt {
     }
 
     /**
-     * The two panes of a screen arranged for the window: side by side when the device is unfolded
-     * with a vertical hinge, else the first above the second.
+     * The pane of a screen that fits the window: the second (the layout around the fold, which
+     * takes the window state) when the device is unfolded with a vertical hinge, else the first.
      */
     public static void selectPaneLayout(Object first, Object second, app.satellite.WindowLayoutState layoutState, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        kotlin.jvm.functions.Function2<Object, Object, Object> panes = (content, flags) -> {
-            androidx.compose.runtime.HeldLambda.content(first, null, c);
-            androidx.compose.runtime.HeldLambda.content(second, null, c);
-            return kotlin.Unit.INSTANCE;
-        };
-        if (layoutState != null && layoutState.isUnfoldedWithVerticalHinge) {
-            androidx.compose.material3.Widgets.row(c, null, panes);
-        } else {
-            androidx.compose.material3.Widgets.column(c, null, panes);
-        }
+        androidx.compose.runtime.HeldLambda.content(layoutState != null && layoutState.isUnfoldedWithVerticalHinge ? second : first, null, c);
     }
 }

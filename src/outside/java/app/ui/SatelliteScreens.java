@@ -1585,7 +1585,7 @@ public final class SatelliteScreens {
             OutlinedButtonKt.outlinedButton(clickAction, null, false, null,
                     OutlinedButtonDefaults.outlinedButtonColors(containerColor, contentColor, composer, 12), null,
                     BoxUtils.borderStroke(buttonStyle.borderColor), new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F),
-                    ComposableLambdas.composableLambda(-2044693595, new ExitDemoButtonContent(showLabel, buttonStyle, 1),
+                    ComposableLambdas.composableLambda(-2044693595, new ScreenContentLambda3(showLabel, buttonStyle, 1),
                             composer),
                     composer, 817889280, 302);
         } else {

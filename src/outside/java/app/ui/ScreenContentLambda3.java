@@ -63,7 +63,7 @@ public final class ScreenContentLambda3 implements Function3 {
                   demoButtonText.startReplaceGroup(2144479418);
                   // Reading the config inside the replace group ties that read to this branch
                   // only.
-                  boolean endDemoFlowEnabled = ((DemoModeConfig)demoButtonText.consume(SessionStateFlowHolder.stateFlow)).isCarrierEndDemoFlowEnabled();
+                  boolean endDemoFlowEnabled = ((DemoModeConfig)demoButtonText.consume(SessionStateFlowHolder.stateFlow)).isCarrierAwareExitEnabled();
                   demoButtonText.endReplaceGroup();
                   if(!endDemoFlowEnabled) {
                      res = R.string.exit_demo_text;
@@ -73,7 +73,7 @@ public final class ScreenContentLambda3 implements Function3 {
                String text = StringResources.stringResource(res, demoButtonText);
                // The padding and text style come from the stored DemoScreenStyle, and the last
                // argument marks which earlier arguments take their defaults.
-               TextComposables.Text(text, Padding.padding(ModifierHolder.EMPTY, ((DemoScreenStyle)s).horizontalPadding, ((DemoScreenStyle)s).verticalPadding), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((DemoScreenStyle)s).textStyle, demoButtonText, 0, 0, 131068);
+               TextComposables.Text(text, Padding.padding(ModifierHolder.EMPTY, ((app.emergency.ExitDemoButtonStyles)s).horizontalPadding, ((app.emergency.ExitDemoButtonStyles)s).verticalPadding), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((app.emergency.ExitDemoButtonStyles)s).textStyle, demoButtonText, 0, 0, 131068);
             }
             else {
                demoButtonText.skipToGroupEnd();

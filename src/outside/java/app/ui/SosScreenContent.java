@@ -384,7 +384,7 @@ public final class SosScreenContent implements Function3 {
          if(context.shouldCompose((flags & 17) != 16, flags & 1)) {
             Object secondary = this.secondary;
             Object primary = this.primary;
-            AppBarColors barColors = ButtonsKt.themeColors(context).topBarColors;
+            long barColors = ButtonsKt.themeColors(context).topBarColors;
             PaddingValues zeroPadding = ScaffoldDefaults.zeroPadding;
             // Both button colors come from the TopBarUiData in primary: its background and
             // foreground colors.
@@ -569,11 +569,11 @@ public final class SosScreenContent implements Function3 {
                // The option lambda has no inputs and is created only once.
                Object optionLambda = context.rememberedValue();
                if(optionLambda == empty) {
-                  optionLambda = new QuestionLambda(2);
+                  optionLambda = new ActionFunction(1);
                   context.updateRememberedValue(optionLambda);
                }
 
-               Flow events = uiData.events;
+               Flow events = uiData.bottomBarUiDataFlow;
                Object primary = this.primary;
                Function1 onOption = (Function1)optionLambda;
                QuestionState state = (QuestionState)primary;
