@@ -10,4 +10,9 @@ public final class ntv {
     public ntv(Object source, byte[] marker) {
         this.source = source;
     }
+
+    /** (savedstate's SavedStateRegistryController over its registry) */
+    public ntv(Object source) {
+        this.source = source;
+    }
 }

@@ -20,6 +20,7 @@ import app.ui.SendScreenUiData as UiData
 import app.emergency.BottomBarUiData as PromptUiData
 import app.ui.SosScreenContent as TwoValueContentLambda
 import app.emergency.SuccessScreenUiData as SelectionUiData
+import androidx.compose.ui.hapticfeedback.HapticFeedback as bfv
 
 /**
  * Two Bundles match when they hold the same number of keys and every key of bundle maps to an

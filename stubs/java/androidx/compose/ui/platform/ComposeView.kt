@@ -40,6 +40,7 @@ open class ComposeView(context: Context) : FrameLayout(context), ComposeHost {
         provided[LocalResources] = resources
         provided[LocalDensity] = resources.displayMetrics.density
         provided[LocalLayoutDirection] = if (resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr
+        provided[LocalHapticFeedback] = androidx.compose.ui.hapticfeedback.HapticFeedback(this)
         composer.compose(root, c, provided)
         removeAllViews()
         addView(root, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))

@@ -21,3 +21,6 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /** The host's layout direction (from its configuration). */
 @JvmField val LocalLayoutDirection: ProvidableCompositionLocal<LayoutDirection> = staticCompositionLocalOf { LayoutDirection.Ltr }
+
+/** The host's haptic feedback (ComposeView provides its own view's). */
+@JvmField val LocalHapticFeedback: ProvidableCompositionLocal<androidx.compose.ui.hapticfeedback.HapticFeedback> = staticCompositionLocalOf { error("no LocalHapticFeedback") }
