@@ -10,6 +10,7 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 import app.satellite.FailureResult
 import app.ui.DeviceProperties as StatusHolder
+import app.satellite.BottomBarUiData
 
 class BottomBarStateImpl(
   val viewModelScope: CoroutineScope,

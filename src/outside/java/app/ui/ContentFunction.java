@@ -78,7 +78,7 @@ public final class ContentFunction implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            ScalingScreenScope scope = (ScalingScreenScope) scopeArg;
+            ScaffoldScope scope = (ScaffoldScope) scopeArg;
             ResourceContext context = (ResourceContext) composerArg;
             int mask = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$ScreenScaffold");

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Guava's Futures under app.ui's name CompletedFutures: voidFuture is
+ * immediateVoidFuture, a future already completed with null.
+ */
+package app.ui;
+
+public final class CompletedFutures {
+    private CompletedFutures() {}
+
+    public static ListenableFuture voidFuture() {
+        CoroutineFutures.Settable future = new CoroutineFutures.Settable();
+        future.complete(null);
+        return future;
+    }
+}
