@@ -83,7 +83,7 @@ public final class PageListContent implements Function1 {
                 // With several selected options, each overwrites selectedOption, so the last one
                 // in iteration order remains. selectedFlag is only ever set to TRUE here and never
                 // reset to FALSE.
-                if (option.selected) {
+                if (option.isSkipAnswer) {
                     auq selectedOption = this.selectedOption;
                     this.selectedFlag.f(Boolean.TRUE);
                     selectedOption.f(option);
