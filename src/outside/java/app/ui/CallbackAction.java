@@ -140,10 +140,10 @@ public final class CallbackAction implements Function1 {
                 Intrinsics.checkNotNullParameter(scaling2, "$this$ScalingLazyColumn");
                 // Entry order is block3, then the payload entry from EmergencyContentLambda kind
                 // 0, then block4.
-                scaling2.b(QuestionnaireComposables.block3);
+                scaling2.b(QuestionnaireComposables.lambda$1818633356);
                 EmergencyContentLambda one = new EmergencyContentLambda(payload, 0);
                 scaling2.b(new bav(1576696795, true, one));
-                scaling2.b(QuestionnaireComposables.block4);
+                scaling2.b(QuestionnaireComposables.lambda$1070326386);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -151,8 +151,8 @@ public final class CallbackAction implements Function1 {
                 Intrinsics.checkNotNullParameter(scaling2, "$this$ScalingLazyColumn");
                 // After the two fixed blocks, two payload entries share the same content object
                 // and differ only in EmergencyContentLambda kind, 2 then 3.
-                scaling2.b(QuestionnaireComposables.block1);
-                scaling2.b(QuestionnaireComposables.block2);
+                scaling2.b(QuestionnaireComposables.lambda$953029016);
+                scaling2.b(QuestionnaireComposables.lambda$1183975523);
                 Object content = payload;
                 EmergencyContentLambda first = new EmergencyContentLambda(content, 2);
                 scaling2.b(new bav(174684587, true, first));

@@ -105,12 +105,12 @@ public final class DispatchingRunnable implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                SessionStatusHolder sessionStatusHolder = (SessionStatusHolder) ((Object) this.target);
+                app.emergency.NotifyStateNavImpl sessionStatusHolder = (app.emergency.NotifyStateNavImpl) ((Object) this.target);
                 // z is true when the current SessionState has at least one session; state.c() must
                 // return a SessionState.
-                boolean z = !((SessionState) sessionStatusHolder.state.c()).sessions.isEmpty();
-                SessionStatusRefresh sessionStatusRefresh = new SessionStatusRefresh(sessionStatusHolder, z, null, 0);
-                BuildersKt.launch(sessionStatusHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sessionStatusRefresh);
+                boolean z = !((app.emergency.NotifyUiData2) sessionStatusHolder.uiData.getValue()).contacts.isEmpty();
+                app.emergency.SaveQuestionnaireSuspendLambda sessionStatusRefresh = new app.emergency.SaveQuestionnaireSuspendLambda(sessionStatusHolder, z, null);
+                BuildersKt.launch(sessionStatusHolder.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sessionStatusRefresh);
                 return Unit.INSTANCE;
             }
             // Kind 12 passes null to sessionStatus.e.

@@ -45,7 +45,7 @@ public final class WorkDatabaseTask implements Function1 {
         CoroutineScope scope = (CoroutineScope) p0;
         Object primary = this.primary;
         // The scope argument is only cast, and the task is built from the stored statement and id.
-        return new ScopedTask(this.secondary, primary, 10, null);
+        return new WorkDatabaseTask(this.secondary, primary, 10, null);
       }
       case 1: {
         Placer scope2 = (Placer) p0;
