@@ -6,6 +6,11 @@
  * answers are those saved under its id in the questionnaire storage (none saved: a permanent
  * failure, nothing sent). The flow is the saved entry's; the datagram goes on the
  * telephony-approved subscription (the highest sub id when there is none), its send result by gRPC.
+ * As app.satellite's questionnaire sender does, the questionnaire's send records its datagram against
+ * the questionnaire in the graph's QuestionnaireIdTracker (whose current questionnaire becomes the
+ * request's; an earlier datagram of that questionnaire is unmapped) and stores the questionnaire's
+ * send status (sending, or failed to send); the questionnaire listener reads both when the send's
+ * result comes.
  */
 package app.ui
 
@@ -22,6 +27,9 @@ import app.satellite.PayloadList
 import app.satellite.PermanentFailure
 import app.satellite.ParsedSendDatagramRequest
 import app.satellite.ProtoBuilder
+import app.satellite.QuestionnaireAnswer
+import app.satellite.QuestionnaireIdTracker
+import app.satellite.QuestionnaireStorage
 import app.satellite.QuestionnaireStore
 import app.satellite.SendResult
 import app.satellite.StargateFlowId
@@ -34,6 +42,8 @@ class DatagramManager(
     private val subIdProvider: TelephonySatelliteSubIdProvider,
     private val endOfEmergencyStorage: StargateHelper,
     private val questionnaireStorage: StargateHelper,
+    private val questionnaireHandler: QuestionnaireIdTracker,
+    private val sendStatusStorage: QuestionnaireStorage,
 ) : ResponseRepository {
     suspend fun send(request: EndOfEmergencyRequest): SendResult<*> {
         val subId = (subIdProvider.getSubId() as? Success<*>)?.data as SubId? ?: SubIdConstants.MAX_SUB_ID
@@ -49,6 +59,27 @@ class DatagramManager(
             NotificationMethod.NOTIFICATION_METHOD_GRPC)
         val flowId = StargateFlowId(saved?.flowId ?: UUID.randomUUID().mostSignificantBits, FlowType.DATAGRAM_SENDING)
         return datagramSender.sendDatagram(sendRequest, flowId)
+    }
+
+    /** Makes the questionnaire the tracker's current one, sends, then records the send and stores its status. */
+    private suspend fun <T : Any> track(questionnaireId: String, send: suspend () -> SendResult<T>): SendResult<T> {
+        questionnaireHandler.questionnaireId = UUID.fromString(questionnaireId)
+        val sendResult = send()
+        val status = BuilderHelpers.wrapAnswersEntry(QuestionnaireAnswer.DEFAULT_INSTANCE.createBuilder())
+        status.setQuestionnaireId(questionnaireId)
+        if (sendResult is Success<*>) {
+            val datagramId = sendResult.data
+            status.setStatus(QuestionnaireStatus.STATUS_SENDING)
+            questionnaireHandler.uuidsByDatagramId[datagramId] = questionnaireHandler.questionnaireId
+            val previousDatagramId = questionnaireHandler.datagramIdsByUuid.put(questionnaireHandler.questionnaireId, datagramId)
+            if (previousDatagramId != null) {
+                questionnaireHandler.uuidsByDatagramId.remove(previousDatagramId)
+            }
+        } else {
+            status.setStatus(QuestionnaireStatus.STATUS_FAILED_TO_SEND)
+        }
+        sendStatusStorage.submitQuestionnaireAnswer(status.buildAnswersEntry()).getOrThrow()
+        return sendResult
     }
 
     /**
@@ -79,7 +110,9 @@ class DatagramManager(
         val sendRequest = ParsedSendDatagramRequest(app.satellite.SubId(subId.value), request.deviceMode, payload,
             NotificationMethod.NOTIFICATION_METHOD_GRPC)
         @Suppress("UNCHECKED_CAST")
-        return datagramSender.sendDatagram(sendRequest, StargateFlowId(saved.flowId, FlowType.DATAGRAM_SENDING))
-            as SendResult<QuestionnaireReplies>
+        return track(request.info.questionnaireId) {
+            datagramSender.sendDatagram(sendRequest, StargateFlowId(saved.flowId, FlowType.DATAGRAM_SENDING))
+                as SendResult<QuestionnaireReplies>
+        }
     }
 }

@@ -1,5 +1,6 @@
 /*
- * How a saved questionnaire ended: completed by the user, then sent or failed to send.
+ * How a saved questionnaire ended: completed by the user, then being sent (handed to the sender),
+ * sent or failed to send.
  */
 package app.ui;
 
@@ -7,6 +8,7 @@ public enum QuestionnaireStatus {
     STATUS_COMPLETED_BY_USER(1),
     STATUS_SENT_SUCCESSFULLY(2),
     STATUS_FAILED_TO_SEND(3),
+    STATUS_SENDING(4),
     UNRECOGNIZED(-1);
 
     private final int value;

@@ -367,7 +367,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new SatelliteRegistrationServiceConfigData(System.getProperty("stargate.registration_server_host", "localhost"), 443).apiKey),
             registrationKeys, new app.satellite.FeatureFlag(flags.getBoolean("stargate.registration_process_all_records"), () -> null, () -> null));
         this.endOfEmergencyDatagramManager = new DatagramManager(datagramSender, new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager),
-            endOfEmergencyStorage, questionnaireStore);
+            endOfEmergencyStorage, questionnaireStore, questionnaireIds,
+            new app.satellite.QuestionnaireStorage((app.satellite.ProtoStore) questionnaireStore.delegate));
         this.intentReceiver = new IntentReceiver(sendResultDeliveryScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), logBufferStore, Dispatchers.getIO());
         // Key refresh: a new key pair and auth secret from the registration service, committed and kept;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,7 +19,10 @@ import app.satellite.KeysetMeta;
 import app.satellite.KeysetSettings;
 import app.satellite.Payload;
 import app.satellite.ProtoMessageType;
+import app.satellite.ProtoStore;
 import app.satellite.QuestionType;
+import app.satellite.QuestionnaireStore;
+import app.satellite.StorageSuccess;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import io.grpc.inprocess.InProcessServer;
 import java.util.List;
@@ -31,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Answering the questionnaire's last question saves the answers and goes to the wait screen, which
  * (with a location) sends the saved answers up to the backend as an SOS questionnaire datagram and
- * goes on to the send screen.
+ * goes on to the send screen; the send's result is kept as the questionnaire's send status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireSendTest {
@@ -76,6 +80,9 @@ public class QuestionnaireSendTest {
     assertEquals(code(fragment, QuestionType.QUESTION_ILLNESS_OR_INJURY), ((Payload) answers.get(1)).value);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("send", fragment.navController.state.e().route);
+    // The send's result reached the questionnaire listener, which kept it as the answer's send status.
+    QuestionnaireStore stored = (QuestionnaireStore) ((StorageSuccess<?>) ((ProtoStore) graph.questionnaireStore.delegate).read()).value;
+    assertTrue(stored.answers.stream().anyMatch(answer -> answer.status == QuestionnaireStatus.STATUS_SENT_SUCCESSFULLY));
   }
 
   /** The place of the chosen answer among its question's options. */
