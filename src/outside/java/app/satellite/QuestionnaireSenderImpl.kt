@@ -8,13 +8,13 @@ class QuestionnaireSenderImpl(
   private val datagramSender: DatagramSenderImpl,
   private val questionnaireHandler: QuestionnaireIdTracker,
   private val questionnaireStorage: MessageBuilder,
-  private val stargateFlowLogger: DelegateHolder,
+  private val stargateFlowLogger: app.ui.StargateHelper,
   private val registrationStorage: ConfigManager,
   private val permissionChecker: EndOfEmergencyRetryScheduler,
   private val enableLoopback: RegistrationStorage,
   private val flags: RegistrationStorage,
   private val enableDetailedQuestionnaireLogging: RegistrationStorage,
-  private val telephonySatelliteSubIdProvider: SatelliteLifecycle,
+  private val telephonySatelliteSubIdProvider: app.ui.TelephonySatelliteSubIdProvider,
 ) {
   /**
    * Initiate a questionnaire send for the provided [questionnaireRequest].
@@ -161,7 +161,7 @@ class QuestionnaireSenderImpl(
    */
   suspend fun sendDatagram(questionnaireRequest: QuestionnaireRequest): SendResult {
     val resolvedSubId =
-      when (val sub = telephonySatelliteSubIdProvider.fetchSubId()) {
+      when (val sub = telephonySatelliteSubIdProvider.getSubId()) {
         is Success -> sub.data
         is FailureResult -> {
           logger.atWarning().with(LogMetadata.TAG, "SG-APK-Questionnaire")
@@ -194,17 +194,17 @@ class QuestionnaireSenderImpl(
           this.sendStatus = SendStatus.STATUS_SENDING
         }
         // The reverse map lets a later datagram result be traced back to this questionnaire.
-        questionnaireHandler.datagramIdToQuestionnaireId[datagramId] =
+        questionnaireHandler.uuidsByDatagramId[datagramId] =
           questionnaireHandler.questionnaireId
         // Read before overwriting so the earlier datagram's reverse entry can be removed, leaving
         // only the latest datagram mapped back to this questionnaire.
         val previousDatagramId =
-          questionnaireHandler.questionnaireIdToDatagramId[questionnaireHandler.questionnaireId]
-        questionnaireHandler.questionnaireIdToDatagramId[questionnaireHandler.questionnaireId] =
+          questionnaireHandler.datagramIdsByUuid[questionnaireHandler.questionnaireId]
+        questionnaireHandler.datagramIdsByUuid[questionnaireHandler.questionnaireId] =
           datagramId
         // Drop the mapping of a datagram previously sent for this questionnaire
         if (previousDatagramId != null) {
-          questionnaireHandler.datagramIdToQuestionnaireId.remove(previousDatagramId)
+          questionnaireHandler.uuidsByDatagramId.remove(previousDatagramId)
         }
       }
       is FailureResult -> {
