@@ -111,4 +111,44 @@ public final class ScreenKt {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * The app's own composables of its file Screen.kt (same class name): the service upsell screen
+     * as its subheader and a done button that runs onClosePress; the layout spec is not read.
+     */
+    public static void screenTitle(app.emergency.ServiceUpsellUiData uiData, androidx.compose.ui.Modifier modifier, Object layoutSpec, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.service_upsell_subheader), modifier);
+        androidx.compose.material3.Widgets.button(c, uiData.onClosePress, null, true,
+            (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, inner, flags) -> {
+                androidx.compose.material3.Widgets.text(inner, androidx.compose.material3.Widgets.stringResource(inner, com.google.android.apps.stargate.R.string.service_upsell_screen_done_button), null);
+                return kotlin.Unit.INSTANCE;
+            });
+    }
+
+    /** a title text */
+    public static void titleText(String title, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        androidx.compose.material3.Widgets.text((androidx.compose.runtime.Composer) composer, title, modifier);
+    }
+
+    /** the page title text */
+    public static void TitleText(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.page_title_), modifier);
+    }
+
+    /** the close label; clicking it runs onClick */
+    public static void ClickableLabel(kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.material3.Widgets.surface(c, null, onClick,
+            (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, inner, flags) -> {
+                androidx.compose.material3.Widgets.text(inner, androidx.compose.material3.Widgets.stringResource(inner, com.google.android.apps.stargate.R.string.close_button_text), null);
+                return kotlin.Unit.INSTANCE;
+            });
+    }
+
+    /** content in a slot of its own */
+    public static void ContentSlot(kotlin.jvm.functions.Function3 content, Object composer, int changed) {
+        androidx.compose.material3.Widgets.box((androidx.compose.runtime.Composer) composer, null, content);
+    }
 }

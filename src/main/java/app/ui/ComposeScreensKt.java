@@ -64,4 +64,132 @@ public final class ComposeScreensKt {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         androidx.compose.runtime.HeldLambda.content(layoutState != null && layoutState.isUnfoldedWithVerticalHinge ? second : first, null, c);
     }
+
+    /**
+     * The wait screen's status: getting ready and the wait info, as the wait route draws them.
+     * The flag (false from its caller) is not read.
+     */
+    public static void statusContent(StatusUiData uiData, boolean flag, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.getting_ready), null);
+        androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.wait_screen_info), null);
+    }
+
+    /**
+     * The timeout screen: its header, a send-now button and the dismiss button, one under the
+     * other (app.emergency's SendDatagramScreen). The window layout is not read.
+     */
+    public static void countdownScreen(app.emergency.TimeOutScreenUiData uiData, androidx.compose.ui.Modifier modifier, Object layoutState, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (scope, inner, flags) -> {
+            timeoutHeader(null, inner, 0);
+            labelButton((androidx.compose.runtime.Composer) inner, com.google.android.apps.stargate.R.string.swipe_button_text, uiData.onSendNow);
+            ActionButton(uiData.onCancel, inner, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.material3.Widgets.column(c, modifier, content);
+    }
+
+    /** The timeout screen's header text (app.emergency's TimeoutHeader). */
+    public static void timeoutHeader(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.timeout_screen_header), modifier);
+    }
+
+    /** The timeout screen's dismiss button (app.emergency's DismissButton), labelled cancel. */
+    public static void ActionButton(kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        labelButton((androidx.compose.runtime.Composer) composer, com.google.android.apps.stargate.R.string.cancel, onClick);
+    }
+
+    /** The opening-messages text; clicking it runs action. */
+    public static void messageText(kotlin.jvm.functions.Function0 action, Object composer, int changed) {
+        labelButton((androidx.compose.runtime.Composer) composer, com.google.android.apps.stargate.R.string.opening_mes, action);
+    }
+
+    /**
+     * The turn-off-network dialog while its state is visible: its text, with ok running the
+     * confirm action and cancel the dismiss action.
+     */
+    public static void launchActivityButton(DialogState dialog, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        if (!dialog.isVisible()) {
+            return;
+        }
+        kotlin.jvm.functions.Function2<Object, Object, Object> text = (inner, flags) -> {
+            androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.dialog_turn_off_network), null);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (inner, flags) -> {
+            labelButton(c, com.google.android.apps.stargate.R.string.ok, dialog.getConfirmAction());
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> dismiss = (inner, flags) -> {
+            labelButton(c, com.google.android.apps.stargate.R.string.cancel, dialog.getDismissAction());
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.material3.Widgets.alertDialog(c, dialog.getDismissAction(), null, null, text, confirm, dismiss);
+    }
+
+    /** The contacts screen's intro: its header and content text. */
+    public static void introContent(app.emergency.ContactsScreenUiData uiData, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.contacts_screen_header), null);
+        androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.contacts_screen_content), null);
+    }
+
+    /** Three panes one under the other; the int (1 from its caller) is not read. */
+    public static void ThreePaneContent(Object first, Object second, Object third, androidx.compose.ui.Modifier modifier, int count, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> panes = (scope, inner, flags) -> {
+            androidx.compose.runtime.HeldLambda.content(first, null, c);
+            androidx.compose.runtime.HeldLambda.content(second, null, c);
+            androidx.compose.runtime.HeldLambda.content(third, null, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.material3.Widgets.column(c, modifier, panes);
+    }
+
+    /** The theme's current colours. */
+    public static StandInColors getCurrentHpi(Object composer) {
+        return ButtonsKt.colors(composer);
+    }
+
+    /**
+     * The painter of an app icon by its number: only the numbers the screens use (39, 76, 283,
+     * 317), with the drawables app.emergency's iconPainter gives those numbers.
+     */
+    public static IconImage resolveIcon(int icon, Object composer) {
+        switch (icon) {
+            case 39: return new IconResource(com.google.android.apps.stargate.R.drawable.gs_brightness_2_vd_theme_24);
+            case 76: return new IconResource(com.google.android.apps.stargate.R.drawable.gs_close_vd_theme_24);
+            case 283: return new IconResource(com.google.android.apps.stargate.R.drawable.gs_sentiment_frustrated_vd_theme_24);
+            case 317: return new IconResource(com.google.android.apps.stargate.R.drawable.ic_status_sent);
+            default: throw new IllegalArgumentException("icon " + icon);
+        }
+    }
+
+    /** An icon on a coloured box (app.emergency's renderIconOnColor); the colours are not shown. */
+    public static void renderTintedBox(long background, Object icon, long tint, androidx.compose.ui.Modifier modifier, float size, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> image = (scope, inner, flags) -> {
+            androidx.compose.material3.Widgets.image(c, icon, null, null);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.material3.Widgets.box(c, modifier, image);
+    }
+
+    /** A drawable as an app.ui icon. */
+    static final class IconResource extends androidx.compose.material3.ResourcePainter implements IconImage, IconPainter {
+        IconResource(int id) {
+            super(id);
+        }
+    }
+
+    private static void labelButton(androidx.compose.runtime.Composer c, int label, kotlin.jvm.functions.Function0 onClick) {
+        androidx.compose.material3.Widgets.button(c, onClick, null, true,
+            (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, inner, flags) -> {
+                androidx.compose.material3.Widgets.text(inner, androidx.compose.material3.Widgets.stringResource(inner, label), null);
+                return kotlin.Unit.INSTANCE;
+            });
+    }
 }
