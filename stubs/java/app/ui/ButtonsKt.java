@@ -64,4 +64,17 @@ public final class ButtonsKt {
 
     private ButtonsKt() {
     }
+
+    /**
+     * The app's own close button of its file Buttons.kt (same class name): the close icon, whose
+     * click runs onClick; the flag (false from both callers) is not read.
+     */
+    public static void IconButton(boolean flag, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        androidx.compose.material3.Widgets.button((androidx.compose.runtime.Composer) composer, onClick, null, true,
+            (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, inner, flags) -> {
+                androidx.compose.material3.Widgets.image(inner, androidx.compose.material3.Widgets.painterResource(inner, com.google.android.apps.stargate.R.drawable.gs_close_vd_theme_24),
+                        androidx.compose.material3.Widgets.stringResource(inner, com.google.android.apps.stargate.R.string.close_button_text), null);
+                return kotlin.Unit.INSTANCE;
+            });
+    }
 }
