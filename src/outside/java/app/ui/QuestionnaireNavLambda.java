@@ -239,10 +239,10 @@ public final class QuestionnaireNavLambda implements Function4 {
             Object listener = this.second;
             Object screens = this.third;
             int screenIndex = index.intValue();
-            EmptyModifier modifier = UiModifier.EMPTY;
+            Modifier modifier = UiModifier.EMPTY;
             // The bottom data is read straight from the UI data, with no state wrapper, unlike the
             // questionnaire branches.
-            EducationBottomData bottomData = viewModel.getUiData().educationBottom;
+            EducationScreenUiData bottomData = viewModel.getUiData().educationBottom;
             ((SatelliteScreens) screens).locationSettingsScreen(modifier, (LocationSettingsUiData) listener, bottomData, screenIndex, composer, 6);
             return Unit.INSTANCE;
         }
