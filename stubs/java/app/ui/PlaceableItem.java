@@ -9,4 +9,7 @@ public class PlaceableItem {
     public int y;
     public float zIndex;
     public Object layerBlock;
+    /** the measured width and height */
+    public int width;
+    public int height;
 }

@@ -346,9 +346,11 @@ public final class SatelliteScreens {
         if (!uiData.forceShowRetryButton) {
             // The list of allowed states is built on every call, and membership is checked with
             // Intrinsics.contains against these singleton instances.
-            List retryableStates = CollectionsKt.listOf(new SessionState[]{SessionStateH.INSTANCE, SessionStateD.INSTANCE,
-                    SessionStateB.INSTANCE, SessionStateE.INSTANCE, SessionStateF.INSTANCE, SessionStateC.INSTANCE,
-                    SessionStateIdle.INSTANCE});
+            // The seven states a retry can resend in (the retry action saves and sends the datagram
+            // again): the session's enabled, non-demo states; not Unknown, Off, Disabling or the demo.
+            List retryableStates = CollectionsKt.listOf(new SessionState[]{SessionState.Normal.INSTANCE, SessionState.NormalWithEmergency.INSTANCE,
+                    SessionState.DeclaringEmergency.INSTANCE, SessionState.EmergencyPending.INSTANCE, SessionState.Emergency.INSTANCE, SessionState.EndingEmergency.INSTANCE,
+                    SessionState.NonStargateSession.INSTANCE});
             StateFlow sessionStateFlow = uiData.sessionStateFlow;
             if (!CollectionsKt.contains(retryableStates,
                     sessionStateFlow != null ? (SessionState) sessionStateFlow.getValue() : null)) {

@@ -87,7 +87,7 @@ public final class SosScreenContent implements Function3 {
          MeasureContext measureContext = (MeasureContext)first;
          // Measures the item's primary through the host; the result's first and second fields
          // become width and height.
-         LazyListState placeable = ((LayoutHost)second).measure(((ItemRef)third).primary);
+         PlaceableItem placeable = ((LayoutHost)second).measure(((ItemRef)third).primary);
          long packed;
          // Only a fully visible item consults the secondary predicate with the StateHolder's
          // current mode; a false answer collapses the item to zero size, while a true answer or
@@ -99,10 +99,10 @@ public final class SosScreenContent implements Function3 {
             } else {
                // Width goes in the upper 32 bits and height in the lower 32; for example first 120
                // and second 40 pack to 120 << 32 | 40.
-               packed = (long)placeable.first << 32 | placeable.second & 4294967295L;
+               packed = (long)placeable.width << 32 | placeable.height & 4294967295L;
             }
          } else {
-            packed = (long)placeable.first << 32 | placeable.second & 4294967295L;
+            packed = (long)placeable.width << 32 | placeable.height & 4294967295L;
          }
 
          // Unpacking the example gives width 120 and height 40; packed 0 gives 0 by 0, so the item
@@ -112,7 +112,7 @@ public final class SosScreenContent implements Function3 {
          PositionLambda placement = new PositionLambda(placeable, 18);
          // Reports the size without constraints and leaves placement to the PositionLambda built
          // around the measured placeable.
-         return measureContext.place((int)width, (int)height, Constraints.NoConstraint, placement);
+         return measureContext.place((int)width, (int)height, java.util.Collections.EMPTY_MAP, placement);
       }
       case 2: {
          FontSpan fontSpan = (FontSpan)first;
@@ -150,12 +150,12 @@ public final class SosScreenContent implements Function3 {
             Object secondary = this.secondary;
             Object primary = this.primary;
             ProvidedValue[] values = new ProvidedValue[2];
-            ProvidableLocal defaultsLocal = DefaultsKt.LocalDefaults;
+            StandInLocal defaultsLocal = DefaultsKt.LocalDefaults;
             // The Config's content color becomes the defaults local and a theme-derived default
             // color the color local; the SosScreenBody built from secondary and rowScope renders
             // under both values.
-            long contentColor = ((Config)primary).contentColor;
-            values[0] = defaultsLocal.provides(new ColorValue(contentColor));
+            long contentColor = ((ResultHolder)primary).contentColor;
+            values[0] = defaultsLocal.provides(Long.valueOf(contentColor));
             values[1] = ColorDefaults.INSTANCE.provides(ColorKt.defaultColor(17, context));
             CompositionLocalKt.CompositionLocalProviders(values, ComposableLambdas.compose(-1563381965, new SosScreenBody(secondary, rowScope, 2, null), context), context, 56);
          } else {
