@@ -1732,7 +1732,7 @@ public final class SatelliteScreens {
      * with index 14.
      */
     public final void locationSettingsScreen(Modifier modifier, LocationSettingsUiData locationSettingsUiData,
-            LocationSettingsActions actions, int mode, ResourceContext parentComposer, int changed) {
+            EducationScreenUiData actions, int mode, ResourceContext parentComposer, int changed) {
         ResourceContext composer = parentComposer.startRestartGroup(-2012374099);
         int dirty;
         if ((changed & 6) == 0) {
