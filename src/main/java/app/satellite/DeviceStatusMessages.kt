@@ -54,4 +54,8 @@ class KeyListBuilder {
     private val phoneNumbers = ProtoArrayList<String>(true)
     fun addAllPhoneNumbers(numbers: Iterable<String>) { phoneNumbers.addAll(numbers) }
     fun build(): KeyList = KeyList.DEFAULT_INSTANCE.buildWith { it.keys_ = phoneNumbers }
+    /** The numbers list, for the two-argument addAll as the message DSL's callers write it. */
+    fun getPhoneNumbers(): MutableList<String> = phoneNumbers
+    @Suppress("UNCHECKED_CAST")
+    fun addAllPhoneNumbers(list: MutableList<String>, numbers: Iterable<*>) { list.addAll(numbers as Iterable<String>) }
 }

@@ -79,4 +79,14 @@ public final class MessageDsl {
     public final QuestionnaireAnswer buildAnswersEntry() {
         return (QuestionnaireAnswer) builder.build();
     }
+
+    /** The notify option's sharing choice. */
+    public final void setEnabled(boolean value) {
+        builder.ensureMutable();
+        ((app.emergency.SharingPreference) builder.instance).enabled = value;
+    }
+
+    public final app.emergency.SharingPreference buildSharingPreference() {
+        return (app.emergency.SharingPreference) builder.build();
+    }
 }

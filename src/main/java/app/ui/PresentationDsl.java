@@ -30,4 +30,14 @@ public final class PresentationDsl {
     public final QuestionnairePresentation build() {
         return (QuestionnairePresentation) builder.build();
     }
+
+    public final void setSharingPreference(app.emergency.SharingPreference value) {
+        builder.ensureMutable();
+        getMessage().sharingPreference = value;
+    }
+
+    public final void setContactsEnvelope(app.satellite.Note2 value) {
+        builder.ensureMutable();
+        getMessage().contactsEnvelope = value;
+    }
 }

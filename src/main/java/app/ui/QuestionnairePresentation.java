@@ -15,6 +15,10 @@ public final class QuestionnairePresentation extends GeneratedMessageLite {
 
     public java.util.List<QuestionAnswer> questionAnswers = new java.util.ArrayList<>();
     public java.util.List formattedAnswers = new java.util.ArrayList();
+    /** The notify option's choice to share the emergency contacts. */
+    public app.emergency.SharingPreference sharingPreference;
+    /** The shared contacts: the account's name and the contacts' phone numbers. */
+    public app.satellite.Note2 contactsEnvelope;
 
     private QuestionnairePresentation() {}
 

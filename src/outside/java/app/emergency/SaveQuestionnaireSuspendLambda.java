@@ -14,9 +14,22 @@ import java.util.Collection;
 import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
-import app.emergency.lpe;
+import java.util.List;
 import app.satellite.SendResult;
 import app.satellite.FailureResult;
+import app.satellite.KeyList;
+import app.satellite.KeyListBuilder;
+import app.satellite.Note2;
+import app.satellite.Note2Builder;
+import app.satellite.QuestionnaireAnswer;
+import app.satellite.QuestionnaireStorage;
+import app.satellite.SatelliteAccountResolver;
+import app.ui.BuilderHelpers;
+import app.ui.MessageDsl;
+import app.ui.PresentationDsl;
+import app.ui.QuestionnaireHelpers;
+import app.ui.QuestionnaireInfo;
+import app.ui.QuestionnairePresentation;
 
 /**
  * Suspend lambda that builds a questionnaire status with the sharing preference. When sharing is
@@ -26,7 +39,7 @@ import app.satellite.FailureResult;
  */
 public final class SaveQuestionnaireSuspendLambda
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   Object saveState1;
   Object saveState2;
   Object saveState3;
@@ -99,32 +112,32 @@ public final class SaveQuestionnaireSuspendLambda
           NotifyStateNavImpl outer = this.outer;
           notifyState = outer;
           boolean contactsSharingEnabled = this.isContactsSharingEnabled;
-          MessageBuilder newStatusBuilder =
-              DatagramScreens.wrapStatusBuilder(QuestionnaireStatus.DEFAULT_INSTANCE.k());
+          MessageDsl newStatusBuilder =
+              BuilderHelpers.wrapAnswersEntry(QuestionnaireAnswer.DEFAULT_INSTANCE.createBuilder());
           statusBuilder = newStatusBuilder;
-          newStatusBuilder.setTimestamp(outer.questionnaireFlowLogger.getCurrentState().timestamp);
-          MessageBuilder infoBuilder =
-              EmergencyScreens.wrapInfoBuilder(QuestionnaireInfo.DEFAULT_INSTANCE.k());
-          String sessionId = outer.questionnaireHandler.sessionId.toString();
+          newStatusBuilder.setFlowId(outer.questionnaireFlowLogger.getFlowId().logId);
+          MessageDsl infoBuilder =
+              QuestionnaireHelpers.wrapQuestionnaireInfo(QuestionnaireInfo.DEFAULT_INSTANCE.createBuilder());
+          String sessionId = outer.questionnaireHandler.questionnaireId.toString();
           Intrinsics.checkNotNullExpressionValue(sessionId, "toString(...)");
-          infoBuilder.setIdentifier(sessionId);
-          newStatusBuilder.setInfo(infoBuilder.buildPayload());
-          MessageBuilder newPresentationBuilder =
-              EmergencyScreens.wrapPresentationBuilder(QuestionnairePresentation.DEFAULT_INSTANCE.k());
+          infoBuilder.setRequestId(sessionId);
+          newStatusBuilder.setQuestionnaire(infoBuilder.buildQuestionnaireInfo());
+          PresentationDsl newPresentationBuilder =
+              BuilderHelpers.wrapPresentation(QuestionnairePresentation.DEFAULT_INSTANCE.createBuilder());
           presentationBuilder = newPresentationBuilder;
-          ProtoBuilder preferenceBuilder =
-              EmergencyDialogs.wrapSharingPreferenceBuilder(SharingPreference.DEFAULT_INSTANCE.k());
+          MessageDsl preferenceBuilder =
+              new MessageDsl(SharingPreference.DEFAULT_INSTANCE.createBuilder());
           preferenceBuilder.setEnabled(contactsSharingEnabled);
-          newPresentationBuilder.setSecondaryValue(preferenceBuilder.buildSharingPreference());
-          navigator = outer.navigator;
+          newPresentationBuilder.setSharingPreference(preferenceBuilder.buildSharingPreference());
+          navigator = outer.satelliteSessionRepository;
           // With sharing off, no account lookup or envelope is added.
           if (!contactsSharingEnabled) {
             savedStatusBuilder = statusBuilder;
             break contactsSet;
           }
-          Holder newEnvelopeBuilder =
-              AuthProofFactory.wrapEnvelopeBuilder(KeysetInfo.DEFAULT_INSTANCE.k());
-          GaiaAccountProvider accountProvider = outer.questionnaireRepository;
+          Note2Builder newEnvelopeBuilder =
+              new Note2Builder();
+          SatelliteAccountResolver accountProvider = outer.gaiaAccountProvider;
           this.saveState1 = notifyState;
           this.saveState2 = statusBuilder;
           this.saveState3 = presentationBuilder;
@@ -137,7 +150,7 @@ public final class SaveQuestionnaireSuspendLambda
           // The label is set before the call so that a suspended call resumes in the label 1
           // branch.
           this.stateLabel = 1;
-          Object accountResult = GaiaAccountProviderKt.getAccountName(accountProvider, this);
+          Object accountResult = accountProvider.resolveAccount(null, this);
           if (accountResult == suspended) {
             return suspended;
           }
@@ -153,14 +166,14 @@ public final class SaveQuestionnaireSuspendLambda
         String accountName = (String) ((SendResult) result).valueOrNull();
         // A missing account name falls back to an empty string.
         String envelopeId = accountName == null ? "" : accountName;
-        ((Holder) envelopeIdTarget).setEnvelopeId(envelopeId);
-        ValueHolder2 contactsBuilder =
-            ArrayUtils.wrapContactsBuilder(EmergencyContacts.DEFAULT_INSTANCE.k());
-        lpe phoneNumbers = contactsBuilder.getPhoneNumbers();
+        ((Note2Builder) envelopeIdTarget).setPhoneNumber(envelopeId);
+        KeyListBuilder contactsBuilder =
+            new KeyListBuilder();
+        List phoneNumbers = contactsBuilder.getPhoneNumbers();
         // uiData's current value must be a FallbackNotifyUiData. The selection is read at this
         // moment, after any suspension.
         Iterable selectedContacts =
-            ((FallbackNotifyUiData) ((NotifyStateNavImpl) notifyState).uiData.c()).selectedContacts;
+            ((NotifyUiData2) ((NotifyStateNavImpl) notifyState).uiData.getValue()).contacts;
         Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedContacts, 10));
         // Only phone numbers are kept, in iteration order and without de-duplication. An empty
         // selection still attaches an envelope with no numbers.
@@ -168,17 +181,17 @@ public final class SaveQuestionnaireSuspendLambda
           collection.add(contact.phoneNumber);
         }
         contactsBuilder.addAllPhoneNumbers(phoneNumbers, collection);
-        EmergencyContacts builtContacts = contactsBuilder.buildContacts();
-        ((Holder) envelopeTarget).setEnvelopeHeader(builtContacts);
+        KeyList builtContacts = contactsBuilder.build();
+        ((Note2Builder) envelopeTarget).setContacts(builtContacts);
         // presentationBuilder and presentationTarget are the same builder on both paths, so the
         // reassignment keeps the tertiary value.
-        KeysetInfo envelope = ((Holder) envelopeBuilder).buildPayloadEnvelope();
-        ((MessageBuilder) presentationBuilder).setTertiaryValue(envelope);
+        Note2 envelope = ((Note2Builder) envelopeBuilder).build();
+        ((PresentationDsl) presentationBuilder).setContactsEnvelope(envelope);
         presentationBuilder = presentationTarget;
       }
-      QuestionnairePresentation presentation = ((MessageBuilder) presentationBuilder).buildPresentation();
-      ((MessageBuilder) statusBuilder).setPayload(presentation);
-      QuestionnaireStatus status = ((MessageBuilder) savedStatusBuilder).buildStatus();
+      QuestionnairePresentation presentation = ((PresentationDsl) presentationBuilder).build();
+      ((MessageDsl) statusBuilder).setPresentation(presentation);
+      QuestionnaireAnswer status = ((MessageDsl) savedStatusBuilder).buildAnswersEntry();
       // The spill fields are cleared before the final suspension, because label 2 uses only the
       // result.
       this.saveState1 = null;
@@ -191,7 +204,7 @@ public final class SaveQuestionnaireSuspendLambda
       this.saveState8 = null;
       this.navigator = null;
       this.stateLabel = 2;
-      result = ((ValueHolder3) navigator).submitQuestionnaireAnswer(status, this);
+      result = ((QuestionnaireStorage) navigator).submitQuestionnaireAnswer(status, this);
       if (result == suspended) {
         return suspended;
       }
@@ -200,7 +213,7 @@ public final class SaveQuestionnaireSuspendLambda
     // A failure is logged with its cause, and verify() then runs on every result.
     if (authResult instanceof FailureResult) {
       FailureResult failure = (FailureResult) authResult;
-      kgh logApi = NotifyStateNavImpl.LOGGER.f();
+      kgh logApi = NotifyStateNavImpl.logger.f();
       logApi.M(kha.a, "SG-APK-Questionnaire");
       kgh causeLogApi = ((kfr) logApi).f(failure.getCause());
       causeLogApi.N(
@@ -208,7 +221,7 @@ public final class SaveQuestionnaireSuspendLambda
           "invokeSuspend", 105, "NotifyStateNavImpl.kt");
       ((kfr) causeLogApi).n("Failed to save questionnaire in storage");
     }
-    authResult.verify();
+    authResult.validate();
     return Unit.INSTANCE;
   }
 }
