@@ -89,4 +89,19 @@ public final class MessageDsl {
     public final app.emergency.SharingPreference buildSharingPreference() {
         return (app.emergency.SharingPreference) builder.build();
     }
+
+    /** The questionnaire id message's value (the questionnaire invocation's id). */
+    public final void setIdentifier(String value) {
+        builder.ensureMutable();
+        ((app.satellite.QuestionnaireId) builder.instance).value = value;
+    }
+
+    public final app.satellite.QuestionnaireId buildQuestionnaireId() {
+        return (app.satellite.QuestionnaireId) builder.build();
+    }
+
+    /** The questionnaire the entry belongs to (the store keeps one entry per id). */
+    public final void setQuestionnaireId(app.satellite.QuestionnaireId value) {
+        entry().questionnaireId = value;
+    }
 }

@@ -22,13 +22,12 @@ import app.satellite.KeyListBuilder;
 import app.satellite.Note2;
 import app.satellite.Note2Builder;
 import app.satellite.QuestionnaireAnswer;
+import app.satellite.QuestionnaireId;
 import app.satellite.QuestionnaireStorage;
 import app.satellite.SatelliteAccountResolver;
 import app.ui.BuilderHelpers;
 import app.ui.MessageDsl;
 import app.ui.PresentationDsl;
-import app.ui.QuestionnaireHelpers;
-import app.ui.QuestionnaireInfo;
 import app.ui.QuestionnairePresentation;
 
 /**
@@ -117,11 +116,11 @@ public final class SaveQuestionnaireSuspendLambda
           statusBuilder = newStatusBuilder;
           newStatusBuilder.setFlowId(outer.questionnaireFlowLogger.getFlowId().logId);
           MessageDsl infoBuilder =
-              QuestionnaireHelpers.wrapQuestionnaireInfo(QuestionnaireInfo.DEFAULT_INSTANCE.createBuilder());
+              new MessageDsl(QuestionnaireId.DEFAULT_INSTANCE.createBuilder());
           String sessionId = outer.questionnaireHandler.questionnaireId.toString();
           Intrinsics.checkNotNullExpressionValue(sessionId, "toString(...)");
-          infoBuilder.setRequestId(sessionId);
-          newStatusBuilder.setQuestionnaire(infoBuilder.buildQuestionnaireInfo());
+          infoBuilder.setIdentifier(sessionId);
+          newStatusBuilder.setQuestionnaireId(infoBuilder.buildQuestionnaireId());
           PresentationDsl newPresentationBuilder =
               BuilderHelpers.wrapPresentation(QuestionnairePresentation.DEFAULT_INSTANCE.createBuilder());
           presentationBuilder = newPresentationBuilder;
