@@ -51,4 +51,17 @@ public final class ConfigHolder {
     public String loadQuestionnaireId() {
         return questionnaireId;
     }
+
+    /** The up event: the navigation host pops its back stack on it (a bottom bar's back). */
+    public static final NavigationEvent UP = new NavigationEvent() {
+        @Override
+        public String getRoute() {
+            return "up";
+        }
+    };
+
+    /** Navigates back to the previous destination. */
+    public void navigateUp() {
+        navigationEvents.tryEmit(UP);
+    }
 }

@@ -5,5 +5,8 @@
 package app.ui
 
 interface QuestionnaireUserPhoneNumberSaver {
+    /** The context the number is read with. */
+    val context: android.content.Context
+
     fun cacheUserPhoneNumber()
 }

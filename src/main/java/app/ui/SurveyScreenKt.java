@@ -27,6 +27,8 @@ public final class SurveyScreenKt {
                         if (activity != null) {
                             activity.finishAndRemoveTask();
                         }
+                    } else if (event == ConfigHolder.UP) {
+                        navController.popBackStack();
                     } else {
                         navController.state.navigate(route, null);
                     }

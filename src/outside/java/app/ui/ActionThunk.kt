@@ -22,6 +22,8 @@ import app.ui.ConnectivityCheck as FlagValue
 import app.ui.QuestionnaireFlowSession as SessionSource
 import app.ui.BottomBarStateImpl as DemoScreens
 import app.ui.TimerAdderEffect as DemoDestination
+import app.ui.QuestionnaireUserPhoneNumberSaver as ContextHolder
+import app.ui.ScreenUiState as ActionOwner
 import kotlinx.coroutines.launch
 
 /** Click actions shared by several screens; [caseIndex] selects the action to run. */
@@ -129,11 +131,11 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : naj 
             // Returns the wrapped action without invoking it.
             11 -> ActionWrapper.wrap(target as ClickAction)
             12 -> {
-                (target as ActionOwner).holder.action.invoke()
+                (target as ActionOwner).callbackHolder.action.invoke()
                 Unit
             }
             13 -> {
-                (target as ActionOwner).holder.action.invoke()
+                (target as ActionOwner).callbackHolder.action.invoke()
                 Unit
             }
             14 -> {
@@ -141,7 +143,7 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : naj 
                 Unit
             }
             15 -> {
-                (target as ActionOwner).holder.action.invoke()
+                (target as ActionOwner).callbackHolder.action.invoke()
                 Unit
             }
             16 -> {

@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import app.satellite.FailureResult
 import app.ui.DeviceProperties as StatusHolder
 import app.satellite.BottomBarUiData
+import app.ui.QuestionnaireRequest.QuestionnaireData
+import app.ui.QuestionnaireRequest.QuestionnaireId
 
 class BottomBarStateImpl(
   val viewModelScope: CoroutineScope,
@@ -20,7 +22,7 @@ class BottomBarStateImpl(
   private val rpcClient: RpcClient,
   private val backNavigator: ConfigHolder,
   private val sessionConfig: QuestionnaireFlowManager,
-  val enableSingleTopLaunchByDefault: RegistrationStorage,
+  val enableSingleTopLaunchByDefault: ConnectivityCheck,
   private val satelliteMode: StatusHolder,
 ) {
   /**
@@ -75,7 +77,7 @@ class BottomBarStateImpl(
   }
 
   companion object {
-    val logger =
+    @JvmField val logger =
       Logger2.m(
         "com/google/android/apps/stargate/questionnaire/ui/demo/educationscreen/bottombar/BottomBarStateImpl"
       )
