@@ -17,4 +17,9 @@ public final class ComposeUtils {
 
     private ComposeUtils() {
     }
+
+    /** remember { calculation() } for an animation spec: computed at each call (the list is rebuilt each time anyway) */
+    public static ValueSpec rememberState(kotlin.jvm.functions.Function0 calculation) {
+        return (ValueSpec) calculation.invoke();
+    }
 }

@@ -9,4 +9,10 @@ public final class ModifierUtils {
 
     private ModifierUtils() {
     }
+
+    /** isSystemInDarkTheme: the night bit of the composition's context configuration */
+    public static Boolean isDarkTheme(Object composer) {
+        int uiMode = ((androidx.compose.runtime.Composer) composer).context.getResources().getConfiguration().uiMode;
+        return (uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

@@ -15,14 +15,14 @@ import app.ui.QuestionnaireRequest.QuestionnaireData
 import app.ui.QuestionnaireRequest.QuestionnaireId
 
 class BottomBarStateImpl(
-  val viewModelScope: CoroutineScope,
-  val navigationManager: ConfigHolder,
-  val traceCreation: TraceFactory,
+  @JvmField val viewModelScope: CoroutineScope,
+  @JvmField val navigationManager: ConfigHolder,
+  @JvmField val traceCreation: TraceFactory,
   private val questionnaireHandler: QuestionnaireHandler,
   private val rpcClient: RpcClient,
   private val backNavigator: ConfigHolder,
   private val sessionConfig: QuestionnaireFlowManager,
-  val enableSingleTopLaunchByDefault: ConnectivityCheck,
+  @JvmField val enableSingleTopLaunchByDefault: ConnectivityCheck,
   private val satelliteMode: StatusHolder,
 ) {
   /**

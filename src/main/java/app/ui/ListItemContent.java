@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import app.satellite.EducationContentUiData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class ListItemContent implements Function3 {
                             Object modifier = this.data;
                             // Padding values 14, 0, 14 and 12 are applied on top of the stored
                             // modifier around the resolved string.
-                            Texts.Text(StringResources.getString(this.index, composer), Paddings.padding((Modifier) modifier, 14.0F, 0.0F, 14.0F, 12.0F), composer, 0, 0);
+                            TextKt.Text(StringResources.getString(this.index, composer), Paddings.padding((Modifier) modifier, 14.0F, 0.0F, 14.0F, 12.0F), composer, 0, 0);
                         } else {
                             composer.skipGroup();
                         }
@@ -64,7 +65,7 @@ public final class ListItemContent implements Function3 {
                         Integer optionKey = option;
                         // The descriptions function is called with the boxed index, and its result
                         // must be a String.
-                        QuestionnaireComponents.sectionDescription((String) ((EducationContentUiData) content).descriptions.invoke(optionKey), null, composer, 0);
+                        QuestionnaireComponents.sectionDescription((String) ((EducationContentUiData) content).educationContentPageDescription.invoke(optionKey), null, composer, 0);
                     } else {
                         composer.skipGroup();
                     }
@@ -81,7 +82,7 @@ public final class ListItemContent implements Function3 {
                     Boolean inDarkMode = ModifierUtils.isDarkTheme(composer);
                     // The toggles function receives the index and the dark-theme flag. It must
                     // return a Number, whose int value goes to simpleIcon.
-                    QuestionnaireComponents.simpleIcon(((Number) ((EducationContentUiData) content).toggles.invoke(optionKey, inDarkMode)).intValue(), null, composer, 0);
+                    QuestionnaireComponents.simpleIcon(((Number) ((EducationContentUiData) content).educationContentImage.invoke(optionKey, inDarkMode)).intValue(), null, composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -105,8 +106,8 @@ public final class ListItemContent implements Function3 {
                 ItemValue valueHolder = factory.value;
                 Object entry;
                 ValueSpec spec;
-                if (valueHolder instanceof ValueHolder) {
-                    ValueHolder holder = (ValueHolder) valueHolder;
+                if (valueHolder instanceof FloatValuesHolder) {
+                    FloatValuesHolder holder = (FloatValuesHolder) valueHolder;
                     int position = factory.position;
                     // Each value is wrapped in remembered state through ValueSupplier. The last
                     // argument is 0 here and 1 for AltValueHolder.
@@ -140,7 +141,7 @@ public final class ListItemContent implements Function3 {
                 }
                 destination.add(new KeyedItem(key, entry));
             }
-            ItemList result = new ItemListImpl(destination);
+            AnimationSpecList result = new ItemListImpl(destination);
             // When the scope's value is false, the list is wrapped in a FilteredItemList with
             // index as its limit. When it is true, the list is returned whole.
             if (!(Boolean) itemsScope.getValue()) {
@@ -160,7 +161,7 @@ public final class ListItemContent implements Function3 {
             Integer optionKey = option;
             // Variant 0 calls the titles function with the boxed index, and its result must be a
             // String.
-            QuestionnaireComponents.sectionTitle((String) ((EducationContentUiData) content).titles.invoke(optionKey), null, composer, 0);
+            QuestionnaireComponents.sectionTitle((String) ((EducationContentUiData) content).educationContentPageTitle.invoke(optionKey), null, composer, 0);
         } else {
             composer.skipGroup();
         }
