@@ -28,7 +28,7 @@ public final class ListItemContent implements Function3 {
      */
     public final Object data;
 
-    public ListItemContent(int index, Modifier data, int variant) {
+    public ListItemContent(int index, bee data, int variant) {
         this.variant = variant;
         this.index = index;
         this.data = data;
@@ -49,7 +49,7 @@ public final class ListItemContent implements Function3 {
                             Object modifier = this.data;
                             // Padding values 14, 0, 14 and 12 are applied on top of the stored
                             // modifier around the resolved string.
-                            TextKt.Text(StringResources.getString(this.index, composer), Paddings.padding((Modifier) modifier, 14.0F, 0.0F, 14.0F, 12.0F), composer, 0, 0);
+                            TextKt.Text(StringResources.getString(this.index, composer), Paddings.padding((bee) modifier, 14.0F, 0.0F, 14.0F, 12.0F), composer, 0, 0);
                         } else {
                             composer.skipGroup();
                         }
