@@ -11,16 +11,18 @@ import kotlinx.coroutines.CoroutineScope
 import app.satellite.FailureResult
 import app.ui.DeviceProperties as StatusHolder
 import app.satellite.BottomBarUiData
+import app.ui.QuestionnaireRequest.QuestionnaireData
+import app.ui.QuestionnaireRequest.QuestionnaireId
 
 class BottomBarStateImpl(
-  val viewModelScope: CoroutineScope,
-  val navigationManager: ConfigHolder,
-  val traceCreation: TraceFactory,
+  @JvmField val viewModelScope: CoroutineScope,
+  @JvmField val navigationManager: ConfigHolder,
+  @JvmField val traceCreation: TraceFactory,
   private val questionnaireHandler: QuestionnaireHandler,
   private val rpcClient: RpcClient,
   private val backNavigator: ConfigHolder,
   private val sessionConfig: QuestionnaireFlowManager,
-  val enableSingleTopLaunchByDefault: RegistrationStorage,
+  @JvmField val enableSingleTopLaunchByDefault: ConnectivityCheck,
   private val satelliteMode: StatusHolder,
 ) {
   /**
@@ -75,7 +77,7 @@ class BottomBarStateImpl(
   }
 
   companion object {
-    val logger =
+    @JvmField val logger =
       Logger2.m(
         "com/google/android/apps/stargate/questionnaire/ui/demo/educationscreen/bottombar/BottomBarStateImpl"
       )
