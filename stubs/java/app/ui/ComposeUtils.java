@@ -17,4 +17,9 @@ public final class ComposeUtils {
 
     private ComposeUtils() {
     }
+
+    /** the monogram initial's text modifier: the modifier as given (the plain text view takes no more) */
+    public static bee textModifier(androidx.compose.ui.Modifier modifier) {
+        return StandInModifier.of(modifier);
+    }
 }

@@ -111,4 +111,9 @@ public final class ScreenKt {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Subtitle(text, modifier, text align): the subtitle list item, its text with the modifier (alignment not shown) */
+    public static void Subtitle(Object... a) {
+        androidx.compose.material3.Widgets.textAt(a, 0, 1);
+    }
 }

@@ -190,7 +190,7 @@ public final class ComposeContentLambda implements Function3 {
                 if (composer.G((cVarIntValue & 17) != 16 ? z2 : z, cVarIntValue & 1)) {
                     Object subtitle = this.content;
                     bee modifier = ado.t(agv.h(bee.c), 0.0F, 0.0F, 0.0F, 16.0F);
-                    IconSpec iconSpec = new IconSpec(3);
+                    ces iconSpec = new ces(3);
                     // Case 8 treats content as the subtitle string and passes an IconSpec built
                     // from 3 with the modifier from agv.h and ado.t.
                     ScreenKt.Subtitle((String) subtitle, modifier, iconSpec, composer, 48, 0);
@@ -317,7 +317,7 @@ public final class ComposeContentLambda implements Function3 {
                     composer.n();
                     bee modifier = ComposeUtils.textModifier(boxWithConstraintsScope.a(bee.c, bdv.j));
                     // String.valueOf turns the badge's initial into the text that is shown.
-                    ComposeUtils.ScaledText(String.valueOf(((CharacterBadge) badge).initial), modifier, j5, 0L, 0L, 0L, 0, false, 0, 0, null,
+                    ComposeUtils.ScaledText(String.valueOf(((CharacterBadge) badge).character), modifier, j5, 0L, 0L, 0L, 0, false, 0, 0, null,
                             cbg.w(hz.X(composer).f, 0L, fontSize, null, null, null, 0L, fontSize, null, null, 0, null, 16646141),
                             composer, 0, 0);
                 } else {

@@ -72,7 +72,7 @@ public final class ContentFunction implements Function3 {
                         context.updateRememberedValue(composeFunction0);
                         rememberedValue = composeFunction0;
                     }
-                    EmergencyScreensKt.ThemedTextBlock(text, isSelected, (Function0) rememberedValue, null, context, 0);
+                    EmergencyScreensKt.ThemedTextBlock(text, isSelected, (naj) rememberedValue, null, context, 0);
                 } else {
                     context.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class ContentFunction implements Function3 {
                         obj = new SelectionHandler(composeFunction2, optionState, 6);
                         context.updateRememberedValue(obj);
                     }
-                    EmergencyScreensKt.SkipQuestionButton(skipOption, isSelected, this.leadingContent, (Function0) obj, null, context, 0);
+                    EmergencyScreensKt.SkipQuestionButton(skipOption, isSelected, (nau) this.leadingContent, (naj) obj, null, context, 0);
                     context.endReplaceGroup();
                 } else {
                     context.startReplaceGroup(2026167973);
@@ -123,7 +123,7 @@ public final class ContentFunction implements Function3 {
             QuestionOption selectedOption = this.selectedItem;
             Object answer = this.first;
             // Kind 0 passes its fields straight to ColoredLabel and remembers nothing itself.
-            EmergencyScreensKt.ColoredLabel((QuestionOption) this.second, (AnswerContext) answer, selectedOption, composeFunction1, composeFunction0, context, 0);
+            EmergencyScreensKt.ColoredLabel((QuestionOption) this.second, (AnswerContext) answer, selectedOption, (nau) composeFunction1::invoke, (nau) composeFunction0::invoke, context, 0);
         } else {
             context.skipToGroupEnd();
         }

@@ -59,7 +59,7 @@ public final class PageListContent implements Function1 {
         if (num != null) {
             bee modifier = this.modifier;
             int intValue = num.intValue();
-            ListItemContent listItemContent = new ListItemContent(intValue, modifier, 4);
+            ListItemContent listItemContent = new ListItemContent(intValue, (Modifier) modifier, 4);
             lazyListScope.b(new bav(673415144, true, listItemContent));
         }
         Function1 secondaryAction = this.secondaryAction;

@@ -1,0 +1,11 @@
+// Stands in for Compose's fling behaviour over a decay (app.ui's name kl): holds the decay it was
+// built with; the stand-in list does not scroll (see djj).
+package app.ui;
+
+public final class kl {
+    public final Object decay;
+
+    public kl(Object decay, char[] marker) {
+        this.decay = decay;
+    }
+}
