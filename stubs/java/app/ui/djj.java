@@ -12,8 +12,4 @@ public final class djj extends QuestionnaireRepository implements ListScrollStat
     public djj() {
         super(0, 0);
     }
-
-    /** LazyListState.scrollToItem: the plain list shows every item from the first one, so the first visible item stays 0 */
-    public void scrollToItem(int index) {
-    }
 }

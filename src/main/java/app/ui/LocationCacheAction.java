@@ -23,31 +23,42 @@ public final class LocationCacheAction implements Function2 {
     /** (scope, continuation): the block as LaunchedEffect starts it. */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        if (this.kind == 20) return scrollToTop();
+        if (this.flag != null) return showFirstItem(continuation);
         return this.uiData.onScreenDisplay.invoke(this.activity, (Continuation) continuation);
     }
 
     /*
-     * Kind 20 (QuestionnaireScaffoldContent, keyed on the flag's value): the question list's effect.
-     * While the flag is set, the list goes back to its first option and the flag is cleared, so the
-     * effect acts once per setting of the flag.
+     * The first-display effect of the scrolled screens, keyed on a flag that starts true: kind 20
+     * (QuestionnaireScaffoldContent, the question list), kinds 0 and 2 (ScreenScaffoldContent 2/3)
+     * and kind 6 (ScreenScaffoldContent 4, the retry screen, which also holds the activity and its
+     * UI data). While the flag is set, the list goes back to its first item and the flag is cleared;
+     * the retry screen's onScreenDisplay then runs with the activity (UiStateContent calls it nowhere
+     * else).
      */
-    public auq flag;
-    public djj listState;
+    public MutableStateFlag flag;
+    public QuestionnaireRepository listState;
 
-    public LocationCacheAction(auq flag, djj listState, Continuation continuation, int kind) {
-        this.activity = null;
-        this.uiData = null;
+    public LocationCacheAction(MutableStateFlag flag, QuestionnaireRepository listState, Continuation continuation, int kind) {
+        this(null, flag, listState, null, continuation, kind);
+    }
+
+    public LocationCacheAction(Activity activity, MutableStateFlag flag, QuestionnaireRepository listState, RetryScreenUiData uiData, Continuation continuation, int kind) {
+        this.activity = activity;
+        this.uiData = uiData;
         this.flag = flag;
         this.listState = listState;
         this.kind = kind;
     }
 
-    private Object scrollToTop() {
-        if (Boolean.TRUE.equals(this.flag.getValue())) {
-            this.listState.scrollToItem(0);
-            this.flag.setValue(Boolean.FALSE);
+    private Object showFirstItem(Object continuation) {
+        if (!Boolean.TRUE.equals(this.flag.getValue())) {
+            return kotlin.Unit.INSTANCE;
         }
-        return kotlin.Unit.INSTANCE;
+        this.listState.snapTo(false, 0, 0, (Continuation) continuation);
+        this.flag.setValue(Boolean.FALSE);
+        if (this.uiData == null || this.uiData.onScreenDisplay == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        return this.uiData.onScreenDisplay.invoke(this.activity, (Continuation) continuation);
     }
 }

@@ -247,7 +247,7 @@ public final class EmergencyContentLambda implements Function3 {
                     ComposerKt.set(resourceContext8, materialized, LayoutNodeKt.setModifier);
                     // Composed between startReusableNode and endNode, so the education content is
                     // emitted inside this node.
-                    EducationScreensKt.educationContent(educationUiData.content, null, resourceContext8, 0);
+                    EducationScreensKt.educationContent(educationUiData.repliesOverrideMode, null, resourceContext8, 0);
                     // endNode closes the node opened by startReusableNode. The two calls must stay
                     // paired, or content emitted afterwards would land inside this node.
                     resourceContext8.endNode();
@@ -293,7 +293,7 @@ public final class EmergencyContentLambda implements Function3 {
                     long onPrimary = colors.onPrimary;
                     // onNext is passed straight through rather than remembered, so each pass uses
                     // the action held by the current PopupState.
-                    Function0 onNext = ((PopupState) target).onNext;
+                    Function0 onNext = ((PopUpDialogState) target).getOnExit();
                     ScreenKt.button(null, onNext, label, null, onPrimary, primary, resourceContext10, 0, 9);
                 } else {
                     resourceContext10.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class EmergencyContentLambda implements Function3 {
                     String label = StringResources.stringResource(R.string.popup_back, resourceContext11);
                     // As in case 9, the PopupState's action is used directly. Here it is onBack,
                     // shown on an edge button with the default colours.
-                    Function0 onBack = ((PopupState) target).onBack;
+                    Function0 onBack = ((PopUpDialogState) target).getOnClose();
                     ScreenKt.edgeButton(null, onBack, label, null, 0L, 0L, resourceContext11, 0, 57);
                 } else {
                     resourceContext11.skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class EmergencyContentLambda implements Function3 {
                 if (resourceContext13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The string resource id comes from the captured StatusMessage, which is read
                     // directly instead of through a local variable.
-                    String label = StringResources.stringResource(((StatusMessage) this.captured).messageRes, resourceContext13);
+                    String label = StringResources.stringResource(((app.emergency.NotifyStateError) this.captured).stringResId, resourceContext13);
                     TextStyle textStyle = ScreenKt.typography(resourceContext13).labelStyle;
                     long color = ThemeKt.colors.bodyText;
                     // Only the second and fourth padding values are non-zero, at 10 each.
@@ -408,7 +408,7 @@ public final class EmergencyContentLambda implements Function3 {
                 if (resourceContext16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Cases 15, 17, 18 and 19 share one shape: the captured Modifier gets 5 of
                     // padding on every side and is passed to a single row composable.
-                    EmergencyScreensKt.infoRow(Padding.paddingAll((Modifier) this.captured, 5.0f), resourceContext16, 0);
+                    EmergencyScreensKt.LargeWarningIcon(Padding.paddingAll((Modifier) this.captured, 5.0f), resourceContext16, 0);
                 } else {
                     resourceContext16.skipToGroupEnd();
                 }
@@ -421,7 +421,7 @@ public final class EmergencyContentLambda implements Function3 {
                 if (resourceContext17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     // Symmetric padding of 15 and 25, the same values the default branch uses for
                     // the footer image.
-                    EmergencyScreensKt.headerImage(Padding.paddingSymmetric((Modifier) this.captured, 15.0f, 25.0f), resourceContext17, 0);
+                    EmergencyScreensKt.NoResponseTitle(Padding.paddingSymmetric((Modifier) this.captured, 15.0f, 25.0f), resourceContext17, 0);
                 } else {
                     resourceContext17.skipToGroupEnd();
                 }
@@ -432,7 +432,7 @@ public final class EmergencyContentLambda implements Function3 {
                 int intValue18 = ((Integer) changedFlags).intValue();
                 Intrinsics.checkNotNull(itemScope12, "$this$item");
                 if (resourceContext18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    EmergencyScreensKt.noteRow(Padding.paddingAll((Modifier) this.captured, 5.0f), resourceContext18, 0);
+                    EmergencyScreensKt.NoResponseBody(Padding.paddingAll((Modifier) this.captured, 5.0f), resourceContext18, 0);
                 } else {
                     resourceContext18.skipToGroupEnd();
                 }
@@ -443,7 +443,7 @@ public final class EmergencyContentLambda implements Function3 {
                 int intValue19 = ((Integer) changedFlags).intValue();
                 Intrinsics.checkNotNull(itemScope13, "$this$item");
                 if (resourceContext19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    EmergencyScreensKt.hintRow(Padding.paddingAll((Modifier) this.captured, 5.0f), resourceContext19, 0);
+                    EmergencyScreensKt.MessageNotSentBody(Padding.paddingAll((Modifier) this.captured, 5.0f), resourceContext19, 0);
                 } else {
                     resourceContext19.skipToGroupEnd();
                 }
@@ -454,7 +454,7 @@ public final class EmergencyContentLambda implements Function3 {
                 int intValue20 = ((Integer) changedFlags).intValue();
                 Intrinsics.checkNotNull(itemScope14, "$this$item");
                 if (resourceContext20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
-                    EmergencyScreensKt.footerRow(Padding.paddingAll((Modifier) this.captured, 5.0f), resourceContext20, 0);
+                    EmergencyScreensKt.RetryWarningIcon(Padding.paddingAll((Modifier) this.captured, 5.0f), resourceContext20, 0);
                 } else {
                     resourceContext20.skipToGroupEnd();
                 }
@@ -467,7 +467,7 @@ public final class EmergencyContentLambda implements Function3 {
                 int intValue21 = ((Integer) changedFlags).intValue();
                 Intrinsics.checkNotNull(itemScope15, "$this$item");
                 if (resourceContext21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
-                    EmergencyScreensKt.footerImage(Padding.paddingSymmetric((Modifier) this.captured, 15.0f, 25.0f), resourceContext21, 0);
+                    EmergencyScreensKt.MessageNotSentTitle(Padding.paddingSymmetric((Modifier) this.captured, 15.0f, 25.0f), resourceContext21, 0);
                 } else {
                     resourceContext21.skipToGroupEnd();
                 }

@@ -130,7 +130,7 @@ public final class ScreenScaffoldContent implements Function4 {
                         QuestionnaireRepository repository = (QuestionnaireRepository) ownerValue;
                         // The effect receives the store and the owner cast to a repository, so in
                         // kinds 2 to 4 the owner must be a QuestionnaireRepository.
-                        remembered = new LaunchedEffectLambda((MutableStateFlag) storeValue, repository, null, 0);
+                        remembered = new LocationCacheAction((MutableStateFlag) storeValue, repository, null, 0);
                         resourceContext.updateRememberedValue(remembered);
                     }
                     Object stateValue = this.state;
@@ -170,7 +170,7 @@ public final class ScreenScaffoldContent implements Function4 {
                         QuestionnaireRepository repository = (QuestionnaireRepository) ownerValue;
                         // Kind 3 matches kind 2 except that it builds this effect with tag 2
                         // instead of 0 and its content with tag 20 instead of 19.
-                        LaunchedEffectLambda launchedEffectLambda = new LaunchedEffectLambda((MutableStateFlag) storeValue, repository, null, 2, null);
+                        LocationCacheAction launchedEffectLambda = new LocationCacheAction((MutableStateFlag) storeValue, repository, null, 2);
                         resourceContext.updateRememberedValue(launchedEffectLambda);
                         remembered = launchedEffectLambda;
                     }
@@ -214,7 +214,7 @@ public final class ScreenScaffoldContent implements Function4 {
                         QuestionnaireRepository repository = (QuestionnaireRepository) ownerValue;
                         // The finish effect receives activity, store, repository and screen data,
                         // and like kinds 2 and 3 it is keyed on the store's current value.
-                        FinishEffect finishEffect = new FinishEffect(activity, (MutableStateFlag) storeValue, repository, uiData, null, 6);
+                        LocationCacheAction finishEffect = new LocationCacheAction(activity, (MutableStateFlag) storeValue, repository, uiData, null, 6);
                         resourceContext.updateRememberedValue(finishEffect);
                         remembered = finishEffect;
                     }
