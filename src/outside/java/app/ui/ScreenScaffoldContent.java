@@ -101,7 +101,7 @@ public final class ScreenScaffoldContent implements Function4 {
                     // one captures the store, and the second captures repository, session, owner,
                     // store and callbacks.
                     bav screenContent = ComposableLambdas.rememberLambda(-1506011797, new EmergencyContentLambda(storeValue, 5), resourceContext);
-                    SatelliteSession satelliteSession = (SatelliteSession) stateValue;
+                    SessionHolder satelliteSession = (SessionHolder) stateValue;
                     // Both nested lambdas go to Scaffold.render, with the remaining slots null or
                     // zero.
                     Scaffold.render(repository, screenContent, null, null, null, 0.0f, null,
