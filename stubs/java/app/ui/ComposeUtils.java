@@ -22,4 +22,9 @@ public final class ComposeUtils {
     public static ValueSpec rememberState(kotlin.jvm.functions.Function0 calculation) {
         return (ValueSpec) calculation.invoke();
     }
+
+    /** the monogram initial's text modifier: the modifier as given (the plain text view takes no more) */
+    public static bee textModifier(androidx.compose.ui.Modifier modifier) {
+        return StandInModifier.of(modifier);
+    }
 }

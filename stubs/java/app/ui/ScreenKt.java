@@ -151,4 +151,9 @@ public final class ScreenKt {
     public static void ContentSlot(kotlin.jvm.functions.Function3 content, Object composer, int changed) {
         androidx.compose.material3.Widgets.box((androidx.compose.runtime.Composer) composer, null, content);
     }
+
+    /** Subtitle(text, modifier, text align): the subtitle list item, its text with the modifier (alignment not shown) */
+    public static void Subtitle(Object... a) {
+        androidx.compose.material3.Widgets.textAt(a, 0, 1);
+    }
 }
