@@ -4,7 +4,8 @@
  * destination) and sets it, which opens the start destination, and adds the controller's back
  * callback to its activity's back-press dispatcher; it then shows the content of the
  * current back stack entry's screen, and shows the new one whenever the controller navigates.
- * Nothing animates.
+ * As LocalViewModelStoreOwner, the owner of the hosting view (the fragment or activity) gives the
+ * entries their default view model factory when the controller has none. Nothing animates.
  */
 package app.ui;
 
@@ -26,6 +27,10 @@ public final class NavHostKt {
             String route, Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition,
             Object sizeTransform, Function1 builder, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1051011283);
+        if (navController.state.defaultViewModelProviderFactory == null) {
+            navController.state.defaultViewModelProviderFactory = ViewTreeViewModelStoreOwner.get(
+                    composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView));
+        }
         if (navController.state.f() == null) {
             GraphBuilder graph = new GraphBuilder(navController.getNavigatorProvider(), startDestination, route);
             builder.invoke(graph);

@@ -169,7 +169,6 @@ public final class SurveyFragment extends BaseFragment {
         uiModeState.getValue().set(UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext()));
         savedState.set(QuestionnaireSavedStateKt.SCREEN_MODE_KEY, uiModeState.getState());
         navController = (NavController) new NavTask(getContext(), 9).invoke();
-        navController.state.defaultViewModelProviderFactory = viewModelFactory;
         FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {
             navController.state.navigate(((NavigationEvent) event).getRoute(), null);
             viewModel.setUiMode((NavigationEvent) event);
@@ -178,6 +177,9 @@ public final class SurveyFragment extends BaseFragment {
         }), scope);
         this.navigationManager = navigationManager;
         ComposeView view = new ComposeView(getContext());
+        // The fragment owns its view's view models (as AndroidX sets it on a fragment's view); the
+        // NavHost gives its entries the fragment's default factory from there.
+        ViewTreeViewModelStoreOwner.set(view, getDefaultViewModelProviderFactory());
         view.setContent((composer, changed) -> {
             screen(composer);
             return Unit.INSTANCE;
