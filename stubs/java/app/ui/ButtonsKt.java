@@ -77,4 +77,9 @@ public final class ButtonsKt {
                 return kotlin.Unit.INSTANCE;
             });
     }
+
+    /** a radio group (Compose's selectableGroup column): its options content, one under the other; the selection is the options' to show */
+    public static void RadioButtonGroup(Integer selectedIndex, Object modifier, kotlin.jvm.functions.Function1 onSelect, Object a, Object b, Object c, Object options, Object composer, int changed) {
+        androidx.compose.material3.Widgets.column((androidx.compose.runtime.Composer) composer, null, options);
+    }
 }

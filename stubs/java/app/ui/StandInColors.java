@@ -87,4 +87,7 @@ public final class StandInColors {
 
     /** a colour the views do not use */
     public final long baseColor = color(0xFFFFFBFEL);
+
+    /** the screen background colour (not shown) */
+    public final long background = color(0xFFFEF7FFL);
 }

@@ -178,6 +178,50 @@ public final class ComposeScreensKt {
         androidx.compose.material3.Widgets.box(c, modifier, image);
     }
 
+    /**
+     * The location-settings (education) screen, as app.emergency's LocationSettingsScreen: a
+     * scaffold with the close button on top, the education page as content (its three items, as
+     * the education route draws them) and the back / next bar at the bottom (next runs
+     * onNextClick with the page index); the snackbar slot is empty (nothing posts a message).
+     */
+    public static void locationSettingsContent(androidx.compose.ui.Modifier modifier, LocationSettingsUiData uiData, EducationScreenUiData actions, int mode, Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> topBar = (scope, inner, flags) -> {
+            ButtonsKt.IconButton(false, actions.onCloseClick, inner, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (padding, inner, flags) -> {
+            androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.education_screen_list_item_1), null);
+            androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.education_screen_list_item_2), null);
+            androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.education_screen_list_item_3), null);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> bottomBar = (scope, inner, flags) -> {
+            labelButton(c, com.google.android.apps.stargate.R.string.bottom_bar_back, actions.bottomBarUiData.onBackClick);
+            labelButton(c, com.google.android.apps.stargate.R.string.bottom_bar_next, () -> actions.bottomBarUiData.onNextClick.invoke(mode));
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.material3.Widgets.scaffold(c, modifier, topBar, bottomBar, null, content);
+    }
+
+    /**
+     * The question list's two panes around the fold (app.emergency's PagedLayout): side by side
+     * when the window reports a display feature (a fold or hinge), else one under the other.
+     */
+    public static void questionListLayout(Object first, Object second, java.util.List features, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> panes = (scope, inner, flags) -> {
+            androidx.compose.runtime.HeldLambda.content(first, null, c);
+            androidx.compose.runtime.HeldLambda.content(second, null, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (features != null && !features.isEmpty()) {
+            androidx.compose.material3.Widgets.row(c, modifier, panes);
+        } else {
+            androidx.compose.material3.Widgets.column(c, modifier, panes);
+        }
+    }
+
     /** A drawable as an app.ui icon. */
     static final class IconResource extends androidx.compose.material3.ResourcePainter implements IconImage, IconPainter {
         IconResource(int id) {

@@ -52,7 +52,7 @@ public final class ComposableLambdaGroup implements Function2 {
     /**
      * third holds the SatelliteScreens receiver that variant 1 calls into.
      */
-    public ComposableLambdaGroup(SatelliteScreens third, UiModifier modifier, LocationSettingsUiData second, EducationScreenUiData first, int changed, int flags, int variant) {
+    public ComposableLambdaGroup(SatelliteScreens third, Modifier modifier, LocationSettingsUiData second, EducationScreenUiData first, int changed, int flags, int variant) {
         this.variant = variant;
         this.third = third;
         this.modifier = modifier;
@@ -83,7 +83,7 @@ public final class ComposableLambdaGroup implements Function2 {
                 int flagsIn = this.flags | 1;
                 int lowBits = flagsIn & 0x12492492;
                 int highBits = 0x24924924 & flagsIn;
-                ((SatelliteScreens) this.third).locationSettingsScreen((UiModifier) this.modifier, (LocationSettingsUiData) this.second, (EducationScreenUiData) this.first, this.changed, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits));
+                ((SatelliteScreens) this.third).locationSettingsScreen((Modifier) this.modifier, (LocationSettingsUiData) this.second, (EducationScreenUiData) this.first, this.changed, composer, (flagsIn & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits + lowBits) & highBits));
                 return Unit.INSTANCE;
             }
             default: {

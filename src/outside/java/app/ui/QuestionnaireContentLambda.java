@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.satellite.FoldState;
 import app.satellite.WindowLayoutState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -304,7 +305,7 @@ public final class QuestionnaireContentLambda implements Function3 {
             Object modifier = this.first;
             // Stretches the caller's modifier to full width with fraction 1.0, then applies the
             // palette background.
-            UiModifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth((UiModifier) modifier, 1.0F), AppColors.PALETTE.background);
+            UiModifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxWidth((UiModifier) modifier, 1.0F), iyv.a.background);
             bav header = ComposableLambdas.remember(-1192309300, new SlotLambda(data, 15), composer);
             ListScrollState scrollState = (ListScrollState) listState;
             ScrollScreenData screenData = (ScrollScreenData) data;

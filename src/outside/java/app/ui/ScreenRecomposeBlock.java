@@ -2,7 +2,8 @@
  * Restart block of SatelliteScreens' three-argument composables: it keeps the three arguments and
  * the changed flags, and invoke calls the same composable again with them. Kinds: 9 actionSection,
  * 10 actionPanel (uiData, content padding, modifier), and for the screen methods (first argument
- * the SatelliteScreens instance) 11 questionnaireScreen, 12 modeScreen and 13 variantScreen.
+ * the SatelliteScreens instance) 11 questionnaireScreen, 12 modeScreen and 13 variantScreen; 14 is
+ * locationSettingsScreen's content (modifier, UI data, actions, mode in the changed slot).
  */
 package app.ui;
 
@@ -66,6 +67,10 @@ public final class ScreenRecomposeBlock implements Function2 {
             case 12:
                 ((SatelliteScreens) this.first).modeScreen((QuestionnairePreconditionsUiData) this.second, (UiMode) this.third, resourceContext,
                         flags);
+                break;
+            case 14:
+                ComposeScreensKt.locationSettingsContent((Modifier) this.first, (LocationSettingsUiData) this.second,
+                        (EducationScreenUiData) this.third, this.changed, resourceContext);
                 break;
             default:
                 ((SatelliteScreens) this.first).variantScreen((QuestionnairePreconditionsUiData) this.second, (app.emergency.NotifyStateError) this.third,
