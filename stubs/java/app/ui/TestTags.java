@@ -72,4 +72,9 @@ public final class TestTags {
     public static boolean booleanValue(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
+
+    /** navigation-compose NavHost's read of its in-predictive-back state (a boolean state's value) */
+    public static boolean isSet(MutableStateFlag state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

@@ -156,7 +156,7 @@ public final class SatelliteContentLambda implements Function4 {
                             onAnswer = new WorkDatabaseTask((QuestionUiData) this.extra, mutableStateFlag3, 18);
                             resourceContext3.updateRememberedValue(onAnswer);
                         }
-                        EmergencyScreensKt.questionContent(questionUiData, (kotlinx.coroutines.flow.Flow) this.session, questionState.selection, null, (Function1) onAnswer, resourceContext3, 0);
+                        EmergencyScreensKt.questionContent(questionUiData, (kotlinx.coroutines.flow.Flow) this.session, questionState.defaultAnswerContext, null, (Function1) onAnswer, resourceContext3, 0);
                         resourceContext3.endMovableGroup();
                         resourceContext3.endReplaceGroup();
                     } else {

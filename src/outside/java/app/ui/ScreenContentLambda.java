@@ -114,8 +114,8 @@ public final class ScreenContentLambda implements Function2 {
                 EnableP2pActivityPeer enableP2pActivityPeer = (EnableP2pActivityPeer) this.captured;
                 // removeLocationCheck is cast to Flag and read once per run. Its boolean goes into
                 // RetryScreenUiData alongside the two action thunks.
-                Flag flag = (Flag) enableP2pActivityPeer.removeLocationCheck;
-                boolean booleanValue = flag.value();
+                BooleanFlagProvider flag = (BooleanFlagProvider) enableP2pActivityPeer.getEnableRemoveLocationCheckInP2p();
+                boolean booleanValue = flag.get();
                 // The two thunks wrap the same peer with indices 0 and 2 and fill the first two
                 // RetryScreenUiData slots. All remaining arguments, including the trailing 1788,
                 // are fixed values.
@@ -294,12 +294,12 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Branches 16 and 17 are identical and have no shouldExecute test. The raw mask
                 // goes to ItemContent, whose return value becomes the result of invoke.
-                return EmergencyScreensKt.ItemContent((ItemUiData) this.captured, resourceContext, intValue);
+                return EmergencyScreensKt.ItemContent((ContactUiData) this.captured, resourceContext, intValue);
             }
             case 17: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
-                return EmergencyScreensKt.ItemContent((ItemUiData) this.captured, resourceContext, intValue);
+                return EmergencyScreensKt.ItemContent((ContactUiData) this.captured, resourceContext, intValue);
             }
             case 18: {
                 ResourceContext resourceContext = (ResourceContext) obj;
