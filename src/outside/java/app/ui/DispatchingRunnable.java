@@ -95,12 +95,12 @@ public final class DispatchingRunnable implements Function0 {
                 // Kind 10 passes two NavigateLambda instances (selectors 18 and 16) to nbr.W with
                 // viewModelScope and then navigates in the same call; the flag is read again on
                 // every run.
-                NavigateLambda navigateLambda = new NavigateLambda(educationScreenStateNav, (Continuation) null, 18, (char[]) null);
+                NavigateLambda navigateLambda = new NavigateLambda(educationScreenStateNav, (Continuation) null, 18);
                 CoroutineScope viewModelScope = educationScreenStateNav.viewModelScope;
                 BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, navigateLambda);
                 BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateLambda(educationScreenStateNav, null, 16));
                 NavigationEvent navigationEvent = new TimerAdderEffect(0, 6, null);
-                boolean enableOemUiCustomization = ((FlagBooleanProvider) educationScreenStateNav.enableOemUiCustomizationFlag).readFlag();
+                boolean enableOemUiCustomization = educationScreenStateNav.enableOemUiCustomization.get();
                 educationScreenStateNav.navigationManager.navigate(navigationEvent, enableOemUiCustomization);
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.satellite.FailureResult
 
 class EducationScreenStateNav(
-    val navigationManager: ConfigHolder,
+    @JvmField val navigationManager: ConfigHolder,
     private val popUpDialogState: PopUpDialogUiProvider,
     val locationSource: LocationSource,
     private val satelliteSessionController: SatelliteSessionControllerProvider,
@@ -20,14 +20,14 @@ class EducationScreenStateNav(
     val emergencyContactsListState: EmergencyContactsListState,
     val fallbackContactsListState: FallbackContactsListState,
     val deviceProperties: DeviceProperties,
-    val viewModelScope: CoroutineScope,
+    @JvmField val viewModelScope: CoroutineScope,
     val backgroundScope: CoroutineScope,
     private val enableLoopBack: ConfigValue<Boolean>,
     private val launchDelegate: LaunchDelegate,
     val enableSingleTopLaunchByDefault: ConfigValue<Boolean>,
     val enableFallbackContactsScreen: ConfigValue<Boolean>,
     val enableUseBackgroundScopeForEnablingSatelliteSession: ConfigValue<Boolean>,
-    private val enableOemUiCustomization: ConfigValue<Boolean>,
+    @JvmField val enableOemUiCustomization: ConfigValue<Boolean>,
     val enableLocationFetchTracing: ConfigValue<Boolean>,
 ) : EducationUiProvider {
     /**

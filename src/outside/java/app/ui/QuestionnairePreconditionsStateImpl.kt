@@ -41,7 +41,7 @@ constructor(
   private val savedStateHandle: SavedStateHandle,
   private val isRepliesOverrideModeEnabled: ConfigValue2,
   private val enableLoopback: ConfigValue2,
-  val activityRetainedScope: CoroutineScope,
+  @JvmField val activityRetainedScope: CoroutineScope,
   private val deviceProperties: DeviceProperties,
   private val satelliteSessionController: SatelliteSessionControllerProvider,
   val locationSource: LocationSource,
