@@ -1,0 +1,43 @@
+/*
+ * Written for the launcher's cycle, in the role of the first commit's QuestionnaireScreens +
+ * ScreenUiDataFunction producer (those stay outside: QuestionnaireScreens shares its file with
+ * collided classes): the QuestionnaireViewModel's first provider, whose value SurveyUi reads as
+ * the view model's endSessionDialogState. It gives the questionnaire UI data over the screens'
+ * built states: the pop-up dialog's stream, the success, wait, retry and send screens' UI data
+ * makers, the navigation manager's navigation events and the UI mode's start destination, as
+ * the other version's "QuestionnaireViewModel#QuestionnaireUiData" provider does.
+ */
+package app.ui;
+
+import app.emergency.SuccessScreenStateProvider;
+import kotlin.jvm.functions.Function0;
+
+public final class QuestionnaireUiDataSource implements ProviderSlot {
+    private final PopUpDialogUiProvider popUpDialogState;
+    private final SuccessScreenStateProvider successScreenState;
+    private final WaitScreenUiDataFactory waitScreenState;
+    private final Function0 retryScreenUiData;
+    private final ConfigHolder navigationManager;
+    private final ValueHolder2 uiModeState;
+    private final SendScreenStateNav sendScreenState;
+
+    /** retryScreenUiData: the retry screen state's getUiData (RetryScreenStateImpl::getUiData). */
+    public QuestionnaireUiDataSource(PopUpDialogUiProvider popUpDialogState, SuccessScreenStateProvider successScreenState,
+            WaitScreenUiDataFactory waitScreenState, Function0 retryScreenUiData, ConfigHolder navigationManager,
+            ValueHolder2 uiModeState, SendScreenStateNav sendScreenState) {
+        this.popUpDialogState = popUpDialogState;
+        this.successScreenState = successScreenState;
+        this.waitScreenState = waitScreenState;
+        this.retryScreenUiData = retryScreenUiData;
+        this.navigationManager = navigationManager;
+        this.uiModeState = uiModeState;
+        this.sendScreenState = sendScreenState;
+    }
+
+    @Override
+    public final Object b() {
+        return new QuestionnaireUiData(popUpDialogState.getSessionState(), successScreenState::getUiData,
+            waitScreenState::createUiData, retryScreenUiData, navigationManager.navigationEvents,
+            () -> uiModeState.getState().getStartDestination(), sendScreenState::createUiData);
+    }
+}
