@@ -20,6 +20,12 @@ public final class QuestionUiData {
     public final boolean shouldShowEmergencyContacts;
     private final boolean isOemUiCustomizationEnabled;
     private final boolean isSamsungDevice;
+    /**
+     * Whether the question's picker hands an option that has no next question straight to
+     * onButtonPress instead of holding it as a pending selection for the confirmation buttons
+     * (WorkDatabaseTask 18). No version sets it, so such a last answer is always confirmed first.
+     */
+    public boolean immediate;
 
     /**
      * Bit 1 of mask swaps in ActionFunction(11) as the resource, bit 2 an empty options list, and

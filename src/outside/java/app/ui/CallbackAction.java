@@ -59,14 +59,14 @@ public final class CallbackAction implements Function1 {
                 // intent's action. A non-null one is logged with the throwable attached and then
                 // rethrown, so the caller still sees the failure.
                 if (e == null) {
-                    LogBuilder successEntry = EndOfSatelliteSessionReceiver.logger.f();
+                    LogBuilder successEntry = EndEmergencyContentState.LOGGER.f();
                     successEntry.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
                     successEntry.O("com/google/android/apps/stargate/endsession/endsessionreceiver/EndOfSatelliteSessionReceiver",
                             "onReceive$<anonymous>$<anonymous>", 72, "EndOfSatelliteSessionReceiver.kt");
                     ((LogMessage) successEntry).q("Intent with action: %s has been processed successfully.", ((Intent) intent).getAction());
                     return Unit.INSTANCE;
                 }
-                LogBuilder errorEntry = EndOfSatelliteSessionReceiver.logger.h();
+                LogBuilder errorEntry = EndEmergencyContentState.LOGGER.h();
                 errorEntry.N(LogKeys.TAG, "SG-APK-EndOfEmergency");
                 LogBuilder errorEntryWithCause = ((LogMessage) errorEntry).f(e);
                 errorEntryWithCause.O("com/google/android/apps/stargate/endsession/endsessionreceiver/EndOfSatelliteSessionReceiver",
