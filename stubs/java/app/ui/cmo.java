@@ -34,4 +34,8 @@ public final class cmo {
     public static StandInColors o(Object composer) {
         return StandInColors.C;
     }
+
+    /** a no-argument composable restarted by PreviewContent 1 (nothing calls it; its body is not known): draws nothing */
+    public static void s(Object composer, int changed) {
+    }
 }

@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import app.satellite.SatelliteSubscriberInfo;
 import app.emergency.ValueUtils;
+import app.satellite.Blob;
+import app.satellite.IncidentDetails;
 
 public final class ActionFunction implements Function1 {
     /**
@@ -124,13 +126,13 @@ public final class ActionFunction implements Function1 {
                 return info.toString();
             }
             case 16: {
-                QuestionnaireProto proto = (QuestionnaireProto) arg;
+                IncidentDetails proto = (IncidentDetails) arg;
                 Intrinsics.checkNotNullParameter(proto, "it");
-                SatelliteUser user = proto.satelliteUser;
+                Blob user = proto.header;
                 // A missing satelliteUser falls back to DEFAULT_INSTANCE, so the string is always
                 // built. For subId 2 it reads SatellitUserId[...] SubId[2], with the id formatted
                 // by IdFormatting.
-                return "SatellitUserId[" + IdFormatting.formatUserId((user == null ? SatelliteUser.DEFAULT_INSTANCE : user).userId.getValue()) + "] SubId[" + proto.subId + "]";
+                return "SatellitUserId[" + IdFormatting.formatUserId((user == null ? Blob.DEFAULT_INSTANCE : user).data) + "] SubId[" + proto.count + "]";
             }
             case 17: {
                 Map.Entry entry = (Map.Entry) arg;
@@ -142,10 +144,10 @@ public final class ActionFunction implements Function1 {
             }
             case 18: {
                 Map.Entry entry = (Map.Entry) arg;
-                int count = SessionStore.instanceCount;
+                int count = MultiSimRegistrationWorkUnit.registeredSims;
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Same output shape as mode 17, but keyed by QuestionnaireProto.
-                return "SubId[" + ((QuestionnaireProto) entry.getKey()).subId + "] isSuccess[" + ((app.satellite.SendResult) entry.getValue()).isSuccess() + "]";
+                return "SubId[" + ((IncidentDetails) entry.getKey()).count + "] isSuccess[" + ((app.satellite.SendResult) entry.getValue()).isSuccess() + "]";
             }
             case 19: {
                 Throwable error = (Throwable) arg;

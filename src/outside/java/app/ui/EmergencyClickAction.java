@@ -50,21 +50,28 @@ public final class EmergencyClickAction implements naj {
             case 8:
                 // The navigation cases return whatever navigateNext, navigateBack or navigate
                 // returns, not Unit.INSTANCE.
-                return EmergencyScreensKt.advancePage((awf) this.target);
+                EmergencyScreensKt.advancePage((awf) this.target);
+                return Unit.INSTANCE;
             case 9:
-                return EmergencyScreensKt.advancePage((awf) this.target);
+                EmergencyScreensKt.advancePage((awf) this.target);
+                return Unit.INSTANCE;
             case 10:
                 return ((Function0) this.target).invoke();
             case 11:
-                return EmergencyScreensKt.retreatPage((awf) this.target);
+                EmergencyScreensKt.retreatPage((awf) this.target);
+                return Unit.INSTANCE;
             case 12:
-                return EmergencyScreensKt.advancePage((awf) this.target);
+                EmergencyScreensKt.advancePage((awf) this.target);
+                return Unit.INSTANCE;
             case 13:
-                return EmergencyScreensKt.retreatPage((awf) this.target);
+                EmergencyScreensKt.retreatPage((awf) this.target);
+                return Unit.INSTANCE;
             case 14:
-                return EmergencyScreensKt.advancePage((awf) this.target);
+                EmergencyScreensKt.advancePage((awf) this.target);
+                return Unit.INSTANCE;
             case 15:
-                return EmergencyScreensKt.retreatPage((awf) this.target);
+                EmergencyScreensKt.retreatPage((awf) this.target);
+                return Unit.INSTANCE;
             case 16:
                 ((ProgressState) this.target).onRetry.invoke();
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class PageComposables implements Function3 {
                 if (resourceContext.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The padding is 5.0f on all four sides; the three spacer bodies differ only
                     // in which content function they call.
-                    EmergencyScreensKt.spacerZeroContent(new PaddingValues(5.0f, 5.0f, 5.0f, 5.0f), resourceContext, 6);
+                    EmergencyScreensKt.LocationPendingTitle(new agi(5.0f, 5.0f, 5.0f, 5.0f), resourceContext, 6);
                 } else {
                     resourceContext.skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class PageComposables implements Function3 {
                     Intrinsics.throwJavaNpe("$this$item");
                 }
                 if (resourceContext2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    EmergencyScreensKt.spacerFirstContent(new PaddingValues(5.0f, 5.0f, 5.0f, 5.0f), resourceContext2, 6);
+                    EmergencyScreensKt.ProfileIcon(new agi(5.0f, 5.0f, 5.0f, 5.0f), resourceContext2, 6);
                 } else {
                     resourceContext2.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class PageComposables implements Function3 {
                     Intrinsics.throwJavaNpe("$this$item");
                 }
                 if (resourceContext3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    EmergencyScreensKt.spacerSecondContent(new PaddingValues(5.0f, 5.0f, 5.0f, 5.0f), resourceContext3, 6);
+                    EmergencyScreensKt.LocationPendingDescription(new agi(5.0f, 5.0f, 5.0f, 5.0f), resourceContext3, 6);
                 } else {
                     resourceContext3.skipToGroupEnd();
                 }

@@ -256,7 +256,7 @@ public final class QuestionnaireContentLambda implements Function3 {
                     UiModifier paddedModifier = PaddingModifiers.paddingSides((UiModifier) modifier, 0.0F, 0.0F, 0.0F, 6.0F);
                     // Only the message's content field is shown, and the mutable flag is passed
                     // through unchanged.
-                    EmergencyScreensKt.MessageContent(((MessageUiData) message).content, (MutableStateFlag) state, paddedModifier, composer, 48);
+                    MessageComposables.MessageContent(((MessageUiData) message).content, (MutableStateFlag) state, paddedModifier, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

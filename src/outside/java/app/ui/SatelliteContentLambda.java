@@ -147,7 +147,7 @@ public final class SatelliteContentLambda implements Function4 {
                         resourceContext3.startReplaceGroup(503108487);
                         // The movable group is keyed by questionUiData.key, so the remembered
                         // answer callback stays tied to that key.
-                        resourceContext3.startMovableGroup(questionUiData.key);
+                        resourceContext3.startMovableGroup(questionUiData);
                         boolean changed = resourceContext3.changedInstance(questionUiData);
                         Object onAnswer = resourceContext3.rememberedValue();
                         if (changed || onAnswer == EmptyMarker.EMPTY) {
@@ -156,7 +156,7 @@ public final class SatelliteContentLambda implements Function4 {
                             onAnswer = new WorkDatabaseTask((QuestionUiData) this.extra, mutableStateFlag3, 18);
                             resourceContext3.updateRememberedValue(onAnswer);
                         }
-                        EmergencyScreensKt.questionContent(questionUiData, (kotlinx.coroutines.flow.Flow) this.session, questionState.defaultAnswerContext, null, (Function1) onAnswer, resourceContext3, 0);
+                        EmergencyScreensKt.BottomBarContent(questionUiData, (kotlinx.coroutines.flow.StateFlow) this.session, questionState.defaultAnswerContext, bee.c, (nau) ((Function1) onAnswer)::invoke, resourceContext3, 0);
                         resourceContext3.endMovableGroup();
                         resourceContext3.endReplaceGroup();
                     } else {
@@ -177,7 +177,7 @@ public final class SatelliteContentLambda implements Function4 {
                             onDismiss = new DispatchingRunnable(mutableStateFlag3, 1);
                             resourceContext3.updateRememberedValue(onDismiss);
                         }
-                        EmergencyScreensKt.confirmButtons(clickAction, (Function0) onDismiss, resourceContext3, 390);
+                        EmergencyScreensKt.NavigationButtons((naj) clickAction::invoke, (naj) ((Function0) onDismiss)::invoke, resourceContext3, 390);
                         resourceContext3.endReplaceGroup();
                     }
                 } else {

@@ -294,12 +294,14 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Branches 16 and 17 are identical and have no shouldExecute test. The raw mask
                 // goes to ItemContent, whose return value becomes the result of invoke.
-                return EmergencyScreensKt.ItemContent((ContactUiData) this.captured, resourceContext, intValue);
+                EmergencyScreensKt.ContactNameLabel((ContactUiData) this.captured, resourceContext, intValue);
+                return Unit.INSTANCE;
             }
             case 17: {
                 ResourceContext resourceContext = (ResourceContext) obj;
                 int intValue = ((Integer) obj2).intValue();
-                return EmergencyScreensKt.ItemContent((ContactUiData) this.captured, resourceContext, intValue);
+                EmergencyScreensKt.ContactNameLabel((ContactUiData) this.captured, resourceContext, intValue);
+                return Unit.INSTANCE;
             }
             case 18: {
                 ResourceContext resourceContext = (ResourceContext) obj;
