@@ -229,11 +229,37 @@ public final class ComposeScreensKt {
         }
     }
 
-    private static void labelButton(androidx.compose.runtime.Composer c, int label, kotlin.jvm.functions.Function0 onClick) {
+    static void labelButton(androidx.compose.runtime.Composer c, int label, kotlin.jvm.functions.Function0 onClick) {
         androidx.compose.material3.Widgets.button(c, onClick, null, true,
             (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, inner, flags) -> {
                 androidx.compose.material3.Widgets.text(inner, androidx.compose.material3.Widgets.stringResource(inner, label), null);
                 return kotlin.Unit.INSTANCE;
             });
+    }
+
+    /** A monogram item (ComposeContentLambda 13; nothing builds one yet): a character badge's initial as text. */
+    public static void Monogram(MonogramItem item, Object composer, int changed) {
+        if (item instanceof CharacterBadge) {
+            androidx.compose.material3.Widgets.text((androidx.compose.runtime.Composer) composer, String.valueOf(((CharacterBadge) item).character), null);
+        }
+    }
+
+    /** The monogram's press action that ComposeContentLambda 14 reads: no version sets one. */
+    public static final class PressAction {
+        public final kotlin.jvm.functions.Function0 action = null;
+    }
+
+    public static PressAction currentHpl(Object composer) {
+        return new PressAction();
+    }
+
+    /** The wait status as an item (EmergencyContentLambda 14): the status lines; the modifier is not read. */
+    public static void statusContent(StatusUiData uiData, Object modifier, Object composer, int changed) {
+        statusContent(uiData, false, composer, changed);
+    }
+
+    /** The demo mode's banner over the wait screen (ScreenContentLambda3 0): no version holds its content, an empty gap. */
+    public static void DemoBanner(Object sessionState, Object composer, int changed) {
+        androidx.compose.material3.Widgets.spacer((androidx.compose.runtime.Composer) composer, null);
     }
 }

@@ -395,7 +395,7 @@ public final class EmergencyContentLambda implements Function3 {
                 if (resourceContext15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // The StateSupplier is handed on unchanged to statusContent, which does all of
                     // the drawing.
-                    EmergencyScreensKt.statusContent((StateSupplier) this.captured, null, resourceContext15, 0);
+                    ComposeScreensKt.statusContent((StatusUiData) this.captured, null, resourceContext15, 0);
                 } else {
                     resourceContext15.skipToGroupEnd();
                 }

@@ -33,7 +33,7 @@ public final class ScreenContentLambda3 implements Function3 {
                   // isDemo swaps the group instead of reusing it; the non-demo group is left
                   // empty.
                   composer.startReplaceGroup(1694274966);
-                  ComposeScreensKt.DemoBanner(((StatusUiData)s).status, composer, 0);
+                  ComposeScreensKt.DemoBanner(((StatusUiData)s).sessionStateFlow, composer, 0);
                   composer.endReplaceGroup();
                }
                else {

@@ -153,7 +153,7 @@ public final class ActionFunction implements Function1 {
                 Throwable error = (Throwable) arg;
                 // A null Throwable logs nothing. Either way the callback returns Unit.INSTANCE.
                 if (error != null) {
-                    LogBuilder builder = SatelliteStateChangeDispatcher.instance.newLogBuilder();
+                    LogBuilder builder = Logger2.forName("com/google/android/apps/stargate/sessionmanager/SatelliteStateChangeDispatcher").newEntry();
                     builder.put(LogKeys.TAG, "SG-APK-SessionManager");
                     // The cause is attached first; the source location and the message follow on
                     // the returned builder.
@@ -169,7 +169,7 @@ public final class ActionFunction implements Function1 {
                 // Same pattern as mode 19, but through the telephony dispatcher's error log
                 // builder, with its own tag and message.
                 if (error != null) {
-                    LogBuilder builder = TelephonySatelliteStateChangeDispatcher.logger.newErrorLogBuilder();
+                    LogBuilder builder = Logger2.forName("com/google/android/apps/stargate/telephony/connectivity/TelephonySatelliteStateChangeDispatcher").atError();
                     builder.put(LogKeys.TAG, "SG-APK-Telephony");
                     LogBuilder withCause = ((AbstractLogBuilder) builder).withCause(error);
                     withCause.setLocation("com/google/android/apps/stargate/telephony/connectivity/TelephonySatelliteStateChangeDispatcher",
