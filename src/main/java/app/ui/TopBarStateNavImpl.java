@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class TopBarStateNavImpl {
     public static final Logger2 logger = Logger2.getLogger("com/google/android/apps/stargate/questionnaire/ui/questionnaire/topbar/TopBarStateNavImpl");
-    public final PopUpDialogState popUpDialogState;
+    public final PopUpDialogUiProvider popUpDialogState;
     public final QuestionStateNav questionState;
     private final CoroutineScope viewModelScope;
     public final InactivityTimer userInactivityTimer;
     public final ConfigValue2 enableOemUiCustomization;
     public final StateFlow uiDataFlow;
 
-    public TopBarStateNavImpl(PopUpDialogState popUpDialogState, QuestionStateNav questionState, CoroutineScope viewModelScope, InactivityTimer userInactivityTimer, ConfigValue2 enableOemUiCustomization) {
+    public TopBarStateNavImpl(PopUpDialogUiProvider popUpDialogState, QuestionStateNav questionState, CoroutineScope viewModelScope, InactivityTimer userInactivityTimer, ConfigValue2 enableOemUiCustomization) {
         popUpDialogState.getClass();
         questionState.getClass();
         viewModelScope.getClass();
@@ -32,6 +32,6 @@ public final class TopBarStateNavImpl {
         this.enableOemUiCustomization = enableOemUiCustomization;
         // The flow starts eagerly in viewModelScope with null, so the top bar has no data until
         // the index flow first emits. It is created once here, so every reader shares it.
-        this.uiDataFlow = FlowKt.stateIn(new CombineFlow(questionState.getContactsFlow(), this, 7), viewModelScope, SharingStarted.Companion.getEagerly(), null);
+        this.uiDataFlow = FlowKt.stateIn(new TopBarUiDataFlow(questionState.getContactsFlow(), this, 7), viewModelScope, SharingStarted.Companion.getEagerly(), null);
     }
 }
