@@ -21,4 +21,12 @@ object DurationSum {
 
     /** Duration's toString, as LocationFlowRequest names it */
     @JvmStatic fun asString(raw: Long): String = format(raw)
+    /** Duration.plus (TimeOutScreenStateImpl adds a duration's seconds and nanoseconds) */
+    @JvmStatic fun add(a: Long, b: Long): Long {
+        val sum = of(a) + of(b)
+        val nanos = sum.inWholeNanoseconds
+        // Kotlin keeps durations within about 146 years as nanoseconds, longer ones as milliseconds.
+        return if (nanos > -4611686018426999999L && nanos < 4611686018426999999L) nanos shl 1
+        else (sum.inWholeMilliseconds shl 1) or 1L
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Written in place of the first commit's ScreenAction (twenty screen callbacks chosen by a kind, most
- * of them for screens not built yet): only its kinds 5, 6 and 7, the service upsell's. Kind 5 builds
+ * of them for screens not built yet): only its kinds 5, 6 and 7, the service upsell's, and 8-10, the
+ * timeout screen's (8 send now and 10 countdown end: send through startTimer; 9 cancel: back). Kind 5 builds
  * the upsell view model's ui data (the upsell flow's UPSELL_SHOWN milestone, the close press and the
  * next steps); kind 6 opens the emergency contacts editor (Safety Hub's, else Samsung's emergency
  * group, else nothing); kind 7 opens the personal-info smart link.
@@ -146,6 +147,32 @@ public final class ScreenAction implements Function0 {
                 i.setFlags(268435456);
                 impl.context.startActivity(i);
 
+                return Unit.INSTANCE;
+            }
+
+            case 8: {
+                // Cases 8 and 10 differ only in the log message. Both call startTimer().
+                LogBuilder logger = TimeOutScreenStateImpl.LOG_TAG.atInfo();
+                logger.withTag(LogTag.KEY, "SG-APK-Questionnaire");
+                logger.withLogSite("com/google/android/apps/stargate/questionnaire/ui/timeout/TimeOutScreenStateImpl", "createUiData$lambda$0",48, "TimeOutScreenStateImpl.kt");
+                ((Logger3) logger).log("Send incomplete questionnaire by send button");
+                ((TimeOutScreenStateImpl)this.target).startTimer();
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                TimeOutScreenStateImpl impl = (TimeOutScreenStateImpl)this.target;
+                // The inactivity timer is cancelled before navigating back, so it cannot fire
+                // after leaving the screen.
+                impl.inactivityTimer.deactivate();
+                impl.navigationManager.navigateUp();
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                LogBuilder logger = TimeOutScreenStateImpl.LOG_TAG.atInfo();
+                logger.withTag(LogTag.KEY, "SG-APK-Questionnaire");
+                logger.withLogSite("com/google/android/apps/stargate/questionnaire/ui/timeout/TimeOutScreenStateImpl","createUiData$lambda$2",56, "TimeOutScreenStateImpl.kt");
+                ((Logger3) logger).log("Auto send incomplete questionnaire when countdown ends");
+                ((TimeOutScreenStateImpl)this.target).startTimer();
                 return Unit.INSTANCE;
             }
 

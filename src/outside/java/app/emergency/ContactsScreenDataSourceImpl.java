@@ -2,18 +2,23 @@ package app.emergency;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import app.ui.BottomBarState;
+import app.ui.ConfigValue2;
+import app.ui.ConnectivityCheck;
+import app.ui.EmergencyContactsListState;
+import app.ui.TopBarStateNavImpl;
 
 /**
  * Combines the screen's state holders. Every constructor argument is rejected when null.
  */
 public final class ContactsScreenDataSourceImpl implements ContactsScreenDataSource {
     private final BottomBarState bottomBarState;
-    private final EmergencyContactsState contactsListState;
-    private final DependencyProvider2 enableOemUiCustomization;
+    private final EmergencyContactsListState contactsListState;
+    private final ConfigValue2 enableOemUiCustomization;
     private final NotifyStateNav notifyState;
     private final TopBarStateNavImpl topBarState;
 
-    public ContactsScreenDataSourceImpl(TopBarStateNavImpl topBarState, EmergencyContactsState contactsListState, NotifyStateNav notifyState, BottomBarState bottomBarState, DependencyProvider2 enableOemUiCustomization) {
+    public ContactsScreenDataSourceImpl(TopBarStateNavImpl topBarState, EmergencyContactsListState contactsListState, NotifyStateNav notifyState, BottomBarState bottomBarState, ConfigValue2 enableOemUiCustomization) {
         Intrinsics.checkNotNullParameter(topBarState, "topBarState");
         Intrinsics.checkNotNullParameter(contactsListState, "contactsListState");
         Intrinsics.checkNotNullParameter(notifyState, "notifyState");
@@ -31,6 +36,6 @@ public final class ContactsScreenDataSourceImpl implements ContactsScreenDataSou
         // A new object is built on every call. The flows are shared references, but the OEM flag
         // is read once here, so older results keep the old value. enableOemUiCustomization must be
         // a ProtoBooleanProvider or the cast throws.
-        return new ContactsScreenUiData(topBarState.uiDataFlow, contactsListState.uiDataFlow, notifyState.uiData, (StateFlow) bottomBarState.uiDataFlow, ((ProtoBooleanProvider) enableOemUiCustomization).fetchBoolean());
+        return new ContactsScreenUiData(topBarState.uiDataFlow, contactsListState.getEmergencyContacts(), notifyState.uiData, (StateFlow) bottomBarState.uiDataFlow, ((ConnectivityCheck) enableOemUiCustomization).read());
     }
 }

@@ -4,18 +4,21 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.apps.stargate.R;
 import app.emergency.bkk;
-import app.emergency.bla;
+import app.emergency.EqualityPolicy;
+import app.ui.BottomBarState;
+import app.ui.FallbackContactsListState;
+import app.ui.TopBarStateNavImpl;
 
 public final class FallbackContactsScreenUiDataProviderImpl implements FallbackContactsScreenUiDataProvider {
   private final TopBarStateNavImpl topBarState;
   private final BottomBarState bottomBarState;
   private final NotifyStateNavImpl notifyState;
 
-  private final ContactsListStateImpl contactsListState;
+  private final FallbackContactsListState contactsListState;
 
   public FallbackContactsScreenUiDataProviderImpl(TopBarStateNavImpl topBarStateNavImpl,
       BottomBarState bottomBarState, NotifyStateNavImpl notifyStateNavImpl,
-      ContactsListStateImpl contactsListStateImpl) {
+      FallbackContactsListState contactsListStateImpl) {
     Intrinsics.checkNotNullParameter(topBarStateNavImpl, "topBarState");
     Intrinsics.checkNotNullParameter(bottomBarState, "bottomBarState");
     Intrinsics.checkNotNullParameter(notifyStateNavImpl, "notifyState");
@@ -32,7 +35,7 @@ public final class FallbackContactsScreenUiDataProviderImpl implements FallbackC
     Object bottomBarUiDataFlow = this.bottomBarState.uiDataFlow;
     // All three bkk values share the policy bla.c. The button shows the skip text, and isError and
     // manualMode start false.
-    bla policy = bla.c;
+    EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
     // The flows, the notify uiData and the list state are passed by reference from the state
     // objects, and the bkk values are new on each call.
     return new FallbackContactsScreenUiData(
@@ -42,6 +45,6 @@ public final class FallbackContactsScreenUiDataProviderImpl implements FallbackC
         new bkk(Integer.valueOf(R.string.skip_button_text), policy),
         new bkk(false, policy),
         new bkk(false, policy),
-        this.contactsListState.contactsListState);
+        this.contactsListState.getContactsState());
   }
 }

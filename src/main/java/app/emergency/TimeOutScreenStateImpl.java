@@ -6,21 +6,28 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import java.time.Duration;
+import app.ui.ConfigHolder;
+import app.ui.DurationUtils;
+import app.ui.FlagHandle;
+import app.ui.InactivityTimer;
+import app.ui.QuestionStateNav;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Except for durationSource, every object parameter is null-checked at construction.
  */
 public final class TimeOutScreenStateImpl implements TimeOutScreenStateProvider {
-   public final ProtoBuilder navigationManager;
+   public final ConfigHolder navigationManager;
    public final InactivityTimer inactivityTimer;
    public final QuestionStateNav questionState;
    private final CoroutineContext lightweightContext;
    private final CoroutineScope viewModelCoroutineScope;
-   private final TimeSource durationSource;
+   private final FlagHandle durationSource;
    public final boolean timeoutEnabled;
    public static final LoggerFactory LOG_TAG = LoggerFactory.forClassName("com/google/android/apps/stargate/questionnaire/ui/timeout/TimeOutScreenStateImpl");
 
-   public TimeOutScreenStateImpl(ProtoBuilder navigationManager, InactivityTimer inactivityTimer, QuestionStateNav questionState, CoroutineContext lightweightContext, CoroutineScope viewModelCoroutineScope, TimeSource durationSource, boolean timeoutEnabled) {
+   public TimeOutScreenStateImpl(ConfigHolder navigationManager, InactivityTimer inactivityTimer, QuestionStateNav questionState, CoroutineContext lightweightContext, CoroutineScope viewModelCoroutineScope, FlagHandle durationSource, boolean timeoutEnabled) {
       Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
       Intrinsics.checkNotNullParameter(inactivityTimer, "inactivityTimer");
       Intrinsics.checkNotNullParameter(questionState, "questionState");
@@ -39,8 +46,8 @@ public final class TimeOutScreenStateImpl implements TimeOutScreenStateProvider 
    public TimeOutScreenUiData getUiData() {
       // Adds whole seconds and the nanosecond part into one duration value. For example, 90.5 s
       // becomes 90 s plus 500,000,000 ns.
-      Duration duration = CollectionUtils.readDuration(this.durationSource);
-      long timerDuration = DurationSum.add(DurationKt.scale(duration.getSeconds(), TimeUnit2.SECONDS), DurationKt.scaleInt(duration.getNano(), TimeUnit2.NANOSECONDS));
+      Duration duration = DurationUtils.toJavaDuration(this.durationSource);
+      long timerDuration = DurationSum.add(DurationKt.toDuration(duration.getSeconds(), DurationUnit.SECONDS), DurationKt.toDuration(duration.getNano(), DurationUnit.NANOSECONDS));
       return new TimeOutScreenUiData(timerDuration, new ScreenAction(this, 8), new ScreenAction(this, 9), new ScreenAction(this, 10));
    }
 
@@ -49,7 +56,7 @@ public final class TimeOutScreenStateImpl implements TimeOutScreenStateProvider 
     * lightweight context.
     */
    public final void startTimer() {
-      SuspendingTask2 task = new SuspendingTask2(this, null, 7);
-      BuildersKt.launch$default(this.viewModelCoroutineScope, this.lightweightContext, null, task, 2, null);
+      TimeOutSendTask task = new TimeOutSendTask(this);
+      BuildersKt.launch(this.viewModelCoroutineScope, this.lightweightContext, CoroutineStart.DEFAULT, task);
    }
 }
