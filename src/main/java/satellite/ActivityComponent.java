@@ -9,7 +9,6 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.os.PowerManager;
 import android.os.UserManager;
-import app.emergency.EnableP2pActivityPeer;
 import app.emergency.ExpressiveThemeGateImpl;
 import app.emergency.ExpressiveThemer;
 import app.emergency.ServiceUpsellActivityPeer;
@@ -21,6 +20,9 @@ import app.satellite.PersonalInfoLauncherGatewayHandler;
 import app.satellite.PersonalInfoLauncherPeer;
 import app.satellite.SatelliteAccountResolver;
 import app.ui.BugleLauncher;
+import app.ui.ConnectivityCheck;
+import app.ui.DemoModeConfig;
+import app.ui.EnableP2pActivityPeer;
 import app.ui.EndSessionFlowState;
 import app.ui.EtsProvider;
 import app.ui.HomeActivityComponent;
@@ -32,6 +34,7 @@ import com.google.android.apps.stargate.personalinfolauncher.PersonalInfoLaunche
 import com.google.android.apps.stargate.questionnaire.EnableP2pActivity;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import com.google.android.apps.stargate.questionnaire.ServiceUpsellActivity;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
@@ -115,11 +118,26 @@ public final class ActivityComponent implements LauncherComponent, PeerEntryPoin
         }
         return new EnableP2pActivityPeer(
             (EnableP2pActivity) activity,
-            new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags)),
+            ExecutorsKt.from(activity.getMainExecutor()),
+            registry.locationProviderProxy,
             registry.satelliteSessionManager,
-            () -> registry.flags.getBoolean("stargate.enable_prevent_config_change_finish_in_p2p"),
+            sessionConfig(),
+            flag("stargate.oem_ui_customization_enabled"),
+            flag("stargate.enable_prevent_config_change_finish_in_p2p"),
+            new ExpressiveThemer(new ExpressiveThemeGateImpl(() -> registry.flags)),
             activity.getSystemService(PowerManager.class),
-            ExecutorsKt.from(activity.getMainExecutor()));
+            flag("stargate.enable_remove_location_check_in_p2p"),
+            flag("stargate.enable_fix_p2p_visibility_in_light_mode"));
+    }
+
+    /** The demo mode's config: its 5-minute timeout, the carrier-aware exit and the X button flags. */
+    public final DemoModeConfig sessionConfig() {
+        return new DemoModeConfig(Duration.ofMinutes(5).toMillis(), flag("stargate.enable_carrier_aware_demo_exit"),
+            flag("stargate.enable_demo_mode_x_button"), flag("stargate.enable_demo_mode_x_button"));
+    }
+
+    private ConnectivityCheck flag(String name) {
+        return () -> registry.flags.getBoolean(name);
     }
 
     @Override

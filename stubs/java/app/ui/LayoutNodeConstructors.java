@@ -6,7 +6,7 @@ public final class LayoutNodeConstructors {
 
     public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = androidx.compose.runtime.UiNode.SetMeasurePolicy;
 
-    public static final kotlin.jvm.functions.Function2 SET_COMPOSITION_LOCAL_MAP = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
+    public static final kotlin.jvm.functions.Function2 SET_COMPOSITION_LOCAL_MAP = androidx.compose.runtime.UiNode.SetResolvedCompositionLocals;
 
     public static final kotlin.jvm.functions.Function2 SET_COMPOSITE_KEY_HASH = androidx.compose.runtime.UiNode.SetCompositeKeyHash;
 

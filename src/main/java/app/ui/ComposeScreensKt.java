@@ -49,11 +49,11 @@ public final class ComposeScreensKt {
     }
 
     /**
-     * The surface the SOS and wait screens draw in: a card holding content, as app.emergency's
-     * ContentSurface (a content card in the demo colours).
+     * The scaffold the SOS, retry and wait screens draw in: content given its padding (their
+     * content lambdas take the scaffold's PaddingValues).
      */
     public static void screenScaffold(Object content, ResourceContext composer, int changed) {
-        androidx.compose.material3.Widgets.surface(composer, null, null, content);
+        androidx.compose.material3.Widgets.scaffold(composer, null, null, null, null, content);
     }
 
     /**

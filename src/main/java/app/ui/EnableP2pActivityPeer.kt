@@ -19,26 +19,25 @@ import app.satellite.Success
 import app.satellite.FailureResult
 import app.satellite.SendResult as OperationResult
 import app.emergency.ExpressiveThemer as StargateSessionFlags
-import app.ui.BooleanFlagProvider
-import app.ui.BooleanFlagProvider as ConstantFlag
-import app.ui.BooleanFlagProvider as FlagValue
+import app.ui.ConnectivityCheck
+import app.ui.ConnectivityCheck as ConstantFlag
+import app.ui.ConnectivityCheck as FlagValue
 import app.ui.ComposableBlock
 import app.ui.ComposableBlock as ComposeFunction2
-import androidx.compose.ui.platform.ComposeView as ComposeHost
 
 /** Peer of [EnableP2pActivity] that enables the non-Stargate satellite session and shows its UI. */
 class EnableP2pActivityPeer(
-    val activity: EnableP2pActivity,
+    @JvmField val activity: EnableP2pActivity,
     private val lightweightContext: CoroutineContext,
     val sessionSettings: LocationSource,
     private val satelliteSessionControllerProvider: SatelliteSessionControllerProvider,
     val satelliteStateSource: DemoModeConfig,
-    private val enableOemUiCustomization: BooleanFlagProvider,
-    val enablePreventConfigChangeFinishInP2P: BooleanFlagProvider,
+    private val enableOemUiCustomization: ConnectivityCheck,
+    val enablePreventConfigChangeFinishInP2P: ConnectivityCheck,
     val sessionFlags: StargateSessionFlags,
-    val powerManager: PowerManager,
-    val enableRemoveLocationCheckInP2p: BooleanFlagProvider,
-    val enableFixP2pVisibilityInLightMode: BooleanFlagProvider,
+    @JvmField val powerManager: PowerManager,
+    val enableRemoveLocationCheckInP2p: ConnectivityCheck,
+    val enableFixP2pVisibilityInLightMode: ConnectivityCheck,
 ) {
     /**
      * Coroutines launched from ActionThunk branch 0 run in this scope, which is built on the
@@ -143,7 +142,7 @@ class EnableP2pActivityPeer(
     fun setComposeContent(content: ComposeFunction2) {
         // Every screen is wrapped in PeerContentWrapper with this peer, so callers pass only the
         // inner content.
-        ComposeHost.setContent(
+        ComposeHost.show(
             activity,
             ComposableBlock(
                 -126354573,

@@ -24,6 +24,8 @@ public final class LocationCacheAction implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         if (this.flag != null) return showFirstItem(continuation);
+        // The UI data's onScreenDisplay is optional (the P2P retry screen has none).
+        if (this.uiData.onScreenDisplay == null) return kotlin.Unit.INSTANCE;
         return this.uiData.onScreenDisplay.invoke(this.activity, (Continuation) continuation);
     }
 

@@ -2,7 +2,8 @@
  * The location refresher states' coroutine bodies, picked by kind: 4 is a timed wait state's wait,
  * which lasts the state's timer; 2 is the acquiring state's position fetch, which asks its location
  * source for a location and answers POSITION_ACQUIRED on a success and FAILED_TO_ACQUIRE_POSITION
- * otherwise.
+ * otherwise; 6 is the P2P activity peer's satellite flow (startSatelliteFlow), launched with its
+ * getting-ready screen.
  */
 package app.ui
 
@@ -29,6 +30,7 @@ class NavigateLambda(
         val result = (owner as AcquiringPositionState).eventLogger.getLocation(false) as SendResult<*>
         if (result is Success<*>) LocationEvent.POSITION_ACQUIRED else LocationEvent.FAILED_TO_ACQUIRE_POSITION
       }
+      6 -> (owner as EnableP2pActivityPeer).startSatelliteFlow()
       else -> throw IllegalArgumentException("No refresher body of kind $kind")
     }
   }

@@ -1,7 +1,7 @@
 /*
  * Written for the launcher's cycle (no first-commit file holds its body): content bound to
  * app.ui's EnableP2pActivityPeer. Kind 20 is the getting-ready screen the peer shows while its
- * satellite flow starts (ActionThunk 0), as app.emergency's ComposeLambda2 20: the getting_ready
+ * satellite flow starts (the activity's getting-ready start, ActionThunk 0): the getting_ready
  * text and a Cancel button that ends the hosting activity's task (the activity the peer's content
  * is set on, found from the composition's context).
  */

@@ -16,21 +16,20 @@ import app.emergency.ActivityTraceHelper;
 import app.emergency.hilt.ComponentHolder;
 import app.emergency.ComponentManager;
 import app.emergency.ComponentManagerImpl;
-import app.emergency.ComposableLambda;
-import app.emergency.ComposeLambda2;
+import app.ui.ComposableBlock;
+import app.ui.PeerScreenContent;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.emergency.EnableP2pActivityPeer;
+import app.ui.EnableP2pActivityPeer;
 import app.emergency.hilt.InjectingActivity;
 import app.emergency.InjectionUtils;
-import app.emergency.LogBuilder;
+import app.ui.LogBuilder;
 import app.emergency.LogLabel;
 import app.emergency.LogTag;
-import app.emergency.Logger2;
+import app.ui.Logger2;
 import app.emergency.Logger3;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import app.ui.NavigateLambda;
 import app.emergency.SessionComponent;
 import app.emergency.StateRegistry;
 import app.emergency.TraceScope;
@@ -290,14 +289,14 @@ public final class EnableP2pActivity extends InjectingActivity implements Activi
             activityComponent.getHolder().inject();
             super.onCreate(paramBundle);
             EnableP2pActivityPeer enableP2pActivityPeer = getPeer();
-            Logger2 logger2 = EnableP2pActivityPeer.logger;
+            Logger2 logger2 = EnableP2pActivityPeer.LOG;
             LogBuilder logBuilder = logger2.atInfo();
             LogTag logTag = LogLabel.TAG;
             logBuilder.setTag(logTag, "SG-APK-SessionManager");
             // Fixed source metadata for the log record. It attributes the entry to the peer's
             // onCreate rather than to this file.
             logBuilder.setSource("com/google/android/apps/stargate/questionnaire/EnableP2pActivityPeer", "onCreate", 83, "EnableP2pActivityPeer.kt");
-            Logger3 logger3 = (Logger3) logBuilder;
+            LogBuilder logger3 = (LogBuilder) logBuilder;
             EnableP2pActivity enableP2pActivity = enableP2pActivityPeer.activity;
             logger3.debug("onCreate() with action:%s data:%s flags:%s component:%s",
                     enableP2pActivity.getIntent().getAction(),
@@ -305,7 +304,7 @@ public final class EnableP2pActivity extends InjectingActivity implements Activi
                     enableP2pActivity.getIntent().getFlags(),
                     enableP2pActivity.getIntent().getComponent());
             // The status store is attached before any content is chosen, on every branch.
-            enableP2pActivityPeer.sessionStatusStore.setThemeIfNeeded(enableP2pActivity);
+            enableP2pActivityPeer.getSessionFlags().setThemeIfNeeded(enableP2pActivity);
             Bundle bundle = enableP2pActivity.getIntent().getExtras();
             String str;
             // A missing extras bundle and a missing StartingScreen key both become "". That value
@@ -315,26 +314,26 @@ public final class EnableP2pActivity extends InjectingActivity implements Activi
             // Only the gettingready screen may show over the lock screen, turn the screen on, and
             // start the coroutine in the peer's scope.
             if (Intrinsics.areEqual(str, "gettingready")) {
-                ComposeLambda2 composeLambda2 = new ComposeLambda2(enableP2pActivityPeer, 20);
-                ComposableLambda composableLambda = new ComposableLambda(-1853038489, true, composeLambda2);
-                enableP2pActivityPeer.setActivityContent(composableLambda);
+                PeerScreenContent composeLambda2 = new PeerScreenContent(enableP2pActivityPeer, 20);
+                ComposableBlock composableLambda = new ComposableBlock(-1853038489, true, composeLambda2);
+                enableP2pActivityPeer.setComposeContent(composableLambda);
                 enableP2pActivity.setShowWhenLocked(true);
                 enableP2pActivity.setTurnScreenOn(true);
-                Function2 satelliteCoroutine = (scope, continuation) -> enableP2pActivityPeer.runEnableFlow((Continuation) continuation);
-                BuildersKt.launch(enableP2pActivityPeer.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, satelliteCoroutine);
+                NavigateLambda satelliteCoroutine = new NavigateLambda(enableP2pActivityPeer, null, 6);
+                BuildersKt.launch(enableP2pActivityPeer.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, satelliteCoroutine);
             } else {
                 boolean bool = Intrinsics.areEqual(str, "satelliteerror");
                 if (bool) {
                     // satelliteerror and unknown values both show the error content. Only unknown
                     // values also log a warning.
-                    enableP2pActivityPeer.showErrorContent();
+                    enableP2pActivityPeer.renderStateUi();
                 } else {
                     logBuilder = logger2.atWarning();
                     logBuilder.setTag(logTag, "SG-APK-SessionManager");
                     logBuilder.setSource("com/google/android/apps/stargate/questionnaire/EnableP2pActivityPeer", "onCreate", 105, "EnableP2pActivityPeer.kt");
-                    logger3 = (Logger3) logBuilder;
+                    logger3 = (LogBuilder) logBuilder;
                     logger3.warn("Invalid starting screen %s, displaying retry screen.", str);
-                    enableP2pActivityPeer.showErrorContent();
+                    enableP2pActivityPeer.renderStateUi();
                 }
             }
             // Reached only on normal completion. After this, createPeer throws if the peer is
@@ -379,15 +378,15 @@ public final class EnableP2pActivity extends InjectingActivity implements Activi
             // in onCreate.
             super.onDestroy();
             EnableP2pActivityPeer enableP2pActivityPeer = getPeer();
-            Logger2 logger2 = EnableP2pActivityPeer.logger;
+            Logger2 logger2 = EnableP2pActivityPeer.LOG;
             LogBuilder logBuilder = logger2.atInfo();
             logBuilder.setTag(LogLabel.TAG, "SG-APK-SessionManager");
             logBuilder.setSource("com/google/android/apps/stargate/questionnaire/EnableP2pActivityPeer", "onDestroy", 119, "EnableP2pActivityPeer.kt");
-            ((Logger3) logBuilder).info("onDestroy");
+            ((LogBuilder) logBuilder).info("onDestroy");
             // When the flag is on, the task is removed only if the activity is not being recreated
             // for a configuration change and the screen is interactive. A rotation therefore keeps
             // the task. When the flag is off, the task is always removed.
-            boolean bool = enableP2pActivityPeer.enablePreventConfigChangeFinish.get();
+            boolean bool = enableP2pActivityPeer.getEnablePreventConfigChangeFinishInP2P().get();
             if (bool) {
                 EnableP2pActivity activity = enableP2pActivityPeer.activity;
                 if (!activity.isChangingConfigurations() && enableP2pActivityPeer.powerManager.isInteractive()) {

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,14 +41,30 @@ public class EnableP2pActivityTest {
   }
 
   @Test
-  public void gettingReadyShowsOverTheLockScreenAndTurnsTheSessionOn() {
+  public void gettingReadyShowsOverTheLockScreenAndTurnsTheSessionOn() throws InterruptedException {
+    // With the remove-location-check flag off, the flow turns the session on once it has a location.
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LocationManager locationManager = app.getSystemService(LocationManager.class);
+    shadowOf(locationManager).setLocationEnabled(true);
+    shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setAccuracy(10f);
+    fix.setTime(System.currentTimeMillis());
+    fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+    shadowOf(locationManager).simulateLocation(fix);
+
     EnableP2pActivity activity = start("gettingready").create().get();
     assertEquals("Getting ready", texts(activity.getWindow().getDecorView()).get(0));
     assertTrue(shadowOf(activity).getShowWhenLocked());
     assertTrue(shadowOf(activity).getTurnScreenOn());
     assertFalse(activity.isFinishing());
 
-    shadowOf(Looper.getMainLooper()).idle();
+    // The location is fetched off the main thread; the flow then goes on on the main looper.
+    for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
     boolean[] enabled = new boolean[1];
     SatelliteManagerWrapper.getInstance(activity).requestIsEnabled(Runnable::run, new android.os.OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper>() {
       @Override public void onResult(Boolean on) { enabled[0] = on; }
@@ -56,8 +77,10 @@ public class EnableP2pActivityTest {
   public void anotherStartingScreenShowsTheRetryScreen() {
     EnableP2pActivity activity = start("satelliteerror").setup().get();
     List<String> texts = texts(activity.getWindow().getDecorView());
-    assertEquals("P2p error page title", texts.get(0));
-    assertTrue(texts.contains("Try again"));
+    // The retry layout's title and body; its Try again button shows only with the
+    // remove-location-check flag (or a session state a retry can resend in).
+    assertEquals("Page title", texts.get(0));
+    assertTrue(texts.contains("Body text t"));
     assertFalse(activity.isFinishing());
   }
 
