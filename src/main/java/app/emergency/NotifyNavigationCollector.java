@@ -1,7 +1,8 @@
 /*
- * Collects the fallback contacts notify option's navigation state: each route set there is handed
- * to the navigation manager, with the single-top launch flag read on every navigation; a null
- * value (the start value) navigates nowhere. (The first commit's LocationCoroutine kind 11.)
+ * Collects a notify option's navigation state: each route set there is handed to the navigation
+ * manager, with the single-top launch flag read on every navigation; a null value (the start
+ * value) navigates nowhere. The first commit's LocationCoroutine kinds 10 (the contacts screen's
+ * NotifyStateNav) and 11 (the fallback contacts screen's NotifyStateNavImpl).
  */
 package app.emergency;
 
@@ -13,12 +14,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 final class NotifyNavigationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    private final NotifyStateNavImpl navImpl;
+    private final Object source;
+    private final int kind;
     private Object route;
 
-    NotifyNavigationCollector(NotifyStateNavImpl navImpl, Continuation continuation, int kind) {
+    NotifyNavigationCollector(Object source, Continuation continuation, int kind) {
         super(2, continuation);
-        this.navImpl = navImpl;
+        this.source = source;
+        this.kind = kind;
     }
 
     @Override
@@ -28,7 +31,7 @@ final class NotifyNavigationCollector extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object route, Continuation continuation) {
-        NotifyNavigationCollector next = new NotifyNavigationCollector(navImpl, continuation, 11);
+        NotifyNavigationCollector next = new NotifyNavigationCollector(source, continuation, kind);
         next.route = route;
         return next;
     }
@@ -36,7 +39,15 @@ final class NotifyNavigationCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (route != null) {
+        if (route == null) {
+            return Unit.INSTANCE;
+        }
+        if (kind == 10) {
+            NotifyStateNav navState = (NotifyStateNav) source;
+            boolean singleTop = Boolean.TRUE.equals(navState.enableSingleTopLaunchByDefault.get());
+            navState.navigationManager.navigate((NavigationEvent) route, singleTop);
+        } else {
+            NotifyStateNavImpl navImpl = (NotifyStateNavImpl) source;
             boolean singleTop = Boolean.TRUE.equals(navImpl.enableSingleTopLaunchByDefault.get());
             navImpl.navigationManager.navigate((NavigationEvent) route, singleTop);
         }

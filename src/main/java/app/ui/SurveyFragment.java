@@ -97,7 +97,8 @@ public final class SurveyFragment extends BaseFragment {
         // provider's ICE group, are fetched as the questionnaire starts.
         EmergencyContactsListState contactsListState = new EmergencyContactsListState(scope, registry.emergencyContactsRetriever,
             registry.emergencyContactsResolverProvider.get(),
-            () -> new QuestionnaireFlags(registry.flags.getBoolean("stargate.questionnaire_use_contacts_provider_for_emergency_contacts")),
+            () -> new QuestionnaireFlags(registry.flags.getBoolean("stargate.questionnaire_use_contacts_provider_for_emergency_contacts"),
+                registry.flags.getBoolean("stargate.questionnaire_contacts_sharing")),
             () -> registry.flags.getBoolean("stargate.oem_ui_customization"), flowManager,
             () -> registry.flags.getBoolean("stargate.questionnaire_emergency_contacts_presence_metric"));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -8,6 +8,17 @@ import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kft;
 import kotlinx.coroutines.flow.FlowKt;
 import app.emergency.muf;
+import app.satellite.QuestionnaireStorage;
+import app.satellite.SatelliteAccountResolver;
+import app.ui.CollectorFlow;
+import app.ui.ConfigHolder;
+import app.ui.ConfigValue;
+import app.ui.ConfigValue2;
+import app.ui.ConnectivityCheck;
+import app.ui.DeviceProperties;
+import app.ui.QuestionnaireFlowManager;
+import app.ui.QuestionnaireFlags;
+import app.ui.QuestionnaireHandler;
 
 /**
  * Holds the dependencies of the notify option and exposes uiData, which is built once in the
@@ -16,20 +27,20 @@ import app.emergency.muf;
 public final class NotifyStateNav {
 
   public final CoroutineContext backgroundContext;
-  public final ProtoBuilder navigationManager;
-  public final ValueHolder3 navigator;
+  public final ConfigHolder navigationManager;
+  public final QuestionnaireStorage navigator;
   public final QuestionnaireHandler questionnaireHandler;
 
   public final CoroutineScope viewModelScope;
 
-  public final QuestionnaireFlowLogger questionnaireFlowLogger;
+  public final QuestionnaireFlowManager questionnaireFlowLogger;
 
-  public final muf flags;
+  public final ConfigValue<QuestionnaireFlags> flags;
   public final EmergencyContactsContentResolver questionnaireFormHandler;
-  public final GaiaAccountProvider questionnaireRepository;
-  public final muf enableSingleTopLaunchByDefault;
-  private final muf isOemUiCustomizationEnabled;
-  private final muf enableFixDuplicateEmergencyContactsSavedSamsung;
+  public final SatelliteAccountResolver questionnaireRepository;
+  public final ConfigValue2 enableSingleTopLaunchByDefault;
+  private final ConfigValue2 isOemUiCustomizationEnabled;
+  private final ConfigValue2 enableFixDuplicateEmergencyContactsSavedSamsung;
 
   public static final kft LOGGER =
       kft.l(
@@ -40,18 +51,18 @@ public final class NotifyStateNav {
   public final NotifyUiData uiData;
 
   public NotifyStateNav(
-      ProtoBuilder navigationManager,
-      ValueHolder3 navigator,
+      ConfigHolder navigationManager,
+      QuestionnaireStorage navigator,
       QuestionnaireHandler questionnaireHandler,
       CoroutineScope viewModelScope,
       CoroutineContext backgroundContext,
-      QuestionnaireFlowLogger questionnaireFlowLogger,
-      muf flags,
+      QuestionnaireFlowManager questionnaireFlowLogger,
+      ConfigValue<QuestionnaireFlags> flags,
       EmergencyContactsContentResolver questionnaireFormHandler,
-      GaiaAccountProvider questionnaireRepository,
-      muf enableSingleTopLaunchByDefault,
-      muf isOemUiCustomizationEnabled,
-      muf enableFixDuplicateEmergencyContactsSavedSamsung) {
+      SatelliteAccountResolver questionnaireRepository,
+      ConfigValue2 enableSingleTopLaunchByDefault,
+      ConfigValue2 isOemUiCustomizationEnabled,
+      ConfigValue2 enableFixDuplicateEmergencyContactsSavedSamsung) {
     // navigator, questionnaireFlowLogger, questionnaireFormHandler and questionnaireRepository are
     // not passed through mzi.f here.
     Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
@@ -78,11 +89,11 @@ public final class NotifyStateNav {
     this.enableFixDuplicateEmergencyContactsSavedSamsung =
         enableFixDuplicateEmergencyContactsSavedSamsung;
     this.uiDataFlow = StateFlowKt.MutableStateFlow(null);
-    LocationCoroutine uiDataCollector =
-        new LocationCoroutine(this, null, 10);
+    NotifyNavigationCollector uiDataCollector =
+        new NotifyNavigationCollector(this, null, 10);
     // The collector runs in viewModelScope, so it lives as long as that scope.
     FlowKt.launchIn(
-        new FlowTransform(
+        new CollectorFlow(
             this.uiDataFlow,
             uiDataCollector,
             15),
@@ -92,11 +103,11 @@ public final class NotifyStateNav {
     // this uiData. The casts require the muf arguments to be those concrete types.
     this.uiData =
         new NotifyUiData(
-            new MultiCaseCallback((Object) this, 15, (short[][][]) null),
-            ((ProtoBooleanProvider) isOemUiCustomizationEnabled)
+            new NotifySharingChoice(this),
+            ((ConnectivityCheck) isOemUiCustomizationEnabled)
                 .get()
                 .booleanValue(),
-            ((FlagValue) enableFixDuplicateEmergencyContactsSavedSamsung).get().booleanValue(),
-            BuildFlags.isSamsungDevice());
+            ((ConnectivityCheck) enableFixDuplicateEmergencyContactsSavedSamsung).get().booleanValue(),
+            DeviceProperties.isSamsung());
   }
 }

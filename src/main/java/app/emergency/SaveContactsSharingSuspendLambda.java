@@ -11,9 +11,20 @@ import kotlinx.coroutines.CoroutineScope;
 import app.emergency.kfr;
 import app.emergency.kgh;
 import app.emergency.kha;
-import app.emergency.lpe;
+import java.util.List;
 import app.satellite.SendResult;
 import app.satellite.FailureResult;
+import app.satellite.KeyList;
+import app.satellite.KeyListBuilder;
+import app.satellite.Note2Builder;
+import app.satellite.QuestionnaireAnswer;
+import app.satellite.QuestionnaireId;
+import app.satellite.QuestionnaireStorage;
+import app.satellite.SatelliteAccountResolver;
+import app.ui.BuilderHelpers;
+import app.ui.MessageDsl;
+import app.ui.PresentationDsl;
+import app.ui.QuestionnairePresentation;
 
 /**
  * Suspend lambda that builds a questionnaire status holding the contacts-sharing preference. When
@@ -21,7 +32,7 @@ import app.satellite.FailureResult;
  * the status through the navigator. The spill fields below keep locals across suspensions, and the
  * value each one holds depends on the label. Check the restore branches before reusing a field.
  */
-public final class SaveContactsSharingSuspendLambda extends SuspendLambda implements Function2 {
+public final class SaveContactsSharingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     Object questionnaireBuilder;
     Object answerBuilder;
     Object contactsBuilder;
@@ -69,21 +80,21 @@ public final class SaveContactsSharingSuspendLambda extends SuspendLambda implem
         // Resumes at the suspension point recorded in stateLabel.
         saved: {
             Object navigator;
-            MessageBuilder presentationBuilder;
-            MessageBuilder statusBuilder;
-            MessageBuilder savedStatusBuilder;
+            PresentationDsl presentationBuilder;
+            MessageDsl statusBuilder;
+            MessageDsl savedStatusBuilder;
             contactsSet: {
-                ValueHolder2 contactsBuilder;
-                Holder envelopeBuilder;
-                MessageBuilder presentationTarget;
+                KeyListBuilder contactsBuilder;
+                Note2Builder envelopeBuilder;
+                PresentationDsl presentationTarget;
                 Object envelopeTarget;
-                ValueHolder2 contactsSource;
-                ValueHolder2 loggedContacts;
+                KeyListBuilder contactsSource;
+                KeyListBuilder loggedContacts;
                 Object phoneNumbers;
                 Object contactsResultValue;
                 contactsLoaded: {
                     NotifyStateNav notifyStateNav;
-                    Holder envelopeIdTarget;
+                    Note2Builder envelopeIdTarget;
                     Object accountResult;
                     // Any label other than 0, 1 or 2 is the resume after submission, and result is
                     // then the submission outcome.
@@ -99,32 +110,32 @@ public final class SaveContactsSharingSuspendLambda extends SuspendLambda implem
                             // navigationController holds the navigator.
                             navigator = this.navigationController;
                             phoneNumbers = this.contactsResult;
-                            contactsBuilder = (ValueHolder2) this.navigator;
-                            loggedContacts = (ValueHolder2) this.contactsFlowTarget;
-                            contactsSource = (ValueHolder2) this.contactsFlow;
+                            contactsBuilder = (KeyListBuilder) this.navigator;
+                            loggedContacts = (KeyListBuilder) this.contactsFlowTarget;
+                            contactsSource = (KeyListBuilder) this.contactsFlow;
                             envelopeTarget = this.contactsSaveContext;
-                            presentationTarget = (MessageBuilder) this.contactsSaveTarget;
-                            envelopeBuilder = (Holder) this.contactsSaveBuilder;
-                            statusBuilder = (MessageBuilder) this.contactsBuilder;
-                            presentationBuilder = (MessageBuilder) this.answerBuilder;
-                            savedStatusBuilder = (MessageBuilder) this.questionnaireBuilder;
+                            presentationTarget = (PresentationDsl) this.contactsSaveTarget;
+                            envelopeBuilder = (Note2Builder) this.contactsSaveBuilder;
+                            statusBuilder = (MessageDsl) this.contactsBuilder;
+                            presentationBuilder = (PresentationDsl) this.answerBuilder;
+                            savedStatusBuilder = (MessageDsl) this.questionnaireBuilder;
                             ResultKt.throwOnFailure(result);
                             contactsResultValue = result;
                             break contactsLoaded;
                         }
                         // Label 1 restore. It mirrors the writes made before the account lookup,
                         // where navigator still holds the navigator.
-                        final ValueHolder3 storedNavigator = (ValueHolder3) this.navigator;
-                        envelopeIdTarget = (Holder) this.contactsFlowTarget;
-                        presentationTarget = (MessageBuilder) this.contactsFlow;
+                        final QuestionnaireStorage storedNavigator = (QuestionnaireStorage) this.navigator;
+                        envelopeIdTarget = (Note2Builder) this.contactsFlowTarget;
+                        presentationTarget = (PresentationDsl) this.contactsFlow;
                         envelopeTarget = this.contactsSaveContext;
                         // The same envelope builder was stored in three fields, so
                         // envelopeBuilder, envelopeTarget and envelopeIdTarget all refer to one
                         // object.
-                        envelopeBuilder = (Holder) this.contactsSaveTarget;
-                        statusBuilder = (MessageBuilder) this.contactsSaveBuilder;
-                        presentationBuilder = (MessageBuilder) this.contactsBuilder;
-                        savedStatusBuilder = (MessageBuilder) this.answerBuilder;
+                        envelopeBuilder = (Note2Builder) this.contactsSaveTarget;
+                        statusBuilder = (MessageDsl) this.contactsSaveBuilder;
+                        presentationBuilder = (PresentationDsl) this.contactsBuilder;
+                        savedStatusBuilder = (MessageDsl) this.answerBuilder;
                         notifyStateNav = (NotifyStateNav) this.questionnaireBuilder;
                         ResultKt.throwOnFailure(result);
                         navigator = storedNavigator;
@@ -135,27 +146,27 @@ public final class SaveContactsSharingSuspendLambda extends SuspendLambda implem
                         final boolean sharingEnabled = this.contactsSharingEnabled;
                         // The status is stamped with the flow logger's current timestamp and
                         // identified by the session id string.
-                        statusBuilder = DatagramScreens.wrapStatusBuilder(QuestionnaireStatus.DEFAULT_INSTANCE.k());
-                        statusBuilder.setTimestamp(notifyStateNav.questionnaireFlowLogger.getCurrentState().timestamp);
-                        final MessageBuilder infoBuilder = EmergencyScreens.wrapInfoBuilder(QuestionnaireInfo.DEFAULT_INSTANCE.k());
-                        final String sessionId = notifyStateNav.questionnaireHandler.sessionId.toString();
+                        statusBuilder = BuilderHelpers.wrapAnswersEntry(QuestionnaireAnswer.DEFAULT_INSTANCE.createBuilder());
+                        statusBuilder.setFlowId(notifyStateNav.questionnaireFlowLogger.getFlowId().logId);
+                        final MessageDsl infoBuilder = new MessageDsl(QuestionnaireId.DEFAULT_INSTANCE.createBuilder());
+                        final String sessionId = notifyStateNav.questionnaireHandler.questionnaireId.toString();
                         Intrinsics.checkNotNullExpressionValue(sessionId, "toString(...)");
                         infoBuilder.setIdentifier(sessionId);
-                        statusBuilder.setInfo(infoBuilder.buildPayload());
-                        presentationBuilder = EmergencyScreens.wrapPresentationBuilder(QuestionnairePresentation.DEFAULT_INSTANCE.k());
-                        final ProtoBuilder preferenceBuilder = EmergencyDialogs.wrapSharingPreferenceBuilder(SharingPreference.DEFAULT_INSTANCE.k());
+                        statusBuilder.setQuestionnaireId(infoBuilder.buildQuestionnaireId());
+                        presentationBuilder = BuilderHelpers.wrapPresentation(QuestionnairePresentation.DEFAULT_INSTANCE.createBuilder());
+                        final MessageDsl preferenceBuilder = new MessageDsl(SharingPreference.DEFAULT_INSTANCE.createBuilder());
                         preferenceBuilder.setEnabled(sharingEnabled);
-                        presentationBuilder.setSecondaryValue(preferenceBuilder.buildSharingPreference());
+                        presentationBuilder.setSharingPreference(preferenceBuilder.buildSharingPreference());
                         navigator = notifyStateNav.navigator;
                         // The account name and contacts are added only when both the caller's
                         // choice and the flag are on. Otherwise the presentation carries just the
                         // preference.
-                        if (!sharingEnabled || !((FlagsHolder) notifyStateNav.flags).getFlags().isContactsSharingEnabled()) {
+                        if (!sharingEnabled || !notifyStateNav.flags.get().isContactsSharingEnabled()) {
                             savedStatusBuilder = statusBuilder;
                             break contactsSet;
                         }
-                        envelopeBuilder = AuthProofFactory.wrapEnvelopeBuilder(KeysetInfo.DEFAULT_INSTANCE.k());
-                        final GaiaAccountProvider accountProvider = notifyStateNav.questionnaireRepository;
+                        envelopeBuilder = new Note2Builder();
+                        final SatelliteAccountResolver accountProvider = notifyStateNav.questionnaireRepository;
                         this.questionnaireBuilder = notifyStateNav;
                         this.answerBuilder = statusBuilder;
                         this.contactsBuilder = presentationBuilder;
@@ -168,7 +179,7 @@ public final class SaveContactsSharingSuspendLambda extends SuspendLambda implem
                         // The label is set before the call so that a suspended call resumes in the
                         // label 1 branch.
                         this.stateLabel = 1;
-                        accountResult = GaiaAccountProviderKt.getAccountName(accountProvider, this);
+                        accountResult = accountProvider.resolveAccount(null, this);
                         // If the call did not suspend, the live locals are used directly and the
                         // fields are not reloaded.
                         if (accountResult == suspended) {
@@ -182,8 +193,8 @@ public final class SaveContactsSharingSuspendLambda extends SuspendLambda implem
                     final String accountName = (String) ((SendResult) accountResult).valueOrNull();
                     // A missing account name falls back to an empty string, so the envelope id is
                     // never null.
-                    envelopeIdTarget.setEnvelopeId(accountName == null ? "" : accountName);
-                    contactsBuilder = ArrayUtils.wrapContactsBuilder(EmergencyContacts.DEFAULT_INSTANCE.k());
+                    envelopeIdTarget.setPhoneNumber(accountName == null ? "" : accountName);
+                    contactsBuilder = new KeyListBuilder();
                     phoneNumbers = contactsBuilder.getPhoneNumbers();
                     final EmergencyContactsContentResolver contactsResolver = notifyStateNav.questionnaireFormHandler;
                     // This layout differs from the label 1 layout, and the label 2 restore branch
@@ -200,7 +211,7 @@ public final class SaveContactsSharingSuspendLambda extends SuspendLambda implem
                     this.contactsResult = phoneNumbers;
                     this.navigationController = navigator;
                     this.stateLabel = 2;
-                    contactsResultValue = contactsResolver.getEmergencyContacts(this);
+                    contactsResultValue = contactsResolver.getListOfPhoneNumbers(this);
                     if (contactsResultValue == suspended) {
                         return suspended;
                     }
@@ -209,25 +220,25 @@ public final class SaveContactsSharingSuspendLambda extends SuspendLambda implem
                 }
                 // Unlike the account name above, the contacts result is unwrapped with value() and
                 // has no fallback.
-                final Iterable contacts = (Iterable) ((SendResult) contactsResultValue).value();
-                contactsBuilder.addAllPhoneNumbers((lpe) phoneNumbers, contacts);
+                final Iterable contacts = (Iterable) ((SendResult) contactsResultValue).getOrThrow();
+                contactsBuilder.addAllPhoneNumbers((List) phoneNumbers, contacts);
                 // The count logged is read from the builder after the contacts were added.
                 final kgh logApi = NotifyStateNav.LOGGER.e();
                 logApi.M(kha.a, "SG-APK-Questionnaire");
                 logApi.N("com/google/android/apps/stargate/questionnaire/ui/questionnaire/contactsscreen/notifyoption/NotifyStateNavImpl$saveContactsSharingPreferenceInStorage$2",
                         "invokeSuspend", 128, "NotifyStateNavImpl.kt");
-                ((kfr) logApi).o("User has opted-in to share %d emergency contact(s).", loggedContacts.getPhoneNumbers().a());
+                ((kfr) logApi).o("User has opted-in to share %d emergency contact(s).", loggedContacts.getPhoneNumbers().size());
                 // The header gets the built contacts, and the whole envelope then becomes the
                 // presentation's tertiary value. On the disabled path the tertiary value is never
                 // set.
-                final EmergencyContacts builtContacts = contactsSource.buildContacts();
-                ((Holder) envelopeTarget).setEnvelopeHeader(builtContacts);
-                presentationTarget.setTertiaryValue(envelopeBuilder.buildPayloadEnvelope());
+                final KeyList builtContacts = contactsSource.build();
+                ((Note2Builder) envelopeTarget).setContacts(builtContacts);
+                presentationTarget.setContactsEnvelope(envelopeBuilder.build());
             }
             // Both paths join here, and the payload is the presentation with or without the
             // envelope.
-            statusBuilder.setPayload(presentationBuilder.buildPresentation());
-            final QuestionnaireStatus status = savedStatusBuilder.buildStatus();
+            statusBuilder.setPresentation(presentationBuilder.build());
+            final QuestionnaireAnswer status = savedStatusBuilder.buildAnswersEntry();
             // The spill fields are cleared before the last suspension, because label 3 uses only
             // the submission result.
             this.questionnaireBuilder = null;
@@ -243,7 +254,7 @@ public final class SaveContactsSharingSuspendLambda extends SuspendLambda implem
             this.navigationController = null;
             this.stateLabel = 3;
             // The navigator local must be a ValueHolder3 on every path that reaches here.
-            saveResult = ((ValueHolder3) navigator).submitQuestionnaireAnswer(status, this);
+            saveResult = ((QuestionnaireStorage) navigator).submitQuestionnaireAnswer(status, this);
             if (saveResult == suspended) {
                 return suspended;
             }
@@ -259,7 +270,7 @@ public final class SaveContactsSharingSuspendLambda extends SuspendLambda implem
                     "invokeSuspend", 139, "NotifyStateNavImpl.kt");
             ((kfr) causeLogApi).n("Failed to save emergency contacts sharing preference in storage");
         }
-        authResult.verify();
+        authResult.validate();
         return Unit.INSTANCE;
     }
 }
