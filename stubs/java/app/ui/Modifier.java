@@ -2,9 +2,9 @@
 package app.ui;
 
 public interface Modifier extends androidx.compose.ui.Modifier, bee {
-    StandInModifier Companion = StandInModifier.EMPTY;
+    StandInModifier Companion = StandInModifier.of(null); // not EMPTY: StandInModifier's own initialisation reads this interface first
 
-    StandInModifier INSTANCE = StandInModifier.EMPTY;
+    StandInModifier INSTANCE = StandInModifier.of(null); // not EMPTY: StandInModifier's own initialisation reads this interface first
 
     @Override
     default StandInModifier then(androidx.compose.ui.Modifier other) {

@@ -2,5 +2,5 @@
 package app.ui;
 
 public interface ModifierHolder extends androidx.compose.ui.Modifier {
-    StandInModifier EMPTY = StandInModifier.EMPTY;
+    StandInModifier EMPTY = StandInModifier.of(null); // not EMPTY: StandInModifier's own initialisation reads this interface first
 }

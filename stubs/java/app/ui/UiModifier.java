@@ -2,7 +2,7 @@
 package app.ui;
 
 public interface UiModifier extends androidx.compose.ui.Modifier {
-    StandInModifier EMPTY = StandInModifier.EMPTY;
+    StandInModifier EMPTY = StandInModifier.of(null); // not EMPTY: StandInModifier's own initialisation reads this interface first
 
-    StandInModifier Companion = StandInModifier.EMPTY;
+    StandInModifier Companion = StandInModifier.of(null); // not EMPTY: StandInModifier's own initialisation reads this interface first
 }

@@ -7,6 +7,9 @@
  */
 package app.ui;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import android.os.Bundle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -49,6 +52,12 @@ public final class czo {
     /** Navigates to the destination that a concrete route ("question/0") names, with its arguments. */
     public final void navigate(String route, cyb options) {
         cxv destination = graph.findNode(route);
+        cxx nested = destination == null ? nestedGraph(graph, route) : null;
+        if (nested != null) {
+            // A nested graph's route navigates to its start destination.
+            navigate(nested.startRoute, options);
+            return;
+        }
         if (destination == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + graph.route);
         }
@@ -60,8 +69,51 @@ public final class czo {
         if (options != null && options.a && top != null && top.a == destination) {
             f.removeLast();
         }
+        // The destination's parent graphs are on the back stack below it, each once (their entries
+        // keep the view models that the graph's screens share).
+        List<cxx> parents = new ArrayList<>();
+        parents(graph, destination, parents);
+        for (cxx parent : parents) {
+            boolean onStack = false;
+            for (cxk entry : f) {
+                onStack |= entry.a == parent;
+            }
+            if (!onStack) {
+                f.addLast(entry(parent, null));
+            }
+        }
         f.addLast(entry(destination, arguments));
         u();
+    }
+
+    /** The nested graph (at any depth) whose route is route, or null. */
+    private static cxx nestedGraph(cxx graph, String route) {
+        for (cxv node : graph.nodes) {
+            if (node instanceof cxx) {
+                cxx found = route.equals(node.route) ? (cxx) node : nestedGraph((cxx) node, route);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Adds the nested graphs from graph down to the destination's own graph; false when it is not in graph. */
+    private static boolean parents(cxx graph, cxv destination, List<cxx> out) {
+        for (cxv node : graph.nodes) {
+            if (node == destination) {
+                return true;
+            }
+            if (node instanceof cxx) {
+                out.add((cxx) node);
+                if (parents((cxx) node, destination, out)) {
+                    return true;
+                }
+                out.remove(out.size() - 1);
+            }
+        }
+        return false;
     }
 
     /** Pops entries down to the destination of the id (it too when inclusive); false when it is not on the stack. */

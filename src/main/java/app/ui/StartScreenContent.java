@@ -1,6 +1,6 @@
 /*
  * The demo start screen's list: its header, graphic, description (with the service name) and
- * footer, one under the other.
+ * footer, one under the other, then its bottom bar (the button that goes on to the education).
  */
 package app.ui;
 
@@ -26,6 +26,7 @@ public final class StartScreenContent implements Function3 {
         EmergencyUi.DemoStartScreenGraphic(modifier);
         EmergencyUi.DemoStartScreenDescription(modifier, uiData.serviceName);
         EmergencyUi.DemoStartScreenFooter(modifier);
+        EmergencyUi.DemoStartScreenBottomBar(uiData, modifier);
         return Unit.INSTANCE;
     }
 }

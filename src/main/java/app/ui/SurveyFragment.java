@@ -26,7 +26,6 @@ import app.emergency.QuestionImage;
 import app.emergency.SuccessScreenStateImpl;
 import app.emergency.SuccessScreenStateProvider;
 import app.emergency.SuccessScreenUiData;
-import app.satellite.BottomBarUiData;
 import app.satellite.FlowType;
 import app.satellite.SatelliteMessageType;
 import app.satellite.StargateFlowId;
@@ -64,6 +63,8 @@ public final class SurveyFragment extends BaseFragment {
     public SuccessScreenStateProvider successState;
     /** The navigation controller: its current entry is the screen shown. */
     public NavController navController;
+    /** The demo mode's config, which the demo screens read. */
+    private DemoModeConfig demoModeConfig;
     /** The UI mode the fragment runs in (from its argument), and the screen the graph opens on. */
     public ValueHolder2 uiModeState;
     /** The end-of-emergency question's state: the help selection, and the save-and-send its send button starts. */
@@ -119,22 +120,11 @@ public final class SurveyFragment extends BaseFragment {
         SavedStateHandle savedState = new SavedStateHandle();
         PopUpDialogStateNav popUpDialog = new PopUpDialogStateNav(timer, navigationManager, sessionController, sessionState, scope,
             false, false, () -> registry.flags.getBoolean("stargate.oem_ui_customization"));
-        // The view model comes from its factory; preconditions and location settings (the second
-        // and third state) are not kept here.
-        viewModelFactory = new QuestionnaireViewModelProvider(() -> navImpl.getState(), () -> null, () -> null,
-            registry.traceFactoryProvider::b, () -> sessionController, () -> sessionState, new Holder(Optional.empty()),
-            new Holder(savedState), () -> scope, () -> navigationManager,
-            new QuestionnaireFlowManagerProvider(() -> flowLogger, () -> handler),
-            new ContextProvider(new ApplicationContextModule(getActivity().getApplicationContext())), () -> timer,
-            flag(registry, "stargate.enable_end_session_condition_on_user_leave_hint"),
-            flag(registry, "stargate.questionnaire_end_session_on_send_success"),
-            new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 1), () -> popUpDialog, EndSessionFlowState::new);
-        // The fragment's (and its navigation entries') default factory makes a view model by its
-        // class, from the view model map as the generated component gives it.
-        viewModelFactory = new HiltViewModelFactory(Map.of(QuestionnaireViewModel.class.getName(), viewModelFactory), null);
-        viewModel = (QuestionnaireViewModel) new LazyViewModel(new ClassReference(QuestionnaireViewModel.class), this::getViewModelStore,
-            this::getArguments, this::getDefaultViewModelProviderFactory).get();
-        viewModel.setFragmentArgument((FragmentArgument) arguments.getSerializable("ui_context"));
+        // No satellite network subscription provider is in the build yet; the holder is built
+        // without one.
+        uiModeState = new PeerStateProvider(new DevicePropertiesProvider(new InstanceProvider(getContext())), new InstanceProvider(null)).get();
+        uiModeState.getValue().set(UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext()));
+        savedState.set(QuestionnaireSavedStateKt.SCREEN_MODE_KEY, uiModeState.getState());
         endEmergencyState = new EndEmergencyContentState(scope, Dispatchers.getUnconfined(), navigationManager,
             (TraceFactory) registry.traceFactoryProvider.b(), handler, registry.endOfEmergencyDatagramManager, registry.endOfEmergencyStorage,
             new ClockWrapper(new SystemTimeSource()), flowManager, new StargateHelper(new app.satellite.ProtoStore(EventMetadata.DEFAULT_INSTANCE)),
@@ -150,6 +140,41 @@ public final class SurveyFragment extends BaseFragment {
             () -> registry.flags.getBoolean("stargate.single_top_launch_by_default"), () -> registry.flags.getBoolean("stargate.oem_ui_customization"),
             () -> registry.flags.getBoolean("stargate.location_enable_location_fetch_tracing"),
             () -> registry.flags.getBoolean("stargate.pixel_watch_demo_nav_fix"), new DeviceProperties(getActivity().getPackageManager()));
+        SendScreenStateNav sendState = new SendScreenStateNav(getActivity(), registry.satelliteSessionManager, uiModeState);
+        RetryScreenStateImpl retryState = new RetryScreenStateImpl(navigationManager, popUpDialog, uiModeState,
+            registry.activityComponent(getActivity()).bugleLauncher(), scope, registry.satelliteSessionManager,
+            flag(registry, "stargate.single_top_launch_by_default"), new DeviceProperties(getActivity().getPackageManager()),
+            endEmergencyState, scope, flag(registry, "stargate.oem_ui_customization"));
+        // The view model comes from its factory; its first provider gives the questionnaire's UI
+        // data (the screens' states); preconditions are not kept here.
+        Factory questionnaireViewModelProvider = new QuestionnaireViewModelProvider(
+            new QuestionnaireUiDataSource(popUpDialog, successState, waitState, retryState::getUiData, navigationManager, uiModeState, sendState),
+            () -> null,
+            // The demo education screens' location settings data: no app.ui screen calls its
+            // resolve function.
+            () -> new LocationSettingsUiData(cont -> Unit.INSTANCE),
+            registry.traceFactoryProvider::b, () -> sessionController, () -> sessionState, new Holder(Optional.empty()),
+            new Holder(savedState), () -> scope, () -> navigationManager,
+            new QuestionnaireFlowManagerProvider(() -> flowLogger, () -> handler),
+            new ContextProvider(new ApplicationContextModule(getActivity().getApplicationContext())), () -> timer,
+            flag(registry, "stargate.enable_end_session_condition_on_user_leave_hint"),
+            flag(registry, "stargate.questionnaire_end_session_on_send_success"),
+            new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 1), () -> popUpDialog, EndSessionFlowState::new);
+        // The fragment's (and its navigation entries') default factory makes a view model by its
+        // class, from the view model map as the generated component gives it (no
+        // EmergencyScreensState yet: null).
+        BottomBarStateImpl bottomBar = new BottomBarStateImpl(scope, navigationManager, (TraceFactory) registry.traceFactoryProvider.b(),
+            handler, new RpcClient(registry.questionnaireStore), navigationManager, flowManager,
+            flag(registry, "stargate.single_top_launch_by_default"), new DeviceProperties(getActivity().getPackageManager()));
+        viewModelFactory = new HiltViewModelFactory(SurveyViewModelEntries.entries(questionnaireViewModelProvider,
+            (TraceFactory) registry.traceFactoryProvider.b(), null, navImpl, bottomBar, getContext(), navigationManager,
+            flag(registry, "stargate.single_top_launch_by_default"), handler, flowManager, scope, endEmergencyState,
+            flag(registry, "stargate.oem_ui_customization"), flag(registry, "stargate.end_emergency_setting_enabled"),
+            SurveyViewModelEntries.serviceUpsellState(getContext(), new QuestionnaireFlowManagerProvider(() -> flowLogger, () -> handler),
+                arguments.getSerializable("ui_context"), () -> registry.flags.getBoolean("stargate.enable_carrier_aware_demo_exit"))), null);
+        viewModel = (QuestionnaireViewModel) new LazyViewModel(new ClassReference(QuestionnaireViewModel.class), this::getViewModelStore,
+            this::getArguments, this::getDefaultViewModelProviderFactory).get();
+        viewModel.setFragmentArgument((FragmentArgument) arguments.getSerializable("ui_context"));
         getActivity().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity a, Bundle state) {}
             @Override public void onActivityStarted(Activity a) {}
@@ -163,12 +188,6 @@ public final class SurveyFragment extends BaseFragment {
                 }
             }
         });
-        // No satellite network subscription provider is in the build yet; the holder is built
-        // without one.
-        uiModeState = new PeerStateProvider(new DevicePropertiesProvider(new InstanceProvider(getContext())), new InstanceProvider(null)).get();
-        uiModeState.getValue().set(UiMode.forAction(((FragmentArgument) arguments.getSerializable("ui_context")).getActionForContext()));
-        savedState.set(QuestionnaireSavedStateKt.SCREEN_MODE_KEY, uiModeState.getState());
-        navController = (NavController) new NavTask(getContext(), 9).invoke();
         FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {
             navController.state.navigate(((NavigationEvent) event).getRoute(), null);
             viewModel.setUiMode((NavigationEvent) event);
@@ -176,10 +195,15 @@ public final class SurveyFragment extends BaseFragment {
             return Unit.INSTANCE;
         }), scope);
         this.navigationManager = navigationManager;
-        ComposeView view = new ComposeView(getContext());
+        // The demo screens read the demo mode's config.
+        demoModeConfig = new DemoModeConfig(Duration.ofMinutes(5).toMillis(),
+            () -> registry.flags.getBoolean("stargate.enable_carrier_aware_demo_exit"), flag(registry, "stargate.enable_demo_mode_x_button"),
+            flag(registry, "stargate.enable_demo_mode_x_button"));
+        ComposeView view = new ComposeHostView(getContext());
         // The fragment owns its view's view models (as AndroidX sets it on a fragment's view); the
         // NavHost gives its entries the fragment's default factory from there.
         ViewTreeViewModelStoreOwner.set(view, getDefaultViewModelProviderFactory());
+        navController = (NavController) new NavTask(getContext(), 9).invoke();
         view.setContent((composer, changed) -> {
             screen(composer);
             return Unit.INSTANCE;
@@ -205,15 +229,36 @@ public final class SurveyFragment extends BaseFragment {
         return () -> registry.flags.getBoolean(name);
     }
 
-    /** The questionnaire's navigation graph in its NavHost, which shows the current entry's screen. */
+    /**
+     * The questionnaire's navigation graph in its NavHost, which shows the current entry's screen.
+     * The demo's start and education screens are the first commit's (its "demo_screens" graph, as
+     * QuestionnaireNavGraph adds it, with the demo mode's config provided); the other routes are
+     * drawn here until SurveyUi's graph can run: its questionnaire entry's EmergencyScreensState
+     * (null in the view model map below) is not in the build yet.
+     */
     private void screen(Composer c) {
         // The navigation manager's navigations move the controller while the screen is shown; its
         // close route is a screen of the graph here.
         SurveyScreenKt.ShowQuestionnaireNav(navController, navigationManager.navigationEvents, false, false, c, 0);
         // The graph opens on the UI mode's start destination: the demo (the launcher's mode, no
         // intent action) at the demo screens' start screen, the questionnaire at its education.
+        SatelliteScreens screens = new SatelliteScreens(0);
+        LocationSettingsUiData locationSettingsUiData = (LocationSettingsUiData) viewModel.getUserInteractionState();
+        LocalProviders.provide(SessionStateFlowHolder.stateFlow.provides(demoModeConfig), (composer, changed) -> {
+            navHost((Composer) composer, screens, locationSettingsUiData);
+            return Unit.INSTANCE;
+        }, c, 56);
+    }
+
+    private void navHost(Composer c, SatelliteScreens screens, LocationSettingsUiData locationSettingsUiData) {
         NavHostKt.NavHost(navController, uiModeState.getState().getStartDestination(), null, null, "questionnaire", null, null, null, null, null, graph -> {
-            for (String route : new String[] {"start_screen", "education_screen/{education_screen_index}", "education", "question/{questionIndex}", "contacts", "fallback_contacts", "timeout",
+            GraphBuilder demoGraph = new GraphBuilder(((GraphBuilder) graph).provider, "start_screen", "demo_screens");
+            NavGraphComposables.addDestination(demoGraph, "start_screen", null, null, null, null, null, null,
+                new ComposableBlock(-1508732479, true, new ScreenContentRenderer(screens, navController, 0)), 134);
+            NavGraphComposables.addDestination(demoGraph, "education_screen/{education_screen_index}", null, null, null, null, null, null,
+                new ComposableBlock(-442721736, true, new QuestionnaireNavLambda(screens, locationSettingsUiData, navController, 1)), 132);
+            ((GraphBuilder) graph).addNested(demoGraph);
+            for (String route : new String[] {"education", "question/{questionIndex}", "contacts", "fallback_contacts", "timeout",
                     "endEmergencyQuestion", "serviceUpsell", "retry", "send", "success", "wait", "close"}) {
                 NavGraphComposables.addDestination((GraphBuilder) graph, route, null, null, null, null, null, null,
                     new ComposableBlock(route.hashCode(), true, (Function4<Object, cxk, Composer, Integer, Unit>) (scope, entry, composer, flags) -> {
@@ -227,7 +272,7 @@ public final class SurveyFragment extends BaseFragment {
 
     private void destination(Composer c, cxk entry) {
         String current = entry.a.route;
-        if (current.equals("education") || current.equals("education_screen/{education_screen_index}")) {
+        if (current.equals("education")) {
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_1), null);
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_2), null);
             Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_3), null);
@@ -249,13 +294,6 @@ public final class SurveyFragment extends BaseFragment {
                         return Unit.INSTANCE;
                     });
             }
-        } else if (current.equals("start_screen")) {
-            StartScreenUiData uiData = new StartScreenUiData(new TopBarUiData(), new BottomBarUiData(mode -> {
-                navController.state.navigate("education_screen/" + mode, null);
-                return Unit.INSTANCE;
-            }, () -> Unit.INSTANCE, mode -> false), name -> Unit.INSTANCE, null);
-            EmergencyUi.DemoStartScreenContent(bee.c, false, uiData);
-            EmergencyUi.DemoStartScreenBottomBar(uiData, bee.c);
         } else if (current.equals("endEmergencyQuestion")) {
             EndEmergencyContentUiData uiData = endEmergencyState.endEmergencyContentUiData;
             button(c, R.string.select_option_yes, () -> uiData.setSelectedOption.invoke(HelpSelection.YES_SEND_HELP));
