@@ -17,9 +17,13 @@ public class cxv {
     private final List<String> argumentNames = new ArrayList<>();
     private final Pattern pattern;
 
+    /** A graph may have no route (a NavHost's root graph): it is then named by none. */
     public cxv(String navigatorName, String route) {
         this.a = navigatorName;
         this.route = route;
+        if (route == null) {
+            route = "\u0000";
+        }
         StringBuilder regex = new StringBuilder();
         Matcher names = Pattern.compile("\\{(.+?)\\}").matcher(route);
         int at = 0;
@@ -33,7 +37,7 @@ public class cxv {
 
     /** The destination's id. */
     public final int b() {
-        return route.hashCode();
+        return java.util.Objects.hashCode(route);
     }
 
     /** The arguments that a concrete route ("question/0") gives this destination, or null when it is another route. */
@@ -51,7 +55,7 @@ public class cxv {
 
     /** Whether the route (the destination's own, or a concrete one) names this destination. */
     public final boolean h(String route, Bundle arguments) {
-        return this.route.equals(route) || arguments(route) != null;
+        return route != null && (route.equals(this.route) || arguments(route) != null);
     }
 
     /** The destination's route. */

@@ -66,13 +66,30 @@ public final class ComposeScreensKt {
     }
 
     /**
-     * The wait screen's status: getting ready and the wait info, as the wait route draws them.
-     * The flag (false from its caller) is not read.
+     * The success screen's content: the sent and opening lines; once shown it runs the state's
+     * hand-off with the screen's activity, and finishes the activity when the state says so. The
+     * modifier and flag are not read.
+     */
+    public static void successContent(app.emergency.SuccessScreenUiData uiData, Object modifier, boolean flag, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.message_sen), null);
+        androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.opening_mes), null);
+        android.app.Activity activity = SurveyUi.findActivity(c.context);
+        androidx.compose.runtime.SnapshotStateKt.LaunchedEffect(kotlin.Unit.INSTANCE, (s, cont) -> uiData.onScreenDisplay.invoke(activity, cont), c);
+        if ((Boolean) androidx.compose.runtime.SnapshotStateKt.collectAsState(uiData.finishActivityFlow, c).getValue()) {
+            activity.finishAndRemoveTask();
+        }
+    }
+
+    /**
+     * The wait screen's status: getting ready and the wait info, as the wait route draws them;
+     * once shown it runs the state's wait (onStart). The flag (false from its caller) is not read.
      */
     public static void statusContent(StatusUiData uiData, boolean flag, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.getting_ready), null);
         androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.wait_screen_info), null);
+        androidx.compose.runtime.SnapshotStateKt.LaunchedEffect(kotlin.Unit.INSTANCE, (s, cont) -> uiData.getOnStart().invoke(cont), c);
     }
 
     /**
@@ -107,12 +124,12 @@ public final class ComposeScreensKt {
     }
 
     /**
-     * The turn-off-network dialog while its state is visible: its text, with ok running the
+     * The turn-off-network dialog while its state is visible (none while null): its text, with ok running the
      * confirm action and cancel the dismiss action.
      */
     public static void launchActivityButton(DialogState dialog, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        if (!dialog.isVisible()) {
+        if (dialog == null || !dialog.isVisible()) {
             return;
         }
         kotlin.jvm.functions.Function2<Object, Object, Object> text = (inner, flags) -> {

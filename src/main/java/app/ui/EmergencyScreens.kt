@@ -622,7 +622,7 @@ fun UiStateContent(uiData: RetryScreenUiData, modifier: bee, composer: asx, chan
  * (mask 0x7e), so the child sees uiData's slot and the forced 0x30 modifier slot. After a run the
  * restart lambda receives bee.c; after a skip it receives the original modifier.
  */
-fun RetryScreenRouter(uiData: RetryScreenUiData, modifier: bee, composer: asx, changed: Int) {
+fun RetryScreenRouter(uiData: RetryScreenUiData, modifier: bee?, composer: asx, changed: Int) {
     val group = composer.b(1115784227)
     val dirty = (if ((changed and 6) == 0) (if (group.A(uiData)) 4 else 2) or changed else changed) or 0x30
     var usedModifier = modifier
@@ -1036,7 +1036,7 @@ fun SelectableValueContent(uiData: SelectionUiData, modifier: bee, selectedValue
  * pairs uiData with that value and whose back action is built over the holder. The modifier and
  * flag are never read; after a run the restart lambda gets bee.c and true.
  */
-fun SelectionButtonContent(uiData: SelectionUiData, modifier: bee, flag: Boolean, composer: asx, changed: Int) {
+fun SelectionButtonContent(uiData: SelectionUiData, modifier: bee?, flag: Boolean, composer: asx, changed: Int) {
     val group = composer.b(-1201848338)
     // 0x1b0 forces the modifier and flag slots (bits 4–9), leaving uiData as the only checked
     // input.
@@ -1096,7 +1096,7 @@ fun SelectionButtonContent(uiData: SelectionUiData, modifier: bee, flag: Boolean
         usedModifier = baseModifier
     } else {
         group.r()
-        usedModifier = modifier
+        usedModifier = modifier ?: bee.c
     }
     group.H()?.c = DispatchLambda(uiData, usedModifier, usedFlag, changed, 3)
 }
@@ -1240,7 +1240,7 @@ fun PromptDialog(uiData: EndEmergencyUiData, modifier: bee, composer: asx, chang
  * any other value throws mwu after closing its t/W pair. The passed modifier is replaced with
  * bee.c, and the child receives the two low slots of dirty unchanged.
  */
-fun EmergencyEndRouter(endEmergencyUiData: EndEmergencyUiData, modifier: bee, composer: asx, changed: Int) {
+fun EmergencyEndRouter(endEmergencyUiData: EndEmergencyUiData, modifier: bee?, composer: asx, changed: Int) {
     val group = composer.b(-52011089)
     val dirty = (if ((changed and 6) == 0) (if (group.C(endEmergencyUiData)) 4 else 2) or changed else changed) or 0x30
     var usedModifier = modifier

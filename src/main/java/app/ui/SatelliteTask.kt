@@ -212,8 +212,8 @@ class SatelliteTask(val target: Any, private val kind: Int) : ClickAction {
             }
             2 -> {
                 val flags = target as DemoModeConfig
-                val provider = flags.carrierAwareExitFlag as BooleanFlagProvider
-                provider.flagValue()
+                val provider = flags.carrierAwareExitFlag
+                provider.get()
             }
             1 -> {
                 val context = target as Context

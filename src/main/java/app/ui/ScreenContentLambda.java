@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements Function2 {
                 // Branches 4 through 15 differ only in the type captured is cast to and the screen
                 // function it is handed to. Nulls and false fill the optional parameters, and 0 is
                 // the last argument.
-                EmergencyScreensKt.SelectionButtonContent((app.emergency.SuccessScreenUiData) this.captured, null, false, resourceContext, 0);
+                ComposeScreensKt.successContent((app.emergency.SuccessScreenUiData) this.captured, null, false, resourceContext, 0);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -44,7 +44,7 @@ public final class ScreenScaffoldContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object composer) {
+    public final Object invoke(Object obj, Object obj2, Object composer, Object obj3) {
         // The composer is cast once for all kinds; the other three arguments are cast per kind.
         ResourceContext resourceContext = (ResourceContext) composer;
         switch (this.kind) {

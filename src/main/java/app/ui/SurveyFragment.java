@@ -26,6 +26,7 @@ import app.emergency.QuestionImage;
 import app.emergency.SuccessScreenStateImpl;
 import app.emergency.SuccessScreenStateProvider;
 import app.emergency.SuccessScreenUiData;
+import app.satellite.BottomBarUiData;
 import app.satellite.FlowType;
 import app.satellite.SatelliteMessageType;
 import app.satellite.StargateFlowId;
@@ -61,10 +62,8 @@ public final class SurveyFragment extends BaseFragment {
     private CoroutineScope scope;
     /** The success route's state: the hand-off to the messaging app, and when to finish. */
     public SuccessScreenStateProvider successState;
-    /** The navigation controller: its current entry is the screen shown. */
+    /** The questionnaire mode's navigation controller: its current entry is the screen shown. */
     public NavController navController;
-    /** The demo mode's config, which the demo screens read. */
-    private DemoModeConfig demoModeConfig;
     /** The UI mode the fragment runs in (from its argument), and the screen the graph opens on. */
     public ValueHolder2 uiModeState;
     /** The end-of-emergency question's state: the help selection, and the save-and-send its send button starts. */
@@ -152,7 +151,7 @@ public final class SurveyFragment extends BaseFragment {
             new QuestionnaireUiDataSource(popUpDialog, successState, waitState, retryState::getUiData, navigationManager, uiModeState, sendState),
             () -> null,
             // The demo education screens' location settings data: no app.ui screen calls its
-            // resolve function.
+            // resolve function yet (the settings request goes by the peer's request handler).
             () -> new LocationSettingsUiData(cont -> Unit.INSTANCE),
             registry.traceFactoryProvider::b, () -> sessionController, () -> sessionState, new Holder(Optional.empty()),
             new Holder(savedState), () -> scope, () -> navigationManager,
@@ -162,8 +161,7 @@ public final class SurveyFragment extends BaseFragment {
             flag(registry, "stargate.questionnaire_end_session_on_send_success"),
             new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 1), () -> popUpDialog, EndSessionFlowState::new);
         // The fragment's (and its navigation entries') default factory makes a view model by its
-        // class, from the view model map as the generated component gives it (no
-        // EmergencyScreensState yet: null).
+        // class, from the view model map as the generated component gives it.
         BottomBarStateImpl bottomBar = new BottomBarStateImpl(scope, navigationManager, (TraceFactory) registry.traceFactoryProvider.b(),
             handler, new RpcClient(registry.questionnaireStore), navigationManager, flowManager,
             flag(registry, "stargate.single_top_launch_by_default"), new DeviceProperties(getActivity().getPackageManager()));
@@ -190,25 +188,39 @@ public final class SurveyFragment extends BaseFragment {
             }
         });
         FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {
-            navController.state.navigate(((NavigationEvent) event).getRoute(), null);
+            if (navController != null) {
+                navController.state.navigate(((NavigationEvent) event).getRoute(), null);
+            }
             viewModel.setUiMode((NavigationEvent) event);
             savedState.set(QuestionnaireSavedStateKt.NAVIGATION_EVENT_KEY, event);
             return Unit.INSTANCE;
         }), scope);
         this.navigationManager = navigationManager;
-        // The demo screens read the demo mode's config.
-        demoModeConfig = new DemoModeConfig(Duration.ofMinutes(5).toMillis(),
+        // The peer, as the fragment's generated component builds it: the navigation manager, the
+        // fragment argument, the location settings request handler, the screens, the activity,
+        // the flags it reads and the demo mode's config.
+        DemoModeConfig demoModeConfig = new DemoModeConfig(Duration.ofMinutes(5).toMillis(),
             () -> registry.flags.getBoolean("stargate.enable_carrier_aware_demo_exit"), flag(registry, "stargate.enable_demo_mode_x_button"),
             flag(registry, "stargate.enable_demo_mode_x_button"));
+        QuestionnaireHomePeer peer = new QuestionnaireHomePeer(this, navigationManager, (FragmentArgument) arguments.getSerializable("TIKTOK_FRAGMENT_ARGUMENT"),
+            new app.satellite.LocationSettingsRequestHandler(new LocationSettingsClient(Dispatchers.getIO()), scope), new SatelliteScreens(0),
+            getActivity(), registry.flags.getBoolean("stargate.questionnaire_expanded_screen"),
+            registry.flags.getBoolean("stargate.questionnaire_fragment_button_enabled"),
+            registry.flags.getBoolean("stargate.questionnaire_triggering_sos_eoe"),
+            new DeviceProperties(getActivity().getPackageManager()), demoModeConfig, new FlagHolder(flag(registry, "stargate.questionnaire_button_enabled")));
         ComposeView view = new ComposeHostView(getContext());
         // The fragment owns its view's view models (as AndroidX sets it on a fragment's view); the
         // NavHost gives its entries the fragment's default factory from there.
         ViewTreeViewModelStoreOwner.set(view, getDefaultViewModelProviderFactory());
-        navController = (NavController) new NavTask(getContext(), 9).invoke();
-        view.setContent((composer, changed) -> {
-            screen(composer);
-            return Unit.INSTANCE;
-        });
+        if (uiModeState.getState() == UiMode.QUESTIONNAIRE) {
+            navController = (NavController) new NavTask(getContext(), 9).invoke();
+            view.setContent((composer, changed) -> {
+                screen(composer);
+                return Unit.INSTANCE;
+            });
+        } else {
+            view.setContent((kotlin.jvm.functions.Function2) new ComposableBlock(-1156244439, true, new ScreenContentLambda(peer, 2)));
+        }
         return view;
     }
 
@@ -231,11 +243,9 @@ public final class SurveyFragment extends BaseFragment {
     }
 
     /**
-     * The questionnaire's navigation graph in its NavHost, which shows the current entry's screen.
-     * The demo's start and education screens are the first commit's (its "demo_screens" graph, as
-     * QuestionnaireNavGraph adds it, with the demo mode's config provided); the other routes are
-     * drawn here until SurveyUi's graph can run: its questionnaire entry's EmergencyScreensState
-     * (null in the view model map below) is not in the build yet.
+     * The questionnaire mode's navigation graph in its NavHost, which shows the current entry's
+     * screen: its first-commit graph entry ("questionnaire") needs the EmergencyScreensViewModel,
+     * whose EmergencyScreensState is not in the build yet, so this mode is drawn here until it is.
      */
     private void screen(Composer c) {
         // The navigation manager's navigations move the controller while the screen is shown; its
@@ -243,24 +253,9 @@ public final class SurveyFragment extends BaseFragment {
         SurveyScreenKt.ShowQuestionnaireNav(navController, navigationManager.navigationEvents, false, false, c, 0);
         // The graph opens on the UI mode's start destination: the demo (the launcher's mode, no
         // intent action) at the demo screens' start screen, the questionnaire at its education.
-        SatelliteScreens screens = new SatelliteScreens(0);
-        LocationSettingsUiData locationSettingsUiData = (LocationSettingsUiData) viewModel.getUserInteractionState();
-        LocalProviders.provide(SessionStateFlowHolder.stateFlow.provides(demoModeConfig), (composer, changed) -> {
-            navHost((Composer) composer, screens, locationSettingsUiData);
-            return Unit.INSTANCE;
-        }, c, 56);
-    }
-
-    private void navHost(Composer c, SatelliteScreens screens, LocationSettingsUiData locationSettingsUiData) {
         NavHostKt.NavHost(navController, uiModeState.getState().getStartDestination(), null, null, "questionnaire", null, null, null, null, null, graph -> {
-            GraphBuilder demoGraph = new GraphBuilder(((GraphBuilder) graph).provider, "start_screen", "demo_screens");
-            NavGraphComposables.addDestination(demoGraph, "start_screen", null, null, null, null, null, null,
-                new ComposableBlock(-1508732479, true, new ScreenContentRenderer(screens, navController, 0)), 134);
-            NavGraphComposables.addDestination(demoGraph, "education_screen/{education_screen_index}", null, null, null, null, null, null,
-                new ComposableBlock(-442721736, true, new QuestionnaireNavLambda(screens, locationSettingsUiData, navController, 1)), 132);
-            ((GraphBuilder) graph).addNested(demoGraph);
             for (String route : new String[] {"education", "question/{questionIndex}", "contacts", "fallback_contacts", "timeout",
-                    "endEmergencyQuestion", "serviceUpsell", "retry", "send", "success", "wait", "close"}) {
+                    "retry", "send", "success", "wait", "close"}) {
                 NavGraphComposables.addDestination((GraphBuilder) graph, route, null, null, null, null, null, null,
                     new ComposableBlock(route.hashCode(), true, (Function4<Object, cxk, Composer, Integer, Unit>) (scope, entry, composer, flags) -> {
                         destination(composer, entry);
@@ -295,11 +290,6 @@ public final class SurveyFragment extends BaseFragment {
                         return Unit.INSTANCE;
                     });
             }
-        } else if (current.equals("endEmergencyQuestion")) {
-            EndEmergencyContentUiData uiData = endEmergencyState.endEmergencyContentUiData;
-            button(c, R.string.select_option_yes, () -> uiData.setSelectedOption.invoke(HelpSelection.YES_SEND_HELP));
-            button(c, R.string.select_option_no, () -> uiData.setSelectedOption.invoke(HelpSelection.NO_DONT_SEND_HELP));
-            button(c, R.string.bottom_bar_send_end, endEmergencyState::saveAndSendDatagram);
         } else if (current.equals("wait")) {
             waitScreen(c, waitState.createUiData());
         } else if (current.equals("success")) {

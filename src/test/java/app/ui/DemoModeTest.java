@@ -26,7 +26,7 @@ public class DemoModeTest {
     QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
     SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
     View root = activity.getWindow().getDecorView();
-    assertEquals("start_screen", fragment.navController.state.e().route);
+    assertEquals("start_screen", SurveyNav.controller(fragment).state.e().route);
     assertTrue(texts(root).containsAll(List.of("Demo start screen section header", "Demo start screen description",
         "Demo start screen footer")));
 
@@ -34,8 +34,8 @@ public class DemoModeTest {
     for (TextView t : textViews(root)) if (t.getText().toString().equals("Demo start screen bottom bar button")) button = (View) t.getParent();
     assertTrue(button.performClick());
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("education_screen/{education_screen_index}", fragment.navController.state.e().route);
-    assertEquals(0, Integer.parseInt(fragment.navController.getCurrentBackStackEntry().a().getString("education_screen_index")));
+    assertEquals("education_screen/{education_screen_index}", SurveyNav.controller(fragment).state.e().route);
+    assertEquals(0, Integer.parseInt(SurveyNav.controller(fragment).getCurrentBackStackEntry().a().getString("education_screen_index")));
   }
 
   private static List<String> texts(View root) {

@@ -17,6 +17,6 @@ public class EndEmergencyStartTest {
     QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class,
         new Intent("com.google.android.apps.stargate.END_EMERGENCY")).setup().get();
     SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
-    assertEquals("endEmergencyQuestion", fragment.navController.state.e().route);
+    assertEquals("endEmergencyQuestion", SurveyNav.controller(fragment).state.e().route);
   }
 }

@@ -55,8 +55,8 @@ public class EndOfEmergencySendTest {
         new Intent("com.google.android.apps.stargate.END_EMERGENCY")).setup().get();
     SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
     View root = activity.getWindow().getDecorView();
-    click(root, "Select option no");
-    click(root, "Bottom bar send end");
+    click(root, "End session no button");
+    click(root, "Confirm end non emergency");
     for (int i = 0; i < 200 && backend.received().size() == before; i++) Thread.sleep(10);
 
     List<byte[]> received = backend.received();
@@ -74,7 +74,7 @@ public class EndOfEmergencySendTest {
     Object state = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> graph.satelliteSessionManager.getState(cont));
     assertEquals(EndingEmergencyState.INSTANCE, ((Success<?>) state).data);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("send", fragment.navController.state.e().route);
+    assertEquals("send", SurveyNav.controller(fragment).state.e().route);
   }
 
   /** How many outgoing datagrams are stored. */

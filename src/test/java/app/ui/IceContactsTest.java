@@ -63,7 +63,7 @@ public class IceContactsTest {
     click(root, "Bottom bar next");
     click(root, "Illness");
     click(root, "Bleeding");
-    assertEquals("contacts", fragment.navController.state.e().route);
+    assertEquals("contacts", SurveyNav.controller(fragment).state.e().route);
   }
 
   /** Clicks the button labelled label, once the screen is drawn again (the presence came from another thread). */

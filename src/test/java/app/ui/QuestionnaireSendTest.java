@@ -79,7 +79,7 @@ public class QuestionnaireSendTest {
     assertEquals(code(fragment, QuestionType.QUESTION_EMERGENCY), ((Payload) answers.get(0)).value);
     assertEquals(code(fragment, QuestionType.QUESTION_ILLNESS_OR_INJURY), ((Payload) answers.get(1)).value);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("send", fragment.navController.state.e().route);
+    assertEquals("send", SurveyNav.controller(fragment).state.e().route);
     // The send's result reached the questionnaire listener, which kept it as the answer's send status.
     QuestionnaireStore stored = (QuestionnaireStore) ((StorageSuccess<?>) ((ProtoStore) graph.questionnaireStore.delegate).read()).value;
     assertTrue(stored.answers.stream().anyMatch(answer -> answer.status == QuestionnaireStatus.STATUS_SENT_SUCCESSFULLY));

@@ -21,7 +21,7 @@ public class SuccessHandOffTest {
     QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
     SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
 
-    fragment.navController.state.navigate("success", null);
+    SurveyNav.controller(fragment).state.navigate("success", null);
     // The hand-off waits two seconds before it starts and two more before it is done.
     for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
       Thread.sleep(100);

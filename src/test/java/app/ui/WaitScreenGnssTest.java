@@ -42,7 +42,7 @@ public class WaitScreenGnssTest {
     SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
     View root = activity.getWindow().getDecorView();
 
-    fragment.navController.state.navigate("wait", null);
+    SurveyNav.controller(fragment).state.navigate("wait", null);
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(texts(root).contains("Getting ready"));
     assertFalse(texts(root).contains("Dialog turn off network"));
@@ -61,7 +61,7 @@ public class WaitScreenGnssTest {
     }
 
     assertTrue(texts(root).contains("Dialog turn off network"));
-    assertEquals("wait", fragment.navController.state.e().route);
+    assertEquals("wait", SurveyNav.controller(fragment).state.e().route);
   }
 
   @Test
@@ -74,10 +74,10 @@ public class WaitScreenGnssTest {
     QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
     SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
 
-    fragment.navController.state.navigate("wait", null);
+    SurveyNav.controller(fragment).state.navigate("wait", null);
     shadowOf(Looper.getMainLooper()).idle();
 
-    assertEquals("retry", fragment.navController.state.e().route);
+    assertEquals("retry", SurveyNav.controller(fragment).state.e().route);
   }
 
   private static List<String> texts(View v) {

@@ -14,7 +14,10 @@ open class HeldLambda(key: Int, tracked: Boolean, @JvmField val held: Any?) :
     override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = (held as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(a, b, c, d)
 
     companion object {
-        /** Calls a content slot: with its scope when it takes one, else with the composer alone. */
+        /**
+         * Calls a content slot: with its scope when it takes one, else with the composer alone; a
+         * scaffold's content that takes the scaffold's scope too gets a box scope before it.
+         */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun content(content: Any?, scope: Any?, composer: Composer) {
@@ -23,6 +26,8 @@ open class HeldLambda(key: Int, tracked: Boolean, @JvmField val held: Any?) :
             when (f) {
                 is Function3<*, *, *, *> -> (f as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
                 is Function2<*, *, *> -> (f as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+                is Function4<*, *, *, *, *> -> (f as Function4<Any?, Any?, Any?, Any?, Any?>)
+                    .invoke(composer.boxScope(android.widget.LinearLayout(composer.context)), scope, composer, 0)
                 is Function0<*> -> f.invoke()
             }
         }
