@@ -95,10 +95,12 @@ public final class SurveyFragment extends BaseFragment {
         QuestionnaireFlowManager flowManager = new QuestionnaireFlowManager(flowLogger, handler);
         // The emergency contacts, from the safety app's contacts service or (by flag) the contacts
         // provider's ICE group, are fetched as the questionnaire starts.
+        ConfigValue<QuestionnaireFlags> questionnaireFlags = () -> new QuestionnaireFlags(
+            registry.flags.getBoolean("stargate.questionnaire_use_contacts_provider_for_emergency_contacts"),
+            registry.flags.getBoolean("stargate.questionnaire_contacts_sharing"));
         EmergencyContactsListState contactsListState = new EmergencyContactsListState(scope, registry.emergencyContactsRetriever,
             registry.emergencyContactsResolverProvider.get(),
-            () -> new QuestionnaireFlags(registry.flags.getBoolean("stargate.questionnaire_use_contacts_provider_for_emergency_contacts"),
-                registry.flags.getBoolean("stargate.questionnaire_contacts_sharing")),
+            questionnaireFlags,
             () -> registry.flags.getBoolean("stargate.oem_ui_customization"), flowManager,
             () -> registry.flags.getBoolean("stargate.questionnaire_emergency_contacts_presence_metric"));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -166,7 +168,9 @@ public final class SurveyFragment extends BaseFragment {
             handler, new RpcClient(registry.questionnaireStore), navigationManager, flowManager,
             flag(registry, "stargate.single_top_launch_by_default"), new DeviceProperties(getActivity().getPackageManager()));
         viewModelFactory = new HiltViewModelFactory(SurveyViewModelEntries.entries(questionnaireViewModelProvider,
-            (TraceFactory) registry.traceFactoryProvider.b(), null, navImpl, bottomBar, getContext(), navigationManager,
+            (TraceFactory) registry.traceFactoryProvider.b(), () -> SurveyViewModelEntries.emergencyScreensState(registry,
+                registry.activityComponent(getActivity()), navImpl, navigationManager, popUpDialog, timer, scope, handler, flowManager,
+                savedState, contactsListState, questionnaireFlags, getContext()), navImpl, bottomBar, getContext(), navigationManager,
             flag(registry, "stargate.single_top_launch_by_default"), handler, flowManager, scope, endEmergencyState,
             flag(registry, "stargate.oem_ui_customization"), flag(registry, "stargate.end_emergency_setting_enabled"),
             SurveyViewModelEntries.serviceUpsellState(getContext(), new QuestionnaireFlowManagerProvider(() -> flowLogger, () -> handler),

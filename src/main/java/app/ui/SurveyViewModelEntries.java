@@ -9,7 +9,20 @@
  */
 package app.ui;
 
+import android.accounts.Account;
 import android.content.Context;
+import androidx.lifecycle.SavedStateHandle;
+import app.emergency.ContactsScreenDataSourceImpl;
+import app.emergency.FallbackContactsScreenUiDataProviderImpl;
+import app.emergency.NotifyStateNav;
+import app.emergency.NotifyStateNavImpl;
+import app.emergency.TimeOutScreenStateImpl;
+import app.satellite.AccountDataSource;
+import app.satellite.ProtoStore;
+import app.satellite.QuestionnaireStorage;
+import app.satellite.SatelliteAccountResolver;
+import java.time.Duration;
+import kotlinx.coroutines.Dispatchers;
 import app.emergency.DependencyProvider2;
 import app.emergency.NextStepsStateFactory;
 import app.emergency.Provider2;
@@ -51,6 +64,47 @@ public final class SurveyViewModelEntries {
             (Provider2<String>) () -> "https://myaccount.google.com/smartlink/personal-info", deviceProvider);
         return new ServiceUpsellStateProvider(contextProvider, nextStepsStateProvider, flowManager, deviceProvider,
             new ProviderBox<>(savedStateHandle), enableCarrierAwareDemoExit);
+    }
+
+    /**
+     * The questionnaire's screens' state (the "questionnaire" entry's EmergencyScreensState): the
+     * education screen (its launch goes to the first question), the question, contacts and fallback
+     * contacts screens over one top and one bottom bar, and the inactivity timeout screen.
+     */
+    public static EmergencyScreensState emergencyScreensState(ServiceRegistry registry, satellite.ActivityComponent activityComponent,
+            QuestionStateNav questionState, ConfigHolder navigationManager, PopUpDialogStateNav popUpDialog, InactivityTimer timer,
+            CoroutineScope scope, QuestionnaireHandler handler, QuestionnaireFlowManager flowManager, SavedStateHandle savedState,
+            EmergencyContactsListState contactsListState, ConfigValue<QuestionnaireFlags> questionnaireFlags, Context context) {
+        String accountName = activityComponent.modules.accountName;
+        SatelliteAccountResolver accountResolver = new SatelliteAccountResolver(Dispatchers.getIO(),
+            new AccountDataSource(accountName == null ? null : new Account(accountName, "com.google"), accountName));
+        QuestionnaireStorage storage = new QuestionnaireStorage((ProtoStore) registry.questionnaireStore.delegate);
+        ConnectivityCheck singleTop = () -> registry.flags.getBoolean("stargate.single_top_launch_by_default");
+        ConnectivityCheck oemUi = () -> registry.flags.getBoolean("stargate.oem_ui_customization");
+        TopBarStateNavImpl topBar = new TopBarStateNavImpl(popUpDialog, questionState, scope, timer, oemUi);
+        BottomBarState bottomBar = new BottomBarState(questionState, navigationManager, scope, timer, oemUi);
+        FallbackContactsListState fallbackContactsListState = new FallbackContactsListState(
+            registry.emergencyContactsResolverProvider.get(), questionnaireFlags);
+        EducationScreenStateNav education = new EducationScreenStateNav(navigationManager, popUpDialog, registry.locationProviderProxy,
+            registry.satelliteSessionManager, savedState, contactsListState, fallbackContactsListState,
+            new DeviceProperties(context.getPackageManager()), scope, scope, () -> registry.flags.getBoolean("stargate.enable_loopback"),
+            new QuestionnaireLaunch(navigationManager, singleTop::get), singleTop::get,
+            () -> registry.flags.getBoolean("stargate.questionnaire_fallback_contacts_screen"),
+            () -> registry.flags.getBoolean("stargate.questionnaire_use_background_scope_for_enabling_satellite_session"), oemUi::get,
+            () -> registry.flags.getBoolean("stargate.location_enable_location_fetch_tracing"));
+        NotifyStateNav notifyState = new NotifyStateNav(navigationManager, storage, handler, scope, Dispatchers.getIO(), flowManager,
+            questionnaireFlags, registry.emergencyContactsResolverProvider.get(), accountResolver, singleTop, oemUi,
+            (ConnectivityCheck) () -> registry.flags.getBoolean("stargate.questionnaire_fix_duplicate_emergency_contacts_saved_samsung"));
+        NotifyStateNavImpl notifyStateImpl = new NotifyStateNavImpl(navigationManager, storage, handler, scope, Dispatchers.getIO(),
+            flowManager, accountResolver, (DependencyProvider2<Boolean>) singleTop::get);
+        // stargate.questionnaire_inactivity_timeout: the timeout screen's countdown; its default is
+        // the inactivity timer's.
+        return new EmergencyScreensState(education, new QuestionScreenUiDataSourceImpl(topBar, questionState, bottomBar),
+            new ContactsScreenDataSourceImpl(topBar, contactsListState, notifyState, bottomBar, oemUi),
+            new FallbackContactsScreenUiDataProviderImpl(topBar, bottomBar, notifyStateImpl, fallbackContactsListState), questionState,
+            new TimeOutScreenStateImpl(navigationManager, timer, questionState, Dispatchers.getUnconfined(), scope,
+                new FlagHandle(Duration.ofMinutes(5)), singleTop.get()),
+            handler, flowManager, savedState, (ConnectivityCheck) () -> registry.flags.getBoolean("stargate.enable_loopback"));
     }
 
     /**
