@@ -2344,11 +2344,11 @@ fun EducationIcon(composer: asx, changed: Int) {
  * installs a back callback over uiData, rebuilt when uiData's slot reads 4. 0x1b0 forces the
  * modifier and flag slots, and neither is read.
  */
-fun PermissionScreen(uiData: EducationUiData, modifier: bee, flag: Boolean, composer: asx, changed: Int) {
+fun PermissionScreen(uiData: EducationUiData, modifier: bee?, flag: Boolean, composer: asx, changed: Int) {
     val group = composer.b(-924644516)
     val dirty = (if ((changed and 6) == 0) (if (group.A(uiData)) 4 else 2) or changed else changed) or 0x1b0
     var usedFlag = flag
-    val usedModifier: bee
+    val usedModifier: bee?
     if (group.G((dirty and 0x93) != 146, dirty and 1)) {
         usedModifier = bee.c
         val scrollState = cfn.y(group, 6, 2)
