@@ -2,7 +2,11 @@
 package app.ui;
 
 public final class Scaffold {
+    /** a scrolling screen's scaffold (scroll state, header, modifier, ..., content): the header, then the content */
     public static void render(Object... a) {
+        if (a[1] != null) {
+            androidx.compose.material3.Widgets.layoutAt(a, 0, -1, 1, -1);
+        }
         androidx.compose.material3.Widgets.layoutAt(a, 0, 2, 7, -1);
     }
 

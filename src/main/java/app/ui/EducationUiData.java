@@ -14,7 +14,7 @@ public final class EducationUiData {
     public final Function0 onStartClick;
     public final Function0 onCancelClick;
     private final Function1 getServiceName;
-    private final String serviceName;
+    public final String serviceName;
     public final RepliesOverrideMode repliesOverrideMode;
     private final boolean isOemUiCustomizationEnabled;
 
