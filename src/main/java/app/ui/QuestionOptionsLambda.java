@@ -4,7 +4,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 
 public final class QuestionOptionsLambda extends PaneLambda {
-    public QuestionOptionsLambda(SelectedIndexState selection, Function0 primaryAction, Function0 secondaryAction) {
+    public QuestionOptionsLambda(awf selection, Function0 primaryAction, Function0 secondaryAction) {
         super(selection, primaryAction, secondaryAction, 0);
     }
 }

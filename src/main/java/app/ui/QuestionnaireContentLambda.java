@@ -202,10 +202,10 @@ public final class QuestionnaireContentLambda implements Function3 {
                         int flags = (Integer) flagsArg;
                         Intrinsics.checkNotNullParameter(scope, "$this$QuestionnaireContent");
                         if (composer.shouldExecute((flags & 0x11) != 16 ? true : off, flags & 1)) {
-                            SelectedIndexState selection = (SelectedIndexState) this.first;
+                            awf selection = (awf) this.first;
                             // The index is read once per composition, while the options lambda
                             // below receives the whole selection state.
-                            Integer selectedIndex = selection.current();
+                            Integer selectedIndex = selection.g();
                             Object remembered = composer.rememberedValue();
                             // No change keys are checked, so the ActionFunction created on first
                             // composition stays in this slot for as long as the slot exists.
