@@ -52,8 +52,10 @@ public final class MessageDsl {
         entry().flowId = value;
     }
 
+    /** The questionnaire answered; its id is also the entry's questionnaireId, the store's key. */
     public final void setQuestionnaire(QuestionnaireInfo value) {
         entry().questionnaire = value;
+        setQuestionnaireId(value.questionnaireId);
     }
 
     public final void setPresentation(QuestionnairePresentation value) {

@@ -83,6 +83,8 @@ public class QuestionnaireSendTest {
     // The send's result reached the questionnaire listener, which kept it as the answer's send status.
     QuestionnaireStore stored = (QuestionnaireStore) ((StorageSuccess<?>) ((ProtoStore) graph.questionnaireStore.delegate).read()).value;
     assertTrue(stored.answers.stream().anyMatch(answer -> answer.status == QuestionnaireStatus.STATUS_SENT_SUCCESSFULLY));
+    // The status is kept with the saved answers, in the questionnaire's one entry.
+    assertTrue(stored.answers.stream().anyMatch(answer -> answer.status == QuestionnaireStatus.STATUS_SENT_SUCCESSFULLY && answer.presentation != null));
   }
 
   /** The place of the chosen answer among its question's options. */

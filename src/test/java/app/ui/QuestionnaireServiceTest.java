@@ -9,6 +9,9 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
+import android.os.Looper;
+import app.emergency.ContactsScreenUiData;
+import app.emergency.SharingPreference;
 import app.satellite.ProtoStore;
 import app.satellite.QuestionnaireAnswer;
 import app.satellite.QuestionnaireStore;
@@ -66,14 +69,44 @@ public class QuestionnaireServiceTest {
     assertEquals(1, storedAnswers().size());
   }
 
-  private static List<QuestionnaireAnswer> saveFromTheQuestionnaireScreen() throws Exception {
+  @Test
+  public void theContactsSharingChoiceIsKeptWithTheSavedAnswers() throws Exception {
+    SurveyFragment fragment = questionnaireScreen();
+    // The questionnaire's screens start it (its id), then come its answers and the contacts screen's choice.
+    EmergencyScreensUiData screens =
+        ((EmergencyScreensViewModel) fragment.getDefaultViewModelProviderFactory().create(EmergencyScreensViewModel.class)).getUiData();
+    saveAnswers(fragment);
+    ((ContactsScreenUiData) screens.contactsScreenUiData.invoke()).notifyUiData.onButtonPressed.invoke(true);
+    for (int i = 0; i < 300 && storedAnswers().stream().noneMatch(a -> sharing(a) != null); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+
+    // The questionnaire's one entry holds both.
+    assertEquals(1, storedAnswers().size());
+    assertTrue(((QuestionnairePresentation) storedAnswers().get(0).presentation).questionAnswers.size() > 0);
+    assertTrue(sharing(storedAnswers().get(0)).enabled);
+  }
+
+  private static SharingPreference sharing(QuestionnaireAnswer answer) {
+    return answer.presentation == null ? null : ((QuestionnairePresentation) answer.presentation).sharingPreference;
+  }
+
+  private static SurveyFragment questionnaireScreen() {
     Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
-    SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
+    return (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
+  }
+
+  private static List<QuestionnaireAnswer> saveFromTheQuestionnaireScreen() throws Exception {
+    saveAnswers(questionnaireScreen());
+    return storedAnswers();
+  }
+
+  private static void saveAnswers(SurveyFragment fragment) throws Exception {
     QuestionState state = fragment.navImpl.getState();
     fragment.navImpl.selectOption((QuestionOption) ((QuestionUiData) state.questionUiData.get(state.firstQuestionId)).options.get(0));
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> fragment.navImpl.saveQuestionnaireInStorage(cont));
-    return storedAnswers();
   }
 
   private static List<QuestionnaireAnswer> storedAnswers() {
