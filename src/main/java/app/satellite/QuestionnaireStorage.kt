@@ -38,7 +38,7 @@ class QuestionnaireStorage(val delegate: ProtoStore) {
     return Success(Unit)
   }
 
-  /** Keeps the answer (a questionnaire's send status) in place of the stored answer to the same questionnaire. */
+  /** Writes the answer (a questionnaire's send status) over the stored answer to the same questionnaire. */
   suspend fun submitQuestionnaireAnswer(answer: QuestionnaireAnswer): SendResult<*> =
     delegate.execute { current -> current.withQuestionnaireAnswer(answer) }
 }

@@ -1,7 +1,7 @@
 /*
  * The questionnaire storage's client (written from its callers, the demo bottom bar's
  * storeDatagram): invokeOnServer keeps the request as a stored questionnaire entry in the
- * questionnaire store, which the questionnaire service reads, in place of an entry with the same
+ * questionnaire store, which the questionnaire service reads, written over the entry with the same
  * questionnaire id. Answers the store's result (a FailureResult when the store fails).
  */
 package app.ui
