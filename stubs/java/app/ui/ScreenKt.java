@@ -42,7 +42,12 @@ public final class ScreenKt {
         androidx.compose.material3.Widgets.lazyColumnAt(a, 0, 6, false);
     }
 
+    /** a list screen's scaffold: content that declares list items (a Function1 of the list scope) is shown as a lazy column */
     public static void ScreenScaffold(Object... a) {
+        if (a[6] instanceof kotlin.jvm.functions.Function1) {
+            androidx.compose.material3.Widgets.lazyColumnAt(a, 0, 6, false);
+            return;
+        }
         androidx.compose.material3.Widgets.layoutAt(a, 0, 0, 6, -1);
     }
 

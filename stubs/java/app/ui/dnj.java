@@ -1,5 +1,6 @@
-// Stands in for Wear Compose's SwitchButton under app.ui's name dnj: a switch showing checked and
-// its label content; a click runs onClick (colours and shape not shown).
+// Stands in for Wear Compose's SwitchButton under app.ui's name dnj: a button (the whole button is
+// the click target) with a switch showing checked and its label content; a click runs onClick
+// (colours and shape not shown).
 package app.ui;
 
 import androidx.compose.material3.Widgets;
@@ -13,7 +14,7 @@ public final class dnj {
     public static void c(boolean checked, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, dnf colors,
             Object interactionSource, Object label, Object composer, int changed, int defaults) {
         Composer c = (Composer) composer;
-        Widgets.row(c, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
+        Widgets.button(c, onClick, modifier, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
             Widgets.toggle((Composer) inner, 0, checked, value -> {
                 onClick.invoke();
                 return Unit.INSTANCE;

@@ -1117,14 +1117,14 @@ fun BottomBarNextButton(uiDataFlow: nlo, modifier: bee, composer: asx, changed: 
         val uiDataState = cmn.h(uiDataFlow, group)
         // The state is unwrapped twice, once for enabled and once for onClick, and each unwrap
         // repeats the cast to ScreenUiData.
-        if (unwrapUiState(uiDataState).enabled) {
+        if (unwrapUiState(uiDataState).isNextEnabled) {
             group.t(1233400560)
             val text = bwj.d(R.string.bottom_bar_next, group)
             val buttonModifier = ado.t(agv.h(usedModifier), 0.0f, 10.0f, 0.0f, 0.0f)
             val colors = AppTheme.colors
             val containerColor = colors.a
             val contentColor = colors.d
-            val onClick = unwrapUiState(uiDataState).onClick
+            val onClick = unwrapUiState(uiDataState).onNextClick
             cfn.O(text, buttonModifier, contentColor, containerColor, ces(3), 0, onClick, group, 0, 32)
             (group as atw).W(false)
         } else {
@@ -1414,7 +1414,7 @@ private fun animatedColor(
 /**
  * Throws ClassCastException if the state holds anything other than a ScreenUiData.
  */
-private fun unwrapUiState(state: awp): ScreenUiData = state.a() as ScreenUiData
+private fun unwrapUiState(state: awp): app.emergency.BottomBarUiData = state.a() as app.emergency.BottomBarUiData
 
 /**
  * Same outer screen as UiStateContent. Its header gets modifier, a coroutine scope, the hosting
@@ -1779,7 +1779,7 @@ fun ThemedTextBlock(
     text: String?,
     allow: Boolean,
     onClick: naj,
-    modifier: bee,
+    modifier: bee?,
     composer: asx,
     changed: Int,
 ) {
@@ -1789,7 +1789,7 @@ fun ThemedTextBlock(
         dirty = dirty or (if (group.B(allow)) 32 else 16)
     }
     val fullDirty = (if ((changed and 0x180) == 0) dirty or (if (group.C(onClick)) 256 else 128) else dirty) or 0xc00
-    val usedModifier: bee
+    val usedModifier: bee?
     if (group.G((fullDirty and 0x493) != 1170, fullDirty and 1)) {
         val baseModifier = bee.c
         dng.a

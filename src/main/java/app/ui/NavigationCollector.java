@@ -1,6 +1,7 @@
 /*
- * Collects the questionnaire's navigation channel: a navigation to a question on the answer branch
- * makes it the shown question; every navigation is logged. The screen follows the same channel.
+ * Collects the questionnaire's navigation channel: every navigation is logged and handed to the
+ * navigation manager (single top by its flag), as app.emergency's QuestionStateNavImpl collector
+ * (LocationCoroutine 12) does; the question route's entry makes its question the shown one.
  */
 package app.ui;
 
@@ -38,9 +39,7 @@ final class NavigationCollector extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(result);
         String route = ((NavigationEvent) event).getRoute();
         QuestionStateNavImpl.logger.atInfo().with(LogKeys.TAG, "SG-APK-Questionnaire").log("Navigating to %s", route);
-        if (route.startsWith("question/")) {
-            navImpl.goToQuestion(Integer.parseInt(route.substring("question/".length())));
-        }
+        navImpl.navigationManager.navigate((NavigationEvent) event, navImpl.enableSingleTopLaunchByDefault.readFlag());
         return Unit.INSTANCE;
     }
 }

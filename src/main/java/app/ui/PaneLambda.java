@@ -2,8 +2,8 @@
  * Panes and slots of QuestionnaireContentLambda's unbuilt variants (no caller constructs them, and
  * no version shows their content): the fold screen's pane beside the list (kind 8) and its list
  * pane (ListPaneContentLambda 20), the scroll screen's header (ScaffoldHeaderLambda 13) and body
- * (ScaffoldBodyLambda 6), and the options of the question radio group (QuestionOptionsLambda).
- * Each is drawn as a gap.
+ * (ScaffoldBodyLambda 6), and the confirm step's buttons (QuestionOptionsLambda). Each is drawn as
+ * a gap unless its class draws it.
  */
 package app.ui;
 

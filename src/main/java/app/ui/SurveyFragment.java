@@ -216,15 +216,7 @@ public final class SurveyFragment extends BaseFragment {
         // The fragment owns its view's view models (as AndroidX sets it on a fragment's view); the
         // NavHost gives its entries the fragment's default factory from there.
         ViewTreeViewModelStoreOwner.set(view, getDefaultViewModelProviderFactory());
-        if (uiModeState.getState() == UiMode.QUESTIONNAIRE) {
-            navController = (NavController) new NavTask(getContext(), 9).invoke();
-            view.setContent((composer, changed) -> {
-                screen(composer);
-                return Unit.INSTANCE;
-            });
-        } else {
-            view.setContent((kotlin.jvm.functions.Function2) new ComposableBlock(-1156244439, true, new ScreenContentLambda(peer, 2)));
-        }
+        view.setContent((kotlin.jvm.functions.Function2) new ComposableBlock(-1156244439, true, new ScreenContentLambda(peer, 2)));
         return view;
     }
 

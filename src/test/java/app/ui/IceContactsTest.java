@@ -60,9 +60,11 @@ public class IceContactsTest {
     assertEquals(ContactPresence.PRESENT, fragment.navImpl.contactsListState.presenceState.getValue());
 
     View root = activity.getWindow().getDecorView();
-    click(root, "Bottom bar next");
+    click(root, "Sos next button");
     click(root, "Illness");
     click(root, "Bleeding");
+    click(root, "Bottom bar next");
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals("contacts", SurveyNav.controller(fragment).state.e().route);
   }
 

@@ -63,9 +63,10 @@ public class QuestionnaireSendTest {
         new Intent("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE")).setup().get();
     SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
     View root = activity.getWindow().getDecorView();
-    click(root, "Bottom bar next");
+    click(root, "Sos next button");
     click(root, "Illness");
     click(root, "Bleeding");
+    click(root, "Bottom bar next");
     for (int i = 0; i < 300 && backend.received().size() == before; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);

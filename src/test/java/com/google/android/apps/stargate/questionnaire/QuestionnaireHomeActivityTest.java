@@ -41,7 +41,7 @@ public class QuestionnaireHomeActivityTest {
     View root = activity.getWindow().getDecorView();
     assertTrue(texts(root).contains("Education screen list item 1"));
 
-    click(root, "Bottom bar next");
+    click(root, "Sos next button");
     assertTrue(texts(root).contains("Emergency"));
     assertTrue(texts(root).contains("Something else"));
 
@@ -51,10 +51,12 @@ public class QuestionnaireHomeActivityTest {
     assertEquals(QuestionType.QUESTION_ILLNESS_OR_INJURY, answer.nextQuestionId);
     assertTrue(texts(root).contains("Illness or injury"));
 
+    // A last answer is confirmed with the next button before it reaches the questionnaire.
     click(root, "Bleeding");
+    click(root, "Bottom bar next");
     assertEquals(null, fragment.selectedOption(QuestionType.QUESTION_ILLNESS_OR_INJURY).nextQuestionId);
-    // The last answer leaves the questions for the wait screen (the send: QuestionnaireSendTest).
-    assertFalse(texts(root).contains("Bleeding"));
+    // The last answer leaves the questions (for the contacts or wait screen: IceContactsTest, QuestionnaireSendTest).
+    assertFalse(texts(root).contains("Bottom bar next"));
 
     activity.sendBroadcast(new Intent("com.google.android.apps.stargate.questionnaire.FINISH_QUESTIONNAIRE"));
     shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +69,7 @@ public class QuestionnaireHomeActivityTest {
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
     View root = activity.getWindow().getDecorView();
-    click(root, "Bottom bar next");
+    click(root, "Sos next button");
 
     activity.onBackPressed();
     shadowOf(Looper.getMainLooper()).idle();
@@ -102,7 +104,7 @@ public class QuestionnaireHomeActivityTest {
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     ActivityController<QuestionnaireHomeActivity> controller = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup();
     View root = controller.get().getWindow().getDecorView();
-    click(root, "Bottom bar next");
+    click(root, "Sos next button");
     click(root, "Illness");
 
     controller.get().finish();
