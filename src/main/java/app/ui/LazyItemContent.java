@@ -3,7 +3,7 @@
  * screen over one captured value, picked by kind.
  * Kind 14 (the bottom bar UI data flow) is the footer PageListContent adds after the full option
  * list: the bottom bar's next button (EmergencyScreens.kt BottomBarNextButton, whose only other
- * caller is its own restart lambda), shown while the flow's ScreenUiData is enabled.
+ * caller is its own restart lambda), shown while the flow's bottom bar data has next enabled.
  */
 package app.ui;
 

@@ -4,9 +4,10 @@
  * wait, which lasts the state's timer; 2 is the acquiring state's position fetch, which asks its
  * location source for a location and answers POSITION_ACQUIRED on a success and
  * FAILED_TO_ACQUIRE_POSITION otherwise. 6 is the P2P activity's satellite flow (its retry button);
- * 9 is the questionnaire home screen's effect, which keeps the view model's uiMode on the last
- * navigation asked for; 10 is the demo bottom bar's next on its last page: to the wait screen,
- * then the demo questionnaire is stored. 16 fetches the emergency contacts (not on a watch) and,
+ * 9 is the questionnaire home screen's effect, which keeps the view model's uiMode (and its saved
+ * state's navigation event, read when it is cleared) on the last navigation asked for; 10 is the
+ * demo bottom bar's next on its last page: to the wait screen, then the demo questionnaire is
+ * stored. 16 fetches the emergency contacts (not on a watch) and,
  * with the fallback screen on and none found, the fallback contacts; 18 fetches the location and,
  * once one is acquired, enables the satellite session early (in the background scope as kind 17
  * when so flagged); 19 ends a demo satellite session as the pop-up dialog closes; 20 puts the
@@ -47,7 +48,10 @@ class NavigateLambda(
         val peer = owner as QuestionnaireHomePeer
         // Every navigation the screen asks for becomes the view model's mode, which it reads when
         // it is cleared.
-        peer.navigator.navigationEvents.collect { event -> peer.getData().uiMode = event as NavigationEvent }
+        peer.navigator.navigationEvents.collect { event ->
+          peer.getData().uiMode = event as NavigationEvent
+          peer.host.savedState.set(NAVIGATION_EVENT_KEY, event)
+        }
       }
       10 -> {
         val state = owner as BottomBarStateImpl

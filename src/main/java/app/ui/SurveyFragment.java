@@ -2,10 +2,9 @@
  * The questionnaire home fragment: the screen of the questionnaire home activity, started with the
  * fragment argument (UI mode and replies override). The questionnaire's state (the loaded questions,
  * with the answer chosen on each, the answer branch and the shown question) is kept by the
- * questionnaire state holder, QuestionStateNavImpl; the fragment's navigation controller keeps the
- * back stack of the questionnaire's navigation graph (education -> question/{questionIndex} -> ...
- * -> send); the fragment draws the current entry, hands each answer given to the state holder and
- * navigates as the holder's navigation channel says.
+ * questionnaire state holder, QuestionStateNavImpl. The fragment builds the states and view models
+ * of the screens and shows its peer's screen (QuestionnaireHomePeer), whose navigation graph draws
+ * each route of every UI mode.
  */
 package app.ui;
 
@@ -16,35 +15,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.compose.material3.Widgets;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.SavedStateHandle;
 import app.emergency.FlagProvider;
-import app.emergency.QuestionImage;
 import app.emergency.SuccessScreenStateImpl;
 import app.emergency.SuccessScreenStateProvider;
-import app.emergency.SuccessScreenUiData;
-import app.satellite.BottomBarUiData;
 import app.satellite.FlowType;
 import app.satellite.SatelliteMessageType;
 import app.satellite.StargateFlowId;
-import com.google.android.apps.stargate.R;
 import java.time.Duration;
 import java.util.Map;
 import java.util.Optional;
 import kotlin.Unit;
 import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt;
 
 public final class SurveyFragment extends BaseFragment {
     public static final Logger2 LOGGER = Logger2.forPath("com/google/android/apps/stargate/questionnaire/ui/SurveyFragment");
@@ -62,16 +51,14 @@ public final class SurveyFragment extends BaseFragment {
     private CoroutineScope scope;
     /** The success route's state: the hand-off to the messaging app, and when to finish. */
     public SuccessScreenStateProvider successState;
-    /** The questionnaire mode's navigation controller: its current entry is the screen shown. */
-    public NavController navController;
     /** The UI mode the fragment runs in (from its argument), and the screen the graph opens on. */
     public ValueHolder2 uiModeState;
     /** The end-of-emergency question's state: the help selection, and the save-and-send its send button starts. */
     public EndEmergencyContentState endEmergencyState;
-    /** The navigation manager: the screens' states ask it for navigations. */
-    private ConfigHolder navigationManager;
     /** The wait route's state: it waits for the location or the indoor/outdoor resolution, then navigates by its outcome. */
     public WaitScreenStateImpl waitState;
+    /** The view models' saved state: the UI mode, and the last navigation (the peer's screen keeps it there). */
+    public SavedStateHandle savedState;
 
     public static SurveyFragment newFragment(Message fragmentArgument) {
         SurveyFragment fragment = new SurveyFragment();
@@ -119,7 +106,7 @@ public final class SurveyFragment extends BaseFragment {
             (FlagProvider) () -> registry.flags.getBoolean("stargate.oem_ui_customization"));
         SatelliteSessionControllerProvider sessionController = registry.satelliteSessionManager;
         SatelliteSessionStateProvider sessionState = registry.satelliteSessionManager;
-        SavedStateHandle savedState = new SavedStateHandle();
+        savedState = new SavedStateHandle();
         PopUpDialogStateNav popUpDialog = new PopUpDialogStateNav(timer, navigationManager, sessionController, sessionState, scope,
             false, false, () -> registry.flags.getBoolean("stargate.oem_ui_customization"));
         // No satellite network subscription provider is in the build yet; the holder is built
@@ -191,15 +178,6 @@ public final class SurveyFragment extends BaseFragment {
                 }
             }
         });
-        FlowKt.launchIn(FlowKt.onEach(navImpl.navigationChannel, (event, continuation) -> {
-            if (navController != null) {
-                navController.state.navigate(((NavigationEvent) event).getRoute(), null);
-            }
-            viewModel.setUiMode((NavigationEvent) event);
-            savedState.set(QuestionnaireSavedStateKt.NAVIGATION_EVENT_KEY, event);
-            return Unit.INSTANCE;
-        }), scope);
-        this.navigationManager = navigationManager;
         // The peer, as the fragment's generated component builds it: the navigation manager, the
         // fragment argument, the location settings request handler, the screens, the activity,
         // the flags it reads and the demo mode's config.
@@ -236,99 +214,5 @@ public final class SurveyFragment extends BaseFragment {
     /** A boolean flag of the app's flags, read when the state holder checks it (unset: off). */
     private static ConnectivityCheck flag(ServiceRegistry registry, String name) {
         return () -> registry.flags.getBoolean(name);
-    }
-
-    /**
-     * The questionnaire mode's navigation graph in its NavHost, which shows the current entry's
-     * screen: its first-commit graph entry ("questionnaire") needs the EmergencyScreensViewModel,
-     * whose EmergencyScreensState is not in the build yet, so this mode is drawn here until it is.
-     */
-    private void screen(Composer c) {
-        // The navigation manager's navigations move the controller while the screen is shown; its
-        // close route is a screen of the graph here.
-        SurveyScreenKt.ShowQuestionnaireNav(navController, navigationManager.navigationEvents, false, false, c, 0);
-        // The graph opens on the UI mode's start destination: the demo (the launcher's mode, no
-        // intent action) at the demo screens' start screen, the questionnaire at its education.
-        NavHostKt.NavHost(navController, uiModeState.getState().getStartDestination(), null, null, "questionnaire", null, null, null, null, null, graph -> {
-            for (String route : new String[] {"education", "question/{questionIndex}", "contacts", "fallback_contacts", "timeout",
-                    "retry", "send", "success", "wait", "close"}) {
-                NavGraphComposables.addDestination((GraphBuilder) graph, route, null, null, null, null, null, null,
-                    new ComposableBlock(route.hashCode(), true, (Function4<Object, cxk, Composer, Integer, Unit>) (scope, entry, composer, flags) -> {
-                        destination(composer, entry);
-                        return Unit.INSTANCE;
-                    }), 0);
-            }
-            return Unit.INSTANCE;
-        }, c, 0, 0);
-    }
-
-    private void destination(Composer c, cxk entry) {
-        String current = entry.a.route;
-        if (current.equals("education")) {
-            Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_1), null);
-            Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_2), null);
-            Widgets.text(c, Widgets.stringResource(c, R.string.education_screen_list_item_3), null);
-            button(c, R.string.bottom_bar_next, () -> { navImpl.goToQuestion(0); navController.state.navigate("question/0", null); });
-        } else if (current.equals("question/{questionIndex}")) {
-            int index = Integer.parseInt(entry.a().getString("questionIndex"));
-            QuestionUiData question = (QuestionUiData) navImpl.getState().questionUiData.get(navImpl.questionPath.get(index));
-            AnswerContext context = navImpl.getState().defaultAnswerContext;
-            Widgets.text(c, Widgets.stringResource(c, (Integer) question.questionResourceId.invoke(context)), null);
-            for (Object item : question.options) {
-                QuestionOption option = (QuestionOption) item;
-                QuestionImage image = option.image;
-                Widgets.button(c, () -> { navImpl.selectOption(option); return Unit.INSTANCE; }, null, true,
-                    (Function3<Object, Composer, Integer, Unit>) (scope, inner, flags) -> {
-                        if (image != null) {
-                            Widgets.image(inner, Widgets.painterResource(inner, image.imageResourceId), null, null);
-                        }
-                        Widgets.text(inner, Widgets.stringResource(inner, (Integer) option.stringResourceId.invoke(context)), null);
-                        return Unit.INSTANCE;
-                    });
-            }
-        } else if (current.equals("wait")) {
-            waitScreen(c, waitState.createUiData());
-        } else if (current.equals("success")) {
-            successScreen(c, successState.getUiData());
-        } else {
-            Widgets.text(c, Widgets.stringResource(c, R.string.sending_), null);
-        }
-    }
-
-    /**
-     * The success screen: the sent and opening lines; once shown it runs the state's hand-off to
-     * the messaging app, and when the hand-off is done it finishes the activity.
-     */
-    private void successScreen(Composer c, SuccessScreenUiData uiData) {
-        Widgets.text(c, Widgets.stringResource(c, R.string.message_sen), null);
-        Widgets.text(c, Widgets.stringResource(c, R.string.opening_mes), null);
-        Activity activity = getActivity();
-        SnapshotStateKt.LaunchedEffect(Unit.INSTANCE, (s, cont) -> uiData.onScreenDisplay.invoke(activity, cont), c);
-        if ((Boolean) SnapshotStateKt.collectAsState(uiData.finishActivityFlow, c).getValue()) {
-            activity.finishAndRemoveTask();
-        }
-    }
-
-    /**
-     * The wait screen: getting ready; once shown it runs the state's wait (onStart), and shows the
-     * turn-off-network dialog when the state sets it. The dialog's and the screen's buttons are not
-     * drawn: their actions (WaitScreenAction 11 to 15) are not in the build yet.
-     */
-    private void waitScreen(Composer c, StatusUiData uiData) {
-        Widgets.text(c, Widgets.stringResource(c, R.string.getting_ready), null);
-        Widgets.text(c, Widgets.stringResource(c, R.string.wait_screen_info), null);
-        SnapshotStateKt.LaunchedEffect(Unit.INSTANCE, (s, cont) -> uiData.getOnStart().invoke(cont), c);
-        DialogState dialog = (DialogState) SnapshotStateKt.collectAsState(uiData.getTurnOffNetworkDialogState(), c).getValue();
-        if (dialog != null && dialog.isVisible()) {
-            Widgets.text(c, Widgets.stringResource(c, R.string.dialog_turn_off_network), null);
-        }
-    }
-
-    private static void button(Composer c, int label, Runnable onClick) {
-        Widgets.button(c, () -> { onClick.run(); return Unit.INSTANCE; }, null, true,
-            (Function3<Object, Composer, Integer, Unit>) (scope, inner, flags) -> {
-                Widgets.text(inner, Widgets.stringResource(inner, label), null);
-                return Unit.INSTANCE;
-            });
     }
 }
