@@ -55,8 +55,9 @@ public class QuestionnaireHomeActivityTest {
     click(root, "Bleeding");
     click(root, "Bottom bar next");
     assertEquals(null, fragment.selectedOption(QuestionType.QUESTION_ILLNESS_OR_INJURY).nextQuestionId);
-    // The last answer leaves the questions (for the contacts or wait screen: IceContactsTest, QuestionnaireSendTest).
-    assertFalse(texts(root).contains("Bottom bar next"));
+    // The last answer leaves the questions for the wait screen, which without a location goes on to
+    // retry (with one it sends: QuestionnaireSendTest).
+    assertEquals("retry", fragment.viewModel.getUiMode().getRoute());
 
     activity.sendBroadcast(new Intent("com.google.android.apps.stargate.questionnaire.FINISH_QUESTIONNAIRE"));
     shadowOf(Looper.getMainLooper()).idle();
