@@ -10,6 +10,11 @@ public final class DurationUtils {
         return first == second;
     }
 
+    /** Duration's inWholeSeconds (raw: nanoseconds << 1, or milliseconds << 1 | 1) */
+    public static long wholeSeconds(long raw) {
+        return (raw & 1L) == 0L ? (raw >> 1) / 1_000_000_000L : (raw >> 1) / 1_000L;
+    }
+
     /** Long.hashCode, as Duration's hashCode */
     public static int hashLong(long value) {
         return Long.hashCode(value);

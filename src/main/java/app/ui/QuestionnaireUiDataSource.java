@@ -2,7 +2,10 @@
  * Written for the launcher's cycle, in the role of the first commit's QuestionnaireScreens +
  * ScreenUiDataFunction producer (those stay outside: QuestionnaireScreens shares its file with
  * collided classes): the QuestionnaireViewModel's first provider, whose value SurveyUi reads as
- * the view model's endSessionDialogState. It gives the questionnaire UI data over the screens'
+ * the view model's endSessionDialogState. As QuestionnaireScreens does, it collects the
+ * inactivity timer's state from its construction on, in the view model's scope: each route the
+ * timer gives (the timeout screen, when it elapses) is navigated to, single top (as the other
+ * version's collector, StepContinuation 11). It gives the questionnaire UI data over the screens'
  * built states: the pop-up dialog's stream, the success, wait, retry and send screens' UI data
  * makers, the navigation manager's navigation events and the UI mode's start destination, as
  * the other version's "QuestionnaireViewModel#QuestionnaireUiData" provider does.
@@ -10,7 +13,10 @@
 package app.ui;
 
 import app.emergency.SuccessScreenStateProvider;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class QuestionnaireUiDataSource implements ProviderSlot {
     private final PopUpDialogUiProvider popUpDialogState;
@@ -24,7 +30,7 @@ public final class QuestionnaireUiDataSource implements ProviderSlot {
     /** retryScreenUiData: the retry screen state's getUiData (RetryScreenStateImpl::getUiData). */
     public QuestionnaireUiDataSource(PopUpDialogUiProvider popUpDialogState, SuccessScreenStateProvider successScreenState,
             WaitScreenUiDataFactory waitScreenState, Function0 retryScreenUiData, ConfigHolder navigationManager,
-            ValueHolder2 uiModeState, SendScreenStateNav sendScreenState) {
+            ValueHolder2 uiModeState, SendScreenStateNav sendScreenState, CoroutineScope viewModelScope, InactivityTimer inactivityTimer) {
         this.popUpDialogState = popUpDialogState;
         this.successScreenState = successScreenState;
         this.waitScreenState = waitScreenState;
@@ -32,6 +38,10 @@ public final class QuestionnaireUiDataSource implements ProviderSlot {
         this.navigationManager = navigationManager;
         this.uiModeState = uiModeState;
         this.sendScreenState = sendScreenState;
+        FlowKt.launchIn(FlowKt.onEach(inactivityTimer.getState(), (route, continuation) -> {
+            navigationManager.navigate((NavigationEvent) route, true);
+            return Unit.INSTANCE;
+        }), viewModelScope);
     }
 
     @Override

@@ -150,7 +150,8 @@ public final class SurveyFragment extends BaseFragment {
         // The view model comes from its factory; its first provider gives the questionnaire's UI
         // data (the screens' states); preconditions are not kept here.
         Factory questionnaireViewModelProvider = new QuestionnaireViewModelProvider(
-            new QuestionnaireUiDataSource(popUpDialog, successState, waitState, retryState::getUiData, navigationManager, uiModeState, sendState),
+            new QuestionnaireUiDataSource(popUpDialog, successState, waitState, retryState::getUiData, navigationManager, uiModeState, sendState,
+                scope, timer),
             () -> null,
             // The demo education screens' location settings data: no app.ui screen calls its
             // resolve function yet (the settings request goes by the peer's request handler).
@@ -294,6 +295,11 @@ public final class SurveyFragment extends BaseFragment {
                         return Unit.INSTANCE;
                     });
             }
+        } else if (current.equals("timeout")) {
+            // The timeout screen's state is the questionnaire entry's, as the peer's graph draws it.
+            ComposeScreensKt.countdownScreen((app.emergency.TimeOutScreenUiData) ComposeScreensKt.getQuestionnaireViewModel(
+                navController.findBackStackEntry("questionnaire"), (FragmentArgument) arguments.getSerializable("ui_context"),
+                (ResourceContext) c).getUiData().timeOutScreenUiData.invoke(), null, null, c, 0);
         } else if (current.equals("wait")) {
             waitScreen(c, waitState.createUiData());
         } else if (current.equals("success")) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +26,7 @@ public class SuccessHandOffTest {
     // The hand-off waits two seconds before it starts and two more before it is done.
     for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
       Thread.sleep(100);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     Intent started = shadowOf(activity).getNextStartedActivity();

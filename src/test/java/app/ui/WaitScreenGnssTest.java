@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,7 +58,7 @@ public class WaitScreenGnssTest {
     for (int i = 0; i < 80 && !texts(root).contains("Dialog turn off network"); i++) {
       shadowOf(locationManager).simulateGnssStatus(outdoors);
       Thread.sleep(100);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     assertTrue(texts(root).contains("Dialog turn off network"));

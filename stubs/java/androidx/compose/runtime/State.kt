@@ -82,13 +82,23 @@ private class FlowState<T>(val flow: Flow<T>, initial: T) : RememberObserver {
     override fun onAbandoned() {}
 }
 
-/** The main thread's coroutine scope that effects and collected flows run in. */
+/**
+ * The main thread's coroutine scope that effects and collected flows run in; their delays go by
+ * the main looper's clock (as Compose's test clock runs them).
+ */
 object UiScope {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
     @JvmStatic val scope: CoroutineScope by lazy { CoroutineScope(kotlinx.coroutines.SupervisorJob() + MainDispatcher) }
 
-    object MainDispatcher : kotlinx.coroutines.CoroutineDispatcher() {
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    object MainDispatcher : kotlinx.coroutines.CoroutineDispatcher(), kotlinx.coroutines.Delay {
         override fun dispatch(context: CoroutineContext, block: Runnable) { handler.post(block) }
+
+        override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: kotlinx.coroutines.CancellableContinuation<Unit>) {
+            val resume = Runnable { continuation.resumeWith(Result.success(Unit)) }
+            handler.postDelayed(resume, timeMillis)
+            continuation.invokeOnCancellation { handler.removeCallbacks(resume) }
+        }
     }
 }
 
