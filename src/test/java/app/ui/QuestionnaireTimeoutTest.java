@@ -1,4 +1,4 @@
-package com.google.android.apps.stargate.questionnaire;
+package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,8 +13,7 @@ import android.widget.TextView;
 import app.satellite.ProtoStore;
 import app.satellite.QuestionnaireStore;
 import app.satellite.StorageSuccess;
-import app.ui.BaseApplication;
-import app.ui.ServiceRegistry;
+import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,14 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Inactivity on a question leads to the timeout screen: at the end of its countdown the answers are
- * saved and the wait screen sends them; its cancel goes back to the question.
+ * Inactivity on a question leads, through the launcher's questionnaire, to the timeout screen: at
+ * the end of its countdown the answers are saved and the flow goes to the wait screen (which sends
+ * them: QuestionnaireSendTest); its cancel goes back to the question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireTimeoutTest {
   @Test
-  public void inactivityShowsTheCountdownWhoseEndSendsTheAnswers() {
-    View root = answerAndWaitFiveMinutes();
+  public void inactivityShowsTheCountdownWhoseEndSavesTheAnswersAndGoesToTheWait() {
+    SurveyFragment fragment = answerAndWaitFiveMinutes();
+    View root = fragment.getActivity().getWindow().getDecorView();
     assertTrue(texts(root).contains("Timeout screen header"));
     assertTrue(texts(root).contains("300"));
 
@@ -45,19 +46,24 @@ public class QuestionnaireTimeoutTest {
     for (int i = 0; i < 10 && texts(root).contains("Timeout screen header"); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
-    // The wait screen sent the saved answers and went on to the send screen.
     assertEquals(1, savedAnswers());
-    assertTrue(texts(root).contains("Sending"));
+    List<String> routes = new ArrayList<>();
+    for (cxk entry : SurveyNav.controller(fragment).state.f) {
+      routes.add(entry.a.route);
+    }
+    assertEquals("wait", routes.get(routes.indexOf("timeout") + 1));
   }
 
   @Test
   public void cancelGoesBackToTheQuestion() {
-    View root = answerAndWaitFiveMinutes();
+    SurveyFragment fragment = answerAndWaitFiveMinutes();
+    View root = fragment.getActivity().getWindow().getDecorView();
     click(root, "Cancel");
     assertTrue(texts(root).contains("Illness or injury"));
 
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
-    assertFalse(texts(root).contains("Sending"));
+    assertTrue(texts(root).contains("Illness or injury"));
+    assertEquals(0, savedAnswers());
   }
 
   /** The answers kept in the graph's questionnaire store, which the wait screen sends. */
@@ -67,7 +73,7 @@ public class QuestionnaireTimeoutTest {
   }
 
   /** The questionnaire from its action, one answer given, then five minutes without input. */
-  private static View answerAndWaitFiveMinutes() {
+  private static SurveyFragment answerAndWaitFiveMinutes() {
     QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class,
         new Intent("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE")).setup().get();
     View root = activity.getWindow().getDecorView();
@@ -75,7 +81,7 @@ public class QuestionnaireTimeoutTest {
     click(root, "Illness");
     assertFalse(texts(root).contains("Timeout screen header"));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-    return root;
+    return (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
   }
 
   private static void click(View root, String label) {
