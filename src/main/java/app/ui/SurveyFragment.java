@@ -137,7 +137,8 @@ public final class SurveyFragment extends BaseFragment {
         // The view model comes from its factory; its first provider gives the questionnaire's UI
         // data (the screens' states); preconditions are not kept here.
         Factory questionnaireViewModelProvider = new QuestionnaireViewModelProvider(
-            new QuestionnaireUiDataSource(popUpDialog, successState, waitState, retryState::getUiData, navigationManager, uiModeState, sendState),
+            new QuestionnaireUiDataSource(popUpDialog, successState, waitState, retryState::getUiData, navigationManager, uiModeState, sendState,
+                scope, timer),
             () -> null,
             // The demo education screens' location settings data: no app.ui screen calls its
             // resolve function yet (the settings request goes by the peer's request handler).
