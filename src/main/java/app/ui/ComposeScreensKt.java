@@ -147,11 +147,24 @@ public final class ComposeScreensKt {
         androidx.compose.material3.Widgets.alertDialog(c, dialog.getDismissAction(), null, null, text, confirm, dismiss);
     }
 
-    /** The contacts screen's intro: its header and content text. */
+    /**
+     * The contacts screen, as app.satellite's: its header and content text, the emergency contacts
+     * list (EmergencyScreens' ContactsList: a see-contacts button that opens the list), then the
+     * notify option's two buttons, notify and don't notify, whose press hands the choice (true:
+     * share the contacts) to the notify option.
+     */
     public static void introContent(app.emergency.ContactsScreenUiData uiData, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.contacts_screen_header), null);
         androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.contacts_screen_content), null);
+        Object showList = c.rememberedValue();
+        if (showList == EmptyMarker.EMPTY) {
+            showList = new auz(false, avr.c);
+            c.updateRememberedValue(showList);
+        }
+        EmergencyScreensKt.ContactsList((kotlinx.coroutines.flow.StateFlow) uiData.contactsListUiDataFlow, (auq) showList, bee.c, (asx) c, 0);
+        labelButton(c, com.google.android.apps.stargate.R.string.notify, () -> uiData.notifyUiData.onButtonPressed.invoke(true));
+        labelButton(c, com.google.android.apps.stargate.R.string.dont_notify, () -> uiData.notifyUiData.onButtonPressed.invoke(false));
     }
 
     /** Three panes one under the other; the int (1 from its caller) is not read. */

@@ -51,7 +51,17 @@ class EmergencyContactsListState(
     val emergencyContacts =
         emergencyContactsList
             .map { contacts ->
-                ContactsListUiData(contacts, DeviceProperties.isSamsung(), enableOemUiCustomization.get())
+                // Each contact is shown by its name, or its number when it has none (app.ui's
+                // CaseCollector 6); its number and type only on Samsung devices.
+                ContactsListUiData(
+                    contacts.map { contact ->
+                        if (DeviceProperties.isSamsung()) {
+                            ContactUiData(contact.displayName ?: contact.canonicalPhoneNumber, contact.icon, contact.canonicalPhoneNumber, contact.phoneNumberType)
+                        } else {
+                            ContactUiData(contact.displayName ?: contact.canonicalPhoneNumber, contact.icon, null, null)
+                        }
+                    },
+                    DeviceProperties.isSamsung(), enableOemUiCustomization.get())
             }
             .stateIn(
                 activityRetainedScope,

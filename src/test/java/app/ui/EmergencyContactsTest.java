@@ -48,9 +48,7 @@ public class EmergencyContactsTest {
     SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
     EmergencyContactsListState contacts = fragment.navImpl.contactsListState;
     assertEquals(ContactPresence.PRESENT, contacts.presenceState.getValue());
-    app.emergency.EmergencyContact received =
-        (app.emergency.EmergencyContact) ((ContactsListUiData) contacts.getEmergencyContacts().getValue()).contacts.get(0);
-    assertEquals("+15550100", received.canonicalPhoneNumber);
-    assertEquals("Sam", received.displayName);
+    ContactUiData received = (ContactUiData) ((ContactsListUiData) contacts.getEmergencyContacts().getValue()).contacts.get(0);
+    assertEquals("Sam", received.name);
   }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -14,6 +15,12 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.satellite.ProtoStore;
+import app.satellite.QuestionnaireAnswer;
+import app.satellite.QuestionnaireStore;
+import app.satellite.StorageSuccess;
+import java.util.ArrayList;
+import java.util.List;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** With an ICE contact in the contacts provider (read when its flag is on), the questionnaire's last answer leads to the contacts screen. */
+/**
+ * With an ICE contact in the contacts provider (read when its flag is on), the questionnaire's last answer leads to the
+ * contacts screen, which lists the contact; its Notify saves the choice to share them and goes on to the wait screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IceContactsTest {
   /** The contacts provider with one contact (id 7) in its ICE group. */
@@ -66,12 +76,47 @@ public class IceContactsTest {
     click(root, "Bottom bar next");
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("contacts", SurveyNav.controller(fragment).state.e().route);
+
+    // The contacts screen lists the ICE contact (by its number: it has no name) behind its see-contacts button.
+    clickAbove(root, "See contacts button text");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(root).contains("+15551234567"));
+    // Notify saves the choice to share in the questionnaire's stored entry, then goes on to the wait screen, which
+    // (without a location here) goes on to the retry screen.
+    click(root, "Notify");
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    QuestionnaireAnswer saved = null;
+    for (int i = 0; i < 300 && (saved == null || "contacts".equals(SurveyNav.controller(fragment).state.e().route)); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+      for (QuestionnaireAnswer answer : ((QuestionnaireStore) ((StorageSuccess<?>) ((ProtoStore) graph.questionnaireStore.delegate).read()).value).answers) {
+        if (answer.presentation instanceof QuestionnairePresentation && ((QuestionnairePresentation) answer.presentation).sharingPreference != null) saved = answer;
+      }
+    }
+    assertTrue(((QuestionnairePresentation) saved.presentation).sharingPreference.enabled);
+    assertEquals("retry", SurveyNav.controller(fragment).state.e().route);
   }
 
   /** Clicks the button labelled label, once the screen is drawn again (the presence came from another thread). */
   private static void click(View root, String label) {
     shadowOf(Looper.getMainLooper()).idle();
     clickIn(root, label);
+  }
+
+  /** Clicks the nearest clickable view holding the text label (a button drawn around a row). */
+  private static void clickAbove(View v, String label) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) {
+      View target = v;
+      while (!target.isClickable()) target = (View) target.getParent();
+      target.performClick();
+    } else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickAbove(((ViewGroup) v).getChildAt(i), label);
+  }
+
+  private static List<String> texts(View v) {
+    List<String> texts = new ArrayList<>();
+    if (v instanceof TextView) texts.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts.addAll(texts(((ViewGroup) v).getChildAt(i)));
+    return texts;
   }
 
   private static void clickIn(View v, String label) {

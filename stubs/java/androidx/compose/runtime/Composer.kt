@@ -272,7 +272,7 @@ class UiNode {
             if (v != null && modifier is androidx.compose.ui.Modifier) androidx.compose.ui.Modifiers.applyTo(modifier, v)
         }
         @JvmField val SetResolvedCompositionLocals: Function2<UiNode, Any?, Unit> = { _, _ -> }
-        @JvmField val SetCompositeKeyHash: Function2<UiNode, Int, Unit> = { _, _ -> }
+        @JvmField val SetCompositeKeyHash: Function2<UiNode, Any?, Unit> = { _, _ -> }
     }
 }
 
