@@ -149,7 +149,7 @@ public final class DispatchingRunnable implements Function0 {
                 RetryScreenStateImpl retryScreenState = (RetryScreenStateImpl) ((Object) this.target);
                 // Kind 16 navigates first and only then hands a PreconditionCheck to nbr.W on
                 // backgroundScope; the single-top flag is read on each call.
-                boolean enableSingleTopLaunchByDefault = ((FlagBooleanProvider) retryScreenState.enableSingleTopLaunchByDefault).readFlag();
+                boolean enableSingleTopLaunchByDefault = ((ConnectivityCheck) retryScreenState.enableSingleTopLaunchByDefault).read();
                 retryScreenState.navigationManager.navigate(navigationEvent3, enableSingleTopLaunchByDefault);
                 PreconditionCheck preconditionCheck = new PreconditionCheck(retryScreenState, (Continuation) null, 5, (char[]) null);
                 BuildersKt.launch(retryScreenState.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, preconditionCheck);
@@ -165,7 +165,7 @@ public final class DispatchingRunnable implements Function0 {
                 // Kind 18 only navigates, using an event built from 12 and a null array.
                 NavigationEvent navigationEvent4 = new TimerAdderEffect(12, (int[][]) null);
                 RetryScreenStateImpl retryScreenState3 = (RetryScreenStateImpl) ((Object) this.target);
-                boolean enableSingleTopLaunchByDefault3 = ((FlagBooleanProvider) retryScreenState3.enableSingleTopLaunchByDefault).readFlag();
+                boolean enableSingleTopLaunchByDefault3 = ((ConnectivityCheck) retryScreenState3.enableSingleTopLaunchByDefault).read();
                 retryScreenState3.navigationManager.navigate(navigationEvent4, enableSingleTopLaunchByDefault3);
                 return Unit.INSTANCE;
             }

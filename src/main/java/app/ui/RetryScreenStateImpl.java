@@ -159,7 +159,7 @@ public final class RetryScreenStateImpl implements RetryScreenState {
     @Override
     public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
-      boolean singleTop = ((FlagBooleanProvider) state.enableSingleTopLaunchByDefault).readFlag();
+      boolean singleTop = ((ConnectivityCheck) state.enableSingleTopLaunchByDefault).read();
       state.navigationManager.navigate((NavigationEvent) event, singleTop);
       return kotlin.Unit.INSTANCE;
     }

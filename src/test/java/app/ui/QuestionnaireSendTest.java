@@ -35,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Answering the questionnaire's last question saves the answers and goes to the wait screen, which
  * (with a location) sends the saved answers up to the backend as an SOS questionnaire datagram and
- * goes on to the send screen; the send's result is kept as the questionnaire's send status.
+ * goes on to the send screen; the send's result is kept as the questionnaire's send status. Without
+ * the location permission the wait goes on to the retry screen, whose Try again waits again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireSendTest {
@@ -45,7 +46,6 @@ public class QuestionnaireSendTest {
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
     SatelliteKeys.importKeys(graph);
     shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     LocationManager locationManager = app.getSystemService(LocationManager.class);
     shadowOf(locationManager).setLocationEnabled(true);
     shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -67,6 +67,10 @@ public class QuestionnaireSendTest {
     click(root, "Illness");
     click(root, "Bleeding");
     click(root, "Bottom bar next");
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("retry", SurveyNav.controller(fragment).state.e().route);
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    click(root, "Try again");
     for (int i = 0; i < 300 && backend.received().size() == before; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
@@ -99,8 +103,10 @@ public class QuestionnaireSendTest {
     clickIn(root, label);
   }
 
-  private static void clickIn(View v, String label) {
-    if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) ((View) v.getParent()).performClick();
-    else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickIn(((ViewGroup) v).getChildAt(i), label);
+  /** Clicks the first button labelled label; false when there is none. */
+  private static boolean clickIn(View v, String label) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(label)) return ((View) v.getParent()).performClick();
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickIn(((ViewGroup) v).getChildAt(i), label)) return true;
+    return false;
   }
 }
