@@ -3,7 +3,8 @@
  * app.ui uses: enqueueWork takes a work request and runs its worker when it is due: after the
  * request's delay, once its network and charging constraints are met, one pending request per
  * unique-work tag (policy 2 keeps the pending one, the others replace it), and again after the
- * backoff while the worker asks for a retry. Workers come from the providers the graph hands in, by worker class.
+ * backoff while the worker asks for a retry; a request that replaces a running one starts when
+ * that one ends (one run at a time per tag). Workers come from the providers the graph hands in, by worker class.
  */
 package app.ui
 
@@ -26,6 +27,7 @@ class DatagramEncryptor(
 ) {
     private val handler = Handler(Looper.getMainLooper())
     private val pending = HashMap<String, Runnable>()
+    private val running = HashMap<String, Runnable?>()
 
     fun enqueueWork(request: WorkSpec): SendResult<Any?> {
         if (request.workerClass !in workers) {
@@ -54,11 +56,19 @@ class DatagramEncryptor(
             schedule(request, NETWORK_RECHECK_MILLIS, attempt)
             return
         }
-        val run = synchronized(pending) { pending[request.id] }
+        val run = synchronized(pending) {
+            if (request.id in running) {
+                running[request.id] = Runnable { runWhenAllowed(request, attempt) }
+                return
+            }
+            running[request.id] = null
+            pending[request.id]
+        }
         val worker = workers.getValue(request.workerClass!!).get()
         val future = worker.startWork(WorkerParameters(Data((request.inputData?.values ?: emptyMap()) + ("attempt" to attempt))))
         future.addListener({
             val outcome = runCatching { future.get() }.getOrNull()
+            synchronized(pending) { running.remove(request.id) }?.let(handler::post)
             if (outcome is Continuation.Retry || outcome is androidx.work.ListenableWorker.Result.Retry) {
                 schedule(request, backoffMillis(request.backoff, attempt), attempt + 1)
             } else {
