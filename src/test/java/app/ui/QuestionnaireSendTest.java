@@ -26,6 +26,11 @@ import app.satellite.StorageSuccess;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
 import io.grpc.inprocess.InProcessServer;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -90,6 +95,14 @@ public class QuestionnaireSendTest {
     assertTrue(stored.answers.stream().anyMatch(answer -> answer.status == QuestionnaireStatus.STATUS_SENT_SUCCESSFULLY));
     // The status is kept with the saved answers, in the questionnaire's one entry.
     assertTrue(stored.answers.stream().anyMatch(answer -> answer.status == QuestionnaireStatus.STATUS_SENT_SUCCESSFULLY && answer.presentation != null));
+    // Ending the session (as the end-session dialog does) closes the app while it reads Disabling.
+    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT, (scope, cont) -> graph.intentForker(app).disableSatelliteSession(cont));
+    for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    assertTrue(activity.isFinishing());
   }
 
   /** The place of the chosen answer among its question's options. */

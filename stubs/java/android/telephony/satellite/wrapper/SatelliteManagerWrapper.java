@@ -1,6 +1,8 @@
 // Stands in for the platform's satellite manager wrapper, which the host lacks: one modem per
 // application that turns on and off when asked and answers through the callbacks (0 = success); once
-// on it reports the modem idle (state 0), once off it reports it off (state 4); it hands each
+// on it reports the modem idle (state 0), once off it reports it off (state 4); turning on (or off
+// while off) it answers at once; turning off while on, it is off at once but takes a moment
+// (OFF_MILLIS) to leave satellite mode, then reports it off and answers from its own thread; it hands each
 // datagram the satellite sends down to the registered incoming-datagram callbacks and keeps it
 // pending until a callback acknowledges it. It keeps whether satellite service is provisioned for the
 // device (the legacy calls) and per subscription (the subscriber calls); nothing is provisioned at first.
@@ -13,6 +15,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Consumer;
 
@@ -47,12 +52,30 @@ public final class SatelliteManagerWrapper {
 
     public void requestEnabled(boolean enable, boolean enableDemoMode, boolean enableEmergencyMode,
             Executor executor, Consumer<Integer> resultListener) {
+        boolean wasOn = enabled;
         enabled = enable;
         demoMode = enable && enableDemoMode;
         emergencyMode = enable && enableEmergencyMode;
+        if (wasOn && !enable) {
+            MODEM_THREAD.schedule(() -> {
+                reportModemState(SATELLITE_MODEM_STATE_OFF);
+                executor.execute(() -> resultListener.accept(SATELLITE_RESULT_SUCCESS));
+            }, OFF_MILLIS, TimeUnit.MILLISECONDS);
+            return;
+        }
         executor.execute(() -> resultListener.accept(SATELLITE_RESULT_SUCCESS));
         reportModemState(enable ? SATELLITE_MODEM_STATE_IDLE : SATELLITE_MODEM_STATE_OFF);
     }
+
+    /** How long the modem takes to leave satellite mode before it reports off and answers. */
+    static final long OFF_MILLIS = 100;
+
+    /** The modem's own thread, which it answers a turn-off from (as the platform's binder thread). */
+    private static final ScheduledExecutorService MODEM_THREAD = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "satellite-modem");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public int registerForModemStateChanged(Executor executor, SatelliteModemStateCallbackWrapper callback) {
         modemStateCallbacks.put(callback, executor);
