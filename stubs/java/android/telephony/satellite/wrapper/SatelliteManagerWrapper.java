@@ -58,7 +58,9 @@ public final class SatelliteManagerWrapper {
         emergencyMode = enable && enableEmergencyMode;
         if (wasOn && !enable) {
             MODEM_THREAD.schedule(() -> {
-                reportModemState(SATELLITE_MODEM_STATE_OFF);
+                if (!enabled) {
+                    reportModemState(SATELLITE_MODEM_STATE_OFF);
+                }
                 executor.execute(() -> resultListener.accept(SATELLITE_RESULT_SUCCESS));
             }, OFF_MILLIS, TimeUnit.MILLISECONDS);
             return;
@@ -68,7 +70,7 @@ public final class SatelliteManagerWrapper {
     }
 
     /** How long the modem takes to leave satellite mode before it reports off and answers. */
-    static final long OFF_MILLIS = 100;
+    static final long OFF_MILLIS = 300;
 
     /** The modem's own thread, which it answers a turn-off from (as the platform's binder thread). */
     private static final ScheduledExecutorService MODEM_THREAD = Executors.newSingleThreadScheduledExecutor(runnable -> {
