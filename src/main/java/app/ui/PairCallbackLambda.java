@@ -1,7 +1,9 @@
 /*
  * Written for the launcher's cycle (no first-commit file holds its body): EmergencyScreens.kt's
  * callbacks over two captured values, picked by kind. Kind 5 is an answer button's onSelect
- * (ColoredLabel): it marks the button's option answered through markAnswered. Kind 4 (the selection
+ * (ColoredLabel): it marks the button's option answered through markAnswered, once per selection
+ * (the button's container and content colour animations both end with it; a deselection's
+ * listener, SelectionCallbackLambda, opens it again). Kind 4 (the selection
  * screen's next action over its UI data and the choice) has no body here yet.
  */
 package app.ui;
@@ -10,6 +12,8 @@ public final class PairCallbackLambda implements naj {
     public final Object first;
     public final Object second;
     private final int kind;
+    /** Kind 5: the option was marked answered since it was last selected. */
+    boolean answered;
 
     public PairCallbackLambda(Object first, Object second, int kind) {
         this.first = first;
@@ -24,6 +28,10 @@ public final class PairCallbackLambda implements naj {
     @Override
     public final Object invoke() {
         if (this.kind == 5) {
+            if (this.answered) {
+                return kotlin.Unit.INSTANCE;
+            }
+            this.answered = true;
             return ((nau) this.first).invoke(this.second);
         }
         throw new IllegalArgumentException("No callback of kind " + this.kind);

@@ -1,7 +1,9 @@
 /*
  * Written for the launcher's cycle (no first-commit file holds its body): the finished listener
  * EmergencyScreens.kt's animatedColor hands to animateColorAsState. When the colour animation of a
- * selected answer button ends, it runs the button's onSelect (which marks the option answered).
+ * selected answer button ends, it runs the button's onSelect (which marks the option answered, once
+ * for the two animations of one selection); a deselected button's listener lets a later selection
+ * mark it again.
  */
 package app.ui;
 
@@ -14,6 +16,9 @@ public final class SelectionCallbackLambda implements nau {
     public SelectionCallbackLambda(boolean isSelected, naj onSelect) {
         this.isSelected = isSelected;
         this.onSelect = onSelect;
+        if (!isSelected && onSelect instanceof PairCallbackLambda) {
+            ((PairCallbackLambda) onSelect).answered = false;
+        }
     }
 
     /** (the colour the animation ended at) */

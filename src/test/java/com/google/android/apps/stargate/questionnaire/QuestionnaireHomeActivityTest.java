@@ -71,7 +71,12 @@ public class QuestionnaireHomeActivityTest {
     QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
     View root = activity.getWindow().getDecorView();
     click(root, "Sos next button");
+    click(root, "Illness");
 
+    // One press from the second question shows the first, one more the education screen.
+    activity.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(root).contains("Something else"));
     activity.onBackPressed();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(texts(root).contains("Education screen list item 1"));
