@@ -17,7 +17,7 @@ public final class NavHostKt {
     public static final Object SCOPE = new DestinationScope();
 
     /** The receiver a destination's content gets (its animated content scope; nothing is animated). */
-    private static final class DestinationScope implements ComposableScope, NavComposableScope {
+    private static final class DestinationScope implements ComposableScope, NavComposableScope, app.emergency.AnimatedScope {
     }
 
     private NavHostKt() {

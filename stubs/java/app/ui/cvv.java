@@ -1,12 +1,8 @@
 /*
  * Stands in for AndroidX lifecycle's ViewModelStore under app.ui's name cvv: the view models kept
- * by key (a).
+ * by key (a); it is app.emergency's dnf.
  */
 package app.ui;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public final class cvv {
-    public final Map a = new LinkedHashMap();
+public final class cvv extends app.emergency.dnf {
 }

@@ -1,12 +1,13 @@
 /*
  * Stands in for the navigation library's NavBackStackEntry under app.ui's name cxk: one entry of
- * the back stack, its destination (a) and its arguments (a()).
+ * the back stack, its destination (a) and its arguments (a()); it is app.emergency's
+ * NavDestinationWrapper too.
  */
 package app.ui;
 
 import android.os.Bundle;
 
-public final class cxk {
+public final class cxk implements app.emergency.NavDestinationWrapper {
     public final cxv a;
     private final Bundle arguments;
 
@@ -22,4 +23,22 @@ public final class cxk {
     /** As a view model store owner: its view models, and the factory that makes them by default. */
     public final cvv viewModelStore = new cvv();
     public Factory defaultViewModelProviderFactory;
+
+    @Override
+    public final cvv getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** Its default creation extras: a copy of its arguments as the default arguments. */
+    @Override
+    public final app.emergency.dnq getDefaultCreationExtras() {
+        app.emergency.dns extras = new app.emergency.dns(null);
+        extras.b(app.emergency.dms.c, arguments == null ? new Bundle() : new Bundle(arguments));
+        return extras;
+    }
+
+    @Override
+    public final Factory getDefaultViewModelProviderFactory() {
+        return defaultViewModelProviderFactory;
+    }
 }

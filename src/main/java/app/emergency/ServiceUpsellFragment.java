@@ -6,10 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.compose.material3.Widgets;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.ComposeView;
 import app.ui.ApplicationContextModule;
+import app.ui.Factory;
+import app.ui.GraphBuilder;
+import app.ui.NavController;
+import app.ui.NavGraphComposables;
+import app.ui.NavHostKt;
+import app.ui.ViewTreeViewModelStoreOwner;
 import app.ui.BaseApplication;
 import app.ui.ContextProvider;
 import app.ui.DevicePropertiesProvider;
@@ -17,17 +20,15 @@ import app.ui.InstanceProvider;
 import app.ui.QuestionnaireFlowManagerProvider;
 import app.ui.TraceFactory;
 import app.ui.ServiceRegistry;
-import com.google.android.apps.stargate.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The questionnaire fragment as ServiceUpsellActivity adds it, started at the service upsell route:
- * the next-steps screen (title, subheader, the emergency-contacts and personal-info cards, and the
- * done button). Its state and the actions behind the buttons come from the first commit's
- * ServiceUpsellViewModel (ScreenAction cases 5, 6 and 7, ActionDispatcher's onClosePress); the first
- * commit's questionnaire fragment and its upsell route (drawing) are outside the build.
+ * its graph holds the first commit's ServiceUpsellRoute, which shows the next-steps screen
+ * (EmergencyScreens3) with the state of the first commit's ServiceUpsellViewModel (ScreenAction
+ * cases 5, 6 and 7, ActionDispatcher's onClosePress); the first commit's questionnaire fragment and
+ * its other routes are outside the build.
  */
 public final class ServiceUpsellFragment extends Fragment {
     /** The personal-info smart link, the default value of flag 45627021. */
@@ -69,47 +70,64 @@ public final class ServiceUpsellFragment extends Fragment {
         ServiceUpsellActivityPeer peer = ((ServiceUpsellPeerProvider) ActivityPeers.findPeer(requireActivity(), ServiceUpsellPeerProvider.class)).getServiceUpsellActivityPeer();
         ServiceRegistry registry = (ServiceRegistry) ((BaseApplication) requireActivity().getApplication()).generatedComponent();
         // The view model as the first commit's graph makes it: its state provider over the next
-        // steps factory, the questionnaire flow logger, the device, the saved state (the fragment's
-        // ui context) and the carrier-aware demo exit flag.
+        // steps factory, the questionnaire flow logger, the device, the saved state (the ui context
+        // that the route puts into the entry's default arguments) and the carrier-aware demo exit
+        // flag.
         ContextProvider contextProvider = new ContextProvider(new ApplicationContextModule(requireActivity().getApplication()));
         DevicePropertiesProvider deviceProvider = new DevicePropertiesProvider(new InstanceProvider(context));
-        dmn savedStateHandle = new dmn();
-        savedStateHandle.set("ui_context", uiContext);
         NextStepsStateFactory nextStepsStateProvider = new NextStepsStateFactory(contextProvider,
                 (Provider2<String>) () -> PERSONAL_INFO_SMART_LINK, deviceProvider);
-        ServiceUpsellStateProvider serviceUpsellStateProvider = new ServiceUpsellStateProvider(contextProvider, nextStepsStateProvider,
-                new QuestionnaireFlowManagerProvider(() -> registry.flowManager.flowLogger, () -> registry.questionnaireHandler),
-                deviceProvider, new ProviderBox<>(savedStateHandle), (Provider2<Boolean>) peer.enableCarrierAwareDemoExit::get);
-        ServiceUpsellViewModel viewModel = new ServiceUpsellViewModel(serviceUpsellStateProvider, (TraceFactory) registry.traceFactoryProvider.b());
-        // Reading the state builds it (ScreenAction case 5): the UPSELL flow starts and the screen
-        // logs UPSELL_SHOWN.
-        ServiceUpsellUiData uiData = (ServiceUpsellUiData) viewModel.state.getValue();
-        Function0 onClosePress = () -> { uiData.onClosePress.invoke(); requireActivity().finishAndRemoveTask(); return Unit.INSTANCE; };
-        NextStepsUiData nextSteps = (NextStepsUiData) uiData.createNextStepsUiData.invoke();
-        ComposeView view = new ComposeView(context);
+        ViewModelFactory factory = new ViewModelFactory(savedStateHandle -> new ServiceUpsellViewModel(
+                new ServiceUpsellStateProvider(contextProvider, nextStepsStateProvider,
+                        new QuestionnaireFlowManagerProvider(() -> registry.flowManager.flowLogger, () -> registry.questionnaireHandler),
+                        deviceProvider, new ProviderBox<>(savedStateHandle), (Provider2<Boolean>) peer.enableCarrierAwareDemoExit::get),
+                (TraceFactory) registry.traceFactoryProvider.b()));
+        // The questionnaire fragment's graph, started at the service upsell route: the first
+        // commit's route gets the view model from the "serviceUpsell" entry and shows its state
+        // (reading it builds it, ScreenAction case 5: the UPSELL flow starts and the screen logs
+        // UPSELL_SHOWN). As the first commit's graph does, it hands the ui context to the view model
+        // when the carrier-aware demo exit is on (its close reads the subscription from it).
+        NavController navController = new NavController(context);
+        ServiceUpsellRoute route = new ServiceUpsellRoute((Boolean) peer.enableCarrierAwareDemoExit.get(), uiContext,
+                new EmergencyScreens3(), navController);
+        ComposeHostView view = new ComposeHostView(context);
+        ViewTreeViewModelStoreOwner.set(view, factory);
         view.setContent((composer, changed) -> {
-            Widgets.text(composer, Widgets.stringResource(composer, R.string.service_upsell_demo_ended_title), null);
-            Widgets.text(composer, Widgets.stringResource(composer, R.string.service_upsell_subheader), null);
-            actionCard(composer, R.string.emergency_contacts_card_header, R.string.emergency_contacts_card_description,
-                    R.string.emergency_contacts_card_button, nextSteps.emergencyContactsAction);
-            actionCard(composer, R.string.review_personal_info_card_header, R.string.review_personal_info_card_description,
-                    R.string.review_personal_info_card_button, nextSteps.reviewPersonalInfoAction);
-            label(composer, onClosePress, R.string.service_upsell_screen_done_button);
+            NavHostKt.NavHost(navController, "serviceUpsell", null, null, null, null, null, null, null, null,
+                    (Function1) graph -> {
+                        NavGraphComposables.addDestination((GraphBuilder) graph, "serviceUpsell", null, null, null, null, null, null,
+                                new ComposableBlock(467356766, true, route), 254);
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
             return Unit.INSTANCE;
         });
         return view;
     }
 
-    private static void actionCard(Composer composer, int header, int description, int button, Function0 action) {
-        Widgets.text(composer, Widgets.stringResource(composer, header), null);
-        Widgets.text(composer, Widgets.stringResource(composer, description), null);
-        label(composer, action, button);
-    }
+    /**
+     * The fragment's default view model factory, as Hilt's makes the upsell view model: its saved
+     * state starts from the default arguments of the creation extras.
+     */
+    private static final class ViewModelFactory implements Factory, dnb {
+        private final Function1<dmn, Object> viewModel;
 
-    private static void label(Composer composer, Function0 onClick, int text) {
-        Widgets.button(composer, onClick, null, true, (Function3<Object, Composer, Integer, Unit>) (scope, c, flags) -> {
-            Widgets.text(c, Widgets.stringResource(c, text), null);
-            return Unit.INSTANCE;
-        });
+        ViewModelFactory(Function1<dmn, Object> viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object create(Class modelClass, dnq extras) {
+            Bundle defaultArgs = (Bundle) extras.a(dms.c);
+            dmn savedStateHandle = new dmn();
+            if (defaultArgs != null && defaultArgs.containsKey("ui_context")) {
+                savedStateHandle.set("ui_context", mjd.getTrusted(defaultArgs, "ui_context", QuestionnaireStateProto.DEFAULT_INSTANCE));
+            }
+            return viewModel.invoke(savedStateHandle);
+        }
+
+        @Override
+        public Object create(Class modelClass) {
+            return create(modelClass, new dns(null));
+        }
     }
 }

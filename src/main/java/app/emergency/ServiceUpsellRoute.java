@@ -3,6 +3,8 @@ package app.emergency;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import app.ui.NavController;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -24,15 +26,15 @@ import app.emergency.mzv;
  * Composable route body for the service upsell destination. It obtains the view model either way
  * and renders its current state.
  */
-public final class ServiceUpsellRoute implements ComposableContent {
+public final class ServiceUpsellRoute implements Function4 {
     public final boolean isUpsellEnabled;
     public final QuestionnaireStateProto uiContext;
     public final EmergencyScreens3 upsellScreenFactory;
-    public final NavArgsResolver navController;
+    public final NavController navController;
     public ServiceUpsellRoute(boolean isUpsellEnabled,
                               QuestionnaireStateProto uiContext,
                               EmergencyScreens3 upsellScreenFactory,
-                              NavArgsResolver navController) {
+                              NavController navController) {
 
         this.isUpsellEnabled = isUpsellEnabled;
         this.uiContext = uiContext;
@@ -53,7 +55,7 @@ public final class ServiceUpsellRoute implements ComposableContent {
         // The "serviceUpsell" back stack entry is looked up again only when the wrapper changes or
         // nothing has been remembered yet. Otherwise the stored entry is reused.
         if (changed || remembered == EmptyMarker.INSTANCE) {
-            remembered = this.navController.getBackStackEntry("serviceUpsell");
+            remembered = this.navController.findBackStackEntry("serviceUpsell");
             ((big) obj3).w(remembered);
         }
         ServiceUpsellViewModel svcUpsellVM;
@@ -87,7 +89,7 @@ public final class ServiceUpsellRoute implements ComposableContent {
             int n = mzv.a;
             // The view model is scoped to the "serviceUpsell" entry, not to the current
             // navBackStackEntry.
-            svcUpsellVM = (ServiceUpsellViewModel) dfr.f(new mzb(ServiceUpsellViewModel.class), entry, factory2, creationFactory);
+            svcUpsellVM = (ServiceUpsellViewModel) dfr.f(new ClassReference(ServiceUpsellViewModel.class), entry, factory2, creationFactory);
             ((big) obj3).m();
         }
         // The state's current value is read at composition time.

@@ -1,0 +1,15 @@
+/*
+ * Stands in for the navigation library's NavBackStackEntry under app.emergency's name
+ * NavDestinationWrapper: as a view model store owner, its view models, its default creation extras
+ * (its arguments as the default arguments) and its default view model factory. app.ui's entry (cxk)
+ * is one.
+ */
+package app.emergency;
+
+public interface NavDestinationWrapper {
+    dnf getViewModelStore();
+
+    dnq getDefaultCreationExtras();
+
+    Object getDefaultViewModelProviderFactory();
+}

@@ -1,0 +1,10 @@
+// Stands in for AndroidX lifecycle's SavedStateHandleSupport under app.emergency's name dms: c is
+// DEFAULT_ARGS_KEY, the creation extras' key of the default arguments (a Bundle).
+package app.emergency;
+
+public final class dms {
+    public static final Object c = new Object();
+
+    private dms() {
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for AndroidX lifecycle's ViewModelProvider under app.emergency's name dne: the view model
+// of a class kept in the store under its default key, made by the factory with the extras on first
+// use (a: get).
+package app.emergency;
+
+public final class dne {
+    private final dnf store;
+    private final dnb factory;
+    private final dnq extras;
+
+    public dne(dnf store, dnb factory, dnq extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    /** get */
+    public final Object a(Class modelClass) {
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+        Object viewModel = store.a.get(key);
+        if (viewModel == null) {
+            viewModel = factory.create(modelClass, extras);
+            store.a.put(key, viewModel);
+        }
+        return viewModel;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for AndroidX lifecycle's ViewModelStore under app.emergency's name dnf: the view models
+// of an owner, by key. app.ui's ViewModelStore (cvv) is one.
+package app.emergency;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class dnf {
+    public final Map a = new LinkedHashMap();
+}
