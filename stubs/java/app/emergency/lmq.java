@@ -1,5 +1,6 @@
 // Stands in for protobuf-lite's GeneratedMessageLite: a message keeps its fields as plain Java fields
-// (field N on the wire is the message's N-th field, bitField words left out), writes them in the
+// (field N on the wire is the message's N-th field, its bitField words among them, so a parsed message
+// has the has-bits its sender set, as protobuf-lite's parse sets them), writes them in the
 // protobuf wire format and parses them back, and hashes and compares by them.
 package app.emergency;
 
@@ -107,7 +108,7 @@ public abstract class lmq implements lnu {
         return FIELDS.computeIfAbsent(type, t -> {
             List<Field> out = new ArrayList<>();
             for (Field f : t.getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) || f.getName().startsWith("bitField")) continue;
+                if (Modifier.isStatic(f.getModifiers())) continue;
                 f.setAccessible(true);
                 out.add(f);
             }

@@ -1,6 +1,8 @@
 // Stands in for protobuf-lite's GeneratedMessageLite: the messages of app.satellite keep their
 // fields as plain Java fields, so this base writes and reads them by reflection in the protobuf wire
-// format, field number n being the n-th declared field (presence bits and memo fields left out).
+// format, field number n being the n-th declared field (memo fields left out). The presence words
+// (bitField...) are among them, so a parsed message has the has-bits its sender set: protobuf-lite
+// sets a field's bit when it parses the field, and the info strings that name the bits are empty here.
 package app.satellite;
 
 import java.io.ByteArrayOutputStream;
@@ -63,8 +65,7 @@ public abstract class GeneratedMessageLite {
         List<Field> out = new ArrayList<>();
         for (Field f : type.getDeclaredFields()) {
             int m = f.getModifiers();
-            if (Modifier.isStatic(m) || f.getName().startsWith("bitField") || f.getName().startsWith("memoized")
-                    || f.getName().endsWith("Bits") || f.getName().equals("presence")) continue;
+            if (Modifier.isStatic(m) || f.getName().startsWith("memoized")) continue;
             f.setAccessible(true);
             out.add(f);
         }

@@ -73,6 +73,23 @@ public class DatagramSendServiceTest {
     assertEquals(36, response.datagramId_.name_.length());
   }
 
+  /** The connectivity-monitor app asks with its own app id (SCONE): 255 - 28, less its 14-byte app id. */
+  @Test
+  public void sconeAsksForItsOwnCapabilities() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).setPackagesForUid(10124, "com.google.android.apps.scone");
+    ShadowBinder.setCallingUid(10124);
+    Intent bind = new Intent().setClassName(app, GrpcEndpointService.class.getName());
+    BinderChannel channel = new BinderChannel(Robolectric.buildService(GrpcEndpointService.class, bind).create().get().onBind(bind));
+
+    RuleMessage request = (RuleMessage) RuleMessage.DEFAULT_INSTANCE.dispatch(4, null);
+    request.bitField0 = 1;
+    request.size = ProtoMessageType.SCONE.getNumber();
+    ValueMessage capabilities = GeneratedMessageLite.parseFrom(ValueMessage.DEFAULT_INSTANCE, channel.unaryCall(
+        method("GetDatagramCapabilities"), null, null, request.toByteArray()));
+    assertEquals(255 - 28 - 14, capabilities.size);
+  }
+
   private static MethodDescriptor<?, ?> method(String name) {
     return MethodDescriptor.newBuilder().setFullMethodName("stargate.SendDatagramService/" + name).build();
   }
