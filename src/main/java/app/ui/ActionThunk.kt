@@ -11,7 +11,7 @@ package app.ui
 import android.content.Context
 import android.os.PowerManager
 import app.ui.EndEmergencyContentState as ReportingSource
-import app.ui.EndScreenState as EndEmergencyScreen
+import app.emergency.EndEmergencyViewModel as EndEmergencyScreen
 import app.ui.EndEmergencyUiData as EndEmergencyViewModel
 import app.ui.MutableStateFlag as MutableValue
 import app.ui.QuestionnaireHomeActivityPeer as ActivityPeer
@@ -110,8 +110,8 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : naj 
                 val screen = target as EndEmergencyScreen
                 // The view model is built inside the trace span and is the value of use, so this
                 // branch returns the new EndEmergencyViewModel.
-                screen.tracer.startTrace("EndEmergencyViewModel", 30).use {
-                    val dependencies = screen.dependencies.get() as EndEmergencyDependencies
+                screen.traceCreation.startTrace("EndEmergencyViewModel", 30).use {
+                    val dependencies = screen.endEmergencyState.get() as EndEmergencyDependencies
                     EndEmergencyViewModel(
                         (dependencies.sessionSource as SessionSource).state,
                         (dependencies.reportingSource as ReportingSource).endEmergencyContentUiData,

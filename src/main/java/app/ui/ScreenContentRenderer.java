@@ -9,6 +9,7 @@
 package app.ui;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import app.emergency.EndEmergencyViewModel;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -140,7 +141,7 @@ class ScreenContentRenderer
         int marker = ReflectionSupport.FACTORY;
         // Reads the current uiState value once and passes it on, rather than collecting it as the
         // default branch does with its flow.
-        EndEmergencyUiData endUiData = (EndEmergencyUiData) ((EndScreenState) ViewModels.get(new ClassReference(EndScreenState.class), endEntry, viewModelStore, defaultFactory)).uiState.getValue();
+        EndEmergencyUiData endUiData = (EndEmergencyUiData) ((EndEmergencyViewModel) ViewModels.get(new ClassReference(EndEmergencyViewModel.class), endEntry, viewModelStore, defaultFactory)).uiDataLazy.getValue();
         ((SatelliteScreens) screens).endEmergencyScreen(endUiData, (ResourceContext) p2, 0);
         return Unit.INSTANCE;
       }

@@ -4,7 +4,7 @@
  * component's generated view model map gives them (SurveyScreen's NavHost hands the fragment's
  * default factory to every entry): the questionnaire's EmergencyScreensViewModel ("questionnaire"
  * entry), the demo flow's DemoScreensViewModel ("demo_screens": start and education screens),
- * the end-of-emergency EndScreenState ("end") and the service upsell's ServiceUpsellViewModel
+ * the end-of-emergency EndEmergencyViewModel ("end") and the service upsell's ServiceUpsellViewModel
  * ("serviceUpsell"), next to the fragment's QuestionnaireViewModel.
  */
 package app.ui;
@@ -131,7 +131,7 @@ public final class SurveyViewModelEntries {
             EmergencyScreensViewModel.class.getName(),
             (Provider) () -> new EmergencyScreensViewModel(emergencyScreensState, traceFactory, Optional.empty(), questionState),
             DemoScreensViewModel.class.getName(), (Provider) () -> new DemoScreensViewModel(demoScreensState, traceFactory),
-            EndScreenState.class.getName(), (Provider) () -> new EndScreenState(endEmergencyDependencies, traceFactory),
+            app.emergency.EndEmergencyViewModel.class.getName(), (Provider) () -> new app.emergency.EndEmergencyViewModel(endEmergencyDependencies, traceFactory),
             ServiceUpsellViewModel.class.getName(), (Provider) () -> new ServiceUpsellViewModel(serviceUpsellState, traceFactory));
     }
 }

@@ -4,20 +4,23 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
+import app.ui.ActionThunk;
+import app.ui.TraceFactory;
+import javax.inject.Provider;
 
 public final class EndEmergencyViewModel extends ViewModel {
-    public final jum traceCreation;
-    public final muf endEmergencyState;
+    public final TraceFactory traceCreation;
+    public final Provider endEmergencyState;
     public final Lazy uiDataLazy;
 
-    public EndEmergencyViewModel(final muf endEmergencyState, final jum traceCreation) {
+    public EndEmergencyViewModel(final Provider endEmergencyState, final TraceFactory traceCreation) {
+        super();
         Intrinsics.checkNotNullParameter(endEmergencyState, "endEmergencyState");
         Intrinsics.checkNotNullParameter(traceCreation, "traceCreation");
-        super();
         this.endEmergencyState = endEmergencyState;
         this.traceCreation = traceCreation;
         // The ActionTask receives this object during construction; both fields are assigned above,
         // so they are already set here.
-        this.uiDataLazy = LazyKt.lazy(new ActionTask(this, 20));
+        this.uiDataLazy = LazyKt.lazy(new ActionThunk(this, 8));
     }
 }
