@@ -1,4 +1,5 @@
-// Stands in for the dependency-injection library's entry-point lookup and the in-house framework's
+// Stands in for the dependency-injection library's entry-point lookup (the application's graph
+// for a context that is no component host) and the in-house framework's
 // check of intents that an activity starts, and which of them are aimed at the app itself.
 package satellite;
 
@@ -10,7 +11,7 @@ public final class ComponentUtils {
 
     public static Object getEntryPoint(Object host, Class<?> entryPoint) {
         if (entryPoint == ApplicationComponent.class && !(host instanceof ComponentManagerHost)) {
-            return new ApplicationGlideEntryPoint();
+            return entryPoint.cast(((app.ui.BaseApplication) ((Context) host).getApplicationContext()).generatedComponent());
         }
         return entryPoint.cast(((ComponentManagerHost) host).getLazyComponent().generatedComponent());
     }

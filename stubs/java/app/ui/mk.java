@@ -1,45 +1,45 @@
 // Stands in for AndroidX collection's ArrayMap under app.ui's name mk (Room's relation loaders
-// pass their keys through one, a batch at a time): entries in insertion order, a key put again
-// keeps its place; f is the size, c(i) the key and f(i) the value at index i.
+// pass their keys through one, a batch at a time): the ArrayMap stand-in, whose size is also the
+// field f; c(i) is the key and f(i) the value at index i.
 package app.ui;
 
-import java.util.ArrayList;
+import androidx.collection.ArrayMap;
 
-public class mk {
-    private final ArrayList<Object> keys;
-    private final ArrayList<Object> values;
+public class mk extends ArrayMap<Object, Object> {
     /** size */
     public int f;
 
     public mk(int capacity) {
-        this.keys = new ArrayList<>(capacity);
-        this.values = new ArrayList<>(capacity);
+        super(capacity);
     }
 
+    @Override
     public Object put(Object key, Object value) {
-        int index = keys.indexOf(key);
-        if (index >= 0) {
-            return values.set(index, value);
-        }
-        keys.add(key);
-        values.add(value);
-        f = keys.size();
-        return null;
+        Object previous = super.put(key, value);
+        f = size();
+        return previous;
     }
 
+    @Override
+    public Object removeAt(int index) {
+        Object value = super.removeAt(index);
+        f = size();
+        return value;
+    }
+
+    @Override
     public void clear() {
-        keys.clear();
-        values.clear();
+        super.clear();
         f = 0;
     }
 
     /** keyAt */
     public Object c(int index) {
-        return keys.get(index);
+        return keyAt(index);
     }
 
     /** valueAt */
     public Object f(int index) {
-        return values.get(index);
+        return valueAt(index);
     }
 }

@@ -37,7 +37,7 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 public final class ServiceRegistry implements InjectorHolder, app.emergency.ReceiverComponent,
-        app.emergency.EndOfSatelliteSessionReceiverProvider, IntentReceiverComponent {
+        app.emergency.EndOfSatelliteSessionReceiverProvider, IntentReceiverComponent, satellite.ApplicationComponent {
     public final Application application;
     /** One trace factory for the whole application, with the default span factory. */
     public final lup traceFactoryProvider;
@@ -81,6 +81,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final StargateHelper questionnaireStore = new StargateHelper(new app.satellite.ProtoStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE));
     /** The questionnaire service other apps call: it hands out the saved answers and removes them from the store. */
     public final QuestionnaireServiceImpl questionnaireService;
+    /** The image-loading component: the application's Glide module, which sets no options (job 33). */
+    public final satellite.GlideComponent glideComponent = new satellite.GlideComponent(new com.bumptech.glide.module.AppGlideModule() {});
+    /** The library Glide modules bound into the graph's set (none is bound); each registers into Glide's registry. */
+    public final satellite.ModuleSet glideModules = new satellite.ModuleSet();
     /** The receivers' intent processor: a broadcast is handled on the lightweight scope, unless received in a work profile. */
     public final app.emergency.BroadcastIntentProcessor receiverProcessor;
     /** The scope that the receivers' work runs on. */
@@ -537,6 +541,16 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         return new IndoorOutdoorFlowFactoryImpl(application.getSystemService(LocationManager.class),
             ExecutorsKt.asExecutor(Dispatchers.getIO())::execute, viewModelScope, application, () -> 35,
             () -> flags.getBoolean("stargate.location_enable_wait_for_location_services"));
+    }
+
+    @Override
+    public Object getGlideComponent() {
+        return glideComponent;
+    }
+
+    @Override
+    public Object getGlideModules() {
+        return glideModules;
     }
 
     @Override
