@@ -1,7 +1,7 @@
-// Stands in for Compose's MutableState (reads in composition are watched, writes recompose) under app.ui's name StateCell.
+// Stands in for Compose's MutableState (reads in composition are watched, writes recompose) under app.ui's name StateCell (an auq, as auz is).
 package app.ui;
 
-public class StateCell extends androidx.compose.runtime.StateValue implements MutableStateFlag, MutableValueState, ValueState {
+public class StateCell extends androidx.compose.runtime.StateValue<Object> implements auq, MutableStateFlag, MutableValueState, ValueState {
     public StateCell(Object value, Object policy) {
         super(value, null);
     }

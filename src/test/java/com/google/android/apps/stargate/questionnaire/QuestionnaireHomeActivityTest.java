@@ -51,7 +51,12 @@ public class QuestionnaireHomeActivityTest {
     assertEquals(QuestionType.QUESTION_ILLNESS_OR_INJURY, answer.nextQuestionId);
     assertTrue(texts(root).contains("Illness or injury"));
 
-    // A last answer is confirmed with the next button before it reaches the questionnaire.
+    // A last answer is confirmed with the next button before it reaches the questionnaire; the
+    // back button returns to the options.
+    click(root, "Bleeding");
+    click(root, "Bottom bar back");
+    assertTrue(texts(root).containsAll(List.of("Illness or injury", "Bleeding")));
+    assertFalse(texts(root).contains("Bottom bar next"));
     click(root, "Bleeding");
     click(root, "Bottom bar next");
     assertEquals(null, fragment.selectedOption(QuestionType.QUESTION_ILLNESS_OR_INJURY).nextQuestionId);
