@@ -1,7 +1,8 @@
 /*
  * Stands in for navigation-compose's composable() under app.ui's name NavGraphComposables:
  * addDestination adds a screen of a route to a graph, whose content the NavHost shows for its back
- * stack entry. Here transitions are not animated and the route's arguments are read as strings.
+ * stack entry. Here transitions are not animated and the route's arguments are read by their
+ * declared type (IntType as an int, any other as a string).
  */
 package app.ui;
 
@@ -15,7 +16,11 @@ public final class NavGraphComposables {
 
     public static void addDestination(GraphBuilder builder, String route, List arguments, List deepLinks, Function1 enterTransition,
             Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function4 content, int defaults) {
-        builder.graph.nodes.add(new Destination(route, content));
+        Destination destination = new Destination(route, content);
+        if (arguments != null) {
+            destination.declaredArguments.addAll(arguments);
+        }
+        builder.graph.nodes.add(destination);
     }
 
     /** A screen destination: its content takes the animated scope, the back stack entry, the composer and the change flags. */

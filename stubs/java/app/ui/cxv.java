@@ -40,6 +40,9 @@ public class cxv {
         return java.util.Objects.hashCode(route);
     }
 
+    /** The arguments declared with a type (NavArguments): an IntType one is read as an int, any other as a string. */
+    public final List<NavArguments> declaredArguments = new ArrayList<>();
+
     /** The arguments that a concrete route ("question/0") gives this destination, or null when it is another route. */
     public final Bundle arguments(String concreteRoute) {
         Matcher match = pattern.matcher(concreteRoute);
@@ -48,9 +51,22 @@ public class cxv {
         }
         Bundle arguments = new Bundle();
         for (int i = 0; i < argumentNames.size(); i++) {
-            arguments.putString(argumentNames.get(i), match.group(i + 1));
+            if (isInt(argumentNames.get(i))) {
+                arguments.putInt(argumentNames.get(i), Integer.parseInt(match.group(i + 1)));
+            } else {
+                arguments.putString(argumentNames.get(i), match.group(i + 1));
+            }
         }
         return arguments;
+    }
+
+    private boolean isInt(String name) {
+        for (NavArguments declared : declaredArguments) {
+            if (declared.name.equals(name) && declared.argument.type == cyh.b) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the route (the destination's own, or a concrete one) names this destination. */

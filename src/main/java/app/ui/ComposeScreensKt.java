@@ -217,9 +217,9 @@ public final class ComposeScreensKt {
 
     /**
      * The location-settings (education) screen, as app.emergency's LocationSettingsScreen: a
-     * scaffold with the close button on top, the education page as content (its three items, as
-     * the education route draws them) and the back / next bar at the bottom (next runs
-     * onNextClick with the page index); the snackbar slot is empty (nothing posts a message).
+     * scaffold with the close button on top, the education page as content (the page's own title
+     * from the education content) and the back / next bar at the bottom (next runs onNextClick
+     * with the page index); the snackbar slot is empty (nothing posts a message).
      */
     public static void locationSettingsContent(androidx.compose.ui.Modifier modifier, LocationSettingsUiData uiData, EducationScreenUiData actions, int mode, Object composer) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
@@ -228,9 +228,7 @@ public final class ComposeScreensKt {
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (padding, inner, flags) -> {
-            androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.education_screen_list_item_1), null);
-            androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.education_screen_list_item_2), null);
-            androidx.compose.material3.Widgets.text(c, androidx.compose.material3.Widgets.stringResource(c, com.google.android.apps.stargate.R.string.education_screen_list_item_3), null);
+            androidx.compose.material3.Widgets.text(c, (String) actions.educationContentUiData.educationContentPageTitle.invoke(mode), null);
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> bottomBar = (scope, inner, flags) -> {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The launcher's intent starts the demo: its start screen shows, and its button goes on to the first demo education screen. */
+/** The launcher's intent starts the demo: its start screen shows, and its button goes on through the demo education screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoModeTest {
   @Test
@@ -35,7 +36,24 @@ public class DemoModeTest {
     assertTrue(button.performClick());
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("education_screen/{education_screen_index}", SurveyNav.controller(fragment).state.e().route);
-    assertEquals(0, Integer.parseInt(SurveyNav.controller(fragment).getCurrentBackStackEntry().a().getString("education_screen_index")));
+    assertEquals(0, SurveyNav.controller(fragment).getCurrentBackStackEntry().a().getInt("education_screen_index"));
+    assertTrue(texts(root).contains("Education screen list item 1"));
+
+    // Each education page shows its own text, and its next goes to the next page; the last page's goes on to
+    // "wait", which without a location goes on to "retry".
+    for (int page = 1; page <= 2; page++) {
+      click(root, "Bottom bar next");
+      assertEquals(page, SurveyNav.controller(fragment).getCurrentBackStackEntry().a().getInt("education_screen_index"));
+      assertTrue(texts(root).contains("Education screen list item " + (page + 1)));
+      assertFalse(texts(root).contains("Education screen list item " + page));
+    }
+    click(root, "Bottom bar next");
+    assertEquals("retry", SurveyNav.controller(fragment).state.e().route);
+  }
+
+  private static void click(View root, String label) {
+    for (TextView t : textViews(root)) if (t.getText().toString().equals(label)) ((View) t.getParent()).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static List<String> texts(View root) {
