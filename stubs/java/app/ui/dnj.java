@@ -11,9 +11,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class dnj {
     /** SwitchButton(checked, onCheckedChange, modifier, enabled, shape, colors, interactionSource, label) */
-    public static void c(boolean checked, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, dnf colors,
+    public static void c(boolean checked, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabledArgument, Object shape, dnf colors,
             Object interactionSource, Object label, Object composer, int changed, int defaults) {
         Composer c = (Composer) composer;
+        // enabled left to its default (mask bit 3) is true
+        boolean enabled = enabledArgument || (defaults & 8) != 0;
         Widgets.button(c, onClick, modifier, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (inner, flags) -> {
             Widgets.toggle((Composer) inner, 0, checked, value -> {
                 onClick.invoke();

@@ -181,6 +181,19 @@ object Widgets {
 
     private fun at(a: Array<out Any?>, i: Int): Any? = if (i in a.indices) a[i] else null
 
+    /**
+     * Whether the call's $default mask marks parameter i default (Compose then ignores the value
+     * passed there, a placeholder): bit i of the last int of a call that passes more ints after the
+     * composer than its $changed ones (one for each ten parameters). Only a leading parameter is
+     * read so: further on, the argument lists as they stand do not keep the parameters' places.
+     */
+    private fun isDefault(a: Array<out Any?>, i: Int): Boolean {
+        val ci = a.indexOfFirst { it is Composer }
+        if (ci < 0 || i >= ci || i >= 31 || a.size - ci - 1 <= maxOf(1, (ci + 9) / 10)) return false
+        val mask = a[a.size - 1] as? Int ?: return false
+        return mask and (1 shl i) != 0
+    }
+
     private fun mod(a: Array<out Any?>, i: Int): Modifier? = at(a, i) as? Modifier
 
     @JvmStatic fun textAt(a: Array<out Any?>, text: Int, modifier: Int) {
@@ -200,7 +213,7 @@ object Widgets {
 
     @JvmStatic fun buttonAt(a: Array<out Any?>, onClick: Int, modifier: Int, enabled: Int, content: Int) {
         val click = at(a, onClick) as? Function0<*> ?: a.firstOrNull { it is Function0<*> } as Function0<*>?
-        button(composerIn(a), click, mod(a, modifier) ?: a.firstOrNull { it is Modifier } as Modifier?, at(a, enabled) as? Boolean ?: true, contentIn(a, content))
+        button(composerIn(a), click, mod(a, modifier) ?: a.firstOrNull { it is Modifier } as Modifier?, isDefault(a, enabled) || at(a, enabled) as? Boolean ?: true, contentIn(a, content))
     }
 
     @JvmStatic fun imageAt(a: Array<out Any?>, painter: Int, description: Int, modifier: Int) {

@@ -84,6 +84,43 @@ public class EnableP2pActivityTest {
     assertFalse(activity.isFinishing());
   }
 
+  @Test
+  public void tryAgainWithTheRemoveLocationCheckFlagTurnsTheSessionOn() throws InterruptedException {
+    // With the flag on, the retry screen's Try again shows; it goes back to getting ready, which
+    // (without a location check) turns the session on after its delay and finishes.
+    ((app.ui.ServiceRegistry) ((app.ui.BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent())
+        .flags.values.put("stargate.enable_remove_location_check_in_p2p", true);
+    EnableP2pActivity activity = start("satelliteerror").setup().get();
+    View root = activity.getWindow().getDecorView();
+    View tryAgain = clickable(root, "Try again");
+    assertTrue(tryAgain.isEnabled());
+    tryAgain.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Getting ready", texts(root).get(0));
+
+    for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    boolean[] enabled = new boolean[1];
+    SatelliteManagerWrapper.getInstance(activity).requestIsEnabled(Runnable::run, new android.os.OutcomeReceiver<Boolean, SatelliteManagerWrapper.SatelliteExceptionWrapper>() {
+      @Override public void onResult(Boolean on) { enabled[0] = on; }
+    });
+    assertTrue(enabled[0]);
+    assertTrue(activity.isFinishing());
+  }
+
+  private static View clickable(View v, String label) {
+    if (v.isClickable() && texts(v).contains(label)) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = clickable(((ViewGroup) v).getChildAt(i), label);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
   private static List<String> texts(View v) {
     List<String> out = new ArrayList<>();
     if (v instanceof TextView) out.add(((TextView) v).getText().toString());
