@@ -1,13 +1,15 @@
 /*
  * Stand-in for the in-house framework's application base class, under the name app.ui uses: it
  * holds the trace factory and the permission provider that the injecting application copies out
- * of the graph, and hands out the generated component through its injector.
+ * of the graph, and hands out the generated component through its injector. It extends the first
+ * commit's app.emergency.ApplicationComponentBase (that version's application base), whose
+ * component is the injector.
  */
 package app.ui;
 
-import android.app.Application;
+import app.emergency.ApplicationComponentBase;
 
-public abstract class BaseApplication extends Application {
+public abstract class BaseApplication extends ApplicationComponentBase {
     public TraceFactory traceFactory;
     public lup permissionProvider;
 
@@ -17,5 +19,10 @@ public abstract class BaseApplication extends Application {
 
     public final Object generatedComponent() {
         return getInjectorBinding().generatedComponent();
+    }
+
+    @Override
+    public final ltb component() {
+        return getInjector();
     }
 }

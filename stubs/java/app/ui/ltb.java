@@ -1,6 +1,7 @@
 /*
  * Stand-in for the dependency-injection library's application component manager, under the name
- * app.ui uses: it creates the application's component from its supplier once, on first use.
+ * app.ui uses: it creates the application's component from its supplier once, on first use
+ * (get() is app.emergency's name for the same call).
  */
 package app.ui;
 
@@ -22,5 +23,9 @@ public final class ltb implements lue {
             }
         }
         return component;
+    }
+
+    public final Object get() {
+        return generatedComponent();
     }
 }

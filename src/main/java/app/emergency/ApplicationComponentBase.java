@@ -1,11 +1,12 @@
 package app.emergency;
 
 import android.app.Application;
+import app.ui.ltb;
 
-abstract class ApplicationComponentBase extends Application implements ComponentHost {
+public abstract class ApplicationComponentBase extends Application implements ComponentHost {
     public ApplicationComponentBase() {}
 
-    public abstract ApplicationComponent component();
+    public abstract ltb component();
 
     /**
      * Delegates to component() on every call, with no caching here.
