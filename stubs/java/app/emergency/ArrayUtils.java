@@ -1,8 +1,14 @@
 // Stands in for the in-house tracing library's helpers under the name ServiceUpsellActivity uses:
-// numbered trace sections; the context hooks have nothing to record here.
+// numbered trace sections; the context hooks have nothing to record here. Its launchFuture is the
+// framework's sequenced launch (app.ui's jzy.aR): the block runs after the blocks launched earlier
+// with the same sequence object.
 package app.emergency;
 
 import android.content.Context;
+import app.ui.jzy;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ArrayUtils {
     private ArrayUtils() {}
@@ -30,5 +36,9 @@ public final class ArrayUtils {
     /** a span that makes the context current until it is closed */
     public static Span startSpan(int id, String name, Contexts context) {
         return new Span(name, context);
+    }
+
+    public static Job launchFuture(CoroutineScope scope, Object sequence, Function2 block) {
+        return jzy.aR(scope, sequence, block);
     }
 }
