@@ -1,5 +1,6 @@
 package app.emergency;
 
+import app.ui.EnableP2pActivityPeer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
