@@ -1,6 +1,5 @@
 package app.emergency;
 
-import app.ui.EnableP2pActivityPeer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
