@@ -33,8 +33,11 @@ sealed class WorkUnitResult(private val name: String) {
     fun isTerminal() = this !is Continue
 
     companion object {
-        /** A unit with nothing to do goes on, as the registration unit's skip does. */
-        @JvmField val Skipped: WorkUnitResult = Continue
+        /**
+         * A unit with nothing to do goes on, as the registration unit's skip does. Read on each use:
+         * a field would be set while Continue's own class is being set up, and hold null.
+         */
+        val Skipped: WorkUnitResult get() = Continue
 
         /** A unit's result from its last call: completed on success, else its failure. */
         fun from(result: app.satellite.SendResult<*>): WorkUnitResult =

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,7 +16,11 @@ import android.telephony.satellite.wrapper.SatelliteManagerWrapper;
 import android.util.Base64;
 import app.satellite.Account2;
 import app.satellite.DetailsMessage;
+import app.satellite.ErrorReport;
 import app.satellite.Event;
+import app.satellite.FlowResult;
+import app.satellite.FlowType;
+import app.satellite.GeneratedMessageLite;
 import app.satellite.ItemMessage;
 import app.satellite.ListMessage2;
 import app.satellite.ObjectWrapper;
@@ -42,7 +47,8 @@ import org.robolectric.util.ReflectionHelpers;
  * workflow run the multi-SIM unit, which finds the registered user's SIM already registered, and
  * then the profile update unit: a stored emergency profile that differs from the one built now is
  * sent, as the stored satellite user, to the registration server, which keeps it under that user;
- * once sent, it is kept as the registered one.
+ * once sent, it is kept as the registered one. A second boot finds the profile unchanged: the
+ * profile update unit skips, and the workflow ends its flow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileUpdateTest {
@@ -92,5 +98,23 @@ public class ProfileUpdateTest {
     }
     assertNotEquals("1 Main St", kept.getDetails().getAddress());
     assertEquals(kept.getDetails().getAddress(), sent.street);
+
+    int before = UsageLogServer.at("localhost").events().size();
+    boolean ended = false;
+    for (int i = 0; i < 500 && !ended; i++) {
+      if (i % 50 == 0) {
+        // A boot while the first run's work is still pending is dropped (one per unique tag).
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+      List<UsageLogServer.LoggedEvent> logged = UsageLogServer.at("localhost").events();
+      ended = logged.subList(before, logged.size()).stream()
+          .map(stored -> GeneratedMessageLite.parseFrom(ErrorReport.DEFAULT_INSTANCE, stored.event))
+          .anyMatch(report -> report.flowEvent instanceof FlowEvent
+              && ((FlowEvent) report.flowEvent).flowType == FlowType.REGISTRATION.number
+              && ((FlowEvent) report.flowEvent).outcome == FlowResult.ABORTED.number);
+    }
+    assertTrue(ended);
   }
 }
