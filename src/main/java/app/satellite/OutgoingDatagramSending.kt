@@ -214,7 +214,8 @@ class EoeQuotaCheckerProvider(
     /**
      * The app's quota status: per token bucket its limit and period and how long until it has a
      * token again; the status's backoff is the longest of these (5s and 30s report 30s). An app id
-     * missing in the configuration is a PermanentFailure; an app with no bucket throws (maxOf of none).
+     * missing in the configuration is a PermanentFailure; an app with no bucket is not throttled
+     * (no backoff, no balances), as the first commit's app.emergency provider answers it.
      */
     suspend fun getBalance(appId: KeyParams): SendResult<QuotaStatus> {
         val enforcer = when (val result = getEoeQuotaEnforcer(appId)) {
@@ -231,7 +232,7 @@ class EoeQuotaCheckerProvider(
                 )
             }
         }
-        val maxBackoff = balances.maxOf { it.backoffDuration }
+        val maxBackoff = balances.maxOfOrNull { it.backoffDuration } ?: java.time.Duration.ZERO
         return Success(QuotaStatus.DEFAULT_INSTANCE.copyWith { status ->
             status.quota = jhp().apply { seconds = maxBackoff.seconds; nanos = maxBackoff.nano }
             status.items = ArrayProtoList(balances.map { it.quotaBalance })
