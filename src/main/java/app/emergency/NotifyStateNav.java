@@ -37,6 +37,7 @@ public final class NotifyStateNav {
 
   public final ConfigValue<QuestionnaireFlags> flags;
   public final EmergencyContactsContentResolver questionnaireFormHandler;
+  public final EmergencyContactsRetriever safetyHubContactsSource;
   public final SatelliteAccountResolver questionnaireRepository;
   public final ConfigValue2 enableSingleTopLaunchByDefault;
   private final ConfigValue2 isOemUiCustomizationEnabled;
@@ -59,6 +60,7 @@ public final class NotifyStateNav {
       QuestionnaireFlowManager questionnaireFlowLogger,
       ConfigValue<QuestionnaireFlags> flags,
       EmergencyContactsContentResolver questionnaireFormHandler,
+      EmergencyContactsRetriever safetyHubContactsSource,
       SatelliteAccountResolver questionnaireRepository,
       ConfigValue2 enableSingleTopLaunchByDefault,
       ConfigValue2 isOemUiCustomizationEnabled,
@@ -83,6 +85,7 @@ public final class NotifyStateNav {
     this.questionnaireFlowLogger = questionnaireFlowLogger;
     this.flags = flags;
     this.questionnaireFormHandler = questionnaireFormHandler;
+    this.safetyHubContactsSource = safetyHubContactsSource;
     this.questionnaireRepository = questionnaireRepository;
     this.enableSingleTopLaunchByDefault = enableSingleTopLaunchByDefault;
     this.isOemUiCustomizationEnabled = isOemUiCustomizationEnabled;

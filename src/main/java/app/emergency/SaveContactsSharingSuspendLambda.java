@@ -211,7 +211,7 @@ public final class SaveContactsSharingSuspendLambda extends SuspendLambda implem
                     this.contactsResult = phoneNumbers;
                     this.navigationController = navigator;
                     this.stateLabel = 2;
-                    contactsResultValue = contactsResolver.getListOfPhoneNumbers(this);
+                    contactsResultValue = EmergencyContactsQueriesKt.getListOfPhoneNumbers(notifyStateNav, this);
                     if (contactsResultValue == suspended) {
                         return suspended;
                     }

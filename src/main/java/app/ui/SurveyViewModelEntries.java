@@ -93,7 +93,7 @@ public final class SurveyViewModelEntries {
             () -> registry.flags.getBoolean("stargate.questionnaire_use_background_scope_for_enabling_satellite_session"), oemUi::get,
             () -> registry.flags.getBoolean("stargate.location_enable_location_fetch_tracing"));
         NotifyStateNav notifyState = new NotifyStateNav(navigationManager, storage, handler, scope, Dispatchers.getIO(), flowManager,
-            questionnaireFlags, registry.emergencyContactsResolverProvider.get(), accountResolver, singleTop, oemUi,
+            questionnaireFlags, registry.emergencyContactsResolverProvider.get(), registry.emergencyContactsRetriever, accountResolver, singleTop, oemUi,
             (ConnectivityCheck) () -> registry.flags.getBoolean("stargate.questionnaire_fix_duplicate_emergency_contacts_saved_samsung"));
         NotifyStateNavImpl notifyStateImpl = new NotifyStateNavImpl(navigationManager, storage, handler, scope, Dispatchers.getIO(),
             flowManager, accountResolver, (DependencyProvider2<Boolean>) singleTop::get);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -30,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * With an ICE contact in the contacts provider (read when its flag is on), the questionnaire's last answer leads to the
- * contacts screen, which lists the contact; its Notify saves the choice to share them and goes on to the wait screen.
+ * contacts screen, which lists the contact; its Notify saves the choice to share them (with their numbers and the
+ * device's account name) and goes on to the wait screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IceContactsTest {
@@ -61,8 +64,10 @@ public class IceContactsTest {
   @Test
   public void lastAnswerGoesToTheContactsScreen() throws Exception {
     Robolectric.setupContentProvider(IceContacts.class, ContactsContract.AUTHORITY);
-    ((ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent())
-        .flags.values.put("stargate.questionnaire_use_contacts_provider_for_emergency_contacts", true);
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("alex@example.com", "com.google"));
+    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    graph.flags.values.put("stargate.questionnaire_use_contacts_provider_for_emergency_contacts", true);
+    graph.flags.values.put("stargate.questionnaire_contacts_sharing", true);
     Intent intent = new Intent("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE");
     QuestionnaireHomeActivity activity = Robolectric.buildActivity(QuestionnaireHomeActivity.class, intent).setup().get();
     SurveyFragment fragment = (SurveyFragment) activity.getSupportFragmentManager().findFragmentByTag("questionnaire_home_fragment");
@@ -81,10 +86,10 @@ public class IceContactsTest {
     clickAbove(root, "See contacts button text");
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(texts(root).contains("+15551234567"));
-    // Notify saves the choice to share in the questionnaire's stored entry, then goes on to the wait screen, which
+    // Notify saves the choice to share in the questionnaire's stored entry, with the contact's number and the device's
+    // account name (contacts sharing is on), then goes on to the wait screen, which
     // (without a location here) goes on to the retry screen.
     click(root, "Notify");
-    ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
     QuestionnaireAnswer saved = null;
     for (int i = 0; i < 300 && (saved == null || "contacts".equals(SurveyNav.controller(fragment).state.e().route)); i++) {
       Thread.sleep(10);
@@ -94,6 +99,8 @@ public class IceContactsTest {
       }
     }
     assertTrue(((QuestionnairePresentation) saved.presentation).sharingPreference.enabled);
+    assertEquals("alex@example.com", ((QuestionnairePresentation) saved.presentation).contactsEnvelope.label);
+    assertEquals(List.of("+15551234567"), ((QuestionnairePresentation) saved.presentation).contactsEnvelope.detail.keys_);
     assertEquals("retry", SurveyNav.controller(fragment).state.e().route);
   }
 
