@@ -152,13 +152,6 @@ object StartMapperRegistry {
     }
 }
 
-/** The replies override mode kept in the session data (the client's settings); unspecified when none is kept. */
-object EmergencySessionContextStorageExtensions {
-    suspend fun getRepliesOverrideMode3(client: DeviceSessionRequestClient): app.ui.RepliesOverrideMode =
-        (client.fetchConfig() as? Success)?.data?.repliesOverrideMode
-            ?: app.ui.RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED
-}
-
 /** prefix, the text, suffix. */
 object CommonUtil {
     @JvmStatic fun wrap(text: String, prefix: String, suffix: String): String = prefix + text + suffix

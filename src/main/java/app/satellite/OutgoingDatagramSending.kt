@@ -140,6 +140,9 @@ class LocationSharingConverter {
 }
 
 /** The session data's replies override mode (the client's settings), read and written. */
+/** The emergency session's context storage (the client's settings), as the first commit's extensions name it. */
+typealias EmergencySessionContextStorage = DeviceSessionRequestClient
+
 class DeviceSessionRequestClient(val configStore: ProtoStore) {
     fun fetchConfig(): SendResult<EventMetadata> = Success(configStore.read().let { (it as StorageSuccess<*>).value as EventMetadata })
 }

@@ -1,5 +1,7 @@
 package app.satellite
 
+import app.ui.RepliesOverrideMode
+
 public object EmergencySessionContextStorageExtensions {
   private val LOGGER =
     ico.l(
@@ -10,6 +12,7 @@ public object EmergencySessionContextStorageExtensions {
    * Returns the stored replies override mode, or else returns
    * REPLIES_OVERRIDE_MODE_UNSPECIFIED when it can't be read.
    */
+  @JvmName("getRepliesOverrideMode3")
   public suspend fun EmergencySessionContextStorage.getRepliesOverrideMode(): RepliesOverrideMode {
     // A read failure never propagates. Callers cannot tell it apart from a stored
     // REPLIES_OVERRIDE_MODE_UNSPECIFIED.
