@@ -128,7 +128,7 @@ class ClientRegisterRequestFactory @Inject constructor(
     /**
      * Any failure from the lookup becomes a PermanentFailure without its cause.
      */
-    private suspend fun getIccidSubscription(): SendResult<*> {
+    suspend fun getIccidSubscription(): SendResult<*> {
         return when (val subscriptionInfoResult = satelliteNetworkProvider.stop() as SendResult<*>) {
             is Success<*> -> {
                 val iccId = (subscriptionInfoResult.data as android.telephony.SubscriptionInfo).iccId

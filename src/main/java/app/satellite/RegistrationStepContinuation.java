@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class RegistrationStepContinuation extends ContinuationImpl {
     Object result;
     int label;
-    RegistrationWorkUnit input;
+    app.emergency.RegistrationWorkUnit input;
     StargateFlowId session;
-    final RegistrationWorkUnit owner;
+    final app.emergency.RegistrationWorkUnit owner;
 
-    public RegistrationStepContinuation(RegistrationWorkUnit owner, Continuation continuation) {
+    public RegistrationStepContinuation(app.emergency.RegistrationWorkUnit owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

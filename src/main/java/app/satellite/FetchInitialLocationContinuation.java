@@ -3,14 +3,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class FetchInitialLocationContinuation extends ContinuationImpl {
-    final WaitScreenState owner;
+    final app.ui.WaitScreenStateImpl owner;
     Object savedObject;
     int savedInt;
     Object input;
     int flags;
-    WaitScreenState savedOwner;
+    app.ui.WaitScreenStateImpl savedOwner;
 
-    public FetchInitialLocationContinuation(WaitScreenState waitScreenState, Continuation continuation) {
+    public FetchInitialLocationContinuation(app.ui.WaitScreenStateImpl waitScreenState, Continuation continuation) {
         super(continuation);
         this.owner = waitScreenState;
     }

@@ -3,12 +3,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class HandleQuestionnaireModeContinuation extends ContinuationImpl {
-    final WaitScreenState owner;
+    final app.ui.WaitScreenStateImpl owner;
     Object result;
     int label;
-    WaitScreenState savedOwner;
+    app.ui.WaitScreenStateImpl savedOwner;
 
-    public HandleQuestionnaireModeContinuation(WaitScreenState waitScreenState, Continuation continuation) {
+    public HandleQuestionnaireModeContinuation(app.ui.WaitScreenStateImpl waitScreenState, Continuation continuation) {
         super(continuation);
         this.owner = waitScreenState;
     }

@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class RegistrationFlowContinuationB extends ContinuationImpl {
     Object result;
     int label;
-    RegistrationManager flow;
+    app.ui.RegistrationManager flow;
     StargateFlowId store;
-    final RegistrationManager owner;
+    final app.ui.RegistrationManager owner;
 
-    public RegistrationFlowContinuationB(RegistrationManager owner, Continuation continuation) {
+    public RegistrationFlowContinuationB(app.ui.RegistrationManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,9 +8,9 @@ final class RegistrationCleanupClearContinuation extends ContinuationImpl {
     Object result;
     int flags;
     SubId savedSubId;
-    final KeyRefreshHelper owner;
+    final app.ui.KeyRefreshHelper owner;
 
-    public RegistrationCleanupClearContinuation(KeyRefreshHelper owner, Continuation completion) {
+    public RegistrationCleanupClearContinuation(app.ui.KeyRefreshHelper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class CoordinatorCreateContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final KeyRefreshWorker owner;
+    final app.ui.KeyRefreshWorker owner;
 
-    public CoordinatorCreateContinuation(KeyRefreshWorker owner, Continuation continuation) {
+    public CoordinatorCreateContinuation(app.ui.KeyRefreshWorker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

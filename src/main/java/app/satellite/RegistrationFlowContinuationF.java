@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class RegistrationFlowContinuationF extends ContinuationImpl {
     Object result;
     int label;
-    final RegistrationManager owner;
+    final app.ui.RegistrationManager owner;
     Event request;
 
-    public RegistrationFlowContinuationF(RegistrationManager owner, Continuation continuation) {
+    public RegistrationFlowContinuationF(app.ui.RegistrationManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

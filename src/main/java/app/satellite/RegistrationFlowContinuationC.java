@@ -6,9 +6,9 @@ final class RegistrationFlowContinuationC extends ContinuationImpl {
     Object result;
     Object input;
     int label;
-    final RegistrationManager owner;
+    final app.ui.RegistrationManager owner;
 
-    public RegistrationFlowContinuationC(RegistrationManager owner, Continuation continuation) {
+    public RegistrationFlowContinuationC(app.ui.RegistrationManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,9 +8,9 @@ final class RegistrationFlowContinuationG extends ContinuationImpl {
     Object result2;
     int label;
     SubId session;
-    final RegistrationManager owner;
+    final app.ui.RegistrationManager owner;
 
-    public RegistrationFlowContinuationG(RegistrationManager owner, Continuation continuation) {
+    public RegistrationFlowContinuationG(app.ui.RegistrationManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

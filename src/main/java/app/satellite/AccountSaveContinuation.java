@@ -7,11 +7,11 @@ final class AccountSaveContinuation extends ContinuationImpl {
     boolean saved;
     Object account;
     int label;
-    RegistrationWorkflow coordinator;
+    app.ui.RegistrationWorkflow coordinator;
     StargateFlowId store;
-    final RegistrationWorkflow owner;
+    final app.ui.RegistrationWorkflow owner;
 
-    public AccountSaveContinuation(RegistrationWorkflow owner, Continuation continuation) {
+    public AccountSaveContinuation(app.ui.RegistrationWorkflow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

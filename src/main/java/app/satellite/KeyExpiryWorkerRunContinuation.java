@@ -8,10 +8,10 @@ final class KeyExpiryWorkerRunContinuation extends ContinuationImpl {
     int savedIndex;
     int label;
     Object result;
-    KeyExpiryWorker savedWorker;
-    final KeyExpiryWorker worker;
+    app.ui.KeyExpiryWorker savedWorker;
+    final app.ui.KeyExpiryWorker worker;
 
-    public KeyExpiryWorkerRunContinuation(KeyExpiryWorker worker, Continuation completion) {
+    public KeyExpiryWorkerRunContinuation(app.ui.KeyExpiryWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

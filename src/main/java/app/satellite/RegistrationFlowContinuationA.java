@@ -10,9 +10,9 @@ final class RegistrationFlowContinuationA extends ContinuationImpl {
     StargateFlowId store;
     ItemMessage profile;
     ClientRegisterRequestAndResponse request;
-    final RegistrationManager owner;
+    final app.ui.RegistrationManager owner;
 
-    public RegistrationFlowContinuationA(RegistrationManager owner, Continuation continuation) {
+    public RegistrationFlowContinuationA(app.ui.RegistrationManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,9 +6,9 @@ final class ContactsStateContinuation extends ContinuationImpl {
   int state;
   Object value;
 
-  EmergencyContactsState savedContactsState;
+  app.ui.EmergencyContactsListState savedContactsState;
 
-  public ContactsStateContinuation(EmergencyContactsState owner, Continuation completion) {
+  public ContactsStateContinuation(app.ui.EmergencyContactsListState owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -22,5 +22,5 @@ final class ContactsStateContinuation extends ContinuationImpl {
     return owner.fetchEmergencyContacts(this);
   }
 
-  final EmergencyContactsState owner;
+  final app.ui.EmergencyContactsListState owner;
 }

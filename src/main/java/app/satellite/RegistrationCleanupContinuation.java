@@ -7,9 +7,9 @@ final class RegistrationCleanupContinuation extends ContinuationImpl {
     Object value;
     int flags;
     SubId savedSubId;
-    final KeyRefreshHelper owner;
+    final app.ui.KeyRefreshHelper owner;
 
-    public RegistrationCleanupContinuation(KeyRefreshHelper owner, Continuation completion) {
+    public RegistrationCleanupContinuation(app.ui.KeyRefreshHelper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

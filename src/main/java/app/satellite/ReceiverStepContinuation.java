@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class ReceiverStepContinuation extends ContinuationImpl {
     Object L$0;
     int label;
-    final SendResultNotificationDeliveryScheduler scheduler;
+    final app.ui.SendResultDeliveryScheduler scheduler;
 
-    public ReceiverStepContinuation(SendResultNotificationDeliveryScheduler scheduler, Continuation continuation) {
+    public ReceiverStepContinuation(app.ui.SendResultDeliveryScheduler scheduler, Continuation continuation) {
         super(continuation);
         this.scheduler = scheduler;
     }

@@ -3,13 +3,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 final class HandleDemoModeContinuation extends ContinuationImpl {
-    final WaitScreenState owner;
+    final app.ui.WaitScreenStateImpl owner;
     Object result;
     Object input;
     int label;
-    WaitScreenState savedOwner;
+    app.ui.WaitScreenStateImpl savedOwner;
 
-    public HandleDemoModeContinuation(WaitScreenState waitScreenState, Continuation continuation) {
+    public HandleDemoModeContinuation(app.ui.WaitScreenStateImpl waitScreenState, Continuation continuation) {
         super(continuation);
         this.owner = waitScreenState;
     }

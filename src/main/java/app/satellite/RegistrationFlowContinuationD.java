@@ -7,12 +7,12 @@ final class RegistrationFlowContinuationD extends ContinuationImpl {
     Object input;
     Object result2;
     int label;
-    RegistrationManager flow;
+    app.ui.RegistrationManager flow;
     StargateFlowId store;
     ItemMessage profile;
-    final RegistrationManager owner;
+    final app.ui.RegistrationManager owner;
 
-    public RegistrationFlowContinuationD(RegistrationManager owner, Continuation continuation) {
+    public RegistrationFlowContinuationD(app.ui.RegistrationManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class CoordinatorInitContinuation extends ContinuationImpl {
     Object result;
     int label;
-    KeyRefreshWorker coordinator;
-    final KeyRefreshWorker owner;
+    app.ui.KeyRefreshWorker coordinator;
+    final app.ui.KeyRefreshWorker owner;
 
-    public CoordinatorInitContinuation(KeyRefreshWorker owner, Continuation continuation) {
+    public CoordinatorInitContinuation(app.ui.KeyRefreshWorker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class RegistrationFlowContinuationJ extends ContinuationImpl {
     Object result;
     int label;
-    final RegistrationManager owner;
-    RegistrationManager flow;
+    final app.ui.RegistrationManager owner;
+    app.ui.RegistrationManager flow;
     SubId session;
 
-    public RegistrationFlowContinuationJ(RegistrationManager owner, Continuation continuation) {
+    public RegistrationFlowContinuationJ(app.ui.RegistrationManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
