@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class InsertContinuation extends ContinuationImpl {
     Object result;
     int label;
-    EventDatabaseWrapper spilledDatabase;
+    app.ui.EventDatabaseWrapper spilledDatabase;
     ErrorDetails event;
-    final EventDatabaseWrapper database;
+    final app.ui.EventDatabaseWrapper database;
 
-    public InsertContinuation(EventDatabaseWrapper database, Continuation continuation) {
+    public InsertContinuation(app.ui.EventDatabaseWrapper database, Continuation continuation) {
         super(continuation);
         this.database = database;
     }

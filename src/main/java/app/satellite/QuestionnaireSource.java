@@ -4,5 +4,5 @@ package app.satellite;
  * Supplies the questionnaire, either loaded lazily or as a fixed default.
  */
 public interface QuestionnaireSource {
-   Questionnaire2 getQuestionnaire();
+   app.ui.QuestionState getQuestionnaire();
 }

@@ -10,11 +10,11 @@ final class MultiSimRegistrationStepContinuation extends ContinuationImpl {
     Object fifthResult;
     Object sixthResult;
     Object input;
-    final MultiSimRegistrationWorkUnit owner;
+    final app.ui.MultiSimRegistrationWorkUnit owner;
     int label;
     StargateFlowId session;
 
-    public MultiSimRegistrationStepContinuation(MultiSimRegistrationWorkUnit owner, Continuation continuation) {
+    public MultiSimRegistrationStepContinuation(app.ui.MultiSimRegistrationWorkUnit owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,10 +7,10 @@ final class ResumeContinuation5 extends ContinuationImpl {
 
     Object result;
     int state;
-    EventDatabaseWrapper cachedWorker;
-    final EventDatabaseWrapper worker;
+    app.ui.EventDatabaseWrapper cachedWorker;
+    final app.ui.EventDatabaseWrapper worker;
 
-    public ResumeContinuation5(EventDatabaseWrapper worker, Continuation cont) {
+    public ResumeContinuation5(app.ui.EventDatabaseWrapper worker, Continuation cont) {
         super(cont);
         this.worker = worker;
     }

@@ -10,9 +10,9 @@ final class MultiSimRegistrationFlushContinuation extends ContinuationImpl {
     Object input;
     Object input2;
     int label;
-    final MultiSimRegistrationWorkUnit owner;
+    final app.ui.MultiSimRegistrationWorkUnit owner;
 
-    public MultiSimRegistrationFlushContinuation(MultiSimRegistrationWorkUnit owner, Continuation continuation) {
+    public MultiSimRegistrationFlushContinuation(app.ui.MultiSimRegistrationWorkUnit owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

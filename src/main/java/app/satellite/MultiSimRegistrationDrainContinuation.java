@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class MultiSimRegistrationDrainContinuation extends ContinuationImpl {
     Object result;
     int label;
-    MultiSimRegistrationWorkUnit session;
-    final MultiSimRegistrationWorkUnit owner;
+    app.ui.MultiSimRegistrationWorkUnit session;
+    final app.ui.MultiSimRegistrationWorkUnit owner;
 
-    public MultiSimRegistrationDrainContinuation(MultiSimRegistrationWorkUnit owner, Continuation continuation) {
+    public MultiSimRegistrationDrainContinuation(app.ui.MultiSimRegistrationWorkUnit owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * calls.
  */
 public interface QuestionnaireStateHolder {
-    Questionnaire2 getQuestionnaire();
+    app.ui.QuestionState getQuestionnaire();
 
     Object start(Continuation continuation);
 

@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * frame.
  */
 final class StateContinuationD extends ContinuationImpl {
-    LocationRefresherStateMachine savedState;
+    app.ui.LocationRefresherStateMachine savedState;
     Mutex savedScope;
     Object result;
     int label;
-    final LocationRefresherStateMachine stateMachine;
+    final app.ui.LocationRefresherStateMachine stateMachine;
 
-    public StateContinuationD(LocationRefresherStateMachine stateMachine, Continuation continuation) {
+    public StateContinuationD(app.ui.LocationRefresherStateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

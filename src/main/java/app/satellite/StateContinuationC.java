@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * resumed value in value rather than result.
  */
 final class StateContinuationC extends ContinuationImpl {
-    LocationRefresherStateMachine savedState;
+    app.ui.LocationRefresherStateMachine savedState;
     Mutex savedScope;
     Object result;
     int label;
     Object value;
-    final LocationRefresherStateMachine stateMachine;
+    final app.ui.LocationRefresherStateMachine stateMachine;
 
-    public StateContinuationC(LocationRefresherStateMachine stateMachine, Continuation continuation) {
+    public StateContinuationC(app.ui.LocationRefresherStateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

@@ -7,9 +7,9 @@ final class ProfileUpdateStepContinuation extends ContinuationImpl {
     Object secondResult;
     Object input;
     int label;
-    final ProfileUpdateWorkUnit owner;
+    final app.emergency.ProfileUpdateWorkUnit owner;
 
-    public ProfileUpdateStepContinuation(ProfileUpdateWorkUnit owner, Continuation continuation) {
+    public ProfileUpdateStepContinuation(app.emergency.ProfileUpdateWorkUnit owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class DeleteContinuation extends ContinuationImpl {
     Object result;
     int label;
-    EventDatabaseWrapper spilledDatabase;
-    final EventDatabaseWrapper database;
+    app.ui.EventDatabaseWrapper spilledDatabase;
+    final app.ui.EventDatabaseWrapper database;
 
-    public DeleteContinuation(EventDatabaseWrapper database, Continuation continuation) {
+    public DeleteContinuation(app.ui.EventDatabaseWrapper database, Continuation continuation) {
         super(continuation);
         this.database = database;
     }
