@@ -2,7 +2,8 @@
  * Stand-ins for Guava's and the in-house framework's future plumbing under the names app.emergency's
  * wrapper hub (ValueHolder2) uses: a closer's registry of closeables (each closed on its executor
  * when the registry closes), a store whose reads run on its executor, the async and closing steps
- * and their chaining, and a database that hands out its query results as a closing future.
+ * and their chaining, and a database that hands out its query results as a closing future; the
+ * traced activity start (ConfigFetcher.startActivity).
  */
 package app.emergency
 
@@ -47,6 +48,11 @@ object ConfigFetcher {
 
     @JvmStatic
     fun closingFunction(step: (Any?) -> Any?): (Any?) -> Any? = step
+
+    /** The traced activity start: the intent is started from the given context (app.satellite's ActivityStarter). */
+    @JvmStatic
+    fun startActivity(context: android.content.Context, intent: android.content.Intent) =
+        app.satellite.ActivityStarter.startActivity(context, intent)
 }
 
 object FutureChains {

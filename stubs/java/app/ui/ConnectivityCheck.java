@@ -1,8 +1,9 @@
 // Stand-in for the in-house flag library's boolean flag reader, under the name app.ui uses here;
-// injected through a provider slot, it is its own provider (b()).
+// injected through a provider slot, it is its own provider (b()); app.emergency's classes take it
+// as their injected provider (DependencyProvider2).
 package app.ui;
 
-public interface ConnectivityCheck extends ConfigValue2, ProviderSlot {
+public interface ConnectivityCheck extends ConfigValue2, ProviderSlot, app.emergency.DependencyProvider2<Boolean> {
     @Override
     Boolean get();
 

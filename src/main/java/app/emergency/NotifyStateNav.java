@@ -89,8 +89,8 @@ public final class NotifyStateNav {
     this.enableFixDuplicateEmergencyContactsSavedSamsung =
         enableFixDuplicateEmergencyContactsSavedSamsung;
     this.uiDataFlow = StateFlowKt.MutableStateFlow(null);
-    NotifyNavigationCollector uiDataCollector =
-        new NotifyNavigationCollector(this, null, 10);
+    LocationCoroutine uiDataCollector =
+        new LocationCoroutine(this, null, 10);
     // The collector runs in viewModelScope, so it lives as long as that scope.
     FlowKt.launchIn(
         new CollectorFlow(

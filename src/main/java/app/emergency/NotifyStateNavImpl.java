@@ -50,7 +50,7 @@ public final class NotifyStateNavImpl {
         // Must be assigned before the collector below is launched, because that collector reads
         // navigationState as its source flow.
         this.navigationState = StateFlowKt.MutableStateFlow(null);
-        NotifyNavigationCollector stateCollector = new NotifyNavigationCollector(this, null, 11);
+        LocationCoroutine stateCollector = new LocationCoroutine(this, null, 11);
         // Collection starts inside the constructor and runs in viewModelScope, so it stops only
         // when that scope is cancelled.
         FlowKt.launchIn(new CollectorFlow(navigationState, stateCollector, 15), viewModelScope);

@@ -1,6 +1,8 @@
 /*
  * Written in place of the first commit's ScreenAction (twenty screen callbacks chosen by a kind, most
- * of them for screens not built yet): only its kinds 5, 6 and 7, the service upsell's, and 8-10, the
+ * of them for screens not built yet): only its kinds 3 and 4, the send screen's (3 ends the demo
+ * session when the screen goes to the background in the demo mode with the session off; 4 emits the
+ * close route, SuspendingTask2's kind 6 inline), 5, 6 and 7, the service upsell's, and 8-10, the
  * timeout screen's (8 send now and 10 countdown end: send through startTimer; 9 cancel: back). Kind 5 builds
  * the upsell view model's ui data (the upsell flow's UPSELL_SHOWN milestone, the close press and the
  * next steps); kind 6 opens the emergency contacts editor (Safety Hub's, else Samsung's emergency
@@ -24,6 +26,15 @@ import app.ui.Span;
 import app.ui.DeviceProperties;
 import app.ui.QuestionnaireFlowManager;
 import app.satellite.FlowEventType;
+import app.ui.NavigationEvent;
+import app.ui.QuestionnaireSavedStateKt;
+import app.ui.SessionState;
+import app.ui.UiMode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScreenAction implements Function0 {
     public final Object target;
@@ -36,6 +47,39 @@ public final class ScreenAction implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 3: {
+                SendScreenStateImpl impl = (SendScreenStateImpl) this.target;
+                UiMode demoType = UiMode.DEMO;
+                UiMode uiMode = QuestionnaireSavedStateKt.getScreenMode(impl.savedStateHandle);
+                // Runs only in DEMO mode and only while the session state equals
+                // SessionState.Off. In every other case the callback does nothing.
+                if (uiMode != demoType || (!Intrinsics.areEqual(impl.satelliteSessionManager.getSessionEventStream().getValue(), SessionState.Off.INSTANCE)))
+                    return Unit.INSTANCE;
+                LogBuilder builder = SendScreenStateImpl.logger.atInfo();
+                builder.withTag(LogTag.KEY, "SG-APK-Questionnaire");
+                builder.withLogSite("com/google/android/apps/stargate/questionnaire/ui/send/SendScreenStateImpl","onDemoSendScreenBackgrounded",97, "SendScreenStateImpl.kt");
+                ((Logger3) builder).log(
+                        "Ending Demo Satellite session due to send screen backgrounded.");
+                Intent i = new Intent();
+
+                // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK. Android requires it here
+                // because the activity is started from impl.context rather than an Activity.
+                i.setFlags(268435456);
+                i.setPackage("com.google.android.apps.stargate");
+                i.putExtra("force_end_session", true);
+                i.setAction("com.google.android.apps.stargate.END_DEMO");
+                ConfigFetcher.startActivity(impl.context, i);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                SendScreenStateImpl impl = (SendScreenStateImpl) this.target;
+                // The first commit's SuspendingTask2 kind 6: the close route emitted to the send
+                // screen's navigation events, which its collector (LocationCoroutine 14) navigates to.
+                Function2 emitCloseRoute = (scope, continuation) ->
+                        impl.sessionStateFlow.emit(new NavigationEvent(0), (Continuation) continuation);
+                BuildersKt.launch(impl.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, emitCloseRoute);
+                return Unit.INSTANCE;
+            }
             case 5: {
                 Object viewModel = this.target;
                 // Every exit path must close the span exactly once: with the cause on failure,

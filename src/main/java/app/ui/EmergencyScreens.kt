@@ -16,7 +16,7 @@ import app.ui.SessionState.Unknown as ScreenStateInitial
 import app.ui.UiMode as ScreenMode
 import app.emergency.NotifyStateError as ActivityDialogMode
 import app.ui.QuestionnairePreconditionsUiData as DemoScreenUiData
-import app.ui.SendScreenUiData as UiData
+import app.emergency.SendScreenUiData as UiData
 import app.emergency.BottomBarUiData as PromptUiData
 import app.ui.SosScreenContent as TwoValueContentLambda
 import app.emergency.SuccessScreenUiData as SelectionUiData
@@ -404,7 +404,7 @@ fun forEachMapChunk(map: mk, function: nau) {
  * lifecycle, manager or activity is reported changed by group.C, or when action's slot reads 4;
  * otherwise the stored instance is reused.
  */
-fun PowerAwareEffect(action: naj, composer: asx, changed: Int) {
+fun PowerAwareEffect(action: Function0<Any?>, composer: asx, changed: Int) {
     val group = composer.b(576644567)
     // changed holds a 3-bit slot per parameter, starting at bit 1. When the caller left action's
     // slot (mask 6) empty, group.C(action) fills it with 4 if it reports a difference and 2 if
@@ -466,14 +466,14 @@ fun UiDataContent(uiData: UiData, triggerSideEffect: Boolean, composer: asx, cha
     if (group.G((dirty and 0x13) != 18, dirty and 1)) {
         // The state is read again on every pass, so onScreenDisplay runs each time the body
         // executes while the state is ScreenStateActive, not only once.
-        if (axb.f(uiData.state, ScreenStateInitial, null, null, group, 6).a() == ScreenStateActive) {
-            uiData.onScreenDisplay?.a()
+        if (axb.f(uiData.sessionStateFlow, ScreenStateInitial, null, null, group, 6).a() == ScreenStateActive) {
+            uiData.closeAppWhenNotInEoe?.invoke()
         }
         val scrollState = cfn.y(group, 6, 2)
         // (dirty shr 3) and 0xe moves the second slot down to the first slot's position for cfn.M,
         // and 0x30 then fills cfn.M's own second slot.
         cfn.M(bbk.e(1006900691, ComposeContentLambda(scrollState, 3), group), group, ((dirty shr 3) and 0xe) or 0x30)
-        PowerAwareEffect(uiData.onBackPress, group, 0)
+        PowerAwareEffect(uiData.onSendScreenBackgrounded, group, 0)
         val impl = group as atw
         var backCallback = impl.R()
         // No input is checked here, so EmptyCallbackLambda(14) is built on the first pass and

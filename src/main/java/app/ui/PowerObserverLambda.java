@@ -8,15 +8,16 @@ package app.ui;
 
 import android.os.PowerManager;
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function0;
 
 public final class PowerObserverLambda implements nau {
     public final cum lifecycle;
     public final PowerManager powerManager;
     public final by activity;
-    public final naj action;
+    public final Function0 action;
     private final int kind;
 
-    public PowerObserverLambda(cum lifecycle, PowerManager powerManager, by activity, naj action, int kind) {
+    public PowerObserverLambda(cum lifecycle, PowerManager powerManager, by activity, Function0 action, int kind) {
         this.lifecycle = lifecycle;
         this.powerManager = powerManager;
         this.activity = activity;

@@ -12,6 +12,7 @@
  */
 package app.ui;
 
+import app.emergency.SendScreenState;
 import app.emergency.SuccessScreenStateProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,12 +26,12 @@ public final class QuestionnaireUiDataSource implements ProviderSlot {
     private final Function0 retryScreenUiData;
     private final ConfigHolder navigationManager;
     private final ValueHolder2 uiModeState;
-    private final SendScreenStateNav sendScreenState;
+    private final SendScreenState sendScreenState;
 
     /** retryScreenUiData: the retry screen state's getUiData (RetryScreenStateImpl::getUiData). */
     public QuestionnaireUiDataSource(PopUpDialogUiProvider popUpDialogState, SuccessScreenStateProvider successScreenState,
             WaitScreenUiDataFactory waitScreenState, Function0 retryScreenUiData, ConfigHolder navigationManager,
-            ValueHolder2 uiModeState, SendScreenStateNav sendScreenState, CoroutineScope viewModelScope, InactivityTimer inactivityTimer) {
+            ValueHolder2 uiModeState, SendScreenState sendScreenState, CoroutineScope viewModelScope, InactivityTimer inactivityTimer) {
         this.popUpDialogState = popUpDialogState;
         this.successScreenState = successScreenState;
         this.waitScreenState = waitScreenState;
@@ -48,6 +49,6 @@ public final class QuestionnaireUiDataSource implements ProviderSlot {
     public final Object b() {
         return new QuestionnaireUiData(popUpDialogState.getSessionState(), successScreenState::getUiData,
             waitScreenState::createUiData, retryScreenUiData, navigationManager.navigationEvents,
-            () -> uiModeState.getState().getStartDestination(), sendScreenState::createUiData);
+            () -> uiModeState.getState().getStartDestination(), sendScreenState::getUiData);
     }
 }

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.emergency.SendScreenUiData;
 import app.satellite.WindowLayoutState;
 import app.emergency.ServiceUpsellUiData;
 import app.emergency.TimeOutScreenUiData;

@@ -12,6 +12,7 @@
  */
 package app.ui;
 
+import app.emergency.SendScreenUiData;
 import app.emergency.ExitDemoButtonStyles;
 import app.emergency.PhoneContentResolverKt;
 import app.emergency.TopBarEndButtonStyles;

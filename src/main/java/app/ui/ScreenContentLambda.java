@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.emergency.SendScreenUiData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import app.emergency.SendScreenUiData;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.emergency.EndEmergencyViewModel;
 import kotlin.jvm.internal.ClassReference;

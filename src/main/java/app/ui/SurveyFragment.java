@@ -8,6 +8,7 @@
  */
 package app.ui;
 
+import app.emergency.SendScreenStateImpl;
 import app.satellite.QuestionType;
 import android.app.Activity;
 import android.app.Application;
@@ -129,7 +130,9 @@ public final class SurveyFragment extends BaseFragment {
             () -> registry.flags.getBoolean("stargate.single_top_launch_by_default"), () -> registry.flags.getBoolean("stargate.oem_ui_customization"),
             () -> registry.flags.getBoolean("stargate.location_enable_location_fetch_tracing"),
             () -> registry.flags.getBoolean("stargate.pixel_watch_demo_nav_fix"), new DeviceProperties(getActivity().getPackageManager()));
-        SendScreenStateNav sendState = new SendScreenStateNav(getActivity(), registry.satelliteSessionManager, uiModeState);
+        SendScreenStateImpl sendState = new SendScreenStateImpl(navigationManager, getActivity().getApplicationContext(), scope,
+            registry.satelliteSessionManager, savedState, flag(registry, "stargate.single_top_launch_by_default"), uiModeState,
+            flag(registry, "stargate.oem_ui_customization"));
         RetryScreenStateImpl retryState = new RetryScreenStateImpl(navigationManager, popUpDialog, uiModeState,
             registry.activityComponent(getActivity()).bugleLauncher(), scope, registry.satelliteSessionManager,
             flag(registry, "stargate.single_top_launch_by_default"), new DeviceProperties(getActivity().getPackageManager()),

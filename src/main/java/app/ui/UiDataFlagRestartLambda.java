@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import app.emergency.SendScreenUiData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -10,8 +10,11 @@ open class HeldLambda(key: Int, tracked: Boolean, @JvmField val held: Any?) :
     @Suppress("UNCHECKED_CAST")
     override fun invoke(a: Any?, b: Any?, c: Any?): Any? = (held as Function3<Any?, Any?, Any?, Any?>).invoke(a, b, c)
 
+    // A plain class cast: Kotlin's cast to a function type checks one arity, the lowest that the
+    // held lambda implements, so a lambda of three and four arguments would fail it.
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = (held as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(a, b, c, d)
+    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? =
+        (kotlin.jvm.functions.Function4::class.java.cast(held) as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(a, b, c, d)
 
     companion object {
         /**

@@ -9,9 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import app.emergency.dmn;
+import androidx.lifecycle.SavedStateHandle;
+import app.ui.ConfigHolder;
+import app.ui.ConnectivityCheck;
+import app.ui.DeviceProperties;
+import app.ui.SatelliteSessionManager;
+import app.ui.ValueHolder2;
+import app.ui.CollectorFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
-import app.emergency.niu;
 
 /**
  * Builds the send screen's UI data and collects its session state flow on viewModelScope.
@@ -19,24 +27,24 @@ import app.emergency.niu;
 public final class SendScreenStateImpl implements SendScreenState {
     public static final Logger4 logger = Logger4.forClassName("com/google/android/apps/stargate/questionnaire/ui/send/SendScreenStateImpl");
     public final Context context;
-    public final dmn savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final DependencyProvider2 enableSingleTopLaunchByDefault;
-    private final GaiaAccountProvider uiStateHolder;
-    public final ProtoBuilder navigationManager;
+    private final ValueHolder2 uiStateHolder;
+    public final ConfigHolder navigationManager;
     public final SatelliteSessionManager satelliteSessionManager;
     public final CoroutineScope viewModelScope;
-    public final Dispatcher sessionStateFlow;
+    public final MutableSharedFlow sessionStateFlow;
     private final DependencyProvider2 enableOemUiCustomization;
     private final SharedFlow sessionStateFlowCollector;
 
 
-    public SendScreenStateImpl(ProtoBuilder navigationManagerImpl,
+    public SendScreenStateImpl(ConfigHolder navigationManagerImpl,
                                Context context,
                                CoroutineScope viewModelScope,
                                SatelliteSessionManager satelliteSessionManager,
-                               dmn savedStateHandle,
+                               SavedStateHandle savedStateHandle,
                                DependencyProvider2 enableSingleTopLaunchByDefault,
-                               GaiaAccountProvider uiStateHolder,
+                               ValueHolder2 uiStateHolder,
                                DependencyProvider2 enableOemUiCustomization) {
 
         // context and uiStateHolder are not checked here.
@@ -55,18 +63,17 @@ public final class SendScreenStateImpl implements SendScreenState {
         this.enableSingleTopLaunchByDefault = enableSingleTopLaunchByDefault;
         this.uiStateHolder = uiStateHolder;
         this.enableOemUiCustomization = enableOemUiCustomization;
-        Dispatcher sessionFlow = FlowBuilder2.createFlow( 0,
+        MutableSharedFlow sessionFlow = SharedFlowKt.MutableSharedFlow( 0,
                 0,
-                0,
-                7);
+                BufferOverflow.SUSPEND);
         this.sessionStateFlow = sessionFlow;
 
-        SharedFlow subscriber = new niu(sessionFlow);
+        SharedFlow subscriber = FlowKt.asSharedFlow(sessionFlow);
         this.sessionStateFlowCollector = subscriber;
         LocationCoroutine flowConsumer = new LocationCoroutine(this,null, 14);
         // The collector starts after every field is assigned, because LocationCoroutine receives
         // this.
-        FlowKt.launchIn(new FlowHandler(subscriber,flowConsumer,15),viewModelScope);
+        FlowKt.launchIn(new CollectorFlow(subscriber,flowConsumer,15),viewModelScope);
     }
 
     @Override
@@ -77,15 +84,15 @@ public final class SendScreenStateImpl implements SendScreenState {
 
         // Outside END_EMERGENCY the callback logs the send-screen display; in END_EMERGENCY a
         // UnitProvider is used instead.
-        Function0 closeAppWhenNotInEoe = uiStateHolder.getState().getUiMode() != UiMode.END_EMERGENCY
+        Function0 closeAppWhenNotInEoe = uiStateHolder.getState() != UiMode.END_EMERGENCY
                 ? new ScreenAction(this,4)
                 : new UnitProvider(20);
 
         SatelliteSessionManager sessionManager = this.satelliteSessionManager ;
         // Unlike RetryScreenState, the OEM flag is read on every getUiData() call.
-        boolean isOemUiCustomizationEnabled = ((ProtoBooleanProvider) enableOemUiCustomization).fetchBoolean();
-        StateFlow flow = sessionManager.stateSource;
-        boolean isSamsung = DemoModeProvider.isSamsung();
+        boolean isOemUiCustomizationEnabled = ((ConnectivityCheck) enableOemUiCustomization).read();
+        StateFlow flow = sessionManager.getSessionEventStream();
+        boolean isSamsung = DeviceProperties.isSamsung();
 
         return new SendScreenUiData(
                 onSendScreenBackgrounded,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.emergency.niv;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Immutable UI data for the send screen.
@@ -34,8 +34,8 @@ public final class SendScreenUiData {
      */
     public SendScreenUiData() {
         this(
-                new DefaultAction(1),
-                new niv(StateFlowKt.MutableStateFlow(UnknownState.INSTANCE)),
+                new UnitProvider(1),
+                FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(UnknownState.INSTANCE)),
                 null,
                 false,
                 false);
@@ -73,8 +73,8 @@ public final class SendScreenUiData {
                 + this.sessionStateFlow.hashCode();
         Function0 closeAppWhenNotInEoe = this.closeAppWhenNotInEoe;
         return ((((hashcode * 31 + (closeAppWhenNotInEoe == null ? 0 : closeAppWhenNotInEoe.hashCode()))
-                * 31) + Hashing.hashBoolean(this.isOemUiCustomizationEnabled)) * 31) +
-                Hashing.hashBoolean(this.isSamsungDevice);
+                * 31) + PrimitiveHelpers.hashBoolean(this.isOemUiCustomizationEnabled)) * 31) +
+                PrimitiveHelpers.hashBoolean(this.isSamsungDevice);
     }
 
     @Override
