@@ -22,6 +22,8 @@ public interface LogBuilder {
 
     default LogBuilder N(Object key, Object value) { return with(key, value); }
 
+    default LogBuilder M(Object key, Object value) { return with(key, value); }
+
     default LogBuilder put(Object key, Object value) { return with(key, value); }
 
     default LogBuilder addField(Object key, Object value) { return with(key, value); }

@@ -117,4 +117,9 @@ public final class Logger2 {
     public final LogMessage h() {
         return atSevere();
     }
+
+    /** app.emergency's name for atInfo (its copies of these classes' log calls). */
+    public final LogMessage e() {
+        return atInfo();
+    }
 }

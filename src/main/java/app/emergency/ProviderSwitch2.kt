@@ -9,7 +9,15 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.launch
 import app.emergency.kha
-import app.emergency.mjf
+import app.emergency.HuePalette as ColorPalette
+import app.emergency.SessionManagerReceiver as SessionManagerHolder
+import app.ui.BatteryManagerSupplier
+import app.ui.ConnectivityCheck as FlagValue
+import app.ui.LoggingSatelliteManagerClient
+import app.ui.SatelliteManagerClientImpl
+import app.ui.SatelliteSubscriptionManager
+import app.ui.SubscriptionInfoContainer as SimSubscription
+import app.ui.TelephonySatelliteController as SatelliteModeManager
 
 /** Zero-argument function over [target] whose behaviour is selected by [key]. */
 class ProviderSwitch2(
@@ -23,7 +31,7 @@ class ProviderSwitch2(
      */
     override fun invoke(): Any? {
         return when (key) {
-            0 -> (target as SessionManagerHolder).sessionManager.get()
+            0 -> (target as SessionManagerHolder).satelliteSessionControllerProvider.get()
 
             1 -> {
                 val emergency = target as SubscriptionStatusHolder
@@ -66,7 +74,7 @@ class ProviderSwitch2(
 
             6 -> {
                 val features = target as FeatureGates
-                (features.flagValue as FlagValue).getFlag()
+                (features.flagValue as FlagValue).read()
             }
 
             // This registers with satelliteStateCallback, and key 12 unregisters the same field.
@@ -75,12 +83,12 @@ class ProviderSwitch2(
             7 -> {
                 val provider = target as SatelliteModeManager
                 val backgroundExecutor = provider.blockingExecutor
-                val callback = provider.satelliteStateCallback
+                val callback = provider.satelliteListener
                 val client =
-                    (provider.versionProvider as LoggingSatelliteManagerClient).delegate as SatelliteManagerClientImpl
-                val result = SatelliteManagerClientImpl.toResult(
-                    client.satelliteManager()
-                        .registerForIncomingDatagram(backgroundExecutor, client.toDatagramCallback(callback))
+                    (provider.satelliteState as LoggingSatelliteManagerClient).client as SatelliteManagerClientImpl
+                val result = SatelliteManagerClientImpl.toResultCode(
+                    client.getSatelliteManager()
+                        .registerForIncomingDatagram(backgroundExecutor, client.getDatagramCallback(callback))
                 )
                 LoggingSatelliteManagerClient.logger
                     .e()
@@ -91,14 +99,14 @@ class ProviderSwitch2(
 
             8 -> {
                 val provider = target as SatelliteModeManager
-                val subscriptionManager = provider.subscriptionManagerHolder.subscriptionManager.value
+                val subscriptionManager = (provider.satelliteEnabledFlow.delegate as BatteryManagerSupplier).get() as SubscriptionManager
                 // An empty subscription list gives an empty result.
                 val subscriptionInfoList = subscriptionManager.allSubscriptionInfoList.map {
                     SimSubscription(it.iccId, it.subscriptionId)
                 }
                 // Only subscriptions the filter allows are kept, in their original order.
                 subscriptionInfoList.filter {
-                    it.subscriptionId.let(provider.subscriptionFilter::isAllowed)
+                    it.subscriptionId.let(provider.subscriptionManager::isOnlyNonTerrestrialNetworkSubscription2)
                 }
             }
 
@@ -106,42 +114,42 @@ class ProviderSwitch2(
             // changes.
             9 -> {
                 val provider = target as SatelliteModeManager
-                val callback = provider.datagramCallback
+                val callback = provider.satelliteDatagramCallback
                 LoggingSatelliteManagerClient.logger
                     .e()
                     .M(kha.a, "SG-APK-Telephony")
                     .n("Calling SatelliteManager#unregisterForCommunicationAccessStateChanged")
                 val client =
-                    (provider.versionProvider as LoggingSatelliteManagerClient).delegate as SatelliteManagerClientImpl
-                client.satelliteManager()
-                    .unregisterForCommunicationAllowedStateChanged(client.toCommunicationAllowedStateCallback(callback))
+                    (provider.satelliteState as LoggingSatelliteManagerClient).client as SatelliteManagerClientImpl
+                client.getSatelliteManager()
+                    .unregisterForCommunicationAllowedStateChanged(client.getCommunicationAccessStateCallback(callback))
                 Unit
             }
 
             // This undoes key 13, which registers disableStateCallback for modem state changes.
             10 -> {
                 val provider = target as SatelliteModeManager
-                val callback = provider.disableStateCallback
+                val callback = provider.satelliteCallback
                 LoggingSatelliteManagerClient.logger
                     .e()
                     .M(kha.a, "SG-APK-Telephony")
                     .n("Calling SatelliteManager#unregisterForModemStateChanged")
                 val client =
-                    (provider.versionProvider as LoggingSatelliteManagerClient).delegate as SatelliteManagerClientImpl
-                client.satelliteManager().unregisterForModemStateChanged(client.toModemStateCallback(callback))
+                    (provider.satelliteState as LoggingSatelliteManagerClient).client as SatelliteManagerClientImpl
+                client.getSatelliteManager().unregisterForModemStateChanged(client.getModemStateCallback(callback))
                 Unit
             }
 
             11 -> {
                 val provider = target as SatelliteModeManager
                 val backgroundExecutor = provider.blockingExecutor
-                val callback = provider.datagramCallback
+                val callback = provider.satelliteDatagramCallback
                 val client =
-                    (provider.versionProvider as LoggingSatelliteManagerClient).delegate as SatelliteManagerClientImpl
-                val result = SatelliteManagerClientImpl.toResult(
-                    client.satelliteManager().registerForCommunicationAllowedStateChanged(
+                    (provider.satelliteState as LoggingSatelliteManagerClient).client as SatelliteManagerClientImpl
+                val result = SatelliteManagerClientImpl.toResultCode(
+                    client.getSatelliteManager().registerForCommunicationAllowedStateChanged(
                         backgroundExecutor,
-                        client.toCommunicationAllowedStateCallback(callback),
+                        client.getCommunicationAccessStateCallback(callback),
                     )
                 )
                 LoggingSatelliteManagerClient.logger
@@ -156,26 +164,26 @@ class ProviderSwitch2(
 
             12 -> {
                 val provider = target as SatelliteModeManager
-                val callback = provider.satelliteStateCallback
+                val callback = provider.satelliteListener
                 LoggingSatelliteManagerClient.logger
                     .e()
                     .M(kha.a, "SG-APK-Telephony")
                     .n("Calling SatelliteManager#unregisterForIncomingDatagram")
                 val client =
-                    (provider.versionProvider as LoggingSatelliteManagerClient).delegate as SatelliteManagerClientImpl
-                client.satelliteManager().unregisterForIncomingDatagram(client.toDatagramCallback(callback))
+                    (provider.satelliteState as LoggingSatelliteManagerClient).client as SatelliteManagerClientImpl
+                client.getSatelliteManager().unregisterForIncomingDatagram(client.getDatagramCallback(callback))
                 Unit
             }
 
             13 -> {
                 val provider = target as SatelliteModeManager
                 val backgroundExecutor = provider.blockingExecutor
-                val callback = provider.disableStateCallback
+                val callback = provider.satelliteCallback
                 val client =
-                    (provider.versionProvider as LoggingSatelliteManagerClient).delegate as SatelliteManagerClientImpl
-                val result = SatelliteManagerClientImpl.toResult(
-                    client.satelliteManager()
-                        .registerForModemStateChanged(backgroundExecutor, client.toModemStateCallback(callback))
+                    (provider.satelliteState as LoggingSatelliteManagerClient).client as SatelliteManagerClientImpl
+                val result = SatelliteManagerClientImpl.toResultCode(
+                    client.getSatelliteManager()
+                        .registerForModemStateChanged(backgroundExecutor, client.getModemStateCallback(callback))
                 )
                 LoggingSatelliteManagerClient.logger
                     .e()
@@ -201,14 +209,14 @@ class ProviderSwitch2(
                 // time, and only the hue (index 0) is read. For example, opaque red gives hue 0
                 // and opaque green gives 120.
                 val hsv = floatArrayOf(0F, 0F, 0F)
-                mjf.aj(
+                (
                     orderedColors
                         .map { color ->
                             val colorInt = color.toArgb()
                             Color.colorToHSV(colorInt, hsv)
                             hsv[0]
                         }
-                )
+                ).toFloatArray()
             }
 
             // Key 19 loads the primary value. Every other unmatched key loads the secondary value.
