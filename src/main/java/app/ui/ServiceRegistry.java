@@ -188,7 +188,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         app.satellite.GrpcNotificationListener grpcNotificationListener = new app.satellite.GrpcNotificationListener(Map.of(bugle,
             new app.satellite.DispatcherCoroutineStub(new io.grpc.binder.BinderChannel(
                 application, new android.content.ComponentName(bugle.packageName, bugle.serviceClassName)))), clientApps);
-        // The client apps' listeners; the questionnaire's and the end-of-emergency's send-result listeners are added below.
+        // The client apps' listeners; the questionnaire's and the end-of-emergency's send-result listeners and the inactivity timer's are added below.
         Set<app.satellite.DatagramNotificationListener> datagramNotificationListeners = new LinkedHashSet<>(List.of(
             grpcNotificationListener, new app.satellite.IntentNotificationListener(application, clientApps)));
         this.datagramNotificationDispatcher = new app.satellite.DatagramNotificationDispatcher(datagramNotificationListeners,
@@ -508,6 +508,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // When the countdown elapses, the demo session is ended as the end-demo intent asks.
         satelliteInactivityTimer.inactivityTimer =
             new SatelliteInactivityCountDownTimer(satelliteInactivityTimer, Duration.ofMinutes(5).toMillis());
+        // Traffic (a received datagram, a demo SOS message sent) restarts the satellite inactivity countdown.
+        datagramNotificationListeners.add(new app.emergency.SatelliteInactivityHandler(satelliteInactivityTimer));
         this.receiverScope = lightWeightScope;
         this.receiverProcessor = new app.emergency.BroadcastIntentProcessor(workProfileChecker, lightWeightScope);
         this.sessionManagerReceiver = new app.emergency.SessionManagerReceiver(receiverProcessor, () -> satelliteSessionManager);

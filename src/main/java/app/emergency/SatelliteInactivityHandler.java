@@ -8,8 +8,15 @@ package app.emergency;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.satellite.Success;
+import app.satellite.DatagramNotificationListener;
+import app.satellite.OutgoingDatagramStatus;
+import app.satellite.ParsedOnDatagramSentRequest;
+import app.satellite.ParsedOnReceiveDatagramRequest;
+import app.satellite.SatelliteMessageType;
+import app.ui.SatelliteInactivityTimer;
+import kotlin.Unit;
 
-public final class SatelliteInactivityHandler implements DeliveryStep {
+public final class SatelliteInactivityHandler implements DatagramNotificationListener {
     private final SatelliteInactivityTimer satelliteInactivityTimer;
 
     public SatelliteInactivityHandler(SatelliteInactivityTimer satelliteInactivityTimer) {
@@ -18,19 +25,19 @@ public final class SatelliteInactivityHandler implements DeliveryStep {
     }
 
     @Override
-    public Object processSendRequest(ParsedOnDatagramSentRequest parsedOnDatagramSentRequest, Continuation continuation) {
+    public Object onDatagramSent(ParsedOnDatagramSentRequest parsedOnDatagramSentRequest, Continuation continuation) {
         // Both conditions must hold. A failed send, or a send of any other message type, leaves
         // the timer running.
-        if (parsedOnDatagramSentRequest.messageType == MoAppDescriptor.DEMO_SOS_MESSAGE && parsedOnDatagramSentRequest.status == DatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS) {
+        if (parsedOnDatagramSentRequest.moAppDescriptor == SatelliteMessageType.DEMO_SOS_MESSAGE && parsedOnDatagramSentRequest.result == OutgoingDatagramStatus.OUTGOING_DATAGRAM_STATUS_SUCCESS) {
             this.satelliteInactivityTimer.resetTimer();
         }
-        return new Success(VoidValue.INSTANCE);
+        return new Success(Unit.INSTANCE);
     }
 
     @Override
-    public Object processStatusRequest(ParsedOnReceiveDatagramRequest parsedOnReceiveDatagramRequest, Continuation continuation) {
+    public Object onResult(ParsedOnReceiveDatagramRequest parsedOnReceiveDatagramRequest, Continuation continuation) {
         // Any received datagram counts as activity, whatever its content.
         this.satelliteInactivityTimer.resetTimer();
-        return new Success(VoidValue.INSTANCE);
+        return new Success(Unit.INSTANCE);
     }
 }
