@@ -265,6 +265,10 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager), featureFlagHelper, flowLogger);
         KeyRefreshWorker keyRefreshWorker = new KeyRefreshWorker(lightWeightScope, () -> registrationStorage,
             new ClockWrapper(new SystemTimeSource()), workManager);
+        // The work manager makes each worker it runs through the worker's generated factory, which takes the work
+        // manager and the clock from these providers.
+        DatagramEncryptorProvider workManagerProvider = new DatagramEncryptorProvider(workManager);
+        ClockWrapperProvider clockProvider = new ClockWrapperProvider(SystemTimeSource::new);
         // The registration server's address: this machine unless the setting names another.
         ProfileUpdateWorker profileUpdateWorker = new ProfileUpdateWorker(new SatelliteRegistrationServiceConfigData(
             System.getProperty("stargate.registration_server_host", "localhost"), 443), lightWeightScope, workManager);
@@ -273,11 +277,14 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             flags.getBoolean("stargate.registration_permanent_error_recovery"));
         workers.put(RegistrationWorker.class, () -> new RegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
         workers.put(ImmediateRegistrationWorker.class, () -> new ImmediateRegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
-        workers.put(KeyRefreshWorker.class, () -> keyRefreshWorker);
+        workers.put(KeyRefreshWorker.class, new KeyRefreshWorkerFactory(() -> lightWeightScope, () -> registrationStorage,
+            clockProvider, workManagerProvider));
         workers.put(ProfileUpdateWorker.class, () -> profileUpdateWorker);
         this.keyExpiryWorker = new KeyExpiryWorker(LazyKt.lazyOf(registrationStorage), lightWeightScope,
             new ClockWrapper(new SystemTimeSource()), workManager, featureFlagHelper);
-        workers.put(KeyExpiryWorker.class, () -> keyExpiryWorker);
+        KeyExpiryWorkerProvider keyExpiryWorkerProvider = new KeyExpiryWorkerProvider(() -> registrationStorage,
+            () -> lightWeightScope, clockProvider, workManagerProvider, () -> featureFlagHelper);
+        workers.put(KeyExpiryWorker.class, keyExpiryWorkerProvider);
         // The flag sync worker, as the first commit's SyncWorkerFactory builds it: the basic mode (the
         // worker runs the syncs) when its flag is set, else the scheduled mode; the syncs run on a
         // background executor.
@@ -286,7 +293,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.DataStore(), flags.getBoolean("stargate.sync_basic_mode") ? new app.satellite.BasicMode() : new app.satellite.ScheduledMode(),
             syncExecutor::execute, true));
         configurationUpdatedHandlers.add((context, intent) -> workManager.enqueueWork(syncWork()));
-        workers.put(LogBufferUploadWorker.class, () -> new LogBufferUploadWorker(lightWeightScope, logBufferStore, clearcutLogger));
+        workers.put(LogBufferUploadWorker.class, new LogBufferUploadWorkerFactory(() -> lightWeightScope,
+            new EventDatabaseWrapperProvider(logBufferStore), () -> clearcutLogger));
         // Every region's registration endpoint is the backend server.
         RegistrationEndpoints registrationEndpoints = (RegistrationEndpoints) RegistrationEndpoints.INSTANCE.newMutableInstance();
         registrationEndpoints.endpointsList = List.of(
@@ -381,7 +389,17 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         this.subscriptionKeyRefreshWorker = new SubscriptionKeyRefreshWorker(lightWeightScope, () -> registrationStorage,
             new ClockWrapper(new SystemTimeSource()), workManager, registrationKeys, keyExpiryWorker, keyRefreshHelper,
             () -> flags.getBoolean("stargate.enable_key_refresh_timestamp_fix"));
-        workers.put(SubscriptionKeyRefreshWorker.class, () -> subscriptionKeyRefreshWorker);
+        // Its factory also resolves a status verifier, a crypto manager and two more providers' products, which the
+        // worker does not take (what the last two made is not known: they hand out nothing).
+        ConfigurationHubFactory keyStorageProvider = new ConfigurationHubFactory(registrationKeys);
+        workers.put(SubscriptionKeyRefreshWorker.class, new SubscriptionKeyRefreshWorkerFactory(() -> lightWeightScope,
+            () -> registrationStorage, clockProvider, workManagerProvider, keyStorageProvider,
+            new RegistrationStatusVerifierFactory(() -> registrationStorage, () -> new SatelliteServiceCalls(application),
+                () -> new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
+                () -> featureFlagHelper, keyStorageProvider, new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0)),
+            new ReconnectProvider(keyStorageProvider, () -> registrationStorage, clockProvider),
+            new DiscardedFactory(() -> null), new IgnoredFactory(() -> null), keyExpiryWorkerProvider, () -> keyRefreshHelper,
+            (Provider & ConfigValue2) () -> flags.getBoolean("stargate.enable_key_refresh_timestamp_fix")));
         // The registration status verifier keeps telephony's satellite provisioning in step with the stored registration.
         this.registrationStatusVerifier = new RegistrationStatusVerifier(LazyKt.lazyOf(registrationStorage),
             new SatelliteServiceCalls(application),

@@ -25,7 +25,7 @@ public final class KeyRefreshWorkerFactory implements Factory {
         CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         // The clock and encryptor providers must be the concrete ClockWrapperProvider and
         // DatagramEncryptorProvider classes, or these casts throw.
-        ClockWrapper clock = ((ClockWrapperProvider) clockProvider).get();
+        ClockWrapper clock = ((ClockWrapperProvider) clockProvider).create();
         DatagramEncryptor encryptor = ((DatagramEncryptorProvider) encryptorProvider).get();
         Provider workManager = workManagerProvider;
         return new KeyRefreshWorker(scope, workManager, clock, encryptor);

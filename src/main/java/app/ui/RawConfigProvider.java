@@ -20,8 +20,8 @@ public final class RawConfigProvider implements DependencyFactory {
   public final RawServiceConfig get() {
     String host = ((ServerAddressProvider) hostProvider).provideAddress();
     // keyRefreshProvider is the constructor's second argument and gaiaCheckProvider its third.
-    long keyRefreshHours = ((LongProvider) keyRefreshProvider).provideLong();
-    long gaiaIdCheckHours = ((LongProvider) gaiaCheckProvider).provideLong();
+    long keyRefreshHours = ((LongProvider) keyRefreshProvider).readLong();
+    long gaiaIdCheckHours = ((LongProvider) gaiaCheckProvider).readLong();
     return new RawServiceConfig(host, keyRefreshHours, gaiaIdCheckHours);
   }
 }

@@ -32,6 +32,6 @@ public final class RegistrationStepProvider implements app.ui.Factory {
         DatagramEncryptor datagramEncryptor = ((DatagramEncryptorProvider) this.accountProvider).get();
         // The flag is read through getBoolean() and passed as a value at construction time, not as
         // a provider.
-        return new WorkerScheduler(keyRefreshWorker, dataDirUtilsProvider, chronicleProvider, datagramEncryptor, ((BooleanFlagProvider) this.enabledProvider).getBoolean());
+        return new WorkerScheduler(keyRefreshWorker, dataDirUtilsProvider, chronicleProvider, datagramEncryptor, ((BooleanFlagProvider) this.enabledProvider).get());
     }
 }

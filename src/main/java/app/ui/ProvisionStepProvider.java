@@ -7,6 +7,7 @@
 package app.ui;
 
 import javax.inject.Provider;
+import app.emergency.WorkProfileChecker;
 
 public final class ProvisionStepProvider implements app.ui.Factory {
     private final javax.inject.Provider dataProvider;

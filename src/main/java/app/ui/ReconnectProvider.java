@@ -21,9 +21,9 @@ public final class ReconnectProvider implements app.ui.Factory {
 
     @Override
     public final RegistrationCryptoManagerWrapper get() {
-        ConfigurationHub cachingImexFactoryProvider = ((ConfigurationHubProvider) this.bindingProvider).get();
-        ConfigurationHub configurationHub = (ConfigurationHub) this.clockProvider.get();
-        ClockWrapper clockProvider2 = ((ClockWrapperProvider) this.settingsProvider).get();
+        app.satellite.ConfigManager cachingImexFactoryProvider = ((ConfigurationHubFactory) this.bindingProvider).get();
+        RegistrationStorage configurationHub = (RegistrationStorage) this.clockProvider.get();
+        ClockWrapper clockProvider2 = ((ClockWrapperProvider) this.settingsProvider).create();
         return new RegistrationCryptoManagerWrapper(cachingImexFactoryProvider, configurationHub, clockProvider2);
     }
 }

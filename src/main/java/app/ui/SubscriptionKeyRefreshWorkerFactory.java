@@ -60,9 +60,9 @@ public final class SubscriptionKeyRefreshWorkerFactory implements Factory {
     // Resolved in a fixed order; each provider is called once per get, so each worker gets
     // whatever that provider yields at that moment.
     CoroutineScope scope = (CoroutineScope) scopeProvider.get();
-    ClockWrapper clock = ((ClockWrapperProvider) clockProvider).get();
+    ClockWrapper clock = ((ClockWrapperProvider) clockProvider).create();
     DatagramEncryptor encryptor = ((DatagramEncryptorProvider) encryptorProvider).get();
-    ConfigurationHub configurationHub = ((ConfigurationHubFactory) configurationHubProvider).get();
+    app.satellite.ConfigManager configurationHub = ((ConfigurationHubFactory) configurationHubProvider).get();
     ((RegistrationStatusVerifierFactory) statusVerifierFactoryProvider).get();
     ((ReconnectProvider) reconnectFactoryProvider).get();
     ((DiscardedFactory) discardedFactoryProvider).get();
@@ -72,7 +72,7 @@ public final class SubscriptionKeyRefreshWorkerFactory implements Factory {
     // Repository and fallback stay as providers; the worker constructor takes them as Provider
     // rather than resolved values.
     Provider repository = repositoryProvider;
-    Provider fallback = fallbackProvider;
+    ConfigValue2 fallback = (ConfigValue2) fallbackProvider;
     return new SubscriptionKeyRefreshWorker(scope, repository, clock, encryptor, configurationHub, keyExpiryWorker, keyRefreshHelper, fallback);
   }
 }

@@ -6,6 +6,7 @@
 package app.ui;
 
 import javax.inject.Provider;
+import kotlin.LazyKt;
 
 public final class RegistrationStatusVerifierFactory implements Factory {
   private final Provider loggerProvider;
@@ -35,12 +36,12 @@ public final class RegistrationStatusVerifierFactory implements Factory {
   @Override
   public final RegistrationStatusVerifier get() {
     SatelliteServiceCalls satelliteServiceCalls = (SatelliteServiceCalls) satelliteServiceCallsProvider.get();
-    SatelliteController satelliteController = (SatelliteController) satelliteControllerProvider.get();
+    StargateHelper satelliteController = (StargateHelper) satelliteControllerProvider.get();
     StargateHelper stargateHelper = (StargateHelper) stargateHelperProvider.get();
-    ConfigurationHub configurationHub = ((ConfigurationHubFactory) configurationHubProvider).get();
+    app.satellite.ConfigManager configurationHub = ((ConfigurationHubFactory) configurationHubProvider).get();
     // Passed as a primitive, so each verifier keeps the flag value read at its creation; a later
     // flag change reaches only verifiers built afterwards.
     boolean flag = ((FlagBooleanProvider) flagProvider).readFlag();
-    return new RegistrationStatusVerifier(loggerProvider, satelliteServiceCalls, satelliteController, stargateHelper, configurationHub, flag);
+    return new RegistrationStatusVerifier(LazyKt.lazy(() -> (RegistrationStorage) loggerProvider.get()), satelliteServiceCalls, satelliteController, stargateHelper, configurationHub, flag);
   }
 }

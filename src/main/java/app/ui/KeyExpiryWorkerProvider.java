@@ -5,6 +5,7 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.LazyKt;
 
 public final class KeyExpiryWorkerProvider implements DependencyFactory {
   private final DependencyProvider featureFlagsProvider;
@@ -28,11 +29,11 @@ public final class KeyExpiryWorkerProvider implements DependencyFactory {
   @Override
   public final KeyExpiryWorker get() {
     CoroutineScope scope = (CoroutineScope) scopeProvider.get();
-    ClockWrapper timeService = ((ClockWrapperProvider) statusStoreProvider).get();
-    DatagramEncryptor keyManager = ((UserManagerEncryptorProvider) lastRunProvider).get();
+    ClockWrapper timeService = ((ClockWrapperProvider) statusStoreProvider).create();
+    DatagramEncryptor keyManager = ((DatagramEncryptorProvider) lastRunProvider).get();
     StargateHelper featureFlags = (StargateHelper) featureFlagsProvider.get();
     // statusProvider is the only dependency passed to the worker as a provider rather than as a
     // resolved value.
-    return new KeyExpiryWorker(statusProvider, scope, timeService, keyManager, featureFlags);
+    return new KeyExpiryWorker(LazyKt.lazy(() -> (RegistrationStorage) statusProvider.get()), scope, timeService, keyManager, featureFlags);
   }
 }
