@@ -39,7 +39,7 @@ class RegistrationWorkflow(
   private val registrationStorage: Provider<RegistrationStorage>,
   private val lightweightScope: CoroutineScope,
   private val workProfileChecker: WorkProfileChecker,
-  private val satelliteSupportChecker: StargateHelper,
+  private val satelliteSupportChecker: RegistrationStatusVerifier,
   private val telephonySatelliteSubIdProvider: Provider<TelephonySatelliteSubIdProvider>,
   private val featureFlagHelper: StargateHelper,
   val stargateFlowLogger: StargateHelper,

@@ -258,25 +258,51 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             payloadCodec, datagramNotificationDispatcher, () -> registrationStorage, () -> graph.satelliteSessionManager, flowLogger,
             new app.satellite.EoeRecordStore(application), clientApps, new java.util.concurrent.atomic.AtomicInteger(), () -> null,
             new ClockWrapper(new SystemTimeSource()), android.os.Build.MODEL, () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)));
-        RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(registrationWorkUnits,
-            new RegistrationWorkflowStateHolder(), new RegistrationWorkflowFlowLogger(flowLogger, workProfileChecker),
-            () -> registrationStorage, lightWeightScope, workProfileChecker,
+        // The registration status verifier keeps telephony's satellite provisioning in step with the stored registration.
+        this.registrationStatusVerifier = new RegistrationStatusVerifier(LazyKt.lazyOf(registrationStorage),
+            new SatelliteServiceCalls(application),
             new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
-            () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager), featureFlagHelper, flowLogger);
+            featureFlagHelper, registrationKeys, flags.getBoolean("stargate.registration_process_all_records"));
         KeyRefreshWorker keyRefreshWorker = new KeyRefreshWorker(lightWeightScope, () -> registrationStorage,
             new ClockWrapper(new SystemTimeSource()), workManager);
         // The work manager makes each worker it runs through the worker's generated factory, which takes the work
-        // manager and the clock from these providers.
+        // manager, the clock and the key store from these providers.
         DatagramEncryptorProvider workManagerProvider = new DatagramEncryptorProvider(workManager);
         ClockWrapperProvider clockProvider = new ClockWrapperProvider(SystemTimeSource::new);
+        ConfigurationHubFactory keyStorageProvider = new ConfigurationHubFactory(registrationKeys);
+        // A status verifier for each registration run, whose telephony support check the workflow asks.
+        RegistrationStatusVerifierFactory registrationStatusVerifierFactory = new RegistrationStatusVerifierFactory(
+            () -> registrationStorage, () -> new SatelliteServiceCalls(application),
+            () -> new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
+            () -> featureFlagHelper, keyStorageProvider, new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0));
+        // Each registration worker runs its own workflow (the first commit's RegistrationFactory: the work units as they
+        // are when it runs, the graph's one workflow state, the flow logger over the work-profile check); the sixth
+        // provider is not read.
+        RegistrationWorkflowStateHolder registrationWorkflowState = new RegistrationWorkflowStateHolder();
+        RegistrationFactory registrationWorkflowFactory = new RegistrationFactory(new ConfigMap(registrationWorkUnits),
+            () -> registrationWorkflowState, new ProvisionStepProvider(() -> flowLogger, () -> workProfileChecker),
+            () -> registrationStorage, () -> lightWeightScope, () -> null, () -> workProfileChecker,
+            registrationStatusVerifierFactory, () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager),
+            () -> featureFlagHelper, new ApplicationContextProvider(new ContextProvider(new ApplicationContextModule(application))));
+        // ... and its own scheduler (the first commit's RegistrationStepProvider), through which it enqueues the key
+        // refresh. Its profile update worker's settings are the registration server's address and two hour counts
+        // read from flags (at least an hour), which only the graph's scheduler below reads.
+        RegistrationStepProvider registrationSchedulerProvider = new RegistrationStepProvider(
+            new KeyRefreshWorkerFactory(() -> lightWeightScope, () -> registrationStorage, clockProvider, workManagerProvider),
+            new ProfileUpdateWorkerFactory(new SatelliteRegistrationServiceConfigProvider(new RawConfigProvider(new ServerAddressProvider(),
+                new LongProvider(new StargateHelperSupplierD(new Holder(new FlagLookup())), 0),
+                new LongProvider(new StargateHelperSupplierG(new Holder(new FlagLookup())), 2))), () -> lightWeightScope, workManagerProvider),
+            new UserManagerProvider(() -> application), workManagerProvider, new BooleanFlagProvider(new ProtoStoreProvider(() -> null), 2));
         // The registration server's address: this machine unless the setting names another.
         ProfileUpdateWorker profileUpdateWorker = new ProfileUpdateWorker(new SatelliteRegistrationServiceConfigData(
             System.getProperty("stargate.registration_server_host", "localhost"), 443), lightWeightScope, workManager);
         this.workerScheduler = new WorkerScheduler(keyRefreshWorker, profileUpdateWorker,
             application.getSystemService(UserManager.class), workManager,
             flags.getBoolean("stargate.registration_permanent_error_recovery"));
-        workers.put(RegistrationWorker.class, () -> new RegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
-        workers.put(ImmediateRegistrationWorker.class, () -> new ImmediateRegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
+        workers.put(RegistrationWorker.class, new RegistrationProvider(() -> lightWeightScope, registrationWorkflowFactory,
+            registrationSchedulerProvider, () -> featureFlagHelper));
+        workers.put(ImmediateRegistrationWorker.class, new ImmediateRegistrationWorkerFactory(() -> lightWeightScope,
+            registrationWorkflowFactory, registrationSchedulerProvider, () -> featureFlagHelper));
         workers.put(KeyRefreshWorker.class, new KeyRefreshWorkerFactory(() -> lightWeightScope, () -> registrationStorage,
             clockProvider, workManagerProvider));
         workers.put(ProfileUpdateWorker.class, () -> profileUpdateWorker);
@@ -391,20 +417,12 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             () -> flags.getBoolean("stargate.enable_key_refresh_timestamp_fix"));
         // Its factory also resolves a status verifier, a crypto manager and two more providers' products, which the
         // worker does not take (what the last two made is not known: they hand out nothing).
-        ConfigurationHubFactory keyStorageProvider = new ConfigurationHubFactory(registrationKeys);
         workers.put(SubscriptionKeyRefreshWorker.class, new SubscriptionKeyRefreshWorkerFactory(() -> lightWeightScope,
             () -> registrationStorage, clockProvider, workManagerProvider, keyStorageProvider,
-            new RegistrationStatusVerifierFactory(() -> registrationStorage, () -> new SatelliteServiceCalls(application),
-                () -> new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
-                () -> featureFlagHelper, keyStorageProvider, new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0)),
+            registrationStatusVerifierFactory,
             new ReconnectProvider(keyStorageProvider, () -> registrationStorage, clockProvider),
             new DiscardedFactory(() -> null), new IgnoredFactory(() -> null), keyExpiryWorkerProvider, () -> keyRefreshHelper,
             (Provider & ConfigValue2) () -> flags.getBoolean("stargate.enable_key_refresh_timestamp_fix")));
-        // The registration status verifier keeps telephony's satellite provisioning in step with the stored registration.
-        this.registrationStatusVerifier = new RegistrationStatusVerifier(LazyKt.lazyOf(registrationStorage),
-            new SatelliteServiceCalls(application),
-            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
-            featureFlagHelper, registrationKeys, flags.getBoolean("stargate.registration_process_all_records"));
         // Registration: the emergency profile, the register request for the satellite subscription (or, with
         // the subscriber-id-list flag, the subscriber given), the registration service, telephony's
         // provisioning, the keys and the stored registration data.
@@ -473,7 +491,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             flags.getBoolean("stargate.feature_restriction_session_ending_check"), new app.satellite.IdSet(null),
             new app.emergency.FlagStore(() -> flags), application.getSystemService(android.telephony.TelephonyManager.class));
         this.registrationService = new RegistrationServiceImpl(Dispatchers.getDefault(), workerScheduler, registrationStatusVerifier,
-            registrationWorkflow.getRegistrationWorkflowState(), registrationKeys, workProfileChecker,
+            registrationWorkflowState, registrationKeys, workProfileChecker,
             new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager), featureRestrictor);
         // Quota status for client apps (job 14): from the send's quota, for the calling app's own message types.
         this.quotaService = new app.satellite.QuotaService(Dispatchers.getDefault(), application.getPackageManager(),

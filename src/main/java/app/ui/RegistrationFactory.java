@@ -11,6 +11,7 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
 import javax.inject.Provider;
+import app.emergency.WorkProfileChecker;
 
 public final class RegistrationFactory implements app.ui.Factory {
     private final javax.inject.Provider mapProvider;
@@ -42,7 +43,7 @@ public final class RegistrationFactory implements app.ui.Factory {
     @Override
     public final RegistrationWorkflow get() {
         Map sharedPreferencesProvider = ((ConfigMap) this.mapProvider).get();
-        GaiaAccountService gaiaAccountService = (GaiaAccountService) this.gaiaAccountServiceProvider.get();
+        RegistrationWorkflowStateHolder gaiaAccountService = (RegistrationWorkflowStateHolder) this.gaiaAccountServiceProvider.get();
         RegistrationWorkflowFlowLogger registrationFlowProvider = ((ProvisionStepProvider) this.provisionProvider).get();
         CoroutineScope account = (CoroutineScope) this.accountProvider.get();
         WorkProfileChecker workProfileChecker = (WorkProfileChecker) this.clockProvider.get();
