@@ -1,6 +1,8 @@
 /*
  * Stand-in for the in-house flag library's boolean default value, under the name app.ui uses
- * (TRUE and FALSE also as TRUE_VALUE and FALSE_VALUE; UNSET registers nothing).
+ * (TRUE and FALSE also as TRUE_VALUE and FALSE_VALUE; UNSET registers nothing). A message flag's
+ * value has its default message (none for a boolean one), which fallback() hands out when an
+ * override can't be read (a boolean one falls back to its value).
  */
 package app.ui;
 
@@ -12,6 +14,11 @@ public final class BoolFlagValue {
     public static final BoolFlagValue UNSET = new BoolFlagValue(false);
 
     public final boolean value;
+    public final com.google.protobuf.MessageLite defaultMessage = null;
+
+    public final Object fallback() {
+        return defaultMessage != null ? defaultMessage : (Object) value;
+    }
 
     private BoolFlagValue(boolean value) {
         this.value = value;

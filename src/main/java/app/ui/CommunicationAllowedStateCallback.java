@@ -12,10 +12,10 @@ import kotlin.io.CloseableKt;
 import android.telephony.satellite.wrapper.SatelliteCommunicationAllowedStateCallbackWrapper;
 
 public final class CommunicationAllowedStateCallback implements SatelliteCommunicationAllowedStateCallbackWrapper {
-    public final FlagLookup holder;
+    public final Holder holder;
     public final SatelliteManagerClientImpl client;
 
-    public CommunicationAllowedStateCallback(SatelliteManagerClientImpl client, FlagLookup holder) {
+    public CommunicationAllowedStateCallback(SatelliteManagerClientImpl client, Holder holder) {
         this.client = client;
         this.holder = holder;
     }
@@ -23,13 +23,13 @@ public final class CommunicationAllowedStateCallback implements SatelliteCommuni
     public void onSatelliteCommunicationAllowedStateChanged(boolean allowed) {
         Span span = this.client.trace.startTrace(
                 "SatelliteManagerClient#registerForCommunicationAccessStateChangedCallback", 49);
-        FlagLookup holder = this.holder;
+        Holder holder = this.holder;
         try {
-            LogBuilder entry = SatelliteTelephonyManager.logger.newEntry();
+            LogBuilder entry = TelephonySatelliteController.logger.newEntry();
             entry.withMetadata(LogKeys.TAG, "SG-APK-Telephony");
             entry.withLogSite("com/google/android/apps/stargate/telephony/TelephonyManager$accessStateCallback$<anonymous>", "onSatelliteCommunicationAllowedStateChanged", 215, "TelephonyManager.kt");
             ((LogMessage) entry).logFormatted("SatelliteCommunicationAccessStateCallback#onSatelliteCommunicationAllowedStateChanged: %b", allowed);
-            SatelliteTelephonyManager manager = (SatelliteTelephonyManager) holder.value;
+            TelephonySatelliteController manager = (TelephonySatelliteController) holder.value;
             BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreconditionCheck(manager, null, 15));
         } catch (Throwable e) {
             // The span is closed with the failure attached, and the original throwable still
