@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class ConfigHolder {
     public final LazyConfig provider = new LazyConfig();
+    /** The flag library's reader of its packages' flags, as the generated providers read it (lookup() is a FlagLookup). */
+    public final ConfigValue2 delegate = new Holder(new FlagLookup());
 
     /** The data store of the satellite session state (the session manager's store). */
     public final StateStore dataStore = new StateStore();

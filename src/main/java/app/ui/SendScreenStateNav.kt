@@ -16,7 +16,10 @@ class SendScreenStateNav(
   private val activity: Activity,
   private val satelliteSessionManager: SatelliteSessionManager,
   private val uiModeState: ValueHolder2,
-) {
+) : ServiceUpsellScreenState {
+  /** The first commit's name for the send screen's UI data (app.ui's ServiceUpsellScreenState). */
+  override fun getScreenState(): SendScreenUiData = createUiData()
+
   fun createUiData(): SendScreenUiData {
     val closeAppWhenNotInEoe: naj =
       if (uiModeState.getState() != UiMode.END_EMERGENCY) {

@@ -22,6 +22,6 @@ final class ImmediateRefreshContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
-    return owner.enqueueImmediateRefresh(null, this);
+    return owner.enqueueExecuteSubscriptionKeyRefreshWork(null, this);
   }
 }

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import app.satellite.SatelliteManagerClient;
 import javax.inject.Provider;
 
 public final class SatelliteManagerClientProvider implements Factory {

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import app.satellite.StargateFlowId;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -23,6 +24,6 @@ final class PrimaryStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.checkPreconditions(null, this);
+        return this.owner.abortFlowOnPreconditionsNotMet(null, this);
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import app.satellite.StargateFlowId;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 

@@ -22,6 +22,6 @@ final class ScheduledRefreshContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
-    return owner.enqueueScheduledRefresh(null, null, this);
+    return owner.enqueueScheduledKeyRefreshWork(null, null, this);
   }
 }
