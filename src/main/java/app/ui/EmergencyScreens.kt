@@ -1329,7 +1329,7 @@ fun DemoStartIconItem(
     } else {
         group.r()
     }
-    group.H()?.c = IconItemRestartLambda(modifier, textString, iconDescription, iconSrc, changed)
+    group.H()?.c = ScaffoldContentLambda(modifier, textString, iconDescription, iconSrc, changed)
 }
 
 /**

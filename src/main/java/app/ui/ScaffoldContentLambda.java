@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldContentLambda implements Function2 {
-        public final UiModifier modifier;
+        public final bee modifier;
         public final int intArg1;
         public final int intArg2;
         public final int intArg3;
         public final int intArg4;
 
-        public ScaffoldContentLambda(UiModifier modifier, int intArg1, int intArg2, int intArg3, int intArg4) {
+        public ScaffoldContentLambda(bee modifier, int intArg1, int intArg2, int intArg3, int intArg4) {
             this.modifier = modifier;
             this.intArg1 = intArg1;
             this.intArg2 = intArg2;
