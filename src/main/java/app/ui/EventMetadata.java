@@ -23,6 +23,11 @@ public final class EventMetadata extends GeneratedMessageLite {
     public int kind;
     public String id = "";
     public int replyOverride;
+
+    /** The emergency session context's name for the replies override mode's number. */
+    public int getModeNumber() {
+        return replyOverride;
+    }
     /** The registration flow's work-profile state (1 not in one, 2 in one), its end status, user and server status code. */
     public int workProfileStatus;
     public int flowStatus;

@@ -165,7 +165,7 @@ final class SaveAndSendDatagramCoroutine extends SuspendLambda implements Functi
                     // occur. With it on, the reader may suspend and resume at step 2.
                     if (((ConnectivityCheck) endEmergencyContentState.enableLoopback).isConnected()) {
                         StargateHelper satelliteSessionData = endEmergencyContentState.satelliteSessionData;
-                        repliesOverrideMode = RepliesOverrideModeReader.INSTANCE.read(satelliteSessionData, this);
+                        repliesOverrideMode = RepliesOverrideReader.INSTANCE.getRepliesOverrideMode(satelliteSessionData, this);
                     } else {
                         repliesOverrideMode = RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED;
                     }

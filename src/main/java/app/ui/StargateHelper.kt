@@ -1610,6 +1610,12 @@ class StargateHelper {
         return Unit
     }
 
+    /**
+     * The stored emergency session context (the session data's message), as the replies override
+     * reader asks it: a result that holds it.
+     */
+    fun fetchEmergencyProfile(): app.satellite.SendResult<*> = (delegate as app.satellite.ProtoStore).readData()
+
     /** isSatelliteSupported as the registration workflow asks it: a result that holds the answer. */
     suspend fun getSatelliteCommunicationSupportStatus(): app.satellite.SendResult<Boolean> =
         app.satellite.Success(isSatelliteSupported() as Boolean)

@@ -7,14 +7,17 @@ package app.ui
 import app.satellite.Success
 import app.satellite.FailureResult
 import app.satellite.SendResult as Result
+import app.ui.Logger2 as SiteLogger
+import app.ui.EventMetadata as EmergencySessionContext
+import java.lang.IllegalStateException as IllegalStateFailure
 
 object RepliesOverrideReader {
     private val logger = SiteLogger.forClassName("com/google/android/apps/stargate/storage/EmergencySessionContextStorageExtensions")
 
     suspend fun StargateHelper.getRepliesOverrideMode(): RepliesOverrideMode {
-        return when (val fetchEmergencyProfile: Result = fetchEmergencyProfile()) {
-            is Result.Success<*> -> RepliesOverrideMode.forNumber((fetchEmergencyProfile.value as EmergencySessionContext).modeNumber) ?: RepliesOverrideMode.UNRECOGNIZED
-            is Result.FailureResult -> {
+        return when (val fetchEmergencyProfile: Result<*> = fetchEmergencyProfile()) {
+            is Success<*> -> RepliesOverrideMode.fromNumber((fetchEmergencyProfile.value as EmergencySessionContext).modeNumber) ?: RepliesOverrideMode.UNRECOGNIZED
+            is FailureResult<*> -> {
                 logger.atWarning().withMetadata(LogKeys.TAG, "SG-APK-Storage").withLogSite("com/google/android/apps/stargate/storage/EmergencySessionContextStorageExtensions", "getRepliesOverrideMode\$<anonymous>", 19, "EmergencySessionContextStorageExtensions.kt").log("Failed to read repliesOverrideMode. Falling back to UNSPECIFIED")
                 RepliesOverrideMode.REPLIES_OVERRIDE_MODE_UNSPECIFIED
             }
