@@ -11,9 +11,9 @@ final class StyleContinuationB extends ContinuationImpl {
     Object input;
     int label;
     int step;
-    final SatelliteSessionStateServiceImpl owner;
+    final app.satellite.SatelliteSessionStateService owner;
 
-    public StyleContinuationB(SatelliteSessionStateServiceImpl owner, Continuation continuation) {
+    public StyleContinuationB(app.satellite.SatelliteSessionStateService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,6 +22,6 @@ final class StyleContinuationB extends ContinuationImpl {
     public final Object invokeSuspend(Object input) {
         this.input = input;
         label |= 0x80000000;
-        return owner.handleExternalMode(0, this);
+        return owner.handleExternalMode(null, this);
     }
 }

@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class StyleContinuationA extends ContinuationImpl {
     Object input;
     int label;
-    final SatelliteSessionStateServiceImpl owner;
+    final app.satellite.SatelliteSessionStateService owner;
 
-    public StyleContinuationA(SatelliteSessionStateServiceImpl owner, Continuation continuation) {
+    public StyleContinuationA(app.satellite.SatelliteSessionStateService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
