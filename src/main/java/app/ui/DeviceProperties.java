@@ -20,6 +20,14 @@ public final class DeviceProperties {
     return current;
   }
 
+  /**
+   * Whether the device forces features on (EventRegistry's isFeatureEnabled reads it with its flag):
+   * the device's forced-support test property, as DeviceSupport reads it.
+   */
+  public static boolean isFeatureForced() {
+    return DeviceSupport.isForced();
+  }
+
   public static final boolean isSamsung() {
     String str = Build.MANUFACTURER;
     Intrinsics.checkNotNullExpressionValue(

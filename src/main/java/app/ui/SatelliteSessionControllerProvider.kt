@@ -8,6 +8,13 @@ import app.satellite.StorageFailure
 import app.satellite.StorageResult
 import app.satellite.StorageSuccess
 import app.satellite.Success
+import app.emergency.DeclaringDemoState
+import app.emergency.DeclaringEmergencyState
+import app.emergency.DemoState
+import app.emergency.EndingEmergencyState
+import app.emergency.NonEmergencyState
+import app.emergency.NonStargateSessionState
+import app.emergency.SatelliteState
 
 interface SatelliteSessionControllerProvider {
     suspend fun enableSatelliteSession(reason: SessionStateEnabled): SendResult<*>
@@ -22,4 +29,25 @@ interface SatelliteSessionControllerProvider {
 
     suspend fun endSession(): StorageResult<Unit> =
         if (endSatelliteSession() is Success<*>) StorageSuccess(Unit) else StorageFailure()
+
+    /**
+     * Resumes the session in the state a requirement names (the first commit's EventRegistry asks
+     * it; its body is in no file): the session is turned on in that state, as EoeSessionEnabler
+     * maps a session configuration's state (app.emergency's states here).
+     */
+    suspend fun resumeSession(requiredSession: SatelliteState): SendResult<Unit> =
+        when (val result = enableSatelliteSession(
+            when (requiredSession) {
+                is DeclaringEmergencyState -> SessionState.DeclaringEmergency
+                is DeclaringDemoState -> SessionState.DemoSetup
+                is DemoState -> SessionState.Demo
+                is NonEmergencyState -> SessionState.Normal
+                is EndingEmergencyState -> SessionState.EndingEmergency
+                is NonStargateSessionState -> SessionState.NonStargateSession
+                else -> SessionState.Emergency
+            }
+        )) {
+            is Success<*> -> Success(Unit)
+            is FailureResult<*> -> PermanentFailure(result.throwable)
+        }
 }

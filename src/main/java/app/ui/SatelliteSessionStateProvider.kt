@@ -50,4 +50,7 @@ interface SatelliteSessionStateProvider {
     }
 
     suspend fun fetchSessionState(): Result<SatelliteState> = awaitState()
+
+    /** The first commit's name for getState (EventRegistry reads it). */
+    suspend fun currentSessionState(): SendResult<SatelliteState> = getState()
 }

@@ -26,6 +26,7 @@ import app.satellite.StargateFlowId;
 import java.time.Duration;
 import java.util.Map;
 import java.util.Optional;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -97,7 +98,7 @@ public final class SurveyFragment extends BaseFragment {
             navigationManager, registry.questionnaireStore,
             handler, null, contactsListState,
             flowManager,
-            new ClockWrapper(new SystemTimeSource()), new EventRegistry(holder.context, holder.config), holder.preferences,
+            new ClockWrapper(new SystemTimeSource()), new EventRegistry(new ConnectivityMonitor(LazyKt.lazyOf(holder.context)), new ApiVersionValidator(LazyKt.lazyOf(holder.config))), holder.preferences,
             Dispatchers.getUnconfined(), flag(registry, "stargate.questionnaire_fix_double_tutorial_screen"),
             new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0), flag(registry, "stargate.single_top_launch_by_default"),
             flag(registry, "stargate.questionnaire_fallback_contacts_screen"), flag(registry, "stargate.oem_ui_customization"),

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Set;
 
 public final class PreinitializedSession extends SessionRequirement {
-  public final TokenUtils allowedSessionStates;
+  public final Set allowedSessionStates;
   private final boolean needsFullScreenPointingUi;
 
-  public PreinitializedSession(TokenUtils allowedSessionStates) {
+  public PreinitializedSession(Set allowedSessionStates) {
     super(null);
     if (allowedSessionStates == null) {
       Intrinsics.throwJavaNpe("allowedSessionStates");

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.emergency.SatelliteState;
 
 public final class ResumableSession extends SessionRequirement {
-  public final SatelliteSession requiredSessionState;
+  public final SatelliteState requiredSessionState;
   private final boolean needsFullScreenPointingUi;
 
-  public ResumableSession(SatelliteSession requiredSessionState) {
+  public ResumableSession(SatelliteState requiredSessionState) {
     super(null);
     this.requiredSessionState = requiredSessionState;
     needsFullScreenPointingUi = true;

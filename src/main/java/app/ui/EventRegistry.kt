@@ -16,6 +16,12 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 import app.satellite.Success
 import app.satellite.FailureResult
+import app.satellite.SendResult as Result
+import app.satellite.PermanentFailure as Failure
+import app.ui.ConfigValue2 as ReadFlag
+import app.ui.SessionRequirement as Tasks
+import app.emergency.SatelliteState as SessionState
+import app.emergency.SatelliteSessionConfiguration
 
 /**
  * Holds two dependencies whose roles depend on the constructor used. Built with the no-argument
@@ -136,8 +142,8 @@ internal class EventRegistry {
     fun newSessionFor(deviceProperties: DeviceProperties): QuestionnaireHolder =
         QuestionnaireHolder(
             connectivityMonitor.get(),
-            deviceProperties,
             apiVersionValidator.get(),
+            deviceProperties,
         )
 
     /** Resumes the satellite session described by [config]. */
@@ -157,7 +163,7 @@ internal class EventRegistry {
                     else Failure(IllegalArgumentException("Not allow to resume session!"), null)
                 }
 
-                is FailureResult -> actualState
+                is FailureResult -> actualState as Result<Unit>
             }
         }
     }
@@ -325,7 +331,7 @@ internal class EventRegistry {
                                 null,
                             )
                         }
-                    is FailureResult -> actualState
+                    is FailureResult -> actualState as Result<Unit>
                 }
         }
 }
