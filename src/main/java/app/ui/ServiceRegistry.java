@@ -221,7 +221,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         FusedLocationClient fusedClient = new FusedLocationClientImpl(application);
         PreciseLocationProvider fusedPreciseLocationProvider = new PreciseLocationProvider(
             new ClockWrapper(new SystemTimeSource()), lightWeightScope, true,
-            new FusedLocationFlowFactory(fusedClient, ExecutorsKt.asExecutor(Dispatchers.getIO())),
+            new FusedLocationFlowFactoryProvider(new FusedClientProvider(new ContextProvider(new ApplicationContextModule(application))),
+                () -> (ListeningExecutor) ExecutorsKt.asExecutor(Dispatchers.getIO())::execute).get(),
             new app.emergency.PreciseLocationConfiguration(false, 50, DurationKt.toDuration(1, DurationUnit.SECONDS),
                 DurationKt.toDuration(5, DurationUnit.MINUTES), DurationKt.toDuration(2, DurationUnit.MINUTES),
                 DurationKt.toDuration(30, DurationUnit.SECONDS)),
@@ -235,9 +236,12 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
                 DurationKt.toDuration(5, DurationUnit.MINUTES), DurationKt.toDuration(2, DurationUnit.MINUTES),
                 DurationKt.toDuration(30, DurationUnit.SECONDS)),
             new LocationManagerCache(Dispatchers.getIO(), locationManager));
-        this.locationProviderProxy = new LocationProviderProxy(application,
-            List.of(fusedPreciseLocationProvider, systemPreciseLocationProvider), locationManager,
-            application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations"));
+        // The proxy as its generated factory (FlowFactoryProvider) builds it.
+        ContextProvider contextProvider = new ContextProvider(new ApplicationContextModule(application));
+        this.locationProviderProxy = new FlowFactoryProvider(contextProvider,
+            new LocationSourcesProvider(List.of(fusedPreciseLocationProvider, systemPreciseLocationProvider)),
+            new LocationManagerProvider(contextProvider), new UserManagerProvider(contextProvider),
+            (ConfigValue<Boolean>) () -> flags.getBoolean("stargate.location_prevent_mock_locations")).get();
         app.emergency.WorkProfileChecker workProfileChecker = new app.emergency.WorkProfileChecker(
             application.getSystemService(DevicePolicyManager.class), lightWeightScope);
         this.satelliteSessionStateService = new app.satellite.SatelliteSessionStateService(application, Dispatchers.getDefault(),

@@ -36,7 +36,7 @@ public final class FlowFactoryProvider implements Factory {
         UserManager userManager = ((UserManagerProvider)this.userManagerProvider).get();
         // The executor provider is handed over as is and not resolved here, so building the proxy
         // does not obtain an executor.
-        Provider executorProvider = this.blockingExecutorProvider;
+        ConfigValue executorProvider = (ConfigValue) this.blockingExecutorProvider;
         return new LocationProviderProxy(context, sources, locationManager, userManager, executorProvider);
     }
 }
