@@ -8,6 +8,8 @@
 package app.ui;
 
 import kotlin.io.CloseableKt;
+import app.satellite.SatelliteCapabilities;
+import app.emergency.SatelliteException;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import android.telephony.satellite.wrapper.SatelliteCapabilitiesWrapper;
@@ -30,7 +32,7 @@ public final class CapabilitiesReceiver implements OutcomeReceiver {
         Span span = this.client.trace.startTrace("SatelliteManagerClient#requestSatelliteCapabilitiesCallback#onError", 43);
         try {
             // The error message is kept as it is; only the integer code goes through toResultCode.
-            receiver2.onError(new SatelliteRequestException(error.getMessage(), SatelliteManagerClientImpl.toResultCode(error.getErrorCode())));
+            receiver2.onError(new SatelliteException(error.getMessage(), SatelliteManagerClientImpl.toResultCode(error.getErrorCode())));
         } catch (Throwable e) {
             try {
                 throw e;
