@@ -225,7 +225,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         FusedLocationClient fusedClient = new FusedLocationClientImpl(application);
         PreciseLocationProvider fusedPreciseLocationProvider = new PreciseLocationProvider(
             new ClockWrapper(new SystemTimeSource()), lightWeightScope, true,
-            new FusedLocationFlowFactory(fusedClient, ExecutorsKt.asExecutor(Dispatchers.getIO())),
+            new FusedLocationFlowFactoryProvider(new FusedClientProvider(new ContextProvider(new ApplicationContextModule(application))),
+                () -> (ListeningExecutor) ExecutorsKt.asExecutor(Dispatchers.getIO())::execute).get(),
             new app.emergency.PreciseLocationConfiguration(false, 50, DurationKt.toDuration(1, DurationUnit.SECONDS),
                 DurationKt.toDuration(5, DurationUnit.MINUTES), DurationKt.toDuration(2, DurationUnit.MINUTES),
                 DurationKt.toDuration(30, DurationUnit.SECONDS)),
@@ -239,9 +240,12 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
                 DurationKt.toDuration(5, DurationUnit.MINUTES), DurationKt.toDuration(2, DurationUnit.MINUTES),
                 DurationKt.toDuration(30, DurationUnit.SECONDS)),
             new LocationManagerCache(Dispatchers.getIO(), locationManager));
-        this.locationProviderProxy = new LocationProviderProxy(application,
-            List.of(fusedPreciseLocationProvider, systemPreciseLocationProvider), locationManager,
-            application.getSystemService(UserManager.class), () -> flags.getBoolean("stargate.location_prevent_mock_locations"));
+        // The proxy as its generated factory (FlowFactoryProvider) builds it.
+        ContextProvider contextProvider = new ContextProvider(new ApplicationContextModule(application));
+        this.locationProviderProxy = new FlowFactoryProvider(contextProvider,
+            new LocationSourcesProvider(List.of(fusedPreciseLocationProvider, systemPreciseLocationProvider)),
+            new LocationManagerProvider(contextProvider), new UserManagerProvider(contextProvider),
+            (ConfigValue<Boolean>) () -> flags.getBoolean("stargate.location_prevent_mock_locations")).get();
         app.emergency.WorkProfileChecker workProfileChecker = new app.emergency.WorkProfileChecker(
             application.getSystemService(DevicePolicyManager.class), lightWeightScope);
         this.satelliteSessionStateService = new app.satellite.SatelliteSessionStateService(application, Dispatchers.getDefault(),
@@ -262,26 +266,59 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             payloadCodec, datagramNotificationDispatcher, () -> registrationStorage, () -> graph.satelliteSessionManager, flowLogger,
             new app.satellite.EoeRecordStore(application), clientApps, new java.util.concurrent.atomic.AtomicInteger(), () -> null,
             new ClockWrapper(new SystemTimeSource()), android.os.Build.MODEL, () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)));
-        RegistrationWorkflow registrationWorkflow = new RegistrationWorkflow(registrationWorkUnits,
-            new RegistrationWorkflowStateHolder(), new RegistrationWorkflowFlowLogger(flowLogger, workProfileChecker),
-            () -> registrationStorage, lightWeightScope, workProfileChecker,
+        // The registration status verifier keeps telephony's satellite provisioning in step with the stored registration.
+        this.registrationStatusVerifier = new RegistrationStatusVerifier(LazyKt.lazyOf(registrationStorage),
+            new SatelliteServiceCalls(application),
             new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
-            () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager), featureFlagHelper, flowLogger);
+            featureFlagHelper, registrationKeys, flags.getBoolean("stargate.registration_process_all_records"));
         KeyRefreshWorker keyRefreshWorker = new KeyRefreshWorker(lightWeightScope, () -> registrationStorage,
             new ClockWrapper(new SystemTimeSource()), workManager);
+        // The work manager makes each worker it runs through the worker's generated factory, which takes the work
+        // manager, the clock and the key store from these providers.
+        DatagramEncryptorProvider workManagerProvider = new DatagramEncryptorProvider(workManager);
+        ClockWrapperProvider clockProvider = new ClockWrapperProvider(SystemTimeSource::new);
+        ConfigurationHubFactory keyStorageProvider = new ConfigurationHubFactory(registrationKeys);
+        // A status verifier for each registration run, whose telephony support check the workflow asks.
+        RegistrationStatusVerifierFactory registrationStatusVerifierFactory = new RegistrationStatusVerifierFactory(
+            () -> registrationStorage, () -> new SatelliteServiceCalls(application),
+            () -> new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
+            () -> featureFlagHelper, keyStorageProvider, new FlagBooleanProvider(new ProtoStoreProvider(() -> null), 0));
+        // Each registration worker runs its own workflow (the first commit's RegistrationFactory: the work units as they
+        // are when it runs, the graph's one workflow state, the flow logger over the work-profile check); the sixth
+        // provider is not read.
+        RegistrationWorkflowStateHolder registrationWorkflowState = new RegistrationWorkflowStateHolder();
+        RegistrationFactory registrationWorkflowFactory = new RegistrationFactory(new ConfigMap(registrationWorkUnits),
+            () -> registrationWorkflowState, new ProvisionStepProvider(() -> flowLogger, () -> workProfileChecker),
+            () -> registrationStorage, () -> lightWeightScope, () -> null, () -> workProfileChecker,
+            registrationStatusVerifierFactory, () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager),
+            () -> featureFlagHelper, new ApplicationContextProvider(new ContextProvider(new ApplicationContextModule(application))));
+        // ... and its own scheduler (the first commit's RegistrationStepProvider), through which it enqueues the key
+        // refresh. Its profile update worker's settings are the registration server's address and two hour counts
+        // read from flags (at least an hour), which only the graph's scheduler below reads.
+        RegistrationStepProvider registrationSchedulerProvider = new RegistrationStepProvider(
+            new KeyRefreshWorkerFactory(() -> lightWeightScope, () -> registrationStorage, clockProvider, workManagerProvider),
+            new ProfileUpdateWorkerFactory(new SatelliteRegistrationServiceConfigProvider(new RawConfigProvider(new ServerAddressProvider(),
+                new LongProvider(new StargateHelperSupplierD(new Holder(new FlagLookup())), 0),
+                new LongProvider(new StargateHelperSupplierG(new Holder(new FlagLookup())), 2))), () -> lightWeightScope, workManagerProvider),
+            new UserManagerProvider(() -> application), workManagerProvider, new BooleanFlagProvider(new ProtoStoreProvider(() -> null), 2));
         // The registration server's address: this machine unless the setting names another.
         ProfileUpdateWorker profileUpdateWorker = new ProfileUpdateWorker(new SatelliteRegistrationServiceConfigData(
             System.getProperty("stargate.registration_server_host", "localhost"), 443), lightWeightScope, workManager);
         this.workerScheduler = new WorkerScheduler(keyRefreshWorker, profileUpdateWorker,
             application.getSystemService(UserManager.class), workManager,
             flags.getBoolean("stargate.registration_permanent_error_recovery"));
-        workers.put(RegistrationWorker.class, () -> new RegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
-        workers.put(ImmediateRegistrationWorker.class, () -> new ImmediateRegistrationWorker(lightWeightScope, registrationWorkflow, workerScheduler, featureFlagHelper));
-        workers.put(KeyRefreshWorker.class, () -> keyRefreshWorker);
+        workers.put(RegistrationWorker.class, new RegistrationProvider(() -> lightWeightScope, registrationWorkflowFactory,
+            registrationSchedulerProvider, () -> featureFlagHelper));
+        workers.put(ImmediateRegistrationWorker.class, new ImmediateRegistrationWorkerFactory(() -> lightWeightScope,
+            registrationWorkflowFactory, registrationSchedulerProvider, () -> featureFlagHelper));
+        workers.put(KeyRefreshWorker.class, new KeyRefreshWorkerFactory(() -> lightWeightScope, () -> registrationStorage,
+            clockProvider, workManagerProvider));
         workers.put(ProfileUpdateWorker.class, () -> profileUpdateWorker);
         this.keyExpiryWorker = new KeyExpiryWorker(LazyKt.lazyOf(registrationStorage), lightWeightScope,
             new ClockWrapper(new SystemTimeSource()), workManager, featureFlagHelper);
-        workers.put(KeyExpiryWorker.class, () -> keyExpiryWorker);
+        KeyExpiryWorkerProvider keyExpiryWorkerProvider = new KeyExpiryWorkerProvider(() -> registrationStorage,
+            () -> lightWeightScope, clockProvider, workManagerProvider, () -> featureFlagHelper);
+        workers.put(KeyExpiryWorker.class, keyExpiryWorkerProvider);
         // The flag sync worker, as the first commit's SyncWorkerFactory builds it: the basic mode (the
         // worker runs the syncs) when its flag is set, else the scheduled mode; the syncs run on a
         // background executor.
@@ -290,7 +327,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.DataStore(), flags.getBoolean("stargate.sync_basic_mode") ? new app.satellite.BasicMode() : new app.satellite.ScheduledMode(),
             syncExecutor::execute, true));
         configurationUpdatedHandlers.add((context, intent) -> workManager.enqueueWork(syncWork()));
-        workers.put(LogBufferUploadWorker.class, () -> new LogBufferUploadWorker(lightWeightScope, logBufferStore, clearcutLogger));
+        workers.put(LogBufferUploadWorker.class, new LogBufferUploadWorkerFactory(() -> lightWeightScope,
+            new EventDatabaseWrapperProvider(logBufferStore), () -> clearcutLogger));
         // Every region's registration endpoint is the backend server.
         RegistrationEndpoints registrationEndpoints = (RegistrationEndpoints) RegistrationEndpoints.INSTANCE.newMutableInstance();
         registrationEndpoints.endpointsList = List.of(
@@ -385,12 +423,14 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         this.subscriptionKeyRefreshWorker = new SubscriptionKeyRefreshWorker(lightWeightScope, () -> registrationStorage,
             new ClockWrapper(new SystemTimeSource()), workManager, registrationKeys, keyExpiryWorker, keyRefreshHelper,
             () -> flags.getBoolean("stargate.enable_key_refresh_timestamp_fix"));
-        workers.put(SubscriptionKeyRefreshWorker.class, () -> subscriptionKeyRefreshWorker);
-        // The registration status verifier keeps telephony's satellite provisioning in step with the stored registration.
-        this.registrationStatusVerifier = new RegistrationStatusVerifier(LazyKt.lazyOf(registrationStorage),
-            new SatelliteServiceCalls(application),
-            new StargateHelper(() -> new SatelliteRegistrationManager(application), () -> new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager)),
-            featureFlagHelper, registrationKeys, flags.getBoolean("stargate.registration_process_all_records"));
+        // Its factory also resolves a status verifier, a crypto manager and two more providers' products, which the
+        // worker does not take (what the last two made is not known: they hand out nothing).
+        workers.put(SubscriptionKeyRefreshWorker.class, new SubscriptionKeyRefreshWorkerFactory(() -> lightWeightScope,
+            () -> registrationStorage, clockProvider, workManagerProvider, keyStorageProvider,
+            registrationStatusVerifierFactory,
+            new ReconnectProvider(keyStorageProvider, () -> registrationStorage, clockProvider),
+            new DiscardedFactory(() -> null), new IgnoredFactory(() -> null), keyExpiryWorkerProvider, () -> keyRefreshHelper,
+            (Provider & ConfigValue2) () -> flags.getBoolean("stargate.enable_key_refresh_timestamp_fix")));
         // Registration: the emergency profile, the register request for the satellite subscription (or, with
         // the subscriber-id-list flag, the subscriber given), the registration service, telephony's
         // provisioning, the keys and the stored registration data.
@@ -459,7 +499,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             flags.getBoolean("stargate.feature_restriction_session_ending_check"), new app.satellite.IdSet(null),
             new app.emergency.FlagStore(() -> flags), application.getSystemService(android.telephony.TelephonyManager.class));
         this.registrationService = new RegistrationServiceImpl(Dispatchers.getDefault(), workerScheduler, registrationStatusVerifier,
-            registrationWorkflow.getRegistrationWorkflowState(), registrationKeys, workProfileChecker,
+            registrationWorkflowState, registrationKeys, workProfileChecker,
             new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager), featureRestrictor);
         // Quota status for client apps (job 14): from the send's quota, for the calling app's own message types.
         this.quotaService = new app.satellite.QuotaService(Dispatchers.getDefault(), application.getPackageManager(),
