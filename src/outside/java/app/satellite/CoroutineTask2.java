@@ -26,6 +26,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import app.ui.BottomBarStateImpl;
+import app.ui.ConnectivityCheck;
+import app.ui.EducationScreenStateNav;
+import app.ui.TimerAdderEffect;
+
 // One suspend lambda class shared by several call sites; caseIndex selects the body that runs.
 public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -458,7 +463,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                     this.label = 1;
                     // The value of delivery.run is the coroutine's result; the log line is written
                     // once, on first entry only.
-                    Object value1 = ((SendResultNotificationDeliveryWorker) captured).delivery.run(this);
+                    Object value1 = ((SendResultNotificationDeliveryWorker) captured).delivery.sendPendingDatagrams(this);
                     if (value1 == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -866,12 +871,12 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         Object captured = this.captured;
                         // Navigation happens before the suspending send. The screen has already
                         // moved even if sendDemoDatagram suspends for long or fails.
-                        QuestionnaireRoute route = new QuestionnaireRoute(11, (short[][]) null);
-                        boolean flag = ((BooleanSupplier) ((BottomBarViewModel) this.captured).enableSingleTopLaunch).get();
-                        ((BottomBarViewModel) captured).navigationManager.navigate(route, flag);
+                        TimerAdderEffect route = new TimerAdderEffect(12, (short[][]) null);
+                        boolean flag = ((ConnectivityCheck) ((BottomBarStateImpl) this.captured).enableSingleTopLaunchByDefault).readFlag();
+                        ((BottomBarStateImpl) captured).navigationManager.navigate(route, flag);
                         Object captured1 = this.captured;
                         this.label = 1;
-                        if (((BottomBarViewModel) captured1).sendDemoDatagram(this) == coroutineSuspended) {
+                        if (((BottomBarStateImpl) captured1).storeDatagram(this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
@@ -890,7 +895,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         this.label = 1;
                         // Once load resumes, label is 1 and the body returns Unit without calling
                         // load again.
-                        if (((EducationScreenStateNavImpl) captured).contactsListState.load(this) == coroutineSuspended) {
+                        if (((EducationScreenStateNav) captured).getEmergencyContactsListState().fetchEmergencyContacts(this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
@@ -1044,14 +1049,14 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
             case 19:
                 {
                     Object captured = this.captured;
-                    CoroutineTask2 task = new CoroutineTask2(completion, (BottomBarViewModel) captured, 19);
+                    CoroutineTask2 task = new CoroutineTask2(completion, (BottomBarStateImpl) captured, 19);
                     task.input = value;
                     return task;
                 }
             default:
                 {
                     Object captured = this.captured;
-                    CoroutineTask2 task = new CoroutineTask2(completion, (EducationScreenStateNavImpl) captured, 20);
+                    CoroutineTask2 task = new CoroutineTask2(completion, (EducationScreenStateNav) captured, 20);
                     task.input = value;
                     return task;
                 }
@@ -1191,13 +1196,13 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
         captured = listener;
     }
 
-    public CoroutineTask2(Continuation completion, BottomBarViewModel viewModel, int index) {
+    public CoroutineTask2(Continuation completion, BottomBarStateImpl viewModel, int index) {
         super(2, completion);
         caseIndex = index;
         captured = viewModel;
     }
 
-    public CoroutineTask2(Continuation completion, EducationScreenStateNavImpl navigation, int index) {
+    public CoroutineTask2(Continuation completion, EducationScreenStateNav navigation, int index) {
         super(2, completion);
         caseIndex = index;
         captured = navigation;
