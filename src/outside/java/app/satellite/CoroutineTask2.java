@@ -29,6 +29,9 @@ import java.util.Set;
 import app.ui.BottomBarStateImpl;
 import app.ui.ConnectivityCheck;
 import app.ui.EducationScreenStateNav;
+import app.ui.LocationRefresherStateMachine;
+import app.ui.Logger2;
+import app.ui.SatelliteInactivityTimer;
 import app.ui.TimerAdderEffect;
 
 // One suspend lambda class shared by several call sites; caseIndex selects the body that runs.
@@ -484,7 +487,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                             return Unit.INSTANCE;
                         }
                         this.label = 1;
-                        result = timer.isEmergencyOver(this);
+                        result = timer.isSessionActive(this);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -515,7 +518,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                             CoroutineScope scope = (CoroutineScope) this.input;
                             Object captured = this.captured;
                             this.label = 1;
-                            result = ((SatelliteInactivityTimer) captured).getQueuedDatagramIds(this);
+                            result = ((SatelliteInactivityTimer) captured).getPendingDatagramCounts(this);
                             if (result == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
@@ -530,7 +533,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         }
                         Object captured = this.captured;
                         this.label = 2;
-                        result = ((SatelliteInactivityTimer) captured).isEmergencyOver(this);
+                        result = ((SatelliteInactivityTimer) captured).isSessionActive(this);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -548,7 +551,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         intent.setPackage("com.google.android.apps.stargate");
                         intent.setAction("com.google.android.apps.stargate.END_SATELLITE_SESSION");
                         intent.putExtra("force_end_session", true);
-                        ((SatelliteInactivityTimer) captured).context.sendBroadcast(intent);
+                        ((SatelliteInactivityTimer) captured).getContext().sendBroadcast(intent);
                     }
                     return Unit.INSTANCE;
                 }
@@ -642,7 +645,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         // after send resumes.
                         this.input = scope;
                         this.label = 1;
-                        result = ((LocationRefresherStateMachine) scope).modemChannel.send(false, this);
+                        result = ((LocationRefresherStateMachine) scope).refreshConfig.getLocation(false, this);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -652,7 +655,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                     // needs through its arguments.
                     this.input = null;
                     this.label = 2;
-                    AppLogger unusedLogger = LocationRefresherStateMachine.LOGGER;
+                    Logger2 unusedLogger = LocationRefresherStateMachine.logger;
                     if (((LocationRefresherStateMachine) scope).handleRefreshResult(sendResult, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
