@@ -26,6 +26,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import app.ui.BottomBarStateImpl;
+import app.ui.ConnectivityCheck;
+import app.ui.EducationScreenStateNav;
+import app.ui.LocationRefresherStateMachine;
+import app.ui.Logger2;
+import app.ui.SatelliteInactivityTimer;
+import app.ui.TimerAdderEffect;
+
 // One suspend lambda class shared by several call sites; caseIndex selects the body that runs.
 public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -458,7 +466,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                     this.label = 1;
                     // The value of delivery.run is the coroutine's result; the log line is written
                     // once, on first entry only.
-                    Object value1 = ((SendResultNotificationDeliveryWorker) captured).delivery.run(this);
+                    Object value1 = ((SendResultNotificationDeliveryWorker) captured).delivery.sendPendingDatagrams(this);
                     if (value1 == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -479,7 +487,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                             return Unit.INSTANCE;
                         }
                         this.label = 1;
-                        result = timer.isEmergencyOver(this);
+                        result = timer.isSessionActive(this);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -510,7 +518,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                             CoroutineScope scope = (CoroutineScope) this.input;
                             Object captured = this.captured;
                             this.label = 1;
-                            result = ((SatelliteInactivityTimer) captured).getQueuedDatagramIds(this);
+                            result = ((SatelliteInactivityTimer) captured).getPendingDatagramCounts(this);
                             if (result == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
@@ -525,7 +533,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         }
                         Object captured = this.captured;
                         this.label = 2;
-                        result = ((SatelliteInactivityTimer) captured).isEmergencyOver(this);
+                        result = ((SatelliteInactivityTimer) captured).isSessionActive(this);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -543,7 +551,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         intent.setPackage("com.google.android.apps.stargate");
                         intent.setAction("com.google.android.apps.stargate.END_SATELLITE_SESSION");
                         intent.putExtra("force_end_session", true);
-                        ((SatelliteInactivityTimer) captured).context.sendBroadcast(intent);
+                        ((SatelliteInactivityTimer) captured).getContext().sendBroadcast(intent);
                     }
                     return Unit.INSTANCE;
                 }
@@ -637,7 +645,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         // after send resumes.
                         this.input = scope;
                         this.label = 1;
-                        result = ((LocationRefresherStateMachine) scope).modemChannel.send(false, this);
+                        result = ((LocationRefresherStateMachine) scope).refreshConfig.getLocation(false, this);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -647,7 +655,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                     // needs through its arguments.
                     this.input = null;
                     this.label = 2;
-                    AppLogger unusedLogger = LocationRefresherStateMachine.LOGGER;
+                    Logger2 unusedLogger = LocationRefresherStateMachine.logger;
                     if (((LocationRefresherStateMachine) scope).handleRefreshResult(sendResult, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -866,12 +874,12 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         Object captured = this.captured;
                         // Navigation happens before the suspending send. The screen has already
                         // moved even if sendDemoDatagram suspends for long or fails.
-                        QuestionnaireRoute route = new QuestionnaireRoute(11, (short[][]) null);
-                        boolean flag = ((BooleanSupplier) ((BottomBarViewModel) this.captured).enableSingleTopLaunch).get();
-                        ((BottomBarViewModel) captured).navigationManager.navigate(route, flag);
+                        TimerAdderEffect route = new TimerAdderEffect(12, (short[][]) null);
+                        boolean flag = ((ConnectivityCheck) ((BottomBarStateImpl) this.captured).enableSingleTopLaunchByDefault).readFlag();
+                        ((BottomBarStateImpl) captured).navigationManager.navigate(route, flag);
                         Object captured1 = this.captured;
                         this.label = 1;
-                        if (((BottomBarViewModel) captured1).sendDemoDatagram(this) == coroutineSuspended) {
+                        if (((BottomBarStateImpl) captured1).storeDatagram(this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
@@ -890,7 +898,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         this.label = 1;
                         // Once load resumes, label is 1 and the body returns Unit without calling
                         // load again.
-                        if (((EducationScreenStateNavImpl) captured).contactsListState.load(this) == coroutineSuspended) {
+                        if (((EducationScreenStateNav) captured).getEmergencyContactsListState().fetchEmergencyContacts(this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     }
@@ -1044,14 +1052,14 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
             case 19:
                 {
                     Object captured = this.captured;
-                    CoroutineTask2 task = new CoroutineTask2(completion, (BottomBarViewModel) captured, 19);
+                    CoroutineTask2 task = new CoroutineTask2(completion, (BottomBarStateImpl) captured, 19);
                     task.input = value;
                     return task;
                 }
             default:
                 {
                     Object captured = this.captured;
-                    CoroutineTask2 task = new CoroutineTask2(completion, (EducationScreenStateNavImpl) captured, 20);
+                    CoroutineTask2 task = new CoroutineTask2(completion, (EducationScreenStateNav) captured, 20);
                     task.input = value;
                     return task;
                 }
@@ -1191,13 +1199,13 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
         captured = listener;
     }
 
-    public CoroutineTask2(Continuation completion, BottomBarViewModel viewModel, int index) {
+    public CoroutineTask2(Continuation completion, BottomBarStateImpl viewModel, int index) {
         super(2, completion);
         caseIndex = index;
         captured = viewModel;
     }
 
-    public CoroutineTask2(Continuation completion, EducationScreenStateNavImpl navigation, int index) {
+    public CoroutineTask2(Continuation completion, EducationScreenStateNav navigation, int index) {
         super(2, completion);
         caseIndex = index;
         captured = navigation;
