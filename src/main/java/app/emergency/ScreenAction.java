@@ -1,16 +1,9 @@
-/*
- * Written in place of the first commit's ScreenAction (twenty screen callbacks chosen by a kind, most
- * of them for screens not built yet): only its kinds 3 and 4, the send screen's (3 ends the demo
- * session when the screen goes to the background in the demo mode with the session off; 4 emits the
- * close route, SuspendingTask2's kind 6 inline), 5, 6 and 7, the service upsell's, and 8-10, the
- * timeout screen's (8 send now and 10 countdown end: send through startTimer; 9 cancel: back). Kind 5 builds
- * the upsell view model's ui data (the upsell flow's UPSELL_SHOWN milestone, the close press and the
- * next steps); kind 6 opens the emergency contacts editor (Safety Hub's, else Samsung's emergency
- * group, else nothing); kind 7 opens the personal-info smart link.
- */
 package app.emergency;
 
+import app.ui.UiMode;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,18 +17,23 @@ import java.util.Iterator;
 import java.util.List;
 import app.ui.Span;
 import app.ui.DeviceProperties;
-import app.ui.QuestionnaireFlowManager;
 import app.satellite.FlowEventType;
-import app.ui.NavigationEvent;
+import app.ui.ConnectivityCheck;
+import app.ui.PreconditionCheck;
+import app.ui.QuestionnaireFlowManager;
 import app.ui.QuestionnaireSavedStateKt;
+import app.ui.RetryScreenStateImpl;
 import app.ui.SessionState;
-import app.ui.UiMode;
-import kotlin.coroutines.Continuation;
+import app.ui.TimerAdderEffect;
+import app.ui.WaitScreenStateImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+
+/**
+ * Runs one of several screen callbacks, chosen by kind. The target must be the type that kind's
+ * case casts to; any other type throws ClassCastException when run() is called.
+ */
 public final class ScreenAction implements Function0 {
     public final Object target;
     private final int kind;
@@ -46,13 +44,36 @@ public final class ScreenAction implements Function0 {
 
     @Override
     public Object invoke() {
+        // Cases 5, 11, 12 and 13 return a value. Every other case returns mvc.a after its side
+        // effect. Any kind above 19 falls through to default.
         switch (kind) {
+            case 0:
+                ((RetryScreenStateImpl)this.target).popUpDialogState.showDialog();
+                return Unit.INSTANCE;
+            case 1: {
+                // Retry Button Press
+                TimerAdderEffect nextRoute = new TimerAdderEffect(12, (int[][]) null);
+                RetryScreenStateImpl retryScreenState = (RetryScreenStateImpl) this.target;
+                // The single-top flag is read on every press, not when the action is built, so a
+                // changed flag applies to the next press.
+                retryScreenState.navigationManager.navigate(nextRoute,
+                        ((ConnectivityCheck) retryScreenState.enableSingleTopLaunchByDefault).read());
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                RetryScreenStateImpl retryScreenState = (RetryScreenStateImpl) this.target;
+                PreconditionCheck logRetryScreenDisplayed = new PreconditionCheck(retryScreenState, (Continuation) null, 4, (byte[]) null);
+                // The task is only launched on viewModelScope, so run() returns before the logging
+                // finishes.
+                BuildersKt.launch(retryScreenState.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, logRetryScreenDisplayed);
+                return Unit.INSTANCE;
+            }
             case 3: {
                 SendScreenStateImpl impl = (SendScreenStateImpl) this.target;
                 UiMode demoType = UiMode.DEMO;
                 UiMode uiMode = QuestionnaireSavedStateKt.getScreenMode(impl.savedStateHandle);
                 // Runs only in DEMO mode and only while the session state equals
-                // SessionState.Off. In every other case the callback does nothing.
+                // OffState2.INSTANCE. In every other case the callback does nothing.
                 if (uiMode != demoType || (!Intrinsics.areEqual(impl.satelliteSessionManager.getSessionEventStream().getValue(), SessionState.Off.INSTANCE)))
                     return Unit.INSTANCE;
                 LogBuilder builder = SendScreenStateImpl.logger.atInfo();
@@ -73,11 +94,9 @@ public final class ScreenAction implements Function0 {
             }
             case 4: {
                 SendScreenStateImpl impl = (SendScreenStateImpl) this.target;
-                // The first commit's SuspendingTask2 kind 6: the close route emitted to the send
-                // screen's navigation events, which its collector (LocationCoroutine 14) navigates to.
-                Function2 emitCloseRoute = (scope, continuation) ->
-                        impl.sessionStateFlow.emit(new NavigationEvent(0), (Continuation) continuation);
-                BuildersKt.launch(impl.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, emitCloseRoute);
+
+                SuspendingTask2 logSendScreenDisplayed = new SuspendingTask2(impl, null, 6);
+                BuildersKt.launch(impl.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, logSendScreenDisplayed);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -99,6 +118,7 @@ public final class ScreenAction implements Function0 {
 
                     NextStepsStateProvider upsellState = realState.upsellState;
                     Function0 onRetryUpsellFlow = upsellState::getUiData;
+
                     uiData = new ServiceUpsellUiData(retryAction, onRetryUpsellFlow);
                 } catch (Throwable e) {
                     try{
@@ -175,7 +195,7 @@ public final class ScreenAction implements Function0 {
                                 "com.samsung.android.app.contacts",
                                 "com.samsung.android.dialtacts.common.groups.GroupDetailActivity"));
                         i.setFlags(268435456);
-                        impl.context.startActivity(i);
+                        ConfigFetcher.startActivity(impl.context, i);
                         return Unit.INSTANCE;
                     }
                 }
@@ -189,11 +209,21 @@ public final class ScreenAction implements Function0 {
 
                 Intent i = new Intent("com.google.android.apps.safetyhub.EDIT_CONTACTS");
                 i.setFlags(268435456);
-                impl.context.startActivity(i);
+                ConfigFetcher.startActivity(impl.context, i);
 
                 return Unit.INSTANCE;
             }
 
+            case 7: {
+                Intent i = new Intent("android.intent.action.VIEW");
+                NextStepsStateImpl impl = (NextStepsStateImpl) this.target;
+                // The link string is fetched on each run. Uri.parse does not validate it, so a
+                // malformed link reaches the VIEW intent unchanged.
+                i.setData(Uri.parse((String) impl.personalInfoSmartLink.get()));
+                i.setFlags(268435456);
+                ConfigFetcher.startActivity(impl.context, i);
+                return Unit.INSTANCE;
+            }
             case 8: {
                 // Cases 8 and 10 differ only in the log message. Both call startTimer().
                 LogBuilder logger = TimeOutScreenStateImpl.LOG_TAG.atInfo();
@@ -205,31 +235,74 @@ public final class ScreenAction implements Function0 {
             }
             case 9: {
                 TimeOutScreenStateImpl impl = (TimeOutScreenStateImpl)this.target;
-                // The inactivity timer is cancelled before navigating back, so it cannot fire
-                // after leaving the screen.
+                // The inactivity timer is cancelled before the navigation update is emitted, so it
+                // cannot fire after leaving the screen.
                 impl.inactivityTimer.deactivate();
                 impl.navigationManager.navigateUp();
                 return Unit.INSTANCE;
             }
-            case 10: {
+            case 10:{
                 LogBuilder logger = TimeOutScreenStateImpl.LOG_TAG.atInfo();
+
                 logger.withTag(LogTag.KEY, "SG-APK-Questionnaire");
                 logger.withLogSite("com/google/android/apps/stargate/questionnaire/ui/timeout/TimeOutScreenStateImpl","createUiData$lambda$2",56, "TimeOutScreenStateImpl.kt");
                 ((Logger3) logger).log("Auto send incomplete questionnaire when countdown ends");
                 ((TimeOutScreenStateImpl)this.target).startTimer();
                 return Unit.INSTANCE;
             }
+            case 11:{
+                // Cases 11 and 12 resolve the provider on each call and return its primary or
+                // secondary field.
+                return ((DatagramSender)((DependencyProvider2)target).get()).primary;
+            }
+            case 12:{
+                return ((DatagramSender)((DependencyProvider2)target).get()).secondary;
+            }
+            case 13:{
+                return ((ScreenStateSource)target).navigationManager.holder;
+            }
+            case 14:{
+                WaitScreenStateImpl impl = (WaitScreenStateImpl)target;
 
-            default: {
-                Intent i = new Intent("android.intent.action.VIEW");
-                NextStepsStateImpl impl = (NextStepsStateImpl) this.target;
-                // The link string is fetched on each run. Uri.parse does not validate it, so a
-                // malformed link reaches the VIEW intent unchanged.
-                i.setData(Uri.parse((String) impl.personalInfoSmartLink.get()));
-                i.setFlags(268435456);
-                impl.context.startActivity(i);
+                SuspendingTask2 logWaitScreenDisplayed = new SuspendingTask2(impl, (Continuation) null, 10, (char[]) null);
+                BuildersKt.launch(impl.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, logWaitScreenDisplayed);
                 return Unit.INSTANCE;
             }
+            case 15: {
+                WaitScreenStateImpl impl = (WaitScreenStateImpl) this.target;
+
+                WaitScreenStartTask task = new WaitScreenStartTask(impl, null,20);
+                BuildersKt.launch(impl.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                return Unit.INSTANCE;
+            }
+            case 16:
+                ((WaitScreenStateImpl)this.target).popUpDialogState.showDialog();
+                return Unit.INSTANCE;
+            case 17:{
+                WaitScreenStateImpl impl = (WaitScreenStateImpl) this.target;
+                SuspendingTask2 logWaitScreenRetry = new SuspendingTask2(impl, null, 8);
+                BuildersKt.launch(impl.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, logWaitScreenRetry);
+                return Unit.INSTANCE;
+            }
+            case 18:{
+                WaitScreenStateImpl impl = (WaitScreenStateImpl) this.target;
+
+                SuspendingTask2 logWaitScreenDisplayed = new SuspendingTask2(impl, (Continuation) null, 9, (byte[]) null);
+                BuildersKt.launch(impl.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, logWaitScreenDisplayed);
+                return Unit.INSTANCE;
+            }
+            // Case 19 and default both run the target itself as a Calculation.
+            case 19: {
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
+            }
+
+            default:
+                ((Function0)this.target).invoke();
+                return Unit.INSTANCE;
         }
+
     }
+
+
 }

@@ -1,6 +1,7 @@
 /*
  * The wait screen's turn-off-network dialog: the dialog last set (currentDialog) and the flow the
- * screen shows it from (dialogFlow, none until the wait sets one).
+ * screen shows it from (dialogFlow, none until the wait sets one); dismiss hides it (the first
+ * commit's app.emergency wait-screen bodies call it: ScreenAction 14 through SuspendingTask2 10).
  */
 package app.ui
 
@@ -9,4 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class TurnOffNetworkDialogState {
   var currentDialog: DialogState? = null
   val dialogFlow = MutableStateFlow<DialogState?>(null)
+
+  fun dismiss() {
+    dialogFlow.value = null
+  }
 }

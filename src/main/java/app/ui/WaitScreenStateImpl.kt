@@ -49,13 +49,13 @@ class WaitScreenStateImpl(
   private val navigationManager: ConfigHolder,
   private val responseRepository: ResponseRepository,
   private val questionnaireHandler: QuestionnaireHandler,
-  private val savedStateHandle: SavedStateHandle,
+  @JvmField val savedStateHandle: SavedStateHandle,
   private val uiModeManagerMap: Map<QuestionnaireMode, Provider<QuestionnaireUiModeManager>>,
-  private val viewModelScope: CoroutineScope,
+  @JvmField val viewModelScope: CoroutineScope,
   private val indoorOutdoorResolution: LocationFlowSource,
   private val satelliteSessionManager: SatelliteSessionManager,
-  val popUpDialogState: PopUpDialogState,
-  private val turnOffNetworkDialogState: TurnOffNetworkDialogState,
+  @JvmField val popUpDialogState: PopUpDialogState,
+  @JvmField val turnOffNetworkDialogState: TurnOffNetworkDialogState,
   private val eventLogger: EventLogger,
   private val enableLoopBack: Provider<Boolean>,
   private val enableSingleTopLaunchByDefault: Provider<Boolean>,
@@ -77,7 +77,7 @@ class WaitScreenStateImpl(
    * Public so other code can emit navigation events. With no replay, a value emitted while nothing
    * is collecting is dropped.
    */
-  val eventChannel = MutableSharedFlow<DemoDelay>()
+  @JvmField val eventChannel = MutableSharedFlow<NavigationEvent>()
   private val events = eventChannel.asSharedFlow()
   private val isLoading = MutableStateFlow(false)
 
