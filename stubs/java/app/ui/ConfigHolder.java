@@ -28,6 +28,11 @@ public final class ConfigHolder {
     public ConfigHolder(Object packageNamesProvider, Object unused) {}
 
     /** Navigates to the event's route; the single-top launch option is not told apart. */
+    /** app.emergency's route collectors hand the route as their Route (a NavigationEvent). */
+    public void navigate(app.emergency.Route route, boolean singleTop) {
+        navigate((NavigationEvent) route, singleTop);
+    }
+
     public void navigate(NavigationEvent event, boolean singleTop) {
         navigationEvents.tryEmit(event);
     }

@@ -1,11 +1,12 @@
 /*
  * A navigation in the questionnaire's navigation graph: the route to show next. Built with a route
  * type it is the navigation to the close destination (leaving the questionnaire, as app.satellite's
- * QuestionnaireRoute(routeType) is); its subclasses give the other routes.
+ * QuestionnaireRoute(routeType) is); its subclasses give the other routes. It is app.emergency's
+ * Route (its path is the route), as the first commit's app.emergency route collectors take it.
  */
 package app.ui;
 
-public class NavigationEvent {
+public class NavigationEvent implements app.emergency.Route {
     NavigationEvent() {
     }
 
@@ -15,6 +16,11 @@ public class NavigationEvent {
 
     public String getRoute() {
         return "close";
+    }
+
+    @Override
+    public final String path() {
+        return getRoute();
     }
 
     /** Whether the route is in the questionnaire's flow: a question or contacts, or the wait screen when includeWait. */

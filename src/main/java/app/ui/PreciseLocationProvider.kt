@@ -276,6 +276,7 @@ class PreciseLocationProvider(
     return age <= DurationSum.of(config.locationFetchingAgeLimit)
   }
 
+  @JvmName("getLocationAge")
   fun getLocationAge(location: Location): Duration {
     val instant = Instant.ofEpochMilli(location.time)
     val duration = java.time.Duration.between(instant, clock.now())

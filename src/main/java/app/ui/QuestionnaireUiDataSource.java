@@ -5,16 +5,17 @@
  * the view model's endSessionDialogState. As QuestionnaireScreens does, it collects the
  * inactivity timer's state from its construction on, in the view model's scope: each route the
  * timer gives (the timeout screen, when it elapses) is navigated to, single top (as the other
- * version's collector, StepContinuation 11). It gives the questionnaire UI data over the screens'
+ * version's collector, StepContinuation 11; the collector is the first commit's app.emergency
+ * LocationCoroutine 15, which names this state PopupScreenState). It gives the questionnaire UI data over the screens'
  * built states: the pop-up dialog's stream, the success, wait, retry and send screens' UI data
  * makers, the navigation manager's navigation events and the UI mode's start destination, as
  * the other version's "QuestionnaireViewModel#QuestionnaireUiData" provider does.
  */
 package app.ui;
 
+import app.emergency.LocationCoroutine;
 import app.emergency.SendScreenState;
 import app.emergency.SuccessScreenStateProvider;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
@@ -24,7 +25,7 @@ public final class QuestionnaireUiDataSource implements ProviderSlot {
     private final SuccessScreenStateProvider successScreenState;
     private final WaitScreenUiDataFactory waitScreenState;
     private final Function0 retryScreenUiData;
-    private final ConfigHolder navigationManager;
+    public final ConfigHolder navigationManager;
     private final ValueHolder2 uiModeState;
     private final SendScreenState sendScreenState;
 
@@ -39,10 +40,7 @@ public final class QuestionnaireUiDataSource implements ProviderSlot {
         this.navigationManager = navigationManager;
         this.uiModeState = uiModeState;
         this.sendScreenState = sendScreenState;
-        FlowKt.launchIn(FlowKt.onEach(inactivityTimer.getState(), (route, continuation) -> {
-            navigationManager.navigate((NavigationEvent) route, true);
-            return Unit.INSTANCE;
-        }), viewModelScope);
+        FlowKt.launchIn(FlowKt.onEach(inactivityTimer.getState(), new LocationCoroutine(this, null, 15)), viewModelScope);
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class SurveyViewModelEntries {
             questionnaireFlags, registry.emergencyContactsResolverProvider.get(), registry.emergencyContactsRetriever, accountResolver, singleTop, oemUi,
             (ConnectivityCheck) () -> registry.flags.getBoolean("stargate.questionnaire_fix_duplicate_emergency_contacts_saved_samsung"));
         NotifyStateNavImpl notifyStateImpl = new NotifyStateNavImpl(navigationManager, storage, handler, scope, Dispatchers.getIO(),
-            flowManager, accountResolver, (DependencyProvider2<Boolean>) singleTop::get);
+            flowManager, accountResolver, singleTop);
         // stargate.questionnaire_inactivity_timeout: the timeout screen's countdown; its default is
         // the inactivity timer's.
         return new EmergencyScreensState(education, new QuestionScreenUiDataSourceImpl(topBar, questionState, bottomBar),

@@ -46,7 +46,7 @@ import app.ui.EmergencyUi.Companion.withRequestId
 class WaitScreenStateImpl(
   private val context: Context,
   private val locationSource: LocationSource,
-  private val navigationManager: ConfigHolder,
+  @JvmField val navigationManager: ConfigHolder,
   private val responseRepository: ResponseRepository,
   private val questionnaireHandler: QuestionnaireHandler,
   @JvmField val savedStateHandle: SavedStateHandle,
@@ -58,7 +58,7 @@ class WaitScreenStateImpl(
   @JvmField val turnOffNetworkDialogState: TurnOffNetworkDialogState,
   private val eventLogger: EventLogger,
   private val enableLoopBack: Provider<Boolean>,
-  private val enableSingleTopLaunchByDefault: Provider<Boolean>,
+  @JvmField val enableSingleTopLaunchByDefault: Provider<Boolean>,
   private val isOemUiCustomizationEnabled: Provider<Boolean>,
   private val enableLocationFetchTracing: Provider<Boolean>,
   private val enablePixelWatchDemoNavFix: Provider<Boolean>,
