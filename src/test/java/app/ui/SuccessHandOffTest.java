@@ -59,7 +59,9 @@ public class SuccessHandOffTest {
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.datagramNotificationDispatcher.dispatchDatagram(sent, cont));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-    for (int i = 0; i < 100 && graph.satelliteSessionManager.getSessionEventStream().getValue() != SessionState.Off.INSTANCE; i++) {
+    // The fork turns the session off, then starts END_DEMO, on a background thread: wait for both.
+    for (int i = 0; i < 100 && (graph.satelliteSessionManager.getSessionEventStream().getValue() != SessionState.Off.INSTANCE
+        || shadowOf(app).peekNextStartedActivity() == null); i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
     }
