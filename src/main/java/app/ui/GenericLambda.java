@@ -11,6 +11,8 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnairePreconditionsUiData;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

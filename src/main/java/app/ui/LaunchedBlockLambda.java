@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnairePreconditionsUiData;
+
 import kotlin.coroutines.Continuation;
 
 public final class LaunchedBlockLambda implements nay {

@@ -10,6 +10,8 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnairePreconditionsUiData;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -12,6 +12,8 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnairePreconditionsUiData;
+
 import app.emergency.SendScreenUiData;
 import app.emergency.ExitDemoButtonStyles;
 import app.emergency.PhoneContentResolverKt;

@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import app.emergency.QuestionnairePreconditionsUiData;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
