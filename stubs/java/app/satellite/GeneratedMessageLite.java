@@ -53,7 +53,11 @@ public abstract class GeneratedMessageLite {
 
     @SuppressWarnings("unchecked")
     public final <B> B createBuilder() { return (B) op(5); }
-    public ProtoBuilder toBuilder() { return ((ProtoBuilder) op(5)).mergeFrom(this); }
+    public ProtoBuilder toBuilder() {
+        Object builder = op(5);
+        // A message whose builder op hands out app.satellite's MessageBuilder gets a plain builder.
+        return (builder instanceof ProtoBuilder ? (ProtoBuilder) builder : new ProtoBuilder(op(6))).mergeFrom(this);
+    }
 
     public final boolean isMutable() { return mutable; }
     public final boolean B() { return mutable; }

@@ -150,6 +150,9 @@ object StartMapperRegistry {
     @JvmField val repliesMapper = java.util.function.Function<Any?, RepliesOverrideMode> {
         (it as app.ui.RepliesOverrideMode).toRepliesOverrideMode()
     }
+
+    /** The datagram sending flow's start event for a message type. */
+    @JvmField val stargateMapper = FlowMappers.APP_ID
 }
 
 /** prefix, the text, suffix. */

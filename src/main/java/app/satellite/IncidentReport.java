@@ -17,6 +17,11 @@ public final class IncidentReport extends LiteMessage implements LiteMessageView
     private IncidentReport() {
     }
 
+    /** The default instance, under the name the questionnaire's sender reads. */
+    public static IncidentReport getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     @Override
     public final Object dynamicMethod(int i, Object obj) {
         switch (i - 1) {

@@ -408,9 +408,16 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.TerrestrialDatagramStub(backendChannel, io.grpc.CallOptions.DEFAULT),
             new SatelliteRegistrationServiceConfigData(System.getProperty("stargate.registration_server_host", "localhost"), 443).apiKey),
             registrationKeys, new app.satellite.FeatureFlag(flags.getBoolean("stargate.registration_process_all_records"), () -> null, () -> null));
+        // The questionnaire's sender (job 27): the answers saved under the questionnaire's id go as its datagram; the
+        // datagram is recorded against the questionnaire and its send status stored (the result's listener reads both).
+        app.satellite.QuestionnaireSenderImpl questionnaireSender = new app.satellite.QuestionnaireSenderImpl(datagramSender,
+            questionnaireIds, new app.satellite.QuestionnaireStorage((app.satellite.ProtoStore) questionnaireStore.delegate),
+            flowLogger, registrationKeys, eoeRetryScheduler, () -> flags.getBoolean("stargate.enable_loopback"),
+            () -> (ConfigValue2) () -> flags.getBoolean("stargate.datagram_user_details"),
+            () -> flags.getBoolean("stargate.enable_detailed_questionnaire_logging"),
+            new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager));
         this.endOfEmergencyDatagramManager = new DatagramManager(datagramSender, new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager),
-            endOfEmergencyStorage, questionnaireStore, questionnaireIds,
-            new app.satellite.QuestionnaireStorage((app.satellite.ProtoStore) questionnaireStore.delegate));
+            endOfEmergencyStorage, questionnaireIds, questionnaireSender);
         this.intentReceiver = new IntentReceiver(sendResultDeliveryScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), logBufferStore, Dispatchers.getIO());
         // Key refresh: a new key pair and auth secret from the registration service, committed and kept;

@@ -1,5 +1,11 @@
 package app.satellite
 import app.emergency.LogMetadata
+import app.satellite.EndOfEmergencyTerrestrialRetryScheduler as EndOfEmergencyRetryScheduler
+import app.satellite.EndOfEmergencyPayloads as EndOfEmergencyMessage
+import app.satellite.SatelliteMessageType as QuestionnaireType
+import app.ui.QuestionnaireStatus as SendStatus
+import app.ui.Request as QuestionnaireRequest
+import javax.inject.Provider
 
 /**
  * Performs the logic that is necessary for sending the questionnaire answers as a datagram.
@@ -7,13 +13,13 @@ import app.emergency.LogMetadata
 class QuestionnaireSenderImpl(
   private val datagramSender: DatagramSenderImpl,
   private val questionnaireHandler: QuestionnaireIdTracker,
-  private val questionnaireStorage: MessageBuilder,
+  private val questionnaireStorage: QuestionnaireStorage,
   private val stargateFlowLogger: app.ui.StargateHelper,
   private val registrationStorage: ConfigManager,
   private val permissionChecker: EndOfEmergencyRetryScheduler,
-  private val enableLoopback: RegistrationStorage,
-  private val flags: RegistrationStorage,
-  private val enableDetailedQuestionnaireLogging: RegistrationStorage,
+  private val enableLoopback: Provider<Boolean>,
+  private val flags: Provider<app.ui.ConfigValue2>,
+  private val enableDetailedQuestionnaireLogging: Provider<Boolean>,
   private val telephonySatelliteSubIdProvider: app.ui.TelephonySatelliteSubIdProvider,
 ) {
   /**
@@ -22,7 +28,7 @@ class QuestionnaireSenderImpl(
   suspend fun initiateDatagramSend(
     subId: SubId,
     questionnaireRequest: QuestionnaireRequest,
-  ): SendResult {
+  ): SendResult<out Any> {
     val incidentEventResult =
       questionnaireStorage.findQuestionnaireAnswer(questionnaireRequest.questionnaireId)
     when (incidentEventResult) {
@@ -87,7 +93,7 @@ class QuestionnaireSenderImpl(
       })
     // Convert Stargate questionnaire request proto into datagram message proto
     val datagramMessage = when (questionnaireRequest.type) {
-      QuestionnaireType.MSG_TYPE_QUESTIONNAIRE_ANSWER, QuestionnaireType.MSG_TYPE_KEEP_ALIVE -> {
+      QuestionnaireType.SOS_QUESTIONNAIRE, QuestionnaireType.DEMO_QUESTIONNAIRE -> {
         datagramMessage {
           this.questionnaire = questionnaireMessage {
             val req =
@@ -117,10 +123,10 @@ class QuestionnaireSenderImpl(
     }
     // Create the request for sending the datagram message
     val parsedSendDatagramRequest = ParsedSendDatagramRequest(
-      subId = subId,
-      questionnaireType = questionnaireRequest.type,
-      datagram = datagramMessage,
-      method = NotificationMethod.NOTIFICATION_METHOD_GRPC
+      subId,
+      questionnaireRequest.type,
+      datagramMessage,
+      NotificationMethod.NOTIFICATION_METHOD_GRPC
     )
 
     // The datagram send gets its own flow, separate from the questionnaire flow keyed by the event
@@ -159,10 +165,10 @@ class QuestionnaireSenderImpl(
    *
    * Falls back to [SubIdConstants.MAX_SUB_ID] when no telephony approved sub ID is available.
    */
-  suspend fun sendDatagram(questionnaireRequest: QuestionnaireRequest): SendResult {
+  suspend fun sendDatagram(questionnaireRequest: QuestionnaireRequest): SendResult<out Any> {
     val resolvedSubId =
       when (val sub = telephonySatelliteSubIdProvider.getSubId()) {
-        is Success -> sub.data
+        is Success -> SubId(sub.data.value)
         is FailureResult -> {
           logger.atWarning().with(LogMetadata.TAG, "SG-APK-Questionnaire")
             .log("Sending datagram without a telephony approved subId")
@@ -171,7 +177,7 @@ class QuestionnaireSenderImpl(
         }
       }
     // Runs with the resolved sub ID, including the fallback, before any send.
-    permissionChecker.retryScheduleOrNull(resolvedSubId)
+    permissionChecker.scheduleRetry(resolvedSubId)
     val initIncidentEvent = incidentEvent {
       this.incidentEventDetail = incidentEventDetail {
         text = this@QuestionnaireSenderImpl.questionnaireHandler.questionnaireId.toString()
@@ -184,7 +190,7 @@ class QuestionnaireSenderImpl(
     val sendResult = initiateDatagramSend(resolvedSubId, questionnaireRequest)
     when (sendResult) {
       is Success -> {
-        val datagramId = sendResult.data
+        val datagramId = sendResult.data as KeyMeta
         logger.atInfo().with(LogMetadata.TAG, "SG-APK-Questionnaire").log(
           "Send request successfully acknowledged with datagram[id:%s] " +
             "for questionnaire[id:%s]", datagramId.value,
