@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 object ConstraintTag {
     @JvmField val TAG = "WM-WorkConstraintsTrack"
+    /** How long a network request waits for a network, in milliseconds. */
+    @JvmField val NETWORK_REQUEST_TIMEOUT = 1000L
 }
 
 object WorkDataKeys {

@@ -1,6 +1,6 @@
 // Stands in for protobuf's Kotlin DSL factory as app.satellite names it: create (or wrap) wraps a
-// message's builder in a DSL whose build() builds the message; an event's DSL sets its type and its
-// failure detail.
+// message's builder in a DSL whose build() builds the message; an event's DSL sets its type, its
+// failure detail and its flow event; a flow event's DSL (wrapEvent) sets its id, type and metadata.
 package app.satellite;
 
 public final class ErrorBuilderFactory {
@@ -44,6 +44,53 @@ public final class ErrorBuilderFactory {
 
         public ErrorDetails buildSettingsResult() {
             return (ErrorDetails) builder.q();
+        }
+
+        /** The event's flow event. */
+        public void setSettingsResultTimestamp(SatelliteSessionMessage flowEvent) {
+            ErrorDetails event = event();
+            event.flowEvent = flowEvent;
+            event.presenceBits |= 4;
+        }
+    }
+
+    /** A flow event's DSL: its id, type and metadata; builder is the message's builder. */
+    public static EventDsl wrapEvent(Object builder) {
+        return new EventDsl((ProtoBuilder) builder);
+    }
+
+    public static final class EventDsl {
+        public final ProtoBuilder builder;
+
+        EventDsl(ProtoBuilder builder) {
+            this.builder = builder;
+        }
+
+        private SatelliteSessionMessage event() {
+            builder.ensureMutable();
+            return (SatelliteSessionMessage) builder.instance;
+        }
+
+        public void setLogId(long logId) {
+            SatelliteSessionMessage event = event();
+            event.timestamp = logId;
+            event.bitField |= 1;
+        }
+
+        public void setFlowType(FlowType flowType) {
+            SatelliteSessionMessage event = event();
+            event.state = flowType.getNumber();
+            event.bitField |= 2;
+        }
+
+        public void setRegistrationData(RegistrationDataMessage metadata) {
+            SatelliteSessionMessage event = event();
+            event.registrationData = metadata;
+            event.bitField |= 64;
+        }
+
+        public SatelliteSessionMessage build() {
+            return (SatelliteSessionMessage) builder.build();
         }
     }
 }

@@ -2,4 +2,8 @@
 package app.satellite;
 
 public interface InstanceProvider extends javax.inject.Provider<Object> {
+    /** get() under the name app.satellite's obfuscated code calls. */
+    default Object b() {
+        return get();
+    }
 }

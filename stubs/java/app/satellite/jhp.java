@@ -3,6 +3,8 @@ package app.satellite;
 
 public final class jhp extends jic {
     public static final jhp a = new jhp();
+    /** The default instance under its protobuf name. */
+    public static final jhp DEFAULT_INSTANCE = a;
     public long seconds;
     public int nanos;
 

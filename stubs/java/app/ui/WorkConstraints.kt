@@ -51,6 +51,10 @@ abstract class ConstraintController(private val tracker: ConstraintTracker?) {
     /** Emits true while the constraint is not met (the work is blocked). */
     open fun track(constraints: WorkConstraints): Flow<Boolean> =
         tracker!!.state.map { met -> !met }
+
+    /** Whether the spec needs this constraint and it is not met now. */
+    open fun isConstrained(spec: WorkSpec): Boolean =
+        hasConstraint(spec) && tracker?.state?.value == false
 }
 
 class ChargingController(tracker: ConstraintTracker) : ConstraintController(tracker) {
@@ -66,6 +70,9 @@ class StorageNotLowController(tracker: ConstraintTracker) : ConstraintController
 }
 
 class NetworkConnectivityController(private val manager: ConnectivityManager) : ConstraintController(null) {
+    /** The request-based controller with its timeout (the stand-in answers at once). */
+    constructor(manager: ConnectivityManager, timeoutMillis: Long) : this(manager)
+
     override fun hasConstraint(spec: WorkSpec) = spec.constraints.requiresNetwork
 
     override fun track(constraints: WorkConstraints): Flow<Boolean> =
@@ -77,3 +84,41 @@ class CombinedConstraintsFlow(private val flows: Array<Flow<Boolean>>) :
 
 /** The combined flow made with the kind number that app.emergency's hub passes (not used). */
 fun CombinedConstraintsFlow(flows: Array<Flow<Boolean>>, kind: Int): Flow<Any?> = CombinedConstraintsFlow(flows)
+
+/** WorkManager's trackers: the context and the charging, battery, storage and network trackers. */
+class ConstraintTrackers(
+    @JvmField val context: Any,
+    @JvmField val chargingTracker: ConstraintTracker = ConstraintTracker(),
+    @JvmField val batteryTracker: BatteryNotLowTracker = BatteryNotLowTracker(),
+    @JvmField val storageTracker: ConstraintTracker = ConstraintTracker(),
+    @JvmField val networkTracker: ConstraintTracker = ConstraintTracker(),
+)
+
+/** The network tracker's controllers; the stand-in's constraints know only "needs a network". */
+class NetworkConnectedController(tracker: ConstraintTracker) : ConstraintController(tracker) {
+    override fun hasConstraint(spec: WorkSpec) = spec.constraints.requiresNetwork
+}
+
+class NetworkUnmeteredController(tracker: ConstraintTracker) : ConstraintController(tracker) {
+    override fun hasConstraint(spec: WorkSpec) = false
+}
+
+class NetworkNotRoamingController(tracker: ConstraintTracker) : ConstraintController(tracker) {
+    override fun hasConstraint(spec: WorkSpec) = false
+}
+
+class NetworkMeteredController(tracker: ConstraintTracker) : ConstraintController(tracker) {
+    override fun hasConstraint(spec: WorkSpec) = false
+}
+
+/** WorkManager's logger: debug lines go to android.util.Log. */
+class WorkLogger private constructor() {
+    fun debug(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
+
+    companion object {
+        private val INSTANCE = WorkLogger()
+        @JvmStatic fun get(): WorkLogger = INSTANCE
+    }
+}

@@ -19,6 +19,8 @@ public final class ErrorDetails extends jic {
     public app.emergency.RegistrationFailureReason registrationFailureReason;
     /** The registration work unit it failed in, when it was one. */
     public WorkUnitType workUnit;
+    /** The flow event it carries, when it is a flow event (presence bit 4). */
+    public SatelliteSessionMessage flowEvent;
 
     private ErrorDetails() {}
 

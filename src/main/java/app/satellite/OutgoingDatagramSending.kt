@@ -418,6 +418,9 @@ class FlowStepExtras {
 object NimbusUtil {
     fun describeEvent(request: ParsedSendDatagramRequest): String = request.appDescriptor.name
 
+    /** A failure status enum as the flow log's status message. */
+    @JvmStatic fun fromFailureStatus(failureStatus: Enum<*>): app.ui.StatusProto = app.ui.MiscUtils.toStatus(failureStatus)
+
     /** A token bucket's window: release type 1 a fixed window aligned to the epoch, 2 a sliding one. */
     fun createRateLimiter(tokenBucket: SequenceMessage): WindowCalculator = when (tokenBucket.sequence_) {
         2 -> TokenBucketLimiter(tokenBucket, 0)

@@ -33,7 +33,7 @@ public final class SatelliteSessionMessage extends GeneratedMessageLite implemen
             case 3:
                 return new SatelliteSessionMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

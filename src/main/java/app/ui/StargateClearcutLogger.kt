@@ -41,6 +41,16 @@ class StargateClearcutLogger(
         clearcutLogger.newEvent(event, clearcutClient).log().addOnFailureListener { bufferAndScheduleUpload(event) }
     }
 
+    /**
+     * app.satellite's form of an event (its DelegateHolder's flow events): sent while the network
+     * is connected, as log() sends; the buffer keeps only app.ui's form, so it is not buffered.
+     */
+    fun sendStargateEventToClearcut(event: app.satellite.GeneratedMessageLite) {
+        Log.i("StargateLogger", "event " + event.javaClass.simpleName)
+        val connected = context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
+        if (connected) clearcutLogger.newEvent(event, clearcutClient).log()
+    }
+
     /** Sends a buffered event with the times it was first logged. */
     fun sendBufferedEvent(event: ErrorReport, originalTimestamp: ErrorInfo, elapsedTimestamp: ErrorInfo): SendResult<Unit> {
         val result = clearcutLogger.newEvent(event, clearcutClient,

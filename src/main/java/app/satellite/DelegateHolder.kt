@@ -21,6 +21,43 @@ import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.Collections
 import java.util.Queue
+import app.ui.DatabaseOpenHelper
+import app.ui.WorkId
+import app.ui.StargateClearcutLogger as ClearcutEventLogger
+import app.ui.ConstraintTrackers
+import app.ui.ConstraintController as ConstraintWatcher
+import app.ui.ChargingController as ChargingWatcher
+import app.ui.BatteryNotLowController as BatteryWatcher
+import app.ui.StorageNotLowController as StorageWatcher
+import app.ui.NetworkConnectedController as NetworkConnectedWatcher
+import app.ui.NetworkUnmeteredController as NetworkUnmeteredWatcher
+import app.ui.NetworkNotRoamingController as NetworkNotRoamingWatcher
+import app.ui.NetworkMeteredController as NetworkMeteredWatcher
+import app.ui.NetworkConnectivityController as NetworkRequestWatcher
+import app.ui.WorkSpec as JobSpec
+import app.ui.CombinedConstraintsFlow as CombinedFlow
+import app.ui.WorkLogger
+import app.emergency.ConstraintTag as ConstraintsTracking
+import app.satellite.MutableObservableValue as ToggleState
+import app.satellite.EqualityPolicy as StatePolicy
+import app.satellite.ProtoBuilder as MessageBuilder
+import app.satellite.HelpState as Limit
+import app.satellite.NamedMessage as RequestValue
+import app.satellite.OnDatagramSendingRequest as OutgoingMessage
+import app.satellite.Success as SuccessResult
+import app.satellite.SequenceMessage as QuotaRule2
+import app.satellite.Answer as QuotaRequest
+import app.satellite.ReservationComparator as RequestComparator
+import app.satellite.Timestamp2 as ProtoTimestamp
+import app.satellite.jhp as ProtoDuration
+import app.satellite.EmptyProtoList as ProtoLists
+import app.ui.ConfigValue2 as FeatureFlag
+import app.ui.DeviceProperties
+import app.ui.StatusProto as WarningStatus
+import app.satellite.NimbusUtil as FailureStatusConverter
+import app.emergency.ConstantProvider as ComponentProvider
+import com.bumptech.glide.load.ImageHeaderParser as StartResult
+import com.bumptech.glide.gifdecoder.GifHeader as HeaderData
 
 /**
  * Holds a single delegate whose kind is chosen by the constructor; each method
@@ -331,7 +368,7 @@ class DelegateHolder {
         // Every direct write in this class follows this step.
         if (!builder.instance.isMutable()) builder.makeMutable()
         with(builder.instance as FlagsMessage) {
-            this.limit = value.getNumber()
+            this.size = value.getNumber()
             // Limit and bit 0x1 of bitField0 are written together; the or leaves the other bits as
             // they were.
             this.bitField0 = this.bitField0 or 1
@@ -346,9 +383,9 @@ class DelegateHolder {
         val builder = delegate as MessageBuilder
         if (!builder.instance.isMutable()) builder.makeMutable()
         with(builder.instance as ValueHolderMessage) {
-            this.payload = value
+            this.payload_ = value
             // Payload and kind are written together; kind 1 goes with this payload.
-            this.kind = 1
+            this.kind_ = 1
         }
     }
 
@@ -369,24 +406,24 @@ class DelegateHolder {
     fun getRequests(): List<QuotaRequest> {
         val requests = Collections.unmodifiableList(((delegate as MessageBuilder).instance as SessionRequest).entries)
         // Returns a new sorted list; the builder's entries are not reordered by this call.
-        return requests.sortedWith(RequestComparator(11))
+        return requests.sortedWith(RequestComparator(11)) as List<QuotaRequest>
     }
 
     fun removeExpiredReservations(currentTimestamp: Instant) {
         val requests = getRequests()
             .filter { request ->
-                val status = ReservationStatus.forNumber(request.status) ?: ReservationStatus.UNRECOGNIZED
+                val status = ReservationStatus.forNumber(request.code) ?: ReservationStatus.UNRECOGNIZED
                 // Requests in any other status, including unrecognized numbers, are always kept.
                 if (status != ReservationStatus.RESERVED) {
                     return@filter true
                 }
-                val reservationTimestamp = request.reservationTimestamp ?: ProtoTimestamp.DEFAULT_INSTANCE
-                val reservedAt = ProtoTimeConversions.toInstant(reservationTimestamp)
-                val reservationTimeout = getQuotaRule2().reservationTimeout ?: ProtoDuration.DEFAULT_INSTANCE
+                val reservationTimestamp = request.segments ?: ProtoTimestamp.DEFAULT_INSTANCE
+                val reservedAt = Timestamps.toInstant(reservationTimestamp)
+                val reservationTimeout = getQuotaRule2().footer_ ?: ProtoDuration.DEFAULT_INSTANCE
                 // A request is kept unless it is reserved and its reservation is at or before now
                 // minus the timeout. With now at 100 s and a 30 s timeout, the cutoff is 70 s:
                 // reserved at 70 s is dropped (isAfter is strict), and reserved at 71 s is kept.
-                reservedAt.isAfter(currentTimestamp.minus(ProtoTimeConversions.toDuration(reservationTimeout)))
+                reservedAt.isAfter(currentTimestamp.minus(Durations.toDuration(reservationTimeout)))
             }
 
         setRequests(requests)
@@ -407,13 +444,13 @@ class DelegateHolder {
 
     fun isEnabled(): Boolean {
         // Also true on devices matched by DeviceProperties, whatever the flag says.
-        return (delegate as FeatureFlag).isEnabled() || DeviceProperties.isSamsungDevice()
+        return (delegate as FeatureFlag).isEnabled() || DeviceProperties.isSamsung()
     }
 
     fun startFlow(stargateFlowType: FlowType, startEvent: FlowStartEvent, functionRegistrationData: RegistrationDataMessage?): StargateFlowId {
         // The returned id carries logId and flowType. Later log calls for the same flow must pass
         // it back so their events share both.
-        val stargateFlowId = StargateFlowId(ComponentProvider.nextId().toLong(), stargateFlowType)
+        val stargateFlowId = StargateFlowId(ComponentProvider.randomLong().toLong(), stargateFlowType)
 
         val eventBuilder = ErrorBuilderFactory.wrap(ErrorDetails.DEFAULT_INSTANCE.newBuilder())
         eventBuilder.setSettingsResultCode(StargateEventType.STARGATE_EVENT_TYPE_FLOW)
@@ -507,7 +544,7 @@ class DelegateHolder {
         with(milestoneBuilder.instance as SatelliteSessionMessage) { this.payload = innerWarningMilestoneEvent.number; this.count = 9 }
         val statusBuilder = sessionBuilder.builder as MessageBuilder
         if (!statusBuilder.instance.isMutable()) statusBuilder.makeMutable()
-        with(statusBuilder.instance as SatelliteSessionMessage) { this.registrationData = innerWarningStatus; this.bitField = bitField or 32 }
+        with(statusBuilder.instance as SatelliteSessionMessage) { this.retryToken = innerWarningStatus; this.bitField = bitField or 32 }
         eventBuilder.setSettingsResultTimestamp(sessionBuilder.build())
         val event = eventBuilder.buildSettingsResult()
         (delegate as ClearcutEventLogger).sendStargateEventToClearcut(event)

@@ -27,6 +27,24 @@ import java.util.Queue
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.Lock
+import kotlin.Pair as kmp
+import kotlin.coroutines.CoroutineContext as kpb
+import app.satellite.InstanceProvider as kmg
+import app.satellite.Success as eyb
+import app.satellite.FailureResult as exv
+import app.satellite.PermanentFailure as exw
+import app.emergency.SatelliteSessionConfiguration as exn
+import app.ui.SatelliteSessionControllerProvider as SatelliteSessionController
+import app.ui.SatelliteSessionStateProvider
+import app.satellite.Timestamp as doa
+import app.satellite.TimeRange2 as ebz
+import app.ui.TimeSource as ewl
+import app.satellite.KeyParams as ipt
+import app.satellite.SectionList as dzb
+import app.satellite.Section as dza
+import com.bumptech.glide.load.Options as cyc
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener as ddu
+import com.bumptech.glide.load.Key as cxy
 
 class StateHolder {
 
@@ -52,7 +70,7 @@ class StateHolder {
             // ImageDecoder may return a static drawable even for an animated source, so the type
             // check below rejects anything that is not an AnimatedImageDrawable with an
             // IOException.
-            val drawable: Drawable = ImageDecoder.decodeDrawable(source, ddu(width, height, options))
+            val drawable: Drawable = ImageDecoder.decodeDrawable(source, ddu(width, height, options!!))
             if (drawable !is AnimatedImageDrawable) {
                 throw IOException("Received unexpected drawable type for animated image, failing: " + drawable)
             }
@@ -176,7 +194,7 @@ class StateHolder {
             bws.H(digestWriter)
             // The finally block returns the digest writer to the pool even when hashing throws.
             safeKey = try {
-                key.a(digestWriter.a)
+                key.updateDiskCacheKey(digestWriter.a)
                 val digest = digestWriter.a.digest()
                 // Hex-encodes the digest into the shared character buffer.
                 synchronized(diq.b) {
@@ -433,16 +451,16 @@ class StateHolder {
     ): exy {
         // When b is set the controller resumes any session; otherwise only the current session may
         // be resumed.
-        if (request.b) {
-            return (secondary as SatelliteSessionController).resume(request.a_2)
+        if (request.shouldResumeSession) {
+            return (secondary as SatelliteSessionController).resumeSession(request.requiredSession)
         }
-        val session = request.a_2
-        val state = (primary as SatelliteSessionStateProvider).currentState()
+        val session = request.requiredSession
+        val state = (primary as SatelliteSessionStateProvider).currentSessionState()
         return when (state) {
-            is eyb -> if (session == state.a_2) {
+            is eyb<*> -> if (session == state.data) {
                 eyb(Unit)
             } else exw(IllegalArgumentException("Not allow to resume session!"))
-            is exv -> state
+            is exv<*> -> state
         }
     }
 
@@ -453,9 +471,9 @@ class StateHolder {
         primary = factory
     }
     fun buildDeviceInfo(): doa {
-        val now = (secondary as ewl).d()
-        val defaultInstance: ebz = ebz.a
-        val builder: jhx = defaultInstance.m()
+        val now = (secondary as ewl).now()
+        val defaultInstance: ebz = ebz.DEFAULT_INSTANCE
+        val builder: jhx = jhx(defaultInstance)
         // A missing boot_count setting reads as 0.
         val bootCount = Settings.Global.getInt(
             (primary as Context).contentResolver,
@@ -463,22 +481,22 @@ class StateHolder {
             0
         ).toLong()
         if (!builder.b.B()) builder.t()
-        (builder.b as ebz).b = bootCount
-        val clockMillis = (secondary as ewl).a()
+        (builder.b as ebz).startTime = bootCount
+        val clockMillis = (secondary as ewl).elapsedMillis()
         if (!builder.b.B()) builder.t()
-        (builder.b as ebz).c = clockMillis
+        (builder.b as ebz).endTime = clockMillis
         val messageLite = builder.q()
 
         return doa(now, messageLite as ebz)
     }
 
     fun getAppQuota(appId: ipt): exy {
-        val iterator = ((secondary as dzb).b as Iterable<*>).iterator()
+        val iterator = ((secondary as dzb).sections as Iterable<*>).iterator()
         var appQuota: dza? = null
         while (iterator.hasNext()) {
             val next = iterator.next() as dza
             // An entry with a null app id is matched as ipt.a.
-            val quotaAppId = next.b ?: ipt.a
+            val quotaAppId = next.metadata ?: ipt.DEFAULT_INSTANCE
             if (quotaAppId == appId) {
                 appQuota = next
                 break
@@ -486,7 +504,7 @@ class StateHolder {
         }
         // The first matching entry wins; no match returns a failure result rather than throwing.
         if (appQuota == null) {
-            return exw(java.lang.IllegalStateException("AppId: " + appId.c + " is not present in quota configuration.") )
+            return exw<Any?>(java.lang.IllegalStateException("AppId: " + appId.flags_ + " is not present in quota configuration.") )
         }
         val providers = (primary as ees)
         return eyb(dnr((providers.b as kmg).b() as dxd, (providers.c as ezz).b(), (providers.a_2 as kmg).b() as ldw, (providers.d as kmg).b() as kpb, appQuota))
