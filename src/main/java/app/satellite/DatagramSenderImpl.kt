@@ -20,7 +20,7 @@ class DatagramSenderImpl(
     private val sequenceNumberFinder: EoeRecordStore,
     private val stargateFlowLogger: DelegateHolder,
     private val uuid: UUID,
-    private val enqueuer: DatagramSendingListeners,
+    private val enqueuer: app.satellite.DelegateHolder,
     private val backgroundScope: BackgroundScope,
     private val sendQueue: OutgoingDatagramProcessor,
     private val coroutineSequence: MessageBuilder,

@@ -384,17 +384,6 @@ fun interface DatagramSendingListener {
     suspend fun onDatagramSending(request: OnDatagramSendingRequest): SendResult<*>
 }
 
-/** The datagram sender's listeners: each is told in turn, and the first failure is the answer. */
-class DatagramSendingListeners(private val listeners: Set<DatagramSendingListener>) {
-    suspend fun awaitFirstSuccess(request: OnDatagramSendingRequest): SendResult<*> {
-        for (listener in listeners) {
-            val result = listener.onDatagramSending(request)
-            if (result is FailureResult) return result
-        }
-        return Success(Unit)
-    }
-}
-
 /** A datagram id: a name-based UUID of the encoding version, the sequence number and the satellite user id. */
 object ParcelCodec {
     fun buildUuidFromParts(version: Int, sequenceNumber: RangeCounter, header: Blob): KeyMeta =
