@@ -384,17 +384,6 @@ fun interface DatagramSendingListener {
     suspend fun onDatagramSending(request: OnDatagramSendingRequest): SendResult<*>
 }
 
-/** The datagram sender's listeners: each is told in turn, and the first failure is the answer. */
-class DatagramSendingListeners(private val listeners: Set<DatagramSendingListener>) {
-    suspend fun awaitFirstSuccess(request: OnDatagramSendingRequest): SendResult<*> {
-        for (listener in listeners) {
-            val result = listener.onDatagramSending(request)
-            if (result is FailureResult) return result
-        }
-        return Success(Unit)
-    }
-}
-
 /** A datagram id: a name-based UUID of the encoding version, the sequence number and the satellite user id. */
 object ParcelCodec {
     fun buildUuidFromParts(version: Int, sequenceNumber: RangeCounter, header: Blob): KeyMeta =
@@ -417,6 +406,9 @@ class FlowStepExtras {
 /** The send request's kind, as the logs name it. */
 object NimbusUtil {
     fun describeEvent(request: ParsedSendDatagramRequest): String = request.appDescriptor.name
+
+    /** A failure status enum as the flow log's status message. */
+    @JvmStatic fun fromFailureStatus(failureStatus: Enum<*>): app.ui.StatusProto = app.ui.MiscUtils.toStatus(failureStatus)
 
     /** A token bucket's window: release type 1 a fixed window aligned to the epoch, 2 a sliding one. */
     fun createRateLimiter(tokenBucket: SequenceMessage): WindowCalculator = when (tokenBucket.sequence_) {
