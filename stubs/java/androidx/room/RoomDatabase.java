@@ -34,6 +34,18 @@ public abstract class RoomDatabase {
         return openHelper.getWritableDatabase().isOpen();
     }
 
+    public void beginTransaction() {
+        openHelper.getWritableDatabase().beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        openHelper.getWritableDatabase().setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        openHelper.getWritableDatabase().endTransaction();
+    }
+
     public void assertNotMainThread() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("Database accessed on the main thread");

@@ -18,6 +18,7 @@ import app.emergency.SatelliteException
 import android.telephony.SubscriptionManager
 import app.satellite.Executor2
 import app.satellite.PermanentFailure
+import app.satellite.RetryableFailure
 import app.satellite.SatelliteApi
 import app.satellite.SatelliteLifecycle
 import app.satellite.SatelliteManagerClient
@@ -27,6 +28,7 @@ import app.satellite.SendDatagramRequest
 import app.satellite.SendResult
 import app.satellite.Success
 import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -233,5 +235,21 @@ class TelephonySatelliteController internal constructor(
     companion object {
         @JvmField
         val logger = Logger2.forClassName("com/google/android/apps/stargate/telephony/TelephonyManager")
+
+        /**
+         * Makes a modem call that answers through [continuation] (app.emergency's SatelliteModeManager
+         * names it runGuarded): a SecurityException thrown at once resumes it with a permanent
+         * failure, an IllegalStateException with a retryable one; any other exception propagates.
+         */
+        @JvmStatic
+        fun runGuarded(block: () -> Any?, continuation: Continuation<Any?>) {
+            try {
+                block()
+            } catch (e: SecurityException) {
+                continuation.resume(PermanentFailure<Any?>(e))
+            } catch (e: IllegalStateException) {
+                continuation.resume(RetryableFailure<Any?>(e))
+            }
+        }
     }
 }

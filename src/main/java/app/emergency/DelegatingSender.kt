@@ -3,6 +3,11 @@ package app.emergency
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+// The wrapper never reads its config, network state or clock: app.emergency names the config with a
+// token that it gives to many unrelated classes, the network state with its datagram sender hub
+// (outside).
+import kotlin.Any as LocationApiSpec
+import kotlin.Any as SatelliteDatagramSender
 
 /**
  * Delegates to a lazily resolved [KeysetStore], running each call on the blocking context
@@ -24,11 +29,11 @@ class DelegatingSender(
      */
     val delegate: KeysetStore by lazy { primarySender.get() }
 
-    suspend fun <T> runWithRequirement(block: suspend CoroutineScope.() -> Result<T>): Result<T> {
+    suspend fun <T> runWithRequirement(block: suspend CoroutineScope.() -> kotlin.Any?): Result<T> {
         // Checked on every call before switching context. A false value throws
         // IllegalArgumentException, and the delegate is never resolved or called.
         require(secondarySender.get())
-        return withContext(blockingContext) { block() }
+        return withContext(blockingContext) { block() } as Result<T>
     }
 
     override suspend fun getKeyPairs(): Result<Unit> {

@@ -49,7 +49,7 @@ public final class ActionModeController implements LayoutRunner {
     }
 
     @Override // app.emergency.LayoutRunner
-    public final Object runLayout(MeasureSource measureSource, Continuation continuation) {
+    public final Object runLayout(NodeMeasurer measureSource, Continuation continuation) {
         // Runs SuspendWorker case 0 under this controller's mutex. Any result other than the
         // suspended marker is reported as Unit.
         Object obj = ActionMutex.withLock(this.mutex, new SuspendWorker(this, measureSource, null, 0), continuation);

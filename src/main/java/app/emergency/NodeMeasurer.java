@@ -1,5 +1,7 @@
 package app.emergency;
 
+import app.ui.bgk;
+
 /**
  * Supplies the measurer and per-node values that LayoutRunner.runLayout receives.
  */
@@ -8,5 +10,5 @@ public interface NodeMeasurer {
 
     long readLength(cfj node);
 
-    bwj measureNode(cfj node);
+    bgk measureNode(cfj node);
 }

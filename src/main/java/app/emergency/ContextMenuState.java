@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 
-public final class ContextMenuState implements aqz {
+public final class ContextMenuState implements LayoutRunner {
     private final myr scope;
     private final arq mutex;
     /**
@@ -29,9 +29,9 @@ public final class ContextMenuState implements aqz {
      * returned.
      */
     @Override
-    public final Object b(final aqy anchorSource, final Continuation continuation) {
+    public final Object runLayout(final NodeMeasurer anchorSource, final Continuation continuation) {
         final ContextMenuSignal session = new ContextMenuSignal(anchorSource);
-        final apr block = new apr(this, session, null, 2);
+        final SuspendWorker block = new SuspendWorker(this, session, null, 2);
         final Object result = arq.m(this.mutex, block, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -55,7 +55,7 @@ public final class DefaultViewModelFactoryProvider implements Function0 {
         // Kind 0 expects the second constructor: supplier is a ComposerCallback and owner an
         // OutcomeResultReceiver.
         Function1 callback = (Function1) this.supplier;
-        callback.a((OutcomeResultReceiver) this.owner);
+        callback.invoke((OutcomeResultReceiver) this.owner);
         return Unit.INSTANCE;
     }
 
