@@ -61,6 +61,7 @@ import app.satellite.ProtoStore as ProtoDataStoreWrapper
 import app.satellite.GeneratedMessageLite as StoredData
 import app.satellite.Success
 import app.satellite.FailureResult as Failure
+import app.satellite.getData2
 
 class ValueHolder2 {
     @JvmField

@@ -1,31 +1,52 @@
 /*
- * One of the app's stores: holds its message, hands it out, and replaces it with what an update
- * makes of it. Updates run one at a time.
+ * The app's stores are the first commit's StargateProtoDataStore (app.ui), each over a data store
+ * that holds one message (here kept in memory). ProtoStore is the name the built callers give it;
+ * the calls below are the forms they call it in (read and update as store results, readData,
+ * getData2 and execute as send results), each through the store's getData and updateData, so a
+ * failure is logged and reported as the store does it.
  */
+@file:JvmName("ProtoStores")
+
 package app.satellite
 
-class ProtoStore(private var data: GeneratedMessageLite) {
+import androidx.datastore.core.MemoryDataStore
+import app.emergency.StorageKey
+import app.ui.StargateProtoDataStore
+import app.ui.TokenLookup
+import kotlinx.coroutines.runBlocking
 
-  @Synchronized
-  fun read(): StorageResult<GeneratedMessageLite> = StorageSuccess(data)
+typealias ProtoStore = StargateProtoDataStore<GeneratedMessageLite>
 
-  /** The satellite version's read: the same message, as a send result. */
-  @Synchronized
-  fun readData(): SendResult<GeneratedMessageLite> = Success(data)
+/** A store that starts with [data]; [origin] names it in the failures it reports. */
+@JvmOverloads
+fun ProtoStore(data: GeneratedMessageLite, origin: StorageKey = StorageKey.STORAGE_UNSPECIFIED): ProtoStore =
+  StargateProtoDataStore(MemoryDataStore(data), origin)
 
-  /** The read as the emergency version's hub suspends for it. */
-  suspend fun getData2(): SendResult<GeneratedMessageLite> = readData()
+/** The stored message (the store's getData, waited for). */
+@Suppress("UNCHECKED_CAST")
+fun ProtoStore.read(): StorageResult<GeneratedMessageLite> =
+  runBlocking { getData() } as StorageResult<GeneratedMessageLite>
 
-  @Synchronized
-  fun update(transform: (GeneratedMessageLite) -> GeneratedMessageLite): StorageResult<GeneratedMessageLite> {
-    data = transform(data)
-    return StorageSuccess(data)
+/** Replaces the stored message with what [transform] makes of it; the result holds the new message. */
+fun ProtoStore.update(transform: (GeneratedMessageLite) -> GeneratedMessageLite): StorageResult<GeneratedMessageLite> {
+  var updated: GeneratedMessageLite? = null
+  return when (val result = runBlocking { updateData(TokenLookup { transform(it).also { message -> updated = message } }) }) {
+    is StorageSuccess<*> -> StorageSuccess(updated!!)
+    else -> result as StorageFailure
   }
+}
 
-  /** The update as the questionnaire service runs it: the new message, as a send result. */
-  @Synchronized
-  fun execute(transform: (GeneratedMessageLite) -> GeneratedMessageLite): SendResult<GeneratedMessageLite> {
-    data = transform(data)
-    return Success(data)
-  }
+/** The satellite version's read: the same message, as a send result. */
+fun ProtoStore.readData(): SendResult<GeneratedMessageLite> = read().toSendResult()
+
+/** The read as the emergency version's hub suspends for it. */
+suspend fun ProtoStore.getData2(): SendResult<GeneratedMessageLite> = readData()
+
+/** The update as the questionnaire service runs it: the new message, as a send result. */
+fun ProtoStore.execute(transform: (GeneratedMessageLite) -> GeneratedMessageLite): SendResult<GeneratedMessageLite> =
+  update(transform).toSendResult()
+
+private fun StorageResult<GeneratedMessageLite>.toSendResult(): SendResult<GeneratedMessageLite> = when (this) {
+  is StorageSuccess -> Success(value)
+  is StorageFailure -> PermanentFailure(getThrowable())
 }

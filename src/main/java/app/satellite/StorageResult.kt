@@ -18,8 +18,15 @@ sealed class StorageResult<out T> {
 class StorageSuccess<out T>(@JvmField val value: T) : StorageResult<T>()
 
 open class StorageFailure(@JvmField val report: ErrorReport? = null) : StorageResult<Nothing>() {
+  /** What the store threw, when the failure came from an exception (the data store's read or update). */
+  private var cause: Throwable? = null
+
+  constructor(cause: Throwable, report: ErrorReport?) : this(report) {
+    this.cause = cause
+  }
+
   /** The failure as a throwable, for logging. */
-  fun getThrowable(): Throwable = IllegalStateException("Store failure: $report")
+  fun getThrowable(): Throwable = cause ?: IllegalStateException("Store failure: $report")
 }
 
 class StorageMissing(report: ErrorReport? = null) : StorageFailure(report)

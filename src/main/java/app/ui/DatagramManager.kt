@@ -36,6 +36,7 @@ import app.satellite.StargateFlowId
 import app.satellite.StorageSuccess
 import app.satellite.Success
 import java.util.UUID
+import app.satellite.read
 
 class DatagramManager(
     private val datagramSender: DatagramSenderImpl,

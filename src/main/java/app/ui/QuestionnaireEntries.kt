@@ -13,6 +13,7 @@ import app.satellite.StorageFailure
 import app.satellite.StorageSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.satellite.read
 
 /** The flow's block: reads the questionnaire store once and emits its stored entries as one list. */
 class StoredEntriesBlock(

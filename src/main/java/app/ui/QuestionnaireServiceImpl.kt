@@ -32,6 +32,7 @@ import app.ui.StatusProto as ErrorDetails
 import app.ui.QuestionnaireStatus as SendStatus
 import app.ui.RepeatedFields as ProtoCollections
 import app.ui.StoreUpdate as StorageOperation
+import app.satellite.execute
 
 class QuestionnaireServiceImpl(
         lightweightContext: CoroutineContext,

@@ -96,6 +96,9 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
+import app.satellite.read
+import app.satellite.update
+import app.satellite.readData
 
 /**
  * The marker array parameters on many constructors are never read. They only give each overload a

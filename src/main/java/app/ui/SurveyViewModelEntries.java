@@ -18,7 +18,6 @@ import app.emergency.NotifyStateNav;
 import app.emergency.NotifyStateNavImpl;
 import app.emergency.TimeOutScreenStateImpl;
 import app.satellite.AccountDataSource;
-import app.satellite.ProtoStore;
 import app.satellite.QuestionnaireStorage;
 import app.satellite.SatelliteAccountResolver;
 import java.time.Duration;
@@ -78,7 +77,7 @@ public final class SurveyViewModelEntries {
         String accountName = activityComponent.modules.accountName;
         SatelliteAccountResolver accountResolver = new SatelliteAccountResolver(Dispatchers.getIO(),
             new AccountDataSource(accountName == null ? null : new Account(accountName, "com.google"), accountName));
-        QuestionnaireStorage storage = new QuestionnaireStorage((ProtoStore) registry.questionnaireStore.delegate);
+        QuestionnaireStorage storage = new QuestionnaireStorage((StargateProtoDataStore) registry.questionnaireStore.delegate);
         ConnectivityCheck singleTop = () -> registry.flags.getBoolean("stargate.single_top_launch_by_default");
         ConnectivityCheck oemUi = () -> registry.flags.getBoolean("stargate.oem_ui_customization");
         TopBarStateNavImpl topBar = new TopBarStateNavImpl(popUpDialog, questionState, scope, timer, oemUi);

@@ -16,7 +16,8 @@ import app.satellite.ListMessage2;
 import app.satellite.Note2;
 import app.satellite.ObjectWrapper;
 import app.satellite.ProtoBuilder;
-import app.satellite.ProtoStore;
+import app.satellite.ProtoStores;
+import app.ui.StargateProtoDataStore;
 import app.satellite.QuestionnaireAnswer;
 import app.satellite.QuestionnaireStore;
 import app.satellite.StorageSuccess;
@@ -52,7 +53,7 @@ public class EmergencyContactsTest {
     profile.setProfileData((DetailsMessage) details.build());
     jhx store = new jhx(ListMessage2.DEFAULT_INSTANCE);
     ((ListMessage2) store.b).items_ = new jjt<>(List.of(profile.buildProfile()));
-    graph.emergencyProfileStore.update(old -> store.q());
+    ProtoStores.update(graph.emergencyProfileStore, old -> store.q());
     EmergencyContact contact = (EmergencyContact) EmergencyContact.DEFAULT_INSTANCE.newMutableInstance();
     contact.b = "+15550100";
     contact.c = "Sam";
@@ -77,7 +78,7 @@ public class EmergencyContactsTest {
     for (int i = 0; i < 300 && (saved == null || "contacts".equals(SurveyNav.controller(fragment).state.e().route)); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
-      for (QuestionnaireAnswer answer : ((QuestionnaireStore) ((StorageSuccess<?>) ((ProtoStore) graph.questionnaireStore.delegate).read()).value).answers) {
+      for (QuestionnaireAnswer answer : ((QuestionnaireStore) ((StorageSuccess<?>) ProtoStores.read((StargateProtoDataStore) graph.questionnaireStore.delegate)).value).answers) {
         if (answer.presentation instanceof QuestionnairePresentation) saved = ((QuestionnairePresentation) answer.presentation).contactsEnvelope;
       }
     }

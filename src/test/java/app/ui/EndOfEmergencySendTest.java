@@ -16,7 +16,8 @@ import app.satellite.KeyData;
 import app.satellite.KeysetMeta;
 import app.satellite.OutgoingDatagramStore;
 import app.satellite.ProtoMessageType;
-import app.satellite.ProtoStore;
+import app.satellite.ProtoStores;
+import app.ui.StargateProtoDataStore;
 import app.satellite.QuestionnaireAnswer;
 import app.satellite.QuestionnaireStore;
 import app.satellite.StorageSuccess;
@@ -67,7 +68,7 @@ public class EndOfEmergencySendTest {
     // Accepted by telephony, its send result goes to the client app at once and the stored send is removed.
     for (int i = 0; i < 200 && sentCount(graph) > 0; i++) Thread.sleep(10);
     assertEquals(0, sentCount(graph));
-    List<QuestionnaireAnswer> saved = ((QuestionnaireStore) ((StorageSuccess<?>) ((ProtoStore) graph.endOfEmergencyStorage.delegate).read()).value).answers;
+    List<QuestionnaireAnswer> saved = ((QuestionnaireStore) ((StorageSuccess<?>) ProtoStores.read((StargateProtoDataStore) graph.endOfEmergencyStorage.delegate)).value).answers;
     QuestionnaireAnswer entry = saved.get(saved.size() - 1);
     assertEquals(5, entry.payloadCase);
     assertEquals(HelpState.HELP_NOT_LONGER_NEED.getNumber(), ((QuotaDatagram) entry.presentation).helpState);
@@ -79,7 +80,7 @@ public class EndOfEmergencySendTest {
 
   /** How many outgoing datagrams are stored. */
   private static int sentCount(ServiceRegistry graph) {
-    return ((OutgoingDatagramStore) ((StorageSuccess<?>) graph.outgoingDatagramStore.read()).value).outgoingDatagrams.size();
+    return ((OutgoingDatagramStore) ((StorageSuccess<?>) ProtoStores.read(graph.outgoingDatagramStore)).value).outgoingDatagrams.size();
   }
 
   private static void click(View root, String label) {

@@ -17,7 +17,8 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.satellite.ProtoStore;
+import app.satellite.ProtoStores;
+import app.ui.StargateProtoDataStore;
 import app.satellite.QuestionnaireAnswer;
 import app.satellite.QuestionnaireStore;
 import app.satellite.StorageSuccess;
@@ -94,7 +95,7 @@ public class IceContactsTest {
     for (int i = 0; i < 300 && (saved == null || "contacts".equals(SurveyNav.controller(fragment).state.e().route)); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
-      for (QuestionnaireAnswer answer : ((QuestionnaireStore) ((StorageSuccess<?>) ((ProtoStore) graph.questionnaireStore.delegate).read()).value).answers) {
+      for (QuestionnaireAnswer answer : ((QuestionnaireStore) ((StorageSuccess<?>) ProtoStores.read((StargateProtoDataStore) graph.questionnaireStore.delegate)).value).answers) {
         if (answer.presentation instanceof QuestionnairePresentation && ((QuestionnairePresentation) answer.presentation).sharingPreference != null) saved = answer;
       }
     }

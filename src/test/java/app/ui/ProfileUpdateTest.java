@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.util.ReflectionHelpers;
+import app.satellite.ProtoStores;
 
 /**
  * With multi-SIM registration from the carrier config, a boot broadcast has the registration
@@ -78,7 +79,7 @@ public class ProfileUpdateTest {
     profile.setProfileData((DetailsMessage) details.build());
     jhx profiles = new jhx(ListMessage2.DEFAULT_INSTANCE);
     ((ListMessage2) profiles.b).items_ = new jjt<>(List.of(profile.buildProfile()));
-    graph.emergencyProfileStore.update(stored -> profiles.q());
+    ProtoStores.update(graph.emergencyProfileStore, stored -> profiles.q());
 
     graph.flags.values.put("stargate.multi_sim_provided_by_carrier_config", true);
     shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
@@ -94,7 +95,7 @@ public class ProfileUpdateTest {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
       sent = server.profile(userId);
-      kept = (ItemMessage) ((ListMessage2) ((Success<?>) graph.emergencyProfileStore.readData()).value).items_.get(0);
+      kept = (ItemMessage) ((ListMessage2) ((Success<?>) ProtoStores.readData(graph.emergencyProfileStore)).value).items_.get(0);
     }
     assertNotEquals("1 Main St", kept.getDetails().getAddress());
     assertEquals(kept.getDetails().getAddress(), sent.street);

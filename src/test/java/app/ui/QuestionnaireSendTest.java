@@ -19,7 +19,8 @@ import app.satellite.KeysetMeta;
 import app.satellite.KeysetSettings;
 import app.satellite.Payload;
 import app.satellite.ProtoMessageType;
-import app.satellite.ProtoStore;
+import app.satellite.ProtoStores;
+import app.ui.StargateProtoDataStore;
 import app.satellite.QuestionType;
 import app.satellite.QuestionnaireStore;
 import app.satellite.StorageSuccess;
@@ -91,7 +92,7 @@ public class QuestionnaireSendTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("send", SurveyNav.controller(fragment).state.e().route);
     // The send's result reached the questionnaire listener, which kept it as the answer's send status.
-    QuestionnaireStore stored = (QuestionnaireStore) ((StorageSuccess<?>) ((ProtoStore) graph.questionnaireStore.delegate).read()).value;
+    QuestionnaireStore stored = (QuestionnaireStore) ((StorageSuccess<?>) ProtoStores.read((StargateProtoDataStore) graph.questionnaireStore.delegate)).value;
     assertTrue(stored.answers.stream().anyMatch(answer -> answer.status == QuestionnaireStatus.STATUS_SENT_SUCCESSFULLY));
     // The status is kept with the saved answers, in the questionnaire's one entry.
     assertTrue(stored.answers.stream().anyMatch(answer -> answer.status == QuestionnaireStatus.STATUS_SENT_SUCCESSFULLY && answer.presentation != null));

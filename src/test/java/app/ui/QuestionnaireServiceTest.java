@@ -12,7 +12,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import app.emergency.ContactsScreenUiData;
 import app.emergency.SharingPreference;
-import app.satellite.ProtoStore;
+import app.satellite.ProtoStores;
+import app.ui.StargateProtoDataStore;
 import app.satellite.QuestionnaireAnswer;
 import app.satellite.QuestionnaireStore;
 import app.satellite.StorageSuccess;
@@ -110,8 +111,8 @@ public class QuestionnaireServiceTest {
   }
 
   private static List<QuestionnaireAnswer> storedAnswers() {
-    ProtoStore store = (ProtoStore) graph().questionnaireStore.delegate;
-    return ((QuestionnaireStore) ((StorageSuccess<?>) store.read()).value).answers;
+    StargateProtoDataStore store = (StargateProtoDataStore) graph().questionnaireStore.delegate;
+    return ((QuestionnaireStore) ((StorageSuccess<?>) ProtoStores.read(store)).value).answers;
   }
 
   private static IBinder bindEndpoint() {

@@ -10,7 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.satellite.ProtoStore;
+import app.satellite.ProtoStores;
+import app.ui.StargateProtoDataStore;
 import app.satellite.QuestionnaireStore;
 import app.satellite.StorageSuccess;
 import com.google.android.apps.stargate.questionnaire.QuestionnaireHomeActivity;
@@ -69,7 +70,7 @@ public class QuestionnaireTimeoutTest {
   /** The answers kept in the graph's questionnaire store, which the wait screen sends. */
   private static int savedAnswers() {
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-    return ((QuestionnaireStore) ((StorageSuccess<?>) ((ProtoStore) graph.questionnaireStore.delegate).read()).value).answers.size();
+    return ((QuestionnaireStore) ((StorageSuccess<?>) ProtoStores.read((StargateProtoDataStore) graph.questionnaireStore.delegate)).value).answers.size();
   }
 
   /** The questionnaire from its action, one answer given, then five minutes without input. */

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.satellite.ProtoStores;
 
 /** A stored send result reaches its client app's service through the delivery work, which retries after its backoff. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +89,7 @@ public class SendResultDeliveryTest {
     record.state = DeliveryStatus.SENT_SUCCESSFULLY.a();
     record.notificationMethodValue = 1;
     OutgoingDatagram built = (OutgoingDatagram) datagram.build();
-    graph.outgoingDatagramStore.update(current -> {
+    ProtoStores.update(graph.outgoingDatagramStore, current -> {
       ProtoBuilder store = new ProtoBuilder(OutgoingDatagramStore.DEFAULT_INSTANCE);
       ((OutgoingDatagramStore) store.instance).outgoingDatagrams.add(built);
       return store.build();
@@ -96,7 +97,7 @@ public class SendResultDeliveryTest {
   }
 
   private List<OutgoingDatagram> stored() {
-    return ((OutgoingDatagramStore) graph.outgoingDatagramStore.readData().getOrThrow()).outgoingDatagrams;
+    return ((OutgoingDatagramStore) ProtoStores.readData(graph.outgoingDatagramStore).getOrThrow()).outgoingDatagrams;
   }
 
   private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import app.satellite.ProtoStores;
 
 /**
  * A location-sharing send that telephony accepted uses up the app's reserved token (the send-result
@@ -66,7 +67,7 @@ public class SendResultQuotaTest {
 
   /** The stored state of the outgoing datagram. */
   private static int sentState(ServiceRegistry graph) {
-    return ((OutgoingDatagramStore) ((StorageSuccess<?>) graph.outgoingDatagramStore.read()).value).outgoingDatagrams.get(0).state;
+    return ((OutgoingDatagramStore) ((StorageSuccess<?>) ProtoStores.read(graph.outgoingDatagramStore)).value).outgoingDatagrams.get(0).state;
   }
 
   /** A location-sharing payload (the outgoing payload's case 3). */

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.util.ReflectionHelpers;
+import app.satellite.ProtoStores;
 
 /**
  * The gateway, started by its manifest entry, resolves the personal-info key through the graph's
@@ -46,7 +47,7 @@ public class GatewayActivityTest {
     shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(List.of(satellite));
     app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
     ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) app).generatedComponent();
-    for (int i = 0; i < 500 && ((ListMessage2) ((Success<?>) graph.emergencyProfileStore.readData()).value).items_.isEmpty(); i++) {
+    for (int i = 0; i < 500 && ((ListMessage2) ((Success<?>) ProtoStores.readData(graph.emergencyProfileStore)).value).items_.isEmpty(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
     }

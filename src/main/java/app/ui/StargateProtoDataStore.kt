@@ -10,17 +10,25 @@ package app.ui
 import androidx.datastore.core.DataStore
 import com.google.common.flogger.GoogleLogger
 import com.google.protobuf.InvalidProtocolBufferException
-import app.ui.MessageLite
+import app.satellite.GeneratedMessageLite as MessageLite
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
-import app.satellite.Success
+import app.satellite.StorageSuccess as Success
+import app.satellite.ComponentError
+import app.satellite.ErrorBuilders
+import app.satellite.ErrorDetail
+import app.satellite.ErrorReport as KompatFailureLog
+import app.emergency.StorageFailure as FailureTypeEnum
+import app.emergency.StorageKey as StorageOrigin
+import app.satellite.StorageResult as Result
+import app.satellite.StorageFailure as StargateFailure
 
 class StargateProtoDataStore<T : MessageLite>(
     private val dataStore: DataStore<T>,
     private val storeName: StorageOrigin,
 ) {
-    suspend fun getData(): Result {
+    suspend fun getData(): Result<*> {
         val result = runCatching {
             // first() takes only the current snapshot of the data flow and does not keep
             // collecting later updates.
@@ -42,7 +50,7 @@ class StargateProtoDataStore<T : MessageLite>(
         throw IllegalStateException("Unreachable code")
     }
 
-    suspend fun updateData(transform: TokenLookup<T>): Result {
+    suspend fun updateData(transform: TokenLookup<T>): Result<*> {
         val result = runCatching {
             // The transform runs inside DataStore's atomic update, so its output replaces the
             // stored message only if the whole update completes.
@@ -72,21 +80,19 @@ class StargateProtoDataStore<T : MessageLite>(
                 else -> 5
             }
         val origin = storeName
-        return KompatFailureLogDsl
-            .create(KompatFailureLog.newBuilder())
-            .setFlowQuota(
-                KompatDsl.quotaFailureLog(KompatQuotaFailureLog.newBuilder())
-                    .setOrigin(origin)
-                    .setCategory(FailureTypeEnum.STORAGE_FAILURE_PROTO_DATA_STORE_ERROR)
-                    .setActionTaken(
-                        KompatDataStoreFailureActionEnum.newBuilder()
-                            .setFailureAction(action - 2)
-                            .setErrorCode(errorCode.toErrorCodeNumber())
-                            .build()
-                    )
-                    .build()
-            )
-            .build()
+        // The failure's report: the store (origin), the data-store failure, and what failed (the
+        // action, in ErrorDetail's kind) with the exception's code (in its count).
+        val actionTaken = ErrorDetail.DEFAULT_INSTANCE.toBuilder()
+        (actionTaken.instance as ErrorDetail).kind = action - 2
+        (actionTaken.instance as ErrorDetail).count = errorCode
+        (actionTaken.instance as ErrorDetail).presenceBits = 3
+        val failure = ErrorBuilders.componentError(ComponentError.DEFAULT_INSTANCE.toBuilder())
+        failure.setErrorComponent(origin)
+        failure.setFailureReason(FailureTypeEnum.STORAGE_FAILURE_PROTO_DATA_STORE_ERROR)
+        failure.setComponentErrorDetail(actionTaken.build() as ErrorDetail)
+        val report = ErrorBuilders.errorReport(KompatFailureLog.DEFAULT_INSTANCE.toBuilder())
+        report.setReportComponentError(failure.buildComponentError())
+        return report.buildErrorReport()
     }
 
     companion object {
