@@ -1,6 +1,6 @@
 /*
  * The app's stores are the first commit's StargateProtoDataStore (app.ui), each over a data store
- * that holds one message (here kept in memory). ProtoStore is the name the built callers give it;
+ * that holds one message, made by its StoreFactory. ProtoStore is the name the built callers give it;
  * the calls below are the forms they call it in (read and update as store results, readData,
  * getData2 and execute as send results), each through the store's getData and updateData, so a
  * failure is logged and reported as the store does it.
@@ -9,18 +9,11 @@
 
 package app.satellite
 
-import androidx.datastore.core.MemoryDataStore
-import app.emergency.StorageKey
 import app.ui.StargateProtoDataStore
 import app.ui.TokenLookup
 import kotlinx.coroutines.runBlocking
 
 typealias ProtoStore = StargateProtoDataStore<GeneratedMessageLite>
-
-/** A store that starts with [data]; [origin] names it in the failures it reports. */
-@JvmOverloads
-fun ProtoStore(data: GeneratedMessageLite, origin: StorageKey = StorageKey.STORAGE_UNSPECIFIED): ProtoStore =
-  StargateProtoDataStore(MemoryDataStore(data), origin)
 
 /** The stored message (the store's getData, waited for). */
 @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import androidx.datastore.core.MemoryDataStore;
 import android.app.Activity;
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
@@ -66,7 +67,18 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.satellite.QuotaService quotaService;
     public final app.satellite.DatagramSendServiceImpl datagramSendService;
     public final app.satellite.DatagramSenderImpl datagramSender;
-    public final StargateHelper endOfEmergencyStorage = new StargateHelper(app.satellite.ProtoStores.ProtoStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE, app.emergency.StorageKey.STORAGE_QUESTIONNAIRE_ANSWERS));
+    /**
+     * The app's data stores (AndroidX DataStore, kept in memory here), one for each store; the
+     * first commit's StoreFactory wraps one in a StargateProtoDataStore of its kind (0 the
+     * emergency session context, 1 the emergency profiles, 2 the outgoing datagrams, 3 the
+     * questionnaire answers) each time a store is made, so the stores of a kind share its data.
+     */
+    final cqv endOfEmergencyData = new MemoryDataStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE);
+    final cqv questionnaireData = new MemoryDataStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE);
+    final cqv emergencyProfileData = new MemoryDataStore(app.satellite.ListMessage2.DEFAULT_INSTANCE);
+    final cqv outgoingDatagramData = new MemoryDataStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE);
+    public final cqv sessionContextData = new MemoryDataStore(EventMetadata.DEFAULT_INSTANCE);
+    public final StargateHelper endOfEmergencyStorage = new StargateHelper(new StoreFactory(() -> endOfEmergencyData, 3).createStore());
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
     public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
     /** The questionnaire flow's logger, shared by the session manager, the end-session routing and the upsell screen. */
@@ -78,7 +90,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     /** The session-state service other apps call: it starts their (P2P) session and reads the session's state. */
     public final app.satellite.SatelliteSessionStateService satelliteSessionStateService;
     /** The saved questionnaire answers, which the questionnaire screens save and the questionnaire service hands out. */
-    public final StargateHelper questionnaireStore = new StargateHelper(app.satellite.ProtoStores.ProtoStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE, app.emergency.StorageKey.STORAGE_QUESTIONNAIRE_ANSWERS));
+    public final StargateHelper questionnaireStore = new StargateHelper(new StoreFactory(() -> questionnaireData, 3).createStore());
     /** The questionnaire service other apps call: it hands out the saved answers and removes them from the store. */
     public final QuestionnaireServiceImpl questionnaireService;
     /** The image-loading component: the application's Glide module, which sets no options (job 33). */
@@ -124,7 +136,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final io.grpc.Channel backendChannel =
         new io.grpc.inprocess.InProcessChannel(System.getProperty("stargate.backend_address", "localhost"));
     /** The stored emergency profiles (the account's Gaia id and name). */
-    public final StargateProtoDataStore emergencyProfileStore = app.satellite.ProtoStores.ProtoStore(app.satellite.ListMessage2.DEFAULT_INSTANCE, app.emergency.StorageKey.STORAGE_EMERGENCY_PROFILE);
+    public final StargateProtoDataStore emergencyProfileStore = new StoreFactory(() -> emergencyProfileData, 1).createStore();
     /** The user's emergency contacts from the safety app's contacts service, for the stored profile's account. */
     public final app.emergency.EmergencyContactsRetriever emergencyContactsRetriever = new app.emergency.EmergencyContactsRetriever(
         new EmergencyContactsStub(backendChannel, io.grpc.CallOptions.DEFAULT),
@@ -134,7 +146,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     /** The location refresh during emergency sessions: wait, fetch, wait again, until the session ends. */
     public PeriodicLocationRefresherStateMachine periodicLocationRefresherStateMachine;
     /** The outgoing datagrams: those waiting to be sent and those whose send result waits to be delivered to their client app. */
-    public final StargateProtoDataStore outgoingDatagramStore = app.satellite.ProtoStores.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE, app.emergency.StorageKey.STORAGE_OUTGOING_DATAGRAM);
+    public final StargateProtoDataStore outgoingDatagramStore = new StoreFactory(() -> outgoingDatagramData, 2).createStore();
     /** The obfuscated Gaia id's coder: 9 bytes; with the flag, decoding puts back the zeros lost after its first two digits. */
     private final app.satellite.GaiaIdCoderFactory gaiaIdCoders = new app.satellite.GaiaIdCoderFactory(
         () -> new app.satellite.FeatureFlag(flags.getBoolean("stargate.datagram_gaia_id_restore_zeros"), () -> null, () -> null));
@@ -368,7 +380,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
             locationProviderProxy, new app.satellite.EoeSessionEnabler(() -> graph.satelliteSessionManager), sendResultDeliveryScheduler,
             application.getSystemService(UserManager.class), telephony, new java.util.concurrent.atomic.AtomicInteger(), application, flowLogger,
-            new app.satellite.DeviceSessionRequestClient(app.satellite.ProtoStores.ProtoStore(EventMetadata.DEFAULT_INSTANCE, app.emergency.StorageKey.STORAGE_EMERGENCY_SESSION_CONTEXT)),
+            new app.satellite.DeviceSessionRequestClient(new StoreFactory(() -> sessionContextData, 0).createStore()),
             () -> flags.getBoolean("stargate.send_result_notification_on_early_failure"), payloadCodec.getFlagsProvider());
         // The end-of-emergency retry over the mobile network (job 4): as the end-of-emergency datagram is handed to
         // the sender, its listener schedules the retry work (network connected, charging; 4-day exponential backoff)
@@ -473,7 +485,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             grpcNotificationListener, new app.satellite.AuthHeaderService(registrationKeys,
                 registrationKeys.newManager(SubIdConstants.MAX_SUB_ID), registrationKeys, subscriberIdListFlag),
             5L, locationProviderProxy, flowLogger, application, () -> flags.getBoolean("stargate.enable_loopback"),
-            new app.satellite.DeviceSessionRequestClient(app.satellite.ProtoStores.ProtoStore(EventMetadata.DEFAULT_INSTANCE, app.emergency.StorageKey.STORAGE_EMERGENCY_SESSION_CONTEXT)));
+            new app.satellite.DeviceSessionRequestClient(new StoreFactory(() -> sessionContextData, 0).createStore()));
         workers.put(app.satellite.EndOfEmergencyTerrestrialRetryWorker.class, () -> new app.satellite.EndOfEmergencyTerrestrialRetryWorker(
             lightWeightScope, endOfEmergencyRetryHandler, eoeRetryPerSubscription));
         // The profile update unit: the first stored emergency profile against one built now; a changed one is

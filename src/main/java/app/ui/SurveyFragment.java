@@ -118,7 +118,7 @@ public final class SurveyFragment extends BaseFragment {
         savedState.set(QuestionnaireSavedStateKt.SCREEN_MODE_KEY, uiModeState.getState());
         endEmergencyState = new EndEmergencyContentState(scope, Dispatchers.getUnconfined(), navigationManager,
             (TraceFactory) registry.traceFactoryProvider.b(), handler, registry.endOfEmergencyDatagramManager, registry.endOfEmergencyStorage,
-            new ClockWrapper(new SystemTimeSource()), flowManager, new StargateHelper(app.satellite.ProtoStores.ProtoStore(EventMetadata.DEFAULT_INSTANCE, app.emergency.StorageKey.STORAGE_EMERGENCY_SESSION_CONTEXT)),
+            new ClockWrapper(new SystemTimeSource()), flowManager, new SessionStoreProvider(new StoreFactory(() -> registry.sessionContextData, 0)).b(),
             flag(registry, "stargate.enable_loopback"), sessionController, flag(registry, "stargate.single_top_launch_by_default"),
             new EndEmergencyContentUiData());
         // The questionnaire mode's wait sends the saved questionnaire through the graph's datagram

@@ -1,7 +1,8 @@
 /*
  * Stands in for AndroidX DataStore: a store of one value, read as a flow and replaced atomically by
  * what an update makes of it. MemoryDataStore is the store the app's stores are made over here: it
- * keeps its value in memory (the library keeps it in a file); updates run one at a time.
+ * keeps its value in memory (the library keeps it in a file); updates run one at a time. It is
+ * app.ui's cqv, the name that version gives the library's DataStore.
  */
 package androidx.datastore.core
 
@@ -16,7 +17,7 @@ interface DataStore<T> {
     suspend fun updateData(transform: suspend (t: T) -> T): T
 }
 
-class MemoryDataStore<T>(initialValue: T) : DataStore<T> {
+class MemoryDataStore<T>(initialValue: T) : app.ui.cqv<T> {
     private val value = MutableStateFlow(initialValue)
     private val lock = Mutex()
 

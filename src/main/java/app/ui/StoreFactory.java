@@ -6,6 +6,7 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.emergency.StorageKey;
 import app.ui.cqv;
 import app.ui.luk;
 import app.ui.lup;
@@ -33,54 +34,54 @@ public final class StoreFactory implements luk {
                 if (dataStore == null) {
                     Intrinsics.throwJavaNpe("dataStore");
                 }
-                return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_EMERGENCY_SESSION_CONTEXT);
+                return new StargateProtoDataStore(dataStore, StorageKey.STORAGE_EMERGENCY_SESSION_CONTEXT);
             }
             case 1: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 if (dataStore == null) {
                     Intrinsics.throwJavaNpe("dataStore");
                 }
-                return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_EMERGENCY_PROFILE);
+                return new StargateProtoDataStore(dataStore, StorageKey.STORAGE_EMERGENCY_PROFILE);
             }
             case 2: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 if (dataStore == null) {
                     Intrinsics.throwJavaNpe("dataStore");
                 }
-                return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_OUTGOING_DATAGRAM);
+                return new StargateProtoDataStore(dataStore, StorageKey.STORAGE_OUTGOING_DATAGRAM);
             }
             case 3: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 if (dataStore == null) {
                     Intrinsics.throwJavaNpe("dataStore");
                 }
-                return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_QUESTIONNAIRE_ANSWERS);
+                return new StargateProtoDataStore(dataStore, StorageKey.STORAGE_QUESTIONNAIRE_ANSWERS);
             }
             case 4: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 if (dataStore == null) {
                     Intrinsics.throwJavaNpe("dataStore");
                 }
-                return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_QUOTA);
+                return new StargateProtoDataStore(dataStore, StorageKey.STORAGE_QUOTA);
             }
             case 5: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 if (dataStore == null) {
                     Intrinsics.throwJavaNpe("dataStore");
                 }
-                return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_REGISTRATION);
+                return new StargateProtoDataStore(dataStore, StorageKey.STORAGE_REGISTRATION);
             }
             case 6: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 if (dataStore == null) {
                     Intrinsics.throwJavaNpe("dataStore");
                 }
-                return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_SATELLITE_SESSION);
+                return new StargateProtoDataStore(dataStore, StorageKey.STORAGE_SATELLITE_SESSION);
             }
             default: {
                 cqv dataStore = (cqv) this.dataStoreProvider.b();
                 Intrinsics.checkNotNullParameter(dataStore, "dataStore");
-                return new StargateProtoDataStore(dataStore, FailureReason.STORAGE_USER_ATTRIBUTES);
+                return new StargateProtoDataStore(dataStore, StorageKey.STORAGE_USER_ATTRIBUTES);
             }
         }
     }

@@ -64,16 +64,16 @@ public final class EndEmergencyContentStateFactory implements luk {
         // These five casts assume particular provider classes. Wiring in any other lup
         // implementation makes the cast throw ClassCastException.
         DatagramManager datagramManager = ((ConfigValueFactory) this.datagramManagerProvider).b();
-        StargateHelper datagramSessionData = ((StargateHelperFactory) this.datagramSessionDataProvider).b();
-        ClockWrapper dataStore = ((ClockWrapperProvider) this.dataStoreProvider).b();
-        QuestionnaireFlowManager analyticsLogger = ((QuestionnaireFlowManagerProvider) this.analyticsLoggerProvider).b();
+        StargateHelper datagramSessionData = ((StargateHelperFactory) this.datagramSessionDataProvider).create();
+        ClockWrapper dataStore = ((ClockWrapperProvider) this.dataStoreProvider).create();
+        QuestionnaireFlowManager analyticsLogger = ((QuestionnaireFlowManagerProvider) this.analyticsLoggerProvider).get();
         StargateHelper satelliteSessionData = ((SessionStoreProvider) this.satelliteSessionDataProvider).b();
         SatelliteSessionControllerProvider satelliteSessionController = (SatelliteSessionControllerProvider) this.satelliteSessionControllerProvider.b();
         EndEmergencyContentUiData endEmergencyContentUiData = (EndEmergencyContentUiData) this.endEmergencyContentUiDataProvider.b();
         // The flag providers are handed over as they are, so the flag values are read when the
         // state uses them, not here.
-        lup enableLoopback = this.enableLoopbackProvider;
-        lup enableSingleTopLaunch = this.enableSingleTopLaunchProvider;
+        ConfigValue2 enableLoopback = this.enableLoopbackProvider::b;
+        ConfigValue2 enableSingleTopLaunch = this.enableSingleTopLaunchProvider::b;
         return new EndEmergencyContentState(viewModelScope, backgroundContext, navigationManager, traceFactory, questionnaireHandler, datagramManager, datagramSessionData, dataStore, analyticsLogger, satelliteSessionData, enableLoopback, satelliteSessionController, enableSingleTopLaunch, endEmergencyContentUiData);
     }
 }
