@@ -27,6 +27,10 @@ import app.satellite.SendDatagramRequest
 import app.satellite.SendResult
 import app.satellite.Success
 import java.util.concurrent.Executor
+import java.util.function.Consumer
+import app.emergency.SatelliteResult
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -89,23 +93,20 @@ class TelephonySatelliteController internal constructor(
     }
 
     /**
-     * One of the modem's yes-or-no requests, answered through the client's receiver: a modem error
-     * comes as the client's SatelliteException with its result code.
+     * One of the modem's requests, answered through the client's receiver: the first commit's
+     * AwaitOutcomeContinuation waits for its outcome (OutcomeResultReceiver: a result as a
+     * success, a modem error, which the client's receiver gives as its SatelliteException with
+     * the result code, as a failure).
      */
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> request(
         traceName: String,
         call: (Executor, OutcomeReceiver<T, SatelliteManagerWrapper.SatelliteExceptionWrapper>) -> Unit,
-    ): SendResult<Any?> = suspendCancellableCoroutine { cont ->
-        call(blockingExecutor, ExceptionMappingReceiver(client, traceName, object : OutcomeReceiver<Any?, Throwable> {
-            override fun onResult(result: Any?) {
-                cont.resume(Success(result))
-            }
-
-            override fun onError(error: Throwable) {
-                cont.resume(PermanentFailure(error))
-            }
-        }) as OutcomeReceiver<T, SatelliteManagerWrapper.SatelliteExceptionWrapper>)
+    ): SendResult<Any?> {
+        val register = { receiver: OutcomeReceiver<Any?, Throwable> ->
+            call(blockingExecutor, ExceptionMappingReceiver(client, traceName, receiver) as OutcomeReceiver<T, SatelliteManagerWrapper.SatelliteExceptionWrapper>)
+        }
+        return (AwaitOutcomeContinuation(this, register, null) as suspend () -> Any?).invoke() as SendResult<Any?>
     }
 
     /** The modem's capabilities (outgoing datagram size limit, pointing), as the send processor reads them. */
@@ -121,12 +122,27 @@ class TelephonySatelliteController internal constructor(
      * Hands the datagram's bytes to the modem; its result code comes back as the send result. The
      * modem takes it only while satellite mode is on.
      */
-    override suspend fun sendDatagram(request: SendDatagramRequest): SendResult<Unit> = suspendCancellableCoroutine { cont ->
+    override suspend fun sendDatagram(request: SendDatagramRequest): SendResult<Unit> = resultOf { consumer ->
         modem.sendDatagram(request.datagramType.value, SatelliteDatagramWrapper(request.datagram),
-            request.needsFullScreenPointingUi, blockingExecutor) { code ->
-            cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) Success(Unit) else failure("sendDatagram", code))
-        }
+            request.needsFullScreenPointingUi, blockingExecutor, consumer)
     }
+
+    /**
+     * One of the modem's calls that answers with a result code: the first commit's
+     * RegisterResultCallback hands the call a ResultCodeConsumer (the code as the client's
+     * result code), which resumes the wait with toSatelliteResult of it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun resultOf(register: (Consumer<Int>) -> Unit): SendResult<Unit> =
+        suspendCoroutineUninterceptedOrReturn<Any?> { waiting ->
+            val cont = CancellableSuspend<Any?>(waiting.intercepted(), 1)
+            cont.z()
+            val registrar = { consumer: Consumer<Any?> ->
+                register(Consumer { code -> consumer.accept(SatelliteManagerClientImpl.toResultCode(code)) })
+            }
+            runSatelliteAction(RegisterResultCallback(registrar, cont, this), cont)
+            cont.k()
+        } as SendResult<Unit>
 
     override suspend fun startSatellite(): SendResult<Unit> = enable(true, false, false)
 
@@ -152,11 +168,7 @@ class TelephonySatelliteController internal constructor(
                 return failure("registerForIncomingDatagram", code)
             }
         }
-        val result: SendResult<Unit> = suspendCancellableCoroutine { cont ->
-            modem.requestEnabled(on, demo, emergency, blockingExecutor) { code ->
-                cont.resume(if (code == SatelliteManagerWrapper.SATELLITE_RESULT_SUCCESS) Success(Unit) else failure("requestEnabled", code))
-            }
-        }
+        val result: SendResult<Unit> = resultOf { consumer -> modem.requestEnabled(on, demo, emergency, blockingExecutor, consumer) }
         if (!on) {
             modem.unregisterForModemStateChanged(modemStateCallback)
             modem.unregisterForIncomingDatagram(datagramCallback)
@@ -233,5 +245,37 @@ class TelephonySatelliteController internal constructor(
     companion object {
         @JvmField
         val logger = Logger2.forClassName("com/google/android/apps/stargate/telephony/TelephonyManager")
+
+        /**
+         * Runs a modem call that answers through a callback; when the call itself throws, the
+         * waiting request gets the failure (as the satellite version's invokeOrResume): a denied
+         * permission as a permanent failure, a telephony not ready as a retryable one.
+         */
+        /**
+         * A modem result code as a send result: success with [value]; a code that asking again
+         * cannot mend (invalid arguments, service not provisioned, access barred, not authorized,
+         * not supported) as a permanent failure, any other as a retryable one, each with the
+         * client's SatelliteException for the code.
+         */
+        @JvmStatic
+        fun toSatelliteResult(code: SatelliteResult, value: Any?): SendResult<Any?> = when (code) {
+            SatelliteResult.SATELLITE_RESULT_SUCCESS -> Success(value)
+            SatelliteResult.SATELLITE_RESULT_INVALID_ARGUMENTS, SatelliteResult.SATELLITE_RESULT_SERVICE_NOT_PROVISIONED,
+            SatelliteResult.SATELLITE_RESULT_ACCESS_BARRED, SatelliteResult.SATELLITE_RESULT_NOT_AUTHORIZED,
+            SatelliteResult.SATELLITE_RESULT_NOT_SUPPORTED ->
+                PermanentFailure(SatelliteException("Satellite request failed: $code", code))
+            else -> app.satellite.RetryableFailure(SatelliteException("Satellite request failed: $code", code))
+        }
+
+        @JvmStatic
+        fun runSatelliteAction(action: () -> Any?, result: ResultChannel) {
+            try {
+                action()
+            } catch (e: SecurityException) {
+                result.q(PermanentFailure<Any?>(e))
+            } catch (e: IllegalStateException) {
+                result.q(app.satellite.RetryableFailure<Any?>(e))
+            }
+        }
     }
 }

@@ -9,7 +9,7 @@ import io.grpc.inprocess.InProcessServer;
 import app.satellite.DatagramType;
 import app.satellite.FlowType;
 import app.satellite.KeyMeta;
-import app.satellite.PermanentFailure;
+import app.satellite.RetryableFailure;
 import app.satellite.SendDatagramRequest;
 import app.satellite.StargateFlowId;
 import app.satellite.SubId;
@@ -39,7 +39,8 @@ public class DatagramSendTest {
 
     Object off = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.telephonyDatagramSender.sendDatagram(request, cont));
-    assertTrue(off instanceof PermanentFailure);
+    // The modem refuses it (invalid modem state), a failure that a later send can get past.
+    assertTrue(off instanceof RetryableFailure);
     assertEquals(before, backend.received().size());
 
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

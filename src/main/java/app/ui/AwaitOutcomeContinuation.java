@@ -14,13 +14,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 final class AwaitOutcomeContinuation extends SuspendLambda implements
-        Function1 {
+        Function1<Object, Object> {
 
     int label;
-    final SatelliteTelephonyManager manager;
+    final TelephonySatelliteController manager;
     final Function1 block;
 
-    public AwaitOutcomeContinuation(SatelliteTelephonyManager manager, Function1 block, Continuation continuation) {
+    public AwaitOutcomeContinuation(TelephonySatelliteController manager, Function1 block, Continuation continuation) {
         super(1, continuation);
         this.manager = manager;
         this.block = block;
@@ -47,7 +47,7 @@ final class AwaitOutcomeContinuation extends SuspendLambda implements
         // The receiver wraps the same cont that k() reads below, so whichever of onResult or
         // onError fires delivers Success or StargateFailure as this block's result.
         OutcomeResultReceiver receiver = new OutcomeResultReceiver(cont);
-        SatelliteTelephonyManager.runSatelliteAction(new ReceiverRegistration(block, receiver), cont);
+        TelephonySatelliteController.runSatelliteAction(new ReceiverRegistration(block, receiver), cont);
         Object outcome = cont.k();
         if (outcome == suspended) {
             return suspended;

@@ -12,20 +12,20 @@ public final class RegisterResultCallback implements Function0 {
 
     final Function1 registrar;
     final ResultChannel resultChannel;
-    final SatelliteTelephonyManager manager;
+    final TelephonySatelliteController manager;
 
-    public RegisterResultCallback(Function1 registrar, ResultChannel resultChannel, SatelliteTelephonyManager manager) {
+    public RegisterResultCallback(Function1 registrar, ResultChannel resultChannel, TelephonySatelliteController manager) {
         this.registrar = registrar;
         this.resultChannel = resultChannel;
         this.manager = manager;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A new consumer is made on every call, so running a() twice registers two consumers
         // posting to the same channel.
         ResultCodeConsumer callback = new ResultCodeConsumer(this.resultChannel);
-        this.registrar.a(callback);
+        this.registrar.invoke(callback);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import app.emergency.SatelliteResult;
 
 import java.util.function.Consumer;
 
@@ -23,9 +24,9 @@ final class ResultCodeConsumer implements Consumer {
             Intrinsics.throwJavaNpe("resultCode");
         }
         // Any non-null value that is not a SatelliteErrorCode fails here with ClassCastException.
-        SatelliteErrorCode code = (SatelliteErrorCode)resultCode;
+        SatelliteResult code = (SatelliteResult)resultCode;
         this.channel.q(
-                SatelliteTelephonyManager.toSatelliteResult(code, Unit.INSTANCE));
+                TelephonySatelliteController.toSatelliteResult(code, Unit.INSTANCE));
     }
 
     public final Consumer andThen(Consumer after) {

@@ -8,6 +8,8 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.OutcomeReceiver;
 import app.satellite.Success;
+import app.satellite.PermanentFailure;
+import app.emergency.SatelliteException;
 
 public final class OutcomeResultReceiver implements OutcomeReceiver {
 
@@ -21,9 +23,9 @@ public final class OutcomeResultReceiver implements OutcomeReceiver {
     public final void onError(Throwable error) {
         // Errors other than SatelliteRequestException throw ClassCastException here, and nothing
         // is posted.
-        SatelliteRequestException exception = (SatelliteRequestException) error;
+        SatelliteException exception = (SatelliteException) error;
         Intrinsics.checkNotNullParameter(exception, "error");
-        StargateFailure failure = new StargateFailure(exception, null);
+        PermanentFailure failure = new PermanentFailure(exception, null);
         continuation.q(failure);
     }
 

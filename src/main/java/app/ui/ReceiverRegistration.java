@@ -19,7 +19,7 @@ final class ReceiverRegistration implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.registrar.invoke(this.receiver);
         return Unit.INSTANCE;
     }
