@@ -41,6 +41,10 @@ public final class SatelliteRegistrationStubHolder {
         /** The source of the warning is the status's message. */
         public String getSource() { return status().message; }
         public void setSource(String value) { status().message = value; }
+        /** A failure enum as the status (app.satellite's NimbusUtil): its type's name, its name and number. */
+        public void setTypeName(String value) { status().details = value; }
+        public void setName(String value) { status().message = value; }
+        public void setNumber(int value) { status().code = value; }
 
         public app.ui.StatusProto build() { return (app.ui.StatusProto) builder.build(); }
     }

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 
-public final class klp<T extends GeneratedMessageLite> implements MethodDescriptor.Marshaller<T> {
+public class klp<T extends GeneratedMessageLite> implements MethodDescriptor.Marshaller<T> {
     private final T defaultInstance;
 
     public klp(T defaultInstance) {

@@ -32,6 +32,11 @@ public final class QueueCore {
         return 0;
     }
 
+    /** offer under app.satellite's name (DataBridge's queue). */
+    public int tryAdd(Object element) {
+        return offer(element);
+    }
+
     public synchronized Object poll() {
         Object element = items.pollFirst();
         if (element != null) {

@@ -2,5 +2,8 @@
 package app.ui;
 
 public enum QueueFlags {
-    DEFAULT
+    DEFAULT;
+
+    /** DEFAULT under app.satellite's name (atomicfu's no-trace marker, as DataBridge's queue cells take it). */
+    public static final QueueFlags NONE = DEFAULT;
 }

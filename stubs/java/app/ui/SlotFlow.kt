@@ -11,4 +11,7 @@ class SlotFlow(@JvmField val slots: IntArray) {
     @JvmField val count = MutableStateFlow<Any?>(slots.count { it != 0 })
 
     suspend fun collectAll(collector: FlowCollector<Any?>): Nothing = count.collect(collector)
+
+    /** collectAll under app.satellite's name (DataBridge's runInTransaction). */
+    suspend fun collect(collector: FlowCollector<Any?>): Nothing = collectAll(collector)
 }

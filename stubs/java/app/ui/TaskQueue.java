@@ -8,6 +8,15 @@ public final class TaskQueue {
         this.core = core != null ? core : new QueueCore(8, false);
     }
 
+    /** The current segment and its compare-and-set under app.satellite's names (atomicfu's AtomicRef: DataBridge's queue). */
+    public Object getValue() {
+        return core;
+    }
+
+    public boolean compareAndSet(Object expected, Object next) {
+        return compareAndSetCore(expected, next);
+    }
+
     public synchronized boolean compareAndSetCore(Object expected, Object next) {
         if (core != expected) return false;
         core = next;

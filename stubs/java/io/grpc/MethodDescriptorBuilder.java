@@ -1,7 +1,7 @@
 /* Stands in for gRPC's MethodDescriptor.Builder, under the name the code uses: set by field or by setter, then build(). */
 package io.grpc;
 
-public final class MethodDescriptorBuilder<ReqT, RespT> {
+public class MethodDescriptorBuilder<ReqT, RespT> {
     public MethodDescriptor.MethodType type;
     public String fullMethodName;
     public MethodDescriptor.Marshaller<ReqT> requestMarshaller;

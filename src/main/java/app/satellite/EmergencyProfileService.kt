@@ -12,8 +12,6 @@ import com.google.android.gms.constellation.GetIidTokenResponse
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.withContext
-import app.ui.StargateHelper as DelegateHolder
-import app.satellite.FlowLogHelper as NimbusUtil
 import app.emergency.StargateEventType as SettingsResultCode
 import app.ui.StatusProto as WarningStatus
 

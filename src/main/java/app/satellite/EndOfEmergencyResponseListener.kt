@@ -10,7 +10,7 @@ import app.satellite.EndOfEmergencyTerrestrialRetryScheduler as EndOfEmergencyRe
 import app.satellite.GrpcNotificationListener as ClientNotifier
 import app.satellite.DescriptorClientMap as AppInfoProvider
 import app.ui.SatelliteSessionControllerProvider as SatelliteSessionController
-import app.ui.StargateHelper as FlowLogger
+import app.satellite.DelegateHolder as FlowLogger
 
 import com.google.common.flogger.GoogleLogger
 import kotlinx.coroutines.withContext

@@ -88,9 +88,10 @@ class SnapshotMessageBuilder {
     }.build() as app.satellite.SnapshotMessage
 }
 
-/** An Instant as the datagram's timestamp. */
+/** An Instant as the datagram's timestamp, and a timestamp as an Instant (NimbusUtil's location log). */
 object ProtoUtils {
     fun toProtoTimestamp2(instant: java.time.Instant): Timestamp2 = instant.toProtoTimestamp2()
+    @JvmStatic fun toJavaInstant2(timestamp: Timestamp2): java.time.Instant = Timestamps.toInstant(timestamp)
 }
 
 /** The stored help state's number as the state (unrecognized for a number that names none), and back. */
@@ -105,10 +106,6 @@ val SatelliteMessageType.ioaType: ProtoMessageType get() = protoType
 /** The emergency header's charging state and battery level, as the retry's log names them. */
 val KeyInfo.isCharging: Boolean get() = charging
 val KeyInfo.chargeLevel: Int get() = batteryLevel
-
-/** The flow's end with a failure, by the argument name the retry handler uses. */
-fun app.ui.StargateHelper.endFlowWithFailure(flowId: StargateFlowId, error: FailureStage) =
-    endFlowWithFailure(flowId, failureReason = error)
 
 /** A datagram id's text, as the retry handler reads it. */
 val KeyMeta.value: String get() = name_
@@ -130,11 +127,13 @@ class EoeFlowMetadata {
     fun setConstellationToken(questionnaireId: String) { constellationToken = questionnaireId }
     fun setHelpState(state: Int) { helpState = state }
     fun setRepliesOverrideMode(mode: RepliesOverrideMode) { repliesOverrideMode = mode.number }
-    fun build(): app.ui.EventMetadata = ProtoBuilder(app.ui.EventMetadata.DEFAULT_INSTANCE).also {
+    /** As the flow logger's registration data (by its schema's enum fields: the help state third, the replies override mode fifth of its numbers). */
+    fun build(): RegistrationDataMessage = ProtoBuilder(RegistrationDataMessage.DEFAULT_INSTANCE).also {
         it.ensureMutable()
-        val metadata = it.instance as app.ui.EventMetadata
-        metadata.text = token; metadata.detail = constellationToken; metadata.state = helpState; metadata.replyOverride = repliesOverrideMode
-    }.build() as app.ui.EventMetadata
+        val metadata = it.instance as RegistrationDataMessage
+        metadata.token = token; metadata.constellationToken = ByteString.copyFrom(constellationToken.toByteArray())
+        metadata.tokenVersion = helpState; metadata.sequenceNumber = repliesOverrideMode
+    }.build() as RegistrationDataMessage
 }
 
 /** The stored help state by its number (null for a number that names none), and its number. */

@@ -10,7 +10,6 @@ import app.satellite.EoeRecordStore as SequenceNumberStore
 import app.satellite.EoeRecordStore.SubscriptionRecords as EoeRecordStore
 import app.satellite.DatagramCryptoImpl as DatagramManager
 import app.ui.LocationProviderProxy as LocationProvider
-import app.ui.StargateHelper as DelegateHolder
 import app.satellite.FlagBooleanReader as RegistrationStorage
 import app.satellite.DeviceSessionRequestClient as ObjectWrapper
 import app.satellite.DeliveryError as ErrorCode

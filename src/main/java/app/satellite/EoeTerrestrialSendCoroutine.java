@@ -251,10 +251,10 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                                         ((EoeFlowMetadata) builderRef).setRepliesOverrideMode(repliesOverride);
                                         builderRef = registration;
                                     }
-                                    app.ui.EventMetadata registrationData = registration.build();
+                                    RegistrationDataMessage registrationData = registration.build();
                                     // The flow is started before the retry-limit check, so the
                                     // exhausted path also has a flow id to abort.
-                                    flowId = NimbusUtil.startFlow((app.ui.StargateHelper) flowLogger, (FlowType) flowType, null, registrationData, 2);
+                                    flowId = NimbusUtil.startFlow((DelegateHolder) flowLogger, (FlowType) flowType, null, registrationData, 2);
                                     long attempts = record.retryCount;
                                     EndOfEmergencyTerrestrialRetryHandlerImpl sender = this.sender;
                                     // Sending proceeds only while the stored count is below
@@ -340,7 +340,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                             FailureResult failure = (FailureResult) requestOutcome;
                             // Failing to prepare the request is treated as permanent, not
                             // retryable, and the flow is failed with UNKNOWN.
-                            NimbusUtil.failFlow(sender.getStargateFlowLogger(), flowId, DeliveryError.UNKNOWN, null, 4);
+                            NimbusUtil.endFlowWithFailure(sender.getStargateFlowLogger(), flowId, DeliveryError.UNKNOWN, null, 4);
                             String message = CommonUtil.wrap(datagramIdValue, "Failed to prepare sendDatagramRequest for encrypted datagram[id:", "]");
                             Throwable cause = failure.getThrowable();
                             IllegalStateException exception = new IllegalStateException(message, cause);
@@ -371,7 +371,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                         sendFailure = (FailureResult) sendOutcome;
                         // On a send failure the flow is failed first, then the retry counter is
                         // persisted.
-                        NimbusUtil.failFlow(handler.getStargateFlowLogger(), flowId, DeliveryError.DELIVERY_FAILURE, null, 12);
+                        NimbusUtil.endFlowWithFailure(handler.getStargateFlowLogger(), flowId, DeliveryError.DELIVERY_FAILURE, null, 12);
                         // The saved record is rebuilt from the datagram id and flags plus the new
                         // count.
                         KeyMeta initialDatagramId = record.datagramId;
@@ -420,7 +420,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                 // record stays stored.
                 if (notifyOutcome instanceof FailureResult) {
                     FailureResult failure = (FailureResult) notifyOutcome;
-                    NimbusUtil.failFlow(handler.getStargateFlowLogger(), flowId, DeliveryError.DELIVERY_FAILURE, null, 12);
+                    NimbusUtil.endFlowWithFailure(handler.getStargateFlowLogger(), flowId, DeliveryError.DELIVERY_FAILURE, null, 12);
                     return SendResultEventMerger.mergeResult(SendResult.merger, failure);
                 }
                 Intrinsics.checkNotNull(upsellController);
@@ -435,7 +435,7 @@ public final class EoeTerrestrialSendCoroutine extends kotlin.coroutines.jvm.int
                     return suspended;
                 }
             }
-            NimbusUtil.completeFlow(handler.getStargateFlowLogger(), flowId, null, null, 2);
+            NimbusUtil.endFlowSuccess(handler.getStargateFlowLogger(), flowId, null, null, 2);
             Unit unit = Unit.INSTANCE;
             return new Success(unit);
         }

@@ -403,33 +403,8 @@ class FlowStepExtras {
     fun build(): EventMetadata = EventMetadata.DEFAULT_INSTANCE.buildWith { it.text = datagramId; it.detail = satelliteUserId }
 }
 
-/** The send request's kind, as the logs name it. */
-object NimbusUtil {
-    fun describeEvent(request: ParsedSendDatagramRequest): String = request.appDescriptor.name
-
-    /** A failure status enum as the flow log's status message. */
-    @JvmStatic fun fromFailureStatus(failureStatus: Enum<*>): app.ui.StatusProto = app.ui.MiscUtils.toStatus(failureStatus)
-
-    /** A token bucket's window: release type 1 a fixed window aligned to the epoch, 2 a sliding one. */
-    fun createRateLimiter(tokenBucket: SequenceMessage): WindowCalculator = when (tokenBucket.sequence_) {
-        2 -> TokenBucketLimiter(tokenBucket, 0)
-        1 -> TokenBucketLimiter(tokenBucket, 1, null)
-        else -> throw IllegalArgumentException("${tokenBucket.sequence_} release type is not supported.")
-    }
-
-    /** The end-of-emergency retry's flow: started (with its metadata), aborted, failed with a reason, completed. */
-    @JvmStatic fun startFlow(logger: app.ui.StargateHelper, flowType: FlowType, event: FlowStartEvent?, metadata: EventMetadata?, mask: Int): StargateFlowId =
-        logger.startFlow(flowType, event ?: FlowStartEvent.STARGATE_FLOW_START_EVENT_DEFAULT, metadata)
-
-    @JvmStatic fun abortFlow(logger: app.ui.StargateHelper, flowId: StargateFlowId, details: EventMetadata?, mask: Int) =
-        logger.logFlowEnd(flowId, details)
-
-    @JvmStatic fun failFlow(logger: app.ui.StargateHelper, flowId: StargateFlowId, reason: Enum<*>, details: EventMetadata?, mask: Int) =
-        FlowLogHelper.endFlowWithFailure(logger, flowId, reason)
-
-    @JvmStatic fun completeFlow(logger: app.ui.StargateHelper, flowId: StargateFlowId, event: Any?, details: EventMetadata?, mask: Int) =
-        logger.logFlowSuccess(flowId, details)
-}
+/** The type of the first commit's NimbusUtil.cachedValue (types only: nothing reads or sets it). */
+class CachedValue
 
 /** An outgoing datagram's record as the sender stores it. */
 object EoeRecordFactory {

@@ -8,7 +8,7 @@ import app.satellite.FlowEventType as StargateFlowEvent
 import app.satellite.OutgoingDatagramStatus as DatagramStatus
 import app.satellite.KeyMeta as DatagramId
 import app.emergency.DeliveryStatus as EoeStatus
-import app.ui.StargateHelper as FlowLogger
+import app.satellite.DelegateHolder as FlowLogger
 import io.grpc.StatusException as ErrorWrapper
 import io.grpc.Status.Code as ErrorCode
 

@@ -182,6 +182,9 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             application.getSystemService(UserManager.class), lightWeightScope);
         this.clearcutLogger = new StargateClearcutLogger(application, clearcut, logBufferStore, workManager, lightWeightScope);
         StargateHelper flowLogger = new StargateHelper(clearcutLogger);
+        // app.satellite's flow logger (the first commit's NimbusUtil flows: the end-of-emergency retry, the
+        // delivery of send results, the registration profile's steps), over the same usage logger.
+        app.satellite.DelegateHolder satelliteFlowLogger = new app.satellite.DelegateHolder(clearcutLogger);
         this.flowManager = new QuestionnaireFlowManager(flowLogger, questionnaireHandler);
         app.satellite.DatagramStub bugle = app.satellite.DatagramStub.BUGLE;
         app.satellite.DescriptorClientMap clientApps = new app.satellite.DescriptorClientMap();
@@ -345,7 +348,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         java.util.UUID processUuid = java.util.UUID.randomUUID();
         workers.put(app.satellite.SendResultNotificationDeliveryWorker.class, () -> new app.satellite.SendResultNotificationDeliveryWorker(lightWeightScope,
             new app.satellite.DatagramManager(new StargateHelper(outgoingDatagramStore), lightWeightScope,
-                new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
+                new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), satelliteFlowLogger),
                 processUuid)));
         this.sendResultDeliveryScheduler = new SendResultDeliveryScheduler(workManager, lightWeightScope);
         // Sending (job 27): each app's sends take its quota (the quota configuration's default); the session goes on in the state the
@@ -359,13 +362,13 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         app.satellite.TelephonySendResultReporter telephonySendResults = new app.satellite.TelephonySendResultReporter(telephony, lightWeightScope,
             new OutgoingDatagramSendResultDispatcher(Set.of(new app.satellite.OutgoingDatagramSendResultListenerImpl(
                 new app.satellite.MessageBuilder(outgoingDatagramStore),
-                new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
+                new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), satelliteFlowLogger),
                 quotaCheckerProvider, flowLogger)), lightWeightScope, sendSequence, flowLogger));
         this.outgoingDatagramProcessor = new app.satellite.OutgoingDatagramProcessor(
             quotaCheckerProvider,
             (app.satellite.DatagramCryptoImpl) datagramCipher, (app.satellite.DatagramCryptoImpl) datagramCipher, payloadCodec, telephonySendResults,
             new SystemTimeSource(), new app.satellite.QuestionnaireStorage(outgoingDatagramStore),
-            new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
+            new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), satelliteFlowLogger),
             locationProviderProxy, new app.satellite.EoeSessionEnabler(() -> graph.satelliteSessionManager), sendResultDeliveryScheduler,
             application.getSystemService(UserManager.class), telephony, new java.util.concurrent.atomic.AtomicInteger(), application, flowLogger,
             new app.satellite.DeviceSessionRequestClient(new app.satellite.ProtoStore(EventMetadata.DEFAULT_INSTANCE)),
@@ -391,7 +394,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         datagramNotificationListeners.add(questionnaireNotificationListener);
         datagramNotificationListeners.add(new app.satellite.EndOfEmergencyResponseListener(grpcNotificationListener,
             questionnaireNotificationListener, kotlin.LazyKt.lazy(() -> graph.satelliteSessionManager),
-            new app.satellite.EoeRecordStore(application), eoeRetryScheduler, flowLogger, clientApps));
+            new app.satellite.EoeRecordStore(application), eoeRetryScheduler, satelliteFlowLogger, clientApps));
         // The sender draws the datagram's sequence number and id, tells its listeners (the end-of-emergency retry's),
         // stores it as enqueued and has the processor send it in the background, one datagram after another.
         this.datagramSender = new app.satellite.DatagramSenderImpl(registrationKeys, new app.satellite.MessageBuilder(outgoingDatagramStore),
@@ -448,7 +451,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.SatelliteAccountResolver(Dispatchers.getIO(),
                 new app.satellite.AccountDataSource(application)),
             new app.satellite.MessageBuilder(application), new app.satellite.IidTokenService(application, syncExecutor),
-            new app.satellite.ApkVersionService(application), flowLogger,
+            new app.satellite.ApkVersionService(application), satelliteFlowLogger,
             new app.satellite.GaiaInstrumentationFlag(() -> flags.getBoolean("stargate.enable_gaia_instrumentation")));
         // The registered profile is kept in one store, by registration and by the profile update.
         app.satellite.RegistrationStorageManagerWrapper registrationStorageManager = new app.satellite.RegistrationStorageManagerWrapper(
@@ -479,7 +482,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.EoeRecordStore(application), (app.satellite.DatagramCryptoImpl) datagramCipher, terrestrialDatagramSender,
             grpcNotificationListener, new app.satellite.AuthHeaderService(registrationKeys,
                 registrationKeys.newManager(SubIdConstants.MAX_SUB_ID), registrationKeys, subscriberIdListFlag),
-            5L, locationProviderProxy, flowLogger, application, () -> flags.getBoolean("stargate.enable_loopback"),
+            5L, locationProviderProxy, satelliteFlowLogger, application, () -> flags.getBoolean("stargate.enable_loopback"),
             new app.satellite.DeviceSessionRequestClient(new app.satellite.ProtoStore(EventMetadata.DEFAULT_INSTANCE)));
         workers.put(app.satellite.EndOfEmergencyTerrestrialRetryWorker.class, () -> new app.satellite.EndOfEmergencyTerrestrialRetryWorker(
             lightWeightScope, endOfEmergencyRetryHandler, eoeRetryPerSubscription));

@@ -1,6 +1,7 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import app.ui.StatusProto;
 
 import java.time.Instant;
 
@@ -14,9 +15,9 @@ public final class NimbusUtil
 {
     public static volatile CachedValue cachedValue;
 
-    public static final WarningStatus fromFailureStatus(final Enum<?> enum1) {
+    public static final StatusProto fromFailureStatus(final Enum<?> enum1) {
         Intrinsics.checkNotNullParameter(enum1, "failureStatus");
-        final WarningStatusBuilder t = SatelliteRegistrationStubHolder.wrapBuilder(WarningStatus.defaultInstance.createBuilder());
+        final SatelliteRegistrationStubHolder.StatusDsl t = SatelliteRegistrationStubHolder.newStatusBuilder(StatusProto.DEFAULT_INSTANCE.createBuilder());
         Class<?> declaringClass = enum1.getDeclaringClass();
         Intrinsics.checkNotNullExpressionValue(declaringClass, "getDeclaringClass(...)");
         t.setTypeName(declaringClass.getSimpleName());
@@ -31,7 +32,7 @@ public final class NimbusUtil
     
     public static final String describeEvent(final ParsedSendDatagramRequest parsedSendDatagramRequest) {
         Intrinsics.checkNotNullParameter(parsedSendDatagramRequest, "<this>");
-        final Map by_IOA = SatelliteMessageType.BY_IOA;
+        final Map by_IOA = SatelliteMessageType.BY_PROTO_TYPE;
         switch (parsedSendDatagramRequest.appDescriptor.ordinal()) {
             default: {
                 throw new NoWhenBranchMatchedException();
@@ -44,13 +45,13 @@ public final class NimbusUtil
             }
             case 2: {
                 final BatchMessage payload = parsedSendDatagramRequest.payload;
-                final FlaggedMessage flaggedMessage = (FlaggedMessage)((payload.kind == 2) ? payload.value : FlaggedMessage.defaultInstance);
-                return "SOS Message with text length '" + flaggedMessage.text.length() + "'";
+                final FlaggedMessage flaggedMessage = (FlaggedMessage)((payload.kind_ == 2) ? payload.payload_ : FlaggedMessage.DEFAULT_INSTANCE);
+                return "SOS Message with text length '" + flaggedMessage.label_.length() + "'";
             }
             case 3: {
                 final BatchMessage payload2 = parsedSendDatagramRequest.payload;
-                final FlaggedMessage flaggedMessage2 = (FlaggedMessage)((payload2.kind == 2) ? payload2.value : FlaggedMessage.defaultInstance);
-                return "Demo SOS Message with text length '" + flaggedMessage2.text.length() + "'";
+                final FlaggedMessage flaggedMessage2 = (FlaggedMessage)((payload2.kind_ == 2) ? payload2.payload_ : FlaggedMessage.DEFAULT_INSTANCE);
+                return "Demo SOS Message with text length '" + flaggedMessage2.label_.length() + "'";
             }
             case 4:
             case 5:
@@ -58,9 +59,9 @@ public final class NimbusUtil
             case 7:
             case 10:
             case 11: {
-                final LocationMessage location = ((VehicleMessage)((parsedSendDatagramRequest.payload.kind == 3) ? parsedSendDatagramRequest.payload.value : VehicleMessage.defaultInstance)).location;
-                final LocationMessage locationMessage = (LocationMessage)((location == null) ? LocationMessage.defaultInstance : location);
-                final Timestamp2 collectionTime = locationMessage.timestamp;
+                final LocationMessage location = ((VehicleMessage)((parsedSendDatagramRequest.payload.kind_ == 3) ? parsedSendDatagramRequest.payload.payload_ : VehicleMessage.DEFAULT_INSTANCE)).location_;
+                final LocationMessage locationMessage = (LocationMessage)((location == null) ? LocationMessage.DEFAULT_INSTANCE : location);
+                final Timestamp2 collectionTime = locationMessage.timestamp_;
                 Timestamp2 timestamp = collectionTime;
                 if (collectionTime == null) {
                     timestamp = Timestamp2.defaultInstance;
@@ -75,8 +76,8 @@ public final class NimbusUtil
             }
             case 9: {
                 final BatchMessage payload3 = parsedSendDatagramRequest.payload;
-                final EmergencyEndSelection forNumber = EmergencyEndSelection.forNumber(((PairMessage2)((payload3.kind == 5) ? payload3.value : PairMessage2.defaultInstance)).second);
-                return "End of Emergency with selection ".concat(String.valueOf(((forNumber == null) ? EmergencyEndSelection.UNRECOGNIZED : forNumber).name()));
+                final HelpState2 forNumber = HelpStateConverter.forNumber(((PairMessage2)((payload3.kind_ == 5) ? payload3.payload_ : PairMessage2.DEFAULT_INSTANCE)).first_);
+                return "End of Emergency with selection ".concat(String.valueOf(((forNumber == null) ? HelpState2.UNRECOGNIZED : forNumber).name()));
             }
             case 12: {
                 return "Samsung PUI";
@@ -105,13 +106,13 @@ public final class NimbusUtil
         return success;
     }
     
-    public static final RateLimiter createRateLimiter(final SequenceMessage sequenceMessage) {
+    public static final WindowCalculator createRateLimiter(final SequenceMessage sequenceMessage) {
         Intrinsics.checkNotNullParameter(sequenceMessage, "tokenBucket");
-        final int fromProtoNumber = RegistrationServiceGrpc.fromProtoNumber(sequenceMessage.sequence);
+        final int fromProtoNumber = RegistrationServiceGrpc.fromProtoNumber(sequenceMessage.sequence_);
         final int n = 1;
         switch ((fromProtoNumber == 0) ? 1 : fromProtoNumber) {
             default: {
-                final int fromProtoNumber2 = RegistrationServiceGrpc.fromProtoNumber(sequenceMessage.sequence);
+                final int fromProtoNumber2 = RegistrationServiceGrpc.fromProtoNumber(sequenceMessage.sequence_);
                 int releaseType = n;
                 if (fromProtoNumber2 != 0) {
                     releaseType = fromProtoNumber2;
@@ -140,7 +141,7 @@ public final class NimbusUtil
         }
         Intrinsics.checkNotNullParameter(stargateFlowId, "flowId");
         Intrinsics.checkNotNullParameter(stargate_FLOW_END_EVENT_DEFAULT, "eventType");
-        delegateHolder.logFlowStatus(stargateFlowId, FlowResult.ABORTED, SatelliteRegistrationStubHolder.wrapBuilder(WarningStatus.defaultInstance.createBuilder()).build(), stargate_FLOW_END_EVENT_DEFAULT, registrationDataMessage2);
+        delegateHolder.logFlowStatus(stargateFlowId, FlowResult.ABORTED, SatelliteRegistrationStubHolder.newStatusBuilder(StatusProto.DEFAULT_INSTANCE.createBuilder()).build(), stargate_FLOW_END_EVENT_DEFAULT, registrationDataMessage2);
     }
     
     public static void endFlowSuccess(final DelegateHolder delegateHolder, final StargateFlowId stargateFlowId, final StargateFlowEndEvent stargateFlowEndEvent, final RegistrationDataMessage registrationDataMessage, final int n) {
@@ -157,7 +158,7 @@ public final class NimbusUtil
         }
         Intrinsics.checkNotNullParameter(stargateFlowId, "flowId");
         Intrinsics.checkNotNullParameter(stargate_FLOW_END_EVENT_DEFAULT, "eventType");
-        delegateHolder.logFlowStatus(stargateFlowId, FlowResult.SUCCESS, SatelliteRegistrationStubHolder.wrapBuilder(WarningStatus.defaultInstance.createBuilder()).build(), stargate_FLOW_END_EVENT_DEFAULT, registrationDataMessage2);
+        delegateHolder.logFlowStatus(stargateFlowId, FlowResult.SUCCESS, SatelliteRegistrationStubHolder.newStatusBuilder(StatusProto.DEFAULT_INSTANCE.createBuilder()).build(), stargate_FLOW_END_EVENT_DEFAULT, registrationDataMessage2);
     }
     
     public static void endFlowWithFailure(final DelegateHolder delegateHolder, final StargateFlowId stargateFlowId, final Enum<?> enum1, final StargateFlowEndEvent stargateFlowEndEvent, final int n) {

@@ -17,6 +17,22 @@ import java.util.Locale
 import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
+import app.ui.ContextInitializer as SatelliteTask
+import app.ui.LazyInit as LazyProvider
+import app.ui.SlotFlow as LocationDao
+import app.ui.QueueCore as TaskQueueCore
+import app.ui.TaskQueue as AtomicCell
+import app.ui.QueueFlags as TraceMode
+import app.ui.DbMigration as SchemaMigration
+import app.ui.QuestionnaireStatus as SendStatus
+import app.ui.RepeatedFields as ListUtils
+import app.satellite.ProtoBuilder as MessageBuilder
+import app.satellite.ProtoStore as StargateProtoDataStore
+import app.satellite.ProtoListView as ListWrapper
+import app.satellite.EmptyProtoList as ProtoLists
+import app.satellite.Wrappers as ClientFactory
+import androidx.lifecycle.ViewModel as ViewModelBase
+import java.util.concurrent.ExecutorService as Stoppable
 
 /**
  * Which constructor ran decides the runtime type of holder, and each method casts holder to the
@@ -66,7 +82,7 @@ class DataBridge {
 
   constructor(context: Context, bytes: ByteArray?) {
     holder = ClientFactory.fromContext(context)
-    MainThreadHandler(context.mainLooper, null)
+    MainThreadHandler(context.mainLooper, null as ByteArray?)
   }
 
   constructor(value: Long) {
@@ -169,7 +185,7 @@ class DataBridge {
     val m = holder as MessageBuilder
     val msg = m.instance as IncidentEvent
     // Numbers with no matching constant map to UNRECOGNIZED instead of null.
-    return SendStatus.forNumber(msg.sequence) ?: SendStatus.UNRECOGNIZED
+    return SendStatus.fromNumber(msg.sequence) ?: SendStatus.UNRECOGNIZED
   }
 
   fun buildDeviceState(): IncidentEvent {
@@ -200,7 +216,7 @@ class DataBridge {
     if (!b.instance.isMutable()) b.copyOnWrite()
     val c = b.instance as IncidentEvent
     IncidentEvent.DEFAULT_INSTANCE
-    c.position = value
+    c.extras = value
     c.bits = c.bits or 16
   }
 
@@ -209,7 +225,7 @@ class DataBridge {
     if (!b.instance.isMutable()) b.copyOnWrite()
     val c = b.instance as IncidentEvent
     IncidentEvent.DEFAULT_INSTANCE
-    c.extras = value
+    c.position = value
     c.bits = c.bits or 8
   }
 
@@ -227,7 +243,7 @@ class DataBridge {
     if (!b.instance.isMutable()) b.copyOnWrite()
     val c = b.instance as IncidentEvent
     IncidentEvent.DEFAULT_INSTANCE
-    c.sequence = value.getNumber()
+    c.sequence = value.number()
     c.bits = c.bits or 4
   }
 
@@ -362,7 +378,7 @@ class DataBridge {
   fun shutdownAll() {
     val m = holder as ArrayList<Tuple>
     // Entries are shut down from last to first. The list itself is left unchanged.
-    for (i in CollectionUtils.lastIndex(m) downTo 0) {
+    for (i in m.lastIndex downTo 0) {
       val w = m[i]
       val p0 = w.first
       val p = p0 as Stoppable
@@ -395,11 +411,11 @@ class DataBridge {
     return cm.putIfAbsent(internalObject, newValue) ?: newValue
   }
 
-  suspend fun resolveResult(): SendResult {
+  suspend fun resolveResult(): SendResult<*> {
     val opt = (holder as StargateProtoDataStore).getData2()
     return when (opt) {
-      is Success -> Success(opt.data as FlagMessage)
-      is FailureResult -> SendResultEventMerger.mergeResult(SendResult.merger, opt)
+      is Success<*> -> Success(opt.data as FlagMessage)
+      is FailureResult<*> -> SendResultEventMerger.mergeResult<Any?>(SendResult.merger, opt)
     }
   }
 
@@ -432,7 +448,7 @@ class DataBridge {
 
   fun addAllRequests(values: Iterable<*>) {
     val b = holder as MessageBuilder
-    b.addAll(values)
+    b.addAllEntries(values)
   }
 
   fun getRequestsView() {

@@ -1,0 +1,26 @@
+/*
+ * Stands in for the library pieces that app.satellite's DataBridge names: Play services' Wrappers
+ * (the context a package-manager wrapper keeps), Room's migration versions under the names
+ * DataBridge reads (app.ui's DbMigration), and Room's SQLite driver statements (a connection's
+ * query and exec statements, which keep their connection and SQL).
+ */
+package app.satellite
+
+import android.content.Context
+import app.ui.DbMigration
+
+object Wrappers {
+    /** The application context when there is one (the context a package-manager wrapper keeps). */
+    fun fromContext(context: Context): Context = context.applicationContext ?: context
+}
+
+val DbMigration.fromVersion: Int get() = startVersion
+val DbMigration.toVersion: Int get() = endVersion
+
+/** A SQLite connection (Room's driver). */
+class DbConnection
+
+/** A statement on a connection; a query returns rows, an exec statement does not. */
+abstract class DbStatement(@JvmField val connection: DbConnection, @JvmField val sql: String)
+class QueryStatement(connection: DbConnection, sql: String) : DbStatement(connection, sql)
+class ExecStatement(connection: DbConnection, sql: String) : DbStatement(connection, sql)

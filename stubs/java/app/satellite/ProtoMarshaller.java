@@ -1,0 +1,11 @@
+/*
+ * Stands in for gRPC's protobuf-lite marshaller (ProtoLiteUtils.marshaller) under the name
+ * app.satellite's generated service classes use: klp's marshaller.
+ */
+package app.satellite;
+
+public final class ProtoMarshaller<T extends GeneratedMessageLite> extends klp<T> {
+    public ProtoMarshaller(T defaultInstance) {
+        super(defaultInstance);
+    }
+}
