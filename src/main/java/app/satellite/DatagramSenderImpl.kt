@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope as BackgroundScope
 import java.util.UUID
 import app.satellite.ico
 import app.satellite.ConfigManager as RegistrationStorage
-import app.ui.StargateHelper as DelegateHolder
 import app.satellite.ProtoStore as DatagramRecordStore
 import app.emergency.DeliveryStatus as DatagramStatus
 import app.satellite.DatagramRequest as OutgoingDatagramRequest
@@ -20,7 +19,7 @@ class DatagramSenderImpl(
     private val sequenceNumberFinder: EoeRecordStore,
     private val stargateFlowLogger: DelegateHolder,
     private val uuid: UUID,
-    private val enqueuer: app.satellite.DelegateHolder,
+    private val enqueuer: DelegateHolder,
     private val backgroundScope: BackgroundScope,
     private val sendQueue: OutgoingDatagramProcessor,
     private val coroutineSequence: MessageBuilder,

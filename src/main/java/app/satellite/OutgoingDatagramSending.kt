@@ -397,10 +397,15 @@ object ParcelCodec {
 /** The flow step's extras: the datagram id and the satellite user id (hex). */
 class FlowStepExtras {
     private var datagramId = ""
-    private var satelliteUserId = ""
+    private var satelliteUserId: ByteString = ByteString.EMPTY
     fun setDatagramId(id: String) { datagramId = id }
-    fun setSatelliteUserId(id: ByteString) { satelliteUserId = id.toByteArray().joinToString("") { "%02x".format(it) } }
-    fun build(): EventMetadata = EventMetadata.DEFAULT_INSTANCE.buildWith { it.text = datagramId; it.detail = satelliteUserId }
+    fun setSatelliteUserId(id: ByteString) { satelliteUserId = id }
+    /** As the flow logger's registration data: the datagram id its token, the satellite user id its constellation token. */
+    fun build(): RegistrationDataMessage = ProtoBuilder(RegistrationDataMessage.DEFAULT_INSTANCE).also {
+        it.ensureMutable()
+        (it.instance as RegistrationDataMessage).token = datagramId
+        (it.instance as RegistrationDataMessage).constellationToken = satelliteUserId
+    }.build() as RegistrationDataMessage
 }
 
 /** The type of the first commit's NimbusUtil.cachedValue (types only: nothing reads or sets it). */

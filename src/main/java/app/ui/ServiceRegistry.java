@@ -398,7 +398,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // The sender draws the datagram's sequence number and id, tells its listeners (the end-of-emergency retry's),
         // stores it as enqueued and has the processor send it in the background, one datagram after another.
         this.datagramSender = new app.satellite.DatagramSenderImpl(registrationKeys, new app.satellite.MessageBuilder(outgoingDatagramStore),
-            new app.satellite.EoeRecordStore(application), flowLogger, processUuid, new app.satellite.DelegateHolder(
+            new app.satellite.EoeRecordStore(application), satelliteFlowLogger, processUuid, new app.satellite.DelegateHolder(
                 Set.<app.satellite.DatagramSendingListener>of((request, continuation) -> endOfEmergencyDatagramListener.onDatagramSending(request, continuation))),
             lightWeightScope, outgoingDatagramProcessor, sendSequence);
         // The end-of-emergency retry over the mobile network (job 4): every region's endpoint of the terrestrial
