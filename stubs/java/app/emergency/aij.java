@@ -36,6 +36,24 @@ public final class aij {
         }
     }
 
+    /** RowScope.weight(modifier, weight) */
+    public static StandInModifier s(aho scope, Object modifier, float weight) {
+        return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(new Object[] {modifier, weight}, "weight"));
+    }
+
+    /** PaddingValues(horizontal, vertical) with its $default mask */
+    public static ahf E(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return new StandInPadding(h, v, h, v);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with its $default mask */
+    public static ahf F(float start, float top, float end, float bottom, int defaults) {
+        return new StandInPadding((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
+            (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
+    }
+
     /** the text toolbar's classification action: starts the classification's intent */
     public static void V(android.content.Context context, android.view.textclassifier.TextClassification classification) {
         if (!classification.getActions().isEmpty()) {

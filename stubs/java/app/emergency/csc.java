@@ -6,4 +6,14 @@ public interface csc {
     public static StandInValue C(Object... a) {
         return StandInValue.V;
     }
+
+    /** TextStyle.fontFamily */
+    default FontFamily n() {
+        return StandInValue.V;
+    }
+
+    /** TextStyle.fontWeight */
+    default FontWeight q() {
+        return StandInValue.V;
+    }
 }

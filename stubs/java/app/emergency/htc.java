@@ -10,6 +10,20 @@ public final class htc {
         androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 7);
     }
 
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize): an indeterminate round progress bar */
+    public static void u(Object... a) {
+        androidx.compose.runtime.Composer c = androidx.compose.material3.Widgets.composerIn(a);
+        android.widget.ProgressBar bar = new android.widget.ProgressBar(c.context);
+        bar.setIndeterminate(true);
+        androidx.compose.ui.Modifiers.applyTo(a[0] instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) a[0] : null, bar);
+        c.emit(bar);
+    }
+
+    /** VerticalDivider(modifier, color): an empty view */
+    public static void e(Object... a) {
+        androidx.compose.material3.Widgets.spacerAt(a, 0);
+    }
+
     private htc() {
     }
 }

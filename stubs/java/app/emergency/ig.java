@@ -17,6 +17,16 @@ public final class ig {
         return StandInStyles.S;
     }
 
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...) */
+    public static void bx(Object... a) {
+        androidx.compose.material3.Widgets.alertDialogAt(a, 0, 1, 3, 4, 5, 6);
+    }
+
+    /** Button / TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) */
+    public static void bw(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 6);
+    }
+
     private ig() {
     }
 }

@@ -122,4 +122,9 @@ public final class Logger2 {
     public final LogMessage e() {
         return atInfo();
     }
+
+    /** app.emergency's b() of its logger (its copies of these classes' log calls), as its statement API */
+    public final app.emergency.LogBuilder b() {
+        return app.emergency.kft.l(name).b();
+    }
 }

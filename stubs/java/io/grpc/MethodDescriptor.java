@@ -3,7 +3,7 @@ package io.grpc;
 
 import java.io.InputStream;
 
-public final class MethodDescriptor<ReqT, RespT> {
+public class MethodDescriptor<ReqT, RespT> {
     public enum MethodType { UNARY, CLIENT_STREAMING, SERVER_STREAMING, BIDI_STREAMING, UNKNOWN }
 
     /** Turns a message into a stream of bytes and back. */
@@ -18,7 +18,7 @@ public final class MethodDescriptor<ReqT, RespT> {
     public final Marshaller<ReqT> requestMarshaller;
     public final Marshaller<RespT> responseMarshaller;
 
-    MethodDescriptor(MethodType type, String fullMethodName, Marshaller<ReqT> requestMarshaller, Marshaller<RespT> responseMarshaller) {
+    protected MethodDescriptor(MethodType type, String fullMethodName, Marshaller<ReqT> requestMarshaller, Marshaller<RespT> responseMarshaller) {
         this.type = type;
         this.fullMethodName = fullMethodName;
         this.requestMarshaller = requestMarshaller;

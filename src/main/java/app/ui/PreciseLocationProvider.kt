@@ -286,6 +286,6 @@ class PreciseLocationProvider(
   }
 
   companion object {
-    private val logger: Logger2 = Logger2.forEnclosingClass()
+    @JvmField val logger: Logger2 = Logger2.forEnclosingClass()
   }
 }

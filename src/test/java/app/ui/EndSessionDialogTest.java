@@ -1,12 +1,16 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.emergency.OffState2;
 import app.satellite.Success;
 import com.google.android.apps.stargate.endsession.EndSessionActivity;
@@ -18,7 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The forker's end-session intent opens the end-session dialog, whose confirm ends the session. */
+/**
+ * The forker's end-session intent opens the end-session screen (the first commit's
+ * EmergencyDialogs), whose confirm button ends the session and closes it; without an action the
+ * screen is the failure, whose exit button closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EndSessionDialogTest {
   @Test
@@ -34,12 +42,35 @@ public class EndSessionDialogTest {
         app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
 
     EndSessionActivity activity = Robolectric.buildActivity(EndSessionActivity.class, started).setup().get();
-    activity.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    View root = activity.findViewById(android.R.id.content);
+    assertNotNull(find(root, "End session inactive emergency title"));
+    assertTrue(((View) find(root, "Confirm end non emergency").getParent()).performClick());
+    shadowOf(Looper.getMainLooper()).idle();
 
     Object state = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.satelliteSessionManager.getState(cont));
     assertEquals(OffState2.INSTANCE, ((Success<?>) state).data);
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void failureDialogsExitButtonClosesIt() {
+    Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), EndSessionActivity.class.getName());
+    EndSessionActivity activity = Robolectric.buildActivity(EndSessionActivity.class, intent).setup().get();
+    View root = activity.findViewById(android.R.id.content);
+    assertNotNull(find(root, "End session failure description"));
+    assertTrue(((View) find(root, "Confirm end session failure").getParent()).performClick());
+    assertTrue(activity.isFinishing());
+  }
+
+  public static TextView find(View v, String text) {
+    if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        TextView found = find(((ViewGroup) v).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 }

@@ -1,20 +1,27 @@
 package com.google.android.apps.stargate.questionnaire;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import app.ui.BaseApplication;
+import app.ui.EndSessionDialogTest;
 import app.ui.ServiceRegistry;
+import com.google.android.apps.stargate.endsession.EndSessionActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Unlocking with the unfinished questionnaire in the background raises the end dialog, through the end-of-session receiver. */
+/**
+ * Unlocking with the unfinished questionnaire in the background raises the end dialog, through the
+ * end-of-session receiver; its back button returns to the questionnaire.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockEndDialogTest {
   @Test
@@ -31,5 +38,12 @@ public class UnlockEndDialogTest {
     }
     assertEquals("com.google.android.apps.stargate.END_DECLARING_EMERGENCY", started.getAction());
     assertEquals("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE", started.getStringExtra("original_questionnaire_intent_action"));
+
+    EndSessionActivity dialog = Robolectric.buildActivity(EndSessionActivity.class, started).setup().get();
+    assertTrue(((View) EndSessionDialogTest.find(dialog.findViewById(android.R.id.content), "Cancel end non emergency").getParent()).performClick());
+    Intent back = shadowOf(app).getNextStartedActivity();
+    assertEquals(QuestionnaireHomeActivity.class.getName(), back.getComponent().getClassName());
+    assertEquals("com.google.android.apps.stargate.ACTION_ESOS_QUESTIONNAIRE", back.getAction());
+    assertTrue(dialog.isFinishing());
   }
 }

@@ -13,6 +13,8 @@ import android.content.ContextWrapper;
 import android.location.Location;
 
 import com.google.android.apps.stargate.R;
+import app.ui.PreciseLocationProvider;
+import app.ui.QuestionnaireResponse;
 
 import app.emergency.a;
 import app.emergency.aet;
@@ -65,7 +67,7 @@ import app.emergency.mep;
 import app.emergency.mfx;
 import app.emergency.mtp;
 import app.emergency.mto;
-import app.emergency.nhc;
+import kotlinx.coroutines.flow.FlowKt;
 
 public class EmergencyDialogs 
 {
@@ -104,7 +106,7 @@ public class EmergencyDialogs
                     // Request and response marshalling both start from the default instances of
                     // their message types.
                     builder.a = new mto(request);
-                    GetQuestionnaireResponse response = GetQuestionnaireResponse.defaultInstance;
+                    QuestionnaireResponse response = QuestionnaireResponse.DEFAULT;
                     builder.b = new mto(response);
                     current = builder.a();
                     // Published only after builder.a() has produced the finished descriptor.
@@ -150,7 +152,7 @@ public class EmergencyDialogs
     public static Flow wrapWithRetry(Flow flow, Function2 runCatching) 
     {
         RetryFlow retryFlow = new RetryFlow(flow, runCatching, null, 4);
-        return new nhc(retryFlow);
+        return FlowKt.flow(retryFlow);
     }
 
     public static void updateLocationIfAccuracyImproved(MutableStateFlow locationState, Location location) {
@@ -377,7 +379,7 @@ public class EmergencyDialogs
                 value = new ClickLambdas(onConfirm, context, 20);
                 composerImpl.ad(value);
             }
-            ig.bw((Function0) value, null, false, shape, colors, padding, bmk.m(-17781225, new ButtonLabelLambdas(endButtonStyle, 9), composer2), composer2, 817889280, 358);
+            ig.bw((Function0) value, null, false, shape, colors, padding, bmk.m(-17781225, new ScreenBranchLambda(endButtonStyle, 9), composer2), composer2, 817889280, 358);
         } else {
             composer2.q();
         }
@@ -407,7 +409,7 @@ public class EmergencyDialogs
         }
         if (composer2.H((dirty & 0x13) != 18, dirty & 1)) {
             BackButtonStyle backButtonStyle = createDialogButtonStyle(uiData, composer2);
-            ig.bw(onDismiss, null, false, null, null, null, bmk.m(1119779941, new ButtonLabelLambdas(backButtonStyle, 8), composer2), composer2,
+            ig.bw(onDismiss, null, false, null, null, null, bmk.m(1119779941, new ScreenBranchLambda(backButtonStyle, 8), composer2), composer2,
                     dirty >> 3 & 0xe | 0x30000000, 510);
         } else {
             composer2.q();
@@ -468,7 +470,7 @@ public class EmergencyDialogs
                 bjf composerImpl = (bjf) composer2;
                 Object value = composerImpl.R();
                 if (value == bif.a) {
-                    value = new NoOpLambdas(15);
+                    value = new DefaultCalculation(15);
                     composerImpl.ad(value);
                 }
                 confirmAction = (Function0) value;
@@ -477,7 +479,7 @@ public class EmergencyDialogs
                 bjf composerImpl = (bjf) composer2;
                 Object value = composerImpl.R();
                 if (value == bif.a) {
-                    value = new NoOpLambdas(16);
+                    value = new DefaultCalculation(16);
                     composerImpl.ad(value);
                 }
                 dismissAction = (Function0) value;
@@ -516,10 +518,10 @@ public class EmergencyDialogs
                     iconRes = R.drawable.gs_warning_vd_theme_24;
                 }
                 float iconSize = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogIconSize(iconContext) : 24.0F;
-                iconValue = new IconStyle(iconRes, iconTint, iconSize);
+                iconValue = new DrawableStyle(iconRes, iconTint, iconSize);
                 composerImpl.ad(iconValue);
             }
-            IconStyle iconStyle = (IconStyle) iconValue;
+            DrawableStyle iconStyle = (DrawableStyle) iconValue;
             Intrinsics.checkNotNullParameter(uiData, "uiData");
             Context titleContext = (Context) composer2.d(localContext);
             csc titleText = ig.aV(composer2).f;
@@ -539,10 +541,10 @@ public class EmergencyDialogs
                 }
                 long fontSize = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogTitleFontSize(titleContext) : TextUnits.sp(24);
                 FontWeight fontWeight = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogTitleFontWeight(titleContext) : titleText.q();
-                titleValue = new TitleStyle(fontFamily, fontSize, fontWeight);
+                titleValue = new HeaderStyle(fontFamily, fontSize, fontWeight);
                 composerImpl.ad(titleValue);
             }
-            TitleStyle titleStyle = (TitleStyle) titleValue;
+            HeaderStyle titleStyle = (HeaderStyle) titleValue;
             Intrinsics.checkNotNullParameter(uiData, "uiData");
             Context descriptionContext = (Context) composer2.d(localContext);
             csc descriptionText = ig.aV(composer2).k;
@@ -562,17 +564,17 @@ public class EmergencyDialogs
                 }
                 long fontSize = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogDescriptionFontSize(descriptionContext) : TextUnits.sp(14);
                 if (useOemCustomization) {
-                    lineHeight = PhoneContentResolverKt.endEmergencyDialogDescriptionLineHeight(descriptionContext);
+                    lineHeight = PhoneContentResolverKt.endEmergencyDialogDescriptionHorizontalPadding(descriptionContext);
                 }
                 FontWeight fontWeight = useOemCustomization ? PhoneContentResolverKt.endEmergencyDialogDescriptionFontWeight(descriptionContext) : descriptionText.q();
-                descriptionValue = new DescriptionStyle(fontFamily, fontSize, lineHeight, fontWeight);
+                descriptionValue = new BodyStyle(fontFamily, fontSize, lineHeight, fontWeight);
                 composerImpl.ad(descriptionValue);
             }
             // onDismiss was reported changed when its slot in dirty (bits 13-15, mask 0xe000)
             // holds 16384. The wrapping click lambda is then rebuilt, as it is when context
             // differs.
             boolean dismissChanged = (dirty & 0xe000) == 16384;
-            DescriptionStyle descriptionStyle = (DescriptionStyle) descriptionValue;
+            BodyStyle descriptionStyle = (BodyStyle) descriptionValue;
             boolean dismissInvalid = composer2.D(context) | dismissChanged;
             Object dismissValue = composerImpl.R();
             if (dismissInvalid || dismissValue == bif.a) {
@@ -584,9 +586,9 @@ public class EmergencyDialogs
             // The same dismissAndFinishAction goes to the dialog itself and to both button
             // lambdas, so every dismiss path uses one instance.
             ig.bx(dismissAndFinishAction,
-                    bmk.m(-1465348958, new ConfirmButtonLambdas((Object) uiData, (Object) dismissAndFinishAction, (Object) confirmAction, 8, (char[]) null), composer2),
+                    bmk.m(-1465348958, new SwitchLambda((Object) uiData, (Object) dismissAndFinishAction, (Object) confirmAction, 8, (char[]) null), composer2),
                     null, bmk.m(-1473347932, new DismissButtonLambdas(uiData, dismissAndFinishAction, 7, null), composer2),
-                    bmk.m(670136229, new ContentLambdas(iconStyle, 16), composer2), bmk.m(-1481346906, new ComposeLambdas(titleRes, titleStyle, 14), composer2),
+                    bmk.m(670136229, new CallbackJob(iconStyle, 16), composer2), bmk.m(-1481346906, new ComposeLambdas(titleRes, titleStyle, 14), composer2),
                     bmk.m(662137255, new ComposeLambdas(descriptionRes, descriptionStyle, 15), composer2), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer2, 1797168, 0,
                     16004);
         } else {
@@ -612,8 +614,8 @@ public class EmergencyDialogs
                 value = new ActionTask(context, 6);
                 composerImpl.ad(value);
             }
-            ig.bx((Function0) value, bmk.m(-17713463, new ContentLambdas(context, 17), composer2), null, null,
-                    EmergencyDialogComposables.icon, EmergencyDialogComposables.title, EmergencyDialogComposables.text, null, 0L, 0L,
+            ig.bx((Function0) value, bmk.m(-17713463, new CallbackJob(context, 17), composer2), null, null,
+                    Composables2.primaryButtonBackground, Composables2.secondaryButtonBackground, Composables2.dangerButtonBackground, null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer2, 1794096, 0, 16268);
         } else {
             composer2.q();
@@ -680,7 +682,7 @@ public class EmergencyDialogs
             long containerColor = bxc.e;
             // dirty >> 3 & 0xe moves dismissAction's slot to the first-parameter slot of htc.k.
             htc.k(dismissAction, backModifier, false, backShape, azn.b(containerColor, backTextColor, 0L, 0L, composer2, 12), null, null, aij.E(0.0F, 0.0F, 2),
-                    bmk.m(-194352339, new ButtonLabelLambdas(backButtonStyle, 6), composer2), composer2, 0x30c00000 | dirty >> 3 & 0xe, 356);
+                    bmk.m(-194352339, new ScreenBranchLambda(backButtonStyle, 6), composer2), composer2, 0x30c00000 | dirty >> 3 & 0xe, 356);
             htc.e(StringResources.testTag(ahq.d(modifier, 24.0F), "Vertical Divider"), ig.aS(composer2).A, composer2, 54);
             btr endModifier = aij.s(rowScope, modifier, 1.0F);
             Shape endShape = alm.a(0.0F);
@@ -695,7 +697,7 @@ public class EmergencyDialogs
                 value = new ClickLambdas(onConfirm, context, 18);
                 composerImpl.ad(value);
             }
-            htc.k((Function0) value, endModifier, false, endShape, endColors, null, null, endPadding, bmk.m(280661846, new ButtonLabelLambdas(endButtonStyle, 7), composer2), composer2,
+            htc.k((Function0) value, endModifier, false, endShape, endColors, null, null, endPadding, bmk.m(280661846, new ScreenBranchLambda(endButtonStyle, 7), composer2), composer2,
                     817889280, 356);
             composer2.l();
         } else {

@@ -1,0 +1,21 @@
+// Stands in for gRPC's MethodDescriptor.Builder under app.emergency's name men: its request (a) and
+// response (b) marshallers, type (c) and full method name (d), set as fields, then built (a()).
+package app.emergency;
+
+import io.grpc.MethodDescriptor;
+
+public final class men {
+    public MethodDescriptor.Marshaller<Object> a;
+    public MethodDescriptor.Marshaller<Object> b;
+    public MethodDescriptor.MethodType c;
+    public String d;
+
+    /** setSampledToLocalTracing: changes nothing for the in-process calls */
+    public final void c() {
+    }
+
+    /** build */
+    public final meq a() {
+        return new meq(c, d, a, b);
+    }
+}
