@@ -24,8 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The forker's end-session intent opens the end-session screen (the first commit's
- * EmergencyDialogs), whose confirm button ends the session and closes it; without an action the
- * screen is the failure, whose exit button closes it.
+ * EmergencyDialogs), whose confirm button ends the session and closes it (the demo's end then
+ * starts the service upsell); without an action the screen is the failure, whose exit button
+ * closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EndSessionDialogTest {
@@ -50,6 +51,18 @@ public class EndSessionDialogTest {
     Object state = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, cont) -> graph.satelliteSessionManager.getState(cont));
     assertEquals(OffState2.INSTANCE, ((Success<?>) state).data);
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void confirmingTheDemosEndStartsTheServiceUpsell() {
+    Application app = RuntimeEnvironment.getApplication();
+    Intent intent = new Intent("com.google.android.apps.stargate.END_DEMO").setClassName(app, EndSessionActivity.class.getName());
+    EndSessionActivity activity = Robolectric.buildActivity(EndSessionActivity.class, intent).setup().get();
+    assertTrue(((View) find(activity.findViewById(android.R.id.content), "Confirm end non emergency").getParent()).performClick());
+    Intent upsell = shadowOf(app).getNextStartedActivity();
+    assertEquals("com.google.android.apps.stargate.questionnaire.ServiceUpsellActivity",
+        app.getPackageManager().resolveActivity(upsell, 0).activityInfo.name);
     assertTrue(activity.isFinishing());
   }
 

@@ -10,7 +10,8 @@
  * questionnaire left unfinished as the intent says, and the way back to it), any other action the
  * non-emergency one, no action the failure. Confirm ends the session as that state does (the
  * session, the inactivity timer, the flow: the graph's forker's disableSatelliteSession over its
- * SatelliteSessionManager); the screen's own buttons finish the activity.
+ * SatelliteSessionManager), for END_DEMO then starts the service upsell; the screen's own buttons
+ * finish the activity.
  */
 package com.google.android.apps.stargate.endsession;
 
@@ -89,6 +90,12 @@ public final class EndSessionActivity extends BaseEndSessionActivity {
                     returnToQuestionnaire, oemUiCustomization, samsung));
                 break;
             default:
+                if ("com.google.android.apps.stargate.END_DEMO".equals(action)) {
+                    onConfirm = () -> {
+                        endDemo();
+                        return Unit.INSTANCE;
+                    };
+                }
                 uiState.setValue(new EndSessionDialogUiData(state, onConfirm, false, new DefaultCalculation(14), oemUiCustomization, samsung));
         }
         ComposeHostView.setActivityContent(this, (composer, changed) -> {
@@ -102,6 +109,17 @@ public final class EndSessionActivity extends BaseEndSessionActivity {
         ServiceRegistry graph = (ServiceRegistry) ((BaseApplication) getApplication()).generatedComponent();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT, (scope, cont) -> graph.intentForker(getApplicationContext()).disableSatelliteSession(cont));
+    }
+
+    /**
+     * Ends the demo's session and starts the service upsell screen, as the first commit's
+     * end-session state does for END_DEMO (ActionTask 1, which stays out; its standalone-launch
+     * flag is named by no file, so the upsell starts by its action).
+     */
+    private void endDemo() {
+        endSession();
+        Log.i("SG-APK-Questionnaire", "Launching service upsell screen.");
+        startActivity(new Intent("com.google.android.apps.stargate.SERVICE_UPSELL").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
