@@ -28,6 +28,11 @@ public final class Tracing {
         return new TraceSpan(name);
     }
 
+    /** A span: a section that ends when it is closed. */
+    public static TraceSection beginSpan(String name) {
+        return section(name);
+    }
+
     public static void attachContext(Context context) {}
 
     public static void overrideContext(Context context) {}

@@ -30,6 +30,17 @@ public final class Atomics {
         return prefix + value + suffix;
     }
 
+    /** Compose's Color equality (colours are packed longs). */
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
+    /** isSystemInDarkTheme: whether the context's configuration is in night mode. */
+    public static boolean isInDarkTheme(Object composer) {
+        android.content.Context context = ((androidx.compose.runtime.Composer) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
     private Atomics() {
     }
 }

@@ -4,6 +4,13 @@ package app.satellite;
 public final class ButtonDefaults {
     public static final StandInPadding ContentPadding = new StandInPadding(24f, 8f, 24f, 8f);
 
+    public static final StandInPadding DEFAULT_PADDING = ContentPadding;
+
+    /** buttonElevation (one the views do not use) */
+    public static ElevationSpec defaultElevation(Object... a) {
+        return StandInValue.V;
+    }
+
     /** a value the views do not use */
     public static StandInValue buttonColors(Object... a) {
         return StandInValue.V;

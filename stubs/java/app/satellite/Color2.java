@@ -31,6 +31,10 @@ public final class Color2 {
         return StandInModifier.of(androidx.compose.ui.Modifiers.modAt(a, "plain"));
     }
 
+    public Color2(long value) {
+        this.value = value;
+    }
+
     private Color2() {
     }
 }

@@ -68,6 +68,16 @@ public final class ComposeUtils {
         return StandInStyles.S;
     }
 
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, ..., content) */
+    public static void scaffold(Object... a) {
+        androidx.compose.material3.Widgets.scaffoldAt(a, 0, 1, 2, 4, 9);
+    }
+
+    /** ScaffoldDefaults.contentWindowInsets (the plain views take none) */
+    public static Segment contentWindowInsets(Object composer) {
+        return new Segment();
+    }
+
     /** AlertDialog.Builder.setItems */
     public static DialogParams setItems(CharSequence[] items, android.content.DialogInterface.OnClickListener listener, DialogParams builder) {
         builder.items = items;

@@ -15,6 +15,11 @@ public class FrozenSet extends AbstractSet<Object> implements ReadOnlySet {
         this.elements = Collections.unmodifiableSet(new LinkedHashSet<>(elements));
     }
 
+    /** ImmutableSet.builderWithExpectedSize */
+    public static FrozenSetBuilder builderWithExpectedSize(int expectedSize) {
+        return new FrozenSetBuilder();
+    }
+
     @Override
     public Iterator<Object> iterator() {
         return elements.iterator();

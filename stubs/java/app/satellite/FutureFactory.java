@@ -20,7 +20,7 @@ public final class FutureFactory {
     }
 
     /** A future completed once, with a value or a failure. */
-    static final class Settable implements ListenableFuture {
+    public static class Settable implements ListenableFuture {
         private final List<Runnable> listeners = new ArrayList<>();
         private boolean done;
         private Object value;

@@ -29,6 +29,11 @@ public final class FutureTransforms {
         return output;
     }
 
+    /** Futures.transform: once the input completes, the output completes with the function's result. */
+    public static ListenableFuture transform(ListenableFuture input, Function<Object, Object> function, Executor executor) {
+        return transformAsync(input, value -> FutureFactory.immediate(function.apply(value)), executor);
+    }
+
     public static ListenableFuture transformAsyncBoth(ListenableFuture input, Function<Object, ListenableFuture> function, Executor executor) {
         return transformAsync(input, function, executor);
     }

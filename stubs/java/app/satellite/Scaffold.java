@@ -6,6 +6,11 @@ public final class Scaffold {
         androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) */
+    public static void card(Object... a) {
+        androidx.compose.material3.Widgets.buttonAt(a, 0, 1, 2, 8);
+    }
+
     public static void Spacer(Object... a) {
         androidx.compose.material3.Widgets.spacerAt(a, 0);
     }

@@ -1,7 +1,7 @@
 // Stands in for Compose's MaterialTheme colour schemes (colours as longs; the plain views do not use them) under app.satellite's name StandInColors.
 package app.satellite;
 
-public final class StandInColors {
+public final class StandInColors extends ColorScheme {
     public static final StandInColors C = new StandInColors();
 
     public final long primaryContainer = 16L;
@@ -65,5 +65,6 @@ public final class StandInColors {
     public final long onPrimaryContainer = 16L;
 
     private StandInColors() {
+        super(16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L, 16L);
     }
 }

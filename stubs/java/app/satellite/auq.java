@@ -2,4 +2,6 @@
 package app.satellite;
 
 public interface auq {
+    /** an alignment's value (one the views do not use) */
+    int a = 0;
 }

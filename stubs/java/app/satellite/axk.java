@@ -7,14 +7,14 @@ public final class axk {
         return 16L;
     }
 
-    /** a colour or text unit the views do not use */
-    public static long l(Object... a) {
-        return 16L;
+    /** Color.toArgb: the packed sRGB colour's ARGB */
+    public static int l(long color) {
+        return (int) (color >>> 32);
     }
 
-    /** a colour or text unit the views do not use */
-    public static long t(Object... a) {
-        return 16L;
+    /** Color(red, green, blue): the packed sRGB colour */
+    public static long t(int red, int green, int blue) {
+        return ((long) (0xFF000000 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | (blue & 0xFF))) << 32;
     }
 
     /** a colour or text unit the views do not use */

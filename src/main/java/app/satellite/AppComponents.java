@@ -7,6 +7,8 @@ import android.os.SystemClock;
 import android.system.Os;
 import android.system.StructStat;
 import android.text.TextUtils;
+import app.ui.DirectExecutor;
+import app.ui.ListenableFuture;
 
 import java.io.File;
 import java.io.IOException;
@@ -388,8 +390,8 @@ public class AppComponents {
                 if (elevationDefault != 0) {
                     PaddingSpec defaultPadding = DefaultSlots.CONTENT_PADDING;
                     restartComposer.startReplaceGroup(-2117320195);
-                    PaddingSpec iconPadding = IconDefaults.DEFAULT_PADDING;
-                    resolvedElevation = IconDefaults.defaultElevation(0);
+                    PaddingSpec iconPadding = ButtonDefaults.DEFAULT_PADDING;
+                    resolvedElevation = ButtonDefaults.defaultElevation(0);
                     ((ComposerImpl) restartComposer).endReplaceGroup();
                     finalDirty &= ~0x70000;
                 } else {
@@ -876,7 +878,7 @@ public class AppComponents {
             ToFileOpener opener = new ToFileOpener();
             opener.lenient = true;
             // lenient is set before open so the opener sees it.
-            file = (File) storage.open(uri, opener);
+            file = (File) storage.readFile(uri, opener);
         } catch (IOException e) {
             // If the file cannot be resolved, the result carries only the original cause; the
             // exception from open is dropped.

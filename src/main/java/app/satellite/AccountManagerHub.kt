@@ -8,10 +8,22 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
+import app.satellite.FlowStartEvent as QuestionnaireLogEvent
+import app.satellite.FlowType as QuestionnaireLogType
+import app.satellite.InterceptorRunner as TaskRunner
+import app.satellite.OpenContext as TraceCreation
+import app.ui.EducationUiProvider as EducationScreenState
+import app.ui.ListenableFuture as AsyncResult
+import app.ui.QuestionnaireFlowManager as QuestionnaireFlowLogger
+import app.ui.QuestionnaireHandler as QuestionnaireIdHandler
+import app.ui.StartScreenUiData as StartScreenState
+import kotlinx.coroutines.CoroutineScope as ViewModelScope
+import satellite.Tracing
 import java.io.IOException
 import java.util.Collections
 import java.util.Random
 import java.util.concurrent.Executor
+import java.util.concurrent.Executor as BackgroundExecutor
 
 /**
  * Holds three untyped slots whose meaning depends on the constructor used: account listeners,
@@ -449,10 +461,10 @@ class AccountManagerHub {
     this.second = flowLogger
     // Constructing this starts the questionnaire flow and logs the demo start event, so each
     // instance logs that event once.
-    questionnaireHandler.startFlow()
+    questionnaireHandler.refreshQuestionnaireId()
     val logType = QuestionnaireLogType.SOS_QUESTIONNAIRE_DEMO
     val logEvent = QuestionnaireLogEvent.QUESTIONNAIRE_FLOW_START_EVENT_DEMO
-    QuestionnaireFlowLogger.logEvent(flowLogger, logType, logEvent)
+    flowLogger.startFlow(logType, logEvent, null)
   }
 
   constructor(subject: DevicePolicyManager?, blockingScope: ViewModelScope) {
