@@ -17,7 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The manifest's manage-space activity shows its dialog, and the dialog's button closes it. */
+/**
+ * The manifest's manage-space activity shows the first commit's dialog content (ManageSpaceContent
+ * through FlagsUiKt: an alert with the title, the description and the Ok button), and the Ok button
+ * finishes the activity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ManageSpaceTest {
   @Test
@@ -31,6 +35,7 @@ public class ManageSpaceTest {
     List<String> shown = new ArrayList<>();
     for (TextView t : texts) shown.add(t.getText().toString());
     assertEquals(List.of("Manage space title", "Manage space description", "Ok"), shown);
+    assertEquals("dialog", ((View) texts.get(0).getParent()).getTag());
 
     assertTrue(((View) texts.get(2).getParent()).performClick());
     assertTrue(activity.isFinishing());

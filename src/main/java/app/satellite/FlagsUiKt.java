@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import app.ui.FlagHolder;
 
 public final class FlagsUiKt {
 
@@ -78,7 +79,7 @@ public final class FlagsUiKt {
             }
             Function0 action2 = (Function0) rememberedValue;
             composerImpl.endReplaceableGroup();
-            Scaffold.alertDialog(action2, ComposableLambdas.composableLambda(1576150773, new ContentLambda(context, 11), startRestartGroup), null, null, null, ContentLambdaHolder.primaryLambda, ContentLambdaHolder.secondaryLambda, null, 0L, 0.0f, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
+            Scaffold.alertDialog(action2, ComposableLambdas.composableLambda(1576150773, new ManageSpaceConfirmButton(context, 11), startRestartGroup), null, null, null, ContentLambdaHolder.primaryLambda, ContentLambdaHolder.secondaryLambda, null, 0L, 0.0f, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
