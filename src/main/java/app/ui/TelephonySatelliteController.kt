@@ -15,6 +15,7 @@ import android.telephony.satellite.wrapper.SatelliteDatagramWrapper
 import android.telephony.satellite.wrapper.SatelliteManagerWrapper
 import app.emergency.DatagramSender2
 import app.emergency.SatelliteException
+import app.emergency.SatelliteResult
 import android.telephony.SubscriptionManager
 import app.satellite.Executor2
 import app.satellite.PermanentFailure
@@ -235,6 +236,19 @@ class TelephonySatelliteController internal constructor(
     companion object {
         @JvmField
         val logger = Logger2.forClassName("com/google/android/apps/stargate/telephony/TelephonyManager")
+
+        /**
+         * A modem result as a call's result (app.emergency's SatelliteModeManager names it
+         * toResult): success with [value] for the success code, a permanent failure for the codes
+         * that retrying won't change, a retryable one for the rest.
+         */
+        @JvmStatic
+        fun toResult(code: SatelliteResult, value: Any?): SendResult<Any?> =
+            when (code.ordinal) {
+                0 -> Success(value)
+                8, 13, 16, 19, 20 -> PermanentFailure(SatelliteException("Satellite request failed: $code", code))
+                else -> RetryableFailure(SatelliteException("Satellite request failed: $code", code))
+            }
 
         /**
          * Makes a modem call that answers through [continuation] (app.emergency's SatelliteModeManager

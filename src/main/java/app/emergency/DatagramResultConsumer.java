@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.function.Consumer;
 import app.satellite.SendResult;
 import kotlinx.coroutines.CancellableContinuation;
+import app.ui.TelephonySatelliteController;
 
 
 /**
@@ -22,7 +23,7 @@ final class DatagramResultConsumer implements Consumer {
     public final void accept(Object obj) {
         SatelliteResult satelliteResult = (SatelliteResult) obj;
         Intrinsics.checkNotNullParameter(satelliteResult, "resultCode");
-        SendResult result = SatelliteModeManager.toResult(satelliteResult, Unit.INSTANCE);
+        SendResult result = TelephonySatelliteController.toResult(satelliteResult, Unit.INSTANCE);
 
         this.sink.resumeWith(result);
     }
