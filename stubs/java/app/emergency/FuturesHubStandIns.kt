@@ -53,6 +53,11 @@ object ConfigFetcher {
     @JvmStatic
     fun startActivity(context: android.content.Context, intent: android.content.Intent) =
         app.satellite.ActivityStarter.startActivity(context, intent)
+
+    /** The same start under its other name (ActionDispatcher's upsell close). */
+    @JvmStatic
+    fun launchActivity(context: android.content.Context, intent: android.content.Intent) =
+        app.satellite.ActivityStarter.startActivity(context, intent)
 }
 
 object FutureChains {

@@ -3,7 +3,7 @@
 // as their injected provider (DependencyProvider2).
 package app.ui;
 
-public interface ConnectivityCheck extends ConfigValue2, ProviderSlot, app.emergency.DependencyProvider2<Boolean> {
+public interface ConnectivityCheck extends ConfigValue2, ProviderSlot, app.emergency.DependencyProvider2<Boolean>, app.emergency.muf {
     @Override
     Boolean get();
 

@@ -19,7 +19,7 @@ import app.ui.QuestionnaireHomePeer as PowerStateSource
 import app.ui.ConnectivityCheck as ConstantFlag
 import app.ui.ConnectivityCheck as FlagSetting
 import app.ui.ConnectivityCheck as FlagValue
-import app.ui.QuestionnaireFlowSession as SessionSource
+import app.emergency.EndEmergencyController as SessionSource
 import app.ui.BottomBarStateImpl as DemoScreens
 import app.ui.TimerAdderEffect as DemoDestination
 import app.ui.QuestionnaireUserPhoneNumberSaver as ContextHolder
@@ -113,7 +113,7 @@ class ActionThunk(@JvmField val target: Any?, private val caseIndex: Int) : naj 
                 screen.traceCreation.startTrace("EndEmergencyViewModel", 30).use {
                     val dependencies = screen.endEmergencyState.get() as EndEmergencyDependencies
                     EndEmergencyViewModel(
-                        (dependencies.sessionSource as SessionSource).state,
+                        (dependencies.sessionSource as SessionSource).stateFlow,
                         (dependencies.reportingSource as ReportingSource).endEmergencyContentUiData,
                         (dependencies.enabledFlag as ConstantFlag).get(),
                         (dependencies.settingFlag as FlagSetting).get(),

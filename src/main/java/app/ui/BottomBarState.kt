@@ -16,12 +16,22 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class BottomBarState(
-    private val questionState: QuestionStateNav,
+    @JvmField val questionState: QuestionStateNav,
     private val navigationManager: ConfigHolder,
     viewModelScope: CoroutineScope,
-    private val userInactivityTimer: InactivityTimer,
+    @JvmField val userInactivityTimer: InactivityTimer,
     private val enableOemUiCustomization: ConfigValue2,
 ) {
+    /**
+     * What app.emergency's bottom bar presses (ActionDispatcher 10 to 12) read under its names: the
+     * navigator, no back route of its own (back navigates up), the timer restarted while it runs,
+     * and no pop-up of its own.
+     */
+    @JvmField val navigator: ConfigHolder = navigationManager
+    @JvmField val backRouteEnabled: ConnectivityCheck = ConnectivityCheck { false }
+    @JvmField val enableUserInactivityTimer: ConnectivityCheck = ConnectivityCheck { userInactivityTimer.isActive() }
+    @JvmField val popUpState: PopUpDialogUiProvider? = null
+
     @JvmField
     val uiDataFlow: StateFlow<app.emergency.BottomBarUiData?> =
         questionState.navigationFlow

@@ -124,7 +124,7 @@ public final class SurveyViewModelEntries {
             DemoScreensUiDataSource.startScreenUiData(navigationManager, enableSingleTopLaunchByDefault), questionnaireHandler,
             flowManager);
         Provider endEmergencyDependencies = () -> new EndEmergencyDependencies(
-            new QuestionnaireFlowSession(viewModelScope, navigationManager, endEmergencyState, flowManager,
+            new app.emergency.EndEmergencyController(viewModelScope, navigationManager, endEmergencyState, flowManager,
                 enableSingleTopLaunchByDefault, enableOemUiCustomization),
             endEmergencyState, enableOemUiCustomization, endEmergencySettingFlag);
         return Map.of(QuestionnaireViewModel.class.getName(), questionnaireViewModel,

@@ -34,6 +34,11 @@ public final class TimerAdderEffect extends NavigationEvent {
         this(screen);
     }
 
+    /** The education route (app.emergency's bottom bar goes back to it from the first question). */
+    public TimerAdderEffect(int screen, char[] marker) {
+        this.route = "education";
+    }
+
     /** The demo's education screen at educationIndex (education_screen/{education_screen_index}). */
     public TimerAdderEffect(int educationIndex, int marker) {
         this.route = "education_screen/" + educationIndex;

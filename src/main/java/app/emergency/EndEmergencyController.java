@@ -5,20 +5,24 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingStarted;
+import app.ui.ConfigHolder;
+import app.ui.EndEmergencyContentState;
+import app.ui.QuestionnaireFlowManager;
 
 public final class EndEmergencyController {
     private final CoroutineScope viewModelScope;
-    public final NavigationManager navigationManager;
+    public final ConfigHolder navigationManager;
     private final MutableStateFlow contentFlow;
     public final EndEmergencyContentState endEmergencyContentState;
-    public final QuestionnaireFlowLogger rootNavigator;
+    public final QuestionnaireFlowManager rootNavigator;
     public final muf enableSingleTopLaunchByDefault;
     public final muf enableOemUiCustomization;
     public final StateFlow stateFlow;
 
-    public EndEmergencyController(final CoroutineScope coroutineScope, final NavigationManager navigationManager,
+    public EndEmergencyController(final CoroutineScope coroutineScope, final ConfigHolder navigationManager,
                                   final EndEmergencyContentState endEmergencyContentState,
-                                  final QuestionnaireFlowLogger rootNavigator,
+                                  final QuestionnaireFlowManager rootNavigator,
                                   final muf enableSingleTopLaunchByDefault2,
                                   final muf enableOemUiCustomization2) {
         Intrinsics.checkNotNullParameter(coroutineScope, "viewModelScope");
@@ -32,11 +36,11 @@ public final class EndEmergencyController {
         this.rootNavigator = rootNavigator;
         this.enableSingleTopLaunchByDefault = enableSingleTopLaunchByDefault2;
         this.enableOemUiCustomization = enableOemUiCustomization2;
-        this.contentFlow = endEmergencyContentState.endEmergencyContentUiData.uiDataFlow;
+        this.contentFlow = endEmergencyContentState.endEmergencyContentUiData.selectedOptionFlow;
         // This controller is passed out during construction; every field it may read is assigned
         // above this line.
         final MappedFlow map = new MappedFlow(this.contentFlow, this, 4);
-        final njk started = new njk();
+        final SharingStarted started = SharingStarted.Companion.getEagerly();
         // The initial value given to mzd.ac is the default bar: UnitProvider callbacks and all
         // three flags false.
         BottomBarUiData stateIn = new BottomBarUiData(null);
