@@ -18,6 +18,8 @@ public final class ConnectToSatelliteDialogState {
 
 
     public final ValueHolder2 settings;
+    /** The user attributes' store that SuspendingTask2 kind 17 writes; nothing gives it one yet. */
+    public UserAttributesHolder userAttributes;
 
     public final MutableStateFlow mutableState;
 

@@ -19,7 +19,6 @@ import app.ui.Span;
 import app.ui.DeviceProperties;
 import app.satellite.FlowEventType;
 import app.ui.ConnectivityCheck;
-import app.ui.PreconditionCheck;
 import app.ui.QuestionnaireFlowManager;
 import app.ui.QuestionnaireSavedStateKt;
 import app.ui.RetryScreenStateImpl;
@@ -62,7 +61,7 @@ public final class ScreenAction implements Function0 {
             }
             case 2: {
                 RetryScreenStateImpl retryScreenState = (RetryScreenStateImpl) this.target;
-                PreconditionCheck logRetryScreenDisplayed = new PreconditionCheck(retryScreenState, (Continuation) null, 4, (byte[]) null);
+                SuspendingTask2 logRetryScreenDisplayed = new SuspendingTask2(retryScreenState, (Continuation) null, 4, (byte[]) null);
                 // The task is only launched on viewModelScope, so run() returns before the logging
                 // finishes.
                 BuildersKt.launch(retryScreenState.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, logRetryScreenDisplayed);

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import app.emergency.SuspendingTask2;
+
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -151,13 +153,13 @@ public final class DispatchingRunnable implements Function0 {
                 // backgroundScope; the single-top flag is read on each call.
                 boolean enableSingleTopLaunchByDefault = ((ConnectivityCheck) retryScreenState.enableSingleTopLaunchByDefault).read();
                 retryScreenState.navigationManager.navigate(navigationEvent3, enableSingleTopLaunchByDefault);
-                PreconditionCheck preconditionCheck = new PreconditionCheck(retryScreenState, (Continuation) null, 5, (char[]) null);
+                SuspendingTask2 preconditionCheck = new SuspendingTask2(retryScreenState, (Continuation) null, 5, (char[]) null);
                 BuildersKt.launch(retryScreenState.backgroundScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, preconditionCheck);
                 return Unit.INSTANCE;
             }
             case 17: {
                 RetryScreenStateImpl retryScreenState2 = (RetryScreenStateImpl) ((Object) this.target);
-                PreconditionCheck preconditionCheck2 = new PreconditionCheck(retryScreenState2, null, 3);
+                SuspendingTask2 preconditionCheck2 = new SuspendingTask2(retryScreenState2, null, 3);
                 BuildersKt.launch(retryScreenState2.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, preconditionCheck2);
                 return Unit.INSTANCE;
             }
@@ -177,7 +179,7 @@ public final class DispatchingRunnable implements Function0 {
                 // Any kind not listed above ends here and hands a PreconditionCheck with selector
                 // 4 to nbr.W on viewModelScope; kind 17 does the same with selector 3.
                 RetryScreenStateImpl retryScreenState4 = (RetryScreenStateImpl) ((Object) this.target);
-                PreconditionCheck preconditionCheck3 = new PreconditionCheck(retryScreenState4, (Continuation) null, 4, (byte[]) null);
+                SuspendingTask2 preconditionCheck3 = new SuspendingTask2(retryScreenState4, (Continuation) null, 4, (byte[]) null);
                 BuildersKt.launch(retryScreenState4.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, preconditionCheck3);
                 return Unit.INSTANCE;
             }

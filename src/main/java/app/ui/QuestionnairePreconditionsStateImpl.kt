@@ -9,6 +9,8 @@
  */
 package app.ui
 
+import kotlinx.coroutines.flow.first
+
 import androidx.lifecycle.SavedStateHandle
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.android.AndroidLogTag
@@ -76,6 +78,10 @@ constructor(
    * @return the resulting [PreconditionsInfo]; a failure if the location fetch timed out or the
    *   satellite session could not be enabled.
    */
+  /** Suspends until the preconditions' status is OK (app.emergency's awaitStatus). */
+  suspend fun awaitStatus(): PreconditionsInfo =
+    withContext(backgroundContext) { state.first { it.status == JobStatus.STATUS_OK } }
+
   suspend fun initiateLocationFetchForEmergency(): PreconditionsInfo {
     var preconditionsInfo = PreconditionsInfo(JobStatus.STATUS_PENDING)
     try {

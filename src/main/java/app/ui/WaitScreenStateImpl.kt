@@ -70,7 +70,7 @@ class WaitScreenStateImpl(
      * 30 s is 30,000 ms; in handleDemoMode the pop-up dialog is shown if no indoor/outdoor
      * resolution arrives within this time.
      */
-    private val TIMEOUT_MILLIS: Long = TimeUnit.SECONDS.toMillis(30)
+    @JvmField val TIMEOUT_MILLIS: Long = TimeUnit.SECONDS.toMillis(30)
   }
 
   /**
@@ -79,7 +79,7 @@ class WaitScreenStateImpl(
    */
   @JvmField val eventChannel = MutableSharedFlow<NavigationEvent>()
   private val events = eventChannel.asSharedFlow()
-  private val isLoading = MutableStateFlow(false)
+  @JvmField val isLoading = MutableStateFlow(false)
 
   init {
     // The collector lives as long as viewModelScope and reads the single-top flag again for every
