@@ -23,7 +23,7 @@ final class DatagramResultConsumer implements Consumer {
     public final void accept(Object obj) {
         SatelliteResult satelliteResult = (SatelliteResult) obj;
         Intrinsics.checkNotNullParameter(satelliteResult, "resultCode");
-        SendResult result = TelephonySatelliteController.toResult(satelliteResult, Unit.INSTANCE);
+        SendResult result = TelephonySatelliteController.toSatelliteResult(satelliteResult, Unit.INSTANCE);
 
         this.sink.resumeWith(result);
     }
