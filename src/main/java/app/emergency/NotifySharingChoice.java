@@ -8,7 +8,6 @@
  */
 package app.emergency;
 
-import app.ui.TimerAdderEffect;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +27,7 @@ final class NotifySharingChoice implements Function1<Object, Object> {
             new SaveContactsSharingSuspendLambda(notifyState, (Boolean) shareContacts, null);
         BuildersKt.launch(notifyState.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, save)
             .invokeOnCompletion(cause -> {
-                notifyState.uiDataFlow.setValue(new TimerAdderEffect(12, (int[][]) null));
+                notifyState.uiDataFlow.setValue(new NavigationRoute(12, (int[][]) null));
                 return Unit.INSTANCE;
             });
         return Unit.INSTANCE;

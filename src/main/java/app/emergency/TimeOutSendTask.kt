@@ -6,7 +6,6 @@
  */
 package app.emergency
 
-import app.ui.TimerAdderEffect
 import kotlinx.coroutines.CoroutineScope
 
 class TimeOutSendTask(private val owner: TimeOutScreenStateImpl) : suspend (CoroutineScope) -> Unit {
@@ -15,6 +14,6 @@ class TimeOutSendTask(private val owner: TimeOutScreenStateImpl) : suspend (Coro
         owner.inactivityTimer.deactivate()
         owner.questionState.saveQuestionnaireInStorage()
         // timeoutEnabled is read after the save, as the first commit does.
-        owner.navigationManager.navigate(TimerAdderEffect(12, null as Array<IntArray>?), owner.timeoutEnabled)
+        owner.navigationManager.navigate(NavigationRoute(12, null as Array<IntArray>?), owner.timeoutEnabled)
     }
 }

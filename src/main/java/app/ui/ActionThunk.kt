@@ -21,7 +21,7 @@ import app.ui.ConnectivityCheck as FlagSetting
 import app.ui.ConnectivityCheck as FlagValue
 import app.ui.QuestionnaireFlowSession as SessionSource
 import app.ui.BottomBarStateImpl as DemoScreens
-import app.ui.TimerAdderEffect as DemoDestination
+import app.emergency.NavigationRoute as DemoDestination
 import app.ui.QuestionnaireUserPhoneNumberSaver as ContextHolder
 import app.ui.ScreenUiState as ActionOwner
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 /*
  * The wait screen's navigation by its outcome: 8 when the wait failed (no location, the
  * questionnaire not sent, not outdoors) to the retry screen, 9 when it succeeded to the send
- * screen (the same numbers as TimerAdderEffect's: 9 send).
+ * screen (the same numbers as NavigationRoute's: 9 send).
  */
 package app.ui;
 

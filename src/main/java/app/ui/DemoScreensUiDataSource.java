@@ -9,6 +9,7 @@
  * No string for a page description exists, so a page has its text as title only.
  */
 package app.ui;
+import app.emergency.NavigationRoute;
 
 import android.content.Context;
 import app.satellite.BottomBarUiData;
@@ -27,7 +28,7 @@ public final class DemoScreensUiDataSource {
 
     public static StartScreenUiData startScreenUiData(ConfigHolder navigationManager, ConnectivityCheck enableSingleTopLaunchByDefault) {
         return new StartScreenUiData(new TopBarUiData(), new BottomBarUiData(mode -> {
-            navigationManager.navigate(new TimerAdderEffect(((Number) mode).intValue(), 1), enableSingleTopLaunchByDefault.get());
+            navigationManager.navigate(new NavigationRoute(((Number) mode).intValue(), 1), enableSingleTopLaunchByDefault.get());
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE, mode -> false), name -> Unit.INSTANCE, null);
     }

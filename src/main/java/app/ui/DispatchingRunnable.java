@@ -6,6 +6,7 @@
  * branch, so the switch itself never rejects a value, but the cast of target can.
  */
 package app.ui;
+import app.emergency.NavigationRoute;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -99,7 +100,7 @@ public final class DispatchingRunnable implements Function0 {
                 CoroutineScope viewModelScope = educationScreenStateNav.viewModelScope;
                 BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, navigateLambda);
                 BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateLambda(educationScreenStateNav, null, 16));
-                NavigationEvent navigationEvent = new TimerAdderEffect(0, 6, null);
+                NavigationEvent navigationEvent = new NavigationRoute(0, 6, null);
                 boolean enableOemUiCustomization = educationScreenStateNav.enableOemUiCustomization.get();
                 educationScreenStateNav.navigationManager.navigate(navigationEvent, enableOemUiCustomization);
                 return Unit.INSTANCE;
@@ -163,7 +164,7 @@ public final class DispatchingRunnable implements Function0 {
             }
             case 18: {
                 // Kind 18 only navigates, using an event built from 12 and a null array.
-                NavigationEvent navigationEvent4 = new TimerAdderEffect(12, (int[][]) null);
+                NavigationEvent navigationEvent4 = new NavigationRoute(12, (int[][]) null);
                 RetryScreenStateImpl retryScreenState3 = (RetryScreenStateImpl) ((Object) this.target);
                 boolean enableSingleTopLaunchByDefault3 = ((ConnectivityCheck) retryScreenState3.enableSingleTopLaunchByDefault).read();
                 retryScreenState3.navigationManager.navigate(navigationEvent4, enableSingleTopLaunchByDefault3);

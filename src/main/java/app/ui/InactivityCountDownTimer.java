@@ -4,6 +4,7 @@
  * a trace span.
  */
 package app.ui;
+import app.emergency.NavigationRoute;
 
 import kotlin.io.CloseableKt;
 import android.os.CountDownTimer;
@@ -27,7 +28,7 @@ public final class InactivityCountDownTimer extends CountDownTimer {
       // The span is closed with the throwable when emitting or starting fails and the error is
       // rethrown; on success it is closed with null below.
       try {
-         owner.stateFlow.tryEmit(new TimerAdderEffect(11, (short[][]) null));
+         owner.stateFlow.tryEmit(new NavigationRoute(11, (short[][]) null));
          ActivityLauncher.start(owner.context, QuestionnaireHomeIntent.QUESTIONNAIRE_HOME_INTENT);
       } catch (Throwable e) {
          try {

@@ -15,6 +15,8 @@
  */
 package app.ui
 
+import app.emergency.NavigationRoute
+
 import app.emergency.JobStatus
 import app.emergency.QuestionnairePreconditionsInfo
 import app.satellite.SendResult
@@ -56,7 +58,7 @@ class NavigateLambda(
       10 -> {
         val state = owner as BottomBarStateImpl
         // The screen moves on first, so it does not wait for the store.
-        state.navigationManager.navigate(TimerAdderEffect(12, null as Array<IntArray>?), state.enableSingleTopLaunchByDefault.readFlag())
+        state.navigationManager.navigate(NavigationRoute(12, null as Array<IntArray>?), state.enableSingleTopLaunchByDefault.readFlag())
         state.storeDatagram()
       }
       16 -> {

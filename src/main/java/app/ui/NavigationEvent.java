@@ -1,25 +1,36 @@
 /*
  * A navigation in the questionnaire's navigation graph: the route to show next. Built with a route
  * type it is the navigation to the close destination (leaving the questionnaire, as app.satellite's
- * QuestionnaireRoute(routeType) is); its subclasses give the other routes.
+ * QuestionnaireRoute(routeType) is); the first commit's route class, app.emergency's
+ * NavigationRoute, gives the other routes by its path.
  */
 package app.ui;
 
 public class NavigationEvent {
-    NavigationEvent() {
+    protected NavigationEvent() {
     }
 
     /** The navigation to the close destination; the route type is not part of the route. */
     public NavigationEvent(int routeType) {
     }
 
-    public String getRoute() {
+    /** The route, as app.emergency's Route gives it (NavigationRoute's path). */
+    public String path() {
         return "close";
+    }
+
+    public String getRoute() {
+        return path();
     }
 
     /** Whether the route is in the questionnaire's flow: a question or contacts, or the wait screen when includeWait. */
     public final boolean isInQuestionnaire(boolean includeWait) {
         String route = getRoute();
         return route.contains("question") || route.contains("contacts") || (includeWait && route.contains("wait"));
+    }
+
+    @Override
+    public String toString() {
+        return getRoute();
     }
 }

@@ -4,6 +4,7 @@
  * adds the argument to an ItemCollector. Both paths return Unit.INSTANCE.
  */
 package app.ui;
+import app.emergency.NavigationRoute;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,7 +51,7 @@ public final class OnNextClickAdapter extends FunctionReferenceImpl implements F
             if (state.isValidMode(demoMode)) {
                 BuildersKt.launch(state.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateLambda(state, null, 10));
             } else {
-                state.navigationManager.navigate(new TimerAdderEffect(demoMode + 1, 1), ((ConnectivityCheck) enableSingleTop).readFlag());
+                state.navigationManager.navigate(new NavigationRoute(demoMode + 1, 1), ((ConnectivityCheck) enableSingleTop).readFlag());
             }
         } catch (Throwable e) {
             try {

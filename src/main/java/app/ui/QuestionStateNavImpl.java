@@ -9,6 +9,7 @@
  * result to a background save.
  */
 package app.ui;
+import app.emergency.NavigationRoute;
 
 import app.satellite.QuestionType;
 import app.emergency.AmountCategory;
@@ -314,7 +315,7 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
         MutableSharedFlow channel = this.navigationChannel;
         // tryEmit does not suspend; if the channel refuses the event, this throws
         // IllegalStateException.
-        if (!channel.tryEmit(new TimerAdderEffect(((Number) this.currentIndex.getValue()).intValue() + 1, 6, null))) {
+        if (!channel.tryEmit(new NavigationRoute(((Number) this.currentIndex.getValue()).intValue() + 1, 6, null))) {
             throw new IllegalStateException("Navigation to next screen failed from questionnaire screen " + this.currentIndex.getValue());
         }
     }
@@ -350,12 +351,12 @@ public final class QuestionStateNavImpl implements QuestionStateNav {
      */
     public final NavigationEvent toScreenForStatus(ContactPresence presence) {
         if (presence == ContactPresence.PRESENT) {
-            return new TimerAdderEffect(2, (byte[]) null);
+            return new NavigationRoute(2, (byte[]) null);
         }
         if (((ConnectivityCheck) this.enableFallbackContactsScreen).isConnected() && presence == ContactPresence.ABSENT) {
-            return new TimerAdderEffect(5, (int[]) null);
+            return new NavigationRoute(5, (int[]) null);
         }
-        return new TimerAdderEffect(12, (int[][]) null);
+        return new NavigationRoute(12, (int[][]) null);
     }
 
     public final Object emitQuestionnaireState(QuestionState questionState, QuestionnaireInfo questionnaireInfo, Continuation continuation) {

@@ -4,11 +4,13 @@
  */
 package app.ui
 
+import app.emergency.NavigationRoute
+
 class QuestionnaireLaunch(
     private val navigationManager: ConfigHolder,
     private val enableSingleTopLaunchByDefault: ConfigValue<Boolean>,
 ) : LaunchDelegate {
     override suspend fun run() {
-        navigationManager.navigate(TimerAdderEffect(0, 0, null), enableSingleTopLaunchByDefault.get())
+        navigationManager.navigate(NavigationRoute(0, 0, null), enableSingleTopLaunchByDefault.get())
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.ui
 
+import app.emergency.NavigationRoute
+
 class QuestionnaireRequest(
   val expiresAt: Long,
   val questionnaireId: QuestionnaireId?,
@@ -68,7 +70,7 @@ class QuestionnaireRequest(
 }
 
 /** The demo's education screen: the first education page, where the demo start leads. */
-@JvmField val DEMO_EDUCATION_SCREEN: NavigationEvent = TimerAdderEffect(0, 1)
+@JvmField val DEMO_EDUCATION_SCREEN: NavigationEvent = NavigationRoute(0, 1)
 
 /** The screen as the storage keeps it: its route. */
 fun NavigationEvent.toScreenProto(): String = route

@@ -20,7 +20,7 @@ import app.ui.EndSessionFlowState as QuotaBuilders
 import app.ui.FragmentArgument as FragmentArgs
 import app.ui.NavigationEvent as QuestionnaireEvent
 import app.ui.PopUpDialogUiProvider as PopUpDialogState
-import app.ui.TimerAdderEffect as QuestionnaireClosedEvent
+import app.emergency.NavigationRoute as QuestionnaireClosedEvent
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -8,6 +8,7 @@
  * from the owning EndEmergencyContentState passed to the constructor.
  */
 package app.ui;
+import app.emergency.NavigationRoute;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -237,7 +238,7 @@ final class SaveAndSendDatagramCoroutine extends SuspendLambda implements Functi
         EndEmergencyContentState endEmergencyContentState4 = this.endEmergencyContentState;
         // Navigation runs on every path, whatever the switch outcome. It uses a screen state built
         // from 9, and the single-top flag is read at this point rather than at construction.
-        endEmergencyContentState4.navigationManager.navigate(new TimerAdderEffect(9, (byte[][]) null), ((ConnectivityCheck) endEmergencyContentState4.enableSingleTopLaunch).isConnected());
+        endEmergencyContentState4.navigationManager.navigate(new NavigationRoute(9, (byte[][]) null), ((ConnectivityCheck) endEmergencyContentState4.enableSingleTopLaunch).isConnected());
         return Unit.INSTANCE;
     }
 

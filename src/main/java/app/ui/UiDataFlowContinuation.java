@@ -8,6 +8,7 @@
  * and 3 are after a send.
  */
 package app.ui;
+import app.emergency.NavigationRoute;
 
 import app.satellite.QuestionType;
 import kotlin.ResultKt;
@@ -129,7 +130,7 @@ final class UiDataFlowContinuation extends SuspendLambda implements Function4<Ob
       ((LogMessage)builder).logWithArg("Completed questionnaire is saved in storage and navigating to %s", screen.getRoute());
       // A screen counts as the contacts screen when its route equals the route of a freshly built
       // ContactsScreen.
-      if(Intrinsics.areEqual(screen.getRoute(), new TimerAdderEffect(2, (byte[])null).route)) {
+      if(Intrinsics.areEqual(screen.getRoute(), new NavigationRoute(2, (byte[])null).path)) {
          MutableStateFlow finished = navImpl.isQuestionnaireFinished;
          // Only the first completion sends the contacts screen and closes the gate. Later
          // completions just log.

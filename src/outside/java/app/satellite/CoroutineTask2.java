@@ -32,7 +32,7 @@ import app.ui.EducationScreenStateNav;
 import app.ui.LocationRefresherStateMachine;
 import app.ui.Logger2;
 import app.ui.SatelliteInactivityTimer;
-import app.ui.TimerAdderEffect;
+import app.emergency.NavigationRoute;
 
 // One suspend lambda class shared by several call sites; caseIndex selects the body that runs.
 public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
@@ -874,7 +874,7 @@ public final class CoroutineTask2 extends kotlin.coroutines.jvm.internal.Suspend
                         Object captured = this.captured;
                         // Navigation happens before the suspending send. The screen has already
                         // moved even if sendDemoDatagram suspends for long or fails.
-                        TimerAdderEffect route = new TimerAdderEffect(12, (short[][]) null);
+                        NavigationRoute route = new NavigationRoute(12, (int[][]) null);
                         boolean flag = ((ConnectivityCheck) ((BottomBarStateImpl) this.captured).enableSingleTopLaunchByDefault).readFlag();
                         ((BottomBarStateImpl) captured).navigationManager.navigate(route, flag);
                         Object captured1 = this.captured;

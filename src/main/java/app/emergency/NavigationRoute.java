@@ -1,10 +1,12 @@
 package app.emergency;
 
+import app.ui.NavigationEvent;
+
 /**
  * The path is chosen by the constructor overload and is never changed. classId does not affect
  * what path() returns.
  */
-public final class NavigationRoute implements Route {
+public final class NavigationRoute extends NavigationEvent implements Route {
     private final int classId;
     public final String path;
 
