@@ -1,6 +1,8 @@
 // Stands in for the in-house framework's sequenced launch: starts the block as a coroutine of the
 // scope; the sequence is not consulted here. Its future launch (a worker's startWork) runs the block
-// in the scope and context and hands back the future of its result.
+// in the scope and context and hands back the future of its result. Under the same name it stands in
+// for gRPC's ServerServiceDefinition.Builder as the generated service bases use it: addMethod puts a
+// method's definition by its full name, buildDefinition makes the service's definition of them.
 package app.satellite;
 
 import app.ui.CoroutineFutures;
@@ -12,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import java.util.Map;
 
 public final class CoroutineLauncher {
     private CoroutineLauncher() {}
@@ -22,5 +25,18 @@ public final class CoroutineLauncher {
 
     public static ListenableFuture launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         return CoroutineFutures.futureInContext(scope, context, block);
+    }
+
+    public static void addMethod(ServiceEntry methodDefinition, String serviceName, Map map) {
+        map.put(methodDefinition.method.fullName, methodDefinition);
+    }
+
+    public static ServiceDefinition buildDefinition(String serviceName, ServiceInfo descriptor, Map map) {
+        io.grpc.ServerServiceDefinition definition = new io.grpc.ServerServiceDefinition(serviceName);
+        for (Object entry : map.values()) {
+            ServiceEntry method = (ServiceEntry) entry;
+            definition.addMethod(method.method.methodName(), method.handler);
+        }
+        return new ServiceDefinition(definition);
     }
 }

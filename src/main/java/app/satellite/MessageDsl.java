@@ -13,6 +13,11 @@ public final class MessageDsl {
         this.builder = builder;
     }
 
+    /** As QuotaServiceGrpc's DSLs make it: the builder wrapped by a MessageBuilder. */
+    public MessageDsl(MessageBuilder builder, byte[] unused) {
+        this((ProtoBuilder) builder.delegate);
+    }
+
     private <T> T message() {
         builder.ensureMutable();
         @SuppressWarnings("unchecked") T message = (T) builder.instance;

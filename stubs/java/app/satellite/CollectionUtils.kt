@@ -1,0 +1,24 @@
+// Stands in for gRPC-Kotlin's ServerCalls under the name app.satellite's generated service bases use
+// (unaryServerMethodDefinition): a method whose handler reads the request, runs the call in the
+// service's context (with the calling peer, as gRPC's context carries it) and writes its response.
+package app.satellite
+
+import io.grpc.binder.PeerUids
+import io.grpc.inprocess.InProcessServer.UnaryMethod
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.asContextElement
+import kotlinx.coroutines.runBlocking
+
+object CollectionUtils {
+    @JvmStatic
+    fun unaryMethod(context: CoroutineContext, method: RpcMethod, implementation: Function2<Any?, Continuation<Any?>, Any?>): ServiceEntry =
+        ServiceEntry(method, UnaryMethod { request ->
+            val message = method.requestMarshaller.parse(request)
+            val response = runBlocking(context + PeerUids.REMOTE_PEER.asContextElement(PeerUids.REMOTE_PEER.get())) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> implementation.invoke(message, continuation) }
+            }
+            method.responseMarshaller.serialize(response)
+        })
+}

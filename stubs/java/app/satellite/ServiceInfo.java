@@ -1,0 +1,15 @@
+// Stands in for gRPC's ServiceDescriptor under the name app.satellite's generated gRPC code uses:
+// the service's name and its methods, from its builder.
+package app.satellite;
+
+import java.util.List;
+
+public final class ServiceInfo {
+    public final String name;
+    public final List<RpcMethod> methods;
+
+    public ServiceInfo(ServiceEntry builder) {
+        this.name = builder.name;
+        this.methods = builder.methods;
+    }
+}
