@@ -4,7 +4,7 @@ package app.satellite;
 
 import io.grpc.ServerServiceDefinition;
 
-public final class ServiceDefinition {
+public class ServiceDefinition {
     public final ServerServiceDefinition definition;
 
     public ServiceDefinition(ServerServiceDefinition definition) {

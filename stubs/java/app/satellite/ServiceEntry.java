@@ -7,7 +7,7 @@ import io.grpc.inprocess.InProcessServer.UnaryMethod;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ServiceEntry {
+public class ServiceEntry {
     public final String name;
     public final List<RpcMethod> methods = new ArrayList<>();
     public final RpcMethod method;

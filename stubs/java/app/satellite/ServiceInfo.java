@@ -4,7 +4,7 @@ package app.satellite;
 
 import java.util.List;
 
-public final class ServiceInfo {
+public class ServiceInfo {
     public final String name;
     public final List<RpcMethod> methods;
 

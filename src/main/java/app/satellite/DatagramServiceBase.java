@@ -1,14 +1,17 @@
 package app.satellite;
+import app.ui.DatagramRequest;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.HashMap;
 
 public class DatagramServiceBase extends kkx {
   public DatagramServiceBase() {
-    this(kpc.a);
+    this(EmptyCoroutineContext.INSTANCE);
   }
 
-  public Object sendDatagram(DemoSendKt request, Continuation continuation) {
+  public Object sendDatagram(DatagramRequest request, Continuation continuation) {
     throw null;
   }
 
@@ -40,7 +43,7 @@ public class DatagramServiceBase extends kkx {
     return lgw.O(serviceName, descriptor, definitions);
   }
 
-  public DatagramServiceBase(kpb coroutineContext) {
+  public DatagramServiceBase(CoroutineContext coroutineContext) {
     super(coroutineContext);
   }
 }
