@@ -4,7 +4,7 @@ package app.emergency;
 
 import android.util.Log;
 
-public class LogBuilder implements kfr, Logger3, LogApi, LogApiImpl, LoggerBackendApi3 {
+public class LogBuilder implements kfr, Logger3, LogApi, LogApiImpl, LoggerBackendApi3, LogStatement {
     private final int priority;
     private String tag;
     private Throwable cause;

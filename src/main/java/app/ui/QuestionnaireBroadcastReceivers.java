@@ -27,7 +27,7 @@ public final class QuestionnaireBroadcastReceivers extends BroadcastReceiver {
             EndSessionFlowState state = this.endSessionFlowState;
             if (inBackground && state != null && !state.isInitiated()) {
                 LOGGER.atInfo().with(LogKeys.TAG, "SG-APK-Questionnaire").log("Broadcasting end session dialog intent upon unlocking.");
-                QuestionnaireRouter.showEndDialog(context, originalIntentAction, state);
+                app.emergency.QuestionnaireUtils.broadcastIntentForEndDialog(context, originalIntentAction, state);
             }
         } else if ("com.google.android.apps.stargate.questionnaire.FINISH_QUESTIONNAIRE".equals(action)) {
             LOGGER.atInfo().with(LogKeys.TAG, "SG-APK-Questionnaire").log("Finishing the QuestionnaireHomeActivity");

@@ -102,7 +102,7 @@ class QuestionnaireViewModel(
                     val fragmentArgs = fragmentArgument
                         ?: throw IllegalStateException("Failed to get originalIntentAction: fragmentArgument is null")
                     val action = fragmentArgs.getActionForContext()
-                    QuestionnaireRouter.showEndDialog(context, action, endSessionFlowState)
+                    app.emergency.QuestionnaireUtils.broadcastIntentForEndDialog(context, action, endSessionFlowState)
                 }
             } else {
                 logger.atInfo().with(LogKeys.TAG, "SG-APK-Questionnaire")

@@ -66,7 +66,7 @@ import app.ui.MessageBuilder2;
 import app.ui.ProtoStore;
 import app.ui.QuestionnaireBroadcastReceivers;
 import app.ui.QuestionnaireHomeActivityPeer;
-import app.ui.QuestionnaireRouter;
+import app.emergency.QuestionnaireUtils;
 import app.ui.EndSessionFlowState;
 import app.ui.FlagHolder;
 import app.ui.ReceiverUtils;
@@ -1014,7 +1014,7 @@ public final class QuestionnaireHomeActivity extends BaseActivity
         QuestionnaireHomeActivity activity = peer.activity;
         // The dialog receives the launching action and the end-session state, the same pair that
         // is handed to the unlock receiver in onCreate.
-        QuestionnaireRouter.showEndDialog(activity, activity.getIntent().getAction(), peer.endSessionFlowState);
+        QuestionnaireUtils.broadcastIntentForEndDialog(activity, activity.getIntent().getAction(), peer.endSessionFlowState);
       }
     }
   }

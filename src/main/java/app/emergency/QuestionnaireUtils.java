@@ -3,11 +3,12 @@ package app.emergency;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
+import app.ui.EndSessionFlowState;
 
 public final class QuestionnaireUtils {
     private static final ClassLogger LOGGER = ClassLogger.getLogger("com/google/android/apps/stargate/questionnaire/QuestionnaireUtils");
 
-    public static final void broadcastIntentForEndDialog(Context context, String originalIntentAction, Holder endSessionFlowState) {
+    public static final void broadcastIntentForEndDialog(Context context, String originalIntentAction, EndSessionFlowState endSessionFlowState) {
         Intrinsics.checkNotNullParameter(context, "context");
         
         if (originalIntentAction == null) {
