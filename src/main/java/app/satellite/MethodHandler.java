@@ -1,8 +1,9 @@
 /*
  * The generated service bases' method references (the call that a method of a service definition
- * runs), picked by kind; no file holds this class. Only kind 3 is written: the quota service's
- * GetQuotaStatus, QuotaServiceImplBase.getQuotaStatus (kinds 2, 4 and 5 are the questionnaire and
- * registration services' calls, whose bases are not built).
+ * runs), picked by kind; no file holds this class. Only kinds 2 and 3 are written: the
+ * questionnaire service's GetQuestionnaire (QuestionnaireServiceImplBase.getQuestionnaire, which
+ * takes no request) and the quota service's GetQuotaStatus (QuotaServiceImplBase.getQuotaStatus);
+ * kinds 4 and 5 are the registration service's calls, whose base is not built.
  */
 package app.satellite;
 
@@ -18,8 +19,16 @@ public final class MethodHandler implements Function2<Object, Continuation<Objec
         this.kind = kind;
     }
 
+    public MethodHandler(Object target, int kind, char[] marker) {
+        this.target = target;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object request, Continuation<Object> continuation) {
+        if (kind == 2) {
+            return ((QuestionnaireServiceImplBase) target).getQuestionnaire(continuation);
+        }
         return ((QuotaServiceImplBase) target).getQuotaStatus((CountMessage) request, continuation);
     }
 }

@@ -25,6 +25,7 @@ import app.satellite.ProtoStore as StorageRunner
 import app.satellite.QuestionnaireAnswer as PresentationAnswers
 import app.satellite.QuestionnaireId
 import app.satellite.StargateFlowId
+import app.satellite.QuestionnaireServiceImplBase as QuestionnaireServiceBase
 import app.ui.FlagBooleanProvider as BooleanFlagProvider
 import app.ui.FlagBooleanProvider as FlagValue
 import app.ui.QuestionnairePresentation as PresentationQuestionnaire

@@ -35,19 +35,19 @@ public final class QuestionnaireServiceGrpc {
     return method;
   }
 
-	public static final EventList buildQuestionnaire(MessageBuilder builder) {
-    LazyHashable _build = builder.build();
+	public static final EventList buildQuestionnaire(ProtoBuilder builder) {
+    GeneratedMessageLite _build = builder.build();
     Intrinsics.checkNotNullExpressionValue(_build, "build(...)");
     return (EventList) _build;
   }
 	
-	public static final WrappedList getAnswersList(MessageBuilder $this$answers) {
+	public static final ProtoListView getAnswersList(ProtoBuilder $this$answers) {
     List unmodifiableList = Collections.unmodifiableList( (( EventList) $this$answers.instance).events);
     Intrinsics.checkNotNullExpressionValue(unmodifiableList, "getQuestionnaireAnswersList(...)");
-    return new WrappedList(unmodifiableList);
+    return new ProtoListView(unmodifiableList);
   }
 	
-	public static final void setAnswer(final int index, final IncidentEvent value, MessageBuilder $this$answers) {
+	public static final void setAnswer(final int index, final IncidentEvent value, ProtoBuilder $this$answers) {
     Intrinsics.checkNotNullParameter(value, "value");
     if (!$this$answers.instance.isMutable()) 
       $this$answers.copyOnWrite();
