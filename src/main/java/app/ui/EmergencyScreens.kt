@@ -15,7 +15,7 @@ import app.ui.SessionState.Disabling as ScreenStateActive
 import app.ui.SessionState.Unknown as ScreenStateInitial
 import app.ui.UiMode as ScreenMode
 import app.emergency.NotifyStateError as ActivityDialogMode
-import app.ui.QuestionnairePreconditionsUiData as DemoScreenUiData
+import app.emergency.QuestionnairePreconditionsUiData as DemoScreenUiData
 import app.emergency.SendScreenUiData as UiData
 import app.emergency.BottomBarUiData as PromptUiData
 import app.ui.SosScreenContent as TwoValueContentLambda

@@ -10,6 +10,7 @@
  *     ActivityDialog).
  */
 package app.ui;
+import app.emergency.QuestionnairePreconditionsUiData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

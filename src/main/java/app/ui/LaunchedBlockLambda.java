@@ -4,6 +4,7 @@
  * onScreenDisplay runs with the screen's questionnaire mode.
  */
 package app.ui;
+import app.emergency.QuestionnairePreconditionsUiData;
 
 import kotlin.coroutines.Continuation;
 

@@ -9,6 +9,7 @@
  *   bottom bar (BottomBarContent, outside) is not drawn.
  */
 package app.ui;
+import app.emergency.QuestionnairePreconditionsUiData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

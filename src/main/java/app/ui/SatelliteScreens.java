@@ -11,6 +11,7 @@
  * content lambdas in ScreenKt.themedScreen.
  */
 package app.ui;
+import app.emergency.QuestionnairePreconditionsUiData;
 
 import app.emergency.SendScreenUiData;
 import app.emergency.ExitDemoButtonStyles;

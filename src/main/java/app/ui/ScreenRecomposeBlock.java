@@ -6,6 +6,7 @@
  * locationSettingsScreen's content (modifier, UI data, actions, mode in the changed slot).
  */
 package app.ui;
+import app.emergency.QuestionnairePreconditionsUiData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

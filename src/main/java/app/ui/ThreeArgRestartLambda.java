@@ -4,6 +4,7 @@
  * trailing array parameter of some constructors only tells their overloads apart and is not kept.
  */
 package app.ui;
+import app.emergency.QuestionnairePreconditionsUiData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

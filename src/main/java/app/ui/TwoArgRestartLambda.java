@@ -6,6 +6,7 @@
  * updateChangedFlags does (bit 0 forced on). No caller builds kind 1; it has no case.
  */
 package app.ui;
+import app.emergency.QuestionnairePreconditionsUiData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

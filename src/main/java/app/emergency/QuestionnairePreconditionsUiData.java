@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QuestionnairePreconditionsUiData {
     public final Function2 onScreenDisplay;
-    private final Function0 onRetryClick;
+    public final Function0 onRetryClick;
 
     public QuestionnairePreconditionsUiData() {
         this(new ScreenDisplayLambda((Continuation)null, 3, (short[])null), new UnitProvider(18));
