@@ -3,6 +3,7 @@
 // service's context (with the calling peer, as gRPC's context carries it) and writes its response.
 package app.satellite
 
+import io.grpc.MethodDescriptor
 import io.grpc.binder.PeerUids
 import io.grpc.inprocess.InProcessServer.UnaryMethod
 import kotlin.coroutines.Continuation
@@ -10,15 +11,17 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.asContextElement
 import kotlinx.coroutines.runBlocking
+import java.io.ByteArrayInputStream
 
 object CollectionUtils {
     @JvmStatic
-    fun unaryMethod(context: CoroutineContext, method: RpcMethod, implementation: Function2<Any?, Continuation<Any?>, Any?>): ServiceEntry =
+    fun unaryMethod(context: CoroutineContext, method: RpcMethod<*, *>, implementation: Function2<Any?, Continuation<Any?>, Any?>): ServiceEntry =
         ServiceEntry(method, UnaryMethod { request ->
-            val message = method.requestMarshaller.parse(request)
+            val message = method.requestMarshaller.parse(ByteArrayInputStream(request))
             val response = runBlocking(context + PeerUids.REMOTE_PEER.asContextElement(PeerUids.REMOTE_PEER.get())) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> implementation.invoke(message, continuation) }
             }
-            method.responseMarshaller.serialize(response)
+            @Suppress("UNCHECKED_CAST")
+            (method.responseMarshaller as MethodDescriptor.Marshaller<Any?>).stream(response).readAllBytes()
         })
 }

@@ -28,14 +28,15 @@ public final class CoroutineLauncher {
     }
 
     public static void addMethod(ServiceEntry methodDefinition, String serviceName, Map map) {
-        map.put(methodDefinition.method.fullName, methodDefinition);
+        map.put(methodDefinition.method.fullMethodName, methodDefinition);
     }
 
     public static ServiceDefinition buildDefinition(String serviceName, ServiceInfo descriptor, Map map) {
         io.grpc.ServerServiceDefinition definition = new io.grpc.ServerServiceDefinition(serviceName);
         for (Object entry : map.values()) {
             ServiceEntry method = (ServiceEntry) entry;
-            definition.addMethod(method.method.methodName(), method.handler);
+            String fullName = method.method.fullMethodName;
+            definition.addMethod(fullName.substring(fullName.lastIndexOf('/') + 1), method.handler);
         }
         return new ServiceDefinition(definition);
     }

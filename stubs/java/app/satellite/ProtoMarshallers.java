@@ -1,5 +1,4 @@
-// Stands in for gRPC's ProtoLiteUtils under the name app.satellite's generated gRPC code uses: the
-// extension registry its marshallers parse with (empty).
+/* Stands in for gRPC's ProtoLiteUtils under app.satellite's name: its extension registry (the empty one). */
 package app.satellite;
 
 public final class ProtoMarshallers {

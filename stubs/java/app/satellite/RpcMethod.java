@@ -1,30 +1,22 @@
-// Stands in for gRPC's MethodDescriptor under the name app.satellite's generated gRPC code uses: a
-// call's full method name ("service/method"), its type and the marshallers of its request and response.
+/*
+ * Stands in for gRPC's MethodDescriptor under the name app.satellite's generated service classes
+ * use (their method getters): a MethodDescriptor, so a channel takes it; made by RpcMethodBuilder.
+ */
 package app.satellite;
 
-public final class RpcMethod {
-    public final RpcMethodType type;
-    public final String fullName;
-    public final ProtoMarshaller requestMarshaller;
-    public final ProtoMarshaller responseMarshaller;
+import io.grpc.MethodDescriptor;
 
-    RpcMethod(RpcMethodBuilder builder) {
-        this.type = builder.type;
-        this.fullName = builder.fullName;
-        this.requestMarshaller = builder.requestMarshaller;
-        this.responseMarshaller = builder.responseMarshaller;
+public final class RpcMethod<ReqT, RespT> extends MethodDescriptor<ReqT, RespT> {
+    RpcMethod(MethodType type, String fullMethodName, Marshaller<ReqT> requestMarshaller, Marshaller<RespT> responseMarshaller) {
+        super(type, fullMethodName, requestMarshaller, responseMarshaller);
     }
 
     public static RpcMethodBuilder newBuilder() {
         return new RpcMethodBuilder();
     }
 
+    /** generateFullMethodName under app.satellite's name. */
     public static String fullMethodName(String serviceName, String methodName) {
-        return io.grpc.MethodDescriptor.generateFullMethodName(serviceName, methodName);
-    }
-
-    /** The method's name without its service's. */
-    public String methodName() {
-        return fullName.substring(fullName.lastIndexOf('/') + 1);
+        return generateFullMethodName(serviceName, methodName);
     }
 }

@@ -1,20 +1,23 @@
-// Stands in for gRPC's MethodDescriptor.Builder under the name app.satellite's generated gRPC code
-// uses: set by field, then build(); safety and tracing change nothing for the in-process calls.
+/*
+ * Stands in for gRPC's MethodDescriptor.Builder under app.satellite's name: set by field, then
+ * build(); safety and tracing change nothing for the in-process calls.
+ */
 package app.satellite;
 
-public final class RpcMethodBuilder {
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptorBuilder;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class RpcMethodBuilder extends MethodDescriptorBuilder {
     public RpcMethodType type;
     public String fullName;
-    public ProtoMarshaller requestMarshaller;
-    public ProtoMarshaller responseMarshaller;
 
-    public void markSafe() {
-    }
+    public void markSafe() {}
 
-    public void enableTracing() {
-    }
+    public void enableTracing() {}
 
+    @Override
     public RpcMethod build() {
-        return new RpcMethod(this);
+        return new RpcMethod(MethodDescriptor.MethodType.valueOf(type.name()), fullName, requestMarshaller, responseMarshaller);
     }
 }

@@ -1,6 +1,4 @@
-// Stands in for gRPC's MethodDescriptor.MethodType under the name app.satellite's generated gRPC code uses.
+/* Stands in for gRPC's MethodDescriptor.MethodType under app.satellite's name. */
 package app.satellite;
 
-public enum RpcMethodType {
-    UNARY
-}
+public enum RpcMethodType { UNARY, CLIENT_STREAMING, SERVER_STREAMING, BIDI_STREAMING, UNKNOWN }

@@ -1,5 +1,6 @@
 // Stands in for gRPC's ServiceDescriptor under the name app.satellite's generated gRPC code uses:
-// the service's name and its methods, from its builder.
+// the service's name and its methods, from its builder (the generated service classes' cached
+// descriptor field has this type).
 package app.satellite;
 
 import java.util.List;

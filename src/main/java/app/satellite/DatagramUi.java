@@ -6,6 +6,7 @@
 package app.satellite;
 
 import app.ui.DatagramRequest;
+import io.grpc.MethodDescriptor;
 
 public final class DatagramUi {
   public static volatile jyk serviceDescriptor;
@@ -21,7 +22,7 @@ public final class DatagramUi {
       synchronized (DatagramUi.class) {
         method = getDatagramCapabilitiesMethod;
         if (method == null) {
-          method = build("GetDatagramCapabilities", RuleMessage.DEFAULT_INSTANCE, ValueMessage.DEFAULT_INSTANCE);
+          method = build("GetDatagramCapabilities", new ProtoMarshaller(RuleMessage.DEFAULT_INSTANCE), new ProtoMarshaller(ValueMessage.DEFAULT_INSTANCE));
           getDatagramCapabilitiesMethod = method;
         }
       }
@@ -36,7 +37,7 @@ public final class DatagramUi {
       synchronized (DatagramUi.class) {
         method = sendDatagramMethod;
         if (method == null) {
-          method = build("SendDatagram", DatagramRequest.DEFAULT_INSTANCE, SendDatagramResponse.DEFAULT_INSTANCE);
+          method = build("SendDatagram", new app.ui.mvy(DatagramRequest.DEFAULT_INSTANCE), new ProtoMarshaller(SendDatagramResponse.DEFAULT_INSTANCE));
           sendDatagramMethod = method;
         }
       }
@@ -44,13 +45,14 @@ public final class DatagramUi {
     return method;
   }
 
-  private static RpcMethod build(String name, Object request, Object response) {
+  // The request is app.ui's message, which app.ui's marshaller (mvy) reads.
+  private static RpcMethod build(String name, MethodDescriptor.Marshaller request, MethodDescriptor.Marshaller response) {
     RpcMethodBuilder builder = RpcMethod.newBuilder();
     builder.type = RpcMethodType.UNARY;
     builder.fullName = RpcMethod.fullMethodName("stargate.SendDatagramService", name);
     builder.enableTracing();
-    builder.requestMarshaller = new ProtoMarshaller(request);
-    builder.responseMarshaller = new ProtoMarshaller(response);
+    builder.requestMarshaller = request;
+    builder.responseMarshaller = response;
     return builder.build();
   }
 }

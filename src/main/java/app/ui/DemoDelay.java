@@ -13,7 +13,7 @@ public final class DemoDelay extends NavigationEvent {
     }
 
     @Override
-    public final String getRoute() {
+    public final String path() {
         return outcome == 9 ? "send" : "retry";
     }
 

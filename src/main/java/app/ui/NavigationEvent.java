@@ -2,11 +2,12 @@
  * A navigation in the questionnaire's navigation graph: the route to show next. Built with a route
  * type it is the navigation to the close destination (leaving the questionnaire, as app.satellite's
  * QuestionnaireRoute(routeType) is); the first commit's route class, app.emergency's
- * NavigationRoute, gives the other routes by its path.
+ * NavigationRoute, gives the other routes by its path. It is app.emergency's Route (its path is
+ * the route), as the first commit's app.emergency route collectors take it.
  */
 package app.ui;
 
-public class NavigationEvent {
+public class NavigationEvent implements app.emergency.Route {
     protected NavigationEvent() {
     }
 
@@ -14,12 +15,13 @@ public class NavigationEvent {
     public NavigationEvent(int routeType) {
     }
 
-    /** The route, as app.emergency's Route gives it (NavigationRoute's path). */
+    /** The route; the subclasses give theirs. */
+    @Override
     public String path() {
         return "close";
     }
 
-    public String getRoute() {
+    public final String getRoute() {
         return path();
     }
 

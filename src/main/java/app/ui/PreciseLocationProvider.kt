@@ -276,6 +276,7 @@ class PreciseLocationProvider(
     return age <= DurationSum.of(config.locationFetchingAgeLimit)
   }
 
+  @JvmName("getLocationAge")
   fun getLocationAge(location: Location): Duration {
     val instant = Instant.ofEpochMilli(location.time)
     val duration = java.time.Duration.between(instant, clock.now())
@@ -285,6 +286,6 @@ class PreciseLocationProvider(
   }
 
   companion object {
-    private val logger: Logger2 = Logger2.forEnclosingClass()
+    @JvmField val logger: Logger2 = Logger2.forEnclosingClass()
   }
 }

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import androidx.datastore.core.MemoryDataStore;
 import android.app.Activity;
 import android.app.Application;
 import android.app.admin.DevicePolicyManager;
@@ -66,7 +67,18 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final app.satellite.QuotaService quotaService;
     public final app.satellite.DatagramSendServiceImpl datagramSendService;
     public final app.satellite.DatagramSenderImpl datagramSender;
-    public final StargateHelper endOfEmergencyStorage = new StargateHelper(new app.satellite.ProtoStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE));
+    /**
+     * The app's data stores (AndroidX DataStore, kept in memory here), one for each store; the
+     * first commit's StoreFactory wraps one in a StargateProtoDataStore of its kind (0 the
+     * emergency session context, 1 the emergency profiles, 2 the outgoing datagrams, 3 the
+     * questionnaire answers) each time a store is made, so the stores of a kind share its data.
+     */
+    final cqv endOfEmergencyData = new MemoryDataStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE);
+    final cqv questionnaireData = new MemoryDataStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE);
+    final cqv emergencyProfileData = new MemoryDataStore(app.satellite.ListMessage2.DEFAULT_INSTANCE);
+    final cqv outgoingDatagramData = new MemoryDataStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE);
+    public final cqv sessionContextData = new MemoryDataStore(EventMetadata.DEFAULT_INSTANCE);
+    public final StargateHelper endOfEmergencyStorage = new StargateHelper(new StoreFactory(() -> endOfEmergencyData, 3).createStore());
     /** Reads the emergency (ICE) contacts from the contacts provider, on the IO dispatcher. */
     public final PhoneBookRepositoryFactory emergencyContactsResolverProvider;
     /** The questionnaire flow's logger, shared by the session manager, the end-session routing and the upsell screen. */
@@ -78,7 +90,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     /** The session-state service other apps call: it starts their (P2P) session and reads the session's state. */
     public final app.satellite.SatelliteSessionStateService satelliteSessionStateService;
     /** The saved questionnaire answers, which the questionnaire screens save and the questionnaire service hands out. */
-    public final StargateHelper questionnaireStore = new StargateHelper(new app.satellite.ProtoStore(app.satellite.QuestionnaireStore.DEFAULT_INSTANCE));
+    public final StargateHelper questionnaireStore = new StargateHelper(new StoreFactory(() -> questionnaireData, 3).createStore());
     /** The questionnaire service other apps call: it hands out the saved answers and removes them from the store. */
     public final QuestionnaireServiceImpl questionnaireService;
     /** The image-loading component: the application's Glide module, which sets no options (job 33). */
@@ -124,7 +136,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     public final io.grpc.Channel backendChannel =
         new io.grpc.inprocess.InProcessChannel(System.getProperty("stargate.backend_address", "localhost"));
     /** The stored emergency profiles (the account's Gaia id and name). */
-    public final app.satellite.ProtoStore emergencyProfileStore = new app.satellite.ProtoStore(app.satellite.ListMessage2.DEFAULT_INSTANCE);
+    public final StargateProtoDataStore emergencyProfileStore = new StoreFactory(() -> emergencyProfileData, 1).createStore();
     /** The user's emergency contacts from the safety app's contacts service, for the stored profile's account. */
     public final app.emergency.EmergencyContactsRetriever emergencyContactsRetriever = new app.emergency.EmergencyContactsRetriever(
         new EmergencyContactsStub(backendChannel, io.grpc.CallOptions.DEFAULT),
@@ -134,7 +146,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
     /** The location refresh during emergency sessions: wait, fetch, wait again, until the session ends. */
     public PeriodicLocationRefresherStateMachine periodicLocationRefresherStateMachine;
     /** The outgoing datagrams: those waiting to be sent and those whose send result waits to be delivered to their client app. */
-    public final app.satellite.ProtoStore outgoingDatagramStore = new app.satellite.ProtoStore(app.satellite.OutgoingDatagramStore.DEFAULT_INSTANCE);
+    public final StargateProtoDataStore outgoingDatagramStore = new StoreFactory(() -> outgoingDatagramData, 2).createStore();
     /** The obfuscated Gaia id's coder: 9 bytes; with the flag, decoding puts back the zeros lost after its first two digits. */
     private final app.satellite.GaiaIdCoderFactory gaiaIdCoders = new app.satellite.GaiaIdCoderFactory(
         () -> new app.satellite.FeatureFlag(flags.getBoolean("stargate.datagram_gaia_id_restore_zeros"), () -> null, () -> null));
@@ -182,6 +194,9 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             application.getSystemService(UserManager.class), lightWeightScope);
         this.clearcutLogger = new StargateClearcutLogger(application, clearcut, logBufferStore, workManager, lightWeightScope);
         StargateHelper flowLogger = new StargateHelper(clearcutLogger);
+        // app.satellite's flow logger (the first commit's NimbusUtil flows: the end-of-emergency retry, the
+        // delivery of send results, the registration profile's steps), over the same usage logger.
+        app.satellite.DelegateHolder satelliteFlowLogger = new app.satellite.DelegateHolder(clearcutLogger);
         this.flowManager = new QuestionnaireFlowManager(flowLogger, questionnaireHandler);
         app.satellite.DatagramStub bugle = app.satellite.DatagramStub.BUGLE;
         app.satellite.DescriptorClientMap clientApps = new app.satellite.DescriptorClientMap();
@@ -345,7 +360,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         java.util.UUID processUuid = java.util.UUID.randomUUID();
         workers.put(app.satellite.SendResultNotificationDeliveryWorker.class, () -> new app.satellite.SendResultNotificationDeliveryWorker(lightWeightScope,
             new app.satellite.DatagramManager(new StargateHelper(outgoingDatagramStore), lightWeightScope,
-                new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
+                new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), satelliteFlowLogger),
                 processUuid)));
         this.sendResultDeliveryScheduler = new SendResultDeliveryScheduler(workManager, lightWeightScope);
         // Sending (job 27): each app's sends take its quota (the quota configuration's default); the session goes on in the state the
@@ -359,16 +374,16 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         app.satellite.TelephonySendResultReporter telephonySendResults = new app.satellite.TelephonySendResultReporter(telephony, lightWeightScope,
             new OutgoingDatagramSendResultDispatcher(Set.of(new app.satellite.OutgoingDatagramSendResultListenerImpl(
                 new app.satellite.MessageBuilder(outgoingDatagramStore),
-                new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
+                new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), satelliteFlowLogger),
                 quotaCheckerProvider, flowLogger)), lightWeightScope, sendSequence, flowLogger));
         this.outgoingDatagramProcessor = new app.satellite.OutgoingDatagramProcessor(
             quotaCheckerProvider,
             (app.satellite.DatagramCryptoImpl) datagramCipher, (app.satellite.DatagramCryptoImpl) datagramCipher, payloadCodec, telephonySendResults,
             new SystemTimeSource(), new app.satellite.QuestionnaireStorage(outgoingDatagramStore),
-            new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), flowLogger),
+            new app.satellite.SendResultNotifier(datagramNotificationDispatcher, new app.satellite.QuestionnaireStorage(outgoingDatagramStore), satelliteFlowLogger),
             locationProviderProxy, new app.satellite.EoeSessionEnabler(() -> graph.satelliteSessionManager), sendResultDeliveryScheduler,
             application.getSystemService(UserManager.class), telephony, new java.util.concurrent.atomic.AtomicInteger(), application, flowLogger,
-            new app.satellite.DeviceSessionRequestClient(new app.satellite.ProtoStore(EventMetadata.DEFAULT_INSTANCE)),
+            new app.satellite.DeviceSessionRequestClient(new StoreFactory(() -> sessionContextData, 0).createStore()),
             () -> flags.getBoolean("stargate.send_result_notification_on_early_failure"), payloadCodec.getFlagsProvider());
         // The end-of-emergency retry over the mobile network (job 4): as the end-of-emergency datagram is handed to
         // the sender, its listener schedules the retry work (network connected, charging; 4-day exponential backoff)
@@ -384,18 +399,18 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
         // screen; the end-of-emergency one, delivered, removes the retry's entry (so the retry sends nothing), failed, schedules
         // the retry, then ends the session or tells the client app.
         app.satellite.QuestionnaireNotificationListener questionnaireNotificationListener = new app.satellite.QuestionnaireNotificationListener(
-            questionnaireIds, new app.satellite.QuestionnaireStorage((app.satellite.ProtoStore) questionnaireStore.delegate), application,
+            questionnaireIds, new app.satellite.QuestionnaireStorage((StargateProtoDataStore) questionnaireStore.delegate), application,
             new SystemTimeSource(), () -> graph.satelliteSessionManager, () -> graph.satelliteSessionManager, Dispatchers.getDefault(), flowManager,
             new app.satellite.FeatureFlag(flags.getBoolean("stargate.enable_end_session_on_questionnaire_close_in_demo_mode"), () -> null, () -> null),
             new app.satellite.FeatureFlag(flags.getBoolean("stargate.enable_detailed_questionnaire_logging"), () -> null, () -> null));
         datagramNotificationListeners.add(questionnaireNotificationListener);
         datagramNotificationListeners.add(new app.satellite.EndOfEmergencyResponseListener(grpcNotificationListener,
             questionnaireNotificationListener, kotlin.LazyKt.lazy(() -> graph.satelliteSessionManager),
-            new app.satellite.EoeRecordStore(application), eoeRetryScheduler, flowLogger, clientApps));
+            new app.satellite.EoeRecordStore(application), eoeRetryScheduler, satelliteFlowLogger, clientApps));
         // The sender draws the datagram's sequence number and id, tells its listeners (the end-of-emergency retry's),
         // stores it as enqueued and has the processor send it in the background, one datagram after another.
         this.datagramSender = new app.satellite.DatagramSenderImpl(registrationKeys, new app.satellite.MessageBuilder(outgoingDatagramStore),
-            new app.satellite.EoeRecordStore(application), flowLogger, processUuid, new app.satellite.DatagramSendingListeners(
+            new app.satellite.EoeRecordStore(application), satelliteFlowLogger, processUuid, new app.satellite.DelegateHolder(
                 Set.<app.satellite.DatagramSendingListener>of((request, continuation) -> endOfEmergencyDatagramListener.onDatagramSending(request, continuation))),
             lightWeightScope, outgoingDatagramProcessor, sendSequence);
         // The end-of-emergency retry over the mobile network (job 4): every region's endpoint of the terrestrial
@@ -408,9 +423,16 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.TerrestrialDatagramStub(backendChannel, io.grpc.CallOptions.DEFAULT),
             new SatelliteRegistrationServiceConfigData(System.getProperty("stargate.registration_server_host", "localhost"), 443).apiKey),
             registrationKeys, new app.satellite.FeatureFlag(flags.getBoolean("stargate.registration_process_all_records"), () -> null, () -> null));
+        // The questionnaire's sender (job 27): the answers saved under the questionnaire's id go as its datagram; the
+        // datagram is recorded against the questionnaire and its send status stored (the result's listener reads both).
+        app.satellite.QuestionnaireSenderImpl questionnaireSender = new app.satellite.QuestionnaireSenderImpl(datagramSender,
+            questionnaireIds, new app.satellite.QuestionnaireStorage((StargateProtoDataStore) questionnaireStore.delegate),
+            flowLogger, registrationKeys, eoeRetryScheduler, () -> flags.getBoolean("stargate.enable_loopback"),
+            () -> (ConfigValue2) () -> flags.getBoolean("stargate.datagram_user_details"),
+            () -> flags.getBoolean("stargate.enable_detailed_questionnaire_logging"),
+            new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager));
         this.endOfEmergencyDatagramManager = new DatagramManager(datagramSender, new TelephonySatelliteSubIdProvider(satelliteSubscriptionManager),
-            endOfEmergencyStorage, questionnaireStore, questionnaireIds,
-            new app.satellite.QuestionnaireStorage((app.satellite.ProtoStore) questionnaireStore.delegate));
+            endOfEmergencyStorage, questionnaireIds, questionnaireSender);
         this.intentReceiver = new IntentReceiver(sendResultDeliveryScheduler,
             new BroadcastReceiverProcessor(workProfileChecker, lightWeightScope), logBufferStore, Dispatchers.getIO());
         // Key refresh: a new key pair and auth secret from the registration service, committed and kept;
@@ -441,7 +463,7 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.SatelliteAccountResolver(Dispatchers.getIO(),
                 new app.satellite.AccountDataSource(application)),
             new app.satellite.MessageBuilder(application), new app.satellite.IidTokenService(application, syncExecutor),
-            new app.satellite.ApkVersionService(application), flowLogger,
+            new app.satellite.ApkVersionService(application), satelliteFlowLogger,
             new app.satellite.GaiaInstrumentationFlag(() -> flags.getBoolean("stargate.enable_gaia_instrumentation")));
         // The registered profile is kept in one store, by registration and by the profile update.
         app.satellite.RegistrationStorageManagerWrapper registrationStorageManager = new app.satellite.RegistrationStorageManagerWrapper(
@@ -472,8 +494,8 @@ public final class ServiceRegistry implements InjectorHolder, app.emergency.Rece
             new app.satellite.EoeRecordStore(application), (app.satellite.DatagramCryptoImpl) datagramCipher, terrestrialDatagramSender,
             grpcNotificationListener, new app.satellite.AuthHeaderService(registrationKeys,
                 registrationKeys.newManager(SubIdConstants.MAX_SUB_ID), registrationKeys, subscriberIdListFlag),
-            5L, locationProviderProxy, flowLogger, application, () -> flags.getBoolean("stargate.enable_loopback"),
-            new app.satellite.DeviceSessionRequestClient(new app.satellite.ProtoStore(EventMetadata.DEFAULT_INSTANCE)));
+            5L, locationProviderProxy, satelliteFlowLogger, application, () -> flags.getBoolean("stargate.enable_loopback"),
+            new app.satellite.DeviceSessionRequestClient(new StoreFactory(() -> sessionContextData, 0).createStore()));
         workers.put(app.satellite.EndOfEmergencyTerrestrialRetryWorker.class, () -> new app.satellite.EndOfEmergencyTerrestrialRetryWorker(
             lightWeightScope, endOfEmergencyRetryHandler, eoeRetryPerSubscription));
         // The profile update unit: the first stored emergency profile against one built now; a changed one is
