@@ -1,6 +1,16 @@
-/* Stands in for gRPC's ServiceDescriptor under app.satellite's name (type only: the generated service classes' cached descriptor field). */
+// Stands in for gRPC's ServiceDescriptor under the name app.satellite's generated gRPC code uses:
+// the service's name and its methods, from its builder (the generated service classes' cached
+// descriptor field has this type).
 package app.satellite;
 
-public final class ServiceInfo {
-    private ServiceInfo() {}
+import java.util.List;
+
+public class ServiceInfo {
+    public final String name;
+    public final List<RpcMethod> methods;
+
+    public ServiceInfo(ServiceEntry builder) {
+        this.name = builder.name;
+        this.methods = builder.methods;
+    }
 }

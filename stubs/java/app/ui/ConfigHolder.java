@@ -62,7 +62,7 @@ public final class ConfigHolder {
     /** The up event: the navigation host pops its back stack on it (a bottom bar's back). */
     public static final NavigationEvent UP = new NavigationEvent() {
         @Override
-        public String getRoute() {
+        public String path() {
             return "up";
         }
     };

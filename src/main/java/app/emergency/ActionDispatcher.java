@@ -21,12 +21,10 @@ import app.ui.ConnectivityCheck;
 import app.ui.EducationUiProvider;
 import app.ui.EndEmergencyContentState;
 import app.ui.InactivityTimer;
-import app.ui.NavigationEvent;
 import app.ui.PopUpDialogUiProvider;
 import app.ui.QuestionStateNav;
 import app.ui.QuestionnaireFlowManager;
 import app.ui.QuestionnaireSavedStateKt;
-import app.ui.TimerAdderEffect;
 import app.ui.TopBarStateNavImpl;
 
 // Bound function reference whose target method is chosen by kind.
@@ -250,7 +248,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 SatelliteDatagramSender r = (SatelliteDatagramSender) this.receiver;
                 {
                     ConfigHolder builder = (ConfigHolder) r.uuid;
-                    NavigationEvent route = new NavigationEvent(0);
+                    NavigationRoute route = new NavigationRoute(0);
                     boolean arg = ((ConnectivityCheck) r.sendingState).read();
                     builder.navigate(route, arg);
                     return Unit.INSTANCE;
@@ -275,7 +273,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 ClosePressHandler r = (ClosePressHandler) this.receiver;
                 {
                     ConfigHolder builder = (ConfigHolder) r.builder;
-                    NavigationEvent route = new NavigationEvent(0);
+                    NavigationRoute route = new NavigationRoute(0);
                     boolean arg = r.registerFlag;
                     builder.navigate(route, arg);
                     return Unit.INSTANCE;
@@ -291,7 +289,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 {
                     r.rootNavigator.endFlow();
                     r.navigationManager.navigate(
-                        new NavigationEvent(0),
+                        new NavigationRoute(0),
                         ((ConnectivityCheck) r.enableSingleTopLaunchByDefault).read());
                     return Unit.INSTANCE;
                 }
@@ -300,15 +298,15 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 BottomBarState r = (BottomBarState) this.receiver;
                 {
                     ConfigHolder builder = (ConfigHolder) r.navigator;
-                    NavigationEvent route;
+                    NavigationRoute route;
                     // With the flag off the route stays null. Otherwise index n above 0 goes to
                     // n-1 (e.g. 3 gives 2), and index 0 takes the separate route.
                     if (((ConnectivityCheck) r.backRouteEnabled).read()) {
                         int uiData = ((Number) ((QuestionStateNav) r.questionState).getContactsFlow().getValue()).intValue();
                         if (uiData > 0) {
-                            route = new TimerAdderEffect(uiData - 1, 6, null);
+                            route = new NavigationRoute(uiData - 1, 6, null);
                         } else {
-                            route = new TimerAdderEffect(3, (char[]) null);
+                            route = new NavigationRoute(3, (char[]) null);
                         }
                     } else {
                         route = null;

@@ -23,7 +23,6 @@ import app.ui.QuestionnaireFlowManager;
 import app.ui.QuestionnaireSavedStateKt;
 import app.ui.RetryScreenStateImpl;
 import app.ui.SessionState;
-import app.ui.TimerAdderEffect;
 import app.ui.WaitScreenStateImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -51,7 +50,7 @@ public final class ScreenAction implements Function0 {
                 return Unit.INSTANCE;
             case 1: {
                 // Retry Button Press
-                TimerAdderEffect nextRoute = new TimerAdderEffect(12, (int[][]) null);
+                NavigationRoute nextRoute = new NavigationRoute(12, (int[][]) null);
                 RetryScreenStateImpl retryScreenState = (RetryScreenStateImpl) this.target;
                 // The single-top flag is read on every press, not when the action is built, so a
                 // changed flag applies to the next press.

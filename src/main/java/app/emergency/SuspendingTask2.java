@@ -15,10 +15,8 @@ import app.satellite.SendResult;
 import app.satellite.Success;
 import app.satellite.FailureResult;
 import app.satellite.SuccessResult;
-import app.ui.NavigationEvent;
 import app.ui.QuestionnairePreconditionsStateImpl;
 import app.ui.RetryScreenStateImpl;
-import app.ui.TimerAdderEffect;
 import app.ui.WaitScreenStateImpl;
 
 /**
@@ -379,7 +377,7 @@ public final class SuspendingTask2 extends SuspendLambda implements Function2<Ob
             if (this.label == 0) {
                ResultKt.throwOnFailure(result);
                RetryScreenStateImpl screen = (RetryScreenStateImpl)this.target;
-               NavigationEvent route = new NavigationEvent(0);
+               NavigationRoute route = new NavigationRoute(0);
                this.label = 1;
                if (screen.retryEventBus.emit(route, this) == suspended) {
                   return suspended;
@@ -394,7 +392,7 @@ public final class SuspendingTask2 extends SuspendLambda implements Function2<Ob
             if (this.label == 0) {
                ResultKt.throwOnFailure(result);
                RetryScreenStateImpl screen = (RetryScreenStateImpl)this.target;
-               NavigationEvent route = new NavigationEvent(0);
+               NavigationRoute route = new NavigationRoute(0);
                this.label = 1;
                if (screen.retryEventBus.emit(route, this) == suspended) {
                   return suspended;
@@ -449,7 +447,7 @@ public final class SuspendingTask2 extends SuspendLambda implements Function2<Ob
             if (this.label == 0) {
                ResultKt.throwOnFailure(result);
                SendScreenStateImpl screen = (SendScreenStateImpl)this.target;
-               NavigationEvent route = new NavigationEvent(0);
+               NavigationRoute route = new NavigationRoute(0);
                this.label = 1;
                if (screen.sessionStateFlow.emit(route, this) == suspended) {
                   return suspended;
@@ -476,7 +474,7 @@ public final class SuspendingTask2 extends SuspendLambda implements Function2<Ob
                ResultKt.throwOnFailure(result);
             }
 
-            TimerAdderEffect route = new TimerAdderEffect(12, (int[][])null);
+            NavigationRoute route = new NavigationRoute(12, (int[][])null);
             // target is cast again because quitScreen exists only in the first-entry branch and is
             // gone after a resume.
             QuitScreenStateImpl screen = (QuitScreenStateImpl)this.target;
@@ -487,7 +485,7 @@ public final class SuspendingTask2 extends SuspendLambda implements Function2<Ob
             if (this.label == 0) {
                ResultKt.throwOnFailure(result);
                WaitScreenStateImpl screen = (WaitScreenStateImpl)this.target;
-               NavigationEvent route = new NavigationEvent(0);
+               NavigationRoute route = new NavigationRoute(0);
                this.label = 1;
                if (screen.eventChannel.emit(route, this) == suspended) {
                   return suspended;
@@ -502,7 +500,7 @@ public final class SuspendingTask2 extends SuspendLambda implements Function2<Ob
             if (this.label == 0) {
                ResultKt.throwOnFailure(result);
                WaitScreenStateImpl screen = (WaitScreenStateImpl)this.target;
-               NavigationEvent route = new NavigationEvent(0);
+               NavigationRoute route = new NavigationRoute(0);
                this.label = 1;
                if (screen.eventChannel.emit(route, this) == suspended) {
                   return suspended;

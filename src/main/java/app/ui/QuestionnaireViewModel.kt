@@ -20,7 +20,7 @@ import app.ui.EndSessionFlowState as QuotaBuilders
 import app.ui.FragmentArgument as FragmentArgs
 import app.ui.NavigationEvent as QuestionnaireEvent
 import app.ui.PopUpDialogUiProvider as PopUpDialogState
-import app.ui.TimerAdderEffect as QuestionnaireClosedEvent
+import app.emergency.NavigationRoute as QuestionnaireClosedEvent
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -102,7 +102,7 @@ class QuestionnaireViewModel(
                     val fragmentArgs = fragmentArgument
                         ?: throw IllegalStateException("Failed to get originalIntentAction: fragmentArgument is null")
                     val action = fragmentArgs.getActionForContext()
-                    QuestionnaireRouter.showEndDialog(context, action, endSessionFlowState)
+                    app.emergency.QuestionnaireUtils.broadcastIntentForEndDialog(context, action, endSessionFlowState)
                 }
             } else {
                 logger.atInfo().with(LogKeys.TAG, "SG-APK-Questionnaire")

@@ -8,6 +8,7 @@
  * activity.
  */
 package app.ui;
+import app.emergency.QuestionnairePreconditionsUiData;
 
 import app.emergency.QuestionnairePreconditionsUiData;
 

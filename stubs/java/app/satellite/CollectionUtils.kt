@@ -1,0 +1,27 @@
+// Stands in for gRPC-Kotlin's ServerCalls under the name app.satellite's generated service bases use
+// (unaryServerMethodDefinition): a method whose handler reads the request, runs the call in the
+// service's context (with the calling peer, as gRPC's context carries it) and writes its response.
+package app.satellite
+
+import io.grpc.MethodDescriptor
+import io.grpc.binder.PeerUids
+import io.grpc.inprocess.InProcessServer.UnaryMethod
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.asContextElement
+import kotlinx.coroutines.runBlocking
+import java.io.ByteArrayInputStream
+
+object CollectionUtils {
+    @JvmStatic
+    fun unaryMethod(context: CoroutineContext, method: RpcMethod<*, *>, implementation: Function2<Any?, Continuation<Any?>, Any?>): ServiceEntry =
+        ServiceEntry(method, UnaryMethod { request ->
+            val message = method.requestMarshaller.parse(ByteArrayInputStream(request))
+            val response = runBlocking(context + PeerUids.REMOTE_PEER.asContextElement(PeerUids.REMOTE_PEER.get())) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> implementation.invoke(message, continuation) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (method.responseMarshaller as MethodDescriptor.Marshaller<Any?>).stream(response).readAllBytes()
+        })
+}
