@@ -12,7 +12,7 @@ import app.satellite.FlowStartEvent as QuestionnaireLogEvent
 import app.satellite.FlowType as QuestionnaireLogType
 import app.satellite.InterceptorRunner as TaskRunner
 import app.satellite.OpenContext as TraceCreation
-import app.ui.EducationUiProvider as EducationScreenState
+import app.ui.EducationScreenUiData as EducationScreenState
 import app.ui.ListenableFuture as AsyncResult
 import app.ui.QuestionnaireFlowManager as QuestionnaireFlowLogger
 import app.ui.QuestionnaireHandler as QuestionnaireIdHandler

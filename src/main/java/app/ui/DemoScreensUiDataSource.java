@@ -1,7 +1,8 @@
 /*
- * Written for the launcher's cycle (no app.ui file builds them): the demo screens' UI data that
- * DemoScreensState holds. The start screen's StartScreenUiData is the one SurveyFragment builds by
- * hand for its start_screen route (default top bar, no service name), its bottom bar's next going
+ * Written for the launcher's cycle (no app.ui file builds them): the demo screens' UI data that the
+ * demo screens state (app.satellite AccountManagerHub's 4-argument constructor) holds. The start
+ * screen's StartScreenUiData is the one SurveyFragment builds by hand for its start_screen route
+ * (default top bar, no service name), its bottom bar's next going
  * to the education screen of the given index through the navigation manager (as the education
  * screens' own next does, ActionThunk 7). The education pages' content is the three education
  * texts the questionnaire's education screen shows, one a page, with the page images as the other

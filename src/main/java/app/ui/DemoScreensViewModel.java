@@ -24,8 +24,8 @@ public final class DemoScreensViewModel extends ViewModel {
       Span span = traceCreation.startTrace("DemoScreensViewModel", 25);
       DemoScreensUiState state;
       try {
-        DemoScreensState screens = (DemoScreensState) demoScreensState.get();
-        state = new DemoScreensUiState(screens.startScreenState, screens.educationScreenState);
+        app.satellite.AccountManagerHub screens = (app.satellite.AccountManagerHub) demoScreensState.get();
+        state = new DemoScreensUiState((StartScreenUiData) screens.getOnlyValue(), (EducationScreenUiData) screens.getSubject());
       } catch (Throwable e) {
         try {
           throw e;

@@ -119,7 +119,7 @@ public final class SurveyViewModelEntries {
             QuestionnaireHandler questionnaireHandler, QuestionnaireFlowManager flowManager, CoroutineScope viewModelScope,
             EndEmergencyContentState endEmergencyState, ConnectivityCheck enableOemUiCustomization,
             ConnectivityCheck endEmergencySettingFlag, DependencyProvider2 serviceUpsellState) {
-        ConfigValue2 demoScreensState = () -> new DemoScreensState(educationScreenUiData(bottomBarState, context),
+        ConfigValue2 demoScreensState = () -> new app.satellite.AccountManagerHub(educationScreenUiData(bottomBarState, context),
             DemoScreensUiDataSource.startScreenUiData(navigationManager, enableSingleTopLaunchByDefault), questionnaireHandler,
             flowManager);
         Provider endEmergencyDependencies = () -> new EndEmergencyDependencies(
