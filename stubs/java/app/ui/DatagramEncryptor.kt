@@ -78,8 +78,15 @@ class DatagramEncryptor(
         }, handler::post)
     }
 
+    /**
+     * The network constraint's tracker: its connectivity manager and its default-network callback
+     * (the first commit's ProfileOwnerCheckLambda 1 registers it; the stand-in asks the manager).
+     */
+    @JvmField val connectivityManager: ConnectivityManager? = context.getSystemService(ConnectivityManager::class.java)
+    @JvmField val callback = ConnectivityManager.NetworkCallback()
+
     private fun networkConnected(): Boolean {
-        val manager = context.getSystemService(ConnectivityManager::class.java)
+        val manager = connectivityManager
         return manager?.activeNetworkInfo?.isConnected == true
     }
 

@@ -23,4 +23,7 @@ interface GuardedSatelliteCalls {
     suspend fun setDatagramSubscriptionIds(subscriptionIds: List<*>): Any?
 
     suspend fun enableSatellite(request: EnableSatelliteRequest): Any?
+
+    /** app.ui's copy of the guard, NetworkSyncLambda 2, forwards this one. */
+    suspend fun startSatellite(): Any?
 }

@@ -26,17 +26,17 @@ public final class IntCallback implements Function0 {
                 // The stored int is boxed to an Integer before the call, and every kind returns
                 // Unit after the callback runs.
                 Integer index = this.value;
-                ((IndexedEntry) this.target).callbackHolder.onIndex.invoke(index);
+                ((ScreenUiState) this.target).callbackHolder.onIndex.invoke(index);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Integer index = this.value;
-                ((IndexedEntry) this.target).callbackHolder.onIndex.invoke(index);
+                ((ScreenUiState) this.target).callbackHolder.onIndex.invoke(index);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Integer index = this.value;
-                ((IndexedEntry) this.target).callbackHolder.onIndex.invoke(index);
+                ((ScreenUiState) this.target).callbackHolder.onIndex.invoke(index);
                 return Unit.INSTANCE;
             }
             default: {

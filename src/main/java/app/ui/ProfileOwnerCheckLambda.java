@@ -20,8 +20,9 @@ import android.net.ConnectivityManager;
 
 import java.util.Iterator;
 import java.util.List;
+import app.emergency.WorkProfileChecker;
 
-public final class ProfileOwnerCheckLambda extends SuspendLambda implements Function2 {
+public final class ProfileOwnerCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Expected values are 0, 1 and 2; any value other than 0 or 1 takes the satellite branch.
      */
@@ -32,7 +33,7 @@ public final class ProfileOwnerCheckLambda extends SuspendLambda implements Func
      */
     final Object receiver;
 
-    public ProfileOwnerCheckLambda(SatelliteTelephonyManager receiver, Continuation continuation, int mode) {
+    public ProfileOwnerCheckLambda(TelephonySatelliteController receiver, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.receiver = receiver;
@@ -68,7 +69,7 @@ public final class ProfileOwnerCheckLambda extends SuspendLambda implements Func
             if (mode != 1) {
                 ResultKt.throwOnFailure(o);
                 // True only for an active count of 1 or more; a count of 0 or below gives false.
-                return ((SatelliteTelephonyManager) this.receiver).satelliteState.activeCount() <= 0 ? false : result;
+                return ((TelephonySatelliteController) this.receiver).satelliteState.getState() <= 0 ? false : result;
             }
             ResultKt.throwOnFailure(o);
             DatagramEncryptor encryptor = (DatagramEncryptor) this.receiver;
@@ -111,7 +112,7 @@ public final class ProfileOwnerCheckLambda extends SuspendLambda implements Func
         if (mode != 0) {
             Object receiver = this.receiver;
             if (mode != 1) {
-                return new ProfileOwnerCheckLambda((SatelliteTelephonyManager) receiver, continuation, 2);
+                return new ProfileOwnerCheckLambda((TelephonySatelliteController) receiver, continuation, 2);
             }
             return new ProfileOwnerCheckLambda((DatagramEncryptor) receiver, continuation, 1);
         }
