@@ -16,4 +16,9 @@ public final class GoogleLogger extends ico {
     public icm b() {
         return new icm(Log.INFO, name);
     }
+
+    /** app.ui's name for an info call on the same logger (its Logger2.newEntry). */
+    public app.ui.LogMessage newEntry() {
+        return app.ui.Logger2.forName(name).atInfo();
+    }
 }

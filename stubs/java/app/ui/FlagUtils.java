@@ -19,4 +19,23 @@ public final class FlagUtils {
     public Object createValue() {
         return defaultValue();
     }
+
+    /** Kotlin's copyOfRange bound check: toIndex may not pass the size. */
+    public static void checkIndex(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    /** Guava's Sets.intersection: the elements of the set that the collection also holds. */
+    public static java.util.Set intersect(java.util.Set set, java.util.Collection other) {
+        java.util.Set result = new java.util.LinkedHashSet(set);
+        result.retainAll(other);
+        return result;
+    }
+
+    /** Guava's ImmutableSet.copyOf. */
+    public static java.util.Set asSet(java.util.Collection values) {
+        return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet(values));
+    }
 }

@@ -75,4 +75,121 @@ public final class FutureUtils {
             throw new IllegalArgumentException(String.format(template, arg));
         }
     }
+
+    // Guava's Futures and FluentFuture as the flag library's and the start-up listeners' bodies
+    // name them: each result future completes when its input does.
+
+    public static ListenableFuture transform(java.util.concurrent.Future input, kotlin.jvm.functions.Function1 function,
+            java.util.concurrent.Executor executor) {
+        CoroutineFutures.Settable result = new CoroutineFutures.Settable();
+        ((ListenableFuture) input).addListener(() -> {
+            try {
+                result.complete(function.invoke(input.get()));
+            } catch (java.util.concurrent.ExecutionException e) {
+                result.completeExceptionally(e.getCause());
+            } catch (Throwable e) {
+                result.completeExceptionally(e);
+            }
+        }, executor);
+        return result;
+    }
+
+    public static ListenableFuture transformAsync(java.util.concurrent.Future input, kotlin.jvm.functions.Function1 function,
+            java.util.concurrent.Executor executor) {
+        CoroutineFutures.Settable result = new CoroutineFutures.Settable();
+        ((ListenableFuture) input).addListener(() -> {
+            try {
+                forward((ListenableFuture) function.invoke(input.get()), result);
+            } catch (java.util.concurrent.ExecutionException e) {
+                result.completeExceptionally(e.getCause());
+            } catch (Throwable e) {
+                result.completeExceptionally(e);
+            }
+        }, executor);
+        return result;
+    }
+
+    public static ListenableFuture catching(java.util.concurrent.Future input, Class<? extends Throwable> type,
+            kotlin.jvm.functions.Function1 fallback, java.util.concurrent.Executor executor) {
+        CoroutineFutures.Settable result = new CoroutineFutures.Settable();
+        ((ListenableFuture) input).addListener(() -> {
+            try {
+                result.complete(input.get());
+            } catch (java.util.concurrent.ExecutionException e) {
+                if (!type.isInstance(e.getCause())) {
+                    result.completeExceptionally(e.getCause());
+                    return;
+                }
+                try {
+                    result.complete(fallback.invoke(e.getCause()));
+                } catch (Throwable t) {
+                    result.completeExceptionally(t);
+                }
+            } catch (Throwable e) {
+                result.completeExceptionally(e);
+            }
+        }, executor);
+        return result;
+    }
+
+    public static ListenableFuture submit(java.util.concurrent.Callable callable, java.util.concurrent.Executor executor) {
+        CoroutineFutures.Settable result = new CoroutineFutures.Settable();
+        executor.execute(() -> {
+            try {
+                result.complete(callable.call());
+            } catch (Throwable e) {
+                result.completeExceptionally(e);
+            }
+        });
+        return result;
+    }
+
+    public static ListenableFuture submitAsync(AsyncCallable callable, java.util.concurrent.Executor executor) {
+        CoroutineFutures.Settable result = new CoroutineFutures.Settable();
+        executor.execute(() -> {
+            try {
+                forward(callable.call(), result);
+            } catch (Throwable e) {
+                result.completeExceptionally(e);
+            }
+        });
+        return result;
+    }
+
+    public static jzf from(ListenableFuture future) {
+        return jzf.e(future);
+    }
+
+    /** Completes with the list of futures once each is done, whatever its outcome. */
+    public static jzf whenAllComplete(java.util.List futures) {
+        CoroutineFutures.Settable result = new CoroutineFutures.Settable();
+        java.util.concurrent.atomic.AtomicInteger left = new java.util.concurrent.atomic.AtomicInteger(futures.size());
+        if (futures.isEmpty()) {
+            result.complete(futures);
+        }
+        for (Object future : futures) {
+            ((ListenableFuture) future).addListener(() -> {
+                if (left.decrementAndGet() == 0) {
+                    result.complete(futures);
+                }
+            }, DirectExecutor.INSTANCE);
+        }
+        return jzf.e(result);
+    }
+
+    public static java.util.Set toSet(java.util.Collection values) {
+        return new java.util.LinkedHashSet(values);
+    }
+
+    private static void forward(ListenableFuture from, CoroutineFutures.Settable to) {
+        from.addListener(() -> {
+            try {
+                to.complete(from.get());
+            } catch (java.util.concurrent.ExecutionException e) {
+                to.completeExceptionally(e.getCause());
+            } catch (Throwable e) {
+                to.completeExceptionally(e);
+            }
+        }, DirectExecutor.INSTANCE);
+    }
 }

@@ -5,4 +5,8 @@ package app.ui;
 
 public interface Span extends java.io.Closeable {
     void close();
+
+    /** Keeps the span open for a future (the stand-in's spans end at close). */
+    default void attach(Object future) {
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for Room's SQLite statement under the name app.ui uses: the given SQL with its values bound
- * as parameters. step runs a write once, or steps through a query's rows; the getters read the current row.
+ * as parameters (also the start-up database's statement, made by of). step runs a write once, or steps through a query's rows; the getters read the current row.
  */
 package app.ui;
 
@@ -13,7 +13,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
-public final class SqlStatement {
+public final class SqlStatement implements java.io.Closeable {
     private final SQLiteDatabase database;
     private final String sql;
     private final ArrayList<Object> values = new ArrayList<>();
@@ -63,6 +63,13 @@ public final class SqlStatement {
     }
 
     /** Runs a write and gives false, or moves to a query's next row and tells whether there is one. */
+    /** A statement over no database yet: the SQL and its values (the start-up database's execSql takes it). */
+    public static SqlStatement of(CharSequence sql, java.util.List<?> args) {
+        SqlStatement statement = new SqlStatement(null, sql.toString());
+        statement.values.addAll(args);
+        return statement;
+    }
+
     public boolean step() {
         if (cursor == null) {
             int type = DatabaseUtils.getSqlStatementType(sql);

@@ -77,4 +77,9 @@ public final class TestTags {
     public static boolean isSet(MutableStateFlag state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /** Kotlin's string template: prefix, the value, suffix. */
+    public static String concat(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

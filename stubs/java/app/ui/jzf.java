@@ -27,4 +27,9 @@ public final class jzf implements ListenableFuture {
     public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return future.get(timeout, unit);
     }
+
+    /** FluentFuture.transform. */
+    public ListenableFuture transform(kotlin.jvm.functions.Function1 function, Executor executor) {
+        return FutureUtils.transform(future, function, executor);
+    }
 }

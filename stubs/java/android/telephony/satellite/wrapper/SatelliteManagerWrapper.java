@@ -206,16 +206,22 @@ public final class SatelliteManagerWrapper {
         executor.execute(() -> callback.onResult(statuses));
     }
 
-    public void provisionSatellite(java.util.List<Integer> subIds, Executor executor,
+    /** subscribers: their subscription ids, or their infos (SatelliteSubscriberInfoWrapper). */
+    public void provisionSatellite(java.util.List<?> subscribers, Executor executor,
             OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
-        subIds.forEach(subId -> subscriberProvisioned.put(subId, true));
+        subscribers.forEach(subscriber -> subscriberProvisioned.put(subIdOf(subscriber), true));
         executor.execute(() -> callback.onResult(true));
     }
 
-    public void deprovisionSatellite(java.util.List<Integer> subIds, Executor executor,
+    public void deprovisionSatellite(java.util.List<?> subscribers, Executor executor,
             OutcomeReceiver<Boolean, SatelliteExceptionWrapper> callback) {
-        subIds.forEach(subId -> subscriberProvisioned.put(subId, false));
+        subscribers.forEach(subscriber -> subscriberProvisioned.put(subIdOf(subscriber), false));
         executor.execute(() -> callback.onResult(true));
+    }
+
+    private static Integer subIdOf(Object subscriber) {
+        return subscriber instanceof SatelliteSubscriberInfoWrapper
+                ? ((SatelliteSubscriberInfoWrapper) subscriber).getSubId() : (Integer) subscriber;
     }
 
     /** Whether the subscription is telephony's non-terrestrial-only (satellite) one: its subscription info says so. */

@@ -1,5 +1,5 @@
 // Stands in for the platform's satellite subscriber info wrapper, which the host lacks: the
-// subscriber id and its type (0-based), carrier id, NIDD APN and subscription id.
+// subscriber id and its type (0-based), carrier id, NIDD APN and subscription id; its builder.
 package android.telephony.satellite.wrapper;
 
 public final class SatelliteSubscriberInfoWrapper {
@@ -35,5 +35,42 @@ public final class SatelliteSubscriberInfoWrapper {
 
     public int getSubId() {
         return subId;
+    }
+
+    public static final class Builder {
+        private String subscriberId;
+        private int subscriberIdType;
+        private int carrierId;
+        private String niddApn;
+        private int subId;
+
+        public Builder setSubscriberId(String subscriberId) {
+            this.subscriberId = subscriberId;
+            return this;
+        }
+
+        public Builder setSubscriberIdType(int subscriberIdType) {
+            this.subscriberIdType = subscriberIdType;
+            return this;
+        }
+
+        public Builder setCarrierId(int carrierId) {
+            this.carrierId = carrierId;
+            return this;
+        }
+
+        public Builder setNiddApn(String niddApn) {
+            this.niddApn = niddApn;
+            return this;
+        }
+
+        public Builder setSubId(int subId) {
+            this.subId = subId;
+            return this;
+        }
+
+        public SatelliteSubscriberInfoWrapper build() {
+            return new SatelliteSubscriberInfoWrapper(subscriberId, subscriberIdType, carrierId, niddApn, subId);
+        }
     }
 }

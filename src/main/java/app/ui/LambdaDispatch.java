@@ -21,7 +21,7 @@ import java.util.List;
  * kind never changes after construction; values 0 to 19 have their own branch, and every other
  * value, negative ones included, reaches default.
  */
-public final class LambdaDispatch implements Function1 {
+public final class LambdaDispatch implements Function1<Object, Object> {
     private final int kind;
 
     public LambdaDispatch(int i) {
@@ -34,20 +34,20 @@ public final class LambdaDispatch implements Function1 {
         // ClassCastException before any other work.
         return switch (this.kind) {
             case 0 -> {
-                Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
                 yield Unit.INSTANCE;
             }
             case 1 -> {
                 // This branch never reads obj, so any argument, including null, produces the same
                 // log entry and Unit.
-                LogBuilder entry = SatelliteGatewayService2.LOG.newEntry();
+                LogBuilder entry = app.satellite.SatelliteGatewayServicePeer.LOG.newEntry();
                 entry.withMetadata(LogKeys.TAG, "SG-APK-Telephony");
                 entry.withSourceLocation("com/google/android/apps/stargate/telephony/satellite/service/SatelliteGatewayServicePeer", "notify$<anonymous>", 76, "SatelliteGatewayServicePeer.kt");
                 ((LogMessage) entry).log("SatelliteGatewayEvent notifications has been sent out.");
                 yield Unit.INSTANCE;
             }
             case 2 -> {
-                Intrinsics.checkNotNullParameter((SemanticsScope) obj, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 yield Unit.INSTANCE;
             }
             case 3 -> {
@@ -56,7 +56,7 @@ public final class LambdaDispatch implements Function1 {
             }
             case 4 -> {
                 SettingEntry setting = (SettingEntry) obj;
-                SettingsConfig config = SettingsHolder.CONFIG;
+                SettingsConfig config = SettingsConfig.CONFIG;
                 Intrinsics.checkNotNullParameter(setting, "setting");
                 // For a setting with key "mode" and value 2 this yields 'mode' 2: the key in
                 // single quotes, then a space, then the value's string form.
@@ -119,13 +119,13 @@ public final class LambdaDispatch implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "registrationInfoList");
                 if (list == null) {
-                    KotlinSupport.reportNull("<this>");
+                    Intrinsics.throwNpe("<this>");
                 }
                 // Results go into a new ArrayList, so the input list is left unchanged; for [a,
                 // null, b] the result is [a, b], in the original order.
                 Collection collection = new ArrayList<>();
                 if (list == null) {
-                    KotlinSupport.reportNull("<this>");
+                    Intrinsics.throwNpe("<this>");
                 }
                 // Keeps only the non-null entries.
                 for (Object element : list) {

@@ -128,7 +128,7 @@ public final class MendelPackageState {
       if (logSource != null) {
          ExperimentRequest request = logSource.request;
          if (request != null) {
-            requestBytes = request.getBytes();
+            requestBytes = request.toByteArray();
          }
       }
 
