@@ -3,6 +3,7 @@
 package app.emergency
 
 import kotlin.time.Duration
+import kotlinx.coroutines.flow.timeout
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.nanoseconds
 
@@ -29,4 +30,12 @@ object DurationSum {
         return if (nanos > -4611686018426999999L && nanos < 4611686018426999999L) nanos shl 1
         else (sum.inWholeMilliseconds shl 1) or 1L
     }
+
+    /** delay(Duration) (kotlinx's delay-VtjQ1oo, which Java can't name) */
+    @JvmStatic suspend fun delay(raw: Long) = kotlinx.coroutines.delay(of(raw))
+
+    /** Flow.timeout(Duration) (kotlinx's timeout-HG0u8IE, which Java can't name) */
+    @OptIn(kotlinx.coroutines.FlowPreview::class)
+    @JvmStatic fun timeout(flow: kotlinx.coroutines.flow.Flow<Any?>, raw: Long): kotlinx.coroutines.flow.Flow<Any?> =
+        flow.timeout(of(raw))
 }

@@ -1,10 +1,17 @@
 // Stands in for the flag library's view of the app's flag values: a flag that nobody set reads as
-// false.
+// false. It is also the in-house content-query helper: query runs a contacts-provider query through
+// the resolver and maps each row (a CursorRow) with the mapper.
 package app.emergency;
 
 import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class Query {
     public final Map<String, Boolean> values = new HashMap<>();
@@ -19,5 +26,17 @@ public final class Query {
     public boolean getBoolean(String name) {
         Boolean value = values.get(name);
         return value != null && value;
+    }
+
+    /** The mapped rows of the query, in the provider's order (a suspend call that never suspends). */
+    public Object query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder,
+            Function1 mapper, Continuation continuation) {
+        List<Object> rows = new ArrayList<>();
+        try (Cursor cursor = contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)) {
+            while (cursor != null && cursor.moveToNext()) {
+                rows.add(mapper.invoke(new CursorRow(cursor)));
+            }
+        }
+        return rows;
     }
 }

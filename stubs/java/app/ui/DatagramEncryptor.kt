@@ -44,6 +44,12 @@ class DatagramEncryptor(
         return Success(request.id)
     }
 
+    /** Cancels the pending work of the tag's unique name; a run already started ends as it will. */
+    suspend fun cancelWork(tag: WorkTag): SendResult<Unit> {
+        synchronized(pending) { pending.remove(tag.name) }?.let(handler::removeCallbacks)
+        return Success(Unit)
+    }
+
     private fun schedule(request: WorkSpec, delayMillis: Long, attempt: Int) {
         val run = Runnable { runWhenAllowed(request, attempt) }
         synchronized(pending) { pending[request.id] = run }

@@ -26,7 +26,10 @@ class ConstraintsBuilder {
 }
 
 /** A unique-work name and its policy: 2 keeps work that is still pending, others replace it. */
-data class WorkTag(@JvmField val name: String, @JvmField val policy: Int = 0)
+data class WorkTag(@JvmField val name: String, @JvmField val policy: Int = 0) {
+    /** The tag as a cancel request names it (its operation unused). */
+    constructor(name: String, operation: Any?, policy: Int) : this(name, policy)
+}
 
 /** An amount of time. */
 data class Interval(@JvmField val amount: Long, @JvmField val unit: TimeUnit) {

@@ -8,6 +8,9 @@
  */
 package app.emergency
 
-class SatelliteDatagramSender(@JvmField val uuid: Any?, @JvmField val sendingState: Any?)
+class SatelliteDatagramSender(@JvmField val uuid: Any?, @JvmField val sendingState: Any?) {
+    /** The send result notifier, as the first commit's SuspendingTask 10 delivers a result through it. */
+    @JvmField var blockingScope: Any? = null
+}
 
 class ClosePressHandler(@JvmField val builder: Any?, @JvmField val registerFlag: Boolean)

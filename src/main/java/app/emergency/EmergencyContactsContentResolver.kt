@@ -22,7 +22,7 @@ import app.satellite.PermanentFailure
 /** Reads the emergency (ICE) contacts and their details from the contacts provider. */
 class EmergencyContactsContentResolver(
   val backgroundContext: CoroutineContext,
-  private val query: Query,
+  @JvmField val query: Query,
   private val contentResolver: ContentResolver,
   private val context: Context
 ) : app.ui.FallbackContactsSource {
@@ -208,7 +208,7 @@ class EmergencyContactsContentResolver(
   }
 
   companion object {
-    private val logger =
+    @JvmField val logger =
       kft.l("com/google/android/apps/stargate/emergencycontacts/contentresolver/EmergencyContactsContentResolver")
     /**
      * This selects the members of the contact group titled "ICE".

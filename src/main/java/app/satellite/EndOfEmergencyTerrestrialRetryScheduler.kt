@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 /** Scheduler for End Of Emergency terrestrial retries. */
 class EndOfEmergencyTerrestrialRetryScheduler(
   val lightweightContext: CoroutineContext,
-  val upsellController: DatagramEncryptor,
-  val featureFlag: FeatureFlag,
+  @JvmField val upsellController: DatagramEncryptor,
+  @JvmField val featureFlag: FeatureFlag,
 ) {
   /**
    * Schedules terrestrial retry of end of emergency datagram.
@@ -68,5 +68,8 @@ class EndOfEmergencyTerrestrialRetryScheduler(
      */
     private val BACKOFF_DELAY_SECONDS = Duration.ofDays(4).toSeconds()
     private val logger = GoogleLogger.forEnclosingClass()
+    /** The logger of the work's cancel (app.emergency's SuspendingTask 11), under app.emergency's logging names. */
+    @JvmField val LOGGER: app.emergency.AppLogger =
+      app.emergency.AppLogger.forClassName("com/google/android/apps/stargate/datagram/sending/endofemergency/EndOfEmergencyTerrestrialRetryScheduler")
   }
 }

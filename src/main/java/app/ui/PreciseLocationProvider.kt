@@ -35,8 +35,8 @@ class PreciseLocationProvider(
   private val clock: ClockWrapper,
   private val scope: CoroutineScope,
   private val allowLiveRequest: Boolean,
-  val cacheStore: RequestFactory,
-  val config: PreciseLocationConfig,
+  @JvmField val cacheStore: RequestFactory,
+  @JvmField val config: PreciseLocationConfig,
   private val cacheReader: SuspendLoader,
 ) : LocationSource {
 
@@ -52,7 +52,7 @@ class PreciseLocationProvider(
    * stays null until one succeeds and is read by getLocallyCachedLocation as the in-memory
    * fallback.
    */
-  private val lastLocation = AtomicReference<Location>()
+  @JvmField val lastLocation = AtomicReference<Location>()
 
   override fun isEnabled(): Boolean =
     config.doesSupportDirectBoot

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 class StargateClearcutLogger(
     private val context: Context,
     private val clearcutLogger: ClearcutEventLogger,
-    private val eventStore: EventDatabaseWrapper,
-    private val workManager: DatagramEncryptor,
+    @JvmField val eventStore: EventDatabaseWrapper,
+    @JvmField val workManager: DatagramEncryptor,
     private val backgroundScope: CoroutineScope,
 ) {
     /** Where the sends of buffered events run. */
@@ -67,6 +67,11 @@ class StargateClearcutLogger(
     }
 
     companion object {
+        /** The log of app.emergency's SuspendingTask 9 (the buffering of an event): its class path. */
+        @JvmField
+        val logger: app.emergency.AppLogger =
+            app.emergency.AppLogger.forClassName("com/google/android/apps/stargate/analytics/clearcut/StargateClearcutLoggerImpl")
+
         /** The upload of the event buffer: one at a time, on a connected network. */
         @JvmField
         val uploadWork: WorkSpec = WorkSpec.builder(LogBufferUploadWorker::class.java).run {
