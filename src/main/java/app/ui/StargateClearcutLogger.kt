@@ -59,11 +59,13 @@ class StargateClearcutLogger(
         return result.failure?.let { RetryableFailure<Unit>(it) } ?: Success(Unit)
     }
 
+    /**
+     * The first commit's insertEventInDbAndScheduleSending: app.emergency's SuspendingTask 9 writes
+     * the event to the buffer and, once it is written, schedules the upload (a failed write is logged).
+     */
+    @Suppress("UNCHECKED_CAST")
     private fun bufferAndScheduleUpload(event: ErrorReport) {
-        backgroundScope.launch {
-            eventStore.insert(event)
-            workManager.enqueueWork(uploadWork)
-        }
+        backgroundScope.launch(block = app.emergency.SuspendingTask(this, event, null, 9) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {
