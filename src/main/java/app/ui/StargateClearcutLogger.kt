@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 class StargateClearcutLogger(
     private val context: Context,
     private val clearcutLogger: ClearcutEventLogger,
-    private val eventStore: EventDatabaseWrapper,
-    private val workManager: DatagramEncryptor,
+    @JvmField val eventStore: EventDatabaseWrapper,
+    @JvmField val workManager: DatagramEncryptor,
     private val backgroundScope: CoroutineScope,
 ) {
     /** Where the sends of buffered events run. */
@@ -59,14 +59,21 @@ class StargateClearcutLogger(
         return result.failure?.let { RetryableFailure<Unit>(it) } ?: Success(Unit)
     }
 
+    /**
+     * The first commit's insertEventInDbAndScheduleSending: app.emergency's SuspendingTask 9 writes
+     * the event to the buffer and, once it is written, schedules the upload (a failed write is logged).
+     */
+    @Suppress("UNCHECKED_CAST")
     private fun bufferAndScheduleUpload(event: ErrorReport) {
-        backgroundScope.launch {
-            eventStore.insert(event)
-            workManager.enqueueWork(uploadWork)
-        }
+        backgroundScope.launch(block = app.emergency.SuspendingTask(this, event, null, 9) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {
+        /** The log of app.emergency's SuspendingTask 9 (the buffering of an event): its class path. */
+        @JvmField
+        val logger: app.emergency.AppLogger =
+            app.emergency.AppLogger.forClassName("com/google/android/apps/stargate/analytics/clearcut/StargateClearcutLoggerImpl")
+
         /** The upload of the event buffer: one at a time, on a connected network. */
         @JvmField
         val uploadWork: WorkSpec = WorkSpec.builder(LogBufferUploadWorker::class.java).run {
