@@ -132,6 +132,17 @@ public final class FutureUtils {
         return result;
     }
 
+    /** Futures.catching, as the questionnaire screens name it. */
+    public static AsyncResult withFallback(java.util.concurrent.Future input, Class<? extends Throwable> type,
+            kotlin.jvm.functions.Function1 fallback, java.util.concurrent.Executor executor) {
+        return (AsyncResult) catching(input, type, fallback, executor);
+    }
+
+    /** Futures.whenAllSucceed. */
+    public static FutureGroup whenAllSucceed(java.util.List futures) {
+        return new FutureGroup(futures, true);
+    }
+
     public static ListenableFuture submit(java.util.concurrent.Callable callable, java.util.concurrent.Executor executor) {
         CoroutineFutures.Settable result = new CoroutineFutures.Settable();
         executor.execute(() -> {

@@ -1,5 +1,5 @@
 // Stands in for Guava's Futures.immediateFuture under app.ui's name ImmediateFutures: a future already
-// completed with the value.
+// completed with the value; and for Futures' combinators and waits as app.ui's hubs name them here.
 package app.ui;
 
 public final class ImmediateFutures {
@@ -10,5 +10,70 @@ public final class ImmediateFutures {
         CoroutineFutures.Settable future = new CoroutineFutures.Settable();
         future.complete(value);
         return future;
+    }
+
+    /** Futures.whenAllComplete. */
+    public static FutureGroup combineAll(java.util.List futures) {
+        return new FutureGroup(futures, false);
+    }
+
+    /** Futures.whenAllComplete. */
+    public static FutureGroup whenAllComplete(Iterable futures) {
+        return new FutureGroup(futures, false);
+    }
+
+    /** Futures.allAsList, as a fluent future. */
+    public static jzf allAsList(java.util.List futures) {
+        return jzf.e(ResultJoiner.joinAll(futures));
+    }
+
+    /** Futures.getUnchecked: waits for the value; a failure is thrown unchecked. */
+    public static Object await(java.util.concurrent.Future future) {
+        try {
+            return getDone(future, true);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new java.util.concurrent.CompletionException(e.getCause());
+        }
+    }
+
+    /** Futures.getDone: the value of a future that is done (it must be). */
+    public static Object getDone(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        return getDone(future, true);
+    }
+
+    private static Object getDone(java.util.concurrent.Future future, boolean uninterruptibly) throws java.util.concurrent.ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Futures.catching for any failure: the fallback maps the failure to the value. */
+    public static AsyncResult catching(ListenableFuture future, kotlin.jvm.functions.Function1 fallback, java.util.concurrent.Executor executor) {
+        return (AsyncResult) FutureUtils.catching(future, Throwable.class, fallback, executor);
+    }
+
+    /** Futures.withTimeout. */
+    public static AsyncResult withTimeout(ListenableFuture future, long time, java.util.concurrent.TimeUnit unit,
+            java.util.concurrent.ScheduledExecutorService executor) {
+        return Timeouts.withTimeout(future, time, unit, executor);
+    }
+
+    /** Futures.submit. */
+    public static ListenableFuture submit(java.util.concurrent.Callable callable, java.util.concurrent.Executor executor) {
+        return FutureUtils.submit(callable, executor);
     }
 }

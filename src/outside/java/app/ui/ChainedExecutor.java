@@ -6,6 +6,7 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -69,8 +70,8 @@ public final class ChainedExecutor implements Executor {
             }
         } else {
             Executor executor2 = (Executor) second;
-            Checks.checkNotNullParameter(executor2, "executor");
-            Checks.checkNotNullParameter(runnable, "task");
+            Intrinsics.checkNotNullParameter(executor2, "executor");
+            Intrinsics.checkNotNullParameter(runnable, "task");
             // Kind 0 submits the task through a ContextExecutor built from first, then gives the
             // executor in second a CompletionTask for the resulting future.
             ListenableFuture future = ImmediateFutures.submit(new RunnableCallable(runnable, 1), new ContextExecutor(first, 2));

@@ -8,6 +8,7 @@
  */
 package app.ui;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,19 +114,19 @@ public final class QuestionnaireScreens {
               }
               configSpan.attach(snapshot);
           } catch (Throwable error) {
-              RuntimeChecks.closeFinally(configSpan, error);
+              CloseableKt.closeFinally(configSpan, error);
               throw error;
           }
-          RuntimeChecks.closeFinally(configSpan, null);
+          CloseableKt.closeFinally(configSpan, null);
           // The chained step is wrapped as an async function and run on InlineExecutor.INSTANCE,
           // and its future is what the outer span receives.
           transformed = FutureTransforms.chain(snapshot, FunctionWrappers.wrapAsync(new SwitchingAsyncFunction(this, mendelPackage, 9)), InlineExecutor.INSTANCE);
           span.attach(transformed);
       } catch (Throwable error) {
-          RuntimeChecks.closeFinally(span, error);
+          CloseableKt.closeFinally(span, error);
           throw error;
       }
-      RuntimeChecks.closeFinally(span, null);
+      CloseableKt.closeFinally(span, null);
       Object phenotypeHolder = this.sendScreenState;
       AsyncResult[] futures = new AsyncResult[2];
       // fetch(false) gets the stored phenotype value; that future is wrapped by withFallback keyed

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Guava's AsyncFunction, under app.ui's name: a step that gives a future for its input.
+ */
+package app.ui;
+
+public interface AsyncFunction {
+    ListenableFuture apply(Object input) throws Exception;
+}

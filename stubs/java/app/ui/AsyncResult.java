@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Guava's ListenableFuture as app.ui's questionnaire screens and account interceptors
+ * name it (the fluent future the tracing library hands back): a future with completion listeners.
+ */
+package app.ui;
+
+public interface AsyncResult extends ListenableFuture {}
