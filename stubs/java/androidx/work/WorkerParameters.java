@@ -1,4 +1,4 @@
-// Stands in for the work library's worker parameters: the input data a worker is started with.
+// Stands in for the work library's worker parameters: the input data a worker is started with, and its tags.
 package androidx.work;
 
 public final class WorkerParameters {
@@ -6,6 +6,9 @@ public final class WorkerParameters {
 
     /** The id of this run of the work. */
     public final java.util.UUID a = java.util.UUID.randomUUID();
+
+    /** The tags of the work (getTags). */
+    public final java.util.Set<String> mTags = new java.util.LinkedHashSet<>();
 
     public WorkerParameters(Data inputData) {
         this.inputData = inputData;

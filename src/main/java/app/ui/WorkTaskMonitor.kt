@@ -2,6 +2,9 @@ package app.ui
 
 import android.content.Context
 import androidx.work.WorkerParameters
+import app.satellite.StorageFailure
+import app.satellite.StorageResult
+import app.satellite.StorageSuccess
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter
 import com.google.common.base.Optional
 import `j$`.time.Duration
