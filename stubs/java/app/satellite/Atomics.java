@@ -1,9 +1,13 @@
 // Stands in for Compose's Image and Icon (shown as plain views) under app.satellite's name Atomics,
 // and for the equality of Compose's int value classes (matches, sameValue), Guava's checkNotNull and
-// Kotlin's string templates (describe).
+// Kotlin's string templates (describe), Guava's firstNonNull (getOrDefault).
 package app.satellite;
 
 public final class Atomics {
+    public static <T> T getOrDefault(T value, T defaultValue) {
+        return value != null ? value : defaultValue;
+    }
+
     public static void image(Object... a) {
         androidx.compose.material3.Widgets.imageAt(a, 0, 1, 2);
     }

@@ -51,6 +51,11 @@ public sealed interface SendResult<T> permits Success, FailureResult {
     default void clear() {
     }
 
+    /** The data of a Success, else null (the name app.satellite's CoroutineTask2 18 uses). */
+    default T getValue() {
+        return getOrNull();
+    }
+
     /** dataOrNull and isSuccess under the names app.emergency's callers use (getOrNull: above). */
     default T valueOrNull() {
         return (T) dataOrNull();

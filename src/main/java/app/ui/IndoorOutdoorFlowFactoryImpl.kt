@@ -34,10 +34,10 @@ import app.ui.cjx
 import app.satellite.Executor2 as ktk
 
 class IndoorOutdoorFlowFactoryImpl(
-  val locationManager: LocationManager,
-  private val blockingExecutor: ktk,
+  @JvmField val locationManager: LocationManager,
+  @JvmField val blockingExecutor: ktk,
   val viewModelScope: CoroutineScope,
-  val context: Context,
+  @JvmField val context: Context,
   val signalStrengthThresholdDbHz: ConfigValue<Int>,
   val enableWaitForLocationServices: ConfigValue<Boolean>,
 ) : LocationFlowSource, LocationListener {
@@ -45,13 +45,14 @@ class IndoorOutdoorFlowFactoryImpl(
 
   companion object {
     val LOG = Logger2.m("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl")
+    @JvmField val logger = app.satellite.ico.l("com/google/android/apps/stargate/location/gnss/IndoorOutdoorFlowFactoryImpl")
 
     private val MIN_INTERVAL_MILLIS: Duration = 3.seconds
     val WAIT_TIMEOUT_MILLIS: Duration = 5.seconds
 
     // The interval set here replaces the 0 passed to the builder, so updates are requested every 3
     // seconds.
-    private val LOCATION_REQUEST =
+    @JvmField val LOCATION_REQUEST =
       LocationRequest.Builder(0)
         .setQuality(100)
         .setIntervalMillis(MIN_INTERVAL_MILLIS.inWholeMilliseconds)

@@ -25,7 +25,7 @@ import app.satellite.SendResult as Result
  * See [ScheduleStatus] for valid state transitions.
  */
 class LocationRefresherStateMachine(
-  private val refreshConfig: LocationSource,
+  @JvmField val refreshConfig: LocationSource,
   private val backgroundScope: CoroutineScope,
   private val scheduledExecutor: ScheduledExecutorService,
 ) {

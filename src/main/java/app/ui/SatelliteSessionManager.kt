@@ -46,7 +46,10 @@ class SatelliteSessionManager(
     private val enableModemStateChangeListener: ConfigValue2,
     private val ignoreNonStargateToDeclaringEmergencyDowngrade: ConfigValue2,
 ) : SatelliteSessionStateProvider, SatelliteSessionControllerProvider, SatelliteStateListener,
-    ServiceBindHandler {
+    ServiceBindHandler, app.satellite.StateSource {
+    /** The session state as app.satellite's StateSource gives it (CoroutineTask2 18). */
+    override suspend fun fetch(): Any? = ensureSessionStateInitialized()
+
     /**
      * Current in-memory state, where Unknown means not yet restored. Only
      * updateInternalSatelliteSessionState (after a successful store write) and
