@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SendQuestionnaireRequest {
     public final RepliesOverrideMode repliesOverrideMode;
     public final RetryPolicy questionnaireId;
-    public final MoAppDescriptor moAppDescriptor;
+    public final app.satellite.SatelliteMessageType moAppDescriptor;
 
-    public SendQuestionnaireRequest(RetryPolicy questionnaireId, MoAppDescriptor moAppDescriptor,
+    public SendQuestionnaireRequest(RetryPolicy questionnaireId, app.satellite.SatelliteMessageType moAppDescriptor,
             RepliesOverrideMode repliesOverrideMode) {
         // All three parts are required, so a null argument fails here rather than later in equals
         // or hashCode.
