@@ -1,6 +1,6 @@
 package app.emergency;
 
-public final class PackageEntry extends MessageBase implements DynamicMessage {
+public final class PackageEntry extends MessageParser implements MessageType {
     public static final PackageEntry DEFAULT_INSTANCE = new PackageEntry();
     public int bitField0;
     public String label = "";
@@ -8,7 +8,7 @@ public final class PackageEntry extends MessageBase implements DynamicMessage {
     private static volatile Parser PARSER;
 
     static {
-        MessageBase.registerDefaultInstance(PackageEntry.class, DEFAULT_INSTANCE);
+        MessageParser.registerDefaultInstance(PackageEntry.class, DEFAULT_INSTANCE);
     }
     public int kind = 0;
 
@@ -33,7 +33,7 @@ public final class PackageEntry extends MessageBase implements DynamicMessage {
           case 3:
             return new PackageEntry();
           case 4:
-            return new NewBuilder(DEFAULT_INSTANCE);
+            return new Builder(DEFAULT_INSTANCE);
           case 5:
             return DEFAULT_INSTANCE;
           case 6:
@@ -42,7 +42,7 @@ public final class PackageEntry extends MessageBase implements DynamicMessage {
               synchronized (PackageEntry.class) {
                 Parser parser = PARSER;
                 if (parser == null) {
-                  parser = new ParserAdapter(DEFAULT_INSTANCE);
+                  parser = new ProtoParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
                 return parser;

@@ -1,6 +1,6 @@
 package app.emergency;
 
-public final class PackageSettings extends MessageBase implements DynamicMessage {
+public final class PackageSettings extends MessageParser implements MessageType {
     public static final PackageSettings DEFAULT_INSTANCE = new PackageSettings();
     public int flags;
     private static volatile Parser PARSER;
@@ -9,11 +9,11 @@ public final class PackageSettings extends MessageBase implements DynamicMessage
     public String title = "";
     public int version;
     public ConfigVersion mode = ConfigVersion.DEFAULT_INSTANCE;
-    public FieldList attributes;
-    public FieldList children = attributes = FieldLists.EMPTY;
+    public lnb attributes;
+    public lnb children = attributes = lod.a;
 
     static {
-        MessageBase.registerDefaultInstance(PackageSettings.class, DEFAULT_INSTANCE);
+        MessageParser.registerDefaultInstance(PackageSettings.class, DEFAULT_INSTANCE);
     }
 
     private PackageSettings() {
@@ -37,7 +37,7 @@ public final class PackageSettings extends MessageBase implements DynamicMessage
           case 3:
               return new PackageSettings();
           case 4:
-            return new NewBuilder(DEFAULT_INSTANCE);
+            return new Builder(DEFAULT_INSTANCE);
           case 5:
             return DEFAULT_INSTANCE;
           case 6:
@@ -46,7 +46,7 @@ public final class PackageSettings extends MessageBase implements DynamicMessage
               synchronized (PackageSettings.class) {
                 Parser parser = PARSER;
                 if (parser == null) {
-                  parser = new ParserAdapter(DEFAULT_INSTANCE);
+                  parser = new ProtoParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
                 return parser;
