@@ -1,6 +1,6 @@
 // Stands in for Compose's scroll helpers (rememberScrollState as, verticalScroll at: the plain
 // column does not scroll) and a placeholder lambda's empty composable body (B) under app.satellite's
-// name a.
+// name a; Boolean.hashCode (i).
 package app.satellite;
 
 public final class a {
@@ -17,6 +17,11 @@ public final class a {
     /** Modifier.verticalScroll: the modifier as it stands */
     public static avb at(Object modifier, Object scrollState) {
         return (avb) modifier;
+    }
+
+    /** Boolean.hashCode: 1231 for true, 1237 for false */
+    public static int i(boolean value) {
+        return Boolean.hashCode(value);
     }
 
     private a() {

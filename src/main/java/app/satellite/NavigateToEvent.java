@@ -1,5 +1,6 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.NavigationEvent;
 
 /**
  * Forward navigation event. popUpToRoute is always null and inclusive always false, so only

@@ -1,5 +1,6 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.NavigationEvent;
 
 /**
  * Back navigation to an optional destination. inclusive is always false, so equals skips it and
