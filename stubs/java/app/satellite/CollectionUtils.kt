@@ -1,6 +1,7 @@
 // Stands in for gRPC-Kotlin's ServerCalls under the name app.satellite's generated service bases use
 // (unaryServerMethodDefinition): a method whose handler reads the request, runs the call in the
-// service's context (with the calling peer, as gRPC's context carries it) and writes its response.
+// service's context (with the calling peer, as gRPC's context carries it) and writes its response;
+// and Kotlin's collectionSizeOrDefault(iterable, 10) (sizeOf), under the same name.
 package app.satellite
 
 import io.grpc.MethodDescriptor
@@ -24,4 +25,8 @@ object CollectionUtils {
             @Suppress("UNCHECKED_CAST")
             (method.responseMarshaller as MethodDescriptor.Marshaller<Any?>).stream(response).readAllBytes()
         })
+
+    /** Kotlin's collectionSizeOrDefault(iterable, 10): a collection's size, else 10. */
+    @JvmStatic
+    fun sizeOf(iterable: Iterable<*>): Int = if (iterable is Collection<*>) iterable.size else 10
 }

@@ -1,5 +1,8 @@
 package app.satellite;
 import kotlin.collections.SetsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -23,7 +26,7 @@ public final class StateChange {
     static {
         // The array length must equal the number of slots filled below, because an unfilled slot
         // would stay null.
-        TypePair[] emergencyArray = new TypePair[5];
+        Pair[] emergencyArray = new Pair[5];
         EmergencyState2 emergency = EmergencyState2.INSTANCE;
         Set emergencySet = SetsKt.setOf(new ActiveSessionState[]{
                 NonEmergencyState.INSTANCE,
@@ -31,14 +34,14 @@ public final class StateChange {
                 ManualEndingState.INSTANCE,
                 NonStargateSessionState.INSTANCE
         });
-        emergencyArray[0] = new TypePair(emergency, emergencySet);
+        emergencyArray[0] = new Pair(emergency, emergencySet);
 
         EndingEmergencyState endingEmergency = EndingEmergencyState.INSTANCE;
         Set endingSet = SetsKt.setOf(new ActiveSessionState[]{
                 NonEmergencyState.INSTANCE,
                 DeclaringEmergencyState.INSTANCE
         });
-        emergencyArray[1] = new TypePair(endingEmergency, endingSet);
+        emergencyArray[1] = new Pair(endingEmergency, endingSet);
 
         DeclaringEmergencyState declaringEmergency = DeclaringEmergencyState.INSTANCE;
         Set declaringSet = SetsKt.setOf(new ActiveSessionState[]{
@@ -46,41 +49,41 @@ public final class StateChange {
                 ManualEndingState.INSTANCE,
                 NonStargateSessionState.INSTANCE
         });
-        emergencyArray[2] = new TypePair(declaringEmergency, declaringSet);
+        emergencyArray[2] = new Pair(declaringEmergency, declaringSet);
 
         NonStargateSessionState nonStargate = NonStargateSessionState.INSTANCE;
         Set nonStargateSet = SetsKt.setOf(NonEmergencyState.INSTANCE);
-        emergencyArray[3] = new TypePair(nonStargate, nonStargateSet);
+        emergencyArray[3] = new Pair(nonStargate, nonStargateSet);
 
         // Off's set holds Disabling, which is not an ActiveSessionState, unlike every other set in
         // this table.
         OffState2 off = OffState2.INSTANCE;
         Set offSet = SetsKt.setOf(DisablingState.INSTANCE);
-        emergencyArray[4] = new TypePair(off, offSet);
+        emergencyArray[4] = new Pair(off, offSet);
 
-        emergencyTransitions = CollectionUtils.j(emergencyArray);
+        emergencyTransitions = MapsKt.mapOf(emergencyArray);
 
         // These sets are typed SessionState[] rather than ActiveSessionState[] because most of
         // them include Disabling, which sits outside ActiveSessionState.
-        TypePair[] demoArray = new TypePair[6];
+        Pair[] demoArray = new Pair[6];
         EmergencyState2 emergencyDemo = EmergencyState2.INSTANCE;
         Set emergencyDemoSet = SetsKt.setOf(new SessionState[]{
                 EndingEmergencyState.INSTANCE,
                 DisablingState.INSTANCE,
                 NonStargateSessionState.INSTANCE
         });
-        demoArray[0] = new TypePair(emergencyDemo, emergencyDemoSet);
+        demoArray[0] = new Pair(emergencyDemo, emergencyDemoSet);
 
         DeclaringDemoState declaringDemo = DeclaringDemoState.INSTANCE;
         Set declaringDemoSet = SetsKt.setOf(new SessionState[]{
                 DisablingState.INSTANCE,
                 DemoState.INSTANCE
         });
-        demoArray[1] = new TypePair(declaringDemo, declaringDemoSet);
+        demoArray[1] = new Pair(declaringDemo, declaringDemoSet);
 
         DemoState demo = DemoState.INSTANCE;
         Set demoSet = SetsKt.setOf(DeclaringDemoState.INSTANCE);
-        demoArray[2] = new TypePair(demo, demoSet);
+        demoArray[2] = new Pair(demo, demoSet);
 
         NonEmergencyState nonEmergencyDemo = NonEmergencyState.INSTANCE;
         Set nonEmergencyDemoSet = SetsKt.setOf(new SessionState[]{
@@ -89,7 +92,7 @@ public final class StateChange {
                 DisablingState.INSTANCE,
                 NonStargateSessionState.INSTANCE
         });
-        demoArray[3] = new TypePair(nonEmergencyDemo, nonEmergencyDemoSet);
+        demoArray[3] = new Pair(nonEmergencyDemo, nonEmergencyDemoSet);
 
         ManualEndingState manualEnding = ManualEndingState.INSTANCE;
         Set manualEndingSet = SetsKt.setOf(new SessionState[]{
@@ -97,20 +100,20 @@ public final class StateChange {
                 EmergencyState2.INSTANCE,
                 DisablingState.INSTANCE
         });
-        demoArray[4] = new TypePair(manualEnding, manualEndingSet);
+        demoArray[4] = new Pair(manualEnding, manualEndingSet);
 
         DeclaringEmergencyState declaringEmergencyDemo = DeclaringEmergencyState.INSTANCE;
         Set declaringEmergencyDemoSet = SetsKt.setOf(new SessionState[]{
                 EmergencyState2.INSTANCE,
                 DisablingState.INSTANCE
         });
-        demoArray[5] = new TypePair(declaringEmergencyDemo, declaringEmergencyDemoSet);
+        demoArray[5] = new Pair(declaringEmergencyDemo, declaringEmergencyDemoSet);
 
-        demoTransitions = CollectionUtils.j(demoArray);
+        demoTransitions = MapsKt.mapOf(demoArray);
 
         // Every active state except Demo is a key here, plus Off. Off's set here (Emergency, Demo)
         // differs from its set in emergencyTransitions (Disabling).
-        TypePair[] declaringArray = new TypePair[8];
+        Pair[] declaringArray = new Pair[8];
         EmergencyState2 emergencyDeclaring = EmergencyState2.INSTANCE;
         Set emergencyDeclaringSet = SetsKt.setOf(new ActiveSessionState[]{
                 DeclaringDemoState.INSTANCE,
@@ -119,7 +122,7 @@ public final class StateChange {
                 DeclaringEmergencyState.INSTANCE,
                 ManualEndingState.INSTANCE
         });
-        declaringArray[0] = new TypePair(emergencyDeclaring, emergencyDeclaringSet);
+        declaringArray[0] = new Pair(emergencyDeclaring, emergencyDeclaringSet);
 
         EndingEmergencyState endingEmergencyDeclaring = EndingEmergencyState.INSTANCE;
         Set endingEmergencyDeclaringSet = SetsKt.setOf(new ActiveSessionState[]{
@@ -127,22 +130,22 @@ public final class StateChange {
                 NonEmergencyState.INSTANCE,
                 DeclaringEmergencyState.INSTANCE
         });
-        declaringArray[1] = new TypePair(endingEmergencyDeclaring, endingEmergencyDeclaringSet);
+        declaringArray[1] = new Pair(endingEmergencyDeclaring, endingEmergencyDeclaringSet);
 
         NonEmergencyState nonEmergencyDeclaring = NonEmergencyState.INSTANCE;
         Set nonEmergencyDeclaringSet = SetsKt.setOf(DeclaringDemoState.INSTANCE);
-        declaringArray[2] = new TypePair(nonEmergencyDeclaring, nonEmergencyDeclaringSet);
+        declaringArray[2] = new Pair(nonEmergencyDeclaring, nonEmergencyDeclaringSet);
 
         ManualEndingState manualEndingDeclaring = ManualEndingState.INSTANCE;
         Set manualEndingDeclaringSet = SetsKt.setOf(DeclaringDemoState.INSTANCE);
-        declaringArray[3] = new TypePair(manualEndingDeclaring, manualEndingDeclaringSet);
+        declaringArray[3] = new Pair(manualEndingDeclaring, manualEndingDeclaringSet);
 
         NonStargateSessionState nonStargateDeclaring = NonStargateSessionState.INSTANCE;
         Set nonStargateDeclaringSet = SetsKt.setOf(new ActiveSessionState[]{
                 DeclaringDemoState.INSTANCE,
                 ManualEndingState.INSTANCE
         });
-        declaringArray[4] = new TypePair(nonStargateDeclaring, nonStargateDeclaringSet);
+        declaringArray[4] = new Pair(nonStargateDeclaring, nonStargateDeclaringSet);
 
         DeclaringDemoState declaringDemoDeclaring = DeclaringDemoState.INSTANCE;
         Set declaringDemoDeclaringSet = SetsKt.setOf(new ActiveSessionState[]{
@@ -150,7 +153,7 @@ public final class StateChange {
                 ManualEndingState.INSTANCE,
                 NonStargateSessionState.INSTANCE
         });
-        declaringArray[5] = new TypePair(declaringDemoDeclaring, declaringDemoDeclaringSet);
+        declaringArray[5] = new Pair(declaringDemoDeclaring, declaringDemoDeclaringSet);
 
         DeclaringEmergencyState declaringEmergencyDeclaring = DeclaringEmergencyState.INSTANCE;
         Set declaringEmergencyDeclaringSet = SetsKt.setOf(new ActiveSessionState[]{
@@ -159,16 +162,16 @@ public final class StateChange {
                 DeclaringDemoState.INSTANCE,
                 ManualEndingState.INSTANCE
         });
-        declaringArray[6] = new TypePair(declaringEmergencyDeclaring, declaringEmergencyDeclaringSet);
+        declaringArray[6] = new Pair(declaringEmergencyDeclaring, declaringEmergencyDeclaringSet);
 
         OffState2 offDeclaring = OffState2.INSTANCE;
         Set offDeclaringSet = SetsKt.setOf(new ActiveSessionState[]{
                 EmergencyState2.INSTANCE,
                 DemoState.INSTANCE
         });
-        declaringArray[7] = new TypePair(offDeclaring, offDeclaringSet);
+        declaringArray[7] = new Pair(offDeclaring, offDeclaringSet);
 
-        declaringTransitions = CollectionUtils.j(declaringArray);
+        declaringTransitions = MapsKt.mapOf(declaringArray);
     }
 
     /**
@@ -202,6 +205,6 @@ public final class StateChange {
         StateChange change = (StateChange) other;
         // Fields are compared in order, from with from and to with to, matching hashCode, which
         // weights from and to differently.
-        return Atomics.G(this.from, change.from) && Atomics.G(this.to, change.to);
+        return Intrinsics.areEqual(this.from, change.from) && Intrinsics.areEqual(this.to, change.to);
     }
 }
