@@ -6,7 +6,7 @@ import app.satellite.ico
 import app.satellite.ConfigManager as RegistrationStorage
 import app.satellite.ProtoStore as DatagramRecordStore
 import app.emergency.DeliveryStatus as DatagramStatus
-import app.satellite.DatagramRequest as OutgoingDatagramRequest
+import app.ui.ProcessOutgoingDatagramRequest as OutgoingDatagramRequest
 
 /**
  * Sends mobile-originated datagrams. A datagram is queued only after the header lookup, the
@@ -136,10 +136,10 @@ class DatagramSenderImpl(
 
                             when (val result = sendQueue.processOutgoingDatagram(
                                 OutgoingDatagramRequest(
-                                    datagramId = datagramId,
-                                    sequenceNumber = sequenceNumber,
-                                    request = request,
-                                    flowId = logId,
+                                    datagramId,
+                                    sequenceNumber,
+                                    request,
+                                    logId,
                                 )
                             )) {
                                 is Success<Unit> -> LOG.e()

@@ -23,6 +23,7 @@ import app.satellite.keysetSettings as pairPayload
 import app.satellite.response as oplmsg
 import app.ui.StargateHelper as StargateFlowLogger
 import app.ui.TelephonySatelliteController as TelephonyStatusProvider
+import app.ui.ProcessOutgoingDatagramRequest as DatagramRequest
 
 import android.content.Context
 import android.location.Location

@@ -1,6 +1,5 @@
 /*
- * What the outgoing datagram processor names and no file defines: its request (the datagram's id,
- * sequence number, the parsed send request and the flow), the outgoing payload's cases
+ * What the outgoing datagram processor names and no file defines: the outgoing payload's cases
  * (BatchMessage: questionnaire 1, SOS text 2, location sharing 3, raw bytes 4, end of emergency 5)
  * read by their names, the builders of the datagram's envelope header (KeysetEntry), emergency
  * header (KeyInfo), its location (EcParams) and the end-of-emergency help state (HelpCounter), the
@@ -13,14 +12,6 @@ import java.time.Instant
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
-
-/** A datagram that the processor encodes, encrypts and hands to telephony. */
-class DatagramRequest(
-    val datagramId: KeyMeta,
-    val sequenceNumber: RangeCounter,
-    val request: ParsedSendDatagramRequest,
-    val flowId: StargateFlowId,
-)
 
 /** The outgoing payload's case, by its oneof number. */
 enum class BatchMessageKind(val number: Int) {

@@ -9,7 +9,7 @@ import android.os.BatteryManager;
 import app.emergency.EndingEmergencyState;
 import app.emergency.OffState2;
 import app.satellite.BatchMessage;
-import app.satellite.DatagramRequest;
+import app.ui.ProcessOutgoingDatagramRequest;
 import app.satellite.FailureResult;
 import app.satellite.FlowType;
 import app.satellite.KeyMeta;
@@ -59,7 +59,7 @@ public class SendProcessorTest {
 
   private Object send() throws Exception {
     shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
-    DatagramRequest request = new DatagramRequest(KeyMeta.DEFAULT_INSTANCE, RangeCounter.DEFAULT_INSTANCE,
+    ProcessOutgoingDatagramRequest request = new ProcessOutgoingDatagramRequest(KeyMeta.DEFAULT_INSTANCE, RangeCounter.DEFAULT_INSTANCE,
         new ParsedSendDatagramRequest(new app.satellite.SubId(1), SatelliteMessageType.END_OF_EMERGENCY, endOfEmergency(),
             NotificationMethod.NOTIFICATION_METHOD_GRPC), new StargateFlowId(1, FlowType.DATAGRAM_SENDING));
     return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

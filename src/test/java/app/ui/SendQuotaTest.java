@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.satellite.BatchMessage;
-import app.satellite.DatagramRequest;
+import app.ui.ProcessOutgoingDatagramRequest;
 import app.satellite.FailureResult;
 import app.satellite.FlowType;
 import app.satellite.KeyMeta;
@@ -49,7 +49,7 @@ public class SendQuotaTest {
     assertEquals(1, ((Quota) status.items.get(0)).limit);
     assertEquals(12, ((Quota) status.items.get(1)).limit);
     int before = backend.received().size();
-    DatagramRequest request = new DatagramRequest(KeyMeta.DEFAULT_INSTANCE, RangeCounter.DEFAULT_INSTANCE,
+    ProcessOutgoingDatagramRequest request = new ProcessOutgoingDatagramRequest(KeyMeta.DEFAULT_INSTANCE, RangeCounter.DEFAULT_INSTANCE,
         new ParsedSendDatagramRequest(new app.satellite.SubId(1), SatelliteMessageType.LOCATION_RELEASE,
             BatchMessage.DEFAULT_INSTANCE, NotificationMethod.NOTIFICATION_METHOD_GRPC),
         new StargateFlowId(1, FlowType.DATAGRAM_SENDING));

@@ -5,19 +5,23 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.satellite.KeyMeta;
+import app.satellite.ParsedSendDatagramRequest;
+import app.satellite.RangeCounter;
+import app.satellite.StargateFlowId;
 
 public final class ProcessOutgoingDatagramRequest {
 
-    public final KeyLabel datagramId;
-    public final KeyConfig sequenceNumber;
-    public final DatagramRecord parsedSendDatagramRequest;
+    public final KeyMeta datagramId;
+    public final RangeCounter sequenceNumber;
+    public final ParsedSendDatagramRequest parsedSendDatagramRequest;
     public final StargateFlowId flowId;
 
     /**
      * Rejects a null for any of the four arguments, so hashCode and toString never meet a null
      * field.
      */
-    public ProcessOutgoingDatagramRequest(KeyLabel datagramId, KeyConfig sequenceNumber, DatagramRecord parsedSendDatagramRequest, StargateFlowId flowId) {
+    public ProcessOutgoingDatagramRequest(KeyMeta datagramId, RangeCounter sequenceNumber, ParsedSendDatagramRequest parsedSendDatagramRequest, StargateFlowId flowId) {
         Intrinsics.checkNotNullParameter(datagramId, "datagramId");
         Intrinsics.checkNotNullParameter(sequenceNumber, "sequenceNumber");
         Intrinsics.checkNotNullParameter(parsedSendDatagramRequest, "parsedSendDatagramRequest");
@@ -27,6 +31,11 @@ public final class ProcessOutgoingDatagramRequest {
         this.sequenceNumber = sequenceNumber;
         this.parsedSendDatagramRequest = parsedSendDatagramRequest;
         this.flowId = flowId;
+    }
+
+    /** The parsed send request under the name app.satellite's processor reads. */
+    public final ParsedSendDatagramRequest getRequest() {
+        return parsedSendDatagramRequest;
     }
 
     /**
