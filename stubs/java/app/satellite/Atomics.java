@@ -1,6 +1,7 @@
 // Stands in for Compose's Image and Icon (shown as plain views) under app.satellite's name Atomics,
 // and for the equality of Compose's int value classes (matches, sameValue), Guava's checkNotNull and
-// Kotlin's string templates (describe), Guava's firstNonNull (getOrDefault).
+// Kotlin's string templates (describe), Guava's firstNonNull (getOrDefault), Kotlin's areEqual (equal
+// of two objects).
 package app.satellite;
 
 public final class Atomics {
@@ -32,6 +33,11 @@ public final class Atomics {
     /** Kotlin's string template: the object between a prefix and a suffix. */
     public static String describe(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Kotlin's Intrinsics.areEqual: both null, or equal. */
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /** Compose's Color equality (colours are packed longs). */

@@ -38,7 +38,7 @@ public final class ErrorBuilderFactory {
 
         public void setSettingsResultDetail(ErrorCodeDefaults detail) {
             ErrorDetails event = event();
-            event.failureDetail = detail;
+            event.defaults = detail;
             event.presenceBits |= 2;
         }
 

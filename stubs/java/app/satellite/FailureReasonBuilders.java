@@ -19,7 +19,7 @@ public final class FailureReasonBuilders {
         public void setSettingsDetailCode(app.emergency.NumberedEnum reason) {
             builder.ensureMutable();
             ErrorCodeDefaults detail = (ErrorCodeDefaults) builder.instance;
-            detail.failureReason = reason.getNumber();
+            detail.reasonCode = reason.getNumber();
             detail.presenceBits |= 1;
         }
 

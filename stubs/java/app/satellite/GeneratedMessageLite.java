@@ -85,7 +85,7 @@ public abstract class GeneratedMessageLite {
 
     static void mergeInto(GeneratedMessageLite from, GeneratedMessageLite to) {
         try {
-            for (Class<?> c = from.getClass(); c != GeneratedMessageLite.class; c = c.getSuperclass()) {
+            for (Class<?> c = from.getClass(); c != GeneratedMessageLite.class && c != LazyHashable.class; c = c.getSuperclass()) {
                 for (Field f : c.getDeclaredFields()) {
                     if (Modifier.isStatic(f.getModifiers())) continue;
                     f.setAccessible(true);

@@ -1,8 +1,8 @@
-// Stands in for protobuf-lite's GeneratedMessageLite under the name some app.satellite messages extend;
-// m() makes a builder.
+// Stands in for protobuf-lite's GeneratedMessageLite under the name some app.satellite messages extend
+// (the same class as jic, whose builder m() it keeps); hash is the memoized hash a holder stores
+// (0: not yet computed).
 package app.satellite;
 
-public abstract class LazyHashable extends GeneratedMessageLite {
-    @SuppressWarnings("unchecked")
-    public final <B> B m() { return (B) op(5); }
+public abstract class LazyHashable extends jic {
+    public int hash;
 }

@@ -11,7 +11,6 @@ import app.satellite.FeatureFlag as ProtoBuilder
 import app.satellite.ItemMessage as EmergencyProfile
 import app.satellite.ObjectWrapper as MessageBuilder
 import app.satellite.StargateFlowId
-import app.satellite.WorkUnitType as WorkUnit
 import app.ui.Logger2 as Logger
 import app.ui.ProfileUpdateManager
 import app.ui.RegistrationStatusVerifier
@@ -35,7 +34,7 @@ internal class ProfileUpdateWorkUnit @Inject constructor(
    * With the flag on, every branch of this block returns; the code after it runs only when the
    * flag is off.
    */
-  override suspend fun execute(flow: StargateFlowId): WorkResult {
+  override suspend fun execute(flow: StargateFlowId): app.satellite.WorkResult {
     if (featureFlag.isEnabled()) {
       val filtered = filterActiveRegistrations()
       var keyValidityInfos: List<KeyValidityInfo>

@@ -6,13 +6,12 @@ import app.satellite.SendResult as AuthResult
 import app.satellite.Success as AuthSuccess
 import app.satellite.FailureResult as FailureEvent
 import app.satellite.StargateFlowId
-import app.satellite.WorkUnitType as WorkUnit
 import app.ui.RegistrationManager
 import app.ui.RegistrationStatusVerifier
 import app.ui.SubIdConstants
 import app.ui.WorkUnitExecutor as StargateWorkUnit
-import app.ui.WorkUnitResult as WorkResult
-import app.ui.WorkUnitResult.Continue as SkippedResult
+import app.satellite.WorkResult
+import app.ui.WorkUnitResult.Skipped as SkippedResult
 import app.ui.WorkUnitResult.Completed as SuccessResult
 
 class RegistrationWorkUnit(

@@ -1,6 +1,7 @@
 /*
  * The detail of a failed event: why it failed (RegistrationFailureReason's number for a registration
- * event).
+ * event), the server's status code when a call failed, and the registration work unit it failed in
+ * (app.emergency's WorkUnit number).
  */
 package app.satellite;
 
@@ -12,7 +13,9 @@ public final class ErrorCodeDefaults extends GeneratedMessageLite {
     }
 
     public int presenceBits;
-    public int failureReason;
+    public int reasonCode;
+    public Integer retryAfter;
+    public int categoryCode;
 
     private ErrorCodeDefaults() {}
 

@@ -3,7 +3,7 @@
  */
 package app.satellite;
 
-public final class ErrorDetails extends jic {
+public final class ErrorDetails extends LazyHashable {
     public static final ErrorDetails DEFAULT_INSTANCE = new ErrorDetails();
 
     static {
@@ -13,12 +13,8 @@ public final class ErrorDetails extends jic {
     public int presenceBits;
     /** The event's type (StargateEventType's number). */
     public int eventType;
-    /** Why it failed. */
-    public ErrorCodeDefaults failureDetail;
-    /** Why a registration step failed, when it was one. */
-    public app.emergency.RegistrationFailureReason registrationFailureReason;
-    /** The registration work unit it failed in, when it was one. */
-    public WorkUnitType workUnit;
+    /** Why it failed: the reason, the server's status code and the registration work unit. */
+    public ErrorCodeDefaults defaults;
     /** The flow event it carries, when it is a flow event (presence bit 4). */
     public SatelliteSessionMessage flowEvent;
 

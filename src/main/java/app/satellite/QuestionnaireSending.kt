@@ -204,9 +204,9 @@ class StargateEventDsl {
 fun stargateEvent(block: StargateEventDsl.() -> Unit): app.ui.EventMetadata = StargateEventDsl().apply(block).metadata
 
 // A failed send's reason, as its warning's status carries it.
-val ErrorDetails.reason: ErrorCodeDefaults? get() = failureDetail
+val ErrorDetails.reason: ErrorCodeDefaults? get() = defaults
 val ErrorCodeDefaults.sendFailureReason: SendFailureReason
-  get() = SendFailureReason.values().firstOrNull { it.a() == failureReason } ?: SendFailureReason.UNRECOGNIZED
+  get() = SendFailureReason.values().firstOrNull { it.a() == reasonCode } ?: SendFailureReason.UNRECOGNIZED
 
 object FailureStatus {
   @JvmField val UNKNOWN = SendFailureReason.SEND_FAILURE_REASON_UNKNOWN

@@ -1,11 +1,13 @@
 /*
  * The failure-details DSL of registration results: the details (ErrorDetails) a failed step
- * carries, with the registration failure's reason.
+ * carries, with the registration failure's reason and the failed call's gRPC status code.
  */
 package app.ui
 
 import app.emergency.RegistrationFailureReason
+import app.satellite.ErrorCodeDefaults
 import app.satellite.ErrorDetails
+import app.satellite.ProtoBuilder
 import app.satellite.jhx
 
 class RegistrationFailure(@JvmField val reason: RegistrationFailureReason, @JvmField val grpcStatusCode: Int = 0)
@@ -32,7 +34,14 @@ inline fun failureDetails(block: FailureDetailsDsl.() -> Unit): ErrorDetails {
     val builder = ErrorDetails.DEFAULT_INSTANCE.createBuilder<jhx>()
     builder.t()
     (builder.b as ErrorDetails).eventType = dsl.resultCode
-    (builder.b as ErrorDetails).registrationFailureReason = dsl.registrationFailure?.reason
+    (builder.b as ErrorDetails).defaults = dsl.registrationFailure?.let { failure ->
+        val detail = ErrorCodeDefaults.DEFAULT_INSTANCE.createBuilder<ProtoBuilder>()
+        detail.ensureMutable()
+        (detail.instance as ErrorCodeDefaults).reasonCode = failure.reason.number
+        // gRPC's OK (0) is no failed call's status.
+        (detail.instance as ErrorCodeDefaults).retryAfter = failure.grpcStatusCode.takeIf { it != 0 }
+        detail.build() as ErrorCodeDefaults
+    }
     return builder.q() as ErrorDetails
 }
 

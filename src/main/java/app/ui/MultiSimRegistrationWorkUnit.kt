@@ -23,8 +23,8 @@ import app.satellite.SendResult as Result
 import app.satellite.FlowEventType as FlowEventKind
 import app.ui.RegistrationStorage.StoredRegistrationData as QuestionnaireProto
 import app.ui.WorkUnitExecutor as WorkUnit
-import app.ui.WorkUnitResult as WorkResult
-import app.ui.WorkUnitResult.Continue as Skip
+import app.satellite.WorkResult
+import app.ui.WorkUnitResult.Skipped as Skip
 import app.ui.WorkUnitResult.Completed as Done
 import app.ui.SubscriptionKeyRefreshWorker as WorkerDelegate
 import app.satellite.ItemMessage

@@ -23,6 +23,13 @@ import app.satellite.Success
 import app.satellite.FailureResult
 import app.satellite.PermanentFailure
 import app.satellite.RetryableFailure
+import app.emergency.NumberedEnum
+import app.satellite.CrashedResult
+import app.satellite.PermanentFailureResult
+import app.satellite.RetryableFailureResult
+import app.satellite.SkippedResult
+import app.satellite.SuccessResult
+import app.satellite.WorkResult
 
 /**
  * Module-level logger shared by every method in this file; each call passes its own tag and source
@@ -77,7 +84,7 @@ class RegistrationWorkflow(
       else WorkUnit.REGISTRATION_WORK_UNIT
     // Seeded with Continue only so the variable is assigned; the starting unit is never EXIT, so
     // the loop always runs at least once and replaces this value.
-    var workUnitResult: WorkUnitResult = WorkUnitResult.Continue
+    var workUnitResult: WorkResult = SkippedResult.INSTANCE
     while (nextWorkUnit != WorkUnit.EXIT) {
       val workUnitExecutor =
         workUnitMap[nextWorkUnit]
@@ -102,25 +109,25 @@ class RegistrationWorkflow(
             if (it is CancellationException) {
               throw it
             }
-            WorkUnitResult.Failed
+            CrashedResult.INSTANCE
           }
       logger.atInfo().with(LogKeys.TAG, "SG-APK-Registration").at("com/google/android/apps/stargate/registration/workflow/RegistrationWorkflow", "executeRegistrationWorkflow", 140, "RegistrationWorkflow.kt")
         .log("WorkUnit: %s was executed with %s result", nextWorkUnit.name, workUnitResult.getName())
       // RetryableFailure and PermanentFailure match none of these branches, so no end-of-unit
       // milestone is logged for them.
-      if (workUnitResult is WorkUnitResult.Completed) {
+      if (workUnitResult is SuccessResult) {
         flowLogger.logMilestone(
           FlowEventKind.STARGATE_FLOW_COMPLETE,
           flowId,
           nextWorkUnit,
         )
-      } else if (workUnitResult is WorkUnitResult.Continue) {
+      } else if (workUnitResult is SkippedResult) {
         flowLogger.logMilestone(
           FlowEventKind.STARGATE_FLOW_CONTINUE,
           flowId,
           nextWorkUnit,
         )
-      } else if (workUnitResult is WorkUnitResult.Failed) {
+      } else if (workUnitResult is CrashedResult) {
         flowLogger.logMilestone(
           FlowEventKind.STARGATE_FLOW_FAILED,
           flowId,
@@ -135,7 +142,7 @@ class RegistrationWorkflow(
           if (
             workUnitResult!!.isTerminal() ||
               nextWorkUnit != WorkUnit.MULTI_SIM_REGISTRATION_WORK_UNIT ||
-              workUnitResult !is WorkUnitResult.Continue
+              workUnitResult !is SkippedResult
           ) {
             WorkUnit.EXIT
           } else {
@@ -152,7 +159,7 @@ class RegistrationWorkflow(
             WorkUnit.MULTI_SIM_REGISTRATION_WORK_UNIT -> WorkUnit.EXIT
             // Repeats only on Continue; any other non-terminal result exits.
             WorkUnit.KEY_REFRESH_WORK_UNIT ->
-              if (workUnitResult is WorkUnitResult.Continue) {
+              if (workUnitResult is SkippedResult) {
                 WorkUnit.KEY_REFRESH_WORK_UNIT
               } else {
                 WorkUnit.EXIT
@@ -184,24 +191,24 @@ class RegistrationWorkflow(
     // null.
     val flowDetails: FlowDetails? = satelliteUser?.let { flowDetails { satelliteUserId = it.id } }
     when (workUnitResult) {
-      is WorkUnitResult.Completed ->
+      is SuccessResult ->
         flowLogger.stargateFlowLogger.logFlowSuccess(flowId, details = flowDetails)
-      WorkUnitResult.Continue ->
+      SkippedResult.INSTANCE ->
         flowLogger.stargateFlowLogger.logFlowEnd(flowId, details = flowDetails)
-      is WorkUnitResult.RetryableFailure,
-      is WorkUnitResult.PermanentFailure,
-      is WorkUnitResult.Failed -> {
+      is RetryableFailureResult,
+      is PermanentFailureResult,
+      is CrashedResult -> {
         // A missing error code, and any plain Failed result, falls back to UNKNOWN.
-        val errorCode: RegistrationErrorCode =
+        val errorCode: NumberedEnum =
           when (workUnitResult) {
-            is WorkUnitResult.PermanentFailure -> workUnitResult.errorCode ?: RegistrationErrorCode.UNKNOWN
-            is WorkUnitResult.RetryableFailure -> workUnitResult.errorCode ?: RegistrationErrorCode.UNKNOWN
+            is PermanentFailureResult -> workUnitResult.reason ?: RegistrationErrorCode.UNKNOWN
+            is RetryableFailureResult -> workUnitResult.reason ?: RegistrationErrorCode.UNKNOWN
             else -> RegistrationErrorCode.UNKNOWN
           }
         val flowEndEvent: FlowEndEvent =
           when (workUnitResult) {
-            is WorkUnitResult.PermanentFailure -> workUnitResult.reason.toFlowEndEvent()
-            is WorkUnitResult.RetryableFailure -> workUnitResult.reason.toFlowEndEvent()
+            is PermanentFailureResult -> workUnitResult.category.toFlowEndEvent()
+            is RetryableFailureResult -> workUnitResult.category.toFlowEndEvent()
             else -> FlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT
           }
         // When the result has an error status code, it is added to a copy of the existing details,
@@ -219,10 +226,11 @@ class RegistrationWorkflow(
     // Completed and Continue both map to Done, so the caller cannot tell them apart; only
     // RetryableFailure asks for a retry.
     return when (workUnitResult) {
-      is WorkUnitResult.Completed -> Continuation.Done()
-      is WorkUnitResult.RetryableFailure -> Continuation.Retry(0)
-      is WorkUnitResult.PermanentFailure, is WorkUnitResult.Failed -> Continuation.DefaultFailure()
-      is WorkUnitResult.Continue -> Continuation.Done()
+      is SuccessResult -> Continuation.Done()
+      is RetryableFailureResult -> Continuation.Retry(0)
+      is PermanentFailureResult, is CrashedResult -> Continuation.DefaultFailure()
+      is SkippedResult -> Continuation.Done()
+      else -> throw NoWhenBranchMatchedException()
     }
   }
 

@@ -429,7 +429,7 @@ class StargateHelper {
         endFlow(flowId, FlowResult.ABORTED, StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT, null, details)
 
     /** Ends the flow as failed: the error code goes into the failure status. */
-    fun logFlowFailure(flowId: StargateFlowId, errorCode: RegistrationErrorCode, flowEndEvent: StargateFlowEndEvent, details: EventMetadata?) {
+    fun logFlowFailure(flowId: StargateFlowId, errorCode: app.emergency.NumberedEnum, flowEndEvent: StargateFlowEndEvent, details: EventMetadata?) {
         val status = StatusProto.newBuilder()
         status.copyOnWrite()
         val statusInstance = status.instance as StatusProto

@@ -1,80 +1,55 @@
 /*
- * The outcome of one registration work unit: go on to the next unit, completed, or failed
- * (crashed, retryable or permanent). A retryable or permanent failure carries the flow log's
- * error code, the unit it ended in, and the server's status code when there was one.
+ * What the first commit's registration units and app.ui's workflow name of a unit's outcome and no
+ * file holds, over app.satellite's first-commit outcomes (WorkResult: SuccessResult, SkippedResult,
+ * CrashedResult, RetryableFailureResult, PermanentFailureResult): the Kotlin names of the
+ * singletons, the outcome of a unit's last call (ResultSource.MAPPER), whether an outcome ends the
+ * run, a failure's status code and its flow end event; and the unit's interface.
  */
 package app.ui
 
+import app.emergency.WorkUnit
+import app.satellite.PermanentFailureResult
+import app.satellite.ResultSource
+import app.satellite.RetryableFailureResult
+import app.satellite.SkippedResult
 import app.satellite.StargateFlowEndEvent
-import app.satellite.WorkUnitType
+import app.satellite.SuccessResult
+import app.satellite.WorkResult
 
-sealed class WorkUnitResult(private val name: String) {
-    object Continue : WorkUnitResult("Continue")
+object WorkUnitResult {
+    /** A unit with nothing to do goes on, as the registration unit's skip does. */
+    val Skipped: WorkResult get() = SkippedResult.INSTANCE
 
-    object Completed : WorkUnitResult("Completed")
+    val Completed: WorkResult get() = SuccessResult.INSTANCE
 
-    object Failed : WorkUnitResult("Failed")
-
-    class RetryableFailure(
-        @JvmField val errorCode: RegistrationErrorCode?,
-        @JvmField val reason: WorkUnitType,
-        @JvmField val statusCode: Int? = null,
-    ) : WorkUnitResult("RetryableFailure")
-
-    class PermanentFailure(
-        @JvmField val errorCode: RegistrationErrorCode?,
-        @JvmField val reason: WorkUnitType,
-        @JvmField val statusCode: Int? = null,
-    ) : WorkUnitResult("PermanentFailure")
-
-    fun getName() = name
-
-    /** Only Continue lets the workflow pick a next unit. */
-    fun isTerminal() = this !is Continue
-
-    companion object {
-        /**
-         * A unit with nothing to do goes on, as the registration unit's skip does. Read on each use:
-         * a field would be set while Continue's own class is being set up, and hold null.
-         */
-        val Skipped: WorkUnitResult get() = Continue
-
-        /** A unit's result from its last call: completed on success, else its failure. */
-        fun from(result: app.satellite.SendResult<*>): WorkUnitResult =
-            if (result is app.satellite.Success<*>) Completed
-            else WorkUnitExecutor.failure(result as app.satellite.SendResult<Any?>)
-    }
-
-    fun errorStatusCode(): Int? = when (this) {
-        is RetryableFailure -> statusCode
-        is PermanentFailure -> statusCode
-        else -> null
-    }
+    /** A unit's result from its last call: completed on success, else its failure. */
+    fun from(result: app.satellite.SendResult<*>): WorkResult = ResultSource.MAPPER.map(result)
 }
 
-/** The flow's end event for a failure in the unit. */
-fun WorkUnitType.toFlowEndEvent(): StargateFlowEndEvent = when (this) {
-    WorkUnitType.REGISTRATION_WORK_UNIT,
-    WorkUnitType.MULTI_SIM_REGISTRATION_WORK_UNIT -> StargateFlowEndEvent.REGISTRATION_END_EVENT_REGISTRATION
-    WorkUnitType.PROFILE_UPDATE_WORK_UNIT -> StargateFlowEndEvent.REGISTRATION_END_EVENT_PROFILE_UPDATE
-    WorkUnitType.KEY_REFRESH_WORK_UNIT -> StargateFlowEndEvent.REGISTRATION_END_EVENT_KEY_REFRESH
-    WorkUnitType.EXIT -> StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT
+/** Only a skip lets the workflow pick a next unit. */
+fun WorkResult.isTerminal() = this !is SkippedResult
+
+/** The server's status code a failure carries, when a call failed. */
+fun WorkResult.errorStatusCode(): Int? = when (this) {
+    is RetryableFailureResult -> retryAfter
+    is PermanentFailureResult -> retryAfter
+    else -> null
+}
+
+/** The flow's end event for a failure in the work unit (none, or an unknown one: the default). */
+fun WorkUnit?.toFlowEndEvent(): StargateFlowEndEvent = when (this) {
+    WorkUnit.REGISTRATION_WORK_UNIT -> StargateFlowEndEvent.REGISTRATION_END_EVENT_REGISTRATION
+    WorkUnit.PROFILE_UPDATE_WORK_UNIT -> StargateFlowEndEvent.REGISTRATION_END_EVENT_PROFILE_UPDATE
+    WorkUnit.KEY_REFRESH_WORK_UNIT -> StargateFlowEndEvent.REGISTRATION_END_EVENT_KEY_REFRESH
+    else -> StargateFlowEndEvent.STARGATE_FLOW_END_EVENT_DEFAULT
 }
 
 /** One registration work unit, run with the flow it logs to. */
 fun interface WorkUnitExecutor {
-    suspend fun execute(flowId: app.satellite.StargateFlowId): WorkUnitResult
+    suspend fun execute(flowId: app.satellite.StargateFlowId): WorkResult
 
     companion object {
-        /**
-         * A unit's failed result: retryable when the failure is, else permanent, ended in the work
-         * unit its event names (the registration unit when it names none).
-         */
-        fun failure(result: app.satellite.SendResult<Any?>): WorkUnitResult {
-            val failure = result as app.satellite.FailureResult<*>
-            val workUnit = failure.stargateEvent?.workUnit ?: WorkUnitType.REGISTRATION_WORK_UNIT
-            return if (failure.isRetryable) WorkUnitResult.RetryableFailure(null, workUnit)
-            else WorkUnitResult.PermanentFailure(null, workUnit)
-        }
+        /** A unit's failed result: retryable when the failure is, else permanent. */
+        fun failure(result: app.satellite.SendResult<Any?>): WorkResult = ResultSource.MAPPER.map(result)
     }
 }

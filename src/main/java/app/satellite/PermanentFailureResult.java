@@ -1,11 +1,13 @@
 package app.satellite;
+import app.emergency.RegistrationFailureReason;
+import app.emergency.WorkUnit;
 
 public final class PermanentFailureResult implements WorkResult {
     private final ErrorDetails stargateEvent;
     private final String label;
     public final RegistrationFailureReason reason;
     public final Integer retryAfter;
-    public final FailureCategory category;
+    public final WorkUnit category;
 
     /**
      * A null event leaves reason, retryAfter and category all null.
@@ -13,7 +15,7 @@ public final class PermanentFailureResult implements WorkResult {
     public PermanentFailureResult(ErrorDetails stargateEvent) {
         this.stargateEvent = stargateEvent;
         label = "PermanentFailure";
-        FailureCategory categoryValue = null;
+        WorkUnit categoryValue = null;
         RegistrationFailureReason reasonValue;
         if (stargateEvent != null) {
             ErrorCodeDefaults defaults = stargateEvent.defaults;
@@ -56,10 +58,10 @@ public final class PermanentFailureResult implements WorkResult {
                 defaults = ErrorCodeDefaults.DEFAULT_INSTANCE;
             }
             if (defaults != null) {
-                categoryValue = FailureCategory.forNumber(defaults.categoryCode);
+                categoryValue = WorkUnit.forNumber(defaults.categoryCode);
                 // Same rule as reason: unknown category codes map to UNRECOGNIZED.
                 if (categoryValue == null) {
-                    categoryValue = FailureCategory.UNRECOGNIZED;
+                    categoryValue = WorkUnit.UNRECOGNIZED;
                 }
             }
         }
