@@ -9,6 +9,7 @@
  * result to a background save.
  */
 package app.ui;
+import app.satellite.QuestionnaireProvider;
 import app.emergency.NavigationRoute;
 
 import app.satellite.QuestionType;

@@ -95,7 +95,7 @@ public final class SurveyFragment extends BaseFragment {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (s, cont) -> contactsListState.fetchEmergencyContacts(cont));
         // The answers are saved into the graph's questionnaire store, which the questionnaire service reads.
-        navImpl = new QuestionStateNavImpl(new QuestionnaireProvider(holder), scope, timer,
+        navImpl = new QuestionStateNavImpl(new app.satellite.QuestionnaireProvider(new app.satellite.DataBridge((Object) holder)), scope, timer,
             navigationManager, registry.questionnaireStore,
             handler, null, contactsListState,
             flowManager,

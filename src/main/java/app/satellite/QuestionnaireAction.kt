@@ -1,12 +1,25 @@
 package app.satellite
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.jvm.internal.Lambda as AbstractTask
+import kotlin.jvm.functions.Function0 as Action2
+import app.ui.SatelliteSessionManager as QuestionnaireUi
+import app.ui.QuestionnaireHomeActivityPeer as QuestionnaireHomePeer
+import app.ui.QuestionnaireHomePeer as QuestionnaireHomeFragmentPeer
+import app.ui.QuestionnaireHolder
+import app.ui.QuestionState as Questionnaire2
+import app.ui.EndEmergencyContentState
+import app.ui.EndEmergencyContentUiData
+import app.ui.HelpSelection as HelpOption
+import app.emergency.NavigationRoute as QuestionnaireRoute
+import app.satellite.DemoScreensHolder as ConfigManager
+import app.satellite.NavigationTarget as MessageBuilder
 
 import android.app.Activity
 import android.content.Context
 import android.os.PowerManager
 
 // Runs one of several small actions on the captured target, selected by classId.
-class QuestionnaireAction(@JvmField val target: Any?, private val classId: Int) : AbstractTask(0), Action2 {
+class QuestionnaireAction(@JvmField val target: Any?, private val classId: Int) : AbstractTask<Any?>(0), Action2<Any?> {
     /**
      * Every branch casts target to the type its classId expects, so a mismatched pairing throws
      * ClassCastException when invoked, not when constructed.
@@ -33,8 +46,8 @@ class QuestionnaireAction(@JvmField val target: Any?, private val classId: Int) 
             // 2
             2 -> {
                 val bridge = (captured as DataBridge)
-                val dataSource = bridge.createDataSource()
-                val lazyHolder = dataSource.holder as LazyHolder
+                val dataSource = bridge.holder as QuestionnaireHolder
+                val lazyHolder = dataSource.questionnaireData as LazyHolder
                 val value = lazyHolder.getValue()
                 return value as Questionnaire2
             }
@@ -98,8 +111,8 @@ class QuestionnaireAction(@JvmField val target: Any?, private val classId: Int) 
                 return holder.tracer.beginSection("EndEmergencyViewModel").use {
                     val components = holder.componentsProvider.get() as EndEmergencyComponents
                     EndEmergencyState(
-                        (components.owner as EndEmergencyOwner).state as StateFlow,
-                        (components.contentState as EndEmergencyContentState).uiData
+                        (components.owner as EndEmergencyOwner).state as StateFlow<*>,
+                        (components.contentState as EndEmergencyContentState).endEmergencyContentUiData
                     )
                 }
             }
@@ -151,7 +164,7 @@ class QuestionnaireAction(@JvmField val target: Any?, private val classId: Int) 
             // 17
             17 -> {
                 if (captured != null) {
-                    (captured as Action2).invoke()
+                    (captured as Action2<*>).invoke()
                 }
                 return Unit
             }
@@ -161,12 +174,12 @@ class QuestionnaireAction(@JvmField val target: Any?, private val classId: Int) 
             }
             // 19
             19 -> {
-                (captured as Action2).invoke()
+                (captured as Action2<*>).invoke()
                 return Unit
             }
             else -> {
                 if (captured != null) {
-                    (captured as Action2).invoke()
+                    (captured as Action2<*>).invoke()
                 }
                 return Unit
             }

@@ -1,0 +1,22 @@
+/*
+ * Stands in for fragment-ktx's viewModels() owner lookups under app.satellite's names: the owner
+ * that the lazy holds (SessionLookup.find), its view-model store (SessionOwner.currentValue), the
+ * owner that has default creation extras (TrackedSession.stateValue) and the empty extras
+ * (NoSession, CreationExtras.Empty).
+ */
+package app.satellite
+
+interface SessionOwner {
+    fun currentValue(): Any?
+}
+
+interface TrackedSession : SessionOwner {
+    fun stateValue(): Any?
+}
+
+object NoSession
+
+object SessionLookup {
+    @JvmStatic
+    fun find(owner: LazyHolder): SessionOwner = owner.getValue() as SessionOwner
+}
