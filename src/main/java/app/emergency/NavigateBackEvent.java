@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * inclusive is always false. Equality uses destination and isInQuestionnaire only.
  */
-public final class NavigateBackEvent extends NavigationEvent {
+public final class NavigateBackEvent extends app.ui.NavigationEvent {
     public final String destination;
     private final boolean inclusive;
     public final boolean isInQuestionnaire;
@@ -42,7 +42,7 @@ public final class NavigateBackEvent extends NavigationEvent {
         String str = this.destination;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
         boolean z = this.isInQuestionnaire;
-        return ((hashCode + SyntheticHelpers.hashCodeOf(false)) * 31) + SyntheticHelpers.hashCodeOf(z);
+        return ((hashCode + Boolean.hashCode(false)) * 31) + Boolean.hashCode(z);
     }
 
     @Override
