@@ -1,6 +1,7 @@
 package app.emergency;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds state-phase tasks. Each pending field holds the last task a dispatch method registered, so
@@ -65,7 +66,7 @@ public final class StateDispatcher extends EventDispatcher {
         // The index loop rereads size, so an observer appended during onDetach is also visited.
         for (int i = 0; i < observers.size(); i++) {
             Component component = (Component) observers.get(i);
-            Trace.check(component);
+            Intrinsics.checkNotNull(component);
             if (component instanceof DetachListener) {
                 ((DetachListener) component).onDetach();
             }
@@ -79,7 +80,7 @@ public final class StateDispatcher extends EventDispatcher {
         }
         for (int i = 0; i < observers.size(); i++) {
             Component component = (Component) observers.get(i);
-            Trace.check(component);
+            Intrinsics.checkNotNull(component);
             if (component instanceof AttachListener) {
                 ((AttachListener) component).onAttach();
             }

@@ -1,6 +1,7 @@
 package app.emergency;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -79,7 +80,7 @@ public final class CallbackTask implements Task {
                     // A null payload makes bundleFor return null rather than throw. A component
                     // that is not a NamedListener gets the shared empty bundle.
                     Bundle componentState = ComponentDispatcher.bundleFor(component, (Bundle) payload);
-                    Trace.check(componentState);
+                    Intrinsics.checkNotNull(componentState);
                     ((PreCreateListener) component).onPreCreate();
                 }
                 break;
@@ -131,7 +132,7 @@ public final class CallbackTask implements Task {
                     ((NamedListener) component).onNamed();
                     // This is never null, because the component is a NamedListener.
                     String typeName = EventDispatcher.typeNameOf(component);
-                    Trace.check(typeName);
+                    Intrinsics.checkNotNull(typeName);
                     ((Bundle) payload).putBundle(typeName, componentState);
                 }
                 break;

@@ -1,6 +1,7 @@
 package app.emergency;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -113,7 +114,7 @@ public class EventDispatcher {
         }
         for (int i = 0; i < observers.size(); i++) {
             Component component = (Component) observers.get(i);
-            Trace.check(component);
+            Intrinsics.checkNotNull(component);
             if (component instanceof PreDestroyListener) {
                 ((PreDestroyListener) component).onPreDestroy();
             }
@@ -127,7 +128,7 @@ public class EventDispatcher {
         }
         for (int i = 0; i < observers.size(); i++) {
             Component component = (Component) observers.get(i);
-            Trace.check(component);
+            Intrinsics.checkNotNull(component);
             if (component instanceof DestroyViewListener) {
                 ((DestroyViewListener) component).onDestroyView();
             }
@@ -185,7 +186,7 @@ public class EventDispatcher {
         }
         for (int i = 0; i < observers.size(); i++) {
             Component component = (Component) observers.get(i);
-            Trace.check(component);
+            Intrinsics.checkNotNull(component);
             if (component instanceof SaveFinishListener) {
                 ((SaveFinishListener) component).onSaveFinish();
             }
