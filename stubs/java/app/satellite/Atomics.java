@@ -43,4 +43,13 @@ public final class Atomics {
 
     private Atomics() {
     }
+
+    /** Kotlin's string template: a prefix, then the value. */
+    public static String formatMessage(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** a button's content composable whose body is in no file (DialogButtonContent 3, 4, 7): nothing drawn */
+    public static void renderButtonContent(Object scope, Object composer, int changed) {
+    }
 }

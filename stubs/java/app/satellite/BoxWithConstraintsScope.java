@@ -9,4 +9,10 @@ public interface BoxWithConstraintsScope {
     StandInModifier align(Object alignment);
 
     StandInModifier align(androidx.compose.ui.Modifier modifier, Object alignment);
+
+    /** BoxWithConstraints' maxWidth in dp */
+    float getMaxWidth();
+
+    /** BoxScope.align(modifier, alignment) */
+    StandInModifier getConstrainedModifier(androidx.compose.ui.Modifier modifier, Object alignment);
 }

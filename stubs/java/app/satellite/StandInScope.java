@@ -25,4 +25,15 @@ public final class StandInScope extends androidx.compose.runtime.LayoutScope imp
     public StandInModifier align(androidx.compose.ui.Modifier modifier, Object alignment) {
         return StandInModifier.of(modifier);
     }
+
+    /** maxWidth in dp: the host's width */
+    @Override
+    public float getMaxWidth() {
+        return view.getResources().getConfiguration().screenWidthDp;
+    }
+
+    @Override
+    public StandInModifier getConstrainedModifier(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's modifier helpers and MaterialTheme (render: its content, drawn as given;
+// Stands in for Compose's modifier helpers, Icon and MaterialTheme (render: its content, drawn as given;
 // the plain views do not use the colour scheme) under app.satellite's name ThreadRegistryState.
 package app.satellite;
 
@@ -11,6 +11,16 @@ public final class ThreadRegistryState {
     /** MaterialTheme(colorScheme, shapes, typography, content) */
     public static void render(ColorScheme colorScheme, Object shapes, Object typography, Object content, Object composer, int changed, int defaults) {
         androidx.compose.runtime.HeldLambda.content(content, null, (androidx.compose.runtime.Composer) composer);
+    }
+
+    /** an icon's painter: the icon library's drawables are not here, so the icon itself (an empty image) */
+    public static Object monogramPainter(Object icon, Object composer) {
+        return icon;
+    }
+
+    /** Icon(painter, tint, background, modifier, size): an image */
+    public static void drawMonogram(long tint, Object painter, long background, Object modifier, float size, Object composer, int changed) {
+        androidx.compose.material3.Widgets.imageAt(new Object[] {painter, null, modifier, composer}, 0, 1, 2);
     }
 
     private ThreadRegistryState() {

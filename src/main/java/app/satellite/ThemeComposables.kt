@@ -18,4 +18,16 @@ object ThemeComposables {
   fun ApplySecondaryTheme(content: @Composable () -> Unit) {
     content()
   }
+
+  /** MessageBuilder.PrimaryThemed as DialogButtonContent's section bodies call it, with the composer. */
+  @JvmStatic
+  fun composeContentDefault(content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    ApplyPrimaryTheme { androidx.compose.runtime.HeldLambda.content(content, null, composer) }
+  }
+
+  /** MessageBuilder.SecondaryThemed as DialogButtonContent's section bodies call it, with the composer. */
+  @JvmStatic
+  fun composeContentSecondary(content: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    ApplySecondaryTheme { androidx.compose.runtime.HeldLambda.content(content, null, composer) }
+  }
 }

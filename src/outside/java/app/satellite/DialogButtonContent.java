@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import app.emergency.MaterialIcon;
 import com.google.android.apps.stargate.R;
 
 /**
@@ -184,25 +185,25 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                 int intValue5 = ((Number) p2).intValue();
                 // Cases 10 and 11 share composeContentDefault, and cases 12 and 13 share
                 // composeContentSecondary. The instances in each pair draw the same content.
-                MessageBuilder.composeContentDefault(function2, composer5, intValue5);
+                ThemeComposables.composeContentDefault(function2, composer5, intValue5);
                 return Unit.INSTANCE;
             case 11:
                 Function2 function22 = (Function2) p0;
                 Composer composer6 = (Composer) p1;
                 int intValue6 = ((Number) p2).intValue();
-                MessageBuilder.composeContentDefault(function22, composer6, intValue6);
+                ThemeComposables.composeContentDefault(function22, composer6, intValue6);
                 return Unit.INSTANCE;
             case 12:
                 Function2 function23 = (Function2) p0;
                 Composer composer7 = (Composer) p1;
                 int intValue7 = ((Number) p2).intValue();
-                MessageBuilder.composeContentSecondary(function23, composer7, intValue7);
+                ThemeComposables.composeContentSecondary(function23, composer7, intValue7);
                 return Unit.INSTANCE;
             case 13:
                 Function2 function24 = (Function2) p0;
                 Composer composer8 = (Composer) p1;
                 int intValue8 = ((Number) p2).intValue();
-                MessageBuilder.composeContentSecondary(function24, composer8, intValue8);
+                ThemeComposables.composeContentSecondary(function24, composer8, intValue8);
                 return Unit.INSTANCE;
             case 14:
                 ButtonScope Button7 = (ButtonScope) p0;
@@ -238,7 +239,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                 if ((changed9 & 17) != 16 || !$composer9.isSkipping()) {
                     // Cases 16, 18, 19 and the default draw a monogram and differ only in monogram
                     // type and the two colours passed.
-                    ThreadRegistryState.drawMonogram(ComposeUtils.themeColors($composer9).iconColor, ThreadRegistryState.monogramPainter(MonogramType.BLOCK, $composer9), ComposeUtils.themeColors($composer9).blockColor, null, 0.0f, $composer9, 0);
+                    ThreadRegistryState.drawMonogram(ComposeUtils.themeColors($composer9).iconColor, ThreadRegistryState.monogramPainter(MaterialIcon.BLOCK, $composer9), ComposeUtils.themeColors($composer9).blockColor, null, 0.0f, $composer9, 0);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -270,7 +271,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                 int changed11 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(SingleMonogramLayout2, "$this$SingleMonogramLayout");
                 if ((changed11 & 17) != 16 || !$composer11.isSkipping()) {
-                    ThreadRegistryState.drawMonogram(ComposeUtils.themeColors($composer11).neutralColor, ThreadRegistryState.monogramPainter(MonogramType.CHECK, $composer11), ComposeUtils.themeColors($composer11).primaryColor, null, 0.0f, $composer11, 0);
+                    ThreadRegistryState.drawMonogram(ComposeUtils.themeColors($composer11).neutralColor, ThreadRegistryState.monogramPainter(MaterialIcon.CHECK, $composer11), ComposeUtils.themeColors($composer11).primaryColor, null, 0.0f, $composer11, 0);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -281,9 +282,9 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                 int changed12 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(SingleMonogramLayout3, "$this$SingleMonogramLayout");
                 if ((changed12 & 17) != 16 || !$composer12.isSkipping()) {
-                    // This case takes its colours from PackedStateBase.colorsOf, not from
+                    // This case takes its colours from ComposeUtils.themeColors, not from
                     // ComposeUtils.themeColors.
-                    ThreadRegistryState.drawMonogram(PackedStateBase.colorsOf($composer12).neutralColor, ThreadRegistryState.monogramPainter(MonogramType.SOS, $composer12), PackedStateBase.colorsOf($composer12).primaryColor, null, 0.0f, $composer12, 0);
+                    ThreadRegistryState.drawMonogram(ComposeUtils.themeColors($composer12).neutralColor, ThreadRegistryState.monogramPainter(MaterialIcon.SOS, $composer12), ComposeUtils.themeColors($composer12).primaryColor, null, 0.0f, $composer12, 0);
                 } else {
                     $composer12.skipToGroupEnd();
                 }
@@ -295,7 +296,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                 int changed13 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(SingleMonogramLayout4, "$this$SingleMonogramLayout");
                 if ((changed13 & 17) != 16 || !$composer13.isSkipping()) {
-                    ThreadRegistryState.drawMonogram(ComposeUtils.themeColors($composer13).iconColor, ThreadRegistryState.monogramPainter(MonogramType.REPORT_FILLED, $composer13), ComposeUtils.themeColors($composer13).reportColor, null, 0.0f, $composer13, 0);
+                    ThreadRegistryState.drawMonogram(ComposeUtils.themeColors($composer13).iconColor, ThreadRegistryState.monogramPainter(MaterialIcon.REPORT_FILLED, $composer13), ComposeUtils.themeColors($composer13).reportColor, null, 0.0f, $composer13, 0);
                 } else {
                     $composer13.skipToGroupEnd();
                 }

@@ -26,7 +26,7 @@ public final class ThreadStateKt {
         }
         int inherited = getInheritedPriority(state);
         if (inherited != -21) {
-            priority = FlowKt.combine(inherited, priority);
+            priority = Math.min(inherited, priority);
         }
         // A started state returns the raw value, which applyPriority passes to
         // Process.setThreadPriority.
