@@ -52,4 +52,13 @@ public final class Atomics {
     /** a button's content composable whose body is in no file (DialogButtonContent 3, 4, 7): nothing drawn */
     public static void renderButtonContent(Object scope, Object composer, int changed) {
     }
+
+    /** a column composable whose frame is in no file (ComposeUpdateLambda 0, its restart): its content as given */
+    public static void ContentColumn(boolean flag, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.runtime.HeldLambda.content(content, null, composer);
+    }
+
+    /** a text row composable whose body is in no file (ComposeUpdateLambda 1, its restart): nothing drawn */
+    public static void TextRow(boolean flag, Producer content, Composer composer, int changed) {
+    }
 }
