@@ -37,4 +37,10 @@ public final class Color2 {
 
     private Color2() {
     }
+
+    /** Color.copy(alpha) of a packed sRGB colour */
+    public static long copyWithAlpha(long color, float alpha) {
+        long a = (long) (Math.max(0f, Math.min(1f, alpha)) * 255 + 0.5f);
+        return (color & 0x00FFFFFF00000000L) | (a << 56);
+    }
 }

@@ -185,6 +185,22 @@ object ColorKt {
         val argb = (0xFF shl 24) or ((red * 255 + 0.5f).toInt() shl 16) or ((green * 255 + 0.5f).toInt() shl 8) or (blue * 255 + 0.5f).toInt()
         return argb.toLong() shl 32
     }
+
+    /** Color(argb as a long): the packed sRGB colour */
+    @JvmStatic fun Color(argb: Long): Long = (argb and 0xFFFFFFFFL) shl 32
+
+    /** Color(argb) */
+    @JvmStatic fun Color(argb: Int): Long = Color(argb.toLong())
+
+    /** Color(red, green, blue, alpha) from 0 to 255 */
+    @JvmStatic fun Color(red: Int, green: Int, blue: Int, alpha: Int): Long =
+        Color(((alpha and 0xFF) shl 24) or ((red and 0xFF) shl 16) or ((green and 0xFF) shl 8) or (blue and 0xFF))
+
+    /** Color(red, green, blue) with the default alpha, opaque */
+    @JvmStatic fun t(red: Int, green: Int, blue: Int): Long = Color(red, green, blue, 255)
+
+    /** Color.toArgb() of a packed sRGB colour */
+    @JvmStatic fun toArgb(color: Long): Int = (color ushr 32).toInt()
 }
 
 object TextUnit {

@@ -43,7 +43,11 @@ typealias Action2 = java.util.concurrent.Callable<Any>
 /** The collector that DataBridge.runInTransaction hands to its slot flow. */
 typealias Collector = kotlinx.coroutines.flow.FlowCollector<Any?>
 
-/** The slot flow of DataBridge(size) (app.ui's SlotFlow, as app.ui's StargateHelper(size) makes it). */
+/** The slot flow of DataBridge(size) (app.ui's SlotFlow, as app.ui's StargateHelper(size) makes it); a state flow of a value. */
 object StateFlowFactory {
     fun create(slots: IntArray): app.ui.SlotFlow = app.ui.SlotFlow(slots)
+
+    /** MutableStateFlow(value), as the first commit's UI data classes make their flows. */
+    @JvmStatic
+    fun create(value: Any?): kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(value)
 }

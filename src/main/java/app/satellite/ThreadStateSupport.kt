@@ -3,7 +3,8 @@
  * ThreadStateHolder, DefaultThreadState) name and no file defines: the base of the thread-state
  * list's nodes and the packing of a thread's priority state into one long (PackedStateBase), the
  * mapping between nice values and Java priorities (PriorityMap, the platform's own table), and
- * the marker the Kt classes carry (IncludedInValueClassHashLists).
+ * the marker the Kt classes carry (IncludedInValueClassHashLists); and, for ThemeProvider's colour
+ * scheme, a palette colour as the scheme takes it and a colour at a given HSL lightness.
  */
 package app.satellite
 
@@ -25,6 +26,19 @@ abstract class PackedStateBase(@Suppress("UNUSED_PARAMETER") unused: IntArray?) 
         ((if (waiting) 1L else 0L) shl 61) or
         ((if (setting) 1L else 0L) shl 62) or
         ((if (started) 1L else 0L) shl 63)
+
+    /** A palette colour as ThemeProvider's scheme takes it (no file shows a change: the colour itself). */
+    @JvmStatic
+    fun toPaletteColor(color: Long): Long = color
+
+    /** The colour with its HSL lightness set (ThemeProvider's surface tones). */
+    @JvmStatic
+    fun withLightness(color: Long, lightness: Float): Long {
+      val hsl = FloatArray(3)
+      HslColors.colorToHsl(ColorKt.toArgb(color), hsl)
+      hsl[2] = lightness.coerceIn(0f, 1f)
+      return ColorKt.Color(HslColors.hslToColor(hsl))
+    }
   }
 }
 

@@ -1,4 +1,5 @@
 package app.satellite;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class WaitScreenUiData {
             exitOnDisablingSatelliteSessionState = ThemeProvider.UNIT_STATE_9;
         }
         if ((defaultsMask & 64) != 0) {
-            sessionStateFlow = new ReadOnlyStateFlow(StateFlowFactory.create(UnknownState.INSTANCE));
+            sessionStateFlow = FlowKt.asStateFlow(StateFlowFactory.create(UnknownState.INSTANCE));
         }
         boolean p2pFlow = (defaultsMask & 128) != 0 ? false : isP2pFlow;
         // These checks run after the defaults are applied, so a null passes only where its mask

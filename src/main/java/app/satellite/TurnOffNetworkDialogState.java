@@ -1,9 +1,10 @@
 package app.satellite;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TurnOffNetworkDialogState {
     public final RegistrationStorage enableTurnOffNetworkDialogPadding;
-    public final LocationDao uiDataFlow;
+    public final MutableStateFlow uiDataFlow;
     private final TurnOffNetworkDialogUiData defaultUiData;
     public TurnOffNetworkDialogUiData uiData;
 

@@ -42,7 +42,7 @@ public final class ThemeProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Ids 0 through 14 all return the Unit singleton, so those instances differ only by
         // identity and stateId.
         switch(this.stateId){
