@@ -25,15 +25,15 @@ public final class ComposeLambdaCache {
         Function3 predicate2 = composableLambda2;
         backButtonContent = predicate2;
         // These three wrap ManageSpaceContent instances, not DialogButtonContent instances.
-        ManageSpaceContent sectionContentFirst2 = ManageSpaceContent.warningIconContent;
+        ManageSpaceContent sectionContentFirst2 = ManageSpaceContent.WarningIconContent;
         ComposableLambda composableLambda3 = new ComposableLambda(-499898885, false, sectionContentFirst2);
         Function2 function23 = composableLambda3;
         sectionContentFirst = function23;
-        ManageSpaceContent sectionContentSecond2 = ManageSpaceContent.popupHeadingContent;
+        ManageSpaceContent sectionContentSecond2 = ManageSpaceContent.PopupHeadingContent;
         ComposableLambda composableLambda4 = new ComposableLambda(-844814630, false, sectionContentSecond2);
         Function2 function24 = composableLambda4;
         sectionContentSecond = function24;
-        ManageSpaceContent sectionContentThird2 = ManageSpaceContent.popupBodyContent;
+        ManageSpaceContent sectionContentThird2 = ManageSpaceContent.PopupBodyContent;
         ComposableLambda composableLambda5 = new ComposableLambda(-1189730375, false, sectionContentThird2);
         Function2 function25 = composableLambda5;
         sectionContentThird = function25;
