@@ -23,6 +23,7 @@ public final class ThreadRegistryState {
         androidx.compose.material3.Widgets.imageAt(new Object[] {painter, null, modifier, composer}, 0, 1, 2);
     }
 
-    private ThreadRegistryState() {
+    /** an instance: MainThreadStates' registry (nothing reads it yet) */
+    public ThreadRegistryState() {
     }
 }
