@@ -3,4 +3,10 @@ package app.satellite;
 
 public interface BrightnessController {
     void setBrightness(float value);
+
+    /** QuestionnaireAction's name for the same set. */
+    default Object adjust(float value) {
+        setBrightness(value);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -41,6 +41,3 @@ interface SessionActiveCheck {
     fun isActive(): Boolean
 }
 
-interface BrightnessController {
-    fun adjust(level: Float): Any?
-}
